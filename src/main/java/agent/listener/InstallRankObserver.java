@@ -1,0 +1,66 @@
+package agent.listener;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.selsavex.common.entity.bottomsheet.BottomSheetItemEntity;
+import com.selsavex.intelligentsteward.agent.activity.analysis.InstallRankListActivity;
+import com.selsavex.intelligentsteward.databinding.InstallRankListActivityBinding;
+
+import java.util.List;
+
+import app.toast.CallbackDispatcher;
+
+/**
+ * One observer per LiveData. kind 0 handles loaded rows, 1 an error message, 2 the load-more flag,
+ * and any other a chosen ranking type.
+ */
+public final class InstallRankObserver implements Observer<Object> {
+
+    public final InstallRankListActivity activity;
+    public final int kind;
+
+    public InstallRankObserver(InstallRankListActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object result) {
+
+        switch (kind) {
+            case 0: {
+                // The emitted list is not used; the adapter is given viewModel.dataList.
+                List lst = (List) result;
+                ((InstallRankListActivityBinding) this.activity.binding).refreshLayout.finishRefresh();
+                ((InstallRankListActivityBinding) this.activity.binding).refreshLayout.finishLoadMore();
+                this.activity.rankAdapter.submitList(this.activity.viewModel.dataList);
+                break;
+            }
+            // Both refresh and load-more are finished on error too, so neither indicator keeps
+            // spinning.
+            case 1: {
+                String message = (String) result;
+                ((InstallRankListActivityBinding) this.activity.binding).refreshLayout.finishRefresh();
+                ((InstallRankListActivityBinding) this.activity.binding).refreshLayout.finishLoadMore();
+
+                CallbackDispatcher toaster = CallbackDispatcher.getInstance();
+                toaster.showToast(4, message);
+                break;
+            }
+            case 2:
+                ((InstallRankListActivityBinding) this.activity.binding).refreshLayout.setEnableLoadMore((Boolean) result);
+                break;
+            default: {
+                // A chosen type shows its title and triggers a refresh to reload the ranking.
+                BottomSheetItemEntity item = (BottomSheetItemEntity) result;
+                ((InstallRankListActivityBinding) this.activity.binding).typeText.setText(item.getTitle());
+                ((InstallRankListActivityBinding) this.activity.binding).typeText.setVisibility(View.VISIBLE);
+
+                ((InstallRankListActivityBinding) this.activity.binding).refreshLayout.autoRefresh();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package agent.listener;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.selsavex.intelligentsteward.agent.activity.analysis.SelectAreaActivity;
+import com.selsavex.intelligentsteward.databinding.SelectAreaActivityBinding;
+
+import java.util.List;
+
+/**
+ * One Observer class serves several streams of SelectAreaActivity; type picks the branch and fixes
+ * what o must be.
+ */
+public final class SelectAreaObserver implements Observer {
+    public final int type;
+    public final SelectAreaActivity activity;
+
+    public SelectAreaObserver(SelectAreaActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        switch (type) {
+            case 0: {
+                // Type 0 ignores the value and redraws every region row.
+                activity.regionAdapter.notifyItemRangeChanged(0, activity.regionAdapter.getItemCount());
+                break;
+            }
+            case 1: {
+                List areas = (List) o;
+                // Type 1 expects a List; an empty one shows the empty state and hides both the
+                // content and the bottom bar.
+                if (areas.isEmpty()) {
+                    ((SelectAreaActivityBinding) activity.binding).statusView.setVisibility(View.VISIBLE);
+                    ((SelectAreaActivityBinding) activity.binding).contentView.setVisibility(View.GONE);
+                    ((SelectAreaActivityBinding) activity.binding).bottomView.setVisibility(View.GONE);
+                    ((SelectAreaActivityBinding) activity.binding).statusView.setIcon(2131755164);
+                    ((SelectAreaActivityBinding) activity.binding).statusView.setTitle("");
+                    ((SelectAreaActivityBinding) activity.binding).statusView.setDesc("这里空空如也～");
+                } else {
+                    activity.showAreaList(areas);
+                }
+
+                break;
+            }
+            default: {
+                // Any other type treats o as an error message String and shows it in the error
+                // state.
+                final String msg = (String) o;
+                ((SelectAreaActivityBinding) activity.binding).statusView.setVisibility(View.VISIBLE);
+                ((SelectAreaActivityBinding) activity.binding).contentView.setVisibility(View.GONE);
+                ((SelectAreaActivityBinding) activity.binding).bottomView.setVisibility(View.GONE);
+                ((SelectAreaActivityBinding) activity.binding).statusView.setIcon(2131755167);
+                ((SelectAreaActivityBinding) activity.binding).statusView.setTitle("别慌，一点小意外");
+                ((SelectAreaActivityBinding) activity.binding).statusView.setDesc(msg);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package agent.listener;
+
+import com.selsavex.intelligentsteward.agent.activity.analysis.DataAnalysisChildActivity;
+import com.selsavex.intelligentsteward.databinding.DataAnalysisChildActivityBinding;
+
+/**
+ * Moves the pager to the stored tab, clamped to the range 0..1.
+ */
+public final class TabPositionRestorer implements Runnable {
+    public final DataAnalysisChildActivity activity;
+
+    public TabPositionRestorer(final DataAnalysisChildActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        final int position = activity.viewModel.currentTab;
+        ((DataAnalysisChildActivityBinding) activity.binding).viewPager.setCurrentItem((position >= 0) ? Math.min(position, 1) : 0, false);
+    }
+}

@@ -1,0 +1,79 @@
+package agenthome;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
+
+import com.selsavex.intelligentsteward.agent.fragment.main.AgentMyFragment;
+import com.selsavex.intelligentsteward.databinding.AgentMyFragmentBinding;
+import com.selsavex.intelligentsteward.entity.agent.user.AgentUserEntity;
+
+import app.dialog.MediaPickerHelper;
+import app.writtenoff.callbacks.WrittenOffUtils;
+
+/**
+ * Observer for AgentMyFragment. Kind 0 takes the user entity, kind 1 a String, and any other kind
+ * an Integer badge count.
+ */
+public final class AgentMyUpdateObserver implements Observer {
+    public final AgentMyFragment fragment;
+    public final int kind;
+
+    public AgentMyUpdateObserver(AgentMyFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        int kind = this.kind;
+        AgentMyFragment fragment = this.fragment;
+        switch (kind) {
+            // Ends the refresh spinner t, then shows the auto-accept state as text and text
+            // colour.
+            case 0:
+                AgentUserEntity entity = (AgentUserEntity) value;
+                int defaultIndex = AgentMyFragment.DEFAULT_INDEX;
+                ((AgentMyFragmentBinding) fragment.binding).t.setRefreshing(false);
+                ((AgentMyFragmentBinding) fragment.binding).v.setText(entity.isAutoAccept() ? "已开启" : "未开启");
+                ((AgentMyFragmentBinding) fragment.binding).v.setTextColor(fragment.context.getColor(entity.isAutoAccept() ? 2131099747 : 2131099759));
+                return;
+            // Only ends the refresh spinner; the string itself is not shown.
+            case 1:
+                String text = (String) value;
+                int defaultIndex2 = AgentMyFragment.DEFAULT_INDEX;
+                ((AgentMyFragmentBinding) fragment.binding).t.setRefreshing(false);
+                return;
+            default:
+                Integer count = (Integer) value;
+                int defaultIndex3 = AgentMyFragment.DEFAULT_INDEX;
+                ((AgentMyFragmentBinding) fragment.binding).w.setVisibility(count.intValue() > 0 ? View.VISIBLE : View.GONE);
+                ((AgentMyFragmentBinding) fragment.binding).w.setText(count.intValue() > 99 ? "99+" : count.toString());
+
+                // two-digit counts get a wider badge background
+                Drawable drawable = count.intValue() >= 10
+                        ? ContextCompat.getDrawable(fragment.context, 2131230981)
+                        : ContextCompat.getDrawable(fragment.context, 2131230962);
+
+                // Padding is set in both branches because the same badge view is reused. A count
+                // that drops from 12 to 3 has to clear the earlier 6dp sides.
+                if (count.intValue() >= 10) {
+                    View badgeView = ((AgentMyFragmentBinding) fragment.binding).w;
+                    int paddingPx = WrittenOffUtils.dpToPx(6.0f);
+                    MediaPickerHelper.getInstance().getClass();
+                    badgeView.setPadding(paddingPx, 0, MediaPickerHelper.dpToPx(6.0f), 0);
+                } else {
+                    ((AgentMyFragmentBinding) fragment.binding).w.setPadding(0, 0, 0, 0);
+                }
+
+                // If the drawable lookup returns null, the badge keeps its previous background.
+                if (drawable != null) {
+                    ((AgentMyFragmentBinding) fragment.binding).w.setBackgroundDrawable(drawable);
+                    return;
+                }
+                return;
+        }
+    }
+}

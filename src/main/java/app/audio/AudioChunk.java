@@ -1,0 +1,6 @@
+package app.audio;
+
+public final class AudioChunk {
+    public short[] samples;
+    public int length;
+}

@@ -1,0 +1,47 @@
+package app.changephone.listener;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.selsavex.intelligentsteward.worker.activity.changephone.ChangePhoneNewPhoneActivity;
+
+/**
+ * 更换新手机号界面的输入框文本监听器
+ * 
+ * <p>该类实现了TextWatcher接口，用于处理更换新手机号界面的输入框文本变化事件。</p>
+ */
+public final class ChangePhoneNewPhoneTextWatcher implements TextWatcher {
+    private final ChangePhoneNewPhoneActivity activity;  // 更换新手机号活动实例
+    private final int mode;  // 监听器模式
+
+    public ChangePhoneNewPhoneTextWatcher(ChangePhoneNewPhoneActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    /**
+     * Only afterTextChanged does anything; the other two callbacks are left empty.
+     */
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {}
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        // Both branches call updateNextButton, so mode changes nothing here. Every edit
+        // re-evaluates the next button.
+        switch (mode) {
+            case 0: {
+                ChangePhoneNewPhoneActivity.updateNextButton(activity);
+                break;
+            }
+
+            default: {
+                ChangePhoneNewPhoneActivity.updateNextButton(activity);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.click;
+
+/**
+ * Two-way outcome of a prompt: cancel or confirm.
+ */
+public interface ActionCallback {
+    void onCancel();
+    void onConfirm();
+}

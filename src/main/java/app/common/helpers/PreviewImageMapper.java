@@ -1,0 +1,18 @@
+package app.common.helpers;
+
+import com.selsavex.common.entity.PreviewImgEntity;
+
+import java.util.function.Function;
+
+/**
+ * Wraps each path String in a PreviewImgEntity with the fixed first argument 1. Non-String input
+ * throws.
+ */
+public final class PreviewImageMapper implements Function {
+
+    @Override
+    public final Object apply(Object o) {
+        String path = (String) o;
+        return new PreviewImgEntity(1, path);
+    }
+}

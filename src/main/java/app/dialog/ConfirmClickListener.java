@@ -1,0 +1,63 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.selsavex.common.entity.AreasEntity;
+import com.selsavex.intelligentsteward.worker.activity.personalInfo.PersonalInfoActivity;
+
+import app.callback.CallbackHandler;
+import app.click.SingleClickListener;
+
+/**
+ * Action 0 only closes the dialog. Any other action confirms the three-level area choice, then
+ * closes it.
+ */
+public final class ConfirmClickListener extends SingleClickListener {
+   public final Dialog dialog;
+   public final AreaPickerBinder owner;
+   public final int action;
+
+   public ConfirmClickListener(AreaPickerBinder owner, Dialog dialog, int action) {
+      this.action = action;
+      this.owner = owner;
+      this.dialog = dialog;
+   }
+
+   @Override
+   public final void onSingleClick(View v) {
+      switch(this.action) {
+      case 0:
+         this.dialog.dismiss();
+         break;
+      default:
+         AreaPickerBinder oT = this.owner;
+         CallbackHandler callback = oT.listener;
+         if (callback != null) {
+            AreasEntity selectedProvince = ((DialogHelper)oT.holder).provinceAdapter.selectedArea;
+            AreasEntity selectedCity = ((DialogHelper)oT.holder).cityAdapter.selectedArea;
+            AreasEntity selectedRegion = ((DialogHelper)oT.holder).districtAdapter.selectedArea;
+            // Writes back only when province, city and district are all chosen; otherwise the
+            // dialog closes with the activity unchanged.
+            if (selectedProvince != null && selectedCity != null && selectedRegion != null) {
+               // The callback host must be a PersonalInfoActivity, or this cast fails.
+               PersonalInfoActivity mActivity = (PersonalInfoActivity)callback.host;
+               mActivity.provinceCode = selectedProvince.getValue();
+               mActivity.provinceName = selectedProvince.getText();
+               mActivity.cityCode = selectedCity.getValue();
+               mActivity.cityName = selectedCity.getText();
+               mActivity.regionCode = selectedRegion.getValue();
+               mActivity.regionName = selectedRegion.getText();
+               // The address text is the three names joined with no separator.
+               mActivity.addressText.setText(mActivity.provinceName + mActivity.cityName + mActivity.regionName);
+               mActivity.photoArrowIcon.setImageResource(mActivity.addressText.getText().toString().isEmpty() ? 2131755161 : 2131755058);
+               mActivity.updateSubmitButton();
+            }
+         }
+
+         // Runs even when no callback is set or the choice is incomplete.
+         this.dialog.dismiss();
+      }
+
+   }
+}

@@ -1,0 +1,46 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.click.ActionCallback;
+
+/**
+ * Same mode routing as ButtonClickListener, with the callback read from session.d. 0 confirms, 1
+ * cancels, other modes only dismiss. The dialog closes after the callback, even when it is null.
+ */
+public final class ConfirmDialogClickListener extends app.click.SingleClickListener
+{
+    public final int mode;
+    public final com.google.gson.internal.e_2 session;
+    public final Dialog dialog;
+
+    public ConfirmDialogClickListener(com.google.gson.internal.e_2 session, Dialog dialog, int mode)
+    {
+        this.mode = mode;
+        this.session = session;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onSingleClick(View v)
+    {
+        switch (this.mode)
+        {
+            case 0:
+                ActionCallback callback = (ActionCallback) this.session.d;
+                if (callback != null) callback.onConfirm();
+                this.dialog.dismiss();
+                break;
+
+            case 1:
+                ActionCallback cancelCallback = (ActionCallback) this.session.d;
+                if (cancelCallback != null) cancelCallback.onCancel();
+                this.dialog.dismiss();
+                break;
+
+            default:
+                this.dialog.dismiss();
+        }
+    }
+}

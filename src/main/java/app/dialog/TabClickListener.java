@@ -1,0 +1,37 @@
+package app.dialog;
+
+import android.view.View;
+
+/**
+ * Tabs 0 and 1 select themselves; any other tab value selects tab 2.
+ */
+public final class TabClickListener implements View.OnClickListener {
+   public final int tab;
+   public final AreaPickerBinder owner;
+
+   public TabClickListener(AreaPickerBinder owner, int tab) {
+      this.tab = tab;
+      this.owner = owner;
+   }
+
+   @Override
+   public final void onClick(View v) {
+      switch(this.tab) {
+      case 0:
+         ((DialogHelper)this.owner.holder).previousTab = ((DialogHelper)this.owner.holder).currentTab;
+         ((DialogHelper)this.owner.holder).currentTab = 0;
+         DialogHelper.refreshTabs((DialogHelper)this.owner.holder);
+         break;
+      case 1:
+         ((DialogHelper)this.owner.holder).previousTab = ((DialogHelper)this.owner.holder).currentTab;
+         ((DialogHelper)this.owner.holder).currentTab = 1;
+         DialogHelper.refreshTabs((DialogHelper)this.owner.holder);
+         break;
+      default:
+         ((DialogHelper)this.owner.holder).previousTab = ((DialogHelper)this.owner.holder).currentTab;
+         ((DialogHelper)this.owner.holder).currentTab = 2;
+         DialogHelper.refreshTabs((DialogHelper)this.owner.holder);
+      }
+
+   }
+}

@@ -1,0 +1,8 @@
+package app.eventbus;
+
+import kotlin.collections.ArrayDeque;
+
+public final class PostingState {
+    public boolean active;
+    public ArrayDeque queue;
+}

@@ -1,0 +1,22 @@
+package app.fragment.observer;
+
+import com.selsavex.intelligentsteward.agent.fragment.analysis.RankBaseFragment;
+
+public final class RankWidthRunnable implements Runnable {
+    public final RankBaseFragment fragment;
+
+    public RankWidthRunnable(RankBaseFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        // The filter label may only take the room left beside the number and time labels
+        int tvNumberWidth = fragment.binding.tvNumber.getWidth();
+        int tvTimeWidth = fragment.binding.tvTime.getWidth();
+        int containerWidth = fragment.binding.rootLayout.getWidth();
+        // Widths are 0 before layout, so this must run after measuring. Example: 360 - 80 - 100
+        // leaves 180.
+        fragment.binding.tvFilter.setMaxWidth(containerWidth - tvTimeWidth - tvNumberWidth);
+    }
+}

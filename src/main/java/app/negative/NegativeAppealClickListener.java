@@ -1,0 +1,34 @@
+package app.negative;
+
+import android.view.View;
+
+import com.selsavex.intelligentsteward.agent.activity.negative.NegativeAppealActivity;
+import com.selsavex.intelligentsteward.databinding.NegativeAppealActivityBinding;
+
+public final class NegativeAppealClickListener implements View.OnClickListener {
+    public final int type;
+    public final NegativeAppealActivity activity;
+
+    public NegativeAppealClickListener(NegativeAppealActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (this.type) {
+            case 0:
+                // Type 0 opens the document picker limited to audio MIME types.
+                this.activity.documentLauncher.launch(new String[]{"audio/*"});
+                break;
+            default:
+                // Any other type discards the recording. It empties the path, resets the upload
+                // label and hides the delete and play buttons.
+                this.activity.mediaPath = "";
+                ((NegativeAppealActivityBinding) this.activity.binding).recordUpload.setText("上传");
+                ((NegativeAppealActivityBinding) this.activity.binding).recordDelete.setVisibility(View.GONE);
+                ((NegativeAppealActivityBinding) this.activity.binding).recordPlay.setVisibility(View.GONE);
+                break;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.order.callbacks;
+
+import com.selsavex.intelligentsteward.databinding.RescheduleActivityBinding;
+import com.selsavex.intelligentsteward.worker.activity.order.RescheduleActivity;
+
+public final class ScrollRescheduleListRunnable implements Runnable {
+    public final RescheduleAttachmentListener host;
+
+    public ScrollRescheduleListRunnable(RescheduleAttachmentListener entity) {
+        this.host = entity;
+    }
+
+    @Override
+    public void run() {
+        RescheduleAttachmentListener host = this.host;
+        int emptyIndex = RescheduleActivity.emptyIndex;
+        ((RescheduleActivityBinding) host.activity.binding).contentView.scrollBy(0, ((RescheduleActivityBinding) host.activity.binding).contentView.getMeasuredHeight());
+    }
+}

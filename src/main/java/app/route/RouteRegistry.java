@@ -1,0 +1,62 @@
+package app.route;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.common.collect.a4_2;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+
+public final class RouteRegistry {
+    public static volatile RouteRegistry instance;
+    public final ArrayList entries;
+
+    /**
+     * Any value except 1 registers the default entries; 1 gives an empty registry.
+     */
+    public RouteRegistry(int i) {
+        if (i != 1) {
+            this.entries = new ArrayList();
+            registerDefaults();
+        } else {
+            this.entries = new ArrayList();
+        }
+    }
+
+    /**
+     * Double-checked locking. The volatile field keeps other threads from seeing a partly built
+     * instance.
+     */
+    public static RouteRegistry getInstance() {
+        if (instance == null) {
+            synchronized (RouteRegistry.class) {
+                if (instance == null) {
+                    instance = new RouteRegistry(0);
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * The whole list is re-sorted after each add, so it is ordered after every call.
+     * ArrayList.sort is stable, so entries that compare equal keep their insertion order.
+     */
+    public final void addEntry(PriorityEntry priorityEntry) {
+        ArrayList arrayList = this.entries;
+        arrayList.add(priorityEntry);
+        arrayList.sort(Comparator.comparingInt(new a4_2(1)));
+    }
+
+    /**
+     * Entries that compare equal keep the order in which they are added here.
+     */
+    public final void registerDefaults() {
+        addEntry(new PriorityEntry(w1_2.b, 0));
+        addEntry(new PriorityEntry(w1_2.a, 4));
+        addEntry(new PriorityEntry(w1_2.g, 2));
+        addEntry(new PriorityEntry(w1_2.f, 1));
+        addEntry(new PriorityEntry(w1_2.e, 1));
+        addEntry(new PriorityEntry(w1_2.d, 3));
+        addEntry(new PriorityEntry(w1_2.c, 3));
+    }
+}

@@ -1,0 +1,187 @@
+package app.scheduling;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import json.encoding.JsonEncoderBuilder;
+import json.encoding.JsonObjectWriter;
+
+import app.click.DialogActionListener;
+import app.click.DialogOptions;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
+import com.google.android.gms.internal.mlkit_vision_barcode.j1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.od;
+import com.google.android.gms.internal.mlkit_vision_barcode.pd;
+import com.google.android.gms.internal.mlkit_vision_barcode.we;
+import com.google.android.gms.internal.mlkit_vision_barcode.za_2;
+import com.selsavex.common.R;
+import com.selsavex.intelligentsteward.common.adapter.message.MessageAdapter;
+import com.shawnlin.numberpicker.NumberPicker;
+
+import d0.SelectCallback;
+
+import java.io.IOException;
+import java.io.StringWriter;
+import java.io.UnsupportedEncodingException;
+import java.util.Calendar;
+import java.util.HashMap;
+
+import p0.LogEvent;
+
+import q0.EventContext;
+
+import app.dialog.ActionClickListener;
+import app.dialog.DialogClickListener;
+import app.dialog.DialogHelper;
+
+import w0.CriticalSection;
+
+/**
+ * Which methods work depends on the constructor: kind 1 for encodeToBytes, 3 for onItemClick, 2
+ * for onAction. The four-argument form with an Uploader and EventContext is for execute, and kind
+ * 5 for toString.
+ */
+public final class UiTask  implements CriticalSection,DialogActionListener,SelectCallback{
+    public final int kind;
+    public final Object holder;
+    public Object data;
+    public final int mIndex;
+
+    public UiTask(int mIndex, Object holder, Object data, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+        this.data = data;
+        this.mIndex = mIndex;
+    }
+
+    @Override
+    public final void onItemClick(final BaseQuickAdapter adapter, final int position) {
+        // Requires data to be a MessageAdapter and holder a DataBindingHolder.
+        final BaseQuickAdapter messageAdapter = (MessageAdapter)this.data;
+        final SelectCallback callback = messageAdapter.b;
+        // With no listener on the adapter the click is ignored. The listener gets mIndex, not
+        // position.
+        if (callback != null) {
+            final View itemView = ((DataBindingHolder)this.holder).itemView;
+            callback.onItemClick(messageAdapter, this.mIndex);
+        }
+    }
+
+    /**
+     * Mode 0 yields UTF-8 JSON and any other mode uses the binary encoder. The h flag is set true
+     * only when mode is 0.
+     */
+    public final byte[] encodeToBytes(int mode) {
+        ((od)this.data).h = (1 == (mode ^ 0x1));
+        ((od)this.data).f = Boolean.FALSE;
+        ((LogEvent) this.holder).content = new pd((od)this.data);
+        we.b();
+        if (mode != 0) {
+            final za_2 event = new za_2((LogEvent) this.holder);
+            final j1_2 encoderConfig = new j1_2();
+            we.b.a(encoderConfig);
+            return new com.google.android.gms.internal.mlkit_vision_barcode.e_2(new HashMap(encoderConfig.a),
+                    new HashMap(encoderConfig.b), encoderConfig.c).a(event);
+        }
+        try {
+            final za_2 event = new za_2((LogEvent) this.holder);
+            final JsonEncoderBuilder jsonConfig = new JsonEncoderBuilder();
+            we.b.a(jsonConfig);
+            // Null-valued fields are left out of the JSON.
+            jsonConfig.ignoreNullValues = true;
+            final StringWriter stringWriter = new StringWriter();
+            try {
+                final JsonObjectWriter jsonWriter = new JsonObjectWriter(stringWriter, jsonConfig.objectEncoders, jsonConfig.valueEncoders, jsonConfig.fallbackEncoder, jsonConfig.ignoreNullValues);
+                jsonWriter.encodeValue(event);
+                jsonWriter.finish();
+                jsonWriter.writer.flush();
+            }
+            catch (final IOException ignored) {
+            }
+            // An IOException while writing is ignored, and whatever reached the StringWriter is
+            // returned.
+            return stringWriter.toString().getBytes("utf-8");
+        }
+        catch (final UnsupportedEncodingException ex2) {
+            // Every JVM must support UTF-8, so this branch is not expected to run.
+            throw new UnsupportedOperationException("Failed to covert logging to UTF-8 byte array", ex2);
+        }
+    }
+
+    @Override
+    public final String toString() {
+        switch (kind) {
+            case 5:
+                // Example: data "abc" and mIndex 7 give "abc:7".
+                return (String)this.data + ":" + this.mIndex;
+            default:
+                return super.toString();
+        }
+    }
+
+
+    @Override
+    public final void onAction(View dialogView, Dialog dialog) {
+        TextView tack_cancel_tv = (TextView) dialogView.findViewById(R.id.tv_cancel);
+        TextView task_confirm_tv = (TextView) dialogView.findViewById(R.id.tv_confirm);
+        NumberPicker day_np = (NumberPicker) dialogView.findViewById(R.id.year);
+        Calendar calendar = Calendar.getInstance();
+        int currentYear = calendar.get(Calendar.YEAR);
+        // The range covers 201 years, from current year minus 100 to current year plus 100.
+        day_np.setMinValue(currentYear - 100);
+        day_np.setMaxValue(currentYear + 100);
+        // Preselects mIndex if it is a year inside the range, otherwise the current year.
+        if (this.mIndex >= day_np.getMinValue() && mIndex <= day_np.getMaxValue()) {
+            day_np.setValue(this.mIndex);
+        } else {
+            day_np.setValue(currentYear);
+        }
+        // The label count must equal max - min + 1 so that each year gets exactly one label. The
+        // year Y is shown as Y with a year suffix.
+        String[] values = new String[201];
+        for (int i = 0; i < 201; i++) {
+            values[i] = String.valueOf(currentYear + i - 100) + "年";
+        }
+        // Set after the range, so the labels line up with values min to max.
+        day_np.setDisplayedValues(values);
+        tack_cancel_tv.setOnClickListener(new DialogClickListener(4,this,dialog));
+        task_confirm_tv.setOnClickListener(new ActionClickListener(this,2,day_np,dialog));
+    }
+
+    @Override
+    public final Object execute() {
+        final Uploader uploader = (Uploader) this.holder;
+        final EventContext eventContext = (EventContext) this.data;
+        final int n = 1;
+        ((DefaultWorkScheduler) uploader.scheduler).schedule(eventContext, n + this.mIndex, 0 != 0);
+        return null;
+    }
+
+    /**
+     * kind 1 object used by encodeToBytes. data starts as a fresh od.
+     */
+    public UiTask(LogEvent holder, int mIndex) {
+        this.kind = 1;
+        this.data = new od();
+        this.holder = holder;
+        we.b();
+        this.mIndex = mIndex;
+    }
+
+    public UiTask(MessageAdapter data, DataBindingHolder holder, int mIndex) {
+        this.kind = 3;
+        this.data = data;
+        this.holder = holder;
+        this.mIndex = mIndex;
+    }
+
+    public UiTask(DialogHelper data, int mIndex, DialogOptions holder) {
+        this.kind = 2;
+        this.data = data;
+        this.mIndex = mIndex;
+        this.holder = holder;
+    }
+}

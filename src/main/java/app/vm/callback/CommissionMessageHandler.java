@@ -1,0 +1,48 @@
+package app.vm.callback;
+
+import androidx.camera.video.q_2;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.selsavex.intelligentsteward.agent.vm.distribution.MyCommissionSharingVM;
+
+import java.util.function.BiFunction;
+
+/**
+ * Ignores the code argument. Mode 0 passes the message to v2_2.l with 4, and any other mode passes
+ * it to q_2.z with loadingEvent.
+ */
+public final class CommissionMessageHandler implements BiFunction {
+    public final int mode;
+    public final MyCommissionSharingVM vm;
+
+    public CommissionMessageHandler(MyCommissionSharingVM myCommissionSharingVM, int mode) {
+        this.mode = mode;
+        this.vm = myCommissionSharingVM;
+    }
+
+    @Override // java.util.function.BiFunction
+    public final Object apply(Object code, Object message) {
+        MyCommissionSharingVM myCommissionSharingVM = this.vm;
+        // The outer switch makes no difference: both inner switches branch on the same mode.
+        switch (this.mode) {
+            case 0:
+                switch (this.mode) {
+                    case 0:
+                        v2_2.l(4, (String) message);
+                        return null;
+                    default:
+                        q_2.z((String) message, myCommissionSharingVM.loadingEvent);
+                        return null;
+                }
+            default:
+                switch (this.mode) {
+                    case 0:
+                        v2_2.l(4, (String) message);
+                        return null;
+                    default:
+                        q_2.z((String) message, myCommissionSharingVM.loadingEvent);
+                        return null;
+                }
+        }
+    }
+}

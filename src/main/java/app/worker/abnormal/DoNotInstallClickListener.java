@@ -1,0 +1,92 @@
+package app.worker.abnormal;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.selsavex.common.entity.FileUploadEntity;
+import com.selsavex.intelligentsteward.databinding.DoNotInstallActivityBinding;
+import com.selsavex.intelligentsteward.entity.common.config.BookItemEntity;
+import com.selsavex.intelligentsteward.worker.activity.abnormal.DoNotInstallActivity;
+
+import java.util.HashMap;
+import java.util.List;
+
+import app.order.NotInstallCallback;
+import app.upload.FileUploader;
+import app.calendar.TimeSelectCallback;
+import app.click.SingleClickListener;
+import app.dialog.DialogHelper;
+import app.dialog.SetupTypeUtils;
+
+public final class DoNotInstallClickListener extends SingleClickListener {
+
+    public final int clickType;
+    public final DoNotInstallActivity activity;
+
+    public DoNotInstallClickListener(DoNotInstallActivity doNotInstallActivity, int clickType) {
+        this.clickType = clickType;
+        this.activity = doNotInstallActivity;
+    }
+
+    @Override
+    public final void onSingleClick(View v) {
+        switch (clickType) {
+            case 0:
+                BookItemEntity selectedItem = activity.configAdapter.getSelectedItem();
+                if (selectedItem == null) {
+                    v2_2.l(4, "请先选择暂不安装原因");
+                } else {
+                    long day = selectedItem.getNextAppointDay();
+                    DialogHelper.getInstance().showTimeSheet(activity, new TimeSelectCallback(activity, day, 5));
+                }
+                break;
+            case 1:
+                activity.finish();
+                break;
+            default:
+                BookItemEntity selected = activity.configAdapter.getSelectedItem();
+                DoNotInstallActivityBinding binding = (DoNotInstallActivityBinding) activity.binding;
+                if (selected == null) {
+                    v2_2.l(4, "请选择暂不安装原因");
+                } else {
+                    // this reason requires a remark
+                    if ("NI099".equals(selected.getItemCode())) {
+                        if (TextUtils.isEmpty(binding.remarkView.getText().trim())) {
+                            v2_2.l(4, "请填写备注");
+                            return;
+                        }
+                    }
+                    HashMap<String, String> parms = new HashMap<>();
+                    parms.put("workNo", activity.orderNo);
+                    parms.put("noInstallationCode", selected.getItemCode());
+                    parms.put("noInstallationName", selected.getItemName());
+                    parms.put("remark", binding.remarkView.getText() == null ? "" : binding.remarkView.getText());
+                    List<FileUploadEntity> imgs = activity.photoAdapter.fileList;
+                    if (imgs == null || imgs.isEmpty()) {
+                        v2_2.l(4, "请上传举证图片");
+                        return;
+                    }
+                    for (int index = 0; index < imgs.size(); index++) {
+                        parms.put("imageUrl" + (index + 1), imgs.get(index).getFilePath());
+                    }
+                    String appointTime = binding.appointTimeView.getText() == null ? "" : binding.appointTimeView.getText().toString();
+                    if (TextUtils.isEmpty(appointTime)) {
+                        v2_2.l(4, "请选择下次预约时间");
+                        return;
+                    } else {
+                        long time = SetupTypeUtils.parseTime(appointTime, "yyyy-MM-dd");
+                        if (SetupTypeUtils.isPastDate(time)) {
+                            v2_2.l(4, "请选择正确预约时间");
+                            return;
+                        }
+                    }
+                    parms.put("againAppointmentTime", appointTime);
+                    activity.showDefaultLoading();
+                    FileUploader.getInstance().postJson(w1_2.a + "/api/v2/WorkInfo/NotCurrentlyInstalled", parms, new NotInstallCallback(activity, 7));
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.worker.abnormal;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.selsavex.common.entity.ItemEntity;
+import com.selsavex.intelligentsteward.worker.activity.abnormal.RefusalOrderActivity;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import app.order.RefusalOrderCallback;
+import app.upload.FileUploader;
+import app.click.SingleClickListener;
+
+public final class RefusalOrderClickListener extends SingleClickListener {
+
+    public final int clickType;
+    public final RefusalOrderActivity activity;
+
+    public RefusalOrderClickListener(RefusalOrderActivity refusalOrderActivity, int clickType) {
+        this.clickType = clickType;
+        this.activity = refusalOrderActivity;
+    }
+
+    @Override
+    public final void onSingleClick(View v) {
+        switch (clickType) {
+            case 0:
+                activity.finish();
+                break;
+            case 1:
+                activity.finish();
+                break;
+            default:
+                ItemEntity selected = null;
+                Map<String, ItemEntity> entityMap = activity.reasonAdapter.selectedItems;
+                if (entityMap == null || entityMap.isEmpty()) {
+                    v2_2.l(4, "请选择拒单原因");
+                } else {
+                    // the last entry of the selection is used
+                    Set<String> keys = entityMap.keySet();
+                    Iterator<String> iterator = keys.iterator();
+                    while (iterator.hasNext()) {
+                        String key = iterator.next();
+                        selected = entityMap.get(key);
+                    }
+                    if (selected == null) {
+                        v2_2.l(4, "请选择拒单原因");
+                    } else {
+                        // this reason requires a remark
+                        if ("LF000".equals(selected.getValue())) {
+                            String remark = activity.remarkInput.getText().toString().trim();
+                            if (TextUtils.isEmpty(remark)) {
+                                v2_2.l(4, "备注是必填项");
+                                return;
+                            }
+                        }
+                        HashMap<String, String> parms = new HashMap<>();
+                        parms.put("no", activity.orderNo);
+                        parms.put("itemCode", selected.getValue());
+                        parms.put("itemName", selected.getText());
+                        parms.put("remarks", activity.remarkInput.getText() == null ? "" : activity.remarkInput.getText().toString());
+                        FileUploader.getInstance().postJson(w1_2.a + "/api/WorkerWxAPP/Worker/WorkerOrderRefuse", parms, new RefusalOrderCallback(activity, 8));
+                    }
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.writtenoff.callbacks;
+
+import app.click.FileUploadCallback;
+import app.dialog.DialogHelper;
+
+import com.selsavex.common.entity.FileUploadEntity;
+import com.selsavex.intelligentsteward.constant.order.OrderDetailRequestCode;
+import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.WrittenOffMoreInfoFragment;
+
+/**
+ * Handles addition-fee photo uploads. actionType 0 accepts only the album request code; other
+ * values accept only the photo-graph code.
+ */
+public final class WriteOffUploadCallback implements FileUploadCallback {
+    public final int actionType;
+    public final WrittenOffMoreInfoFragment fragment;
+    public final int requestCode;
+
+    public WriteOffUploadCallback(WrittenOffMoreInfoFragment fragment, int requestCode, int actionType) {
+        this.actionType = actionType;
+        this.fragment = fragment;
+        this.requestCode = requestCode;
+    }
+
+    @Override
+    public final void onSuccess(FileUploadEntity file) {
+        switch (this.actionType) {
+            case 0:
+                // Loading is dismissed on every success, even when the request code does not match
+                // and the file is not added.
+                DialogHelper.getInstance().dismissLoading();
+                if (this.requestCode == OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_OTHER_INFO_ADDITION_FEE_PHOTO_ALBUM.ordinal()) {
+                    // The file is appended before refreshBrimeVikPhotos so the refresh includes
+                    // it.
+                    this.fragment.brimeVikPhotoAdapter.items.add(file);
+                    WrittenOffMoreInfoFragment.refreshBrimeVikPhotos(this.fragment);
+                    this.fragment.brimeVikPhotoAdapter.notifyDataSetChanged();
+                }
+                return;
+            default:
+                DialogHelper.getInstance().dismissLoading();
+                if (this.requestCode == OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_OTHER_INFO_ADDITION_FEE_PHOTO_GRAPH.ordinal()) {
+                    this.fragment.brimeVikPhotoAdapter.items.add(file);
+                    WrittenOffMoreInfoFragment.refreshBrimeVikPhotos(this.fragment);
+                    this.fragment.brimeVikPhotoAdapter.notifyDataSetChanged();
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onFail(String message, String tag) {
+        switch (this.actionType) {
+            case 0:
+                // A failure only passes the tag on; the loading dialog is not dismissed here.
+                androidx.camera.video.q_2.t(4, tag);
+                return;
+            default:
+                androidx.camera.video.q_2.t(4, tag);
+                return;
+        }
+    }
+
+    @Override
+    public final void onProgress(long total, long current) {
+    }
+}

@@ -1,0 +1,10 @@
+package barcode.model;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.p0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.t0_2;
+
+public final class MessageWrapper extends p0_2 {
+    public MessageWrapper(t0_2 bytesArray) {
+        super(bytesArray);
+    }
+}

@@ -1,0 +1,68 @@
+package callbacks;
+
+import androidx.lifecycle.Observer;
+
+import app.camera.CameraHolder;
+import app.camera.ScanResult;
+
+import com.selsavex.intelligentsteward.common.activity.SupportActivity;
+import com.selsavex.intelligentsteward.worker.activity.scan.QRCodeScanningActivity;
+
+import java.util.List;
+
+/**
+ * 数据变更观察者合并
+ * mode 0: SupportActivity列表观察者，其他: CameraHolder排他扫码处理
+ */
+public final class DataChangeObserver implements Observer {
+
+    public final int mode;
+    public final Object target;
+
+    public DataChangeObserver(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    /**
+     * Mode 0 pushes the new list into the activity's adapter. Any other mode treats target as a
+     * CameraHolder and arg as a ScanResult.
+     */
+    @Override
+    public void onChanged(Object arg) {
+        switch (mode) {
+            case 0:
+                SupportActivity activity = (SupportActivity) target;
+                List dataList = (List) arg;
+                ((SupportActivity) activity).adapter.submitList(dataList);
+                break;
+            default:
+                CameraHolder cameraLifecycle = (CameraHolder) target;
+                ScanResult event = (ScanResult) arg;
+
+                // Null scan events are ignored.
+                if (event != null) {
+                    // Locking the holder lets only one event be handled at a time. armed is
+                    // cleared before handling, so later events are dropped until armed is set
+                    // again.
+                    synchronized (((CameraHolder) cameraLifecycle)) {
+                        if (!((CameraHolder) cameraLifecycle).processing && ((CameraHolder) cameraLifecycle).armed) {
+                            ((CameraHolder) cameraLifecycle).processing = true;
+                            ((CameraHolder) cameraLifecycle).armed = false;
+                            if (((CameraHolder) cameraLifecycle).beepManager != null) {
+                                ((CameraHolder) cameraLifecycle).beepManager.e();
+                            }
+
+                            // Assumes the listener is a QRCodeScanningActivity.
+                            if (((CameraHolder) cameraLifecycle).listener != null) {
+                                ((QRCodeScanningActivity) ((CameraHolder) cameraLifecycle).listener).showScanResult(event);
+                            }
+
+                            ((CameraHolder) cameraLifecycle).processing = false;
+                        }
+                    }
+                }
+                break;
+        }
+    }
+}

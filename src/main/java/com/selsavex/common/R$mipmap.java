@@ -1,0 +1,266 @@
+package com.selsavex.common;
+
+/**
+ * Mipmap resource IDs. They rise with the declaration order and have gaps: 2131755011 to
+ * 2131755013 and 2131755016 to 2131755024 have no names here.
+ */
+public final class R$mipmap {
+    /**
+     * Names are kept exactly as spelled. A lookup by name must use the same spelling, or it finds
+     * nothing.
+     */
+    public static final int activation_bacckground = 2131755009;
+    public static final int activation_image = 2131755010;
+    public static final int administrators_image = 2131755014;
+    public static final int again_icon_32 = 2131755015;
+    public static final int agent_delete = 2131755025;
+    public static final int base_select_checkbox_default_40 = 2131755031;
+    public static final int base_select_checkbox_default_40_1 = 2131755032;
+    public static final int base_select_checkbox_selected_40 = 2131755033;
+    public static final int base_select_checkbox_selected_40_2 = 2131755034;
+    public static final int base_select_checkbox_selected_40_3 = 2131755035;
+    public static final int base_select_checkbox_single_default_40 = 2131755036;
+    public static final int base_select_checkbox_unselectable_40 = 2131755037;
+    public static final int be_current_combo_down_32 = 2131755038;
+    public static final int be_current_complete_156 = 2131755039;
+    public static final int be_current_icon_binding_40 = 2131755040;
+    public static final int be_current_icon_calendar_32 = 2131755041;
+    public static final int be_current_icon_close_24 = 2131755042;
+    public static final int be_current_icon_copy_40 = 2131755043;
+    public static final int be_current_icon_correct_40 = 2131755044;
+    public static final int be_current_icon_delete_32 = 2131755045;
+    public static final int be_current_icon_display_40 = 2131755046;
+    public static final int be_current_icon_display_40_1 = 2131755047;
+    public static final int be_current_icon_done_126 = 2131755048;
+    public static final int be_current_icon_doubt_32 = 2131755049;
+    public static final int be_current_icon_edit_32 = 2131755050;
+    public static final int be_current_icon_edit_40 = 2131755051;
+    public static final int be_current_icon_empty_32 = 2131755052;
+    public static final int be_current_icon_error_40 = 2131755053;
+    public static final int be_current_icon_hide_40 = 2131755054;
+    public static final int be_current_icon_launch_24 = 2131755055;
+    public static final int be_current_icon_left = 2131755056;
+    public static final int be_current_icon_manage_normal = 2131755057;
+    public static final int be_current_icon_more_32 = 2131755058;
+    public static final int be_current_icon_no_32 = 2131755059;
+    public static final int be_current_icon_phone_40 = 2131755060;
+    public static final int be_current_icon_photo_40 = 2131755061;
+    public static final int be_current_icon_positioning_40 = 2131755062;
+    public static final int be_current_icon_refresh_40 = 2131755063;
+    public static final int be_current_icon_remind_32 = 2131755064;
+    public static final int be_current_icon_right = 2131755065;
+    public static final int be_current_icon_scan_40 = 2131755066;
+    public static final int be_current_icon_show_40 = 2131755067;
+    public static final int be_current_icon_sort_32 = 2131755068;
+    public static final int be_current_icon_warning_32 = 2131755069;
+    public static final int be_current_icon_warning_32_yellow = 2131755070;
+    public static final int be_current_icon_yes_32 = 2131755071;
+    public static final int be_current_incomplete_156 = 2131755072;
+    public static final int be_current_list_icon_more_32 = 2131755073;
+    public static final int be_current_photo_icon_delete_32 = 2131755074;
+    public static final int bg_id_card = 2131755075;
+    public static final int bg_switch_identity = 2131755076;
+    public static final int bg_work_permit = 2131755077;
+    public static final int bill_icon_monye_black = 2131755079;
+    public static final int change_icon_40 = 2131755081;
+    public static final int course_icon_hot_40 = 2131755084;
+    public static final int course_icon_hot_people_32 = 2131755085;
+    public static final int course_icon_hot_people_40 = 2131755086;
+    public static final int course_icon_viedo_play_72 = 2131755087;
+    public static final int currency_display_delete_cancel = 2131755088;
+    public static final int currency_display_delete_clickable = 2131755089;
+    public static final int currency_display_delete_notclickable = 2131755090;
+    public static final int engineer_image = 2131755100;
+    public static final int examine_background = 2131755105;
+    public static final int examine_icon_bad_32 = 2131755106;
+    public static final int examine_icon_break_the_promise_48 = 2131755107;
+    public static final int examine_icon_change_48 = 2131755108;
+    public static final int examine_icon_chart = 2131755109;
+    public static final int examine_icon_favorable_comment_32 = 2131755110;
+    public static final int examine_icon_index = 2131755111;
+    public static final int examine_icon_refuse_48 = 2131755112;
+    public static final int examine_icon_urge_48 = 2131755113;
+    public static final int examine_test_background_884 = 2131755114;
+    public static final int examine_test_icon_reckon_by_time_48 = 2131755115;
+    public static final int examine_test_image_268 = 2131755116;
+    public static final int examine_test_tab_multiple_choice = 2131755117;
+    public static final int examine_test_tab_radio = 2131755118;
+    public static final int home_abnormal_icon = 2131755120;
+    public static final int home_approachingtimeout_image = 2131755121;
+    public static final int home_icon_staging_activation = 2131755126;
+    public static final int home_icon_staging_activation_1 = 2131755127;
+    public static final int home_icon_staging_information = 2131755128;
+    public static final int home_icon_staging_send_back = 2131755129;
+    public static final int home_icon_staging_support = 2131755130;
+    public static final int home_image_area_abnorma_backgroud = 2131755132;
+    public static final int home_image_area_abnormal_illustration = 2131755133;
+    public static final int home_image_area_pending_appointment_backgroud = 2131755134;
+    public static final int home_image_area_pending_appointment_illustration = 2131755135;
+    public static final int home_image_area_timeout_backgroud = 2131755136;
+    public static final int home_image_area_timeout_illustration = 2131755137;
+    public static final int home_image_area_to_be_completed_backgroud = 2131755138;
+    public static final int home_image_area_to_be_completed_illustration = 2131755139;
+    public static final int home_image_area_to_be_installed_backgroud = 2131755140;
+    public static final int home_image_area_to_be_installed_illustration = 2131755141;
+    public static final int home_image_area_to_be_reworked_backgroud = 2131755142;
+    public static final int home_image_area_to_be_reworked_illustration = 2131755143;
+    public static final int home_negative_icon = 2131755144;
+    public static final int home_reminder_icon = 2131755146;
+    public static final int ic_big_gantanhao = 2131755150;
+    public static final int ic_get_act_code_tip = 2131755151;
+    public static final int ic_logo = 2131755156;
+    public static final int ic_notifiation_big = 2131755157;
+    public static final int ic_notification = 2131755158;
+    public static final int icon_edit_clear = 2131755160;
+    public static final int icon_gray_right_arrow = 2131755161;
+    public static final int icon_white_right_arrow = 2131755163;
+    public static final int image_emptymap_340 = 2131755164;
+    public static final int image_no_content_404_340 = 2131755165;
+    public static final int image_noorderform_340 = 2131755166;
+    public static final int image_not_network_340 = 2131755167;
+    public static final int image_underreview_404_340 = 2131755168;
+    public static final int img_defalt = 2131755169;
+    public static final int img_placeholder = 2131755170;
+    public static final int login_icon_arrow_right = 2131755176;
+    public static final int logo_solgan = 2131755177;
+    public static final int my_card_1 = 2131755189;
+    public static final int my_card_2 = 2131755190;
+    public static final int my_icon_account_number = 2131755192;
+    public static final int my_icon_automatic_accept = 2131755193;
+    public static final int my_icon_badge_authentication = 2131755194;
+    public static final int my_icon_badge_authentication_gray = 2131755195;
+    public static final int my_icon_badge_document = 2131755196;
+    public static final int my_icon_badge_document_gray = 2131755197;
+    public static final int my_icon_badge_examine = 2131755198;
+    public static final int my_icon_badge_examine_gray = 2131755199;
+    public static final int my_icon_bill_list = 2131755200;
+    public static final int my_icon_certificate = 2131755201;
+    public static final int my_icon_personal = 2131755203;
+    public static final int my_icon_question = 2131755204;
+    public static final int my_icon_service = 2131755205;
+    public static final int my_icon_set_up = 2131755206;
+    public static final int my_icon_setup = 2131755207;
+    public static final int my_icon_swap = 2131755208;
+    public static final int my_icon_swap_worker = 2131755209;
+    public static final int my_image_background = 2131755211;
+    public static final int my_logo = 2131755212;
+    public static final int my_messenger_label = 2131755213;
+    public static final int my_photo_image = 2131755219;
+    public static final int my_photo_image_small = 2131755220;
+    public static final int navigation_bar_icon_back_black = 2131755221;
+    public static final int navigation_bar_icon_back_white = 2131755222;
+    public static final int navigation_bar_icon_manage_48 = 2131755223;
+    public static final int navigation_bar_icon_message_48 = 2131755224;
+    public static final int navigation_bar_icon_search_40 = 2131755225;
+    public static final int navigation_bar_icon_search_white = 2131755226;
+    public static final int navigation_bar_icon_search_white1 = 2131755227;
+    public static final int navigation_bar_icon_select = 2131755228;
+    public static final int navigation_bar_icon_selected = 2131755229;
+    public static final int notice_icon_more_32 = 2131755233;
+    public static final int order_detail_before_install_back = 2131755239;
+    public static final int order_detail_before_install_front = 2131755240;
+    public static final int order_detail_customer_service = 2131755241;
+    public static final int order_detail_fault = 2131755242;
+    public static final int order_detail_install_add_device = 2131755243;
+    public static final int order_detail_install_back = 2131755244;
+    public static final int order_detail_install_dressing = 2131755245;
+    public static final int order_detail_install_font = 2131755246;
+    public static final int order_detail_install_lock_history = 2131755247;
+    public static final int order_detail_install_original_lock = 2131755248;
+    public static final int order_detail_install_packing = 2131755249;
+    public static final int order_detail_install_prower_on = 2131755250;
+    public static final int order_detail_install_see_video = 2131755251;
+    public static final int order_detail_install_side = 2131755252;
+    public static final int order_detail_see_product_info = 2131755255;
+    public static final int personal_information_image_correct = 2131755256;
+    public static final int personal_information_image_default = 2131755257;
+    public static final int personal_information_image_error_four = 2131755258;
+    public static final int personal_information_image_error_one = 2131755259;
+    public static final int personal_information_image_error_three = 2131755260;
+    public static final int personal_information_image_error_two = 2131755261;
+    public static final int schedule_dashedline_156 = 2131755268;
+    public static final int schedule_dashedline_192 = 2131755269;
+    public static final int schedule_icon_32 = 2131755270;
+    public static final int schedule_icon_carry_out_40 = 2131755271;
+    public static final int schedule_icon_complete_40 = 2131755272;
+    public static final int schedule_icon_complete_40_all = 2131755273;
+    public static final int schedule_icon_not_started_yet_40 = 2131755274;
+    public static final int support_icon_iphone = 2131755281;
+    public static final int support_icon_wechat = 2131755282;
+    public static final int switch_account_add = 2131755283;
+    public static final int switch_account_administrators_image = 2131755284;
+    public static final int switch_account_agent = 2131755285;
+    public static final int switch_account_dealer = 2131755286;
+    public static final int switch_account_engineer_image = 2131755287;
+    public static final int switch_account_worker = 2131755288;
+    public static final int switch_close_icon = 2131755289;
+    public static final int switch_close_icon_disabled = 2131755290;
+    public static final int switch_open_icon = 2131755291;
+    public static final int switch_open_icon_disabled = 2131755292;
+    public static final int tab_icon_about_to_time_out_32 = 2131755293;
+    public static final int tab_icon_timeout_32 = 2131755294;
+    public static final int toast_icon_no = 2131755303;
+    public static final int toast_icon_ok = 2131755304;
+    public static final int toast_icon_warn = 2131755305;
+    public static final int video_big_icon = 2131755309;
+    public static final int video_play_icon = 2131755310;
+    public static final int video_small_icon = 2131755311;
+    public static final int video_suspend_icon = 2131755312;
+    public static final int work_order_details_background = 2131755318;
+    public static final int work_order_details_photograph_icon_48 = 2131755319;
+    public static final int work_order_details_superposition_background = 2131755320;
+    public static final int work_order_details_video_icon_48 = 2131755321;
+    public static final int work_order_evaluate_tab_characters_40 = 2131755322;
+    public static final int work_order_guest_information_address_background = 2131755323;
+    public static final int work_order_guest_information_address_decorate = 2131755324;
+    public static final int work_order_guest_information_icon_navigation_48 = 2131755325;
+    /**
+     * A plain icon and its _blue partner are two separate IDs, one apart (2131755326 and
+     * 2131755327). Switching between them means swapping the ID; nothing here links the pair.
+     */
+    public static final int work_order_icon_install_40 = 2131755326;
+    public static final int work_order_icon_install_40_blue = 2131755327;
+    public static final int work_order_icon_maintenance_40 = 2131755328;
+    public static final int work_order_icon_maintenance_40_blue = 2131755329;
+    public static final int work_order_icon_measure_40 = 2131755330;
+    public static final int work_order_icon_measure_40_blue = 2131755331;
+    public static final int work_order_subscript_background_124 = 2131755332;
+    public static final int workorder_detail_changdu_photo = 2131755336;
+    public static final int workorder_detail_kongwei_photo = 2131755337;
+    public static final int workorder_detail_shangkongwei_photo = 2131755338;
+    public static final int workorder_detail_side_buckle_plate_photo = 2131755339;
+    public static final int workorder_detail_xiakongwei_photo = 2131755340;
+    public static final int workorder_detail_zhengtichangdu_photo = 2131755341;
+    public static final int workorder_icon_change_40 = 2131755342;
+    public static final int workorder_icon_change_40_blue = 2131755343;
+    public static final int workorder_icon_default_40 = 2131755344;
+    public static final int workorder_icon_default_40_blue = 2131755345;
+    public static final int workorder_icon_gifts_40 = 2131755346;
+    public static final int workorder_icon_gifts_40_blue = 2131755347;
+    public static final int workorder_icon_install_40 = 2131755348;
+    public static final int workorder_icon_install_40_blue = 2131755349;
+    public static final int workorder_icon_maintenance_40 = 2131755350;
+    public static final int workorder_icon_maintenance_40_blue = 2131755351;
+    public static final int workorder_icon_money_40 = 2131755352;
+    public static final int workorder_icon_money_40_blue = 2131755353;
+    public static final int workorder_icon_protected_outer_40 = 2131755354;
+    public static final int workorder_icon_protected_outer_40_blue = 2131755355;
+    /**
+     * 2131755356 is skipped between the protected_outer and prototype pairs, so "previous ID minus
+     * one" does not reach the earlier icon.
+     */
+    public static final int workorder_icon_prototype_40 = 2131755357;
+    public static final int workorder_icon_prototype_40_blue = 2131755358;
+    public static final int workorder_icon_rework_order_40 = 2131755359;
+    public static final int workorder_icon_rework_order_40_blue = 2131755360;
+    public static final int workorder_icon_send_repair_work_order_40 = 2131755361;
+    public static final int workorder_icon_send_repair_work_order_40_blue = 2131755362;
+    public static final int workorder_icon_shelf_40 = 2131755363;
+    public static final int workorder_icon_shelf_40_blue = 2131755364;
+
+    /**
+     * Only a constant holder. The private constructor blocks instances.
+     */
+    private R$mipmap() {
+    }
+}

@@ -1,0 +1,26 @@
+package com.selsavex.common.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the single text view of one list item.
+ */
+public abstract class ItemAgentTypeSelectItemViewBinding extends ViewDataBinding {
+
+    public final static int ITEM_TYPE= 0;
+
+    public final AppCompatTextView itemText;
+
+
+    /**
+     * The local field count is 0, so nothing is observed.
+     */
+    public ItemAgentTypeSelectItemViewBinding(Object _bindingComponent, View _root, AppCompatTextView itemText) {
+        super(_bindingComponent, _root, 0);
+        this.itemText = itemText;
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.selsavex.database;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,28 @@
+package com.selsavex.intelligentsteward.activity;
+
+import actions.NoInstallAppointmentCallback;
+
+import android.os.Bundle;
+
+import com.selsavex.intelligentsteward.base.ISBaseActivity;
+import com.selsavex.intelligentsteward.databinding.AboutActivityBinding;
+
+public class AboutActivity extends ISBaseActivity<AboutActivityBinding> {
+    public static final int defaultIndex = 0;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // The version label is a fixed literal here rather than read from the package, so it has
+        // to change with each release.
+        super.onCreate(bundle);
+        ((AboutActivityBinding) this.binding).titleBar.setTitle(getString(2131886534));
+        ((AboutActivityBinding) this.binding).titleBar.setBackListener(new NoInstallAppointmentCallback(this, 8));
+        ((AboutActivityBinding) this.binding).versionText.setText("版本：V1.2.6");
+        ((AboutActivityBinding) this.binding).contentText.setText(2131886373);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return 2131558431;
+    }
+}

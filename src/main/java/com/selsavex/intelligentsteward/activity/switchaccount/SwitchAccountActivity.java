@@ -1,0 +1,158 @@
+package com.selsavex.intelligentsteward.activity.switchaccount;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.ue;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b5_2;
+import com.google.android.gms.internal.mlkit_vision_common.wa;
+import com.selsavex.common.entity.identity.UserIdentity;
+import com.selsavex.intelligentsteward.base.ISBaseActivity;
+import com.selsavex.intelligentsteward.databinding.SwitchAccountActivityBinding;
+
+import account.AccountClickListener;
+import account.AccountErrorHandler;
+import account.AccountResultHandler;
+
+import network.ApiClient;
+
+import java.util.HashMap;
+
+import agent.AgentCidCallback;
+
+import worker.WorkerCidCallback;
+
+import manager.AppointmentConfigManager;
+import manager.UserInfoManager;
+
+import repository.AccountRepository;
+
+import session.UserSession;
+
+import support.UrlBuilder;
+import support.ViewClickListener;
+
+import utils.DensityUtils;
+
+import storage.SessionHolder;
+import storage.SharedStorage;
+
+/**
+ * Switches between worker and agent accounts. Each row is shown only for a role the user has, and
+ * a check mark shows the current one.
+ */
+public class SwitchAccountActivity extends ISBaseActivity<SwitchAccountActivityBinding> {
+
+    public static final int DEFAULT_VALUE = 0;
+
+
+    @Override
+    public final int getLayoutId() {
+        return 2131558841;
+    }
+
+    @Override
+    public final boolean isViewBindingEnabled() {
+        return true;
+    }
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (UserInfoManager.getInstance().isWorker()) {
+            binding.workerLayout.setVisibility(View.VISIBLE);
+        } else {
+            binding.workerLayout.setVisibility(View.GONE);
+        }
+        if (ue.G(AppointmentConfigManager.getInstance().getAgent().getToken())) {
+            binding.agentLayout.setVisibility(View.VISIBLE);
+        } else {
+            binding.agentLayout.setVisibility(View.GONE);
+        }
+        // Lazily create the shared session holder (double-checked locking)
+        if (SessionHolder.sInstance == null) {
+            synchronized (SessionHolder.class) {
+                if (SessionHolder.sInstance == null) {
+                    SessionHolder.sInstance = new SessionHolder();
+                }
+            }
+        }
+        // Storage may be null. The account type then falls back to 1, the same default passed to
+        // getInt.
+        SharedStorage storage = SessionHolder.sInstance.storage;
+        int accountType;
+        if (storage == null) {
+            accountType = 1;
+        } else {
+            accountType = storage.getInt(1, "key_current_account_type");
+        }
+        // The check marks follow the stored account type, not which rows are visible.
+        binding.workerSelected.setVisibility(UserIdentity.isWorker(accountType) ? View.VISIBLE : View.GONE);
+        binding.agentSelected.setVisibility(UserIdentity.isAgent(accountType) ? View.VISIBLE : View.GONE);
+
+        if (UserInfoManager.getInstance().isWorker()) {
+            // Name and phone are read only under the same isWorker condition that shows the worker
+            // row.
+            binding.workerName.setText(UserInfoManager.getInstance().getUserInfo().getResponseWorkerLogin().getWorkerName());
+            binding.workerPhone.setText(DensityUtils.getInstance().formatPhone(UserInfoManager.getInstance().getUserInfo().getResponseWorkerLogin().getPhone()));
+        }
+        if (ue.G(AppointmentConfigManager.getInstance().getAgent().getToken())) {
+            binding.agentName.setText(AppointmentConfigManager.getInstance().getAgent().getName());
+            binding.agentPhone.setText(DensityUtils.getInstance().formatPhone(AppointmentConfigManager.getInstance().getAgent().getPhone()));
+        }
+        // accountType is captured here, so the listeners get the type as it was when the screen
+        // opened.
+        binding.workerLayout.setOnClickListener(new AccountClickListener(this, accountType, 0));
+        binding.agentLayout.setOnClickListener(new AccountClickListener(this, accountType, 1));
+        binding.back.setOnClickListener(new ViewClickListener(this, 18));
+    }
+
+    /**
+     * Sends the current WyCloudCId to the backend for whichever role is stored. If the type is
+     * neither agent nor worker, nothing is sent.
+     */
+    public static void updateAccountCid(SwitchAccountActivity activity) {
+        // Lazily create the shared session holder (double-checked locking)
+        if (SessionHolder.sInstance == null) {
+            synchronized (SessionHolder.class) {
+                if (SessionHolder.sInstance == null) {
+                    SessionHolder.sInstance = new SessionHolder();
+                }
+            }
+        }
+        // Same fallback to 1 when storage is null, so this method and onCreate resolve the same
+        // account type.
+        SharedStorage storage = SessionHolder.sInstance.storage;
+        int accountType;
+        if (storage == null) {
+            accountType = 1;
+        } else {
+            accountType = storage.getInt(1, "key_current_account_type");
+        }
+        String cId = UserSession.getInstance().getWyCloudCId();
+        if (UserIdentity.isAgent(accountType)) {
+            AccountRepository.getAgentInstance();
+            AccountResultHandler resultHandler = new AccountResultHandler(0);
+            AccountErrorHandler errorHandler = new AccountErrorHandler(0);
+            // Both branches send the id under the key "Cid"; only the endpoint and callback
+            // differ.
+            HashMap map = b5_2.i("Cid", cId);
+            ApiClient apiClient = ApiClient.getInstance();
+            String url = UrlBuilder.build(new StringBuilder(), wa.c, "/api/AgentPCApp/AgentCommon/UpdateAgentUserCid");
+            AgentCidCallback callback = new AgentCidCallback(errorHandler, resultHandler, 6);
+            apiClient.request(callback, url, map, false);
+        } else if (UserIdentity.isWorker(accountType)) {
+            AccountRepository.getWorkerInstance();
+            AccountResultHandler resultHandler = new AccountResultHandler(1);
+            AccountErrorHandler errorHandler = new AccountErrorHandler(1);
+            HashMap map = b5_2.i("Cid", cId);
+            ApiClient apiClient = ApiClient.getInstance();
+            String url = UrlBuilder.build(new StringBuilder(), wa.b, "/api/v2/Account/UpdateWorkerCid");
+            WorkerCidCallback callback = new WorkerCidCallback(errorHandler, resultHandler, 1);
+            apiClient.request(callback, url, map, false);
+        }
+    }
+
+
+}

@@ -1,0 +1,80 @@
+package com.selsavex.intelligentsteward.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b5_2;
+import com.selsavex.common.entity.RecommendedCoursewareInfoEntity;
+import com.selsavex.common.loadMoreRecycleview.adapter.BaseRecyclerViewAdapter;
+import com.zhongjh.combined.R;
+
+import items.CoursewareClickListener;
+import items.CoursewareHolder;
+
+import java.util.List;
+
+import course.CoursewareListener;
+
+import q.h_2;
+
+import r4.g_2;
+
+import w.f_2;
+
+/**
+ * 课程中心 的 课程列表适配器
+ */
+public class CoursewareInfoAdapter extends BaseRecyclerViewAdapter<RecommendedCoursewareInfoEntity> {
+
+
+
+    public CoursewareListener listener;
+
+
+
+    public CoursewareInfoAdapter(Context context, List list) {
+        super(context, list);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder createHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(context).inflate(2131558612, parent, false);
+
+        CoursewareHolder holder = new CoursewareHolder(v);
+        holder.root = v.findViewById(R.id.root);
+        holder.cover = v.findViewById(2131362287);
+        holder.title = v.findViewById(androidx.media.R.id.title);
+        holder.count = v.findViewById(2131363541);
+        holder.tag = v.findViewById(2131362276);
+        return holder;
+    }
+
+    @Override
+    public final void bindHolder(RecyclerView.ViewHolder holder, int position) {
+        RecommendedCoursewareInfoEntity item = dataList.get(position);
+        // 课程封面图
+        f_2 options = new f_2()
+                .u(new h_2(),
+                        new g_2(b5_2.a(4.0F)));
+        Glide.with(context).load(item.getCoursewareCoverImage()).apply(options).i(2131689600).into(((CoursewareHolder) holder).cover);
+        // 课程名称
+        ((CoursewareHolder) holder).title.setText(item.getCoursewareName());
+        // 学习人数
+        ((CoursewareHolder) holder).count.setText(item.getLearnPeopleNum() + "人学过");
+        // 内容类型为 "2" 时显示标签
+        if ("2".equals(item.getContentType())) {
+            ((CoursewareHolder) holder).tag.setVisibility(View.VISIBLE);
+        } else {
+            ((CoursewareHolder) holder).tag.setVisibility(View.GONE);
+        }
+
+        // 整体单击事件
+        ((CoursewareHolder) holder).root.setOnClickListener(new CoursewareClickListener(this, item));
+    }
+
+}

@@ -1,0 +1,86 @@
+package com.selsavex.intelligentsteward.adapter.mivivo;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.z1_2;
+import com.selsavex.common.loadMoreRecycleview.adapter.BaseRecyclerViewAdapter;
+import com.selsavex.intelligentsteward.R;
+import com.selsavex.intelligentsteward.entity.MiviVoUnreturnedEntity;
+
+import java.util.List;
+
+import mivivo.UnreturnedClickListener;
+import mivivo.UnreturnedCallback;
+import mivivo.UnreturnedViewHolder;
+
+/**
+ * 旧件未退adapter
+ */
+public class MiviVoUnreturnedAdapter extends BaseRecyclerViewAdapter<MiviVoUnreturnedEntity> {
+    public UnreturnedCallback itemClickListener;
+
+    public MiviVoUnreturnedAdapter(Context context, List<MiviVoUnreturnedEntity> list) {
+        super(context, list);
+    }
+
+    @Override
+    public final void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // position must lie within dataList.
+        MiviVoUnreturnedEntity bean = dataList.get(position);
+        // The cast holds because createItemViewHolder here only builds UnreturnedViewHolder.
+        UnreturnedViewHolder hodler = (UnreturnedViewHolder) holder;
+        hodler.tvWorkNo.setText(bean.getWorkNo());
+        hodler.tvWorkStatus.setText(bean.getWorkStatus());
+        // status may be null. Each test calls equals on the literal, so null or unknown codes
+        // reach the purple default without throwing. Codes 0, 6, 9 and 10 share one grey.
+        String status = bean.getStatus();
+
+        hodler.ivSetupType.setImageDrawable(z1_2.f(context, bean.getSetup()));
+
+        // Status text colour depends on the work order status code
+        if ("0".equals(status)) {
+            hodler.tvWorkStatus.setTextColor(Color.parseColor("#797E8C"));
+        } else if ("3".equals(status)) {
+            hodler.tvWorkStatus.setTextColor(Color.parseColor("#35BD9C"));
+        } else if ("7".equals(status)) {
+            hodler.tvWorkStatus.setTextColor(Color.parseColor("#FF9C39"));
+        } else if ("8".equals(status)) {
+            hodler.tvWorkStatus.setTextColor(Color.parseColor("#26A1F4"));
+        } else if ("5".equals(status)) {
+            hodler.tvWorkStatus.setTextColor(Color.parseColor("#45759E"));
+        } else if ("6".equals(status)) {
+            hodler.tvWorkStatus.setTextColor(Color.parseColor("#797E8C"));
+        } else if ("10".equals(status)) {
+            hodler.tvWorkStatus.setTextColor(Color.parseColor("#797E8C"));
+        } else if ("9".equals(status)) {
+            hodler.tvWorkStatus.setTextColor(Color.parseColor("#797E8C"));
+        } else {
+            // Every code not listed, including null, ends here. Keep this table in step with
+            // MiviVoReturnExceptionAdapter.
+            hodler.tvWorkStatus.setTextColor(Color.parseColor("#8764FA"));
+        }
+
+        hodler.tvReturnProductType.setText(bean.getReturnProductType());
+        // Full-width parentheses wrap the phone. A null name or phone shows as "null".
+        hodler.tvCustomer.setText(bean.getCustomerName() + "（" + bean.getPhone() + "）");
+        hodler.tvAddress.setText(bean.getAddress());
+        hodler.tvProductName.setText(bean.getProductName());
+        // Unlike return-exception rows, the whole content layout is the only click target here.
+        hodler.layoutContent.setOnClickListener(new UnreturnedClickListener(this, bean));
+
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder createItemViewHolder(ViewGroup viewGroup, int i) {
+        // attachToRoot is false. The RecyclerView attaches the row, and the parent only supplies
+        // layout params.
+        View view = LayoutInflater.from(context).inflate(R.layout.item_old_pieces_unreturned, viewGroup, false);
+        return new UnreturnedViewHolder(view);
+    }
+}

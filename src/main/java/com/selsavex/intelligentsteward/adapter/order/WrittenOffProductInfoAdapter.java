@@ -1,0 +1,134 @@
+package com.selsavex.intelligentsteward.adapter.order;
+
+import a1.FlowLayoutRunnable;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.z1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b5_2;
+import com.selsavex.common.entity.OrderDetailEntity;
+import com.selsavex.common.entity.ProductInfoEntity;
+import com.selsavex.common.loadMoreRecycleview.adapter.BaseRecyclerViewAdapter;
+import com.selsavex.common.view.FlowLayout;
+
+import java.util.List;
+
+import l5.CheckedChangeListener;
+import l5.ItemClickListener;
+import l5.ExpandClickListener;
+import l5.WrittenOffViewHolder;
+
+/**
+ * 核销
+ *
+ */
+public class WrittenOffProductInfoAdapter extends BaseRecyclerViewAdapter<ProductInfoEntity> {
+
+    /**
+     * Must be assigned before binding. Both bindItemViewHolder and updateFinishStatus read it.
+     */
+    public OrderDetailEntity orderDetail;
+
+    public WrittenOffProductInfoAdapter(Context context, List<ProductInfoEntity> list) {
+        super(context, list);
+    }
+
+    /**
+     * Child views are looked up once per holder, so binding does not repeat findViewById.
+     */
+    @Override
+    public final RecyclerView.ViewHolder createItemViewHolder(ViewGroup viewGroup, int i) {
+        View view = LayoutInflater.from(mContext).inflate(2131558633, viewGroup, false);
+        WrittenOffViewHolder holder = new WrittenOffViewHolder(view);
+        holder.container = view.findViewById(2131362540);
+        holder.checkBox = view.findViewById(2131362403);
+        holder.statusText = view.findViewById(2131363500);
+        holder.actionText = view.findViewById(2131363499);
+        holder.divider = view.findViewById(2131362321);
+        holder.installLayout = view.findViewById(2131362554);
+        holder.indexText = view.findViewById(2131363233);
+        holder.detailText = view.findViewById(2131363507);
+        return holder;
+    }
+
+    @Override
+    public final void bindItemViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
+        WrittenOffViewHolder viewHolder = (WrittenOffViewHolder) holder;
+        ProductInfoEntity model = mList.get(i);
+        // The container is emptied and a fresh product view is inflated on every bind, so a
+        // recycled holder never shows two products.
+        viewHolder.container.removeAllViews();
+        View view = LayoutInflater.from(this.mContext).inflate(2131558648, null);
+        ImageView productIv = view.findViewById(2131362461);
+        TextView nameTv = view.findViewById(2131363641);
+        FlowLayout flowLayout = view.findViewById(2131362521);
+        productIv.setVisibility(View.GONE);
+        nameTv.setText(model == null ? "" : model.getProductName());
+        flowLayout.removeAllViews();
+        flowLayout.post(new FlowLayoutRunnable(this, 8, flowLayout, model));
+        viewHolder.container.addView(view);
+        // Attached before setChecked below, so the check made during binding also reaches this
+        // listener whenever it changes the state.
+        viewHolder.checkBox.setOnCheckedChangeListener(new CheckedChangeListener(this, model, viewHolder));
+
+        // Only an isInstall of exactly 1 shows the install layout and checks the box. Any other
+        // value hides it and unchecks.
+        if (model.getIsInstall() == 1) {
+            viewHolder.installLayout.setVisibility(View.VISIBLE);
+        } else {
+            viewHolder.installLayout.setVisibility(View.GONE);
+        }
+
+        if (model.getIsInstall() == 1) {
+            viewHolder.checkBox.setChecked(true);
+        } else {
+            viewHolder.checkBox.setChecked(false);
+        }
+        // Status "6" makes the checkbox unclickable, swaps its drawable and relabels the action
+        // "查看信息".
+        if ("6".equals(orderDetail.getWorkStatus())) {
+            viewHolder.checkBox.setClickable(false);
+            viewHolder.checkBox.setButtonDrawable(2131230989);
+            viewHolder.actionText.setText("查看信息");
+        } else {
+            viewHolder.actionText.setText(mContext.getString(2131886487));
+
+        }
+        updateFinishStatus(model, viewHolder);
+        viewHolder.actionText.setOnClickListener(new ItemClickListener(this, model, i));
+        viewHolder.detailText.setOnClickListener(new ExpandClickListener(this));
+        // Index and detail texts appear only on the first row. The last row drops its divider and
+        // gets bottom padding instead.
+        viewHolder.indexText.setVisibility(i == 0 ? View.VISIBLE : View.GONE);
+        viewHolder.detailText.setVisibility(i == 0 ? View.VISIBLE : View.GONE);
+        viewHolder.divider.setVisibility(getItemCount() - 1 == i ? View.GONE : View.VISIBLE);
+        viewHolder.itemView.setPadding(0, 0, 0, getItemCount() - 1 == i ? b5_2.a(16.0F) : 0);
+    }
+
+    /**
+     * Background colour and text depend on whether the product's finish info is complete for the
+     * order's setup type, as converted by z1_2.l.
+     */
+    public final void updateFinishStatus(ProductInfoEntity productInfo, WrittenOffViewHolder holder) {
+        boolean isFinish = productInfo.isFinishInfo(z1_2.l(orderDetail.getSetupType()));
+        Context context = this.mContext;
+        if (isFinish) {
+            int color = context.getResources().getColor(2131099741, context.getTheme());
+            holder.statusText.setBackgroundColor(color);
+            String text = context.getString(2131886497);
+            holder.statusText.setText(text);
+        } else {
+            holder.statusText.setBackgroundColor(context.getResources().getColor(2131099777, context.getTheme()));
+            String text = context.getString(2131886496);
+            holder.statusText.setText(text);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.selsavex.intelligentsteward.agent.activity.info;
+
+import agent.callback.DialogOptionCallback;
+import agent.callback.StringHelper;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.gson.internal.e_2;
+import com.selsavex.intelligentsteward.agent.activity.base.ResponseAreaActivity;
+
+import app.callback8.ActionCallback;
+import app.upload.FileUploader;
+
+import java.util.HashMap;
+
+import api.ApiClient;
+
+public class AgentAreaActivity extends ResponseAreaActivity {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    /**
+     * 请求代理商所在区域
+     */
+    @Override
+    public final void loadData() {
+        // The progress indicator is shown before the request and left to the callbacks to clear.
+        setProgressVisible(true);
+        ApiClient apiClient = ApiClient.getInstance();
+
+        ActionCallback actionCallback = new ActionCallback(
+                this,
+                12
+        );
+
+        DialogOptionCallback dialogCallback = new DialogOptionCallback(
+                this,
+                12
+        );
+        HashMap<String, Object> map = new HashMap<>();
+        // The request body is an empty map. The region path is appended to w1_2.b, and both
+        // callbacks use tag 12.
+        FileUploader.getInstance().post(StringHelper.concat(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentUser/GetAgentInRegionJson"), map,
+                new e_2(apiClient, dialogCallback, actionCallback, null, 7));
+    }
+}

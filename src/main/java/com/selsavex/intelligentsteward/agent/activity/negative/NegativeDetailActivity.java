@@ -1,0 +1,179 @@
+package com.selsavex.intelligentsteward.agent.activity.negative;
+
+import agent.callback.DialogOptionCallback;
+import agent.callback.GridLayoutFactory;
+import agent.callback.StringHelper;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.camera.camera2.internal.compat.workaround.a_2;
+import androidx.core.content.res.ResourcesCompat;
+
+import agent.listener.SelectionCallback;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.material.color.utilities.p_2;
+import com.selsavex.common.adapter.PhotoAdapter;
+import com.selsavex.common.entity.identity.UserIdentity;
+import com.selsavex.common.view.GridItemDecoration;
+import com.selsavex.intelligentsteward.agent.repository.NegativeItemResponseHandler;
+import com.selsavex.intelligentsteward.base.ISBaseActivity;
+import com.selsavex.intelligentsteward.databinding.NegativeDetailActivityBinding;
+import com.selsavex.intelligentsteward.entity.agent.negative.NegativeItemEntity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import app.writtenoff.callbacks.WrittenOffUtils;
+
+import app.upload.FileUploader;
+
+import app.negative.NegativeDetailResultMapper;
+
+import app.dialog.MediaPickerHelper;
+
+import geometry.StringUtils;
+
+import app.dialog.MultiHandler;
+
+import app.negative.NegativeDetailClickListener;
+
+import app.dialog.AgentClickDispatcher;
+
+import app.dispatch.ApiRepository;
+
+import api.ApiClient;
+
+/**
+ * Detail screen for one negative item. It binds at once from a parcelable "entity" extra, or
+ * otherwise fetches the record by the "id" extra.
+ */
+public class NegativeDetailActivity extends ISBaseActivity<NegativeDetailActivityBinding> {
+    public ActivityResultLauncher activityLauncher;
+
+    @Override
+    public final int getLayoutId() {
+        return 2131558821;
+    }
+
+    @Override
+    public final int getStatusBarColor() {
+        return 2131100585;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Registered in onCreate because AndroidX requires result launchers to be registered
+        // before the activity reaches STARTED.
+        activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new a_2(this, 20));
+
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.titleBar.getLayoutParams();
+        // Moves the title bar down by the status bar height so it is not drawn underneath it.
+        params.topMargin = MediaPickerHelper.getInstance().getStatusBarHeight();
+        binding.titleBar.setLayoutParams(params);
+
+        NegativeItemEntity data = getIntent().getParcelableExtra("entity");
+        if (data == null) {
+            String fid = getIntent().getStringExtra("id");
+            if (StringUtils.isNotEmpty(fid)) {
+                loadRecordById(fid);
+            }
+            Intent intent = getIntent();
+            if (intent != null) {
+                String type = intent.getStringExtra("projectType");
+                int role = ApiRepository.getPrimaryInstance().getCurrentAccountType();
+                // Because && binds tighter than ||, this finishes when projectType is non-empty
+                // and not "2", or whenever the account is not an agent. An empty type with an
+                // agent account continues. The load by id above has already been started at this
+                // point.
+                if (StringUtils.isNotEmpty(type) && !"2".equals(type) || !UserIdentity.isAgent(role)) {
+                    finish();
+                } else {
+                    String messageId = intent.getStringExtra("msgId");
+                    if (StringUtils.isNotEmpty(messageId)) {
+                        // The message is queried only when a non-empty "msgId" extra is present.
+                        ApiClient.get().queryMessage(messageId,
+                                new NegativeDetailResultMapper(this, 0), new DialogOptionCallback(this, 24));
+                    }
+                }
+            }
+        } else {
+            // loading停止
+            binding.loadingView.hideLoading();
+            bindDetail(data);
+            bindClickListeners(data);
+        }
+    }
+
+    public final void loadRecordById(String id) {
+        // The loading view is shown here. The id is sent under the "fid" key of the request map.
+        binding.loadingView.showLoading();
+        ApiClient.getShared();
+        NegativeDetailResultMapper resultMapper = new NegativeDetailResultMapper(this, 1);
+        SelectionCallback selectionCallback = new SelectionCallback(4, this, id);
+        HashMap map = WrittenOffUtils.createMap("fid", id);
+        FileUploader.getInstance().request(
+                StringHelper.buildString(new StringBuilder(), w1_2.c, "/womMotivate/agentApp/businessRecord/queryOneById"),
+                map,
+                new NegativeItemResponseHandler(selectionCallback, resultMapper, 2));
+    }
+
+    /**
+     * The video thumbnail is bound only for a non-empty video URL. Image URLs arrive as one
+     * comma-separated string, so "a.jpg,b.jpg" gives two grid items.
+     */
+    public final void bindDetail(NegativeItemEntity data) {
+        binding.statusText.setTextColor(getColor(data.getStatusColor()));
+        if (StringUtils.isNotEmpty(data.getVideoUrls())) {
+            StringUtils.loadRoundedImage(this, binding.videoView, data.getVideoUrls(), 4f);
+        }
+        if (StringUtils.isNotEmpty(data.getImageUrls())) {
+            // String.split drops trailing empty segments, so "a,b," still gives two items. An
+            // empty middle segment ("a,,b") is kept as an empty string.
+            List urls = (List) Arrays.stream(data.getImageUrls().split(",")).map(new p_2(29))
+                    .collect(Collectors.toList());
+            GridLayoutFactory layoutManager = new GridLayoutFactory(this, this, 4, 5);
+            binding.recyclerView.setLayoutManager(layoutManager);
+            GridItemDecoration itemDecoration = new GridItemDecoration(this);
+            itemDecoration.divider = ResourcesCompat.getDrawable(getResources(), 2131230963, getTheme());
+            // Each call adds another decoration, so binding the same view twice stacks the
+            // dividers.
+            binding.recyclerView.addItemDecoration(itemDecoration);
+
+            // The adapter starts empty and is filled by updateItems below.
+            PhotoAdapter recyclerViewAdapter = new PhotoAdapter(this, -2, new ArrayList());
+            binding.recyclerView.setAdapter(recyclerViewAdapter);
+            List result = (List) urls.stream().map(new NegativeDetailResultMapper(this, 2)).collect(Collectors.toList());
+            recyclerViewAdapter.updateItems(result, true);
+            recyclerViewAdapter.listener = new MultiHandler(this, recyclerViewAdapter, 26);
+        }
+        binding.bindData(data);
+    }
+
+    /**
+     * The three buttons, date view and dispatch button are always wired. The video and record
+     * views get a click handler only when their URLs are non-empty.
+     */
+    public final void bindClickListeners(NegativeItemEntity data) {
+        binding.firstButton.setOnClickListener(new NegativeDetailClickListener(this, data, 0));
+        binding.secondButton.setOnClickListener(new NegativeDetailClickListener(this, data, 1));
+        binding.thirdButton.setOnClickListener(new NegativeDetailClickListener(this, data, 2));
+        binding.dateView.setOnClickListener(new com.google.android.material.datepicker.d(data, 1));
+        if (StringUtils.isNotEmpty(data.getVideoUrls())) {
+            binding.videoView.setOnClickListener(new NegativeDetailClickListener(this, data, 3));
+        }
+        if (StringUtils.isNotEmpty(data.getRecordUrls())) {
+            binding.recordButton.setOnClickListener(new NegativeDetailClickListener(this, data, 4));
+        }
+        binding.dispatchButton.setOnClickListener(new AgentClickDispatcher(9, this, data));
+    }
+}

@@ -1,0 +1,161 @@
+package com.selsavex.intelligentsteward.agent.activity.order.detail.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
+import com.selsavex.intelligentsteward.R;
+import com.selsavex.intelligentsteward.databinding.AgentOrderDetailStatusViewBinding;
+
+/**
+ * 代理商工单
+ */
+public class AgentOrderDetailStatusView extends FrameLayout {
+    /**
+     * Empty by default, which matches no status case, so the view starts hidden until
+     * setWorkerStatus gives a known code.
+     */
+    public String status = "";
+
+    public final AgentOrderDetailStatusViewBinding binding;
+
+    public AgentOrderDetailStatusView(Context context) {
+        this(context, null);
+    }
+
+    public AgentOrderDetailStatusView(Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, -1);
+    }
+
+    public AgentOrderDetailStatusView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.agent_order_detail_status_view, this, true);
+        showPendingState(context);
+
+        refreshStatusViews();
+    }
+
+    /**
+     * Each refresh first restores the pending look: the view is visible, step one reads "待接单", and
+     * every step's icon and text color are reset.
+     */
+    public final void refreshStatusViews() {
+        showPendingState(getContext());
+        // 按工单状态码高亮对应步骤，未知状态时隐藏整个视图
+        switch (status) {
+            // Codes "1" to "4" highlight only their own step; earlier steps keep the pending icon.
+            case "1":
+                binding.stepOneIcon.setImageResource(R.mipmap.service_finish);
+                binding.stepOneText.setTextColor(getContext().getColor(2131099736));
+                break;
+            case "2":
+                binding.stepTwoIcon.setImageResource(R.mipmap.service_finish);
+                binding.stepTwoText.setTextColor(getContext().getColor(2131099736));
+                break;
+            case "3":
+                binding.stepThreeIcon.setImageResource(R.mipmap.service_finish);
+                binding.stepThreeText.setTextColor(getContext().getColor(2131099736));
+                break;
+            case "4":
+                binding.stepFourIcon.setImageResource(R.mipmap.service_finish);
+                binding.stepFourText.setTextColor(getContext().getColor(2131099736));
+                break;
+            // Status "8" collapses the timeline to step one, relabelled "待返工"; steps two to four
+            // and their connector lines are removed from layout.
+            case "8":
+                binding.stepTwoIcon.setVisibility(View.GONE);
+                binding.stepTwoText.setVisibility(View.GONE);
+                binding.stepTwoLine.setVisibility(View.GONE);
+                binding.stepThreeIcon.setVisibility(View.GONE);
+                binding.stepThreeText.setVisibility(View.GONE);
+                binding.stepThreeLine.setVisibility(View.GONE);
+                binding.stepFourIcon.setVisibility(View.GONE);
+                binding.stepFourText.setVisibility(View.GONE);
+                binding.stepFourLine.setVisibility(View.GONE);
+
+                binding.stepOneIcon.setImageResource(R.mipmap.service_finish);
+                binding.stepOneText.setTextColor(getContext().getColor(2131099736));
+                binding.stepOneText.setText("待返工");
+                break;
+            // Codes "5" and "6" give every earlier step another icon resource and highlight only
+            // the current step's text.
+            case "5":
+                binding.stepOneIcon.setImageResource(2131755272);
+                binding.stepTwoIcon.setImageResource(2131755272);
+                binding.stepThreeIcon.setImageResource(2131755272);
+                binding.stepFourIcon.setImageResource(2131755272);
+
+                binding.stepFiveIcon.setImageResource(R.mipmap.service_finish);
+                binding.stepFiveText.setTextColor(getContext().getColor(2131099736));
+                break;
+            case "6":
+                binding.stepOneIcon.setImageResource(2131755272);
+                binding.stepTwoIcon.setImageResource(2131755272);
+                binding.stepThreeIcon.setImageResource(2131755272);
+                binding.stepFourIcon.setImageResource(2131755272);
+                binding.stepFiveIcon.setImageResource(2131755272);
+
+                binding.finalStepIcon.setImageResource(R.mipmap.service_finish);
+                binding.finalStepText.setTextColor(getContext().getColor(2131099736));
+                break;
+            // Any other code, such as "7", hides the whole view; the next refresh makes it visible
+            // again first.
+            default:
+                setVisibility(GONE);
+                break;
+        }
+    }
+
+    /**
+     * 显示初始默认状态
+     * 待接单
+     * @param context Context
+     */
+    public final void showPendingState(Context context) {
+        // 标题可见性
+        setVisibility(View.VISIBLE);
+        binding.stepOneIcon.setVisibility(View.VISIBLE);
+        binding.stepOneText.setVisibility(View.VISIBLE);
+
+        binding.stepOneLine.setVisibility(View.VISIBLE);
+
+        // 状态文字文本
+        binding.stepOneText.setText("待接单");
+
+        // 标签 icon 资源
+        binding.stepOneIcon.setImageResource(2131755274);
+        binding.stepTwoIcon.setImageResource(2131755274);
+        binding.stepThreeIcon.setImageResource(2131755274);
+        binding.stepFourIcon.setImageResource(2131755274);
+        binding.stepFiveIcon.setImageResource(2131755274);
+        binding.finalStepIcon.setImageResource(2131755274);
+
+        // 默认颜色
+        binding.stepOneText.setTextColor(context.getColor(2131099759));
+        binding.stepTwoText.setTextColor(context.getColor(2131099759));
+        binding.stepThreeText.setTextColor(context.getColor(2131099759));
+        binding.stepFourText.setTextColor(context.getColor(2131099759));
+        binding.stepFiveText.setTextColor(context.getColor(2131099759));
+        binding.finalStepText.setTextColor(context.getColor(2131099759));
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    /**
+     * 设置当前工单状态
+     * @param status 工单状态
+     */
+    public void setWorkerStatus(String status) {
+        // Writing the public status field directly does not redraw; this setter refreshes right
+        // after storing it.
+        this.status = status;
+        refreshStatusViews();
+    }
+}

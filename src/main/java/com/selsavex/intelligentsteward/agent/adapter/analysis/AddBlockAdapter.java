@@ -1,0 +1,34 @@
+package com.selsavex.intelligentsteward.agent.adapter.analysis;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
+import com.selsavex.intelligentsteward.databinding.ItemAddBlockViewBinding;
+
+/**
+ * Rows are plain strings, shown as they are.
+ */
+public class AddBlockAdapter extends BaseQuickAdapter<String, DataBindingHolder<ItemAddBlockViewBinding>> {
+    @Override
+    public final void k(int position, RecyclerView.ViewHolder holder, Object obj) {
+        DataBindingHolder<ItemAddBlockViewBinding> bd = (DataBindingHolder<ItemAddBlockViewBinding>) holder;
+        String item = (String) obj;
+        // A null entry leaves the text untouched, so a recycled row keeps its previous string.
+        if (item != null) {
+            bd.a.addBlockText.setText(item);
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder m(ViewGroup parent, int viewType, Context context) {
+        // attachToRoot is false because RecyclerView adds the item view itself; the parent only
+        // supplies layout params.
+        ItemAddBlockViewBinding bd = ItemAddBlockViewBinding.inflate(LayoutInflater.from(context), parent, false);
+        return new DataBindingHolder<>(bd);
+    }
+}

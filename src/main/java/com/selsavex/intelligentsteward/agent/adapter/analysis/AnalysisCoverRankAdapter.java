@@ -1,0 +1,47 @@
+package com.selsavex.intelligentsteward.agent.adapter.analysis;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
+import com.selsavex.intelligentsteward.databinding.ItemAnalysisCoverRankViewBinding;
+import com.selsavex.intelligentsteward.entity.agent.analysis.CoverCommunityItemEntity;
+
+public class AnalysisCoverRankAdapter extends BaseQuickAdapter<CoverCommunityItemEntity, DataBindingHolder<ItemAnalysisCoverRankViewBinding>> {
+    /**
+     * A value of 1 shows the door count and active count; any other value shows the active count
+     * and coverage rate. A change only appears once the rows are bound again.
+     */
+    public int displayMode;
+
+    @Override
+    public final void k(int position, RecyclerView.ViewHolder holder, Object obj) {
+        DataBindingHolder<ItemAnalysisCoverRankViewBinding> bd = (DataBindingHolder<ItemAnalysisCoverRankViewBinding>) holder;
+        CoverCommunityItemEntity item = (CoverCommunityItemEntity) obj;
+        if (item != null) {
+            // Rank is the 1-based list position, so the list order is the ranking; position 0
+            // shows "1".
+            bd.a.rankTextFourth.setText(String.valueOf(position + 1));
+            bd.a.rankTextFirst.setText(item.getCommunityName());
+
+            if (displayMode == 1) {//门锁
+                bd.a.rankTextThird.setText(item.getDoorQuantity() + "");//门锁数
+                bd.a.rankTextSecond.setText(item.getActiveQuantity() + "");//活跃数
+            } else {//覆盖率
+                bd.a.rankTextThird.setText(item.getActiveQuantity() + "");//活跃数
+                // A "%" is added to the entity's string, so "35.2" shows as "35.2%".
+                bd.a.rankTextSecond.setText(item.getCoverageRateStr() + "%");//覆盖率
+            }
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder m(ViewGroup parent, int viewType, Context context) {
+        ItemAnalysisCoverRankViewBinding bd = ItemAnalysisCoverRankViewBinding.inflate(LayoutInflater.from(context), parent, false);
+        return new DataBindingHolder<>(bd);
+    }
+}

@@ -1,0 +1,79 @@
+package com.selsavex.intelligentsteward.agent.adapter.analysis;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
+import com.google.android.gms.internal.mlkit_vision_barcode.s1;
+import com.selsavex.intelligentsteward.R;
+import com.selsavex.intelligentsteward.databinding.ItemAnalysisRankViewBinding;
+import com.selsavex.intelligentsteward.entity.agent.analysis.AnalysisRankItemEntity;
+
+import geometry.StringUtils;
+
+public class AnalysisRankAdapter extends BaseQuickAdapter<AnalysisRankItemEntity, DataBindingHolder<ItemAnalysisRankViewBinding>> {
+
+    /**
+     * Fixed at construction. When s1.f(rankType) is false, 2 picks the model active count and the
+     * channel name; any other value picks the repair count and the company type.
+     */
+    public final int rankType;
+
+    public AnalysisRankAdapter(int rankType) {
+        super();
+        this.rankType = rankType;
+    }
+
+    @Override
+    public final void k(int position, RecyclerView.ViewHolder holder, Object obj) {
+        DataBindingHolder<ItemAnalysisRankViewBinding> bd = (DataBindingHolder<ItemAnalysisRankViewBinding>) holder;
+        AnalysisRankItemEntity item = (AnalysisRankItemEntity) obj;
+        if (item != null) {
+            ItemAnalysisRankViewBinding viewBinding = bd.a;
+            // Visibility is set on every bind, so a recycled row drops the image when it no longer
+            // applies. The image is loaded only when the view is shown.
+            viewBinding.rankIconOne.setVisibility((s1.f(rankType)) ? View.VISIBLE : View.GONE);
+            if (s1.f(rankType)) {
+                StringUtils.loadRoundImage(e(), viewBinding.rankIconOne, item.getResourceUrl(), 2f, 2131755027);
+            }
+            // Positions 0 to 2 show a medal and no number. From position 3 the number is position
+            // + 1, so position 3 reads "4". The medal view turns INVISIBLE, not GONE, so it still
+            // takes up its space.
+            viewBinding.rankCount.setVisibility(position > 2 ? View.VISIBLE : View.GONE);
+            viewBinding.rankIconTwo.setVisibility(position > 2 ? View.INVISIBLE : View.VISIBLE);
+            viewBinding.rankCount.setText(position > 2 ? String.valueOf(position + 1) : "");
+            viewBinding.rankValue.setText(String.valueOf(s1.f(rankType) ? item.getChannelActiveCount() : (rankType == 2 ? item.getModelActiveCount() : item.getModelRepairCount())));
+
+            viewBinding.rankNote.setText(s1.f(rankType) ? item.getChannelName() : item.getProductModelName());
+            viewBinding.rankLabel.setText(s1.f(rankType) ? item.getCompanyTypeStr() : (rankType == 2 ? item.getChannelName() : item.getCompanyTypeStr()));
+
+            // medal icon for the top three positions
+            switch (position + 1) {
+                case 1:
+                    viewBinding.rankIconTwo.setImageResource(R.drawable.gold);
+                    break;
+                case 2:
+                    viewBinding.rankIconTwo.setImageResource(R.drawable.silver);
+                    break;
+                case 3:
+                    viewBinding.rankIconTwo.setImageResource(R.drawable.copper);
+                    break;
+                default:
+                    // Clearing the drawable stops a recycled row from keeping a medal.
+                    viewBinding.rankIconTwo.setImageDrawable(null);
+            }
+
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder m(ViewGroup parent, int viewType, Context context) {
+        ItemAnalysisRankViewBinding bd = ItemAnalysisRankViewBinding.inflate(LayoutInflater.from(context), parent, false);
+        return new DataBindingHolder<>(bd);
+    }
+}

@@ -1,0 +1,34 @@
+package com.selsavex.intelligentsteward.agent.adapter.analysis;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
+import com.selsavex.intelligentsteward.databinding.ItemCommunityInstallViewBinding;
+import com.selsavex.intelligentsteward.entity.agent.analysis.CommunityInstallItemEntity;
+
+/**
+ * All row fields come from the layout's binding expressions on the item variable.
+ */
+public class CommunityInstallDetailListAdapter extends BaseQuickAdapter<CommunityInstallItemEntity, DataBindingHolder<ItemCommunityInstallViewBinding>> {
+    @Override
+    public final void k(int position, RecyclerView.ViewHolder holder, Object obj) {
+        DataBindingHolder<ItemCommunityInstallViewBinding> bd = (DataBindingHolder<ItemCommunityInstallViewBinding>) holder;
+        CommunityInstallItemEntity item = (CommunityInstallItemEntity) obj;
+        if (item != null) {
+            // setItem schedules the binding, so the views update on the next frame rather than at
+            // once. A null item leaves the row showing its previous item.
+            bd.a.setItem(item);
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder m(ViewGroup parent, int viewType, Context context) {
+        ItemCommunityInstallViewBinding bd = ItemCommunityInstallViewBinding.inflate(LayoutInflater.from(context), parent, false);
+        return new DataBindingHolder<>(bd);
+    }
+}

@@ -1,0 +1,39 @@
+package com.selsavex.intelligentsteward.agent.adapter.analysis;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
+import com.selsavex.intelligentsteward.R;
+import com.selsavex.intelligentsteward.databinding.ItemCoverListViewBinding;
+import com.selsavex.intelligentsteward.entity.agent.analysis.CommunityItemEntity;
+
+import geometry.StringUtils;
+
+/**
+ * The text fields are bound through setItem; only the cover image is set in code.
+ */
+public class CoverListAdapter extends BaseQuickAdapter<CommunityItemEntity, DataBindingHolder<ItemCoverListViewBinding>> {
+    @Override
+    public final void k(int position, RecyclerView.ViewHolder holder, Object obj) {
+        DataBindingHolder<ItemCoverListViewBinding> bd = (DataBindingHolder<ItemCoverListViewBinding>) holder;
+        CommunityItemEntity item = (CommunityItemEntity) obj;
+        // A null item skips both steps, so the row keeps what it showed before.
+        if (item != null) {
+            bd.a.setItem(item);
+            // The image is loaded after setItem, with 2f and R.drawable.i_s_zanwu_icon passed
+            // along with the URL.
+            StringUtils.loadRoundImage(e(), bd.a.coverImage, item.getResourcesUrlFirst(), 2f, R.drawable.i_s_zanwu_icon);
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder m(ViewGroup parent, int viewType, Context context) {
+        ItemCoverListViewBinding bd = ItemCoverListViewBinding.inflate(LayoutInflater.from(context), parent, false);
+        return new DataBindingHolder<>(bd);
+    }
+}

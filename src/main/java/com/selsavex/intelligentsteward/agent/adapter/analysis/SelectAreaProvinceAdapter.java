@@ -1,0 +1,51 @@
+package com.selsavex.intelligentsteward.agent.adapter.analysis;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
+import com.selsavex.intelligentsteward.R;
+import com.selsavex.intelligentsteward.databinding.ItemSelectAreaProvinceCityViewBinding;
+import com.selsavex.intelligentsteward.entity.agent.analysis.area.AgentSelectAreaEntity;
+
+/**
+ * Province column of the area picker, styled like the city column; the expanded province is drawn
+ * as the selected one.
+ */
+public class SelectAreaProvinceAdapter extends BaseQuickAdapter<AgentSelectAreaEntity, DataBindingHolder<ItemSelectAreaProvinceCityViewBinding>> {
+    /**
+     * Holds the position of the last expanded row that was bound. It stays -1 until such a row is
+     * bound, and collapsing a row does not reset it.
+     */
+    public int selectedPosition = -1;
+    @Override
+    public final void k(int position, RecyclerView.ViewHolder holder, Object obj) {
+        DataBindingHolder<ItemSelectAreaProvinceCityViewBinding> bd = (DataBindingHolder<ItemSelectAreaProvinceCityViewBinding>) holder;
+        AgentSelectAreaEntity item = (AgentSelectAreaEntity) obj;
+        if (item != null) {
+            if(item.isExpand())
+                selectedPosition = position;
+            // INVISIBLE rather than GONE keeps the row height the same whether or not the divider
+            // shows.
+            bd.a.dividerView.setVisibility(item.isExpand()? View.VISIBLE:View.INVISIBLE);
+            bd.a.cityView.setText(item.getName());
+            bd.a.getRoot().setBackgroundColor(e().getResources().getColor(item.isExpand()? 2131099795:R.color.i_s_color_1678FF4D, e().getTheme()));
+            bd.a.cityView.setTextColor(e().getResources().getColor(item.isExpand()? R.color.i_s_text_22:R.color.i_s_color_1678FF, e().getTheme()));
+            // Fake bold is set on both paths because the Paint stays with the recycled view.
+            bd.a.cityView.getPaint().setFakeBoldText(item.isExpand());
+        }
+    }
+
+
+    @Override
+    public final RecyclerView.ViewHolder m(ViewGroup parent, int viewType, Context context) {
+        ItemSelectAreaProvinceCityViewBinding bd = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_select_area_province_city_view, parent, false);
+        return new DataBindingHolder<>(bd);
+    }
+}

@@ -1,0 +1,53 @@
+package com.selsavex.intelligentsteward.agent.adapter.home;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.selsavex.intelligentsteward.base.adapter.ISBaseAdapter;
+import com.selsavex.intelligentsteward.databinding.ItemAgentOrderNumNormalViewBinding;
+import com.selsavex.intelligentsteward.entity.agent.order.WorkUgentEntity;
+
+import app.writtenoff.callbacks.WrittenOffUtils;
+
+public class OrderNumNormalAdapter extends ISBaseAdapter<WorkUgentEntity, ItemAgentOrderNumNormalViewBinding> {
+
+    public OrderNumNormalAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return 2131558649;
+    }
+
+    @Override
+    public final void onBindItem(ViewDataBinding dataBinding, Object item, int position) {
+        ItemAgentOrderNumNormalViewBinding binding = (ItemAgentOrderNumNormalViewBinding) dataBinding;
+        WorkUgentEntity bean = (WorkUgentEntity)item;
+        binding.midTextView.setText(String.valueOf(bean.getCount()));
+        binding.textView.setText(bean.getText());
+        // The icon is chosen by classify: 3, 4 and 5 each set a fixed image, and any other value
+        // sets no image here.
+        if (bean.getClassify() == 4) {
+            binding.imageView.setImageResource(2131755146);
+        }
+        else if (bean.getClassify() == 3) {
+            binding.imageView.setImageResource(2131755120);
+        }
+        else if (bean.getClassify() == 5) {
+            binding.imageView.setImageResource(2131755144);
+        }
+        // The root must sit in a parent that uses MarginLayoutParams, otherwise this cast throws.
+        ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams)binding.getRoot().getLayoutParams();
+        // Items are spaced 8dp apart horizontally, and the last one gets no right margin so the
+        // row ends flush.
+        if (position == getItemCount() - 1) {
+            lp.rightMargin = 0;
+        }
+        else {
+            lp.rightMargin = WrittenOffUtils.dpToPx(8f);
+        }
+    }
+}

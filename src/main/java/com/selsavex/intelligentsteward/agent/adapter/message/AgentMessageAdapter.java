@@ -1,0 +1,87 @@
+package com.selsavex.intelligentsteward.agent.adapter.message;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.gms.internal.mlkit_vision_common.wa_2;
+import com.selsavex.intelligentsteward.R;
+import com.selsavex.intelligentsteward.base.adapter.ISBaseAdapter;
+import com.selsavex.intelligentsteward.databinding.ItemMessageViewBinding;
+import com.selsavex.intelligentsteward.entity.agent.message.AgentMessageItemEntity;
+
+import java.util.function.BiFunction;
+
+/**
+ * @desc 代理商消息列表的适配器
+ */
+public class AgentMessageAdapter extends ISBaseAdapter<AgentMessageItemEntity, ItemMessageViewBinding> {
+
+    // 点击事件
+    public BiFunction<AgentMessageItemEntity, Integer, Void> onItemClick;
+
+    public AgentMessageAdapter(Context mContext) {
+        super(mContext);
+    }
+
+    /**
+     * Shares item_message_view with MessageAdapter, so layout edits change both lists.
+     */
+    @Override
+    public final int b() {
+        return R.layout.item_message_view;
+    }
+
+    /**
+     * Casts assume an ItemMessageViewBinding and an AgentMessageItemEntity; other types throw
+     * ClassCastException.
+     */
+    @Override
+    public final void c(ViewDataBinding viewDataBinding, Object itemData, final int position) {
+        final ItemMessageViewBinding itemMessageViewBinding = (ItemMessageViewBinding) viewDataBinding;
+        // Final so the click lambda captures this row's entity; each bind replaces the listener
+        // left from the view's previous item.
+        final AgentMessageItemEntity itemEntity = (AgentMessageItemEntity) itemData;
+
+        // 是否已读
+        itemMessageViewBinding.a.setImageResource(itemEntity.isUnRead()?R.mipmap.view_green_1dps_dot:R.mipmap.view_green_dot);
+
+        // 工单Id
+        itemMessageViewBinding.k.setVisibility(wa_2.t(itemEntity.getWorkNo()) ? View.VISIBLE : View.GONE);
+        // Repeats the check above so the three work-number views show or hide together.
+        itemMessageViewBinding.l.setVisibility(wa_2.t(itemEntity.getWorkNo()) ? View.VISIBLE : View.GONE);
+        itemMessageViewBinding.e.setVisibility(wa_2.t(itemEntity.getWorkNo()) ? View.VISIBLE : View.GONE);
+        // 安装类型
+        itemMessageViewBinding.c.setVisibility(wa_2.t(itemEntity.getSetupTypeName()) ? View.VISIBLE : View.GONE);
+        // 产品名称
+        itemMessageViewBinding.b.setVisibility(wa_2.t(itemEntity.getProductName()) ? View.VISIBLE : View.GONE);
+        // 安装地址
+        itemMessageViewBinding.d.setVisibility(wa_2.t(itemEntity.getSetupAddress()) ? View.VISIBLE : View.GONE);
+
+        // 标题
+        itemMessageViewBinding.m.setText(itemEntity.getTitle());
+        // 内容
+        itemMessageViewBinding.f.setText(itemEntity.getContent());
+        // 工单Id
+        itemMessageViewBinding.n.setText(itemEntity.getWorkNo());
+        // 安装类型
+        itemMessageViewBinding.i.setText(itemEntity.getSetupTypeName());
+        // 产品名称
+        itemMessageViewBinding.h.setText(itemEntity.getProductName());
+        // 安装地址
+        itemMessageViewBinding.j.setText(itemEntity.getSetupAddress());
+        // 发布时间
+        itemMessageViewBinding.g.setText(itemEntity.getCreateTime());
+
+        // 条目点击
+        itemMessageViewBinding.getRoot().setOnClickListener(v -> {
+            // Read at click time, so assigning onItemClick after binding still works; while null,
+            // clicks do nothing.
+            if (onItemClick != null){
+                // position is the index captured when bound; the Void result is ignored.
+                onItemClick.apply(itemEntity, position);
+            }
+        });
+    }
+}

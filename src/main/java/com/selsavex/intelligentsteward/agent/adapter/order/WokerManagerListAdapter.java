@@ -1,0 +1,54 @@
+package com.selsavex.intelligentsteward.agent.adapter.order;
+
+import android.content.Context;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.writtenoff.callbacks.WrittenOffUtils;
+
+import com.selsavex.intelligentsteward.base.adapter.ISBaseAdapter;
+import com.selsavex.intelligentsteward.databinding.ItemWorkerManagerListItemViewBinding;
+import com.selsavex.intelligentsteward.entity.agent.workermanager.WorkerManagerItemEntity;
+
+import geometry.StringUtils;
+
+/**
+ * Worker management list. Each row shows a name, a circular avatar and three badge icons.
+ */
+public class WokerManagerListAdapter extends ISBaseAdapter<WorkerManagerItemEntity,
+        ItemWorkerManagerListItemViewBinding> {
+    /**
+     * The value -1 means no worker is selected.
+     */
+    public int selectedIndex = -1;
+
+    public WokerManagerListAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return 2131558735;
+    }
+
+    @Override
+    public final void bindItem(ViewDataBinding viewDataBinding, Object data, int position) {
+        ItemWorkerManagerListItemViewBinding binding = (ItemWorkerManagerListItemViewBinding) viewDataBinding;
+        WorkerManagerItemEntity entity = (WorkerManagerItemEntity) data;
+        binding.workerNameText.setText(entity.getWorkerName());
+        String url = entity.getWorkerPictureUrl();
+        // 42 dp is converted to pixels before it is passed to the circle image loader.
+        float round = WrittenOffUtils.dpToPx(42f);
+        StringUtils.loadCircleImage(context, binding.avatarImage, url, round);
+        // Each badge picks one of two icons by whether the worker passed the exam.
+        boolean condition2 = entity.isPassExam();
+        int res2 = condition2 ? 2131755194 : 2131755195;
+        binding.experienceIcon.setImageResource(res2);
+        boolean condition3 = entity.isPassExam();
+        int res3 = condition3 ? 2131755196 : 2131755197;
+        binding.performanceIcon.setImageResource(res3);
+        boolean condition4 = entity.isPassExam();
+        int res4 = condition4 ? 2131755198 : 2131755199;
+        binding.socialResponsibilityIcon.setImageResource(res4);
+    }
+}

@@ -1,0 +1,41 @@
+package com.selsavex.intelligentsteward.agent.adapter.returnvisit;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
+import com.selsavex.intelligentsteward.databinding.ItemReturnVisitChoiceViewBinding;
+import com.selsavex.intelligentsteward.entity.agent.returnvisit.QuestionItemEntity;
+
+/**
+ * Lists return-visit question options; each row shows the option name and two icons driven by the
+ * entity's yes and no flags.
+ */
+public class ReturnVisitChoiceAdapter extends BaseQuickAdapter<QuestionItemEntity, DataBindingHolder<ItemReturnVisitChoiceViewBinding>> {
+
+    @Override
+    public final DataBindingHolder<ItemReturnVisitChoiceViewBinding> m(ViewGroup parent, int viewType, Context context) {
+        return new DataBindingHolder<>(DataBindingUtil.inflate(LayoutInflater.from(context), 2131558717, parent, false));
+    }
+
+    @Override
+    public final void k(int position, RecyclerView.ViewHolder holder, Object item) {
+        DataBindingHolder<ItemReturnVisitChoiceViewBinding> holder1= (DataBindingHolder<ItemReturnVisitChoiceViewBinding>) holder;
+        QuestionItemEntity labelEntity = (QuestionItemEntity) item;
+        // A null item leaves the recycled row showing whatever it last bound.
+        if(labelEntity != null){
+            holder1.a.choiceText.setText(labelEntity.getItemName());
+            // Both icons pick between the same two drawables; arrowIcon follows yes() and
+            // checkIcon follows no().
+            holder1.a.arrowIcon.setImageResource(labelEntity.yes() ? 2131755033 : 2131755032);
+            holder1.a.checkIcon.setImageResource(labelEntity.no() ? 2131755033 : 2131755032);
+
+        }
+    }
+
+}

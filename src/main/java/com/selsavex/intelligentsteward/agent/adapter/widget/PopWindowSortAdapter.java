@@ -1,0 +1,38 @@
+package com.selsavex.intelligentsteward.agent.adapter.widget;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
+import com.selsavex.intelligentsteward.databinding.ItemPopwindowSortViewBinding;
+import com.selsavex.intelligentsteward.entity.agent.option.SortSelectEntity;
+
+/**
+ * Rows of the sort popup; the selected option is marked by text colour and a visible icon.
+ */
+public class PopWindowSortAdapter extends BaseQuickAdapter<SortSelectEntity, DataBindingHolder<ItemPopwindowSortViewBinding>> {
+
+    @Override
+    public final DataBindingHolder<ItemPopwindowSortViewBinding> m(ViewGroup parent, int viewType, Context context) {
+        return new DataBindingHolder<>(DataBindingUtil.inflate(LayoutInflater.from(context), 2131558713, parent, false));
+    }
+
+    @Override
+    public final void k(int position, RecyclerView.ViewHolder holder, Object item) {
+        DataBindingHolder<ItemPopwindowSortViewBinding> holder1 = (DataBindingHolder<ItemPopwindowSortViewBinding>) holder;
+        SortSelectEntity entity = (SortSelectEntity) item;
+        // A null item leaves the recycled row unchanged, so its old colour and icon stay.
+        if (entity != null) {
+            holder1.a.sortText.setText(entity.getTitle());
+            // Colour and icon are set in both states, so a recycled row never keeps a stale mark.
+            holder1.a.sortText.setTextColor(e().getColor(entity.isSelect() ? 2131099745 : 2131099736));
+            holder1.a.sortIcon.setVisibility(entity.isSelect() ? View.VISIBLE : View.GONE);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.selsavex.intelligentsteward.agent.fragment.main.vm;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.selsavex.common.entity.CustomTabEntity;
+import com.selsavex.intelligentsteward.base.ISBaseViewModel;
+
+import app.dialog.SetupTypeUtils;
+import agent.callback.StringHelper;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+public class AgentOrderVM extends ISBaseViewModel {
+
+    public String selectedDate = "";
+    public String keyword = "";
+    public final ArrayList tabs = new ArrayList();
+
+    public AgentOrderVM(@NonNull Application application) {
+        super(application);
+
+        Date today = new Date(System.currentTimeMillis());
+        // 24 * 60 * 60 * 1000 = 86,400,000 ms. The L suffix keeps the addition in long arithmetic.
+        Date tomorrow = new Date(System.currentTimeMillis() + 24 * 60 * 60 * 1000L);
+        String todayStr = SetupTypeUtils.formatDate(today.getTime(), "yyyy-MM-dd");
+        String tomorrowStr = SetupTypeUtils.formatDate(tomorrow.getTime(), "yyyy-MM-dd");
+
+        String todayLabel = application.getString(2131952102);
+        String tomorrowLabel = application.getString(2131952103);
+        String allLabel = application.getString(2131952101);
+
+        tabs.add(new CustomTabEntity(todayLabel, todayStr));
+        tabs.add(new CustomTabEntity(tomorrowLabel, tomorrowStr));
+        // The third tab gets an empty date string, unlike the two dated tabs built above.
+        StringHelper.addCustomTab(allLabel, "", tabs);
+    }
+}

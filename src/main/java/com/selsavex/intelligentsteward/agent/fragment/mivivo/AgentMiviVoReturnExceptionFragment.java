@@ -1,0 +1,113 @@
+package com.selsavex.intelligentsteward.agent.fragment.mivivo;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.selsavex.common.entity.MyActivityResult;
+import com.selsavex.intelligentsteward.R;
+import com.selsavex.intelligentsteward.base.ISBaseFragment;
+import com.selsavex.intelligentsteward.common.adapter.mivivo.MiviVoReturnExceptionAdapter;
+import com.selsavex.intelligentsteward.databinding.EmptyViewBinding;
+import com.selsavex.intelligentsteward.databinding.MiviVoUnreturnedFragmentBinding;
+
+import app.callback4.ActivityCallback;
+import app.callback4.ReturnExceptionClickListener;
+import app.callback2.ResponseCallback;
+import app.writtenoff.callbacks.WrittenOffUtils;
+
+import java.util.HashMap;
+
+/**
+ * Lists returned old items flagged as exceptions. Load-more is disabled, so normally only the
+ * first page is requested.
+ */
+public class AgentMiviVoReturnExceptionFragment extends ISBaseFragment<MiviVoUnreturnedFragmentBinding> {
+
+    public static final int DEFAULT_INDEX = 0;
+    public final String key = "";
+    public int pageNum = 1;
+    public MiviVoReturnExceptionAdapter adapter;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.old_pieces_unreturned_fragment;
+    }
+
+    @Override
+    public final void onVisibilityChanged(boolean visibility) {
+        if (visibility) {
+            binding.refreshLayout.autoRefresh();
+        }
+    }
+
+    @Override
+    public final void onLazyLoad() {
+        // The refresh and load-more listener is attached only on lazy load, after initView has set
+        // up the adapter it fills.
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new ActivityCallback(this, DEFAULT_INDEX));
+    }
+
+    @Override
+    public final void initView(@NonNull View view) {
+        super.initView(view);
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        binding.recyclerView.setLayoutManager(layoutManager);
+        adapter = new MiviVoReturnExceptionAdapter();
+        adapter.c(R.id.client_info_layout, new ReturnExceptionClickListener(this, DEFAULT_INDEX));
+        adapter.c(R.id.worker_info_layout, new ReturnExceptionClickListener(this, 1));
+        adapter.c(R.id.name_text, new ReturnExceptionClickListener(this, 2));
+        adapter.r(EmptyViewBinding.inflate(LayoutInflater.from(context)).getRoot());
+        adapter.s();
+        binding.recyclerView.setAdapter(adapter);
+
+        // With load-more off, loadList is reached with refresh=true and pageNum stays at 1.
+        binding.refreshLayout.setEnableLoadMore(false);
+    }
+
+
+    /**
+     * Only RESULT_OK with request code 1 triggers a reload. Any other result is ignored.
+     */
+    @Override
+    public final void handleActivityResult(MyActivityResult myActivityResult) {
+        if (myActivityResult.getResultCode() == Activity.RESULT_OK) {
+            switch (myActivityResult.getRequestCode()) {
+                case 1:
+                    binding.refreshLayout.autoRefresh();
+                    break;
+            }
+        }
+    }
+
+    /**
+     * refresh=true restarts at page 1. Otherwise pageNum is advanced before sending and is not
+     * rolled back here if the request fails.
+     */
+    public final void loadList(boolean refresh) {
+        if (refresh) {
+            pageNum = 1;
+        } else {
+            pageNum++;
+        }
+
+        HashMap<String, String> params = new HashMap<>();
+        params.put("key", key);
+        params.put("page", String.valueOf(pageNum));
+        // 15 rows per page, so page 2 covers rows 16 to 30.
+        params.put("rows", String.valueOf(15));
+
+        // sort and orderBy are always sent as empty strings.
+        WrittenOffUtils.putTwo(params, "sort",
+                "", "orderBy",
+                "").post(w1_2.b + "/api/AgentPCApp/AgentWorkInfo/OldItemReturnedExceptionList",
+                params,
+                new ResponseCallback(5, this, refresh));
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.selsavex.intelligentsteward.agent.repository;
+
+import com.alibaba.fastjson.TypeReference;
+import com.selsavex.intelligentsteward.entity.common.PageDataEntity;
+import com.selsavex.intelligentsteward.entity.common.distribution.amount.MonthAmountEntity;
+
+/**
+ * Subclassing keeps PageDataEntity<MonthAmountEntity> at runtime so fastjson can parse the generic
+ * page.
+ */
+class AgentDistributionRepository$6$1 extends TypeReference<PageDataEntity<MonthAmountEntity>> {
+    public AgentDistributionRepository$6$1(final AgentMonthAmountPageCallback callback) {
+    }
+}

@@ -1,0 +1,50 @@
+package com.selsavex.intelligentsteward.agent.vm;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import com.selsavex.common.entity.CustomTabEntity;
+import com.selsavex.intelligentsteward.base.ISBaseViewModel;
+
+import app.tabs.TabItem;
+
+import java.util.ArrayList;
+
+public class AgentViewModel extends ISBaseViewModel {
+    public int selectedTab = 0;
+    public final MutableLiveData tabChanges = new MutableLiveData<>();
+    public final MutableLiveData tabStates = new MutableLiveData<>();
+
+    /**
+     * 默认的底部Tab（完整4个Tab：首页/工单/分析/我的）
+     */
+    public TabItem[] tabs = {
+            new CustomTabEntity("首页", "home", 2131755297, 2131755298),
+            new CustomTabEntity("工单", "order", 2131755301, 2131755302),
+            new CustomTabEntity("分析", "analysis", 2131755295, 2131755296),
+            new CustomTabEntity("我的", "mine", 2131755299, 2131755300)
+    };
+
+    public AgentViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    /**
+     * 根据是否显示分析Tab重建底部Tab
+     */
+    public static void updateTabs(AgentViewModel viewModel, Boolean showAnalysis) {
+        // showAnalysis is unboxed, so null throws NullPointerException. With analysis the result
+        // has 4 tabs; without it there are 3, and 我的 moves from index 3 to 2.
+        ArrayList<TabItem> tabs = new ArrayList<>();
+        // Same order and icons as the default tabs array; keep the two lists in step.
+        tabs.add(new CustomTabEntity("首页", "home", 2131755297, 2131755298));
+        tabs.add(new CustomTabEntity("工单", "order", 2131755301, 2131755302));
+        if (showAnalysis) {
+            tabs.add(new CustomTabEntity("分析", "analysis", 2131755295, 2131755296));
+        }
+        tabs.add(new CustomTabEntity("我的", "mine", 2131755299, 2131755300));
+        viewModel.tabs = tabs.toArray(new TabItem[0]);
+    }
+}

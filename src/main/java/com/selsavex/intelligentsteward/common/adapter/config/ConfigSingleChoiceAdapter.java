@@ -1,0 +1,63 @@
+package com.selsavex.intelligentsteward.common.adapter.config;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
+import com.selsavex.common.databinding.ItemRefusalOrderResultBinding;
+import com.selsavex.intelligentsteward.R;
+import com.selsavex.intelligentsteward.entity.common.config.ConfigItemEntity;
+
+/**
+ * Single-choice list of config items. The choice lives in each entity's select flag, not in the
+ * adapter.
+ */
+public class ConfigSingleChoiceAdapter<T extends ConfigItemEntity> extends BaseQuickAdapter<T, DataBindingHolder<ItemRefusalOrderResultBinding>> {
+
+
+    @SuppressLint("NotifyDataSetChanged")
+    @Override
+    public final void k(int position, RecyclerView.ViewHolder itemView, Object o) {
+        DataBindingHolder holder = (DataBindingHolder) itemView;
+        ConfigItemEntity item = (ConfigItemEntity) o;
+        if (item != null) {
+            ItemRefusalOrderResultBinding binding = (ItemRefusalOrderResultBinding) holder.a;
+            binding.text.setText(item.getItemName());
+            if(item.isSelect()){
+                binding.selectIcon.setImageResource(R.mipmap.select2);
+            }else {
+                binding.selectIcon.setImageResource(R.mipmap.select1);
+            }
+            // Single choice: only the clicked item stays selected
+            binding.getRoot().setOnClickListener(v -> {
+                // Every flag is cleared before the clicked one is set, so at most one item is ever
+                // selected.
+                a.forEach(t->t.setSelect(false));
+                a.get(position).setSelect(true);
+                // The whole list is redrawn because the row that was selected before may be
+                // anywhere.
+                notifyDataSetChanged();
+            });
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder m(ViewGroup parent, int viewType, Context context) {
+        return new DataBindingHolder<>(R.layout.item_refusal_order_result,parent);
+    }
+
+    /**
+     * Returns the first item whose select flag is set, or null when none is.
+     */
+    public final ConfigItemEntity getSelectedItem(){
+        return a.stream()
+                .filter(config -> config.isSelect())
+                .findFirst()
+                .orElse(null);
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.selsavex.intelligentsteward.common.adapter.mivivo;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
+import com.selsavex.intelligentsteward.databinding.ItemMiviVoSentBackBinding;
+import com.selsavex.intelligentsteward.entity.common.mivivo.MiviVoSentBackEntity;
+
+/**
+ * Old-piece sent-back list. Each row only shows shipment and order fields, with no click handling.
+ */
+public class MiviVoSentBackAdapter extends BaseQuickAdapter<MiviVoSentBackEntity, DataBindingHolder<ItemMiviVoSentBackBinding>> {
+    @Override
+    public final void k(int position, RecyclerView.ViewHolder itemView, Object o) {
+        DataBindingHolder holder = (DataBindingHolder) itemView;
+        MiviVoSentBackEntity item = (MiviVoSentBackEntity) o;
+        if (item != null) {
+            ItemMiviVoSentBackBinding binding = (ItemMiviVoSentBackBinding) holder.a;
+            // Carrier name and shipment number are joined by one space. A null part appears as the
+            // text "null".
+            binding.logisticsInfo.setText(item.getLogisticsName()+" "+item.getShipmentNumber());
+            binding.returnProduct.setText(item.getReturnProduct());
+            binding.workNo.setText(item.getWorkNo());
+            binding.platformOrderNo.setText(item.getPlatformOrderNo());
+            binding.orderNo.setText(item.getOrderNo());
+            binding.senderName.setText(item.getSenderName());
+            binding.agentName.setText(item.getAgentName());
+            binding.sendTime.setText(item.getSendTime());
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder m(ViewGroup parent, int viewType, Context context) {
+        // Inflated with attachToParent false because RecyclerView adds the row view itself.
+        return new DataBindingHolder<>(ItemMiviVoSentBackBinding.inflate(LayoutInflater.from(context),parent,false));
+    }
+}

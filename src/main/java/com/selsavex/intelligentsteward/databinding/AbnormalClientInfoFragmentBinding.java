@@ -1,0 +1,13 @@
+package com.selsavex.intelligentsteward.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class AbnormalClientInfoFragmentBinding implements ViewBinding {
+
+    @Override
+    public View getRoot() {
+        return null;
+    }
+}

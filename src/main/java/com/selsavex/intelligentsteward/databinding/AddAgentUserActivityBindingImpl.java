@@ -1,0 +1,86 @@
+package com.selsavex.intelligentsteward.databinding;
+
+import android.view.View;
+
+public class AddAgentUserActivityBindingImpl extends AddAgentUserActivityBinding  {
+
+    // view ids mapped to their index in the bindings array
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Indices 1 to 8 must stay unique. A repeated id key would replace the earlier index.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131362173, 1);
+        sViewsWithIds.put(2131362167, 2);
+        sViewsWithIds.put(2131362168, 3);
+        sViewsWithIds.put(2131363951, 4);
+        sViewsWithIds.put(2131361903, 5);
+        sViewsWithIds.put(2131363222, 6);
+        sViewsWithIds.put(2131362755, 7);
+        sViewsWithIds.put(2131361937, 8);
+    }
+
+    public AddAgentUserActivityBindingImpl(@androidx.annotation.NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        // Size 9 must exceed the largest index, 8. Slot 0 is left for the root.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+    private AddAgentUserActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Each cast must match the view at that index, or construction throws ClassCastException.
+        super(bindingComponent, root
+            , (com.selsavex.common.view.MaxHeightRecylerView) bindings[5]
+            , (com.selsavex.common.view.MidTextView) bindings[8]
+            , (com.selsavex.common.view.CustomEditTextView) bindings[2]
+            , (com.selsavex.common.view.CustomEditTextView) bindings[3]
+            , (com.selsavex.common.view.CustomEditTextView) bindings[1]
+            , (android.widget.Space) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            );
+        ((android.widget.LinearLayout) bindings[0]).setTag(null);
+
+        setRootTag(root);
+        // mDirtyFlags starts as all ones, so bindings are pending until this narrows them to bit
+        // 1.
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        // the layout has no variables, so only the dirty flags are cleared
+        synchronized(this) {
+                mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                // Any set bit counts as pending. Of these methods, only executeBindings clears all
+                // bits.
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

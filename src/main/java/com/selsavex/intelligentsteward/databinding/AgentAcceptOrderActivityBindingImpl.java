@@ -1,0 +1,78 @@
+package com.selsavex.intelligentsteward.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.common.widget.NotesEditText;
+
+public class AgentAcceptOrderActivityBindingImpl extends AgentAcceptOrderActivityBinding  {
+    /**
+     * Keys are view ids and values are slots in the bindings array. Slot 0 is the root.
+     */
+    public static final SparseIntArray sViewsWithIds;
+      static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363475, 1);
+    sViewsWithIds.put(2131362948, 2);
+    sViewsWithIds.put(2131362654, 3);
+    sViewsWithIds.put(2131363639, 4);
+    }
+
+
+public AgentAcceptOrderActivityBindingImpl(View root, DataBindingComponent bindingComponent) {
+        // 5 is one past the highest slot, 4.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+            }
+            private AgentAcceptOrderActivityBindingImpl(DataBindingComponent  bindingComponent,View root,Object[] bindings){
+            // notesEditText comes from slot 2 and midTextView from slot 4. Each cast must match
+            // the layout's view class, or construction throws.
+            super(bindingComponent,root,(NotesEditText)bindings[2],(MidTextView)bindings[4]);
+         ((RelativeLayout)bindings[0]).setTag(null);
+         setRootTag(root);
+         invalidateAll();
+    }
+
+
+    @Override
+    public final void invalidateAll(){
+        // Every read and write of the flag is under this lock.
+        synchronized(this){
+                mDirtyFlags=0x1L;
+            }
+
+            requestRebind();
+        }
+
+        @Override
+        public final boolean hasPendingBindings(){
+        synchronized(this){
+            if(mDirtyFlags!=0){
+                    return true;
+                }
+            }
+
+        return false;
+    }
+    @Override
+    public final boolean setVariable(final int variableId,final Object variable){
+        return true;
+    }
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings(){
+                    synchronized(this){
+                    mDirtyFlags=0;
+                }
+    }
+    // dirty flag
+        public long mDirtyFlags = 0xffffffffffffffffL;
+
+ }

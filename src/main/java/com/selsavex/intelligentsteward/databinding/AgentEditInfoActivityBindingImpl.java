@@ -1,0 +1,122 @@
+package com.selsavex.intelligentsteward.databinding;
+
+import android.util.SparseIntArray;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Uses 32 slots. The root LinearLayout is at 0, and view ids map to 1 to 31.
+ */
+public class AgentEditInfoActivityBindingImpl extends AgentEditInfoActivityBinding {
+
+    // View ids mapped to their index in the bindings array.
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Indices are local to this table. For example, the id mapped to 9 here is at 7 in the
+        // do-not-install table, and the one at 31 here is at 12 there.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362646, 1);
+        sViewsWithIds.put(2131363423, 2);
+        sViewsWithIds.put(2131363992, 3);
+        sViewsWithIds.put(2131362551, 4);
+        sViewsWithIds.put(2131362641, 5);
+        sViewsWithIds.put(2131363360, 6);
+        sViewsWithIds.put(2131362162, 7);
+        sViewsWithIds.put(2131362622, 8);
+        sViewsWithIds.put(2131363428, 9);
+        sViewsWithIds.put(2131362153, 10);
+        sViewsWithIds.put(2131362690, 11);
+        sViewsWithIds.put(2131363422, 12);
+        sViewsWithIds.put(2131362172, 13);
+        sViewsWithIds.put(2131362621, 14);
+        sViewsWithIds.put(2131363346, 15);
+        sViewsWithIds.put(2131362793, 16);
+        sViewsWithIds.put(2131362152, 17);
+        sViewsWithIds.put(2131362623, 18);
+        sViewsWithIds.put(2131363347, 19);
+        sViewsWithIds.put(2131362154, 20);
+        sViewsWithIds.put(2131362611, 21);
+        sViewsWithIds.put(2131363336, 22);
+        sViewsWithIds.put(2131362149, 23);
+        sViewsWithIds.put(2131362620, 24);
+        sViewsWithIds.put(2131363345, 25);
+        sViewsWithIds.put(2131362151, 26);
+        sViewsWithIds.put(2131362008, 27);
+        sViewsWithIds.put(2131363433, 28);
+        sViewsWithIds.put(2131363435, 29);
+        sViewsWithIds.put(2131362664, 30);
+        sViewsWithIds.put(2131363639, 31);
+    }
+
+    public AgentEditInfoActivityBindingImpl(android.view.View root, DataBindingComponent bindingComponent) {
+        // The 32 covers index 31 plus the root slot at 0.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, null, sViewsWithIds));
+    }
+    private AgentEditInfoActivityBindingImpl(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        // Argument order must match the superclass parameters. The first comes from bindings[23]
+        // and the last from bindings[3]; indices are not ascending.
+        super(bindingComponent, root
+            , (com.selsavex.common.view.CustomEditTextView) bindings[23]
+            , (com.selsavex.common.view.CustomEditTextView) bindings[26]
+            , (com.selsavex.common.view.CustomEditTextView) bindings[17]
+            , (com.selsavex.common.view.CustomEditTextView) bindings[10]
+            , (com.selsavex.common.view.CustomEditTextView) bindings[20]
+            , (com.selsavex.common.view.CustomEditTextView) bindings[7]
+            , (com.selsavex.common.view.CustomEditTextView) bindings[13]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[18]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[30]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[31]
+            , (android.widget.TextView) bindings[3]
+            );
+        ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        // Narrows the all-ones initial flags to 0x1 and schedules the first rebind.
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observed fields are registered, so nothing marks this binding dirty.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Clearing the flags is the whole rebind; there are no expressions to apply.
+            mDirtyFlags = 0;
+        }
+    }
+    // Pending-rebind flags; all bits set until the first executeBindings().
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,106 @@
+package com.selsavex.intelligentsteward.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.selsavex.common.view.MidTextView;
+
+public class AgentOrderDetailOptionViewBindingImpl extends AgentOrderDetailOptionViewBinding  {
+
+    // view id -> index in the bindings array
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Fifteen ids plus root slot 0 give the size 16 used by mapBindings.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362655, 1);
+        sViewsWithIds.put(2131363883, 2);
+        sViewsWithIds.put(2131363610, 3);
+        sViewsWithIds.put(2131363518, 4);
+        sViewsWithIds.put(2131363801, 5);
+        sViewsWithIds.put(2131363589, 6);
+        sViewsWithIds.put(2131363683, 7);
+        sViewsWithIds.put(2131363604, 8);
+        sViewsWithIds.put(2131363753, 9);
+        sViewsWithIds.put(2131363919, 10);
+        sViewsWithIds.put(2131363566, 11);
+        sViewsWithIds.put(2131364011, 12);
+        sViewsWithIds.put(2131363914, 13);
+        sViewsWithIds.put(2131363608, 14);
+        sViewsWithIds.put(2131363908, 15);
+    }
+
+    public AgentOrderDetailOptionViewBindingImpl(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
+    }
+    private AgentOrderDetailOptionViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Every slot except 5 is cast to MidTextView. Mixing up two of those indexes compiles and
+        // runs while binding the wrong view to a field. Only a mismatch involving slot 5 would
+        // raise a ClassCastException.
+        super(bindingComponent, root
+            , (MidTextView) bindings[4]
+            , (MidTextView) bindings[11]
+            , (MidTextView) bindings[6]
+            , (MidTextView) bindings[8]
+            , (MidTextView) bindings[14]
+            , (MidTextView) bindings[3]
+            , (MidTextView) bindings[7]
+            , (MidTextView) bindings[9]
+            , (LinearLayout) bindings[5]
+            , (MidTextView) bindings[2]
+            , (MidTextView) bindings[15]
+            , (MidTextView) bindings[13]
+            , (MidTextView) bindings[10]
+            , (MidTextView) bindings[12]
+            );
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        // Runs after the root tag is set so the first rebind finds the binding complete.
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Nothing is bound, so executing only clears the bit that invalidateAll set.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    /**
+     * All bits are set until the constructor's invalidateAll narrows the flags to 0x1.
+     */
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,112 @@
+package com.selsavex.intelligentsteward.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.selsavex.common.view.CustomEditTextView;
+import com.selsavex.common.view.DisableHorizontalSwipeRefreshLayout;
+import com.selsavex.common.view.FlowLayout;
+import com.selsavex.common.view.MidTextView;
+
+public class AgentSearchOrderActivityBindingImpl extends AgentSearchOrderActivityBinding  {
+
+    /**
+     * Keys are view ids and values are slots 1 to 13; an id missing from the layout leaves its
+     * slot null.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362657, 1);
+        sViewsWithIds.put(2131362407, 2);
+        sViewsWithIds.put(2131363940, 3);
+        sViewsWithIds.put(2131362480, 4);
+        sViewsWithIds.put(2131362131, 5);
+        sViewsWithIds.put(2131362428, 6);
+        sViewsWithIds.put(2131363930, 7);
+        sViewsWithIds.put(2131363428, 8);
+        sViewsWithIds.put(2131363617, 9);
+        sViewsWithIds.put(2131362638, 10);
+        sViewsWithIds.put(2131363693, 11);
+        sViewsWithIds.put(2131363280, 12);
+        sViewsWithIds.put(2131362258, 13);
+    }
+
+    public AgentSearchOrderActivityBindingImpl(View view, DataBindingComponent component) {
+        // Size 14 covers the root in slot 0 plus the 13 mapped slots.
+        this(component, view, ViewDataBinding.mapBindings(component, view, 14, null, sViewsWithIds));
+    }
+    private AgentSearchOrderActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Each cast must match the view type in the layout, or construction throws
+        // ClassCastException.
+        super(bindingComponent, root
+            , (CustomEditTextView) bindings[5]
+            , (ImageView) bindings[2]
+            , (ImageView) bindings[6]
+            , (ImageView) bindings[4]
+            , (FlowLayout) bindings[10]
+            , (LinearLayout) bindings[1]
+            , (DisableHorizontalSwipeRefreshLayout) bindings[12]
+            , (MidTextView) bindings[8]
+            , (TextView) bindings[9]
+            , (TextView) bindings[11]
+            , (MidTextView) bindings[7]
+            , (AppCompatTextView) bindings[3]
+            );
+        // Slot 13 is read only into a local; the base class keeps no field for it.
+        FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[13];
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // Records this binding on the root view so it can be looked up from that view later.
+        setRootTag(root);
+        // Marks everything dirty and schedules a pass, so hasPendingBindings is true until the
+        // first executeBindings runs.
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

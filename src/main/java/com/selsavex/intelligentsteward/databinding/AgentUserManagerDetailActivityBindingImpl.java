@@ -1,0 +1,100 @@
+package com.selsavex.intelligentsteward.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.selsavex.common.calendar.utils.ShadowLayout;
+import com.selsavex.common.view.MidTextView;
+import com.selsavex.common.view.TitleBarView;
+
+public class AgentUserManagerDetailActivityBindingImpl extends AgentUserManagerDetailActivityBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Ten ids fill slots 1 to 10; SparseIntArray keeps one slot per id, so a repeated put
+        // would overwrite the earlier slot.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363475, 1);
+        sViewsWithIds.put(2131364081, 2);
+        sViewsWithIds.put(2131363197, 3);
+        sViewsWithIds.put(2131362558, 4);
+        sViewsWithIds.put(2131363843, 5);
+        sViewsWithIds.put(2131363553, 6);
+        sViewsWithIds.put(2131362262, 7);
+        sViewsWithIds.put(2131363676, 8);
+        sViewsWithIds.put(2131363906, 9);
+        sViewsWithIds.put(2131363612, 10);
+    }
+
+    public AgentUserManagerDetailActivityBindingImpl(View view, DataBindingComponent component) {
+        // Size 11 is one more than the highest slot, 10.
+        this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, sViewsWithIds));
+    }
+    private AgentUserManagerDetailActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Base class fields take slots 4, 1, 6, 10, 8, 5, 9 and 2 in that order; slots 3 and 7
+        // stay local.
+        super(bindingComponent, root
+            , (AppCompatImageView) bindings[4]
+            , (TitleBarView) bindings[1]
+            , (AppCompatTextView) bindings[6]
+            , (MidTextView) bindings[10]
+            , (MidTextView) bindings[8]
+            , (AppCompatTextView) bindings[5]
+            , (MidTextView) bindings[9]
+            , (MidTextView) bindings[2]
+            );
+        LinearLayout iLayout = (LinearLayout) bindings[7];
+        ShadowLayout iLayout1 = (ShadowLayout) bindings[3];
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // The root's plain tag was cleared just above; this stores the binding under its own key
+        // on the root.
+        setRootTag(root);
+        // Called last so every field is assigned before a pass is scheduled.
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

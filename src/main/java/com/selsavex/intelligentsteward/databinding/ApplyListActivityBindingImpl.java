@@ -1,0 +1,100 @@
+package com.selsavex.intelligentsteward.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.selsavex.common.indicator.view.IndicatorTabLayout;
+import com.selsavex.common.view.MidTextView;
+
+public class ApplyListActivityBindingImpl extends ApplyListActivityBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Nine ids map to slots 1 to 9; slot 0 is the root LinearLayout.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362657, 1);
+        sViewsWithIds.put(2131362407, 2);
+        sViewsWithIds.put(2131362679, 3);
+        sViewsWithIds.put(2131362131, 4);
+        sViewsWithIds.put(2131362427, 5);
+        sViewsWithIds.put(2131363930, 6);
+        sViewsWithIds.put(2131362365, 7);
+        sViewsWithIds.put(2131364156, 8);
+        sViewsWithIds.put(2131361936, 9);
+    }
+
+    public ApplyListActivityBindingImpl(View view, DataBindingComponent component) {
+        // Size 10 must stay one above the highest slot, 9.
+        this(component, view, ViewDataBinding.mapBindings(component, view, 10, null, sViewsWithIds));
+    }
+    private ApplyListActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 9 is passed first because arguments follow the base class field order.
+        super(bindingComponent, root
+            , (AppCompatTextView) bindings[9]
+            , (EditText) bindings[4]
+            , (IndicatorTabLayout) bindings[7]
+            , (ImageView) bindings[2]
+            , (AppCompatImageView) bindings[5]
+            , (MidTextView) bindings[6]
+            , (ViewPager2) bindings[8]
+            );
+        // Slots 1 and 3 are cast to LinearLayout whatever their local names say; a different view
+        // type there throws ClassCastException.
+        LinearLayout ksearchRecyclerView = (LinearLayout) bindings[1];
+        LinearLayout historyRecyclerView = (LinearLayout) bindings[3];
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        // Schedules executeBindings instead of running it now; the lock is already released.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    /**
+     * Returns false: no observable field is watched, so none can force a rebind.
+     */
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

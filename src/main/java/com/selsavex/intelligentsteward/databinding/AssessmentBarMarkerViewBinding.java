@@ -1,0 +1,15 @@
+package com.selsavex.intelligentsteward.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * getRoot always returns null, so this binding supplies no root view.
+ */
+public final class AssessmentBarMarkerViewBinding implements ViewBinding {
+    @Override
+    public final View getRoot() {
+        return null;
+    }
+}

@@ -1,0 +1,15 @@
+package com.selsavex.intelligentsteward.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds no views, and getRoot always returns null here.
+ */
+public final class ChangePhoneNewPhoneActivityBinding implements ViewBinding {
+  @Override
+  public final View getRoot() {
+    return null;
+  }
+}

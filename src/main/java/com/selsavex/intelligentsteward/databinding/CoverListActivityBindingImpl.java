@@ -1,0 +1,114 @@
+package com.selsavex.intelligentsteward.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.common.widget.LoadingContainerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds fourteen child views under a FrameLayout root, with no variables or observable fields.
+ */
+public class CoverListActivityBindingImpl extends CoverListActivityBinding  {
+
+    /**
+     * Values are slots 1 to 14; slot 0 is the root.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362657, 1);
+        sViewsWithIds.put(2131362407, 2);
+        sViewsWithIds.put(2131362679, 3);
+        sViewsWithIds.put(2131362131, 4);
+        sViewsWithIds.put(2131362427, 5);
+        sViewsWithIds.put(2131363930, 6);
+        sViewsWithIds.put(2131364016, 7);
+        sViewsWithIds.put(2131364017, 8);
+        sViewsWithIds.put(2131362849, 9);
+        sViewsWithIds.put(2131363937, 10);
+        sViewsWithIds.put(2131363216, 11);
+        sViewsWithIds.put(2131363112, 12);
+        sViewsWithIds.put(2131361998, 13);
+        sViewsWithIds.put(2131362396, 14);
+    }
+
+    public CoverListActivityBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+        // 15 slots hold the root plus 14 mapped views. The size must stay one above the largest
+        // slot.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+    }
+    /**
+     * Slots 1, 3, 5 and 14 are mapped but not handed to the superclass. Each remaining cast must
+     * match both its slot's view and the superclass parameter order, or construction throws
+     * ClassCastException.
+     */
+    private CoverListActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (ConstraintLayout) bindings[13]
+            , (AppCompatEditText) bindings[4]
+            , (AppCompatImageView) bindings[2]
+            , (LoadingContainerView) bindings[9]
+            , (RecyclerView) bindings[12]
+            , (SmartRefreshLayout) bindings[11]
+            , (MidTextView) bindings[6]
+            , (MidTextView) bindings[10]
+            , (AppCompatTextView) bindings[7]
+            , (AppCompatTextView) bindings[8]
+            );
+        ((FrameLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        // Leaves one dirty bit set, so hasPendingBindings returns true until executeBindings
+        // clears it.
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Clearing the flags is the only effect; no view is updated here.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,94 @@
+package com.selsavex.intelligentsteward.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selsavex.common.view.CustomEditTextView;
+import com.selsavex.common.view.MidTextView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * List fragment with 8 slots. Slot 0 is the root LinearLayout and slots 1 to 7 come from view ids.
+ */
+public class DataAnalysisListFragmentBindingImpl extends DataAnalysisListFragmentBinding  {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131363867, 1);
+        sViewsWithIds.put(2131362789, 2);
+        sViewsWithIds.put(2131362171, 3);
+        sViewsWithIds.put(2131362428, 4);
+        sViewsWithIds.put(2131363930, 5);
+        sViewsWithIds.put(2131363216, 6);
+        sViewsWithIds.put(2131363112, 7);
+    }
+
+    public DataAnalysisListFragmentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+        // 8 must stay one above the highest slot in sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+    private DataAnalysisListFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Order must follow the base constructor. Each argument has a different type here, so a
+        // misplaced slot fails its cast.
+        super(bindingComponent, root
+            , (CustomEditTextView) bindings[3]
+            , (AppCompatImageView) bindings[4]
+            , (LinearLayout) bindings[2]
+            , (RecyclerView) bindings[7]
+            , (SmartRefreshLayout) bindings[6]
+            , (AppCompatTextView) bindings[1]
+            , (MidTextView) bindings[5]
+            );
+        ((LinearLayout) bindings[0]).setTag(null);
+
+        setRootTag(root);
+        // Starts dirty so the first frame runs a binding pass.
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            // Stays true until executeBindings clears the flags.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,25 @@
+package com.selsavex.intelligentsteward.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Has no view fields, and its local field count is supplied by the subclass.
+ */
+public abstract class EmptyViewBinding extends ViewDataBinding {
+
+    public static EmptyViewBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        // Inflates with no parent and attachToParent false, so the returned root is unattached and
+        // the caller must add it to a hierarchy.
+        return (EmptyViewBinding) ViewDataBinding.inflateInternal(inflater, 2131558593, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
+    public EmptyViewBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,15 @@
+package com.selsavex.intelligentsteward.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Callers must not rely on getRoot: it always returns null.
+ */
+public final class ForgetPasswordActivityBinding implements ViewBinding {
+    @Override
+    public final View getRoot() {
+        return null;
+    }
+}

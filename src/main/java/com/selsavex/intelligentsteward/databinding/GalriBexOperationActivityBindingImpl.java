@@ -1,0 +1,83 @@
+package com.selsavex.intelligentsteward.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selsavex.intelligentsteward.common.widget.LoadingContainerView;
+
+/**
+ * Binding with three tracked views: the root in slot 0 and two id'd views.
+ */
+public class GalriBexOperationActivityBindingImpl extends GalriBexOperationActivityBinding {
+
+    /**
+     * Maps each view id to its bindings array slot. The casts below depend on these numbers.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    // view id -> index in the bindings array
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131362849, 1);
+        sViewsWithIds.put(2131363112, 2);
+    }
+
+    public GalriBexOperationActivityBindingImpl(@androidx.annotation.NonNull View root, @androidx.annotation.Nullable DataBindingComponent bindingComponent) {
+        // 3 is the array size: the root plus two ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+    private GalriBexOperationActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (LoadingContainerView) bindings[1]
+            , (RecyclerView) bindings[2]
+            );
+        ((LinearLayout) bindings[0]).setTag(null);
+        // Stores this binding on the root for lookup from the view.
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Any nonzero value means a rebind is pending.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        // No variables exist, so the result is true for every id.
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Nothing to bind. Clearing the flags ends the pending state.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

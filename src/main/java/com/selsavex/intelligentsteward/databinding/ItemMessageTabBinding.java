@@ -1,0 +1,14 @@
+package com.selsavex.intelligentsteward.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class ItemMessageTabBinding implements ViewBinding {
+
+    @Override
+    public View getRoot() {
+        return null;
+    }
+
+}

@@ -1,0 +1,101 @@
+package com.selsavex.intelligentsteward.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.selsavex.common.view.FlowLayout;
+import com.selsavex.common.view.MidTextView;
+
+/**
+ * This binding has no variables or expressions. It only exposes seven mapped views, and rebinding
+ * just clears the flag.
+ */
+public class ItemOrderDetailAbnormalInfoBindingImpl extends ItemOrderDetailAbnormalInfoBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slots 1 to 11 hold id-only views, and slot 0 holds the root ConstraintLayout.
+        sViewsWithIds.put(2131363702, 1);
+        sViewsWithIds.put(2131363933, 2);
+        sViewsWithIds.put(2131363325, 3);
+        sViewsWithIds.put(2131363517, 4);
+        sViewsWithIds.put(2131363424, 5);
+        sViewsWithIds.put(2131363993, 6);
+        sViewsWithIds.put(2131363402, 7);
+        sViewsWithIds.put(2131363900, 8);
+        sViewsWithIds.put(2131363433, 9);
+        sViewsWithIds.put(2131362664, 10);
+        sViewsWithIds.put(2131363222, 11);
+    }
+
+    public ItemOrderDetailAbnormalInfoBindingImpl(View root, DataBindingComponent bindingComponent) {
+        // The array size of 12 covers the root in slot 0 plus the eleven id slots.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+    }
+    // Receives the mapped views so they can be passed to the base binding.
+    private ItemOrderDetailAbnormalInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The cast order must match the base constructor's parameter order. Slots 3, 5, 7 and 11
+        // are mapped but not passed on.
+        super(bindingComponent, root
+            , (FlowLayout) bindings[10]
+            , (MidTextView) bindings[9]
+            , (TextView) bindings[4]
+            , (AppCompatTextView) bindings[1]
+            , (AppCompatTextView) bindings[8]
+            , (TextView) bindings[2]
+            , (TextView) bindings[6]
+            );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        // The flags start as all ones, and this call narrows them to 0x1 before requesting a
+        // rebind.
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

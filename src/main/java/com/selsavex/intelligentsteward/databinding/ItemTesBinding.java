@@ -1,0 +1,17 @@
+package com.selsavex.intelligentsteward.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class ItemTesBinding implements ViewBinding {
+
+    /**
+     * Always returns null, so callers get no root view.
+     */
+    @Override
+    public final View getRoot() {
+        return null;
+    }
+
+}

@@ -1,0 +1,87 @@
+package com.selsavex.intelligentsteward.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binds six id-tagged views under the root LinearLayout, with no variables.
+ */
+public class ModifyAgentUserInfoActivityBindingImpl extends ModifyAgentUserInfoActivityBinding  {
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131362173, 1);
+        sViewsWithIds.put(2131363951, 2);
+        sViewsWithIds.put(2131361903, 3);
+        sViewsWithIds.put(2131363222, 4);
+        sViewsWithIds.put(2131362755, 5);
+        sViewsWithIds.put(2131361937, 6);
+    }
+
+    public ModifyAgentUserInfoActivityBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        // 7 is the highest slot, 6, plus one for the root at slot 0.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+    private ModifyAgentUserInfoActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 5 is located but not passed on, so only five of the six views become fields.
+        super(bindingComponent, root
+            , (com.selsavex.common.view.MaxHeightRecylerView) bindings[3]
+            , (com.selsavex.common.view.MidTextView) bindings[6]
+            , (com.selsavex.common.view.CustomEditTextView) bindings[1]
+            , (android.widget.Space) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            );
+        ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        // Marks the binding dirty and schedules a rebind. executeBindings then simply clears the
+        // flags.
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        // The lock keeps this write consistent with the reads in hasPendingBindings and the clear
+        // in executeBindings.
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    /**
+     * Returning false means no field change ever schedules a rebind.
+     */
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

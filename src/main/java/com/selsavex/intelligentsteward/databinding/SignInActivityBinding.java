@@ -1,0 +1,15 @@
+package com.selsavex.intelligentsteward.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds no views. getRoot always returns null, so callers get no view from it.
+ */
+public final class SignInActivityBinding implements ViewBinding {
+  @Override
+  public final View getRoot() {
+    return null;
+  }
+}

@@ -1,0 +1,88 @@
+package com.selsavex.intelligentsteward.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.selsavex.intelligentsteward.common.widget.ServiceInfoImageView;
+
+/**
+ * Binding with five tracked views: the root plus four photo views in slots 1 to 4.
+ */
+public class SupplementaryInstallationPhotosBindingImpl extends SupplementaryInstallationPhotosBinding {
+
+    /**
+     * Maps each view id to its bindings array slot. The casts in the private constructor rely on
+     * these numbers.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    // view id -> index in the bindings array
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131362485, 1);
+        sViewsWithIds.put(2131362562, 2);
+        sViewsWithIds.put(2131362515, 3);
+        sViewsWithIds.put(2131362516, 4);
+    }
+
+    public SupplementaryInstallationPhotosBindingImpl(@androidx.annotation.NonNull View root, @androidx.annotation.Nullable DataBindingComponent bindingComponent) {
+        // 5 is the array size: the root plus four ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+    private SupplementaryInstallationPhotosBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The photos come from slots 1, 3, 4 and 2, so photoFourth is slot 2, not slot 4.
+        super(bindingComponent, root
+            , (ServiceInfoImageView) bindings[1]
+            , (ServiceInfoImageView) bindings[3]
+            , (ServiceInfoImageView) bindings[4]
+            , (ServiceInfoImageView) bindings[2]
+            );
+        ((LinearLayout) bindings[0]).setTag(null);
+        // Stores this binding on the root for lookup from the view.
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Any nonzero value means a rebind is pending.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        // No variables exist, so the result is true for every id.
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Nothing to bind. Clearing the flags ends the pending state.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

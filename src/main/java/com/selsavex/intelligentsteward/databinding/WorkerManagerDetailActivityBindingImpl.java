@@ -1,0 +1,124 @@
+package com.selsavex.intelligentsteward.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.selsavex.common.view.MidTextView;
+import com.selsavex.common.view.TitleBarView;
+import com.selsavex.intelligentsteward.common.widget.RoundCornerImageView;
+
+/**
+ * Binds a layout with no variables or expressions; the looked-up views go straight to
+ * WorkerManagerDetailActivityBinding.
+ */
+public class WorkerManagerDetailActivityBindingImpl extends WorkerManagerDetailActivityBinding {
+
+    // view id -> index in the bindings array
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * All bits set until the constructor's invalidateAll sets 0x1.
+     */
+    public long mDirtyFlags = -1L;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363475, 1);
+        sViewsWithIds.put(2131363212, 2);
+        sViewsWithIds.put(2131362591, 3);
+        sViewsWithIds.put(2131364081, 4);
+        sViewsWithIds.put(2131364178, 5);
+        sViewsWithIds.put(2131362406, 6);
+        sViewsWithIds.put(2131362451, 7);
+        sViewsWithIds.put(2131362462, 8);
+        sViewsWithIds.put(2131363197, 9);
+        sViewsWithIds.put(2131362558, 10);
+        sViewsWithIds.put(2131364083, 11);
+        sViewsWithIds.put(2131363739, 12);
+        sViewsWithIds.put(2131364074, 13);
+        sViewsWithIds.put(2131363764, 14);
+        sViewsWithIds.put(2131363553, 15);
+        sViewsWithIds.put(2131362783, 16);
+        sViewsWithIds.put(2131363735, 17);
+        sViewsWithIds.put(2131362262, 18);
+        sViewsWithIds.put(2131363696, 19);
+        sViewsWithIds.put(2131363611, 20);
+        sViewsWithIds.put(2131363891, 21);
+        sViewsWithIds.put(2131363734, 22);
+    }
+
+    public WorkerManagerDetailActivityBindingImpl(View root, DataBindingComponent bindingComponent) {
+        // 23 slots: slot 0 is the root ConstraintLayout, slots 1 to 22 come from sViewsWithIds.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
+    }
+
+    private WorkerManagerDetailActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Argument order follows the superclass constructor, not slot order. Each cast must match
+        // the view type in the layout, or construction throws ClassCastException.
+        super(bindingComponent, root
+            , (AppCompatImageView) bindings[6]
+            , (AppCompatImageView) bindings[7]
+            , (AppCompatImageView) bindings[8]
+            , (AppCompatImageView) bindings[10]
+            , (RoundCornerImageView) bindings[3]
+            , (LinearLayout) bindings[16]
+            , (TitleBarView) bindings[1]
+            , (AppCompatTextView) bindings[15]
+            , (MidTextView) bindings[20]
+            , (MidTextView) bindings[19]
+            , (MidTextView) bindings[22]
+            , (AppCompatTextView) bindings[17]
+            , (AppCompatTextView) bindings[12]
+            , (AppCompatTextView) bindings[14]
+            , (MidTextView) bindings[21]
+            , (AppCompatTextView) bindings[13]
+            , (MidTextView) bindings[4]
+            , (AppCompatTextView) bindings[11]
+            );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // Stores this binding on the root view so it can be fetched from that view later.
+        setRootTag(root);
+        // Marks the binding dirty and schedules the first pass.
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            // Read under the same lock that invalidateAll and executeBindings write under.
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // No expressions to evaluate, so clearing the flag is the whole pass.
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.selsavex.intelligentsteward.entity.eventbus;
+
+/**
+ * App 端工单的状态全局修改。
+ */
+public class WorkStatusUpdateEvent {
+}

@@ -1,0 +1,168 @@
+package com.selsavex.intelligentsteward.fragment.orderDetail;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import calendar.CalendarMonthListener;
+import calendar.CalendarWeekListener;
+
+import callback.ExamListCallback;
+
+import com.selsavex.common.adapter.MyFragmentStateAdapter;
+import com.selsavex.common.entity.MyActivityResult;
+import com.selsavex.common.indicator.view.IndicatorTabLayout;
+import com.selsavex.intelligentsteward.R;
+import com.selsavex.intelligentsteward.entity.eventbus.ToServiceInfoEvent;
+
+import detail.OrderDetailListener;
+
+import events.EventDispatcher;
+import events.NextStepClickListener;
+import events.UploadManager;
+
+import fee.AdditionFeeClickListener;
+
+import http.HttpClient;
+
+import java.util.ArrayList;
+
+import kotlinx.coroutines.v1_2;
+
+import listener.InstallActionClickListener;
+import listener.InstallPageChangeCallback;
+
+import tab.IndicatorTabCallback;
+
+import task.TaskRunnable;
+
+/**
+ * Detail screen for an order waiting to be installed: four tabs (order, client, service, other).
+ * Every page except order info holds a listener back to this screen.
+ */
+public class OrderDetailToBeInstallFragment extends BaseOrderDetailFragment {
+
+    public static final int DEFAULT_TAB = 0;
+
+    public IndicatorTabLayout tabLayout;
+    public ArrayList tabTitles;
+    public TextView workInfoView;
+    public TextView clientInfoView;
+    public TextView serviceInfoView;
+    public TextView otherInfoView;
+    public ToBeInstallServiceInfoFragment serviceInfoFragment;   // 服务信息页面
+    public ToBeInstallClientInfoFragment clientInfoFragment;   // 客户信息页面
+    public OrderDetailOtherInfoFragment otherInfoFragment;
+
+    /**
+     * Holds the subscribers registered in initViews and unregistered in onDestroy. Keeping them in
+     * a field means the same instances are passed to both calls.
+     */
+    public final ArrayList eventSubscribers = new ArrayList<>();
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_order_detail_to_be_install;
+    }
+
+    @Override
+    public final void onVisibleChanged(boolean visible) {
+        super.onVisibleChanged(visible);
+    }
+
+    @Override
+    public final void initListeners() {
+        tabLayout.setOnIndicatorTabListener(new ExamListCallback(this, 27));
+        workInfoView.setOnClickListener(new InstallActionClickListener(this, 0));
+        clientInfoView.setOnClickListener(new InstallActionClickListener(this, 1));
+        serviceInfoView.setOnClickListener(new InstallActionClickListener(this, 2));
+        otherInfoView.setOnClickListener(new InstallActionClickListener(this, 3));
+    }
+
+    @Override
+    public final void initViews(View parent) {
+        super.initViews(parent);
+        tabLayout = parent.findViewById(R.id.tabLayout);
+        viewPager = parent.findViewById(R.id.viewPager);
+        workInfoView = parent.findViewById(R.id.work_info);
+        clientInfoView = parent.findViewById(R.id.client_info);
+        serviceInfoView = parent.findViewById(R.id.service_info);
+        otherInfoView = parent.findViewById(R.id.other_info);
+        LinearLayout cloudReportButton = parent.findViewById(R.id.cloud_report);
+
+        tabTitles = new ArrayList<>();
+        // 初始化TabTitles
+        v1_2.c("工单信息", "", tabTitles);
+        v1_2.c("客户信息", "", tabTitles);
+        v1_2.c("服务信息", "", tabTitles);
+        v1_2.c("其他信息", "", tabTitles);
+        tabLayout.setLayoutType(1);
+        tabLayout.setOnIndicatorTabListener(new IndicatorTabCallback(this, 25));
+        tabLayout.setAdapter(new AdditionFeeClickListener(this, 22));
+        // Pages are added in title order: order, client, service, other. Keep the two lists in
+        // step when adding or moving a tab.
+        fragmentList = new ArrayList<>(tabTitles.size());
+        OrderDetailOrderInfoFragment orderInfoFragment = new OrderDetailOrderInfoFragment();
+        // Each page gets its own Bundle because setArguments keeps the Bundle it is given.
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("detailEntity", orderDetail);
+        orderInfoFragment.setArguments(bundle);
+        serviceInfoFragment = new ToBeInstallServiceInfoFragment();
+        serviceInfoFragment.listener = new OrderDetailListener(this, 23);
+        bundle = new Bundle();
+        bundle.putParcelable("detailEntity", orderDetail);
+        serviceInfoFragment.setArguments(bundle);
+        clientInfoFragment = new ToBeInstallClientInfoFragment();
+        clientInfoFragment.listener = new CalendarMonthListener(this, 21);
+        bundle = new Bundle();
+        bundle.putParcelable("detailEntity", orderDetail);
+        clientInfoFragment.setArguments(bundle);
+        otherInfoFragment = new OrderDetailOtherInfoFragment();
+        otherInfoFragment.listener = new CalendarWeekListener(this, 24);
+        bundle = new Bundle();
+        bundle.putParcelable("detailEntity", orderDetail);
+        otherInfoFragment.setArguments(bundle);
+        fragmentList.add(orderInfoFragment);
+        fragmentList.add(clientInfoFragment);
+        fragmentList.add(serviceInfoFragment);
+        fragmentList.add(otherInfoFragment);
+        viewPager.setAdapter(new MyFragmentStateAdapter(this, fragmentList));
+        // A limit equal to the page count keeps all four pages alive while switching tabs.
+        viewPager.setOffscreenPageLimit(fragmentList.size());
+        viewPager.registerOnPageChangeCallback(new InstallPageChangeCallback(this));
+        // Posted to the pager's queue, so the task runs after this method returns and after the
+        // adapter set above is attached.
+        viewPager.post(new TaskRunnable(this, 15));
+
+        // Subscribes to ToServiceInfoEvent with POSTING delivery. Each run of initViews appends
+        // another subscriber to the list, and onDestroy unregisters everything the list holds.
+        eventSubscribers.add(new UploadManager(ToServiceInfoEvent.class,
+                NextStepClickListener.POSTING, new HttpClient(this, 5)));
+        EventDispatcher.getInstance().register(eventSubscribers);
+    }
+
+    @Override
+    public final void onActivityResult(MyActivityResult activityResult) {
+        // Results go to the service, client and other pages, in that order. The order info page
+        // gets none, and each field stays null until initViews has run.
+        super.onActivityResult(activityResult);
+        if (serviceInfoFragment != null) {
+            serviceInfoFragment.onActivityResult(activityResult);
+        }
+        if (clientInfoFragment != null) {
+            clientInfoFragment.handleActivityResult(activityResult);
+        }
+        if (otherInfoFragment != null) {
+            otherInfoFragment.onActivityResult(activityResult);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Pairs with the registration in initViews, so no further events are dispatched to this
+        // destroyed fragment.
+        EventDispatcher.getInstance().unregister(eventSubscribers);
+    }
+}

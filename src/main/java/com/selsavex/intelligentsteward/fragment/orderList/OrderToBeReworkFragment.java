@@ -1,0 +1,81 @@
+package com.selsavex.intelligentsteward.fragment.orderList;
+
+import a7.FragmentCallback;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import b1.IndicatorAdapter;
+
+import com.selsavex.common.entity.CustomTabEntity;
+import com.selsavex.common.indicator.view.IndicatorTabLayout;
+import com.selsavex.intelligentsteward.R;
+
+import java.util.ArrayList;
+
+import kotlinx.coroutines.v1_2;
+
+/**
+ * Rework tab. Its tab bar is always shown, and isHome only changes which tabs it holds.
+ */
+public class OrderToBeReworkFragment extends BaseOrderListFragment {
+
+    public IndicatorTabLayout tabLayout;
+    public ArrayList tabEntities;
+    /**
+     * Set from KEY_IS_HOME before initView runs. It is read only when the tab list is built.
+     */
+    public boolean isHome = false;
+
+    @Override
+    public final int getLayoutId() {
+        return 2131558853;
+    }
+
+    @Override
+    public final void onFragmentVisible(boolean visible) {
+        if (visible) {
+            loadOrders(true, false);
+        }
+    }
+
+    @Override
+    public final void onFirstVisible() {
+
+    }
+
+    @Override
+    public final void initView(View rootView) {
+        emptyView = rootView.findViewById(R.id.rl_empty_view);
+        emptyTextView = rootView.findViewById(R.id.tv_empty_hint);
+        recyclerView = rootView.findViewById(R.id.rv_work_order_list);
+        tabLayout = rootView.findViewById(R.id.tab_layout);
+        tabEntities = new ArrayList<CustomTabEntity>();
+        // The non-home tabs are tagged "" and "1". The home tabs are tagged "", "1" and "2".
+        if (!isHome) {
+            v1_2.c("全部", "", tabEntities);
+            v1_2.c("未核销", "1", tabEntities);
+        } else {
+            v1_2.c("全部", "", tabEntities);
+            tabEntities.add(new CustomTabEntity("超时", "1", 2131689702));
+            tabEntities.add(new CustomTabEntity("即将超时", "2", 2131689701));
+        }
+        tabLayout.setLayoutType(0);
+        tabLayout.setAdapter(new IndicatorAdapter(this));
+        tabLayout.setOnIndicatorTabListener(new FragmentCallback(this, 6));
+        setupRecyclerView();
+    }
+
+    @Override
+    public final void setArguments(@Nullable Bundle args) {
+        // A missing or null bundle makes KEY_IS_HOME read as false, so the non-home tab set is
+        // built.
+        if (args == null){
+            args = new Bundle();
+        }
+        super.setArguments(args);
+        isHome = args.getBoolean("KEY_IS_HOME");
+    }
+}

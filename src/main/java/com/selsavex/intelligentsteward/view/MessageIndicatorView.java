@@ -1,0 +1,22 @@
+package com.selsavex.intelligentsteward.view;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import b4.TabIndicator;
+
+public class MessageIndicatorView extends LinearLayout implements TabIndicator {
+    public MessageIndicatorView(Context context) {
+        super(context);
+        // Attached directly, so the inflated layout's own params apply. The indicator is this
+        // view.
+        LayoutInflater.from(context).inflate(2131558703, this, true);
+    }
+
+    @Override
+    public View getIndicatorView() {
+        return this;
+    }
+}

@@ -1,0 +1,51 @@
+package com.selsavex.intelligentsteward.worker.activity.order;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import callback.ActionDispatcher;
+
+import com.selsavex.common.entity.OrderDetailEntity;
+import com.selsavex.intelligentsteward.base.ISBaseActivity;
+import com.selsavex.intelligentsteward.databinding.OrderExceptionRecordActivityBinding;
+import com.selsavex.intelligentsteward.worker.fragment.orderDetail.OrderDetailAbnormalInfoFragment;
+import com.selsavex.intelligentsteward.worker.fragment.orderDetail.OrderDetailSecondFragment;
+
+/**
+ * Hosts the abnormal-info fragment for one order, passing the order entity through unchanged.
+ */
+public class OrderExceptionRecordActivity extends ISBaseActivity<OrderExceptionRecordActivityBinding> {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding.titleBar.setTitle(getString(2131952178));
+        binding.titleBar.setBackListener(new ActionDispatcher(this, 20));
+
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        OrderDetailSecondFragment orderDetailSecondFragment = new OrderDetailAbnormalInfoFragment();
+        Bundle bundle = new Bundle();
+
+        // If the extra is missing this is null, and the fragment receives a null entity.
+        OrderDetailEntity orderDetailEntity = getIntent().getParcelableExtra("detailEntity");
+
+        bundle.putParcelable("detailEntity", orderDetailEntity);
+        orderDetailSecondFragment.setArguments(bundle);
+        transaction.add(binding.flContainer.getId(), orderDetailSecondFragment);
+        // commitAllowingStateLoss does not throw after state is saved, but a transaction committed
+        // then can be lost on restore.
+        transaction.commitAllowingStateLoss();
+    }
+
+    @Override
+    public final boolean shouldFitSystemWindows() {
+        return true;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return 2131558860;
+    }
+}

@@ -1,0 +1,37 @@
+package com.selsavex.intelligentsteward.worker.adapter.distribution;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
+import com.selsavex.intelligentsteward.databinding.AgentListItemViewBinding;
+import com.selsavex.intelligentsteward.entity.common.distribution.DistributionAgentItemEntity;
+
+/**
+ * Shows one agent name per row from DistributionAgentItemEntity.
+ */
+public class AgentListAdapter extends BaseQuickAdapter<DistributionAgentItemEntity, DataBindingHolder<AgentListItemViewBinding>> {
+    @Override
+    public final void k(int position, RecyclerView.ViewHolder holder, Object item) {
+        DataBindingHolder<AgentListItemViewBinding> binding = (DataBindingHolder<AgentListItemViewBinding>) holder;
+        DistributionAgentItemEntity distributionAgentItemEntity = (DistributionAgentItemEntity) item;
+        // A null item skips binding and leaves the text view as it is.
+        if(distributionAgentItemEntity != null) {
+            binding.a.textView.setText(distributionAgentItemEntity.getAgentName());
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder m(ViewGroup parent, int viewType, Context context) {
+        LayoutInflater inflater = LayoutInflater.from(context);
+        // attachToParent is false because the RecyclerView adds the row itself.
+        AgentListItemViewBinding itemViewBinding = DataBindingUtil.inflate(inflater, 2131558476, parent, false,
+                DataBindingUtil.getDefaultComponent());
+        return new DataBindingHolder<>(itemViewBinding);
+    }
+}

@@ -1,0 +1,64 @@
+package com.selsavex.intelligentsteward.worker.adapter.distribution;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
+import com.selsavex.intelligentsteward.databinding.RecordItemViewBinding;
+import com.selsavex.intelligentsteward.entity.worker.distribution.commissionshare.RecordItemEntity;
+
+/**
+ * Draws the records as a timeline: name, optional description and creation time per row.
+ */
+public class ProcessListAdapter extends BaseQuickAdapter<RecordItemEntity, DataBindingHolder<RecordItemViewBinding>> {
+
+    @Override
+    public final void k(int position, RecyclerView.ViewHolder holder, Object item) {
+        DataBindingHolder<RecordItemViewBinding> binding = (DataBindingHolder<RecordItemViewBinding>) holder;
+        RecordItemEntity recordItemEntity = (RecordItemEntity) item;
+        if(recordItemEntity != null) {
+            binding.a.titleText.setText((recordItemEntity.getName()));
+            // Null or empty descriptions hide the content text, so the row collapses instead of
+            // leaving a blank line.
+            if(TextUtils.isEmpty(recordItemEntity.getDesc())) {
+                binding.a.contentText.setVisibility(View.GONE);
+            } else {
+                binding.a.contentText.setVisibility(View.VISIBLE);
+                binding.a.contentText.setText(recordItemEntity.getDesc());
+            }
+            binding.a.timeText.setText(recordItemEntity.getCreateTime());
+            // the timeline line starts at the first item and ends at the last one
+            if(position == 0) {
+                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.a.divider.getLayoutParams();
+                // The divider's top is pinned to that view only on the first row, so the line does
+                // not stick out above it.
+                layoutParams.topToTop = 2131363267;
+                binding.a.divider.setLayoutParams(layoutParams);
+            }
+            // A one-item list matches both checks and gets both ends pinned. With three items,
+            // position 0 gets the top constraint and position 2 the bottom.
+            if(position == a.size() - 1) {
+                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.a.divider.getLayoutParams();
+                layoutParams.bottomToBottom = 2131363267;
+                binding.a.divider.setLayoutParams(layoutParams);
+            }
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder m(ViewGroup parent, int viewType, Context context) {
+        LayoutInflater inflater = LayoutInflater.from(context);
+        // attachToParent is false because the RecyclerView adds the row itself.
+        RecordItemViewBinding itemViewBinding = DataBindingUtil.inflate(inflater, 2131558895, parent, false,
+                DataBindingUtil.getDefaultComponent());
+        return new DataBindingHolder<>(itemViewBinding);
+    }
+}

@@ -1,0 +1,158 @@
+package com.selsavex.intelligentsteward.worker.adapter.exam;
+
+import agent.callback.StringHelper;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selsavex.common.entity.ExamParsingEntity;
+import com.selsavex.common.loadMoreRecycleview.adapter.BaseRecyclerViewAdapter;
+import com.zhongjh.combined.R;
+
+import java.util.List;
+
+import app.exam.ui.ExamParsingViewHolder;
+
+import geometry.StringUtils;
+
+/**
+ * Shows the answer review for each question: index, score, stem, correct and chosen answers,
+ * analysis and the option list.
+ */
+public class ExamParsingAdapter extends BaseRecyclerViewAdapter<ExamParsingEntity> {
+    /**
+     * The caller sets this; it is shown after each index as "/N".
+     */
+    public int questionCount;
+
+
+    public ExamParsingAdapter(Context context, List list) {
+        super(context, list);
+    }
+
+    @Override
+    public final void bindItem(RecyclerView.ViewHolder holder, int position) {
+        ExamParsingEntity parsingEntity
+                = (ExamParsingEntity) items.get(position);
+        final ExamParsingViewHolder itemViewHolder = (ExamParsingViewHolder) holder;
+        // Indices start at 1: position 0 shows "1", then "/10" when questionCount is 10.
+        String indexStr = (position + 1) + "";
+        itemViewHolder.index.setText(String.valueOf(indexStr));
+        itemViewHolder.total.setText("/" + questionCount);
+        // questionType 2 picks one icon, and every other type picks the other.
+        if (parsingEntity.getQuestionType() == 2) {
+            itemViewHolder.resultIcon.setImageResource(2131755117);
+        } else {
+            itemViewHolder.resultIcon.setImageResource(2131755118);
+        }
+        itemViewHolder.scoreText.setText(parsingEntity.getQuestionScore() + "" + "分");
+        // Prefixes the stem with the 1-based question number, so position 2 gives 第3题：.
+        String stem = StringHelper.newBuilderIntString("第", position + 1, "题：").append(parsingEntity.getStem()).toString();
+        itemViewHolder.stemText.setText(stem);
+        itemViewHolder.correctAnswerText.setText(parsingEntity.getCorrectAnswer());
+        // A null or empty choice shows 未作答 instead of a blank.
+        itemViewHolder.chooseText.setText(TextUtils.isEmpty(parsingEntity.getChooseOptions()) ? "未作答" : parsingEntity.getChooseOptions());
+        itemViewHolder.analysisText.setText("解析：" + (!TextUtils.isEmpty(parsingEntity.getAnswerAnalysis()) ? parsingEntity.getAnswerAnalysis() : ""));
+        // Reused holders still hold the previous question's option views, so they are cleared
+        // before new ones are added.
+        itemViewHolder.optionsContainer.removeAllViews();
+
+        if (parsingEntity.getOptions() != null && !parsingEntity.getOptions().isEmpty()) {
+            for (ExamParsingEntity.OptionsBean optionsBean : parsingEntity.getOptions()) {
+                String optionStr = optionsBean.getOptions() + "." + optionsBean.getDescTest();
+                String optionImageUrl = optionsBean.getDescUrl();
+                // 1: correct option, 2: chosen but wrong, 0: neither
+                final int state;
+                // This reduces to containment in the correct answer. Any correct option is state
+                // 1, chosen or not. State 2 is chosen but not correct. Matching uses
+                // String.contains: with correct "AC" and chosen "B", A and C give 1, B gives 2 and
+                // D gives 0. Both answer strings must be non-null; the 未作答 fallback only affects
+                // display.
+                if ((parsingEntity.getCorrectAnswer().contains(optionsBean.getOptions())
+                        && parsingEntity.getChooseOptions().contains(optionsBean.getOptions()))
+                        || (parsingEntity.getCorrectAnswer().contains(optionsBean.getOptions())
+                        && !parsingEntity.getChooseOptions().contains(optionsBean.getOptions()))) {
+                    state = 1;
+                } else if (!parsingEntity.getCorrectAnswer().contains(optionsBean.getOptions())
+                        && parsingEntity.getChooseOptions().contains(optionsBean.getOptions())) {
+                    state = 2;
+                } else {
+                    state = 0;
+                }
+
+                final ViewGroup parent = itemViewHolder.optionsContainer;
+
+
+                // A null root means the container's addView supplies the layout params.
+                View view = LayoutInflater.from(context).inflate(2131558675, null);
+
+
+                LinearLayout rootView = (LinearLayout) view.findViewById(R.id.root);
+                TextView labelText = (TextView) view.findViewById(com.igexin.hwp.R.id.text);
+                ImageView flagImageView = (ImageView) view.findViewById(2131362560);
+                ImageView thumbnail = (ImageView) view.findViewById(2131362520);
+
+                final String url = (String) thumbnail.getTag();
+
+                // The thumbnail shows only when the option has an image URL; otherwise it is
+                // hidden.
+                if (StringUtils.isNotEmpty(optionImageUrl)) {
+                    if (TextUtils.isEmpty(url) || !optionImageUrl.equals(url)) {
+                        thumbnail.setTag(optionImageUrl);
+                        StringUtils.loadImage(context, thumbnail, optionImageUrl, 1.0F);
+                    }
+                    thumbnail.setVisibility(View.VISIBLE);
+                } else {
+                    thumbnail.setVisibility(View.GONE);
+                }
+
+                labelText.setText(optionStr);
+                // States 1 and 2 show the flag with their own background and text colour. State 0
+                // restores the plain style and hides the flag.
+                if (state == 1) {
+                    rootView.setBackgroundResource(2131230894);
+                    labelText.setTextColor(Color.parseColor("#35BD9C"));
+                    flagImageView.setVisibility(View.VISIBLE);
+                    flagImageView.setImageResource(2131755071);
+                } else if (state == 2) {
+                    rootView.setBackgroundResource(2131230854);
+                    labelText.setTextColor(Color.parseColor("#F95846"));
+                    flagImageView.setVisibility(View.VISIBLE);
+                    flagImageView.setImageResource(2131755059);
+                } else {
+                    rootView.setBackgroundResource(2131230911);
+                    labelText.setTextColor(Color.parseColor("#03081A"));
+                    flagImageView.setVisibility(View.GONE);
+                }
+                parent.addView(view);
+            }
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder createItem(int position, ViewGroup parent) {
+        LayoutInflater inflater = LayoutInflater.from(context);
+        View view = inflater.inflate(2131558674, parent, false);
+        ExamParsingViewHolder viewHolder = new ExamParsingViewHolder(view);
+        viewHolder.index = view.findViewById(2131363657);
+        viewHolder.total = view.findViewById(2131363539);
+        viewHolder.resultIcon = view.findViewById(2131362574);
+        viewHolder.scoreText = view.findViewById(2131363658);
+        viewHolder.stemText = view.findViewById(2131363996);
+        viewHolder.correctAnswerText = view.findViewById(2131363921);
+        viewHolder.chooseText = view.findViewById(2131363941);
+        viewHolder.analysisText = view.findViewById(2131363701);
+        viewHolder.optionsContainer = view.findViewById(2131362631);
+        return viewHolder;
+    }
+
+}

@@ -1,0 +1,93 @@
+package com.selsavex.intelligentsteward.worker.fragment.orderList;
+
+import agent.callback.StringHelper;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import app.writtenoff.callbacks.OrderListDelegate;
+import com.selsavex.common.entity.CustomTabEntity;
+import com.selsavex.common.indicator.view.IndicatorTabLayout;
+
+import java.util.ArrayList;
+
+import handlers.OrderTabListener;
+
+/**
+ * Order list whose tabs depend on the KEY_IS_HOME argument: the home page shows all, overdue and
+ * nearly overdue; the order page shows all and the second tab.
+ */
+public class OrderToBeReworkFragment extends BaseOrderListFragment {
+
+    /**
+     * Index 0 is the all tab, which both branches of initView add first.
+     */
+    public static final int DEFAULT_TAB_INDEX = 0;
+
+    public IndicatorTabLayout tabLayout;
+    public ArrayList<CustomTabEntity> tabEntities;
+    /**
+     * Stays false unless setArguments gets KEY_IS_HOME true. initView reads it, so arguments must
+     * be set before the view is built.
+     */
+    public boolean isHome = false;
+
+    @Override
+    public final int getLayoutId() {
+        return 2131558947;
+    }
+
+    @Override
+    public final void onVisibilityChanged(boolean isVisibleToUser) {
+        // Loading happens only here because onLazyLoad is empty, so the list reloads every time
+        // the fragment becomes visible.
+        if (isVisibleToUser) {
+            loadOrderList(true, false);
+        }
+    }
+
+    @Override
+    public final void onLazyLoad() {
+    }
+
+    @Override
+    public final void initView(View rootView) {
+        emptyView = rootView.findViewById(2131362652);
+        emptyTextView = rootView.findViewById(2131363811);
+
+        recyclerView = rootView.findViewById(2131363049);
+
+        tabLayout = rootView.findViewById(2131362367);
+        tabEntities = new ArrayList<>();
+        // The all tab has an empty value in both layouts. The other tabs filter with "1" or "2".
+        if (!isHome) {
+            StringHelper.addTab("全部", "", tabEntities);
+            StringHelper.addTab("未核销", "1", tabEntities);
+        } else {
+            StringHelper.addTab("全部", "", tabEntities);
+            tabEntities.add(new CustomTabEntity("超时", "1", 2131755294));
+            tabEntities.add(new CustomTabEntity("即将超时", "2", 2131755293));
+        }
+        tabLayout.setLayoutType(0);
+        tabLayout.setAdapter(new OrderListDelegate(this, 2));
+        tabLayout.setOnIndicatorTabListener(new OrderTabListener(this, 4));
+
+        initRecyclerView();
+    }
+
+    @Override
+    public final void setArguments(@Nullable Bundle bundle) {
+        // A null bundle becomes an empty one, so getBoolean gives false and the order-page tabs
+        // are shown.
+        if (bundle == null) {
+            bundle = new Bundle();
+        }
+        super.setArguments(bundle);
+        isHome = bundle.getBoolean("KEY_IS_HOME");
+        // 根据首页还是订单页显示
+        // 首页 全部/超时/即将超时
+        // 订单页 全部/未核销
+    }
+}

@@ -1,0 +1,43 @@
+package com.selsavex.intelligentsteward.worker.fragment.unauthen;
+
+import android.view.View;
+
+import menu.MyMenuClickListener;
+
+public class UnauthenticatedMyFragment extends UnauthenticatedFragment {
+
+    @Override
+    public final int getLayoutId() {
+        return 2131558958;
+    }
+
+    /**
+     * Only delegates. The base class keeps the status text logic.
+     */
+    @Override
+    public final void onVisibilityChanged(boolean isVisibleToUser) {
+        super.onVisibilityChanged(isVisibleToUser);
+    }
+
+    @Override
+    public final void onLazyLoad() {
+        // Calls super so the logout listener is still attached. Indices 0, 1 and 2 match the
+        // first, second and third item.
+        super.onLazyLoad();
+        firstMenuItem.setOnClickListener(new MyMenuClickListener(this, 0));
+        secondMenuItem.setOnClickListener(new MyMenuClickListener(this, 1));
+        thirdMenuItem.setOnClickListener(new MyMenuClickListener(this, 2));
+    }
+
+    @Override
+    public final void initView(View rootView) {
+        // All six views must be bound here. The base class and onLazyLoad use every one except
+        // logoutView without a null check.
+        firstMenuItem = rootView.findViewById(2131363931);
+        titleView = rootView.findViewById(2131363978);
+        descriptionView = rootView.findViewById(2131363679);
+        secondMenuItem = rootView.findViewById(2131363789);
+        thirdMenuItem = rootView.findViewById(2131363605);
+        logoutView = rootView.findViewById(2131363882);
+    }
+}

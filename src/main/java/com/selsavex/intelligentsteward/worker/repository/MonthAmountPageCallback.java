@@ -1,0 +1,70 @@
+package com.selsavex.intelligentsteward.worker.repository;
+
+import android.text.TextUtils;
+
+import com.alibaba.fastjson.JSON;
+import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.selsavex.intelligentsteward.entity.common.PageDataEntity;
+import com.selsavex.intelligentsteward.entity.common.distribution.amount.MonthAmountEntity;
+
+import app.agent.callbacks2.PageResultCallback;
+import app.callback3.ResultCallback;
+import app.callback5.CommissionSharingBiConsumer;
+import response.ApiResponse;
+
+import java.util.function.BiFunction;
+import java.util.function.Function;
+
+/**
+ * 月金额分页回调
+ */
+public final class MonthAmountPageCallback
+        implements ResultCallback {
+
+    /**
+     * The constructor's CommissionSharingBiConsumer and PageResultCallback are kept as plain
+     * BiFunction and Function; either may be null.
+     */
+    public final BiFunction onError;
+    public final Function onSuccess;
+
+    public MonthAmountPageCallback(CommissionSharingBiConsumer onError,
+                                   PageResultCallback onSuccess) {
+        this.onError = onError;
+        this.onSuccess = onSuccess;
+    }
+
+    @Override
+    public final void onSuccess(Object data) {
+        ApiResponse response = (ApiResponse) data;
+        // Code 0 with an empty data string counts as an error, not as an empty page.
+        if (response.getCode() == 0) {
+            if (!TextUtils.isEmpty(response.getData())) {
+                if (onSuccess != null) {
+                    // A type object rather than a class describes the generic
+                    // PageDataEntity<MonthAmountEntity> target; it is built only when onSuccess
+                    // exists.
+                    DistributionRepository$8$1 type = new DistributionRepository$8$1(this);
+                    PageDataEntity<MonthAmountEntity> entity = JSON.parseObject(
+                            response.getData(), type);
+                    onSuccess.apply(entity);
+                }
+            } else {
+                if (onError != null) {
+                    onError.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                }
+            }
+        } else {
+            if (onError != null) {
+                onError.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+            }
+        }
+    }
+
+    @Override
+    public final void onFail(String code, String msg) {
+        if (onError != null) {
+            onError.apply(code, msg);
+        }
+    }
+}

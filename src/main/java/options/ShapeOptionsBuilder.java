@@ -1,0 +1,10 @@
+package options;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.p0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.t0_2;
+
+public final class ShapeOptionsBuilder extends p0_2 {
+    public ShapeOptionsBuilder(t0_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

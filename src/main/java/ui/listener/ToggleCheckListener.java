@@ -1,0 +1,80 @@
+package ui.listener;
+
+import actions.ActionCallback;
+import api.AgentApiClient;
+import agent.callback.DialogOptionCallback;
+import agent.callback.StringHelper;
+import app.upload.FileUploader;
+
+import android.widget.CompoundButton;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.selsavex.intelligentsteward.agent.activity.assessment.AgentCompletionAssessmentActivity;
+import com.selsavex.intelligentsteward.agent.activity.auto_accept_order.AutoAcceptOrderActivity;
+import com.selsavex.intelligentsteward.agent.repository.AgentDispatchCallback;
+import com.selsavex.intelligentsteward.base.ISBaseActivity;
+import com.selsavex.intelligentsteward.databinding.AgentCompletionAssessmentActivityBinding;
+
+import java.util.HashMap;
+
+/**
+ * Type 0 styles firstRadio and type 1 secondRadio of an AgentCompletionAssessmentActivity; any
+ * other type expects an AutoAcceptOrderActivity, so a mismatched activity throws
+ * ClassCastException.
+ */
+public final class ToggleCheckListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final int type;
+
+    public final ISBaseActivity activity;
+
+    public ToggleCheckListener(ISBaseActivity iSBaseActivity, int i) {
+        this.type = i;
+        this.activity = iSBaseActivity;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        int i = this.type;
+        ISBaseActivity iSBaseActivity = this.activity;
+        switch (i) {
+            case 0:
+                AgentCompletionAssessmentActivity agentCompletionAssessmentActivity = (AgentCompletionAssessmentActivity) iSBaseActivity;
+                int i2 = AgentCompletionAssessmentActivity.DEFAULT_INDEX;
+                ((AgentCompletionAssessmentActivityBinding) agentCompletionAssessmentActivity.binding).firstRadio.getPaint().setFakeBoldText(z);
+                if (z) {
+                    ((AgentCompletionAssessmentActivityBinding) agentCompletionAssessmentActivity.binding).firstRadio.setTextColor(agentCompletionAssessmentActivity.getColor(2131099736));
+                    ((AgentCompletionAssessmentActivityBinding) agentCompletionAssessmentActivity.binding).firstRadio.setBackgroundResource(2131230986);
+                    return;
+                }
+                ((AgentCompletionAssessmentActivityBinding) agentCompletionAssessmentActivity.binding).firstRadio.setTextColor(agentCompletionAssessmentActivity.getColor(2131099749));
+                ((AgentCompletionAssessmentActivityBinding) agentCompletionAssessmentActivity.binding).firstRadio.setBackgroundColor(agentCompletionAssessmentActivity.getColor(2131100585));
+                return;
+            case 1:
+                AgentCompletionAssessmentActivity agentCompletionAssessmentActivity2 = (AgentCompletionAssessmentActivity) iSBaseActivity;
+                int i3 = AgentCompletionAssessmentActivity.DEFAULT_INDEX;
+                ((AgentCompletionAssessmentActivityBinding) agentCompletionAssessmentActivity2.binding).secondRadio.getPaint().setFakeBoldText(z);
+                if (z) {
+                    ((AgentCompletionAssessmentActivityBinding) agentCompletionAssessmentActivity2.binding).secondRadio.setTextColor(agentCompletionAssessmentActivity2.getColor(2131099736));
+                    ((AgentCompletionAssessmentActivityBinding) agentCompletionAssessmentActivity2.binding).secondRadio.setBackgroundResource(2131230986);
+                    return;
+                }
+                ((AgentCompletionAssessmentActivityBinding) agentCompletionAssessmentActivity2.binding).secondRadio.setTextColor(agentCompletionAssessmentActivity2.getColor(2131099749));
+                ((AgentCompletionAssessmentActivityBinding) agentCompletionAssessmentActivity2.binding).secondRadio.setBackgroundColor(agentCompletionAssessmentActivity2.getColor(2131100585));
+                return;
+            default:
+                AutoAcceptOrderActivity autoAcceptOrderActivity = (AutoAcceptOrderActivity) iSBaseActivity;
+                int i4 = AutoAcceptOrderActivity.DEFAULT_INDEX;
+                // The loading indicator is shown before the request; the result is handled by the
+                // two callbacks passed to AgentDispatchCallback.
+                autoAcceptOrderActivity.showDefaultLoading();
+                AgentApiClient apiClient = AgentApiClient.getInstance();
+                ActionCallback actionCallback = new ActionCallback(this, 7);
+                DialogOptionCallback dialogOptionCallback = new DialogOptionCallback(this, 6);
+                HashMap hashMap = new HashMap<>();
+                // Posts an empty map as the JSON body; the new checked state is not included.
+                FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentCommon/SetAutoAccept"), hashMap, new AgentDispatchCallback(dialogOptionCallback, actionCallback, 11));
+                return;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package worker.order.ui;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dialog.ClipboardHelper;
+
+/**
+ * Copies the holder's text view content to the clipboard. The holder must be a LockSizeViewHolder,
+ * or the cast throws.
+ */
+public final class CopyFaultTextClickListener implements View.OnClickListener {
+    public final RecyclerView.ViewHolder holder;
+
+    public CopyFaultTextClickListener(RecyclerView.ViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ClipboardHelper.getInstance();
+        String text = ((LockSizeViewHolder) this.holder).textView.getText().toString();
+        ClipboardHelper.copyText(text);
+    }
+}
