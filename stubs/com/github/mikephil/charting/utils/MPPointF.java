@@ -1,0 +1,12 @@
+// Stand-in for MPAndroidChart (not served at a fitting version): a point, e.g. a marker's offset.
+package com.github.mikephil.charting.utils;
+
+public class MPPointF {
+    public float x;
+    public float y;
+
+    public MPPointF(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+}
