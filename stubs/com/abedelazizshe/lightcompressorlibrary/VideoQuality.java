@@ -1,0 +1,6 @@
+// Stand-in for LightCompressor (not served): the requested quality.
+package com.abedelazizshe.lightcompressorlibrary;
+
+public enum VideoQuality {
+    VERY_HIGH, HIGH, MEDIUM, LOW, VERY_LOW
+}
