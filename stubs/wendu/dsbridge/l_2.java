@@ -1,0 +1,27 @@
+// Stand-in for DSBridge (wendu.dsbridge, not served): DWebView's completion handler; a(result)
+// answers the page's call once.
+package wendu.dsbridge;
+
+import org.json.JSONObject;
+
+public final class l_2 implements CompletionHandler<String> {
+    private final DWebView webView;
+    private final String callback;
+    private boolean done;
+
+    l_2(DWebView webView, String callback) {
+        this.webView = webView;
+        this.callback = callback;
+    }
+
+    /** Calls the page's callback with the result, as a string; later calls are dropped. */
+    public void a(String result) {
+        if (done || callback == null) {
+            return;
+        }
+        done = true;
+        String fn = "window[" + JSONObject.quote(callback) + "]";
+        webView.post(() -> webView.evaluateJavascript(
+                "if(" + fn + "){" + fn + "(" + JSONObject.quote(result) + ");delete " + fn + ";}", null));
+    }
+}
