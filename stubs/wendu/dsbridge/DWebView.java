@@ -48,6 +48,7 @@ public class DWebView extends WebView {
                     if (!m.getName().equals(name) || !m.isAnnotationPresent(JavascriptInterface.class)) {
                         continue;
                     }
+                    m.setAccessible(true);
                     Class<?>[] types = m.getParameterTypes();
                     if (types.length == 2 && types[1] == CompletionHandler.class) {
                         l_2 handler = new l_2(DWebView.this, callback);

@@ -2,6 +2,9 @@
 // answers the page's call once.
 package wendu.dsbridge;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import org.json.JSONObject;
 
 public final class l_2 implements CompletionHandler<String> {
@@ -21,7 +24,7 @@ public final class l_2 implements CompletionHandler<String> {
         }
         done = true;
         String fn = "window[" + JSONObject.quote(callback) + "]";
-        webView.post(() -> webView.evaluateJavascript(
+        new Handler(Looper.getMainLooper()).post(() -> webView.evaluateJavascript(
                 "if(" + fn + "){" + fn + "(" + JSONObject.quote(result) + ");delete " + fn + ";}", null));
     }
 }
