@@ -93,11 +93,20 @@ public class RecordService extends Service {
             byte[] out = new byte[pcm.length * 4 + 7200];
             Mp3Encoder.init(e.getSampleRate(), 1, e.getSampleRate(), 32, 7);
             file.getParentFile().mkdirs();
+            long started = System.nanoTime();
+            long samples = 0;
             try (FileOutputStream os = new FileOutputStream(file)) {
                 while (running) {
                     int n = record.read(pcm, 0, pcm.length);
                     if (n > 0 && !paused) {
                         os.write(out, 0, Mp3Encoder.encode(pcm, pcm, n, out));
+                    }
+                    // A microphone delivers in real time; a source that answers at once (as a
+                    // test double does) is held to the same pace.
+                    samples += Math.max(n, 0);
+                    long ahead = samples * 1000L / e.getSampleRate() - (System.nanoTime() - started) / 1_000_000L;
+                    if (ahead > 0) {
+                        Thread.sleep(ahead);
                     }
                 }
                 os.write(out, 0, Mp3Encoder.flush(out));
