@@ -1,0 +1,46 @@
+// Stand-in for ZlwAudioRecorder's recording settings (the library is not served): sample rate, channels,
+// encoding, audio source, file format and folder, as RecordService and the app's MP3 encoder read them.
+package recorder;
+
+import android.media.AudioFormat;
+import android.media.MediaRecorder;
+
+public class RecordConfig {
+    public static final int SOURCE_MIC = MediaRecorder.AudioSource.MIC;
+
+    protected int sampleRate = 16000;
+    protected int encodingConfig = AudioFormat.ENCODING_PCM_16BIT;
+    protected int channelConfig = AudioFormat.CHANNEL_IN_MONO;
+    protected int source = SOURCE_MIC;
+    protected rb.a_2 format = rb.a_2.WAV;
+    protected String recordDir;
+
+    public int getSampleRate() {
+        return sampleRate;
+    }
+
+    public int getChannelCount() {
+        return channelConfig == AudioFormat.CHANNEL_IN_STEREO ? 2 : 1;
+    }
+
+    /** Bits per sample of the PCM encoding. */
+    public int getRealEncoding() {
+        return encodingConfig == AudioFormat.ENCODING_PCM_8BIT ? 8 : 16;
+    }
+
+    public int getEncodingConfig() {
+        return encodingConfig;
+    }
+
+    public int getSource() {
+        return source;
+    }
+
+    public rb.a_2 getFormat() {
+        return format;
+    }
+
+    public String getRecordDir() {
+        return recordDir;
+    }
+}
