@@ -36,8 +36,8 @@ public final class AudioRecordController {
     public static final String RECORD_AUDIO_PERMISSION;
     public String currentFileName;
     public boolean paused;
-    public ExamItemCallback startCallback;
-    public ExamItemCallback stopCallback;
+    public ActivityHolder startCallback;
+    public ActivityHolder stopCallback;
     public long recordStartTime;
 
     public AudioRecordController() {
@@ -197,7 +197,7 @@ public final class AudioRecordController {
                 recorder.c();
             }
             else {
-                stopCallback.onFinished();
+                stopCallback.onIdle();
             }
         }
         catch (Exception ex) {

@@ -1,16 +1,17 @@
 package app.camera;
 
-import record.RecordState;
+import rb.i_2;
 
-public final class StateHandler {
+public final class StateHandler implements rb.j_2.Listener {
     public final AudioRecordController owner;
 
     public StateHandler(AudioRecordController controller) {
         this.owner = controller;
     }
 
-    public final void handleState(RecordState state) {
-        int ordinal = state.ordinal();
+    @Override
+    public final void onStateChange(i_2 state) {
+        int ordinal = RecordStateMap.$SwitchMap$record$RecordState[state.ordinal()];
         AudioRecordController controller = this.owner;
         switch (ordinal) {
             case 3: {

@@ -2,7 +2,7 @@ package app.errorlog;
 
 import agent.callback.StringHelper;
 
-import android.app.Application;
+import android.content.Context;
 import android.os.Build;
 
 import app.dialog.DispatchCallback;
@@ -34,7 +34,7 @@ public final class AppErrorLogger {
      * Creates the single logger on the first call. The context is only used then, and later calls
      * return the same instance.
      */
-    public static AppErrorLogger getInstance(Application context) {
+    public static AppErrorLogger getInstance(Context context) {
         if (null == instance) {
             AppErrorLogger logger = new AppErrorLogger();
             logger.deviceUtils = new DeviceUtils(context);

@@ -4,11 +4,11 @@ package app.route;
  * Pairs a key with an int priority. RouteRegistry re-sorts its entries on every add.
  */
 public final class PriorityEntry implements RouteSource {
-    public final int priority;
-    public final String key;
+    public final int type;
+    public final String pattern;
 
     public PriorityEntry(String str, int i) {
-        this.priority = i;
-        this.key = str;
+        this.type = i;
+        this.pattern = str;
     }
 }

@@ -19,7 +19,7 @@ import app.dialog.AesCipher;
 import app.route.PriorityEntry;
 import app.route.RouteRegistry;
 
-import rc.i_2;
+import okio.Buffer;
 
 /**
  * 对匹配接口的POST请求体参数加密
@@ -74,14 +74,14 @@ public final class EncryptBodyInterceptor implements Interceptor {
             if (originalRequest.method().equals("POST") && originalRequest.body().contentType().toString().contains("application/json")) {
                 //加密请求体
                 try {
-                    i_2 buffer1 = new i_2();
+                    Buffer buffer1 = new Buffer();
                     RequestBody requestBody1 = originalRequest.body();
                     requestBody1.writeTo(buffer1);
                     JSONObject jsonObject = new JSONObject();
                     StringBuffer stringBuffer = new StringBuffer();
                     stringBuffer.append(buffer1);
-                    i_2 bufferCopy = buffer1.clone();
-                    String paramsString = bufferCopy.g(bufferCopy.b).string(StandardCharsets.UTF_8);
+                    Buffer bufferCopy = buffer1.clone();
+                    String paramsString = bufferCopy.readByteString(bufferCopy.size()).string(StandardCharsets.UTF_8);
                     //将参数加密
                     if (!TextUtils.isEmpty(paramsString)) {
                         String realParams;
