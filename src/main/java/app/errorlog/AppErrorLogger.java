@@ -69,10 +69,10 @@ public final class AppErrorLogger {
         // The login identity decides which session supplies the phone number sent as the account.
         int loginIdentity = ApiRepository.getPrimaryInstance().getLoginIdentity();
         if (UserIdentity.isWorker(loginIdentity)) {
-            if (LoginSession.getInstance().loginStore.isLoggedIn()) {
+            if (LoginSession.dataHolder.isLoggedIn()) {
                 LoginSession session = LoginSession.getInstance();
-                UserInfoEntity userInfo = session.getUserInfo();
-                UserInfoEntity cachedUserInfo = session.cachedUserInfo;
+                UserInfoEntity userInfo = session.loadUserInfo();
+                UserInfoEntity cachedUserInfo = session.userInfo;
                 // The live user info is used first. The cached copy is used only when the live one
                 // or its worker login is null.
                 if (userInfo != null && userInfo.getResponseWorkerLogin() != null) {
@@ -83,8 +83,8 @@ public final class AppErrorLogger {
             }
         } else if (UserIdentity.isAgent(loginIdentity)) {
             if (AppDispatcher.getInstance().isLoggedIn()) {
-                if (AppDispatcher.getInstance().agentStore.getAgentUser()!=null){
-                    account = AppDispatcher.agentStore.getAgentUser().getPhone();
+                if (AppDispatcher.userSession.getAgentUserInfo()!=null){
+                    account = AppDispatcher.userSession.getAgentUserInfo().getPhone();
                 }
             }
         }

@@ -7,7 +7,6 @@ import app.callback3.ResultCallback;
 import app.click.ListResultCallback;
 import app.dialog.TaskDispatcher;
 import app.model.ApiResponse;
-import app.scheduling.EventCleanupTask;
 
 /**
  * Handles the area list response. Success is parsed on a worker thread. Failure goes to the
@@ -15,10 +14,10 @@ import app.scheduling.EventCleanupTask;
  */
 public final class AreaResponseCallback implements ResultCallback {
     public final FileUploader client;
-    public final EventCleanupTask request;
+    public final ListLoader request;
     public final Activity activity;
 
-    public AreaResponseCallback(FileUploader client, EventCleanupTask request, Activity activity) {
+    public AreaResponseCallback(FileUploader client, ListLoader request, Activity activity) {
         this.client = client;
         this.request = request;
         this.activity = activity;
@@ -29,11 +28,11 @@ public final class AreaResponseCallback implements ResultCallback {
         ApiResponse apiResponse = (ApiResponse) o;
         // A non-zero code or empty data counts as failure, and nothing is cached.
         if (apiResponse.getCode() != 0 || TextUtils.isEmpty(apiResponse.getData())) {
-            EventCleanupTask request = this.request;
+            ListLoader request = this.request;
             if (request != null) {
                 String code = String.valueOf(apiResponse.getCode());
                 String msg = apiResponse.getMsg();
-                ListResultCallback listResultCallback = (ListResultCallback) request.events;
+                ListResultCallback listResultCallback = (ListResultCallback) request.callback;
                 if (listResultCallback != null) {
                     listResultCallback.onFail(code, msg);
                 }
@@ -49,9 +48,9 @@ public final class AreaResponseCallback implements ResultCallback {
      */
     @Override // app.callback3.ResultCallback
     public final void onFail(String code, String msg) {
-        EventCleanupTask request = this.request;
+        ListLoader request = this.request;
         if (request != null) {
-            ListResultCallback listResultCallback = (ListResultCallback) request.events;
+            ListResultCallback listResultCallback = (ListResultCallback) request.callback;
             if (listResultCallback != null) {
                 listResultCallback.onFail(code, msg);
             }

@@ -6,7 +6,6 @@ import okhttp3.OkHttpClient;
 
 import app.click.ListResultCallback;
 import app.dialog.TaskDispatcher;
-import app.scheduling.EventCleanupTask;
 
 /**
  * Back on the UI thread after parsing, queues a ListLoader built from the fields stored in the
@@ -21,15 +20,15 @@ public final class DispatchLoadRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        EventCleanupTask request = this.owner.owner.request;
+        ListLoader request = this.owner.owner.request;
         if (request != null) {
-            FileUploader uploader = (FileUploader) request.transportContext;
-            Activity activity = (Activity) request.backend;
-            String key = (String) request.response;
-            ListResultCallback listResultCallback = (ListResultCallback) request.events;
+            FileUploader uploader = request.client;
+            Activity activity = request.activity;
+            String key = request.key;
+            ListResultCallback listResultCallback = request.callback;
             OkHttpClient okHttpClient = FileUploader.client;
             uploader.getClass();
-            TaskDispatcher.getInstance().submitTask(new ListLoader(request.attemptNumber, activity, listResultCallback, uploader, key));
+            TaskDispatcher.getInstance().submitTask(new ListLoader(request.type, activity, listResultCallback, uploader, key));
         }
     }
 }

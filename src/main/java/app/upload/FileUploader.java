@@ -26,7 +26,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 
-import callback.FileUploadCallback;
+import app.click.FileUploadCallback;
 import app.click.ListResultCallback;
 import app.dispatch.ApiRepository;
 import app.loader.ResourceStreamLoaderAdapter;
@@ -41,8 +41,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import ratelimit.RateLimitEntry;
 import ratelimit.RateLimitFunction;
 import ratelimit.UrlUtils;
-import result.ResultCallback;
-import app.scheduling.EventCleanupTask;
+import app.callback3.ResultCallback;
 import geometry.StringUtils;
 import app.dialog.FileUtil;
 import app.dialog.MediaPickerHelper;
@@ -156,7 +155,7 @@ public final class FileUploader {
             }
 
             if (resourceCategory == 1) {
-                EasyImgCompress.withSinglePic(application, FileUtil.getInstance().getPathFromUri(application, uri)).cacheDir(FileUtil.getInstance().getStorageDir()).maxSize(1024).maxPx(MediaPickerHelper.getInstance().getScreenHeight(application)).enableLog(true).setOnCompressSinglePicListener(new MessageUtils(this, params, resourceRef, resourceType, resourceCategory, workNo, extra, callback)).start();
+                EasyImgCompress.withSinglePic(application, FileUtil.getInstance().getPathFromUri(application, uri)).cacheDir(FileUtil.getInstance().getStorageDir()).maxSize(1024).maxPx(MediaPickerHelper.getInstance().getScreenHeight(application)).enableLog(true).setOnCompressSinglePicListener(new CompressUploadListener(this, params, resourceRef, resourceType, resourceCategory, workNo, extra, callback)).start();
                 return;
             } else if (resourceCategory == 3) {
                 ArrayList<Uri> uris = new ArrayList<>();
@@ -225,7 +224,7 @@ public final class FileUploader {
 
         String url = w1_2.a + "/api/WorkerWxAPP/Resource/FileUpload";
         // Goes through get2, so uploads share its per-URL request limit.
-        getInstance().get2(url, params1, new FileUploadApiCallback(this, params, callback, uri, resourceRef, workNo, extra, resourceType, resourceCategory));
+        getInstance().get2(url, params1, new UploadStepCallback(this, params, callback, uri, resourceRef, workNo, extra, resourceType, resourceCategory));
     }
 
     public void loadAreaTree(Activity activity, int level, String id, ListResultCallback listResultCallback) {
@@ -234,7 +233,7 @@ public final class FileUploader {
         // refetch.
         if (areaList.isEmpty() || areaMap.isEmpty() || areaTree.isEmpty()) {
 
-            EventCleanupTask back = new EventCleanupTask(level, activity, listResultCallback, this, id);
+            ListLoader back = new ListLoader(level, activity, listResultCallback, this, id);
             areaList = new ArrayList<>();
             areaMap = new HashMap<>();
             areaTree = new HashMap<>();
@@ -245,7 +244,7 @@ public final class FileUploader {
 
         } else {
             // Cached data is delivered by a task submitted to TaskDispatcher.
-            TaskDispatcher.getInstance().submitTask(new ExamItemCallback(level, activity, listResultCallback, this, id));
+            TaskDispatcher.getInstance().submitTask(new ListLoader(level, activity, listResultCallback, this, id));
         }
     }
 
@@ -326,7 +325,7 @@ public final class FileUploader {
 
         long currentTimeMillis = System.currentTimeMillis();
         // 同一请求在计数超过5次后拒绝
-        RateLimitEntry entry = (RateLimitEntry) ((ConcurrentHashMap) this.rateLimiter.requestCounts).compute(key, new RateLimitFunction(currentTimeMillis, key));
+        RateLimitEntry entry = (RateLimitEntry) ((ConcurrentHashMap) this.rateLimiter.target).compute(key, new RateLimitFunction(currentTimeMillis, key));
         if (entry.count <= 5) {
             FileUploader uploader = getInstance();
             HashMap headers = this.headers;
@@ -377,7 +376,7 @@ public final class FileUploader {
         String key = UrlUtils.buildUrl(url, params);
 
         long currentTimeMillis = System.currentTimeMillis();
-        RateLimitEntry entry = (RateLimitEntry) ((ConcurrentHashMap) this.rateLimiter.requestCounts).compute(key, new RateLimitFunction(currentTimeMillis, key));
+        RateLimitEntry entry = (RateLimitEntry) ((ConcurrentHashMap) this.rateLimiter.target).compute(key, new RateLimitFunction(currentTimeMillis, key));
         if (entry.count <= 5) {
             FileUploader uploader = getInstance();
             // params and url are stored on the singleton before the request is built from them.

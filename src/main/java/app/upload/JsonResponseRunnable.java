@@ -74,7 +74,7 @@ public final class JsonResponseRunnable implements Runnable {
                             ApiRepository apiRepository = ApiRepository.getPrimaryInstance();
                             Application application = uploader.application;
                             apiRepository.getClass();
-                            ApiRepository.reAuth(application);
+                            ApiRepository.restoreLoginSession(application);
                             return;
                         }
                         return;

@@ -79,7 +79,7 @@ public final class PlainResponseRunnable implements Runnable {
                             ApiRepository apiRepository = ApiRepository.getPrimaryInstance();
                             Application application = uploader.application;
                             apiRepository.getClass();
-                            ApiRepository.reAuth(application);
+                            ApiRepository.restoreLoginSession(application);
                             return;
                         }
                         return;

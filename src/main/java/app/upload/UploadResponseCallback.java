@@ -9,7 +9,7 @@ import com.selsavex.common.entity.FileUploadEntity;
 
 import java.io.IOException;
 
-import callback.FileUploadCallback;
+import app.click.FileUploadCallback;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;

@@ -8,7 +8,7 @@ import com.abedelazizshe.lightcompressorlibrary.CompressionListener;
 import java.io.File;
 import java.util.HashMap;
 
-import callback.FileUploadCallback;
+import app.click.FileUploadCallback;
 import app.ui.ActionHandler;
 import app.dialog.FileUtil;
 

@@ -110,8 +110,8 @@ public final class HeaderInterceptor implements Interceptor {
         // Authorization header is added.
         if (route == 3) {
             //未匹配时按当前用户身份选择
-            ApiRepository.getInstance().getClass();
-            int identity = ApiRepository.getIdentity();
+            ApiRepository.getPrimaryInstance().getClass();
+            int identity = ApiRepository.getCurrentAccountType();
             boolean worker = UserIdentity.isWorker(identity);
             boolean agent = UserIdentity.isAgent(identity);
             if (worker) {
@@ -141,7 +141,7 @@ public final class HeaderInterceptor implements Interceptor {
             if (!TextUtils.isEmpty((String) instance.extra)) {
                 agentToken = (String) instance.extra;
             } else {
-                AgentUserInfoEntity entity = AppDispatcher.userSession.getUserInfo();
+                AgentUserInfoEntity entity = AppDispatcher.userSession.getAgentUserInfo();
                 if (entity != null && !TextUtils.isEmpty(entity.getToken())) {
                     agentToken = entity.getToken();
                 } else {
