@@ -17,7 +17,6 @@ import com.selsavex.intelligentsteward.agent.repository.AppointmentProductRespon
 import com.selsavex.intelligentsteward.agent.repository.MixedEntityResponseHandler;
 import com.selsavex.intelligentsteward.worker.repository.OrderProductCallback;
 
-import gif.GifBufferHolder;
 
 import encode.EncodeOptions;
 import encode.ExamItemCallback;
@@ -208,7 +207,7 @@ public final class ApiRepository implements Recyclable, ExamItemCallback, ModelF
    // Copies the GIF's raw data into a byte array resource.
    @Override
    public Message2 intercept(Message2 message, EncodeOptions options) {
-      ByteBuffer buffer = ((GifBufferHolder)((GifDrawable)message.get()).a.a.a).data.asReadOnlyBuffer();
+      ByteBuffer buffer = ((GifDrawable)message.get()).getBuffer().asReadOnlyBuffer();
       ByteSpan span;
       if (!buffer.isReadOnly() && buffer.hasArray()) {
          byte[] array = buffer.array();
@@ -420,7 +419,7 @@ public final class ApiRepository implements Recyclable, ExamItemCallback, ModelF
          }
       }
 
-      KeyValueStore store = DelegatingKeyValueStore.instance.store;
+      KeyValueStore store = DelegatingKeyValueStore.instance.delegate;
       int accountType = store == null ? -1 : store.getInt(-1, "key_current_account_type");
       return accountType != -1
          ? (accountType == 1 && workerLoggedIn

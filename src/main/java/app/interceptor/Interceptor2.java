@@ -1,6 +1,6 @@
 package app.interceptor;
 
-import i.Chain;
+import encode.EncodeOptions;
 
 import app.callback2.Message2;
 
@@ -8,5 +8,5 @@ public interface Interceptor2 {
     /**
      * Returns the message to pass on. An implementation may return the input unchanged.
      */
-    Message2 intercept(Message2 message, final Chain chain);
+    Message2 intercept(Message2 message, final EncodeOptions chain);
 }

@@ -1,6 +1,6 @@
 package app.interceptor;
 
-import i.Chain;
+import encode.EncodeOptions;
 
 import app.callback2.Message2;
 
@@ -11,7 +11,7 @@ public final class PassThroughInterceptor implements Interceptor2 {
      * Returns the input unchanged and never touches chain.
      */
     @Override
-    public final Message2 intercept(final Message2 message, final Chain chain) {
+    public final Message2 intercept(final Message2 message, final EncodeOptions chain) {
         return message;
     }
     

@@ -81,7 +81,7 @@ public final class ModelLoaderRegistry {
           // With no match, a skip during a nested build returns the shared empty loader; with no
           // skip it throws.
           if (!flag) {
-            throw new com.bumptech.glide.k_2(modelClass, dataClass);
+            throw new com.bumptech.glide.Registry.NoModelLoaderAvailableException(modelClass, dataClass);
           }
           emptyModelLoader = EMPTY_LOADER;
         }

@@ -29,7 +29,6 @@ import java.util.function.Function;
 import app.click.FileUploadCallback;
 import app.click.ListResultCallback;
 import app.dispatch.ApiRepository;
-import app.loader.ResourceStreamLoaderAdapter;
 import okhttp3.Call;
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -65,7 +64,7 @@ public final class FileUploader {
     public String url;
     public Request.Builder requestBuilder;
     public static volatile FileUploader instance;
-    public final ResourceStreamLoaderAdapter rateLimiter = new ResourceStreamLoaderAdapter();
+    public final ConcurrentHashMap rateLimiter = new ConcurrentHashMap();
     public static Function transformer;
     public static OkHttpClient client;
     public ArrayList areaList = new ArrayList<>();
@@ -325,7 +324,7 @@ public final class FileUploader {
 
         long currentTimeMillis = System.currentTimeMillis();
         // 同一请求在计数超过5次后拒绝
-        RateLimitEntry entry = (RateLimitEntry) ((ConcurrentHashMap) this.rateLimiter.target).compute(key, new RateLimitFunction(currentTimeMillis, key));
+        RateLimitEntry entry = (RateLimitEntry) ((ConcurrentHashMap) this.rateLimiter).compute(key, new RateLimitFunction(currentTimeMillis, key));
         if (entry.count <= 5) {
             FileUploader uploader = getInstance();
             HashMap headers = this.headers;
@@ -376,7 +375,7 @@ public final class FileUploader {
         String key = UrlUtils.buildUrl(url, params);
 
         long currentTimeMillis = System.currentTimeMillis();
-        RateLimitEntry entry = (RateLimitEntry) ((ConcurrentHashMap) this.rateLimiter.target).compute(key, new RateLimitFunction(currentTimeMillis, key));
+        RateLimitEntry entry = (RateLimitEntry) ((ConcurrentHashMap) this.rateLimiter).compute(key, new RateLimitFunction(currentTimeMillis, key));
         if (entry.count <= 5) {
             FileUploader uploader = getInstance();
             // params and url are stored on the singleton before the request is built from them.

@@ -1,0 +1,7 @@
+package app.loader;
+
+/**
+ * The model class whose loader ApiRepository wraps.
+ */
+public final class MessageUtils {
+}

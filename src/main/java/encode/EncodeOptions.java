@@ -1,0 +1,7 @@
+package encode;
+
+/**
+ * Options of one encode or decode.
+ */
+public final class EncodeOptions {
+}

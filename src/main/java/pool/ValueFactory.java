@@ -1,0 +1,8 @@
+package pool;
+
+/**
+ * Makes a new pooled value.
+ */
+public interface ValueFactory {
+    Object createPool();
+}
