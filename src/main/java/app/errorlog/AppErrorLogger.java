@@ -10,7 +10,7 @@ import app.dialog.SetupTypeUtils;
 import app.dispatch.ApiRepository;
 import app.dispatch.AppDispatcher;
 import app.dispatch.LoginSession;
-import app.request.RequestHelper;
+import app.writtenoff.callbacks.WrittenOffUtils;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
 import com.selsavex.common.entity.UserInfoEntity;
@@ -90,7 +90,7 @@ public final class AppErrorLogger {
         }
 
         //账号、错误信息
-        RequestHelper.putParams(map, "account", account, "errorInfo", errorInfo)
+        WrittenOffUtils.putTwo(map, "account", account, "errorInfo", errorInfo)
                 .postJson(StringHelper.concat(new StringBuilder(), w1_2.e, "/appLogError/insert"),
                         map, new DispatchCallback(this, 8));
     }

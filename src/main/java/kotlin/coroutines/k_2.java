@@ -1,0 +1,7 @@
+package kotlin.coroutines;
+
+/**
+ * A coroutine context element.
+ */
+public class k_2 {
+}

@@ -1,0 +1,7 @@
+package kotlinx.coroutines.internal;
+
+/**
+ * A dispatcher factory service that WrittenOffUtils lists for the service loader.
+ */
+public abstract class m_2 {
+}

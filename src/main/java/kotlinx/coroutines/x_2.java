@@ -1,0 +1,7 @@
+package kotlinx.coroutines;
+
+/**
+ * A coroutine module service that WrittenOffUtils lists for the service loader.
+ */
+public abstract class x_2 {
+}

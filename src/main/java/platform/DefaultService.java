@@ -1,0 +1,7 @@
+package platform;
+
+/**
+ * The app's coroutine module service.
+ */
+public final class DefaultService extends kotlinx.coroutines.x_2 {
+}

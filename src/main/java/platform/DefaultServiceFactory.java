@@ -1,0 +1,7 @@
+package platform;
+
+/**
+ * The app's dispatcher factory service.
+ */
+public final class DefaultServiceFactory extends kotlinx.coroutines.internal.m_2 {
+}
