@@ -43,7 +43,7 @@ import com.alibaba.sdk.android.oss.model.CompleteMultipartUploadResult;
 import com.alibaba.sdk.android.oss.model.MultipartUploadRequest;
 import com.alibaba.sdk.android.oss.model.OSSRequest;
 import com.alibaba.sdk.android.oss.model.OSSResult;
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.n_2;
 import com.bumptech.glide.manager.t_2;
 import com.google.android.gms.internal.mlkit_common.v;
@@ -327,7 +327,7 @@ public final class AppDispatcher implements ImageSource, CriticalSection, EventS
     }
 
     @Override
-    public final String decrypt(String str, String str2) {
+    public final String resolve(String str, String str2) {
         if (((Decryptor) this.secondary) == null) {
             String empty = "";
             String stored = Preconditions.readValue((Context) this.primary, (String) this.extra, empty, empty);
@@ -407,12 +407,12 @@ public final class AppDispatcher implements ImageSource, CriticalSection, EventS
     }
 
     @Override
-    public final ImageHeaderParser$ImageType getImageType() throws IOException {
+    public final ImageHeaderParser.ImageType getImageType() throws IOException {
         int currentMode = this.mode;
-        ImageHeaderParser$ImageType type = ImageHeaderParser$ImageType.UNKNOWN;
+        ImageHeaderParser.ImageType type = ImageHeaderParser.ImageType.UNKNOWN;
         switch (currentMode) {
             case 1:
-                return com.bumptech.glide.d.k((List) this.secondary, StreamToBuffer.rewind((ByteBuffer) this.primary));
+                return com.bumptech.glide.load.ImageHeaderParserUtils.getType((List) this.secondary, StreamToBuffer.rewind((ByteBuffer) this.primary));
             default:
                 List parsers = (List) this.secondary;
                 n_2 rewinder = (n_2) this.extra;
@@ -434,7 +434,7 @@ public final class AppDispatcher implements ImageSource, CriticalSection, EventS
                         }
                         rewinder.b();
                     }
-                    if (type != ImageHeaderParser$ImageType.UNKNOWN) {
+                    if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                         return type;
                     }
                     index++;

@@ -92,7 +92,7 @@ import app.click.IndexSelectListener;
 import app.codec.ByteCodec;
 import app.community.callback.EditCommunityCallback;
 import app.community.callback.EditCommunityTextCallback;
-import app.config.Preconditions;
+import config.Preconditions;
 import app.dialog.DialogHelper;
 import app.dialog.MediaPickerHelper;
 import app.dialog.SetupTypeUtils;

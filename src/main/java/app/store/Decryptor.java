@@ -1,0 +1,7 @@
+package app.store;
+
+/**
+ * Decrypts a stored value.
+ */
+public interface Decryptor {
+}

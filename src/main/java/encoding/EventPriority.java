@@ -1,0 +1,8 @@
+package encoding;
+
+/**
+ * How urgently an event is sent.
+ */
+public enum EventPriority {
+    DEFAULT, VERY_LOW, HIGHEST
+}

@@ -1,0 +1,7 @@
+package pool;
+
+/**
+ * The pool of byte arrays that header parsers and buffered streams borrow from.
+ */
+public class BytePool {
+}

@@ -1,0 +1,24 @@
+package transport;
+
+import java.util.Map;
+
+/**
+ * A stored event: its transport, times, code, metadata and payload.
+ */
+public final class InternalEvent {
+    public final String transportName;
+    public final Integer code;
+    public final Payload payload;
+    public final long eventMillis;
+    public final long uptimeMillis;
+    public final Map metadata;
+
+    public InternalEvent(String transportName, Integer code, Payload payload, long eventMillis, long uptimeMillis, Map metadata) {
+        this.transportName = transportName;
+        this.code = code;
+        this.payload = payload;
+        this.eventMillis = eventMillis;
+        this.uptimeMillis = uptimeMillis;
+        this.metadata = metadata;
+    }
+}

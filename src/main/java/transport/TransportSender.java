@@ -1,0 +1,7 @@
+package transport;
+
+/**
+ * Sends the events of one transport.
+ */
+public class TransportSender {
+}
