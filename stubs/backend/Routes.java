@@ -1,0 +1,133 @@
+// Part of the backend stand-in (see BackendStandIn): the answers for the endpoints that the app's jobs call.
+package backend;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ThreadLocalRandom;
+
+final class Routes {
+    /** SMS codes sent, by phone (what the user would read on the phone). */
+    static final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+
+    private Routes() {
+    }
+
+    static void register(BackendStandIn s) {
+        // ---- sign-in (worker on base a, agent on base b) ----
+        s.on("a", "/api/v2/Account/IsRegister", (srv, c) -> srv.account(1, c.params.getString("phone")) != null);
+        s.on("a", "/api/v2/Account/SendSmsCode", (srv, c) -> sendSms(c.params.getString("phone")));
+        s.on("b", "/api/AgentPCApp/AgentCommon/SmsCode", (srv, c) -> sendSms(c.params.getString("phone")));
+        s.on("b", "/api/AgentPCApp/AgentCommon/SendSms", (srv, c) -> sendSms(c.params.getString("phone")));
+        s.on("a", "/api/v2/Account/LoginByPassword", (srv, c) -> workerLogin(srv, c, checkPassword(srv.account(1, c.params.getString("phone")), c)));
+        s.on("a", "/api/v2/Account/Login", (srv, c) -> {
+            String phone = c.params.getString("phone");
+            checkSms(phone, c.params.getString("smsCode"));
+            JSONObject account = srv.account(1, phone);
+            if (account == null) { // a new phone registers by its first SMS sign-in
+                account = srv.addAccount(1, phone, null, "");
+                account.put("status", 3);
+            }
+            return workerLogin(srv, c, account);
+        });
+        s.on("a", "/api/v2/Account/SetPassword", (srv, c) -> {
+            signedIn(srv, c).put("password", c.params.getString("password"));
+            return null;
+        });
+        s.on("a", "/api/v2/Account/Forget", (srv, c) -> {
+            String phone = c.params.getString("phone");
+            checkSms(phone, c.params.getString("smsCode"));
+            JSONObject account = srv.account(1, phone);
+            if (account == null) {
+                throw new BackendStandIn.Failure(1, "账号不存在");
+            }
+            account.put("password", c.params.getString("password"));
+            return null;
+        });
+        s.on("a", "/api/v2/Account/LoginOff", (srv, c) -> {
+            if (c.token != null) {
+                srv.sessions.remove(c.token);
+            }
+            return null;
+        });
+        s.on("b", "/api/AgentPCApp/AgentCommon/Login", (srv, c) -> {
+            JSONObject account = checkPassword(srv.account(2, c.params.getString("phone")), c);
+            account.put("cid", c.params.getString("cid"));
+            String token = srv.signIn(account);
+            JSONObject user = new JSONObject(true);
+            user.put("token", token);
+            user.put("authToken", token);
+            user.put("name", account.getString("name"));
+            user.put("phone", account.getString("phone"));
+            user.put("roleNo", account.getString("no"));
+            user.put("roleName", "服务商");
+            user.put("isAdmin", 1);
+            user.put("initPassword", 0);
+            return user;
+        });
+        s.on("a", "/api/WorkerWxAPP/Worker/GetWorkerStatus", (srv, c) -> signedIn(srv, c).getIntValue("status"));
+    }
+
+    /** What no route names: a GET lists what was posted to its path's table; a POST keeps its body there. */
+    static Object fallback(BackendStandIn srv, BackendStandIn.Call c, String method) {
+        String table = c.base + c.path;
+        if ("POST".equals(method)) {
+            JSONObject row = new JSONObject(true);
+            row.putAll(c.params);
+            srv.table(table).add(row);
+            return null;
+        }
+        List<JSONObject> rows = srv.table(table);
+        return "cg".contains(c.base) ? BackendStandIn.pageData(rows, c.params) : BackendStandIn.page(rows, c.params);
+    }
+
+    private static Object sendSms(String phone) {
+        if (phone == null || phone.isEmpty()) {
+            throw new BackendStandIn.Failure(1, "请输入手机号");
+        }
+        smsCodes.put(phone, String.valueOf(ThreadLocalRandom.current().nextInt(100000, 1000000)));
+        return null;
+    }
+
+    private static void checkSms(String phone, String code) {
+        if (code == null || !code.equals(smsCodes.remove(phone))) {
+            throw new BackendStandIn.Failure(1, "验证码错误");
+        }
+    }
+
+    private static JSONObject checkPassword(JSONObject account, BackendStandIn.Call c) {
+        String password = c.params.getString("password");
+        if (account == null || password == null || !password.equals(account.getString("password"))) {
+            throw new BackendStandIn.Failure(1, "账号或密码错误");
+        }
+        return account;
+    }
+
+    /** The signed-in account of the call, or the session-expired code (20) that the app's interceptor handles. */
+    static JSONObject signedIn(BackendStandIn srv, BackendStandIn.Call c) {
+        JSONObject account = c.account(srv);
+        if (account == null) {
+            throw new BackendStandIn.Failure(20, "会话已失效");
+        }
+        return account;
+    }
+
+    private static JSONObject workerLogin(BackendStandIn srv, BackendStandIn.Call c, JSONObject account) {
+        account.put("cid", c.params.getString("cid"));
+        String token = srv.signIn(account);
+        JSONObject worker = new JSONObject(true);
+        worker.put("no", account.getString("no"));
+        worker.put("phone", account.getString("phone"));
+        worker.put("workerName", account.getString("name"));
+        worker.put("accountStatus", 1);
+        worker.put("isEnable", 1);
+        JSONObject user = new JSONObject(true);
+        user.put("token", token);
+        user.put("status", account.getIntValue("status"));
+        user.put("statusName", account.getIntValue("status") == 0 ? "已认证" : "待完善");
+        user.put("responseWorkerLogin", worker);
+        return user;
+    }
+}
