@@ -31,7 +31,6 @@ import com.selsavex.intelligentsteward.worker.activity.main.MainActivity;
 import com.selsavex.intelligentsteward.worker.activity.message.MessageActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.OrderDetailActivity;
 
-import account.UserSession;
 
 import geometry.StringUtils;
 
@@ -136,8 +135,8 @@ public final class NotificationHelper {
                     voiceType = data.getString("soundType");
 
                     extras = new Bundle();
-                    UserSession.getInstance();
-                    int currentIdentity = UserSession.getIdentity();
+                    app.dispatch.ApiRepository.getPrimaryInstance();
+                    int currentIdentity = app.dispatch.ApiRepository.getLoginIdentity();
                     // pushType 1 with a workNo opens order detail. pushType 3 with a businessID
                     // opens the negative detail, for agents only. Anything else opens the message
                     // list. For order and message screens, an empty projectType suits either role,
@@ -214,8 +213,8 @@ public final class NotificationHelper {
             // Fallback to the main screen by role. A user who is neither worker nor agent gets a
             // notification with no tap action.
             if (contentIntent == null) {
-                UserSession.getInstance();
-                int currentIdentity = UserSession.getIdentity();
+                app.dispatch.ApiRepository.getPrimaryInstance();
+                int currentIdentity = app.dispatch.ApiRepository.getLoginIdentity();
                 Intent fallback = null;
                 if (UserIdentity.isWorker(currentIdentity)) {
                     fallback = new Intent(context, MainActivity.class);
