@@ -1,10 +1,10 @@
 package app.factory;
 
-import app.extras.Extras;
+import encoders.ObjectEncoder;
 
 public interface ViewModelFactory {
     /**
      * Builds from a model class and extras, and returns a factory.
      */
-    ViewModelFactory create(Class modelClass, Extras extras);
+    ViewModelFactory create(Class modelClass, ObjectEncoder extras);
 }

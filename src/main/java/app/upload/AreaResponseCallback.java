@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import app.callback3.ResultCallback;
 import app.click.ListResultCallback;
 import app.dialog.TaskDispatcher;
-import app.model.ApiResponse;
+import response.ApiResponse;
 
 /**
  * Handles the area list response. Success is parsed on a worker thread. Failure goes to the
