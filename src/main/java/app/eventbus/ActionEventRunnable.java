@@ -1,7 +1,7 @@
 package app.eventbus;
 
 import app.upload.IntrinsicsKt;
-import functions.EventCallback;
+import app.event.EventCallback;
 
 public final class ActionEventRunnable implements Runnable {
     public final int kind;

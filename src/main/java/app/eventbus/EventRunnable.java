@@ -1,6 +1,6 @@
 package app.eventbus;
 
-import functions.EventCallback;
+import app.event.EventCallback;
 
 public final class EventRunnable implements Runnable {
     public final EventCallback action;

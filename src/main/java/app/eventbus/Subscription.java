@@ -2,7 +2,7 @@ package app.eventbus;
 
 import agenthome.EventHandler;
 import app.upload.IntrinsicsKt;
-import functions.EventCallback;
+import app.event.EventCallback;
 
 public final class Subscription {
     public final Class subscriberClass;

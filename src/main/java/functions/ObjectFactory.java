@@ -1,0 +1,8 @@
+package functions;
+
+/**
+ * Makes a new object.
+ */
+public interface ObjectFactory {
+    Object invoke();
+}
