@@ -1,6 +1,6 @@
 package app.callback4;
 
-import app.listener.ItemClickListener;
+import listener.ItemClickListener;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.selsavex.intelligentsteward.agent.activity.mivivo.AgentMiviVoReturnActivity;

@@ -14,7 +14,7 @@ import app.click.TagChangeListener;
 
 import com.alibaba.fastjson.JSON;
 import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.gson.m_2;
+import com.google.gson.Gson;
 import com.hjq.permissions.OnPermissionCallback;
 import com.igexin.sdk.PushManager;
 import com.selsavex.common.activity.PreviewPhotoActivity;
@@ -711,7 +711,7 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
 
                     }
 
-                    m_2 gson = JsonUtils.gson;
+                    Gson gson = JsonUtils.gson;
 
                     // The page always gets the denied result as JSON through the bridge handler,
                     // whether or not a dialog was shown.
@@ -845,7 +845,7 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
 
                     }
 
-                    m_2 gson = JsonUtils.gson;
+                    Gson gson = JsonUtils.gson;
 
                     String json = JsonUtils.toJson(WebViewBridge.buildScanPermissionDenied(deniedFunction.bridge));
 

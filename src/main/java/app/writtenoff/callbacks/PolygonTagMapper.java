@@ -132,7 +132,7 @@ public final class PolygonTagMapper implements TagChangeListener, ResultCallback
         ApiResponse response = (ApiResponse) obj;
         // Only response code 0 is handled; other codes, and a null entity, post nothing.
         if (response.getCode() == 0) {
-            com.google.gson.m_2 gson = JsonUtils.gson;
+            com.google.gson.Gson gson = JsonUtils.gson;
             AppUpdateEntity appUpdateEntity = (AppUpdateEntity) JsonUtils.fromJson(AppUpdateEntity.class, response.getData());
             // Creates the shared store once, using double-checked locking.
             if (DelegatingKeyValueStore.instance == null) {
