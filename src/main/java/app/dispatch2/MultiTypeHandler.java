@@ -79,8 +79,8 @@ import app.buffer.ValueHolder;
 import app.loader.Loader;
 import app.loader.LoaderConfig;
 
-import app.tasks.CompleteListener;
-import app.tasks.CompleteResult;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import app.tasks.ResponseKey;
 
 import app.decode.ErrorHolder;
@@ -156,7 +156,7 @@ import wendu.dsbridge.DWebView;
 /**
  * 多接口共用的回调实现，具体行为由 kind 决定。
  */
-public final class MultiTypeHandler implements Disposable, ValueHolder, ScopedProviderType, EventSource, CompleteListener,
+public final class MultiTypeHandler implements Disposable, ValueHolder, ScopedProviderType, EventSource, OnCompleteListener,
         ResultCallback, ObjectConstructor, IndexSelectListener, app.callback3.ResultCallback, DialogActionListener,
         ItemSelectListener, OSSProgressCallback, TabPageModel, FileUploadCallback, FileUploadListener2, ResultListener {
     /**
@@ -426,7 +426,7 @@ public final class MultiTypeHandler implements Disposable, ValueHolder, ScopedPr
      * Removes the pending entry for this key from the host map once the task completes.
      */
     @Override
-    public void onComplete(CompleteResult completeResult) {
+    public void onComplete(Task completeResult) {
         ((Map) ((ActionHandler) this.extra).host).remove((ResponseKey) this.holder);
     }
 

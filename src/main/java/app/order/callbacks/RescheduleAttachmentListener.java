@@ -5,7 +5,7 @@ import com.selsavex.common.activity.PreviewPhotoActivity;
 import com.selsavex.common.entity.FileUploadEntity;
 import com.selsavex.intelligentsteward.databinding.RescheduleActivityBinding;
 import com.selsavex.intelligentsteward.worker.activity.order.RescheduleActivity;
-import app.attachment.FileUploadListener2;
+import adapterhelper.FileUploadListener2;
 import app.dialog.DialogHelper;
 import app.listener2.CallbackDispatcher;
 

@@ -30,8 +30,8 @@ import app.main.MainUserObserver;
 import app.tabs.TabIndicator;
 import app.tabs.TabPageModel;
 import app.tabs.TabRenderer;
-import app.tasks.CompleteListener;
-import app.tasks.CompleteResult;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import app.transfer.FileUploadListener2;
 import app.upload.FileUploader;
 import app.webview.bridge.WebViewBridge;
@@ -77,7 +77,7 @@ import java.util.stream.Collectors;
  * payload are cast to whatever that kind expects. A mismatched pairing fails with
  * ClassCastException only when the callback fires.
  */
-public final class OrderCallbackHandler implements TabPageModel, ActivityResultCallback, OnPermissionCallback, CompleteListener, FileUploadCallback, IndexSelectListener, ListResultCallback, FragmentLocationListener, FileUploadListener2 {
+public final class OrderCallbackHandler implements TabPageModel, ActivityResultCallback, OnPermissionCallback, OnCompleteListener, FileUploadCallback, IndexSelectListener, ListResultCallback, FragmentLocationListener, FileUploadListener2 {
     public final int kind;
     public final Object owner;
     public final Object payload;
@@ -157,7 +157,7 @@ public final class OrderCallbackHandler implements TabPageModel, ActivityResultC
      * Any exception from close is swallowed and never reaches the caller.
      */
     @Override
-    public void closeImage(CompleteResult completeResult) {
+    public void onComplete(Task completeResult) {
         try {
             ((ImageProxy) this.payload).close();
         } catch (Exception unused) {

@@ -1,0 +1,12 @@
+package app.transfer;
+
+import com.selsavex.common.entity.FileUploadEntity;
+
+/**
+ * Told when an uploaded photo of a list changes or is tapped.
+ */
+public interface FileUploadListener2 {
+    void onFileUpdated(FileUploadEntity fileUploadEntity);
+
+    void onPhotoClick(FileUploadEntity fileUploadEntity, int position);
+}
