@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Forwards every call to delegate_. While it is null, writes are dropped and reads return
+ * Forwards every call to delegate. While it is null, writes are dropped and reads return
  * defaults: defValue, "" and false.
  */
 public final class DelegatingKeyValueStore implements KeyValueStore {
@@ -12,7 +12,7 @@ public final class DelegatingKeyValueStore implements KeyValueStore {
     /**
      * Volatile so a published instance is seen by all threads; it is not assigned in this class.
      */
-    public volatile static DelegatingKeyValueStore INSTANCE;
+    public volatile static DelegatingKeyValueStore instance;
 
     @Override
     public final void putInt(
@@ -21,7 +21,7 @@ public final class DelegatingKeyValueStore implements KeyValueStore {
     ) {
         // The field is read once into a local so a concurrent reassignment cannot change it
         // between the null check and the call.
-        KeyValueStore delegate = delegate_;
+        KeyValueStore delegate = this.delegate;
         if (delegate != null) {
             delegate.putInt(value, key);
         }
@@ -33,13 +33,13 @@ public final class DelegatingKeyValueStore implements KeyValueStore {
             int defValue,
             String key
     ) {
-        KeyValueStore delegate = delegate_;
+        KeyValueStore delegate = this.delegate;
         return delegate != null ? delegate.getInt(defValue, key) : defValue;
     }
 
     @Override
     public final void remove(String key) {
-        KeyValueStore delegate = delegate_;
+        KeyValueStore delegate = this.delegate;
         if (delegate != null) {
             delegate.remove(key);
         }
@@ -50,7 +50,7 @@ public final class DelegatingKeyValueStore implements KeyValueStore {
             String key,
             String value
     ) {
-        KeyValueStore delegate = delegate_;
+        KeyValueStore delegate = this.delegate;
         if (delegate != null) {
             delegate.putString(key, value);
         }
@@ -61,7 +61,7 @@ public final class DelegatingKeyValueStore implements KeyValueStore {
     public final String getString(
             String key
     ) {
-        KeyValueStore delegate = delegate_;
+        KeyValueStore delegate = this.delegate;
         // The @NonNull promise holds only if the delegate's getString never returns null.
         return delegate == null ? "" : delegate.getString(key);
     }
@@ -70,12 +70,12 @@ public final class DelegatingKeyValueStore implements KeyValueStore {
     public final boolean contains(
             String key
     ) {
-        KeyValueStore delegate = delegate_;
+        KeyValueStore delegate = this.delegate;
         return delegate == null ? false : delegate.contains(key);
     }
 
     /**
      * Null until assigned, and it may be swapped at any time.
      */
-    public @Nullable KeyValueStore delegate_;
+    public @Nullable KeyValueStore delegate;
 }

@@ -58,4 +58,28 @@ public class MMKV {
         editor.commit();
         return all.size();
     }
+
+    public boolean encode(String key, int value) {
+        return store.edit().putInt(key, value).commit();
+    }
+
+    public boolean encode(String key, String value) {
+        return store.edit().putString(key, value).commit();
+    }
+
+    public int decodeInt(String key, int defaultValue) {
+        return store.getInt(key, defaultValue);
+    }
+
+    public String decodeString(String key, String defaultValue) {
+        return store.getString(key, defaultValue);
+    }
+
+    public boolean containsKey(String key) {
+        return store.contains(key);
+    }
+
+    public void removeValueForKey(String key) {
+        store.edit().remove(key).commit();
+    }
 }
