@@ -48,7 +48,7 @@ import app.examination.ExamParsingCallback;
 import app.listener.FileUploadListener2;
 import app.listener.ItemSelectListener;
 import app.mapper.ItemMapper;
-import app.response.ApiResponse;
+import response.ApiResponse;
 import app.status.WorkerStatusCallback;
 import app.worker.callback.ActionCallback;
 import app.worker.returns.ReturnItemViewHolder;

@@ -143,7 +143,7 @@ import worker.assessment.completion.DateFilterClickListener;
 
 import app.api.ApiClient;
 
-import app.response.ApiResponse;
+import response.ApiResponse;
 
 import app.select.SelectCallback;
 import app.select.SuccessCallback;

@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.agent.message.ScrollMessageListRunnable;
-import app.api.ApiResponse;
+import response.ApiResponse;
 import app.callback3.ResultCallback;
 import app.callback4.ScrollToTopTask;
 import app.callback4.UnreturnedScrollRunnable;

@@ -32,7 +32,7 @@ import app.manager.WorkerAccountRepository;
 import app.mapper.SwitchFunction;
 import app.order.callback.BrimeVikConsumer;
 import app.order.callbacks.WrittenOffClickListener;
-import app.response.ApiResponse;
+import response.ApiResponse;
 import app.select.FileUploadListener2;
 import app.select.ItemSelectListener;
 import app.tabs.TabIndicator;

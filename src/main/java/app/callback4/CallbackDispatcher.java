@@ -30,7 +30,7 @@ import app.location.OnLocationListener;
 import app.network.RequestCallback;
 import app.order.callbacks.RescheduleFinisher;
 import app.order.callbacks.WrittenOffCallback;
-import app.response.ApiResponse;
+import response.ApiResponse;
 import app.tabs.TabIndicator;
 import app.tabs.TabProvider;
 import app.tabs.TabRenderer;

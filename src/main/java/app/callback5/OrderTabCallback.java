@@ -3,7 +3,7 @@ package app.callback5;
 import android.text.TextUtils;
 
 import app.callback3.ResultCallback;
-import app.network.ApiResponse;
+import response.ApiResponse;
 import app.toast.CallbackDispatcher;
 import com.alibaba.fastjson.JSON;
 import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;

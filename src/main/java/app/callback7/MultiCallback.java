@@ -11,7 +11,7 @@ import android.widget.PopupWindow;
 
 import androidx.camera.video.q_2;
 
-import api.ApiResponse;
+import response.ApiResponse;
 
 import app.agent.callbacks.SwitchCallback;
 import app.callback3.ResultCallback;

@@ -9,7 +9,7 @@ import agent.officer.listener.AddAgentUserClickListener;
 import agent.officer.listener.AgentUserDetailClickListener;
 import agent.officer.listener.ModifyAgentUserClickListener;
 import androidx.camera.video.q_2;
-import api.ApiResponse;
+import response.ApiResponse;
 import app.agent.exception.MultiTypeConsumer;
 import app.click2.ClickDispatcher;
 import app.dialog.AgentClickDispatcher;

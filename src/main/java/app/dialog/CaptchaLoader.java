@@ -13,7 +13,7 @@ import app.click.CaptchaCallback;
 import app.image.ImageRequestOptions;
 import app.image.scale.ScaleStrategy;
 import app.image.scale.ScaleTransformation;
-import app.response.ApiResponse;
+import response.ApiResponse;
 import app.toast.CallbackDispatcher;
 
 import com.alibaba.fastjson.JSON;

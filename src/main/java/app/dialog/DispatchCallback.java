@@ -32,7 +32,7 @@ import app.loader.UnitModelLoader;
 import app.network.HttpClient;
 import app.remote.RemoteCall;
 import app.repository.AgentFeeRepository;
-import app.response.ApiResponse;
+import response.ApiResponse;
 import app.select.SelectCallback;
 import app.tasks.ResponseKey;
 import app.telemetry.BinderProxyImpl;

@@ -108,7 +108,7 @@ public final class MultiCallback implements loader.ModelLoaderFactory, reader.Da
      * Shared handler for API responses; the branch follows kind, and each branch casts target to
      * its own screen.
      */
-    public final void handleResponse(api.ApiResponse response) {
+    public final void handleResponse(response.ApiResponse response) {
         int kind = this.kind;
 
         switch (kind) {
@@ -659,16 +659,16 @@ public final class MultiCallback implements loader.ModelLoaderFactory, reader.Da
                 ((CountDownLatch) this.target).countDown();
                 return;
             case 21:
-                handleResponse((api.ApiResponse) data);
+                handleResponse((response.ApiResponse) data);
                 return;
             case 23:
-                handleResponse((api.ApiResponse) data);
+                handleResponse((response.ApiResponse) data);
                 return;
             case 24:
-                handleResponse((api.ApiResponse) data);
+                handleResponse((response.ApiResponse) data);
                 return;
             default:
-                handleResponse((api.ApiResponse) data);
+                handleResponse((response.ApiResponse) data);
                 return;
         }
     }

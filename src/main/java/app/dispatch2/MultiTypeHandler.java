@@ -59,7 +59,7 @@ import app.install.ResponseCallback;
 import geometry.StringUtils;
 
 import app.cache.Disposable;
-import app.network.ApiResponse;
+import response.ApiResponse;
 
 import app.bitmap.BitmapPool;
 import app.bitmap.LinkedNode;

@@ -106,7 +106,7 @@ import app.negative.ApplyBrimeVikTask;
 import app.negative.NegativeAppealClickHandler;
 import app.praise.SelectFirstTabRunnable;
 import app.push.PushHelper;
-import app.response.ApiResponse;
+import response.ApiResponse;
 import app.select.SelectCallback;
 import app.store.StringResolver;
 import app.toast.CallbackDispatcher;

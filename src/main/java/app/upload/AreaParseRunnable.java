@@ -5,7 +5,7 @@ import com.selsavex.common.entity.AreasEntity;
 
 import java.util.Iterator;
 
-import app.model.ApiResponse;
+import response.ApiResponse;
 
 /**
  * Fills the uploader's area caches from the response data, off the UI thread.

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import app.callback3.ResultCallback;
 import app.click.ListResultCallback;
 import app.dialog.TaskDispatcher;
-import app.model.ApiResponse;
+import response.ApiResponse;
 import app.scheduling.EventCleanupTask;
 
 /**

@@ -12,7 +12,7 @@ import okhttp3.Callback;
 import okhttp3.Response;
 
 import app.callback3.ResultCallback;
-import app.model.ApiResponse;
+import response.ApiResponse;
 
 /**
  * OkHttp callback that parses replies as ApiResponse. The headers map is used only in the error

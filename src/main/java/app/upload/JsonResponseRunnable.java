@@ -13,7 +13,7 @@ import okhttp3.Response;
 import app.callback3.ResultCallback;
 import app.dispatch.ApiRepository;
 import app.errorlog.AppErrorLogger;
-import app.model.ApiResponse;
+import response.ApiResponse;
 import app.toast.CallbackDispatcher;
 
 /**

@@ -10,7 +10,7 @@ import okhttp3.Callback;
 import okhttp3.Response;
 
 import app.callback3.ResultCallback;
-import app.model.ApiResponse;
+import response.ApiResponse;
 
 /**
  * OkHttp callback that parses replies as ApiResponse. The shown constructor sets showLoading to

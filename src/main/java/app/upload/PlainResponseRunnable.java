@@ -14,7 +14,7 @@ import app.callback3.ResultCallback;
 import app.dialog.DialogHelper;
 import app.dispatch.ApiRepository;
 import app.errorlog.AppErrorLogger;
-import app.model.ApiResponse;
+import response.ApiResponse;
 import app.toast.CallbackDispatcher;
 
 /**

@@ -13,7 +13,7 @@ import java.util.HashMap;
 import agent.callback.StringHelper;
 import app.callback3.ResultCallback;
 import app.click.FileUploadCallback;
-import app.model.ApiResponse;
+import response.ApiResponse;
 import app.result.UploadSuccessCallback;
 import oss.OssManager;
 

@@ -63,7 +63,7 @@ import com.selsavex.intelligentsteward.worker.fragment.orderList.BaseOrderListFr
 import com.selsavex.intelligentsteward.worker.fragment.orderList.OrderAbnormalFragment;
 
 import agent.callback.StringHelper;
-import app.api.ApiResponse;
+import response.ApiResponse;
 import app.calendar.OnDateSelectListener;
 import app.callback.DispatchingListener;
 import app.camera.ParcelFileDescriptorFetcher;

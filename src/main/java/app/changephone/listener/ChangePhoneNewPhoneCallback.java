@@ -7,7 +7,7 @@ import androidx.camera.video.q_2;
 import app.callback3.ResultCallback;
 import app.dialog.DialogHelper;
 import app.dispatch.LoginSession;
-import app.model.ApiResponse;
+import response.ApiResponse;
 import app.toast.ToastHelper;
 
 import com.selsavex.common.entity.UserInfoEntity;

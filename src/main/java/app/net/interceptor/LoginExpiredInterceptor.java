@@ -14,7 +14,7 @@ import okhttp3.ResponseBody;
 import app.camera.AudioRecordController;
 import app.push.ApiRepository;
 
-import model.ApiResponse;
+import response.ApiResponse;
 
 /** 响应code为20时的处理 */
 public final class LoginExpiredInterceptor implements Interceptor {

@@ -93,7 +93,7 @@ import clicks.ClickAction;
 import clicks.MultiCallback;
 import storage.DelegatingKeyValueStore;
 import storage.KeyValueStore;
-import app.network.ApiResponse;
+import response.ApiResponse;
 import app.listener.FileItemListener;
 import app.listener.ItemSelectListener;
 

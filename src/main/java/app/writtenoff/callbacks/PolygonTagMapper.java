@@ -9,7 +9,7 @@ import app.geometry.RectLayout;
 import app.geometry.SortedRect;
 import app.http.HttpCallback;
 import app.json.JsonUtils;
-import app.response.ApiResponse;
+import response.ApiResponse;
 import app.tabs.TabItem;
 import app.util.callback.ResultCallback;
 

@@ -83,7 +83,7 @@ import app.tabs.TabIndicator;
 import app.tabs.TabPageModel;
 import app.tabs.TabRenderer;
 import app.assessment.AssessmentClickListener;
-import app.api.ApiResponse;
+import response.ApiResponse;
 import app.ui.listeners.ReturnResultRunnable;
 import app.ui.listeners.ReturnSubmitClickListener;
 import app.area.AreaViewClickListener;

@@ -108,7 +108,7 @@ public class MyApplication extends BaseApplication {
         /**
          * 旧的 SharedPreferences 数据迁移到 MMKV 后清空
          */
-        SharedPreferences olderData = (SharedPreferences) MultiCallback.instance.sp;
+        SharedPreferences olderData = (SharedPreferences) MultiCallback.instance.target;
         // Import runs before clear; doing it the other way round would lose the old preferences.
         MMKV.defaultMMKV().importFromSharedPreferences(olderData);
         olderData.edit().clear().apply();
@@ -119,12 +119,12 @@ public class MyApplication extends BaseApplication {
         /**
          * 服务网 登录管理
          */
-        LoginSession.callbackDispatcher = callbackDispatcher;
-        AppDispatcher.authCoordinator = callbackDispatcher;
+        LoginSession.dataHolder = callbackDispatcher;
+        AppDispatcher.userSession = callbackDispatcher;
         // A session is restored only when a stored worker converts to an entity with a non-empty
         // token.
         if (callbackDispatcher.isUserLoggedIn()) {
-            WorkerUser currentWorker = userManager.database.getCurrentWorker();
+            WorkerUser currentWorker = userManager.workerRepository.getCurrentWorker();
             UserInfoEntity entity;
             if (currentWorker == null) {
                 entity = null;
@@ -132,27 +132,27 @@ public class MyApplication extends BaseApplication {
                 entity = UserManager.toUserInfo(currentWorker);
             }
             if (entity != null && !TextUtils.isEmpty(entity.getToken())) {
-                LoginSession.getInstance().setUserInfo(entity);
+                LoginSession.getInstance().userInfo = entity;
             }
         }
         AgentUserInfoEntity agentEntity = callbackDispatcher.getAgentUserInfo();
         if (agentEntity != null && !TextUtils.isEmpty(agentEntity.getToken())) {
             AppDispatcher appDispatcher = AppDispatcher.getInstance();
-            appDispatcher.token = agentEntity.getToken();
-            if (AppDispatcher.authCoordinator != null) {
-                ((UserManager) AppDispatcher.authCoordinator.owner).saveAgentUser(agentEntity);
+            appDispatcher.extra = agentEntity.getToken();
+            if (AppDispatcher.userSession != null) {
+                ((UserManager) AppDispatcher.userSession.host).saveAgentUser(agentEntity);
             }
         }
         /**
          * 登录信息恢复完成，通知等待方
          */
-        CompletableFuture userReady = LoginSession.getInstance().readyFuture;
+        CompletableFuture userReady = LoginSession.getInstance().tokenFuture;
         // Both futures are completed with null even when no session was restored, so waiters are
         // always released after startup.
         if (!userReady.isDone()) {
             userReady.complete(null);
         }
-        CompletableFuture agentReady = (CompletableFuture) AppDispatcher.getInstance().readyFuture;
+        CompletableFuture agentReady = (CompletableFuture) AppDispatcher.getInstance().secondary;
         if (!agentReady.isDone()) {
             agentReady.complete(null);
         }
@@ -174,16 +174,16 @@ public class MyApplication extends BaseApplication {
         // Both lists are cleared before filling, so running this again does not duplicate entries.
         interceptors.clear();
         interceptors.addAll(netInterceptors);
-        ArrayList networkInterceptors = FileUploader.uploadInterceptors;
+        ArrayList networkInterceptors = FileUploader.networkInterceptors;
         networkInterceptors.clear();
         // The source list is empty, so the upload interceptor list always ends up empty.
         networkInterceptors.addAll(uploadInterceptors);
         FileUploader.getInstance();
-        FileUploader.callbackRouter = new ActionCallback(this, 0);
+        FileUploader.transformer = new ActionCallback(this, 0);
         FileUploader uploader = FileUploader.getInstance();
         // The context is set only once, and DeviceUtils is created only on that first assignment.
-        if (uploader.context == null) {
-            uploader.context = this;
+        if (uploader.application == null) {
+            uploader.application = this;
             new DeviceUtils(this);
         }
 

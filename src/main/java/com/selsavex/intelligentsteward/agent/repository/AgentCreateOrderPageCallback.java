@@ -6,7 +6,7 @@ import com.selsavex.intelligentsteward.entity.common.PageEntity;
 import app.community.callback.CallbackDispatcher;
 import app.agent.callbacks2.PageResultCallback;
 import app.callback3.ResultCallback;
-import api.ApiResponse;
+import response.ApiResponse;
 
 import java.util.function.BiFunction;
 import java.util.function.Function;

@@ -9,7 +9,7 @@ import com.selsavex.intelligentsteward.entity.agent.user.WorkerHeadRejectReasonE
 import com.selsavex.intelligentsteward.entity.agent.workermanager.WorkerManagerItemEntity;
 
 import app.callback3.ResultCallback;
-import network.ApiResponse;
+import response.ApiResponse;
 import geometry.StringUtils;
 import app.writtenoff.callbacks.WrittenOffUtils;
 

@@ -9,7 +9,7 @@ import com.selsavex.intelligentsteward.entity.common.PageDataEntity;
 import agent.listener2.MultiActionHandler;
 import app.agent.callbacks2.PageResultCallback;
 import app.callback3.ResultCallback;
-import api.ApiResponse;
+import response.ApiResponse;
 
 import java.util.function.BiFunction;
 import java.util.function.Function;

@@ -13,7 +13,7 @@ import app.callback3.ResultCallback;
 import geometry.StringUtils;
 import app.writtenoff.callbacks.WrittenOffUtils;
 import app.ui.listeners.ResultFunction;
-import api.ApiResponse;
+import response.ApiResponse;
 
 import java.util.function.BiFunction;
 import java.util.function.Function;

@@ -14,7 +14,7 @@ import app.writtenoff.callbacks.WrittenOffUtils;
 import app.agent.exception.MultiTypeConsumer;
 import app.push.ApiRepository;
 import geometry.StringUtils;
-import api.ApiResponse;
+import response.ApiResponse;
 
 import java.util.HashMap;
 import java.util.List;

@@ -9,7 +9,7 @@ import com.selsavex.intelligentsteward.entity.agent.user.AgentUserEntity;
 import com.selsavex.intelligentsteward.entity.common.wx.WxUserInfo;
 
 import app.callback3.ResultCallback;
-import network.ApiResponse;
+import response.ApiResponse;
 import geometry.StringUtils;
 import app.writtenoff.callbacks.WrittenOffUtils;
 

@@ -9,7 +9,7 @@ import com.selsavex.intelligentsteward.entity.agent.analysis.AnalysisRankItemEnt
 import com.selsavex.intelligentsteward.entity.common.PageDataEntity;
 
 import app.callback3.ResultCallback;
-import network.ApiResponse;
+import response.ApiResponse;
 
 import java.util.function.BiFunction;
 import java.util.function.Function;

@@ -8,7 +8,7 @@ import app.callback3.ResultCallback;
 import app.writtenoff.callbacks.WrittenOffUtils;
 import createorder.CreateOrderErrorHandler;
 import createorder.CreateOrderSuccessHandler;
-import api.ApiResponse;
+import response.ApiResponse;
 
 import java.util.function.BiFunction;
 import java.util.function.Function;

@@ -8,7 +8,7 @@ import com.selsavex.intelligentsteward.entity.common.distribution.DistributionAg
 import com.selsavex.intelligentsteward.entity.worker.distribution.commissionshare.CommissionSharingDetailEntity;
 import app.callback3.ResultCallback;
 import app.writtenoff.callbacks.WrittenOffUtils;
-import api.ApiResponse;
+import response.ApiResponse;
 
 import java.util.function.BiFunction;
 import java.util.function.Function;

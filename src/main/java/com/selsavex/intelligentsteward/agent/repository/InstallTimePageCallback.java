@@ -9,7 +9,7 @@ import com.selsavex.intelligentsteward.entity.common.PageDataEntity;
 import app.callback3.ResultCallback;
 import app.captcha.MultiCallback;
 import agent.listener.SelectionCallback;
-import network.ApiResponse;
+import response.ApiResponse;
 import geometry.StringUtils;
 
 import java.util.function.BiFunction;

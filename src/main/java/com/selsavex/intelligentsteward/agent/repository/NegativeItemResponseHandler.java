@@ -10,7 +10,7 @@ import java.util.function.BiFunction;
 import java.util.function.Function;
 
 import app.callback3.ResultCallback;
-import app.network.ApiResponse;
+import response.ApiResponse;
 
 /**
  * 按 type 处理接口响应，并分发到成功或失败回调

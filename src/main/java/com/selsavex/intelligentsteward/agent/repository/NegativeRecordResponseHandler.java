@@ -11,7 +11,7 @@ import java.util.function.Function;
 import agent.callback.DialogOptionCallback;
 import app.callback8.ActionCallback;
 import app.callback3.ResultCallback;
-import app.network.ApiResponse;
+import response.ApiResponse;
 import app.writtenoff.callbacks.WrittenOffUtils;
 
 /**

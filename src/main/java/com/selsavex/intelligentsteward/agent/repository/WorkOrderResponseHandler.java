@@ -16,7 +16,7 @@ import java.util.function.BiFunction;
 import java.util.function.Function;
 
 import app.callback3.ResultCallback;
-import app.network.ApiResponse;
+import response.ApiResponse;
 import app.writtenoff.callbacks.WrittenOffUtils;
 import geometry.StringUtils;
 

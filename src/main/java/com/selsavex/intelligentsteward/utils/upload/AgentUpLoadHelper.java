@@ -58,7 +58,7 @@ import app.errorlog.AppErrorLogger;
 import app.writtenoff.callbacks.WrittenOffUtils;
 import geometry.StringUtils;
 import oss.OssClientHolder;
-import model.ApiResponse;
+import response.ApiResponse;
 
 import okhttp3.Interceptor;
 

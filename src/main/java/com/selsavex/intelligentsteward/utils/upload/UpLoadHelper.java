@@ -46,7 +46,7 @@ import format.LogFormatter;
 
 import geometry.StringUtils;
 
-import model.ApiResponse;
+import response.ApiResponse;
 
 import oss.OssManager;
 
