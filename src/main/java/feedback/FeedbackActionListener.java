@@ -10,7 +10,7 @@ import app.click.SingleClickListener;
 import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
 import com.selsavex.intelligentsteward.base.ISBaseViewModel;
-import com.selsavex.intelligentsteward.entity.worker.userfeedback.ChoiceEntity;
+import com.selsavex.intelligentsteward.entity.userfeedback.ChoiceEntity;
 import com.selsavex.intelligentsteward.worker.activity.feedback.UserFeedBackActivity;
 import com.selsavex.intelligentsteward.worker.activity.feedback.adapter.ChoiceListAdapter;
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.Observer;
 
-import com.selsavex.intelligentsteward.entity.worker.userfeedback.ChoiceEntity;
+import com.selsavex.intelligentsteward.entity.userfeedback.ChoiceEntity;
 import com.selsavex.intelligentsteward.worker.activity.feedback.UserFeedBackActivity;
 
 import java.util.List;

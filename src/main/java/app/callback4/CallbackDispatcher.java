@@ -76,7 +76,7 @@ import com.selsavex.intelligentsteward.databinding.ExamCenterFragmentBinding;
 import com.selsavex.intelligentsteward.databinding.OrderFragmentBinding;
 import com.selsavex.intelligentsteward.databinding.RescheduleActivityBinding;
 import com.selsavex.intelligentsteward.entity.worker.exam.ExamCategoryEntity;
-import com.selsavex.intelligentsteward.entity.worker.userfeedback.ChoiceEntity;
+import com.selsavex.intelligentsteward.entity.userfeedback.ChoiceEntity;
 import com.selsavex.intelligentsteward.worker.activity.abnormal.AbnormalFeedbackActivity;
 import com.selsavex.intelligentsteward.worker.activity.abnormal.DoNotInstallActivity;
 import com.selsavex.intelligentsteward.worker.activity.course.CourseDetailActivity;

@@ -1,13 +1,13 @@
 package com.selsavex.common.entity;
 
-import app.tabs.TabItem;
+import tab.TabEntity;
 
 /**
  * Tab model for TabItem. getTabName and getName return the same field, as do getTabImg with
  * getTabImgResource, getSelTabImg with getTabSelImgResource, getTabTag with getTag, and getTagType
  * with getType.
  */
-public class CustomTabEntity implements TabItem {
+public class CustomTabEntity implements TabEntity {
     private String name;
     private int tabImgResource;
     private int tabSelImgResource;

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import b4.TabEntity;
+import tab.TabEntity;
 
 import com.selsavex.common.entity.CustomTabEntity;
 import com.selsavex.intelligentsteward.base.ISBaseViewModel;

@@ -9,7 +9,7 @@ import app.listener.ChoiceClickListener;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.adapter.ISBaseAdapter;
 import com.selsavex.intelligentsteward.databinding.ItemUserFeedbackChoiceViewBinding;
-import com.selsavex.intelligentsteward.entity.worker.userfeedback.ChoiceEntity;
+import com.selsavex.intelligentsteward.entity.userfeedback.ChoiceEntity;
 
 /**
  * Renders feedback choices as radio-style rows.
