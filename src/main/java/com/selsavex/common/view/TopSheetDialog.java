@@ -18,8 +18,8 @@ import com.selsavex.common.R;
 
 public class TopSheetDialog extends Dialog {
     public final Context context;
-    public DialogActionListener contentCallback;
-    public int layoutRes;
+    public DialogActionListener binder;
+    public int layoutId;
 
     public TopSheetDialog(@NonNull Context context) {
         super(context, R.style.ImmersiveDialog);
@@ -32,10 +32,10 @@ public class TopSheetDialog extends Dialog {
         Window window = getWindow();
         window.setGravity(Gravity.TOP);
         window.setWindowAnimations(R.style.DialogTopAnimation);
-        View view = LayoutInflater.from(context).inflate(layoutRes, null);
+        View view = LayoutInflater.from(context).inflate(layoutId, null);
         setContentView(view);
-        if (null != contentCallback) {
-            contentCallback.onAction(view, this);
+        if (null != binder) {
+            binder.onAction(view, this);
         }
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setStatusBarColor(Color.RED);
