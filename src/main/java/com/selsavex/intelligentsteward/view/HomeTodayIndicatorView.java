@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b4.TabIndicator;
+import app.tabs.TabIndicator;
 
 /**
  * The indicator is this view itself. Both constructors build the same single child.

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.media.R;
 
-import b4.TabItem;
+import app.tabs.TabItem;
 import b4.TabView;
 
 public class HomeTodayTabView extends LinearLayout implements TabView {

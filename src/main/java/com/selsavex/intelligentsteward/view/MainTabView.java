@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.selsavex.intelligentsteward.R;
 
-import b4.TabItem;
+import app.tabs.TabItem;
 import b4.TabView;
 
 public class MainTabView extends LinearLayout implements TabView {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b4.TabIndicator;
+import app.tabs.TabIndicator;
 
 public class MessageIndicatorView extends LinearLayout implements TabIndicator {
     public MessageIndicatorView(Context context) {

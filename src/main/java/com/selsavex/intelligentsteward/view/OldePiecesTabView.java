@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.media.R;
 
-import b4.TabItem;
+import app.tabs.TabItem;
 import b4.TabView;
 
 /**

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import b4.TabItem;
+import app.tabs.TabItem;
 
 import c7.PhotoDeleteCallback;
 
