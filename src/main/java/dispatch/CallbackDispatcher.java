@@ -17,7 +17,7 @@ import worker.assessment.completion.DateFilterClickListener;
 import calendar.CalendarListener;
 import app.calendar.OnSchemesLoadedListener;
 import app.examination.ExamParsingCallback;
-import callback.ResultCallback;
+import app.callback3.ResultCallback;
 import worker.assessment.chart.ChartPercentFormatter;
 import ui.click.DispatchClickListener;
 import app.rennovia.CalendarDay;

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.dialog.FileUtil;
 import app.click.FileUploadCallback;
-import result.ResultCallback;
+import app.callback3.ResultCallback;
 import app.tabs.TabIndicator;
 import app.tabs.TabPageModel;
 import app.tabs.TabRenderer;

@@ -122,7 +122,7 @@ import app.filter.EntityFilter;
 import agent.listener2.MultiActionHandler;
 import app.assessment.AssessmentClickListener;
 import agent.officer.listener.AgentUserDetailClickListener;
-import result.ResultCallback;
+import app.callback3.ResultCallback;
 import app.writtenoff.callbacks.WrittenOffUtils;
 import app.rennovia.CalendarDay;
 import geometry.StringUtils;

@@ -41,7 +41,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import ratelimit.RateLimitEntry;
 import ratelimit.RateLimitFunction;
 import ratelimit.UrlUtils;
-import result.ResultCallback;
+import app.callback3.ResultCallback;
 import app.scheduling.EventCleanupTask;
 import geometry.StringUtils;
 import app.dialog.FileUtil;

@@ -16,7 +16,6 @@ import com.selsavex.common.loadMoreRecycleview.adapter.BaseRecyclerViewAdapter;
 import java.util.List;
 
 import adapterhelper.AreaClickListener;
-import adapterhelper.AreaSelectListener;
 import adapterhelper.AreaViewHolder;
 
 /**
@@ -24,7 +23,7 @@ import adapterhelper.AreaViewHolder;
  */
 public class AreaAdapter extends BaseRecyclerViewAdapter<AreasEntity> {
 
-    public AreaSelectListener listener;
+    public select.AreaClickListener listener;
     public AreasEntity selectedArea;
     public AreaAdapter(Context context, List<AreasEntity> data) {
         super(context, data);

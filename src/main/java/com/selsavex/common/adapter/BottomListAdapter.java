@@ -17,7 +17,7 @@ import java.util.List;
 
 import adapterhelper.BottomListViewHolder;
 import adapterhelper.ItemClickListener;
-import adapterhelper.ItemSelectListener;
+import app.listener.ItemSelectListener;
 
 /**
  * Single-select list that marks the selected entry by text color only.

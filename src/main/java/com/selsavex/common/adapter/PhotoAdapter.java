@@ -19,7 +19,7 @@ import imageload.ImageLoadTask;
 
 import adapterhelper.PhotoClickListener;
 import adapterhelper.PhotoDeleteListener;
-import adapterhelper.FileUploadListener2;
+import app.listener.FileUploadListener2;
 import adapterhelper.PhotoViewHolder;
 
 import geometry.StringUtils;

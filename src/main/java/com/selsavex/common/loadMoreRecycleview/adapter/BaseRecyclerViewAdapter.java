@@ -15,7 +15,7 @@ import java.util.List;
 public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     //数据
-    public List items;
+    public List<T> items;
 
     public BaseRecyclerViewAdapter(Context context, List items) {
         this.context = context;

@@ -9,7 +9,7 @@ import com.selsavex.intelligentsteward.entity.common.distribution.WorkerAmountEn
 import com.selsavex.intelligentsteward.entity.worker.distribution.commissionshare.CommissionSharingDetailEntity;
 
 import response.ApiResponse;
-import callback.ResultCallback;
+import app.callback3.ResultCallback;
 import app.writtenoff.callbacks.WrittenOffUtils;
 
 import java.util.function.BiFunction;

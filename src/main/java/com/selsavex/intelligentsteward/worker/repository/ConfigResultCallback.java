@@ -12,7 +12,7 @@ import com.selsavex.intelligentsteward.entity.common.config.ExFeedbackItemEntity
 import com.selsavex.intelligentsteward.entity.common.config.MapConfigEntity;
 
 import response.ApiResponse;
-import callback.ResultCallback;
+import app.callback3.ResultCallback;
 import app.writtenoff.callbacks.WrittenOffUtils;
 
 import java.util.function.BiFunction;

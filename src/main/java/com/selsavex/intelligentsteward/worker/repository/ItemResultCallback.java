@@ -8,7 +8,7 @@ import com.selsavex.intelligentsteward.entity.common.support.SupportItemEntity;
 import com.selsavex.intelligentsteward.entity.worker.config.GalriBexOperationItemEntity;
 
 import response.ApiResponse;
-import callback.ResultCallback;
+import app.callback3.ResultCallback;
 import app.writtenoff.callbacks.WrittenOffUtils;
 
 import java.util.function.BiFunction;

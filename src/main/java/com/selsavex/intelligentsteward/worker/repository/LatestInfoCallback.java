@@ -5,7 +5,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
 import com.selsavex.common.entity.UserInfoEntity;
 import com.selsavex.intelligentsteward.entity.worker.user.UserLatestInfo;
 
-import callback.ResultCallback;
+import app.callback3.ResultCallback;
 import response.ApiResponse;
 import app.dispatch.LoginSession;
 
