@@ -1,4 +1,4 @@
-package com.selsavex.intelligentsteward.activity.webview;
+package com.selsavex.intelligentsteward.common.activity.webview;
 
 import android.app.Application;
 import android.content.Context;
@@ -15,22 +15,22 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.gson.JsonObject;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
 import com.selsavex.intelligentsteward.databinding.WebviewActivityBinding;
-import com.zhongjh.combined.R;
 
 import handlers.ClickHandler;
 
 import web.BackPressCallback;
-import web.WebChromeHandler;
-import web.WebClient;
-import web.JsBridgeHandler;
+
+import app.dispatch2.MultiTypeHandler;
+import app.order.list.OrderCallbackHandler;
+import app.webview.bridge.WebViewBridge;
+import app.webview.bridge.WebViewChromeClient;
+import app.webview.bridge.WebViewPageClient;
+import app.worker.callback.LocationIdleHandler;
 
 import java.util.Stack;
-
-import pool.WebViewPool;
-
-import tasks.WebViewPoolIdleHandler;
 
 import wendu.dsbridge.DWebView;
 
@@ -47,7 +47,7 @@ public class WebViewActivity extends ISBaseActivity<WebviewActivityBinding> {
 
     public DWebView webView;
 
-    public ActivityResultLauncher<Intent> settingsLauncher = null;
+    public ActivityResultLauncher<Intent> scanLauncher = null;
 
     static {
         DEFAULT_VALUE = 0;
@@ -55,7 +55,7 @@ public class WebViewActivity extends ISBaseActivity<WebviewActivityBinding> {
 
 
 
-    public static void launchWithUrl(Context context, String url) {
+    public static void startWithUrl(Context context, String url) {
         Intent intent = new Intent();
         intent.setClass(context, WebViewActivity.class);
         intent.putExtra("url", url);
@@ -68,17 +68,12 @@ public class WebViewActivity extends ISBaseActivity<WebviewActivityBinding> {
 
     @Override
     public final int getLayoutId() {
-        return 2131558877;
+        return R.layout.webview_activity;
     }
 
     @Override
     public final int getStatusBarColor() {
-        return R.color.white;
-    }
-
-    @Override
-    public final boolean useImmersiveStatusBar() {
-        return true;
+        return android.R.color.white;
     }
 
     @Override
@@ -91,16 +86,16 @@ public class WebViewActivity extends ISBaseActivity<WebviewActivityBinding> {
         this.html = getIntent().getStringExtra("text");
 
         // H5和Android相互调用 类
-        JsBridgeHandler jsBridgeHandler = new JsBridgeHandler(this, this);
+        WebViewBridge jsBridgeHandler = new WebViewBridge(this, this);
 
-        // 注册 从设置界面返回的 回调
-        settingsLauncher = registerForActivityResult(
+        // 注册 扫码界面返回的 回调
+        scanLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
-                new WebViewPool(this, jsBridgeHandler, 26)
+                new OrderCallbackHandler(26, this, jsBridgeHandler)
         );
 
         // 返回
-        binding.titleBar.setBackListener(new ClickHandler(this, 28));
+        ((WebviewActivityBinding) binding).titleBar.setBackListener(new ClickHandler(this, 28));
 
         // 返回按钮，手势返回按钮的 拦截
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 0));
@@ -113,25 +108,25 @@ public class WebViewActivity extends ISBaseActivity<WebviewActivityBinding> {
             // webView
             {
                 // 优先使用池中提前创建好的 WebView 实例
-                WebViewPool webViewPool = WebViewPool.getInstance();
-                if (webViewPool.app == null) {
+                MultiTypeHandler webViewPool = MultiTypeHandler.getInstance();
+                if (webViewPool.extra == null) {
                     throw new RuntimeException("please init first");
                 }
                 DWebView dWebView;
-                if (((Stack) webViewPool.stack).isEmpty()) {
+                if (((Stack) webViewPool.holder).isEmpty()) {
                     // 栈为空，直接创建一个 WebView
-                    dWebView = WebViewPool.createView((Application) webViewPool.app);
+                    dWebView = MultiTypeHandler.createDWebView(new MutableContextWrapper((Application) webViewPool.extra));
                 } else {
                     // 弹出预先缓存好的 WebView
-                    dWebView = (DWebView) ((Stack) webViewPool.stack).pop();
+                    dWebView = (DWebView) ((Stack) webViewPool.holder).pop();
                     // 由于申请 WebView 实例做了 MutableContextWrapper 包装，所以这里需要更新其 Context
-                    ((MutableContextWrapper) dWebView.getContext()).setBaseContext((Application) webViewPool.app);
+                    ((MutableContextWrapper) dWebView.getContext()).setBaseContext((Application) webViewPool.extra);
                     // 同时更新其主题
-                    ((MutableContextWrapper) dWebView.getContext()).setTheme(2131951740);
+                    ((MutableContextWrapper) dWebView.getContext()).setTheme(R.style.Base_Theme_MyApplication);
 
-                    if (((Stack) webViewPool.stack).size() < 1) {
+                    if (((Stack) webViewPool.holder).size() < 1) {
                         // 栈内数量少于1个时，在空闲时间再生成一个 View
-                        Looper.myQueue().addIdleHandler(new WebViewPoolIdleHandler(webViewPool, 2));
+                        Looper.myQueue().addIdleHandler(new LocationIdleHandler(webViewPool, 2));
                     }
                 }
                 // 得到页面所要展示的 WebView
@@ -139,7 +134,7 @@ public class WebViewActivity extends ISBaseActivity<WebviewActivityBinding> {
             }
         }
         webView.setDrawingCacheEnabled(true);
-        webView.setBackgroundColor(getColor(2131099768));
+        webView.setBackgroundColor(getColor(android.R.color.white));
         webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 
         WebSettings settings = webView.getSettings();
@@ -155,18 +150,18 @@ public class WebViewActivity extends ISBaseActivity<WebviewActivityBinding> {
         settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
 
         // 标题先置空
-        binding.titleBar.setTitle("");
+        ((WebviewActivityBinding) binding).titleBar.setTitle("");
 
         //调试模式
         DWebView.setWebContentsDebuggingEnabled(false);
         // 注册 H5和Android相互调用 类（默认命名空间）
         webView.a.put("", jsBridgeHandler);
         // 不使用WebView的默认处理，防止自动的跳转手机浏览器打开网页
-        webView.setWebViewClient(new WebClient(this));
-        webView.setWebChromeClient(new WebChromeHandler(this));
+        webView.setWebViewClient(new WebViewPageClient(this));
+        webView.setWebChromeClient(new WebViewChromeClient(this));
 
         // 把 WebView 添加到布局中
-        binding.webContainer.addView(webView);
+        ((WebviewActivityBinding) binding).frameLayout.addView(webView);
         // 加载网页
         if(TextUtils.isEmpty(html)){
             // 加载地址
@@ -182,7 +177,7 @@ public class WebViewActivity extends ISBaseActivity<WebviewActivityBinding> {
     /**
      * 给定无获取位置权限时返回的json
      */
-    public static JsonObject buildNoLocationPermissionJson() {
+    public static JsonObject buildPermissionDeniedResult() {
         JsonObject jsNoPermission = new JsonObject();
         jsNoPermission.addProperty("code", 450);
         jsNoPermission.addProperty("msg", "失败");
@@ -198,7 +193,7 @@ public class WebViewActivity extends ISBaseActivity<WebviewActivityBinding> {
         // 为了防止内存泄漏，需要取消一些必要的资源或者对象的引用，例如webview。
         if (webView != null) {
             try {
-                binding.webContainer.removeAllViews();
+                ((WebviewActivityBinding) binding).frameLayout.removeAllViews();
                 webView.setOnTouchListener(null);
                 webView.setOnKeyListener(null);
                 webView.setOnFocusChangeListener(null);

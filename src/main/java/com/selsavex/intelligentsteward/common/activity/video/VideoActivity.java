@@ -1,6 +1,4 @@
-package com.selsavex.intelligentsteward.activity.video;
-
-import actions.ViewClickListener;
+package com.selsavex.intelligentsteward.common.activity.video;
 
 import android.content.Context;
 import android.content.Intent;
@@ -8,11 +6,14 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.WindowManager;
 
-import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.SimpleExoPlayer;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
 import com.google.android.gms.internal.mlkit_vision_barcode.ue;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
 import com.selsavex.intelligentsteward.databinding.VideoActivityBinding;
+
+import ui.click.DispatchClickListener;
 
 /**
  * 视频播放界面，可传入网络地址 url 或者本地文件 Uri
@@ -22,18 +23,18 @@ public class VideoActivity extends ISBaseActivity<VideoActivityBinding> {
 
     public String url;
     public Uri fileUri;
-    public SimpleExoPlayer player;
+    public ExoPlayer player;
 
 
 
-    public static void launchWithUrl(Context context, String url) {
+    public static void startWithUrl(Context context, String url) {
         Intent intent = new Intent();
         intent.setClass(context, VideoActivity.class);
         intent.putExtra("url", url);
         context.startActivity(intent);
     }
 
-    public static void launchWithFileUri(Context context, Uri file) {
+    public static void startWithFileUri(Context context, Uri file) {
         Intent intent = new Intent();
         intent.setClass(context, VideoActivity.class);
         intent.putExtra("KEY_FILE_URI", file);
@@ -45,17 +46,12 @@ public class VideoActivity extends ISBaseActivity<VideoActivityBinding> {
 
     @Override
     public final int getLayoutId() {
-        return 2131558865;
+        return R.layout.video_activity;
     }
 
     @Override
     public final int getStatusBarColor() {
-        return 2131100556;
-    }
-
-    @Override
-    public final boolean useImmersiveStatusBar() {
-        return true;
+        return android.R.color.black;
     }
 
     @Override
@@ -66,15 +62,15 @@ public class VideoActivity extends ISBaseActivity<VideoActivityBinding> {
         fileUri = getIntent().getParcelableExtra("KEY_FILE_URI");
 
         // 播放器
-        player = new SimpleExoPlayer.Builder(this).build();
-        binding.playerView.setPlayer(player);
+        player = new ExoPlayer.Builder(this).build();
+        ((VideoActivityBinding) binding).playerView.setPlayer(player);
         // 物料，当为true的时候使用url，否则使用fileUri
         MediaItem mediaItem = ue.G(url) ? MediaItem.fromUri(url) : MediaItem.fromUri(fileUri);
         player.setMediaItem(mediaItem);
         player.prepare();
 
         // 返回
-        binding.back.setOnClickListener(new ViewClickListener(this, 19));
+        ((VideoActivityBinding) binding).backImage.setOnClickListener(new DispatchClickListener(this, 0));
     }
 
 
@@ -106,13 +102,13 @@ public class VideoActivity extends ISBaseActivity<VideoActivityBinding> {
     @Override
     public final void onStart() {
         super.onStart();
-        binding.playerView.onResume();
+        ((VideoActivityBinding) binding).playerView.onResume();
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        binding.playerView.onPause();
+        ((VideoActivityBinding) binding).playerView.onPause();
     }
 
 }
