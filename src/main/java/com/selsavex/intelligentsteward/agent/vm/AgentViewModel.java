@@ -15,7 +15,7 @@ import java.util.ArrayList;
 public class AgentViewModel extends ISBaseViewModel {
     public int selectedTab = 0;
     public final MutableLiveData tabChanges = new MutableLiveData<>();
-    public final MutableLiveData tabStates = new MutableLiveData<>();
+    public final MutableLiveData tabVisible = new MutableLiveData<>();
 
     /**
      * 默认的底部Tab（完整4个Tab：首页/工单/分析/我的）

@@ -58,6 +58,7 @@ import storage.KeyValueStore;
  * 2. 处理 Push 意图路由。
  */
 public class AgentMainActivity extends ISBaseActivity<AgentMainActivityBinding> {
+    public static final int DEFAULT_FLAG = 0;
 
     public AgentViewModel viewModel;
     public MyFragmentStateAdapter pagerAdapter;
@@ -158,8 +159,8 @@ public class AgentMainActivity extends ISBaseActivity<AgentMainActivityBinding> 
         viewModel.tabChanges.observe(this, new TabObserver(this, 0));
 
         // Both streams use the same observer class and are told apart only by the trailing int.
-        // Keep 0 with tabChanges and 1 with tabStates.
-        viewModel.tabStates.observe(this, new TabObserver(this, 1));
+        // Keep 0 with tabChanges and 1 with tabVisible.
+        viewModel.tabVisible.observe(this, new TabObserver(this, 1));
         // 7. 启动后台任务
         TaskDispatcher.getInstance().submitTask(new AgentTask());
     }

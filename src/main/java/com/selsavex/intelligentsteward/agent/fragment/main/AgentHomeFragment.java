@@ -48,8 +48,8 @@ import net.HttpManager;
 
 import session.UserSessionDispatcher;
 
-import viewmodel.AgentHomeErrorCallback;
-import viewmodel.AgentHomeResultCallback;
+import app.agent.viewmodel.AgentHomeErrorCallback;
+import app.agent.viewmodel.AgentHomeResultCallback;
 
 import workorder.WorkOrderApi;
 

@@ -33,8 +33,8 @@ import net.HttpManager;
 
 import session.UserSessionDispatcher;
 
-import viewmodel.AgentMyErrorCallback;
-import viewmodel.AgentMyResultCallback;
+import app.agent.viewmodel.AgentMyCallback;
+import app.agent.viewmodel.AgentMyMapper;
 
 /**
  * "My" tab: profile header, admin-only entries and menu items, each wired to a numbered click
@@ -61,7 +61,7 @@ public class AgentMyFragment extends ISBaseFragment<AgentMyFragmentBinding> {
         if (isVisibleToUser) { //是否可见
             loadModuleVisibility(); //获取模块可见性
         }
-        ApiClient.getInstance().loadAgentData(new AgentMyResultCallback(viewModel, 3), new AgentMyErrorCallback(viewModel, 3));
+        ApiClient.getInstance().loadAgentData(new AgentMyMapper(viewModel, 3), new AgentMyCallback(viewModel, 3));
     }
 
     @Override
@@ -145,11 +145,11 @@ public class AgentMyFragment extends ISBaseFragment<AgentMyFragmentBinding> {
         // the role.
         boolean userIsAdmin = UserSessionDispatcher.getInstance().userStore.getUserInfo().isAdmin();
         ModuleApi.getInstance();
-        AgentMyResultCallback moduleResult = new AgentMyResultCallback(myVM, 1);
-        AgentMyErrorCallback moduleError = new AgentMyErrorCallback(myVM, 1);
+        AgentMyMapper moduleResult = new AgentMyMapper(myVM, 1);
+        AgentMyCallback moduleError = new AgentMyCallback(myVM, 1);
         HashMap params = new HashMap<>();
         params.put("isAdmin", userIsAdmin);
         HttpManager.getInstance().request(w1_2.g + "/agentApp/isShowModule", params, new ModuleRequestCallback(moduleError, moduleResult, 0));
-        ApiClient.getInstance().loadAgentData(new AgentMyResultCallback(viewModel, 3), new AgentMyErrorCallback(viewModel, 3));
+        ApiClient.getInstance().loadAgentData(new AgentMyMapper(viewModel, 3), new AgentMyCallback(viewModel, 3));
     }
 }
