@@ -6,7 +6,7 @@ import network.ApiCallback;
 import app.tabs.TabIndicator;
 import app.tabs.TabPageModel;
 import app.tabs.TabRenderer;
-import toast.CallbackDispatcher;
+import app.toast.CallbackDispatcher;
 
 import com.selsavex.intelligentsteward.common.widget.HomeTodayTypeTabView;
 import com.selsavex.intelligentsteward.worker.fragment.orderList.OrderToBeInstalledFragment;

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 import app.connection.support.CallbackAdapter;
 import app.dialog.DialogHelper;
 import app.dialog.OrderTypeDialogBinder;
-import toast.CallbackDispatcher;
+import app.toast.CallbackDispatcher;
 
 import com.selsavex.common.R;
 import com.selsavex.common.entity.ItemEntity;

@@ -15,7 +15,7 @@ import java.util.List;
 
 import agent.callback.StringHelper;
 import dialog.AgentOldPiecesHolder;
-import toast.CallbackDispatcher;
+import app.toast.CallbackDispatcher;
 import geometry.StringUtils;
 
 /**

@@ -27,7 +27,7 @@ import clicks.ActionClickListener;
 import app.loader.IndicatorTabListener;
 import app.agent.analysis.AnalysisPageChangeCallback;
 import selection.SelectionAction;
-import toast.CallbackDispatcher;
+import app.toast.CallbackDispatcher;
 
 /**
  * LiveData observer chosen by mode. Mode 0 expects an AddCommunityActivity owner, 1 an

@@ -212,7 +212,7 @@ public final class DispatchClickListener extends SingleClickListener {
                             String no = LoginSession.getInstance().loadUserInfo().getResponseWorkerLogin().getNo();
                             FileUtil.getInstance().saveBitmapToGallery(dialog.getSafeContext(), bitmap,
                                     StringHelper.newBuilderStringTriple("worker_license_",no,"_").append(System.currentTimeMillis()).toString(), "image/png");
-                            toast.CallbackDispatcher.getInstance().showToast(4,"保存成功!");
+                            app.toast.CallbackDispatcher.getInstance().showToast(4,"保存成功!");
                         }
                     }
                 }
@@ -242,7 +242,7 @@ public final class DispatchClickListener extends SingleClickListener {
                 DialogHelper dialogHelper = DialogHelper.getInstance();
                 FragmentActivity hostActivity = ((OrderToBeInstalledFragment) target).getActivity();
                 int sortDialogLayout = R.layout.order_bottom_sheet_sort_dialog;
-                toast.CallbackDispatcher sortCallback = new toast.CallbackDispatcher(dialogHelper, 10);
+                app.toast.CallbackDispatcher sortCallback = new app.toast.CallbackDispatcher(dialogHelper, 10);
                 com.selsavex.common.view.BottomSheetDialog sortDialog = new com.selsavex.common.view.BottomSheetDialog(hostActivity);
                 // Layout and view callback must be set before show(), which builds the sheet from
                 // them.

@@ -17,7 +17,7 @@ import com.zhongjh.combined.R;
 import agent.listener.CoverListClickListener;
 import agent.listener.CoverListObserver;
 
-import toast.CallbackDispatcher;
+import app.toast.CallbackDispatcher;
 
 import app.ui.ActionHandler;
 

@@ -5,7 +5,7 @@ import android.view.WindowManager;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import api.ApiRepository;
+import app.push.ApiRepository;
 
 import agent.callback.DialogOptionCallback;
 import agent.callback.StringHelper;

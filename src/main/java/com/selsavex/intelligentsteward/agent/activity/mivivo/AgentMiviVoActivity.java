@@ -27,7 +27,7 @@ import app.ui.listeners.MiviVoPageListener;
 
 import tabs.TabTitleAdapter;
 
-import ui.CallbackDispatcher;
+import r7.CallbackDispatcher;
 
 import geometry.StringUtils;
 

@@ -18,7 +18,7 @@ import app.dialog.MultiHandler;
 import app.dialog.SetupTypeUtils;
 import dispatch.ProductApi;
 import network.HttpClient;
-import push.ApiRepository;
+import app.push.ApiRepository;
 import app.toast.CallbackDispatcher;
 import app.ui.ActionHandler;
 import app.loader.IndicatorTabListener;
@@ -243,7 +243,7 @@ public class AgentRescheduleActivity extends BaseActivity {
       this.scrollView.setVisibility(8);
       this.errorView.setVisibility(8);
       this.progressBar.setVisibility(0);
-      ApiRepository configApi = ApiRepository.getConfigInstance();
+      ApiRepository configApi = ApiRepository.getInstance();
       RescheduleResultCallback resultCallback = new RescheduleResultCallback(this, 0);
       RescheduleMessageCallback messageCallback = new RescheduleMessageCallback(this, 0);
       configApi.getClass();

@@ -11,7 +11,7 @@ import androidx.camera.video.q_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import callback.ActivityCallback;
-import data.ApiRepository;
+import app.push.ApiRepository;
 import app.workers.WorkerManagerClickListener;
 import app.workers.WorkerManagerRequestHandler;
 import app.workers.WorkerManagerStatusMapper;

@@ -19,7 +19,7 @@ import com.selsavex.intelligentsteward.entity.common.fetch.FetchLoading;
 import app.captcha.MultiCallback;
 import app.community.callback.CallbackDispatcher;
 import app.dialog.SelectionFilter;
-import dispatch.ApiRepository;
+import app.dispatch.ApiRepository;
 import app.mapper.SwitchFunction;
 import app.upload.FileUploader;
 import app.agent.callbacks2.PageResultCallback;

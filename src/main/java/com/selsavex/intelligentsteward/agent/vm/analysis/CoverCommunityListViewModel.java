@@ -21,7 +21,7 @@ import app.captcha.MultiCallback;
 import app.community.callback.CallbackDispatcher;
 import app.community.callback.FirstAreaSelector;
 import app.community.callback.SelectedItemFilter;
-import dispatch.ApiRepository;
+import app.dispatch.ApiRepository;
 import app.upload.FileUploader;
 import app.agent.callbacks2.PageResultCallback;
 

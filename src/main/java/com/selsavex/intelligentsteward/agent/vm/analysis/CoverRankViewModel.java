@@ -9,7 +9,7 @@ import com.selsavex.intelligentsteward.entity.common.fetch.FetchLoading;
 
 import app.community.callback.CoverRankMapper;
 import app.community.callback.ToastErrorConsumer;
-import dispatch.ApiRepository;
+import app.dispatch.ApiRepository;
 
 import java.util.List;
 

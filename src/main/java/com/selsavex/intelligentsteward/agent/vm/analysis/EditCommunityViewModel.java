@@ -11,7 +11,7 @@ import com.selsavex.intelligentsteward.entity.common.fetch.FetchLoading;
 
 import app.community.callback.EditCommunityCallback;
 import app.community.callback.EditCommunityTextCallback;
-import dispatch.ApiRepository;
+import app.dispatch.ApiRepository;
 import app.upload.FileUploader;
 import app.writtenoff.callbacks.WrittenOffUtils;
 

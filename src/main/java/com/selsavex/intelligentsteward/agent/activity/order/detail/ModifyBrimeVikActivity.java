@@ -32,7 +32,7 @@ import app.agent.callbacks2.ModifyBrimeVikListCallback;
 
 import app.camera.AudioRecordController;
 
-import dispatch.ApiRepository;
+import app.dispatch.ApiRepository;
 import app.dispatch2.MultiTypeHandler;
 import app.ui.ActionHandler;
 

@@ -8,7 +8,7 @@ import com.selsavex.intelligentsteward.agent.repository.AnalysisCallback;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchLoading;
 
 import agent.listener2.MultiActionHandler;
-import dispatch.ApiRepository;
+import app.dispatch.ApiRepository;
 import app.ui.listeners.ResultFunction;
 import agent.callback.StringHelper;
 import app.upload.FileUploader;

@@ -32,7 +32,7 @@ import app.dialog.SetupTypeUtils;
 import app.dialog.MediaPickerHelper;
 import app.dialog.AgentClickDispatcher;
 
-import api.ApiRepository;
+import app.push.ApiRepository;
 
 import app.agent.callbacks2.OrderDetailResultConsumer;
 import app.agent.callbacks2.OrderDetailErrorConsumer;

@@ -41,7 +41,7 @@ import app.writtenoff.callbacks.WrittenOffUtils;
 
 import app.camera.ParcelFileDescriptorFetcher;
 
-import api.ApiRepository;
+import app.push.ApiRepository;
 
 import handlers.SignAppointmentCallback;
 

@@ -13,7 +13,7 @@ import agent.callback.StringHelper;
 import app.dialog.SetupTypeUtils;
 
 import app.dispatch.AppDispatcher;
-import dispatch.ApiRepository;
+import app.dispatch.ApiRepository;
 
 /**
  * Agent-side dress-code face check. Only the result query is overridden from the base view model.

@@ -30,7 +30,7 @@ import app.writtenoff.callbacks.WrittenOffUtils;
 
 import net.HttpManager;
 
-import dispatch.ApiRepository;
+import app.dispatch.ApiRepository;
 
 import push.WarnApiRepository;
 
