@@ -20,9 +20,9 @@ import com.selsavex.intelligentsteward.base.ISBaseFragment;
 import com.selsavex.intelligentsteward.databinding.AgentMyFragmentBinding;
 import com.selsavex.intelligentsteward.entity.agent.event.UpdateAgentUserDataEvent;
 
-import eventbus.DeliveryMode;
-import eventbus.EventCenter;
-import eventbus.EventSubscription;
+import app.eventbus.ThreadMode;
+import app.eventbus.EventBus;
+import app.eventbus.Subscription;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,7 +31,7 @@ import module.ModuleApi;
 
 import net.HttpManager;
 
-import session.UserSessionDispatcher;
+import app.dispatch.AppDispatcher;
 
 import app.agent.viewmodel.AgentMyCallback;
 import app.agent.viewmodel.AgentMyMapper;
@@ -46,7 +46,7 @@ public class AgentMyFragment extends ISBaseFragment<AgentMyFragmentBinding> {
     
     public static final int DEFAULT_INDEX = 0;
 
-    public final ArrayList<EventSubscription> eventSubscriptions = new ArrayList<>();
+    public final ArrayList<Subscription> eventSubscriptions = new ArrayList<>();
 
     @Override
     public final int getLayoutId() {
@@ -68,10 +68,10 @@ public class AgentMyFragment extends ISBaseFragment<AgentMyFragmentBinding> {
     public final void onLazyLoad() {
 
         //订阅用户数据更新事件
-        eventSubscriptions.add(new EventSubscription(UpdateAgentUserDataEvent.class, DeliveryMode.POSTING, new EventHandler(this, 0)));
+        eventSubscriptions.add(new Subscription(UpdateAgentUserDataEvent.class, ThreadMode.POSTING, new EventHandler(this, 0)));
 
         //注册事件
-        EventCenter.getInstance().register(eventSubscriptions);
+        EventBus.getInstance().register(eventSubscriptions);
 
         viewModel.userInfo.observe(this, new AgentMyUpdateObserver(this, 0));
 
@@ -113,7 +113,7 @@ public class AgentMyFragment extends ISBaseFragment<AgentMyFragmentBinding> {
         viewModel = (AgentMyVM) getViewModel(this, AgentMyVM.class);  // 初始化VM
 
         //根据是否管理员设置图标
-        AgentUserInfoEntity loginUserInfo = UserSessionDispatcher.getInstance().userStore.getUserInfo();
+        AgentUserInfoEntity loginUserInfo = AppDispatcher.getInstance().userInfoCache.getUserInfo();
         // Assumes user info is present. The icon depends on the admin flag.
         Drawable drawable = context.getDrawable(loginUserInfo.isAdmin() ? 2131755184 : 2131755213);
         if (drawable != null) {
@@ -134,7 +134,7 @@ public class AgentMyFragment extends ISBaseFragment<AgentMyFragmentBinding> {
     public final void onDestroy() {
         super.onDestroy();
         // Releases the subscriptions registered in onLazyLoad.
-        EventCenter.getInstance().unregister(eventSubscriptions);
+        EventBus.getInstance().unregister(eventSubscriptions);
     }
 
     //获取模块可见性
@@ -143,7 +143,7 @@ public class AgentMyFragment extends ISBaseFragment<AgentMyFragmentBinding> {
         AgentMyVM myVM = this.viewModel;
         // The admin flag is sent as the isAdmin parameter, so the server's module list depends on
         // the role.
-        boolean userIsAdmin = UserSessionDispatcher.getInstance().userStore.getUserInfo().isAdmin();
+        boolean userIsAdmin = AppDispatcher.getInstance().userInfoCache.getUserInfo().isAdmin();
         ModuleApi.getInstance();
         AgentMyMapper moduleResult = new AgentMyMapper(myVM, 1);
         AgentMyCallback moduleError = new AgentMyCallback(myVM, 1);

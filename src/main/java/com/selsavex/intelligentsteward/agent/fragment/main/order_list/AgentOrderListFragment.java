@@ -35,7 +35,7 @@ import app.dialog.DispatchCallback;
 import app.dialog.SetupTypeUtils;
 
 import app.eventbus.EventBus;
-import eventbus.FragmentHolder;
+import app.eventbus.ThreadMode;
 import app.eventbus.Subscription;
 
 import http.HttpClient;
@@ -56,6 +56,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 public class AgentOrderListFragment extends ISBaseFragment<AgentOrderListFragmentBinding> {
+    public static final int defaultIndex = 0;
     /**
      * The same list is registered in initView and unregistered in onDestroy. Events therefore
      * arrive for the whole lifetime, not only while visible.
@@ -102,7 +103,7 @@ public class AgentOrderListFragment extends ISBaseFragment<AgentOrderListFragmen
         binding.filterView.setListener ( new DispatchCallback ( this ,  28 ));
         orderListVM.refreshEvent.observe ( this ,  new OrderListObserver ( this ,  3 ));
 
-        eventSubscribers.add ( new Subscription ( WorkStatusUpdateEvent.class , FragmentHolder.POSTING , new EventHandler ( this ,  1 ) ) );
+        eventSubscribers.add ( new Subscription ( WorkStatusUpdateEvent.class , ThreadMode.POSTING , new EventHandler ( this ,  1 ) ) );
         EventBus.getInstance ( ).register ( eventSubscribers );
     }
 

@@ -20,7 +20,7 @@ import app.captcha.MultiCallback;
 import app.dialog.SetupTypeUtils;
 import app.dialog.TaskDispatcher;
 import app.eventbus.EventBus;
-import eventbus.FragmentHolder;
+import app.eventbus.ThreadMode;
 import app.eventbus.Subscription;
 import http.HttpClient;
 import app.ui.listeners.ResultDispatcher;
@@ -106,7 +106,7 @@ public class AgentUrgentOrderListFragment extends ISBaseFragment<AgentOrderListF
         binding.refreshLayout.setOnRefreshListener ( new UrgentOrderRefreshListener ( this ) );
         binding.filterView.setListener ( new TaskDispatcher ( this, 28 ) );
 
-        eventSubscribers.add ( new Subscription ( WorkStatusUpdateEvent.class , FragmentHolder.POSTING , new EventHandler ( this ,  2 ) ) );
+        eventSubscribers.add ( new Subscription ( WorkStatusUpdateEvent.class , ThreadMode.POSTING , new EventHandler ( this ,  2 ) ) );
         EventBus.getInstance ( ).register ( eventSubscribers );
     }
 

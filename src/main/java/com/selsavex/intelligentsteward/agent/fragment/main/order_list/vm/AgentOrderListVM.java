@@ -41,7 +41,7 @@ public class AgentOrderListVM extends ISBaseViewModel {
     public final MutableLiveData orderList = new MutableLiveData();
     public final MutableLiveData tabStatus = new MutableLiveData();
     public final MutableLiveData<Boolean> loading2 = new MutableLiveData<>(false);
-    public final SingleLiveEvent loadEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent refreshEvent = new SingleLiveEvent<>();
     public final ArrayList tabList = new ArrayList();
     public ItemEntity cachedOrderType = null;
 
@@ -129,7 +129,7 @@ public class AgentOrderListVM extends ISBaseViewModel {
      * Returns null, not an empty list, when nothing is cached or the cached JSON cannot be parsed,
      * so callers must check for null.
      */
-    public static List loadTabStatus() {
+    public static List getCachedTabs() {
         if (DelegatingKeyValueStore.instance == null) {
             synchronized (DelegatingKeyValueStore.class) {
                 if (DelegatingKeyValueStore.instance == null) {

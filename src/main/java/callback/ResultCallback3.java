@@ -1,0 +1,10 @@
+package callback;
+
+/**
+ * Outcome of one agent request: the response on success, or an error code and message.
+ */
+public interface ResultCallback3 {
+    void onSuccess(Object obj);
+
+    void onFail(String code, String msg);
+}

@@ -1,0 +1,41 @@
+package com.selsavex.intelligentsteward.agent.repository;
+
+import java.util.function.BiFunction;
+import java.util.function.Function;
+
+import callback.ResultCallback3;
+import response.ApiResponse;
+
+/**
+ * Callback of the agent common requests: the data text is handed on (type 3, CustomerServiceUrl:
+ * the customer-service URL). A response needs code 0 and data to succeed; otherwise, or on a
+ * network failure, the fail callback gets the code and message.
+ */
+public final class CommonRequestCallback implements ResultCallback3 {
+    public final BiFunction failCallback;
+    public final Function successCallback;
+    public final int type;
+
+    public CommonRequestCallback(BiFunction failCallback, Function successCallback, int type) {
+        this.failCallback = failCallback;
+        this.successCallback = successCallback;
+        this.type = type;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        ApiResponse result = (ApiResponse) obj;
+        if (result.getCode() != 0 || result.getData() == null || result.getData().isEmpty()) {
+            onFail(String.valueOf(result.getCode()), result.getMsg());
+            return;
+        }
+        successCallback.apply(result.getData());
+    }
+
+    @Override
+    public final void onFail(String code, String msg) {
+        if (failCallback != null) {
+            failCallback.apply(code, msg);
+        }
+    }
+}
