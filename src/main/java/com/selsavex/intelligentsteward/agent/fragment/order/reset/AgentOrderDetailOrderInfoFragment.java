@@ -36,7 +36,6 @@ import app.push.ApiRepository;
 
 import app.agent.callbacks2.OrderDetailResultConsumer;
 import app.agent.callbacks2.OrderDetailErrorConsumer;
-import consumers.OrderDetailExpressConsumer;
 
 import express.ExpressRepository;
 
@@ -236,7 +235,7 @@ public class AgentOrderDetailOrderInfoFragment extends ISBaseFragment<AgentOrder
         // Scoped to the activity, so this fragment and the other info tab share the same LiveData.
         // requireActivity throws if the fragment is not attached.
         viewModel = (AgentOrderDetailViewModel) getViewModel(requireActivity(), AgentOrderDetailViewModel.class);
-        viewModel.loadingFlagLiveData.observe(this, new OrderInfoObserver(this, 0));
+        viewModel.loading.observe(this, new OrderInfoObserver(this, 0));
         viewModel.measureLiveData.observe(this, new OrderInfoObserver(this, 1));
         viewModel.submitLiveData.observe(this, new OrderInfoObserver(this, 2));
     }
@@ -252,11 +251,11 @@ public class AgentOrderDetailOrderInfoFragment extends ISBaseFragment<AgentOrder
                 && StringUtils.isNotEmpty(orderDetail.getExpress().getExpressNo())?
                 orderDetail.getExpress().getExpressNo():"";
         if (isShowLoading) {
-            model.loadingFlagLiveData.postValue(Boolean.TRUE);
+            model.loading.postValue(Boolean.TRUE);
         }
         ExpressRepository.getInstance();
         OrderDetailResultConsumer resultConsumer = new OrderDetailResultConsumer(model, 8);
-        OrderDetailExpressConsumer expressConsumer = new OrderDetailExpressConsumer(model, switchJump, 4);
+        OrderDetailErrorConsumer expressConsumer = new OrderDetailErrorConsumer(model, switchJump, 4);
         HashMap map = WrittenOffUtils.createMap("expressNo", expressNo);
         // The endpoint path is appended to w1_2.b. Success and error are both routed through
         // MixedEntityResponseHandler.

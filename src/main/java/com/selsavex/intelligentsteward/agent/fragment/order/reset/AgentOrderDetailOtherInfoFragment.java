@@ -87,7 +87,7 @@ public class AgentOrderDetailOtherInfoFragment extends ISBaseFragment<AgentOrder
 
         viewModel.refreshLiveData.observe(this, new OrderDetailOtherInfoObserver(this, 1));
 
-        viewModel.loadingFlagLiveData.observe(this, new OrderDetailOtherInfoObserver(this, 2));
+        viewModel.loading.observe(this, new OrderDetailOtherInfoObserver(this, 2));
     }
 
     /**
