@@ -27,7 +27,7 @@ import app.click.IndexSelectListener;
 import dialog.ItemSelectListener;
 import head.HeadSubmitListener;
 import app.personalinfo.listeners.HeadResultHandler;
-import http.HttpManager;
+import http.HttpClient;
 import app.callback.DispatchingListener;
 import listeners.ListenerDispatcher;
 import app.order.callbacks.OrderDetailObserver;
@@ -729,7 +729,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
                 ExceptionDetailActivity exceptionDetailActivity = (ExceptionDetailActivity) this.target;
                 HashMap hashMap = new HashMap();
                 hashMap.put("id", exceptionDetailActivity.recordId);
-                HttpManager.getInstance().request(StringHelper.join(new StringBuilder(), w1_2.a, "/api/WorkerWxAPP/Worker/ExceptionFeedbackNodeList"), hashMap, new ListenerDispatcher(exceptionDetailActivity, 19));
+                HttpClient.getInstance().request(StringHelper.join(new StringBuilder(), w1_2.a, "/api/WorkerWxAPP/Worker/ExceptionFeedbackNodeList"), hashMap, new ListenerDispatcher(exceptionDetailActivity, 19));
                 return;
             default:
                 MessageFragment.loadMessages((MessageFragment) this.target, true);

@@ -11,7 +11,7 @@ import com.selsavex.intelligentsteward.common.vm.SupportViewModel;
 import app.community.callback.CallbackDispatcher;
 import agent.callback.StringHelper;
 import app.mapper.SwitchFunction;
-import push.CommonApiRepository;
+import app.push.ApiRepository;
 import app.upload.FileUploader;
 
 import java.util.HashMap;
@@ -25,7 +25,7 @@ public class AgentSupportViewModel extends SupportViewModel {
     public final void submit(SwitchFunction getMobileFuncTabSwitch, CallbackDispatcher callbackDispatcher) {
         // Fetches tech-support info by GET with no query parameters. AgentSupportCallback with
         // type 1 receives both caller callbacks and the repository.
-        CommonApiRepository apiRepository = CommonApiRepository.getInstanceB();
+        ApiRepository apiRepository = ApiRepository.getInstanceB();
         FileUploader.getInstance().get(StringHelper.appendStringPair(new StringBuilder(), w1_2.b, "/api/Common/Common/TechSupport"), new HashMap<String, Object>(), new AgentSupportCallback(apiRepository, callbackDispatcher, getMobileFuncTabSwitch, 1));
     }
 }

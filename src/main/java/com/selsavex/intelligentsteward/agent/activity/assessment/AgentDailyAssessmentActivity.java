@@ -21,7 +21,7 @@ import com.zhongjh.combined.R;
 import app.dialog.DispatchCallback;
 import dialog.MultiCallback;
 
-import http.HttpManager;
+import http.HttpClient;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -67,7 +67,7 @@ public class AgentDailyAssessmentActivity extends BaseActivity {
         DialogOptionCallback optionCallback = new DialogOptionCallback(this, 5);
         // Empty map: the request carries no query parameters.
         HashMap map = new HashMap<>();
-        HttpManager.getInstance().request(StringHelper.concat(new StringBuilder(), w1_2.b,
+        HttpClient.getInstance().request(StringHelper.concat(new StringBuilder(), w1_2.b,
                         "/api/Common/Common/CompanyTypes"), map,
                 new AgentRequestCallback(optionCallback, mapper, 6));
     }

@@ -18,7 +18,7 @@ import com.selsavex.intelligentsteward.entity.agent.bill.BillItemEntity;
 
 import app.dialog.SetupTypeUtils;
 
-import http.HttpManager;
+import http.HttpClient;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -90,7 +90,7 @@ public class AgentBillDetailActivity extends ISBaseActivity<AgentBillDetailActiv
         ActionCallback actionCallback = new ActionCallback(this, 9);
         DialogOptionCallback optionCallback = new DialogOptionCallback(this, 7);
         HashMap map = MapUtils.of("billNo", no);
-        HttpManager.getInstance().request(StringHelper.concat(new StringBuilder(), w1_2.b,
+        HttpClient.getInstance().request(StringHelper.concat(new StringBuilder(), w1_2.b,
                         "/api/AgentPCApp/AgentWorkInfo/BillDetailFee"), map,
                 new AgentUserDispatchCallback(optionCallback, actionCallback, 0));
     }

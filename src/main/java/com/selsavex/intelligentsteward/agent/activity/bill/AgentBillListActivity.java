@@ -16,7 +16,7 @@ import com.selsavex.intelligentsteward.agent.repository.AgentDispatchCallback;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
 import com.selsavex.intelligentsteward.databinding.AgentBillListActivityBinding;
 
-import http.HttpManager;
+import http.HttpClient;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -80,7 +80,7 @@ public class AgentBillListActivity extends ISBaseActivity<AgentBillListActivityB
         SelectionCallback selectionCallback = new SelectionCallback(2, this, year);
         // Sends only the "years" parameter, for example "2025" when loaded with that year.
         HashMap map = MapUtils.of("years", year);
-        HttpManager.getInstance().request(StringHelper.concat(new StringBuilder(), w1_2.b,
+        HttpClient.getInstance().request(StringHelper.concat(new StringBuilder(), w1_2.b,
                         "/api/AgentPCApp/AgentWorkInfo/Bills"), map,
                 new AgentDispatchCallback(selectionCallback, billsCallback, 0));
     }

@@ -16,7 +16,6 @@ import app.dialog.FileUtil;
 import app.dialog.MediaPickerHelper;
 import app.dialog.MultiHandler;
 import app.dialog.SetupTypeUtils;
-import dispatch.ProductApi;
 import network.HttpClient;
 import app.push.ApiRepository;
 import app.toast.CallbackDispatcher;
@@ -250,9 +249,9 @@ public class AgentRescheduleActivity extends BaseActivity {
       HashMap params = new HashMap<>();
       HttpClient.getInstance().request(StringHelper.concat(new StringBuilder(), w1_2.b, "/api/Common/Common/AgentConfig"), params,
             new e_2(configApi, messageCallback, resultCallback, "AppointmentDays", 5));
-      ProductApi productApi = ProductApi.getInstance();
+      app.dispatch.ApiRepository productApi = app.dispatch.ApiRepository.getTertiaryInstance();
       productApi.getClass();
-      ProductApi.getProducts(this.workNo, this.setUpType, new ListUpdateFunction(1, this, true), new MessageHandler(1, this, true));
+      app.dispatch.ApiRepository.getProducts(this.workNo, this.setUpType, new ListUpdateFunction(1, this, true), new MessageHandler(1, this, true));
    }
 
    /**

@@ -15,7 +15,6 @@ import app.ui.listeners.ResultFunction;
 import app.dispatch.AppDispatcher;
 import app.dispatch.ApiRepository;
 
-import captcha.CaptchaApi;
 
 import app.account.ModifyPwdClickListener;
 import app.account.CodeCountDownTimer;
@@ -85,7 +84,7 @@ public class AgentModifyPwdActivity extends ISBaseActivity<ModifyPwdActivityBind
     public final void setupViews() {
             // The loading indicator is shown before the captcha request is made.
             showDefaultLoading();
-        CaptchaApi.getInstanceB().getCaptcha(new ResultFunction(this, 15), new MultiActionHandler(this, 13));
+        app.push.ApiRepository.getInstanceB().getCaptcha(new ResultFunction(this, 15), new MultiActionHandler(this, 13));
 
         // Sets the initial state before any watcher is attached.
         binding.tvConfirm.setEnabled(isInputValid());

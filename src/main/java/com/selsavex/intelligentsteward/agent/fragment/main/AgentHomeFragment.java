@@ -44,14 +44,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Optional;
 
-import net.HttpManager;
+import http.HttpClient;
 
 import app.dispatch.AppDispatcher;
 
 import app.agent.viewmodel.AgentHomeErrorCallback;
 import app.agent.viewmodel.AgentHomeResultCallback;
 
-import workorder.WorkOrderApi;
+import app.push.ApiRepository;
 
 /**
  * Home tab for agents: work-status counts, urgent order groups and an asset grid, fed by three
@@ -82,16 +82,16 @@ public class AgentHomeFragment extends ISBaseFragment<AgentHomeFragmentBinding> 
         HashMap unreadParams = new HashMap<>();
         // The unread-count request is sent on every visibility change, whether the fragment is
         // shown or hidden.
-        HttpManager.getInstance().request(w1_2.b + "/api/AgentPCApp/NoticeMessage/GetUnreadCount", unreadParams,
+        HttpClient.getInstance().request(w1_2.b + "/api/AgentPCApp/NoticeMessage/GetUnreadCount", unreadParams,
                 new NoticeRequestCallback(unreadError, unreadResult, 12));
 
         //请求客服链接
         AgentHomeVM serviceVM = this.viewModel;
-        WorkOrderApi.getCommonInstance();
+        ApiRepository.getInstanceB();
         AgentHomeResultCallback serviceResult = new AgentHomeResultCallback(serviceVM, 4);
         AgentHomeErrorCallback serviceError = new AgentHomeErrorCallback(serviceVM, 0);
         HashMap serviceParams = new HashMap<>();
-        HttpManager.getInstance().request(w1_2.b + "/api/Common/Common/CustomerServiceUrl", serviceParams,
+        HttpClient.getInstance().request(w1_2.b + "/api/Common/Common/CustomerServiceUrl", serviceParams,
                 new CommonRequestCallback(serviceError, serviceResult, 3));
     }
 
@@ -138,19 +138,19 @@ public class AgentHomeFragment extends ISBaseFragment<AgentHomeFragmentBinding> 
             binding.contentLayout.setVisibility(View.GONE);
         }
         AgentHomeVM homeVM = this.viewModel;
-        WorkOrderApi.getInstance();
+        ApiRepository.getInstance();
         AgentHomeResultCallback statusNumResult = new AgentHomeResultCallback(homeVM, 0);
         AgentHomeErrorCallback statusNumError = new AgentHomeErrorCallback(homeVM, 1);
         HashMap statusNumParams = new HashMap<>();
         // The three requests below are independent. refreshUi waits until banners, notices and
         // statistics all hold values, whatever order the replies come in.
-        HttpManager.getInstance().request(w1_2.b + "/api/AgentPCApp/AgentWorkInfo/GetWorkStatusNumberAll", statusNumParams,
+        HttpClient.getInstance().request(w1_2.b + "/api/AgentPCApp/AgentWorkInfo/GetWorkStatusNumberAll", statusNumParams,
                 new WorkInfoRequestCallback(statusNumError, statusNumResult, 5));
-        WorkOrderApi.getInstance();
+        ApiRepository.getInstance();
         AgentHomeResultCallback urgentResult = new AgentHomeResultCallback(homeVM, 1);
         AgentHomeErrorCallback urgentError = new AgentHomeErrorCallback(homeVM, 2);
         HashMap urgentParams = new HashMap<>();
-        HttpManager.getInstance().request(w1_2.b + "/api/AgentPCApp/AgentWorkInfo/WorkUgentData", urgentParams,
+        HttpClient.getInstance().request(w1_2.b + "/api/AgentPCApp/AgentWorkInfo/WorkUgentData", urgentParams,
                 new WorkInfoRequestCallback(urgentError, urgentResult, 8));
         ApiClient.getMotivateInstance();
         AgentHomeResultCallback unconfirmedResult = new AgentHomeResultCallback(homeVM, 2);
@@ -158,7 +158,7 @@ public class AgentHomeFragment extends ISBaseFragment<AgentHomeFragmentBinding> 
         HashMap unconfirmedParams = new HashMap<>();
         // This one uses the w1_2.c prefix and a different callback type, unlike the two requests
         // above.
-        HttpManager.getInstance().request(w1_2.c + "/womMotivate/agentApp/businessRecord/queryUnConfirmedCount", unconfirmedParams,
+        HttpClient.getInstance().request(w1_2.c + "/womMotivate/agentApp/businessRecord/queryUnConfirmedCount", unconfirmedParams,
                 new MotivateRequestCallback(unconfirmedError, unconfirmedResult, 0));
     }
 

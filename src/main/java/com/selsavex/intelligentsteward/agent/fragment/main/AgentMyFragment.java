@@ -27,9 +27,9 @@ import app.eventbus.Subscription;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import module.ModuleApi;
+import app.push.ApiRepository;
 
-import net.HttpManager;
+import http.HttpClient;
 
 import app.dispatch.AppDispatcher;
 
@@ -144,12 +144,12 @@ public class AgentMyFragment extends ISBaseFragment<AgentMyFragmentBinding> {
         // The admin flag is sent as the isAdmin parameter, so the server's module list depends on
         // the role.
         boolean userIsAdmin = AppDispatcher.getInstance().userInfoCache.getUserInfo().isAdmin();
-        ModuleApi.getInstance();
+        ApiRepository.getInstance();
         AgentMyMapper moduleResult = new AgentMyMapper(myVM, 1);
         AgentMyCallback moduleError = new AgentMyCallback(myVM, 1);
         HashMap params = new HashMap<>();
         params.put("isAdmin", userIsAdmin);
-        HttpManager.getInstance().request(w1_2.g + "/agentApp/isShowModule", params, new ModuleRequestCallback(moduleError, moduleResult, 0));
+        HttpClient.getInstance().request(w1_2.g + "/agentApp/isShowModule", params, new ModuleRequestCallback(moduleError, moduleResult, 0));
         ApiClient.getInstance().loadAgentData(new AgentMyMapper(viewModel, 3), new AgentMyCallback(viewModel, 3));
     }
 }

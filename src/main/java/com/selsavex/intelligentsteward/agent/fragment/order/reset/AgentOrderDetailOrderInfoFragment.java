@@ -37,9 +37,7 @@ import app.push.ApiRepository;
 import app.agent.callbacks2.OrderDetailResultConsumer;
 import app.agent.callbacks2.OrderDetailErrorConsumer;
 
-import express.ExpressRepository;
-
-import http.HttpManager;
+import http.HttpClient;
 
 import geometry.StringUtils;
 
@@ -253,12 +251,12 @@ public class AgentOrderDetailOrderInfoFragment extends ISBaseFragment<AgentOrder
         if (isShowLoading) {
             model.loading.postValue(Boolean.TRUE);
         }
-        ExpressRepository.getInstance();
+        ApiRepository.getInstance();
         OrderDetailResultConsumer resultConsumer = new OrderDetailResultConsumer(model, 8);
         OrderDetailErrorConsumer expressConsumer = new OrderDetailErrorConsumer(model, switchJump, 4);
         HashMap map = WrittenOffUtils.createMap("expressNo", expressNo);
         // The endpoint path is appended to w1_2.b. Success and error are both routed through
         // MixedEntityResponseHandler.
-        HttpManager.getInstance().request(w1_2.b + "/api/AgentPCApp/Express/ExpressInfo", map, new MixedEntityResponseHandler(expressConsumer, resultConsumer, 3));
+        HttpClient.getInstance().request(w1_2.b + "/api/AgentPCApp/Express/ExpressInfo", map, new MixedEntityResponseHandler(expressConsumer, resultConsumer, 3));
     }
 }

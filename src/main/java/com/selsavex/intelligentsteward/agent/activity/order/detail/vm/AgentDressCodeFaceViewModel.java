@@ -6,7 +6,7 @@ import com.selsavex.intelligentsteward.worker.face.DressCodeFaceResultHandler;
 
 import java.util.HashMap;
 
-import net.HttpManager;
+import http.HttpClient;
 
 import agent.callback.StringHelper;
 
@@ -38,7 +38,7 @@ public class AgentDressCodeFaceViewModel extends DressCodeFaceViewModel {
         HashMap map = new HashMap<>();
         map.put("workNo", workNo);
         // The comparison result is looked up by work number alone.
-        HttpManager.getInstance().request(StringHelper.join(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentWorkInfo/DressCodeFaceCompareResult"), map,
+        HttpClient.getInstance().request(StringHelper.join(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentWorkInfo/DressCodeFaceCompareResult"), map,
                 new AppDispatcher(repository, onOnError, onSuccess, 14));
     }
 

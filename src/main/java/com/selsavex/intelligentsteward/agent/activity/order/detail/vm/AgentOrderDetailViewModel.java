@@ -28,11 +28,10 @@ import java.util.HashMap;
 
 import app.writtenoff.callbacks.WrittenOffUtils;
 
-import net.HttpManager;
+import http.HttpClient;
 
 import app.dispatch.ApiRepository;
 
-import push.WarnApiRepository;
 
 import support.WarnFeedbackCallback;
 
@@ -64,10 +63,10 @@ public class AgentOrderDetailViewModel extends ISBaseViewModel {
     }
 
     public final void loadWarnFeedback(String orderNo) {
-        WarnApiRepository.getInstanceC();
+        app.push.ApiRepository.getInstanceC();
         WarnFeedbackCallback callback = new WarnFeedbackCallback(this, 24);
         HashMap map = WrittenOffUtils.mapOf("workNo", orderNo);
-        HttpManager.getInstance().request(StringHelper.join(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentWorkInfo/WarnExceptionFeedbackNode"), map, callback);
+        HttpClient.getInstance().request(StringHelper.join(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentWorkInfo/WarnExceptionFeedbackNode"), map, callback);
     }
 
     public final void loadWorkDetail(final String orderNo) {
@@ -79,7 +78,7 @@ public class AgentOrderDetailViewModel extends ISBaseViewModel {
         OrderDetailFailureConsumer onFailure = new OrderDetailFailureConsumer(this, 4);
         HashMap map = WrittenOffUtils.mapOf("no", orderNo);
         // orderNo goes both to the success callback and to the response handler.
-        HttpManager.getInstance().request(StringHelper.join(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentWorkInfo/WorkDetais"), map,
+        HttpClient.getInstance().request(StringHelper.join(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentWorkInfo/WorkDetais"), map,
                 new com.google.gson.internal.e_2(repository, onFailure, onSuccess, orderNo, 6));
     }
 
@@ -92,7 +91,7 @@ public class AgentOrderDetailViewModel extends ISBaseViewModel {
         OrderDetailResultConsumer onResult = new OrderDetailResultConsumer(this, 1);
         OrderDetailErrorConsumer onError = new OrderDetailErrorConsumer(this, false, 1);
         HashMap map = WrittenOffUtils.mapOf("no", orderNo);
-        HttpManager.getInstance().request(StringHelper.join(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentWorkInfo/Exceptions"), map,
+        HttpClient.getInstance().request(StringHelper.join(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentWorkInfo/Exceptions"), map,
                 new MixedEntityResponseHandler(onError, onResult, 5));
     }
 

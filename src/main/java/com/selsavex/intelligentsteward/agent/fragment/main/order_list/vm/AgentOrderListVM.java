@@ -19,7 +19,7 @@ import com.selsavex.intelligentsteward.constant.order.TabDayType;
 import app.dispatch.AppDispatcher;
 import agent.handlers.AgentDataHandler;
 import geometry.StringUtils;
-import orders.OrderApiRepository;
+import app.push.ApiRepository;
 import storage.DelegatingKeyValueStore;
 import tabs.TabStatusCallback;
 import agent.callback.StringHelper;
@@ -90,7 +90,7 @@ public class AgentOrderListVM extends ISBaseViewModel {
         if (showLoading) {
             this.loading.postValue(true);
         }
-        OrderApiRepository repository = OrderApiRepository.getInstance();
+        ApiRepository repository = ApiRepository.getInstance();
         String dayType = StringHelper.concatValue(new StringBuilder(), tabType.dayType, "");
         AgentDataHandler dataHandler = new AgentDataHandler(this, autoLoadOrders, tabType, showLoading);
         TabStatusCallback statusCallback = new TabStatusCallback(this, tabType, showLoading);
