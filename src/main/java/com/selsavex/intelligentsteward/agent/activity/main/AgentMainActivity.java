@@ -34,7 +34,7 @@ import com.umeng.umcrash.UMCrash;
 import java.util.HashMap;
 
 import agent.callback.StringHelper;
-import agenthome.AgentTask;
+import app.main.OssConfigTask;
 import agenthome.BackPressedCallback;
 import agenthome.TabObserver;
 import app.camera.BuglyHelper;
@@ -162,7 +162,7 @@ public class AgentMainActivity extends ISBaseActivity<AgentMainActivityBinding> 
         // Keep 0 with tabChanges and 1 with tabVisible.
         viewModel.tabVisible.observe(this, new TabObserver(this, 1));
         // 7. 启动后台任务
-        TaskDispatcher.getInstance().submitTask(new AgentTask());
+        TaskDispatcher.getInstance().submitTask(new OssConfigTask());
     }
 
     @Override
