@@ -189,4 +189,95 @@ public abstract class StringHelper {
     public static Stream filterByKind(int kind, Stream stream) {
         return stream.filter(new IndexFilter(kind));
     }
+
+    /*
+     * The names below are the ones the callers use; each does what the helper above it names.
+     */
+    public static String concat(String a, String b) {
+        return concatTwo(a, b);
+    }
+
+    public static String concat(String a, String b, String c) {
+        return concatThree(a, b, c);
+    }
+
+    public static String concat4(String a, String b, String c, String d) {
+        return concatStringQuad(a, b, c, d);
+    }
+
+    public static String concatLong(String prefix, long value) {
+        return concatStringLong(prefix, value);
+    }
+
+    /**
+     * A base URL and a path, as in concat(new StringBuilder(), w1_2.b, "/api/..."); the other
+     * builder-first names below do the same.
+     */
+    public static String concat(StringBuilder builder, String a, String b) {
+        return appendStringPair(builder, a, b);
+    }
+
+    public static String join(StringBuilder builder, String a, String b) {
+        return appendStringPair(builder, a, b);
+    }
+
+    public static String append(StringBuilder builder, String a, String b) {
+        return appendStringPair(builder, a, b);
+    }
+
+    public static String buildString(StringBuilder builder, String a, String b) {
+        return appendStringPair(builder, a, b);
+    }
+
+    public static String appendAll(StringBuilder builder, String a, String b) {
+        return appendStringPair(builder, a, b);
+    }
+
+    public static String appendStringsAndBuild(StringBuilder builder, String a, String b) {
+        return appendStringPair(builder, a, b);
+    }
+
+    public static StringBuilder append(String a, String b) {
+        return newBuilderStringPair(a, b);
+    }
+
+    public static StringBuilder newBuilder(String a, String b) {
+        return newBuilderStringPair(a, b);
+    }
+
+    public static String concatValue(StringBuilder builder, int value, String suffix) {
+        return appendIntAndString(builder, value, suffix);
+    }
+
+    public static String appendIntAndBuild(StringBuilder builder, int value, String suffix) {
+        return appendIntAndString(builder, value, suffix);
+    }
+
+    public static String appendLongString(StringBuilder builder, long value, String suffix) {
+        return appendLongAndString(builder, value, suffix);
+    }
+
+    public static String appendFloatAndBuild(StringBuilder builder, float value, String suffix) {
+        return appendFloatAndString(builder, value, suffix);
+    }
+
+    public static void addTab(String title, String value, ArrayList target) {
+        addCustomTab(title, value, target);
+    }
+
+    public static void addTabInfo(String title, String value, ArrayList target) {
+        addCustomTab(title, value, target);
+    }
+
+    public static Object fromEnd(List items, int offset) {
+        return elementFromEnd(items, offset);
+    }
+
+    public static Stream filter(int kind, Stream stream) {
+        return filterByKind(kind, stream);
+    }
+
+    public static Stream applyFilter(int kind, Stream stream) {
+        return filterByKind(kind, stream);
+    }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import b4.TabEntity;
+import app.tabs.TabItem;
 
 import com.selsavex.common.entity.CustomTabEntity;
 import com.selsavex.intelligentsteward.base.ISBaseViewModel;
@@ -20,7 +20,7 @@ public class AgentViewModel extends ISBaseViewModel {
      * Array order fixes tab positions. Each entry has a title, an empty second string and two icon
      * resources.
      */
-    public final TabEntity[] tabs = {
+    public final TabItem[] tabs = {
             new CustomTabEntity("首页", "", 2131689703, 2131689704),
             new CustomTabEntity("工单", "", 2131689707, 2131689708),
             new CustomTabEntity("我的", "", 2131689705, 2131689706),
