@@ -228,11 +228,31 @@ public abstract class StringHelper {
         return concatStringLong(prefix, value);
     }
 
+    /**
+     * A base URL and a path, as in concat(new StringBuilder(), w1_2.b, "/api/..."); the other
+     * builder-first names below do the same.
+     */
     public static String concat(StringBuilder builder, String a, String b) {
         return appendStringPair(builder, a, b);
     }
 
+    public static String join(StringBuilder builder, String a, String b) {
+        return appendStringPair(builder, a, b);
+    }
+
     public static String append(StringBuilder builder, String a, String b) {
+        return appendStringPair(builder, a, b);
+    }
+
+    public static String buildString(StringBuilder builder, String a, String b) {
+        return appendStringPair(builder, a, b);
+    }
+
+    public static String appendAll(StringBuilder builder, String a, String b) {
+        return appendStringPair(builder, a, b);
+    }
+
+    public static String appendStringsAndBuild(StringBuilder builder, String a, String b) {
         return appendStringPair(builder, a, b);
     }
 
