@@ -5,25 +5,27 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 /**
- * Reads the app's version from the package manager.
+ * The app's version as the package manager reports it.
  */
 public class DeviceUtils {
-    public final Context context;
+
+    private final Context context;
 
     public DeviceUtils(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
+    /** The version name, or "" if the package can't be read. */
     public String getVersionName() {
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            return info.versionName != null ? info.versionName : "";
+            return info.versionName == null ? "" : info.versionName;
         } catch (PackageManager.NameNotFoundException e) {
             return "";
         }
     }
 
-    /** Sent as the AppVersion header: the version name. */
+    /** The version sent with every request. */
     public String getAppVersion() {
         return getVersionName();
     }
