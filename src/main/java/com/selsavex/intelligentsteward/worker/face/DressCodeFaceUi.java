@@ -37,6 +37,8 @@ import java.util.WeakHashMap;
  */
 public abstract class DressCodeFaceUi {
     public static final WeakHashMap<Activity, Dialog> dialogsByActivity = new WeakHashMap<>();
+    /** Other names under which screens read the same map. */
+    public static final WeakHashMap<Activity, Dialog> viewCache = dialogsByActivity, observerCache = dialogsByActivity, cache = dialogsByActivity;
 
     /**
      * Does nothing once the activity is finishing or destroyed. Only ALLOW runs onSuccess, and

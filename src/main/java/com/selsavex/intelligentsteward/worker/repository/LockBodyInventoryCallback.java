@@ -39,7 +39,7 @@ public final class LockBodyInventoryCallback
         if (response.getCode() == 0) {
             if (onSuccess != null) {
                 // Built only when onSuccess exists, so nothing is parsed without a listener.
-                OrderRepository$12$1 type = new OrderRepository$12$1(this);
+                LockBodyInventoryTypeReference type = new LockBodyInventoryTypeReference(this);
                 LockBodyInventoryEntity entity = JSON.parseObject(
                         response.getData(), type);
                 onSuccess.apply(entity);

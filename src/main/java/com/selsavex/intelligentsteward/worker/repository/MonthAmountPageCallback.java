@@ -44,7 +44,7 @@ public final class MonthAmountPageCallback
                     // A type object rather than a class describes the generic
                     // PageDataEntity<MonthAmountEntity> target; it is built only when onSuccess
                     // exists.
-                    DistributionRepository$8$1 type = new DistributionRepository$8$1(this);
+                    MonthAmountPageTypeReference type = new MonthAmountPageTypeReference(this);
                     PageDataEntity<MonthAmountEntity> entity = JSON.parseObject(
                             response.getData(), type);
                     onSuccess.apply(entity);

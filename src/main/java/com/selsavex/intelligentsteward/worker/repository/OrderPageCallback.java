@@ -40,7 +40,7 @@ public final class OrderPageCallback
             if (onSuccess != null) {
                 // The type object describes PageEntity<OrderEntity> and is built only when a
                 // listener exists.
-                OrderRepository$7$1 type = new OrderRepository$7$1(this);
+                OrderPageTypeReference type = new OrderPageTypeReference(this);
                 PageEntity<OrderEntity> entity = JSON.parseObject(
                         response.getData(), type);
                 onSuccess.apply(entity);

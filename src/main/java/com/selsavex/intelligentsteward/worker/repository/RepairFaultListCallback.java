@@ -40,7 +40,7 @@ public final class RepairFaultListCallback
         if (response.getCode() == 0) {
             if (onSuccess != null) {
                 // The type object describes the generic List<RepairFaultEntity> target.
-                OrderRepository$11$1 type = new OrderRepository$11$1(this);
+                RepairFaultListTypeReference type = new RepairFaultListTypeReference(this);
                 List<RepairFaultEntity> list = JSON.parseObject(
                         response.getData(), type);
                 onSuccess.apply(list);

@@ -41,7 +41,7 @@ public final class WorkInfoRemarkPageCallback
                 if (onSuccess != null) {
                     // The type object describes the generic PageEntity<WorkInfoRemarkEntity>
                     // target and is built only when onSuccess exists.
-                    OrderRepository$4$1 type = new OrderRepository$4$1(this);
+                    WorkInfoRemarkPageTypeReference type = new WorkInfoRemarkPageTypeReference(this);
                     PageEntity<WorkInfoRemarkEntity> entity = JSON.parseObject(
                             response.getData(), type);
                     onSuccess.apply(entity);

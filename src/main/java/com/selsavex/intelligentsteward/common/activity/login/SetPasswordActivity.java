@@ -19,7 +19,7 @@ import com.selsavex.intelligentsteward.common.widget.EditPwdTextView;
 
 import app.dialog.MediaPickerHelper;
 
-import app.listener2.PlaybackPreparedListener;
+import app.listener2.VideoPreparedListener;
 import app.listener2.PlaybackCompletionListener;
 import app.listener2.SetPasswordClickListener;
 
@@ -83,7 +83,7 @@ public class SetPasswordActivity extends BaseActivity implements TextWatcher {
         String path1 = "android.resource://" + this.getPackageName() + "/"+ R.raw.system_background_video;
         videoView.setVideoURI(Uri.parse(path1));
         videoView.requestFocus();
-        videoView.setOnPreparedListener(new PlaybackPreparedListener(3));
+        videoView.setOnPreparedListener(new VideoPreparedListener(3));
         videoView.setFocusable(false);
         videoView.setOnCompletionListener(new PlaybackCompletionListener(this, 3));
         super.onRestart();

@@ -1,0 +1,52 @@
+package com.selsavex.intelligentsteward.worker.repository;
+
+import com.alibaba.fastjson.JSON;
+import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+
+import response.ApiResponse;
+
+import java.util.function.BiFunction;
+import java.util.function.Function;
+
+/**
+ * Answer of WorkVerificationLevel: type 3 hands on the level as an Integer (0 when empty).
+ */
+public final class ResultCallback implements app.callback3.ResultCallback {
+    public final BiFunction onError;
+    public final Function onSuccess;
+    public final int type;
+
+    public ResultCallback(BiFunction onError, Function onSuccess, int type) {
+        this.onError = onError;
+        this.onSuccess = onSuccess;
+        this.type = type;
+    }
+
+    @Override
+    public final void onSuccess(Object data) {
+        ApiResponse response = (ApiResponse) data;
+        // Code 0 is success; any other code goes to onError with the code and message.
+        if (response.getCode() != 0) {
+            if (onError != null) {
+                onError.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+            }
+            return;
+        }
+        if (onSuccess == null) {
+            return;
+        }
+        switch (type) {
+            default:
+                Integer level = JSON.parseObject(response.getData(), Integer.class);
+                onSuccess.apply(level == null ? 0 : level);
+                break;
+        }
+    }
+
+    @Override
+    public final void onFail(String code, String msg) {
+        if (onError != null) {
+            onError.apply(code, msg);
+        }
+    }
+}
