@@ -1,6 +1,6 @@
 package ui.listener;
 
-import actions.ActionCallback;
+import app.callback8.ActionCallback;
 import api.AgentApiClient;
 import agent.callback.DialogOptionCallback;
 import agent.callback.StringHelper;

@@ -16,7 +16,7 @@ import app.order.callback.RepairFaultFunction;
 import task.FilePathHolder;
 import task.OrderEventTask;
 
-import listeners.CallbackDispatcher;
+import app.personalinfo.listeners.CallbackDispatcher;
 
 import app.dialog.TaskDispatcher;
 

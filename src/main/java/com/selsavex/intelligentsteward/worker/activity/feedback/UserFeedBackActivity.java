@@ -17,7 +17,7 @@ import app.dialog.FileUtil;
 import feedback.FeedbackActionListener;
 import feedback.FeedbackObserver;
 import agent.listener.FocusVisibilityListener;
-import photo.ResultDispatcher;
+import app.listener2.CallbackDispatcher;
 import app.upload.FileUploader;
 import app.widget.MultiTextWatcher;
 
@@ -110,7 +110,7 @@ public class UserFeedBackActivity extends ISBaseActivity<UserFeedbackActivityBin
                 showDefaultLoading();
                 // The loading indicator is shown before the upload starts. The upload callback is
                 // the only place that can hide it.
-                FileUploader.getInstance().uploadFilePath(currentNo, "24", "", "", new ResultDispatcher(this, 12));
+                FileUploader.getInstance().uploadFilePath(currentNo, "24", "", "", new CallbackDispatcher(this, 12));
             } else {//取消拍照删除文件
                 // A cancelled or failed capture leaves the file created for it, so that file is
                 // deleted here.

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import callbacks.CallbackDispatcher;
+import app.callback4.CallbackDispatcher;
 import app.push.ApiRepository;
 import agent.callback.StringHelper;
 import app.upload.FileUploader;

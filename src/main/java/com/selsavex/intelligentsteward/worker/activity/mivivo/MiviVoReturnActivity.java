@@ -21,7 +21,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actions.ActionCallback;
+import app.worker.callback.ActionCallback;
 import app.callback.CallbackHandler;
 import app.camera.AudioRecordController;
 import clicks.MultiCallback;
@@ -33,9 +33,8 @@ import dispatch.CallbackDispatcher;
 import agent.listener.FocusVisibilityListener;
 import geometry.StringUtils;
 import agent.handlers.ListUpdateFunction;
-import listeners.ActionClickListener;
+import app.ui.listeners.ActionClickListener;
 import app.ui.listeners.ResultDispatcher;
-import requests.OrderInfoCallback;
 import app.callback2.ResponseCallback;
 import app.worker.returns.EmptyTextWatcher;
 import app.worker.returns.QuantityClickListener;
@@ -357,7 +356,7 @@ public class MiviVoReturnActivity extends BaseLocationActivity {
         params.put("workNo", this.workNo);
         String url = StringHelper.concat(new StringBuilder(), w1_2.a, "/api/v2/WorkInfo/SendbackOrderInfo");
         // The order-info request is keyed by workNo from the intent.
-        FileUploader.getInstance().postJson(url, params, new OrderInfoCallback(this, 14));
+        FileUploader.getInstance().postJson(url, params, new app.listener2.CallbackDispatcher(this, 14));
 
         loadProductTypes(true, null);
         // Runs last, after itemContainer and countText are bound, so the screen always starts with

@@ -15,7 +15,6 @@ import app.order.callbacks.ExceptionDetailClickListener;
 import app.dialog.FileUtil;
 import dispatch.CallbackDispatcher;
 import app.agent.exception.ClickActionListener;
-import refresh.RefreshCallback;
 import app.upload.FileUploader;
 import app.widget.MultiTextWatcher;
 
@@ -91,7 +90,7 @@ public class ExceptionDetailActivity extends ISBaseActivity<AbnormalFeedbackDeta
         binding.tvCount.setText(getString(2131952094, "0"));
         binding.etContent.addTextChangedListener(new MultiTextWatcher(this, 23));
         binding.tvSubmit.setOnClickListener(new ExceptionDetailClickListener(this, 0));
-        binding.refreshLayout.setOnRefreshListener(new RefreshCallback(this, 17));
+        binding.refreshLayout.setOnRefreshListener(new CallbackDispatcher(this, 17));
         // This list has no paging. The refresh below runs the first load as soon as the screen
         // opens.
         binding.refreshLayout.setEnableLoadMore(false);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import worker.ActionCallback;
+import app.worker.callback.ActionCallback;
 import app.upload.FileUploader;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;

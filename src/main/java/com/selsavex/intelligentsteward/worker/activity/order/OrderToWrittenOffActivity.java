@@ -18,8 +18,7 @@ import dispatch.CallbackDispatcher;
 import app.commission.ResultHandler;
 import helper.DateConfigHelper;
 import app.dialog.DialogHelper;
-import listener.AdapterClickListener;
-import network.NetworkCallback;
+import clicks.ActionClickListener;
 import app.order.callbacks.OrderWriteOffRefreshTask;
 import app.order.callbacks.WriteOffErrorObserver;
 import app.order.callbacks.WriteOffPageChangeCallback;
@@ -164,7 +163,7 @@ public class OrderToWrittenOffActivity extends ISBaseActivity<OrderToWrittenOffA
 
         binding.backPrevious.setOnClickListener(new WriteOffTabClickListener(this, 3));
 
-        binding.btnSubmit.setOnClickListener(new AdapterClickListener(9, this, myFragmentStateAdapter));
+        binding.btnSubmit.setOnClickListener(new ActionClickListener(9, this, myFragmentStateAdapter));
 
         // Tab colors and bottom bar are set once here for the starting page.
         updateTabColors(binding.viewPage.getCurrentItem());
@@ -378,7 +377,7 @@ public class OrderToWrittenOffActivity extends ISBaseActivity<OrderToWrittenOffA
         } else {
             if (isUpdate) {
                 showDefaultLoading();
-                FileUploader.getInstance().postJson(w1_2.a + "/api/WorkerWxAPP/Worker/WriteOffUpdateV2", params, new NetworkCallback(this, 20));
+                FileUploader.getInstance().postJson(w1_2.a + "/api/WorkerWxAPP/Worker/WriteOffUpdateV2", params, new CallbackDispatcher(this, 20));
 
             } else {
                 showDefaultLoading();

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.order.callbacks.RemindListObserver;
 
-import refresh.RefreshLoadMoreListener;
+import app.listener2.CallbackDispatcher;
 
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
@@ -39,7 +39,7 @@ public class RemindWorkListActivity extends ISBaseActivity<RemindWorkListActivit
         adapter = new OrderAdapter(this, new ArrayList<>());
         binding.recyclerView.setAdapter(adapter);
 
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener(this, 19));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new CallbackDispatcher(this, 19));
 
         // One observer class serves all three events; the index picks success, error or loading
         // handling.

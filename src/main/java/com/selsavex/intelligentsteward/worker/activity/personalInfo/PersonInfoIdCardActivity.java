@@ -16,7 +16,7 @@ import app.callback.PhotoUploadCallback;
 import app.dialog.DialogHelper;
 import app.dialog.FileUtil;
 import app.dialog.MediaPickerHelper;
-import app.gallery.GalleryUploadCallback;
+import app.listener2.CallbackDispatcher;
 import app.personalinfo.listeners.IdCardClickListener;
 import app.upload.FileUploader;
 import app.worker.callback.ActionCallback;
@@ -78,7 +78,7 @@ public class PersonInfoIdCardActivity extends BaseActivity {
                     if (selectedImage == null) return;
                     showDefaultLoading();
                     // 上传文件
-                    FileUploader.getInstance().uploadFromUri(selectedImage, "1", "", "", new GalleryUploadCallback(this,21));
+                    FileUploader.getInstance().uploadFromUri(selectedImage, "1", "", "", new CallbackDispatcher(this,21));
 
                 }
             }

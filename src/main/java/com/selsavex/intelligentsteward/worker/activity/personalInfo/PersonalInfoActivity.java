@@ -35,7 +35,7 @@ import listeners.PersonalInfoCallback;
 import app.personalinfo.listeners.PersonalInfoClickListener;
 import app.personalinfo.listeners.PersonalInfoTextWatcher;
 import app.personalinfo.listeners.RemoveViewClickListener;
-import network.ResponseCallback;
+import app.callback4.CallbackDispatcher;
 import app.dispatch.LoginSession;
 import app.upload.FileUploader;
 
@@ -342,7 +342,7 @@ public class PersonalInfoActivity extends BaseActivity {
         HashMap<String, Object> params = new HashMap<>();
         // The agent and PA agent requests are independent. Each result is handled by its own
         // callback.
-        FileUploader.getInstance().get2(w1_2.a + "/api/v2/Account/Agents", params, new ResponseCallback(this, 23));
+        FileUploader.getInstance().get2(w1_2.a + "/api/v2/Account/Agents", params, new CallbackDispatcher(this, 23));
         //请求PA服务商
         HashMap<String, Object> paParams = new HashMap<>();
         FileUploader.getInstance().get2(w1_2.a + "/api/v2/Account/PAAgents", paParams, new SwitchCallback(this, 21));

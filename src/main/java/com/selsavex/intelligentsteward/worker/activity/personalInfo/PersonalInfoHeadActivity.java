@@ -23,7 +23,7 @@ import java.io.File;
 
 import app.dialog.FileUtil;
 import app.dialog.MediaPickerHelper;
-import handler.HeadUploadCallback;
+import dispatch.CallbackDispatcher;
 import app.personalinfo.listeners.PersonalInfoHeadClickListener;
 import app.dispatch.LoginSession;
 import toast.ToastUtils;
@@ -171,7 +171,7 @@ public class PersonalInfoHeadActivity extends BaseActivity {
 
     public final void uploadHead(Uri fileUri) {
         showDefaultLoading();
-        FileUploader.getInstance().uploadFromUri(fileUri, "27", "", "", new HeadUploadCallback(this, 23));
+        FileUploader.getInstance().uploadFromUri(fileUri, "27", "", "", new CallbackDispatcher(this, 23));
     }
 
     @Override

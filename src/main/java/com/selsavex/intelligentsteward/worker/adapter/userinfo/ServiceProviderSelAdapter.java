@@ -17,7 +17,7 @@ import java.util.Map;
 
 import app.provider.select.ProviderSelectClickListener;
 import app.provider.select.ProviderViewHolder;
-import workercallback.ActionCallback;
+import app.worker.callback.ActionCallback;
 
 public class ServiceProviderSelAdapter extends BaseRecyclerViewAdapter<ServiceProviderEntity> {
 

@@ -18,7 +18,6 @@ import java.util.HashMap;
 
 import callback.CallbackDispatcher;
 
-import failure.ErrorHandler;
 
 import app.commission.ResultHandler;
 
@@ -90,7 +89,7 @@ public class DailyMonthlyAssessmentChartFragment extends ISBaseFragment<DailyMon
         // when the call starts.
         int type = companyType;
         ResultHandler resultHandler = new ResultHandler(this, 22);
-        ErrorHandler errorHandler = new ErrorHandler(this, 3);
+        app.personalinfo.listeners.CallbackDispatcher errorHandler = new app.personalinfo.listeners.CallbackDispatcher(this, 3);
         HashMap<String, Object> params = new HashMap<>();
         if (type > 0) {
             params.put("companyType", type);

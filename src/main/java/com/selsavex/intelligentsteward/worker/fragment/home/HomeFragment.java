@@ -32,8 +32,8 @@ import app.home.listener.HomeAppBarOffsetListener;
 import listener.HomeClickListener;
 import app.home.listener.HomeFragmentHolder;
 import listener.HomeOrderObserver;
-import listener.HomeRefreshListener;
-import listener.UserInfoListener;
+import app.home.listener.HomeRefreshListener;
+import app.home.listener.UserInfoChangeListener;
 import app.push.ApiRepository;
 import app.upload.FileUploader;
 import app.writtenoff.callbacks.WrittenOffUtils;
@@ -61,7 +61,7 @@ public class HomeFragment extends ISBaseFragment<HomeNewFragmentBinding> {
     public HomeViewModel homeViewModel;
     public MainViewModel mainViewModel;
 
-    public UserInfoListener userInfoListener;
+    public UserInfoChangeListener userInfoListener;
     public ActivityResultLauncher<Intent> activityResultLauncher;
     public static final int INITIAL_TAB_INDEX = 0;
     public ArrayList fragmentList;
@@ -146,7 +146,7 @@ public class HomeFragment extends ISBaseFragment<HomeNewFragmentBinding> {
             if (getActivity() != null) {
                 updateUserInfo(LoginSession.getInstance().loadUserInfo());
                 LoginSession loginSession = LoginSession.getInstance();
-                UserInfoListener listener = this.userInfoListener = new UserInfoListener(this, 0);
+                UserInfoChangeListener listener = this.userInfoListener = new UserInfoChangeListener(this, 0);
                 loginSession.changeSupport.addPropertyChangeListener("userInfo", listener);
             }
             loadDateData(false, true);
@@ -230,7 +230,7 @@ public class HomeFragment extends ISBaseFragment<HomeNewFragmentBinding> {
         EventCenter.getInstance().unsubscribe(this.eventSubscribers);
         if (this.userInfoListener != null) {
             LoginSession loginSession = LoginSession.getInstance();
-            UserInfoListener listener = this.userInfoListener;
+            UserInfoChangeListener listener = this.userInfoListener;
             loginSession.changeSupport.removePropertyChangeListener("userInfo", listener);
         }
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.callback.DispatchingListener;
 import app.callback2.ResponseCallback;
-import refreshlistener.CallbackDispatcher;
+import dispatch.CallbackDispatcher;
 import app.upload.FileUploader;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;

@@ -21,7 +21,7 @@ import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.worker.repository.RepositoryCallback;
 import com.selsavex.intelligentsteward.worker.vm.MainViewModel;
 
-import home.UserInfoListener;
+import app.home.listener.UserInfoChangeListener;
 
 import mypage.MyMenuClickListener;
 import mypage.RefreshListener;
@@ -65,7 +65,7 @@ public class MyFragment extends LazyBaseFragment {
     public ConstraintLayout walletRow;
     public ConstraintLayout settingsRow;
     public View logoutRow;
-    public UserInfoListener userInfoListener;
+    public UserInfoChangeListener userInfoListener;
     public View helpView;
     public View emptyStateView;
     public TextView assessmentCountText;
@@ -118,7 +118,7 @@ public class MyFragment extends LazyBaseFragment {
             updateUserInfo(LoginSession.getInstance().loadUserInfo());
             LoginSession session = LoginSession.getInstance();
             // The listener kept in this field is the one onDestroy unregisters.
-            userInfoListener = new UserInfoListener(this, 1);
+            userInfoListener = new UserInfoChangeListener(this, 1);
             session.changeSupport.addPropertyChangeListener("userInfo", userInfoListener);
             loadTopAssessment();
         }

@@ -11,7 +11,7 @@ import com.selsavex.intelligentsteward.R;
 
 import app.connection.support.CallbackAdapter;
 import app.tabs.TabItem;
-import worker.ActionCallback;
+import app.worker.callback.ActionCallback;
 
 import java.util.ArrayList;
 

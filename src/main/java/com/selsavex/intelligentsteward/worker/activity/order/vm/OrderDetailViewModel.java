@@ -45,7 +45,7 @@ import api.ApiRepository;
 
 import handlers.SignAppointmentCallback;
 
-import feedback.WarnFeedbackCallback;
+import dispatch.CallbackDispatcher;
 
 /**
  * Loads and holds order detail, products, exceptions, appointments and warning feedback for one
@@ -178,7 +178,7 @@ public class OrderDetailViewModel extends ISBaseViewModel {
 
     public final void loadWarnFeedback(String no) {
         HashMap map = WrittenOffUtils.mapOf("workNo", no);
-        FileUploader.getInstance().request(StringHelper.concat(new StringBuilder(), w1_2.a, "/api/WorkerWxAPP/Worker/WarnExceptionFeedbackNode"), map, new WarnFeedbackCallback(this, 22));
+        FileUploader.getInstance().request(StringHelper.concat(new StringBuilder(), w1_2.a, "/api/WorkerWxAPP/Worker/WarnExceptionFeedbackNode"), map, new CallbackDispatcher(this, 22));
     }
 
     /**

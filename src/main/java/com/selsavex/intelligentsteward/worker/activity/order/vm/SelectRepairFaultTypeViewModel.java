@@ -9,7 +9,7 @@ import app.filter.EntityFilter;
 import app.order.callback.FaultTypeCallback;
 import app.push.ApiRepository;
 import app.upload.FileUploader;
-import app.worker.listener.ResultCallback;
+import app.order.callback.RepairFaultFunction;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
 import com.selsavex.intelligentsteward.common.adapter.order.SelectRepairFaultTypeAdapter;
@@ -147,11 +147,11 @@ public class SelectRepairFaultTypeViewModel extends ViewModel {
      */
     public final void loadFaultTypes(String key) {
         ApiRepository.getInstanceE();
-        ResultCallback resultCallback = new ResultCallback(this, key, 0);
+        RepairFaultFunction resultCallback = new RepairFaultFunction(this, key, 0);
         FaultTypeCallback faultTypeCallback = new FaultTypeCallback(this, 28);
         HashMap params = new HashMap<>();
         // The request itself carries an empty parameter map. The search key reaches only the
-        // ResultCallback, and the wrapper receives both callbacks.
+        // RepairFaultFunction, and the wrapper receives both callbacks.
         FileUploader.getInstance().request(w1_2.a + "/api/v2/Common/RepairFault", params,
                 new RepairFaultListCallback(faultTypeCallback, resultCallback));
     }

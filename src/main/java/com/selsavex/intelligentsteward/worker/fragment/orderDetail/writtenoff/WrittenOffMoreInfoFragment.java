@@ -54,7 +54,6 @@ import app.dialog.SetupTypeUtils;
 
 import dispatch.CallbackDispatcher;
 
-import fee.OtherFeeFunction;
 
 import geometry.StringUtils;
 
@@ -70,7 +69,7 @@ import toast.ToastUtil;
 
 import app.upload.FileUploader;
 
-import worker.ActionCallback;
+import app.worker.callback.ActionCallback;
 
 /**
  * 核销--其他信息界面
@@ -287,7 +286,7 @@ public class WrittenOffMoreInfoFragment extends WrittenOffBaseFragment<WrittenOf
             //附加费-用户申请项目不为空
             if(!writtenOffAdapter.items.isEmpty()){
                 CustomBrimeVikEntity temp;
-                OtherFeeFunction otherFeeFunction = new OtherFeeFunction(this,6);
+                app.personalinfo.listeners.CallbackDispatcher otherFeeFunction = new app.personalinfo.listeners.CallbackDispatcher(this,6);
                 List<CustomBrimeVikEntity> filteredList = new ArrayList<>();
                 for (int i = 0; i < writtenOffAdapter.items.size(); i++) {
                     BrimeVikEntity item = writtenOffAdapter.getItem(i);
