@@ -33,7 +33,7 @@ import app.callback5.MainViewModelCallback;
 import storage.DelegatingKeyValueStore;
 import storage.KeyValueStore;
 import agent.callback.StringHelper;
-import tabs.TabAdapterProvider;
+import dispatch.CallbackDispatcher;
 import text.StringChecks;
 import app.upload.FileUploader;
 import app.writtenoff.callbacks.PolygonTagMapper;
@@ -219,7 +219,7 @@ public class MainActivity extends ISBaseActivity<ActivityMainBinding> {
         viewModel = getViewModel(MainViewModel.class);
         // 设置Tab适配器
         binding.indicatorTabLayout.setLayoutType(1);
-        binding.indicatorTabLayout.setAdapter(new TabAdapterProvider(this, 14));
+        binding.indicatorTabLayout.setAdapter(new CallbackDispatcher(this, 14));
         // 主线程空闲时执行
         Looper.myQueue().addIdleHandler(new MainIdleHandler(this));
         MainViewModel mainViewModel = viewModel;

@@ -25,13 +25,11 @@ import app.dispatch.LoginSession;
 import events.EventCenter;
 import events.EventSubscription;
 import events.DeliveryThread;
-import imaging.ImageTransformation;
-import imaging.ScaleStrategy;
 import app.home.listener.HomeAppBarDragEnabler;
 import app.home.listener.HomeAppBarOffsetListener;
-import listener.HomeClickListener;
+import app.home.listener.HomeFragmentClickListener;
 import app.home.listener.HomeFragmentHolder;
-import listener.HomeOrderObserver;
+import app.home.listener.MiniProgramActivateObserver;
 import app.home.listener.HomeRefreshListener;
 import app.home.listener.UserInfoChangeListener;
 import app.push.ApiRepository;
@@ -76,22 +74,22 @@ public class HomeFragment extends ISBaseFragment<HomeNewFragmentBinding> {
 
     @Override
     public final void onLazyLoad() {
-        ((HomeNewFragmentBinding) this.binding).r.setOnClickListener(new HomeClickListener(this, 0));
-        ((HomeNewFragmentBinding) this.binding).A.setOnClickListener(new HomeClickListener(this, 1));
+        ((HomeNewFragmentBinding) this.binding).r.setOnClickListener(new HomeFragmentClickListener(this, 0));
+        ((HomeNewFragmentBinding) this.binding).A.setOnClickListener(new HomeFragmentClickListener(this, 1));
         ((HomeNewFragmentBinding) this.binding).refreshLayout.setOnRefreshListener(new HomeRefreshListener(this));
-        ((HomeNewFragmentBinding) this.binding).b.setOnClickListener(new HomeClickListener(this, 2));
-        ((HomeNewFragmentBinding) this.binding).w.setOnClickListener(new HomeClickListener(this, 3));
-        ((HomeNewFragmentBinding) this.binding).z.setOnClickListener(new HomeClickListener(this, 4));
-        ((HomeNewFragmentBinding) this.binding).h.setOnClickListener(new HomeClickListener(this, 5));
-        ((HomeNewFragmentBinding) this.binding).D.setOnClickListener(new HomeClickListener(this, 6));
-        ((HomeNewFragmentBinding) this.binding).m.setOnClickListener(new HomeClickListener(this, 7));
-        ((HomeNewFragmentBinding) this.binding).n.setOnClickListener(new HomeClickListener(this, 8));
-        ((HomeNewFragmentBinding) this.binding).i.setOnClickListener(new HomeClickListener(this, 9));
-        ((HomeNewFragmentBinding) this.binding).j.setOnClickListener(new HomeClickListener(this, 10));
-        ((HomeNewFragmentBinding) this.binding).l.setOnClickListener(new HomeClickListener(this, 11));
-        ((HomeNewFragmentBinding) this.binding).o.setOnClickListener(new HomeClickListener(this, 12));
-        ((HomeNewFragmentBinding) this.binding).E.setOnClickListener(new HomeClickListener(this, 13));
-        ((HomeNewFragmentBinding) this.binding).dateText.setOnClickListener(new HomeClickListener(this, 14));
+        ((HomeNewFragmentBinding) this.binding).b.setOnClickListener(new HomeFragmentClickListener(this, 2));
+        ((HomeNewFragmentBinding) this.binding).w.setOnClickListener(new HomeFragmentClickListener(this, 3));
+        ((HomeNewFragmentBinding) this.binding).z.setOnClickListener(new HomeFragmentClickListener(this, 4));
+        ((HomeNewFragmentBinding) this.binding).h.setOnClickListener(new HomeFragmentClickListener(this, 5));
+        ((HomeNewFragmentBinding) this.binding).D.setOnClickListener(new HomeFragmentClickListener(this, 6));
+        ((HomeNewFragmentBinding) this.binding).m.setOnClickListener(new HomeFragmentClickListener(this, 7));
+        ((HomeNewFragmentBinding) this.binding).n.setOnClickListener(new HomeFragmentClickListener(this, 8));
+        ((HomeNewFragmentBinding) this.binding).i.setOnClickListener(new HomeFragmentClickListener(this, 9));
+        ((HomeNewFragmentBinding) this.binding).j.setOnClickListener(new HomeFragmentClickListener(this, 10));
+        ((HomeNewFragmentBinding) this.binding).l.setOnClickListener(new HomeFragmentClickListener(this, 11));
+        ((HomeNewFragmentBinding) this.binding).o.setOnClickListener(new HomeFragmentClickListener(this, 12));
+        ((HomeNewFragmentBinding) this.binding).E.setOnClickListener(new HomeFragmentClickListener(this, 13));
+        ((HomeNewFragmentBinding) this.binding).dateText.setOnClickListener(new HomeFragmentClickListener(this, 14));
         this.eventSubscribers.add(new EventSubscription(WorkStatusUpdateEvent.class, DeliveryThread.POSTING, new EventHandler(this, 4)));
 
         EventCenter.getInstance().subscribe(this.eventSubscribers);
@@ -127,7 +125,7 @@ public class HomeFragment extends ISBaseFragment<HomeNewFragmentBinding> {
         this.homeViewModel.selectedDate.observe(this, new HomeFragmentHolder(this, 4));
         this.homeViewModel.loadingState.observe(this, new HomeFragmentHolder(this, 5));
         this.homeViewModel.messageEvent.observe(this, new HomeFragmentHolder(this, 6));
-        this.homeViewModel.orderStats.observe(this, new HomeOrderObserver(this));
+        this.homeViewModel.orderStats.observe(this, new MiniProgramActivateObserver(this));
         this.homeViewModel.orderList.observe(this, new HomeFragmentHolder(this, 7));
 
         ((HomeNewFragmentBinding) this.binding).appBarLayout.addOnOffsetChangedListener(new HomeAppBarOffsetListener(this));
@@ -204,9 +202,9 @@ public class HomeFragment extends ISBaseFragment<HomeNewFragmentBinding> {
         }
 
         String pictureUrl = userInfo.getResponseWorkerLogin() == null ? "" : userInfo.getResponseWorkerLogin().getWorkerPictureUrl();
-        RequestBuilder requestBuilder = (RequestBuilder) Glide.with(this.context).load(pictureUrl).i(R.drawable.my_header);
+        RequestBuilder requestBuilder = (RequestBuilder) Glide.with(this.context).load(pictureUrl).placeholder(R.drawable.my_header);
         requestBuilder.getClass();
-        RequestBuilder glideOptions = (RequestBuilder) requestBuilder.t(ScaleStrategy.STANDARD, new ImageTransformation());
+        RequestBuilder glideOptions = (RequestBuilder) requestBuilder.circleCrop();
         glideOptions.into(((HomeNewFragmentBinding) this.binding).avatarImage);
 
         String displayName;

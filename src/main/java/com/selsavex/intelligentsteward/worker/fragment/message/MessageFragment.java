@@ -18,7 +18,7 @@ import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.ISBaseFragment;
 import com.selsavex.intelligentsteward.common.adapter.message.MessageAdapter;
 import com.selsavex.intelligentsteward.databinding.MessageFragmentBinding;
-import com.selsavex.intelligentsteward.worker.activity.message.vm.MessageVM;
+import com.selsavex.intelligentsteward.activity.message.vm.MessageVM;
 
 import java.util.HashMap;
 
