@@ -8,7 +8,7 @@ import com.google.android.gms.internal.mlkit_common.b0_2;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.adapter.ISBaseAdapter;
 import com.selsavex.intelligentsteward.databinding.AssessmentOrderItemViewBinding;
-import com.selsavex.intelligentsteward.entity.assessment.AssessmentOrderEntity;
+import com.selsavex.intelligentsteward.entity.worker.assessment.AssessmentOrderEntity;
 
 /**
  * Row for one order type. Icon, count, rate text and progress bar all come from one

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.mlkit_common.b0_2;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.adapter.ISBaseAdapter;
 import com.selsavex.intelligentsteward.databinding.AssessmentTimeItemViewBinding;
-import com.selsavex.intelligentsteward.entity.assessment.AssessmentTimeEntity;
+import com.selsavex.intelligentsteward.entity.worker.assessment.AssessmentTimeEntity;
 
 /**
  * Row showing type, count, rate text and progress from one AssessmentTimeEntity.

@@ -10,7 +10,7 @@ import area.AreaSelectCallback;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.adapter.ISBaseAdapter;
 import com.selsavex.intelligentsteward.databinding.ItemExamCenterListBinding;
-import com.selsavex.intelligentsteward.entity.exam.ExamItemEntity;
+import com.selsavex.intelligentsteward.entity.worker.exam.ExamItemEntity;
 
 import imageloader.ImageLoader;
 

@@ -26,6 +26,7 @@ import app.click2.ClickDispatcher;
  * Lists two identities and preselects the one passed as KEY_IDENTITY.
  */
 public class SwitchIdentityActivity extends ISBaseActivity<SwitchIdentityActivityBinding> {
+    public static final int DEFAULT_VALUE = 0;
 
     @Override
     public final int getLayoutId() {

@@ -15,6 +15,7 @@ import app.listener2.CallbackDispatcher;
  * action.
  */
 public class SettingActivity extends ISBaseActivity<SettingActivityBinding> {
+    public static final int DEFAULT_VALUE = 0;
 
     @Override
     public final boolean shouldFitSystemWindows() {

@@ -60,6 +60,7 @@ import geometry.StringUtils;
  * WeChat binding state is fetched on create.
  */
 public class AccountAndSecurityActivity extends ISBaseActivity<AccountAndSecurityActivityBinding> {
+    public static final int DEFAULT_VALUE = 0;
     /**
      * This default of 1 matches the fallback used when reading KEY_IDENTITY in onCreate.
      */

@@ -30,8 +30,8 @@ import com.selsavex.common.view.TitleBarView;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
 import com.selsavex.intelligentsteward.databinding.CompletionAssessmentActivityBinding;
-import com.selsavex.intelligentsteward.worker.adapter.assessment.AssessmentOrderAdapter;
-import com.selsavex.intelligentsteward.worker.adapter.assessment.AssessmentTimeAdapter;
+import com.selsavex.intelligentsteward.adapter.assessment.AssessmentOrderAdapter;
+import com.selsavex.intelligentsteward.adapter.assessment.AssessmentTimeAdapter;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -37,6 +37,7 @@ import java.util.List;
  * 查询课程
  */
 public class CourseSearchActivity extends ISBaseActivity<CourseSearchActivityBinding> {
+    public static final int DEFAULT_VALUE = 0;
 
     public CourseCenterHotAdapter hotAdapter;
     public List<String> searchHistory = new ArrayList<>();

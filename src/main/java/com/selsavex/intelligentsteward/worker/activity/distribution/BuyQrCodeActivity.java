@@ -39,6 +39,7 @@ import app.camera.InputStreamFetcher;
  * 二维码
  */
 public class BuyQrCodeActivity extends ISBaseActivity<BuyQrCodeActivityBinding> {
+    public static final int DEFAULT_VALUE = 0;
 
     @Override
     public int getLayoutId() {

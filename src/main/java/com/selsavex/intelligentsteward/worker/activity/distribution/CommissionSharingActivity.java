@@ -27,6 +27,7 @@ import app.dispatch.LoginSession;
  * 佣金分成
  */
 public class CommissionSharingActivity extends ISBaseActivity<CommissionSharingActivityBinding> {
+    public static final int DEFAULT_VALUE = 0;
 
     public CommissionSharingVM viewModel;
     public CommissionSharingAdapter sharingAdapter;

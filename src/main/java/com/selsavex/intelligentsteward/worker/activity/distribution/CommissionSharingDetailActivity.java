@@ -28,6 +28,7 @@ import app.community.callback.CallbackDispatcher;
  * 订单详情
  */
 public class CommissionSharingDetailActivity extends ISBaseActivity<CommissionShareDetailActivityBinding> {
+    public static final int DEFAULT_VALUE = 0;
 
     public ProcessListAdapter processAdapter;
 

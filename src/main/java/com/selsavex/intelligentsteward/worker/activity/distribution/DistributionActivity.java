@@ -34,6 +34,7 @@ import app.community.callback.CallbackDispatcher;
  * 渠道分销
  */
 public class DistributionActivity extends ISBaseActivity<DistributionAcitivtyBinding> {
+    public static final int DEFAULT_VALUE = 0;
 
     public ActivityInfoEntity activityInfo;
     /**

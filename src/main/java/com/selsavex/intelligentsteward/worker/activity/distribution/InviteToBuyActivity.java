@@ -25,6 +25,7 @@ import app.community.callback.CallbackDispatcher;
  * 邀请购买
  */
 public class InviteToBuyActivity extends ISBaseActivity<InviteToBuyActivityBinding> {
+    public static final int DEFAULT_VALUE = 0;
 
     public AgentListAdapter agentAdapter;
 

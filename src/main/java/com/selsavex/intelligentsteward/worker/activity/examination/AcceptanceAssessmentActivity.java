@@ -36,6 +36,7 @@ import java.util.HashMap;
  * whether the last score reached the pass score.
  */
 public class AcceptanceAssessmentActivity extends ISBaseActivity<AcceptanceAssessmentActivityBinding> {
+    public static final int DEFAULT_VALUE = 0;
     public AcceptExamResultEntity acceptExamResult;
     public ExamAcceptAdapter adapter;
     public ExamParsingResultEntity parsingResult;

@@ -70,6 +70,9 @@ import java.util.HashMap;
 import java.util.List;
 
 public class MiviVoReturnActivity extends BaseLocationActivity {
+    public static final int DEFAULT_CODE_OLD_PIECES_REUTRN = 0;
+    public static final int RETURN_CODE = 0;
+    public static final int DEFAULT_MODE = 0;
     public static final int MODE_DEFAULT;
     public String workNo;                      // 工单编号
     public boolean isEdit = false;             // 是否编辑模式

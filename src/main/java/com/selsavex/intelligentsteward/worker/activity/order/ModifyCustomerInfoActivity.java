@@ -21,6 +21,7 @@ import callbacks.ModifyCustomerResultCallback;
  * install address.
  */
 public class ModifyCustomerInfoActivity extends BaseModifyCustomerInfoActivity {
+    public static final int DEFAULT_VALUE = 0;
     @Override
     public final void fetchCustomerInfo(String orderNo, ModifyCustomerResultCallback success, ModifyCustomerErrorCallback err) {
         ApiRepository.getQuinaryInstance().getWorkerSensitiveMsg(9, orderNo, success, err);

@@ -17,6 +17,7 @@ import com.selsavex.intelligentsteward.worker.fragment.orderDetail.OrderDetailSe
  * Hosts the abnormal-info fragment for one order, passing the order entity through unchanged.
  */
 public class OrderExceptionRecordActivity extends ISBaseActivity<OrderExceptionRecordActivityBinding> {
+    public static final int DEFAULT_VALUE = 0;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

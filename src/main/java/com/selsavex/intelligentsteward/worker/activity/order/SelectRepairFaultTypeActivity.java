@@ -25,6 +25,7 @@ import app.widget.MultiTextWatcher;
  * and names back to the caller when confirmed.
  */
 public class SelectRepairFaultTypeActivity extends ISBaseActivity<SelectRepairFaultTypeActivityBinding> {
+    public static final int DEFAULT_VALUE = 0;
     public SelectRepairFaultTypeViewModel viewModel;
     public SelectRepairFaultTypeAdapter firstLevelAdapter;
     public SelectRepairFaultTypeAdapter secondLevelAdapter;

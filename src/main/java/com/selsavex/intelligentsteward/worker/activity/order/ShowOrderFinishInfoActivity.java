@@ -20,6 +20,7 @@ import app.dialog.SetupTypeUtils;
  * extras.
  */
 public class ShowOrderFinishInfoActivity extends ISBaseActivity<OrderShowFinishInfoActivityBinding> {
+    public static final int DEFAULT_VALUE = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -27,6 +27,7 @@ import app.callback.DispatchingListener;
  * load-more paging.
  */
 public class WorkerRemarkDetailActivity extends ISBaseActivity<WorkerRemarksDetailActivityBinding> {
+    public static final int DEFAULT_VALUE = 0;
 
     public WorkerRemarkViewModel viewModel;
     public WorkRemarkAdapter remarkAdapter;

@@ -11,8 +11,8 @@ import com.selsavex.common.entity.DailyAssessmentEntity;
 import com.selsavex.common.view.GridItemDecoration;
 import com.selsavex.intelligentsteward.base.ISBaseFragment;
 import com.selsavex.intelligentsteward.databinding.DailyMonthlyAssessmentChartFragmentBinding;
-import com.selsavex.intelligentsteward.worker.adapter.assessment.AssessmentOrderAdapter;
-import com.selsavex.intelligentsteward.worker.adapter.assessment.AssessmentTimeAdapter;
+import com.selsavex.intelligentsteward.adapter.assessment.AssessmentOrderAdapter;
+import com.selsavex.intelligentsteward.adapter.assessment.AssessmentTimeAdapter;
 
 import java.util.HashMap;
 

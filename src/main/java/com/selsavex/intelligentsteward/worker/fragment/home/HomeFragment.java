@@ -56,6 +56,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 
 public class HomeFragment extends ISBaseFragment<HomeNewFragmentBinding> {
+    public static final int DEFAULT_VALUE = 0;
     public HomeViewModel homeViewModel;
     public MainViewModel mainViewModel;
 

@@ -28,6 +28,7 @@ import listener.ListenerDispatcher;
  * 旧件返回异常
  */
 public class MiviVoReturnExceptionFragment extends ISBaseFragment<MiviVoUnreturnedFragmentBinding> {
+    public static final int DEFAULT_FLAG = 0;
 
     /**
      * Always empty and final, so "key" is always sent blank.

@@ -26,6 +26,7 @@ import action.ActionCallback;
  * "旧件已寄回"列表
  */
 public class MiviVoSentBackFragment extends ISBaseFragment<MiviVoSentBackFragmentBinding> {
+    public static final int DEFAULT_FLAG = 0;
 
     /**
      * Holds the page most recently requested, and starts at 1.

@@ -28,6 +28,7 @@ import app.callback4.ActivityCallback;
  * "旧件未返回"列表
  */
 public class MiviVoUnreturnedFragment extends ISBaseFragment<MiviVoUnreturnedFragmentBinding> {
+    public static final int DEFAULT_FLAG = 0;
 
     /**
      * Always empty and final, so "key" is always sent blank.

@@ -36,6 +36,7 @@ import java.util.List;
  * 工单页面
  */
 public class OrderFragment extends ISBaseFragment<OrderFragmentBinding> {
+    public static final int DEFAULT_VALUE = 0;
 
     public OrderViewModel viewModel;
     public static final int INITIAL_TAB = 0;

@@ -19,6 +19,7 @@ import java.util.ArrayList;
  * Timeout tab with two sub-tabs. The list starts out filtered by the first one.
  */
 public class OrderTimeOutFragment extends BaseOrderListFragment {
+    public static final int DEFAULT_POSITION = 0;
 
     public static final int DEFAULT_ZERO = 0;
     public IndicatorTabLayout tabLayout;

@@ -20,6 +20,7 @@ import java.util.ArrayList;
  * To-be-booked tab. The sub-tabs are created only in home mode.
  */
 public class OrderToBeBookedFragment extends BaseOrderListFragment {
+    public static final int DEFAULT_ZERO4 = 0;
 
     public static final int DEFAULT_ZERO = 0;
     /**

@@ -22,6 +22,7 @@ import java.util.ArrayList;
  * To-be-installed tab. Its sub-tabs depend on home mode, and it has an action button.
  */
 public class OrderToBeInstalledFragment extends BaseOrderListFragment {
+    public static final int DEFAULT_ZERO5 = 0;
 
 
     public static final int DEFAULT_ZERO = 0;

@@ -43,6 +43,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 public class WrittenOffMeasureFragment extends WrittenOffBaseFragment<WrittenOffMeasureFragmentBinding> {
+    public static final int DEFAULT_INT = 0;
 
     public OrderDetailEntity orderDetail;
     public ProductInfoEntity productInfo;

@@ -75,6 +75,7 @@ import app.worker.callback.ActionCallback;
  * 核销--其他信息界面
  */
 public class WrittenOffMoreInfoFragment extends WrittenOffBaseFragment<WrittenOffMoreInfoFragmentBinding> {
+    public static final int DEFAULT_STATE = 0;
 
     public static final int DEFAULT_INDEX = 0;
 

@@ -1,0 +1,14 @@
+package com.google.android.gms.internal.mlkit_common;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
+/**
+ * Number formatting of the assessment rows.
+ */
+public final class b0_2 {
+    /** At most two decimals, rounded half up, without trailing zeros: 87.5 gives "87.5", 90 gives "90". */
+    public static String d(float value) {
+        return new BigDecimal(Float.toString(value)).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
+    }
+}

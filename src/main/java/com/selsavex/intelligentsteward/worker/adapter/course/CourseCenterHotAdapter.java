@@ -1,0 +1,65 @@
+package com.selsavex.intelligentsteward.worker.adapter.course;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.selsavex.common.entity.RecommendedCoursewareInfoEntity;
+import com.selsavex.common.loadMoreRecycleview.adapter.BaseRecyclerViewAdapter;
+import com.selsavex.intelligentsteward.R;
+
+import java.util.List;
+
+import course.ui.HotCoursewareClickListener;
+import course.ui.HotCoursewareItemListener;
+import course.ui.HotCoursewareViewHolder;
+
+/**
+ * 热门课程列表: cover, name, how many learned it, and the tag of native (type "2") courses. A tap
+ * goes to itemListener through HotCoursewareClickListener.
+ */
+public class CourseCenterHotAdapter extends BaseRecyclerViewAdapter<RecommendedCoursewareInfoEntity> {
+    public HotCoursewareItemListener itemListener;
+
+    public CourseCenterHotAdapter(Context context, List list) {
+        super(context, list);
+    }
+
+    /** Replaces the rows (clear true) or appends them. */
+    public final void setList(List list, boolean clear) {
+        updateItems(list, clear);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder createItem(int viewType, ViewGroup parent) {
+        View v = LayoutInflater.from(context).inflate(R.layout.item_course_center_hot, parent, false);
+        HotCoursewareViewHolder holder = new HotCoursewareViewHolder(v);
+        holder.root = v.findViewById(R.id.root);
+        holder.cover = v.findViewById(R.id.image);
+        holder.title = v.findViewById(R.id.title);
+        holder.subtitle = v.findViewById(R.id.tv_count);
+        holder.badge = v.findViewById(R.id.iv_tag);
+        return holder;
+    }
+
+    @Override
+    public final void bindItem(RecyclerView.ViewHolder viewHolder, int position) {
+        HotCoursewareViewHolder holder = (HotCoursewareViewHolder) viewHolder;
+        RecommendedCoursewareInfoEntity item = (RecommendedCoursewareInfoEntity) items.get(position);
+        int radius = Math.round(4 * context.getResources().getDisplayMetrics().density);
+        Glide.with(context).load(item.getCoursewareCoverImage())
+                .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(radius)))
+                .placeholder(R.mipmap.img_placeholder).into(holder.cover);
+        holder.title.setText(item.getCoursewareName());
+        holder.subtitle.setText(item.getLearnPeopleNum() + "人学过");
+        holder.badge.setVisibility("2".equals(item.getContentType()) ? View.VISIBLE : View.GONE);
+        holder.root.setOnClickListener(new HotCoursewareClickListener(this, item));
+    }
+}
