@@ -11,14 +11,13 @@ import com.selsavex.common.entity.DailyAssessmentEntity;
 import com.selsavex.common.view.GridItemDecoration;
 import com.selsavex.intelligentsteward.base.ISBaseFragment;
 import com.selsavex.intelligentsteward.databinding.DailyMonthlyAssessmentChartFragmentBinding;
-import com.selsavex.intelligentsteward.worker.adapter.assessment.AssessmentOrderAdapter;
-import com.selsavex.intelligentsteward.worker.adapter.assessment.AssessmentTimeAdapter;
+import com.selsavex.intelligentsteward.adapter.assessment.AssessmentOrderAdapter;
+import com.selsavex.intelligentsteward.adapter.assessment.AssessmentTimeAdapter;
 
 import java.util.HashMap;
 
 import callback.CallbackDispatcher;
 
-import failure.ErrorHandler;
 
 import app.commission.ResultHandler;
 
@@ -90,7 +89,7 @@ public class DailyMonthlyAssessmentChartFragment extends ISBaseFragment<DailyMon
         // when the call starts.
         int type = companyType;
         ResultHandler resultHandler = new ResultHandler(this, 22);
-        ErrorHandler errorHandler = new ErrorHandler(this, 3);
+        app.personalinfo.listeners.CallbackDispatcher errorHandler = new app.personalinfo.listeners.CallbackDispatcher(this, 3);
         HashMap<String, Object> params = new HashMap<>();
         if (type > 0) {
             params.put("companyType", type);
