@@ -22,15 +22,16 @@ import com.zhongjh.combined.R;
 import handlers.ClickHandler;
 
 import web.BackPressCallback;
-import web.WebChromeHandler;
-import web.WebClient;
-import web.JsBridgeHandler;
+import app.webview.bridge.WebViewChromeClient;
+import app.webview.bridge.WebViewPageClient;
+import app.webview.bridge.WebViewBridge;
 
 import java.util.Stack;
 
-import pool.WebViewPool;
+import app.dispatch2.MultiTypeHandler;
+import app.order.list.OrderCallbackHandler;
 
-import tasks.WebViewPoolIdleHandler;
+import app.worker.callback.LocationIdleHandler;
 
 import wendu.dsbridge.DWebView;
 
@@ -91,12 +92,12 @@ public class WebViewActivity extends ISBaseActivity<WebviewActivityBinding> {
         this.html = getIntent().getStringExtra("text");
 
         // H5和Android相互调用 类
-        JsBridgeHandler jsBridgeHandler = new JsBridgeHandler(this, this);
+        WebViewBridge jsBridgeHandler = new WebViewBridge(this, this);
 
         // 注册 从设置界面返回的 回调
         settingsLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
-                new WebViewPool(this, jsBridgeHandler, 26)
+                new OrderCallbackHandler(26, this, jsBridgeHandler)
         );
 
         // 返回
@@ -113,25 +114,25 @@ public class WebViewActivity extends ISBaseActivity<WebviewActivityBinding> {
             // webView
             {
                 // 优先使用池中提前创建好的 WebView 实例
-                WebViewPool webViewPool = WebViewPool.getInstance();
-                if (webViewPool.app == null) {
+                MultiTypeHandler webViewPool = MultiTypeHandler.getInstance();
+                if (webViewPool.extra == null) {
                     throw new RuntimeException("please init first");
                 }
                 DWebView dWebView;
-                if (((Stack) webViewPool.stack).isEmpty()) {
+                if (((Stack) webViewPool.holder).isEmpty()) {
                     // 栈为空，直接创建一个 WebView
-                    dWebView = WebViewPool.createView((Application) webViewPool.app);
+                    dWebView = MultiTypeHandler.createDWebView(new MutableContextWrapper((Application) webViewPool.extra));
                 } else {
                     // 弹出预先缓存好的 WebView
-                    dWebView = (DWebView) ((Stack) webViewPool.stack).pop();
+                    dWebView = (DWebView) ((Stack) webViewPool.holder).pop();
                     // 由于申请 WebView 实例做了 MutableContextWrapper 包装，所以这里需要更新其 Context
-                    ((MutableContextWrapper) dWebView.getContext()).setBaseContext((Application) webViewPool.app);
+                    ((MutableContextWrapper) dWebView.getContext()).setBaseContext((Application) webViewPool.extra);
                     // 同时更新其主题
                     ((MutableContextWrapper) dWebView.getContext()).setTheme(2131951740);
 
-                    if (((Stack) webViewPool.stack).size() < 1) {
+                    if (((Stack) webViewPool.holder).size() < 1) {
                         // 栈内数量少于1个时，在空闲时间再生成一个 View
-                        Looper.myQueue().addIdleHandler(new WebViewPoolIdleHandler(webViewPool, 2));
+                        Looper.myQueue().addIdleHandler(new LocationIdleHandler(webViewPool, 2));
                     }
                 }
                 // 得到页面所要展示的 WebView
@@ -162,8 +163,8 @@ public class WebViewActivity extends ISBaseActivity<WebviewActivityBinding> {
         // 注册 H5和Android相互调用 类（默认命名空间）
         webView.a.put("", jsBridgeHandler);
         // 不使用WebView的默认处理，防止自动的跳转手机浏览器打开网页
-        webView.setWebViewClient(new WebClient(this));
-        webView.setWebChromeClient(new WebChromeHandler(this));
+        webView.setWebViewClient(new WebViewPageClient(this));
+        webView.setWebChromeClient(new WebViewChromeClient(this));
 
         // 把 WebView 添加到布局中
         binding.webContainer.addView(webView);
