@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.view.View;
 
 /**
- * Click listener of a screen's back button: case 5 (activation code help), 11 (recommended
- * courseware), 17 (QR code scanning) and 18 (switch account) close the screen.
+ * Click listener of a screen's back button: case 5 (activation code help) and 18 (switch
+ * account) close the screen.
  */
 public final class ViewClickListener implements View.OnClickListener {
     public final int kind;
@@ -20,8 +20,6 @@ public final class ViewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 5:
-            case 11:
-            case 17:
             case 18:
                 ((Activity) this.target).finish();
                 return;

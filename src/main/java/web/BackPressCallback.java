@@ -2,7 +2,7 @@ package web;
 
 import androidx.activity.OnBackPressedCallback;
 
-import com.selsavex.intelligentsteward.activity.webview.WebViewActivity;
+import com.selsavex.intelligentsteward.common.activity.webview.WebViewActivity;
 
 /**
  * Back press of the web page screen: goes back in the page history while there is one, else

@@ -1,6 +1,6 @@
 package com.selsavex.intelligentsteward.activity;
 
-import actions.NoInstallAppointmentCallback;
+import app.callback4.CallbackDispatcher;
 
 import android.os.Bundle;
 
@@ -16,7 +16,7 @@ public class AboutActivity extends ISBaseActivity<AboutActivityBinding> {
         // to change with each release.
         super.onCreate(bundle);
         ((AboutActivityBinding) this.binding).titleBar.setTitle(getString(2131886534));
-        ((AboutActivityBinding) this.binding).titleBar.setBackListener(new NoInstallAppointmentCallback(this, 8));
+        ((AboutActivityBinding) this.binding).titleBar.setBackListener(new CallbackDispatcher(this, 8));
         ((AboutActivityBinding) this.binding).versionText.setText("版本：V1.2.6");
         ((AboutActivityBinding) this.binding).contentText.setText(2131886373);
     }

@@ -1,6 +1,6 @@
 package com.selsavex.intelligentsteward.activity;
 
-import util.ViewClickListener;
+import ui.click.DispatchClickListener;
 
 import android.os.Bundle;
 import android.view.WindowManager;
@@ -16,21 +16,21 @@ import com.selsavex.common.adapter.MyFragmentStateAdapter;
 import com.selsavex.common.base.BaseActivity;
 import com.selsavex.common.entity.MyActivityResult;
 import com.selsavex.common.indicator.view.IndicatorTabLayout;
-import com.selsavex.intelligentsteward.fragment.mivivo.MiviVoReturnExceptionFragment;
-import com.selsavex.intelligentsteward.fragment.mivivo.MiviVoSentBackFragment;
-import com.selsavex.intelligentsteward.fragment.mivivo.MiviVoUnreturnedFragment;
+import com.selsavex.intelligentsteward.worker.fragment.mivivo.MiviVoReturnExceptionFragment;
+import com.selsavex.intelligentsteward.worker.fragment.mivivo.MiviVoSentBackFragment;
+import com.selsavex.intelligentsteward.worker.fragment.mivivo.MiviVoUnreturnedFragment;
 import com.zhongjh.combined.R;
 
-import result.ActivityResultCallback;
+import app.agent.callbacks.SwitchCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.coroutines.v1_2;
 
-import courseware.CoursewareListener;
+import app.callback.DispatchingListener;
 
-import listener.PageChangeListener;
+import app.worker.returns.MiviVoPageListener;
 
 /**
  * Three tabs: unreturned at index 0, sent back at index 1 and return exception at index 2. Titles
@@ -41,9 +41,9 @@ public class MiviVoActivity extends BaseActivity {
 
 
     public ArrayList<Fragment> fragments;
-    public ArrayList titles;
+    public ArrayList pieces;
     public ImageView backButton;
-    public IndicatorTabLayout tabLayout;
+    public IndicatorTabLayout tabView;
     public ViewPager2 viewPager;
 
     @Override
@@ -66,19 +66,19 @@ public class MiviVoActivity extends BaseActivity {
                     if (!attachedFragments.isEmpty()) {
                         for (Fragment fragment : attachedFragments) {
                             if (currentItem == 0 && fragment instanceof MiviVoUnreturnedFragment) {
-                                ((MiviVoUnreturnedFragment) fragment).refresh(true);
+                                ((MiviVoUnreturnedFragment) fragment).loadData(true);
                                 continue;
                             }
                             // Coming from the exception tab, that list is refreshed along with the
                             // sent back list.
                             if (currentItem == 2 && fragment instanceof MiviVoReturnExceptionFragment) {
-                                ((MiviVoReturnExceptionFragment) fragment).refresh(true);
+                                ((MiviVoReturnExceptionFragment) fragment).loadData(true);
                                 continue;
                             }
                             // The sent back list is refreshed on every pass, whichever tab was
                             // current.
                             if (fragment instanceof MiviVoSentBackFragment) {
-                                ((MiviVoSentBackFragment) fragment).refresh(true);
+                                ((MiviVoSentBackFragment) fragment).loadData(true);
                             }
                         }
                     }
@@ -91,11 +91,11 @@ public class MiviVoActivity extends BaseActivity {
                             // In this branch, coming from the sent back tab refreshes only the
                             // exception list.
                             if (currentItem == 0 && fragment instanceof MiviVoUnreturnedFragment) {
-                                ((MiviVoUnreturnedFragment) fragment).refresh(true);
+                                ((MiviVoUnreturnedFragment) fragment).loadData(true);
                                 continue;
                             }
                             if (fragment instanceof MiviVoReturnExceptionFragment) {
-                                ((MiviVoReturnExceptionFragment) fragment).refresh(true);
+                                ((MiviVoReturnExceptionFragment) fragment).loadData(true);
                             }
                         }
                     }
@@ -116,18 +116,18 @@ public class MiviVoActivity extends BaseActivity {
         setContentView(R.layout.activity_old_pieces);
         backButton = findViewById(R.id.backButton);
         ((TextView)findViewById(R.id.titleText)).setText("旧件寄回");
-        tabLayout = findViewById(R.id.tabLayout);
+        tabView = findViewById(R.id.tabLayout);
         viewPager = findViewById(R.id.viewPager);
-        titles = new ArrayList<>();
+        pieces = new ArrayList<>();
         // The order of these titles fixes each tab's index.
-        v1_2.c("未寄回", "", titles);
-        v1_2.c("已寄回", "", titles);
-        v1_2.c("寄回异常", "", titles);
-        tabLayout.setLayoutType(1);
-        tabLayout.setAdapter(new ActivityResultCallback(this,15));
+        v1_2.c("未寄回", "", pieces);
+        v1_2.c("已寄回", "", pieces);
+        v1_2.c("寄回异常", "", pieces);
+        tabView.setLayoutType(1);
+        tabView.setAdapter(new SwitchCallback(this,15));
         // The capacity comes from the number of titles, and one fragment is added per title in the
         // same order.
-        fragments = new ArrayList<>(titles.size());
+        fragments = new ArrayList<>(pieces.size());
         MiviVoUnreturnedFragment miviVoUnreturnedFragment = new MiviVoUnreturnedFragment();
         fragments.add(miviVoUnreturnedFragment);
         MiviVoSentBackFragment miviVoSentBackFragment = new MiviVoSentBackFragment();
@@ -137,9 +137,9 @@ public class MiviVoActivity extends BaseActivity {
         viewPager.setAdapter(new MyFragmentStateAdapter(this,fragments));
         // A limit of 3 keeps all three pages created, so the refresh loops can find each fragment.
         viewPager.setOffscreenPageLimit(3);
-        backButton.setOnClickListener(new ViewClickListener(this,8));
-        tabLayout.setOnIndicatorTabListener(new CoursewareListener(this,19));
-        viewPager.registerOnPageChangeCallback(new PageChangeListener(this));
+        backButton.setOnClickListener(new DispatchClickListener(this,10));
+        tabView.setOnIndicatorTabListener(new DispatchingListener(this,15));
+        viewPager.registerOnPageChangeCallback(new MiviVoPageListener(this));
 
     }
 

@@ -1,6 +1,6 @@
 package com.selsavex.intelligentsteward.activity.video;
 
-import actions.ViewClickListener;
+import ui.click.DispatchClickListener;
 
 import android.content.Context;
 import android.content.Intent;
@@ -74,7 +74,7 @@ public class VideoActivity extends ISBaseActivity<VideoActivityBinding> {
         player.prepare();
 
         // 返回
-        binding.back.setOnClickListener(new ViewClickListener(this, 19));
+        binding.back.setOnClickListener(new DispatchClickListener(this, 0));
     }
 
 
