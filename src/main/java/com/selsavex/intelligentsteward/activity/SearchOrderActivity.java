@@ -1,10 +1,10 @@
 package com.selsavex.intelligentsteward.activity;
 
 import com.selsavex.intelligentsteward.R;
-import com.selsavex.intelligentsteward.fragment.orderList.BaseOrderListFragment;
+import com.selsavex.intelligentsteward.worker.fragment.orderList.BaseOrderListFragment;
 import com.selsavex.intelligentsteward.constant.order.TabDayType;
 
-import strings.UrlBuilder;
+import a4.UrlBuilder;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -29,23 +29,23 @@ import com.selsavex.common.view.FlowLayout;
 
 import network.ApiClient;
 
-import request.RequestCallback;
+import app.callback2.ResponseCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import helper.ClickActionListener;
-import helper.DensityUtils;
+import clicks.ActionClickListener;
+import utils.DensityUtils;
 
-import watcher.InputTextWatcher;
+import app.widget.MultiTextWatcher;
 
-import ui.OrderRefreshListener;
-import ui.OrderSearchClickListener;
-import ui.ProviderEditorActionListener;
+import app.order.callbacks.SearchOrderRefreshListener;
+import app.order.callbacks.SearchOrderClickListener;
+import agent.callback.EditorActionHandler;
 
-import cache.CacheHelper;
+import storage.DelegatingKeyValueStore;
 
 /**
  * Order search screen. Search history lives in historyList, newest first, and is kept in the cache
@@ -93,14 +93,14 @@ public class SearchOrderActivity extends BaseActivity {
                 }
 
                 // Lazily create the shared cache instance
-                if (CacheHelper.instance == null) {
-                    synchronized (CacheHelper.class) {
-                        if (CacheHelper.instance == null) {
-                            CacheHelper.instance = new CacheHelper();
+                if (DelegatingKeyValueStore.instance == null) {
+                    synchronized (DelegatingKeyValueStore.class) {
+                        if (DelegatingKeyValueStore.instance == null) {
+                            DelegatingKeyValueStore.instance = new DelegatingKeyValueStore();
                         }
                     }
                 }
-                CacheHelper.instance.put("search_order_history", JSON.toJSONString(activity.historyList));
+                DelegatingKeyValueStore.instance.putString("search_order_history", JSON.toJSONString(activity.historyList));
                 // showHistoryTags only appends views, so the old tags must be cleared first or
                 // they would show twice.
                 activity.historyFlowLayout.removeAllViews();
@@ -131,7 +131,7 @@ public class SearchOrderActivity extends BaseActivity {
 
         HashMap params = b5_2.i("type", "2");
         params.put("dayType", TabDayType.ALL.dayType);
-        ApiClient.getInstance().request(new RequestCallback(3, this, showLoading), UrlBuilder.concat(new StringBuilder(), wa.b, "/api/v2/WorkInfo/TabStatus"), params, false);
+        ApiClient.getInstance().request(new ResponseCallback(9, this, showLoading), UrlBuilder.concat(new StringBuilder(), wa.b, "/api/v2/WorkInfo/TabStatus"), params, false);
     }
 
     /**
@@ -152,7 +152,7 @@ public class SearchOrderActivity extends BaseActivity {
                 // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the text is 14sp.
                 tagView.setTextSize(2, 14.0F);
                 tagView.setBackgroundResource(R.drawable.history);
-                tagView.setOnClickListener(new ClickActionListener(9, this, tagView));
+                tagView.setOnClickListener(new ActionClickListener(10, this, tagView));
                 this.historyFlowLayout.addView(tagView);
             }
 
@@ -214,14 +214,14 @@ public class SearchOrderActivity extends BaseActivity {
         statusBar.setPadding(0, DensityUtils.getInstance().getStatusBarHeight(), 0, 0);
         this.historyFlowLayout.removeAllViews();
         // The cache must exist before the saved history is read.
-        if (CacheHelper.instance == null) {
-            synchronized (CacheHelper.class) {
-                if (CacheHelper.instance == null) {
-                    CacheHelper.instance = new CacheHelper();
+        if (DelegatingKeyValueStore.instance == null) {
+            synchronized (DelegatingKeyValueStore.class) {
+                if (DelegatingKeyValueStore.instance == null) {
+                    DelegatingKeyValueStore.instance = new DelegatingKeyValueStore();
                 }
             }
         }
-        String history = CacheHelper.instance.get("search_order_history");
+        String history = DelegatingKeyValueStore.instance.getString("search_order_history");
         if (!TextUtils.isEmpty(history)) {
             this.historyList = JSON.parseArray(history, String.class);
         }
@@ -233,12 +233,12 @@ public class SearchOrderActivity extends BaseActivity {
         }
 
         this.showHistoryTags(this.historyList);
-        this.backButton.setOnClickListener(new OrderSearchClickListener(this, 0));
-        this.searchInput.setOnEditorActionListener(new ProviderEditorActionListener(this, 1));
-        this.searchButton.setOnClickListener(new OrderSearchClickListener(this, 1));
-        this.searchInput.addTextChangedListener(new InputTextWatcher(this, 4));
-        this.searchText.setOnClickListener(new OrderSearchClickListener(this, 2));
-        this.cancelText.setOnClickListener(new OrderSearchClickListener(this, 3));
-        this.refreshLayout.setOnRefreshListener(new OrderRefreshListener(this));
+        this.backButton.setOnClickListener(new SearchOrderClickListener(this, 0));
+        this.searchInput.setOnEditorActionListener(new EditorActionHandler(this, 3));
+        this.searchButton.setOnClickListener(new SearchOrderClickListener(this, 1));
+        this.searchInput.addTextChangedListener(new MultiTextWatcher(this, 24));
+        this.searchText.setOnClickListener(new SearchOrderClickListener(this, 2));
+        this.cancelText.setOnClickListener(new SearchOrderClickListener(this, 3));
+        this.refreshLayout.setOnRefreshListener(new SearchOrderRefreshListener(this));
     }
 }
