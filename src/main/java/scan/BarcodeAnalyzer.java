@@ -8,28 +8,18 @@ import analyzer.FrameAnalyzer;
 
 import app.writtenoff.callbacks.OrderListDelegate;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl;
-
-import components.ComponentRegistry;
-
-import detector.ScannerFactory;
+import com.google.mlkit.vision.common.InputImage;
 
 import handlers.FailureCallback;
 
 import image.ImageConverter;
 
-import input.ScanInput;
-
 import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
-
-import p2.a_2;
-
-import task.CompleteResult;
-import task.CompletedResult;
-import task.ExecutorProvider;
-import task.FailureListenerEntry;
-import task.ListenerExecutor;
 
 /**
  * 条形码分析器
@@ -47,12 +37,7 @@ public final class BarcodeAnalyzer extends FrameAnalyzer {
         for (int f : formats) {
             merged |= f;
         }
-        a_2 options = new a_2(
-                merged, false, null);
-        scanner = ((ScannerFactory)
-                ComponentRegistry.getInstance()
-                        .get(ScannerFactory.class))
-                .create(options);
+        scanner = new BarcodeScannerImpl(merged);
     }
 
     @Override
@@ -77,26 +62,24 @@ public final class BarcodeAnalyzer extends FrameAnalyzer {
 
         try {
             ImageConverter.fillBytes(imageProxy, bytes);
-            ScanInput inputIn = ScanInput.fromBytes(
+            InputImage inputIn = InputImage.fromByteArray(
                     bytes,
                     imageProxy.getWidth(),
                     imageProxy.getHeight(),
-                    imageProxy.getImageInfo().getRotationDegrees());
+                    imageProxy.getImageInfo().getRotationDegrees(), InputImage.IMAGE_FORMAT_NV21);
 
-            CompletedResult result = scanner.a(inputIn);
+            Task result = scanner.a(inputIn);
             c_2 successListener = new c_2(this, bytes, listener, imageProxy, 1);
-            ListenerExecutor executor = ExecutorProvider.DEFAULT;
-            // Success, failure and complete listeners all run on ExecutorProvider.DEFAULT.
-            result.addSuccessListener(executor, successListener);
+            Executor executor = TaskExecutors.MAIN_THREAD;
+            // Success and both failure listeners run on the main thread.
+            result.addOnSuccessListener(executor, successListener);
             FailureCallback failureCallback = new FailureCallback(3, this, imageProxy);
-            FailureListenerEntry failureEntry = new FailureListenerEntry(executor, failureCallback);
-            result.listenerQueue.add(failureEntry);
-            result.notifyListeners();
-            result.addCompleteListener(executor, new f(this, 3, bytes, listener));
+            result.addOnFailureListener(executor, failureCallback);
+            result.addOnFailureListener(executor, new f(this, 3, bytes, listener));
         } catch (Exception e) {
             // Returning the buffer keeps later frames from being skipped forever after a failure.
             buffers.add(bytes);
-            listener.onError(e);
+            listener.onFailure(e);
         }
     }
 
@@ -104,7 +87,7 @@ public final class BarcodeAnalyzer extends FrameAnalyzer {
      * Runs the scanner directly, without the buffer queue or busy flag.
      */
     @Override
-    public final CompleteResult detect(ScanInput input) {
+    public final Task detect(InputImage input) {
         return scanner.a(input);
     }
 }
