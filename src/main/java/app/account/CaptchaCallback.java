@@ -2,7 +2,7 @@ package app.account;
 
 import android.graphics.Bitmap;
 
-import com.bumptech.glide.r_2;
+import com.bumptech.glide.Glide;
 import com.selsavex.common.entity.CaptchaEntity;
 import com.selsavex.intelligentsteward.agent.activity.user.AgentForgetPasswordActivity;
 import com.selsavex.intelligentsteward.agent.dialog.CaptchaDialog;
@@ -15,8 +15,6 @@ import app.dialog.FileUtil;
 import app.push.ApiRepository;
 import app.ui.listeners.ResultDispatcher;
 
-import r.p_2;
-import r.x_2;
 
 /**
  * Captcha callback whose behaviour depends on mode. Mode 0 ignores its argument and asks the
@@ -64,8 +62,7 @@ public final class CaptchaCallback implements Function {
                     FileUtil.getInstance();
                     String catpcahBase64 = captcha.getCatpcahBase64();
                     Bitmap bitmap = FileUtil.decodeBase64Bitmap(catpcahBase64);
-                    x.a_2 options = com.bumptech.glide.b_2.e(dialog.getContext()).k(bitmap);
-                    ((r_2) options.l(p_2.a, new x_2(), true)).B(dialog.binding.captchaImage);
+                    Glide.with(dialog.getContext()).load(bitmap).fitCenter().into(dialog.binding.captchaImage);
                     // 8 is View.GONE. The loading view is hidden only once the image load has been
                     // started.
                     dialog.binding.loadingView.setVisibility(8);

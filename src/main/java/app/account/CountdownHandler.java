@@ -32,7 +32,7 @@ import app.callback.DispatchingCallback;
 import app.callback.DispatchingListener;
 import app.dialog.DialogHelper;
 import course.CourseStudyRepository;
-import user.UserManager;
+import app.user.UserManager;
 import geometry.StringUtils;
 
 import java.lang.ref.Reference;

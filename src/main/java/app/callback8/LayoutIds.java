@@ -1,5 +1,7 @@
 package app.callback8;
 
+import com.selsavex.intelligentsteward.R;
+
 import java.util.HashMap;
 
 // Layout tags and their layout resource ids

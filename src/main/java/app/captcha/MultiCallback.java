@@ -86,10 +86,46 @@ import java.util.stream.Collectors;
 import wendu.dsbridge.l_2;
 
 /** Function whose behaviour is chosen by {@code kind}; owner and payload are the objects that behaviour works on. */
-public final class MultiCallback  implements Function {
+public final class MultiCallback  implements Function, app.callback3.ResultCallback {
     public final int kind;
     public final Object owner;
     public final Object payload;
+    // SendSmsCode request of the captcha dialog (kind -1)
+    public app.dialog.MultiHandler handler;
+    public app.click.ExamItemCallback listener;
+    public androidx.fragment.app.DialogFragment fragment;
+    public android.view.View editText;
+    public android.content.Context context;
+    public String phone;
+    public String smsType;
+
+    public MultiCallback() {
+        this(-1, null, null);
+    }
+
+    /**
+     * Answer of SendSmsCode: on code 0 the captcha dialog closes and the caller's countdown starts;
+     * otherwise the server's message is shown and the dialog stays for another try.
+     */
+    @Override
+    public final void onSuccess(Object result) {
+        DialogHelper.getInstance().dismissLoading();
+        app.model.ApiResponse response = (app.model.ApiResponse) result;
+        if (response.getCode() == 0) {
+            fragment.dismissAllowingStateLoss();
+            if (listener != null) {
+                listener.startCountdown();
+            }
+        } else {
+            com.google.android.gms.internal.mlkit_vision_barcode.v2_2.l(4, response.getMsg());
+        }
+    }
+
+    @Override
+    public final void onFail(String code, String message) {
+        DialogHelper.getInstance().dismissLoading();
+        com.google.android.gms.internal.mlkit_vision_barcode.v2_2.l(4, message);
+    }
     
 	public MultiCallback(int discriminator, Object owner, Object payload) {
 	    this.kind = discriminator;

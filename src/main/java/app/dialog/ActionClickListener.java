@@ -48,7 +48,7 @@ import app.click.DialogInputListener;
 import app.input.ValuePicker;
 import app.picker.ItemPicker;
 import app.picker.OptionPicker;
-import app.select.ItemSelectListener;
+import app.listener.ItemSelectListener;
 import app.upload.FileUploader;
 import app.workers.WorkerManagerDetailClickListener;
 import app.workers.WorkerManagerDetailErrorHandler;

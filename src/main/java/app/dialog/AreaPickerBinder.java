@@ -107,7 +107,7 @@ public final class AreaPickerBinder implements DialogActionListener {
         // 设置高度
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) layoutRoot.getLayoutParams();
         // The picker root is fixed at half the screen height.
-        params.height = ActionHelper.getInstance().getScreenHeight(context) / 2;
+        params.height = MediaPickerHelper.getInstance().getScreenHeight(context) / 2;
         layoutRoot.setLayoutParams(params);
 
         // 按钮点击事件
@@ -134,15 +134,15 @@ public final class AreaPickerBinder implements DialogActionListener {
         owner.districtAdapter.listener = new ViewBoundAction(this, tvConfirm, tvArea3, 11);
 
         // 初始化状态
-        owner.viewDelegateTabIndex = 0;
+        owner.currentTab = 0;
         // id3 is only checked when id2 is set, so a district id without a city id is ignored.
         if (!TextUtils.isEmpty(id1)) {
-            owner.currentTabIndex = owner.viewDelegateTabIndex;
-            owner.viewDelegateTabIndex = 1;
+            owner.previousTab = owner.currentTab;
+            owner.currentTab = 1;
             tvArea1.setVisibility(View.VISIBLE);
             tvArea1.setText(name1);
             if (!TextUtils.isEmpty(id2)) {
-                owner.viewDelegateTabIndex = 2;
+                owner.currentTab = 2;
                 tvArea2.setVisibility(View.VISIBLE);
                 tvArea2.setText(name2);
                 // Confirm becomes visible only when all three ids are present.
@@ -155,7 +155,7 @@ public final class AreaPickerBinder implements DialogActionListener {
                     tvArea3.setVisibility(View.VISIBLE);
                 }
             } else {
-                owner.viewDelegateTabIndex = 1;
+                owner.currentTab = 1;
                 tvArea2.setVisibility(View.VISIBLE);
                 tvArea2.setText("请选择");
             }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.selsavex.common.R$id;
+import com.selsavex.common.R;
 import com.selsavex.common.adapter.BottomListAdapter;
 import com.selsavex.common.entity.ItemEntity;
 
@@ -32,9 +32,9 @@ public final class BottomListDialogBinder implements callback.DialogContentBinde
 
     @Override
     public final void onAction(View view, Dialog dialog) {
-        TextView textView = (TextView) view.findViewById(R$id.tv_title);
+        TextView textView = (TextView) view.findViewById(R.id.tv_title);
         textView.setText(this.getRange);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R$id.recycleView);
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycleView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this.getInstance));
         List list = this.items;
         BottomListAdapter adapter = new BottomListAdapter(this.getInstance, list);
@@ -43,7 +43,7 @@ public final class BottomListDialogBinder implements callback.DialogContentBinde
         recyclerView.setAdapter(adapter);
         // Item clicks go through a handler that holds this binder and the dialog.
         adapter.onItemClickListener = new support.CompositeHandler(this, dialog, 20);
-        ((TextView) view.findViewById(R$id.tv_cancel)).setOnClickListener(new ViewClickAction(2, this, dialog));
+        ((TextView) view.findViewById(R.id.tv_cancel)).setOnClickListener(new ViewClickAction(2, this, dialog));
         // Scroll so that the preselected item is visible
         if (itemEntity != null) {
             // indexOf compares with equals, and an item that is not in the list gives -1 and no

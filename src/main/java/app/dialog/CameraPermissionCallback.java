@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Two construction modes. Mode 1 (signature and location) is only meaningful for toString. Mode 0
  * (helper, Activity, file path) is the only one the permission callbacks can handle, because they
- * cast field to Activity and owner to ActionHelper.
+ * cast field to Activity and owner to MediaPickerHelper.
  */
 public final class CameraPermissionCallback implements OnPermissionCallback {
     public final int mode;
@@ -34,7 +34,7 @@ public final class CameraPermissionCallback implements OnPermissionCallback {
         this.param = param;
     }
 
-    public CameraPermissionCallback(ActionHelper owner, Activity field, String method, int param) {
+    public CameraPermissionCallback(MediaPickerHelper owner, Activity field, String method, int param) {
         this.mode = 0;
         this.owner = owner;
         this.field = field;
@@ -54,10 +54,10 @@ public final class CameraPermissionCallback implements OnPermissionCallback {
             Activity c = (Activity) this.field;
             if (c instanceof BaseActivity) {
                 final BaseActivity baseActivity = (BaseActivity) c;
-                final ActionHelper helper = (ActionHelper) this.owner;
+                final MediaPickerHelper helper = (MediaPickerHelper) this.owner;
                 // This throws if owner is null, even though getMediaPermissions is static.
                 helper.getClass();
-                baseActivity.showPermissionDialog("相机和存储", ActionHelper.getMediaPermissions(),
+                baseActivity.showPermissionDialog("相机和存储", MediaPickerHelper.getMediaPermissions(),
                         ((BaseActivity) (Activity) this.field).getSupportFragmentManager());
             }
         }
@@ -71,15 +71,15 @@ public final class CameraPermissionCallback implements OnPermissionCallback {
             Activity c2 = (Activity) this.field;
             if (c2 instanceof BaseActivity) {
                 final BaseActivity baseActivity2 = (BaseActivity) c2;
-                final ActionHelper helper2 = (ActionHelper) this.owner;
+                final MediaPickerHelper helper2 = (MediaPickerHelper) this.owner;
                 helper2.getClass();
-                baseActivity2.showPermissionDialog("相机和存储", ActionHelper.getMediaPermissions(),
+                baseActivity2.showPermissionDialog("相机和存储", MediaPickerHelper.getMediaPermissions(),
                         ((BaseActivity) (Activity) this.field).getSupportFragmentManager());
             }
         } else if (StringUtils.isNotEmpty(this.method)) {
             // In mode 0, method holds the output file path. An empty path means nothing is
             // captured even when everything is granted.
-            ActionHelper.capturePhoto(((Activity) this.field), new File(this.method), this.param);
+            MediaPickerHelper.capturePhoto(((Activity) this.field), new File(this.method), this.param);
         }
     }
 

@@ -55,8 +55,7 @@ public final class CaptchaDialogBinder extends DialogFragmentClickListener
         final CustomEditTextView editText = (CustomEditTextView) view.findViewById(R.id.edit);
         final TextView tvCancel = (TextView) view.findViewById(R.id.cancel);
         final TextView tvConfirm = (TextView) view.findViewById(R.id.confirm);
-        x.a_2 imageRequest = com.bumptech.glide.b_2.e(this.context).k(this.bitmap);
-        ((com.bumptech.glide.r_2) imageRequest.l(r.p_2.a, new r.x_2(), true)).B((ImageView) this.viewHolder.first);
+        com.bumptech.glide.Glide.with(this.context).load(this.bitmap).fitCenter().into((ImageView) this.viewHolder.first);
 
         tvRefresh.setOnClickListener(new ClickDispatcher(this, 2));
         tvCancel.setOnClickListener(new AgentClickDispatcher(0, this, fragment));

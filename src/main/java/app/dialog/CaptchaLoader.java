@@ -9,10 +9,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.FragmentManager;
 
 import app.callback3.ResultCallback;
-import app.click.CaptchaCallback;
-import app.image.ImageRequestOptions;
-import app.image.scale.ScaleStrategy;
-import app.image.scale.ScaleTransformation;
+import app.click.ExamItemCallback;
 import app.response.ApiResponse;
 import app.toast.CallbackDispatcher;
 
@@ -34,7 +31,7 @@ public final class CaptchaLoader implements ResultCallback {
     public final String bodyText;
     public final String titleText;
     public final FragmentManager fragmentManager;
-    public final CaptchaCallback callback;
+    public final ExamItemCallback callback;
 
     public CaptchaLoader(
             MultiHandler state,
@@ -43,7 +40,7 @@ public final class CaptchaLoader implements ResultCallback {
             String bodyText,
             String titleText,
             FragmentManager fragmentManager,
-            CaptchaCallback callback
+            ExamItemCallback callback
     ) {
         this.state = state;
         this.cancelable = cancelable;
@@ -99,9 +96,8 @@ public final class CaptchaLoader implements ResultCallback {
                 customDialogFragment.clickListener = dialog2;
                 customDialogFragment.show(fragmentManager, "tipDialog");
             } else {
-                ImageRequestOptions requestOptions = com.bumptech.glide.b_2.e(context).k(bitmap);
-                ((com.bumptech.glide.r_2) requestOptions.transform(ScaleStrategy.DEFAULT, new ScaleTransformation(), true))
-                        .B((ImageView) this.state.first);
+                com.bumptech.glide.Glide.with(context).load(bitmap).fitCenter()
+                        .into((ImageView) this.state.first);
             }
         } else {
             androidx.camera.video.q_2.B(apiResponse, CallbackDispatcher.getInstance(), 4);

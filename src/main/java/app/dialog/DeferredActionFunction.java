@@ -11,12 +11,12 @@ import java.util.function.Function;
  */
 public final class DeferredActionFunction implements Function {
     public final int mode;
-    public final ActionHelper service;
+    public final MediaPickerHelper service;
     public final Activity activity;
     public final int requestCode;
 
 
-    public DeferredActionFunction(ActionHelper service, Activity activity, int requestCode, int mode) {
+    public DeferredActionFunction(MediaPickerHelper service, Activity activity, int requestCode, int mode) {
         this.mode = mode;
         this.service = service;
         this.activity = activity;
@@ -27,7 +27,7 @@ public final class DeferredActionFunction implements Function {
     public final Object apply(Object arg) {
         Activity activity = this.activity;
         int requestCode = this.requestCode;
-        ActionHelper service = this.service;
+        MediaPickerHelper service = this.service;
         int mode = this.mode;
         switch (mode) {
             case 0: {

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +30,7 @@ import com.selsavex.common.entity.identity.UserIdentity;
 import com.selsavex.common.view.BottomSheetDialog;
 import com.selsavex.common.view.CustomDialogFragment;
 import com.selsavex.common.view.TopSheetDialog;
+import com.selsavex.intelligentsteward.agent.activity.analysis.EditCommunityActivity;
 
 import agent.callback.StringHelper;
 import app.click.ActionCallback;
@@ -36,11 +38,12 @@ import app.click.DialogInputListener;
 import app.click.IndexSelectListener;
 import app.click.StringResultListener;
 import app.dispatch.ApiRepository;
+import app.writtenoff.callbacks.WrittenOffTask;
 import app.dispatch2.MultiTypeHandler;
 import app.ui.ActionHandler;
 import app.upload.FileUploader;
 import picker.DateTopSheetBinder;
-import select.ItemSelectListener;
+import app.listener.ItemSelectListener;
 import sheet.ListSheetBinder;
 
 import java.util.ArrayList;
@@ -310,8 +313,8 @@ public final class DialogHelper {
       int lId = R.layout.screen_date_top_sheet_dialog;
       DateTopSheetBinder binder = new DateTopSheetBinder(this, startDateCache, maxDataMill, context, listener);
       TopSheetDialog dialog = new TopSheetDialog(context);
-      dialog.layoutId = lId;
-      dialog.binder = binder;
+      dialog.layoutRes = lId;
+      dialog.contentCallback = binder;
       dialog.show();
    }
 
@@ -329,8 +332,8 @@ public final class DialogHelper {
       int actualMaximum = calendar.getActualMaximum(5);
       calendar.set(year, month, actualMaximum);
       long endMillis = calendar.getTime().getTime();
-      String beginDate = DateUtils.format(beginMillis, "yyyy-MM-dd");
-      String endDate = DateUtils.format(endMillis, "yyyy-MM-dd");
+      String beginDate = SetupTypeUtils.formatTime(beginMillis, "yyyy-MM-dd");
+      String endDate = SetupTypeUtils.formatTime(endMillis, "yyyy-MM-dd");
       HashMap params = new HashMap();
       params.put("beginDate", beginDate);
       params.put("endDate", endDate);
@@ -341,6 +344,68 @@ public final class DialogHelper {
          FileUploader.getInstance().get2(StringHelper.appendStringPair(builder, baseUrl, "/api/v2/WorkInfo/RangeStatistics"), params, new MultiTypeHandler(helper, calendarView, 18));
       }
 
+   }
+
+   /**
+    * Same tip dialog as showTipDialog; the answer (0 left, 1 right button) goes to the listener.
+    */
+   public static void showConfirmDialog(String title, String message, String nControlTxt, String pControlTxt, String tipText, IndexSelectListener listener, FragmentManager fragmentManager) {
+      showTipDialog(title, message, nControlTxt, pControlTxt, tipText, listener, fragmentManager);
+   }
+
+   public static void showDialog(String title, String message, String nControlTxt, String pControlTxt, String tipText, IndexSelectListener listener, FragmentManager fragmentManager) {
+      showTipDialog(title, message, nControlTxt, pControlTxt, tipText, listener, fragmentManager);
+   }
+
+   public void showDeleteDialog(String title, String message, String nControlTxt, String pControlTxt, String tipText, int negativeBackground, int positiveBackground, boolean cancelable, IndexSelectListener listener, boolean show, boolean hasCancel, FragmentManager fragmentManager) {
+      newTipDialog(title, message, nControlTxt, pControlTxt, tipText, negativeBackground, positiveBackground, cancelable, listener, show, hasCancel, fragmentManager);
+   }
+
+   public void dismissDialog() {
+      dismissLoading();
+   }
+
+   /**
+    * Photo sheet of a written-off page: 拍照 confirms (capture), 相册 cancels (pick from album).
+    */
+   public void showPhotoPickerDialog(FragmentActivity activity, WrittenOffTask task) {
+      showPhotoTypeSheet(activity, new ActionCallback() {
+         @Override
+         public void onCancel() {
+            task.onCancel();
+         }
+
+         @Override
+         public void onConfirm() {
+            task.onConfirm();
+         }
+      });
+   }
+
+   public void showVideoPickerDialog(Context context, String recordText, WrittenOffTask task) {
+      showAlbumSheet(context, recordText, new ActionCallback() {
+         @Override
+         public void onCancel() {
+            task.onCancel();
+         }
+
+         @Override
+         public void onConfirm() {
+            task.onConfirm();
+         }
+      });
+   }
+
+   public void selectPhoto(EditCommunityActivity activity, ActionCallback callback) {
+      showPhotoTypeSheet(activity, callback);
+   }
+
+   public void datePickDialog(Context context, int currentYear, int selectedMonth, int startYear, int endYear, DialogInputListener listener) {
+      showRangePicker(context, currentYear, selectedMonth, startYear, endYear, listener);
+   }
+
+   public void showDatePicker(FragmentActivity activity, long timeMillis, boolean startDateCache, StringResultListener listener) {
+      showDateTopSheet(activity, timeMillis, startDateCache, listener);
    }
 
 }

@@ -22,7 +22,7 @@ import com.google.android.datatransport.runtime.backends.TransportBackendDiscove
 import com.google.android.gms.common.moduleinstall.internal.ApiFeatureRequest;
 import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
-import com.selsavex.common.R$id;
+import com.selsavex.common.R;
 import com.selsavex.common.activity.PreviewPhotoActivity;
 import com.selsavex.common.adapter.PhotoAdapter;
 import com.selsavex.common.base.BaseActivity;
@@ -143,7 +143,7 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
             callback.DateSelectListener listener = ((datepicker.DateDialogConfig) this.second).listener;
             if (listener != null) {
                 day.getTimeInMillis();
-                listener.onSelected(TimeUtils.formatTime(day.getTimeInMillis(), "yyyy-MM-dd"));
+                listener.onSelected(SetupTypeUtils.formatTime(day.getTimeInMillis(), "yyyy-MM-dd"));
             }
             ((Dialog) this.first).dismiss();
         }
@@ -292,9 +292,9 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
 
     @Override
     public final void onAction(View view, final Dialog dialog) {
-        TextView textView = (TextView) view.findViewById(R$id.tv_cancel);
-        TextView textView2 = (TextView) view.findViewById(R$id.tv_confirm);
-        final NumberPicker numberPicker = (NumberPicker) view.findViewById(R$id.year);
+        TextView textView = (TextView) view.findViewById(R.id.tv_cancel);
+        TextView textView2 = (TextView) view.findViewById(R.id.tv_confirm);
+        final NumberPicker numberPicker = (NumberPicker) view.findViewById(R.id.year);
         // Calendar field 1 is YEAR. Picker values are real years, for example Y-100 to Y+100 for
         // the current year Y, which makes 201 values.
         int i = Calendar.getInstance().get(1);
@@ -312,7 +312,7 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
             strArr[i2] = sb.toString();
         }
         numberPicker.setDisplayedValues(strArr);
-        final NumberPicker numberPicker2 = (NumberPicker) view.findViewById(R$id.season);
+        final NumberPicker numberPicker2 = (NumberPicker) view.findViewById(R.id.season);
         String[] strArr2 = {"一季度", "二季度", "三季度", "四季度"};
         numberPicker2.setMinValue(1);
         numberPicker2.setMaxValue(4);
@@ -613,7 +613,7 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
         }
     }
 
-    public final void sendCaptcha(Context context, String phone, String extra, FragmentManager manager, boolean flag, callback.CaptchaCallback captchaCallback) {
+    public final void sendCaptcha(Context context, String phone, String extra, FragmentManager manager, boolean flag, app.click.ExamItemCallback captchaCallback) {
         // An empty phone number shows a message and returns before the loading view appears.
         if (TextUtils.isEmpty(phone)) {
             v2_2.l(4, "手机号不能为空");
@@ -622,6 +622,14 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
         LoadingManager.getInstance().show(context, "");
         http.HttpClient.getInstance().request(text.StringConcat.appendAll(new StringBuilder(), w1_2.a, "/api/v2/Account/Captcha"), new HashMap<>(),
                 new CaptchaRequestCallback(this, flag, context, phone, extra, manager, captchaCallback));
+    }
+
+    /**
+     * Asks for a captcha for the phone; once it is passed and the SMS code is sent, the callback
+     * starts its countdown.
+     */
+    public final void requestCaptcha(Context context, String phone, String smsType, FragmentManager manager, boolean flag, app.click.ExamItemCallback callback) {
+        sendCaptcha(context, phone, smsType, manager, flag, callback);
     }
 
     public final void addAnnotation(Annotation annotation) {
@@ -669,7 +677,7 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
      */
     public MultiHandler(Object second) {
         this.type = 12;
-        check.Checks.checkNotNull(second);
+        util.Preconditions.checkNotNull(second);
         this.second = second;
         this.first = new ArrayList<>();
     }

@@ -13,11 +13,11 @@ import java.util.List;
  */
 public final class StoragePermissionCallback implements OnPermissionCallback {
     public final int mode;
-    public final ActionHelper owner;
+    public final MediaPickerHelper owner;
     public final Activity activity;
     public final int requestCode;
 
-    public StoragePermissionCallback(ActionHelper owner, Activity activity, int requestCode, int mode) {
+    public StoragePermissionCallback(MediaPickerHelper owner, Activity activity, int requestCode, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.activity = activity;
@@ -35,14 +35,14 @@ public final class StoragePermissionCallback implements OnPermissionCallback {
                     BaseActivity ba = (BaseActivity) activity;
                     // This throws if owner is null, although the called helpers are static.
                     owner.getClass();
-                    ba.showPermissionDialog("存储", ActionHelper.getMediaPermissions(), ba.getSupportFragmentManager());
+                    ba.showPermissionDialog("存储", MediaPickerHelper.getMediaPermissions(), ba.getSupportFragmentManager());
                 }
                 break;
             default:
                 if (never && activity instanceof BaseActivity) {
                     BaseActivity ba = (BaseActivity) activity;
                     owner.getClass();
-                    ba.showPermissionDialog("存储", ActionHelper.getMediaPermissions(), ba.getSupportFragmentManager());
+                    ba.showPermissionDialog("存储", MediaPickerHelper.getMediaPermissions(), ba.getSupportFragmentManager());
                 }
                 break;
         }
@@ -56,21 +56,21 @@ public final class StoragePermissionCallback implements OnPermissionCallback {
                 // shows the storage dialog instead, and only on a BaseActivity.
                 if (allGranted) {
                     owner.getClass();
-                    ActionHelper.pickImage(activity, requestCode);
+                    MediaPickerHelper.pickImage(activity, requestCode);
                 } else if (activity instanceof BaseActivity) {
                     BaseActivity ba = (BaseActivity) activity;
                     owner.getClass();
-                    ba.showPermissionDialog("存储", ActionHelper.getMediaPermissions(), ba.getSupportFragmentManager());
+                    ba.showPermissionDialog("存储", MediaPickerHelper.getMediaPermissions(), ba.getSupportFragmentManager());
                 }
                 break;
             default:
                 if (allGranted) {
                     owner.getClass();
-                    ActionHelper.pickVideo(activity, requestCode);
+                    MediaPickerHelper.pickVideo(activity, requestCode);
                 } else if (activity instanceof BaseActivity) {
                     BaseActivity ba = (BaseActivity) activity;
                     owner.getClass();
-                    ba.showPermissionDialog("存储", ActionHelper.getMediaPermissions(), ba.getSupportFragmentManager());
+                    ba.showPermissionDialog("存储", MediaPickerHelper.getMediaPermissions(), ba.getSupportFragmentManager());
                 }
                 break;
         }

@@ -41,7 +41,7 @@ import callbacks.ResultHandler;
 import clicks.ClickAction;
 import clock.TimeSource;
 import page.PageHolder;
-import selector.ItemSelectListener;
+import app.listener.ItemSelectListener;
 import store.EventDatabase;
 import sync.GuardedWork;
 import task.CompletedResult;

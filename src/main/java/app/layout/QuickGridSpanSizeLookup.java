@@ -11,7 +11,7 @@ import app.upload.IntrinsicsKt;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager;
 
-import span.FullSpanMarker;
+import com.chad.library.adapter4.fullspan.FullSpanAdapterType;
 
 /**
  * Gives full-row spans to marked adapters or flagged item types. Otherwise it defers to delegate,
@@ -37,7 +37,7 @@ public final class QuickGridSpanSizeLookup extends GridLayoutManager.SpanSizeLoo
             Pair pair = ((ConcatAdapter) adapt).getWrappedAdapterAndPosition(position);
             IntrinsicsKt.checkNotNullExpressionValue(pair, "getWrappedAdapterAndPosition(...)");
             RecyclerView.Adapter wrapAdapt = (RecyclerView.Adapter) pair.first;
-            if (wrapAdapt instanceof FullSpanMarker) {
+            if (wrapAdapt instanceof FullSpanAdapterType) {
                 return this.manager.getSpanCount();
             } else if (!(wrapAdapt instanceof BaseQuickAdapter)) {
                 return this.delegate != null ? this.delegate.getSpanSize(position) : 1;
@@ -48,13 +48,13 @@ public final class QuickGridSpanSizeLookup extends GridLayoutManager.SpanSizeLoo
                 int itemType = wrapAdapt.getItemViewType(innerPosition);
                 // When j(itemType) is true the item spans the whole row. Otherwise it falls back
                 // like any other adapter.
-                return ((BaseQuickAdapter) wrapAdapt).j(itemType) ? this.manager.getSpanCount() : (this.delegate != null ? this.delegate.getSpanSize(position) : 1);
+                return ((BaseQuickAdapter) wrapAdapt).isFullSpanItem(itemType) ? this.manager.getSpanCount() : (this.delegate != null ? this.delegate.getSpanSize(position) : 1);
             }
-        } else if (adapt instanceof FullSpanMarker) {
+        } else if (adapt instanceof FullSpanAdapterType) {
             return this.manager.getSpanCount();
         } else if (adapt instanceof BaseQuickAdapter) {
             int itemType = adapt.getItemViewType(position);
-            return ((BaseQuickAdapter) adapt).j(itemType) ? this.manager.getSpanCount() : (this.delegate != null ? this.delegate.getSpanSize(position) : 1);
+            return ((BaseQuickAdapter) adapt).isFullSpanItem(itemType) ? this.manager.getSpanCount() : (this.delegate != null ? this.delegate.getSpanSize(position) : 1);
         } else {
             return this.delegate != null ? this.delegate.getSpanSize(position) : 1;
         }

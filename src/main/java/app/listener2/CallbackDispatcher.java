@@ -23,7 +23,7 @@ import app.dispatch.OwnerDispatcher;
 import app.exam.ExamEntryHolder;
 import app.examination.ExamParsingCallback;
 import brimevik.FeeEntityCallback;
-import app.idcard.IdCardUploader;
+import app.camera.ParcelFileDescriptorFetcher;
 import app.indicator.IndicatorAdapter;
 import app.indicator.IndicatorView;
 import app.indicator.TabView;
@@ -47,7 +47,6 @@ import app.select.TagCallback;
 import app.signin.MultiCallback;
 import app.sms.SendCodeCallback;
 import agent.callback.StringHelper;
-import app.toast.CallbackDispatcher2;
 import app.verify.VerifyCodeHolder;
 import app.worker.callback.ActionCallback;
 
@@ -182,7 +181,7 @@ public final class CallbackDispatcher
                     activity.tvOrderNo.setText(entity == null ? "" : entity.getOrderNo());
                     activity.tvShopName.setText(entity == null ? "" : entity.getShopName());
                 } else {
-                    q_2.B(response, CallbackDispatcher2.getInstance(), 4);
+                    q_2.B(response, app.toast.CallbackDispatcher.getInstance(), 4);
                 }
                 return;
             }
@@ -193,12 +192,12 @@ public final class CallbackDispatcher
                     // same steps run on the activity afterwards.
                     ExceptionDetailActivity activity = (ExceptionDetailActivity) target;
                     activity.finishWithResult(new Intent());
-                    CallbackDispatcher2.getInstance().show(4, "操作成功");
+                    app.toast.CallbackDispatcher.showToast(4, "操作成功");
                     ((AbnormalFeedbackDetailActivityBinding) activity.binding).etContent.setText("");
                     ExceptionDetailActivity.updateFeedbackView(activity, 0, null);
                     ((AbnormalFeedbackDetailActivityBinding) activity.binding).refreshLayout.autoRefresh();
                 } else {
-                    q_2.B(response, CallbackDispatcher2.getInstance(), 4);
+                    q_2.B(response, app.toast.CallbackDispatcher.getInstance(), 4);
                 }
                 // Runs on both outcomes, so the loading dialog never stays open after a response.
                 DialogHelper.getInstance().dismissLoading();
@@ -210,7 +209,7 @@ public final class CallbackDispatcher
                     ((SignHistoryActivity) target).signRecords =
                             JSON.parseArray(response.getData(), SignAppointmentsEntity.class);
                 } else {
-                    q_2.B(response, CallbackDispatcher2.getInstance(), 4);
+                    q_2.B(response, app.toast.CallbackDispatcher.getInstance(), 4);
                 }
 
                 // Runs after both success and failure; on failure the previously stored
@@ -251,7 +250,7 @@ public final class CallbackDispatcher
                 } else {
                     // An empty server message is replaced by a fixed fallback text so the message
                     // is never blank.
-                    CallbackDispatcher2.getInstance().show(4,
+                    app.toast.CallbackDispatcher.showToast(4,
                             TextUtils.isEmpty(response.getMsg()) ? "请稍后重试" : response.getMsg());
                 }
                 DialogHelper.getInstance().dismissLoading();
@@ -602,7 +601,7 @@ public final class CallbackDispatcher
                 // This branch shows a loading state instead of dismissing one; closing it is left
                 // to the ID card upload callbacks.
                 activity.showLoading();
-                IdCardUploader.getInstance().uploadIdCard(
+                ParcelFileDescriptorFetcher.uploadIdCard(
                         mode,
                         imagePath,
                         new ActivityResultFunction(activity, mode, imagePath, 1),

@@ -3,7 +3,7 @@ package app.signin;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.checks.Preconditions;
+import util.Preconditions;
 
 import java.util.concurrent.locks.ReentrantLock;
 

@@ -543,7 +543,7 @@ public final class ActionHandler implements d, CacheDirectoryGetter, EventSource
             // The day range and its labels come from the current month only, for example 31
             // entries in a 31-day month.
             int actualMaximum = Calendar.getInstance().getActualMaximum(5);
-            String[] dayLabels = DialogHelper.dayLabels((DialogHelper) this.host, actualMaximum);
+            String[] dayLabels = DialogHelper.buildDayLabels((DialogHelper) this.host, actualMaximum);
             dayPicker.setMaxValue(Calendar.getInstance().getActualMaximum(5));
             dayPicker.setDisplayedValues(dayLabels);
             dayPicker.setValue(Calendar.getInstance().get(5));

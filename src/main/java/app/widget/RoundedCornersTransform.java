@@ -6,12 +6,15 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+
 import java.security.MessageDigest;
 
 /**
  * Draws the source bitmap into a rounded rectangle with the given corner radius.
  */
-public final class RoundedCornersTransform extends r.e_2 {
+public final class RoundedCornersTransform extends BitmapTransformation {
 
     public final float radius;
 
@@ -20,17 +23,17 @@ public final class RoundedCornersTransform extends r.e_2 {
     }
 
     @Override
-    public final void a(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
 
     }
 
 
     @Override
-    public final Bitmap c(l.e_2 bitmapPool, Bitmap source, int outWidth, int outHeight) {
+    public final Bitmap transform(BitmapPool bitmapPool, Bitmap source, int outWidth, int outHeight) {
         int width = source.getWidth();
         int height = source.getHeight();
 
-        Bitmap result = bitmapPool.b(width, height, Bitmap.Config.ARGB_8888);
+        Bitmap result = bitmapPool.getDirty(width, height, Bitmap.Config.ARGB_8888);
         // With no bitmap returned, a new ARGB_8888 bitmap of the source size is created.
         if (result == null) {
             result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);

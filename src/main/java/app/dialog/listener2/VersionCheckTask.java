@@ -2,7 +2,7 @@ package app.dialog.listener2;
 
 import android.os.Message;
 
-import app.camera.DownloadHelper;
+import app.camera.CallbackHandler;
 
 import app.toast.CallbackDispatcher;
 
@@ -31,7 +31,7 @@ public final class VersionCheckTask extends TimerTask {
         // instead.
         if (StringUtils.isNotEmpty(versionUpdateDialog.downloadUrl)) {
             try {
-                long downloadProgress = DownloadHelper.getInstance().getDownloadProgress(versionUpdateDialog.downloadUrl);
+                long downloadProgress = CallbackHandler.getInstance().getDownloadProgress(versionUpdateDialog.downloadUrl);
                 // Message what=1 carries the progress boxed as a Long, so the receiving handler
                 // must read obj as Long.
                 Message obtainMessage = versionUpdateDialog.downloadCallback.obtainMessage(1, Long.valueOf(downloadProgress));

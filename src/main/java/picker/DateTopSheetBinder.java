@@ -1,0 +1,61 @@
+package picker;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.CalendarView;
+
+import com.selsavex.common.R;
+
+import app.click.DialogActionListener;
+import app.click.StringResultListener;
+import app.dialog.DialogHelper;
+import app.dialog.SetupTypeUtils;
+
+import java.util.Calendar;
+
+/**
+ * Binds the date top sheet: the calendar opens at the given date (today when none), confirm hands
+ * the picked day as "yyyy-MM-dd" to the listener, cancel closes the sheet.
+ */
+public final class DateTopSheetBinder implements DialogActionListener {
+    public final DialogHelper helper;
+    public final boolean startDateCache;
+    public final Long maxDataMill;
+    public final Context context;
+    public final StringResultListener listener;
+    public long selectedMillis;
+
+    public DateTopSheetBinder(DialogHelper helper, boolean startDateCache, Long maxDataMill, Context context, StringResultListener listener) {
+        this.helper = helper;
+        this.startDateCache = startDateCache;
+        this.maxDataMill = maxDataMill;
+        this.context = context;
+        this.listener = listener;
+        this.selectedMillis = maxDataMill != null ? maxDataMill : System.currentTimeMillis();
+    }
+
+    @Override
+    public final void onAction(View view, Dialog dialog) {
+        CalendarView calendarView = view.findViewById(R.id.calendarView);
+        if (calendarView != null) {
+            calendarView.setDate(selectedMillis);
+            calendarView.setOnDateChangeListener((v, year, month, dayOfMonth) -> {
+                Calendar calendar = Calendar.getInstance();
+                calendar.set(year, month, dayOfMonth);
+                selectedMillis = calendar.getTimeInMillis();
+            });
+        }
+        View cancel = view.findViewById(R.id.tv_cancel);
+        if (cancel != null) {
+            cancel.setOnClickListener(v -> dialog.dismiss());
+        }
+        View confirm = view.findViewById(R.id.tv_confirm);
+        if (confirm != null) {
+            confirm.setOnClickListener(v -> {
+                dialog.dismiss();
+                listener.onResult(SetupTypeUtils.formatTime(selectedMillis, "yyyy-MM-dd"));
+            });
+        }
+    }
+}
