@@ -1,7 +1,7 @@
 package app.eventbus;
 
 import app.upload.IntrinsicsKt;
-import app.event.EventCallback;
+import functions.EventCallback;
 
 public final class ActionEventRunnable implements Runnable {
     public final int kind;

@@ -1,6 +1,6 @@
 package app.eventbus;
 
-import app.event.EventCallback;
+import functions.EventCallback;
 
 public final class EventRunnable implements Runnable {
     public final EventCallback action;

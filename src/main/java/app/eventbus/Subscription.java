@@ -2,7 +2,7 @@ package app.eventbus;
 
 import agenthome.EventHandler;
 import app.upload.IntrinsicsKt;
-import app.event.EventCallback;
+import functions.EventCallback;
 
 public final class Subscription {
     public final Class subscriberClass;

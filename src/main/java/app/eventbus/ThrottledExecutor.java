@@ -1,7 +1,7 @@
 package app.eventbus;
 
 import app.upload.IntrinsicsKt;
-import app.event.EventCallback;
+import functions.EventCallback;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;

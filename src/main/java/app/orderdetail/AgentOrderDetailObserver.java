@@ -85,7 +85,7 @@ public final class AgentOrderDetailObserver implements Observer {
                 if (null != warnExceptionFeedbackNodeEntity && warnExceptionFeedbackNodeEntity.isRecord()) {
                     // The icon view is visible only when the record exists and isRecord() is true.
                     // When the lookup returns -1, the previously set image is kept.
-                    int stateIconResource = l4.a_2.q(warnExceptionFeedbackNodeEntity.getWorkLableNo(), warnExceptionFeedbackNodeEntity.exceptionInfoState());
+                    int stateIconResource = app.upload.IntrinsicsKt.getStateIconResource(warnExceptionFeedbackNodeEntity.getWorkLableNo(), warnExceptionFeedbackNodeEntity.exceptionInfoState());
                     if (stateIconResource != -1) {
                         ((AgentOrderDetailActivityBinding) activity.binding).ivWarnException.setImageResource(stateIconResource);
                     }

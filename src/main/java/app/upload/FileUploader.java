@@ -319,6 +319,13 @@ public final class FileUploader {
         }
     }
 
+    /**
+     * GET with the params as the query string; the same request as get2.
+     */
+    public Call get(String url, HashMap params, ResultCallback callback) {
+        return get2(url, params, callback);
+    }
+
     public Call get2(String rawUrl, HashMap params, final ResultCallback callback) {
         String key = UrlUtils.buildUrl(rawUrl, params);
 

@@ -15,11 +15,9 @@ import java.util.Map;
 import java.util.Objects;
 
 import geometry.StringUtils;
-import handler.CoroutineErrorHandler;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
-import kotlinx.coroutines.w_2;
-import kotlinx.coroutines.y_2;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt;
 
 public abstract class IntrinsicsKt {
     public static boolean areEqual(Object first, Object second) {
@@ -109,9 +107,9 @@ public abstract class IntrinsicsKt {
         return "Parameter specified as non-null is null: " + "method " + caller.getClassName() + '.' + caller.getMethodName() + ", parameter " + paramName;
     }
 
-    public static final ac.b_2 enumEntries(Enum[] entries) {
+    public static final kotlin.enums.EnumEntries enumEntries(Enum[] entries) {
         checkNotNullParameter(entries, "entries");
-        return new ac.b_2(entries);
+        return kotlin.enums.EnumEntriesKt.enumEntries(entries);
     }
 
     public static byte[] toUtf8Bytes(String value) {
@@ -272,14 +270,14 @@ public abstract class IntrinsicsKt {
     }
 
     public static void throwNpe() {
-        xb.d exception = new xb.d();
+        NullPointerException exception = new NullPointerException();
         sanitizeStackTrace(IntrinsicsKt.class.getName(), exception);
         throw exception;
     }
 
     public static void throwUninitializedPropertyAccess(String propertyName) {
-        xb.o_2 throwable =
-                new xb.o_2("lateinit property " + propertyName + " has not "
+        kotlin.UninitializedPropertyAccessException throwable =
+                new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not "
                         + "been initialized");
         sanitizeStackTrace(IntrinsicsKt.class.getName(), throwable);
         throw throwable;
@@ -289,10 +287,10 @@ public abstract class IntrinsicsKt {
         try {
             // A handler that is not a CoroutineErrorHandler fails the cast, and that exception
             // lands in the catch below.
-            CoroutineExceptionHandler handler = (CoroutineExceptionHandler) context.get(w_2.a);
+            CoroutineExceptionHandler handler = (CoroutineExceptionHandler) context.get(CoroutineExceptionHandler.Key);
 
             if (handler != null) {
-                ((CoroutineErrorHandler) handler).handleException(context, exception);
+                handler.handleException(context, exception);
                 return;
             }
         }
@@ -306,12 +304,12 @@ public abstract class IntrinsicsKt {
                 exception = (Throwable)helperException;
             }
 
-            y_2.a(context, exception);
+            CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, exception);
             return;
         }
 
         // Reached only when the context has no handler.
-        y_2.a(context, exception);
+        CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, exception);
     }
 
     public static boolean isCloseAction(String action) {

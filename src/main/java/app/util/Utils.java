@@ -4,7 +4,7 @@ import agent.callback.StringHelper;
 
 import androidx.camera.video.q_2;
 
-import com.bumptech.glide.e_2;
+import com.google.common.base.Preconditions;
 
 import java.util.Date;
 import java.util.Map;
@@ -87,7 +87,7 @@ public abstract class Utils {
 
     public static void checkRemoveCalled(boolean removeCalled) {
 
-        e_2.q(removeCalled, "no calls to next() since the last call to remove()");
+        Preconditions.checkState(removeCalled, "no calls to next() since the last call to remove()");
     }
 
     static final int C1 = 0xcc9e2d51;

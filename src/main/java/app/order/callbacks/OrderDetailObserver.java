@@ -122,7 +122,7 @@ public final class OrderDetailObserver implements Observer {
                 }
                 exceptionIcon.setVisibility(value);
                 if (warnExceptionFeedbackNodeEntity != null && warnExceptionFeedbackNodeEntity.isRecord()) {
-                    int stateIconResource = l4.a_2.q(warnExceptionFeedbackNodeEntity.getWorkLableNo(), warnExceptionFeedbackNodeEntity.exceptionInfoState());
+                    int stateIconResource = app.upload.IntrinsicsKt.getStateIconResource(warnExceptionFeedbackNodeEntity.getWorkLableNo(), warnExceptionFeedbackNodeEntity.exceptionInfoState());
                     // -1 means no matching icon, so the image already set is kept. The click
                     // listener is still attached.
                     if (stateIconResource != -1) {
