@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import app.order.RefusalOrderCallback;
+import app.callback4.ActivityCallback;
 import app.upload.FileUploader;
 import app.click.SingleClickListener;
 
@@ -65,7 +65,7 @@ public final class RefusalOrderClickListener extends SingleClickListener {
                         parms.put("itemCode", selected.getValue());
                         parms.put("itemName", selected.getText());
                         parms.put("remarks", activity.remarkInput.getText() == null ? "" : activity.remarkInput.getText().toString());
-                        FileUploader.getInstance().postJson(w1_2.a + "/api/WorkerWxAPP/Worker/WorkerOrderRefuse", parms, new RefusalOrderCallback(activity, 8));
+                        FileUploader.getInstance().postJson(w1_2.a + "/api/WorkerWxAPP/Worker/WorkerOrderRefuse", parms, new ActivityCallback(activity, 8));
                     }
                 }
                 break;
