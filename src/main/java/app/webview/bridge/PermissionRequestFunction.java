@@ -2,7 +2,7 @@ package app.webview.bridge;
 
 import android.content.Context;
 
-import app.listener2.PermissionCallback;
+import app.listener2.CallbackDispatcher;
 import app.worker.callback.ActionCallback;
 
 import com.hjq.permissions.XXPermissions;
@@ -57,7 +57,7 @@ public final class PermissionRequestFunction implements Function {
                 XXPermissions.with((Context) bridge.contextRef.get())
                         .permission("android.permission.ACCESS_COARSE_LOCATION")
                         .permission("android.permission.ACCESS_FINE_LOCATION")
-                        .request(new PermissionCallback(this, 2));
+                        .request(new CallbackDispatcher(this, 2));
                 break;
             default:
                 // Do the actual request permission.

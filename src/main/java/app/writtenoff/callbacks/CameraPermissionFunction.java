@@ -7,7 +7,7 @@ import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.Wr
 
 import java.util.function.Function;
 
-import callback.PermissionResultCallback;
+import app.worker.callback.ActionCallback;
 
 /**
  * Type 0 runs the actual camera permission request. Any other type first shows the explanation,
@@ -29,7 +29,7 @@ public final class CameraPermissionFunction implements Function {
             case 0:
                 // In type 0 the argument carries no data.
                 Void unused = (Void) obj;
-                XXPermissions.with(fragment).permission("android.permission.CAMERA").request(new PermissionResultCallback(this, 26));
+                XXPermissions.with(fragment).permission("android.permission.CAMERA").request(new ActionCallback(this, 26));
                 return null;
             default:
                 // In other types the argument must be a View.
