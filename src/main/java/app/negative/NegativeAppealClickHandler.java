@@ -1,6 +1,6 @@
 package app.negative;
 
-import agent.callback.ActionCallback;
+import app.callback8.ActionCallback;
 import agent.callback.DialogOptionCallback;
 import agent.callback.StringHelper;
 

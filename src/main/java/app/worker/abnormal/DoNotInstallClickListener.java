@@ -13,7 +13,7 @@ import com.selsavex.intelligentsteward.worker.activity.abnormal.DoNotInstallActi
 import java.util.HashMap;
 import java.util.List;
 
-import app.order.NotInstallCallback;
+import app.callback4.CallbackDispatcher;
 import app.upload.FileUploader;
 import app.calendar.TimeSelectCallback;
 import app.click.SingleClickListener;
@@ -84,7 +84,7 @@ public final class DoNotInstallClickListener extends SingleClickListener {
                     }
                     parms.put("againAppointmentTime", appointTime);
                     activity.showDefaultLoading();
-                    FileUploader.getInstance().postJson(w1_2.a + "/api/v2/WorkInfo/NotCurrentlyInstalled", parms, new NotInstallCallback(activity, 7));
+                    FileUploader.getInstance().postJson(w1_2.a + "/api/v2/WorkInfo/NotCurrentlyInstalled", parms, new CallbackDispatcher(activity, 7));
                 }
                 break;
         }
