@@ -22,7 +22,6 @@ import app.dialog.DialogHelper;
 import app.dialog.FileUtil;
 import app.errorlog.AppErrorLogger;
 import app.negative.ApplyBrimeVikTask;
-import app.worker.abnormal.FeedbackTaskRunner;
 import geometry.StringUtils;
 
 /**
@@ -228,7 +227,7 @@ public final class AudioRecordController {
      * is kept in startCallback. A different name returns with no callback. When not recording, a
      * non-null callback fires immediately.
      */
-    public final void stopRecording(final String anObject, final FeedbackTaskRunner stopCallback) {
+    public final void stopRecording(final String anObject, final ActivityHolder stopCallback) {
         try {
             final qb.a_2 manager = qb.a_2.a();
             manager.getClass();
@@ -240,7 +239,7 @@ public final class AudioRecordController {
                 this.stopService();
             }
             else if (stopCallback != null) {
-                stopCallback.onStopped();
+                stopCallback.onIdle();
             }
         }
         catch (Exception ex) {
@@ -268,7 +267,7 @@ public final class AudioRecordController {
      * empty s does nothing and fires no callback. On no match the callback is called directly, so
      * it must be non-null then.
      */
-    public final void stopRecordingIfCurrent(final String s, final FeedbackTaskRunner feedbackTaskRunner) {
+    public final void stopRecordingIfCurrent(final String s, final ActivityHolder feedbackTaskRunner) {
         if (StringUtils.isNotEmpty(s)) {
             if (getInstance().isRecording() && getInstance().currentFileName.contains(s)) {
                 final AudioRecordController controller = getInstance();
@@ -282,7 +281,7 @@ public final class AudioRecordController {
                 }
             }
             else {
-                feedbackTaskRunner.onStopped();
+                feedbackTaskRunner.onIdle();
             }
         }
     }
