@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.captcha.MultiCallback;
 import app.errorlog.AppErrorLogger;
-import app.record.RecordListener;
+import app.click.IndexSelectListener;
 import app.scheduling.UiTask;
 
 import com.hjq.permissions.OnPermissionCallback;
@@ -96,21 +96,21 @@ public final class PermissionResultHandler implements OnPermissionCallback {
                     AreaOrPermissionCallback callback = (AreaOrPermissionCallback) target;
                     // Types 1 and default start recording the same way. They differ only in
                     // whether the host is an activity or a fragment when the dialog is shown.
-                    AudioRecordController.startRecord((RecordListener) callback.listener, (FragmentManager) callback.fragmentManager);
+                    AudioRecordController.showPermissionDialog((IndexSelectListener) callback.listener, (FragmentManager) callback.fragmentManager);
                 } else {
                     AreaOrPermissionCallback callback = (AreaOrPermissionCallback) target;
                     ((BaseActivity) callback.host).showPermissionDialog("\u5f55\u97f3",
-                            new String[]{AudioRecordController.RECORD_PERMISSION}, (FragmentManager) callback.fragmentManager);
+                            new String[]{AudioRecordController.RECORD_AUDIO_PERMISSION}, (FragmentManager) callback.fragmentManager);
                 }
                 return;
             default:
                 if (allGranted) {
                     AreaOrPermissionCallback callback = (AreaOrPermissionCallback) target;
-                    AudioRecordController.startRecord((RecordListener) callback.listener, (FragmentManager) callback.fragmentManager);
+                    AudioRecordController.showPermissionDialog((IndexSelectListener) callback.listener, (FragmentManager) callback.fragmentManager);
                 } else {
                     AreaOrPermissionCallback callback = (AreaOrPermissionCallback) target;
                     ((LazyBaseFragment) callback.host).showPermissionDialog("\u5f55\u97f3",
-                            new String[]{AudioRecordController.RECORD_PERMISSION}, (FragmentManager) callback.fragmentManager);
+                            new String[]{AudioRecordController.RECORD_AUDIO_PERMISSION}, (FragmentManager) callback.fragmentManager);
                 }
                 return;
         }
@@ -149,14 +149,14 @@ public final class PermissionResultHandler implements OnPermissionCallback {
                 if (doNotAskAgain) {
                     AreaOrPermissionCallback callback = (AreaOrPermissionCallback) target;
                     ((BaseActivity) callback.host).showPermissionDialog("\u5f55\u97f3",
-                            new String[]{AudioRecordController.RECORD_PERMISSION}, (FragmentManager) callback.fragmentManager);
+                            new String[]{AudioRecordController.RECORD_AUDIO_PERMISSION}, (FragmentManager) callback.fragmentManager);
                 }
                 return;
             default:
                 if (doNotAskAgain) {
                     AreaOrPermissionCallback callback = (AreaOrPermissionCallback) target;
                     ((LazyBaseFragment) callback.host).showPermissionDialog("\u5f55\u97f3",
-                            new String[]{AudioRecordController.RECORD_PERMISSION}, (FragmentManager) callback.fragmentManager);
+                            new String[]{AudioRecordController.RECORD_AUDIO_PERMISSION}, (FragmentManager) callback.fragmentManager);
                 }
                 return;
         }
