@@ -39,7 +39,7 @@ import app.tabs.TabIndicator;
 import app.tabs.TabPageModel;
 import app.tabs.TabRenderer;
 import app.task.PendingAction;
-import app.toast.ToastUtil;
+import app.toast.ToastHelper;
 import app.upload.UploadResultCallback;
 import app.widget.BackListener;
 import app.worker.callback.ActivityLocationCallback;
@@ -285,11 +285,11 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                     if (v2_2.c(response) == 0) {
                         activity.setResultData(new Intent());
                         activity.finish();
-                        ToastUtil.getInstance().show(4, "\u64cd\u4f5c\u6210\u529f");
+                        ToastHelper.getInstance().show(4, "\u64cd\u4f5c\u6210\u529f");
                     } else {
                         // The retry text is the fallback whenever the server message is empty.
                         String message = !TextUtils.isEmpty(response.getMsg()) ? response.getMsg() : retryMessage;
-                        ToastUtil.getInstance().show(4, message);
+                        ToastHelper.getInstance().show(4, message);
                     }
                 }
                 return;
@@ -299,7 +299,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                     Context context = (CancellationActivity) this.target;
                     context.startActivity(new Intent(context, CancellationTipActivity.class));
                 } else {
-                    q_2.B(response, ToastUtil.getInstance(), 4);
+                    q_2.B(response, ToastHelper.getInstance(), 4);
                 }
                 // The dialog is dismissed whether or not the request succeeded.
                 DialogHelper.getInstance().dismiss();
@@ -311,7 +311,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                 if (response.getCode() == 0 && !TextUtils.isEmpty(response.getData())) {
                     list = JSON.parseArray(response.getData(), RecommendedCoursewareInfoEntity.class);
                 } else {
-                    q_2.B(response, ToastUtil.getInstance(), 4);
+                    q_2.B(response, ToastHelper.getInstance(), 4);
                 }
                 ((CourseCenterActivity) this.target).refreshHelper.setData(list, true);
                 DialogHelper.getInstance().dismiss();
@@ -345,7 +345,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                     }
                 } else {
                     String message = !TextUtils.isEmpty(response.getMsg()) ? response.getMsg() : retryMessage;
-                    ToastUtil.getInstance().show(4, message);
+                    ToastHelper.getInstance().show(4, message);
                 }
                 return;
             case 18:
@@ -358,7 +358,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                     activity.finish();
                 } else {
                     DialogHelper.getInstance().dismiss();
-                    q_2.B(response, ToastUtil.getInstance(), 4);
+                    q_2.B(response, ToastHelper.getInstance(), 4);
                 }
                 return;
             default:
@@ -366,9 +366,9 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                     RestoreInstallActivity activity = (RestoreInstallActivity) this.target;
                     activity.setResultData(new Intent());
                     activity.finish();
-                    ToastUtil.getInstance().show(4, "\u64cd\u4f5c\u6210\u529f");
+                    ToastHelper.getInstance().show(4, "\u64cd\u4f5c\u6210\u529f");
                 } else {
-                    q_2.B(response, ToastUtil.getInstance(), 4);
+                    q_2.B(response, ToastHelper.getInstance(), 4);
                 }
                 DialogHelper.getInstance().dismiss();
                 return;

@@ -14,7 +14,7 @@ import app.callback3.ResultCallback;
 import app.dispatch.ApiRepository;
 import app.errorlog.AppErrorLogger;
 import response.ApiResponse;
-import app.toast.CallbackDispatcher;
+import app.toast.ToastHelper;
 
 /**
  * Handles an HTTP response on the main thread and turns it into one listener call.
@@ -68,8 +68,8 @@ public final class JsonResponseRunnable implements Runnable {
                     // application is set. onSuccess is never reached.
                     if (((ApiResponse) result).getCode() == 20) {
                         resultCallback.onFail(String.valueOf(((ApiResponse) result).getCode()), "会话已失效");
-                        CallbackDispatcher.getInstance().getClass();
-                        CallbackDispatcher.showToast(4, "会话已失效，请重新登录");
+                        ToastHelper.getInstance().getClass();
+                        ToastHelper.showToast(4, "会话已失效，请重新登录");
                         if (uploader.application != null) {
                             ApiRepository apiRepository = ApiRepository.getPrimaryInstance();
                             Application application = uploader.application;

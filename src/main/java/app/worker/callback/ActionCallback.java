@@ -83,7 +83,7 @@ import app.push.ApiRepository;
 import app.tabs.TabIndicator;
 import app.tabs.TabPageModel;
 import app.tabs.TabRenderer;
-import app.toast.ToastUtil;
+import app.toast.ToastHelper;
 import app.webview.bridge.PermissionRequestFunction;
 import app.webview.bridge.WebViewBridge;
 import app.worker.returns.ReturnSubmitClickListener;
@@ -261,7 +261,7 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
 
                 } else {
 
-                    ToastUtil toastUtil = ToastUtil.getInstance();
+                    ToastHelper toastUtil = ToastHelper.getInstance();
 
                     // A fixed message replaces an empty server message.
                     String message = TextUtils.isEmpty(apiResponse.getMsg()) ? "请稍后重试" : apiResponse.getMsg();
@@ -270,7 +270,7 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
                     // itself is static.
                     toastUtil.getClass();
 
-                    ToastUtil.showToast(4, message);
+                    ToastHelper.showToast(4, message);
 
                 }
 
@@ -286,7 +286,7 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
 
                 } else {
 
-                    q_2.B(apiResponse, ToastUtil.getInstance(), 4);
+                    q_2.B(apiResponse, ToastHelper.getInstance(), 4);
 
                 }
 
@@ -315,7 +315,7 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
 
                 } else {
 
-                    q_2.B(apiResponse, ToastUtil.getInstance(), 4);
+                    q_2.B(apiResponse, ToastHelper.getInstance(), 4);
 
                 }
 
@@ -364,7 +364,7 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
 
                 } else {
 
-                    q_2.B(apiResponse, ToastUtil.getInstance(), 4);
+                    q_2.B(apiResponse, ToastHelper.getInstance(), 4);
 
                 }
 
@@ -423,7 +423,7 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
 
                 } else {
 
-                    q_2.B(apiResponse, ToastUtil.getInstance(), 4);
+                    q_2.B(apiResponse, ToastHelper.getInstance(), 4);
 
                 }
 
@@ -758,9 +758,9 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
 
                 CourseCenterActivity.loadRecommendedCourses((CourseCenterActivity) target);
 
-                ToastUtil.getInstance().getClass();
+                ToastHelper.getInstance().getClass();
 
-                ToastUtil.showToast(4, message);
+                ToastHelper.showToast(4, message);
 
                 return;
 
@@ -771,9 +771,9 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
                 int defaultValue = CourseSearchActivity.DEFAULT_VALUE;
 
                 courseSearchActivity.hideLoading();
-                ToastUtil.getInstance().getClass();
+                ToastHelper.getInstance().getClass();
 
-                ToastUtil.showToast(4, message);
+                ToastHelper.showToast(4, message);
 
                 courseSearchActivity.hotAdapter.setList(new ArrayList(), true);
 
@@ -789,9 +789,9 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
 
                 DialogHelper.getInstance().dismissLoading();
 
-                ToastUtil.getInstance().getClass();
+                ToastHelper.getInstance().getClass();
 
-                ToastUtil.showToast(4, message);
+                ToastHelper.showToast(4, message);
 
                 ArrayList sizeList = new ArrayList();
 
@@ -805,9 +805,9 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
 
             default:
 
-                ToastUtil.getInstance().getClass();
+                ToastHelper.getInstance().getClass();
 
-                ToastUtil.showToast(4, message);
+                ToastHelper.showToast(4, message);
 
 
                 DialogHelper.getInstance().dismissLoading();
