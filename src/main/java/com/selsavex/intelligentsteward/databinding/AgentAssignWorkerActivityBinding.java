@@ -1,0 +1,42 @@
+package com.selsavex.intelligentsteward.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.selsavex.common.calendar.utils.ShadowLayout;
+import com.selsavex.common.view.CustomEditTextView;
+import com.selsavex.common.view.MidTextView;
+import com.selsavex.common.view.TitleBarView;
+
+public abstract class AgentAssignWorkerActivityBinding extends ViewDataBinding {
+    @NonNull
+    public final CustomEditTextView confirmButton;
+    @NonNull
+    public final ShadowLayout shadowLayout4;
+    @NonNull
+    public final ProgressBar loadingView;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final TitleBarView resetButton;
+    @NonNull
+    public final MidTextView searchButton;
+    @NonNull
+    public final MidTextView searchEditText;
+    @NonNull
+    public final MidTextView titleBar;
+
+    protected AgentAssignWorkerActivityBinding(Object _bindingComponent, View _root, CustomEditTextView confirmButton, ShadowLayout shadowLayout4, ProgressBar loadingView, RecyclerView recyclerView, TitleBarView resetButton, MidTextView searchButton, MidTextView searchEditText, MidTextView titleBar) {
+        super(_bindingComponent, _root, 0);
+        this.confirmButton = confirmButton;
+        this.shadowLayout4 = shadowLayout4;
+        this.loadingView = loadingView;
+        this.recyclerView = recyclerView;
+        this.resetButton = resetButton;
+        this.searchButton = searchButton;
+        this.searchEditText = searchEditText;
+        this.titleBar = titleBar;
+    }
+}

@@ -1,0 +1,63 @@
+package com.selsavex.intelligentsteward.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.selsavex.common.view.MidTextView;
+
+public abstract class AgentOrderDetailOtherInfoNewFragmentBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatImageView appCompatImageView13;
+    @NonNull
+    public final LinearLayout linearLayout1;
+    @NonNull
+    public final LinearLayout closeInfoLayout;
+    @NonNull
+    public final LinearLayout exceptionEmptyView;
+    @NonNull
+    public final RecyclerView exceptionRecyclerView;
+    @NonNull
+    public final TextView returnVisitContentText;
+    @NonNull
+    public final TextView returnVisitErrorText;
+    @NonNull
+    public final AppCompatTextView satisfactionLevelText;
+    @NonNull
+    public final AppCompatTextView satisfactionView;
+    @NonNull
+    public final AppCompatTextView tvCloseTime;
+    @NonNull
+    public final AppCompatTextView tvVisitContent;
+    @NonNull
+    public final MidTextView visitContentLabel;
+    @NonNull
+    public final MidTextView visitEmptyView;
+    @NonNull
+    public final AppCompatTextView visitFailView;
+    @NonNull
+    public final TextView visitImageLabel;
+
+    protected AgentOrderDetailOtherInfoNewFragmentBinding(Object _bindingComponent, View _root, AppCompatImageView appCompatImageView13, LinearLayout linearLayout1, LinearLayout closeInfoLayout, LinearLayout exceptionEmptyView, RecyclerView exceptionRecyclerView, TextView returnVisitContentText, TextView returnVisitErrorText, AppCompatTextView satisfactionLevelText, AppCompatTextView satisfactionView, AppCompatTextView tvCloseTime, AppCompatTextView tvVisitContent, MidTextView visitContentLabel, MidTextView visitEmptyView, AppCompatTextView visitFailView, TextView visitImageLabel) {
+        super(_bindingComponent, _root, 0);
+        this.appCompatImageView13 = appCompatImageView13;
+        this.linearLayout1 = linearLayout1;
+        this.closeInfoLayout = closeInfoLayout;
+        this.exceptionEmptyView = exceptionEmptyView;
+        this.exceptionRecyclerView = exceptionRecyclerView;
+        this.returnVisitContentText = returnVisitContentText;
+        this.returnVisitErrorText = returnVisitErrorText;
+        this.satisfactionLevelText = satisfactionLevelText;
+        this.satisfactionView = satisfactionView;
+        this.tvCloseTime = tvCloseTime;
+        this.tvVisitContent = tvVisitContent;
+        this.visitContentLabel = visitContentLabel;
+        this.visitEmptyView = visitEmptyView;
+        this.visitFailView = visitFailView;
+        this.visitImageLabel = visitImageLabel;
+    }
+}

@@ -1,0 +1,39 @@
+package com.selsavex.intelligentsteward.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+import com.selsavex.common.indicator.view.ScrollIndicatorLayout;
+import com.selsavex.common.view.DisableHorizontalSwipeRefreshLayout;
+import com.selsavex.intelligentsteward.agent.widget.AgentNetErrorView;
+
+public abstract class AgentOrderListFragmentBinding extends ViewDataBinding {
+    @NonNull
+    public final AgentNetErrorView actionView;
+    @NonNull
+    public final FrameLayout contentLayout;
+    @NonNull
+    public final ScrollIndicatorLayout emptyView;
+    @NonNull
+    public final LinearLayout filterView;
+    @NonNull
+    public final LinearLayout loadingView;
+    @NonNull
+    public final DisableHorizontalSwipeRefreshLayout refreshLayout;
+    @NonNull
+    public final ViewPager2 viewPager;
+
+    protected AgentOrderListFragmentBinding(Object _bindingComponent, View _root, AgentNetErrorView actionView, FrameLayout contentLayout, ScrollIndicatorLayout emptyView, LinearLayout filterView, LinearLayout loadingView, DisableHorizontalSwipeRefreshLayout refreshLayout, ViewPager2 viewPager) {
+        super(_bindingComponent, _root, 0);
+        this.actionView = actionView;
+        this.contentLayout = contentLayout;
+        this.emptyView = emptyView;
+        this.filterView = filterView;
+        this.loadingView = loadingView;
+        this.refreshLayout = refreshLayout;
+        this.viewPager = viewPager;
+    }
+}

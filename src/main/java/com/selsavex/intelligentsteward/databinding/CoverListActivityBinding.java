@@ -1,0 +1,50 @@
+package com.selsavex.intelligentsteward.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.common.widget.LoadingContainerView;
+
+public abstract class CoverListActivityBinding extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout llFirstArea;
+    @NonNull
+    public final AppCompatEditText appCompatEditText4;
+    @NonNull
+    public final AppCompatImageView appCompatImageView2;
+    @NonNull
+    public final LoadingContainerView llSecondArea;
+    @NonNull
+    public final RecyclerView llselectBlock;
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+    @NonNull
+    public final MidTextView stateView;
+    @NonNull
+    public final MidTextView tipText;
+    @NonNull
+    public final AppCompatTextView tvFirstAreaName;
+    @NonNull
+    public final AppCompatTextView tvSecondAreaName;
+
+    protected CoverListActivityBinding(Object _bindingComponent, View _root, ConstraintLayout llFirstArea, AppCompatEditText appCompatEditText4, AppCompatImageView appCompatImageView2, LoadingContainerView llSecondArea, RecyclerView llselectBlock, SmartRefreshLayout refreshLayout, MidTextView stateView, MidTextView tipText, AppCompatTextView tvFirstAreaName, AppCompatTextView tvSecondAreaName) {
+        super(_bindingComponent, _root, 0);
+        this.llFirstArea = llFirstArea;
+        this.appCompatEditText4 = appCompatEditText4;
+        this.appCompatImageView2 = appCompatImageView2;
+        this.llSecondArea = llSecondArea;
+        this.llselectBlock = llselectBlock;
+        this.refreshLayout = refreshLayout;
+        this.stateView = stateView;
+        this.tipText = tipText;
+        this.tvFirstAreaName = tvFirstAreaName;
+        this.tvSecondAreaName = tvSecondAreaName;
+    }
+}

@@ -1,0 +1,31 @@
+package com.selsavex.intelligentsteward.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+import com.selsavex.common.indicator.view.IndicatorTabLayout;
+import com.selsavex.common.view.MidTextView;
+
+public abstract class DataAnalysisChildActivityBinding extends ViewDataBinding {
+    @NonNull
+    public final IndicatorTabLayout tabLayout;
+    @NonNull
+    public final AppCompatImageView appCompatImageView2;
+    @NonNull
+    public final AppCompatImageView tvTitle;
+    @NonNull
+    public final MidTextView viewDiv;
+    @NonNull
+    public final ViewPager2 viewPager;
+
+    protected DataAnalysisChildActivityBinding(Object _bindingComponent, View _root, IndicatorTabLayout tabLayout, AppCompatImageView appCompatImageView2, AppCompatImageView tvTitle, MidTextView viewDiv, ViewPager2 viewPager) {
+        super(_bindingComponent, _root, 0);
+        this.tabLayout = tabLayout;
+        this.appCompatImageView2 = appCompatImageView2;
+        this.tvTitle = tvTitle;
+        this.viewDiv = viewDiv;
+        this.viewPager = viewPager;
+    }
+}

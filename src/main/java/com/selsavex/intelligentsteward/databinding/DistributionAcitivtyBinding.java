@@ -1,0 +1,46 @@
+package com.selsavex.intelligentsteward.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import com.selsavex.common.view.MidMyTextView;
+import com.selsavex.common.view.MidTextView;
+
+public abstract class DistributionAcitivtyBinding extends ViewDataBinding {
+    @NonNull
+    public final MidMyTextView midMyTextView6;
+    @NonNull
+    public final MidTextView commissionRatioText;
+    @NonNull
+    public final AppCompatTextView ivBack;
+    @NonNull
+    public final AppCompatTextView llCommission;
+    @NonNull
+    public final AppCompatImageView llInvite;
+    @NonNull
+    public final MidTextView llQrCode;
+    @NonNull
+    public final View view18;
+    @NonNull
+    public final MidMyTextView statusBarView;
+    @NonNull
+    public final AppCompatTextView tvRule;
+    @NonNull
+    public final MidMyTextView tvTitle;
+
+    protected DistributionAcitivtyBinding(Object _bindingComponent, View _root, MidMyTextView midMyTextView6, MidTextView commissionRatioText, AppCompatTextView ivBack, AppCompatTextView llCommission, AppCompatImageView llInvite, MidTextView llQrCode, View view18, MidMyTextView statusBarView, AppCompatTextView tvRule, MidMyTextView tvTitle) {
+        super(_bindingComponent, _root, 0);
+        this.midMyTextView6 = midMyTextView6;
+        this.commissionRatioText = commissionRatioText;
+        this.ivBack = ivBack;
+        this.llCommission = llCommission;
+        this.llInvite = llInvite;
+        this.llQrCode = llQrCode;
+        this.view18 = view18;
+        this.statusBarView = statusBarView;
+        this.tvRule = tvRule;
+        this.tvTitle = tvTitle;
+    }
+}

@@ -1,0 +1,40 @@
+package com.selsavex.intelligentsteward.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import com.selsavex.common.view.MidTextView;
+
+public abstract class ItemMiviVoReturnExceptionBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView imageView;
+    @NonNull
+    public final LinearLayout layout;
+    @NonNull
+    public final TextView firstText;
+    @NonNull
+    public final TextView secondText;
+    @NonNull
+    public final TextView thirdText;
+    @NonNull
+    public final TextView fourthText;
+    @NonNull
+    public final TextView fifthText;
+    @NonNull
+    public final MidTextView midText;
+
+    protected ItemMiviVoReturnExceptionBinding(Object _bindingComponent, View _root, ImageView imageView, LinearLayout layout, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, MidTextView midText) {
+        super(_bindingComponent, _root, 0);
+        this.imageView = imageView;
+        this.layout = layout;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+        this.fifthText = fifthText;
+        this.midText = midText;
+    }
+}

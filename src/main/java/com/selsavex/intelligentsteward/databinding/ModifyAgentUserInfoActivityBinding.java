@@ -1,0 +1,32 @@
+package com.selsavex.intelligentsteward.databinding;
+
+import android.view.View;
+import android.widget.Space;
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import com.selsavex.common.view.CustomEditTextView;
+import com.selsavex.common.view.MaxHeightRecylerView;
+import com.selsavex.common.view.MidTextView;
+
+public abstract class ModifyAgentUserInfoActivityBinding extends ViewDataBinding {
+    @NonNull
+    public final MaxHeightRecylerView maxHeightRecylerView3;
+    @NonNull
+    public final MidTextView btnConfirm;
+    @NonNull
+    public final CustomEditTextView layoutContent;
+    @NonNull
+    public final Space rvSelectedArea;
+    @NonNull
+    public final AppCompatTextView tvName;
+
+    protected ModifyAgentUserInfoActivityBinding(Object _bindingComponent, View _root, MaxHeightRecylerView maxHeightRecylerView3, MidTextView btnConfirm, CustomEditTextView layoutContent, Space rvSelectedArea, AppCompatTextView tvName) {
+        super(_bindingComponent, _root, 0);
+        this.maxHeightRecylerView3 = maxHeightRecylerView3;
+        this.btnConfirm = btnConfirm;
+        this.layoutContent = layoutContent;
+        this.rvSelectedArea = rvSelectedArea;
+        this.tvName = tvName;
+    }
+}

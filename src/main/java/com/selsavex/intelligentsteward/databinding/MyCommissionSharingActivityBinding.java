@@ -1,0 +1,42 @@
+package com.selsavex.intelligentsteward.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.common.widget.LoadingContainerView;
+
+public abstract class MyCommissionSharingActivityBinding extends ViewDataBinding {
+    @NonNull
+    public final LoadingContainerView loadingContainerView2;
+    @NonNull
+    public final RecyclerView recyclerView11;
+    @NonNull
+    public final NestedScrollView btnExport;
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+    @NonNull
+    public final MidTextView midTextView9;
+    @NonNull
+    public final AppCompatTextView appCompatTextView6;
+    @NonNull
+    public final AppCompatTextView rvWorkers;
+    @NonNull
+    public final MidTextView tvMonth;
+
+    protected MyCommissionSharingActivityBinding(Object _bindingComponent, View _root, LoadingContainerView loadingContainerView2, RecyclerView recyclerView11, NestedScrollView btnExport, SmartRefreshLayout refreshLayout, MidTextView midTextView9, AppCompatTextView appCompatTextView6, AppCompatTextView rvWorkers, MidTextView tvMonth) {
+        super(_bindingComponent, _root, 0);
+        this.loadingContainerView2 = loadingContainerView2;
+        this.recyclerView11 = recyclerView11;
+        this.btnExport = btnExport;
+        this.refreshLayout = refreshLayout;
+        this.midTextView9 = midTextView9;
+        this.appCompatTextView6 = appCompatTextView6;
+        this.rvWorkers = rvWorkers;
+        this.tvMonth = tvMonth;
+    }
+}

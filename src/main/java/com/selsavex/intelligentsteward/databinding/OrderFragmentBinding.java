@@ -1,0 +1,42 @@
+package com.selsavex.intelligentsteward.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+import com.selsavex.common.indicator.view.IndicatorTabLayout;
+
+public abstract class OrderFragmentBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatImageView agentTypeIcon;
+    @NonNull
+    public final LinearLayout btnBack;
+    @NonNull
+    public final RelativeLayout btnCalender;
+    @NonNull
+    public final LinearLayout dateSelector;
+    @NonNull
+    public final AppCompatImageView ivView;
+    @NonNull
+    public final TextView receiptOrderPage;
+    @NonNull
+    public final IndicatorTabLayout tabIndicatorView;
+    @NonNull
+    public final ViewPager2 viewPage;
+
+    protected OrderFragmentBinding(Object _bindingComponent, View _root, AppCompatImageView agentTypeIcon, LinearLayout btnBack, RelativeLayout btnCalender, LinearLayout dateSelector, AppCompatImageView ivView, TextView receiptOrderPage, IndicatorTabLayout tabIndicatorView, ViewPager2 viewPage) {
+        super(_bindingComponent, _root, 0);
+        this.agentTypeIcon = agentTypeIcon;
+        this.btnBack = btnBack;
+        this.btnCalender = btnCalender;
+        this.dateSelector = dateSelector;
+        this.ivView = ivView;
+        this.receiptOrderPage = receiptOrderPage;
+        this.tabIndicatorView = tabIndicatorView;
+        this.viewPage = viewPage;
+    }
+}

@@ -1,0 +1,43 @@
+package com.selsavex.intelligentsteward.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+import com.selsavex.common.indicator.view.ScrollIndicatorLayout;
+import com.selsavex.common.view.DisableHorizontalSwipeRefreshLayout;
+
+public abstract class OrderListFragmentBinding extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout btnAdd;
+    @NonNull
+    public final FrameLayout filterButton;
+    @NonNull
+    public final ScrollIndicatorLayout listTabLayout;
+    @NonNull
+    public final LinearLayout refreshLayout;
+    @NonNull
+    public final LinearLayout tabLayout;
+    @NonNull
+    public final DisableHorizontalSwipeRefreshLayout tvDate;
+    @NonNull
+    public final TextView viewPager;
+    @NonNull
+    public final ViewPager2 viewPager2;
+
+    protected OrderListFragmentBinding(Object _bindingComponent, View _root, ConstraintLayout btnAdd, FrameLayout filterButton, ScrollIndicatorLayout listTabLayout, LinearLayout refreshLayout, LinearLayout tabLayout, DisableHorizontalSwipeRefreshLayout tvDate, TextView viewPager, ViewPager2 viewPager2) {
+        super(_bindingComponent, _root, 0);
+        this.btnAdd = btnAdd;
+        this.filterButton = filterButton;
+        this.listTabLayout = listTabLayout;
+        this.refreshLayout = refreshLayout;
+        this.tabLayout = tabLayout;
+        this.tvDate = tvDate;
+        this.viewPager = viewPager;
+        this.viewPager2 = viewPager2;
+    }
+}

@@ -1,0 +1,43 @@
+package com.selsavex.intelligentsteward.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.selsavex.intelligentsteward.worker.widget.WrittenOffMeasureInput;
+
+public abstract class WrittenOffMeasureFragmentBinding extends ViewDataBinding {
+    @NonNull
+    public final WrittenOffMeasureInput doorThicknessSizeInput;
+    @NonNull
+    public final WrittenOffMeasureInput doorframeSideGussetLengthInput;
+    @NonNull
+    public final WrittenOffMeasureInput doorframeSideGussetWidthInput;
+    @NonNull
+    public final AppCompatEditText editText;
+    @NonNull
+    public final WrittenOffMeasureInput guidePlateLengthInput;
+    @NonNull
+    public final WrittenOffMeasureInput guidePlateWidthInput;
+    @NonNull
+    public final RecyclerView photoRecycler;
+    @NonNull
+    public final RecyclerView sampleRecycler;
+    @NonNull
+    public final AppCompatTextView appCompatTextView7;
+
+    protected WrittenOffMeasureFragmentBinding(Object _bindingComponent, View _root, WrittenOffMeasureInput doorThicknessSizeInput, WrittenOffMeasureInput doorframeSideGussetLengthInput, WrittenOffMeasureInput doorframeSideGussetWidthInput, AppCompatEditText editText, WrittenOffMeasureInput guidePlateLengthInput, WrittenOffMeasureInput guidePlateWidthInput, RecyclerView photoRecycler, RecyclerView sampleRecycler, AppCompatTextView appCompatTextView7) {
+        super(_bindingComponent, _root, 0);
+        this.doorThicknessSizeInput = doorThicknessSizeInput;
+        this.doorframeSideGussetLengthInput = doorframeSideGussetLengthInput;
+        this.doorframeSideGussetWidthInput = doorframeSideGussetWidthInput;
+        this.editText = editText;
+        this.guidePlateLengthInput = guidePlateLengthInput;
+        this.guidePlateWidthInput = guidePlateWidthInput;
+        this.photoRecycler = photoRecycler;
+        this.sampleRecycler = sampleRecycler;
+        this.appCompatTextView7 = appCompatTextView7;
+    }
+}
