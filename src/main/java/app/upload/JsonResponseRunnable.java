@@ -13,7 +13,7 @@ import okhttp3.Response;
 import app.callback3.ResultCallback;
 import app.dispatch.ApiRepository;
 import app.errorlog.AppErrorLogger;
-import app.model.ApiResponse;
+import response.ApiResponse;
 import app.toast.CallbackDispatcher;
 
 /**
@@ -74,7 +74,7 @@ public final class JsonResponseRunnable implements Runnable {
                             ApiRepository apiRepository = ApiRepository.getPrimaryInstance();
                             Application application = uploader.application;
                             apiRepository.getClass();
-                            ApiRepository.reAuth(application);
+                            ApiRepository.restoreLoginSession(application);
                             return;
                         }
                         return;
