@@ -11,24 +11,24 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class AgentCaptchaDialogBinding extends ViewDataBinding {
     @NonNull
-    public final MidTextView cancelButton;
+    public final MidTextView captchaImage;
     @NonNull
-    public final MidTextView confirmButton;
+    public final MidTextView captchaInput;
     @NonNull
     public final CustomEditTextView errorTipText;
     @NonNull
-    public final ImageView imageView1;
+    public final ImageView loadingView;
     @NonNull
     public final CustomProgressBar customProgressBar2;
     @NonNull
     public final TextView refreshText;
 
-    protected AgentCaptchaDialogBinding(Object _bindingComponent, View _root, MidTextView cancelButton, MidTextView confirmButton, CustomEditTextView errorTipText, ImageView imageView1, CustomProgressBar customProgressBar2, TextView refreshText) {
+    protected AgentCaptchaDialogBinding(Object _bindingComponent, View _root, MidTextView captchaImage, MidTextView captchaInput, CustomEditTextView errorTipText, ImageView loadingView, CustomProgressBar customProgressBar2, TextView refreshText) {
         super(_bindingComponent, _root, 0);
-        this.cancelButton = cancelButton;
-        this.confirmButton = confirmButton;
+        this.captchaImage = captchaImage;
+        this.captchaInput = captchaInput;
         this.errorTipText = errorTipText;
-        this.imageView1 = imageView1;
+        this.loadingView = loadingView;
         this.customProgressBar2 = customProgressBar2;
         this.refreshText = refreshText;
     }

@@ -21,9 +21,9 @@ public abstract class AbnormalFeedbackActivityBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView appCompatImageView10;
     @NonNull
-    public final AppCompatImageView appCompatImageView11;
+    public final AppCompatImageView calendarHeader;
     @NonNull
-    public final RelativeLayout relativeLayout9;
+    public final RelativeLayout dateLayout;
     @NonNull
     public final LoadingContainerView loadingContainerView4;
     @NonNull
@@ -31,36 +31,36 @@ public abstract class AbnormalFeedbackActivityBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView14;
     @NonNull
-    public final RecyclerView recyclerView15;
+    public final RecyclerView ivPicture;
     @NonNull
-    public final MidTextView midTextView17;
+    public final MidTextView notesEditText;
     @NonNull
-    public final MidTextView midTextView18;
+    public final MidTextView photoAlbumView;
     @NonNull
-    public final TextView textView13;
+    public final TextView pictureAction;
     @NonNull
-    public final MidTextView midTextView8;
+    public final MidTextView pictureAdd;
     @NonNull
-    public final ApplyBrimeVikView applyBrimeVikView16;
+    public final ApplyBrimeVikView pictureFrame;
     @NonNull
-    public final ViewBookedTimeBinding photoGraphView;
+    public final ViewBookedTimeBinding timeSlotView;
 
-    protected AbnormalFeedbackActivityBinding(Object _bindingComponent, View _root, NotesEditText notesEditText7, ImageView imageView12, AppCompatImageView appCompatImageView10, AppCompatImageView appCompatImageView11, RelativeLayout relativeLayout9, LoadingContainerView loadingContainerView4, RecyclerView recyclerView6, RecyclerView recyclerView14, RecyclerView recyclerView15, MidTextView midTextView17, MidTextView midTextView18, TextView textView13, MidTextView midTextView8, ApplyBrimeVikView applyBrimeVikView16, ViewBookedTimeBinding photoGraphView) {
+    protected AbnormalFeedbackActivityBinding(Object _bindingComponent, View _root, NotesEditText notesEditText7, ImageView imageView12, AppCompatImageView appCompatImageView10, AppCompatImageView calendarHeader, RelativeLayout dateLayout, LoadingContainerView loadingContainerView4, RecyclerView recyclerView6, RecyclerView recyclerView14, RecyclerView ivPicture, MidTextView notesEditText, MidTextView photoAlbumView, TextView pictureAction, MidTextView pictureAdd, ApplyBrimeVikView pictureFrame, ViewBookedTimeBinding timeSlotView) {
         super(_bindingComponent, _root, 0);
         this.notesEditText7 = notesEditText7;
         this.imageView12 = imageView12;
         this.appCompatImageView10 = appCompatImageView10;
-        this.appCompatImageView11 = appCompatImageView11;
-        this.relativeLayout9 = relativeLayout9;
+        this.calendarHeader = calendarHeader;
+        this.dateLayout = dateLayout;
         this.loadingContainerView4 = loadingContainerView4;
         this.recyclerView6 = recyclerView6;
         this.recyclerView14 = recyclerView14;
-        this.recyclerView15 = recyclerView15;
-        this.midTextView17 = midTextView17;
-        this.midTextView18 = midTextView18;
-        this.textView13 = textView13;
-        this.midTextView8 = midTextView8;
-        this.applyBrimeVikView16 = applyBrimeVikView16;
-        this.photoGraphView = photoGraphView;
+        this.ivPicture = ivPicture;
+        this.notesEditText = notesEditText;
+        this.photoAlbumView = photoAlbumView;
+        this.pictureAction = pictureAction;
+        this.pictureAdd = pictureAdd;
+        this.pictureFrame = pictureFrame;
+        this.timeSlotView = timeSlotView;
     }
 }

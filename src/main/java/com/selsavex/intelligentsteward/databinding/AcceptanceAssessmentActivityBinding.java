@@ -10,25 +10,25 @@ import com.selsavex.common.view.TitleBarView;
 
 public abstract class AcceptanceAssessmentActivityBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout linearLayout5;
+    public final LinearLayout header;
     @NonNull
-    public final RecyclerView bottomActions;
+    public final RecyclerView recyclerView;
     @NonNull
-    public final TextView btnActionPrimary;
+    public final TextView textView3;
     @NonNull
-    public final TextView btnRetake;
+    public final TextView textView6;
     @NonNull
-    public final TextView header;
+    public final TextView tvLearnProgress;
     @NonNull
-    public final TitleBarView recyclerView;
+    public final TitleBarView titleBarView1;
 
-    protected AcceptanceAssessmentActivityBinding(Object _bindingComponent, View _root, LinearLayout linearLayout5, RecyclerView bottomActions, TextView btnActionPrimary, TextView btnRetake, TextView header, TitleBarView recyclerView) {
+    protected AcceptanceAssessmentActivityBinding(Object _bindingComponent, View _root, LinearLayout header, RecyclerView recyclerView, TextView textView3, TextView textView6, TextView tvLearnProgress, TitleBarView titleBarView1) {
         super(_bindingComponent, _root, 0);
-        this.linearLayout5 = linearLayout5;
-        this.bottomActions = bottomActions;
-        this.btnActionPrimary = btnActionPrimary;
-        this.btnRetake = btnRetake;
         this.header = header;
         this.recyclerView = recyclerView;
+        this.textView3 = textView3;
+        this.textView6 = textView6;
+        this.tvLearnProgress = tvLearnProgress;
+        this.titleBarView1 = titleBarView1;
     }
 }

@@ -8,28 +8,28 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class AccountAndSecurityActivityBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout emailItem;
-    @NonNull
-    public final ConstraintLayout logoutItem;
+    public final ConstraintLayout cancelAccountItem;
     @NonNull
     public final ConstraintLayout passwordItem;
     @NonNull
-    public final TextView phoneItem;
-    @NonNull
-    public final ConstraintLayout constraintLayout7;
+    public final ConstraintLayout phoneItem;
     @NonNull
     public final TextView phoneText;
     @NonNull
+    public final ConstraintLayout constraintLayout7;
+    @NonNull
+    public final TextView wechatItem;
+    @NonNull
     public final TextView wechatStatus;
 
-    protected AccountAndSecurityActivityBinding(Object _bindingComponent, View _root, ConstraintLayout emailItem, ConstraintLayout logoutItem, ConstraintLayout passwordItem, TextView phoneItem, ConstraintLayout constraintLayout7, TextView phoneText, TextView wechatStatus) {
+    protected AccountAndSecurityActivityBinding(Object _bindingComponent, View _root, ConstraintLayout cancelAccountItem, ConstraintLayout passwordItem, ConstraintLayout phoneItem, TextView phoneText, ConstraintLayout constraintLayout7, TextView wechatItem, TextView wechatStatus) {
         super(_bindingComponent, _root, 0);
-        this.emailItem = emailItem;
-        this.logoutItem = logoutItem;
+        this.cancelAccountItem = cancelAccountItem;
         this.passwordItem = passwordItem;
         this.phoneItem = phoneItem;
-        this.constraintLayout7 = constraintLayout7;
         this.phoneText = phoneText;
+        this.constraintLayout7 = constraintLayout7;
+        this.wechatItem = wechatItem;
         this.wechatStatus = wechatStatus;
     }
 }

@@ -11,9 +11,9 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class AddAgentUserActivityBinding extends ViewDataBinding {
     @NonNull
-    public final MaxHeightRecylerView maxHeightLayout;
+    public final MaxHeightRecylerView contentLayout;
     @NonNull
-    public final MidTextView midTextView8;
+    public final MidTextView layoutContent;
     @NonNull
     public final CustomEditTextView passwordEdit;
     @NonNull
@@ -25,10 +25,10 @@ public abstract class AddAgentUserActivityBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView appCompatTextView4;
 
-    protected AddAgentUserActivityBinding(Object _bindingComponent, View _root, MaxHeightRecylerView maxHeightLayout, MidTextView midTextView8, CustomEditTextView passwordEdit, CustomEditTextView phoneEdit, CustomEditTextView userNameEdit, Space space6, AppCompatTextView appCompatTextView4) {
+    protected AddAgentUserActivityBinding(Object _bindingComponent, View _root, MaxHeightRecylerView contentLayout, MidTextView layoutContent, CustomEditTextView passwordEdit, CustomEditTextView phoneEdit, CustomEditTextView userNameEdit, Space space6, AppCompatTextView appCompatTextView4) {
         super(_bindingComponent, _root, 0);
-        this.maxHeightLayout = maxHeightLayout;
-        this.midTextView8 = midTextView8;
+        this.contentLayout = contentLayout;
+        this.layoutContent = layoutContent;
         this.passwordEdit = passwordEdit;
         this.phoneEdit = phoneEdit;
         this.userNameEdit = userNameEdit;

@@ -15,13 +15,13 @@ public abstract class AddCommunityActivityBinding extends ViewDataBinding {
     @NonNull
     public final CustomEditTextView addressEdit;
     @NonNull
-    public final CommunityInfoEditText btnAdd;
+    public final CommunityInfoEditText areaText;
     @NonNull
-    public final CommunityInfoEditText communityNameView;
+    public final CommunityInfoEditText blockList;
     @NonNull
-    public final AppCompatImageView appCompatImageView4;
+    public final AppCompatImageView blockListLayout;
     @NonNull
-    public final RecyclerView recyclerView13;
+    public final RecyclerView communityNameView;
     @NonNull
     public final RecyclerView doorQuantityView;
     @NonNull
@@ -31,28 +31,28 @@ public abstract class AddCommunityActivityBinding extends ViewDataBinding {
     @NonNull
     public final CommunityInfoEditText etName;
     @NonNull
-    public final MidTextView rvUploadImage;
+    public final MidTextView hideOnFocusView;
     @NonNull
-    public final AppCompatTextView tvSave;
+    public final AppCompatTextView tvCount;
     @NonNull
     public final CommunityInfoEditText tvUploadImageStatus;
     @NonNull
-    public final CommunityInfoEditText viewList;
+    public final CommunityInfoEditText tvYear;
 
-    protected AddCommunityActivityBinding(Object _bindingComponent, View _root, CustomEditTextView addressEdit, CommunityInfoEditText btnAdd, CommunityInfoEditText communityNameView, AppCompatImageView appCompatImageView4, RecyclerView recyclerView13, RecyclerView doorQuantityView, Space etArea, AppCompatTextView etBlockNumber, CommunityInfoEditText etName, MidTextView rvUploadImage, AppCompatTextView tvSave, CommunityInfoEditText tvUploadImageStatus, CommunityInfoEditText viewList) {
+    protected AddCommunityActivityBinding(Object _bindingComponent, View _root, CustomEditTextView addressEdit, CommunityInfoEditText areaText, CommunityInfoEditText blockList, AppCompatImageView blockListLayout, RecyclerView communityNameView, RecyclerView doorQuantityView, Space etArea, AppCompatTextView etBlockNumber, CommunityInfoEditText etName, MidTextView hideOnFocusView, AppCompatTextView tvCount, CommunityInfoEditText tvUploadImageStatus, CommunityInfoEditText tvYear) {
         super(_bindingComponent, _root, 0);
         this.addressEdit = addressEdit;
-        this.btnAdd = btnAdd;
+        this.areaText = areaText;
+        this.blockList = blockList;
+        this.blockListLayout = blockListLayout;
         this.communityNameView = communityNameView;
-        this.appCompatImageView4 = appCompatImageView4;
-        this.recyclerView13 = recyclerView13;
         this.doorQuantityView = doorQuantityView;
         this.etArea = etArea;
         this.etBlockNumber = etBlockNumber;
         this.etName = etName;
-        this.rvUploadImage = rvUploadImage;
-        this.tvSave = tvSave;
+        this.hideOnFocusView = hideOnFocusView;
+        this.tvCount = tvCount;
         this.tvUploadImageStatus = tvUploadImageStatus;
-        this.viewList = viewList;
+        this.tvYear = tvYear;
     }
 }

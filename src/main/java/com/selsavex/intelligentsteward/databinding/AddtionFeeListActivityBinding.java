@@ -13,11 +13,11 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class AddtionFeeListActivityBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatTextView searchButton;
+    public final AppCompatTextView ivClear;
     @NonNull
     public final EditText searchEdit;
     @NonNull
-    public final IndicatorTabLayout tabIndicator;
+    public final IndicatorTabLayout tabLayout;
     @NonNull
     public final ImageView imageView2;
     @NonNull
@@ -27,11 +27,11 @@ public abstract class AddtionFeeListActivityBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
-    protected AddtionFeeListActivityBinding(Object _bindingComponent, View _root, AppCompatTextView searchButton, EditText searchEdit, IndicatorTabLayout tabIndicator, ImageView imageView2, AppCompatImageView appCompatImageView5, MidTextView midTextView6, ViewPager2 viewPager) {
+    protected AddtionFeeListActivityBinding(Object _bindingComponent, View _root, AppCompatTextView ivClear, EditText searchEdit, IndicatorTabLayout tabLayout, ImageView imageView2, AppCompatImageView appCompatImageView5, MidTextView midTextView6, ViewPager2 viewPager) {
         super(_bindingComponent, _root, 0);
-        this.searchButton = searchButton;
+        this.ivClear = ivClear;
         this.searchEdit = searchEdit;
-        this.tabIndicator = tabIndicator;
+        this.tabLayout = tabLayout;
         this.imageView2 = imageView2;
         this.appCompatImageView5 = appCompatImageView5;
         this.midTextView6 = midTextView6;

@@ -29,7 +29,7 @@ public abstract class AgentAbnormalFeedbackDetailActivityBinding extends ViewDat
     @NonNull
     public final LinearLayout feedbackLayout;
     @NonNull
-    public final RecyclerView m;
+    public final RecyclerView inputEdit;
     @NonNull
     public final RecyclerView o;
     @NonNull
@@ -43,15 +43,15 @@ public abstract class AgentAbnormalFeedbackDetailActivityBinding extends ViewDat
     @NonNull
     public final AppCompatTextView appCompatTextView13;
     @NonNull
-    public final TextView textView16;
-    @NonNull
     public final TextView remindButton;
     @NonNull
-    public final MidTextView remindTip;
+    public final TextView remindTip;
     @NonNull
-    public final AppCompatTextView stateText;
+    public final MidTextView stateText;
+    @NonNull
+    public final AppCompatTextView tvCount;
 
-    protected AgentAbnormalFeedbackDetailActivityBinding(Object _bindingComponent, View _root, CustomEditTextView a, AppCompatImageView b, AppCompatImageView c, AppCompatImageView choiceRecyclerView, RelativeLayout contentLayout, LinearLayout feedbackLayout, RecyclerView m, RecyclerView o, ShadowLayout p, SmartRefreshLayout refreshLayout, TitleBarView titleBarView1, MidTextView midTextView14, AppCompatTextView appCompatTextView13, TextView textView16, TextView remindButton, MidTextView remindTip, AppCompatTextView stateText) {
+    protected AgentAbnormalFeedbackDetailActivityBinding(Object _bindingComponent, View _root, CustomEditTextView a, AppCompatImageView b, AppCompatImageView c, AppCompatImageView choiceRecyclerView, RelativeLayout contentLayout, LinearLayout feedbackLayout, RecyclerView inputEdit, RecyclerView o, ShadowLayout p, SmartRefreshLayout refreshLayout, TitleBarView titleBarView1, MidTextView midTextView14, AppCompatTextView appCompatTextView13, TextView remindButton, TextView remindTip, MidTextView stateText, AppCompatTextView tvCount) {
         super(_bindingComponent, _root, 0);
         this.a = a;
         this.b = b;
@@ -59,16 +59,16 @@ public abstract class AgentAbnormalFeedbackDetailActivityBinding extends ViewDat
         this.choiceRecyclerView = choiceRecyclerView;
         this.contentLayout = contentLayout;
         this.feedbackLayout = feedbackLayout;
-        this.m = m;
+        this.inputEdit = inputEdit;
         this.o = o;
         this.p = p;
         this.refreshLayout = refreshLayout;
         this.titleBarView1 = titleBarView1;
         this.midTextView14 = midTextView14;
         this.appCompatTextView13 = appCompatTextView13;
-        this.textView16 = textView16;
         this.remindButton = remindButton;
         this.remindTip = remindTip;
         this.stateText = stateText;
+        this.tvCount = tvCount;
     }
 }

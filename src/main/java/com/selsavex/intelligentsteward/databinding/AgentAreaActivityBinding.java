@@ -19,14 +19,14 @@ public abstract class AgentAreaActivityBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final AppCompatTextView stateView;
+    public final AppCompatTextView tvProvince;
 
-    protected AgentAreaActivityBinding(Object _bindingComponent, View _root, LinearLayout actionButton, AgentNetErrorView contentView, CustomProgressBar progressBar, RecyclerView recyclerView, AppCompatTextView stateView) {
+    protected AgentAreaActivityBinding(Object _bindingComponent, View _root, LinearLayout actionButton, AgentNetErrorView contentView, CustomProgressBar progressBar, RecyclerView recyclerView, AppCompatTextView tvProvince) {
         super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.contentView = contentView;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
-        this.stateView = stateView;
+        this.tvProvince = tvProvince;
     }
 }

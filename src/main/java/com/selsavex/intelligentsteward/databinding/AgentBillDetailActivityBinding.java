@@ -11,30 +11,30 @@ import com.selsavex.intelligentsteward.agent.widget.AgentNetErrorView;
 
 public abstract class AgentBillDetailActivityBinding extends ViewDataBinding {
     @NonNull
-    public final NestedScrollView companyTypeText;
+    public final NestedScrollView contentLayout;
     @NonNull
-    public final AgentNetErrorView netErrorView;
+    public final AgentNetErrorView errorView;
     @NonNull
-    public final RecyclerView recyclerView7;
+    public final RecyclerView layoutDetail;
+    @NonNull
+    public final AppCompatTextView layoutProcess;
     @NonNull
     public final AppCompatTextView noText;
     @NonNull
     public final AppCompatTextView orderSumText;
     @NonNull
-    public final AppCompatTextView recyclerView;
-    @NonNull
     public final AppCompatTextView titleText;
     @NonNull
     public final MidMyTextView totalText;
 
-    protected AgentBillDetailActivityBinding(Object _bindingComponent, View _root, NestedScrollView companyTypeText, AgentNetErrorView netErrorView, RecyclerView recyclerView7, AppCompatTextView noText, AppCompatTextView orderSumText, AppCompatTextView recyclerView, AppCompatTextView titleText, MidMyTextView totalText) {
+    protected AgentBillDetailActivityBinding(Object _bindingComponent, View _root, NestedScrollView contentLayout, AgentNetErrorView errorView, RecyclerView layoutDetail, AppCompatTextView layoutProcess, AppCompatTextView noText, AppCompatTextView orderSumText, AppCompatTextView titleText, MidMyTextView totalText) {
         super(_bindingComponent, _root, 0);
-        this.companyTypeText = companyTypeText;
-        this.netErrorView = netErrorView;
-        this.recyclerView7 = recyclerView7;
+        this.contentLayout = contentLayout;
+        this.errorView = errorView;
+        this.layoutDetail = layoutDetail;
+        this.layoutProcess = layoutProcess;
         this.noText = noText;
         this.orderSumText = orderSumText;
-        this.recyclerView = recyclerView;
         this.titleText = titleText;
         this.totalText = totalText;
     }

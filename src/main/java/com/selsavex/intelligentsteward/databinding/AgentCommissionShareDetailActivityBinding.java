@@ -12,32 +12,32 @@ public abstract class AgentCommissionShareDetailActivityBinding extends ViewData
     @NonNull
     public final LoadingContainerView loadingView;
     @NonNull
-    public final RecyclerView rvProcess;
+    public final RecyclerView statusView;
     @NonNull
-    public final MidMyTextView midMyTextView3;
+    public final MidMyTextView tvCommission;
     @NonNull
-    public final AppCompatTextView appCompatTextView6;
+    public final AppCompatTextView tvName;
     @NonNull
-    public final AppCompatTextView appCompatTextView5;
+    public final AppCompatTextView tvOrderId;
     @NonNull
-    public final AppCompatTextView appCompatTextView4;
+    public final AppCompatTextView tvPayAmount;
     @NonNull
-    public final AppCompatTextView appCompatTextView7;
+    public final AppCompatTextView tvPayTime;
     @NonNull
-    public final AppCompatTextView appCompatTextView9;
+    public final AppCompatTextView tvRule;
     @NonNull
-    public final AppCompatTextView appCompatTextView8;
+    public final AppCompatTextView tvWorkerName;
 
-    protected AgentCommissionShareDetailActivityBinding(Object _bindingComponent, View _root, LoadingContainerView loadingView, RecyclerView rvProcess, MidMyTextView midMyTextView3, AppCompatTextView appCompatTextView6, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView7, AppCompatTextView appCompatTextView9, AppCompatTextView appCompatTextView8) {
+    protected AgentCommissionShareDetailActivityBinding(Object _bindingComponent, View _root, LoadingContainerView loadingView, RecyclerView statusView, MidMyTextView tvCommission, AppCompatTextView tvName, AppCompatTextView tvOrderId, AppCompatTextView tvPayAmount, AppCompatTextView tvPayTime, AppCompatTextView tvRule, AppCompatTextView tvWorkerName) {
         super(_bindingComponent, _root, 0);
         this.loadingView = loadingView;
-        this.rvProcess = rvProcess;
-        this.midMyTextView3 = midMyTextView3;
-        this.appCompatTextView6 = appCompatTextView6;
-        this.appCompatTextView5 = appCompatTextView5;
-        this.appCompatTextView4 = appCompatTextView4;
-        this.appCompatTextView7 = appCompatTextView7;
-        this.appCompatTextView9 = appCompatTextView9;
-        this.appCompatTextView8 = appCompatTextView8;
+        this.statusView = statusView;
+        this.tvCommission = tvCommission;
+        this.tvName = tvName;
+        this.tvOrderId = tvOrderId;
+        this.tvPayAmount = tvPayAmount;
+        this.tvPayTime = tvPayTime;
+        this.tvRule = tvRule;
+        this.tvWorkerName = tvWorkerName;
     }
 }

@@ -12,20 +12,20 @@ public abstract class AgentCommissionSharingActivityBinding extends ViewDataBind
     @NonNull
     public final LoadingContainerView loadingContainerView3;
     @NonNull
-    public final RecyclerView recyclerView5;
+    public final RecyclerView recyclerView;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final AppCompatTextView tvStatus;
+    public final AppCompatTextView tvFilter;
     @NonNull
     public final AppCompatTextView tvWorker;
 
-    protected AgentCommissionSharingActivityBinding(Object _bindingComponent, View _root, LoadingContainerView loadingContainerView3, RecyclerView recyclerView5, SmartRefreshLayout refreshLayout, AppCompatTextView tvStatus, AppCompatTextView tvWorker) {
+    protected AgentCommissionSharingActivityBinding(Object _bindingComponent, View _root, LoadingContainerView loadingContainerView3, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, AppCompatTextView tvFilter, AppCompatTextView tvWorker) {
         super(_bindingComponent, _root, 0);
         this.loadingContainerView3 = loadingContainerView3;
-        this.recyclerView5 = recyclerView5;
+        this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
-        this.tvStatus = tvStatus;
+        this.tvFilter = tvFilter;
         this.tvWorker = tvWorker;
     }
 }

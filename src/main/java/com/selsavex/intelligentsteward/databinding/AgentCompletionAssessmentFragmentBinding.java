@@ -15,99 +15,99 @@ public abstract class AgentCompletionAssessmentFragmentBinding extends ViewDataB
     @NonNull
     public final LinearLayout linearLayout6;
     @NonNull
-    public final MidMyTextView midMyTextView47;
+    public final MidMyTextView appointInTimeRateText;
     @NonNull
-    public final MidMyTextView midMyTextView49;
+    public final MidMyTextView assessmentTitle;
     @NonNull
-    public final MidMyTextView midMyTextView51;
+    public final MidMyTextView badFeedbackCountText;
     @NonNull
-    public final MidMyTextView midMyTextView35;
+    public final MidMyTextView badFeedbackRateText;
     @NonNull
-    public final MyTextView myTextView30;
+    public final MyTextView breakAppointCountText;
     @NonNull
-    public final MidMyTextView midMyTextView55;
+    public final MidMyTextView breakAppointRateText;
     @NonNull
-    public final MidMyTextView midMyTextView33;
+    public final MidMyTextView changeAppointCountText;
     @NonNull
-    public final MidMyTextView midMyTextView41;
+    public final MidMyTextView changeAppointRateText;
     @NonNull
-    public final MyTextView myTextView24;
-    @NonNull
-    public final MyTextView myTextView22;
-    @NonNull
-    public final MidMyTextView midMyTextView39;
-    @NonNull
-    public final MyTextView myTextView18;
-    @NonNull
-    public final MyTextView myTextView1;
-    @NonNull
-    public final MyTextView myTextView2;
-    @NonNull
-    public final MyTextView myTextView3;
-    @NonNull
-    public final MyTextView myTextView4;
-    @NonNull
-    public final MyTextView assessmentTitle;
+    public final MyTextView closeCountText;
     @NonNull
     public final MyTextView countTitle;
     @NonNull
     public final MidMyTextView dateText;
     @NonNull
-    public final MyTextView tabDaily;
+    public final MyTextView dutyRemindCountText;
     @NonNull
-    public final MyTextView tabDay;
+    public final MyTextView dutyRemindRateText;
     @NonNull
-    public final MidMyTextView tabMonth;
+    public final MyTextView finishCountText;
     @NonNull
-    public final AppCompatTextView tabMonthly;
+    public final MyTextView finishIn24RateText;
     @NonNull
-    public final MidMyTextView tabQuarter;
+    public final MyTextView finishIn48RateText;
     @NonNull
-    public final MidMyTextView tabQuarterly;
+    public final MyTextView finishIn72RateText;
     @NonNull
-    public final MidMyTextView tabYear;
+    public final MyTextView onDoorInTimeRateText;
     @NonNull
-    public final MyTextView tabYearly;
+    public final MidMyTextView praiseCountText;
     @NonNull
-    public final MidMyTextView workerAvatar;
+    public final MyTextView praiseRateText;
     @NonNull
-    public final AppCompatTextView workerCard;
+    public final MyTextView receiveAppointInTimeRateText;
     @NonNull
-    public final MidMyTextView workerName;
+    public final MidMyTextView rejectCountText;
+    @NonNull
+    public final AppCompatTextView scoreText;
+    @NonNull
+    public final MidMyTextView totalCountText;
+    @NonNull
+    public final MidMyTextView tvDate;
+    @NonNull
+    public final MidMyTextView valueView;
+    @NonNull
+    public final MyTextView workerAvatar;
+    @NonNull
+    public final MidMyTextView workerCard;
+    @NonNull
+    public final AppCompatTextView workerName;
+    @NonNull
+    public final MidMyTextView writeOffInTimeRateText;
 
-    protected AgentCompletionAssessmentFragmentBinding(Object _bindingComponent, View _root, RoundCornerImageView roundCornerImageView7, LinearLayout linearLayout6, MidMyTextView midMyTextView47, MidMyTextView midMyTextView49, MidMyTextView midMyTextView51, MidMyTextView midMyTextView35, MyTextView myTextView30, MidMyTextView midMyTextView55, MidMyTextView midMyTextView33, MidMyTextView midMyTextView41, MyTextView myTextView24, MyTextView myTextView22, MidMyTextView midMyTextView39, MyTextView myTextView18, MyTextView myTextView1, MyTextView myTextView2, MyTextView myTextView3, MyTextView myTextView4, MyTextView assessmentTitle, MyTextView countTitle, MidMyTextView dateText, MyTextView tabDaily, MyTextView tabDay, MidMyTextView tabMonth, AppCompatTextView tabMonthly, MidMyTextView tabQuarter, MidMyTextView tabQuarterly, MidMyTextView tabYear, MyTextView tabYearly, MidMyTextView workerAvatar, AppCompatTextView workerCard, MidMyTextView workerName) {
+    protected AgentCompletionAssessmentFragmentBinding(Object _bindingComponent, View _root, RoundCornerImageView roundCornerImageView7, LinearLayout linearLayout6, MidMyTextView appointInTimeRateText, MidMyTextView assessmentTitle, MidMyTextView badFeedbackCountText, MidMyTextView badFeedbackRateText, MyTextView breakAppointCountText, MidMyTextView breakAppointRateText, MidMyTextView changeAppointCountText, MidMyTextView changeAppointRateText, MyTextView closeCountText, MyTextView countTitle, MidMyTextView dateText, MyTextView dutyRemindCountText, MyTextView dutyRemindRateText, MyTextView finishCountText, MyTextView finishIn24RateText, MyTextView finishIn48RateText, MyTextView finishIn72RateText, MyTextView onDoorInTimeRateText, MidMyTextView praiseCountText, MyTextView praiseRateText, MyTextView receiveAppointInTimeRateText, MidMyTextView rejectCountText, AppCompatTextView scoreText, MidMyTextView totalCountText, MidMyTextView tvDate, MidMyTextView valueView, MyTextView workerAvatar, MidMyTextView workerCard, AppCompatTextView workerName, MidMyTextView writeOffInTimeRateText) {
         super(_bindingComponent, _root, 0);
         this.roundCornerImageView7 = roundCornerImageView7;
         this.linearLayout6 = linearLayout6;
-        this.midMyTextView47 = midMyTextView47;
-        this.midMyTextView49 = midMyTextView49;
-        this.midMyTextView51 = midMyTextView51;
-        this.midMyTextView35 = midMyTextView35;
-        this.myTextView30 = myTextView30;
-        this.midMyTextView55 = midMyTextView55;
-        this.midMyTextView33 = midMyTextView33;
-        this.midMyTextView41 = midMyTextView41;
-        this.myTextView24 = myTextView24;
-        this.myTextView22 = myTextView22;
-        this.midMyTextView39 = midMyTextView39;
-        this.myTextView18 = myTextView18;
-        this.myTextView1 = myTextView1;
-        this.myTextView2 = myTextView2;
-        this.myTextView3 = myTextView3;
-        this.myTextView4 = myTextView4;
+        this.appointInTimeRateText = appointInTimeRateText;
         this.assessmentTitle = assessmentTitle;
+        this.badFeedbackCountText = badFeedbackCountText;
+        this.badFeedbackRateText = badFeedbackRateText;
+        this.breakAppointCountText = breakAppointCountText;
+        this.breakAppointRateText = breakAppointRateText;
+        this.changeAppointCountText = changeAppointCountText;
+        this.changeAppointRateText = changeAppointRateText;
+        this.closeCountText = closeCountText;
         this.countTitle = countTitle;
         this.dateText = dateText;
-        this.tabDaily = tabDaily;
-        this.tabDay = tabDay;
-        this.tabMonth = tabMonth;
-        this.tabMonthly = tabMonthly;
-        this.tabQuarter = tabQuarter;
-        this.tabQuarterly = tabQuarterly;
-        this.tabYear = tabYear;
-        this.tabYearly = tabYearly;
+        this.dutyRemindCountText = dutyRemindCountText;
+        this.dutyRemindRateText = dutyRemindRateText;
+        this.finishCountText = finishCountText;
+        this.finishIn24RateText = finishIn24RateText;
+        this.finishIn48RateText = finishIn48RateText;
+        this.finishIn72RateText = finishIn72RateText;
+        this.onDoorInTimeRateText = onDoorInTimeRateText;
+        this.praiseCountText = praiseCountText;
+        this.praiseRateText = praiseRateText;
+        this.receiveAppointInTimeRateText = receiveAppointInTimeRateText;
+        this.rejectCountText = rejectCountText;
+        this.scoreText = scoreText;
+        this.totalCountText = totalCountText;
+        this.tvDate = tvDate;
+        this.valueView = valueView;
         this.workerAvatar = workerAvatar;
         this.workerCard = workerCard;
         this.workerName = workerName;
+        this.writeOffInTimeRateText = writeOffInTimeRateText;
     }
 }

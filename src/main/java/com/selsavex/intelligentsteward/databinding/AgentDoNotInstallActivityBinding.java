@@ -12,7 +12,7 @@ import com.selsavex.intelligentsteward.common.widget.NotesEditText;
 
 public abstract class AgentDoNotInstallActivityBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout confirmButton;
+    public final LinearLayout appointTimeText;
     @NonNull
     public final LoadingContainerView loadingView;
     @NonNull
@@ -28,9 +28,9 @@ public abstract class AgentDoNotInstallActivityBinding extends ViewDataBinding {
     @NonNull
     public final TextView topView;
 
-    protected AgentDoNotInstallActivityBinding(Object _bindingComponent, View _root, LinearLayout confirmButton, LoadingContainerView loadingView, NotesEditText photoButton, RecyclerView photoRecyclerView, RecyclerView reasonRecyclerView, MidTextView remarkView, MidTextView statusView, TextView topView) {
+    protected AgentDoNotInstallActivityBinding(Object _bindingComponent, View _root, LinearLayout appointTimeText, LoadingContainerView loadingView, NotesEditText photoButton, RecyclerView photoRecyclerView, RecyclerView reasonRecyclerView, MidTextView remarkView, MidTextView statusView, TextView topView) {
         super(_bindingComponent, _root, 0);
-        this.confirmButton = confirmButton;
+        this.appointTimeText = appointTimeText;
         this.loadingView = loadingView;
         this.photoButton = photoButton;
         this.photoRecyclerView = photoRecyclerView;

@@ -18,37 +18,36 @@ public abstract class AgentEditInfoActivityBinding extends ViewDataBinding {
     @NonNull
     public final CustomEditTextView companyPhoneInput;
     @NonNull
-    public final CustomEditTextView h;
-    @NonNull
     public final CustomEditTextView holderIdNumberInput;
     @NonNull
     public final CustomEditTextView holderNameInput;
     @NonNull
-    public final ConstraintLayout i;
+    public final CustomEditTextView i;
     @NonNull
     public final ConstraintLayout j;
     @NonNull
     public final ConstraintLayout k;
     @NonNull
-    public final RecyclerView l;
+    public final ConstraintLayout l;
     @NonNull
-    public final ConstraintLayout m;
+    public final RecyclerView m;
     @NonNull
-    public final TextView n;
+    public final ConstraintLayout n;
     @NonNull
     public final TextView o;
     @NonNull
     public final TextView p;
     @NonNull
     public final TextView taxpayerNumberInput;
+    @NonNull
+    public final TextView tvTaxpayerType;
 
-    protected AgentEditInfoActivityBinding(Object _bindingComponent, View _root, CustomEditTextView accountBankInput, CustomEditTextView accountNumberInput, CustomEditTextView companyAddressInput, CustomEditTextView companyPhoneInput, CustomEditTextView h, CustomEditTextView holderIdNumberInput, CustomEditTextView holderNameInput, ConstraintLayout i, ConstraintLayout j, ConstraintLayout k, RecyclerView l, ConstraintLayout m, TextView n, TextView o, TextView p, TextView taxpayerNumberInput) {
+    protected AgentEditInfoActivityBinding(Object _bindingComponent, View _root, CustomEditTextView accountBankInput, CustomEditTextView accountNumberInput, CustomEditTextView companyAddressInput, CustomEditTextView companyPhoneInput, CustomEditTextView holderIdNumberInput, CustomEditTextView holderNameInput, CustomEditTextView i, ConstraintLayout j, ConstraintLayout k, ConstraintLayout l, RecyclerView m, ConstraintLayout n, TextView o, TextView p, TextView taxpayerNumberInput, TextView tvTaxpayerType) {
         super(_bindingComponent, _root, 0);
         this.accountBankInput = accountBankInput;
         this.accountNumberInput = accountNumberInput;
         this.companyAddressInput = companyAddressInput;
         this.companyPhoneInput = companyPhoneInput;
-        this.h = h;
         this.holderIdNumberInput = holderIdNumberInput;
         this.holderNameInput = holderNameInput;
         this.i = i;
@@ -60,5 +59,6 @@ public abstract class AgentEditInfoActivityBinding extends ViewDataBinding {
         this.o = o;
         this.p = p;
         this.taxpayerNumberInput = taxpayerNumberInput;
+        this.tvTaxpayerType = tvTaxpayerType;
     }
 }

@@ -10,46 +10,46 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class AgentItemAbnormalClientInfoBookedTimeBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imageView11;
+    public final ImageView appointmentTimeText;
     @NonNull
-    public final FlowLayout flowLayout14;
+    public final FlowLayout imageContainer;
     @NonNull
-    public final TextView textView10;
+    public final TextView imageLabel;
     @NonNull
-    public final TextView textView6;
+    public final TextView overtimeDivider;
     @NonNull
-    public final TextView textView4;
+    public final TextView overtimeIcon;
     @NonNull
-    public final TextView textView8;
+    public final TextView overtimeText;
     @NonNull
-    public final MidTextView midTextView13;
+    public final MidTextView pendingLabel;
     @NonNull
-    public final TextView textView7;
+    public final TextView pendingValue;
     @NonNull
-    public final TextView textView2;
+    public final TextView remarkText;
     @NonNull
-    public final TextView textView16;
+    public final TextView signAddressLabel;
     @NonNull
-    public final MidTextView midTextView12;
+    public final MidTextView signAddressText;
     @NonNull
-    public final TextView textView5;
+    public final TextView signTimeLabel;
     @NonNull
-    public final TextView textView9;
+    public final TextView signTimeText;
 
-    protected AgentItemAbnormalClientInfoBookedTimeBinding(Object _bindingComponent, View _root, ImageView imageView11, FlowLayout flowLayout14, TextView textView10, TextView textView6, TextView textView4, TextView textView8, MidTextView midTextView13, TextView textView7, TextView textView2, TextView textView16, MidTextView midTextView12, TextView textView5, TextView textView9) {
+    protected AgentItemAbnormalClientInfoBookedTimeBinding(Object _bindingComponent, View _root, ImageView appointmentTimeText, FlowLayout imageContainer, TextView imageLabel, TextView overtimeDivider, TextView overtimeIcon, TextView overtimeText, MidTextView pendingLabel, TextView pendingValue, TextView remarkText, TextView signAddressLabel, MidTextView signAddressText, TextView signTimeLabel, TextView signTimeText) {
         super(_bindingComponent, _root, 0);
-        this.imageView11 = imageView11;
-        this.flowLayout14 = flowLayout14;
-        this.textView10 = textView10;
-        this.textView6 = textView6;
-        this.textView4 = textView4;
-        this.textView8 = textView8;
-        this.midTextView13 = midTextView13;
-        this.textView7 = textView7;
-        this.textView2 = textView2;
-        this.textView16 = textView16;
-        this.midTextView12 = midTextView12;
-        this.textView5 = textView5;
-        this.textView9 = textView9;
+        this.appointmentTimeText = appointmentTimeText;
+        this.imageContainer = imageContainer;
+        this.imageLabel = imageLabel;
+        this.overtimeDivider = overtimeDivider;
+        this.overtimeIcon = overtimeIcon;
+        this.overtimeText = overtimeText;
+        this.pendingLabel = pendingLabel;
+        this.pendingValue = pendingValue;
+        this.remarkText = remarkText;
+        this.signAddressLabel = signAddressLabel;
+        this.signAddressText = signAddressText;
+        this.signTimeLabel = signTimeLabel;
+        this.signTimeText = signTimeText;
     }
 }

@@ -11,37 +11,37 @@ import com.selsavex.intelligentsteward.common.widget.ProductIndexTextView;
 
 public abstract class AgentItemOrderProductInfoBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatTextView installText;
+    public final AppCompatTextView actionView;
     @NonNull
-    public final FlowLayout flowLayout3;
+    public final FlowLayout flowLayout;
     @NonNull
-    public final LinearLayout linearLayout9;
-    @NonNull
-    public final AppCompatTextView priceText;
-    @NonNull
-    public final ProductIndexTextView productNameText;
+    public final LinearLayout returnProductLayout;
     @NonNull
     public final AppCompatTextView returnProductText;
     @NonNull
-    public final AppCompatTextView serialNumberText;
+    public final ProductIndexTextView serialNumberText;
     @NonNull
-    public final MidTextView signRecordView;
+    public final AppCompatTextView signRecordView;
     @NonNull
-    public final AppCompatTextView typeFlowLayout;
+    public final AppCompatTextView tvFee;
     @NonNull
-    public final View view12;
+    public final MidTextView tvInstall;
+    @NonNull
+    public final AppCompatTextView tvInstallTitle;
+    @NonNull
+    public final View tvProductName;
 
-    protected AgentItemOrderProductInfoBinding(Object _bindingComponent, View _root, AppCompatTextView installText, FlowLayout flowLayout3, LinearLayout linearLayout9, AppCompatTextView priceText, ProductIndexTextView productNameText, AppCompatTextView returnProductText, AppCompatTextView serialNumberText, MidTextView signRecordView, AppCompatTextView typeFlowLayout, View view12) {
+    protected AgentItemOrderProductInfoBinding(Object _bindingComponent, View _root, AppCompatTextView actionView, FlowLayout flowLayout, LinearLayout returnProductLayout, AppCompatTextView returnProductText, ProductIndexTextView serialNumberText, AppCompatTextView signRecordView, AppCompatTextView tvFee, MidTextView tvInstall, AppCompatTextView tvInstallTitle, View tvProductName) {
         super(_bindingComponent, _root, 0);
-        this.installText = installText;
-        this.flowLayout3 = flowLayout3;
-        this.linearLayout9 = linearLayout9;
-        this.priceText = priceText;
-        this.productNameText = productNameText;
+        this.actionView = actionView;
+        this.flowLayout = flowLayout;
+        this.returnProductLayout = returnProductLayout;
         this.returnProductText = returnProductText;
         this.serialNumberText = serialNumberText;
         this.signRecordView = signRecordView;
-        this.typeFlowLayout = typeFlowLayout;
-        this.view12 = view12;
+        this.tvFee = tvFee;
+        this.tvInstall = tvInstall;
+        this.tvInstallTitle = tvInstallTitle;
+        this.tvProductName = tvProductName;
     }
 }

@@ -11,43 +11,43 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class AgentItemSignHistoryBinding extends ViewDataBinding {
     @NonNull
-    public final ShadowLayout shadowLayout1;
+    public final ShadowLayout container;
     @NonNull
-    public final ImageView appointmentTimeText;
+    public final ImageView ivTimeout;
     @NonNull
-    public final FlowLayout recordLayout;
+    public final FlowLayout signImageFlowLayout;
     @NonNull
-    public final TextView remarkText;
+    public final TextView signTimeTitle;
     @NonNull
-    public final TextView signAddressLabel;
+    public final TextView timeoutView;
     @NonNull
-    public final TextView signAddressText;
+    public final TextView tvAppointmentTime;
     @NonNull
-    public final TextView signTimeLabel;
+    public final TextView tvRemark;
     @NonNull
-    public final TextView signTimeText;
+    public final TextView tvSignAddress;
     @NonNull
-    public final TextView timeoutIcon;
+    public final TextView tvSignTime;
     @NonNull
-    public final TextView timeoutLayout;
+    public final TextView tvTimeout;
     @NonNull
-    public final MidTextView timeoutText;
+    public final MidTextView tvWorkerName;
     @NonNull
     public final TextView workerNameText;
 
-    protected AgentItemSignHistoryBinding(Object _bindingComponent, View _root, ShadowLayout shadowLayout1, ImageView appointmentTimeText, FlowLayout recordLayout, TextView remarkText, TextView signAddressLabel, TextView signAddressText, TextView signTimeLabel, TextView signTimeText, TextView timeoutIcon, TextView timeoutLayout, MidTextView timeoutText, TextView workerNameText) {
+    protected AgentItemSignHistoryBinding(Object _bindingComponent, View _root, ShadowLayout container, ImageView ivTimeout, FlowLayout signImageFlowLayout, TextView signTimeTitle, TextView timeoutView, TextView tvAppointmentTime, TextView tvRemark, TextView tvSignAddress, TextView tvSignTime, TextView tvTimeout, MidTextView tvWorkerName, TextView workerNameText) {
         super(_bindingComponent, _root, 0);
-        this.shadowLayout1 = shadowLayout1;
-        this.appointmentTimeText = appointmentTimeText;
-        this.recordLayout = recordLayout;
-        this.remarkText = remarkText;
-        this.signAddressLabel = signAddressLabel;
-        this.signAddressText = signAddressText;
-        this.signTimeLabel = signTimeLabel;
-        this.signTimeText = signTimeText;
-        this.timeoutIcon = timeoutIcon;
-        this.timeoutLayout = timeoutLayout;
-        this.timeoutText = timeoutText;
+        this.container = container;
+        this.ivTimeout = ivTimeout;
+        this.signImageFlowLayout = signImageFlowLayout;
+        this.signTimeTitle = signTimeTitle;
+        this.timeoutView = timeoutView;
+        this.tvAppointmentTime = tvAppointmentTime;
+        this.tvRemark = tvRemark;
+        this.tvSignAddress = tvSignAddress;
+        this.tvSignTime = tvSignTime;
+        this.tvTimeout = tvTimeout;
+        this.tvWorkerName = tvWorkerName;
         this.workerNameText = workerNameText;
     }
 }

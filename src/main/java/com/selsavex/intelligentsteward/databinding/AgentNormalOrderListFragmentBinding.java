@@ -11,22 +11,22 @@ import com.selsavex.common.loadMoreRecycleview.view.LoadMoreRecycleView;
 
 public abstract class AgentNormalOrderListFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final IndicatorTabLayout indicatorTabView;
+    public final IndicatorTabLayout indicatorTabLayout2;
     @NonNull
-    public final NestedScrollView recyclerView;
+    public final NestedScrollView emptyTextView;
     @NonNull
-    public final LinearLayout tabContainer;
+    public final LinearLayout emptyView;
     @NonNull
-    public final LoadMoreRecycleView loadMoreRecycleView4;
+    public final LoadMoreRecycleView indicatorTabView;
     @NonNull
-    public final TextView textView6;
+    public final TextView recyclerView;
 
-    protected AgentNormalOrderListFragmentBinding(Object _bindingComponent, View _root, IndicatorTabLayout indicatorTabView, NestedScrollView recyclerView, LinearLayout tabContainer, LoadMoreRecycleView loadMoreRecycleView4, TextView textView6) {
+    protected AgentNormalOrderListFragmentBinding(Object _bindingComponent, View _root, IndicatorTabLayout indicatorTabLayout2, NestedScrollView emptyTextView, LinearLayout emptyView, LoadMoreRecycleView indicatorTabView, TextView recyclerView) {
         super(_bindingComponent, _root, 0);
+        this.indicatorTabLayout2 = indicatorTabLayout2;
+        this.emptyTextView = emptyTextView;
+        this.emptyView = emptyView;
         this.indicatorTabView = indicatorTabView;
         this.recyclerView = recyclerView;
-        this.tabContainer = tabContainer;
-        this.loadMoreRecycleView4 = loadMoreRecycleView4;
-        this.textView6 = textView6;
     }
 }

@@ -26,41 +26,41 @@ public abstract class AgentOrderDetailActivityBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout failLayout;
     @NonNull
-    public final FrameLayout ivWarnException;
+    public final FrameLayout indicatorView;
     @NonNull
     public final NetErrorView loadingView;
     @NonNull
     public final AgentOrderDetailOptionView optionView;
     @NonNull
-    public final AgentOrderDetailStatusView restoreInstallButton;
+    public final AgentOrderDetailStatusView statusBarView;
     @NonNull
-    public final MidTextView returnVisitButton;
+    public final MidTextView tvAuditRemarks;
     @NonNull
-    public final TitleBarView statusBarView;
+    public final TitleBarView tvAuditTime;
     @NonNull
-    public final AppCompatTextView tvAuditTime;
-    @NonNull
-    public final TextView tvSetupType;
+    public final AppCompatTextView tvSetupType;
     @NonNull
     public final TextView tvWorkStatus;
     @NonNull
-    public final ViewPager2 viewPager;
+    public final TextView viewPager;
+    @NonNull
+    public final ViewPager2 workerStatusView;
 
-    protected AgentOrderDetailActivityBinding(Object _bindingComponent, View _root, ConstraintLayout contentLayout, IndicatorTabLayout doNotInstallButton, ImageView errorView, ConstraintLayout failLayout, FrameLayout ivWarnException, NetErrorView loadingView, AgentOrderDetailOptionView optionView, AgentOrderDetailStatusView restoreInstallButton, MidTextView returnVisitButton, TitleBarView statusBarView, AppCompatTextView tvAuditTime, TextView tvSetupType, TextView tvWorkStatus, ViewPager2 viewPager) {
+    protected AgentOrderDetailActivityBinding(Object _bindingComponent, View _root, ConstraintLayout contentLayout, IndicatorTabLayout doNotInstallButton, ImageView errorView, ConstraintLayout failLayout, FrameLayout indicatorView, NetErrorView loadingView, AgentOrderDetailOptionView optionView, AgentOrderDetailStatusView statusBarView, MidTextView tvAuditRemarks, TitleBarView tvAuditTime, AppCompatTextView tvSetupType, TextView tvWorkStatus, TextView viewPager, ViewPager2 workerStatusView) {
         super(_bindingComponent, _root, 0);
         this.contentLayout = contentLayout;
         this.doNotInstallButton = doNotInstallButton;
         this.errorView = errorView;
         this.failLayout = failLayout;
-        this.ivWarnException = ivWarnException;
+        this.indicatorView = indicatorView;
         this.loadingView = loadingView;
         this.optionView = optionView;
-        this.restoreInstallButton = restoreInstallButton;
-        this.returnVisitButton = returnVisitButton;
         this.statusBarView = statusBarView;
+        this.tvAuditRemarks = tvAuditRemarks;
         this.tvAuditTime = tvAuditTime;
         this.tvSetupType = tvSetupType;
         this.tvWorkStatus = tvWorkStatus;
         this.viewPager = viewPager;
+        this.workerStatusView = workerStatusView;
     }
 }

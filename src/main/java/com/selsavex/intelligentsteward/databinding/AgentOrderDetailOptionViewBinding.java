@@ -8,49 +8,49 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class AgentOrderDetailOptionViewBinding extends ViewDataBinding {
     @NonNull
-    public final MidTextView midTextView4;
+    public final MidTextView addNoteButton;
     @NonNull
-    public final MidTextView midTextView11;
+    public final MidTextView appointButton;
     @NonNull
-    public final MidTextView midTextView6;
+    public final MidTextView assignButton;
     @NonNull
-    public final MidTextView midTextView8;
+    public final MidTextView bookedFailButton;
     @NonNull
-    public final MidTextView midTextView14;
+    public final MidTextView cancelInstallButton;
     @NonNull
-    public final MidTextView midTextView3;
+    public final MidTextView changeAddressButton;
     @NonNull
-    public final MidTextView midTextView7;
+    public final MidTextView doNotInstallButton;
     @NonNull
-    public final MidTextView midTextView9;
+    public final MidTextView feeButton;
     @NonNull
-    public final LinearLayout linearLayout5;
+    public final LinearLayout finishButton;
     @NonNull
-    public final MidTextView midTextView2;
+    public final MidTextView moreView;
     @NonNull
-    public final MidTextView midTextView15;
+    public final MidTextView refuseButton;
     @NonNull
-    public final MidTextView midTextView13;
+    public final MidTextView rescheduleButton;
     @NonNull
-    public final MidTextView midTextView10;
+    public final MidTextView restoreInstallButton;
     @NonNull
-    public final MidTextView midTextView12;
+    public final MidTextView returnVisitButton;
 
-    protected AgentOrderDetailOptionViewBinding(Object _bindingComponent, View _root, MidTextView midTextView4, MidTextView midTextView11, MidTextView midTextView6, MidTextView midTextView8, MidTextView midTextView14, MidTextView midTextView3, MidTextView midTextView7, MidTextView midTextView9, LinearLayout linearLayout5, MidTextView midTextView2, MidTextView midTextView15, MidTextView midTextView13, MidTextView midTextView10, MidTextView midTextView12) {
+    protected AgentOrderDetailOptionViewBinding(Object _bindingComponent, View _root, MidTextView addNoteButton, MidTextView appointButton, MidTextView assignButton, MidTextView bookedFailButton, MidTextView cancelInstallButton, MidTextView changeAddressButton, MidTextView doNotInstallButton, MidTextView feeButton, LinearLayout finishButton, MidTextView moreView, MidTextView refuseButton, MidTextView rescheduleButton, MidTextView restoreInstallButton, MidTextView returnVisitButton) {
         super(_bindingComponent, _root, 0);
-        this.midTextView4 = midTextView4;
-        this.midTextView11 = midTextView11;
-        this.midTextView6 = midTextView6;
-        this.midTextView8 = midTextView8;
-        this.midTextView14 = midTextView14;
-        this.midTextView3 = midTextView3;
-        this.midTextView7 = midTextView7;
-        this.midTextView9 = midTextView9;
-        this.linearLayout5 = linearLayout5;
-        this.midTextView2 = midTextView2;
-        this.midTextView15 = midTextView15;
-        this.midTextView13 = midTextView13;
-        this.midTextView10 = midTextView10;
-        this.midTextView12 = midTextView12;
+        this.addNoteButton = addNoteButton;
+        this.appointButton = appointButton;
+        this.assignButton = assignButton;
+        this.bookedFailButton = bookedFailButton;
+        this.cancelInstallButton = cancelInstallButton;
+        this.changeAddressButton = changeAddressButton;
+        this.doNotInstallButton = doNotInstallButton;
+        this.feeButton = feeButton;
+        this.finishButton = finishButton;
+        this.moreView = moreView;
+        this.refuseButton = refuseButton;
+        this.rescheduleButton = rescheduleButton;
+        this.restoreInstallButton = restoreInstallButton;
+        this.returnVisitButton = returnVisitButton;
     }
 }

@@ -26,13 +26,13 @@ public abstract class AgentOrderDetailOtherInfoNewFragmentBinding extends ViewDa
     @NonNull
     public final TextView returnVisitErrorText;
     @NonNull
+    public final AppCompatTextView returnVisitImage;
+    @NonNull
+    public final AppCompatTextView returnVisitLayout;
+    @NonNull
     public final AppCompatTextView satisfactionLevelText;
     @NonNull
     public final AppCompatTextView satisfactionView;
-    @NonNull
-    public final AppCompatTextView tvCloseTime;
-    @NonNull
-    public final AppCompatTextView tvVisitContent;
     @NonNull
     public final MidTextView visitContentLabel;
     @NonNull
@@ -42,7 +42,7 @@ public abstract class AgentOrderDetailOtherInfoNewFragmentBinding extends ViewDa
     @NonNull
     public final TextView visitImageLabel;
 
-    protected AgentOrderDetailOtherInfoNewFragmentBinding(Object _bindingComponent, View _root, AppCompatImageView appCompatImageView13, LinearLayout linearLayout1, LinearLayout closeInfoLayout, LinearLayout exceptionEmptyView, RecyclerView exceptionRecyclerView, TextView returnVisitContentText, TextView returnVisitErrorText, AppCompatTextView satisfactionLevelText, AppCompatTextView satisfactionView, AppCompatTextView tvCloseTime, AppCompatTextView tvVisitContent, MidTextView visitContentLabel, MidTextView visitEmptyView, AppCompatTextView visitFailView, TextView visitImageLabel) {
+    protected AgentOrderDetailOtherInfoNewFragmentBinding(Object _bindingComponent, View _root, AppCompatImageView appCompatImageView13, LinearLayout linearLayout1, LinearLayout closeInfoLayout, LinearLayout exceptionEmptyView, RecyclerView exceptionRecyclerView, TextView returnVisitContentText, TextView returnVisitErrorText, AppCompatTextView returnVisitImage, AppCompatTextView returnVisitLayout, AppCompatTextView satisfactionLevelText, AppCompatTextView satisfactionView, MidTextView visitContentLabel, MidTextView visitEmptyView, AppCompatTextView visitFailView, TextView visitImageLabel) {
         super(_bindingComponent, _root, 0);
         this.appCompatImageView13 = appCompatImageView13;
         this.linearLayout1 = linearLayout1;
@@ -51,10 +51,10 @@ public abstract class AgentOrderDetailOtherInfoNewFragmentBinding extends ViewDa
         this.exceptionRecyclerView = exceptionRecyclerView;
         this.returnVisitContentText = returnVisitContentText;
         this.returnVisitErrorText = returnVisitErrorText;
+        this.returnVisitImage = returnVisitImage;
+        this.returnVisitLayout = returnVisitLayout;
         this.satisfactionLevelText = satisfactionLevelText;
         this.satisfactionView = satisfactionView;
-        this.tvCloseTime = tvCloseTime;
-        this.tvVisitContent = tvVisitContent;
         this.visitContentLabel = visitContentLabel;
         this.visitEmptyView = visitEmptyView;
         this.visitFailView = visitFailView;

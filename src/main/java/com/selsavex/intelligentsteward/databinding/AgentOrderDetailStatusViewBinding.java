@@ -8,55 +8,55 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class AgentOrderDetailStatusViewBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imageView16;
-    @NonNull
-    public final ImageView imageView1;
-    @NonNull
-    public final ImageView imageView4;
-    @NonNull
-    public final ImageView imageView7;
-    @NonNull
-    public final ImageView imageView10;
-    @NonNull
-    public final ImageView imageView13;
-    @NonNull
-    public final ImageView imageView3;
-    @NonNull
-    public final ImageView imageView6;
-    @NonNull
-    public final ImageView imageView9;
-    @NonNull
     public final ImageView finalStepIcon;
     @NonNull
-    public final TextView finalStepText;
+    public final ImageView stepFiveIcon;
     @NonNull
-    public final TextView stepFiveText;
+    public final ImageView stepFiveText;
     @NonNull
-    public final TextView stepFourText;
+    public final ImageView stepFourIcon;
     @NonNull
-    public final TextView stepOneText;
+    public final ImageView stepFourLine;
+    @NonNull
+    public final ImageView stepFourText;
+    @NonNull
+    public final ImageView stepOneIcon;
+    @NonNull
+    public final ImageView stepOneLine;
+    @NonNull
+    public final ImageView stepOneText;
+    @NonNull
+    public final ImageView stepThreeIcon;
+    @NonNull
+    public final TextView textView17;
+    @NonNull
+    public final TextView stepThreeLine;
     @NonNull
     public final TextView stepThreeText;
     @NonNull
+    public final TextView stepTwoIcon;
+    @NonNull
+    public final TextView stepTwoLine;
+    @NonNull
     public final TextView stepTwoText;
 
-    protected AgentOrderDetailStatusViewBinding(Object _bindingComponent, View _root, ImageView imageView16, ImageView imageView1, ImageView imageView4, ImageView imageView7, ImageView imageView10, ImageView imageView13, ImageView imageView3, ImageView imageView6, ImageView imageView9, ImageView finalStepIcon, TextView finalStepText, TextView stepFiveText, TextView stepFourText, TextView stepOneText, TextView stepThreeText, TextView stepTwoText) {
+    protected AgentOrderDetailStatusViewBinding(Object _bindingComponent, View _root, ImageView finalStepIcon, ImageView stepFiveIcon, ImageView stepFiveText, ImageView stepFourIcon, ImageView stepFourLine, ImageView stepFourText, ImageView stepOneIcon, ImageView stepOneLine, ImageView stepOneText, ImageView stepThreeIcon, TextView textView17, TextView stepThreeLine, TextView stepThreeText, TextView stepTwoIcon, TextView stepTwoLine, TextView stepTwoText) {
         super(_bindingComponent, _root, 0);
-        this.imageView16 = imageView16;
-        this.imageView1 = imageView1;
-        this.imageView4 = imageView4;
-        this.imageView7 = imageView7;
-        this.imageView10 = imageView10;
-        this.imageView13 = imageView13;
-        this.imageView3 = imageView3;
-        this.imageView6 = imageView6;
-        this.imageView9 = imageView9;
         this.finalStepIcon = finalStepIcon;
-        this.finalStepText = finalStepText;
+        this.stepFiveIcon = stepFiveIcon;
         this.stepFiveText = stepFiveText;
+        this.stepFourIcon = stepFourIcon;
+        this.stepFourLine = stepFourLine;
         this.stepFourText = stepFourText;
+        this.stepOneIcon = stepOneIcon;
+        this.stepOneLine = stepOneLine;
         this.stepOneText = stepOneText;
+        this.stepThreeIcon = stepThreeIcon;
+        this.textView17 = textView17;
+        this.stepThreeLine = stepThreeLine;
         this.stepThreeText = stepThreeText;
+        this.stepTwoIcon = stepTwoIcon;
+        this.stepTwoLine = stepTwoLine;
         this.stepTwoText = stepTwoText;
     }
 }

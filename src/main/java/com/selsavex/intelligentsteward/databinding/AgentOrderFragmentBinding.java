@@ -19,17 +19,17 @@ public abstract class AgentOrderFragmentBinding extends ViewDataBinding {
     @NonNull
     public final IndicatorTabLayout tlLayout;
     @NonNull
-    public final View tvCreateOrder;
+    public final View tvDate;
     @NonNull
-    public final ViewPager2 vpTab;
+    public final ViewPager2 viewPager;
 
-    protected AgentOrderFragmentBinding(Object _bindingComponent, View _root, AppCompatImageView ivScan, MyTextView myTextView3, TextView statusBarHeight, IndicatorTabLayout tlLayout, View tvCreateOrder, ViewPager2 vpTab) {
+    protected AgentOrderFragmentBinding(Object _bindingComponent, View _root, AppCompatImageView ivScan, MyTextView myTextView3, TextView statusBarHeight, IndicatorTabLayout tlLayout, View tvDate, ViewPager2 viewPager) {
         super(_bindingComponent, _root, 0);
         this.ivScan = ivScan;
         this.myTextView3 = myTextView3;
         this.statusBarHeight = statusBarHeight;
         this.tlLayout = tlLayout;
-        this.tvCreateOrder = tvCreateOrder;
-        this.vpTab = vpTab;
+        this.tvDate = tvDate;
+        this.viewPager = viewPager;
     }
 }

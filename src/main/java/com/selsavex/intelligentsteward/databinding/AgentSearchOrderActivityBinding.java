@@ -14,7 +14,7 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class AgentSearchOrderActivityBinding extends ViewDataBinding {
     @NonNull
-    public final CustomEditTextView clearButton;
+    public final CustomEditTextView backButton;
     @NonNull
     public final ImageView clearHistoryButton;
     @NonNull
@@ -24,33 +24,33 @@ public abstract class AgentSearchOrderActivityBinding extends ViewDataBinding {
     @NonNull
     public final FlowLayout historyContainer;
     @NonNull
-    public final LinearLayout historyTitle;
+    public final LinearLayout ivClear;
     @NonNull
     public final DisableHorizontalSwipeRefreshLayout refreshLayout;
     @NonNull
-    public final MidTextView midTextView8;
+    public final MidTextView rvResult;
     @NonNull
-    public final TextView searchButton;
+    public final TextView searchEdit;
     @NonNull
-    public final TextView searchInput;
+    public final TextView statusBarView;
     @NonNull
-    public final MidTextView statusBarView;
+    public final MidTextView typeText;
     @NonNull
     public final AppCompatTextView urgentTitle;
 
-    protected AgentSearchOrderActivityBinding(Object _bindingComponent, View _root, CustomEditTextView clearButton, ImageView clearHistoryButton, ImageView emptyHistoryView, ImageView filterButton, FlowLayout historyContainer, LinearLayout historyTitle, DisableHorizontalSwipeRefreshLayout refreshLayout, MidTextView midTextView8, TextView searchButton, TextView searchInput, MidTextView statusBarView, AppCompatTextView urgentTitle) {
+    protected AgentSearchOrderActivityBinding(Object _bindingComponent, View _root, CustomEditTextView backButton, ImageView clearHistoryButton, ImageView emptyHistoryView, ImageView filterButton, FlowLayout historyContainer, LinearLayout ivClear, DisableHorizontalSwipeRefreshLayout refreshLayout, MidTextView rvResult, TextView searchEdit, TextView statusBarView, MidTextView typeText, AppCompatTextView urgentTitle) {
         super(_bindingComponent, _root, 0);
-        this.clearButton = clearButton;
+        this.backButton = backButton;
         this.clearHistoryButton = clearHistoryButton;
         this.emptyHistoryView = emptyHistoryView;
         this.filterButton = filterButton;
         this.historyContainer = historyContainer;
-        this.historyTitle = historyTitle;
+        this.ivClear = ivClear;
         this.refreshLayout = refreshLayout;
-        this.midTextView8 = midTextView8;
-        this.searchButton = searchButton;
-        this.searchInput = searchInput;
+        this.rvResult = rvResult;
+        this.searchEdit = searchEdit;
         this.statusBarView = statusBarView;
+        this.typeText = typeText;
         this.urgentTitle = urgentTitle;
     }
 }

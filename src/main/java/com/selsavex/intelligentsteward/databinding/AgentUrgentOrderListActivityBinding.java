@@ -19,17 +19,17 @@ public abstract class AgentUrgentOrderListActivityBinding extends ViewDataBindin
     @NonNull
     public final IndicatorTabLayout tabLayout;
     @NonNull
-    public final View tabView;
+    public final View tvDate;
     @NonNull
     public final ViewPager2 viewPager;
 
-    protected AgentUrgentOrderListActivityBinding(Object _bindingComponent, View _root, AppCompatImageView appCompatImageView3, MyTextView dateButton, TextView dateText, IndicatorTabLayout tabLayout, View tabView, ViewPager2 viewPager) {
+    protected AgentUrgentOrderListActivityBinding(Object _bindingComponent, View _root, AppCompatImageView appCompatImageView3, MyTextView dateButton, TextView dateText, IndicatorTabLayout tabLayout, View tvDate, ViewPager2 viewPager) {
         super(_bindingComponent, _root, 0);
         this.appCompatImageView3 = appCompatImageView3;
         this.dateButton = dateButton;
         this.dateText = dateText;
         this.tabLayout = tabLayout;
-        this.tabView = tabView;
+        this.tvDate = tvDate;
         this.viewPager = viewPager;
     }
 }

@@ -11,9 +11,9 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class AnalysisChildFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final FragmentContainerView fragmentContainerView16;
+    public final FragmentContainerView brandRankIndicator;
     @NonNull
-    public final MidTextView brandRankHint;
+    public final MidTextView brandRankTab;
     @NonNull
     public final FragmentContainerView coverRankContainer;
     @NonNull
@@ -27,9 +27,9 @@ public abstract class AnalysisChildFragmentBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView filterType;
     @NonNull
-    public final AppCompatTextView installRankContainer;
+    public final AppCompatTextView firstCoverIndicator;
     @NonNull
-    public final AppCompatTextView modelRankIndicator;
+    public final AppCompatTextView firstCoverTab;
     @NonNull
     public final AppCompatTextView modelRankTab;
     @NonNull
@@ -43,18 +43,18 @@ public abstract class AnalysisChildFragmentBinding extends ViewDataBinding {
     @NonNull
     public final CardView secondCoverTab;
 
-    protected AnalysisChildFragmentBinding(Object _bindingComponent, View _root, FragmentContainerView fragmentContainerView16, MidTextView brandRankHint, FragmentContainerView coverRankContainer, AppCompatImageView filterRegion, AppCompatImageView filterReset, AppCompatImageView filterSearch, AppCompatTextView filterStatus, AppCompatTextView filterType, AppCompatTextView installRankContainer, AppCompatTextView modelRankIndicator, AppCompatTextView modelRankTab, AppCompatTextView otherModelRankHint, View otherModelRankIndicator, View otherModelRankTab, CardView secondCoverIndicator, CardView secondCoverTab) {
+    protected AnalysisChildFragmentBinding(Object _bindingComponent, View _root, FragmentContainerView brandRankIndicator, MidTextView brandRankTab, FragmentContainerView coverRankContainer, AppCompatImageView filterRegion, AppCompatImageView filterReset, AppCompatImageView filterSearch, AppCompatTextView filterStatus, AppCompatTextView filterType, AppCompatTextView firstCoverIndicator, AppCompatTextView firstCoverTab, AppCompatTextView modelRankTab, AppCompatTextView otherModelRankHint, View otherModelRankIndicator, View otherModelRankTab, CardView secondCoverIndicator, CardView secondCoverTab) {
         super(_bindingComponent, _root, 0);
-        this.fragmentContainerView16 = fragmentContainerView16;
-        this.brandRankHint = brandRankHint;
+        this.brandRankIndicator = brandRankIndicator;
+        this.brandRankTab = brandRankTab;
         this.coverRankContainer = coverRankContainer;
         this.filterRegion = filterRegion;
         this.filterReset = filterReset;
         this.filterSearch = filterSearch;
         this.filterStatus = filterStatus;
         this.filterType = filterType;
-        this.installRankContainer = installRankContainer;
-        this.modelRankIndicator = modelRankIndicator;
+        this.firstCoverIndicator = firstCoverIndicator;
+        this.firstCoverTab = firstCoverTab;
         this.modelRankTab = modelRankTab;
         this.otherModelRankHint = otherModelRankHint;
         this.otherModelRankIndicator = otherModelRankIndicator;

@@ -13,28 +13,28 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class ApplyListActivityBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatTextView searchButton;
+    public final AppCompatTextView cancelButton;
     @NonNull
-    public final EditText searchEdit;
+    public final EditText etSearch;
     @NonNull
-    public final IndicatorTabLayout tabIndicator;
+    public final IndicatorTabLayout indicator;
     @NonNull
-    public final ImageView imageView2;
+    public final ImageView ivClear;
     @NonNull
-    public final AppCompatImageView appCompatImageView5;
+    public final AppCompatImageView searchInput;
     @NonNull
-    public final MidTextView midTextView6;
+    public final MidTextView tabLayout;
     @NonNull
     public final ViewPager2 viewPager;
 
-    protected ApplyListActivityBinding(Object _bindingComponent, View _root, AppCompatTextView searchButton, EditText searchEdit, IndicatorTabLayout tabIndicator, ImageView imageView2, AppCompatImageView appCompatImageView5, MidTextView midTextView6, ViewPager2 viewPager) {
+    protected ApplyListActivityBinding(Object _bindingComponent, View _root, AppCompatTextView cancelButton, EditText etSearch, IndicatorTabLayout indicator, ImageView ivClear, AppCompatImageView searchInput, MidTextView tabLayout, ViewPager2 viewPager) {
         super(_bindingComponent, _root, 0);
-        this.searchButton = searchButton;
-        this.searchEdit = searchEdit;
-        this.tabIndicator = tabIndicator;
-        this.imageView2 = imageView2;
-        this.appCompatImageView5 = appCompatImageView5;
-        this.midTextView6 = midTextView6;
+        this.cancelButton = cancelButton;
+        this.etSearch = etSearch;
+        this.indicator = indicator;
+        this.ivClear = ivClear;
+        this.searchInput = searchInput;
+        this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }
 }

@@ -14,46 +14,46 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class ApplyViewBrimeVikBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout addVideoHint;
+    public final ConstraintLayout addVideo;
     @NonNull
-    public final ShadowLayout feeLayout;
+    public final ShadowLayout addVideoHint;
     @NonNull
-    public final AppCompatImageView appCompatImageView15;
+    public final AppCompatImageView addVideoView;
     @NonNull
-    public final AppCompatImageView appCompatImageView13;
+    public final AppCompatImageView feeListLayout;
     @NonNull
     public final AppCompatImageView photoRequired;
     @NonNull
-    public final RecyclerView rvBrimeVik;
-    @NonNull
-    public final RelativeLayout relativeLayout12;
-    @NonNull
     public final RecyclerView rvFeeItems;
     @NonNull
-    public final RecyclerView rvPhotos;
+    public final RelativeLayout rvPhotos;
     @NonNull
-    public final MidTextView videoDelete;
+    public final RecyclerView selectFeeView;
     @NonNull
-    public final MidTextView videoImage;
+    public final RecyclerView uploadPhoto;
     @NonNull
-    public final TextView videoPlayIcon;
+    public final MidTextView videoCover;
     @NonNull
-    public final AppCompatTextView videoRequired;
+    public final MidTextView videoDeleteIcon;
+    @NonNull
+    public final TextView videoPlay;
+    @NonNull
+    public final AppCompatTextView videoThumbnail;
 
-    protected ApplyViewBrimeVikBinding(Object _bindingComponent, View _root, ConstraintLayout addVideoHint, ShadowLayout feeLayout, AppCompatImageView appCompatImageView15, AppCompatImageView appCompatImageView13, AppCompatImageView photoRequired, RecyclerView rvBrimeVik, RelativeLayout relativeLayout12, RecyclerView rvFeeItems, RecyclerView rvPhotos, MidTextView videoDelete, MidTextView videoImage, TextView videoPlayIcon, AppCompatTextView videoRequired) {
+    protected ApplyViewBrimeVikBinding(Object _bindingComponent, View _root, ConstraintLayout addVideo, ShadowLayout addVideoHint, AppCompatImageView addVideoView, AppCompatImageView feeListLayout, AppCompatImageView photoRequired, RecyclerView rvFeeItems, RelativeLayout rvPhotos, RecyclerView selectFeeView, RecyclerView uploadPhoto, MidTextView videoCover, MidTextView videoDeleteIcon, TextView videoPlay, AppCompatTextView videoThumbnail) {
         super(_bindingComponent, _root, 0);
+        this.addVideo = addVideo;
         this.addVideoHint = addVideoHint;
-        this.feeLayout = feeLayout;
-        this.appCompatImageView15 = appCompatImageView15;
-        this.appCompatImageView13 = appCompatImageView13;
+        this.addVideoView = addVideoView;
+        this.feeListLayout = feeListLayout;
         this.photoRequired = photoRequired;
-        this.rvBrimeVik = rvBrimeVik;
-        this.relativeLayout12 = relativeLayout12;
         this.rvFeeItems = rvFeeItems;
         this.rvPhotos = rvPhotos;
-        this.videoDelete = videoDelete;
-        this.videoImage = videoImage;
-        this.videoPlayIcon = videoPlayIcon;
-        this.videoRequired = videoRequired;
+        this.selectFeeView = selectFeeView;
+        this.uploadPhoto = uploadPhoto;
+        this.videoCover = videoCover;
+        this.videoDeleteIcon = videoDeleteIcon;
+        this.videoPlay = videoPlay;
+        this.videoThumbnail = videoThumbnail;
     }
 }

@@ -12,11 +12,11 @@ import com.selsavex.intelligentsteward.common.widget.NotesEditText;
 
 public abstract class BookedFailActivityBinding extends ViewDataBinding {
     @NonNull
-    public final NotesEditText notesEditText5;
+    public final NotesEditText appointTimeView;
     @NonNull
     public final LinearLayout linearLayout12;
     @NonNull
-    public final LinearLayout linearLayout14;
+    public final LinearLayout contentLayout;
     @NonNull
     public final LoadingContainerView loadingContainerView2;
     @NonNull
@@ -26,20 +26,20 @@ public abstract class BookedFailActivityBinding extends ViewDataBinding {
     @NonNull
     public final MidTextView midTextView15;
     @NonNull
-    public final MidTextView appointTimeView;
+    public final MidTextView remarkView;
     @NonNull
-    public final TextView remarkView;
+    public final TextView stateView;
 
-    protected BookedFailActivityBinding(Object _bindingComponent, View _root, NotesEditText notesEditText5, LinearLayout linearLayout12, LinearLayout linearLayout14, LoadingContainerView loadingContainerView2, RecyclerView recyclerView4, RecyclerView recyclerView8, MidTextView midTextView15, MidTextView appointTimeView, TextView remarkView) {
+    protected BookedFailActivityBinding(Object _bindingComponent, View _root, NotesEditText appointTimeView, LinearLayout linearLayout12, LinearLayout contentLayout, LoadingContainerView loadingContainerView2, RecyclerView recyclerView4, RecyclerView recyclerView8, MidTextView midTextView15, MidTextView remarkView, TextView stateView) {
         super(_bindingComponent, _root, 0);
-        this.notesEditText5 = notesEditText5;
+        this.appointTimeView = appointTimeView;
         this.linearLayout12 = linearLayout12;
-        this.linearLayout14 = linearLayout14;
+        this.contentLayout = contentLayout;
         this.loadingContainerView2 = loadingContainerView2;
         this.recyclerView4 = recyclerView4;
         this.recyclerView8 = recyclerView8;
         this.midTextView15 = midTextView15;
-        this.appointTimeView = appointTimeView;
         this.remarkView = remarkView;
+        this.stateView = stateView;
     }
 }

@@ -10,25 +10,25 @@ import com.selsavex.intelligentsteward.common.widget.LoadingContainerView;
 
 public abstract class BrandInstallRankFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout constraintLayout1;
+    public final ConstraintLayout rankLayout;
     @NonNull
     public final LoadingContainerView loadingContainerView5;
     @NonNull
-    public final RecyclerView recyclerView6;
+    public final RecyclerView rankList;
     @NonNull
-    public final AppCompatTextView detailButton;
+    public final AppCompatTextView appCompatTextView4;
     @NonNull
-    public final AppCompatTextView monthButton;
+    public final AppCompatTextView appCompatTextView3;
     @NonNull
-    public final AppCompatTextView optionButton;
+    public final AppCompatTextView tvDate;
 
-    protected BrandInstallRankFragmentBinding(Object _bindingComponent, View _root, ConstraintLayout constraintLayout1, LoadingContainerView loadingContainerView5, RecyclerView recyclerView6, AppCompatTextView detailButton, AppCompatTextView monthButton, AppCompatTextView optionButton) {
+    protected BrandInstallRankFragmentBinding(Object _bindingComponent, View _root, ConstraintLayout rankLayout, LoadingContainerView loadingContainerView5, RecyclerView rankList, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView3, AppCompatTextView tvDate) {
         super(_bindingComponent, _root, 0);
-        this.constraintLayout1 = constraintLayout1;
+        this.rankLayout = rankLayout;
         this.loadingContainerView5 = loadingContainerView5;
-        this.recyclerView6 = recyclerView6;
-        this.detailButton = detailButton;
-        this.monthButton = monthButton;
-        this.optionButton = optionButton;
+        this.rankList = rankList;
+        this.appCompatTextView4 = appCompatTextView4;
+        this.appCompatTextView3 = appCompatTextView3;
+        this.tvDate = tvDate;
     }
 }

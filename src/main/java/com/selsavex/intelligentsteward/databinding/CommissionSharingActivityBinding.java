@@ -16,16 +16,16 @@ public abstract class CommissionSharingActivityBinding extends ViewDataBinding {
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final AppCompatTextView tvScoreFilter;
+    public final AppCompatTextView tvCreditStatus;
     @NonNull
-    public final AppCompatTextView tvStateFilter;
+    public final AppCompatTextView tvType;
 
-    protected CommissionSharingActivityBinding(Object _bindingComponent, View _root, LoadingContainerView loadingContainerView3, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, AppCompatTextView tvScoreFilter, AppCompatTextView tvStateFilter) {
+    protected CommissionSharingActivityBinding(Object _bindingComponent, View _root, LoadingContainerView loadingContainerView3, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, AppCompatTextView tvCreditStatus, AppCompatTextView tvType) {
         super(_bindingComponent, _root, 0);
         this.loadingContainerView3 = loadingContainerView3;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
-        this.tvScoreFilter = tvScoreFilter;
-        this.tvStateFilter = tvStateFilter;
+        this.tvCreditStatus = tvCreditStatus;
+        this.tvType = tvType;
     }
 }

@@ -31,11 +31,11 @@ public abstract class CommunityDetailActivityBinding extends ViewDataBinding {
     @NonNull
     public final MyTextView nameText;
     @NonNull
-    public final MyTextView tvOperation;
+    public final MyTextView refreshLayout;
     @NonNull
     public final AppCompatTextView unusedLockCountText;
 
-    protected CommunityDetailActivityBinding(Object _bindingComponent, View _root, AppCompatImageView coverImage, LoadingContainerView loadingContainerView2, RecyclerView recyclerView24, SmartRefreshLayout smartRefreshLayout3, AppCompatTextView coverageRateText, AppCompatTextView infoText, MidTextView installedCountText, MyTextView loadingView, MyTextView nameText, MyTextView tvOperation, AppCompatTextView unusedLockCountText) {
+    protected CommunityDetailActivityBinding(Object _bindingComponent, View _root, AppCompatImageView coverImage, LoadingContainerView loadingContainerView2, RecyclerView recyclerView24, SmartRefreshLayout smartRefreshLayout3, AppCompatTextView coverageRateText, AppCompatTextView infoText, MidTextView installedCountText, MyTextView loadingView, MyTextView nameText, MyTextView refreshLayout, AppCompatTextView unusedLockCountText) {
         super(_bindingComponent, _root, 0);
         this.coverImage = coverImage;
         this.loadingContainerView2 = loadingContainerView2;
@@ -46,7 +46,7 @@ public abstract class CommunityDetailActivityBinding extends ViewDataBinding {
         this.installedCountText = installedCountText;
         this.loadingView = loadingView;
         this.nameText = nameText;
-        this.tvOperation = tvOperation;
+        this.refreshLayout = refreshLayout;
         this.unusedLockCountText = unusedLockCountText;
     }
 }

@@ -9,22 +9,22 @@ import com.selsavex.common.view.CustomEditTextView;
 
 public abstract class CommunityInfoEditTextViewBinding extends ViewDataBinding {
     @NonNull
-    public final CustomEditTextView editText;
+    public final CustomEditTextView customEditTextView1;
     @NonNull
-    public final AppCompatImageView appCompatImageView2;
+    public final AppCompatImageView arrowImage;
     @NonNull
-    public final AppCompatTextView titleTag;
+    public final AppCompatTextView divider;
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView editText;
     @NonNull
-    public final View view5;
+    public final View titleText;
 
-    protected CommunityInfoEditTextViewBinding(Object _bindingComponent, View _root, CustomEditTextView editText, AppCompatImageView appCompatImageView2, AppCompatTextView titleTag, AppCompatTextView titleText, View view5) {
+    protected CommunityInfoEditTextViewBinding(Object _bindingComponent, View _root, CustomEditTextView customEditTextView1, AppCompatImageView arrowImage, AppCompatTextView divider, AppCompatTextView editText, View titleText) {
         super(_bindingComponent, _root, 0);
+        this.customEditTextView1 = customEditTextView1;
+        this.arrowImage = arrowImage;
+        this.divider = divider;
         this.editText = editText;
-        this.appCompatImageView2 = appCompatImageView2;
-        this.titleTag = titleTag;
         this.titleText = titleText;
-        this.view5 = view5;
     }
 }

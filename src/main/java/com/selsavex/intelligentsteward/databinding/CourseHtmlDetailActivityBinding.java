@@ -11,25 +11,25 @@ import com.selsavex.common.view.TitleBarView;
 
 public abstract class CourseHtmlDetailActivityBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout studyTimeText;
+    public final FrameLayout frameLayout6;
     @NonNull
-    public final TitleBarView titleBar;
+    public final TitleBarView titleBarView1;
     @NonNull
-    public final MidMyTextView tvCourseIntroduce;
+    public final MidMyTextView countdownText;
     @NonNull
-    public final MyTextView tvCourseName;
+    public final MyTextView learnPeopleText;
     @NonNull
-    public final MyTextView tvLearnCount;
+    public final MyTextView studyTimeText;
     @NonNull
     public final TextView tvStudyTime;
 
-    protected CourseHtmlDetailActivityBinding(Object _bindingComponent, View _root, FrameLayout studyTimeText, TitleBarView titleBar, MidMyTextView tvCourseIntroduce, MyTextView tvCourseName, MyTextView tvLearnCount, TextView tvStudyTime) {
+    protected CourseHtmlDetailActivityBinding(Object _bindingComponent, View _root, FrameLayout frameLayout6, TitleBarView titleBarView1, MidMyTextView countdownText, MyTextView learnPeopleText, MyTextView studyTimeText, TextView tvStudyTime) {
         super(_bindingComponent, _root, 0);
+        this.frameLayout6 = frameLayout6;
+        this.titleBarView1 = titleBarView1;
+        this.countdownText = countdownText;
+        this.learnPeopleText = learnPeopleText;
         this.studyTimeText = studyTimeText;
-        this.titleBar = titleBar;
-        this.tvCourseIntroduce = tvCourseIntroduce;
-        this.tvCourseName = tvCourseName;
-        this.tvLearnCount = tvLearnCount;
         this.tvStudyTime = tvStudyTime;
     }
 }

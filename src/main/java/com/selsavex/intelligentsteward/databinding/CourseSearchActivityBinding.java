@@ -16,32 +16,32 @@ public abstract class CourseSearchActivityBinding extends ViewDataBinding {
     @NonNull
     public final EditText clearButton;
     @NonNull
-    public final ImageView courseList;
+    public final ImageView emptyView;
     @NonNull
-    public final AppCompatImageView etSearch;
+    public final AppCompatImageView historyTitle;
     @NonNull
-    public final FlowLayout flHistory;
+    public final FlowLayout hotLayout;
     @NonNull
-    public final LinearLayout historyLayout;
+    public final LinearLayout layoutEmpty;
     @NonNull
-    public final RecyclerView rvHot;
+    public final RecyclerView resultList;
     @NonNull
-    public final TextView searchButton;
+    public final TextView rvResult;
     @NonNull
-    public final TextView searchInput;
+    public final TextView searchEdit;
     @NonNull
     public final MidTextView tvSearch;
 
-    protected CourseSearchActivityBinding(Object _bindingComponent, View _root, EditText clearButton, ImageView courseList, AppCompatImageView etSearch, FlowLayout flHistory, LinearLayout historyLayout, RecyclerView rvHot, TextView searchButton, TextView searchInput, MidTextView tvSearch) {
+    protected CourseSearchActivityBinding(Object _bindingComponent, View _root, EditText clearButton, ImageView emptyView, AppCompatImageView historyTitle, FlowLayout hotLayout, LinearLayout layoutEmpty, RecyclerView resultList, TextView rvResult, TextView searchEdit, MidTextView tvSearch) {
         super(_bindingComponent, _root, 0);
         this.clearButton = clearButton;
-        this.courseList = courseList;
-        this.etSearch = etSearch;
-        this.flHistory = flHistory;
-        this.historyLayout = historyLayout;
-        this.rvHot = rvHot;
-        this.searchButton = searchButton;
-        this.searchInput = searchInput;
+        this.emptyView = emptyView;
+        this.historyTitle = historyTitle;
+        this.hotLayout = hotLayout;
+        this.layoutEmpty = layoutEmpty;
+        this.resultList = resultList;
+        this.rvResult = rvResult;
+        this.searchEdit = searchEdit;
         this.tvSearch = tvSearch;
     }
 }

@@ -26,15 +26,15 @@ public abstract class CoverListActivityBinding extends ViewDataBinding {
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
+    public final MidTextView searchInput;
+    @NonNull
     public final MidTextView stateView;
     @NonNull
-    public final MidTextView tipText;
-    @NonNull
-    public final AppCompatTextView tvFirstAreaName;
+    public final AppCompatTextView tipText;
     @NonNull
     public final AppCompatTextView tvSecondAreaName;
 
-    protected CoverListActivityBinding(Object _bindingComponent, View _root, ConstraintLayout llFirstArea, AppCompatEditText appCompatEditText4, AppCompatImageView appCompatImageView2, LoadingContainerView llSecondArea, RecyclerView llselectBlock, SmartRefreshLayout refreshLayout, MidTextView stateView, MidTextView tipText, AppCompatTextView tvFirstAreaName, AppCompatTextView tvSecondAreaName) {
+    protected CoverListActivityBinding(Object _bindingComponent, View _root, ConstraintLayout llFirstArea, AppCompatEditText appCompatEditText4, AppCompatImageView appCompatImageView2, LoadingContainerView llSecondArea, RecyclerView llselectBlock, SmartRefreshLayout refreshLayout, MidTextView searchInput, MidTextView stateView, AppCompatTextView tipText, AppCompatTextView tvSecondAreaName) {
         super(_bindingComponent, _root, 0);
         this.llFirstArea = llFirstArea;
         this.appCompatEditText4 = appCompatEditText4;
@@ -42,9 +42,9 @@ public abstract class CoverListActivityBinding extends ViewDataBinding {
         this.llSecondArea = llSecondArea;
         this.llselectBlock = llselectBlock;
         this.refreshLayout = refreshLayout;
+        this.searchInput = searchInput;
         this.stateView = stateView;
         this.tipText = tipText;
-        this.tvFirstAreaName = tvFirstAreaName;
         this.tvSecondAreaName = tvSecondAreaName;
     }
 }

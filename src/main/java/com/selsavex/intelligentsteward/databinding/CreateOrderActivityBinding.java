@@ -13,49 +13,49 @@ import com.selsavex.intelligentsteward.agent.widget.NormalSelectText;
 
 public abstract class CreateOrderActivityBinding extends ViewDataBinding {
     @NonNull
-    public final MidTextView midTextView3;
-    @NonNull
-    public final CustomEditTextView customEditTextView9;
+    public final MidTextView areaText;
     @NonNull
     public final CustomEditTextView btnAddProduct;
     @NonNull
     public final CustomEditTextView btnBack;
     @NonNull
+    public final CustomEditTextView btnSelectWorker;
+    @NonNull
     public final RecyclerView recyclerView11;
     @NonNull
-    public final AppCompatTextView btnSelectWorker;
+    public final AppCompatTextView btnSubmit;
     @NonNull
-    public final MidMyTextView btnSubmit;
-    @NonNull
-    public final NormalEditText etAddress;
-    @NonNull
-    public final AppCompatTextView appCompatTextView7;
+    public final MidMyTextView etAddress;
     @NonNull
     public final NormalEditText etRemark;
     @NonNull
-    public final AppCompatTextView tvArea;
+    public final AppCompatTextView rvProducts;
     @NonNull
-    public final MidMyTextView tvCustomerName;
+    public final NormalEditText tvArea;
     @NonNull
-    public final NormalSelectText tvCustomerPhone;
+    public final AppCompatTextView tvCustomerName;
+    @NonNull
+    public final MidMyTextView tvCustomerPhone;
     @NonNull
     public final NormalSelectText tvOrderType;
+    @NonNull
+    public final NormalSelectText tvSelected;
 
-    protected CreateOrderActivityBinding(Object _bindingComponent, View _root, MidTextView midTextView3, CustomEditTextView customEditTextView9, CustomEditTextView btnAddProduct, CustomEditTextView btnBack, RecyclerView recyclerView11, AppCompatTextView btnSelectWorker, MidMyTextView btnSubmit, NormalEditText etAddress, AppCompatTextView appCompatTextView7, NormalEditText etRemark, AppCompatTextView tvArea, MidMyTextView tvCustomerName, NormalSelectText tvCustomerPhone, NormalSelectText tvOrderType) {
+    protected CreateOrderActivityBinding(Object _bindingComponent, View _root, MidTextView areaText, CustomEditTextView btnAddProduct, CustomEditTextView btnBack, CustomEditTextView btnSelectWorker, RecyclerView recyclerView11, AppCompatTextView btnSubmit, MidMyTextView etAddress, NormalEditText etRemark, AppCompatTextView rvProducts, NormalEditText tvArea, AppCompatTextView tvCustomerName, MidMyTextView tvCustomerPhone, NormalSelectText tvOrderType, NormalSelectText tvSelected) {
         super(_bindingComponent, _root, 0);
-        this.midTextView3 = midTextView3;
-        this.customEditTextView9 = customEditTextView9;
+        this.areaText = areaText;
         this.btnAddProduct = btnAddProduct;
         this.btnBack = btnBack;
-        this.recyclerView11 = recyclerView11;
         this.btnSelectWorker = btnSelectWorker;
+        this.recyclerView11 = recyclerView11;
         this.btnSubmit = btnSubmit;
         this.etAddress = etAddress;
-        this.appCompatTextView7 = appCompatTextView7;
         this.etRemark = etRemark;
+        this.rvProducts = rvProducts;
         this.tvArea = tvArea;
         this.tvCustomerName = tvCustomerName;
         this.tvCustomerPhone = tvCustomerPhone;
         this.tvOrderType = tvOrderType;
+        this.tvSelected = tvSelected;
     }
 }

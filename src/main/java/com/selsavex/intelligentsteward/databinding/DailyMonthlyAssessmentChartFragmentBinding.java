@@ -14,49 +14,49 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class DailyMonthlyAssessmentChartFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final BarChart barChart5;
+    public final BarChart barChart;
     @NonNull
     public final FrameLayout frameLayout4;
     @NonNull
     public final FrameLayout frameLayout7;
     @NonNull
-    public final LinearLayout linearLayout3;
+    public final LinearLayout chartLayout;
     @NonNull
-    public final LinearLayout linearLayout6;
+    public final LinearLayout contentLayout;
     @NonNull
-    public final LineChart lineChart8;
+    public final LineChart orderRecyclerView;
     @NonNull
-    public final CircularProgressIndicator circularProgressIndicator13;
+    public final CircularProgressIndicator progressBadFeedback;
     @NonNull
-    public final CircularProgressIndicator circularProgressIndicator10;
+    public final CircularProgressIndicator progressPraise;
     @NonNull
-    public final RecyclerView orderRecyclerView;
+    public final RecyclerView recyclerView1;
     @NonNull
     public final RecyclerView timeRecyclerView;
     @NonNull
-    public final MidTextView midTextView12;
+    public final MidTextView tvBadFeedbackCount;
     @NonNull
-    public final AppCompatTextView appCompatTextView14;
+    public final AppCompatTextView tvBadFeedbackRate;
     @NonNull
-    public final MidTextView midTextView9;
+    public final MidTextView tvPraiseCount;
     @NonNull
-    public final AppCompatTextView appCompatTextView11;
+    public final AppCompatTextView tvPraiseRate;
 
-    protected DailyMonthlyAssessmentChartFragmentBinding(Object _bindingComponent, View _root, BarChart barChart5, FrameLayout frameLayout4, FrameLayout frameLayout7, LinearLayout linearLayout3, LinearLayout linearLayout6, LineChart lineChart8, CircularProgressIndicator circularProgressIndicator13, CircularProgressIndicator circularProgressIndicator10, RecyclerView orderRecyclerView, RecyclerView timeRecyclerView, MidTextView midTextView12, AppCompatTextView appCompatTextView14, MidTextView midTextView9, AppCompatTextView appCompatTextView11) {
+    protected DailyMonthlyAssessmentChartFragmentBinding(Object _bindingComponent, View _root, BarChart barChart, FrameLayout frameLayout4, FrameLayout frameLayout7, LinearLayout chartLayout, LinearLayout contentLayout, LineChart orderRecyclerView, CircularProgressIndicator progressBadFeedback, CircularProgressIndicator progressPraise, RecyclerView recyclerView1, RecyclerView timeRecyclerView, MidTextView tvBadFeedbackCount, AppCompatTextView tvBadFeedbackRate, MidTextView tvPraiseCount, AppCompatTextView tvPraiseRate) {
         super(_bindingComponent, _root, 0);
-        this.barChart5 = barChart5;
+        this.barChart = barChart;
         this.frameLayout4 = frameLayout4;
         this.frameLayout7 = frameLayout7;
-        this.linearLayout3 = linearLayout3;
-        this.linearLayout6 = linearLayout6;
-        this.lineChart8 = lineChart8;
-        this.circularProgressIndicator13 = circularProgressIndicator13;
-        this.circularProgressIndicator10 = circularProgressIndicator10;
+        this.chartLayout = chartLayout;
+        this.contentLayout = contentLayout;
         this.orderRecyclerView = orderRecyclerView;
+        this.progressBadFeedback = progressBadFeedback;
+        this.progressPraise = progressPraise;
+        this.recyclerView1 = recyclerView1;
         this.timeRecyclerView = timeRecyclerView;
-        this.midTextView12 = midTextView12;
-        this.appCompatTextView14 = appCompatTextView14;
-        this.midTextView9 = midTextView9;
-        this.appCompatTextView11 = appCompatTextView11;
+        this.tvBadFeedbackCount = tvBadFeedbackCount;
+        this.tvBadFeedbackRate = tvBadFeedbackRate;
+        this.tvPraiseCount = tvPraiseCount;
+        this.tvPraiseRate = tvPraiseRate;
     }
 }

@@ -7,43 +7,43 @@ import com.selsavex.common.view.MidMyTextView;
 
 public abstract class DailyMonthlyAssessmentIndicatorFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final MidMyTextView midMyTextView1;
+    public final MidMyTextView tvAppointInTimeRate;
     @NonNull
-    public final MidMyTextView midMyTextView12;
+    public final MidMyTextView tvBadFeedbackRate;
     @NonNull
-    public final MidMyTextView midMyTextView5;
+    public final MidMyTextView tvBreakAppointRate;
     @NonNull
-    public final MidMyTextView midMyTextView4;
+    public final MidMyTextView tvChangeAppointRate;
     @NonNull
-    public final MidMyTextView midMyTextView6;
+    public final MidMyTextView tvDutyRemindRate;
     @NonNull
-    public final MidMyTextView midMyTextView8;
+    public final MidMyTextView tvFinishIn24Rate;
     @NonNull
-    public final MidMyTextView midMyTextView9;
+    public final MidMyTextView tvFinishIn48Rate;
     @NonNull
-    public final MidMyTextView midMyTextView10;
+    public final MidMyTextView tvFinishIn72Rate;
     @NonNull
-    public final MidMyTextView midMyTextView3;
+    public final MidMyTextView tvOnDoorInTimeRate;
     @NonNull
-    public final MidMyTextView midMyTextView11;
+    public final MidMyTextView tvPraiseRate;
     @NonNull
-    public final MidMyTextView midMyTextView2;
+    public final MidMyTextView tvReceiveAppointInTimeRate;
     @NonNull
-    public final MidMyTextView midMyTextView7;
+    public final MidMyTextView tvWriteOffInTimeRate;
 
-    protected DailyMonthlyAssessmentIndicatorFragmentBinding(Object _bindingComponent, View _root, MidMyTextView midMyTextView1, MidMyTextView midMyTextView12, MidMyTextView midMyTextView5, MidMyTextView midMyTextView4, MidMyTextView midMyTextView6, MidMyTextView midMyTextView8, MidMyTextView midMyTextView9, MidMyTextView midMyTextView10, MidMyTextView midMyTextView3, MidMyTextView midMyTextView11, MidMyTextView midMyTextView2, MidMyTextView midMyTextView7) {
+    protected DailyMonthlyAssessmentIndicatorFragmentBinding(Object _bindingComponent, View _root, MidMyTextView tvAppointInTimeRate, MidMyTextView tvBadFeedbackRate, MidMyTextView tvBreakAppointRate, MidMyTextView tvChangeAppointRate, MidMyTextView tvDutyRemindRate, MidMyTextView tvFinishIn24Rate, MidMyTextView tvFinishIn48Rate, MidMyTextView tvFinishIn72Rate, MidMyTextView tvOnDoorInTimeRate, MidMyTextView tvPraiseRate, MidMyTextView tvReceiveAppointInTimeRate, MidMyTextView tvWriteOffInTimeRate) {
         super(_bindingComponent, _root, 0);
-        this.midMyTextView1 = midMyTextView1;
-        this.midMyTextView12 = midMyTextView12;
-        this.midMyTextView5 = midMyTextView5;
-        this.midMyTextView4 = midMyTextView4;
-        this.midMyTextView6 = midMyTextView6;
-        this.midMyTextView8 = midMyTextView8;
-        this.midMyTextView9 = midMyTextView9;
-        this.midMyTextView10 = midMyTextView10;
-        this.midMyTextView3 = midMyTextView3;
-        this.midMyTextView11 = midMyTextView11;
-        this.midMyTextView2 = midMyTextView2;
-        this.midMyTextView7 = midMyTextView7;
+        this.tvAppointInTimeRate = tvAppointInTimeRate;
+        this.tvBadFeedbackRate = tvBadFeedbackRate;
+        this.tvBreakAppointRate = tvBreakAppointRate;
+        this.tvChangeAppointRate = tvChangeAppointRate;
+        this.tvDutyRemindRate = tvDutyRemindRate;
+        this.tvFinishIn24Rate = tvFinishIn24Rate;
+        this.tvFinishIn48Rate = tvFinishIn48Rate;
+        this.tvFinishIn72Rate = tvFinishIn72Rate;
+        this.tvOnDoorInTimeRate = tvOnDoorInTimeRate;
+        this.tvPraiseRate = tvPraiseRate;
+        this.tvReceiveAppointInTimeRate = tvReceiveAppointInTimeRate;
+        this.tvWriteOffInTimeRate = tvWriteOffInTimeRate;
     }
 }

@@ -13,28 +13,28 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class DataAnalysisListFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final CustomEditTextView addBtn;
+    public final CustomEditTextView input;
     @NonNull
-    public final AppCompatImageView input;
+    public final AppCompatImageView ivClear;
     @NonNull
     public final LinearLayout refreshLayout;
     @NonNull
     public final RecyclerView rvData;
     @NonNull
-    public final SmartRefreshLayout searchLayout;
+    public final SmartRefreshLayout searchEdit;
     @NonNull
-    public final AppCompatTextView selectedText;
+    public final AppCompatTextView searchInput;
     @NonNull
-    public final MidTextView whPageTabClickListener;
+    public final MidTextView selectedText;
 
-    protected DataAnalysisListFragmentBinding(Object _bindingComponent, View _root, CustomEditTextView addBtn, AppCompatImageView input, LinearLayout refreshLayout, RecyclerView rvData, SmartRefreshLayout searchLayout, AppCompatTextView selectedText, MidTextView whPageTabClickListener) {
+    protected DataAnalysisListFragmentBinding(Object _bindingComponent, View _root, CustomEditTextView input, AppCompatImageView ivClear, LinearLayout refreshLayout, RecyclerView rvData, SmartRefreshLayout searchEdit, AppCompatTextView searchInput, MidTextView selectedText) {
         super(_bindingComponent, _root, 0);
-        this.addBtn = addBtn;
         this.input = input;
+        this.ivClear = ivClear;
         this.refreshLayout = refreshLayout;
         this.rvData = rvData;
-        this.searchLayout = searchLayout;
+        this.searchEdit = searchEdit;
+        this.searchInput = searchInput;
         this.selectedText = selectedText;
-        this.whPageTabClickListener = whPageTabClickListener;
     }
 }

@@ -10,17 +10,17 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class DistributionAcitivtyBinding extends ViewDataBinding {
     @NonNull
-    public final MidMyTextView midMyTextView6;
+    public final MidMyTextView allAmountText;
     @NonNull
     public final MidTextView commissionRatioText;
     @NonNull
-    public final AppCompatTextView ivBack;
-    @NonNull
     public final AppCompatTextView llCommission;
     @NonNull
-    public final AppCompatImageView llInvite;
+    public final AppCompatTextView llInvite;
     @NonNull
-    public final MidTextView llQrCode;
+    public final AppCompatImageView llQrCode;
+    @NonNull
+    public final MidTextView monthAmountText;
     @NonNull
     public final View view18;
     @NonNull
@@ -30,14 +30,14 @@ public abstract class DistributionAcitivtyBinding extends ViewDataBinding {
     @NonNull
     public final MidMyTextView tvTitle;
 
-    protected DistributionAcitivtyBinding(Object _bindingComponent, View _root, MidMyTextView midMyTextView6, MidTextView commissionRatioText, AppCompatTextView ivBack, AppCompatTextView llCommission, AppCompatImageView llInvite, MidTextView llQrCode, View view18, MidMyTextView statusBarView, AppCompatTextView tvRule, MidMyTextView tvTitle) {
+    protected DistributionAcitivtyBinding(Object _bindingComponent, View _root, MidMyTextView allAmountText, MidTextView commissionRatioText, AppCompatTextView llCommission, AppCompatTextView llInvite, AppCompatImageView llQrCode, MidTextView monthAmountText, View view18, MidMyTextView statusBarView, AppCompatTextView tvRule, MidMyTextView tvTitle) {
         super(_bindingComponent, _root, 0);
-        this.midMyTextView6 = midMyTextView6;
+        this.allAmountText = allAmountText;
         this.commissionRatioText = commissionRatioText;
-        this.ivBack = ivBack;
         this.llCommission = llCommission;
         this.llInvite = llInvite;
         this.llQrCode = llQrCode;
+        this.monthAmountText = monthAmountText;
         this.view18 = view18;
         this.statusBarView = statusBarView;
         this.tvRule = tvRule;

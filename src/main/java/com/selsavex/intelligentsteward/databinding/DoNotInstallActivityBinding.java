@@ -22,21 +22,21 @@ public abstract class DoNotInstallActivityBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView6;
     @NonNull
-    public final MidTextView midTextView11;
-    @NonNull
     public final MidTextView appointTimeView;
     @NonNull
-    public final TextView remarkView;
+    public final MidTextView remarkView;
+    @NonNull
+    public final TextView stateView;
 
-    protected DoNotInstallActivityBinding(Object _bindingComponent, View _root, LinearLayout linearLayout9, LoadingContainerView loadingContainerView1, NotesEditText notesEditText4, RecyclerView recyclerView3, RecyclerView recyclerView6, MidTextView midTextView11, MidTextView appointTimeView, TextView remarkView) {
+    protected DoNotInstallActivityBinding(Object _bindingComponent, View _root, LinearLayout linearLayout9, LoadingContainerView loadingContainerView1, NotesEditText notesEditText4, RecyclerView recyclerView3, RecyclerView recyclerView6, MidTextView appointTimeView, MidTextView remarkView, TextView stateView) {
         super(_bindingComponent, _root, 0);
         this.linearLayout9 = linearLayout9;
         this.loadingContainerView1 = loadingContainerView1;
         this.notesEditText4 = notesEditText4;
         this.recyclerView3 = recyclerView3;
         this.recyclerView6 = recyclerView6;
-        this.midTextView11 = midTextView11;
         this.appointTimeView = appointTimeView;
         this.remarkView = remarkView;
+        this.stateView = stateView;
     }
 }

@@ -15,55 +15,55 @@ import com.selsavex.intelligentsteward.common.widget.LoadingContainerView;
 
 public abstract class EditCommunityActivityBinding extends ViewDataBinding {
     @NonNull
-    public final CustomEditTextView areaText;
+    public final CustomEditTextView customEditTextView6;
     @NonNull
-    public final CommunityInfoEditText communityName;
+    public final CommunityInfoEditText addressInput;
     @NonNull
-    public final CommunityInfoEditText communityNameInput;
+    public final CommunityInfoEditText areaText;
     @NonNull
-    public final AppCompatImageView appCompatImageView5;
+    public final AppCompatImageView blockList;
     @NonNull
-    public final RecyclerView recyclerView14;
+    public final RecyclerView blockListLayout;
     @NonNull
     public final LinearLayout contentLayout;
     @NonNull
-    public final LoadingContainerView etInput;
+    public final LoadingContainerView detailedAddress;
     @NonNull
-    public final RecyclerView hiddenView;
+    public final RecyclerView doorCountInput;
     @NonNull
-    public final Space space9;
+    public final Space doorQuantity;
     @NonNull
-    public final AppCompatTextView installedDate;
+    public final AppCompatTextView hideOnFocusView;
     @NonNull
-    public final CommunityInfoEditText primaryButton;
+    public final CommunityInfoEditText sourceLabel;
     @NonNull
-    public final MidTextView secondaryButton;
+    public final MidTextView stateView;
     @NonNull
-    public final MidTextView sourceLabel;
+    public final MidTextView titleLayout;
     @NonNull
-    public final AppCompatTextView stateView;
-    @NonNull
-    public final CommunityInfoEditText titleLayout;
+    public final AppCompatTextView tvCount;
     @NonNull
     public final CommunityInfoEditText tvUploadStatus;
+    @NonNull
+    public final CommunityInfoEditText tvYear;
 
-    protected EditCommunityActivityBinding(Object _bindingComponent, View _root, CustomEditTextView areaText, CommunityInfoEditText communityName, CommunityInfoEditText communityNameInput, AppCompatImageView appCompatImageView5, RecyclerView recyclerView14, LinearLayout contentLayout, LoadingContainerView etInput, RecyclerView hiddenView, Space space9, AppCompatTextView installedDate, CommunityInfoEditText primaryButton, MidTextView secondaryButton, MidTextView sourceLabel, AppCompatTextView stateView, CommunityInfoEditText titleLayout, CommunityInfoEditText tvUploadStatus) {
+    protected EditCommunityActivityBinding(Object _bindingComponent, View _root, CustomEditTextView customEditTextView6, CommunityInfoEditText addressInput, CommunityInfoEditText areaText, AppCompatImageView blockList, RecyclerView blockListLayout, LinearLayout contentLayout, LoadingContainerView detailedAddress, RecyclerView doorCountInput, Space doorQuantity, AppCompatTextView hideOnFocusView, CommunityInfoEditText sourceLabel, MidTextView stateView, MidTextView titleLayout, AppCompatTextView tvCount, CommunityInfoEditText tvUploadStatus, CommunityInfoEditText tvYear) {
         super(_bindingComponent, _root, 0);
+        this.customEditTextView6 = customEditTextView6;
+        this.addressInput = addressInput;
         this.areaText = areaText;
-        this.communityName = communityName;
-        this.communityNameInput = communityNameInput;
-        this.appCompatImageView5 = appCompatImageView5;
-        this.recyclerView14 = recyclerView14;
+        this.blockList = blockList;
+        this.blockListLayout = blockListLayout;
         this.contentLayout = contentLayout;
-        this.etInput = etInput;
-        this.hiddenView = hiddenView;
-        this.space9 = space9;
-        this.installedDate = installedDate;
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
+        this.detailedAddress = detailedAddress;
+        this.doorCountInput = doorCountInput;
+        this.doorQuantity = doorQuantity;
+        this.hideOnFocusView = hideOnFocusView;
         this.sourceLabel = sourceLabel;
         this.stateView = stateView;
         this.titleLayout = titleLayout;
+        this.tvCount = tvCount;
         this.tvUploadStatus = tvUploadStatus;
+        this.tvYear = tvYear;
     }
 }

@@ -11,22 +11,22 @@ import com.selsavex.common.loadMoreRecycleview.view.LoadMoreRecycleView;
 
 public abstract class ExamListFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final IndicatorTabLayout indicatorTabLayout2;
+    public final IndicatorTabLayout contentLayout;
     @NonNull
-    public final LinearLayout linearLayout4;
+    public final LinearLayout emptyLayout;
     @NonNull
-    public final LoadMoreRecycleView recyclerView;
+    public final LoadMoreRecycleView emptyView;
     @NonNull
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeRefreshLayout;
     @NonNull
-    public final TextView textView5;
+    public final TextView tvEmpty;
 
-    protected ExamListFragmentBinding(Object _bindingComponent, View _root, IndicatorTabLayout indicatorTabLayout2, LinearLayout linearLayout4, LoadMoreRecycleView recyclerView, SwipeRefreshLayout refreshLayout, TextView textView5) {
+    protected ExamListFragmentBinding(Object _bindingComponent, View _root, IndicatorTabLayout contentLayout, LinearLayout emptyLayout, LoadMoreRecycleView emptyView, SwipeRefreshLayout swipeRefreshLayout, TextView tvEmpty) {
         super(_bindingComponent, _root, 0);
-        this.indicatorTabLayout2 = indicatorTabLayout2;
-        this.linearLayout4 = linearLayout4;
-        this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
-        this.textView5 = textView5;
+        this.contentLayout = contentLayout;
+        this.emptyLayout = emptyLayout;
+        this.emptyView = emptyView;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.tvEmpty = tvEmpty;
     }
 }

@@ -26,59 +26,53 @@ public abstract class HomeNewFragmentBinding extends ViewDataBinding {
     @NonNull
     public final ScrollIndicatorLayout scrollIndicatorLayout40;
     @NonNull
-    public final AppCompatImageView appCompatImageView7;
-    @NonNull
-    public final AppCompatImageView appCompatImageView5;
-    @NonNull
-    public final AppCompatImageView appCompatImageView8;
-    @NonNull
-    public final AppCompatImageView appCompatImageView9;
-    @NonNull
-    public final AppCompatImageView appCompatImageView20;
-    @NonNull
     public final AppCompatImageView avatarImage;
-    @NonNull
-    public final LinearLayout linearLayout4;
     @NonNull
     public final AppCompatImageView avatarRejectedView;
     @NonNull
     public final AppCompatImageView avatarTipText;
     @NonNull
-    public final AppCompatImageView b;
+    public final AppCompatImageView contentLayout;
     @NonNull
-    public final AppCompatImageView badgeText;
+    public final AppCompatImageView dateText;
     @NonNull
-    public final LinearLayout cancelledCountText;
+    public final AppCompatImageView h;
     @NonNull
-    public final LinearLayout completedCountText;
+    public final LinearLayout headerLayout;
     @NonNull
-    public final LinearLayout contentLayout;
+    public final AppCompatImageView ivIdCard;
     @NonNull
-    public final TextView dateText;
+    public final AppCompatImageView ivStationMsg;
     @NonNull
-    public final CoordinatorLayout headerLayout;
+    public final AppCompatImageView ivWallet;
     @NonNull
-    public final SwipeRefreshLayout idCardTag;
+    public final AppCompatImageView ivWorkLicense;
     @NonNull
-    public final MyTextView inspectionCountText;
+    public final LinearLayout llOrderMsg;
     @NonNull
-    public final MyTextView installationCountText;
+    public final LinearLayout llRefuelMsg;
     @NonNull
-    public final MidMyTextView installedCountText;
+    public final LinearLayout llSearch;
     @NonNull
-    public final AppCompatTextView ivStationMsg;
+    public final TextView o;
     @NonNull
-    public final MyTextView llOrderMsg;
+    public final CoordinatorLayout orderListContainer;
     @NonNull
-    public final TextView llRefuelMsg;
+    public final SwipeRefreshLayout pendingReplyLayout;
     @NonNull
-    public final AppCompatTextView pendingReplyText;
+    public final MyTextView pendingReplyText;
     @NonNull
     public final MyTextView phoneView;
     @NonNull
-    public final MyTextView placeholderView;
+    public final MidMyTextView placeholderView;
     @NonNull
-    public final MyTextView rbDate;
+    public final AppCompatTextView rbDate;
+    @NonNull
+    public final MyTextView refreshLayout;
+    @NonNull
+    public final TextView tabContainer;
+    @NonNull
+    public final AppCompatTextView tabIndicator;
     @NonNull
     public final MyTextView tvDate;
     @NonNull
@@ -88,48 +82,54 @@ public abstract class HomeNewFragmentBinding extends ViewDataBinding {
     @NonNull
     public final MyTextView userInfoView;
     @NonNull
-    public final AppCompatTextView userNameView;
+    public final MyTextView userNameView;
     @NonNull
-    public final ViewPager2 viewPager;
+    public final MyTextView viewPager;
+    @NonNull
+    public final MyTextView w;
+    @NonNull
+    public final AppCompatTextView workerNameText;
+    @NonNull
+    public final ViewPager2 z;
 
-    protected HomeNewFragmentBinding(Object _bindingComponent, View _root, AppBarLayout appBarLayout, ConstraintLayout constraintLayout10, ConstraintLayout constraintLayout42, ScrollIndicatorLayout scrollIndicatorLayout40, AppCompatImageView appCompatImageView7, AppCompatImageView appCompatImageView5, AppCompatImageView appCompatImageView8, AppCompatImageView appCompatImageView9, AppCompatImageView appCompatImageView20, AppCompatImageView avatarImage, LinearLayout linearLayout4, AppCompatImageView avatarRejectedView, AppCompatImageView avatarTipText, AppCompatImageView b, AppCompatImageView badgeText, LinearLayout cancelledCountText, LinearLayout completedCountText, LinearLayout contentLayout, TextView dateText, CoordinatorLayout headerLayout, SwipeRefreshLayout idCardTag, MyTextView inspectionCountText, MyTextView installationCountText, MidMyTextView installedCountText, AppCompatTextView ivStationMsg, MyTextView llOrderMsg, TextView llRefuelMsg, AppCompatTextView pendingReplyText, MyTextView phoneView, MyTextView placeholderView, MyTextView rbDate, MyTextView tvDate, MyTextView tvWorkerName, MyTextView userAvatarView, MyTextView userInfoView, AppCompatTextView userNameView, ViewPager2 viewPager) {
+    protected HomeNewFragmentBinding(Object _bindingComponent, View _root, AppBarLayout appBarLayout, ConstraintLayout constraintLayout10, ConstraintLayout constraintLayout42, ScrollIndicatorLayout scrollIndicatorLayout40, AppCompatImageView avatarImage, AppCompatImageView avatarRejectedView, AppCompatImageView avatarTipText, AppCompatImageView contentLayout, AppCompatImageView dateText, AppCompatImageView h, LinearLayout headerLayout, AppCompatImageView ivIdCard, AppCompatImageView ivStationMsg, AppCompatImageView ivWallet, AppCompatImageView ivWorkLicense, LinearLayout llOrderMsg, LinearLayout llRefuelMsg, LinearLayout llSearch, TextView o, CoordinatorLayout orderListContainer, SwipeRefreshLayout pendingReplyLayout, MyTextView pendingReplyText, MyTextView phoneView, MidMyTextView placeholderView, AppCompatTextView rbDate, MyTextView refreshLayout, TextView tabContainer, AppCompatTextView tabIndicator, MyTextView tvDate, MyTextView tvWorkerName, MyTextView userAvatarView, MyTextView userInfoView, MyTextView userNameView, MyTextView viewPager, MyTextView w, AppCompatTextView workerNameText, ViewPager2 z) {
         super(_bindingComponent, _root, 0);
         this.appBarLayout = appBarLayout;
         this.constraintLayout10 = constraintLayout10;
         this.constraintLayout42 = constraintLayout42;
         this.scrollIndicatorLayout40 = scrollIndicatorLayout40;
-        this.appCompatImageView7 = appCompatImageView7;
-        this.appCompatImageView5 = appCompatImageView5;
-        this.appCompatImageView8 = appCompatImageView8;
-        this.appCompatImageView9 = appCompatImageView9;
-        this.appCompatImageView20 = appCompatImageView20;
         this.avatarImage = avatarImage;
-        this.linearLayout4 = linearLayout4;
         this.avatarRejectedView = avatarRejectedView;
         this.avatarTipText = avatarTipText;
-        this.b = b;
-        this.badgeText = badgeText;
-        this.cancelledCountText = cancelledCountText;
-        this.completedCountText = completedCountText;
         this.contentLayout = contentLayout;
         this.dateText = dateText;
+        this.h = h;
         this.headerLayout = headerLayout;
-        this.idCardTag = idCardTag;
-        this.inspectionCountText = inspectionCountText;
-        this.installationCountText = installationCountText;
-        this.installedCountText = installedCountText;
+        this.ivIdCard = ivIdCard;
         this.ivStationMsg = ivStationMsg;
+        this.ivWallet = ivWallet;
+        this.ivWorkLicense = ivWorkLicense;
         this.llOrderMsg = llOrderMsg;
         this.llRefuelMsg = llRefuelMsg;
+        this.llSearch = llSearch;
+        this.o = o;
+        this.orderListContainer = orderListContainer;
+        this.pendingReplyLayout = pendingReplyLayout;
         this.pendingReplyText = pendingReplyText;
         this.phoneView = phoneView;
         this.placeholderView = placeholderView;
         this.rbDate = rbDate;
+        this.refreshLayout = refreshLayout;
+        this.tabContainer = tabContainer;
+        this.tabIndicator = tabIndicator;
         this.tvDate = tvDate;
         this.tvWorkerName = tvWorkerName;
         this.userAvatarView = userAvatarView;
         this.userInfoView = userInfoView;
         this.userNameView = userNameView;
         this.viewPager = viewPager;
+        this.w = w;
+        this.workerNameText = workerNameText;
+        this.z = z;
     }
 }

@@ -11,25 +11,25 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class InformationOfficerManagerActivityBinding extends ViewDataBinding {
     @NonNull
-    public final MidTextView btnAdd;
+    public final MidTextView emptyView;
     @NonNull
     public final CustomEditTextView etSearch;
     @NonNull
-    public final ProgressBar progressBar6;
+    public final ProgressBar loadingView;
     @NonNull
-    public final RecyclerView recyclerView4;
+    public final RecyclerView recyclerView;
     @NonNull
-    public final FrameLayout loadingLayout;
+    public final FrameLayout rvAgentUser;
     @NonNull
     public final MidTextView tvUserType;
 
-    protected InformationOfficerManagerActivityBinding(Object _bindingComponent, View _root, MidTextView btnAdd, CustomEditTextView etSearch, ProgressBar progressBar6, RecyclerView recyclerView4, FrameLayout loadingLayout, MidTextView tvUserType) {
+    protected InformationOfficerManagerActivityBinding(Object _bindingComponent, View _root, MidTextView emptyView, CustomEditTextView etSearch, ProgressBar loadingView, RecyclerView recyclerView, FrameLayout rvAgentUser, MidTextView tvUserType) {
         super(_bindingComponent, _root, 0);
-        this.btnAdd = btnAdd;
+        this.emptyView = emptyView;
         this.etSearch = etSearch;
-        this.progressBar6 = progressBar6;
-        this.recyclerView4 = recyclerView4;
-        this.loadingLayout = loadingLayout;
+        this.loadingView = loadingView;
+        this.recyclerView = recyclerView;
+        this.rvAgentUser = rvAgentUser;
         this.tvUserType = tvUserType;
     }
 }

@@ -10,7 +10,7 @@ import com.selsavex.common.view.TitleBarView;
 
 public abstract class InstallRankListActivityBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView filterView;
+    public final RecyclerView dateText;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
@@ -20,9 +20,9 @@ public abstract class InstallRankListActivityBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView typeText;
 
-    protected InstallRankListActivityBinding(Object _bindingComponent, View _root, RecyclerView filterView, SmartRefreshLayout refreshLayout, TitleBarView titleBar, AppCompatTextView tvTime, AppCompatTextView typeText) {
+    protected InstallRankListActivityBinding(Object _bindingComponent, View _root, RecyclerView dateText, SmartRefreshLayout refreshLayout, TitleBarView titleBar, AppCompatTextView tvTime, AppCompatTextView typeText) {
         super(_bindingComponent, _root, 0);
-        this.filterView = filterView;
+        this.dateText = dateText;
         this.refreshLayout = refreshLayout;
         this.titleBar = titleBar;
         this.tvTime = tvTime;

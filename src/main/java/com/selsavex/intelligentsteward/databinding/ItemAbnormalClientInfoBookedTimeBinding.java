@@ -11,55 +11,55 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class ItemAbnormalClientInfoBookedTimeBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imageView14;
+    public final ImageView appointmentActionView;
     @NonNull
-    public final FlowLayout flowLayout17;
+    public final FlowLayout appointmentTimeText;
     @NonNull
-    public final LinearLayout linearLayout7;
+    public final LinearLayout imageContainer;
     @NonNull
-    public final TextView textView13;
+    public final TextView imageLabel;
     @NonNull
-    public final TextView textView9;
+    public final TextView remarkText;
     @NonNull
-    public final TextView textView4;
+    public final TextView signAddressLabel;
     @NonNull
-    public final TextView textView11;
+    public final TextView signAddressText;
     @NonNull
-    public final TextView textView8;
+    public final TextView signButton;
     @NonNull
-    public final MidTextView midTextView16;
+    public final MidTextView signButtonText;
     @NonNull
-    public final TextView textView10;
+    public final TextView signTimeLabel;
     @NonNull
-    public final TextView textView2;
+    public final TextView signTimeText;
     @NonNull
-    public final TextView textView19;
+    public final TextView timeoutIcon;
     @NonNull
-    public final MidTextView midTextView15;
+    public final MidTextView timeoutLabel;
     @NonNull
-    public final TextView textView5;
+    public final TextView timeoutText;
     @NonNull
-    public final TextView textView6;
+    public final TextView unsignedDividerView;
     @NonNull
-    public final TextView textView12;
+    public final TextView unsignedTipView;
 
-    protected ItemAbnormalClientInfoBookedTimeBinding(Object _bindingComponent, View _root, ImageView imageView14, FlowLayout flowLayout17, LinearLayout linearLayout7, TextView textView13, TextView textView9, TextView textView4, TextView textView11, TextView textView8, MidTextView midTextView16, TextView textView10, TextView textView2, TextView textView19, MidTextView midTextView15, TextView textView5, TextView textView6, TextView textView12) {
+    protected ItemAbnormalClientInfoBookedTimeBinding(Object _bindingComponent, View _root, ImageView appointmentActionView, FlowLayout appointmentTimeText, LinearLayout imageContainer, TextView imageLabel, TextView remarkText, TextView signAddressLabel, TextView signAddressText, TextView signButton, MidTextView signButtonText, TextView signTimeLabel, TextView signTimeText, TextView timeoutIcon, MidTextView timeoutLabel, TextView timeoutText, TextView unsignedDividerView, TextView unsignedTipView) {
         super(_bindingComponent, _root, 0);
-        this.imageView14 = imageView14;
-        this.flowLayout17 = flowLayout17;
-        this.linearLayout7 = linearLayout7;
-        this.textView13 = textView13;
-        this.textView9 = textView9;
-        this.textView4 = textView4;
-        this.textView11 = textView11;
-        this.textView8 = textView8;
-        this.midTextView16 = midTextView16;
-        this.textView10 = textView10;
-        this.textView2 = textView2;
-        this.textView19 = textView19;
-        this.midTextView15 = midTextView15;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView12 = textView12;
+        this.appointmentActionView = appointmentActionView;
+        this.appointmentTimeText = appointmentTimeText;
+        this.imageContainer = imageContainer;
+        this.imageLabel = imageLabel;
+        this.remarkText = remarkText;
+        this.signAddressLabel = signAddressLabel;
+        this.signAddressText = signAddressText;
+        this.signButton = signButton;
+        this.signButtonText = signButtonText;
+        this.signTimeLabel = signTimeLabel;
+        this.signTimeText = signTimeText;
+        this.timeoutIcon = timeoutIcon;
+        this.timeoutLabel = timeoutLabel;
+        this.timeoutText = timeoutText;
+        this.unsignedDividerView = unsignedDividerView;
+        this.unsignedTipView = unsignedTipView;
     }
 }

@@ -8,25 +8,25 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class ItemAgentAddtionFeeListItemViewBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatTextView appCompatTextView10;
+    public final AppCompatTextView creatorText;
     @NonNull
-    public final AppCompatTextView appCompatTextView11;
+    public final AppCompatTextView feeText;
     @NonNull
-    public final AppCompatTextView appCompatTextView8;
+    public final AppCompatTextView projectText;
     @NonNull
-    public final MidTextView midTextView1;
+    public final MidTextView statusText;
     @NonNull
-    public final AppCompatTextView appCompatTextView9;
+    public final AppCompatTextView timeText;
     @NonNull
-    public final MidTextView midTextView2;
+    public final MidTextView workNoText;
 
-    protected ItemAgentAddtionFeeListItemViewBinding(Object _bindingComponent, View _root, AppCompatTextView appCompatTextView10, AppCompatTextView appCompatTextView11, AppCompatTextView appCompatTextView8, MidTextView midTextView1, AppCompatTextView appCompatTextView9, MidTextView midTextView2) {
+    protected ItemAgentAddtionFeeListItemViewBinding(Object _bindingComponent, View _root, AppCompatTextView creatorText, AppCompatTextView feeText, AppCompatTextView projectText, MidTextView statusText, AppCompatTextView timeText, MidTextView workNoText) {
         super(_bindingComponent, _root, 0);
-        this.appCompatTextView10 = appCompatTextView10;
-        this.appCompatTextView11 = appCompatTextView11;
-        this.appCompatTextView8 = appCompatTextView8;
-        this.midTextView1 = midTextView1;
-        this.appCompatTextView9 = appCompatTextView9;
-        this.midTextView2 = midTextView2;
+        this.creatorText = creatorText;
+        this.feeText = feeText;
+        this.projectText = projectText;
+        this.statusText = statusText;
+        this.timeText = timeText;
+        this.workNoText = workNoText;
     }
 }

@@ -9,22 +9,22 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class ItemAgentPraiseListItemViewBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView ivPraiseImage;
+    public final AppCompatImageView createTimeText;
     @NonNull
-    public final AppCompatTextView tvCreateTime;
+    public final AppCompatTextView creatorText;
     @NonNull
-    public final AppCompatTextView tvCreateUser;
+    public final AppCompatTextView favorImage;
     @NonNull
-    public final MidTextView tvStatus;
+    public final MidTextView statusText;
     @NonNull
-    public final MidTextView tvWorkNo;
+    public final MidTextView workNoText;
 
-    protected ItemAgentPraiseListItemViewBinding(Object _bindingComponent, View _root, AppCompatImageView ivPraiseImage, AppCompatTextView tvCreateTime, AppCompatTextView tvCreateUser, MidTextView tvStatus, MidTextView tvWorkNo) {
+    protected ItemAgentPraiseListItemViewBinding(Object _bindingComponent, View _root, AppCompatImageView createTimeText, AppCompatTextView creatorText, AppCompatTextView favorImage, MidTextView statusText, MidTextView workNoText) {
         super(_bindingComponent, _root, 0);
-        this.ivPraiseImage = ivPraiseImage;
-        this.tvCreateTime = tvCreateTime;
-        this.tvCreateUser = tvCreateUser;
-        this.tvStatus = tvStatus;
-        this.tvWorkNo = tvWorkNo;
+        this.createTimeText = createTimeText;
+        this.creatorText = creatorText;
+        this.favorImage = favorImage;
+        this.statusText = statusText;
+        this.workNoText = workNoText;
     }
 }

@@ -10,22 +10,22 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class ItemExamAcceptBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatTextView container;
+    public final AppCompatTextView descriptionText;
     @NonNull
-    public final ImageView coverImage;
+    public final ImageView ivCover;
     @NonNull
-    public final TextView descriptionText;
+    public final TextView tvIntroduce;
     @NonNull
-    public final MidTextView learningCountText;
+    public final MidTextView tvLearnState;
     @NonNull
-    public final AppCompatTextView nameText;
+    public final AppCompatTextView tvName;
 
-    protected ItemExamAcceptBinding(Object _bindingComponent, View _root, AppCompatTextView container, ImageView coverImage, TextView descriptionText, MidTextView learningCountText, AppCompatTextView nameText) {
+    protected ItemExamAcceptBinding(Object _bindingComponent, View _root, AppCompatTextView descriptionText, ImageView ivCover, TextView tvIntroduce, MidTextView tvLearnState, AppCompatTextView tvName) {
         super(_bindingComponent, _root, 0);
-        this.container = container;
-        this.coverImage = coverImage;
         this.descriptionText = descriptionText;
-        this.learningCountText = learningCountText;
-        this.nameText = nameText;
+        this.ivCover = ivCover;
+        this.tvIntroduce = tvIntroduce;
+        this.tvLearnState = tvLearnState;
+        this.tvName = tvName;
     }
 }

@@ -11,28 +11,28 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class ItemExamCenterListBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatTextView actionButton;
+    public final AppCompatTextView scoreText;
     @NonNull
-    public final ImageView coverImage;
+    public final ImageView statusIcon;
     @NonNull
-    public final AppCompatImageView ivResult;
+    public final AppCompatImageView tvAction;
     @NonNull
-    public final TextView resultText;
+    public final TextView tvAnswerTime;
     @NonNull
-    public final MidTextView scoreText;
+    public final MidTextView tvGetScore;
     @NonNull
-    public final AppCompatTextView timeText;
+    public final AppCompatTextView tvName;
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView tvScoreInfo;
 
-    protected ItemExamCenterListBinding(Object _bindingComponent, View _root, AppCompatTextView actionButton, ImageView coverImage, AppCompatImageView ivResult, TextView resultText, MidTextView scoreText, AppCompatTextView timeText, AppCompatTextView titleText) {
+    protected ItemExamCenterListBinding(Object _bindingComponent, View _root, AppCompatTextView scoreText, ImageView statusIcon, AppCompatImageView tvAction, TextView tvAnswerTime, MidTextView tvGetScore, AppCompatTextView tvName, AppCompatTextView tvScoreInfo) {
         super(_bindingComponent, _root, 0);
-        this.actionButton = actionButton;
-        this.coverImage = coverImage;
-        this.ivResult = ivResult;
-        this.resultText = resultText;
         this.scoreText = scoreText;
-        this.timeText = timeText;
-        this.titleText = titleText;
+        this.statusIcon = statusIcon;
+        this.tvAction = tvAction;
+        this.tvAnswerTime = tvAnswerTime;
+        this.tvGetScore = tvGetScore;
+        this.tvName = tvName;
+        this.tvScoreInfo = tvScoreInfo;
     }
 }

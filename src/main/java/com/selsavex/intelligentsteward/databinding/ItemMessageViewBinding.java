@@ -10,28 +10,28 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class ItemMessageViewBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView addressTextView;
+    public final AppCompatImageView detailView;
     @NonNull
-    public final RecyclerView businessList;
+    public final RecyclerView extraView;
     @NonNull
-    public final MidTextView contentTextView;
+    public final MidTextView setupTypeTextView;
     @NonNull
-    public final AppCompatTextView createTimeTextView;
+    public final AppCompatTextView titleTextView;
     @NonNull
-    public final AppCompatTextView productNameTextView;
+    public final AppCompatTextView workNoLabelView;
     @NonNull
-    public final AppCompatImageView readStateImageView;
+    public final AppCompatImageView workNoLineView;
     @NonNull
     public final AppCompatTextView workNoTextView;
 
-    protected ItemMessageViewBinding(Object _bindingComponent, View _root, AppCompatImageView addressTextView, RecyclerView businessList, MidTextView contentTextView, AppCompatTextView createTimeTextView, AppCompatTextView productNameTextView, AppCompatImageView readStateImageView, AppCompatTextView workNoTextView) {
+    protected ItemMessageViewBinding(Object _bindingComponent, View _root, AppCompatImageView detailView, RecyclerView extraView, MidTextView setupTypeTextView, AppCompatTextView titleTextView, AppCompatTextView workNoLabelView, AppCompatImageView workNoLineView, AppCompatTextView workNoTextView) {
         super(_bindingComponent, _root, 0);
-        this.addressTextView = addressTextView;
-        this.businessList = businessList;
-        this.contentTextView = contentTextView;
-        this.createTimeTextView = createTimeTextView;
-        this.productNameTextView = productNameTextView;
-        this.readStateImageView = readStateImageView;
+        this.detailView = detailView;
+        this.extraView = extraView;
+        this.setupTypeTextView = setupTypeTextView;
+        this.titleTextView = titleTextView;
+        this.workNoLabelView = workNoLabelView;
+        this.workNoLineView = workNoLineView;
         this.workNoTextView = workNoTextView;
     }
 }

@@ -10,28 +10,28 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class ItemOrderDetailAbnormalInfoBinding extends ViewDataBinding {
     @NonNull
-    public final FlowLayout imageFlowLayout;
+    public final FlowLayout actionView;
     @NonNull
-    public final MidTextView imageTitleView;
+    public final MidTextView appointmentTimeText;
     @NonNull
-    public final TextView imagesLabelView;
+    public final TextView appointmentTimeView;
     @NonNull
-    public final AppCompatTextView labelNameText;
+    public final AppCompatTextView remarksView;
     @NonNull
-    public final AppCompatTextView labelView;
+    public final AppCompatTextView stateView;
     @NonNull
-    public final TextView remarkText;
+    public final TextView tvRemarks;
     @NonNull
-    public final TextView stateText;
+    public final TextView tvWorkLabel;
 
-    protected ItemOrderDetailAbnormalInfoBinding(Object _bindingComponent, View _root, FlowLayout imageFlowLayout, MidTextView imageTitleView, TextView imagesLabelView, AppCompatTextView labelNameText, AppCompatTextView labelView, TextView remarkText, TextView stateText) {
+    protected ItemOrderDetailAbnormalInfoBinding(Object _bindingComponent, View _root, FlowLayout actionView, MidTextView appointmentTimeText, TextView appointmentTimeView, AppCompatTextView remarksView, AppCompatTextView stateView, TextView tvRemarks, TextView tvWorkLabel) {
         super(_bindingComponent, _root, 0);
-        this.imageFlowLayout = imageFlowLayout;
-        this.imageTitleView = imageTitleView;
-        this.imagesLabelView = imagesLabelView;
-        this.labelNameText = labelNameText;
-        this.labelView = labelView;
-        this.remarkText = remarkText;
-        this.stateText = stateText;
+        this.actionView = actionView;
+        this.appointmentTimeText = appointmentTimeText;
+        this.appointmentTimeView = appointmentTimeView;
+        this.remarksView = remarksView;
+        this.stateView = stateView;
+        this.tvRemarks = tvRemarks;
+        this.tvWorkLabel = tvWorkLabel;
     }
 }

@@ -11,34 +11,34 @@ import com.selsavex.intelligentsteward.common.widget.ProductIndexTextView;
 
 public abstract class ItemOrderProductInfoBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatTextView dividerView;
+    public final AppCompatTextView actionView;
     @NonNull
-    public final FlowLayout flNeedMark;
+    public final FlowLayout divider;
     @NonNull
     public final LinearLayout imagesLayout;
     @NonNull
-    public final AppCompatTextView indexView;
+    public final AppCompatTextView installLabel;
     @NonNull
-    public final ProductIndexTextView installLabelView;
+    public final ProductIndexTextView productInfoLayout;
     @NonNull
-    public final AppCompatTextView installValueView;
+    public final AppCompatTextView productNameView;
     @NonNull
-    public final MidTextView productNameView;
+    public final MidTextView returnProductLayout;
     @NonNull
     public final AppCompatTextView returnProductNameView;
     @NonNull
-    public final View tvProductName;
+    public final View tvInstall;
 
-    protected ItemOrderProductInfoBinding(Object _bindingComponent, View _root, AppCompatTextView dividerView, FlowLayout flNeedMark, LinearLayout imagesLayout, AppCompatTextView indexView, ProductIndexTextView installLabelView, AppCompatTextView installValueView, MidTextView productNameView, AppCompatTextView returnProductNameView, View tvProductName) {
+    protected ItemOrderProductInfoBinding(Object _bindingComponent, View _root, AppCompatTextView actionView, FlowLayout divider, LinearLayout imagesLayout, AppCompatTextView installLabel, ProductIndexTextView productInfoLayout, AppCompatTextView productNameView, MidTextView returnProductLayout, AppCompatTextView returnProductNameView, View tvInstall) {
         super(_bindingComponent, _root, 0);
-        this.dividerView = dividerView;
-        this.flNeedMark = flNeedMark;
+        this.actionView = actionView;
+        this.divider = divider;
         this.imagesLayout = imagesLayout;
-        this.indexView = indexView;
-        this.installLabelView = installLabelView;
-        this.installValueView = installValueView;
+        this.installLabel = installLabel;
+        this.productInfoLayout = productInfoLayout;
         this.productNameView = productNameView;
+        this.returnProductLayout = returnProductLayout;
         this.returnProductNameView = returnProductNameView;
-        this.tvProductName = tvProductName;
+        this.tvInstall = tvInstall;
     }
 }

@@ -9,22 +9,22 @@ import com.selsavex.intelligentsteward.common.widget.RoundCornerImageView;
 
 public abstract class ItemWorkerManagerListItemViewBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView avatarImage;
+    public final AppCompatImageView ivAvatar;
     @NonNull
-    public final AppCompatImageView experienceIcon;
+    public final AppCompatImageView ivPracticalExam;
     @NonNull
-    public final AppCompatImageView performanceIcon;
+    public final AppCompatImageView ivTheoryExam;
     @NonNull
-    public final RoundCornerImageView socialResponsibilityIcon;
+    public final RoundCornerImageView ivTraining;
     @NonNull
-    public final MidTextView workerNameText;
+    public final MidTextView tvWorkerName;
 
-    protected ItemWorkerManagerListItemViewBinding(Object _bindingComponent, View _root, AppCompatImageView avatarImage, AppCompatImageView experienceIcon, AppCompatImageView performanceIcon, RoundCornerImageView socialResponsibilityIcon, MidTextView workerNameText) {
+    protected ItemWorkerManagerListItemViewBinding(Object _bindingComponent, View _root, AppCompatImageView ivAvatar, AppCompatImageView ivPracticalExam, AppCompatImageView ivTheoryExam, RoundCornerImageView ivTraining, MidTextView tvWorkerName) {
         super(_bindingComponent, _root, 0);
-        this.avatarImage = avatarImage;
-        this.experienceIcon = experienceIcon;
-        this.performanceIcon = performanceIcon;
-        this.socialResponsibilityIcon = socialResponsibilityIcon;
-        this.workerNameText = workerNameText;
+        this.ivAvatar = ivAvatar;
+        this.ivPracticalExam = ivPracticalExam;
+        this.ivTheoryExam = ivTheoryExam;
+        this.ivTraining = ivTraining;
+        this.tvWorkerName = tvWorkerName;
     }
 }

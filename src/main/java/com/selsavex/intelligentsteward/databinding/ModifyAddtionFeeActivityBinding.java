@@ -12,20 +12,20 @@ public abstract class ModifyAddtionFeeActivityBinding extends ViewDataBinding {
     @NonNull
     public final NestedScrollView applyBrimeVikView;
     @NonNull
-    public final CustomProgressBar contentLayout;
-    @NonNull
-    public final MidTextView feeListLayout;
+    public final CustomProgressBar feeListLayout;
     @NonNull
     public final MidTextView feeMediaView;
     @NonNull
-    public final ApplyBrimeVikView photoGraphView;
+    public final MidTextView photoAlbumView;
+    @NonNull
+    public final ApplyBrimeVikView videoUploadView;
 
-    protected ModifyAddtionFeeActivityBinding(Object _bindingComponent, View _root, NestedScrollView applyBrimeVikView, CustomProgressBar contentLayout, MidTextView feeListLayout, MidTextView feeMediaView, ApplyBrimeVikView photoGraphView) {
+    protected ModifyAddtionFeeActivityBinding(Object _bindingComponent, View _root, NestedScrollView applyBrimeVikView, CustomProgressBar feeListLayout, MidTextView feeMediaView, MidTextView photoAlbumView, ApplyBrimeVikView videoUploadView) {
         super(_bindingComponent, _root, 0);
         this.applyBrimeVikView = applyBrimeVikView;
-        this.contentLayout = contentLayout;
         this.feeListLayout = feeListLayout;
         this.feeMediaView = feeMediaView;
-        this.photoGraphView = photoGraphView;
+        this.photoAlbumView = photoAlbumView;
+        this.videoUploadView = videoUploadView;
     }
 }

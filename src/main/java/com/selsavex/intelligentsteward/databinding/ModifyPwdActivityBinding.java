@@ -11,28 +11,28 @@ import com.selsavex.intelligentsteward.common.widget.EditPhoneTextView;
 
 public abstract class ModifyPwdActivityBinding extends ViewDataBinding {
     @NonNull
+    public final CustomBoldEditTextView captchaInput;
+    @NonNull
+    public final EditPhoneTextView codeInput;
+    @NonNull
     public final CustomBoldEditTextView etCode;
     @NonNull
-    public final EditPhoneTextView phoneInput;
+    public final AppCompatImageView ivEye;
     @NonNull
-    public final CustomBoldEditTextView phoneView;
-    @NonNull
-    public final AppCompatImageView smsCodeInput;
+    public final TextView phoneView;
     @NonNull
     public final TextView tvConfirm;
     @NonNull
-    public final TextView tvGetCode;
-    @NonNull
     public final MidTextView tvSendCode;
 
-    protected ModifyPwdActivityBinding(Object _bindingComponent, View _root, CustomBoldEditTextView etCode, EditPhoneTextView phoneInput, CustomBoldEditTextView phoneView, AppCompatImageView smsCodeInput, TextView tvConfirm, TextView tvGetCode, MidTextView tvSendCode) {
+    protected ModifyPwdActivityBinding(Object _bindingComponent, View _root, CustomBoldEditTextView captchaInput, EditPhoneTextView codeInput, CustomBoldEditTextView etCode, AppCompatImageView ivEye, TextView phoneView, TextView tvConfirm, MidTextView tvSendCode) {
         super(_bindingComponent, _root, 0);
+        this.captchaInput = captchaInput;
+        this.codeInput = codeInput;
         this.etCode = etCode;
-        this.phoneInput = phoneInput;
+        this.ivEye = ivEye;
         this.phoneView = phoneView;
-        this.smsCodeInput = smsCodeInput;
         this.tvConfirm = tvConfirm;
-        this.tvGetCode = tvGetCode;
         this.tvSendCode = tvSendCode;
     }
 }

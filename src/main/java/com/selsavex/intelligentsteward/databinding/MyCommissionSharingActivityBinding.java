@@ -20,23 +20,23 @@ public abstract class MyCommissionSharingActivityBinding extends ViewDataBinding
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final MidTextView midTextView9;
+    public final MidTextView rvWorkers;
     @NonNull
-    public final AppCompatTextView appCompatTextView6;
+    public final AppCompatTextView scrollView;
     @NonNull
-    public final AppCompatTextView rvWorkers;
+    public final AppCompatTextView tvDate;
     @NonNull
     public final MidTextView tvMonth;
 
-    protected MyCommissionSharingActivityBinding(Object _bindingComponent, View _root, LoadingContainerView loadingContainerView2, RecyclerView recyclerView11, NestedScrollView btnExport, SmartRefreshLayout refreshLayout, MidTextView midTextView9, AppCompatTextView appCompatTextView6, AppCompatTextView rvWorkers, MidTextView tvMonth) {
+    protected MyCommissionSharingActivityBinding(Object _bindingComponent, View _root, LoadingContainerView loadingContainerView2, RecyclerView recyclerView11, NestedScrollView btnExport, SmartRefreshLayout refreshLayout, MidTextView rvWorkers, AppCompatTextView scrollView, AppCompatTextView tvDate, MidTextView tvMonth) {
         super(_bindingComponent, _root, 0);
         this.loadingContainerView2 = loadingContainerView2;
         this.recyclerView11 = recyclerView11;
         this.btnExport = btnExport;
         this.refreshLayout = refreshLayout;
-        this.midTextView9 = midTextView9;
-        this.appCompatTextView6 = appCompatTextView6;
         this.rvWorkers = rvWorkers;
+        this.scrollView = scrollView;
+        this.tvDate = tvDate;
         this.tvMonth = tvMonth;
     }
 }

@@ -12,25 +12,25 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class NegativeActivityBinding extends ViewDataBinding {
     @NonNull
-    public final EditText searchEdit;
+    public final EditText filterButton;
     @NonNull
-    public final IndicatorTabLayout tabLayout;
+    public final IndicatorTabLayout indicator;
     @NonNull
-    public final ImageView imageView2;
+    public final ImageView inputEdit;
     @NonNull
-    public final AppCompatImageView appCompatImageView5;
+    public final AppCompatImageView ivClear;
     @NonNull
-    public final MidTextView midTextView6;
+    public final MidTextView searchButton;
     @NonNull
     public final ViewPager2 viewPager;
 
-    protected NegativeActivityBinding(Object _bindingComponent, View _root, EditText searchEdit, IndicatorTabLayout tabLayout, ImageView imageView2, AppCompatImageView appCompatImageView5, MidTextView midTextView6, ViewPager2 viewPager) {
+    protected NegativeActivityBinding(Object _bindingComponent, View _root, EditText filterButton, IndicatorTabLayout indicator, ImageView inputEdit, AppCompatImageView ivClear, MidTextView searchButton, ViewPager2 viewPager) {
         super(_bindingComponent, _root, 0);
-        this.searchEdit = searchEdit;
-        this.tabLayout = tabLayout;
-        this.imageView2 = imageView2;
-        this.appCompatImageView5 = appCompatImageView5;
-        this.midTextView6 = midTextView6;
+        this.filterButton = filterButton;
+        this.indicator = indicator;
+        this.inputEdit = inputEdit;
+        this.ivClear = ivClear;
+        this.searchButton = searchButton;
         this.viewPager = viewPager;
     }
 }

@@ -14,46 +14,46 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class NegativeAppealActivityBinding extends ViewDataBinding {
     @NonNull
-    public final CustomEditTextView cancelButton;
+    public final CustomEditTextView etAppealReason;
     @NonNull
-    public final ImageView imageView7;
+    public final ImageView hideOnFocusView;
     @NonNull
-    public final AppCompatImageView appCompatImageView5;
+    public final AppCompatImageView ivAppealImage;
     @NonNull
-    public final AppCompatImageView appCompatImageView13;
+    public final AppCompatImageView ivRemoveImage;
     @NonNull
-    public final AppCompatImageView deleteVideoButton;
+    public final AppCompatImageView layoutAddImage;
     @NonNull
-    public final RelativeLayout etAppealReason;
+    public final RelativeLayout layoutImage;
     @NonNull
     public final RecyclerView photoRecyclerView;
     @NonNull
-    public final MidTextView pickVideoButton;
+    public final MidTextView recordUpload;
     @NonNull
-    public final TextView playVideoButton;
+    public final TextView tvCount;
     @NonNull
-    public final AppCompatTextView recordVideoButton;
+    public final AppCompatTextView videoCover;
     @NonNull
-    public final TextView remarkEdit;
+    public final TextView videoDelete;
     @NonNull
-    public final AppCompatTextView submitButton;
+    public final AppCompatTextView videoPlay;
     @NonNull
-    public final AppCompatTextView videoView;
+    public final AppCompatTextView videoUpload;
 
-    protected NegativeAppealActivityBinding(Object _bindingComponent, View _root, CustomEditTextView cancelButton, ImageView imageView7, AppCompatImageView appCompatImageView5, AppCompatImageView appCompatImageView13, AppCompatImageView deleteVideoButton, RelativeLayout etAppealReason, RecyclerView photoRecyclerView, MidTextView pickVideoButton, TextView playVideoButton, AppCompatTextView recordVideoButton, TextView remarkEdit, AppCompatTextView submitButton, AppCompatTextView videoView) {
+    protected NegativeAppealActivityBinding(Object _bindingComponent, View _root, CustomEditTextView etAppealReason, ImageView hideOnFocusView, AppCompatImageView ivAppealImage, AppCompatImageView ivRemoveImage, AppCompatImageView layoutAddImage, RelativeLayout layoutImage, RecyclerView photoRecyclerView, MidTextView recordUpload, TextView tvCount, AppCompatTextView videoCover, TextView videoDelete, AppCompatTextView videoPlay, AppCompatTextView videoUpload) {
         super(_bindingComponent, _root, 0);
-        this.cancelButton = cancelButton;
-        this.imageView7 = imageView7;
-        this.appCompatImageView5 = appCompatImageView5;
-        this.appCompatImageView13 = appCompatImageView13;
-        this.deleteVideoButton = deleteVideoButton;
         this.etAppealReason = etAppealReason;
+        this.hideOnFocusView = hideOnFocusView;
+        this.ivAppealImage = ivAppealImage;
+        this.ivRemoveImage = ivRemoveImage;
+        this.layoutAddImage = layoutAddImage;
+        this.layoutImage = layoutImage;
         this.photoRecyclerView = photoRecyclerView;
-        this.pickVideoButton = pickVideoButton;
-        this.playVideoButton = playVideoButton;
-        this.recordVideoButton = recordVideoButton;
-        this.remarkEdit = remarkEdit;
-        this.submitButton = submitButton;
-        this.videoView = videoView;
+        this.recordUpload = recordUpload;
+        this.tvCount = tvCount;
+        this.videoCover = videoCover;
+        this.videoDelete = videoDelete;
+        this.videoPlay = videoPlay;
+        this.videoUpload = videoUpload;
     }
 }

@@ -10,22 +10,22 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class NegativeConfirmActivityBinding extends ViewDataBinding {
     @NonNull
-    public final CustomEditTextView customEditTextView5;
+    public final CustomEditTextView confirmButton;
     @NonNull
-    public final AppCompatImageView appCompatImageView4;
+    public final AppCompatImageView hideOnFocusView;
     @NonNull
-    public final MidTextView confirmButton;
+    public final MidTextView moneyText;
     @NonNull
-    public final TextView moneyText;
+    public final TextView remarkEditText;
     @NonNull
-    public final MidTextView remarkEdit;
+    public final MidTextView tvCount;
 
-    protected NegativeConfirmActivityBinding(Object _bindingComponent, View _root, CustomEditTextView customEditTextView5, AppCompatImageView appCompatImageView4, MidTextView confirmButton, TextView moneyText, MidTextView remarkEdit) {
+    protected NegativeConfirmActivityBinding(Object _bindingComponent, View _root, CustomEditTextView confirmButton, AppCompatImageView hideOnFocusView, MidTextView moneyText, TextView remarkEditText, MidTextView tvCount) {
         super(_bindingComponent, _root, 0);
-        this.customEditTextView5 = customEditTextView5;
-        this.appCompatImageView4 = appCompatImageView4;
         this.confirmButton = confirmButton;
+        this.hideOnFocusView = hideOnFocusView;
         this.moneyText = moneyText;
-        this.remarkEdit = remarkEdit;
+        this.remarkEditText = remarkEditText;
+        this.tvCount = tvCount;
     }
 }

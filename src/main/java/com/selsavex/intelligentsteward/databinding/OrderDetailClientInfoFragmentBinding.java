@@ -13,9 +13,9 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class OrderDetailClientInfoFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView copyAddressView;
+    public final ImageView appointmentContainer;
     @NonNull
-    public final View copyPhoneView;
+    public final View customerNameText;
     @NonNull
     public final ImageView imageContainer;
     @NonNull
@@ -23,11 +23,11 @@ public abstract class OrderDetailClientInfoFragmentBinding extends ViewDataBindi
     @NonNull
     public final ConstraintLayout llWarnFeedback;
     @NonNull
+    public final LinearLayout lockIcon;
+    @NonNull
+    public final LinearLayout moreAppointmentsView;
+    @NonNull
     public final LinearLayout orderLayout;
-    @NonNull
-    public final LinearLayout orderNumber;
-    @NonNull
-    public final LinearLayout orderSplitting;
     @NonNull
     public final LinearLayout orderWorkTimeProductLayout;
     @NonNull
@@ -45,16 +45,16 @@ public abstract class OrderDetailClientInfoFragmentBinding extends ViewDataBindi
     @NonNull
     public final TextView unsignedTipView;
 
-    protected OrderDetailClientInfoFragmentBinding(Object _bindingComponent, View _root, ImageView copyAddressView, View copyPhoneView, ImageView imageContainer, AppCompatImageView imageLabel, ConstraintLayout llWarnFeedback, LinearLayout orderLayout, LinearLayout orderNumber, LinearLayout orderSplitting, LinearLayout orderWorkTimeProductLayout, MidTextView phoneText, TextView remarkText, TextView signAddressText, TextView signButtonText, AppCompatTextView signTimeText, TextView timeoutText, TextView unsignedTipView) {
+    protected OrderDetailClientInfoFragmentBinding(Object _bindingComponent, View _root, ImageView appointmentContainer, View customerNameText, ImageView imageContainer, AppCompatImageView imageLabel, ConstraintLayout llWarnFeedback, LinearLayout lockIcon, LinearLayout moreAppointmentsView, LinearLayout orderLayout, LinearLayout orderWorkTimeProductLayout, MidTextView phoneText, TextView remarkText, TextView signAddressText, TextView signButtonText, AppCompatTextView signTimeText, TextView timeoutText, TextView unsignedTipView) {
         super(_bindingComponent, _root, 0);
-        this.copyAddressView = copyAddressView;
-        this.copyPhoneView = copyPhoneView;
+        this.appointmentContainer = appointmentContainer;
+        this.customerNameText = customerNameText;
         this.imageContainer = imageContainer;
         this.imageLabel = imageLabel;
         this.llWarnFeedback = llWarnFeedback;
+        this.lockIcon = lockIcon;
+        this.moreAppointmentsView = moreAppointmentsView;
         this.orderLayout = orderLayout;
-        this.orderNumber = orderNumber;
-        this.orderSplitting = orderSplitting;
         this.orderWorkTimeProductLayout = orderWorkTimeProductLayout;
         this.phoneText = phoneText;
         this.remarkText = remarkText;

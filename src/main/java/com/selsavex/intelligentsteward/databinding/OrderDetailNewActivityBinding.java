@@ -18,19 +18,19 @@ import com.selsavex.intelligentsteward.worker.activity.order.widget.OrderDetailS
 
 public abstract class OrderDetailNewActivityBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout auditFailLayout;
+    public final ConstraintLayout constraintLayout2;
     @NonNull
-    public final IndicatorTabLayout contentLayout;
+    public final IndicatorTabLayout auditFailLayout;
     @NonNull
-    public final ImageView emptyView;
+    public final ImageView auditRemarksText;
     @NonNull
-    public final ConstraintLayout constraintLayout3;
+    public final ConstraintLayout auditTimeText;
     @NonNull
-    public final FrameLayout frameLayout17;
+    public final FrameLayout contentLayout;
     @NonNull
-    public final NetErrorView errorView;
+    public final NetErrorView emptyView;
     @NonNull
-    public final OrderDetailOptionView orderDetailOptionView15;
+    public final OrderDetailOptionView errorView;
     @NonNull
     public final OrderDetailStatusView exceptionFeedbackIcon;
     @NonNull
@@ -46,15 +46,15 @@ public abstract class OrderDetailNewActivityBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager2 viewPager214;
 
-    protected OrderDetailNewActivityBinding(Object _bindingComponent, View _root, ConstraintLayout auditFailLayout, IndicatorTabLayout contentLayout, ImageView emptyView, ConstraintLayout constraintLayout3, FrameLayout frameLayout17, NetErrorView errorView, OrderDetailOptionView orderDetailOptionView15, OrderDetailStatusView exceptionFeedbackIcon, MidTextView setupTypeText, TitleBarView tabIndicator, AppCompatTextView viewPager, TextView workStatusText, TextView workerStatusView, ViewPager2 viewPager214) {
+    protected OrderDetailNewActivityBinding(Object _bindingComponent, View _root, ConstraintLayout constraintLayout2, IndicatorTabLayout auditFailLayout, ImageView auditRemarksText, ConstraintLayout auditTimeText, FrameLayout contentLayout, NetErrorView emptyView, OrderDetailOptionView errorView, OrderDetailStatusView exceptionFeedbackIcon, MidTextView setupTypeText, TitleBarView tabIndicator, AppCompatTextView viewPager, TextView workStatusText, TextView workerStatusView, ViewPager2 viewPager214) {
         super(_bindingComponent, _root, 0);
+        this.constraintLayout2 = constraintLayout2;
         this.auditFailLayout = auditFailLayout;
+        this.auditRemarksText = auditRemarksText;
+        this.auditTimeText = auditTimeText;
         this.contentLayout = contentLayout;
         this.emptyView = emptyView;
-        this.constraintLayout3 = constraintLayout3;
-        this.frameLayout17 = frameLayout17;
         this.errorView = errorView;
-        this.orderDetailOptionView15 = orderDetailOptionView15;
         this.exceptionFeedbackIcon = exceptionFeedbackIcon;
         this.setupTypeText = setupTypeText;
         this.tabIndicator = tabIndicator;

@@ -14,9 +14,9 @@ public abstract class OrderFragmentBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView agentTypeIcon;
     @NonNull
-    public final LinearLayout btnBack;
+    public final LinearLayout btnCalender;
     @NonNull
-    public final RelativeLayout btnCalender;
+    public final RelativeLayout dateFilterText;
     @NonNull
     public final LinearLayout dateSelector;
     @NonNull
@@ -26,17 +26,17 @@ public abstract class OrderFragmentBinding extends ViewDataBinding {
     @NonNull
     public final IndicatorTabLayout tabIndicatorView;
     @NonNull
-    public final ViewPager2 viewPage;
+    public final ViewPager2 viewPager;
 
-    protected OrderFragmentBinding(Object _bindingComponent, View _root, AppCompatImageView agentTypeIcon, LinearLayout btnBack, RelativeLayout btnCalender, LinearLayout dateSelector, AppCompatImageView ivView, TextView receiptOrderPage, IndicatorTabLayout tabIndicatorView, ViewPager2 viewPage) {
+    protected OrderFragmentBinding(Object _bindingComponent, View _root, AppCompatImageView agentTypeIcon, LinearLayout btnCalender, RelativeLayout dateFilterText, LinearLayout dateSelector, AppCompatImageView ivView, TextView receiptOrderPage, IndicatorTabLayout tabIndicatorView, ViewPager2 viewPager) {
         super(_bindingComponent, _root, 0);
         this.agentTypeIcon = agentTypeIcon;
-        this.btnBack = btnBack;
         this.btnCalender = btnCalender;
+        this.dateFilterText = dateFilterText;
         this.dateSelector = dateSelector;
         this.ivView = ivView;
         this.receiptOrderPage = receiptOrderPage;
         this.tabIndicatorView = tabIndicatorView;
-        this.viewPage = viewPage;
+        this.viewPager = viewPager;
     }
 }

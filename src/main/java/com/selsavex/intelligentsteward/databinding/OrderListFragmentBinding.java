@@ -13,7 +13,7 @@ import com.selsavex.common.view.DisableHorizontalSwipeRefreshLayout;
 
 public abstract class OrderListFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout btnAdd;
+    public final ConstraintLayout actionButton;
     @NonNull
     public final FrameLayout filterButton;
     @NonNull
@@ -29,9 +29,9 @@ public abstract class OrderListFragmentBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager2 viewPager2;
 
-    protected OrderListFragmentBinding(Object _bindingComponent, View _root, ConstraintLayout btnAdd, FrameLayout filterButton, ScrollIndicatorLayout listTabLayout, LinearLayout refreshLayout, LinearLayout tabLayout, DisableHorizontalSwipeRefreshLayout tvDate, TextView viewPager, ViewPager2 viewPager2) {
+    protected OrderListFragmentBinding(Object _bindingComponent, View _root, ConstraintLayout actionButton, FrameLayout filterButton, ScrollIndicatorLayout listTabLayout, LinearLayout refreshLayout, LinearLayout tabLayout, DisableHorizontalSwipeRefreshLayout tvDate, TextView viewPager, ViewPager2 viewPager2) {
         super(_bindingComponent, _root, 0);
-        this.btnAdd = btnAdd;
+        this.actionButton = actionButton;
         this.filterButton = filterButton;
         this.listTabLayout = listTabLayout;
         this.refreshLayout = refreshLayout;

@@ -14,7 +14,7 @@ import com.selsavex.intelligentsteward.worker.widget.upload.UpLoadImageView;
 
 public abstract class OrderMultiToWrittenOffActivityBinding extends ViewDataBinding {
     @NonNull
-    public final UpLoadImageView dressingGraphUpload;
+    public final UpLoadImageView brimeVikLayout;
     @NonNull
     public final UpLoadImageView dressingImageView;
     @NonNull
@@ -30,9 +30,9 @@ public abstract class OrderMultiToWrittenOffActivityBinding extends ViewDataBind
     @NonNull
     public final ShadowLayout llPowerOn;
     @NonNull
-    public final RequiredInputTitle powerOnTitle;
+    public final RequiredInputTitle powerOnGraphUpload;
     @NonNull
-    public final TitleBarView rvGoodPhoto;
+    public final TitleBarView powerOnImageView;
     @NonNull
     public final MidTextView rvProductInfo;
     @NonNull
@@ -42,9 +42,9 @@ public abstract class OrderMultiToWrittenOffActivityBinding extends ViewDataBind
     @NonNull
     public final ApplyViewBrimeVikBinding tagFilterView;
 
-    protected OrderMultiToWrittenOffActivityBinding(Object _bindingComponent, View _root, UpLoadImageView dressingGraphUpload, UpLoadImageView dressingImageView, TagFilterView tagFilterView19, RecyclerView feeVideoLayout, RecyclerView itemCodeView, ShadowLayout layoutAdditionalFee, ShadowLayout layoutComment, ShadowLayout llPowerOn, RequiredInputTitle powerOnTitle, TitleBarView rvGoodPhoto, MidTextView rvProductInfo, MidTextView statusBar, TextView statusBarView, ApplyViewBrimeVikBinding tagFilterView) {
+    protected OrderMultiToWrittenOffActivityBinding(Object _bindingComponent, View _root, UpLoadImageView brimeVikLayout, UpLoadImageView dressingImageView, TagFilterView tagFilterView19, RecyclerView feeVideoLayout, RecyclerView itemCodeView, ShadowLayout layoutAdditionalFee, ShadowLayout layoutComment, ShadowLayout llPowerOn, RequiredInputTitle powerOnGraphUpload, TitleBarView powerOnImageView, MidTextView rvProductInfo, MidTextView statusBar, TextView statusBarView, ApplyViewBrimeVikBinding tagFilterView) {
         super(_bindingComponent, _root, 1);
-        this.dressingGraphUpload = dressingGraphUpload;
+        this.brimeVikLayout = brimeVikLayout;
         this.dressingImageView = dressingImageView;
         this.tagFilterView19 = tagFilterView19;
         this.feeVideoLayout = feeVideoLayout;
@@ -52,8 +52,8 @@ public abstract class OrderMultiToWrittenOffActivityBinding extends ViewDataBind
         this.layoutAdditionalFee = layoutAdditionalFee;
         this.layoutComment = layoutComment;
         this.llPowerOn = llPowerOn;
-        this.powerOnTitle = powerOnTitle;
-        this.rvGoodPhoto = rvGoodPhoto;
+        this.powerOnGraphUpload = powerOnGraphUpload;
+        this.powerOnImageView = powerOnImageView;
         this.rvProductInfo = rvProductInfo;
         this.statusBar = statusBar;
         this.statusBarView = statusBarView;

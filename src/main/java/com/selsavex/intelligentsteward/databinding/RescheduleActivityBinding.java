@@ -14,7 +14,7 @@ import com.selsavex.intelligentsteward.common.widget.LoadingContainerView;
 
 public abstract class RescheduleActivityBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout linearLayout9;
+    public final LinearLayout calendarHeader;
     @NonNull
     public final LinearLayout calendarLayout;
     @NonNull
@@ -22,32 +22,32 @@ public abstract class RescheduleActivityBinding extends ViewDataBinding {
     @NonNull
     public final NestedScrollView nestedScrollView5;
     @NonNull
-    public final TitleBarView titleBarView3;
+    public final TitleBarView contentView;
     @NonNull
-    public final MidTextView midTextView13;
+    public final MidTextView dateLayout;
     @NonNull
-    public final MidTextView midTextView14;
+    public final MidTextView photoGraphView;
     @NonNull
-    public final TextView textView8;
+    public final TextView photoSelector;
     @NonNull
-    public final AppCompatTextView contentView;
+    public final AppCompatTextView scrollView;
     @NonNull
-    public final ApplyBrimeVikView applyBrimeVikView11;
+    public final ApplyBrimeVikView submitButton;
     @NonNull
-    public final ViewBookedTimeBinding scrollView;
+    public final ViewBookedTimeBinding videoView;
 
-    protected RescheduleActivityBinding(Object _bindingComponent, View _root, LinearLayout linearLayout9, LinearLayout calendarLayout, LoadingContainerView loadingContainerView4, NestedScrollView nestedScrollView5, TitleBarView titleBarView3, MidTextView midTextView13, MidTextView midTextView14, TextView textView8, AppCompatTextView contentView, ApplyBrimeVikView applyBrimeVikView11, ViewBookedTimeBinding scrollView) {
+    protected RescheduleActivityBinding(Object _bindingComponent, View _root, LinearLayout calendarHeader, LinearLayout calendarLayout, LoadingContainerView loadingContainerView4, NestedScrollView nestedScrollView5, TitleBarView contentView, MidTextView dateLayout, MidTextView photoGraphView, TextView photoSelector, AppCompatTextView scrollView, ApplyBrimeVikView submitButton, ViewBookedTimeBinding videoView) {
         super(_bindingComponent, _root, 0);
-        this.linearLayout9 = linearLayout9;
+        this.calendarHeader = calendarHeader;
         this.calendarLayout = calendarLayout;
         this.loadingContainerView4 = loadingContainerView4;
         this.nestedScrollView5 = nestedScrollView5;
-        this.titleBarView3 = titleBarView3;
-        this.midTextView13 = midTextView13;
-        this.midTextView14 = midTextView14;
-        this.textView8 = textView8;
         this.contentView = contentView;
-        this.applyBrimeVikView11 = applyBrimeVikView11;
+        this.dateLayout = dateLayout;
+        this.photoGraphView = photoGraphView;
+        this.photoSelector = photoSelector;
         this.scrollView = scrollView;
+        this.submitButton = submitButton;
+        this.videoView = videoView;
     }
 }

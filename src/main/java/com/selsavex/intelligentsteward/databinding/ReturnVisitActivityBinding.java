@@ -12,34 +12,34 @@ import com.selsavex.intelligentsteward.common.widget.LoadingContainerView;
 
 public abstract class ReturnVisitActivityBinding extends ViewDataBinding {
     @NonNull
-    public final MidTextView midTextView10;
+    public final MidTextView contentEditText;
     @NonNull
     public final CustomEditTextView etRemark;
     @NonNull
-    public final AppCompatImageView layoutPhoto;
+    public final AppCompatImageView hideOnFocusView;
     @NonNull
     public final LoadingContainerView loadingLayout;
     @NonNull
     public final ItemPhotoBinding mContainedBinding;
     @NonNull
-    public final RecyclerView rvChoice;
+    public final RecyclerView statusView;
     @NonNull
-    public final RecyclerView rvQuestion;
+    public final RecyclerView submitView;
     @NonNull
-    public final MidTextView tvSubmit;
+    public final MidTextView tipView;
     @NonNull
-    public final View view6;
+    public final View tvCount;
 
-    protected ReturnVisitActivityBinding(Object _bindingComponent, View _root, MidTextView midTextView10, CustomEditTextView etRemark, AppCompatImageView layoutPhoto, LoadingContainerView loadingLayout, ItemPhotoBinding mContainedBinding, RecyclerView rvChoice, RecyclerView rvQuestion, MidTextView tvSubmit, View view6) {
+    protected ReturnVisitActivityBinding(Object _bindingComponent, View _root, MidTextView contentEditText, CustomEditTextView etRemark, AppCompatImageView hideOnFocusView, LoadingContainerView loadingLayout, ItemPhotoBinding mContainedBinding, RecyclerView statusView, RecyclerView submitView, MidTextView tipView, View tvCount) {
         super(_bindingComponent, _root, 1);
-        this.midTextView10 = midTextView10;
+        this.contentEditText = contentEditText;
         this.etRemark = etRemark;
-        this.layoutPhoto = layoutPhoto;
+        this.hideOnFocusView = hideOnFocusView;
         this.loadingLayout = loadingLayout;
         this.mContainedBinding = mContainedBinding;
-        this.rvChoice = rvChoice;
-        this.rvQuestion = rvQuestion;
-        this.tvSubmit = tvSubmit;
-        this.view6 = view6;
+        this.statusView = statusView;
+        this.submitView = submitView;
+        this.tipView = tipView;
+        this.tvCount = tvCount;
     }
 }

@@ -10,25 +10,25 @@ import com.selsavex.intelligentsteward.agent.widget.AgentNetErrorView;
 
 public abstract class SelectAreaBottomDialogBinding extends ViewDataBinding {
     @NonNull
-    public final AgentNetErrorView agentNetErrorView7;
+    public final AgentNetErrorView errorView;
     @NonNull
-    public final ProgressBar progressBar8;
+    public final ProgressBar progressBar;
     @NonNull
-    public final RecyclerView areaList;
+    public final RecyclerView tabList;
     @NonNull
-    public final RecyclerView areaRecyclerView;
+    public final RecyclerView tabRecyclerView;
     @NonNull
-    public final MidTextView cancelText;
+    public final MidTextView midTextView3;
     @NonNull
-    public final MidTextView confirmText;
+    public final MidTextView midTextView4;
 
-    protected SelectAreaBottomDialogBinding(Object _bindingComponent, View _root, AgentNetErrorView agentNetErrorView7, ProgressBar progressBar8, RecyclerView areaList, RecyclerView areaRecyclerView, MidTextView cancelText, MidTextView confirmText) {
+    protected SelectAreaBottomDialogBinding(Object _bindingComponent, View _root, AgentNetErrorView errorView, ProgressBar progressBar, RecyclerView tabList, RecyclerView tabRecyclerView, MidTextView midTextView3, MidTextView midTextView4) {
         super(_bindingComponent, _root, 0);
-        this.agentNetErrorView7 = agentNetErrorView7;
-        this.progressBar8 = progressBar8;
-        this.areaList = areaList;
-        this.areaRecyclerView = areaRecyclerView;
-        this.cancelText = cancelText;
-        this.confirmText = confirmText;
+        this.errorView = errorView;
+        this.progressBar = progressBar;
+        this.tabList = tabList;
+        this.tabRecyclerView = tabRecyclerView;
+        this.midTextView3 = midTextView3;
+        this.midTextView4 = midTextView4;
     }
 }

@@ -19,29 +19,29 @@ public abstract class SelectRepairFaultTypeActivityBinding extends ViewDataBindi
     @NonNull
     public final RecyclerView fourthLevelList;
     @NonNull
+    public final RecyclerView ivClear;
+    @NonNull
+    public final RecyclerView searchEdit;
+    @NonNull
     public final RecyclerView secondLevelList;
     @NonNull
-    public final RecyclerView selectedList;
+    public final MidTextView selectedLayout;
     @NonNull
-    public final RecyclerView thirdLevelList;
+    public final TextView selectedList;
     @NonNull
-    public final MidTextView midTextView13;
-    @NonNull
-    public final TextView textView11;
-    @NonNull
-    public final MidTextView midTextView12;
+    public final MidTextView thirdLevelList;
 
-    protected SelectRepairFaultTypeActivityBinding(Object _bindingComponent, View _root, CustomEditTextView confirmButton, ImageView emptyLayout, RecyclerView firstLevelList, RecyclerView fourthLevelList, RecyclerView secondLevelList, RecyclerView selectedList, RecyclerView thirdLevelList, MidTextView midTextView13, TextView textView11, MidTextView midTextView12) {
+    protected SelectRepairFaultTypeActivityBinding(Object _bindingComponent, View _root, CustomEditTextView confirmButton, ImageView emptyLayout, RecyclerView firstLevelList, RecyclerView fourthLevelList, RecyclerView ivClear, RecyclerView searchEdit, RecyclerView secondLevelList, MidTextView selectedLayout, TextView selectedList, MidTextView thirdLevelList) {
         super(_bindingComponent, _root, 0);
         this.confirmButton = confirmButton;
         this.emptyLayout = emptyLayout;
         this.firstLevelList = firstLevelList;
         this.fourthLevelList = fourthLevelList;
+        this.ivClear = ivClear;
+        this.searchEdit = searchEdit;
         this.secondLevelList = secondLevelList;
+        this.selectedLayout = selectedLayout;
         this.selectedList = selectedList;
         this.thirdLevelList = thirdLevelList;
-        this.midTextView13 = midTextView13;
-        this.textView11 = textView11;
-        this.midTextView12 = midTextView12;
     }
 }

@@ -17,27 +17,27 @@ public abstract class UserFeedbackActivityBinding extends ViewDataBinding {
     @NonNull
     public final CustomEditTextView contentEditText;
     @NonNull
-    public final ImageView historyButton;
+    public final ImageView hideOnFocusView;
     @NonNull
     public final RecyclerView photoRecyclerView;
     @NonNull
-    public final RecyclerView rvChoice;
+    public final RecyclerView rvPhoto;
     @NonNull
-    public final MidTextView rvPhoto;
+    public final MidTextView submitButton;
     @NonNull
-    public final AppCompatTextView submitButton;
+    public final AppCompatTextView tvCopy;
     @NonNull
-    public final TextView tvCopy;
+    public final TextView tvCount;
 
-    protected UserFeedbackActivityBinding(Object _bindingComponent, View _root, ConstraintLayout choiceRecyclerView, CustomEditTextView contentEditText, ImageView historyButton, RecyclerView photoRecyclerView, RecyclerView rvChoice, MidTextView rvPhoto, AppCompatTextView submitButton, TextView tvCopy) {
+    protected UserFeedbackActivityBinding(Object _bindingComponent, View _root, ConstraintLayout choiceRecyclerView, CustomEditTextView contentEditText, ImageView hideOnFocusView, RecyclerView photoRecyclerView, RecyclerView rvPhoto, MidTextView submitButton, AppCompatTextView tvCopy, TextView tvCount) {
         super(_bindingComponent, _root, 0);
         this.choiceRecyclerView = choiceRecyclerView;
         this.contentEditText = contentEditText;
-        this.historyButton = historyButton;
+        this.hideOnFocusView = hideOnFocusView;
         this.photoRecyclerView = photoRecyclerView;
-        this.rvChoice = rvChoice;
         this.rvPhoto = rvPhoto;
         this.submitButton = submitButton;
         this.tvCopy = tvCopy;
+        this.tvCount = tvCount;
     }
 }

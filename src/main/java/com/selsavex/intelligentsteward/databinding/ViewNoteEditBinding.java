@@ -11,22 +11,22 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class ViewNoteEditBinding extends ViewDataBinding {
     @NonNull
-    public final CustomEditTextView a;
+    public final CustomEditTextView editText;
     @NonNull
-    public final ImageView c;
+    public final ImageView hideOnFocusView;
     @NonNull
-    public final RelativeLayout container;
+    public final RelativeLayout recordButton;
     @NonNull
-    public final TextView countText;
+    public final TextView tvCount;
     @NonNull
-    public final MidTextView editText;
+    public final MidTextView tvRequired;
 
-    protected ViewNoteEditBinding(Object _bindingComponent, View _root, CustomEditTextView a, ImageView c, RelativeLayout container, TextView countText, MidTextView editText) {
+    protected ViewNoteEditBinding(Object _bindingComponent, View _root, CustomEditTextView editText, ImageView hideOnFocusView, RelativeLayout recordButton, TextView tvCount, MidTextView tvRequired) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.c = c;
-        this.container = container;
-        this.countText = countText;
         this.editText = editText;
+        this.hideOnFocusView = hideOnFocusView;
+        this.recordButton = recordButton;
+        this.tvCount = tvCount;
+        this.tvRequired = tvRequired;
     }
 }

@@ -14,40 +14,40 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class WorkerManagerActivityBinding extends ViewDataBinding {
     @NonNull
-    public final CustomEditTextView agentCheckCountText;
+    public final CustomEditTextView accountStatusText;
     @NonNull
     public final LinearLayout countLayout;
     @NonNull
-    public final ProgressBar loadingView;
+    public final ProgressBar progressBar12;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView emptyView;
     @NonNull
-    public final SmartRefreshLayout refreshLayout;
+    public final SmartRefreshLayout etSearch;
     @NonNull
-    public final AppCompatTextView appCompatTextView7;
+    public final AppCompatTextView pictStatusText;
     @NonNull
-    public final FrameLayout frameLayout11;
+    public final FrameLayout refreshLayout;
     @NonNull
-    public final MidTextView midTextView2;
-    @NonNull
-    public final AppCompatTextView searchButton;
+    public final MidTextView searchButton;
     @NonNull
     public final AppCompatTextView searchEdit;
     @NonNull
+    public final AppCompatTextView searchInput;
+    @NonNull
     public final AppCompatTextView unEnabledCountText;
 
-    protected WorkerManagerActivityBinding(Object _bindingComponent, View _root, CustomEditTextView agentCheckCountText, LinearLayout countLayout, ProgressBar loadingView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, AppCompatTextView appCompatTextView7, FrameLayout frameLayout11, MidTextView midTextView2, AppCompatTextView searchButton, AppCompatTextView searchEdit, AppCompatTextView unEnabledCountText) {
+    protected WorkerManagerActivityBinding(Object _bindingComponent, View _root, CustomEditTextView accountStatusText, LinearLayout countLayout, ProgressBar progressBar12, RecyclerView emptyView, SmartRefreshLayout etSearch, AppCompatTextView pictStatusText, FrameLayout refreshLayout, MidTextView searchButton, AppCompatTextView searchEdit, AppCompatTextView searchInput, AppCompatTextView unEnabledCountText) {
         super(_bindingComponent, _root, 0);
-        this.agentCheckCountText = agentCheckCountText;
+        this.accountStatusText = accountStatusText;
         this.countLayout = countLayout;
-        this.loadingView = loadingView;
-        this.recyclerView = recyclerView;
+        this.progressBar12 = progressBar12;
+        this.emptyView = emptyView;
+        this.etSearch = etSearch;
+        this.pictStatusText = pictStatusText;
         this.refreshLayout = refreshLayout;
-        this.appCompatTextView7 = appCompatTextView7;
-        this.frameLayout11 = frameLayout11;
-        this.midTextView2 = midTextView2;
         this.searchButton = searchButton;
         this.searchEdit = searchEdit;
+        this.searchInput = searchInput;
         this.unEnabledCountText = unEnabledCountText;
     }
 }

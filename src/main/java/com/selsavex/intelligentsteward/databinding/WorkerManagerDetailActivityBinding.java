@@ -12,61 +12,61 @@ import com.selsavex.intelligentsteward.common.widget.RoundCornerImageView;
 
 public abstract class WorkerManagerDetailActivityBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView desSwitchImage;
+    public final AppCompatImageView areaText;
     @NonNull
-    public final AppCompatImageView examBadgeFirst;
+    public final AppCompatImageView avatarImage;
     @NonNull
-    public final AppCompatImageView examBadgeSecond;
+    public final AppCompatImageView backButton;
     @NonNull
-    public final AppCompatImageView examBadgeThird;
+    public final AppCompatImageView createTimeText;
     @NonNull
-    public final RoundCornerImageView headImage;
+    public final RoundCornerImageView desSwitchImage;
     @NonNull
-    public final LinearLayout headStatusLayout;
+    public final LinearLayout linearLayout16;
     @NonNull
     public final TitleBarView titleBarView1;
     @NonNull
-    public final AppCompatTextView appCompatTextView15;
+    public final AppCompatTextView enableButton;
     @NonNull
-    public final MidTextView midTextView20;
+    public final MidTextView enableStateText;
     @NonNull
-    public final MidTextView midTextView19;
+    public final MidTextView headImage;
     @NonNull
-    public final MidTextView midTextView22;
-    @NonNull
-    public final AppCompatTextView appCompatTextView17;
-    @NonNull
-    public final AppCompatTextView appCompatTextView12;
-    @NonNull
-    public final AppCompatTextView appCompatTextView14;
-    @NonNull
-    public final MidTextView midTextView21;
+    public final MidTextView headStatusLayout;
     @NonNull
     public final AppCompatTextView headStatusText;
     @NonNull
-    public final MidTextView rejectButton;
+    public final AppCompatTextView idCardText;
     @NonNull
-    public final AppCompatTextView titleBar;
+    public final AppCompatTextView modeIcon;
+    @NonNull
+    public final MidTextView phoneText;
+    @NonNull
+    public final AppCompatTextView rejectButton;
+    @NonNull
+    public final MidTextView titleBar;
+    @NonNull
+    public final AppCompatTextView workerNameText;
 
-    protected WorkerManagerDetailActivityBinding(Object _bindingComponent, View _root, AppCompatImageView desSwitchImage, AppCompatImageView examBadgeFirst, AppCompatImageView examBadgeSecond, AppCompatImageView examBadgeThird, RoundCornerImageView headImage, LinearLayout headStatusLayout, TitleBarView titleBarView1, AppCompatTextView appCompatTextView15, MidTextView midTextView20, MidTextView midTextView19, MidTextView midTextView22, AppCompatTextView appCompatTextView17, AppCompatTextView appCompatTextView12, AppCompatTextView appCompatTextView14, MidTextView midTextView21, AppCompatTextView headStatusText, MidTextView rejectButton, AppCompatTextView titleBar) {
+    protected WorkerManagerDetailActivityBinding(Object _bindingComponent, View _root, AppCompatImageView areaText, AppCompatImageView avatarImage, AppCompatImageView backButton, AppCompatImageView createTimeText, RoundCornerImageView desSwitchImage, LinearLayout linearLayout16, TitleBarView titleBarView1, AppCompatTextView enableButton, MidTextView enableStateText, MidTextView headImage, MidTextView headStatusLayout, AppCompatTextView headStatusText, AppCompatTextView idCardText, AppCompatTextView modeIcon, MidTextView phoneText, AppCompatTextView rejectButton, MidTextView titleBar, AppCompatTextView workerNameText) {
         super(_bindingComponent, _root, 0);
+        this.areaText = areaText;
+        this.avatarImage = avatarImage;
+        this.backButton = backButton;
+        this.createTimeText = createTimeText;
         this.desSwitchImage = desSwitchImage;
-        this.examBadgeFirst = examBadgeFirst;
-        this.examBadgeSecond = examBadgeSecond;
-        this.examBadgeThird = examBadgeThird;
+        this.linearLayout16 = linearLayout16;
+        this.titleBarView1 = titleBarView1;
+        this.enableButton = enableButton;
+        this.enableStateText = enableStateText;
         this.headImage = headImage;
         this.headStatusLayout = headStatusLayout;
-        this.titleBarView1 = titleBarView1;
-        this.appCompatTextView15 = appCompatTextView15;
-        this.midTextView20 = midTextView20;
-        this.midTextView19 = midTextView19;
-        this.midTextView22 = midTextView22;
-        this.appCompatTextView17 = appCompatTextView17;
-        this.appCompatTextView12 = appCompatTextView12;
-        this.appCompatTextView14 = appCompatTextView14;
-        this.midTextView21 = midTextView21;
         this.headStatusText = headStatusText;
+        this.idCardText = idCardText;
+        this.modeIcon = modeIcon;
+        this.phoneText = phoneText;
         this.rejectButton = rejectButton;
         this.titleBar = titleBar;
+        this.workerNameText = workerNameText;
     }
 }

@@ -16,21 +16,21 @@ public abstract class WorkerRemarksDetailActivityBinding extends ViewDataBinding
     @NonNull
     public final AppCompatImageView appCompatImageView5;
     @NonNull
-    public final RecyclerView recyclerView8;
+    public final RecyclerView hideOnFocusView;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final MidTextView remarkList;
+    public final MidTextView remarkInput;
     @NonNull
-    public final TextView sendButton;
+    public final TextView tvCount;
 
-    protected WorkerRemarksDetailActivityBinding(Object _bindingComponent, View _root, CustomEditTextView customEditTextView6, AppCompatImageView appCompatImageView5, RecyclerView recyclerView8, SmartRefreshLayout refreshLayout, MidTextView remarkList, TextView sendButton) {
+    protected WorkerRemarksDetailActivityBinding(Object _bindingComponent, View _root, CustomEditTextView customEditTextView6, AppCompatImageView appCompatImageView5, RecyclerView hideOnFocusView, SmartRefreshLayout refreshLayout, MidTextView remarkInput, TextView tvCount) {
         super(_bindingComponent, _root, 0);
         this.customEditTextView6 = customEditTextView6;
         this.appCompatImageView5 = appCompatImageView5;
-        this.recyclerView8 = recyclerView8;
+        this.hideOnFocusView = hideOnFocusView;
         this.refreshLayout = refreshLayout;
-        this.remarkList = remarkList;
-        this.sendButton = sendButton;
+        this.remarkInput = remarkInput;
+        this.tvCount = tvCount;
     }
 }

@@ -17,21 +17,21 @@ import com.selsavex.intelligentsteward.worker.widget.upload.UpLoadImageView;
 
 public abstract class WrittenOffBeforeInstallFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final CheckBox installDivider;
+    public final CheckBox cbInstallBeforeVideo;
     @NonNull
-    public final FrameLayout installInfoLayout;
+    public final FrameLayout errorLayout;
     @NonNull
-    public final UpLoadImageView installPhotoLayout;
+    public final UpLoadImageView errorText;
     @NonNull
-    public final CheckBox ivCheckBeforeInstallPowerOn;
+    public final CheckBox extraInfoDivider;
+    @NonNull
+    public final UpLoadImageView extraInfoLayout;
     @NonNull
     public final UpLoadImageView ivWifiLockDetailLBeforeImage;
     @NonNull
     public final UpLoadImageView ivWifiLockDetailLBeforeImage2;
     @NonNull
-    public final UpLoadImageView ivWifiLockDetailLBeforeVideo;
-    @NonNull
-    public final ScanInputView scanInputView21;
+    public final ScanInputView ivWifiLockDetailLBeforeVideo;
     @NonNull
     public final UpLoadImageView ivWifiLockSetRecronfPackingImage;
     @NonNull
@@ -53,11 +53,11 @@ public abstract class WrittenOffBeforeInstallFragmentBinding extends ViewDataBin
     @NonNull
     public final MidTextView loadingView;
     @NonNull
-    public final TextView scanUniqueCode;
+    public final TextView scanInput;
     @NonNull
-    public final AppCompatTextView titleBeforeInstall;
+    public final AppCompatTextView scanStateButton;
     @NonNull
-    public final TextView titleInstallBefore;
+    public final TextView scanStateLayout;
     @NonNull
     public final AppCompatTextView titleInstallBeforeVideo;
     @NonNull
@@ -71,16 +71,16 @@ public abstract class WrittenOffBeforeInstallFragmentBinding extends ViewDataBin
     @NonNull
     public final RequiredInputTitle tvPowerOnTitle;
 
-    protected WrittenOffBeforeInstallFragmentBinding(Object _bindingComponent, View _root, CheckBox installDivider, FrameLayout installInfoLayout, UpLoadImageView installPhotoLayout, CheckBox ivCheckBeforeInstallPowerOn, UpLoadImageView ivWifiLockDetailLBeforeImage, UpLoadImageView ivWifiLockDetailLBeforeImage2, UpLoadImageView ivWifiLockDetailLBeforeVideo, ScanInputView scanInputView21, UpLoadImageView ivWifiLockSetRecronfPackingImage, UpLoadImageView ivWifiWriteoffOtherDatail, ScanInputView layoutEmpty, LinearLayout layoutInstallBeforeVideo, LinearLayout layoutOtherInfoDressing, ShadowLayout layoutPowerOn, ShadowLayout layoutProduct, ConstraintLayout layoutVideo, ShadowLayout layoutVideoTitle, MidTextView loadingView, TextView scanUniqueCode, AppCompatTextView titleBeforeInstall, TextView titleInstallBefore, AppCompatTextView titleInstallBeforeVideo, AppCompatTextView titleOpId, RequiredInputTitle titleOtherInfoDressing, RequiredInputTitle titlePackage, RequiredInputTitle tvDressCodeTitle, RequiredInputTitle tvPowerOnTitle) {
+    protected WrittenOffBeforeInstallFragmentBinding(Object _bindingComponent, View _root, CheckBox cbInstallBeforeVideo, FrameLayout errorLayout, UpLoadImageView errorText, CheckBox extraInfoDivider, UpLoadImageView extraInfoLayout, UpLoadImageView ivWifiLockDetailLBeforeImage, UpLoadImageView ivWifiLockDetailLBeforeImage2, ScanInputView ivWifiLockDetailLBeforeVideo, UpLoadImageView ivWifiLockSetRecronfPackingImage, UpLoadImageView ivWifiWriteoffOtherDatail, ScanInputView layoutEmpty, LinearLayout layoutInstallBeforeVideo, LinearLayout layoutOtherInfoDressing, ShadowLayout layoutPowerOn, ShadowLayout layoutProduct, ConstraintLayout layoutVideo, ShadowLayout layoutVideoTitle, MidTextView loadingView, TextView scanInput, AppCompatTextView scanStateButton, TextView scanStateLayout, AppCompatTextView titleInstallBeforeVideo, AppCompatTextView titleOpId, RequiredInputTitle titleOtherInfoDressing, RequiredInputTitle titlePackage, RequiredInputTitle tvDressCodeTitle, RequiredInputTitle tvPowerOnTitle) {
         super(_bindingComponent, _root, 0);
-        this.installDivider = installDivider;
-        this.installInfoLayout = installInfoLayout;
-        this.installPhotoLayout = installPhotoLayout;
-        this.ivCheckBeforeInstallPowerOn = ivCheckBeforeInstallPowerOn;
+        this.cbInstallBeforeVideo = cbInstallBeforeVideo;
+        this.errorLayout = errorLayout;
+        this.errorText = errorText;
+        this.extraInfoDivider = extraInfoDivider;
+        this.extraInfoLayout = extraInfoLayout;
         this.ivWifiLockDetailLBeforeImage = ivWifiLockDetailLBeforeImage;
         this.ivWifiLockDetailLBeforeImage2 = ivWifiLockDetailLBeforeImage2;
         this.ivWifiLockDetailLBeforeVideo = ivWifiLockDetailLBeforeVideo;
-        this.scanInputView21 = scanInputView21;
         this.ivWifiLockSetRecronfPackingImage = ivWifiLockSetRecronfPackingImage;
         this.ivWifiWriteoffOtherDatail = ivWifiWriteoffOtherDatail;
         this.layoutEmpty = layoutEmpty;
@@ -91,9 +91,9 @@ public abstract class WrittenOffBeforeInstallFragmentBinding extends ViewDataBin
         this.layoutVideo = layoutVideo;
         this.layoutVideoTitle = layoutVideoTitle;
         this.loadingView = loadingView;
-        this.scanUniqueCode = scanUniqueCode;
-        this.titleBeforeInstall = titleBeforeInstall;
-        this.titleInstallBefore = titleInstallBefore;
+        this.scanInput = scanInput;
+        this.scanStateButton = scanStateButton;
+        this.scanStateLayout = scanStateLayout;
         this.titleInstallBeforeVideo = titleInstallBeforeVideo;
         this.titleOpId = titleOpId;
         this.titleOtherInfoDressing = titleOtherInfoDressing;

@@ -20,45 +20,45 @@ public abstract class WrittenOffInstallInfoFragmentBinding extends ViewDataBindi
     @NonNull
     public final CustomEditTextView etWorkerSolution;
     @NonNull
-    public final UpLoadImageView upLoadImageView23;
-    @NonNull
-    public final UpLoadImageView upLoadImageView24;
-    @NonNull
-    public final UpLoadImageView upLoadImageView37;
-    @NonNull
-    public final UpLoadImageView upLoadImageView9;
-    @NonNull
-    public final UpLoadImageView upLoadImageView36;
-    @NonNull
-    public final UpLoadImageView upLoadImageView31;
-    @NonNull
     public final UpLoadImageView faultImg1;
     @NonNull
     public final UpLoadImageView faultImg2;
     @NonNull
     public final UpLoadImageView faultImg3;
     @NonNull
-    public final LinearLayout faultTypeLayout;
-    @NonNull
     public final UpLoadImageView faultVideoCapture;
     @NonNull
-    public final LinearLayout faultVideoLayout;
+    public final UpLoadImageView faultVideoLayout;
     @NonNull
-    public final ScanInputView guidePlateHint;
+    public final UpLoadImageView faultVideoRecord;
+    @NonNull
+    public final UpLoadImageView guidePlateContent;
+    @NonNull
+    public final UpLoadImageView guidePlateExtra;
+    @NonNull
+    public final UpLoadImageView guidePlateHint;
     @NonNull
     public final LinearLayout guidePlateLayout;
     @NonNull
     public final UpLoadImageView include;
     @NonNull
+    public final LinearLayout lockBodyLayout;
+    @NonNull
+    public final ScanInputView scanInputView46;
+    @NonNull
     public final LinearLayout lockBodyMaterialLayout;
+    @NonNull
+    public final UpLoadImageView lowestFaultVideo;
     @NonNull
     public final LinearLayout networkTeachingLayout;
     @NonNull
     public final LinearLayout nonstandardLockBodyLayout;
     @NonNull
-    public final LinearLayout sidePlateLayout;
+    public final LinearLayout sgPlateContent;
     @NonNull
-    public final LinearLayout slantPlateSelfLl;
+    public final LinearLayout sgPlateExtra;
+    @NonNull
+    public final LinearLayout sidePlateLayout;
     @NonNull
     public final UpLoadImageView slantPlateUpPosition;
     @NonNull
@@ -72,50 +72,50 @@ public abstract class WrittenOffInstallInfoFragmentBinding extends ViewDataBindi
     @NonNull
     public final RequiredInputTitle tvFaultVideoTitle;
     @NonNull
+    public final RequiredInputTitle tvLockBody;
+    @NonNull
     public final RequiredInputTitle tvNetworkTeachingTitle;
     @NonNull
     public final RequiredInputTitle tvSolutionTitle;
-    @NonNull
-    public final RequiredInputTitle uploadSidePhoto;
     @NonNull
     public final RequiredInputTitle uploadUpperHolePhoto;
     @NonNull
     public final RequiredInputTitle useLockBodyLayout;
 
-    protected WrittenOffInstallInfoFragmentBinding(Object _bindingComponent, View _root, CheckBox cbGuidePlate, CheckBox cbSidePlate, CustomEditTextView etWorkerSolution, UpLoadImageView upLoadImageView23, UpLoadImageView upLoadImageView24, UpLoadImageView upLoadImageView37, UpLoadImageView upLoadImageView9, UpLoadImageView upLoadImageView36, UpLoadImageView upLoadImageView31, UpLoadImageView faultImg1, UpLoadImageView faultImg2, UpLoadImageView faultImg3, LinearLayout faultTypeLayout, UpLoadImageView faultVideoCapture, LinearLayout faultVideoLayout, ScanInputView guidePlateHint, LinearLayout guidePlateLayout, UpLoadImageView include, LinearLayout lockBodyMaterialLayout, LinearLayout networkTeachingLayout, LinearLayout nonstandardLockBodyLayout, LinearLayout sidePlateLayout, LinearLayout slantPlateSelfLl, UpLoadImageView slantPlateUpPosition, ShadowLayout solutionLayout, SupplementaryInstallationUploadBinding supplementaryUpload, TextView tvFaultType, TextView tvFaultTypeTitle, RequiredInputTitle tvFaultVideoTitle, RequiredInputTitle tvNetworkTeachingTitle, RequiredInputTitle tvSolutionTitle, RequiredInputTitle uploadSidePhoto, RequiredInputTitle uploadUpperHolePhoto, RequiredInputTitle useLockBodyLayout) {
+    protected WrittenOffInstallInfoFragmentBinding(Object _bindingComponent, View _root, CheckBox cbGuidePlate, CheckBox cbSidePlate, CustomEditTextView etWorkerSolution, UpLoadImageView faultImg1, UpLoadImageView faultImg2, UpLoadImageView faultImg3, UpLoadImageView faultVideoCapture, UpLoadImageView faultVideoLayout, UpLoadImageView faultVideoRecord, UpLoadImageView guidePlateContent, UpLoadImageView guidePlateExtra, UpLoadImageView guidePlateHint, LinearLayout guidePlateLayout, UpLoadImageView include, LinearLayout lockBodyLayout, ScanInputView scanInputView46, LinearLayout lockBodyMaterialLayout, UpLoadImageView lowestFaultVideo, LinearLayout networkTeachingLayout, LinearLayout nonstandardLockBodyLayout, LinearLayout sgPlateContent, LinearLayout sgPlateExtra, LinearLayout sidePlateLayout, UpLoadImageView slantPlateUpPosition, ShadowLayout solutionLayout, SupplementaryInstallationUploadBinding supplementaryUpload, TextView tvFaultType, TextView tvFaultTypeTitle, RequiredInputTitle tvFaultVideoTitle, RequiredInputTitle tvLockBody, RequiredInputTitle tvNetworkTeachingTitle, RequiredInputTitle tvSolutionTitle, RequiredInputTitle uploadUpperHolePhoto, RequiredInputTitle useLockBodyLayout) {
         super(_bindingComponent, _root, 1);
         this.cbGuidePlate = cbGuidePlate;
         this.cbSidePlate = cbSidePlate;
         this.etWorkerSolution = etWorkerSolution;
-        this.upLoadImageView23 = upLoadImageView23;
-        this.upLoadImageView24 = upLoadImageView24;
-        this.upLoadImageView37 = upLoadImageView37;
-        this.upLoadImageView9 = upLoadImageView9;
-        this.upLoadImageView36 = upLoadImageView36;
-        this.upLoadImageView31 = upLoadImageView31;
         this.faultImg1 = faultImg1;
         this.faultImg2 = faultImg2;
         this.faultImg3 = faultImg3;
-        this.faultTypeLayout = faultTypeLayout;
         this.faultVideoCapture = faultVideoCapture;
         this.faultVideoLayout = faultVideoLayout;
+        this.faultVideoRecord = faultVideoRecord;
+        this.guidePlateContent = guidePlateContent;
+        this.guidePlateExtra = guidePlateExtra;
         this.guidePlateHint = guidePlateHint;
         this.guidePlateLayout = guidePlateLayout;
         this.include = include;
+        this.lockBodyLayout = lockBodyLayout;
+        this.scanInputView46 = scanInputView46;
         this.lockBodyMaterialLayout = lockBodyMaterialLayout;
+        this.lowestFaultVideo = lowestFaultVideo;
         this.networkTeachingLayout = networkTeachingLayout;
         this.nonstandardLockBodyLayout = nonstandardLockBodyLayout;
+        this.sgPlateContent = sgPlateContent;
+        this.sgPlateExtra = sgPlateExtra;
         this.sidePlateLayout = sidePlateLayout;
-        this.slantPlateSelfLl = slantPlateSelfLl;
         this.slantPlateUpPosition = slantPlateUpPosition;
         this.solutionLayout = solutionLayout;
         this.supplementaryUpload = supplementaryUpload;
         this.tvFaultType = tvFaultType;
         this.tvFaultTypeTitle = tvFaultTypeTitle;
         this.tvFaultVideoTitle = tvFaultVideoTitle;
+        this.tvLockBody = tvLockBody;
         this.tvNetworkTeachingTitle = tvNetworkTeachingTitle;
         this.tvSolutionTitle = tvSolutionTitle;
-        this.uploadSidePhoto = uploadSidePhoto;
         this.uploadUpperHolePhoto = uploadUpperHolePhoto;
         this.useLockBodyLayout = useLockBodyLayout;
     }

@@ -26,9 +26,9 @@ public abstract class WrittenOffMeasureFragmentBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView sampleRecycler;
     @NonNull
-    public final AppCompatTextView appCompatTextView7;
+    public final AppCompatTextView tvMeetInstallRequire;
 
-    protected WrittenOffMeasureFragmentBinding(Object _bindingComponent, View _root, WrittenOffMeasureInput doorThicknessSizeInput, WrittenOffMeasureInput doorframeSideGussetLengthInput, WrittenOffMeasureInput doorframeSideGussetWidthInput, AppCompatEditText editText, WrittenOffMeasureInput guidePlateLengthInput, WrittenOffMeasureInput guidePlateWidthInput, RecyclerView photoRecycler, RecyclerView sampleRecycler, AppCompatTextView appCompatTextView7) {
+    protected WrittenOffMeasureFragmentBinding(Object _bindingComponent, View _root, WrittenOffMeasureInput doorThicknessSizeInput, WrittenOffMeasureInput doorframeSideGussetLengthInput, WrittenOffMeasureInput doorframeSideGussetWidthInput, AppCompatEditText editText, WrittenOffMeasureInput guidePlateLengthInput, WrittenOffMeasureInput guidePlateWidthInput, RecyclerView photoRecycler, RecyclerView sampleRecycler, AppCompatTextView tvMeetInstallRequire) {
         super(_bindingComponent, _root, 0);
         this.doorThicknessSizeInput = doorThicknessSizeInput;
         this.doorframeSideGussetLengthInput = doorframeSideGussetLengthInput;
@@ -38,6 +38,6 @@ public abstract class WrittenOffMeasureFragmentBinding extends ViewDataBinding {
         this.guidePlateWidthInput = guidePlateWidthInput;
         this.photoRecycler = photoRecycler;
         this.sampleRecycler = sampleRecycler;
-        this.appCompatTextView7 = appCompatTextView7;
+        this.tvMeetInstallRequire = tvMeetInstallRequire;
     }
 }
