@@ -1,0 +1,58 @@
+package com.selsavex.intelligentsteward.databinding;
+
+import android.view.View;
+import android.widget.Space;
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.selsavex.common.view.CustomEditTextView;
+import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.agent.widget.CommunityInfoEditText;
+
+public abstract class AddCommunityActivityBinding extends ViewDataBinding {
+    @NonNull
+    public final CustomEditTextView addressEdit;
+    @NonNull
+    public final CommunityInfoEditText areaText;
+    @NonNull
+    public final CommunityInfoEditText blockList;
+    @NonNull
+    public final AppCompatImageView blockListLayout;
+    @NonNull
+    public final RecyclerView communityNameView;
+    @NonNull
+    public final RecyclerView doorQuantityView;
+    @NonNull
+    public final Space etArea;
+    @NonNull
+    public final AppCompatTextView etBlockNumber;
+    @NonNull
+    public final CommunityInfoEditText etName;
+    @NonNull
+    public final MidTextView hideOnFocusView;
+    @NonNull
+    public final AppCompatTextView tvCount;
+    @NonNull
+    public final CommunityInfoEditText tvUploadImageStatus;
+    @NonNull
+    public final CommunityInfoEditText tvYear;
+
+    protected AddCommunityActivityBinding(Object _bindingComponent, View _root, CustomEditTextView addressEdit, CommunityInfoEditText areaText, CommunityInfoEditText blockList, AppCompatImageView blockListLayout, RecyclerView communityNameView, RecyclerView doorQuantityView, Space etArea, AppCompatTextView etBlockNumber, CommunityInfoEditText etName, MidTextView hideOnFocusView, AppCompatTextView tvCount, CommunityInfoEditText tvUploadImageStatus, CommunityInfoEditText tvYear) {
+        super(_bindingComponent, _root, 0);
+        this.addressEdit = addressEdit;
+        this.areaText = areaText;
+        this.blockList = blockList;
+        this.blockListLayout = blockListLayout;
+        this.communityNameView = communityNameView;
+        this.doorQuantityView = doorQuantityView;
+        this.etArea = etArea;
+        this.etBlockNumber = etBlockNumber;
+        this.etName = etName;
+        this.hideOnFocusView = hideOnFocusView;
+        this.tvCount = tvCount;
+        this.tvUploadImageStatus = tvUploadImageStatus;
+        this.tvYear = tvYear;
+    }
+}

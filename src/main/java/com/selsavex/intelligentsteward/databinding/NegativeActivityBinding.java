@@ -1,0 +1,36 @@
+package com.selsavex.intelligentsteward.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+import com.selsavex.common.indicator.view.IndicatorTabLayout;
+import com.selsavex.common.view.MidTextView;
+
+public abstract class NegativeActivityBinding extends ViewDataBinding {
+    @NonNull
+    public final EditText filterButton;
+    @NonNull
+    public final IndicatorTabLayout indicator;
+    @NonNull
+    public final ImageView inputEdit;
+    @NonNull
+    public final AppCompatImageView ivClear;
+    @NonNull
+    public final MidTextView searchButton;
+    @NonNull
+    public final ViewPager2 viewPager;
+
+    protected NegativeActivityBinding(Object _bindingComponent, View _root, EditText filterButton, IndicatorTabLayout indicator, ImageView inputEdit, AppCompatImageView ivClear, MidTextView searchButton, ViewPager2 viewPager) {
+        super(_bindingComponent, _root, 0);
+        this.filterButton = filterButton;
+        this.indicator = indicator;
+        this.inputEdit = inputEdit;
+        this.ivClear = ivClear;
+        this.searchButton = searchButton;
+        this.viewPager = viewPager;
+    }
+}
