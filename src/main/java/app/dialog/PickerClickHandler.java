@@ -23,7 +23,7 @@ import app.click.DialogInputListener;
 import app.click.SingleClickListener;
 import app.mapper.SwitchFunction;
 import app.toast.CallbackDispatcher;
-import app.wechat.WechatConfig;
+import wechat.WechatConfig;
 
 import java.lang.ref.WeakReference;
 import java.util.stream.Collectors;
@@ -144,16 +144,16 @@ public final class PickerClickHandler extends SingleClickListener {
                                 // The activity reference is replaced on every click, while api is
                                 // created once and reused.
                                 weChatConfig.activityRef = new WeakReference<>(activity);
-                                if (weChatConfig.api == null) {
-                                    weChatConfig.api = WXAPIFactory.createWXAPI((Context) weChatConfig.activityRef.get(), weChatConfig.appId, true);
+                                if (weChatConfig.wxApi == null) {
+                                    weChatConfig.wxApi = WXAPIFactory.createWXAPI((Context) weChatConfig.activityRef.get(), weChatConfig.appId, true);
                                 }
                                 // The request is sent only when the installed app reports at least
                                 // this API level. Below it the click has no effect.
-                                if (weChatConfig.api.getWXAppSupportAPI() >= 671090490) {
+                                if (weChatConfig.wxApi.getWXAppSupportAPI() >= 671090490) {
                                     WXOpenCustomerServiceChat.Req req = new WXOpenCustomerServiceChat.Req();
                                     req.corpId = cropID;
                                     req.url = content;
-                                    weChatConfig.api.sendReq(req);
+                                    weChatConfig.wxApi.sendReq(req);
                                 }
                             }
                         } else {

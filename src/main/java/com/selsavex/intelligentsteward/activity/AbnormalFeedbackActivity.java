@@ -51,7 +51,7 @@ import network.ApiClient;
 
 import recording.RecordCache;
 
-import support.UrlBuilder;
+import a4.UrlBuilder;
 
 import ui.AppointmentDaysCallback;
 import ui.CalendarClickListener;

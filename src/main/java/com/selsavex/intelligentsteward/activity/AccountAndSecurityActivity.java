@@ -42,7 +42,7 @@ import requests.WrappedCallback;
 
 import responses.TypedResponseCallback;
 
-import support.UrlBuilder;
+import a4.UrlBuilder;
 
 import ui.AccountCallback;
 import ui.SecurityClickListener;

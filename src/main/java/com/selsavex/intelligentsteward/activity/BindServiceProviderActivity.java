@@ -35,7 +35,7 @@ import toast.ToastHelper;
 
 import fees.AdditionFeeManager;
 
-import urls.UrlBuilder;
+import a4.UrlBuilder;
 
 /**
  * 绑定服务商或经销商

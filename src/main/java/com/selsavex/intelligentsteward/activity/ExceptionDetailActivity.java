@@ -1,6 +1,6 @@
 package com.selsavex.intelligentsteward.activity;
 
-import util.UrlBuilder;
+import a4.UrlBuilder;
 import util.ViewClickListener;
 
 import android.app.Activity;

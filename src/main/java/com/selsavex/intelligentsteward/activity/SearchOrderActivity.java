@@ -4,7 +4,7 @@ import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.fragment.orderList.BaseOrderListFragment;
 import com.selsavex.intelligentsteward.constant.order.TabDayType;
 
-import strings.UrlBuilder;
+import a4.UrlBuilder;
 
 import android.graphics.Color;
 import android.os.Bundle;

@@ -1,6 +1,6 @@
 package com.selsavex.intelligentsteward.activity;
 
-import strings.UrlBuilder;
+import a4.UrlBuilder;
 
 import android.os.Bundle;
 import android.widget.TextView;

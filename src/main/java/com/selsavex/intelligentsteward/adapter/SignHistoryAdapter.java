@@ -27,7 +27,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import imageload.ImageLoader;
+import image.ImageLoader;
 
 /**
  * Sign-in history cards. imageSize is the width that sign images are scaled from, and 0 means it

@@ -71,7 +71,7 @@ import network.RequestTask;
 import storage.ProductSyncHolder;
 import storage.ProductSyncManager;
 
-import util.UrlBuilder;
+import a4.UrlBuilder;
 
 import observer.WorkerStatusObserver;
 

@@ -22,7 +22,7 @@ import i5.MessageClickListener;
 
 import java.util.List;
 
-import k2.ImageLoader;
+import image.ImageLoader;
 
 /**
  * Hosts the inflated layout. addImage adds one thumbnail to a FlowLayout on each call.

@@ -25,7 +25,7 @@ import com.zhongjh.combined.R;
 
 import dates.DateUtils;
 
-import helpers.UrlBuilder;
+import a4.UrlBuilder;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -15,7 +15,7 @@ import com.selsavex.intelligentsteward.databinding.DailyMonthlyAssessmentActivit
 import com.selsavex.intelligentsteward.fragment.assessment.DailyMonthlyAssessmentFragment;
 import com.zhongjh.combined.R;
 
-import helpers.UrlBuilder;
+import a4.UrlBuilder;
 
 import java.util.ArrayList;
 

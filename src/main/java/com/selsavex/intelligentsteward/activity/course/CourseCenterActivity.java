@@ -23,7 +23,7 @@ import com.zhongjh.combined.R;
 
 import fees.AdditionFeeManager;
 
-import helpers.UrlBuilder;
+import a4.UrlBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -27,7 +27,7 @@ import com.selsavex.common.entity.CourseDetailEntity;
 import com.selsavex.common.entity.CourseVideoDetailEntity;
 import com.zhongjh.combined.R;
 
-import helpers.UrlBuilder;
+import a4.UrlBuilder;
 
 import java.io.IOException;
 import java.util.HashMap;

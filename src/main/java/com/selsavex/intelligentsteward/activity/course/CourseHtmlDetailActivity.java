@@ -1,6 +1,6 @@
 package com.selsavex.intelligentsteward.activity.course;
 
-import support.UrlBuilder;
+import a4.UrlBuilder;
 
 import android.os.Bundle;
 import android.text.TextUtils;

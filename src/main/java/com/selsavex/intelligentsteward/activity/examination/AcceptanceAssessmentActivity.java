@@ -1,6 +1,6 @@
 package com.selsavex.intelligentsteward.activity.examination;
 
-import support.UrlBuilder;
+import a4.UrlBuilder;
 import support.ViewClickListener;
 
 import android.content.Intent;

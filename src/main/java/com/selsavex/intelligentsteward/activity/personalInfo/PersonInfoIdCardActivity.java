@@ -1,6 +1,6 @@
 package com.selsavex.intelligentsteward.activity.personalInfo;
 
-import strings.UrlBuilder;
+import a4.UrlBuilder;
 
 import android.graphics.Bitmap;
 import android.net.Uri;

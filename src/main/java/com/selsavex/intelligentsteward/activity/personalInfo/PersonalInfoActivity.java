@@ -44,7 +44,7 @@ import user.UserInfoManager;
 
 import toast.ToastHelper;
 
-import strings.UrlBuilder;
+import a4.UrlBuilder;
 
 /**
  * Worker personal info screen. Status 3 or 4 shows editable name and ID inputs. Any other status

@@ -1,6 +1,6 @@
 package com.selsavex.intelligentsteward.activity.personalInfo;
 
-import support.UrlBuilder;
+import a4.UrlBuilder;
 
 import android.net.Uri;
 import android.os.Bundle;

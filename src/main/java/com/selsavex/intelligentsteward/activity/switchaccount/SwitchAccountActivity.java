@@ -29,7 +29,7 @@ import repository.AccountRepository;
 
 import session.UserSession;
 
-import support.UrlBuilder;
+import a4.UrlBuilder;
 import support.ViewClickListener;
 
 import utils.DensityUtils;

@@ -11,7 +11,7 @@ import com.selsavex.intelligentsteward.databinding.ItemExamAcceptBinding;
 
 import fee.AdditionFeeManager;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 import listener.ClickActionListener;
 

@@ -12,7 +12,7 @@ import com.selsavex.intelligentsteward.base.adapter.ISBaseAdapter;
 import com.selsavex.intelligentsteward.databinding.ItemExamCenterListBinding;
 import com.selsavex.intelligentsteward.entity.exam.ExamItemEntity;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 import listener.ClickActionListener;
 

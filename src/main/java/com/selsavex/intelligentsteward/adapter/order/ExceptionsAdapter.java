@@ -22,7 +22,7 @@ import i5.MessageClickListener;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import k2.ImageLoader;
+import image.ImageLoader;
 
 import m4.ClickActionListener;
 

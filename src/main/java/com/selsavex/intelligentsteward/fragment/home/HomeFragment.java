@@ -39,7 +39,7 @@ import errors.ErrorCallback;
 
 import config.ConfigManager;
 
-import urls.UrlBuilder;
+import a4.UrlBuilder;
 
 import dates.DateUtils;
 

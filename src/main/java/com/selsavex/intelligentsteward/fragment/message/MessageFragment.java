@@ -25,7 +25,7 @@ import messages.MessageRefreshListener;
 
 import indicator.IndicatorTabCallback;
 
-import urls.UrlBuilder;
+import a4.UrlBuilder;
 
 /**
  * Paged station-message list. The KEY_IS_READ argument chooses read or unread messages; without

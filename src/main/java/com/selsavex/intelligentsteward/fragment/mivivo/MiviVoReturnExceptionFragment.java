@@ -26,7 +26,7 @@ import java.util.HashMap;
 import pieces.ReturnExceptionRefreshListener;
 import pieces.ReturnExceptionCallback;
 
-import urls.UrlBuilder;
+import a4.UrlBuilder;
 
 /**
  * Paged list of returned old items that had exceptions. It reloads from page 1 each time it

@@ -25,7 +25,7 @@ import calendar.CalendarWeekListener;
 
 import pieces.SentBackRefreshListener;
 
-import urls.UrlBuilder;
+import a4.UrlBuilder;
 
 /**
  * Paged list of sent-back old items. It reloads from page 1 when shown or pulled, and has no

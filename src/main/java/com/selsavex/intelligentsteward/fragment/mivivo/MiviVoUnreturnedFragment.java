@@ -27,7 +27,7 @@ import tasks.FragmentTask;
 
 import pieces.UnreturnedRefreshListener;
 
-import urls.UrlBuilder;
+import a4.UrlBuilder;
 
 /**
  * Paged list of old items not yet returned. It reloads from page 1 when shown and after a

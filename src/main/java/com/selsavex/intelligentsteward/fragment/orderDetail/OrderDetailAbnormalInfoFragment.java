@@ -31,7 +31,7 @@ import t6.AssessmentDataCallback;
 
 import r5.BrimeVikClickListener;
 
-import k2.ImageLoader;
+import image.ImageLoader;
 
 import a4.UrlBuilder;
 

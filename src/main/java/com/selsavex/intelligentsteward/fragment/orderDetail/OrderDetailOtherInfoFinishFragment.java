@@ -22,7 +22,7 @@ import com.selsavex.intelligentsteward.R;
 
 import java.util.ArrayList;
 
-import k2.ImageLoader;
+import image.ImageLoader;
 
 import m5.CalendarWeekListener;
 

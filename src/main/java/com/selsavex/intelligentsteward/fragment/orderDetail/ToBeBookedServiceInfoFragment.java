@@ -31,7 +31,7 @@ import routing.ClickRouter;
 
 import runnables.FlowLayoutRunnable;
 
-import text.UrlBuilder;
+import a4.UrlBuilder;
 
 /**
  * Order-detail section that lists the worker's products for the order and shows the express and

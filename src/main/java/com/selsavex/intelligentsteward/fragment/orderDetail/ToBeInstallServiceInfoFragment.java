@@ -81,7 +81,7 @@ import clicks.ClickRouter;
 
 import permission.FragmentTask;
 
-import text.UrlBuilder;
+import a4.UrlBuilder;
 
 import camera.CameraResultTask;
 

@@ -33,7 +33,7 @@ import com.selsavex.intelligentsteward.utils.upload.listener.FileUploadListener;
 import java.io.File;
 import java.util.function.Function;
 
-import imageload.ImageLoader;
+import image.ImageLoader;
 
 import util.AmapLocationListener;
 import util.LocationListenerRegistry;

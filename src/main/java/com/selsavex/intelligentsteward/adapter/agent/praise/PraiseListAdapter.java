@@ -9,7 +9,7 @@ import com.selsavex.intelligentsteward.base.adapter.ISBaseAdapter;
 import com.selsavex.intelligentsteward.databinding.ItemAgentPraiseListItemViewBinding;
 import com.selsavex.intelligentsteward.entity.agent.praise.PraiseItemEntity;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 /**
  * Binds praise entries. The casts in bindItem hold only while item_agent_praise_list_item_view
