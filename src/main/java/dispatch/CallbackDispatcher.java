@@ -43,7 +43,7 @@ import app.tabs.TabIndicator;
 import app.tabs.TabPageModel;
 import app.tabs.TabRenderer;
 import agent.callback.StringHelper;
-import toast.ToastHelper;
+import app.toast.ToastHelper;
 import app.click.FileUploadCallback;
 import utils.AppManager;
 import utils.DateUtils;

@@ -133,7 +133,7 @@ import response.ApiResponse;
 import selection.SelectCallback;
 import digest.DigestHolder;
 import conversion.ClassMapping;
-import toast.ToastHelper;
+import app.toast.ToastHelper;
 import actions.PermissionActionHandler;
 import network.ResponseCallback;
 

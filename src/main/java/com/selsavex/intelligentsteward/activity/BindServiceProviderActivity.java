@@ -31,7 +31,7 @@ import watchers.InputTextWatcher;
 import listeners.ProviderClickListener;
 import listeners.ProviderEditorActionListener;
 
-import toast.ToastHelper;
+import app.toast.ToastHelper;
 
 import fees.AdditionFeeManager;
 

@@ -31,7 +31,7 @@ import files.CoursewareListener;
 
 import managers.AppointmentConfigManager;
 
-import toast.ToastHelper;
+import app.toast.ToastHelper;
 
 import listeners.NextDaysCallback;
 import listeners.NextDaysRequest;

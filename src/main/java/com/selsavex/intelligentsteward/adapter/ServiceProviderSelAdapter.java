@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import listener.ToastHelper;
+import app.toast.ToastHelper;
 
 /**
  * 服务商选择列表

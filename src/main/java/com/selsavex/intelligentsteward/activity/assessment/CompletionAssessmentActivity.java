@@ -34,7 +34,7 @@ import java.util.HashMap;
 import listeners.ChartTypeCallback;
 import listeners.ItemClickListener;
 
-import messages.ToastHelper;
+import app.toast.ToastHelper;
 
 import network.ApiClient;
 

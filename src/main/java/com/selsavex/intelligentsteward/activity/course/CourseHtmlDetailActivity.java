@@ -21,7 +21,7 @@ import java.util.HashMap;
 
 import utils.DensityUtils;
 
-import toast.ToastHelper;
+import app.toast.ToastHelper;
 
 import handlers.CourseHtmlActivityHandler;
 

@@ -29,7 +29,7 @@ import java.util.HashMap;
 import utils.BackgroundExecutor;
 import utils.CoursewareListener;
 
-import toast.ToastHelper;
+import app.toast.ToastHelper;
 
 /**
  * 知识库

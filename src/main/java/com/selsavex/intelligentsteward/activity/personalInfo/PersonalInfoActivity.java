@@ -42,7 +42,7 @@ import utils.DialogHelper;
 
 import user.UserInfoManager;
 
-import toast.ToastHelper;
+import app.toast.ToastHelper;
 
 import a4.UrlBuilder;
 

@@ -38,7 +38,7 @@ import clicks.UploadClickListener;
 
 import selection.SelectListener;
 
-import toast.ToastHelper;
+import app.toast.ToastHelper;
 
 import geometry.StringUtils;
 

@@ -54,7 +54,7 @@ import fileutil.FileUtils;
 
 import task.FragmentTask;
 
-import toast.ToastHelper;
+import app.toast.ToastHelper;
 
 import feeclick.BrimeVikClickListener;
 
