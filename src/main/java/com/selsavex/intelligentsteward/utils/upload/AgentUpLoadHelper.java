@@ -42,7 +42,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.upload.FileUploader;
-import http.LogFormatter;
+import format.LogFormatter;
 
 import app.dialog.FileUtil;
 import app.dialog.MediaPickerHelper;
