@@ -14,7 +14,7 @@ import com.selsavex.common.R;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import util.EventBus;
-import util.LoadingDialogHelper;
+import app.dialog.DialogHelper;
 
 import location.LocationIdleHandler;
 import location.LazyLocationRequestTask;
@@ -90,7 +90,7 @@ public abstract class LazyBaseLocationFragment extends LazyBaseFragment {
         // The loading dialog needs a host activity; when detached, locating still starts without
         // progress.
         if (displayProgress && getActivity() != null) {
-            LoadingDialogHelper.getInstance().show(getActivity(), "获取定位中……");
+            DialogHelper.getInstance().showLoading(getActivity(), "获取定位中……");
         }
         EventBus.getInstance().register(locationTask);
     }
