@@ -2,7 +2,7 @@ package app.errorlog;
 
 import agent.callback.StringHelper;
 
-import android.app.Application;
+import android.content.Context;
 import android.os.Build;
 
 import app.dialog.DispatchCallback;
@@ -10,7 +10,7 @@ import app.dialog.SetupTypeUtils;
 import app.dispatch.ApiRepository;
 import app.dispatch.AppDispatcher;
 import app.dispatch.LoginSession;
-import app.request.RequestHelper;
+import app.writtenoff.callbacks.WrittenOffUtils;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
 import com.selsavex.common.entity.UserInfoEntity;
@@ -34,7 +34,7 @@ public final class AppErrorLogger {
      * Creates the single logger on the first call. The context is only used then, and later calls
      * return the same instance.
      */
-    public static AppErrorLogger getInstance(Application context) {
+    public static AppErrorLogger getInstance(Context context) {
         if (null == instance) {
             AppErrorLogger logger = new AppErrorLogger();
             logger.deviceUtils = new DeviceUtils(context);
@@ -69,10 +69,10 @@ public final class AppErrorLogger {
         // The login identity decides which session supplies the phone number sent as the account.
         int loginIdentity = ApiRepository.getPrimaryInstance().getLoginIdentity();
         if (UserIdentity.isWorker(loginIdentity)) {
-            if (LoginSession.getInstance().loginStore.isLoggedIn()) {
+            if (LoginSession.dataHolder.isLoggedIn()) {
                 LoginSession session = LoginSession.getInstance();
-                UserInfoEntity userInfo = session.getUserInfo();
-                UserInfoEntity cachedUserInfo = session.cachedUserInfo;
+                UserInfoEntity userInfo = session.loadUserInfo();
+                UserInfoEntity cachedUserInfo = session.userInfo;
                 // The live user info is used first. The cached copy is used only when the live one
                 // or its worker login is null.
                 if (userInfo != null && userInfo.getResponseWorkerLogin() != null) {
@@ -83,14 +83,14 @@ public final class AppErrorLogger {
             }
         } else if (UserIdentity.isAgent(loginIdentity)) {
             if (AppDispatcher.getInstance().isLoggedIn()) {
-                if (AppDispatcher.getInstance().agentStore.getAgentUser()!=null){
-                    account = AppDispatcher.agentStore.getAgentUser().getPhone();
+                if (AppDispatcher.userSession.getAgentUserInfo()!=null){
+                    account = AppDispatcher.userSession.getAgentUserInfo().getPhone();
                 }
             }
         }
 
         //账号、错误信息
-        RequestHelper.putParams(map, "account", account, "errorInfo", errorInfo)
+        WrittenOffUtils.putTwo(map, "account", account, "errorInfo", errorInfo)
                 .postJson(StringHelper.concat(new StringBuilder(), w1_2.e, "/appLogError/insert"),
                         map, new DispatchCallback(this, 8));
     }

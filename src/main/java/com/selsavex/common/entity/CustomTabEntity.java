@@ -1,13 +1,13 @@
 package com.selsavex.common.entity;
 
-import tab.TabEntity;
+import app.tabs.TabItem;
 
 /**
  * Tab model for TabItem. getTabName and getName return the same field, as do getTabImg with
  * getTabImgResource, getSelTabImg with getTabSelImgResource, getTabTag with getTag, and getTagType
  * with getType.
  */
-public class CustomTabEntity implements TabEntity {
+public class CustomTabEntity implements TabItem {
     private String name;
     private int tabImgResource;
     private int tabSelImgResource;
