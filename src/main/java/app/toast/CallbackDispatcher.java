@@ -111,7 +111,7 @@ import java.util.stream.Collectors;
 
 import geometry.StringUtils;
 
-import network.HttpClient;
+import http.HttpClient;
 
 import persistence.ContextsReader;
 import persistence.EventStore;

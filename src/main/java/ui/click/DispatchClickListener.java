@@ -25,7 +25,7 @@ import app.dispatch.LoginSession;
 import app.exam.callback.CallbackDispatcher;
 import app.examination.ExamParsingCallback;
 import app.headstate.HeadLoadState;
-import app.net.HttpClient;
+import http.HttpClient;
 import app.order.callback.WorkerRemarkHandler;
 import app.push.ApiRepository;
 import app.util.StringChecker;

@@ -32,7 +32,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 
-import network.HttpClient;
+import http.HttpClient;
 
 import util.MapUtils;
 

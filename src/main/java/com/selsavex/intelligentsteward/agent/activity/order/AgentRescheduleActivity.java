@@ -16,7 +16,7 @@ import app.dialog.FileUtil;
 import app.dialog.MediaPickerHelper;
 import app.dialog.MultiHandler;
 import app.dialog.SetupTypeUtils;
-import network.HttpClient;
+import http.HttpClient;
 import app.push.ApiRepository;
 import app.toast.CallbackDispatcher;
 import app.ui.ActionHandler;

@@ -19,7 +19,7 @@ import app.agent.callbacks2.PageResultCallback;
 import app.dialog.DispatchCallback;
 import agent.officer.listener.EnterKeyListener;
 import maps.MapHelper;
-import network.HttpClient;
+import http.HttpClient;
 import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
 import com.selsavex.common.entity.ItemEntity;
 import com.selsavex.intelligentsteward.agent.adapter.order.WokerManagerListAdapter;

@@ -18,7 +18,7 @@ import app.workers.WorkerManagerDetailClickListener;
 import app.workers.WorkerManagerDetailErrorHandler;
 import agent.handlers.ListUpdateFunction;
 import maps.MapHelper;
-import network.HttpClient;
+import http.HttpClient;
 import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
 import com.selsavex.common.entity.MyActivityResult;

@@ -21,7 +21,7 @@ import app.dialog.MediaPickerHelper;
 import app.dialog.SetupTypeUtils;
 import geometry.StringUtils;
 import listeners.ExpressViewListener;
-import network.HttpClient;
+import http.HttpClient;
 import orderdetail.InfoObserver;
 import orderdetail.handlers.OrderInfoClickListener;
 import orderdetail.handlers.OrderInfoLongClickListener;
