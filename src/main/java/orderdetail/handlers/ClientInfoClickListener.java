@@ -26,7 +26,7 @@ import app.order.callback.OrderDetailErrorHandler;
 import app.order.callback.OrderDetailFunction;
 import app.order.callback.OrderDetailStatusHandler;
 import geometry.StringUtils;
-import net.HttpClient;
+import http.HttpClient;
 import util.MapUtils;
 
 /**
