@@ -3,7 +3,7 @@ package http;
 import java.util.HashMap;
 
 import app.upload.FileUploader;
-import result.ResultCallback;
+import app.callback3.ResultCallback;
 
 /**
  * Request helpers over the app's HTTP client (FileUploader, with its interceptors): request and
