@@ -48,6 +48,14 @@ public final class RouteRegistry {
     }
 
     /**
+     * Builds the entries again from the current base URLs.
+     */
+    public final void init() {
+        this.entries.clear();
+        registerDefaults();
+    }
+
+    /**
      * Entries that compare equal keep the order in which they are added here.
      */
     public final void registerDefaults() {

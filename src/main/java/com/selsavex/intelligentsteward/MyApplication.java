@@ -207,8 +207,8 @@ public class MyApplication extends BaseApplication {
         OssManager.getInstance();
 
         MultiTypeHandler taskHandler = MultiTypeHandler.getInstance();
-        taskHandler.context = this;
-        if (((Stack) taskHandler.stack).size() < 1) {
+        taskHandler.extra = this;
+        if (((Stack) taskHandler.holder).size() < 1) {
             // The handler is registered only while the stack is empty, and runs when this thread's
             // message queue goes idle.
             Looper.myQueue().addIdleHandler(new LocationIdleHandler(taskHandler, 2));
