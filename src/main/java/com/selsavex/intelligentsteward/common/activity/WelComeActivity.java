@@ -81,7 +81,7 @@ public class WelComeActivity extends ISBaseActivity<WelcomeActivityBinding> {
                 }
             }
         }
-        KeyValueStore store = DelegatingKeyValueStore.instance.store;
+        KeyValueStore store = DelegatingKeyValueStore.instance.delegate;
         // A missing store counts as not accepted. The key must keep this exact spelling to match
         // where it is written.
         boolean privacyAccepted = store != null && store.contains("comfirm_privacy_agreement");
