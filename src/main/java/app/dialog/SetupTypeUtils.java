@@ -1,11 +1,15 @@
 package app.dialog;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
 import com.selsavex.common.R;
+import com.selsavex.common.entity.OrderDetailEntity;
+import com.selsavex.common.entity.ProductInfoEntity;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -276,5 +280,32 @@ public final class SetupTypeUtils {
 
     public static long[] splitDuration(long start, long end) {
         return getTimeDiff(start, end);
+    }
+
+    // ---- write-off ----
+
+    /**
+     * Opens the write-off screen of one product (the measure form for a measure order); its
+     * result comes back with request code 20001 and the product's position.
+     */
+    public static void startWriteOff(Activity activity, OrderDetailEntity detail, ProductInfoEntity product,
+                                     String appointmentFId, int position, boolean isMulti, boolean isUpdate) {
+        String screen = isMeasureType(detail.getSetupType())
+                ? "com.selsavex.intelligentsteward.worker.activity.order.MeasureOrderToWrittenOffActivity"
+                : "com.selsavex.intelligentsteward.worker.activity.order.OrderToWrittenOffActivity";
+        Intent intent = new Intent().setClassName(activity, screen);
+        intent.putExtra("detailEntity", detail);
+        intent.putExtra("productInfo", product);
+        intent.putExtra("appointment_f_id", appointmentFId);
+        intent.putExtra("isMulti", isMulti);
+        intent.putExtra("isUpdate", isUpdate);
+        intent.putExtra("POSITION", position);
+        activity.startActivityForResult(intent, 20001);
+    }
+
+    /** Opens a product of a multi-product order for its write-off details. */
+    public static void openProductDetail(Activity activity, OrderDetailEntity detail, ProductInfoEntity product,
+                                         String appointmentFId, int position, boolean isMulti, boolean isUpdate) {
+        startWriteOff(activity, detail, product, appointmentFId, position, isMulti, isUpdate);
     }
 }

@@ -94,6 +94,27 @@ public class CalendarDay implements Serializable {
         this.schemes = schemes;
     }
 
+    /** A mark text or marks are set. */
+    public boolean hasScheme() {
+        return (schemes != null && !schemes.isEmpty()) || (scheme != null && !scheme.isEmpty());
+    }
+
+    /** Takes the other day's marks; an empty mark text falls back to the given default. */
+    public void mergeScheme(CalendarDay other, String defaultText) {
+        if (other == null) {
+            return;
+        }
+        scheme = other.scheme == null || other.scheme.isEmpty() ? defaultText : other.scheme;
+        schemeColor = other.schemeColor;
+        schemes = other.schemes;
+    }
+
+    public void clearScheme() {
+        scheme = "";
+        schemeColor = 0;
+        schemes = null;
+    }
+
     /** Sets the date from a time. */
     public void setTime(Date date) {
         Calendar calendar = Calendar.getInstance();

@@ -1,8 +1,10 @@
 package app.user;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
+import com.selsavex.common.base.BaseApplication;
 import com.selsavex.common.entity.UserInfoEntity;
 import com.selsavex.common.entity.agent.AgentUserInfoEntity;
 import com.selsavex.database.entity.AgentUser;
@@ -10,6 +12,9 @@ import com.selsavex.database.entity.WorkerUser;
 import com.selsavex.database.repository.AgentUserRepository;
 import com.selsavex.database.repository.WorkerUserRepository;
 import com.selsavex.database.utils.DatabaseManager;
+
+import storage.DelegatingKeyValueStore;
+import storage.KeyValueStore;
 
 /**
  * Keeps the signed-in workers and agents in the database. Saving a user makes it the current
@@ -37,6 +42,33 @@ public final class UserManager {
             }
         }
         return instance;
+    }
+
+    public static UserManager getInstance() {
+        return getInstance(BaseApplication.instance);
+    }
+
+    /**
+     * The identity the app runs as: 1 worker, 2 agent, -1 none. The stored current account
+     * type wins when that identity has a signed-in user (a stored current user with a token);
+     * with no stored type a signed-in worker comes before a signed-in agent.
+     */
+    public static int getUserIdentity() {
+        UserManager manager = getInstance();
+        WorkerUser worker = manager.workerRepository.getCurrentWorker();
+        boolean workerIn = worker != null && !TextUtils.isEmpty(worker.getToken());
+        AgentUser agent = manager.agentRepository.getCurrentAgent();
+        boolean agentIn = agent != null && !TextUtils.isEmpty(agent.getToken());
+        DelegatingKeyValueStore keyValueStore = DelegatingKeyValueStore.instance;
+        KeyValueStore store = keyValueStore == null ? null : keyValueStore.delegate;
+        int accountType = store == null ? -1 : store.getInt(-1, "key_current_account_type");
+        if (accountType == 1) {
+            return workerIn ? 1 : -1;
+        }
+        if (accountType == 2) {
+            return agentIn ? 2 : -1;
+        }
+        return workerIn ? 1 : (agentIn ? 2 : -1);
     }
 
     /** The login entity of a stored worker. */
