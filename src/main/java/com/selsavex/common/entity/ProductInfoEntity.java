@@ -197,8 +197,13 @@ public class ProductInfoEntity implements Parcelable {
         // writeStringArray(null) writes a -1 length and createStringArray returns null for it, so
         // a null array comes back as null rather than empty.
         RepairFaultCode = in.createStringArray();
-        // Written last in writeToParcel, so it must stay the last read.
+        // Read in the order writeToParcel writes them.
         isAllowedInputLockBody = in.readInt();
+        productCode = in.readString();
+        categoryName = in.readString();
+        brandName = in.readString();
+        spec = in.readString();
+        orderProductId = in.readString();
     }
 
     /**
@@ -1180,6 +1185,58 @@ public class ProductInfoEntity implements Parcelable {
         // Accepts null; the reader's createStringArray then returns null.
         dest.writeStringArray(RepairFaultCode);
         dest.writeInt(isAllowedInputLockBody);
+        dest.writeString(productCode);
+        dest.writeString(categoryName);
+        dest.writeString(brandName);
+        dest.writeString(spec);
+        dest.writeString(orderProductId);
+    }
+
+    // The order product of a multi-product order: its code, category, brand, spec and id.
+    private String productCode;
+    private String categoryName;
+    private String brandName;
+    private String spec;
+    private String orderProductId;
+
+    public String getProductCode() {
+        return productCode;
+    }
+
+    public void setProductCode(String productCode) {
+        this.productCode = productCode;
+    }
+
+    public String getCategoryName() {
+        return categoryName;
+    }
+
+    public void setCategoryName(String categoryName) {
+        this.categoryName = categoryName;
+    }
+
+    public String getBrandName() {
+        return brandName;
+    }
+
+    public void setBrandName(String brandName) {
+        this.brandName = brandName;
+    }
+
+    public String getSpec() {
+        return spec;
+    }
+
+    public void setSpec(String spec) {
+        this.spec = spec;
+    }
+
+    public String getOrderProductId() {
+        return orderProductId;
+    }
+
+    public void setOrderProductId(String orderProductId) {
+        this.orderProductId = orderProductId;
     }
 
     @Override

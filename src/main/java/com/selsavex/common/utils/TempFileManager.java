@@ -111,6 +111,19 @@ public class TempFileManager {
         backgroundHandler.post(cleanupTask);
     }
 
+    /** The background tasks by the names the task class calls them. */
+    public static void runRegisterCleanup(TempFileManager manager) {
+        manager.cleanupToLimit();
+    }
+
+    public static void runCleanupAllOnExit(TempFileManager manager) {
+        manager.cleanupAllNow();
+    }
+
+    public static void runSaveTempFileList(TempFileManager manager) {
+        manager.saveTempFileListNow();
+    }
+
     /**
      * 应用退出时清理所有临时文件
      */
