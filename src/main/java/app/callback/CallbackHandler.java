@@ -1,0 +1,299 @@
+package app.callback;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.fastjson.JSON;
+import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.selsavex.common.adapter.MyFragmentStateAdapter;
+import com.selsavex.common.entity.CourseDetailEntity;
+import com.selsavex.common.entity.CustomTabEntity;
+import com.selsavex.common.entity.ExamDetailEntity;
+import com.selsavex.common.entity.FileUploadEntity;
+import com.selsavex.common.entity.ServiceProviderEntity;
+import com.selsavex.common.entity.agent.AgentUserInfoEntity;
+import com.selsavex.common.entity.identity.UserIdentity;
+import com.selsavex.common.entity.location.LocationInfo;
+import com.selsavex.database.entity.AgentUser;
+import com.selsavex.intelligentsteward.agent.fragment.main.order_list.list.AgentOrderNormalListFragment;
+import com.selsavex.intelligentsteward.agent.fragment.mivivo.AgentMiviVoSentBackFragment;
+import com.selsavex.intelligentsteward.common.activity.login.LoginActivity;
+import com.selsavex.intelligentsteward.entity.common.mivivo.SentBackDetailEntity;
+import com.selsavex.intelligentsteward.worker.activity.course.CourseDetailActivity;
+import com.selsavex.intelligentsteward.worker.activity.examination.ExamDetailActivity;
+import com.selsavex.intelligentsteward.worker.activity.mivivo.MiviVoReturnActivity;
+import com.selsavex.intelligentsteward.worker.activity.mivivo.MiviVoSentDetailActivity;
+import com.selsavex.intelligentsteward.worker.activity.userinfo.BindServiceProviderActivity;
+import com.selsavex.intelligentsteward.worker.fragment.examination.ExamDetailFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.account.security.AccountSecurityClickListener;
+import app.click.FileUploadCallback;
+import app.click.IndexSelectListener;
+import app.callback3.ResultCallback;
+import app.dialog.DialogHelper;
+import app.dispatch.AppDispatcher;
+import app.dispatch.LoginSession;
+import app.user.UserManager;
+import app.worker.callback.ActionCallback;
+import app.worker.callback.PermissionRequestFunction;
+import response.ApiResponse;
+
+/**
+ * Shared callback for several screens; the case id given with the host picks the behaviour. The
+ * host is reachable as both host and target.
+ */
+public final class CallbackHandler implements ResultCallback, OnPermissionCallback, IndexSelectListener,
+        OnRefreshLoadMoreListener, app.util.callback.ResultCallback, FileUploadCallback {
+    public final Object host;
+    public final Object target;
+    public final int type;
+
+    public CallbackHandler(Object host, int type) {
+        this.host = host;
+        this.target = host;
+        this.type = type;
+    }
+
+    // 7: the session delegate over the stored accounts (host is the UserManager).
+
+    /** True while a worker account is stored as the current one. */
+    public final boolean isUserLoggedIn() {
+        return ((UserManager) host).workerRepository.getCurrentWorker() != null;
+    }
+
+    /** The stored current agent account, or null when there is none. */
+    public final AgentUserInfoEntity getAgentUserInfo() {
+        AgentUser agent = ((UserManager) host).agentRepository.getCurrentAgent();
+        return agent == null ? null : UserManager.toAgentUserInfo(agent);
+    }
+
+    // Replies of the HTTP requests: 4, 12, 15, 19, 20, 21, 25.
+
+    @Override
+    public final void onSuccess(Object result) {
+        ApiResponse response = (ApiResponse) result;
+        boolean ok = response.getCode() == 0;
+        switch (type) {
+            case 4: {
+                // IsRegister: a registered phone goes on to the password/code step, an unknown one
+                // is offered the register screen (ActionCallback 1 handles the answer).
+                LoginActivity activity = (LoginActivity) host;
+                activity.hideLoading();
+                if (!ok) {
+                    v2_2.l(4, response.getMsg());
+                } else if ("true".equalsIgnoreCase(response.getData())) {
+                    activity.goToLoginSecond();
+                } else {
+                    DialogHelper.showTipDialog("提示", "", "该手机号尚未注册，是否立即注册？", "取消", "去注册",
+                            new ActionCallback(this, 1), activity.getSupportFragmentManager());
+                }
+                return;
+            }
+            case 12: {
+                CourseDetailActivity activity = (CourseDetailActivity) host;
+                activity.hideLoading();
+                if (ok && !TextUtils.isEmpty(response.getData())) {
+                    activity.detailEntity = JSON.parseObject(response.getData(), CourseDetailEntity.class);
+                    activity.bindDetail();
+                } else {
+                    v2_2.l(4, response.getMsg());
+                }
+                return;
+            }
+            case 15: {
+                // The questions of the exam: one page per question, the first page selected.
+                ExamDetailActivity activity = (ExamDetailActivity) host;
+                activity.hideLoading();
+                if (!ok || TextUtils.isEmpty(response.getData())) {
+                    v2_2.l(4, response.getMsg());
+                    return;
+                }
+                activity.examDetail = JSON.parseObject(response.getData(), ExamDetailEntity.class);
+                activity.startTime = activity.examDetail.getAnswerTime();
+                activity.headerTitle.setText(activity.examDetail.getName());
+                activity.subtitle.setText("共" + activity.examDetail.getQuestionCount() + "题，满分" + activity.examDetail.getSumScore() + "分");
+                List<ExamDetailEntity.ExamQuestionsBean> questions = activity.examDetail.getExamQuestions();
+                activity.fragments.clear();
+                if (questions != null) {
+                    for (int i = 0; i < questions.size(); i++) {
+                        ExamDetailFragment fragment = new ExamDetailFragment();
+                        fragment.question = questions.get(i);
+                        fragment.index = i;
+                        fragment.totalCount = questions.size();
+                        activity.fragments.add(fragment);
+                    }
+                }
+                activity.progressBar.setMax(Math.max(activity.fragments.size() - 1, 0));
+                activity.viewPager.setAdapter(new MyFragmentStateAdapter(activity, (List<Fragment>) activity.fragments));
+                ExamDetailActivity.updateNavButtons(activity);
+                return;
+            }
+            case 19: {
+                MiviVoSentDetailActivity activity = (MiviVoSentDetailActivity) host;
+                activity.hideLoading();
+                if (!ok || TextUtils.isEmpty(response.getData())) {
+                    v2_2.l(4, response.getMsg());
+                    return;
+                }
+                activity.detailEntity = JSON.parseObject(response.getData(), SentBackDetailEntity.class);
+                List<FileUploadEntity> photos = new ArrayList<>();
+                if (!TextUtils.isEmpty(activity.detailEntity.getPackageImage())) {
+                    for (String url : activity.detailEntity.getPackageImage().split(",")) {
+                        photos.add(new FileUploadEntity(url));
+                    }
+                }
+                activity.photoAdapter.updateItems(photos, true);
+                activity.remarkText.setText(activity.detailEntity.getRemarks());
+                return;
+            }
+            case 25: {
+                // Service providers found for the keyword; an empty answer shows the empty text.
+                BindServiceProviderActivity activity = (BindServiceProviderActivity) host;
+                activity.hideLoading();
+                if (!ok) {
+                    v2_2.l(4, response.getMsg());
+                    return;
+                }
+                List<ServiceProviderEntity> list = TextUtils.isEmpty(response.getData())
+                        ? new ArrayList<>() : JSON.parseArray(response.getData(), ServiceProviderEntity.class);
+                activity.resultList.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
+                activity.emptyView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+                if (list.isEmpty()) {
+                    activity.emptyView.setText("暂无数据");
+                }
+                activity.providerAdapter.selectedAgents.clear();
+                activity.providerAdapter.updateItems(list, true);
+                return;
+            }
+            case 20:
+            case 21: {
+                // 20: measure write-off submitted; 21: appointment or reschedule submitted. The
+                // screen closes with RESULT_OK so the order it came from reloads.
+                com.selsavex.common.base.BaseActivity activity = (com.selsavex.common.base.BaseActivity) host;
+                activity.hideLoading();
+                if (ok) {
+                    v2_2.l(4, "提交成功");
+                    activity.setResult(Activity.RESULT_OK);
+                    activity.finish();
+                } else {
+                    v2_2.l(4, response.getMsg());
+                }
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onFail(String code, String message) {
+        if (host instanceof com.selsavex.common.base.BaseActivity) {
+            ((com.selsavex.common.base.BaseActivity) host).hideLoading();
+        }
+        if (type == 25) {
+            BindServiceProviderActivity activity = (BindServiceProviderActivity) host;
+            activity.resultList.setVisibility(View.GONE);
+            activity.emptyView.setVisibility(View.VISIBLE);
+            activity.emptyView.setText(message);
+        }
+        v2_2.l(4, message);
+    }
+
+    // 18: upload of the picture picked from the gallery.
+
+    @Override
+    public final void onSuccess(FileUploadEntity fileUploadEntity) {
+        MiviVoReturnActivity activity = (MiviVoReturnActivity) host;
+        activity.hideLoading();
+        activity.photoAdapter.items.add(fileUploadEntity);
+        activity.photoAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public final void onProgress(long com, long total) {
+    }
+
+    // Permission requests: 3 (location for a screen).
+
+    @Override
+    public final void onGranted(@NonNull List<String> permissions, boolean allGranted) {
+        switch (type) {
+            default: {
+                PermissionRequestFunction request = (PermissionRequestFunction) host;
+                if (allGranted) {
+                    request.activity.startLocating(request.callback, request.showError, request.refresh);
+                } else {
+                    request.callback.onLocation(new LocationInfo());
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
+        switch (type) {
+            default: {
+                // Without location the caller goes on with an empty position.
+                PermissionRequestFunction request = (PermissionRequestFunction) host;
+                if (doNotAskAgain) {
+                    request.activity.showPermissionDialog("定位", permissions.toArray(new String[0]),
+                            request.activity.getSupportFragmentManager());
+                }
+                request.callback.onLocation(new LocationInfo());
+                return;
+            }
+        }
+    }
+
+    // 5: answer of the log-out confirmation; index 1 is "确定".
+
+    @Override
+    public final void onSelect(int index) {
+        if (index != 1) {
+            return;
+        }
+        AccountSecurityClickListener listener = (AccountSecurityClickListener) host;
+        if (UserIdentity.isWorker(listener.activity.identity)) {
+            LoginSession.getInstance().logout(listener.activity);
+        } else {
+            AppDispatcher.getInstance().logoutToLogin(listener.activity);
+        }
+    }
+
+    // 2: pull to refresh and load more of the sent-back list.
+
+    @Override
+    public final void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        ((AgentMiviVoSentBackFragment) host).loadList(true);
+    }
+
+    @Override
+    public final void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        ((AgentMiviVoSentBackFragment) host).loadList(false);
+    }
+
+    // 1: a status tab of the agent order list was picked; the list reloads with its filter.
+
+    @Override
+    public final void onResult(int position, String value) {
+        AgentOrderNormalListFragment fragment = (AgentOrderNormalListFragment) host;
+        CustomTabEntity tab = fragment.tabEntities.get(position);
+        if ("7".equals(fragment.orderType)) {
+            fragment.exceptionState = tab.getTabTag();
+        } else {
+            fragment.isAudit = tab.getTabTag();
+        }
+        fragment.loadOrders(true, true);
+    }
+}
