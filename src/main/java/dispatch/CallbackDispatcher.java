@@ -759,13 +759,13 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
                     }
                 }
             }
-            // The key is removed only when a delegate is set. With no delegate, the removal is
+            // The consent is stored only when a delegate is set. With no delegate, storing is
             // skipped and startup still goes on.
             KeyValueStore keyValueStore = DelegatingKeyValueStore.instance.delegate;
             if (keyValueStore != null) {
-                // This key string must match the one used where it is written, spelled as it
+                // This key string must match the one the welcome screen checks, spelled as it
                 // stands.
-                keyValueStore.remove("comfirm_privacy_agreement");
+                keyValueStore.putString("comfirm_privacy_agreement", "1");
             }
             ApiRepository.getInstance();
             // Message 2 is posted only after the key removal and push setup above.

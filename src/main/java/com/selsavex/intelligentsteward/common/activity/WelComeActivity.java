@@ -13,7 +13,7 @@ import com.selsavex.intelligentsteward.base.ISBaseActivity;
 import com.selsavex.intelligentsteward.databinding.WelcomeActivityBinding;
 
 import app.account.CountdownHandler;
-import app.callback.CallbackDispatcher;
+import dispatch.CallbackDispatcher;
 import app.dialog.DialogHelper;
 import app.dialog.PolicyDialogBinder;
 import callbacks.AgreementClickListener;
