@@ -14,7 +14,7 @@ import com.selsavex.intelligentsteward.agent.activity.main.AgentMainActivity;
 import com.zhongjh.combined.R;
 
 public abstract class ISBaseActivity<T extends ViewDataBinding> extends BaseLocationActivity {
-    public ViewDataBinding binding;
+    public T binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

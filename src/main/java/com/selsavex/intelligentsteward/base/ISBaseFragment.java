@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class ISBaseFragment<T extends ViewDataBinding> extends LazyBaseLocationFragment {
-    public ViewDataBinding binding;
+    public T binding;
 
     public static ViewModel getViewModel(ViewModelStoreOwner owner, Class<? extends ViewModel> clazz) {
         // The owner sets the scope; pass the activity to share a ViewModel across fragments.
