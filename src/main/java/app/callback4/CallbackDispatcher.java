@@ -436,7 +436,7 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, OnLo
         // Kind 22 serves SearchOrderActivity. Every other kind assumes a HomeFragment target.
         switch (kind) {
             case 22:
-                return ((SearchOrderActivity) target).tabs;
+                return ((SearchOrderActivity) target).tabList;
             default:
                 return ((HomeFragment) target).tabs;
         }

@@ -1,10 +1,8 @@
-package com.selsavex.intelligentsteward.activity;
+package com.selsavex.intelligentsteward.worker.activity.order;
 
 import com.selsavex.intelligentsteward.R;
-import com.selsavex.intelligentsteward.fragment.orderList.BaseOrderListFragment;
+import com.selsavex.intelligentsteward.worker.fragment.orderList.BaseOrderListFragment;
 import com.selsavex.intelligentsteward.constant.order.TabDayType;
-
-import strings.UrlBuilder;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -19,33 +17,25 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.fastjson.JSON;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b5_2;
-import com.google.android.gms.internal.mlkit_vision_common.wa;
 import com.gyf.immersionbar.ImmersionBar;
 import com.selsavex.common.base.BaseActivity;
 import com.selsavex.common.indicator.view.ScrollIndicatorLayout;
 import com.selsavex.common.view.CustomEditTextView;
 import com.selsavex.common.view.FlowLayout;
 
-import network.ApiClient;
-
-import request.RequestCallback;
-
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import helper.ClickActionListener;
-import helper.DensityUtils;
-
-import watcher.InputTextWatcher;
-
-import ui.OrderRefreshListener;
-import ui.OrderSearchClickListener;
-import ui.ProviderEditorActionListener;
-
-import cache.CacheHelper;
+import agent.callback.EditorActionHandler;
+import app.callback2.ResponseCallback;
+import app.dialog.MediaPickerHelper;
+import app.order.callbacks.SearchOrderClickListener;
+import app.order.callbacks.SearchOrderRefreshListener;
+import app.push.ApiRepository;
+import app.widget.MultiTextWatcher;
+import clicks.ActionClickListener;
+import storage.DelegatingKeyValueStore;
 
 /**
  * Order search screen. Search history lives in historyList, newest first, and is kept in the cache
@@ -56,15 +46,20 @@ public class SearchOrderActivity extends BaseActivity {
     public ImageView backButton;
     public TextView searchText;
     public TextView cancelText;
-    public ImageView searchButton;
+    /** Clears the input; shown only while there is text. */
+    public ImageView clearButton2;
     public CustomEditTextView searchInput;
     public LinearLayout statusBarLayout;
-    public FlowLayout historyFlowLayout;
+    public FlowLayout historyLayout;
     public TextView emptyView;
-    public SwipeRefreshLayout refreshLayout;
-    public ScrollIndicatorLayout indicatorLayout;
-    public ViewPager2 viewPager;
-    public ArrayList fragments;
+    public SwipeRefreshLayout swipeRefreshLayout;
+    /** The result area; hidden while the input is empty. */
+    public View listView2;
+    public ScrollIndicatorLayout scrollIndicatorLayout;
+    public ViewPager2 viewPager2;
+    /** One order list page per status tab. */
+    public ArrayList list;
+    /** Status tabs of the last answer, read by the tab indicator. */
     public List tabList;
     public List historyList;
 
@@ -73,11 +68,11 @@ public class SearchOrderActivity extends BaseActivity {
      * history, the history is saved and redrawn, and then the order lists are refreshed or first
      * built.
      */
-    public static void performSearch(SearchOrderActivity activity) {
+    public static void submitSearch(SearchOrderActivity activity) {
         // Null text counts as empty, so nothing is searched or recorded.
         String keyword = activity.searchInput.getText() == null ? "" : activity.searchInput.getText().toString();
         if (!TextUtils.isEmpty(keyword)) {
-            activity.refreshLayout.setVisibility(View.VISIBLE);
+            activity.swipeRefreshLayout.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(keyword)) {
                 // Removing first moves a repeated keyword to the front instead of storing it
                 // twice. For example, [a, b] searched with "b" becomes [b, a].
@@ -92,46 +87,43 @@ public class SearchOrderActivity extends BaseActivity {
                     activity.historyList = activity.historyList.subList(0, 20);
                 }
 
-                // Lazily create the shared cache instance
-                if (CacheHelper.instance == null) {
-                    synchronized (CacheHelper.class) {
-                        if (CacheHelper.instance == null) {
-                            CacheHelper.instance = new CacheHelper();
+                // Lazily create the shared store instance
+                if (DelegatingKeyValueStore.instance == null) {
+                    synchronized (DelegatingKeyValueStore.class) {
+                        if (DelegatingKeyValueStore.instance == null) {
+                            DelegatingKeyValueStore.instance = new DelegatingKeyValueStore();
                         }
                     }
                 }
-                CacheHelper.instance.put("search_order_history", JSON.toJSONString(activity.historyList));
+                DelegatingKeyValueStore.instance.putString("search_order_history", JSON.toJSONString(activity.historyList));
                 // showHistoryTags only appends views, so the old tags must be cleared first or
                 // they would show twice.
-                activity.historyFlowLayout.removeAllViews();
+                activity.historyLayout.removeAllViews();
                 activity.showHistoryTags(activity.historyList);
             }
 
             // If order list fragments exist, they are reloaded in place. If not, the tabs have not
             // been built yet, so tab status is fetched with the progress dialog shown.
-            if (activity.fragments != null && !activity.fragments.isEmpty()) {
+            if (activity.list != null && !activity.list.isEmpty()) {
                 activity.refreshFragments();
             } else {
                 activity.loadTabStatus(false, true);
             }
         } else {
-            activity.refreshLayout.setVisibility(View.GONE);
+            activity.swipeRefreshLayout.setVisibility(View.GONE);
         }
 
     }
 
     /**
-     * Requests tab status for type "2" over all days. showProgress opens the loading dialog here,
-     * and showLoading is passed on to the callback.
+     * Requests tab status for type "2" over all days. showProgress opens the loading dialog here;
+     * refresh tells the callback to update the tabs in place.
      */
-    public final void loadTabStatus(boolean showLoading, boolean showProgress) {
+    public final void loadTabStatus(boolean refresh, boolean showProgress) {
         if (showProgress) {
-            this.showLoadingDialog();
+            this.showDefaultLoading();
         }
-
-        HashMap params = b5_2.i("type", "2");
-        params.put("dayType", TabDayType.ALL.dayType);
-        ApiClient.getInstance().request(new RequestCallback(3, this, showLoading), UrlBuilder.concat(new StringBuilder(), wa.b, "/api/v2/WorkInfo/TabStatus"), params, false);
+        ApiRepository.getTabStatus("2", "", "", TabDayType.ALL, new ResponseCallback(9, this, refresh));
     }
 
     /**
@@ -145,15 +137,15 @@ public class SearchOrderActivity extends BaseActivity {
             for (int index = 0; index < size; ++index) {
                 String tag = (String) tags.get(index);
                 TextView tagView = new TextView(this);
-                tagView.setPadding(b5_2.a(16.0F), b5_2.a(5.0F), b5_2.a(16.0F), DensityUtils.getInstance().dpToPx(5.0F));
+                tagView.setPadding(MediaPickerHelper.dpToPx(16.0F), MediaPickerHelper.dpToPx(5.0F), MediaPickerHelper.dpToPx(16.0F), MediaPickerHelper.dpToPx(5.0F));
                 tagView.setText(tag);
                 tagView.setIncludeFontPadding(false);
                 tagView.setTextColor(Color.parseColor("#03081A"));
                 // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the text is 14sp.
                 tagView.setTextSize(2, 14.0F);
                 tagView.setBackgroundResource(R.drawable.history);
-                tagView.setOnClickListener(new ClickActionListener(9, this, tagView));
-                this.historyFlowLayout.addView(tagView);
+                tagView.setOnClickListener(new ActionClickListener(10, this, tagView));
+                this.historyLayout.addView(tagView);
             }
 
             this.emptyView.setVisibility(View.GONE);
@@ -169,20 +161,15 @@ public class SearchOrderActivity extends BaseActivity {
      * fragments are flagged to reload later instead of loading now.
      */
     public final void refreshFragments() {
-        if (this.fragments != null && !this.fragments.isEmpty()) {
-            Iterator iterator = this.fragments.iterator();
+        if (this.list != null && !this.list.isEmpty()) {
+            Iterator iterator = this.list.iterator();
 
             while (iterator.hasNext()) {
                 Fragment item = (Fragment) iterator.next();
                 if (item instanceof BaseOrderListFragment) {
                     BaseOrderListFragment fragment = (BaseOrderListFragment) item;
-                    fragment.searchDate = "";
-                    if (fragment.isVisible) {
-                        fragment.loadData(true);
-                    } else {
-                        // Reload once the fragment becomes visible
-                        fragment.needRefresh = true;
-                    }
+                    // Reloads now when visible, else once the fragment becomes visible.
+                    fragment.updateSearchParams("", fragment.agentTypeNo, fragment.orderByType);
                 }
             }
         }
@@ -192,36 +179,36 @@ public class SearchOrderActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(false).init();
-        this.setContentView(R.layout.activity_search_order);
+        this.setContentView(R.layout.search_order_activity);
         this.statusBarLayout = this.findViewById(R.id.ll_status);
         this.backButton = this.findViewById(R.id.tb_nav_icon);
-        this.searchButton = this.findViewById(R.id.tb_search_icon);
+        this.clearButton2 = this.findViewById(R.id.tb_search_icon);
         this.searchInput = this.findViewById(R.id.tb_search);
         this.searchText = this.findViewById(R.id.tv_search);
         this.cancelText = this.findViewById(R.id.tb_cancel);
-        this.historyFlowLayout = this.findViewById(R.id.fl);
-        this.refreshLayout = this.findViewById(R.id.refreshLayout);
-        LinearLayout indicatorContainer = this.findViewById(R.id.tabLayout);
-        this.indicatorLayout = this.findViewById(R.id.indicatorLayout);
+        this.historyLayout = this.findViewById(R.id.fl);
+        this.swipeRefreshLayout = this.findViewById(R.id.refreshLayout);
+        this.listView2 = this.swipeRefreshLayout;
+        this.scrollIndicatorLayout = this.findViewById(R.id.indicatorLayout);
         this.emptyView = this.findViewById(R.id.tv_no_result);
-        this.viewPager = this.findViewById(R.id.pages);
-        this.indicatorLayout.setViewPager2(this.viewPager);
+        this.viewPager2 = this.findViewById(R.id.pages);
+        this.scrollIndicatorLayout.setViewPager2(this.viewPager2);
 
 
         View statusBar = this.statusBarLayout;
         // The status bar is not fitted (fitsSystemWindows false), so this top padding of status
         // bar height keeps content below it.
-        statusBar.setPadding(0, DensityUtils.getInstance().getStatusBarHeight(), 0, 0);
-        this.historyFlowLayout.removeAllViews();
-        // The cache must exist before the saved history is read.
-        if (CacheHelper.instance == null) {
-            synchronized (CacheHelper.class) {
-                if (CacheHelper.instance == null) {
-                    CacheHelper.instance = new CacheHelper();
+        statusBar.setPadding(0, MediaPickerHelper.getInstance().getStatusBarHeight(), 0, 0);
+        this.historyLayout.removeAllViews();
+        // The store must exist before the saved history is read.
+        if (DelegatingKeyValueStore.instance == null) {
+            synchronized (DelegatingKeyValueStore.class) {
+                if (DelegatingKeyValueStore.instance == null) {
+                    DelegatingKeyValueStore.instance = new DelegatingKeyValueStore();
                 }
             }
         }
-        String history = CacheHelper.instance.get("search_order_history");
+        String history = DelegatingKeyValueStore.instance.getString("search_order_history");
         if (!TextUtils.isEmpty(history)) {
             this.historyList = JSON.parseArray(history, String.class);
         }
@@ -233,12 +220,12 @@ public class SearchOrderActivity extends BaseActivity {
         }
 
         this.showHistoryTags(this.historyList);
-        this.backButton.setOnClickListener(new OrderSearchClickListener(this, 0));
-        this.searchInput.setOnEditorActionListener(new ProviderEditorActionListener(this, 1));
-        this.searchButton.setOnClickListener(new OrderSearchClickListener(this, 1));
-        this.searchInput.addTextChangedListener(new InputTextWatcher(this, 4));
-        this.searchText.setOnClickListener(new OrderSearchClickListener(this, 2));
-        this.cancelText.setOnClickListener(new OrderSearchClickListener(this, 3));
-        this.refreshLayout.setOnRefreshListener(new OrderRefreshListener(this));
+        this.backButton.setOnClickListener(new SearchOrderClickListener(this, 0));
+        this.searchInput.setOnEditorActionListener(new EditorActionHandler(this, 3));
+        this.clearButton2.setOnClickListener(new SearchOrderClickListener(this, 1));
+        this.searchInput.addTextChangedListener(new MultiTextWatcher(this, 24));
+        this.searchText.setOnClickListener(new SearchOrderClickListener(this, 2));
+        this.cancelText.setOnClickListener(new SearchOrderClickListener(this, 3));
+        this.swipeRefreshLayout.setOnRefreshListener(new SearchOrderRefreshListener(this));
     }
 }
