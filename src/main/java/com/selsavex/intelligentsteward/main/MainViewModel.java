@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import tab.TabEntity;
+import app.tabs.TabItem;
 
 import com.selsavex.common.entity.CustomTabEntity;
 import com.selsavex.intelligentsteward.R;
@@ -22,7 +22,7 @@ public class MainViewModel extends ISBaseViewModel {
     /**
      * Entry order must match the pager pages built in setupViewPager: 0 home, 1 order, 2 my.
      */
-    public final TabEntity[] tabEntities = new TabEntity[]{
+    public final TabItem[] tabEntities = new TabItem[]{
             new CustomTabEntity("首页", "", R.drawable.icon_home_unchecked, R.drawable.icon_home_checked),
             new CustomTabEntity("工单", "", R.drawable.icon_order_unchecked, R.drawable.icon_order_checked),
             new CustomTabEntity("我的", "", R.drawable.icon_my_unchecked, R.drawable.icon_my_checked),

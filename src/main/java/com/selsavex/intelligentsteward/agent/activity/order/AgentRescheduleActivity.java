@@ -16,9 +16,8 @@ import app.dialog.FileUtil;
 import app.dialog.MediaPickerHelper;
 import app.dialog.MultiHandler;
 import app.dialog.SetupTypeUtils;
-import dispatch.ProductApi;
 import network.HttpClient;
-import push.ApiRepository;
+import app.push.ApiRepository;
 import app.toast.CallbackDispatcher;
 import app.ui.ActionHandler;
 import app.loader.IndicatorTabListener;
@@ -243,16 +242,16 @@ public class AgentRescheduleActivity extends BaseActivity {
       this.scrollView.setVisibility(8);
       this.errorView.setVisibility(8);
       this.progressBar.setVisibility(0);
-      ApiRepository configApi = ApiRepository.getConfigInstance();
+      ApiRepository configApi = ApiRepository.getInstance();
       RescheduleResultCallback resultCallback = new RescheduleResultCallback(this, 0);
       RescheduleMessageCallback messageCallback = new RescheduleMessageCallback(this, 0);
       configApi.getClass();
       HashMap params = new HashMap<>();
       HttpClient.getInstance().request(StringHelper.concat(new StringBuilder(), w1_2.b, "/api/Common/Common/AgentConfig"), params,
             new e_2(configApi, messageCallback, resultCallback, "AppointmentDays", 5));
-      ProductApi productApi = ProductApi.getInstance();
+      app.dispatch.ApiRepository productApi = app.dispatch.ApiRepository.getTertiaryInstance();
       productApi.getClass();
-      ProductApi.getProducts(this.workNo, this.setUpType, new ListUpdateFunction(1, this, true), new MessageHandler(1, this, true));
+      app.dispatch.ApiRepository.getProducts(this.workNo, this.setUpType, new ListUpdateFunction(1, this, true), new MessageHandler(1, this, true));
    }
 
    /**

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.callback.DispatchingListener;
 import app.callback2.ResponseCallback;
-import refreshlistener.CallbackDispatcher;
+import dispatch.CallbackDispatcher;
 import app.upload.FileUploader;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
@@ -18,7 +18,7 @@ import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.ISBaseFragment;
 import com.selsavex.intelligentsteward.common.adapter.message.MessageAdapter;
 import com.selsavex.intelligentsteward.databinding.MessageFragmentBinding;
-import com.selsavex.intelligentsteward.worker.activity.message.vm.MessageVM;
+import com.selsavex.intelligentsteward.activity.message.vm.MessageVM;
 
 import java.util.HashMap;
 
