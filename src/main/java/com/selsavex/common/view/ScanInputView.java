@@ -23,6 +23,8 @@ import app.widget.MultiTextWatcher;
 public class ScanInputView extends LinearLayout {
     public final View rootView;
     public final EditText editText;
+    /** The input field, under the name other screens use for it. */
+    public final EditText inputEdit;
     public final ImageView clearButton;
     public final String hint;
     public final ImageView scanButton;
@@ -83,6 +85,7 @@ public class ScanInputView extends LinearLayout {
         }
         rootView = LayoutInflater.from(context).inflate(R.layout.scan_input_layout, this, true);
         editText = rootView.findViewById(R.id.ed_sn);
+        inputEdit = editText;
         editText.setHint(hint);
         clearButton = rootView.findViewById(R.id.iv_clear_input);
         scanButton = rootView.findViewById(R.id.iv_scan);

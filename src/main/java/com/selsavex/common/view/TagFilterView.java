@@ -16,6 +16,8 @@ import com.selsavex.common.R;
 
 import app.tabs.TabItem;
 
+import com.selsavex.common.entity.CustomTabEntity;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -44,7 +46,7 @@ public class TagFilterView extends FrameLayout {
     public int bgDefaultRes = R.drawable.bg_f5f5f5_radius2;
 
     public Map<String, TabItem> selMap = new LinkedHashMap(); //key为tabTag
-    public TagChangeListener singleClickListener;
+    public TagChangeListener tagChangeListener;
 
     public TagFilterView(Context context) {
         super(context);
@@ -101,12 +103,17 @@ public class TagFilterView extends FrameLayout {
         }
     }
 
+    /** setTags for a list of tab entities. */
+    public final void setData(ArrayList<CustomTabEntity> data) {
+        setTags(new ArrayList<TabItem>(data));
+    }
+
     public Map<String, TabItem> getSelMap() {
         return selMap;
     }
 
     public void setOnTagFilterSingleClick(TagChangeListener singleClickListener) {
-        this.singleClickListener = singleClickListener;
+        this.tagChangeListener = singleClickListener;
     }
 
     public void setSelMap(Map<String, TabItem> selMap) {

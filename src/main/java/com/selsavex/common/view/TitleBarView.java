@@ -28,6 +28,10 @@ public class TitleBarView extends RelativeLayout {
     public final String title;
     public final boolean finishOnBack;
     public final LinearLayout moreLayout;
+    // The same right-hand container, under the names other screens use for it.
+    public final LinearLayout rightContainer;
+    public final LinearLayout rightLayout;
+    public final LinearLayout actionContainer;
 
     public TitleBarView(Context context) {
         this(context, null);
@@ -66,6 +70,9 @@ public class TitleBarView extends RelativeLayout {
         // 强制设置root的背景为透明，防止root覆盖当前控件的背景
         View root = (View) rootView.findViewById(R.id.root);
         moreLayout = rootView.findViewById(R.id.ll_more);
+        rightContainer = moreLayout;
+        rightLayout = moreLayout;
+        actionContainer = moreLayout;
 
         root.setBackgroundColor(Color.TRANSPARENT);
 
