@@ -42,6 +42,23 @@ public class PreviewPhotoActivity extends BaseActivity {
         intent.putExtra("curIndex", position);
         context.startActivity(intent);
     }
+    public static void start(Context context, int position, ArrayList<PreviewImgEntity> pathList) {
+        startPreviewList(context, position, pathList);
+    }
+
+    public static void startPreview(Context context, int position, ArrayList<PreviewImgEntity> pathList) {
+        startPreviewList(context, position, pathList);
+    }
+
+    /** Previews one uploaded picture by its address. */
+    public static void start(Context context, String url) {
+        startPreviewUrl(context, url);
+    }
+
+    public static void startSinglePreview(Context context, String url) {
+        startPreviewUrl(context, url);
+    }
+
     /**
      * The argument is a single URL, wrapped as a one-item list with type 2. startPreviewLocal uses
      * type 1 for a local path.
