@@ -137,8 +137,8 @@ public final class ViewObserver implements Observer {
     public final void onTabCount(Integer tabCount) {
         switch (this.mode) {
             case 3:
-                ((CustomTabEntity) ((List) ((MessageActivity) this.owner).tabEntities.value).get(0)).setTag("" + tabCount);
-                ((MessageActivityBinding) ((MessageActivity) this.owner).binding).tabLayout.setTabs((List) ((MessageActivity) this.owner).tabEntities.value);
+                ((CustomTabEntity) ((List) ((MessageActivity) this.owner).tabEntities.getValue()).get(0)).setTag("" + tabCount);
+                ((MessageActivityBinding) ((MessageActivity) this.owner).binding).tabLayout.setTabs((List) ((MessageActivity) this.owner).tabEntities.getValue());
                 break;
             default:
                 ((CustomTabEntity) ((AgentMessageActivity) this.owner).messageAdapter.getData().get(0)).setTag("" + tabCount);

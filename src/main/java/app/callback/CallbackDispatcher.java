@@ -14,6 +14,7 @@ import com.selsavex.intelligentsteward.common.activity.login.SetPasswordActivity
 import com.selsavex.intelligentsteward.common.fragment.login.LoginSecondFragment;
 import com.selsavex.intelligentsteward.worker.activity.examination.ExamParsingActivity;
 import com.selsavex.intelligentsteward.worker.activity.main.MainActivity;
+import com.selsavex.intelligentsteward.worker.activity.message.MessageActivity;
 import com.selsavex.intelligentsteward.worker.activity.mivivo.MiviVoReturnActivity;
 import com.selsavex.intelligentsteward.worker.activity.sign.SupplySignInActivity;
 
@@ -117,10 +118,17 @@ public final class CallbackDispatcher implements ResultCallback, app.util.callba
         v2_2.l(4, message);
     }
 
-    // 15: a tab of the exam review was picked; its page shows.
+    // A picked tab shows its page: 15 the exam review, 27 the worker's messages.
     @Override
     public final void onResult(int position, String value) {
-        ((ExamParsingActivity) target).viewPager.setCurrentItem(position, false);
+        switch (type) {
+            case 27:
+                ((MessageActivity) target).binding.viewPager.setCurrentItem(position, false);
+                return;
+            default:
+                ((ExamParsingActivity) target).viewPager.setCurrentItem(position, false);
+                return;
+        }
     }
 
     // 26: the sign-in photo was taken; it is uploaded with the position where it was taken.
