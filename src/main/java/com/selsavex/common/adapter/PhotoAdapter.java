@@ -31,6 +31,8 @@ import geometry.StringUtils;
 public class PhotoAdapter extends BaseRecyclerViewAdapter<FileUploadEntity> {
 
     public FileUploadListener2 listener;
+    /** The photos shown; the same list as items, under the name other screens use for it. */
+    public List<FileUploadEntity> fileList;
     /**
      * Defaults to 3 when the list-only constructor is used.
      */
@@ -38,10 +40,18 @@ public class PhotoAdapter extends BaseRecyclerViewAdapter<FileUploadEntity> {
     public PhotoAdapter(Context context, ArrayList<FileUploadEntity> data) {
         super(context, data);
         maxCount=3;
+        fileList = items;
     }
     public PhotoAdapter(Context context, int maxCount, List<FileUploadEntity> data) {
         super(context, data);
         this.maxCount=maxCount;
+        fileList = items;
+    }
+
+    @Override
+    public void updateItems(List newItems, boolean clerOldItems) {
+        super.updateItems(newItems, clerOldItems);
+        fileList = items;
     }
 
     @Override
