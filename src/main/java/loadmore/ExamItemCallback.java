@@ -1,0 +1,7 @@
+package loadmore;
+
+/**
+ * Scroll listener a ScrollInterceptScrollView accepts; the view calls nothing on it.
+ */
+public interface ExamItemCallback {
+}
