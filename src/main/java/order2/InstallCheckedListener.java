@@ -3,7 +3,7 @@ package order2;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import app.ui.callback.CallbackDispatcher;
+import r7.CallbackDispatcher;
 
 import com.alibaba.fastjson.JSON;
 import com.google.android.gms.internal.mlkit_vision_barcode.t1_2;
@@ -35,7 +35,7 @@ public final class InstallCheckedListener implements CompoundButton.OnCheckedCha
         // update just the UI and the list.
         if ("4".equals(adapter.orderDetail.getWorkStatus()) || "8".equals(adapter.orderDetail.getWorkStatus())) {
             CallbackDispatcher dispatcher = CallbackDispatcher.getInstance();
-            com.selsavex.database.entity.ProductInfoEntity storedInfo = ((DataBaseUtil) dispatcher.dataBaseUtil).getProductInfo(entity.getF_Id());
+            com.selsavex.database.entity.ProductInfoEntity storedInfo = ((DataBaseUtil) dispatcher.target).getProductInfo(entity.getF_Id());
             ProductInfoEntity savedEntity;
             if (storedInfo != null) {
                 // Round-tripping through JSON converts the database entity into the common

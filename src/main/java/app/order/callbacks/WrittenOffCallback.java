@@ -5,7 +5,7 @@ import android.view.View;
 import brimevik.FeeEntityCallback;
 import app.click.FileUploadCallback;
 import app.dialog.DialogHelper;
-import app.ui.callback.CallbackDispatcher;
+import r7.CallbackDispatcher;
 import com.selsavex.common.activity.PreviewPhotoActivity;
 import com.selsavex.common.entity.FileUploadEntity;
 import com.selsavex.database.utils.DataBaseUtil;
@@ -59,7 +59,7 @@ public final class WrittenOffCallback
                 if (entity.isOtherEntity()) {
                     CallbackDispatcher dispatcher = CallbackDispatcher.getInstance();
                     String no = activity.orderDetail.getNo();
-                    ((DataBaseUtil) dispatcher.database).deleteAdditionOtherFee(no);
+                    ((DataBaseUtil) dispatcher.target).deleteAdditionOtherFee(no);
                     // The other fee is a single value per order, so it is deleted by order number
                     // and the field is cleared.
                     activity.viewModel.additionOtherFee = null;
@@ -67,7 +67,7 @@ public final class WrittenOffCallback
                     CallbackDispatcher dispatcher = CallbackDispatcher.getInstance();
                     String no = activity.orderDetail.getNo();
                     String serviceProjectNo = entity.getServiceProjectNo();
-                    ((DataBaseUtil) dispatcher.database).deleteBrimeVik(no, serviceProjectNo);
+                    ((DataBaseUtil) dispatcher.target).deleteBrimeVik(no, serviceProjectNo);
                     activity.viewModel.removeBrimeVik(entity.getServiceProjectNo());
                 }
             }

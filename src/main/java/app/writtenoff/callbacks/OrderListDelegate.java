@@ -14,7 +14,7 @@ import java.util.List;
 import brimevik.FeeChangeListener;
 import camera.CameraHolder;
 import app.order.callback.BrimeVikConsumer;
-import app.ui.callback.CallbackDispatcher;
+import r7.CallbackDispatcher;
 import matrix.MatrixHolder;
 import app.tabs.TabIndicator;
 import app.tabs.TabPageModel;

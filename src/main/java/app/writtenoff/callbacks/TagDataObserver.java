@@ -3,7 +3,7 @@ package app.writtenoff.callbacks;
 import androidx.lifecycle.Observer;
 
 import app.tabs.TabItem;
-import app.ui.callback.CallbackDispatcher;
+import r7.CallbackDispatcher;
 
 import com.selsavex.common.entity.CustomBrimeVikEntity;
 import com.selsavex.intelligentsteward.databinding.WrittenOffMoreInfoFragmentBinding;

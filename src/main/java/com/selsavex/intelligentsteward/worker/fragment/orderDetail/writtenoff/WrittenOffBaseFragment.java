@@ -36,7 +36,7 @@ import app.location2.LocationHelper;
 
 import app.camera.AudioRecordController;
 
-import app.ui.callback.CallbackDispatcher;
+import r7.CallbackDispatcher;
 
 import geometry.StringUtils;
 
@@ -219,7 +219,7 @@ public abstract class WrittenOffBaseFragment<DB extends ViewDataBinding> extends
             CallbackDispatcher dispatcher = CallbackDispatcher.getInstance();
             String productId = installProductInfo.getF_Id();
             com.selsavex.database.entity.ProductInfoEntity storedInfo =
-                    ((DataBaseUtil) dispatcher.database).getProductInfo(productId);
+                    ((DataBaseUtil) dispatcher.target).getProductInfo(productId);
             ProductInfoEntity productInfo;
             if (storedInfo != null) {
                 // A JSON round trip converts the database entity into the common ProductInfoEntity
