@@ -25,6 +25,7 @@ import com.selsavex.database.entity.AgentUser;
 import com.selsavex.intelligentsteward.agent.fragment.main.order_list.list.AgentOrderNormalListFragment;
 import com.selsavex.intelligentsteward.agent.fragment.mivivo.AgentMiviVoSentBackFragment;
 import com.selsavex.intelligentsteward.common.activity.login.LoginActivity;
+import com.selsavex.intelligentsteward.common.widget.OrderDayTabView;
 import com.selsavex.intelligentsteward.entity.common.mivivo.SentBackDetailEntity;
 import com.selsavex.intelligentsteward.worker.activity.course.CourseDetailActivity;
 import com.selsavex.intelligentsteward.worker.activity.examination.ExamDetailActivity;
@@ -32,6 +33,7 @@ import com.selsavex.intelligentsteward.worker.activity.mivivo.MiviVoReturnActivi
 import com.selsavex.intelligentsteward.worker.activity.mivivo.MiviVoSentDetailActivity;
 import com.selsavex.intelligentsteward.worker.activity.userinfo.BindServiceProviderActivity;
 import com.selsavex.intelligentsteward.worker.fragment.examination.ExamDetailFragment;
+import com.selsavex.intelligentsteward.worker.fragment.order.OrderFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,6 +45,9 @@ import app.callback3.ResultCallback;
 import app.dialog.DialogHelper;
 import app.dispatch.AppDispatcher;
 import app.dispatch.LoginSession;
+import app.tabs.TabIndicator;
+import app.tabs.TabPageModel;
+import app.tabs.TabRenderer;
 import app.user.UserManager;
 import app.worker.callback.ActionCallback;
 import app.worker.callback.PermissionRequestFunction;
@@ -53,7 +58,7 @@ import response.ApiResponse;
  * host is reachable as both host and target.
  */
 public final class CallbackHandler implements ResultCallback, OnPermissionCallback, IndexSelectListener,
-        OnRefreshLoadMoreListener, app.util.callback.ResultCallback, FileUploadCallback {
+        OnRefreshLoadMoreListener, app.util.callback.ResultCallback, FileUploadCallback, TabPageModel {
     public final Object host;
     public final Object target;
     public final int type;
@@ -295,5 +300,22 @@ public final class CallbackHandler implements ResultCallback, OnPermissionCallba
             fragment.isAudit = tab.getTabTag();
         }
         fragment.loadOrders(true, true);
+    }
+
+    // 28: the day tabs of the worker's order page; they have no indicator.
+
+    @Override
+    public final List getData() {
+        return ((OrderFragment) host).viewModel.tabList;
+    }
+
+    @Override
+    public final TabIndicator getIndicatorView() {
+        return null;
+    }
+
+    @Override
+    public final TabRenderer getTabRenderer() {
+        return new OrderDayTabView(((OrderFragment) host).context);
     }
 }
