@@ -190,15 +190,34 @@ public abstract class StringHelper {
         return stream.filter(new IndexFilter(kind));
     }
 
-    /*
-     * The names below are the ones the callers use; each does what the helper above it names.
-     */
+    // The names below are the ones callers use for the helpers above.
+
+    public static void addTab(String title, String value, ArrayList target) {
+        addCustomTab(title, value, target);
+    }
+
+    public static void addTabInfo(String title, String value, ArrayList target) {
+        addCustomTab(title, value, target);
+    }
+
+    public static Stream filter(int kind, Stream stream) {
+        return filterByKind(kind, stream);
+    }
+
+    public static Stream applyFilter(int kind, Stream stream) {
+        return filterByKind(kind, stream);
+    }
+
+    public static Object fromEnd(List items, int offset) {
+        return elementFromEnd(items, offset);
+    }
+
     public static String concat(String a, String b) {
-        return concatTwo(a, b);
+        return concatStringPair(a, b);
     }
 
     public static String concat(String a, String b, String c) {
-        return concatThree(a, b, c);
+        return concatStringTriple(a, b, c);
     }
 
     public static String concat4(String a, String b, String c, String d) {
@@ -259,25 +278,5 @@ public abstract class StringHelper {
 
     public static String appendFloatAndBuild(StringBuilder builder, float value, String suffix) {
         return appendFloatAndString(builder, value, suffix);
-    }
-
-    public static void addTab(String title, String value, ArrayList target) {
-        addCustomTab(title, value, target);
-    }
-
-    public static void addTabInfo(String title, String value, ArrayList target) {
-        addCustomTab(title, value, target);
-    }
-
-    public static Object fromEnd(List items, int offset) {
-        return elementFromEnd(items, offset);
-    }
-
-    public static Stream filter(int kind, Stream stream) {
-        return filterByKind(kind, stream);
-    }
-
-    public static Stream applyFilter(int kind, Stream stream) {
-        return filterByKind(kind, stream);
     }
 }

@@ -25,15 +25,13 @@ import app.dispatch.LoginSession;
 import events.EventCenter;
 import events.EventSubscription;
 import events.DeliveryThread;
-import imaging.ImageTransformation;
-import imaging.ScaleStrategy;
 import app.home.listener.HomeAppBarDragEnabler;
 import app.home.listener.HomeAppBarOffsetListener;
-import listener.HomeClickListener;
+import app.home.listener.HomeFragmentClickListener;
 import app.home.listener.HomeFragmentHolder;
-import listener.HomeOrderObserver;
-import listener.HomeRefreshListener;
-import listener.UserInfoListener;
+import app.home.listener.MiniProgramActivateObserver;
+import app.home.listener.HomeRefreshListener;
+import app.home.listener.UserInfoChangeListener;
 import app.push.ApiRepository;
 import app.upload.FileUploader;
 import app.writtenoff.callbacks.WrittenOffUtils;
@@ -58,10 +56,11 @@ import java.util.Calendar;
 import java.util.HashMap;
 
 public class HomeFragment extends ISBaseFragment<HomeNewFragmentBinding> {
+    public static final int DEFAULT_VALUE = 0;
     public HomeViewModel homeViewModel;
     public MainViewModel mainViewModel;
 
-    public UserInfoListener userInfoListener;
+    public UserInfoChangeListener userInfoListener;
     public ActivityResultLauncher<Intent> activityResultLauncher;
     public static final int INITIAL_TAB_INDEX = 0;
     public ArrayList fragmentList;
@@ -76,22 +75,22 @@ public class HomeFragment extends ISBaseFragment<HomeNewFragmentBinding> {
 
     @Override
     public final void onLazyLoad() {
-        ((HomeNewFragmentBinding) this.binding).r.setOnClickListener(new HomeClickListener(this, 0));
-        ((HomeNewFragmentBinding) this.binding).A.setOnClickListener(new HomeClickListener(this, 1));
+        ((HomeNewFragmentBinding) this.binding).r.setOnClickListener(new HomeFragmentClickListener(this, 0));
+        ((HomeNewFragmentBinding) this.binding).A.setOnClickListener(new HomeFragmentClickListener(this, 1));
         ((HomeNewFragmentBinding) this.binding).refreshLayout.setOnRefreshListener(new HomeRefreshListener(this));
-        ((HomeNewFragmentBinding) this.binding).b.setOnClickListener(new HomeClickListener(this, 2));
-        ((HomeNewFragmentBinding) this.binding).w.setOnClickListener(new HomeClickListener(this, 3));
-        ((HomeNewFragmentBinding) this.binding).z.setOnClickListener(new HomeClickListener(this, 4));
-        ((HomeNewFragmentBinding) this.binding).h.setOnClickListener(new HomeClickListener(this, 5));
-        ((HomeNewFragmentBinding) this.binding).D.setOnClickListener(new HomeClickListener(this, 6));
-        ((HomeNewFragmentBinding) this.binding).m.setOnClickListener(new HomeClickListener(this, 7));
-        ((HomeNewFragmentBinding) this.binding).n.setOnClickListener(new HomeClickListener(this, 8));
-        ((HomeNewFragmentBinding) this.binding).i.setOnClickListener(new HomeClickListener(this, 9));
-        ((HomeNewFragmentBinding) this.binding).j.setOnClickListener(new HomeClickListener(this, 10));
-        ((HomeNewFragmentBinding) this.binding).l.setOnClickListener(new HomeClickListener(this, 11));
-        ((HomeNewFragmentBinding) this.binding).o.setOnClickListener(new HomeClickListener(this, 12));
-        ((HomeNewFragmentBinding) this.binding).E.setOnClickListener(new HomeClickListener(this, 13));
-        ((HomeNewFragmentBinding) this.binding).dateText.setOnClickListener(new HomeClickListener(this, 14));
+        ((HomeNewFragmentBinding) this.binding).b.setOnClickListener(new HomeFragmentClickListener(this, 2));
+        ((HomeNewFragmentBinding) this.binding).w.setOnClickListener(new HomeFragmentClickListener(this, 3));
+        ((HomeNewFragmentBinding) this.binding).z.setOnClickListener(new HomeFragmentClickListener(this, 4));
+        ((HomeNewFragmentBinding) this.binding).h.setOnClickListener(new HomeFragmentClickListener(this, 5));
+        ((HomeNewFragmentBinding) this.binding).D.setOnClickListener(new HomeFragmentClickListener(this, 6));
+        ((HomeNewFragmentBinding) this.binding).m.setOnClickListener(new HomeFragmentClickListener(this, 7));
+        ((HomeNewFragmentBinding) this.binding).n.setOnClickListener(new HomeFragmentClickListener(this, 8));
+        ((HomeNewFragmentBinding) this.binding).i.setOnClickListener(new HomeFragmentClickListener(this, 9));
+        ((HomeNewFragmentBinding) this.binding).j.setOnClickListener(new HomeFragmentClickListener(this, 10));
+        ((HomeNewFragmentBinding) this.binding).l.setOnClickListener(new HomeFragmentClickListener(this, 11));
+        ((HomeNewFragmentBinding) this.binding).o.setOnClickListener(new HomeFragmentClickListener(this, 12));
+        ((HomeNewFragmentBinding) this.binding).E.setOnClickListener(new HomeFragmentClickListener(this, 13));
+        ((HomeNewFragmentBinding) this.binding).dateText.setOnClickListener(new HomeFragmentClickListener(this, 14));
         this.eventSubscribers.add(new EventSubscription(WorkStatusUpdateEvent.class, DeliveryThread.POSTING, new EventHandler(this, 4)));
 
         EventCenter.getInstance().subscribe(this.eventSubscribers);
@@ -127,7 +126,7 @@ public class HomeFragment extends ISBaseFragment<HomeNewFragmentBinding> {
         this.homeViewModel.selectedDate.observe(this, new HomeFragmentHolder(this, 4));
         this.homeViewModel.loadingState.observe(this, new HomeFragmentHolder(this, 5));
         this.homeViewModel.messageEvent.observe(this, new HomeFragmentHolder(this, 6));
-        this.homeViewModel.orderStats.observe(this, new HomeOrderObserver(this));
+        this.homeViewModel.orderStats.observe(this, new MiniProgramActivateObserver(this));
         this.homeViewModel.orderList.observe(this, new HomeFragmentHolder(this, 7));
 
         ((HomeNewFragmentBinding) this.binding).appBarLayout.addOnOffsetChangedListener(new HomeAppBarOffsetListener(this));
@@ -146,7 +145,7 @@ public class HomeFragment extends ISBaseFragment<HomeNewFragmentBinding> {
             if (getActivity() != null) {
                 updateUserInfo(LoginSession.getInstance().loadUserInfo());
                 LoginSession loginSession = LoginSession.getInstance();
-                UserInfoListener listener = this.userInfoListener = new UserInfoListener(this, 0);
+                UserInfoChangeListener listener = this.userInfoListener = new UserInfoChangeListener(this, 0);
                 loginSession.changeSupport.addPropertyChangeListener("userInfo", listener);
             }
             loadDateData(false, true);
@@ -204,9 +203,9 @@ public class HomeFragment extends ISBaseFragment<HomeNewFragmentBinding> {
         }
 
         String pictureUrl = userInfo.getResponseWorkerLogin() == null ? "" : userInfo.getResponseWorkerLogin().getWorkerPictureUrl();
-        RequestBuilder requestBuilder = (RequestBuilder) Glide.with(this.context).load(pictureUrl).i(R.drawable.my_header);
+        RequestBuilder requestBuilder = (RequestBuilder) Glide.with(this.context).load(pictureUrl).placeholder(R.drawable.my_header);
         requestBuilder.getClass();
-        RequestBuilder glideOptions = (RequestBuilder) requestBuilder.t(ScaleStrategy.STANDARD, new ImageTransformation());
+        RequestBuilder glideOptions = (RequestBuilder) requestBuilder.circleCrop();
         glideOptions.into(((HomeNewFragmentBinding) this.binding).avatarImage);
 
         String displayName;
@@ -230,7 +229,7 @@ public class HomeFragment extends ISBaseFragment<HomeNewFragmentBinding> {
         EventCenter.getInstance().unsubscribe(this.eventSubscribers);
         if (this.userInfoListener != null) {
             LoginSession loginSession = LoginSession.getInstance();
-            UserInfoListener listener = this.userInfoListener;
+            UserInfoChangeListener listener = this.userInfoListener;
             loginSession.changeSupport.removePropertyChangeListener("userInfo", listener);
         }
     }
