@@ -129,19 +129,19 @@ public class AgentMainActivity extends ISBaseActivity<AgentMainActivityBinding> 
         // text is "userPhone：P", a newline, then "userId: R". The first label uses a full-width
         // colon.
         if (AppDispatcher.getInstance().isLoggedIn()) {
-            AgentUserInfoEntity userInfo = AppDispatcher.getInstance().userInfoCache.getUserInfo();
+            AgentUserInfoEntity userInfo = AppDispatcher.userSession.getAgentUserInfo();
             UmengHelper.getInstance();
             String crashUserInfo = "userPhone：" + userInfo.getPhone() + "\nuserId: " + userInfo.getRoleNo();
             UMCrash.registerUMCrashCallback(new CrashCallback(crashUserInfo));
         }
         if (AppDispatcher.getInstance().isLoggedIn()) {
             // A missing user-info entry gives an empty phone instead of a null value.
-            String phone = AppDispatcher.getInstance().userInfoCache.getUserInfo() == null
-                    ? "" : AppDispatcher.userInfoCache.getUserInfo().getPhone();
+            String phone = AppDispatcher.userSession.getAgentUserInfo() == null
+                    ? "" : AppDispatcher.userSession.getAgentUserInfo().getPhone();
             BuglyHelper.getInstance();
             CrashReport.putUserData(BaseApplication.instance, "userPhone", phone);
             BuglyHelper.getInstance();
-            CrashReport.setUserId(BaseApplication.instance, AppDispatcher.getInstance().getUserId());
+            CrashReport.setUserId(BaseApplication.instance, AppDispatcher.getRoleNo2());
         }
 
         // 5. 检查推送权限

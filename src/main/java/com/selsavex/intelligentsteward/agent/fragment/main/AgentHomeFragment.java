@@ -119,7 +119,7 @@ public class AgentHomeFragment extends ISBaseFragment<AgentHomeFragmentBinding> 
         paramsInstance.height = MediaPickerHelper.getInstance().getStatusBarHeight(); //获取状态栏高度
         binding.statusBarHeight.setLayoutParams(paramsInstance);
 
-        AgentUserInfoEntity loginUserInfo = AppDispatcher.getInstance().userInfoCache.getUserInfo(); //获取登录用户信息
+        AgentUserInfoEntity loginUserInfo = AppDispatcher.userSession.getAgentUserInfo(); //获取登录用户信息
 
         // A missing user info hides the dealer entry instead of failing.
         binding.dealerEntry.setVisibility(loginUserInfo != null && loginUserInfo.isDealer() ? View.VISIBLE : View.GONE); //仅经销商显示

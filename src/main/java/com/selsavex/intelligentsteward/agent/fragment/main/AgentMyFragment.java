@@ -113,7 +113,7 @@ public class AgentMyFragment extends ISBaseFragment<AgentMyFragmentBinding> {
         viewModel = (AgentMyVM) getViewModel(this, AgentMyVM.class);  // 初始化VM
 
         //根据是否管理员设置图标
-        AgentUserInfoEntity loginUserInfo = AppDispatcher.getInstance().userInfoCache.getUserInfo();
+        AgentUserInfoEntity loginUserInfo = AppDispatcher.userSession.getAgentUserInfo();
         // Assumes user info is present. The icon depends on the admin flag.
         Drawable drawable = context.getDrawable(loginUserInfo.isAdmin() ? 2131755184 : 2131755213);
         if (drawable != null) {
@@ -143,7 +143,7 @@ public class AgentMyFragment extends ISBaseFragment<AgentMyFragmentBinding> {
         AgentMyVM myVM = this.viewModel;
         // The admin flag is sent as the isAdmin parameter, so the server's module list depends on
         // the role.
-        boolean userIsAdmin = AppDispatcher.getInstance().userInfoCache.getUserInfo().isAdmin();
+        boolean userIsAdmin = AppDispatcher.userSession.getAgentUserInfo().isAdmin();
         ApiRepository.getInstance();
         AgentMyMapper moduleResult = new AgentMyMapper(myVM, 1);
         AgentMyCallback moduleError = new AgentMyCallback(myVM, 1);

@@ -64,7 +64,7 @@ public class AgentOrderFragment extends ISBaseFragment<AgentOrderFragmentBinding
         binding.statusBarHeight.setLayoutParams(instance);
         
         // Assumes user info is present. Only dealers see the create-order button.
-        binding.tvCreateOrder.setVisibility(AppDispatcher.getInstance().userInfoCache.getUserInfo().isDealer() ? View.VISIBLE : View.GONE); //仅经销商显示
+        binding.tvCreateOrder.setVisibility(AppDispatcher.userSession.getAgentUserInfo().isDealer() ? View.VISIBLE : View.GONE); //仅经销商显示
         
         binding.tlLayout.setLayoutType(0);
         binding.tlLayout.setAdapter(new TaskDispatcher(this, 27));
