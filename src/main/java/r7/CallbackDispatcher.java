@@ -128,7 +128,7 @@ import app.rennovia.CalendarDay;
 import geometry.StringUtils;
 import app.json.JsonUtils;
 import storage.DelegatingKeyValueStore;
-import client.ApiClient;
+import api.ApiClient;
 import response.ApiResponse;
 import selection.SelectCallback;
 import digest.DigestHolder;

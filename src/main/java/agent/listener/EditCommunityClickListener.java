@@ -31,7 +31,7 @@ import app.community.callback.EditCommunityCallback;
 import app.community.callback.EditCommunityTextCallback;
 import app.dialog.DialogHelper;
 import app.dispatch.ApiRepository;
-import app.net.HttpClient;
+import http.HttpClient;
 import common.DialogActionCallback;
 
 /**

@@ -22,7 +22,7 @@ import app.audit.AuditResultHandler;
 import app.click.SingleClickListener;
 import app.dialog.DialogHelper;
 import app.dialog.TaskDispatcher;
-import app.http.HttpClient;
+import http.HttpClient;
 import app.toast.CallbackDispatcher;
 import app.ui.ActionHandler;
 import app.util.MapUtils;

@@ -26,8 +26,8 @@ import app.order.callback.OrderDetailErrorHandler;
 import app.order.callback.OrderDetailFunction;
 import app.order.callback.OrderDetailStatusHandler;
 import geometry.StringUtils;
-import net.HttpClient;
-import util.MapUtils;
+import http.HttpClient;
+import app.util.MapUtils;
 
 /**
  * One listener class serves several controls of the client-info fragment, and kind picks the

@@ -25,10 +25,10 @@ import app.dispatch.LoginSession;
 import app.exam.callback.CallbackDispatcher;
 import app.examination.ExamParsingCallback;
 import app.headstate.HeadLoadState;
-import app.net.HttpClient;
+import http.HttpClient;
 import app.order.callback.WorkerRemarkHandler;
 import app.push.ApiRepository;
-import app.util.StringChecker;
+import geometry.StringUtils;
 import app.worker.head.HeadLoadErrorReporter;
 import app.writtenoff.callbacks.InstallStateObserver;
 import app.writtenoff.callbacks.WrittenOffUtils;
@@ -118,7 +118,7 @@ public final class DispatchClickListener extends SingleClickListener {
                     } else {
                         // Without a result id, parsing is requested by exam number instead, and
                         // only when that number is non-empty.
-                        if (activity.acceptResult != null && StringChecker.isNotEmpty(activity.acceptResult.getExamNo())) {
+                        if (activity.acceptResult != null && StringUtils.isNotEmpty(activity.acceptResult.getExamNo())) {
                             activity.showDefaultLoading();
                             ApiClient.getInstance().requestParsing(activity.acceptResult.getExamNo(), new ExamParsingCallback(this, 14));
                         }

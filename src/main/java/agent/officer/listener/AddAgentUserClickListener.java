@@ -19,7 +19,7 @@ import java.util.HashMap;
 import app.api.ApiClient;
 import app.callback.ResultAction;
 import app.click.SingleClickListener;
-import app.http.HttpClient;
+import http.HttpClient;
 import app.validate.Validator;
 import agent.callback.ResponseAction;
 import agent.callback.StringHelper;

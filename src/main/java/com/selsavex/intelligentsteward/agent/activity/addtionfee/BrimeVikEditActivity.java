@@ -34,7 +34,7 @@ import java.util.List;
 
 import network.HttpClient;
 
-import util.MapUtils;
+import app.util.MapUtils;
 
 /**
  * An "item" extra means an existing application is being modified. Without it, a new application
@@ -144,7 +144,7 @@ public class BrimeVikEditActivity extends ISBaseActivity<BrimeVikEditActivityBin
             ApiRepository.getTertiaryInstance();
             BrimeVikEditCallback editCallback = new BrimeVikEditCallback(this, 1);
             BrimeVikErrorCallback errorCallback = new BrimeVikErrorCallback(this, 1);
-            HashMap map = MapUtils.hashMapOf("serviceProjectNo", serviceProjectNo);
+            HashMap map = MapUtils.mapOf("serviceProjectNo", serviceProjectNo);
             // Rule configuration is fetched by the item's service project number. Loading is shown
             // before the request is sent.
             HttpClient.getInstance().get(w1_2.b + "/api/AgentPCApp/AgentWorkInfo/GetAdditionConfigRuleByServiceProject", map, new MixedEntityResponseHandler(errorCallback, editCallback, 0));

@@ -23,11 +23,11 @@ import http.HttpClient;
 import java.util.Calendar;
 import java.util.HashMap;
 
-import maps.MapUtils;
+import app.util.MapUtils;
 
-import net.ApiClient;
+import api.ApiClient;
 
-import text.StringChecks;
+import geometry.StringUtils;
 
 import app.ui.ActionHandler;
 
@@ -58,7 +58,7 @@ public class AgentBillDetailActivity extends ISBaseActivity<AgentBillDetailActiv
         if (item != null) {
             String time = item.getBillDate();
             // With an empty bill date the title keeps its layout default.
-            if (StringChecks.isNotEmpty(time)) {
+            if (StringUtils.isNotEmpty(time)) {
                 // The pattern must match the format of the bill date for the parse to give the
                 // right instant.
                 long millis = SetupTypeUtils.parseMillis(time, "yyyy-MM-dd HH:mm:ss");

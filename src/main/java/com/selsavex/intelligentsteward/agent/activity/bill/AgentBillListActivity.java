@@ -23,9 +23,9 @@ import java.util.HashMap;
 
 import app.loader.IndicatorTabListener;
 
-import maps.MapUtils;
+import app.util.MapUtils;
 
-import net.ApiClient;
+import api.ApiClient;
 
 import result.BillsCallback;
 

@@ -18,7 +18,7 @@ import app.workers.WorkerManagerStatusMapper;
 import app.agent.callbacks2.PageResultCallback;
 import app.dialog.DispatchCallback;
 import agent.officer.listener.EnterKeyListener;
-import maps.MapHelper;
+import app.util.MapUtils;
 import network.HttpClient;
 import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
 import com.selsavex.common.entity.ItemEntity;
@@ -142,7 +142,7 @@ public class WorkerManagerActivity extends ISBaseActivity<WorkerManagerActivityB
         ApiRepository.getInstance();
         PageResultCallback pageCallback = new PageResultCallback(page, 3, this);
         WorkerManagerRequestHandler requestHandler = new WorkerManagerRequestHandler(this, 0);
-        HashMap map = MapHelper.of("Keywords", keyword);
+        HashMap map = MapUtils.of("Keywords", keyword);
         q_2.C(accountStatus, map, "PictStatus", pictStatus, "Enabled");
         map.put("page", page);
         // The page size of 15 is sent as a string, while page is sent as an int.

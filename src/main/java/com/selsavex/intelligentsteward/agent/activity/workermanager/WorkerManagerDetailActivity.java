@@ -17,7 +17,7 @@ import app.toast.CallbackDispatcher;
 import app.workers.WorkerManagerDetailClickListener;
 import app.workers.WorkerManagerDetailErrorHandler;
 import agent.handlers.ListUpdateFunction;
-import maps.MapHelper;
+import app.util.MapUtils;
 import network.HttpClient;
 import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
@@ -227,7 +227,7 @@ public class WorkerManagerDetailActivity extends ISBaseActivity<WorkerManagerDet
         // isDes is sent as a query parameter and also passed to the result callback.
         ListUpdateFunction detailCallback = new ListUpdateFunction(3, this, isDes);
         WorkerManagerDetailErrorHandler errorHandler = new WorkerManagerDetailErrorHandler(this, 0);
-        HashMap map = MapHelper.of("workerNo", workerNo);
+        HashMap map = MapUtils.of("workerNo", workerNo);
         map.put("isDes", isDes);
         HttpClient.getInstance().get(StringHelper.concat(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentWorker/WorkerDetail"), map,
                 new AgentDispatchCallback(errorHandler, detailCallback, 1));

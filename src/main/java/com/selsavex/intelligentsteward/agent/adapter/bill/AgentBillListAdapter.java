@@ -10,7 +10,7 @@ import com.selsavex.intelligentsteward.entity.agent.bill.BillItemEntity;
 
 import java.util.Calendar;
 
-import text.StringChecks;
+import geometry.StringUtils;
 
 import app.dialog.SetupTypeUtils;
 
@@ -31,7 +31,7 @@ public class AgentBillListAdapter extends ISBaseAdapter<BillItemEntity, ItemAgen
         String date = entity.getBillDate();
         // The title is built only when a bill date is present, and the date must match "yyyy-MM-dd
         // HH:mm:ss".
-        if (StringChecks.isNotEmpty(date)) {
+        if (StringUtils.isNotEmpty(date)) {
             long timeStamp = SetupTypeUtils.parseMillis(date, "yyyy-MM-dd HH:mm:ss");
             Calendar calendar = Calendar.getInstance();
             // Calendar uses the device's default time zone, so the year and month follow local

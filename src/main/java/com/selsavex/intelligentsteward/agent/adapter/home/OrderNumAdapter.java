@@ -23,7 +23,7 @@ public class OrderNumAdapter extends ISBaseAdapter<WorkUgentEntity, ItemAgentOrd
     }
 
     @Override
-    public final void onBindItem(ViewDataBinding dataBinding, Object item, int position) {
+    public final void bindItem(ViewDataBinding dataBinding, Object item, int position) {
         ItemAgentOrderNumViewBinding binding = (ItemAgentOrderNumViewBinding) dataBinding;
         WorkUgentEntity bean = (WorkUgentEntity) item;
         // Converted to text first, because an int passed straight to setText would be read as a

@@ -23,7 +23,7 @@ public class OrderNumNormalAdapter extends ISBaseAdapter<WorkUgentEntity, ItemAg
     }
 
     @Override
-    public final void onBindItem(ViewDataBinding dataBinding, Object item, int position) {
+    public final void bindItem(ViewDataBinding dataBinding, Object item, int position) {
         ItemAgentOrderNumNormalViewBinding binding = (ItemAgentOrderNumNormalViewBinding) dataBinding;
         WorkUgentEntity bean = (WorkUgentEntity)item;
         binding.midTextView.setText(String.valueOf(bean.getCount()));

@@ -23,7 +23,7 @@ public class OrderWaitToWorkNumAdapter extends ISBaseAdapter<WorkStatusNumEntity
      }
  
      @Override
-     public final void onBindItem(ViewDataBinding dataBinding, Object item, int position) {
+     public final void bindItem(ViewDataBinding dataBinding, Object item, int position) {
          ItemAgentOrderWaitNumViewBinding binding = (ItemAgentOrderWaitNumViewBinding) dataBinding;
          WorkStatusNumEntity bean = (WorkStatusNumEntity)item;
          // String.valueOf makes setText show the number rather than look it up as a resource id.

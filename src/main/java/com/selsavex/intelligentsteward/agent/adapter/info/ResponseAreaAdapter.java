@@ -32,7 +32,7 @@ public class ResponseAreaAdapter extends ISBaseAdapter<AgentResponseCityInfoEnti
     }
 
     @Override
-    public final void onBindItem(ViewDataBinding dataBinding, Object item, int position) {
+    public final void bindItem(ViewDataBinding dataBinding, Object item, int position) {
         ItemAgentAreaListItemViewBinding binding = (ItemAgentAreaListItemViewBinding) dataBinding;
         AgentResponseCityInfoEntity bean = (AgentResponseCityInfoEntity)item;
         

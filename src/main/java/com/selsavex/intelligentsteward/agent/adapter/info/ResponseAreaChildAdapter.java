@@ -26,7 +26,7 @@ public class ResponseAreaChildAdapter extends ISBaseAdapter<AgentResponseRegionI
     }
 
     @Override
-    public final void onBindItem(ViewDataBinding dataBinding, Object item, int position) {
+    public final void bindItem(ViewDataBinding dataBinding, Object item, int position) {
         ItemAgentAreaListChildItemViewBinding binding = (ItemAgentAreaListChildItemViewBinding) dataBinding;
         AgentResponseRegionInfoEntity bean = (AgentResponseRegionInfoEntity)item;
         

@@ -23,7 +23,7 @@ public class AgentListAdapter extends ISBaseAdapter<AgentUserItemEntity, ItemAge
     }
 
     @Override
-    public final void onBindItem(ViewDataBinding dataBinding, Object item, int position) {
+    public final void bindItem(ViewDataBinding dataBinding, Object item, int position) {
         ItemAgentUserListItemViewBinding binding = (ItemAgentUserListItemViewBinding) dataBinding;
         AgentUserItemEntity bean = (AgentUserItemEntity)item;
         binding.nameView.setText(bean.getName());

@@ -34,7 +34,7 @@ import storage.DelegatingKeyValueStore;
 import storage.KeyValueStore;
 import agent.callback.StringHelper;
 import dispatch.CallbackDispatcher;
-import text.StringChecks;
+import geometry.StringUtils;
 import app.upload.FileUploader;
 import app.writtenoff.callbacks.PolygonTagMapper;
 
@@ -268,7 +268,7 @@ public class MainActivity extends ISBaseActivity<ActivityMainBinding> {
         String pushData = intent.getStringExtra("pushData");
 
         // A missing or empty pushData extra means a normal launch, not a push.
-        if (!StringChecks.isNotEmpty(pushData)) {
+        if (!StringUtils.isNotEmpty(pushData)) {
             return;
         }
 
@@ -285,7 +285,7 @@ public class MainActivity extends ISBaseActivity<ActivityMainBinding> {
             // Only pushType 1 with a non-empty workNo opens the order detail. msgId and
             // projectType are forwarded even when null.
             if (pushType == 1) {
-                if (StringChecks.isNotEmpty(workNo)) {
+                if (StringUtils.isNotEmpty(workNo)) {
                     Intent intent1 = new Intent(this, OrderDetailActivity.class);
                     intent1.putExtra("no", workNo);
                     intent1.putExtra("msgId", msgId);

@@ -10,7 +10,7 @@ import com.selsavex.common.utils.SingleLiveEvent;
 import com.selsavex.intelligentsteward.agent.repository.AgentUserDispatchCallback;
 import com.selsavex.intelligentsteward.base.ISBaseViewModel;
 
-import client.ApiClient;
+import api.ApiClient;
 import app.agent.viewmodel.AgentMyCallback;
 import app.agent.viewmodel.AgentMyMapper;
 import agent.callback.StringHelper;
