@@ -46,7 +46,7 @@ import agent.callback.StringHelper;
 import toast.ToastHelper;
 import app.click.FileUploadCallback;
 import utils.AppManager;
-import utils.DateUtils;
+import app.dialog.SetupTypeUtils;
 import app.dialog.DialogHelper;
 import app.dialog.FileUtil;
 import app.dialog.MediaPickerHelper;
@@ -741,7 +741,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
     public final void onSchemesLoaded(List list) {
         // Only the first day is read, so the list must hold at least one element or get(0) throws.
         ISBaseActivity abnormalFeedbackActivity = (AbnormalFeedbackActivity) this.target;
-        ((AbnormalFeedbackActivityBinding) abnormalFeedbackActivity.binding).calendarHeader.tvMonth.setText(DateUtils.format(((CalendarDay) list.get(0)).getTimeInMillis(), "yyyy.MM"));
+        ((AbnormalFeedbackActivityBinding) abnormalFeedbackActivity.binding).calendarHeader.tvMonth.setText(SetupTypeUtils.formatDate(((CalendarDay) list.get(0)).getTimeInMillis(), "yyyy.MM"));
     }
 
     @Override

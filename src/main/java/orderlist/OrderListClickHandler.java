@@ -12,7 +12,7 @@ import app.dialog.DialogHelper;
 import app.dialog.OrderTypeDialogBinder;
 import http.HttpClient;
 import app.click.SingleClickListener;
-import strings.StringConcat;
+import agent.callback.StringHelper;
 import vmcallback.ViewModelCallback;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
@@ -60,7 +60,7 @@ public final class OrderListClickHandler extends SingleClickListener {
                         // The type request sends an empty parameter map.
                         HashMap map = new HashMap<>();
                         HttpClient.getInstance().request(
-                                StringConcat.concat(new StringBuilder(), w1_2.a, "/api/v2/Common/WorkOrderByType"),
+                                StringHelper.concat(new StringBuilder(), w1_2.a, "/api/v2/Common/WorkOrderByType"),
                                 map,
                                 new ConfigResultCallback(callback, consumer, 2));
                     } else {

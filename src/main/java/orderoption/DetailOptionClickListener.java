@@ -25,7 +25,7 @@ import app.dialog.MediaPickerHelper;
 
 import agent.listener2.MultiActionHandler;
 
-import util.IntentUtils;
+import app.writtenoff.callbacks.WrittenOffUtils;
 
 public final class DetailOptionClickListener extends SingleClickListener {
     public final int action;
@@ -59,7 +59,7 @@ public final class DetailOptionClickListener extends SingleClickListener {
             if (context instanceof Activity) {
                 OrderDetailRequestCode orderDetailRequestCode = OrderDetailRequestCode.REQUEST_CODE_MODIFY_ADITION_FEE;
                 int defaultFlag = ModifyBrimeVikActivity.DEFAULT_FLAG;
-                Intent intent = IntentUtils.createIntent(context, ModifyBrimeVikActivity.class, "no", workNo);
+                Intent intent = WrittenOffUtils.buildIntentWithExtra(context, ModifyBrimeVikActivity.class, "no", workNo);
                 intent.putExtra("detail", orderDetail);
                 intent.putExtra("KEY_FEE_LIST", (Serializable) null);
                 if (context instanceof Activity) {

@@ -14,7 +14,7 @@ import com.selsavex.intelligentsteward.agent.activity.order.detail.widget.AgentO
 import com.selsavex.intelligentsteward.agent.activity.returnvisit.ReturnVisitActivity;
 import com.selsavex.intelligentsteward.constant.order.OrderDetailRequestCode;
 
-import util.IntentUtils;
+import app.writtenoff.callbacks.WrittenOffUtils;
 
 public final class OrderOptionClickListener extends SingleClickListener {
     public final int action;
@@ -35,7 +35,7 @@ public final class OrderOptionClickListener extends SingleClickListener {
                 Context context = v.getContext();
                 int requestCode = OrderDetailRequestCode.REQUEST_CODE_RETURN_VISIT.ordinal();
                 int zeroCode = ReturnVisitActivity.ZERO_CODE;
-                Intent intent = IntentUtils.createIntent(context, ReturnVisitActivity.class, "no", workNo);
+                Intent intent = WrittenOffUtils.buildIntentWithExtra(context, ReturnVisitActivity.class, "no", workNo);
                 if (context instanceof Activity) {
                     ((Activity) context).startActivityForResult(intent, requestCode);
                 } else {
@@ -46,7 +46,7 @@ public final class OrderOptionClickListener extends SingleClickListener {
             case 1: {
                 Context context = v.getContext();
                 int defaultMode = AgentRestoreInstallActivity.DEFAULT_MODE;
-                Intent intent = IntentUtils.createIntent(context, AgentRestoreInstallActivity.class, "no", workNo);
+                Intent intent = WrittenOffUtils.buildIntentWithExtra(context, AgentRestoreInstallActivity.class, "no", workNo);
                 if (context instanceof Activity) {
                     ((Activity) context).startActivityForResult(intent,
                             OrderDetailRequestCode.REQUEST_CODE_RESTORE_INSTALL.ordinal());
@@ -61,7 +61,7 @@ public final class OrderOptionClickListener extends SingleClickListener {
                 if (isActivity) {
                     int requestCode = OrderDetailRequestCode.REQUEST_CODE_REFUSAL_ODER.ordinal();
                     int typeDefault = AgentRefusalOrderActivity.TYPE_DEFAULT;
-                    Intent intent = IntentUtils.createIntent(context, AgentRefusalOrderActivity.class, "no", workNo);
+                    Intent intent = WrittenOffUtils.buildIntentWithExtra(context, AgentRefusalOrderActivity.class, "no", workNo);
                     if (isActivity) {
                         ((Activity) context).startActivityForResult(intent, requestCode);
                     } else {
@@ -76,7 +76,7 @@ public final class OrderOptionClickListener extends SingleClickListener {
                 if (isActivity) {
                     int requestCode = OrderDetailRequestCode.REQUEST_CODE_ACCEPT_ORDER.ordinal();
                     int typeDefault = AgentAcceptOrderActivity.TYPE_DEFAULT;
-                    Intent intent = IntentUtils.createIntent(context, AgentAcceptOrderActivity.class, "no", workNo);
+                    Intent intent = WrittenOffUtils.buildIntentWithExtra(context, AgentAcceptOrderActivity.class, "no", workNo);
                     if (isActivity) {
                         ((Activity) context).startActivityForResult(intent, requestCode);
                     } else {

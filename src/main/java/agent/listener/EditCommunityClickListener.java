@@ -25,7 +25,7 @@ import java.util.stream.Collectors;
 
 import agent.callback.DialogOptionCallback;
 import agent.callback.StringHelper;
-import app.callback.ActionCallback;
+import app.callback8.ActionCallback;
 import app.click.SingleClickListener;
 import app.community.callback.EditCommunityCallback;
 import app.community.callback.EditCommunityTextCallback;

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 
 import app.area.AreaViewClickListener;
 import app.toast.CallbackDispatcher;
-import app.util.DensityUtils;
+import app.writtenoff.callbacks.WrittenOffUtils;
 import geometry.StringUtils;
 
 import com.selsavex.common.entity.AreasEntity;
@@ -81,7 +81,7 @@ public final class EditCommunityObserver implements Observer {
                         final CommunityDetailEntity communityDetailEntity = (CommunityDetailEntity)data2;
                         ((EditCommunityActivityBinding) activity.binding).sourceLabel.setVisibility((communityDetailEntity.getSource() == 2L) ? View.VISIBLE : View.GONE);
                         final ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)((EditCommunityActivityBinding) activity.binding).titleLayout.getLayoutParams();
-                        layoutParams.leftMargin = ((communityDetailEntity.getSource() == 2L) ? 0 : DensityUtils.dpToPx(16.0f));
+                        layoutParams.leftMargin = ((communityDetailEntity.getSource() == 2L) ? 0 : WrittenOffUtils.dpToPx(16.0f));
                         ((EditCommunityActivityBinding) activity.binding).titleLayout.setLayoutParams((ViewGroup.LayoutParams)layoutParams);
                         ((EditCommunityActivityBinding) activity.binding).communityName.setText((CharSequence)communityDetailEntity.getCommunityName());
                         ((EditCommunityActivityBinding) activity.binding).areaText.setText((CharSequence)(communityDetailEntity.getProvinceName() + communityDetailEntity.getCityName() + communityDetailEntity.getRegionName()));

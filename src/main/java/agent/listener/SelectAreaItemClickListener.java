@@ -16,7 +16,7 @@ import java.util.stream.Collectors;
 
 import agent.RegionResetConsumer;
 import agent.callback.StringHelper;
-import app.callback.ActionCallback;
+import app.callback8.ActionCallback;
 import app.dialog.SelectionFilter;
 import select.SelectCallback;
 

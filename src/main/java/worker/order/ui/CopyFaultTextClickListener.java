@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dialog.ClipboardHelper;
+import app.dialog.MediaPickerHelper;
 
 /**
  * Copies the holder's text view content to the clipboard. The holder must be a LockSizeViewHolder,
@@ -19,8 +19,8 @@ public final class CopyFaultTextClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ClipboardHelper.getInstance();
+        MediaPickerHelper.getInstance();
         String text = ((LockSizeViewHolder) this.holder).textView.getText().toString();
-        ClipboardHelper.copyText(text);
+        MediaPickerHelper.copyToClipboard(text);
     }
 }

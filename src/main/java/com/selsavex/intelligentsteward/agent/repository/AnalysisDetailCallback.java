@@ -7,7 +7,7 @@ import com.selsavex.intelligentsteward.entity.agent.analysis.CommunityDetailEnti
 import com.selsavex.intelligentsteward.entity.agent.analysis.CommunityRegionCountEntity;
 import com.selsavex.intelligentsteward.entity.agent.analysis.CoverCommunityItemEntity;
 import com.selsavex.intelligentsteward.entity.agent.analysis.area.AgentSelectAreaEntity;
-import json.JsonHelper;
+import app.writtenoff.callbacks.WrittenOffUtils;
 import response.ApiResponse;
 import geometry.StringUtils;
 
@@ -104,8 +104,8 @@ public final class AnalysisDetailCallback implements ResultCallback3 {
                 if (result.getCode() == 0 && StringUtils.isNotEmpty(result.getData())) {
                     if (successCallback != null) {
                         // Cases 3, 4 and default hand both the parsing and the success call to
-                        // JsonHelper, passing only the entity class.
-                        JsonHelper.applyParsed(result, AgentSelectAreaEntity.class, successCallback);
+                        // WrittenOffUtils, passing only the entity class.
+                        WrittenOffUtils.parseArrayInto(result, AgentSelectAreaEntity.class, successCallback);
                     } else if (failCallback != null) {
                         failCallback.apply(v2_2.h(result, new StringBuilder(), ""), result.getMsg());
                     }
@@ -116,7 +116,7 @@ public final class AnalysisDetailCallback implements ResultCallback3 {
             case 4:
                 if (result.getCode() == 0 && StringUtils.isNotEmpty(result.getData())) {
                     if (successCallback != null) {
-                        JsonHelper.applyParsed(result, CommunityRegionCountEntity.class, successCallback);
+                        WrittenOffUtils.parseArrayInto(result, CommunityRegionCountEntity.class, successCallback);
                     } else if (failCallback != null) {
                         failCallback.apply(v2_2.h(result, new StringBuilder(), ""), result.getMsg());
                     }
@@ -127,7 +127,7 @@ public final class AnalysisDetailCallback implements ResultCallback3 {
             default:
                 if (result.getCode() == 0 && StringUtils.isNotEmpty(result.getData())) {
                     if (successCallback != null) {
-                        JsonHelper.applyParsed(result, CoverCommunityItemEntity.class, successCallback);
+                        WrittenOffUtils.parseArrayInto(result, CoverCommunityItemEntity.class, successCallback);
                     } else if (failCallback != null) {
                         failCallback.apply(v2_2.h(result, new StringBuilder(), ""), result.getMsg());
                     }

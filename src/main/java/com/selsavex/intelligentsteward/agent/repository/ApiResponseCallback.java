@@ -7,7 +7,7 @@ import com.selsavex.common.entity.TabStatusEntity;
 import com.selsavex.intelligentsteward.entity.agent.order.OverStatusEntity;
 
 import app.callback3.ResultCallback;
-import datacheck.DataCheck;
+import geometry.StringUtils;
 import response.ApiResponse;
 import app.writtenoff.callbacks.WrittenOffUtils;
 
@@ -150,11 +150,11 @@ public final class ApiResponseCallback implements ResultCallback {
             case 4:
             case 5:
                 // data 解析为 TabStatusEntity
-                if (resp.getCode() == 0 && DataCheck.isValid(resp.getData())) {
+                if (resp.getCode() == 0 && StringUtils.isNotEmpty(resp.getData())) {
                     // For types 4, 5 and 7, a missing onResult turns even a valid response into an
                     // onError call, so success is still reported, through the error path.
                     if (onResult != null) {
-                        WrittenOffUtils.applyParsed(resp, TabStatusEntity.class, onResult);
+                        WrittenOffUtils.parseArrayInto(resp, TabStatusEntity.class, onResult);
                     } else if (onError != null) {
                         onError.apply(v2_2.h(resp, new StringBuilder(), ""), resp.getMsg());
                     }
@@ -176,9 +176,9 @@ public final class ApiResponseCallback implements ResultCallback {
                 break;
             case 7:
                 // data 解析为 OverStatusEntity
-                if (resp.getCode() == 0 && DataCheck.isValid(resp.getData())) {
+                if (resp.getCode() == 0 && StringUtils.isNotEmpty(resp.getData())) {
                     if (onResult != null) {
-                        WrittenOffUtils.applyParsed(resp, OverStatusEntity.class, onResult);
+                        WrittenOffUtils.parseArrayInto(resp, OverStatusEntity.class, onResult);
                     } else if (onError != null) {
                         onError.apply(v2_2.h(resp, new StringBuilder(), ""), resp.getMsg());
                     }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import app.api.ApiClient;
 
-import app.callback.ActionCallback;
+import app.callback8.ActionCallback;
 
 import app.push.ApiRepository;
 

@@ -28,7 +28,7 @@ import app.api.ApiClient;
 
 import app.praise.PraiseActionFunction;
 
-import app.callback.ActionCallback;
+import app.callback8.ActionCallback;
 
 import app.push.ApiRepository;
 

@@ -12,7 +12,7 @@ import app.assessment.AssessmentClickListener;
 import app.assessment.AssessmentSubmitFunction;
 import app.captcha.MultiCallback;
 import app.dialog.ActivityResultHandler;
-import app.dialog.DateFormatUtils;
+import app.dialog.SetupTypeUtils;
 import app.dialog.ResponseCallback;
 import app.push.ApiRepository;
 import app.upload.FileUploader;
@@ -191,7 +191,7 @@ public class AgentCompletionAssessmentFragment extends ISBaseFragment<AgentCompl
         Calendar calendar = Calendar.getInstance();
         switch (selectedTabId) {
             case R.id.tab_daily: {
-                String dateStr = DateFormatUtils.format(System.currentTimeMillis(), "yyyy-MM-dd");
+                String dateStr = SetupTypeUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd");
                 binding.dateText.setText(dateStr);
                 binding.dateText.setTag(dateStr);
                 // Calendar.MONTH is zero-based, hence the +1: March is 2 and is sent as 3.
@@ -199,7 +199,7 @@ public class AgentCompletionAssessmentFragment extends ISBaseFragment<AgentCompl
                 break;
             }
             case R.id.tab_monthly: {
-                String dateStr = DateFormatUtils.format(System.currentTimeMillis(), "yyyy-MM");
+                String dateStr = SetupTypeUtils.formatDate(System.currentTimeMillis(), "yyyy-MM");
                 binding.dateText.setText(dateStr);
                 binding.dateText.setTag(dateStr);
                 submitAssessment(getPeriodType(), calendar.get(Calendar.YEAR),calendar.get(Calendar.MONTH) + 1,calendar.get(Calendar.DAY_OF_MONTH));

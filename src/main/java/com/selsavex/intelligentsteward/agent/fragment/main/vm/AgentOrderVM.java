@@ -15,9 +15,10 @@ import java.util.Date;
 
 public class AgentOrderVM extends ISBaseViewModel {
 
+    public String date = "";
     public String selectedDate = "";
     public String keyword = "";
-    public final ArrayList tabs = new ArrayList();
+    public final ArrayList tabList = new ArrayList();
 
     public AgentOrderVM(@NonNull Application application) {
         super(application);
@@ -32,9 +33,9 @@ public class AgentOrderVM extends ISBaseViewModel {
         String tomorrowLabel = application.getString(2131952103);
         String allLabel = application.getString(2131952101);
 
-        tabs.add(new CustomTabEntity(todayLabel, todayStr));
-        tabs.add(new CustomTabEntity(tomorrowLabel, tomorrowStr));
+        tabList.add(new CustomTabEntity(todayLabel, todayStr));
+        tabList.add(new CustomTabEntity(tomorrowLabel, tomorrowStr));
         // The third tab gets an empty date string, unlike the two dated tabs built above.
-        StringHelper.addCustomTab(allLabel, "", tabs);
+        StringHelper.addCustomTab(allLabel, "", tabList);
     }
 }
