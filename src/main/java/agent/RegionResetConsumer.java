@@ -21,6 +21,6 @@ public final class RegionResetConsumer implements Consumer {
         AgentSelectRegionInfoEntity entity = ((AgentSelectRegionInfoEntity) item);
         entity.setRegionName("");
         entity.setSelect(this.select);
-        this.adapter.notifyItemChanged(this.adapter.dataList.indexOf(entity));
+        this.adapter.notifyItemChanged(this.adapter.getItems().indexOf(entity));
     }
 }

@@ -1,5 +1,8 @@
 package agent.callback;
 
+import com.selsavex.intelligentsteward.databinding.ApplyListActivityBinding;
+import com.selsavex.intelligentsteward.databinding.NegativeActivityBinding;
+import com.selsavex.intelligentsteward.databinding.AddtionFeeListActivityBinding;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -79,7 +82,7 @@ public final class ActionConsumer implements Consumer {
                 if (fragment instanceof BrimeVikListFragment) {
                     BrimeVikListFragment listFragment = (BrimeVikListFragment) fragment;
                     AddtionFeeListActivity activity = (AddtionFeeListActivity) ((AddtionFeeClickListener) context).activity;
-                    listFragment.setKeyword(activity.callbackDispatcher.searchEdit.getText().toString());
+                    listFragment.setKeyword(((AddtionFeeListActivityBinding) activity.binding).searchEdit.getText().toString());
                 }
                 return;
             }
@@ -87,7 +90,7 @@ public final class ActionConsumer implements Consumer {
                 if (fragment instanceof NegativeListFragment) {
                     NegativeListFragment listFragment = (NegativeListFragment) fragment;
                     NegativeActivity activity = (NegativeActivity) ((NegativeActivityClickListener) context).activity;
-                    String keyword = activity.callbackDispatcher.searchEdit.getText().toString();
+                    String keyword = ((NegativeActivityBinding) activity.binding).searchEdit.getText().toString();
                     // A fragment that is already added gets the keyword and refreshes at once.
                     // Otherwise the keyword is only written into its arguments under "keyword",
                     // and it is dropped when there are no arguments.
@@ -107,7 +110,7 @@ public final class ActionConsumer implements Consumer {
                 if (fragment instanceof PraiseListFragment) {
                     PraiseListFragment listFragment = (PraiseListFragment) fragment;
                     PraiseListActivity activity = (PraiseListActivity) ((PraiseListClickListener) context).activity;
-                    listFragment.setKeyword(activity.callbackDispatcher.searchEdit.getText().toString());
+                    listFragment.setKeyword(((ApplyListActivityBinding) activity.binding).searchEdit.getText().toString());
                 }
                 return;
             }

@@ -1,5 +1,6 @@
 package agent.callback;
 
+import com.selsavex.intelligentsteward.databinding.AddtionFeeListActivityBinding;
 import android.content.Intent;
 import android.os.Parcelable;
 import android.view.View;
@@ -40,7 +41,7 @@ public final class AddtionFeeClickListener extends SingleClickListener {
             case 2:
                 AddtionFeeListActivity addtionFeeListActivity = activity;
                 // Only the text is cleared. No search is started here.
-                addtionFeeListActivity.callbackDispatcher.searchEdit.setText("");
+                ((AddtionFeeListActivityBinding) addtionFeeListActivity.binding).searchEdit.setText("");
                 return;
 
             default:

@@ -1,5 +1,6 @@
 package agent.callback;
 
+import com.selsavex.intelligentsteward.databinding.AddtionFeeListActivityBinding;
 import com.selsavex.intelligentsteward.agent.activity.addtionfee.AddtionFeeListActivity;
 
 import app.dialog.TaskDispatcher;
@@ -20,6 +21,6 @@ public final class AddtionFeeResetTabRunnable implements Runnable {
     public void run() {
         AddtionFeeListActivity activity = (AddtionFeeListActivity) host.target;
         // false switches to the page without the smooth-scroll animation.
-        activity.callbackDispatcher.viewPager.setCurrentItem(0, false);
+        ((AddtionFeeListActivityBinding) activity.binding).viewPager.setCurrentItem(0, false);
     }
 }

@@ -136,7 +136,7 @@ public final class BrimeVikEditCallback implements Function {
             // number when the server sent none.
             String typeNo = feeEntity.getServiceProjectNo();
             ((BrimeVikEditActivityBinding) this.activity.binding).applyFeeView.additionalFeeAdapter.updateSelection(typeNo, feeEntity);
-            ((BrimeVikEditActivityBinding) this.activity.binding).applyFeeView.brimeVikAdapter.addEntity(feeEntity);
+            ((BrimeVikEditActivityBinding) this.activity.binding).applyFeeView.brimeVikAdapter.add(feeEntity);
             // The value is VISIBLE when the adapter holds rows after the add, otherwise GONE.
             int value = ((BrimeVikEditActivityBinding) this.activity.binding).applyFeeView.brimeVikAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE;
             ((BrimeVikEditActivityBinding) this.activity.binding).applyFeeView.binding.feeListLayout.setVisibility(value);

@@ -1,5 +1,6 @@
 package agent.callback;
 
+import com.selsavex.intelligentsteward.databinding.BrimeVikEditActivityBinding;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
@@ -40,7 +41,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     BrimeVikEditActivity activity = (BrimeVikEditActivity) this.activity;
                     // The input is trimmed, so text made only of spaces counts as empty and is not
                     // submitted.
-                    String serviceNo = (activity.callbackDispatcher.customEditText.toString()).trim();
+                    String serviceNo = (((BrimeVikEditActivityBinding) activity.binding).customEditText.getText().toString()).trim();
                     if (StringUtils.isNotEmpty(serviceNo)) {
 
                         activity.submitAddition(serviceNo);

@@ -28,6 +28,7 @@ import java.util.ArrayList;
  * 附加费用申请记录界面
  */
 public class AddtionFeeListActivity extends ISBaseActivity<AddtionFeeListActivityBinding> {
+    public static final int DEFAULT_REQUEST_CODE = 0;
     public ActivityResultLauncher resultLauncher;
 
     public ArrayList fragments = new ArrayList<>();

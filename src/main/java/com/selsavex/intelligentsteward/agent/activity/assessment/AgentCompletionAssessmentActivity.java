@@ -23,6 +23,7 @@ import ui.listener.ToggleCheckListener;
  * Two-page assessment screen: one pager whose pages are kept in step with two radio tabs.
  */
 public class AgentCompletionAssessmentActivity extends ISBaseActivity<AgentCompletionAssessmentActivityBinding> {
+    public static final int DEFAULT_INDEX = 0;
 
     @Override
     public final int getLayoutId() {

@@ -29,6 +29,7 @@ import java.util.HashMap;
 import ui.listener.AssessmentMapper;
 
 public class AgentDailyAssessmentActivity extends BaseActivity {
+    public static final int DEFAULT_INDEX = 0;
     public ArrayList companyTypes;
     public IndicatorTabLayout tabLayout;
     public ViewPager2 viewPager;

@@ -12,6 +12,7 @@ import events.EventDispatcher;
 import ui.listener.ToggleCheckListener;
 
 public class AutoAcceptOrderActivity extends ISBaseActivity<AutomaticAcceptOrderActivityBinding> {
+    public static final int DEFAULT_INDEX = 0;
     public boolean accepted = false;
 
     @Override

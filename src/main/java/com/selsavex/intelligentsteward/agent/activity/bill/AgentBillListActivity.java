@@ -32,6 +32,7 @@ import result.BillsCallback;
 import agent.listener.SelectionCallback;
 
 public class AgentBillListActivity extends ISBaseActivity<AgentBillListActivityBinding> {
+    public static final int DEFAULT_INDEX = 0;
 
     public AgentBillListAdapter billAdapter;
     /**

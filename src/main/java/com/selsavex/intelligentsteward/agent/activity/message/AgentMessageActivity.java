@@ -35,6 +35,7 @@ import java.util.List;
  * message as read.
  */
 public class AgentMessageActivity extends ISBaseActivity<MessageActivityBinding> {
+    public static final int DEFAULT_FLAG = 0;
 
     public AgentMessageVM messageViewModel;
 

@@ -39,6 +39,7 @@ import java.util.List;
  * fragment index.
  */
 public class AgentMiviVoActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
 
     public ImageView backButton;
     public IndicatorTabLayout tabLayout;

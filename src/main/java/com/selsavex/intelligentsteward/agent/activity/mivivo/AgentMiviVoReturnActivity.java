@@ -88,6 +88,7 @@ import callbacks.AreaViewClickListener;
  * handleActivityResult.
  */
 public class AgentMiviVoReturnActivity extends BaseLocationActivity {
+    public static final int DEFAULT_CODE_AGENT_OLD_PIECES_REUTRN = 0;
     public static final int DEFAULT_CODE = 0;
     /**
      * Launched for a result (request code 1) when the context is an Activity. Otherwise it starts

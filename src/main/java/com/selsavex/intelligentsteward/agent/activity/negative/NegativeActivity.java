@@ -25,6 +25,7 @@ import app.dispatch2.MultiTypeHandler;
  * Four status tabs, each a NegativeListFragment filtered by its status tag and a keyword.
  */
 public class NegativeActivity extends ISBaseActivity<NegativeActivityBinding> {
+    public static final int DEFAULT_FLAG = 0;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -45,6 +45,7 @@ import app.widget.MultiTextWatcher;
  * as a picture or video comes back.
  */
 public class NegativeAppealActivity extends ISBaseActivity<NegativeAppealActivityBinding> {
+    public static final int DEFAULT_FLAG = 0;
 
     public NegativeItemEntity negativeItem;
 

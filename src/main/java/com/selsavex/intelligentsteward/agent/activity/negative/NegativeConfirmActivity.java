@@ -16,6 +16,7 @@ import app.widget.MultiTextWatcher;
  * Confirms a negative item, showing its amount above a remark field.
  */
 public class NegativeConfirmActivity extends ISBaseActivity<NegativeConfirmActivityBinding> {
+    public static final int DEFAULT_FLAG = 0;
 
     public NegativeItemEntity negativeItem;
 

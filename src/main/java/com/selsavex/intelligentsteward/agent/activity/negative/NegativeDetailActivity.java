@@ -56,6 +56,7 @@ import api.ApiClient;
  * otherwise fetches the record by the "id" extra.
  */
 public class NegativeDetailActivity extends ISBaseActivity<NegativeDetailActivityBinding> {
+    public static final int DEFAULT_VALUE = 0;
     public ActivityResultLauncher activityLauncher;
 
     @Override

@@ -11,6 +11,7 @@ import app.click2.ClickDispatcher;
  * Success screen whose title comes from the "title" extra of the launching intent.
  */
 public class ApplySucActivity extends ISBaseActivity<PraiseAddSucActivityBinding> {
+    public static final int DEFAULT_VALUE = 0;
     @Override
     public final int getLayoutId() {
         return 2131558874;

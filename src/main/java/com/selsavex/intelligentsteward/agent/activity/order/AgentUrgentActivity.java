@@ -33,6 +33,7 @@ import app.toast.CallbackDispatcher;
  * urgent type and overdue status taken from the launch intent.
  */
 public class AgentUrgentActivity extends ISBaseActivity<AgentUrgentOrderListActivityBinding> {
+    public static final int DEFAULT_TAB = 0;
     private static final String KEY_UGENT_TYPE = "KEY_UGENT_TYPE";//紧急工单类型
     private static final String KEY_OVER_STATUS = "KEY_OVER_STATUS";//是否超期
     /**

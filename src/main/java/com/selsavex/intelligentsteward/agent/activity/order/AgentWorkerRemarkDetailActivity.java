@@ -19,6 +19,7 @@ import agent.listener2.RemarkDetailDataObserver;
  * 工单备注
  */
 public class AgentWorkerRemarkDetailActivity extends ISBaseActivity<AgentWorkerRemarksDetailActivityBinding> {
+    public static final int DEFAULT_VALUE = 0;
     public AgentWorkerRemarkViewModel viewModel;
     public WorkRemarkAdapter adapter;
 

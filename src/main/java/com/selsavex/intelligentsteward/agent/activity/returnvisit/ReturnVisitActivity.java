@@ -56,6 +56,8 @@ import geometry.StringUtils;
  * 回访页面
  */
 public class ReturnVisitActivity extends ISBaseActivity<ReturnVisitActivityBinding> {
+    public static final int ZERO_INT = 0;
+    public static final int ZERO_CODE = 0;
     public ReturnVisitChoiceAdapter choiceAdapter;
     public SingleChoiceAdapter singleChoiceAdapter;
     public String imagePath;

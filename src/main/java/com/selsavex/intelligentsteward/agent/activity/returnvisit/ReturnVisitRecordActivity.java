@@ -22,6 +22,9 @@ import agent.listener2.MultiActionHandler;
  * 回访记录
  */
 public class ReturnVisitRecordActivity extends ISBaseActivity<ReturnVisitRecordActivityBinding> {
+    public static final int ZERO_CODE = 0;
+    public static final int ZERO_INT = 0;
+    public static final int DEFAULT_VALUE = 0;
 
     public ReturnVisitRecordAdapter recordAdapter;
     /**

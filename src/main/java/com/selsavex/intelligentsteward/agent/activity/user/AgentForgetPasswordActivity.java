@@ -19,6 +19,8 @@ import app.account.CountdownHandler;
  * 忘记密码
  */
 public class AgentForgetPasswordActivity extends ISBaseActivity<AgentForgetPasswordActivityBinding> implements TextWatcher {
+    public static final int ZERO_CODE = 0;
+    public static final int ZERO_INT = 0;
     public String phone;
     /**
      * Countdown length in seconds. With remainingSeconds at 0 and canSendCode true, no countdown

@@ -27,6 +27,8 @@ import geometry.StringUtils;
 import agent.listener2.MultiActionHandler;
 
 public class AgentModifyPwdActivity extends ISBaseActivity<ModifyPwdActivityBinding> {
+    public static final int ZERO_INT = 0;
+    public static final int ZERO_CODE = 0;
 
     public CaptchaEntity captcha;
 

@@ -25,6 +25,8 @@ import app.account.ResetPasswordClickListener;
  * 重设密码
  */
 public class AgentResetPasswordActivity extends BaseActivity implements TextWatcher {
+    public static final int ZERO_CODE = 0;
+    public static final int ZERO_INT = 0;
     public ImageView backButton;
     public EditPwdTextView newPasswordInput;
     public EditPwdTextView confirmPasswordInput;

@@ -38,6 +38,7 @@ import java.util.HashMap;
  * whenever it becomes visible.
  */
 public class PraiseListFragment extends ISBaseFragment<PraiseListFragmentBinding> {
+    public static final int DEFAULT_FLAG = 0;
 
     public String status = "";
     public String keyword = "";

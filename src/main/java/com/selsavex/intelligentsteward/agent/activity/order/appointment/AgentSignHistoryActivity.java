@@ -18,6 +18,7 @@ import app.dispatch.ApiRepository;
  * Shows the sign appointment history of the order whose number is passed as "no".
  */
 public class AgentSignHistoryActivity extends ISBaseActivity<AgentSignHistoryActivityBinding> {
+    public static final int DEFAULT_VALUE = 0;
     public String orderNo;
     public AgentSignHistoryAdapter adapter;
 

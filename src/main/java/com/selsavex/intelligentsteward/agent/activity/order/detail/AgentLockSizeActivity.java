@@ -36,6 +36,7 @@ import app.upload.FileUploader;
  * 安装门锁尺寸
  */
 public class AgentLockSizeActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
     public ImageView backButton;
     public RecyclerView recyclerView;
     public LockSizeAdapter adapter;

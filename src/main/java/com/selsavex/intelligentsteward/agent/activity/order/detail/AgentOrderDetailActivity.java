@@ -44,6 +44,7 @@ import geometry.StringUtils;
  * status.
  */
 public class AgentOrderDetailActivity extends ISBaseActivity<AgentOrderDetailActivityBinding> {
+    public static final int DEFAULT_VALUE = 0;
     public AgentOrderDetailViewModel viewModel;
     public String orderNo;
     public String workNo;

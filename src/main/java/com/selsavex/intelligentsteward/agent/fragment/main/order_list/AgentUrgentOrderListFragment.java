@@ -47,6 +47,8 @@ import java.util.stream.Collectors;
  * UgentTypes request.
  */
 public class AgentUrgentOrderListFragment extends ISBaseFragment<AgentOrderListFragmentBinding> {
+    public static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_TAB = 0;
     public final ArrayList eventSubscribers = new ArrayList ();
 
     public AgentUrgentOrderListVM urgentOrderListVM;

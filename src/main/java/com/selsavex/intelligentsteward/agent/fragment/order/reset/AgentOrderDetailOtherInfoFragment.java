@@ -26,6 +26,7 @@ import geometry.StringUtils;
  * visit record.
  */
 public class AgentOrderDetailOtherInfoFragment extends ISBaseFragment<AgentOrderDetailOtherInfoNewFragmentBinding> {
+    public static final int ZERO_INT = 0;
     public AgentOrderDetailEntity orderDetail;
     public AgentOrderDetailViewModel viewModel;
     public AgentExceptionsAdapter exceptionsAdapter;

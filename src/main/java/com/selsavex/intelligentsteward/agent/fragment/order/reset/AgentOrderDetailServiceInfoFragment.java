@@ -48,6 +48,7 @@ import app.click2.ClickDispatcher;
  * detail view model held by the activity.
  */
 public class AgentOrderDetailServiceInfoFragment extends ISBaseFragment<AgentOrderDetailServiceInfoFragmentBinding> {
+    public static final int DEFAULT_FLAG = 0;
 
     public AgentOrderDetailEntity detailEntity;
     public AgentOrderDetailViewModel viewModel;

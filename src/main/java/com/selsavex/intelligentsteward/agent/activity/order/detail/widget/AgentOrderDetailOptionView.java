@@ -24,6 +24,7 @@ import app.writtenoff.callbacks.WrittenOffUtils;
  * 代理商工单详情 --- 操作区域
  */
 public class AgentOrderDetailOptionView extends LinearLayout {
+    public static final int DEFAULT_STATE = 0;
     public final AgentOrderDetailOptionViewBinding binding;
 
     public AgentOrderDetailOptionView(Context context) {
