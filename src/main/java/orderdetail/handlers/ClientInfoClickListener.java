@@ -27,7 +27,7 @@ import app.order.callback.OrderDetailFunction;
 import app.order.callback.OrderDetailStatusHandler;
 import geometry.StringUtils;
 import http.HttpClient;
-import util.MapUtils;
+import app.util.MapUtils;
 
 /**
  * One listener class serves several controls of the client-info fragment, and kind picks the
