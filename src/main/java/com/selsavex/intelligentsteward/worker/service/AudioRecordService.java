@@ -22,7 +22,7 @@ import app.dialog.TaskDispatcher;
 
 import app.errorlog.AppErrorLogger;
 import app.camera.AudioRecordController;
-import session.ApiRepository;
+import app.dispatch.ApiRepository;
 
 import geometry.StringUtils;
 
@@ -42,7 +42,7 @@ public class AudioRecordService extends Service {
      * Runs on the main looper. Message 1 is removed in onDestroy so it is not delivered after the
      * service ends.
      */
-    private final a_2 handler = new a_2(this, Looper.getMainLooper(), 3);
+    public final a_2 handler = new a_2(this, Looper.getMainLooper(), 3);
 
 
     @Override

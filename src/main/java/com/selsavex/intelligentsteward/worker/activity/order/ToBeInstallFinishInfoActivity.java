@@ -48,7 +48,7 @@ import preview.PreviewListener;
 
 import util.ImageUploadHelper;
 import util.MediaChooser;
-import util.SetupTypeUtils;
+import app.dialog.SetupTypeUtils;
 
 import removal.DeleteListener;
 

@@ -26,7 +26,6 @@ import app.dialog.MediaPickerHelper;
 import dispatch.CallbackDispatcher;
 import app.personalinfo.listeners.PersonalInfoHeadClickListener;
 import app.dispatch.LoginSession;
-import toast.ToastUtils;
 import app.upload.FileUploader;
 
 public class PersonalInfoHeadActivity extends BaseActivity {
@@ -108,7 +107,7 @@ public class PersonalInfoHeadActivity extends BaseActivity {
                 } else {
                     Throwable cropError = UCrop.getError(myActivityResult.getData());
                     if(cropError != null) {
-                        ToastUtils.getInstance().showToast(4, cropError.getMessage());
+                        app.toast.CallbackDispatcher.getInstance().showToast(4, cropError.getMessage());
                     } else {
                         // Cropping is turned off only when the error carries no message. Later
                         // picks then upload directly.

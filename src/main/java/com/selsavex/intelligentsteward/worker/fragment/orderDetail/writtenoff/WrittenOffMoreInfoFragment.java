@@ -65,7 +65,6 @@ import app.location2.LocationHelper;
 
 import orderdetail.OrderItemSelectHandler;
 
-import toast.ToastUtil;
 
 import app.upload.FileUploader;
 
@@ -301,19 +300,19 @@ public class WrittenOffMoreInfoFragment extends WrittenOffBaseFragment<WrittenOf
                     }catch (Exception ignored){
                     }
                     if(TextUtils.isEmpty(item.getServicePrice())){
-                        ToastUtil.getInstance().showToast(4, item.isOtherEntity()?"请输入其他费用": "费用必填："+name);
+                        app.toast.CallbackDispatcher.getInstance().showToast(4, item.isOtherEntity()?"请输入其他费用": "费用必填："+name);
                         filteredList = null;
                         break;
                     }
                     if(TextUtils.isEmpty(item.getRemark())
                             && item.isDescRequired()){
-                        ToastUtil.getInstance().showToast(4, item.isOtherEntity()?"请输入附加费用说明": "费用说明必填："+name);
+                        app.toast.CallbackDispatcher.getInstance().showToast(4, item.isOtherEntity()?"请输入附加费用说明": "费用说明必填："+name);
                         filteredList = null;
                         break;
                     }
                     if(item.isReasonTypeRequired()
                             && item.getCurrentReasonType() == null){
-                        ToastUtil.getInstance().showToast(4, "请选择申请原因："+
+                        app.toast.CallbackDispatcher.getInstance().showToast(4, "请选择申请原因："+
                                 name);
                         filteredList = null;
                         break;

@@ -1,0 +1,45 @@
+package com.google.android.gms.internal.mlkit_common;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import com.selsavex.intelligentsteward.common.dialog.VersionUpdateDialog;
+import com.selsavex.intelligentsteward.worker.service.AudioRecordService;
+
+/**
+ * Main-thread handler, selected by type. Type 0 shows the download progress of the update dialog
+ * (what 1, obj a Long percentage); type 3 lets the recording service check its current recording
+ * again (what 1, sent while the recorded order is still being installed).
+ */
+public final class a_2 extends Handler {
+    public final Object target;
+    public final int type;
+
+    public a_2(Object target, int type) {
+        this(target, Looper.getMainLooper(), type);
+    }
+
+    public a_2(Object target, Looper looper, int type) {
+        super(looper);
+        this.target = target;
+        this.type = type;
+    }
+
+    @Override
+    public final void handleMessage(Message msg) {
+        if (msg.what != 1) return;
+        switch (type) {
+            case 3:
+                ((AudioRecordService) target).uploadPendingRecords();
+                return;
+            default: {
+                VersionUpdateDialog dialog = (VersionUpdateDialog) target;
+                if (dialog.binding == null) return;
+                long progress = (Long) msg.obj;
+                dialog.binding.confirmText.setText(progress >= 100 ? "立即安装" : "下载中 " + progress + "%");
+                return;
+            }
+        }
+    }
+}
