@@ -13,7 +13,7 @@ import com.selsavex.intelligentsteward.worker.service.AudioRecordService;
  * again (what 1, sent while the recorded order is still being installed).
  */
 public final class a_2 extends Handler {
-    public final Object target;
+    public final Object b;
     public final int type;
 
     public a_2(Object target, int type) {
@@ -22,7 +22,7 @@ public final class a_2 extends Handler {
 
     public a_2(Object target, Looper looper, int type) {
         super(looper);
-        this.target = target;
+        this.b = target;
         this.type = type;
     }
 
@@ -31,10 +31,10 @@ public final class a_2 extends Handler {
         if (msg.what != 1) return;
         switch (type) {
             case 3:
-                ((AudioRecordService) target).uploadPendingRecords();
+                ((AudioRecordService) b).uploadPendingRecords();
                 return;
             default: {
-                VersionUpdateDialog dialog = (VersionUpdateDialog) target;
+                VersionUpdateDialog dialog = (VersionUpdateDialog) b;
                 if (dialog.binding == null) return;
                 long progress = (Long) msg.obj;
                 dialog.binding.confirmText.setText(progress >= 100 ? "立即安装" : "下载中 " + progress + "%");
