@@ -27,7 +27,7 @@ import app.agent.callbacks2.PageResultCallback;
 
 import app.dispatch.LoginSession;
 
-import manager.CommissionRepository;
+import app.camera.InputStreamFetcher;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -69,7 +69,7 @@ public class CommissionSharingVM extends ViewModel {
         // Skips the call while the last posted state is still a loading state.
         if (creditStatusEvent.getValue() instanceof FetchLoading) return;
         creditStatusEvent.postValue(new FetchLoading());
-        CommissionRepository.getInstance();
+        InputStreamFetcher.getInstance();
         CommissionListConsumer listConsumer = new CommissionListConsumer(this, isFirst, 1);
         CommissionSharingBiConsumer errorConsumer = new CommissionSharingBiConsumer(this, 1);
         HashMap map = new HashMap<>();
@@ -83,14 +83,14 @@ public class CommissionSharingVM extends ViewModel {
         sharingEvent.postValue(new FetchLoading());
         String workerNo = LoginSession.getInstance().getWorkerNo();
         if (TextUtils.isEmpty(workerNo)) return;
-        CommissionRepository.getInstance().queryBindAgentList(workerNo, new CommissionListConsumer(this, isFirst, 0), new CommissionSharingBiConsumer(this, 0));
+        InputStreamFetcher.getInstance().queryBindAgentList(workerNo, new CommissionListConsumer(this, isFirst, 0), new CommissionSharingBiConsumer(this, 0));
     }
 
     public final void fetchOrderPage(int pageNum, String workerNo, String agentCode, String creditStatusCode) {
         if (orderPageEvent.getValue() instanceof FetchLoading) return;
         // The loading state carries the page number being requested.
         orderPageEvent.postValue(new FetchPageLoading(pageNum));
-        CommissionRepository.getInstance();
+        InputStreamFetcher.getInstance();
         PageResultCallback pageCallback = new PageResultCallback(pageNum, 14, this);
         CommissionSharingBiConsumer errorConsumer = new CommissionSharingBiConsumer(this, 2);
         // The server key is agentNo, filled from the agentCode argument.

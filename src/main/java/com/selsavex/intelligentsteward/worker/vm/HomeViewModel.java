@@ -10,7 +10,7 @@ import com.selsavex.common.utils.SingleLiveEvent;
 import com.selsavex.intelligentsteward.base.ISBaseViewModel;
 import com.selsavex.intelligentsteward.constant.order.TabDayType;
 
-import api.WorkerApi;
+import app.push.ApiRepository;
 
 public class HomeViewModel extends ISBaseViewModel {
 
@@ -41,6 +41,6 @@ public class HomeViewModel extends ISBaseViewModel {
         // Only turns the base loading flag on. Nothing in this method turns it off.
         if (showLoading) loading.postValue(true);
         // The empty third argument is passed through as it is.
-        WorkerApi.getInstance().getTabStatus(agentNo, workerNo, "", type, new t_2(this, 7, type, isRefresh));
+        ApiRepository.getInstance().getTabStatus(agentNo, workerNo, "", type, new t_2(this, 7, type, isRefresh));
     }
 }

@@ -21,7 +21,7 @@ import app.callback5.MainViewModelBiHandler;
 
 import app.dispatch.LoginSession;
 
-import manager.WorkerInfoRepository;
+import app.camera.ParcelFileDescriptorFetcher;
 
 import geometry.StringUtils;
 
@@ -61,7 +61,7 @@ public class MainViewModel extends ISBaseViewModel {
         if (userInfoEntity.getStatus() != 0) return;
         if (requesting.get()) return;
         requesting.set(true);
-        WorkerInfoRepository.getInstance().getWorkerInfoLatest(new MainUserInfoHandler(this, 0), new MainViewModelBiHandler(this, 0));
+        ParcelFileDescriptorFetcher.getInstance().getWorkerInfoLatest(new MainUserInfoHandler(this, 0), new MainViewModelBiHandler(this, 0));
     }
 
     /**

@@ -16,9 +16,9 @@ import app.upload.FileUploader;
 
 import app.mapper.SwitchFunction;
 
-import community.SupportResultCallback;
+import callback.CallbackDispatcher;
 
-import api.WorkerApi;
+import app.push.ApiRepository;
 
 public class WorkerSupportViewModel extends SupportViewModel {
 
@@ -30,8 +30,8 @@ public class WorkerSupportViewModel extends SupportViewModel {
      * 技术支持
      */
     @Override
-    public final void submit(SwitchFunction switchFunction, SupportResultCallback resultCallback) {
-        WorkerApi.getDefault();
+    public final void submit(SwitchFunction switchFunction, CallbackDispatcher resultCallback) {
+        ApiRepository.getInstance();
         HashMap map = new HashMap<>();
         // Sends an empty parameter map. Both given callbacks are handed to the response callback,
         // and this method reports nothing itself.

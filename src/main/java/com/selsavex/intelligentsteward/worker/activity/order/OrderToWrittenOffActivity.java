@@ -16,7 +16,7 @@ import app.push.ApiRepository;
 import app.captcha.MultiCallback;
 import dispatch.CallbackDispatcher;
 import app.commission.ResultHandler;
-import helper.DateConfigHelper;
+import app.dialog.MediaPickerHelper;
 import app.dialog.DialogHelper;
 import clicks.ActionClickListener;
 import app.order.callbacks.OrderWriteOffRefreshTask;
@@ -89,7 +89,7 @@ public class OrderToWrittenOffActivity extends ISBaseActivity<OrderToWrittenOffA
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = getViewModel(OrderToWrittenOffVM.class);
-        binding.statusBar.setPadding(0, DateConfigHelper.getInstance().getStatusBarHeight(), 0, 0);
+        binding.statusBar.setPadding(0, MediaPickerHelper.getInstance().getStatusBarHeight(), 0, 0);
         List<Fragment> fragments = new ArrayList<>();
 
         // orderDetail is dereferenced below and in finish, so the "detailEntity" extra is
@@ -406,7 +406,7 @@ public class OrderToWrittenOffActivity extends ISBaseActivity<OrderToWrittenOffA
     public final void updateBottomBar(int fragmentSize, int position) {
         int dp6 = WrittenOffUtils.dpToPx(6f);
         int paddingDp = position == 0 ? 37 : 16;
-        int padding = DateConfigHelper.getInstance().dpToPx(paddingDp);
+        int padding = MediaPickerHelper.getInstance().dpToPx(paddingDp);
         binding.bottomBar.setPadding(padding, dp6, padding, dp6);
         binding.backPrevious.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
         binding.btnSubmit.setText(position == fragmentSize - 1 ? "提交" : "下一步");

@@ -33,7 +33,6 @@ import app.order.callback.OrderDetailErrorHandler;
 
 import app.dialog.SelectionFilter;
 
-import cache.OrderCacheManager;
 
 import app.agent.callbacks2.PageResultCallback;
 
@@ -125,10 +124,10 @@ public class OrderDetailViewModel extends ISBaseViewModel {
         // "6" deletes the cached product infos for these ids. Any other status leaves the cache
         // untouched.
         if (Objects.equals(detail.getWorkStatus(), "4") || "8".equals(detail.getWorkStatus())) {
-            return OrderCacheManager.getInstance().syncProductInfoList(res, isServer);
+            return r7.CallbackDispatcher.getInstance().syncProductInfoList(res, isServer);
         } else if (Objects.equals(detail.getWorkStatus(), "5") || "6".equals(detail.getWorkStatus())) {
             List productIds = (List) res.stream().map(new OrderDetailFunction(this, 1)).collect(Collectors.toList());
-            ((DataBaseUtil) OrderCacheManager.getInstance().dataBaseUtil).deleteProductInfos(productIds);
+            ((DataBaseUtil) r7.CallbackDispatcher.getInstance().dataBaseUtil).deleteProductInfos(productIds);
         }
 
         return res;
@@ -140,13 +139,13 @@ public class OrderDetailViewModel extends ISBaseViewModel {
      */
     public static OrderDetailEntity deleteLocalOrder(OrderDetailEntity detail) {
         if (Objects.equals(detail.getWorkStatus(), "4") || "8".equals(detail.getWorkStatus())) {
-            return OrderCacheManager.getInstance().syncOrderDetail(detail);
+            return r7.CallbackDispatcher.getInstance().syncOrderDetail(detail);
         } else {
             //删除本地缓存
-            ((DataBaseUtil) OrderCacheManager.getInstance().dataBaseUtil).deleteOneOrderDetail(detail.getNo());
-            ((DataBaseUtil) OrderCacheManager.getInstance().dataBaseUtil).deleteAdditionOtherFee(detail.getNo());
-            ((DataBaseUtil) OrderCacheManager.getInstance().dataBaseUtil).deleteAdditionFees(detail.getNo());
-            ((DataBaseUtil) OrderCacheManager.getInstance().dataBaseUtil).deleteProductInfos(detail.getNo());
+            ((DataBaseUtil) r7.CallbackDispatcher.getInstance().dataBaseUtil).deleteOneOrderDetail(detail.getNo());
+            ((DataBaseUtil) r7.CallbackDispatcher.getInstance().dataBaseUtil).deleteAdditionOtherFee(detail.getNo());
+            ((DataBaseUtil) r7.CallbackDispatcher.getInstance().dataBaseUtil).deleteAdditionFees(detail.getNo());
+            ((DataBaseUtil) r7.CallbackDispatcher.getInstance().dataBaseUtil).deleteProductInfos(detail.getNo());
         }
 
         return detail;

@@ -31,7 +31,7 @@ import app.upload.FileUploader;
 import app.order.callback.WrittenOffFunction;
 import app.order.callback.WrittenOffBiHandler;
 
-import push.WorkApiRepository;
+import app.push.ApiRepository;
 
 import app.filter.EntityFilter;
 
@@ -64,7 +64,7 @@ public class OrderToWrittenOffVM extends ISBaseViewModel {
 
     public final void loadOrderItems(String workNo) {
         loading.postValue(true);
-        WorkApiRepository.getInstance().getAdditionConfigRule(workNo, new WrittenOffFunction(this, 0), new MessageHandler(10, this, true));
+        ApiRepository.getInstance().getAdditionConfigRule(workNo, new WrittenOffFunction(this, 0), new MessageHandler(10, this, true));
     }
 
     public final void loadLabels() {

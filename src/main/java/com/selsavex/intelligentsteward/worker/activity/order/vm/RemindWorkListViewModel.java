@@ -14,7 +14,7 @@ import app.upload.FileUploader;
 
 import app.agent.callbacks2.PageResultCallback;
 
-import community.CallbackDispatcher;
+import callback.CallbackDispatcher;
 
 import app.captcha.MultiCallback;
 
