@@ -51,7 +51,7 @@ import app.eventbus.ThreadMode;
 import app.mapper.SwitchFunction;
 import app.camera.ParcelFileDescriptorFetcher;
 import app.dispatch.LoginSession;
-import agentapi.ApiClient;
+import app.client.ApiClient;
 import wechat.WechatConfig;
 import geometry.StringUtils;
 

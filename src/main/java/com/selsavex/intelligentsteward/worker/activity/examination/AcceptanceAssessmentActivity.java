@@ -13,7 +13,7 @@ import app.callback.DispatchingListener;
 import app.callback4.ActivityCallback;
 import app.examination.ExamParsingCallback;
 import app.listener2.CallbackDispatcher;
-import app.network.ApiClient;
+import app.client.ApiClient;
 import app.upload.FileUploader;
 import app.util.MapUtils;
 import clicks.MultiCallback;

@@ -17,7 +17,7 @@ import com.selsavex.intelligentsteward.common.widget.LoadingContainerView;
 import com.selsavex.intelligentsteward.worker.widget.WorkLicenseView;
 import com.zhongjh.combined.R;
 
-import workerinfo.WorkerInfoApi;
+import app.camera.ParcelFileDescriptorFetcher;
 
 /**
  * Shows the worker's qualification and work license images from the paths passed in the extras.
@@ -69,9 +69,9 @@ public class QualificationCertificateActivity extends BaseActivity {
         loadingView.showProgress();
 
         // only makes sure the singleton exists
-        WorkerInfoApi.getInstance();
+        ParcelFileDescriptorFetcher.getInstance();
         // Fetches the latest worker info. The results go to ResultHandler(this, 20) and
         // CallbackDispatcher(this, 2).
-        WorkerInfoApi.queryWorkerInfoLatest(new ResultHandler(this, 20), new CallbackDispatcher(this, 2));
+        ParcelFileDescriptorFetcher.getWorkerInfoLatest(new ResultHandler(this, 20), new CallbackDispatcher(this, 2));
     }
 }

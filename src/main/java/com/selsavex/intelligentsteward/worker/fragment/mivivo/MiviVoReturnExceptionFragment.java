@@ -22,7 +22,7 @@ import app.callback2.ResponseCallback;
 
 import app.upload.FileUploader;
 
-import listener.ListenerDispatcher;
+import app.listener2.CallbackDispatcher;
 
 /**
  * 旧件返回异常
@@ -54,8 +54,8 @@ public class MiviVoReturnExceptionFragment extends ISBaseFragment<MiviVoUnreturn
     @Override
     public final void onLazyLoad() {
         // Id 26 selects this list's pull-to-refresh and load-more handling inside the shared
-        // ListenerDispatcher.
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new ListenerDispatcher(this, 26));
+        // CallbackDispatcher.
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new CallbackDispatcher(this, 26));
 
     }
 

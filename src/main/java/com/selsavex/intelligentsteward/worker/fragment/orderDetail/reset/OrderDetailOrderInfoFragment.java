@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import api.WorkOrderApi;
+import app.push.ApiRepository;
 import app.order.callback.OrderDetailErrorHandler;
 import app.order.callback.OrderDetailFunction;
 import app.order.callback.OrderDetailStatusHandler;
@@ -77,7 +77,7 @@ public class OrderDetailOrderInfoFragment extends ISBaseFragment<OrderDetailOrde
         // The order is requested again each time the page becomes visible, not only on first
         // creation.
         if (orderDetailEntity != null) {
-            WorkOrderApi.getInstance().requestOrderData(orderDetailEntity.getNo(), 1, 1,
+            ApiRepository.getInstance().getWorkInfoRemarks(orderDetailEntity.getNo(), 1, 1,
                     new OrderDetailFunction(orderDetailViewModel, 3), new OrderDetailStatusHandler(orderDetailViewModel, 1));
         }
     }
