@@ -47,7 +47,7 @@ public class BottomListDialog extends BaseDialogFragment<BottomSheetDialogBindin
         // items is read only here, so assigning a new list afterwards does not change what is
         // shown.
         adapter.submitList(items);
-        adapter.b = new CallbackHandler(this, 6);
+        adapter.setOnItemClickListener(new CallbackHandler(this, 6));
         binding.titleText.setOnClickListener(new d(this, 2));
     }
 

@@ -16,7 +16,7 @@ import app.order.callbacks.FaultTypeListObserver;
 import app.order.callbacks.FaultTypeItemClickListener;
 import app.order.callbacks.FaultTypeClickListener;
 
-import dialog.Result;
+import app.dialog.FileUtil;
 
 import app.widget.MultiTextWatcher;
 
@@ -117,10 +117,10 @@ public class SelectRepairFaultTypeActivity extends ISBaseActivity<SelectRepairFa
      * so the result is delivered.
      */
     public final void finishWithSelection() {
-        Result result = viewModel.getSelectedResult();
+        FileUtil result = viewModel.buildResult();
         Intent data = new Intent();
-        data.putExtra("SELECTED_FAULT_IDS", result.ids);
-        data.putExtra("SELECTED_FAULT_NAMES", result.names);
+        data.putExtra("SELECTED_FAULT_IDS", result.faultCodes);
+        data.putExtra("SELECTED_FAULT_NAMES", result.faultNames);
         setResult(RESULT_OK, data);
         finish();
     }

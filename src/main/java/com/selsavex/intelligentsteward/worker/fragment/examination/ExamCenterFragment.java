@@ -8,9 +8,9 @@ import com.selsavex.intelligentsteward.databinding.ExamCenterFragmentBinding;
 
 import java.util.List;
 
-import api.ApiClient;
+import app.upload.FileUploader;
 
-import result.ResultDispatcher;
+import app.callback4.CallbackDispatcher;
 
 public class ExamCenterFragment extends ISBaseFragment<ExamCenterFragmentBinding> {
     public static final int DEFAULT_FINISH_TYPE = 0;
@@ -40,7 +40,7 @@ public class ExamCenterFragment extends ISBaseFragment<ExamCenterFragmentBinding
     public final void initView(View root) {
         super.initView(root);
         showDefaultLoading();
-        ApiClient.getInstance().loadItems(null, new ResultDispatcher(this, 26));
+        FileUploader.getInstance().loadItems(null, new CallbackDispatcher(this, 26));
     }
 
     @Override

@@ -1,0 +1,24 @@
+package com.google.android.material.datepicker;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+/**
+ * Click handlers, selected by type. Types 2 (bottom list sheet), 3 (agent type sheet) and 4
+ * (distribution rule dialog) close their dialog.
+ */
+public final class d implements View.OnClickListener {
+    public final Object a;
+    public final int b;
+
+    public d(Object target, int type) {
+        this.a = target;
+        this.b = type;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ((DialogFragment) a).dismiss();
+    }
+}
