@@ -38,18 +38,18 @@ import loading.ImageOptions;
  */
 public class AbnormalFeedbackDetailAdapter extends BaseQuickAdapter<ExceptionFeedbackNodeItemEntity, DataBindingHolder<ItemAbnormalFeedbackDetailInfoVideoBinding>> {
     @Override
-    public final RecyclerView.ViewHolder m(ViewGroup parent, int viewType, Context context) {
+    public final DataBindingHolder<ItemAbnormalFeedbackDetailInfoVideoBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         return new DataBindingHolder<>(2131558640, parent);
     }
 
     @Override
-    public final void k(int position, RecyclerView.ViewHolder holder, Object item) {
+    public final void onBindViewHolder(DataBindingHolder<ItemAbnormalFeedbackDetailInfoVideoBinding> holder, int position, ExceptionFeedbackNodeItemEntity item) {
         DataBindingHolder<ItemAbnormalFeedbackDetailInfoVideoBinding> viewHolder = (DataBindingHolder<ItemAbnormalFeedbackDetailInfoVideoBinding>) holder;
         ExceptionFeedbackNodeItemEntity itemNode = (ExceptionFeedbackNodeItemEntity) item;
         if (null == itemNode) {
             return;
         }
-        ItemAbnormalFeedbackDetailInfoVideoBinding binding = viewHolder.a;
+        ItemAbnormalFeedbackDetailInfoVideoBinding binding = viewHolder.getBinding();
         binding.descriptionText.setText(itemNode.getCreatorTime());
         // 动态添加 TextViews
         ViewGroup videoContainer = binding.videoContainer;

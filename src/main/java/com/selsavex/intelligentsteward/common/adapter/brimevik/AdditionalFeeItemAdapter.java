@@ -17,7 +17,7 @@ import app.filter.EntityFilter;
 
 import brimevik.FeeEntityCallback;
 
-import app.dialog.SwitchClickListener;
+import app.dialog.DialogClickListener3;
 
 import agent.callback.ActionConsumer;
 
@@ -33,20 +33,20 @@ public class AdditionalFeeItemAdapter extends BaseQuickAdapter<BrimeVikEntity, D
     public FeeEntityCallback selectListener;
 
     @Override
-    public final RecyclerView.ViewHolder m(ViewGroup parent, int viewType, Context context) {
+    public final DataBindingHolder<ItemRefusalOrderResultBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         ItemRefusalOrderResultBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_refusal_order_result, parent, false, DataBindingUtil.getDefaultComponent());
         return new DataBindingHolder<>(binding);
     }
 
     @Override
-    public final void k(int position, RecyclerView.ViewHolder viewHolder, Object item) {
+    public final void onBindViewHolder(DataBindingHolder<ItemRefusalOrderResultBinding> viewHolder, int position, BrimeVikEntity item) {
         DataBindingHolder<ItemRefusalOrderResultBinding> holder = (DataBindingHolder<ItemRefusalOrderResultBinding>)viewHolder;
         BrimeVikEntity bean = (BrimeVikEntity) item;
         if (null == bean) {
             return;
         }
-        ItemRefusalOrderResultBinding binding = holder.a;
+        ItemRefusalOrderResultBinding binding = holder.getBinding();
         binding.text.setText(bean.getServiceProject());
         if (null != selectedEntities && selectedEntities.containsKey(bean.getServiceProjectNo())){
             // A selected row shows one of two icons depending on selectable; an unselected row
@@ -58,7 +58,7 @@ public class AdditionalFeeItemAdapter extends BaseQuickAdapter<BrimeVikEntity, D
 
         // Clicks are wired only while selectable is true.
         if (selectable){
-            SwitchClickListener listener = new SwitchClickListener(7, this, bean);
+            DialogClickListener3 listener = new DialogClickListener3(7, this, bean);
             binding.layout.setOnClickListener(listener);
         }
     }

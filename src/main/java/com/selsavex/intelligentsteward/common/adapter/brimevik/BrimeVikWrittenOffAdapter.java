@@ -31,20 +31,20 @@ public class BrimeVikWrittenOffAdapter extends BaseQuickAdapter<BrimeVikEntity, 
     public FeeChangeListener callback;
 
     @Override
-    public final RecyclerView.ViewHolder m(ViewGroup parent, int viewType, Context context) {
+    public final DataBindingHolder<ItemBrimeVikViewBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         ItemBrimeVikViewBinding binding = DataBindingUtil.inflate(inflater, 2131558642, parent, false, DataBindingUtil.getDefaultComponent());
         return new DataBindingHolder<>(binding);
     }
 
     @Override
-    public final void k(int position, RecyclerView.ViewHolder viewHolder, Object item) {
+    public final void onBindViewHolder(DataBindingHolder<ItemBrimeVikViewBinding> viewHolder, int position, BrimeVikEntity item) {
         DataBindingHolder<ItemBrimeVikViewBinding> holder = (DataBindingHolder<ItemBrimeVikViewBinding>) viewHolder;
         BrimeVikEntity dataBean = (BrimeVikEntity) item;
         if (null == dataBean) {
             return;
         }
-        ItemBrimeVikViewBinding binding = holder.a;
+        ItemBrimeVikViewBinding binding = holder.getBinding();
         binding.feeTitle.setText(dataBean.getServiceProject() + "费用说明");
 
         binding.firstLabel.setVisibility(dataBean.isCustomPrice() ? View.VISIBLE : View.GONE);

@@ -21,11 +21,11 @@ public class ConfigSingleChoiceAdapter<T extends ConfigItemEntity> extends BaseQ
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public final void k(int position, RecyclerView.ViewHolder itemView, Object o) {
+    public final void onBindViewHolder(DataBindingHolder<ItemRefusalOrderResultBinding> itemView, int position, T o) {
         DataBindingHolder holder = (DataBindingHolder) itemView;
         ConfigItemEntity item = (ConfigItemEntity) o;
         if (item != null) {
-            ItemRefusalOrderResultBinding binding = (ItemRefusalOrderResultBinding) holder.a;
+            ItemRefusalOrderResultBinding binding = (ItemRefusalOrderResultBinding) holder.getBinding();
             binding.text.setText(item.getItemName());
             if(item.isSelect()){
                 binding.selectIcon.setImageResource(R.mipmap.select2);
@@ -46,7 +46,7 @@ public class ConfigSingleChoiceAdapter<T extends ConfigItemEntity> extends BaseQ
     }
 
     @Override
-    public final RecyclerView.ViewHolder m(ViewGroup parent, int viewType, Context context) {
+    public final DataBindingHolder<ItemRefusalOrderResultBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         return new DataBindingHolder<>(R.layout.item_refusal_order_result,parent);
     }
 

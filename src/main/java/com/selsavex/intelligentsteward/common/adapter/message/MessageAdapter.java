@@ -20,11 +20,11 @@ import com.selsavex.intelligentsteward.entity.common.message.MessageItemEntity;
 public class MessageAdapter extends BaseQuickAdapter<MessageItemEntity, DataBindingHolder<ItemMessageViewBinding>> {
 
     @Override
-    public final void k(int position, RecyclerView.ViewHolder itemView, Object o) {
+    public final void onBindViewHolder(DataBindingHolder<ItemMessageViewBinding> itemView, int position, MessageItemEntity o) {
         DataBindingHolder holder = (DataBindingHolder) itemView;
         MessageItemEntity item = (MessageItemEntity) o;
         if (item != null) {
-            ItemMessageViewBinding binding = (ItemMessageViewBinding) holder.a;
+            ItemMessageViewBinding binding = (ItemMessageViewBinding) holder.getBinding();
             // Unread messages show a different bell icon from read ones.
             binding.icon.setImageResource(item.isUnRead() ? R.mipmap.bell_un_read_icon : R.mipmap.bell_read_icon);
 
@@ -55,7 +55,7 @@ public class MessageAdapter extends BaseQuickAdapter<MessageItemEntity, DataBind
     }
 
     @Override
-    public final RecyclerView.ViewHolder m(ViewGroup parent, int viewType, Context context) {
+    public final DataBindingHolder<ItemMessageViewBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         return new DataBindingHolder<>(ItemMessageViewBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 }

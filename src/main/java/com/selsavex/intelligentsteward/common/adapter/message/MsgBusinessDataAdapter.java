@@ -17,18 +17,18 @@ import com.selsavex.intelligentsteward.entity.common.message.BusinessDataItemEnt
 public class MsgBusinessDataAdapter extends BaseQuickAdapter<BusinessDataItemEntity, DataBindingHolder<ItemBusinessDataViewBinding>> {
 
     @Override
-    public final void k(int position, RecyclerView.ViewHolder holder, Object o) {
+    public final void onBindViewHolder(DataBindingHolder<ItemBusinessDataViewBinding> holder, int position, BusinessDataItemEntity o) {
         DataBindingHolder bindingHolder = (DataBindingHolder) holder;
         BusinessDataItemEntity item = (BusinessDataItemEntity) o;
         // The entity goes to the layout's data binding variable, so the layout decides which
         // fields appear. A null item leaves the row as it was last bound.
         if (item != null) {
-            ((ItemBusinessDataViewBinding) bindingHolder.a).setItem(item);
+            ((ItemBusinessDataViewBinding) bindingHolder.getBinding()).setItem(item);
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder m(ViewGroup parent, int viewType, Context context) {
+    public final DataBindingHolder<ItemBusinessDataViewBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         return new DataBindingHolder<>(ItemBusinessDataViewBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 }

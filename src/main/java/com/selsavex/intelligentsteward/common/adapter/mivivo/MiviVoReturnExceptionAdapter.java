@@ -21,11 +21,11 @@ import app.dialog.SetupTypeUtils;
  */
 public class MiviVoReturnExceptionAdapter extends BaseQuickAdapter<OldPiecesreturnExceptionEntity, DataBindingHolder<ItemMiviVoReturnExceptionBinding>> {
     @Override
-    public final void k(int position, RecyclerView.ViewHolder itemView, Object o) {
+    public final void onBindViewHolder(DataBindingHolder<ItemMiviVoReturnExceptionBinding> itemView, int position, OldPiecesreturnExceptionEntity o) {
         DataBindingHolder bindingHolder = (DataBindingHolder) itemView;
         OldPiecesreturnExceptionEntity item = (OldPiecesreturnExceptionEntity) o;
         if (item != null) {
-            ItemMiviVoReturnExceptionBinding holder = (ItemMiviVoReturnExceptionBinding) bindingHolder.a;
+            ItemMiviVoReturnExceptionBinding holder = (ItemMiviVoReturnExceptionBinding) bindingHolder.getBinding();
             holder.workNo.setText(item.getWorkNo());
             // The shown text comes from workStatus, while the color is picked from the separate
             // status code below.
@@ -70,7 +70,7 @@ public class MiviVoReturnExceptionAdapter extends BaseQuickAdapter<OldPiecesretu
     }
 
     @Override
-    public final RecyclerView.ViewHolder m(ViewGroup parent, int viewType, Context context) {
+    public final DataBindingHolder<ItemMiviVoReturnExceptionBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         return new DataBindingHolder<>(R.layout.item_old_pieces_return_exception,parent);
     }
 }

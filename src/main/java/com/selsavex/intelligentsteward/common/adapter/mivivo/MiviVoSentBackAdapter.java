@@ -16,11 +16,11 @@ import com.selsavex.intelligentsteward.entity.common.mivivo.MiviVoSentBackEntity
  */
 public class MiviVoSentBackAdapter extends BaseQuickAdapter<MiviVoSentBackEntity, DataBindingHolder<ItemMiviVoSentBackBinding>> {
     @Override
-    public final void k(int position, RecyclerView.ViewHolder itemView, Object o) {
+    public final void onBindViewHolder(DataBindingHolder<ItemMiviVoSentBackBinding> itemView, int position, MiviVoSentBackEntity o) {
         DataBindingHolder holder = (DataBindingHolder) itemView;
         MiviVoSentBackEntity item = (MiviVoSentBackEntity) o;
         if (item != null) {
-            ItemMiviVoSentBackBinding binding = (ItemMiviVoSentBackBinding) holder.a;
+            ItemMiviVoSentBackBinding binding = (ItemMiviVoSentBackBinding) holder.getBinding();
             // Carrier name and shipment number are joined by one space. A null part appears as the
             // text "null".
             binding.logisticsInfo.setText(item.getLogisticsName()+" "+item.getShipmentNumber());
@@ -35,7 +35,7 @@ public class MiviVoSentBackAdapter extends BaseQuickAdapter<MiviVoSentBackEntity
     }
 
     @Override
-    public final RecyclerView.ViewHolder m(ViewGroup parent, int viewType, Context context) {
+    public final DataBindingHolder<ItemMiviVoSentBackBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         // Inflated with attachToParent false because RecyclerView adds the row view itself.
         return new DataBindingHolder<>(ItemMiviVoSentBackBinding.inflate(LayoutInflater.from(context),parent,false));
     }

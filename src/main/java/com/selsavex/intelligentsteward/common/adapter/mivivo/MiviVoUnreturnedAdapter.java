@@ -21,11 +21,11 @@ import app.dialog.SetupTypeUtils;
  */
 public class MiviVoUnreturnedAdapter extends BaseQuickAdapter<MiviVoUnreturnedEntity, DataBindingHolder<ItemMiviVoUnreturnedBinding>> {
     @Override
-    public final void k(int position, RecyclerView.ViewHolder itemView, Object o) {
+    public final void onBindViewHolder(DataBindingHolder<ItemMiviVoUnreturnedBinding> itemView, int position, MiviVoUnreturnedEntity o) {
         DataBindingHolder bindingHolder = (DataBindingHolder) itemView;
         MiviVoUnreturnedEntity item = (MiviVoUnreturnedEntity) o;
         if (item != null) {
-            ItemMiviVoUnreturnedBinding holder = (ItemMiviVoUnreturnedBinding) bindingHolder.a;
+            ItemMiviVoUnreturnedBinding holder = (ItemMiviVoUnreturnedBinding) bindingHolder.getBinding();
             holder.workNo.setText(item.getWorkNo());
             // The label text comes from workStatus, while the color below is keyed on the separate
             // status code.
@@ -70,7 +70,7 @@ public class MiviVoUnreturnedAdapter extends BaseQuickAdapter<MiviVoUnreturnedEn
     }
 
     @Override
-    public final RecyclerView.ViewHolder m(ViewGroup parent, int viewType, Context context) {
+    public final DataBindingHolder<ItemMiviVoUnreturnedBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         return new DataBindingHolder<>(R.layout.item_old_pieces_unreturned,parent);
     }
 }

@@ -23,13 +23,13 @@ import com.selsavex.intelligentsteward.entity.common.order.RepairFaultEntity;
 public class SelectRepairFaultTypeAdapter extends BaseQuickAdapter<RepairFaultEntity, DataBindingHolder<ItemRepairFalutTypeListViewBinding>> {
 
     @Override
-    public RecyclerView.ViewHolder m(ViewGroup viewGroup, int i, Context context) {
+    public DataBindingHolder<ItemRepairFalutTypeListViewBinding> onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
         ItemRepairFalutTypeListViewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_repair_falut_type_list_view, viewGroup, false);
         return new DataBindingHolder<>(binding);
     }
 
     @Override
-    public void k(int i, RecyclerView.ViewHolder baseHolder, Object obj) {
+    public void onBindViewHolder(DataBindingHolder<ItemRepairFalutTypeListViewBinding> baseHolder, int i, RepairFaultEntity obj) {
         DataBindingHolder<ItemRepairFalutTypeListViewBinding> holder = (DataBindingHolder<ItemRepairFalutTypeListViewBinding>)baseHolder;
         RepairFaultEntity entity = (RepairFaultEntity)obj;
 

@@ -25,13 +25,13 @@ public class ShowSelectRepairFaultTypeAdapter extends BaseQuickAdapter<SelectedF
     public FaultTypeItemClickListener selectListener;
 
     @Override
-    public RecyclerView.ViewHolder m(ViewGroup viewGroup, int i, Context context) {
+    public DataBindingHolder<ItemSelectRepairFaultListViewBinding> onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
         ItemSelectRepairFaultListViewBinding itemView = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_select_repair_fault_list_view, viewGroup, false);
         return new DataBindingHolder<ItemSelectRepairFaultListViewBinding>(itemView);
     }
 
     @Override
-    public void k(int i, RecyclerView.ViewHolder itemHolder, Object obj) {
+    public void onBindViewHolder(DataBindingHolder<ItemSelectRepairFaultListViewBinding> itemHolder, int i, SelectedFaultTypeEntity obj) {
         DataBindingHolder<ItemSelectRepairFaultListViewBinding> holder = (DataBindingHolder<ItemSelectRepairFaultListViewBinding>)itemHolder;
         ItemSelectRepairFaultListViewBinding binding = holder.getBinding();
         SelectedFaultTypeEntity entity = (SelectedFaultTypeEntity)obj;

@@ -22,13 +22,13 @@ import app.dialog.AgentClickDispatcher;
 public class WorkRemarkAdapter extends BaseQuickAdapter<WorkInfoRemarkEntity, DataBindingHolder<WorkerRemarkItemViewBinding>> {
 
     @Override
-    public RecyclerView.ViewHolder m(ViewGroup viewGroup, int i, Context context) {
+    public DataBindingHolder<WorkerRemarkItemViewBinding> onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
         WorkerRemarkItemViewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.worker_remark_item_view,  viewGroup, false);
         return new DataBindingHolder<WorkerRemarkItemViewBinding>(binding);
     }
 
     @Override
-    public void k(int i, RecyclerView.ViewHolder baseHolder, Object obj) {
+    public void onBindViewHolder(DataBindingHolder<WorkerRemarkItemViewBinding> baseHolder, int i, WorkInfoRemarkEntity obj) {
         DataBindingHolder<WorkerRemarkItemViewBinding> holder = (DataBindingHolder<WorkerRemarkItemViewBinding>)baseHolder;
         WorkInfoRemarkEntity entity = (WorkInfoRemarkEntity)obj;
 

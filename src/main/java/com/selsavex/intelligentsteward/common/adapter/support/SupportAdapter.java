@@ -20,7 +20,7 @@ import app.dialog.PickerClickHandler;
  */
 public class SupportAdapter extends BaseQuickAdapter<SupportItemEntity, DataBindingHolder<ItemSupportListViewBinding>> {
     @Override
-    public final void k(int position, RecyclerView.ViewHolder item, Object o) {
+    public final void onBindViewHolder(DataBindingHolder<ItemSupportListViewBinding> item, int position, SupportItemEntity o) {
         DataBindingHolder<ItemSupportListViewBinding> holder = (DataBindingHolder<ItemSupportListViewBinding>) item;
         SupportItemEntity supportItemEntity = (SupportItemEntity) o;
         if (supportItemEntity != null) {
@@ -38,7 +38,7 @@ public class SupportAdapter extends BaseQuickAdapter<SupportItemEntity, DataBind
     }
 
     @Override
-    public final RecyclerView.ViewHolder m(ViewGroup parent, int viewType, Context context) {
+    public final DataBindingHolder<ItemSupportListViewBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         ItemSupportListViewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_support_list_view, parent, false);
         return new DataBindingHolder<>(binding);
     }

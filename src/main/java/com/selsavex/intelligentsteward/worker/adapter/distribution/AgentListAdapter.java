@@ -17,17 +17,17 @@ import com.selsavex.intelligentsteward.entity.common.distribution.DistributionAg
  */
 public class AgentListAdapter extends BaseQuickAdapter<DistributionAgentItemEntity, DataBindingHolder<AgentListItemViewBinding>> {
     @Override
-    public final void k(int position, RecyclerView.ViewHolder holder, Object item) {
+    public final void onBindViewHolder(DataBindingHolder<AgentListItemViewBinding> holder, int position, DistributionAgentItemEntity item) {
         DataBindingHolder<AgentListItemViewBinding> binding = (DataBindingHolder<AgentListItemViewBinding>) holder;
         DistributionAgentItemEntity distributionAgentItemEntity = (DistributionAgentItemEntity) item;
         // A null item skips binding and leaves the text view as it is.
         if(distributionAgentItemEntity != null) {
-            binding.a.textView.setText(distributionAgentItemEntity.getAgentName());
+            binding.getBinding().textView.setText(distributionAgentItemEntity.getAgentName());
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder m(ViewGroup parent, int viewType, Context context) {
+    public final DataBindingHolder<AgentListItemViewBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         // attachToParent is false because the RecyclerView adds the row itself.
         AgentListItemViewBinding itemViewBinding = DataBindingUtil.inflate(inflater, 2131558476, parent, false,

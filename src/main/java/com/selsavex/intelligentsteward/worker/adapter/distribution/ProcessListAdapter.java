@@ -21,40 +21,40 @@ import com.selsavex.intelligentsteward.entity.worker.distribution.commissionshar
 public class ProcessListAdapter extends BaseQuickAdapter<RecordItemEntity, DataBindingHolder<RecordItemViewBinding>> {
 
     @Override
-    public final void k(int position, RecyclerView.ViewHolder holder, Object item) {
+    public final void onBindViewHolder(DataBindingHolder<RecordItemViewBinding> holder, int position, RecordItemEntity item) {
         DataBindingHolder<RecordItemViewBinding> binding = (DataBindingHolder<RecordItemViewBinding>) holder;
         RecordItemEntity recordItemEntity = (RecordItemEntity) item;
         if(recordItemEntity != null) {
-            binding.a.titleText.setText((recordItemEntity.getName()));
+            binding.getBinding().titleText.setText((recordItemEntity.getName()));
             // Null or empty descriptions hide the content text, so the row collapses instead of
             // leaving a blank line.
             if(TextUtils.isEmpty(recordItemEntity.getDesc())) {
-                binding.a.contentText.setVisibility(View.GONE);
+                binding.getBinding().contentText.setVisibility(View.GONE);
             } else {
-                binding.a.contentText.setVisibility(View.VISIBLE);
-                binding.a.contentText.setText(recordItemEntity.getDesc());
+                binding.getBinding().contentText.setVisibility(View.VISIBLE);
+                binding.getBinding().contentText.setText(recordItemEntity.getDesc());
             }
-            binding.a.timeText.setText(recordItemEntity.getCreateTime());
+            binding.getBinding().timeText.setText(recordItemEntity.getCreateTime());
             // the timeline line starts at the first item and ends at the last one
             if(position == 0) {
-                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.a.divider.getLayoutParams();
+                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.getBinding().divider.getLayoutParams();
                 // The divider's top is pinned to that view only on the first row, so the line does
                 // not stick out above it.
                 layoutParams.topToTop = 2131363267;
-                binding.a.divider.setLayoutParams(layoutParams);
+                binding.getBinding().divider.setLayoutParams(layoutParams);
             }
             // A one-item list matches both checks and gets both ends pinned. With three items,
             // position 0 gets the top constraint and position 2 the bottom.
             if(position == a.size() - 1) {
-                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.a.divider.getLayoutParams();
+                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.getBinding().divider.getLayoutParams();
                 layoutParams.bottomToBottom = 2131363267;
-                binding.a.divider.setLayoutParams(layoutParams);
+                binding.getBinding().divider.setLayoutParams(layoutParams);
             }
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder m(ViewGroup parent, int viewType, Context context) {
+    public final DataBindingHolder<RecordItemViewBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         // attachToParent is false because the RecyclerView adds the row itself.
         RecordItemViewBinding itemViewBinding = DataBindingUtil.inflate(inflater, 2131558895, parent, false,

@@ -12,15 +12,14 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import albumupload.AlbumUploadCallback;
-import cameraupload.CameraUploadCallback;
+import dispatch.CallbackDispatcher;
 import ui.click.DispatchClickListener;
 import app.dialog.FileUtil;
 import app.location2.LocationHelper;
 import app.writtenoff.callbacks.DebouncedTextWatcher;
 import app.writtenoff.callbacks.MeasureValueFunction;
-import photo.PhotoClickListener;
-import sample.SampleClickListener;
+import app.agent.callbacks.SwitchCallback;
+import clicks.MultiCallback;
 import app.upload.FileUploader;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
@@ -138,7 +137,7 @@ public class WrittenOffMeasureFragment extends WrittenOffBaseFragment<WrittenOff
             photoAdapter.notifyDataSetChanged();
         }
 
-        photoAdapter.listener = new PhotoClickListener(this, 27);
+        photoAdapter.listener = new SwitchCallback(this, 27);
 
         // 拍照案例
         LinearLayoutManager recyclerViewLayoutManager =
@@ -158,7 +157,7 @@ public class WrittenOffMeasureFragment extends WrittenOffBaseFragment<WrittenOff
                 .collect(Collectors.toList()));
         sampleAdapter.notifyDataSetChanged();
 
-        sampleAdapter.listener = new SampleClickListener(5, this, sampleResIds);
+        sampleAdapter.listener = new MultiCallback(5, this, sampleResIds);
     }
 
     private void aChanged(WrittenOffMeasureInput guidePlateLengthInput, MeasureValueFunction listener) {
@@ -202,19 +201,30 @@ public class WrittenOffMeasureFragment extends WrittenOffBaseFragment<WrittenOff
         }
     }
 
+    /**
+     * The product's special drawing photos follow the photo list, in list order.
+     */
+    public static void applyPhotoUrls(WrittenOffMeasureFragment fragment) {
+        if (fragment.productInfo != null) {
+            fragment.productInfo.setSpecialDrawingUrls((List<String>) fragment.photoAdapter.items.stream()
+                    .map(item -> ((com.selsavex.common.entity.FileUploadEntity) item).getFilePath())
+                    .collect(Collectors.toList()));
+        }
+    }
+
     //上传拍照照片
     public final void uploadCameraPhoto(LocationInfo location) {
         showDefaultLoading();
         // Coordinates are sent as strings built by concatenation.
         FileUploader.getInstance().uploadFilePath(orderId, "2", "" + location.getLatitude(), "" + location.getLongitude(),
-                new CameraUploadCallback(this, 1));
+                new CallbackDispatcher(this, 1));
     }
 
     //上传相册图片
     public final void uploadAlbumPhoto(LocationInfo location, Uri uri) {
         showDefaultLoading();
         FileUploader.getInstance().uploadFromUri(uri, "2", "" + location.getLatitude(), "" + location.getLongitude(),
-                new AlbumUploadCallback(this, 29));
+                new CallbackDispatcher(this, 29));
     }
 
 
