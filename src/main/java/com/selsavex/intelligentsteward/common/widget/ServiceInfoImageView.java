@@ -19,10 +19,10 @@ import app.abnormal.MediaPreviewClickListener;
 
 import app.writtenoff.callbacks.WrittenOffUtils;
 
-import r.ApiResultCallback;
-import r.MediaSaveTask;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 
-import x.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.widget.RoundedCornersTransform;
 
@@ -54,9 +54,9 @@ public class ServiceInfoImageView extends FrameLayout {
         // -1 means no placeholder attribute was given, so no placeholder is loaded up front.
         if (placeholderResId != -1) {
             RequestOptions requestOptions = new RequestOptions()
-                    .set(MediaSaveTask.FRAME_OPTION, 0L)
+                    .set(VideoDecoder.FRAME, 0L)
                     .transform(
-                            new ApiResultCallback(),
+                            new CenterCrop(),
                             new RoundedCornersTransform(WrittenOffUtils.dpToPx(2))
                     );
             Glide.with(this)

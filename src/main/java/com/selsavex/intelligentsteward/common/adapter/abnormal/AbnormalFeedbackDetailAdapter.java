@@ -1,5 +1,11 @@
 package com.selsavex.intelligentsteward.common.adapter.abnormal;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -17,10 +23,7 @@ import agent.listener.SelectEntityConsumer;
 
 import app.abnormal.FeedbackDetailAdder;
 import app.abnormal.MediaPreviewClickListener;
-import app.widget.RoundedCornersTransform;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.r_2;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.DataBindingHolder;
 import com.selsavex.common.entity.ExceptionFeedbackNodeItemEntity;
@@ -28,9 +31,7 @@ import com.selsavex.intelligentsteward.databinding.ItemAbnormalFeedbackDetailInf
 
 import app.writtenoff.callbacks.WrittenOffUtils;
 
-import imaging.CropTransform;
 
-import loading.ImageOptions;
 
 /**
  * One node of an exception feedback per row; the row body is built from views at bind time, not
@@ -160,9 +161,9 @@ public class AbnormalFeedbackDetailAdapter extends BaseQuickAdapter<ExceptionFee
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(WrittenOffUtils.dpToPx(76), WrittenOffUtils.dpToPx(76));
         layoutParams.rightMargin = WrittenOffUtils.dpToPx(5);
         imageView.setLayoutParams(layoutParams);
-        ImageOptions requestOptions = new ImageOptions().applyTransformations(new CropTransform(), new RoundedCornersTransform(WrittenOffUtils.dpToPx(4)));
-        r_2 data = (r_2) b_2.b(context).c(context).l(url).a(requestOptions).i(2131755169);
-        data.B(imageView);
+        RequestOptions requestOptions = new RequestOptions().transform(new CenterCrop(), new RoundedCorners(WrittenOffUtils.dpToPx(4)));
+        RequestBuilder data = Glide.with(context).load(url).apply(requestOptions).placeholder(2131755169);
+        data.into(imageView);
         // isVideo tells the preview whether the URL is the video or an image.
         imageView.setOnClickListener(new MediaPreviewClickListener(this,url, 0, isVideo));
         return imageView;
