@@ -1,28 +1,33 @@
 package handlers;
 
-import androidx.activity.ComponentActivity;
+import com.selsavex.intelligentsteward.common.activity.webview.WebViewActivity;
 
 import app.widget.BackListener;
 
 /**
- * Back listener of a title bar. Case 28 (the web page screen) hands the press to the screen's
- * back dispatcher, so the page history is walked back before the screen closes.
+ * Back button of a screen's title bar; the case id picks the screen.
  */
 public final class ClickHandler implements BackListener {
-    public final int kind;
     public final Object target;
+    public final int type;
 
-    public ClickHandler(Object target, int kind) {
+    public ClickHandler(Object target, int type) {
         this.target = target;
-        this.kind = kind;
+        this.type = type;
     }
 
     @Override
-    public final void onBack() {
-        switch (this.kind) {
+    public void onBack() {
+        switch (type) {
             default:
-                ((ComponentActivity) this.target).getOnBackPressedDispatcher().onBackPressed();
-                return;
+                // 28: the web page steps back through its history, the screen closes at the first page.
+                WebViewActivity activity = (WebViewActivity) target;
+                if (activity.webView != null && activity.webView.canGoBack()) {
+                    activity.webView.goBack();
+                } else {
+                    activity.finish();
+                }
+                break;
         }
     }
 }
