@@ -74,7 +74,6 @@ import app.dialog.MediaPickerHelper;
 import app.camera.ParcelFileDescriptorFetcher;
 import geometry.StringUtils;
 import app.home.listener.HomeFragmentHolder;
-import listener.FragmentCallback;
 import observer.ActivityHandler;
 import agent.listener.ViewObserver;
 import app.order.callbacks.LockBodySelectFunction;
@@ -471,7 +470,7 @@ public final class ActionClickListener extends SingleClickListener {
 
             case 13: {
                 ExamCenterAdapter adapter = (ExamCenterAdapter) target;
-                FragmentCallback fragmentCallback = adapter.clickListener;
+                app.callback.CallbackDispatcher fragmentCallback = adapter.clickListener;
                 // Nothing happens unless both the adapter callback and the tapped exam entity are
                 // present.
                 if (fragmentCallback != null) {
