@@ -4,12 +4,11 @@ import androidx.camera.core.ImageProxy;
 
 import app.writtenoff.callbacks.OrderListDelegate;
 
-import input.ScanInput;
+import com.google.android.gms.tasks.Task;
+import com.google.mlkit.vision.common.InputImage;
 
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
-
-import task.CompleteResult;
 
 /**
  * Decodes the codes in camera frames. The camera holder hands each frame to analyze, which reports
@@ -21,5 +20,5 @@ public abstract class FrameAnalyzer {
 
     public abstract void analyze(ImageProxy imageProxy, OrderListDelegate listener);
 
-    public abstract CompleteResult detect(ScanInput input);
+    public abstract Task detect(InputImage input);
 }

@@ -6,10 +6,15 @@ import app.writtenoff.callbacks.OrderListDelegate;
 
 import camera.ScanResult;
 
+import com.google.mlkit.vision.barcode.common.Barcode;
+
 import com.google.android.gms.tasks.OnSuccessListener;
+
+import decode.ScanItem;
 
 import image.ImageInfo;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import scan.BarcodeAnalyzer;
@@ -46,7 +51,12 @@ public final class c_2 implements OnSuccessListener {
                 if (codes == null || codes.isEmpty()) {
                     listener.onFailure(null);
                 } else {
-                    listener.onSuccess(new ScanResult(codes, new ImageInfo(imageProxy.getWidth(), imageProxy.getHeight(), imageProxy.getImageInfo().getRotationDegrees())));
+                    List<ScanItem> items = new ArrayList<>();
+                    for (Object code : codes) {
+                        Barcode barcode = (Barcode) code;
+                        items.add(new ScanItem(barcode.getDisplayValue(), barcode.getRawValue(), barcode.getBoundingBox()));
+                    }
+                    listener.onSuccess(new ScanResult(items, new ImageInfo(imageProxy.getWidth(), imageProxy.getHeight(), imageProxy.getImageInfo().getRotationDegrees())));
                 }
                 imageProxy.close();
                 return;
