@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.camera.video.q_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import callback.ActivityCallback;
+import app.loader.ResourceStreamLoaderAdapter;
 import app.push.ApiRepository;
 import app.workers.WorkerManagerClickListener;
 import app.workers.WorkerManagerRequestHandler;
@@ -67,7 +67,7 @@ public class WorkerManagerActivity extends ISBaseActivity<WorkerManagerActivityB
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        launcher2 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityCallback(this, 24));
+        launcher2 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResourceStreamLoaderAdapter(this, 24));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new WokerManagerListAdapter(this);
         adapter.setItemClickListener(new WorkerManagerRequestHandler(this, 2));

@@ -25,7 +25,6 @@ import app.worker.callback.ActionCallback;
 import app.callback.CallbackHandler;
 import app.camera.AudioRecordController;
 import clicks.MultiCallback;
-import clicks.ViewClickListener;
 import app.dialog.BottomListDialogBinder;
 import app.dialog.FileUtil;
 import app.callback4.ActivityCallback;
@@ -417,7 +416,7 @@ public class MiviVoReturnActivity extends BaseLocationActivity {
         // compares it with equals(1).
         holder.quantity.setTag(1);
         refreshRowState(holder);
-        removeIcon.setOnClickListener(new ViewClickListener(6, this, rowView));
+        removeIcon.setOnClickListener(new clicks.ActionClickListener(6, this, rowView));
         container.setOnClickListener(new ReturnItemClickListener(this, holder, 0));
         minusIcon.setOnClickListener(new QuantityClickListener(holder, 0));
         addIcon.setOnClickListener(new QuantityClickListener(holder, 1));

@@ -22,7 +22,7 @@ import app.camera.ParcelFileDescriptorFetcher;
 import app.dialog.MediaPickerHelper;
 import app.dialog.SetupTypeUtils;
 import app.dispatch.LoginSession;
-import events.EventCenter;
+import app.eventbus.EventBus;
 import events.EventSubscription;
 import events.DeliveryThread;
 import app.home.listener.HomeAppBarDragEnabler;
@@ -93,7 +93,7 @@ public class HomeFragment extends ISBaseFragment<HomeNewFragmentBinding> {
         ((HomeNewFragmentBinding) this.binding).dateText.setOnClickListener(new HomeFragmentClickListener(this, 14));
         this.eventSubscribers.add(new EventSubscription(WorkStatusUpdateEvent.class, DeliveryThread.POSTING, new EventHandler(this, 4)));
 
-        EventCenter.getInstance().subscribe(this.eventSubscribers);
+        EventBus.getInstance().register(this.eventSubscribers);
     }
 
     @Override // com.selsavex.intelligentsteward.base.ISBaseFragment
@@ -226,7 +226,7 @@ public class HomeFragment extends ISBaseFragment<HomeNewFragmentBinding> {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventCenter.getInstance().unsubscribe(this.eventSubscribers);
+        EventBus.getInstance().unregister(this.eventSubscribers);
         if (this.userInfoListener != null) {
             LoginSession loginSession = LoginSession.getInstance();
             UserInfoChangeListener listener = this.userInfoListener;

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import events.DeliveryMode;
+import app.eventbus.ThreadMode;
 import events.EventDispatcher;
 import app.eventbus.Subscription;
 import app.writtenoff.callbacks.OrderListDelegate;
@@ -104,7 +104,7 @@ public class OrderListFragment extends ISBaseFragment<OrderListFragmentBinding> 
         binding.tvDate.setOnClickListener(new OrderListClickHandler(this, 1));
         // The same eventSubscriptions list is handed to unregister in onDestroy, so it must not be
         // replaced.
-        eventSubscriptions.add(new Subscription(WorkStatusUpdateEvent.class, DeliveryMode.POSTING, new EventHandler(this, 5)));
+        eventSubscriptions.add(new Subscription(WorkStatusUpdateEvent.class, ThreadMode.POSTING, new EventHandler(this, 5)));
         EventDispatcher.getInstance().register(eventSubscriptions);
 
 
