@@ -66,7 +66,7 @@ import com.selsavex.common.entity.location.LocationInfo;
 import com.selsavex.intelligentsteward.agent.fragment.mivivo.AgentMiviVoUnreturnedFragment;
 import com.selsavex.intelligentsteward.base.BaseLocationActivity;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
-import com.selsavex.intelligentsteward.common.activity.support.AboutActivity;
+import com.selsavex.intelligentsteward.activity.AboutActivity;
 import com.selsavex.intelligentsteward.common.dialog.BottomSheetDialog;
 import com.selsavex.intelligentsteward.common.widget.HomeTodayIndicatorView;
 import com.selsavex.intelligentsteward.common.widget.HomeTodayTabView;
