@@ -10,20 +10,21 @@ import com.selsavex.common.R;
 import app.click.DialogActionListener;
 import app.click.StringResultListener;
 import app.dialog.DialogHelper;
+import app.dialog.DismissClickListener;
 import app.dialog.SetupTypeUtils;
 
 import java.util.Calendar;
 
 /**
  * Binds the date top sheet: the calendar opens at the given date (today when none), confirm hands
- * the picked day as "yyyy-MM-dd" to the listener, cancel closes the sheet.
+ * the picked day as "yyyy-MM-dd" to the listener, 不限 hands "" (no date), cancel closes the sheet.
  */
 public final class DateTopSheetBinder implements DialogActionListener {
     public final DialogHelper helper;
     public final boolean startDateCache;
     public final Long maxDataMill;
     public final Context context;
-    public final StringResultListener listener;
+    public final StringResultListener resultListener;
     public long selectedMillis;
 
     public DateTopSheetBinder(DialogHelper helper, boolean startDateCache, Long maxDataMill, Context context, StringResultListener listener) {
@@ -31,7 +32,7 @@ public final class DateTopSheetBinder implements DialogActionListener {
         this.startDateCache = startDateCache;
         this.maxDataMill = maxDataMill;
         this.context = context;
-        this.listener = listener;
+        this.resultListener = listener;
         this.selectedMillis = maxDataMill != null ? maxDataMill : System.currentTimeMillis();
     }
 
@@ -48,13 +49,17 @@ public final class DateTopSheetBinder implements DialogActionListener {
         }
         View cancel = view.findViewById(R.id.tv_cancel);
         if (cancel != null) {
-            cancel.setOnClickListener(v -> dialog.dismiss());
+            cancel.setOnClickListener(new DismissClickListener(this, dialog, 0));
+        }
+        View unlimited = view.findViewById(R.id.tv_unlimited);
+        if (unlimited != null) {
+            unlimited.setOnClickListener(new DismissClickListener(this, dialog, 1));
         }
         View confirm = view.findViewById(R.id.tv_confirm);
         if (confirm != null) {
             confirm.setOnClickListener(v -> {
                 dialog.dismiss();
-                listener.onResult(SetupTypeUtils.formatTime(selectedMillis, "yyyy-MM-dd"));
+                resultListener.onResult(SetupTypeUtils.formatTime(selectedMillis, "yyyy-MM-dd"));
             });
         }
     }

@@ -8,16 +8,16 @@ import app.toast.ToastUtil;
 
 import com.selsavex.common.fragment.PreviewPhotoFragment;
 
-import imagerequest.ImageRequest;
-import imagetarget.ImageTarget;
-import imagetarget.SizeCallback;
-import imageutil.ImageUtil;
+import com.bumptech.glide.request.target.BaseTarget;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.util.Util;
 
 /**
  * A one-shot image target that saves the loaded bitmap to the gallery from the preview fragment
  * behind ClickDispatcher type 1.
  */
-public final class BitmapSaveTarget extends ImageTarget {
+public final class BitmapSaveTarget extends BaseTarget<Bitmap> {
   public final ClickDispatcher handler;
 
   public BitmapSaveTarget(ClickDispatcher handler) {
@@ -26,8 +26,7 @@ public final class BitmapSaveTarget extends ImageTarget {
   }
 
 @Override
-public final void onImageReady(Object obj) {
-    Bitmap bitmap = (Bitmap) obj;
+public final void onResourceReady(Bitmap bitmap, Transition transition) {
     FileUtil fileUtil = FileUtil.getInstance();
     SavePicLongClickListener listener = (SavePicLongClickListener) this.handler.target;
     PreviewPhotoFragment fragment = (PreviewPhotoFragment) listener.fragment;
@@ -51,17 +50,17 @@ public final void onImageReady(Object obj) {
  * Size is reported synchronously in requestSize, so no callback is ever pending here to remove.
  */
 @Override
-public final void removeSizeCallback(SizeCallback callback) {
+public final void removeCallback(SizeReadyCallback callback) {
 }
 
   @Override
-  public final void requestSize(SizeCallback callback) {
+  public final void getSize(SizeReadyCallback callback) {
     // Integer.MIN_VALUE on both sides is the original-size marker named in the message. The check
     // must accept it, or the request fails before onSizeReady is called.
-    boolean nv = ImageUtil.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE);
+    boolean nv = Util.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE);
     if (!nv) {
       throw new IllegalArgumentException("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: " + Integer.MIN_VALUE + " and height: " + Integer.MIN_VALUE + ", either provide dimensions in the constructor or call override()");
     }
-    ((ImageRequest) callback).onSizeReady(Integer.MIN_VALUE, Integer.MIN_VALUE);
+    callback.onSizeReady(Integer.MIN_VALUE, Integer.MIN_VALUE);
   }
 }

@@ -27,7 +27,6 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.bumptech.glide.v;
 import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
 import com.selsavex.common.entity.ItemEntity;
@@ -117,14 +116,9 @@ public final class ClickDispatcher extends app.click.SingleClickListener {
         int defaultType = PreviewPhotoFragment.DEFAULT_TYPE;
         frag.showDefaultLoading();
 
-        com.bumptech.glide.r_2 rh = com.bumptech.glide.b_2.b(
-          ((PreviewPhotoFragment) listener.fragment).getContext()
-        ).d((PreviewPhotoFragment) listener.fragment).i(android.graphics.Bitmap.class);
-
-        rh = rh.a(v.k_3);
-        rh = rh.E(((PreviewPhotoFragment) listener.fragment).previewImg.getPath());
-
-        rh.C(new app.click2.BitmapSaveTarget(this), rh);
+        com.bumptech.glide.Glide.with((PreviewPhotoFragment) listener.fragment).asBitmap()
+          .load(((PreviewPhotoFragment) listener.fragment).previewImg.getPath())
+          .into(new app.click2.BitmapSaveTarget(this));
         break;
       }
 

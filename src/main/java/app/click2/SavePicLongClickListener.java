@@ -38,7 +38,7 @@ public final class SavePicLongClickListener implements View.OnLongClickListener 
                     DialogHelper dialogHelper = DialogHelper.getInstance();
                     // requireContext throws if the fragment is no longer attached.
                     Context context = previewPhotoFragment.requireContext();
-                    BrimeVikListCallback callback = new BrimeVikListCallback(this, 1);
+                    ClickDispatcher callback = new ClickDispatcher(this, 1);
                     int layoutRes = R.layout.bottom_save_pic_sheet_dialog;
                     SaveSheetListener sheetListener = new SaveSheetListener(dialogHelper, callback, 19);
                     BottomSheetDialog sheetDialog = new BottomSheetDialog(context);

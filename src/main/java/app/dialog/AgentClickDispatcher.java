@@ -88,7 +88,7 @@ import agent.callback.BrimeVikErrorCallback;
 import agent.callback.BrimeVikSaveFunction;
 import agent.callback.StringHelper;
 import agent.callback.StringPairSetter;
-import app.net.ApiClient;
+import api.ApiClient;
 import app.upload.FileUploader;
 import app.filter.IndexFilter;
 import geometry.StringUtils;

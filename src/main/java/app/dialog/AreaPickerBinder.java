@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.CallbackHandler;
+import app.callback.CallbackHandler;
 import app.click.DialogActionListener;
 import com.selsavex.common.R;
 import com.selsavex.common.adapter.AreaAdapter;

@@ -5,15 +5,15 @@ import android.view.View;
 
 import app.click.SingleClickListener;
 import app.click.StringResultListener;
-import prompt.PromptDialog;
+import picker.DateTopSheetBinder;
 
 // 0：仅关闭对话框；其他：回调空字符串后关闭
 public final class DismissClickListener extends SingleClickListener {
     public final int mode;
-    public final PromptDialog owner;
+    public final DateTopSheetBinder owner;
     public final Dialog dialog;
 
-    public DismissClickListener(PromptDialog owner, Dialog dialog, int mode) {
+    public DismissClickListener(DateTopSheetBinder owner, Dialog dialog, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.dialog = dialog;

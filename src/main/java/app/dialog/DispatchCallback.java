@@ -29,7 +29,7 @@ import app.loader.ModelLoaderFactory;
 import app.loader.ModelLoaderRegistry;
 import app.loader.ResourceLoader;
 import app.loader.UnitModelLoader;
-import app.network.HttpClient;
+import http.HttpClient;
 import app.remote.RemoteCall;
 import app.repository.AgentFeeRepository;
 import app.response.ApiResponse;

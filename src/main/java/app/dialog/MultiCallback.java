@@ -459,8 +459,8 @@ public final class MultiCallback implements loader.ModelLoaderFactory, reader.Da
                 // Besides the message, the list is cleared and the refresh stopped, so old areas
                 // are not left on screen after a failure.
                 v2_2.l(4, message);
-                ((AreaSelectListener) this.target).owner.refreshLayout.finishRefresh();
-                ((AreaSelectListener) this.target).owner.refreshLayout.listAdapter.setData(new ArrayList(), true);
+                ((AreaSelectListener) this.target).owner.owner.dismissLoading();
+                ((AreaSelectListener) this.target).owner.owner.cityAdapter.updateItems(new ArrayList(), true);
                 return;
             case 11:
                 androidx.camera.video.q_2.t(4, message);
@@ -678,8 +678,8 @@ public final class MultiCallback implements loader.ModelLoaderFactory, reader.Da
      */
     @Override
     public final void onSuccess(List list) {
-        ((AreaSelectListener) this.target).owner.refreshLayout.finishRefresh();
+        ((AreaSelectListener) this.target).owner.owner.dismissLoading();
         ((AreaSelectListener) this.target).cityList.setVisibility(View.VISIBLE);
-        ((AreaSelectListener) this.target).owner.refreshLayout.listAdapter.setData(list, true);
+        ((AreaSelectListener) this.target).owner.owner.cityAdapter.updateItems(list, true);
     }
 }

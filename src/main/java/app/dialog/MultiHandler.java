@@ -242,7 +242,7 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
 
     @Override
     public final void onItemSelected(ItemEntity itemEntity, int position) {
-        listeners.ItemSelectListener listener = ((SelectDialogHelper) this.second).selectListener;
+        listeners.ItemSelectListener listener = ((OrderTypeDialogBinder) this.second).callback;
         if (listener != null) {
             listener.onItemSelected(itemEntity, position);
         }

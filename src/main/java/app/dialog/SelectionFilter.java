@@ -11,7 +11,7 @@ import com.selsavex.intelligentsteward.entity.agent.create_order.ProductItemEnti
 import com.selsavex.intelligentsteward.entity.agent.information_officer.AgentUserItemEntity;
 import com.selsavex.intelligentsteward.entity.common.config.ConfigItemEntity;
 
-import search.SearchState;
+import app.captcha.MultiCallback;
 import sheet.BottomSheetConfig;
 import sheet.ListSheetBinder;
 
@@ -68,7 +68,7 @@ public final class SelectionFilter implements Predicate {
          AgentUserItemEntity userItem = (AgentUserItemEntity)entity;
          // The keyword may match part of the name or of the phone; an empty keyword matches every
          // user.
-         return userItem.getName().contains((String)((SearchState)this.payload).keyword) || userItem.getPhone().contains((String)((SearchState)this.payload).keyword);
+         return userItem.getName().contains((String)((MultiCallback)this.payload).payload) || userItem.getPhone().contains((String)((MultiCallback)this.payload).payload);
       case 5:
          AgentSelectRegionInfoEntity secondRegionEntity = (AgentSelectRegionInfoEntity)entity;
          switch(this.kind) {

@@ -18,19 +18,19 @@ public final class TabClickListener implements View.OnClickListener {
    public final void onClick(View v) {
       switch(this.tab) {
       case 0:
-         ((DialogHelper)this.owner.holder).previousTab = ((DialogHelper)this.owner.holder).currentTab;
-         ((DialogHelper)this.owner.holder).currentTab = 0;
-         DialogHelper.refreshTabs((DialogHelper)this.owner.holder);
+         ((DialogHelper)this.owner.owner).previousTab = ((DialogHelper)this.owner.owner).currentTab;
+         ((DialogHelper)this.owner.owner).currentTab = 0;
+         DialogHelper.refreshTabs((DialogHelper)this.owner.owner);
          break;
       case 1:
-         ((DialogHelper)this.owner.holder).previousTab = ((DialogHelper)this.owner.holder).currentTab;
-         ((DialogHelper)this.owner.holder).currentTab = 1;
-         DialogHelper.refreshTabs((DialogHelper)this.owner.holder);
+         ((DialogHelper)this.owner.owner).previousTab = ((DialogHelper)this.owner.owner).currentTab;
+         ((DialogHelper)this.owner.owner).currentTab = 1;
+         DialogHelper.refreshTabs((DialogHelper)this.owner.owner);
          break;
       default:
-         ((DialogHelper)this.owner.holder).previousTab = ((DialogHelper)this.owner.holder).currentTab;
-         ((DialogHelper)this.owner.holder).currentTab = 2;
-         DialogHelper.refreshTabs((DialogHelper)this.owner.holder);
+         ((DialogHelper)this.owner.owner).previousTab = ((DialogHelper)this.owner.owner).currentTab;
+         ((DialogHelper)this.owner.owner).currentTab = 2;
+         DialogHelper.refreshTabs((DialogHelper)this.owner.owner);
       }
 
    }

@@ -37,7 +37,7 @@ import agent.callback.DialogOptionCallback;
 import agent.callback.StringHelper;
 import agent.listener.CommunityDetailObserver;
 import agent.listener2.DoNotInstallErrorCallback;
-import callbacks.ResultHandler;
+import app.commission.ResultHandler;
 import clicks.ClickAction;
 import clock.TimeSource;
 import page.PageHolder;

@@ -6,7 +6,7 @@ import com.selsavex.common.R;
 import com.selsavex.intelligentsteward.worker.activity.userinfo.QualificationCertificateActivity;
 
 import geometry.StringUtils;
-import image.ImageTransform;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
 
 public final class CertificateImageRunnable implements Runnable {
     public final QualificationCertificateActivity activity;
@@ -21,6 +21,6 @@ public final class CertificateImageRunnable implements Runnable {
         ImageView imageView = activity.authImage;
         int width = imageView.getMeasuredWidth();
         int height = activity.authImage.getMeasuredHeight();
-        StringUtils.loadImage(activity, imageView, width, height, activity.authenticationPath, 0.0f, new ImageTransform(), R.mipmap.img_defalt);
+        StringUtils.loadImage(activity, imageView, width, height, activity.authenticationPath, 0.0f, new FitCenter(), R.mipmap.img_defalt);
     }
 }

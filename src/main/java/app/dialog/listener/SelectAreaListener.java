@@ -8,7 +8,7 @@ import com.selsavex.intelligentsteward.agent.dialog.SelectAreaDialog;
 import java.util.List;
 import java.util.function.BiFunction;
 
-import app.view.AreaViewClickListener;
+import app.area.AreaViewClickListener;
 
 /**
  * BiFunction used by the area selection dialog. What the two arguments mean depends on kind.

@@ -22,7 +22,7 @@ import java.util.function.BiFunction;
 
 import app.agent.callbacks.SwitchCallback;
 import app.dialog.DialogHelper;
-import app.order.OrderFragmentCallback;
+import agent.listener.ViewObserver;
 import app.scan.ScanResetRunnable;
 import app.toast.ToastUtils;
 
@@ -109,11 +109,11 @@ public final class CallbackDispatcher implements BiFunction {
 
                 DialogFragment dialogFragment = (DialogFragment) first;
                 AgentTypeEntity entity = (AgentTypeEntity) second;
-                OrderFragmentCallback callback = (OrderFragmentCallback) this.target;
-                ISBaseFragment baseFragment = (OrderFragment) callback.fragment;
+                ViewObserver callback = (ViewObserver) this.target;
+                ISBaseFragment baseFragment = (OrderFragment) callback.owner;
                 int orderDefault = OrderFragment.DEFAULT_VALUE;
                 ((OrderFragmentBinding) baseFragment.binding).agentTypeIcon.setImageResource(entity == null ? 2131755228 : 2131755229);
-                OrderViewModel viewModel = ((OrderFragment) callback.fragment).viewModel;
+                OrderViewModel viewModel = ((OrderFragment) callback.owner).viewModel;
                 // The LiveData is posted only when the selection changes, compared by type number.
                 // Choosing the same type again, or clearing when nothing is set, posts nothing.
                 if (entity != null) {

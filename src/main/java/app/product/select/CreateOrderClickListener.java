@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import app.agent.AgentRepository;
 import app.click.SingleClickListener;
-import app.network.HttpClient;
+import http.HttpClient;
 import app.util.MapUtils;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.ApiConfig;

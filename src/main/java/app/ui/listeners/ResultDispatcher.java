@@ -191,7 +191,7 @@ public final class ResultDispatcher implements Function {
             // The urgent list is sorted with OrderComparator, mapped, and posted as a new list;
             // data itself is not reordered.
             List sortedList = (List) data.stream().sorted(new OrderComparator(vm, 0))
-                    .map(new OrderMapFunction(vm, 26)).collect(Collectors.toList());
+                    .map(new ResultFunction(vm, 26)).collect(Collectors.toList());
             vm.orderList.postValue(sortedList);
             if (flag) {
                 vm.loading.postValue(Boolean.FALSE);

@@ -1,0 +1,7 @@
+package app.select;
+
+/**
+ * A listener of a finished choice in a selection sheet; the order type sheet hands its pick here.
+ */
+public interface SuccessCallback extends OrderTypeListener {
+}
