@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.callback3.ResultCallback;
 import app.click.ExamItemCallback;
-import app.response.ApiResponse;
+import response.ApiResponse;
 import app.toast.CallbackDispatcher;
 
 import com.alibaba.fastjson.JSON;

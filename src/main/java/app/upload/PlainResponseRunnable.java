@@ -14,7 +14,7 @@ import app.callback3.ResultCallback;
 import app.dialog.DialogHelper;
 import app.dispatch.ApiRepository;
 import app.errorlog.AppErrorLogger;
-import app.model.ApiResponse;
+import response.ApiResponse;
 import app.toast.CallbackDispatcher;
 
 /**
@@ -79,7 +79,7 @@ public final class PlainResponseRunnable implements Runnable {
                             ApiRepository apiRepository = ApiRepository.getPrimaryInstance();
                             Application application = uploader.application;
                             apiRepository.getClass();
-                            ApiRepository.reAuth(application);
+                            ApiRepository.restoreLoginSession(application);
                             return;
                         }
                         return;

@@ -19,7 +19,7 @@ import com.selsavex.intelligentsteward.constant.order.TabDayType;
 import app.dispatch.AppDispatcher;
 import agent.handlers.AgentDataHandler;
 import geometry.StringUtils;
-import orders.OrderApiRepository;
+import app.push.ApiRepository;
 import storage.DelegatingKeyValueStore;
 import tabs.TabStatusCallback;
 import agent.callback.StringHelper;
@@ -41,7 +41,7 @@ public class AgentOrderListVM extends ISBaseViewModel {
     public final MutableLiveData orderList = new MutableLiveData();
     public final MutableLiveData tabStatus = new MutableLiveData();
     public final MutableLiveData<Boolean> loading2 = new MutableLiveData<>(false);
-    public final SingleLiveEvent loadEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent refreshEvent = new SingleLiveEvent<>();
     public final ArrayList tabList = new ArrayList();
     public ItemEntity cachedOrderType = null;
 
@@ -90,7 +90,7 @@ public class AgentOrderListVM extends ISBaseViewModel {
         if (showLoading) {
             this.loading.postValue(true);
         }
-        OrderApiRepository repository = OrderApiRepository.getInstance();
+        ApiRepository repository = ApiRepository.getInstance();
         String dayType = StringHelper.concatValue(new StringBuilder(), tabType.dayType, "");
         AgentDataHandler dataHandler = new AgentDataHandler(this, autoLoadOrders, tabType, showLoading);
         TabStatusCallback statusCallback = new TabStatusCallback(this, tabType, showLoading);
@@ -129,7 +129,7 @@ public class AgentOrderListVM extends ISBaseViewModel {
      * Returns null, not an empty list, when nothing is cached or the cached JSON cannot be parsed,
      * so callers must check for null.
      */
-    public static List loadTabStatus() {
+    public static List getCachedTabs() {
         if (DelegatingKeyValueStore.instance == null) {
             synchronized (DelegatingKeyValueStore.class) {
                 if (DelegatingKeyValueStore.instance == null) {
