@@ -1,0 +1,8 @@
+package app.calendar;
+
+/**
+ * Told when the calendar pages to another month (month from 1 to 12).
+ */
+public interface WorkerRepository {
+    void onMonthChanged(int year, int month);
+}
