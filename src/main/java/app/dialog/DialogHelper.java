@@ -396,6 +396,10 @@ public final class DialogHelper {
       });
    }
 
+   public void showPhotoChooser(Context context, ActionCallback callback) {
+      showPhotoTypeSheet(context, callback);
+   }
+
    public void selectPhoto(EditCommunityActivity activity, ActionCallback callback) {
       showPhotoTypeSheet(activity, callback);
    }

@@ -12,9 +12,8 @@ import androidx.camera.video.q_2;
 import androidx.fragment.app.FragmentActivity;
 
 import app.action.ActionDispatcher;
-import app.bridge.LocationJsApi;
+import app.webview.bridge.WebViewBridge;
 import app.webview.bridge.PermissionRequestFunction;
-import app.chooser.PhotoSourceListener;
 import app.dialog.DialogHelper;
 import app.dialog.FileUtil;
 import app.dialog.FilterDispatcher;
@@ -24,26 +23,26 @@ import app.exam.ExamEntryHolder;
 import app.examination.ExamParsingCallback;
 import brimevik.FeeEntityCallback;
 import app.camera.ParcelFileDescriptorFetcher;
-import app.indicator.IndicatorAdapter;
-import app.indicator.IndicatorView;
-import app.indicator.TabView;
+import app.tabs.TabIndicator;
+import app.tabs.TabPageModel;
+import app.tabs.TabRenderer;
 import app.json.JsonUtils;
 import app.listener.BookingRequestCallback;
 import app.listener.OnPhotoDeleteListener;
-import app.listener.OnSelectListener;
-import app.listener.TopbarListener;
+import app.click.IndexSelectListener;
+import app.click.FileUploadCallback;
+import app.callback3.ResultCallback;
+import app.listener.ItemSelectListener;
+import app.widget.BackListener;
 import app.location2.LocationHelper;
 import app.measure.MeasureCallback;
-import app.model.BaseResponse;
-import app.net.RequestCallback;
-import app.net.UploadCallback;
+import app.model.ApiResponse;
 import app.order.callbacks.ActivityResultFunction;
 import app.order.callbacks.RescheduleAttachmentListener;
 import app.photo.OnPhotoClickListener;
 import app.picker.PickerDispatcher;
 import app.relay.ResultRelay;
 import app.scan.ScanRequest;
-import app.select.TagCallback;
 import app.signin.MultiCallback;
 import app.sms.SendCodeCallback;
 import agent.callback.StringHelper;
@@ -107,21 +106,21 @@ import java.util.stream.Collectors;
  * and {@link #target} holds the object it acts on.
  */
 public final class CallbackDispatcher
-        implements OnSelectListener,
+        implements IndexSelectListener,
         FeeEntityCallback,
         OnPermissionCallback,
         ExamParsingCallback,
-        UploadCallback,
-        TopbarListener,
-        TagCallback,
+        FileUploadCallback,
+        BackListener,
+        ItemSelectListener,
         BookingRequestCallback,
         SendCodeCallback,
-        RequestCallback,
+        ResultCallback,
         OnPhotoClickListener,
-        PhotoSourceListener,
+        app.click.ActionCallback,
         OnPhotoDeleteListener,
         OnRefreshLoadMoreListener,
-        IndicatorAdapter {
+        TabPageModel {
 
     /**
      * Fixed at construction; each callback method switches on it, and every kind not listed in a
@@ -165,7 +164,7 @@ public final class CallbackDispatcher
      * Reached through onSuccess(Object) for every kind; the kind decides which screen the response
      * is applied to.
      */
-    public final void handleResponse(BaseResponse response) {
+    public final void handleResponse(ApiResponse response) {
         switch (kind) {
             case 14: {
                 // Success needs both the check on the response and non-empty data; otherwise the
@@ -259,7 +258,7 @@ public final class CallbackDispatcher
     }
 
     @Override
-    public final void onTagSelected(ItemEntity item) {
+    public final void onItemSelected(ItemEntity item) {
         switch (kind) {
             case 10: {
                 CommissionSharingActivity activity = (CommissionSharingActivity) target;
@@ -295,7 +294,7 @@ public final class CallbackDispatcher
     }
 
     @Override
-    public final void onLeftBarItemClick() {
+    public final void onBack() {
         ((SettingActivity) target).finish();
     }
 
@@ -311,7 +310,7 @@ public final class CallbackDispatcher
     }
 
     @Override
-    public final IndicatorView getIndicatorView() {
+    public final TabIndicator getIndicatorView() {
         LazyBaseFragment fragment = (DailyMonthlyAssessmentFragment) target;
         Context context = fragment.context;
         // A new indicator view is built on every call.
@@ -353,7 +352,7 @@ public final class CallbackDispatcher
     }
 
     @Override
-    public final void onCameraClick() {
+    public final void onConfirm() {
         // Every branch stores a fresh temp path on the owning screen before requesting the camera,
         // because the capture result is later read from that field.
         switch (kind) {
@@ -424,7 +423,7 @@ public final class CallbackDispatcher
                     // do-not-ask-again.
                     if (XXPermissions.isDoNotAskAgainPermissions((Activity) request.bridge.contextRef.get(),
                             "android.permission.ACCESS_COARSE_LOCATION")) {
-                        LocationJsApi bridge = request.bridge;
+                        WebViewBridge bridge = request.bridge;
                         if (XXPermissions.isDoNotAskAgainPermissions((Activity) bridge.contextRef.get(),
                                 "android.permission.ACCESS_FINE_LOCATION")) {
                             bridge.activity.showPermissionDialog(
@@ -496,7 +495,7 @@ public final class CallbackDispatcher
                     // answer the JS side once the location request finishes.
                     if (gpsEnabled) {
                         WebViewActivity activity = request.bridge.activity;
-                        LocationHelper.with(activity).requestLocation(true,
+                        LocationHelper.getInstance(activity).locate(true,
                                 new OwnerDispatcher(21, activity, handler),
                                 new ResultRelay(12, activity, handler));
                     } else {
@@ -621,7 +620,7 @@ public final class CallbackDispatcher
     }
 
     @Override
-    public final void onGalleryClick() {
+    public final void onCancel() {
         switch (kind) {
             // Album request codes are 3 and 8 here and enum ordinals otherwise; each must match
             // the result handling of the screen it is sent to.
@@ -654,7 +653,7 @@ public final class CallbackDispatcher
                 if (index == 1) {
                     LoginActivity activity = (LoginActivity) target;
                     activity.closeButton.setSelected(true);
-                    LoginActivity.performLogin(activity);
+                    LoginActivity.checkPhoneAndProceed(activity);
                 }
                 return;
             case 13: {
@@ -692,7 +691,7 @@ public final class CallbackDispatcher
     }
 
     @Override
-    public final TabView getTabRenderer() {
+    public final TabRenderer getTabRenderer() {
         LazyBaseFragment fragment = (DailyMonthlyAssessmentFragment) target;
         Context context = fragment.context;
         // A new tab view is built on every call.
@@ -708,7 +707,7 @@ public final class CallbackDispatcher
             default:
                 // Every kind goes through handleResponse, so the response must be a BaseResponse
                 // or the cast throws.
-                handleResponse((BaseResponse) response);
+                handleResponse((ApiResponse) response);
         }
     }
 }

@@ -73,7 +73,7 @@ public final class LoginClickListener extends SingleClickListener {
                 DialogHelper.getInstance();
                 LoginClickListener loginClickListener = new LoginClickListener(loginActivity, 0);
                 LoginClickListener loginClickListener2 = new LoginClickListener(loginActivity, 1);
-                LoginCallbackListener loginCallbackListener = new LoginCallbackListener(loginActivity, 0);
+                CallbackDispatcher loginCallbackListener = new CallbackDispatcher(loginActivity, 0);
                 FragmentManager supportFragmentManager = loginActivity.getSupportFragmentManager();
                 int tipDialog = R.layout.tip_dialog;
                 PolicyDialogBinder policyDialogBinder = new PolicyDialogBinder(loginClickListener, loginClickListener2, loginCallbackListener, 1);
