@@ -27,7 +27,6 @@ import app.scheduling.UiTask;
 import app.tabs.TabItem;
 import app.toast.CallbackDispatcher;
 import app.upload.FileUploader;
-import app.workerdetail.WorkerDetailCallback;
 import app.workers.WorkerManagerDetailClickListener;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
@@ -266,14 +265,14 @@ public final class MultiCallback  implements Function, app.callback3.ResultCallb
 	            // on any other view does nothing.
 	            if (iv.getId() == R.id.iamge_dressing) {
 	                OrderMultiToWrittenOffActivity mObject = (OrderMultiToWrittenOffActivity) owner;
-	                DialogHelper.getInstance().showPhotoSourceDialog(
+	                DialogHelper.getInstance().showPhotoTypeSheet(
 	                    mObject, new PhotoPickAction(
 	                        OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_OTHER_INFO_DRESSING_GRAPH
 	                            .ordinal(), OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_OTHER_INFO_DRESSING_ALBUM
 	                            .ordinal(), mObject));
 	            } else if (iv.getId() == R.id.iamge_power_on) {
 	                OrderMultiToWrittenOffActivity mObject = (OrderMultiToWrittenOffActivity) owner;
-	                DialogHelper.getInstance().showPhotoSourceDialog(
+	                DialogHelper.getInstance().showPhotoTypeSheet(
 	                    mObject, new PhotoPickAction(
 	                        OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_OTHER_INFO_POWER_ON_GRAPH
 	                            .ordinal(), OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_OTHER_INFO_POWER_ON_ALBUM
@@ -414,10 +413,10 @@ public final class MultiCallback  implements Function, app.callback3.ResultCallb
 	                    (WorkerManagerDetailClickListener) owner;
 	            ((HeadUrlAuditDialog) payload).dismiss();
 	            CallbackDispatcher.getInstance().showToast(4, "提交成功");
-	            WorkerManagerDetailActivity ctx = ((WorkerDetailCallback) listener.callback).activity;
+	            WorkerManagerDetailActivity ctx = listener.activity;
 	            // After the dialog closes, the worker detail is reloaded with the same worker
 	            // number and description mode, so the screen shows the submitted state.
-	            ctx.loadWorkerDetail(ctx.workerEntity.getWorkerNo(), ((WorkerDetailCallback) listener.callback).activity.isDescriptionMode);
+	            ctx.loadWorkerDetail(ctx.workerEntity.getWorkerNo(), listener.activity.isDescriptionMode);
 	            return;
 	        }
 	        case 6: {

@@ -47,7 +47,6 @@ import app.choice.ChoiceDispatcher;
 import app.click.DialogInputListener;
 import app.input.ValuePicker;
 import app.picker.ItemPicker;
-import app.picker.OptionPicker;
 import app.listener.ItemSelectListener;
 import app.upload.FileUploader;
 import app.workers.WorkerManagerDetailClickListener;
@@ -164,7 +163,7 @@ public final class ActionClickListener extends app.click.SingleClickListener
             {
                 // Same index rule as case 1: the picker range must fit picker.items.
                 int value = ((NumberPicker) this.target).getValue();
-                OptionPicker picker = (OptionPicker) this.owner;
+                ItemPicker picker = (ItemPicker) this.owner;
                 ItemSelectListener listener = (ItemSelectListener) picker.listener;
                 if (listener != null) {
                     listener.onItemSelected((ItemEntity) ((List) picker.items).get(value));
@@ -229,7 +228,7 @@ public final class ActionClickListener extends app.click.SingleClickListener
                 // comes back to this listener through ChoiceDispatcher mode 8.
                 dialog.items = ((BrimeVikEntity) this.target).getReasonTypeDtos().stream().map(new SwitchFunction(this, 17))
                         .collect(Collectors.toList());
-                dialog.listener = new ChoiceDispatcher(this, 8);
+                dialog.onItemSelected = new ChoiceDispatcher(this, 8);
                 Context context = ((BrimeVikAdapter) this.owner).getContext();
                 // Without a FragmentActivity context, the sheet is built but never shown.
                 if (context instanceof FragmentActivity) {

@@ -396,10 +396,6 @@ public final class DialogHelper {
       });
    }
 
-   public void showPhotoChooser(Context context, ActionCallback callback) {
-      showPhotoTypeSheet(context, callback);
-   }
-
    public void selectPhoto(EditCommunityActivity activity, ActionCallback callback) {
       showPhotoTypeSheet(activity, callback);
    }

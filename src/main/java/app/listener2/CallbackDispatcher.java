@@ -345,7 +345,7 @@ public final class CallbackDispatcher
     @Override
     public final void onCommentImageSelected(FileUploadEntity attachment, int index) {
         if (attachment == null) {
-            DialogHelper.getInstance().showPhotoChooser((AbnormalFeedbackActivity) target, new PickerDispatcher(this, 7));
+            DialogHelper.getInstance().showPhotoTypeSheet((AbnormalFeedbackActivity) target, new PickerDispatcher(this, 7));
         } else {
             PreviewPhotoActivity.start((AbnormalFeedbackActivity) target, attachment.getFilePath());
         }
