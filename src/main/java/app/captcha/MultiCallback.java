@@ -109,14 +109,14 @@ public final class MultiCallback  implements Function, app.callback3.ResultCallb
     @Override
     public final void onSuccess(Object result) {
         DialogHelper.getInstance().dismissLoading();
-        app.model.ApiResponse response = (app.model.ApiResponse) result;
-        if (response.getCode() == 0) {
+        response.ApiResponse answer = (response.ApiResponse) result;
+        if (answer.getCode() == 0) {
             fragment.dismissAllowingStateLoss();
             if (listener != null) {
                 listener.startCountdown();
             }
         } else {
-            com.google.android.gms.internal.mlkit_vision_barcode.v2_2.l(4, response.getMsg());
+            com.google.android.gms.internal.mlkit_vision_barcode.v2_2.l(4, answer.getMsg());
         }
     }
 

@@ -95,7 +95,7 @@ import geometry.StringUtils;
 import app.ui.listeners.ResultFunction;
 import app.praise.PraiseActionFunction;
 import app.praise.PraiseMessageConsumer;
-import app.action.ActionCallback;
+import app.callback8.ActionCallback;
 import app.toast.CallbackDispatcher;
 import app.repository.CommentRepository;
 import app.repository.ReturnVisitRepository;

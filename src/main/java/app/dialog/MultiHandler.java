@@ -543,7 +543,7 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
         return (byte[]) ((bitmappool.ByteArrayPool) this.second).get(size, byte[].class);
     }
 
-    public final void handleResponse(response.BaseResponse result) {
+    public final void handleResponse(response.ApiResponse result) {
         switch (this.type) {
             case 21:
                 if (v2_2.c(result) == 0) {
@@ -687,10 +687,10 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
         // Both branches do the same thing; the result must be a BaseResponse.
         switch (this.type) {
             case 21:
-                handleResponse((response.BaseResponse) result);
+                handleResponse((response.ApiResponse) result);
                 return;
             default:
-                handleResponse((response.BaseResponse) result);
+                handleResponse((response.ApiResponse) result);
                 return;
         }
     }

@@ -36,7 +36,7 @@ import app.listener.ItemSelectListener;
 import app.widget.BackListener;
 import app.location2.LocationHelper;
 import app.measure.MeasureCallback;
-import app.model.ApiResponse;
+import response.ApiResponse;
 import app.order.callbacks.ActivityResultFunction;
 import app.order.callbacks.RescheduleAttachmentListener;
 import app.photo.OnPhotoClickListener;

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
 import com.selsavex.intelligentsteward.common.activity.login.ResetPasswordActivity;
 
 import app.callback3.ResultCallback;
-import app.model.ApiResponse;
+import response.ApiResponse;
 
 /**
  * Answer of the worker's password reset (/api/v2/Account/Forget): on code 0 the reset screen
