@@ -128,12 +128,12 @@ import app.rennovia.CalendarDay;
 import geometry.StringUtils;
 import app.json.JsonUtils;
 import storage.DelegatingKeyValueStore;
-import client.ApiClient;
+import api.ApiClient;
 import response.ApiResponse;
 import selection.SelectCallback;
 import digest.DigestHolder;
 import conversion.ClassMapping;
-import toast.ToastHelper;
+import app.toast.ToastHelper;
 import actions.PermissionActionHandler;
 import network.ResponseCallback;
 

@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.camera.video.q_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import callback.ActivityCallback;
+import app.loader.ResourceStreamLoaderAdapter;
 import app.push.ApiRepository;
 import app.workers.WorkerManagerClickListener;
 import app.workers.WorkerManagerRequestHandler;
@@ -18,8 +18,8 @@ import app.workers.WorkerManagerStatusMapper;
 import app.agent.callbacks2.PageResultCallback;
 import app.dialog.DispatchCallback;
 import agent.officer.listener.EnterKeyListener;
-import maps.MapHelper;
-import network.HttpClient;
+import app.util.MapUtils;
+import http.HttpClient;
 import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
 import com.selsavex.common.entity.ItemEntity;
 import com.selsavex.intelligentsteward.agent.adapter.order.WokerManagerListAdapter;
@@ -67,7 +67,7 @@ public class WorkerManagerActivity extends ISBaseActivity<WorkerManagerActivityB
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        launcher2 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityCallback(this, 24));
+        launcher2 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResourceStreamLoaderAdapter(this, 24));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new WokerManagerListAdapter(this);
         adapter.setItemClickListener(new WorkerManagerRequestHandler(this, 2));
@@ -142,7 +142,7 @@ public class WorkerManagerActivity extends ISBaseActivity<WorkerManagerActivityB
         ApiRepository.getInstance();
         PageResultCallback pageCallback = new PageResultCallback(page, 3, this);
         WorkerManagerRequestHandler requestHandler = new WorkerManagerRequestHandler(this, 0);
-        HashMap map = MapHelper.of("Keywords", keyword);
+        HashMap map = MapUtils.of("Keywords", keyword);
         q_2.C(accountStatus, map, "PictStatus", pictStatus, "Enabled");
         map.put("page", page);
         // The page size of 15 is sent as a string, while page is sent as an int.
