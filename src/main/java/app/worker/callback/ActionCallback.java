@@ -73,7 +73,7 @@ import app.callback4.ActivityCallback;
 import app.dialog.DialogHelper;
 import app.dialog.FileUtil;
 import app.dialog.MediaPickerHelper;
-import app.dispatch.CallbackDispatcher;
+import app.listener2.CallbackDispatcher;
 import app.examination.ExamParsingCallback;
 import app.home.listener.HomeHeadDialogClickListener;
 import app.json.JsonUtils;
