@@ -2,7 +2,7 @@ package app.commission;
 
 import android.view.View;
 
-import app.callback.SelectionCallback;
+import app.listener2.CallbackDispatcher;
 import app.click.SingleClickListener;
 import app.dialog.DialogHelper;
 import app.worker.callback.ActionCallback;
@@ -34,9 +34,9 @@ public final class CommissionClickListener extends SingleClickListener {
                     commissionSharingActivity.viewModel.fetchSharingData(true);
                     return;
                 } else {
-                    // The sheet and SelectionCallback kind 10 match those in
+                    // The sheet and CallbackDispatcher kind 10 match those in
                     // CommissionResultObserver, so both paths handle a pick the same way.
-                    DialogHelper.getInstance().showListSheet(commissionSharingActivity, "", commissionSharingActivity.viewModel.orderItems, commissionSharingActivity.viewModel.agentTypeItem, new SelectionCallback(commissionSharingActivity, 10));
+                    DialogHelper.getInstance().showListSheet(commissionSharingActivity, "", commissionSharingActivity.viewModel.orderItems, commissionSharingActivity.viewModel.agentTypeItem, new CallbackDispatcher(commissionSharingActivity, 10));
                     return;
                 }
             default:

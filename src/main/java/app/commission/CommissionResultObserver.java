@@ -3,7 +3,6 @@ package app.commission;
 import androidx.camera.video.q_2;
 import androidx.lifecycle.Observer;
 
-import app.callback.SelectionCallback;
 import app.dialog.DialogHelper;
 import app.retry.RetryListener;
 import app.toast.CallbackDispatcher;
@@ -53,7 +52,7 @@ public final class CommissionResultObserver implements Observer {
                     // The Boolean payload decides whether the order sheet opens. A false payload
                     // only hides the indicator.
                     if (((Boolean) ((FetchSuc) result).getData()).booleanValue()) {
-                        DialogHelper.getInstance().showListSheet(commissionSharingActivity, "", commissionSharingActivity.viewModel.orderItems, commissionSharingActivity.viewModel.agentTypeItem, new SelectionCallback(commissionSharingActivity, 10));
+                        DialogHelper.getInstance().showListSheet(commissionSharingActivity, "", commissionSharingActivity.viewModel.orderItems, commissionSharingActivity.viewModel.agentTypeItem, new app.listener2.CallbackDispatcher(commissionSharingActivity, 10));
                         return;
                     }
                     return;
