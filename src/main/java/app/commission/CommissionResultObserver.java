@@ -4,7 +4,6 @@ import androidx.camera.video.q_2;
 import androidx.lifecycle.Observer;
 
 import app.dialog.DialogHelper;
-import app.retry.RetryListener;
 import app.toast.CallbackDispatcher;
 import app.worker.callback.ActionCallback;
 
@@ -109,7 +108,7 @@ public final class CommissionResultObserver implements Observer {
                         // A failed first load shows the error view with a retry. Later failures
                         // leave the current list as it is.
                         if (commissionSharingActivity.viewModel.isLoading) {
-                            ((CommissionSharingActivityBinding) commissionSharingActivity.binding).stateLayout.showError(((FetchFail) result3).getMsg(), new RetryListener(commissionSharingActivity, 13));
+                            ((CommissionSharingActivityBinding) commissionSharingActivity.binding).stateLayout.showError(((FetchFail) result3).getMsg(), new CallbackDispatcher(commissionSharingActivity, 13));
                             return;
                         } else {
                             q_2.w((FetchFail) result3, CallbackDispatcher.getInstance(), 4);

@@ -177,7 +177,7 @@ public final class CallbackDispatcher implements DataLoaderFactory, ResourceOpen
     }
 
     @Override
-    public void onReload() {
+    public void onRetry() {
         // Kind 14 reloads ResponseAreaActivity; every other kind assumes
         // CommissionSharingActivity.
         switch (this.kind) {
