@@ -30,6 +30,9 @@ done
 # jar signatures don't hold for the merged folders
 rm -f "$T"/classes/META-INF/*.SF "$T"/classes/META-INF/*.RSA "$T"/classes/META-INF/*.DSA "$T"/test-classes/META-INF/*.SF
 
+# SmartRefreshLayout's AARs are compiled against the support library: give them the AndroidX names
+python3 jetify.py "$T/classes/com/scwang"
+
 # resources for a newer API than the framework res we link against can't link: drop them
 for q in "$X"/*/res/*-v[0-9][0-9]; do if [ -d "$q" ] && [ "${q##*-v}" -gt "$API" ]; then rm -rf "$q"; fi; done
 
