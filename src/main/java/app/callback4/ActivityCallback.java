@@ -43,7 +43,6 @@ import app.toast.ToastHelper;
 import app.upload.UploadResultCallback;
 import app.widget.BackListener;
 import app.worker.callback.ActivityLocationCallback;
-import app.worker.callback.ChainedCallback;
 import app.writtenoff.callbacks.RepairFaultClickListener;
 import agent.callback.StringHelper;
 import brimevik.FeeChangeListener;
@@ -341,7 +340,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                     // The result is only loaded when the response has a non-empty exam result id;
                     // otherwise only the list is shown.
                     if (examResult != null && !TextUtils.isEmpty(examResult.getExamResultId())) {
-                        activity.loadExamResult(activity.examResult.getExamResultId(), new ChainedCallback(this, 12));
+                        activity.loadExamResult(activity.examResult.getExamResultId(), new app.worker.callback.ActionCallback(this, 12));
                     }
                 } else {
                     String message = !TextUtils.isEmpty(response.getMsg()) ? response.getMsg() : retryMessage;
@@ -404,7 +403,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                 // A null entity stands for the add slot and opens the photo picker. Otherwise all
                 // photo paths are previewed, starting at index i.
                 if (fileUploadEntity == null) {
-                    DialogHelper.getInstance().showPhotoPicker((BookedFailActivity) this.target, new ChainedCallback(this, 6));
+                    DialogHelper.getInstance().showPhotoPicker((BookedFailActivity) this.target, new app.worker.callback.ActionCallback(this, 6));
                 } else {
                     BookedFailActivity activity = (BookedFailActivity) this.target;
                     PreviewPhotoActivity.startPreview(activity, i, (ArrayList) activity.photoAdapter.fileList.stream().map(new SwitchFunction(this, 22)).collect(Collectors.toList()));
@@ -419,7 +418,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
             default:
                 // Unlike kind 7, an existing photo is previewed alone by its own path.
                 if (fileUploadEntity == null) {
-                    DialogHelper.getInstance().showPhotoPicker((SupplySignInActivity) this.target, new ChainedCallback(this, 21));
+                    DialogHelper.getInstance().showPhotoPicker((SupplySignInActivity) this.target, new app.worker.callback.ActionCallback(this, 21));
                 } else {
                     PreviewPhotoActivity.startSinglePreview((SupplySignInActivity) this.target, fileUploadEntity.getFilePath());
                 }
