@@ -50,7 +50,7 @@ public final class InputStreamFetcher implements n.d, p_2, i0_2, com.bumptech.gl
      * Makes view the only child of the layout; a null view empties the layout.
      */
     public static void showInLayout(FrameLayout frameLayout, View view) {
-        int i = StateLayoutVH.b;
+        StateLayoutVH.Companion.getClass();
         if (view == null) {
             frameLayout.removeAllViews();
             return;

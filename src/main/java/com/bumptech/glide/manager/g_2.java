@@ -1,0 +1,10 @@
+package com.bumptech.glide.manager;
+
+import android.app.Activity;
+
+/**
+ * Told when a request manager is made for an activity.
+ */
+public interface g_2 {
+    void c(Activity activity);
+}

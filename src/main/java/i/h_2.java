@@ -1,0 +1,7 @@
+package i;
+
+/**
+ * A cache key.
+ */
+public interface h_2 {
+}
