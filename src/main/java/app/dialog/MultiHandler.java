@@ -347,8 +347,8 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
                 {
                     BaseActivity activity = (AgentRescheduleActivity) this.second;
                     activity.hideLoading();
-                    toast.ToastHelper.getInstance();
-                    toast.ToastHelper.show(4, message);
+                    app.toast.ToastHelper.getInstance();
+                    app.toast.ToastHelper.show(4, message);
                     return;
                 }
         }
@@ -549,10 +549,10 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
                 if (v2_2.c(result) == 0) {
                     ((navigation.ActivityLauncher) this.second).launch((Activity) this.first);
                 } else {
-                    toast.ToastHelper.getInstance();
+                    app.toast.ToastHelper.getInstance();
                     // An empty server message is replaced by a fixed prompt.
                     String message = !TextUtils.isEmpty(result.getMsg()) ? result.getMsg() : "请稍后重试";
-                    toast.ToastHelper.show(4, message);
+                    app.toast.ToastHelper.show(4, message);
                 }
                 return;
             default:
