@@ -19,7 +19,7 @@ import java.util.HashMap;
 import agent.callback.StringHelper;
 import app.account.security.AccountSecurityToastCallback;
 import app.account.security.UnbindWxCallback;
-import app.api.ApiClient;
+import api.ApiClient;
 import app.camera.ParcelFileDescriptorFetcher;
 import app.upload.FileUploader;
 import app.writtenoff.callbacks.WrittenOffUtils;

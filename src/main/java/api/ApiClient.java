@@ -1,5 +1,6 @@
 package api;
 
+import android.app.Activity;
 import android.net.Uri;
 
 import com.alibaba.fastjson.JSON;
@@ -45,6 +46,20 @@ public final class ApiClient {
 
     public static ApiClient getMotivateInstance() {
         return getInstance();
+    }
+
+    public static ApiClient getInstanceB() {
+        return getInstance();
+    }
+
+    /** POST with the parameters as a JSON body. */
+    public void post(String url, HashMap params, ResultCallback callback) {
+        FileUploader.getInstance().postJson(url, params, callback);
+    }
+
+    /** Uploads a picture file of the given resource type from a screen. */
+    public void uploadFile(Activity activity, int resourceType, String path, FileUploadCallback callback) {
+        FileUploader.getInstance().uploadFilePath(path, String.valueOf(resourceType), "", "", callback);
     }
 
     /** A request whose reply goes to the callback: POST with a JSON body, or GET with a query. */

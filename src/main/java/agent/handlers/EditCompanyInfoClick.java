@@ -5,7 +5,7 @@ import agent.callback.StringHelper;
 
 import android.view.View;
 
-import app.api.ApiClient;
+import api.ApiClient;
 import app.click.SingleClickListener;
 import app.dialog.DialogHelper;
 import app.loader.ResourceStreamLoaderAdapter;

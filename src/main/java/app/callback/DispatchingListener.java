@@ -141,7 +141,7 @@ import geometry.StringUtils;
 
 import worker.assessment.completion.DateFilterClickListener;
 
-import app.api.ApiClient;
+import api.ApiClient;
 
 import response.ApiResponse;
 

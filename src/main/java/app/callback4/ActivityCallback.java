@@ -14,7 +14,7 @@ import app.account.security.UnbindWxCallback;
 import app.adapter.ItemChildClickListener;
 import app.adapter.SelectCallback;
 import app.agent.AgentAccountRepository;
-import app.api.ApiClient;
+import api.ApiClient;
 import app.callback.CallbackHandler;
 import app.callback3.ResultCallback;
 import app.click.ActionCallback;

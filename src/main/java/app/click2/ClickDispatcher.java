@@ -4,7 +4,7 @@ import agent.callback.DialogOptionCallback;
 import agent.listener2.MultiActionHandler;
 import app.agent.callbacks.OrderDetailOtherInfoObserver;
 import app.agent.callbacks.OrderFeeObserver;
-import app.api.ApiClient;
+import api.ApiClient;
 import app.callback.DispatchingListener;
 import app.callback8.ActionCallback;
 import app.click.SingleClickListener;

@@ -40,7 +40,7 @@ import com.selsavex.intelligentsteward.agent.repository.AgentUserDispatchCallbac
 import com.shawnlin.numberpicker.NumberPicker;
 
 import agent.callback.StringHelper;
-import app.api.ApiClient;
+import api.ApiClient;
 import app.audit.HeadAuditCallback;
 import app.captcha.MultiCallback;
 import app.choice.ChoiceDispatcher;

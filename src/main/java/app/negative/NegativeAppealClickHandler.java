@@ -8,7 +8,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.api.ApiClient;
+import api.ApiClient;
 import app.click.SingleClickListener;
 import app.dialog.DialogHelper;
 import app.loader.ResourceStreamLoaderAdapter;

@@ -17,7 +17,7 @@ import com.selsavex.intelligentsteward.entity.agent.workermanager.WorkerManagerI
 
 import java.util.HashMap;
 
-import app.api.ApiClient;
+import api.ApiClient;
 import app.audit.AuditResultHandler;
 import app.click.SingleClickListener;
 import app.dialog.DialogHelper;

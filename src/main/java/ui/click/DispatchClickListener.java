@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.api.ApiClient;
+import api.ApiClient;
 import app.camera.CallbackHandler;
 import app.camera.ParcelFileDescriptorFetcher;
 import app.click.SingleClickListener;

@@ -16,7 +16,7 @@ import com.selsavex.intelligentsteward.databinding.AddAgentUserActivityBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.api.ApiClient;
+import api.ApiClient;
 import app.callback.ResultAction;
 import app.click.SingleClickListener;
 import http.HttpClient;

@@ -8,7 +8,7 @@ import com.selsavex.intelligentsteward.agent.repository.AreaOrPermissionCallback
 
 import java.util.ArrayList;
 
-import app.api.ApiClient;
+import api.ApiClient;
 
 import app.callback8.ActionCallback;
 

@@ -24,7 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.api.ApiClient;
+import api.ApiClient;
 
 import app.praise.PraiseActionFunction;
 

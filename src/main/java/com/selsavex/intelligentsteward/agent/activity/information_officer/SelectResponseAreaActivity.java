@@ -30,7 +30,7 @@ import java.util.List;
 
 import app.area.AreaViewClickListener;
 
-import app.api.ApiClient;
+import api.ApiClient;
 
 import app.error.ViewModelErrorCallback;
 
