@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
+import com.selsavex.common.databinding.BindingMapping;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -101,7 +102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_photo_0".equals(tag)) {
             // The 5 is the number of bound views. The indices 0–4 used below must match the
             // positions sViewsWithIds and the layout assign, with index 0 as the root.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ItemPhotoBindingImpl.sViewsWithIds);
+            Object[] bindings = BindingMapping.mapBindings(component, view, 5, null, ItemPhotoBindingImpl.sViewsWithIds);
             ItemPhotoBindingImpl binding = new ItemPhotoBindingImpl(component, view,
                 (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2], (ConstraintLayout) bindings[3],
                 (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[4]);
@@ -110,7 +111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Clears the inflation tag from the root before setRootTag attaches this binding to
             // the view.
             binding.root.setTag(null);
-            binding.setRootTag(view);
+            BindingMapping.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -119,12 +120,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMREFUSALORDERRESULT: {
           if ("layout/item_refusal_order_result_0".equals(tag)) {
             // The 3 matches indices 0–2 below, with index 0 as the LinearLayout root.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ItemRefusalOrderResultBindingImpl.sViewsWithIds);
+            Object[] bindings = BindingMapping.mapBindings(component, view, 3, null, ItemRefusalOrderResultBindingImpl.sViewsWithIds);
             ItemRefusalOrderResultBindingImpl binding = new ItemRefusalOrderResultBindingImpl(component, view,
                 (AppCompatImageView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[2]);
             binding.mDirtyFlags = -1L;
             binding.root.setTag(null);
-            binding.setRootTag(view);
+            BindingMapping.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }

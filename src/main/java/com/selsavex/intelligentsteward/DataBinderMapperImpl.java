@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.camera.video.q_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
+import com.selsavex.common.databinding.BindingMapping;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -1180,7 +1181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // A count of 5 gives an array with indices 0 to 4. The ids table comes from
         // ActivityMainBindingImpl.sViewsWithIds, so the index each view lands on is fixed by that
         // class and the layout, not by this method.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ActivityMainBindingImpl.sViewsWithIds);
+        Object[] bindings = BindingMapping.mapBindings(component, view, 5, null, ActivityMainBindingImpl.sViewsWithIds);
         // Every cast here runs, including those whose result is never passed on, so each index
         // must hold a view of the named type. For example, index 4 must be a ProgressBar or a
         // ClassCastException is thrown.
@@ -1200,7 +1201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // the rootLayout view.
         impl.rootLayout.setTag(null);
         // Attaches this binding to the root view.
-        impl.setRootTag(view);
+        BindingMapping.setRootTag(impl, view);
         // Runs last, once the dirty flags, the tags and the root are in place, so the binding pass
         // it schedules sees a complete binding.
         impl.invalidateAll();
@@ -1235,7 +1236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/addition_fee_list_fragment_0".equals(tag)) {
           throw new IllegalArgumentException(q_2.n("The tag for addition_fee_list_fragment is invalid. Received: ", tag));
         }
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+        Object[] bindings = BindingMapping.mapBindings(component, view, 4, null,
             BrimeVikListFragmentBindingImpl.sViewsWithIds);
         // Index 1 is cast to AppCompatTextView but not passed to the constructor. The cast still
         // requires that type at that index.
@@ -1249,7 +1250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             boundView3, boundView0, boundView2);
         impl.mDirtyFlags = -1L;
         impl.refreshLayout.setTag(null);
-        impl.setRootTag(view);
+        BindingMapping.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -1285,7 +1286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/agent_analysis_fragment_0".equals(tag)) {
           throw new IllegalArgumentException(q_2.n("The tag for agent_analysis_fragment is invalid. Received: ", tag));
         }
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
+        Object[] bindings = BindingMapping.mapBindings(component, view, 7, null,
             AgentAnalysisFragmentBindingImpl.sViewsWithIds);
         LoadingContainerView boundView0 = (LoadingContainerView) bindings[0];
         IndicatorTabLayout boundView4 = (IndicatorTabLayout) bindings[4];
@@ -1299,7 +1300,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             boundView4, boundView6, boundView1);
         impl.mDirtyFlags = -1L;
         impl.loadingContainer.setTag(null);
-        impl.setRootTag(view);
+        BindingMapping.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -1399,13 +1400,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/agent_empty_view_0".equals(tag)) {
           throw new IllegalArgumentException(q_2.n("The tag for agent_empty_view is invalid. Received: ", tag));
         }
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, AgentEmptyViewBindingImpl.sViewsWithIds);
+        Object[] bindings = BindingMapping.mapBindings(component, view, 2, null, AgentEmptyViewBindingImpl.sViewsWithIds);
         FrameLayout boundView0 = (FrameLayout) bindings[0];
         AppCompatTextView boundView1 = (AppCompatTextView) bindings[1];
         AgentEmptyViewBindingImpl impl = new AgentEmptyViewBindingImpl(component, view, boundView0, boundView1);
         impl.mDirtyFlags = -1L;
         impl.rootLayout.setTag(null);
-        impl.setRootTag(view);
+        BindingMapping.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -1464,7 +1465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/agent_main_activity_0".equals(tag)) {
           throw new IllegalArgumentException(q_2.n("The tag for agent_main_activity is invalid. Received: ", tag));
         }
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, AgentMainActivityBindingImpl.sViewsWithIds);
+        Object[] bindings = BindingMapping.mapBindings(component, view, 5, null, AgentMainActivityBindingImpl.sViewsWithIds);
         LinearLayout boundView3 = (LinearLayout) bindings[3];
         IndicatorTabLayout boundView2 = (IndicatorTabLayout) bindings[2];
         RelativeLayout boundView0 = (RelativeLayout) bindings[0];
@@ -1474,7 +1475,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             boundView2, boundView0, boundView1);
         impl.mDirtyFlags = -1L;
         impl.rootLayout.setTag(null);
-        impl.setRootTag(view);
+        BindingMapping.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -1485,7 +1486,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/agent_my_fragment_0".equals(tag)) {
           throw new IllegalArgumentException(q_2.n("The tag for agent_my_fragment is invalid. Received: ", tag));
         }
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 38, null, AgentMyFragmentBindingImpl.sViewsWithIds);
+        Object[] bindings = BindingMapping.mapBindings(component, view, 38, null, AgentMyFragmentBindingImpl.sViewsWithIds);
         RoundCornerImageView boundView5 = (RoundCornerImageView) bindings[5];
         MidTextView boundView11 = (MidTextView) bindings[11];
         ConstraintLayout boundView6 = (ConstraintLayout) bindings[6];
@@ -1534,7 +1535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         impl.mDirtyFlags = -1L;
         // The root at index 0 is a SwipeRefreshLayout, and its field is refreshLayout.
         impl.refreshLayout.setTag(null);
-        impl.setRootTag(view);
+        BindingMapping.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -1679,7 +1680,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/install_cover_fragment_0".equals(tag)) {
           throw new IllegalArgumentException(q_2.n("The tag for install_cover_fragment is invalid. Received: ", tag));
         }
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 20, null,
+        Object[] bindings = BindingMapping.mapBindings(component, view, 20, null,
             InstallCoverFragmentBindingImpl.sViewsWithIds);
         FrameLayout boundView10 = (FrameLayout) bindings[10];
         FrameLayout boundView12 = (FrameLayout) bindings[12];
@@ -1709,7 +1710,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             boundView19, boundView5, boundView11, boundView8, boundView17, boundView16, boundView13);
         impl.mDirtyFlags = -1L;
         impl.loadingContainer.setTag(null);
-        impl.setRootTag(view);
+        BindingMapping.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -1815,7 +1816,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_agent_select_area_show_view_0".equals(tag)) {
           throw new IllegalArgumentException(q_2.n("The tag for item_agent_select_area_show_view is invalid. Received: ", tag));
         }
-        AppCompatTextView boundView0 = (AppCompatTextView) ViewDataBinding.mapBindings(component, view, 1, null,
+        AppCompatTextView boundView0 = (AppCompatTextView) BindingMapping.mapBindings(component, view, 1, null,
             null)[0];
         ItemAgentSelectAreaShowViewBindingImpl impl = new ItemAgentSelectAreaShowViewBindingImpl(component,
             view, boundView0);
@@ -1823,7 +1824,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // textView.
         impl.mDirtyFlags = -1L;
         impl.textView.setTag(null);
-        impl.setRootTag(view);
+        BindingMapping.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -1918,7 +1919,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_old_pieces_return_exception_0".equals(tag)) {
           throw new IllegalArgumentException(q_2.n("The tag for item_old_pieces_return_exception is invalid. Received: ", tag));
         }
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, null,
+        Object[] bindings = BindingMapping.mapBindings(component, view, 16, null,
             ItemMiviVoReturnExceptionBindingImpl.sViewsWithIds);
         ImageView boundView1 = (ImageView) bindings[1];
         View boundView4 = (View) bindings[4];
@@ -1940,7 +1941,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             view, boundView1, boundView0, boundView10, boundView8, boundView12, boundView2, boundView6, boundView3);
         impl.mDirtyFlags = -1L;
         impl.rootLayout.setTag(null);
-        impl.setRootTag(view);
+        BindingMapping.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -1950,7 +1951,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_old_pieces_sent_back_0".equals(tag)) {
           throw new IllegalArgumentException(q_2.n("The tag for item_old_pieces_sent_back is invalid. Received: ", tag));
         }
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 19, null,
+        Object[] bindings = BindingMapping.mapBindings(component, view, 19, null,
             ItemMiviVoSentBackBindingImpl.sViewsWithIds);
         View boundView2 = (View) bindings[2];
         LinearLayout boundView0 = (LinearLayout) bindings[0];
@@ -1978,7 +1979,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             boundView16);
         impl.mDirtyFlags = -1L;
         impl.rootLayout.setTag(null);
-        impl.setRootTag(view);
+        BindingMapping.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -1989,7 +1990,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_old_pieces_unreturned_0".equals(tag)) {
           throw new IllegalArgumentException(q_2.n("The tag for item_old_pieces_unreturned is invalid. Received: ", tag));
         }
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, null,
+        Object[] bindings = BindingMapping.mapBindings(component, view, 15, null,
             ItemMiviVoUnreturnedBindingImpl.sViewsWithIds);
         ImageView boundView1 = (ImageView) bindings[1];
         View boundView4 = (View) bindings[4];
@@ -2010,7 +2011,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             boundView1, boundView0, boundView10, boundView8, boundView12, boundView2, boundView6, boundView3);
         impl.mDirtyFlags = -1L;
         impl.rootLayout.setTag(null);
-        impl.setRootTag(view);
+        BindingMapping.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -2026,7 +2027,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_order_list_view_0".equals(tag)) {
           throw new IllegalArgumentException(q_2.n("The tag for item_order_list_view is invalid. Received: ", tag));
         }
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 21, null, ItemOrderListViewBindingImpl.sViewsWithIds);
+        Object[] bindings = BindingMapping.mapBindings(component, view, 21, null, ItemOrderListViewBindingImpl.sViewsWithIds);
         AppCompatImageView boundView5 = (AppCompatImageView) bindings[5];
         AppCompatImageView boundView18 = (AppCompatImageView) bindings[18];
         ConstraintLayout boundView14 = (ConstraintLayout) bindings[14];
@@ -2056,7 +2057,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             boundView6, boundView17, boundView11, boundView7, boundView2);
         impl.mDirtyFlags = -1L;
         impl.rootLayout.setTag(null);
-        impl.setRootTag(view);
+        BindingMapping.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -2199,7 +2200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/logistics_info_view_0".equals(tag)) {
           throw new IllegalArgumentException(q_2.n("The tag for logistics_info_view is invalid. Received: ", tag));
         }
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 17, null, LogisticsInfoViewBindingImpl.sViewsWithIds);
+        Object[] bindings = BindingMapping.mapBindings(component, view, 17, null, LogisticsInfoViewBindingImpl.sViewsWithIds);
         TextView boundView3 = (TextView) bindings[3];
         ImageView boundView2 = (ImageView) bindings[2];
         ImageView boundView8 = (ImageView) bindings[8];
@@ -2226,7 +2227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             boundView6, boundView12, boundView5, boundView10, boundView14, boundView16, boundView7);
         impl.mDirtyFlags = -1L;
         impl.shadowLayout.setTag(null);
-        impl.setRootTag(view);
+        BindingMapping.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -2237,7 +2238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/measure_finish_info_view_0".equals(tag)) {
           throw new IllegalArgumentException(q_2.n("The tag for measure_finish_info_view is invalid. Received: ", tag));
         }
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
+        Object[] bindings = BindingMapping.mapBindings(component, view, 8, null,
             MeasureFinishInfoViewBindingImpl.sViewsWithIds);
         RecyclerView boundView2 = (RecyclerView) bindings[2];
         RecyclerView boundView7 = (RecyclerView) bindings[7];
@@ -2251,7 +2252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             boundView7, boundView0, boundView5, boundView1, boundView6, boundView4);
         impl.mDirtyFlags = -1L;
         impl.shadowLayout.setTag(null);
-        impl.setRootTag(view);
+        BindingMapping.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -2273,7 +2274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/message_fragment_0".equals(tag)) {
           throw new IllegalArgumentException(q_2.n("The tag for message_fragment is invalid. Received: ", tag));
         }
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, MessageFragmentBindingImpl.sViewsWithIds);
+        Object[] bindings = BindingMapping.mapBindings(component, view, 2, null, MessageFragmentBindingImpl.sViewsWithIds);
         RecyclerView boundView1 = (RecyclerView) bindings[1];
         SmartRefreshLayout boundView0 = (SmartRefreshLayout) bindings[0];
         // The list comes before the refresh layout in the constructor, the reverse of their
@@ -2281,7 +2282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         MessageFragmentBindingImpl impl = new MessageFragmentBindingImpl(component, view, boundView1, boundView0);
         impl.mDirtyFlags = -1L;
         impl.refreshLayout.setTag(null);
-        impl.setRootTag(view);
+        BindingMapping.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -2339,7 +2340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/negative_list_fragment_0".equals(tag)) {
           throw new IllegalArgumentException(q_2.n("The tag for negative_list_fragment is invalid. Received: ", tag));
         }
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+        Object[] bindings = BindingMapping.mapBindings(component, view, 2, null,
             NegativeListFragmentBindingImpl.sViewsWithIds);
         RecyclerView boundView1 = (RecyclerView) bindings[1];
         SmartRefreshLayout boundView0 = (SmartRefreshLayout) bindings[0];
@@ -2347,7 +2348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             boundView0);
         impl.mDirtyFlags = -1L;
         impl.refreshLayout.setTag(null);
-        impl.setRootTag(view);
+        BindingMapping.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -2381,7 +2382,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/old_pieces_sent_back_fragment_0".equals(tag)) {
           throw new IllegalArgumentException(q_2.n("The tag for old_pieces_sent_back_fragment is invalid. Received: ", tag));
         }
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+        Object[] bindings = BindingMapping.mapBindings(component, view, 2, null,
             MiviVoSentBackFragmentBindingImpl.sViewsWithIds);
         RecyclerView boundView1 = (RecyclerView) bindings[1];
         SmartRefreshLayout boundView0 = (SmartRefreshLayout) bindings[0];
@@ -2389,7 +2390,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             view, boundView1, boundView0);
         impl.mDirtyFlags = -1L;
         impl.refreshLayout.setTag(null);
-        impl.setRootTag(view);
+        BindingMapping.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -2405,7 +2406,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/old_pieces_unreturned_fragment_0".equals(tag)) {
           throw new IllegalArgumentException(q_2.n("The tag for old_pieces_unreturned_fragment is invalid. Received: ", tag));
         }
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+        Object[] bindings = BindingMapping.mapBindings(component, view, 2, null,
             MiviVoUnreturnedFragmentBindingImpl.sViewsWithIds);
         RecyclerView boundView1 = (RecyclerView) bindings[1];
         SmartRefreshLayout boundView0 = (SmartRefreshLayout) bindings[0];
@@ -2413,7 +2414,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             view, boundView1, boundView0);
         impl.mDirtyFlags = -1L;
         impl.refreshLayout.setTag(null);
-        impl.setRootTag(view);
+        BindingMapping.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
       }
@@ -2645,13 +2646,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/bottom_sheet_item_view_0".equals(tag)) {
                 throw new IllegalArgumentException(q_2.n("The tag for bottom_sheet_item_view is invalid. Received: ", tag));
               }
-              AppCompatTextView boundView0 = (AppCompatTextView) ViewDataBinding.mapBindings(component, view,
+              AppCompatTextView boundView0 = (AppCompatTextView) BindingMapping.mapBindings(component, view,
                   1, null, null)[0];
               BottomSheetItemViewBindingImpl impl = new BottomSheetItemViewBindingImpl(component, view,
                   boundView0);
               impl.mDirtyFlags = -1L;
               impl.textView.setTag(null);
-              impl.setRootTag(view);
+              BindingMapping.setRootTag(impl, view);
               impl.invalidateAll();
               return impl;
             }
@@ -2661,7 +2662,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/bottom_sheet_no_title_dialog_0".equals(tag)) {
                 throw new IllegalArgumentException(q_2.n("The tag for bottom_sheet_no_title_dialog is invalid. Received: ", tag));
               }
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+              Object[] bindings = BindingMapping.mapBindings(component, view, 2, null,
                   BottomSheetNoTitleDialogBindingImpl.sViewsWithIds);
               FrameLayout boundView0 = (FrameLayout) bindings[0];
               MaxHeightRecylerView boundView1 = (MaxHeightRecylerView) bindings[1];
@@ -2669,7 +2670,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   view, boundView0, boundView1);
               impl.mDirtyFlags = -1L;
               impl.rootLayout.setTag(null);
-              impl.setRootTag(view);
+              BindingMapping.setRootTag(impl, view);
               impl.invalidateAll();
               return impl;
             }
@@ -2896,7 +2897,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/praise_list_fragment_0".equals(tag)) {
                 throw new IllegalArgumentException(q_2.n("The tag for praise_list_fragment is invalid. Received: ", tag));
               }
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+              Object[] bindings = BindingMapping.mapBindings(component, view, 4, null,
                   PraiseListFragmentBindingImpl.sViewsWithIds);
               LoadMoreRecycleView boundView3 = (LoadMoreRecycleView) bindings[3];
               SwipeRefreshLayout boundView0 = (SwipeRefreshLayout) bindings[0];
@@ -2906,7 +2907,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   boundView3, boundView0, boundView2);
               impl.mDirtyFlags = -1L;
               impl.refreshLayout.setTag(null);
-              impl.setRootTag(view);
+              BindingMapping.setRootTag(impl, view);
               impl.invalidateAll();
               return impl;
             }
@@ -3048,7 +3049,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/switch_account_footer_view_0".equals(tag)) {
                 throw new IllegalArgumentException(q_2.n("The tag for switch_account_footer_view is invalid. Received: ", tag));
               }
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+              Object[] bindings = BindingMapping.mapBindings(component, view, 3, null,
                   SwitchAccountFooterViewBindingImpl.sViewsWithIds);
               ConstraintLayout boundView0 = (ConstraintLayout) bindings[0];
               AppCompatImageView boundView1 = (AppCompatImageView) bindings[1];
@@ -3057,7 +3058,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   view, boundView0);
               impl.mDirtyFlags = -1L;
               impl.rootLayout.setTag(null);
-              impl.setRootTag(view);
+              BindingMapping.setRootTag(impl, view);
               impl.invalidateAll();
               return impl;
             }
@@ -3108,7 +3109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/view_edit_phone_0".equals(tag)) {
                 throw new IllegalArgumentException(q_2.n("The tag for view_edit_phone is invalid. Received: ", tag));
               }
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+              Object[] bindings = BindingMapping.mapBindings(component, view, 3, null,
                   ViewEditPhoneBindingImpl.sViewsWithIds);
               CustomBoldEditTextView boundView1 = (CustomBoldEditTextView) bindings[1];
               ImageView boundView2 = (ImageView) bindings[2];
@@ -3117,7 +3118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   boundView2, boundView0);
               impl.mDirtyFlags = -1L;
               impl.rootLayout.setTag(null);
-              impl.setRootTag(view);
+              BindingMapping.setRootTag(impl, view);
               impl.invalidateAll();
               return impl;
             }
@@ -3127,7 +3128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/view_edit_pwd_0".equals(tag)) {
                 throw new IllegalArgumentException(q_2.n("The tag for view_edit_pwd is invalid. Received: ", tag));
               }
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+              Object[] bindings = BindingMapping.mapBindings(component, view, 4, null,
                   ViewEditPwdBindingImpl.sViewsWithIds);
               CustomBoldEditTextView boundView1 = (CustomBoldEditTextView) bindings[1];
               ImageView boundView2 = (ImageView) bindings[2];
@@ -3137,7 +3138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   boundView3, boundView0);
               impl.mDirtyFlags = -1L;
               impl.rootLayout.setTag(null);
-              impl.setRootTag(view);
+              BindingMapping.setRootTag(impl, view);
               impl.invalidateAll();
               return impl;
             }
