@@ -124,7 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ItemRefusalOrderResultBindingImpl binding = new ItemRefusalOrderResultBindingImpl(component, view,
                 (AppCompatImageView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[2]);
             binding.mDirtyFlags = -1L;
-            binding.root.setTag(null);
+            binding.layout.setTag(null);
             BindingMapping.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -148,7 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = LayoutIdMapper.layouts.get(tag);
+    Integer tmpVal = LayoutIdMapper.layoutIds.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 

@@ -1199,7 +1199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         impl.mDirtyFlags = -1L;
         // Clears the "layout/activity_main_0" tag, which has already been read and checked, from
         // the rootLayout view.
-        impl.rootLayout.setTag(null);
+        impl.relativeLayout.setTag(null);
         // Attaches this binding to the root view.
         BindingMapping.setRootTag(impl, view);
         // Runs last, once the dirty flags, the tags and the root are in place, so the binding pass
@@ -1249,7 +1249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BrimeVikListFragmentBindingImpl impl = new BrimeVikListFragmentBindingImpl(component, view,
             boundView3, boundView0, boundView2);
         impl.mDirtyFlags = -1L;
-        impl.refreshLayout.setTag(null);
+        impl.swipeRefreshLayout.setTag(null);
         BindingMapping.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
@@ -1405,7 +1405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AppCompatTextView boundView1 = (AppCompatTextView) bindings[1];
         AgentEmptyViewBindingImpl impl = new AgentEmptyViewBindingImpl(component, view, boundView0, boundView1);
         impl.mDirtyFlags = -1L;
-        impl.rootLayout.setTag(null);
+        impl.frameLayout.setTag(null);
         BindingMapping.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
@@ -1465,7 +1465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/agent_main_activity_0".equals(tag)) {
           throw new IllegalArgumentException(q_2.n("The tag for agent_main_activity is invalid. Received: ", tag));
         }
-        Object[] bindings = BindingMapping.mapBindings(component, view, 5, null, AgentMainActivityBindingImpl.sViewsWithIds);
+        Object[] bindings = BindingMapping.mapBindings(component, view, 5, null, AgentMainActivityBindingImpl.viewIdIndexes);
         LinearLayout boundView3 = (LinearLayout) bindings[3];
         IndicatorTabLayout boundView2 = (IndicatorTabLayout) bindings[2];
         RelativeLayout boundView0 = (RelativeLayout) bindings[0];
@@ -1473,8 +1473,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ViewPager2 boundView1 = (ViewPager2) bindings[1];
         AgentMainActivityBindingImpl impl = new AgentMainActivityBindingImpl(component, view, boundView3,
             boundView2, boundView0, boundView1);
-        impl.mDirtyFlags = -1L;
-        impl.rootLayout.setTag(null);
+        impl.dirtyFlags = -1L;
+        impl.relativeLayout.setTag(null);
         BindingMapping.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;
@@ -2027,7 +2027,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_order_list_view_0".equals(tag)) {
           throw new IllegalArgumentException(q_2.n("The tag for item_order_list_view is invalid. Received: ", tag));
         }
-        Object[] bindings = BindingMapping.mapBindings(component, view, 21, null, ItemOrderListViewBindingImpl.sViewsWithIds);
+        Object[] bindings = BindingMapping.mapBindings(component, view, 21, null, ItemOrderListViewBindingImpl.orderListViewIds);
         AppCompatImageView boundView5 = (AppCompatImageView) bindings[5];
         AppCompatImageView boundView18 = (AppCompatImageView) bindings[18];
         ConstraintLayout boundView14 = (ConstraintLayout) bindings[14];
@@ -2055,7 +2055,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ItemOrderListViewBindingImpl impl = new ItemOrderListViewBindingImpl(component, view, boundView5,
             boundView18, boundView20, boundView1, boundView0, boundView15, boundView13, boundView10, boundView16,
             boundView6, boundView17, boundView11, boundView7, boundView2);
-        impl.mDirtyFlags = -1L;
+        impl.orderListDirtyFlags = -1L;
         impl.rootLayout.setTag(null);
         BindingMapping.setRootTag(impl, view);
         impl.invalidateAll();
@@ -2651,7 +2651,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               BottomSheetItemViewBindingImpl impl = new BottomSheetItemViewBindingImpl(component, view,
                   boundView0);
               impl.mDirtyFlags = -1L;
-              impl.textView.setTag(null);
+              impl.label.setTag(null);
               BindingMapping.setRootTag(impl, view);
               impl.invalidateAll();
               return impl;
@@ -2669,7 +2669,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               BottomSheetNoTitleDialogBindingImpl impl = new BottomSheetNoTitleDialogBindingImpl(component,
                   view, boundView0, boundView1);
               impl.mDirtyFlags = -1L;
-              impl.rootLayout.setTag(null);
+              impl.container.setTag(null);
               BindingMapping.setRootTag(impl, view);
               impl.invalidateAll();
               return impl;

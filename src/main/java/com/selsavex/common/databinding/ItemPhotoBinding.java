@@ -15,16 +15,16 @@ public abstract class ItemPhotoBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout countLayout;
     @NonNull
-    public final ConstraintLayout layoutExtra;
+    public final ConstraintLayout root;
     @NonNull
     public final AppCompatTextView countText;
 
-    protected ItemPhotoBinding(Object _bindingComponent, View _root, AppCompatImageView image, AppCompatImageView deleteImage, ConstraintLayout countLayout, ConstraintLayout layoutExtra, AppCompatTextView countText) {
+    protected ItemPhotoBinding(Object _bindingComponent, View _root, AppCompatImageView image, AppCompatImageView deleteImage, ConstraintLayout countLayout, ConstraintLayout root, AppCompatTextView countText) {
         super(_bindingComponent, _root, 0);
         this.image = image;
         this.deleteImage = deleteImage;
         this.countLayout = countLayout;
-        this.layoutExtra = layoutExtra;
+        this.root = root;
         this.countText = countText;
     }
 }

@@ -12,7 +12,7 @@ public abstract class ItemMiviVoReturnExceptionBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageView;
     @NonNull
-    public final LinearLayout layout;
+    public final LinearLayout rootLayout;
     @NonNull
     public final TextView firstText;
     @NonNull
@@ -26,10 +26,10 @@ public abstract class ItemMiviVoReturnExceptionBinding extends ViewDataBinding {
     @NonNull
     public final MidTextView midText;
 
-    protected ItemMiviVoReturnExceptionBinding(Object _bindingComponent, View _root, ImageView imageView, LinearLayout layout, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, MidTextView midText) {
+    protected ItemMiviVoReturnExceptionBinding(Object _bindingComponent, View _root, ImageView imageView, LinearLayout rootLayout, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, MidTextView midText) {
         super(_bindingComponent, _root, 0);
         this.imageView = imageView;
-        this.layout = layout;
+        this.rootLayout = rootLayout;
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

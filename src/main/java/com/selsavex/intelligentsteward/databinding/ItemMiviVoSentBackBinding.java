@@ -9,7 +9,7 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class ItemMiviVoSentBackBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout layout;
+    public final LinearLayout rootLayout;
     @NonNull
     public final TextView firstText;
     @NonNull
@@ -27,9 +27,9 @@ public abstract class ItemMiviVoSentBackBinding extends ViewDataBinding {
     @NonNull
     public final TextView seventhText;
 
-    protected ItemMiviVoSentBackBinding(Object _bindingComponent, View _root, LinearLayout layout, TextView firstText, MidTextView midText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText, TextView seventhText) {
+    protected ItemMiviVoSentBackBinding(Object _bindingComponent, View _root, LinearLayout rootLayout, TextView firstText, MidTextView midText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText, TextView seventhText) {
         super(_bindingComponent, _root, 0);
-        this.layout = layout;
+        this.rootLayout = rootLayout;
         this.firstText = firstText;
         this.midText = midText;
         this.secondText = secondText;

@@ -21,7 +21,7 @@ public abstract class ItemOrderListViewBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout calculatorViewLayout;
     @NonNull
-    public final LinearLayout clProductPrice;
+    public final LinearLayout rootLayout;
     @NonNull
     public final TextView ivOrderStatus;
     @NonNull
@@ -41,13 +41,13 @@ public abstract class ItemOrderListViewBinding extends ViewDataBinding {
     @NonNull
     public final MidTextView tvOrderStatus;
 
-    protected ItemOrderListViewBinding(Object _bindingComponent, View _root, AppCompatImageView btLeft, AppCompatImageView btMiddle, FlowLayout btRight, ConstraintLayout calculatorViewLayout, LinearLayout clProductPrice, TextView ivOrderStatus, AppCompatTextView ivOrderStatus2, AppCompatTextView ivProductImage, TextView orderIdText, MidTextView paymentMethodLayout, TextView productCount, AppCompatTextView productName, MidTextView tvOrderPrice, MidTextView tvOrderStatus) {
+    protected ItemOrderListViewBinding(Object _bindingComponent, View _root, AppCompatImageView btLeft, AppCompatImageView btMiddle, FlowLayout btRight, ConstraintLayout calculatorViewLayout, LinearLayout rootLayout, TextView ivOrderStatus, AppCompatTextView ivOrderStatus2, AppCompatTextView ivProductImage, TextView orderIdText, MidTextView paymentMethodLayout, TextView productCount, AppCompatTextView productName, MidTextView tvOrderPrice, MidTextView tvOrderStatus) {
         super(_bindingComponent, _root, 0);
         this.btLeft = btLeft;
         this.btMiddle = btMiddle;
         this.btRight = btRight;
         this.calculatorViewLayout = calculatorViewLayout;
-        this.clProductPrice = clProductPrice;
+        this.rootLayout = rootLayout;
         this.ivOrderStatus = ivOrderStatus;
         this.ivOrderStatus2 = ivOrderStatus2;
         this.ivProductImage = ivProductImage;
