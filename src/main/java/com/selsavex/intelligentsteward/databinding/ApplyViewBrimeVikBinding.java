@@ -1,16 +1,20 @@
 package com.selsavex.intelligentsteward.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.selsavex.common.calendar.utils.ShadowLayout;
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 
 public abstract class ApplyViewBrimeVikBinding extends ViewDataBinding {
     @NonNull
@@ -55,5 +59,10 @@ public abstract class ApplyViewBrimeVikBinding extends ViewDataBinding {
         this.videoDeleteIcon = videoDeleteIcon;
         this.videoPlay = videoPlay;
         this.videoThumbnail = videoThumbnail;
+    }
+
+    @NonNull
+    public static ApplyViewBrimeVikBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.apply_view_addition_fee, root, attachToRoot);
     }
 }

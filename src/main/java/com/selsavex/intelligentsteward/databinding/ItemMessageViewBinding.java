@@ -1,12 +1,16 @@
 package com.selsavex.intelligentsteward.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 
 public abstract class ItemMessageViewBinding extends ViewDataBinding {
     @NonNull
@@ -33,5 +37,10 @@ public abstract class ItemMessageViewBinding extends ViewDataBinding {
         this.workNoLabelView = workNoLabelView;
         this.workNoLineView = workNoLineView;
         this.workNoTextView = workNoTextView;
+    }
+
+    @NonNull
+    public static ItemMessageViewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_message_view, root, attachToRoot);
     }
 }

@@ -1,11 +1,15 @@
 package com.selsavex.intelligentsteward.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 
 public abstract class ItemMiviVoSentBackBinding extends ViewDataBinding {
     @NonNull
@@ -38,5 +42,10 @@ public abstract class ItemMiviVoSentBackBinding extends ViewDataBinding {
         this.fifthText = fifthText;
         this.sixthText = sixthText;
         this.seventhText = seventhText;
+    }
+
+    @NonNull
+    public static ItemMiviVoSentBackBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_old_pieces_sent_back, root, attachToRoot);
     }
 }
