@@ -9,10 +9,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import java.io.File;
-import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,9 +23,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Every layout of the app inflates under the app theme, and every data-binding layout maps its views onto its
- * BindingImpl the way the binder mappers do (root tag, then the Impl's (View, DataBindingComponent) constructor).
- * A layout whose view classes or Impl class are not in the build yet is counted as not built, not as a fault.
+ * Every layout of the app inflates under the app theme, and every data-binding layout carries its root tag and binds
+ * through DataBindingUtil to its BindingImpl. A layout whose view classes, or whose binder mapper, are not in the
+ * build yet is counted as not built, not as a fault.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -44,6 +44,7 @@ public class LayoutsTest {
             try {
                 root = inflater.inflate(id, new FrameLayout(context), false);
             } catch (RuntimeException | LinkageError e) {
+                // a custom view that binds its own layout needs the app's mapper too
                 if (causedByMissingClass(e) || rootCause(e).startsWith("java.lang.NullPointerException") && !mapperBuilt()) {
                     notBuilt++;
                 } else {
@@ -59,47 +60,23 @@ public class LayoutsTest {
                 faults.add(name + ": root tag " + tag);
                 continue;
             }
-            Class<?> impl = implClass(name);
-            if (impl == null) {
+            if (!mapperBuilt()) {
                 notBuilt++;
                 continue;
             }
             try {
-                try {
-                    impl.getConstructor(View.class, DataBindingComponent.class).newInstance(root, null);
-                } catch (NoSuchMethodException e) {
-                    // the mappers build this one through its other constructor, from their own mapBindings
-                    impl.getConstructor(DataBindingComponent.class, View.class).newInstance(null, root);
-                }
-                bound++;
-            } catch (NoSuchMethodException e) {
-                notBuilt++;
-            } catch (InvocationTargetException e) {
-                // an included layout or a custom view binds through DataBindingUtil, which needs the app's mapper
-                if (rootCause(e).startsWith("java.lang.NullPointerException") && !mapperBuilt()) {
-                    notBuilt++;
+                ViewDataBinding binding = DataBindingUtil.bind(root);
+                if (binding == null || !binding.getClass().getSimpleName().endsWith("BindingImpl")) {
+                    faults.add(name + ": bound to " + binding);
                 } else {
-                    faults.add(name + ": " + rootCause(e));
+                    bound++;
                 }
+            } catch (RuntimeException e) {
+                faults.add(name + ": " + rootCause(e));
             }
         }
         System.out.println("layouts: " + files.length + ", bound to their Impl: " + bound + ", not built yet: " + notBuilt);
         assertTrue(String.join("\n", faults), faults.isEmpty());
-    }
-
-    private static Class<?> implClass(String layout) {
-        StringBuilder camel = new StringBuilder();
-        for (String part : layout.split("_")) {
-            camel.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
-        }
-        for (String pkg : new String[] {"com.selsavex.intelligentsteward.databinding.", "com.selsavex.common.databinding."}) {
-            try {
-                return Class.forName(pkg + camel + "BindingImpl");
-            } catch (ClassNotFoundException | LinkageError e) {
-                // not in this package, or not in the build
-            }
-        }
-        return null;
     }
 
     private static boolean mapperBuilt() {
