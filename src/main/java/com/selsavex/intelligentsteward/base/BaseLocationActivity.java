@@ -32,7 +32,7 @@ import app.ui.ActionHandler;
 public abstract class BaseLocationActivity extends BaseActivity {
     public static final int NONE = 0;
 
-    public ActivityLocationCallback locationCallback;
+    public ActivityLocationCallback locationListener;
     public LocationListener pendingCallback = null;
     public LocationInfo lastLocation = null;
     public final AtomicBoolean locating = new AtomicBoolean(false);
@@ -91,7 +91,7 @@ public abstract class BaseLocationActivity extends BaseActivity {
         this.pendingCallback = callback;
         locating.set(true);
 
-        locationCallback = new ActivityLocationCallback(callback, this, dialog, refresh);
+        locationListener = new ActivityLocationCallback(callback, this, dialog, refresh);
 
         if (dialog) {
             showLoading("获取定位中……");
@@ -108,7 +108,7 @@ public abstract class BaseLocationActivity extends BaseActivity {
             lh.client = null;
         }
 
-        LocationHelper.getInstance(this).addLocationListener(LocMode.CONTINUOUS, locationCallback);
+        LocationHelper.getInstance(this).addLocationListener(LocMode.CONTINUOUS, locationListener);
     }
 
     public final void locateThen(Function callback) {
@@ -135,8 +135,8 @@ public abstract class BaseLocationActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        LocationHelper.getInstance(this).removeLocationListener(locationCallback);
-        locationCallback = null;
+        LocationHelper.getInstance(this).removeLocationListener(locationListener);
+        locationListener = null;
     }
 
     public boolean shouldLocateOnIdle() {
