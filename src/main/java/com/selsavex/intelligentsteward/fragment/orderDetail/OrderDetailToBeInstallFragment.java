@@ -18,7 +18,7 @@ import com.selsavex.intelligentsteward.entity.eventbus.ToServiceInfoEvent;
 
 import detail.OrderDetailListener;
 
-import events.EventDispatcher;
+import app.eventbus.EventBus;
 import events.NextStepClickListener;
 import events.UploadManager;
 
@@ -139,7 +139,7 @@ public class OrderDetailToBeInstallFragment extends BaseOrderDetailFragment {
         // another subscriber to the list, and onDestroy unregisters everything the list holds.
         eventSubscribers.add(new UploadManager(ToServiceInfoEvent.class,
                 NextStepClickListener.POSTING, new HttpClient(this, 5)));
-        EventDispatcher.getInstance().register(eventSubscribers);
+        EventBus.getInstance().register(eventSubscribers);
     }
 
     @Override
@@ -163,6 +163,6 @@ public class OrderDetailToBeInstallFragment extends BaseOrderDetailFragment {
         super.onDestroy();
         // Pairs with the registration in initViews, so no further events are dispatched to this
         // destroyed fragment.
-        EventDispatcher.getInstance().unregister(eventSubscribers);
+        EventBus.getInstance().unregister(eventSubscribers);
     }
 }

@@ -13,7 +13,7 @@ import com.selsavex.intelligentsteward.entity.eventbus.ToServiceInfoEvent;
 
 import detail.OrderDetailListener;
 
-import events.EventDispatcher;
+import app.eventbus.EventBus;
 import events.NextStepClickListener;
 import events.UploadManager;
 
@@ -141,7 +141,7 @@ public class OrderDetailToBeReworkFragment extends BaseOrderDetailFragment {
         // another subscriber, and onDestroy unregisters all of them.
         eventSubscribers.add(new UploadManager(ToServiceInfoEvent.class,
                 NextStepClickListener.POSTING, new HttpClient(this, 6)));
-        EventDispatcher.getInstance().register(eventSubscribers);
+        EventBus.getInstance().register(eventSubscribers);
     }
 
     @Override
@@ -165,6 +165,6 @@ public class OrderDetailToBeReworkFragment extends BaseOrderDetailFragment {
         super.onDestroy();
         // Pairs with the registration in initViews, so no further events are dispatched to this
         // destroyed fragment.
-        EventDispatcher.getInstance().unregister(eventSubscribers);
+        EventBus.getInstance().unregister(eventSubscribers);
     }
 }

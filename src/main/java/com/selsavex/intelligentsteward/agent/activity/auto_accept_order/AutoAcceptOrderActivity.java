@@ -7,7 +7,7 @@ import com.selsavex.intelligentsteward.base.ISBaseActivity;
 import com.selsavex.intelligentsteward.databinding.AutomaticAcceptOrderActivityBinding;
 import com.selsavex.intelligentsteward.entity.agent.event.UpdateAgentUserDataEvent;
 
-import events.EventDispatcher;
+import app.eventbus.EventBus;
 
 import ui.listener.ToggleCheckListener;
 
@@ -19,7 +19,7 @@ public class AutoAcceptOrderActivity extends ISBaseActivity<AutomaticAcceptOrder
         // The event is posted only when accepted is true, and before super.finish() so it goes out
         // before the activity closes.
         if (accepted) {
-            EventDispatcher.getInstance().post(new UpdateAgentUserDataEvent());
+            EventBus.getInstance().post(new UpdateAgentUserDataEvent());
         }
         super.finish();
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import events.DeliveryMode;
-import events.EventDispatcher;
+import app.eventbus.EventBus;
 import app.eventbus.Subscription;
 import app.writtenoff.callbacks.OrderListDelegate;
 import app.callback5.OrderTabCallback;
@@ -105,14 +105,14 @@ public class OrderListFragment extends ISBaseFragment<OrderListFragmentBinding> 
         // The same eventSubscriptions list is handed to unregister in onDestroy, so it must not be
         // replaced.
         eventSubscriptions.add(new Subscription(WorkStatusUpdateEvent.class, DeliveryMode.POSTING, new EventHandler(this, 5)));
-        EventDispatcher.getInstance().register(eventSubscriptions);
+        EventBus.getInstance().register(eventSubscriptions);
 
 
     }
 
     @Override
     public final void onDestroy() {
-        EventDispatcher.getInstance().unregister(eventSubscriptions);
+        EventBus.getInstance().unregister(eventSubscriptions);
         super.onDestroy();
     }
 
