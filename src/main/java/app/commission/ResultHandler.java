@@ -1,0 +1,50 @@
+package app.commission;
+
+import com.selsavex.common.entity.FileUploadEntity;
+import com.selsavex.common.entity.ItemEntity;
+import com.selsavex.common.entity.PreviewImgEntity;
+import com.selsavex.intelligentsteward.entity.common.distribution.DistributionAgentItemEntity;
+import com.selsavex.intelligentsteward.entity.common.distribution.status.CreditStatusEntity;
+
+import java.util.function.Function;
+
+import app.tabs.TabItem;
+
+/**
+ * Shared function; the case id given with the target picks what it maps. Written cases:
+ * 1 an uploaded photo to its address, 9 an uploaded photo to a preview entry, 12 a picked work
+ * label to its name, 24 a picture address to a preview entry, 28 an agent to a sheet entry,
+ * 29 a credit status to a sheet entry.
+ */
+public final class ResultHandler implements Function {
+    public final Object target;
+    public final int type;
+
+    public ResultHandler(Object target, int type) {
+        this.target = target;
+        this.type = type;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        switch (type) {
+            case 1:
+                return ((FileUploadEntity) value).getFilePath();
+            case 9:
+                return new PreviewImgEntity(PreviewImgEntity.TYPE_URL, ((FileUploadEntity) value).getFilePath());
+            case 12:
+                return ((TabItem) value).getTabName();
+            case 24:
+                return new PreviewImgEntity(PreviewImgEntity.TYPE_URL, (String) value);
+            case 28: {
+                DistributionAgentItemEntity agent = (DistributionAgentItemEntity) value;
+                return new ItemEntity(agent.getAgentName(), agent.getAgentNo());
+            }
+            default: {
+                // 29
+                CreditStatusEntity status = (CreditStatusEntity) value;
+                return new ItemEntity(status.getName(), status.getCode());
+            }
+        }
+    }
+}
