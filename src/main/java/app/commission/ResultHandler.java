@@ -5,14 +5,16 @@ import com.selsavex.common.entity.ItemEntity;
 import com.selsavex.common.entity.PreviewImgEntity;
 import com.selsavex.intelligentsteward.entity.common.distribution.DistributionAgentItemEntity;
 import com.selsavex.intelligentsteward.entity.common.distribution.status.CreditStatusEntity;
+import com.selsavex.intelligentsteward.worker.activity.distribution.InviteToBuyActivity;
 
+import java.util.List;
 import java.util.function.Function;
 
 import app.tabs.TabItem;
 
 /**
- * Shared function; the case id given with the target picks what it maps. Written cases:
- * 1 an uploaded photo to its address, 9 an uploaded photo to a preview entry, 12 a picked work
+ * Shared function; the case id given with the target picks what it does. Written cases:
+ * 0 the agents bound to the worker fill the invite list, 1 an uploaded photo to its address, 9 an uploaded photo to a preview entry, 12 a picked work
  * label to its name, 24 a picture address to a preview entry, 28 an agent to a sheet entry,
  * 29 a credit status to a sheet entry.
  */
@@ -28,6 +30,12 @@ public final class ResultHandler implements Function {
     @Override
     public final Object apply(Object value) {
         switch (type) {
+            case 0: {
+                InviteToBuyActivity activity = (InviteToBuyActivity) target;
+                activity.mBinding.stateLayout.showContent();
+                activity.agentAdapter.submitList((List) value);
+                return null;
+            }
             case 1:
                 return ((FileUploadEntity) value).getFilePath();
             case 9:
