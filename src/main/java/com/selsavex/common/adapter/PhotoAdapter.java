@@ -49,7 +49,7 @@ public class PhotoAdapter extends BaseRecyclerViewAdapter<FileUploadEntity> {
     }
 
     @Override
-    public void updateItems(List newItems, boolean clerOldItems) {
+    public void updateItems(List<FileUploadEntity> newItems, boolean clerOldItems) {
         super.updateItems(newItems, clerOldItems);
         fileList = items;
     }

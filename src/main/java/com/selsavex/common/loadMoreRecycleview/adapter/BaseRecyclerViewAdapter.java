@@ -25,7 +25,7 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Re
     /**
      * 更新Item数据，clerOldItems为true时替换全部数据，否则把新数据追加到末尾
      */
-    public void updateItems(List newItems, boolean clerOldItems) {
+    public void updateItems(List<T> newItems, boolean clerOldItems) {
         // A null newItems counts as an empty list, so replacing clears everything and appending
         // notifies an insert of zero items.
         if (newItems == null) {
