@@ -1,0 +1,59 @@
+package com.selsavex.intelligentsteward.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.selsavex.common.calendar.utils.ShadowLayout;
+import com.selsavex.common.view.MidTextView;
+
+public abstract class ApplyViewBrimeVikBinding extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout addVideo;
+    @NonNull
+    public final ShadowLayout addVideoHint;
+    @NonNull
+    public final AppCompatImageView addVideoView;
+    @NonNull
+    public final AppCompatImageView feeListLayout;
+    @NonNull
+    public final AppCompatImageView photoRequired;
+    @NonNull
+    public final RecyclerView rvFeeItems;
+    @NonNull
+    public final RelativeLayout rvPhotos;
+    @NonNull
+    public final RecyclerView selectFeeView;
+    @NonNull
+    public final RecyclerView uploadPhoto;
+    @NonNull
+    public final MidTextView videoCover;
+    @NonNull
+    public final MidTextView videoDeleteIcon;
+    @NonNull
+    public final TextView videoPlay;
+    @NonNull
+    public final AppCompatTextView videoThumbnail;
+
+    protected ApplyViewBrimeVikBinding(Object _bindingComponent, View _root, ConstraintLayout addVideo, ShadowLayout addVideoHint, AppCompatImageView addVideoView, AppCompatImageView feeListLayout, AppCompatImageView photoRequired, RecyclerView rvFeeItems, RelativeLayout rvPhotos, RecyclerView selectFeeView, RecyclerView uploadPhoto, MidTextView videoCover, MidTextView videoDeleteIcon, TextView videoPlay, AppCompatTextView videoThumbnail) {
+        super(_bindingComponent, _root, 0);
+        this.addVideo = addVideo;
+        this.addVideoHint = addVideoHint;
+        this.addVideoView = addVideoView;
+        this.feeListLayout = feeListLayout;
+        this.photoRequired = photoRequired;
+        this.rvFeeItems = rvFeeItems;
+        this.rvPhotos = rvPhotos;
+        this.selectFeeView = selectFeeView;
+        this.uploadPhoto = uploadPhoto;
+        this.videoCover = videoCover;
+        this.videoDeleteIcon = videoDeleteIcon;
+        this.videoPlay = videoPlay;
+        this.videoThumbnail = videoThumbnail;
+    }
+}

@@ -1,0 +1,61 @@
+package com.selsavex.intelligentsteward.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.selsavex.common.view.CustomEditTextView;
+import com.selsavex.common.view.MidMyTextView;
+import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.agent.widget.NormalEditText;
+import com.selsavex.intelligentsteward.agent.widget.NormalSelectText;
+
+public abstract class CreateOrderActivityBinding extends ViewDataBinding {
+    @NonNull
+    public final MidTextView areaText;
+    @NonNull
+    public final CustomEditTextView btnAddProduct;
+    @NonNull
+    public final CustomEditTextView btnBack;
+    @NonNull
+    public final CustomEditTextView btnSelectWorker;
+    @NonNull
+    public final RecyclerView recyclerView11;
+    @NonNull
+    public final AppCompatTextView btnSubmit;
+    @NonNull
+    public final MidMyTextView etAddress;
+    @NonNull
+    public final NormalEditText etRemark;
+    @NonNull
+    public final AppCompatTextView rvProducts;
+    @NonNull
+    public final NormalEditText tvArea;
+    @NonNull
+    public final AppCompatTextView tvCustomerName;
+    @NonNull
+    public final MidMyTextView tvCustomerPhone;
+    @NonNull
+    public final NormalSelectText tvOrderType;
+    @NonNull
+    public final NormalSelectText tvSelected;
+
+    protected CreateOrderActivityBinding(Object _bindingComponent, View _root, MidTextView areaText, CustomEditTextView btnAddProduct, CustomEditTextView btnBack, CustomEditTextView btnSelectWorker, RecyclerView recyclerView11, AppCompatTextView btnSubmit, MidMyTextView etAddress, NormalEditText etRemark, AppCompatTextView rvProducts, NormalEditText tvArea, AppCompatTextView tvCustomerName, MidMyTextView tvCustomerPhone, NormalSelectText tvOrderType, NormalSelectText tvSelected) {
+        super(_bindingComponent, _root, 0);
+        this.areaText = areaText;
+        this.btnAddProduct = btnAddProduct;
+        this.btnBack = btnBack;
+        this.btnSelectWorker = btnSelectWorker;
+        this.recyclerView11 = recyclerView11;
+        this.btnSubmit = btnSubmit;
+        this.etAddress = etAddress;
+        this.etRemark = etRemark;
+        this.rvProducts = rvProducts;
+        this.tvArea = tvArea;
+        this.tvCustomerName = tvCustomerName;
+        this.tvCustomerPhone = tvCustomerPhone;
+        this.tvOrderType = tvOrderType;
+        this.tvSelected = tvSelected;
+    }
+}
