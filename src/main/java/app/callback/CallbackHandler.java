@@ -34,6 +34,7 @@ import com.selsavex.intelligentsteward.worker.activity.mivivo.MiviVoSentDetailAc
 import com.selsavex.intelligentsteward.worker.activity.userinfo.BindServiceProviderActivity;
 import com.selsavex.intelligentsteward.worker.fragment.examination.ExamDetailFragment;
 import com.selsavex.intelligentsteward.worker.fragment.order.OrderFragment;
+import com.selsavex.intelligentsteward.worker.fragment.home.HomeFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,6 +42,8 @@ import java.util.List;
 import app.account.security.AccountSecurityClickListener;
 import app.click.FileUploadCallback;
 import app.click.IndexSelectListener;
+import app.click.StringResultListener;
+import app.home.listener.HomeFragmentClickListener;
 import app.callback3.ResultCallback;
 import app.dialog.DialogHelper;
 import app.dispatch.AppDispatcher;
@@ -58,7 +61,7 @@ import response.ApiResponse;
  * host is reachable as both host and target.
  */
 public final class CallbackHandler implements ResultCallback, OnPermissionCallback, IndexSelectListener,
-        OnRefreshLoadMoreListener, app.util.callback.ResultCallback, FileUploadCallback, TabPageModel {
+        OnRefreshLoadMoreListener, app.util.callback.ResultCallback, FileUploadCallback, TabPageModel, StringResultListener {
     public final Object host;
     public final Object target;
     public final int type;
@@ -317,5 +320,14 @@ public final class CallbackHandler implements ResultCallback, OnPermissionCallba
     @Override
     public final TabRenderer getTabRenderer() {
         return new OrderDayTabView(((OrderFragment) host).context);
+    }
+
+    // 27: a day was picked on the home page; its orders load.
+
+    @Override
+    public final void onResult(String date) {
+        HomeFragment fragment = ((HomeFragmentClickListener) host).fragment;
+        fragment.homeViewModel.keyword = date;
+        fragment.loadDateData(true, true);
     }
 }
