@@ -1,6 +1,7 @@
 package app.callback;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -31,10 +32,13 @@ import com.selsavex.intelligentsteward.worker.activity.course.CourseDetailActivi
 import com.selsavex.intelligentsteward.worker.activity.examination.ExamDetailActivity;
 import com.selsavex.intelligentsteward.worker.activity.mivivo.MiviVoReturnActivity;
 import com.selsavex.intelligentsteward.worker.activity.mivivo.MiviVoSentDetailActivity;
+import com.selsavex.intelligentsteward.worker.activity.scan.QRCodeScanningActivity;
 import com.selsavex.intelligentsteward.worker.activity.userinfo.BindServiceProviderActivity;
 import com.selsavex.intelligentsteward.worker.fragment.examination.ExamDetailFragment;
 import com.selsavex.intelligentsteward.worker.fragment.order.OrderFragment;
 import com.selsavex.intelligentsteward.worker.fragment.home.HomeFragment;
+import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.WrittenOffInstallInfoFragment;
+import com.selsavex.intelligentsteward.constant.order.OrderDetailRequestCode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,6 +56,7 @@ import app.tabs.TabIndicator;
 import app.tabs.TabPageModel;
 import app.tabs.TabRenderer;
 import app.user.UserManager;
+import app.writtenoff.callbacks.InstallInfoPermissionFunction;
 import app.worker.callback.ActionCallback;
 import app.worker.callback.PermissionRequestFunction;
 import response.ApiResponse;
@@ -231,11 +236,22 @@ public final class CallbackHandler implements ResultCallback, OnPermissionCallba
     public final void onProgress(long com, long total) {
     }
 
-    // Permission requests: 3 (location for a screen).
+    // Permission requests: 3 (location for a screen), 29 (camera for the install form's scan).
 
     @Override
     public final void onGranted(@NonNull List<String> permissions, boolean allGranted) {
         switch (type) {
+            case 29: {
+                // The camera scans the lock body's code for the install form.
+                WrittenOffInstallInfoFragment fragment = ((InstallInfoPermissionFunction) host).fragment;
+                if (allGranted) {
+                    fragment.startActivityForResult(new Intent(fragment.getActivity(), QRCodeScanningActivity.class),
+                            OrderDetailRequestCode.REQUEST_CODE_UNIQUE_CODE_SCAN.ordinal());
+                } else {
+                    fragment.showPermissionDialog("相机", permissions.toArray(new String[0]), fragment.getChildFragmentManager());
+                }
+                return;
+            }
             default: {
                 PermissionRequestFunction request = (PermissionRequestFunction) host;
                 if (allGranted) {
@@ -251,6 +267,13 @@ public final class CallbackHandler implements ResultCallback, OnPermissionCallba
     @Override
     public final void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
         switch (type) {
+            case 29: {
+                if (doNotAskAgain) {
+                    WrittenOffInstallInfoFragment fragment = ((InstallInfoPermissionFunction) host).fragment;
+                    fragment.showPermissionDialog("相机", permissions.toArray(new String[0]), fragment.getChildFragmentManager());
+                }
+                return;
+            }
             default: {
                 // Without location the caller goes on with an empty position.
                 PermissionRequestFunction request = (PermissionRequestFunction) host;

@@ -32,7 +32,7 @@ public final class ResultHandler implements Function {
         switch (type) {
             case 0: {
                 InviteToBuyActivity activity = (InviteToBuyActivity) target;
-                activity.mBinding.stateLayout.showContent();
+                activity.binding.stateLayout.showContent();
                 activity.agentAdapter.submitList((List) value);
                 return null;
             }
