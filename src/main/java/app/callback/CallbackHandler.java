@@ -18,6 +18,8 @@ import com.selsavex.common.entity.CourseDetailEntity;
 import com.selsavex.common.entity.CustomTabEntity;
 import com.selsavex.common.entity.ExamDetailEntity;
 import com.selsavex.common.entity.FileUploadEntity;
+import com.selsavex.common.entity.PreviewImgEntity;
+import com.selsavex.common.activity.PreviewPhotoActivity;
 import com.selsavex.common.entity.ServiceProviderEntity;
 import com.selsavex.common.entity.agent.AgentUserInfoEntity;
 import com.selsavex.common.entity.identity.UserIdentity;
@@ -30,6 +32,7 @@ import com.selsavex.intelligentsteward.common.widget.OrderDayTabView;
 import com.selsavex.intelligentsteward.entity.common.mivivo.SentBackDetailEntity;
 import com.selsavex.intelligentsteward.worker.activity.course.CourseDetailActivity;
 import com.selsavex.intelligentsteward.worker.activity.examination.ExamDetailActivity;
+import com.selsavex.intelligentsteward.worker.activity.feedback.UserFeedBackActivity;
 import com.selsavex.intelligentsteward.worker.activity.mivivo.MiviVoReturnActivity;
 import com.selsavex.intelligentsteward.worker.activity.mivivo.MiviVoSentDetailActivity;
 import com.selsavex.intelligentsteward.worker.activity.scan.QRCodeScanningActivity;
@@ -46,6 +49,8 @@ import java.util.List;
 import app.account.security.AccountSecurityClickListener;
 import app.click.FileUploadCallback;
 import app.click.IndexSelectListener;
+import app.callback4.ActivityCallback;
+import app.listener.FileUploadListener2;
 import app.click.StringResultListener;
 import app.home.listener.HomeFragmentClickListener;
 import app.callback3.ResultCallback;
@@ -66,7 +71,8 @@ import response.ApiResponse;
  * host is reachable as both host and target.
  */
 public final class CallbackHandler implements ResultCallback, OnPermissionCallback, IndexSelectListener,
-        OnRefreshLoadMoreListener, app.util.callback.ResultCallback, FileUploadCallback, TabPageModel, StringResultListener {
+        OnRefreshLoadMoreListener, app.util.callback.ResultCallback, FileUploadCallback, TabPageModel, StringResultListener,
+        FileUploadListener2 {
     public final Object host;
     public final Object target;
     public final int type;
@@ -352,5 +358,29 @@ public final class CallbackHandler implements ResultCallback, OnPermissionCallba
         HomeFragment fragment = ((HomeFragmentClickListener) host).fragment;
         fragment.homeViewModel.keyword = date;
         fragment.loadDateData(true, true);
+    }
+
+    // 16: the feedback screen's photos: the add cell offers camera or album, a photo opens the
+    // preview, its delete button removes it.
+
+    @Override
+    public final void onImageClicked(FileUploadEntity entity, int position) {
+        UserFeedBackActivity activity = (UserFeedBackActivity) host;
+        if (entity == null) {
+            DialogHelper.getInstance().showPhotoTypeSheet(activity, new ActivityCallback(this, 14));
+            return;
+        }
+        ArrayList<PreviewImgEntity> previews = new ArrayList<>();
+        for (FileUploadEntity photo : activity.photoAdapter.items) {
+            previews.add(new PreviewImgEntity(PreviewImgEntity.TYPE_URL, photo.getFilePath()));
+        }
+        PreviewPhotoActivity.startPreview(activity, position, previews);
+    }
+
+    @Override
+    public final void onImageRemoved(FileUploadEntity entity) {
+        UserFeedBackActivity activity = (UserFeedBackActivity) host;
+        activity.photoAdapter.items.remove(entity);
+        activity.photoAdapter.notifyDataSetChanged();
     }
 }

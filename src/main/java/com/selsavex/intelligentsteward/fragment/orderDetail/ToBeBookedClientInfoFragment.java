@@ -87,7 +87,7 @@ public class ToBeBookedClientInfoFragment extends OrderDetailSecondFragment {
         calendarView.setOnWeekChangeListener(new CalendarWeekListener(this, 27));
         leftArrow.setOnClickListener(new IndexedClickListener(this, 1));
         rightArrow.setOnClickListener(new IndexedClickListener(this, 2));
-        photoAdapter.itemClickListener = new PhotoItemClickListener(this, 0);
+        photoAdapter.listener = new PhotoItemClickListener(this, 0);
     }
 
     @Override

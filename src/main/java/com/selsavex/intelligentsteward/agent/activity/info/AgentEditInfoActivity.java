@@ -78,7 +78,7 @@ public class AgentEditInfoActivity extends ISBaseActivity<AgentEditInfoActivityB
         binding.k.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.k.setAdapter(photoAdapter);
         binding.p.setOnClickListener(new EditCompanyInfoClick(this,0));
-        photoAdapter.photoClickListener = new AreaViewClickListener(this,17);
+        photoAdapter.listener = new AreaViewClickListener(this,17);
 
         // 初始化数据
         invoiceTaxpayerItem = new ItemEntity(userEntity.getInvoiceTaxpayerTypeName(), "" + userEntity.getInvoiceTaxpayerType());//纳税人类型

@@ -222,7 +222,7 @@ public class AgentRescheduleActivity extends BaseActivity {
       this.calendarView.setOnWeekChangeListener(new CallbackDispatcher(this, 22));
       this.prevMonthIcon.setOnClickListener(new CalendarToggleClickListener(this, 0));
       this.nextMonthIcon.setOnClickListener(new CalendarToggleClickListener(this, 1));
-      this.photoAdapter.itemListener = new IndicatorTabListener(this, 20);
+      this.photoAdapter.listener = new IndicatorTabListener(this, 20);
       this.errorView.setListener(new c_2(this, 21));
       this.leftActionText.setOnClickListener(new RescheduleClickListener(this, 0));
       this.emptyProductText.setOnClickListener(new RescheduleClickListener(this, 1));

@@ -102,7 +102,7 @@ public class PraiseEditActivity extends ISBaseActivity<PraiseEditActivityBinding
         photoAdapter = new PhotoAdapter(this, 1, new ArrayList<>());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(photoAdapter);
-        photoAdapter.photoClickListener = new IndicatorTabListener(this, 22);
+        photoAdapter.listener = new IndicatorTabListener(this, 22);
         // A passed item means edit mode. The work number becomes the hint and the field is locked
         // so it cannot change, and the saved image is preloaded.
         if (item != null) {

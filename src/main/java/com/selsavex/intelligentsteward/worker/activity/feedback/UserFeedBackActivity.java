@@ -84,7 +84,7 @@ public class UserFeedBackActivity extends ISBaseActivity<UserFeedbackActivityBin
         binding.photoRecyclerView.setLayoutManager(gridLayoutManager);
         binding.photoRecyclerView.setAdapter(photoAdapter);
 
-        photoAdapter.pictureDelClickListener = new CallbackHandler(this, 16);
+        photoAdapter.listener = new CallbackHandler(this, 16);
 
         // Observers are registered before loadChoices runs. LiveData would still replay the latest
         // value to a later observer, so this order is not strictly required.
