@@ -15,11 +15,14 @@ import com.zhongjh.combined.R;
 
 public abstract class ISBaseActivity<T extends ViewDataBinding> extends BaseLocationActivity {
     public T binding;
+    /** The same binding, under the name some screens read it by. */
+    public T mBinding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, getLayoutId());
+        mBinding = binding;
         // Lets LiveData bound in the layout follow this activity's lifecycle.
         binding.setLifecycleOwner(this);
 
