@@ -18,7 +18,7 @@ import androidx.camera.video.q_2;
 
 import app.click.DialogInputListener;
 import app.click.FileUploadCallback;
-import click.ActionCallback;
+import app.click.ActionCallback;
 import app.click.IndexSelectListener;
 
 import agent.listener.ViewObserver;

@@ -6,16 +6,31 @@ import com.selsavex.intelligentsteward.agent.activity.analysis.DataAnalysisActiv
 import com.selsavex.intelligentsteward.agent.activity.analysis.InstallRankListActivity;
 import com.selsavex.intelligentsteward.agent.fragment.main.order_list.list.AgentOrderNormalListFragment;
 import com.selsavex.intelligentsteward.agent.fragment.negative.NegativeListFragment;
+import com.selsavex.common.activity.PreviewPhotoActivity;
+import com.selsavex.common.adapter.PhotoAdapter;
+import com.selsavex.common.entity.FileUploadEntity;
+import com.selsavex.common.entity.PreviewImgEntity;
+import com.selsavex.intelligentsteward.agent.activity.order.AgentBookedFailActivity;
+import com.selsavex.intelligentsteward.agent.activity.order.AgentRescheduleActivity;
+import com.selsavex.intelligentsteward.agent.activity.praise.PraiseEditActivity;
 
+import android.app.Activity;
+
+import java.util.ArrayList;
+
+import app.dialog.DialogHelper;
+import app.listener.FileUploadListener2;
 import app.util.callback.ResultCallback;
 import callback.InputCallback;
 
 /**
  * Shared list and tab callback of agent screens; the case id given with the target picks the
- * screen. Written cases: 10 the analysis tabs, 11 the install ranking list, 28 the order list's
- * next page, 29 the negative review list.
+ * screen. Written cases: 10 the analysis tabs, 11 the install ranking list, 19, 20 and 22 the
+ * photo grids of the booked-fail, reschedule and praise screens, 28 the order list's next page,
+ * 29 the negative review list.
  */
-public final class IndicatorTabListener implements ResultCallback, OnRefreshLoadMoreListener, InputCallback {
+public final class IndicatorTabListener implements ResultCallback, OnRefreshLoadMoreListener, InputCallback,
+        FileUploadListener2 {
     public final Object target;
     public final int type;
 
@@ -66,5 +81,45 @@ public final class IndicatorTabListener implements ResultCallback, OnRefreshLoad
     @Override
     public final void onLoadMore() {
         ((AgentOrderNormalListFragment) target).loadOrders(false, false);
+    }
+
+    // Photo grids: the add cell offers camera or album (through the cache dispatcher's kinds 18,
+    // 19 and 20), a photo opens the preview, its delete button removes it.
+
+    public final Activity photoHost() {
+        return (Activity) target;
+    }
+
+    public final PhotoAdapter photoAdapter() {
+        switch (type) {
+            case 19:
+                return ((AgentBookedFailActivity) target).photoAdapter;
+            case 20:
+                return ((AgentRescheduleActivity) target).photoAdapter;
+            default:
+                // 22
+                return ((PraiseEditActivity) target).photoAdapter;
+        }
+    }
+
+    @Override
+    public final void onImageClicked(FileUploadEntity entity, int position) {
+        if (entity == null) {
+            int kind = type == 19 ? 18 : type == 20 ? 19 : 20;
+            DialogHelper.getInstance().showPhotoTypeSheet(photoHost(), new r7.CallbackDispatcher(this, kind));
+            return;
+        }
+        ArrayList<PreviewImgEntity> previews = new ArrayList<>();
+        for (FileUploadEntity photo : photoAdapter().items) {
+            previews.add(new PreviewImgEntity(PreviewImgEntity.TYPE_URL, photo.getFilePath()));
+        }
+        PreviewPhotoActivity.startPreview(photoHost(), position, previews);
+    }
+
+    @Override
+    public final void onImageRemoved(FileUploadEntity entity) {
+        PhotoAdapter adapter = photoAdapter();
+        adapter.items.remove(entity);
+        adapter.notifyDataSetChanged();
     }
 }

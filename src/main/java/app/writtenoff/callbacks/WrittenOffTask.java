@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.WrittenOffBaseFragment;
 
-import click.ActionCallback;
+import app.click.ActionCallback;
 import app.dialog.FileUtil;
 import app.dialog.MediaPickerHelper;
 import app.camera.AudioRecordController;
