@@ -6,6 +6,9 @@ import com.selsavex.intelligentsteward.agent.activity.analysis.DataAnalysisActiv
 import com.selsavex.intelligentsteward.agent.activity.analysis.InstallRankListActivity;
 import com.selsavex.intelligentsteward.agent.fragment.main.order_list.list.AgentOrderNormalListFragment;
 import com.selsavex.intelligentsteward.agent.fragment.negative.NegativeListFragment;
+import com.selsavex.intelligentsteward.agent.activity.bill.AgentBillListActivity;
+import com.selsavex.intelligentsteward.agent.fragment.main.analysis.AgentAnalysisFragment;
+import com.selsavex.intelligentsteward.databinding.AgentAnalysisFragmentBinding;
 import com.selsavex.common.activity.PreviewPhotoActivity;
 import com.selsavex.common.adapter.PhotoAdapter;
 import com.selsavex.common.entity.FileUploadEntity;
@@ -18,6 +21,7 @@ import android.app.Activity;
 
 import java.util.ArrayList;
 
+import app.callback7.NetErrorListener;
 import app.dialog.DialogHelper;
 import app.listener.FileUploadListener2;
 import app.util.callback.ResultCallback;
@@ -25,12 +29,13 @@ import callback.InputCallback;
 
 /**
  * Shared list and tab callback of agent screens; the case id given with the target picks the
- * screen. Written cases: 10 the analysis tabs, 11 the install ranking list, 19, 20 and 22 the
+ * screen. Written cases: 10 and 27 the analysis tabs, 11 the install ranking list, 12 the bill
+ * list's retry, 19, 20 and 22 the
  * photo grids of the booked-fail, reschedule and praise screens, 28 the order list's next page,
  * 29 the negative review list.
  */
 public final class IndicatorTabListener implements ResultCallback, OnRefreshLoadMoreListener, InputCallback,
-        FileUploadListener2 {
+        FileUploadListener2, NetErrorListener {
     public final Object target;
     public final int type;
 
@@ -39,10 +44,24 @@ public final class IndicatorTabListener implements ResultCallback, OnRefreshLoad
         this.type = type;
     }
 
-    // 10: a tab of the analysis screen was picked; its page shows.
+    // A picked tab shows its page: 10 the analysis screen, 27 the analysis tab of the agent home.
     @Override
     public final void onResult(int position, String tag) {
-        ((DataAnalysisActivity) target).binding.viewPager.setCurrentItem(position, false);
+        switch (type) {
+            case 27:
+                ((AgentAnalysisFragmentBinding) ((AgentAnalysisFragment) target).binding).viewPager.setCurrentItem(position, false);
+                return;
+            default:
+                ((DataAnalysisActivity) target).binding.viewPager.setCurrentItem(position, false);
+                return;
+        }
+    }
+
+    // 12: retry on the bill list's network error panel.
+    @Override
+    public final void onRetry() {
+        AgentBillListActivity activity = (AgentBillListActivity) target;
+        activity.loadBills(activity.year);
     }
 
     @Override
