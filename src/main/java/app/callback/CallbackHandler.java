@@ -1,6 +1,7 @@
 package app.callback;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -17,6 +18,8 @@ import com.selsavex.common.entity.CourseDetailEntity;
 import com.selsavex.common.entity.CustomTabEntity;
 import com.selsavex.common.entity.ExamDetailEntity;
 import com.selsavex.common.entity.FileUploadEntity;
+import com.selsavex.common.entity.PreviewImgEntity;
+import com.selsavex.common.activity.PreviewPhotoActivity;
 import com.selsavex.common.entity.ServiceProviderEntity;
 import com.selsavex.common.entity.agent.AgentUserInfoEntity;
 import com.selsavex.common.entity.identity.UserIdentity;
@@ -29,11 +32,16 @@ import com.selsavex.intelligentsteward.common.widget.OrderDayTabView;
 import com.selsavex.intelligentsteward.entity.common.mivivo.SentBackDetailEntity;
 import com.selsavex.intelligentsteward.worker.activity.course.CourseDetailActivity;
 import com.selsavex.intelligentsteward.worker.activity.examination.ExamDetailActivity;
+import com.selsavex.intelligentsteward.worker.activity.feedback.UserFeedBackActivity;
 import com.selsavex.intelligentsteward.worker.activity.mivivo.MiviVoReturnActivity;
 import com.selsavex.intelligentsteward.worker.activity.mivivo.MiviVoSentDetailActivity;
+import com.selsavex.intelligentsteward.worker.activity.scan.QRCodeScanningActivity;
 import com.selsavex.intelligentsteward.worker.activity.userinfo.BindServiceProviderActivity;
 import com.selsavex.intelligentsteward.worker.fragment.examination.ExamDetailFragment;
 import com.selsavex.intelligentsteward.worker.fragment.order.OrderFragment;
+import com.selsavex.intelligentsteward.worker.fragment.home.HomeFragment;
+import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.WrittenOffInstallInfoFragment;
+import com.selsavex.intelligentsteward.constant.order.OrderDetailRequestCode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,6 +49,10 @@ import java.util.List;
 import app.account.security.AccountSecurityClickListener;
 import app.click.FileUploadCallback;
 import app.click.IndexSelectListener;
+import app.callback4.ActivityCallback;
+import app.listener.FileUploadListener2;
+import app.click.StringResultListener;
+import app.home.listener.HomeFragmentClickListener;
 import app.callback3.ResultCallback;
 import app.dialog.DialogHelper;
 import app.dispatch.AppDispatcher;
@@ -49,6 +61,7 @@ import app.tabs.TabIndicator;
 import app.tabs.TabPageModel;
 import app.tabs.TabRenderer;
 import app.user.UserManager;
+import app.writtenoff.callbacks.InstallInfoPermissionFunction;
 import app.worker.callback.ActionCallback;
 import app.worker.callback.PermissionRequestFunction;
 import response.ApiResponse;
@@ -58,7 +71,8 @@ import response.ApiResponse;
  * host is reachable as both host and target.
  */
 public final class CallbackHandler implements ResultCallback, OnPermissionCallback, IndexSelectListener,
-        OnRefreshLoadMoreListener, app.util.callback.ResultCallback, FileUploadCallback, TabPageModel {
+        OnRefreshLoadMoreListener, app.util.callback.ResultCallback, FileUploadCallback, TabPageModel, StringResultListener,
+        FileUploadListener2 {
     public final Object host;
     public final Object target;
     public final int type;
@@ -228,11 +242,22 @@ public final class CallbackHandler implements ResultCallback, OnPermissionCallba
     public final void onProgress(long com, long total) {
     }
 
-    // Permission requests: 3 (location for a screen).
+    // Permission requests: 3 (location for a screen), 29 (camera for the install form's scan).
 
     @Override
     public final void onGranted(@NonNull List<String> permissions, boolean allGranted) {
         switch (type) {
+            case 29: {
+                // The camera scans the lock body's code for the install form.
+                WrittenOffInstallInfoFragment fragment = ((InstallInfoPermissionFunction) host).fragment;
+                if (allGranted) {
+                    fragment.startActivityForResult(new Intent(fragment.getActivity(), QRCodeScanningActivity.class),
+                            OrderDetailRequestCode.REQUEST_CODE_UNIQUE_CODE_SCAN.ordinal());
+                } else {
+                    fragment.showPermissionDialog("相机", permissions.toArray(new String[0]), fragment.getChildFragmentManager());
+                }
+                return;
+            }
             default: {
                 PermissionRequestFunction request = (PermissionRequestFunction) host;
                 if (allGranted) {
@@ -248,6 +273,13 @@ public final class CallbackHandler implements ResultCallback, OnPermissionCallba
     @Override
     public final void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
         switch (type) {
+            case 29: {
+                if (doNotAskAgain) {
+                    WrittenOffInstallInfoFragment fragment = ((InstallInfoPermissionFunction) host).fragment;
+                    fragment.showPermissionDialog("相机", permissions.toArray(new String[0]), fragment.getChildFragmentManager());
+                }
+                return;
+            }
             default: {
                 // Without location the caller goes on with an empty position.
                 PermissionRequestFunction request = (PermissionRequestFunction) host;
@@ -317,5 +349,38 @@ public final class CallbackHandler implements ResultCallback, OnPermissionCallba
     @Override
     public final TabRenderer getTabRenderer() {
         return new OrderDayTabView(((OrderFragment) host).context);
+    }
+
+    // 27: a day was picked on the home page; its orders load.
+
+    @Override
+    public final void onResult(String date) {
+        HomeFragment fragment = ((HomeFragmentClickListener) host).fragment;
+        fragment.homeViewModel.keyword = date;
+        fragment.loadDateData(true, true);
+    }
+
+    // 16: the feedback screen's photos: the add cell offers camera or album, a photo opens the
+    // preview, its delete button removes it.
+
+    @Override
+    public final void onImageClicked(FileUploadEntity entity, int position) {
+        UserFeedBackActivity activity = (UserFeedBackActivity) host;
+        if (entity == null) {
+            DialogHelper.getInstance().showPhotoTypeSheet(activity, new ActivityCallback(this, 14));
+            return;
+        }
+        ArrayList<PreviewImgEntity> previews = new ArrayList<>();
+        for (FileUploadEntity photo : activity.photoAdapter.items) {
+            previews.add(new PreviewImgEntity(PreviewImgEntity.TYPE_URL, photo.getFilePath()));
+        }
+        PreviewPhotoActivity.startPreview(activity, position, previews);
+    }
+
+    @Override
+    public final void onImageRemoved(FileUploadEntity entity) {
+        UserFeedBackActivity activity = (UserFeedBackActivity) host;
+        activity.photoAdapter.items.remove(entity);
+        activity.photoAdapter.notifyDataSetChanged();
     }
 }
