@@ -50,12 +50,12 @@ import app.click2.ClickDispatcher;
 public class AgentOrderDetailServiceInfoFragment extends ISBaseFragment<AgentOrderDetailServiceInfoFragmentBinding> {
     public static final int DEFAULT_FLAG = 0;
 
-    public AgentOrderDetailEntity detailEntity;
+    public AgentOrderDetailEntity orderDetail;
     public AgentOrderDetailViewModel viewModel;
     public AgentProductInfoAdapter productInfoAdapter;
     public String orderNo;
-    public AgentAddtionFeeAdapter brimeVikAdapter;
-    public AgentAddtionFeeConfirmAdapter brimeVikConfirmAdapter;
+    public AgentAddtionFeeAdapter feeAdapter;
+    public AgentAddtionFeeConfirmAdapter confirmFeeAdapter;
 
     @Override
     public final int getLayoutId() {
@@ -64,7 +64,7 @@ public class AgentOrderDetailServiceInfoFragment extends ISBaseFragment<AgentOrd
 
     /**
      * Runs on every show, so the order check and fee requests repeat each time the tab becomes
-     * visible. viewModel and detailEntity must already be set by onCreate.
+     * visible. viewModel and orderDetail must already be set by onCreate.
      */
     @Override
     public final void onVisibilityChanged(boolean isVisibleToUser) {
@@ -72,9 +72,9 @@ public class AgentOrderDetailServiceInfoFragment extends ISBaseFragment<AgentOrd
             // The order is re-checked only while no exception value is held. Once one is posted,
             // later shows leave it alone.
             if(viewModel.exceptionLiveData.getValue() == null){
-                viewModel.checkOrder(detailEntity,false, false, false);
+                viewModel.checkOrder(orderDetail,false, false, false);
             }
-            String workStatus = detailEntity.getWorkStatus();
+            String workStatus = orderDetail.getWorkStatus();
             // Same status set (8, 5, 6) that shows firstShadowLayout in initView; keep the two
             // lists in step.
             if("8".equals(workStatus) || "5".equals(workStatus) || "6".equals(workStatus)){
@@ -103,16 +103,16 @@ public class AgentOrderDetailServiceInfoFragment extends ISBaseFragment<AgentOrd
      */
     @Override
     public final void onLazyLoad() {
-        if(AgentDressCodeFaceViewModel.needsDressCodeCheck(detailEntity.getSetupType(), detailEntity.getWorkStatus())){
+        if(AgentDressCodeFaceViewModel.needsDressCodeCheck(orderDetail.getSetupType(), orderDetail.getWorkStatus())){
             DressCodeFaceViewModel dressCodeFaceViewModel = getViewModel(this, AgentDressCodeFaceViewModel.class);
             WeakHashMap faceUiCache = DressCodeFaceUi.viewCache;
             dressCodeFaceViewModel.stateLiveData.observe(getViewLifecycleOwner(), new DressCodeFaceTextObserver(binding.firstMidTextView, true, binding.fourthTextView, dressCodeFaceViewModel, requireActivity()));
-            dressCodeFaceViewModel.setWorkOrder(detailEntity.getNo(), detailEntity.getDressCodeImg(), true);
+            dressCodeFaceViewModel.setWorkOrder(orderDetail.getNo(), orderDetail.getDressCodeImg(), true);
         }
     }
 
     /**
-     * detailEntity must be non-null here; onCreate loads it from the arguments before the view is
+     * orderDetail must be non-null here; onCreate loads it from the arguments before the view is
      * built.
      */
     @Override
@@ -120,20 +120,20 @@ public class AgentOrderDetailServiceInfoFragment extends ISBaseFragment<AgentOrd
         super.initView(view);
         binding.mainRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         productInfoAdapter = new AgentProductInfoAdapter(requireContext());
-        productInfoAdapter.detailEntity = detailEntity;
+        productInfoAdapter.detailEntity = orderDetail;
         binding.mainRecyclerView.setAdapter(productInfoAdapter);
-        // Hidden for direct-setup orders; isChargeable applies the same test.
-        binding.ninthTextView.setVisibility(SetupTypeUtils.isDirectSetup(detailEntity.getSetupType())?View.GONE:View.VISIBLE);
+        // Hidden for direct-setup orders; shouldShowProductDetail applies the same test.
+        binding.ninthTextView.setVisibility(SetupTypeUtils.isDirectSetup(orderDetail.getSetupType())?View.GONE:View.VISIBLE);
         binding.ninthTextView.setOnClickListener(new ClickDispatcher(this, 23));
 
-        brimeVikAdapter = new AgentAddtionFeeAdapter(context);
-        brimeVikConfirmAdapter = new AgentAddtionFeeConfirmAdapter(context);
-        binding.secondRecyclerView.setAdapter(brimeVikAdapter);
+        feeAdapter = new AgentAddtionFeeAdapter(context);
+        confirmFeeAdapter = new AgentAddtionFeeConfirmAdapter(context);
+        binding.secondRecyclerView.setAdapter(feeAdapter);
         binding.secondRecyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.thirdRecyclerView.setAdapter(brimeVikConfirmAdapter);
+        binding.thirdRecyclerView.setAdapter(confirmFeeAdapter);
         binding.thirdRecyclerView.setLayoutManager(new LinearLayoutManager(context));
 
-        String workStatus = detailEntity.getWorkStatus();
+        String workStatus = orderDetail.getWorkStatus();
         boolean isShow = "8".equals(workStatus) || "5".equals(workStatus) || "6".equals(workStatus);
         AppDispatcher.getInstance();
         // The fee panel needs both a fee-bearing status and an admin user. userSession must be
@@ -151,7 +151,7 @@ public class AgentOrderDetailServiceInfoFragment extends ISBaseFragment<AgentOrd
         super.onCreate(savedInstanceState);
         // The entity is loaded first. The view model is scoped to the activity, so its state
         // outlives this fragment.
-        detailEntity = getDetailEntity();
+        orderDetail = getDetailEntity();
         viewModel = getViewModel(requireActivity(), AgentOrderDetailViewModel.class);
         viewModel.loading.observe(this, new OrderDetailServiceInfoObserver(this, 0));
         viewModel.exceptionLiveData.observe(this, new OrderDetailServiceInfoObserver(this, 1));
@@ -162,17 +162,17 @@ public class AgentOrderDetailServiceInfoFragment extends ISBaseFragment<AgentOrd
     public final AgentOrderDetailEntity getDetailEntity() {
         // Arguments are read once. orderNo is filled only alongside the first entity read, and
         // both stay null without arguments.
-        if(detailEntity == null && getArguments() != null){
-            detailEntity = getArguments().getParcelable("detailEntity");
+        if(orderDetail == null && getArguments() != null){
+            orderDetail = getArguments().getParcelable("detailEntity");
             orderNo = getArguments().getString("no");
         }
-        return detailEntity;
+        return orderDetail;
     }
 
     /**
      * 工单状态不属于 0、1、2、3、4、7、8、9、10 时返回 true
      */
-    public final boolean hasOpenStatus() {
+    public final boolean isOrderCompleted() {
         // A null status matches none of the listed values and so yields true; a null entity
         // throws.
         return !"1".equals(getDetailEntity().getWorkStatus())
@@ -190,7 +190,7 @@ public class AgentOrderDetailServiceInfoFragment extends ISBaseFragment<AgentOrd
     /**
      * True only for a wasty result on an order that is not a direct setup.
      */
-    public final boolean isChargeable(boolean isWasty){
-        return isWasty && !SetupTypeUtils.isDirectSetup(detailEntity.getSetupType());
+    public final boolean shouldShowProductDetail(boolean isWasty){
+        return isWasty && !SetupTypeUtils.isDirectSetup(orderDetail.getSetupType());
     }
 }
