@@ -1,10 +1,8 @@
 package callback;
 
 /**
- * Outcome of one agent request: the response on success, or an error code and message.
+ * The agent repositories' name for the request outcome callback (app.callback3.ResultCallback:
+ * the response on success, or an error code and message).
  */
-public interface ResultCallback3 {
-    void onSuccess(Object obj);
-
-    void onFail(String code, String msg);
+public interface ResultCallback3 extends app.callback3.ResultCallback {
 }

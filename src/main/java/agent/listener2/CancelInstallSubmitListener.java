@@ -104,11 +104,11 @@ public final class CancelInstallSubmitListener extends SingleClickListener {
                     // result and closes.
                     CancelInstallResultFunction successCallback = new CancelInstallResultFunction(activity, 1);
                     CancelInstallErrorCallback errorCallback = new CancelInstallErrorCallback(activity, 1);
-                    // "No" and "ItemName" go into the map first, then putParams adds ItemCode and
+                    // "No" and "ItemName" go into the map first, then putTwo adds ItemCode and
                     // remarks. The request is sent by calling post on what putParams returns,
                     // using the same params map.
                     HashMap params = v2_2.i("No", orderNo, "ItemName", text);
-                    WrittenOffUtils.putParams(params, "ItemCode", value, "remarks", remark)
+                    WrittenOffUtils.putTwo(params, "ItemCode", value, "remarks", remark)
                             .post(StringHelper.concat(new StringBuilder(), w1_2.b,
                             "/api/AgentPCApp/AgentWorkInfo/AgentCancelInstall"), params,
                             new SimpleResultCallback(errorCallback, successCallback, 1));

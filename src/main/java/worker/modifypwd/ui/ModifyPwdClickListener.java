@@ -112,7 +112,7 @@ public final class ModifyPwdClickListener extends SingleClickListener {
                             // The phone number, smsType "2", and the captcha key and code are
                             // posted together to SendSmsCode.
                             HashMap params = v2_2.i("phone", phone, "smsType", "2");
-                            WrittenOffUtils.putParams(params, "captchaKey", captchaKey, "captchaCode", captchaCode)
+                            WrittenOffUtils.putTwo(params, "captchaKey", captchaKey, "captchaCode", captchaCode)
                                     .post(StringHelper.buildString(new StringBuilder(), w1_2.a, "/api/v2/Account/SendSmsCode"), params,
                                     new ItemResultCallback(successCallback, failCallback, 3));
                         }

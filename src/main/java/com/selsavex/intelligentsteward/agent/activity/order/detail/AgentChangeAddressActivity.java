@@ -44,7 +44,7 @@ public class AgentChangeAddressActivity extends BaseModifyCustomerInfoActivity {
         map.put("setupAddressRegionName", modifyCustomerInfoEntity.getSetupAddressRegionName());
         // Adds the detail address and phone to the same map and returns the client that posts it.
         // With "no", nine fields go in one request to the base path plus the V2 endpoint.
-        WrittenOffUtils.putParamsAndGetClient(map, "setupAddressDetail", modifyCustomerInfoEntity.getInstallAddress(),
+        WrittenOffUtils.putTwo(map, "setupAddressDetail", modifyCustomerInfoEntity.getInstallAddress(),
                         "customerPhone", modifyCustomerInfoEntity.getPeopleTel())
                 .post(StringHelper.concat(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentWorkInfo/UpdateSetupAddressInfoV2"),
                         map, new AgentUserDispatchCallback(failureCallback, successCallback, 11));
