@@ -105,7 +105,7 @@ public final class CancelInstallSubmitListener extends SingleClickListener {
                     CancelInstallResultFunction successCallback = new CancelInstallResultFunction(activity, 1);
                     CancelInstallErrorCallback errorCallback = new CancelInstallErrorCallback(activity, 1);
                     // "No" and "ItemName" go into the map first, then putTwo adds ItemCode and
-                    // remarks. The request is sent by calling post on what putParams returns,
+                    // remarks. The request is sent by calling post on what putTwo returns,
                     // using the same params map.
                     HashMap params = v2_2.i("No", orderNo, "ItemName", text);
                     WrittenOffUtils.putTwo(params, "ItemCode", value, "remarks", remark)
