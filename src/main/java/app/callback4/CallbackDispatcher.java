@@ -66,7 +66,7 @@ import com.selsavex.common.entity.location.LocationInfo;
 import com.selsavex.intelligentsteward.agent.fragment.mivivo.AgentMiviVoUnreturnedFragment;
 import com.selsavex.intelligentsteward.base.BaseLocationActivity;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
-import com.selsavex.intelligentsteward.common.activity.support.AboutActivity;
+import com.selsavex.intelligentsteward.activity.AboutActivity;
 import com.selsavex.intelligentsteward.common.dialog.BottomSheetDialog;
 import com.selsavex.intelligentsteward.common.widget.HomeTodayIndicatorView;
 import com.selsavex.intelligentsteward.common.widget.HomeTodayTabView;
@@ -436,7 +436,7 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, OnLo
         // Kind 22 serves SearchOrderActivity. Every other kind assumes a HomeFragment target.
         switch (kind) {
             case 22:
-                return ((SearchOrderActivity) target).tabs;
+                return ((SearchOrderActivity) target).tabList;
             default:
                 return ((HomeFragment) target).tabs;
         }

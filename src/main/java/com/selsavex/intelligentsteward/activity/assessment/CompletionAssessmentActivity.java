@@ -25,7 +25,7 @@ import com.zhongjh.combined.R;
 
 import dates.DateUtils;
 
-import helpers.UrlBuilder;
+import a4.UrlBuilder;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -34,7 +34,7 @@ import java.util.HashMap;
 import listeners.ChartTypeCallback;
 import listeners.ItemClickListener;
 
-import messages.ToastHelper;
+import app.toast.ToastHelper;
 
 import network.ApiClient;
 

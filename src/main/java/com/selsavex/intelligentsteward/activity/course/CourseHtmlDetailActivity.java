@@ -1,6 +1,6 @@
 package com.selsavex.intelligentsteward.activity.course;
 
-import support.UrlBuilder;
+import a4.UrlBuilder;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -21,7 +21,7 @@ import java.util.HashMap;
 
 import utils.DensityUtils;
 
-import toast.ToastHelper;
+import app.toast.ToastHelper;
 
 import handlers.CourseHtmlActivityHandler;
 

@@ -13,7 +13,7 @@ import com.selsavex.intelligentsteward.base.ISBaseActivity;
 import com.selsavex.intelligentsteward.databinding.WelcomeActivityBinding;
 
 import app.account.CountdownHandler;
-import app.callback.CallbackDispatcher;
+import dispatch.CallbackDispatcher;
 import app.dialog.DialogHelper;
 import app.dialog.PolicyDialogBinder;
 import callbacks.AgreementClickListener;
@@ -81,7 +81,7 @@ public class WelComeActivity extends ISBaseActivity<WelcomeActivityBinding> {
                 }
             }
         }
-        KeyValueStore store = DelegatingKeyValueStore.instance.store;
+        KeyValueStore store = DelegatingKeyValueStore.instance.delegate;
         // A missing store counts as not accepted. The key must keep this exact spelling to match
         // where it is written.
         boolean privacyAccepted = store != null && store.contains("comfirm_privacy_agreement");

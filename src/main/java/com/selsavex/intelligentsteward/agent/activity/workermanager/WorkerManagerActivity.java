@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.camera.video.q_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import callback.ActivityCallback;
+import app.loader.ResourceStreamLoaderAdapter;
 import app.push.ApiRepository;
 import app.workers.WorkerManagerClickListener;
 import app.workers.WorkerManagerRequestHandler;
@@ -19,7 +19,7 @@ import app.agent.callbacks2.PageResultCallback;
 import app.dialog.DispatchCallback;
 import agent.officer.listener.EnterKeyListener;
 import app.util.MapUtils;
-import network.HttpClient;
+import http.HttpClient;
 import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
 import com.selsavex.common.entity.ItemEntity;
 import com.selsavex.intelligentsteward.agent.adapter.order.WokerManagerListAdapter;
@@ -67,7 +67,7 @@ public class WorkerManagerActivity extends ISBaseActivity<WorkerManagerActivityB
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        launcher2 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityCallback(this, 24));
+        launcher2 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResourceStreamLoaderAdapter(this, 24));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new WokerManagerListAdapter(this);
         adapter.setItemClickListener(new WorkerManagerRequestHandler(this, 2));

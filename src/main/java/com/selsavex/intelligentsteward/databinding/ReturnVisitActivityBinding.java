@@ -1,0 +1,45 @@
+package com.selsavex.intelligentsteward.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.selsavex.common.databinding.ItemPhotoBinding;
+import com.selsavex.common.view.CustomEditTextView;
+import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.common.widget.LoadingContainerView;
+
+public abstract class ReturnVisitActivityBinding extends ViewDataBinding {
+    @NonNull
+    public final MidTextView contentEditText;
+    @NonNull
+    public final CustomEditTextView etRemark;
+    @NonNull
+    public final AppCompatImageView hideOnFocusView;
+    @NonNull
+    public final LoadingContainerView loadingLayout;
+    @NonNull
+    public final ItemPhotoBinding mContainedBinding;
+    @NonNull
+    public final RecyclerView statusView;
+    @NonNull
+    public final RecyclerView submitView;
+    @NonNull
+    public final MidTextView tipView;
+    @NonNull
+    public final View tvCount;
+
+    protected ReturnVisitActivityBinding(Object _bindingComponent, View _root, MidTextView contentEditText, CustomEditTextView etRemark, AppCompatImageView hideOnFocusView, LoadingContainerView loadingLayout, ItemPhotoBinding mContainedBinding, RecyclerView statusView, RecyclerView submitView, MidTextView tipView, View tvCount) {
+        super(_bindingComponent, _root, 1);
+        this.contentEditText = contentEditText;
+        this.etRemark = etRemark;
+        this.hideOnFocusView = hideOnFocusView;
+        this.loadingLayout = loadingLayout;
+        this.mContainedBinding = mContainedBinding;
+        this.statusView = statusView;
+        this.submitView = submitView;
+        this.tipView = tipView;
+        this.tvCount = tvCount;
+    }
+}
