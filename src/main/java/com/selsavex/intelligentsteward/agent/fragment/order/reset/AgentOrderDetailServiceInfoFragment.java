@@ -120,7 +120,7 @@ public class AgentOrderDetailServiceInfoFragment extends ISBaseFragment<AgentOrd
         super.initView(view);
         binding.mainRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         productInfoAdapter = new AgentProductInfoAdapter(requireContext());
-        productInfoAdapter.detailEntity = orderDetail;
+        productInfoAdapter.orderDetail = orderDetail;
         binding.mainRecyclerView.setAdapter(productInfoAdapter);
         // Hidden for direct-setup orders; shouldShowProductDetail applies the same test.
         binding.ninthTextView.setVisibility(SetupTypeUtils.isDirectSetup(orderDetail.getSetupType())?View.GONE:View.VISIBLE);
