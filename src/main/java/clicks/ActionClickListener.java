@@ -82,7 +82,7 @@ import app.order.callbacks.OrderWriteOffRefreshTask;
 import request.RequestCallback;
 import response.ResponseDispatcher;
 import app.commission.ResultHandler;
-import task.MultiCallback;
+import app.captcha.MultiCallback;
 import agent.callback.StringHelper;
 import app.upload.FileUploader;
 import app.writtenoff.callbacks.WrittenOffUtils;

@@ -31,7 +31,7 @@ import java.util.function.BiFunction;
 import app.account.ForgetPasswordClickListener;
 import app.push.ApiRepository;
 import captcha.CaptchaVerifyCallback;
-import dialog.MultiCallback;
+import app.dialog.MultiCallback;
 import agent.listener2.MultiActionHandler;
 import app.json.JsonUtils;
 import app.ui.listeners.ResultFunction;

@@ -19,7 +19,7 @@ import com.selsavex.intelligentsteward.agent.widget.AgentNetErrorView;
 import com.zhongjh.combined.R;
 
 import app.dialog.DispatchCallback;
-import dialog.MultiCallback;
+import app.dialog.MultiCallback;
 
 import http.HttpClient;
 

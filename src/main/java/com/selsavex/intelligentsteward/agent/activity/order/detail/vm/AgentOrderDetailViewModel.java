@@ -22,7 +22,7 @@ import app.agent.callbacks2.PageResultCallback;
 
 import app.camera.InputStreamFetcher;
 
-import callback.MultiCallback;
+import app.captcha.MultiCallback;
 
 import java.util.HashMap;
 
