@@ -1,0 +1,51 @@
+package timepicker;
+
+import android.app.Dialog;
+
+import com.selsavex.intelligentsteward.agent.activity.order.AgentBookedFailActivity;
+import com.selsavex.intelligentsteward.agent.activity.order.AgentDoNotInstallActivity;
+import com.selsavex.intelligentsteward.databinding.AgentBookedFailActivityBinding;
+import com.selsavex.intelligentsteward.databinding.AgentDoNotInstallActivityBinding;
+
+import java.util.Calendar;
+
+import app.click.DialogInputListener;
+import app.dialog.SetupTypeUtils;
+import app.toast.CallbackDispatcher;
+
+/**
+ * The next-appointment date picked on the agent booked-fail (kind 2) or do-not-install (kind 3)
+ * screen. A date later than the reason's nextAppointDay days from today is refused with a
+ * message; otherwise it fills the screen's appointment time and the picker closes.
+ */
+public final class AppointTimeCallback implements DialogInputListener {
+    public final Object activity;
+    public final long nextAppointDay;
+    public final int kind;
+
+    public AppointTimeCallback(Object activity, long nextAppointDay, int kind) {
+        this.activity = activity;
+        this.nextAppointDay = nextAppointDay;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onInput(Dialog inputDialog, String value) {
+        if (nextAppointDay > 0) {
+            Calendar last = Calendar.getInstance();
+            last.add(Calendar.DATE, (int) nextAppointDay);
+            if (SetupTypeUtils.parseDate(value, "yyyy-MM-dd") > last.getTimeInMillis()) {
+                CallbackDispatcher.showToast(4, "请选择" + nextAppointDay + "天内的日期");
+                return;
+            }
+        }
+        if (kind == 2) {
+            ((AgentBookedFailActivityBinding) ((AgentBookedFailActivity) activity).binding).appointTimeText.setText(value);
+        } else {
+            ((AgentDoNotInstallActivityBinding) ((AgentDoNotInstallActivity) activity).binding).appointTimeText.setText(value);
+        }
+        if (inputDialog != null) {
+            inputDialog.dismiss();
+        }
+    }
+}
