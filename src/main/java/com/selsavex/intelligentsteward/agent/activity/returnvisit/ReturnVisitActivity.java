@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import network.RequestManager;
+import http.HttpClient;
 
 import app.ui.listeners.ResultFunction;
 
@@ -169,6 +169,6 @@ public class ReturnVisitActivity extends ISBaseActivity<ReturnVisitActivityBindi
         ResultFunction resultFunction = new ResultFunction(this, 10);
         MultiActionHandler actionHandler = new MultiActionHandler(this, 6);
         HashMap params = new HashMap<>();
-        RequestManager.getInstance().post(StringHelper.concat(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentCommon/AgentReturnVisitQuestion"), params, new RequestCallback(fetcher, actionHandler, resultFunction, 15));
+        HttpClient.getInstance().post(StringHelper.concat(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentCommon/AgentReturnVisitQuestion"), params, new RequestCallback(fetcher, actionHandler, resultFunction, 15));
     }
 }
