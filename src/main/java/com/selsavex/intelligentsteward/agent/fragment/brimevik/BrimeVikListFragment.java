@@ -28,7 +28,7 @@ import com.selsavex.intelligentsteward.databinding.BrimeVikListFragmentBinding;
 
 import java.util.HashMap;
 
-import request.RequestHelper;
+import app.writtenoff.callbacks.WrittenOffUtils;
 
 /**
  * Paged list of addition fees, filtered by fee status and a keyword sent as the work number.
@@ -85,7 +85,7 @@ public class BrimeVikListFragment extends ISBaseFragment<BrimeVikListFragmentBin
         BrimeVikActionHandler failureHandler = new BrimeVikActionHandler(this, 1);
         HashMap map = v2_2.i("Page", page, "Rows", "15");
         // keyword is sent as WorkNo and status as FeeState.
-        RequestHelper.putParams(map, "WorkNo", keyword, "FeeState", status)
+        WrittenOffUtils.putTwo(map, "WorkNo", keyword, "FeeState", status)
                 .postJson(StringHelper.appendStringPair(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentWorkInfo/GetFeeFillAdditional"), map,
                         new RepositoryCallback(failureHandler, pageResultCallback, 0));
     }
