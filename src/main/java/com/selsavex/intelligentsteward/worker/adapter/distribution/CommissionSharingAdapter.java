@@ -15,9 +15,9 @@ public class CommissionSharingAdapter extends BaseMultiItemAdapter<AmountListIte
      */
     public CommissionSharingAdapter() {
         CommissionSharingItemProvider provider = new CommissionSharingItemProvider(this);
-        h.put(1, provider);
+        addItemType(1, provider);
         CommissionAmountItemProvider provider1 = new CommissionAmountItemProvider();
-        h.put(0, provider1);
-        i = new DispatchingListener(this, 25);
+        addItemType(0, provider1);
+        onItemViewType(new DispatchingListener(this, 25));
     }
 }
