@@ -121,9 +121,9 @@ public final class CountdownHandler extends Handler {
                             // Decrement before the test. Starting at 3, two ticks reschedule at 2
                             // and 1, and the third sends what 1 with no delay.
                             if (--activity.remainingSeconds != 0) {
-                                activity.welcomeHandler.sendEmptyMessageDelayed(2, 1000L);
+                                activity.handler.sendEmptyMessageDelayed(2, 1000L);
                             } else {
-                                activity.welcomeHandler.sendEmptyMessage(1);
+                                activity.handler.sendEmptyMessage(1);
                             }
                         }
                     }

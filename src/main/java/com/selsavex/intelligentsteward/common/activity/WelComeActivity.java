@@ -26,13 +26,13 @@ import storage.KeyValueStore;
  * delayed handler message.
  */
 public class WelComeActivity extends ISBaseActivity<WelcomeActivityBinding> {
-    public String payload;
+    public String pushData;
     public final CountdownHandler handler;
-    public int launchState;
+    public int remainingSeconds;
 
     public WelComeActivity() {
         handler = new CountdownHandler(this, this);
-        launchState = 1;
+        remainingSeconds = 1;
     }
 
     @Override
@@ -64,10 +64,10 @@ public class WelComeActivity extends ISBaseActivity<WelcomeActivityBinding> {
                 .init();
         Intent intent = getIntent();
         if (intent != null) {
-            // An empty extra does not overwrite the payload.
+            // An empty extra does not overwrite the pushData.
             String value = intent.getStringExtra("payload");
             if (StringUtils.isNotEmpty(value)) {
-                payload = value;
+                pushData = value;
             }
         }
 
@@ -109,12 +109,12 @@ public class WelComeActivity extends ISBaseActivity<WelcomeActivityBinding> {
     @Override
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Same rule as onCreate: an empty payload keeps the current one. getIntent() still returns
+        // Same rule as onCreate: an empty pushData keeps the current one. getIntent() still returns
         // the first intent, because setIntent is not called.
         if (intent != null) {
             String newPayload = intent.getStringExtra("payload");
             if (StringUtils.isNotEmpty(newPayload)) {
-                payload = newPayload;
+                pushData = newPayload;
             }
         }
     }

@@ -86,7 +86,7 @@ public class MainActivity extends ISBaseActivity<ActivityMainBinding> {
     /**
      * 根据工人登录信息切换页面
      */
-    public static void applyUserInfo(MainActivity activity, UserInfoEntity entity) {
+    public static void onUserInfoLoaded(MainActivity activity, UserInfoEntity entity) {
         // Without worker login data nothing changes, and the stored showMain flag is left as it
         // was.
         if (entity.getResponseWorkerLogin() != null) {
