@@ -23,8 +23,8 @@ import app.dialog.MediaPickerHelper;
 import app.dialog.SetupTypeUtils;
 import app.dispatch.LoginSession;
 import app.eventbus.EventBus;
-import events.EventSubscription;
-import events.DeliveryThread;
+import app.eventbus.Subscription;
+import app.eventbus.ThreadMode;
 import app.home.listener.HomeAppBarDragEnabler;
 import app.home.listener.HomeAppBarOffsetListener;
 import app.home.listener.HomeFragmentClickListener;
@@ -91,7 +91,7 @@ public class HomeFragment extends ISBaseFragment<HomeNewFragmentBinding> {
         ((HomeNewFragmentBinding) this.binding).o.setOnClickListener(new HomeFragmentClickListener(this, 12));
         ((HomeNewFragmentBinding) this.binding).E.setOnClickListener(new HomeFragmentClickListener(this, 13));
         ((HomeNewFragmentBinding) this.binding).dateText.setOnClickListener(new HomeFragmentClickListener(this, 14));
-        this.eventSubscribers.add(new EventSubscription(WorkStatusUpdateEvent.class, DeliveryThread.POSTING, new EventHandler(this, 4)));
+        this.eventSubscribers.add(new Subscription(WorkStatusUpdateEvent.class, ThreadMode.POSTING, new EventHandler(this, 4)));
 
         EventBus.getInstance().register(this.eventSubscribers);
     }
