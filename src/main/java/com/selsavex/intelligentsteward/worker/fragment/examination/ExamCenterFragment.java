@@ -21,8 +21,8 @@ public class ExamCenterFragment extends ISBaseFragment<ExamCenterFragmentBinding
      */
     public int finishType = 1;
 
-    public List examList;
-    public List practiceList;
+    public List categories;
+    public List tabEntities;
 
     public ExamCenterFragment() {
     }

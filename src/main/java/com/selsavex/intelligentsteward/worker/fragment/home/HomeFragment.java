@@ -63,9 +63,11 @@ public class HomeFragment extends ISBaseFragment<HomeNewFragmentBinding> {
     public UserInfoChangeListener userInfoListener;
     public ActivityResultLauncher<Intent> activityResultLauncher;
     public static final int INITIAL_TAB_INDEX = 0;
-    public ArrayList fragmentList;
+    public ArrayList workerList;
     public Fragment currentFragment;
     public final ArrayList pendingItems = new ArrayList();
+    /** The tab bar reads the same tab list under this name. */
+    public final ArrayList tabs = pendingItems;
     public final ArrayList eventSubscribers = new ArrayList();
 
     @Override
