@@ -40,7 +40,7 @@ public class CourseSearchActivity extends ISBaseActivity<CourseSearchActivityBin
     public static final int DEFAULT_VALUE = 0;
 
     public CourseCenterHotAdapter hotAdapter;
-    public List<String> searchHistory = new ArrayList<>();
+    public List<String> historyList = new ArrayList<>();
 
     @Override
     public int getLayoutId() {
@@ -89,13 +89,13 @@ public class CourseSearchActivity extends ISBaseActivity<CourseSearchActivityBin
         // A missing or empty stored value leaves the current in-memory list as it is rather than
         // clearing it.
         if (!TextUtils.isEmpty(jsonString)) {
-            searchHistory = JSON.parseArray(jsonString, String.class);
+            historyList = JSON.parseArray(jsonString, String.class);
         }
         // Falls back to an empty list so the isEmpty checks below never see null.
-        if (searchHistory == null) {
-            searchHistory = new ArrayList<>();
+        if (historyList == null) {
+            historyList = new ArrayList<>();
         }
-        List<String> dataList = searchHistory;
+        List<String> dataList = historyList;
         // The title and the chip container are hidden together when there is no history.
         mBinding.historyTitle.setVisibility(dataList.isEmpty() ? View.GONE : View.VISIBLE);
         mBinding.flHistory.setVisibility(dataList.isEmpty() ? View.GONE : View.VISIBLE);

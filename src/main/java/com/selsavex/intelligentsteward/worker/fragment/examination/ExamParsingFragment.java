@@ -15,7 +15,7 @@ import com.selsavex.intelligentsteward.worker.adapter.exam.ExamParsingAdapter;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import dispatch.EventDispatcher;
+import app.listener2.CallbackDispatcher;
 
 import agent.callback.StringHelper;
 
@@ -54,7 +54,7 @@ public class ExamParsingFragment extends LazyBaseFragment {
             // null.
             params.put("examResultId", examResultId);
             FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), w1_2.a, "/api/Exam/Parsing"), params,
-                    new EventDispatcher(this, 25));
+                    new CallbackDispatcher(this, 25));
         }
     }
 
