@@ -88,7 +88,7 @@ public class AcceptanceAssessmentActivity extends ISBaseActivity<AcceptanceAsses
      * A null result changes nothing. A score equal to the pass score counts as passed, e.g. last
      * 60 with pass 60 shows the certificate button and hides retake.
      */
-    public static void updateActionButtons(AcceptanceAssessmentActivity activity, ExamParsingResultEntity result) {
+    public static void showParsingResult(AcceptanceAssessmentActivity activity, ExamParsingResultEntity result) {
         if (result == null) {
             return;
         }
@@ -107,7 +107,7 @@ public class AcceptanceAssessmentActivity extends ISBaseActivity<AcceptanceAsses
         activity.binding.bottomActions.setVisibility(View.VISIBLE);
     }
 
-    public static void openCertOrRetake(AcceptanceAssessmentActivity activity, ExamParsingResultEntity parsingResult) {
+    public static void showExamResult(AcceptanceAssessmentActivity activity, ExamParsingResultEntity parsingResult) {
         // acceptExamResult must be non-null here because it is read before any check. The session
         // gets the certificate paths whether or not the exam was passed.
         LoginSession.getInstance().updateCertificatePaths(activity.acceptExamResult.getCertPath(), activity.acceptExamResult.getWorkLicensePath());
