@@ -29,7 +29,7 @@ import com.selsavex.intelligentsteward.worker.adapter.order.ProductInfoAdapter;
 import com.selsavex.intelligentsteward.worker.face.DressCodeFaceTextObserver;
 import com.selsavex.intelligentsteward.worker.face.DressCodeFaceViewModel;
 
-import orderdetail.FragmentHolder;
+import product.ProductClickListener;
 import orderdetail.OrderDetailObserver;
 import orderdetail.PhotoClickHandler;
 
@@ -242,17 +242,17 @@ public class OrderDetailServiceInfoFragment extends ISBaseFragment<OrderDetailSe
 
 
             fragment.binding.linearLayout4.setVisibility(productInfoEntity.isOPId() ? View.VISIBLE : View.GONE);
-            // FragmentHolder indexes 0 and 1 belong to the OPId text and icon, 2 and 3 to the
+            // ProductClickListener indexes 0 and 1 belong to the OPId text and icon, 2 and 3 to the
             // serial number text and icon.
             if (productInfoEntity.isOPId()) {
                 fragment.binding.appCompatTextView1.setText(productInfoEntity.getoPId());
-                fragment.binding.appCompatTextView1.setOnClickListener(new FragmentHolder(productInfoEntity, defaultFlag));
-                fragment.binding.imageView1.setOnClickListener(new FragmentHolder(productInfoEntity, 1));
+                fragment.binding.appCompatTextView1.setOnClickListener(new ProductClickListener(productInfoEntity, defaultFlag));
+                fragment.binding.imageView1.setOnClickListener(new ProductClickListener(productInfoEntity, 1));
             }
 
             fragment.binding.appCompatTextView2.setText(productInfoEntity.getProductSN());
-            fragment.binding.appCompatTextView2.setOnClickListener(new FragmentHolder(productInfoEntity, 2));
-            fragment.binding.imageView2.setOnClickListener(new FragmentHolder(productInfoEntity, 3));
+            fragment.binding.appCompatTextView2.setOnClickListener(new ProductClickListener(productInfoEntity, 2));
+            fragment.binding.imageView2.setOnClickListener(new ProductClickListener(productInfoEntity, 3));
 
             fragment.binding.serviceImage17.setUrl(productInfoEntity.getPackageImage());
 
