@@ -7,17 +7,17 @@ import android.view.View;
 import com.selsavex.intelligentsteward.common.activity.my.SettingActivity;
 import com.selsavex.intelligentsteward.worker.activity.personalInfo.PersonalInfoActivity;
 import com.selsavex.intelligentsteward.worker.activity.support.WorkerSupportActivity;
-import com.selsavex.intelligentsteward.worker.fragment.unauthen.UnauthenticatedHomeFragment;
+import com.selsavex.intelligentsteward.worker.fragment.unauthen.UnauthenticatedFragment;
 
 /**
- * The three entries of the home page that a worker sees before the audit is passed: 0 completes
- * the personal info, 1 opens the support page, 2 the settings.
+ * The three entries of the home, order and my pages that a worker sees before the audit is
+ * passed: 0 completes the personal info, 1 opens the support page, 2 the settings.
  */
 public final class HomeMenuClickListener implements View.OnClickListener {
-    public final UnauthenticatedHomeFragment fragment;
+    public final UnauthenticatedFragment fragment;
     public final int kind;
 
-    public HomeMenuClickListener(UnauthenticatedHomeFragment fragment, int kind) {
+    public HomeMenuClickListener(UnauthenticatedFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

@@ -2,7 +2,7 @@ package com.selsavex.intelligentsteward.worker.fragment.unauthen;
 
 import android.view.View;
 
-import menu.MyMenuClickListener;
+import menu.HomeMenuClickListener;
 
 public class UnauthenticatedMyFragment extends UnauthenticatedFragment {
 
@@ -24,9 +24,9 @@ public class UnauthenticatedMyFragment extends UnauthenticatedFragment {
         // Calls super so the logout listener is still attached. Indices 0, 1 and 2 match the
         // first, second and third item.
         super.onLazyLoad();
-        firstMenuItem.setOnClickListener(new MyMenuClickListener(this, 0));
-        secondMenuItem.setOnClickListener(new MyMenuClickListener(this, 1));
-        thirdMenuItem.setOnClickListener(new MyMenuClickListener(this, 2));
+        firstMenuItem.setOnClickListener(new HomeMenuClickListener(this, 0));
+        secondMenuItem.setOnClickListener(new HomeMenuClickListener(this, 1));
+        thirdMenuItem.setOnClickListener(new HomeMenuClickListener(this, 2));
     }
 
     @Override
