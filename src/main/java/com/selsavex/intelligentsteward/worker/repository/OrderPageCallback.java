@@ -6,8 +6,6 @@ import com.selsavex.common.entity.OrderEntity;
 import com.selsavex.intelligentsteward.entity.common.PageEntity;
 
 import app.callback3.ResultCallback;
-import app.captcha.MultiCallback;
-import app.community.callback.CallbackDispatcher;
 import response.ApiResponse;
 
 import java.util.function.BiFunction;
@@ -26,8 +24,8 @@ public final class OrderPageCallback
      * CallbackDispatcher and MultiCallback are kept as plain BiFunction and Function; either may
      * be null.
      */
-    public OrderPageCallback(CallbackDispatcher onError,
-                             MultiCallback onSuccess) {
+    public OrderPageCallback(BiFunction onError,
+                             Function onSuccess) {
         this.onError = onError;
         this.onSuccess = onSuccess;
     }

@@ -5,8 +5,6 @@ import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
 import com.selsavex.intelligentsteward.entity.common.order.RepairFaultEntity;
 
 import app.callback3.ResultCallback;
-import app.community.callback.CallbackDispatcher;
-import app.order.callback.RepairFaultFunction;
 import response.ApiResponse;
 
 import java.util.List;
@@ -20,14 +18,14 @@ public final class RepairFaultListCallback
         implements ResultCallback {
 
     /**
-     * The constructor's CallbackDispatcher and RepairFaultFunction are kept as plain BiFunction
+     * The error and success callbacks are kept as plain BiFunction
      * and Function; either may be null.
      */
     public final BiFunction onError;
     public final Function onSuccess;
 
-    public RepairFaultListCallback(CallbackDispatcher onError,
-                                   RepairFaultFunction onSuccess) {
+    public RepairFaultListCallback(BiFunction onError,
+                                   Function onSuccess) {
         this.onError = onError;
         this.onSuccess = onSuccess;
     }
