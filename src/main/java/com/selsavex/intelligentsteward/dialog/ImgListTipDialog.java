@@ -20,7 +20,7 @@ import com.selsavex.intelligentsteward.dialog.adapter.ImgListAdapter;
 
 import java.util.ArrayList;
 
-import app.ui.listeners.ActionClickListener;
+import u4.ImgTipClickListener;
 
 public class ImgListTipDialog extends ISBaseActivity<DialogImgListTipBinding> {
     public static final int NO_VALUE = 0; // 占位
@@ -68,8 +68,8 @@ public class ImgListTipDialog extends ISBaseActivity<DialogImgListTipBinding> {
             // 设置界面数据
             adapter.setData(data);
 
-            // Code 3 selects the close action in ActionClickListener.
-            _binding.btnClose.setOnClickListener(new ActionClickListener(this, 3));
+            // Code 3 selects the close action in ImgTipClickListener.
+            _binding.btnClose.setOnClickListener(new ImgTipClickListener(this, 3));
         }
     }
 
