@@ -43,10 +43,10 @@ import app.tabs.TabIndicator;
 import app.tabs.TabPageModel;
 import app.tabs.TabRenderer;
 import agent.callback.StringHelper;
-import toast.ToastHelper;
+import app.toast.ToastHelper;
 import app.click.FileUploadCallback;
 import utils.AppManager;
-import utils.DateUtils;
+import app.dialog.SetupTypeUtils;
 import app.dialog.DialogHelper;
 import app.dialog.FileUtil;
 import app.dialog.MediaPickerHelper;
@@ -741,7 +741,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
     public final void onSchemesLoaded(List list) {
         // Only the first day is read, so the list must hold at least one element or get(0) throws.
         ISBaseActivity abnormalFeedbackActivity = (AbnormalFeedbackActivity) this.target;
-        ((AbnormalFeedbackActivityBinding) abnormalFeedbackActivity.binding).calendarHeader.tvMonth.setText(DateUtils.format(((CalendarDay) list.get(0)).getTimeInMillis(), "yyyy.MM"));
+        ((AbnormalFeedbackActivityBinding) abnormalFeedbackActivity.binding).calendarHeader.tvMonth.setText(SetupTypeUtils.formatDate(((CalendarDay) list.get(0)).getTimeInMillis(), "yyyy.MM"));
     }
 
     @Override
@@ -759,13 +759,13 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
                     }
                 }
             }
-            // The key is removed only when a delegate is set. With no delegate, the removal is
+            // The consent is stored only when a delegate is set. With no delegate, storing is
             // skipped and startup still goes on.
             KeyValueStore keyValueStore = DelegatingKeyValueStore.instance.delegate;
             if (keyValueStore != null) {
-                // This key string must match the one used where it is written, spelled as it
+                // This key string must match the one the welcome screen checks, spelled as it
                 // stands.
-                keyValueStore.remove("comfirm_privacy_agreement");
+                keyValueStore.putString("comfirm_privacy_agreement", "1");
             }
             ApiRepository.getInstance();
             // Message 2 is posted only after the key removal and push setup above.

@@ -31,11 +31,11 @@ import watchers.InputTextWatcher;
 import listeners.ProviderClickListener;
 import listeners.ProviderEditorActionListener;
 
-import toast.ToastHelper;
+import app.toast.ToastHelper;
 
 import fees.AdditionFeeManager;
 
-import urls.UrlBuilder;
+import a4.UrlBuilder;
 
 /**
  * 绑定服务商或经销商

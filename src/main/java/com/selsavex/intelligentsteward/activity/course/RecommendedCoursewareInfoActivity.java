@@ -1,6 +1,6 @@
 package com.selsavex.intelligentsteward.activity.course;
 
-import support.UrlBuilder;
+import a4.UrlBuilder;
 import support.ViewClickListener;
 
 import android.os.Bundle;
@@ -29,7 +29,7 @@ import java.util.HashMap;
 import utils.BackgroundExecutor;
 import utils.CoursewareListener;
 
-import toast.ToastHelper;
+import app.toast.ToastHelper;
 
 /**
  * 知识库

@@ -42,9 +42,9 @@ import utils.DialogHelper;
 
 import user.UserInfoManager;
 
-import toast.ToastHelper;
+import app.toast.ToastHelper;
 
-import strings.UrlBuilder;
+import a4.UrlBuilder;
 
 /**
  * Worker personal info screen. Status 3 or 4 shows editable name and ID inputs. Any other status

@@ -31,7 +31,6 @@ import app.commission.ResultHandler;
 import app.dialog.AreaPickerBinder;
 import app.dialog.DialogHelper;
 import app.dialog.MediaPickerHelper;
-import listeners.PersonalInfoCallback;
 import app.personalinfo.listeners.PersonalInfoClickListener;
 import app.personalinfo.listeners.PersonalInfoTextWatcher;
 import app.personalinfo.listeners.RemoveViewClickListener;
@@ -79,7 +78,7 @@ public class PersonalInfoActivity extends BaseActivity {
                 showDefaultLoading();
                 // Worker info is fetched again after a head change, with a loading indicator shown
                 // first.
-                ParcelFileDescriptorFetcher.getInstance().getWorkerInfo(new ResultHandler(this, 17), new PersonalInfoCallback(this, 0));
+                ParcelFileDescriptorFetcher.getInstance().getWorkerInfo(new ResultHandler(this, 17), new app.personalinfo.listeners.CallbackDispatcher(this, 0));
             } else if (myActivityResult.getRequestCode() == 2) {// 上传证件照
                 if (myActivityResult.getData() != null) {
                     // getStringExtra returns null for a missing key, so an absent side shows as

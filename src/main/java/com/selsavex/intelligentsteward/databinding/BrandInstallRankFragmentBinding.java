@@ -1,0 +1,34 @@
+package com.selsavex.intelligentsteward.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.selsavex.intelligentsteward.common.widget.LoadingContainerView;
+
+public abstract class BrandInstallRankFragmentBinding extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout rankLayout;
+    @NonNull
+    public final LoadingContainerView loadingContainerView5;
+    @NonNull
+    public final RecyclerView rankList;
+    @NonNull
+    public final AppCompatTextView appCompatTextView4;
+    @NonNull
+    public final AppCompatTextView appCompatTextView3;
+    @NonNull
+    public final AppCompatTextView tvDate;
+
+    protected BrandInstallRankFragmentBinding(Object _bindingComponent, View _root, ConstraintLayout rankLayout, LoadingContainerView loadingContainerView5, RecyclerView rankList, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView3, AppCompatTextView tvDate) {
+        super(_bindingComponent, _root, 0);
+        this.rankLayout = rankLayout;
+        this.loadingContainerView5 = loadingContainerView5;
+        this.rankList = rankList;
+        this.appCompatTextView4 = appCompatTextView4;
+        this.appCompatTextView3 = appCompatTextView3;
+        this.tvDate = tvDate;
+    }
+}

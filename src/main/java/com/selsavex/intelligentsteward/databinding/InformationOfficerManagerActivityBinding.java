@@ -1,0 +1,35 @@
+package com.selsavex.intelligentsteward.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.selsavex.common.view.CustomEditTextView;
+import com.selsavex.common.view.MidTextView;
+
+public abstract class InformationOfficerManagerActivityBinding extends ViewDataBinding {
+    @NonNull
+    public final MidTextView emptyView;
+    @NonNull
+    public final CustomEditTextView etSearch;
+    @NonNull
+    public final ProgressBar loadingView;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final FrameLayout rvAgentUser;
+    @NonNull
+    public final MidTextView tvUserType;
+
+    protected InformationOfficerManagerActivityBinding(Object _bindingComponent, View _root, MidTextView emptyView, CustomEditTextView etSearch, ProgressBar loadingView, RecyclerView recyclerView, FrameLayout rvAgentUser, MidTextView tvUserType) {
+        super(_bindingComponent, _root, 0);
+        this.emptyView = emptyView;
+        this.etSearch = etSearch;
+        this.loadingView = loadingView;
+        this.recyclerView = recyclerView;
+        this.rvAgentUser = rvAgentUser;
+        this.tvUserType = tvUserType;
+    }
+}
