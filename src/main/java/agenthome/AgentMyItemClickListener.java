@@ -21,7 +21,7 @@ import com.selsavex.intelligentsteward.agent.activity.workermanager.WorkerManage
 import com.selsavex.intelligentsteward.agent.fragment.main.AgentMyFragment;
 import com.selsavex.intelligentsteward.common.activity.my.SettingActivity;
 import com.selsavex.intelligentsteward.common.activity.security.AccountAndSecurityActivity;
-import com.selsavex.intelligentsteward.common.activity.switchaccount.SwitchAccountActivity;
+import com.selsavex.intelligentsteward.activity.switchaccount.SwitchAccountActivity;
 import com.selsavex.intelligentsteward.entity.agent.user.AgentUserEntity;
 
 import app.click.SingleClickListener;

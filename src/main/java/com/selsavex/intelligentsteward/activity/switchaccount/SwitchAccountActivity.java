@@ -18,24 +18,22 @@ import network.ApiClient;
 
 import java.util.HashMap;
 
-import agent.AgentCidCallback;
+import com.selsavex.intelligentsteward.agent.repository.ResultCallback;
 
-import worker.WorkerCidCallback;
+import app.push.ApiRepository;
 
 import manager.AppointmentConfigManager;
 import manager.UserInfoManager;
 
 import repository.AccountRepository;
 
-import session.UserSession;
-
 import a4.UrlBuilder;
 import support.ViewClickListener;
 
 import utils.DensityUtils;
 
-import storage.SessionHolder;
-import storage.SharedStorage;
+import storage.DelegatingKeyValueStore;
+import storage.KeyValueStore;
 
 /**
  * Switches between worker and agent accounts. Each row is shown only for a role the user has, and
@@ -43,7 +41,7 @@ import storage.SharedStorage;
  */
 public class SwitchAccountActivity extends ISBaseActivity<SwitchAccountActivityBinding> {
 
-    public static final int DEFAULT_VALUE = 0;
+    public static final int FLAG_NONE = 0;
 
 
     @Override
@@ -71,16 +69,16 @@ public class SwitchAccountActivity extends ISBaseActivity<SwitchAccountActivityB
             binding.agentLayout.setVisibility(View.GONE);
         }
         // Lazily create the shared session holder (double-checked locking)
-        if (SessionHolder.sInstance == null) {
-            synchronized (SessionHolder.class) {
-                if (SessionHolder.sInstance == null) {
-                    SessionHolder.sInstance = new SessionHolder();
+        if (DelegatingKeyValueStore.instance == null) {
+            synchronized (DelegatingKeyValueStore.class) {
+                if (DelegatingKeyValueStore.instance == null) {
+                    DelegatingKeyValueStore.instance = new DelegatingKeyValueStore();
                 }
             }
         }
         // Storage may be null. The account type then falls back to 1, the same default passed to
         // getInt.
-        SharedStorage storage = SessionHolder.sInstance.storage;
+        KeyValueStore storage = DelegatingKeyValueStore.instance.delegate;
         int accountType;
         if (storage == null) {
             accountType = 1;
@@ -114,23 +112,23 @@ public class SwitchAccountActivity extends ISBaseActivity<SwitchAccountActivityB
      */
     public static void updateAccountCid(SwitchAccountActivity activity) {
         // Lazily create the shared session holder (double-checked locking)
-        if (SessionHolder.sInstance == null) {
-            synchronized (SessionHolder.class) {
-                if (SessionHolder.sInstance == null) {
-                    SessionHolder.sInstance = new SessionHolder();
+        if (DelegatingKeyValueStore.instance == null) {
+            synchronized (DelegatingKeyValueStore.class) {
+                if (DelegatingKeyValueStore.instance == null) {
+                    DelegatingKeyValueStore.instance = new DelegatingKeyValueStore();
                 }
             }
         }
         // Same fallback to 1 when storage is null, so this method and onCreate resolve the same
         // account type.
-        SharedStorage storage = SessionHolder.sInstance.storage;
+        KeyValueStore storage = DelegatingKeyValueStore.instance.delegate;
         int accountType;
         if (storage == null) {
             accountType = 1;
         } else {
             accountType = storage.getInt(1, "key_current_account_type");
         }
-        String cId = UserSession.getInstance().getWyCloudCId();
+        String cId = ApiRepository.getClientId();
         if (UserIdentity.isAgent(accountType)) {
             AccountRepository.getAgentInstance();
             AccountResultHandler resultHandler = new AccountResultHandler(0);
@@ -140,7 +138,7 @@ public class SwitchAccountActivity extends ISBaseActivity<SwitchAccountActivityB
             HashMap map = b5_2.i("Cid", cId);
             ApiClient apiClient = ApiClient.getInstance();
             String url = UrlBuilder.build(new StringBuilder(), wa.c, "/api/AgentPCApp/AgentCommon/UpdateAgentUserCid");
-            AgentCidCallback callback = new AgentCidCallback(errorHandler, resultHandler, 6);
+            ResultCallback callback = new ResultCallback(errorHandler, resultHandler, 6);
             apiClient.request(callback, url, map, false);
         } else if (UserIdentity.isWorker(accountType)) {
             AccountRepository.getWorkerInstance();
@@ -149,7 +147,7 @@ public class SwitchAccountActivity extends ISBaseActivity<SwitchAccountActivityB
             HashMap map = b5_2.i("Cid", cId);
             ApiClient apiClient = ApiClient.getInstance();
             String url = UrlBuilder.build(new StringBuilder(), wa.b, "/api/v2/Account/UpdateWorkerCid");
-            WorkerCidCallback callback = new WorkerCidCallback(errorHandler, resultHandler, 1);
+            ResultCallback callback = new ResultCallback(errorHandler, resultHandler, 1);
             apiClient.request(callback, url, map, false);
         }
     }
