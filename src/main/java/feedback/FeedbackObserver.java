@@ -10,7 +10,7 @@ import com.selsavex.intelligentsteward.worker.activity.feedback.UserFeedBackActi
 
 import java.util.List;
 
-import app.toast.ToastUtils;
+import app.toast.ToastHelper;
 import app.writtenoff.callbacks.WrittenOffUtils;
 
 /**
@@ -73,8 +73,8 @@ public final class FeedbackObserver implements Observer {
                 // Null and false are ignored. Only true finishes the activity and reports success.
                 if (result != null && result) {
                     activity.finish();
-                    ToastUtils.getInstance();
-                    ToastUtils.showToastMsg(4, "提交成功！");
+                    ToastHelper.getInstance();
+                    ToastHelper.showToast(4, "提交成功！");
                 }
                 break;
         }

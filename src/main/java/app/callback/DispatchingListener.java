@@ -258,7 +258,7 @@ public final class DispatchingListener implements LocationResultListener,
     }
 
     @Override
-    public final void onItemSelected(ItemEntity item, int position) {
+    public final void onOrderTypeSelected(ItemEntity item, int position) {
         AgentOrderListVM vm = ((AgentOrderListFragment) target).orderListVM;
         AppDispatcher instance = AppDispatcher.getInstance();
         String roleNo = instance.getRoleNo2();

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import app.callback3.ResultCallback;
 import app.click.ExamItemCallback;
 import response.ApiResponse;
-import app.toast.CallbackDispatcher;
+import app.toast.ToastHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
@@ -100,7 +100,7 @@ public final class CaptchaLoader implements ResultCallback {
                         .into((ImageView) this.state.first);
             }
         } else {
-            androidx.camera.video.q_2.B(apiResponse, CallbackDispatcher.getInstance(), 4);
+            androidx.camera.video.q_2.B(apiResponse, ToastHelper.getInstance(), 4);
         }
     }
 }

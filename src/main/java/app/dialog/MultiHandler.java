@@ -69,7 +69,7 @@ import org.json.JSONObject;
  * constructor and on type, and every method casts them to the kinds it expects. Switches send any
  * type they do not list to the default branch.
  */
-public final class MultiHandler implements bitmappool.PoolStrategy, decode.FrameBufferProvider, encoding.FileEncoder, sync.GuardedTask, cachedir.CacheDirProvider, remote.ClientCall, callback.ResultCallback, selection.DatePickListener, callback.DialogContentBinder, listeners.ItemSelectListener, upload.UploadListener, callback.AreaSelectListener, tabs.TabAdapter, listeners.PhotoClickListener, listeners.RequestCallback {
+public final class MultiHandler implements bitmappool.PoolStrategy, decode.FrameBufferProvider, encoding.FileEncoder, sync.GuardedTask, cachedir.CacheDirProvider, remote.ClientCall, callback.ResultCallback, selection.DatePickListener, callback.DialogContentBinder, adapterhelper.OrderTypeSelectListener, upload.UploadListener, callback.AreaSelectListener, tabs.TabAdapter, listeners.PhotoClickListener, listeners.RequestCallback {
     /**
      * volatile is required for the double-checked locking in getInstance, so other threads never
      * see a half-built instance.
@@ -241,10 +241,10 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
     }
 
     @Override
-    public final void onItemSelected(ItemEntity itemEntity, int position) {
-        listeners.ItemSelectListener listener = ((OrderTypeDialogBinder) this.second).callback;
+    public final void onOrderTypeSelected(ItemEntity itemEntity, int position) {
+        adapterhelper.OrderTypeSelectListener listener = ((OrderTypeDialogBinder) this.second).callback;
         if (listener != null) {
-            listener.onItemSelected(itemEntity, position);
+            listener.onOrderTypeSelected(itemEntity, position);
         }
         ((Dialog) this.first).dismiss();
     }

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
 import com.selsavex.common.R;
 
 import app.click.SingleClickListener;
-import app.toast.CallbackDispatcher;
+import app.toast.ToastHelper;
 
 import java.util.Map;
 
@@ -51,7 +51,7 @@ public final class NavigationClickListener extends SingleClickListener {
                             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("amapuri://route/plan/?dlat=" + dblittlelattudes + "&dlon=" + dblittlelongitudes + "&dname=" + str + "&dev=0&t=0&sourceApplication=" + string));
                             context.startActivity(intent);
                         } else {
-                            CallbackDispatcher.getInstance().showToast(4, "检测到当前高德地图版本过低无法跳转请先升级高德地图");
+                            ToastHelper.getInstance().showToast(4, "检测到当前高德地图版本过低无法跳转请先升级高德地图");
                         }
                     } catch (ActivityNotFoundException e2) {
                         v2_2.l(4, "请安装或升级高德地图");

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.click.DialogActionListener;
 import app.click2.ClickDispatcher;
-import app.select.OrderTypeListener;
+import adapterhelper.OrderTypeSelectListener;
 
 import com.selsavex.common.R;
 import com.selsavex.common.adapter.OrderTypeBottomSheetAdapter;
@@ -31,9 +31,9 @@ public final class OrderTypeDialogBinder implements DialogActionListener
     public final Context context;
     public final List items;
     public final ItemEntity selected;
-    public final OrderTypeListener callback;
+    public final OrderTypeSelectListener callback;
 
-    public OrderTypeDialogBinder(DialogHelper owner, FragmentManager fragmentManager, Context context, ArrayList items, ItemEntity selected, OrderTypeListener callback)
+    public OrderTypeDialogBinder(DialogHelper owner, FragmentManager fragmentManager, Context context, ArrayList items, ItemEntity selected, OrderTypeSelectListener callback)
     {
         this.owner = owner;
         this.fragmentManager = fragmentManager;

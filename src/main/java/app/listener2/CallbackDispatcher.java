@@ -19,7 +19,7 @@ import app.dialog.FileUtil;
 import app.dialog.FilterDispatcher;
 import app.dialog.MediaPickerHelper;
 import app.dispatch.OwnerDispatcher;
-import app.exam.ExamEntryHolder;
+import app.main.WorkerAuthObserver;
 import app.examination.ExamParsingCallback;
 import brimevik.FeeEntityCallback;
 import app.camera.ParcelFileDescriptorFetcher;
@@ -180,7 +180,7 @@ public final class CallbackDispatcher
                     activity.tvOrderNo.setText(entity == null ? "" : entity.getOrderNo());
                     activity.tvShopName.setText(entity == null ? "" : entity.getShopName());
                 } else {
-                    q_2.B(response, app.toast.CallbackDispatcher.getInstance(), 4);
+                    q_2.B(response, app.toast.ToastHelper.getInstance(), 4);
                 }
                 return;
             }
@@ -191,12 +191,12 @@ public final class CallbackDispatcher
                     // same steps run on the activity afterwards.
                     ExceptionDetailActivity activity = (ExceptionDetailActivity) target;
                     activity.finishWithResult(new Intent());
-                    app.toast.CallbackDispatcher.showToast(4, "操作成功");
+                    app.toast.ToastHelper.showToast(4, "操作成功");
                     ((AbnormalFeedbackDetailActivityBinding) activity.binding).etContent.setText("");
                     ExceptionDetailActivity.updateFeedbackView(activity, 0, null);
                     ((AbnormalFeedbackDetailActivityBinding) activity.binding).refreshLayout.autoRefresh();
                 } else {
-                    q_2.B(response, app.toast.CallbackDispatcher.getInstance(), 4);
+                    q_2.B(response, app.toast.ToastHelper.getInstance(), 4);
                 }
                 // Runs on both outcomes, so the loading dialog never stays open after a response.
                 DialogHelper.getInstance().dismissLoading();
@@ -208,7 +208,7 @@ public final class CallbackDispatcher
                     ((SignHistoryActivity) target).signRecords =
                             JSON.parseArray(response.getData(), SignAppointmentsEntity.class);
                 } else {
-                    q_2.B(response, app.toast.CallbackDispatcher.getInstance(), 4);
+                    q_2.B(response, app.toast.ToastHelper.getInstance(), 4);
                 }
 
                 // Runs after both success and failure; on failure the previously stored
@@ -249,7 +249,7 @@ public final class CallbackDispatcher
                 } else {
                     // An empty server message is replaced by a fixed fallback text so the message
                     // is never blank.
-                    app.toast.CallbackDispatcher.showToast(4,
+                    app.toast.ToastHelper.showToast(4,
                             TextUtils.isEmpty(response.getMsg()) ? "请稍后重试" : response.getMsg());
                 }
                 DialogHelper.getInstance().dismissLoading();
@@ -658,7 +658,7 @@ public final class CallbackDispatcher
                 return;
             case 13: {
                 // Any index launches the assessment with request code 999.
-                ExamEntryHolder holder = (ExamEntryHolder) target;
+                WorkerAuthObserver holder = (WorkerAuthObserver) target;
                 Intent intent = new Intent(holder.activity, AcceptanceAssessmentActivity.class);
                 holder.activity.launchForResult(999, intent);
                 return;

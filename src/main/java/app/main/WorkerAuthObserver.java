@@ -2,7 +2,7 @@ package app.main;
 
 import androidx.lifecycle.Observer;
 
-import app.click.ActionCallback;
+import app.listener2.CallbackDispatcher;
 import app.dialog.DialogHelper;
 import com.selsavex.common.entity.UserInfoEntity;
 import com.selsavex.intelligentsteward.worker.activity.main.MainActivity;
@@ -25,7 +25,7 @@ public final class WorkerAuthObserver implements Observer {
             // an earlier one.
             if (userInfo.getStatus() == 5 || userInfo.getStatus() == 6) {
                 DialogHelper.getInstance().newStyledTipDialog("接单考核认证", "", "您尚未完成考核认证，需要通过考核，才能体验APP功能。请立即前往考核！", "", "去考核", false,
-                        new ActionCallback(this, 13), true, activity.getSupportFragmentManager());
+                        new CallbackDispatcher(this, 13), true, activity.getSupportFragmentManager());
             }
         }
     }

@@ -24,7 +24,7 @@ import app.agent.callbacks.SwitchCallback;
 import app.dialog.DialogHelper;
 import agent.listener.ViewObserver;
 import app.scan.ScanResetRunnable;
-import app.toast.ToastUtils;
+import app.toast.ToastHelper;
 
 /**
  * kind decides both the type that target is cast to and the branch taken. A target of the wrong
@@ -57,7 +57,7 @@ public final class CallbackDispatcher implements BiFunction {
                 // ms later.
                 scanningActivity.submitted.set(false);
                 DialogHelper.getInstance().dismissLoading();
-                ToastUtils.getInstance().show(4, second);
+                ToastHelper.getInstance().show(4, second);
                 scanningActivity.handler.postDelayed(new ScanResetRunnable(this), 1500L);
                 break;
             case 2:
@@ -71,7 +71,7 @@ public final class CallbackDispatcher implements BiFunction {
                 DailyMonthlyAssessmentChartFragment chartFragment = (DailyMonthlyAssessmentChartFragment) this.target;
                 int chartDefault = DailyMonthlyAssessmentChartFragment.DEFAULT_COMPANY_TYPE;
                 chartFragment.hideLoading();
-                ToastUtils.getInstance().show(4, second);
+                ToastHelper.getInstance().show(4, second);
                 break;
             // Kind 4 does nothing.
             case 4:

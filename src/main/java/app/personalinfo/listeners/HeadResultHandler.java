@@ -1,6 +1,6 @@
 package app.personalinfo.listeners;
 
-import app.toast.ToastUtils;
+import app.toast.ToastHelper;
 
 import com.selsavex.intelligentsteward.worker.activity.personalInfo.PersonalInfoHeadActivity;
 
@@ -29,7 +29,7 @@ public final class HeadResultHandler implements BiFunction {
                 if (!this.activity.isFinishing()) {
                     int defaultValue = PersonalInfoHeadActivity.DEFAULT_VALUE;
                     this.activity.hideLoading();
-                    ToastUtils.getInstance().show(4, message);
+                    ToastHelper.getInstance().show(4, message);
                     return;
                 }
 
@@ -39,7 +39,7 @@ public final class HeadResultHandler implements BiFunction {
                 if (!this.activity.isFinishing()) {
                     int defaultValue = PersonalInfoHeadActivity.DEFAULT_VALUE;
                     this.activity.hideLoading();
-                    ToastUtils.getInstance().show(4, message);
+                    ToastHelper.getInstance().show(4, message);
                 }
         }
 
