@@ -12,22 +12,26 @@ import com.selsavex.common.R;
 import com.selsavex.common.adapter.BottomListAdapter;
 import com.selsavex.common.entity.ItemEntity;
 
+import app.click.DialogActionListener;
+import app.dispatch2.MultiTypeHandler;
+import app.listener.ItemSelectListener;
+
 import java.util.List;
 
-public final class BottomListDialogBinder implements callback.DialogContentBinder {
+public final class BottomListDialogBinder implements DialogActionListener {
     public final String getRange;
     public final Context getInstance;
     public final List items;
     public final ItemEntity selectedItem;
-    public final listeners.SelectionCallback selectionCallback;
+    public final ItemSelectListener listener;
 
-    public BottomListDialogBinder(Context context, List list, ItemEntity itemEntity, listeners.SelectionCallback selectionCallback) {
+    public BottomListDialogBinder(Context context, List list, ItemEntity itemEntity, ItemSelectListener listener) {
         // The title is fixed for every use of this binder.
         this.getRange = "寄回类型";
         this.getInstance = context;
         this.items = list;
         this.selectedItem = itemEntity;
-        this.selectionCallback = selectionCallback;
+        this.listener = listener;
     }
 
     @Override
@@ -42,8 +46,8 @@ public final class BottomListDialogBinder implements callback.DialogContentBinde
         adapter.selectedItem = itemEntity;
         recyclerView.setAdapter(adapter);
         // Item clicks go through a handler that holds this binder and the dialog.
-        adapter.onItemClickListener = new support.CompositeHandler(this, dialog, 20);
-        ((TextView) view.findViewById(R.id.tv_cancel)).setOnClickListener(new ViewClickAction(2, this, dialog));
+        adapter.listener = new MultiTypeHandler(this, dialog, 20);
+        ((TextView) view.findViewById(R.id.tv_cancel)).setOnClickListener(new DialogClickListener3(2, this, dialog));
         // Scroll so that the preselected item is visible
         if (itemEntity != null) {
             // indexOf compares with equals, and an item that is not in the list gives -1 and no

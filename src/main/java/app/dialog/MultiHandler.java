@@ -320,7 +320,7 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
         // Calendar field 2 is MONTH, counted from 0. Dividing by 3 and adding 1 gives the quarter
         // from 1 to 4; month index 7 gives 3.
         numberPicker2.setValue((Calendar.getInstance().get(2) / 3) + 1);
-        textView.setOnClickListener(new ClickAction(3, this, dialog));
+        textView.setOnClickListener(new DialogClickListener3(3, this, dialog));
         textView2.setOnClickListener(new PickerClickAction(this, numberPicker, numberPicker2, dialog, 1));
     }
 

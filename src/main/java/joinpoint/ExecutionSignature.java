@@ -1,0 +1,7 @@
+package joinpoint;
+
+/**
+ * Signature of an intercepted method execution.
+ */
+public interface ExecutionSignature {
+}

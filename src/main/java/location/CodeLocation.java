@@ -1,0 +1,7 @@
+package location;
+
+/**
+ * Source location of an intercepted method execution.
+ */
+public interface CodeLocation {
+}
