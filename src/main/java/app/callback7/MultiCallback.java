@@ -20,7 +20,7 @@ import app.click.FileUploadCallback;
 import app.click.IndexSelectListener;
 import app.dialog.DialogHelper;
 import app.event.EventCallback;
-import app.net.HttpHelper;
+import app.writtenoff.callbacks.WrittenOffUtils;
 import app.repository.WorkInfoRepository;
 import app.tabs.TabIndicator;
 import app.tabs.TabPageModel;
@@ -76,11 +76,11 @@ import response.ResponseCallback;
 
 import selection.SelectCallback;
 
-import task.CompleteListener;
-import task.CompleteResult;
+import task.OnCompleteListener;
+import task.Task;
 
 // Shared callback for several screens; kind selects which behaviour runs.
-public final class MultiCallback implements SelectCallback, IndexSelectListener, OnPermissionCallback, FileUploadCallback, ResultCallback, TabPageModel, LocationListener, FragmentLocationListener, CompleteListener, ResponseCallback {
+public final class MultiCallback implements SelectCallback, IndexSelectListener, OnPermissionCallback, FileUploadCallback, ResultCallback, TabPageModel, LocationListener, FragmentLocationListener, OnCompleteListener, ResponseCallback {
     /**
      * kind picks the branch in onFail, onSuccess and onLocation. target and payload are cast to a
      * different type per kind, so a kind paired with the wrong objects fails with
@@ -94,7 +94,7 @@ public final class MultiCallback implements SelectCallback, IndexSelectListener,
      * payload must be a CountDownLatch; each completion releases one count.
      */
     @Override
-    public final void onComplete(CompleteResult result) {
+    public final void onComplete(Task result) {
         ((CountDownLatch) this.payload).countDown();
     }
 
@@ -288,7 +288,7 @@ public final class MultiCallback implements SelectCallback, IndexSelectListener,
                 HashMap map = v2_2.i("appointmentId", appointmentId, "workNo", no);
                 // The sign request carries appointmentId, workNo, latitude and longitude. On
                 // success, the event callback gets kind 28 with the work number.
-                HttpHelper.withParams(map, "latitude", latitude, "longitude", longitude)
+                WrittenOffUtils.putTwo(map, "latitude", latitude, "longitude", longitude)
                         .post(StringHelper.concat(new StringBuilder(), w1_2.a, "/api/v2/WorkInfo/Sign"), map, new OrderProductCallback(viewModelCallback, signedCallback, 3));
                 return;
             default:
