@@ -30,7 +30,6 @@ import app.defaults.DefaultValues;
 import app.encoder.EncodeStrategy;
 import app.encoder.ModelLoaderFactory;
 import app.encoder.Options;
-import app.gif.GifFrameData;
 import app.loader.ModelLoader;
 import app.loader.ModelLoaderRegistry;
 import app.loader.ResourceEncoder;
@@ -331,7 +330,7 @@ public final class MediaPickerHelper implements ResourceEncoder, ModelLoaderFact
         try {
             // A read-only view has its own position, so writing it out leaves the shared buffer's
             // position unchanged.
-            ByteBuffer readOnlyBuffer = ((GifFrameData) drawable.a.a.a).data.asReadOnlyBuffer();
+            ByteBuffer readOnlyBuffer = drawable.getBuffer().asReadOnlyBuffer();
             StreamToBuffer.writeToFile(readOnlyBuffer, file);
             encoded = true;
         } catch (IOException e) {

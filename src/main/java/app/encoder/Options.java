@@ -1,0 +1,7 @@
+package app.encoder;
+
+/**
+ * Options of a load or an encode.
+ */
+public final class Options {
+}

@@ -1,0 +1,7 @@
+package app.loader;
+
+/**
+ * The model type whose data an InputStream loader reads.
+ */
+public final class SourceModel {
+}
