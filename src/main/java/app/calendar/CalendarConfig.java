@@ -100,7 +100,7 @@ public final class CalendarConfig
     public OnSchemesLoadedListener schemesLoadedListener;
     public OnDateSelectListener dateSelectListener;
     public CallbackDispatcher callbackDispatcher;
-    public WorkerRepository monthChangeHandler;
+    public ActivityResultListener monthChangeHandler;
     public HashMap dayMap;
 
     /**

@@ -92,7 +92,7 @@ public final class MonthPageChangeListener implements ViewPager.OnPageChangeList
             monthViewPager.config.indexDay = calendarTemp;
         }
         // Reported before any selection change, and also while the week pager is visible.
-        WorkerRepository monthChangeHandler = monthViewPager.config.monthChangeHandler;
+        ActivityResultListener monthChangeHandler = monthViewPager.config.monthChangeHandler;
         if (monthChangeHandler != null) {
             int year = calendarTemp.getYear();
             int month = calendarTemp.getMonth();

@@ -18,7 +18,6 @@ import app.binder.ParcelUtils;
 import app.calendar.ActivityResultListener;
 import app.callback3.ResultCallback;
 import app.callback7.NetErrorListener;
-import app.callback8.FeeDeletedCallback;
 import app.click.ActionCallback;
 import app.click.FileUploadCallback;
 import app.click.IndexSelectListener;
@@ -34,13 +33,13 @@ import app.remote.RemoteCall;
 import app.repository.AgentFeeRepository;
 import response.ApiResponse;
 import app.select.SelectCallback;
-import app.tasks.ResponseKey;
+import task.TaskCompletionSource;
 import app.telemetry.BinderProxyImpl;
 import app.telemetry.ConnectionImpl;
 import app.ui.ActionHandler;
 import app.ui.listeners.ResultFunction;
 import app.upload.FileUploadListener2;
-import app.util.Maps;
+import app.writtenoff.callbacks.WrittenOffUtils;
 import app.util.callback.PageCallback;
 import agent.callback.DialogOptionCallback;
 import agent.callback.FeeDeleteRequest;
@@ -234,7 +233,7 @@ public final class DispatchCallback implements ModelLoaderFactory, RemoteCall, O
      * Joins the two parts with a dot, so (12, 30) shows "12.30".
      */
     @Override
-    public final void showRatio(int integerPart, int decimalPart) {
+    public final void onMonthChanged(int integerPart, int decimalPart) {
         ((AgentRescheduleActivity) this.target).dateText.setText(integerPart + "." + decimalPart);
     }
 
@@ -319,7 +318,7 @@ public final class DispatchCallback implements ModelLoaderFactory, RemoteCall, O
         try {
             TelemetryData dataModel = (TelemetryData) this.target;
             ApiClient connection = (ConnectionImpl) client;
-            ResponseKey completion = (ResponseKey) obj;
+            TaskCompletionSource completion = (TaskCompletionSource) obj;
             BinderProxy proxy = (BinderProxyImpl) connection.getService();
             Parcel parcel = proxy.obtainParcel();
             ParcelUtils.writeParcelable(parcel, dataModel);
@@ -361,7 +360,7 @@ public final class DispatchCallback implements ModelLoaderFactory, RemoteCall, O
      * default branch uses the pager's animated jump.
      */
     @Override
-    public final void onResult(int index, String str) {
+    public final void onInput(int index, String str) {
         switch (this.type) {
             case 16:
                 AgentMainActivity activity = (AgentMainActivity) this.target;
@@ -386,7 +385,7 @@ public final class DispatchCallback implements ModelLoaderFactory, RemoteCall, O
     }
 
     @Override
-    public final void onUploadStart(FileUploadEntity fileUploadEntity) {
+    public final void onFileRemoved(FileUploadEntity fileUploadEntity) {
     }
 
     /**
@@ -394,7 +393,7 @@ public final class DispatchCallback implements ModelLoaderFactory, RemoteCall, O
      * opens at `position` within that list.
      */
     @Override
-    public final void previewPhotos(FileUploadEntity currentData, int position) {
+    public final void onFileClicked(FileUploadEntity currentData, int position) {
         List photoPathList = (List) ((AgentMiviVoSentDetailActivity) this.target).photoAdapter.items.stream()
                 .map(new ResultFunction(this, 0)).collect(Collectors.toList());
         PreviewPhotoActivity.startPreviewList((AgentMiviVoSentDetailActivity) this.target, position, (ArrayList) photoPathList);
@@ -579,9 +578,9 @@ public final class DispatchCallback implements ModelLoaderFactory, RemoteCall, O
             int defaultCode = BrimeVikDetailActivity.defaultRequestCode;
             activity.showDefaultLoading();
             AgentFeeRepository.getInstance();
-            FeeDeletedCallback onDeleted = new FeeDeletedCallback(activity, 1);
+            app.callback8.ActionCallback onDeleted = new app.callback8.ActionCallback(activity, 1);
             DialogOptionCallback onFinished = new DialogOptionCallback(activity, 0);
-            HashMap map = Maps.of("Id", fId);
+            HashMap map = WrittenOffUtils.createMap("Id", fId);
             HttpClient.getInstance().request(StringHelper.join(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentWorkInfo/DeleteFeeFillAdditional"),
                     map, new RepositoryCallback(onFinished, onDeleted, 0));
         }

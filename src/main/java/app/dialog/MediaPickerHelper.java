@@ -41,7 +41,7 @@ import app.media.LoadResult;
 import app.media.MediaLoader;
 import app.media.ResultChecker;
 import app.scope.ScopedProviderType;
-import app.toast.CallbackDispatcher;
+import app.toast.ToastHelper;
 
 import java.io.File;
 import java.io.IOException;
@@ -97,8 +97,8 @@ public final class MediaPickerHelper implements ResourceEncoder, ModelLoaderFact
         ClipboardManager clipboard = (ClipboardManager) BaseApplication.instance.getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText("label", text);
         clipboard.setPrimaryClip(clip);
-        CallbackDispatcher.getInstance().getClass();
-        CallbackDispatcher.show(1, "内容已复制");
+        ToastHelper.getInstance().getClass();
+        ToastHelper.show(1, "内容已复制");
     }
 
     public static int dpToPx(final float dp) {

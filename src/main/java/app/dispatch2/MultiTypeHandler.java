@@ -81,7 +81,7 @@ import app.loader.LoaderConfig;
 
 import app.tasks.CompleteListener;
 import app.tasks.CompleteResult;
-import app.tasks.ResponseKey;
+import task.TaskCompletionSource;
 
 import app.decode.ErrorHolder;
 import app.availability.DefaultConfig;
@@ -427,7 +427,7 @@ public final class MultiTypeHandler implements Disposable, ValueHolder, ScopedPr
      */
     @Override
     public void onComplete(CompleteResult completeResult) {
-        ((Map) ((ActionHandler) this.extra).host).remove((ResponseKey) this.holder);
+        ((Map) ((ActionHandler) this.extra).host).remove((TaskCompletionSource) this.holder);
     }
 
     /**
@@ -517,7 +517,7 @@ public final class MultiTypeHandler implements Disposable, ValueHolder, ScopedPr
     @Override
     public void writeParcel(ApiClient apiClient, Object obj) {
         ApiFeatureRequest featureRequest = (ApiFeatureRequest) this.extra;
-        ResponseCallback callback = new ResponseCallback((ResponseKey) obj, 0);
+        ResponseCallback callback = new ResponseCallback((TaskCompletionSource) obj, 0);
         BinderProxy proxy = (InstallServiceProxy) ((ApiRequest) apiClient).getService();
         Parcel data = proxy.obtainParcel();
         ParcelUtils.writeCallback(data, callback);
