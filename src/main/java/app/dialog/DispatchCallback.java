@@ -35,7 +35,6 @@ import response.ApiResponse;
 import app.select.SelectCallback;
 import task.TaskCompletionSource;
 import app.telemetry.BinderProxyImpl;
-import app.telemetry.ConnectionImpl;
 import app.ui.ActionHandler;
 import app.ui.listeners.ResultFunction;
 import app.upload.FileUploadListener2;
@@ -317,7 +316,7 @@ public final class DispatchCallback implements ModelLoaderFactory, RemoteCall, O
     public final void sendParcel(ApiClient client, Object obj) {
         try {
             TelemetryData dataModel = (TelemetryData) this.target;
-            ApiClient connection = (ConnectionImpl) client;
+            ApiClient connection = client;
             TaskCompletionSource completion = (TaskCompletionSource) obj;
             BinderProxy proxy = (BinderProxyImpl) connection.getService();
             Parcel parcel = proxy.obtainParcel();

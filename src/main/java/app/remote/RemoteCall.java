@@ -1,0 +1,10 @@
+package app.remote;
+
+import app.connection.support.ApiClient;
+
+/**
+ * A call made on a connected client's service; the result goes to the completion source.
+ */
+public interface RemoteCall {
+    void sendParcel(ApiClient client, Object completion);
+}
