@@ -34,7 +34,7 @@ import app.order.callback.BrimeVikConsumer;
 import app.order.callbacks.WrittenOffClickListener;
 import response.ApiResponse;
 import app.select.FileUploadListener2;
-import app.select.ItemSelectListener;
+import app.listener.ItemSelectListener;
 import app.tabs.TabIndicator;
 import app.tabs.TabPageModel;
 import app.tabs.TabRenderer;

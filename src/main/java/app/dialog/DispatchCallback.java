@@ -309,8 +309,8 @@ public final class DispatchCallback implements ModelLoaderFactory, RemoteCall, O
     }
 
     /**
-     * Target is the TelemetryData to send. The client must be a ConnectionImpl and obj a
-     * ResponseKey.
+     * Target is the TelemetryData to send. The client's service must be the telemetry proxy and obj a
+     * TaskCompletionSource.
      */
     @Override
     public final void sendParcel(ApiClient client, Object obj) {

@@ -18,16 +18,12 @@ import androidx.fragment.app.DialogFragment;
 import app.dialog.FileUtil;
 import app.dialog.listener.CaptchaDialogClickListener;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.r_2;
 import com.selsavex.common.databinding.AgentCaptchaDialogBinding;
 import com.selsavex.common.entity.CaptchaEntity;
 
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
-import r.p_2;
-import r.x_2;
 
 /**
  * Centred dialog showing a captcha image with refresh, cancel and confirm actions.
@@ -97,7 +93,7 @@ public class CaptchaDialog extends DialogFragment {
         // The captcha arrives as Base64 and is decoded to a bitmap before it is loaded into
         // captchaImage.
         Bitmap bitmap = fileUtil.decodeBase64Bitmap(captchaEntity.getCatpcahBase64());
-        ((r_2) b_2.e(view.getContext()).k(bitmap).l(p_2.a, new x_2(), true)).B(binding.captchaImage);
+        com.bumptech.glide.Glide.with(view.getContext()).load(bitmap).fitCenter().into(binding.captchaImage);
         // The error tip starts hidden.
         binding.errorTipText.setVisibility(View.GONE);
 
