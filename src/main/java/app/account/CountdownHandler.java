@@ -28,11 +28,10 @@ import com.selsavex.intelligentsteward.worker.activity.examination.ExamDetailAct
 import com.selsavex.intelligentsteward.worker.activity.main.MainActivity;
 
 import app.agent.callbacks.SwitchCallback;
-import app.callback.DispatchingCallback;
 import app.callback.DispatchingListener;
 import app.dialog.DialogHelper;
 import course.CourseStudyRepository;
-import app.user.UserManager;
+import app.dispatch.ApiRepository;
 import geometry.StringUtils;
 
 import java.lang.ref.Reference;
@@ -93,10 +92,10 @@ public final class CountdownHandler extends Handler {
                         if (what == 1) {
                             if (!activity.isFinishing()) {
                                 // Route to the home screen matching the logged-in user's identity
-                                UserManager.getInstance();
+                                ApiRepository.getPrimaryInstance();
                                 // Worker is tested before agent. An identity matching neither goes
                                 // to login.
-                                int identity = UserManager.getUserIdentity();
+                                int identity = ApiRepository.getCurrentAccountType();
                                 if (UserIdentity.isWorker(identity)) {
                                     Intent intent = new Intent(activity, MainActivity.class);
                                     // Worker screens get pushData only when it is non-empty. Agent
@@ -318,7 +317,7 @@ public final class CountdownHandler extends Handler {
                         } else {
                             // Time is up: ask whether to submit the answers
                             DialogHelper.getInstance();
-                            DispatchingCallback callback = new DispatchingCallback(this, 13);
+                            DispatchingListener callback = new DispatchingListener(this, 13);
                             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                             DialogHelper.showTipDialog("", "",
                                     "\u65f6\u95f4\u5230\uff0c\u8003\u8bd5\u5df2\u7ed3\u675f\uff0c\u662f\u5426\u63d0\u4ea4\u7b54\u5377",

@@ -197,7 +197,7 @@ public final class DispatchingListener implements LocationResultListener,
     }
 
     @Override
-    public final void onResult(int index) {
+    public final void onSelect(int index) {
         // Types 6 and 9 deliberately ignore the result.
         switch (type) {
             case 6:
@@ -285,11 +285,11 @@ public final class DispatchingListener implements LocationResultListener,
     }
 
     @Override
-    public final void onFileRemoved(FileUploadEntity file) {
+    public final void onImageRemoved(FileUploadEntity file) {
     }
 
     @Override
-    public final void onFileClicked(FileUploadEntity file, int position) {
+    public final void onImageClicked(FileUploadEntity file, int position) {
         if (StringUtils.isNotEmpty(file.getFilePath())) {
             PreviewPhotoActivity.startPreviewLocal(((AgentOrderDetailServiceInfoFragment) target).requireContext(), file.getFilePath());
         }
@@ -693,7 +693,7 @@ public final class DispatchingListener implements LocationResultListener,
     }
 
     @Override
-    public final void closePage() {
+    public final void onBack() {
         switch (type) {
             // Type 10 closes the course page; every other type closes the acceptance assessment
             // page.

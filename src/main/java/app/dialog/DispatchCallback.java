@@ -37,7 +37,7 @@ import task.TaskCompletionSource;
 import app.telemetry.BinderProxyImpl;
 import app.ui.ActionHandler;
 import app.ui.listeners.ResultFunction;
-import app.upload.FileUploadListener2;
+import app.listener.FileUploadListener2;
 import app.writtenoff.callbacks.WrittenOffUtils;
 import app.util.callback.PageCallback;
 import agent.callback.DialogOptionCallback;
@@ -182,7 +182,7 @@ public final class DispatchCallback implements ModelLoaderFactory, RemoteCall, O
     }
 
     @Override
-    public final void reload() {
+    public final void onRetry() {
         // Type 12 hides the error view before reloading company types. Every other type must hold
         // an AgentOrderListFragment, whose tabs are reloaded.
         switch (this.type) {
@@ -384,7 +384,7 @@ public final class DispatchCallback implements ModelLoaderFactory, RemoteCall, O
     }
 
     @Override
-    public final void onFileRemoved(FileUploadEntity fileUploadEntity) {
+    public final void onImageRemoved(FileUploadEntity fileUploadEntity) {
     }
 
     /**
@@ -392,7 +392,7 @@ public final class DispatchCallback implements ModelLoaderFactory, RemoteCall, O
      * opens at `position` within that list.
      */
     @Override
-    public final void onFileClicked(FileUploadEntity currentData, int position) {
+    public final void onImageClicked(FileUploadEntity currentData, int position) {
         List photoPathList = (List) ((AgentMiviVoSentDetailActivity) this.target).photoAdapter.items.stream()
                 .map(new ResultFunction(this, 0)).collect(Collectors.toList());
         PreviewPhotoActivity.startPreviewList((AgentMiviVoSentDetailActivity) this.target, position, (ArrayList) photoPathList);

@@ -283,7 +283,7 @@ public final class MultiCallback implements loader.ModelLoaderFactory, reader.Da
     }
 
     @Override
-    public final void reload() {
+    public final void onRetry() {
         switch (kind) {
             case 19:
                 ((NegativeDetailActivity) ((SelectionCallback) this.target).target).loadRecordById((String) ((SelectionCallback) this.target).callback);

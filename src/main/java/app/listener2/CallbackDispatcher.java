@@ -140,7 +140,7 @@ public final class CallbackDispatcher
     }
 
     @Override
-    public final void onFeeEntitySelected(BrimeVikEntity entity, boolean checked) {
+    public final void onEntityChecked(BrimeVikEntity entity, boolean checked) {
         ApplyBrimeVikView view = (ApplyBrimeVikView) target;
         // Checking adds the entity to the adapter's selection and unchecking removes it;
         // refreshVisibility runs after either change so the view reflects the updated selection.

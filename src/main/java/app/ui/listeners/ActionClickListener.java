@@ -88,7 +88,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (errorView != null) {
                     errorView.setVisibility(View.GONE);
                 }
-                reloadTarget.loader.reload();
+                reloadTarget.loader.onRetry();
                 break;
         }
     }

@@ -9,7 +9,7 @@ import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.Wr
 
 import app.connection.support.CallbackAdapter;
 import app.dialog.DialogHelper;
-import app.upload.FileUploadListener2;
+import app.listener.FileUploadListener2;
 import app.worker.callback.FragmentLocationListener;
 
 /**
@@ -30,7 +30,7 @@ public final class MoreInfoCallbacks implements FragmentLocationListener, FileUp
     }
 
     @Override
-    public void onFileRemoved(FileUploadEntity entity) {
+    public void onImageRemoved(FileUploadEntity entity) {
         // Remove, then notify, then refresh the upload state, so the state is computed from the
         // updated list.
         fragment.uploadAdapter.dataList.remove(entity);
@@ -39,7 +39,7 @@ public final class MoreInfoCallbacks implements FragmentLocationListener, FileUp
     }
 
     @Override
-    public void onFileClicked(FileUploadEntity entity, int position) {
+    public void onImageClicked(FileUploadEntity entity, int position) {
         Fragment host = fragment;
         // A null entity means the add slot was tapped, which offers the photo type sheet.
         // Otherwise the local file is previewed.
