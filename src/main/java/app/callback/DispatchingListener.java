@@ -191,7 +191,7 @@ public final class DispatchingListener implements LocationResultListener,
     }
 
     @Override
-    public final void onLocationResult(LocationInfo location) {
+    public final void onLocation(LocationInfo location) {
         int i = WrittenOffMeasureFragment.requestCode;
         ((WrittenOffMeasureFragment) target).uploadCameraPhoto(location);
     }
@@ -487,7 +487,7 @@ public final class DispatchingListener implements LocationResultListener,
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter adapter, int position) {
+    public final void onSelect(BaseQuickAdapter adapter, int position) {
         switch (type) {
             case 1: {
                 MessageItemEntity item = (MessageItemEntity) adapter.getItem(position);

@@ -1,10 +1,10 @@
 package app.click;
 
-import com.chad.library.adapter4.BaseQuickAdapter;
+import java.util.List;
 
 /**
- * Told which row of an adapter was tapped.
+ * Gives the view type of the item at a position of a multi-type list.
  */
 public interface AdapterItemClickListener {
-    void onItemClick(BaseQuickAdapter adapter, int position);
+    int getItemViewType(int position, List list);
 }

@@ -237,7 +237,7 @@ public final class DispatchCallback implements ModelLoaderFactory, RemoteCall, O
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, int position) {
+    public final void onSelect(BaseQuickAdapter baseQuickAdapter, int position) {
         // Type 14 opens commission sharing for the tapped worker, passing its name and number. A
         // null item does nothing.
         switch (this.type) {

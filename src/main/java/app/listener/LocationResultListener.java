@@ -1,10 +1,9 @@
 package app.listener;
 
-import com.selsavex.common.entity.location.LocationInfo;
+import app.worker.callback.FragmentLocationListener;
 
 /**
- * Receives the result of a location request.
+ * Receives the result of a location request (onLocation).
  */
-public interface LocationResultListener {
-    void onLocationResult(LocationInfo location);
+public interface LocationResultListener extends FragmentLocationListener {
 }
