@@ -69,7 +69,7 @@ import org.json.JSONObject;
  * constructor and on type, and every method casts them to the kinds it expects. Switches send any
  * type they do not list to the default branch.
  */
-public final class MultiHandler implements bitmappool.PoolStrategy, decode.FrameBufferProvider, encoding.FileEncoder, sync.GuardedTask, cachedir.CacheDirProvider, remote.ClientCall, callback.ResultCallback, selection.DatePickListener, callback.DialogContentBinder, adapterhelper.OrderTypeSelectListener, upload.UploadListener, callback.AreaSelectListener, tabs.TabAdapter, listeners.PhotoClickListener, listeners.RequestCallback {
+public final class MultiHandler implements bitmappool.PoolStrategy, decode.FrameBufferProvider, encoding.FileEncoder, sync.GuardedTask, cachedir.CacheDirProvider, remote.ClientCall, callback.ResultCallback, selection.DatePickListener, app.click.DialogActionListener, adapterhelper.OrderTypeSelectListener, app.callback3.ResultCallback, callback.AreaSelectListener, app.tabs.TabPageModel, app.listener.FileUploadListener2, app.click.FileUploadCallback {
     /**
      * volatile is required for the double-checked locking in getInstance, so other threads never
      * see a half-built instance.
@@ -266,11 +266,11 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
     }
 
     @Override
-    public final void onPhotoDelete(FileUploadEntity entity) {
+    public final void onImageRemoved(FileUploadEntity entity) {
     }
 
     @Override
-    public final void onPhotoClick(FileUploadEntity entity, int position) {
+    public final void onImageClicked(FileUploadEntity entity, int position) {
         // The preview gets every photo in the adapter, each mapped by EntityMapper, and opens at
         // the clicked position.
         PreviewPhotoActivity.start((NegativeDetailActivity) this.second, position,
@@ -417,7 +417,7 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
     }
 
     @Override
-    public final app.tabs.TabItem getTabRenderer() {
+    public final app.tabs.TabRenderer getTabRenderer() {
         switch (this.type) {
             case 24:
                 return new ExamCenterTabView((DataAnalysisActivity) this.second);

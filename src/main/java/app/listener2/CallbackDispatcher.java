@@ -28,7 +28,7 @@ import app.tabs.TabPageModel;
 import app.tabs.TabRenderer;
 import app.json.JsonUtils;
 import app.listener.BookingRequestCallback;
-import app.listener.OnPhotoDeleteListener;
+import app.listener.FileUploadListener2;
 import app.click.IndexSelectListener;
 import app.click.FileUploadCallback;
 import app.callback3.ResultCallback;
@@ -39,7 +39,6 @@ import app.measure.MeasureCallback;
 import response.ApiResponse;
 import app.order.callbacks.ActivityResultFunction;
 import app.order.callbacks.RescheduleAttachmentListener;
-import app.photo.OnPhotoClickListener;
 import app.picker.PickerDispatcher;
 import app.relay.ResultRelay;
 import app.scan.ScanRequest;
@@ -116,9 +115,8 @@ public final class CallbackDispatcher
         BookingRequestCallback,
         SendCodeCallback,
         ResultCallback,
-        OnPhotoClickListener,
         app.click.ActionCallback,
-        OnPhotoDeleteListener,
+        FileUploadListener2,
         OnRefreshLoadMoreListener,
         TabPageModel {
 
@@ -334,7 +332,7 @@ public final class CallbackDispatcher
     }
 
     @Override
-    public final void removeUploadedFile(FileUploadEntity attachment) {
+    public final void onImageRemoved(FileUploadEntity attachment) {
         AbnormalFeedbackActivity activity = (AbnormalFeedbackActivity) target;
         // Removal goes by equals on the entity; notifyDataSetChanged redraws the whole list.
         activity.photoAdapter.items.remove(attachment);
@@ -343,7 +341,7 @@ public final class CallbackDispatcher
 
     // A null entity is the "add" slot: open the picker, otherwise preview the photo
     @Override
-    public final void onCommentImageSelected(FileUploadEntity attachment, int index) {
+    public final void onImageClicked(FileUploadEntity attachment, int index) {
         if (attachment == null) {
             DialogHelper.getInstance().showPhotoTypeSheet((AbnormalFeedbackActivity) target, new PickerDispatcher(this, 7));
         } else {
