@@ -33,7 +33,7 @@ import app.remote.RemoteCall;
 import app.repository.AgentFeeRepository;
 import response.ApiResponse;
 import app.select.SelectCallback;
-import task.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import app.telemetry.BinderProxyImpl;
 import app.ui.ActionHandler;
 import app.ui.listeners.ResultFunction;

@@ -1,6 +1,6 @@
 package app.negative;
 
-import agent.callback.ActionCallback;
+import app.callback8.ActionCallback;
 import agent.callback.DialogOptionCallback;
 import agent.callback.StringHelper;
 
@@ -8,7 +8,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.api.ApiClient;
+import api.ApiClient;
 import app.click.SingleClickListener;
 import app.dialog.DialogHelper;
 import app.loader.ResourceStreamLoaderAdapter;

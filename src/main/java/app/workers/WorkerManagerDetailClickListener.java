@@ -17,12 +17,12 @@ import com.selsavex.intelligentsteward.entity.agent.workermanager.WorkerManagerI
 
 import java.util.HashMap;
 
-import app.api.ApiClient;
+import api.ApiClient;
 import app.audit.AuditResultHandler;
 import app.click.SingleClickListener;
 import app.dialog.DialogHelper;
 import app.dialog.TaskDispatcher;
-import app.http.HttpClient;
+import http.HttpClient;
 import app.toast.CallbackDispatcher;
 import app.ui.ActionHandler;
 import app.util.MapUtils;

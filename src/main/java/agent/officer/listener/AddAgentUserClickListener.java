@@ -16,10 +16,10 @@ import com.selsavex.intelligentsteward.databinding.AddAgentUserActivityBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.api.ApiClient;
+import api.ApiClient;
 import app.callback.ResultAction;
 import app.click.SingleClickListener;
-import app.http.HttpClient;
+import http.HttpClient;
 import app.validate.Validator;
 import agent.callback.ResponseAction;
 import agent.callback.StringHelper;

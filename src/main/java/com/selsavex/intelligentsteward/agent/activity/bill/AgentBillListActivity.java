@@ -23,15 +23,16 @@ import java.util.HashMap;
 
 import app.loader.IndicatorTabListener;
 
-import maps.MapUtils;
+import app.util.MapUtils;
 
-import net.ApiClient;
+import api.ApiClient;
 
 import result.BillsCallback;
 
 import agent.listener.SelectionCallback;
 
 public class AgentBillListActivity extends ISBaseActivity<AgentBillListActivityBinding> {
+    public static final int DEFAULT_INDEX = 0;
 
     public AgentBillListAdapter billAdapter;
     /**

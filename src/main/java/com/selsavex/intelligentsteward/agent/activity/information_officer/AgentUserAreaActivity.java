@@ -8,9 +8,9 @@ import com.selsavex.intelligentsteward.agent.repository.AreaOrPermissionCallback
 
 import java.util.ArrayList;
 
-import app.api.ApiClient;
+import api.ApiClient;
 
-import app.callback.ActionCallback;
+import app.callback8.ActionCallback;
 
 import app.push.ApiRepository;
 

@@ -24,11 +24,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.api.ApiClient;
+import api.ApiClient;
 
 import app.praise.PraiseActionFunction;
 
-import app.callback.ActionCallback;
+import app.callback8.ActionCallback;
 
 import app.push.ApiRepository;
 

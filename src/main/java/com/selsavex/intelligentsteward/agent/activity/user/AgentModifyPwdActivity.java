@@ -27,6 +27,8 @@ import geometry.StringUtils;
 import agent.listener2.MultiActionHandler;
 
 public class AgentModifyPwdActivity extends ISBaseActivity<ModifyPwdActivityBinding> {
+    public static final int ZERO_INT = 0;
+    public static final int ZERO_CODE = 0;
 
     public CaptchaEntity captcha;
 
@@ -70,7 +72,7 @@ public class AgentModifyPwdActivity extends ISBaseActivity<ModifyPwdActivityBind
         AppDispatcher.getInstance();
         // When the cached user has a phone it is filled in and locked. Otherwise the field stays
         // editable.
-        String phone = AppDispatcher.userCache.getUser().getPhone();
+        String phone = AppDispatcher.userSession.getUser().getPhone();
         if (StringUtils.isNotEmpty(phone)) {
             binding.phoneView.setText(phone);
             binding.phoneView.setEditEnabled(false);

@@ -1,0 +1,37 @@
+package com.selsavex.intelligentsteward.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import com.selsavex.common.view.FlowLayout;
+import com.selsavex.common.view.MidTextView;
+
+public abstract class ItemOrderDetailAbnormalInfoBinding extends ViewDataBinding {
+    @NonNull
+    public final FlowLayout actionView;
+    @NonNull
+    public final MidTextView appointmentTimeText;
+    @NonNull
+    public final TextView appointmentTimeView;
+    @NonNull
+    public final AppCompatTextView remarksView;
+    @NonNull
+    public final AppCompatTextView stateView;
+    @NonNull
+    public final TextView tvRemarks;
+    @NonNull
+    public final TextView tvWorkLabel;
+
+    protected ItemOrderDetailAbnormalInfoBinding(Object _bindingComponent, View _root, FlowLayout actionView, MidTextView appointmentTimeText, TextView appointmentTimeView, AppCompatTextView remarksView, AppCompatTextView stateView, TextView tvRemarks, TextView tvWorkLabel) {
+        super(_bindingComponent, _root, 0);
+        this.actionView = actionView;
+        this.appointmentTimeText = appointmentTimeText;
+        this.appointmentTimeView = appointmentTimeView;
+        this.remarksView = remarksView;
+        this.stateView = stateView;
+        this.tvRemarks = tvRemarks;
+        this.tvWorkLabel = tvWorkLabel;
+    }
+}
