@@ -11,6 +11,7 @@ public final class OssClientHolder {
     public String accessKeySecret;
     public String securityToken;
     public String region;
+    public String bucketName;
     public OSSClient ossClient;
 
     public static OssClientHolder instance = null;

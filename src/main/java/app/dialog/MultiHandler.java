@@ -566,31 +566,31 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
                             // For each field the capitalized key wins when both spellings are
                             // present. A field that is missing keeps its earlier value.
                             if (object.has("Endpoint")) {
-                                ((oss.OssConfig) this.second).endpoint = object.getString("Endpoint");
+                                ((oss.OssClientHolder) this.second).endpoint = object.getString("Endpoint");
                             } else if (object.has("endpoint")) {
-                                ((oss.OssConfig) this.second).endpoint = object.getString("endpoint");
+                                ((oss.OssClientHolder) this.second).endpoint = object.getString("endpoint");
                             }
                             if (object.has("AccessKeyId")) {
-                                ((oss.OssConfig) this.second).accessKeyId = object.getString("AccessKeyId");
+                                ((oss.OssClientHolder) this.second).accessKeyId = object.getString("AccessKeyId");
                             } else if (object.has("accessKeyId")) {
-                                ((oss.OssConfig) this.second).accessKeyId = object.getString("accessKeyId");
+                                ((oss.OssClientHolder) this.second).accessKeyId = object.getString("accessKeyId");
                             }
                             if (object.has("AccessKeySecret")) {
-                                ((oss.OssConfig) this.second).accessKeySecret = object.getString("AccessKeySecret");
+                                ((oss.OssClientHolder) this.second).accessKeySecret = object.getString("AccessKeySecret");
                             } else if (object.has("accessKeySecret")) {
-                                ((oss.OssConfig) this.second).accessKeySecret = object.getString("accessKeySecret");
+                                ((oss.OssClientHolder) this.second).accessKeySecret = object.getString("accessKeySecret");
                             }
                             if (object.has("SecurityToken")) {
-                                ((oss.OssConfig) this.second).securityToken = object.getString("SecurityToken");
+                                ((oss.OssClientHolder) this.second).securityToken = object.getString("SecurityToken");
                             } else if (object.has("securityToken")) {
-                                ((oss.OssConfig) this.second).securityToken = object.getString("securityToken");
+                                ((oss.OssClientHolder) this.second).securityToken = object.getString("securityToken");
                             }
                             if (object.has("FileBucketName")) {
-                                ((oss.OssConfig) this.second).bucketName = object.getString("FileBucketName");
+                                ((oss.OssClientHolder) this.second).bucketName = object.getString("FileBucketName");
                             } else if (object.has("fileBucketName")) {
-                                ((oss.OssConfig) this.second).bucketName = object.getString("fileBucketName");
+                                ((oss.OssClientHolder) this.second).bucketName = object.getString("fileBucketName");
                             }
-                            ((oss.OssConfig) this.second).initClient();
+                            ((oss.OssClientHolder) this.second).initOssClient();
                             callback.ConfigCallback configCallback = (callback.ConfigCallback) this.first;
                             if (configCallback != null) {
                                 ((com.google.gson.internal.e_2) configCallback).a();

@@ -23,7 +23,7 @@ import androidx.collection.ArrayMap;
 import app.click.FileUploadCallback;
 import app.click.DialogActionListener;
 import app.click.IndexSelectListener;
-import app.click.UploadResultCallback;
+import callback.ConfigCallback;
 
 import api.connection.ResultCallback;
 import api.connection.DialogOwner;
@@ -415,7 +415,7 @@ public final class MultiTypeHandler implements Disposable, ValueHolder, ScopedPr
         } else if (kind != 21) {
             q_2.t(4, msg);
         } else {
-            UploadResultCallback resultCallback = (UploadResultCallback) this.holder;
+            ConfigCallback resultCallback = (ConfigCallback) this.holder;
             if (resultCallback != null) {
                 ((com.google.gson.internal.e_2) resultCallback).onFail(code, msg);
             }
@@ -676,7 +676,7 @@ public final class MultiTypeHandler implements Disposable, ValueHolder, ScopedPr
                 ((OssManager) this.extra).initOssClient();
                 // Success returns here. A JSONException is logged and falls through, so the holder
                 // callback sees the same failure as a non-zero code or empty data.
-                if (((UploadResultCallback) this.holder) != null) {
+                if (((ConfigCallback) this.holder) != null) {
                     ((com.google.gson.internal.e_2) this.holder).a();
                     return;
                 }
@@ -685,7 +685,7 @@ public final class MultiTypeHandler implements Disposable, ValueHolder, ScopedPr
                 AppErrorLogger.getInstance(BaseApplication.instance).uploadLog("阿里云配置请求失败");
             }
         }
-        UploadResultCallback listener = (UploadResultCallback) this.holder;
+        ConfigCallback listener = (ConfigCallback) this.holder;
         if (listener != null) {
             String valueOf = String.valueOf(response.getCode());
             // Falls back to a fixed message when the response has none.

@@ -454,7 +454,7 @@ public class UpLoadHelper {
                 Log.i(TAG, errorCode + " " + errorMessage);
             }
         };
-        ossManager.submit(new e_2(ossManager, fileUri, fileUploadEntity, callback, 3));
+        ossManager.fetchConfig(new e_2(ossManager, fileUri, fileUploadEntity, callback, 3));
     }
 
     /*

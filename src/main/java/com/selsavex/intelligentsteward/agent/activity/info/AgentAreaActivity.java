@@ -39,7 +39,7 @@ public class AgentAreaActivity extends ResponseAreaActivity {
         HashMap<String, Object> map = new HashMap<>();
         // The request body is an empty map. The region path is appended to w1_2.b, and both
         // callbacks use tag 12.
-        FileUploader.getInstance().post(StringHelper.concat(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentUser/GetAgentInRegionJson"), map,
+        FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentUser/GetAgentInRegionJson"), map,
                 new e_2(apiClient, dialogCallback, actionCallback, null, 7));
     }
 }
