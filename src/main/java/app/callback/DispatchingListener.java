@@ -141,7 +141,7 @@ import geometry.StringUtils;
 
 import worker.assessment.completion.DateFilterClickListener;
 
-import app.api.ApiClient;
+import api.ApiClient;
 
 import response.ApiResponse;
 
@@ -191,13 +191,13 @@ public final class DispatchingListener implements LocationResultListener,
     }
 
     @Override
-    public final void onLocationResult(LocationInfo location) {
+    public final void onLocation(LocationInfo location) {
         int i = WrittenOffMeasureFragment.requestCode;
         ((WrittenOffMeasureFragment) target).uploadCameraPhoto(location);
     }
 
     @Override
-    public final void onResult(int index) {
+    public final void onSelect(int index) {
         // Types 6 and 9 deliberately ignore the result.
         switch (type) {
             case 6:
@@ -258,7 +258,7 @@ public final class DispatchingListener implements LocationResultListener,
     }
 
     @Override
-    public final void onItemSelected(ItemEntity item, int position) {
+    public final void onOrderTypeSelected(ItemEntity item, int position) {
         AgentOrderListVM vm = ((AgentOrderListFragment) target).orderListVM;
         AppDispatcher instance = AppDispatcher.getInstance();
         String roleNo = instance.getRoleNo2();
@@ -285,11 +285,11 @@ public final class DispatchingListener implements LocationResultListener,
     }
 
     @Override
-    public final void onFileRemoved(FileUploadEntity file) {
+    public final void onImageRemoved(FileUploadEntity file) {
     }
 
     @Override
-    public final void onFileClicked(FileUploadEntity file, int position) {
+    public final void onImageClicked(FileUploadEntity file, int position) {
         if (StringUtils.isNotEmpty(file.getFilePath())) {
             PreviewPhotoActivity.startPreviewLocal(((AgentOrderDetailServiceInfoFragment) target).requireContext(), file.getFilePath());
         }
@@ -487,7 +487,7 @@ public final class DispatchingListener implements LocationResultListener,
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter adapter, int position) {
+    public final void onSelect(BaseQuickAdapter adapter, int position) {
         switch (type) {
             case 1: {
                 MessageItemEntity item = (MessageItemEntity) adapter.getItem(position);
@@ -693,7 +693,7 @@ public final class DispatchingListener implements LocationResultListener,
     }
 
     @Override
-    public final void closePage() {
+    public final void onBack() {
         switch (type) {
             // Type 10 closes the course page; every other type closes the acceptance assessment
             // page.

@@ -14,7 +14,7 @@ import app.account.security.UnbindWxCallback;
 import app.adapter.ItemChildClickListener;
 import app.adapter.SelectCallback;
 import app.agent.AgentAccountRepository;
-import app.api.ApiClient;
+import api.ApiClient;
 import app.callback.CallbackHandler;
 import app.callback3.ResultCallback;
 import app.click.ActionCallback;
@@ -34,16 +34,15 @@ import app.order.callback.BrimeVikConsumer;
 import app.order.callbacks.WrittenOffClickListener;
 import response.ApiResponse;
 import app.select.FileUploadListener2;
-import app.select.ItemSelectListener;
+import app.listener.ItemSelectListener;
 import app.tabs.TabIndicator;
 import app.tabs.TabPageModel;
 import app.tabs.TabRenderer;
 import app.task.PendingAction;
-import app.toast.ToastUtil;
+import app.toast.ToastHelper;
 import app.upload.UploadResultCallback;
 import app.widget.BackListener;
 import app.worker.callback.ActivityLocationCallback;
-import app.worker.callback.ChainedCallback;
 import app.writtenoff.callbacks.RepairFaultClickListener;
 import agent.callback.StringHelper;
 import brimevik.FeeChangeListener;
@@ -285,11 +284,11 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                     if (v2_2.c(response) == 0) {
                         activity.setResultData(new Intent());
                         activity.finish();
-                        ToastUtil.getInstance().show(4, "\u64cd\u4f5c\u6210\u529f");
+                        ToastHelper.getInstance().show(4, "\u64cd\u4f5c\u6210\u529f");
                     } else {
                         // The retry text is the fallback whenever the server message is empty.
                         String message = !TextUtils.isEmpty(response.getMsg()) ? response.getMsg() : retryMessage;
-                        ToastUtil.getInstance().show(4, message);
+                        ToastHelper.getInstance().show(4, message);
                     }
                 }
                 return;
@@ -299,7 +298,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                     Context context = (CancellationActivity) this.target;
                     context.startActivity(new Intent(context, CancellationTipActivity.class));
                 } else {
-                    q_2.B(response, ToastUtil.getInstance(), 4);
+                    q_2.B(response, ToastHelper.getInstance(), 4);
                 }
                 // The dialog is dismissed whether or not the request succeeded.
                 DialogHelper.getInstance().dismiss();
@@ -311,7 +310,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                 if (response.getCode() == 0 && !TextUtils.isEmpty(response.getData())) {
                     list = JSON.parseArray(response.getData(), RecommendedCoursewareInfoEntity.class);
                 } else {
-                    q_2.B(response, ToastUtil.getInstance(), 4);
+                    q_2.B(response, ToastHelper.getInstance(), 4);
                 }
                 ((CourseCenterActivity) this.target).refreshHelper.setData(list, true);
                 DialogHelper.getInstance().dismiss();
@@ -341,11 +340,11 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                     // The result is only loaded when the response has a non-empty exam result id;
                     // otherwise only the list is shown.
                     if (examResult != null && !TextUtils.isEmpty(examResult.getExamResultId())) {
-                        activity.loadExamResult(activity.examResult.getExamResultId(), new ChainedCallback(this, 12));
+                        activity.loadExamResult(activity.examResult.getExamResultId(), new app.worker.callback.ActionCallback(this, 12));
                     }
                 } else {
                     String message = !TextUtils.isEmpty(response.getMsg()) ? response.getMsg() : retryMessage;
-                    ToastUtil.getInstance().show(4, message);
+                    ToastHelper.getInstance().show(4, message);
                 }
                 return;
             case 18:
@@ -358,7 +357,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                     activity.finish();
                 } else {
                     DialogHelper.getInstance().dismiss();
-                    q_2.B(response, ToastUtil.getInstance(), 4);
+                    q_2.B(response, ToastHelper.getInstance(), 4);
                 }
                 return;
             default:
@@ -366,9 +365,9 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                     RestoreInstallActivity activity = (RestoreInstallActivity) this.target;
                     activity.setResultData(new Intent());
                     activity.finish();
-                    ToastUtil.getInstance().show(4, "\u64cd\u4f5c\u6210\u529f");
+                    ToastHelper.getInstance().show(4, "\u64cd\u4f5c\u6210\u529f");
                 } else {
-                    q_2.B(response, ToastUtil.getInstance(), 4);
+                    q_2.B(response, ToastHelper.getInstance(), 4);
                 }
                 DialogHelper.getInstance().dismiss();
                 return;
@@ -404,7 +403,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                 // A null entity stands for the add slot and opens the photo picker. Otherwise all
                 // photo paths are previewed, starting at index i.
                 if (fileUploadEntity == null) {
-                    DialogHelper.getInstance().showPhotoPicker((BookedFailActivity) this.target, new ChainedCallback(this, 6));
+                    DialogHelper.getInstance().showPhotoPicker((BookedFailActivity) this.target, new app.worker.callback.ActionCallback(this, 6));
                 } else {
                     BookedFailActivity activity = (BookedFailActivity) this.target;
                     PreviewPhotoActivity.startPreview(activity, i, (ArrayList) activity.photoAdapter.fileList.stream().map(new SwitchFunction(this, 22)).collect(Collectors.toList()));
@@ -419,7 +418,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
             default:
                 // Unlike kind 7, an existing photo is previewed alone by its own path.
                 if (fileUploadEntity == null) {
-                    DialogHelper.getInstance().showPhotoPicker((SupplySignInActivity) this.target, new ChainedCallback(this, 21));
+                    DialogHelper.getInstance().showPhotoPicker((SupplySignInActivity) this.target, new app.worker.callback.ActionCallback(this, 21));
                 } else {
                     PreviewPhotoActivity.startSinglePreview((SupplySignInActivity) this.target, fileUploadEntity.getFilePath());
                 }

@@ -19,7 +19,7 @@ import app.dialog.FileUtil;
 import app.dialog.FilterDispatcher;
 import app.dialog.MediaPickerHelper;
 import app.dispatch.OwnerDispatcher;
-import app.exam.ExamEntryHolder;
+import app.main.WorkerAuthObserver;
 import app.examination.ExamParsingCallback;
 import brimevik.FeeEntityCallback;
 import app.camera.ParcelFileDescriptorFetcher;
@@ -28,7 +28,7 @@ import app.tabs.TabPageModel;
 import app.tabs.TabRenderer;
 import app.json.JsonUtils;
 import app.listener.BookingRequestCallback;
-import app.listener.OnPhotoDeleteListener;
+import app.listener.FileUploadListener2;
 import app.click.IndexSelectListener;
 import app.click.FileUploadCallback;
 import app.callback3.ResultCallback;
@@ -39,7 +39,6 @@ import app.measure.MeasureCallback;
 import response.ApiResponse;
 import app.order.callbacks.ActivityResultFunction;
 import app.order.callbacks.RescheduleAttachmentListener;
-import app.photo.OnPhotoClickListener;
 import app.picker.PickerDispatcher;
 import app.relay.ResultRelay;
 import app.scan.ScanRequest;
@@ -116,9 +115,8 @@ public final class CallbackDispatcher
         BookingRequestCallback,
         SendCodeCallback,
         ResultCallback,
-        OnPhotoClickListener,
         app.click.ActionCallback,
-        OnPhotoDeleteListener,
+        FileUploadListener2,
         OnRefreshLoadMoreListener,
         TabPageModel {
 
@@ -140,7 +138,7 @@ public final class CallbackDispatcher
     }
 
     @Override
-    public final void onFeeEntitySelected(BrimeVikEntity entity, boolean checked) {
+    public final void onEntityChecked(BrimeVikEntity entity, boolean checked) {
         ApplyBrimeVikView view = (ApplyBrimeVikView) target;
         // Checking adds the entity to the adapter's selection and unchecking removes it;
         // refreshVisibility runs after either change so the view reflects the updated selection.
@@ -180,7 +178,7 @@ public final class CallbackDispatcher
                     activity.tvOrderNo.setText(entity == null ? "" : entity.getOrderNo());
                     activity.tvShopName.setText(entity == null ? "" : entity.getShopName());
                 } else {
-                    q_2.B(response, app.toast.CallbackDispatcher.getInstance(), 4);
+                    q_2.B(response, app.toast.ToastHelper.getInstance(), 4);
                 }
                 return;
             }
@@ -191,12 +189,12 @@ public final class CallbackDispatcher
                     // same steps run on the activity afterwards.
                     ExceptionDetailActivity activity = (ExceptionDetailActivity) target;
                     activity.finishWithResult(new Intent());
-                    app.toast.CallbackDispatcher.showToast(4, "操作成功");
+                    app.toast.ToastHelper.showToast(4, "操作成功");
                     ((AbnormalFeedbackDetailActivityBinding) activity.binding).etContent.setText("");
                     ExceptionDetailActivity.updateFeedbackView(activity, 0, null);
                     ((AbnormalFeedbackDetailActivityBinding) activity.binding).refreshLayout.autoRefresh();
                 } else {
-                    q_2.B(response, app.toast.CallbackDispatcher.getInstance(), 4);
+                    q_2.B(response, app.toast.ToastHelper.getInstance(), 4);
                 }
                 // Runs on both outcomes, so the loading dialog never stays open after a response.
                 DialogHelper.getInstance().dismissLoading();
@@ -208,7 +206,7 @@ public final class CallbackDispatcher
                     ((SignHistoryActivity) target).signRecords =
                             JSON.parseArray(response.getData(), SignAppointmentsEntity.class);
                 } else {
-                    q_2.B(response, app.toast.CallbackDispatcher.getInstance(), 4);
+                    q_2.B(response, app.toast.ToastHelper.getInstance(), 4);
                 }
 
                 // Runs after both success and failure; on failure the previously stored
@@ -249,7 +247,7 @@ public final class CallbackDispatcher
                 } else {
                     // An empty server message is replaced by a fixed fallback text so the message
                     // is never blank.
-                    app.toast.CallbackDispatcher.showToast(4,
+                    app.toast.ToastHelper.showToast(4,
                             TextUtils.isEmpty(response.getMsg()) ? "请稍后重试" : response.getMsg());
                 }
                 DialogHelper.getInstance().dismissLoading();
@@ -334,7 +332,7 @@ public final class CallbackDispatcher
     }
 
     @Override
-    public final void removeUploadedFile(FileUploadEntity attachment) {
+    public final void onImageRemoved(FileUploadEntity attachment) {
         AbnormalFeedbackActivity activity = (AbnormalFeedbackActivity) target;
         // Removal goes by equals on the entity; notifyDataSetChanged redraws the whole list.
         activity.photoAdapter.items.remove(attachment);
@@ -343,7 +341,7 @@ public final class CallbackDispatcher
 
     // A null entity is the "add" slot: open the picker, otherwise preview the photo
     @Override
-    public final void onCommentImageSelected(FileUploadEntity attachment, int index) {
+    public final void onImageClicked(FileUploadEntity attachment, int index) {
         if (attachment == null) {
             DialogHelper.getInstance().showPhotoTypeSheet((AbnormalFeedbackActivity) target, new PickerDispatcher(this, 7));
         } else {
@@ -658,7 +656,7 @@ public final class CallbackDispatcher
                 return;
             case 13: {
                 // Any index launches the assessment with request code 999.
-                ExamEntryHolder holder = (ExamEntryHolder) target;
+                WorkerAuthObserver holder = (WorkerAuthObserver) target;
                 Intent intent = new Intent(holder.activity, AcceptanceAssessmentActivity.class);
                 holder.activity.launchForResult(999, intent);
                 return;
