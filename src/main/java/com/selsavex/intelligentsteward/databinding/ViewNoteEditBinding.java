@@ -15,18 +15,18 @@ public abstract class ViewNoteEditBinding extends ViewDataBinding {
     @NonNull
     public final ImageView hideOnFocusView;
     @NonNull
-    public final RelativeLayout recordButton;
+    public final RelativeLayout container;
     @NonNull
-    public final TextView tvCount;
+    public final TextView countText;
     @NonNull
     public final MidTextView tvRequired;
 
-    protected ViewNoteEditBinding(Object _bindingComponent, View _root, CustomEditTextView editText, ImageView hideOnFocusView, RelativeLayout recordButton, TextView tvCount, MidTextView tvRequired) {
+    protected ViewNoteEditBinding(Object _bindingComponent, View _root, CustomEditTextView editText, ImageView hideOnFocusView, RelativeLayout container, TextView countText, MidTextView tvRequired) {
         super(_bindingComponent, _root, 0);
         this.editText = editText;
         this.hideOnFocusView = hideOnFocusView;
-        this.recordButton = recordButton;
-        this.tvCount = tvCount;
+        this.container = container;
+        this.countText = countText;
         this.tvRequired = tvRequired;
     }
 }
