@@ -29,7 +29,7 @@ import app.media.UploadResultCallback;
 
 import app.widget.MultiTextWatcher;
 
-import app.ui.callback.CallbackDispatcher;
+import app.toast.CallbackDispatcher;
 
 import geometry.StringUtils;
 
