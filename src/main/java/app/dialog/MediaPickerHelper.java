@@ -30,7 +30,6 @@ import app.defaults.DefaultValues;
 import app.encoder.EncodeStrategy;
 import app.encoder.ModelLoaderFactory;
 import app.encoder.Options;
-import app.gif.GifFrameData;
 import app.loader.ModelLoader;
 import app.loader.ModelLoaderRegistry;
 import app.loader.ResourceEncoder;
@@ -42,7 +41,7 @@ import app.media.LoadResult;
 import app.media.MediaLoader;
 import app.media.ResultChecker;
 import app.scope.ScopedProviderType;
-import app.toast.CallbackDispatcher;
+import app.toast.ToastHelper;
 
 import java.io.File;
 import java.io.IOException;
@@ -98,8 +97,8 @@ public final class MediaPickerHelper implements ResourceEncoder, ModelLoaderFact
         ClipboardManager clipboard = (ClipboardManager) BaseApplication.instance.getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText("label", text);
         clipboard.setPrimaryClip(clip);
-        CallbackDispatcher.getInstance().getClass();
-        CallbackDispatcher.show(1, "内容已复制");
+        ToastHelper.getInstance().getClass();
+        ToastHelper.show(1, "内容已复制");
     }
 
     public static int dpToPx(final float dp) {
@@ -331,7 +330,7 @@ public final class MediaPickerHelper implements ResourceEncoder, ModelLoaderFact
         try {
             // A read-only view has its own position, so writing it out leaves the shared buffer's
             // position unchanged.
-            ByteBuffer readOnlyBuffer = ((GifFrameData) drawable.a.a.a).data.asReadOnlyBuffer();
+            ByteBuffer readOnlyBuffer = drawable.getBuffer().asReadOnlyBuffer();
             StreamToBuffer.writeToFile(readOnlyBuffer, file);
             encoded = true;
         } catch (IOException e) {

@@ -69,7 +69,7 @@ import org.json.JSONObject;
  * constructor and on type, and every method casts them to the kinds it expects. Switches send any
  * type they do not list to the default branch.
  */
-public final class MultiHandler implements bitmappool.PoolStrategy, decode.FrameBufferProvider, encoding.FileEncoder, sync.GuardedTask, cachedir.CacheDirProvider, remote.ClientCall, callback.ResultCallback, selection.DatePickListener, callback.DialogContentBinder, listeners.ItemSelectListener, upload.UploadListener, callback.AreaSelectListener, tabs.TabAdapter, listeners.PhotoClickListener, listeners.RequestCallback {
+public final class MultiHandler implements bitmappool.PoolStrategy, decode.FrameBufferProvider, encoding.FileEncoder, sync.GuardedTask, cachedir.CacheDirProvider, remote.ClientCall, callback.ResultCallback, selection.DatePickListener, app.click.DialogActionListener, adapterhelper.OrderTypeSelectListener, app.callback3.ResultCallback, callback.AreaSelectListener, app.tabs.TabPageModel, app.listener.FileUploadListener2, app.click.FileUploadCallback {
     /**
      * volatile is required for the double-checked locking in getInstance, so other threads never
      * see a half-built instance.
@@ -241,10 +241,10 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
     }
 
     @Override
-    public final void onItemSelected(ItemEntity itemEntity, int position) {
-        listeners.ItemSelectListener listener = ((OrderTypeDialogBinder) this.second).callback;
+    public final void onOrderTypeSelected(ItemEntity itemEntity, int position) {
+        adapterhelper.OrderTypeSelectListener listener = ((OrderTypeDialogBinder) this.second).callback;
         if (listener != null) {
-            listener.onItemSelected(itemEntity, position);
+            listener.onOrderTypeSelected(itemEntity, position);
         }
         ((Dialog) this.first).dismiss();
     }
@@ -266,11 +266,11 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
     }
 
     @Override
-    public final void onPhotoDelete(FileUploadEntity entity) {
+    public final void onImageRemoved(FileUploadEntity entity) {
     }
 
     @Override
-    public final void onPhotoClick(FileUploadEntity entity, int position) {
+    public final void onImageClicked(FileUploadEntity entity, int position) {
         // The preview gets every photo in the adapter, each mapped by EntityMapper, and opens at
         // the clicked position.
         PreviewPhotoActivity.start((NegativeDetailActivity) this.second, position,
@@ -320,7 +320,7 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
         // Calendar field 2 is MONTH, counted from 0. Dividing by 3 and adding 1 gives the quarter
         // from 1 to 4; month index 7 gives 3.
         numberPicker2.setValue((Calendar.getInstance().get(2) / 3) + 1);
-        textView.setOnClickListener(new ClickAction(3, this, dialog));
+        textView.setOnClickListener(new DialogClickListener3(3, this, dialog));
         textView2.setOnClickListener(new PickerClickAction(this, numberPicker, numberPicker2, dialog, 1));
     }
 
@@ -347,8 +347,8 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
                 {
                     BaseActivity activity = (AgentRescheduleActivity) this.second;
                     activity.hideLoading();
-                    toast.ToastHelper.getInstance();
-                    toast.ToastHelper.show(4, message);
+                    app.toast.ToastHelper.getInstance();
+                    app.toast.ToastHelper.show(4, message);
                     return;
                 }
         }
@@ -417,7 +417,7 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
     }
 
     @Override
-    public final app.tabs.TabItem getTabRenderer() {
+    public final app.tabs.TabRenderer getTabRenderer() {
         switch (this.type) {
             case 24:
                 return new ExamCenterTabView((DataAnalysisActivity) this.second);
@@ -549,10 +549,10 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
                 if (v2_2.c(result) == 0) {
                     ((navigation.ActivityLauncher) this.second).launch((Activity) this.first);
                 } else {
-                    toast.ToastHelper.getInstance();
+                    app.toast.ToastHelper.getInstance();
                     // An empty server message is replaced by a fixed prompt.
                     String message = !TextUtils.isEmpty(result.getMsg()) ? result.getMsg() : "请稍后重试";
-                    toast.ToastHelper.show(4, message);
+                    app.toast.ToastHelper.show(4, message);
                 }
                 return;
             default:
