@@ -25,7 +25,7 @@ public class ExamCenterTabView extends LinearLayout implements TabView {
 
         // Inflated with this as root but not attached, so the child keeps params whose height is
         // read below. Its width is forced to fill this view.
-        View view = LayoutInflater.from(context).inflate(2131558615, this, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_exam_center_tab, this, false);
         LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, view.getLayoutParams().height);
         titleView = view.findViewById(R.id.text);
         addView(view, params);

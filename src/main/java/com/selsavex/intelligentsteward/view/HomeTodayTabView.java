@@ -73,7 +73,7 @@ public class HomeTodayTabView extends LinearLayout implements TabView {
      * Runs from every constructor after bold is set. titleView stays null until this runs.
      */
     public final void initView(Context context) {
-        View view = LayoutInflater.from(context).inflate(2131558621, this, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_home_today_tab, this, false);
         LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, view.getLayoutParams().height);
         titleView = view.findViewById(R.id.text);
         addView(view, params);

@@ -22,7 +22,7 @@ public class MainTabView extends LinearLayout implements TabView {
         super(context);
         setOrientation(VERTICAL);
         // Inflated unattached, so the XML height is kept while the width fills this view.
-        View view = LayoutInflater.from(context).inflate(2131558629, this, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_main_tab, this, false);
         LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, view.getLayoutParams().height);
         addView(view, params);
 

@@ -20,7 +20,7 @@ public class MessageTabView extends LinearLayout implements TabView {
 
     public MessageTabView(Context context) {
         super(context);
-        View view = LayoutInflater.from(context).inflate(2131558631, this, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_message_tab, this, false);
         LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, view.getLayoutParams().height);
         titleView = view.findViewById(R.id.text);
         badgeView = view.findViewById(com.selsavex.intelligentsteward.R.id.tv_badge);
