@@ -5,8 +5,6 @@ import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
 import com.selsavex.intelligentsteward.entity.common.order.LockBodyInventoryEntity;
 
 import app.callback3.ResultCallback;
-import agent.listener.DispatchingBiFunction;
-import app.order.callbacks.LockBodySelectFunction;
 import response.ApiResponse;
 
 import java.util.function.BiFunction;
@@ -25,8 +23,8 @@ public final class LockBodyInventoryCallback
      * DispatchingBiFunction and LockBodySelectFunction are kept as plain BiFunction and Function;
      * either may be null.
      */
-    public LockBodyInventoryCallback(DispatchingBiFunction onError,
-                                     LockBodySelectFunction onSuccess) {
+    public LockBodyInventoryCallback(BiFunction onError,
+                                     Function onSuccess) {
         this.onError = onError;
         this.onSuccess = onSuccess;
     }

@@ -7,9 +7,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
 import com.selsavex.intelligentsteward.entity.common.PageDataEntity;
 import com.selsavex.intelligentsteward.entity.common.distribution.amount.MonthAmountEntity;
 
-import app.agent.callbacks2.PageResultCallback;
 import app.callback3.ResultCallback;
-import app.callback5.CommissionSharingBiConsumer;
 import response.ApiResponse;
 
 import java.util.function.BiFunction;
@@ -22,14 +20,14 @@ public final class MonthAmountPageCallback
         implements ResultCallback {
 
     /**
-     * The constructor's CommissionSharingBiConsumer and PageResultCallback are kept as plain
-     * BiFunction and Function; either may be null.
+     * The error and success callbacks are kept as plain BiFunction and Function; either may be
+     * null.
      */
     public final BiFunction onError;
     public final Function onSuccess;
 
-    public MonthAmountPageCallback(CommissionSharingBiConsumer onError,
-                                   PageResultCallback onSuccess) {
+    public MonthAmountPageCallback(BiFunction onError,
+                                   Function onSuccess) {
         this.onError = onError;
         this.onSuccess = onSuccess;
     }
