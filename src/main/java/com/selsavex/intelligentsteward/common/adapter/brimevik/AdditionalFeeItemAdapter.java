@@ -67,12 +67,12 @@ public class AdditionalFeeItemAdapter extends BaseQuickAdapter<BrimeVikEntity, D
         // Putting an existing key replaces the entity but keeps its place in the order.
         selectedEntities.put(serviceProjectNo, entity);
         // indexOf matches by equals; -1 means this object is not in the list.
-        int index = a.indexOf(entity);
+        int index = getItems().indexOf(entity);
         if (index != -1) {
             notifyItemChanged(index);
         }else {
             // Fallback: rows are matched by service project number instead of by entity equality.
-            a.stream().filter(new EntityFilter(14, this, serviceProjectNo)).forEach(new ActionConsumer(this, 11));
+            getItems().stream().filter(new EntityFilter(14, this, serviceProjectNo)).forEach(new ActionConsumer(this, 11));
         }
     }
 }

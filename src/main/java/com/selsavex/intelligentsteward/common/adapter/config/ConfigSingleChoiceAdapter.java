@@ -36,8 +36,8 @@ public class ConfigSingleChoiceAdapter<T extends ConfigItemEntity> extends BaseQ
             binding.getRoot().setOnClickListener(v -> {
                 // Every flag is cleared before the clicked one is set, so at most one item is ever
                 // selected.
-                a.forEach(t->t.setSelect(false));
-                a.get(position).setSelect(true);
+                getItems().forEach(t->t.setSelect(false));
+                getItems().get(position).setSelect(true);
                 // The whole list is redrawn because the row that was selected before may be
                 // anywhere.
                 notifyDataSetChanged();
@@ -54,7 +54,7 @@ public class ConfigSingleChoiceAdapter<T extends ConfigItemEntity> extends BaseQ
      * Returns the first item whose select flag is set, or null when none is.
      */
     public final ConfigItemEntity getSelectedItem(){
-        return a.stream()
+        return getItems().stream()
                 .filter(config -> config.isSelect())
                 .findFirst()
                 .orElse(null);

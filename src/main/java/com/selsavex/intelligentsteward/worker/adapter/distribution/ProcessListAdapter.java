@@ -45,7 +45,7 @@ public class ProcessListAdapter extends BaseQuickAdapter<RecordItemEntity, DataB
             }
             // A one-item list matches both checks and gets both ends pinned. With three items,
             // position 0 gets the top constraint and position 2 the bottom.
-            if(position == a.size() - 1) {
+            if(position == getItems().size() - 1) {
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.getBinding().divider.getLayoutParams();
                 layoutParams.bottomToBottom = 2131363267;
                 binding.getBinding().divider.setLayoutParams(layoutParams);
