@@ -18,7 +18,6 @@ import app.binder.ParcelUtils;
 import app.calendar.ActivityResultListener;
 import app.callback3.ResultCallback;
 import app.callback7.NetErrorListener;
-import app.callback8.FeeDeletedCallback;
 import app.click.ActionCallback;
 import app.click.FileUploadCallback;
 import app.click.IndexSelectListener;
@@ -34,13 +33,12 @@ import app.remote.RemoteCall;
 import app.repository.AgentFeeRepository;
 import response.ApiResponse;
 import app.select.SelectCallback;
-import app.tasks.ResponseKey;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import app.telemetry.BinderProxyImpl;
-import app.telemetry.ConnectionImpl;
 import app.ui.ActionHandler;
 import app.ui.listeners.ResultFunction;
-import app.upload.FileUploadListener2;
-import app.util.Maps;
+import app.listener.FileUploadListener2;
+import app.writtenoff.callbacks.WrittenOffUtils;
 import app.util.callback.PageCallback;
 import agent.callback.DialogOptionCallback;
 import agent.callback.FeeDeleteRequest;
@@ -184,7 +182,7 @@ public final class DispatchCallback implements ModelLoaderFactory, RemoteCall, O
     }
 
     @Override
-    public final void reload() {
+    public final void onRetry() {
         // Type 12 hides the error view before reloading company types. Every other type must hold
         // an AgentOrderListFragment, whose tabs are reloaded.
         switch (this.type) {
@@ -234,12 +232,12 @@ public final class DispatchCallback implements ModelLoaderFactory, RemoteCall, O
      * Joins the two parts with a dot, so (12, 30) shows "12.30".
      */
     @Override
-    public final void showRatio(int integerPart, int decimalPart) {
+    public final void onMonthChanged(int integerPart, int decimalPart) {
         ((AgentRescheduleActivity) this.target).dateText.setText(integerPart + "." + decimalPart);
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, int position) {
+    public final void onSelect(BaseQuickAdapter baseQuickAdapter, int position) {
         // Type 14 opens commission sharing for the tapped worker, passing its name and number. A
         // null item does nothing.
         switch (this.type) {
@@ -311,15 +309,15 @@ public final class DispatchCallback implements ModelLoaderFactory, RemoteCall, O
     }
 
     /**
-     * Target is the TelemetryData to send. The client must be a ConnectionImpl and obj a
-     * ResponseKey.
+     * Target is the TelemetryData to send. The client's service must be the telemetry proxy and obj a
+     * TaskCompletionSource.
      */
     @Override
     public final void sendParcel(ApiClient client, Object obj) {
         try {
             TelemetryData dataModel = (TelemetryData) this.target;
-            ApiClient connection = (ConnectionImpl) client;
-            ResponseKey completion = (ResponseKey) obj;
+            ApiClient connection = client;
+            TaskCompletionSource completion = (TaskCompletionSource) obj;
             BinderProxy proxy = (BinderProxyImpl) connection.getService();
             Parcel parcel = proxy.obtainParcel();
             ParcelUtils.writeParcelable(parcel, dataModel);
@@ -361,7 +359,7 @@ public final class DispatchCallback implements ModelLoaderFactory, RemoteCall, O
      * default branch uses the pager's animated jump.
      */
     @Override
-    public final void onResult(int index, String str) {
+    public final void onInput(int index, String str) {
         switch (this.type) {
             case 16:
                 AgentMainActivity activity = (AgentMainActivity) this.target;
@@ -386,7 +384,7 @@ public final class DispatchCallback implements ModelLoaderFactory, RemoteCall, O
     }
 
     @Override
-    public final void onUploadStart(FileUploadEntity fileUploadEntity) {
+    public final void onImageRemoved(FileUploadEntity fileUploadEntity) {
     }
 
     /**
@@ -394,7 +392,7 @@ public final class DispatchCallback implements ModelLoaderFactory, RemoteCall, O
      * opens at `position` within that list.
      */
     @Override
-    public final void previewPhotos(FileUploadEntity currentData, int position) {
+    public final void onImageClicked(FileUploadEntity currentData, int position) {
         List photoPathList = (List) ((AgentMiviVoSentDetailActivity) this.target).photoAdapter.items.stream()
                 .map(new ResultFunction(this, 0)).collect(Collectors.toList());
         PreviewPhotoActivity.startPreviewList((AgentMiviVoSentDetailActivity) this.target, position, (ArrayList) photoPathList);
@@ -579,9 +577,9 @@ public final class DispatchCallback implements ModelLoaderFactory, RemoteCall, O
             int defaultCode = BrimeVikDetailActivity.defaultRequestCode;
             activity.showDefaultLoading();
             AgentFeeRepository.getInstance();
-            FeeDeletedCallback onDeleted = new FeeDeletedCallback(activity, 1);
+            app.callback8.ActionCallback onDeleted = new app.callback8.ActionCallback(activity, 1);
             DialogOptionCallback onFinished = new DialogOptionCallback(activity, 0);
-            HashMap map = Maps.of("Id", fId);
+            HashMap map = WrittenOffUtils.createMap("Id", fId);
             HttpClient.getInstance().request(StringHelper.join(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentWorkInfo/DeleteFeeFillAdditional"),
                     map, new RepositoryCallback(onFinished, onDeleted, 0));
         }

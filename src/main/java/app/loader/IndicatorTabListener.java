@@ -1,0 +1,144 @@
+package app.loader;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.selsavex.intelligentsteward.agent.activity.analysis.DataAnalysisActivity;
+import com.selsavex.intelligentsteward.agent.activity.analysis.InstallRankListActivity;
+import com.selsavex.intelligentsteward.agent.fragment.main.order_list.list.AgentOrderNormalListFragment;
+import com.selsavex.intelligentsteward.agent.fragment.negative.NegativeListFragment;
+import com.selsavex.intelligentsteward.agent.activity.bill.AgentBillListActivity;
+import com.selsavex.intelligentsteward.agent.fragment.main.analysis.AgentAnalysisFragment;
+import com.selsavex.intelligentsteward.databinding.AgentAnalysisFragmentBinding;
+import com.selsavex.common.activity.PreviewPhotoActivity;
+import com.selsavex.common.adapter.PhotoAdapter;
+import com.selsavex.common.entity.FileUploadEntity;
+import com.selsavex.common.entity.PreviewImgEntity;
+import com.selsavex.intelligentsteward.agent.activity.order.AgentBookedFailActivity;
+import com.selsavex.intelligentsteward.agent.activity.order.AgentRescheduleActivity;
+import com.selsavex.intelligentsteward.agent.activity.praise.PraiseEditActivity;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+
+import app.callback7.NetErrorListener;
+import app.dialog.DialogHelper;
+import app.listener.FileUploadListener2;
+import app.util.callback.ResultCallback;
+import callback.InputCallback;
+
+/**
+ * Shared list and tab callback of agent screens; the case id given with the target picks the
+ * screen. Written cases: 10 and 27 the analysis tabs, 11 the install ranking list, 12 the bill
+ * list's retry, 19, 20 and 22 the
+ * photo grids of the booked-fail, reschedule and praise screens, 28 the order list's next page,
+ * 29 the negative review list.
+ */
+public final class IndicatorTabListener implements ResultCallback, OnRefreshLoadMoreListener, InputCallback,
+        FileUploadListener2, NetErrorListener {
+    public final Object target;
+    public final int type;
+
+    public IndicatorTabListener(Object target, int type) {
+        this.target = target;
+        this.type = type;
+    }
+
+    // A picked tab shows its page: 10 the analysis screen, 27 the analysis tab of the agent home.
+    @Override
+    public final void onResult(int position, String tag) {
+        switch (type) {
+            case 27:
+                ((AgentAnalysisFragmentBinding) ((AgentAnalysisFragment) target).binding).viewPager.setCurrentItem(position, false);
+                return;
+            default:
+                ((DataAnalysisActivity) target).binding.viewPager.setCurrentItem(position, false);
+                return;
+        }
+    }
+
+    // 12: retry on the bill list's network error panel.
+    @Override
+    public final void onRetry() {
+        AgentBillListActivity activity = (AgentBillListActivity) target;
+        activity.loadBills(activity.year);
+    }
+
+    @Override
+    public final void onRefresh(RefreshLayout refreshLayout) {
+        switch (type) {
+            case 11:
+                ((InstallRankListActivity) target).viewModel.loadPage(1);
+                return;
+            default: {
+                // 29
+                NegativeListFragment fragment = (NegativeListFragment) target;
+                fragment.pageNum = 1;
+                fragment.loadPage(1);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onLoadMore(RefreshLayout refreshLayout) {
+        switch (type) {
+            case 11:
+                ((InstallRankListActivity) target).viewModel.loadNextPage();
+                return;
+            default: {
+                // 29
+                NegativeListFragment fragment = (NegativeListFragment) target;
+                fragment.pageNum++;
+                fragment.loadPage(fragment.pageNum);
+                return;
+            }
+        }
+    }
+
+    // 28: the agent order list reached its end; the next page loads without the loading view.
+    @Override
+    public final void onLoadMore() {
+        ((AgentOrderNormalListFragment) target).loadOrders(false, false);
+    }
+
+    // Photo grids: the add cell offers camera or album (through the cache dispatcher's kinds 18,
+    // 19 and 20), a photo opens the preview, its delete button removes it.
+
+    public final Activity photoHost() {
+        return (Activity) target;
+    }
+
+    public final PhotoAdapter photoAdapter() {
+        switch (type) {
+            case 19:
+                return ((AgentBookedFailActivity) target).photoAdapter;
+            case 20:
+                return ((AgentRescheduleActivity) target).photoAdapter;
+            default:
+                // 22
+                return ((PraiseEditActivity) target).photoAdapter;
+        }
+    }
+
+    @Override
+    public final void onImageClicked(FileUploadEntity entity, int position) {
+        if (entity == null) {
+            int kind = type == 19 ? 18 : type == 20 ? 19 : 20;
+            DialogHelper.getInstance().showPhotoTypeSheet(photoHost(), new r7.CallbackDispatcher(this, kind));
+            return;
+        }
+        ArrayList<PreviewImgEntity> previews = new ArrayList<>();
+        for (FileUploadEntity photo : photoAdapter().items) {
+            previews.add(new PreviewImgEntity(PreviewImgEntity.TYPE_URL, photo.getFilePath()));
+        }
+        PreviewPhotoActivity.startPreview(photoHost(), position, previews);
+    }
+
+    @Override
+    public final void onImageRemoved(FileUploadEntity entity) {
+        PhotoAdapter adapter = photoAdapter();
+        adapter.items.remove(entity);
+        adapter.notifyDataSetChanged();
+    }
+}
