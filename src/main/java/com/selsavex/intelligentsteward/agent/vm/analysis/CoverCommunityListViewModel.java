@@ -44,7 +44,7 @@ public class CoverCommunityListViewModel extends BaseRefreshViewModel<PageReq, C
     public int orderBy = 1;
 
     public final ArrayList selectedAreas = new ArrayList<>();
-    public final SingleLiveEvent loadingEvent3 = new SingleLiveEvent<>();
+    public final SingleLiveEvent coverListEvent = new SingleLiveEvent<>();
     public final MutableLiveData resultState = new MutableLiveData<>();
     public final ArrayList regions = new ArrayList<>();
 
@@ -54,7 +54,7 @@ public class CoverCommunityListViewModel extends BaseRefreshViewModel<PageReq, C
      */
     public final void loadAreas() {
         FetchLoading loadingState = new FetchLoading();
-        loadingEvent3.postValue(loadingState);
+        coverListEvent.postValue(loadingState);
 
         ApiRepository secondaryInstance = ApiRepository.getSecondaryInstance();
 
