@@ -5,8 +5,6 @@ import com.alibaba.fastjson.JSON;
 import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
 import com.selsavex.intelligentsteward.entity.agent.analysis.CommunityInstallItemEntity;
 import com.selsavex.intelligentsteward.entity.common.PageDataEntity;
-import functions.FailCallback;
-import handlers.SuccessCallback;
 import response.ApiResponse;
 import geometry.StringUtils;
 
@@ -43,10 +41,10 @@ public final class CommunityInstallPageCallback implements ResultCallback3 {
     }
 
     /**
-     * FailCallback and SuccessCallback are held only through the plain BiFunction and Function
+     * The callbacks are held only through the plain BiFunction and Function
      * interfaces.
      */
-    public CommunityInstallPageCallback(FailCallback failCallback, SuccessCallback successCallback) {
+    public CommunityInstallPageCallback(BiFunction failCallback, Function successCallback) {
         this.failCallback = failCallback;
         this.successCallback = successCallback;
     }
