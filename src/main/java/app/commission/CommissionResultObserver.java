@@ -3,9 +3,7 @@ package app.commission;
 import androidx.camera.video.q_2;
 import androidx.lifecycle.Observer;
 
-import app.callback.SelectionCallback;
 import app.dialog.DialogHelper;
-import app.retry.RetryListener;
 import app.toast.CallbackDispatcher;
 import app.worker.callback.ActionCallback;
 
@@ -53,7 +51,7 @@ public final class CommissionResultObserver implements Observer {
                     // The Boolean payload decides whether the order sheet opens. A false payload
                     // only hides the indicator.
                     if (((Boolean) ((FetchSuc) result).getData()).booleanValue()) {
-                        DialogHelper.getInstance().showListSheet(commissionSharingActivity, "", commissionSharingActivity.viewModel.orderItems, commissionSharingActivity.viewModel.agentTypeItem, new SelectionCallback(commissionSharingActivity, 10));
+                        DialogHelper.getInstance().showListSheet(commissionSharingActivity, "", commissionSharingActivity.viewModel.orderItems, commissionSharingActivity.viewModel.agentTypeItem, new app.listener2.CallbackDispatcher(commissionSharingActivity, 10));
                         return;
                     }
                     return;
@@ -110,7 +108,7 @@ public final class CommissionResultObserver implements Observer {
                         // A failed first load shows the error view with a retry. Later failures
                         // leave the current list as it is.
                         if (commissionSharingActivity.viewModel.isLoading) {
-                            ((CommissionSharingActivityBinding) commissionSharingActivity.binding).stateLayout.showError(((FetchFail) result3).getMsg(), new RetryListener(commissionSharingActivity, 13));
+                            ((CommissionSharingActivityBinding) commissionSharingActivity.binding).stateLayout.showError(((FetchFail) result3).getMsg(), new CallbackDispatcher(commissionSharingActivity, 13));
                             return;
                         } else {
                             q_2.w((FetchFail) result3, CallbackDispatcher.getInstance(), 4);

@@ -1,15 +1,19 @@
 package com.selsavex.intelligentsteward.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 
 public abstract class ItemMiviVoSentBackBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout layout;
+    public final LinearLayout rootLayout;
     @NonNull
     public final TextView firstText;
     @NonNull
@@ -27,9 +31,9 @@ public abstract class ItemMiviVoSentBackBinding extends ViewDataBinding {
     @NonNull
     public final TextView seventhText;
 
-    protected ItemMiviVoSentBackBinding(Object _bindingComponent, View _root, LinearLayout layout, TextView firstText, MidTextView midText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText, TextView seventhText) {
+    protected ItemMiviVoSentBackBinding(Object _bindingComponent, View _root, LinearLayout rootLayout, TextView firstText, MidTextView midText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText, TextView seventhText) {
         super(_bindingComponent, _root, 0);
-        this.layout = layout;
+        this.rootLayout = rootLayout;
         this.firstText = firstText;
         this.midText = midText;
         this.secondText = secondText;
@@ -38,5 +42,10 @@ public abstract class ItemMiviVoSentBackBinding extends ViewDataBinding {
         this.fifthText = fifthText;
         this.sixthText = sixthText;
         this.seventhText = seventhText;
+    }
+
+    @NonNull
+    public static ItemMiviVoSentBackBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_old_pieces_sent_back, root, attachToRoot);
     }
 }
