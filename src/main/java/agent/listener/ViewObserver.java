@@ -99,7 +99,7 @@ public final class ViewObserver implements Observer {
                         ((AgentAnalysisFragmentBinding) page.binding).tabLayout.setLayoutType(0);
                         com.bumptech.glide.c_2 adapter = new com.bumptech.glide.c_2(page, 28);
                         ((AgentAnalysisFragmentBinding) page.binding).tabLayout.setAdapter(adapter);
-                        ArrayList tabs = page.viewModel.tabList;
+                        ArrayList tabs = page.viewModel.companies;
                         ArrayList items = new ArrayList<>();
                         // One page item is built per entry in tabList. The adapter and the
                         // offscreen limit both derive from that list, so they stay in step.
