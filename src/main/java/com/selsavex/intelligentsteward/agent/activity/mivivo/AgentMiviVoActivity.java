@@ -25,7 +25,6 @@ import app.click2.ClickDispatcher;
 
 import app.ui.listeners.MiviVoPageListener;
 
-import tabs.TabTitleAdapter;
 
 import r7.CallbackDispatcher;
 
@@ -71,7 +70,7 @@ public class AgentMiviVoActivity extends BaseActivity {
         StringHelper.addTab("已寄回", "", tabTitles);
         StringHelper.addTab("寄回异常", "", tabTitles);
         tabLayout.setLayoutType(1);
-        tabLayout.setAdapter(new TabTitleAdapter(this, 19));
+        tabLayout.setAdapter(new app.toast.CallbackDispatcher(this, 19));
 
         // Capacity matches the tab count, which is three.
         fragments = new ArrayList(tabTitles.size());
