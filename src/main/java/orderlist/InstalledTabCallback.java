@@ -2,7 +2,7 @@ package orderlist;
 
 import android.text.TextUtils;
 
-import network.ApiCallback;
+import app.callback3.ResultCallback;
 import app.tabs.TabIndicator;
 import app.tabs.TabPageModel;
 import app.tabs.TabRenderer;
@@ -20,7 +20,7 @@ import response.ApiResponse;
  * Shared callback: tab source of the to-be-installed orders, or request callback of the home view
  * model, depending on its owner.
  */
-public final class InstalledTabCallback implements TabPageModel, ApiCallback {
+public final class InstalledTabCallback implements TabPageModel, ResultCallback {
 
     /**
      * The owner is the installed-orders fragment for the tab methods and the home view model for

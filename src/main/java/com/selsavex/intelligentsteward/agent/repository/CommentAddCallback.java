@@ -2,7 +2,7 @@ package com.selsavex.intelligentsteward.agent.repository;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
 
-import network.ResultCallback;
+import app.callback3.ResultCallback;
 import response.ApiResponse;
 import app.ui.listeners.ResultFunction;
 

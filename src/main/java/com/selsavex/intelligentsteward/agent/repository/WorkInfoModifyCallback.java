@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSON;
 import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
 import com.selsavex.intelligentsteward.entity.agent.brimevik.BrimeVikListEntity;
 
-import network.ResultCallback;
+import app.callback3.ResultCallback;
 import response.ApiResponse;
 
 import java.util.function.BiFunction;
