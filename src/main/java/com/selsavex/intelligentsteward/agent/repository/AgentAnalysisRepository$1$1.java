@@ -9,6 +9,6 @@ import com.selsavex.intelligentsteward.entity.common.PageDataEntity;
  * generic page.
  */
 class AgentAnalysisRepository$1$1 extends TypeReference<PageDataEntity<AnalysisRankItemEntity>> {
-    public AgentAnalysisRepository$1$1(final FragmentHolder callback) {
+    public AgentAnalysisRepository$1$1(final AnalysisRankPageCallback callback) {
     }
 }
