@@ -22,7 +22,6 @@ import app.filter.EntityFilter;
 import app.negative.NegativeAppealClickHandler;
 import app.product.select.CreateOrderObserver;
 import app.toast.CallbackDispatcher;
-import holder.TargetHolder;
 import ui.listener.ToggleCheckListener;
 
 import com.bumptech.glide.c_2;
@@ -311,7 +310,7 @@ public final class DialogOptionCallback implements BiFunction {
                 CallbackDispatcher.showToast(4, ret);
                 break;
             case 18:
-                ((AgentUserDetailClickListener) ((TargetHolder) (this.target)).target).activity.hideLoading();
+                ((AgentUserDetailClickListener) ((r7.CallbackDispatcher) (this.target)).target).activity.hideLoading();
                 CallbackDispatcher.getInstance();
                 CallbackDispatcher.showToast(4, ret);
                 break;
