@@ -216,12 +216,12 @@ public final class DialogOptionCallback implements BiFunction {
             case 1:
                 // The duplicate check uses exact string equality, so names that differ only in
                 // case or spacing are both accepted.
-                boolean check9 = ((AddCommunityClickListener) this.target).activity.viewModel.blockNames.contains(ret);
+                boolean check9 = ((AddCommunityClickListener) this.target).activity.viewModel.selectedCommunities.contains(ret);
                 if (check9) {
                     // On a duplicate, nothing is added and the dialog stays open.
                     v2_2.l(4, "已包含同名楼栋信息");
                 } else {
-                    ((AddCommunityClickListener) this.target).activity.viewModel.blockNames.add(ret);
+                    ((AddCommunityClickListener) this.target).activity.viewModel.selectedCommunities.add(ret);
                     ((AddCommunityClickListener) this.target).activity.blockAdapter.notifyItemInserted(((AddCommunityClickListener) this.target).activity.blockAdapter.getItemCount() - 1);
                     // The insert position above is read after the add, so it is the last row only
                     // if the adapter count already includes the new name. dismissAllowingStateLoss
@@ -235,11 +235,11 @@ public final class DialogOptionCallback implements BiFunction {
                 break;
             default:
                 // Same steps as type 1, applied to the edit-community screen.
-                boolean check6 = ((EditCommunityClickListener) this.target).activity.viewModel.blockNames.contains(ret);
+                boolean check6 = ((EditCommunityClickListener) this.target).activity.viewModel.selectedCommunities.contains(ret);
                 if (check6) {
                     v2_2.l(4, "已包含同名楼栋信息");
                 } else {
-                    ((EditCommunityClickListener) this.target).activity.viewModel.blockNames.add(ret);
+                    ((EditCommunityClickListener) this.target).activity.viewModel.selectedCommunities.add(ret);
                     ((EditCommunityClickListener) this.target).activity.blockAdapter.notifyItemInserted(((EditCommunityClickListener) this.target).activity.blockAdapter.getItemCount() - 1);
                     dialogFragment.dismissAllowingStateLoss();
                     CallbackDispatcher.getInstance();

@@ -136,7 +136,7 @@ public final class EditCommunityClickListener extends SingleClickListener {
                         fetchEvent.postValue(new FetchLoading());
                         ApiRepository repository = ApiRepository.getInstance();
                         String installedDate = viewModel.installedDate;
-                        Iterable buildings = viewModel.buildings;
+                        Iterable buildings = viewModel.selectedCommunities;
                         EditCommunityCallback callback = new EditCommunityCallback(viewModel, 0);
                         EditCommunityTextCallback textCallback = new EditCommunityTextCallback(viewModel, 0);
                         HashMap map = v2_2.i("communityId", communityId, "communityName", communityName);

@@ -108,7 +108,7 @@ public final class EditCommunityObserver implements Observer {
                         activity.updatePhotoView();
                         // The view model and the adapter hold the same building list.
                         activity.viewModel.buildingList = communityDetailEntity.getBuildingList();
-                        activity.blockAdapter.submitList(activity.viewModel.buildingList);
+                        activity.blockAdapter.submitList(activity.viewModel.selectedCommunities);
                     }
                 } else if (fetchResult instanceof FetchFail) {
                     final int defaultIndex6 = EditCommunityActivity.DEFAULT_INDEX;

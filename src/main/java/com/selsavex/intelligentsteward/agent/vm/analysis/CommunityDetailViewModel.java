@@ -36,7 +36,7 @@ import java.util.stream.Stream;
 public class CommunityDetailViewModel extends BaseRefreshViewModel<PageReq, CommunityInstallItemEntity> {
     public String communityId;
     public String companyType;
-    public final ArrayList items = new ArrayList<>();
+    public final ArrayList options = new ArrayList<>();
     public final SingleLiveEvent loadingEvent2 = new SingleLiveEvent<>();
     public CommunityStatisticsEntity statistics;
 
@@ -45,7 +45,7 @@ public class CommunityDetailViewModel extends BaseRefreshViewModel<PageReq, Comm
         PageReq pageReq = (PageReq) o;
         // With no matching sort item, orderBy is sent as an empty string rather than left out.
         String selectItem = "";
-        Stream<BottomSheetItemEntity> stream = items.stream().filter(new SelectionFilter(this, 6));
+        Stream<BottomSheetItemEntity> stream = options.stream().filter(new SelectionFilter(this, 6));
 
         Optional<BottomSheetItemEntity> findFirst = stream.findFirst();
         if (findFirst.isPresent()) {
