@@ -24,6 +24,6 @@ public final class ActivityRefreshListener implements SwipeRefreshLayout.OnRefre
      */
     @Override
     public void onRefresh() {
-        activity.viewModel.refresh(new SwitchFunction(activity, 15), new CallbackDispatcher(activity, 7));
+        activity.viewModel.submit(new SwitchFunction(activity, 15), new CallbackDispatcher(activity, 7));
     }
 }

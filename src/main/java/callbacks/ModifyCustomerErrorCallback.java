@@ -43,7 +43,7 @@ public final class ModifyCustomerErrorCallback implements BiFunction<String, Str
                     ((BaseModifyCustomerInfoActivity) activity).setButtonsEnabled(true);
                     ((AgentChangeAddressActivityBinding) ((BaseModifyCustomerInfoActivity) activity).binding).submitButton.setEnabled(true);
                     CallbackDispatcher.getInstance()
-                            .notifyToast(4, message);
+                            .showToast(4, message);
                 }
                 break;
         }

@@ -47,7 +47,7 @@ public final class ModifyCustomerResultCallback implements Function<String, Void
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
                     ((BaseModifyCustomerInfoActivity) activity).hideLoading();
                     ((BaseModifyCustomerInfoActivity) activity).finishWithResult(new Intent());
-                    CallbackDispatcher.getInstance().notifyToast(4, "修改客户信息成功");
+                    CallbackDispatcher.getInstance().showToast(4, "修改客户信息成功");
                     ((BaseModifyCustomerInfoActivity) activity).finish();
                 }
                 break;

@@ -35,7 +35,7 @@ public final class CommunityDetailClickListener extends SingleClickListener {
         switch (this.mode) {
             case 1:
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog();
-                ArrayList items = this.activity.viewModel.sortItems;
+                ArrayList items = this.activity.viewModel.options;
                 // The sort options live in the view model and are created only on first open.
                 // Later opens reuse the same entries and any state they carry. Values "1", "2" and
                 // "cancel" are what the option callback receives.

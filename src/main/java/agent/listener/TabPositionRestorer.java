@@ -15,7 +15,7 @@ public final class TabPositionRestorer implements Runnable {
 
     @Override
     public void run() {
-        final int position = activity.viewModel.currentTab;
+        final int position = activity.viewModel.operateType;
         ((DataAnalysisChildActivityBinding) activity.binding).viewPager.setCurrentItem((position >= 0) ? Math.min(position, 1) : 0, false);
     }
 }

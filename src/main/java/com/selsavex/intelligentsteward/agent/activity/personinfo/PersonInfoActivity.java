@@ -32,7 +32,7 @@ public class PersonInfoActivity extends ISBaseActivity<AgentPersonalInfoActivity
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //设置个人信息
-        AgentUserInfoEntity userInfoEntity = AppDispatcher.getInstance().userInfoStore.getUserInfo();
+        AgentUserInfoEntity userInfoEntity = AppDispatcher.userSession.getAgentUserInfo();
         // The store must already hold a user entity when this screen opens, since it is read here
         // with no null check.
         binding.thirdTextView.setText(userInfoEntity.getName());
