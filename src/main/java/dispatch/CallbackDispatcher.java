@@ -549,23 +549,23 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
                 int intExtra = activityResult.getData().getIntExtra("pos", -1);
                 if (intExtra == -1) {
                     ((PraiseListFragmentBinding) ((PraiseListFragment) obj2).binding).refreshLayout.setRefreshing(true);
-                    ((PraiseListFragment) obj2).refreshList();
+                    ((PraiseListFragment) obj2).refresh();
                 } else {
-                    ((PraiseListFragment) obj2).praiseAdapter.items.remove(intExtra);
+                    ((PraiseListFragment) obj2).adapter.items.remove(intExtra);
                 }
             } else if (activityResult.getData().getBooleanExtra("update", false)) {
                 int intExtra2 = activityResult.getData().getIntExtra("pos", -1);
                 if (intExtra2 == -1) {
                     ((PraiseListFragmentBinding) ((PraiseListFragment) obj2).binding).refreshLayout.setRefreshing(true);
-                    ((PraiseListFragment) obj2).refreshList();
+                    ((PraiseListFragment) obj2).refresh();
                 } else {
                     // The "item" extra replaces the entry at pos in place.
                     PraiseItemEntity praiseItemEntity = (PraiseItemEntity) activityResult.getData().getParcelableExtra("item");
-                    ((PraiseListFragment) obj2).praiseAdapter.items.set(intExtra2, praiseItemEntity);
+                    ((PraiseListFragment) obj2).adapter.items.set(intExtra2, praiseItemEntity);
                 }
             } else {
                 ((PraiseListFragmentBinding) ((PraiseListFragment) obj2).binding).refreshLayout.setRefreshing(true);
-                ((PraiseListFragment) obj2).refreshList();
+                ((PraiseListFragment) obj2).refresh();
             }
         }
     }

@@ -202,7 +202,7 @@ public final class DialogOptionCallback implements BiFunction {
                     InstallRankListViewModel viewModel = ((InstallRankClickListener) this.target).activity.viewModel;
                     // Type 4 passes the whole item rather than its value, then also posts it as
                     // the selected option.
-                    viewModel.options.stream().filter(new EntityFilter(6, viewModel, item)).forEach(new SelectEntityConsumer(22, viewModel, item));
+                    viewModel.rankList.stream().filter(new EntityFilter(6, viewModel, item)).forEach(new SelectEntityConsumer(22, viewModel, item));
                     viewModel.selectedOption.postValue(item);
                 }
 

@@ -59,7 +59,7 @@ public final class InstallRankClickListener extends SingleClickListener {
                 break;
             default:
                 BottomSheetDialog dialog1 = new BottomSheetDialog();
-                dialog1.items = this.activity.viewModel.options;
+                dialog1.items = this.activity.viewModel.rankList;
                 dialog1.callback = new DialogOptionCallback(this, 4);
                 dialog1.show(this.activity.getSupportFragmentManager());
                 break;

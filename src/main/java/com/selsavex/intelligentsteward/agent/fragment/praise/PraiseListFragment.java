@@ -16,7 +16,6 @@ import app.agent.callbacks2.PageResultCallback;
 
 import callback.CallbackDispatcher;
 
-import praise.PraiseActivityResultCallback;
 import app.callback6.PraiseRefreshListener;
 import app.callback6.PraiseResultHandler;
 
@@ -64,7 +63,7 @@ public class PraiseListFragment extends ISBaseFragment<PraiseListFragmentBinding
         super.onCreate(savedInstanceState);
         // Activity result launchers must be registered before the fragment is started, which is
         // why this is done in onCreate.
-        resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PraiseActivityResultCallback(this, 0));
+        resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new dispatch.CallbackDispatcher(this, 0));
         Bundle bundle = getArguments();
         if(bundle != null){
             // A missing key makes getString return null, replacing the empty default, and null is

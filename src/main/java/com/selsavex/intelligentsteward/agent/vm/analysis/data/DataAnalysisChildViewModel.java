@@ -57,4 +57,6 @@ public class DataAnalysisChildViewModel extends ViewModel {
      * </div>
      */
     public int pageIndex = 1;
+
+    public String areaName;
 }
