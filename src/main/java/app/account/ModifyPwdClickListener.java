@@ -18,7 +18,7 @@ import app.push.ApiRepository;
 import app.toast.CallbackDispatcher;
 import app.ui.listeners.ResultFunction;
 import area.AreaViewClickListener;
-import password.VerifyCodeCallback;
+import app.praise.PraiseActionFunction;
 
 /**
  * Click handler for changing the password. Mode 0 verifies the SMS code, mode 1 shows help when no
@@ -51,7 +51,7 @@ public final class ModifyPwdClickListener extends SingleClickListener {
                     activity.showDefaultLoading();
                     ApiRepository.getInstance2();
                     // The success callback receives the code and phone that were sent.
-                    VerifyCodeCallback onSuccess = new VerifyCodeCallback(this, input, phone);
+                    PraiseActionFunction onSuccess = new PraiseActionFunction(this, input, phone);
                     MultiActionHandler onError = new MultiActionHandler(this, 11);
                     ApiRepository.sendSmsCode(phone, input, onSuccess, onError);
                     return;
