@@ -35,14 +35,14 @@ import app.callback3.ResultCallback;
 import app.listener.ItemSelectListener;
 import app.widget.BackListener;
 import app.location2.LocationHelper;
-import app.measure.MeasureCallback;
+import app.agent.callbacks.SwitchCallback;
 import response.ApiResponse;
 import app.order.callbacks.ActivityResultFunction;
 import app.order.callbacks.RescheduleAttachmentListener;
 import app.picker.PickerDispatcher;
 import app.relay.ResultRelay;
 import app.scan.ScanRequest;
-import app.signin.MultiCallback;
+import app.callback4.ActivityCallback;
 import app.sms.SendCodeCallback;
 import agent.callback.StringHelper;
 import app.verify.VerifyCodeHolder;
@@ -277,8 +277,8 @@ public final class CallbackDispatcher
                 return;
             }
             default: {
-                // The target is a MeasureCallback; the fragment being updated is its target.
-                MeasureCallback callback = (MeasureCallback) target;
+                // The target is a SwitchCallback; the fragment being updated is its target.
+                SwitchCallback callback = (SwitchCallback) target;
                 WrittenOffMeasureFragment fragment = (WrittenOffMeasureFragment) callback.target;
                 fragment.meetRequireItem = item;
                 ((WrittenOffMeasureFragmentBinding) fragment.binding).tvMeetInstallRequire.setText(item.getText());
@@ -607,9 +607,9 @@ public final class CallbackDispatcher
             }
             default: {
                 DialogHelper.getInstance().dismissLoading();
-                // The target is a MultiCallback; the photos are added to the sign-in activity it
+                // The target is an ActivityCallback; the photos are added to the sign-in activity it
                 // wraps.
-                MultiCallback callback = (MultiCallback) target;
+                ActivityCallback callback = (ActivityCallback) target;
                 ((SupplySignInActivity) callback.target).photoAdapter.items.add(response);
                 ((SupplySignInActivity) callback.target).photoAdapter.notifyDataSetChanged();
                 return;
