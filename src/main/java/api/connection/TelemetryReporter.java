@@ -139,8 +139,8 @@ public final class TelemetryReporter implements CompleteListener {
                             // own codes (-1 without a ConnectionResult), any other exception
                             // 101/-1.
                             Exception exception = task.getException();
-                            if (exception instanceof com.google.android.gms.common.api.d) {
-                                Status status = ((com.google.android.gms.common.api.d) exception).getStatus();
+                            if (exception instanceof com.google.android.gms.common.api.ApiException) {
+                                Status status = ((com.google.android.gms.common.api.ApiException) exception).getStatus();
                                 statusCode = status.b;
                                 ConnectionResult connectionResult = status.e;
                                 if (connectionResult == null) {

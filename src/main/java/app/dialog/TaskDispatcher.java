@@ -229,11 +229,11 @@ public final class TaskDispatcher implements DataRewinder, GuardedWork, ResultCo
         Void unused = (Void) input;
 
         // A stored response is handed to ve.u. Without one, the returned result carries an
-        // exception built from Status.f.
+        // exception built from Status.RESULT_CANCELED.
         if (response.get() != null) {
             return ve.u(response.get());
         }
-        com.google.android.gms.common.api.d exception = new com.google.android.gms.common.api.d(Status.f);
+        com.google.android.gms.common.api.ApiException exception = new com.google.android.gms.common.api.ApiException(Status.RESULT_CANCELED);
         CompletedResult result = new CompletedResult();
         result.setException(exception);
         return result;

@@ -492,7 +492,7 @@ public final class ActionHandler implements d, CacheDirectoryGetter, EventSource
             if (!z && !(Boolean) entry.getValue()) {
                 continue;
             }
-            ((TaskSource) entry.getKey()).setException(new com.google.android.gms.common.api.d(status));
+            ((TaskSource) entry.getKey()).setException(new com.google.android.gms.common.api.ApiException(status));
         }
     }
 
