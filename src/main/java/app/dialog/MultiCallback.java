@@ -71,7 +71,7 @@ import loader.ContentLoader;
 import app.fragment.observer.InstallCoverObserver;
 import agent.listener.SelectionCallback;
 import geometry.StringUtils;
-import time.Clock;
+import x0.Clock;
 import app.writtenoff.callbacks.WrittenOffUtils;
 
 /**
@@ -79,7 +79,7 @@ import app.writtenoff.callbacks.WrittenOffUtils;
  * that branch expects, so a kind paired with the wrong target type fails with ClassCastException
  * at the first call.
  */
-public final class MultiCallback implements loader.ModelLoaderFactory, reader.DataReader, app.scope.ScopedProviderType, com.google.gson.internal.o_2, task.TaskCallback, app.click.ListResultCallback, app.click.FileUploadCallback, OnRefreshLoadMoreListener, result.ResultCallback, select.SelectCallback, app.tabs.TabPageModel, clicks.ClickAction, callback.ResultCallback, upload.FileUploadListener2, upload.FileUploadListener, app.callback7.NetErrorListener {
+public final class MultiCallback implements app.encoder.ModelLoaderFactory, reader.DataReader, app.scope.ScopedProviderType, com.google.gson.internal.o_2, task.TaskCallback, app.click.ListResultCallback, app.click.FileUploadCallback, OnRefreshLoadMoreListener, app.callback3.ResultCallback, select.SelectCallback, app.tabs.TabPageModel, clicks.ClickAction, callback.ResultCallback, upload.FileUploadListener2, upload.FileUploadListener, app.callback7.NetErrorListener {
     public static volatile MultiCallback instance;
     public final int kind;
     public final Object target;
@@ -337,7 +337,7 @@ public final class MultiCallback implements loader.ModelLoaderFactory, reader.Da
         defaultConfig.extra = defaultFlags;
         defaultConfig.payload = 30000L;
         defaultConfig.owner = 86400000L;
-        hashMap.put(transport.Priority.DEFAULT, defaultConfig.build());
+        hashMap.put(com.google.android.datatransport.Priority.DEFAULT, defaultConfig.build());
         app.camera.CallbackHandler highestConfig = new app.camera.CallbackHandler(4);
         Set highestFlags = Collections.emptySet();
         if (highestFlags == null) {
@@ -346,7 +346,7 @@ public final class MultiCallback implements loader.ModelLoaderFactory, reader.Da
         highestConfig.extra = highestFlags;
         highestConfig.payload = 1000L;
         highestConfig.owner = 86400000L;
-        hashMap.put(transport.Priority.HIGHEST, highestConfig.build());
+        hashMap.put(com.google.android.datatransport.Priority.HIGHEST, highestConfig.build());
         app.camera.CallbackHandler veryLowConfig = new app.camera.CallbackHandler(4);
         Set veryLowFlags = Collections.emptySet();
         if (veryLowFlags == null) {
@@ -362,12 +362,12 @@ public final class MultiCallback implements loader.ModelLoaderFactory, reader.Da
             throw new NullPointerException("Null flags");
         }
         veryLowConfig.extra = constraintFlags;
-        hashMap.put(transport.Priority.VERY_LOW, veryLowConfig.build());
+        hashMap.put(com.google.android.datatransport.Priority.VERY_LOW, veryLowConfig.build());
         // The clock comes from the provider and is required; null throws before the config is
         // built.
         if (clock == null) {
             throw new NullPointerException("missing required property: clock");
-        } else if (hashMap.keySet().size() < transport.Priority.values().length) {
+        } else if (hashMap.keySet().size() < com.google.android.datatransport.Priority.values().length) {
             throw new IllegalStateException("Not all priorities have been configured");
         } else {
             new HashMap();
@@ -420,7 +420,7 @@ public final class MultiCallback implements loader.ModelLoaderFactory, reader.Da
      * kinds need a Context target for asset access.
      */
     @Override
-    public final loader.ModelLoader createLoader(app.loader.ModelLoaderRegistry registry) {
+    public final app.loader.ModelLoader createLoader(app.loader.ModelLoaderRegistry registry) {
         switch (kind) {
             case 2:
                 return new ContentLoader((DispatchCallback) this.target, 1);
