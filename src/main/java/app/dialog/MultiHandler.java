@@ -87,7 +87,7 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
      * For 100, 50 and ARGB_8888 this gives "[100x50], " followed by the config name.
      */
     public static String getBitmapString(int width, int height, Bitmap.Config config) {
-        return text.StringConcat.newBuilder("[", width, "x", height, "], ").append(config).toString();
+        return new StringBuilder("[").append(width).append("x").append(height).append("], ").append(config).toString();
     }
 
     /**
@@ -365,7 +365,7 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
                 {
                     // The loading view is closed before the request code is checked, so it closes
                     // even when no photo is added.
-                    LoadingManager.getInstance().dismiss();
+                    DialogHelper.getInstance().dismissLoading();
                     int requestCode = ((MyActivityResult) this.first).getRequestCode();
                     ISBaseActivity activity = (BrimeVikEditActivity) this.second;
                     if (requestCode == ((BrimeVikEditActivityBinding) activity.binding).photoSelector.getPhotoAlbumRequestCode()) {
@@ -619,9 +619,9 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
             v2_2.l(4, "手机号不能为空");
             return;
         }
-        LoadingManager.getInstance().show(context, "");
-        http.HttpClient.getInstance().request(text.StringConcat.appendAll(new StringBuilder(), w1_2.a, "/api/v2/Account/Captcha"), new HashMap<>(),
-                new CaptchaRequestCallback(this, flag, context, phone, extra, manager, captchaCallback));
+        DialogHelper.getInstance().showLoading(context, "");
+        http.HttpClient.getInstance().request(agent.callback.StringHelper.appendStringPair(new StringBuilder(), w1_2.a, "/api/v2/Account/Captcha"), new HashMap<>(),
+                new CaptchaLoader(this, flag, context, phone, extra, manager, captchaCallback));
     }
 
     /**
