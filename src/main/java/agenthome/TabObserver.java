@@ -76,7 +76,7 @@ public final class TabObserver implements Observer {
                 binding.viewPager.setOffscreenPageLimit(fragments.size());
                 binding.tabLayout.setLayoutType(1);
                 binding.tabLayout.setAdapter(new MultiCallback(activity, 18));
-                binding.tabLayout.setOnIndicatorTabListener(new DispatchCallback(activity, 16));
+                binding.tabLayout.setOnIndicatorTabListener(new DispatchCallback(activity, 16)::onInput);
                 // The selected tab is kept when it still exists, else the first page is shown.
                 int selected = activity.viewModel.selectedTab < fragments.size() ? activity.viewModel.selectedTab : 0;
                 activity.viewModel.selectedTab = selected;

@@ -356,7 +356,7 @@ public final class MediaPickerHelper implements ResourceEncoder, ModelLoaderFact
                     activity.getString(R.string.storage_permission_dialog_desc),
                     new String[]{Manifest.permission.READ_MEDIA_IMAGES},
                     ((BaseActivity) activity).getSupportFragmentManager(),
-                    () -> requestImagePermission(activity, requestCode)
+                    v -> { requestImagePermission(activity, requestCode); return null; }
             );
         } else {
             requestImagePermission(activity, requestCode);
@@ -383,7 +383,7 @@ public final class MediaPickerHelper implements ResourceEncoder, ModelLoaderFact
                     activity.getString(R.string.camera_storage_permission_dialog_desc),
                     new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     ((BaseActivity) activity).getSupportFragmentManager(),
-                    () -> takePhoto(requestCode, activity, path)
+                    v -> { takePhoto(requestCode, activity, path); return null; }
             );
         } else {
             takePhoto(requestCode, activity, path);
@@ -426,7 +426,7 @@ public final class MediaPickerHelper implements ResourceEncoder, ModelLoaderFact
                     activity.getString(R.string.storage_permission_dialog_desc),
                     new String[]{Manifest.permission.READ_MEDIA_VIDEO},
                     ((BaseActivity) activity).getSupportFragmentManager(),
-                    () -> requestVideoPermission(activity, requestCode)
+                    v -> { requestVideoPermission(activity, requestCode); return null; }
             );
         } else {
             requestVideoPermission(activity, requestCode);

@@ -129,6 +129,13 @@ public final class ApiRepository implements Recyclable, ExamItemCallback, ModelF
       return primaryInstance;
    }
 
+   /**
+    * The name most callers use for the primary instance.
+    */
+   public static ApiRepository getInstance() {
+      return getPrimaryInstance();
+   }
+
    public static ApiRepository getSecondaryInstance() {
       if (secondaryInstance == null) {
          secondaryInstance = new ApiRepository();

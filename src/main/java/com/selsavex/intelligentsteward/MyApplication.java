@@ -49,7 +49,7 @@ import app.user.UserManager;
 import app.callback.CallbackHandler;
 import app.dispatch.AppDispatcher;
 import app.dispatch.LoginSession;
-import action.ActionCallback;
+import app.callback8.ActionCallback;
 import geometry.StringUtils;
 import oss.OssManager;
 import app.dispatch2.MultiTypeHandler;

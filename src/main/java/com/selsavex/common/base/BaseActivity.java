@@ -100,7 +100,7 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((List<WeakReference<Activity>>) DispatchCallback.getInstance().activityRefs).add(new WeakReference<>(this));
+        ((List<WeakReference<Activity>>) DispatchCallback.getInstance().target).add(new WeakReference<>(this));
         // Registration has to happen during onCreate, before the activity is started. Results go
         // to TaskDispatcher.
         launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TaskDispatcher(this, 7));
@@ -119,7 +119,7 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         DispatchCallback dispatchCallback = DispatchCallback.getInstance();
-        List<WeakReference<Activity>> activityRefs = (List<WeakReference<Activity>>) dispatchCallback.activityRefs;
+        List<WeakReference<Activity>> activityRefs = (List<WeakReference<Activity>>) dispatchCallback.target;
         // Removes only the first entry with the same class name, which may be another instance of
         // this class. Entries whose activity was already collected are skipped, not removed.
         if (!activityRefs.isEmpty()) {

@@ -115,7 +115,7 @@ public abstract class LazyBaseFragment extends Fragment {
 
     public final void checkPermissions(String permission, String coll, String[] ins, FragmentManager out, Function<Void, Void> fn) {
         if (!XXPermissions.isGranted(requireContext(), ins)) {
-            DialogHelper.getInstance().showTipDialog(permission, coll, "", "", "确定", new MultiHandler(this, fn, 17), out);
+            DialogHelper.getInstance().showTipDialog(permission, coll, "", "", "确定", new MultiTypeHandler(this, fn, 16), out);
         } else {
             fn.apply(null);
         }

@@ -1,6 +1,6 @@
 package com.selsavex.intelligentsteward.agent.activity.bill;
 
-import action.ActionCallback;
+import app.callback8.ActionCallback;
 
 import android.os.Bundle;
 

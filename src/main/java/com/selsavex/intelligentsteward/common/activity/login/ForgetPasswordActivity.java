@@ -75,7 +75,7 @@ public class ForgetPasswordActivity extends BaseActivity implements TextWatcher 
 		nextButton.setOnClickListener(new ForgetPasswordClickListener(this, 1));
 		// The watcher goes on the wrapped edit text inside the phone widget, not on the widget
 		// itself.
-		phoneInput2.binding.editText.addTextChangedListener(this);
+		phoneInput2.binding.phoneInput.addTextChangedListener(this);
 		secondInput.addTextChangedListener(this);
 		submitButton.setOnClickListener(new ForgetPasswordClickListener(this, 2));
 	}

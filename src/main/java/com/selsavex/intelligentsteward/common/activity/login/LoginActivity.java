@@ -157,7 +157,7 @@ public class LoginActivity extends BaseActivity {
 	private void initListeners() {
 		forgotPasswordButton.setOnClickListener(new LoginClickListener(this, 2));
 
-		phoneInput.binding.editText.addTextChangedListener(new MultiTextWatcher(this,16));
+		phoneInput.binding.phoneInput.addTextChangedListener(new MultiTextWatcher(this,16));
 
 		loginButton.setOnClickListener(new LoginClickListener(this, 3));
 

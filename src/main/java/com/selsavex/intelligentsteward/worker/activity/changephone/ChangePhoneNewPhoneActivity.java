@@ -62,7 +62,7 @@ public class ChangePhoneNewPhoneActivity extends BaseActivity {
         voiceCodeButton.setOnClickListener(new ChangePhoneNewPhoneClickListener(this, 2));
         // The watcher goes on the inner edit text of the phone view's binding, not on phoneInput
         // itself.
-        phoneInput.binding.editText.addTextChangedListener(new ChangePhoneNewPhoneTextWatcher(this, 0));
+        phoneInput.binding.phoneInput.addTextChangedListener(new ChangePhoneNewPhoneTextWatcher(this, 0));
         codeInput.addTextChangedListener(new ChangePhoneNewPhoneTextWatcher(this, 1));
         nextButton.setOnClickListener(new ChangePhoneNewPhoneClickListener(this, 3));
     }

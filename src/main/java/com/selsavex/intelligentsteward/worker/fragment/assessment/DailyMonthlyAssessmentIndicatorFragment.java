@@ -13,7 +13,7 @@ import com.selsavex.intelligentsteward.databinding.DailyMonthlyAssessmentIndicat
 
 import java.util.HashMap;
 
-import action.ActionCallback;
+import app.worker.callback.ActionCallback;
 
 import agent.callback.StringHelper;
 

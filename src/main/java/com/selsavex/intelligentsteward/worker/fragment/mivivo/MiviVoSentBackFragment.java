@@ -20,7 +20,7 @@ import app.callback2.ResponseCallback;
 
 import app.upload.FileUploader;
 
-import action.ActionCallback;
+import app.worker.callback.ActionCallback;
 
 /**
  * "旧件已寄回"列表
