@@ -86,7 +86,7 @@ public final class CallbackHandler implements ResultCallback, OnPermissionCallba
     // 7: the session delegate over the stored accounts (host is the UserManager).
 
     /** True while a worker account is stored as the current one. */
-    public final boolean isUserLoggedIn() {
+    public final boolean isLoggedIn() {
         return ((UserManager) host).workerRepository.getCurrentWorker() != null;
     }
 

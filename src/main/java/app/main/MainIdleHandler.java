@@ -25,13 +25,13 @@ public final class MainIdleHandler implements MessageQueue.IdleHandler {
         MainActivity mainActivity = activity;
         UserInfoEntity userInfoEntityLoadUserInfo = LoginSession.getInstance().loadUserInfo();
         // Worker pages need both a worker login response and showMain(). Otherwise unauthenticated
-        // pages are shown and mainVisible is cleared.
+        // pages are shown and showMain is cleared.
         if (userInfoEntityLoadUserInfo.getResponseWorkerLogin() == null || !userInfoEntityLoadUserInfo.showMain()) {
             mainActivity.showUnauthenticatedPages();
-            mainActivity.viewModel.mainVisible = false;
+            mainActivity.viewModel.showMain = false;
         } else {
             mainActivity.showWorkerPages();
-            mainActivity.viewModel.mainVisible = true;
+            mainActivity.viewModel.showMain = true;
         }
         ((ActivityMainBinding) mainActivity.binding).viewPager.post(new MainTabSyncTask(mainActivity));
         ((ActivityMainBinding) mainActivity.binding).linearLayout.setVisibility(View.GONE);

@@ -7,7 +7,6 @@ import app.click.TagChangeListener;
 import app.dialog.SetupTypeUtils;
 import app.geometry.RectLayout;
 import app.geometry.SortedRect;
-import app.http.HttpCallback;
 import app.json.JsonUtils;
 import response.ApiResponse;
 import app.tabs.TabItem;
@@ -32,7 +31,7 @@ import java.util.stream.Collectors;
  * TagDataObserver, 1 an OrderAbnormalFragment, 4 a list of SortedRect, any other onResult use an
  * OrderToBeInstalledFragment, and onSuccess expects a MainViewModel.
  */
-public final class PolygonTagMapper implements TagChangeListener, ResultCallback, HttpCallback {
+public final class PolygonTagMapper implements TagChangeListener, ResultCallback, app.callback3.ResultCallback {
     public final int actionType;
     public final Object source;
 

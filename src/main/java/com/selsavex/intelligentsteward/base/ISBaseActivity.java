@@ -44,7 +44,7 @@ public abstract class ISBaseActivity<T extends ViewDataBinding> extends BaseLoca
 
     public abstract int getLayoutId();
 
-    public final ViewModel getViewModel(Class<? extends ViewModel> clazz) {
+    public final <T extends ViewModel> T getViewModel(Class<T> clazz) {
         // Scoped to this activity: repeated calls with the same class return the same instance.
         return new ViewModelProvider(this).get(clazz);
     }

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 public abstract class ISBaseFragment<T extends ViewDataBinding> extends LazyBaseLocationFragment {
     public T binding;
 
-    public static ViewModel getViewModel(ViewModelStoreOwner owner, Class<? extends ViewModel> clazz) {
+    public static <T extends ViewModel> T getViewModel(ViewModelStoreOwner owner, Class<T> clazz) {
         // The owner sets the scope; pass the activity to share a ViewModel across fragments.
         return new ViewModelProvider(owner).get(clazz);
     }

@@ -38,7 +38,7 @@ public class MainViewModel extends ISBaseViewModel {
             new CustomTabEntity("首页", "", R.drawable.icon_tab_home_checked, R.drawable.icon_tab_home_normal),
             new CustomTabEntity("工单", "", R.mipmap.icon_tab_order_selected, R.mipmap.icon_tab_order_normal),
             new CustomTabEntity("我的", "", R.drawable.icon_tab_mine_checked, R.drawable.icon_tab_mine_normal)};
-    public boolean initialized = false;
+    public boolean showMain = false;
     /**
      * While true, loadLatestInfo does nothing and isUserInfoChanged reports no change.
      */

@@ -117,7 +117,7 @@ public class MainActivity extends ISBaseActivity<ActivityMainBinding> {
     }
 
     @Override
-    public final int getStatusBarMode() {
+    public final int getKeyboardMode() {
         return 0;
     }
 
@@ -163,7 +163,7 @@ public class MainActivity extends ISBaseActivity<ActivityMainBinding> {
             instance1.putInt(1, "key_last_login_identity");
         }
 
-        MyApplication.app.getClass();
+        MyApplication.instance.getClass();
         MyApplication.initSdks();
         handlePushIntent();
         // 友盟初始化
@@ -185,7 +185,7 @@ public class MainActivity extends ISBaseActivity<ActivityMainBinding> {
         login.getClass();
         // Crash reports carry the phone and worker number only when logged in. Login is assumed to
         // imply stored user info with a worker login object.
-        if (LoginSession.loginState.isLogin()) {
+        if (LoginSession.dataHolder.isLoggedIn()) {
             UserInfoEntity userInfoEntity = LoginSession.getInstance().loadUserInfo();
             InputStreamFetcher inputStreamFetcher = InputStreamFetcher.getInstance();
             String summaryTemplate = "userPhone：" +
@@ -198,7 +198,7 @@ public class MainActivity extends ISBaseActivity<ActivityMainBinding> {
 
         LoginSession loginSession = LoginSession.getInstance();
         loginSession.getClass();
-        if (LoginSession.loginState.isLogin()) {
+        if (LoginSession.dataHolder.isLoggedIn()) {
             UserInfoEntity userInfoEntity = LoginSession.getInstance().loadUserInfo();
             ParcelFileDescriptorFetcher parcelFileDescriptorFetcher = ParcelFileDescriptorFetcher.getInstance();
             BaseApplication globalInstance2 = BaseApplication.instance;
@@ -227,9 +227,9 @@ public class MainActivity extends ISBaseActivity<ActivityMainBinding> {
         ApiRepository apiRepository = ApiRepository.getInstanceD();
         PolygonTagMapper polygonTagMapper = new PolygonTagMapper(mainViewModel, 3);
         apiRepository.getClass();
-        ApiRepository.fetchData(polygonTagMapper);
+        ApiRepository.validateAppUpgrade(polygonTagMapper);
         // 设置Tab切换监听
-        binding.indicatorTabLayout.setOnIndicatorTabListener(new DispatchingListener(this, 14));
+        binding.indicatorTabLayout.setOnIndicatorTabListener(new DispatchingListener(this, 14)::onIndexSelected);
         // Posted so the tab indicator syncs once the view pager has been laid out.
         binding.viewPager.post(new MainTabSyncTask(this));
         // 返回键拦截
@@ -336,14 +336,14 @@ public class MainActivity extends ISBaseActivity<ActivityMainBinding> {
     }
 
     public final void requestNotificationPermission(boolean includeHuawei) {
-        String channel = t1_2.j(MyApplication.app);
+        String channel = t1_2.j(MyApplication.instance);
         // The channel comparison ignores case. On the "huawei" channel the dialog is never shown,
         // whatever the argument.
         boolean isHuawei = "huawei".equalsIgnoreCase(channel);
         includeHuawei = includeHuawei && !isHuawei;
         LoginSession.getInstance().getClass();
         // Logged-out users get neither the dialog nor push initialisation.
-        if (!LoginSession.loginState.isLogin()) {
+        if (!LoginSession.dataHolder.isLoggedIn()) {
             return;
         }
         ApiRepository.getInstance().getClass();
@@ -447,7 +447,7 @@ public class MainActivity extends ISBaseActivity<ActivityMainBinding> {
         UserInfoEntity userInfo = loginSession.loadUserInfo();
         LoginSession.getInstance().getClass();
         //判断用户是否登录并有数据
-        if (LoginSession.loginState.isLogin() && userInfo != null) {
+        if (LoginSession.dataHolder.isLoggedIn() && userInfo != null) {
             //师傅状态不为0才需要再次检查
             if (userInfo.getStatus() != 0) {
                 ParcelFileDescriptorFetcher parcelFileDescriptorFetcher = ParcelFileDescriptorFetcher.getFourthInstance();

@@ -148,7 +148,7 @@ public class HomeFragment extends ISBaseFragment<HomeNewFragmentBinding> {
                 updateUserInfo(LoginSession.getInstance().loadUserInfo());
                 LoginSession loginSession = LoginSession.getInstance();
                 UserInfoChangeListener listener = this.userInfoListener = new UserInfoChangeListener(this, 0);
-                loginSession.changeSupport.addPropertyChangeListener("userInfo", listener);
+                loginSession.propertyChangeSupport.addPropertyChangeListener("userInfo", listener);
             }
             loadDateData(false, true);
         }
@@ -232,7 +232,7 @@ public class HomeFragment extends ISBaseFragment<HomeNewFragmentBinding> {
         if (this.userInfoListener != null) {
             LoginSession loginSession = LoginSession.getInstance();
             UserInfoChangeListener listener = this.userInfoListener;
-            loginSession.changeSupport.removePropertyChangeListener("userInfo", listener);
+            loginSession.propertyChangeSupport.removePropertyChangeListener("userInfo", listener);
         }
     }
 }

@@ -119,7 +119,7 @@ public class MyFragment extends LazyBaseFragment {
             LoginSession session = LoginSession.getInstance();
             // The listener kept in this field is the one onDestroy unregisters.
             userInfoListener = new UserInfoChangeListener(this, 1);
-            session.changeSupport.addPropertyChangeListener("userInfo", userInfoListener);
+            session.propertyChangeSupport.addPropertyChangeListener("userInfo", userInfoListener);
             loadTopAssessment();
         }
         // Runs on every visibility change, hidden as well as shown.
@@ -212,7 +212,7 @@ public class MyFragment extends LazyBaseFragment {
         // The field is still null if the page never became visible, and then nothing was
         // registered.
         if (userInfoListener != null) {
-            LoginSession.getInstance().changeSupport.removePropertyChangeListener("userInfo", userInfoListener);
+            LoginSession.getInstance().propertyChangeSupport.removePropertyChangeListener("userInfo", userInfoListener);
         }
     }
 
