@@ -106,7 +106,7 @@ import java.util.List;
  * Shared callback that forwards each event to the screen held in {@link #target};
  * {@link #kind} selects which screen and which handling applies.
  */
-public final class SwitchCallback implements Refreshable, OnPermissionCallback, DialogCallback, BackListener, OnDateSelectListener, ActionCallback, FileUploadCallback, DialogInputListener, app.callback3.ResultCallback, TabPageModel, IndexSelectListener, ResultCallback, LocationListener, ClickAction, FileUploadListener2 {
+public final class SwitchCallback implements Refreshable, OnPermissionCallback, DialogCallback, BackListener, OnDateSelectListener, ActionCallback, FileUploadCallback, DialogInputListener, app.callback3.ResultCallback, TabPageModel, IndexSelectListener, ResultCallback, LocationListener, ClickAction, FileUploadListener2, app.click.ExamItemCallback {
     /**
      * Selects the branch in each multi-case method. Any kind not listed falls to that method's
      * default branch, so target must have the type that branch casts to, or a ClassCastException
@@ -372,7 +372,7 @@ public final class SwitchCallback implements Refreshable, OnPermissionCallback, 
         }
     }
 
-    @Override // app.util.callback.ResultCallback
+    @Override // app.click.ExamItemCallback
     public final void startCountdown() {
         // Kind 2 runs the same countdown start as the phone-change flow, on the register screen.
         // The default branch does it on the login screen.

@@ -40,7 +40,7 @@ public abstract class ISBaseAdapter
     @LayoutRes
     public abstract int getLayoutId();
 
-    public abstract void bindItem(B binding, T item, int position);
+    public abstract void bindItem(ViewDataBinding binding, Object item, int position);
 
     public final void addItems(List<T> items) {
         // Changes reach listChangedCallback only while the adapter is attached to a RecyclerView.
