@@ -222,4 +222,11 @@ public final class StringUtils {
         long days = Math.round((end.getTimeInMillis() - start.getTimeInMillis()) / 86400000.0);
         return (int) (days / 7) + 1;
     }
+
+    /** The day lies between the configured first and last day, both included. */
+    public static boolean isInRange(CalendarDay day, app.calendar.CalendarConfig config) {
+        int key = (day.getYear() * 100 + day.getMonth()) * 100 + day.getDay();
+        return key >= (config.minYear * 100 + config.minMonth) * 100 + config.minDay
+                && key <= (config.maxYear * 100 + config.maxMonth) * 100 + config.maxDay;
+    }
 }

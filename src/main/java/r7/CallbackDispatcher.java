@@ -533,20 +533,20 @@ public final class CallbackDispatcher implements PoolFactory, LoaderFactory, Raw
 
     public void setSelectedDate(CalendarDay calendarDay, boolean z) {
         // Work is skipped when the day falls in today's year and month, unless the month pager's
-        // current item equals config.titleHeight.
-        if (calendarDay.getYear() != ((CalendarView) this.target).config.today.getYear() || calendarDay.getMonth() != ((CalendarView) this.target).config.today.getMonth() || ((CalendarView) this.target).monthPager.getCurrentItem() == ((CalendarView) this.target).config.titleHeight) {
+        // current item equals config.currentMonthViewItem.
+        if (calendarDay.getYear() != ((CalendarView) this.target).config.today.getYear() || calendarDay.getMonth() != ((CalendarView) this.target).config.today.getMonth() || ((CalendarView) this.target).monthPager.getCurrentItem() == ((CalendarView) this.target).config.currentMonthViewItem) {
             CalendarConfig calendarConfig = ((CalendarView) this.target).config;
-            calendarConfig.currentDate = calendarDay;
-            if (calendarConfig.mode == 0 || z) {
-                calendarConfig.selectedDate = calendarDay;
+            calendarConfig.indexDay = calendarDay;
+            if (calendarConfig.selectMode == 0 || z) {
+                calendarConfig.selectedDay = calendarDay;
             }
             ((CalendarView) this.target).weekPager.scrollToDay(calendarDay);
             ((CalendarView) this.target).monthPager.updateSelected();
             WeekBar weekBar = ((CalendarView) this.target).weekBar;
             if (weekBar != null) {
                 CalendarConfig calendarConfig2 = ((CalendarView) this.target).config;
-                if (calendarConfig2.mode == 0 || z) {
-                    int i = calendarConfig2.lineWidth;
+                if (calendarConfig2.selectMode == 0 || z) {
+                    int i = calendarConfig2.weekStart;
                     weekBar.getClass();
                 }
             }
@@ -555,23 +555,23 @@ public final class CallbackDispatcher implements PoolFactory, LoaderFactory, Raw
 
     public void scrollToDate(CalendarDay calendarDay, boolean z) {
         CalendarConfig calendarConfig = ((CalendarView) this.target).config;
-        calendarConfig.currentDate = calendarDay;
+        calendarConfig.indexDay = calendarDay;
         // The selection follows the scrolled date only in mode 0, when z forces it, or when the
         // day is already the selected one.
-        if (calendarConfig.mode == 0 || z || calendarDay.equals(calendarConfig.selectedDate)) {
-            ((CalendarView) this.target).config.selectedDate = calendarDay;
+        if (calendarConfig.selectMode == 0 || z || calendarDay.equals(calendarConfig.selectedDay)) {
+            ((CalendarView) this.target).config.selectedDay = calendarDay;
         }
         // Converts a date into a month-pager index counted from the configured start. For example,
         // start 2020/3 and a day in 2021/5 gives (1*12)+5-3 = 14. This reads currentDate's month,
         // so currentDate must already be set to calendarDay, as it is above.
-        int monthCount = (((calendarDay.getYear() - ((CalendarView) this.target).config.startYear) * 12) + ((CalendarView) this.target).config.currentDate.getMonth()) - ((CalendarView) this.target).config.startMonth;
+        int monthCount = (((calendarDay.getYear() - ((CalendarView) this.target).config.minYear) * 12) + ((CalendarView) this.target).config.indexDay.getMonth()) - ((CalendarView) this.target).config.minMonth;
         WeekViewPager weekViewPager = ((CalendarView) this.target).weekPager;
         // Outside mode 0, week pages that no longer contain the selected date drop their highlight
         // (index -1) and redraw.
-        if (weekViewPager.config.mode != 0) {
+        if (weekViewPager.config.selectMode != 0) {
             for (int i = 0; i < weekViewPager.getChildCount(); i++) {
                 BaseWeekView baseWeekView = (BaseWeekView) weekViewPager.getChildAt(i);
-                if (!baseWeekView.days.contains(baseWeekView.config.selectedDate)) {
+                if (!baseWeekView.items.contains(baseWeekView.config.selectedDay)) {
                     baseWeekView.selectedIndex = -1;
                     baseWeekView.invalidate();
                 }
@@ -581,9 +581,9 @@ public final class CallbackDispatcher implements PoolFactory, LoaderFactory, Raw
         ((CalendarView) this.target).monthPager.updateSelected();
         if (((CalendarView) this.target).weekBar != null) {
             CalendarConfig calendarConfig2 = ((CalendarView) this.target).config;
-            if (calendarConfig2.mode == 0 || z || calendarConfig2.currentDate.equals(calendarConfig2.selectedDate)) {
+            if (calendarConfig2.selectMode == 0 || z || calendarConfig2.indexDay.equals(calendarConfig2.selectedDay)) {
                 WeekBar weekBar = ((CalendarView) this.target).weekBar;
-                int i2 = ((CalendarView) this.target).config.lineWidth;
+                int i2 = ((CalendarView) this.target).config.weekStart;
                 weekBar.getClass();
             }
         }

@@ -102,6 +102,14 @@ public final class CalendarConfig
     public CallbackDispatcher callbackDispatcher;
     public ActivityResultListener monthChangeHandler;
     public HashMap dayMap;
+    /** The calendar view's own selection handler (month and week cells call it on a tap). */
+    public r7.CallbackDispatcher innerSelectListener;
+    /** Year view sizes and colours. */
+    public int titleTextSize, weekNameWidth, calendarCount, itemWidth, paddingLeft, lineWidth, textOffset,
+            scrollDelta, paddingRight, scrollOffset, paddingBottom, gapY, gapX, monthGap, paddingTop, monthHeight,
+            itemHeight;
+    /** The year pager takes touches. */
+    public boolean isAutoPage;
 
     /**
      * Copies scheme text, colour and sub-schemes from schemeMap onto each day. Days with no entry

@@ -150,12 +150,12 @@ public final class MonthPageChangeListener implements ViewPager.OnPageChangeList
                 CalendarDay indexDay = monthViewPager.config.indexDay;
                 // -1 when indexDay isn't on this page. Mode 0 still stores it as currentItem, but
                 // the layout only receives non-negative positions.
-                int index = monthView.days.indexOf(indexDay);
+                int index = monthView.items.indexOf(indexDay);
                 if (monthViewPager.config.selectMode == 0) {
-                    monthView.currentItem = index;
+                    monthView.selectedIndex = index;
                 }
                 if (index >= 0) {
-                    CalendarLayout calendarLayout = monthViewPager.calendarLayout;
+                    CalendarLayout calendarLayout = monthViewPager.parentLayout;
                     if (calendarLayout != null) {
                         calendarLayout.setSelectPosition(index);
                     }

@@ -31,7 +31,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                 // Nothing happens when today lies outside the configured calendar range.
                 if (calendarView.isInRange(config.today)) {
                     config.createToday();
-                    config.currentDate = config.selectedDate = config.createToday();
+                    config.indexDay = config.selectedDay = config.createToday();
                     config.refreshSelectedScheme();
                     calendarView.weekBar.getClass();
 
@@ -42,9 +42,9 @@ public final class CalendarClickListener implements View.OnClickListener {
                         pager.jumping = true;
                         // The page index counts months from the start. Today two years after
                         // startYear in month 3, with startMonth 1, gives 2*12 + 3 - 1 = 26.
-                        int currentMonthPos = pager.config.today.getYear() - pager.config.startYear;
+                        int currentMonthPos = pager.config.today.getYear() - pager.config.minYear;
                         currentMonthPos = currentMonthPos * 12 + pager.config.today.getMonth()
-                                - pager.config.startMonth;
+                                - pager.config.minMonth;
                         if (pager.getCurrentItem() == currentMonthPos) pager.jumping = false;
                         pager.setCurrentItem(currentMonthPos, false);
 
@@ -58,16 +58,16 @@ public final class CalendarClickListener implements View.OnClickListener {
                                 pager.parentLayout.updateSelectPosition(monthView.items.indexOf(pager.config.today));
                             }
                         }
-                        if (pager.config.selectListener != null && pager.getVisibility() == View.VISIBLE) {
-                            pager.config.selectListener.onDateSelected(pager.config.selectedDate, false);
+                        if (pager.config.dateSelectListener != null && pager.getVisibility() == View.VISIBLE) {
+                            pager.config.dateSelectListener.onDateSelected(pager.config.selectedDay, false);
                         }
-                        calendarView.weekPager.syncSelected(config.currentDate);
+                        calendarView.weekPager.syncSelected(config.indexDay);
                     } else {
                         WeekViewPager weekPager = calendarView.weekPager;
                         weekPager.jumping = true;
                         // The weekIndexOf result is shifted down by one to get the pager position.
-                        int currentWeekPos = StringUtils.weekIndexOf(weekPager.config.today, weekPager.config.startYear,
-                                weekPager.config.startMonth, weekPager.config.startDay, weekPager.config.weekStart) - 1;
+                        int currentWeekPos = StringUtils.weekIndexOf(weekPager.config.today, weekPager.config.minYear,
+                                weekPager.config.minMonth, weekPager.config.minDay, weekPager.config.weekStart) - 1;
                         if (weekPager.getCurrentItem() == currentWeekPos) weekPager.jumping = false;
                         weekPager.setCurrentItem(currentWeekPos, false);
 
@@ -77,11 +77,11 @@ public final class CalendarClickListener implements View.OnClickListener {
                             weekView.setSelectedCalendar(weekPager.config.today);
                             weekView.invalidate();
                         }
-                        if (weekPager.config.selectListener != null && weekPager.getVisibility() == View.VISIBLE) {
-                            weekPager.config.selectListener.onDateSelected(weekPager.config.selectedDate, false);
+                        if (weekPager.config.dateSelectListener != null && weekPager.getVisibility() == View.VISIBLE) {
+                            weekPager.config.dateSelectListener.onDateSelected(weekPager.config.selectedDay, false);
                         }
                         if (weekPager.getVisibility() == View.VISIBLE) {
-                            weekPager.config.monthInterceptor.onWeekDateSelected(weekPager.config.today, false);
+                            weekPager.config.innerSelectListener.scrollToDate(weekPager.config.today, false);
                         }
                         // The row of today within its month lets the parent layout keep today's
                         // week in view.
@@ -91,7 +91,7 @@ public final class CalendarClickListener implements View.OnClickListener {
 
                     // The year page index is today's year minus startYear, e.g. three years after
                     // the start gives page 3.
-                    calendarView.yearPager.setCurrentItem(config.today.getYear() - calendarView.yearPager.config.startYear, false);
+                    calendarView.yearPager.setCurrentItem(config.today.getYear() - calendarView.yearPager.config.minYear, false);
                 }
                 break;
             }

@@ -634,7 +634,7 @@ public final class MultiTypeHandler implements Disposable, ValueHolder, ScopedPr
                             config.schemeMap.remove(calendar.toString());
                             config.schemeMap.put(calendar.toString(), calendar);
                             config.refreshSelectedScheme();
-                            calendarView.yearViewPager.update();
+                            calendarView.yearViewPager.notifyChildrenChanged();
                             calendarView.monthViewPager.updateScheme();
                             calendarView.weekViewPager.updateScheme();
                         }

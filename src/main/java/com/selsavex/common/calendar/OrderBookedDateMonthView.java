@@ -151,7 +151,7 @@ public class OrderBookedDateMonthView extends MonthView {
             CalendarDay calendarDay = getIndex();
             // Ignores taps on empty cells and past dates. When monthShowMode is 1, it also ignores
             // days from adjacent months.
-            if (calendarDay == null || SetupTypeUtils.isPastDate(calendarDay.getTimeInMillis()) || (delegate.monthShowMode == 1 && !calendarDay.isCurrentMonth()))
+            if (calendarDay == null || SetupTypeUtils.isPastDate(calendarDay.getTimeInMillis()) || (delegate.monthViewShowMode == 1 && !calendarDay.isCurrentMonth()))
                 return;
             if (!isInRange(calendarDay)) {
                 //如果是最小日期之前和最大日期之后的点击不响应

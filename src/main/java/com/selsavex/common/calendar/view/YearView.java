@@ -216,7 +216,7 @@ public abstract class YearView extends View {
                     int x = column * columnWidth + config.titleTextSize;
                     int y = row * rowHeight + getMonthViewTop();
                     boolean isSelected = false;
-                    if (day.equals(config.selectedDate)) {
+                    if (day.equals(config.selectedDay)) {
                         isSelected = true;
                     }
                     boolean hasScheme = day.hasScheme();

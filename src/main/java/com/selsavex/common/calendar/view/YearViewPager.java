@@ -36,11 +36,11 @@ public class YearViewPager extends ViewPager {
     public void setup(CalendarConfig config) {
         this.config = config;
         // Inclusive range: startYear 2000 and endYear 2030 give 31 pages.
-        yearCount = config.endYear - config.startYear + 1;
+        yearCount = config.maxYear - config.minYear + 1;
 
         this.setAdapter(new YearPagerAdapter(this,2));
         // Opens on today's year. The page index is the year minus startYear.
-        setCurrentItem(this.config.today.getYear() - this.config.startYear);
+        setCurrentItem(this.config.today.getYear() - this.config.minYear);
     }
 
 
