@@ -1,6 +1,7 @@
 package r7;
 
 import app.calendar.CalendarConfig;
+import app.calendar.InnerSelectListener;
 
 import agent.callback.DialogOptionCallback;
 import agent.callback.StringHelper;
@@ -139,7 +140,7 @@ import network.ResponseCallback;
 
 // Shared implementation of many callbacks: "kind" selects the behaviour, "target" holds the object it works on.
 public final class CallbackDispatcher implements PoolFactory, LoaderFactory, RawResourceOpener, MediaSaveTask, o_2, IndexSelectListener, FileUploadCallback, ClickAction, DialogInputListener, ItemSelectListener, ResultCallback, OnPermissionCallback, ActionCallback,
-        OnRefreshLoadMoreListener, SelectCallback, ResponseCallback {
+        OnRefreshLoadMoreListener, SelectCallback, ResponseCallback, InnerSelectListener {
     public static CallbackDispatcher instance;
 
     /**

@@ -3,7 +3,6 @@ package app.calendar;
 import android.text.TextUtils;
 
 import app.rennovia.CalendarDay;
-import app.ui.callback.CallbackDispatcher;
 
 import geometry.CalendarDayHelper;
 
@@ -99,11 +98,11 @@ public final class CalendarConfig
     public int monthViewItemCount;
     public OnSchemesLoadedListener schemesLoadedListener;
     public OnDateSelectListener dateSelectListener;
-    public CallbackDispatcher callbackDispatcher;
+    public Object callbackDispatcher;
     public ActivityResultListener monthChangeHandler;
     public HashMap dayMap;
     /** The calendar view's own selection handler (month and week cells call it on a tap). */
-    public r7.CallbackDispatcher innerSelectListener;
+    public InnerSelectListener innerSelectListener;
     /** Year view sizes and colours. */
     public int titleTextSize, weekNameWidth, calendarCount, itemWidth, paddingLeft, lineWidth, textOffset,
             scrollDelta, paddingRight, scrollOffset, paddingBottom, gapY, gapX, monthGap, paddingTop, monthHeight,

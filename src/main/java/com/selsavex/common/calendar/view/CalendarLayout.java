@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import app.calendar.CalendarConfig;
@@ -20,7 +21,6 @@ import com.selsavex.common.R;
  * and leaves the selected week as a week row; expanding brings the month back.
  */
 public class CalendarLayout extends LinearLayout {
-    public CalendarView calendarView;
     public MonthViewPager monthView;
     public WeekViewPager weekPager;
     public View contentView;
@@ -51,19 +51,20 @@ public class CalendarLayout extends LinearLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        for (int i = 0; i < getChildCount(); i++) {
-            if (getChildAt(i) instanceof CalendarView) {
-                calendarView = (CalendarView) getChildAt(i);
+        contentView = contentViewId != 0 ? findViewById(contentViewId) : null;
+        // The calendar is the child that holds the month and the week pager.
+        for (int i = 0; i < getChildCount() && monthView == null; i++) {
+            View child = getChildAt(i);
+            for (int j = 0; child instanceof ViewGroup && j < ((ViewGroup) child).getChildCount(); j++) {
+                View view = ((ViewGroup) child).getChildAt(j);
+                if (view instanceof MonthViewPager) monthView = (MonthViewPager) view;
+                if (view instanceof WeekViewPager) weekPager = (WeekViewPager) view;
             }
         }
-        contentView = contentViewId != 0 ? findViewById(contentViewId) : null;
-        if (calendarView == null) {
+        if (monthView == null) {
             return;
         }
-        config = delegate = calendarView.config;
-        monthView = calendarView.monthPager;
-        weekPager = calendarView.weekPager;
-        calendarView.calendarLayout = this;
+        config = delegate = monthView.config;
         monthView.parentLayout = this;
         weekPager.parentLayout = this;
         monthView.updateMonthHeight(config.indexDay.getYear(), config.indexDay.getMonth());

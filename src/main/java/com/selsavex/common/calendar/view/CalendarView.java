@@ -16,8 +16,6 @@ import app.calendar.OnSchemesLoadedListener;
 import app.rennovia.CalendarDay;
 
 import com.selsavex.common.R;
-import com.selsavex.common.calendar.OrderBookedDateWeekView;
-import com.selsavex.common.calendar.OrderScreenDateMonthView;
 
 import geometry.CalendarDayHelper;
 import geometry.StringUtils;
@@ -97,8 +95,8 @@ public class CalendarView extends FrameLayout {
         config.monthViewClassName = a.getString(R.styleable.CalendarView_month_view);
         config.weekViewClassName = a.getString(R.styleable.CalendarView_week_view);
         config.weekBarClassName = a.getString(R.styleable.CalendarView_week_bar_view);
-        if (TextUtils.isEmpty(config.monthViewClassName)) config.monthViewClassName = OrderScreenDateMonthView.class.getName();
-        if (TextUtils.isEmpty(config.weekViewClassName)) config.weekViewClassName = OrderBookedDateWeekView.class.getName();
+        if (TextUtils.isEmpty(config.monthViewClassName)) config.monthViewClassName = "com.selsavex.common.calendar.OrderScreenDateMonthView";
+        if (TextUtils.isEmpty(config.weekViewClassName)) config.weekViewClassName = "com.selsavex.common.calendar.OrderBookedDateWeekView";
         if (TextUtils.isEmpty(config.weekBarClassName)) config.weekBarClassName = WeekBar.class.getName();
         config.calendarItemHeight = a.getDimensionPixelSize(R.styleable.CalendarView_calendar_height, (int) (56 * density));
         config.calendarPadding = a.getDimensionPixelSize(R.styleable.CalendarView_calendar_padding, 0);
@@ -130,6 +128,14 @@ public class CalendarView extends FrameLayout {
         config.maxMonth = a.getInt(R.styleable.CalendarView_max_year_month, 12);
         config.maxDay = a.getInt(R.styleable.CalendarView_max_year_day, StringUtils.daysInMonth(config.maxYear, config.maxMonth));
         a.recycle();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (getParent() instanceof CalendarLayout) {
+            calendarLayout = (CalendarLayout) getParent();
+        }
     }
 
     public final int monthPositionOf(CalendarDay day) {
