@@ -50,7 +50,7 @@ import app.util.callback.ResultCallback;
 import app.workers.WorkerManagerDetailClickListener;
 import app.writtenoff.callbacks.WrittenOffUtils;
 
-import bufferpool.ArrayPool;
+import pool.BytePool;
 
 import clicks.ClickAction;
 
@@ -93,7 +93,7 @@ import com.selsavex.intelligentsteward.databinding.NegativeActivityBinding;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import encoder.EncodeOptions;
+import encode.EncodeOptions;
 import encoder.ExamItemCallback;
 
 import java.io.File;
@@ -118,11 +118,11 @@ import persistence.EventStore;
 
 import pooled.PooledItem;
 
-import sync.CriticalSection;
+import synchronization.CriticalSection;
 
 import transport.EventContext;
 
-import upload.FileUploadListener2;
+import app.listener.FileUploadListener2;
 
 import util.CharTable;
 
@@ -343,14 +343,14 @@ public final class CallbackDispatcher implements DataLoaderFactory, ResourceOpen
     }
 
     @Override
-    public void onDelete(FileUploadEntity fileUploadEntity) {
+    public void onImageRemoved(FileUploadEntity fileUploadEntity) {
         ((EditCommunityActivity) this.target).photoAdapter.items.remove(fileUploadEntity);
         ((EditCommunityActivity) this.target).photoAdapter.notifyDataSetChanged();
         ((EditCommunityActivity) this.target).updateUploadStatus();
     }
 
     @Override
-    public void onItemClick(FileUploadEntity entity, int position) {
+    public void onImageClicked(FileUploadEntity entity, int position) {
         // A null entity opens the photo picker instead of a preview.
         if (entity == null) {
             DialogHelper.getInstance().selectPhoto((EditCommunityActivity) this.target, new TaskDispatcher(this, 11));
@@ -358,7 +358,7 @@ public final class CallbackDispatcher implements DataLoaderFactory, ResourceOpen
         }
         // Every item's path is passed, and preview starts at position.
         List<String> list = (List<String>) ((EditCommunityActivity) this.target).photoAdapter.items.stream().map(new ActionCallback(this, 5)).collect(Collectors.toList());
-        PreviewPhotoActivity.startPreviewList((EditCommunityActivity) this.target, position, (ArrayList<String>) list);
+        PreviewPhotoActivity.startPreviewList((EditCommunityActivity) this.target, position, (ArrayList) list);
     }
 
     @Override
@@ -366,7 +366,7 @@ public final class CallbackDispatcher implements DataLoaderFactory, ResourceOpen
         InputStream inputStream = (InputStream) obj;
         // A 64 KiB buffer is borrowed from the pool and always returned in finally, on success or
         // failure.
-        byte[] buffer = (byte[]) ((ArrayPool) this.target).get(65536, byte[].class);
+        byte[] buffer = (byte[]) ((BytePool) this.target).get(65536, byte[].class);
         boolean success = false;
         OutputStream outputStream = null;
         try {
@@ -395,7 +395,7 @@ public final class CallbackDispatcher implements DataLoaderFactory, ResourceOpen
                 } catch (IOException e) {
                 }
             }
-            ((ArrayPool) this.target).put(buffer);
+            ((BytePool) this.target).put(buffer);
         }
         return success;
     }
@@ -491,7 +491,7 @@ public final class CallbackDispatcher implements DataLoaderFactory, ResourceOpen
     }
 
     @Override
-    public void onClick(int which) {
+    public void onSelect(int which) {
         // Only which == 1 acts; any other value does nothing in every branch.
         switch (this.kind) {
             case 17:

@@ -1,0 +1,14 @@
+package app.loader;
+
+import android.content.res.Resources;
+
+/**
+ * Opens an Android resource as one kind of data and closes it again.
+ */
+public interface ResourceOpener {
+    Object open(Resources resources, int resId, Resources.Theme theme);
+
+    void close(Object data);
+
+    Class getDataClass();
+}
