@@ -114,6 +114,8 @@ public class CalendarView extends FrameLayout {
         config.selectedThemeColor = a.getColor(R.styleable.CalendarView_selected_theme_color, 0x5036C3E3);
         config.schemeThemeColor = a.getColor(R.styleable.CalendarView_scheme_theme_color, 0xFFFBCD29);
         config.defaultSchemeText = a.getString(R.styleable.CalendarView_scheme_text);
+        // A marked day with no text of its own shows as marked with this text.
+        if (TextUtils.isEmpty(config.defaultSchemeText)) config.defaultSchemeText = "记";
         config.weekStart = a.getInt(R.styleable.CalendarView_week_start_with, 1);
         config.selectMode = a.getInt(R.styleable.CalendarView_select_mode, 0);
         config.monthViewShowMode = a.getInt(R.styleable.CalendarView_month_view_show_mode, 0);
