@@ -37,6 +37,9 @@ public class CalendarView extends FrameLayout {
     public final MonthViewPager monthViewPager;
     public final WeekViewPager weekViewPager;
     public final YearViewPager yearViewPager;
+    /** The month and the week pager under the names the reschedule screen uses. */
+    public final MonthViewPager monthView;
+    public final WeekViewPager weekView;
     public final View yearSelectLayout;
     public CalendarLayout calendarLayout;
 
@@ -69,8 +72,8 @@ public class CalendarView extends FrameLayout {
         config.innerSelectListener = new r7.CallbackDispatcher(this, 0);
         config.schemeMap = new HashMap();
 
-        monthPager = monthViewPager = new MonthViewPager(context);
-        weekPager = weekViewPager = new WeekViewPager(context);
+        monthPager = monthViewPager = monthView = new MonthViewPager(context);
+        weekPager = weekViewPager = weekView = new WeekViewPager(context);
         yearPager = yearViewPager = new YearViewPager(context);
         monthPager.weekPager = weekPager;
         monthPager.weekBar = weekBar;
@@ -223,5 +226,24 @@ public class CalendarView extends FrameLayout {
         } else {
             monthPager.setCurrentItem(monthPager.getCurrentItem() + 1, false);
         }
+    }
+
+    public final void showPreviousPage() {
+        scrollToPrevious();
+    }
+
+    public final void showNextPage() {
+        scrollToNext();
+    }
+
+    /** Shows only the week of the selected day (the layout slides up when there is one). */
+    public final void collapse() {
+        if (calendarLayout != null) {
+            calendarLayout.collapse(240);
+            return;
+        }
+        weekPager.setVisibility(VISIBLE);
+        weekPager.updateSelectedDay(config.indexDay);
+        monthPager.setVisibility(GONE);
     }
 }
