@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.tabs.TabIndicator;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * The indicator is this view itself. Both constructors build the same single child.
@@ -20,7 +21,7 @@ public class HomeTodayIndicatorView extends LinearLayout implements TabIndicator
         super(context);
         setOrientation(VERTICAL);
         // Not attached yet, so the XML height is kept. The width fills this vertical container.
-        View view = LayoutInflater.from(context).inflate(2131558587, this, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.home_today_indicator, this, false);
         LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, view.getLayoutParams().height);
         addView(view, params);
     }
@@ -28,7 +29,7 @@ public class HomeTodayIndicatorView extends LinearLayout implements TabIndicator
     public HomeTodayIndicatorView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        View view = LayoutInflater.from(context).inflate(2131558587, this, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.home_today_indicator, this, false);
         LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, view.getLayoutParams().height);
         addView(view, params);
     }

@@ -22,7 +22,7 @@ public class HomeTodayTypeTabView extends LinearLayout implements TabView {
     public HomeTodayTypeTabView(Context context) {
         super(context);
         setOrientation(VERTICAL);
-        View view = LayoutInflater.from(context).inflate(2131558622, this, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_home_today_type_tab, this, false);
         LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, view.getLayoutParams().height);
         addView(view, params);
 
@@ -49,10 +49,10 @@ public class HomeTodayTypeTabView extends LinearLayout implements TabView {
     public final void setItemSelected(TabItem item, boolean isSelect) {
         if (isSelect) {
             // Selection changes the container background as well as the title colour.
-            container.setBackgroundResource(2131230961);
+            container.setBackgroundResource(R.drawable.bg_36c3e3_radius4);
             titleView.setTextColor(Color.parseColor("#36C3E3"));
         } else {
-            container.setBackgroundResource(2131230963);
+            container.setBackgroundResource(R.drawable.bg_f3f4f7_radius4);
             titleView.setTextColor(Color.parseColor("#6B727E"));
         }
 

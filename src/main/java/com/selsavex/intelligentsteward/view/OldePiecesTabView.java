@@ -25,7 +25,7 @@ public class OldePiecesTabView extends LinearLayout implements TabView {
 
 
         // Inflated unattached, so the XML height is kept while the width fills this view.
-        View view = LayoutInflater.from(context).inflate(2131558637, this, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_old_pieces_tab, this, false);
         LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, view.getLayoutParams().height);
         titleView = view.findViewById(R.id.text);
         addView(view, params);

@@ -25,7 +25,7 @@ public class AssessmentBarMarker extends MarkerView {
     public final TextView valueText;
 
     public AssessmentBarMarker(Context context) {
-        super(context, 2131558492);
+        super(context, R.layout.assessment_bar_marker_view);
 
         timeText = findViewById(R.id.kdsi24l);
         valueText = findViewById(R.id.kdsipgl);

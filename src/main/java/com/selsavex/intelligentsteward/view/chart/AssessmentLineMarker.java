@@ -36,7 +36,7 @@ public class AssessmentLineMarker extends MarkerView {
     public List badRates;
 
     public AssessmentLineMarker(Context context) {
-        super(context, 2131558493);
+        super(context, R.layout.assessment_line_marker_view);
         titleText = (TextView) findViewById(R.id.kdmqf);
         goodRateLabel = findViewById(R.id.kdmr2);
         badRateLabel = findViewById(R.id.kdkvk);
