@@ -41,26 +41,26 @@ public final class EditCompanyInfoClick extends SingleClickListener {
             case 0:
                 // If the types are not loaded yet, they are fetched instead of opening the picker
                 // on an empty list.
-                if (agentEditInfoActivity.taxpayerTypes.isEmpty()) {
-                    agentEditInfoActivity.loadTaxpayerTypes(false);
+                if (agentEditInfoActivity.items.isEmpty()) {
+                    agentEditInfoActivity.loadTaxpayerItems(false);
                 } else {
-                    DialogHelper.getInstance().showListSheet(agentEditInfoActivity, "纳税人类别", agentEditInfoActivity.taxpayerTypes, agentEditInfoActivity.invoiceTaxpayerItem, new ResourceStreamLoaderAdapter(agentEditInfoActivity, 15));
+                    DialogHelper.getInstance().showListSheet(agentEditInfoActivity, "纳税人类别", agentEditInfoActivity.items, agentEditInfoActivity.invoiceTaxpayerItem, new ResourceStreamLoaderAdapter(agentEditInfoActivity, 15));
                 }
                 return;
             default:
                 // Integer.parseInt throws NumberFormatException if the chosen item's value is not
                 // a decimal integer. That happens before any loading is shown.
                 int taxpayerType = Integer.parseInt(agentEditInfoActivity.invoiceTaxpayerItem.getValue());
-                String holderName = AgentEditInfoActivity.textOf(((AgentEditInfoActivityBinding) agentEditInfoActivity.binding).holderNameInput);
-                String holderIdNumber = AgentEditInfoActivity.textOf(((AgentEditInfoActivityBinding) agentEditInfoActivity.binding).holderIdNumberInput);
-                String accountBank = AgentEditInfoActivity.textOf(((AgentEditInfoActivityBinding) agentEditInfoActivity.binding).accountBankInput);
-                String accountNumber = AgentEditInfoActivity.textOf(((AgentEditInfoActivityBinding) agentEditInfoActivity.binding).accountNumberInput);
+                String holderName = AgentEditInfoActivity.getInputText(((AgentEditInfoActivityBinding) agentEditInfoActivity.binding).holderNameInput);
+                String holderIdNumber = AgentEditInfoActivity.getInputText(((AgentEditInfoActivityBinding) agentEditInfoActivity.binding).holderIdNumberInput);
+                String accountBank = AgentEditInfoActivity.getInputText(((AgentEditInfoActivityBinding) agentEditInfoActivity.binding).accountBankInput);
+                String accountNumber = AgentEditInfoActivity.getInputText(((AgentEditInfoActivityBinding) agentEditInfoActivity.binding).accountNumberInput);
                 // Only the first photo is sent as the licence. With no photo, an empty path is
                 // still sent under the key.
                 String filePath = agentEditInfoActivity.photoAdapter.items.isEmpty() ? "" : ((FileUploadEntity) agentEditInfoActivity.photoAdapter.items.get(0)).getFilePath();
-                String companyAddress = AgentEditInfoActivity.textOf(((AgentEditInfoActivityBinding) agentEditInfoActivity.binding).companyAddressInput);
-                String companyPhone = AgentEditInfoActivity.textOf(((AgentEditInfoActivityBinding) agentEditInfoActivity.binding).companyPhoneInput);
-                String taxpayerNumber = AgentEditInfoActivity.textOf(((AgentEditInfoActivityBinding) agentEditInfoActivity.binding).taxpayerNumberInput);
+                String companyAddress = AgentEditInfoActivity.getInputText(((AgentEditInfoActivityBinding) agentEditInfoActivity.binding).companyAddressInput);
+                String companyPhone = AgentEditInfoActivity.getInputText(((AgentEditInfoActivityBinding) agentEditInfoActivity.binding).companyPhoneInput);
+                String taxpayerNumber = AgentEditInfoActivity.getInputText(((AgentEditInfoActivityBinding) agentEditInfoActivity.binding).taxpayerNumberInput);
                 // Loading is shown before the request. EditInfoResultFunction mode 0 hides it and
                 // closes the page on success.
                 agentEditInfoActivity.showDefaultLoading();

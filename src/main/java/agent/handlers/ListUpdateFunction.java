@@ -172,9 +172,9 @@ public final class ListUpdateFunction implements Function {
                 AgentEditInfoActivity agentEditInfoActivity = (AgentEditInfoActivity) target;
                 int editInfoDefault = AgentEditInfoActivity.DEFAULT_VALUE;
                 ((BaseActivity) agentEditInfoActivity).hideLoading();
-                agentEditInfoActivity.taxpayerTypes = list;
+                agentEditInfoActivity.items = list;
                 if (!flag) {
-                    DialogHelper.getInstance().showListSheet(agentEditInfoActivity, "纳税人类别", agentEditInfoActivity.taxpayerTypes, agentEditInfoActivity.invoiceTaxpayerItem, new ResourceStreamLoaderAdapter(agentEditInfoActivity, 15));
+                    DialogHelper.getInstance().showListSheet(agentEditInfoActivity, "纳税人类别", agentEditInfoActivity.items, agentEditInfoActivity.invoiceTaxpayerItem, new ResourceStreamLoaderAdapter(agentEditInfoActivity, 15));
                 }
                 return;
             case 1:
