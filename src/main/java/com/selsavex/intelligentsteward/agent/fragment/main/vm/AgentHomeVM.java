@@ -6,15 +6,19 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 import com.selsavex.intelligentsteward.base.ISBaseViewModel;
+import com.selsavex.intelligentsteward.entity.agent.order.WorkStatusNumEntity;
+import com.selsavex.intelligentsteward.entity.agent.order.WorkUgentEntity;
+
+import java.util.List;
 
 /**
  * Home screen state. Every field starts with no value, and this class loads no data itself.
  */
 public class AgentHomeVM extends ISBaseViewModel {
 
-    public final MutableLiveData banners = new MutableLiveData<>();
-    public final MutableLiveData notices = new MutableLiveData<>();
-    public final MutableLiveData statistics = new MutableLiveData<>();
+    public final MutableLiveData<List<WorkStatusNumEntity>> banners = new MutableLiveData<>();
+    public final MutableLiveData<List<WorkUgentEntity>> notices = new MutableLiveData<>();
+    public final MutableLiveData<WorkUgentEntity> statistics = new MutableLiveData<>();
     public final MutableLiveData workInfo = new MutableLiveData<>();
     public final MutableLiveData todos;
     public final MutableLiveData userInfo;
