@@ -15,6 +15,7 @@ import com.selsavex.common.utils.SingleLiveEvent;
 import com.selsavex.intelligentsteward.agent.repository.ApiResponseCallback;
 import com.selsavex.intelligentsteward.base.ISBaseViewModel;
 import com.selsavex.intelligentsteward.constant.order.TabDayType;
+import com.selsavex.intelligentsteward.entity.common.order.OrderTabEntity;
 
 import app.dispatch.AppDispatcher;
 import agent.handlers.AgentDataHandler;
@@ -38,7 +39,7 @@ public class AgentOrderListVM extends ISBaseViewModel {
     private static final String KEY_TAB_STATUS_CACHE = "tab_status_cache";
 
     public String date = "";
-    public final MutableLiveData orderList = new MutableLiveData();
+    public final MutableLiveData<OrderTabEntity> orderList = new MutableLiveData<>();
     public final MutableLiveData tabStatus = new MutableLiveData();
     public final MutableLiveData<Boolean> loading2 = new MutableLiveData<>(false);
     public final SingleLiveEvent refreshEvent = new SingleLiveEvent<>();
