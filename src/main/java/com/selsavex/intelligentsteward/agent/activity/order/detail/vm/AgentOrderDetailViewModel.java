@@ -33,7 +33,6 @@ import http.HttpClient;
 import app.dispatch.ApiRepository;
 
 
-import support.WarnFeedbackCallback;
 
 /**
  * State for the agent order detail screen. Each request writes its outcome into these LiveData
@@ -64,7 +63,7 @@ public class AgentOrderDetailViewModel extends ISBaseViewModel {
 
     public final void loadWarnFeedback(String orderNo) {
         app.push.ApiRepository.getInstanceC();
-        WarnFeedbackCallback callback = new WarnFeedbackCallback(this, 24);
+        app.dialog.MultiCallback callback = new app.dialog.MultiCallback(this, 24);
         HashMap map = WrittenOffUtils.mapOf("workNo", orderNo);
         HttpClient.getInstance().request(StringHelper.join(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentWorkInfo/WarnExceptionFeedbackNode"), map, callback);
     }
