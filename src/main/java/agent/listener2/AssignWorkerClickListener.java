@@ -40,7 +40,7 @@ public final class AssignWorkerClickListener extends SingleClickListener {
         AgentAssignWorkerActivity agentAssignWorkerActivity = this.activity;
         switch (i2) {
             case 0:
-                AgentAssignWorkerActivity.submitSearch(agentAssignWorkerActivity);
+                AgentAssignWorkerActivity.searchFromInput(agentAssignWorkerActivity);
                 return;
             case 1:
                 agentAssignWorkerActivity.finish();

@@ -71,7 +71,7 @@ public class AgentExceptionsAdapter extends ISBaseAdapter<ExceptionsEntity, Item
             iBinding.imageFlowLayout.removeAllViews();
             // Each URL becomes a preview entity. The whole list is kept so that a tap can refer to
             // an image by its index.
-            List<PreviewImgEntity> list = entity.getImageUrls()
+            List<PreviewImgEntity> list = (List<PreviewImgEntity>) entity.getImageUrls()
                     .stream().map(new ResultFunction(this, 20)).collect(Collectors.toList());
             for (int i = 0; i < list.size(); i++) {
                 if (imageWidth == 0) {

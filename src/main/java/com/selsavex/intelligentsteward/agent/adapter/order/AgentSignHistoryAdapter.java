@@ -110,7 +110,7 @@ public class AgentSignHistoryAdapter extends ISBaseAdapter<SignAppointmentsEntit
         if (!TextUtils.isEmpty(entity.getSignImageUrl())) {
             // Sign image URLs come as one comma-separated string. Each piece becomes a preview
             // entity.
-            List<PreviewImgEntity> imgUrls = Arrays.stream(entity.getSignImageUrl().split(",")).
+            List<PreviewImgEntity> imgUrls = (List<PreviewImgEntity>) Arrays.stream(entity.getSignImageUrl().split(",")).
                     map(new ResultFunction(this, 21))
                     .collect(Collectors.toList());
             //动态添加
