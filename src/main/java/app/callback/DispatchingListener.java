@@ -715,7 +715,7 @@ public final class DispatchingListener implements LocationResultListener,
             case 14: {
                 MainActivity activity = (MainActivity) target;
                 ((ActivityMainBinding) activity.binding).viewPager.setCurrentItem(index, false);
-                activity.tabNavigator.currentIndex = index;
+                activity.viewModel.currentTab = index;
                 activity.refreshTabBar(true);
                 break;
             }

@@ -123,7 +123,7 @@ public class MyApplication extends BaseApplication {
         AppDispatcher.userSession = callbackDispatcher;
         // A session is restored only when a stored worker converts to an entity with a non-empty
         // token.
-        if (callbackDispatcher.isUserLoggedIn()) {
+        if (callbackDispatcher.isLoggedIn()) {
             WorkerUser currentWorker = userManager.workerRepository.getCurrentWorker();
             UserInfoEntity entity;
             if (currentWorker == null) {

@@ -30,9 +30,9 @@ public class MainViewModel extends ISBaseViewModel {
     public final MutableLiveData userInfoLiveData = new MutableLiveData<>();
     public final MutableLiveData workerInfoLiveData = new MutableLiveData<>();
     public final SingleLiveEvent navigationEvent = new SingleLiveEvent<>();
-    public int tabIndex = 0;
+    public int currentTab = 0;
     /**
-     * Three bottom tabs; tabIndex indexes this array, so only 0 to 2 are valid.
+     * Three bottom tabs; currentTab indexes this array, so only 0 to 2 are valid.
      */
     public final TabItem[] tabs = new TabItem[]{
             new CustomTabEntity("首页", "", R.drawable.icon_tab_home_checked, R.drawable.icon_tab_home_normal),
