@@ -77,7 +77,7 @@ public final class CountdownHandler extends Handler {
                                     .setText(activity.countdownSeconds - activity.remainingSeconds + "S\u540e\u91cd\u53d1");
                             // Only ticks that have not reached the limit reschedule, so the chain
                             // ends by itself on the final tick.
-                            activity.countdownHandler.sendEmptyMessageDelayed(1, 1000L);
+                            activity.countDownHelper.sendEmptyMessageDelayed(1, 1000L);
                         }
                     }
                     return;
@@ -132,14 +132,14 @@ public final class CountdownHandler extends Handler {
                 {
                     ForgetPasswordActivity activity = (ForgetPasswordActivity) target;
                     if (!activity.isFinishing() && ref.get() != null && message.what == 1) {
-                        // Same count-up scheme as mode 0, using elapsedSeconds.
-                        if (++activity.elapsedSeconds == activity.countdownSeconds) {
+                        // Same count-up scheme as mode 0, using secondsLeft.
+                        if (++activity.secondsLeft == activity.resendIntervalSeconds) {
                             activity.canSendCode = true;
-                            activity.sendCodeButton.setText("\u91cd\u65b0\u53d1\u9001");
-                            activity.sendCodeButton.setTextColor(Color.parseColor("#36C3E3"));
+                            activity.nextButton.setText("\u91cd\u65b0\u53d1\u9001");
+                            activity.nextButton.setTextColor(Color.parseColor("#36C3E3"));
                         } else {
-                            activity.sendCodeButton.setText(activity.countdownSeconds - activity.elapsedSeconds + "S\u540e\u91cd\u53d1");
-                            activity.countdownHandler.sendEmptyMessageDelayed(1, 1000L);
+                            activity.nextButton.setText(activity.resendIntervalSeconds - activity.secondsLeft + "S\u540e\u91cd\u53d1");
+                            activity.codeTimer.sendEmptyMessageDelayed(1, 1000L);
                         }
                     }
                     return;
@@ -148,13 +148,13 @@ public final class CountdownHandler extends Handler {
                 {
                     RegisterActivity activity = (RegisterActivity) target;
                     if (!activity.isFinishing() && ref.get() != null && message.what == 1) {
-                        if (++activity.elapsedSeconds == activity.countdownSeconds) {
+                        if (++activity.secondsLeft == activity.resendIntervalSeconds) {
                             activity.canSendCode = true;
-                            activity.sendCodeButton.setText("\u91cd\u65b0\u53d1\u9001");
-                            activity.sendCodeButton.setTextColor(Color.parseColor("#36C3E3"));
+                            activity.nextButton.setText("\u91cd\u65b0\u53d1\u9001");
+                            activity.nextButton.setTextColor(Color.parseColor("#36C3E3"));
                         } else {
-                            activity.sendCodeButton.setText(activity.countdownSeconds - activity.elapsedSeconds + "S\u540e\u91cd\u53d1");
-                            activity.countdownHandler.sendEmptyMessageDelayed(1, 1000L);
+                            activity.nextButton.setText(activity.resendIntervalSeconds - activity.secondsLeft + "S\u540e\u91cd\u53d1");
+                            activity.codeTimer.sendEmptyMessageDelayed(1, 1000L);
                         }
                     }
                     return;
@@ -182,13 +182,13 @@ public final class CountdownHandler extends Handler {
                         // base Handler implementation does nothing.
                         super.handleMessage(message);
                         if (ref.get() != null && message.what == 1) {
-                            if (++activity.elapsedSeconds == activity.countdownSeconds) {
+                            if (++activity.countdownElapsed == activity.COUNTDOWN_SECONDS) {
                                 activity.canSendCode = true;
-                                activity.sendCodeButton.setText("\u91cd\u65b0\u53d1\u9001");
-                                activity.sendCodeButton.setTextColor(Color.parseColor("#36C3E3"));
+                                activity.sendCodeView.setText("\u91cd\u65b0\u53d1\u9001");
+                                activity.sendCodeView.setTextColor(Color.parseColor("#36C3E3"));
                             } else {
-                                activity.sendCodeButton.setText(activity.countdownSeconds - activity.elapsedSeconds + "S\u540e\u91cd\u53d1");
-                                activity.countdownHandler.sendEmptyMessageDelayed(1, 1000L);
+                                activity.sendCodeView.setText(activity.COUNTDOWN_SECONDS - activity.countdownElapsed + "S\u540e\u91cd\u53d1");
+                                activity.codeTimer.sendEmptyMessageDelayed(1, 1000L);
                             }
                         }
                     }
@@ -198,13 +198,13 @@ public final class CountdownHandler extends Handler {
                 {
                     ChangePhoneNewPhoneActivity activity = (ChangePhoneNewPhoneActivity) target;
                     if (!activity.isFinishing() && ref.get() != null && message.what == 1) {
-                        if (++activity.elapsedSeconds == activity.countdownSeconds) {
+                        if (++activity.remainingSeconds == activity.countdownSeconds) {
                             activity.canSendCode = true;
-                            activity.sendCodeButton.setText("\u91cd\u65b0\u53d1\u9001");
-                            activity.sendCodeButton.setTextColor(Color.parseColor("#36C3E3"));
+                            activity.getCodeButton.setText("\u91cd\u65b0\u53d1\u9001");
+                            activity.getCodeButton.setTextColor(Color.parseColor("#36C3E3"));
                         } else {
-                            activity.sendCodeButton.setText(activity.countdownSeconds - activity.elapsedSeconds + "S\u540e\u91cd\u53d1");
-                            activity.countdownHandler.sendEmptyMessageDelayed(1, 1000L);
+                            activity.getCodeButton.setText(activity.countdownSeconds - activity.remainingSeconds + "S\u540e\u91cd\u53d1");
+                            activity.countdownHelper.sendEmptyMessageDelayed(1, 1000L);
                         }
                     }
                     return;
@@ -213,13 +213,13 @@ public final class CountdownHandler extends Handler {
                 {
                     ChangePhoneOriginalActivity activity = (ChangePhoneOriginalActivity) target;
                     if (!activity.isFinishing() && ref.get() != null && message.what == 1) {
-                        if (++activity.elapsedSeconds == activity.countdownSeconds) {
+                        if (++activity.remainingSeconds == activity.countdownSeconds) {
                             activity.canSendCode = true;
-                            activity.sendCodeButton.setText("\u91cd\u65b0\u53d1\u9001");
-                            activity.sendCodeButton.setTextColor(Color.parseColor("#36C3E3"));
+                            activity.getCodeButton.setText("\u91cd\u65b0\u53d1\u9001");
+                            activity.getCodeButton.setTextColor(Color.parseColor("#36C3E3"));
                         } else {
-                            activity.sendCodeButton.setText(activity.countdownSeconds - activity.elapsedSeconds + "S\u540e\u91cd\u53d1");
-                            activity.countdownHandler.sendEmptyMessageDelayed(1, 1000L);
+                            activity.getCodeButton.setText(activity.countdownSeconds - activity.remainingSeconds + "S\u540e\u91cd\u53d1");
+                            activity.countdownHelper.sendEmptyMessageDelayed(1, 1000L);
                         }
                     }
                     return;
