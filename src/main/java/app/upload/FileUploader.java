@@ -30,6 +30,7 @@ import app.click.FileUploadCallback;
 import app.click.ListResultCallback;
 import app.dispatch.ApiRepository;
 import okhttp3.Call;
+import okhttp3.FormBody;
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -326,6 +327,13 @@ public final class FileUploader {
         return get2(url, params, callback);
     }
 
+    /**
+     * GET with the params as the query string; the same request as get2.
+     */
+    public Call request(String url, HashMap params, ResultCallback callback) {
+        return get2(url, params, callback);
+    }
+
     public Call get2(String rawUrl, HashMap params, final ResultCallback callback) {
         String key = UrlUtils.buildUrl(rawUrl, params);
 
@@ -421,6 +429,30 @@ public final class FileUploader {
 
         }
 
+    }
+
+    /**
+     * POST with the params as a JSON body; the same request as postJson.
+     */
+    public void post(String url, Map params, ResultCallback callback) {
+        postJson(url, params, callback);
+    }
+
+    /**
+     * POST with the params as a form body (application/x-www-form-urlencoded).
+     */
+    public void postForm(String url, Map params, ResultCallback callback) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (Map.Entry param : (Set<Map.Entry>) params.entrySet()) {
+            form.add("" + param.getKey(), "" + param.getValue());
+        }
+        Request.Builder builder = new Request.Builder().url(url).post(form.build());
+        for (String name : (Set<String>) headers.keySet()) {
+            if (headers.get(name) != null) {
+                builder.addHeader(name, (String) headers.get(name));
+            }
+        }
+        client.newCall(builder.build()).enqueue(new PlainCallback(getInstance(), callback));
     }
 
     public void uploadMultipart(Uri uri, String resourceRef, String workNo, FileUploadCallback callback) {

@@ -69,7 +69,7 @@ public class OrderToWrittenOffVM extends ISBaseViewModel {
 
     public final void loadLabels() {
         loading.postValue(true);
-        FileUploader.getInstance().requestByCode("wom_Lable", new ItemResultCallback(
+        FileUploader.getInstance().loadItems("wom_Lable", new ItemResultCallback(
                 new OrderDetailResultPairConsumer(this, true, true, 2),
                 new ListUpdateFunction(10, this, true), 2));
     }
