@@ -73,7 +73,7 @@ public class OrderFragment extends ISBaseFragment<OrderFragmentBinding> {
         binding.btnBack.setOnClickListener(new OrderClickListener(this, 0));
         binding.tabIndicatorView.setLayoutType(0);
         binding.tabIndicatorView.setAdapter(new CallbackHandler(this, 28));
-        binding.tabIndicatorView.setOnIndicatorTabListener(new CallbackDispatcher(this, 28));
+        binding.tabIndicatorView.setOnIndicatorTabListener(new CallbackDispatcher(this, 28)::onTabSelected);
         // 创建列表
         binding.dateSelector.setText("日期");
 
