@@ -32,7 +32,7 @@ public class AgentOrderDetailServiceInfoFragmentBindingImpl extends AgentOrderDe
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Dirty bits: 0x1 means agentFeeConfirm changed, 0x2 means supplementaryPhotos changed, 0x4
+     * Dirty bits: 0x1 means agentFeeConfirmBinding changed, 0x2 means supplementaryPhotosBinding changed, 0x4
      * means invalidateAll. The starting value of -1 sets every bit, and it lasts only until the
      * constructor calls invalidateAll.
      */
@@ -215,9 +215,9 @@ public class AgentOrderDetailServiceInfoFragmentBindingImpl extends AgentOrderDe
         ((LinearLayout) bindings[1]).setTag(null);
         ((LinearLayoutCompat) bindings[2]).setTag(null);
         // Registering the includes is what routes their changes into onFieldChange, where 0 is
-        // agentFeeConfirm and 1 is supplementaryPhotos.
-        setContainedBinding(supplementaryPhotos);
-        setContainedBinding(agentFeeConfirm);
+        // agentFeeConfirmBinding and 1 is supplementaryPhotosBinding.
+        setContainedBinding(supplementaryPhotosBinding);
+        setContainedBinding(agentFeeConfirmBinding);
         // The root tag lets ViewDataBinding look this binding up again from the root view.
         setRootTag(root);
         // This runs last, after both includes are registered, so the first pass also invalidates
@@ -234,8 +234,8 @@ public class AgentOrderDetailServiceInfoFragmentBindingImpl extends AgentOrderDe
         }
         // A full rebind must reach the included layouts as well, because they keep their own dirty
         // state.
-        supplementaryPhotos.invalidateAll();
-        agentFeeConfirm.invalidateAll();
+        supplementaryPhotosBinding.invalidateAll();
+        agentFeeConfirmBinding.invalidateAll();
         requestRebind();
     }
 
@@ -248,10 +248,10 @@ public class AgentOrderDetailServiceInfoFragmentBindingImpl extends AgentOrderDe
                 return true;
             }
         }
-        if (supplementaryPhotos.hasPendingBindings()) {
+        if (supplementaryPhotosBinding.hasPendingBindings()) {
             return true;
         }
-        if (agentFeeConfirm.hasPendingBindings()) {
+        if (agentFeeConfirmBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -268,8 +268,8 @@ public class AgentOrderDetailServiceInfoFragmentBindingImpl extends AgentOrderDe
         super.setLifecycleOwner(lifecycleOwner);
         // Both includes get the same owner, so anything they observe follows this fragment's
         // lifecycle.
-        supplementaryPhotos.setLifecycleOwner(lifecycleOwner);
-        agentFeeConfirm.setLifecycleOwner(lifecycleOwner);
+        supplementaryPhotosBinding.setLifecycleOwner(lifecycleOwner);
+        agentFeeConfirmBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -313,7 +313,7 @@ public class AgentOrderDetailServiceInfoFragmentBindingImpl extends AgentOrderDe
         }
         // This layout has no expressions of its own, so a pass consists only of the two included
         // layouts.
-        executeBindingsOn(supplementaryPhotos);
-        executeBindingsOn(agentFeeConfirm);
+        executeBindingsOn(supplementaryPhotosBinding);
+        executeBindingsOn(agentFeeConfirmBinding);
     }
 }
