@@ -28,11 +28,11 @@ public class ImgListAdapter extends ISBaseAdapter<String, ItemImgListTipBinding>
     }
 
     @Override
-    public void bindItem(ViewDataBinding binding, String item, int position) {
+    public void bindItem(ViewDataBinding binding, Object item, int position) {
         // The cast relies on getLayoutId inflating item_img_list_tip, whose generated binding is
         // ItemImgListTipBinding.
         ItemImgListTipBinding b = (ItemImgListTipBinding) binding;
-        StringUtils.loadImage(context, b.imageView, item, 0);
+        StringUtils.loadImage(context, b.imageView, (String) item, 0);
         b.imageView.setOnClickListener(new ImgPreviewClickListener(this, position));
     }
 }
