@@ -37,6 +37,9 @@ public class CalendarView extends FrameLayout {
     public final MonthViewPager monthViewPager;
     public final WeekViewPager weekViewPager;
     public final YearViewPager yearViewPager;
+    /** The month and the week pager under the names the reschedule screen uses. */
+    public final MonthViewPager monthView;
+    public final WeekViewPager weekView;
     public final View yearSelectLayout;
     public CalendarLayout calendarLayout;
 
@@ -69,8 +72,8 @@ public class CalendarView extends FrameLayout {
         config.innerSelectListener = new r7.CallbackDispatcher(this, 0);
         config.schemeMap = new HashMap();
 
-        monthPager = monthViewPager = new MonthViewPager(context);
-        weekPager = weekViewPager = new WeekViewPager(context);
+        monthPager = monthViewPager = monthView = new MonthViewPager(context);
+        weekPager = weekViewPager = weekView = new WeekViewPager(context);
         yearPager = yearViewPager = new YearViewPager(context);
         monthPager.weekPager = weekPager;
         monthPager.weekBar = weekBar;
@@ -114,6 +117,8 @@ public class CalendarView extends FrameLayout {
         config.selectedThemeColor = a.getColor(R.styleable.CalendarView_selected_theme_color, 0x5036C3E3);
         config.schemeThemeColor = a.getColor(R.styleable.CalendarView_scheme_theme_color, 0xFFFBCD29);
         config.defaultSchemeText = a.getString(R.styleable.CalendarView_scheme_text);
+        // A marked day with no text of its own shows as marked with this text.
+        if (TextUtils.isEmpty(config.defaultSchemeText)) config.defaultSchemeText = "记";
         config.weekStart = a.getInt(R.styleable.CalendarView_week_start_with, 1);
         config.selectMode = a.getInt(R.styleable.CalendarView_select_mode, 0);
         config.monthViewShowMode = a.getInt(R.styleable.CalendarView_month_view_show_mode, 0);
@@ -221,5 +226,24 @@ public class CalendarView extends FrameLayout {
         } else {
             monthPager.setCurrentItem(monthPager.getCurrentItem() + 1, false);
         }
+    }
+
+    public final void showPreviousPage() {
+        scrollToPrevious();
+    }
+
+    public final void showNextPage() {
+        scrollToNext();
+    }
+
+    /** Shows only the week of the selected day (the layout slides up when there is one). */
+    public final void collapse() {
+        if (calendarLayout != null) {
+            calendarLayout.collapse(240);
+            return;
+        }
+        weekPager.setVisibility(VISIBLE);
+        weekPager.updateSelectedDay(config.indexDay);
+        monthPager.setVisibility(GONE);
     }
 }
