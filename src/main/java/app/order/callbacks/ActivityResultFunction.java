@@ -86,13 +86,13 @@ public final class ActivityResultFunction implements Function {
                 if (requestCode == 1) {
                     // 正面
                     idActivity.frontIdCardPath = extra;
-                    ((com.bumptech.glide.r_2) com.bumptech.glide.b_2.b(idActivity).e(idActivity)
-                            .l(idActivity.frontIdCardPath).i(2131755169)).B(idActivity.frontImageView);
+                    com.bumptech.glide.Glide.with(idActivity)
+                            .load(idActivity.frontIdCardPath).placeholder(2131755169).into(idActivity.frontImageView);
                 } else if (requestCode == 2) {
                     // 反面
                     idActivity.backIdCardPath = extra;
-                    ((com.bumptech.glide.r_2) com.bumptech.glide.b_2.b(idActivity).e(idActivity)
-                            .l(idActivity.backIdCardPath).i(2131755169)).B(idActivity.backImageView);
+                    com.bumptech.glide.Glide.with(idActivity)
+                            .load(idActivity.backIdCardPath).placeholder(2131755169).into(idActivity.backImageView);
                 }
                 idActivity.updateSubmitButton();
                 break;

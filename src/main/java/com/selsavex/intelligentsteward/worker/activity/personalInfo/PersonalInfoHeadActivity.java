@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.r_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
 import com.gyf.immersionbar.ImmersionBar;
 import com.selsavex.common.base.BaseActivity;
@@ -160,7 +159,7 @@ public class PersonalInfoHeadActivity extends BaseActivity {
         // The new head replaces the preview of the initial one.
         headPreview.setVisibility(View.GONE);
         headUrl = head;
-        ((r_2) com.bumptech.glide.b_2.b(this).e(this).l(headUrl).i(2131755169)).B(headImage);
+        com.bumptech.glide.Glide.with(this).load(headUrl).placeholder(2131755169).into(headImage);
         if(TextUtils.isEmpty(headUrl)) {
             saveButton.setBackgroundResource(2131230887);
         } else {
@@ -187,7 +186,7 @@ public class PersonalInfoHeadActivity extends BaseActivity {
         albumButton = findViewById(R.id.albumButton);
         saveButton = findViewById(R.id.submitButton);
         if(!TextUtils.isEmpty(initialHeadUrl)) {
-            ((r_2) com.bumptech.glide.b_2.b(this).e(this).l(initialHeadUrl).i(2131755169)).B(headPreview);
+            com.bumptech.glide.Glide.with(this).load(initialHeadUrl).placeholder(2131755169).into(headPreview);
         }
         headPreview.setVisibility(TextUtils.isEmpty(initialHeadUrl) ? View.GONE : View.VISIBLE);
         back.setOnClickListener(new PersonalInfoHeadClickListener(this, 0));
