@@ -21,6 +21,7 @@ import com.selsavex.intelligentsteward.entity.common.fetch.FetchResult;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchSuc;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Arrays;
 import java.util.stream.Collectors;
 
@@ -103,7 +104,7 @@ public final class EditCommunityObserver implements Observer {
                         if (StringUtils.isNotEmpty(resourcesUrls)) {
                             list.addAll(Arrays.stream(resourcesUrls.split(",")).map(new EditCommunityFunction(activity, 0)).collect(Collectors.toList()));
                         }
-                        activity.photoAdapter.setItems(list, true);
+                        activity.photoAdapter.updateItems((List) list, true);
                         // This runs after setItems so that the view reflects the new photos.
                         activity.updatePhotoView();
                         // The view model and the adapter hold the same building list.

@@ -48,7 +48,7 @@ public final class AssessmentClickListener extends SingleClickListener {
                 ActivityResultLauncher activityLauncher = agentCompletionAssessmentFragment.activityLauncher;
                 // Launching through the fragment's result launcher delivers the picked result to
                 // the fragment's registered callback. KEY_TYPE 2 goes with the intent.
-                Intent intent = WrittenOffUtils.buildIntent(agentCompletionAssessmentFragment.context, AgentAssignWorkerActivity.class, "no", "");
+                Intent intent = WrittenOffUtils.buildIntentWithExtra(agentCompletionAssessmentFragment.context, AgentAssignWorkerActivity.class, "no", "");
                 intent.putExtra("KEY_TYPE", 2);
                 activityLauncher.launch(intent);
                 return;

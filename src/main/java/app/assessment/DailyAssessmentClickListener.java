@@ -59,7 +59,7 @@ public final class DailyAssessmentClickListener extends SingleClickListener {
             default: {
                 ActivityResultLauncher activityLauncher = agentDailyAssessmentFragment.activityLauncher;
                 // This is the same launch as the completion fragment's, also with KEY_TYPE 2.
-                Intent intent = WrittenOffUtils.buildIntent(agentDailyAssessmentFragment.context, AgentAssignWorkerActivity.class, "no", "");
+                Intent intent = WrittenOffUtils.buildIntentWithExtra(agentDailyAssessmentFragment.context, AgentAssignWorkerActivity.class, "no", "");
                 intent.putExtra("KEY_TYPE", 2);
                 activityLauncher.launch(intent);
                 return;

@@ -301,7 +301,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                     q_2.B(response, ToastHelper.getInstance(), 4);
                 }
                 // The dialog is dismissed whether or not the request succeeded.
-                DialogHelper.getInstance().dismiss();
+                DialogHelper.getInstance().dismissLoading();
                 return;
             case 10: {
                 // The list starts empty, so a failed or empty response still calls setData. The
@@ -313,7 +313,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                     q_2.B(response, ToastHelper.getInstance(), 4);
                 }
                 ((CourseCenterActivity) this.target).refreshHelper.setData(list, true);
-                DialogHelper.getInstance().dismiss();
+                DialogHelper.getInstance().dismissLoading();
                 return;
             }
             case 13:
@@ -356,7 +356,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                     activity.submitted = true;
                     activity.finish();
                 } else {
-                    DialogHelper.getInstance().dismiss();
+                    DialogHelper.getInstance().dismissLoading();
                     q_2.B(response, ToastHelper.getInstance(), 4);
                 }
                 return;
@@ -369,7 +369,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                 } else {
                     q_2.B(response, ToastHelper.getInstance(), 4);
                 }
-                DialogHelper.getInstance().dismiss();
+                DialogHelper.getInstance().dismissLoading();
                 return;
         }
     }
@@ -661,7 +661,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
         // the avatar is uploaded first and the list travels in the upload callback, so the dialog
         // stays open on that branch.
         if (TextUtils.isEmpty(activity.avatarPath)) {
-            DialogHelper.getInstance().dismiss();
+            DialogHelper.getInstance().dismissLoading();
             PersonalInfoActivity.submitInfo(activity, list, new ArrayList<>(), new ArrayList<>());
         } else {
             ApiClient.getInstance().uploadFile(activity, 1, activity.avatarPath, new UploadResultCallback(7, activity, list));
@@ -672,7 +672,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
     public final void onSuccess(FileUploadEntity fileUploadEntity) {
         // The dialog is closed before the uploaded file is appended to the end of the list and the
         // list is redrawn.
-        DialogHelper.getInstance().dismiss();
+        DialogHelper.getInstance().dismissLoading();
         MiviVoReturnActivity activity = (MiviVoReturnActivity) this.target;
         activity.photoAdapter.fileList.add(fileUploadEntity);
         activity.photoAdapter.notifyDataSetChanged();

@@ -37,7 +37,7 @@ public final class ReturnExceptionClickListener implements ItemClickListener {
                 // getItem may return null for the position, and a null row opens nothing.
                 if (null != detailItem) {
                     Context context = this.fragment.context;
-                    Intent intent = WrittenOffUtils.createIntent(context, AgentMiviVoSentDetailActivity.class, "sendId", detailItem.getSendBackId());
+                    Intent intent = WrittenOffUtils.buildIntentWithExtra(context, AgentMiviVoSentDetailActivity.class, "sendId", detailItem.getSendBackId());
                     // Only an Activity can start for a result with request code 1. Any other
                     // context just starts the screen, and no result comes back.
                     if (context instanceof Activity) {

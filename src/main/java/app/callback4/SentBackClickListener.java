@@ -36,7 +36,7 @@ public final class SentBackClickListener implements ItemClickListener {
                 // A row with an empty send-back id opens nothing.
                 if (StringUtils.isNotEmpty(sendBackId)) {
                     Context context = this.fragment.context;
-                    Intent intent = WrittenOffUtils.createIntent(context, AgentMiviVoSentDetailActivity.class, "sendId", sendBackId);
+                    Intent intent = WrittenOffUtils.buildIntentWithExtra(context, AgentMiviVoSentDetailActivity.class, "sendId", sendBackId);
                     // Only an Activity can start for a result with request code 1. Any other
                     // context just starts the screen, and no result comes back.
                     if (context instanceof Activity) {

@@ -43,7 +43,7 @@ public final class PraiseResultHandler implements BiFunction {
                 // refresh indicators all stop before the toast, so none keeps spinning.
                 String message = (String) o2;
                 fragment.hideLoading();
-                ((PraiseListFragmentBinding) fragment.binding).loadMoreList.finishLoadMore();
+                ((PraiseListFragmentBinding) fragment.binding).loadMoreList.loadComplete();
                 ((PraiseListFragmentBinding) fragment.binding).swipeRefresh.setRefreshing(false);
                 // getClass only forces a null check on the instance; showToast itself is static.
                 CallbackDispatcher.getInstance().getClass();

@@ -211,7 +211,7 @@ public final class MultiCallback implements SelectCallback, IndexSelectListener,
             return;
         }
         if (myActivityResult2.getRequestCode() == 8) {
-            ((RescheduleActivity) this.target).photoAdapter.photoList.add(fileUploadEntity);
+            ((RescheduleActivity) this.target).photoAdapter.items.add(fileUploadEntity);
             ((RescheduleActivity) this.target).photoAdapter.notifyDataSetChanged();
         }
     }

@@ -171,7 +171,7 @@ public final class MultiCallback implements app.encoder.ModelLoaderFactory, read
                         lstLooked.add(new FileUploadEntity(split));
                     }
                 }
-                ((AgentMiviVoSentDetailActivity) this.target).photoAdapter.setData(lstLooked, true);
+                ((AgentMiviVoSentDetailActivity) this.target).photoAdapter.updateItems(lstLooked, true);
                 ((AgentMiviVoSentDetailActivity) this.target).snText.setText(((AgentMiviVoSentDetailActivity) this.target).detailEntity != null && !TextUtils.isEmpty(((AgentMiviVoSentDetailActivity) this.target).detailEntity.getWorkNo()) ? ((AgentMiviVoSentDetailActivity) this.target)
                         .detailEntity.getWorkNo() : "");
                 ((AgentMiviVoSentDetailActivity) this.target).phoneText.setText(((AgentMiviVoSentDetailActivity) this.target).detailEntity != null && !TextUtils.isEmpty(((AgentMiviVoSentDetailActivity) this.target).detailEntity.getPlatformOrderNo()) ? ((AgentMiviVoSentDetailActivity) this.target)
@@ -434,7 +434,7 @@ public final class MultiCallback implements app.encoder.ModelLoaderFactory, read
      */
     @Override
     public final void onRemove(FileUploadEntity fileUploadEntity) {
-        ((AgentDoNotInstallActivity) this.target).photoAdapter.data.remove(fileUploadEntity);
+        ((AgentDoNotInstallActivity) this.target).photoAdapter.items.remove(fileUploadEntity);
         ((AgentDoNotInstallActivity) this.target).photoAdapter.notifyDataSetChanged();
     }
 
@@ -544,19 +544,19 @@ public final class MultiCallback implements app.encoder.ModelLoaderFactory, read
                 return;
             case 13:
                 DialogHelper.getInstance().dismissLoading();
-                ((EditCommunityActivity) this.target).photoAdapter.data.add(image);
+                ((EditCommunityActivity) this.target).photoAdapter.items.add(image);
                 ((EditCommunityActivity) this.target).photoAdapter.notifyDataSetChanged();
                 ((EditCommunityActivity) this.target).updateUploadStatus();
                 return;
             case 17:
                 DialogHelper.getInstance().dismissLoading();
-                ((AgentEditInfoActivity) this.target).photoAdapter.data.add(image);
+                ((AgentEditInfoActivity) this.target).photoAdapter.items.add(image);
                 ((AgentEditInfoActivity) this.target).photoAdapter.notifyDataSetChanged();
                 return;
             case 20:
                 // 上传老零件
                 DialogHelper.getInstance().dismissLoading();
-                ((AgentMiviVoReturnActivity) this.target).photoAdapter.data.add(image);
+                ((AgentMiviVoReturnActivity) this.target).photoAdapter.items.add(image);
                 ((AgentMiviVoReturnActivity) this.target).photoAdapter.notifyDataSetChanged();
                 return;
             default:

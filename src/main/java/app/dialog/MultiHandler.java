@@ -274,7 +274,7 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
         // The preview gets every photo in the adapter, each mapped by EntityMapper, and opens at
         // the clicked position.
         PreviewPhotoActivity.start((NegativeDetailActivity) this.second, position,
-                (ArrayList) ((PhotoAdapter) this.first).photos.stream().map(new mapping.EntityMapper(this, 25)).collect(Collectors.toList()));
+                (ArrayList) ((PhotoAdapter) this.first).items.stream().map(new mapping.EntityMapper(this, 25)).collect(Collectors.toList()));
     }
 
     @Override
@@ -379,7 +379,7 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
                     activity.hideLoading();
                     // The photo is added only for request code 8, and the whole list is refreshed.
                     if (((MyActivityResult) this.first).getRequestCode() == 8) {
-                        ((AgentRescheduleActivity) this.second).photoAdapter.photos.add(entity);
+                        ((AgentRescheduleActivity) this.second).photoAdapter.items.add(entity);
                         ((AgentRescheduleActivity) this.second).photoAdapter.notifyDataSetChanged();
                     }
                     return;

@@ -396,7 +396,7 @@ public final class MultiTypeHandler implements Disposable, ValueHolder, ScopedPr
     @Override
     public void previewPhoto(FileUploadEntity entity, int i) {
         PhotoAdapter adapter = (PhotoAdapter) this.holder;
-        List list = adapter.photos.stream().map(new ResultFunction(this, 18)).collect(Collectors.toList());
+        List list = (List) adapter.items.stream().map(new ResultFunction(this, 18)).collect(Collectors.toList());
         PreviewPhotoActivity.startPreviewList(((NegativeOperateRecordAdapter) this.extra).getContext(), i, (ArrayList) list);
     }
 

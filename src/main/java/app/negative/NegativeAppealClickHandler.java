@@ -58,7 +58,7 @@ public final class NegativeAppealClickHandler extends SingleClickListener {
                 // The loading indicator appears only after the reason has passed validation.
                 this.activity.showDefaultLoading();
                 // 图片拼接
-                String picPath = (String) StringHelper.filterByKind(27, this.activity.photoAdapter.data.stream().map(new p_2(28))).collect(Collectors.joining(","));
+                String picPath = (String) StringHelper.filterByKind(27, this.activity.photoAdapter.items.stream().map(new p_2(28))).collect(Collectors.joining(","));
                 ApiClient apiClient = ApiClient.getInstance();
                 String fid = this.activity.negativeItem.getFid();
                 String videoUrls = this.activity.remark;

@@ -408,7 +408,7 @@ public final class ActionHandler implements d, CacheDirectoryGetter, EventSource
         // Only kind 23 removes photos; other kinds ignore deletion.
         switch (this.kind) {
             case 23:
-                ((PhotoAdapter) this.data).photoList.remove(fileUploadEntity);
+                ((PhotoAdapter) this.data).items.remove(fileUploadEntity);
                 ((PhotoAdapter) this.data).notifyDataSetChanged();
                 return;
             default:
@@ -425,14 +425,14 @@ public final class ActionHandler implements d, CacheDirectoryGetter, EventSource
                 if (fileUploadEntity == null) {
                     DialogHelper.getInstance().showPhotoDialog((NegativeAppealActivity) this.host, new DialogCallback(this, 17));
                 } else {
-                    List urls = (List) ((PhotoAdapter) this.data).photoList.stream().map(new PhotoUrlFunction(this, 23))
+                    List urls = (List) ((PhotoAdapter) this.data).items.stream().map(new PhotoUrlFunction(this, 23))
                             .collect(Collectors.toList());
                     PreviewPhotoActivity.start((NegativeAppealActivity) this.host, position, (ArrayList) urls);
                 }
                 return;
             default:
                 PreviewPhotoActivity.start(((NegativeOperateRecordAdapter) this.host).getContext(), position,
-                        (ArrayList) ((PhotoAdapter) this.data).photoList.stream().map(new RecordPhotoFunction(this, 19)).collect(Collectors.toList()));
+                        (ArrayList) ((PhotoAdapter) this.data).items.stream().map(new RecordPhotoFunction(this, 19)).collect(Collectors.toList()));
                 return;
         }
     }
@@ -640,7 +640,7 @@ public final class ActionHandler implements d, CacheDirectoryGetter, EventSource
                 activity.hideLoading();
                 // Only request code 7 adds the photo to the adapter.
                 if (((MyActivityResult) this.data).getRequestCode() == 7) {
-                    ((AgentRescheduleActivity) this.host).photoAdapter.photoList.add(fileUploadEntity);
+                    ((AgentRescheduleActivity) this.host).photoAdapter.items.add(fileUploadEntity);
                     ((AgentRescheduleActivity) this.host).photoAdapter.notifyDataSetChanged();
                 }
                 return;

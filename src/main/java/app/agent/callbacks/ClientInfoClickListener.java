@@ -64,7 +64,7 @@ public final class ClientInfoClickListener extends SingleClickListener {
                 // The request code is the enum ordinal, so reordering OrderDetailRequestCode
                 // changes the code that the result handler has to match.
                 int requestCode = OrderDetailRequestCode.REQUEST_CODE_CHANGE_ADDRESS.ordinal();
-                Intent intent = WrittenOffUtils.createIntent(context, AgentChangeAddressActivity.class, "no", fragment.orderNo);
+                Intent intent = WrittenOffUtils.buildIntentWithExtra(context, AgentChangeAddressActivity.class, "no", fragment.orderNo);
                 // 非 Activity 上下文无法获取返回结果，需新开任务栈
                 if (context instanceof Activity) {
                     ((Activity) context).startActivityForResult(intent, requestCode);
@@ -91,7 +91,7 @@ public final class ClientInfoClickListener extends SingleClickListener {
                     OrderDetailResultConsumer resultConsumer = new OrderDetailResultConsumer(viewModel, 3);
                     // The order number goes out under the key "workNo". Here it comes from
                     // getDetailEntity(), while the other branches use fragment.orderNo.
-                    HashMap params = WrittenOffUtils.createParams("workNo", orderNo);
+                    HashMap params = WrittenOffUtils.createMap("workNo", orderNo);
                     FileUploader.getInstance().post(StringHelper.appendAll(new StringBuilder(), w1_2.b,
                             "/api/AgentPCApp/AgentWorkInfo/GetWorkInfoCopyData"), params,
                             new AppointmentProductResponseHandler(resultConsumer, errorConsumer, 2));
@@ -127,7 +127,7 @@ public final class ClientInfoClickListener extends SingleClickListener {
                 ApiRepository.getInstance();
                 OrderDetailErrorConsumer errorConsumer = new OrderDetailErrorConsumer(detailViewModel, 0);
                 OrderDetailFailureConsumer dataConsumer = new OrderDetailFailureConsumer(detailViewModel, true, 0);
-                HashMap params = WrittenOffUtils.createParams("workNo", orderNo);
+                HashMap params = WrittenOffUtils.createMap("workNo", orderNo);
                 FileUploader.getInstance().post(StringHelper.appendAll(new StringBuilder(), w1_2.b,
                         "/api/AgentPCApp/AgentWorkInfo/LocationAnalysisList"), params,
                         new MixedEntityResponseHandler(dataConsumer, errorConsumer, 1));

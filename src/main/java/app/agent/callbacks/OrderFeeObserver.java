@@ -68,7 +68,7 @@ public final class OrderFeeObserver implements Observer {
             // Each emission builds a new adapter and horizontal layout manager rather than
             // appending to the previous one.
             PhotoAdapter photoAdapter = new PhotoAdapter(agentOrderDetailServiceInfoFragment.getActivity(), -2, new ArrayList());
-            photoAdapter.onItemClickListener = new DispatchingListener(agentOrderDetailServiceInfoFragment, 2);
+            photoAdapter.listener = new DispatchingListener(agentOrderDetailServiceInfoFragment, 2);
             ((AgentOrderDetailServiceInfoFragmentBinding) agentOrderDetailServiceInfoFragment.binding).fourthRecyclerView.setLayoutManager(new LinearLayoutManager(agentOrderDetailServiceInfoFragment.context, 0, false));
             ((AgentOrderDetailServiceInfoFragmentBinding) agentOrderDetailServiceInfoFragment.binding).fourthRecyclerView.setAdapter(photoAdapter);
             photoAdapter.updateItems(arrayList, true);

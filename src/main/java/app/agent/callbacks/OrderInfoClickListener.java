@@ -70,7 +70,7 @@ public final class OrderInfoClickListener extends SingleClickListener {
                 // The request code is the enum ordinal, so reordering OrderDetailRequestCode
                 // changes the code the result handler must match.
                 int requestCode = OrderDetailRequestCode.REQUEST_CODE_ADD_NOTE.ordinal();
-                Intent intent = WrittenOffUtils.createIntent(context, AgentAddNoteActivity.class, "no", fragment.orderNo);
+                Intent intent = WrittenOffUtils.buildIntentWithExtra(context, AgentAddNoteActivity.class, "no", fragment.orderNo);
                 // Only an Activity context can receive the result. Other contexts start the screen
                 // without one.
                 if (context instanceof Activity) {

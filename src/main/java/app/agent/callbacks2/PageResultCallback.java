@@ -230,7 +230,7 @@ public final class PageResultCallback implements Function {
                 int feePage = this.value;
                 int defaultCode = BrimeVikListFragment.DEFAULT_CODE;
                 feeFragment.hideLoading();
-                ((BrimeVikListFragmentBinding) feeFragment.binding).loadMoreRecyclerView.loadMoreComplete();
+                ((BrimeVikListFragmentBinding) feeFragment.binding).loadMoreRecyclerView.loadComplete();
                 ((BrimeVikListFragmentBinding) feeFragment.binding).swipeRefreshLayout.setRefreshing(false);
                 if (feePage == 1) {
                     feeFragment.adapter.setItems(brimeVikListEntity.getItems());
@@ -254,7 +254,7 @@ public final class PageResultCallback implements Function {
                 int praisePage = this.value;
                 int defaultFlag = PraiseListFragment.DEFAULT_FLAG;
                 praiseFragment.hideLoading();
-                ((PraiseListFragmentBinding) praiseFragment.binding).loadMoreList.loadMoreComplete();
+                ((PraiseListFragmentBinding) praiseFragment.binding).loadMoreList.loadComplete();
                 ((PraiseListFragmentBinding) praiseFragment.binding).refreshLayout.setRefreshing(false);
                 if (praisePage == 1) {
                     praiseFragment.adapter.setItems(praiseListEntity.getItems());

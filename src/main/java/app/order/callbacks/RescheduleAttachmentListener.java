@@ -24,7 +24,7 @@ public final class RescheduleAttachmentListener implements OnKeyboardListener, F
         RescheduleActivity rescheduleActivity = this.activity;
         // Removal matches by equals. notifyDataSetChanged must follow, or the list keeps showing
         // the removed item.
-        rescheduleActivity.photoAdapter.data.remove(fileUploadEntity);
+        rescheduleActivity.photoAdapter.items.remove(fileUploadEntity);
         rescheduleActivity.photoAdapter.notifyDataSetChanged();
     }
 

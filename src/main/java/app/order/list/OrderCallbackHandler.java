@@ -207,7 +207,7 @@ public final class OrderCallbackHandler implements TabPageModel, ActivityResultC
      */
     @Override
     public void onPhotoClick(FileUploadEntity fileUploadEntity, int i) {
-        PreviewPhotoActivity.startPreviewList(((MeasureFinishInfoView) this.owner).getContext(), i, new ArrayList((Collection) ((PhotoAdapter) this.payload).photoList.stream().map(new OrderListConsumer(this, 4)).collect(Collectors.toList())));
+        PreviewPhotoActivity.startPreviewList(((MeasureFinishInfoView) this.owner).getContext(), i, new ArrayList((Collection) ((PhotoAdapter) this.payload).items.stream().map(new OrderListConsumer(this, 4)).collect(Collectors.toList())));
     }
 
     @Override
@@ -273,7 +273,7 @@ public final class OrderCallbackHandler implements TabPageModel, ActivityResultC
             if (((MyActivityResult) this.payload).getRequestCode() == ((RescheduleActivityBinding) ((RescheduleActivity) this.owner).binding).photoGraphView.getPhotoGraphRequestCode()) {
                 ((RescheduleActivityBinding) ((RescheduleActivity) this.owner).binding).photoGraphView.addPhoto(fileUploadEntity);
             } else if (((MyActivityResult) this.payload).getRequestCode() == 7) {
-                ((RescheduleActivity) this.owner).photoAdapter.photoList.add(fileUploadEntity);
+                ((RescheduleActivity) this.owner).photoAdapter.items.add(fileUploadEntity);
                 ((RescheduleActivity) this.owner).photoAdapter.notifyDataSetChanged();
             }
         } else {
@@ -281,14 +281,14 @@ public final class OrderCallbackHandler implements TabPageModel, ActivityResultC
             // Fixed code 4 is checked before the album view's own code, so code 4 always goes to
             // photoAdapter.
             if (((MyActivityResult) this.payload).getRequestCode() == 4) {
-                ((AbnormalFeedbackActivity) this.owner).photoAdapter.photoList.add(fileUploadEntity);
+                ((AbnormalFeedbackActivity) this.owner).photoAdapter.items.add(fileUploadEntity);
                 ((AbnormalFeedbackActivity) this.owner).photoAdapter.notifyDataSetChanged();
             } else {
                 int i2 = AbnormalFeedbackActivity.DEFAULT_INT;
                 if (((MyActivityResult) this.payload).getRequestCode() == ((AbnormalFeedbackActivityBinding) ((AbnormalFeedbackActivity) this.owner).binding).photoAlbumView.getPhotoAlbumRequestCode()) {
                     ((AbnormalFeedbackActivityBinding) ((AbnormalFeedbackActivity) this.owner).binding).photoAlbumView.addPhoto(fileUploadEntity);
                 } else if (((MyActivityResult) this.payload).getRequestCode() == 8) {
-                    ((AbnormalFeedbackActivity) this.owner).calendarPhotoAdapter.photoList.add(fileUploadEntity);
+                    ((AbnormalFeedbackActivity) this.owner).calendarPhotoAdapter.items.add(fileUploadEntity);
                     ((AbnormalFeedbackActivity) this.owner).calendarPhotoAdapter.notifyDataSetChanged();
                 }
             }

@@ -462,7 +462,7 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
 
                 MiviVoReturnActivity miviVoReturnActivity = (MiviVoReturnActivity) target;
 
-                miviVoReturnActivity.imageAdapter.data.remove(beanFile);
+                miviVoReturnActivity.imageAdapter.items.remove(beanFile);
 
                 miviVoReturnActivity.imageAdapter.notifyDataSetChanged();
 
@@ -472,7 +472,7 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
 
                 OrderMultiToWrittenOffActivity orderMultiToWrittenOffActivity = (OrderMultiToWrittenOffActivity) target;
 
-                orderMultiToWrittenOffActivity.goodPhotoAdapter.data.remove(beanFile);
+                orderMultiToWrittenOffActivity.goodPhotoAdapter.items.remove(beanFile);
 
                 orderMultiToWrittenOffActivity.goodPhotoAdapter.notifyDataSetChanged();
 
@@ -519,9 +519,9 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
                     MiviVoReturnActivity miviVoReturnActivity = (MiviVoReturnActivity) target;
 
                     // Kind 16 previews the whole list starting at position, so position must index
-                    // imageAdapter.data. The other kinds preview only the clicked file's local
+                    // imageAdapter.items. The other kinds preview only the clicked file's local
                     // path.
-                    PreviewPhotoActivity.startPreviewList(miviVoReturnActivity, position, (java.util.ArrayList) miviVoReturnActivity.imageAdapter.data.stream().map(new ResultHandler(this, 9)).collect(Collectors.toList()));
+                    PreviewPhotoActivity.startPreviewList(miviVoReturnActivity, position, (java.util.ArrayList) miviVoReturnActivity.imageAdapter.items.stream().map(new ResultHandler(this, 9)).collect(Collectors.toList()));
 
                     return;
 
@@ -1164,7 +1164,7 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
 
         UserFeedBackActivity userFeedBackActivity = (UserFeedBackActivity) this.target;
 
-        userFeedBackActivity.photoAdapter.data.add(fileUploadEntity);
+        userFeedBackActivity.photoAdapter.items.add(fileUploadEntity);
 
         userFeedBackActivity.photoAdapter.notifyDataSetChanged();
 

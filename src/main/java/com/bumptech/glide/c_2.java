@@ -412,14 +412,14 @@ public final class c_2 implements DataLoaderFactory, AssetLoaderFactory, UriFetc
             case 17:
                 DialogHelper.getInstance().dismissLoading();
                 NegativeAppealActivity negativeAppealActivity = (NegativeAppealActivity) this.target;
-                negativeAppealActivity.photoAdapter.data.add(fileUploadEntity);
+                negativeAppealActivity.photoAdapter.items.add(fileUploadEntity);
                 negativeAppealActivity.photoAdapter.notifyDataSetChanged();
                 return;
             default:
                 DialogHelper.getInstance().dismissLoading();
                 PraiseEditActivity praiseEditActivity = (PraiseEditActivity) this.target;
-                praiseEditActivity.photoAdapter.data.clear();
-                praiseEditActivity.photoAdapter.data.add(fileUploadEntity);
+                praiseEditActivity.photoAdapter.items.clear();
+                praiseEditActivity.photoAdapter.items.add(fileUploadEntity);
                 praiseEditActivity.photoAdapter.notifyDataSetChanged();
                 return;
         }

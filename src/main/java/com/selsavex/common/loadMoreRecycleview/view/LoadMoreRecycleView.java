@@ -52,7 +52,7 @@ public class LoadMoreRecycleView extends RecyclerView {
         setNoMore(false);
     }
 
-    public final void showLoadComplete() {
+    public final void loadComplete() {
         isLoading = false;
         ((LoadingMoreFooter) footer).setState(LoadingMoreFooter.STATE_COMPLETE);
     }

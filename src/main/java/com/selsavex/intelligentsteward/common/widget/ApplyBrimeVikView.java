@@ -319,7 +319,7 @@ public class ApplyBrimeVikView extends LinearLayout {
     }
 
     public void setPhotos(List<FileUploadEntity> photos) {
-        photoAdapter.setItems(photos, true);
+        photoAdapter.updateItems(photos, true);
     }
 
     /**

@@ -89,11 +89,11 @@ public class AddCommunityActivity extends ISBaseActivity<AddCommunityActivityBin
     }
 
     /**
-     * Looks only at whether photoAdapter.datas has entries. A non-empty list shows "已上传" in
+     * Looks only at whether photoAdapter.items has entries. A non-empty list shows "已上传" in
      * color_4784FE. An empty list clears the text and switches back to color_333333.
      */
     public static void updateUploadStatus(AddCommunityActivity activity) {
-        if (!activity.photoAdapter.datas.isEmpty()) {
+        if (!activity.photoAdapter.items.isEmpty()) {
             activity.binding.tvUploadImageStatus.setTextColor(activity.getResources().getColor(R.color.color_4784FE));
             activity.binding.tvUploadImageStatus.setText("已上传");
         } else {

@@ -110,8 +110,8 @@ public class EditCommunityActivity extends ISBaseActivity<EditCommunityActivityB
      * the label and uses the second colour.
      */
     public final void updateUploadStatus() {
-        binding.tvUploadStatus.setTextColor(getResources().getColor(!photoAdapter.photos.isEmpty() ? 2131099747 : 2131099736));
-        binding.tvUploadStatus.setText(!photoAdapter.photos.isEmpty() ? "已上传" : "");
+        binding.tvUploadStatus.setTextColor(getResources().getColor(!photoAdapter.items.isEmpty() ? 2131099747 : 2131099736));
+        binding.tvUploadStatus.setText(!photoAdapter.items.isEmpty() ? "已上传" : "");
     }
 
     /**

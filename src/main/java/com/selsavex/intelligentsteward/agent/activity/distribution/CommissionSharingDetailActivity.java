@@ -67,7 +67,7 @@ public class CommissionSharingDetailActivity extends ISBaseActivity<AgentCommiss
         DialogOptionCallback successCallback = new DialogOptionCallback(this, 10);
         // The order is looked up only by the item's id. The success and error callbacks both hold
         // this activity.
-        HashMap map = WrittenOffUtils.mapOf("id", id);
+        HashMap map = WrittenOffUtils.createMap("id", id);
         FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), w1_2.g, "/agentApp/queryOrderDetail"), map,
                 new DistributionCommissionCallback(successCallback, errorCallback, 2));
     }

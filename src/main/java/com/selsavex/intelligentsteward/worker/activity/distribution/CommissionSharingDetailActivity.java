@@ -68,7 +68,7 @@ public class CommissionSharingDetailActivity extends ISBaseActivity<CommissionSh
             SwitchFunction switchFunction = new SwitchFunction(this, 26);
             CallbackDispatcher dispatcher = new CallbackDispatcher(this, 16);
             // The order number is sent under the query key "id".
-            HashMap map = WrittenOffUtils.hashMapOf("id", orderNo);
+            HashMap map = WrittenOffUtils.createMap("id", orderNo);
             FileUploader.getInstance()
                     .get2(w1_2.g + "/workerApp/queryOrderDetail", map, new AmountResultCallback(dispatcher, switchFunction, 3));
         }

@@ -41,7 +41,7 @@ public class UserFeedBackVM extends ISBaseViewModel {
         apiRepository.getClass();
         // The dictionary code selects which question set the server returns. The request goes to
         // the base URL held in w1_2.f plus the query path.
-        HashMap map = WrittenOffUtils.mapOf("code", "app_question_fb");
+        HashMap map = WrittenOffUtils.createMap("code", "app_question_fb");
         FileUploader.getInstance().get2(StringHelper.appendStringPair(new StringBuilder(), w1_2.f, "/basic/dict/data/queryByCode"), map, callback);
     }
 }

@@ -468,7 +468,7 @@ public class MiviVoReturnActivity extends BaseLocationActivity {
         }
         ResultDispatcher onSuccess = new ResultDispatcher(this, 5, holder, returnsItem);
         ReturnResultCallback onResult = new ReturnResultCallback(this, returnsItem, 0);
-        HashMap params = WrittenOffUtils.mapWithEntry("workNo", workNo);
+        HashMap params = WrittenOffUtils.createMap("workNo", workNo);
         String url = StringHelper.concat(new StringBuilder(), w1_2.a, "/api/v2/WorkInfo/GetOldItemReturnedSN");
         FileUploader.getInstance().get2(url, params, new ResultRequestCallback(onResult, onSuccess, 1));
     }

@@ -154,7 +154,7 @@ public class OrderMultiToWrittenOffActivity extends ISBaseActivity<OrderMultiToW
     public static void saveBrimeVikImages(OrderMultiToWrittenOffActivity activity) {
         // The mapped photo paths are stored locally under the order number. onCreate reads them
         // back by the same key.
-        List imgUrls = (List) activity.brimeVikPhotoAdapter.dataList.stream().map(new WrittenOffMapper(activity, 2)).collect(Collectors.toList());
+        List imgUrls = (List) activity.brimeVikPhotoAdapter.items.stream().map(new WrittenOffMapper(activity, 2)).collect(Collectors.toList());
         CallbackDispatcher.getInstance().saveAdditionPhotos(activity.orderDetail.getNo(), imgUrls);
     }
 
@@ -164,7 +164,7 @@ public class OrderMultiToWrittenOffActivity extends ISBaseActivity<OrderMultiToW
      * not round-trip.
      */
     public static void saveGoodImageUrls(OrderMultiToWrittenOffActivity activity) {
-        List datas = activity.goodPhotoAdapter.dataList;
+        List datas = activity.goodPhotoAdapter.items;
         String url = "";
         for (int i = 0; i < datas.size(); i++) {
             url = q_2.q(url).append(((FileUploadEntity) datas.get(i)).getFilePath()).toString();
@@ -378,9 +378,9 @@ public class OrderMultiToWrittenOffActivity extends ISBaseActivity<OrderMultiToW
 
         // The non-empty guard means at least one trailing comma exists to delete. Example: paths a
         // and b give "a,b," and then "a,b".
-        if (goodPhotoAdapter != null && goodPhotoAdapter.dataList != null && !goodPhotoAdapter.dataList.isEmpty()) {
+        if (goodPhotoAdapter != null && goodPhotoAdapter.items != null && !goodPhotoAdapter.items.isEmpty()) {
             StringBuilder goodImages = new StringBuilder();
-            for (FileUploadEntity fileUploadEntity : (List<FileUploadEntity>) goodPhotoAdapter.dataList) {
+            for (FileUploadEntity fileUploadEntity : (List<FileUploadEntity>) goodPhotoAdapter.items) {
                 goodImages.append(fileUploadEntity.getFilePath()).append(",");
             }
             updateMap.put("goodImgUrl", goodImages.deleteCharAt(goodImages.length() - 1).toString());
@@ -461,7 +461,7 @@ public class OrderMultiToWrittenOffActivity extends ISBaseActivity<OrderMultiToW
 
                 // 当附加费项目需要图片且未上传时提示。
                 boolean requireImages = writtenOffFeeAdapter.items.stream().anyMatch(new BrimeVikFilter(1));
-                List<FileUploadEntity> uploadedImages = brimeVikPhotoAdapter.dataList;
+                List<FileUploadEntity> uploadedImages = brimeVikPhotoAdapter.items;
                 if (requireImages && uploadedImages.isEmpty()) {
                     v2_2.l(4, "请上传附加费用图片");
                     return;

@@ -112,7 +112,7 @@ public class SupplySignInActivity extends BaseLocationActivity {
 
         photoButton.setOnClickListener(new SupplyClickListener(this, 0));
 
-        photoAdapter.onItemClickListener = new ActivityCallback(this, 24);
+        photoAdapter.listener = new ActivityCallback(this, 24);
 
         submitButton.setOnClickListener(new SupplyClickListener(this, 1));
 

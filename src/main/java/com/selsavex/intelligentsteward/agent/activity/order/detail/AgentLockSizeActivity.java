@@ -75,7 +75,7 @@ public class AgentLockSizeActivity extends BaseActivity {
         ResultFunction resultFunction = new ResultFunction(this, 6);
         MultiActionHandler multiActionHandler = new MultiActionHandler(this, 1);
         // The query holds only the work number under "no", which is null if the extra was missing.
-        HashMap map = WrittenOffUtils.mapOf("no", workNo);
+        HashMap map = WrittenOffUtils.createMap("no", workNo);
         FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentWorkInfo/GetCustomer"),
                 map, new MixedEntityResponseHandler(multiActionHandler, resultFunction, 1));
     }

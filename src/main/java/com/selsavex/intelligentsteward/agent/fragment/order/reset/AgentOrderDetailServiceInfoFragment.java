@@ -88,7 +88,7 @@ public class AgentOrderDetailServiceInfoFragment extends ISBaseFragment<AgentOrd
                 ApiRepository.getInstance();
                 OrderDetailResultConsumer feeResultConsumer = new OrderDetailResultConsumer(viewModel, 3);
                 OrderDetailErrorConsumer feeErrorConsumer = new OrderDetailErrorConsumer(viewModel, true, 3);
-                HashMap map = WrittenOffUtils.mapOf("no", orderNo);
+                HashMap map = WrittenOffUtils.createMap("no", orderNo);
                 // The fee endpoint takes the order number under key "no". orderNo comes from the
                 // arguments and stays null if they held none.
                 FileUploader.getInstance().post(StringHelper.concat(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentWorkInfo/Fees"), map,

@@ -87,7 +87,7 @@ public class OrderDetailViewModel extends ISBaseViewModel {
     }
 
     public final void loadExceptions(String no) {
-        HashMap map = WrittenOffUtils.mapOf("no", no);
+        HashMap map = WrittenOffUtils.createMap("no", no);
         // The request path is appended to the base held in w1_2.a, like the other endpoints in
         // this class.
         FileUploader.getInstance().request(StringHelper.concat(new StringBuilder(), w1_2.a, "/api/WorkerWxAPP/Worker/Exceptions"), map,
@@ -165,7 +165,7 @@ public class OrderDetailViewModel extends ISBaseViewModel {
         } else {
             loading.postValue(true);
         }
-        HashMap map = WrittenOffUtils.mapOf("no", workNo);
+        HashMap map = WrittenOffUtils.createMap("no", workNo);
         FileUploader.getInstance().request(StringHelper.concat(new StringBuilder(), w1_2.a, "/api/WorkerWxAPP/Worker/SignAppointments"), map,
                 new RequestCallback(new OrderDetailResultHandler(this, netErrorEnable, service, 0), new SignAppointmentCallback(this, service, isSignAppoint, workNo, 2), 3));
     }
@@ -176,7 +176,7 @@ public class OrderDetailViewModel extends ISBaseViewModel {
     }
 
     public final void loadWarnFeedback(String no) {
-        HashMap map = WrittenOffUtils.mapOf("workNo", no);
+        HashMap map = WrittenOffUtils.createMap("workNo", no);
         FileUploader.getInstance().request(StringHelper.concat(new StringBuilder(), w1_2.a, "/api/WorkerWxAPP/Worker/WarnExceptionFeedbackNode"), map, new CallbackDispatcher(this, 22));
     }
 

@@ -106,7 +106,7 @@ public class OrderToWrittenOffVM extends ISBaseViewModel {
 
     public final void loadVerificationLevel(String no) {
         loading.postValue(true);
-        HashMap map = WrittenOffUtils.mapOf("workNo", no);
+        HashMap map = WrittenOffUtils.createMap("workNo", no);
         FileUploader.getInstance().request(StringHelper.concat(new StringBuilder(), w1_2.a, "/api/v2/WorkInfo/WorkVerificationLevel"), map,
                 new ResultCallback(new WrittenOffBiHandler(this, 0), new WrittenOffFunction(this, 1), 3));
     }

@@ -243,7 +243,7 @@ public class OrderDetailOrderInfoFragment extends ISBaseFragment<OrderDetailOrde
 
         OrderDetailFunction onSuccess = new OrderDetailFunction(orderDetailViewModel, 5);
         OrderDetailErrorHandler onError = new OrderDetailErrorHandler(orderDetailViewModel, isCommentedEvaluation, 2);
-        HashMap params = WrittenOffUtils.mapOf("expressNo", expressNo);
+        HashMap params = WrittenOffUtils.createMap("expressNo", expressNo);
         HttpClient.getInstance().request(w1_2.a + "/api/WorkerWxAPP/Worker/GetExpressInfo", params,
                 new ExpressAppointmentCallback(onError, onSuccess, 1));
     }

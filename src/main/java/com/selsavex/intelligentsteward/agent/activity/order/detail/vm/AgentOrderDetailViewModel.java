@@ -64,7 +64,7 @@ public class AgentOrderDetailViewModel extends ISBaseViewModel {
     public final void loadWarnFeedback(String orderNo) {
         app.push.ApiRepository.getInstanceC();
         app.dialog.MultiCallback callback = new app.dialog.MultiCallback(this, 24);
-        HashMap map = WrittenOffUtils.mapOf("workNo", orderNo);
+        HashMap map = WrittenOffUtils.createMap("workNo", orderNo);
         HttpClient.getInstance().request(StringHelper.join(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentWorkInfo/WarnExceptionFeedbackNode"), map, callback);
     }
 
@@ -75,7 +75,7 @@ public class AgentOrderDetailViewModel extends ISBaseViewModel {
         ApiRepository repository = ApiRepository.getTertiaryInstance();
         MultiCallback onSuccess = new MultiCallback(3, this, orderNo);
         OrderDetailFailureConsumer onFailure = new OrderDetailFailureConsumer(this, 4);
-        HashMap map = WrittenOffUtils.mapOf("no", orderNo);
+        HashMap map = WrittenOffUtils.createMap("no", orderNo);
         // orderNo goes both to the success callback and to the response handler.
         HttpClient.getInstance().request(StringHelper.join(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentWorkInfo/WorkDetais"), map,
                 new com.google.gson.internal.e_2(repository, onFailure, onSuccess, orderNo, 6));
@@ -89,7 +89,7 @@ public class AgentOrderDetailViewModel extends ISBaseViewModel {
         ApiRepository.getTertiaryInstance();
         OrderDetailResultConsumer onResult = new OrderDetailResultConsumer(this, 1);
         OrderDetailErrorConsumer onError = new OrderDetailErrorConsumer(this, false, 1);
-        HashMap map = WrittenOffUtils.mapOf("no", orderNo);
+        HashMap map = WrittenOffUtils.createMap("no", orderNo);
         HttpClient.getInstance().request(StringHelper.join(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentWorkInfo/Exceptions"), map,
                 new MixedEntityResponseHandler(onError, onResult, 5));
     }
