@@ -66,7 +66,7 @@ public final class EventHandler implements app.event.EventCallback {
             case 2:
                 AgentUrgentOrderListFragment fragment3 = (AgentUrgentOrderListFragment) target;
                 WorkStatusUpdateEvent event3 = (WorkStatusUpdateEvent) data;
-                int defaultIndex2 = AgentUrgentOrderListFragment.defaultIndex;
+                int defaultIndex2 = AgentUrgentOrderListFragment.DEFAULT_INDEX;
                 if (fragment3.isVisible()) {
                     fragment3.loadUrgentTabs(false);
                 } else {

@@ -298,12 +298,12 @@ public final class CountdownHandler extends Handler {
                 {
                     ExamDetailActivity activity = (ExamDetailActivity) target;
                     if (!activity.isFinishing() && ref.get() != null && message.what == 1) {
-                        int remainingTime = activity.remainingTime;
+                        int remainingTime = activity.startTime;
                         // A positive remainder is decremented and shown. At 0 or below the dialog
                         // opens and no further tick is scheduled.
                         if (remainingTime > 0) {
                             int seconds = remainingTime - 1;
-                            activity.remainingTime = seconds;
+                            activity.startTime = seconds;
                             // Example: 3725 s gives 62 total minutes, which formats as "01:02:05".
                             // Hours of 100 or more print all their digits.
                             int totalMinutes = seconds / 60;

@@ -30,7 +30,7 @@ public final class UrgentOrderListObserver implements Observer {
     public final void onChanged(Object o) {
         // The value must be a List of TabItem, because each element is cast while iterating.
         List list = (List) o;
-        int i = AgentUrgentOrderListFragment.defaultIndex;
+        int i = AgentUrgentOrderListFragment.DEFAULT_INDEX;
         ((AgentOrderListFragmentBinding) fragment.binding).loadingView.setVisibility(View.GONE);
         ((AgentOrderListFragmentBinding) fragment.binding).emptyView.setVisibility(View.GONE);
         ((AgentOrderListFragmentBinding) fragment.binding).contentLayout.setVisibility(View.VISIBLE);

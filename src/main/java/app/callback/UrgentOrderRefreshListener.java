@@ -16,7 +16,7 @@ public final class UrgentOrderRefreshListener implements SwipeRefreshLayout.OnRe
 
     @Override
     public final void onRefresh() {
-        int i = AgentUrgentOrderListFragment.defaultIndex;
+        int i = AgentUrgentOrderListFragment.DEFAULT_INDEX;
         fragment.loadUrgentTabs(false);
     }
 }

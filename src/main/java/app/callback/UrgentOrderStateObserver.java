@@ -37,7 +37,7 @@ public final class UrgentOrderStateObserver implements Observer {
                 if (StringUtils.isNotEmpty(str)) {
                     // Shows the message with only the empty view visible (8 is GONE, 0 is
                     // VISIBLE), and turns refresh back on so a pull can reload.
-                    int i = AgentUrgentOrderListFragment.defaultIndex;
+                    int i = AgentUrgentOrderListFragment.DEFAULT_INDEX;
                     ((AgentOrderListFragmentBinding) fragment.binding).emptyView.setDesc(str);
                     ((AgentOrderListFragmentBinding) fragment.binding).refreshLayout.setEnabled(true);
                     ((AgentOrderListFragmentBinding) fragment.binding).loadingView.setVisibility(8);
@@ -59,12 +59,12 @@ public final class UrgentOrderStateObserver implements Observer {
     public final void setLoadingState(Boolean b) {
         switch (mode) {
             case 0: {
-                int i = AgentUrgentOrderListFragment.defaultIndex;
+                int i = AgentUrgentOrderListFragment.DEFAULT_INDEX;
                 ((AgentOrderListFragmentBinding) fragment.binding).loadingView.setVisibility(b ? View.VISIBLE : View.GONE);
                 return;
             }
             default: {
-                int i = AgentUrgentOrderListFragment.defaultIndex;
+                int i = AgentUrgentOrderListFragment.DEFAULT_INDEX;
                 ((AgentOrderListFragmentBinding) fragment.binding).refreshLayout.setRefreshing(false);
                 return;
             }

@@ -670,7 +670,7 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, OnLo
                 if (result == 1) {
                     ExamDetailActivity.submitExam((ExamDetailActivity) target);
                 }
-                ((ExamDetailActivity) target).submitButton.setEnabled(true);
+                ((ExamDetailActivity) target).nextButton.setEnabled(true);
                 break;
             // After the return screen is started, execution falls into case 15 and returns.
             case 18:

@@ -59,7 +59,7 @@ public final class ReturnExceptionClickListener implements ItemClickListener {
                 OldPiecesreturnExceptionEntity orderItem = (OldPiecesreturnExceptionEntity) adapter.getItem(position);
                 // Order detail needs a work number, so rows without one are ignored.
                 if (null != orderItem && StringUtils.isNotEmpty(orderItem.getWorkNo())) {
-                    AgentOrderDetailActivity.start(this.fragment.context, orderItem.getWorkNo());
+                    AgentOrderDetailActivity.launch(this.fragment.context, orderItem.getWorkNo());
                 }
                 break;
         }

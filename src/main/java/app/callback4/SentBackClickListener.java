@@ -51,7 +51,7 @@ public final class SentBackClickListener implements ItemClickListener {
                 String workOrderId = orderItem.getWorkNo();
                 // Order detail is opened only when the row has a non-empty work number.
                 if (StringUtils.isNotEmpty(workOrderId)) {
-                    AgentOrderDetailActivity.start(this.fragment.context, workOrderId);
+                    AgentOrderDetailActivity.launch(this.fragment.context, workOrderId);
                 }
                 break;
         }

@@ -427,7 +427,7 @@ public final class ClickDispatcher extends app.click.SingleClickListener {
       case 22: {
         AgentOrderDetailOtherInfoFragment frag =
           (AgentOrderDetailOtherInfoFragment) ((OrderDetailOtherInfoObserver) target).fragment;
-        int flg = AgentOrderDetailOtherInfoFragment.defaultValue;
+        int flg = AgentOrderDetailOtherInfoFragment.ZERO_INT;
         frag.showDefaultLoading();
         frag.viewModel.loadOtherInfo(frag.orderDetail.getNo());
         break;

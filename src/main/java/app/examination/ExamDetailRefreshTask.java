@@ -14,6 +14,6 @@ public final class ExamDetailRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        ExamDetailActivity.refreshQuestion(this.activity);
+        ExamDetailActivity.updateNavButtons(this.activity);
     }
 }

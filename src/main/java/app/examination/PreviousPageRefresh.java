@@ -14,6 +14,6 @@ public final class PreviousPageRefresh implements Runnable {
      */
     @Override
     public void run() {
-        ExamDetailActivity.refreshQuestion(this.detail.activity);
+        ExamDetailActivity.updateNavButtons(this.detail.activity);
     }
 }

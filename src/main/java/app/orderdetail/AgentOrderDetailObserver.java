@@ -241,7 +241,7 @@ public final class AgentOrderDetailObserver implements Observer {
                 // This runs outside the guard above, so it also runs when the detail is null or
                 // the activity is finishing.
                 if (activity.viewModel.isDataReady()) {
-                    AgentOrderDetailActivity.bindOptionVisibility(activity, agentOrderDetailEntity);
+                    AgentOrderDetailActivity.showOrderDetail(activity, agentOrderDetailEntity);
                 }
                 return;
         }
@@ -258,13 +258,13 @@ public final class AgentOrderDetailObserver implements Observer {
             case 0:
 
                 if (activity.viewModel.isDataReady() && activity.viewModel.orderDetail.getValue()!=null) {
-                    AgentOrderDetailActivity.bindOptionVisibility(activity, (AgentOrderDetailEntity) activity.viewModel.orderDetail.getValue());
+                    AgentOrderDetailActivity.showOrderDetail(activity, (AgentOrderDetailEntity) activity.viewModel.orderDetail.getValue());
                 }
 
                 break;
             default:
                 if(activity.viewModel.isDataReady()&&activity.viewModel.orderDetail.getValue()!=null) {
-                    AgentOrderDetailActivity.bindOptionVisibility(activity, (AgentOrderDetailEntity) activity.viewModel.orderDetail.getValue());
+                    AgentOrderDetailActivity.showOrderDetail(activity, (AgentOrderDetailEntity) activity.viewModel.orderDetail.getValue());
                 }
                 break;
         }

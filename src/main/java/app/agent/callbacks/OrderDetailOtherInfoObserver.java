@@ -46,12 +46,12 @@ public final class OrderDetailOtherInfoObserver implements Observer {
                 // An empty list shows the empty view. It returns before replaceItems, so the
                 // adapter keeps whatever items it held before.
                 if (list.isEmpty()) {
-                    final int defaultValue = AgentOrderDetailOtherInfoFragment.defaultValue;
+                    final int defaultValue = AgentOrderDetailOtherInfoFragment.ZERO_INT;
                     ((AgentOrderDetailOtherInfoNewFragmentBinding) this.fragment.binding).exceptionRecyclerView.setVisibility(8);
                     ((AgentOrderDetailOtherInfoNewFragmentBinding) this.fragment.binding).exceptionEmptyView.setVisibility(0);
                     return;
                 }
-                final int defaultValue2 = AgentOrderDetailOtherInfoFragment.defaultValue;
+                final int defaultValue2 = AgentOrderDetailOtherInfoFragment.ZERO_INT;
                 ((AgentOrderDetailOtherInfoNewFragmentBinding) this.fragment.binding).exceptionRecyclerView.setVisibility(0);
                 ((AgentOrderDetailOtherInfoNewFragmentBinding) this.fragment.binding).exceptionEmptyView.setVisibility(8);
                 this.fragment.exceptionsAdapter.replaceItems(list);
@@ -59,7 +59,7 @@ public final class OrderDetailOtherInfoObserver implements Observer {
             }
             case 1: {
                 final FetchResult fetchResult = (FetchResult) o;
-                final int defaultValue3 = AgentOrderDetailOtherInfoFragment.defaultValue;
+                final int defaultValue3 = AgentOrderDetailOtherInfoFragment.ZERO_INT;
                 // Loading is hidden for every result, including null, before the section's
                 // visibility is decided.
                 this.fragment.hideLoading();
@@ -96,11 +96,11 @@ public final class OrderDetailOtherInfoObserver implements Observer {
             default: {
                 // The Boolean is unboxed here, so a null value throws NullPointerException.
                 if ((boolean) o) {
-                    final int defaultValue4 = AgentOrderDetailOtherInfoFragment.defaultValue;
+                    final int defaultValue4 = AgentOrderDetailOtherInfoFragment.ZERO_INT;
                     this.fragment.showDefaultLoading();
                 }
                 else {
-                    final int defaultValue5 = AgentOrderDetailOtherInfoFragment.defaultValue;
+                    final int defaultValue5 = AgentOrderDetailOtherInfoFragment.ZERO_INT;
                     this.fragment.hideLoading();
                 }
                 return;

@@ -210,6 +210,8 @@ public class AgentMiviVoReturnActivity extends BaseLocationActivity {
     public boolean isSubmitted = false;
     public RecyclerView photoRecycler;
     public ItemEntity productItem;
+    public ItemEntity sendBackType;
+    public ItemEntity logisticsCompany;
     public PhotoAdapter photoAdapter;
     public CustomEditTextView snEditText;
     public LinearLayout itemContainer;

@@ -48,8 +48,9 @@ public class AgentOrderDetailActivity extends ISBaseActivity<AgentOrderDetailAct
     public AgentOrderDetailViewModel viewModel;
     public String orderNo;
     public String workNo;
-    public ArrayList mSectionList;
-    public ArrayList mOptionList;
+    public ArrayList sectionList;
+    public ArrayList optionList;
+    public String cachedValue;
 
     @Override
     public final int getLayoutId() {
@@ -208,11 +209,11 @@ public class AgentOrderDetailActivity extends ISBaseActivity<AgentOrderDetailAct
 
 
         // Section tabs are shown in this order.
-        mSectionList = new ArrayList();
-        StringHelper.addTabInfo("工单信息", "", mSectionList);
-        StringHelper.addTabInfo("客户信息", "", mSectionList);
-        StringHelper.addTabInfo("服务信息", "", mSectionList);
-        StringHelper.addTabInfo("其他信息", "", mSectionList);
+        sectionList = new ArrayList();
+        StringHelper.addTabInfo("工单信息", "", sectionList);
+        StringHelper.addTabInfo("客户信息", "", sectionList);
+        StringHelper.addTabInfo("服务信息", "", sectionList);
+        StringHelper.addTabInfo("其他信息", "", sectionList);
         binding.sectionTabs.setLayoutType(1);
         binding.sectionTabs.setAdapter(new c_2(this, 22));
         // Uses the number from the intent, because onRestoreInstanceState runs only after

@@ -17,6 +17,7 @@ import com.selsavex.intelligentsteward.databinding.AgentAnalysisFragmentBinding;
  * both assume initView has already run.
  */
 public class AgentAnalysisFragment extends ISBaseFragment<AgentAnalysisFragmentBinding> {
+    public static final int defaultIndex = 0;
     public AgentAnalysisVM viewModel;
 
     @Override

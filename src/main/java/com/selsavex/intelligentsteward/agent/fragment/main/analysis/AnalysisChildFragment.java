@@ -26,6 +26,7 @@ import java.util.List;
  * attached in onLazyLoad, not in initView.
  */
 public class AnalysisChildFragment extends ISBaseFragment<AnalysisChildFragmentBinding> {
+    public static final int defaultIndex = 0;
     public AgentAnalysisChildVM childViewModel;
     public String type;
 
