@@ -28,7 +28,7 @@ public final class AreaValueMatcher implements Predicate {
             case 1:
                 return entity.getValue().equals((String) repository.extra);
             default:
-                return entity.getValue().equals((String) repository.errorHandler);
+                return entity.getValue().equals((String) repository.callback);
         }
     }
 

@@ -87,7 +87,7 @@ public final class PermissionResultHandler implements OnPermissionCallback {
                         // set.
                         activity.showPermissionDialog("\u76f8\u673a\uff0c\u5f55\u97f3\u6743\u9650\u4ee5\u53ca\u8bfb\u53d6\u6743\u9650",
                                 (String[]) permissions.toArray(new String[0]),
-                                ((BaseActivity) callback.host).getSupportFragmentManager());
+                                ((BaseActivity) callback.context).getSupportFragmentManager());
                     }
                 }
                 return;
@@ -96,21 +96,21 @@ public final class PermissionResultHandler implements OnPermissionCallback {
                     AreaOrPermissionCallback callback = (AreaOrPermissionCallback) target;
                     // Types 1 and default start recording the same way. They differ only in
                     // whether the host is an activity or a fragment when the dialog is shown.
-                    AudioRecordController.showPermissionDialog((IndexSelectListener) callback.listener, (FragmentManager) callback.fragmentManager);
+                    AudioRecordController.showPermissionDialog((IndexSelectListener) callback.extra, (FragmentManager) callback.callback);
                 } else {
                     AreaOrPermissionCallback callback = (AreaOrPermissionCallback) target;
-                    ((BaseActivity) callback.host).showPermissionDialog("\u5f55\u97f3",
-                            new String[]{AudioRecordController.RECORD_AUDIO_PERMISSION}, (FragmentManager) callback.fragmentManager);
+                    ((BaseActivity) callback.context).showPermissionDialog("\u5f55\u97f3",
+                            new String[]{AudioRecordController.RECORD_AUDIO_PERMISSION}, (FragmentManager) callback.callback);
                 }
                 return;
             default:
                 if (allGranted) {
                     AreaOrPermissionCallback callback = (AreaOrPermissionCallback) target;
-                    AudioRecordController.showPermissionDialog((IndexSelectListener) callback.listener, (FragmentManager) callback.fragmentManager);
+                    AudioRecordController.showPermissionDialog((IndexSelectListener) callback.extra, (FragmentManager) callback.callback);
                 } else {
                     AreaOrPermissionCallback callback = (AreaOrPermissionCallback) target;
-                    ((LazyBaseFragment) callback.host).showPermissionDialog("\u5f55\u97f3",
-                            new String[]{AudioRecordController.RECORD_AUDIO_PERMISSION}, (FragmentManager) callback.fragmentManager);
+                    ((LazyBaseFragment) callback.context).showPermissionDialog("\u5f55\u97f3",
+                            new String[]{AudioRecordController.RECORD_AUDIO_PERMISSION}, (FragmentManager) callback.callback);
                 }
                 return;
         }
@@ -148,15 +148,15 @@ public final class PermissionResultHandler implements OnPermissionCallback {
                 // prompt the user.
                 if (doNotAskAgain) {
                     AreaOrPermissionCallback callback = (AreaOrPermissionCallback) target;
-                    ((BaseActivity) callback.host).showPermissionDialog("\u5f55\u97f3",
-                            new String[]{AudioRecordController.RECORD_AUDIO_PERMISSION}, (FragmentManager) callback.fragmentManager);
+                    ((BaseActivity) callback.context).showPermissionDialog("\u5f55\u97f3",
+                            new String[]{AudioRecordController.RECORD_AUDIO_PERMISSION}, (FragmentManager) callback.callback);
                 }
                 return;
             default:
                 if (doNotAskAgain) {
                     AreaOrPermissionCallback callback = (AreaOrPermissionCallback) target;
-                    ((LazyBaseFragment) callback.host).showPermissionDialog("\u5f55\u97f3",
-                            new String[]{AudioRecordController.RECORD_AUDIO_PERMISSION}, (FragmentManager) callback.fragmentManager);
+                    ((LazyBaseFragment) callback.context).showPermissionDialog("\u5f55\u97f3",
+                            new String[]{AudioRecordController.RECORD_AUDIO_PERMISSION}, (FragmentManager) callback.callback);
                 }
                 return;
         }

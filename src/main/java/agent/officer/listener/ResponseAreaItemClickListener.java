@@ -30,7 +30,7 @@ public final class ResponseAreaItemClickListener implements SelectCallback {
         int selectedPosition;
         switch (this.action) {
             case 0:
-                selectedPosition = this.activity.levelOneAdapter.selectedPosition;
+                selectedPosition = this.activity.levelOneAdapter.expandedPosition;
                 // -1 means no level-one row is expanded yet. Otherwise the old row is collapsed
                 // and redrawn before the new one opens.
                 if (selectedPosition != -1) {
@@ -49,7 +49,7 @@ public final class ResponseAreaItemClickListener implements SelectCallback {
                 this.activity.postLayoutUpdate();
                 break;
             case 1:
-                selectedPosition = this.activity.levelTwoAdapter.selectedPosition;
+                selectedPosition = this.activity.levelTwoAdapter.expandedPosition;
                 ResponseSelectEntity itemEntity = (ResponseSelectEntity)adapter.getItem(position);
                 ResponseSelectEntity first = (ResponseSelectEntity)adapter.getItem(0);
                 // Row 0 of level two is handled specially. Tapping it again while it is expanded
@@ -93,7 +93,7 @@ public final class ResponseAreaItemClickListener implements SelectCallback {
 
                 this.activity.levelTwoAdapter.notifyItemChanged(position);
                 this.activity.levelThreeAdapter.submitList(itemEntity.getChildren());
-                this.activity.levelOneAdapter.notifyItemChanged(this.activity.levelOneAdapter.selectedPosition);
+                this.activity.levelOneAdapter.notifyItemChanged(this.activity.levelOneAdapter.expandedPosition);
                 this.activity.postLayoutUpdate();
                 break;
             case 2:
@@ -114,7 +114,7 @@ public final class ResponseAreaItemClickListener implements SelectCallback {
                         adapter.notifyItemRangeChanged(0, this.activity.levelThreeAdapter.getItemCount());
                         // This assumes a level-two row is selected, since a position of -1 would
                         // make getItem fail.
-                        ResponseSelectEntity itemEntity3 = (ResponseSelectEntity)this.activity.levelTwoAdapter.getItem(this.activity.levelTwoAdapter.selectedPosition);
+                        ResponseSelectEntity itemEntity3 = (ResponseSelectEntity)this.activity.levelTwoAdapter.getItem(this.activity.levelTwoAdapter.expandedPosition);
                         if (itemEntity3.isSelectAllItem()) {
                             this.activity.showChildren(itemEntity3);
                         }
@@ -122,7 +122,7 @@ public final class ResponseAreaItemClickListener implements SelectCallback {
                 }
 
                 adapter.notifyItemChanged(position);
-                selectedPosition = this.activity.levelTwoAdapter.selectedPosition;
+                selectedPosition = this.activity.levelTwoAdapter.expandedPosition;
                 // After each change checkSelect runs on the level-two parent, then the level-one
                 // parent, before each is redrawn. -1 means there is nothing to update.
                 if (selectedPosition != -1) {
@@ -130,7 +130,7 @@ public final class ResponseAreaItemClickListener implements SelectCallback {
                     this.activity.levelTwoAdapter.notifyItemChanged(selectedPosition);
                 }
 
-                selectedPosition = this.activity.levelOneAdapter.selectedPosition;
+                selectedPosition = this.activity.levelOneAdapter.expandedPosition;
                 if (selectedPosition != -1) {
                     ((ResponseSelectEntity)this.activity.levelOneAdapter.getItem(selectedPosition)).checkSelect();
                     this.activity.levelOneAdapter.notifyItemChanged(selectedPosition);

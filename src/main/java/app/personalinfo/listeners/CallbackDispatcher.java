@@ -117,16 +117,16 @@ public final class CallbackDispatcher implements BiFunction {
                 // The LiveData is posted only when the selection changes, compared by type number.
                 // Choosing the same type again, or clearing when nothing is set, posts nothing.
                 if (entity != null) {
-                    if (viewModel.selectedAgentType == null) {
-                        viewModel.selectedAgentType = entity;
-                        viewModel.agentTypeLiveData.postValue(entity);
-                    } else if (!entity.getTypeNo().equals(viewModel.selectedAgentType.getTypeNo())) {
-                        viewModel.selectedAgentType = entity;
-                        viewModel.agentTypeLiveData.postValue(entity);
+                    if (viewModel.agentType == null) {
+                        viewModel.agentType = entity;
+                        viewModel.listState.postValue(entity);
+                    } else if (!entity.getTypeNo().equals(viewModel.agentType.getTypeNo())) {
+                        viewModel.agentType = entity;
+                        viewModel.listState.postValue(entity);
                     }
-                } else if (viewModel.selectedAgentType != null) {
-                    viewModel.selectedAgentType = null;
-                    viewModel.agentTypeLiveData.postValue(entity);
+                } else if (viewModel.agentType != null) {
+                    viewModel.agentType = null;
+                    viewModel.listState.postValue(entity);
                 }
                 // The dialog is dismissed in every case. State loss is allowed, so the dismiss
                 // still goes through after the state is saved.
