@@ -36,7 +36,7 @@ public final class SentBackClickListener implements ItemClickListener {
                 // A row with an empty send-back id opens nothing.
                 if (StringUtils.isNotEmpty(sendBackId)) {
                     Context context = this.fragment.context;
-                    Intent intent = WrittenOffUtils.createIntent(context, AgentMiviVoSentDetailActivity.class, "sendId", sendBackId);
+                    Intent intent = WrittenOffUtils.buildIntentWithExtra(context, AgentMiviVoSentDetailActivity.class, "sendId", sendBackId);
                     // Only an Activity can start for a result with request code 1. Any other
                     // context just starts the screen, and no result comes back.
                     if (context instanceof Activity) {
@@ -51,7 +51,7 @@ public final class SentBackClickListener implements ItemClickListener {
                 String workOrderId = orderItem.getWorkNo();
                 // Order detail is opened only when the row has a non-empty work number.
                 if (StringUtils.isNotEmpty(workOrderId)) {
-                    AgentOrderDetailActivity.start(this.fragment.context, workOrderId);
+                    AgentOrderDetailActivity.launch(this.fragment.context, workOrderId);
                 }
                 break;
         }
