@@ -195,7 +195,7 @@ public final class ActionConsumer implements Consumer {
                 AdditionalFeeItemAdapter adapter = (AdditionalFeeItemAdapter) context;
                 // The row position comes from indexOf, so the entity must be equal to an element
                 // of adapter.items. Otherwise the position is -1.
-                adapter.notifyItemChanged(adapter.items.indexOf(feeEntity));
+                adapter.notifyItemChanged(adapter.getItems().indexOf(feeEntity));
                 return;
             }
 
@@ -204,7 +204,7 @@ public final class ActionConsumer implements Consumer {
                 // The item is deselected before its row is redrawn.
                 itemEntity.setSelect(false);
                 ConfigSingleChoiceAdapter adapter = (ConfigSingleChoiceAdapter) ((ChoiceClickListener) context).adapter;
-                adapter.notifyItemChanged(adapter.items.indexOf(itemEntity));
+                adapter.notifyItemChanged(adapter.getItems().indexOf(itemEntity));
                 return;
             }
 
@@ -291,12 +291,12 @@ public final class ActionConsumer implements Consumer {
             case 13: {
                 ClickActionListener listener = (ClickActionListener) context;
                 SelectAgentTypAdapter adapter = (SelectAgentTypAdapter) listener.target;
-                adapter.notifyItemChanged(adapter.items.indexOf(itemEntity));
+                adapter.notifyItemChanged(adapter.getItems().indexOf(itemEntity));
                 return;
             }
             default: {
                 SelectAgentTypAdapter adapter = (SelectAgentTypAdapter) context;
-                adapter.notifyItemChanged(adapter.items.indexOf(itemEntity));
+                adapter.notifyItemChanged(adapter.getItems().indexOf(itemEntity));
             }
         }
     }

@@ -27,7 +27,7 @@ public final class SelectAreaClickListener extends SingleClickListener {
             case 0: {
                 // Only the province items that StringHelper.filterByKind(2, ...) keeps are passed
                 // to w0_2; afterwards all three adapters redraw every row.
-                StringHelper.filterByKind(2, activity.provinceAdapter.items.stream())
+                StringHelper.filterByKind(2, activity.provinceAdapter.getItems().stream())
                         .forEach(new w0_2(activity, 1));
 
                 activity.cityAdapter.notifyItemRangeChanged(0
@@ -40,7 +40,7 @@ public final class SelectAreaClickListener extends SingleClickListener {
             }
             default: {
                 // 提交
-                final long sum = StringHelper.filterByKind(1, activity.provinceAdapter.items.stream())
+                final long sum = StringHelper.filterByKind(1, activity.provinceAdapter.getItems().stream())
                         .flatMap(new com.google.android.material.color.utilities.d(activity, 4))
                         .mapToLong(new ToLongMapper(0)).sum();
                 // A total of 0 stops the submit with a prompt and leaves the screen open.
@@ -49,7 +49,7 @@ public final class SelectAreaClickListener extends SingleClickListener {
                     return;
                 }
                 final Intent intent = new Intent();
-                final Iterable items = activity.provinceAdapter.items;
+                final Iterable items = activity.provinceAdapter.getItems();
                 // The adapter's own list is passed to the Intent after RegionSelectConsumer has
                 // run on each item; the cast requires it to be an ArrayList.
                 items.forEach(new RegionSelectConsumer(1));

@@ -119,7 +119,7 @@ public final class SelectAreaItemClickListener implements SelectCallback {
                     // The select-all row toggles the whole list: everything is deselected when all
                     // rows are selected, otherwise everything is selected.
                     if (selectRegionInfoEntity.isSelectAllItem()) {
-                        List regionInfos = this.activity.regionAdapter.items;
+                        List regionInfos = this.activity.regionAdapter.getItems();
                         if (SelectAreaVM.allSelected(regionInfos)) {
                             regionInfos.forEach(new RegionSelectConsumer(2));
                             this.activity.regionAdapter.notifyItemRangeChanged(0, regionInfos.size());
@@ -148,8 +148,8 @@ public final class SelectAreaItemClickListener implements SelectCallback {
                         SelectAreaRegionAdapter regionAdapter = this.activity.regionAdapter;
                         // The all-selected state is recomputed after the toggle, and
                         // RegionResetConsumer is applied to the rows the filter keeps.
-                        boolean allSelected = SelectAreaVM.allSelected(regionAdapter.items);
-                        regionAdapter.items.stream()
+                        boolean allSelected = SelectAreaVM.allSelected(regionAdapter.getItems());
+                        regionAdapter.getItems().stream()
                                 .filter(new SelectionFilter(regionAdapter, 5))
                                 .forEach(new RegionResetConsumer(regionAdapter, allSelected));
                     }

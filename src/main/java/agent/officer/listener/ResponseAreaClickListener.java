@@ -40,7 +40,7 @@ public final class ResponseAreaClickListener extends SingleClickListener {
                 break;
             case 1:
                 // Every level-one row is reset, then all three columns are redrawn in full.
-                StringHelper.filterByKind(17, this.activity.levelOneAdapter.items.stream()).forEach(new w0_2(this.activity, 4));
+                StringHelper.filterByKind(17, this.activity.levelOneAdapter.getItems().stream()).forEach(new w0_2(this.activity, 4));
                 this.activity.postLayoutUpdate();
                 this.activity.levelTwoAdapter.notifyItemRangeChanged(0, this.activity.levelTwoAdapter.getItemCount());
                 this.activity.levelThreeAdapter.notifyItemRangeChanged(0, this.activity.levelThreeAdapter.getItemCount());
@@ -50,13 +50,13 @@ public final class ResponseAreaClickListener extends SingleClickListener {
             default:
                 // When zero areas are counted, nothing is returned, so the caller never gets an
                 // empty selection.
-                if (SelectResponseAreaActivity.countAreas(this.activity, this.activity.levelOneAdapter.items) == 0L) {
+                if (SelectResponseAreaActivity.countAreas(this.activity, this.activity.levelOneAdapter.getItems()) == 0L) {
                     v2_2.l(4, "请至少勾选一个地区");
                     return;
                 }
 
                 Intent intent = new Intent();
-                Iterable items = (Iterable)this.activity.levelOneAdapter.items;
+                Iterable items = (Iterable)this.activity.levelOneAdapter.getItems();
                 // Rows are collapsed before returning, so expansion state is not carried back.
                 items.forEach(new SelectEntityConsumer(0));
                 // The adapter's own list is returned under "items", the key the edit screen sends.

@@ -110,7 +110,7 @@ public final class ResponseAreaItemClickListener implements SelectCallback {
                         first2.setSelect(false);
                         adapter.notifyItemChanged(0);
                     } else {
-                        StringHelper.filterByKind(21, this.activity.levelThreeAdapter.items.stream()).forEach(new v0_2(12));
+                        StringHelper.filterByKind(21, this.activity.levelThreeAdapter.getItems().stream()).forEach(new v0_2(12));
                         adapter.notifyItemRangeChanged(0, this.activity.levelThreeAdapter.getItemCount());
                         // This assumes a level-two row is selected, since a position of -1 would
                         // make getItem fail.

@@ -14,7 +14,7 @@ public final class SelectCountUpdateTask implements Runnable {
 
     @Override public void run() {
         SelectResponseAreaActivity activity = this.activity;
-        long count = SelectResponseAreaActivity.countAreas(activity, activity.levelOneAdapter.items);
+        long count = SelectResponseAreaActivity.countAreas(activity, activity.levelOneAdapter.getItems());
         // When no areas are counted, the bottom bar and count are hidden (8 is View.GONE).
         // Otherwise both are shown with the total.
         activity.binding.bottomBar.setVisibility(count != 0L ? 0 : 8);

@@ -104,7 +104,7 @@ public final class ClickActionListener extends SingleClickListener {
                     AgentTypeEntity previousEntity = selectAgentTypAdapter.selectedItem;
                     selectAgentTypAdapter.selectedItem = clickedEntity;
                     selectAgentTypAdapter.notifyItemChanged(position);
-                    selectAgentTypAdapter.items.stream().filter(new EntityFilter(15, this, previousEntity)).forEach(new ActionConsumer(this, 13));
+                    selectAgentTypAdapter.getItems().stream().filter(new EntityFilter(15, this, previousEntity)).forEach(new ActionConsumer(this, 13));
                     return;
                 }
                 selectAgentTypAdapter.selectedItem = (AgentTypeEntity) data;

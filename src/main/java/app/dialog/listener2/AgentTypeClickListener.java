@@ -43,7 +43,7 @@ public final class AgentTypeClickListener extends SingleClickListener {
                     // the old entity, because it was captured in agentTypeEntity first.
                     adapter.selectedItem = null;
                     // 取消关联代理类型的选中状态
-                    adapter.items.stream().filter(new EntityFilter(16, adapter, agentTypeEntity)).forEach(new ActionConsumer(adapter, 14));
+                    adapter.getItems().stream().filter(new EntityFilter(16, adapter, agentTypeEntity)).forEach(new ActionConsumer(adapter, 14));
                     return;
                 }
                 return;

@@ -57,15 +57,15 @@ public final class CommissionItemBinder implements ItemBinder {
         // recycled row last had them.
         switch (CreditStatus.getStatus(itemEntity.getCreditStatusCode())) {
             case REFUNDED:
-                binding.timeText.setTextColor(adapter.e().getColor(2131099749));
+                binding.timeText.setTextColor(adapter.getContext().getColor(2131099749));
                 binding.valueText.setText("退款时间：" + itemEntity.getRefundTime());
                 break;
             case WAITING:
-                binding.timeText.setTextColor(adapter.e().getColor(2131099741));
+                binding.timeText.setTextColor(adapter.getContext().getColor(2131099741));
                 binding.valueText.setText("支付时间：" + itemEntity.getPaymentTime());
                 break;
             case SUC:
-                binding.timeText.setTextColor(adapter.e().getColor(2131099747));
+                binding.timeText.setTextColor(adapter.getContext().getColor(2131099747));
                 binding.valueText.setText("入账时间：" + itemEntity.getCreditTime());
                 break;
         }

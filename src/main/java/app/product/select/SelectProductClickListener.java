@@ -36,7 +36,7 @@ public final class SelectProductClickListener extends SingleClickListener {
                 // with a message and the screen stays open, while 30 + 20 = 50 passes.
                 SelectProductActivity context = activity;
                 // 筛选出已经被选中的产品
-                List<ProductItemEntity> list =(List<ProductItemEntity>) context.adapter.items.stream().filter(new SelectionFilter(this,3)).collect(Collectors.toList());
+                List<ProductItemEntity> list =(List<ProductItemEntity>) context.adapter.getItems().stream().filter(new SelectionFilter(this,3)).collect(Collectors.toList());
                 // 判断是否已经达到上限
                 if(list.stream().mapToInt(new SelectNumMapper()).sum()>50L) {
                     Logger2.log(4,"总数量不可以大于50");

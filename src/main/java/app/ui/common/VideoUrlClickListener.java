@@ -31,13 +31,13 @@ public final class VideoUrlClickListener implements View.OnClickListener {
         BaseQuickAdapter baseQuickAdapter = this.adapter;
         switch (i) {
             case 0:
-                VideoActivity.startWithUrl(baseQuickAdapter.e(), negativeRecordItemEntity.getAppealVideoUrls());
+                VideoActivity.startWithUrl(baseQuickAdapter.getContext(), negativeRecordItemEntity.getAppealVideoUrls());
                 return;
             case 1:
-                VideoActivity.startWithUrl(baseQuickAdapter.e(), negativeRecordItemEntity.getAuditVideoUrls());
+                VideoActivity.startWithUrl(baseQuickAdapter.getContext(), negativeRecordItemEntity.getAuditVideoUrls());
                 return;
             default:
-                VideoActivity.startWithUrl(baseQuickAdapter.e(), negativeRecordItemEntity.getAppealRecordUrls());
+                VideoActivity.startWithUrl(baseQuickAdapter.getContext(), negativeRecordItemEntity.getAppealRecordUrls());
                 return;
         }
     }

@@ -49,7 +49,7 @@ public class BottomSheetDialog extends BaseDialogFragment<BottomSheetNoTitleDial
         // items is read only here; replacing the field later does not update the list.
         adapter.submitList(items);
         binding.container.setOnClickListener(new DispatchClickListener(this, 1));
-        adapter.b = new CallbackDispatcher(this, 4);
+        adapter.setOnItemClickListener(new CallbackDispatcher(this, 4));
     }
 
     @Override

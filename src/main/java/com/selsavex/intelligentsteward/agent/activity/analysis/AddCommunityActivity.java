@@ -65,7 +65,7 @@ public class AddCommunityActivity extends ISBaseActivity<AddCommunityActivityBin
         binding.viewList.setLayoutManager(new GridLayoutManager(this, 3));
         blockAdapter = new AddBlockAdapter();
         binding.viewList.setAdapter(blockAdapter);
-        blockAdapter.c(R.id.iv_remove, new ItemChildClickListener(this, DEFAULT_INDEX));
+        blockAdapter.addOnItemChildClickListener(R.id.iv_remove, new ItemChildClickListener(this, DEFAULT_INDEX));
         // The adapter gets the view model's own list, so whatever the view model holds at this
         // point is what the grid shows first.
         blockAdapter.submitList(viewModel.selectedCommunities);

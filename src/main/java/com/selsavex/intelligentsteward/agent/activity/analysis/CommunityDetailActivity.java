@@ -65,10 +65,10 @@ public class CommunityDetailActivity extends ISBaseActivity<CommunityDetailActiv
         // of top padding.
         int netMargin = WrittenOffUtils.dpToPx(20.0F);
         emptyView.binding.llEmpty.setPadding(0, netMargin, 0, 0);
-        installDetailAdapter.r(emptyView);
-        installDetailAdapter.s();
+        installDetailAdapter.setStateView(emptyView);
+        installDetailAdapter.setStateViewEnable(true);
 
-        installDetailAdapter.b=new CallbackHandler(this, etId, companyType, 13);
+        installDetailAdapter.setOnItemClickListener(new CallbackHandler(this, etId, companyType, 13));
 
         binding.rvDetail.setLayoutManager(new LinearLayoutManager(this));
         binding.rvDetail.setAdapter(installDetailAdapter);

@@ -54,9 +54,9 @@ public class CoverListActivity extends ISBaseActivity<CoverListActivityBinding> 
 
     private void initList(String companyType) {
         coverAdapter = new CoverListAdapter();
-        coverAdapter.s();
-        coverAdapter.t(this, 2131558468);
-        coverAdapter.b = new ActionHandler(21, this, companyType);
+        coverAdapter.setStateViewEnable(true);
+        coverAdapter.setStateViewLayout(this, 2131558468);
+        coverAdapter.setOnItemClickListener(new ActionHandler(21, this, companyType));
         binding.rvProgress.setLayoutManager(new LinearLayoutManager(this));
         binding.rvProgress.setAdapter(coverAdapter);
 

@@ -179,8 +179,8 @@ public class CreateOrderActivity extends ISBaseActivity<CreateOrderActivityBindi
         );
         viewModel = getViewModel(CreateOrderViewModel.class);
         productAdapter = new CreateOrderProductAdapter();
-        productAdapter.c(R.id.btnInput, new CreateOrderItemClickListener(this, 0));
-        productAdapter.c(R.id.btnDelete, new CreateOrderItemClickListener(this, 1));
+        productAdapter.addOnItemChildClickListener(R.id.btnInput, new CreateOrderItemClickListener(this, 0));
+        productAdapter.addOnItemChildClickListener(R.id.btnDelete, new CreateOrderItemClickListener(this, 1));
 
         binding.rvProducts.setLayoutManager(new LinearLayoutManager(this));
         binding.rvProducts.setAdapter(productAdapter);

@@ -56,7 +56,7 @@ public class SelectProductActivity extends ISBaseActivity<SelectProductActivityB
         adapter = new SelectProductAdapter();
         adapter.onAddClick = new ProductChangeFunction(this, 0);
         adapter.onRemoveClick = new ProductChangeFunction(this, 1);
-        adapter.b = new ResourceStreamLoaderAdapter(this, 13);
+        adapter.setOnItemClickListener(new ResourceStreamLoaderAdapter(this, 13));
         binding.rvProducts.setLayoutManager(new LinearLayoutManager(this));
         binding.rvProducts.setAdapter(adapter);
         binding.btnSearch.setOnClickListener(new SelectProductClickListener(this, 2));

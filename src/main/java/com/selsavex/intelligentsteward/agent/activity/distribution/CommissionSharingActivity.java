@@ -46,10 +46,10 @@ public class CommissionSharingActivity extends ISBaseActivity<AgentCommissionSha
         viewModel = getViewModel(CommissionSharingVM.class);
         binding.rvList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new CommissionSharingAdapter();
-        adapter.t(this, R.layout.agent_commission_sharing_footer);
-        adapter.s();
+        adapter.setStateViewLayout(this, R.layout.agent_commission_sharing_footer);
+        adapter.setStateViewEnable(true);
         binding.rvList.setAdapter(adapter);
-        adapter.b = new MultiCallback(this, 15);
+        adapter.setOnItemClickListener(new MultiCallback(this, 15));
         binding.tvWorker.setOnClickListener(new CommissionSharingClickListener(this, 0));
         binding.tvStatus.setOnClickListener(new CommissionSharingClickListener(this, 1));
         binding.refreshLayout.setOnRefreshLoadMoreListener(new TaskDispatcher(this, 13));

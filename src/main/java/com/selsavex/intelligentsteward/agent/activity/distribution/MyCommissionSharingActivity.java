@@ -54,7 +54,7 @@ public class MyCommissionSharingActivity extends ISBaseActivity<MyCommissionShar
         binding.tvMonth.setOnClickListener(new MyCommissionClickListener(this, 0));
 
         binding.btnExport.setOnClickListener(new MyCommissionClickListener(this, 1));
-        workerAdapter.b = new DispatchCallback(this, 14);
+        workerAdapter.setOnItemClickListener(new DispatchCallback(this, 14));
         binding.refreshLayout.setOnRefreshLoadMoreListener(new MultiCallback(this, 16));
         binding.refreshLayout.setEnableLoadMore(false);
 

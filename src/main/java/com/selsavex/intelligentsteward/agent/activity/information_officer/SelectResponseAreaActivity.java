@@ -109,7 +109,7 @@ public class SelectResponseAreaActivity extends ISBaseActivity<SelectResponseAre
     public final void showChildren(ResponseSelectEntity data) {
         // Items are changed in place and every second-column row is redrawn; the list itself is
         // not replaced.
-        StringHelper.filterByKind(23, levelTwoAdapter.items.stream()).forEach(new v0_2(13));
+        StringHelper.filterByKind(23, levelTwoAdapter.getItems().stream()).forEach(new v0_2(13));
         data.getChildren().forEach(new v0_2(14));
         levelTwoAdapter.notifyItemRangeChanged(0, levelTwoAdapter.getItemCount());
     }

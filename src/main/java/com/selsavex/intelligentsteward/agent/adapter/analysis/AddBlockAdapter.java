@@ -15,17 +15,17 @@ import com.selsavex.intelligentsteward.databinding.ItemAddBlockViewBinding;
  */
 public class AddBlockAdapter extends BaseQuickAdapter<String, DataBindingHolder<ItemAddBlockViewBinding>> {
     @Override
-    public final void k(int position, RecyclerView.ViewHolder holder, Object obj) {
+    public final void onBindViewHolder(DataBindingHolder<ItemAddBlockViewBinding> holder, int position, String obj) {
         DataBindingHolder<ItemAddBlockViewBinding> bd = (DataBindingHolder<ItemAddBlockViewBinding>) holder;
         String item = (String) obj;
         // A null entry leaves the text untouched, so a recycled row keeps its previous string.
         if (item != null) {
-            bd.a.addBlockText.setText(item);
+            bd.getBinding().addBlockText.setText(item);
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder m(ViewGroup parent, int viewType, Context context) {
+    public final DataBindingHolder<ItemAddBlockViewBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the item view itself; the parent only
         // supplies layout params.
         ItemAddBlockViewBinding bd = ItemAddBlockViewBinding.inflate(LayoutInflater.from(context), parent, false);

@@ -19,28 +19,28 @@ public class AnalysisCoverRankAdapter extends BaseQuickAdapter<CoverCommunityIte
     public int displayMode;
 
     @Override
-    public final void k(int position, RecyclerView.ViewHolder holder, Object obj) {
+    public final void onBindViewHolder(DataBindingHolder<ItemAnalysisCoverRankViewBinding> holder, int position, CoverCommunityItemEntity obj) {
         DataBindingHolder<ItemAnalysisCoverRankViewBinding> bd = (DataBindingHolder<ItemAnalysisCoverRankViewBinding>) holder;
         CoverCommunityItemEntity item = (CoverCommunityItemEntity) obj;
         if (item != null) {
             // Rank is the 1-based list position, so the list order is the ranking; position 0
             // shows "1".
-            bd.a.rankTextFourth.setText(String.valueOf(position + 1));
-            bd.a.rankTextFirst.setText(item.getCommunityName());
+            bd.getBinding().rankTextFourth.setText(String.valueOf(position + 1));
+            bd.getBinding().rankTextFirst.setText(item.getCommunityName());
 
             if (displayMode == 1) {//门锁
-                bd.a.rankTextThird.setText(item.getDoorQuantity() + "");//门锁数
-                bd.a.rankTextSecond.setText(item.getActiveQuantity() + "");//活跃数
+                bd.getBinding().rankTextThird.setText(item.getDoorQuantity() + "");//门锁数
+                bd.getBinding().rankTextSecond.setText(item.getActiveQuantity() + "");//活跃数
             } else {//覆盖率
-                bd.a.rankTextThird.setText(item.getActiveQuantity() + "");//活跃数
+                bd.getBinding().rankTextThird.setText(item.getActiveQuantity() + "");//活跃数
                 // A "%" is added to the entity's string, so "35.2" shows as "35.2%".
-                bd.a.rankTextSecond.setText(item.getCoverageRateStr() + "%");//覆盖率
+                bd.getBinding().rankTextSecond.setText(item.getCoverageRateStr() + "%");//覆盖率
             }
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder m(ViewGroup parent, int viewType, Context context) {
+    public final DataBindingHolder<ItemAnalysisCoverRankViewBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         ItemAnalysisCoverRankViewBinding bd = ItemAnalysisCoverRankViewBinding.inflate(LayoutInflater.from(context), parent, false);
         return new DataBindingHolder<>(bd);
     }

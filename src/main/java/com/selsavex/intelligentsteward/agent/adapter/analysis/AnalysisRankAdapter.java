@@ -30,16 +30,16 @@ public class AnalysisRankAdapter extends BaseQuickAdapter<AnalysisRankItemEntity
     }
 
     @Override
-    public final void k(int position, RecyclerView.ViewHolder holder, Object obj) {
+    public final void onBindViewHolder(DataBindingHolder<ItemAnalysisRankViewBinding> holder, int position, AnalysisRankItemEntity obj) {
         DataBindingHolder<ItemAnalysisRankViewBinding> bd = (DataBindingHolder<ItemAnalysisRankViewBinding>) holder;
         AnalysisRankItemEntity item = (AnalysisRankItemEntity) obj;
         if (item != null) {
-            ItemAnalysisRankViewBinding viewBinding = bd.a;
+            ItemAnalysisRankViewBinding viewBinding = bd.getBinding();
             // Visibility is set on every bind, so a recycled row drops the image when it no longer
             // applies. The image is loaded only when the view is shown.
             viewBinding.rankIconOne.setVisibility((s1.f(rankType)) ? View.VISIBLE : View.GONE);
             if (s1.f(rankType)) {
-                StringUtils.loadRoundImage(e(), viewBinding.rankIconOne, item.getResourceUrl(), 2f, 2131755027);
+                StringUtils.loadRoundImage(getContext(), viewBinding.rankIconOne, item.getResourceUrl(), 2f, 2131755027);
             }
             // Positions 0 to 2 show a medal and no number. From position 3 the number is position
             // + 1, so position 3 reads "4". The medal view turns INVISIBLE, not GONE, so it still
@@ -72,7 +72,7 @@ public class AnalysisRankAdapter extends BaseQuickAdapter<AnalysisRankItemEntity
     }
 
     @Override
-    public final RecyclerView.ViewHolder m(ViewGroup parent, int viewType, Context context) {
+    public final DataBindingHolder<ItemAnalysisRankViewBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         ItemAnalysisRankViewBinding bd = ItemAnalysisRankViewBinding.inflate(LayoutInflater.from(context), parent, false);
         return new DataBindingHolder<>(bd);
     }

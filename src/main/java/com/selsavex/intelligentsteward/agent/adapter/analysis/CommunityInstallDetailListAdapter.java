@@ -16,18 +16,18 @@ import com.selsavex.intelligentsteward.entity.agent.analysis.CommunityInstallIte
  */
 public class CommunityInstallDetailListAdapter extends BaseQuickAdapter<CommunityInstallItemEntity, DataBindingHolder<ItemCommunityInstallViewBinding>> {
     @Override
-    public final void k(int position, RecyclerView.ViewHolder holder, Object obj) {
+    public final void onBindViewHolder(DataBindingHolder<ItemCommunityInstallViewBinding> holder, int position, CommunityInstallItemEntity obj) {
         DataBindingHolder<ItemCommunityInstallViewBinding> bd = (DataBindingHolder<ItemCommunityInstallViewBinding>) holder;
         CommunityInstallItemEntity item = (CommunityInstallItemEntity) obj;
         if (item != null) {
             // setItem schedules the binding, so the views update on the next frame rather than at
             // once. A null item leaves the row showing its previous item.
-            bd.a.setItem(item);
+            bd.getBinding().setItem(item);
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder m(ViewGroup parent, int viewType, Context context) {
+    public final DataBindingHolder<ItemCommunityInstallViewBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         ItemCommunityInstallViewBinding bd = ItemCommunityInstallViewBinding.inflate(LayoutInflater.from(context), parent, false);
         return new DataBindingHolder<>(bd);
     }

@@ -19,20 +19,20 @@ import geometry.StringUtils;
  */
 public class CoverListAdapter extends BaseQuickAdapter<CommunityItemEntity, DataBindingHolder<ItemCoverListViewBinding>> {
     @Override
-    public final void k(int position, RecyclerView.ViewHolder holder, Object obj) {
+    public final void onBindViewHolder(DataBindingHolder<ItemCoverListViewBinding> holder, int position, CommunityItemEntity obj) {
         DataBindingHolder<ItemCoverListViewBinding> bd = (DataBindingHolder<ItemCoverListViewBinding>) holder;
         CommunityItemEntity item = (CommunityItemEntity) obj;
         // A null item skips both steps, so the row keeps what it showed before.
         if (item != null) {
-            bd.a.setItem(item);
+            bd.getBinding().setItem(item);
             // The image is loaded after setItem, with 2f and R.drawable.i_s_zanwu_icon passed
             // along with the URL.
-            StringUtils.loadRoundImage(e(), bd.a.coverImage, item.getResourcesUrlFirst(), 2f, R.drawable.i_s_zanwu_icon);
+            StringUtils.loadRoundImage(getContext(), bd.getBinding().coverImage, item.getResourcesUrlFirst(), 2f, R.drawable.i_s_zanwu_icon);
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder m(ViewGroup parent, int viewType, Context context) {
+    public final DataBindingHolder<ItemCoverListViewBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         ItemCoverListViewBinding bd = ItemCoverListViewBinding.inflate(LayoutInflater.from(context), parent, false);
         return new DataBindingHolder<>(bd);
     }

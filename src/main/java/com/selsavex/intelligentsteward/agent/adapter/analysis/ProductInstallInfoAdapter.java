@@ -20,11 +20,11 @@ import com.selsavex.intelligentsteward.entity.agent.analysis.InstallInfoItemEnti
  */
 public class ProductInstallInfoAdapter extends BaseQuickAdapter<InstallInfoItemEntity, DataBindingHolder<ItemProductInstallInfoViewBinding>> {
     @Override
-    public final void k(int position, RecyclerView.ViewHolder holder, Object obj) {
+    public final void onBindViewHolder(DataBindingHolder<ItemProductInstallInfoViewBinding> holder, int position, InstallInfoItemEntity obj) {
         DataBindingHolder<ItemProductInstallInfoViewBinding> bd = (DataBindingHolder<ItemProductInstallInfoViewBinding>) holder;
         InstallInfoItemEntity item = (InstallInfoItemEntity) obj;
         if (item != null) {
-            ItemProductInstallInfoViewBinding viewBinding = bd.a;
+            ItemProductInstallInfoViewBinding viewBinding = bd.getBinding();
 
             viewBinding.installSecondaryText.setText(item.getCustomerName());
             viewBinding.installPrimaryText.setText(item.getCustomerPhone());
@@ -39,7 +39,7 @@ public class ProductInstallInfoAdapter extends BaseQuickAdapter<InstallInfoItemE
     }
 
     @Override
-    public final RecyclerView.ViewHolder m(ViewGroup parent, int viewType, Context context) {
+    public final DataBindingHolder<ItemProductInstallInfoViewBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         ItemProductInstallInfoViewBinding bd = ItemProductInstallInfoViewBinding.inflate(LayoutInflater.from(context), parent, false);
         return new DataBindingHolder<>(bd);
     }

@@ -25,7 +25,7 @@ public class SelectAreaCityAdapter extends BaseQuickAdapter<AgentSelectCityInfoE
     public int selectedPosition = -1;
 
     @Override
-    public final void k(int position, RecyclerView.ViewHolder holder, Object obj) {
+    public final void onBindViewHolder(DataBindingHolder<ItemSelectAreaProvinceCityViewBinding> holder, int position, AgentSelectCityInfoEntity obj) {
         DataBindingHolder<ItemSelectAreaProvinceCityViewBinding> bd = (DataBindingHolder<ItemSelectAreaProvinceCityViewBinding>) holder;
         AgentSelectCityInfoEntity item = (AgentSelectCityInfoEntity) obj;
         if (item != null) {
@@ -34,17 +34,17 @@ public class SelectAreaCityAdapter extends BaseQuickAdapter<AgentSelectCityInfoE
             }
             // INVISIBLE rather than GONE keeps the row height the same whether or not the divider
             // shows.
-            bd.a.dividerView.setVisibility(item.isExpand() ? View.VISIBLE : View.INVISIBLE);
-            bd.a.cityView.setText(item.getName());
-            bd.a.getRoot().setBackgroundColor(e().getResources().getColor(item.isExpand() ? com.zhongjh.combined.R.color.white : R.color.i_s_color_1678FF4D, e().getTheme()));
-            bd.a.cityView.setTextColor(e().getResources().getColor(item.isExpand() ? R.color.i_s_text_22 : R.color.i_s_color_1678FF, e().getTheme()));
+            bd.getBinding().dividerView.setVisibility(item.isExpand() ? View.VISIBLE : View.INVISIBLE);
+            bd.getBinding().cityView.setText(item.getName());
+            bd.getBinding().getRoot().setBackgroundColor(getContext().getResources().getColor(item.isExpand() ? com.zhongjh.combined.R.color.white : R.color.i_s_color_1678FF4D, getContext().getTheme()));
+            bd.getBinding().cityView.setTextColor(getContext().getResources().getColor(item.isExpand() ? R.color.i_s_text_22 : R.color.i_s_color_1678FF, getContext().getTheme()));
             // Fake bold is set on both paths because the Paint stays with the recycled view.
-            bd.a.cityView.getPaint().setFakeBoldText(item.isExpand());
+            bd.getBinding().cityView.getPaint().setFakeBoldText(item.isExpand());
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder m(ViewGroup parent, int viewType, Context context) {
+    public final DataBindingHolder<ItemSelectAreaProvinceCityViewBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         ItemSelectAreaProvinceCityViewBinding bd = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_select_area_province_city_view, parent, false);
         return new DataBindingHolder<>(bd);
     }

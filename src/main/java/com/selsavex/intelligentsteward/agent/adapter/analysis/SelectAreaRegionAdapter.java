@@ -21,7 +21,7 @@ import com.selsavex.intelligentsteward.entity.agent.analysis.area.AgentSelectReg
  */
 public class SelectAreaRegionAdapter extends BaseQuickAdapter<AgentSelectRegionInfoEntity, DataBindingHolder<ItemSelectAreaRegionViewBinding>> {
     @Override
-    public final void k(int position, RecyclerView.ViewHolder holder, Object obj) {
+    public final void onBindViewHolder(DataBindingHolder<ItemSelectAreaRegionViewBinding> holder, int position, AgentSelectRegionInfoEntity obj) {
         DataBindingHolder<ItemSelectAreaRegionViewBinding> bd = (DataBindingHolder<ItemSelectAreaRegionViewBinding>) holder;
         AgentSelectRegionInfoEntity item = (AgentSelectRegionInfoEntity) obj;
         if (item != null) {
@@ -35,13 +35,13 @@ public class SelectAreaRegionAdapter extends BaseQuickAdapter<AgentSelectRegionI
                         .append(item.getCommunityCount())
                         .toString();
             }
-            bd.a.labelView.setText(name);
-            bd.a.iconView.setImageResource(item.isSelect()?R.drawable.red_right:R.drawable.round_stroke_shape);
+            bd.getBinding().labelView.setText(name);
+            bd.getBinding().iconView.setImageResource(item.isSelect()?R.drawable.red_right:R.drawable.round_stroke_shape);
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder m(ViewGroup parent, int viewType, Context context) {
+    public final DataBindingHolder<ItemSelectAreaRegionViewBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         ItemSelectAreaRegionViewBinding bd = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_select_area_region_view, parent, false);
         return new DataBindingHolder<>(bd);
     }

@@ -25,11 +25,11 @@ import agent.callback.StringHelper;
 public class CreateOrderProductAdapter extends BaseQuickAdapter<CreateOrderProductItemEntity, DataBindingHolder<CreateOrderProductItemViewBinding>> {
 
     @Override
-    public final void k(int position, RecyclerView.ViewHolder viewHolder, Object data) {
+    public final void onBindViewHolder(DataBindingHolder<CreateOrderProductItemViewBinding> viewHolder, int position, CreateOrderProductItemEntity data) {
         DataBindingHolder holder = (DataBindingHolder) viewHolder;
         CreateOrderProductItemEntity item = (CreateOrderProductItemEntity) data;
         if (item == null) return;
-        CreateOrderProductItemViewBinding binding = (CreateOrderProductItemViewBinding) holder.a;
+        CreateOrderProductItemViewBinding binding = (CreateOrderProductItemViewBinding) holder.getBinding();
 
         binding.midTextView.setText(item.getName());
         String installationType = item.getInstallationType(); // 安装类型
@@ -57,7 +57,7 @@ public class CreateOrderProductAdapter extends BaseQuickAdapter<CreateOrderProdu
     }
 
     @Override
-    public final DataBindingHolder<CreateOrderProductItemViewBinding> m(ViewGroup parent, int viewType, Context context) {
+    public final DataBindingHolder<CreateOrderProductItemViewBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         return getDataBindingHolder(parent, context);
     }
 

@@ -26,11 +26,11 @@ public class SelectProductAdapter extends BaseQuickAdapter<ProductItemEntity, Da
     public BiFunction onAddClick;
 
     @Override
-    public final void k(int pos, RecyclerView.ViewHolder viewHolder, Object item) {
+    public final void onBindViewHolder(DataBindingHolder<SelectProductItemViewBinding> viewHolder, int pos, ProductItemEntity item) {
         DataBindingHolder holder = (DataBindingHolder) viewHolder;
         ProductItemEntity model = (ProductItemEntity) item;
         if (model == null) return;
-        SelectProductItemViewBinding binding = (SelectProductItemViewBinding) holder.a;
+        SelectProductItemViewBinding binding = (SelectProductItemViewBinding) holder.getBinding();
         //显示k3型号和颜色
         binding.midTextView.setText(model.getK3Model() + "-" + model.getColor());
         binding.appTextView.setText(model.getInstallationType());
@@ -40,7 +40,7 @@ public class SelectProductAdapter extends BaseQuickAdapter<ProductItemEntity, Da
         binding.imageViewOne.setImageResource(drawRes);
         // Unselected rows tint the icon. Selected rows clear the tint so the drawable keeps its
         // own colours.
-        binding.imageViewOne.setImageTintList(model.isSelected() ? null : ColorStateList.valueOf(e().getColor(2131099767)));
+        binding.imageViewOne.setImageTintList(model.isSelected() ? null : ColorStateList.valueOf(getContext().getColor(2131099767)));
 
         //显示个数
         binding.textView.setText(String.valueOf(model.getSelectNum()));
@@ -73,7 +73,7 @@ public class SelectProductAdapter extends BaseQuickAdapter<ProductItemEntity, Da
     }
 
     @Override
-    public final DataBindingHolder<SelectProductItemViewBinding> m(ViewGroup parent, int viewType, Context context) {
+    public final DataBindingHolder<SelectProductItemViewBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         return getDataBindingHolder(parent, context);
     }
 }

@@ -18,7 +18,7 @@ import com.selsavex.intelligentsteward.entity.agent.distribution.WorkerEarnEntit
 public class CommissionSharingWorkerAdapter extends BaseQuickAdapter<WorkerEarnEntity, DataBindingHolder<CommissionSharingWorkerItemViewBinding>> {
 
     @Override
-    public final void k(int position, RecyclerView.ViewHolder holder, Object item) {
+    public final void onBindViewHolder(DataBindingHolder<CommissionSharingWorkerItemViewBinding> holder, int position, WorkerEarnEntity item) {
         DataBindingHolder<CommissionSharingWorkerItemViewBinding> dataHolder = (DataBindingHolder) holder;
         WorkerEarnEntity worker = (WorkerEarnEntity) item;
         // A null item is skipped, so the row keeps whatever text its recycled holder last showed.
@@ -26,17 +26,17 @@ public class CommissionSharingWorkerAdapter extends BaseQuickAdapter<WorkerEarnE
             return;
         }
 
-        CommissionSharingWorkerItemViewBinding binding = dataHolder.a;
+        CommissionSharingWorkerItemViewBinding binding = dataHolder.getBinding();
         binding.valueText.setText(worker.getWorkerName());
 
-        CommissionSharingWorkerItemViewBinding amountBinding = dataHolder.a;
+        CommissionSharingWorkerItemViewBinding amountBinding = dataHolder.getBinding();
         // Concatenation adds no formatting: an amount of 12.5 shows as 12.5元.
         amountBinding.titleText.setText(worker.getMonthAmount() + "元");
         amountBinding.subtitleText.setText(worker.getAllAmount() + "元");
     }
 
     @Override
-    public final RecyclerView.ViewHolder m(ViewGroup parent, int viewType, Context context) {
+    public final DataBindingHolder<CommissionSharingWorkerItemViewBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         // Inflated with attachToParent false because RecyclerView attaches the item view itself.
         CommissionSharingWorkerItemViewBinding binding = CommissionSharingWorkerItemViewBinding.inflate(inflater, parent, false);

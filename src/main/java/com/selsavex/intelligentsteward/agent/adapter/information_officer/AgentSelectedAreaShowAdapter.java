@@ -24,16 +24,16 @@ public class AgentSelectedAreaShowAdapter extends BaseQuickAdapter<String, DataB
     }
 
     @Override
-    public final void k(int position, RecyclerView.ViewHolder holder, Object item) {
+    public final void onBindViewHolder(DataBindingHolder<ItemAgentSelectAreaShowViewBinding> holder, int position, String item) {
         DataBindingHolder<ItemAgentSelectAreaShowViewBinding> dataHolder = (DataBindingHolder) holder;
 
         String area = (String) item;
-        ItemAgentSelectAreaShowViewBinding binding = dataHolder.a;
+        ItemAgentSelectAreaShowViewBinding binding = dataHolder.getBinding();
         binding.textView.setText(area);
     }
 
     @Override
-    public final RecyclerView.ViewHolder m(ViewGroup parent, int viewType, Context context) {
+    public final DataBindingHolder<ItemAgentSelectAreaShowViewBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         // Inflated by layout id through DataBindingUtil with attachToParent false. The binding
         // type must match that layout.
         ItemAgentSelectAreaShowViewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558653, parent, false);

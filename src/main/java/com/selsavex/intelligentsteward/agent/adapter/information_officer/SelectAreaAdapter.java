@@ -23,7 +23,7 @@ public class SelectAreaAdapter extends BaseQuickAdapter<ResponseSelectEntity, Da
     public int expandedPosition = -1;
 
     @Override
-    public final void k(int position, RecyclerView.ViewHolder holder, Object item) {
+    public final void onBindViewHolder(DataBindingHolder<ItemSelectAreaViewBinding> holder, int position, ResponseSelectEntity item) {
         DataBindingHolder<ItemSelectAreaViewBinding> dataHolder = (DataBindingHolder) holder;
         ResponseSelectEntity area = (ResponseSelectEntity) item;
         if (area == null) {
@@ -33,10 +33,10 @@ public class SelectAreaAdapter extends BaseQuickAdapter<ResponseSelectEntity, Da
         if (area.isExpand()) {
             expandedPosition = position;
         }
-        ItemSelectAreaViewBinding binding = dataHolder.a;
+        ItemSelectAreaViewBinding binding = dataHolder.getBinding();
         binding.primaryText.setText(area.getName());
 
-        ItemSelectAreaViewBinding viewBinding = dataHolder.a;
+        ItemSelectAreaViewBinding viewBinding = dataHolder.getBinding();
         // The count badge shows only for areas that have children and some selection. When all
         // children are selected, 全 replaces the number.
         viewBinding.secondaryText.setVisibility(area.hasChildren() && area.checkSelect() ? View.VISIBLE : View.GONE);
@@ -47,13 +47,13 @@ public class SelectAreaAdapter extends BaseQuickAdapter<ResponseSelectEntity, Da
 
         // Background and text colour are set on every bind from isExpand and isSelect, so recycled
         // rows never keep stale colours.
-        viewBinding.getRoot().setBackgroundColor(e().getResources().getColor(area.isExpand() ? 2131099791 : R.color.white, e().getTheme()));
-        viewBinding.primaryText.setTextColor(e().getResources().getColor(area.isSelect() ? 2131099745 : 2131099736, e().getTheme()));
+        viewBinding.getRoot().setBackgroundColor(getContext().getResources().getColor(area.isExpand() ? 2131099791 : R.color.white, getContext().getTheme()));
+        viewBinding.primaryText.setTextColor(getContext().getResources().getColor(area.isSelect() ? 2131099745 : 2131099736, getContext().getTheme()));
         
     }
 
     @Override
-    public final RecyclerView.ViewHolder m(ViewGroup parent, int viewType, Context context) {
+    public final DataBindingHolder<ItemSelectAreaViewBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         ItemSelectAreaViewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558722, parent, false);
         return new DataBindingHolder(binding);
     }

@@ -19,14 +19,14 @@ import com.selsavex.intelligentsteward.entity.agent.negative.NegativeItemEntity;
  */
 public class NegativeListAdapter extends BaseQuickAdapter<NegativeItemEntity, DataBindingHolder<ItemNegativeListViewBinding>> {
     @Override
-    public final RecyclerView.ViewHolder m(ViewGroup parent, int viewType, Context context) {
+    public final DataBindingHolder<ItemNegativeListViewBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         // attachToParent is false because RecyclerView adds the returned holder's view itself.
         ItemNegativeListViewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_negative_list_view, parent, false);
         return new DataBindingHolder<>(binding);
     }
 
     @Override
-    public final void k(int i, RecyclerView.ViewHolder viewHolder, Object o) {
+    public final void onBindViewHolder(DataBindingHolder<ItemNegativeListViewBinding> viewHolder, int i, NegativeItemEntity o) {
         // A null item leaves the row as it was, including the previous item's binding and colour.
         DataBindingHolder<ItemNegativeListViewBinding> holder = (DataBindingHolder<ItemNegativeListViewBinding>)viewHolder;
         NegativeItemEntity bean = (NegativeItemEntity) o;

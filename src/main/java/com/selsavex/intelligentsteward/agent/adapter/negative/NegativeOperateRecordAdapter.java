@@ -38,13 +38,13 @@ import java.util.stream.Stream;
  */
 public class NegativeOperateRecordAdapter extends BaseQuickAdapter<NegativeRecordItemEntity, DataBindingHolder<ItemNegativeRecordListViewBinding>> {
     @Override
-    public final RecyclerView.ViewHolder m(ViewGroup parent, int viewType, Context context) {
+    public final DataBindingHolder<ItemNegativeRecordListViewBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         ItemNegativeRecordListViewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_negative_record_list_view, parent, false);
         return new DataBindingHolder<>(binding);
     }
 
     @Override
-    public final void k(int i, RecyclerView.ViewHolder viewHolder, Object o) {
+    public final void onBindViewHolder(DataBindingHolder<ItemNegativeRecordListViewBinding> viewHolder, int i, NegativeRecordItemEntity o) {
         DataBindingHolder<ItemNegativeRecordListViewBinding> holder = (DataBindingHolder<ItemNegativeRecordListViewBinding>)viewHolder;
         NegativeRecordItemEntity bean = (NegativeRecordItemEntity) o;
         if (bean!=null){

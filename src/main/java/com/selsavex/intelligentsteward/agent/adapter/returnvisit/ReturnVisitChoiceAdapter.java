@@ -19,21 +19,21 @@ import com.selsavex.intelligentsteward.entity.agent.returnvisit.QuestionItemEnti
 public class ReturnVisitChoiceAdapter extends BaseQuickAdapter<QuestionItemEntity, DataBindingHolder<ItemReturnVisitChoiceViewBinding>> {
 
     @Override
-    public final DataBindingHolder<ItemReturnVisitChoiceViewBinding> m(ViewGroup parent, int viewType, Context context) {
+    public final DataBindingHolder<ItemReturnVisitChoiceViewBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         return new DataBindingHolder<>(DataBindingUtil.inflate(LayoutInflater.from(context), 2131558717, parent, false));
     }
 
     @Override
-    public final void k(int position, RecyclerView.ViewHolder holder, Object item) {
+    public final void onBindViewHolder(DataBindingHolder<ItemReturnVisitChoiceViewBinding> holder, int position, QuestionItemEntity item) {
         DataBindingHolder<ItemReturnVisitChoiceViewBinding> holder1= (DataBindingHolder<ItemReturnVisitChoiceViewBinding>) holder;
         QuestionItemEntity labelEntity = (QuestionItemEntity) item;
         // A null item leaves the recycled row showing whatever it last bound.
         if(labelEntity != null){
-            holder1.a.choiceText.setText(labelEntity.getItemName());
+            holder1.getBinding().choiceText.setText(labelEntity.getItemName());
             // Both icons pick between the same two drawables; arrowIcon follows yes() and
             // checkIcon follows no().
-            holder1.a.arrowIcon.setImageResource(labelEntity.yes() ? 2131755033 : 2131755032);
-            holder1.a.checkIcon.setImageResource(labelEntity.no() ? 2131755033 : 2131755032);
+            holder1.getBinding().arrowIcon.setImageResource(labelEntity.yes() ? 2131755033 : 2131755032);
+            holder1.getBinding().checkIcon.setImageResource(labelEntity.no() ? 2131755033 : 2131755032);
 
         }
     }

@@ -20,27 +20,27 @@ import com.selsavex.intelligentsteward.entity.agent.returnvisit.ReturnVisitRecor
 public class ReturnVisitRecordAdapter extends BaseQuickAdapter<ReturnVisitRecordItemEntity, DataBindingHolder<ItemReturnVisitRecordListViewBinding>> {
 
     @Override
-    public final DataBindingHolder<ItemReturnVisitRecordListViewBinding> m(ViewGroup parent, int viewType, Context context) {
+    public final DataBindingHolder<ItemReturnVisitRecordListViewBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         return new DataBindingHolder<>(DataBindingUtil.inflate(LayoutInflater.from(context), 2131558718, parent, false));
     }
 
     @Override
-    public final void k(int position, RecyclerView.ViewHolder holder, Object item) {
+    public final void onBindViewHolder(DataBindingHolder<ItemReturnVisitRecordListViewBinding> holder, int position, ReturnVisitRecordItemEntity item) {
         DataBindingHolder<ItemReturnVisitRecordListViewBinding> holder1 = (DataBindingHolder<ItemReturnVisitRecordListViewBinding>) holder;
         ReturnVisitRecordItemEntity entity = (ReturnVisitRecordItemEntity) item;
         if (entity != null) {
-            holder1.a.setEntity(entity);
+            holder1.getBinding().setEntity(entity);
             // A single row hides both dividers. Otherwise the first row hides bottomDivider and
             // the last hides topDivider; with three rows, row 0 hides the bottom one, row 2 the
             // top one, and row 1 shows both.
             if (getItemCount() == 1) {
-                holder1.a.bottomDivider.setVisibility(View.GONE);
-                holder1.a.topDivider.setVisibility(View.GONE);
+                holder1.getBinding().bottomDivider.setVisibility(View.GONE);
+                holder1.getBinding().topDivider.setVisibility(View.GONE);
             } else {
                 // Edges are decided by the holder's binding adapter position, not the position
                 // argument.
-                holder1.a.bottomDivider.setVisibility(holder1.getBindingAdapterPosition() == 0 ? View.GONE : View.VISIBLE);
-                holder1.a.topDivider.setVisibility(holder1.getBindingAdapterPosition() == getItemCount() - 1 ? View.GONE : View.VISIBLE);
+                holder1.getBinding().bottomDivider.setVisibility(holder1.getBindingAdapterPosition() == 0 ? View.GONE : View.VISIBLE);
+                holder1.getBinding().topDivider.setVisibility(holder1.getBindingAdapterPosition() == getItemCount() - 1 ? View.GONE : View.VISIBLE);
             }
         }
     }

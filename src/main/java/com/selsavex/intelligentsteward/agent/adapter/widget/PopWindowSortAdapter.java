@@ -19,20 +19,20 @@ import com.selsavex.intelligentsteward.entity.agent.option.SortSelectEntity;
 public class PopWindowSortAdapter extends BaseQuickAdapter<SortSelectEntity, DataBindingHolder<ItemPopwindowSortViewBinding>> {
 
     @Override
-    public final DataBindingHolder<ItemPopwindowSortViewBinding> m(ViewGroup parent, int viewType, Context context) {
+    public final DataBindingHolder<ItemPopwindowSortViewBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         return new DataBindingHolder<>(DataBindingUtil.inflate(LayoutInflater.from(context), 2131558713, parent, false));
     }
 
     @Override
-    public final void k(int position, RecyclerView.ViewHolder holder, Object item) {
+    public final void onBindViewHolder(DataBindingHolder<ItemPopwindowSortViewBinding> holder, int position, SortSelectEntity item) {
         DataBindingHolder<ItemPopwindowSortViewBinding> holder1 = (DataBindingHolder<ItemPopwindowSortViewBinding>) holder;
         SortSelectEntity entity = (SortSelectEntity) item;
         // A null item leaves the recycled row unchanged, so its old colour and icon stay.
         if (entity != null) {
-            holder1.a.sortText.setText(entity.getTitle());
+            holder1.getBinding().sortText.setText(entity.getTitle());
             // Colour and icon are set in both states, so a recycled row never keeps a stale mark.
-            holder1.a.sortText.setTextColor(e().getColor(entity.isSelect() ? 2131099745 : 2131099736));
-            holder1.a.sortIcon.setVisibility(entity.isSelect() ? View.VISIBLE : View.GONE);
+            holder1.getBinding().sortText.setTextColor(getContext().getColor(entity.isSelect() ? 2131099745 : 2131099736));
+            holder1.getBinding().sortIcon.setVisibility(entity.isSelect() ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -52,7 +52,7 @@ public class AgentMessageFragment extends ISBaseFragment<MessageFragmentBinding>
         messageAdapter.setup();
         messageAdapter.setEmptyLayout(context, 2131558593);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        messageAdapter.b = new DispatchingListener(this, 1);
+        messageAdapter.setOnItemClickListener(new DispatchingListener(this, 1));
         binding.recyclerView.setAdapter(messageAdapter);
         // Load-more is turned off, so the gesture set here can only trigger a refresh.
         binding.refreshLayout.setEnableLoadMore(false);

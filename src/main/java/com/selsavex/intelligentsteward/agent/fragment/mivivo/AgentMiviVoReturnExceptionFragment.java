@@ -59,11 +59,11 @@ public class AgentMiviVoReturnExceptionFragment extends ISBaseFragment<MiviVoUnr
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new MiviVoReturnExceptionAdapter();
-        adapter.c(R.id.client_info_layout, new ReturnExceptionClickListener(this, DEFAULT_INDEX));
-        adapter.c(R.id.worker_info_layout, new ReturnExceptionClickListener(this, 1));
-        adapter.c(R.id.name_text, new ReturnExceptionClickListener(this, 2));
-        adapter.r(EmptyViewBinding.inflate(LayoutInflater.from(context)).getRoot());
-        adapter.s();
+        adapter.addOnItemChildClickListener(R.id.client_info_layout, new ReturnExceptionClickListener(this, DEFAULT_INDEX));
+        adapter.addOnItemChildClickListener(R.id.worker_info_layout, new ReturnExceptionClickListener(this, 1));
+        adapter.addOnItemChildClickListener(R.id.name_text, new ReturnExceptionClickListener(this, 2));
+        adapter.setStateView(EmptyViewBinding.inflate(LayoutInflater.from(context)).getRoot());
+        adapter.setStateViewEnable(true);
         binding.recyclerView.setAdapter(adapter);
 
         // With load-more off, loadList is reached with refresh=true and pageNum stays at 1.

@@ -56,10 +56,10 @@ public class AgentMiviVoSentBackFragment extends ISBaseFragment<MiviVoSentBackFr
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new MiviVoSentBackAdapter();
-        adapter.c(R.id.client_info_layout, new SentBackClickListener(this, DEFAULT_INDEX));
-        adapter.c(R.id.name_text, new SentBackClickListener(this, 1));
-        adapter.r(EmptyViewBinding.inflate(LayoutInflater.from(context)).getRoot());
-        adapter.s();
+        adapter.addOnItemChildClickListener(R.id.client_info_layout, new SentBackClickListener(this, DEFAULT_INDEX));
+        adapter.addOnItemChildClickListener(R.id.name_text, new SentBackClickListener(this, 1));
+        adapter.setStateView(EmptyViewBinding.inflate(LayoutInflater.from(context)).getRoot());
+        adapter.setStateViewEnable(true);
         binding.recyclerView.setAdapter(adapter);
 
         // With load-more off, pageNum normally stays at 1.

@@ -59,10 +59,10 @@ public class AgentMiviVoUnreturnedFragment extends ISBaseFragment<MiviVoUnreturn
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new MiviVoUnreturnedAdapter();
-        adapter.c(R.id.worker_info_layout, new UnreturnedItemClickListener(this, DEFAULT_INDEX));
-        adapter.c(R.id.name_text, new UnreturnedItemClickListener(this, 1));
-        adapter.r(EmptyViewBinding.inflate(LayoutInflater.from(context)).getRoot());
-        adapter.s();
+        adapter.addOnItemChildClickListener(R.id.worker_info_layout, new UnreturnedItemClickListener(this, DEFAULT_INDEX));
+        adapter.addOnItemChildClickListener(R.id.name_text, new UnreturnedItemClickListener(this, 1));
+        adapter.setStateView(EmptyViewBinding.inflate(LayoutInflater.from(context)).getRoot());
+        adapter.setStateViewEnable(true);
         binding.recyclerView.setAdapter(adapter);
 
         // With load-more off, loadList is reached with refresh=true and pageNum stays at 1.

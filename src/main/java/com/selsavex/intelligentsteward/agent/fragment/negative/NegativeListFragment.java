@@ -73,14 +73,14 @@ public class NegativeListFragment extends ISBaseFragment<NegativeListFragmentBin
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new NegativeListAdapter();
-        adapter.s();
-        adapter.t(context, R.layout.empty_view);
-        adapter.b = new ItemClickDispatcher(this, 28);
+        adapter.setStateViewEnable(true);
+        adapter.setStateViewLayout(context, R.layout.empty_view);
+        adapter.setOnItemClickListener(new ItemClickDispatcher(this, 28));
         // Three views in each row get their own listener, told apart only by the second argument
         // (0, 1, 2). Keep these values distinct.
-        adapter.c(R.id.name_text, new NegativeItemClickListener(this, DEFAULT_INDEX));
-        adapter.c(R.id.color_text, new NegativeItemClickListener(this, 1));
-        adapter.c(R.id.reason_text, new NegativeItemClickListener(this, 2));
+        adapter.addOnItemChildClickListener(R.id.name_text, new NegativeItemClickListener(this, DEFAULT_INDEX));
+        adapter.addOnItemChildClickListener(R.id.color_text, new NegativeItemClickListener(this, 1));
+        adapter.addOnItemChildClickListener(R.id.reason_text, new NegativeItemClickListener(this, 2));
         binding.recyclerView.setAdapter(adapter);
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(new IndicatorTabListener(this, 29));

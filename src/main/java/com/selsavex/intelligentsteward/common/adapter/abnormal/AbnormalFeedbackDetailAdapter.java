@@ -60,10 +60,10 @@ public class AbnormalFeedbackDetailAdapter extends BaseQuickAdapter<ExceptionFee
         if (!TextUtils.isEmpty(itemNode.getContent())) {
             // A root node reads as the exception description; a reply is prefixed with the role
             // name, or nothing when that is empty, e.g. role "A" and content "B" give "A回复B".
-            videoContainer.addView(createTextView(e(), itemNode.isRoot() ? "工单异常描述：" + itemNode.getContent() : (TextUtils.isEmpty(itemNode.getExceptionRoleName()) ? "" : itemNode.getExceptionRoleName() ) + "回复" + itemNode.getContent()));
+            videoContainer.addView(createTextView(getContext(), itemNode.isRoot() ? "工单异常描述：" + itemNode.getContent() : (TextUtils.isEmpty(itemNode.getExceptionRoleName()) ? "" : itemNode.getExceptionRoleName() ) + "回复" + itemNode.getContent()));
         }
         if (!TextUtils.isEmpty(itemNode.getWorkLableName())) {
-            videoContainer.addView(createTextView(e(), "工单异常分类：" + itemNode.getWorkLableName()));
+            videoContainer.addView(createTextView(getContext(), "工单异常分类：" + itemNode.getWorkLableName()));
         }
         // getExtraItems and getImageUrls are used without a null check, so the entity must return
         // empty lists rather than null.
@@ -73,9 +73,9 @@ public class AbnormalFeedbackDetailAdapter extends BaseQuickAdapter<ExceptionFee
             itemNode.getExtraItems().forEach(new FeedbackDetailAdder(this, binding));
         }
         if (!itemNode.getImageUrls().isEmpty()) {
-            videoContainer.addView(createTextView(e(), "异常图片："));
+            videoContainer.addView(createTextView(getContext(), "异常图片："));
             //添加图片列表
-            LinearLayout linearLayout = new LinearLayout(e());
+            LinearLayout linearLayout = new LinearLayout(getContext());
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.topMargin = WrittenOffUtils.dpToPx(8);
             layoutParams.leftMargin = WrittenOffUtils.dpToPx(12);
@@ -89,9 +89,9 @@ public class AbnormalFeedbackDetailAdapter extends BaseQuickAdapter<ExceptionFee
             videoContainer.addView(linearLayout);
         }
         if (!TextUtils.isEmpty(itemNode.getVideoUrl())) {
-            videoContainer.addView(createTextView(e(), "异常视频："));
+            videoContainer.addView(createTextView(getContext(), "异常视频："));
 
-            RelativeLayout relativeLayout = new RelativeLayout(e());
+            RelativeLayout relativeLayout = new RelativeLayout(getContext());
             RelativeLayout.LayoutParams relativeLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             relativeLayoutParams.topMargin = WrittenOffUtils.dpToPx(8);
             relativeLayoutParams.leftMargin = WrittenOffUtils.dpToPx(12);
@@ -100,9 +100,9 @@ public class AbnormalFeedbackDetailAdapter extends BaseQuickAdapter<ExceptionFee
 
             // The RelativeLayout lets the play icon be centred over the video thumbnail; it is
             // added second so it draws on top.
-            relativeLayout.addView(createImageView(e(), itemNode.getVideoUrl(), true));
+            relativeLayout.addView(createImageView(getContext(), itemNode.getVideoUrl(), true));
 
-            ImageView playImage = new ImageView(e());
+            ImageView playImage = new ImageView(getContext());
             RelativeLayout.LayoutParams playImageLayout = new RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
@@ -114,10 +114,10 @@ public class AbnormalFeedbackDetailAdapter extends BaseQuickAdapter<ExceptionFee
             videoContainer.addView(relativeLayout);
         }
         if (itemNode.getIsRecord()) {
-            videoContainer.addView(createTextView(e(), "是否催单：是"));
+            videoContainer.addView(createTextView(getContext(), "是否催单：是"));
         }
         // 操作人信息使用较小的灰色字体
-        TextView operatorView = new TextView(e());
+        TextView operatorView = new TextView(getContext());
         LinearLayout.LayoutParams operatorParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         operatorParams.topMargin = WrittenOffUtils.dpToPx(12);
         operatorParams.leftMargin = WrittenOffUtils.dpToPx(12);

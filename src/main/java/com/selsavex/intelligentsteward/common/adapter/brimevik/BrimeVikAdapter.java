@@ -77,7 +77,7 @@ public class BrimeVikAdapter extends BaseQuickAdapter<BrimeVikEntity, DataBindin
             // With no reason chosen the label shows the placeholder "请选择" in the other colour.
             String string = (dataBean.getCurrentReasonType() != null) ? dataBean.getCurrentReasonType().getTypeName() : "请选择";
             binding.secondLabel.setText(string);
-            binding.secondLabel.setTextColor(e().getColor((dataBean.getCurrentReasonType() != null) ? 2131099759 : 2131099766) );
+            binding.secondLabel.setTextColor(getContext().getColor((dataBean.getCurrentReasonType() != null) ? 2131099759 : 2131099766) );
 
             // Set only when reasons are open; otherwise the container is GONE and cannot be
             // clicked.

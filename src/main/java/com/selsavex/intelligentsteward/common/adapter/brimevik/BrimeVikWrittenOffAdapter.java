@@ -86,7 +86,7 @@ public class BrimeVikWrittenOffAdapter extends BaseQuickAdapter<BrimeVikEntity, 
             // With no reason chosen the label shows the placeholder "请选择" in the other colour.
             String string = (dataBean.getCurrentReasonType() != null) ? dataBean.getCurrentReasonType().getTypeName() : "请选择";
             binding.secondLabel.setText(string);
-            binding.secondLabel.setTextColor(e().getColor((dataBean.getCurrentReasonType() != null) ? 2131099759 : 2131099766) );
+            binding.secondLabel.setTextColor(getContext().getColor((dataBean.getCurrentReasonType() != null) ? 2131099759 : 2131099766) );
 
             // Gets the holder as well as the binding; wired only while the container is visible.
             binding.firstContainer.setOnClickListener(new PickerClickHandler(this, dataBean, binding, holder, 2));

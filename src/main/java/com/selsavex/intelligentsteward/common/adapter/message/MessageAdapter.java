@@ -40,13 +40,13 @@ public class MessageAdapter extends BaseQuickAdapter<MessageItemEntity, DataBind
 
             // A new layout manager and inner adapter are made on every bind, so a recycled row
             // never keeps the previous message's business list.
-            LinearLayoutManager manager = new LinearLayoutManager(e());
+            LinearLayoutManager manager = new LinearLayoutManager(getContext());
             RecyclerView recyclerView = binding.businessList;
             recyclerView.setLayoutManager(manager);
             MsgBusinessDataAdapter adapter = new MsgBusinessDataAdapter();
             recyclerView.setAdapter(adapter);
             // A click on a business data row counts as a click on the message item
-            adapter.b = (businessAdapter, view, businessPosition) -> holder.itemView.performClick();
+            adapter.setOnItemClickListener((businessAdapter, view, businessPosition) -> holder.itemView.performClick());
 
             // The business data list is submitted after the click listener is set, so the inner
             // rows have it from the start.

@@ -33,7 +33,7 @@ public class MiviVoReturnExceptionAdapter extends BaseQuickAdapter<OldPiecesretu
             holder.workStatus.setText(workStatus);
             String status = item.getStatus();
             // The icon depends on the setup value through SetupTypeUtils, not on the status.
-            Drawable drawable = SetupTypeUtils.getSetupDrawable(e(), item.getSetup());
+            Drawable drawable = SetupTypeUtils.getSetupDrawable(getContext(), item.getSetup());
             holder.statusIcon.setImageDrawable(drawable);
             // Status text color by work order status
             if ("0".equals(status)) {

@@ -33,7 +33,7 @@ public class MiviVoUnreturnedAdapter extends BaseQuickAdapter<MiviVoUnreturnedEn
             holder.workStatus.setText(workStatus);
             String status = item.getStatus();
             // The icon follows the setup value through SetupTypeUtils and ignores the status.
-            Drawable drawable = SetupTypeUtils.getSetupDrawable(e(), item.getSetup());
+            Drawable drawable = SetupTypeUtils.getSetupDrawable(getContext(), item.getSetup());
             holder.statusIcon.setImageDrawable(drawable);
             // Status text color by work order status
             if ("0".equals(status)) {

@@ -400,11 +400,11 @@ public class OrderMultiToWrittenOffActivity extends ISBaseActivity<OrderMultiToW
 
         // Fee validation. Any failure shows a toast and sets customBrimeVikList to null, which
         // makes the method return further down without sending anything.
-        if (!writtenOffFeeAdapter.items.isEmpty()) {
+        if (!writtenOffFeeAdapter.getItems().isEmpty()) {
             // 附加费校验
             SelectionCallback callback = new SelectionCallback(14, this, brimeVikUpdateMap);
             ArrayList<CustomBrimeVikEntity> customBrimeVikList = new ArrayList<>();
-            for (int i = 0; i < writtenOffFeeAdapter.items.size(); i++) {
+            for (int i = 0; i < writtenOffFeeAdapter.getItems().size(); i++) {
                 BrimeVikEntity brimeVikEntity = writtenOffFeeAdapter.getItem(i);
                 if (brimeVikEntity != null) {
                     String additionalProjectNo = brimeVikEntity.getServiceProjectNo();
@@ -460,7 +460,7 @@ public class OrderMultiToWrittenOffActivity extends ISBaseActivity<OrderMultiToW
                 }
 
                 // 当附加费项目需要图片且未上传时提示。
-                boolean requireImages = writtenOffFeeAdapter.items.stream().anyMatch(new BrimeVikFilter(1));
+                boolean requireImages = writtenOffFeeAdapter.getItems().stream().anyMatch(new BrimeVikFilter(1));
                 List<FileUploadEntity> uploadedImages = brimeVikPhotoAdapter.dataList;
                 if (requireImages && uploadedImages.isEmpty()) {
                     v2_2.l(4, "请上传附加费用图片");
@@ -476,7 +476,7 @@ public class OrderMultiToWrittenOffActivity extends ISBaseActivity<OrderMultiToW
                 }
                 brimeVikUpdateMap.put("brimeVikImg", imageJson);
                 // 如果附加费用需要视频但是视频还没有上传
-                if (writtenOffFeeAdapter.items.stream().anyMatch(new BrimeVikFilter(2)) && TextUtils.isEmpty(feeVideoPath)) {
+                if (writtenOffFeeAdapter.getItems().stream().anyMatch(new BrimeVikFilter(2)) && TextUtils.isEmpty(feeVideoPath)) {
                     v2_2.l(4, "请上传附加费用视频");
                     return;
                 } else {

@@ -62,10 +62,10 @@ public class MessageFragment extends ISBaseFragment<MessageFragmentBinding> {
 
         this.messageVM = (MessageVM) getViewModel(requireActivity(), MessageVM.class);
         this.messageAdapter = new MessageAdapter();
-        this.messageAdapter.s();
-        this.messageAdapter.t(this.context, R.layout.base_empty);
+        this.messageAdapter.setStateViewEnable(true);
+        this.messageAdapter.setStateViewLayout(this.context, R.layout.base_empty);
         ((MessageFragmentBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
-        this.messageAdapter.b = new DispatchingListener(this, 27);
+        this.messageAdapter.setOnItemClickListener(new DispatchingListener(this, 27));
         ((MessageFragmentBinding) this.binding).recyclerView.setAdapter(this.messageAdapter);
         ((MessageFragmentBinding) this.binding).refreshLayout.setEnableLoadMore(false);
         ((MessageFragmentBinding) this.binding).refreshLayout.setOnRefreshLoadMoreListener(new CallbackDispatcher(this, 27));

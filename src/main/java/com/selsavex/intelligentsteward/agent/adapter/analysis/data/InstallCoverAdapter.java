@@ -31,17 +31,17 @@ public class InstallCoverAdapter extends BaseQuickAdapter<InstallCoverItemEntity
     public boolean showArrow;
 
     @Override
-    public final void k(int pos, RecyclerView.ViewHolder holder, Object item) {
+    public final void onBindViewHolder(DataBindingHolder<ItemInstallCoverViewBinding> holder, int pos, InstallCoverItemEntity item) {
         InstallCoverItemEntity model = (InstallCoverItemEntity) item;
         // A null item returns before any view is touched, so the row keeps whatever it showed
         // last.
         if(model == null) return;
-        // The cast relies on the holder having been created by m below.
-        ItemInstallCoverViewBinding binding = (ItemInstallCoverViewBinding) ((DataBindingHolder) holder).a;
+        // The cast relies on the holder having been created by onCreateViewHolder below.
+        ItemInstallCoverViewBinding binding = (ItemInstallCoverViewBinding) ((DataBindingHolder) holder).getBinding();
         binding.firstLabel.setText(model.getAreaName());
         if (showArrow) {
             //控制右侧箭头
-            Drawable drawable = AppCompatResources.getDrawable(e(), 2131755161);
+            Drawable drawable = AppCompatResources.getDrawable(getContext(), 2131755161);
             if(drawable!=null) {
                 // setCompoundDrawables draws nothing without bounds, so the minimum size is
                 // applied first.
@@ -80,7 +80,7 @@ public class InstallCoverAdapter extends BaseQuickAdapter<InstallCoverItemEntity
     }
 
     @Override
-    public final DataBindingHolder<ItemInstallCoverViewBinding> m(ViewGroup parent, int viewType, Context context) {
+    public final DataBindingHolder<ItemInstallCoverViewBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         return getDataBindingHolder(parent, context);
     }
 }

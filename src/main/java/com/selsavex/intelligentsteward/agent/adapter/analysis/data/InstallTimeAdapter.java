@@ -29,15 +29,15 @@ public class InstallTimeAdapter extends BaseQuickAdapter<InstallTimeItemEntity, 
     public boolean showArrow;
 
     @Override
-    public final void k(int pos, RecyclerView.ViewHolder holder, Object item) {
+    public final void onBindViewHolder(DataBindingHolder<ItemInstallTimeViewBinding> holder, int pos, InstallTimeItemEntity item) {
         InstallTimeItemEntity model = (InstallTimeItemEntity) item;
         // A null item returns before any view is touched, so the row keeps its previous content.
         if(model == null) return;
-        // The cast relies on the holder having been created by m below.
-        ItemInstallTimeViewBinding binding = (ItemInstallTimeViewBinding) ((DataBindingHolder) holder).a;
+        // The cast relies on the holder having been created by onCreateViewHolder below.
+        ItemInstallTimeViewBinding binding = (ItemInstallTimeViewBinding) ((DataBindingHolder) holder).getBinding();
         binding.firstLabel.setText(model.getAreaName());
         if (showArrow) {
-            Drawable drawable = AppCompatResources.getDrawable(e(), 2131755161);
+            Drawable drawable = AppCompatResources.getDrawable(getContext(), 2131755161);
             if(drawable!=null) {
                 // Bounds must be set before setCompoundDrawables, otherwise the arrow has zero
                 // size and is not drawn.
@@ -77,7 +77,7 @@ public class InstallTimeAdapter extends BaseQuickAdapter<InstallTimeItemEntity, 
     }
 
     @Override
-    public final DataBindingHolder<ItemInstallTimeViewBinding> m(ViewGroup parent, int viewType, Context context) {
+    public final DataBindingHolder<ItemInstallTimeViewBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         return getDataBindingHolder(parent, context);
     }
 }

@@ -70,7 +70,7 @@ public class InstallCoverFragment extends ISBaseFragment<DataAnalysisListFragmen
         if (isVisibleToUser) {
             // 当前Fragment可见时，才执行数据刷新
             binding.smart.autoRefresh();
-            adapter.s();
+            adapter.setStateViewEnable(true);
             // Summary data is fetched only for the top-level list. operateType 2 means a child
             // list, and a city or region number means a narrower sub-list.
             if (viewModel.operateType != 2 && TextUtils.isEmpty(viewModel.cityNo) && TextUtils.isEmpty(viewModel.regionNo)) {
@@ -126,10 +126,10 @@ public class InstallCoverFragment extends ISBaseFragment<DataAnalysisListFragmen
         // This must run after the arguments are copied into the view model, otherwise a region
         // passed in would be ignored.
         adapter.regionEmpty = TextUtils.isEmpty(viewModel.regionNo);
-        adapter.r(new AgentEmptyView(context));
+        adapter.setStateView(new AgentEmptyView(context));
         binding.rvData.setAdapter(adapter);
         // 设置 RecyclerView 点击事件
-        adapter.b = new c_2(this, 26);
+        adapter.setOnItemClickListener(new c_2(this, 26));
         // 观察 ViewModel 数据
         viewModel.selectedItem.observe(this, new InstallCoverObserver(this, 0));
         viewModel.loadingState.observe(this, new InstallCoverObserver(this, 1));

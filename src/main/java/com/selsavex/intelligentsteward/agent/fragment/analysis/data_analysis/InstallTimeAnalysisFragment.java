@@ -74,7 +74,7 @@ public class InstallTimeAnalysisFragment extends ISBaseFragment<DataAnalysisList
         if (isVisibleToUser) {
             // 当前Fragment可见时，才执行数据刷新
             binding.smart.autoRefresh();
-            adapter.s();
+            adapter.setStateViewEnable(true);
             // Summary data is fetched only at top level. operateType 2 marks a child list, and a
             // city or region number narrows the scope.
             if (viewModel.operateType != 2 && TextUtils.isEmpty(viewModel.cityNo) && TextUtils.isEmpty(viewModel.regionNo)) {
@@ -128,8 +128,8 @@ public class InstallTimeAnalysisFragment extends ISBaseFragment<DataAnalysisList
         // This is read after the arguments are applied, so it reflects any region that was passed
         // in.
         adapter.regionEmpty = TextUtils.isEmpty(viewModel.regionNo);
-        adapter.r(new AgentEmptyView(context));
-        adapter.b = new AreaViewClickListener(this, 26);
+        adapter.setStateView(new AgentEmptyView(context));
+        adapter.setOnItemClickListener(new AreaViewClickListener(this, 26));
         binding.rvData.setAdapter(adapter);
         // 观察 ViewModel 数据
         viewModel.selectedItem.observe(this, new InstallTimeObserver(this, 0));

@@ -284,11 +284,11 @@ public class WrittenOffMoreInfoFragment extends WrittenOffBaseFragment<WrittenOf
     @Override
     public final ProductInfoEntity getInstallProductInfo() {
             //附加费-用户申请项目不为空
-            if(!writtenOffAdapter.items.isEmpty()){
+            if(!writtenOffAdapter.getItems().isEmpty()){
                 CustomBrimeVikEntity temp;
                 app.personalinfo.listeners.CallbackDispatcher otherFeeFunction = new app.personalinfo.listeners.CallbackDispatcher(this,6);
                 List<CustomBrimeVikEntity> filteredList = new ArrayList<>();
-                for (int i = 0; i < writtenOffAdapter.items.size(); i++) {
+                for (int i = 0; i < writtenOffAdapter.getItems().size(); i++) {
                     BrimeVikEntity item = writtenOffAdapter.getItem(i);
                     if(item == null){
                         continue;
@@ -341,7 +341,7 @@ public class WrittenOffMoreInfoFragment extends WrittenOffBaseFragment<WrittenOf
                         orderViewModel.filteredList = filteredList;
                     }
                     //附加费--是否有必须上传图片的项目
-                    List<BrimeVikEntity> feeList = writtenOffAdapter.items;
+                    List<BrimeVikEntity> feeList = writtenOffAdapter.getItems();
                     // Photos are mandatory if any applied fee sets the photo flag. One flagged
                     // item is enough.
                     boolean photoRequired = feeList.stream().anyMatch(new RequiredFlagPredicate(0));
