@@ -23,15 +23,15 @@ public final class RetryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Both branches reject a null adapter before calling its e() method.
-        LoadStateAdapter this_apply = this.target;
+        DefaultTrailingLoadStateAdapter this_apply = this.target;
         switch (this.type) {
             case 0:
                 IntrinsicsKt.checkNotNullParameter(this_apply, "this$0");
-                this_apply.e();
+                this_apply.invokeFailRetry();
                 return;
             default:
                 IntrinsicsKt.checkNotNullParameter(this_apply, "this$0");
-                this_apply.e();
+                this_apply.invokeFailRetry();
                 return;
         }
     }

@@ -104,7 +104,7 @@ public final class SelectEntityConsumer implements Consumer {
                 ArrayList areasList = new ArrayList();
                 // Cities are converted by a kind 3 MultiTypeConsumer into areasList, then attached
                 // as the children of the new area.
-                area.getCityList().forEach(new MultiTypeConsumer(this, area, (Object) areasList, 3));
+                area.getCityList().forEach(new MultiTypeConsumer(this, area, areasList, 3));
                 areasEntity.setChildren(areasList);
                 ((ArrayList) obj2).add(areasEntity);
                 break;
@@ -270,7 +270,7 @@ public final class SelectEntityConsumer implements Consumer {
                 // Serial numbers are reused by position from the matching existing lines. With
                 // selectNum 3 and 2 matches, the first two new lines get serial numbers and the
                 // third gets none.
-                List filteredList = (List) ((CreateOrderViewModel) key).orderProductList
+                List filteredList = (List) ((CreateOrderViewModel) key).productList
                                             .stream()
                                             .filter(new EntityFilter(10, this, item))
                                             .collect(Collectors.toList());

@@ -40,7 +40,7 @@ public final class CoursewareClickListener extends SingleClickListener {
             if (isCourseDetail) {
                 // The target must be a RecommendedCoursewareInfoActivity; any other type throws
                 // ClassCastException.
-                CourseDetailActivity.start((RecommendedCoursewareInfoActivity) target, courseware.getCoursewareNo(), null);
+                CourseDetailActivity.launch((RecommendedCoursewareInfoActivity) target, courseware.getCoursewareNo(), null);
             } else if ("1".equals(courseware.getContentType())) {
                 ComponentActivity activity = (RecommendedCoursewareInfoActivity) target;
                 String coursewareNo = courseware.getCoursewareNo();

@@ -31,7 +31,7 @@ public final class CoursewareTypeChildClickListener extends SingleClickListener 
         ActivityCallback itemListener = adapter.itemListener;
         if(itemListener != null) {
             // The target must be a RecommendedCoursewareInfoActivity, or the cast throws.
-            RecommendedCoursewareInfoActivity.selectCoursewareType((RecommendedCoursewareInfoActivity) itemListener.target, entity.getValue());
+            RecommendedCoursewareInfoActivity.loadRecommendedCourseware((RecommendedCoursewareInfoActivity) itemListener.target, entity.getValue());
         }
     }
 }

@@ -47,7 +47,7 @@ public final class HotCoursewareClickListener extends SingleClickListener {
                 // CourseSearchActivity, so a wrong kind/target pairing throws ClassCastException.
                 case 8:
                     if ("2".equals(courseware.getContentType())) {
-                        CourseDetailActivity.start((CourseCenterActivity) target, courseware.getCoursewareNo(), null);
+                        CourseDetailActivity.launch((CourseCenterActivity) target, courseware.getCoursewareNo(), null);
                         break;
                     }
                     if ("1".equals(courseware.getContentType())) {
@@ -63,7 +63,7 @@ public final class HotCoursewareClickListener extends SingleClickListener {
                     break;
                 default:
                     if ("2".equals(courseware.getContentType())) {
-                        CourseDetailActivity.start((CourseSearchActivity) target, courseware.getCoursewareNo(), null);
+                        CourseDetailActivity.launch((CourseSearchActivity) target, courseware.getCoursewareNo(), null);
                         break;
                     }
                     if ("1".equals(courseware.getContentType())) {

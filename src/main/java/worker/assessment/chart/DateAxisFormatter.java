@@ -28,7 +28,7 @@ public final class DateAxisFormatter extends ValueFormatter {
         try{
             int index = Math.round(value);
             String entity = index >= 0 && index < data.size() ? ((AssessmentPraiseRateEntity)data.get(index)).getDate() : "";
-            Date date = SetupTypeUtils.parseDate(entity, "yyyy-MM-dd");
+            long date = SetupTypeUtils.parseDate(entity, "yyyy-MM-dd");
             return SetupTypeUtils.formatDate(date, "MM-dd");
         }catch (Exception e){
             return "";

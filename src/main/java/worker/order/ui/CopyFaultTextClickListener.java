@@ -20,7 +20,7 @@ public final class CopyFaultTextClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MediaPickerHelper.getInstance();
-        String text = ((LockSizeViewHolder) this.holder).textView.getText().toString();
+        String text = ((LockSizeViewHolder) this.holder).labelValueText.getText().toString();
         MediaPickerHelper.copyToClipboard(text);
     }
 }

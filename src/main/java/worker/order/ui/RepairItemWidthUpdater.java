@@ -26,11 +26,11 @@ public final class RepairItemWidthUpdater implements Runnable {
     @Override
     public void run() {
         LockSizeViewHolder lockSizeHolder = (LockSizeViewHolder) this.holder;
-        int measuredWidth = lockSizeHolder.containerView.getMeasuredWidth();
+        int measuredWidth = lockSizeHolder.pictureLayout.getMeasuredWidth();
         LockSizeAdapter adapter = this.adapter;
-        // The width must be set before bindSizeList runs so items are sized from it. Before
+        // The width must be set before addPreviewImage runs so items are sized from it. Before
         // measurement, getMeasuredWidth returns 0.
-        adapter.itemWidth = measuredWidth;
-        adapter.bindSizeList(this.items, this.position, lockSizeHolder);
+        adapter.containerWidth = measuredWidth;
+        adapter.addPreviewImage(this.items, this.position, lockSizeHolder);
     }
 }

@@ -191,7 +191,7 @@ public final class AgentSupportCallback implements ResultCallback {
                         Map<String, Object> allAreaLevelsMap = new HashMap();
                         String areaCode = "0";
                         allAreaLevelsMap.put(areaCode, areas);
-                        Map<String, Object> map = new HashMap();
+                        HashMap<String, Object> map = new HashMap();
                         areas.forEach(new MultiTypeConsumer(this.dataSource, areaCode, map, 5));
                         allAreaLevelsMap.putAll(map);
                         this.successHandler.apply(allAreaLevelsMap);

@@ -45,8 +45,8 @@ public class CommissionSharingVM extends ViewModel {
      * Both filters start with a label from string resources and an empty second field. reload
      * sends their getValue() results as workerNo and creditStatusCode.
      */
-    public ItemEntity creditStatusFilter = new ItemEntity(MyApplication.instance2.getString(2131951670), "");
-    public ItemEntity workerFilter = new ItemEntity(MyApplication.instance2.getString(2131951671), "");
+    public ItemEntity creditStatusFilter = new ItemEntity(MyApplication.instance.getString(2131951670), "");
+    public ItemEntity workerFilter = new ItemEntity(MyApplication.instance.getString(2131951671), "");
     public int page = 1;
 
     public final void loadOrders(int pageno, String roleNo, String workerNo, String creditStatusCode) {
