@@ -17,7 +17,7 @@ import com.selsavex.intelligentsteward.entity.common.PageReq;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchLoading;
 
 import app.captcha.MultiCallback;
-import app.community.callback.CallbackDispatcher;
+import callback.CallbackDispatcher;
 import app.dialog.SelectionFilter;
 import app.dispatch.ApiRepository;
 import app.mapper.SwitchFunction;
@@ -33,7 +33,7 @@ import java.util.stream.Stream;
  * Paged install list for one community, plus its statistics. communityId and companyType are read
  * when each request is built, so set them before refreshing.
  */
-public class CommunityDetailViewModel extends BaseRefreshViewModel<PageReq, CommunityInstallItemEntity> {
+public class CommunityDetailViewModel extends BaseRefreshViewModel<Object, CommunityInstallItemEntity> {
     public String communityId;
     public String companyType;
     public final ArrayList options = new ArrayList<>();

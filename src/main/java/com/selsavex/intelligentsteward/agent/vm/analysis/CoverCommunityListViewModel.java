@@ -18,7 +18,7 @@ import com.selsavex.intelligentsteward.entity.common.PageReq;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchLoading;
 
 import app.captcha.MultiCallback;
-import app.community.callback.CallbackDispatcher;
+import callback.CallbackDispatcher;
 import app.community.callback.FirstAreaSelector;
 import app.community.callback.SelectedItemFilter;
 import app.dispatch.ApiRepository;
@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-public class CoverCommunityListViewModel extends BaseRefreshViewModel<PageReq, CommunityItemEntity> {
+public class CoverCommunityListViewModel extends BaseRefreshViewModel<Object, CommunityItemEntity> {
     /**
      * Defaults to all company types, sent as the string form of the enum value.
      */

@@ -16,7 +16,7 @@ import app.agent.callbacks2.PageResultCallback;
 
 import app.captcha.MultiCallback;
 
-import app.community.callback.CallbackDispatcher;
+import callback.CallbackDispatcher;
 
 import app.dispatch.ApiRepository;
 
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * 负责处理安装报表排行列表的数据请求和状态管理。
  * </div>
  */
-public class InstallRankListViewModel extends BaseRefreshViewModel<InstallRankReq, AnalysisRankItemEntity> {
+public class InstallRankListViewModel extends BaseRefreshViewModel<Object, AnalysisRankItemEntity> {
 
     /**
      * <div class="zh">排行类型。</div>

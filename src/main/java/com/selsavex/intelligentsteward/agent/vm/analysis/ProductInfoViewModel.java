@@ -16,7 +16,7 @@ import app.agent.callbacks2.PageResultCallback;
 
 import app.captcha.MultiCallback;
 
-import app.community.callback.CallbackDispatcher;
+import callback.CallbackDispatcher;
 
 import app.dispatch.ApiRepository;
 
@@ -29,7 +29,7 @@ import java.util.HashMap;
  * 负责处理安装信息的分页请求和相关业务逻辑。
  * </div>
  */
-public class ProductInfoViewModel extends BaseRefreshViewModel<PageReq, InstallInfoItemEntity> {
+public class ProductInfoViewModel extends BaseRefreshViewModel<Object, InstallInfoItemEntity> {
 
     public final SingleLiveEvent queryResult = new SingleLiveEvent<>();
 

@@ -8,7 +8,7 @@ import agent.listener.SelectEntityConsumer;
 
 import app.filter.EntityFilter;
 
-import app.community.callback.CallbackDispatcher;
+import callback.CallbackDispatcher;
 
 import app.dispatch.ApiRepository;
 
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Shared base for the area analysis lists. Subclasses read these public fields while building
  * their request maps, so a field only matters if the subclass sends it.
  */
-public abstract class DataAnalysisViewModel<T> extends BaseRefreshViewModel<PageReq, T> {
+public abstract class DataAnalysisViewModel<T> extends BaseRefreshViewModel<Object, T> {
 
     public int operateType = 1;
     /**

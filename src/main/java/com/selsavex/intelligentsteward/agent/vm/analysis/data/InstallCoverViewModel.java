@@ -13,7 +13,7 @@ import app.agent.callbacks2.PageResultCallback;
 
 import app.captcha.MultiCallback;
 
-import app.community.callback.CallbackDispatcher;
+import callback.CallbackDispatcher;
 
 import app.dispatch.ApiRepository;
 
