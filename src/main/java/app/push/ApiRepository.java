@@ -195,7 +195,7 @@ public final class ApiRepository
      * useV2Api picks both the base and the path; parentId 0 and the callback are the same either
      * way. The returned Call lets the caller cancel the request.
      */
-    public Call getAreasTree(boolean useV2Api, Function function, BiFunction biFunction) {
+    public Call execute(boolean useV2Api, Function function, BiFunction biFunction) {
         HashMap params = new HashMap();
         params.put("parentId", 0);
         FileUploader uploader = FileUploader.getInstance();

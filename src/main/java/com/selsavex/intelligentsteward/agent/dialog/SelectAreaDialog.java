@@ -81,7 +81,7 @@ public class SelectAreaDialog extends DialogFragment {
                 isWorker = true; // 如果"worker"键的值为true
             }
             // 使用确定的参数值调用方法
-            this.areaCall = ApiRepository.getInstanceB().getAreasTree(isWorker,  new MultiCallback(8, this,parentId),
+            this.areaCall = ApiRepository.getInstanceB().execute(isWorker,  new MultiCallback(8, this,parentId),
                     new SelectAreaListener(this, 1));
         } else {
             if (list2 == null) {

@@ -41,7 +41,7 @@ public class AgentInfoActivity extends ISBaseActivity<AgentInfoActivityBinding> 
         super.onCreate(savedInstanceState);
         AppDispatcher.getInstance();
         // Only the main (admin) account sees g and e.
-        boolean admin = AppDispatcher.userSession.getUser().isAdmin(); //主账号
+        boolean admin = AppDispatcher.userSession.getAgentUserInfo().isAdmin(); //主账号
         binding.g.setVisibility(admin ? View.VISIBLE : View.GONE);
         binding.e.setVisibility(admin ? View.VISIBLE : View.GONE);
         binding.b.setOnClickListener(new AgentInfoClickListener(this,0));   

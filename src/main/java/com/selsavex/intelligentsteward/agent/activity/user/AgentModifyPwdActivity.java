@@ -72,7 +72,7 @@ public class AgentModifyPwdActivity extends ISBaseActivity<ModifyPwdActivityBind
         AppDispatcher.getInstance();
         // When the cached user has a phone it is filled in and locked. Otherwise the field stays
         // editable.
-        String phone = AppDispatcher.userSession.getUser().getPhone();
+        String phone = AppDispatcher.userSession.getAgentUserInfo().getPhone();
         if (StringUtils.isNotEmpty(phone)) {
             binding.phoneView.setText(phone);
             binding.phoneView.setEditEnabled(false);

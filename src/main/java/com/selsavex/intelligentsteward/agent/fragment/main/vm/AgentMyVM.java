@@ -46,6 +46,6 @@ public class AgentMyVM extends ISBaseViewModel {
         HashMap map = new HashMap<>();
         FileUploader.getInstance().get2(
                 StringHelper.concat(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentUser/GetAgentCurrentUser"), map,
-                new AgentUserDispatchCallback(mapper, callback, 7));
+                new AgentUserDispatchCallback(callback, mapper, 7));
     }
 }

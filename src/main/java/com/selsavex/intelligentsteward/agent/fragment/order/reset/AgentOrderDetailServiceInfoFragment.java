@@ -83,7 +83,7 @@ public class AgentOrderDetailServiceInfoFragment extends ISBaseFragment<AgentOrd
                 // Addition fees and fee details go out as two independent requests. Their
                 // consumers are tagged 2 and 3 so the view model can tell the results and errors
                 // apart.
-                ApiRepository.loadBrimeVik(orderNo, new OrderDetailResultConsumer(viewModel, 2),
+                ApiRepository.getAdditionFees(orderNo, new OrderDetailResultConsumer(viewModel, 2),
                         new OrderDetailErrorConsumer(viewModel, true, 2));
                 ApiRepository.getInstance();
                 OrderDetailResultConsumer feeResultConsumer = new OrderDetailResultConsumer(viewModel, 3);
@@ -138,7 +138,7 @@ public class AgentOrderDetailServiceInfoFragment extends ISBaseFragment<AgentOrd
         AppDispatcher.getInstance();
         // The fee panel needs both a fee-bearing status and an admin user. userSession must be
         // populated before this view is built.
-        boolean isAdmin = AppDispatcher.userSession.getAgentUserEntity().isAdmin();
+        boolean isAdmin = AppDispatcher.userSession.getAgentUserInfo().isAdmin();
         binding.firstShadowLayout.setVisibility(isShow && isAdmin?View.VISIBLE:View.GONE);
     }
 
