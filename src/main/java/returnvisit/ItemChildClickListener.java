@@ -4,7 +4,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import com.selsavex.intelligentsteward.agent.activity.returnvisit.ReturnVisitActivity;
 import com.selsavex.intelligentsteward.entity.agent.returnvisit.QuestionItemEntity;
 
-import app.adapter.ItemClickListener;
+import listener.ItemClickListener;
 
 /**
  * Sets the select flag of the tapped choice: modes 1 and 2 set it to 1, mode 0 and any other mode
@@ -22,7 +22,7 @@ public final class ItemChildClickListener implements ItemClickListener {
     }
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter adapter, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, int position) {
         switch (selectMode) {
             case 0: {
                 // The item is read from activity.choiceAdapter but the refresh goes to the adapter

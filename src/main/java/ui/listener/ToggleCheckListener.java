@@ -1,7 +1,7 @@
 package ui.listener;
 
 import app.callback8.ActionCallback;
-import api.AgentApiClient;
+import api.ApiClient;
 import agent.callback.DialogOptionCallback;
 import agent.callback.StringHelper;
 import app.upload.FileUploader;
@@ -68,7 +68,7 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
                 // The loading indicator is shown before the request; the result is handled by the
                 // two callbacks passed to AgentDispatchCallback.
                 autoAcceptOrderActivity.showDefaultLoading();
-                AgentApiClient apiClient = AgentApiClient.getInstance();
+                ApiClient apiClient = ApiClient.getInstance();
                 ActionCallback actionCallback = new ActionCallback(this, 7);
                 DialogOptionCallback dialogOptionCallback = new DialogOptionCallback(this, 6);
                 HashMap hashMap = new HashMap<>();

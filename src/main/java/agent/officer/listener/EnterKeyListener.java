@@ -36,7 +36,7 @@ public final class EnterKeyListener implements View.OnKeyListener {
                 // 66 is KeyEvent.KEYCODE_ENTER. Only Enter runs the search, and it fires on both
                 // key down and key up because the action is not checked.
                 if (keyCode == 66) {
-                    InformationOfficerManagerActivity.search((InformationOfficerManagerActivity) this.target);
+                    InformationOfficerManagerActivity.searchByInput((InformationOfficerManagerActivity) this.target);
                 } else {
                     handled = false;
                 }
@@ -44,7 +44,7 @@ public final class EnterKeyListener implements View.OnKeyListener {
             }
             case 1: {
                 if (keyCode == 66) {
-                    AgentAssignWorkerActivity.search((AgentAssignWorkerActivity) this.target);
+                    AgentAssignWorkerActivity.searchFromInput((AgentAssignWorkerActivity) this.target);
                 } else {
                     handled = false;
                 }

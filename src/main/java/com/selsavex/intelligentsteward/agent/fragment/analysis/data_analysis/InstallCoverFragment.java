@@ -149,7 +149,7 @@ public class InstallCoverFragment extends ISBaseFragment<DataAnalysisListFragmen
 
     public static final int INITIAL_STATE = 0;
 
-    public static void applySearchText(InstallCoverFragment fragment) {
+    public static void search(InstallCoverFragment fragment) {
         Editable text = fragment.binding.input.getText();
         // Non-empty text always triggers a refresh, even when it is unchanged. Empty text triggers
         // one only when it clears a previous name. communityName must not be null here.

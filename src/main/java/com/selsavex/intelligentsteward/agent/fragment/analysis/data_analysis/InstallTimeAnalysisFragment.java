@@ -150,7 +150,7 @@ public class InstallTimeAnalysisFragment extends ISBaseFragment<DataAnalysisList
 
     public static final int INITIAL_STATE = 0;
 
-    public static void applySearchText(InstallTimeAnalysisFragment fragment) {
+    public static void search(InstallTimeAnalysisFragment fragment) {
         Editable text = fragment.binding.input.getText();
         // Non-empty text always refreshes. Empty text refreshes only when it replaces a previous
         // name. communityName must not be null.
