@@ -29,7 +29,7 @@ import head.HeadSubmitListener;
 import app.personalinfo.listeners.HeadResultHandler;
 import http.HttpClient;
 import app.callback.DispatchingListener;
-import listeners.ListenerDispatcher;
+import listener.ListenerDispatcher;
 import app.order.callbacks.OrderDetailObserver;
 import app.push.ApiRepository;
 import clicks.Refreshable;

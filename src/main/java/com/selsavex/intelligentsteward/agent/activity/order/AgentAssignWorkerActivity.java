@@ -66,12 +66,12 @@ public class AgentAssignWorkerActivity extends ISBaseActivity<AgentAssignWorkerA
     public final void loadWorkers(String keyword) {
         // Clear the current selection before reloading
         WokerItemAdapter adapter = this.workerAdapter;
-        int previousPosition = adapter.selectedPosition;
-        adapter.selectedPosition = -1;
+        int previousPosition = adapter.selectedIndex;
+        adapter.selectedIndex = -1;
         if (previousPosition != -1) {
             adapter.notifyItemChanged(previousPosition);
         }
-        adapter.notifyItemChanged(adapter.selectedPosition);
+        adapter.notifyItemChanged(adapter.selectedIndex);
         binding.loadingView.setVisibility(View.VISIBLE);
         ApiRepository.getInstanceC().searchWorkers(keyword, new ResultFunction(this, 4), new MultiActionHandler(this, 0));
     }
