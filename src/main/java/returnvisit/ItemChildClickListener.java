@@ -1,16 +1,17 @@
 package returnvisit;
 
+import android.view.View;
+
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.selsavex.intelligentsteward.agent.activity.returnvisit.ReturnVisitActivity;
 import com.selsavex.intelligentsteward.entity.agent.returnvisit.QuestionItemEntity;
 
-import app.adapter.ItemClickListener;
 
 /**
  * Sets the select flag of the tapped choice: modes 1 and 2 set it to 1, mode 0 and any other mode
  * set it to 0.
  */
-public final class ItemChildClickListener implements ItemClickListener {
+public final class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 
     public final int selectMode;
 
@@ -22,7 +23,7 @@ public final class ItemChildClickListener implements ItemClickListener {
     }
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter adapter, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         switch (selectMode) {
             case 0: {
                 // The item is read from activity.choiceAdapter but the refresh goes to the adapter

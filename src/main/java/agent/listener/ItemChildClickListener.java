@@ -26,7 +26,6 @@ import java.util.HashMap;
 import agent.callback.StringHelper;
 import app.community.callback.CallbackDispatcher;
 import app.dispatch.ApiRepository;
-import itemclick.ItemClickListener;
 import app.agent.callbacks2.PageResultCallback;
 import app.upload.FileUploader;
 import app.writtenoff.callbacks.WrittenOffUtils;
@@ -35,7 +34,7 @@ import app.writtenoff.callbacks.WrittenOffUtils;
  * Child-click handler shared by several activities. Action selects both the branch and the
  * activity type it is cast to, so a mismatched pair throws ClassCastException.
  */
-public final class ItemChildClickListener implements ItemClickListener {
+public final class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final int action;
     public final ISBaseActivity activity;
 
@@ -45,7 +44,7 @@ public final class ItemChildClickListener implements ItemClickListener {
     }
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, int position) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         switch (action) {
             case 0: {
                 // 移除勾选

@@ -296,7 +296,7 @@ public final class ResponseCallback implements ResultCallback {
                     if (newRequested){
                         messageFrag.messageAdapter.submitList(messageItems);
                     } else {
-                        messageFrag.messageAdapter.appendList((List) messageItems);
+                        messageFrag.messageAdapter.addAll((List) messageItems);
                     }
                     ((com.selsavex.intelligentsteward.databinding.MessageFragmentBinding) messageFrag.binding).refreshLayout.setEnableLoadMore(messageItems.size() == 15);
                     ((com.selsavex.intelligentsteward.databinding.MessageFragmentBinding) messageFrag.binding).refreshLayout.setNoMoreData(messageItems.size() < 15);
@@ -337,7 +337,7 @@ public final class ResponseCallback implements ResultCallback {
                             if (newRequested) {
                                 exceptionFrag.adapter.submitList(itemList);
                             } else {
-                                exceptionFrag.adapter.appendList(itemList);
+                                exceptionFrag.adapter.addAll(itemList);
                             }
                         }
                         if (newRequested){
@@ -381,7 +381,7 @@ public final class ResponseCallback implements ResultCallback {
                             if (newRequested) {
                                 sentBackFrag.adapter.submitList(itemData);
                             } else {
-                                sentBackFrag.adapter.appendList(itemData);
+                                sentBackFrag.adapter.addAll(itemData);
                             }
                         }
                         if (newRequested){
@@ -423,7 +423,7 @@ public final class ResponseCallback implements ResultCallback {
                             if (newRequested) {
                                 unreturnedFrag.adapter.submitList(itemList);
                             } else {
-                                unreturnedFrag.adapter.appendList(itemList);
+                                unreturnedFrag.adapter.addAll(itemList);
                             }
                         }
                         if (newRequested){
@@ -600,7 +600,7 @@ public final class ResponseCallback implements ResultCallback {
                     if (newRequested){
                         workerMessageFrag.messageAdapter.submitList(messageItems);
                     } else {
-                        workerMessageFrag.messageAdapter.appendList((List) messageItems);
+                        workerMessageFrag.messageAdapter.addAll((List) messageItems);
                     }
                     ((com.selsavex.intelligentsteward.databinding.MessageFragmentBinding) workerMessageFrag.binding).refreshLayout.setEnableLoadMore(messageItems.size() == 15);
                     ((com.selsavex.intelligentsteward.databinding.MessageFragmentBinding) workerMessageFrag.binding).refreshLayout.setNoMoreData(messageItems.size() < 15);
@@ -636,7 +636,7 @@ public final class ResponseCallback implements ResultCallback {
                             if (newRequested) {
                                 returnExceptionFrag.adapter.submitList(itemData);
                             } else {
-                                returnExceptionFrag.adapter.appendList(itemData);
+                                returnExceptionFrag.adapter.addAll(itemData);
                             }
                         }
                         if (newRequested){
@@ -678,7 +678,7 @@ public final class ResponseCallback implements ResultCallback {
                             if (newRequested) {
                                 sentBackWorkerFrag.adapter.submitList(itemData);
                             } else {
-                                sentBackWorkerFrag.adapter.appendList(itemData);
+                                sentBackWorkerFrag.adapter.addAll(itemData);
                             }
                         }
                         if (newRequested){
@@ -720,7 +720,7 @@ public final class ResponseCallback implements ResultCallback {
                             if (newRequested) {
                                 unreturnedWorkerFrag.adapter.submitList(itemList);
                             } else {
-                                unreturnedWorkerFrag.adapter.appendList(itemList);
+                                unreturnedWorkerFrag.adapter.addAll(itemList);
                             }
                         }
                         if (newRequested){

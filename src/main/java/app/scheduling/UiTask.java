@@ -61,12 +61,12 @@ public final class UiTask  implements CriticalSection,DialogActionListener,Selec
     public final void onItemClick(final BaseQuickAdapter adapter, final int position) {
         // Requires data to be a MessageAdapter and holder a DataBindingHolder.
         final BaseQuickAdapter messageAdapter = (MessageAdapter)this.data;
-        final SelectCallback callback = messageAdapter.b;
+        final BaseQuickAdapter.OnItemClickListener callback = messageAdapter.getOnItemClickListener();
         // With no listener on the adapter the click is ignored. The listener gets mIndex, not
         // position.
         if (callback != null) {
             final View itemView = ((DataBindingHolder)this.holder).itemView;
-            callback.onItemClick(messageAdapter, this.mIndex);
+            callback.onClick(messageAdapter, itemView, this.mIndex);
         }
     }
 

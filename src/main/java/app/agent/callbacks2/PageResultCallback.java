@@ -139,7 +139,7 @@ public final class PageResultCallback implements Function {
                     if (visitPage == 1) {
                         visitActivity.recordAdapter.submitList(pageEntity.getItems());
                     } else {
-                        visitActivity.recordAdapter.appendList((List) pageEntity.getItems());
+                        visitActivity.recordAdapter.addAll((List) pageEntity.getItems());
                     }
                     // Load more then stays enabled while the total count exceeds the rows the
                     // adapter holds.
@@ -345,7 +345,7 @@ public final class PageResultCallback implements Function {
                 if (negativePage == 1) {
                     negativeFragment.adapter.submitList(pageDataEntity.getList());
                 } else {
-                    negativeFragment.adapter.appendList((List) pageDataEntity.getList());
+                    negativeFragment.adapter.addAll((List) pageDataEntity.getList());
                 }
                 // hasNextPage alone sets both no-more-data and whether load more is enabled.
                 negativeFragment.pageNum = negativePage;

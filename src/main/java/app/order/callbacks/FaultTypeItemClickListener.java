@@ -10,7 +10,7 @@ import com.selsavex.intelligentsteward.worker.activity.order.SelectRepairFaultTy
 import com.selsavex.intelligentsteward.worker.activity.order.vm.SelectRepairFaultTypeViewModel;
 
 import agent.callback.StringHelper;
-import listener.SelectCallback;
+import select.SelectCallback;
 
 import java.util.ArrayList;
 import java.util.List;

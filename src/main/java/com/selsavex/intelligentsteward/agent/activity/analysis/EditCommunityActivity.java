@@ -72,7 +72,7 @@ public class EditCommunityActivity extends ISBaseActivity<EditCommunityActivityB
         binding.rvBlock.setLayoutManager(new GridLayoutManager(this, 3));
         blockAdapter = new AddBlockAdapter();
         binding.rvBlock.setAdapter(blockAdapter);
-        blockAdapter.setItemChildClickListener(R.id.iv_remove, new ItemChildClickListener(this, 1));
+        blockAdapter.addOnItemChildClickListener(R.id.iv_remove, new ItemChildClickListener(this, 1));
         // The block adapter is given the view model's selectedCommunities list itself, so this
         // list is what the grid shows.
         blockAdapter.submitList(viewModel.selectedCommunities);

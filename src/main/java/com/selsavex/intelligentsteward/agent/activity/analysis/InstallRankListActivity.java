@@ -91,7 +91,7 @@ public class InstallRankListActivity extends ISBaseActivity<InstallRankListActiv
         rankAdapter = new AnalysisRankAdapter(rankType);
         binding.rvRank.setLayoutManager(new LinearLayoutManager(this));
         binding.rvRank.setAdapter(rankAdapter);
-        rankAdapter.enableEmptyView();
+        rankAdapter.setEmptyViewEnable(true);
         AgentEmptyView emptyView = new AgentEmptyView(this);
         rankAdapter.setEmptyView(emptyView);
         binding.refreshLayout.setOnRefreshLoadMoreListener(new IndicatorTabListener(this, 11));

@@ -58,7 +58,7 @@ public class ProductDetailActivity extends ISBaseActivity<ProductDetailActivityB
         viewModel.errorEvent.observe(this, new ProductDetailObserver(this, 2));
         viewModel.loadingEvent.observe(this, new ProductDetailObserver(this, 3));
         binding.refreshLayout.setOnRefreshLoadMoreListener(new AreaViewClickListener(this, 14));
-        installInfoAdapter.setItemChildClickListener(R.id.iv_detail, new ItemChildClickListener(this, 2));
+        installInfoAdapter.addOnItemChildClickListener(R.id.iv_detail, new ItemChildClickListener(this, 2));
         // communityNo and companyType are set before autoRefresh so the refresh that follows reads
         // them.
         viewModel.communityNo = communityNo;

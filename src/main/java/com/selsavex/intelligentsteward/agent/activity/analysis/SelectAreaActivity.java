@@ -66,13 +66,13 @@ public class SelectAreaActivity extends ISBaseActivity<SelectAreaActivityBinding
         regionAdapter = new SelectAreaRegionAdapter();
         binding.rvProvince.setLayoutManager(new LinearLayoutManager(this));
         binding.rvProvince.setAdapter(provinceAdapter);
-        provinceAdapter.itemClickListener = new SelectAreaItemClickListener(this, 0);
+        provinceAdapter.setOnItemClickListener(new SelectAreaItemClickListener(this, 0));
         binding.rvCity.setLayoutManager(new LinearLayoutManager(this));
         binding.rvCity.setAdapter(cityAdapter);
-        cityAdapter.itemClickListener = new SelectAreaItemClickListener(this, 1);
+        cityAdapter.setOnItemClickListener(new SelectAreaItemClickListener(this, 1));
         binding.rvRegion.setLayoutManager(new LinearLayoutManager(this));
         binding.rvRegion.setAdapter(regionAdapter);
-        regionAdapter.itemClickListener = new SelectAreaItemClickListener(this, 2);
+        regionAdapter.setOnItemClickListener(new SelectAreaItemClickListener(this, 2));
         // Observers are attached before any data is shown or requested.
         viewModel.regionList.observe(this, new SelectAreaObserver(this, 0));
         viewModel.loadingState.observe(this, new SelectAreaObserver(this, 1));

@@ -50,8 +50,8 @@ public class ReturnVisitRecordActivity extends ISBaseActivity<ReturnVisitRecordA
         recordAdapter.addOnItemChildClickListener(R.id.tv_employeeName, new ItemChildClickListener(this, 3));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(recordAdapter);
-        recordAdapter.enableEmptyView();
-        recordAdapter.setEmptyView(this, R.layout.empty_layout);
+        recordAdapter.setEmptyViewEnable(true);
+        recordAdapter.setEmptyViewLayout(this, R.layout.empty_layout);
         // Load-more starts disabled. autoRefresh fires the refresh listener, which performs the
         // first load.
         binding.refreshLayout.setEnableLoadMore(false);

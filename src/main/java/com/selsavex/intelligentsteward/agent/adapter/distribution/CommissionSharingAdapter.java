@@ -17,13 +17,13 @@ public class CommissionSharingAdapter extends BaseMultiItemAdapter<AmountListIte
         // one binder per item view type
         CommissionItemBinder commissionItemBinder = new CommissionItemBinder(this);
         // The commission binder is given this adapter; the header binder is built without one.
-        h.put(1, commissionItemBinder);
+        addItemType(1, commissionItemBinder);
 
         MonthAmountHeaderBinder monthAmountHeaderBinder = new MonthAmountHeaderBinder();
-        h.put(0, monthAmountHeaderBinder);
+        addItemType(0, monthAmountHeaderBinder);
 
         // resolves the view type of each item
-        i = new IndicatorTabListener(this, 24);
+        onItemViewType(new IndicatorTabListener(this, 24));
 
     }
 

@@ -19,8 +19,8 @@ import java.util.List;
 public class AgentSelectedAreaShowAdapter extends BaseQuickAdapter<String, DataBindingHolder<ItemAgentSelectAreaShowViewBinding>> {
 
     @Override
-    public final int f(List collection) {
-        return super.f(collection);
+    public final int getItemCount(List collection) {
+        return super.getItemCount(collection);
     }
 
     @Override

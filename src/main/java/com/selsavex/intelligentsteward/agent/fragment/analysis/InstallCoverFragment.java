@@ -104,8 +104,8 @@ public class InstallCoverFragment extends ISBaseFragment<InstallCoverFragmentBin
         // -1 marks "no arguments" for the adapter.
         analysisCoverRankAdapter.displayMode = (arguments != null ? arguments.getInt("type") : -1);
         this.adapter = analysisCoverRankAdapter;
-        analysisCoverRankAdapter.setStateView(this.context, 2131558468);
-        this.adapter.enableStateView();
+        analysisCoverRankAdapter.setStateViewLayout(this.context, 2131558468);
+        this.adapter.setStateViewEnable(true);
         // The click handler captures companyType as it is at this point. Later argument changes do
         // not reach it.
         this.adapter.clickListener = new ActionHandler(27, this, this.companyType);

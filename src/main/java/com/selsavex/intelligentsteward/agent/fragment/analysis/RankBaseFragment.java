@@ -54,8 +54,8 @@ public abstract class RankBaseFragment extends ISBaseFragment<BrandInstallRankFr
         this.viewModel = (RankViewModel) ISBaseFragment.getViewModel(this, RankViewModel.class);
         AnalysisRankAdapter analysisRankAdapter = new AnalysisRankAdapter(getType());
         this.adapter = analysisRankAdapter;
-        analysisRankAdapter.setStateView(this.context, 2131558468);
-        this.adapter.enableStateView();
+        analysisRankAdapter.setStateViewLayout(this.context, 2131558468);
+        this.adapter.setStateViewEnable(true);
         ((BrandInstallRankFragmentBinding) this.binding).rankList.setLayoutManager(new LinearLayoutManager(this.context, RecyclerView.VERTICAL, false));
         ((BrandInstallRankFragmentBinding) this.binding).rankList.setAdapter(this.adapter);
         int c = MediaPickerHelper.getInstance().dpToPx(16.0f);

@@ -50,7 +50,7 @@ public class AgentMessageFragment extends ISBaseFragment<MessageFragmentBinding>
         messageViewModel = (AgentMessageVM) ISBaseFragment.getViewModel(requireActivity(), AgentMessageVM.class);
         messageAdapter = new MessageAdapter();
         messageAdapter.setup();
-        messageAdapter.setEmptyLayout(context, 2131558593);
+        messageAdapter.setEmptyViewLayout(context, 2131558593);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         messageAdapter.setOnItemClickListener(new DispatchingListener(this, 1));
         binding.recyclerView.setAdapter(messageAdapter);

@@ -14,9 +14,9 @@ public class SwitchAccountAdapter extends BaseMultiItemAdapter<FooterItemEntity<
      * View type 0 is handled by ItemViewDelegate and type 1 by FooterViewDelegate.
      */
     public SwitchAccountAdapter() {
-        h.put(0, new ItemViewDelegate());
-        h.put(1, new FooterViewDelegate());
-        i = new ActivityCallback(this, 4);
+        addItemType(0, new ItemViewDelegate());
+        addItemType(1, new FooterViewDelegate());
+        onItemViewType(new ActivityCallback(this, 4));
     }
 
 }

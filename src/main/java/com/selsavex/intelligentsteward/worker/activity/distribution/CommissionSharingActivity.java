@@ -54,10 +54,10 @@ public class CommissionSharingActivity extends ISBaseActivity<CommissionSharingA
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         sharingAdapter = new CommissionSharingAdapter();
         // The empty layout is registered and enabled before the adapter is attached.
-        sharingAdapter.setEmptyLayout(this, R.layout.commission_sharing_empty_view);
-        sharingAdapter.enableEmptyView();
+        sharingAdapter.setEmptyViewLayout(this, R.layout.commission_sharing_empty_view);
+        sharingAdapter.setEmptyViewEnable(true);
         mBinding.recyclerView.setAdapter(sharingAdapter);
-        sharingAdapter.itemListener = new DispatchingListener(this, 11);
+        sharingAdapter.setOnItemClickListener(new DispatchingListener(this, 11));
 
         mBinding.tvScoreFilter.setOnClickListener(new CommissionClickListener(this, 0));
         mBinding.tvStateFilter.setOnClickListener(new CommissionClickListener(this, 1));

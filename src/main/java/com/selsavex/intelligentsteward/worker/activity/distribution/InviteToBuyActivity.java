@@ -46,7 +46,7 @@ public class InviteToBuyActivity extends ISBaseActivity<InviteToBuyActivityBindi
         agentAdapter = new AgentListAdapter();
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         mBinding.recyclerView.setAdapter(agentAdapter);
-        agentAdapter.itemListener = new CallbackHandler(this, 14);
+        agentAdapter.setOnItemClickListener(new CallbackHandler(this, 14));
 
         loadWorkerAgents();
     }
