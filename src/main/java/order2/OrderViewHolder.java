@@ -18,7 +18,7 @@ public final class OrderViewHolder extends RecyclerView.ViewHolder {
     public final TextView titleView;
 
     public final FlowLayout tagLayout;
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout timeoutLayout;
 
     public final TextView priceView;
 
@@ -48,7 +48,7 @@ public final class OrderViewHolder extends RecyclerView.ViewHolder {
         iconView = (ImageView) itemView.findViewById(2131362512);
         titleView = (TextView) itemView.findViewById(2131363833);
         tagLayout = (FlowLayout) itemView.findViewById(2131362689);
-        contentLayout = (ConstraintLayout) itemView.findViewById(2131362703);
+        timeoutLayout = (ConstraintLayout) itemView.findViewById(2131362703);
         priceView = (TextView) itemView.findViewById(2131364061);
         // extraView and progressBar are looked up but kept only as locals. The holder exposes
         // neither, so code that binds this holder has no way to reach them.

@@ -579,10 +579,10 @@ public final class DispatchingListener implements LocationResultListener,
                 }
                 MessageFragment fragment2 = (MessageFragment) target;
                 if (!fragment2.isRead) {
-                    Integer currentCount = (Integer) fragment2.messageVM.unreadCount.getValue();
+                    Integer currentCount = (Integer) fragment2.messageVM.messageLiveData.getValue();
                     if (currentCount != null) {
                         int newCount = currentCount - 1;
-                        fragment2.messageVM.unreadCount.postValue(Math.max(newCount, 0));
+                        fragment2.messageVM.messageLiveData.postValue(Math.max(newCount, 0));
                     }
                 }
                 break;

@@ -594,7 +594,7 @@ public final class ResponseCallback implements ResultCallback {
                 if (apiResponse.getCode() == 0) {
                     com.selsavex.intelligentsteward.entity.common.message.MessageEntity entity = JSON.parseObject(apiResponse.getData(), com.selsavex.intelligentsteward.entity.common.message.MessageEntity.class);
                     if (!workerMessageFrag.isRead){
-                        workerMessageFrag.messageVM.unreadCount.postValue(entity.getCount());
+                        workerMessageFrag.messageVM.messageLiveData.postValue(entity.getCount());
                     }
                     java.util.List<com.selsavex.intelligentsteward.entity.common.message.MessageItemEntity> messageItems = entity.getItems();
                     if (newRequested){

@@ -14,9 +14,9 @@ public class WorkerRemarkViewModel extends ViewModel {
     // ============================================================
     
     /**
-     * 备注内容
+     * 工单号（备注所属的工单）
      */
-    public String workerRemark;
+    public String remark;
     
     /**
      * 图片列表
