@@ -42,7 +42,7 @@ public final class CancelInstallResultFunction implements Function {
                 // 隐藏加载框
                 activity.hideLoading();
                 // 刷新原因列表
-                activity.reasonAdapter.setData(list, true);
+                activity.reasonAdapter.updateItems(list, true);
                 break;
             // If the page is already finishing, this branch does nothing, so there is no second
             // finish and no success toast.

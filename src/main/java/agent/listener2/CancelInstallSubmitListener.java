@@ -58,7 +58,7 @@ public final class CancelInstallSubmitListener extends SingleClickListener {
                 final AgentCancelInstallActivity activity = this.activity;
                 // A null map, an empty map, and a key mapped to null all end with the same "select
                 // a reason" prompt.
-                final Map<String, ItemEntity> selectedItems = activity.reasonAdapter.selectedItems;
+                final Map<String, ItemEntity> selectedItems = (Map) activity.reasonAdapter.selectedValues;
                 // 检查是否有选中的原因项
                 if (selectedItems != null && !selectedItems.isEmpty()) {
                     ItemEntity itemEntity = null;

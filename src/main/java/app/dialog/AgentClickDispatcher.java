@@ -560,7 +560,7 @@ extends SingleClickListener {
                 if (TextUtils.isEmpty(activity.photoUrl)) {
                     v2_2.l(4, "\u8bf7\u4e0a\u4f20\u56de\u8bbf\u56fe\u7247");
                 } else {
-                    Map selectedMap = activity.singleChoiceAdapter.selectedMap;
+                    Map selectedMap = activity.singleChoiceAdapter.selectedValues;
                     if (selectedMap.isEmpty()) {
                         v2_2.l(4, "\u8bf7\u9009\u62e9\u662f\u5426\u63a5\u901a");
                     } else {

@@ -542,7 +542,7 @@ public final class CallbackDispatcher
             // Kind 19 pages through the view model; every other kind reloads the fragment, with
             // loadData(false) meaning load more.
             case 19:
-                ((RemindWorkListActivity) target).viewModel.loadMore();
+                ((RemindWorkListActivity) target).viewModel.loadNextPage();
                 return;
             default:
                 ((MiviVoReturnExceptionFragment) target).loadData(false);

@@ -97,10 +97,10 @@ public final class FaultTypeItemClickListener implements SelectCallback {
                 }
                 selectedFaultTypes.setValue(selected);
                 viewModel.updateConfirmButton(selected.size());
-                if (viewModel.grandChildAdapter != null && grandChildList != null) {
+                if (viewModel.adapter != null && grandChildList != null) {
                     int indexOf = grandChildList.indexOf(thirdLevel);
                     if (indexOf != -1) {
-                        viewModel.grandChildAdapter.notifyItemChanged(indexOf);
+                        viewModel.adapter.notifyItemChanged(indexOf);
                     }
                 }
                 // Called after the list is set, and receives the item's new state.
@@ -155,7 +155,7 @@ public final class FaultTypeItemClickListener implements SelectCallback {
                         if (leaf != null) {
                             leaf.setSelected(select);
                             List grandChildList = (List) viewModel.grandChildItems.getValue();
-                            if (grandChildList != null && viewModel.grandChildAdapter != null) {
+                            if (grandChildList != null && viewModel.adapter != null) {
                                 int leafIndex = -1;
                                 for (int j = 0; j < grandChildList.size(); j++) {
                                     if (((RepairFaultEntity) grandChildList.get(j)).getItemCode()
@@ -165,7 +165,7 @@ public final class FaultTypeItemClickListener implements SelectCallback {
                                     }
                                 }
                                 if (leafIndex != -1) {
-                                    viewModel.grandChildAdapter.notifyItemChanged(leafIndex);
+                                    viewModel.adapter.notifyItemChanged(leafIndex);
                                 }
                             }
                         }

@@ -70,7 +70,7 @@ public final class FaultTypeListObserver implements Observer<List> {
                         // button count follows it.
                         viewModel.selectedFaultTypes.setValue(selected);
                         viewModel.updateConfirmButton(selected.size());
-                        RecyclerView.Adapter grandChildAdapter = viewModel.grandChildAdapter;
+                        RecyclerView.Adapter grandChildAdapter = viewModel.adapter;
                         if (grandChildAdapter != null) {
                             // Items were flagged in place without a new list, so the adapter has
                             // to be told directly.

@@ -79,7 +79,7 @@ public class HeadUrlAuditDialog extends BaseDialogFragment<HeadUrlAuditDialogBin
         ((HeadUrlAuditDialogBinding)binding).choiceRecyclerView.setAdapter(adapter);
         // Selection and submit have separate handlers; submit receives both the adapter and the
         // worker item.
-        adapter.onItemSelectListener = new c_2(this, 25);
+        adapter.listener = new c_2(this, 25);
         ((HeadUrlAuditDialogBinding)binding).submitButton.setOnClickListener(new ActionClickListener(this, 4, adapter, item));
     }
 

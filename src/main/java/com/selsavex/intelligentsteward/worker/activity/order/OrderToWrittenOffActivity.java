@@ -167,7 +167,7 @@ public class OrderToWrittenOffActivity extends ISBaseActivity<OrderToWrittenOffA
 
         // Tab colors and bottom bar are set once here for the starting page.
         updateTabColors(binding.viewPage.getCurrentItem());
-        updateBottomBar(myFragmentStateAdapter.fragmentList.size(), binding.viewPage.getCurrentItem());
+        updateBottomBar(myFragmentStateAdapter.fragments.size(), binding.viewPage.getCurrentItem());
 
     }
 
