@@ -632,7 +632,7 @@ public final class MultiCallback  implements Function, app.callback3.ResultCallb
 	            // If the last selection's parent is not in the new map, the tabs are cleared and
 	            // the top level is shown from the payload key. A missing key gives an empty list
 	            // instead of null.
-	            sadial.tabAdapter.setItems(new ArrayList<>());
+	            sadial.tabAdapter.replaceItems(new ArrayList<>());
 	            List<AreasEntity> cities2 = sadial.areasByParent.get((
 	                    String) payload);
 	            cities = cities2 == null ? new ArrayList<>() : cities2;

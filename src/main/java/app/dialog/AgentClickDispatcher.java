@@ -267,11 +267,11 @@ extends SingleClickListener {
                                 // Filled in while collecting the fees
                                 String[] totalFee = {"0"};
                                 String[] remarks = {""};
-                                ArrayList list = binding.applyFeeView.collectFees(new StringPairSetter(totalFee, remarks, 0));
+                                ArrayList list = binding.applyFeeView.collectAdditionFees(new StringPairSetter(totalFee, remarks, 0));
                                 // A null list or a failed fee or photo check stops the submit
                                 // before the loading indicator is shown.
-                                if (list != null && binding.applyFeeView.isFeeValid()
-                                        && binding.applyFeeView.isPhotoValid()) {
+                                if (list != null && binding.applyFeeView.checkVideoRequired()
+                                        && binding.applyFeeView.checkPhotoRequired()) {
                                     List<FileUploadEntity> photos = binding.applyFeeView.getPhotos();
                                     // Index 0 is read without a size check, so this branch needs
                                     // at least one photo by the time isPhotoValid passes.
@@ -347,8 +347,8 @@ extends SingleClickListener {
                     // Unlike the add path, collectFees gets an error callback here instead of a
                     // setter, so fee and remark start from the stored entity and change only
                     // through the first collected fee below.
-                    ArrayList list = binding.applyFeeView.collectFees(new BrimeVikErrorCallback(activity, 3));
-                    if (list != null && binding.applyFeeView.isFeeValid() && binding.applyFeeView.isPhotoValid()) {
+                    ArrayList list = binding.applyFeeView.collectAdditionFees(new BrimeVikErrorCallback(activity, 3));
+                    if (list != null && binding.applyFeeView.checkVideoRequired() && binding.applyFeeView.checkPhotoRequired()) {
                         List<FileUploadEntity> photos = binding.applyFeeView.getPhotos();
                         String filePath = photos.get(0).getFilePath();
                         String filePath1;

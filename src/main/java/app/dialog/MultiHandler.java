@@ -254,7 +254,7 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
         // Replaces the area in the selected tab and refreshes only that tab, then requests areas
         // for the chosen value.
         SelectAreaTabAdapter selectAreaTabAdapter = ((AnalysisSelectAreaDialog) this.second).tabAdapter;
-        selectAreaTabAdapter.areas.set(selectAreaTabAdapter.selectedPosition, areasEntity);
+        selectAreaTabAdapter.items.set(selectAreaTabAdapter.selectedPosition, areasEntity);
         SelectAreaTabAdapter selectAreaTabAdapter2 = ((AnalysisSelectAreaDialog) this.second).tabAdapter;
         selectAreaTabAdapter2.notifyItemChanged(selectAreaTabAdapter2.selectedPosition);
         ((AnalysisSelectAreaDialog) this.second).requestAreas((Context) this.first, areasEntity.getValue());

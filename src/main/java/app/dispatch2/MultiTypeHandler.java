@@ -881,7 +881,7 @@ public final class MultiTypeHandler implements Disposable, ValueHolder, ScopedPr
         // Replaces the area at the selected tab, refreshes only that tab, then loads the next
         // level from the chosen area's value.
         SelectAreaTabAdapter tabAdapter = ((SelectAreaDialog) this.extra).tabAdapter;
-        tabAdapter.tabList.set(tabAdapter.selectedPosition, areasEntity);
+        tabAdapter.items.set(tabAdapter.selectedPosition, areasEntity);
         SelectAreaTabAdapter tabAdapter2 = ((SelectAreaDialog) this.extra).tabAdapter;
         tabAdapter2.notifyItemChanged(tabAdapter2.selectedPosition);
         ((SelectAreaDialog) this.extra).loadAreas((Context) this.holder, areasEntity.getValue());

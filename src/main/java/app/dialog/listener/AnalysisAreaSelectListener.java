@@ -31,7 +31,7 @@ public final class AnalysisAreaSelectListener implements BiFunction {
                 // were.
                 if (!TextUtils.isEmpty(areasEntity.getText())) {
                     AnalysisSelectAreaDialog analysisSelectAreaDialog = this.dialog;
-                    analysisSelectAreaDialog.tabAdapter.selectTab(num);
+                    analysisSelectAreaDialog.tabAdapter.setSelectedPosition(num);
                     // Siblings are looked up by the clicked area's parent id. The list may be null
                     // if areaMap holds no entry for that parent.
                     List list = (List) analysisSelectAreaDialog.areaMap.get(areasEntity.getParentId());

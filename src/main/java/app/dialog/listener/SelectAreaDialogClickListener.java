@@ -35,7 +35,7 @@ public final class SelectAreaDialogClickListener extends SingleClickListener {
                 if (biFunction != null) {
                     // The callback gets areasByParent and the selected tab index. Without a
                     // callback, the click does nothing.
-                    biFunction.apply(selectAreaDialog.areasByParent, selectAreaDialog.tabAdapter.selectedIndex);
+                    biFunction.apply(selectAreaDialog.areasByParent, selectAreaDialog.tabAdapter.selectedPosition);
                     return;
                 }
                 return;

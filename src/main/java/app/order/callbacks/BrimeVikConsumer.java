@@ -46,7 +46,7 @@ public final class BrimeVikConsumer implements Consumer {
                         OrderMultiToWrittenOffActivity.fillBrimeVikEntity(this.activity, customBrimeVikEntity, matchedFeeEntity);
                         this.activity.additionalFeeAdapter.updateItem(matchedFeeEntity.getServiceProjectNo(), matchedFeeEntity);
                         OrderMultiToWrittenOffActivity orderMultiToWrittenOffActivity = this.activity;
-                        orderMultiToWrittenOffActivity.writtenOffFeeAdapter.addFee(matchedFeeEntity);
+                        orderMultiToWrittenOffActivity.writtenOffFeeAdapter.add(matchedFeeEntity);
                         OrderMultiToWrittenOffActivity.refreshBrimeVikVisibility(this.activity);
                         return;
                     }

@@ -49,9 +49,9 @@ public final class WrittenOffCallback
                                 entity.getServiceProjectNo()), entity);
             }
             // Added after filling, so the adapter receives the completed entity.
-            activity.writtenOffFeeAdapter.addFee(entity);
+            activity.writtenOffFeeAdapter.add(entity);
         } else {
-            activity.writtenOffFeeAdapter.removeFee(entity);
+            activity.writtenOffFeeAdapter.remove(entity);
             // Stored fee data is deleted only in work status "4" or "8". In any other status,
             // unchecking changes only the adapter list.
             if ("4".equals(activity.orderDetail.getWorkStatus()) || "8".equals(
@@ -75,10 +75,10 @@ public final class WrittenOffCallback
 
         //判断列表是否显示
         ((OrderMultiToWrittenOffActivityBinding) activity.binding).brimeVikLayout.feeTypeOneLayout
-                .setVisibility(activity.writtenOffFeeAdapter.feeList.stream()
+                .setVisibility(activity.writtenOffFeeAdapter.getItems().stream()
                         .anyMatch(new BrimeVikFilter(1)) ? View.VISIBLE : View.GONE);
         ((OrderMultiToWrittenOffActivityBinding) activity.binding).brimeVikLayout.feeTypeTwoLayout
-                .setVisibility(activity.writtenOffFeeAdapter.feeList.stream()
+                .setVisibility(activity.writtenOffFeeAdapter.getItems().stream()
                         .anyMatch(new BrimeVikFilter(2)) ? View.VISIBLE : View.GONE);
 
         // Runs after both section visibilities are set. Each section stays visible only while a

@@ -95,8 +95,8 @@ public class AnalysisSelectAreaDialog extends DialogFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         tabAdapter = new SelectAreaTabAdapter(view.getContext());
-        tabAdapter.setList(selectedAreas);
-        tabAdapter.setOnTabClickListener(new AnalysisAreaSelectListener(this, 0));
+        tabAdapter.replaceItems(selectedAreas);
+        tabAdapter.setItemClickListener(new AnalysisAreaSelectListener(this, 0));
         binding.tabRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         binding.tabRecyclerView.setAdapter(tabAdapter);
         areaAdapter = new AreaAdapter(getContext(), new ArrayList<>());
@@ -110,7 +110,7 @@ public class AnalysisSelectAreaDialog extends DialogFragment {
         } else {
             AreasEntity value = (AreasEntity) StringHelper.elementFromEnd(selectedAreas, 1);
             List<AreasEntity> areas = areaMap.get(value.getParentId());
-            tabAdapter.setSelectedIndex(selectedAreas.size() - 1);
+            tabAdapter.setSelectedPosition(selectedAreas.size() - 1);
             if (areas != null) {
                 areaAdapter.setSelectedArea(value);
                 showAreas(getContext(), areas, false);
@@ -149,18 +149,18 @@ public class AnalysisSelectAreaDialog extends DialogFragment {
             AreasEntity area = new AreasEntity();
             ObservableArrayList newSelectedAreas = tabAdapter.items;
             List<AreasEntity> selected = newSelectedAreas;
-            int selectIndex = tabAdapter.selectedIndex;
+            int selectIndex = tabAdapter.selectedPosition;
             // A blank tab stands for the level being chosen. If an earlier tab is selected, later
             // tabs are dropped first: tabs [A, B, C] at index 0 become [A, blank] at index 1.
             if (selectIndex != -1 && selectIndex != tabAdapter.getItemCount() - 1) {
                 selected = new ArrayList<>(selected.subList(0, selectIndex + 1));
                 selected.add(area);
-                tabAdapter.setList(selected);
-                tabAdapter.setSelectedIndex(selected.size() - 1);
+                tabAdapter.replaceItems(selected);
+                tabAdapter.setSelectedPosition(selected.size() - 1);
             } else {
                 // Otherwise the blank tab is appended to the adapter's own list in place.
                 newSelectedAreas.add(area);
-                tabAdapter.setSelectedIndex(newSelectedAreas.size() - 1);
+                tabAdapter.setSelectedPosition(newSelectedAreas.size() - 1);
                 tabAdapter.notifyItemInserted(newSelectedAreas.size() - 1);
             }
             areaAdapter.updateItems(areas, true);

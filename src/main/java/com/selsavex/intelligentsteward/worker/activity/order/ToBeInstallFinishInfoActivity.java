@@ -463,10 +463,10 @@ public class ToBeInstallFinishInfoActivity extends BaseLocationActivity {
             }
             // The guide-plate photo block and the setup-type hint rows are mutually exclusive, and
             // both follow the order's setup type.
-            guidePlateContainer.setVisibility(SetupTypeUtils.hasSetupTypeHint(orderDetail.getSetupType()) ? View.GONE : View.VISIBLE);
-            setupTypeHint1.setVisibility(SetupTypeUtils.hasSetupTypeHint(orderDetail.getSetupType()) ? View.VISIBLE : View.GONE);
-            setupTypeHint2.setVisibility(SetupTypeUtils.hasSetupTypeHint(orderDetail.getSetupType()) ? View.VISIBLE : View.GONE);
-            setupTypeGroup.setVisibility(SetupTypeUtils.hasSetupTypeHint(orderDetail.getSetupType()) ? View.VISIBLE : View.GONE);
+            guidePlateContainer.setVisibility(SetupTypeUtils.isFaultRepair(orderDetail.getSetupType()) ? View.GONE : View.VISIBLE);
+            setupTypeHint1.setVisibility(SetupTypeUtils.isFaultRepair(orderDetail.getSetupType()) ? View.VISIBLE : View.GONE);
+            setupTypeHint2.setVisibility(SetupTypeUtils.isFaultRepair(orderDetail.getSetupType()) ? View.VISIBLE : View.GONE);
+            setupTypeGroup.setVisibility(SetupTypeUtils.isFaultRepair(orderDetail.getSetupType()) ? View.VISIBLE : View.GONE);
 
             // The unique-code row is shown only for products that carry one. Otherwise its field
             // is blanked so no old value stays on screen.
