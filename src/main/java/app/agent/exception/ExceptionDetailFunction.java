@@ -19,6 +19,7 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.function.Function;
 
 /**
@@ -61,7 +62,7 @@ public final class ExceptionDetailFunction implements Function {
                 if (!choiceItems.isEmpty()) {
                     selectedMap.put(choiceItems.get(0).getValue(), choiceItems.get(0));
                 }
-                activity.singleChoiceAdapter.selectedValues = selectedMap;
+                activity.singleChoiceAdapter.selectedValues = (Map) selectedMap;
                 ((AgentAbnormalFeedbackDetailActivityBinding) activity.binding).choiceRecyclerView.setAdapter(activity.singleChoiceAdapter);
                 ((AgentAbnormalFeedbackDetailActivityBinding) activity.binding).remindTip.setVisibility(exceptionFeedbackNodeListEntity.isRemindRecord() ? View.VISIBLE : View.GONE);
                 ((AgentAbnormalFeedbackDetailActivityBinding) activity.binding).remindButton.setVisibility(exceptionFeedbackNodeListEntity.isRemindRecord() ? View.VISIBLE : View.GONE);
