@@ -33,7 +33,7 @@ public final class TabEntityObserver implements Observer<OrderTabEntity> {
 
             IndicatorTabLayout tabLayout = fragment.binding.indicatorLayout.tabLayout;
             if (tabLayout != null) {
-                tabLayout.setTabs(tabEntity.getTabEntityList());
+                tabLayout.setData(tabEntity.getTabEntityList());
             }
             List<Fragment> fragments = fragment.getChildFragmentManager().getFragments();
 

@@ -138,11 +138,11 @@ public final class ViewObserver implements Observer {
         switch (this.mode) {
             case 3:
                 ((CustomTabEntity) ((List) ((MessageActivity) this.owner).tabEntities.getValue()).get(0)).setTag("" + tabCount);
-                ((MessageActivityBinding) ((MessageActivity) this.owner).binding).tabLayout.setTabs((List) ((MessageActivity) this.owner).tabEntities.getValue());
+                ((MessageActivityBinding) ((MessageActivity) this.owner).binding).tabLayout.setData((List) ((MessageActivity) this.owner).tabEntities.getValue());
                 break;
             default:
                 ((CustomTabEntity) ((AgentMessageActivity) this.owner).messageAdapter.getData().get(0)).setTag("" + tabCount);
-                ((MessageActivityBinding) ((AgentMessageActivity) this.owner).binding).tabLayout.setTabs(((AgentMessageActivity) this.owner).messageAdapter.getData());
+                ((MessageActivityBinding) ((AgentMessageActivity) this.owner).binding).tabLayout.setData(((AgentMessageActivity) this.owner).messageAdapter.getData());
                 break;
         }
     }

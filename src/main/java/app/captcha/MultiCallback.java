@@ -624,7 +624,7 @@ public final class MultiCallback  implements Function, app.callback3.ResultCallb
 	            // The tab index is the position of the last selection, so three selected areas
 	            // highlight tab 2.
 	            sadial.tabAdapter.setSelectedPosition(sadial.selectedAreas.size() - 1);
-	            sadial.areaAdapter.selectArea(last);
+	            sadial.areaAdapter.setSelectedArea(last);
 	            cities = sadial.areasByParent.get(last.getParentId());
 	            sadial.showAreas(sadial.getContext(),
 	                    cities, false);

@@ -38,7 +38,7 @@ public final class AnalysisAreaSelectListener implements BiFunction {
                     // The selected area is set before setAreas, so it is already in place when the
                     // list is replaced.
                     analysisSelectAreaDialog.areaAdapter.setSelectedArea(areasEntity);
-                    analysisSelectAreaDialog.areaAdapter.setAreas(list, true);
+                    analysisSelectAreaDialog.areaAdapter.updateItems(list, true);
                 }
                 return null;
             default:

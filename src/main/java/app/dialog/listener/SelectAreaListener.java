@@ -36,7 +36,7 @@ public final class SelectAreaListener implements BiFunction {
                     // if no entry exists.
                     List list = (List) this.dialog.areasByParent.get(areasEntity.getParentId());
                     this.dialog.areaAdapter.setSelectedArea(areasEntity);
-                    this.dialog.areaAdapter.setAreas(list, true);
+                    this.dialog.areaAdapter.updateItems(list, true);
                 }
                 return null;
             default:

@@ -230,7 +230,7 @@ public final class HomeFragmentHolder implements Observer {
                         } else {
                             IndicatorTabLayout indicatorTabLayout = f.binding.tabIndicator.tabLayout;
                             if (indicatorTabLayout != null) {
-                                indicatorTabLayout.updateTabs(f.pendingItems);
+                                indicatorTabLayout.setData(f.pendingItems);
                             }
                             // Every order-list child is reloaded with the current keyword and
                             // empty extra filters.

@@ -68,13 +68,13 @@ public class SelectResponseAreaActivity extends ISBaseActivity<SelectResponseAre
 
         binding.rvLevelOne.setLayoutManager(new LinearLayoutManager(this));
         binding.rvLevelOne.setAdapter(levelOneAdapter);
-        levelOneAdapter.onItemClickListener = new ResponseAreaItemClickListener(this, 0);
+        levelOneAdapter.setOnItemClickListener(new ResponseAreaItemClickListener(this, 0));
         binding.rvLevelTwo.setLayoutManager(new LinearLayoutManager(this));
         binding.rvLevelTwo.setAdapter(levelTwoAdapter);
-        levelTwoAdapter.onItemClickListener = new ResponseAreaItemClickListener(this, 1);
+        levelTwoAdapter.setOnItemClickListener(new ResponseAreaItemClickListener(this, 1));
         binding.rvLevelThree.setLayoutManager(new LinearLayoutManager(this));
         binding.rvLevelThree.setAdapter(levelThreeAdapter);
-        levelThreeAdapter.onItemClickListener = new ResponseAreaItemClickListener(this, 2);
+        levelThreeAdapter.setOnItemClickListener(new ResponseAreaItemClickListener(this, 2));
         // Updates arrive only while this activity is at least STARTED, and stop when it is
         // destroyed.
         viewModel.areas.observe(this, new ResponseAreaObserver(this, 0));

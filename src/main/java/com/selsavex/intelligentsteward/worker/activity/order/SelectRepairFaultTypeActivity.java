@@ -79,12 +79,12 @@ public class SelectRepairFaultTypeActivity extends ISBaseActivity<SelectRepairFa
         binding.resetButton.setOnClickListener(new FaultTypeClickListener(this, 1));
         
         // Item点击事件
-        firstLevelAdapter.onItemClickListener = new FaultTypeItemClickListener(this, 0);
+        firstLevelAdapter.setOnItemClickListener(new FaultTypeItemClickListener(this, 0));
         // Indexes 0 to 3 follow the list level; 4 is removal from the selected list. The same
         // indexes are used by the observers below.
-        secondLevelAdapter.onItemClickListener = new FaultTypeItemClickListener(this, 1);
-        thirdLevelAdapter.onItemClickListener = new FaultTypeItemClickListener(this, 2);
-        fourthLevelAdapter.onItemClickListener = new FaultTypeItemClickListener(this, 3);
+        secondLevelAdapter.setOnItemClickListener(new FaultTypeItemClickListener(this, 1));
+        thirdLevelAdapter.setOnItemClickListener(new FaultTypeItemClickListener(this, 2));
+        fourthLevelAdapter.setOnItemClickListener(new FaultTypeItemClickListener(this, 3));
         selectedFaultAdapter.onRemoveListener = new FaultTypeItemClickListener(this, 4);
         
         binding.confirmButton.setOnClickListener(new FaultTypeClickListener(this, 2));
