@@ -71,7 +71,7 @@ public final class CommunityDetailObserver implements Observer {
                     ((CommunityDetailActivityBinding) this.activity.binding).coverageRateText.setText(statisticsEntity.getCoverageRateStr() + "%");
                     // Each statistics success reloads install details from page 1, so a refresh
                     // restarts the list.
-                    this.activity.viewModel.loadInstallDetails(1);
+                    this.activity.viewModel.loadPage(1);
                     break;
                 } else if (fetchResult instanceof FetchFail) {
                     // If nothing has loaded yet, a full-page error with retry is shown. Once data
@@ -95,7 +95,7 @@ public final class CommunityDetailObserver implements Observer {
                 int i_4 = CommunityDetailActivity.DEFAULT_INDEX;
                 ((CommunityDetailActivityBinding) this.activity.binding).refreshLayout.finishRefresh();
                 ((CommunityDetailActivityBinding) this.activity.binding).refreshLayout.finishLoadMore();
-                this.activity.installDetailAdapter.submitList(this.activity.viewModel.installList);
+                this.activity.installDetailAdapter.submitList(this.activity.viewModel.dataList);
                 break;
             case 2:
                 String message = (String) t;

@@ -577,7 +577,7 @@ extends SingleClickListener {
                         if (isAnswer != 0) {
                             // The first question matching the filter is named in the toast, and
                             // the visit is not submitted.
-                            Optional unanswered = activity.choiceAdapter.questions.stream().filter(new IndexFilter(28)).findFirst();
+                            Optional unanswered = activity.choiceAdapter.getItems().stream().filter(new IndexFilter(28)).findFirst();
                             if (unanswered.isPresent()) {
                                 QuestionItemEntity entity = (QuestionItemEntity) unanswered.get();
                                 CallbackDispatcher.getInstance();
@@ -591,7 +591,7 @@ extends SingleClickListener {
                         // For this branch the payload is the work number.
                         String workNo = (String) payload;
                         String photoUrl = activity.photoUrl;
-                        Iterable questions = activity.choiceAdapter.questions;
+                        Iterable questions = activity.choiceAdapter.getItems();
                         ResultFunction resultFunction = new ResultFunction(this, 11);
                         ErrorCallback errorCallback = new ErrorCallback(this, 7);
                         HashMap map = v2_2.i("workNo", workNo, "imageUrl", photoUrl);

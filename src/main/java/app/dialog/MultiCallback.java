@@ -500,7 +500,7 @@ public final class MultiCallback implements app.encoder.ModelLoaderFactory, read
     public final void onLoadMore(RefreshLayout refreshLayout) {
         switch (kind) {
             case 12:
-                ((CommunityDetailActivity) this.target).viewModel.loadMore();
+                ((CommunityDetailActivity) this.target).viewModel.loadNextPage();
                 return;
             default:
                 MyCommissionSharingVM vm = ((MyCommissionSharingActivity) this.target).viewModel;
@@ -526,7 +526,7 @@ public final class MultiCallback implements app.encoder.ModelLoaderFactory, read
     public final void onRefresh(RefreshLayout refreshLayout) {
         switch (kind) {
             case 12:
-                ((CommunityDetailActivity) this.target).viewModel.refresh();
+                ((CommunityDetailActivity) this.target).viewModel.loadStatistics();
                 return;
             default:
                 ((MyCommissionSharingActivity) this.target).viewModel.exportReport();

@@ -280,12 +280,12 @@ public final class CallbackDispatcher
                 // The target is a SwitchCallback; the fragment being updated is its target.
                 SwitchCallback callback = (SwitchCallback) target;
                 WrittenOffMeasureFragment fragment = (WrittenOffMeasureFragment) callback.target;
-                fragment.meetRequireItem = item;
+                fragment.selectedItem = item;
                 ((WrittenOffMeasureFragmentBinding) fragment.binding).tvMeetInstallRequire.setText(item.getText());
-                // The chosen value is copied into measureInfo before updateMeasureInfo, so the
+                // The chosen value is copied into productInfo before syncProductInfo, so the
                 // update carries the new selection.
-                fragment.measureInfo.setIsMeetInstallRequire(item.getValue());
-                fragment.updateMeasureInfo(fragment.measureInfo);
+                fragment.productInfo.setIsMeetInstallRequire(item.getValue());
+                fragment.syncProductInfo(fragment.productInfo);
                 return;
             }
         }

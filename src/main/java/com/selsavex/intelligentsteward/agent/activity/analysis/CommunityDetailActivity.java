@@ -41,7 +41,7 @@ public class CommunityDetailActivity extends ISBaseActivity<CommunityDetailActiv
         // first.
         initView();
         setActions();
-        viewModel.isLoadingEvent.observe(this, new CommunityDetailObserver(this, DEFAULT_INDEX));
+        viewModel.loadingEvent2.observe(this, new CommunityDetailObserver(this, DEFAULT_INDEX));
         viewModel.successEvent.observe(this, new CommunityDetailObserver(this, 0x01));
         viewModel.errorEvent.observe(this, new CommunityDetailObserver(this, 0x02));
         viewModel.loadingEvent.observe(this, new CommunityDetailObserver(this, 0x03));
@@ -55,7 +55,7 @@ public class CommunityDetailActivity extends ISBaseActivity<CommunityDetailActiv
         // captured by the item callback below.
         String etId = getIntent().getStringExtra("id");
         String companyType = getIntent().getStringExtra("companyType");
-        viewModel.etId = etId;
+        viewModel.communityId = etId;
         viewModel.companyType = companyType;
         installDetailAdapter = new CommunityInstallDetailListAdapter();
 
