@@ -608,7 +608,7 @@ public final class ResourceStreamLoaderAdapter implements ExamItemCallback, Stre
       return;
     }
     productItemEntity.setSelected(!productItemEntity.isSelected());
-    selectProductActivity.viewModel.updateSelection(productItemEntity);
+    selectProductActivity.viewModel.toggleProduct(productItemEntity);
     selectProductActivity.adapter.notifyItemChanged(position);
   }
 
