@@ -353,7 +353,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                 if (response.getCode() == 0) {
                     v2_2.l(4, "\u63d0\u4ea4\u6210\u529f\uff01");
                     MeasureOrderToWrittenOffActivity activity = (MeasureOrderToWrittenOffActivity) this.target;
-                    activity.submitted = true;
+                    activity.isSubmitted = true;
                     activity.finish();
                 } else {
                     DialogHelper.getInstance().dismissLoading();
@@ -431,7 +431,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
         switch (this.kind) {
             case 5: {
                 UploadClickListener listener = (UploadClickListener) this.target;
-                ApplyBrimeVikView feeView = listener.feeView;
+                ApplyBrimeVikView feeView = listener.view;
                 Context context = listener.context;
                 // Works only when the listener's context is an Activity; with any other context
                 // the cancel does nothing.
@@ -593,7 +593,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                 UploadClickListener listener = (UploadClickListener) this.target;
                 // Like onCancel, this does nothing unless the context is an Activity.
                 if (listener.context instanceof Activity) {
-                    MediaPickerHelper.getInstance().openVideoAlbum((Activity) listener.context, listener.feeView.getVideoAlbumRequestCode());
+                    MediaPickerHelper.getInstance().openVideoAlbum((Activity) listener.context, listener.view.getVideoAlbumRequestCode());
                 }
                 return;
             }

@@ -174,10 +174,10 @@ public final class ClickDispatcher extends app.click.SingleClickListener {
         // The province sheet preselects areaList[currentIndex]. currentIndex must be a valid
         // index, or get throws before the sheet opens.
         ResponseAreaActivity resp = (ResponseAreaActivity) target;
-        List provinces = (List) resp.areaList.stream()
+        List provinces = (List) resp.items.stream()
           .map(new app.callback8.ActionCallback(this, 8))
           .collect(Collectors.toList());
-        AgentResponseAreaEntity current = (AgentResponseAreaEntity) resp.areaList.get(resp.currentIndex);
+        AgentResponseAreaEntity current = (AgentResponseAreaEntity) resp.items.get(resp.currentIndex);
         ItemEntity selected = new ItemEntity(current.getProvinceName(), current.getProvinceNo());
         DialogHelper.getInstance().showListSheet(
           resp,

@@ -73,7 +73,7 @@ public class AgentEditInfoActivity extends ISBaseActivity<AgentEditInfoActivityB
         photoAdapter = new PhotoAdapter(this, 1, new ArrayList<>());
         GridItemDecoration itemDecoration = new GridItemDecoration(this);
         Drawable drawable = ResourcesCompat.getDrawable(getResources(), R.drawable.common_item_gray_pad_6, getTheme());
-        itemDecoration.divider = drawable;
+        itemDecoration.verticalDivider = drawable;
         binding.k.addItemDecoration(itemDecoration);
         binding.k.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.k.setAdapter(photoAdapter);

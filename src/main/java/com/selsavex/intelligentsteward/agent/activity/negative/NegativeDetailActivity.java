@@ -145,7 +145,7 @@ public class NegativeDetailActivity extends ISBaseActivity<NegativeDetailActivit
             GridLayoutFactory layoutManager = new GridLayoutFactory(this, this, 4, 5);
             binding.recyclerView.setLayoutManager(layoutManager);
             GridItemDecoration itemDecoration = new GridItemDecoration(this);
-            itemDecoration.divider = ResourcesCompat.getDrawable(getResources(), 2131230963, getTheme());
+            itemDecoration.verticalDivider = ResourcesCompat.getDrawable(getResources(), 2131230963, getTheme());
             // Each call adds another decoration, so binding the same view twice stacks the
             // dividers.
             binding.recyclerView.addItemDecoration(itemDecoration);

@@ -79,7 +79,7 @@ public class UserFeedBackActivity extends ISBaseActivity<UserFeedbackActivityBin
         photoAdapter = new PhotoAdapter(this, 5, new ArrayList<>());
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4);
         GridItemDecoration gridItemDecoration = new GridItemDecoration(this);
-        gridItemDecoration.dividerDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.item_white_divider, getTheme());
+        gridItemDecoration.verticalDivider = ResourcesCompat.getDrawable(getResources(), R.drawable.item_white_divider, getTheme());
         binding.photoRecyclerView.addItemDecoration(gridItemDecoration);
         binding.photoRecyclerView.setLayoutManager(gridLayoutManager);
         binding.photoRecyclerView.setAdapter(photoAdapter);
