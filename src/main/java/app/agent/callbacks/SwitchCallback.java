@@ -155,7 +155,7 @@ public final class SwitchCallback implements Refreshable, OnPermissionCallback, 
         // Here target is a dispatcher that wraps the activity, so its own target field is
         // unwrapped first.
         QualificationCertificateActivity qualificationCertificateActivity = (QualificationCertificateActivity) ((app.personalinfo.listeners.CallbackDispatcher) this.target).target;
-        qualificationCertificateActivity.loadingView.show();
+        qualificationCertificateActivity.loadingView.showLoading();
         ParcelFileDescriptorFetcher.getFourthInstance().getWorkerInfoLatest(new ResultHandler(qualificationCertificateActivity, 20), new app.personalinfo.listeners.CallbackDispatcher(qualificationCertificateActivity, 2));
     }
 

@@ -62,7 +62,7 @@ public class LoadingContainerView extends FrameLayout {
      * @param desc 错误描述
      * @param listener 点击监听
      */
-    public final void showNetError(String desc, ClickAction listener){
+    public final void showError(String desc, ClickAction listener){
         // Every child except the error view is hidden, including content inflated from XML.
         for (int i = 0; i < getChildCount(); i++) {
             View view = getChildAt(i);
@@ -78,7 +78,7 @@ public class LoadingContainerView extends FrameLayout {
     /**
      * 显示加载中的进度条
      */
-    public final void showProgress(){
+    public final void showLoading(){
         for (int i = 0; i < getChildCount(); i++) {
             View view = getChildAt(i);
             if (view != null){

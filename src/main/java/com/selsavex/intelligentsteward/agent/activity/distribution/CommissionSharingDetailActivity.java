@@ -61,7 +61,7 @@ public class CommissionSharingDetailActivity extends ISBaseActivity<AgentCommiss
         if (item == null) return;
         String id = item.getId();
 
-        binding.loadingView.c();
+        binding.loadingView.showLoading();
         InputStreamFetcher.getSecondInstance();
         ActionCallback errorCallback = new ActionCallback(this, 11);
         DialogOptionCallback successCallback = new DialogOptionCallback(this, 10);

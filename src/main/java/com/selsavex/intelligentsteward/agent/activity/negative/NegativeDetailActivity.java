@@ -109,7 +109,7 @@ public class NegativeDetailActivity extends ISBaseActivity<NegativeDetailActivit
             }
         } else {
             // loading停止
-            binding.loadingView.hideLoading();
+            binding.loadingView.showContent();
             bindDetail(data);
             bindClickListeners(data);
         }

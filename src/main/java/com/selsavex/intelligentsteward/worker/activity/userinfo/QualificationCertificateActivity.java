@@ -66,7 +66,7 @@ public class QualificationCertificateActivity extends BaseActivity {
         authImage.setOnClickListener(new CertificateClickListener(this, 1));
 
         // Progress stays visible until the query callbacks respond.
-        loadingView.showProgress();
+        loadingView.showLoading();
 
         // only makes sure the singleton exists
         ParcelFileDescriptorFetcher.getInstance();
