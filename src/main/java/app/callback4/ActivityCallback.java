@@ -533,7 +533,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
         // list. Here false means load the next page, and onRefresh passes true to reload.
         switch (this.kind) {
             case 0:
-                ((AgentMiviVoReturnExceptionFragment) this.target).loadData(false);
+                ((AgentMiviVoReturnExceptionFragment) this.target).loadList(false);
                 return;
             default:
                 ((MiviVoUnreturnedFragment) this.target).loadData(false);
@@ -552,7 +552,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
     public final void onRefresh(RefreshLayout refreshLayout) {
         switch (this.kind) {
             case 0:
-                ((AgentMiviVoReturnExceptionFragment) this.target).loadData(true);
+                ((AgentMiviVoReturnExceptionFragment) this.target).loadList(true);
                 return;
             default:
                 ((MiviVoUnreturnedFragment) this.target).loadData(true);

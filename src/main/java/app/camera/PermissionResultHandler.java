@@ -67,10 +67,10 @@ public final class PermissionResultHandler implements OnPermissionCallback {
                             setting.cameraSetting(cameraSetting);
                             // Both strategies use the same authority, the package name plus
                             // ".provider", and the task's directory.
-                            setting.allStrategy(new SaveStrategy(true, BaseApplication.context.getPackageName() + ".provider",
+                            setting.allStrategy(new SaveStrategy(true, BaseApplication.instance.getPackageName() + ".provider",
                                     directory))
                                     .videoStrategy(new SaveStrategy(true,
-                                    BaseApplication.context.getPackageName() + ".provider", directory))
+                                    BaseApplication.instance.getPackageName() + ".provider", directory))
                                     .maxSelectablePerMediaType(null, 1, 1, 1, 0, 0, 0).forResult(requestCode);
                         } catch (Exception e) {
                             AppErrorLogger.getInstance(MyApplication.instance)

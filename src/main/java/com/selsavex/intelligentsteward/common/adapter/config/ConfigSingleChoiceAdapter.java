@@ -17,6 +17,12 @@ import com.selsavex.intelligentsteward.entity.common.config.ConfigItemEntity;
  * adapter.
  */
 public class ConfigSingleChoiceAdapter<T extends ConfigItemEntity> extends BaseQuickAdapter<T, DataBindingHolder<ItemRefusalOrderResultBinding>> {
+    /** Told of a tapped row before the selection moves to it; may stay null. */
+    public OnChoiceListener onChoiceListener;
+
+    public interface OnChoiceListener {
+        void onChoice(RecyclerView.Adapter adapter, int position);
+    }
 
 
     @SuppressLint("NotifyDataSetChanged")
