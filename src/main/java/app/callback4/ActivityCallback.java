@@ -319,8 +319,8 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
             case 13:
                 if (v2_2.c(response) == 0 && !TextUtils.isEmpty(response.getData())) {
                     AcceptanceAssessmentActivity activity = (AcceptanceAssessmentActivity) this.target;
-                    activity.examResult = JSON.parseObject(response.getData(), AcceptExamResultEntity.class);
-                    List examCoursewares = activity.examResult.getExamCoursewares();
+                    activity.acceptExamResult = JSON.parseObject(response.getData(), AcceptExamResultEntity.class);
+                    List examCoursewares = activity.acceptExamResult.getExamCoursewares();
                     ArrayList list = new ArrayList<>();
                     int learnedCount = 0;
                     // Each courseware element must be a JSON string, because it is cast to String
@@ -334,13 +334,13 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                         }
                         list.add(entity);
                     }
-                    ((AcceptanceAssessmentActivityBinding) activity.binding).tvLearnProgress.setText(activity.getString(2131951849, String.valueOf(learnedCount), String.valueOf(activity.examResult.getExamCoursewares().size())));
-                    activity.coursewareAdapter.setList(list);
-                    AcceptExamResultEntity examResult = activity.examResult;
+                    ((AcceptanceAssessmentActivityBinding) activity.binding).tvLearnProgress.setText(activity.getString(2131951849, String.valueOf(learnedCount), String.valueOf(activity.acceptExamResult.getExamCoursewares().size())));
+                    activity.adapter.replaceItems(list);
+                    AcceptExamResultEntity examResult = activity.acceptExamResult;
                     // The result is only loaded when the response has a non-empty exam result id;
                     // otherwise only the list is shown.
                     if (examResult != null && !TextUtils.isEmpty(examResult.getExamResultId())) {
-                        activity.loadExamResult(activity.examResult.getExamResultId(), new app.worker.callback.ActionCallback(this, 12));
+                        activity.loadExamResult(activity.acceptExamResult.getExamResultId(), new app.worker.callback.ActionCallback(this, 12));
                     }
                 } else {
                     String message = !TextUtils.isEmpty(response.getMsg()) ? response.getMsg() : retryMessage;

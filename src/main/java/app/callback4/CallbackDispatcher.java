@@ -616,7 +616,7 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, OnLo
             case 17:
                 {
                     ExceptionDetailActivity activity = (ExceptionDetailActivity) target;
-                    activity.dismissLoading();
+                    activity.hideLoading();
                     ExceptionDetailActivity.addMedia(activity, 1, entity.getFilePath());
                     return;
                 }

@@ -106,21 +106,21 @@ public final class DispatchClickListener extends SingleClickListener {
             case 6:
                 AcceptanceAssessmentActivity activity = (AcceptanceAssessmentActivity) target;
                 // With no acceptResult the click does nothing.
-                if (activity.acceptResult != null) {
+                if (activity.acceptExamResult != null) {
                     // A stored exam result id means the exam was graded: show the cached parsing
                     // if there is one, otherwise load it by that id.
-                    if (!TextUtils.isEmpty(activity.acceptResult.getExamResultId())) {
+                    if (!TextUtils.isEmpty(activity.acceptExamResult.getExamResultId())) {
                         if (activity.parsingResult != null) {
                             AcceptanceAssessmentActivity.showParsingResult(activity, activity.parsingResult);
                         } else {
-                            activity.loadExamResult(activity.acceptResult.getExamResultId(), new CallbackDispatcher(this, 12));
+                            activity.loadExamResult(activity.acceptExamResult.getExamResultId(), new CallbackDispatcher(this, 12));
                         }
                     } else {
                         // Without a result id, parsing is requested by exam number instead, and
                         // only when that number is non-empty.
-                        if (activity.acceptResult != null && StringUtils.isNotEmpty(activity.acceptResult.getExamNo())) {
+                        if (activity.acceptExamResult != null && StringUtils.isNotEmpty(activity.acceptExamResult.getExamNo())) {
                             activity.showDefaultLoading();
-                            ApiClient.getInstance().requestParsing(activity.acceptResult.getExamNo(), new ExamParsingCallback(this, 14));
+                            ApiClient.getInstance().requestParsing(activity.acceptExamResult.getExamNo(), new ExamParsingCallback(this, 14));
                         }
                     }
                 }

@@ -28,6 +28,8 @@ public class UserFeedBackVM extends ISBaseViewModel {
     public final MutableLiveData choices = new MutableLiveData<>(new ArrayList());
     public final MutableLiveData uploadResult = new MutableLiveData<>(null);
     public final MutableLiveData imageUrls = new MutableLiveData<>(null);
+    /** True after the choices failed to load, false after they loaded. */
+    public final MutableLiveData loadFailed = new MutableLiveData<>();
 
     public UserFeedBackVM(@NonNull Application application) {
         super(application);
