@@ -24,9 +24,9 @@ public final class ViewModelCallback implements Function {
         switch (caseId) {
             case 0: {
                 AgentMessageVM messageVM = (AgentMessageVM) viewModel;
-                Integer count = (Integer) messageVM.messageLiveData.getValue();
+                Integer count = (Integer) messageVM.messages.getValue();
                 if (count != null) {
-                    messageVM.messageLiveData.postValue(Math.max(count - 1, 0));
+                    messageVM.messages.postValue(Math.max(count - 1, 0));
                 }
                 return null;
             }

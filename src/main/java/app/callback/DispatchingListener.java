@@ -532,12 +532,12 @@ public final class DispatchingListener implements LocationResultListener,
                 if (!fragment2.isRead) {
                     // The unread badge never goes below zero: a count of 0 stays 0 and 3 becomes
                     // 2. A null count leaves the badge unchanged.
-                    Integer currentCount = (Integer) fragment2.messageViewModel.messageLiveData.getValue();
+                    Integer currentCount = (Integer) fragment2.messageViewModel.messages.getValue();
                     if (currentCount != null) {
                         int newCount = currentCount - 1;
                         // postValue delivers the new count asynchronously, so reading unreadCount
                         // right after this may still return the old value.
-                        fragment2.messageViewModel.messageLiveData.postValue(Math.max(newCount, 0));
+                        fragment2.messageViewModel.messages.postValue(Math.max(newCount, 0));
                     }
                 }
                 break;

@@ -288,7 +288,7 @@ public final class ResponseCallback implements ResultCallback {
                     // The unread count is only published when the fragment's `isRead` is false.
                     // postValue hands the value to the main thread, so it works from any thread.
                     if (!messageFrag.isRead){
-                        messageFrag.messageViewModel.messageLiveData.postValue(entity.getCount());
+                        messageFrag.messageViewModel.messages.postValue(entity.getCount());
                     }
                     java.util.List<com.selsavex.intelligentsteward.entity.common.message.MessageItemEntity> messageItems = entity.getItems();
                     // The page size here is fixed at 15. A full page of 15 enables load-more. For

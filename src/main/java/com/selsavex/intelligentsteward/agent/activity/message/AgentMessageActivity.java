@@ -56,7 +56,7 @@ public class AgentMessageActivity extends ISBaseActivity<MessageActivityBinding>
         super.onCreate(savedInstanceState);
 
         messageViewModel = (AgentMessageVM) getViewModel(AgentMessageVM.class);
-        messageViewModel.messageLiveData.observe(this, new ViewObserver(this, 1));
+        messageViewModel.messages.observe(this, new ViewObserver(this, 1));
         TitleBarView titleBar = binding.titleBar;
         // Inflated with no parent, so the XML root's layout params are dropped and addView
         // supplies defaults. Without a moreLayout in the title bar the view is never shown.
