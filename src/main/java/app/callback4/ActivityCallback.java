@@ -319,8 +319,8 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
             case 13:
                 if (v2_2.c(response) == 0 && !TextUtils.isEmpty(response.getData())) {
                     AcceptanceAssessmentActivity activity = (AcceptanceAssessmentActivity) this.target;
-                    activity.examResult = JSON.parseObject(response.getData(), AcceptExamResultEntity.class);
-                    List examCoursewares = activity.examResult.getExamCoursewares();
+                    activity.acceptExamResult = JSON.parseObject(response.getData(), AcceptExamResultEntity.class);
+                    List examCoursewares = activity.acceptExamResult.getExamCoursewares();
                     ArrayList list = new ArrayList<>();
                     int learnedCount = 0;
                     // Each courseware element must be a JSON string, because it is cast to String
@@ -334,13 +334,13 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                         }
                         list.add(entity);
                     }
-                    ((AcceptanceAssessmentActivityBinding) activity.binding).tvLearnProgress.setText(activity.getString(2131951849, String.valueOf(learnedCount), String.valueOf(activity.examResult.getExamCoursewares().size())));
-                    activity.coursewareAdapter.setList(list);
-                    AcceptExamResultEntity examResult = activity.examResult;
+                    ((AcceptanceAssessmentActivityBinding) activity.binding).tvLearnProgress.setText(activity.getString(2131951849, String.valueOf(learnedCount), String.valueOf(activity.acceptExamResult.getExamCoursewares().size())));
+                    activity.adapter.replaceItems(list);
+                    AcceptExamResultEntity examResult = activity.acceptExamResult;
                     // The result is only loaded when the response has a non-empty exam result id;
                     // otherwise only the list is shown.
                     if (examResult != null && !TextUtils.isEmpty(examResult.getExamResultId())) {
-                        activity.loadExamResult(activity.examResult.getExamResultId(), new app.worker.callback.ActionCallback(this, 12));
+                        activity.loadExamResult(activity.acceptExamResult.getExamResultId(), new app.worker.callback.ActionCallback(this, 12));
                     }
                 } else {
                     String message = !TextUtils.isEmpty(response.getMsg()) ? response.getMsg() : retryMessage;
@@ -353,7 +353,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                 if (response.getCode() == 0) {
                     v2_2.l(4, "\u63d0\u4ea4\u6210\u529f\uff01");
                     MeasureOrderToWrittenOffActivity activity = (MeasureOrderToWrittenOffActivity) this.target;
-                    activity.submitted = true;
+                    activity.isSubmitted = true;
                     activity.finish();
                 } else {
                     DialogHelper.getInstance().dismissLoading();
@@ -431,7 +431,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
         switch (this.kind) {
             case 5: {
                 UploadClickListener listener = (UploadClickListener) this.target;
-                ApplyBrimeVikView feeView = listener.feeView;
+                ApplyBrimeVikView feeView = listener.view;
                 Context context = listener.context;
                 // Works only when the listener's context is an Activity; with any other context
                 // the cancel does nothing.
@@ -533,7 +533,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
         // list. Here false means load the next page, and onRefresh passes true to reload.
         switch (this.kind) {
             case 0:
-                ((AgentMiviVoReturnExceptionFragment) this.target).loadData(false);
+                ((AgentMiviVoReturnExceptionFragment) this.target).loadList(false);
                 return;
             default:
                 ((MiviVoUnreturnedFragment) this.target).loadData(false);
@@ -552,7 +552,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
     public final void onRefresh(RefreshLayout refreshLayout) {
         switch (this.kind) {
             case 0:
-                ((AgentMiviVoReturnExceptionFragment) this.target).loadData(true);
+                ((AgentMiviVoReturnExceptionFragment) this.target).loadList(true);
                 return;
             default:
                 ((MiviVoUnreturnedFragment) this.target).loadData(true);
@@ -593,7 +593,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                 UploadClickListener listener = (UploadClickListener) this.target;
                 // Like onCancel, this does nothing unless the context is an Activity.
                 if (listener.context instanceof Activity) {
-                    MediaPickerHelper.getInstance().openVideoAlbum((Activity) listener.context, listener.feeView.getVideoAlbumRequestCode());
+                    MediaPickerHelper.getInstance().openVideoAlbum((Activity) listener.context, listener.view.getVideoAlbumRequestCode());
                 }
                 return;
             }
