@@ -288,7 +288,7 @@ public final class ResponseCallback implements ResultCallback {
                     // The unread count is only published when the fragment's `isRead` is false.
                     // postValue hands the value to the main thread, so it works from any thread.
                     if (!messageFrag.isRead){
-                        messageFrag.messageViewModel.unreadCount.postValue(entity.getCount());
+                        messageFrag.messageViewModel.messages.postValue(entity.getCount());
                     }
                     java.util.List<com.selsavex.intelligentsteward.entity.common.message.MessageItemEntity> messageItems = entity.getItems();
                     // The page size here is fixed at 15. A full page of 15 enables load-more. For
@@ -296,7 +296,7 @@ public final class ResponseCallback implements ResultCallback {
                     if (newRequested){
                         messageFrag.messageAdapter.submitList(messageItems);
                     } else {
-                        messageFrag.messageAdapter.appendList((List) messageItems);
+                        messageFrag.messageAdapter.addAll((List) messageItems);
                     }
                     ((com.selsavex.intelligentsteward.databinding.MessageFragmentBinding) messageFrag.binding).refreshLayout.setEnableLoadMore(messageItems.size() == 15);
                     ((com.selsavex.intelligentsteward.databinding.MessageFragmentBinding) messageFrag.binding).refreshLayout.setNoMoreData(messageItems.size() < 15);
@@ -337,7 +337,7 @@ public final class ResponseCallback implements ResultCallback {
                             if (newRequested) {
                                 exceptionFrag.adapter.submitList(itemList);
                             } else {
-                                exceptionFrag.adapter.appendList(itemList);
+                                exceptionFrag.adapter.addAll(itemList);
                             }
                         }
                         if (newRequested){
@@ -381,7 +381,7 @@ public final class ResponseCallback implements ResultCallback {
                             if (newRequested) {
                                 sentBackFrag.adapter.submitList(itemData);
                             } else {
-                                sentBackFrag.adapter.appendList(itemData);
+                                sentBackFrag.adapter.addAll(itemData);
                             }
                         }
                         if (newRequested){
@@ -423,7 +423,7 @@ public final class ResponseCallback implements ResultCallback {
                             if (newRequested) {
                                 unreturnedFrag.adapter.submitList(itemList);
                             } else {
-                                unreturnedFrag.adapter.appendList(itemList);
+                                unreturnedFrag.adapter.addAll(itemList);
                             }
                         }
                         if (newRequested){
@@ -594,13 +594,13 @@ public final class ResponseCallback implements ResultCallback {
                 if (apiResponse.getCode() == 0) {
                     com.selsavex.intelligentsteward.entity.common.message.MessageEntity entity = JSON.parseObject(apiResponse.getData(), com.selsavex.intelligentsteward.entity.common.message.MessageEntity.class);
                     if (!workerMessageFrag.isRead){
-                        workerMessageFrag.messageVM.unreadCount.postValue(entity.getCount());
+                        workerMessageFrag.messageVM.messageLiveData.postValue(entity.getCount());
                     }
                     java.util.List<com.selsavex.intelligentsteward.entity.common.message.MessageItemEntity> messageItems = entity.getItems();
                     if (newRequested){
                         workerMessageFrag.messageAdapter.submitList(messageItems);
                     } else {
-                        workerMessageFrag.messageAdapter.appendList((List) messageItems);
+                        workerMessageFrag.messageAdapter.addAll((List) messageItems);
                     }
                     ((com.selsavex.intelligentsteward.databinding.MessageFragmentBinding) workerMessageFrag.binding).refreshLayout.setEnableLoadMore(messageItems.size() == 15);
                     ((com.selsavex.intelligentsteward.databinding.MessageFragmentBinding) workerMessageFrag.binding).refreshLayout.setNoMoreData(messageItems.size() < 15);
@@ -636,7 +636,7 @@ public final class ResponseCallback implements ResultCallback {
                             if (newRequested) {
                                 returnExceptionFrag.adapter.submitList(itemData);
                             } else {
-                                returnExceptionFrag.adapter.appendList(itemData);
+                                returnExceptionFrag.adapter.addAll(itemData);
                             }
                         }
                         if (newRequested){
@@ -678,7 +678,7 @@ public final class ResponseCallback implements ResultCallback {
                             if (newRequested) {
                                 sentBackWorkerFrag.adapter.submitList(itemData);
                             } else {
-                                sentBackWorkerFrag.adapter.appendList(itemData);
+                                sentBackWorkerFrag.adapter.addAll(itemData);
                             }
                         }
                         if (newRequested){
@@ -720,7 +720,7 @@ public final class ResponseCallback implements ResultCallback {
                             if (newRequested) {
                                 unreturnedWorkerFrag.adapter.submitList(itemList);
                             } else {
-                                unreturnedWorkerFrag.adapter.appendList(itemList);
+                                unreturnedWorkerFrag.adapter.addAll(itemList);
                             }
                         }
                         if (newRequested){
