@@ -33,7 +33,7 @@ public final class HotCoursewareClickListener extends SingleClickListener {
     @Override
     public final void onSingleClick(View view) {
         // With no listener attached to the adapter, the click is ignored.
-        HotCoursewareItemListener itemListener = adapter.itemListener;
+        CallbackDispatcher itemListener = adapter.itemListener;
         if(itemListener != null) {
             // The adapter's listener must be a CallbackDispatcher; any other implementation throws
             // ClassCastException here.

@@ -49,7 +49,7 @@ public class AgentMessageFragment extends ISBaseFragment<MessageFragmentBinding>
         super.initView(view);
         messageViewModel = (AgentMessageVM) ISBaseFragment.getViewModel(requireActivity(), AgentMessageVM.class);
         messageAdapter = new MessageAdapter();
-        messageAdapter.setup();
+        messageAdapter.setStateViewEnable(true);
         messageAdapter.setEmptyViewLayout(context, 2131558593);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         messageAdapter.setOnItemClickListener(new DispatchingListener(this, 1));

@@ -18,7 +18,7 @@ import com.selsavex.intelligentsteward.R;
 import java.util.List;
 
 import course.ui.HotCoursewareClickListener;
-import course.ui.HotCoursewareItemListener;
+import app.listener2.CallbackDispatcher;
 import course.ui.HotCoursewareViewHolder;
 
 /**
@@ -26,7 +26,7 @@ import course.ui.HotCoursewareViewHolder;
  * goes to itemListener through HotCoursewareClickListener.
  */
 public class CourseCenterHotAdapter extends BaseRecyclerViewAdapter<RecommendedCoursewareInfoEntity> {
-    public HotCoursewareItemListener itemListener;
+    public CallbackDispatcher itemListener;
 
     public CourseCenterHotAdapter(Context context, List list) {
         super(context, list);
