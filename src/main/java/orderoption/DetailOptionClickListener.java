@@ -83,7 +83,7 @@ public final class DetailOptionClickListener extends SingleClickListener {
                 agentOptionPopwindow.setData(options);
                 PopupWindow popupWindow = new PopupWindow(agentOptionPopwindow, -2, -2, false);
                 popupWindow.setOutsideTouchable(true);
-                agentOptionPopwindow.adapter.setOnItemClickListener(new MultiActionHandler(popupWindow, 3));
+                agentOptionPopwindow.adapter.setItemClickListener(new MultiActionHandler(popupWindow, 3));
                 popupWindow.setBackgroundDrawable(new ColorDrawable(0));
                 int[] location = new int[2];
                 int[] anchorLocation = new int[2];

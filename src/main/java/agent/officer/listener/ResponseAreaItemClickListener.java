@@ -41,7 +41,7 @@ public final class ResponseAreaItemClickListener implements SelectCallback {
 
                 ResponseSelectEntity selectEntity = (ResponseSelectEntity)adapter.getItem(position);
                 selectEntity.setIsExpand(true);
-                List<ResponseSelectEntity> children = selectEntity.getChildren();
+                List<ResponseSelectEntity> children = (List<ResponseSelectEntity>) selectEntity.getChildren();
                 adapter.notifyItemChanged(position);
                 ((ResponseSelectEntity)children.get(0)).setIsExpand(true);
                 this.activity.levelTwoAdapter.submitList(children);
