@@ -60,7 +60,7 @@ public final class InstallRankClickListener extends SingleClickListener {
             default:
                 BottomSheetDialog dialog1 = new BottomSheetDialog();
                 dialog1.items = this.activity.viewModel.rankList;
-                dialog1.callback = new DialogOptionCallback(this, 4);
+                dialog1.onItemSelected = new DialogOptionCallback(this, 4);
                 dialog1.show(this.activity.getSupportFragmentManager());
                 break;
         }
