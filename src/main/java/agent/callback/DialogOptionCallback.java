@@ -87,7 +87,7 @@ public final class DialogOptionCallback implements BiFunction {
                 // changes.
                 boolean hasItem = item != null;
                 if (hasItem) {
-                    ((CreateOrderObserver) this.target).activity.viewModel.selectedValue = item.getValue();
+                    ((CreateOrderObserver) this.target).activity.viewModel.installType = item.getValue();
                     ((CreateOrderActivityBinding) ((CreateOrderObserver) this.target).activity.binding).tvSelected.setText(item.getText());
                     dialogFragment.dismiss();
                 }

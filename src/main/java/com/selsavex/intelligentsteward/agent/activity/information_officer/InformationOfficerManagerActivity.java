@@ -59,7 +59,7 @@ public class InformationOfficerManagerActivity extends ISBaseActivity<Informatio
         adapter = new AgentListAdapter(this );
         // Item clicks and list results both use ManagerResultFunction, told apart by the second
         // argument.
-        adapter.setOnItemClickListener(new ManagerResultFunction(this, 0));
+        adapter.setItemClickListener(new ManagerResultFunction(this, 0));
         binding.rvAgentUser.setAdapter(adapter);
         binding.etSearch.setOnKeyListener(new EnterKeyListener(this, 0));
         binding.tvUserType.setOnClickListener(new OfficerManagerClickListener(this, 0));

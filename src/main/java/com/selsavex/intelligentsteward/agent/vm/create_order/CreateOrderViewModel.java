@@ -26,4 +26,5 @@ public class CreateOrderViewModel extends ViewModel {
     public List itemList = new ArrayList();
     public String orderNo;
     public String keyword;
+    public String installType;
 }
