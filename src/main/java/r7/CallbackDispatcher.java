@@ -116,7 +116,7 @@ import app.dialog.SetupTypeUtils;
 
 import clicks.ClickAction;
 
-import select.ItemSelectListener;
+import app.listener.ItemSelectListener;
 
 import app.click2.ClickDispatcher;
 import app.filter.EntityFilter;
@@ -131,7 +131,7 @@ import app.json.JsonUtils;
 import storage.DelegatingKeyValueStore;
 import api.ApiClient;
 import response.ApiResponse;
-import selection.SelectCallback;
+import select.SelectCallback;
 import digest.DigestHolder;
 import conversion.ClassMapping;
 import app.toast.ToastHelper;

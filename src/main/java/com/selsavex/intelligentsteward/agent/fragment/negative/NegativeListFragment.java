@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import api.ApiClient;
 import callback.CallbackDispatcher;
 import agent.listener2.MultiActionHandler;
-import listener.ItemClickDispatcher;
 import app.loader.IndicatorTabListener;
 import app.negative.ui.NegativeItemClickListener;
 import app.agent.callbacks2.PageResultCallback;
@@ -75,7 +74,7 @@ public class NegativeListFragment extends ISBaseFragment<NegativeListFragmentBin
         adapter = new NegativeListAdapter();
         adapter.setStateViewEnable(true);
         adapter.setStateViewLayout(context, R.layout.empty_view);
-        adapter.setOnItemClickListener(new ItemClickDispatcher(this, 28));
+        adapter.setOnItemClickListener(new r7.CallbackDispatcher(this, 28));
         // Three views in each row get their own listener, told apart only by the second argument
         // (0, 1, 2). Keep these values distinct.
         adapter.addOnItemChildClickListener(R.id.name_text, new NegativeItemClickListener(this, DEFAULT_INDEX));
