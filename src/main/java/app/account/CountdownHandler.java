@@ -313,7 +313,7 @@ public final class CountdownHandler extends Handler {
                             activity.timerText.setText(new StringBuilder().append(hours >= 10 ? "" : "0").append(hours).append(":")
                                     .append(minutes >= 10 ? "" : "0").append(minutes).append(":").append(secondsOfMinute >= 10 ? "" : "0")
                                     .append(secondsOfMinute).toString());
-                            activity.examHandler.sendEmptyMessageDelayed(1, 1000L);
+                            activity.helper.sendEmptyMessageDelayed(1, 1000L);
                         } else {
                             // Time is up: ask whether to submit the answers
                             DialogHelper.getInstance();
