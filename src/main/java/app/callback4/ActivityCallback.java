@@ -138,12 +138,12 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
     @Override
     public final void onPriceChanged(int i, String price) {
         OrderMultiToWrittenOffActivity activity = (OrderMultiToWrittenOffActivity) this.target;
-        String no = activity.orderEntity.getNo();
-        BrimeVikEntity item = (BrimeVikEntity) activity.brimeVikAdapter.getItem(i);
+        String no = activity.orderDetail.getNo();
+        BrimeVikEntity item = (BrimeVikEntity) activity.writtenOffFeeAdapter.getItem(i);
         if (item == null) {
             return;
         }
-        if ("4".equals(activity.orderEntity.getWorkStatus()) || "8".equals(activity.orderEntity.getWorkStatus())) {
+        if ("4".equals(activity.orderDetail.getWorkStatus()) || "8".equals(activity.orderDetail.getWorkStatus())) {
             if (item.isOtherEntity()) {
                 BrimeVikCache.getInstance().updateOtherPrice(no, price);
                 activity.brimeVikData.setOtherPrice(price);
@@ -223,14 +223,14 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
     @Override
     public final void onItemUpdated(int i, String value, String extra) {
         OrderMultiToWrittenOffActivity activity = (OrderMultiToWrittenOffActivity) this.target;
-        String no = activity.orderEntity.getNo();
-        BrimeVikEntity item = (BrimeVikEntity) activity.brimeVikAdapter.getItem(i);
+        String no = activity.orderDetail.getNo();
+        BrimeVikEntity item = (BrimeVikEntity) activity.writtenOffFeeAdapter.getItem(i);
         if (item == null) {
             return;
         }
         // The "other" entry is skipped here. Only project entries carry detail fields, and they
         // are written with consumer mode 1 rather than the mode 0 used for price and remark.
-        if (("4".equals(activity.orderEntity.getWorkStatus()) || "8".equals(activity.orderEntity.getWorkStatus())) && !item.isOtherEntity()) {
+        if (("4".equals(activity.orderDetail.getWorkStatus()) || "8".equals(activity.orderDetail.getWorkStatus())) && !item.isOtherEntity()) {
             String serviceProjectNo = item.getServiceProjectNo();
             BrimeVikCache.getInstance().updateProjectFeeDetail(no, serviceProjectNo, value, extra);
             activity.brimeVikData.feeList.forEach(new BrimeVikConsumer(serviceProjectNo, value, extra, 1));
@@ -252,12 +252,12 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
     @Override
     public final void onRemarkChanged(int i, String remark) {
         OrderMultiToWrittenOffActivity activity = (OrderMultiToWrittenOffActivity) this.target;
-        String no = activity.orderEntity.getNo();
-        BrimeVikEntity item = (BrimeVikEntity) activity.brimeVikAdapter.getItem(i);
+        String no = activity.orderDetail.getNo();
+        BrimeVikEntity item = (BrimeVikEntity) activity.writtenOffFeeAdapter.getItem(i);
         if (item == null) {
             return;
         }
-        if ("4".equals(activity.orderEntity.getWorkStatus()) || "8".equals(activity.orderEntity.getWorkStatus())) {
+        if ("4".equals(activity.orderDetail.getWorkStatus()) || "8".equals(activity.orderDetail.getWorkStatus())) {
             if (item.isOtherEntity()) {
                 BrimeVikCache.getInstance().updateOtherRemark(no, remark);
                 activity.brimeVikData.setOtherRemark(remark);
