@@ -32,7 +32,7 @@ public final class RemarkDetailDataObserver implements Observer {
         switch (currentMode) {
             case 0:
                 // 1. 用viewModel中的备注列表更新ListAdapter
-                activity.adapter.submitList((List<? extends Object>) activity.viewModel.dataList);
+                activity.adapter.submitList((List) activity.viewModel.remarkList);
                 // 2. 结束下拉刷新的动画效果
                 ((AgentWorkerRemarksDetailActivityBinding) activity.binding).refreshLayout.finishRefresh();
                 // 3. 结束上拉加载的动画效果
