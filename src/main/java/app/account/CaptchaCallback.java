@@ -47,7 +47,7 @@ public final class CaptchaCallback implements Function {
                     // The fetch result comes back to this mode-1 callback, which draws it into the
                     // same dialog instance.
                     CaptchaCallback callback = new CaptchaCallback(request, dialog, 1);
-                    ApiRepository.getInstance2();
+                    ApiRepository.getInstanceB();
                     ResultDispatcher dispatcher = new ResultDispatcher(activity, 1, callback, false);
                     MessageHandler errorHandler = new MessageHandler(3, activity, false);
                     ApiRepository.getCaptcha(dispatcher, errorHandler);

@@ -52,7 +52,7 @@ public final class ForgetPasswordClickListener extends SingleClickListener {
                         // are built with true here, but with false when CaptchaCallback re-fetches
                         // a captcha.
                         activity.showDefaultLoading();
-                        ApiRepository.getInstance2();
+                        ApiRepository.getInstanceB();
                         ResultDispatcher dispatcher = new ResultDispatcher(activity, 1, callback, true);
                         MessageHandler errorHandler = new MessageHandler(3, activity, true);
                         ApiRepository.getCaptcha(dispatcher, errorHandler);
@@ -66,7 +66,7 @@ public final class ForgetPasswordClickListener extends SingleClickListener {
                         String code = ((AgentForgetPasswordActivityBinding) activity.binding).customBoldEditTextView
                                 .getText().toString();
                         activity.showDefaultLoading();
-                        ApiRepository.getInstance2();
+                        ApiRepository.getInstanceB();
                         // The number sent is activity.phone, not the current text of the phone
                         // field.
                         String phone = activity.phone;

@@ -49,7 +49,7 @@ public final class ModifyPwdClickListener extends SingleClickListener {
                         input = ((ModifyPwdActivityBinding) activity.binding).codeInput.getText().toString().trim();
                     }
                     activity.showDefaultLoading();
-                    ApiRepository.getInstance2();
+                    ApiRepository.getInstanceB();
                     // The success callback receives the code and phone that were sent.
                     PraiseActionFunction onSuccess = new PraiseActionFunction(this, input, phone);
                     MultiActionHandler onError = new MultiActionHandler(this, 11);
@@ -101,7 +101,7 @@ public final class ModifyPwdClickListener extends SingleClickListener {
                                 activity.showDefaultLoading();
                                 // The typed captcha is checked in trimmed form but sent exactly as
                                 // typed, together with the key of the fetched captcha.
-                                ApiRepository.getInstance2().sendCaptchaSmsCode(phone, activity.captcha.getKey(),
+                                ApiRepository.getInstanceB().sendCaptchaSmsCode(phone, activity.captcha.getKey(),
                                         captchaText.toString(), new ResultFunction(this, 14), new MultiActionHandler(this, 12));
                             }
                         } else {

@@ -32,7 +32,7 @@ import response.ApiResponse;
  * the behaviour. 11 (course type list) only hands its target to the row clicks.
  */
 public final class CallbackDispatcher implements ResultCallback, app.util.callback.ResultCallback, LocationListener,
-        FileUploadCallback {
+        FileUploadCallback, app.click.ExamItemCallback {
     public final Object target;
     public final int type;
 

@@ -18,6 +18,6 @@ public final class PraiseRefreshListener implements SwipeRefreshLayout.OnRefresh
 
     @Override
     public final void onRefresh() {
-        fragment.refreshData();
+        fragment.refresh();
     }
 }

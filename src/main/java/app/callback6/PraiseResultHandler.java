@@ -35,7 +35,7 @@ public final class PraiseResultHandler implements BiFunction {
                 Intent intent = new Intent(fragment.context, PraiseDetailActivity.class);
                 intent.putExtra("item", item);
                 intent.putExtra("pos", position);
-                fragment.detailLauncher.launch(intent);
+                fragment.resultLauncher.launch(intent);
                 return null;
             }
             default: {
@@ -44,7 +44,7 @@ public final class PraiseResultHandler implements BiFunction {
                 String message = (String) o2;
                 fragment.hideLoading();
                 ((PraiseListFragmentBinding) fragment.binding).loadMoreList.loadComplete();
-                ((PraiseListFragmentBinding) fragment.binding).swipeRefresh.setRefreshing(false);
+                ((PraiseListFragmentBinding) fragment.binding).refreshLayout.setRefreshing(false);
                 // getClass only forces a null check on the instance; showToast itself is static.
                 CallbackDispatcher.getInstance().getClass();
                 CallbackDispatcher.showToast(4, message);

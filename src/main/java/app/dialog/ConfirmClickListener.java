@@ -50,7 +50,7 @@ public final class ConfirmClickListener extends SingleClickListener {
                mActivity.regionName = selectedRegion.getText();
                // The address text is the three names joined with no separator.
                mActivity.addressText.setText(mActivity.provinceName + mActivity.cityName + mActivity.regionName);
-               mActivity.photoArrowIcon.setImageResource(mActivity.addressText.getText().toString().isEmpty() ? 2131755161 : 2131755058);
+               mActivity.addressNextIcon.setImageResource(mActivity.addressText.getText().toString().isEmpty() ? 2131755161 : 2131755058);
                mActivity.updateSubmitButton();
             }
          }

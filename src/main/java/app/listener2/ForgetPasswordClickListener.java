@@ -34,7 +34,7 @@ public final class ForgetPasswordClickListener extends SingleClickListener {
                 return;
             case 1:
                 ForgetPasswordActivity forgetPasswordActivity = this.activity;
-                EditText editText = forgetPasswordActivity.phoneInput;
+                EditText editText = forgetPasswordActivity.phoneInput2.binding.phoneInput;
                 // A null Editable counts as empty, so the phone prompt shows instead of an
                 // exception.
                 String phone = editText.getText() != null ? editText.getText().toString() : "";
@@ -57,7 +57,7 @@ public final class ForgetPasswordClickListener extends SingleClickListener {
                 // Continues only when isInputFilled() is true. Phone and SMS code go to the reset
                 // screen, whose result returns with request code 1.
                 if (forgetPasswordActivity2.isInputFilled()) {
-                    EditText editText2 = forgetPasswordActivity2.phoneInput;
+                    EditText editText2 = forgetPasswordActivity2.phoneInput2.binding.phoneInput;
                     String phoneNumber = editText2.getText() == null ? "" : editText2.getText().toString();
                     EditText editText3 = forgetPasswordActivity2.secondInput;
                     String smsCode = editText3.getText() != null ? editText3.getText().toString() : "";

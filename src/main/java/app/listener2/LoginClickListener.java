@@ -53,7 +53,7 @@ public final class LoginClickListener extends SingleClickListener {
                 loginActivity.startActivityForResult(intent, 3);
                 return;
             case 3:
-                EditText editText = loginActivity.phoneInput;
+                com.selsavex.intelligentsteward.common.widget.EditPhoneTextView editText = loginActivity.phoneInput;
                 String phone = editText.getText() == null ? "" : editText.getText().toString();
                 // Blank or whitespace-only phone numbers are ignored without a message.
                 if (TextUtils.isEmpty(phone.trim())) {

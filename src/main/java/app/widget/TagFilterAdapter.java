@@ -37,7 +37,7 @@ public final class TagFilterAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         TagViewHolder tagViewHolder = (TagViewHolder) holder;
-        TabItem tabItem = tagFilterView.tagList.get(position);
+        TabItem tabItem = (TabItem) tagFilterView.tagList.get(position);
         int rightPadding = 0;
         int bottomPadding = 0;
         int tagListSize = getItemCount();

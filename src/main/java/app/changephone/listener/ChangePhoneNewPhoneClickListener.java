@@ -48,7 +48,7 @@ public final class ChangePhoneNewPhoneClickListener extends SingleClickListener 
                 // is set. Otherwise the click does nothing and no loading is shown.
                 if (!TextUtils.isEmpty(currentNewPhone) && activity.canSendCode) {
                     activity.showDefaultLoading();
-                    Map<String, Object> requestData = new HashMap<>();
+                    HashMap<String, Object> requestData = new HashMap<>();
                     // Type 2 marks a code request for the new number. The original-phone screen
                     // sends type 1 to the same endpoint.
                     requestData.put("type", 2);

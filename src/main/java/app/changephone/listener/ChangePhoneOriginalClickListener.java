@@ -49,7 +49,7 @@ public final class ChangePhoneOriginalClickListener extends SingleClickListener 
                 // login session, or empty when there is no worker login data.
                 if (!TextUtils.isEmpty(currentPhone) && activity.canSendCode) {
                     activity.showDefaultLoading();
-                    Map<String, Object> requestData = new HashMap<>();
+                    HashMap<String, Object> requestData = new HashMap<>();
                     // Type 1 marks a code request for the original number.
                     requestData.put("type", 1);
                     requestData.put("phone", LoginSession.getInstance().loadUserInfo().getResponseWorkerLogin() != null ? LoginSession.getInstance().loadUserInfo().getResponseWorkerLogin().getPhone() : "");

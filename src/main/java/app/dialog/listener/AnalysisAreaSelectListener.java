@@ -31,14 +31,14 @@ public final class AnalysisAreaSelectListener implements BiFunction {
                 // were.
                 if (!TextUtils.isEmpty(areasEntity.getText())) {
                     AnalysisSelectAreaDialog analysisSelectAreaDialog = this.dialog;
-                    analysisSelectAreaDialog.tabAdapter.selectTab(num);
+                    analysisSelectAreaDialog.tabAdapter.setSelectedPosition(num);
                     // Siblings are looked up by the clicked area's parent id. The list may be null
                     // if areaMap holds no entry for that parent.
                     List list = (List) analysisSelectAreaDialog.areaMap.get(areasEntity.getParentId());
                     // The selected area is set before setAreas, so it is already in place when the
                     // list is replaced.
                     analysisSelectAreaDialog.areaAdapter.setSelectedArea(areasEntity);
-                    analysisSelectAreaDialog.areaAdapter.setAreas(list, true);
+                    analysisSelectAreaDialog.areaAdapter.updateItems(list, true);
                 }
                 return null;
             default:

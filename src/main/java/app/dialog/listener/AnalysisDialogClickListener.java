@@ -36,7 +36,7 @@ public final class AnalysisDialogClickListener extends SingleClickListener {
                 if (biFunction != null) {
                     // The callback gets the whole area map and the selected tab index. With no
                     // callback set, nothing happens and the dialog stays open.
-                    biFunction.apply(analysisSelectAreaDialog.areaMap, analysisSelectAreaDialog.tabAdapter.selectedIndex);
+                    biFunction.apply(analysisSelectAreaDialog.areaMap, analysisSelectAreaDialog.tabAdapter.selectedPosition);
                     return;
                 }
                 return;

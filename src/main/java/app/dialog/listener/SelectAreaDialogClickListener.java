@@ -31,11 +31,11 @@ public final class SelectAreaDialogClickListener extends SingleClickListener {
                 return;
             default:
                 SelectAreaDialog selectAreaDialog = this.dialog;
-                BiFunction biFunction = selectAreaDialog.callback;
+                BiFunction biFunction = selectAreaDialog.areaCallback;
                 if (biFunction != null) {
                     // The callback gets areasByParent and the selected tab index. Without a
                     // callback, the click does nothing.
-                    biFunction.apply(selectAreaDialog.areasByParent, selectAreaDialog.tabAdapter.selectedIndex);
+                    biFunction.apply(selectAreaDialog.areasByParent, selectAreaDialog.tabAdapter.selectedPosition);
                     return;
                 }
                 return;

@@ -31,12 +31,12 @@ public final class SelectAreaListener implements BiFunction {
                 Integer num = (Integer) obj2;
                 // An area with empty text is ignored, so the tab and the list stay unchanged.
                 if (!TextUtils.isEmpty(areasEntity.getText())) {
-                    this.dialog.tabAdapter.selectTab(num);
+                    this.dialog.tabAdapter.setSelectedPosition(num);
                     // Siblings come from areasByParent under the parent id. The result may be null
                     // if no entry exists.
                     List list = (List) this.dialog.areasByParent.get(areasEntity.getParentId());
                     this.dialog.areaAdapter.setSelectedArea(areasEntity);
-                    this.dialog.areaAdapter.setAreas(list, true);
+                    this.dialog.areaAdapter.updateItems(list, true);
                 }
                 return null;
             default:

@@ -20,6 +20,6 @@ public final class HomeRefreshListener implements SwipeRefreshLayout.OnRefreshLi
         HomeFragment f = fragment;
         f.loadAllData(true);
         f.loadDateData(true, false);
-        f.mainViewModel.refresh();
+        f.mainViewModel.loadLatestInfo();
     }
 }

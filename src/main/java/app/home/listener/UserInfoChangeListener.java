@@ -32,14 +32,14 @@ public final class UserInfoChangeListener implements PropertyChangeListener {
                     ((HomeFragment) fragment).updateUserInfo(info);
                     // The view is updated before the view model decides whether the new info needs
                     // a reload.
-                    if (((HomeFragment) fragment).mainViewModel.shouldRefresh(info)) {
-                        ((HomeFragment) fragment).mainViewModel.refresh();
+                    if (((HomeFragment) fragment).mainViewModel.isUserInfoChanged(info)) {
+                        ((HomeFragment) fragment).mainViewModel.loadLatestInfo();
                     }
                     break;
                 default:
                     ((MyFragment) fragment).updateUserInfo(info);
-                    if (((MyFragment) fragment).mainViewModel.shouldRefresh(info)) {
-                        ((MyFragment) fragment).mainViewModel.refresh();
+                    if (((MyFragment) fragment).mainViewModel.isUserInfoChanged(info)) {
+                        ((MyFragment) fragment).mainViewModel.loadLatestInfo();
                     }
                     break;
             }

@@ -104,7 +104,7 @@ public final class PersonalInfoHeadClickListener extends SingleClickListener {
                         // loading shown above.
                         FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), w1_2.a, "/api/v2/Account/WorkerPictureNew"), params, new ResultDispatcher(headResultHandler, resultHandler, 0));
                     } else {
-                        PersonalInfoHeadActivity.saveAndFinish(this.activity);
+                        PersonalInfoHeadActivity.saveHead(this.activity);
                     }
                 }
         }

@@ -55,7 +55,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5:
                 MiviVoReturnActivity miviVoReturnActivity = (MiviVoReturnActivity) this.target;
                 final int default_CODE_OLD_PIECES_REUTRN = MiviVoReturnActivity.DEFAULT_CODE_OLD_PIECES_REUTRN;
-                miviVoReturnActivity.addScannedItem();
+                miviVoReturnActivity.addItemRow();
                 break;
             case 2:
                 LoginActivity loginActivity = (LoginActivity) this.target;

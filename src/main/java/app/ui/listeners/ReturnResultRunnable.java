@@ -22,9 +22,9 @@ public final class ReturnResultRunnable implements Runnable {
     @Override
     public void run() {
         Intent result = new Intent();
-        result.putExtra("SEND_BACK_STATUS", ((AgentMiviVoReturnActivity) owner.b).sendBackType.getValue());
-        ((AgentMiviVoReturnActivity) owner.b).finishWithResult(result);
-        ((AgentMiviVoReturnActivity) owner.b).finish();
+        result.putExtra("SEND_BACK_STATUS", ((AgentMiviVoReturnActivity) owner.target).sendBackType.getValue());
+        ((AgentMiviVoReturnActivity) owner.target).finishWithResult(result);
+        ((AgentMiviVoReturnActivity) owner.target).finish();
         CallbackDispatcher dispatcher = CallbackDispatcher.getInstance();
         dispatcher.getClass();
         CallbackDispatcher.showToast(Log.INFO, "操作成功");
