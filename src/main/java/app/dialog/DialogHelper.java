@@ -313,8 +313,8 @@ public final class DialogHelper {
       int lId = R.layout.screen_date_top_sheet_dialog;
       DateTopSheetBinder binder = new DateTopSheetBinder(this, startDateCache, maxDataMill, context, listener);
       TopSheetDialog dialog = new TopSheetDialog(context);
-      dialog.layoutRes = lId;
-      dialog.contentCallback = binder;
+      dialog.layoutId = lId;
+      dialog.binder = binder;
       dialog.show();
    }
 

@@ -526,7 +526,7 @@ public final class MultiCallback implements app.encoder.ModelLoaderFactory, read
     public final void onRefresh(RefreshLayout refreshLayout) {
         switch (kind) {
             case 12:
-                ((CommunityDetailActivity) this.target).viewModel.refresh();
+                ((CommunityDetailActivity) this.target).viewModel.loadPage(1);
                 return;
             default:
                 ((MyCommissionSharingActivity) this.target).viewModel.exportReport();

@@ -172,7 +172,7 @@ public final class TaskDispatcher implements DataRewinder, GuardedWork, ResultCo
         switch (kind) {
             case 10: {
                 CommunityDetailObserver observer = (CommunityDetailObserver) target;
-                observer.activity.viewModel.refresh();
+                observer.activity.viewModel.loadPage(1);
                 return;
             }
             case 20: {
@@ -308,10 +308,10 @@ public final class TaskDispatcher implements DataRewinder, GuardedWork, ResultCo
             }
             default: {
                 WorkerManagerDetailClickListener listener = (WorkerManagerDetailClickListener) target;
-                listener.activity.photoPath = FileUtil.getInstance().generateTempImagePath();
+                listener.activity.cameraImagePath = FileUtil.getInstance().generateTempImagePath();
                 MediaPickerHelper pickerHelper = MediaPickerHelper.getInstance();
                 WorkerManagerDetailActivity activity = listener.activity;
-                pickerHelper.requestCapturePermission(activity, 2, activity.photoPath);
+                pickerHelper.requestCapturePermission(activity, 2, activity.cameraImagePath);
                 return;
             }
         }
@@ -406,7 +406,7 @@ public final class TaskDispatcher implements DataRewinder, GuardedWork, ResultCo
                     // reaches the caller.
                     Intent data = result.getData() != null ? result.getData() : new Intent();
                     data.putExtra("update", true);
-                    activity4.setResultData(data);
+                    activity4.finishWithResult(data);
                     activity4.finish();
                 }
                 return;
@@ -606,7 +606,7 @@ public final class TaskDispatcher implements DataRewinder, GuardedWork, ResultCo
             case 19: {
                 AgentBookedFailActivity activity = (AgentBookedFailActivity) target;
                 activity.hideLoading();
-                ((AgentBookedFailActivity) target).photoAdapter.photos.add(entity);
+                ((AgentBookedFailActivity) target).photoAdapter.fileList.add(entity);
                 ((AgentBookedFailActivity) target).photoAdapter.notifyDataSetChanged();
                 break;
 
