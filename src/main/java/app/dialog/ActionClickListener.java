@@ -226,7 +226,7 @@ public final class ActionClickListener extends app.click.SingleClickListener
                 dialog.title = "\u7533\u8bf7\u539f\u56e0";
                 // Each reason type is mapped through SwitchFunction into a sheet item. The choice
                 // comes back to this listener through ChoiceDispatcher mode 8.
-                dialog.items = ((BrimeVikEntity) this.target).getReasonTypeDtos().stream().map(new SwitchFunction(this, 17))
+                dialog.items = (List) ((BrimeVikEntity) this.target).getReasonTypeDtos().stream().map(new SwitchFunction(this, 17))
                         .collect(Collectors.toList());
                 dialog.onItemSelected = new ChoiceDispatcher(this, 8);
                 Context context = ((BrimeVikAdapter) this.owner).getContext();
@@ -242,13 +242,13 @@ public final class ActionClickListener extends app.click.SingleClickListener
                 int displayMode = 0;
                 // displayMode toggles between 0 and 1. The icon and label follow the new value
                 // before the display refreshes.
-                if (activity.displayMode == 0) {
+                if (activity.viewMode == 0) {
                     displayMode = 1;
                 }
-                activity.displayMode = displayMode;
+                activity.viewMode = displayMode;
                 ((ImageView) this.target).setImageResource(displayMode == 0 ? 2131755111 : 2131755109);
-                ((TextView) this.extra).setText(activity.displayMode == 0 ? "\u6307\u6807" : "\u56fe\u8868");
-                activity.refreshDisplay();
+                ((TextView) this.extra).setText(activity.viewMode == 0 ? "\u6307\u6807" : "\u56fe\u8868");
+                activity.updateModeViews();
                 return;
             }
             case 7:

@@ -93,12 +93,12 @@ public final class PickerClickHandler extends SingleClickListener {
                 BottomListDialog dialog = new BottomListDialog();
                 dialog.title = "申请原因";
                 // One list entry per reason type, mapped by SwitchFunction with 18.
-                dialog.items = ((BrimeVikEntity) this.payload)
+                dialog.items = (java.util.List) ((BrimeVikEntity) this.payload)
                         .getReasonTypeDtos()
                         .stream()
                         .map(new SwitchFunction(this, 18))
                         .collect(Collectors.toList());
-                dialog.onItemClickListener = new app.community.callback.CallbackDispatcher(this, 9);
+                dialog.onItemSelected = new app.community.callback.CallbackDispatcher(this, 9);
                 Context context = ((BrimeVikWrittenOffAdapter) this.source).getContext();
                 // The dialog is shown only when the adapter's context is a FragmentActivity.
                 // Otherwise the click does nothing.
@@ -158,7 +158,7 @@ public final class PickerClickHandler extends SingleClickListener {
                             }
                         } else {
                             CallbackDispatcher.getInstance().getClass();
-                            CallbackDispatcher.show(4, "请先安装微信");
+                            CallbackDispatcher.showToast(4, "请先安装微信");
                         }
                     } catch (Exception e2) {
                         v2_2.l(4, "未安装该应用");

@@ -27,7 +27,7 @@ public final class QuickGridSpanSizeLookup extends GridLayoutManager.SpanSizeLoo
 
     @Override
     public final int getSpanSize(int position) {
-        RecyclerView.Adapter adapt = QuickGridLayoutManager.access$getAdapter$p(this.manager);
+        RecyclerView.Adapter adapt = this.manager.b;
         // With no adapter attached, every position takes one span.
         if (adapt == null) {
             return 1;

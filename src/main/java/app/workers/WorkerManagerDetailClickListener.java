@@ -18,7 +18,7 @@ import com.selsavex.intelligentsteward.entity.agent.workermanager.WorkerManagerI
 import java.util.HashMap;
 
 import api.ApiClient;
-import app.audit.AuditResultHandler;
+import app.audit.HeadAuditCallback;
 import app.click.SingleClickListener;
 import app.dialog.DialogHelper;
 import app.dialog.TaskDispatcher;
@@ -105,7 +105,7 @@ public final class WorkerManagerDetailClickListener extends SingleClickListener 
         bundle.putParcelable("item", workerEntity);
         HeadUrlAuditDialog dialog = new HeadUrlAuditDialog();
         dialog.setArguments(bundle);
-        dialog.onAuditResult = new AuditResultHandler(this, 23);
+        dialog.callback = new HeadAuditCallback(this, 23);
         dialog.showDialog(workerManagerDetailActivity.getSupportFragmentManager());
         return;
       }

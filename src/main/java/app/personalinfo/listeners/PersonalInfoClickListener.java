@@ -47,7 +47,7 @@ public final class PersonalInfoClickListener extends SingleClickListener {
         switch (this.action) {
             case 0:
 
-                this.activity.idCardInput.setText("");
+                this.activity.idCardEdit.setText("");
                 break;
             case 1:
 
@@ -56,7 +56,7 @@ public final class PersonalInfoClickListener extends SingleClickListener {
             case 2:
 
                 Intent headIntent = new Intent(this.activity, PersonalInfoHeadActivity.class);
-                headIntent.putExtra("headUrl", this.activity.photoUrl);
+                headIntent.putExtra("headUrl", this.activity.headImage);
                 // Request codes 1 to 4 tell the returned results apart, so each must stay unique
                 // within this activity.
                 this.activity.launchForResult(1, headIntent);
@@ -68,8 +68,8 @@ public final class PersonalInfoClickListener extends SingleClickListener {
                 // tap does nothing.
                 if (LoginSession.getInstance().loadUserInfo().getStatus() == 3 || LoginSession.getInstance().loadUserInfo().getStatus() == 4) {
                     Intent idCardIntent = new Intent(this.activity, PersonInfoIdCardActivity.class);
-                    idCardIntent.putExtra("idCardPath1", this.activity.idCardFrontUrl);
-                    idCardIntent.putExtra("idCardPath2", this.activity.idCardBackUrl);
+                    idCardIntent.putExtra("idCardPath1", this.activity.idCardPath1);
+                    idCardIntent.putExtra("idCardPath2", this.activity.idCardPath2);
                     this.activity.launchForResult(2, idCardIntent);
                 }
                 break;
@@ -103,9 +103,9 @@ public final class PersonalInfoClickListener extends SingleClickListener {
                     // The name comes from whichever of the input or the read-only text is visible.
                     // If neither is visible, an empty string is sent. The ID number below follows
                     // the same rule.
-                    if (this.activity.nameInput.getVisibility() == View.VISIBLE) {
-                        if (this.activity.nameInput.getText() != null) {
-                            name = this.activity.nameInput.getText().toString();
+                    if (this.activity.nameEdit.getVisibility() == View.VISIBLE) {
+                        if (this.activity.nameEdit.getText() != null) {
+                            name = this.activity.nameEdit.getText().toString();
                         } else {
                             name = empty;
                         }
@@ -118,14 +118,14 @@ public final class PersonalInfoClickListener extends SingleClickListener {
 
                     params.put("workerName", name);
                     String idCardNo;
-                    if (this.activity.idCardInput.getVisibility() == View.VISIBLE) {
-                        if (this.activity.idCardInput.getText() != null) {
-                            idCardNo = this.activity.idCardInput.getText().toString();
+                    if (this.activity.idCardEdit.getVisibility() == View.VISIBLE) {
+                        if (this.activity.idCardEdit.getText() != null) {
+                            idCardNo = this.activity.idCardEdit.getText().toString();
                         } else {
                             idCardNo = empty;
                         }
-                    } else if (this.activity.idCardNumberText.getVisibility() == View.VISIBLE) {
-                        idCardNo = this.activity.idCardNumberText.getText().toString();
+                    } else if (this.activity.idCardNumText.getVisibility() == View.VISIBLE) {
+                        idCardNo = this.activity.idCardNumText.getText().toString();
                     } else {
                         idCardNo = empty;
                     }
@@ -142,9 +142,9 @@ public final class PersonalInfoClickListener extends SingleClickListener {
                     params.put("provinceName", TextUtils.isEmpty(this.activity.provinceName) ? "" : this.activity.provinceName);
                     params.put("cityName", TextUtils.isEmpty(this.activity.cityName) ? "" : this.activity.cityName);
                     params.put("regionName", TextUtils.isEmpty(this.activity.regionName) ? "" : this.activity.regionName);
-                    params.put("workerPictureUrl", TextUtils.isEmpty(this.activity.photoUrl) ? "" : this.activity.photoUrl);
-                    params.put("workerIDCardPositiveUrl", TextUtils.isEmpty(this.activity.idCardFrontUrl) ? "" : this.activity.idCardFrontUrl);
-                    params.put("workerIDCardBackUrl", TextUtils.isEmpty(this.activity.idCardBackUrl) ? empty : this.activity.idCardBackUrl);
+                    params.put("workerPictureUrl", TextUtils.isEmpty(this.activity.headImage) ? "" : this.activity.headImage);
+                    params.put("workerIDCardPositiveUrl", TextUtils.isEmpty(this.activity.idCardPath1) ? "" : this.activity.idCardPath1);
+                    params.put("workerIDCardBackUrl", TextUtils.isEmpty(this.activity.idCardPath2) ? empty : this.activity.idCardPath2);
                     List servers = this.activity.paAgentList;
                     // Both agent lists are always sent, as an empty list when there are none, and
                     // are never left out. The source is sent in string form, so 1 becomes "1".

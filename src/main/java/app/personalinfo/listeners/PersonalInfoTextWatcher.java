@@ -40,21 +40,21 @@ public final class PersonalInfoTextWatcher implements TextWatcher {
 
                 // 0 and 8 are VISIBLE and GONE. The clear button shows only while there is text,
                 // and the 16 dp right margin is dropped then to leave room for it.
-                this.activity.idCardClearButton.setVisibility(s.length() > 0 ? 0 : 8);
-                ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) this.activity.idCardInput.getLayoutParams();
+                this.activity.clearIdCardButton.setVisibility(s.length() > 0 ? 0 : 8);
+                ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) this.activity.idCardEdit.getLayoutParams();
                 float marginDp = s.length() > 0 ? 0.0F : 16.0F;
                 layoutParams.rightMargin = MediaPickerHelper.getInstance().dpToPx(marginDp);
-                this.activity.idCardInput.setLayoutParams(layoutParams);
+                this.activity.idCardEdit.setLayoutParams(layoutParams);
                 break;
             case 1:
 
                 // Values are trimmed, so input of only spaces is stored as empty.
-                this.activity.workerName = s.toString().trim();
+                this.activity.realName = s.toString().trim();
                 this.activity.updateSubmitButton();
                 break;
             default:
 
-                this.activity.idCardNumber = s.toString().trim();
+                this.activity.idCard = s.toString().trim();
                 this.activity.updateSubmitButton();
         }
 

@@ -37,6 +37,7 @@ import java.util.List;
 public class HeadUrlAuditDialog extends BaseDialogFragment<HeadUrlAuditDialogBinding> {
     public static final int INITIAL_VALUE = 0;
     public CallbackDispatcher presenter;
+    public app.audit.HeadAuditCallback callback;
 
     @Override
     public final ViewDataBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
