@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import app.dialog.FileUtil;
-import app.toast.ToastUtil;
+import app.toast.CallbackDispatcher;
 
 import com.selsavex.common.fragment.PreviewPhotoFragment;
 
@@ -40,10 +40,10 @@ public final void onResourceReady(Bitmap bitmap, Transition transition) {
     FileUtil.saveBitmapToGallery(requireContext, bitmap, "kds_" + currentTimeMillis, "image/jpeg");
     SavePicLongClickListener listener2 = (SavePicLongClickListener) this.handler.target;
     ((PreviewPhotoFragment) listener2.fragment).hideLoading();
-    ToastUtil instance = ToastUtil.getInstance();
+    CallbackDispatcher instance = CallbackDispatcher.getInstance();
     instance.getClass();
     // The success toast follows the save call whatever that call did.
-    ToastUtil.showToast(4, "保存图片成功");
+    CallbackDispatcher.showToast(4, "保存图片成功");
 }
 
 /**

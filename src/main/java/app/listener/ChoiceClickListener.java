@@ -40,7 +40,7 @@ public final class ChoiceClickListener extends SingleClickListener {
             if (((ConfigSingleChoiceAdapter<ConfigItemEntity>) adapter).onChoiceListener != null) {
                 ((ConfigSingleChoiceAdapter<ConfigItemEntity>) adapter).onChoiceListener.onChoice(adapter, position);
             }
-            ((ConfigSingleChoiceAdapter<ConfigItemEntity>) adapter).configItems.stream().filter(configItemEntity -> {
+            ((ConfigSingleChoiceAdapter<ConfigItemEntity>) adapter).getItems().stream().filter(configItemEntity -> {
                 return configItemEntity.isSelect();
             }).forEach(s -> s.setSelect(false));
             // The listener has already run and saw the old selection. All selected items are

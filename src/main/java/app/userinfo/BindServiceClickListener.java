@@ -34,13 +34,13 @@ public final class BindServiceClickListener extends SingleClickListener {
                 if (BindServiceProviderActivity.hasResults(activity)) {
                     int bindType = activity.bindType;
                     if (bindType == 1) {
-                        ArrayList selectedList = new ArrayList<>(activity.providerAdapter.selectedMap.values());
+                        ArrayList selectedList = new ArrayList<>(activity.providerAdapter.selectedAgents.values());
                         Intent resultIntent = new Intent();
                         resultIntent.putExtra("resultJson", JSON.toJSONString(selectedList));
                         activity.finishWithResult(resultIntent);
                         activity.finish();
                     } else if (bindType == 2) {
-                        ArrayList selectedList = new ArrayList<>(activity.agentAdapter.selectedMap.values());
+                        ArrayList selectedList = new ArrayList<>(activity.agentAdapter.selections.values());
                         Intent resultIntent = new Intent();
                         resultIntent.putExtra("resultJson", JSON.toJSONString(selectedList));
                         activity.finishWithResult(resultIntent);

@@ -28,14 +28,14 @@ public final class InstallCoverClickListener extends SingleClickListener {
                 ((DataAnalysisListFragmentBinding) fragment.binding).searchInput.setText("");
                 break;
             case 1:
-                InstallCoverFragment.search(fragment);
+                InstallCoverFragment.applySearchText(fragment);
                 break;
             default:
                 // Options not loaded yet: fetch them first, they are shown once loaded
-                if (fragment.viewModel.items.isEmpty()) {
-                    fragment.viewModel.reload(true, true);
+                if (fragment.viewModel.selectedItems.isEmpty()) {
+                    fragment.viewModel.fetchData(true, true);
                 } else {
-                    InstallCoverFragment.showOptions(fragment);
+                    InstallCoverFragment.showFilterDialog(fragment);
                 }
                 break;
         }

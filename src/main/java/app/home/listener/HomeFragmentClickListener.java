@@ -144,7 +144,7 @@ public final class HomeFragmentClickListener extends SingleClickListener {
                 // The date sheet opens on the current keyword formatted as yyyy-MM-dd; the picked
                 // date comes back through CallbackHandler id 27.
                 CallbackHandler clickHandler = new CallbackHandler(this, 27);
-                String dateStr = SetupTypeUtils.formatDate(f.homeViewModel.keyword, "yyyy-MM-dd");
+                Long dateStr = SetupTypeUtils.parseDate(f.homeViewModel.keyword, "yyyy-MM-dd");
                 DialogHelper.getInstance().showDateTopSheet(f.context, dateStr, false, clickHandler);
                 break;
         }

@@ -163,10 +163,10 @@ public final class ResultDispatcher implements Function {
                 ctx.hideLoading();
             }
             MiviVoReturnActivity ctx = (MiviVoReturnActivity) target;
-            ctx.snCode = result;
-            if (flag && StringUtils.isNotEmpty(result) && !ctx.snFilled) {
-                ((ReturnItemViewHolder) extra).snInput.setText(ctx.snCode);
-                ctx.snFilled = true;
+            ctx.extraText = result;
+            if (flag && StringUtils.isNotEmpty(result) && !ctx.flagged) {
+                ((ReturnItemViewHolder) extra).snInput.setText(ctx.extraText);
+                ctx.flagged = true;
             }
         }
 
