@@ -181,11 +181,11 @@ public final class MultiTextWatcher implements TextWatcher {
                 break;
             case 15:
                 BaseModifyCustomerInfoActivity baseModifyCustomerInfoActivity = (BaseModifyCustomerInfoActivity) callback;
-                baseModifyCustomerInfoActivity.onInputChanged();
+                baseModifyCustomerInfoActivity.updateInstallAddressCounter();
                 break;
             case 16:
                 LoginActivity loginActivity = (LoginActivity) callback;
-                loginActivity.onInputChanged();
+                loginActivity.updateLoginButtonState();
                 break;
             case 17:
                 RegisterActivity registerActivity = (RegisterActivity) callback;

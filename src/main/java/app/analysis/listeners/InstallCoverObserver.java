@@ -42,13 +42,13 @@ public final class InstallCoverObserver implements Observer {
             case 1: {
                 FetchResult result = (FetchResult) obj;
                 if (result instanceof FetchLoading) {
-                    fragment.showLoading();
+                    fragment.showDefaultLoading();
                 } else if (result instanceof FetchFail) {
                     q_2.w((FetchFail) result, CallbackDispatcher.getInstance(), 4);
                 } else if (result instanceof FetchSuc) {
                     // Options are shown on success, which completes a fetch started when the click
                     // found no loaded options.
-                    InstallCoverFragment.showOptions(fragment);
+                    InstallCoverFragment.showFilterDialog(fragment);
                 }
                 break;
             }
@@ -57,7 +57,7 @@ public final class InstallCoverObserver implements Observer {
             case 2:
                 ((DataAnalysisListFragmentBinding) fragment.binding).refreshLayout.finishRefresh();
                 ((DataAnalysisListFragmentBinding) fragment.binding).refreshLayout.finishLoadMore();
-                fragment.adapter.submitList(fragment.viewModel.listData);
+                fragment.adapter.submitList(fragment.viewModel.dataList);
                 break;
             case 3:
                 ((DataAnalysisListFragmentBinding) fragment.binding).refreshLayout.finishRefresh();
