@@ -161,7 +161,7 @@ public final class ClickDispatcher extends app.click.SingleClickListener {
       }
 
       case 5: {
-        ((TitleBarView) target).backListener.onBackClick();
+        ((TitleBarView) target).backListener.onBack();
         break;
       }
 

@@ -172,7 +172,7 @@ public final class TaskDispatcher implements DataRewinder, GuardedWork, ResultCo
         switch (kind) {
             case 10: {
                 CommunityDetailObserver observer = (CommunityDetailObserver) target;
-                observer.activity.viewModel.loadPage(1);
+                observer.activity.viewModel.loadStatistics();
                 return;
             }
             case 20: {
