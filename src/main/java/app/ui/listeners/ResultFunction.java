@@ -262,14 +262,14 @@ public final class ResultFunction implements Function {
                 AgentAssignWorkerActivity agentAssignWorkerActivity = (AgentAssignWorkerActivity) this.target;
                 final int default_TYPE = AgentAssignWorkerActivity.TYPE_DEFAULT;
                 agentAssignWorkerActivity.binding.loadingView.setVisibility(View.GONE);
-                agentAssignWorkerActivity.workerAdapter.setData(list);
+                agentAssignWorkerActivity.workerAdapter.replaceItems(list);
                 agentAssignWorkerActivity.binding.emptyView.setVisibility(list.isEmpty()
                         ? View.INVISIBLE
                         : View.VISIBLE);
                 return;
             case 6:
                 DialogHelper.getInstance().dismissLoading();
-                ((AgentLockSizeActivity) this.target).adapter.setItems(list, true);
+                ((AgentLockSizeActivity) this.target).adapter.updateItems(list, true);
                 return;
             case 10:
                 ReturnVisitActivity returnVisitActivity = (ReturnVisitActivity) this.target;
@@ -328,10 +328,10 @@ public final class ResultFunction implements Function {
                 // The empty result intent is handed over and the event posted through s9.e_2
                 // before finish(), then the message is shown.
                 agentAcceptOrderActivity.finishWithResult(new Intent());
-                s9.e_2.b().c(new WorkStatusUpdateEvent());
+                app.eventbus.EventBus.getInstance().post(new WorkStatusUpdateEvent());
                 agentAcceptOrderActivity.finish();
                 // Code 4 is passed with the message; type 3 passes 1 instead.
-                CallbackDispatcher.getInstance().OnViewClickDispatcher(4,
+                CallbackDispatcher.getInstance().showToast(4,
                         "\u64cd\u4f5c\u6210\u529f");
                 return;
             case 2:
@@ -341,9 +341,9 @@ public final class ResultFunction implements Function {
                 }
                 DialogHelper.getInstance().dismissLoading();
                 agentAddNoteActivity.finishWithResult(new Intent());
-                s9.e_2.b().c(new WorkStatusUpdateEvent());
+                app.eventbus.EventBus.getInstance().post(new WorkStatusUpdateEvent());
                 agentAddNoteActivity.finish();
-                CallbackDispatcher.getInstance().OnViewClickDispatcher(4,
+                CallbackDispatcher.getInstance().showToast(4,
                         "\u64cd\u4f5c\u6210\u529f");
                 return;
             case 3:
@@ -354,9 +354,9 @@ public final class ResultFunction implements Function {
                 AgentAssignWorkerActivity agentAssignWorkerActivity =
                         assignWorkerClickListener.activity;
                 agentAssignWorkerActivity.finishWithResult(intent);
-                s9.e_2.b().c(new WorkStatusUpdateEvent());
+                app.eventbus.EventBus.getInstance().post(new WorkStatusUpdateEvent());
                 agentAssignWorkerActivity.finish();
-                CallbackDispatcher.getInstance().OnViewClickDispatcher(1,
+                CallbackDispatcher.getInstance().showToast(1,
                         "\u64cd\u4f5c\u6210\u529f");
                 return;
             case 7:
@@ -365,7 +365,7 @@ public final class ResultFunction implements Function {
                 modifyBrimeVikActivity.hideLoading();
                 modifyBrimeVikActivity.finishWithResult(new Intent());
                 modifyBrimeVikActivity.finish();
-                CallbackDispatcher.getInstance().OnViewClickDispatcher(4,
+                CallbackDispatcher.getInstance().showToast(4,
                         "\u64cd\u4f5c\u6210\u529f");
                 return;
             case 12:
@@ -423,7 +423,7 @@ public final class ResultFunction implements Function {
                 ModifyPwdClickListener modifyPwdClickListener = (ModifyPwdClickListener) this.target;
                 final int default_ZERO_INT2 = AgentModifyPwdActivity.ZERO_INT;
                 modifyPwdClickListener.activity.hideLoading();
-                CallbackDispatcher.getInstance().OnViewClickDispatcher(4,
+                CallbackDispatcher.getInstance().showToast(4,
                         "\u53d1\u9001\u6210\u529f\uff01");
                 AgentModifyPwdActivity agentModifyPwdActivity = modifyPwdClickListener.activity;
                 // The send button is disabled before the timer starts; if timer is null it stays
@@ -441,7 +441,7 @@ public final class ResultFunction implements Function {
                 agentResetPasswordActivity.hideLoading();
                 agentResetPasswordActivity.finishWithResult(new Intent());
                 agentResetPasswordActivity.finish();
-                CallbackDispatcher.getInstance().OnViewClickDispatcher(4,
+                CallbackDispatcher.getInstance().showToast(4,
                         "\u64cd\u4f5c\u6210\u529f\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55");
                 return;
         }
@@ -460,7 +460,7 @@ public final class ResultFunction implements Function {
                 intent.putExtra("delete", true);
                 praiseDetailActivity.finishWithResult(intent);
                 praiseDetailActivity.finish();
-                CallbackDispatcher.getInstance().OnViewClickDispatcher(4,
+                CallbackDispatcher.getInstance().showToast(4,
                         "\u5220\u9664\u6210\u529f");
                 return;
             case 9:
@@ -470,7 +470,7 @@ public final class ResultFunction implements Function {
                 // -1 is Activity.RESULT_OK.
                 praiseEditActivity.setResult(-1);
                 praiseEditActivity.finish();
-                CallbackDispatcher.getInstance().OnViewClickDispatcher(4,
+                CallbackDispatcher.getInstance().showToast(4,
                         "\u6dfb\u52a0\u6210\u529f");
                 return;
             default:
@@ -482,7 +482,7 @@ public final class ResultFunction implements Function {
                 returnVisitActivity.hideLoading();
                 ((ReturnVisitActivity) agentClickDispatcher.host).setResult(-1);
                 ((ReturnVisitActivity) agentClickDispatcher.host).finish();
-                CallbackDispatcher.getInstance().OnViewClickDispatcher(4,
+                CallbackDispatcher.getInstance().showToast(4,
                         ((ReturnVisitActivity) agentClickDispatcher.host).getString(R.string.agent_common_submit_success));
                 return;
         }
