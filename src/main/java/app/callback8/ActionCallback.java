@@ -264,7 +264,7 @@ public final class ActionCallback implements Function {
     public final void showResult(String message) {
         switch (kind) {
             case 7: {
-                AutoAcceptOrderActivity activity = ((ToggleCheckListener) target).activity;
+                AutoAcceptOrderActivity activity = (AutoAcceptOrderActivity) ((ToggleCheckListener) target).activity;
                 // The flag is set before the loading view is hidden, so the activity already holds
                 // the new state.
                 activity.accepted = true;
@@ -284,15 +284,15 @@ public final class ActionCallback implements Function {
             }
             case 17: {
                 CallbackDispatcher dispatcher = (CallbackDispatcher) target;
-                ((AgentUserDetailClickListener) dispatcher.host).activity.hideLoading();
+                ((AgentUserDetailClickListener) dispatcher.target).activity.hideLoading();
                 CallbackDispatcher.getInstance().showToast(4, "密码已重置为手机号后六位！");
                 break;
             }
             case 18: {
                 app.ui.callback.CallbackDispatcher dispatcher = (app.ui.callback.CallbackDispatcher) target;
                 {
-                    ((AgentUserDetailClickListener) dispatcher.host).activity.hideLoading();
-                    AgentUserManagerDetailActivity activity = ((AgentUserDetailClickListener) dispatcher.host).activity;
+                    ((AgentUserDetailClickListener) dispatcher.target).activity.hideLoading();
+                    AgentUserManagerDetailActivity activity = ((AgentUserDetailClickListener) dispatcher.target).activity;
                     // The flag is set before finish() so anything that runs while the activity
                     // finishes already sees it.
                     activity.isDeleted = true;
@@ -357,7 +357,7 @@ public final class ActionCallback implements Function {
                 ((AgentBillDetailActivityBinding) controller.binding).layoutProcess.setVisibility(View.VISIBLE);
                 // The detail layout is hidden and the process layout shown before the fee list is
                 // filled.
-                controller.feeAdapter.setData(result);
+                controller.feeAdapter.replaceItems(result);
                 break;
             }
             case 12: {

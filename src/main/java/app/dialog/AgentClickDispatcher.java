@@ -457,7 +457,7 @@ extends SingleClickListener {
                     VideoActivity.startWithFileUri(view.getContext(), entity.getOriginalUri());
                 } else {
                     VideoActivity.startWithUrl(view.getContext(),
-                            ((AgentMiviVoReturnActivity) ((TaskDispatcher) host).tag).faultVideoUrl);
+                            ((AgentMiviVoReturnActivity) ((TaskDispatcher) host).target).faultVideoUrl);
                 }
                 return;
             }
@@ -633,7 +633,7 @@ extends SingleClickListener {
             case 18: {
                 AgentProductInfoAdapter adapter = (AgentProductInfoAdapter) host;
                 Context context = adapter.context;
-                AgentOrderDetailEntity detail = adapter.detail;
+                AgentOrderDetailEntity detail = adapter.orderDetail;
                 ProductInfoEntity entity = (ProductInfoEntity) payload;
                 Intent intent = new Intent(context, AgentShowOrderFinishInfoActivity.class);
                 intent.putExtra("KEY_DETAIL", detail);

@@ -29,10 +29,10 @@ public final class DialogClickListener2 extends app.click.SingleClickListener {
         ConfirmDialogContent confirmDialogContent = this.content;
         switch (i) {
             case 0:
-                callback.ResultCallback resultCallback = confirmDialogContent.resultCallback;
+                app.click.IndexSelectListener resultCallback = confirmDialogContent.resultCallback;
                 if (resultCallback != null) {
                     // The callback runs before the dialog closes.
-                    resultCallback.onResult(0);
+                    resultCallback.onSelect(0);
                 }
                 // CustomDialogFragment is closed with its own dismissDialog; any other fragment
                 // uses the standard dismiss.
@@ -44,9 +44,9 @@ public final class DialogClickListener2 extends app.click.SingleClickListener {
                     return;
                 }
             default:
-                callback.ResultCallback resultCallback2 = confirmDialogContent.resultCallback;
+                app.click.IndexSelectListener resultCallback2 = confirmDialogContent.resultCallback;
                 if (resultCallback2 != null) {
-                    resultCallback2.onResult(1);
+                    resultCallback2.onSelect(1);
                 }
                 // The confirm button only closes the dialog when auto-dismiss is enabled
                 if (confirmDialogContent.autoDismiss) {
