@@ -213,7 +213,7 @@ public final class CallbackDispatcher
                 // signRecords are rendered again. signRecords must be non-null here because
                 // isEmpty is called on it.
                 SignHistoryActivity activity = (SignHistoryActivity) target;
-                activity.adapter.setData(activity.signRecords, true);
+                activity.adapter.updateItems(activity.signRecords, true);
                 // The list and the empty view are always set opposite to each other, so exactly
                 // one is visible.
                 activity.historyList.setVisibility(activity.signRecords.isEmpty() ? View.GONE : View.VISIBLE);
@@ -233,16 +233,16 @@ public final class CallbackDispatcher
                         // With type 1 only questions passing the filter are shown; for example, 10
                         // questions of which 3 pass give totalCount 3, not 10.
                         if (fragment.type == 1) {
-                            data = fragment.parsingResult.getExamQuestions()
+                            data = (List) fragment.parsingResult.getExamQuestions()
                                     .stream()
                                     .filter(new FilterDispatcher(this, 11))
                                     .collect(Collectors.toList());
                         }
                         // Falls back to 0 when the parse produced nothing or the question list is
                         // null.
-                        fragment.parsingAdapter.totalCount =
+                        fragment.parsingAdapter.questionCount =
                                 fragment.parsingResult != null && data != null ? data.size() : 0;
-                        fragment.parsingAdapter.setData(data, true);
+                        fragment.parsingAdapter.updateItems(data, true);
                     }
                 } else {
                     // An empty server message is replaced by a fixed fallback text so the message
@@ -356,12 +356,12 @@ public final class CallbackDispatcher
         switch (kind) {
             case 15: {
                 ActionCallback callback = (ActionCallback) target;
-                ((MiviVoReturnActivity) callback.target).cameraPhotoPath =
+                ((MiviVoReturnActivity) callback.target).photoPath =
                         FileUtil.getInstance().generateTempImagePath();
                 MediaPickerHelper helper = MediaPickerHelper.getInstance();
                 MiviVoReturnActivity activity = (MiviVoReturnActivity) callback.target;
                 // Request code 2 must match what this activity expects in its result handling.
-                helper.requestCapturePermission(activity, 2, activity.cameraPhotoPath);
+                helper.requestCapturePermission(activity, 2, activity.photoPath);
                 return;
             }
             case 17: {
@@ -458,7 +458,7 @@ public final class CallbackDispatcher
             // not shown.
             case 22:
                 q_2.t(4, message);
-                ((SignHistoryActivity) target).adapter.setData(new ArrayList<>(), true);
+                ((SignHistoryActivity) target).adapter.updateItems(new ArrayList<>(), true);
                 return;
             // All other kinds only pass the message on with the same argument 4.
             case 14:
@@ -597,7 +597,7 @@ public final class CallbackDispatcher
                 String imagePath = response.getFilePath();
                 // This branch shows a loading state instead of dismissing one; closing it is left
                 // to the ID card upload callbacks.
-                activity.showLoading();
+                activity.showDefaultLoading();
                 ParcelFileDescriptorFetcher.uploadIdCard(
                         mode,
                         imagePath,
