@@ -368,7 +368,7 @@ public final class ClickDispatcher extends app.click.SingleClickListener {
           android.content.Context ctx = frag.context;
           RankViewModel vm = frag.viewModel;
           String areaNo = vm.areaNo;
-          androidx.lifecycle.LiveData ml = vm.selectedItem;
+          androidx.lifecycle.LiveData ml = vm.selectedOption;
           Object value = ml.getValue();
           ItemEntity item;
           // A missing selection is passed on as a null item, not an empty one.
@@ -492,21 +492,21 @@ public final class ClickDispatcher extends app.click.SingleClickListener {
         int defInt = ResetPasswordActivity.DEFAULT_INT;
 
         ResetPasswordActivityBinding abinding = (ResetPasswordActivityBinding) act.binding;
-        Editable e1 = abinding.pwdInputOne.getText();
+        CharSequence e1 = abinding.pwdInputOne.getText();
         String s1;
         if (e1 == null) {
           s1 = "";
         } else {
-          Editable e1b = abinding.pwdInputOne.getText();
+          CharSequence e1b = abinding.pwdInputOne.getText();
           s1 = e1b.toString().trim();
         }
 
-        Editable e2 = abinding.pwdInputTwo.getText();
+        CharSequence e2 = abinding.pwdInputTwo.getText();
         String s2;
         if (e2 == null) {
           s2 = "";
         } else {
-          Editable e2b = abinding.pwdInputTwo.getText();
+          CharSequence e2b = abinding.pwdInputTwo.getText();
           s2 = e2b.toString().trim();
         }
 
@@ -534,9 +534,9 @@ public final class ClickDispatcher extends app.click.SingleClickListener {
             } else {
               act.showDefaultLoading();
               String p;
-              Editable ed = abinding.pwdInputOne.getText();
+              CharSequence ed = abinding.pwdInputOne.getText();
               if (ed != null) {
-                Editable ed2 = abinding.pwdInputOne.getText();
+                CharSequence ed2 = abinding.pwdInputOne.getText();
                 p = ed2.toString();
               } else {
                 p = "";
