@@ -192,7 +192,7 @@ public final class DispatchingListener implements LocationResultListener,
 
     @Override
     public final void onLocation(LocationInfo location) {
-        int i = WrittenOffMeasureFragment.requestCode;
+        int i = WrittenOffMeasureFragment.DEFAULT_INT;
         ((WrittenOffMeasureFragment) target).uploadCameraPhoto(location);
     }
 
@@ -368,11 +368,11 @@ public final class DispatchingListener implements LocationResultListener,
                             (LocationManager) fn.fragment.context.getSystemService(Context.LOCATION_SERVICE);
                     boolean gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
                     if (gpsEnabled) {
-                        fn.fragment.startLocating(fn.callback, fn.refresh, fn.showError, fn.showLoading);
+                        fn.fragment.startLocating(fn.callback, fn.refresh, fn.extraFlag, fn.showError);
                     } else {
                         // Loading is hidden only when this request showed it, so a loading
                         // indicator owned by something else is left alone.
-                        if (fn.showLoading) {
+                        if (fn.extraFlag) {
                             fn.fragment.hideLoading();
                         }
                         v2_2.l(4, "请打开GPS");
@@ -388,7 +388,7 @@ public final class DispatchingListener implements LocationResultListener,
                     ReturnItemClickListener listener = (ReturnItemClickListener) inner.target;
                     // The tapped item's holder is stored before the scanner opens, so the result
                     // that arrives for request code 4 can be written back to that item.
-                    listener.activity.scanTarget = listener.itemHolder;
+                    listener.activity.activeItemHolder = listener.itemHolder;
                     ResultHandler handler = (ResultHandler) target;
                     ReturnItemClickListener listener2 = (ReturnItemClickListener) handler.target;
                     Intent intent = new Intent(listener2.activity, SNScanningActivity.class);
@@ -726,8 +726,8 @@ public final class DispatchingListener implements LocationResultListener,
                 ExamListFragment fragment = (ExamListFragment) ((ExamTabListener) target).target;
                 // The exam type is set before loadExamList(true), so the reload uses the newly
                 // selected tab.
-                fragment.examType = value;
-                fragment.loadExamList(true);
+                fragment.categories = value;
+                fragment.requestExamList(true);
                 break;
             }
         }
