@@ -163,13 +163,13 @@ public final class MultiCallback  implements Function, app.callback3.ResultCallb
 	            AgentOrderDetailViewModel vm = (AgentOrderDetailViewModel) owner;
 	            // The raw detail is posted before parsing, so observers of orderDetail get it even
 	            // if parsing changes derived state afterwards.
-	            vm.orderDetail.postValue((AgentOrderDetailEntity)entity);
+	            vm.orderLiveData.postValue((AgentOrderDetailEntity)entity);
 	            vm.loadProgress((String) payload, true);
-	            vm.parseOrderDetail((AgentOrderDetailEntity)entity, true, true, true);
+	            vm.checkOrder((AgentOrderDetailEntity)entity, true, true, true);
 	            // The count starts at 1 when no value has been posted yet; otherwise it goes up by
 	            // one, so 4 becomes 5.
-	            vm.refreshCount.postValue((Integer)vm.refreshCount.getValue() != null
-	                    ? ((Integer)vm.refreshCount.getValue()) + 1 : 1);
+	            vm.refreshLiveData.postValue((Integer)vm.refreshLiveData.getValue() != null
+	                    ? ((Integer)vm.refreshLiveData.getValue()) + 1 : 1);
 	            return null;
 	        }
 	        case 4: {
@@ -180,8 +180,8 @@ public final class MultiCallback  implements Function, app.callback3.ResultCallb
 	            dialog.setArguments(bundle);
 	            // Both dialog callbacks hold this instance, so the captcha result and the
 	            // selection come back through this object.
-	            dialog.captchaCallback = new CaptchaCallback(this, dialog, 0);
-	            dialog.selectionCallback = new SelectionCallback(5, this, dialog);
+	            dialog.onCancelListener = new CaptchaCallback(this, dialog, 0);
+	            dialog.onConfirmListener = new SelectionCallback(5, this, dialog);
 	            dialog.show(((ForgetPasswordClickListener) owner).activity
 	                    .getSupportFragmentManager(), dialog.toString());
 	            return null;
