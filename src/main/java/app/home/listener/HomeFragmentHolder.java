@@ -239,7 +239,7 @@ public final class HomeFragmentHolder implements Observer {
                                 for (Fragment fragment : fragments) {
                                     if (fragment instanceof BaseOrderListFragment) {
                                         BaseOrderListFragment orderListFragment = (BaseOrderListFragment) fragment;
-                                        orderListFragment.refreshData(f.homeViewModel.keyword, "", "");
+                                        orderListFragment.updateSearchParams(f.homeViewModel.keyword, "", "");
                                     }
                                 }
                             }
