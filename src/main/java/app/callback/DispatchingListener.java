@@ -726,8 +726,8 @@ public final class DispatchingListener implements LocationResultListener,
                 ExamListFragment fragment = (ExamListFragment) ((ExamTabListener) target).target;
                 // The exam type is set before loadExamList(true), so the reload uses the newly
                 // selected tab.
-                fragment.categories = value;
-                fragment.requestExamList(true);
+                fragment.categoryIds = value;
+                fragment.loadExamList(true);
                 break;
             }
         }
