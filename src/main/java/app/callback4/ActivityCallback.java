@@ -172,7 +172,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
         }
     }
 
-    public final void updateConfirmBackground() {
+    public final void updateLockBackground() {
         BindServiceProviderActivity activity = (BindServiceProviderActivity) this.target;
         // The button background follows input validity, and this needs calling again after each
         // input change.

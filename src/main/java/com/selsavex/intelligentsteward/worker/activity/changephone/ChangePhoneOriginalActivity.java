@@ -95,7 +95,7 @@ public class ChangePhoneOriginalActivity extends BaseActivity {
         if (activityResult.getResultCode() == RESULT_OK) {
             switch (activityResult.getRequestCode()) {
                 case 1:
-                    setResultOk(new Intent());
+                    finishWithResult(new Intent());
                     finish();
                     break;
                 default:

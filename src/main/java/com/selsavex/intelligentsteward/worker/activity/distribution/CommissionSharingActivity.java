@@ -54,8 +54,8 @@ public class CommissionSharingActivity extends ISBaseActivity<CommissionSharingA
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         sharingAdapter = new CommissionSharingAdapter();
         // The empty layout is registered and enabled before the adapter is attached.
-        sharingAdapter.setEmptyLayout(this, R.layout.commission_sharing_empty_view);
-        sharingAdapter.enableEmptyView();
+        sharingAdapter.setEmptyViewLayout(this, R.layout.commission_sharing_empty_view);
+        sharingAdapter.setEmptyViewEnable(true);
         mBinding.recyclerView.setAdapter(sharingAdapter);
         sharingAdapter.itemListener = new DispatchingListener(this, 11);
 
@@ -77,8 +77,8 @@ public class CommissionSharingActivity extends ISBaseActivity<CommissionSharingA
 
         // Both filters start as "no filter" items with an empty value. They must be set before
         // their values are read on the next lines.
-        viewModel.creditStatusItem = new ItemEntity(MyApplication.instance2.getString(R.string.no_score), "");
-        viewModel.agentTypeItem = new ItemEntity(MyApplication.instance2.getString(R.string.no_state), "");
+        viewModel.creditStatusItem = new ItemEntity(MyApplication.instance.getString(R.string.no_score), "");
+        viewModel.agentTypeItem = new ItemEntity(MyApplication.instance.getString(R.string.no_state), "");
 
         String agentType = viewModel.agentTypeItem.getValue();
         String creditStatus = viewModel.creditStatusItem.getValue();

@@ -114,7 +114,7 @@ public class ExamResultActivity extends BaseActivity {
             int minutes = result.getCostTime() / 60;
             int seconds = result.getCostTime() % 60;
             timeText.setText(minutes + "分" + seconds + "秒");
-            countAdapter.setAnswers(result.getAnswers(), true);
+            countAdapter.updateItems(result.getAnswers(), true);
         }
     }
 }

@@ -55,8 +55,8 @@ public class WorkerRemarkDetailActivity extends ISBaseActivity<WorkerRemarksDeta
 
         remarkAdapter = new WorkRemarkAdapter();
         // The empty layout is set up before the adapter is attached to the list.
-        remarkAdapter.setEmptyLayout(WorkerRemarkDetailActivity.this,2131558593);
-        remarkAdapter.enableEmptyView();
+        remarkAdapter.setEmptyViewLayout(WorkerRemarkDetailActivity.this,2131558593);
+        remarkAdapter.setEmptyViewEnable(true);
 
         binding.remarkList.setAdapter(remarkAdapter);
 

@@ -48,11 +48,11 @@ public class PersonalInfoHeadActivity extends BaseActivity {
         responseWorkerLogin.setWorkerPictureUrl(headUrl);
         UserInfoEntity userInfoEntity = loginSession.loadUserInfo();
         userInfoEntity.setResponseWorkerLogin(responseWorkerLogin);
-        loginSession.saveUserInfo(userInfoEntity);
+        loginSession.updateUserInfo(userInfoEntity);
         Intent intent = new Intent();
         // PersonalInfoActivity reads this key for its request code 1.
         intent.putExtra("headUrl", activity.headUrl);
-        activity.setResultData(intent);
+        activity.finishWithResult(intent);
         activity.finish();
     }
 

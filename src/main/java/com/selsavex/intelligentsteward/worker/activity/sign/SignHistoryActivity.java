@@ -58,7 +58,7 @@ public class SignHistoryActivity extends BaseActivity {
 
         // Loading is shown before the request starts. The response is handled by
         // CallbackDispatcher(this, 22).
-        showLoading();
+        showDefaultLoading();
         HashMap param = new HashMap<>();
         param.put("no", this.workNo);
         FileUploader.getInstance().get2(StringHelper.concat(new StringBuilder(), w1_2.a, "/api/WorkerWxAPP/Worker/SignAppointments"), param,

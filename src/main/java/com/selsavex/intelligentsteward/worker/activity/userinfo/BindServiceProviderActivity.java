@@ -132,13 +132,13 @@ public class BindServiceProviderActivity extends BaseActivity {
             // Type 1 queries AgentList and type 2 queries PAAgentList, both with keyValue. Other
             // types send nothing and show no toast.
             if (activity.bindType == 1) {
-                activity.showLoading();
+                activity.showDefaultLoading();
                 HashMap param = new HashMap<>();
                 param.put("keyValue", keyword);
                 FileUploader.getInstance().get2(StringHelper.concat(new StringBuilder(), w1_2.a, "/api/v2/Common/AgentList"), param,
                         new CallbackHandler(activity, 25));
             } else if (activity.bindType == 2) {
-                activity.showLoading();
+                activity.showDefaultLoading();
                 HashMap param = new HashMap<>();
                 param.put("keyValue", keyword);
                 FileUploader.getInstance().get2(StringHelper.concat(new StringBuilder(), w1_2.a, "/api/v2/Account/PAAgentList"), param,

@@ -81,10 +81,10 @@ public class DailyMonthlyAssessmentChartFragment extends ISBaseFragment<DailyMon
     private void loadDailyLineChartData() {
         showDefaultLoading();
         // 懒加载单例
-        if (ApiRepository.instance == null) {
-            ApiRepository.instance = new ApiRepository();
+        if (ApiRepository.primaryInstance == null) {
+            ApiRepository.primaryInstance = new ApiRepository();
         }
-        ApiRepository repository = ApiRepository.instance;
+        ApiRepository repository = ApiRepository.primaryInstance;
         // The value is copied before the map is built, so the request uses companyType as it is
         // when the call starts.
         int type = companyType;

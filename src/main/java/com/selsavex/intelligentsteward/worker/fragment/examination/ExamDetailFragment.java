@@ -70,7 +70,7 @@ public class ExamDetailFragment extends LazyBaseFragment {
         // Every page gets its own selection map, so chosen options are never shared between
         // question pages.
         adapter.selectedOptions = new HashMap<>();
-        adapter.selectionType = selectionType;
+        adapter.mode = selectionType;
         adapter.questionType = questionType;
         optionAdapter = adapter;
         // 设置适配器

@@ -74,7 +74,7 @@ public class MiviVoReturnExceptionFragment extends ISBaseFragment<MiviVoUnreturn
         View emptyView = emptyBinding.getRoot();
         adapter.setEmptyView(emptyView);
         // Once enabled, the empty view appears whenever the adapter has no items.
-        adapter.enableEmptyView();
+        adapter.setEmptyViewEnable(true);
         binding.recyclerView.setAdapter(adapter);
         // Load-more starts switched off, so at first only refresh triggers loading.
         binding.refreshLayout.setEnableLoadMore(false);

@@ -67,7 +67,7 @@ public class MiviVoSentBackFragment extends ISBaseFragment<MiviVoSentBackFragmen
         EmptyViewBinding emptyBinding = EmptyViewBinding.inflate(LayoutInflater.from(context));
         View emptyView = emptyBinding.getRoot();
         adapter.setEmptyView(emptyView);
-        adapter.enableEmptyView();
+        adapter.setEmptyViewEnable(true);
         binding.recyclerView.setAdapter(adapter);
         // Load-more starts switched off, so at first only refresh triggers loading. This page has
         // no activity-result hook, so it reloads only when shown or pulled.

@@ -72,7 +72,7 @@ public class MiviVoUnreturnedFragment extends ISBaseFragment<MiviVoUnreturnedFra
         EmptyViewBinding emptyBinding = EmptyViewBinding.inflate(LayoutInflater.from(context));
         View emptyView = emptyBinding.getRoot();
         adapter.setEmptyView(emptyView);
-        adapter.enableEmptyView();
+        adapter.setEmptyViewEnable(true);
         binding.recyclerView.setAdapter(adapter);
         // Load-more starts switched off, so at first only refresh triggers loading.
         binding.refreshLayout.setEnableLoadMore(false);
