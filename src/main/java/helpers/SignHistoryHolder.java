@@ -22,7 +22,7 @@ public final class SignHistoryHolder extends RecyclerView.ViewHolder {
     public TextView timeoutText;
     public TextView noteLabel;
     public TextView noteText;
-    public ViewGroup imageLayout;
+    public com.selsavex.common.view.FlowLayout imageLayout;
     public TextView remarkText;
     public View divider;
 

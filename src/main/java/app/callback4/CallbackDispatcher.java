@@ -27,7 +27,7 @@ import app.indicator.IndicatorTabDispatcher;
 import app.json.JsonTreeReader;
 import app.listener.OnItemSelectListener;
 import app.location.OnLocationListener;
-import app.network.RequestCallback;
+import app.callback3.ResultCallback;
 import app.order.callbacks.RescheduleFinisher;
 import app.order.callbacks.WrittenOffCallback;
 import response.ApiResponse;
@@ -112,7 +112,7 @@ import kotlin.collections.EmptyList;
  * Shared callback implementation; {@code kind} selects which screen and callback this instance stands for.
  */
 public final class CallbackDispatcher implements OnRefreshLoadMoreListener, OnLocationListener, OnConfirmListener,
-        OnItemSelectListener, BackListener, RequestCallback, OnSheetItemClickListener, UploadCallback,
+        OnItemSelectListener, BackListener, ResultCallback, OnSheetItemClickListener, UploadCallback,
         OnDateSelectListener, OnPhotoActionListener, OnDialogResultListener, TabProvider, OnFilterTabSelectListener {
     /**
      * Selects which branch each multi-screen callback takes and therefore what type target is cast

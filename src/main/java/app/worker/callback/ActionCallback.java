@@ -68,7 +68,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import app.commission.ResultHandler;
 import app.camera.AudioRecordController;
 import app.callback.CallbackHandler;
-import app.request.ResultCallback;
+import app.callback3.ResultCallback;
 import app.callback4.ActivityCallback;
 import app.dialog.DialogHelper;
 import app.dialog.FileUtil;

@@ -20,13 +20,13 @@ import com.zhongjh.combined.R;
 public class AdditionalFeeItemAdapter extends BaseRecyclerViewAdapter<BrimeVikEntity> {
     @Override
     public final void bindItem(RecyclerView.ViewHolder holder, int position) {
-        BrimeVikEntity entity = (BrimeVikEntity) dataList.get(position);
+        BrimeVikEntity entity = (BrimeVikEntity) items.get(position);
         FeeViewHolder viewHolder = (FeeViewHolder) holder;
         viewHolder.title.setText(entity.getServiceProject());
         viewHolder.icon.setImageResource(2131755032);
         // A new listener on every bind, so a recycled row reports the entity now at this position,
         // not the one it showed before.
-        viewHolder.rootView.setOnClickListener(new FeeItemClickListener(this, entity));
+        viewHolder.container.setOnClickListener(new FeeItemClickListener(this, entity));
     }
 
     @Override
@@ -34,7 +34,7 @@ public class AdditionalFeeItemAdapter extends BaseRecyclerViewAdapter<BrimeVikEn
         // attachToRoot is false because RecyclerView attaches the item view itself.
         View inflate = LayoutInflater.from(context).inflate(2131558715, viewGroup, false);
         FeeViewHolder holder = new FeeViewHolder(inflate);
-        holder.rootView = inflate.findViewById(R.id.root);
+        holder.container = inflate.findViewById(R.id.root);
         holder.icon = inflate.findViewById(2131362547);
         holder.title = inflate.findViewById(com.igexin.hwp.R.id.text);
         return holder;

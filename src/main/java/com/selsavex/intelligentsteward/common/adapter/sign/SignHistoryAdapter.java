@@ -80,7 +80,7 @@ public class SignHistoryAdapter extends BaseRecyclerViewAdapter<SignAppointments
             layoutParams.topMargin = WrittenOffUtils.dpToPx(0.0F);
         }
         holder.card.setLayoutParams(layoutParams);
-        SignAppointmentsEntity entity = datas.get(position);
+        SignAppointmentsEntity entity = items.get(position);
         // When a time slot is present, it replaces "00:00:00" in the appointment time. For
         // example, "… 00:00:00" with slot "09:00-12:00" shows as "… 09:00-12:00".
         String time = TextUtils.isEmpty(entity.getAppointmentTimeSlot()) ? entity.getAppointmentTime() : entity.getAppointmentTime().replace("00:00:00", entity.getAppointmentTimeSlot());
