@@ -105,7 +105,7 @@ import java.util.stream.Collectors;
  * and {@link #target} holds the object it acts on.
  */
 public final class CallbackDispatcher
-        implements IndexSelectListener,
+        implements IndexSelectListener, course.ui.HotCoursewareItemListener,
         FeeEntityCallback,
         OnPermissionCallback,
         ExamParsingCallback,
