@@ -21,7 +21,7 @@ import java.util.function.Predicate;
  * One predicate shared by many lists. The kind picks both the type the tested object is cast to
  * and the comparison, so kind and list type must match or a ClassCastException follows.
  */
-public final class EntityFilter implements Predicate {
+public final class EntityFilter implements Predicate<Object> {
     public final int kind;
     public final Object first;
     public final Object value;

@@ -9,7 +9,7 @@ import com.selsavex.intelligentsteward.base.ISBaseViewModel;
 
 import app.mapper.SwitchFunction;
 
-import callback.CallbackDispatcher;
+import app.community.callback.CallbackDispatcher;
 
 /**
  * Exposes resultLiveData for submit's outcome. Subclasses decide how the SwitchFunction and the

@@ -16,7 +16,7 @@ import app.upload.FileUploader;
 
 import app.mapper.SwitchFunction;
 
-import callback.CallbackDispatcher;
+import app.community.callback.CallbackDispatcher;
 
 import app.push.ApiRepository;
 
