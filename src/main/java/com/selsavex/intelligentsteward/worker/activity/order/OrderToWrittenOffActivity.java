@@ -381,7 +381,7 @@ public class OrderToWrittenOffActivity extends ISBaseActivity<OrderToWrittenOffA
 
             } else {
                 showDefaultLoading();
-                List<ProductInfoEntity> productInfoEntities = productListMap.stream().map(new ResultHandler(this, 13)).collect(Collectors.toList());
+                List<ProductInfoEntity> productInfoEntities = (List<ProductInfoEntity>) productListMap.stream().map(new ResultHandler(this, 13)).collect(Collectors.toList());
                 // A new write-off first checks that the old item was returned, and params go to
                 // the callback that continues afterwards.
                 ApiRepository.getInstanceE().checkOldItemReturned(orderDetail.getNo(), productInfoEntities, new CallbackDispatcher(this, 26), new MultiCallback(27, this, params));
@@ -457,7 +457,7 @@ public class OrderToWrittenOffActivity extends ISBaseActivity<OrderToWrittenOffA
             v2_2.l(4, "订单信息异常");
             return;
         }
-        Integer value = viewModel.labelsLive.getValue();
+        Integer value = (Integer) viewModel.labelsLive.getValue();
         // With no verification level loaded yet, this only starts loading it and does not
         // navigate; the caller has to try again.
         if (value == null) {

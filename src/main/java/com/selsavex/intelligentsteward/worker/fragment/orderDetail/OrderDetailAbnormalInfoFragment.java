@@ -90,7 +90,7 @@ public class OrderDetailAbnormalInfoFragment extends OrderDetailSecondFragment {
         layoutParams1.height = itemWidth / 4;
         image.setLayoutParams(layoutParams1);
         //正常加载图
-        image.setOnClickListener(new ActionClickListener(index, this, previewList, 10));
+        image.setOnClickListener(new ClickActionListener(index, this, previewList, 10));
         StringUtils.loadRoundedImage(requireContext(), image, entity.getPath(), 4.0F, 2131755169);
         imageContainer.addView(item_preview_img);
     }
@@ -114,7 +114,7 @@ public class OrderDetailAbnormalInfoFragment extends OrderDetailSecondFragment {
                 tagName.setText(workDevices.getWorkLableName());
                 afterCome.setText(TextUtils.isEmpty(workDevices.getAgainAppointmentTime()) ? "- -" : workDevices.getAgainAppointmentTime());
                 reason.setText(TextUtils.isEmpty(workDevices.getRemarks()) ? "- -" : workDevices.getRemarks());
-                helpToNextLevel.setOnClickListener(new ClickActionListener(19, mFragment, workDevices));
+                helpToNextLevel.setOnClickListener(new ActionClickListener(19, mFragment, workDevices));
 
                 // Both preview parts start visible and are hidden only when the item has no image
                 // URLs; getImageUrls() must not be null.
@@ -127,7 +127,7 @@ public class OrderDetailAbnormalInfoFragment extends OrderDetailSecondFragment {
                 } else {
                     imageContainer.removeAllViews();
                     //封装从服务器获取的图片路径
-                    List<PreviewImgEntity> previewList = workDevices.getImageUrls().stream().map(new ResultHandler(mFragment, 24)).collect(Collectors.toList());
+                    List<PreviewImgEntity> previewList = (List<PreviewImgEntity>) workDevices.getImageUrls().stream().map(new ResultHandler(mFragment, 24)).collect(Collectors.toList());
                     for (int index = 0; index < previewList.size(); index++) {
                         // A non-zero previewMode is passed as the item width; while it is 0, the
                         // work is posted to the image container instead of run directly.

@@ -84,7 +84,7 @@ public class MeasureFinishInfoView extends LinearLayout {
             // Each URL is mapped through OrderListConsumer into a new list before it reaches the
             // adapter.
             PhotoAdapter photoAdapter = new PhotoAdapter(getContext(), -2
-                    , productInfoEntity.getSpecialDrawingUrls().stream().map(new OrderListConsumer(this, 3)).collect(Collectors.toList()));
+                    , (List<com.selsavex.common.entity.FileUploadEntity>) productInfoEntity.getSpecialDrawingUrls().stream().map(new OrderListConsumer(this, 3)).collect(Collectors.toList()));
             photoAdapter.listener = new OrderCallbackHandler(10, this, photoAdapter);
             binding.b.setLayoutManager(new GridLayoutFactory(this, getContext(), 4, 21));
             DividerItemDecoration divider = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);

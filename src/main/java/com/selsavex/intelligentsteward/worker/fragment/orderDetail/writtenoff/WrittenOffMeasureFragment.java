@@ -131,7 +131,7 @@ public class WrittenOffMeasureFragment extends WrittenOffBaseFragment<WrittenOff
 
         if (productInfo != null) {
             // getSpecialDrawingUrls() must not return null, or stream() throws.
-            photoAdapter.items.addAll(productInfo.getSpecialDrawingUrls().stream()
+            photoAdapter.items.addAll((List<com.selsavex.common.entity.FileUploadEntity>) productInfo.getSpecialDrawingUrls().stream()
                     .map(new MeasureValueFunction(this, 8))
                     .collect(Collectors.toList()));
             photoAdapter.notifyDataSetChanged();

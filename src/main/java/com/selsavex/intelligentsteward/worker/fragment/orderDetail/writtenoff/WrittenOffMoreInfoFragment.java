@@ -133,7 +133,7 @@ public class WrittenOffMoreInfoFragment extends WrittenOffBaseFragment<WrittenOf
     public static void syncBrimeVikImgs(WrittenOffMoreInfoFragment fragment) {
         // Keeps the view model and the local store in step. Both receive the same path list, keyed
         // by order number.
-        List<String> paths = fragment.additionPhotoAdapter.items.stream().map(new FilePathFunction(0))
+        List<String> paths = (List<String>) fragment.additionPhotoAdapter.items.stream().map(new FilePathFunction(0))
                 .collect(Collectors.toList());
         fragment.orderViewModel.items = paths;
         CallbackDispatcher.getInstance().saveBrimeVikImgs(fragment.orderDetail.getNo(), paths);
@@ -208,7 +208,7 @@ public class WrittenOffMoreInfoFragment extends WrittenOffBaseFragment<WrittenOf
             List<String> items = ((DataBaseUtil) CallbackDispatcher.getInstance().dataBaseUtil)
                     .getBrimeVikImgs(orderDetail.getNo());
             orderViewModel.items = items;
-            List<FileUploadEntity> entities = items.stream().map(new FilePathFunction(1)).collect(Collectors.toList());
+            List<FileUploadEntity> entities = (List<FileUploadEntity>) items.stream().map(new FilePathFunction(1)).collect(Collectors.toList());
                     additionPhotoAdapter.updateItems(entities,true);
             binding.layoutBrimeVik.rvFeeImage.setAdapter(additionPhotoAdapter);
             //邀请好评且安装类型支持时显示好评图片
