@@ -48,11 +48,11 @@ public abstract class BaseRefreshViewModel<REQ, ITEM> extends ViewModel {
     }
 
     /** * 子类构建请求对象 */
-    public abstract REQ buildRequest(int page);
+    public abstract Object buildRequest(int page);
 
     /** * 子类实现具体的数据请求 */
     public abstract void requestData(
-            REQ request,
+            Object request,
             PageResultCallback onSuccess,
             CallbackDispatcher onError
     );

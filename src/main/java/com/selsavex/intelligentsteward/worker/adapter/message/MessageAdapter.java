@@ -29,7 +29,7 @@ public class MessageAdapter extends ISBaseAdapter<MessageItemEntity, ItemMessage
      * Shares item_message_view with AgentMessageAdapter, so layout edits change both lists.
      */
     @Override
-    public final int b() {
+    public final int getLayoutId() {
         return R.layout.item_message_view;
     }
 
@@ -38,7 +38,7 @@ public class MessageAdapter extends ISBaseAdapter<MessageItemEntity, ItemMessage
      * ClassCastException.
      */
     @Override
-    public final void c(ViewDataBinding viewDataBinding, Object itemData, final int position) {
+    public final void bindItem(ViewDataBinding viewDataBinding, Object itemData, final int position) {
         final ItemMessageViewBinding itemMessageViewBinding = (ItemMessageViewBinding) viewDataBinding;
         // Final so the click lambda captures this row's entity. isRead 0 picks
         // view_green_1dps_dot, any other value view_green_dot.

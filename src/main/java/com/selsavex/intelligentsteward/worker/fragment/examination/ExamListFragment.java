@@ -69,7 +69,7 @@ public class ExamListFragment extends ISBaseFragment<ExamListFragmentBinding> {
 
         showDefaultLoading();
         // The first load uses categoryNo, which must already be set by setArguments.
-        ApiClient.getInstance().loadItems(categoryNo, new CallbackDispatcher(this, 26));
+        FileUploader.getInstance().loadItems(categoryNo, new CallbackDispatcher(this, 26));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         binding.recyclerView.setLayoutManager(layoutManager);
@@ -80,7 +80,7 @@ public class ExamListFragment extends ISBaseFragment<ExamListFragmentBinding> {
     }
 
     @Override
-    public final void onParsingResult(MyActivityResult result) {
+    public final void handleActivityResult(MyActivityResult result) {
         // Only request code 1 returning RESULT_OK reloads the list.
         if (result.getResultCode() == Activity.RESULT_OK && result.getRequestCode() == 1) {
             loadExamList(true);
