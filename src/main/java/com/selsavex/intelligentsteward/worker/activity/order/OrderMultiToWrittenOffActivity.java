@@ -32,7 +32,7 @@ import app.order.callbacks.WrittenOffClickListener;
 import app.order.callbacks.WrittenOffMapper;
 import app.praise.PraiseActionFunction;
 import app.push.ApiRepository;
-import app.toast.CallbackDispatcher;
+import r7.CallbackDispatcher;
 import app.toast.ProductInfoConsumer;
 import app.ui.common.StringTrimOrIdMapper;
 import app.ui.listeners.ResultDispatcher;
@@ -186,7 +186,7 @@ public class OrderMultiToWrittenOffActivity extends ISBaseActivity<OrderMultiToW
             viewModel.orderDetail = this.orderDetail;
 
             ArrayList<String> productInfoIds = getIntent().getStringArrayListExtra("productInfoListIds");
-            Iterable productInfos = ((DataBaseUtil) CallbackDispatcher.getInstance().dataBaseUtil).getProductInfos(productInfoIds);
+            Iterable productInfos = ((DataBaseUtil) CallbackDispatcher.getInstance().target).getProductInfos(productInfoIds);
             ArrayList<ProductInfoEntity> arrayList = new ArrayList<>();
             productInfos.forEach(new ProductInfoConsumer(arrayList, 1));
             this.productInfos = arrayList;
@@ -762,7 +762,7 @@ public class OrderMultiToWrittenOffActivity extends ISBaseActivity<OrderMultiToW
                 // The fee photo adapter is created only here. The listener set on it further down
                 // relies on orderDetail being non-null.
                 brimeVikPhotoAdapter = new PhotoAdapter(this, 3, new ArrayList<>());
-                List<String> brimeVikImgs = ((DataBaseUtil) CallbackDispatcher.getInstance().dataBaseUtil).getBrimeVikImgs(orderDetail.getNo());
+                List<String> brimeVikImgs = ((DataBaseUtil) CallbackDispatcher.getInstance().target).getBrimeVikImgs(orderDetail.getNo());
                 viewModel.brimeVikImgs = brimeVikImgs;
 
                 // Fee photos saved earlier for this order number are restored into the adapter.

@@ -127,7 +127,7 @@ public class OrderDetailViewModel extends ISBaseViewModel {
             return r7.CallbackDispatcher.getInstance().syncProductInfoList(res, isServer);
         } else if (Objects.equals(detail.getWorkStatus(), "5") || "6".equals(detail.getWorkStatus())) {
             List productIds = (List) res.stream().map(new OrderDetailFunction(this, 1)).collect(Collectors.toList());
-            ((DataBaseUtil) r7.CallbackDispatcher.getInstance().dataBaseUtil).deleteProductInfos(productIds);
+            ((DataBaseUtil) r7.CallbackDispatcher.getInstance().target).deleteProductInfos(productIds);
         }
 
         return res;
@@ -142,10 +142,10 @@ public class OrderDetailViewModel extends ISBaseViewModel {
             return r7.CallbackDispatcher.getInstance().syncOrderDetail(detail);
         } else {
             //删除本地缓存
-            ((DataBaseUtil) r7.CallbackDispatcher.getInstance().dataBaseUtil).deleteOneOrderDetail(detail.getNo());
-            ((DataBaseUtil) r7.CallbackDispatcher.getInstance().dataBaseUtil).deleteAdditionOtherFee(detail.getNo());
-            ((DataBaseUtil) r7.CallbackDispatcher.getInstance().dataBaseUtil).deleteAdditionFees(detail.getNo());
-            ((DataBaseUtil) r7.CallbackDispatcher.getInstance().dataBaseUtil).deleteProductInfos(detail.getNo());
+            ((DataBaseUtil) r7.CallbackDispatcher.getInstance().target).deleteOneOrderDetail(detail.getNo());
+            ((DataBaseUtil) r7.CallbackDispatcher.getInstance().target).deleteAdditionOtherFee(detail.getNo());
+            ((DataBaseUtil) r7.CallbackDispatcher.getInstance().target).deleteAdditionFees(detail.getNo());
+            ((DataBaseUtil) r7.CallbackDispatcher.getInstance().target).deleteProductInfos(detail.getNo());
         }
 
         return detail;

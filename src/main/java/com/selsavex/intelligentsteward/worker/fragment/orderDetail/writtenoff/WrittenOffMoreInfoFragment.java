@@ -52,7 +52,7 @@ import app.dialog.DialogHelper;
 import app.dialog.FileUtil;
 import app.dialog.SetupTypeUtils;
 
-import dispatch.CallbackDispatcher;
+import r7.CallbackDispatcher;
 
 
 import geometry.StringUtils;
@@ -136,7 +136,7 @@ public class WrittenOffMoreInfoFragment extends WrittenOffBaseFragment<WrittenOf
         List<String> paths = (List<String>) fragment.additionPhotoAdapter.items.stream().map(new FilePathFunction(0))
                 .collect(Collectors.toList());
         fragment.orderViewModel.items = paths;
-        CallbackDispatcher.getInstance().saveBrimeVikImgs(fragment.orderDetail.getNo(), paths);
+        CallbackDispatcher.getInstance().saveAdditionPhotos(fragment.orderDetail.getNo(), paths);
     }
 
     /**
@@ -205,7 +205,7 @@ public class WrittenOffMoreInfoFragment extends WrittenOffBaseFragment<WrittenOf
             additionPhotoAdapter = new PhotoAdapter(getActivity(),3,new ArrayList<>());
             // Restores addition-fee images stored locally under the order number. They also
             // replace the view model's paths.
-            List<String> items = ((DataBaseUtil) CallbackDispatcher.getInstance().dataBaseUtil)
+            List<String> items = ((DataBaseUtil) CallbackDispatcher.getInstance().target)
                     .getBrimeVikImgs(orderDetail.getNo());
             orderViewModel.items = items;
             List<FileUploadEntity> entities = (List<FileUploadEntity>) items.stream().map(new FilePathFunction(1)).collect(Collectors.toList());
