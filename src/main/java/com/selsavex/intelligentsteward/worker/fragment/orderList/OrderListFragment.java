@@ -89,7 +89,7 @@ public class OrderListFragment extends ISBaseFragment<OrderListFragmentBinding> 
         // This view model is shared with the parent fragment, which supplies the agent type.
         // requireParentFragment throws if this fragment is not nested in another fragment.
         parentOrderViewModel = new ViewModelProvider(requireParentFragment()).get(OrderViewModel.class);
-        orderListViewModel.refreshing.observe(this, new OrderListStateObserver(this, 0));
+        orderListViewModel.loading.observe(this, new OrderListStateObserver(this, 0));
         orderListViewModel.selectedDate.observe(this, new OrderListStateObserver(this, 1));
         orderListViewModel.loadingState.observe(this, new OrderListStateObserver(this, 2));
         parentOrderViewModel.listState.observe(this, new OrderListStateObserver(this, 3));
@@ -132,16 +132,16 @@ public class OrderListFragment extends ISBaseFragment<OrderListFragmentBinding> 
         OrderListViewModel viewModel = orderListViewModel;
         TabDayType type = TabDayType.getType(dayType);
         viewModel.keyword = curDate;
-        viewModel.tabDayType.postValue(type);
+        viewModel.dayType.postValue(type);
         if (type == allType) {
             viewModel.keyword = "";
         }
         if (showLoading) {
-            viewModel.refreshing.postValue(Boolean.TRUE);
+            viewModel.loading.postValue(Boolean.TRUE);
         }
         // 按日期查询时，没有日期就不请求
         if (type != TabDayType.DATE || !TextUtils.isEmpty(viewModel.keyword)) {
-            ApiRepository.getInstance().getOrderTab("2", curDate, agentTypeNo, type, new OrderTabCallback(viewModel, showLoading, type));
+            ApiRepository.getInstance().getTabStatus("2", curDate, agentTypeNo, type, new OrderTabCallback(viewModel, showLoading, type));
         }
     }
 
@@ -151,7 +151,7 @@ public class OrderListFragment extends ISBaseFragment<OrderListFragmentBinding> 
      */
     public final List getTabEntityList2() {
         if (orderListViewModel != null && orderListViewModel.orderList != null && orderListViewModel.orderList.getValue() != null) {
-            return orderListViewModel.orderList.getValue().getTabEntityList();
+            return ((com.selsavex.intelligentsteward.entity.common.order.OrderTabEntity) orderListViewModel.orderList.getValue()).getTabEntityList();
         }
         return new ArrayList<>();
     }

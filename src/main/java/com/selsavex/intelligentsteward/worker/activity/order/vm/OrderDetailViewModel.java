@@ -40,7 +40,7 @@ import app.writtenoff.callbacks.WrittenOffUtils;
 
 import app.camera.ParcelFileDescriptorFetcher;
 
-import app.push.ApiRepository;
+import app.dispatch.ApiRepository;
 
 import handlers.SignAppointmentCallback;
 
