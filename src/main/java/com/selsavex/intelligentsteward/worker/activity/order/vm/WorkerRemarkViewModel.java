@@ -14,9 +14,9 @@ public class WorkerRemarkViewModel extends ViewModel {
     // ============================================================
     
     /**
-     * 备注内容
+     * Work number whose remarks are listed; the screen sets it from the "workNo" extra.
      */
-    public String workerRemark;
+    public String remark;
     
     /**
      * 图片列表
