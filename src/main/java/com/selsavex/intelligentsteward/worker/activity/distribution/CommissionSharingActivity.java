@@ -57,7 +57,7 @@ public class CommissionSharingActivity extends ISBaseActivity<CommissionSharingA
         sharingAdapter.setEmptyViewLayout(this, R.layout.commission_sharing_empty_view);
         sharingAdapter.setEmptyViewEnable(true);
         mBinding.recyclerView.setAdapter(sharingAdapter);
-        sharingAdapter.itemListener = new DispatchingListener(this, 11);
+        sharingAdapter.setOnItemClickListener(new DispatchingListener(this, 11));
 
         mBinding.tvScoreFilter.setOnClickListener(new CommissionClickListener(this, 0));
         mBinding.tvStateFilter.setOnClickListener(new CommissionClickListener(this, 1));

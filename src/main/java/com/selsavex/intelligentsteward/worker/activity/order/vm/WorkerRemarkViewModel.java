@@ -14,7 +14,7 @@ public class WorkerRemarkViewModel extends ViewModel {
     // ============================================================
     
     /**
-     * Work number whose remarks are listed; the screen sets it from the "workNo" extra.
+     * 工单号（备注所属的工单）
      */
     public String remark;
     
