@@ -66,21 +66,21 @@ public class ServiceInfoImageView extends FrameLayout {
         }
         // url still holds its field initializer value here, because all field initializers run
         // before the constructor body. Any hiding of infoTitle happens later, through setUrl or
-        // loadImage.
+        // setVideoUrl.
         binding.infoTitle.setVisibility(StringUtils.isNotEmpty(url) ? View.GONE : View.VISIBLE);
     }
 
     public String url = "";
 
     public void setUrl(String url) {
-        loadImage(url, false);
+        setVideoUrl(url, false);
     }
 
     /**
      * The url field is always updated, but an empty url leaves the current image, title visibility
      * and click listener unchanged. Without a placeholder attribute, ic_placeholder is used.
      */
-    public final void loadImage(String url, boolean isVideo) {
+    public final void setVideoUrl(String url, boolean isVideo) {
         this.url = url;
         if (StringUtils.isNotEmpty(url)) {
             Context context = getContext();
@@ -92,7 +92,7 @@ public class ServiceInfoImageView extends FrameLayout {
                     placeholderResId == -1 ? R.mipmap.ic_placeholder : placeholderResId
             );
             binding.infoTitle.setVisibility(View.GONE);
-            // setUrl always passes false for isVideo, so only direct callers of loadImage can mark
+            // setUrl always passes false for isVideo, so only direct callers of setVideoUrl can mark
             // a video.
             binding.infoIcon.setOnClickListener(new MediaPreviewClickListener(
                     this, url, 1, isVideo));

@@ -260,10 +260,10 @@ public class CompletionAssessmentActivity extends ISBaseActivity<CompletionAsses
         // 请求图表数据
         else {
             // The shared repository is created on first use and reused on later loads.
-            if (ApiRepository.instance == null) {
-                ApiRepository.instance = new ApiRepository();
+            if (ApiRepository.primaryInstance == null) {
+                ApiRepository.primaryInstance = new ApiRepository();
             }
-            ApiRepository repository = ApiRepository.instance;
+            ApiRepository repository = ApiRepository.primaryInstance;
             AssessmentChartFunction chartFunction = new AssessmentChartFunction(this, dateCategory, 1);
             ActivityCallback activityCallback = new ActivityCallback(this, 14);
             HashMap<String, Object> chartParams = new HashMap<>();

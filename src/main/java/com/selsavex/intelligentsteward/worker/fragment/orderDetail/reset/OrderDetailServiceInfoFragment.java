@@ -181,7 +181,7 @@ public class OrderDetailServiceInfoFragment extends ISBaseFragment<OrderDetailSe
                         FileUploadEntity entity = new FileUploadEntity(p);
                         fileList.add(entity);
                     }
-                    adapter.setItems(fileList, true);
+                    adapter.updateItems(fileList, true);
                 }
             } else {
                 fragment.binding.recyclerView2.setVisibility(View.GONE);
