@@ -1,0 +1,29 @@
+package worker.order.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selsavex.common.view.FlowLayout;
+
+/**
+ * Views of one lock size row, found by LockSizeAdapter when it creates the holder.
+ */
+public final class LockSizeViewHolder extends RecyclerView.ViewHolder {
+    public TextView creatorTimeText;
+    public TextView dayLandHookText;
+    public TextView doorThicknessText;
+    public TextView guidePlateLengthText;
+    public TextView guidePlateWidthText;
+    public TextView doorGapText;
+    public TextView electricityPlatformText;
+    public TextView labelValueText;
+    public ImageView copyButton;
+    public FlowLayout pictureLayout;
+
+    public LockSizeViewHolder(View itemView) {
+        super(itemView);
+    }
+}
