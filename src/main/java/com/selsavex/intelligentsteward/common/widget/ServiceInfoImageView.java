@@ -54,7 +54,7 @@ public class ServiceInfoImageView extends FrameLayout {
         // -1 means no placeholder attribute was given, so no placeholder is loaded up front.
         if (placeholderResId != -1) {
             RequestOptions requestOptions = new RequestOptions()
-                    .set(VideoDecoder.FRAME, 0L)
+                    .set(VideoDecoder.TARGET_FRAME, 0L)
                     .transform(
                             new CenterCrop(),
                             new RoundedCornersTransform(WrittenOffUtils.dpToPx(2))
