@@ -32,7 +32,7 @@ import app.tabs.TabPageModel;
 import app.tabs.TabRenderer;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import app.transfer.FileUploadListener2;
+import app.listener.FileUploadListener2;
 import app.upload.FileUploader;
 import app.webview.bridge.WebViewBridge;
 import app.worker.callback.FragmentLocationListener;
@@ -173,7 +173,7 @@ public final class OrderCallbackHandler implements TabPageModel, ActivityResultC
     }
 
     @Override
-    public void onFileUpdated(FileUploadEntity fileUploadEntity) {
+    public void onImageRemoved(FileUploadEntity fileUploadEntity) {
     }
 
     /**
@@ -206,7 +206,7 @@ public final class OrderCallbackHandler implements TabPageModel, ActivityResultC
      * OrderListConsumer.
      */
     @Override
-    public void onPhotoClick(FileUploadEntity fileUploadEntity, int i) {
+    public void onImageClicked(FileUploadEntity fileUploadEntity, int i) {
         PreviewPhotoActivity.startPreviewList(((MeasureFinishInfoView) this.owner).getContext(), i, new ArrayList((Collection) ((PhotoAdapter) this.payload).items.stream().map(new OrderListConsumer(this, 4)).collect(Collectors.toList())));
     }
 

@@ -93,7 +93,7 @@ import clicks.MultiCallback;
 import storage.DelegatingKeyValueStore;
 import storage.KeyValueStore;
 import response.ApiResponse;
-import app.listener.FileItemListener;
+import app.listener.FileUploadListener2;
 import app.listener.ItemSelectListener;
 
 import java.util.ArrayList;
@@ -105,7 +105,7 @@ import kotlinx.coroutines.d0_2;
 /**
  * Shared callback whose behaviour is chosen by {@code kind}; {@code target} is the object it acts on.
  */
-public final class ActionCallback implements LocationListener, IndexSelectListener, OnPermissionCallback, app.click.ActionCallback, ClickAction, ResultCallback, ItemSelectListener, ExamParsingCallback, FileUploadCallback, FileItemListener, TagChangeListener, OnRefreshLoadMoreListener, TabPageModel {
+public final class ActionCallback implements LocationListener, IndexSelectListener, OnPermissionCallback, app.click.ActionCallback, ClickAction, ResultCallback, ItemSelectListener, ExamParsingCallback, FileUploadCallback, FileUploadListener2, TagChangeListener, OnRefreshLoadMoreListener, TabPageModel {
 
     /**
      * Selects the branch each interface method takes. Any value a method does not list falls to
@@ -447,7 +447,7 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
     }
 
     @Override
-    public final void onFileRemoved(FileUploadEntity beanFile) {
+    public final void onImageRemoved(FileUploadEntity beanFile) {
 
         // Kind 16 handles old-pieces images, 18 written-off good photos, any other the
         // WrittenOffMoreInfoFragment media list.
@@ -495,7 +495,7 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
     }
 
     @Override
-    public final void onFileClicked(FileUploadEntity beanFile, int position) {
+    public final void onImageClicked(FileUploadEntity beanFile, int position) {
 
         // A null beanFile opens the photo-type sheet. The CallbackDispatcher kind (15, 17 or 29)
         // routes the choice back. A non-null beanFile is previewed.
