@@ -15,12 +15,11 @@ import app.dialog.DialogHelper;
 import app.dialog.FileUtil;
 import app.image.LocalImageHolder;
 import app.input.InputCallback;
-import app.refresh.LoadMoreListener;
 
 /**
  * 上传结果及列表回调
  */
-public final class UploadResultCallback implements FileUploadCallback, InputCallback, LoadMoreListener {
+public final class UploadResultCallback implements FileUploadCallback, InputCallback, callback.InputCallback {
 
     public final int mode;
     /**
