@@ -11,8 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.click.OnConfirmListener;
 import app.calendar.OnDateSelectListener;
-import app.click.OnDialogResultListener;
-import app.click.OnSheetItemClickListener;
+import app.click.IndexSelectListener;
 import app.common.OnPhotoActionListener;
 import app.common.ViewClickDispatcher;
 import app.core.ServiceManager;
@@ -112,8 +111,8 @@ import kotlin.collections.EmptyList;
  * Shared callback implementation; {@code kind} selects which screen and callback this instance stands for.
  */
 public final class CallbackDispatcher implements OnRefreshLoadMoreListener, OnLocationListener, OnConfirmListener,
-        OnItemSelectListener, BackListener, ResultCallback, OnSheetItemClickListener, UploadCallback,
-        OnDateSelectListener, OnPhotoActionListener, OnDialogResultListener, TabProvider, OnFilterTabSelectListener {
+        OnItemSelectListener, BackListener, ResultCallback, BaseQuickAdapter.OnItemClickListener, UploadCallback,
+        OnDateSelectListener, OnPhotoActionListener, IndexSelectListener, TabProvider, OnFilterTabSelectListener {
     /**
      * Selects which branch each multi-screen callback takes and therefore what type target is cast
      * to. A kind paired with the wrong target type fails with ClassCastException on the first
@@ -397,7 +396,7 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, OnLo
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter adapter, int position) {
+    public final void onClick(BaseQuickAdapter adapter, android.view.View view, int position) {
         // The click callback is optional. With none set, item clicks do nothing.
         BottomSheetDialog dialog = (BottomSheetDialog) this.target;
         BiFunction callback = dialog.itemClickCallback;
@@ -657,7 +656,7 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, OnLo
     }
 
     @Override
-    public final void onResult(int result) {
+    public final void onSelect(int result) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
