@@ -114,7 +114,7 @@ import java.util.stream.Collectors;
  * pick the target type per kind. Methods without a switch assume a single target type and are only
  * valid for the kind built for that screen.
  */
-public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPermissionCallback, IndexSelectListener, ItemChildClickListener, ActionCallback, SelectCallback, FileUploadListener2, ResultCallback, ClickAction, BackListener, FileUploadCallback, FeeChangeListener, ListResultCallback, TabPageModel, ActivityResultCallback, ItemSelectListener {
+public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPermissionCallback, IndexSelectListener, ItemChildClickListener, ActionCallback, SelectCallback, FileUploadListener2, ResultCallback, ClickAction, BackListener, FileUploadCallback, FeeChangeListener, ListResultCallback, TabPageModel, ActivityResultCallback, ItemSelectListener, com.chad.library.adapter4.BaseMultiItemAdapter.OnItemViewTypeListener {
     // Selects which of the bundled callback behaviours this instance performs.
     public final int kind;
     /**
@@ -457,7 +457,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
     }
 
     @Override
-    public final int getFooterItemType(int i, List list) {
+    public final int onItemViewType(int i, List list) {
         // i must be a valid index into list, and every element must be a FooterItemEntity.
         return ((FooterItemEntity) list.get(i)).getType();
     }
