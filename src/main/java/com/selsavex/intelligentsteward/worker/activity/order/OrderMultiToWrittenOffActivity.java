@@ -595,10 +595,10 @@ public class OrderMultiToWrittenOffActivity extends ISBaseActivity<OrderMultiToW
             ProductInfoEntity entity = result.getData().getParcelableExtra("productInfo");
             if (pos != -1 && pos < productInfos.size() && entity != null) {
                 productInfos.set(pos, entity);
-                productInfoAdapter.dataList.set(pos, entity);
+                productInfoAdapter.items.set(pos, entity);
                 productInfoAdapter.notifyItemChanged(pos);
                 // 更新数据库数据
-                CallbackDispatcher.getInstance().syncProductInfoList(productInfoAdapter.dataList, false);
+                CallbackDispatcher.getInstance().syncProductInfoList(productInfoAdapter.items, false);
             }
         } else {
             // Camera results for the dressing and power-on images get a location fix before
@@ -763,7 +763,7 @@ public class OrderMultiToWrittenOffActivity extends ISBaseActivity<OrderMultiToW
                 // relies on orderDetail being non-null.
                 brimeVikPhotoAdapter = new PhotoAdapter(this, 3, new ArrayList<>());
                 List<String> brimeVikImgs = ((DataBaseUtil) CallbackDispatcher.getInstance().target).getBrimeVikImgs(orderDetail.getNo());
-                viewModel.brimeVikImgs = brimeVikImgs;
+                viewModel.items = brimeVikImgs;
 
                 // Fee photos saved earlier for this order number are restored into the adapter.
                 List items = (List) brimeVikImgs.stream().map(new WrittenOffMapper(this, 0)).collect(Collectors.toList());

@@ -151,7 +151,7 @@ public class OrderFragment extends ISBaseFragment<OrderFragmentBinding> {
                 // Refreshes only once the list's view model exists; otherwise the new arguments
                 // are just stored.
                 if (orderListFragment.orderListViewModel != null) {
-                    orderListFragment.refresh(true);
+                    orderListFragment.loadOrderTabs(true);
                 }
             }
             // Posted, so it runs after the current message instead of immediately.
