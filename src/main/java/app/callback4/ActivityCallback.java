@@ -33,7 +33,7 @@ import app.mapper.SwitchFunction;
 import app.order.callback.BrimeVikConsumer;
 import app.order.callbacks.WrittenOffClickListener;
 import response.ApiResponse;
-import app.select.FileUploadListener2;
+import app.listener.FileUploadListener2;
 import app.listener.ItemSelectListener;
 import app.tabs.TabIndicator;
 import app.tabs.TabPageModel;
@@ -114,7 +114,7 @@ import java.util.stream.Collectors;
  * pick the target type per kind. Methods without a switch assume a single target type and are only
  * valid for the kind built for that screen.
  */
-public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPermissionCallback, IndexSelectListener, ItemChildClickListener, ActionCallback, SelectCallback, FileUploadListener2, ResultCallback, ClickAction, BackListener, FileUploadCallback, FeeChangeListener, ListResultCallback, TabPageModel, ActivityResultCallback, ItemSelectListener {
+public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPermissionCallback, IndexSelectListener, ItemChildClickListener, ActionCallback, SelectCallback, FileUploadListener2, ResultCallback, ClickAction, BackListener, FileUploadCallback, FeeChangeListener, ListResultCallback, TabPageModel, ActivityResultCallback, ItemSelectListener, com.chad.library.adapter4.BaseMultiItemAdapter.OnItemViewTypeListener {
     // Selects which of the bundled callback behaviours this instance performs.
     public final int kind;
     /**
@@ -172,7 +172,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
         }
     }
 
-    public final void updateConfirmBackground() {
+    public final void updateLockBackground() {
         BindServiceProviderActivity activity = (BindServiceProviderActivity) this.target;
         // The button background follows input validity, and this needs calling again after each
         // input change.
@@ -375,7 +375,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
     }
 
     @Override
-    public final void removeUploadedFile(FileUploadEntity fileUploadEntity) {
+    public final void onImageRemoved(FileUploadEntity fileUploadEntity) {
         switch (this.kind) {
             case 7: {
                 BookedFailActivity activity = (BookedFailActivity) this.target;
@@ -397,7 +397,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
     }
 
     @Override
-    public final void previewUploadedFile(FileUploadEntity fileUploadEntity, int i) {
+    public final void onImageClicked(FileUploadEntity fileUploadEntity, int i) {
         switch (this.kind) {
             case 7:
                 // A null entity stands for the add slot and opens the photo picker. Otherwise all
@@ -457,7 +457,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
     }
 
     @Override
-    public final int getFooterItemType(int i, List list) {
+    public final int onItemViewType(int i, List list) {
         // i must be a valid index into list, and every element must be a FooterItemEntity.
         return ((FooterItemEntity) list.get(i)).getType();
     }

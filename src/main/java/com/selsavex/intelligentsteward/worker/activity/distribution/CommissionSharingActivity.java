@@ -77,8 +77,8 @@ public class CommissionSharingActivity extends ISBaseActivity<CommissionSharingA
 
         // Both filters start as "no filter" items with an empty value. They must be set before
         // their values are read on the next lines.
-        viewModel.creditStatusItem = new ItemEntity(MyApplication.instance2.getString(R.string.no_score), "");
-        viewModel.agentTypeItem = new ItemEntity(MyApplication.instance2.getString(R.string.no_state), "");
+        viewModel.creditStatusItem = new ItemEntity(MyApplication.instance.getString(R.string.no_score), "");
+        viewModel.agentTypeItem = new ItemEntity(MyApplication.instance.getString(R.string.no_state), "");
 
         String agentType = viewModel.agentTypeItem.getValue();
         String creditStatus = viewModel.creditStatusItem.getValue();
