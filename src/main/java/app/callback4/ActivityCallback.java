@@ -353,7 +353,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                 if (response.getCode() == 0) {
                     v2_2.l(4, "\u63d0\u4ea4\u6210\u529f\uff01");
                     MeasureOrderToWrittenOffActivity activity = (MeasureOrderToWrittenOffActivity) this.target;
-                    activity.submitted = true;
+                    activity.isSubmitted = true;
                     activity.finish();
                 } else {
                     DialogHelper.getInstance().dismissLoading();

@@ -104,7 +104,7 @@ public final class CourseSearchClickListener extends SingleClickListener {
                     }
                 }
                 DelegatingKeyValueStore.instance.putString("search_course_history", "");
-                activity.refreshHistory();
+                activity.refreshHistoryViews();
                 break;
             }
             default: {

@@ -483,7 +483,7 @@ public final class MultiTypeHandler implements Disposable, ValueHolder, ScopedPr
                 ((ItemViews) this.holder).actionIcon.setImageResource(2131755234);
                 ((ItemViews) this.holder).actionLayout.setVisibility(8);
             }
-            AgentMiviVoReturnActivity.refreshItemViews((ItemViews) this.holder);
+            AgentMiviVoReturnActivity.refreshItemState((ItemViews) this.holder);
         }
     }
 

@@ -502,7 +502,7 @@ public final class CallbackDispatcher implements DataLoaderFactory, ResourceOpen
                     String accountNo = ((AgentUserDetailClickListener) this.target).activity.agentUser.getAccountNo();
                     ActionCallback actionCallback = new ActionCallback(this, 17);
                     DialogOptionCallback optionCallback = new DialogOptionCallback(this, 17);
-                    HashMap map = WrittenOffUtils.mapOf("accountNo", accountNo);
+                    HashMap map = WrittenOffUtils.createMap("accountNo", accountNo);
                     HttpClient.getInstance().request(w1_2.b + "/api/AgentPCApp/AgentUser/AgentResetPassword", map,
                             new AgentUserDispatchCallback(optionCallback, actionCallback, 6));
                     return;
@@ -525,7 +525,7 @@ public final class CallbackDispatcher implements DataLoaderFactory, ResourceOpen
                     ParcelFileDescriptorFetcher.getThirdInstance();
                     ResultFunction resultFunction = new ResultFunction(activity, 8);
                     MultiActionHandler actionHandler = new MultiActionHandler(activity, 5);
-                    HashMap map = WrittenOffUtils.mapOf("F_Id", fId);
+                    HashMap map = WrittenOffUtils.createMap("F_Id", fId);
                     HttpClient.getInstance().submit(w1_2.b + "/api/AgentPCApp/WorkInfoComment/Delete", map,
                             new CommentAddCallback(actionHandler, resultFunction, 0));
                     return;
@@ -542,7 +542,7 @@ public final class CallbackDispatcher implements DataLoaderFactory, ResourceOpen
                     boolean enable = !((WorkerManagerDetailClickListener) this.target).activity.workerEntity.isEnable();
                     ResultFunction resultFunction = new ResultFunction(this, 17);
                     MultiActionHandler actionHandler = new MultiActionHandler(this, 17);
-                    HashMap map = WrittenOffUtils.mapOf("id", fId);
+                    HashMap map = WrittenOffUtils.createMap("id", fId);
                     HttpClient.getInstance().request(w1_2.b
                             + (enable ? "/api/AgentPCApp/AgentWorker/IsEnable" : "/api/AgentPCApp/AgentWorker/IsDisable"),
                             map, new AgentUserDispatchCallback(actionHandler, resultFunction, 1));

@@ -36,7 +36,7 @@ public final class BrimeVikActionHandler implements BiFunction {
         }
         fragment.hideLoading();
         BrimeVikListFragmentBinding binding = (BrimeVikListFragmentBinding) fragment.binding;
-        binding.loadMoreRecyclerView.loadMoreComplete();
+        binding.loadMoreRecyclerView.loadComplete();
         binding.swipeRefreshLayout.setRefreshing(false);
         CallbackDispatcher.showToast(4, (String) second);
         return null;

@@ -52,7 +52,7 @@ public final class ActivityLocationCallback implements KeyedLocationListener {
         if (this.refresh) {
             activity.hideLoading();
         }
-        LocationHelper.getInstance(activity).removeListener(activity.locationListener);
+        LocationHelper.getInstance(activity).removeLocationListener(activity.locationListener);
         if (this.showError) {
             if (locationInfo.getErrorCode() == 2) {
                 if (!XXPermissions.isGranted(activity, "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")) {

@@ -198,8 +198,8 @@ public final class ReturnSubmitClickListener extends SingleClickListener {
         }
 
         // Remarks are required whether or not the item is sent back.
-        String description = activity.remarksInput.getText() != null
-                ? activity.remarksInput.getText().toString().trim() : "";
+        String description = activity.remarkInput.getText() != null
+                ? activity.remarkInput.getText().toString().trim() : "";
         if (TextUtils.isEmpty(description)) {
             v2_2.l(4, "请输入故障描述");
             return;

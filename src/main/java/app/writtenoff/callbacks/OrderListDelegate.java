@@ -58,7 +58,7 @@ public final class OrderListDelegate implements FeeChangeListener, TabPageModel,
         // OrderToBeReworkFragment.
         switch (i) {
             case 1:
-                return ((OrderListFragment) obj).getTabEntityList();
+                return ((OrderListFragment) obj).getTabEntityList2();
             default:
                 return ((OrderToBeReworkFragment) obj).tabEntities;
         }
