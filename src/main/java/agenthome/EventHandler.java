@@ -29,7 +29,7 @@ import app.writtenoff.callbacks.WrittenOffUtils;
  * expects, or the cast throws ClassCastException. Kinds 1, 2, 4 and the default all take a
  * WorkStatusUpdateEvent.
  */
-public final class EventHandler implements app.event.EventCallback {
+public final class EventHandler implements functions.EventCallback {
     public final int kind;
     public final Object target;
 

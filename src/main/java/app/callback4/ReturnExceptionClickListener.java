@@ -52,7 +52,7 @@ public final class ReturnExceptionClickListener implements ItemClickListener {
                 if (null != returnItem) {
                     // The last argument is true only when the row already has a non-empty
                     // send-back id.
-                    AgentMiviVoReturnActivity.start(this.fragment.context, returnItem.getWorkNo(), StringUtils.isNotEmpty(returnItem.getSendBackId()));
+                    AgentMiviVoReturnActivity.launch(this.fragment.context, returnItem.getWorkNo(), StringUtils.isNotEmpty(returnItem.getSendBackId()));
                 }
                 break;
             default:

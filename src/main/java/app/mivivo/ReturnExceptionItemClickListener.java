@@ -70,7 +70,7 @@ public final class ReturnExceptionItemClickListener implements ItemClickListener
                 String workNo = entity.getWorkNo();
                 // Only whether a send-back id exists is passed on, not the id itself.
                 boolean hasSendId = StringUtils.isNotEmpty(entity.getSendBackId());
-                MiviVoReturnActivity.startReturn(ctx, workNo, hasSendId);
+                MiviVoReturnActivity.startWithWorkNo(ctx, workNo, hasSendId);
             }
             return ;
         }

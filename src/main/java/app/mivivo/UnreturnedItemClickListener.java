@@ -37,7 +37,7 @@ public final class UnreturnedItemClickListener implements ItemClickListener {
                 String workNo = entity.getWorkNo();
                 // This always passes false, where the return-exception list passes whether a
                 // send-back id exists.
-                MiviVoReturnActivity.startReturn(ctx, workNo, false);
+                MiviVoReturnActivity.startWithWorkNo(ctx, workNo, false);
             }
             return;
         }

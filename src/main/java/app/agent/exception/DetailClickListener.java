@@ -63,7 +63,7 @@ public final class DetailClickListener extends SingleClickListener {
                 // isIntervene starts as "0". When a choice adapter exists, its first selected
                 // value replaces it, and an empty selection shows a toast and stops the submit.
                 AtomicReference atomicReference = new AtomicReference("0");
-                SingleChoiceAdapter singleChoiceAdapter = agentExceptionDetailActivity.choiceAdapter;
+                SingleChoiceAdapter singleChoiceAdapter = agentExceptionDetailActivity.singleChoiceAdapter;
                 if (singleChoiceAdapter != null) {
                     Map map = singleChoiceAdapter.selectedValues;
                     if (map == null || map.isEmpty()) {

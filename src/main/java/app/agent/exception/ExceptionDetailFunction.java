@@ -54,15 +54,15 @@ public final class ExceptionDetailFunction implements Function {
                 choiceItems.add(new ItemEntity("需要", "1"));
                 // A new adapter is built on every load, so each refresh resets the choice to the
                 // first option.
-                activity.choiceAdapter = new SingleChoiceAdapter(activity, choiceItems);
+                activity.singleChoiceAdapter = new SingleChoiceAdapter(activity, choiceItems);
                 // selectedValues is keyed by item value. Here it preselects the first option,
                 // value "0". The isEmpty guard always passes, because two items were just added.
                 HashMap<String, ItemEntity> selectedMap = new HashMap<>();
                 if (!choiceItems.isEmpty()) {
                     selectedMap.put(choiceItems.get(0).getValue(), choiceItems.get(0));
                 }
-                activity.choiceAdapter.selectedValues = selectedMap;
-                ((AgentAbnormalFeedbackDetailActivityBinding) activity.binding).choiceRecyclerView.setAdapter(activity.choiceAdapter);
+                activity.singleChoiceAdapter.selectedValues = selectedMap;
+                ((AgentAbnormalFeedbackDetailActivityBinding) activity.binding).choiceRecyclerView.setAdapter(activity.singleChoiceAdapter);
                 ((AgentAbnormalFeedbackDetailActivityBinding) activity.binding).remindTip.setVisibility(exceptionFeedbackNodeListEntity.isRemindRecord() ? View.VISIBLE : View.GONE);
                 ((AgentAbnormalFeedbackDetailActivityBinding) activity.binding).remindButton.setVisibility(exceptionFeedbackNodeListEntity.isRemindRecord() ? View.VISIBLE : View.GONE);
                 // The listener is attached only for remind records. Otherwise the button is

@@ -43,7 +43,7 @@ public final class BrimeVikConsumer implements Consumer {
                     if (matchedFeeEntity != null) {
                         // The entity is filled first, so the adapter update, the write-off fee
                         // list and the visibility refresh all see the filled values.
-                        OrderMultiToWrittenOffActivity.fillBrimeVikEntity(this.activity, customBrimeVikEntity, matchedFeeEntity);
+                        OrderMultiToWrittenOffActivity.fillBrimeVik(this.activity, customBrimeVikEntity, matchedFeeEntity);
                         this.activity.additionalFeeAdapter.updateItem(matchedFeeEntity.getServiceProjectNo(), matchedFeeEntity);
                         OrderMultiToWrittenOffActivity orderMultiToWrittenOffActivity = this.activity;
                         orderMultiToWrittenOffActivity.writtenOffFeeAdapter.addFee(matchedFeeEntity);

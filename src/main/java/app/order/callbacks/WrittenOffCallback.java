@@ -39,11 +39,11 @@ public final class WrittenOffCallback
         if (isChecked) {
             // 补充费用数据
             if (entity.isOtherEntity()) {
-                OrderMultiToWrittenOffActivity.fillBrimeVikEntity(activity,
+                OrderMultiToWrittenOffActivity.fillBrimeVik(activity,
                         CallbackDispatcher.getInstance().getOtherBrimeVik(
                                 activity.orderDetail.getNo()), entity);
             } else {
-                OrderMultiToWrittenOffActivity.fillBrimeVikEntity(activity,
+                OrderMultiToWrittenOffActivity.fillBrimeVik(activity,
                         CallbackDispatcher.getInstance().getCustomBrimeVik(
                                 activity.orderDetail.getNo(),
                                 entity.getServiceProjectNo()), entity);
