@@ -185,7 +185,7 @@ public final class CallbackDispatcher implements DataLoaderFactory, ResourceOpen
                 ((ResponseAreaActivity) this.target).loadData();
                 break;
             default:
-                ((CommissionSharingActivity) this.target).viewModel.loadData();
+                ((CommissionSharingActivity) this.target).viewModel.reload();
         }
     }
 
@@ -316,7 +316,7 @@ public final class CallbackDispatcher implements DataLoaderFactory, ResourceOpen
         switch (this.kind) {
             case 11:
                 AddtionFeeListActivity addtionFeeListActivity = (AddtionFeeListActivity) this.target;
-                int i2Code = AddtionFeeListActivity.defaultRequestCode;
+                int i2Code = AddtionFeeListActivity.DEFAULT_REQUEST_CODE;
                 ((AddtionFeeListActivityBinding) addtionFeeListActivity.binding).viewPager.setCurrentItem(index);
                 return;
             case 18:
@@ -448,7 +448,7 @@ public final class CallbackDispatcher implements DataLoaderFactory, ResourceOpen
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        ((CoverListActivity) this.target).viewModel.loadMore();
+        ((CoverListActivity) this.target).viewModel.loadNextPage();
     }
 
     @Override
