@@ -32,14 +32,14 @@ public final class ExamResultClickListener extends SingleClickListener
         if (this.mode != 0) {
             if (this.mode != 1) {
                 Intent intent = new Intent(this.activity, ExamParsingActivity.class);
-                ExamSubmitResultEntity result = this.activity.submitResult;
+                ExamSubmitResultEntity result = this.activity.result;
                 // Without a submit result, an empty examResultId is sent instead of null.
                 String id = result == null ? "" : result.getExamResultId();
                 intent.putExtra("examResultId", id);
                 this.activity.startActivity(intent);
             } else {
                 ExamResultActivity activity = this.activity;
-                String path = this.activity.submitResult.getCertPath();
+                String path = this.activity.result.getCertPath();
                 PreviewPhotoActivity.startPreviewLocal(activity, path);
             }
             return ;

@@ -29,7 +29,7 @@ public final class WorkerManagerClickListener extends SingleClickListener {
     WorkerManagerActivity workerManagerActivity = this.activity;
     switch (this.type) {
       case 0: {
-        WorkerManagerActivity.handleActionClick(workerManagerActivity);
+        WorkerManagerActivity.search(workerManagerActivity);
         return;
       }
       case 1: {

@@ -35,14 +35,14 @@ public final class RemindListObserver implements Observer {
                 // either gesture.
                 activity.binding.refreshLayout.finishRefresh();
                 activity.binding.refreshLayout.finishLoadMore();
-                // The adapter is fed from viewModel.items, not from the emitted list.
-                activity.adapter.updateItems(activity.viewModel.items, true);
+                // The adapter is fed from viewModel.dataList, not from the emitted list.
+                activity.adapter.updateItems(activity.viewModel.dataList, true);
 
-                int listVisibility = activity.viewModel.items.isEmpty() ? View.GONE : View.VISIBLE;
+                int listVisibility = activity.viewModel.dataList.isEmpty() ? View.GONE : View.VISIBLE;
                 activity.binding.recyclerView.setVisibility(listVisibility);
                 // 8 and 0 are View.GONE and View.VISIBLE, so the empty text is always the inverse
                 // of the list's visibility.
-                int emptyVisibility = !activity.viewModel.items.isEmpty() ? 8 : 0;
+                int emptyVisibility = !activity.viewModel.dataList.isEmpty() ? 8 : 0;
                 activity.binding.emptyText.setVisibility(emptyVisibility);
                 return;
             case 1:

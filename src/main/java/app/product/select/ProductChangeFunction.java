@@ -24,13 +24,13 @@ public final class ProductChangeFunction implements BiFunction<Object, Object, O
             case 0: {
                 ProductItemEntity product = (ProductItemEntity) value1;
                 Integer count = (Integer) value2;
-                activity1.viewModel.onProductChanged(product);
+                activity1.viewModel.toggleProduct(product);
                 return null;
             }
             default: {
                 ProductItemEntity product = (ProductItemEntity) value1;
                 Integer count = (Integer) value2;
-                activity1.viewModel.onProductChanged(product);
+                activity1.viewModel.toggleProduct(product);
                 return null;
             }
         }

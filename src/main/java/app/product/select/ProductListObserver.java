@@ -38,8 +38,8 @@ public final class ProductListObserver implements Observer {
                 // Visibility 8 is GONE and 0 is VISIBLE, so an empty list hides the content.
                 // Refresh and load-more are both finished because either one may have started the
                 // fetch.
-                selectProductActivity.adapter.submitList(selectProductActivity.viewModel.items);
-                ((SelectProductActivityBinding) selectProductActivity.binding).contentLayout.setVisibility(selectProductActivity.viewModel.items.isEmpty() ? 8 : 0);
+                selectProductActivity.adapter.submitList(selectProductActivity.viewModel.products);
+                ((SelectProductActivityBinding) selectProductActivity.binding).contentLayout.setVisibility(selectProductActivity.viewModel.products.isEmpty() ? 8 : 0);
                 ((SelectProductActivityBinding) selectProductActivity.binding).refreshLayout.finishRefresh();
                 ((SelectProductActivityBinding) selectProductActivity.binding).refreshLayout.finishLoadMore();
                 return;

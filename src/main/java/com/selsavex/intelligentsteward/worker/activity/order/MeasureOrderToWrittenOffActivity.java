@@ -39,6 +39,7 @@ import app.location2.LocationHelper;
  * Write-off flow in a pager: the measure page always, plus a more-info page unless isMulti is set.
  */
 public class MeasureOrderToWrittenOffActivity extends ISBaseActivity<MeasureOrderToWrittenOffActivityBinding> {
+    public static final int defaultCode = 0;
     public ProductInfoEntity productInfo;
     public boolean isMulti = false;
     public String appointmentFId;
