@@ -69,7 +69,7 @@ public final class ResetPasswordClickListener extends SingleClickListener {
                         if (!password.matches("^(?=.*\\d)(?=.*[a-zA-Z])(?=.*[\\W_]).{8,14}$")) {
                             v2_2.l(4, "密码格式不符合");
                         } else {
-                            activity.showLoading();
+                            activity.showDefaultLoading();
                             if (activity.newPasswordInput.getText() != null) {
                                 newPassword = activity.newPasswordInput.getText().toString();
                             } else {

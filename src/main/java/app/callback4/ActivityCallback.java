@@ -630,7 +630,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                     // Loading is shown before the request is sent. Worker and non-worker
                     // identities use different base values, endpoints, callback kinds and dispatch
                     // callbacks, and both post an empty map.
-                    activity.showLoading();
+                    activity.showDefaultLoading();
                     if (UserIdentity.isWorker(activity.identity)) {
                         WorkerAccountRepository.getInstance();
                         UnbindWxCallback unbindCallback = new UnbindWxCallback(activity, 0);

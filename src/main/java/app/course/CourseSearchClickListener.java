@@ -81,7 +81,7 @@ public final class CourseSearchClickListener extends SingleClickListener {
                     map.put("CoursewareName", keyword);
                     // Loading is shown before the request is posted, so it is already visible when
                     // any response arrives.
-                    activity.showLoading();
+                    activity.showDefaultLoading();
                     FileUploader.getInstance().post(
                             StringHelper.appendStringsAndBuild(new StringBuilder(), w1_2.a, "/api/CoursewareInfo/RecommendedCoursewareInfo"),
                             map, new ActionCallback(activity, 10));

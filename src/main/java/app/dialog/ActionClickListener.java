@@ -201,7 +201,7 @@ public final class ActionClickListener extends app.click.SingleClickListener
                                 WorkerManagerDetailActivity activity =
                                         ((WorkerManagerDetailClickListener) callback.clickListener).activity;
                                 CallbackDispatcher auditDispatcher = new CallbackDispatcher(5, callback, dialog);
-                                activity.showLoading();
+                                activity.showDefaultLoading();
                                 ApiClient.getInstance();
                                 // successDispatcher wraps auditDispatcher. The response callback
                                 // receives it with the error handler.

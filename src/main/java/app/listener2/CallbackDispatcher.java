@@ -597,7 +597,7 @@ public final class CallbackDispatcher
                 String imagePath = response.getFilePath();
                 // This branch shows a loading state instead of dismissing one; closing it is left
                 // to the ID card upload callbacks.
-                activity.showLoading();
+                activity.showDefaultLoading();
                 ParcelFileDescriptorFetcher.uploadIdCard(
                         mode,
                         imagePath,

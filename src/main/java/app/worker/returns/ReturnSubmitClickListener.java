@@ -206,7 +206,7 @@ public final class ReturnSubmitClickListener extends SingleClickListener {
         }
         activity.params.put("remarks", description);
 
-        activity.showLoading();
+        activity.showDefaultLoading();
         // isEdit picks the edit path over the add path. Either one is appended to w1_2.a.
         String url = w1_2.a
                 + (activity.isEdit ? "/api/v2/WorkInfo/EditOldItemReturned" : "/api/v2/WorkInfo/AddOldItemReturned");
