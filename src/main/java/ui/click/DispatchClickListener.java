@@ -24,7 +24,7 @@ import app.dialog.FileUtil;
 import app.dispatch.LoginSession;
 import app.exam.callback.CallbackDispatcher;
 import app.examination.ExamParsingCallback;
-import app.headstate.HeadLoadState;
+import app.worker.headload.HeadLoadState;
 import http.HttpClient;
 import app.order.callback.WorkerRemarkHandler;
 import app.push.ApiRepository;

@@ -60,7 +60,7 @@ public final class ClientInfoClickListener extends SingleClickListener {
     public void onSingleClick(View v) {
         switch (clickType){
             case 0: {
-                Context context = fragment.mContext;
+                Context context = fragment.context;
                 // The request code is the enum ordinal, so reordering OrderDetailRequestCode
                 // changes the code that the result handler has to match.
                 int requestCode = OrderDetailRequestCode.REQUEST_CODE_CHANGE_ADDRESS.ordinal();
@@ -99,7 +99,7 @@ public final class ClientInfoClickListener extends SingleClickListener {
                 break;
             }
             case 2: {
-                Context context = fragment.mContext;
+                Context context = fragment.context;
                 Intent intent = new Intent(context, AgentSignHistoryActivity.class);
                 intent.putExtra("no", fragment.orderNo);
                 context.startActivity(intent);

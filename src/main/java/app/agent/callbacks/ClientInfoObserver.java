@@ -97,7 +97,7 @@ public final class ClientInfoObserver implements Observer {
                         phone+="#";
                     }
 
-                    MediaPickerHelper.getInstance().dialPhone(fragment.mContext,phone);
+                    MediaPickerHelper.getInstance().dialPhone(fragment.context,phone);
                     // Clearing statusLiveData after dialing keeps a re-delivered number from
                     // dialing again. A null or empty number is ignored and leaves the value in
                     // place.
@@ -119,7 +119,7 @@ public final class ClientInfoObserver implements Observer {
                         if (null != appointmentsEntity) {
                             //师傅姓名师傅电话数据初始化
                             fragment.bindWorker(appointmentsEntity.getWorkerName(), appointmentsEntity.getWorkerPhone());
-                            AgentClientInfoAppointmentView customView = new AgentClientInfoAppointmentView(fragment.mContext);
+                            AgentClientInfoAppointmentView customView = new AgentClientInfoAppointmentView(fragment.context);
                             // Work status "4" or "8", compared as strings, selects the accepted
                             // layout. Any other value shows the sign address and time directly.
                             boolean isAcceptTask = (fragment.entity.getWorkStatus().equals("4") || fragment.entity.getWorkStatus().equals("8"))?true:false;

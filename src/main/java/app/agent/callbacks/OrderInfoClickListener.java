@@ -51,7 +51,7 @@ public final class OrderInfoClickListener extends SingleClickListener {
                 }
                 break;
             case 2:
-                fragment.mContext.startActivity(new Intent(fragment.mContext, AgentWorkerRemarkDetailActivity.class)
+                fragment.context.startActivity(new Intent(fragment.context, AgentWorkerRemarkDetailActivity.class)
                         .putExtra("workNo", fragment.orderNo));
                 break;
             case 3:
@@ -66,7 +66,7 @@ public final class OrderInfoClickListener extends SingleClickListener {
                 MediaPickerHelper.getInstance().copyToClipboard(fragment.binding.customerPhoneText.getText().toString());
                 break;
             case 6: {
-                Context context = fragment.mContext;
+                Context context = fragment.context;
                 // The request code is the enum ordinal, so reordering OrderDetailRequestCode
                 // changes the code the result handler must match.
                 int requestCode = OrderDetailRequestCode.REQUEST_CODE_ADD_NOTE.ordinal();

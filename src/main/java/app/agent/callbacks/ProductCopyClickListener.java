@@ -3,7 +3,7 @@ package app.agent.callbacks;
 import android.view.View;
 
 import app.click.SingleClickListener;
-import app.dialog.CopyHelper;
+import app.dialog.MediaPickerHelper;
 
 import com.selsavex.common.entity.ProductInfoEntity;
 
@@ -25,16 +25,16 @@ public final class ProductCopyClickListener extends SingleClickListener {
         // number. Repeat taps are filtered by SingleClickListener.
         switch (this.i) {
             case 0:
-                CopyHelper.getInstance().copy(this.product.getoPId());
+                MediaPickerHelper.copyToClipboard(this.product.getoPId());
                 return;
             case 1:
-                CopyHelper.getInstance().copy(this.product.getoPId());
+                MediaPickerHelper.copyToClipboard(this.product.getoPId());
                 return;
             case 2:
-                CopyHelper.getInstance().copy(this.product.getProductSN());
+                MediaPickerHelper.copyToClipboard(this.product.getProductSN());
                 return;
             default:
-                CopyHelper.getInstance().copy(this.product.getProductSN());
+                MediaPickerHelper.copyToClipboard(this.product.getProductSN());
                 return;
         }
     }
