@@ -6,7 +6,7 @@ import app.click.SingleClickListener;
 
 import app.toast.CallbackDispatcher;
 import app.dialog.DialogHelper;
-import dialog.TimeHelper;
+import app.dialog.SetupTypeUtils;
 import agent.listener2.MultiActionHandler;
 
 import com.selsavex.intelligentsteward.agent.fragment.analysis.RankBaseFragment;
@@ -30,7 +30,7 @@ public final class RankDateClickListener extends SingleClickListener {
                 // The time label must hold text in the pattern passed below, because the picker
                 // starts from the parsed value.
                 String charSequence = fragment.binding.tvTime.getText().toString();
-                long timeInMillis = TimeHelper.parseMillis(charSequence, "yyyy年MM月");
+                long timeInMillis = SetupTypeUtils.parseMillis(charSequence, "yyyy年MM月");
 
                 Calendar instance = Calendar.getInstance();
                 // The current year is read before setTimeInMillis overwrites the calendar, and the
@@ -47,8 +47,8 @@ public final class RankDateClickListener extends SingleClickListener {
                 // The sheet lists the view model's filter items, and the selection is passed to
                 // the handler.
                 BottomSheetDialog bottomSheetChooseDialog = new BottomSheetDialog();
-                bottomSheetChooseDialog.sheetItems = fragment.viewModel.filterItems;
-                bottomSheetChooseDialog.onItemSelectedListener = new MultiActionHandler(this, 19);
+                bottomSheetChooseDialog.items = fragment.viewModel.rankList;
+                bottomSheetChooseDialog.onItemSelected = new MultiActionHandler(this, 19);
                 bottomSheetChooseDialog.show(fragment.getChildFragmentManager());
         }
     }

@@ -35,7 +35,7 @@ public final class RankObserver implements Observer {
                 // The label is made visible on the first choice, and the ranking is reloaded with
                 // the fragment's current type and company type.
                 fragment.binding.tvFilter.setVisibility(View.VISIBLE);
-                fragment.viewModel.loadRank(fragment.getType(), fragment.getCompanyType());
+                fragment.viewModel.fetchRankList(fragment.getType(), fragment.getCompanyType());
                 return;
             default:
                 // FetchResult subclasses other than these three are ignored.
