@@ -6,14 +6,13 @@ import com.selsavex.common.entity.FileUploadEntity;
 import com.selsavex.intelligentsteward.constant.order.OrderDetailRequestCode;
 import com.selsavex.intelligentsteward.worker.activity.order.OrderMultiToWrittenOffActivity;
 
-import app.click.FileUploadListener;
 import app.dialog.DialogHelper;
 
 /**
  * Handles uploads for the multi write-off screen. Mode 0 accepts only the PHOTO_GRAPH request
  * code, and any other mode only the PHOTO_ALBUM one.
  */
-public final class FileUploadCallback implements FileUploadListener {
+public final class FileUploadCallback implements app.click.FileUploadCallback {
 
     public final int mode;
 

@@ -106,7 +106,7 @@ import kotlinx.coroutines.d0_2;
 /**
  * Shared callback whose behaviour is chosen by {@code kind}; {@code target} is the object it acts on.
  */
-public final class ActionCallback implements LocationListener, IndexSelectListener, OnPermissionCallback, ActionListener, ClickAction, ResultCallback, ItemSelectListener, ExamParsingCallback, FileUploadCallback, FileItemListener, TagChangeListener, OnRefreshLoadMoreListener, TabPageModel {
+public final class ActionCallback implements app.click.ActionCallback, LocationListener, IndexSelectListener, OnPermissionCallback, ActionListener, ClickAction, ResultCallback, ItemSelectListener, ExamParsingCallback, FileUploadCallback, FileItemListener, TagChangeListener, OnRefreshLoadMoreListener, TabPageModel {
 
     /**
      * Selects the branch each interface method takes. Any value a method does not list falls to
