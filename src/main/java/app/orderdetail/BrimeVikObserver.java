@@ -28,22 +28,22 @@ public final class BrimeVikObserver implements Observer {
             case 0:
                  switch (i){
                     case 0:
-                        ModifyBrimeVikActivity.refreshBrimeVik(activity);
+                        ModifyBrimeVikActivity.refreshVisibility(activity);
                         break;
 
                     default:
-                        ModifyBrimeVikActivity.refreshBrimeVik(activity);
+                        ModifyBrimeVikActivity.refreshVisibility(activity);
                         break;
                 }
                 break;
             default:
                 switch (i){
                     case 0:
-                        ModifyBrimeVikActivity.refreshBrimeVik(activity);
+                        ModifyBrimeVikActivity.refreshVisibility(activity);
                         break;
 
                     default:
-                        ModifyBrimeVikActivity.refreshBrimeVik(activity);
+                        ModifyBrimeVikActivity.refreshVisibility(activity);
                         break;
                 }
                 break;

@@ -78,7 +78,7 @@ public final class WriteOffClickListener extends SingleClickListener
                         // When refreshFunction is set, its result replaces the stored list, and a
                         // null or empty result cancels the click. If it returns several items, the
                         // single path still uses only the first.
-                        Function function = orderDetailOptionView.refreshFunction;
+                        Function function = orderDetailOptionView.refresh;
                         if (function == null) {
                             Activity activity = (Activity) context;
                             ProductInfoEntity productInfoEntity = (ProductInfoEntity) list.get(0);
@@ -96,7 +96,7 @@ public final class WriteOffClickListener extends SingleClickListener
                         SetupTypeUtils.startWriteOff(activity2, orderDetailEntity, productInfoEntity2, first2, 0, false, false);
                         return;
                     } else {
-                        Function function2 = orderDetailOptionView.refreshFunction;
+                        Function function2 = orderDetailOptionView.refresh;
                         if (function2 == null) {
                             Activity activity3 = (Activity) context;
                             String f_Id = signAppointmentsEntity != null ? signAppointmentsEntity.getF_Id() : obj;
@@ -121,7 +121,7 @@ public final class WriteOffClickListener extends SingleClickListener
                 Context context2 = orderDetailOptionView.getContext();
                 if (context2 instanceof Activity) {
                     if (list.size() == 1) {
-                        Function function3 = orderDetailOptionView.refreshFunction;
+                        Function function3 = orderDetailOptionView.refresh;
                         if (function3 == null) {
                             Activity activity5 = (Activity) context2;
                             ProductInfoEntity productInfoEntity3 = (ProductInfoEntity) list.get(0);
@@ -141,7 +141,7 @@ public final class WriteOffClickListener extends SingleClickListener
                             return;
                         }
                     } else {
-                        Function function4 = orderDetailOptionView.refreshFunction;
+                        Function function4 = orderDetailOptionView.refresh;
                         if (function4 == null) {
                             Activity activity7 = (Activity) context2;
                             String f_Id3 = signAppointmentsEntity != null ? signAppointmentsEntity.getF_Id() : obj;
