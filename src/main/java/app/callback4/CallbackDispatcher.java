@@ -17,7 +17,7 @@ import app.common.OnPhotoActionListener;
 import app.common.ViewClickDispatcher;
 import app.core.ServiceManager;
 import app.dialog.FileUtil;
-import app.dialog.LoadingDialogManager;
+import app.dialog.DialogHelper;
 import app.dialog.MediaPickerHelper;
 import app.dispatch.ActionDispatcher;
 import app.distribution.ShareDialogCallback;
@@ -36,7 +36,7 @@ import app.tabs.TabProvider;
 import app.tabs.TabRenderer;
 import app.task.TaskDispatcher;
 import app.upload.UploadCallback;
-import app.util.ToastUtils;
+import app.toast.ToastHelper;
 import app.widget.BackListener;
 import app.worker.abnormal.FeedbackTaskRunner;
 import app.worker.abnormal.OrderQueryCallback;
@@ -165,9 +165,9 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, OnLo
                                     new OrderQueryCallback(this, activity, 1));
                             activity.setResultOk(new Intent());
                             activity.finish();
-                            ToastUtils.getInstance().show(4, "\u64cd\u4f5c\u6210\u529f");
+                            ToastHelper.getInstance().show(4, "\u64cd\u4f5c\u6210\u529f");
                         } else {
-                            ToastUtils toastUtils = ToastUtils.getInstance();
+                            ToastHelper toastUtils = ToastHelper.getInstance();
                             String message = !TextUtils.isEmpty(response.getMsg()) ? response.getMsg() : retryMessage;
                             toastUtils.show(4, message);
                         }
@@ -196,11 +196,11 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, OnLo
                                 .into(activity.coverView);
                     }
                 } else {
-                    q_2.B(response, ToastUtils.getInstance(), 4);
+                    q_2.B(response, ToastHelper.getInstance(), 4);
                 }
                 // Runs on both the success and the error path, so the loading dialog never
                 // outlives this response.
-                LoadingDialogManager.getInstance().dismiss();
+                DialogHelper.getInstance().dismissLoading();
                 return;
             case 11:
                 if (response.getCode() == 0 && !TextUtils.isEmpty(response.getData())) {
@@ -217,11 +217,11 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, OnLo
                                 ((CoursewareTypeChildrenEntity) list.get(0)).getValue());
                     } else {
                         // Nothing further will load, so the dialog is closed here.
-                        LoadingDialogManager.getInstance().dismiss();
+                        DialogHelper.getInstance().dismissLoading();
                     }
                 } else {
-                    LoadingDialogManager.getInstance().dismiss();
-                    q_2.B(response, ToastUtils.getInstance(), 4);
+                    DialogHelper.getInstance().dismissLoading();
+                    q_2.B(response, ToastHelper.getInstance(), 4);
                 }
                 return;
             case 14:
@@ -288,7 +288,7 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, OnLo
                 }
             case 21:
                 if (response.getCode() == 0) {
-                    LoadingDialogManager.getInstance().dismiss();
+                    DialogHelper.getInstance().dismissLoading();
                     ServiceManager serviceManager = ServiceManager.getInstance();
                     RescheduleActivity activity = (RescheduleActivity) target;
                     // The order is queried again, and the result is set before the delayed step
@@ -299,8 +299,8 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, OnLo
                     ((RescheduleActivityBinding) activity.binding).submitButton
                             .postDelayed(new RescheduleFinisher(this), 200L);
                 } else {
-                    LoadingDialogManager.getInstance().dismiss();
-                    q_2.B(response, ToastUtils.getInstance(), 4);
+                    DialogHelper.getInstance().dismissLoading();
+                    q_2.B(response, ToastHelper.getInstance(), 4);
                 }
                 return;
             case 23:
@@ -329,7 +329,7 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, OnLo
                     }
                     ((BindServiceProviderActivity) target).adapter.setData(list, true);
                 } else {
-                    q_2.B(response, ToastUtils.getInstance(), 4);
+                    q_2.B(response, ToastHelper.getInstance(), 4);
                 }
                 return;
             default:
@@ -337,7 +337,7 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, OnLo
                     ExamCenterFragment fragment = (ExamCenterFragment) target;
                     // Loading is dismissed before the response is examined, so both branches end
                     // it.
-                    fragment.dismissLoading();
+                    fragment.hideLoading();
                     if (response.getCode() == 0 && !TextUtils.isEmpty(response.getData())) {
                         fragment.categories = JSON.parseArray(response.getData(), ExamCategoryEntity.class);
                         fragment.tabEntities = new ArrayList<>();
@@ -375,7 +375,7 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, OnLo
                             ((ExamCenterFragmentBinding) fragment.binding).viewPager.setUserInputEnabled(false);
                         }
                     } else {
-                        ToastUtils toastUtils = ToastUtils.getInstance();
+                        ToastHelper toastUtils = ToastHelper.getInstance();
                         String message = !TextUtils.isEmpty(response.getMsg()) ? response.getMsg() : retryMessage;
                         toastUtils.show(4, message);
                     }
@@ -541,7 +541,7 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, OnLo
                     // Mirrors the success path: loading is cleared and loadFailed is set.
                     UserFeedBackVM viewModel = (UserFeedBackVM) target;
                     viewModel.loading.postValue(Boolean.FALSE);
-                    ToastUtils.getInstance().show(4, message);
+                    ToastHelper.getInstance().show(4, message);
                     viewModel.loadFailed.postValue(Boolean.TRUE);
                     return;
                 }
@@ -551,8 +551,8 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, OnLo
             case 17:
                 {
                     BaseActivity activity = (ExceptionDetailActivity) target;
-                    activity.dismissLoading();
-                    ToastUtils.getInstance().show(4, message);
+                    activity.hideLoading();
+                    ToastHelper.getInstance().show(4, message);
                     return;
                 }
             case 19:
@@ -577,8 +577,8 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, OnLo
             default:
                 {
                     LazyBaseFragment fragment = (ExamCenterFragment) target;
-                    fragment.dismissLoading();
-                    ToastUtils.getInstance().show(4, message);
+                    fragment.hideLoading();
+                    ToastHelper.getInstance().show(4, message);
                     return;
                 }
         }
@@ -604,7 +604,7 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, OnLo
         switch (kind) {
             case 16:
                 {
-                    LoadingDialogManager.getInstance().dismiss();
+                    DialogHelper.getInstance().dismissLoading();
                     MiviVoReturnActivity activity = (MiviVoReturnActivity) target;
                     // The path is stored first, because the click listener and the submit state
                     // both depend on the uploaded image.
@@ -616,13 +616,13 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, OnLo
             case 17:
                 {
                     ExceptionDetailActivity activity = (ExceptionDetailActivity) target;
-                    activity.dismissLoading();
+                    activity.hideLoading();
                     ExceptionDetailActivity.addMedia(activity, 1, entity.getFilePath());
                     return;
                 }
             default:
                 {
-                    LoadingDialogManager.getInstance().dismiss();
+                    DialogHelper.getInstance().dismissLoading();
                     // The video URL is written into feeInfo before updateFee is passed the same
                     // object.
                     OrderMultiToWrittenOffActivity activity = (OrderMultiToWrittenOffActivity) target;
