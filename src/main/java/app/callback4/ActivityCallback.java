@@ -533,7 +533,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
         // list. Here false means load the next page, and onRefresh passes true to reload.
         switch (this.kind) {
             case 0:
-                ((AgentMiviVoReturnExceptionFragment) this.target).loadData(false);
+                ((AgentMiviVoReturnExceptionFragment) this.target).loadList(false);
                 return;
             default:
                 ((MiviVoUnreturnedFragment) this.target).loadData(false);
@@ -552,7 +552,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
     public final void onRefresh(RefreshLayout refreshLayout) {
         switch (this.kind) {
             case 0:
-                ((AgentMiviVoReturnExceptionFragment) this.target).loadData(true);
+                ((AgentMiviVoReturnExceptionFragment) this.target).loadList(true);
                 return;
             default:
                 ((MiviVoUnreturnedFragment) this.target).loadData(true);
@@ -615,13 +615,13 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                     CallbackHandler handler = (CallbackHandler) this.target;
                     LoginActivity activity = (LoginActivity) handler.target;
                     // Toggles between login types 1 and 2. Any value other than 1 becomes 1.
-                    if (activity.loginType == 1) {
-                        activity.loginType = 2;
+                    if (activity.mode == 1) {
+                        activity.mode = 2;
                     } else {
-                        activity.loginType = 1;
+                        activity.mode = 1;
                     }
-                    activity.refreshLoginView();
-                    ((LoginActivity) handler.target).refreshLoginButton();
+                    activity.updateViews();
+                    ((LoginActivity) handler.target).updateLoginButtonState();
                 }
                 return;
             default:

@@ -206,7 +206,7 @@ public final class SwitchFunction implements Function {
             // so both end even when the list is empty.
             case 15: {
                 
-                ((SupportActivity) target).dismissLoading();
+                ((SupportActivity) target).hideLoading();
                 ((SupportActivityBinding) ((SupportActivity) target).binding).refreshLayout.setRefreshing(false);
                 ((SupportActivity) target).viewModel.supportList.postValue(e);
                 
