@@ -467,7 +467,7 @@ public final class ResponseCallback implements ResultCallback {
                     return;
                 }
                 ItemEntity item = (ItemEntity) activity.mItems.get(0);
-                activity.mSelectedItem = item;
+                activity.selectedItem = item;
                 activity.tv_exception_name.setText(item.getText());
                 // Switches the label from its placeholder look to the colour used for a chosen
                 // value.

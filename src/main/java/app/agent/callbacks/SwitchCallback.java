@@ -555,7 +555,7 @@ public final class SwitchCallback implements Refreshable, OnPermissionCallback, 
                 if (i == 1) {
                     ActionClickListener actionClickListener = (ActionClickListener) this.target;
                     ((MiviVoReturnActivity) actionClickListener.target).itemContainer.removeView((View) actionClickListener.payload);
-                    ((MiviVoReturnActivity) actionClickListener.target).totalCountText.setText("数量总计：" + ((MiviVoReturnActivity) actionClickListener.target).itemContainer.getChildCount() + "件");
+                    ((MiviVoReturnActivity) actionClickListener.target).countText.setText("数量总计：" + ((MiviVoReturnActivity) actionClickListener.target).itemContainer.getChildCount() + "件");
                     ((MiviVoReturnActivity) actionClickListener.target).itemContainer.post(new ResetFirstItemImageTask(this));
                     return;
                 }
