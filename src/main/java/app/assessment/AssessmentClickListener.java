@@ -84,7 +84,7 @@ public final class AssessmentClickListener extends SingleClickListener {
                     // picker at month 3. The selectable range is 100 years either side, so year Y
                     // allows Y-100 to Y+100.
                     int year = Calendar.getInstance().get(Calendar.YEAR);
-                    DialogHelper.showMonthPicker(context, year, Calendar.getInstance().get(Calendar.MONTH) + 1, year - 100, year + 100, callback);
+                    DialogHelper.showRangePicker(context, year, Calendar.getInstance().get(Calendar.MONTH) + 1, year - 100, year + 100, callback);
                     return;
                 } else if (i2 == R.id.tab_quarter) {
                     // The quarter picker is a bottom sheet with its own layout. The view binder

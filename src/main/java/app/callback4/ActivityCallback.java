@@ -403,7 +403,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                 // A null entity stands for the add slot and opens the photo picker. Otherwise all
                 // photo paths are previewed, starting at index i.
                 if (fileUploadEntity == null) {
-                    DialogHelper.getInstance().showPhotoPicker((BookedFailActivity) this.target, new app.worker.callback.ActionCallback(this, 6));
+                    DialogHelper.getInstance().showPhotoTypeSheet((BookedFailActivity) this.target, new app.worker.callback.ActionCallback(this, 6));
                 } else {
                     BookedFailActivity activity = (BookedFailActivity) this.target;
                     PreviewPhotoActivity.startPreview(activity, i, (ArrayList) activity.photoAdapter.fileList.stream().map(new SwitchFunction(this, 22)).collect(Collectors.toList()));
@@ -418,7 +418,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
             default:
                 // Unlike kind 7, an existing photo is previewed alone by its own path.
                 if (fileUploadEntity == null) {
-                    DialogHelper.getInstance().showPhotoPicker((SupplySignInActivity) this.target, new app.worker.callback.ActionCallback(this, 21));
+                    DialogHelper.getInstance().showPhotoTypeSheet((SupplySignInActivity) this.target, new app.worker.callback.ActionCallback(this, 21));
                 } else {
                     PreviewPhotoActivity.startSinglePreview((SupplySignInActivity) this.target, fileUploadEntity.getFilePath());
                 }
