@@ -45,7 +45,7 @@ public class ExceptionDetailActivity extends ISBaseActivity<AbnormalFeedbackDeta
     public SingleChoiceAdapter choiceAdapter;
 
     // Shows the uploaded image or video and keeps its address for the given media type
-    public static void updateMediaPreview(ExceptionDetailActivity activity, int mediaType, String url) {
+    public static void updateFeedbackView(ExceptionDetailActivity activity, int mediaType, String url) {
         activity.binding.ivMedia.setVisibility(StringUtils.isNotEmpty(url) ? View.VISIBLE : View.GONE);
         activity.binding.ivDelete.setVisibility(StringUtils.isNotEmpty(url) ? View.VISIBLE : View.GONE);
         activity.binding.ivAdd.setVisibility(TextUtils.isEmpty(url) ? View.VISIBLE : View.GONE);
