@@ -135,12 +135,12 @@ public final class ActionCallback implements app.click.ActionCallback, LocationL
     }
 
     @Override
-    public final void onLocationUpdate(LocationInfo location) {
+    public final void onLocation(LocationInfo location) {
 
     }
 
     @Override
-    public final void submitFeedback() {
+    public final void execute() {
 
         // Ignores kind; target must be an AbnormalFeedbackActivity.
         AbnormalFeedbackActivity abnormalFeedbackActivity = (AbnormalFeedbackActivity) this.target;
@@ -152,7 +152,7 @@ public final class ActionCallback implements app.click.ActionCallback, LocationL
     }
 
     @Override
-    public final void refreshWorkLabels() {
+    public final void onChanged() {
 
         // Ignores kind. Target must be an OrderTabListObserver, whose activity supplies binding,
         // view model and order detail.

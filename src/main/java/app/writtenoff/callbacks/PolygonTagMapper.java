@@ -87,7 +87,7 @@ public final class PolygonTagMapper implements TagChangeListener, ResultCallback
     }
 
     @Override
-    public final void onTagFilterClick() {
+    public final void onChanged() {
         TagDataObserver observer = (TagDataObserver) this.source;
         WrittenOffMoreInfoFragment writtenOffMoreInfoFragment = observer.fragment;
         // Tab names become the order's work labels, while the selected keys are kept separately on
