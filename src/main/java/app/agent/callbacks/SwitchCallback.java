@@ -151,7 +151,7 @@ public final class SwitchCallback implements Refreshable, OnPermissionCallback, 
     }
 
     @Override // clicks.ClickAction
-    public final void onConfirm2() {
+    public final void execute() {
         // Here target is a dispatcher that wraps the activity, so its own target field is
         // unwrapped first.
         QualificationCertificateActivity qualificationCertificateActivity = (QualificationCertificateActivity) ((app.personalinfo.listeners.CallbackDispatcher) this.target).target;
@@ -292,7 +292,7 @@ public final class SwitchCallback implements Refreshable, OnPermissionCallback, 
     }
 
     @Override // app.widget.BackListener
-    public final void goBackOrFinish() {
+    public final void onBack() {
         ByWebViewActivity byWebViewActivity = (ByWebViewActivity) this.target;
         WebView webView = byWebViewActivity.webHolder.webView;
         // Back steps through the web history first and closes the screen only when no page is

@@ -343,7 +343,7 @@ public final class OrderCallbackHandler implements TabPageModel, ActivityResultC
      * The photo is uploaded only after a location arrives, paired with the uri held in payload.
      */
     @Override
-    public void onLocationReceived(LocationInfo locationInfo) {
+    public void onLocation(LocationInfo locationInfo) {
         WrittenOffMeasureFragment writtenOffMeasureFragment = (WrittenOffMeasureFragment) this.owner;
         Uri uri = (Uri) this.payload;
         int i = WrittenOffMeasureFragment.DEFAULT_INT;
