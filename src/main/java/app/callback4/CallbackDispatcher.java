@@ -25,14 +25,14 @@ import app.filter.OnFilterTabSelectListener;
 import app.handler.MeasureOrderHandler;
 import app.indicator.IndicatorTabDispatcher;
 import app.json.JsonTreeReader;
-import app.listener.OnItemSelectListener;
-import app.location.OnLocationListener;
+import app.listener.ItemSelectListener;
+import app.worker.callback.FragmentLocationListener;
 import app.network.RequestCallback;
 import app.order.callbacks.RescheduleFinisher;
 import app.order.callbacks.WrittenOffCallback;
 import response.ApiResponse;
 import app.tabs.TabIndicator;
-import app.tabs.TabProvider;
+import app.tabs.TabPageModel;
 import app.tabs.TabRenderer;
 import app.task.TaskDispatcher;
 import app.upload.UploadCallback;
@@ -111,9 +111,9 @@ import kotlin.collections.EmptyList;
 /**
  * Shared callback implementation; {@code kind} selects which screen and callback this instance stands for.
  */
-public final class CallbackDispatcher implements OnRefreshLoadMoreListener, OnLocationListener, OnConfirmListener,
-        OnItemSelectListener, BackListener, RequestCallback, OnSheetItemClickListener, UploadCallback,
-        OnDateSelectListener, OnPhotoActionListener, OnDialogResultListener, TabProvider, OnFilterTabSelectListener {
+public final class CallbackDispatcher implements OnRefreshLoadMoreListener, FragmentLocationListener, OnConfirmListener,
+        ItemSelectListener, BackListener, RequestCallback, OnSheetItemClickListener, UploadCallback,
+        OnDateSelectListener, OnPhotoActionListener, OnDialogResultListener, TabPageModel, OnFilterTabSelectListener {
     /**
      * Selects which branch each multi-screen callback takes and therefore what type target is cast
      * to. A kind paired with the wrong target type fails with ClassCastException on the first
