@@ -33,7 +33,7 @@ import app.mapper.SwitchFunction;
 import app.order.callback.BrimeVikConsumer;
 import app.order.callbacks.WrittenOffClickListener;
 import response.ApiResponse;
-import app.select.FileUploadListener2;
+import app.listener.FileUploadListener2;
 import app.listener.ItemSelectListener;
 import app.tabs.TabIndicator;
 import app.tabs.TabPageModel;
@@ -375,7 +375,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
     }
 
     @Override
-    public final void removeUploadedFile(FileUploadEntity fileUploadEntity) {
+    public final void onImageRemoved(FileUploadEntity fileUploadEntity) {
         switch (this.kind) {
             case 7: {
                 BookedFailActivity activity = (BookedFailActivity) this.target;
@@ -397,7 +397,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
     }
 
     @Override
-    public final void previewUploadedFile(FileUploadEntity fileUploadEntity, int i) {
+    public final void onImageClicked(FileUploadEntity fileUploadEntity, int i) {
         switch (this.kind) {
             case 7:
                 // A null entity stands for the add slot and opens the photo picker. Otherwise all

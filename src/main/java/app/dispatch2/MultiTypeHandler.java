@@ -394,14 +394,14 @@ public final class MultiTypeHandler implements Disposable, ValueHolder, ScopedPr
      * entity passed in is not used for the lookup.
      */
     @Override
-    public void previewPhoto(FileUploadEntity entity, int i) {
+    public void onImageClicked(FileUploadEntity entity, int i) {
         PhotoAdapter adapter = (PhotoAdapter) this.holder;
         List list = (List) adapter.items.stream().map(new ResultFunction(this, 18)).collect(Collectors.toList());
         PreviewPhotoActivity.startPreviewList(((NegativeOperateRecordAdapter) this.extra).getContext(), i, (ArrayList) list);
     }
 
     @Override
-    public void onPhotoRemoved(FileUploadEntity entity) {
+    public void onImageRemoved(FileUploadEntity entity) {
     }
 
     /**

@@ -491,7 +491,7 @@ public final class ResourceStreamLoaderAdapter implements ExamItemCallback, Stre
   }
 
   @Override
-  public void onFilePreview(FileUploadEntity fileUploadEntity, int position) {
+  public void onImageClicked(FileUploadEntity fileUploadEntity, int position) {
     switch (this.kind) {
       case 9:
         // Kind 9 previews one local file; a null entity is ignored.
@@ -527,7 +527,7 @@ public final class ResourceStreamLoaderAdapter implements ExamItemCallback, Stre
   }
 
   @Override
-  public void onFileRemoved(FileUploadEntity fileUploadEntity) {
+  public void onImageRemoved(FileUploadEntity fileUploadEntity) {
     switch (this.kind) {
       // Kind 9 does not react to removals.
       case 9:
