@@ -184,7 +184,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
     }
 
     @Override
-    public final void applyLockBodyChoice(ItemEntity itemEntity) {
+    public final void onItemSelected(ItemEntity itemEntity) {
         RepairFaultClickListener listener = (RepairFaultClickListener) this.target;
         WrittenOffInstallInfoFragment fragment = listener.fragment;
         ((WrittenOffInstallInfoFragmentBinding) fragment.binding).tvLockBody.setTextColor(ContextCompat.getColor(fragment.context, 2131099736));
