@@ -68,7 +68,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import app.commission.ResultHandler;
 import app.camera.AudioRecordController;
 import app.callback.CallbackHandler;
-import app.request.ResultCallback;
+import app.callback3.ResultCallback;
 import app.callback4.ActivityCallback;
 import app.dialog.DialogHelper;
 import app.dialog.FileUtil;
@@ -94,7 +94,7 @@ import clicks.MultiCallback;
 import storage.DelegatingKeyValueStore;
 import storage.KeyValueStore;
 import response.ApiResponse;
-import app.listener.FileItemListener;
+import app.listener.FileUploadListener2;
 import app.listener.ItemSelectListener;
 
 import java.util.ArrayList;
@@ -106,7 +106,7 @@ import kotlinx.coroutines.d0_2;
 /**
  * Shared callback whose behaviour is chosen by {@code kind}; {@code target} is the object it acts on.
  */
-public final class ActionCallback implements app.click.ActionCallback, LocationListener, IndexSelectListener, OnPermissionCallback, ActionListener, ClickAction, ResultCallback, ItemSelectListener, ExamParsingCallback, FileUploadCallback, FileItemListener, TagChangeListener, OnRefreshLoadMoreListener, TabPageModel {
+public final class ActionCallback implements app.click.ActionCallback, LocationListener, IndexSelectListener, OnPermissionCallback, ActionListener, ClickAction, ResultCallback, ItemSelectListener, ExamParsingCallback, FileUploadCallback, FileUploadListener2, TagChangeListener, OnRefreshLoadMoreListener, TabPageModel {
 
     /**
      * Selects the branch each interface method takes. Any value a method does not list falls to
@@ -448,7 +448,7 @@ public final class ActionCallback implements app.click.ActionCallback, LocationL
     }
 
     @Override
-    public final void onFileRemoved(FileUploadEntity beanFile) {
+    public final void onImageRemoved(FileUploadEntity beanFile) {
 
         // Kind 16 handles old-pieces images, 18 written-off good photos, any other the
         // WrittenOffMoreInfoFragment media list.
@@ -496,7 +496,7 @@ public final class ActionCallback implements app.click.ActionCallback, LocationL
     }
 
     @Override
-    public final void onFileClicked(FileUploadEntity beanFile, int position) {
+    public final void onImageClicked(FileUploadEntity beanFile, int position) {
 
         // A null beanFile opens the photo-type sheet. The CallbackDispatcher kind (15, 17 or 29)
         // routes the choice back. A non-null beanFile is previewed.
