@@ -14,8 +14,8 @@ import com.selsavex.intelligentsteward.worker.dialog.ShowWorkerHeadDialog;
  */
 
 public final class HomeHeadDialogClickListener extends SingleClickListener {
-    private final HomeFragmentHolder owner;
-    private final UserLatestInfo userInfo;
+    public final HomeFragmentHolder owner;
+    public final UserLatestInfo userInfo;
     private final int mode;
 
     public HomeHeadDialogClickListener(HomeFragmentHolder owner, UserLatestInfo userInfo, int mode) {

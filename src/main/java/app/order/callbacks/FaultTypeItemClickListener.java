@@ -20,7 +20,7 @@ import java.util.List;
  * 用于处理不同层级RecyclerView的点击事件
  */
 public final class FaultTypeItemClickListener implements SelectCallback {
-    private final SelectRepairFaultTypeActivity activity;
+    public final SelectRepairFaultTypeActivity activity;
     /**
      * Levels 0 and 1 only navigate. Level 2 and the default level toggle a selection, capped at
      * five entries.

@@ -22,7 +22,7 @@ public final class WrittenOffCallback
     /**
      * Holds the activity strongly, so this callback must not be kept after the activity is gone.
      */
-    private final OrderMultiToWrittenOffActivity activity;
+    public final OrderMultiToWrittenOffActivity activity;
 
     public WrittenOffCallback(OrderMultiToWrittenOffActivity activity) {
         this.activity = activity;
