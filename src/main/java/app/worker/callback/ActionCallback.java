@@ -368,7 +368,7 @@ public final class ActionCallback implements app.click.ActionCallback, LocationL
 
                 }
 
-                ((LockSizeActivity) target).sizeAdapter.setList(sizeList, true);
+                ((LockSizeActivity) target).sizeAdapter.updateItems(sizeList, true);
 
                 return;
 
@@ -578,7 +578,7 @@ public final class ActionCallback implements app.click.ActionCallback, LocationL
 
                 // Capture runs only when the payload context is an Activity; otherwise confirm
                 // does nothing.
-                if ((Context) multiCallback.payload instanceof Activity) {
+                if ((Context) multiCallback.obj instanceof Activity) {
 
 
                     ((ApplyBrimeVikView) multiCallback.target).photoPath = FileUtil.getInstance().generateTempImagePath();
@@ -586,7 +586,7 @@ public final class ActionCallback implements app.click.ActionCallback, LocationL
 
                     MediaPickerHelper mediaPicker = MediaPickerHelper.getInstance();
 
-                    Context context = (Context) multiCallback.payload;
+                    Context context = (Context) multiCallback.obj;
 
                     instanceRequestCapture(mediaPicker, (Activity) context, (ApplyBrimeVikView) multiCallback.target);
 
@@ -799,7 +799,7 @@ public final class ActionCallback implements app.click.ActionCallback, LocationL
                 // the empty string whatever the outcome.
                 sizeList.add("");
 
-                ((LockSizeActivity) target).sizeAdapter.setList(sizeList, true);
+                ((LockSizeActivity) target).sizeAdapter.updateItems(sizeList, true);
 
                 return;
 
@@ -952,9 +952,9 @@ public final class ActionCallback implements app.click.ActionCallback, LocationL
 
                 MultiCallback multiCallback = (MultiCallback) target;
 
-                if ((Context) multiCallback.payload instanceof Activity) {
+                if ((Context) multiCallback.obj instanceof Activity) {
 
-                    MediaPickerHelper.getInstance().requestImagePickPermission((Activity) (Context) multiCallback.payload, ((ApplyBrimeVikView) multiCallback.target).getPhotoAlbumRequestCode());
+                    MediaPickerHelper.getInstance().requestImagePickPermission((Activity) (Context) multiCallback.obj, ((ApplyBrimeVikView) multiCallback.target).getPhotoAlbumRequestCode());
 
                     return;
                 }
