@@ -177,9 +177,9 @@ public final class ResponseCallback implements ResultCallback {
                             // Apply the data to the list
                             if (newRequested) {
                                 // Refreshing
-                                listFrag.orderAdapter.setData(itemList);
+                                listFrag.orderAdapter.replaceItems(itemList);
                             } else {
-                                listFrag.orderAdapter.addData(itemList);
+                                listFrag.orderAdapter.addItems(itemList);
                             }
                         } else if (newRequested) {
                             // No data on first load
@@ -242,9 +242,9 @@ public final class ResponseCallback implements ResultCallback {
                             // Apply the data to the list
                             if (newRequested) {
                                 // Refreshing
-                                urgentFrag.orderAdapter.setData(itemData);
+                                urgentFrag.orderAdapter.replaceItems(itemData);
                             } else {
-                                urgentFrag.orderAdapter.addData(itemData);
+                                urgentFrag.orderAdapter.addItems(itemData);
                             }
                         } else if (newRequested) {
                             // No data on first load
@@ -554,9 +554,9 @@ public final class ResponseCallback implements ResultCallback {
                             // Apply the data to the list
                             if (newRequested) {
                                 // Refreshing
-                                examFrag.examAdapter.setData(itemData);
+                                examFrag.examAdapter.replaceItems(itemData);
                             } else {
-                                examFrag.examAdapter.addData(itemData);
+                                examFrag.examAdapter.addItems(itemData);
                             }
                         } else if (newRequested) {
                             // No data on first load

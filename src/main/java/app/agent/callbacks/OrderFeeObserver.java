@@ -31,8 +31,8 @@ public final class OrderFeeObserver implements Observer {
         List list = (List) obj;
         AgentOrderDetailServiceInfoFragment agentOrderDetailServiceInfoFragment = this.fragment;
         // Both the fee list and the confirm list are filled from the same emitted list.
-        agentOrderDetailServiceInfoFragment.feeAdapter.setData(list);
-        agentOrderDetailServiceInfoFragment.confirmFeeAdapter.setData(list);
+        agentOrderDetailServiceInfoFragment.feeAdapter.replaceItems(list);
+        agentOrderDetailServiceInfoFragment.confirmFeeAdapter.replaceItems(list);
         // Totals go to the second text (fee) and the third text (confirmed money). An empty list
         // sums to 0.0 and shows "0.0元". Double concatenation prints 12.5 + 3 as "15.5元".
         double sum = list.stream().mapToDouble(new FeeAmountFunction(0)).sum();

@@ -262,7 +262,7 @@ public final class ResultFunction implements Function {
                 AgentAssignWorkerActivity agentAssignWorkerActivity = (AgentAssignWorkerActivity) this.target;
                 final int default_TYPE = AgentAssignWorkerActivity.TYPE_DEFAULT;
                 agentAssignWorkerActivity.binding.loadingView.setVisibility(View.GONE);
-                agentAssignWorkerActivity.workerAdapter.setData(list);
+                agentAssignWorkerActivity.workerAdapter.replaceItems(list);
                 agentAssignWorkerActivity.binding.emptyView.setVisibility(list.isEmpty()
                         ? View.INVISIBLE
                         : View.VISIBLE);
