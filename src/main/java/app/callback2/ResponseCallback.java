@@ -765,7 +765,7 @@ public final class ResponseCallback implements ResultCallback {
                             orderListBase.emptyView.setVisibility(View.GONE);
                             orderListBase.recyclerView.setVisibility(View.VISIBLE);
                             // Apply the data to the list
-                            orderListBase.orderAdapter.updateData(resultList, newRequested);
+                            orderListBase.orderAdapter.updateItems(resultList, newRequested);
                         } else if (newRequested) {
                             // No data on first load
                             orderListBase.emptyView.setVisibility(View.VISIBLE);

@@ -357,7 +357,7 @@ public final class ActionCallback implements Function {
                 ((AgentBillDetailActivityBinding) controller.binding).layoutProcess.setVisibility(View.VISIBLE);
                 // The detail layout is hidden and the process layout shown before the fee list is
                 // filled.
-                controller.feeAdapter.setData(result);
+                controller.feeAdapter.replaceItems(result);
                 break;
             }
             case 12: {

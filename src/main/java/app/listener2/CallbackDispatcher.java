@@ -213,7 +213,7 @@ public final class CallbackDispatcher
                 // signRecords are rendered again. signRecords must be non-null here because
                 // isEmpty is called on it.
                 SignHistoryActivity activity = (SignHistoryActivity) target;
-                activity.adapter.setData(activity.signRecords, true);
+                activity.adapter.updateItems(activity.signRecords, true);
                 // The list and the empty view are always set opposite to each other, so exactly
                 // one is visible.
                 activity.historyList.setVisibility(activity.signRecords.isEmpty() ? View.GONE : View.VISIBLE);
@@ -242,7 +242,7 @@ public final class CallbackDispatcher
                         // null.
                         fragment.parsingAdapter.totalCount =
                                 fragment.parsingResult != null && data != null ? data.size() : 0;
-                        fragment.parsingAdapter.setData(data, true);
+                        fragment.parsingAdapter.updateItems(data, true);
                     }
                 } else {
                     // An empty server message is replaced by a fixed fallback text so the message
@@ -458,7 +458,7 @@ public final class CallbackDispatcher
             // not shown.
             case 22:
                 q_2.t(4, message);
-                ((SignHistoryActivity) target).adapter.setData(new ArrayList<>(), true);
+                ((SignHistoryActivity) target).adapter.updateItems(new ArrayList<>(), true);
                 return;
             // All other kinds only pass the message on with the same argument 4.
             case 14:
