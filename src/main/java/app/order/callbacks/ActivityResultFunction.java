@@ -53,7 +53,7 @@ public final class ActivityResultFunction implements Function {
                     // the gallery before the upload starts.
                     String dressPath = orderActivity.dressCodeTempPath;
                     FileUtil.getInstance().saveFileToGallery(orderActivity, dressPath);
-                    OrderMultiToWrittenOffActivity.uploadLocatedImage(locationInfo,
+                    OrderMultiToWrittenOffActivity.uploadWithLocation(locationInfo,
                             imageView, FileUtil.getInstance().getUriForFile(new File(dressPath)), false);
                 } else if (requestCode == OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_OTHER_INFO_POWER_ON_GRAPH.ordinal()) {
                     // 上电图上传
@@ -61,7 +61,7 @@ public final class ActivityResultFunction implements Function {
                     UpLoadImageView imageView = ((OrderMultiToWrittenOffActivityBinding) orderActivity.binding).powerOnGraphUpload;
                     String dressPath = orderActivity.dressCodeTempPath;
                     FileUtil.getInstance().saveFileToGallery(orderActivity, dressPath);
-                    OrderMultiToWrittenOffActivity.uploadLocatedImage(locationInfo,
+                    OrderMultiToWrittenOffActivity.uploadWithLocation(locationInfo,
                             imageView, FileUtil.getInstance().getUriForFile(new File(dressPath)), false);
                 } else {
                     // 普通图片上传

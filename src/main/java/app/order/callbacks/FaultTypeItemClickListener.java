@@ -104,7 +104,7 @@ public final class FaultTypeItemClickListener implements SelectCallback {
                     }
                 }
                 // Called after the list is set, and receives the item's new state.
-                viewModel.onItemSelectionChanged(thirdLevel.getItemCode(), thirdLevel.isSelected());
+                viewModel.setItemSelected(thirdLevel.getItemCode(), thirdLevel.isSelected());
                 break;
             }
             default: {
