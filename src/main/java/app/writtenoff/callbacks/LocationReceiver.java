@@ -28,6 +28,6 @@ public final class LocationReceiver implements FragmentLocationListener {
     @Override
     public final void onLocation(LocationInfo info) {
         int i = WrittenOffBaseFragment.DEFAULT_INDEX;
-        this.fragment.onLocationResult(info, this.useFlag, this.mode, this.result, this.enabled);
+        this.fragment.handleUploadResult(info, this.useFlag, this.mode, this.result, this.enabled);
     }
 }

@@ -31,17 +31,17 @@ public final class UploadStatusChangeListener implements UpLoadImageView.UploadS
         // On success, the uploaded file path from the upload entity is saved.
         if (status == UpLoadImageView.UploadStatus.SUC) {
             if (this.useProductInfo) {
-                this.fragment.saveProductImagePath(this.imageView, this.productInfo, this.imageView.getFileUpladEntity().getFilePath());
+                this.fragment.bindProductUpload(this.imageView, this.productInfo, this.imageView.getFileUpladEntity().getFilePath());
             } else {
-                this.fragment.saveOrderImagePath(this.imageView, this.orderDetail, this.imageView.getFileUpladEntity().getFilePath());
+                this.fragment.bindOrderUpload(this.imageView, this.orderDetail, this.imageView.getFileUpladEntity().getFilePath());
             }
         } else if (status == UpLoadImageView.UploadStatus.FAIL || status == UpLoadImageView.UploadStatus.START || status == UpLoadImageView.UploadStatus.COMPRESSING_FINISH) {
             Uri uri = this.imageView.getFileUri();
             if (uri != null) {
                 if (this.useProductInfo) {
-                    this.fragment.saveProductImagePath(this.imageView, this.productInfo, uri.toString());
+                    this.fragment.bindProductUpload(this.imageView, this.productInfo, uri.toString());
                 } else {
-                    this.fragment.saveOrderImagePath(this.imageView, this.orderDetail, uri.toString());
+                    this.fragment.bindOrderUpload(this.imageView, this.orderDetail, uri.toString());
                 }
             }
         }

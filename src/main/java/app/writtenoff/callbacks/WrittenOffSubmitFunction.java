@@ -35,9 +35,9 @@ public final class WrittenOffSubmitFunction implements Function {
         // True sends productInfo to the product handler; false sends orderDetail to the order
         // handler. Both always pass an empty string as the last argument.
         if (this.useAlternate) {
-            this.fragment.onProductImageClick(this.uploadView, this.productInfo, "");
+            this.fragment.bindProductUpload(this.uploadView, this.productInfo, "");
         } else {
-            this.fragment.onOrderImageClick(this.uploadView, this.orderDetail, "");
+            this.fragment.bindOrderUpload(this.uploadView, this.orderDetail, "");
         }
         return null;
     }
