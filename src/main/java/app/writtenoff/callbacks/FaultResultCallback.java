@@ -37,7 +37,7 @@ public final class FaultResultCallback implements ActivityResultCallback {
                 // Ids and names are stored as the raw comma-separated strings.
                 productInfo.setRepairFaultId(faultIds);
                 fragment.productInfo.setRepairFaultName(faultNames);
-                fragment.updateProductInfo(fragment.productInfo);
+                fragment.syncProductInfo(fragment.productInfo);
                 TextView textView = ((WrittenOffInstallInfoFragmentBinding) fragment.binding).repairFaultText;
                 String text;
                 if (TextUtils.isEmpty(faultNames)) {

@@ -25,11 +25,11 @@ public final class ScanTextWatcher implements TextWatcher {
             case 0:
                 fragment.productInfo.setProductSN(editable.toString().trim());
                 // The whole productInfo is pushed on each keystroke, not only the changed field.
-                fragment.updateProductInfo(fragment.productInfo);
+                fragment.syncProductInfo(fragment.productInfo);
                 return;
             default:
                 fragment.productInfo.setoPId(editable.toString().trim());
-                fragment.updateProductInfo(fragment.productInfo);
+                fragment.syncProductInfo(fragment.productInfo);
                 return;
         }
     }
