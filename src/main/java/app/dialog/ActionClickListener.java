@@ -226,7 +226,7 @@ public final class ActionClickListener extends app.click.SingleClickListener
                 dialog.title = "\u7533\u8bf7\u539f\u56e0";
                 // Each reason type is mapped through SwitchFunction into a sheet item. The choice
                 // comes back to this listener through ChoiceDispatcher mode 8.
-                dialog.items = ((BrimeVikEntity) this.target).getReasonTypeDtos().stream().map(new SwitchFunction(this, 17))
+                dialog.items = (List) ((BrimeVikEntity) this.target).getReasonTypeDtos().stream().map(new SwitchFunction(this, 17))
                         .collect(Collectors.toList());
                 dialog.onItemSelected = new ChoiceDispatcher(this, 8);
                 Context context = ((BrimeVikAdapter) this.owner).getContext();

@@ -105,7 +105,7 @@ import java.util.stream.Collectors;
  * and {@link #target} holds the object it acts on.
  */
 public final class CallbackDispatcher
-        implements IndexSelectListener,
+        implements IndexSelectListener, course.ui.HotCoursewareItemListener,
         FeeEntityCallback,
         OnPermissionCallback,
         ExamParsingCallback,
@@ -191,7 +191,7 @@ public final class CallbackDispatcher
                     activity.finishWithResult(new Intent());
                     app.toast.ToastHelper.showToast(4, "操作成功");
                     ((AbnormalFeedbackDetailActivityBinding) activity.binding).etContent.setText("");
-                    ExceptionDetailActivity.updateFeedbackView(activity, 0, null);
+                    ExceptionDetailActivity.updateMediaPreview(activity, 0, null);
                     ((AbnormalFeedbackDetailActivityBinding) activity.binding).refreshLayout.autoRefresh();
                 } else {
                     q_2.B(response, app.toast.ToastHelper.getInstance(), 4);
@@ -233,14 +233,14 @@ public final class CallbackDispatcher
                         // With type 1 only questions passing the filter are shown; for example, 10
                         // questions of which 3 pass give totalCount 3, not 10.
                         if (fragment.type == 1) {
-                            data = fragment.parsingResult.getExamQuestions()
+                            data = (List) fragment.parsingResult.getExamQuestions()
                                     .stream()
                                     .filter(new FilterDispatcher(this, 11))
                                     .collect(Collectors.toList());
                         }
                         // Falls back to 0 when the parse produced nothing or the question list is
                         // null.
-                        fragment.parsingAdapter.totalCount =
+                        fragment.parsingAdapter.questionCount =
                                 fragment.parsingResult != null && data != null ? data.size() : 0;
                         fragment.parsingAdapter.updateItems(data, true);
                     }
@@ -356,12 +356,12 @@ public final class CallbackDispatcher
         switch (kind) {
             case 15: {
                 ActionCallback callback = (ActionCallback) target;
-                ((MiviVoReturnActivity) callback.target).cameraPhotoPath =
+                ((MiviVoReturnActivity) callback.target).photoPath =
                         FileUtil.getInstance().generateTempImagePath();
                 MediaPickerHelper helper = MediaPickerHelper.getInstance();
                 MiviVoReturnActivity activity = (MiviVoReturnActivity) callback.target;
                 // Request code 2 must match what this activity expects in its result handling.
-                helper.requestCapturePermission(activity, 2, activity.cameraPhotoPath);
+                helper.requestCapturePermission(activity, 2, activity.photoPath);
                 return;
             }
             case 17: {

@@ -52,7 +52,7 @@ import app.dialog.DialogHelper;
 import app.dialog.FileUtil;
 import app.dialog.SetupTypeUtils;
 
-import dispatch.CallbackDispatcher;
+import r7.CallbackDispatcher;
 
 
 import geometry.StringUtils;
@@ -133,10 +133,10 @@ public class WrittenOffMoreInfoFragment extends WrittenOffBaseFragment<WrittenOf
     public static void syncBrimeVikImgs(WrittenOffMoreInfoFragment fragment) {
         // Keeps the view model and the local store in step. Both receive the same path list, keyed
         // by order number.
-        List<String> paths = fragment.additionPhotoAdapter.items.stream().map(new FilePathFunction(0))
+        List<String> paths = (List<String>) fragment.additionPhotoAdapter.items.stream().map(new FilePathFunction(0))
                 .collect(Collectors.toList());
         fragment.orderViewModel.items = paths;
-        CallbackDispatcher.getInstance().saveBrimeVikImgs(fragment.orderDetail.getNo(), paths);
+        CallbackDispatcher.getInstance().saveAdditionPhotos(fragment.orderDetail.getNo(), paths);
     }
 
     /**
@@ -205,10 +205,10 @@ public class WrittenOffMoreInfoFragment extends WrittenOffBaseFragment<WrittenOf
             additionPhotoAdapter = new PhotoAdapter(getActivity(),3,new ArrayList<>());
             // Restores addition-fee images stored locally under the order number. They also
             // replace the view model's paths.
-            List<String> items = ((DataBaseUtil) CallbackDispatcher.getInstance().dataBaseUtil)
+            List<String> items = ((DataBaseUtil) CallbackDispatcher.getInstance().target)
                     .getBrimeVikImgs(orderDetail.getNo());
             orderViewModel.items = items;
-            List<FileUploadEntity> entities = items.stream().map(new FilePathFunction(1)).collect(Collectors.toList());
+            List<FileUploadEntity> entities = (List<FileUploadEntity>) items.stream().map(new FilePathFunction(1)).collect(Collectors.toList());
                     additionPhotoAdapter.updateItems(entities,true);
             binding.layoutBrimeVik.rvFeeImage.setAdapter(additionPhotoAdapter);
             //邀请好评且安装类型支持时显示好评图片
