@@ -177,9 +177,9 @@ public final class ResponseCallback implements ResultCallback {
                             // Apply the data to the list
                             if (newRequested) {
                                 // Refreshing
-                                listFrag.orderAdapter.setData(itemList);
+                                listFrag.orderAdapter.replaceItems(itemList);
                             } else {
-                                listFrag.orderAdapter.addData(itemList);
+                                listFrag.orderAdapter.addItems(itemList);
                             }
                         } else if (newRequested) {
                             // No data on first load
@@ -242,9 +242,9 @@ public final class ResponseCallback implements ResultCallback {
                             // Apply the data to the list
                             if (newRequested) {
                                 // Refreshing
-                                urgentFrag.orderAdapter.setData(itemData);
+                                urgentFrag.orderAdapter.replaceItems(itemData);
                             } else {
-                                urgentFrag.orderAdapter.addData(itemData);
+                                urgentFrag.orderAdapter.addItems(itemData);
                             }
                         } else if (newRequested) {
                             // No data on first load
@@ -467,7 +467,7 @@ public final class ResponseCallback implements ResultCallback {
                     return;
                 }
                 ItemEntity item = (ItemEntity) activity.mItems.get(0);
-                activity.mSelectedItem = item;
+                activity.selectedItem = item;
                 activity.tv_exception_name.setText(item.getText());
                 // Switches the label from its placeholder look to the colour used for a chosen
                 // value.
@@ -554,9 +554,9 @@ public final class ResponseCallback implements ResultCallback {
                             // Apply the data to the list
                             if (newRequested) {
                                 // Refreshing
-                                examFrag.examAdapter.setData(itemData);
+                                examFrag.examAdapter.replaceItems(itemData);
                             } else {
-                                examFrag.examAdapter.addData(itemData);
+                                examFrag.examAdapter.addItems(itemData);
                             }
                         } else if (newRequested) {
                             // No data on first load
@@ -765,7 +765,7 @@ public final class ResponseCallback implements ResultCallback {
                             orderListBase.emptyView.setVisibility(View.GONE);
                             orderListBase.recyclerView.setVisibility(View.VISIBLE);
                             // Apply the data to the list
-                            orderListBase.orderAdapter.updateData(resultList, newRequested);
+                            orderListBase.orderAdapter.updateItems(resultList, newRequested);
                         } else if (newRequested) {
                             // No data on first load
                             orderListBase.emptyView.setVisibility(View.VISIBLE);

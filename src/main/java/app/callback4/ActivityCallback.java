@@ -159,7 +159,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
     }
 
     @Override
-    public final void runDeferredTask() {
+    public final void execute() {
         // Kind 12 reaches CommissionSharingDetailActivity through a ResultHandler; every other
         // kind submits a RescheduleActivity.
         switch (this.kind) {
@@ -184,7 +184,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
     }
 
     @Override
-    public final void applyLockBodyChoice(ItemEntity itemEntity) {
+    public final void onItemSelected(ItemEntity itemEntity) {
         RepairFaultClickListener listener = (RepairFaultClickListener) this.target;
         WrittenOffInstallInfoFragment fragment = listener.fragment;
         ((WrittenOffInstallInfoFragmentBinding) fragment.binding).tvLockBody.setTextColor(ContextCompat.getColor(fragment.context, 2131099736));
@@ -403,7 +403,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                 // A null entity stands for the add slot and opens the photo picker. Otherwise all
                 // photo paths are previewed, starting at index i.
                 if (fileUploadEntity == null) {
-                    DialogHelper.getInstance().showPhotoPicker((BookedFailActivity) this.target, new app.worker.callback.ActionCallback(this, 6));
+                    DialogHelper.getInstance().showPhotoTypeSheet((BookedFailActivity) this.target, new app.worker.callback.ActionCallback(this, 6));
                 } else {
                     BookedFailActivity activity = (BookedFailActivity) this.target;
                     PreviewPhotoActivity.startPreview(activity, i, (ArrayList) activity.photoAdapter.fileList.stream().map(new SwitchFunction(this, 22)).collect(Collectors.toList()));
@@ -418,7 +418,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
             default:
                 // Unlike kind 7, an existing photo is previewed alone by its own path.
                 if (fileUploadEntity == null) {
-                    DialogHelper.getInstance().showPhotoPicker((SupplySignInActivity) this.target, new app.worker.callback.ActionCallback(this, 21));
+                    DialogHelper.getInstance().showPhotoTypeSheet((SupplySignInActivity) this.target, new app.worker.callback.ActionCallback(this, 21));
                 } else {
                     PreviewPhotoActivity.startSinglePreview((SupplySignInActivity) this.target, fileUploadEntity.getFilePath());
                 }
@@ -615,13 +615,13 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                     CallbackHandler handler = (CallbackHandler) this.target;
                     LoginActivity activity = (LoginActivity) handler.target;
                     // Toggles between login types 1 and 2. Any value other than 1 becomes 1.
-                    if (activity.loginType == 1) {
-                        activity.loginType = 2;
+                    if (activity.mode == 1) {
+                        activity.mode = 2;
                     } else {
-                        activity.loginType = 1;
+                        activity.mode = 1;
                     }
-                    activity.refreshLoginView();
-                    ((LoginActivity) handler.target).refreshLoginButton();
+                    activity.updateViews();
+                    ((LoginActivity) handler.target).updateLoginButtonState();
                 }
                 return;
             default:
@@ -630,7 +630,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                     // Loading is shown before the request is sent. Worker and non-worker
                     // identities use different base values, endpoints, callback kinds and dispatch
                     // callbacks, and both post an empty map.
-                    activity.showLoading();
+                    activity.showDefaultLoading();
                     if (UserIdentity.isWorker(activity.identity)) {
                         WorkerAccountRepository.getInstance();
                         UnbindWxCallback unbindCallback = new UnbindWxCallback(activity, 0);

@@ -16,7 +16,7 @@ import app.common.OnPhotoActionListener;
 import app.common.ViewClickDispatcher;
 import app.core.ServiceManager;
 import app.dialog.FileUtil;
-import app.dialog.LoadingDialogManager;
+import app.dialog.DialogHelper;
 import app.dialog.MediaPickerHelper;
 import app.dispatch.ActionDispatcher;
 import app.distribution.ShareDialogCallback;
@@ -24,18 +24,18 @@ import app.filter.OnFilterTabSelectListener;
 import app.handler.MeasureOrderHandler;
 import app.indicator.IndicatorTabDispatcher;
 import app.json.JsonTreeReader;
-import app.listener.OnItemSelectListener;
-import app.location.OnLocationListener;
+import app.listener.ItemSelectListener;
+import app.worker.callback.FragmentLocationListener;
 import app.callback3.ResultCallback;
 import app.order.callbacks.RescheduleFinisher;
 import app.order.callbacks.WrittenOffCallback;
 import response.ApiResponse;
 import app.tabs.TabIndicator;
-import app.tabs.TabProvider;
+import app.tabs.TabPageModel;
 import app.tabs.TabRenderer;
 import app.task.TaskDispatcher;
 import app.upload.UploadCallback;
-import app.util.ToastUtils;
+import app.toast.ToastHelper;
 import app.widget.BackListener;
 import app.worker.abnormal.FeedbackTaskRunner;
 import app.worker.abnormal.OrderQueryCallback;
@@ -110,9 +110,9 @@ import kotlin.collections.EmptyList;
 /**
  * Shared callback implementation; {@code kind} selects which screen and callback this instance stands for.
  */
-public final class CallbackDispatcher implements OnRefreshLoadMoreListener, OnLocationListener, OnConfirmListener,
-        OnItemSelectListener, BackListener, ResultCallback, BaseQuickAdapter.OnItemClickListener, UploadCallback,
-        OnDateSelectListener, OnPhotoActionListener, IndexSelectListener, TabProvider, OnFilterTabSelectListener {
+public final class CallbackDispatcher implements OnRefreshLoadMoreListener, FragmentLocationListener, OnConfirmListener,
+        ItemSelectListener, BackListener, ResultCallback, BaseQuickAdapter.OnItemClickListener, UploadCallback,
+        OnDateSelectListener, OnPhotoActionListener, IndexSelectListener, TabPageModel, OnFilterTabSelectListener {
     /**
      * Selects which branch each multi-screen callback takes and therefore what type target is cast
      * to. A kind paired with the wrong target type fails with ClassCastException on the first
@@ -164,9 +164,9 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, OnLo
                                     new OrderQueryCallback(this, activity, 1));
                             activity.setResultOk(new Intent());
                             activity.finish();
-                            ToastUtils.getInstance().show(4, "\u64cd\u4f5c\u6210\u529f");
+                            ToastHelper.getInstance().show(4, "\u64cd\u4f5c\u6210\u529f");
                         } else {
-                            ToastUtils toastUtils = ToastUtils.getInstance();
+                            ToastHelper toastUtils = ToastHelper.getInstance();
                             String message = !TextUtils.isEmpty(response.getMsg()) ? response.getMsg() : retryMessage;
                             toastUtils.show(4, message);
                         }
@@ -195,11 +195,11 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, OnLo
                                 .into(activity.coverView);
                     }
                 } else {
-                    q_2.B(response, ToastUtils.getInstance(), 4);
+                    q_2.B(response, ToastHelper.getInstance(), 4);
                 }
                 // Runs on both the success and the error path, so the loading dialog never
                 // outlives this response.
-                LoadingDialogManager.getInstance().dismiss();
+                DialogHelper.getInstance().dismissLoading();
                 return;
             case 11:
                 if (response.getCode() == 0 && !TextUtils.isEmpty(response.getData())) {
@@ -216,11 +216,11 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, OnLo
                                 ((CoursewareTypeChildrenEntity) list.get(0)).getValue());
                     } else {
                         // Nothing further will load, so the dialog is closed here.
-                        LoadingDialogManager.getInstance().dismiss();
+                        DialogHelper.getInstance().dismissLoading();
                     }
                 } else {
-                    LoadingDialogManager.getInstance().dismiss();
-                    q_2.B(response, ToastUtils.getInstance(), 4);
+                    DialogHelper.getInstance().dismissLoading();
+                    q_2.B(response, ToastHelper.getInstance(), 4);
                 }
                 return;
             case 14:
@@ -287,7 +287,7 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, OnLo
                 }
             case 21:
                 if (response.getCode() == 0) {
-                    LoadingDialogManager.getInstance().dismiss();
+                    DialogHelper.getInstance().dismissLoading();
                     ServiceManager serviceManager = ServiceManager.getInstance();
                     RescheduleActivity activity = (RescheduleActivity) target;
                     // The order is queried again, and the result is set before the delayed step
@@ -298,8 +298,8 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, OnLo
                     ((RescheduleActivityBinding) activity.binding).submitButton
                             .postDelayed(new RescheduleFinisher(this), 200L);
                 } else {
-                    LoadingDialogManager.getInstance().dismiss();
-                    q_2.B(response, ToastUtils.getInstance(), 4);
+                    DialogHelper.getInstance().dismissLoading();
+                    q_2.B(response, ToastHelper.getInstance(), 4);
                 }
                 return;
             case 23:
@@ -328,7 +328,7 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, OnLo
                     }
                     ((BindServiceProviderActivity) target).adapter.setData(list, true);
                 } else {
-                    q_2.B(response, ToastUtils.getInstance(), 4);
+                    q_2.B(response, ToastHelper.getInstance(), 4);
                 }
                 return;
             default:
@@ -336,7 +336,7 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, OnLo
                     ExamCenterFragment fragment = (ExamCenterFragment) target;
                     // Loading is dismissed before the response is examined, so both branches end
                     // it.
-                    fragment.dismissLoading();
+                    fragment.hideLoading();
                     if (response.getCode() == 0 && !TextUtils.isEmpty(response.getData())) {
                         fragment.categories = JSON.parseArray(response.getData(), ExamCategoryEntity.class);
                         fragment.tabEntities = new ArrayList<>();
@@ -374,7 +374,7 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, OnLo
                             ((ExamCenterFragmentBinding) fragment.binding).viewPager.setUserInputEnabled(false);
                         }
                     } else {
-                        ToastUtils toastUtils = ToastUtils.getInstance();
+                        ToastHelper toastUtils = ToastHelper.getInstance();
                         String message = !TextUtils.isEmpty(response.getMsg()) ? response.getMsg() : retryMessage;
                         toastUtils.show(4, message);
                     }
@@ -540,7 +540,7 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, OnLo
                     // Mirrors the success path: loading is cleared and loadFailed is set.
                     UserFeedBackVM viewModel = (UserFeedBackVM) target;
                     viewModel.loading.postValue(Boolean.FALSE);
-                    ToastUtils.getInstance().show(4, message);
+                    ToastHelper.getInstance().show(4, message);
                     viewModel.loadFailed.postValue(Boolean.TRUE);
                     return;
                 }
@@ -550,8 +550,8 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, OnLo
             case 17:
                 {
                     BaseActivity activity = (ExceptionDetailActivity) target;
-                    activity.dismissLoading();
-                    ToastUtils.getInstance().show(4, message);
+                    activity.hideLoading();
+                    ToastHelper.getInstance().show(4, message);
                     return;
                 }
             case 19:
@@ -576,8 +576,8 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, OnLo
             default:
                 {
                     LazyBaseFragment fragment = (ExamCenterFragment) target;
-                    fragment.dismissLoading();
-                    ToastUtils.getInstance().show(4, message);
+                    fragment.hideLoading();
+                    ToastHelper.getInstance().show(4, message);
                     return;
                 }
         }
@@ -603,7 +603,7 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, OnLo
         switch (kind) {
             case 16:
                 {
-                    LoadingDialogManager.getInstance().dismiss();
+                    DialogHelper.getInstance().dismissLoading();
                     MiviVoReturnActivity activity = (MiviVoReturnActivity) target;
                     // The path is stored first, because the click listener and the submit state
                     // both depend on the uploaded image.
@@ -621,7 +621,7 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, OnLo
                 }
             default:
                 {
-                    LoadingDialogManager.getInstance().dismiss();
+                    DialogHelper.getInstance().dismissLoading();
                     // The video URL is written into feeInfo before updateFee is passed the same
                     // object.
                     OrderMultiToWrittenOffActivity activity = (OrderMultiToWrittenOffActivity) target;

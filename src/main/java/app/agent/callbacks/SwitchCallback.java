@@ -151,7 +151,7 @@ public final class SwitchCallback implements Refreshable, OnPermissionCallback, 
     }
 
     @Override // clicks.ClickAction
-    public final void onConfirm2() {
+    public final void execute() {
         // Here target is a dispatcher that wraps the activity, so its own target field is
         // unwrapped first.
         QualificationCertificateActivity qualificationCertificateActivity = (QualificationCertificateActivity) ((app.personalinfo.listeners.CallbackDispatcher) this.target).target;
@@ -292,7 +292,7 @@ public final class SwitchCallback implements Refreshable, OnPermissionCallback, 
     }
 
     @Override // app.widget.BackListener
-    public final void goBackOrFinish() {
+    public final void onBack() {
         ByWebViewActivity byWebViewActivity = (ByWebViewActivity) this.target;
         WebView webView = byWebViewActivity.webHolder.webView;
         // Back steps through the web history first and closes the screen only when no page is
@@ -555,7 +555,7 @@ public final class SwitchCallback implements Refreshable, OnPermissionCallback, 
                 if (i == 1) {
                     ActionClickListener actionClickListener = (ActionClickListener) this.target;
                     ((MiviVoReturnActivity) actionClickListener.target).itemContainer.removeView((View) actionClickListener.payload);
-                    ((MiviVoReturnActivity) actionClickListener.target).totalCountText.setText("数量总计：" + ((MiviVoReturnActivity) actionClickListener.target).itemContainer.getChildCount() + "件");
+                    ((MiviVoReturnActivity) actionClickListener.target).countText.setText("数量总计：" + ((MiviVoReturnActivity) actionClickListener.target).itemContainer.getChildCount() + "件");
                     ((MiviVoReturnActivity) actionClickListener.target).itemContainer.post(new ResetFirstItemImageTask(this));
                     return;
                 }

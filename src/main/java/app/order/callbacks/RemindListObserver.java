@@ -35,7 +35,7 @@ public final class RemindListObserver implements Observer {
                 // either gesture.
                 activity.binding.refreshLayout.finishRefresh();
                 activity.binding.refreshLayout.finishLoadMore();
-                // The adapter is fed from viewModel.items, not from the emitted list.
+                // The adapter is fed from viewModel.dataList, not from the emitted list.
                 activity.adapter.updateItems(activity.viewModel.dataList, true);
 
                 int listVisibility = activity.viewModel.dataList.isEmpty() ? View.GONE : View.VISIBLE;

@@ -134,12 +134,12 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
     }
 
     @Override
-    public final void onLocationUpdate(LocationInfo location) {
+    public final void onLocation(LocationInfo location) {
 
     }
 
     @Override
-    public final void submitFeedback() {
+    public final void execute() {
 
         // Ignores kind; target must be an AbnormalFeedbackActivity.
         AbnormalFeedbackActivity abnormalFeedbackActivity = (AbnormalFeedbackActivity) this.target;
@@ -151,7 +151,7 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
     }
 
     @Override
-    public final void refreshWorkLabels() {
+    public final void onChanged() {
 
         // Ignores kind. Target must be an OrderTabListObserver, whose activity supplies binding,
         // view model and order detail.
@@ -367,7 +367,7 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
 
                 }
 
-                ((LockSizeActivity) target).sizeAdapter.setList(sizeList, true);
+                ((LockSizeActivity) target).sizeAdapter.updateItems(sizeList, true);
 
                 return;
 
@@ -577,7 +577,7 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
 
                 // Capture runs only when the payload context is an Activity; otherwise confirm
                 // does nothing.
-                if ((Context) multiCallback.payload instanceof Activity) {
+                if ((Context) multiCallback.obj instanceof Activity) {
 
 
                     ((ApplyBrimeVikView) multiCallback.target).photoPath = FileUtil.getInstance().generateTempImagePath();
@@ -585,7 +585,7 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
 
                     MediaPickerHelper mediaPicker = MediaPickerHelper.getInstance();
 
-                    Context context = (Context) multiCallback.payload;
+                    Context context = (Context) multiCallback.obj;
 
                     instanceRequestCapture(mediaPicker, (Activity) context, (ApplyBrimeVikView) multiCallback.target);
 
@@ -798,7 +798,7 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
                 // the empty string whatever the outcome.
                 sizeList.add("");
 
-                ((LockSizeActivity) target).sizeAdapter.setList(sizeList, true);
+                ((LockSizeActivity) target).sizeAdapter.updateItems(sizeList, true);
 
                 return;
 
@@ -951,9 +951,9 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
 
                 MultiCallback multiCallback = (MultiCallback) target;
 
-                if ((Context) multiCallback.payload instanceof Activity) {
+                if ((Context) multiCallback.obj instanceof Activity) {
 
-                    MediaPickerHelper.getInstance().requestImagePickPermission((Activity) (Context) multiCallback.payload, ((ApplyBrimeVikView) multiCallback.target).getPhotoAlbumRequestCode());
+                    MediaPickerHelper.getInstance().requestImagePickPermission((Activity) (Context) multiCallback.obj, ((ApplyBrimeVikView) multiCallback.target).getPhotoAlbumRequestCode());
 
                     return;
                 }

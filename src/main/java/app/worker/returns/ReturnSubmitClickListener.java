@@ -198,15 +198,15 @@ public final class ReturnSubmitClickListener extends SingleClickListener {
         }
 
         // Remarks are required whether or not the item is sent back.
-        String description = activity.remarksInput.getText() != null
-                ? activity.remarksInput.getText().toString().trim() : "";
+        String description = activity.remarkInput.getText() != null
+                ? activity.remarkInput.getText().toString().trim() : "";
         if (TextUtils.isEmpty(description)) {
             v2_2.l(4, "请输入故障描述");
             return;
         }
         activity.params.put("remarks", description);
 
-        activity.showLoading();
+        activity.showDefaultLoading();
         // isEdit picks the edit path over the add path. Either one is appended to w1_2.a.
         String url = w1_2.a
                 + (activity.isEdit ? "/api/v2/WorkInfo/EditOldItemReturned" : "/api/v2/WorkInfo/AddOldItemReturned");
