@@ -60,7 +60,7 @@ public final class EditCompanyInfoClick extends SingleClickListener {
                 String filePath = agentEditInfoActivity.photoAdapter.items.isEmpty() ? "" : ((FileUploadEntity) agentEditInfoActivity.photoAdapter.items.get(0)).getFilePath();
                 String companyAddress = AgentEditInfoActivity.getInputText(((AgentEditInfoActivityBinding) agentEditInfoActivity.binding).companyAddressInput);
                 String companyPhone = AgentEditInfoActivity.getInputText(((AgentEditInfoActivityBinding) agentEditInfoActivity.binding).companyPhoneInput);
-                String taxpayerNumber = AgentEditInfoActivity.getInputText(((AgentEditInfoActivityBinding) agentEditInfoActivity.binding).taxpayerNumberInput);
+                String taxpayerNumber = ((AgentEditInfoActivityBinding) agentEditInfoActivity.binding).taxpayerNumberInput.getText().toString();
                 // Loading is shown before the request. EditInfoResultFunction mode 0 hides it and
                 // closes the page on success.
                 agentEditInfoActivity.showDefaultLoading();

@@ -31,7 +31,7 @@ public final class UrgentDateSelectListener implements StringResultListener {
         // selects tab 2, while a real date clears the tab selection with -1.
         listener.activity.viewModel.date = date;
         ((AgentUrgentOrderListActivityBinding) listener.activity.binding).dateText.setText(TextUtils.isEmpty(date) ? "日期" : date);
-        ((AgentUrgentOrderListActivityBinding) listener.activity.binding).tabView.setCurPosition(TextUtils.isEmpty(date) ? 2 : -1);
+        ((AgentUrgentOrderListActivityBinding) listener.activity.binding).tabLayout.setCurPosition(TextUtils.isEmpty(date) ? 2 : -1);
         // An empty date skips the paging below and posts UrgentFragmentScrollTask to run later on
         // the UI thread.
         if (StringUtils.isNotEmpty(date)) {

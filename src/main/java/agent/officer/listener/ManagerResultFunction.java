@@ -48,7 +48,7 @@ public final class ManagerResultFunction implements BiFunction {
                 // used.
                 String code = (String) key;
                 String message = (String) value;
-                ((InformationOfficerManagerActivityBinding) this.activity.binding).loadingLayout.setVisibility(8);
+                ((InformationOfficerManagerActivityBinding) this.activity.binding).loadingView.setVisibility(8);
                 // The loading layout was set to View.GONE (8) just before the message is shown.
                 CallbackDispatcher.getInstance();
                 CallbackDispatcher.showToast(4, message);

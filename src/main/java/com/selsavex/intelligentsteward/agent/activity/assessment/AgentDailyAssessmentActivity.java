@@ -54,7 +54,7 @@ public class AgentDailyAssessmentActivity extends BaseActivity {
         viewPager = findViewById(R.id.bill_list_view_pager);
         netErrorView = findViewById(R.id.bill_assessment_list_net_view);
         netErrorView.setListener(new DispatchCallback(this, 12));
-        tabLayout.setOnIndicatorTabListener(new MultiCallback(this, 14));
+        tabLayout.setOnIndicatorTabListener(new MultiCallback(this, 14)::onResult);
         loadCompanyTypes();
     }
 

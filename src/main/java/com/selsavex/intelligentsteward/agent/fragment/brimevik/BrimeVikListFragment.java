@@ -64,7 +64,7 @@ public class BrimeVikListFragment extends ISBaseFragment<BrimeVikListFragmentBin
         this.adapter = new BrimeVikListAdapter(this.context);
         ((BrimeVikListFragmentBinding) this.binding).loadMoreRecyclerView.setAdapter(this.adapter);
         ((BrimeVikListFragmentBinding) this.binding).swipeRefreshLayout.setOnRefreshListener(new BrimeVikRefreshListener(this));
-        ((BrimeVikListFragmentBinding) this.binding).loadMoreRecyclerView.setOnLoadMoreListener(new DispatchCallback(this, 25));
+        ((BrimeVikListFragmentBinding) this.binding).loadMoreRecyclerView.setOnLoadMoreListener(new DispatchCallback(this, 25)::fetchPage);
         this.adapter.setItemClickListener(new BrimeVikActionHandler(this, 0));
     }
 
