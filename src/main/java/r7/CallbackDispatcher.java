@@ -62,6 +62,7 @@ import com.selsavex.intelligentsteward.agent.activity.order.AgentRescheduleActiv
 import com.selsavex.intelligentsteward.agent.activity.order.AgentUrgentActivity;
 import com.selsavex.intelligentsteward.agent.activity.praise.PraiseEditActivity;
 import com.selsavex.intelligentsteward.agent.activity.returnvisit.ReturnVisitActivity;
+import returnvisit.ReturnVisitClickListener;
 import com.selsavex.intelligentsteward.agent.fragment.analysis.data_analysis.InstallCoverFragment;
 import com.selsavex.intelligentsteward.agent.fragment.assessment.AgentCompletionAssessmentFragment;
 import com.selsavex.intelligentsteward.agent.fragment.main.analysis.AgentAnalysisFragment;
@@ -721,6 +722,12 @@ public final class CallbackDispatcher implements PoolFactory, LoaderFactory, Raw
     @Override
     public void onConfirm() {
         switch (this.kind) {
+            case 23: {
+                ReturnVisitActivity returnVisitActivity = ((ReturnVisitClickListener) this.target).activity;
+                returnVisitActivity.imagePath = FileUtil.getInstance().createPhotoPath();
+                MediaPickerHelper.getInstance().requestCapturePermission(returnVisitActivity, 1, returnVisitActivity.imagePath);
+                return;
+            }
             case 18: {
                 ((AgentBookedFailActivity) ((IndicatorTabListener) this.target).target).photoPath = FileUtil.getInstance().createPhotoPath();
                 MediaPickerHelper mediaPickerHelper = MediaPickerHelper.getInstance();
@@ -887,6 +894,10 @@ public final class CallbackDispatcher implements PoolFactory, LoaderFactory, Raw
     @Override
     public final void onCancel() {
         switch (this.kind) {
+            case 23: {
+                MediaPickerHelper.getInstance().requestImagePickPermission(((ReturnVisitClickListener) this.target).activity, 2);
+                return;
+            }
             case 18: {
                 MediaPickerHelper.getInstance().requestImagePickPermission((AgentBookedFailActivity) ((IndicatorTabListener) this.target).target, 2);
                 return;

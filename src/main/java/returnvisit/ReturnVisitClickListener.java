@@ -36,7 +36,7 @@ public final class ReturnVisitClickListener extends SingleClickListener {
             default: {
                 // isEmpty covers both null and "", so a missing URL opens the photo-type sheet.
                 if (TextUtils.isEmpty(activity.photoUrl)) {
-                    DialogHelper.getInstance().showPhotoTypeSheet(activity, new IndicatorTabListener(this, 23));
+                    DialogHelper.getInstance().showPhotoTypeSheet(activity, new r7.CallbackDispatcher(this, 23));
                 } else {
                     PreviewPhotoActivity.startPreviewLocal(activity, activity.photoUrl);
                 }
