@@ -31,8 +31,8 @@ public final class AgentOrderPageChangeListener extends ViewPager2.OnPageChangeC
         fragment.viewModel.getClass();
         // The tab bar can hold fewer tabs than the pager has pages. Only in-range positions move
         // the tab highlight.
-        if (position < ((AgentOrderFragmentBinding) fragment.binding).d.getTabSize()) {
-            ((AgentOrderFragmentBinding) fragment.binding).d.setCurPosition(position);
+        if (position < ((AgentOrderFragmentBinding) fragment.binding).tlLayout.getTabSize()) {
+            ((AgentOrderFragmentBinding) fragment.binding).tlLayout.setCurPosition(position);
         }
         // Positions beyond the stored pages are ignored. Only AgentOrderListFragment pages reload,
         // and they always pass true.

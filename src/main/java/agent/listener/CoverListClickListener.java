@@ -44,7 +44,7 @@ public final class CoverListClickListener extends SingleClickListener {
         switch (type) {
             case 0:
                 defaultIndex = CoverListActivity.DEFAULT_INDEX;
-                final Editable string = ((CoverListActivityBinding) activity.binding).searchInput.getText();
+                final CharSequence string = ((CoverListActivityBinding) activity.binding).searchInput.getText();
                 String string2;
                 // A null editor text counts as an empty query, so clearing the field is compared
                 // as "" against the stored name.
