@@ -61,7 +61,7 @@ public class AgentForgetPasswordActivity extends ISBaseActivity<AgentForgetPassw
         binding.editPhoneTextView.setText(phone);
         binding.textView.setOnClickListener(new ForgetPasswordClickListener(this, 0));
         // This activity watches both fields, so an edit in either one refreshes the button look.
-        binding.editPhoneTextView.viewBinding.etPhone.addTextChangedListener(this);
+        binding.editPhoneTextView.binding.phoneInput.addTextChangedListener(this);
         binding.customBoldEditTextView.addTextChangedListener(this);
         binding.midTextView.setOnClickListener(new ForgetPasswordClickListener(this, 1));
     }
