@@ -65,7 +65,7 @@ public final class InstallCheckedListener implements CompoundButton.OnCheckedCha
         adapter.bindFinishState(entity, holder);
         if (adapter.listener != null) {
             // Replaces the list entry at the position captured at bind time.
-            adapter.listener.activity.productInfoList.set(position, entity);
+            adapter.listener.activity.productInfos.set(position, entity);
         }
     }
 }
