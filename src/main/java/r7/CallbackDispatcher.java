@@ -322,7 +322,7 @@ public final class CallbackDispatcher implements PoolFactory, LoaderFactory, Raw
         switch (this.kind) {
             case 9: {
                 CoverListObserver coverListObserver = (CoverListObserver) this.target;
-                coverListObserver.activity.viewModel.fetchData();
+                coverListObserver.activity.viewModel.loadPage(1);
                 return;
             }
             case 22: {
@@ -332,7 +332,7 @@ public final class CallbackDispatcher implements PoolFactory, LoaderFactory, Raw
                 return;
             }
             default: {
-                ((AgentAnalysisFragment) ((ViewObserver) this.target).owner).viewModel.loadData();
+                ((AgentAnalysisFragment) ((ViewObserver) this.target).owner).viewModel.loadPrivilegeCompanies();
                 return;
             }
         }
