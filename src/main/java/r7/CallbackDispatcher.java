@@ -367,7 +367,7 @@ public final class CallbackDispatcher implements PoolFactory, LoaderFactory, Raw
                     ResponseAreaActivity responseAreaActivity2 = (ResponseAreaActivity) ((ClickDispatcher) this.target).target;
                     AgentResponseAreaEntity agentResponseAreaEntity = (AgentResponseAreaEntity) findFirst.get();
                     ((AgentAreaActivityBinding) responseAreaActivity2.binding).tvProvince.setText(agentResponseAreaEntity.getProvinceName());
-                    responseAreaActivity2.adapter.setItems(agentResponseAreaEntity.getCityInfoList());
+                    responseAreaActivity2.adapter.replaceItems(agentResponseAreaEntity.getCityInfoList());
                     return;
                 }
                 return;

@@ -206,7 +206,7 @@ public final class ListUpdateFunction implements Function {
                     ((BaseActivity) agentSignHistoryActivity).hideLoading();
                 }
                 AgentSignHistoryActivity signHistoryTarget = (AgentSignHistoryActivity) target;
-                signHistoryTarget.adapter.setItems(list);
+                signHistoryTarget.adapter.replaceItems(list);
                 ((AgentSignHistoryActivityBinding) signHistoryTarget.binding).historyRecyclerView.setVisibility(list.isEmpty() ? 8 : 0);
                 ((AgentSignHistoryActivityBinding) signHistoryTarget.binding).historyText.setVisibility(!list.isEmpty() ? 8 : 0);
                 return;
