@@ -208,9 +208,9 @@ public final class DispatchClickListener extends SingleClickListener {
                         ShowWorkerHeadDialog dialog = (ShowWorkerHeadDialog) savePicLongClickListener.target;
                         // Without a context the bitmap is drawn but not saved, and no success
                         // toast is shown.
-                        if(dialog.getSafeContext() != null){
+                        if(dialog.getHostContext() != null){
                             String no = LoginSession.getInstance().loadUserInfo().getResponseWorkerLogin().getNo();
-                            FileUtil.getInstance().saveBitmapToGallery(dialog.getSafeContext(), bitmap,
+                            FileUtil.getInstance().saveBitmapToGallery(dialog.getHostContext(), bitmap,
                                     StringHelper.newBuilderStringTriple("worker_license_",no,"_").append(System.currentTimeMillis()).toString(), "image/png");
                             app.toast.CallbackDispatcher.getInstance().showToast(4,"保存成功!");
                         }
