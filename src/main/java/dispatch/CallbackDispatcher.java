@@ -383,13 +383,13 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
                         arrayList.add(new AssessmentOrderEntity(2131755108, "改约次数", dailyMonthlyAssessmentChartFragment2.assessmentEntity.getChangeAppointCount(), dailyMonthlyAssessmentChartFragment2.assessmentEntity.getChangeAppointRate()));
                         arrayList.add(new AssessmentOrderEntity(2131755107, "爽约次数", dailyMonthlyAssessmentChartFragment2.assessmentEntity.getBreakAppointCount(), dailyMonthlyAssessmentChartFragment2.assessmentEntity.getBreakAppointRate()));
                         arrayList.add(new AssessmentOrderEntity(2131755113, "催单次数", dailyMonthlyAssessmentChartFragment2.assessmentEntity.getDutyRemindCount(), dailyMonthlyAssessmentChartFragment2.assessmentEntity.getDutyRemindRate()));
-                        dailyMonthlyAssessmentChartFragment2.orderAdapter.setItems(arrayList);
+                        dailyMonthlyAssessmentChartFragment2.orderAdapter.replaceItems(arrayList);
                         ArrayList arrayList2 = new ArrayList();
                         arrayList2.add(new AssessmentTimeEntity("上门准时率", dailyMonthlyAssessmentChartFragment2.assessmentEntity.getOnDoorInTimeCount(), dailyMonthlyAssessmentChartFragment2.assessmentEntity.getOnDoorInTimeRate()));
                         arrayList2.add(new AssessmentTimeEntity("预约及时率", dailyMonthlyAssessmentChartFragment2.assessmentEntity.getAppointInTimeCount(), dailyMonthlyAssessmentChartFragment2.assessmentEntity.getAppointInTimeRate()));
                         arrayList2.add(new AssessmentTimeEntity("到货及时率", dailyMonthlyAssessmentChartFragment2.assessmentEntity.getReceiveAppointInTimeCount(), dailyMonthlyAssessmentChartFragment2.assessmentEntity.getReceiveAppointInTimeRate()));
                         arrayList2.add(new AssessmentTimeEntity("核销及时率", dailyMonthlyAssessmentChartFragment2.assessmentEntity.getWriteOffInTimeCount(), dailyMonthlyAssessmentChartFragment2.assessmentEntity.getWriteOffInTimeRate()));
-                        dailyMonthlyAssessmentChartFragment2.timeAdapter.setItems(arrayList2);
+                        dailyMonthlyAssessmentChartFragment2.timeAdapter.replaceItems(arrayList2);
                         DailyAssessmentEntity dailyAssessmentEntity2 = dailyMonthlyAssessmentChartFragment2.assessmentEntity;
                         // The chart is fully reconfigured on every successful response: touch is
                         // on for the marker, while drag, scale and double-tap zoom are off.
@@ -779,7 +779,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
         switch (this.type) {
             case 23:
                 PersonalInfoHeadActivity personalInfoHeadActivity = (PersonalInfoHeadActivity) this.target;
-                UserInfoEntity userInfoEntity = LoginSession.getInstance().getUserInfo();
+                UserInfoEntity userInfoEntity = LoginSession.getInstance().loadUserInfo();
                 // Status 3 or 4 sends the uploaded path to UserApi.updateField with loading shown,
                 // and the handlers finish the work. Any other status only updates the avatar
                 // locally.
