@@ -673,7 +673,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
             // Without one, nothing is requested.
             case 11:
                 CommissionSharingVM commissionSharingVM = ((CommissionSharingActivity) this.target).viewModel;
-                String userId = LoginSession.getInstance().getUserId();
+                String userId = app.dispatch.AppDispatcher.getRoleNo2();
                 if (!TextUtils.isEmpty(userId)) {
                     String startDate = commissionSharingVM.startDate.getValue();
                     String endDate = commissionSharingVM.endDate.getValue();

@@ -92,7 +92,7 @@ public final class ItemChildClickListener implements BaseQuickAdapter.OnItemChil
                         } else {
                             // 展示缓存的完整信息
                             actv.viewModel.hiddenInfoCache.put(installInfoItemEntity.getFid(), installInfoItemEntity);
-                            actv.installInfoAdapter.replaceItem(position, installInfoItemEntity2);
+                            actv.installInfoAdapter.set(position, installInfoItemEntity2);
                         }
                     } else {
                         // Shown rows switch back to the cached hidden version and store the full
@@ -103,7 +103,7 @@ public final class ItemChildClickListener implements BaseQuickAdapter.OnItemChil
                             ((ProductDetailActivityBinding) actv.binding).refreshLayout.autoRefresh();
                         } else {
                             actv.viewModel.fullInfoCache.put(installInfoItemEntity.getFid(), installInfoItemEntity);
-                            actv.installInfoAdapter.replaceItem(position, installInfoItemEntity3);
+                            actv.installInfoAdapter.set(position, installInfoItemEntity3);
                         }
                     }
                 }

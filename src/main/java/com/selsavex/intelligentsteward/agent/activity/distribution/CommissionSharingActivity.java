@@ -73,8 +73,8 @@ public class CommissionSharingActivity extends ISBaseActivity<AgentCommissionSha
             }
         }
 
-        viewModel.requestWorkers(false);
-        viewModel.requestCreditStatuses(false);
+        viewModel.loadWorkers(false);
+        viewModel.loadCreditStatus(false);
         // The status filter is always reset to an entry whose value is empty, whatever state it
         // had before.
         viewModel.creditStatusFilter = new ItemEntity(MyApplication.instance.getString(2131951670), "");
@@ -87,11 +87,11 @@ public class CommissionSharingActivity extends ISBaseActivity<AgentCommissionSha
         String workerValue = viewModel.workerFilter.getValue();
         String statusValue = viewModel.creditStatusFilter.getValue();
         AppDispatcher.getInstance();
-        String userNo = AppDispatcher.getUserNo();
+        String userNo = AppDispatcher.getRoleNo2();
         // The first page is only requested when a user number is available
         if (!TextUtils.isEmpty(userNo)) {
             // Requests page 1 using the current worker and status filter values.
-            viewModel.requestOrders(1, userNo, workerValue, statusValue);
+            viewModel.loadOrders(1, userNo, workerValue, statusValue);
         }
     }
 
