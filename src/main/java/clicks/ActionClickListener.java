@@ -151,7 +151,7 @@ public final class ActionClickListener extends SingleClickListener {
                 String agentNo = agentItem.getAgentNo();
                 int defaultValue = BuyQrCodeActivity.DEFAULT_VALUE;
 
-                activity.loadMallInfo(workerNo, agentNo);
+                activity.loadKdsMallInfo(workerNo, agentNo);
                 break;
             }
 
