@@ -84,7 +84,7 @@ public final class DoNotInstallSubmitListener extends SingleClickListener {
                     break;
                 }
                 // 原因为LE000时需要用户填写备注说明，其他原因备注为非必填
-                if ("LE000".equals(bookItemEntity2.getItemCode()) && TextUtils.isEmpty((CharSequence) ((AgentDoNotInstallActivityBinding) activity2.binding).remarkView.getText().trim())) {
+                if ("LE000".equals(bookItemEntity2.getItemCode()) && TextUtils.isEmpty((CharSequence) ((AgentDoNotInstallActivityBinding) activity2.binding).remarkView.getText().toString().trim())) {
                     // A remark made only of spaces fails this check too, because the text is
                     // trimmed first.
                     v2_2.l(4, "请填写备注");
