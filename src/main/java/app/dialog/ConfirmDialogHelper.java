@@ -22,6 +22,6 @@ public final class ConfirmDialogHelper {
     }
 
     public static void showTipDialog(String title, String message, String tip, String leftText, String rightText, CallbackDispatcher callback, FragmentManager fragmentManager) {
-        DialogHelper.showTipDialog(title, message, tip, leftText, rightText, callback::onResult, fragmentManager);
+        DialogHelper.showTipDialog(title, message, tip, leftText, rightText, callback::onSelect, fragmentManager);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.selsavex.common.R;
 import com.selsavex.intelligentsteward.worker.activity.userinfo.QualificationCertificateActivity;
 
-import geometry.StringUtils;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.FitCenter;
 
 public final class CertificateImageRunnable implements Runnable {
@@ -21,6 +21,6 @@ public final class CertificateImageRunnable implements Runnable {
         ImageView imageView = activity.authImage;
         int width = imageView.getMeasuredWidth();
         int height = activity.authImage.getMeasuredHeight();
-        StringUtils.loadImage(activity, imageView, width, height, activity.authenticationPath, 0.0f, new FitCenter(), R.mipmap.img_defalt);
+        Glide.with(activity).load(activity.authenticationPath).override(width, height).transform(new FitCenter()).placeholder(R.mipmap.img_defalt).error(R.mipmap.img_defalt).into(imageView);
     }
 }

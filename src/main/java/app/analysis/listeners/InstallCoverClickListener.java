@@ -28,7 +28,7 @@ public final class InstallCoverClickListener extends SingleClickListener {
                 ((DataAnalysisListFragmentBinding) fragment.binding).searchInput.setText("");
                 break;
             case 1:
-                InstallCoverFragment.applySearchText(fragment);
+                InstallCoverFragment.search(fragment);
                 break;
             default:
                 // Options not loaded yet: fetch them first, they are shown once loaded

@@ -28,7 +28,7 @@ public final class InstallTimeClickListener extends SingleClickListener {
                 ((DataAnalysisListFragmentBinding) fragment.binding).searchInput.setText("");
                 break;
             case 1:
-                InstallTimeAnalysisFragment.applySearchText(fragment);
+                InstallTimeAnalysisFragment.search(fragment);
                 break;
             default:
                 // Options not loaded yet: fetch them first, they are shown once loaded
