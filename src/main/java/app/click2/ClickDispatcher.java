@@ -429,7 +429,7 @@ public final class ClickDispatcher extends app.click.SingleClickListener {
           (AgentOrderDetailOtherInfoFragment) ((OrderDetailOtherInfoObserver) target).fragment;
         int flg = AgentOrderDetailOtherInfoFragment.ZERO_INT;
         frag.showDefaultLoading();
-        frag.viewModel.loadOtherInfo(frag.orderDetail.getNo());
+        frag.viewModel.loadProductInfo(frag.orderDetail.getNo());
         break;
       }
 

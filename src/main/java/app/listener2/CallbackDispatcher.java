@@ -143,9 +143,9 @@ public final class CallbackDispatcher
         // Checking adds the entity to the adapter's selection and unchecking removes it;
         // refreshVisibility runs after either change so the view reflects the updated selection.
         if (checked) {
-            view.brimeVikAdapter.addSelected(entity);
+            view.brimeVikAdapter.add(entity);
         } else {
-            view.brimeVikAdapter.removeSelected(entity);
+            view.brimeVikAdapter.remove(entity);
         }
         view.refreshVisibility();
     }
