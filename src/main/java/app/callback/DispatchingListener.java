@@ -203,17 +203,17 @@ public final class DispatchingListener implements LocationResultListener,
             case 6:
             case 9:
                 break;
-            // For type 13, index 1 asks for confirmation only when shouldShowConfirm allows it.
+            // For type 13, index 1 submits when checkUnanswered finds every question answered (else it asks).
             // Any other index ends the exam at once.
             case 13:
                 if (index == 1) {
                     ExamDetailActivity activity = (ExamDetailActivity) ((CountdownHandler) target).target;
-                    if (ExamDetailActivity.shouldShowConfirm(activity)) {
-                        ExamDetailActivity.confirmExit(activity);
+                    if (ExamDetailActivity.checkUnanswered(activity)) {
+                        ExamDetailActivity.submitExam(activity);
                     }
                 } else {
                     ExamDetailActivity activity = (ExamDetailActivity) ((CountdownHandler) target).target;
-                    activity.finishExam();
+                    activity.finish();
                 }
                 break;
             default:
