@@ -357,7 +357,7 @@ public final class MultiCallback  implements Function, app.callback3.ResultCallb
 	            // there are more. Regions A, B, C and D with a total of 12 give "A·B·C等共12个小区".
 	            ArrayList communities = vm.selectedAreas;
 	            if (!communities.isEmpty()) {
-	                ArrayList regions = CoverCommunityListViewModel.collectRegions(communities);
+	                ArrayList regions = CoverCommunityListViewModel.flattenRegions(communities);
 	                int size = regions.size();
 	                int limit = Math.min(size, 3);
 	                StringBuilder sb = new StringBuilder();
@@ -531,7 +531,7 @@ public final class MultiCallback  implements Function, app.callback3.ResultCallb
 	                ((AgentBillListActivityBinding)activity.binding).emptyView.setReloadVis(false);
 	                ((AgentBillListActivityBinding)activity.binding).emptyView.setVisibility(View.GONE);
 	                ((AgentBillListActivityBinding)activity.binding).titleView.setText("" + (String) payload);
-	                activity.billAdapter.setItems((List) entities);
+	                activity.billAdapter.replaceItems((List) entities);
 	            }
 	            break;
 	        }
@@ -549,7 +549,7 @@ public final class MultiCallback  implements Function, app.callback3.ResultCallb
 	                        .filter(new SelectionFilter(this, 4))
 	                        .collect(Collectors.toList()));
 	            }
-	            activity.adapter.setItems(result);
+	            activity.adapter.replaceItems(result);
 	            ((InformationOfficerManagerActivityBinding)activity.binding).recyclerView
 	                    .setVisibility(result.isEmpty() ? View.GONE : View.VISIBLE);
 	            ((InformationOfficerManagerActivityBinding)activity.binding).emptyView
