@@ -257,7 +257,7 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
         selectAreaTabAdapter.items.set(selectAreaTabAdapter.selectedPosition, areasEntity);
         SelectAreaTabAdapter selectAreaTabAdapter2 = ((AnalysisSelectAreaDialog) this.second).tabAdapter;
         selectAreaTabAdapter2.notifyItemChanged(selectAreaTabAdapter2.selectedPosition);
-        ((AnalysisSelectAreaDialog) this.second).requestAreas((Context) this.first, areasEntity.getValue());
+        ((AnalysisSelectAreaDialog) this.second).loadAreas((Context) this.first, areasEntity.getValue());
     }
 
     @Override

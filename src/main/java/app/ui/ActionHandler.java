@@ -329,7 +329,7 @@ public final class ActionHandler implements d, CacheDirectoryGetter, EventSource
     public final void onRetry() {
         AgentBillDetailActivity activity = (AgentBillDetailActivity) this.host;
         String no = ((BillItemEntity) this.data).getNo();
-        activity.loadBillDetail(no);
+        activity.loadBillFees(no);
     }
 
     @Override
