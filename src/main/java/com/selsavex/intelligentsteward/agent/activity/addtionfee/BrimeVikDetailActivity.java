@@ -32,6 +32,7 @@ import java.util.List;
  * posted callback at the end runs and every view keeps its layout default.
  */
 public class BrimeVikDetailActivity extends ISBaseActivity<BrimeVikDetailActivityBinding> {
+    public static final int defaultRequestCode = 0;
     public PhotoAdapter photoAdapter;
 
     public ActivityResultLauncher activityLauncher;
