@@ -470,7 +470,7 @@ public final class DispatchingListener implements LocationResultListener,
                 int defaultCode = ExceptionDetailActivity.defaultCode;
                 activity.hideLoading();
                 // Slot 2 of the feedback view receives the uploaded file's path.
-                ExceptionDetailActivity.updateMediaPreview(activity, 2, file.getFilePath());
+                ExceptionDetailActivity.updateFeedbackView(activity, 2, file.getFilePath());
                 break;
             }
             default: {

@@ -191,7 +191,7 @@ public final class CallbackDispatcher
                     activity.finishWithResult(new Intent());
                     app.toast.ToastHelper.showToast(4, "操作成功");
                     ((AbnormalFeedbackDetailActivityBinding) activity.binding).etContent.setText("");
-                    ExceptionDetailActivity.updateMediaPreview(activity, 0, null);
+                    ExceptionDetailActivity.updateFeedbackView(activity, 0, null);
                     ((AbnormalFeedbackDetailActivityBinding) activity.binding).refreshLayout.autoRefresh();
                 } else {
                     q_2.B(response, app.toast.ToastHelper.getInstance(), 4);

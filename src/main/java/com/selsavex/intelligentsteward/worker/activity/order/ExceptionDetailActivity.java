@@ -35,6 +35,7 @@ import java.util.List;
  * reminder-reply wording. The record list loads through the refresh layout.
  */
 public class ExceptionDetailActivity extends ISBaseActivity<AbnormalFeedbackDetailActivityBinding> {
+    public static final int defaultCode = 0;
     public int type;
     public String recordId;
     public AbnormalFeedbackDetailAdapter feedbackAdapter;
