@@ -657,7 +657,7 @@ extends SingleClickListener {
                 BrandInstallRankFragment fragment = (BrandInstallRankFragment) host;
                 Context context = fragment.context;
                 RankViewModel viewModel = fragment.viewModel;
-                String rankType = viewModel.rankType;
+                String rankType = viewModel.areaNo;
                 // With no selected option, null is passed in place of an item.
                 BottomSheetItemEntity value = (BottomSheetItemEntity) viewModel.selectedOption.getValue();
                 InstallRankListActivity.start(context, 1, rankType,
