@@ -101,7 +101,7 @@ public final class ModifyPwdClickListener extends SingleClickListener {
                                 activity.showDefaultLoading();
                                 // The typed captcha is checked in trimmed form but sent exactly as
                                 // typed, together with the key of the fetched captcha.
-                                ApiRepository.getInstanceB().sendCaptchaSmsCode(phone, activity.captcha.getKey(),
+                                ApiRepository.getInstanceB().sendSms(phone, activity.captcha.getKey(),
                                         captchaText.toString(), new ResultFunction(this, 14), new MultiActionHandler(this, 12));
                             }
                         } else {
