@@ -98,7 +98,7 @@ public final class WorkerManagerDetailClickListener extends SingleClickListener 
       }
       default: {
         WorkerManagerItemEntity workerEntity = workerManagerDetailActivity.workerEntity;
-        int n = HeadUrlAuditDialog.DEFAULT_INT;
+        int n = HeadUrlAuditDialog.INITIAL_VALUE;
         Bundle bundle = new Bundle();
         // The worker goes through the arguments Bundle under "item", so the dialog can read it
         // back after the fragment is recreated.

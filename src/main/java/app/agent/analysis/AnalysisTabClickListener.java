@@ -66,7 +66,7 @@ public final class AnalysisTabClickListener extends SingleClickListener {
                 // A missing fragment fails instanceof, so the list stays empty and the cover list
                 // still opens.
                 if (coverFragment instanceof InstallCoverFragment) {
-                    List data = (List) ((InstallCoverFragment) coverFragment).viewModel.coverItems.getValue();
+                    List data = (List) ((InstallCoverFragment) coverFragment).viewModel.ranking.getValue();
                     dataList.addAll(data == null ? new ArrayList() : data);
                 }
                 Context context = fragment.context;

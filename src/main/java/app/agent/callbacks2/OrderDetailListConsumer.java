@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.function.Function;
 
 /**
- * Posts a loaded list. Type 0 goes to orderListLiveData and any other type to feedbackLiveData.
+ * Posts a loaded list. Type 0 goes to exceptionLiveData and any other type to feedbackLiveData.
  */
 public final class OrderDetailListConsumer implements Function {
     // selects which list this instance posts
@@ -28,7 +28,7 @@ public final class OrderDetailListConsumer implements Function {
         AgentOrderDetailViewModel agentOrderDetailViewModel = this.viewModel;
         switch (this.type) {
             case 0:
-                agentOrderDetailViewModel.orderListLiveData.postValue(list);
+                agentOrderDetailViewModel.exceptionLiveData.postValue(list);
                 break;
             default:
                 agentOrderDetailViewModel.feedbackLiveData.postValue(list);

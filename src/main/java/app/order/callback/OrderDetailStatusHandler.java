@@ -42,8 +42,8 @@ public final class OrderDetailStatusHandler implements BiFunction {
                 viewModel.eventLive.postValue(Boolean.FALSE);
                 break;
             case 3:
-                // 处理类型3：将消息交给handleResult处理
-                q_2.z(message, viewModel.handleResult);
+                // 处理类型3：将消息交给warnFeedback处理
+                q_2.z(message, viewModel.warnFeedback);
                 break;
             default:
                 // 默认处理：更新详情数据

@@ -61,7 +61,7 @@ public final class RemarkDetailStateObserver implements Observer {
                 List list = (List) obj;
                 // Submits the view model's remark list and stops both the refresh and load-more
                 // spinners, whichever one was running.
-                activity.remarkAdapter.submitList(activity.viewModel.remarks);
+                activity.remarkAdapter.submitList(activity.viewModel.imageList);
                 ((WorkerRemarksDetailActivityBinding) activity.binding).refreshLayout.finishRefresh();
                 ((WorkerRemarksDetailActivityBinding) activity.binding).refreshLayout.finishLoadMore();
                 break;

@@ -36,7 +36,7 @@ public final class CameraPermissionFunction implements Function {
                 View view = (View) obj;
                 int i = WrittenOffBeforeInstallFragment.DEFAULT_MODE;
                 // explain the camera permission first, then request it
-                fragment.requestPermissionWithTip(fragment.getString(2131951717), fragment.getString(2131951716), new String[]{"android.permission.CAMERA"},
+                fragment.checkPermissions(fragment.getString(2131951717), fragment.getString(2131951716), new String[]{"android.permission.CAMERA"},
                         fragment.getParentFragmentManager(), new CameraPermissionFunction(fragment, 0));
                 return null;
         }

@@ -70,7 +70,7 @@ public final class RepairFaultClickListener extends SingleClickListener {
                 config.callback = callback;
                 BottomSheetDialog dialog = new BottomSheetDialog(context2);
                 dialog.layoutId = layoutId;
-                dialog.config = config;
+                dialog.binder = config;
                 dialog.show();
                 return;
         }

@@ -35,7 +35,7 @@ public class WorkerRemarkViewModel extends ViewModel {
     /**
      * 错误信息
      */
-    public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> errorMessage = new MutableLiveData<>();
     
     /**
      * 上传结果
