@@ -81,7 +81,7 @@ public final class PraiseActionFunction implements Function {
                 Map map = (Map) value;
                 List items = (List) map.get("0");
                 if (items != null) {
-                    List result = new ArrayList();
+                    ArrayList result = new ArrayList();
                     items.forEach(new MultiTypeConsumer(this, map, result, 6));
                     Function callback = (Function) this.value;
                     if (callback != null) {

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.function.Function;
 
 /**
- * Type 0 posts the list to productCategoryLiveData and any other type to specialtyServiceLiveData.
+ * Type 0 posts the list to feeListLiveData and any other type to brimeVikLiveData.
  * Loading is cleared first in both cases.
  */
 public final class ModifyBrimeVikListCallback implements Function {
@@ -24,12 +24,12 @@ public final class ModifyBrimeVikListCallback implements Function {
             case 0:
                 ModifyBrimeVikVM categoryViewModel = this.viewModel;
                 categoryViewModel.loading.postValue(false);
-                categoryViewModel.productCategoryLiveData.postValue(list);
+                categoryViewModel.feeListLiveData.postValue(list);
                 return;
             default:
                 ModifyBrimeVikVM serviceViewModel = this.viewModel;
                 serviceViewModel.loading.postValue(false);
-                serviceViewModel.specialtyServiceLiveData.postValue(list);
+                serviceViewModel.brimeVikLiveData.postValue(list);
                 return;
         }
     }

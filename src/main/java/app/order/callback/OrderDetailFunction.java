@@ -48,7 +48,7 @@ public final class OrderDetailFunction implements Function {
                 // 创建成功结果对象
                 FetchSuc fetchSuc = new FetchSuc(responseData);
                 // 发布成功结果到ViewModel
-                viewModel.handleResult.postValue(fetchSuc);
+                viewModel.warnFeedback.postValue(fetchSuc);
                 break;
             default:
                 // 默认处理：解析位置信息并按地图应用包名更新到ViewModel
