@@ -1,6 +1,6 @@
 package app.util;
 
-import app.provider.Provider;
+import inject.Provider;
 
 /**
  * Holds one provider, fixed when the wrapper is constructed.

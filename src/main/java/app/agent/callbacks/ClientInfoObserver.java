@@ -198,7 +198,7 @@ public final class ClientInfoObserver implements Observer {
                                 customView.binding.imageLabel.setVisibility(View.VISIBLE);
                                 List<String> imageList;
                                 //拆分图片数据
-                                imageList = Arrays.stream(imgUrl.split(",")).map(new SwitchFunction(customView, 13)).collect(Collectors.toList());
+                                imageList = (List<String>) Arrays.stream(imgUrl.split(",")).map(new SwitchFunction(customView, 13)).collect(Collectors.toList());
                                 for (int j = 0; j < imageList.size(); j++) {
                                     // While imageSize is 0, each image is added from a task posted
                                     // to the container's queue, so it runs after the current pass.
