@@ -69,7 +69,7 @@ public final class OrderDetailOtherInfoObserver implements Observer {
                     // section visible without changing its content.
                     if (fetchResult.getStatus() == FetchStatus.SUC && fetchResult instanceof FetchSuc) {
                         final ReturnVisitRecordItemEntity data = (ReturnVisitRecordItemEntity) ((FetchSuc) fetchResult).getData();
-                        AgentOrderDetailOtherInfoFragment.applyFetchState(this.fragment, fetchResult.getStatus(), data);
+                        AgentOrderDetailOtherInfoFragment.applyVisibility(this.fragment, fetchResult.getStatus(), data);
                         if (data != null) {
                             ((AgentOrderDetailOtherInfoNewFragmentBinding) this.fragment.binding).returnVisitLayout.setVisibility(0);
                             // An empty content or image URL is skipped rather than cleared, so
@@ -86,7 +86,7 @@ public final class OrderDetailOtherInfoObserver implements Observer {
                     else if (fetchResult.getStatus() == FetchStatus.FAIL && fetchResult instanceof FetchFail) {
                         // On failure no data is applied. The failure message becomes the error
                         // text, and taps on it go through ClickDispatcher with this observer.
-                        AgentOrderDetailOtherInfoFragment.applyFetchState(this.fragment, fetchResult.getStatus(), null);
+                        AgentOrderDetailOtherInfoFragment.applyVisibility(this.fragment, fetchResult.getStatus(), null);
                         ((AgentOrderDetailOtherInfoNewFragmentBinding) this.fragment.binding).returnVisitErrorText.setText(((FetchFail) fetchResult).getMsg());
                         ((AgentOrderDetailOtherInfoNewFragmentBinding) this.fragment.binding).returnVisitErrorText.setOnClickListener(new ClickDispatcher(this, 22));
                     }

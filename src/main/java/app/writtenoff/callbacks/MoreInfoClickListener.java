@@ -40,15 +40,15 @@ public final class MoreInfoClickListener extends SingleClickListener {
                 break;
             }
             case 1: {
-                if (StringUtils.isNotEmpty(fragment.videoUrl)) {
-                    VideoActivity.startWithUrl(fragment.context, fragment.videoUrl);
+                if (StringUtils.isNotEmpty(fragment.videoPath)) {
+                    VideoActivity.startWithUrl(fragment.context, fragment.videoPath);
                 }
                 break;
             }
             case 2: {
                 // Clearing to "" makes mode 1 skip playback from now on. The thumbnail, play and
                 // delete icons are hidden and the add-video entry is shown again.
-                fragment.videoUrl = "";
+                fragment.videoPath = "";
                 ((WrittenOffMoreInfoFragmentBinding) fragment.binding).applyViewBrimeVik.videoThumbnail.setVisibility(View.GONE);
                 ((WrittenOffMoreInfoFragmentBinding) fragment.binding).applyViewBrimeVik.videoPlayIcon.setVisibility(View.GONE);
                 ((WrittenOffMoreInfoFragmentBinding) fragment.binding).applyViewBrimeVik.videoDeleteIcon.setVisibility(View.GONE);
@@ -56,7 +56,7 @@ public final class MoreInfoClickListener extends SingleClickListener {
                 break;
             }
             default: {
-                VideoActivity.startWithUrl(view.getContext(), fragment.videoUrl);
+                VideoActivity.startWithUrl(view.getContext(), fragment.videoPath);
                 break;
             }
         }
