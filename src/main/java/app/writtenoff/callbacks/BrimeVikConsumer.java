@@ -45,12 +45,12 @@ public final class BrimeVikConsumer implements Consumer {
                 if (feeMap.containsKey(customFee.getBrimeVikNo())) {
                     BrimeVikEntity standardFee = (BrimeVikEntity) feeMap.get(customFee.getBrimeVikNo());
                     if (standardFee != null) {
-                        // The custom values are applied first, so that feeGroups, the adapter and
+                        // The custom values are applied first, so that the fee selection, the adapter and
                         // the refreshed summary all see the updated standard fee.
-                        WrittenOffMoreInfoFragment.applyCustomFee(fragment, customFee, standardFee);
-                        fragment.feeGroups.put(standardFee.getServiceProjectNo(), standardFee);
-                        fragment.feeAdapter.addItem(standardFee);
-                        WrittenOffMoreInfoFragment.refreshSummary(fragment);
+                        WrittenOffMoreInfoFragment.applyCustomBrimeVik(fragment, customFee, standardFee);
+                        fragment.additionalFeeItemAdapter.updateSelection(standardFee.getServiceProjectNo(), standardFee);
+                        fragment.writtenOffAdapter.add(standardFee);
+                        WrittenOffMoreInfoFragment.updateBrimeVikListVisibility(fragment);
                     }
                 }
                 break;

@@ -25,17 +25,17 @@ public final class MoreInfoCallbacks implements FragmentLocationListener, FileUp
 
     @Override
     public void onLocation(LocationInfo locationInfo) {
-        // The location is handed straight to the fragment.
-        fragment.applyLocation(locationInfo);
+        // The location goes straight to the fragment's camera-photo upload.
+        fragment.uploadCameraPhoto(locationInfo);
     }
 
     @Override
     public void onImageRemoved(FileUploadEntity entity) {
         // Remove, then notify, then refresh the upload state, so the state is computed from the
         // updated list.
-        fragment.uploadAdapter.dataList.remove(entity);
-        fragment.uploadAdapter.notifyDataSetChanged();
-        WrittenOffMoreInfoFragment.refreshUploadState(fragment);
+        fragment.goodPhotoAdapter.items.remove(entity);
+        fragment.goodPhotoAdapter.notifyDataSetChanged();
+        WrittenOffMoreInfoFragment.saveGoodImageUrl(fragment);
     }
 
     @Override
