@@ -30,19 +30,19 @@ public final class WriteOffUploadCallback implements FileUploadCallback {
                 // and the file is not added.
                 DialogHelper.getInstance().dismissLoading();
                 if (this.requestCode == OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_OTHER_INFO_ADDITION_FEE_PHOTO_ALBUM.ordinal()) {
-                    // The file is appended before refreshBrimeVikPhotos so the refresh includes
+                    // The file is appended before syncBrimeVikImgs so the sync includes
                     // it.
-                    this.fragment.brimeVikPhotoAdapter.items.add(file);
-                    WrittenOffMoreInfoFragment.refreshBrimeVikPhotos(this.fragment);
-                    this.fragment.brimeVikPhotoAdapter.notifyDataSetChanged();
+                    this.fragment.additionPhotoAdapter.items.add(file);
+                    WrittenOffMoreInfoFragment.syncBrimeVikImgs(this.fragment);
+                    this.fragment.additionPhotoAdapter.notifyDataSetChanged();
                 }
                 return;
             default:
                 DialogHelper.getInstance().dismissLoading();
                 if (this.requestCode == OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_OTHER_INFO_ADDITION_FEE_PHOTO_GRAPH.ordinal()) {
-                    this.fragment.brimeVikPhotoAdapter.items.add(file);
-                    WrittenOffMoreInfoFragment.refreshBrimeVikPhotos(this.fragment);
-                    this.fragment.brimeVikPhotoAdapter.notifyDataSetChanged();
+                    this.fragment.additionPhotoAdapter.items.add(file);
+                    WrittenOffMoreInfoFragment.syncBrimeVikImgs(this.fragment);
+                    this.fragment.additionPhotoAdapter.notifyDataSetChanged();
                 }
                 return;
         }
