@@ -62,7 +62,7 @@ public final class WrittenOffCallback
                     ((DataBaseUtil) dispatcher.target).deleteAdditionOtherFee(no);
                     // The other fee is a single value per order, so it is deleted by order number
                     // and the field is cleared.
-                    activity.viewModel.additionOtherFee = null;
+                    activity.viewModel.brimeVik = null;
                 } else {
                     CallbackDispatcher dispatcher = CallbackDispatcher.getInstance();
                     String no = activity.orderDetail.getNo();
