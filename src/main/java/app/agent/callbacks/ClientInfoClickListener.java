@@ -77,11 +77,11 @@ public final class ClientInfoClickListener extends SingleClickListener {
             case 1: {
                 AgentOrderDetailViewModel viewModel = fragment.viewModel;
                 String orderNo = fragment.getDetailEntity().getNo();
-                boolean hasCopyData = StringUtils.isNotEmpty(viewModel.copyData);
-                MutableLiveData copyDataLiveData = viewModel.copyDataLiveData;
+                boolean hasCopyData = StringUtils.isNotEmpty(viewModel.feedbackText);
+                MutableLiveData copyDataLiveData = viewModel.dialogEvent;
                 // 已有缓存数据时直接返回，否则请求接口
                 if (hasCopyData) {
-                    copyDataLiveData.postValue(new FetchSuc<>(viewModel.copyData));
+                    copyDataLiveData.postValue(new FetchSuc<>(viewModel.feedbackText));
                 } else {
                     // Loading is posted before the request goes out, so observers of
                     // copyDataLiveData show progress until the consumers below deliver a result.
