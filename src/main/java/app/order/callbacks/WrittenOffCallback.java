@@ -12,7 +12,7 @@ import com.selsavex.database.utils.DataBaseUtil;
 import com.selsavex.intelligentsteward.databinding.OrderMultiToWrittenOffActivityBinding;
 import com.selsavex.intelligentsteward.entity.common.brimevik.BrimeVikEntity;
 import com.selsavex.intelligentsteward.worker.activity.order.OrderMultiToWrittenOffActivity;
-import upload.FileUploadListener2;
+import app.listener.FileUploadListener2;
 
 /**
  * 核销页面回调
@@ -62,7 +62,7 @@ public final class WrittenOffCallback
                     ((DataBaseUtil) dispatcher.target).deleteAdditionOtherFee(no);
                     // The other fee is a single value per order, so it is deleted by order number
                     // and the field is cleared.
-                    activity.viewModel.additionOtherFee = null;
+                    activity.viewModel.brimeVik = null;
                 } else {
                     CallbackDispatcher dispatcher = CallbackDispatcher.getInstance();
                     String no = activity.orderDetail.getNo();
