@@ -14,7 +14,7 @@ import com.selsavex.intelligentsteward.agent.activity.mivivo.AgentMiviVoReturnAc
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import util.EventBus;
+import app.eventbus.EventBus;
 
 import location.LocationIdleHandler;
 import location.LocationRequestTask;

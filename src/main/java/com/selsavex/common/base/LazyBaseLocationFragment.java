@@ -13,7 +13,7 @@ import com.selsavex.common.R;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import util.EventBus;
+import app.eventbus.EventBus;
 import app.dialog.DialogHelper;
 
 import location.LocationIdleHandler;
