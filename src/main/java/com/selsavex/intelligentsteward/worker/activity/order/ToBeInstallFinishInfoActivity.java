@@ -376,7 +376,7 @@ public class ToBeInstallFinishInfoActivity extends BaseLocationActivity {
         Intent intent = new Intent();
         intent.putExtra("POSITION", getIntent().getIntExtra("POSITION", 0));
         intent.putExtra("DATA_PRODUCT_INFO_ENTITY", productInfo);
-        setResultIntent(intent);
+        finishWithResult(intent);
         super.finish();
     }
 
