@@ -4,9 +4,12 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import java.util.List;
+
 import androidx.annotation.Nullable;
 
 import com.selsavex.common.entity.OrderDetailEntity;
+import com.selsavex.common.entity.SignAppointmentsEntity;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.ISBaseFragment;
 import com.selsavex.intelligentsteward.databinding.OrderDetailClientInfoFragmentBinding;
@@ -116,7 +119,7 @@ public class OrderDetailClientInfoFragment extends ISBaseFragment<OrderDetailCli
             return serviceType;
         }
         // 服务签到数据存在时判断是否未签退
-        return serviceType && (viewModel != null && viewModel.serviceLive.getValue() != null && !viewModel.serviceLive.getValue().isEmpty() && TextUtils.isEmpty(viewModel.serviceLive.getValue().get(0).getSignTime()));
+        return serviceType && (viewModel != null && viewModel.serviceLive.getValue() != null && !((List<SignAppointmentsEntity>) viewModel.serviceLive.getValue()).isEmpty() && TextUtils.isEmpty(((List<SignAppointmentsEntity>) viewModel.serviceLive.getValue()).get(0).getSignTime()));
     }
 
     @Override
