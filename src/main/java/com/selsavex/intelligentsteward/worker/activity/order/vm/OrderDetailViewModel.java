@@ -59,6 +59,7 @@ public class OrderDetailViewModel extends ISBaseViewModel {
     public final MutableLiveData productList = new MutableLiveData<>();
     public final MutableLiveData exceptionList = new MutableLiveData<>();
     public final MutableLiveData signResult = new MutableLiveData<>();
+    public final MutableLiveData dialogParams = new MutableLiveData<>();
     public String workNo = "";
     public final SingleLiveEvent warnFeedback = new SingleLiveEvent<>();
     public final MutableLiveData feedbackLive = new MutableLiveData<>();

@@ -75,7 +75,7 @@ public class OrderDetailClientInfoFragment extends ISBaseFragment<OrderDetailCli
 
         viewModel.signResult.observe(this, new ClientInfoObserver(this, 3));
 
-        viewModel.signOutResult.observe(this, new ClientInfoObserver(this, 4));
+        viewModel.dialogParams.observe(this, new ClientInfoObserver(this, 4));
 
         viewModel.serviceLive.observe(this, new ClientInfoObserver(this, 5));
 
