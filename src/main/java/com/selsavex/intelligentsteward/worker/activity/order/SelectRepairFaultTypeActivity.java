@@ -63,7 +63,7 @@ public class SelectRepairFaultTypeActivity extends ISBaseActivity<SelectRepairFa
         binding.thirdLevelList.setAdapter(thirdLevelAdapter);
         // Only the third-level adapter is handed to the view model, and this happens before
         // loadFaultTypes below so it is already set when that load starts.
-        viewModel.thirdLevelAdapter = thirdLevelAdapter;
+        viewModel.adapter = thirdLevelAdapter;
         
         fourthLevelAdapter = new SelectRepairFaultTypeAdapter();
         binding.fourthLevelList.setLayoutManager(new LinearLayoutManager(this));
@@ -90,12 +90,12 @@ public class SelectRepairFaultTypeActivity extends ISBaseActivity<SelectRepairFa
         binding.confirmButton.setOnClickListener(new FaultTypeClickListener(this, 2));
         
         // 数据观察
-        viewModel.firstLevelFaults.observe(this, new FaultTypeListObserver(this, 0));
+        viewModel.parentItems.observe(this, new FaultTypeListObserver(this, 0));
         // Each observer index must match the item-listener index of the same list.
-        viewModel.secondLevelFaults.observe(this, new FaultTypeListObserver(this, 1));
-        viewModel.thirdLevelFaults.observe(this, new FaultTypeListObserver(this, 2));
-        viewModel.fourthLevelFaults.observe(this, new FaultTypeListObserver(this, 3));
-        viewModel.selectedFaults.observe(this, new FaultTypeListObserver(this, 4));
+        viewModel.childItems.observe(this, new FaultTypeListObserver(this, 1));
+        viewModel.grandChildItems.observe(this, new FaultTypeListObserver(this, 2));
+        viewModel.filteredItems.observe(this, new FaultTypeListObserver(this, 3));
+        viewModel.selectedFaultTypes.observe(this, new FaultTypeListObserver(this, 4));
         
         viewModel.loadFaultTypes(null);
     }
