@@ -85,7 +85,7 @@ public class SelectRepairFaultTypeActivity extends ISBaseActivity<SelectRepairFa
         secondLevelAdapter.setOnItemClickListener(new FaultTypeItemClickListener(this, 1));
         thirdLevelAdapter.setOnItemClickListener(new FaultTypeItemClickListener(this, 2));
         fourthLevelAdapter.setOnItemClickListener(new FaultTypeItemClickListener(this, 3));
-        selectedFaultAdapter.onRemoveListener = new FaultTypeItemClickListener(this, 4);
+        selectedFaultAdapter.selectListener = new FaultTypeItemClickListener(this, 4);
         
         binding.confirmButton.setOnClickListener(new FaultTypeClickListener(this, 2));
         
