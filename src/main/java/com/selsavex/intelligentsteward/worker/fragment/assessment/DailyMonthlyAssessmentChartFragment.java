@@ -16,7 +16,7 @@ import com.selsavex.intelligentsteward.adapter.assessment.AssessmentTimeAdapter;
 
 import java.util.HashMap;
 
-import callback.CallbackDispatcher;
+import dispatch.CallbackDispatcher;
 
 
 import app.commission.ResultHandler;

@@ -18,7 +18,7 @@ import java.util.List;
 
 import api.ApiClient;
 
-import callback.CallbackDispatcher;
+import dispatch.CallbackDispatcher;
 
 import agent.callback.StringHelper;
 
@@ -74,7 +74,7 @@ public class ExamListFragment extends ISBaseFragment<ExamListFragmentBinding> {
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         binding.recyclerView.setLayoutManager(layoutManager);
         examAdapter = new ExamCenterAdapter(context);
-        examAdapter.onClickListener = new ListenerDispatcher(this, 28);
+        examAdapter.clickListener = new app.callback.CallbackDispatcher(this, 28);
         binding.recyclerView.setAdapter(examAdapter);
 
     }
