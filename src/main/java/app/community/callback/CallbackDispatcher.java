@@ -12,6 +12,7 @@ import com.selsavex.intelligentsteward.entity.common.fetch.FetchFail;
 import com.selsavex.intelligentsteward.worker.activity.distribution.BuyQrCodeActivity;
 import com.selsavex.intelligentsteward.worker.activity.message.MessageActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.OrderMultiToWrittenOffActivity;
+import com.selsavex.intelligentsteward.worker.activity.order.OrderToWrittenOffActivity;
 
 import java.util.function.BiFunction;
 
@@ -75,6 +76,10 @@ public final class CallbackDispatcher implements BiFunction {
                 return null;
             case 25:
                 ((OrderMultiToWrittenOffActivity) target).hideLoading();
+                v2_2.l(4, message);
+                return null;
+            case 26:
+                ((OrderToWrittenOffActivity) target).hideLoading();
                 v2_2.l(4, message);
                 return null;
             default:

@@ -384,7 +384,7 @@ public class OrderToWrittenOffActivity extends ISBaseActivity<OrderToWrittenOffA
                 List<ProductInfoEntity> productInfoEntities = (List<ProductInfoEntity>) productListMap.stream().map(new ResultHandler(this, 13)).collect(Collectors.toList());
                 // A new write-off first checks that the old item was returned, and params go to
                 // the callback that continues afterwards.
-                ApiRepository.getInstanceE().checkOldItemReturned(orderDetail.getNo(), productInfoEntities, new CallbackDispatcher(this, 26), new MultiCallback(27, this, params));
+                ApiRepository.getInstanceE().checkOldItemReturned(orderDetail.getNo(), productInfoEntities, new app.community.callback.CallbackDispatcher(this, 26), new MultiCallback(27, this, params));
             }
         }
     }
