@@ -27,6 +27,7 @@ import app.json.JsonTreeReader;
 import app.listener.ItemSelectListener;
 import app.worker.callback.FragmentLocationListener;
 import app.callback3.ResultCallback;
+import app.click.FileUploadCallback;
 import app.order.callbacks.RescheduleFinisher;
 import app.order.callbacks.WrittenOffCallback;
 import response.ApiResponse;
@@ -111,7 +112,7 @@ import kotlin.collections.EmptyList;
  * Shared callback implementation; {@code kind} selects which screen and callback this instance stands for.
  */
 public final class CallbackDispatcher implements OnRefreshLoadMoreListener, FragmentLocationListener, OnConfirmListener,
-        ItemSelectListener, BackListener, ResultCallback, BaseQuickAdapter.OnItemClickListener, UploadCallback,
+        ItemSelectListener, BackListener, ResultCallback, BaseQuickAdapter.OnItemClickListener, UploadCallback, FileUploadCallback,
         OnDateSelectListener, OnPhotoActionListener, IndexSelectListener, TabPageModel, OnFilterTabSelectListener {
     /**
      * Selects which branch each multi-screen callback takes and therefore what type target is cast
