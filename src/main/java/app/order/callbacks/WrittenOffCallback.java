@@ -12,7 +12,7 @@ import com.selsavex.database.utils.DataBaseUtil;
 import com.selsavex.intelligentsteward.databinding.OrderMultiToWrittenOffActivityBinding;
 import com.selsavex.intelligentsteward.entity.common.brimevik.BrimeVikEntity;
 import com.selsavex.intelligentsteward.worker.activity.order.OrderMultiToWrittenOffActivity;
-import upload.FileUploadListener2;
+import app.listener.FileUploadListener2;
 
 /**
  * 核销页面回调
