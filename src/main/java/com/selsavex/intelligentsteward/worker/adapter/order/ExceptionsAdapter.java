@@ -83,7 +83,7 @@ public class ExceptionsAdapter extends ISBaseAdapter<ExceptionsEntity, ItemOrder
             // cleared first.
             orderBinding.imagesLayout.removeAllViews();
             List<PreviewImgEntity> previewImgs = data.getImageUrls().stream().map(t -> {
-                PreviewImgEntity entity = new PreviewImgEntity();
+                PreviewImgEntity entity = new PreviewImgEntity(4, t);
                 entity.setType(4);
                 entity.setPath(t);
                 return entity;
