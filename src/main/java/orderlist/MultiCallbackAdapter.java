@@ -32,7 +32,7 @@ import app.camera.CallbackHandler;
 
 /** Shared callback; the type of its target depends on the interface it is used through. */
 public final class MultiCallbackAdapter implements
-        TabPageModel, FileUploadCallback, ResultCallback, CompleteCallback {
+        TabPageModel, FileUploadCallback, ResultCallback, app.util.callback.ResultCallback, CompleteCallback {
 
     /**
      * The target's type depends on the interface in use: each method casts it, so calling through
