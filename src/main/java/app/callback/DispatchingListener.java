@@ -168,7 +168,8 @@ public final class DispatchingListener implements LocationResultListener,
         OnDateSelectListener,
         OnRefreshLoadMoreListener,
         SuccessCallback,
-        FragmentLocationListener {
+        FragmentLocationListener,
+        app.util.callback.ResultCallback {
 
     /**
      * Each callback casts target to the class that goes with this type. Pairing a type with a
@@ -710,7 +711,7 @@ public final class DispatchingListener implements LocationResultListener,
     }
 
     @Override
-    public final void onIndexSelected(int index, String value) {
+    public final void onResult(int index, String value) {
         switch (type) {
             case 14: {
                 MainActivity activity = (MainActivity) target;
