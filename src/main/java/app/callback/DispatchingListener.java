@@ -168,7 +168,8 @@ public final class DispatchingListener implements LocationResultListener,
         OnDateSelectListener,
         OnRefreshLoadMoreListener,
         SuccessCallback,
-        FragmentLocationListener {
+        FragmentLocationListener,
+        app.util.callback.ResultCallback {
 
     /**
      * Each callback casts target to the class that goes with this type. Pairing a type with a
@@ -203,17 +204,17 @@ public final class DispatchingListener implements LocationResultListener,
             case 6:
             case 9:
                 break;
-            // For type 13, index 1 asks for confirmation only when shouldShowConfirm allows it.
+            // For type 13, index 1 submits when checkUnanswered finds every question answered (else it asks).
             // Any other index ends the exam at once.
             case 13:
                 if (index == 1) {
                     ExamDetailActivity activity = (ExamDetailActivity) ((CountdownHandler) target).target;
-                    if (ExamDetailActivity.shouldShowConfirm(activity)) {
-                        ExamDetailActivity.confirmExit(activity);
+                    if (ExamDetailActivity.checkUnanswered(activity)) {
+                        ExamDetailActivity.submitExam(activity);
                     }
                 } else {
                     ExamDetailActivity activity = (ExamDetailActivity) ((CountdownHandler) target).target;
-                    activity.finishExam();
+                    activity.finish();
                 }
                 break;
             default:
@@ -470,7 +471,7 @@ public final class DispatchingListener implements LocationResultListener,
                 int defaultCode = ExceptionDetailActivity.defaultCode;
                 activity.hideLoading();
                 // Slot 2 of the feedback view receives the uploaded file's path.
-                ExceptionDetailActivity.updateMediaPreview(activity, 2, file.getFilePath());
+                ExceptionDetailActivity.updateFeedbackView(activity, 2, file.getFilePath());
                 break;
             }
             default: {
@@ -710,7 +711,7 @@ public final class DispatchingListener implements LocationResultListener,
     }
 
     @Override
-    public final void onIndexSelected(int index, String value) {
+    public final void onResult(int index, String value) {
         switch (type) {
             case 14: {
                 MainActivity activity = (MainActivity) target;

@@ -143,9 +143,9 @@ public final class CallbackDispatcher
         // Checking adds the entity to the adapter's selection and unchecking removes it;
         // refreshVisibility runs after either change so the view reflects the updated selection.
         if (checked) {
-            view.brimeVikAdapter.addSelected(entity);
+            view.brimeVikAdapter.add(entity);
         } else {
-            view.brimeVikAdapter.removeSelected(entity);
+            view.brimeVikAdapter.remove(entity);
         }
         view.refreshVisibility();
     }
@@ -191,7 +191,7 @@ public final class CallbackDispatcher
                     activity.finishWithResult(new Intent());
                     app.toast.ToastHelper.showToast(4, "操作成功");
                     ((AbnormalFeedbackDetailActivityBinding) activity.binding).etContent.setText("");
-                    ExceptionDetailActivity.updateMediaPreview(activity, 0, null);
+                    ExceptionDetailActivity.updateFeedbackView(activity, 0, null);
                     ((AbnormalFeedbackDetailActivityBinding) activity.binding).refreshLayout.autoRefresh();
                 } else {
                     q_2.B(response, app.toast.ToastHelper.getInstance(), 4);
