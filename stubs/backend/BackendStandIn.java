@@ -20,7 +20,6 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -210,11 +209,4 @@ public final class BackendStandIn {
         return out;
     }
 
-    static Map<String, Object> map(Object... keyValues) {
-        Map<String, Object> out = new HashMap<>();
-        for (int i = 0; i + 1 < keyValues.length; i += 2) {
-            out.put((String) keyValues[i], keyValues[i + 1]);
-        }
-        return out;
-    }
 }
