@@ -208,5 +208,4 @@ public final class BackendStandIn {
         out.put("isLastPage", page >= pages);
         return out;
     }
-
 }
