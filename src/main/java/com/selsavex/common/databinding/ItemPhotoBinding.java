@@ -9,22 +9,22 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemPhotoBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView image;
+    public final AppCompatImageView ivPhoto;
     @NonNull
-    public final AppCompatImageView deleteImage;
+    public final AppCompatImageView ivDelete;
     @NonNull
-    public final ConstraintLayout countLayout;
+    public final ConstraintLayout ivAdd;
     @NonNull
     public final ConstraintLayout root;
     @NonNull
-    public final AppCompatTextView countText;
+    public final AppCompatTextView tvPhotoCount;
 
-    protected ItemPhotoBinding(Object _bindingComponent, View _root, AppCompatImageView image, AppCompatImageView deleteImage, ConstraintLayout countLayout, ConstraintLayout root, AppCompatTextView countText) {
+    protected ItemPhotoBinding(Object _bindingComponent, View _root, AppCompatImageView ivPhoto, AppCompatImageView ivDelete, ConstraintLayout ivAdd, ConstraintLayout root, AppCompatTextView tvPhotoCount) {
         super(_bindingComponent, _root, 0);
-        this.image = image;
-        this.deleteImage = deleteImage;
-        this.countLayout = countLayout;
+        this.ivPhoto = ivPhoto;
+        this.ivDelete = ivDelete;
+        this.ivAdd = ivAdd;
         this.root = root;
-        this.countText = countText;
+        this.tvPhotoCount = tvPhotoCount;
     }
 }

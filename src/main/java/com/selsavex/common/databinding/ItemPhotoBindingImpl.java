@@ -25,10 +25,10 @@ public class ItemPhotoBindingImpl extends ItemPhotoBinding {
      * Takes the views directly. It does not use sViewsWithIds and does not call invalidateAll, so
      * no rebind is scheduled here.
      */
-    public ItemPhotoBindingImpl(Object _bindingComponent, View _root, AppCompatImageView image,
-            AppCompatImageView deleteImage, ConstraintLayout countLayout, ConstraintLayout layoutExtra,
-            AppCompatTextView countText) {
-        super(_bindingComponent, _root, image, deleteImage, countLayout, layoutExtra, countText);
+    public ItemPhotoBindingImpl(Object _bindingComponent, View _root, AppCompatImageView ivPhoto,
+            AppCompatImageView ivDelete, ConstraintLayout ivAdd, ConstraintLayout layoutExtra,
+            AppCompatTextView tvPhotoCount) {
+        super(_bindingComponent, _root, ivPhoto, ivDelete, ivAdd, layoutExtra, tvPhotoCount);
     }
 
     @Override

@@ -23,25 +23,25 @@ public abstract class AgentAbnormalFeedbackDetailActivityBinding extends ViewDat
     @NonNull
     public final AppCompatImageView c;
     @NonNull
-    public final AppCompatImageView choiceRecyclerView;
+    public final AppCompatImageView d;
     @NonNull
     public final RelativeLayout contentLayout;
     @NonNull
     public final LinearLayout feedbackLayout;
     @NonNull
-    public final RecyclerView inputEdit;
+    public final RecyclerView choiceRecyclerView;
     @NonNull
-    public final RecyclerView o;
+    public final RecyclerView g;
     @NonNull
-    public final ShadowLayout p;
+    public final ShadowLayout m;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final TitleBarView titleBarView1;
+    public final TitleBarView k;
     @NonNull
-    public final MidTextView midTextView14;
+    public final MidTextView l;
     @NonNull
-    public final AppCompatTextView appCompatTextView13;
+    public final AppCompatTextView p;
     @NonNull
     public final TextView remindButton;
     @NonNull
@@ -51,21 +51,21 @@ public abstract class AgentAbnormalFeedbackDetailActivityBinding extends ViewDat
     @NonNull
     public final AppCompatTextView tvCount;
 
-    protected AgentAbnormalFeedbackDetailActivityBinding(Object _bindingComponent, View _root, CustomEditTextView a, AppCompatImageView b, AppCompatImageView c, AppCompatImageView choiceRecyclerView, RelativeLayout contentLayout, LinearLayout feedbackLayout, RecyclerView inputEdit, RecyclerView o, ShadowLayout p, SmartRefreshLayout refreshLayout, TitleBarView titleBarView1, MidTextView midTextView14, AppCompatTextView appCompatTextView13, TextView remindButton, TextView remindTip, MidTextView stateText, AppCompatTextView tvCount) {
+    protected AgentAbnormalFeedbackDetailActivityBinding(Object _bindingComponent, View _root, CustomEditTextView a, AppCompatImageView b, AppCompatImageView c, AppCompatImageView d, RelativeLayout contentLayout, LinearLayout feedbackLayout, RecyclerView choiceRecyclerView, RecyclerView g, ShadowLayout m, SmartRefreshLayout refreshLayout, TitleBarView k, MidTextView l, AppCompatTextView p, TextView remindButton, TextView remindTip, MidTextView stateText, AppCompatTextView tvCount) {
         super(_bindingComponent, _root, 0);
         this.a = a;
         this.b = b;
         this.c = c;
-        this.choiceRecyclerView = choiceRecyclerView;
+        this.d = d;
         this.contentLayout = contentLayout;
         this.feedbackLayout = feedbackLayout;
-        this.inputEdit = inputEdit;
-        this.o = o;
-        this.p = p;
+        this.choiceRecyclerView = choiceRecyclerView;
+        this.g = g;
+        this.m = m;
         this.refreshLayout = refreshLayout;
-        this.titleBarView1 = titleBarView1;
-        this.midTextView14 = midTextView14;
-        this.appCompatTextView13 = appCompatTextView13;
+        this.k = k;
+        this.l = l;
+        this.p = p;
         this.remindButton = remindButton;
         this.remindTip = remindTip;
         this.stateText = stateText;

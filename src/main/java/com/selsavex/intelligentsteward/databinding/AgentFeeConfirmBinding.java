@@ -10,29 +10,29 @@ import androidx.databinding.ViewDataBinding;
 import com.selsavex.common.view.MidTextView;
 
 public abstract class AgentFeeConfirmBinding extends ViewDataBinding {
-  public final AppCompatTextView appCompatTextView;
+  public final AppCompatTextView remarkLabelText;
 
   /**
    * Binding of an included layout. The enclosing binding drives its rebinds and lifecycle owner.
    */
-  public final ItemAgentBrimeVikViewBinding itemAgentBrimeVikView;
+  public final ItemAgentBrimeVikViewBinding feeRow;
 
-  public final LinearLayout linearLayout;
+  public final LinearLayout reasonLayout;
 
-  public final MidTextView midTextView;
+  public final MidTextView remarkText;
 
-  public final TextView textView;
+  public final TextView reasonText;
 
   public AgentFeeConfirmBinding(Object _bindingComponent, View _root,
-      LinearLayout linearLayout, TextView textView, AppCompatTextView appCompatTextView,
-      MidTextView midTextView, ItemAgentBrimeVikViewBinding itemAgentBrimeVikView) {
+      LinearLayout reasonLayout, TextView reasonText, AppCompatTextView remarkLabelText,
+      MidTextView remarkText, ItemAgentBrimeVikViewBinding feeRow) {
     // The count of 1 reserves local field 0 for the included fee view binding, which the subclass
     // watches in onFieldChange.
     super(_bindingComponent, _root, 1);
-    this.linearLayout = linearLayout;
-    this.textView = textView;
-    this.appCompatTextView = appCompatTextView;
-    this.midTextView = midTextView;
-    this.itemAgentBrimeVikView = itemAgentBrimeVikView;
+    this.reasonLayout = reasonLayout;
+    this.reasonText = reasonText;
+    this.remarkLabelText = remarkLabelText;
+    this.remarkText = remarkText;
+    this.feeRow = feeRow;
   }
 }

@@ -39,7 +39,7 @@ public class AgentFeeConfirmBindingImpl extends AgentFeeConfirmBinding {
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         // Registers the include as a child so it rebinds along with this binding.
-        setContainedBinding(this.itemAgentBrimeVikView);
+        setContainedBinding(this.feeRow);
         setRootTag(root);
         invalidateAll();
     }
@@ -51,7 +51,7 @@ public class AgentFeeConfirmBindingImpl extends AgentFeeConfirmBinding {
                 // include. The child is invalidated too, so both rebind.
                 mDirtyFlags = 0x2L;
         }
-        itemAgentBrimeVikView.invalidateAll();
+        feeRow.invalidateAll();
         requestRebind();
     }
 
@@ -63,7 +63,7 @@ public class AgentFeeConfirmBindingImpl extends AgentFeeConfirmBinding {
             }
         }
         // A pending rebind in the child also counts, even when this binding's own flags are 0.
-        if (itemAgentBrimeVikView.hasPendingBindings()) {
+        if (feeRow.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -79,7 +79,7 @@ public class AgentFeeConfirmBindingImpl extends AgentFeeConfirmBinding {
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on so the include observes the same lifecycle.
-        itemAgentBrimeVikView.setLifecycleOwner(lifecycleOwner);
+        feeRow.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class AgentFeeConfirmBindingImpl extends AgentFeeConfirmBinding {
             mDirtyFlags = 0;
         }
         // Runs the child's pending bindings after this binding's own flags are cleared.
-        executeBindingsOn(itemAgentBrimeVikView);
+        executeBindingsOn(feeRow);
     }
     // Bit 0x1: included fee view changed; bit 0x2: full invalidation.
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -14,58 +14,58 @@ import com.selsavex.intelligentsteward.agent.widget.AgentNetErrorView;
 
 public abstract class AgentHomeFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView appCompatImageView3;
+    public final AppCompatImageView ivScan;
     @NonNull
-    public final AppCompatImageView appCompatImageView8;
+    public final AppCompatImageView dealerEntry;
     @NonNull
-    public final AppCompatImageView appCompatImageView5;
+    public final AppCompatImageView ivMsg;
     @NonNull
     public final AppCompatImageView appCompatImageView7;
     @NonNull
-    public final NestedScrollView nestedScrollView11;
+    public final NestedScrollView contentLayout;
     @NonNull
-    public final AgentNetErrorView agentNetErrorView22;
+    public final AgentNetErrorView emptyView;
     @NonNull
-    public final ProgressBar progressBar23;
+    public final ProgressBar loadingView;
     @NonNull
-    public final RecyclerView recyclerView14;
+    public final RecyclerView rvOrderPrice;
     @NonNull
-    public final RecyclerView recyclerView17;
+    public final RecyclerView rvOrderAfterSales;
     @NonNull
-    public final RecyclerView recyclerView21;
+    public final RecyclerView rvOrderWorkNum;
     @NonNull
-    public final RecyclerView recyclerView18;
+    public final RecyclerView rvOrderAsset;
     @NonNull
-    public final ShadowLayout shadowLayout12;
+    public final ShadowLayout clOrderPrice;
     @NonNull
-    public final ShadowLayout shadowLayout15;
+    public final ShadowLayout clOrderAfterSales;
     @NonNull
-    public final SwipeRefreshLayout swipeRefreshLayout10;
+    public final SwipeRefreshLayout refreshLayout;
     @NonNull
-    public final AppCompatTextView appCompatTextView19;
+    public final AppCompatTextView tvMyOrder;
     @NonNull
     public final AppCompatTextView appCompatTextView6;
     @NonNull
-    public final View view1;
+    public final View statusBarHeight;
 
-    protected AgentHomeFragmentBinding(Object _bindingComponent, View _root, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView8, AppCompatImageView appCompatImageView5, AppCompatImageView appCompatImageView7, NestedScrollView nestedScrollView11, AgentNetErrorView agentNetErrorView22, ProgressBar progressBar23, RecyclerView recyclerView14, RecyclerView recyclerView17, RecyclerView recyclerView21, RecyclerView recyclerView18, ShadowLayout shadowLayout12, ShadowLayout shadowLayout15, SwipeRefreshLayout swipeRefreshLayout10, AppCompatTextView appCompatTextView19, AppCompatTextView appCompatTextView6, View view1) {
+    protected AgentHomeFragmentBinding(Object _bindingComponent, View _root, AppCompatImageView ivScan, AppCompatImageView dealerEntry, AppCompatImageView ivMsg, AppCompatImageView appCompatImageView7, NestedScrollView contentLayout, AgentNetErrorView emptyView, ProgressBar loadingView, RecyclerView rvOrderPrice, RecyclerView rvOrderAfterSales, RecyclerView rvOrderWorkNum, RecyclerView rvOrderAsset, ShadowLayout clOrderPrice, ShadowLayout clOrderAfterSales, SwipeRefreshLayout refreshLayout, AppCompatTextView tvMyOrder, AppCompatTextView appCompatTextView6, View statusBarHeight) {
         super(_bindingComponent, _root, 0);
-        this.appCompatImageView3 = appCompatImageView3;
-        this.appCompatImageView8 = appCompatImageView8;
-        this.appCompatImageView5 = appCompatImageView5;
+        this.ivScan = ivScan;
+        this.dealerEntry = dealerEntry;
+        this.ivMsg = ivMsg;
         this.appCompatImageView7 = appCompatImageView7;
-        this.nestedScrollView11 = nestedScrollView11;
-        this.agentNetErrorView22 = agentNetErrorView22;
-        this.progressBar23 = progressBar23;
-        this.recyclerView14 = recyclerView14;
-        this.recyclerView17 = recyclerView17;
-        this.recyclerView21 = recyclerView21;
-        this.recyclerView18 = recyclerView18;
-        this.shadowLayout12 = shadowLayout12;
-        this.shadowLayout15 = shadowLayout15;
-        this.swipeRefreshLayout10 = swipeRefreshLayout10;
-        this.appCompatTextView19 = appCompatTextView19;
+        this.contentLayout = contentLayout;
+        this.emptyView = emptyView;
+        this.loadingView = loadingView;
+        this.rvOrderPrice = rvOrderPrice;
+        this.rvOrderAfterSales = rvOrderAfterSales;
+        this.rvOrderWorkNum = rvOrderWorkNum;
+        this.rvOrderAsset = rvOrderAsset;
+        this.clOrderPrice = clOrderPrice;
+        this.clOrderAfterSales = clOrderAfterSales;
+        this.refreshLayout = refreshLayout;
+        this.tvMyOrder = tvMyOrder;
         this.appCompatTextView6 = appCompatTextView6;
-        this.view1 = view1;
+        this.statusBarHeight = statusBarHeight;
     }
 }

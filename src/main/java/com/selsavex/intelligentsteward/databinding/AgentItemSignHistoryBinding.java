@@ -34,9 +34,12 @@ public abstract class AgentItemSignHistoryBinding extends ViewDataBinding {
     public final MidTextView tvWorkerName;
     @NonNull
     public final TextView workerNameText;
+    @NonNull
+    public final View addressTitle;
 
-    protected AgentItemSignHistoryBinding(Object _bindingComponent, View _root, ShadowLayout container, ImageView ivTimeout, FlowLayout signImageFlowLayout, TextView signTimeTitle, TextView timeoutView, TextView tvAppointmentTime, TextView tvRemark, TextView tvSignAddress, TextView tvSignTime, TextView tvTimeout, MidTextView tvWorkerName, TextView workerNameText) {
+    protected AgentItemSignHistoryBinding(Object _bindingComponent, View _root, ShadowLayout container, ImageView ivTimeout, FlowLayout signImageFlowLayout, TextView signTimeTitle, TextView timeoutView, TextView tvAppointmentTime, TextView tvRemark, TextView tvSignAddress, TextView tvSignTime, TextView tvTimeout, MidTextView tvWorkerName, TextView workerNameText, View addressTitle) {
         super(_bindingComponent, _root, 0);
+        this.addressTitle = addressTitle;
         this.container = container;
         this.ivTimeout = ivTimeout;
         this.signImageFlowLayout = signImageFlowLayout;

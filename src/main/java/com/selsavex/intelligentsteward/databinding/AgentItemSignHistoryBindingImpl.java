@@ -72,7 +72,8 @@ public class AgentItemSignHistoryBindingImpl extends AgentItemSignHistoryBinding
                 (TextView) bindings[19],
                 (TextView) bindings[5],
                 (MidTextView) bindings[15],
-                (TextView) bindings[12]
+                (TextView) bindings[12],
+                (View) bindings[2]
         );
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(view);

@@ -14,47 +14,47 @@ public abstract class AgentMyFragmentBinding extends ViewDataBinding {
     @NonNull
     public final RoundCornerImageView cornerImage;
     @NonNull
-    public final MidTextView nameText;
+    public final MidTextView tvUserName;
     @NonNull
-    public final ConstraintLayout topLayout;
+    public final ConstraintLayout clUserInfo;
     @NonNull
-    public final ConstraintLayout middleLayout;
+    public final ConstraintLayout llPublicWelfareFund;
     @NonNull
     public final ConstraintLayout bottomLayout;
     @NonNull
-    public final LinearLayout itemLayout1;
+    public final LinearLayout tvOperatorNum;
     @NonNull
-    public final LinearLayout itemLayout2;
+    public final LinearLayout tvMeterReadingHistory;
     @NonNull
-    public final LinearLayout itemLayout3;
+    public final LinearLayout tvOrderNumberIssued;
     @NonNull
-    public final LinearLayout itemLayout4;
+    public final LinearLayout tvSalesManagement;
     @NonNull
-    public final LinearLayout itemLayout5;
+    public final LinearLayout tvCardCouponManagement;
     @NonNull
-    public final LinearLayout itemLayout6;
+    public final LinearLayout llMarketingCenter;
     @NonNull
-    public final LinearLayout itemLayout7;
+    public final LinearLayout llShareMoney;
     @NonNull
-    public final LinearLayout itemLayout8;
+    public final LinearLayout tvPointsCenter;
     @NonNull
-    public final LinearLayout itemLayout9;
+    public final LinearLayout tvAccountManage;
     @NonNull
-    public final LinearLayout itemLayout10;
+    public final LinearLayout tvMyRebate;
     @NonNull
-    public final LinearLayout itemLayout11;
+    public final LinearLayout tvMessageNotification;
     @NonNull
-    public final LinearLayout itemLayout12;
+    public final LinearLayout tvEquipmentDrawing;
     @NonNull
-    public final LinearLayout itemLayout13;
+    public final LinearLayout tvOperationManual;
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
     @NonNull
-    public final MidTextView firstText;
+    public final MidTextView tvPublicWelfareFund;
     @NonNull
-    public final AppCompatTextView secondText;
+    public final AppCompatTextView tvLogout;
     @NonNull
     public final AppCompatTextView thirdText;
     @NonNull
@@ -64,30 +64,30 @@ public abstract class AgentMyFragmentBinding extends ViewDataBinding {
     @NonNull
     public final View lineView;
 
-    protected AgentMyFragmentBinding(Object _bindingComponent, View _root, RoundCornerImageView cornerImage, MidTextView nameText, ConstraintLayout topLayout, ConstraintLayout middleLayout, ConstraintLayout bottomLayout, LinearLayout itemLayout1, LinearLayout itemLayout2, LinearLayout itemLayout3, LinearLayout itemLayout4, LinearLayout itemLayout5, LinearLayout itemLayout6, LinearLayout itemLayout7, LinearLayout itemLayout8, LinearLayout itemLayout9, LinearLayout itemLayout10, LinearLayout itemLayout11, LinearLayout itemLayout12, LinearLayout itemLayout13, ConstraintLayout contentLayout, SwipeRefreshLayout refreshLayout, MidTextView firstText, AppCompatTextView secondText, AppCompatTextView thirdText, MidTextView fourthText, MidTextView fifthText, View lineView) {
+    protected AgentMyFragmentBinding(Object _bindingComponent, View _root, RoundCornerImageView cornerImage, MidTextView tvUserName, ConstraintLayout clUserInfo, ConstraintLayout llPublicWelfareFund, ConstraintLayout bottomLayout, LinearLayout tvOperatorNum, LinearLayout tvMeterReadingHistory, LinearLayout tvOrderNumberIssued, LinearLayout tvSalesManagement, LinearLayout tvCardCouponManagement, LinearLayout llMarketingCenter, LinearLayout llShareMoney, LinearLayout tvPointsCenter, LinearLayout tvAccountManage, LinearLayout tvMyRebate, LinearLayout tvMessageNotification, LinearLayout tvEquipmentDrawing, LinearLayout tvOperationManual, ConstraintLayout contentLayout, SwipeRefreshLayout refreshLayout, MidTextView tvPublicWelfareFund, AppCompatTextView tvLogout, AppCompatTextView thirdText, MidTextView fourthText, MidTextView fifthText, View lineView) {
         super(_bindingComponent, _root, 0);
         this.cornerImage = cornerImage;
-        this.nameText = nameText;
-        this.topLayout = topLayout;
-        this.middleLayout = middleLayout;
+        this.tvUserName = tvUserName;
+        this.clUserInfo = clUserInfo;
+        this.llPublicWelfareFund = llPublicWelfareFund;
         this.bottomLayout = bottomLayout;
-        this.itemLayout1 = itemLayout1;
-        this.itemLayout2 = itemLayout2;
-        this.itemLayout3 = itemLayout3;
-        this.itemLayout4 = itemLayout4;
-        this.itemLayout5 = itemLayout5;
-        this.itemLayout6 = itemLayout6;
-        this.itemLayout7 = itemLayout7;
-        this.itemLayout8 = itemLayout8;
-        this.itemLayout9 = itemLayout9;
-        this.itemLayout10 = itemLayout10;
-        this.itemLayout11 = itemLayout11;
-        this.itemLayout12 = itemLayout12;
-        this.itemLayout13 = itemLayout13;
+        this.tvOperatorNum = tvOperatorNum;
+        this.tvMeterReadingHistory = tvMeterReadingHistory;
+        this.tvOrderNumberIssued = tvOrderNumberIssued;
+        this.tvSalesManagement = tvSalesManagement;
+        this.tvCardCouponManagement = tvCardCouponManagement;
+        this.llMarketingCenter = llMarketingCenter;
+        this.llShareMoney = llShareMoney;
+        this.tvPointsCenter = tvPointsCenter;
+        this.tvAccountManage = tvAccountManage;
+        this.tvMyRebate = tvMyRebate;
+        this.tvMessageNotification = tvMessageNotification;
+        this.tvEquipmentDrawing = tvEquipmentDrawing;
+        this.tvOperationManual = tvOperationManual;
         this.contentLayout = contentLayout;
         this.refreshLayout = refreshLayout;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.tvPublicWelfareFund = tvPublicWelfareFund;
+        this.tvLogout = tvLogout;
         this.thirdText = thirdText;
         this.fourthText = fourthText;
         this.fifthText = fifthText;

@@ -67,18 +67,18 @@ public class AgentMyFragmentBindingImpl extends AgentMyFragmentBinding  {
      * the wrong fields.
      */
     public AgentMyFragmentBindingImpl(Object bindingComponent, View root, RoundCornerImageView cornerImage,
-            MidTextView nameText, ConstraintLayout topLayout, ConstraintLayout middleLayout,
-            ConstraintLayout bottomLayout, LinearLayout itemLayout1, LinearLayout itemLayout2,
-            LinearLayout itemLayout3, LinearLayout itemLayout4, LinearLayout itemLayout5, LinearLayout itemLayout6,
-            LinearLayout itemLayout7, LinearLayout itemLayout8, LinearLayout itemLayout9, LinearLayout itemLayout10,
-            LinearLayout itemLayout11, LinearLayout itemLayout12, LinearLayout itemLayout13,
-            ConstraintLayout contentLayout, SwipeRefreshLayout refreshLayout, MidTextView firstText,
-            AppCompatTextView secondText, AppCompatTextView thirdText, MidTextView fourthText,
+            MidTextView tvUserName, ConstraintLayout clUserInfo, ConstraintLayout llPublicWelfareFund,
+            ConstraintLayout bottomLayout, LinearLayout tvOperatorNum, LinearLayout tvMeterReadingHistory,
+            LinearLayout tvOrderNumberIssued, LinearLayout tvSalesManagement, LinearLayout tvCardCouponManagement, LinearLayout llMarketingCenter,
+            LinearLayout llShareMoney, LinearLayout tvPointsCenter, LinearLayout tvAccountManage, LinearLayout tvMyRebate,
+            LinearLayout tvMessageNotification, LinearLayout tvEquipmentDrawing, LinearLayout tvOperationManual,
+            ConstraintLayout contentLayout, SwipeRefreshLayout refreshLayout, MidTextView tvPublicWelfareFund,
+            AppCompatTextView tvLogout, AppCompatTextView thirdText, MidTextView fourthText,
             MidTextView fifthText, View lineView) {
-        super(bindingComponent, root, cornerImage, nameText, topLayout, middleLayout, bottomLayout, itemLayout1,
-                itemLayout2, itemLayout3, itemLayout4, itemLayout5, itemLayout6, itemLayout7, itemLayout8,
-                itemLayout9, itemLayout10, itemLayout11, itemLayout12, itemLayout13, contentLayout, refreshLayout,
-                firstText, secondText, thirdText, fourthText, fifthText, lineView);
+        super(bindingComponent, root, cornerImage, tvUserName, clUserInfo, llPublicWelfareFund, bottomLayout, tvOperatorNum,
+                tvMeterReadingHistory, tvOrderNumberIssued, tvSalesManagement, tvCardCouponManagement, llMarketingCenter, llShareMoney, tvPointsCenter,
+                tvAccountManage, tvMyRebate, tvMessageNotification, tvEquipmentDrawing, tvOperationManual, contentLayout, refreshLayout,
+                tvPublicWelfareFund, tvLogout, thirdText, fourthText, fifthText, lineView);
     }
 
     @Override

@@ -17,24 +17,27 @@ public abstract class DataAnalysisListFragmentBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView ivClear;
     @NonNull
-    public final LinearLayout refreshLayout;
+    public final LinearLayout searchLayout;
     @NonNull
     public final RecyclerView rvData;
     @NonNull
-    public final SmartRefreshLayout searchEdit;
+    public final SmartRefreshLayout smart;
     @NonNull
-    public final AppCompatTextView searchInput;
+    public final AppCompatTextView addBtn;
     @NonNull
-    public final MidTextView selectedText;
+    public final MidTextView filter;
+    @NonNull
+    public final View whPageTabClickListener;
 
-    protected DataAnalysisListFragmentBinding(Object _bindingComponent, View _root, CustomEditTextView input, AppCompatImageView ivClear, LinearLayout refreshLayout, RecyclerView rvData, SmartRefreshLayout searchEdit, AppCompatTextView searchInput, MidTextView selectedText) {
+    protected DataAnalysisListFragmentBinding(Object _bindingComponent, View _root, CustomEditTextView input, AppCompatImageView ivClear, LinearLayout searchLayout, RecyclerView rvData, SmartRefreshLayout smart, AppCompatTextView addBtn, MidTextView filter, View whPageTabClickListener) {
         super(_bindingComponent, _root, 0);
+        this.whPageTabClickListener = whPageTabClickListener;
         this.input = input;
         this.ivClear = ivClear;
-        this.refreshLayout = refreshLayout;
+        this.searchLayout = searchLayout;
         this.rvData = rvData;
-        this.searchEdit = searchEdit;
-        this.searchInput = searchInput;
-        this.selectedText = selectedText;
+        this.smart = smart;
+        this.addBtn = addBtn;
+        this.filter = filter;
     }
 }

@@ -29,11 +29,12 @@ public class DataAnalysisListFragmentBindingImpl extends DataAnalysisListFragmen
         sViewsWithIds.put(2131363930, 5);
         sViewsWithIds.put(2131363216, 6);
         sViewsWithIds.put(2131363112, 7);
+        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.wh_page_tab, 8);
     }
 
     public DataAnalysisListFragmentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        // 8 must stay one above the highest slot in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        // 9 must stay one above the highest slot in sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private DataAnalysisListFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order must follow the base constructor. Each argument has a different type here, so a
@@ -46,6 +47,7 @@ public class DataAnalysisListFragmentBindingImpl extends DataAnalysisListFragmen
             , (SmartRefreshLayout) bindings[6]
             , (AppCompatTextView) bindings[1]
             , (MidTextView) bindings[5]
+            , (View) bindings[8]
             );
         ((LinearLayout) bindings[0]).setTag(null);
 

@@ -15,31 +15,31 @@ import com.selsavex.intelligentsteward.common.widget.LoadingContainerView;
 
 public abstract class EditCommunityActivityBinding extends ViewDataBinding {
     @NonNull
-    public final CustomEditTextView customEditTextView6;
+    public final CustomEditTextView etInput;
     @NonNull
     public final CommunityInfoEditText addressInput;
     @NonNull
-    public final CommunityInfoEditText areaText;
+    public final CommunityInfoEditText pickerItem;
     @NonNull
-    public final AppCompatImageView blockList;
+    public final AppCompatImageView btnAdd;
     @NonNull
-    public final RecyclerView blockListLayout;
+    public final RecyclerView rvBlock;
     @NonNull
     public final LinearLayout contentLayout;
     @NonNull
     public final LoadingContainerView detailedAddress;
     @NonNull
-    public final RecyclerView doorCountInput;
+    public final RecyclerView rvPhoto;
     @NonNull
-    public final Space doorQuantity;
+    public final Space hiddenView;
     @NonNull
     public final AppCompatTextView hideOnFocusView;
     @NonNull
-    public final CommunityInfoEditText sourceLabel;
+    public final CommunityInfoEditText selectorItem;
     @NonNull
-    public final MidTextView stateView;
+    public final MidTextView primaryButton;
     @NonNull
-    public final MidTextView titleLayout;
+    public final MidTextView secondaryButton;
     @NonNull
     public final AppCompatTextView tvCount;
     @NonNull
@@ -47,21 +47,21 @@ public abstract class EditCommunityActivityBinding extends ViewDataBinding {
     @NonNull
     public final CommunityInfoEditText tvYear;
 
-    protected EditCommunityActivityBinding(Object _bindingComponent, View _root, CustomEditTextView customEditTextView6, CommunityInfoEditText addressInput, CommunityInfoEditText areaText, AppCompatImageView blockList, RecyclerView blockListLayout, LinearLayout contentLayout, LoadingContainerView detailedAddress, RecyclerView doorCountInput, Space doorQuantity, AppCompatTextView hideOnFocusView, CommunityInfoEditText sourceLabel, MidTextView stateView, MidTextView titleLayout, AppCompatTextView tvCount, CommunityInfoEditText tvUploadStatus, CommunityInfoEditText tvYear) {
+    protected EditCommunityActivityBinding(Object _bindingComponent, View _root, CustomEditTextView etInput, CommunityInfoEditText addressInput, CommunityInfoEditText pickerItem, AppCompatImageView btnAdd, RecyclerView rvBlock, LinearLayout contentLayout, LoadingContainerView detailedAddress, RecyclerView rvPhoto, Space hiddenView, AppCompatTextView hideOnFocusView, CommunityInfoEditText selectorItem, MidTextView primaryButton, MidTextView secondaryButton, AppCompatTextView tvCount, CommunityInfoEditText tvUploadStatus, CommunityInfoEditText tvYear) {
         super(_bindingComponent, _root, 0);
-        this.customEditTextView6 = customEditTextView6;
+        this.etInput = etInput;
         this.addressInput = addressInput;
-        this.areaText = areaText;
-        this.blockList = blockList;
-        this.blockListLayout = blockListLayout;
+        this.pickerItem = pickerItem;
+        this.btnAdd = btnAdd;
+        this.rvBlock = rvBlock;
         this.contentLayout = contentLayout;
         this.detailedAddress = detailedAddress;
-        this.doorCountInput = doorCountInput;
-        this.doorQuantity = doorQuantity;
+        this.rvPhoto = rvPhoto;
+        this.hiddenView = hiddenView;
         this.hideOnFocusView = hideOnFocusView;
-        this.sourceLabel = sourceLabel;
-        this.stateView = stateView;
-        this.titleLayout = titleLayout;
+        this.selectorItem = selectorItem;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
         this.tvCount = tvCount;
         this.tvUploadStatus = tvUploadStatus;
         this.tvYear = tvYear;

@@ -13,49 +13,49 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class ItemOrderListViewBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView btLeft;
+    public final AppCompatImageView iconView;
     @NonNull
-    public final AppCompatImageView btMiddle;
+    public final AppCompatImageView reminderIcon;
     @NonNull
-    public final FlowLayout btRight;
+    public final FlowLayout tagContainer;
     @NonNull
-    public final ConstraintLayout calculatorViewLayout;
+    public final ConstraintLayout timeoutBackground;
     @NonNull
     public final LinearLayout rootLayout;
     @NonNull
-    public final TextView ivOrderStatus;
+    public final TextView orderNoText;
     @NonNull
-    public final AppCompatTextView ivOrderStatus2;
+    public final AppCompatTextView customerNameText;
     @NonNull
-    public final AppCompatTextView ivProductImage;
+    public final AppCompatTextView phoneText;
     @NonNull
-    public final TextView orderIdText;
+    public final TextView statusText;
     @NonNull
-    public final MidTextView paymentMethodLayout;
+    public final MidTextView addressText;
     @NonNull
-    public final TextView productCount;
+    public final TextView timeoutText;
     @NonNull
-    public final AppCompatTextView productName;
+    public final AppCompatTextView setupTypeNameText;
     @NonNull
-    public final MidTextView tvOrderPrice;
+    public final MidTextView productText;
     @NonNull
-    public final MidTextView tvOrderStatus;
+    public final MidTextView bussinessTimeText;
 
-    protected ItemOrderListViewBinding(Object _bindingComponent, View _root, AppCompatImageView btLeft, AppCompatImageView btMiddle, FlowLayout btRight, ConstraintLayout calculatorViewLayout, LinearLayout rootLayout, TextView ivOrderStatus, AppCompatTextView ivOrderStatus2, AppCompatTextView ivProductImage, TextView orderIdText, MidTextView paymentMethodLayout, TextView productCount, AppCompatTextView productName, MidTextView tvOrderPrice, MidTextView tvOrderStatus) {
+    protected ItemOrderListViewBinding(Object _bindingComponent, View _root, AppCompatImageView iconView, AppCompatImageView reminderIcon, FlowLayout tagContainer, ConstraintLayout timeoutBackground, LinearLayout rootLayout, TextView orderNoText, AppCompatTextView customerNameText, AppCompatTextView phoneText, TextView statusText, MidTextView addressText, TextView timeoutText, AppCompatTextView setupTypeNameText, MidTextView productText, MidTextView bussinessTimeText) {
         super(_bindingComponent, _root, 0);
-        this.btLeft = btLeft;
-        this.btMiddle = btMiddle;
-        this.btRight = btRight;
-        this.calculatorViewLayout = calculatorViewLayout;
+        this.iconView = iconView;
+        this.reminderIcon = reminderIcon;
+        this.tagContainer = tagContainer;
+        this.timeoutBackground = timeoutBackground;
         this.rootLayout = rootLayout;
-        this.ivOrderStatus = ivOrderStatus;
-        this.ivOrderStatus2 = ivOrderStatus2;
-        this.ivProductImage = ivProductImage;
-        this.orderIdText = orderIdText;
-        this.paymentMethodLayout = paymentMethodLayout;
-        this.productCount = productCount;
-        this.productName = productName;
-        this.tvOrderPrice = tvOrderPrice;
-        this.tvOrderStatus = tvOrderStatus;
+        this.orderNoText = orderNoText;
+        this.customerNameText = customerNameText;
+        this.phoneText = phoneText;
+        this.statusText = statusText;
+        this.addressText = addressText;
+        this.timeoutText = timeoutText;
+        this.setupTypeNameText = setupTypeNameText;
+        this.productText = productText;
+        this.bussinessTimeText = bussinessTimeText;
     }
 }

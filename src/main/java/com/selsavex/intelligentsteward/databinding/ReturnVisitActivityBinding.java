@@ -20,26 +20,26 @@ public abstract class ReturnVisitActivityBinding extends ViewDataBinding {
     @NonNull
     public final LoadingContainerView loadingLayout;
     @NonNull
-    public final ItemPhotoBinding mContainedBinding;
+    public final ItemPhotoBinding layoutPhoto;
     @NonNull
-    public final RecyclerView statusView;
+    public final RecyclerView rvQuestion;
     @NonNull
-    public final RecyclerView submitView;
+    public final RecyclerView rvChoice;
     @NonNull
-    public final MidTextView tipView;
+    public final MidTextView tvSubmit;
     @NonNull
     public final View tvCount;
 
-    protected ReturnVisitActivityBinding(Object _bindingComponent, View _root, MidTextView contentEditText, CustomEditTextView etRemark, AppCompatImageView hideOnFocusView, LoadingContainerView loadingLayout, ItemPhotoBinding mContainedBinding, RecyclerView statusView, RecyclerView submitView, MidTextView tipView, View tvCount) {
+    protected ReturnVisitActivityBinding(Object _bindingComponent, View _root, MidTextView contentEditText, CustomEditTextView etRemark, AppCompatImageView hideOnFocusView, LoadingContainerView loadingLayout, ItemPhotoBinding layoutPhoto, RecyclerView rvQuestion, RecyclerView rvChoice, MidTextView tvSubmit, View tvCount) {
         super(_bindingComponent, _root, 1);
         this.contentEditText = contentEditText;
         this.etRemark = etRemark;
         this.hideOnFocusView = hideOnFocusView;
         this.loadingLayout = loadingLayout;
-        this.mContainedBinding = mContainedBinding;
-        this.statusView = statusView;
-        this.submitView = submitView;
-        this.tipView = tipView;
+        this.layoutPhoto = layoutPhoto;
+        this.rvQuestion = rvQuestion;
+        this.rvChoice = rvChoice;
+        this.tvSubmit = tvSubmit;
         this.tvCount = tvCount;
     }
 }

@@ -54,7 +54,7 @@ public class ReturnVisitActivityBindingImpl extends ReturnVisitActivityBinding  
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
         // Links the nested binding back to this one so its changes reach onFieldChange. This runs
         // after super has stored it.
-        setContainedBinding(mContainedBinding);
+        setContainedBinding(layoutPhoto);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,7 +66,7 @@ public class ReturnVisitActivityBindingImpl extends ReturnVisitActivityBinding  
                 // nested binding is invalidated too, so both rebind.
                 mDirtyFlags = 0x2L;
         }
-        mContainedBinding.invalidateAll();
+        layoutPhoto.invalidateAll();
         requestRebind();
     }
 
@@ -78,7 +78,7 @@ public class ReturnVisitActivityBindingImpl extends ReturnVisitActivityBinding  
             }
         }
         // Pending work in the nested binding also counts, since executeBindings drives it.
-        if (mContainedBinding.hasPendingBindings()) {
+        if (layoutPhoto.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,7 +94,7 @@ public class ReturnVisitActivityBindingImpl extends ReturnVisitActivityBinding  
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The nested binding gets the same owner as this one.
-        mContainedBinding.setLifecycleOwner(lifecycleOwner);
+        layoutPhoto.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class ReturnVisitActivityBindingImpl extends ReturnVisitActivityBinding  
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(mContainedBinding);
+        executeBindingsOn(layoutPhoto);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -14,21 +14,21 @@ public abstract class SelectAreaBottomDialogBinding extends ViewDataBinding {
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
-    public final RecyclerView tabList;
+    public final RecyclerView areaRecyclerView;
     @NonNull
     public final RecyclerView tabRecyclerView;
     @NonNull
-    public final MidTextView midTextView3;
+    public final MidTextView cancelText;
     @NonNull
-    public final MidTextView midTextView4;
+    public final MidTextView confirmText;
 
-    protected SelectAreaBottomDialogBinding(Object _bindingComponent, View _root, AgentNetErrorView errorView, ProgressBar progressBar, RecyclerView tabList, RecyclerView tabRecyclerView, MidTextView midTextView3, MidTextView midTextView4) {
+    protected SelectAreaBottomDialogBinding(Object _bindingComponent, View _root, AgentNetErrorView errorView, ProgressBar progressBar, RecyclerView areaRecyclerView, RecyclerView tabRecyclerView, MidTextView cancelText, MidTextView confirmText) {
         super(_bindingComponent, _root, 0);
         this.errorView = errorView;
         this.progressBar = progressBar;
-        this.tabList = tabList;
+        this.areaRecyclerView = areaRecyclerView;
         this.tabRecyclerView = tabRecyclerView;
-        this.midTextView3 = midTextView3;
-        this.midTextView4 = midTextView4;
+        this.cancelText = cancelText;
+        this.confirmText = confirmText;
     }
 }

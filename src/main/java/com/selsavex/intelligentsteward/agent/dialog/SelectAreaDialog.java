@@ -74,7 +74,7 @@ public class SelectAreaDialog extends DialogFragment {
         List<AreasEntity> list2 = this.areasByParent.get(parentId);
         // "0" is the root level, which is fetched from the server
         if ("0".equals(parentId)) {
-            this.binding.loadingView.setVisibility(View.VISIBLE);
+            this.binding.progressBar.setVisibility(View.VISIBLE);
             // 确定参数值：首先检查arguments是否存在，然后尝试获取"worker"键的值，如果键不存在，则默认为false
             boolean isWorker = false; // 默认值
             if (getArguments() != null && getArguments().getBoolean("worker")) {
@@ -100,11 +100,11 @@ public class SelectAreaDialog extends DialogFragment {
      * shows the confirm button and leaves the area list as it was.
      */
     public final void showAreas(Context context, List<AreasEntity> list, boolean z) {
-        this.binding.loadingView.setVisibility(View.GONE);
+        this.binding.progressBar.setVisibility(View.GONE);
         if (list.isEmpty()) {
-            this.binding.confirmButton.setVisibility(View.VISIBLE);
+            this.binding.confirmText.setVisibility(View.VISIBLE);
         } else if (z) {
-            this.binding.confirmButton.setVisibility(View.GONE);
+            this.binding.confirmText.setVisibility(View.GONE);
             AreasEntity areasEntity = new AreasEntity();
             SelectAreaTabAdapter selectAreaTabAdapter = this.tabAdapter;
             ObservableArrayList<AreasEntity> observableArrayList = selectAreaTabAdapter.items;
@@ -125,7 +125,7 @@ public class SelectAreaDialog extends DialogFragment {
             this.areaAdapter.updateItems(list, true);
         } else {
             // Confirm is offered here only when exactly three tabs exist.
-            this.binding.confirmButton.setVisibility(this.tabAdapter.items.size() == 3 ? View.VISIBLE : View.GONE);
+            this.binding.confirmText.setVisibility(this.tabAdapter.items.size() == 3 ? View.VISIBLE : View.GONE);
             this.areaAdapter.updateItems(list, true);
         }
         // The item listener is replaced on every call, so it always carries the latest context.
@@ -179,11 +179,11 @@ public class SelectAreaDialog extends DialogFragment {
         this.tabAdapter = new SelectAreaTabAdapter(view.getContext());
         this.tabAdapter.replaceItems(this.selectedAreas);
         this.tabAdapter.setItemClickListener(new SelectAreaListener(this, 0));
-        this.binding.tabList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-        this.binding.tabList.setAdapter(this.tabAdapter);
+        this.binding.tabRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
+        this.binding.tabRecyclerView.setAdapter(this.tabAdapter);
         this.areaAdapter = new AreaAdapter(getContext(), new ArrayList<>());
-        this.binding.areaList.setLayoutManager(new LinearLayoutManager(getContext()));
-        this.binding.areaList.setAdapter(this.areaAdapter);
+        this.binding.areaRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        this.binding.areaRecyclerView.setAdapter(this.areaAdapter);
         // Without both a previous selection and cached levels, the picker starts again from the
         // root.
         if (this.selectedAreas.isEmpty() || this.areasByParent.isEmpty()) {
@@ -199,7 +199,7 @@ public class SelectAreaDialog extends DialogFragment {
                 showAreas(getContext(), list, false);
             }
         }
-        this.binding.closeButton.setOnClickListener(new SelectAreaDialogClickListener(this, 0));
-        this.binding.confirmButton.setOnClickListener(new SelectAreaDialogClickListener(this, 1));
+        this.binding.cancelText.setOnClickListener(new SelectAreaDialogClickListener(this, 0));
+        this.binding.confirmText.setOnClickListener(new SelectAreaDialogClickListener(this, 1));
     }
 }

@@ -81,14 +81,14 @@ public class AgentExceptionDetailActivity extends ISBaseActivity<AgentAbnormalFe
         adapter = new AbnormalFeedbackDetailAdapter();
         binding.g.setAdapter(adapter);
         // The character counter starts at "0" before anything is typed.
-        binding.o.setText(getString(R.string.common_word_numbers, "0"));
+        binding.tvCount.setText(getString(R.string.common_word_numbers, "0"));
         binding.a.addTextChangedListener(new MultiTextWatcher(this, 5));
         binding.l.setOnClickListener(new DetailClickListener(this, 1));
-        binding.j.setOnRefreshListener(new IndicatorTabListener(this, 14));
+        binding.refreshLayout.setOnRefreshListener(new IndicatorTabListener(this, 14));
         // Only pull-to-refresh is used. autoRefresh fires the refresh listener, so the detail
         // loads as soon as the screen opens.
-        binding.j.setEnableLoadMore(false);
-        binding.j.autoRefresh();
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.autoRefresh();
 
     }
 

@@ -48,7 +48,7 @@ public class AgentOrderAdapter extends ISBaseAdapter<OrderItemEntity, ItemOrderL
         // Width is forced to MATCH_PARENT and height to WRAP_CONTENT on every bind, whatever the
         // inflated root declared.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        itemOrderListViewBinding.itemLayout.setLayoutParams(layoutParams);
+        itemOrderListViewBinding.rootLayout.setLayoutParams(layoutParams);
 
         itemOrderListViewBinding.orderNoText.setText(entity.getNo());
 
@@ -291,7 +291,7 @@ public class AgentOrderAdapter extends ISBaseAdapter<OrderItemEntity, ItemOrderL
             itemOrderListViewBinding.timeoutBackground.setVisibility(View.GONE);
         }
         // 工单列表点击
-        itemOrderListViewBinding.itemLayout.setOnClickListener(new AgentClickDispatcher(16, this, entity));
+        itemOrderListViewBinding.rootLayout.setOnClickListener(new AgentClickDispatcher(16, this, entity));
 
         // 提醒标识
         int visib = entity.isHasReminderFlag() ? View.VISIBLE : View.GONE;

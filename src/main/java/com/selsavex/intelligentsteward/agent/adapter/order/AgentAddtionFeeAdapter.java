@@ -33,10 +33,10 @@ public class AgentAddtionFeeAdapter extends ISBaseAdapter<AditionFeeEntity, Agen
         String remark;
         // Falls back to the fee name when the service project is null or blank.
         serviceProject = StringUtils.hasText(entity.getServiceProject()) ? entity.getServiceProject() : entity.getFeeName();
-        binding.feeLayout.feeNameText.setText(serviceProject);
+        binding.feeRow.labelText.setText(serviceProject);
         // The requested fee gets a yuan suffix, e.g. 80 is shown as "80元".
-        binding.feeLayout.feeAmountText.setText(entity.getFee() + "元");
-        binding.remarkTitleText.setText("申请备注");
+        binding.feeRow.valueText.setText(entity.getFee() + "元");
+        binding.remarkLabelText.setText("申请备注");
         binding.remarkText.setText(entity.getApplicantRemark());
         // The reason row is shown only when a reason type number has text. Otherwise the reason
         // text is not set, because the row is hidden.

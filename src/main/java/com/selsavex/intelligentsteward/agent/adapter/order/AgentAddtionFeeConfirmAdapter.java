@@ -32,10 +32,10 @@ public class AgentAddtionFeeConfirmAdapter extends ISBaseAdapter<AditionFeeEntit
         // Same fallback as the application view: the fee name is used when the service project has
         // no text.
         serviceProject = StringUtils.hasText(entity.getServiceProject()) ? entity.getServiceProject() : entity.getFeeName();
-        binding.feeLayout.feeNameText.setText(serviceProject);
+        binding.feeRow.labelText.setText(serviceProject);
         // Shows the confirmed amount, not the requested fee, e.g. 80 is shown as "80元".
-        binding.feeLayout.feeAmountText.setText(entity.getConfirmMoney() + "元");
-        binding.remarkTitleText.setText("审批备注");
+        binding.feeRow.valueText.setText(entity.getConfirmMoney() + "元");
+        binding.remarkLabelText.setText("审批备注");
         // The reason row is always hidden here. Only the approval remark is shown.
         binding.reasonLayout.setVisibility(View.GONE);
         binding.remarkText.setText(entity.getConfirmRemark());

@@ -54,7 +54,7 @@ public class AgentSignHistoryAdapter extends ISBaseAdapter<SignAppointmentsEntit
         AgentItemSignHistoryBinding iBinding = (AgentItemSignHistoryBinding) binding;
         SignAppointmentsEntity signAppointmentsEntity = (SignAppointmentsEntity) data;
         //记录间隔 支持第一个，其余重置
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) iBinding.recordLayout.getLayoutParams();
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) iBinding.container.getLayoutParams();
         // Only the first record gets a 10 dp top margin. The others are reset to 0 because rows
         // are recycled.
         if (position == 0) {
@@ -62,7 +62,7 @@ public class AgentSignHistoryAdapter extends ISBaseAdapter<SignAppointmentsEntit
         } else {
             layoutParams.topMargin = WrittenOffUtils.dpToPx(0);
         }
-        iBinding.recordLayout.setLayoutParams(layoutParams);
+        iBinding.container.setLayoutParams(layoutParams);
         SignAppointmentsEntity entity = items.get(position);
         //预约时间
         String reservationTime = TextUtils.isEmpty(entity.getAppointmentTimeSlot()) ?
@@ -70,37 +70,37 @@ public class AgentSignHistoryAdapter extends ISBaseAdapter<SignAppointmentsEntit
                 entity.getAppointmentTime().replace("00:00:00", entity.getAppointmentTimeSlot());
         // If a time slot is set, it replaces the "00:00:00" part of the appointment time. A time
         // without that text is shown unchanged.
-        iBinding.appointmentTimeText.setText(reservationTime);
+        iBinding.tvAppointmentTime.setText(reservationTime);
         //初始化上部分信息
-        iBinding.signAddressLabel.setVisibility(View.VISIBLE);
+        iBinding.addressTitle.setVisibility(View.VISIBLE);
         // All upper fields are made visible first so that recycled rows do not keep an earlier
         // hidden state.
-        iBinding.signAddressText.setVisibility(View.VISIBLE);
-        iBinding.signTimeLabel.setVisibility(View.VISIBLE);
-        iBinding.signTimeText.setVisibility(View.VISIBLE);
-        iBinding.timeoutLayout.setVisibility(View.VISIBLE);
+        iBinding.tvSignAddress.setVisibility(View.VISIBLE);
+        iBinding.signTimeTitle.setVisibility(View.VISIBLE);
+        iBinding.tvSignTime.setVisibility(View.VISIBLE);
+        iBinding.timeoutView.setVisibility(View.VISIBLE);
         // An empty sign address, sign time or worker name shows "- -".
-        iBinding.signAddressText.setText(TextUtils.isEmpty(entity.getSignAddress()) ? "- -" : entity.getSignAddress());
-        iBinding.signTimeText.setText(TextUtils.isEmpty(entity.getSignTime()) ? "- -" : entity.getSignTime());
+        iBinding.tvSignAddress.setText(TextUtils.isEmpty(entity.getSignAddress()) ? "- -" : entity.getSignAddress());
+        iBinding.tvSignTime.setText(TextUtils.isEmpty(entity.getSignTime()) ? "- -" : entity.getSignTime());
         String agentName = !TextUtils.isEmpty(entity.getWorkerName()) ? entity.getWorkerName() : "- -";
         iBinding.workerNameText.setText(agentName);
         //判断下是否超过规定工时
         if (entity.isTimeout()) {
             // Day 1, hour 2 and minute 30 read "已超时1天2小时30分钟". Zero parts are still printed.
-            iBinding.timeoutLayout.setVisibility(View.VISIBLE);
+            iBinding.timeoutView.setVisibility(View.VISIBLE);
             //已超时
             String day = entity.getDay() + "天";
             String hour = entity.getHour() + "小时";
             String min = entity.getMinute() + "分钟";
             //时间超时显示
             String timeout = "已超时" + day + hour + min;
-            iBinding.timeoutText.setText(timeout);
-            iBinding.timeoutIcon.setVisibility(View.VISIBLE);
-            iBinding.timeoutText.setVisibility(View.VISIBLE);
+            iBinding.tvTimeout.setText(timeout);
+            iBinding.ivTimeout.setVisibility(View.VISIBLE);
+            iBinding.tvTimeout.setVisibility(View.VISIBLE);
         } else {
-            iBinding.timeoutLayout.setVisibility(View.GONE);
-            iBinding.timeoutIcon.setVisibility(View.GONE);
-            iBinding.timeoutText.setVisibility(View.GONE);
+            iBinding.timeoutView.setVisibility(View.GONE);
+            iBinding.ivTimeout.setVisibility(View.GONE);
+            iBinding.tvTimeout.setVisibility(View.GONE);
         }
         //添加签收图片
         FlowLayout flowGroup = iBinding.signImageFlowLayout;
@@ -123,7 +123,7 @@ public class AgentSignHistoryAdapter extends ISBaseAdapter<SignAppointmentsEntit
             }
         }
         //备注
-        iBinding.remarkText.setText(entity.getRemark());
+        iBinding.tvRemark.setText(entity.getRemark());
     }
 
     /**
