@@ -13,18 +13,21 @@ public abstract class AgentAreaActivityBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout actionButton;
     @NonNull
-    public final AgentNetErrorView contentView;
+    public final AgentNetErrorView stateView;
     @NonNull
     public final CustomProgressBar progressBar;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
     public final AppCompatTextView tvProvince;
+    @NonNull
+    public final View contentView;
 
-    protected AgentAreaActivityBinding(Object _bindingComponent, View _root, LinearLayout actionButton, AgentNetErrorView contentView, CustomProgressBar progressBar, RecyclerView recyclerView, AppCompatTextView tvProvince) {
+    protected AgentAreaActivityBinding(Object _bindingComponent, View _root, LinearLayout actionButton, AgentNetErrorView stateView, CustomProgressBar progressBar, RecyclerView recyclerView, AppCompatTextView tvProvince, View contentView) {
         super(_bindingComponent, _root, 0);
-        this.actionButton = actionButton;
         this.contentView = contentView;
+        this.actionButton = actionButton;
+        this.stateView = stateView;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.tvProvince = tvProvince;

@@ -23,17 +23,18 @@ public class AgentAreaActivityBindingImpl extends AgentAreaActivityBinding  {
     sViewsWithIds.put(2131363094, 3);
     sViewsWithIds.put(2131362938, 4);
     sViewsWithIds.put(2131363023, 5);
+    sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.content_view, 6);
     }
 
 
 public AgentAreaActivityBindingImpl(View root, DataBindingComponent bindingComponent) {
-        // 6 is one past the highest slot, 5. Slot 0 is the root LinearLayout.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        // 7 is one past the highest slot, 6. Slot 0 is the root LinearLayout.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
             }
             private AgentAreaActivityBindingImpl(DataBindingComponent  bindingComponent,View root,Object[] bindings){
             // Slot 1 goes first because the super constructor takes that LinearLayout first. A
             // view missing from the layout arrives as null.
-            super(bindingComponent,root,(LinearLayout)bindings[1],(AgentNetErrorView)bindings[4],(CustomProgressBar)bindings[5],(RecyclerView)bindings[3],(AppCompatTextView)bindings[2]);
+            super(bindingComponent,root,(LinearLayout)bindings[1],(AgentNetErrorView)bindings[4],(CustomProgressBar)bindings[5],(RecyclerView)bindings[3],(AppCompatTextView)bindings[2], (View) bindings[6]);
          ((LinearLayout)bindings[0]).setTag(null);
          setRootTag(root);
          invalidateAll();

@@ -13,23 +13,26 @@ public abstract class AgentOrderFragmentBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView ivScan;
     @NonNull
-    public final MyTextView myTextView3;
+    public final MyTextView tvDate;
     @NonNull
-    public final TextView statusBarHeight;
+    public final TextView et;
     @NonNull
     public final IndicatorTabLayout tlLayout;
     @NonNull
-    public final View tvDate;
+    public final View statusBarHeight;
     @NonNull
-    public final ViewPager2 viewPager;
+    public final ViewPager2 vpTab;
+    @NonNull
+    public final View tvCreateOrder;
 
-    protected AgentOrderFragmentBinding(Object _bindingComponent, View _root, AppCompatImageView ivScan, MyTextView myTextView3, TextView statusBarHeight, IndicatorTabLayout tlLayout, View tvDate, ViewPager2 viewPager) {
+    protected AgentOrderFragmentBinding(Object _bindingComponent, View _root, AppCompatImageView ivScan, MyTextView tvDate, TextView et, IndicatorTabLayout tlLayout, View statusBarHeight, ViewPager2 vpTab, View tvCreateOrder) {
         super(_bindingComponent, _root, 0);
+        this.tvCreateOrder = tvCreateOrder;
         this.ivScan = ivScan;
-        this.myTextView3 = myTextView3;
-        this.statusBarHeight = statusBarHeight;
-        this.tlLayout = tlLayout;
         this.tvDate = tvDate;
-        this.viewPager = viewPager;
+        this.et = et;
+        this.tlLayout = tlLayout;
+        this.statusBarHeight = statusBarHeight;
+        this.vpTab = vpTab;
     }
 }

@@ -42,7 +42,8 @@ public class AgentOrderFragmentBindingImpl extends AgentOrderFragmentBinding {
         // so a new view needs a matching parameter there.
         super(bindingComponent, root, (AppCompatImageView) bindings[8], (MyTextView) bindings[3],
                 (TextView) bindings[6], (IndicatorTabLayout) bindings[5], (View) bindings[1],
-                (ViewPager2) bindings[7]);
+                (ViewPager2) bindings[7],
+                (View) bindings[4]);
         // Bound views the base binding keeps no field for; only their types are checked
         LinearLayout boundView2 = (LinearLayout) bindings[2];
         View boundView4 = (View) bindings[4];

@@ -14,43 +14,46 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class AgentSearchOrderActivityBinding extends ViewDataBinding {
     @NonNull
-    public final CustomEditTextView backButton;
+    public final CustomEditTextView searchInput;
     @NonNull
-    public final ImageView clearHistoryButton;
+    public final ImageView backButton;
     @NonNull
-    public final ImageView emptyHistoryView;
+    public final ImageView ivClear;
     @NonNull
     public final ImageView filterButton;
     @NonNull
     public final FlowLayout historyContainer;
     @NonNull
-    public final LinearLayout ivClear;
+    public final LinearLayout emptyHistoryView;
     @NonNull
     public final DisableHorizontalSwipeRefreshLayout refreshLayout;
     @NonNull
-    public final MidTextView rvResult;
+    public final MidTextView typeText;
     @NonNull
-    public final TextView searchEdit;
+    public final TextView historyTitle;
     @NonNull
     public final TextView statusBarView;
     @NonNull
-    public final MidTextView typeText;
+    public final MidTextView searchButton;
     @NonNull
     public final AppCompatTextView urgentTitle;
+    @NonNull
+    public final ImageView clearHistoryButton;
 
-    protected AgentSearchOrderActivityBinding(Object _bindingComponent, View _root, CustomEditTextView backButton, ImageView clearHistoryButton, ImageView emptyHistoryView, ImageView filterButton, FlowLayout historyContainer, LinearLayout ivClear, DisableHorizontalSwipeRefreshLayout refreshLayout, MidTextView rvResult, TextView searchEdit, TextView statusBarView, MidTextView typeText, AppCompatTextView urgentTitle) {
+    protected AgentSearchOrderActivityBinding(Object _bindingComponent, View _root, CustomEditTextView searchInput, ImageView backButton, ImageView ivClear, ImageView filterButton, FlowLayout historyContainer, LinearLayout emptyHistoryView, DisableHorizontalSwipeRefreshLayout refreshLayout, MidTextView typeText, TextView historyTitle, TextView statusBarView, MidTextView searchButton, AppCompatTextView urgentTitle, ImageView clearHistoryButton) {
         super(_bindingComponent, _root, 0);
-        this.backButton = backButton;
         this.clearHistoryButton = clearHistoryButton;
-        this.emptyHistoryView = emptyHistoryView;
+        this.searchInput = searchInput;
+        this.backButton = backButton;
+        this.ivClear = ivClear;
         this.filterButton = filterButton;
         this.historyContainer = historyContainer;
-        this.ivClear = ivClear;
+        this.emptyHistoryView = emptyHistoryView;
         this.refreshLayout = refreshLayout;
-        this.rvResult = rvResult;
-        this.searchEdit = searchEdit;
-        this.statusBarView = statusBarView;
         this.typeText = typeText;
+        this.historyTitle = historyTitle;
+        this.statusBarView = statusBarView;
+        this.searchButton = searchButton;
         this.urgentTitle = urgentTitle;
     }
 }

@@ -39,11 +39,12 @@ public class AgentSearchOrderActivityBindingImpl extends AgentSearchOrderActivit
         sViewsWithIds.put(2131363693, 11);
         sViewsWithIds.put(2131363280, 12);
         sViewsWithIds.put(2131362258, 13);
+        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.clear_history_button, 14);
     }
 
     public AgentSearchOrderActivityBindingImpl(View view, DataBindingComponent component) {
         // Size 14 covers the root in slot 0 plus the 13 mapped slots.
-        this(component, view, ViewDataBinding.mapBindings(component, view, 14, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 15, null, sViewsWithIds));
     }
     private AgentSearchOrderActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type in the layout, or construction throws
@@ -61,6 +62,7 @@ public class AgentSearchOrderActivityBindingImpl extends AgentSearchOrderActivit
             , (TextView) bindings[11]
             , (MidTextView) bindings[7]
             , (AppCompatTextView) bindings[3]
+            , (ImageView) bindings[14]
             );
         // Slot 13 is read only into a local; the base class keeps no field for it.
         FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[13];

@@ -16,19 +16,19 @@ public abstract class BrandInstallRankFragmentBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView rankList;
     @NonNull
-    public final AppCompatTextView appCompatTextView4;
+    public final AppCompatTextView optionButton;
     @NonNull
-    public final AppCompatTextView appCompatTextView3;
+    public final AppCompatTextView detailButton;
     @NonNull
     public final AppCompatTextView tvDate;
 
-    protected BrandInstallRankFragmentBinding(Object _bindingComponent, View _root, ConstraintLayout rankLayout, LoadingContainerView loadingContainerView5, RecyclerView rankList, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView3, AppCompatTextView tvDate) {
+    protected BrandInstallRankFragmentBinding(Object _bindingComponent, View _root, ConstraintLayout rankLayout, LoadingContainerView loadingContainerView5, RecyclerView rankList, AppCompatTextView optionButton, AppCompatTextView detailButton, AppCompatTextView tvDate) {
         super(_bindingComponent, _root, 0);
         this.rankLayout = rankLayout;
         this.loadingContainerView5 = loadingContainerView5;
         this.rankList = rankList;
-        this.appCompatTextView4 = appCompatTextView4;
-        this.appCompatTextView3 = appCompatTextView3;
+        this.optionButton = optionButton;
+        this.detailButton = detailButton;
         this.tvDate = tvDate;
     }
 }

@@ -12,29 +12,29 @@ public abstract class InstallCoverFragmentBinding extends ViewDataBinding {
     @NonNull
     public final LoadingContainerView loadingContainer;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rankList;
     @NonNull
-    public final MidTextView firstMidText;
+    public final MidTextView filterButton;
     @NonNull
     public final MidTextView secondMidText;
     @NonNull
     public final MidTextView thirdMidText;
     @NonNull
-    public final AppCompatTextView firstLabel;
+    public final AppCompatTextView titleText;
     @NonNull
-    public final AppCompatTextView secondLabel;
+    public final AppCompatTextView countHeaderText;
     @NonNull
-    public final AppCompatTextView thirdLabel;
+    public final AppCompatTextView coverHeaderText;
 
-    protected InstallCoverFragmentBinding(Object _bindingComponent, View _root, LoadingContainerView loadingContainer, RecyclerView recyclerView, MidTextView firstMidText, MidTextView secondMidText, MidTextView thirdMidText, AppCompatTextView firstLabel, AppCompatTextView secondLabel, AppCompatTextView thirdLabel) {
+    protected InstallCoverFragmentBinding(Object _bindingComponent, View _root, LoadingContainerView loadingContainer, RecyclerView rankList, MidTextView filterButton, MidTextView secondMidText, MidTextView thirdMidText, AppCompatTextView titleText, AppCompatTextView countHeaderText, AppCompatTextView coverHeaderText) {
         super(_bindingComponent, _root, 0);
         this.loadingContainer = loadingContainer;
-        this.recyclerView = recyclerView;
-        this.firstMidText = firstMidText;
+        this.rankList = rankList;
+        this.filterButton = filterButton;
         this.secondMidText = secondMidText;
         this.thirdMidText = thirdMidText;
-        this.firstLabel = firstLabel;
-        this.secondLabel = secondLabel;
-        this.thirdLabel = thirdLabel;
+        this.titleText = titleText;
+        this.countHeaderText = countHeaderText;
+        this.coverHeaderText = coverHeaderText;
     }
 }

@@ -48,11 +48,11 @@ public class InstallCoverFragmentBindingImpl extends InstallCoverFragmentBinding
     public long mDirtyFlags;
 
     public InstallCoverFragmentBindingImpl(Object bindingComponent, View root, LoadingContainerView loadingContainer,
-            RecyclerView recyclerView, MidTextView firstMidText, MidTextView secondMidText, MidTextView thirdMidText,
-            AppCompatTextView firstLabel, AppCompatTextView secondLabel, AppCompatTextView thirdLabel) {
+            RecyclerView rankList, MidTextView filterButton, MidTextView secondMidText, MidTextView thirdMidText,
+            AppCompatTextView titleText, AppCompatTextView countHeaderText, AppCompatTextView coverHeaderText) {
         // Arguments are handed to the base unchanged and in the same order.
-        super(bindingComponent, root, loadingContainer, recyclerView, firstMidText, secondMidText, thirdMidText,
-                firstLabel, secondLabel, thirdLabel);
+        super(bindingComponent, root, loadingContainer, rankList, filterButton, secondMidText, thirdMidText,
+                titleText, countHeaderText, coverHeaderText);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class ItemOrderDetailAbnormalInfoBinding extends ViewDataBinding {
     @NonNull
-    public final FlowLayout actionView;
+    public final FlowLayout imagesLayout;
     @NonNull
     public final MidTextView appointmentTimeText;
     @NonNull
@@ -23,10 +23,16 @@ public abstract class ItemOrderDetailAbnormalInfoBinding extends ViewDataBinding
     public final TextView tvRemarks;
     @NonNull
     public final TextView tvWorkLabel;
+    @NonNull
+    public final View actionView;
+    @NonNull
+    public final View imagesLabelView;
 
-    protected ItemOrderDetailAbnormalInfoBinding(Object _bindingComponent, View _root, FlowLayout actionView, MidTextView appointmentTimeText, TextView appointmentTimeView, AppCompatTextView remarksView, AppCompatTextView stateView, TextView tvRemarks, TextView tvWorkLabel) {
+    protected ItemOrderDetailAbnormalInfoBinding(Object _bindingComponent, View _root, FlowLayout imagesLayout, MidTextView appointmentTimeText, TextView appointmentTimeView, AppCompatTextView remarksView, AppCompatTextView stateView, TextView tvRemarks, TextView tvWorkLabel, View actionView, View imagesLabelView) {
         super(_bindingComponent, _root, 0);
         this.actionView = actionView;
+        this.imagesLabelView = imagesLabelView;
+        this.imagesLayout = imagesLayout;
         this.appointmentTimeText = appointmentTimeText;
         this.appointmentTimeView = appointmentTimeView;
         this.remarksView = remarksView;

@@ -51,6 +51,8 @@ public class ItemOrderDetailAbnormalInfoBindingImpl extends ItemOrderDetailAbnor
             , (AppCompatTextView) bindings[8]
             , (TextView) bindings[2]
             , (TextView) bindings[6]
+            , (View) bindings[11]
+            , (View) bindings[7]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

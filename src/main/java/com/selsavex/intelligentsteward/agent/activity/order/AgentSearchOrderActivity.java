@@ -56,7 +56,7 @@ public class AgentSearchOrderActivity extends ISBaseActivity<AgentSearchOrderAct
       this.loadSearchHistory();
       ((AgentSearchOrderActivityBinding)this.binding).backButton.setOnClickListener(new SearchOrderClickListener(this, 0));
       ((AgentSearchOrderActivityBinding)this.binding).searchInput.setOnEditorActionListener(new EditorActionHandler(this, 2));
-      ((AgentSearchOrderActivityBinding)this.binding).clearButton.setOnClickListener(new SearchOrderClickListener(this, 1));
+      ((AgentSearchOrderActivityBinding)this.binding).ivClear.setOnClickListener(new SearchOrderClickListener(this, 1));
       ((AgentSearchOrderActivityBinding)this.binding).searchInput.addTextChangedListener(new MultiTextWatcher(this, 9));
       ((AgentSearchOrderActivityBinding)this.binding).searchButton.setOnClickListener(new SearchOrderClickListener(this, 2));
       ((AgentSearchOrderActivityBinding)this.binding).clearHistoryButton.setOnClickListener(new SearchOrderClickListener(this, 3));

@@ -51,24 +51,24 @@ public class AgentExceptionsAdapter extends ISBaseAdapter<ExceptionsEntity, Item
     public final void bindItem(ViewDataBinding binding, Object data, int position) {
         ItemOrderDetailAbnormalInfoBinding iBinding = (ItemOrderDetailAbnormalInfoBinding) binding;
         ExceptionsEntity entity = (ExceptionsEntity) data;
-        iBinding.labelNameText.setText(entity.getWorkLableName());
+        iBinding.tvWorkLabel.setText(entity.getWorkLableName());
         // Empty appointment times and remarks show "- -" as a placeholder.
         String reservation_time = TextUtils.isEmpty(entity.getAgainAppointmentTime()) ? "- -" : entity.getAgainAppointmentTime();
         iBinding.appointmentTimeText.setText(reservation_time);
         String customer_remark = !TextUtils.isEmpty(entity.getRemarks()) ? entity.getRemarks() : "- -";
-        iBinding.remarkText.setText(customer_remark);
+        iBinding.remarksView.setText(customer_remark);
         // Clicks are dispatched with code 17, this adapter and the row data.
         iBinding.actionView.setOnClickListener(new AgentClickDispatcher(17, this, data));
         // Both views are set visible first because a recycled row may have been hidden by an
         // earlier item with no images.
-        iBinding.imageTitleView.setVisibility(View.VISIBLE);
-        iBinding.imageFlowLayout.setVisibility(View.VISIBLE);
+        iBinding.imagesLabelView.setVisibility(View.VISIBLE);
+        iBinding.imagesLayout.setVisibility(View.VISIBLE);
         if (entity.getImageUrls().isEmpty()) {
-            iBinding.imageTitleView.setVisibility(View.GONE);
-            iBinding.imageFlowLayout.setVisibility(View.GONE);
+            iBinding.imagesLabelView.setVisibility(View.GONE);
+            iBinding.imagesLayout.setVisibility(View.GONE);
         } else {
             //当取不到控件宽的时候，等他布局完成再获取一次
-            iBinding.imageFlowLayout.removeAllViews();
+            iBinding.imagesLayout.removeAllViews();
             // Each URL becomes a preview entity. The whole list is kept so that a tap can refer to
             // an image by its index.
             List<PreviewImgEntity> list = (List<PreviewImgEntity>) entity.getImageUrls()
@@ -77,16 +77,16 @@ public class AgentExceptionsAdapter extends ISBaseAdapter<ExceptionsEntity, Item
                 if (imageWidth == 0) {
                     // A posted task runs after layout, when the width can be read. Each image gets
                     // its own task with its own index.
-                    iBinding.imageFlowLayout.post(new AbnormalInfoLayoutTask(this, iBinding, i, list));
+                    iBinding.imagesLayout.post(new AbnormalInfoLayoutTask(this, iBinding, i, list));
                 } else {
-                    addPreviewImage(context, iBinding.imageFlowLayout, imageWidth, i, list);
+                    addPreviewImage(context, iBinding.imagesLayout, imageWidth, i, list);
                 }
 
             }
         }
 
         String dealState = entity.getExceptionInfoStateName();
-        AppCompatTextView textView = iBinding.stateText;
+        AppCompatTextView textView = iBinding.stateView;
         textView.setText(dealState);
         // State 0 uses one text color and background. Any other state uses the other pair.
         int color = entity.getExceptionInfoState() == 0 ? 2131099806 : 2131099747;

@@ -44,7 +44,7 @@ public abstract class RankBaseFragment extends ISBaseFragment<BrandInstallRankFr
     public void onLazyLoad() {
         this.viewModel.selectedOption.observe(this, new RankObserver(this, 0));
         this.viewModel.loadingState.observe(this, new RankObserver(this, 1));
-        ((BrandInstallRankFragmentBinding) this.binding).monthButton.setOnClickListener(new RankDateClickListener(this, 0));
+        ((BrandInstallRankFragmentBinding) this.binding).tvDate.setOnClickListener(new RankDateClickListener(this, 0));
         ((BrandInstallRankFragmentBinding) this.binding).optionButton.setOnClickListener(new RankDateClickListener(this, 1));
     }
 
@@ -72,7 +72,7 @@ public abstract class RankBaseFragment extends ISBaseFragment<BrandInstallRankFr
         // reformatted as "yyyy年MM月", or "" if the month string is empty.
         String currentMonth = SetupTypeUtils.formatDate(System.currentTimeMillis(), "yyyy-MM");
         this.viewModel.areaNo = currentMonth;
-        ((BrandInstallRankFragmentBinding) this.binding).monthButton.setText(StringUtils.isNotEmpty(currentMonth) ? SetupTypeUtils.formatDate(SetupTypeUtils.parseDate(currentMonth, "yyyy-MM"), "yyyy年MM月") : "");
+        ((BrandInstallRankFragmentBinding) this.binding).tvDate.setText(StringUtils.isNotEmpty(currentMonth) ? SetupTypeUtils.formatDate(SetupTypeUtils.parseDate(currentMonth, "yyyy-MM"), "yyyy年MM月") : "");
         this.viewModel.fetchRanks(false);
     }
 
