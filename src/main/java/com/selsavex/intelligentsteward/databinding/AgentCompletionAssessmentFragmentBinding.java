@@ -1,5 +1,6 @@
 package com.selsavex.intelligentsteward.databinding;
 
+import android.widget.TextView;
 import android.view.View;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
@@ -74,9 +75,21 @@ public abstract class AgentCompletionAssessmentFragmentBinding extends ViewDataB
     public final AppCompatTextView workerName;
     @NonNull
     public final MidMyTextView writeOffInTimeRateText;
+    @NonNull
+    public final TextView tabDaily;
+    @NonNull
+    public final TextView tabMonthly;
+    @NonNull
+    public final TextView tabQuarterly;
+    @NonNull
+    public final TextView tabYearly;
 
-    protected AgentCompletionAssessmentFragmentBinding(Object _bindingComponent, View _root, RoundCornerImageView roundCornerImageView7, LinearLayout linearLayout6, MidMyTextView appointInTimeRateText, MidMyTextView assessmentTitle, MidMyTextView badFeedbackCountText, MidMyTextView badFeedbackRateText, MyTextView breakAppointCountText, MidMyTextView breakAppointRateText, MidMyTextView changeAppointCountText, MidMyTextView changeAppointRateText, MyTextView closeCountText, MyTextView countTitle, MidMyTextView dateText, MyTextView dutyRemindCountText, MyTextView dutyRemindRateText, MyTextView finishCountText, MyTextView finishIn24RateText, MyTextView finishIn48RateText, MyTextView finishIn72RateText, MyTextView onDoorInTimeRateText, MidMyTextView praiseCountText, MyTextView praiseRateText, MyTextView receiveAppointInTimeRateText, MidMyTextView rejectCountText, AppCompatTextView scoreText, MidMyTextView totalCountText, MidMyTextView tvDate, MidMyTextView valueView, MyTextView workerAvatar, MidMyTextView workerCard, AppCompatTextView workerName, MidMyTextView writeOffInTimeRateText) {
+    protected AgentCompletionAssessmentFragmentBinding(Object _bindingComponent, View _root, RoundCornerImageView roundCornerImageView7, LinearLayout linearLayout6, MidMyTextView appointInTimeRateText, MidMyTextView assessmentTitle, MidMyTextView badFeedbackCountText, MidMyTextView badFeedbackRateText, MyTextView breakAppointCountText, MidMyTextView breakAppointRateText, MidMyTextView changeAppointCountText, MidMyTextView changeAppointRateText, MyTextView closeCountText, MyTextView countTitle, MidMyTextView dateText, MyTextView dutyRemindCountText, MyTextView dutyRemindRateText, MyTextView finishCountText, MyTextView finishIn24RateText, MyTextView finishIn48RateText, MyTextView finishIn72RateText, MyTextView onDoorInTimeRateText, MidMyTextView praiseCountText, MyTextView praiseRateText, MyTextView receiveAppointInTimeRateText, MidMyTextView rejectCountText, AppCompatTextView scoreText, MidMyTextView totalCountText, MidMyTextView tvDate, MidMyTextView valueView, MyTextView workerAvatar, MidMyTextView workerCard, AppCompatTextView workerName, MidMyTextView writeOffInTimeRateText, TextView tabDaily, TextView tabMonthly, TextView tabQuarterly, TextView tabYearly) {
         super(_bindingComponent, _root, 0);
+        this.tabDaily = tabDaily;
+        this.tabMonthly = tabMonthly;
+        this.tabQuarterly = tabQuarterly;
+        this.tabYearly = tabYearly;
         this.roundCornerImageView7 = roundCornerImageView7;
         this.linearLayout6 = linearLayout6;
         this.appointInTimeRateText = appointInTimeRateText;

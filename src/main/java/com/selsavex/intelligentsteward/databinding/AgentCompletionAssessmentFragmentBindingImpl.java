@@ -1,5 +1,6 @@
 package com.selsavex.intelligentsteward.databinding;
 
+import android.widget.TextView;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -69,11 +70,15 @@ public class AgentCompletionAssessmentFragmentBindingImpl extends AgentCompletio
         sViewsWithIds.put(2131363723, 53);
         sViewsWithIds.put(2131362748, 54);
         sViewsWithIds.put(2131363575, 55);
+        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.tab_daily, 56);
+        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.tab_monthly, 57);
+        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.tab_quarterly, 58);
+        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.tab_yearly, 59);
     }
 
     public AgentCompletionAssessmentFragmentBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // 56 = root slot 0 plus the fifty-five ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 56, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 60, null, sViewsWithIds));
     }
     private AgentCompletionAssessmentFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: slot 7 comes first and
@@ -115,6 +120,10 @@ public class AgentCompletionAssessmentFragmentBindingImpl extends AgentCompletio
             , (com.selsavex.common.view.MidMyTextView) bindings[12]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (com.selsavex.common.view.MidMyTextView) bindings[45]
+            , (TextView) bindings[56]
+            , (TextView) bindings[57]
+            , (TextView) bindings[58]
+            , (TextView) bindings[59]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         // Registers this binding on the root view.

@@ -41,9 +41,15 @@ public abstract class AgentOrderDetailOtherInfoNewFragmentBinding extends ViewDa
     public final AppCompatTextView visitFailView;
     @NonNull
     public final TextView visitImageLabel;
+    @NonNull
+    public final TextView tvCloseReason;
+    @NonNull
+    public final TextView tvCloseTime;
 
-    protected AgentOrderDetailOtherInfoNewFragmentBinding(Object _bindingComponent, View _root, AppCompatImageView appCompatImageView13, LinearLayout linearLayout1, LinearLayout closeInfoLayout, LinearLayout exceptionEmptyView, RecyclerView exceptionRecyclerView, TextView returnVisitContentText, TextView returnVisitErrorText, AppCompatTextView returnVisitImage, AppCompatTextView returnVisitLayout, AppCompatTextView satisfactionLevelText, AppCompatTextView satisfactionView, MidTextView visitContentLabel, MidTextView visitEmptyView, AppCompatTextView visitFailView, TextView visitImageLabel) {
+    protected AgentOrderDetailOtherInfoNewFragmentBinding(Object _bindingComponent, View _root, AppCompatImageView appCompatImageView13, LinearLayout linearLayout1, LinearLayout closeInfoLayout, LinearLayout exceptionEmptyView, RecyclerView exceptionRecyclerView, TextView returnVisitContentText, TextView returnVisitErrorText, AppCompatTextView returnVisitImage, AppCompatTextView returnVisitLayout, AppCompatTextView satisfactionLevelText, AppCompatTextView satisfactionView, MidTextView visitContentLabel, MidTextView visitEmptyView, AppCompatTextView visitFailView, TextView visitImageLabel, TextView tvCloseReason, TextView tvCloseTime) {
         super(_bindingComponent, _root, 0);
+        this.tvCloseReason = tvCloseReason;
+        this.tvCloseTime = tvCloseTime;
         this.appCompatImageView13 = appCompatImageView13;
         this.linearLayout1 = linearLayout1;
         this.closeInfoLayout = closeInfoLayout;

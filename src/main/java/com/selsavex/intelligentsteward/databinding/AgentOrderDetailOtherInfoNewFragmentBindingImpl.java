@@ -41,12 +41,14 @@ public class AgentOrderDetailOtherInfoNewFragmentBindingImpl extends AgentOrderD
         sViewsWithIds.put(2131362540, 13);
         sViewsWithIds.put(2131363916, 14);
         sViewsWithIds.put(2131363915, 15);
+        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.tv_close_reason, 16);
+        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.tv_close_time, 17);
     }
 
     public AgentOrderDetailOtherInfoNewFragmentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 16 covers the root plus the 15 id-mapped views, and it must stay above the highest slot
         // in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
     private AgentOrderDetailOtherInfoNewFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match the superclass parameter order. Swapping neighbours of the same
@@ -67,6 +69,8 @@ public class AgentOrderDetailOtherInfoNewFragmentBindingImpl extends AgentOrderD
             , (MidTextView) bindings[12]
             , (AppCompatTextView) bindings[7]
             , (TextView) bindings[11]
+            , (TextView) bindings[16]
+            , (TextView) bindings[17]
             );
         ((NestedScrollView) bindings[0]).setTag(null);
         setRootTag(root);

@@ -1,5 +1,6 @@
 package com.selsavex.intelligentsteward.databinding;
 
+import android.widget.LinearLayout;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -26,9 +27,18 @@ public abstract class ApplyListActivityBinding extends ViewDataBinding {
     public final MidTextView tabLayout;
     @NonNull
     public final ViewPager2 viewPager;
+    @NonNull
+    public final LinearLayout addButton;
+    @NonNull
+    public final ImageView backButton;
+    @NonNull
+    public final View searchButton;
 
-    protected ApplyListActivityBinding(Object _bindingComponent, View _root, AppCompatTextView cancelButton, EditText etSearch, IndicatorTabLayout indicator, ImageView ivClear, AppCompatImageView searchInput, MidTextView tabLayout, ViewPager2 viewPager) {
+    protected ApplyListActivityBinding(Object _bindingComponent, View _root, AppCompatTextView cancelButton, EditText etSearch, IndicatorTabLayout indicator, ImageView ivClear, AppCompatImageView searchInput, MidTextView tabLayout, ViewPager2 viewPager, LinearLayout addButton, ImageView backButton, View searchButton) {
         super(_bindingComponent, _root, 0);
+        this.backButton = backButton;
+        this.searchButton = searchButton;
+        this.addButton = addButton;
         this.cancelButton = cancelButton;
         this.etSearch = etSearch;
         this.indicator = indicator;

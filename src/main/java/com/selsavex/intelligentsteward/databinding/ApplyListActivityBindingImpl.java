@@ -30,11 +30,13 @@ public class ApplyListActivityBindingImpl extends ApplyListActivityBinding  {
         sViewsWithIds.put(2131362365, 7);
         sViewsWithIds.put(2131364156, 8);
         sViewsWithIds.put(2131361936, 9);
+        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.back_button, 10);
+        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.search_button_2, 11);
     }
 
     public ApplyListActivityBindingImpl(View view, DataBindingComponent component) {
-        // Size 10 must stay one above the highest slot, 9.
-        this(component, view, ViewDataBinding.mapBindings(component, view, 10, null, sViewsWithIds));
+        // Size 12 must stay one above the highest slot, 11.
+        this(component, view, ViewDataBinding.mapBindings(component, view, 12, null, sViewsWithIds));
     }
     private ApplyListActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 9 is passed first because arguments follow the base class field order.
@@ -46,6 +48,9 @@ public class ApplyListActivityBindingImpl extends ApplyListActivityBinding  {
             , (AppCompatImageView) bindings[5]
             , (MidTextView) bindings[6]
             , (ViewPager2) bindings[8]
+            , (LinearLayout) bindings[3]
+            , (ImageView) bindings[10]
+            , (View) bindings[11]
             );
         // Slots 1 and 3 are cast to LinearLayout whatever their local names say; a different view
         // type there throws ClassCastException.

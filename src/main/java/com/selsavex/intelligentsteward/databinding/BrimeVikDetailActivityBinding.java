@@ -22,17 +22,17 @@ public abstract class BrimeVikDetailActivityBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout frameLayout24;
     @NonNull
-    public final AppCompatImageView appCompatImageView25;
+    public final AppCompatImageView videoCoverImage;
     @NonNull
-    public final LinearLayout linearLayout17;
+    public final LinearLayout rejectLayout;
     @NonNull
-    public final LinearLayout linearLayout26;
+    public final LinearLayout bottomLayout;
     @NonNull
     public final LinearLayout feeText;
     @NonNull
     public final RecyclerView photoRecyclerView;
     @NonNull
-    public final NestedScrollView nestedScrollView1;
+    public final NestedScrollView contentLayout;
     @NonNull
     public final MidTextView photoTitleText;
     @NonNull
@@ -55,19 +55,22 @@ public abstract class BrimeVikDetailActivityBinding extends ViewDataBinding {
     public final AppCompatTextView videoTitleText;
     @NonNull
     public final MidTextView workNoText;
+    @NonNull
+    public final AppCompatTextView editButton;
 
-    protected BrimeVikDetailActivityBinding(Object _bindingComponent, View _root, AppCompatTextView createTimeText, AppCompatTextView creatorText, TextView feeDescTitleText, FrameLayout frameLayout24, AppCompatImageView appCompatImageView25, LinearLayout linearLayout17, LinearLayout linearLayout26, LinearLayout feeText, RecyclerView photoRecyclerView, NestedScrollView nestedScrollView1, MidTextView photoTitleText, MidTextView reasonText, MidTextView reasonTypeLayout, TextView reasonTypeText, AppCompatTextView remarkText, AppCompatTextView revokeButton, AppCompatTextView serviceProjectText, MidTextView statusText, AppCompatTextView videoLayout, AppCompatTextView videoTitleText, MidTextView workNoText) {
+    protected BrimeVikDetailActivityBinding(Object _bindingComponent, View _root, AppCompatTextView createTimeText, AppCompatTextView creatorText, TextView feeDescTitleText, FrameLayout frameLayout24, AppCompatImageView videoCoverImage, LinearLayout rejectLayout, LinearLayout bottomLayout, LinearLayout feeText, RecyclerView photoRecyclerView, NestedScrollView contentLayout, MidTextView photoTitleText, MidTextView reasonText, MidTextView reasonTypeLayout, TextView reasonTypeText, AppCompatTextView remarkText, AppCompatTextView revokeButton, AppCompatTextView serviceProjectText, MidTextView statusText, AppCompatTextView videoLayout, AppCompatTextView videoTitleText, MidTextView workNoText, AppCompatTextView editButton) {
         super(_bindingComponent, _root, 0);
+        this.editButton = editButton;
         this.createTimeText = createTimeText;
         this.creatorText = creatorText;
         this.feeDescTitleText = feeDescTitleText;
         this.frameLayout24 = frameLayout24;
-        this.appCompatImageView25 = appCompatImageView25;
-        this.linearLayout17 = linearLayout17;
-        this.linearLayout26 = linearLayout26;
+        this.videoCoverImage = videoCoverImage;
+        this.rejectLayout = rejectLayout;
+        this.bottomLayout = bottomLayout;
         this.feeText = feeText;
         this.photoRecyclerView = photoRecyclerView;
-        this.nestedScrollView1 = nestedScrollView1;
+        this.contentLayout = contentLayout;
         this.photoTitleText = photoTitleText;
         this.reasonText = reasonText;
         this.reasonTypeLayout = reasonTypeLayout;

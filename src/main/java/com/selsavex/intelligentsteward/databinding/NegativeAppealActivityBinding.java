@@ -20,11 +20,11 @@ public abstract class NegativeAppealActivityBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView ivAppealImage;
     @NonNull
-    public final AppCompatImageView ivRemoveImage;
+    public final AppCompatImageView recordDelete;
     @NonNull
-    public final AppCompatImageView layoutAddImage;
+    public final AppCompatImageView recordPlay;
     @NonNull
-    public final RelativeLayout layoutImage;
+    public final RelativeLayout submitButton;
     @NonNull
     public final RecyclerView photoRecyclerView;
     @NonNull
@@ -40,14 +40,14 @@ public abstract class NegativeAppealActivityBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView videoUpload;
 
-    protected NegativeAppealActivityBinding(Object _bindingComponent, View _root, CustomEditTextView etAppealReason, ImageView hideOnFocusView, AppCompatImageView ivAppealImage, AppCompatImageView ivRemoveImage, AppCompatImageView layoutAddImage, RelativeLayout layoutImage, RecyclerView photoRecyclerView, MidTextView recordUpload, TextView tvCount, AppCompatTextView videoCover, TextView videoDelete, AppCompatTextView videoPlay, AppCompatTextView videoUpload) {
+    protected NegativeAppealActivityBinding(Object _bindingComponent, View _root, CustomEditTextView etAppealReason, ImageView hideOnFocusView, AppCompatImageView ivAppealImage, AppCompatImageView recordDelete, AppCompatImageView recordPlay, RelativeLayout submitButton, RecyclerView photoRecyclerView, MidTextView recordUpload, TextView tvCount, AppCompatTextView videoCover, TextView videoDelete, AppCompatTextView videoPlay, AppCompatTextView videoUpload) {
         super(_bindingComponent, _root, 0);
         this.etAppealReason = etAppealReason;
         this.hideOnFocusView = hideOnFocusView;
         this.ivAppealImage = ivAppealImage;
-        this.ivRemoveImage = ivRemoveImage;
-        this.layoutAddImage = layoutAddImage;
-        this.layoutImage = layoutImage;
+        this.recordDelete = recordDelete;
+        this.recordPlay = recordPlay;
+        this.submitButton = submitButton;
         this.photoRecyclerView = photoRecyclerView;
         this.recordUpload = recordUpload;
         this.tvCount = tvCount;

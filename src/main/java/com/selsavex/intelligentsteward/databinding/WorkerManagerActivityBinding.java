@@ -14,39 +14,39 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class WorkerManagerActivityBinding extends ViewDataBinding {
     @NonNull
-    public final CustomEditTextView accountStatusText;
+    public final CustomEditTextView searchEdit;
     @NonNull
     public final LinearLayout countLayout;
     @NonNull
-    public final ProgressBar progressBar12;
+    public final ProgressBar loadingView;
     @NonNull
-    public final RecyclerView emptyView;
+    public final RecyclerView recyclerView;
     @NonNull
-    public final SmartRefreshLayout etSearch;
+    public final SmartRefreshLayout refreshLayout;
     @NonNull
     public final AppCompatTextView pictStatusText;
     @NonNull
-    public final FrameLayout refreshLayout;
+    public final FrameLayout emptyView;
     @NonNull
     public final MidTextView searchButton;
     @NonNull
-    public final AppCompatTextView searchEdit;
+    public final AppCompatTextView accountStatusText;
     @NonNull
     public final AppCompatTextView searchInput;
     @NonNull
     public final AppCompatTextView unEnabledCountText;
 
-    protected WorkerManagerActivityBinding(Object _bindingComponent, View _root, CustomEditTextView accountStatusText, LinearLayout countLayout, ProgressBar progressBar12, RecyclerView emptyView, SmartRefreshLayout etSearch, AppCompatTextView pictStatusText, FrameLayout refreshLayout, MidTextView searchButton, AppCompatTextView searchEdit, AppCompatTextView searchInput, AppCompatTextView unEnabledCountText) {
+    protected WorkerManagerActivityBinding(Object _bindingComponent, View _root, CustomEditTextView searchEdit, LinearLayout countLayout, ProgressBar loadingView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, AppCompatTextView pictStatusText, FrameLayout emptyView, MidTextView searchButton, AppCompatTextView accountStatusText, AppCompatTextView searchInput, AppCompatTextView unEnabledCountText) {
         super(_bindingComponent, _root, 0);
-        this.accountStatusText = accountStatusText;
-        this.countLayout = countLayout;
-        this.progressBar12 = progressBar12;
-        this.emptyView = emptyView;
-        this.etSearch = etSearch;
-        this.pictStatusText = pictStatusText;
-        this.refreshLayout = refreshLayout;
-        this.searchButton = searchButton;
         this.searchEdit = searchEdit;
+        this.countLayout = countLayout;
+        this.loadingView = loadingView;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.pictStatusText = pictStatusText;
+        this.emptyView = emptyView;
+        this.searchButton = searchButton;
+        this.accountStatusText = accountStatusText;
         this.searchInput = searchInput;
         this.unEnabledCountText = unEnabledCountText;
     }

@@ -77,21 +77,21 @@ public class NegativeAppealActivity extends ISBaseActivity<NegativeAppealActivit
         binding.photoRecyclerView.addItemDecoration(itemDecoration);
         binding.photoRecyclerView.setAdapter(photoAdapter);
 
-        binding.remarkEdit.setOnFocusChangeListener(new FocusVisibilityListener(this, 2));
-        binding.remarkEdit.addTextChangedListener(new MultiTextWatcher(this, 7));
+        binding.etAppealReason.setOnFocusChangeListener(new FocusVisibilityListener(this, 2));
+        binding.etAppealReason.addTextChangedListener(new MultiTextWatcher(this, 7));
 
-        binding.recordVideoButton.setOnClickListener(new NegativeAppealClickHandler(this, 0));
+        binding.submitButton.setOnClickListener(new NegativeAppealClickHandler(this, 0));
 
-        binding.pickVideoButton.setOnClickListener(new NegativeAppealClickHandler(this, 1));
+        binding.videoUpload.setOnClickListener(new NegativeAppealClickHandler(this, 1));
 
-        binding.deleteVideoButton.setOnClickListener(new NegativeAppealClickHandler(this, 2));
-        binding.playVideoButton.setOnClickListener(new NegativeAppealClickHandler(this, 3));
+        binding.videoPlay.setOnClickListener(new NegativeAppealClickHandler(this, 2));
+        binding.videoDelete.setOnClickListener(new NegativeAppealClickHandler(this, 3));
 
-        binding.submitButton.setOnClickListener(new NegativeAppealClickListener(this, 0));
+        binding.recordUpload.setOnClickListener(new NegativeAppealClickListener(this, 0));
 
-        binding.videoView.setOnClickListener(new NegativeAppealClickHandler(this, 4));
+        binding.recordPlay.setOnClickListener(new NegativeAppealClickHandler(this, 4));
 
-        binding.cancelButton.setOnClickListener(new NegativeAppealClickListener(this, 1));
+        binding.recordDelete.setOnClickListener(new NegativeAppealClickListener(this, 1));
     }
 
     @Override

@@ -76,10 +76,10 @@ public class PraiseListActivity extends ISBaseActivity<ApplyListActivityBinding>
         titles.add(new CustomTabEntity("不通过", "2"));
         //已生效
         StringHelper.addCustomTab("已生效", "1", titles);
-        binding.tabIndicator.setLayoutType(1);
+        binding.indicator.setLayoutType(1);
         //设置适配器
-        binding.tabIndicator.setAdapter(new MultiHandler(this, titles, 28));
-        binding.tabIndicator.setOnIndicatorTabListener(new DispatchCallback(this, 23));
+        binding.indicator.setAdapter(new MultiHandler(this, titles, 28));
+        binding.indicator.setOnIndicatorTabListener(new DispatchCallback(this, 23));
         binding.viewPager.registerOnPageChangeCallback(new PraiseListPageListener(this));
         // Fragments are built in the same order as titles, so each pager position matches its tab
         // index.
@@ -89,7 +89,7 @@ public class PraiseListActivity extends ISBaseActivity<ApplyListActivityBinding>
             //获取tab
             TabItem tabItem = titles.get(i);
             // 创建参数
-            Editable keywork = binding.searchEdit.getText();
+            Editable keywork = binding.etSearch.getText();
             // getText can return null, which becomes an empty keyword. The keyword is read once,
             // when the fragments are created.
             String keyword = keywork == null ? "" : keywork.toString();
@@ -110,7 +110,7 @@ public class PraiseListActivity extends ISBaseActivity<ApplyListActivityBinding>
         binding.searchButton.setOnClickListener(new PraiseListClickListener(this, 1));
         binding.cancelButton.setOnClickListener(new PraiseListClickListener(this, 2));
         //输入事件
-        binding.searchEdit.addTextChangedListener(new MultiTextWatcher(this, 10));
+        binding.etSearch.addTextChangedListener(new MultiTextWatcher(this, 10));
     }
 
 }

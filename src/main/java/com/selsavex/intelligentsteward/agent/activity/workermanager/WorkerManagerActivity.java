@@ -95,17 +95,17 @@ public class WorkerManagerActivity extends ISBaseActivity<WorkerManagerActivityB
 
         // The account list always has three entries here. The empty check only matters for the
         // head-status list, which is empty if WorkerHeadStatus declares no values.
-        binding.accountStatusFilter.setVisibility(accountStatusItems.isEmpty() ? View.GONE : View.VISIBLE);
-        binding.headStatusFilter.setVisibility(headStatusItems.isEmpty() ? View.GONE : View.VISIBLE);
+        binding.accountStatusText.setVisibility(accountStatusItems.isEmpty() ? View.GONE : View.VISIBLE);
+        binding.pictStatusText.setVisibility(headStatusItems.isEmpty() ? View.GONE : View.VISIBLE);
 
         if (!accountStatusItems.isEmpty()) {
-            binding.accountStatusFilter.setText(accountStatusItems.get(0).getText());
-            binding.accountStatusFilter.setOnClickListener(new WorkerManagerClickListener(this, 1));
+            binding.accountStatusText.setText(accountStatusItems.get(0).getText());
+            binding.accountStatusText.setOnClickListener(new WorkerManagerClickListener(this, 1));
         }
 
         if (!headStatusItems.isEmpty()) {
-            binding.headStatusFilter.setText(headStatusItems.get(0).getText());
-            binding.headStatusFilter.setOnClickListener(new WorkerManagerClickListener(this, 2));
+            binding.pictStatusText.setText(headStatusItems.get(0).getText());
+            binding.pictStatusText.setOnClickListener(new WorkerManagerClickListener(this, 2));
         }
     }
 

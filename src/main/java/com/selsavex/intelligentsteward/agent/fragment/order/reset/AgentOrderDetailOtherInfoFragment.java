@@ -65,10 +65,10 @@ public class AgentOrderDetailOtherInfoFragment extends ISBaseFragment<AgentOrder
             binding.tvCloseReason.setText(orderDetail.getCloseReason());
             binding.tvCloseTime.setText(orderDetail.getCloseTime());
         }
-        binding.rvExceptions.setLayoutManager(new LinearLayoutManager(context));
+        binding.exceptionRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         exceptionsAdapter = new AgentExceptionsAdapter(requireContext());
-        binding.rvExceptions.setAdapter(exceptionsAdapter);
-        binding.visitRecordLayout.setOnClickListener(new ActionClickListener(this, 1));
+        binding.exceptionRecyclerView.setAdapter(exceptionsAdapter);
+        binding.returnVisitLayout.setOnClickListener(new ActionClickListener(this, 1));
     }
 
 
@@ -100,13 +100,13 @@ public class AgentOrderDetailOtherInfoFragment extends ISBaseFragment<AgentOrder
         boolean no = visitResult == null;
         frag.binding.visitEmptyView.setVisibility(status == FetchStatus.SUC && no? View.VISIBLE : View.GONE);
         frag.binding.visitFailView.setVisibility(status == FetchStatus.FAIL? View.VISIBLE : View.GONE);
-        frag.binding.visitRecordLayout.setVisibility(status == FetchStatus.SUC && !no? View.VISIBLE : View.GONE);
+        frag.binding.returnVisitLayout.setVisibility(status == FetchStatus.SUC && !no? View.VISIBLE : View.GONE);
         // Content, satisfaction and image rows each need their own field non-empty, so a record
         // can show with some rows hidden.
-        frag.binding.tvVisitContent.setVisibility(status == FetchStatus.SUC && !no && StringUtils.isNotEmpty(visitResult.getContent())? View.VISIBLE : View.GONE);
+        frag.binding.returnVisitContentText.setVisibility(status == FetchStatus.SUC && !no && StringUtils.isNotEmpty(visitResult.getContent())? View.VISIBLE : View.GONE);
         frag.binding.visitContentLabel.setVisibility(status == FetchStatus.SUC && !no && StringUtils.isNotEmpty(visitResult.getContent())? View.VISIBLE : View.GONE);
         frag.binding.satisfactionView.setVisibility(status == FetchStatus.SUC && !no && !TextUtils.isEmpty(visitResult.getSatisfactionLevelName())? View.VISIBLE : View.GONE);
-        frag.binding.visitImageList.setVisibility(status == FetchStatus.SUC && !no && !TextUtils.isEmpty(visitResult.getImageUrl())? View.VISIBLE : View.GONE);
+        frag.binding.returnVisitImage.setVisibility(status == FetchStatus.SUC && !no && !TextUtils.isEmpty(visitResult.getImageUrl())? View.VISIBLE : View.GONE);
       frag.binding.visitImageLabel.setVisibility(status == FetchStatus.SUC && !no && !TextUtils.isEmpty(visitResult.getImageUrl())? View.VISIBLE : View.GONE);
     }
 
