@@ -19,15 +19,15 @@ public abstract class AddCommunityActivityBinding extends ViewDataBinding {
     @NonNull
     public final CommunityInfoEditText blockList;
     @NonNull
-    public final AppCompatImageView blockListLayout;
+    public final AppCompatImageView btnAdd;
     @NonNull
-    public final RecyclerView communityNameView;
+    public final RecyclerView rvUploadImage;
     @NonNull
-    public final RecyclerView doorQuantityView;
+    public final RecyclerView viewList;
     @NonNull
-    public final Space etArea;
+    public final CommunityInfoEditText etArea;
     @NonNull
-    public final AppCompatTextView etBlockNumber;
+    public final CommunityInfoEditText etBlockNumber;
     @NonNull
     public final CommunityInfoEditText etName;
     @NonNull
@@ -38,15 +38,18 @@ public abstract class AddCommunityActivityBinding extends ViewDataBinding {
     public final CommunityInfoEditText tvUploadImageStatus;
     @NonNull
     public final CommunityInfoEditText tvYear;
+    @NonNull
+    public final View tvSave;
 
-    protected AddCommunityActivityBinding(Object _bindingComponent, View _root, CustomEditTextView addressEdit, CommunityInfoEditText areaText, CommunityInfoEditText blockList, AppCompatImageView blockListLayout, RecyclerView communityNameView, RecyclerView doorQuantityView, Space etArea, AppCompatTextView etBlockNumber, CommunityInfoEditText etName, MidTextView hideOnFocusView, AppCompatTextView tvCount, CommunityInfoEditText tvUploadImageStatus, CommunityInfoEditText tvYear) {
+    protected AddCommunityActivityBinding(Object _bindingComponent, View _root, CustomEditTextView addressEdit, CommunityInfoEditText areaText, CommunityInfoEditText blockList, AppCompatImageView btnAdd, RecyclerView rvUploadImage, RecyclerView viewList, CommunityInfoEditText etArea, CommunityInfoEditText etBlockNumber, CommunityInfoEditText etName, MidTextView hideOnFocusView, AppCompatTextView tvCount, CommunityInfoEditText tvUploadImageStatus, CommunityInfoEditText tvYear, View tvSave) {
         super(_bindingComponent, _root, 0);
+        this.tvSave = tvSave;
         this.addressEdit = addressEdit;
         this.areaText = areaText;
         this.blockList = blockList;
-        this.blockListLayout = blockListLayout;
-        this.communityNameView = communityNameView;
-        this.doorQuantityView = doorQuantityView;
+        this.btnAdd = btnAdd;
+        this.rvUploadImage = rvUploadImage;
+        this.viewList = viewList;
         this.etArea = etArea;
         this.etBlockNumber = etBlockNumber;
         this.etName = etName;

@@ -1,5 +1,6 @@
 package com.selsavex.intelligentsteward.databinding;
 
+import com.selsavex.intelligentsteward.agent.widget.CommunityInfoEditText;
 import android.view.View;
 
 /**
@@ -26,11 +27,12 @@ public class AddCommunityActivityBindingImpl extends AddCommunityActivityBinding
         sViewsWithIds.put(2131364045, 12);
         sViewsWithIds.put(2131362664, 13);
         sViewsWithIds.put(2131363639, 14);
+        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.tv_save, 15);
     }
 
     public AddCommunityActivityBindingImpl(@androidx.annotation.NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 15 slots: index 0 plus indices 1 to 14. Adding an id means raising this count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
     private AddCommunityActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not index order, which is why
@@ -42,13 +44,14 @@ public class AddCommunityActivityBindingImpl extends AddCommunityActivityBinding
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[13]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (android.widget.Space) bindings[8]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (CommunityInfoEditText) bindings[8]
+            , (CommunityInfoEditText) bindings[6]
             , (com.selsavex.intelligentsteward.agent.widget.CommunityInfoEditText) bindings[11]
             , (com.selsavex.common.view.MidTextView) bindings[14]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (com.selsavex.intelligentsteward.agent.widget.CommunityInfoEditText) bindings[2]
             , (com.selsavex.intelligentsteward.agent.widget.CommunityInfoEditText) bindings[12]
+            , (View) bindings[15]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
 

@@ -19,22 +19,25 @@ public abstract class AddtionFeeListActivityBinding extends ViewDataBinding {
     @NonNull
     public final IndicatorTabLayout tabLayout;
     @NonNull
-    public final ImageView imageView2;
+    public final ImageView backButton;
     @NonNull
-    public final AppCompatImageView appCompatImageView5;
+    public final AppCompatImageView filterButton;
     @NonNull
-    public final MidTextView midTextView6;
+    public final MidTextView searchButton;
     @NonNull
     public final ViewPager2 viewPager;
+    @NonNull
+    public final View addButton;
 
-    protected AddtionFeeListActivityBinding(Object _bindingComponent, View _root, AppCompatTextView ivClear, EditText searchEdit, IndicatorTabLayout tabLayout, ImageView imageView2, AppCompatImageView appCompatImageView5, MidTextView midTextView6, ViewPager2 viewPager) {
+    protected AddtionFeeListActivityBinding(Object _bindingComponent, View _root, AppCompatTextView ivClear, EditText searchEdit, IndicatorTabLayout tabLayout, ImageView backButton, AppCompatImageView filterButton, MidTextView searchButton, ViewPager2 viewPager, View addButton) {
         super(_bindingComponent, _root, 0);
+        this.addButton = addButton;
         this.ivClear = ivClear;
         this.searchEdit = searchEdit;
         this.tabLayout = tabLayout;
-        this.imageView2 = imageView2;
-        this.appCompatImageView5 = appCompatImageView5;
-        this.midTextView6 = midTextView6;
+        this.backButton = backButton;
+        this.filterButton = filterButton;
+        this.searchButton = searchButton;
         this.viewPager = viewPager;
     }
 }

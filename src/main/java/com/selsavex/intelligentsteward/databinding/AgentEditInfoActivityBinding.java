@@ -26,13 +26,13 @@ public abstract class AgentEditInfoActivityBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout j;
     @NonNull
-    public final ConstraintLayout k;
+    public final RecyclerView k;
     @NonNull
     public final ConstraintLayout l;
     @NonNull
-    public final RecyclerView m;
+    public final TextView m;
     @NonNull
-    public final ConstraintLayout n;
+    public final TextView n;
     @NonNull
     public final TextView o;
     @NonNull
@@ -41,9 +41,12 @@ public abstract class AgentEditInfoActivityBinding extends ViewDataBinding {
     public final TextView taxpayerNumberInput;
     @NonNull
     public final TextView tvTaxpayerType;
+    @NonNull
+    public final View h;
 
-    protected AgentEditInfoActivityBinding(Object _bindingComponent, View _root, CustomEditTextView accountBankInput, CustomEditTextView accountNumberInput, CustomEditTextView companyAddressInput, CustomEditTextView companyPhoneInput, CustomEditTextView holderIdNumberInput, CustomEditTextView holderNameInput, CustomEditTextView i, ConstraintLayout j, ConstraintLayout k, ConstraintLayout l, RecyclerView m, ConstraintLayout n, TextView o, TextView p, TextView taxpayerNumberInput, TextView tvTaxpayerType) {
+    protected AgentEditInfoActivityBinding(Object _bindingComponent, View _root, CustomEditTextView accountBankInput, CustomEditTextView accountNumberInput, CustomEditTextView companyAddressInput, CustomEditTextView companyPhoneInput, CustomEditTextView holderIdNumberInput, CustomEditTextView holderNameInput, CustomEditTextView i, ConstraintLayout j, RecyclerView k, ConstraintLayout l, TextView m, TextView n, TextView o, TextView p, TextView taxpayerNumberInput, TextView tvTaxpayerType, View h) {
         super(_bindingComponent, _root, 0);
+        this.h = h;
         this.accountBankInput = accountBankInput;
         this.accountNumberInput = accountNumberInput;
         this.companyAddressInput = companyAddressInput;

@@ -1,5 +1,7 @@
 package com.selsavex.intelligentsteward.databinding;
 
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseIntArray;
 
 import androidx.databinding.DataBindingComponent;
@@ -65,14 +67,15 @@ public class AgentEditInfoActivityBindingImpl extends AgentEditInfoActivityBindi
             , (com.selsavex.common.view.CustomEditTextView) bindings[7]
             , (com.selsavex.common.view.CustomEditTextView) bindings[13]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[18]
+            , (RecyclerView) bindings[18]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[30]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
+            , (TextView) bindings[30]
+            , (TextView) bindings[11]
             , (android.widget.TextView) bindings[25]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[31]
             , (android.widget.TextView) bindings[3]
+            , (android.view.View) bindings[1]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -10,53 +10,53 @@ public abstract class AgentOrderDetailStatusViewBinding extends ViewDataBinding 
     @NonNull
     public final ImageView finalStepIcon;
     @NonNull
-    public final ImageView stepFiveIcon;
-    @NonNull
-    public final ImageView stepFiveText;
-    @NonNull
-    public final ImageView stepFourIcon;
-    @NonNull
-    public final ImageView stepFourLine;
-    @NonNull
-    public final ImageView stepFourText;
-    @NonNull
     public final ImageView stepOneIcon;
     @NonNull
-    public final ImageView stepOneLine;
-    @NonNull
-    public final ImageView stepOneText;
+    public final ImageView stepTwoIcon;
     @NonNull
     public final ImageView stepThreeIcon;
     @NonNull
-    public final TextView textView17;
+    public final ImageView stepFourIcon;
     @NonNull
-    public final TextView stepThreeLine;
+    public final ImageView stepFiveIcon;
+    @NonNull
+    public final ImageView stepOneLine;
+    @NonNull
+    public final ImageView stepTwoLine;
+    @NonNull
+    public final ImageView stepThreeLine;
+    @NonNull
+    public final ImageView stepFourLine;
+    @NonNull
+    public final TextView finalStepText;
+    @NonNull
+    public final TextView stepOneText;
+    @NonNull
+    public final TextView stepTwoText;
     @NonNull
     public final TextView stepThreeText;
     @NonNull
-    public final TextView stepTwoIcon;
+    public final TextView stepFourText;
     @NonNull
-    public final TextView stepTwoLine;
-    @NonNull
-    public final TextView stepTwoText;
+    public final TextView stepFiveText;
 
-    protected AgentOrderDetailStatusViewBinding(Object _bindingComponent, View _root, ImageView finalStepIcon, ImageView stepFiveIcon, ImageView stepFiveText, ImageView stepFourIcon, ImageView stepFourLine, ImageView stepFourText, ImageView stepOneIcon, ImageView stepOneLine, ImageView stepOneText, ImageView stepThreeIcon, TextView textView17, TextView stepThreeLine, TextView stepThreeText, TextView stepTwoIcon, TextView stepTwoLine, TextView stepTwoText) {
+    protected AgentOrderDetailStatusViewBinding(Object _bindingComponent, View _root, ImageView finalStepIcon, ImageView stepOneIcon, ImageView stepTwoIcon, ImageView stepThreeIcon, ImageView stepFourIcon, ImageView stepFiveIcon, ImageView stepOneLine, ImageView stepTwoLine, ImageView stepThreeLine, ImageView stepFourLine, TextView finalStepText, TextView stepOneText, TextView stepTwoText, TextView stepThreeText, TextView stepFourText, TextView stepFiveText) {
         super(_bindingComponent, _root, 0);
         this.finalStepIcon = finalStepIcon;
-        this.stepFiveIcon = stepFiveIcon;
-        this.stepFiveText = stepFiveText;
-        this.stepFourIcon = stepFourIcon;
-        this.stepFourLine = stepFourLine;
-        this.stepFourText = stepFourText;
         this.stepOneIcon = stepOneIcon;
-        this.stepOneLine = stepOneLine;
-        this.stepOneText = stepOneText;
-        this.stepThreeIcon = stepThreeIcon;
-        this.textView17 = textView17;
-        this.stepThreeLine = stepThreeLine;
-        this.stepThreeText = stepThreeText;
         this.stepTwoIcon = stepTwoIcon;
+        this.stepThreeIcon = stepThreeIcon;
+        this.stepFourIcon = stepFourIcon;
+        this.stepFiveIcon = stepFiveIcon;
+        this.stepOneLine = stepOneLine;
         this.stepTwoLine = stepTwoLine;
+        this.stepThreeLine = stepThreeLine;
+        this.stepFourLine = stepFourLine;
+        this.finalStepText = finalStepText;
+        this.stepOneText = stepOneText;
         this.stepTwoText = stepTwoText;
+        this.stepThreeText = stepThreeText;
+        this.stepFourText = stepFourText;
+        this.stepFiveText = stepFiveText;
     }
 }

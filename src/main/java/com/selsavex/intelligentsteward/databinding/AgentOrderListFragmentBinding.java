@@ -16,7 +16,7 @@ public abstract class AgentOrderListFragmentBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout contentLayout;
     @NonNull
-    public final ScrollIndicatorLayout emptyView;
+    public final ScrollIndicatorLayout tabIndicator;
     @NonNull
     public final LinearLayout filterView;
     @NonNull
@@ -25,12 +25,15 @@ public abstract class AgentOrderListFragmentBinding extends ViewDataBinding {
     public final DisableHorizontalSwipeRefreshLayout refreshLayout;
     @NonNull
     public final ViewPager2 viewPager;
+    @NonNull
+    public final AgentNetErrorView emptyView;
 
-    protected AgentOrderListFragmentBinding(Object _bindingComponent, View _root, AgentNetErrorView actionView, FrameLayout contentLayout, ScrollIndicatorLayout emptyView, LinearLayout filterView, LinearLayout loadingView, DisableHorizontalSwipeRefreshLayout refreshLayout, ViewPager2 viewPager) {
+    protected AgentOrderListFragmentBinding(Object _bindingComponent, View _root, AgentNetErrorView actionView, FrameLayout contentLayout, ScrollIndicatorLayout tabIndicator, LinearLayout filterView, LinearLayout loadingView, DisableHorizontalSwipeRefreshLayout refreshLayout, ViewPager2 viewPager, AgentNetErrorView emptyView) {
         super(_bindingComponent, _root, 0);
+        this.emptyView = emptyView;
         this.actionView = actionView;
         this.contentLayout = contentLayout;
-        this.emptyView = emptyView;
+        this.tabIndicator = tabIndicator;
         this.filterView = filterView;
         this.loadingView = loadingView;
         this.refreshLayout = refreshLayout;

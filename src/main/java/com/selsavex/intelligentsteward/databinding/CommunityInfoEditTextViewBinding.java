@@ -9,22 +9,22 @@ import com.selsavex.common.view.CustomEditTextView;
 
 public abstract class CommunityInfoEditTextViewBinding extends ViewDataBinding {
     @NonNull
-    public final CustomEditTextView customEditTextView1;
+    public final CustomEditTextView editText;
     @NonNull
     public final AppCompatImageView arrowImage;
     @NonNull
     public final AppCompatTextView divider;
     @NonNull
-    public final AppCompatTextView editText;
+    public final AppCompatTextView titleText;
     @NonNull
-    public final View titleText;
+    public final View titleTag;
 
-    protected CommunityInfoEditTextViewBinding(Object _bindingComponent, View _root, CustomEditTextView customEditTextView1, AppCompatImageView arrowImage, AppCompatTextView divider, AppCompatTextView editText, View titleText) {
+    protected CommunityInfoEditTextViewBinding(Object _bindingComponent, View _root, CustomEditTextView editText, AppCompatImageView arrowImage, AppCompatTextView divider, AppCompatTextView titleText, View titleTag) {
         super(_bindingComponent, _root, 0);
-        this.customEditTextView1 = customEditTextView1;
+        this.editText = editText;
         this.arrowImage = arrowImage;
         this.divider = divider;
-        this.editText = editText;
         this.titleText = titleText;
+        this.titleTag = titleTag;
     }
 }

@@ -16,13 +16,13 @@ import com.selsavex.common.view.MidTextView;
  */
 public abstract class HeadUrlAuditDialogBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
-    public final AppCompatTextView textView;
+    public final AppCompatTextView closeIcon;
     public final AppCompatEditText editText;
-    public final AppCompatImageView imageView;
-    public final LinearLayout layout;
-    public final RecyclerView recyclerView;
+    public final AppCompatImageView avatarImage;
+    public final LinearLayout reasonTitleText;
+    public final RecyclerView choiceRecyclerView;
 
-    public final MidTextView midTextView;
+    public final MidTextView submitButton;
 
     static {
         // No observable local fields, which matches the 0 passed to super below.
@@ -30,22 +30,22 @@ public abstract class HeadUrlAuditDialogBinding extends ViewDataBinding {
     }
 
     public HeadUrlAuditDialogBinding(Object _bindingComponent, View _root
-        , AppCompatTextView textView
+        , AppCompatTextView closeIcon
         , AppCompatEditText editText
-        , AppCompatImageView imageView
-        , LinearLayout layout
-        , RecyclerView recyclerView
-        , MidTextView midTextView
+        , AppCompatImageView avatarImage
+        , LinearLayout reasonTitleText
+        , RecyclerView choiceRecyclerView
+        , MidTextView submitButton
         ) {
         // The 0 tells ViewDataBinding to allocate no field listeners, so onFieldChange gets
         // nothing to handle.
         super(_bindingComponent, _root, 0);
-        this.textView = textView;
+        this.closeIcon = closeIcon;
         this.editText = editText;
-        this.imageView = imageView;
-        this.layout = layout;
-        this.recyclerView = recyclerView;
-        this.midTextView = midTextView;
+        this.avatarImage = avatarImage;
+        this.reasonTitleText = reasonTitleText;
+        this.choiceRecyclerView = choiceRecyclerView;
+        this.submitButton = submitButton;
     }
 
 }

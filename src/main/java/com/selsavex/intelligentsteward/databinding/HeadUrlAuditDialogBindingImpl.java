@@ -37,7 +37,7 @@ public class HeadUrlAuditDialogBindingImpl extends HeadUrlAuditDialogBinding {
     }
 
     private HeadUrlAuditDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Fields take slots out of order: textView is slot 2 and editText is slot 6. A cast that
+        // Fields take slots out of order: closeIcon is slot 2 and editText is slot 6. A cast that
         // does not match the layout throws ClassCastException.
         super(bindingComponent, root
             , (AppCompatTextView) bindings[2]

@@ -13,7 +13,7 @@ import com.selsavex.common.view.MidTextView;
  */
 public abstract class HeadUrlRejectReasonDialogBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
-    public final MidTextView midTextView;
+    public final MidTextView closeIcon;
     public final AppCompatTextView textView1;
     public final AppCompatTextView textView2;
     public final AppCompatTextView textView3;
@@ -24,7 +24,7 @@ public abstract class HeadUrlRejectReasonDialogBinding extends ViewDataBinding {
     }
 
     public HeadUrlRejectReasonDialogBinding(Object _bindingComponent, View _root
-        , MidTextView midTextView
+        , MidTextView closeIcon
         , AppCompatTextView textView1
         , AppCompatTextView textView2
         , AppCompatTextView textView3
@@ -32,7 +32,7 @@ public abstract class HeadUrlRejectReasonDialogBinding extends ViewDataBinding {
         ) {
         // No observable local fields, so ViewDataBinding sets up no field listeners.
         super(_bindingComponent, _root, 0);
-        this.midTextView = midTextView;
+        this.closeIcon = closeIcon;
         this.textView1 = textView1;
         this.textView2 = textView2;
         this.textView3 = textView3;

@@ -12,23 +12,26 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class NegativeActivityBinding extends ViewDataBinding {
     @NonNull
-    public final EditText filterButton;
+    public final EditText inputEdit;
     @NonNull
     public final IndicatorTabLayout indicator;
     @NonNull
-    public final ImageView inputEdit;
+    public final ImageView filterButton;
     @NonNull
     public final AppCompatImageView ivClear;
     @NonNull
     public final MidTextView searchButton;
     @NonNull
     public final ViewPager2 viewPager;
+    @NonNull
+    public final View resetButton;
 
-    protected NegativeActivityBinding(Object _bindingComponent, View _root, EditText filterButton, IndicatorTabLayout indicator, ImageView inputEdit, AppCompatImageView ivClear, MidTextView searchButton, ViewPager2 viewPager) {
+    protected NegativeActivityBinding(Object _bindingComponent, View _root, EditText inputEdit, IndicatorTabLayout indicator, ImageView filterButton, AppCompatImageView ivClear, MidTextView searchButton, ViewPager2 viewPager, View resetButton) {
         super(_bindingComponent, _root, 0);
-        this.filterButton = filterButton;
-        this.indicator = indicator;
+        this.resetButton = resetButton;
         this.inputEdit = inputEdit;
+        this.indicator = indicator;
+        this.filterButton = filterButton;
         this.ivClear = ivClear;
         this.searchButton = searchButton;
         this.viewPager = viewPager;

@@ -24,11 +24,12 @@ public class NegativeActivityBindingImpl extends NegativeActivityBinding  {
         // the slots need not agree.
         sViewsWithIds.put(2131362365, 7);
         sViewsWithIds.put(2131364156, 8);
+        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.reset_button, 9);
     }
 
     public NegativeActivityBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // 9 slots: eight ids plus slot 0 for the root.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private NegativeActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 1 and 3 are located but not passed on, so six views become fields.
@@ -39,6 +40,7 @@ public class NegativeActivityBindingImpl extends NegativeActivityBinding  {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (com.selsavex.common.view.MidTextView) bindings[6]
             , (androidx.viewpager2.widget.ViewPager2) bindings[8]
+            , (View) bindings[9]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

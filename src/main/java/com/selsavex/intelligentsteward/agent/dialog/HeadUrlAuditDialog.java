@@ -76,7 +76,7 @@ public class HeadUrlAuditDialog extends BaseDialogFragment<HeadUrlAuditDialogBin
         SingleChoiceAdapter adapter = new SingleChoiceAdapter(getDialogContext(), itemEntities);
         ((HeadUrlAuditDialogBinding)binding).choiceRecyclerView.setLayoutManager(new GridLayoutManager(getDialogContext(), 2));
         ((HeadUrlAuditDialogBinding)binding).reasonTitleText.setVisibility(View.GONE);
-        ((HeadUrlAuditDialogBinding)binding).reasonInput.setVisibility(View.GONE);
+        ((HeadUrlAuditDialogBinding)binding).editText.setVisibility(View.GONE);
         ((HeadUrlAuditDialogBinding)binding).choiceRecyclerView.setAdapter(adapter);
         // Selection and submit have separate handlers; submit receives both the adapter and the
         // worker item.

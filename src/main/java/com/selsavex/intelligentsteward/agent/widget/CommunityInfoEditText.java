@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,6 +62,10 @@ public class CommunityInfoEditText extends ConstraintLayout {
 
     public void setTextColor(int color) {
         binding.editText.setTextColor(color);
+    }
+
+    public void addTextChangedListener(TextWatcher watcher) {
+        binding.editText.addTextChangedListener(watcher);
     }
 
     public CommunityInfoEditText(Context context, @Nullable AttributeSet attrs) {

@@ -58,9 +58,9 @@ public class AddtionFeeListActivity extends ISBaseActivity<AddtionFeeListActivit
         tabEntityList.add(new CustomTabEntity("不通过", "2"));
         tabEntityList.add(new CustomTabEntity("已生效", "1"));
 
-        binding.tabIndicator.setLayoutType(1);
-        binding.tabIndicator.setAdapter(new MultiTypeHandler(this, tabEntityList, 23));
-        binding.tabIndicator.setOnIndicatorTabListener(new CallbackDispatcher(this, 11));
+        binding.tabLayout.setLayoutType(1);
+        binding.tabLayout.setAdapter(new MultiTypeHandler(this, tabEntityList, 23));
+        binding.tabLayout.setOnIndicatorTabListener(new CallbackDispatcher(this, 11));
 
         binding.viewPager.registerOnPageChangeCallback(new AddtionFeePageListener(this));
 

@@ -83,13 +83,13 @@ public class AgentEditInfoActivity extends ISBaseActivity<AgentEditInfoActivityB
         // 初始化数据
         invoiceTaxpayerItem = new ItemEntity(userEntity.getInvoiceTaxpayerTypeName(), "" + userEntity.getInvoiceTaxpayerType());//纳税人类型
         binding.p.setText(userEntity.getInvoiceTaxpayerTypeName());//纳税人类型
-        binding.d.setText(userEntity.getInvoiceHolderName());
-        binding.f.setText(userEntity.getInvoiceHolderIDNumber());//证件号码
-        binding.g.setText(userEntity.getInvoiceTaxpayerNumber());//纳税识别码
-        binding.c.setText(userEntity.getInvoiceCompanyAddress());//地址
-        binding.e.setText(userEntity.getInvoiceCompanyPhone());//电话
-        binding.a.setText(userEntity.getInvoiceAccountBank());//开户行
-        binding.b.setText(userEntity.getInvoiceAccountNumber());//开户账号
+        binding.holderNameInput.setText(userEntity.getInvoiceHolderName());
+        binding.holderIdNumberInput.setText(userEntity.getInvoiceHolderIDNumber());//证件号码
+        binding.taxpayerNumberInput.setText(userEntity.getInvoiceTaxpayerNumber());//纳税识别码
+        binding.companyAddressInput.setText(userEntity.getInvoiceCompanyAddress());//地址
+        binding.companyPhoneInput.setText(userEntity.getInvoiceCompanyPhone());//电话
+        binding.accountBankInput.setText(userEntity.getInvoiceAccountBank());//开户行
+        binding.accountNumberInput.setText(userEntity.getInvoiceAccountNumber());//开户账号
 
         // 营业执照图片
         Collection licenses = userEntity.getCompanyLicense() == null ? new ArrayList<>() :

@@ -36,11 +36,11 @@ public class NegativeActivity extends ISBaseActivity<NegativeActivityBinding> {
         negativeTabItems.add(new CustomTabEntity("申诉中", "1"));
         negativeTabItems.add(new CustomTabEntity("已确认", "2"));
         negativeTabItems.add(new CustomTabEntity("已关闭", "3"));
-        binding.tabLayout.setLayoutType(1);
+        binding.indicator.setLayoutType(1);
         MultiTypeHandler adapter = new MultiTypeHandler(this, negativeTabItems, 25);
-        binding.tabLayout.setAdapter(adapter);
+        binding.indicator.setAdapter(adapter);
 
-        binding.tabLayout.setOnIndicatorTabListener(new CallbackDispatcher(this, 18));
+        binding.indicator.setOnIndicatorTabListener(new CallbackDispatcher(this, 18));
 
         binding.viewPager.registerOnPageChangeCallback(new NegativeActivityPageListener(this));
 
@@ -49,7 +49,7 @@ public class NegativeActivity extends ISBaseActivity<NegativeActivityBinding> {
             CustomTabEntity tabItem = negativeTabItems.get(i);
             // The keyword is captured when the fragments are built, so later edits do not reach
             // these arguments. A null Editable becomes an empty keyword.
-            Editable nickNameText = binding.searchEdit.getText();
+            Editable nickNameText = binding.inputEdit.getText();
             String nickName = nickNameText == null ? "" : nickNameText.toString();
             String tabTag = tabItem.getTabTag();
             int defaultIndex = NegativeListFragment.DEFAULT_INDEX;
@@ -73,7 +73,7 @@ public class NegativeActivity extends ISBaseActivity<NegativeActivityBinding> {
 
         binding.filterButton.setOnClickListener(new NegativeActivityClickListener(this, 2));
 
-        binding.searchEdit.addTextChangedListener(new MultiTextWatcher(this, 6));
+        binding.inputEdit.addTextChangedListener(new MultiTextWatcher(this, 6));
 
     }
 
