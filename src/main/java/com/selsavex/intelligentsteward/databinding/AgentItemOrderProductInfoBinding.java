@@ -11,9 +11,9 @@ import com.selsavex.intelligentsteward.common.widget.ProductIndexTextView;
 
 public abstract class AgentItemOrderProductInfoBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatTextView actionView;
+    public final AppCompatTextView productNameText;
     @NonNull
-    public final FlowLayout flowLayout;
+    public final FlowLayout typeFlowLayout;
     @NonNull
     public final LinearLayout returnProductLayout;
     @NonNull
@@ -23,25 +23,25 @@ public abstract class AgentItemOrderProductInfoBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView signRecordView;
     @NonNull
-    public final AppCompatTextView tvFee;
+    public final AppCompatTextView priceText;
     @NonNull
-    public final MidTextView tvInstall;
+    public final MidTextView installText;
     @NonNull
-    public final AppCompatTextView tvInstallTitle;
+    public final AppCompatTextView installLabel;
     @NonNull
-    public final View tvProductName;
+    public final View bottomLine;
 
-    protected AgentItemOrderProductInfoBinding(Object _bindingComponent, View _root, AppCompatTextView actionView, FlowLayout flowLayout, LinearLayout returnProductLayout, AppCompatTextView returnProductText, ProductIndexTextView serialNumberText, AppCompatTextView signRecordView, AppCompatTextView tvFee, MidTextView tvInstall, AppCompatTextView tvInstallTitle, View tvProductName) {
+    protected AgentItemOrderProductInfoBinding(Object _bindingComponent, View _root, AppCompatTextView productNameText, FlowLayout typeFlowLayout, LinearLayout returnProductLayout, AppCompatTextView returnProductText, ProductIndexTextView serialNumberText, AppCompatTextView signRecordView, AppCompatTextView priceText, MidTextView installText, AppCompatTextView installLabel, View bottomLine) {
         super(_bindingComponent, _root, 0);
-        this.actionView = actionView;
-        this.flowLayout = flowLayout;
+        this.productNameText = productNameText;
+        this.typeFlowLayout = typeFlowLayout;
         this.returnProductLayout = returnProductLayout;
         this.returnProductText = returnProductText;
         this.serialNumberText = serialNumberText;
         this.signRecordView = signRecordView;
-        this.tvFee = tvFee;
-        this.tvInstall = tvInstall;
-        this.tvInstallTitle = tvInstallTitle;
-        this.tvProductName = tvProductName;
+        this.priceText = priceText;
+        this.installText = installText;
+        this.installLabel = installLabel;
+        this.bottomLine = bottomLine;
     }
 }

@@ -15,11 +15,11 @@ public abstract class CommunityDetailActivityBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView coverImage;
     @NonNull
-    public final LoadingContainerView loadingContainerView2;
+    public final LoadingContainerView loadingView;
     @NonNull
-    public final RecyclerView recyclerView24;
+    public final RecyclerView rvDetail;
     @NonNull
-    public final SmartRefreshLayout smartRefreshLayout3;
+    public final SmartRefreshLayout refreshLayout;
     @NonNull
     public final AppCompatTextView coverageRateText;
     @NonNull
@@ -27,26 +27,26 @@ public abstract class CommunityDetailActivityBinding extends ViewDataBinding {
     @NonNull
     public final MidTextView installedCountText;
     @NonNull
-    public final MyTextView loadingView;
+    public final MyTextView llOverlappingNumber;
     @NonNull
     public final MyTextView nameText;
     @NonNull
-    public final MyTextView refreshLayout;
+    public final MyTextView tvOperation;
     @NonNull
     public final AppCompatTextView unusedLockCountText;
 
-    protected CommunityDetailActivityBinding(Object _bindingComponent, View _root, AppCompatImageView coverImage, LoadingContainerView loadingContainerView2, RecyclerView recyclerView24, SmartRefreshLayout smartRefreshLayout3, AppCompatTextView coverageRateText, AppCompatTextView infoText, MidTextView installedCountText, MyTextView loadingView, MyTextView nameText, MyTextView refreshLayout, AppCompatTextView unusedLockCountText) {
+    protected CommunityDetailActivityBinding(Object _bindingComponent, View _root, AppCompatImageView coverImage, LoadingContainerView loadingView, RecyclerView rvDetail, SmartRefreshLayout refreshLayout, AppCompatTextView coverageRateText, AppCompatTextView infoText, MidTextView installedCountText, MyTextView llOverlappingNumber, MyTextView nameText, MyTextView tvOperation, AppCompatTextView unusedLockCountText) {
         super(_bindingComponent, _root, 0);
         this.coverImage = coverImage;
-        this.loadingContainerView2 = loadingContainerView2;
-        this.recyclerView24 = recyclerView24;
-        this.smartRefreshLayout3 = smartRefreshLayout3;
+        this.loadingView = loadingView;
+        this.rvDetail = rvDetail;
+        this.refreshLayout = refreshLayout;
         this.coverageRateText = coverageRateText;
         this.infoText = infoText;
         this.installedCountText = installedCountText;
-        this.loadingView = loadingView;
+        this.llOverlappingNumber = llOverlappingNumber;
         this.nameText = nameText;
-        this.refreshLayout = refreshLayout;
+        this.tvOperation = tvOperation;
         this.unusedLockCountText = unusedLockCountText;
     }
 }

@@ -18,7 +18,7 @@ public abstract class CoverListActivityBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatEditText appCompatEditText4;
     @NonNull
-    public final AppCompatImageView appCompatImageView2;
+    public final AppCompatImageView tvFirstAreaName;
     @NonNull
     public final LoadingContainerView llSecondArea;
     @NonNull
@@ -33,12 +33,15 @@ public abstract class CoverListActivityBinding extends ViewDataBinding {
     public final AppCompatTextView tipText;
     @NonNull
     public final AppCompatTextView tvSecondAreaName;
+    @NonNull
+    public final RecyclerView rvProgress;
 
-    protected CoverListActivityBinding(Object _bindingComponent, View _root, ConstraintLayout llFirstArea, AppCompatEditText appCompatEditText4, AppCompatImageView appCompatImageView2, LoadingContainerView llSecondArea, RecyclerView llselectBlock, SmartRefreshLayout refreshLayout, MidTextView searchInput, MidTextView stateView, AppCompatTextView tipText, AppCompatTextView tvSecondAreaName) {
+    protected CoverListActivityBinding(Object _bindingComponent, View _root, ConstraintLayout llFirstArea, AppCompatEditText appCompatEditText4, AppCompatImageView tvFirstAreaName, LoadingContainerView llSecondArea, RecyclerView llselectBlock, SmartRefreshLayout refreshLayout, MidTextView searchInput, MidTextView stateView, AppCompatTextView tipText, AppCompatTextView tvSecondAreaName, RecyclerView rvProgress) {
         super(_bindingComponent, _root, 0);
+        this.rvProgress = rvProgress;
         this.llFirstArea = llFirstArea;
         this.appCompatEditText4 = appCompatEditText4;
-        this.appCompatImageView2 = appCompatImageView2;
+        this.tvFirstAreaName = tvFirstAreaName;
         this.llSecondArea = llSecondArea;
         this.llselectBlock = llselectBlock;
         this.refreshLayout = refreshLayout;

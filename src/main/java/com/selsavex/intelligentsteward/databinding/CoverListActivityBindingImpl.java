@@ -42,12 +42,13 @@ public class CoverListActivityBindingImpl extends CoverListActivityBinding  {
         sViewsWithIds.put(2131363112, 12);
         sViewsWithIds.put(2131361998, 13);
         sViewsWithIds.put(2131362396, 14);
+        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.rv_progress, 15);
     }
 
     public CoverListActivityBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 15 slots hold the root plus 14 mapped views. The size must stay one above the largest
         // slot.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
     /**
      * Slots 1, 3, 5 and 14 are mapped but not handed to the superclass. Each remaining cast must
@@ -66,6 +67,7 @@ public class CoverListActivityBindingImpl extends CoverListActivityBinding  {
             , (MidTextView) bindings[10]
             , (AppCompatTextView) bindings[7]
             , (AppCompatTextView) bindings[8]
+            , (RecyclerView) bindings[15]
             );
         ((FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);

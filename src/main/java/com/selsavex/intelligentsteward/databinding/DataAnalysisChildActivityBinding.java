@@ -12,7 +12,7 @@ public abstract class DataAnalysisChildActivityBinding extends ViewDataBinding {
     @NonNull
     public final IndicatorTabLayout tabLayout;
     @NonNull
-    public final AppCompatImageView appCompatImageView2;
+    public final AppCompatImageView icSetting;
     @NonNull
     public final AppCompatImageView tvTitle;
     @NonNull
@@ -20,10 +20,10 @@ public abstract class DataAnalysisChildActivityBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
-    protected DataAnalysisChildActivityBinding(Object _bindingComponent, View _root, IndicatorTabLayout tabLayout, AppCompatImageView appCompatImageView2, AppCompatImageView tvTitle, MidTextView viewDiv, ViewPager2 viewPager) {
+    protected DataAnalysisChildActivityBinding(Object _bindingComponent, View _root, IndicatorTabLayout tabLayout, AppCompatImageView icSetting, AppCompatImageView tvTitle, MidTextView viewDiv, ViewPager2 viewPager) {
         super(_bindingComponent, _root, 0);
         this.tabLayout = tabLayout;
-        this.appCompatImageView2 = appCompatImageView2;
+        this.icSetting = icSetting;
         this.tvTitle = tvTitle;
         this.viewDiv = viewDiv;
         this.viewPager = viewPager;

@@ -1,5 +1,9 @@
 package com.selsavex.intelligentsteward.databinding;
 
+import com.selsavex.intelligentsteward.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -19,5 +23,10 @@ public abstract class ItemAddBlockViewBinding extends ViewDataBinding {
   public ItemAddBlockViewBinding(View _root, AppCompatTextView addBlockText, Object _bindingComponent) {
     super(_bindingComponent, _root, 0);
     this.addBlockText = addBlockText;
+  }
+
+  @NonNull
+  public static ItemAddBlockViewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_add_block_view, root, attachToRoot);
   }
 }

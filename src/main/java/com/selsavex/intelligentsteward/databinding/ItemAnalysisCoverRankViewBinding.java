@@ -1,5 +1,9 @@
 package com.selsavex.intelligentsteward.databinding;
 
+import com.selsavex.intelligentsteward.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -56,5 +60,10 @@ public abstract class ItemAnalysisCoverRankViewBinding extends ViewDataBinding {
         this.rankTextSecond = rankTextSecond;
         this.rankTextThird = rankTextThird;
         this.rankTextFourth = rankTextFourth;
+    }
+
+    @NonNull
+    public static ItemAnalysisCoverRankViewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_analysis_cover_rank_view, root, attachToRoot);
     }
 }

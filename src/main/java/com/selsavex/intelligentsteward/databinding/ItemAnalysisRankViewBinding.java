@@ -1,5 +1,9 @@
 package com.selsavex.intelligentsteward.databinding;
 
+import com.selsavex.intelligentsteward.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -72,5 +76,10 @@ public abstract class ItemAnalysisRankViewBinding extends ViewDataBinding {
         this.rankValue = rankValue;
         this.rankNote = rankNote;
         this.rankCount = rankCount;
+    }
+
+    @NonNull
+    public static ItemAnalysisRankViewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_analysis_rank_view, root, attachToRoot);
     }
 }

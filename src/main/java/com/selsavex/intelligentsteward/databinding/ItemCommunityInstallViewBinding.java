@@ -1,5 +1,9 @@
 package com.selsavex.intelligentsteward.databinding;
 
+import com.selsavex.intelligentsteward.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -58,4 +62,9 @@ public abstract class ItemCommunityInstallViewBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(@Nullable CommunityInstallItemEntity item);
+
+    @NonNull
+    public static ItemCommunityInstallViewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_community_install_view, root, attachToRoot);
+    }
 }

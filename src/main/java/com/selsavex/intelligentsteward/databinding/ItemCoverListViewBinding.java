@@ -1,5 +1,9 @@
 package com.selsavex.intelligentsteward.databinding;
 
+import com.selsavex.intelligentsteward.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -83,4 +87,9 @@ public abstract class ItemCoverListViewBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(@Nullable CommunityItemEntity item);
+
+    @NonNull
+    public static ItemCoverListViewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_cover_list_view, root, attachToRoot);
+    }
 }

@@ -1,5 +1,10 @@
 package com.selsavex.intelligentsteward.databinding;
 
+import com.selsavex.intelligentsteward.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -37,4 +42,9 @@ public abstract class ItemProductInstallInfoViewBinding extends ViewDataBinding 
         this.installPrimaryText = installPrimaryText;
         this.installSecondaryText = installSecondaryText;
   }
+
+    @NonNull
+    public static ItemProductInstallInfoViewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_product_install_info_view, root, attachToRoot);
+    }
 }

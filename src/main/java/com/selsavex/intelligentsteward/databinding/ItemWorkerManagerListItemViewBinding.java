@@ -9,22 +9,22 @@ import com.selsavex.intelligentsteward.common.widget.RoundCornerImageView;
 
 public abstract class ItemWorkerManagerListItemViewBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView ivAvatar;
+    public final AppCompatImageView experienceIcon;
     @NonNull
-    public final AppCompatImageView ivPracticalExam;
+    public final AppCompatImageView performanceIcon;
     @NonNull
-    public final AppCompatImageView ivTheoryExam;
+    public final AppCompatImageView socialResponsibilityIcon;
     @NonNull
-    public final RoundCornerImageView ivTraining;
+    public final RoundCornerImageView avatarImage;
     @NonNull
-    public final MidTextView tvWorkerName;
+    public final MidTextView workerNameText;
 
-    protected ItemWorkerManagerListItemViewBinding(Object _bindingComponent, View _root, AppCompatImageView ivAvatar, AppCompatImageView ivPracticalExam, AppCompatImageView ivTheoryExam, RoundCornerImageView ivTraining, MidTextView tvWorkerName) {
+    protected ItemWorkerManagerListItemViewBinding(Object _bindingComponent, View _root, AppCompatImageView experienceIcon, AppCompatImageView performanceIcon, AppCompatImageView socialResponsibilityIcon, RoundCornerImageView avatarImage, MidTextView workerNameText) {
         super(_bindingComponent, _root, 0);
-        this.ivAvatar = ivAvatar;
-        this.ivPracticalExam = ivPracticalExam;
-        this.ivTheoryExam = ivTheoryExam;
-        this.ivTraining = ivTraining;
-        this.tvWorkerName = tvWorkerName;
+        this.experienceIcon = experienceIcon;
+        this.performanceIcon = performanceIcon;
+        this.socialResponsibilityIcon = socialResponsibilityIcon;
+        this.avatarImage = avatarImage;
+        this.workerNameText = workerNameText;
     }
 }

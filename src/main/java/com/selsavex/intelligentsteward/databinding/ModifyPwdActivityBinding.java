@@ -13,9 +13,9 @@ public abstract class ModifyPwdActivityBinding extends ViewDataBinding {
     @NonNull
     public final CustomBoldEditTextView captchaInput;
     @NonNull
-    public final EditPhoneTextView codeInput;
+    public final EditPhoneTextView phoneInput;
     @NonNull
-    public final CustomBoldEditTextView etCode;
+    public final CustomBoldEditTextView codeInput;
     @NonNull
     public final AppCompatImageView ivEye;
     @NonNull
@@ -24,12 +24,18 @@ public abstract class ModifyPwdActivityBinding extends ViewDataBinding {
     public final TextView tvConfirm;
     @NonNull
     public final MidTextView tvSendCode;
+    @NonNull
+    public final AppCompatImageView ivCaptcha;
+    @NonNull
+    public final CustomBoldEditTextView etPassword;
 
-    protected ModifyPwdActivityBinding(Object _bindingComponent, View _root, CustomBoldEditTextView captchaInput, EditPhoneTextView codeInput, CustomBoldEditTextView etCode, AppCompatImageView ivEye, TextView phoneView, TextView tvConfirm, MidTextView tvSendCode) {
+    protected ModifyPwdActivityBinding(Object _bindingComponent, View _root, CustomBoldEditTextView captchaInput, EditPhoneTextView phoneInput, CustomBoldEditTextView codeInput, AppCompatImageView ivEye, TextView phoneView, TextView tvConfirm, MidTextView tvSendCode, AppCompatImageView ivCaptcha, CustomBoldEditTextView etPassword) {
         super(_bindingComponent, _root, 0);
+        this.ivCaptcha = ivCaptcha;
+        this.etPassword = etPassword;
         this.captchaInput = captchaInput;
+        this.phoneInput = phoneInput;
         this.codeInput = codeInput;
-        this.etCode = etCode;
         this.ivEye = ivEye;
         this.phoneView = phoneView;
         this.tvConfirm = tvConfirm;

@@ -1,5 +1,7 @@
 package com.selsavex.intelligentsteward.databinding;
 
+import com.selsavex.common.view.CustomBoldEditTextView;
+import androidx.appcompat.widget.AppCompatImageView;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -44,6 +46,8 @@ public class ModifyPwdActivityBindingImpl extends ModifyPwdActivityBinding  {
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[8]
             , (com.selsavex.common.view.MidTextView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (com.selsavex.common.view.CustomBoldEditTextView) bindings[5]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -16,11 +16,11 @@ public abstract class PraiseDetailActivityBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView praiseImage;
     @NonNull
-    public final LinearLayout linearLayout13;
+    public final LinearLayout actionLayout;
     @NonNull
     public final LinearLayout rejectLayout;
     @NonNull
-    public final AppCompatTextView appCompatTextView2;
+    public final AppCompatTextView leftButton;
     @NonNull
     public final AppCompatTextView rejectReasonText;
     @NonNull
@@ -30,14 +30,14 @@ public abstract class PraiseDetailActivityBinding extends ViewDataBinding {
     @NonNull
     public final MidTextView workNoText;
 
-    protected PraiseDetailActivityBinding(Object _bindingComponent, View _root, AppCompatTextView createTimeText, AppCompatTextView creatorText, AppCompatImageView praiseImage, LinearLayout linearLayout13, LinearLayout rejectLayout, AppCompatTextView appCompatTextView2, AppCompatTextView rejectReasonText, AppCompatTextView rightButton, MidTextView statusText, MidTextView workNoText) {
+    protected PraiseDetailActivityBinding(Object _bindingComponent, View _root, AppCompatTextView createTimeText, AppCompatTextView creatorText, AppCompatImageView praiseImage, LinearLayout actionLayout, LinearLayout rejectLayout, AppCompatTextView leftButton, AppCompatTextView rejectReasonText, AppCompatTextView rightButton, MidTextView statusText, MidTextView workNoText) {
         super(_bindingComponent, _root, 0);
         this.createTimeText = createTimeText;
         this.creatorText = creatorText;
         this.praiseImage = praiseImage;
-        this.linearLayout13 = linearLayout13;
+        this.actionLayout = actionLayout;
         this.rejectLayout = rejectLayout;
-        this.appCompatTextView2 = appCompatTextView2;
+        this.leftButton = leftButton;
         this.rejectReasonText = rejectReasonText;
         this.rightButton = rightButton;
         this.statusText = statusText;

@@ -1,5 +1,6 @@
 package com.selsavex.intelligentsteward.databinding;
 
+import android.widget.ImageView;
 import android.view.View;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
@@ -47,9 +48,21 @@ public abstract class WorkerManagerDetailActivityBinding extends ViewDataBinding
     public final MidTextView titleBar;
     @NonNull
     public final AppCompatTextView workerNameText;
+    @NonNull
+    public final View auditButton;
+    @NonNull
+    public final ImageView examBadgeFirst;
+    @NonNull
+    public final ImageView examBadgeSecond;
+    @NonNull
+    public final ImageView examBadgeThird;
 
-    protected WorkerManagerDetailActivityBinding(Object _bindingComponent, View _root, AppCompatImageView areaText, AppCompatImageView avatarImage, AppCompatImageView backButton, AppCompatImageView createTimeText, RoundCornerImageView desSwitchImage, LinearLayout linearLayout16, TitleBarView titleBarView1, AppCompatTextView enableButton, MidTextView enableStateText, MidTextView headImage, MidTextView headStatusLayout, AppCompatTextView headStatusText, AppCompatTextView idCardText, AppCompatTextView modeIcon, MidTextView phoneText, AppCompatTextView rejectButton, MidTextView titleBar, AppCompatTextView workerNameText) {
+    protected WorkerManagerDetailActivityBinding(Object _bindingComponent, View _root, AppCompatImageView areaText, AppCompatImageView avatarImage, AppCompatImageView backButton, AppCompatImageView createTimeText, RoundCornerImageView desSwitchImage, LinearLayout linearLayout16, TitleBarView titleBarView1, AppCompatTextView enableButton, MidTextView enableStateText, MidTextView headImage, MidTextView headStatusLayout, AppCompatTextView headStatusText, AppCompatTextView idCardText, AppCompatTextView modeIcon, MidTextView phoneText, AppCompatTextView rejectButton, MidTextView titleBar, AppCompatTextView workerNameText, View auditButton, ImageView examBadgeFirst, ImageView examBadgeSecond, ImageView examBadgeThird) {
         super(_bindingComponent, _root, 0);
+        this.auditButton = auditButton;
+        this.examBadgeFirst = examBadgeFirst;
+        this.examBadgeSecond = examBadgeSecond;
+        this.examBadgeThird = examBadgeThird;
         this.areaText = areaText;
         this.avatarImage = avatarImage;
         this.backButton = backButton;

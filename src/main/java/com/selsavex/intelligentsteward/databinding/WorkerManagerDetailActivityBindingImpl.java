@@ -1,5 +1,6 @@
 package com.selsavex.intelligentsteward.databinding;
 
+import android.widget.ImageView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -50,11 +51,15 @@ public class WorkerManagerDetailActivityBindingImpl extends WorkerManagerDetailA
         sViewsWithIds.put(2131363611, 20);
         sViewsWithIds.put(2131363891, 21);
         sViewsWithIds.put(2131363734, 22);
+        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.audit_button, 23);
+        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.exam_badge_first, 24);
+        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.exam_badge_second, 25);
+        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.exam_badge_third, 26);
     }
 
     public WorkerManagerDetailActivityBindingImpl(View root, DataBindingComponent bindingComponent) {
         // 23 slots: slot 0 is the root ConstraintLayout, slots 1 to 22 come from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
     }
 
     private WorkerManagerDetailActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -79,6 +84,10 @@ public class WorkerManagerDetailActivityBindingImpl extends WorkerManagerDetailA
             , (AppCompatTextView) bindings[13]
             , (MidTextView) bindings[4]
             , (AppCompatTextView) bindings[11]
+            , (View) bindings[23]
+            , (ImageView) bindings[24]
+            , (ImageView) bindings[25]
+            , (ImageView) bindings[26]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view so it can be fetched from that view later.

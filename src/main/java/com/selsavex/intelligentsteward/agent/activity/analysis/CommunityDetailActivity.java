@@ -73,9 +73,9 @@ public class CommunityDetailActivity extends ISBaseActivity<CommunityDetailActiv
         binding.rvDetail.setLayoutManager(new LinearLayoutManager(this));
         binding.rvDetail.setAdapter(installDetailAdapter);
         // Only pull-to-refresh is active. The shared listener never gets a load-more call.
-        binding.srl.setEnableLoadMore(false);
+        binding.refreshLayout.setEnableLoadMore(false);
 
-        binding.srl.setOnRefreshLoadMoreListener(new MultiCallback(this, 12));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new MultiCallback(this, 12));
     }
 
     private void setActions() {

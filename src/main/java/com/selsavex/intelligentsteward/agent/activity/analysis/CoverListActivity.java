@@ -61,7 +61,7 @@ public class CoverListActivity extends ISBaseActivity<CoverListActivityBinding> 
         binding.rvProgress.setAdapter(coverAdapter);
 
         // This listener does the actual reload when loadItems calls autoRefresh.
-        binding.srl.setOnRefreshLoadMoreListener(new CallbackDispatcher(this, 12));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new CallbackDispatcher(this, 12));
     }
 
     private void setActions() {
@@ -96,6 +96,6 @@ public class CoverListActivity extends ISBaseActivity<CoverListActivityBinding> 
         viewModel.selectedAreas.clear();
         viewModel.selectedAreas.addAll(items);
         viewModel.companyType = companyType;
-        binding.srl.autoRefresh();
+        binding.refreshLayout.autoRefresh();
     }
 }

@@ -121,7 +121,7 @@ public class DataAnalysisChildActivity extends ISBaseActivity<DataAnalysisChildA
         binding.tabLayout.setAdapter(new MultiTypeHandler(this, tabEntities, 24));
         binding.tabLayout.setOnIndicatorTabListener(new c_2(this, 11));
 
-        binding.viewpager.registerOnPageChangeCallback(new DataAnalysisChildPageListener(this));
+        binding.viewPager.registerOnPageChangeCallback(new DataAnalysisChildPageListener(this));
         // Must run after the intent values are copied into viewModel, because it reads them from
         // there.
         refreshFragment();
@@ -199,9 +199,9 @@ public class DataAnalysisChildActivity extends ISBaseActivity<DataAnalysisChildA
             return;
         }
         MyFragmentStateAdapter adapter = new MyFragmentStateAdapter(this, fragments);
-        binding.viewpager.setAdapter(adapter);
-        binding.viewpager.setOffscreenPageLimit(2);
+        binding.viewPager.setAdapter(adapter);
+        binding.viewPager.setOffscreenPageLimit(2);
         // Posted so it runs on a later main-thread pass, after the new adapter is in place.
-        binding.viewpager.post(new TabPositionRestorer(this));
+        binding.viewPager.post(new TabPositionRestorer(this));
     }
 }

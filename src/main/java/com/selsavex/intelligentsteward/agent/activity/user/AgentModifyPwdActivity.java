@@ -74,12 +74,12 @@ public class AgentModifyPwdActivity extends ISBaseActivity<ModifyPwdActivityBind
         // editable.
         String phone = AppDispatcher.userSession.getAgentUserInfo().getPhone();
         if (StringUtils.isNotEmpty(phone)) {
-            binding.phoneView.setText(phone);
-            binding.phoneView.setEditEnabled(false);
+            binding.phoneInput.setText(phone);
+            binding.phoneInput.setEditEnabled(false);
         }
         setupViews();
         binding.ivCaptcha.setOnClickListener(new ModifyPwdClickListener(this, 1));
-        binding.tvGetCode.setOnClickListener(new ModifyPwdClickListener(this, 2));
+        binding.tvSendCode.setOnClickListener(new ModifyPwdClickListener(this, 2));
         binding.ivEye.setOnClickListener(new ModifyPwdClickListener(this, 3));
     }
 
@@ -95,7 +95,7 @@ public class AgentModifyPwdActivity extends ISBaseActivity<ModifyPwdActivityBind
         PasswordTextWatcher watcher = new PasswordTextWatcher(this, 0);
         binding.etPassword.addTextChangedListener(watcher);
         binding.etPassword.addTextChangedListener(new PasswordTextWatcher(this, 1));
-        binding.etCode.addTextChangedListener(new PasswordTextWatcher(this, 2));
+        binding.codeInput.addTextChangedListener(new PasswordTextWatcher(this, 2));
         binding.tvConfirm.setOnClickListener(new ModifyPwdClickListener(this, 0));
     }
 
@@ -104,8 +104,8 @@ public class AgentModifyPwdActivity extends ISBaseActivity<ModifyPwdActivityBind
      * text must not be null because trim() is called on it directly.
      */
     public final boolean isInputValid() {
-        String phone = binding.phoneView.getText();
-        Editable code = binding.etCode.getText();
+        String phone = binding.phoneInput.getText();
+        Editable code = binding.codeInput.getText();
         Editable password = binding.etPassword.getText();
         return StringUtils.isNotEmpty(phone.trim())
                 && code != null && StringUtils.isNotEmpty(code.toString().trim())
