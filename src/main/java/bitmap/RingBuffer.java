@@ -24,6 +24,10 @@ public final class RingBuffer extends BufferedInputStream {
     }
 
     /** Gives the buffer up; the stream is not read again. */
+    public synchronized int bufferLength() {
+        return this.buf.length;
+    }
+
     public synchronized void release() {
         this.buf = new byte[0];
         this.count = 0;

@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 /**
- * A source that decodes a bitmap, and reads rows of a cursor into what it holds.
+ * A source that decodes a bitmap, and a function that reads a database or a cursor into what it holds.
  */
-public interface EventSource {
+public interface EventSource extends java.util.function.Function {
     Bitmap decodeBitmap(BitmapFactory.Options options);
 
     void stopGrowingBuffers();

@@ -8,4 +8,5 @@ import encoding.EventPriority;
 public class SimpleEventContext extends EventContext {
     public EventPriority priority;
     public String destinationName;
+    public byte[] extras;
 }

@@ -30,7 +30,6 @@ import com.alibaba.sdk.android.oss.model.MultipartUploadRequest;
 import com.alibaba.sdk.android.oss.model.OSSRequest;
 import com.alibaba.sdk.android.oss.model.OSSResult;
 import com.bumptech.glide.load.ImageHeaderParser;
-import com.bumptech.glide.load.data.InputStreamRewinder;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.manager.t_2;
 import com.chad.library.adapter4.BaseQuickAdapter;
@@ -46,17 +45,26 @@ import com.selsavex.intelligentsteward.entity.agent.analysis.CommunityInstallIte
 import com.selsavex.intelligentsteward.entity.agent.returnvisit.QuestionItemEntity;
 import com.selsavex.intelligentsteward.entity.worker.assessment.AssessmentPraiseRateEntity;
 import com.selsavex.intelligentsteward.worker.activity.personalInfo.PersonalInfoActivity;
+import com.otaliastudios.cameraview.CameraException;
+import com.otaliastudios.cameraview.CameraLogger;
 import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.engine.CameraEngine;
+import com.otaliastudios.cameraview.engine.offset.Reference;
+import com.otaliastudios.cameraview.frame.Frame;
 import com.otaliastudios.cameraview.gesture.Gesture;
+import com.otaliastudios.cameraview.size.Size;
 
-import area.AreaCallback;
+import agent.callback.StringHelper;
 
+import bitmap.BitmapPool;
 import bitmap.ImageStreamReader;
+import bitmap.InputStreamRewinder;
 import bitmap.PooledBitmap;
 import bitmap.RingBuffer;
 
-import camera.CameraError;
-import camera.CameraLog;
+import callback.AreaSelectListener;
+
+import camera.CameraViewInternals;
 import camera.ErrorDispatchTask;
 import camera.ExposureChangeTask;
 import camera.FocusEndTask;
@@ -64,13 +72,11 @@ import camera.FrameDispatchTask;
 import camera.LayoutRequestTask;
 import camera.ZoomChangeTask;
 
-import check.Arguments;
+import config.Preconditions;
 
-import config.ConfigReader;
+import crypto.DecryptParams;
 
-import crypto.DecryptConfig;
-
-import decode.Base64Decoder;
+import crypto.Decoder;
 
 import app.dialog.DialogHelper;
 
@@ -80,53 +86,40 @@ import engine.EngineCallback;
 
 import app.errorlog.AppErrorLogger;
 
-import frame.CameraFrame;
-
-import inject.InstanceProvider;
+import inject.Provider;
 
 import app.interceptor.Interceptor2;
 
 import loader.LoaderConfig;
 
-import options.DecodeOptions;
+import encode.EncodeOptions;
 
 import persistence.EventSource;
 import persistence.EventStore;
 import persistence.StoreConfig;
 
-import pool.ArrayBufferPool;
-import pool.BitmapRecycler;
+import pool.BytePool;
 
-import priority.PriorityConverter;
-
-import reference.ReferenceFrame;
-
-import resource.ResourceHolder;
+import app.callback2.Message2;
 
 import response.ApiResponse;
 
 import app.callback3.ResultCallback;
 
-import scheduling.DelayConfig;
+import app.scheduling.ConfigValue;
 
 import app.scope.ScopedProviderType;
 
 import select.SelectCallback;
 
-import size.StreamSize;
-
-import source.ImageSource;
-
 import app.store.StringResolver;
-import store.ValueDecryptor;
+import app.store.Decryptor;
 
-import text.TextConcat;
+import x0.Clock;
 
-import time.TickSource;
-
-import transport.ContextData;
+import transport.SimpleEventContext;
 import transport.EventContext;
-import transport.EventData;
+import transport.InternalEvent;
 
 import app.click.FileUploadCallback;
 import app.click.ListResultCallback;
@@ -135,6 +128,7 @@ import app.writtenoff.callbacks.WrittenOffUtils;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -142,10 +136,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
-public class CallbackHandler implements ImageStreamReader, Interceptor2, ScopedProviderType, EventSource, o_2, StringResolver, AreaCallback, OSSCompletedCallback, SelectCallback, ResultCallback, ListResultCallback, EngineCallback, com.otaliastudios.cameraview.gesture.c_2 {
+public class CallbackHandler implements ImageStreamReader, Interceptor2, ScopedProviderType, EventSource, o_2, StringResolver, AreaSelectListener, OSSCompletedCallback, SelectCallback, ResultCallback, ListResultCallback, EngineCallback, com.otaliastudios.cameraview.gesture.c_2 {
     public static CallbackHandler instance;
     public final int type;
     public Object payload;
@@ -153,11 +148,11 @@ public class CallbackHandler implements ImageStreamReader, Interceptor2, ScopedP
     public Object owner;
 
     // Constructors
-    public CallbackHandler(ArrayBufferPool pool, ImageSource source, List parsers) {
+    public CallbackHandler(BytePool pool, InputStream source, List parsers) {
         this.type = 1;
-        Arguments.checkNotNull(pool, "Argument must not be null");
+        com.bumptech.glide.util.Preconditions.checkNotNull(pool, "Argument must not be null");
         this.payload = pool;
-        Arguments.checkNotNull(parsers, "Argument must not be null");
+        com.bumptech.glide.util.Preconditions.checkNotNull(parsers, "Argument must not be null");
         this.extra = (List) parsers;
         this.owner = new InputStreamRewinder(source, pool);
     }
@@ -167,7 +162,7 @@ public class CallbackHandler implements ImageStreamReader, Interceptor2, ScopedP
         this.extra = snapshotProvider;
         String simpleName = CallbackHandler.class.getSimpleName();
         this.owner = simpleName;
-        this.payload = CameraLog.create(simpleName);
+        this.payload = CameraLogger.create(simpleName);
     }
 
     public CallbackHandler(Object owner, int type, Object payload, Object extra) {
@@ -201,7 +196,7 @@ public class CallbackHandler implements ImageStreamReader, Interceptor2, ScopedP
         }
     }
 
-    public CallbackHandler(String path, Base64Decoder base64Decoder, DataSynchronizer dataSynchronizer) {
+    public CallbackHandler(String path, Decoder base64Decoder, DataSynchronizer dataSynchronizer) {
         this.type = 6;
         this.extra = path;
         this.owner = base64Decoder;
@@ -226,14 +221,14 @@ public class CallbackHandler implements ImageStreamReader, Interceptor2, ScopedP
         RingBuffer stream = (RingBuffer) ((InputStreamRewinder) this.owner).b;
 
         stream.reset();
-        return com.bumptech.glide.d.i((ArrayBufferPool) this.payload, stream, list);
+        return com.bumptech.glide.d.i((BytePool) this.payload, stream, list);
     }
 
     @Override
     public Object apply(Object input) {
         EventStore store = (EventStore) this.owner;
         EventContext context = (EventContext) this.payload;
-        EventData data = (EventData) this.extra;
+        InternalEvent data = (InternalEvent) this.extra;
         SQLiteDatabase db = (SQLiteDatabase) input;
 
         PayloadEncoding encoding = EventStore.DEFAULT_ENCODING;
@@ -258,11 +253,11 @@ public class CallbackHandler implements ImageStreamReader, Interceptor2, ScopedP
             contextId = transportContextId.longValue();
         } else {
             ContentValues contextValues = new ContentValues();
-            contextValues.put("backend_name", ((ContextData) context).backendName);
-            contextValues.put("priority", Integer.valueOf(PriorityConverter.toInt(((ContextData) context).priority)));
+            contextValues.put("backend_name", ((SimpleEventContext) context).destinationName);
+            contextValues.put("priority", Integer.valueOf(((SimpleEventContext) context).priority.ordinal()));
             contextValues.put("next_request_ms", Integer.valueOf(0));
-            if (((ContextData) context).extras != null) {
-                contextValues.put("extras", Base64.encodeToString(((ContextData) context).extras, 0));
+            if (((SimpleEventContext) context).extras != null) {
+                contextValues.put("extras", Base64.encodeToString(((SimpleEventContext) context).extras, 0));
             }
             contextId = db.insert("transport_contexts", null, contextValues);
         }
@@ -323,36 +318,36 @@ public class CallbackHandler implements ImageStreamReader, Interceptor2, ScopedP
     @Override
     public String resolve(String key, String default_value) {
         // The decryptor is built on first use from the stored key parts
-        if ((ValueDecryptor) this.extra == null) {
-            String accessKeyId = ConfigReader.read((Context) this.owner, (String) this.payload, "", "");
-            String accessKeySecret = ConfigReader.read((Context) this.owner, (String) this.payload, "", "");
-            String bucketName = ConfigReader.read((Context) this.owner, (String) this.payload, "", "");
-            String endpoint = ConfigReader.read((Context) this.owner, (String) this.payload, "", "");
+        if ((Decryptor) this.extra == null) {
+            String accessKeyId = Preconditions.readValue((Context) this.owner, (String) this.payload, "", "");
+            String accessKeySecret = Preconditions.readValue((Context) this.owner, (String) this.payload, "", "");
+            String bucketName = Preconditions.readValue((Context) this.owner, (String) this.payload, "", "");
+            String endpoint = Preconditions.readValue((Context) this.owner, (String) this.payload, "", "");
 
-            DecryptConfig config = new DecryptConfig(5000, accessKeyId, accessKeySecret, bucketName, endpoint, "");
+            DecryptParams config = new DecryptParams(5000, accessKeyId, accessKeySecret, bucketName, endpoint, "");
             this.extra = new t_2(config);
         }
 
-        ValueDecryptor decryptor = (ValueDecryptor) this.extra;
-        String value = ConfigReader.read((Context) this.owner, (String) this.payload, "", key);
+        Decryptor decryptor = (Decryptor) this.extra;
+        String value = Preconditions.readValue((Context) this.owner, (String) this.payload, "", key);
         return ((t_2) decryptor).d(value, default_value);
     }
 
     @Override
-    public ResourceHolder transcode(ResourceHolder resource, DecodeOptions options) {
+    public Message2 intercept(Message2 resource, EncodeOptions options) {
         Drawable drawable = (Drawable) resource.get();
         if (drawable instanceof BitmapDrawable) {
-            return ((Interceptor2) this.payload).transcode(
-                    PooledBitmap.obtain(((BitmapDrawable) drawable).getBitmap(), (BitmapRecycler) this.owner),
+            return ((Interceptor2) this.payload).intercept(
+                    PooledBitmap.obtain(((BitmapDrawable) drawable).getBitmap(), (BitmapPool) this.owner),
                     options);
         }
         if (drawable instanceof GifDrawable) {
-            return ((Interceptor2) this.extra).transcode(resource, options);
+            return ((Interceptor2) this.extra).intercept(resource, options);
         }
         return null;
     }
 
-    public DelayConfig buildConfig() {
+    public ConfigValue build() {
         String missing;
         if ((Long) this.owner == null) {
             missing = "";
@@ -363,12 +358,12 @@ public class CallbackHandler implements ImageStreamReader, Interceptor2, ScopedP
             missing = missing.concat(" maxAllowedDelay");
         }
         if ((Set) this.extra == null) {
-            missing = TextConcat.append(missing, " flags");
+            missing = StringHelper.concat(missing, " flags");
         }
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(missing));
         }
-        return new DelayConfig((Long) this.owner, (Long) this.payload, (Set) this.extra);
+        return new ConfigValue((Long) this.owner, (Long) this.payload, (Set) this.extra);
     }
 
     @Override
@@ -396,15 +391,15 @@ public class CallbackHandler implements ImageStreamReader, Interceptor2, ScopedP
         RingBuffer buffer = (RingBuffer) ((InputStreamRewinder) this.owner).b;
 
         synchronized (buffer) {
-            buffer.markLimit = buffer.buf.length;
+            buffer.markLimit = buffer.bufferLength();
         }
     }
 
     @Override
     public Object get() {
-        Context context = (Context) ((InstanceProvider) this.owner).get();
-        TickSource wallClock = (TickSource) ((InstanceProvider) this.payload).get();
-        TickSource monotonicClock = (TickSource) ((InstanceProvider) this.extra).get();
+        Context context = (Context) ((Provider) this.owner).get();
+        Clock wallClock = (Clock) ((Provider) this.payload).get();
+        Clock monotonicClock = (Clock) ((Provider) this.extra).get();
         return new LoaderConfig(context, wallClock, monotonicClock);
     }
 
@@ -414,7 +409,7 @@ public class CallbackHandler implements ImageStreamReader, Interceptor2, ScopedP
         RingBuffer stream = (RingBuffer) ((InputStreamRewinder) this.owner).b;
 
         stream.reset();
-        return com.bumptech.glide.d.l((ArrayBufferPool) this.payload, stream, parsers);
+        return com.bumptech.glide.d.l((BytePool) this.payload, stream, parsers);
     }
 
     @Override
@@ -426,34 +421,34 @@ public class CallbackHandler implements ImageStreamReader, Interceptor2, ScopedP
         regionValue.setText(area.getText());
     }
 
-    public void dispatchError(CameraError exception) {
-        ((CameraLog) this.payload).log(1, "dispatchError", exception);
-        ((CameraView) this.extra).j.post(new ErrorDispatchTask(this, exception));
+    public void dispatchError(CameraException exception) {
+        ((CameraLogger) this.payload).i("dispatchError", exception);
+        ((CameraView) this.extra).post(new ErrorDispatchTask(this, exception));
     }
 
-    public void dispatchFrame(CameraFrame frame) {
-        ((CameraLog) this.payload).log(0, "dispatchFrame:", frame.getTime(), "processors:", ((CameraView) this.extra).s.size());
+    public void dispatchFrame(Frame frame) {
+        ((CameraLogger) this.payload).v("dispatchFrame:", frame.getTime(), "processors:", ((List) CameraViewInternals.field((CameraView) this.extra, "mFrameProcessors")).size());
 
-        if (((CameraView) this.extra).s.isEmpty()) {
+        if (((List) CameraViewInternals.field((CameraView) this.extra, "mFrameProcessors")).isEmpty()) {
             frame.release();
         } else {
-            ((CameraView) this.extra).k.execute(new FrameDispatchTask(this, frame));
+            ((Executor) CameraViewInternals.field((CameraView) this.extra, "mFrameProcessingExecutor")).execute(new FrameDispatchTask(this, frame));
         }
     }
 
     public void dispatchOnExposureCorrectionChanged(float exposureFactor, float[] bounds, PointF[] points) {
-        ((CameraLog) this.payload).log(1, "dispatchOnExposureCorrectionChanged", exposureFactor);
-        ((CameraView) this.extra).j.post(new ExposureChangeTask(this, exposureFactor, bounds, points));
+        ((CameraLogger) this.payload).i("dispatchOnExposureCorrectionChanged", exposureFactor);
+        ((CameraView) this.extra).post(new ExposureChangeTask(this, exposureFactor, bounds, points));
     }
 
     public void dispatchOnFocusEnd(Gesture gesture, boolean success, PointF point) {
-        ((CameraLog) this.payload).log(1, "dispatchOnFocusEnd", gesture, success, point);
-        ((CameraView) this.extra).j.post(new FocusEndTask(this, success, gesture, point));
+        ((CameraLogger) this.payload).i("dispatchOnFocusEnd", gesture, success, point);
+        ((CameraView) this.extra).post(new FocusEndTask(this, success, gesture, point));
     }
 
     public void dispatchOnZoomChanged(float newValue, PointF[] points) {
-        ((CameraLog) this.payload).log(1, "dispatchOnZoomChanged", newValue);
-        ((CameraView) this.extra).j.post(new ZoomChangeTask(this, newValue, points));
+        ((CameraLogger) this.payload).i("dispatchOnZoomChanged", newValue);
+        ((CameraView) this.extra).post(new ZoomChangeTask(this, newValue, points));
     }
 
     @Override
@@ -537,21 +532,21 @@ public class CallbackHandler implements ImageStreamReader, Interceptor2, ScopedP
     }
 
     public void checkPreviewSize() {
-        StreamSize previewSize = ((CameraView) this.extra).o.getPreviewStreamSize(ReferenceFrame.VIEW);
+        Size previewSize = ((CameraEngine) CameraViewInternals.field((CameraView) this.extra, "mCameraEngine")).getPreviewStreamSize(Reference.VIEW);
 
         if (previewSize == null) {
             throw new RuntimeException("Preview stream size should not be null here.");
         }
 
-        if (previewSize.equals(((CameraView) this.extra).p)) {
-            ((CameraLog) this.payload)
-                    .log(1, "onCameraPreviewStreamSizeChanged:", "swallowing because the preview size has not changed.", previewSize);
+        if (previewSize.equals(CameraViewInternals.field((CameraView) this.extra, "mLastPreviewStreamSize"))) {
+            ((CameraLogger) this.payload)
+                    .i("onCameraPreviewStreamSizeChanged:", "swallowing because the preview size has not changed.", previewSize);
             return;
         }
 
-        ((CameraLog) this.payload)
-                .log(1, "onCameraPreviewStreamSizeChanged: posting a requestLayout call.", "Preview stream size:", previewSize);
-        ((CameraView) this.extra).j.post(new LayoutRequestTask(this));
+        ((CameraLogger) this.payload)
+                .i("onCameraPreviewStreamSizeChanged: posting a requestLayout call.", "Preview stream size:", previewSize);
+        ((CameraView) this.extra).post(new LayoutRequestTask(this));
     }
 
     @Override
@@ -700,7 +695,7 @@ public class CallbackHandler implements ImageStreamReader, Interceptor2, ScopedP
                             return bytesDownloaded * 100 / totalBytes;
 
                         default:
-                            throw new RuntimeException(TextConcat.append("下载异常情况:", status));
+                            throw new RuntimeException(StringHelper.concatLong("下载异常情况:", status));
                     }
                 }
             }

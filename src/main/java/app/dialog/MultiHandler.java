@@ -175,7 +175,7 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
         scheduling.EventUploader uploader = (scheduling.EventUploader) this.first;
         runtime.BackendContext backendContext = (runtime.BackendContext) this.second;
         persistence.EventStore eventStore = (persistence.EventStore) uploader.eventStore;
-        return (Iterable) eventStore.runInTransaction(new support.CompositeHandler(9, eventStore, backendContext));
+        return (Iterable) eventStore.inTransaction(new support.CompositeHandler(9, eventStore, backendContext));
     }
 
     @Override

@@ -42,7 +42,7 @@ import clicks.ClickAction;
 import clock.TimeSource;
 import page.PageHolder;
 import app.listener.ItemSelectListener;
-import store.EventDatabase;
+import persistence.EventStore;
 import sync.GuardedWork;
 import task.CompletedResult;
 import task.ResultContinuation;
@@ -245,7 +245,7 @@ public final class TaskDispatcher implements DataRewinder, GuardedWork, ResultCo
     */
     @Override
     public final Object execute() {
-        final EventDatabase eventStore = (EventDatabase) target;
+        final EventStore eventStore = (EventStore) target;
         // The limit is the current time minus the cleanup age, in the clock's units. For example,
         // with a time of 100,000,000 and an age of 86,400,000 the limit is 13,600,000. A row
         // stamped exactly at the limit is kept because the comparison is strict.

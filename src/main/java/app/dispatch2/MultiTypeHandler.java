@@ -95,7 +95,7 @@ import app.listener.ItemSelectListener;
 import app.listener.ResultListener;
 
 import app.eventstore.EventSource;
-import app.eventstore.EventStore;
+import persistence.EventStore;
 import app.eventstore.MetadataCollector;
 import app.eventstore.MetadataEntry;
 import app.eventstore.StoredEvent;
@@ -353,7 +353,7 @@ public final class MultiTypeHandler implements Disposable, ValueHolder, ScopedPr
         if (contextId != null) {
             String[] columns = {"_id", "transport_name", "timestamp_ms", "uptime_ms", "payload_encoding", "payload", "code", "inline"};
             String[] selectionArgs = {contextId.toString()};
-            EventStore.useCursor(
+            EventStore.withCursor(
                     database.query("events", columns, "context_id = ?", selectionArgs, null, null, null,
                             String.valueOf(eventStore.config.pageSize)), new AppDispatcher(eventStore, 5, arrayList, eventContext));
         }
@@ -368,7 +368,7 @@ public final class MultiTypeHandler implements Disposable, ValueHolder, ScopedPr
             }
         }
         sb.append(')');
-        EventStore.useCursor(
+        EventStore.withCursor(
                 database.query("event_metadata", new String[]{"event_id", "name", "value"}, sb.toString(), null, null,
                         null, null), new MetadataCollector(hashMap));
         // set() replaces events in place so the page order is kept. Events without metadata are

@@ -8,7 +8,7 @@ import q0.EventContext;
 
 import app.dialog.TaskDispatcher;
 
-import v0.EventStore;
+import persistence.EventStore;
 
 import w0.SynchronizationException;
 

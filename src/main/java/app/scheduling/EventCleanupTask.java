@@ -13,7 +13,7 @@ import q0.EventContext;
 import r0.BackendResult;
 import r0.ResultStatus;
 
-import v0.EventStore;
+import persistence.EventStore;
 import v0.NextCallTimeUpdate;
 
 import w0.CriticalSection;
@@ -105,7 +105,7 @@ public final class EventCleanupTask implements CriticalSection
     Boolean hasPending;
     try
     {
-      final Long contextId = EventStore.getContextId (database, eventContext);
+      final Long contextId = EventStore.findContextId (database, eventContext);
       // No id for this context means there can be no pending events.
       if (contextId == null)
       {

@@ -62,7 +62,7 @@ import response.ApiResponse;
 import select.SelectCallback;
 import store.CursorFunction;
 import store.EventSource;
-import store.EventStore;
+import persistence.EventStore;
 import tasks.TaskSource;
 import text.TextHelper;
 import transport.EventContext;
@@ -294,9 +294,9 @@ public final class ActionHandler implements d, CacheDirectoryGetter, EventSource
         EventStore eventStore = (EventStore) this.data;
         EventContext eventContext = (EventContext) this.host;
         SQLiteDatabase database = (SQLiteDatabase) obj;
-        Long contextId = EventStore.getTransportContextId(database, eventContext);
+        Long contextId = EventStore.findContextId(database, eventContext);
         return contextId == null ? Boolean.FALSE
-                : (Boolean) EventStore.tryWithCursor(eventStore.getDatabase()
+                : (Boolean) EventStore.withCursor(eventStore.getDatabase()
                 .rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{contextId.toString()}), CursorFunction.HAS_ROW);
     }
 
