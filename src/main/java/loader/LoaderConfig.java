@@ -2,7 +2,7 @@ package loader;
 
 import android.content.Context;
 
-import x0.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
 
 /**
  * What a transport backend is made with: the application context and the wall and monotonic

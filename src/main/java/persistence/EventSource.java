@@ -1,15 +1,8 @@
 package persistence;
 
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-
 /**
- * A source that decodes a bitmap, and a function that reads a database or a cursor into what it holds.
+ * Work on the event store: reads a database or a cursor into what it returns.
  */
 public interface EventSource extends java.util.function.Function {
-    Bitmap decodeBitmap(BitmapFactory.Options options);
-
-    void stopGrowingBuffers();
-
     Object apply(Object cursor);
 }

@@ -13,7 +13,7 @@ import encoding.PayloadEncoding;
 import synchronization.CriticalSection;
 import transport.EventContext;
 import transport.SimpleEventContext;
-import x0.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
 
 /**
  * The SQLite store of logged events (tables made by SchemaManager): work on it runs inside one

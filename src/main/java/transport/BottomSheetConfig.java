@@ -13,6 +13,11 @@ public final class BottomSheetConfig {
     public long uptimeMillis;
     public Map metadata;
 
+    public BottomSheetConfig addMetadata(String name, String value) {
+        this.metadata.put(name, value);
+        return this;
+    }
+
     public InternalEvent build() {
         if (transportName == null || payload == null || metadata == null) {
             throw new IllegalStateException("Missing required properties: transportName, payload or metadata");

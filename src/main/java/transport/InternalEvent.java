@@ -1,5 +1,6 @@
 package transport;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -20,5 +21,16 @@ public final class InternalEvent {
         this.eventMillis = eventMillis;
         this.uptimeMillis = uptimeMillis;
         this.metadata = metadata;
+    }
+
+    public BottomSheetConfig toBuilder() {
+        BottomSheetConfig builder = new BottomSheetConfig();
+        builder.transportName = this.transportName;
+        builder.code = this.code;
+        builder.payload = this.payload;
+        builder.eventMillis = this.eventMillis;
+        builder.uptimeMillis = this.uptimeMillis;
+        builder.metadata = new HashMap(this.metadata);
+        return builder;
     }
 }

@@ -115,7 +115,7 @@ import select.SelectCallback;
 import app.store.StringResolver;
 import app.store.Decryptor;
 
-import x0.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
 
 import transport.SimpleEventContext;
 import transport.EventContext;
@@ -363,7 +363,7 @@ public class CallbackHandler implements ImageStreamReader, Interceptor2, ScopedP
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(missing));
         }
-        return new ConfigValue((Long) this.owner, (Long) this.payload, (Set) this.extra);
+        return new ConfigValue((Long) this.payload, (Long) this.owner, (Set) this.extra);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.dispatch2;
 
 import app.calendar.CalendarConfig;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -11,6 +12,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Parcel;
+import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,11 +27,9 @@ import app.click.DialogActionListener;
 import app.click.IndexSelectListener;
 import callback.ConfigCallback;
 
-import api.connection.ResultCallback;
-import api.connection.DialogOwner;
+import app.remote.RemoteCall;
 
 import app.connection.support.ApiClient;
-import app.connection.support.ModelOptions;
 
 import app.scope.ScopedProviderType;
 
@@ -58,10 +58,10 @@ import app.install.ResponseCallback;
 
 import geometry.StringUtils;
 
-import app.cache.Disposable;
+import callback.AreaSelectListener;
 import response.ApiResponse;
 
-import app.bitmap.BitmapPool;
+import bitmap.BitmapPool;
 import app.bitmap.LinkedNode;
 import app.bitmap.PoolEntry;
 
@@ -70,37 +70,37 @@ import app.binder.ParcelUtils;
 
 import oss.OssManager;
 
-import app.event.BottomSheetConfig;
-import app.event.EventContext;
+import transport.BottomSheetConfig;
+import transport.EventContext;
 
-import app.buffer.RingBuffer;
+import bitmap.RingBuffer;
 import app.buffer.ValueHolder;
 
 import app.loader.Loader;
-import app.loader.LoaderConfig;
+import loader.LoaderConfig;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import app.decode.ErrorHolder;
-import app.availability.DefaultConfig;
-import app.availability.SoundPoolLoader;
-import app.util.Preconditions;
-import app.schema.Schema;
-import app.vision.VisionClient;
+import com.bumptech.glide.util.Preconditions;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.internal.TelemetryLogging;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
+import encoding.PayloadEncoding;
 
 import app.listener.FileUploadListener2;
 import app.listener.ItemSelectListener;
-import app.listener.ResultListener;
+import cachedir.CacheDirProvider;
 
-import app.eventstore.EventSource;
+import persistence.EventSource;
 import persistence.EventStore;
-import app.eventstore.MetadataCollector;
-import app.eventstore.MetadataEntry;
-import app.eventstore.StoredEvent;
+import persistence.MetadataCollector;
+import persistence.MetadataEntry;
+import persistence.StoredEvent;
 
-import app.inject.Provider;
+import inject.Provider;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
@@ -156,9 +156,9 @@ import wendu.dsbridge.DWebView;
 /**
  * 多接口共用的回调实现，具体行为由 kind 决定。
  */
-public final class MultiTypeHandler implements Disposable, ValueHolder, ScopedProviderType, EventSource, OnCompleteListener,
-        ResultCallback, ObjectConstructor, IndexSelectListener, app.callback3.ResultCallback, DialogActionListener,
-        ItemSelectListener, OSSProgressCallback, TabPageModel, FileUploadCallback, FileUploadListener2, ResultListener {
+public final class MultiTypeHandler implements AreaSelectListener, ValueHolder, ScopedProviderType, EventSource, OnCompleteListener,
+        RemoteCall, ObjectConstructor, IndexSelectListener, app.callback3.ResultCallback, DialogActionListener,
+        ItemSelectListener, OSSProgressCallback, TabPageModel, FileUploadCallback, FileUploadListener2, CacheDirProvider {
     /**
      * kind selects behaviour. What holder and extra hold, and their types, depend on it, so every
      * cast below assumes the matching kind.
@@ -259,13 +259,13 @@ public final class MultiTypeHandler implements Disposable, ValueHolder, ScopedPr
      * Kind 12: the SparseIntArray is the per-version cache read by resolveMaxSize.
      */
     public MultiTypeHandler() {
-        DefaultConfig defaultConfig = DefaultConfig.INSTANCE;
+        GoogleApiAvailabilityLight defaultConfig = GoogleApiAvailabilityLight.getInstance();
         this.kind = 12;
         this.holder = new SparseIntArray();
         this.extra = defaultConfig;
     }
 
-    public MultiTypeHandler(DialogOwner dialogOwner, AlertDialog alertDialog) {
+    public MultiTypeHandler(Activity dialogOwner, AlertDialog alertDialog) {
         this.kind = 11;
         this.extra = dialogOwner;
         this.holder = alertDialog;
@@ -277,8 +277,8 @@ public final class MultiTypeHandler implements Disposable, ValueHolder, ScopedPr
     public MultiTypeHandler(Context context) {
         this.kind = 14;
         this.extra = new AtomicLong(-1L);
-        ModelOptions options = new ModelOptions("mlkit:vision");
-        this.holder = new VisionClient(context, VisionClient.API, options, com.google.android.gms.common.api.e_2.b);
+        TelemetryLoggingOptions options = TelemetryLoggingOptions.builder().setApi("mlkit:vision").build();
+        this.holder = TelemetryLogging.getClient(context, options);
     }
 
     /**
@@ -330,8 +330,8 @@ public final class MultiTypeHandler implements Disposable, ValueHolder, ScopedPr
     @Override
     public void onSuccess(FileUploadEntity paths) {
         DialogHelper.getInstance().dismissLoading();
-        if (((MyActivityResult) this.holder).getRequestCode() == ((ModifyAddtionFeeActivityBinding) ((ModifyBrimeVikActivity) this.extra).binding).photoGraphView.getPhotoGraphRequestCode()) {
-            ((ModifyAddtionFeeActivityBinding) ((ModifyBrimeVikActivity) this.extra).binding).photoGraphView.addPhoto(paths);
+        if (((MyActivityResult) this.holder).getRequestCode() == ((ModifyAddtionFeeActivityBinding) ((ModifyBrimeVikActivity) this.extra).binding).videoUploadView.getPhotoGraphRequestCode()) {
+            ((ModifyAddtionFeeActivityBinding) ((ModifyBrimeVikActivity) this.extra).binding).videoUploadView.addPhoto(paths);
         }
     }
 
@@ -345,7 +345,7 @@ public final class MultiTypeHandler implements Disposable, ValueHolder, ScopedPr
         EventStore eventStore = (EventStore) this.holder;
         EventContext eventContext = (EventContext) this.extra;
         SQLiteDatabase database = (SQLiteDatabase) obj;
-        Schema schema = EventStore.defaultSchema;
+        PayloadEncoding schema = EventStore.DEFAULT_ENCODING;
         // Throws NullPointerException here when the holder is null, before any query runs.
         eventStore.getClass();
         ArrayList arrayList = new ArrayList();
@@ -383,7 +383,7 @@ public final class MultiTypeHandler implements Disposable, ValueHolder, ScopedPr
                 for (MetadataEntry entry : set) {
                     builder.addMetadata(entry.name, entry.value);
                 }
-                listIterator.set(new StoredEvent(eventId, storedEvent.context, builder.build()));
+                listIterator.set(new StoredEvent(eventId, storedEvent.eventContext, builder.build()));
             }
         }
         return arrayList;
@@ -438,7 +438,7 @@ public final class MultiTypeHandler implements Disposable, ValueHolder, ScopedPr
     public void clear() {
         RingBuffer ringBuffer = (RingBuffer) this.holder;
         synchronized (ringBuffer) {
-            ringBuffer.limit = ringBuffer.buffer.length;
+            ringBuffer.markLimit = ringBuffer.bufferLength();
         }
     }
 
@@ -515,7 +515,7 @@ public final class MultiTypeHandler implements Disposable, ValueHolder, ScopedPr
      * Parcel data is read back in write order, so these two writes must not be swapped.
      */
     @Override
-    public void writeParcel(ApiClient apiClient, Object obj) {
+    public void sendParcel(ApiClient apiClient, Object obj) throws RemoteException {
         ApiFeatureRequest featureRequest = (ApiFeatureRequest) this.extra;
         ResponseCallback callback = new ResponseCallback((TaskCompletionSource) obj, 0);
         BinderProxy proxy = (InstallServiceProxy) ((ApiRequest) apiClient).getService();
@@ -594,7 +594,7 @@ public final class MultiTypeHandler implements Disposable, ValueHolder, ScopedPr
                 i2++;
             }
             if (i == -1) {
-                i = ((SoundPoolLoader) this.extra).checkAvailability(context, minVersion);
+                i = ((GoogleApiAvailabilityLight) this.extra).isGooglePlayServicesAvailable(context, minVersion);
             }
             sparseIntArray.put(minVersion, i);
         }

@@ -3,16 +3,17 @@ package app.scheduling;
 import java.util.Set;
 
 /**
- * The retry setting of one priority: the base delay, the longest delay and the job constraints.
+ * How one priority's uploads are scheduled: the base delay, the longest allowed delay (both in
+ * ms) and the job constraints.
  */
 public final class ConfigValue {
-    public final long maxDelay;
     public final long delta;
+    public final long maxDelay;
     public final Set flags;
 
-    public ConfigValue(Long maxDelay, Long delta, Set flags) {
-        this.maxDelay = maxDelay;
+    public ConfigValue(long delta, long maxDelay, Set flags) {
         this.delta = delta;
+        this.maxDelay = maxDelay;
         this.flags = flags;
     }
 }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.camera.video.q_2;
 
-import api.connection.RemoteCall;
+import app.remote.RemoteCall;
 import app.callback3.ResultCallback;
 import app.callback7.NetErrorListener;
 import app.click.DialogActionListener;
@@ -61,7 +61,7 @@ import registry.RegistryEntry;
 import response.ApiResponse;
 import select.SelectCallback;
 import store.CursorFunction;
-import store.EventSource;
+import persistence.EventSource;
 import persistence.EventStore;
 import tasks.TaskSource;
 import text.TextHelper;
@@ -218,7 +218,7 @@ public final class ActionHandler implements d, CacheDirectoryGetter, EventSource
     }
 
     @Override
-    public final void accept(ApiClient apiClient, Object result) {
+    public final void sendParcel(ApiClient apiClient, Object result) {
         q_2.x(this.host);
         ApiClient client = (RemoteClient) apiClient;
         TaskSource task = (TaskSource) result;
