@@ -11,6 +11,9 @@ import android.text.TextUtils;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.google.gson.internal.ObjectConstructor;
 import com.hjq.permissions.OnPermissionCallback;
@@ -63,14 +66,14 @@ import app.loader.AssetLoaderFactory;
 import app.loader.AssetModelLoader;
 import app.loader.DataLoader;
 import app.loader.DataLoaderFactory;
-import app.loader.MultiLoaderFactory;
+import app.loader.ModelLoaderRegistry;
 import app.loader.UriDataLoader;
 import app.loader.UriFetcherFactory;
 
-import app.dialog.DateUtil;
 import app.dialog.DialogHelper;
 import app.dialog.FileUtil;
 import app.dialog.MediaPickerHelper;
+import app.dialog.SetupTypeUtils;
 
 import app.click.ActionCallback;
 import app.click.DialogInputListener;
@@ -86,11 +89,10 @@ import app.assessment.AssessmentClickListener;
 import response.ApiResponse;
 import app.ui.listeners.ReturnResultRunnable;
 import app.ui.listeners.ReturnSubmitClickListener;
-import app.area.AreaViewClickListener;
+import area.AreaViewClickListener;
 import app.toast.CallbackDispatcher;
 import app.errorlog.AppErrorLogger;
 import app.click2.ClickDispatcher;
-import app.scan.ScanClickHandler;
 import app.select.SelectCallback;
 import app.upload.UploadCallback;
 import agent.listener.InstallRankClickListener;
@@ -113,9 +115,9 @@ public final class c_2 implements DataLoaderFactory, AssetLoaderFactory, UriFetc
     public final Object target;
 
     @Override
-    public final com.bumptech.glide.load.data.k_2 createFetcher(AssetManager assetManager, String str) {
+    public final DataFetcher createFetcher(AssetManager assetManager, String str) {
         // A new fetcher is built for every asset path requested, over the shared AssetManager.
-        return new com.bumptech.glide.load.data.k_2(assetManager, str, 1);
+        return new StreamAssetPathFetcher(assetManager, str);
     }
 
     /**
@@ -214,10 +216,10 @@ public final class c_2 implements DataLoaderFactory, AssetLoaderFactory, UriFetc
             case 12:
                 InstallRankClickListener installRankClickListener = (InstallRankClickListener) this.target;
                 InstallRankListActivity installRankListActivity = installRankClickListener.activity;
-                // The entered text is written to companyType and is then parsed as a "yyyy-MM"
+                // The entered text is written to the view model's date and is then parsed as a "yyyy-MM"
                 // month for the label. Empty input clears the label instead of parsing.
-                installRankListActivity.viewModel.companyType = str;
-                ((InstallRankListActivityBinding) installRankListActivity.binding).dateText.setText(StringUtils.isNotEmpty(str) ? DateUtil.formatDate(DateUtil.parseDate(str, "yyyy-MM"), "yyyy年MM月") : "");
+                installRankListActivity.viewModel.date = str;
+                ((InstallRankListActivityBinding) installRankListActivity.binding).tvTime.setText(StringUtils.isNotEmpty(str) ? SetupTypeUtils.formatDate(SetupTypeUtils.parseDate(str, "yyyy-MM"), "yyyy年MM月") : "");
                 ((InstallRankListActivityBinding) installRankClickListener.activity.binding).refreshLayout.autoRefresh();
                 return;
             case 13:
@@ -254,7 +256,7 @@ public final class c_2 implements DataLoaderFactory, AssetLoaderFactory, UriFetc
             case 22:
                 return ((AgentOrderDetailActivity) this.target).sectionList;
             case 28:
-                return ((AgentAnalysisFragment) this.target).viewModel.items;
+                return ((AgentAnalysisFragment) this.target).viewModel.companies;
             default:
                 return ((AgentOrderNormalListFragment) this.target).tabEntities;
         }
@@ -283,7 +285,7 @@ public final class c_2 implements DataLoaderFactory, AssetLoaderFactory, UriFetc
     }
 
     @Override
-    public final DataLoader build(MultiLoaderFactory multiLoaderFactory) {
+    public final DataLoader build(ModelLoaderRegistry multiLoaderFactory) {
         // Kind 1 wraps the AssetManager and passes itself as the fetcher factory, which reaches
         // createFetcher. All other kinds pass itself to the Uri loader, which reaches
         // buildFetcher.
@@ -296,9 +298,9 @@ public final class c_2 implements DataLoaderFactory, AssetLoaderFactory, UriFetc
     }
 
     @Override
-    public final com.bumptech.glide.load.data.e_2 buildFetcher(Uri uri) {
+    public final DataFetcher buildFetcher(Uri uri) {
         // Target must be a ContentResolver for this path.
-        return new com.bumptech.glide.load.data.o_2((ContentResolver) this.target, uri, 1);
+        return new StreamLocalUriFetcher((ContentResolver) this.target, uri);
     }
 
     @Override
@@ -309,13 +311,13 @@ public final class c_2 implements DataLoaderFactory, AssetLoaderFactory, UriFetc
         switch (this.kind) {
             case 10:
                 AreaViewClickListener areaViewClickListener = (AreaViewClickListener) this.target;
-                ((AddCommunityActivity) areaViewClickListener.activity).imagePath = FileUtil.getInstance().generateTempImagePath();
-                MediaPickerHelper.getInstance().requestCapturePermission(areaViewClickListener.activity, 2, ((AddCommunityActivity) areaViewClickListener.activity).imagePath);
+                ((AddCommunityActivity) areaViewClickListener.target).imagePath = FileUtil.getInstance().generateTempImagePath();
+                MediaPickerHelper.getInstance().requestCapturePermission((Activity) areaViewClickListener.target, 2, ((AddCommunityActivity) areaViewClickListener.target).imagePath);
                 return;
             default:
                 AreaViewClickListener areaViewClickListener2 = (AreaViewClickListener) this.target;
-                ((AgentEditInfoActivity) areaViewClickListener2.activity).imagePath = FileUtil.getInstance().generateTempImagePath();
-                MediaPickerHelper.getInstance().requestCapturePermission(areaViewClickListener2.activity, 2, ((AgentEditInfoActivity) areaViewClickListener2.activity).imagePath);
+                ((AgentEditInfoActivity) areaViewClickListener2.target).imagePath = FileUtil.getInstance().generateTempImagePath();
+                MediaPickerHelper.getInstance().requestCapturePermission((Activity) areaViewClickListener2.target, 2, ((AgentEditInfoActivity) areaViewClickListener2.target).imagePath);
                 return;
         }
     }
@@ -338,9 +340,9 @@ public final class c_2 implements DataLoaderFactory, AssetLoaderFactory, UriFetc
             int requestCode = InformationOfficerManagerActivity.REQUEST_CODE;
             informationOfficerManagerActivity.loadAgentUsers("");
         } else if (booleanExtra) {
-            ((InformationOfficerManagerActivity) this.target).adapter.data.remove(intExtra);
+            ((InformationOfficerManagerActivity) this.target).adapter.items.remove(intExtra);
         } else if (intExtra != -1) {
-            ((InformationOfficerManagerActivity) this.target).adapter.data.set(intExtra, agentUserItemEntity);
+            ((InformationOfficerManagerActivity) this.target).adapter.items.set(intExtra, agentUserItemEntity);
         }
     }
 
@@ -349,7 +351,7 @@ public final class c_2 implements DataLoaderFactory, AssetLoaderFactory, UriFetc
         // The second argument is the library's do-not-ask-again flag. The settings dialog shows
         // only then, and a plain denial does nothing.
         if (z) {
-            ScanClickHandler scanClickHandler = (ScanClickHandler) this.target;
+            app.callback8.ActionCallback scanClickHandler = (app.callback8.ActionCallback) this.target;
             ((ReturnSubmitClickListener) scanClickHandler.target).activity.showPermissionDialog("相机", (String[]) list.toArray(new String[0]), ((ReturnSubmitClickListener) scanClickHandler.target).activity.getSupportFragmentManager());
         }
     }
@@ -363,7 +365,7 @@ public final class c_2 implements DataLoaderFactory, AssetLoaderFactory, UriFetc
                 androidx.camera.video.q_2.t(4, str2);
                 return;
             case 18:
-                CallbackDispatcher.getInstance().onCallback(4, str2);
+                CallbackDispatcher.showToast(4, str2);
                 DialogHelper.getInstance().dismissLoading();
                 return;
             default:
@@ -377,10 +379,10 @@ public final class c_2 implements DataLoaderFactory, AssetLoaderFactory, UriFetc
         // The flag means all requested permissions were granted. Only then does the scanner start,
         // with request code 1. A partial grant shows the permission dialog instead.
         if (z) {
-            ScanClickHandler scanClickHandler = (ScanClickHandler) this.target;
+            app.callback8.ActionCallback scanClickHandler = (app.callback8.ActionCallback) this.target;
             ((ReturnSubmitClickListener) scanClickHandler.target).activity.startActivityForResult(new Intent(((ReturnSubmitClickListener) scanClickHandler.target).activity, (Class<?>) QRCodeScanningActivity.class), 1);
         } else {
-            ScanClickHandler scanClickHandler2 = (ScanClickHandler) this.target;
+            app.callback8.ActionCallback scanClickHandler2 = (app.callback8.ActionCallback) this.target;
             ((ReturnSubmitClickListener) scanClickHandler2.target).activity.showPermissionDialog("相机", (String[]) list.toArray(new String[0]), ((ReturnSubmitClickListener) scanClickHandler2.target).activity.getSupportFragmentManager());
         }
     }
@@ -431,10 +433,10 @@ public final class c_2 implements DataLoaderFactory, AssetLoaderFactory, UriFetc
         // from the camera's code 2.
         switch (this.kind) {
             case 10:
-                MediaPickerHelper.getInstance().requestImagePickPermission((AddCommunityActivity) ((AreaViewClickListener) this.target).activity, 3);
+                MediaPickerHelper.getInstance().requestImagePickPermission((AddCommunityActivity) ((AreaViewClickListener) this.target).target, 3);
                 return;
             default:
-                MediaPickerHelper.getInstance().requestImagePickPermission((AgentEditInfoActivity) ((AreaViewClickListener) this.target).activity, 3);
+                MediaPickerHelper.getInstance().requestImagePickPermission((AgentEditInfoActivity) ((AreaViewClickListener) this.target).target, 3);
                 return;
         }
     }
