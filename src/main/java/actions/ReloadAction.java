@@ -18,7 +18,7 @@ public final class ReloadAction implements ClickAction {
     }
 
     @Override
-    public final void execute() {
+    public final void onRetry() {
         ((AgentAnalysisFragment) observer.owner).viewModel.loadPrivilegeCompanies();
     }
 }

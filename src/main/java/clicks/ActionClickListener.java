@@ -116,7 +116,7 @@ public final class ActionClickListener extends SingleClickListener {
         switch (kind) {
             case 0: {
                 ClickAction action = (ClickAction) payload;
-                action.execute();
+                action.onRetry();
                 break;
             }
 

@@ -4,5 +4,5 @@ package clicks;
  * Action run when the user asks to retry or confirm.
  */
 public interface ClickAction {
-    void execute();
+    void onRetry();
 }

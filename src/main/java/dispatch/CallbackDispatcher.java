@@ -528,7 +528,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
     }
 
     @Override
-    public final void onAction() {
+    public final void onRetry() {
         // Reloads the order detail with false.
         OrderDetailActivity orderDetailActivity = ((OrderDetailObserver) this.target).activity;
         orderDetailActivity.loadDetail(false);

@@ -318,7 +318,7 @@ public final class CallbackDispatcher implements PoolFactory, LoaderFactory, Raw
     }
 
     @Override
-    public void onAction() {
+    public void onRetry() {
         switch (this.kind) {
             case 9: {
                 CoverListObserver coverListObserver = (CoverListObserver) this.target;

@@ -159,7 +159,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
     }
 
     @Override
-    public final void execute() {
+    public final void onRetry() {
         // Kind 12 reaches CommissionSharingDetailActivity through a ResultHandler; every other
         // kind submits a RescheduleActivity.
         switch (this.kind) {

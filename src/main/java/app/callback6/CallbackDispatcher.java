@@ -140,7 +140,7 @@ public final class CallbackDispatcher implements ResultCallback, TabPageModel, C
     // 18: retry on the order detail's error panel.
 
     @Override
-    public final void execute() {
+    public final void onRetry() {
         ((OrderDetailObserver) target).activity.loadDetail(true);
     }
 

@@ -16,7 +16,7 @@ public final class RetryCallback implements ClickAction {
     }
 
     @Override
-    public final void execute() {
+    public final void onRetry() {
         target.activity.loadNoInstallItems();
     }
 }

@@ -151,7 +151,7 @@ public final class SwitchCallback implements Refreshable, OnPermissionCallback, 
     }
 
     @Override // clicks.ClickAction
-    public final void execute() {
+    public final void onRetry() {
         // Here target is a dispatcher that wraps the activity, so its own target field is
         // unwrapped first.
         QualificationCertificateActivity qualificationCertificateActivity = (QualificationCertificateActivity) ((app.personalinfo.listeners.CallbackDispatcher) this.target).target;

@@ -139,7 +139,7 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
     }
 
     @Override
-    public final void execute() {
+    public final void onRetry() {
 
         // Ignores kind; target must be an AbnormalFeedbackActivity.
         AbnormalFeedbackActivity abnormalFeedbackActivity = (AbnormalFeedbackActivity) this.target;

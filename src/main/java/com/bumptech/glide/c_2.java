@@ -128,7 +128,7 @@ public final class c_2 implements DataLoaderFactory, AssetLoaderFactory, UriFetc
     }
 
     @Override
-    public final void reload() {
+    public final void onRetry() {
         // Kinds 14 and 20 hold a wrapper whose inner field is the activity. Every other kind holds
         // the reschedule activity directly, so a new kind falls through to that cast.
         switch (this.kind) {
