@@ -515,9 +515,9 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
                     // the empty layout is shown and the content layout is hidden.
                     if (!z) {
                         ((ExamListFragmentBinding) ((ExamListFragment) obj).binding).refreshLayout.setRefreshing(false);
-                        ((ExamListFragmentBinding) ((ExamListFragment) obj).binding).emptyLayout.setVisibility(0);
-                        ((ExamListFragmentBinding) ((ExamListFragment) obj).binding).tvEmpty.setText("暂无内容");
-                        ((ExamListFragmentBinding) ((ExamListFragment) obj).binding).contentLayout.setVisibility(8);
+                        ((ExamListFragmentBinding) ((ExamListFragment) obj).binding).emptyView.setVisibility(0);
+                        ((ExamListFragmentBinding) ((ExamListFragment) obj).binding).emptyTextView.setText("暂无内容");
+                        ((ExamListFragmentBinding) ((ExamListFragment) obj).binding).tabIndicator.setVisibility(8);
                         return;
                     }
                     return;

@@ -533,7 +533,7 @@ public final class ResponseCallback implements ResultCallback {
                 ExamListFragment examFrag = (ExamListFragment) target;
 
                 if (examFrag.getActivity() != null && !examFrag.getActivity().isFinishing()) {
-                    ((com.selsavex.intelligentsteward.databinding.ExamListFragmentBinding) examFrag.binding).swipeRefreshLayout.setRefreshing(false);
+                    ((com.selsavex.intelligentsteward.databinding.ExamListFragmentBinding) examFrag.binding).refreshLayout.setRefreshing(false);
                     ((com.selsavex.intelligentsteward.databinding.ExamListFragmentBinding) examFrag.binding).recyclerView.loadComplete();
                     if (apiResponse.getCode() == 0) {
                         java.util.List itemData = null;
@@ -775,7 +775,7 @@ public final class ResponseCallback implements ResultCallback {
                         if (newRequested){
                             // Fully qualified because a different ScrollToTopTask is imported from
                             // app.callback4.
-                            orderListBase.recyclerView.post(new app.order.ScrollToTopTask(orderListBase));
+                            orderListBase.recyclerView.post(new orderlist.ScrollToTopTask(orderListBase));
                         }
                     } else {
                         // On a refresh error the message, or the no-data text, replaces the list.
@@ -913,7 +913,7 @@ public final class ResponseCallback implements ResultCallback {
                     } else {
                         examListFragment.pageNo--;
                     }
-                    ((com.selsavex.intelligentsteward.databinding.ExamListFragmentBinding) examListFragment.binding).swipeRefreshLayout.setRefreshing(false);
+                    ((com.selsavex.intelligentsteward.databinding.ExamListFragmentBinding) examListFragment.binding).refreshLayout.setRefreshing(false);
                     ((com.selsavex.intelligentsteward.databinding.ExamListFragmentBinding) examListFragment.binding).recyclerView.loadComplete();
                     ((com.selsavex.intelligentsteward.databinding.ExamListFragmentBinding) examListFragment.binding).recyclerView.setNoMore(false);
                 }

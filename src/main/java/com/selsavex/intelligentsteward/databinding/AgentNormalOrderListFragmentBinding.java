@@ -11,22 +11,22 @@ import com.selsavex.common.loadMoreRecycleview.view.LoadMoreRecycleView;
 
 public abstract class AgentNormalOrderListFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final IndicatorTabLayout indicatorTabLayout2;
+    public final IndicatorTabLayout indicatorTabView;
     @NonNull
-    public final NestedScrollView emptyTextView;
+    public final NestedScrollView emptyView;
     @NonNull
-    public final LinearLayout emptyView;
+    public final LinearLayout tabContainer;
     @NonNull
-    public final LoadMoreRecycleView indicatorTabView;
+    public final LoadMoreRecycleView recyclerView;
     @NonNull
-    public final TextView recyclerView;
+    public final TextView emptyTextView;
 
-    protected AgentNormalOrderListFragmentBinding(Object _bindingComponent, View _root, IndicatorTabLayout indicatorTabLayout2, NestedScrollView emptyTextView, LinearLayout emptyView, LoadMoreRecycleView indicatorTabView, TextView recyclerView) {
+    protected AgentNormalOrderListFragmentBinding(Object _bindingComponent, View _root, IndicatorTabLayout indicatorTabView, NestedScrollView emptyView, LinearLayout tabContainer, LoadMoreRecycleView recyclerView, TextView emptyTextView) {
         super(_bindingComponent, _root, 0);
-        this.indicatorTabLayout2 = indicatorTabLayout2;
-        this.emptyTextView = emptyTextView;
-        this.emptyView = emptyView;
         this.indicatorTabView = indicatorTabView;
+        this.emptyView = emptyView;
+        this.tabContainer = tabContainer;
         this.recyclerView = recyclerView;
+        this.emptyTextView = emptyTextView;
     }
 }

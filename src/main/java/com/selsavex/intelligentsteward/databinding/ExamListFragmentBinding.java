@@ -11,22 +11,22 @@ import com.selsavex.common.loadMoreRecycleview.view.LoadMoreRecycleView;
 
 public abstract class ExamListFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final IndicatorTabLayout contentLayout;
+    public final IndicatorTabLayout tabIndicator;
     @NonNull
-    public final LinearLayout emptyLayout;
+    public final LinearLayout emptyView;
     @NonNull
-    public final LoadMoreRecycleView emptyView;
+    public final LoadMoreRecycleView recyclerView;
     @NonNull
-    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final SwipeRefreshLayout refreshLayout;
     @NonNull
-    public final TextView tvEmpty;
+    public final TextView emptyTextView;
 
-    protected ExamListFragmentBinding(Object _bindingComponent, View _root, IndicatorTabLayout contentLayout, LinearLayout emptyLayout, LoadMoreRecycleView emptyView, SwipeRefreshLayout swipeRefreshLayout, TextView tvEmpty) {
+    protected ExamListFragmentBinding(Object _bindingComponent, View _root, IndicatorTabLayout tabIndicator, LinearLayout emptyView, LoadMoreRecycleView recyclerView, SwipeRefreshLayout refreshLayout, TextView emptyTextView) {
         super(_bindingComponent, _root, 0);
-        this.contentLayout = contentLayout;
-        this.emptyLayout = emptyLayout;
+        this.tabIndicator = tabIndicator;
         this.emptyView = emptyView;
-        this.swipeRefreshLayout = swipeRefreshLayout;
-        this.tvEmpty = tvEmpty;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.emptyTextView = emptyTextView;
     }
 }
