@@ -28,10 +28,10 @@ public final class TabEntityObserver implements Observer<OrderTabEntity> {
         public void onChanged(OrderTabEntity tabEntity) {
             int defaultZero = OrderListFragment.DEFAULT_ZERO;
             List existingItems =
-                    fragment.binding.indicatorLayout.getAdapter().getData();
+                    fragment.binding.listTabLayout.getAdapter().getData();
             List<TabStatusEntity> newItems = tabEntity.getTabEntityList();
 
-            IndicatorTabLayout tabLayout = fragment.binding.indicatorLayout.tabLayout;
+            IndicatorTabLayout tabLayout = fragment.binding.listTabLayout.tabLayout;
             if (tabLayout != null) {
                 tabLayout.setData(tabEntity.getTabEntityList());
             }

@@ -12,13 +12,13 @@ import com.selsavex.intelligentsteward.agent.widget.AgentNetErrorView;
 
 public abstract class AgentOrderListFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final AgentNetErrorView actionView;
+    public final AgentNetErrorView emptyView;
     @NonNull
     public final FrameLayout contentLayout;
     @NonNull
-    public final ScrollIndicatorLayout emptyView;
+    public final ScrollIndicatorLayout tabIndicator;
     @NonNull
-    public final LinearLayout filterView;
+    public final LinearLayout actionView;
     @NonNull
     public final LinearLayout loadingView;
     @NonNull
@@ -26,12 +26,12 @@ public abstract class AgentOrderListFragmentBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
-    protected AgentOrderListFragmentBinding(Object _bindingComponent, View _root, AgentNetErrorView actionView, FrameLayout contentLayout, ScrollIndicatorLayout emptyView, LinearLayout filterView, LinearLayout loadingView, DisableHorizontalSwipeRefreshLayout refreshLayout, ViewPager2 viewPager) {
+    protected AgentOrderListFragmentBinding(Object _bindingComponent, View _root, AgentNetErrorView emptyView, FrameLayout contentLayout, ScrollIndicatorLayout tabIndicator, LinearLayout actionView, LinearLayout loadingView, DisableHorizontalSwipeRefreshLayout refreshLayout, ViewPager2 viewPager) {
         super(_bindingComponent, _root, 0);
-        this.actionView = actionView;
-        this.contentLayout = contentLayout;
         this.emptyView = emptyView;
-        this.filterView = filterView;
+        this.contentLayout = contentLayout;
+        this.tabIndicator = tabIndicator;
+        this.actionView = actionView;
         this.loadingView = loadingView;
         this.refreshLayout = refreshLayout;
         this.viewPager = viewPager;

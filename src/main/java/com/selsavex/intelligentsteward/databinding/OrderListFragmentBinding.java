@@ -13,31 +13,31 @@ import com.selsavex.common.view.DisableHorizontalSwipeRefreshLayout;
 
 public abstract class OrderListFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout actionButton;
+    public final ConstraintLayout emptyView;
     @NonNull
-    public final FrameLayout filterButton;
+    public final FrameLayout contentView;
     @NonNull
     public final ScrollIndicatorLayout listTabLayout;
     @NonNull
-    public final LinearLayout refreshLayout;
+    public final LinearLayout btnAdd;
     @NonNull
-    public final LinearLayout tabLayout;
+    public final LinearLayout loadingView;
     @NonNull
-    public final DisableHorizontalSwipeRefreshLayout tvDate;
+    public final DisableHorizontalSwipeRefreshLayout refreshLayout;
     @NonNull
-    public final TextView viewPager;
+    public final TextView tvDate;
     @NonNull
-    public final ViewPager2 viewPager2;
+    public final ViewPager2 viewPager;
 
-    protected OrderListFragmentBinding(Object _bindingComponent, View _root, ConstraintLayout actionButton, FrameLayout filterButton, ScrollIndicatorLayout listTabLayout, LinearLayout refreshLayout, LinearLayout tabLayout, DisableHorizontalSwipeRefreshLayout tvDate, TextView viewPager, ViewPager2 viewPager2) {
+    protected OrderListFragmentBinding(Object _bindingComponent, View _root, ConstraintLayout emptyView, FrameLayout contentView, ScrollIndicatorLayout listTabLayout, LinearLayout btnAdd, LinearLayout loadingView, DisableHorizontalSwipeRefreshLayout refreshLayout, TextView tvDate, ViewPager2 viewPager) {
         super(_bindingComponent, _root, 0);
-        this.actionButton = actionButton;
-        this.filterButton = filterButton;
+        this.emptyView = emptyView;
+        this.contentView = contentView;
         this.listTabLayout = listTabLayout;
+        this.btnAdd = btnAdd;
+        this.loadingView = loadingView;
         this.refreshLayout = refreshLayout;
-        this.tabLayout = tabLayout;
         this.tvDate = tvDate;
         this.viewPager = viewPager;
-        this.viewPager2 = viewPager2;
     }
 }

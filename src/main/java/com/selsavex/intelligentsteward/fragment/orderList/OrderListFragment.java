@@ -83,11 +83,11 @@ public class OrderListFragment extends ISBaseFragment<OrderListFragmentBinding> 
     public final void initView(View view) {
         super.initView(view);
         initViewModel();
-        ((OrderListFragmentBinding) this.binding).tabLayout.setAdapter(new IndicatorTabCallback(this, 29));
-        ((OrderListFragmentBinding) this.binding).tabLayout.setOnIndicatorTabListener(new FragmentCallback(this, 5));
+        ((OrderListFragmentBinding) this.binding).listTabLayout.setAdapter(new IndicatorTabCallback(this, 29));
+        ((OrderListFragmentBinding) this.binding).listTabLayout.setOnIndicatorTabListener(new FragmentCallback(this, 5));
         ((OrderListFragmentBinding) this.binding).refreshLayout.setEnabled(false);
         ((OrderListFragmentBinding) this.binding).refreshLayout.setOnRefreshListener(new RefreshListener(this));
-        ((OrderListFragmentBinding) this.binding).filterButton.setOnClickListener(new ViewClickListener(this, 0));
+        ((OrderListFragmentBinding) this.binding).tvDate.setOnClickListener(new ViewClickListener(this, 0));
 
         // Events are handled on the thread that posts them, which need not be the main thread.
         eventSubscribers.add(new EventSubscriber(WorkStatusUpdateEvent.class, ThreadMode.POSTING, new WorkStatusListener(this,7)));
@@ -96,7 +96,7 @@ public class OrderListFragment extends ISBaseFragment<OrderListFragmentBinding> 
 
     @Override
     public final void onFirstVisible() {
-        ((OrderListFragmentBinding) this.binding).actionButton.setOnClickListener(new ViewClickListener(this, 1));
+        ((OrderListFragmentBinding) this.binding).btnAdd.setOnClickListener(new ViewClickListener(this, 1));
     }
 
     @Override
@@ -183,7 +183,7 @@ public class OrderListFragment extends ISBaseFragment<OrderListFragmentBinding> 
         // a limit of 0, so at least one tab is expected here.
         ArrayList fragments = a2_2.g(fragment.getTabEntities(), extras);
         ((OrderListFragmentBinding) fragment.binding).viewPager.setAdapter(new MyFragmentStateAdapter(fragment, fragments));
-        ((OrderListFragmentBinding) fragment.binding).tabLayout.setViewPager2(((OrderListFragmentBinding) fragment.binding).viewPager);
+        ((OrderListFragmentBinding) fragment.binding).listTabLayout.setViewPager2(((OrderListFragmentBinding) fragment.binding).viewPager);
         ((OrderListFragmentBinding) fragment.binding).viewPager.setOffscreenPageLimit(fragments.size());
     }
 

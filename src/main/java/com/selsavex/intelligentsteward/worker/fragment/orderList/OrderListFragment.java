@@ -229,12 +229,12 @@ public class OrderListFragment extends ISBaseFragment<OrderListFragmentBinding> 
         ArrayList<Fragment> fragments = v1_2.d(tabEntities, sharedArgs);
 
         // 5. 设置到 ViewPager2
-        host.binding.viewPager2.setAdapter(new MyFragmentStateAdapter(host, fragments));
+        host.binding.viewPager.setAdapter(new MyFragmentStateAdapter(host, fragments));
 
         // 6. 绑定 TabLayout 与 ViewPager
-        host.binding.listTabLayout.setViewPager2(host.binding.viewPager2);
+        host.binding.listTabLayout.setViewPager2(host.binding.viewPager);
 
         // 7. 设置离屏缓存（保留全部 Fragment）
-        host.binding.viewPager2.setOffscreenPageLimit(fragments.size());
+        host.binding.viewPager.setOffscreenPageLimit(fragments.size());
     }
 }

@@ -100,7 +100,7 @@ public class AgentOrderListFragment extends ISBaseFragment<AgentOrderListFragmen
         binding.tabIndicator.setAdapter ( new CallbackHandler ( this ,  0 ) );
         binding.tabIndicator.setOnIndicatorTabListener ( new ResourceStreamLoaderAdapter ( this ,  28 ));
         binding.refreshLayout.setOnRefreshListener ( new RefreshListener ( this ) );
-        binding.filterView.setListener ( new DispatchCallback ( this ,  28 ));
+        binding.emptyView.setListener ( new DispatchCallback ( this ,  28 ));
         orderListVM.refreshEvent.observe ( this ,  new OrderListObserver ( this ,  3 ));
 
         eventSubscribers.add ( new Subscription ( WorkStatusUpdateEvent.class , ThreadMode.POSTING , new EventHandler ( this ,  1 ) ) );

@@ -106,7 +106,7 @@ public class AgentUrgentOrderListFragment extends ISBaseFragment<AgentOrderListF
         binding.tabIndicator.setOnIndicatorTabListener ( new TabClickDispatcher ( this ,  27 ));
 
         binding.refreshLayout.setOnRefreshListener ( new UrgentOrderRefreshListener ( this ) );
-        binding.filterView.setListener ( new TaskDispatcher ( this, 28 ) );
+        binding.emptyView.setListener ( new TaskDispatcher ( this, 28 ) );
 
         eventSubscribers.add ( new Subscription ( WorkStatusUpdateEvent.class , ThreadMode.POSTING , new EventHandler ( this ,  2 ) ) );
         EventBus.getInstance ( ).register ( eventSubscribers );
