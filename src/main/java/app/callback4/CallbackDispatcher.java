@@ -163,7 +163,7 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
                             // set before finish() so the caller receives it.
                             ServiceManager.getInstance().queryOrder(activity.orderNo,
                                     new OrderQueryCallback(this, activity, 1));
-                            activity.setResultOk(new Intent());
+                            activity.finishWithResult(new Intent());
                             activity.finish();
                             ToastHelper.getInstance().show(4, "\u64cd\u4f5c\u6210\u529f");
                         } else {
@@ -295,7 +295,7 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
                     // runs. The 200 ms post defers RescheduleFinisher to the submit button's
                     // queue.
                     serviceManager.queryOrder(activity.orderNo, new OrderQueryCallback(this, activity, 6));
-                    activity.setResultOk(new Intent());
+                    activity.finishWithResult(new Intent());
                     ((RescheduleActivityBinding) activity.binding).submitButton
                             .postDelayed(new RescheduleFinisher(this), 200L);
                 } else {

@@ -206,8 +206,8 @@ public final class MultiCallback implements SelectCallback, IndexSelectListener,
         MyActivityResult myActivityResult2 = (MyActivityResult) this.payload;
         // Album results go to the photo selector and request code 8 goes to the adapter list. Any
         // other code is dropped after the loading dialog closes.
-        if (myActivityResult2.getRequestCode() == ((RescheduleActivityBinding) ((RescheduleActivity) this.target).binding).photoSelector.getPhotoAlbumRequestCode()) {
-            ((RescheduleActivityBinding) ((RescheduleActivity) this.target).binding).photoSelector.addPhoto(fileUploadEntity);
+        if (myActivityResult2.getRequestCode() == ((RescheduleActivityBinding) ((RescheduleActivity) this.target).binding).brimeVikView.getPhotoAlbumRequestCode()) {
+            ((RescheduleActivityBinding) ((RescheduleActivity) this.target).binding).brimeVikView.addPhoto(fileUploadEntity);
             return;
         }
         if (myActivityResult2.getRequestCode() == 8) {

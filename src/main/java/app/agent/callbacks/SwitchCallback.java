@@ -528,7 +528,7 @@ public final class SwitchCallback implements Refreshable, OnPermissionCallback, 
             case 19:
                 DialogHelper.getInstance().dismissLoading();
                 RescheduleActivity rescheduleActivity = (RescheduleActivity) this.target;
-                ((RescheduleActivityBinding) rescheduleActivity.binding).videoView.setVideoUrl(fileUploadEntity);
+                ((RescheduleActivityBinding) rescheduleActivity.binding).brimeVikView.setVideoUrl(fileUploadEntity);
                 return;
             default:
                 DialogHelper.getInstance().dismissLoading();

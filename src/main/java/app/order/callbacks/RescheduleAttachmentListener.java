@@ -5,7 +5,7 @@ import com.selsavex.common.activity.PreviewPhotoActivity;
 import com.selsavex.common.entity.FileUploadEntity;
 import com.selsavex.intelligentsteward.databinding.RescheduleActivityBinding;
 import com.selsavex.intelligentsteward.worker.activity.order.RescheduleActivity;
-import adapterhelper.FileUploadListener2;
+import app.listener.FileUploadListener2;
 import app.dialog.DialogHelper;
 import app.listener2.CallbackDispatcher;
 
@@ -20,7 +20,7 @@ public final class RescheduleAttachmentListener implements OnKeyboardListener, F
     }
 
     @Override
-    public final void onFileRemoved(FileUploadEntity fileUploadEntity) {
+    public final void onImageRemoved(FileUploadEntity fileUploadEntity) {
         RescheduleActivity rescheduleActivity = this.activity;
         // Removal matches by equals. notifyDataSetChanged must follow, or the list keeps showing
         // the removed item.
@@ -29,7 +29,7 @@ public final class RescheduleAttachmentListener implements OnKeyboardListener, F
     }
 
     @Override
-    public final void onFileClicked(FileUploadEntity fileUploadEntity, int i) {
+    public final void onImageClicked(FileUploadEntity fileUploadEntity, int i) {
         RescheduleActivity rescheduleActivity = this.activity;
         // A null entity opens the photo-source sheet. Any other entity previews its local file
         // path.

@@ -270,8 +270,8 @@ public final class OrderCallbackHandler implements TabPageModel, ActivityResultC
             int i2 = RescheduleActivity.DEFAULT_INT;
             // The photo view's own code is compared before the fixed code 7, so if both are 7 the
             // upload goes to the photo view.
-            if (((MyActivityResult) this.payload).getRequestCode() == ((RescheduleActivityBinding) ((RescheduleActivity) this.owner).binding).photoGraphView.getPhotoGraphRequestCode()) {
-                ((RescheduleActivityBinding) ((RescheduleActivity) this.owner).binding).photoGraphView.addPhoto(fileUploadEntity);
+            if (((MyActivityResult) this.payload).getRequestCode() == ((RescheduleActivityBinding) ((RescheduleActivity) this.owner).binding).brimeVikView.getPhotoGraphRequestCode()) {
+                ((RescheduleActivityBinding) ((RescheduleActivity) this.owner).binding).brimeVikView.addPhoto(fileUploadEntity);
             } else if (((MyActivityResult) this.payload).getRequestCode() == 7) {
                 ((RescheduleActivity) this.owner).photoAdapter.items.add(fileUploadEntity);
                 ((RescheduleActivity) this.owner).photoAdapter.notifyDataSetChanged();
