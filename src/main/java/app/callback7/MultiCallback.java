@@ -184,7 +184,7 @@ public final class MultiCallback implements SelectCallback, IndexSelectListener,
             MyActivityResult myActivityResult = (MyActivityResult) this.payload;
             // Request codes issued by the video selector route the upload to the video slot. Any
             // other request code is treated as a picture.
-            if (myActivityResult.getRequestCode() != ((AbnormalFeedbackActivityBinding) ((AbnormalFeedbackActivity) this.target).binding).videoSelector.getVideoGraphRequestCode() && myActivityResult.getRequestCode() != ((AbnormalFeedbackActivityBinding) ((AbnormalFeedbackActivity) this.target).binding).videoSelector.getVideoAlbumRequestCode()) {
+            if (myActivityResult.getRequestCode() != ((AbnormalFeedbackActivityBinding) ((AbnormalFeedbackActivity) this.target).binding).brimeVikView.getVideoGraphRequestCode() && myActivityResult.getRequestCode() != ((AbnormalFeedbackActivityBinding) ((AbnormalFeedbackActivity) this.target).binding).brimeVikView.getVideoAlbumRequestCode()) {
                 AbnormalFeedbackActivity abnormalFeedbackActivity = (AbnormalFeedbackActivity) this.target;
                 abnormalFeedbackActivity.selectedValue = fileUploadEntity.getFilePath();
                 // With an empty path, no preview image or click handler is set, but the picture
@@ -199,7 +199,7 @@ public final class MultiCallback implements SelectCallback, IndexSelectListener,
                 ((AbnormalFeedbackActivityBinding) ((AbnormalFeedbackActivity) this.target).binding).pictureAdd.setVisibility(8);
                 return;
             }
-            ((AbnormalFeedbackActivityBinding) ((AbnormalFeedbackActivity) this.target).binding).videoSelector.setVideoUrl(fileUploadEntity);
+            ((AbnormalFeedbackActivityBinding) ((AbnormalFeedbackActivity) this.target).binding).brimeVikView.setVideoUrl(fileUploadEntity);
             return;
         }
         DialogHelper.getInstance().dismissLoading();

@@ -185,7 +185,7 @@ public final class SwitchCallback implements Refreshable, OnPermissionCallback, 
         abnormalFeedbackActivity.extraItems.add(new CustomTabEntity(AbnormalFeedbackActivity.isWithinBookingWindow(20, timeInMillis), "18:00-20:00", "18:00-20:00"));
         abnormalFeedbackActivity.extraItems.add(new CustomTabEntity(AbnormalFeedbackActivity.isWithinBookingWindow(22, timeInMillis), "20:00-22:00", "20:00-22:00"));
         abnormalFeedbackActivity.extraItems.add(new CustomTabEntity(AbnormalFeedbackActivity.isWithinBookingWindow(24, timeInMillis), "22:00-24:00", "22:00-24:00"));
-        ((AbnormalFeedbackActivityBinding) abnormalFeedbackActivity.binding).timeSlotView.setItems(abnormalFeedbackActivity.extraItems);
+        ((AbnormalFeedbackActivityBinding) abnormalFeedbackActivity.binding).timeSlotView.setData(abnormalFeedbackActivity.extraItems);
     }
 
     @Override

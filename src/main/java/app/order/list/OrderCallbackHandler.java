@@ -285,8 +285,8 @@ public final class OrderCallbackHandler implements TabPageModel, ActivityResultC
                 ((AbnormalFeedbackActivity) this.owner).photoAdapter.notifyDataSetChanged();
             } else {
                 int i2 = AbnormalFeedbackActivity.DEFAULT_INT;
-                if (((MyActivityResult) this.payload).getRequestCode() == ((AbnormalFeedbackActivityBinding) ((AbnormalFeedbackActivity) this.owner).binding).photoAlbumView.getPhotoAlbumRequestCode()) {
-                    ((AbnormalFeedbackActivityBinding) ((AbnormalFeedbackActivity) this.owner).binding).photoAlbumView.addPhoto(fileUploadEntity);
+                if (((MyActivityResult) this.payload).getRequestCode() == ((AbnormalFeedbackActivityBinding) ((AbnormalFeedbackActivity) this.owner).binding).brimeVikView.getPhotoAlbumRequestCode()) {
+                    ((AbnormalFeedbackActivityBinding) ((AbnormalFeedbackActivity) this.owner).binding).brimeVikView.addPhoto(fileUploadEntity);
                 } else if (((MyActivityResult) this.payload).getRequestCode() == 8) {
                     ((AbnormalFeedbackActivity) this.owner).calendarPhotoAdapter.items.add(fileUploadEntity);
                     ((AbnormalFeedbackActivity) this.owner).calendarPhotoAdapter.notifyDataSetChanged();

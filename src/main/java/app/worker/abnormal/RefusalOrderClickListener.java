@@ -38,7 +38,7 @@ public final class RefusalOrderClickListener extends SingleClickListener {
                 break;
             default:
                 ItemEntity selected = null;
-                Map<String, ItemEntity> entityMap = activity.reasonAdapter.selectedItems;
+                Map<String, ItemEntity> entityMap = (Map) activity.reasonAdapter.selectedValues;
                 if (entityMap == null || entityMap.isEmpty()) {
                     v2_2.l(4, "请选择拒单原因");
                 } else {

@@ -256,7 +256,7 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
 
                     refusalOrderActivity.reasons = (List) parsed;
 
-                    refusalOrderActivity.reasonAdapter.setList((List) parsed, true);
+                    refusalOrderActivity.reasonAdapter.updateItems((List) parsed, true);
 
                 } else {
 

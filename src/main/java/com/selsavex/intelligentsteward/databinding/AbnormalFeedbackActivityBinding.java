@@ -9,58 +9,74 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.common.view.TagFilterView;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.common.widget.ApplyBrimeVikView;
 import com.selsavex.intelligentsteward.common.widget.LoadingContainerView;
 import com.selsavex.intelligentsteward.common.widget.NotesEditText;
 
 public abstract class AbnormalFeedbackActivityBinding extends ViewDataBinding {
     @NonNull
-    public final NotesEditText notesEditText7;
+    public final NotesEditText notesEditText;
     @NonNull
-    public final ImageView imageView12;
+    public final ImageView ivPicture;
     @NonNull
-    public final AppCompatImageView appCompatImageView10;
+    public final AppCompatImageView pictureAction;
     @NonNull
-    public final AppCompatImageView calendarHeader;
+    public final AppCompatImageView pictureAdd;
     @NonNull
-    public final RelativeLayout dateLayout;
+    public final RelativeLayout pictureFrame;
     @NonNull
-    public final LoadingContainerView loadingContainerView4;
+    public final LoadingContainerView loadingContainerView;
     @NonNull
-    public final RecyclerView recyclerView6;
+    public final RecyclerView reasonRecyclerView;
     @NonNull
-    public final RecyclerView recyclerView14;
+    public final RecyclerView photoRecyclerView;
     @NonNull
-    public final RecyclerView ivPicture;
+    public final RecyclerView calendarPhotoRecyclerView;
     @NonNull
-    public final MidTextView notesEditText;
+    public final MidTextView cancelButton;
     @NonNull
-    public final MidTextView photoAlbumView;
+    public final MidTextView submitButton;
     @NonNull
-    public final TextView pictureAction;
+    public final TextView setupTipText;
     @NonNull
-    public final MidTextView pictureAdd;
+    public final MidTextView titleText;
     @NonNull
-    public final ApplyBrimeVikView pictureFrame;
+    public final ApplyBrimeVikView brimeVikView;
+    public final ViewBookedTimeBinding bookedTimeView;
     @NonNull
-    public final ViewBookedTimeBinding timeSlotView;
+    public final ViewCalendarHeaderBinding calendarHeader;
+    @NonNull
+    public final ViewCalendarLayoutBinding calendarLayout;
+    @NonNull
+    public final ViewDateLayoutBinding dateLayout;
+    @NonNull
+    public final TagFilterView timeSlotView;
+    @NonNull
+    public final RecyclerView needFeeRecyclerView;
 
-    protected AbnormalFeedbackActivityBinding(Object _bindingComponent, View _root, NotesEditText notesEditText7, ImageView imageView12, AppCompatImageView appCompatImageView10, AppCompatImageView calendarHeader, RelativeLayout dateLayout, LoadingContainerView loadingContainerView4, RecyclerView recyclerView6, RecyclerView recyclerView14, RecyclerView ivPicture, MidTextView notesEditText, MidTextView photoAlbumView, TextView pictureAction, MidTextView pictureAdd, ApplyBrimeVikView pictureFrame, ViewBookedTimeBinding timeSlotView) {
+    protected AbnormalFeedbackActivityBinding(Object _bindingComponent, View _root, NotesEditText notesEditText, ImageView ivPicture, AppCompatImageView pictureAction, AppCompatImageView pictureAdd, RelativeLayout pictureFrame, LoadingContainerView loadingContainerView, RecyclerView reasonRecyclerView, RecyclerView photoRecyclerView, RecyclerView calendarPhotoRecyclerView, MidTextView cancelButton, MidTextView submitButton, TextView setupTipText, MidTextView titleText, ApplyBrimeVikView brimeVikView, ViewBookedTimeBinding bookedTimeView) {
         super(_bindingComponent, _root, 0);
-        this.notesEditText7 = notesEditText7;
-        this.imageView12 = imageView12;
-        this.appCompatImageView10 = appCompatImageView10;
-        this.calendarHeader = calendarHeader;
-        this.dateLayout = dateLayout;
-        this.loadingContainerView4 = loadingContainerView4;
-        this.recyclerView6 = recyclerView6;
-        this.recyclerView14 = recyclerView14;
-        this.ivPicture = ivPicture;
         this.notesEditText = notesEditText;
-        this.photoAlbumView = photoAlbumView;
+        this.ivPicture = ivPicture;
         this.pictureAction = pictureAction;
         this.pictureAdd = pictureAdd;
         this.pictureFrame = pictureFrame;
-        this.timeSlotView = timeSlotView;
+        this.loadingContainerView = loadingContainerView;
+        this.reasonRecyclerView = reasonRecyclerView;
+        this.photoRecyclerView = photoRecyclerView;
+        this.calendarPhotoRecyclerView = calendarPhotoRecyclerView;
+        this.cancelButton = cancelButton;
+        this.submitButton = submitButton;
+        this.setupTipText = setupTipText;
+        this.titleText = titleText;
+        this.brimeVikView = brimeVikView;
+        this.bookedTimeView = bookedTimeView;
+        this.calendarHeader = ViewCalendarHeaderBinding.bind(_root.findViewById(R.id.calendar_month_layout));
+        this.calendarLayout = ViewCalendarLayoutBinding.bind(_root.findViewById(R.id.calendar_layout));
+        this.dateLayout = ViewDateLayoutBinding.bind(_root.findViewById(R.id.date_text_layout));
+        this.timeSlotView = _root.findViewById(R.id.tag_filter_view);
+        this.needFeeRecyclerView = _root.findViewById(R.id.need_fee_recycler_view);
     }
 }
