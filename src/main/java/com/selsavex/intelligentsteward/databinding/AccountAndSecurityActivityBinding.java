@@ -16,20 +16,23 @@ public abstract class AccountAndSecurityActivityBinding extends ViewDataBinding 
     @NonNull
     public final TextView phoneText;
     @NonNull
-    public final ConstraintLayout constraintLayout7;
+    public final ConstraintLayout deleteAccountItem;
     @NonNull
     public final TextView wechatItem;
     @NonNull
     public final TextView wechatStatus;
+    @NonNull
+    public final View emailItem;
 
-    protected AccountAndSecurityActivityBinding(Object _bindingComponent, View _root, ConstraintLayout cancelAccountItem, ConstraintLayout passwordItem, ConstraintLayout phoneItem, TextView phoneText, ConstraintLayout constraintLayout7, TextView wechatItem, TextView wechatStatus) {
+    protected AccountAndSecurityActivityBinding(Object _bindingComponent, View _root, ConstraintLayout cancelAccountItem, ConstraintLayout passwordItem, ConstraintLayout phoneItem, TextView phoneText, ConstraintLayout deleteAccountItem, TextView wechatItem, TextView wechatStatus) {
         super(_bindingComponent, _root, 0);
         this.cancelAccountItem = cancelAccountItem;
         this.passwordItem = passwordItem;
         this.phoneItem = phoneItem;
         this.phoneText = phoneText;
-        this.constraintLayout7 = constraintLayout7;
+        this.deleteAccountItem = deleteAccountItem;
         this.wechatItem = wechatItem;
         this.wechatStatus = wechatStatus;
+        this.emailItem = _root.findViewById(com.selsavex.intelligentsteward.R.id.emailItem);
     }
 }

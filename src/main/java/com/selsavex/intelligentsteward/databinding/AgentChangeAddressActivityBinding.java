@@ -9,6 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import com.selsavex.common.view.CustomEditTextView;
 import com.selsavex.common.view.MidTextView;
+import android.widget.TextView;
 
 public abstract class AgentChangeAddressActivityBinding extends ViewDataBinding {
     @NonNull
@@ -27,6 +28,8 @@ public abstract class AgentChangeAddressActivityBinding extends ViewDataBinding 
     public final MidTextView tvArea;
     @NonNull
     public final AppCompatTextView tvSelectArea;
+    @NonNull
+    public final TextView btnSubmit;
 
     protected AgentChangeAddressActivityBinding(Object _bindingComponent, View _root, CustomEditTextView etInstallAddress, AppCompatEditText etPhone, AppCompatImageView ivBack, LinearLayoutCompat linearLayoutCompat4, AppCompatTextView submitButton, MidTextView tvAddressCount, MidTextView tvArea, AppCompatTextView tvSelectArea) {
         super(_bindingComponent, _root, 0);
@@ -38,5 +41,6 @@ public abstract class AgentChangeAddressActivityBinding extends ViewDataBinding 
         this.tvAddressCount = tvAddressCount;
         this.tvArea = tvArea;
         this.tvSelectArea = tvSelectArea;
+        this.btnSubmit = _root.findViewById(com.selsavex.intelligentsteward.R.id.btn_submit);
     }
 }

@@ -18,13 +18,13 @@ import com.selsavex.intelligentsteward.R;
 
 public abstract class ApplyViewBrimeVikBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout addVideo;
+    public final ConstraintLayout videoDelete;
     @NonNull
     public final ShadowLayout addVideoHint;
     @NonNull
-    public final AppCompatImageView addVideoView;
+    public final AppCompatImageView videoImage;
     @NonNull
-    public final AppCompatImageView feeListLayout;
+    public final AppCompatImageView videoRequired;
     @NonNull
     public final AppCompatImageView photoRequired;
     @NonNull
@@ -32,31 +32,31 @@ public abstract class ApplyViewBrimeVikBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout rvPhotos;
     @NonNull
-    public final RecyclerView selectFeeView;
+    public final RecyclerView rvBrimeVik;
     @NonNull
     public final RecyclerView uploadPhoto;
     @NonNull
-    public final MidTextView videoCover;
+    public final MidTextView feeLayout;
     @NonNull
-    public final MidTextView videoDeleteIcon;
+    public final MidTextView videoPlayIcon;
     @NonNull
     public final TextView videoPlay;
     @NonNull
     public final AppCompatTextView videoThumbnail;
 
-    protected ApplyViewBrimeVikBinding(Object _bindingComponent, View _root, ConstraintLayout addVideo, ShadowLayout addVideoHint, AppCompatImageView addVideoView, AppCompatImageView feeListLayout, AppCompatImageView photoRequired, RecyclerView rvFeeItems, RelativeLayout rvPhotos, RecyclerView selectFeeView, RecyclerView uploadPhoto, MidTextView videoCover, MidTextView videoDeleteIcon, TextView videoPlay, AppCompatTextView videoThumbnail) {
+    protected ApplyViewBrimeVikBinding(Object _bindingComponent, View _root, ConstraintLayout videoDelete, ShadowLayout addVideoHint, AppCompatImageView videoImage, AppCompatImageView videoRequired, AppCompatImageView photoRequired, RecyclerView rvFeeItems, RelativeLayout rvPhotos, RecyclerView rvBrimeVik, RecyclerView uploadPhoto, MidTextView feeLayout, MidTextView videoPlayIcon, TextView videoPlay, AppCompatTextView videoThumbnail) {
         super(_bindingComponent, _root, 0);
-        this.addVideo = addVideo;
+        this.videoDelete = videoDelete;
         this.addVideoHint = addVideoHint;
-        this.addVideoView = addVideoView;
-        this.feeListLayout = feeListLayout;
+        this.videoImage = videoImage;
+        this.videoRequired = videoRequired;
         this.photoRequired = photoRequired;
         this.rvFeeItems = rvFeeItems;
         this.rvPhotos = rvPhotos;
-        this.selectFeeView = selectFeeView;
+        this.rvBrimeVik = rvBrimeVik;
         this.uploadPhoto = uploadPhoto;
-        this.videoCover = videoCover;
-        this.videoDeleteIcon = videoDeleteIcon;
+        this.feeLayout = feeLayout;
+        this.videoPlayIcon = videoPlayIcon;
         this.videoPlay = videoPlay;
         this.videoThumbnail = videoThumbnail;
     }

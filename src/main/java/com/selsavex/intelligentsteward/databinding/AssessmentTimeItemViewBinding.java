@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.selsavex.common.view.MidTextView;
+import android.widget.TextView;
 
 /**
  * Exposes the four views of a time item; nothing is bound to them from data.
@@ -16,6 +17,9 @@ public abstract class AssessmentTimeItemViewBinding extends ViewDataBinding {
     public final AppCompatTextView label;
     public final MidTextView value;
     public final AppCompatTextView unit;
+    public final TextView tvType;
+    public final TextView tvCount;
+    public final TextView tvRate;
 
     public AssessmentTimeItemViewBinding(Object _bindingComponent, View _root,
           LinearProgressIndicator progressBar, AppCompatTextView label, MidTextView value,
@@ -26,5 +30,8 @@ public abstract class AssessmentTimeItemViewBinding extends ViewDataBinding {
         this.label = label;
         this.value = value;
         this.unit = unit;
+        this.tvType = _root.findViewById(com.selsavex.intelligentsteward.R.id.tv_type);
+        this.tvCount = _root.findViewById(com.selsavex.intelligentsteward.R.id.tv_count);
+        this.tvRate = _root.findViewById(com.selsavex.intelligentsteward.R.id.tv_rate);
     }
 }

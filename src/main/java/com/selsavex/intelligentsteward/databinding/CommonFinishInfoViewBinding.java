@@ -13,101 +13,89 @@ import com.selsavex.intelligentsteward.common.widget.ServiceInfoImageView;
 
 public abstract class CommonFinishInfoViewBinding extends ViewDataBinding {
     @NonNull
-    public final ServiceInfoImageView serviceInfoImageView38;
-    @NonNull
-    public final ServiceInfoImageView serviceInfoImageView18;
-    @NonNull
-    public final ServiceInfoImageView serviceInfoImageView17;
-    @NonNull
-    public final ServiceInfoImageView serviceInfoImageView16;
-    @NonNull
-    public final AppCompatImageView appCompatImageView11;
-    @NonNull
-    public final AppCompatImageView appCompatImageView7;
-    @NonNull
-    public final ServiceInfoImageView serviceInfoImageView39;
-    @NonNull
-    public final ServiceInfoImageView serviceInfoImageView27;
-    @NonNull
-    public final ServiceInfoImageView serviceInfoImageView52;
-    @NonNull
-    public final ServiceInfoImageView serviceInfoImageView22;
-    @NonNull
-    public final ServiceInfoImageView serviceInfoImageView21;
-    @NonNull
     public final ServiceInfoImageView a;
     @NonNull
     public final ServiceInfoImageView b;
     @NonNull
     public final ServiceInfoImageView c;
     @NonNull
-    public final ServiceInfoImageView common2;
-    @NonNull
     public final ServiceInfoImageView d;
     @NonNull
-    public final ServiceInfoImageView e;
+    public final AppCompatImageView e;
     @NonNull
-    public final ServiceInfoImageView f;
+    public final AppCompatImageView f;
     @NonNull
     public final ServiceInfoImageView g;
     @NonNull
     public final ServiceInfoImageView h;
     @NonNull
-    public final LinearLayout i;
+    public final ServiceInfoImageView i;
     @NonNull
-    public final LinearLayout j;
+    public final ServiceInfoImageView j;
     @NonNull
-    public final LinearLayout k;
+    public final ServiceInfoImageView k;
     @NonNull
-    public final LinearLayout l;
+    public final ServiceInfoImageView l;
     @NonNull
-    public final LinearLayout m;
+    public final ServiceInfoImageView m;
     @NonNull
-    public final LinearLayout n;
+    public final ServiceInfoImageView n;
     @NonNull
-    public final LinearLayout o;
+    public final ServiceInfoImageView o;
     @NonNull
-    public final ShadowLayout p;
+    public final ServiceInfoImageView p;
     @NonNull
-    public final SupplementaryInstallationPhotosBinding supplementaryInstallationPhotosBinding2;
+    public final ServiceInfoImageView q;
     @NonNull
-    public final TextView q;
+    public final ServiceInfoImageView r;
     @NonNull
-    public final MidTextView r;
+    public final ServiceInfoImageView s;
     @NonNull
-    public final MidTextView s;
+    public final ServiceInfoImageView t;
     @NonNull
-    public final TextView t;
+    public final LinearLayout u;
     @NonNull
-    public final TextView u;
+    public final LinearLayout v;
     @NonNull
-    public final TextView v;
+    public final LinearLayout w;
     @NonNull
-    public final AppCompatTextView w;
+    public final LinearLayout x;
     @NonNull
-    public final AppCompatTextView x;
+    public final LinearLayout y;
     @NonNull
-    public final TextView y;
+    public final LinearLayout z;
     @NonNull
-    public final MidTextView z;
+    public final LinearLayout A;
+    @NonNull
+    public final ShadowLayout B;
+    @NonNull
+    public final SupplementaryInstallationPhotosBinding common2;
+    @NonNull
+    public final TextView D;
+    @NonNull
+    public final MidTextView E;
+    @NonNull
+    public final MidTextView F;
+    @NonNull
+    public final TextView G;
+    @NonNull
+    public final TextView H;
+    @NonNull
+    public final TextView I;
+    @NonNull
+    public final AppCompatTextView J;
+    @NonNull
+    public final AppCompatTextView K;
+    @NonNull
+    public final TextView L;
+    @NonNull
+    public final MidTextView M;
 
-    protected CommonFinishInfoViewBinding(Object _bindingComponent, View _root, ServiceInfoImageView serviceInfoImageView38, ServiceInfoImageView serviceInfoImageView18, ServiceInfoImageView serviceInfoImageView17, ServiceInfoImageView serviceInfoImageView16, AppCompatImageView appCompatImageView11, AppCompatImageView appCompatImageView7, ServiceInfoImageView serviceInfoImageView39, ServiceInfoImageView serviceInfoImageView27, ServiceInfoImageView serviceInfoImageView52, ServiceInfoImageView serviceInfoImageView22, ServiceInfoImageView serviceInfoImageView21, ServiceInfoImageView a, ServiceInfoImageView b, ServiceInfoImageView c, ServiceInfoImageView common2, ServiceInfoImageView d, ServiceInfoImageView e, ServiceInfoImageView f, ServiceInfoImageView g, ServiceInfoImageView h, LinearLayout i, LinearLayout j, LinearLayout k, LinearLayout l, LinearLayout m, LinearLayout n, LinearLayout o, ShadowLayout p, SupplementaryInstallationPhotosBinding supplementaryInstallationPhotosBinding2, TextView q, MidTextView r, MidTextView s, TextView t, TextView u, TextView v, AppCompatTextView w, AppCompatTextView x, TextView y, MidTextView z) {
+    protected CommonFinishInfoViewBinding(Object _bindingComponent, View _root, ServiceInfoImageView a, ServiceInfoImageView b, ServiceInfoImageView c, ServiceInfoImageView d, AppCompatImageView e, AppCompatImageView f, ServiceInfoImageView g, ServiceInfoImageView h, ServiceInfoImageView i, ServiceInfoImageView j, ServiceInfoImageView k, ServiceInfoImageView l, ServiceInfoImageView m, ServiceInfoImageView n, ServiceInfoImageView o, ServiceInfoImageView p, ServiceInfoImageView q, ServiceInfoImageView r, ServiceInfoImageView s, ServiceInfoImageView t, LinearLayout u, LinearLayout v, LinearLayout w, LinearLayout x, LinearLayout y, LinearLayout z, LinearLayout A, ShadowLayout B, SupplementaryInstallationPhotosBinding common2, TextView D, MidTextView E, MidTextView F, TextView G, TextView H, TextView I, AppCompatTextView J, AppCompatTextView K, TextView L, MidTextView M) {
         super(_bindingComponent, _root, 1);
-        this.serviceInfoImageView38 = serviceInfoImageView38;
-        this.serviceInfoImageView18 = serviceInfoImageView18;
-        this.serviceInfoImageView17 = serviceInfoImageView17;
-        this.serviceInfoImageView16 = serviceInfoImageView16;
-        this.appCompatImageView11 = appCompatImageView11;
-        this.appCompatImageView7 = appCompatImageView7;
-        this.serviceInfoImageView39 = serviceInfoImageView39;
-        this.serviceInfoImageView27 = serviceInfoImageView27;
-        this.serviceInfoImageView52 = serviceInfoImageView52;
-        this.serviceInfoImageView22 = serviceInfoImageView22;
-        this.serviceInfoImageView21 = serviceInfoImageView21;
         this.a = a;
         this.b = b;
         this.c = c;
-        this.common2 = common2;
         this.d = d;
         this.e = e;
         this.f = f;
@@ -121,7 +109,6 @@ public abstract class CommonFinishInfoViewBinding extends ViewDataBinding {
         this.n = n;
         this.o = o;
         this.p = p;
-        this.supplementaryInstallationPhotosBinding2 = supplementaryInstallationPhotosBinding2;
         this.q = q;
         this.r = r;
         this.s = s;
@@ -132,5 +119,18 @@ public abstract class CommonFinishInfoViewBinding extends ViewDataBinding {
         this.x = x;
         this.y = y;
         this.z = z;
+        this.A = A;
+        this.B = B;
+        this.common2 = common2;
+        this.D = D;
+        this.E = E;
+        this.F = F;
+        this.G = G;
+        this.H = H;
+        this.I = I;
+        this.J = J;
+        this.K = K;
+        this.L = L;
+        this.M = M;
     }
 }

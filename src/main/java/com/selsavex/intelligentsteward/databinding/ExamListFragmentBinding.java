@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.selsavex.common.indicator.view.IndicatorTabLayout;
 import com.selsavex.common.loadMoreRecycleview.view.LoadMoreRecycleView;
+import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ExamListFragmentBinding extends ViewDataBinding {
     @NonNull
@@ -20,6 +21,10 @@ public abstract class ExamListFragmentBinding extends ViewDataBinding {
     public final SwipeRefreshLayout swipeRefreshLayout;
     @NonNull
     public final TextView tvEmpty;
+    @NonNull
+    public final SwipeRefreshLayout refreshLayout;
+    @NonNull
+    public final RecyclerView recyclerView;
 
     protected ExamListFragmentBinding(Object _bindingComponent, View _root, IndicatorTabLayout contentLayout, LinearLayout emptyLayout, LoadMoreRecycleView emptyView, SwipeRefreshLayout swipeRefreshLayout, TextView tvEmpty) {
         super(_bindingComponent, _root, 0);
@@ -28,5 +33,7 @@ public abstract class ExamListFragmentBinding extends ViewDataBinding {
         this.emptyView = emptyView;
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.tvEmpty = tvEmpty;
+        this.refreshLayout = _root.findViewById(com.selsavex.intelligentsteward.R.id.refreshLayout);
+        this.recyclerView = _root.findViewById(com.selsavex.intelligentsteward.R.id.recyclerView);
     }
 }

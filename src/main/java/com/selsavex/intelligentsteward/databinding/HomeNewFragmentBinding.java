@@ -20,21 +20,21 @@ public abstract class HomeNewFragmentBinding extends ViewDataBinding {
     @NonNull
     public final AppBarLayout appBarLayout;
     @NonNull
-    public final ConstraintLayout constraintLayout10;
+    public final ConstraintLayout r;
     @NonNull
-    public final ConstraintLayout constraintLayout42;
+    public final ConstraintLayout A;
     @NonNull
-    public final ScrollIndicatorLayout scrollIndicatorLayout40;
+    public final ScrollIndicatorLayout tabIndicator;
     @NonNull
     public final AppCompatImageView avatarImage;
     @NonNull
     public final AppCompatImageView avatarRejectedView;
     @NonNull
-    public final AppCompatImageView avatarTipText;
+    public final AppCompatImageView b;
     @NonNull
     public final AppCompatImageView contentLayout;
     @NonNull
-    public final AppCompatImageView dateText;
+    public final AppCompatImageView tvDate;
     @NonNull
     public final AppCompatImageView h;
     @NonNull
@@ -58,7 +58,7 @@ public abstract class HomeNewFragmentBinding extends ViewDataBinding {
     @NonNull
     public final CoordinatorLayout orderListContainer;
     @NonNull
-    public final SwipeRefreshLayout pendingReplyLayout;
+    public final SwipeRefreshLayout refreshLayout;
     @NonNull
     public final MyTextView pendingReplyText;
     @NonNull
@@ -68,13 +68,13 @@ public abstract class HomeNewFragmentBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView rbDate;
     @NonNull
-    public final MyTextView refreshLayout;
+    public final MyTextView pendingReplyLayout;
     @NonNull
     public final TextView tabContainer;
     @NonNull
-    public final AppCompatTextView tabIndicator;
+    public final AppCompatTextView avatarTipText;
     @NonNull
-    public final MyTextView tvDate;
+    public final MyTextView dateText;
     @NonNull
     public final MyTextView tvWorkerName;
     @NonNull
@@ -84,25 +84,41 @@ public abstract class HomeNewFragmentBinding extends ViewDataBinding {
     @NonNull
     public final MyTextView userNameView;
     @NonNull
-    public final MyTextView viewPager;
+    public final MyTextView z;
     @NonNull
     public final MyTextView w;
     @NonNull
     public final AppCompatTextView workerNameText;
     @NonNull
-    public final ViewPager2 z;
+    public final ViewPager2 viewPager;
+    @NonNull
+    public final View D;
+    @NonNull
+    public final View m;
+    @NonNull
+    public final View n;
+    @NonNull
+    public final View i;
+    @NonNull
+    public final View j;
+    @NonNull
+    public final View l;
+    @NonNull
+    public final View E;
+    @NonNull
+    public final View idCardTag;
 
-    protected HomeNewFragmentBinding(Object _bindingComponent, View _root, AppBarLayout appBarLayout, ConstraintLayout constraintLayout10, ConstraintLayout constraintLayout42, ScrollIndicatorLayout scrollIndicatorLayout40, AppCompatImageView avatarImage, AppCompatImageView avatarRejectedView, AppCompatImageView avatarTipText, AppCompatImageView contentLayout, AppCompatImageView dateText, AppCompatImageView h, LinearLayout headerLayout, AppCompatImageView ivIdCard, AppCompatImageView ivStationMsg, AppCompatImageView ivWallet, AppCompatImageView ivWorkLicense, LinearLayout llOrderMsg, LinearLayout llRefuelMsg, LinearLayout llSearch, TextView o, CoordinatorLayout orderListContainer, SwipeRefreshLayout pendingReplyLayout, MyTextView pendingReplyText, MyTextView phoneView, MidMyTextView placeholderView, AppCompatTextView rbDate, MyTextView refreshLayout, TextView tabContainer, AppCompatTextView tabIndicator, MyTextView tvDate, MyTextView tvWorkerName, MyTextView userAvatarView, MyTextView userInfoView, MyTextView userNameView, MyTextView viewPager, MyTextView w, AppCompatTextView workerNameText, ViewPager2 z) {
+    protected HomeNewFragmentBinding(Object _bindingComponent, View _root, AppBarLayout appBarLayout, ConstraintLayout r, ConstraintLayout A, ScrollIndicatorLayout tabIndicator, AppCompatImageView avatarImage, AppCompatImageView avatarRejectedView, AppCompatImageView b, AppCompatImageView contentLayout, AppCompatImageView tvDate, AppCompatImageView h, LinearLayout headerLayout, AppCompatImageView ivIdCard, AppCompatImageView ivStationMsg, AppCompatImageView ivWallet, AppCompatImageView ivWorkLicense, LinearLayout llOrderMsg, LinearLayout llRefuelMsg, LinearLayout llSearch, TextView o, CoordinatorLayout orderListContainer, SwipeRefreshLayout refreshLayout, MyTextView pendingReplyText, MyTextView phoneView, MidMyTextView placeholderView, AppCompatTextView rbDate, MyTextView pendingReplyLayout, TextView tabContainer, AppCompatTextView avatarTipText, MyTextView dateText, MyTextView tvWorkerName, MyTextView userAvatarView, MyTextView userInfoView, MyTextView userNameView, MyTextView z, MyTextView w, AppCompatTextView workerNameText, ViewPager2 viewPager) {
         super(_bindingComponent, _root, 0);
         this.appBarLayout = appBarLayout;
-        this.constraintLayout10 = constraintLayout10;
-        this.constraintLayout42 = constraintLayout42;
-        this.scrollIndicatorLayout40 = scrollIndicatorLayout40;
+        this.r = r;
+        this.A = A;
+        this.tabIndicator = tabIndicator;
         this.avatarImage = avatarImage;
         this.avatarRejectedView = avatarRejectedView;
-        this.avatarTipText = avatarTipText;
+        this.b = b;
         this.contentLayout = contentLayout;
-        this.dateText = dateText;
+        this.tvDate = tvDate;
         this.h = h;
         this.headerLayout = headerLayout;
         this.ivIdCard = ivIdCard;
@@ -114,22 +130,30 @@ public abstract class HomeNewFragmentBinding extends ViewDataBinding {
         this.llSearch = llSearch;
         this.o = o;
         this.orderListContainer = orderListContainer;
-        this.pendingReplyLayout = pendingReplyLayout;
+        this.refreshLayout = refreshLayout;
         this.pendingReplyText = pendingReplyText;
         this.phoneView = phoneView;
         this.placeholderView = placeholderView;
         this.rbDate = rbDate;
-        this.refreshLayout = refreshLayout;
+        this.pendingReplyLayout = pendingReplyLayout;
         this.tabContainer = tabContainer;
-        this.tabIndicator = tabIndicator;
-        this.tvDate = tvDate;
+        this.avatarTipText = avatarTipText;
+        this.dateText = dateText;
         this.tvWorkerName = tvWorkerName;
         this.userAvatarView = userAvatarView;
         this.userInfoView = userInfoView;
         this.userNameView = userNameView;
-        this.viewPager = viewPager;
+        this.z = z;
         this.w = w;
         this.workerNameText = workerNameText;
-        this.z = z;
+        this.viewPager = viewPager;
+        this.D = _root.findViewById(com.selsavex.intelligentsteward.R.id.D);
+        this.m = _root.findViewById(com.selsavex.intelligentsteward.R.id.m);
+        this.n = _root.findViewById(com.selsavex.intelligentsteward.R.id.n);
+        this.i = _root.findViewById(com.selsavex.intelligentsteward.R.id.i);
+        this.j = _root.findViewById(com.selsavex.intelligentsteward.R.id.j);
+        this.l = _root.findViewById(com.selsavex.intelligentsteward.R.id.l);
+        this.E = _root.findViewById(com.selsavex.intelligentsteward.R.id.e);
+        this.idCardTag = _root.findViewById(com.selsavex.intelligentsteward.R.id.idCardTag);
     }
 }

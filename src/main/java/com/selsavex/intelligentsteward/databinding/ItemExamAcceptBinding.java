@@ -19,6 +19,14 @@ public abstract class ItemExamAcceptBinding extends ViewDataBinding {
     public final MidTextView tvLearnState;
     @NonNull
     public final AppCompatTextView tvName;
+    @NonNull
+    public final ImageView coverImage;
+    @NonNull
+    public final TextView nameText;
+    @NonNull
+    public final TextView learningCountText;
+    @NonNull
+    public final View container;
 
     protected ItemExamAcceptBinding(Object _bindingComponent, View _root, AppCompatTextView descriptionText, ImageView ivCover, TextView tvIntroduce, MidTextView tvLearnState, AppCompatTextView tvName) {
         super(_bindingComponent, _root, 0);
@@ -27,5 +35,9 @@ public abstract class ItemExamAcceptBinding extends ViewDataBinding {
         this.tvIntroduce = tvIntroduce;
         this.tvLearnState = tvLearnState;
         this.tvName = tvName;
+        this.coverImage = _root.findViewById(com.selsavex.intelligentsteward.R.id.cover_image);
+        this.nameText = _root.findViewById(com.selsavex.intelligentsteward.R.id.nameText);
+        this.learningCountText = _root.findViewById(com.selsavex.intelligentsteward.R.id.learningCountText);
+        this.container = _root.findViewById(com.selsavex.intelligentsteward.R.id.container);
     }
 }

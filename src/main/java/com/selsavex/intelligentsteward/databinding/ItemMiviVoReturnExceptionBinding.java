@@ -10,31 +10,31 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class ItemMiviVoReturnExceptionBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imageView;
+    public final ImageView statusIcon;
     @NonNull
     public final LinearLayout rootLayout;
     @NonNull
-    public final TextView firstText;
+    public final TextView workNo;
     @NonNull
-    public final TextView secondText;
+    public final TextView workStatus;
     @NonNull
-    public final TextView thirdText;
+    public final TextView returnProductType;
     @NonNull
-    public final TextView fourthText;
+    public final TextView customerInfo;
     @NonNull
-    public final TextView fifthText;
+    public final TextView address;
     @NonNull
-    public final MidTextView midText;
+    public final MidTextView productName;
 
-    protected ItemMiviVoReturnExceptionBinding(Object _bindingComponent, View _root, ImageView imageView, LinearLayout rootLayout, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, MidTextView midText) {
+    protected ItemMiviVoReturnExceptionBinding(Object _bindingComponent, View _root, ImageView statusIcon, LinearLayout rootLayout, TextView workNo, TextView workStatus, TextView returnProductType, TextView customerInfo, TextView address, MidTextView productName) {
         super(_bindingComponent, _root, 0);
-        this.imageView = imageView;
+        this.statusIcon = statusIcon;
         this.rootLayout = rootLayout;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
-        this.midText = midText;
+        this.workNo = workNo;
+        this.workStatus = workStatus;
+        this.returnProductType = returnProductType;
+        this.customerInfo = customerInfo;
+        this.address = address;
+        this.productName = productName;
     }
 }

@@ -15,33 +15,33 @@ public abstract class ItemMiviVoSentBackBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout rootLayout;
     @NonNull
-    public final TextView firstText;
+    public final TextView logisticsInfo;
     @NonNull
-    public final MidTextView midText;
+    public final MidTextView sendTime;
     @NonNull
-    public final TextView secondText;
+    public final TextView returnProduct;
     @NonNull
-    public final TextView thirdText;
+    public final TextView workNo;
     @NonNull
-    public final TextView fourthText;
+    public final TextView platformOrderNo;
     @NonNull
-    public final TextView fifthText;
+    public final TextView orderNo;
     @NonNull
-    public final TextView sixthText;
+    public final TextView senderName;
     @NonNull
-    public final TextView seventhText;
+    public final TextView agentName;
 
-    protected ItemMiviVoSentBackBinding(Object _bindingComponent, View _root, LinearLayout rootLayout, TextView firstText, MidTextView midText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText, TextView seventhText) {
+    protected ItemMiviVoSentBackBinding(Object _bindingComponent, View _root, LinearLayout rootLayout, TextView logisticsInfo, MidTextView sendTime, TextView returnProduct, TextView workNo, TextView platformOrderNo, TextView orderNo, TextView senderName, TextView agentName) {
         super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
-        this.firstText = firstText;
-        this.midText = midText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
-        this.sixthText = sixthText;
-        this.seventhText = seventhText;
+        this.logisticsInfo = logisticsInfo;
+        this.sendTime = sendTime;
+        this.returnProduct = returnProduct;
+        this.workNo = workNo;
+        this.platformOrderNo = platformOrderNo;
+        this.orderNo = orderNo;
+        this.senderName = senderName;
+        this.agentName = agentName;
     }
 
     @NonNull

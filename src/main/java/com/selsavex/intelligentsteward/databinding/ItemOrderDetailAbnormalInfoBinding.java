@@ -23,6 +23,12 @@ public abstract class ItemOrderDetailAbnormalInfoBinding extends ViewDataBinding
     public final TextView tvRemarks;
     @NonNull
     public final TextView tvWorkLabel;
+    @NonNull
+    public final TextView labelView;
+    @NonNull
+    public final View imagesLabelView;
+    @NonNull
+    public final View imagesLayout;
 
     protected ItemOrderDetailAbnormalInfoBinding(Object _bindingComponent, View _root, FlowLayout actionView, MidTextView appointmentTimeText, TextView appointmentTimeView, AppCompatTextView remarksView, AppCompatTextView stateView, TextView tvRemarks, TextView tvWorkLabel) {
         super(_bindingComponent, _root, 0);
@@ -33,5 +39,8 @@ public abstract class ItemOrderDetailAbnormalInfoBinding extends ViewDataBinding
         this.stateView = stateView;
         this.tvRemarks = tvRemarks;
         this.tvWorkLabel = tvWorkLabel;
+        this.labelView = _root.findViewById(com.selsavex.intelligentsteward.R.id.label_view);
+        this.imagesLabelView = _root.findViewById(com.selsavex.intelligentsteward.R.id.imagesLabelView);
+        this.imagesLayout = _root.findViewById(com.selsavex.intelligentsteward.R.id.images_layout);
     }
 }

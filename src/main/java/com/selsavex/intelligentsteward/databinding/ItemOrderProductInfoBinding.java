@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selsavex.common.view.FlowLayout;
 import com.selsavex.common.view.MidTextView;
 import com.selsavex.intelligentsteward.common.widget.ProductIndexTextView;
+import android.widget.TextView;
 
 public abstract class ItemOrderProductInfoBinding extends ViewDataBinding {
     @NonNull
@@ -28,6 +29,14 @@ public abstract class ItemOrderProductInfoBinding extends ViewDataBinding {
     public final AppCompatTextView returnProductNameView;
     @NonNull
     public final View tvInstall;
+    @NonNull
+    public final TextView indexView;
+    @NonNull
+    public final TextView installLabelView;
+    @NonNull
+    public final TextView installValueView;
+    @NonNull
+    public final View dividerView;
 
     protected ItemOrderProductInfoBinding(Object _bindingComponent, View _root, AppCompatTextView actionView, FlowLayout divider, LinearLayout imagesLayout, AppCompatTextView installLabel, ProductIndexTextView productInfoLayout, AppCompatTextView productNameView, MidTextView returnProductLayout, AppCompatTextView returnProductNameView, View tvInstall) {
         super(_bindingComponent, _root, 0);
@@ -40,5 +49,9 @@ public abstract class ItemOrderProductInfoBinding extends ViewDataBinding {
         this.returnProductLayout = returnProductLayout;
         this.returnProductNameView = returnProductNameView;
         this.tvInstall = tvInstall;
+        this.indexView = _root.findViewById(com.selsavex.intelligentsteward.R.id.indexView);
+        this.installLabelView = _root.findViewById(com.selsavex.intelligentsteward.R.id.installLabelView);
+        this.installValueView = _root.findViewById(com.selsavex.intelligentsteward.R.id.installValueView);
+        this.dividerView = _root.findViewById(com.selsavex.intelligentsteward.R.id.divider_view);
     }
 }

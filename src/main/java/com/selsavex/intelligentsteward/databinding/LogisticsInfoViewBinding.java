@@ -9,55 +9,58 @@ import com.selsavex.common.calendar.utils.ShadowLayout;
 
 public abstract class LogisticsInfoViewBinding extends ViewDataBinding {
     @NonNull
-    public final TextView firstTextView;
+    public final TextView emptyView;
     @NonNull
-    public final ImageView firstImageView;
+    public final ImageView actionButton;
     @NonNull
     public final ImageView secondImageView;
     @NonNull
     public final ShadowLayout shadowLayout;
     @NonNull
-    public final TextView secondTextView;
+    public final TextView courierCompanyText;
     @NonNull
-    public final TextView thirdTextView;
+    public final TextView expressNoText;
     @NonNull
-    public final TextView fourthTextView;
+    public final TextView statusText;
     @NonNull
-    public final TextView fifthTextView;
+    public final TextView signingTimeText;
     @NonNull
-    public final TextView sixthTextView;
+    public final TextView signerText;
     @NonNull
-    public final TextView seventhTextView;
+    public final TextView nodeTimeText;
     @NonNull
-    public final TextView eighthTextView;
+    public final TextView courierLabel;
     @NonNull
-    public final TextView ninthTextView;
+    public final TextView expressNoLabel;
     @NonNull
-    public final TextView tenthTextView;
+    public final TextView statusLabel;
     @NonNull
-    public final TextView eleventhTextView;
+    public final TextView signingTimeLabel;
     @NonNull
-    public final TextView twelfthTextView;
+    public final TextView signerLabel;
     @NonNull
-    public final TextView thirteenthTextView;
+    public final TextView nodeTimeLabel;
+    @NonNull
+    public final TextView detailButton;
 
-    protected LogisticsInfoViewBinding(Object _bindingComponent, View _root, TextView firstTextView, ImageView firstImageView, ImageView secondImageView, ShadowLayout shadowLayout, TextView secondTextView, TextView thirdTextView, TextView fourthTextView, TextView fifthTextView, TextView sixthTextView, TextView seventhTextView, TextView eighthTextView, TextView ninthTextView, TextView tenthTextView, TextView eleventhTextView, TextView twelfthTextView, TextView thirteenthTextView) {
+    protected LogisticsInfoViewBinding(Object _bindingComponent, View _root, TextView emptyView, ImageView actionButton, ImageView secondImageView, ShadowLayout shadowLayout, TextView courierCompanyText, TextView expressNoText, TextView statusText, TextView signingTimeText, TextView signerText, TextView nodeTimeText, TextView courierLabel, TextView expressNoLabel, TextView statusLabel, TextView signingTimeLabel, TextView signerLabel, TextView nodeTimeLabel) {
         super(_bindingComponent, _root, 0);
-        this.firstTextView = firstTextView;
-        this.firstImageView = firstImageView;
+        this.emptyView = emptyView;
+        this.actionButton = actionButton;
         this.secondImageView = secondImageView;
         this.shadowLayout = shadowLayout;
-        this.secondTextView = secondTextView;
-        this.thirdTextView = thirdTextView;
-        this.fourthTextView = fourthTextView;
-        this.fifthTextView = fifthTextView;
-        this.sixthTextView = sixthTextView;
-        this.seventhTextView = seventhTextView;
-        this.eighthTextView = eighthTextView;
-        this.ninthTextView = ninthTextView;
-        this.tenthTextView = tenthTextView;
-        this.eleventhTextView = eleventhTextView;
-        this.twelfthTextView = twelfthTextView;
-        this.thirteenthTextView = thirteenthTextView;
+        this.courierCompanyText = courierCompanyText;
+        this.expressNoText = expressNoText;
+        this.statusText = statusText;
+        this.signingTimeText = signingTimeText;
+        this.signerText = signerText;
+        this.nodeTimeText = nodeTimeText;
+        this.courierLabel = courierLabel;
+        this.expressNoLabel = expressNoLabel;
+        this.statusLabel = statusLabel;
+        this.signingTimeLabel = signingTimeLabel;
+        this.signerLabel = signerLabel;
+        this.nodeTimeLabel = nodeTimeLabel;
+        this.detailButton = _root.findViewById(com.selsavex.intelligentsteward.R.id.detail_button);
     }
 }

@@ -1,37 +1,37 @@
 package com.selsavex.intelligentsteward.databinding;
 
-import android.view.View;
+import android.d.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.selsavex.common.calendar.utils.ShadowLayout;
-import com.selsavex.common.view.MidTextView;
+import com.selsavex.common.d.MidTextView;
 
 public abstract class MeasureFinishInfoViewBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView firstRecyclerView;
+    public final RecyclerView a;
     @NonNull
-    public final RecyclerView secondRecyclerView;
+    public final RecyclerView b;
     @NonNull
-    public final ShadowLayout shadowLayout;
+    public final ShadowLayout c;
     @NonNull
-    public final View view;
+    public final View d;
     @NonNull
-    public final MidTextView firstMidTextView;
+    public final MidTextView e;
     @NonNull
-    public final MidTextView secondMidTextView;
+    public final MidTextView f;
     @NonNull
-    public final AppCompatTextView textView;
+    public final AppCompatTextView g;
 
-    protected MeasureFinishInfoViewBinding(Object _bindingComponent, View _root, RecyclerView firstRecyclerView, RecyclerView secondRecyclerView, ShadowLayout shadowLayout, View view, MidTextView firstMidTextView, MidTextView secondMidTextView, AppCompatTextView textView) {
+    protected MeasureFinishInfoViewBinding(Object _bindingComponent, View _root, RecyclerView a, RecyclerView b, ShadowLayout c, View d, MidTextView e, MidTextView f, AppCompatTextView g) {
         super(_bindingComponent, _root, 0);
-        this.firstRecyclerView = firstRecyclerView;
-        this.secondRecyclerView = secondRecyclerView;
-        this.shadowLayout = shadowLayout;
-        this.view = view;
-        this.firstMidTextView = firstMidTextView;
-        this.secondMidTextView = secondMidTextView;
-        this.textView = textView;
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
     }
 }

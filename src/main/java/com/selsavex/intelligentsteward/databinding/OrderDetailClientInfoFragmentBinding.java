@@ -44,6 +44,34 @@ public abstract class OrderDetailClientInfoFragmentBinding extends ViewDataBindi
     public final TextView timeoutText;
     @NonNull
     public final TextView unsignedTipView;
+    @NonNull
+    public final TextView tvClientValue;
+    @NonNull
+    public final TextView tvClientPhoneValue;
+    @NonNull
+    public final TextView tvVisitTimeValue;
+    @NonNull
+    public final TextView tvAddressOfDeviceValue;
+    @NonNull
+    public final View warnFeedbackLine;
+    @NonNull
+    public final TextView tvVisitTime;
+    @NonNull
+    public final View contactCustomer;
+    @NonNull
+    public final View signIn;
+    @NonNull
+    public final View signInOut;
+    @NonNull
+    public final View lineNavigate;
+    @NonNull
+    public final View orderSplitting;
+    @NonNull
+    public final View flContainer1;
+    @NonNull
+    public final View bottomLayout;
+    @NonNull
+    public final View warnFeedback;
 
     protected OrderDetailClientInfoFragmentBinding(Object _bindingComponent, View _root, ImageView appointmentContainer, View customerNameText, ImageView imageContainer, AppCompatImageView imageLabel, ConstraintLayout llWarnFeedback, LinearLayout lockIcon, LinearLayout moreAppointmentsView, LinearLayout orderLayout, LinearLayout orderWorkTimeProductLayout, MidTextView phoneText, TextView remarkText, TextView signAddressText, TextView signButtonText, AppCompatTextView signTimeText, TextView timeoutText, TextView unsignedTipView) {
         super(_bindingComponent, _root, 0);
@@ -63,5 +91,19 @@ public abstract class OrderDetailClientInfoFragmentBinding extends ViewDataBindi
         this.signTimeText = signTimeText;
         this.timeoutText = timeoutText;
         this.unsignedTipView = unsignedTipView;
+        this.tvClientValue = _root.findViewById(com.selsavex.intelligentsteward.R.id.tvClientValue);
+        this.tvClientPhoneValue = _root.findViewById(com.selsavex.intelligentsteward.R.id.tvClientPhoneValue);
+        this.tvVisitTimeValue = _root.findViewById(com.selsavex.intelligentsteward.R.id.tvVisitTimeValue);
+        this.tvAddressOfDeviceValue = _root.findViewById(com.selsavex.intelligentsteward.R.id.tvAddressOfDeviceValue);
+        this.warnFeedbackLine = _root.findViewById(com.selsavex.intelligentsteward.R.id.warnFeedbackLine);
+        this.tvVisitTime = _root.findViewById(com.selsavex.intelligentsteward.R.id.tvVisitTime);
+        this.contactCustomer = _root.findViewById(com.selsavex.intelligentsteward.R.id.contactCustomer);
+        this.signIn = _root.findViewById(com.selsavex.intelligentsteward.R.id.signIn);
+        this.signInOut = _root.findViewById(com.selsavex.intelligentsteward.R.id.signInOut);
+        this.lineNavigate = _root.findViewById(com.selsavex.intelligentsteward.R.id.lineNavigate);
+        this.orderSplitting = _root.findViewById(com.selsavex.intelligentsteward.R.id.orderSplitting);
+        this.flContainer1 = _root.findViewById(com.selsavex.intelligentsteward.R.id.flContainer1);
+        this.bottomLayout = _root.findViewById(com.selsavex.intelligentsteward.R.id.bottom_layout);
+        this.warnFeedback = _root.findViewById(com.selsavex.intelligentsteward.R.id.warnFeedback);
     }
 }

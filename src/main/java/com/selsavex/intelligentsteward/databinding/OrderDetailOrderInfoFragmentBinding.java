@@ -32,7 +32,7 @@ public abstract class OrderDetailOrderInfoFragmentBinding extends ViewDataBindin
     @NonNull
     public final AppCompatImageView copyOrderIcon;
     @NonNull
-    public final FlowLayout flowLayout25;
+    public final FlowLayout sendExpressCopy;
     @NonNull
     public final LinearLayout costType;
     @NonNull
@@ -71,8 +71,34 @@ public abstract class OrderDetailOrderInfoFragmentBinding extends ViewDataBindin
     public final TextView taskTime;
     @NonNull
     public final LogisticsInfoView workInfo;
+    @NonNull
+    public final LogisticsInfoView expressCheckRefresh;
+    @NonNull
+    public final View workRemarks;
+    @NonNull
+    public final View agentRemarks;
+    @NonNull
+    public final View fixVoicePlay;
+    @NonNull
+    public final TextView workRemarksText;
+    @NonNull
+    public final View remarksAction;
+    @NonNull
+    public final TextView orderLevel;
+    @NonNull
+    public final View appraiseInfo;
+    @NonNull
+    public final TextView buyFixPerson;
+    @NonNull
+    public final LinearLayout orderLabels;
+    @NonNull
+    public final View backExpressLable;
+    @NonNull
+    public final TextView backExpressCompanyAndNo;
+    @NonNull
+    public final View backExpressCopy;
 
-    protected OrderDetailOrderInfoFragmentBinding(Object _bindingComponent, View _root, AppCompatTextView agentRemarksText, AppCompatImageView buyFixTitle, AppCompatImageView buyerName, AppCompatImageView buyerPhone, AppCompatImageView buyerPhoneAction, AppCompatImageView clientLevel, AppCompatImageView contactPhoneText, AppCompatImageView copyExpressIcon, AppCompatImageView copyIcon, AppCompatImageView copyOrderIcon, FlowLayout flowLayout25, LinearLayout costType, LinearLayout customerRemarks, TextView customerRemarksText, TextView empifierRemark, TextView empifierRemarkLayout, TextView extraNoText, TextView fixTextPlay, TextView orderNo, TextView orderNoCopy, TextView orderNoText, TextView orderNumber, TextView orderOfficialNo, TextView orderOfficialNoCopy, TextView outOrderNumber, TextView shopName, TextView tagsTitle, TextView taskRemark, TextView taskTime, LogisticsInfoView workInfo) {
+    protected OrderDetailOrderInfoFragmentBinding(Object _bindingComponent, View _root, AppCompatTextView agentRemarksText, AppCompatImageView buyFixTitle, AppCompatImageView buyerName, AppCompatImageView buyerPhone, AppCompatImageView buyerPhoneAction, AppCompatImageView clientLevel, AppCompatImageView contactPhoneText, AppCompatImageView copyExpressIcon, AppCompatImageView copyIcon, AppCompatImageView copyOrderIcon, FlowLayout sendExpressCopy, LinearLayout costType, LinearLayout customerRemarks, TextView customerRemarksText, TextView empifierRemark, TextView empifierRemarkLayout, TextView extraNoText, TextView fixTextPlay, TextView orderNo, TextView orderNoCopy, TextView orderNoText, TextView orderNumber, TextView orderOfficialNo, TextView orderOfficialNoCopy, TextView outOrderNumber, TextView shopName, TextView tagsTitle, TextView taskRemark, TextView taskTime, LogisticsInfoView workInfo) {
         super(_bindingComponent, _root, 0);
         this.agentRemarksText = agentRemarksText;
         this.buyFixTitle = buyFixTitle;
@@ -84,7 +110,7 @@ public abstract class OrderDetailOrderInfoFragmentBinding extends ViewDataBindin
         this.copyExpressIcon = copyExpressIcon;
         this.copyIcon = copyIcon;
         this.copyOrderIcon = copyOrderIcon;
-        this.flowLayout25 = flowLayout25;
+        this.sendExpressCopy = sendExpressCopy;
         this.costType = costType;
         this.customerRemarks = customerRemarks;
         this.customerRemarksText = customerRemarksText;
@@ -104,5 +130,18 @@ public abstract class OrderDetailOrderInfoFragmentBinding extends ViewDataBindin
         this.taskRemark = taskRemark;
         this.taskTime = taskTime;
         this.workInfo = workInfo;
+        this.expressCheckRefresh = _root.findViewById(com.selsavex.intelligentsteward.R.id.expressCheckRefresh);
+        this.workRemarks = _root.findViewById(com.selsavex.intelligentsteward.R.id.workRemarks);
+        this.agentRemarks = _root.findViewById(com.selsavex.intelligentsteward.R.id.agentRemarks);
+        this.fixVoicePlay = _root.findViewById(com.selsavex.intelligentsteward.R.id.fixVoicePlay);
+        this.workRemarksText = _root.findViewById(com.selsavex.intelligentsteward.R.id.workRemarksText);
+        this.remarksAction = _root.findViewById(com.selsavex.intelligentsteward.R.id.remarksAction);
+        this.orderLevel = _root.findViewById(com.selsavex.intelligentsteward.R.id.orderLevel);
+        this.appraiseInfo = _root.findViewById(com.selsavex.intelligentsteward.R.id.appraiseInfo);
+        this.buyFixPerson = _root.findViewById(com.selsavex.intelligentsteward.R.id.buyFixPerson);
+        this.orderLabels = _root.findViewById(com.selsavex.intelligentsteward.R.id.orderLabels);
+        this.backExpressLable = _root.findViewById(com.selsavex.intelligentsteward.R.id.backExpressLable);
+        this.backExpressCompanyAndNo = _root.findViewById(com.selsavex.intelligentsteward.R.id.backExpressCompanyAndNo);
+        this.backExpressCopy = _root.findViewById(com.selsavex.intelligentsteward.R.id.backExpressCopy);
     }
 }

@@ -12,7 +12,7 @@ public abstract class OrderDetailOtherInfoNewFragmentBinding extends ViewDataBin
     @NonNull
     public final LinearLayout linearLayout1;
     @NonNull
-    public final RecyclerView recyclerView5;
+    public final RecyclerView exceptionRecord;
     @NonNull
     public final TextView cancelReason;
     @NonNull
@@ -20,10 +20,10 @@ public abstract class OrderDetailOtherInfoNewFragmentBinding extends ViewDataBin
     @NonNull
     public final AppCompatTextView cancelTime;
 
-    protected OrderDetailOtherInfoNewFragmentBinding(Object _bindingComponent, View _root, LinearLayout linearLayout1, RecyclerView recyclerView5, TextView cancelReason, TextView cancelTaskContentGroup, AppCompatTextView cancelTime) {
+    protected OrderDetailOtherInfoNewFragmentBinding(Object _bindingComponent, View _root, LinearLayout linearLayout1, RecyclerView exceptionRecord, TextView cancelReason, TextView cancelTaskContentGroup, AppCompatTextView cancelTime) {
         super(_bindingComponent, _root, 0);
         this.linearLayout1 = linearLayout1;
-        this.recyclerView5 = recyclerView5;
+        this.exceptionRecord = exceptionRecord;
         this.cancelReason = cancelReason;
         this.cancelTaskContentGroup = cancelTaskContentGroup;
         this.cancelTime = cancelTime;

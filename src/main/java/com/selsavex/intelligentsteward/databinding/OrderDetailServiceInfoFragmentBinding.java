@@ -104,6 +104,34 @@ public abstract class OrderDetailServiceInfoFragmentBinding extends ViewDataBind
      * The parameters must stay in the same order as the subclass arguments. Reordering two
      * parameters of the same type compiles but swaps the views silently.
      */
+    public final MidTextView midTextView1;
+    public final TextView textView2;
+    public final TextView textView7;
+    public final ShadowLayout shadowLayout1;
+    public final ShadowLayout shadowLayout2;
+    public final ShadowLayout shadowLayout3;
+    public final ShadowLayout shadowLayout4;
+    public final ShadowLayout shadowLayout5;
+    public final RecyclerView recyclerView2;
+    public final RecyclerView recyclerView3;
+    public final TextView textView1;
+    public final TextView textView3;
+    public final TextView textView4;
+    public final TextView textView5;
+    public final TextView textView6;
+    public final TextView textView8;
+    public final LinearLayout linearLayout1;
+    public final LinearLayout linearLayout2;
+    public final LinearLayout linearLayout3;
+    public final LinearLayout linearLayout4;
+    public final LinearLayout linearLayout5;
+    public final LinearLayout linearLayout6;
+    public final LinearLayout linearLayout7;
+    public final AppCompatTextView appCompatTextView1;
+    public final AppCompatTextView appCompatTextView2;
+    public final MidTextView midTextView2;
+    public final MidTextView midTextView3;
+    public final MidTextView midTextView4;
     public OrderDetailServiceInfoFragmentBinding(Object _bindingComponent, View _root
         , ServiceInfoImageView serviceImage1
         , ServiceInfoImageView serviceImage2
@@ -226,6 +254,34 @@ public abstract class OrderDetailServiceInfoFragmentBinding extends ViewDataBind
         this.tvSupplyScheme = tvSupplyScheme;
         this.tvZxOrderCode = tvZxOrderCode;
         this.finishInfoView = finishInfoView;
+        this.midTextView1 = _root.findViewById(com.selsavex.intelligentsteward.R.id.midTextView1);
+        this.textView2 = _root.findViewById(com.selsavex.intelligentsteward.R.id.textView2);
+        this.textView7 = _root.findViewById(com.selsavex.intelligentsteward.R.id.textView7);
+        this.shadowLayout1 = _root.findViewById(com.selsavex.intelligentsteward.R.id.shadowLayout1);
+        this.shadowLayout2 = _root.findViewById(com.selsavex.intelligentsteward.R.id.shadowLayout2);
+        this.shadowLayout3 = _root.findViewById(com.selsavex.intelligentsteward.R.id.shadowLayout3);
+        this.shadowLayout4 = _root.findViewById(com.selsavex.intelligentsteward.R.id.shadowLayout4);
+        this.shadowLayout5 = _root.findViewById(com.selsavex.intelligentsteward.R.id.shadowLayout5);
+        this.recyclerView2 = _root.findViewById(com.selsavex.intelligentsteward.R.id.recyclerView2);
+        this.recyclerView3 = _root.findViewById(com.selsavex.intelligentsteward.R.id.recyclerView3);
+        this.textView1 = _root.findViewById(com.selsavex.intelligentsteward.R.id.textView1);
+        this.textView3 = _root.findViewById(com.selsavex.intelligentsteward.R.id.textView3);
+        this.textView4 = _root.findViewById(com.selsavex.intelligentsteward.R.id.textView4);
+        this.textView5 = _root.findViewById(com.selsavex.intelligentsteward.R.id.textView5);
+        this.textView6 = _root.findViewById(com.selsavex.intelligentsteward.R.id.textView6);
+        this.textView8 = _root.findViewById(com.selsavex.intelligentsteward.R.id.textView8);
+        this.linearLayout1 = _root.findViewById(com.selsavex.intelligentsteward.R.id.linearLayout1);
+        this.linearLayout2 = _root.findViewById(com.selsavex.intelligentsteward.R.id.linearLayout2);
+        this.linearLayout3 = _root.findViewById(com.selsavex.intelligentsteward.R.id.linearLayout3);
+        this.linearLayout4 = _root.findViewById(com.selsavex.intelligentsteward.R.id.linearLayout4);
+        this.linearLayout5 = _root.findViewById(com.selsavex.intelligentsteward.R.id.linearLayout5);
+        this.linearLayout6 = _root.findViewById(com.selsavex.intelligentsteward.R.id.linearLayout6);
+        this.linearLayout7 = _root.findViewById(com.selsavex.intelligentsteward.R.id.linearLayout7);
+        this.appCompatTextView1 = _root.findViewById(com.selsavex.intelligentsteward.R.id.appCompatTextView1);
+        this.appCompatTextView2 = _root.findViewById(com.selsavex.intelligentsteward.R.id.appCompatTextView2);
+        this.midTextView2 = _root.findViewById(com.selsavex.intelligentsteward.R.id.midTextView2);
+        this.midTextView3 = _root.findViewById(com.selsavex.intelligentsteward.R.id.midTextView3);
+        this.midTextView4 = _root.findViewById(com.selsavex.intelligentsteward.R.id.midTextView4);
     }
 
 }

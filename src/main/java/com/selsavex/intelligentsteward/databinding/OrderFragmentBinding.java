@@ -18,7 +18,7 @@ public abstract class OrderFragmentBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout dateFilterText;
     @NonNull
-    public final LinearLayout dateSelector;
+    public final TextView dateSelector;
     @NonNull
     public final AppCompatImageView ivView;
     @NonNull
@@ -27,8 +27,14 @@ public abstract class OrderFragmentBinding extends ViewDataBinding {
     public final IndicatorTabLayout tabIndicatorView;
     @NonNull
     public final ViewPager2 viewPager;
+    @NonNull
+    public final View workListPage;
+    @NonNull
+    public final View btnBack;
+    @NonNull
+    public final ViewPager2 viewPage;
 
-    protected OrderFragmentBinding(Object _bindingComponent, View _root, AppCompatImageView agentTypeIcon, LinearLayout btnCalender, RelativeLayout dateFilterText, LinearLayout dateSelector, AppCompatImageView ivView, TextView receiptOrderPage, IndicatorTabLayout tabIndicatorView, ViewPager2 viewPager) {
+    protected OrderFragmentBinding(Object _bindingComponent, View _root, AppCompatImageView agentTypeIcon, LinearLayout btnCalender, RelativeLayout dateFilterText, TextView dateSelector, AppCompatImageView ivView, TextView receiptOrderPage, IndicatorTabLayout tabIndicatorView, ViewPager2 viewPager) {
         super(_bindingComponent, _root, 0);
         this.agentTypeIcon = agentTypeIcon;
         this.btnCalender = btnCalender;
@@ -38,5 +44,8 @@ public abstract class OrderFragmentBinding extends ViewDataBinding {
         this.receiptOrderPage = receiptOrderPage;
         this.tabIndicatorView = tabIndicatorView;
         this.viewPager = viewPager;
+        this.workListPage = _root.findViewById(com.selsavex.intelligentsteward.R.id.workListPage);
+        this.btnBack = _root.findViewById(com.selsavex.intelligentsteward.R.id.btn_back);
+        this.viewPage = _root.findViewById(com.selsavex.intelligentsteward.R.id.viewPage);
     }
 }

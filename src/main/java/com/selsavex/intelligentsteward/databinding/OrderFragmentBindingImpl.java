@@ -28,7 +28,7 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding  {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.RelativeLayout) bindings[3]
-            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (android.widget.TextView) bindings[7]
             , (com.selsavex.common.indicator.view.IndicatorTabLayout) bindings[6]

@@ -28,6 +28,8 @@ public abstract class OrderListFragmentBinding extends ViewDataBinding {
     public final TextView viewPager;
     @NonNull
     public final ViewPager2 viewPager2;
+    @NonNull
+    public final View btnAdd;
 
     protected OrderListFragmentBinding(Object _bindingComponent, View _root, ConstraintLayout actionButton, FrameLayout filterButton, ScrollIndicatorLayout listTabLayout, LinearLayout refreshLayout, LinearLayout tabLayout, DisableHorizontalSwipeRefreshLayout tvDate, TextView viewPager, ViewPager2 viewPager2) {
         super(_bindingComponent, _root, 0);
@@ -39,5 +41,6 @@ public abstract class OrderListFragmentBinding extends ViewDataBinding {
         this.tvDate = tvDate;
         this.viewPager = viewPager;
         this.viewPager2 = viewPager2;
+        this.btnAdd = _root.findViewById(com.selsavex.intelligentsteward.R.id.btnAdd);
     }
 }

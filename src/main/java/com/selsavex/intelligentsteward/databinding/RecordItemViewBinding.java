@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
 
 public abstract class RecordItemViewBinding extends ViewDataBinding {
   /**
@@ -27,6 +28,12 @@ public abstract class RecordItemViewBinding extends ViewDataBinding {
   static {
     LOCAL_FIELD_COUNT = 0;
   }
+  @NonNull
+  public final TextView titleText;
+  @NonNull
+  public final TextView contentText;
+  @NonNull
+  public final TextView timeText;
 
   public RecordItemViewBinding(Object _bindingComponent, View _root,
       View bottomLine, AppCompatTextView data, AppCompatTextView money, AppCompatTextView type) {
@@ -36,5 +43,8 @@ public abstract class RecordItemViewBinding extends ViewDataBinding {
     this.data = data;
     this.money = money;
     this.type = type;
+    this.titleText = _root.findViewById(com.selsavex.intelligentsteward.R.id.titleText);
+    this.contentText = _root.findViewById(com.selsavex.intelligentsteward.R.id.contentText);
+    this.timeText = _root.findViewById(com.selsavex.intelligentsteward.R.id.timeText);
   }
 }

@@ -14,6 +14,7 @@ import com.selsavex.common.view.MidTextView;
 import com.selsavex.common.view.ScanInputView;
 import com.selsavex.intelligentsteward.common.widget.RequiredInputTitle;
 import com.selsavex.intelligentsteward.worker.widget.upload.UpLoadImageView;
+import androidx.appcompat.widget.SwitchCompat;
 
 public abstract class WrittenOffBeforeInstallFragmentBinding extends ViewDataBinding {
     @NonNull
@@ -70,6 +71,26 @@ public abstract class WrittenOffBeforeInstallFragmentBinding extends ViewDataBin
     public final RequiredInputTitle tvDressCodeTitle;
     @NonNull
     public final RequiredInputTitle tvPowerOnTitle;
+    @NonNull
+    public final TextView tvDressCodeTip;
+    @NonNull
+    public final View tvHint;
+    @NonNull
+    public final UpLoadImageView ivCheckBeforeInstallPowerOn;
+    @NonNull
+    public final SwitchCompat switchInstall;
+    @NonNull
+    public final ScanInputView scanProductSn;
+    @NonNull
+    public final View tvUniqueCodeLabel;
+    @NonNull
+    public final ScanInputView scanUniqueCode;
+    @NonNull
+    public final RequiredInputTitle titleBeforeInstall;
+    @NonNull
+    public final SwitchCompat switchVideo;
+    @NonNull
+    public final View layoutContent;
 
     protected WrittenOffBeforeInstallFragmentBinding(Object _bindingComponent, View _root, CheckBox cbInstallBeforeVideo, FrameLayout errorLayout, UpLoadImageView errorText, CheckBox extraInfoDivider, UpLoadImageView extraInfoLayout, UpLoadImageView ivWifiLockDetailLBeforeImage, UpLoadImageView ivWifiLockDetailLBeforeImage2, ScanInputView ivWifiLockDetailLBeforeVideo, UpLoadImageView ivWifiLockSetRecronfPackingImage, UpLoadImageView ivWifiWriteoffOtherDatail, ScanInputView layoutEmpty, LinearLayout layoutInstallBeforeVideo, LinearLayout layoutOtherInfoDressing, ShadowLayout layoutPowerOn, ShadowLayout layoutProduct, ConstraintLayout layoutVideo, ShadowLayout layoutVideoTitle, MidTextView loadingView, TextView scanInput, AppCompatTextView scanStateButton, TextView scanStateLayout, AppCompatTextView titleInstallBeforeVideo, AppCompatTextView titleOpId, RequiredInputTitle titleOtherInfoDressing, RequiredInputTitle titlePackage, RequiredInputTitle tvDressCodeTitle, RequiredInputTitle tvPowerOnTitle) {
         super(_bindingComponent, _root, 0);
@@ -100,5 +121,15 @@ public abstract class WrittenOffBeforeInstallFragmentBinding extends ViewDataBin
         this.titlePackage = titlePackage;
         this.tvDressCodeTitle = tvDressCodeTitle;
         this.tvPowerOnTitle = tvPowerOnTitle;
+        this.tvDressCodeTip = _root.findViewById(com.selsavex.intelligentsteward.R.id.tvDressCodeTip);
+        this.tvHint = _root.findViewById(com.selsavex.intelligentsteward.R.id.tvHint);
+        this.ivCheckBeforeInstallPowerOn = _root.findViewById(com.selsavex.intelligentsteward.R.id.iv_check_before_install_power_on);
+        this.switchInstall = _root.findViewById(com.selsavex.intelligentsteward.R.id.switchInstall);
+        this.scanProductSn = _root.findViewById(com.selsavex.intelligentsteward.R.id.scanProductSn);
+        this.tvUniqueCodeLabel = _root.findViewById(com.selsavex.intelligentsteward.R.id.tvUniqueCodeLabel);
+        this.scanUniqueCode = _root.findViewById(com.selsavex.intelligentsteward.R.id.scanUniqueCode);
+        this.titleBeforeInstall = _root.findViewById(com.selsavex.intelligentsteward.R.id.titleBeforeInstall);
+        this.switchVideo = _root.findViewById(com.selsavex.intelligentsteward.R.id.switchVideo);
+        this.layoutContent = _root.findViewById(com.selsavex.intelligentsteward.R.id.layout_content);
     }
 }

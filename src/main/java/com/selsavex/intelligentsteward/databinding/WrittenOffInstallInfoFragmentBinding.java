@@ -44,7 +44,7 @@ public abstract class WrittenOffInstallInfoFragmentBinding extends ViewDataBindi
     @NonNull
     public final LinearLayout lockBodyLayout;
     @NonNull
-    public final ScanInputView scanInputView46;
+    public final ScanInputView scanLockBodyMaterial;
     @NonNull
     public final LinearLayout lockBodyMaterialLayout;
     @NonNull
@@ -78,11 +78,39 @@ public abstract class WrittenOffInstallInfoFragmentBinding extends ViewDataBindi
     @NonNull
     public final RequiredInputTitle tvSolutionTitle;
     @NonNull
-    public final RequiredInputTitle uploadUpperHolePhoto;
+    public final UpLoadImageView uploadUpperHolePhoto;
     @NonNull
     public final RequiredInputTitle useLockBodyLayout;
+    @NonNull
+    public final UpLoadImageView uploadFontPhoto;
+    @NonNull
+    public final UpLoadImageView uploadBackPhoto;
+    @NonNull
+    public final UpLoadImageView uploadSidePhoto;
+    @NonNull
+    public final UpLoadImageView uploadOriginalLockPhoto;
+    @NonNull
+    public final UpLoadImageView uploadFaultVideo;
+    @NonNull
+    public final UpLoadImageView uploadAddDevicePhoto;
+    @NonNull
+    public final UpLoadImageView uploadCustomerServicePhoto;
+    @NonNull
+    public final UpLoadImageView uploadOverallLengthPhoto;
+    @NonNull
+    public final UpLoadImageView uploadLowerHolePhoto;
+    @NonNull
+    public final UpLoadImageView uploadLengthPhoto;
+    @NonNull
+    public final UpLoadImageView uploadHolePhoto;
+    @NonNull
+    public final TextView tvUseLockBody;
+    @NonNull
+    public final LinearLayout faultTypeLayout;
+    @NonNull
+    public final TextView sidePlateHint;
 
-    protected WrittenOffInstallInfoFragmentBinding(Object _bindingComponent, View _root, CheckBox cbGuidePlate, CheckBox cbSidePlate, CustomEditTextView etWorkerSolution, UpLoadImageView faultImg1, UpLoadImageView faultImg2, UpLoadImageView faultImg3, UpLoadImageView faultVideoCapture, UpLoadImageView faultVideoLayout, UpLoadImageView faultVideoRecord, UpLoadImageView guidePlateContent, UpLoadImageView guidePlateExtra, UpLoadImageView guidePlateHint, LinearLayout guidePlateLayout, UpLoadImageView include, LinearLayout lockBodyLayout, ScanInputView scanInputView46, LinearLayout lockBodyMaterialLayout, UpLoadImageView lowestFaultVideo, LinearLayout networkTeachingLayout, LinearLayout nonstandardLockBodyLayout, LinearLayout sgPlateContent, LinearLayout sgPlateExtra, LinearLayout sidePlateLayout, UpLoadImageView slantPlateUpPosition, ShadowLayout solutionLayout, SupplementaryInstallationUploadBinding supplementaryUpload, TextView tvFaultType, TextView tvFaultTypeTitle, RequiredInputTitle tvFaultVideoTitle, RequiredInputTitle tvLockBody, RequiredInputTitle tvNetworkTeachingTitle, RequiredInputTitle tvSolutionTitle, RequiredInputTitle uploadUpperHolePhoto, RequiredInputTitle useLockBodyLayout) {
+    protected WrittenOffInstallInfoFragmentBinding(Object _bindingComponent, View _root, CheckBox cbGuidePlate, CheckBox cbSidePlate, CustomEditTextView etWorkerSolution, UpLoadImageView faultImg1, UpLoadImageView faultImg2, UpLoadImageView faultImg3, UpLoadImageView faultVideoCapture, UpLoadImageView faultVideoLayout, UpLoadImageView faultVideoRecord, UpLoadImageView guidePlateContent, UpLoadImageView guidePlateExtra, UpLoadImageView guidePlateHint, LinearLayout guidePlateLayout, UpLoadImageView include, LinearLayout lockBodyLayout, ScanInputView scanLockBodyMaterial, LinearLayout lockBodyMaterialLayout, UpLoadImageView lowestFaultVideo, LinearLayout networkTeachingLayout, LinearLayout nonstandardLockBodyLayout, LinearLayout sgPlateContent, LinearLayout sgPlateExtra, LinearLayout sidePlateLayout, UpLoadImageView slantPlateUpPosition, ShadowLayout solutionLayout, SupplementaryInstallationUploadBinding supplementaryUpload, TextView tvFaultType, TextView tvFaultTypeTitle, RequiredInputTitle tvFaultVideoTitle, RequiredInputTitle tvLockBody, RequiredInputTitle tvNetworkTeachingTitle, RequiredInputTitle tvSolutionTitle, UpLoadImageView uploadUpperHolePhoto, RequiredInputTitle useLockBodyLayout) {
         super(_bindingComponent, _root, 1);
         this.cbGuidePlate = cbGuidePlate;
         this.cbSidePlate = cbSidePlate;
@@ -99,7 +127,7 @@ public abstract class WrittenOffInstallInfoFragmentBinding extends ViewDataBindi
         this.guidePlateLayout = guidePlateLayout;
         this.include = include;
         this.lockBodyLayout = lockBodyLayout;
-        this.scanInputView46 = scanInputView46;
+        this.scanLockBodyMaterial = scanLockBodyMaterial;
         this.lockBodyMaterialLayout = lockBodyMaterialLayout;
         this.lowestFaultVideo = lowestFaultVideo;
         this.networkTeachingLayout = networkTeachingLayout;
@@ -118,5 +146,19 @@ public abstract class WrittenOffInstallInfoFragmentBinding extends ViewDataBindi
         this.tvSolutionTitle = tvSolutionTitle;
         this.uploadUpperHolePhoto = uploadUpperHolePhoto;
         this.useLockBodyLayout = useLockBodyLayout;
+        this.uploadFontPhoto = _root.findViewById(com.selsavex.intelligentsteward.R.id.uploadFontPhoto);
+        this.uploadBackPhoto = _root.findViewById(com.selsavex.intelligentsteward.R.id.uploadBackPhoto);
+        this.uploadSidePhoto = _root.findViewById(com.selsavex.intelligentsteward.R.id.uploadSidePhoto);
+        this.uploadOriginalLockPhoto = _root.findViewById(com.selsavex.intelligentsteward.R.id.uploadOriginalLockPhoto);
+        this.uploadFaultVideo = _root.findViewById(com.selsavex.intelligentsteward.R.id.uploadFaultVideo);
+        this.uploadAddDevicePhoto = _root.findViewById(com.selsavex.intelligentsteward.R.id.uploadAddDevicePhoto);
+        this.uploadCustomerServicePhoto = _root.findViewById(com.selsavex.intelligentsteward.R.id.uploadCustomerServicePhoto);
+        this.uploadOverallLengthPhoto = _root.findViewById(com.selsavex.intelligentsteward.R.id.uploadOverallLengthPhoto);
+        this.uploadLowerHolePhoto = _root.findViewById(com.selsavex.intelligentsteward.R.id.uploadLowerHolePhoto);
+        this.uploadLengthPhoto = _root.findViewById(com.selsavex.intelligentsteward.R.id.uploadLengthPhoto);
+        this.uploadHolePhoto = _root.findViewById(com.selsavex.intelligentsteward.R.id.uploadHolePhoto);
+        this.tvUseLockBody = _root.findViewById(com.selsavex.intelligentsteward.R.id.tvUseLockBody);
+        this.faultTypeLayout = _root.findViewById(com.selsavex.intelligentsteward.R.id.faultTypeLayout);
+        this.sidePlateHint = _root.findViewById(com.selsavex.intelligentsteward.R.id.sidePlateHint);
     }
 }

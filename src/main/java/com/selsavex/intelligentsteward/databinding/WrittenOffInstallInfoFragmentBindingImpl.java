@@ -116,7 +116,7 @@ public class WrittenOffInstallInfoFragmentBindingImpl extends WrittenOffInstallI
             , (com.selsavex.intelligentsteward.common.widget.RequiredInputTitle) bindings[10]
             , (com.selsavex.intelligentsteward.common.widget.RequiredInputTitle) bindings[21]
             , (com.selsavex.intelligentsteward.common.widget.RequiredInputTitle) bindings[27]
-            , (com.selsavex.intelligentsteward.common.widget.RequiredInputTitle) bindings[34]
+            , (com.selsavex.intelligentsteward.worker.widget.upload.UpLoadImageView) bindings[34]
             , (com.selsavex.intelligentsteward.common.widget.RequiredInputTitle) bindings[17]
             );
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);

@@ -27,6 +27,10 @@ public abstract class WrittenOffMeasureFragmentBinding extends ViewDataBinding {
     public final RecyclerView sampleRecycler;
     @NonNull
     public final AppCompatTextView tvMeetInstallRequire;
+    @NonNull
+    public final AppCompatTextView meetInstallRequireView;
+    @NonNull
+    public final AppCompatEditText fittingsSizeView;
 
     protected WrittenOffMeasureFragmentBinding(Object _bindingComponent, View _root, WrittenOffMeasureInput doorThicknessSizeInput, WrittenOffMeasureInput doorframeSideGussetLengthInput, WrittenOffMeasureInput doorframeSideGussetWidthInput, AppCompatEditText editText, WrittenOffMeasureInput guidePlateLengthInput, WrittenOffMeasureInput guidePlateWidthInput, RecyclerView photoRecycler, RecyclerView sampleRecycler, AppCompatTextView tvMeetInstallRequire) {
         super(_bindingComponent, _root, 0);
@@ -39,5 +43,7 @@ public abstract class WrittenOffMeasureFragmentBinding extends ViewDataBinding {
         this.photoRecycler = photoRecycler;
         this.sampleRecycler = sampleRecycler;
         this.tvMeetInstallRequire = tvMeetInstallRequire;
+        this.meetInstallRequireView = _root.findViewById(com.selsavex.intelligentsteward.R.id.meetInstallRequireView);
+        this.fittingsSizeView = _root.findViewById(com.selsavex.intelligentsteward.R.id.fittingsSizeView);
     }
 }

@@ -50,7 +50,7 @@ public class ServiceInfoImageView extends FrameLayout {
     public ServiceInfoImageView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setAttrs(attrs);
-        binding.infoSubtitle.setText(StringUtils.isNotEmpty(text) ? text : "");
+        binding.descText.setText(StringUtils.isNotEmpty(text) ? text : "");
         // -1 means no placeholder attribute was given, so no placeholder is loaded up front.
         if (placeholderResId != -1) {
             RequestOptions requestOptions = new RequestOptions()
@@ -62,12 +62,12 @@ public class ServiceInfoImageView extends FrameLayout {
             Glide.with(this)
                     .load(placeholderResId)
                     .apply(requestOptions)
-                    .into(binding.infoIcon);
+                    .into(binding.imageView);
         }
         // url still holds its field initializer value here, because all field initializers run
         // before the constructor body. Any hiding of infoTitle happens later, through setUrl or
         // setVideoUrl.
-        binding.infoTitle.setVisibility(StringUtils.isNotEmpty(url) ? View.GONE : View.VISIBLE);
+        binding.titleText.setVisibility(StringUtils.isNotEmpty(url) ? View.GONE : View.VISIBLE);
     }
 
     public String url = "";
@@ -86,15 +86,15 @@ public class ServiceInfoImageView extends FrameLayout {
             Context context = getContext();
             StringUtils.load(
                     context,
-                    binding.infoIcon,
+                    binding.imageView,
                     url,
                     2.0F,
                     placeholderResId == -1 ? R.mipmap.ic_placeholder : placeholderResId
             );
-            binding.infoTitle.setVisibility(View.GONE);
+            binding.titleText.setVisibility(View.GONE);
             // setUrl always passes false for isVideo, so only direct callers of setVideoUrl can mark
             // a video.
-            binding.infoIcon.setOnClickListener(new MediaPreviewClickListener(
+            binding.imageView.setOnClickListener(new MediaPreviewClickListener(
                     this, url, 1, isVideo));
         }
     }

@@ -37,18 +37,18 @@ public class ProcessListAdapter extends BaseQuickAdapter<RecordItemEntity, DataB
             binding.getBinding().timeText.setText(recordItemEntity.getCreateTime());
             // the timeline line starts at the first item and ends at the last one
             if(position == 0) {
-                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.getBinding().divider.getLayoutParams();
+                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.getBinding().bottomLine.getLayoutParams();
                 // The divider's top is pinned to that view only on the first row, so the line does
                 // not stick out above it.
                 layoutParams.topToTop = 2131363267;
-                binding.getBinding().divider.setLayoutParams(layoutParams);
+                binding.getBinding().bottomLine.setLayoutParams(layoutParams);
             }
             // A one-item list matches both checks and gets both ends pinned. With three items,
             // position 0 gets the top constraint and position 2 the bottom.
             if(position == getItems().size() - 1) {
-                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.getBinding().divider.getLayoutParams();
+                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.getBinding().bottomLine.getLayoutParams();
                 layoutParams.bottomToBottom = 2131363267;
-                binding.getBinding().divider.setLayoutParams(layoutParams);
+                binding.getBinding().bottomLine.setLayoutParams(layoutParams);
             }
         }
     }

@@ -50,12 +50,12 @@ public class CommonFinishInfoView extends LinearLayout {
     public final void bindProductInfo(ProductInfoEntity productInfoEntity, boolean tryOn,
                                  String setupType, boolean isKDS) {
         boolean isShowBlueToothPadlock = SetupTypeUtils.isBlueToothPadlock(setupType);
-        binding.C.getRoot().setVisibility(isShowBlueToothPadlock ? View.VISIBLE : View.GONE);
+        binding.common2.getRoot().setVisibility(isShowBlueToothPadlock ? View.VISIBLE : View.GONE);
         // The padlock image URLs are set even when that section is hidden.
-        binding.C.a.setUrl(productInfoEntity.getInstallFixImg());
-        binding.C.d.setUrl(productInfoEntity.getTakeHookImg());
-        binding.C.b.setUrl(productInfoEntity.getOtherImg1());
-        binding.C.c.setUrl(productInfoEntity.getOtherImg2());
+        binding.common2.photoFirst.setUrl(productInfoEntity.getInstallFixImg());
+        binding.common2.photoFourth.setUrl(productInfoEntity.getTakeHookImg());
+        binding.common2.photoSecond.setUrl(productInfoEntity.getOtherImg1());
+        binding.common2.photoThird.setUrl(productInfoEntity.getOtherImg2());
         
         // OP编号
         binding.x.setVisibility(productInfoEntity.isOPId() ? View.VISIBLE : View.GONE);
@@ -76,7 +76,7 @@ public class CommonFinishInfoView extends LinearLayout {
         // 包装图片
         binding.r.setUrl(productInfoEntity.getPackageImage());
 
-        binding.d.a(productInfoEntity.getVideoBeforeInstall01Url(), true);
+        binding.d.setVideoUrl(productInfoEntity.getVideoBeforeInstall01Url(), true);
         binding.c.setUrl(productInfoEntity.getImageBeforeInstall01Url());
         binding.b.setUrl(productInfoEntity.getImageBeforeInstall02Url());
         
@@ -89,7 +89,7 @@ public class CommonFinishInfoView extends LinearLayout {
 
         binding.v.setVisibility(tryOn ? VISIBLE : GONE);
         // 故障视频
-        binding.h.a(productInfoEntity.getVideoFault01Url(), true);
+        binding.h.setVideoUrl(productInfoEntity.getVideoFault01Url(), true);
 
         // 维修故障
         binding.u.setVisibility(tryOn && StringUtils.isNotEmpty(productInfoEntity.getRepairFaultName()) ? View.VISIBLE : View.GONE);

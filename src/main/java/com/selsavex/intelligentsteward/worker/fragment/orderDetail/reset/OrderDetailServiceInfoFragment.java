@@ -228,7 +228,7 @@ public class OrderDetailServiceInfoFragment extends ISBaseFragment<OrderDetailSe
         fragment.binding.shadowLayout7.setVisibility(fragment.shouldShowPanel(isShowModuleOfAfterSaleSetupType) ? View.VISIBLE : View.GONE);
 
         //测量完成
-        fragment.binding.measureFinishInfoView.setVisibility(isShowModuleOfAfterSaleSetupType && SetupTypeUtils.isMeasureSetupType(fragment.orderDetail.getSetupType()) ? View.VISIBLE : View.GONE);
+        fragment.binding.finishInfoView.setVisibility(isShowModuleOfAfterSaleSetupType && SetupTypeUtils.isMeasureSetupType(fragment.orderDetail.getSetupType()) ? View.VISIBLE : View.GONE);
         // Reset first so the lock-body panel stays hidden when the single-product block below is
         // skipped.
         fragment.binding.shadowLayout5.setVisibility(View.GONE);
@@ -269,11 +269,11 @@ public class OrderDetailServiceInfoFragment extends ISBaseFragment<OrderDetailSe
             // are always bound.
             fragment.binding.supplementaryPhotos.getRoot().setVisibility(SetupTypeUtils.isSupplementSetupType(fragment.orderDetail.getSetupType()) ? View.VISIBLE : View.GONE);
 
-            fragment.binding.supplementaryPhotos.installFixImage.setUrl(productInfoEntity.getInstallFixImg());
+            fragment.binding.supplementaryPhotos.photoFirst.setUrl(productInfoEntity.getInstallFixImg());
 
-            fragment.binding.supplementaryPhotos.takeHookImage.setUrl(productInfoEntity.getTakeHookImg());
-            fragment.binding.supplementaryPhotos.otherImage1.setUrl(productInfoEntity.getOtherImg1());
-            fragment.binding.supplementaryPhotos.otherImage2.setUrl(productInfoEntity.getOtherImg2());
+            fragment.binding.supplementaryPhotos.photoFourth.setUrl(productInfoEntity.getTakeHookImg());
+            fragment.binding.supplementaryPhotos.photoSecond.setUrl(productInfoEntity.getOtherImg1());
+            fragment.binding.supplementaryPhotos.photoThird.setUrl(productInfoEntity.getOtherImg2());
 
             fragment.binding.serviceImage9.setUrl(productInfoEntity.getImageGKQ2Url());
             fragment.binding.serviceImage12.setUrl(productInfoEntity.getImageDXB1Url());
@@ -343,7 +343,7 @@ public class OrderDetailServiceInfoFragment extends ISBaseFragment<OrderDetailSe
 
             if (SetupTypeUtils.isMeasureSetupType(fragment.orderDetail.getSetupType())) {
 
-                fragment.binding.measureFinishInfoView.setProductInfo(productInfoEntity, true);
+                fragment.binding.finishInfoView.setProductInfo(productInfoEntity, true);
             }
         }
     }

@@ -102,7 +102,7 @@ public class WrittenOffMoreInfoFragment extends WrittenOffBaseFragment<WrittenOf
      */
     public static void updateBrimeVikListVisibility(WrittenOffMoreInfoFragment fragment) {
         // The applied-fee block is shown only while the adapter has at least one item.
-        fragment.binding.layoutBrimeVik.llAppliedFee.setVisibility(
+        fragment.binding.applyViewBrimeVik.llAppliedFee.setVisibility(
                 fragment.writtenOffAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
     }
 
@@ -174,26 +174,26 @@ public class WrittenOffMoreInfoFragment extends WrittenOffBaseFragment<WrittenOf
         orderViewModel = ISBaseFragment.getViewModel(requireActivity(),OrderToWrittenOffVM.class);
         //初始化产品good适配器
         NonScrollingGridLayoutManager goodLayoutManager = new NonScrollingGridLayoutManager(getActivity(), 4);
-        binding.rvGoodImage.setLayoutManager(goodLayoutManager);
+        binding.recyclerView.setLayoutManager(goodLayoutManager);
         goodPhotoAdapter = new PhotoAdapter(getActivity(),1,new ArrayList<>());
-        binding.rvGoodImage.setAdapter(goodPhotoAdapter);
+        binding.recyclerView.setAdapter(goodPhotoAdapter);
 
 
         //初始化附加费项目
         NonScrollingGridLayoutManager layoutManager = new NonScrollingGridLayoutManager(getActivity(), 2);
-        binding.layoutBrimeVik.rvFeeItems.setLayoutManager(layoutManager);
+        binding.applyViewBrimeVik.rvFeeItems.setLayoutManager(layoutManager);
 
         additionalFeeItemAdapter = new AdditionalFeeItemAdapter();
-        binding.layoutBrimeVik.rvFeeItems.setAdapter(additionalFeeItemAdapter);
+        binding.applyViewBrimeVik.rvFeeItems.setAdapter(additionalFeeItemAdapter);
 
         //申请过的附加费
-        binding.layoutBrimeVik.rvWrittenOffFee.setLayoutManager(new LinearLayoutManager(context));
+        binding.applyViewBrimeVik.rvWrittenOffFee.setLayoutManager(new LinearLayoutManager(context));
         writtenOffAdapter = new BrimeVikWrittenOffAdapter(  );
-        binding.layoutBrimeVik.rvWrittenOffFee.setAdapter(writtenOffAdapter);
+        binding.applyViewBrimeVik.rvWrittenOffFee.setAdapter(writtenOffAdapter);
 
         //已上传的附加费图片
         NonScrollingGridLayoutManager additionMamager = new NonScrollingGridLayoutManager(getActivity(), 4);
-        binding.layoutBrimeVik.rvFeeImage.setLayoutManager(additionMamager);
+        binding.applyViewBrimeVik.rvFeeImage.setLayoutManager(additionMamager);
 
         // Both observers use this fragment as lifecycle owner, so they stop with its lifecycle.
         orderViewModel.itemsLive.observe(this,new TagDataObserver(this,DEFAULT_INDEX));
@@ -210,10 +210,10 @@ public class WrittenOffMoreInfoFragment extends WrittenOffBaseFragment<WrittenOf
             orderViewModel.items = items;
             List<FileUploadEntity> entities = (List<FileUploadEntity>) items.stream().map(new FilePathFunction(1)).collect(Collectors.toList());
                     additionPhotoAdapter.updateItems(entities,true);
-            binding.layoutBrimeVik.rvFeeImage.setAdapter(additionPhotoAdapter);
+            binding.applyViewBrimeVik.rvFeeImage.setAdapter(additionPhotoAdapter);
             //邀请好评且安装类型支持时显示好评图片
             if(orderDetail.isInviteComment() && SetupTypeUtils.isSupportedSetupType(orderDetail.getSetupType())){
-                binding.llGoodComment.setVisibility(View.VISIBLE);
+                binding.shadowLayout.setVisibility(View.VISIBLE);
                 //回显已有的好评图片
                 if (!TextUtils.isEmpty(orderDetail.getIsGoodImageUrl())) {
                     // Splitting on commas mirrors the join in saveGoodImageUrl. A URL that
@@ -226,7 +226,7 @@ public class WrittenOffMoreInfoFragment extends WrittenOffBaseFragment<WrittenOf
                     goodPhotoAdapter.updateItems(list,true);
                 }
             }else{
-                binding.llGoodComment.setVisibility(View.GONE);
+                binding.shadowLayout.setVisibility(View.GONE);
             }
         }
         //订单已有附加费视频时直接显示缩略图
@@ -235,9 +235,9 @@ public class WrittenOffMoreInfoFragment extends WrittenOffBaseFragment<WrittenOf
             FileUploadEntity uploadEntity = new FileUploadEntity(videoUrl);
             showVideo(uploadEntity);
         }
-        binding.layoutBrimeVik.flVideo.setOnClickListener(new MoreInfoClickListener(this,0));
-        binding.layoutBrimeVik.ivVideo.setOnClickListener(new MoreInfoClickListener(this,1));
-        binding.layoutBrimeVik.ivVideoDelete.setOnClickListener(new MoreInfoClickListener(this,2));
+        binding.applyViewBrimeVik.flVideo.setOnClickListener(new MoreInfoClickListener(this,0));
+        binding.applyViewBrimeVik.ivVideo.setOnClickListener(new MoreInfoClickListener(this,1));
+        binding.applyViewBrimeVik.ivVideoDelete.setOnClickListener(new MoreInfoClickListener(this,2));
         writtenOffAdapter.callback = new OrderListDelegate(this,0);
         additionalFeeItemAdapter.selectListener = new OrderItemSelectHandler(this,2);
         //附加费添加图片监听
@@ -247,9 +247,9 @@ public class WrittenOffMoreInfoFragment extends WrittenOffBaseFragment<WrittenOf
         // Work status "5" skips loading order items and hides the fee item picker.
         if(!"5".equals(orderDetail.getWorkStatus())){
             orderViewModel.loadOrderItems(orderDetail.getNo());
-            binding.layoutBrimeVik.llBrimeVikItems.setVisibility(View.VISIBLE);
+            binding.applyViewBrimeVik.llBrimeVikItems.setVisibility(View.VISIBLE);
         }else{
-            binding.layoutBrimeVik.llBrimeVikItems.setVisibility(View.GONE);
+            binding.applyViewBrimeVik.llBrimeVikItems.setVisibility(View.GONE);
         }
     }
 
@@ -506,15 +506,15 @@ public class WrittenOffMoreInfoFragment extends WrittenOffBaseFragment<WrittenOf
             videoPath = fileUploadEntity.getFilePath();
             // The view model receives the same path so that a later submit sees the video.
             orderViewModel.keyword = videoPath;
-            StringUtils.loadImage(context, binding.layoutBrimeVik.ivVideo, videoPath, 4f);
-            binding.layoutBrimeVik.ivVideo.setOnClickListener(new MoreInfoClickListener(this,3));
+            StringUtils.loadImage(context, binding.applyViewBrimeVik.ivVideo, videoPath, 4f);
+            binding.applyViewBrimeVik.ivVideo.setOnClickListener(new MoreInfoClickListener(this,3));
 
-            binding.layoutBrimeVik.ivVideo.setVisibility(View.VISIBLE);
-            binding.layoutBrimeVik.ivVideoDelete.setVisibility(View.VISIBLE);
-            binding.layoutBrimeVik.ivVideoPlay.setVisibility(View.VISIBLE);
+            binding.applyViewBrimeVik.ivVideo.setVisibility(View.VISIBLE);
+            binding.applyViewBrimeVik.ivVideoDelete.setVisibility(View.VISIBLE);
+            binding.applyViewBrimeVik.ivVideoPlay.setVisibility(View.VISIBLE);
             // The add-video entry is hidden while a video is shown, and the delete and play icons
             // appear.
-            binding.layoutBrimeVik.llAddVideo.setVisibility(View.GONE);
+            binding.applyViewBrimeVik.llAddVideo.setVisibility(View.GONE);
         }
     }
 
