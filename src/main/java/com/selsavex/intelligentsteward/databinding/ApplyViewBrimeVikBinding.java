@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selsavex.common.calendar.utils.ShadowLayout;
 import com.selsavex.common.view.MidTextView;
 import com.selsavex.intelligentsteward.R;
+import android.widget.ImageView;
 
 public abstract class ApplyViewBrimeVikBinding extends ViewDataBinding {
     @NonNull
@@ -30,7 +31,7 @@ public abstract class ApplyViewBrimeVikBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView rvFeeItems;
     @NonNull
-    public final RelativeLayout rvPhotos;
+    public final RecyclerView rvPhotos;
     @NonNull
     public final RecyclerView rvBrimeVik;
     @NonNull
@@ -40,11 +41,25 @@ public abstract class ApplyViewBrimeVikBinding extends ViewDataBinding {
     @NonNull
     public final MidTextView videoPlayIcon;
     @NonNull
-    public final TextView videoPlay;
+    public final TextView llAppliedFee;
     @NonNull
-    public final AppCompatTextView videoThumbnail;
+    public final AppCompatTextView flVideo;
+    @NonNull
+    public final RecyclerView rvWrittenOffFee;
+    @NonNull
+    public final RecyclerView rvFeeImage;
+    @NonNull
+    public final ImageView ivVideo;
+    @NonNull
+    public final View ivVideoDelete;
+    @NonNull
+    public final View ivVideoPlay;
+    @NonNull
+    public final View llAddVideo;
+    @NonNull
+    public final View llBrimeVikItems;
 
-    protected ApplyViewBrimeVikBinding(Object _bindingComponent, View _root, ConstraintLayout videoDelete, ShadowLayout addVideoHint, AppCompatImageView videoImage, AppCompatImageView videoRequired, AppCompatImageView photoRequired, RecyclerView rvFeeItems, RelativeLayout rvPhotos, RecyclerView rvBrimeVik, RecyclerView uploadPhoto, MidTextView feeLayout, MidTextView videoPlayIcon, TextView videoPlay, AppCompatTextView videoThumbnail) {
+    protected ApplyViewBrimeVikBinding(Object _bindingComponent, View _root, ConstraintLayout videoDelete, ShadowLayout addVideoHint, AppCompatImageView videoImage, AppCompatImageView videoRequired, AppCompatImageView photoRequired, RecyclerView rvFeeItems, RecyclerView rvPhotos, RecyclerView rvBrimeVik, RecyclerView uploadPhoto, MidTextView feeLayout, MidTextView videoPlayIcon, TextView llAppliedFee, AppCompatTextView flVideo) {
         super(_bindingComponent, _root, 0);
         this.videoDelete = videoDelete;
         this.addVideoHint = addVideoHint;
@@ -57,8 +72,15 @@ public abstract class ApplyViewBrimeVikBinding extends ViewDataBinding {
         this.uploadPhoto = uploadPhoto;
         this.feeLayout = feeLayout;
         this.videoPlayIcon = videoPlayIcon;
-        this.videoPlay = videoPlay;
-        this.videoThumbnail = videoThumbnail;
+        this.llAppliedFee = llAppliedFee;
+        this.flVideo = flVideo;
+        this.rvWrittenOffFee = _root.findViewById(com.selsavex.intelligentsteward.R.id.rvWrittenOffFee);
+        this.rvFeeImage = _root.findViewById(com.selsavex.intelligentsteward.R.id.rvFeeImage);
+        this.ivVideo = _root.findViewById(com.selsavex.intelligentsteward.R.id.ivVideo);
+        this.ivVideoDelete = _root.findViewById(com.selsavex.intelligentsteward.R.id.ivVideoDelete);
+        this.ivVideoPlay = _root.findViewById(com.selsavex.intelligentsteward.R.id.ivVideoPlay);
+        this.llAddVideo = _root.findViewById(com.selsavex.intelligentsteward.R.id.llAddVideo);
+        this.llBrimeVikItems = _root.findViewById(com.selsavex.intelligentsteward.R.id.llBrimeVikItems);
     }
 
     @NonNull

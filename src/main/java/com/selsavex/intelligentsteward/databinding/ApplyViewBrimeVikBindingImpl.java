@@ -60,7 +60,7 @@ public class ApplyViewBrimeVikBindingImpl extends ApplyViewBrimeVikBinding {
             , (AppCompatImageView) bindings[13]
             , (AppCompatImageView) bindings[14]
             , (RecyclerView) bindings[4]
-            , (RelativeLayout) bindings[12]
+            , (RecyclerView) bindings[12]
             , (RecyclerView) bindings[6]
             , (RecyclerView) bindings[9]
             , (MidTextView) bindings[8]

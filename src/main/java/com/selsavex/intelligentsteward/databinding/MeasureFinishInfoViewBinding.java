@@ -1,12 +1,12 @@
 package com.selsavex.intelligentsteward.databinding;
 
-import android.d.View;
+import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.selsavex.common.calendar.utils.ShadowLayout;
-import com.selsavex.common.d.MidTextView;
+import com.selsavex.common.view.MidTextView;
 
 public abstract class MeasureFinishInfoViewBinding extends ViewDataBinding {
     @NonNull

@@ -16,9 +16,9 @@ public abstract class OrderDetailOrderInfoFragmentBinding extends ViewDataBindin
     @NonNull
     public final AppCompatImageView buyFixTitle;
     @NonNull
-    public final AppCompatImageView buyerName;
+    public final AppCompatTextView buyerName;
     @NonNull
-    public final AppCompatImageView buyerPhone;
+    public final AppCompatTextView buyerPhone;
     @NonNull
     public final AppCompatImageView buyerPhoneAction;
     @NonNull
@@ -70,8 +70,6 @@ public abstract class OrderDetailOrderInfoFragmentBinding extends ViewDataBindin
     @NonNull
     public final TextView taskTime;
     @NonNull
-    public final LogisticsInfoView workInfo;
-    @NonNull
     public final LogisticsInfoView expressCheckRefresh;
     @NonNull
     public final View workRemarks;
@@ -97,8 +95,10 @@ public abstract class OrderDetailOrderInfoFragmentBinding extends ViewDataBindin
     public final TextView backExpressCompanyAndNo;
     @NonNull
     public final View backExpressCopy;
+    @NonNull
+    public final TextView workInfo;
 
-    protected OrderDetailOrderInfoFragmentBinding(Object _bindingComponent, View _root, AppCompatTextView agentRemarksText, AppCompatImageView buyFixTitle, AppCompatImageView buyerName, AppCompatImageView buyerPhone, AppCompatImageView buyerPhoneAction, AppCompatImageView clientLevel, AppCompatImageView contactPhoneText, AppCompatImageView copyExpressIcon, AppCompatImageView copyIcon, AppCompatImageView copyOrderIcon, FlowLayout sendExpressCopy, LinearLayout costType, LinearLayout customerRemarks, TextView customerRemarksText, TextView empifierRemark, TextView empifierRemarkLayout, TextView extraNoText, TextView fixTextPlay, TextView orderNo, TextView orderNoCopy, TextView orderNoText, TextView orderNumber, TextView orderOfficialNo, TextView orderOfficialNoCopy, TextView outOrderNumber, TextView shopName, TextView tagsTitle, TextView taskRemark, TextView taskTime, LogisticsInfoView workInfo) {
+    protected OrderDetailOrderInfoFragmentBinding(Object _bindingComponent, View _root, AppCompatTextView agentRemarksText, AppCompatImageView buyFixTitle, AppCompatTextView buyerName, AppCompatTextView buyerPhone, AppCompatImageView buyerPhoneAction, AppCompatImageView clientLevel, AppCompatImageView contactPhoneText, AppCompatImageView copyExpressIcon, AppCompatImageView copyIcon, AppCompatImageView copyOrderIcon, FlowLayout sendExpressCopy, LinearLayout costType, LinearLayout customerRemarks, TextView customerRemarksText, TextView empifierRemark, TextView empifierRemarkLayout, TextView extraNoText, TextView fixTextPlay, TextView orderNo, TextView orderNoCopy, TextView orderNoText, TextView orderNumber, TextView orderOfficialNo, TextView orderOfficialNoCopy, TextView outOrderNumber, TextView shopName, TextView tagsTitle, TextView taskRemark, TextView taskTime, LogisticsInfoView expressCheckRefresh) {
         super(_bindingComponent, _root, 0);
         this.agentRemarksText = agentRemarksText;
         this.buyFixTitle = buyFixTitle;
@@ -129,8 +129,7 @@ public abstract class OrderDetailOrderInfoFragmentBinding extends ViewDataBindin
         this.tagsTitle = tagsTitle;
         this.taskRemark = taskRemark;
         this.taskTime = taskTime;
-        this.workInfo = workInfo;
-        this.expressCheckRefresh = _root.findViewById(com.selsavex.intelligentsteward.R.id.expressCheckRefresh);
+        this.expressCheckRefresh = expressCheckRefresh;
         this.workRemarks = _root.findViewById(com.selsavex.intelligentsteward.R.id.workRemarks);
         this.agentRemarks = _root.findViewById(com.selsavex.intelligentsteward.R.id.agentRemarks);
         this.fixVoicePlay = _root.findViewById(com.selsavex.intelligentsteward.R.id.fixVoicePlay);
@@ -143,5 +142,6 @@ public abstract class OrderDetailOrderInfoFragmentBinding extends ViewDataBindin
         this.backExpressLable = _root.findViewById(com.selsavex.intelligentsteward.R.id.backExpressLable);
         this.backExpressCompanyAndNo = _root.findViewById(com.selsavex.intelligentsteward.R.id.backExpressCompanyAndNo);
         this.backExpressCopy = _root.findViewById(com.selsavex.intelligentsteward.R.id.backExpressCopy);
+        this.workInfo = _root.findViewById(com.selsavex.intelligentsteward.R.id.workInfo);
     }
 }

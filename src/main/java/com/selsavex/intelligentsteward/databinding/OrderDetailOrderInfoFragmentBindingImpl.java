@@ -79,8 +79,8 @@ public class OrderDetailOrderInfoFragmentBindingImpl extends OrderDetailOrderInf
         super(bindingComponent, root
             , (AppCompatTextView) bindings[2]
             , (AppCompatImageView) bindings[33]
-            , (AppCompatImageView) bindings[7]
-            , (AppCompatImageView) bindings[27]
+            , (AppCompatTextView) bindings[7]
+            , (AppCompatTextView) bindings[27]
             , (AppCompatImageView) bindings[10]
             , (AppCompatImageView) bindings[30]
             , (AppCompatImageView) bindings[23]

@@ -22,7 +22,7 @@ public abstract class WrittenOffBeforeInstallFragmentBinding extends ViewDataBin
     @NonNull
     public final FrameLayout errorLayout;
     @NonNull
-    public final UpLoadImageView errorText;
+    public final UpLoadImageView ivWifiLockDetailLBeforeVideo;
     @NonNull
     public final CheckBox extraInfoDivider;
     @NonNull
@@ -32,7 +32,7 @@ public abstract class WrittenOffBeforeInstallFragmentBinding extends ViewDataBin
     @NonNull
     public final UpLoadImageView ivWifiLockDetailLBeforeImage2;
     @NonNull
-    public final ScanInputView ivWifiLockDetailLBeforeVideo;
+    public final ScanInputView scanInput;
     @NonNull
     public final UpLoadImageView ivWifiLockSetRecronfPackingImage;
     @NonNull
@@ -54,7 +54,7 @@ public abstract class WrittenOffBeforeInstallFragmentBinding extends ViewDataBin
     @NonNull
     public final MidTextView loadingView;
     @NonNull
-    public final TextView scanInput;
+    public final TextView errorText;
     @NonNull
     public final AppCompatTextView scanStateButton;
     @NonNull
@@ -62,13 +62,13 @@ public abstract class WrittenOffBeforeInstallFragmentBinding extends ViewDataBin
     @NonNull
     public final AppCompatTextView titleInstallBeforeVideo;
     @NonNull
-    public final AppCompatTextView titleOpId;
+    public final AppCompatTextView tvDressCodeTitle;
     @NonNull
     public final RequiredInputTitle titleOtherInfoDressing;
     @NonNull
     public final RequiredInputTitle titlePackage;
     @NonNull
-    public final RequiredInputTitle tvDressCodeTitle;
+    public final RequiredInputTitle titleOpId;
     @NonNull
     public final RequiredInputTitle tvPowerOnTitle;
     @NonNull
@@ -92,16 +92,16 @@ public abstract class WrittenOffBeforeInstallFragmentBinding extends ViewDataBin
     @NonNull
     public final View layoutContent;
 
-    protected WrittenOffBeforeInstallFragmentBinding(Object _bindingComponent, View _root, CheckBox cbInstallBeforeVideo, FrameLayout errorLayout, UpLoadImageView errorText, CheckBox extraInfoDivider, UpLoadImageView extraInfoLayout, UpLoadImageView ivWifiLockDetailLBeforeImage, UpLoadImageView ivWifiLockDetailLBeforeImage2, ScanInputView ivWifiLockDetailLBeforeVideo, UpLoadImageView ivWifiLockSetRecronfPackingImage, UpLoadImageView ivWifiWriteoffOtherDatail, ScanInputView layoutEmpty, LinearLayout layoutInstallBeforeVideo, LinearLayout layoutOtherInfoDressing, ShadowLayout layoutPowerOn, ShadowLayout layoutProduct, ConstraintLayout layoutVideo, ShadowLayout layoutVideoTitle, MidTextView loadingView, TextView scanInput, AppCompatTextView scanStateButton, TextView scanStateLayout, AppCompatTextView titleInstallBeforeVideo, AppCompatTextView titleOpId, RequiredInputTitle titleOtherInfoDressing, RequiredInputTitle titlePackage, RequiredInputTitle tvDressCodeTitle, RequiredInputTitle tvPowerOnTitle) {
+    protected WrittenOffBeforeInstallFragmentBinding(Object _bindingComponent, View _root, CheckBox cbInstallBeforeVideo, FrameLayout errorLayout, UpLoadImageView ivWifiLockDetailLBeforeVideo, CheckBox extraInfoDivider, UpLoadImageView extraInfoLayout, UpLoadImageView ivWifiLockDetailLBeforeImage, UpLoadImageView ivWifiLockDetailLBeforeImage2, ScanInputView scanInput, UpLoadImageView ivWifiLockSetRecronfPackingImage, UpLoadImageView ivWifiWriteoffOtherDatail, ScanInputView layoutEmpty, LinearLayout layoutInstallBeforeVideo, LinearLayout layoutOtherInfoDressing, ShadowLayout layoutPowerOn, ShadowLayout layoutProduct, ConstraintLayout layoutVideo, ShadowLayout layoutVideoTitle, MidTextView loadingView, TextView errorText, AppCompatTextView scanStateButton, TextView scanStateLayout, AppCompatTextView titleInstallBeforeVideo, AppCompatTextView tvDressCodeTitle, RequiredInputTitle titleOtherInfoDressing, RequiredInputTitle titlePackage, RequiredInputTitle titleOpId, RequiredInputTitle tvPowerOnTitle) {
         super(_bindingComponent, _root, 0);
         this.cbInstallBeforeVideo = cbInstallBeforeVideo;
         this.errorLayout = errorLayout;
-        this.errorText = errorText;
+        this.ivWifiLockDetailLBeforeVideo = ivWifiLockDetailLBeforeVideo;
         this.extraInfoDivider = extraInfoDivider;
         this.extraInfoLayout = extraInfoLayout;
         this.ivWifiLockDetailLBeforeImage = ivWifiLockDetailLBeforeImage;
         this.ivWifiLockDetailLBeforeImage2 = ivWifiLockDetailLBeforeImage2;
-        this.ivWifiLockDetailLBeforeVideo = ivWifiLockDetailLBeforeVideo;
+        this.scanInput = scanInput;
         this.ivWifiLockSetRecronfPackingImage = ivWifiLockSetRecronfPackingImage;
         this.ivWifiWriteoffOtherDatail = ivWifiWriteoffOtherDatail;
         this.layoutEmpty = layoutEmpty;
@@ -112,14 +112,14 @@ public abstract class WrittenOffBeforeInstallFragmentBinding extends ViewDataBin
         this.layoutVideo = layoutVideo;
         this.layoutVideoTitle = layoutVideoTitle;
         this.loadingView = loadingView;
-        this.scanInput = scanInput;
+        this.errorText = errorText;
         this.scanStateButton = scanStateButton;
         this.scanStateLayout = scanStateLayout;
         this.titleInstallBeforeVideo = titleInstallBeforeVideo;
-        this.titleOpId = titleOpId;
+        this.tvDressCodeTitle = tvDressCodeTitle;
         this.titleOtherInfoDressing = titleOtherInfoDressing;
         this.titlePackage = titlePackage;
-        this.tvDressCodeTitle = tvDressCodeTitle;
+        this.titleOpId = titleOpId;
         this.tvPowerOnTitle = tvPowerOnTitle;
         this.tvDressCodeTip = _root.findViewById(com.selsavex.intelligentsteward.R.id.tvDressCodeTip);
         this.tvHint = _root.findViewById(com.selsavex.intelligentsteward.R.id.tvHint);

@@ -123,7 +123,7 @@ public class WrittenOffInstallInfoFragmentBindingImpl extends WrittenOffInstallI
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         // Registers the include as observed local field 0, which is why onFieldChange routes id 0
         // to includedBinding0.
-        setContainedBinding(this.include);
+        setContainedBinding(this.supplementaryUpload);
         setRootTag(root);
         // Replaces the initial flags with 0x2, invalidates the include and schedules the first
         // pass.
@@ -165,7 +165,7 @@ public class WrittenOffInstallInfoFragmentBindingImpl extends WrittenOffInstallI
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so LiveData bound inside the include observes the same lifecycle.
-        this.include.setLifecycleOwner(lifecycleOwner);
+        this.supplementaryUpload.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -175,7 +175,7 @@ public class WrittenOffInstallInfoFragmentBindingImpl extends WrittenOffInstallI
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.executeBindingsOn(include);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(supplementaryUpload);
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -185,7 +185,7 @@ public class WrittenOffInstallInfoFragmentBindingImpl extends WrittenOffInstallI
                 return true;
             }
         }
-        if (include.hasPendingBindings()) {
+        if (supplementaryUpload.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -198,7 +198,7 @@ public class WrittenOffInstallInfoFragmentBindingImpl extends WrittenOffInstallI
                 // constructor. This leaves only 0x2.
                 mDirtyFlags = 0x2L;
         }
-        include.invalidateAll();
+        supplementaryUpload.invalidateAll();
         requestRebind();
     }
     // dirty flag

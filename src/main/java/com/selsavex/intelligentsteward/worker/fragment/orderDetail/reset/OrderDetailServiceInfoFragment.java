@@ -343,7 +343,7 @@ public class OrderDetailServiceInfoFragment extends ISBaseFragment<OrderDetailSe
 
             if (SetupTypeUtils.isMeasureSetupType(fragment.orderDetail.getSetupType())) {
 
-                fragment.binding.finishInfoView.setProductInfo(productInfoEntity, true);
+                fragment.binding.finishInfoView.bindMeasureInfo(productInfoEntity, true);
             }
         }
     }
