@@ -60,14 +60,14 @@ public final class OrderDetailServiceInfoObserver implements Observer {
                     // The height is never restored, so a later shorter list keeps the screen
                     // height.
                     if (list2.size() > 30) {
-                        final ViewGroup.LayoutParams layoutParams = ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).productRecyclerView.getLayoutParams();
+                        final ViewGroup.LayoutParams layoutParams = ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).mainRecyclerView.getLayoutParams();
                         final MediaPickerHelper instance = MediaPickerHelper.getInstance();
                         final Context context = this.fragment.context;
                         layoutParams.height = instance.getScreenHeight(context);
-                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).productRecyclerView.setLayoutParams(layoutParams);
+                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).mainRecyclerView.setLayoutParams(layoutParams);
                     }
-                    ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).productRecyclerView.setNestedScrollingEnabled(list.size() > 30);
-                    this.fragment.exceptionsAdapter.replaceItems(list);
+                    ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).mainRecyclerView.setNestedScrollingEnabled(list.size() > 30);
+                    this.fragment.productInfoAdapter.replaceItems(list);
                     // The completed-order flag gates the invite-comment, good-image and work-label
                     // sections.
                     final boolean r = this.fragment.isOrderCompleted();
@@ -127,12 +127,12 @@ public final class OrderDetailServiceInfoObserver implements Observer {
                     if (this.fragment.orderDetail.getWorkLables() != null && !this.fragment.orderDetail.getWorkLables().isEmpty()) {
                         final FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this.fragment.requireContext(), 0);
                         final FlexboxItemDecoration flexboxItemDecoration = new FlexboxItemDecoration(this.fragment.context);
-                        flexboxItemDecoration.mOrientation = 1;
+                        flexboxItemDecoration.setOrientation(1);
                         final Drawable drawable = ContextCompat.getDrawable(this.fragment.context, 2131231054);
                         // If the drawable cannot be resolved, the decoration keeps its own default
                         // drawable.
                         if (drawable != null) {
-                            flexboxItemDecoration.mDrawable = drawable;
+                            flexboxItemDecoration.setDrawable(drawable);
                         }
                         ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).workLabelRecyclerView.addItemDecoration(flexboxItemDecoration);
                         ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).workLabelRecyclerView.setLayoutManager(flexboxLayoutManager);
@@ -148,7 +148,7 @@ public final class OrderDetailServiceInfoObserver implements Observer {
                     ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).productImageGroup.setVisibility(this.fragment.shouldShowProductDetail(showItemMenu2) ? 0 : 8);
                     ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).productMediaGroup.setVisibility(this.fragment.shouldShowProductDetail(showItemMenu2) ? 0 : 8);
                     ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).productExtraGroup.setVisibility(this.fragment.shouldShowProductDetail(showItemMenu2) ? 0 : 8);
-                    ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).productCheckView.setVisibility((showItemMenu2 && SetupTypeUtils.isProductCheckType(this.fragment.orderDetail.getSetupType())) ? 0 : 8);
+                    ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).measureFinishInfoView.setVisibility((showItemMenu2 && SetupTypeUtils.isProductCheckType(this.fragment.orderDetail.getSetupType())) ? 0 : 8);
                     ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).nonstandardLockingBodyLayout.setVisibility(8);
                     // The condition above guarantees exactly one product here, so index 0 always
                     // exists.
@@ -176,11 +176,11 @@ public final class OrderDetailServiceInfoObserver implements Observer {
                         ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).beforeInstallImage1.setUrl(productInfoEntity.getImageBeforeInstall01Url());
                         ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).beforeInstallImage2.setUrl(productInfoEntity.getImageBeforeInstall02Url());
                         ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).gkqImage1.setUrl(productInfoEntity.getImageGKQ1Url());
-                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).installExtraLayout.getRoot().setVisibility(SetupTypeUtils.isInstallFixType(this.fragment.orderDetail.getSetupType()) ? 0 : 8);
-                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).installExtraLayout.installFixImage.setUrl(productInfoEntity.getInstallFixImg());
-                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).installExtraLayout.takeHookImage.setUrl(productInfoEntity.getTakeHookImg());
-                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).installExtraLayout.otherImage1.setUrl(productInfoEntity.getOtherImg1());
-                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).installExtraLayout.otherImage2.setUrl(productInfoEntity.getOtherImg2());
+                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).supplementaryPhotosBinding.getRoot().setVisibility(SetupTypeUtils.isInstallFixType(this.fragment.orderDetail.getSetupType()) ? 0 : 8);
+                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).supplementaryPhotosBinding.installFixImage.setUrl(productInfoEntity.getInstallFixImg());
+                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).supplementaryPhotosBinding.takeHookImage.setUrl(productInfoEntity.getTakeHookImg());
+                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).supplementaryPhotosBinding.otherImage1.setUrl(productInfoEntity.getOtherImg1());
+                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).supplementaryPhotosBinding.otherImage2.setUrl(productInfoEntity.getOtherImg2());
                         ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).gkqImage2.setUrl(productInfoEntity.getImageGKQ2Url());
                         ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).dxbImage1.setUrl(productInfoEntity.getImageDXB1Url());
                         ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).dxbImage2.setUrl(productInfoEntity.getImageDXB2Url());
@@ -246,7 +246,7 @@ public final class OrderDetailServiceInfoObserver implements Observer {
                         // Binding happens only for the product-check setup type, matching the
                         // productCheckView visibility set above.
                         if (SetupTypeUtils.isProductCheckType(this.fragment.orderDetail.getSetupType())) {
-                            ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).productCheckView.bindProduct(productInfoEntity, true);
+                            ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).measureFinishInfoView.bindMeasureInfo(productInfoEntity, true);
                         }
                     }
                 }
@@ -268,20 +268,20 @@ public final class OrderDetailServiceInfoObserver implements Observer {
                 // Again only the first match is shown. The whole included layout is hidden when
                 // there is none.
                 final Optional first2 = list.stream().filter(new FeeTypePredicate(1)).findFirst();
-                ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).deductionLayout.getRoot().setVisibility(first2.isPresent() ? 0 : 8);
+                ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).agentFeeConfirmBinding.getRoot().setVisibility(first2.isPresent() ? 0 : 8);
                 if (first2.isPresent()) {
                     final AditionFeeEntity aditionFeeEntity2 = (AditionFeeEntity) first2.get();
-                    ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).deductionLayout.titleView.setVisibility(8);
-                    ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).deductionLayout.feeRow.labelText.setText("扣除费用");
-                    ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).deductionLayout.feeRow.valueText.setText(aditionFeeEntity2.getConfirmMoney() + "元");
-                    ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).deductionLayout.remarkLabelText.setText("扣除备注");
-                    ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).deductionLayout.remarkText.setText(aditionFeeEntity2.getConfirmRemark());
+                    ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).agentFeeConfirmBinding.titleView.setVisibility(8);
+                    ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).agentFeeConfirmBinding.itemAgentBrimeVikView.labelText.setText("扣除费用");
+                    ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).agentFeeConfirmBinding.itemAgentBrimeVikView.valueText.setText(aditionFeeEntity2.getConfirmMoney() + "元");
+                    ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).agentFeeConfirmBinding.remarkLabelText.setText("扣除备注");
+                    ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).agentFeeConfirmBinding.remarkText.setText(aditionFeeEntity2.getConfirmRemark());
                 }
                 // All matches are kept in list order. The same list feeds both the list view and
                 // the summary view, and an empty result is still passed to both.
                 final List list2 = (List) list.stream().filter(new FeeTypePredicate(2)).collect(Collectors.toList());
-                this.fragment.otherFeeListView.bind(list2);
-                this.fragment.otherFeeSummaryView.bind(list2);
+                this.fragment.feeAdapter.replaceItems(list2);
+                this.fragment.confirmFeeAdapter.replaceItems(list2);
                 return;
             }
         }

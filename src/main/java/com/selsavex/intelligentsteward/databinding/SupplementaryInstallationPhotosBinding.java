@@ -10,19 +10,19 @@ import com.selsavex.intelligentsteward.common.widget.ServiceInfoImageView;
  * Holds four photo views, named in display order first to fourth.
  */
 public abstract class SupplementaryInstallationPhotosBinding extends ViewDataBinding {
-    public final ServiceInfoImageView photoFirst;
-    public final ServiceInfoImageView photoSecond;
-    public final ServiceInfoImageView photoThird;
-    public final ServiceInfoImageView photoFourth;
+    public final ServiceInfoImageView installFixImage;
+    public final ServiceInfoImageView takeHookImage;
+    public final ServiceInfoImageView otherImage1;
+    public final ServiceInfoImageView otherImage2;
 
     public SupplementaryInstallationPhotosBinding(Object _bindingComponent, View _root,
-        ServiceInfoImageView photoFirst,ServiceInfoImageView photoSecond,ServiceInfoImageView photoThird,ServiceInfoImageView photoFourth
+        ServiceInfoImageView installFixImage,ServiceInfoImageView takeHookImage,ServiceInfoImageView otherImage1,ServiceInfoImageView otherImage2
     ) {
         // 0 is the count of observable local fields; none are tracked.
         super(_bindingComponent, _root, 0);
-    this.photoFirst = photoFirst;
-    this.photoSecond = photoSecond;
-    this.photoThird = photoThird;
-    this.photoFourth = photoFourth;
+    this.installFixImage = installFixImage;
+    this.takeHookImage = takeHookImage;
+    this.otherImage1 = otherImage1;
+    this.otherImage2 = otherImage2;
 }
 }
