@@ -157,7 +157,7 @@ public final class AgentOrderDetailObserver implements Observer {
                     ((AgentOrderDetailActivityBinding) activity.binding).viewPager.setAdapter(new MyFragmentStateAdapter(activity, activity.optionList));
                     ((AgentOrderDetailActivityBinding) activity.binding).viewPager.setOffscreenPageLimit(activity.optionList.size());
                     ((AgentOrderDetailActivityBinding) activity.binding).viewPager.registerOnPageChangeCallback(new OrderPageChangeCallback(activity));
-                    ((AgentOrderDetailActivityBinding) activity.binding).indicatorView.setOnIndicatorTabListener(new ResourceStreamLoaderAdapter(activity, 22));
+                    ((AgentOrderDetailActivityBinding) activity.binding).sectionTabs.setOnIndicatorTabListener(new ResourceStreamLoaderAdapter(activity, 22));
                     //取细节状态对应显示的页面
                     int typePosition = 0;
                     // The status must not be null because hashCode is called on it. The case

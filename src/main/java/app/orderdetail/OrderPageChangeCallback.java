@@ -18,6 +18,6 @@ public final class OrderPageChangeCallback extends ViewPager2.OnPageChangeCallba
     @Override
     public final void onPageSelected(int i) {
         super.onPageSelected(i);
-        ((AgentOrderDetailActivityBinding) activity.binding).indicatorView.setCurPosition(i);
+        ((AgentOrderDetailActivityBinding) activity.binding).sectionTabs.setCurPosition(i);
     }
 }

@@ -57,10 +57,10 @@ public final class OrderInfoClickListener extends SingleClickListener {
             case 3:
                 // Cases 3 to 5 copy the text currently shown in the view, not a model field, so
                 // they copy whatever was last bound.
-                MediaPickerHelper.getInstance().copyToClipboard(fragment.binding.orderNoText.getText().toString());
+                MediaPickerHelper.getInstance().copyToClipboard(fragment.binding.tvOrderNo.getText().toString());
                 break;
             case 4:
-                MediaPickerHelper.getInstance().copyToClipboard(fragment.binding.workNoText.getText().toString());
+                MediaPickerHelper.getInstance().copyToClipboard(fragment.binding.tvWorkNo.getText().toString());
                 break;
             case 5:
                 MediaPickerHelper.getInstance().copyToClipboard(fragment.binding.customerPhoneText.getText().toString());

@@ -42,7 +42,7 @@ public final class OrderInfoObserver implements Observer {
                 break;
             case 1:
                 ExpressBean data = (ExpressBean) o;
-                fragment.binding.expressView.bind(data);
+                fragment.binding.expressView.bindExpress(data);
                 break;
             default:
                 // The entity must be non-null here. The layout and copy button are made visible on
@@ -52,8 +52,8 @@ public final class OrderInfoObserver implements Observer {
                 // The listener is rebuilt on each update so it holds the latest entity rather than
                 // an earlier one.
                 fragment.binding.workRemarkCopyButton.setOnClickListener(new AgentClickDispatcher(25, this, workInfoRemarkEntity));
-                fragment.binding.workRemarkLayout.setVisibility(View.VISIBLE);
-                fragment.binding.workRemarkText.setText(workInfoRemarkEntity.getRemarks());
+                fragment.binding.workRemarksLayout.setVisibility(View.VISIBLE);
+                fragment.binding.tvWorkRemarks.setText(workInfoRemarkEntity.getRemarks());
                 break;
         }
     }

@@ -102,9 +102,9 @@ public final class CreateOrderObserver implements Observer {
                     // the spinner is hidden.
                     if (obj6 instanceof IdentifyInfoEntity) {
                         IdentifyInfoEntity identifyInfoEntity = (IdentifyInfoEntity) obj6;
-                        activity.binding.addressInput.setText(identifyInfoEntity.getSetupAddressFull());
-                        activity.binding.customerNameInput.setText(identifyInfoEntity.getCustomerName());
-                        activity.binding.customerPhoneInput.setText(identifyInfoEntity.getCustomerPhone());
+                        activity.binding.etAddress.setText(identifyInfoEntity.getSetupAddressFull());
+                        activity.binding.tvCustomerName.setText(identifyInfoEntity.getCustomerName());
+                        activity.binding.tvCustomerPhone.setText(identifyInfoEntity.getCustomerPhone());
                         CreateOrderViewModel viewModel = activity.viewModel;
                         String provinceNo = identifyInfoEntity.getProvinceNo();
                         String cityNo = identifyInfoEntity.getCityNo();

@@ -45,11 +45,11 @@ public final class CreateOrderTextWatcher implements TextWatcher {
                     CreateOrderActivity activity1 = activity;
                     String text1 = editable.toString();
                     String trimedStr = text1.replace(" ", "");
-                    activity1.binding.addressInput.setText(trimedStr);
-                    CharSequence text = activity1.binding.addressInput.getText();
+                    activity1.binding.etAddress.setText(trimedStr);
+                    CharSequence text = activity1.binding.etAddress.getText();
                     if (text != null) {
                         // setText does not keep the caret, so it is placed at the end.
-                        activity1.binding.addressInput.setSelection(text.length());
+                        activity1.binding.etAddress.setSelection(text.length());
                     }
                 }
 

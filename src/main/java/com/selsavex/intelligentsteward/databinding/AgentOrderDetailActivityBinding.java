@@ -20,47 +20,47 @@ public abstract class AgentOrderDetailActivityBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
-    public final IndicatorTabLayout doNotInstallButton;
+    public final IndicatorTabLayout sectionTabs;
     @NonNull
-    public final ImageView errorView;
+    public final ImageView ivWarnException;
     @NonNull
     public final ConstraintLayout failLayout;
     @NonNull
-    public final FrameLayout indicatorView;
+    public final FrameLayout loadingView;
     @NonNull
-    public final NetErrorView loadingView;
+    public final NetErrorView errorView;
     @NonNull
     public final AgentOrderDetailOptionView optionView;
     @NonNull
-    public final AgentOrderDetailStatusView statusBarView;
+    public final AgentOrderDetailStatusView workerStatusView;
     @NonNull
     public final MidTextView tvAuditRemarks;
     @NonNull
-    public final TitleBarView tvAuditTime;
+    public final TitleBarView statusBarView;
     @NonNull
     public final AppCompatTextView tvSetupType;
     @NonNull
     public final TextView tvWorkStatus;
     @NonNull
-    public final TextView viewPager;
+    public final TextView tvAuditTime;
     @NonNull
-    public final ViewPager2 workerStatusView;
+    public final ViewPager2 viewPager;
 
-    protected AgentOrderDetailActivityBinding(Object _bindingComponent, View _root, ConstraintLayout contentLayout, IndicatorTabLayout doNotInstallButton, ImageView errorView, ConstraintLayout failLayout, FrameLayout indicatorView, NetErrorView loadingView, AgentOrderDetailOptionView optionView, AgentOrderDetailStatusView statusBarView, MidTextView tvAuditRemarks, TitleBarView tvAuditTime, AppCompatTextView tvSetupType, TextView tvWorkStatus, TextView viewPager, ViewPager2 workerStatusView) {
+    protected AgentOrderDetailActivityBinding(Object _bindingComponent, View _root, ConstraintLayout contentLayout, IndicatorTabLayout sectionTabs, ImageView ivWarnException, ConstraintLayout failLayout, FrameLayout loadingView, NetErrorView errorView, AgentOrderDetailOptionView optionView, AgentOrderDetailStatusView workerStatusView, MidTextView tvAuditRemarks, TitleBarView statusBarView, AppCompatTextView tvSetupType, TextView tvWorkStatus, TextView tvAuditTime, ViewPager2 viewPager) {
         super(_bindingComponent, _root, 0);
         this.contentLayout = contentLayout;
-        this.doNotInstallButton = doNotInstallButton;
-        this.errorView = errorView;
+        this.sectionTabs = sectionTabs;
+        this.ivWarnException = ivWarnException;
         this.failLayout = failLayout;
-        this.indicatorView = indicatorView;
         this.loadingView = loadingView;
+        this.errorView = errorView;
         this.optionView = optionView;
-        this.statusBarView = statusBarView;
+        this.workerStatusView = workerStatusView;
         this.tvAuditRemarks = tvAuditRemarks;
-        this.tvAuditTime = tvAuditTime;
+        this.statusBarView = statusBarView;
         this.tvSetupType = tvSetupType;
         this.tvWorkStatus = tvWorkStatus;
+        this.tvAuditTime = tvAuditTime;
         this.viewPager = viewPager;
-        this.workerStatusView = workerStatusView;
     }
 }

@@ -21,7 +21,7 @@ public abstract class AgentOrderDetailOrderInfoFragmentBinding extends ViewDataB
     @NonNull
     public final ImageView expressQueryView;
     @NonNull
-    public final AppCompatImageView expressView;
+    public final AppCompatImageView workRemarksLayout;
     @NonNull
     public final ImageView gyOrderView;
     @NonNull
@@ -79,15 +79,18 @@ public abstract class AgentOrderDetailOrderInfoFragmentBinding extends ViewDataB
     @NonNull
     public final TextView tvWorkRemarks;
     @NonNull
-    public final LogisticsInfoView workRemarksLayout;
+    public final LogisticsInfoView expressView;
+    public final android.widget.TextView customerPhoneText;
+    public final android.view.View workRemarkCopyButton;
 
-    protected AgentOrderDetailOrderInfoFragmentBinding(Object _bindingComponent, View _root, AppCompatTextView appCompatTextView2, AppCompatImageView appCompatImageView36, ImageView agentRemarksLayout, ImageView expressQueryView, AppCompatImageView expressView, ImageView gyOrderView, AppCompatImageView inviteCommentView, AppCompatImageView ivAgentRemarksToggle, ImageView ivGyRemarksToggle, AppCompatImageView ivWorkRemarksToggle, FlowLayout flowLayout28, LinearLayout labelContainer, LinearLayout labelTitle, LinearLayout moreView, TextView preInstallView, TextView protectLabel, TextView protectStatusView, TextView protectWorkerLabel, TextView sendBackAddressCopyView, TextView sendBackAddressLabel, TextView tabSwitchView, TextView tvAgentRemarks, TextView tvGyOrderNo, TextView tvGyRemarks, TextView tvOrderNo, TextView tvPassSetupWorker, TextView tvProtectStatus, TextView tvSendBackAddress, TextView tvShopName, TextView tvUserLevel, TextView tvWorkDateTime, TextView tvWorkNo, TextView tvWorkRemarks, LogisticsInfoView workRemarksLayout) {
+
+    protected AgentOrderDetailOrderInfoFragmentBinding(Object _bindingComponent, View _root, AppCompatTextView appCompatTextView2, AppCompatImageView appCompatImageView36, ImageView agentRemarksLayout, ImageView expressQueryView, AppCompatImageView workRemarksLayout, ImageView gyOrderView, AppCompatImageView inviteCommentView, AppCompatImageView ivAgentRemarksToggle, ImageView ivGyRemarksToggle, AppCompatImageView ivWorkRemarksToggle, FlowLayout flowLayout28, LinearLayout labelContainer, LinearLayout labelTitle, LinearLayout moreView, TextView preInstallView, TextView protectLabel, TextView protectStatusView, TextView protectWorkerLabel, TextView sendBackAddressCopyView, TextView sendBackAddressLabel, TextView tabSwitchView, TextView tvAgentRemarks, TextView tvGyOrderNo, TextView tvGyRemarks, TextView tvOrderNo, TextView tvPassSetupWorker, TextView tvProtectStatus, TextView tvSendBackAddress, TextView tvShopName, TextView tvUserLevel, TextView tvWorkDateTime, TextView tvWorkNo, TextView tvWorkRemarks, LogisticsInfoView expressView) {
         super(_bindingComponent, _root, 0);
         this.appCompatTextView2 = appCompatTextView2;
         this.appCompatImageView36 = appCompatImageView36;
         this.agentRemarksLayout = agentRemarksLayout;
         this.expressQueryView = expressQueryView;
-        this.expressView = expressView;
+        this.workRemarksLayout = workRemarksLayout;
         this.gyOrderView = gyOrderView;
         this.inviteCommentView = inviteCommentView;
         this.ivAgentRemarksToggle = ivAgentRemarksToggle;
@@ -116,6 +119,8 @@ public abstract class AgentOrderDetailOrderInfoFragmentBinding extends ViewDataB
         this.tvWorkDateTime = tvWorkDateTime;
         this.tvWorkNo = tvWorkNo;
         this.tvWorkRemarks = tvWorkRemarks;
-        this.workRemarksLayout = workRemarksLayout;
+        this.expressView = expressView;
+        this.customerPhoneText = _root.findViewById(com.selsavex.intelligentsteward.R.id.customer_phone_text);
+        this.workRemarkCopyButton = _root.findViewById(com.selsavex.intelligentsteward.R.id.work_remark_copy_button);
     }
 }

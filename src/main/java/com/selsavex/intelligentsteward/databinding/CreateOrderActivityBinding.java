@@ -25,7 +25,7 @@ public abstract class CreateOrderActivityBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView btnSubmit;
     @NonNull
-    public final MidMyTextView etAddress;
+    public final android.widget.EditText etAddress;
     @NonNull
     public final NormalEditText etRemark;
     @NonNull
@@ -40,8 +40,13 @@ public abstract class CreateOrderActivityBinding extends ViewDataBinding {
     public final NormalSelectText tvOrderType;
     @NonNull
     public final NormalSelectText tvSelected;
+    public final android.widget.TextView remarkCountText;
+    public final android.widget.TextView addressCountText;
+    public final android.widget.TextView summaryText;
+    public final android.widget.EditText customerInfoInput;
 
-    protected CreateOrderActivityBinding(Object _bindingComponent, View _root, MidTextView areaText, CustomEditTextView btnAddProduct, CustomEditTextView btnBack, CustomEditTextView btnSelectWorker, RecyclerView recyclerView11, AppCompatTextView btnSubmit, MidMyTextView etAddress, NormalEditText etRemark, AppCompatTextView rvProducts, NormalEditText tvArea, AppCompatTextView tvCustomerName, MidMyTextView tvCustomerPhone, NormalSelectText tvOrderType, NormalSelectText tvSelected) {
+
+    protected CreateOrderActivityBinding(Object _bindingComponent, View _root, MidTextView areaText, CustomEditTextView btnAddProduct, CustomEditTextView btnBack, CustomEditTextView btnSelectWorker, RecyclerView recyclerView11, AppCompatTextView btnSubmit, android.widget.EditText etAddress, NormalEditText etRemark, AppCompatTextView rvProducts, NormalEditText tvArea, AppCompatTextView tvCustomerName, MidMyTextView tvCustomerPhone, NormalSelectText tvOrderType, NormalSelectText tvSelected) {
         super(_bindingComponent, _root, 0);
         this.areaText = areaText;
         this.btnAddProduct = btnAddProduct;
@@ -57,5 +62,9 @@ public abstract class CreateOrderActivityBinding extends ViewDataBinding {
         this.tvCustomerPhone = tvCustomerPhone;
         this.tvOrderType = tvOrderType;
         this.tvSelected = tvSelected;
+        this.remarkCountText = _root.findViewById(com.selsavex.intelligentsteward.R.id.remark_count_text);
+        this.addressCountText = _root.findViewById(com.selsavex.intelligentsteward.R.id.address_count_text);
+        this.summaryText = _root.findViewById(com.selsavex.intelligentsteward.R.id.summary_text);
+        this.customerInfoInput = _root.findViewById(com.selsavex.intelligentsteward.R.id.customer_info_input);
     }
 }

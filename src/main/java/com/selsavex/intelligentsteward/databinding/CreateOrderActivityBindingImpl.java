@@ -64,7 +64,7 @@ public class CreateOrderActivityBindingImpl extends CreateOrderActivityBinding  
             , (CustomEditTextView) bindings[14]
             , (RecyclerView) bindings[11]
             , (AppCompatTextView) bindings[10]
-            , (MidMyTextView) bindings[17]
+            , (android.widget.EditText) bindings[17]
             , (NormalEditText) bindings[4]
             , (AppCompatTextView) bindings[7]
             , (NormalEditText) bindings[5]

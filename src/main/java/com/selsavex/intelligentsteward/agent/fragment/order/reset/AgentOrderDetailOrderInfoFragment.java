@@ -172,7 +172,7 @@ public class AgentOrderDetailOrderInfoFragment extends ISBaseFragment<AgentOrder
             // With a null detail the express view is not touched and keeps whatever it showed
             // before.
             if (detail != null) {
-                binding.expressView.setExpress(detail.getExpress());
+                binding.expressView.bindExpress(detail.getExpress());
             }
 
             // Null detail maps to an empty address, which hides the label, the text and the copy
