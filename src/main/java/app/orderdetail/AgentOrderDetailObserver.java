@@ -103,7 +103,7 @@ public final class AgentOrderDetailObserver implements Observer {
                     // check and differs ignoring case. Updating the cache afterwards means one
                     // change is posted only once.
                     if (z3.b_2.J(activity.cachedValue) && !activity.cachedValue.equalsIgnoreCase(workStatus)) {
-                        s9.e_2.b().c(new WorkStatusUpdateEvent());
+                        app.eventbus.EventBus.getInstance().post(new WorkStatusUpdateEvent());
                     }
                     activity.cachedValue = workStatus;
                     ((AgentOrderDetailActivityBinding) activity.binding).tvWorkStatus.setText(agentOrderDetailEntity.getWorkStatusName());

@@ -272,8 +272,8 @@ public final class OrderDetailServiceInfoObserver implements Observer {
                 if (first2.isPresent()) {
                     final AditionFeeEntity aditionFeeEntity2 = (AditionFeeEntity) first2.get();
                     ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).agentFeeConfirmBinding.titleView.setVisibility(8);
-                    ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).agentFeeConfirmBinding.itemAgentBrimeVikView.labelText.setText("扣除费用");
-                    ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).agentFeeConfirmBinding.itemAgentBrimeVikView.valueText.setText(aditionFeeEntity2.getConfirmMoney() + "元");
+                    ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).agentFeeConfirmBinding.feeRow.labelText.setText("扣除费用");
+                    ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).agentFeeConfirmBinding.feeRow.valueText.setText(aditionFeeEntity2.getConfirmMoney() + "元");
                     ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).agentFeeConfirmBinding.remarkLabelText.setText("扣除备注");
                     ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).agentFeeConfirmBinding.remarkText.setText(aditionFeeEntity2.getConfirmRemark());
                 }

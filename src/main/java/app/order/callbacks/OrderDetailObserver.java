@@ -146,7 +146,7 @@ public final class OrderDetailObserver implements Observer {
                     // status and it differs from the new one, ignoring case. The new status is
                     // recorded afterwards in every case.
                     if (z3.b_2.J(this.activity.currentWorkStatus) && !this.activity.currentWorkStatus.equalsIgnoreCase(workStatus)) {
-                        s9.e_2.b().c(new WorkStatusUpdateEvent());
+                        app.eventbus.EventBus.getInstance().post(new WorkStatusUpdateEvent());
                     }
                     this.activity.currentWorkStatus = workStatus;
                     ((OrderDetailNewActivityBinding) this.activity.binding).workStatusText.setText(deleteLocalOrder.getWorkStatusName());

@@ -1,6 +1,5 @@
 package app.product.select;
 
-import androidx.camera.video.MessageUtils;
 import androidx.lifecycle.Observer;
 
 import app.callback8.ActionCallback;
@@ -61,7 +60,7 @@ public final class CreateOrderObserver implements Observer {
                     activity.hideLoading();
                     FetchFail failure2 = (FetchFail) fetchResult;
                     CallbackDispatcher callbackDispatcher = CallbackDispatcher.getInstance();
-                    MessageUtils.showFailure(failure2, callbackDispatcher, 4);
+                    callbackDispatcher.showToast(4, failure2.getMsg());
                 } else if (fetchResult instanceof FetchSuc) {
                     int i4 = CreateOrderActivity.DEFAULT_INDEX;
                     activity.hideLoading();
@@ -91,7 +90,7 @@ public final class CreateOrderObserver implements Observer {
                     activity.hideLoading();
                     FetchFail failure3 = (FetchFail) fetchResult;
                     CallbackDispatcher callbackDispatcher5 = CallbackDispatcher.getInstance();
-                    MessageUtils.showFailure(failure3, callbackDispatcher5, 4);
+                    callbackDispatcher5.showToast(4, failure3.getMsg());
                 } else if (fetchResult instanceof FetchSuc) {
                     int i7 = CreateOrderActivity.DEFAULT_INDEX;
                     activity.hideLoading();
@@ -130,7 +129,7 @@ public final class CreateOrderObserver implements Observer {
                     activity.hideLoading();
                     FetchFail failure2 = (FetchFail) fetchResult;
                     CallbackDispatcher callbackDispatcher = CallbackDispatcher.getInstance();
-                    MessageUtils.showFailure(failure2, callbackDispatcher, 4);
+                    callbackDispatcher.showToast(4, failure2.getMsg());
                 } else if (fetchResult instanceof FetchSuc) {
                     int i4 = CreateOrderActivity.DEFAULT_INDEX;
                     activity.hideLoading();

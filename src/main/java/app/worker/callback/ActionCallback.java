@@ -461,9 +461,9 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
 
                 MiviVoReturnActivity miviVoReturnActivity = (MiviVoReturnActivity) target;
 
-                miviVoReturnActivity.imageAdapter.items.remove(beanFile);
+                miviVoReturnActivity.photoAdapter.fileList.remove(beanFile);
 
-                miviVoReturnActivity.imageAdapter.notifyDataSetChanged();
+                miviVoReturnActivity.photoAdapter.notifyDataSetChanged();
 
                 return;
 
@@ -520,7 +520,7 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
                     // Kind 16 previews the whole list starting at position, so position must index
                     // imageAdapter.items. The other kinds preview only the clicked file's local
                     // path.
-                    PreviewPhotoActivity.startPreviewList(miviVoReturnActivity, position, (java.util.ArrayList) miviVoReturnActivity.imageAdapter.items.stream().map(new ResultHandler(this, 9)).collect(Collectors.toList()));
+                    PreviewPhotoActivity.startPreviewList(miviVoReturnActivity, position, (java.util.ArrayList) miviVoReturnActivity.photoAdapter.fileList.stream().map(new ResultHandler(this, 9)).collect(Collectors.toList()));
 
                     return;
 

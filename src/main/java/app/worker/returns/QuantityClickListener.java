@@ -31,7 +31,7 @@ public final class QuantityClickListener implements View.OnClickListener {
                     quantity.setText("" + current);
                 }
                 // Runs even when the count stayed at 1.
-                MiviVoReturnActivity.onQuantityChanged(itemHolder);
+                MiviVoReturnActivity.refreshRowState(itemHolder);
                 return;
             }
             default: {
@@ -39,7 +39,7 @@ public final class QuantityClickListener implements View.OnClickListener {
                 int current = (quantity.getTag() == null ? 1 : ((Integer) quantity.getTag()).intValue()) + 1;
                 quantity.setTag(Integer.valueOf(current));
                 quantity.setText("" + current);
-                MiviVoReturnActivity.onQuantityChanged(itemHolder);
+                MiviVoReturnActivity.refreshRowState(itemHolder);
                 return;
             }
         }

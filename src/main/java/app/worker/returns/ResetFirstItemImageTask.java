@@ -20,8 +20,8 @@ public final class ResetFirstItemImageTask implements Runnable {
     @Override
     public void run() {
         SwitchCallback holder = this.holder;
-        if (((MiviVoReturnActivity) ((ActionClickListener) holder.target).target).productContainer.getChildCount() == 1) {
-            Object tagObj = ((MiviVoReturnActivity) ((ActionClickListener) holder.target).target).productContainer.getChildAt(0).getTag();
+        if (((MiviVoReturnActivity) ((ActionClickListener) holder.target).target).itemContainer.getChildCount() == 1) {
+            Object tagObj = ((MiviVoReturnActivity) ((ActionClickListener) holder.target).target).itemContainer.getChildAt(0).getTag();
             ReturnItemViewHolder itemViewHolder = (ReturnItemViewHolder) tagObj;
             // A row without a holder tag is left as is.
             if (itemViewHolder != null) {

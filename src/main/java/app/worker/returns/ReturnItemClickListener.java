@@ -31,14 +31,14 @@ public final class ReturnItemClickListener extends SingleClickListener {
     public final void onSingleClick(View view) {
         switch (action) {
             case 0: // product type of this item
-                List items = activity.productTypes;
+                List items = activity.expressItems;
                 // A null or empty list loads the types for this row instead of opening an empty
                 // dialog.
                 if (items == null || items.isEmpty()) {
                     // no product types yet: load them
                     activity.loadProductTypes(false, itemHolder);
                 } else {
-                    MiviVoReturnActivity.showProductTypeDialog(activity, itemHolder);
+                    MiviVoReturnActivity.showExpressSheet(activity, itemHolder);
                 }
                 break;
             default: // camera

@@ -48,41 +48,41 @@ public final class ReturnSubmitClickListener extends SingleClickListener {
                 onSubmitClick();
                 break;
             case 1: // video: pick one or play the current one
-                if (TextUtils.isEmpty(activity.videoPath)) {
+                if (TextUtils.isEmpty(activity.faultVideoUrl)) {
                     DialogHelper.getInstance().showAlbumSheet(activity,
                             activity.getString(R.string.app_worker_perfectInformation), new ActionCallback(this, 15));
                 } else {
-                    VideoActivity.startWithUrl(activity, activity.videoPath);
+                    VideoActivity.startWithUrl(activity, activity.faultVideoUrl);
                 }
                 break;
             case 2: // delete the video
                 // Submit checks videoPath, so after this the video counts as missing. The views go
                 // back to the add state.
-                activity.videoPath = "";
-                activity.videoCover.setVisibility(View.GONE);
+                activity.faultVideoUrl = "";
+                activity.videoThumb.setVisibility(View.GONE);
                 activity.videoDelete.setVisibility(View.GONE);
                 activity.videoPlay.setVisibility(View.GONE);
-                activity.videoAdd.setVisibility(View.VISIBLE);
+                activity.videoHint.setVisibility(View.VISIBLE);
                 break;
             case 3: // send-back type
-                ArrayList sendBackTypes = activity.sendBackTypes;
+                ArrayList sendBackTypes = activity.returnOptions;
                 // A null or empty list loads the types instead of opening an empty sheet.
                 if (sendBackTypes == null || sendBackTypes.isEmpty()) {
                     activity.loadSendBackTypes(true);
                 } else {
                     DialogHelper.getInstance().showListSheet(activity, "是否寄回",
-                            activity.sendBackTypes, activity.sendBackType, new ItemSelectCallback(activity, 15));
+                            activity.returnOptions, activity.selectedItem, new ItemSelectCallback(activity, 15));
                 }
                 break;
             case 4: // logistics company
-                List logisticsList = activity.logisticsCompanies;
+                List logisticsList = activity.mItems;
                 if (logisticsList == null || logisticsList.isEmpty()) {
                     // Same for logistics companies, loaded under the WOM_KD100Company key.
                     FileUploader.getInstance().loadItems("WOM_KD100Company",
                             new ResponseCallback(8, activity, false));
                 } else {
                     DialogHelper.getInstance().showListSheet(activity, "快递公司",
-                            activity.logisticsCompanies, activity.logisticsCompany,
+                            activity.mItems, activity.logisticsCompany,
                             new ItemSelectCallback(this, 16));
                 }
                 break;
@@ -98,47 +98,47 @@ public final class ReturnSubmitClickListener extends SingleClickListener {
     private void onSubmitClick() {
         // Rebuilt on every submit, so keys from an earlier, abandoned attempt never reach this
         // request.
-        activity.params = new HashMap();
-        activity.params.put("workNo", activity.workNo);
+        activity.extraParams = new HashMap();
+        activity.extraParams.put("workNo", activity.workNo);
 
         // Each check stops at the first missing field and leaves params partly filled. It is
         // rebuilt on the next tap.
-        if (activity.sendBackType == null) {
+        if (activity.selectedItem == null) {
             v2_2.l(4, "请选择是否寄回");
             return;
         }
         // Key spellings mix casing, as in SendBackType and PackageVideo against workNo. Keep each
         // as is.
-        activity.params.put("SendBackType", activity.sendBackType.getValue());
+        activity.extraParams.put("SendBackType", activity.selectedItem.getValue());
 
         // The logistics, product, image and video checks apply only while isSendBack() is true.
         // Otherwise only workNo, type and remarks are sent.
-        if (activity.isSendBack()) {
+        if (activity.isTypeSelected()) {
             if (activity.logisticsCompany == null) {
                 v2_2.l(4, "请选择快递公司");
                 return;
             }
-            activity.params.put("logistics", activity.logisticsCompany.getValue());
+            activity.extraParams.put("logistics", activity.logisticsCompany.getValue());
             // A null editable counts as empty, and surrounding spaces are trimmed before the
             // check.
-            String shippingNumber = activity.shipmentNumberInput.getText() != null
-                    ? activity.shipmentNumberInput.getText().toString().trim() : "";
+            String shippingNumber = activity.snInput.getText() != null
+                    ? activity.snInput.getText().toString().trim() : "";
             if (TextUtils.isEmpty(shippingNumber)) {
                 v2_2.l(4, "请输入物流单号");
                 return;
             }
-            activity.params.put("shipmentNumber", shippingNumber);
+            activity.extraParams.put("shipmentNumber", shippingNumber);
         }
 
-        if (activity.isSendBack()) {
-            if (activity.productContainer.getChildCount() == 0) {
+        if (activity.isTypeSelected()) {
+            if (activity.itemContainer.getChildCount() == 0) {
                 v2_2.l(4, "至少寄回一个产品");
                 return;
             }
 
             ArrayList returnProducts = new ArrayList();
-            for (int position = 0; position < activity.productContainer.getChildCount(); position++) {
-                View itemView = activity.productContainer.getChildAt(position);
+            for (int position = 0; position < activity.itemContainer.getChildCount(); position++) {
+                View itemView = activity.itemContainer.getChildAt(position);
                 // Rows without a holder tag are skipped, not reported.
                 if (itemView == null || itemView.getTag() == null) {
                     continue;
@@ -169,11 +169,11 @@ public final class ReturnSubmitClickListener extends SingleClickListener {
                 returnProducts.add(new ReturnProductsEntity(existingItem.getValue(), quantity,
                         snEditTextView.getText() == null ? "" : snEditTextView.getText().toString()));
             }
-            activity.params.put("returnProducts", returnProducts);
+            activity.extraParams.put("returnProducts", returnProducts);
         }
 
-        if (activity.isSendBack()) {
-            List images = activity.imageAdapter.data;
+        if (activity.isTypeSelected()) {
+            List images = activity.photoAdapter.fileList;
             if (images == null || images.isEmpty()) {
                 v2_2.l(4, "请上传包裹图片");
                 return;
@@ -185,16 +185,16 @@ public final class ReturnSubmitClickListener extends SingleClickListener {
                 packageImage.append(((FileUploadEntity) image).getFilePath());
                 packageImage.append(",");
             }
-            activity.params.put("packageImage", packageImage.length() > 0
+            activity.extraParams.put("packageImage", packageImage.length() > 0
                     ? packageImage.deleteCharAt(packageImage.length() - 1).toString() : "");
         }
 
-        if (activity.isSendBack()) {
-            if (TextUtils.isEmpty(activity.videoPath)) {
+        if (activity.isTypeSelected()) {
+            if (TextUtils.isEmpty(activity.faultVideoUrl)) {
                 v2_2.l(4, "请上传故障视频");
                 return;
             }
-            activity.params.put("PackageVideo", activity.videoPath);
+            activity.extraParams.put("PackageVideo", activity.faultVideoUrl);
         }
 
         // Remarks are required whether or not the item is sent back.
@@ -204,13 +204,13 @@ public final class ReturnSubmitClickListener extends SingleClickListener {
             v2_2.l(4, "请输入故障描述");
             return;
         }
-        activity.params.put("remarks", description);
+        activity.extraParams.put("remarks", description);
 
         activity.showDefaultLoading();
         // isEdit picks the edit path over the add path. Either one is appended to w1_2.a.
         String url = w1_2.a
                 + (activity.isEdit ? "/api/v2/WorkInfo/EditOldItemReturned" : "/api/v2/WorkInfo/AddOldItemReturned");
-        FileUploader.getInstance().postJson(url, activity.params,
+        FileUploader.getInstance().postJson(url, activity.extraParams,
                 new CallbackDispatcher(activity, 17));
     }
 }

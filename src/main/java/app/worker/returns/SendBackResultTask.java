@@ -25,7 +25,7 @@ public final class SendBackResultTask implements Runnable {
         // Throws if sendBackType is null, and the target must be an MiviVoReturnActivity. The
         // extra is put before the page closes.
         intent.putExtra("SEND_BACK_STATUS",
-                ((MiviVoReturnActivity) callback.target).sendBackType.getValue());
+                ((MiviVoReturnActivity) callback.target).selectedItem.getValue());
         ((MiviVoReturnActivity) callback.target).finishWithResult(intent);
         ((MiviVoReturnActivity) callback.target).finish();
         ToastHelper.getInstance().showToast(4, "操作成功");

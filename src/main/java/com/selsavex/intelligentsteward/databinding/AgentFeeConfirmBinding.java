@@ -22,10 +22,6 @@ public abstract class AgentFeeConfirmBinding extends ViewDataBinding {
   public final MidTextView midTextView;
 
   public final TextView textView;
-    public final android.view.View titleView;
-    public final android.widget.TextView remarkLabelText;
-    public final android.widget.TextView remarkText;
-
 
   public AgentFeeConfirmBinding(Object _bindingComponent, View _root,
       LinearLayout linearLayout, TextView textView, AppCompatTextView appCompatTextView,
@@ -38,8 +34,5 @@ public abstract class AgentFeeConfirmBinding extends ViewDataBinding {
     this.appCompatTextView = appCompatTextView;
     this.midTextView = midTextView;
     this.itemAgentBrimeVikView = itemAgentBrimeVikView;
-        this.titleView = _root.findViewById(com.selsavex.intelligentsteward.R.id.title_view);
-        this.remarkLabelText = _root.findViewById(com.selsavex.intelligentsteward.R.id.remark_label_text);
-        this.remarkText = _root.findViewById(com.selsavex.intelligentsteward.R.id.remark_text);
   }
 }

@@ -113,6 +113,9 @@ public class MiviVoReturnActivity extends BaseLocationActivity {
     public ViewGroup photoGroup;
     public ItemEntity selectedItem;
     public RecyclerView itemRecycler;
+    public final ArrayList returnOptions = new ArrayList();   // 是否寄回选项
+    public List mItems = new ArrayList();                     // 快递公司列表
+    public ItemEntity logisticsCompany;                       // 所选快递公司
 
     static {
         MODE_DEFAULT = 0;
