@@ -3,7 +3,6 @@ package app.order.callbacks;
 import androidx.lifecycle.Observer;
 
 import app.tabs.TabItem;
-import app.ui.callback.BrimeVikStore;
 import app.worker.callback.ActionCallback;
 
 import com.selsavex.common.entity.CustomBrimeVikEntity;
@@ -37,7 +36,7 @@ public final class OrderTabListObserver implements Observer {
 
                 // The copy gives the filter view its own list, apart from the emitted one.
                 ArrayList<TabItem> list2 = new ArrayList<>(additionList);
-                ((OrderMultiToWrittenOffActivityBinding) activity.binding).tagFilterView.setData(list2);
+                ((OrderMultiToWrittenOffActivityBinding) activity.binding).workLabelLayout.setData(list2);
                 // Tabs named in the order's work labels start selected. A null order, null labels
                 // or empty labels leave nothing preselected.
                 if (activity.orderDetail != null && activity.orderDetail.getWorkLables() != null) {
@@ -50,13 +49,13 @@ public final class OrderTabListObserver implements Observer {
                                 linkedHashMap.put(tabItem.getTabTag(), tabItem);
                             }
                         }
-                        ((OrderMultiToWrittenOffActivityBinding) activity.binding).tagFilterView.setSelMap(linkedHashMap);
+                        ((OrderMultiToWrittenOffActivityBinding) activity.binding).workLabelLayout.setSelMap(linkedHashMap);
                         // The view model takes the key set the filter view returns after the
                         // selection is applied.
-                        activity.viewModel.selectedTagKeys = ((OrderMultiToWrittenOffActivityBinding) activity.binding).tagFilterView.getSelMap().keySet();
+                        activity.viewModel.selectedItems = ((OrderMultiToWrittenOffActivityBinding) activity.binding).workLabelLayout.getSelMap().keySet();
                     }
                 }
-                ((OrderMultiToWrittenOffActivityBinding) activity.binding).tagFilterView.setOnTagFilterSingleClick(new ActionCallback( this, 19));
+                ((OrderMultiToWrittenOffActivityBinding) activity.binding).workLabelLayout.setOnTagFilterSingleClick(new ActionCallback( this, 19));
                 break;
             default:
 
@@ -73,10 +72,10 @@ public final class OrderTabListObserver implements Observer {
                 activity.readIntentExtras();
                 // Only work statuses "4" and "8" restore stored fees for this order number.
                 if ("4".equals(activity.orderDetail.getWorkStatus()) || "8".equals(activity.orderDetail.getWorkStatus())) {
-                    ArrayList brimeVikList = BrimeVikStore.getInstance().getBrimeVikList(activity.orderDetail.getNo());
+                    ArrayList brimeVikList = r7.CallbackDispatcher.getInstance().getBrimeVikList(activity.orderDetail.getNo());
                     activity.viewModel.brimeVikList = brimeVikList;
-                    CustomBrimeVikEntity otherBrimeVik = BrimeVikStore.getInstance().getOtherBrimeVik(activity.orderDetail.getNo());
-                    activity.viewModel.otherBrimeVik = otherBrimeVik;
+                    CustomBrimeVikEntity otherBrimeVik = r7.CallbackDispatcher.getInstance().getOtherBrimeVik(activity.orderDetail.getNo());
+                    activity.viewModel.brimeVik = otherBrimeVik;
                     if (otherBrimeVik != null) {
                         // The stored custom fee is given the ##other## number before it joins the
                         // restored list.
@@ -87,8 +86,8 @@ public final class OrderTabListObserver implements Observer {
                         LinkedHashMap linkedHashMap2 = new LinkedHashMap<>();
                         // Order matters here: the screen's fee entries go into the map first, then
                         // the restored fees.
-                        activity.extraList.forEach(new BrimeVikGroupConsumer(activity, linkedHashMap2, 0));
-                        brimeVikList.forEach(new BrimeVikGroupConsumer(activity, linkedHashMap2, 1));
+                        activity.extraList.forEach(new BrimeVikConsumer(activity, linkedHashMap2, 0));
+                        brimeVikList.forEach(new BrimeVikConsumer(activity, linkedHashMap2, 1));
                     }
                 }
                 // Visibility is refreshed in every case, including when nothing was restored.

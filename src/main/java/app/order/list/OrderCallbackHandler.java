@@ -16,7 +16,6 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.video.q_2;
 
-import app.cache.CacheOwner;
 import app.camera.CallbackHandler;
 import app.click.FileUploadCallback;
 import app.click.IndexSelectListener;
@@ -251,7 +250,7 @@ public final class OrderCallbackHandler implements TabPageModel, ActivityResultC
     /**
      * Kind 11 form, where owner is the cache owner and payload starts as an empty map.
      */
-    public OrderCallbackHandler(CacheOwner cacheOwner) {
+    public OrderCallbackHandler(Object cacheOwner) {
         this.kind = 11;
         this.owner = cacheOwner;
         this.payload = new HashMap();

@@ -10,13 +10,13 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import app.agent.AgentRepository;
+import app.push.ApiRepository;
 import app.click.SingleClickListener;
 import http.HttpClient;
 import app.util.MapUtils;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.ApiConfig;
-import com.google.android.gms.internal.mlkit_vision_barcode.Logger2;
+import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
 import com.selsavex.intelligentsteward.agent.activity.create_order.CreateOrderActivity;
 import com.selsavex.intelligentsteward.agent.activity.create_order.SelectProductActivity;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentAssignWorkerActivity;
@@ -54,8 +54,8 @@ public final class CreateOrderClickListener extends SingleClickListener {
                 SelectAreaDialog selectAreaDialog = SelectAreaDialog.newInstance(false);
                 CreateOrderViewModel viewModel = activity1.viewModel;
                 // The dialog gets the view model's own area map and list, not copies.
-                selectAreaDialog.areaMap = viewModel.areaMap;
-                selectAreaDialog.areaList = viewModel.areaList;
+                selectAreaDialog.areasByParent = viewModel.productMap;
+                selectAreaDialog.selectedAreas = viewModel.selectedProducts;
                 selectAreaDialog.areaCallback = new SelectionCallback(3, activity1, selectAreaDialog);
                 selectAreaDialog.show(activity1.getSupportFragmentManager(), selectAreaDialog.toString());
                 return;
@@ -100,15 +100,15 @@ public final class CreateOrderClickListener extends SingleClickListener {
                     FetchLoading loading = new FetchLoading();
                     // Loading is posted before the request so observers show progress until a
                     // handler posts the result.
-                    viewModel3.identifyResult.postValue(loading);
-                    AgentRepository.getInstance();
+                    viewModel3.loadEvent.postValue(loading);
+                    ApiRepository.getInstance();
                     CreateOrderSuccessHandler successHandler = new CreateOrderSuccessHandler(viewModel3, 2);
                     CreateOrderErrorHandler errorHandler = new CreateOrderErrorHandler(viewModel3, 3);
                     HashMap params = MapUtils.mapOf("customerInfo", customerInfo);
                     HttpClient.getInstance().post(StringHelper.concat(new StringBuilder(), ApiConfig.baseUrl, "/api/AgentPCApp/AgentWorkInfo/IdentifyCustomerInfo"),
                             params, new ConfigIdentifyCallback(errorHandler, successHandler, 1));
                 } else {
-                    Logger2.log(4, "请输入用户信息");
+                    v2_2.l(4, "请输入用户信息");
                 }
                 return;
             default:
@@ -123,7 +123,7 @@ public final class CreateOrderClickListener extends SingleClickListener {
                 // A request is made only while productList is empty; otherwise the held list is
                 // posted again with no network call.
                 if (productList1.isEmpty()) {
-                    AgentRepository.getInstance();
+                    ApiRepository.getInstance();
                     CreateOrderSuccessHandler successHandler = new CreateOrderSuccessHandler(viewModel44, 0);
                     CreateOrderErrorHandler errorHandler = new CreateOrderErrorHandler(viewModel44, 1);
                     HashMap params = new HashMap<>();

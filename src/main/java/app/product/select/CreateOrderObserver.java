@@ -111,10 +111,10 @@ public final class CreateOrderObserver implements Observer {
                         FetchLoading loading = new FetchLoading();
                         // setValue is allowed here because LiveData delivers onChanged on the main
                         // thread.
-                        viewModel.areaResult.setValue(loading);
+                        viewModel.errorEvent.setValue(loading);
                         // The identified province, city and region codes go to the area callback;
                         // failures go to a CreateOrderErrorHandler.
-                        ApiRepository.getInstance().loadAreas(false, new AreaOrPermissionCallback(viewModel, provinceNo, cityNo, regionNo, 1), new CreateOrderErrorHandler(viewModel, 0));
+                        ApiRepository.getInstance().execute(false, new AreaOrPermissionCallback(viewModel, provinceNo, cityNo, regionNo, 1), new CreateOrderErrorHandler(viewModel, 0));
                     }
                 }
                 return;

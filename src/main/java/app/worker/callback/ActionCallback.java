@@ -164,7 +164,7 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
         List collect = ((OrderMultiToWrittenOffActivityBinding) orderTabListObserver.activity.binding).workLabelLayout.getSelMap().values().stream().map(new ResultHandler(this, 12)).collect(Collectors.toList());
 
 
-        orderTabListObserver.activity.viewModel.selectedLabelKeys = ((OrderMultiToWrittenOffActivityBinding) orderTabListObserver.activity.binding).workLabelLayout.getSelMap().keySet();
+        orderTabListObserver.activity.viewModel.selectedItems = ((OrderMultiToWrittenOffActivityBinding) orderTabListObserver.activity.binding).workLabelLayout.getSelMap().keySet();
 
         orderTabListObserver.activity.orderDetail.setWorkLables(collect);
 

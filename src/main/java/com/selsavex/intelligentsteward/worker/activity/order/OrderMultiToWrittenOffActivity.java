@@ -101,6 +101,7 @@ public class OrderMultiToWrittenOffActivity extends ISBaseActivity<OrderMultiToW
     public boolean isUpdate = false;
     public boolean isSubmitted = false;
     public List recyclerViewPositions = new ArrayList<>();
+    public ArrayList<BrimeVikEntity> extraList = new ArrayList<>();
 
     /**
      * Coordinates are passed as strings built by concatenation, e.g. 22.5 becomes "22.5".

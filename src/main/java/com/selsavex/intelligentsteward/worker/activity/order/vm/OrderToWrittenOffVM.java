@@ -53,6 +53,7 @@ public class OrderToWrittenOffVM extends ISBaseViewModel {
     public String keyword = "";
     public List filteredList = new ArrayList<>();
     public CustomBrimeVikEntity brimeVik = null;
+    public ArrayList brimeVikList = new ArrayList<>();
     public final SingleLiveEvent saveEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent messageEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent closeEvent = new SingleLiveEvent<>();
