@@ -45,8 +45,8 @@ public final class ModifyPwdClickListener extends SingleClickListener {
                     String phone = ((ModifyPwdActivityBinding) activity.binding).phoneInput.getText().trim();
                     // A missing code leaves input empty, and the verify request is still sent.
                     // This mode does no emptiness check.
-                    if (((ModifyPwdActivityBinding) activity.binding).codeInput.getText() != null) {
-                        input = ((ModifyPwdActivityBinding) activity.binding).codeInput.getText().toString().trim();
+                    if (((ModifyPwdActivityBinding) activity.binding).etCode.getText() != null) {
+                        input = ((ModifyPwdActivityBinding) activity.binding).etCode.getText().toString().trim();
                     }
                     activity.showDefaultLoading();
                     ApiRepository.getInstanceB();

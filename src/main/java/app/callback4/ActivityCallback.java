@@ -282,7 +282,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                     // set a result or finish it a second time. On success the result is set before
                     // finish(), so the caller receives it.
                     if (v2_2.c(response) == 0) {
-                        activity.setResultData(new Intent());
+                        activity.finishWithResult(new Intent());
                         activity.finish();
                         ToastHelper.getInstance().show(4, "\u64cd\u4f5c\u6210\u529f");
                     } else {
@@ -363,7 +363,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
             default:
                 if (response.getCode() == 0) {
                     RestoreInstallActivity activity = (RestoreInstallActivity) this.target;
-                    activity.setResultData(new Intent());
+                    activity.finishWithResult(new Intent());
                     activity.finish();
                     ToastHelper.getInstance().show(4, "\u64cd\u4f5c\u6210\u529f");
                 } else {

@@ -53,8 +53,8 @@ public final class ModifyPwdClickListener extends SingleClickListener {
                 // here.
                 String phone = binding.phoneInput.getText().trim();
                 // A null SMS code field becomes an empty string rather than failing.
-                String smsCode = binding.smsCodeInput.getText() != null
-                        ? binding.smsCodeInput.getText().toString().trim() : "";
+                String smsCode = binding.etCode.getText() != null
+                        ? binding.etCode.getText().toString().trim() : "";
                 Intent intent = new Intent(activity, ResetPasswordActivity.class);
                 intent.putExtra("smsCode", smsCode);
                 intent.putExtra("phone", phone);
@@ -101,7 +101,7 @@ public final class ModifyPwdClickListener extends SingleClickListener {
                             ToastHelper.show(4, "\u8bf7\u5148\u83b7\u53d6\u56fe\u5f62\u9a8c\u8bc1\u7801");
                             activity.refreshCaptcha();
                         } else {
-                            activity.showLoading();
+                            activity.showDefaultLoading();
                             ApiRepository.getInstance();
                             String captchaKey = activity.captcha.getKey();
                             // The captcha code is sent untrimmed; only the emptiness check above

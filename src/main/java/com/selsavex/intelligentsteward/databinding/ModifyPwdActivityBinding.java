@@ -13,7 +13,7 @@ public abstract class ModifyPwdActivityBinding extends ViewDataBinding {
     @NonNull
     public final CustomBoldEditTextView captchaInput;
     @NonNull
-    public final EditPhoneTextView codeInput;
+    public final EditPhoneTextView phoneInput;
     @NonNull
     public final CustomBoldEditTextView etCode;
     @NonNull
@@ -25,10 +25,10 @@ public abstract class ModifyPwdActivityBinding extends ViewDataBinding {
     @NonNull
     public final MidTextView tvSendCode;
 
-    protected ModifyPwdActivityBinding(Object _bindingComponent, View _root, CustomBoldEditTextView captchaInput, EditPhoneTextView codeInput, CustomBoldEditTextView etCode, AppCompatImageView ivEye, TextView phoneView, TextView tvConfirm, MidTextView tvSendCode) {
+    protected ModifyPwdActivityBinding(Object _bindingComponent, View _root, CustomBoldEditTextView captchaInput, EditPhoneTextView phoneInput, CustomBoldEditTextView etCode, AppCompatImageView ivEye, TextView phoneView, TextView tvConfirm, MidTextView tvSendCode) {
         super(_bindingComponent, _root, 0);
         this.captchaInput = captchaInput;
-        this.codeInput = codeInput;
+        this.phoneInput = phoneInput;
         this.etCode = etCode;
         this.ivEye = ivEye;
         this.phoneView = phoneView;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.gms.internal.mlkit_vision_common.wa;
 import com.selsavex.common.base.LazyBaseFragment;
 import com.selsavex.common.loadMoreRecycleview.view.LoadMoreRecycleView;
-import com.selsavex.intelligentsteward.activity.SearchOrderActivity;
+import com.selsavex.intelligentsteward.worker.activity.order.SearchOrderActivity;
 import com.selsavex.intelligentsteward.adapter.OrderAdapter;
 
 import i4.ApiClient;
