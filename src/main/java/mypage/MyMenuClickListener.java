@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.selsavex.common.entity.UserInfoEntity;
 import com.selsavex.intelligentsteward.activity.AboutActivity;
-import com.selsavex.intelligentsteward.activity.message.MessageActivity;
+import com.selsavex.intelligentsteward.worker.activity.message.MessageActivity;
 import com.selsavex.intelligentsteward.common.activity.my.SettingActivity;
 import com.selsavex.intelligentsteward.common.activity.security.AccountAndSecurityActivity;
 import com.selsavex.intelligentsteward.worker.activity.assessment.CompletionAssessmentActivity;

@@ -231,38 +231,38 @@ public final class CountdownHandler extends Handler {
                         int what = message.what;
                         if (what == 1) {
                             // Hide the player controls
-                            activity.topControlView.setVisibility(8);
-                            activity.bottomControlView.setVisibility(8);
-                            activity.progressSeekBar.setVisibility(8);
-                            activity.centerPlayButton.setVisibility(8);
-                            activity.lockButton.setVisibility(8);
+                            activity.controlOverlay.setVisibility(8);
+                            activity.controlsLayout.setVisibility(8);
+                            activity.progressBar.setVisibility(8);
+                            activity.pauseButton.setVisibility(8);
+                            activity.playIcon.setVisibility(8);
                         } else if (what == 2) {
                             // Both bars take the same videoView position. This loop keeps running
                             // until the guard fails.
-                            activity.progressSeekBar.setProgress(activity.videoView.getCurrentPosition());
-                            activity.bottomProgressBar.setProgress(activity.videoView.getCurrentPosition());
-                            activity.courseHandler.sendEmptyMessageDelayed(2, 1000L);
+                            activity.progressBar.setProgress(activity.mediaPlayer.getCurrentPosition());
+                            activity.bufferBar.setProgress(activity.mediaPlayer.getCurrentPosition());
+                            activity.timerHandler.sendEmptyMessageDelayed(2, 1000L);
                         } else if (what == 3) {
                             // One second is taken per tick. On reaching 0, the span from
                             // studyStartTime to now is reported and the chain stops.
-                            int remaining = activity.remainingStudySeconds - 1;
-                            activity.remainingStudySeconds = remaining;
+                            int remaining = activity.studentTime - 1;
+                            activity.studentTime = remaining;
                             if (remaining == 0) {
-                                activity.countdownText.setText("\u5b8c\u6210\u5b66\u4e60");
+                                activity.durationView.setText("\u5b8c\u6210\u5b66\u4e60");
                                 // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the label becomes 12sp.
-                                activity.countdownText.setTextSize(2, 12.0F);
+                                activity.durationView.setTextSize(2, 12.0F);
                                 long currentTimeMillis = System.currentTimeMillis();
                                 // The repository is created on first use and reused afterwards.
                                 if (CourseStudyRepository.instance == null) {
                                     CourseStudyRepository.instance = new CourseStudyRepository();
                                 }
-                                long startTime = activity.studyStartTime;
-                                String courseId = activity.courseId;
+                                long startTime = activity.startTime;
+                                String courseId = activity.coursewareInfoNo;
                                 SwitchCallback callback = new SwitchCallback(this, 10);
                                 CourseStudyRepository.reportStudyTime(startTime, currentTimeMillis, courseId, callback);
                             } else {
-                                activity.countdownText.setText(String.valueOf(remaining));
-                                activity.courseHandler.sendEmptyMessageDelayed(3, 1000L);
+                                activity.durationView.setText(String.valueOf(remaining));
+                                activity.timerHandler.sendEmptyMessageDelayed(3, 1000L);
                             }
                         }
                     }
@@ -274,8 +274,8 @@ public final class CountdownHandler extends Handler {
                     // Only what 3 is handled here. Other message codes are ignored.
                     if (!activity.isFinishing() && ref.get() != null && !activity.isFinishing()
                             && message.what == 3) {
-                        int remaining = activity.remainingStudySeconds - 1;
-                        activity.remainingStudySeconds = remaining;
+                        int remaining = activity.studentTime - 1;
+                        activity.studentTime = remaining;
                         if (remaining == 0) {
                             ((CourseHtmlDetailActivityBinding) activity.binding).countdownText.setText("\u5b8c\u6210\u5b66\u4e60");
                             ((CourseHtmlDetailActivityBinding) activity.binding).countdownText.setTextSize(2, 12.0F);
@@ -283,13 +283,13 @@ public final class CountdownHandler extends Handler {
                             if (CourseStudyRepository.instance == null) {
                                 CourseStudyRepository.instance = new CourseStudyRepository();
                             }
-                            long startTime = activity.studyStartTime;
-                            String courseId = activity.courseId;
+                            long startTime = activity.startTime;
+                            String courseId = activity.coursewareInfoNo;
                             DispatchingListener listener = new DispatchingListener(this, 12);
                             CourseStudyRepository.reportStudyTime(startTime, currentTimeMillis, courseId, listener);
                         } else {
                             ((CourseHtmlDetailActivityBinding) activity.binding).countdownText.setText(String.valueOf(remaining));
-                            activity.courseHandler.sendEmptyMessageDelayed(3, 1000L);
+                            activity.timerHandler.sendEmptyMessageDelayed(3, 1000L);
                         }
                     }
                     return;

@@ -155,6 +155,8 @@ public final class CallbackHandler implements ResultCallback, OnPermissionCallba
                 activity.progressBar.setMax(Math.max(activity.fragments.size() - 1, 0));
                 activity.viewPager.setAdapter(new MyFragmentStateAdapter(activity, (List<Fragment>) activity.fragments));
                 ExamDetailActivity.updateNavButtons(activity);
+                // The answer time counts down from now on.
+                activity.helper.sendEmptyMessage(1);
                 return;
             }
             case 19: {

@@ -320,15 +320,15 @@ public final class CallbackDispatcher
     public final void onSendSuccess() {
         VerifyCodeHolder holder = (VerifyCodeHolder) target;
         // Sending stays disabled until the countdown driven by the handler re-enables it.
-        holder.owner.sendEnabled = false;
-        // Resetting to 0 makes the label start from the full total; with totalSeconds 60 the text
-        // begins with "60S" followed by the fixed suffix.
-        holder.owner.elapsedSeconds = 0;
-        holder.owner.sendCodeView.setText(
-                holder.owner.totalSeconds - holder.owner.elapsedSeconds + "S\u540e\u91cd\u53d1");
-        holder.owner.sendCodeView.setTextColor(Color.parseColor("#797E8C"));
+        holder.owner.countdownEnabled = false;
+        // Resetting to 0 makes the label start from the full total; with countdownSeconds 60 the
+        // text begins with "60S" followed by the fixed suffix.
+        holder.owner.countdownRemaining = 0;
+        holder.owner.sendCodeButton.setText(
+                holder.owner.countdownSeconds - holder.owner.countdownRemaining + "S\u540e\u91cd\u53d1");
+        holder.owner.sendCodeButton.setTextColor(Color.parseColor("#797E8C"));
         // The first tick arrives after 1000 ms as message 1; later ticks are up to the handler.
-        holder.owner.handler.sendEmptyMessageDelayed(1, 1000L);
+        holder.owner.presenter.sendEmptyMessageDelayed(1, 1000L);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.verify;
 
-import com.selsavex.intelligentsteward.fragment.LoginSecondFragment;
+import com.selsavex.intelligentsteward.common.fragment.login.LoginSecondFragment;
 
 /**
  * The login page whose SMS resend countdown starts once a code was sent.

@@ -14,7 +14,7 @@ import account.AccountClickListener;
 import account.AccountErrorHandler;
 import account.AccountResultHandler;
 
-import network.ApiClient;
+import api.ApiClient;
 
 import java.util.HashMap;
 
@@ -22,15 +22,15 @@ import com.selsavex.intelligentsteward.agent.repository.ResultCallback;
 
 import app.push.ApiRepository;
 
-import manager.AppointmentConfigManager;
-import manager.UserInfoManager;
+import app.dispatch.AppDispatcher;
+import app.dispatch.LoginSession;
 
 import repository.AccountRepository;
 
 import a4.UrlBuilder;
 import support.ViewClickListener;
 
-import utils.DensityUtils;
+import app.dialog.MediaPickerHelper;
 
 import storage.DelegatingKeyValueStore;
 import storage.KeyValueStore;
@@ -49,7 +49,6 @@ public class SwitchAccountActivity extends ISBaseActivity<SwitchAccountActivityB
         return 2131558841;
     }
 
-    @Override
     public final boolean isViewBindingEnabled() {
         return true;
     }
@@ -58,12 +57,12 @@ public class SwitchAccountActivity extends ISBaseActivity<SwitchAccountActivityB
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (UserInfoManager.getInstance().isWorker()) {
+        if (LoginSession.getInstance().loadUserInfo() != null) {
             binding.workerLayout.setVisibility(View.VISIBLE);
         } else {
             binding.workerLayout.setVisibility(View.GONE);
         }
-        if (ue.G(AppointmentConfigManager.getInstance().getAgent().getToken())) {
+        if (AppDispatcher.isLoggedIn()) {
             binding.agentLayout.setVisibility(View.VISIBLE);
         } else {
             binding.agentLayout.setVisibility(View.GONE);
@@ -89,15 +88,15 @@ public class SwitchAccountActivity extends ISBaseActivity<SwitchAccountActivityB
         binding.workerSelected.setVisibility(UserIdentity.isWorker(accountType) ? View.VISIBLE : View.GONE);
         binding.agentSelected.setVisibility(UserIdentity.isAgent(accountType) ? View.VISIBLE : View.GONE);
 
-        if (UserInfoManager.getInstance().isWorker()) {
+        if (LoginSession.getInstance().loadUserInfo() != null) {
             // Name and phone are read only under the same isWorker condition that shows the worker
             // row.
-            binding.workerName.setText(UserInfoManager.getInstance().getUserInfo().getResponseWorkerLogin().getWorkerName());
-            binding.workerPhone.setText(DensityUtils.getInstance().formatPhone(UserInfoManager.getInstance().getUserInfo().getResponseWorkerLogin().getPhone()));
+            binding.workerName.setText(LoginSession.getInstance().loadUserInfo().getResponseWorkerLogin().getWorkerName());
+            binding.workerPhone.setText(MediaPickerHelper.maskPhoneNumber(LoginSession.getInstance().loadUserInfo().getResponseWorkerLogin().getPhone()));
         }
-        if (ue.G(AppointmentConfigManager.getInstance().getAgent().getToken())) {
-            binding.agentName.setText(AppointmentConfigManager.getInstance().getAgent().getName());
-            binding.agentPhone.setText(DensityUtils.getInstance().formatPhone(AppointmentConfigManager.getInstance().getAgent().getPhone()));
+        if (AppDispatcher.isLoggedIn()) {
+            binding.agentName.setText(AppDispatcher.userSession.getAgentUserInfo().getName());
+            binding.agentPhone.setText(MediaPickerHelper.maskPhoneNumber(AppDispatcher.userSession.getAgentUserInfo().getPhone()));
         }
         // accountType is captured here, so the listeners get the type as it was when the screen
         // opened.

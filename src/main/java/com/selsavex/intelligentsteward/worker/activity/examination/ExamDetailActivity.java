@@ -42,6 +42,8 @@ public class ExamDetailActivity extends BaseActivity {
     public ViewPager2 viewPager;
     public TextView prevButton;
     public TextView nextButton;
+    /** The time left, hh:mm:ss, counted down by helper once the questions are loaded. */
+    public TextView timerText;
 
     public String examNo;
     public int startTime;
@@ -85,6 +87,7 @@ public class ExamDetailActivity extends BaseActivity {
         prevButton = findViewById(2131363772);
         nextButton = findViewById(2131363809);
         LinearLayout timer = findViewById(2131362654);
+        timerText = findViewById(2131363993);
 
         // 返回按钮点击
         backButton.setOnClickListener(new DispatchClickListener(this, 7));
