@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.camera.video.q_2;
 
-import api.connection.RemoteCall;
+import app.remote.RemoteCall;
 import app.callback3.ResultCallback;
 import app.callback7.NetErrorListener;
 import app.click.DialogActionListener;
@@ -61,8 +61,8 @@ import registry.RegistryEntry;
 import response.ApiResponse;
 import select.SelectCallback;
 import store.CursorFunction;
-import store.EventSource;
-import store.EventStore;
+import persistence.EventSource;
+import persistence.EventStore;
 import tasks.TaskSource;
 import text.TextHelper;
 import transport.EventContext;
@@ -218,7 +218,7 @@ public final class ActionHandler implements d, CacheDirectoryGetter, EventSource
     }
 
     @Override
-    public final void accept(ApiClient apiClient, Object result) {
+    public final void sendParcel(ApiClient apiClient, Object result) {
         q_2.x(this.host);
         ApiClient client = (RemoteClient) apiClient;
         TaskSource task = (TaskSource) result;
@@ -294,9 +294,9 @@ public final class ActionHandler implements d, CacheDirectoryGetter, EventSource
         EventStore eventStore = (EventStore) this.data;
         EventContext eventContext = (EventContext) this.host;
         SQLiteDatabase database = (SQLiteDatabase) obj;
-        Long contextId = EventStore.getTransportContextId(database, eventContext);
+        Long contextId = EventStore.findContextId(database, eventContext);
         return contextId == null ? Boolean.FALSE
-                : (Boolean) EventStore.tryWithCursor(eventStore.getDatabase()
+                : (Boolean) EventStore.withCursor(eventStore.getDatabase()
                 .rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{contextId.toString()}), CursorFunction.HAS_ROW);
     }
 

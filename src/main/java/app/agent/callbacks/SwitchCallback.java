@@ -151,7 +151,7 @@ public final class SwitchCallback implements Refreshable, OnPermissionCallback, 
     }
 
     @Override // clicks.ClickAction
-    public final void execute() {
+    public final void onRetry() {
         // Here target is a dispatcher that wraps the activity, so its own target field is
         // unwrapped first.
         QualificationCertificateActivity qualificationCertificateActivity = (QualificationCertificateActivity) ((app.personalinfo.listeners.CallbackDispatcher) this.target).target;
@@ -185,7 +185,7 @@ public final class SwitchCallback implements Refreshable, OnPermissionCallback, 
         abnormalFeedbackActivity.extraItems.add(new CustomTabEntity(AbnormalFeedbackActivity.isWithinBookingWindow(20, timeInMillis), "18:00-20:00", "18:00-20:00"));
         abnormalFeedbackActivity.extraItems.add(new CustomTabEntity(AbnormalFeedbackActivity.isWithinBookingWindow(22, timeInMillis), "20:00-22:00", "20:00-22:00"));
         abnormalFeedbackActivity.extraItems.add(new CustomTabEntity(AbnormalFeedbackActivity.isWithinBookingWindow(24, timeInMillis), "22:00-24:00", "22:00-24:00"));
-        ((AbnormalFeedbackActivityBinding) abnormalFeedbackActivity.binding).timeSlotView.setItems(abnormalFeedbackActivity.extraItems);
+        ((AbnormalFeedbackActivityBinding) abnormalFeedbackActivity.binding).timeSlotView.setData(abnormalFeedbackActivity.extraItems);
     }
 
     @Override
@@ -528,7 +528,7 @@ public final class SwitchCallback implements Refreshable, OnPermissionCallback, 
             case 19:
                 DialogHelper.getInstance().dismissLoading();
                 RescheduleActivity rescheduleActivity = (RescheduleActivity) this.target;
-                ((RescheduleActivityBinding) rescheduleActivity.binding).videoView.setVideoUrl(fileUploadEntity);
+                ((RescheduleActivityBinding) rescheduleActivity.binding).brimeVikView.setVideoUrl(fileUploadEntity);
                 return;
             default:
                 DialogHelper.getInstance().dismissLoading();

@@ -12,13 +12,13 @@ import com.selsavex.intelligentsteward.agent.widget.AgentNetErrorView;
 
 public abstract class AgentOrderListFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final AgentNetErrorView actionView;
+    public final AgentNetErrorView emptyView;
     @NonNull
     public final FrameLayout contentLayout;
     @NonNull
     public final ScrollIndicatorLayout tabIndicator;
     @NonNull
-    public final LinearLayout filterView;
+    public final LinearLayout actionView;
     @NonNull
     public final LinearLayout loadingView;
     @NonNull
@@ -28,6 +28,7 @@ public abstract class AgentOrderListFragmentBinding extends ViewDataBinding {
     @NonNull
     public final AgentNetErrorView emptyView;
 
+<<<<<<< HEAD
     protected AgentOrderListFragmentBinding(Object _bindingComponent, View _root, AgentNetErrorView actionView, FrameLayout contentLayout, ScrollIndicatorLayout tabIndicator, LinearLayout filterView, LinearLayout loadingView, DisableHorizontalSwipeRefreshLayout refreshLayout, ViewPager2 viewPager, AgentNetErrorView emptyView) {
         super(_bindingComponent, _root, 0);
         this.emptyView = emptyView;
@@ -35,6 +36,14 @@ public abstract class AgentOrderListFragmentBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.tabIndicator = tabIndicator;
         this.filterView = filterView;
+=======
+    protected AgentOrderListFragmentBinding(Object _bindingComponent, View _root, AgentNetErrorView emptyView, FrameLayout contentLayout, ScrollIndicatorLayout tabIndicator, LinearLayout actionView, LinearLayout loadingView, DisableHorizontalSwipeRefreshLayout refreshLayout, ViewPager2 viewPager) {
+        super(_bindingComponent, _root, 0);
+        this.emptyView = emptyView;
+        this.contentLayout = contentLayout;
+        this.tabIndicator = tabIndicator;
+        this.actionView = actionView;
+>>>>>>> main
         this.loadingView = loadingView;
         this.refreshLayout = refreshLayout;
         this.viewPager = viewPager;

@@ -27,6 +27,8 @@ public abstract class ItemOrderDetailAbnormalInfoBinding extends ViewDataBinding
     public final View actionView;
     @NonNull
     public final View imagesLabelView;
+    @NonNull
+    public final TextView labelView;
 
     protected ItemOrderDetailAbnormalInfoBinding(Object _bindingComponent, View _root, FlowLayout imagesLayout, MidTextView appointmentTimeText, TextView appointmentTimeView, AppCompatTextView remarksView, AppCompatTextView stateView, TextView tvRemarks, TextView tvWorkLabel, View actionView, View imagesLabelView) {
         super(_bindingComponent, _root, 0);
@@ -39,5 +41,6 @@ public abstract class ItemOrderDetailAbnormalInfoBinding extends ViewDataBinding
         this.stateView = stateView;
         this.tvRemarks = tvRemarks;
         this.tvWorkLabel = tvWorkLabel;
+        this.labelView = _root.findViewById(com.selsavex.intelligentsteward.R.id.label_view);
     }
 }

@@ -15,7 +15,7 @@ public abstract class ModifyPwdActivityBinding extends ViewDataBinding {
     @NonNull
     public final EditPhoneTextView phoneInput;
     @NonNull
-    public final CustomBoldEditTextView codeInput;
+    public final CustomBoldEditTextView etCode;
     @NonNull
     public final AppCompatImageView ivEye;
     @NonNull
@@ -29,13 +29,13 @@ public abstract class ModifyPwdActivityBinding extends ViewDataBinding {
     @NonNull
     public final CustomBoldEditTextView etPassword;
 
-    protected ModifyPwdActivityBinding(Object _bindingComponent, View _root, CustomBoldEditTextView captchaInput, EditPhoneTextView phoneInput, CustomBoldEditTextView codeInput, AppCompatImageView ivEye, TextView phoneView, TextView tvConfirm, MidTextView tvSendCode, AppCompatImageView ivCaptcha, CustomBoldEditTextView etPassword) {
+    protected ModifyPwdActivityBinding(Object _bindingComponent, View _root, CustomBoldEditTextView captchaInput, EditPhoneTextView phoneInput, CustomBoldEditTextView etCode, AppCompatImageView ivEye, TextView phoneView, TextView tvConfirm, MidTextView tvSendCode, AppCompatImageView ivCaptcha, CustomBoldEditTextView etPassword) {
         super(_bindingComponent, _root, 0);
         this.ivCaptcha = ivCaptcha;
         this.etPassword = etPassword;
         this.captchaInput = captchaInput;
         this.phoneInput = phoneInput;
-        this.codeInput = codeInput;
+        this.etCode = etCode;
         this.ivEye = ivEye;
         this.phoneView = phoneView;
         this.tvConfirm = tvConfirm;

@@ -116,14 +116,14 @@ public class WrittenOffInstallInfoFragmentBindingImpl extends WrittenOffInstallI
             , (com.selsavex.intelligentsteward.common.widget.RequiredInputTitle) bindings[10]
             , (com.selsavex.intelligentsteward.common.widget.RequiredInputTitle) bindings[21]
             , (com.selsavex.intelligentsteward.common.widget.RequiredInputTitle) bindings[27]
-            , (com.selsavex.intelligentsteward.common.widget.RequiredInputTitle) bindings[34]
+            , (com.selsavex.intelligentsteward.worker.widget.upload.UpLoadImageView) bindings[34]
             , (com.selsavex.intelligentsteward.common.widget.RequiredInputTitle) bindings[17]
             );
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         // Registers the include as observed local field 0, which is why onFieldChange routes id 0
         // to includedBinding0.
-        setContainedBinding(this.include);
+        setContainedBinding(this.supplementaryUpload);
         setRootTag(root);
         // Replaces the initial flags with 0x2, invalidates the include and schedules the first
         // pass.
@@ -165,7 +165,7 @@ public class WrittenOffInstallInfoFragmentBindingImpl extends WrittenOffInstallI
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so LiveData bound inside the include observes the same lifecycle.
-        this.include.setLifecycleOwner(lifecycleOwner);
+        this.supplementaryUpload.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -175,7 +175,7 @@ public class WrittenOffInstallInfoFragmentBindingImpl extends WrittenOffInstallI
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.executeBindingsOn(include);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(supplementaryUpload);
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -185,7 +185,7 @@ public class WrittenOffInstallInfoFragmentBindingImpl extends WrittenOffInstallI
                 return true;
             }
         }
-        if (include.hasPendingBindings()) {
+        if (supplementaryUpload.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -198,7 +198,7 @@ public class WrittenOffInstallInfoFragmentBindingImpl extends WrittenOffInstallI
                 // constructor. This leaves only 0x2.
                 mDirtyFlags = 0x2L;
         }
-        include.invalidateAll();
+        supplementaryUpload.invalidateAll();
         requestRebind();
     }
     // dirty flag

@@ -95,7 +95,7 @@ public class AgentModifyPwdActivity extends ISBaseActivity<ModifyPwdActivityBind
         PasswordTextWatcher watcher = new PasswordTextWatcher(this, 0);
         binding.etPassword.addTextChangedListener(watcher);
         binding.etPassword.addTextChangedListener(new PasswordTextWatcher(this, 1));
-        binding.codeInput.addTextChangedListener(new PasswordTextWatcher(this, 2));
+        binding.etCode.addTextChangedListener(new PasswordTextWatcher(this, 2));
         binding.tvConfirm.setOnClickListener(new ModifyPwdClickListener(this, 0));
     }
 
@@ -105,7 +105,7 @@ public class AgentModifyPwdActivity extends ISBaseActivity<ModifyPwdActivityBind
      */
     public final boolean isInputValid() {
         String phone = binding.phoneInput.getText();
-        Editable code = binding.codeInput.getText();
+        Editable code = binding.etCode.getText();
         Editable password = binding.etPassword.getText();
         return StringUtils.isNotEmpty(phone.trim())
                 && code != null && StringUtils.isNotEmpty(code.toString().trim())
