@@ -25,25 +25,13 @@ public abstract class AgentOrderListFragmentBinding extends ViewDataBinding {
     public final DisableHorizontalSwipeRefreshLayout refreshLayout;
     @NonNull
     public final ViewPager2 viewPager;
-    @NonNull
-    public final AgentNetErrorView emptyView;
 
-<<<<<<< HEAD
-    protected AgentOrderListFragmentBinding(Object _bindingComponent, View _root, AgentNetErrorView actionView, FrameLayout contentLayout, ScrollIndicatorLayout tabIndicator, LinearLayout filterView, LinearLayout loadingView, DisableHorizontalSwipeRefreshLayout refreshLayout, ViewPager2 viewPager, AgentNetErrorView emptyView) {
-        super(_bindingComponent, _root, 0);
-        this.emptyView = emptyView;
-        this.actionView = actionView;
-        this.contentLayout = contentLayout;
-        this.tabIndicator = tabIndicator;
-        this.filterView = filterView;
-=======
     protected AgentOrderListFragmentBinding(Object _bindingComponent, View _root, AgentNetErrorView emptyView, FrameLayout contentLayout, ScrollIndicatorLayout tabIndicator, LinearLayout actionView, LinearLayout loadingView, DisableHorizontalSwipeRefreshLayout refreshLayout, ViewPager2 viewPager) {
         super(_bindingComponent, _root, 0);
         this.emptyView = emptyView;
         this.contentLayout = contentLayout;
         this.tabIndicator = tabIndicator;
         this.actionView = actionView;
->>>>>>> main
         this.loadingView = loadingView;
         this.refreshLayout = refreshLayout;
         this.viewPager = viewPager;

@@ -35,11 +35,10 @@ public class AgentOrderListFragmentBindingImpl extends AgentOrderListFragmentBin
         sViewsWithIds.put(2131362005, 6);
         sViewsWithIds.put(2131362261, 7);
         sViewsWithIds.put(2131363023, 8);
-        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.empty_view, 9);
     }
 
     public AgentOrderListFragmentBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private AgentOrderListFragmentBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -47,8 +46,7 @@ public class AgentOrderListFragmentBindingImpl extends AgentOrderListFragmentBin
         // slot 6 and ViewPager2 is slot 5.
         super(bindingComponent, root, (AgentNetErrorView) bindings[6], (FrameLayout) bindings[7],
                 (ScrollIndicatorLayout) bindings[3], (LinearLayout) bindings[4], (LinearLayout) bindings[2],
-                (DisableHorizontalSwipeRefreshLayout) bindings[1], (ViewPager2) bindings[5],
-                (AgentNetErrorView) bindings[9]);
+                (DisableHorizontalSwipeRefreshLayout) bindings[1], (ViewPager2) bindings[5]);
         // Bound view the base binding keeps no field for; only its type is checked
         ProgressBar boundView8 = (ProgressBar) bindings[8];
         ((FrameLayout) bindings[0]).setTag(null);
