@@ -529,7 +529,7 @@ public final class DispatchCallback implements ModelLoaderFactory, RemoteCall, O
                 DialogHelper.getInstance().dismissLoading();
                 ModifyBrimeVikActivity activity3 = (ModifyBrimeVikActivity) this.target;
                 int defaultFlag = ModifyBrimeVikActivity.DEFAULT_FLAG;
-                ((ModifyAddtionFeeActivityBinding) activity3.binding).videoUploadView.setVideoUrl(fileUploadEntity);
+                ((ModifyAddtionFeeActivityBinding) activity3.binding).applyBrimeVikView.setVideoUrl(fileUploadEntity);
                 break;
         }
     }

@@ -649,7 +649,7 @@ public final class ActionHandler implements d, CacheDirectoryGetter, EventSource
                 DialogHelper.getInstance().dismissLoading();
                 int requestCode = ((MyActivityResult) this.data).getRequestCode();
                 ISBaseActivity activity = (ModifyBrimeVikActivity) this.host;
-                if (requestCode == ((ModifyAddtionFeeActivityBinding) activity.binding).photoAlbumView.getPhotoAlbumRequestCode()) {
+                if (requestCode == ((ModifyAddtionFeeActivityBinding) activity.binding).applyBrimeVikView.getPhotoAlbumRequestCode()) {
                     ((ModifyAddtionFeeActivityBinding) ((ModifyBrimeVikActivity) this.host).binding).photoAlbumView.addFile(fileUploadEntity);
                 }
                 return;

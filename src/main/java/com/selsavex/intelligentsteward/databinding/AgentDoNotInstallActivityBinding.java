@@ -12,7 +12,7 @@ import com.selsavex.intelligentsteward.common.widget.NotesEditText;
 
 public abstract class AgentDoNotInstallActivityBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout appointTimeText;
+    public final TextView appointTimeText;
     @NonNull
     public final LoadingContainerView loadingView;
     @NonNull
@@ -26,9 +26,9 @@ public abstract class AgentDoNotInstallActivityBinding extends ViewDataBinding {
     @NonNull
     public final MidTextView statusView;
     @NonNull
-    public final TextView topView;
+    public final NotesEditText topView;
 
-    protected AgentDoNotInstallActivityBinding(Object _bindingComponent, View _root, LinearLayout appointTimeText, LoadingContainerView loadingView, NotesEditText photoButton, RecyclerView photoRecyclerView, RecyclerView reasonRecyclerView, MidTextView remarkView, MidTextView statusView, TextView topView) {
+    protected AgentDoNotInstallActivityBinding(Object _bindingComponent, View _root, TextView appointTimeText, LoadingContainerView loadingView, NotesEditText photoButton, RecyclerView photoRecyclerView, RecyclerView reasonRecyclerView, MidTextView remarkView, MidTextView statusView, NotesEditText topView) {
         super(_bindingComponent, _root, 0);
         this.appointTimeText = appointTimeText;
         this.loadingView = loadingView;

@@ -1,5 +1,7 @@
 package com.selsavex.intelligentsteward.databinding;
 
+import android.widget.TextView;
+import com.selsavex.intelligentsteward.common.widget.NotesEditText;
 import android.util.SparseIntArray;
 
 import androidx.databinding.DataBindingComponent;
@@ -38,14 +40,14 @@ public class AgentDoNotInstallActivityBindingImpl extends AgentDoNotInstallActiv
         // The cast order must match the superclass parameters. bindings[9], the LinearLayout, goes
         // first.
         super(bindingComponent, root
-            , (android.widget.LinearLayout) bindings[9]
+            , (TextView) bindings[9]
             , (com.selsavex.intelligentsteward.common.widget.LoadingContainerView) bindings[1]
             , (com.selsavex.intelligentsteward.common.widget.NotesEditText) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (com.selsavex.common.view.MidTextView) bindings[11]
             , (com.selsavex.common.view.MidTextView) bindings[12]
-            , (android.widget.TextView) bindings[10]
+            , (NotesEditText) bindings[10]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -18,7 +18,7 @@ public abstract class AgentUserManagerDetailActivityBinding extends ViewDataBind
     @NonNull
     public final MidTextView btnRemove;
     @NonNull
-    public final MidTextView ivEye;
+    public final AppCompatImageView ivEye;
     @NonNull
     public final AppCompatTextView layoutTop;
     @NonNull
@@ -26,7 +26,7 @@ public abstract class AgentUserManagerDetailActivityBinding extends ViewDataBind
     @NonNull
     public final MidTextView tvPhone;
 
-    protected AgentUserManagerDetailActivityBinding(Object _bindingComponent, View _root, AppCompatImageView appCompatImageView4, TitleBarView titleBarView1, AppCompatTextView btnModify, MidTextView btnRemove, MidTextView ivEye, AppCompatTextView layoutTop, MidTextView tvName, MidTextView tvPhone) {
+    protected AgentUserManagerDetailActivityBinding(Object _bindingComponent, View _root, AppCompatImageView appCompatImageView4, TitleBarView titleBarView1, AppCompatTextView btnModify, MidTextView btnRemove, AppCompatImageView ivEye, AppCompatTextView layoutTop, MidTextView tvName, MidTextView tvPhone) {
         super(_bindingComponent, _root, 0);
         this.appCompatImageView4 = appCompatImageView4;
         this.titleBarView1 = titleBarView1;

@@ -45,7 +45,7 @@ public class AgentUserManagerDetailActivityBindingImpl extends AgentUserManagerD
             , (TitleBarView) bindings[1]
             , (AppCompatTextView) bindings[6]
             , (MidTextView) bindings[10]
-            , (MidTextView) bindings[8]
+            , (AppCompatImageView) bindings[8]
             , (AppCompatTextView) bindings[5]
             , (MidTextView) bindings[9]
             , (MidTextView) bindings[2]

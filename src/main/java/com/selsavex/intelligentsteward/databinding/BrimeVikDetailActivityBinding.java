@@ -28,7 +28,7 @@ public abstract class BrimeVikDetailActivityBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout bottomLayout;
     @NonNull
-    public final LinearLayout feeText;
+    public final AppCompatTextView feeText;
     @NonNull
     public final RecyclerView photoRecyclerView;
     @NonNull
@@ -58,7 +58,7 @@ public abstract class BrimeVikDetailActivityBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView editButton;
 
-    protected BrimeVikDetailActivityBinding(Object _bindingComponent, View _root, AppCompatTextView createTimeText, AppCompatTextView creatorText, TextView feeDescTitleText, FrameLayout frameLayout24, AppCompatImageView videoCoverImage, LinearLayout rejectLayout, LinearLayout bottomLayout, LinearLayout feeText, RecyclerView photoRecyclerView, NestedScrollView contentLayout, MidTextView photoTitleText, MidTextView reasonText, MidTextView reasonTypeLayout, TextView reasonTypeText, AppCompatTextView remarkText, AppCompatTextView revokeButton, AppCompatTextView serviceProjectText, MidTextView statusText, AppCompatTextView videoLayout, AppCompatTextView videoTitleText, MidTextView workNoText, AppCompatTextView editButton) {
+    protected BrimeVikDetailActivityBinding(Object _bindingComponent, View _root, AppCompatTextView createTimeText, AppCompatTextView creatorText, TextView feeDescTitleText, FrameLayout frameLayout24, AppCompatImageView videoCoverImage, LinearLayout rejectLayout, LinearLayout bottomLayout, AppCompatTextView feeText, RecyclerView photoRecyclerView, NestedScrollView contentLayout, MidTextView photoTitleText, MidTextView reasonText, MidTextView reasonTypeLayout, TextView reasonTypeText, AppCompatTextView remarkText, AppCompatTextView revokeButton, AppCompatTextView serviceProjectText, MidTextView statusText, AppCompatTextView videoLayout, AppCompatTextView videoTitleText, MidTextView workNoText, AppCompatTextView editButton) {
         super(_bindingComponent, _root, 0);
         this.editButton = editButton;
         this.createTimeText = createTimeText;

@@ -61,7 +61,7 @@ public class BrimeVikDetailActivityBindingImpl extends BrimeVikDetailActivityBin
             , (androidx.appcompat.widget.AppCompatImageView) bindings[25]
             , (android.widget.LinearLayout) bindings[17]
             , (android.widget.LinearLayout) bindings[26]
-            , (android.widget.LinearLayout) bindings[2]
+            , (AppCompatTextView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[22]
             , (androidx.core.widget.NestedScrollView) bindings[1]
             , (com.selsavex.common.view.MidTextView) bindings[21]

@@ -66,7 +66,7 @@ public class CreateOrderActivityBindingImpl extends CreateOrderActivityBinding  
             , (AppCompatTextView) bindings[10]
             , (android.widget.EditText) bindings[17]
             , (NormalEditText) bindings[4]
-            , (AppCompatTextView) bindings[7]
+            , (RecyclerView) bindings[7]
             , (NormalEditText) bindings[5]
             , (AppCompatTextView) bindings[12]
             , (MidMyTextView) bindings[16]

@@ -1,5 +1,6 @@
 package com.selsavex.intelligentsteward.databinding;
 
+import android.widget.TextView;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -14,13 +15,13 @@ public abstract class DataAnalysisChildActivityBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView icSetting;
     @NonNull
-    public final AppCompatImageView tvTitle;
+    public final TextView tvTitle;
     @NonNull
     public final MidTextView viewDiv;
     @NonNull
     public final ViewPager2 viewPager;
 
-    protected DataAnalysisChildActivityBinding(Object _bindingComponent, View _root, IndicatorTabLayout tabLayout, AppCompatImageView icSetting, AppCompatImageView tvTitle, MidTextView viewDiv, ViewPager2 viewPager) {
+    protected DataAnalysisChildActivityBinding(Object _bindingComponent, View _root, IndicatorTabLayout tabLayout, AppCompatImageView icSetting, TextView tvTitle, MidTextView viewDiv, ViewPager2 viewPager) {
         super(_bindingComponent, _root, 0);
         this.tabLayout = tabLayout;
         this.icSetting = icSetting;

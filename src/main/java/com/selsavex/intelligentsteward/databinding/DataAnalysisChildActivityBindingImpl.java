@@ -1,5 +1,6 @@
 package com.selsavex.intelligentsteward.databinding;
 
+import android.widget.TextView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -39,7 +40,7 @@ public class DataAnalysisChildActivityBindingImpl extends DataAnalysisChildActiv
         super(bindingComponent, root
             , (IndicatorTabLayout) bindings[5]
             , (AppCompatImageView) bindings[2]
-            , (AppCompatImageView) bindings[3]
+            , (TextView) bindings[3]
             , (MidTextView) bindings[4]
             , (ViewPager2) bindings[6]
             );

@@ -19,11 +19,11 @@ public abstract class InformationOfficerManagerActivityBinding extends ViewDataB
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final FrameLayout rvAgentUser;
+    public final RecyclerView rvAgentUser;
     @NonNull
     public final MidTextView tvUserType;
 
-    protected InformationOfficerManagerActivityBinding(Object _bindingComponent, View _root, MidTextView emptyView, CustomEditTextView etSearch, ProgressBar loadingView, RecyclerView recyclerView, FrameLayout rvAgentUser, MidTextView tvUserType) {
+    protected InformationOfficerManagerActivityBinding(Object _bindingComponent, View _root, MidTextView emptyView, CustomEditTextView etSearch, ProgressBar loadingView, RecyclerView recyclerView, RecyclerView rvAgentUser, MidTextView tvUserType) {
         super(_bindingComponent, _root, 0);
         this.emptyView = emptyView;
         this.etSearch = etSearch;

@@ -1,5 +1,6 @@
 package com.selsavex.intelligentsteward.databinding;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -43,7 +44,7 @@ public class InformationOfficerManagerActivityBindingImpl extends InformationOff
             , (com.selsavex.common.view.CustomEditTextView) bindings[1]
             , (android.widget.ProgressBar) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (android.widget.FrameLayout) bindings[5]
+            , (RecyclerView) bindings[5]
             , (com.selsavex.common.view.MidTextView) bindings[2]
             );
         // views without a field in the base binding, cast only to check their types

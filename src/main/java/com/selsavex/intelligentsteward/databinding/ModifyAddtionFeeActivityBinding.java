@@ -10,22 +10,22 @@ import com.selsavex.intelligentsteward.common.widget.ApplyBrimeVikView;
 
 public abstract class ModifyAddtionFeeActivityBinding extends ViewDataBinding {
     @NonNull
-    public final NestedScrollView applyBrimeVikView;
+    public final NestedScrollView contentLayout;
     @NonNull
-    public final CustomProgressBar feeListLayout;
+    public final CustomProgressBar loadingLayout;
     @NonNull
-    public final MidTextView feeMediaView;
+    public final MidTextView cancelButton;
     @NonNull
-    public final MidTextView photoAlbumView;
+    public final MidTextView confirmButton;
     @NonNull
-    public final ApplyBrimeVikView videoUploadView;
+    public final ApplyBrimeVikView applyBrimeVikView;
 
-    protected ModifyAddtionFeeActivityBinding(Object _bindingComponent, View _root, NestedScrollView applyBrimeVikView, CustomProgressBar feeListLayout, MidTextView feeMediaView, MidTextView photoAlbumView, ApplyBrimeVikView videoUploadView) {
+    protected ModifyAddtionFeeActivityBinding(Object _bindingComponent, View _root, NestedScrollView contentLayout, CustomProgressBar loadingLayout, MidTextView cancelButton, MidTextView confirmButton, ApplyBrimeVikView applyBrimeVikView) {
         super(_bindingComponent, _root, 0);
+        this.contentLayout = contentLayout;
+        this.loadingLayout = loadingLayout;
+        this.cancelButton = cancelButton;
+        this.confirmButton = confirmButton;
         this.applyBrimeVikView = applyBrimeVikView;
-        this.feeListLayout = feeListLayout;
-        this.feeMediaView = feeMediaView;
-        this.photoAlbumView = photoAlbumView;
-        this.videoUploadView = videoUploadView;
     }
 }

@@ -1,5 +1,6 @@
 package com.selsavex.intelligentsteward.databinding;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.Space;
 import androidx.annotation.NonNull;
@@ -17,11 +18,11 @@ public abstract class ModifyAgentUserInfoActivityBinding extends ViewDataBinding
     @NonNull
     public final CustomEditTextView layoutContent;
     @NonNull
-    public final Space rvSelectedArea;
+    public final RecyclerView rvSelectedArea;
     @NonNull
     public final AppCompatTextView tvName;
 
-    protected ModifyAgentUserInfoActivityBinding(Object _bindingComponent, View _root, MaxHeightRecylerView maxHeightRecylerView3, MidTextView btnConfirm, CustomEditTextView layoutContent, Space rvSelectedArea, AppCompatTextView tvName) {
+    protected ModifyAgentUserInfoActivityBinding(Object _bindingComponent, View _root, MaxHeightRecylerView maxHeightRecylerView3, MidTextView btnConfirm, CustomEditTextView layoutContent, RecyclerView rvSelectedArea, AppCompatTextView tvName) {
         super(_bindingComponent, _root, 0);
         this.maxHeightRecylerView3 = maxHeightRecylerView3;
         this.btnConfirm = btnConfirm;

@@ -1,5 +1,6 @@
 package com.selsavex.intelligentsteward.databinding;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -32,7 +33,7 @@ public class ModifyAgentUserInfoActivityBindingImpl extends ModifyAgentUserInfoA
             , (com.selsavex.common.view.MaxHeightRecylerView) bindings[3]
             , (com.selsavex.common.view.MidTextView) bindings[6]
             , (com.selsavex.common.view.CustomEditTextView) bindings[1]
-            , (android.widget.Space) bindings[4]
+            , (RecyclerView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);

@@ -20,7 +20,7 @@ public abstract class MyCommissionSharingActivityBinding extends ViewDataBinding
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final MidTextView rvWorkers;
+    public final RecyclerView rvWorkers;
     @NonNull
     public final AppCompatTextView scrollView;
     @NonNull
@@ -28,7 +28,7 @@ public abstract class MyCommissionSharingActivityBinding extends ViewDataBinding
     @NonNull
     public final MidTextView tvMonth;
 
-    protected MyCommissionSharingActivityBinding(Object _bindingComponent, View _root, LoadingContainerView loadingContainerView2, RecyclerView recyclerView11, NestedScrollView btnExport, SmartRefreshLayout refreshLayout, MidTextView rvWorkers, AppCompatTextView scrollView, AppCompatTextView tvDate, MidTextView tvMonth) {
+    protected MyCommissionSharingActivityBinding(Object _bindingComponent, View _root, LoadingContainerView loadingContainerView2, RecyclerView recyclerView11, NestedScrollView btnExport, SmartRefreshLayout refreshLayout, RecyclerView rvWorkers, AppCompatTextView scrollView, AppCompatTextView tvDate, MidTextView tvMonth) {
         super(_bindingComponent, _root, 0);
         this.loadingContainerView2 = loadingContainerView2;
         this.recyclerView11 = recyclerView11;

@@ -1,5 +1,6 @@
 package com.selsavex.intelligentsteward.databinding;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -39,7 +40,7 @@ public class MyCommissionSharingActivityBindingImpl extends MyCommissionSharingA
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (androidx.core.widget.NestedScrollView) bindings[4]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
-            , (com.selsavex.common.view.MidTextView) bindings[9]
+            , (RecyclerView) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (com.selsavex.common.view.MidTextView) bindings[10]

@@ -23,11 +23,11 @@ public abstract class SelectAreaActivityBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView rvProvince;
     @NonNull
-    public final MidTextView rvRegion;
+    public final RecyclerView rvRegion;
     @NonNull
-    public final MidTextView statusView;
+    public final AgentNetErrorView statusView;
 
-    protected SelectAreaActivityBinding(Object _bindingComponent, View _root, LinearLayout contentLayout, AgentNetErrorView contentView, CustomProgressBar leftAction, RecyclerView loadingView, RecyclerView rvCity, RecyclerView rvProvince, MidTextView rvRegion, MidTextView statusView) {
+    protected SelectAreaActivityBinding(Object _bindingComponent, View _root, LinearLayout contentLayout, AgentNetErrorView contentView, CustomProgressBar leftAction, RecyclerView loadingView, RecyclerView rvCity, RecyclerView rvProvince, RecyclerView rvRegion, AgentNetErrorView statusView) {
         super(_bindingComponent, _root, 0);
         this.contentLayout = contentLayout;
         this.contentView = contentView;

@@ -1,5 +1,7 @@
 package com.selsavex.intelligentsteward.databinding;
 
+import com.selsavex.intelligentsteward.agent.widget.AgentNetErrorView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -37,8 +39,8 @@ public class SelectAreaActivityBindingImpl extends SelectAreaActivityBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (com.selsavex.common.view.MidTextView) bindings[8]
-            , (com.selsavex.common.view.MidTextView) bindings[7]
+            , (RecyclerView) bindings[8]
+            , (AgentNetErrorView) bindings[7]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

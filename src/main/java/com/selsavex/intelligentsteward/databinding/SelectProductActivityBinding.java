@@ -1,5 +1,6 @@
 package com.selsavex.intelligentsteward.databinding;
 
+import com.selsavex.common.view.CustomEditTextView;
 import android.view.View;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
@@ -19,7 +20,7 @@ public abstract class SelectProductActivityBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout contentLayout;
     @NonNull
-    public final RecyclerView etSearch;
+    public final CustomEditTextView etSearch;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
@@ -27,9 +28,9 @@ public abstract class SelectProductActivityBinding extends ViewDataBinding {
     @NonNull
     public final MidMyTextView midMyTextView8;
     @NonNull
-    public final MidTextView rvProducts;
+    public final RecyclerView rvProducts;
 
-    protected SelectProductActivityBinding(Object _bindingComponent, View _root, AppCompatEditText btnConfirm, AppCompatImageView btnSearch, LinearLayout contentLayout, RecyclerView etSearch, SmartRefreshLayout refreshLayout, MidMyTextView midMyTextView7, MidMyTextView midMyTextView8, MidTextView rvProducts) {
+    protected SelectProductActivityBinding(Object _bindingComponent, View _root, AppCompatEditText btnConfirm, AppCompatImageView btnSearch, LinearLayout contentLayout, CustomEditTextView etSearch, SmartRefreshLayout refreshLayout, MidMyTextView midMyTextView7, MidMyTextView midMyTextView8, RecyclerView rvProducts) {
         super(_bindingComponent, _root, 0);
         this.btnConfirm = btnConfirm;
         this.btnSearch = btnSearch;

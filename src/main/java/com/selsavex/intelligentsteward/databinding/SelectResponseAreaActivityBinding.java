@@ -31,11 +31,11 @@ public abstract class SelectResponseAreaActivityBinding extends ViewDataBinding 
     @NonNull
     public final MidTextView midTextView10;
     @NonNull
-    public final MidTextView stateView;
+    public final AgentNetErrorView stateView;
     @NonNull
     public final MidMyTextView tvReset;
 
-    protected SelectResponseAreaActivityBinding(Object _bindingComponent, View _root, AppCompatImageView ivBack, LinearLayout layoutContent, AgentNetErrorView agentNetErrorView8, CustomProgressBar layoutLoading, RecyclerView rvLevelOne, RecyclerView rvLevelThree, RecyclerView rvLevelTwo, MidTextView midTextView11, MidTextView midTextView10, MidTextView stateView, MidMyTextView tvReset) {
+    protected SelectResponseAreaActivityBinding(Object _bindingComponent, View _root, AppCompatImageView ivBack, LinearLayout layoutContent, AgentNetErrorView agentNetErrorView8, CustomProgressBar layoutLoading, RecyclerView rvLevelOne, RecyclerView rvLevelThree, RecyclerView rvLevelTwo, MidTextView midTextView11, MidTextView midTextView10, AgentNetErrorView stateView, MidMyTextView tvReset) {
         super(_bindingComponent, _root, 0);
         this.ivBack = ivBack;
         this.layoutContent = layoutContent;

@@ -56,7 +56,7 @@ public class SelectResponseAreaActivityBindingImpl extends SelectResponseAreaAct
             , (RecyclerView) bindings[7]
             , (MidTextView) bindings[11]
             , (MidTextView) bindings[10]
-            , (MidTextView) bindings[2]
+            , (AgentNetErrorView) bindings[2]
             , (MidMyTextView) bindings[3]
             );
         ((LinearLayout) bindings[0]).setTag(null);

@@ -13,13 +13,13 @@ import com.selsavex.intelligentsteward.common.widget.RoundCornerImageView;
 
 public abstract class WorkerManagerDetailActivityBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView areaText;
+    public final AppCompatTextView areaText;
     @NonNull
     public final AppCompatImageView avatarImage;
     @NonNull
     public final AppCompatImageView backButton;
     @NonNull
-    public final AppCompatImageView createTimeText;
+    public final AppCompatTextView createTimeText;
     @NonNull
     public final RoundCornerImageView desSwitchImage;
     @NonNull
@@ -39,7 +39,7 @@ public abstract class WorkerManagerDetailActivityBinding extends ViewDataBinding
     @NonNull
     public final AppCompatTextView idCardText;
     @NonNull
-    public final AppCompatTextView modeIcon;
+    public final AppCompatImageView modeIcon;
     @NonNull
     public final MidTextView phoneText;
     @NonNull
@@ -57,7 +57,7 @@ public abstract class WorkerManagerDetailActivityBinding extends ViewDataBinding
     @NonNull
     public final ImageView examBadgeThird;
 
-    protected WorkerManagerDetailActivityBinding(Object _bindingComponent, View _root, AppCompatImageView areaText, AppCompatImageView avatarImage, AppCompatImageView backButton, AppCompatImageView createTimeText, RoundCornerImageView desSwitchImage, LinearLayout linearLayout16, TitleBarView titleBarView1, AppCompatTextView enableButton, MidTextView enableStateText, MidTextView headImage, MidTextView headStatusLayout, AppCompatTextView headStatusText, AppCompatTextView idCardText, AppCompatTextView modeIcon, MidTextView phoneText, AppCompatTextView rejectButton, MidTextView titleBar, AppCompatTextView workerNameText, View auditButton, ImageView examBadgeFirst, ImageView examBadgeSecond, ImageView examBadgeThird) {
+    protected WorkerManagerDetailActivityBinding(Object _bindingComponent, View _root, AppCompatTextView areaText, AppCompatImageView avatarImage, AppCompatImageView backButton, AppCompatTextView createTimeText, RoundCornerImageView desSwitchImage, LinearLayout linearLayout16, TitleBarView titleBarView1, AppCompatTextView enableButton, MidTextView enableStateText, MidTextView headImage, MidTextView headStatusLayout, AppCompatTextView headStatusText, AppCompatTextView idCardText, AppCompatImageView modeIcon, MidTextView phoneText, AppCompatTextView rejectButton, MidTextView titleBar, AppCompatTextView workerNameText, View auditButton, ImageView examBadgeFirst, ImageView examBadgeSecond, ImageView examBadgeThird) {
         super(_bindingComponent, _root, 0);
         this.auditButton = auditButton;
         this.examBadgeFirst = examBadgeFirst;

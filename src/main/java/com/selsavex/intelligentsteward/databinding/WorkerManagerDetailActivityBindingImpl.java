@@ -66,10 +66,10 @@ public class WorkerManagerDetailActivityBindingImpl extends WorkerManagerDetailA
         // Argument order follows the superclass constructor, not slot order. Each cast must match
         // the view type in the layout, or construction throws ClassCastException.
         super(bindingComponent, root
-            , (AppCompatImageView) bindings[6]
+            , (AppCompatTextView) bindings[6]
             , (AppCompatImageView) bindings[7]
             , (AppCompatImageView) bindings[8]
-            , (AppCompatImageView) bindings[10]
+            , (AppCompatTextView) bindings[10]
             , (RoundCornerImageView) bindings[3]
             , (LinearLayout) bindings[16]
             , (TitleBarView) bindings[1]
@@ -79,7 +79,7 @@ public class WorkerManagerDetailActivityBindingImpl extends WorkerManagerDetailA
             , (MidTextView) bindings[22]
             , (AppCompatTextView) bindings[17]
             , (AppCompatTextView) bindings[12]
-            , (AppCompatTextView) bindings[14]
+            , (AppCompatImageView) bindings[14]
             , (MidTextView) bindings[21]
             , (AppCompatTextView) bindings[13]
             , (MidTextView) bindings[4]

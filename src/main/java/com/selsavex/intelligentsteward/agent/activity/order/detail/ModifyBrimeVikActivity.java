@@ -87,10 +87,10 @@ public class ModifyBrimeVikActivity extends ISBaseActivity<ModifyAddtionFeeActiv
         if (StringUtils.isNotEmpty(url3)) {
             urls.add(new FileUploadEntity(url3));
         }
-        binding.feeMediaView.setPhotos(urls);
+        binding.applyBrimeVikView.setPhotos(urls);
         String videoUrl = orderDetail.getFeeVideoUrl();
         if (StringUtils.isNotEmpty(videoUrl)) {
-            binding.feeMediaView.setVideoUrl(new FileUploadEntity(videoUrl));
+            binding.applyBrimeVikView.setVideoUrl(new FileUploadEntity(videoUrl));
         }
 
         // Observers are attached before any value is posted, so a caller-supplied fee list posted
@@ -120,7 +120,7 @@ public class ModifyBrimeVikActivity extends ISBaseActivity<ModifyAddtionFeeActiv
     public final void updateBrimeVikList() {
         final List data = (List) viewModel.feeListLiveData.getValue();
         final List list = (List) viewModel.brimeVikLiveData.getValue();
-        binding.feeMediaView.setBrimeVikEntityList(list);
+        binding.applyBrimeVikView.setBrimeVikEntityList(list);
 
         if (data == null || list == null || data.isEmpty()) {
             return;
@@ -153,16 +153,16 @@ public class ModifyBrimeVikActivity extends ISBaseActivity<ModifyAddtionFeeActiv
     @Override
     public final void handleActivityResult(MyActivityResult myActivityResult) {
         // Recording is paused for any result of the video capture request, including a cancel.
-        if (myActivityResult.getRequestCode() == binding.feeMediaView.getVideoGraphRequestCode()) {
+        if (myActivityResult.getRequestCode() == binding.applyBrimeVikView.getVideoGraphRequestCode()) {
             AudioRecordController.getInstance().pauseRecording();
         }
         if (myActivityResult.getResultCode() == RESULT_OK) {
-            if (myActivityResult.getRequestCode() == binding.feeMediaView.getVideoGraphRequestCode() || myActivityResult.getRequestCode() == binding.feeMediaView.getVideoAlbumRequestCode()) {
+            if (myActivityResult.getRequestCode() == binding.applyBrimeVikView.getVideoGraphRequestCode() || myActivityResult.getRequestCode() == binding.applyBrimeVikView.getVideoAlbumRequestCode()) {
                 if (myActivityResult.getData() == null) return;
                 Uri size = myActivityResult.getData().getData();
                 // For recorded video, the first file in the recorder result replaces the intent
                 // Uri when present. Album picks keep the intent Uri.
-                if (myActivityResult.getRequestCode() == binding.feeMediaView.getVideoGraphRequestCode()) {
+                if (myActivityResult.getRequestCode() == binding.applyBrimeVikView.getVideoGraphRequestCode()) {
                     //录制视频的uri
                     List<LocalFile> temp = MultiMediaSetting.obtainLocalFileResult(myActivityResult.getData());
                     if (temp != null && !temp.isEmpty()) {
@@ -177,15 +177,15 @@ public class ModifyBrimeVikActivity extends ISBaseActivity<ModifyAddtionFeeActiv
                 FileUtil.getInstance().scanMediaFile(this, size);
                 showLoading(getString(R.string.loading20));
                 AgentUpLoadHelper.getInstance().videoUpload(size, FileUtil.getInstance().computeMd5(this, size), "40", "", "", new DispatchCallback(this, 22));
-            } else if (myActivityResult.getRequestCode() == binding.feeMediaView.getPhotoGraphRequestCode()) {
+            } else if (myActivityResult.getRequestCode() == binding.applyBrimeVikView.getPhotoGraphRequestCode()) {
                 // A camera photo has no result Uri. Its path is read back from the media view and
                 // kept in photoPath.
-                photoPath = binding.feeMediaView.getPhotoPath();
+                photoPath = binding.applyBrimeVikView.getPhotoPath();
                 FileUtil.getInstance().saveFileToGallery(this, photoPath);
                 showDefaultLoading();
                 Uri uri = FileUtil.getInstance().getUriForFile(new File(photoPath));
                 AgentUpLoadHelper.getInstance().imgUpload(uri, FileUtil.getInstance().computeMd5(this, uri), "20", "", "", new MultiTypeHandler(this, myActivityResult, 27));
-            } else if (myActivityResult.getRequestCode() == binding.feeMediaView.getPhotoAlbumRequestCode() && myActivityResult.getResultCode() == RESULT_OK) {
+            } else if (myActivityResult.getRequestCode() == binding.applyBrimeVikView.getPhotoAlbumRequestCode() && myActivityResult.getResultCode() == RESULT_OK) {
                 if (myActivityResult.getData() == null) return;
                 Uri imageUri = myActivityResult.getData().getData();
                 if (imageUri == null) {
