@@ -16,10 +16,12 @@ import java.util.Map;
 
 public class TencentLocationManager {
     private static TencentLocationManager instance;
+    private final Context context;
     private final LocationManager locationManager;
     private final Map<TencentLocationListener, LocationListener> active = new HashMap<>();
 
     private TencentLocationManager(Context context) {
+        this.context = context;
         locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
     }
 
@@ -47,7 +49,7 @@ public class TencentLocationManager {
         LocationListener platformListener = new LocationListener() {
             @Override
             public void onLocationChanged(Location location) {
-                listener.onLocationChanged(new TencentLocation(location), 0, "OK");
+                listener.onLocationChanged(new TencentLocation(context, location), 0, "OK");
             }
 
             @Override
@@ -70,7 +72,7 @@ public class TencentLocationManager {
             active.put(listener, platformListener);
             locationManager.requestLocationUpdates(provider, request.interval, 0f, platformListener, Looper.getMainLooper());
             if (last != null) {
-                listener.onLocationChanged(new TencentLocation(last), 0, "OK");
+                listener.onLocationChanged(new TencentLocation(context, last), 0, "OK");
             }
             return 0;
         } catch (SecurityException e) {
