@@ -375,7 +375,7 @@ public final class CallbackDispatcher implements PoolFactory, LoaderFactory, Raw
             default: {
                 CommissionSharingActivity commissionSharingActivity = (CommissionSharingActivity) obj;
                 commissionSharingActivity.viewModel.workerFilter = itemEntity;
-                ((AgentCommissionSharingActivityBinding) commissionSharingActivity.binding).tvFilter.setText(itemEntity.getText());
+                ((AgentCommissionSharingActivityBinding) commissionSharingActivity.binding).tvWorker.setText(itemEntity.getText());
                 CommissionSharingVM commissionSharingVM = ((CommissionSharingActivity) obj).viewModel;
                 // A view model with more pages reloads itself. Otherwise the list scrolls to the
                 // top and auto-refresh triggers the load.

@@ -16,26 +16,26 @@ public abstract class MyCommissionSharingActivityBinding extends ViewDataBinding
     @NonNull
     public final RecyclerView recyclerView11;
     @NonNull
-    public final NestedScrollView btnExport;
+    public final NestedScrollView scrollView;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
     public final RecyclerView rvWorkers;
     @NonNull
-    public final AppCompatTextView scrollView;
+    public final AppCompatTextView btnExport;
     @NonNull
     public final AppCompatTextView tvDate;
     @NonNull
     public final MidTextView tvMonth;
 
-    protected MyCommissionSharingActivityBinding(Object _bindingComponent, View _root, LoadingContainerView loadingContainerView2, RecyclerView recyclerView11, NestedScrollView btnExport, SmartRefreshLayout refreshLayout, RecyclerView rvWorkers, AppCompatTextView scrollView, AppCompatTextView tvDate, MidTextView tvMonth) {
+    protected MyCommissionSharingActivityBinding(Object _bindingComponent, View _root, LoadingContainerView loadingContainerView2, RecyclerView recyclerView11, NestedScrollView scrollView, SmartRefreshLayout refreshLayout, RecyclerView rvWorkers, AppCompatTextView btnExport, AppCompatTextView tvDate, MidTextView tvMonth) {
         super(_bindingComponent, _root, 0);
         this.loadingContainerView2 = loadingContainerView2;
         this.recyclerView11 = recyclerView11;
-        this.btnExport = btnExport;
+        this.scrollView = scrollView;
         this.refreshLayout = refreshLayout;
         this.rvWorkers = rvWorkers;
-        this.scrollView = scrollView;
+        this.btnExport = btnExport;
         this.tvDate = tvDate;
         this.tvMonth = tvMonth;
     }

@@ -44,14 +44,14 @@ public class CommissionSharingActivity extends ISBaseActivity<AgentCommissionSha
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = getViewModel(CommissionSharingVM.class);
-        binding.rvList.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new CommissionSharingAdapter();
         adapter.setStateViewLayout(this, R.layout.agent_commission_sharing_footer);
         adapter.setStateViewEnable(true);
-        binding.rvList.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new MultiCallback(this, 15));
         binding.tvWorker.setOnClickListener(new CommissionSharingClickListener(this, 0));
-        binding.tvStatus.setOnClickListener(new CommissionSharingClickListener(this, 1));
+        binding.tvFilter.setOnClickListener(new CommissionSharingClickListener(this, 1));
         binding.refreshLayout.setOnRefreshLoadMoreListener(new TaskDispatcher(this, 13));
 
         binding.refreshLayout.setEnableLoadMore(false);

@@ -65,8 +65,8 @@ public class MyCommissionSharingActivity extends ISBaseActivity<MyCommissionShar
         if (yearMonth.length >= 2) {
             String year = yearMonth[0];
             String month = yearMonth[1];
-            viewModel.year = year;
-            viewModel.month = month;
+            viewModel.yearText = year;
+            viewModel.monthText = month;
         }
         // Export and reload run after year and month are set, so both use the current month.
         viewModel.exportReport();
