@@ -23,13 +23,16 @@ public abstract class AgentCompletionAssessmentActivityBinding extends ViewDataB
      * Callers pass both radio buttons before the pager, matching slots 2, 3 and 4 in the
      * implementation.
      */
+    @NonNull
+    public final View actionButton;
     public AgentCompletionAssessmentActivityBinding(Object _bindingComponent, View _root
         , androidx.appcompat.widget.AppCompatImageView backButton
         , android.widget.RadioButton firstRadio
         , android.widget.RadioButton secondRadio
         , androidx.viewpager2.widget.ViewPager2 viewPager
-        ) {
+        , View actionButton) {
         super(_bindingComponent, _root, 0);
+        this.actionButton = actionButton;
         this.backButton = backButton;
         this.firstRadio = firstRadio;
         this.secondRadio = secondRadio;

@@ -18,11 +18,12 @@ public class AgentCompletionAssessmentActivityBindingImpl extends AgentCompletio
         sViewsWithIds.put(2131364020, 2);
         sViewsWithIds.put(2131364070, 3);
         sViewsWithIds.put(2131364156, 4);
+        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.action_button, 5);
     }
 
     public AgentCompletionAssessmentActivityBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // 5 = root slot plus four ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private AgentCompletionAssessmentActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Here slot numbers and argument order coincide: back button 1, radios 2 and 3, pager 4.
@@ -31,6 +32,7 @@ public class AgentCompletionAssessmentActivityBindingImpl extends AgentCompletio
             , (android.widget.RadioButton) bindings[2]
             , (android.widget.RadioButton) bindings[3]
             , (androidx.viewpager2.widget.ViewPager2) bindings[4]
+            , (View) bindings[5]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

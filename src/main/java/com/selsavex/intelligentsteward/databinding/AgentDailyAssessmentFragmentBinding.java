@@ -28,7 +28,7 @@ public abstract class AgentDailyAssessmentFragmentBinding extends ViewDataBindin
 
   public final AppCompatTextView appCompatTextView4;
 
-  public final AppCompatTextView appCompatTextView5;
+  public final AppCompatTextView workerName;
 
   public final LinearLayout linearLayout;
 
@@ -131,7 +131,7 @@ public abstract class AgentDailyAssessmentFragmentBinding extends ViewDataBindin
       MidMyTextView midMyTextView33, MidMyTextView midMyTextView34, MidMyTextView midMyTextView35,
       MidMyTextView midMyTextView36, MidMyTextView midMyTextView37, MidMyTextView midMyTextView38,
       MidMyTextView midMyTextView2, MidMyTextView midMyTextView1, AppCompatTextView appCompatTextView4,
-      AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView1,
+      AppCompatTextView workerName, AppCompatTextView appCompatTextView1,
       MidMyTextView midMyTextView39, MidMyTextView midMyTextView24) {
     // The 0 is the count of observable local fields. This layout watches none, so no field change
     // can ever reach onFieldChange.
@@ -178,7 +178,7 @@ public abstract class AgentDailyAssessmentFragmentBinding extends ViewDataBindin
     this.midMyTextView2 = midMyTextView2;
     this.midMyTextView1 = midMyTextView1;
     this.appCompatTextView4 = appCompatTextView4;
-    this.appCompatTextView5 = appCompatTextView5;
+    this.workerName = workerName;
     this.appCompatTextView1 = appCompatTextView1;
     this.midMyTextView39 = midMyTextView39;
     this.midMyTextView24 = midMyTextView24;

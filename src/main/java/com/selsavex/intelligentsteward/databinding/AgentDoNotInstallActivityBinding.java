@@ -27,9 +27,15 @@ public abstract class AgentDoNotInstallActivityBinding extends ViewDataBinding {
     public final MidTextView statusView;
     @NonNull
     public final NotesEditText topView;
+    @NonNull
+    public final View confirmButton;
+    @NonNull
+    public final View cancelButton;
 
-    protected AgentDoNotInstallActivityBinding(Object _bindingComponent, View _root, TextView appointTimeText, LoadingContainerView loadingView, NotesEditText photoButton, RecyclerView photoRecyclerView, RecyclerView reasonRecyclerView, MidTextView remarkView, MidTextView statusView, NotesEditText topView) {
+    protected AgentDoNotInstallActivityBinding(Object _bindingComponent, View _root, TextView appointTimeText, LoadingContainerView loadingView, NotesEditText photoButton, RecyclerView photoRecyclerView, RecyclerView reasonRecyclerView, MidTextView remarkView, MidTextView statusView, NotesEditText topView, View confirmButton, View cancelButton) {
         super(_bindingComponent, _root, 0);
+        this.confirmButton = confirmButton;
+        this.cancelButton = cancelButton;
         this.appointTimeText = appointTimeText;
         this.loadingView = loadingView;
         this.photoButton = photoButton;

@@ -1,5 +1,6 @@
 package com.selsavex.intelligentsteward.databinding;
 
+import android.view.View;
 import android.widget.TextView;
 import com.selsavex.intelligentsteward.common.widget.NotesEditText;
 import android.util.SparseIntArray;
@@ -30,11 +31,13 @@ public class AgentDoNotInstallActivityBindingImpl extends AgentDoNotInstallActiv
         sViewsWithIds.put(2131363993, 10);
         sViewsWithIds.put(2131363603, 11);
         sViewsWithIds.put(2131363639, 12);
+        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.confirm_button, 13);
+        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.cancel_button, 14);
     }
 
     public AgentDoNotInstallActivityBindingImpl(android.view.View root, DataBindingComponent bindingComponent) {
         // The 13 is the highest mapped index, 12, plus the root slot.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
     private AgentDoNotInstallActivityBindingImpl(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // The cast order must match the superclass parameters. bindings[9], the LinearLayout, goes
@@ -48,6 +51,8 @@ public class AgentDoNotInstallActivityBindingImpl extends AgentDoNotInstallActiv
             , (com.selsavex.common.view.MidTextView) bindings[11]
             , (com.selsavex.common.view.MidTextView) bindings[12]
             , (NotesEditText) bindings[10]
+            , (View) bindings[13]
+            , (View) bindings[14]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -35,9 +35,12 @@ public abstract class AgentOrderDetailOptionViewBinding extends ViewDataBinding 
     public final MidTextView restoreInstallButton;
     @NonNull
     public final MidTextView returnVisitButton;
+    @NonNull
+    public final MidTextView acceptButton;
 
-    protected AgentOrderDetailOptionViewBinding(Object _bindingComponent, View _root, MidTextView addNoteButton, MidTextView appointButton, MidTextView assignButton, MidTextView bookedFailButton, MidTextView cancelInstallButton, MidTextView changeAddressButton, MidTextView doNotInstallButton, MidTextView feeButton, LinearLayout finishButton, MidTextView moreView, MidTextView refuseButton, MidTextView rescheduleButton, MidTextView restoreInstallButton, MidTextView returnVisitButton) {
+    protected AgentOrderDetailOptionViewBinding(Object _bindingComponent, View _root, MidTextView addNoteButton, MidTextView appointButton, MidTextView assignButton, MidTextView bookedFailButton, MidTextView cancelInstallButton, MidTextView changeAddressButton, MidTextView doNotInstallButton, MidTextView feeButton, LinearLayout finishButton, MidTextView moreView, MidTextView refuseButton, MidTextView rescheduleButton, MidTextView restoreInstallButton, MidTextView returnVisitButton, MidTextView acceptButton) {
         super(_bindingComponent, _root, 0);
+        this.acceptButton = acceptButton;
         this.addNoteButton = addNoteButton;
         this.appointButton = appointButton;
         this.assignButton = assignButton;

@@ -31,10 +31,11 @@ public class AgentOrderDetailOptionViewBindingImpl extends AgentOrderDetailOptio
         sViewsWithIds.put(2131363914, 13);
         sViewsWithIds.put(2131363608, 14);
         sViewsWithIds.put(2131363908, 15);
+        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.accept_button, 16);
     }
 
     public AgentOrderDetailOptionViewBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
     private AgentOrderDetailOptionViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Every slot except 5 is cast to MidTextView. Mixing up two of those indexes compiles and
@@ -55,6 +56,7 @@ public class AgentOrderDetailOptionViewBindingImpl extends AgentOrderDetailOptio
             , (MidTextView) bindings[13]
             , (MidTextView) bindings[10]
             , (MidTextView) bindings[12]
+            , (MidTextView) bindings[16]
             );
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

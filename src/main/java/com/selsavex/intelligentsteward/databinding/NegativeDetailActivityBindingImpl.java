@@ -47,6 +47,8 @@ public class NegativeDetailActivityBindingImpl extends NegativeDetailActivityBin
         sViewsWithIds.put(2131362582, 24);
         sViewsWithIds.put(2131363849, 25);
         sViewsWithIds.put(2131363879, 26);
+        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.record_button, 27);
+        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.dispatch_button, 28);
     }
     // dirty flags: 0x1 entity changed, 0x2 everything invalidated
     public long mDirtyFlags = -1L;
@@ -74,7 +76,7 @@ public class NegativeDetailActivityBindingImpl extends NegativeDetailActivityBin
     public NegativeDetailActivityBindingImpl(View root, DataBindingComponent bindingComponent) {
         // 27 slots, indices 0 to 26, so the count covers the highest slot in sViewsWithIds, which
         // is 26.
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 29, null, sViewsWithIds));
     }
     private NegativeDetailActivityBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // The argument order follows the base constructor's parameters, not slot order.
@@ -90,7 +92,9 @@ public class NegativeDetailActivityBindingImpl extends NegativeDetailActivityBin
             , (AppCompatTextView) bindings[25]
             , (AppCompatTextView) bindings[26]
             , (AppCompatTextView) bindings[15]
-            , (AppCompatTextView) bindings[4]
+            , (AppCompatImageView) bindings[4]
+            , (View) bindings[27]
+            , (View) bindings[28]
             );
         // views with an id that are not handed to the base binding
         LinearLayout layout = (LinearLayout) bindings[18];

@@ -9,7 +9,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class ProductDetailActivityBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView recyclerView5;
+    public final RecyclerView rvInstallInfo;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
@@ -19,9 +19,9 @@ public abstract class ProductDetailActivityBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView tvProductModel;
 
-    protected ProductDetailActivityBinding(Object _bindingComponent, View _root, RecyclerView recyclerView5, SmartRefreshLayout refreshLayout, AppCompatTextView tvCompanyType, AppCompatTextView tvInstallCount, AppCompatTextView tvProductModel) {
+    protected ProductDetailActivityBinding(Object _bindingComponent, View _root, RecyclerView rvInstallInfo, SmartRefreshLayout refreshLayout, AppCompatTextView tvCompanyType, AppCompatTextView tvInstallCount, AppCompatTextView tvProductModel) {
         super(_bindingComponent, _root, 0);
-        this.recyclerView5 = recyclerView5;
+        this.rvInstallInfo = rvInstallInfo;
         this.refreshLayout = refreshLayout;
         this.tvCompanyType = tvCompanyType;
         this.tvInstallCount = tvInstallCount;

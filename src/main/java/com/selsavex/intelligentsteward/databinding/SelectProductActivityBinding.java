@@ -24,21 +24,21 @@ public abstract class SelectProductActivityBinding extends ViewDataBinding {
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final MidMyTextView midMyTextView7;
+    public final MidMyTextView btnBack;
     @NonNull
-    public final MidMyTextView midMyTextView8;
+    public final MidMyTextView btnCancel;
     @NonNull
     public final RecyclerView rvProducts;
 
-    protected SelectProductActivityBinding(Object _bindingComponent, View _root, AppCompatEditText btnConfirm, AppCompatImageView btnSearch, LinearLayout contentLayout, CustomEditTextView etSearch, SmartRefreshLayout refreshLayout, MidMyTextView midMyTextView7, MidMyTextView midMyTextView8, RecyclerView rvProducts) {
+    protected SelectProductActivityBinding(Object _bindingComponent, View _root, AppCompatEditText btnConfirm, AppCompatImageView btnSearch, LinearLayout contentLayout, CustomEditTextView etSearch, SmartRefreshLayout refreshLayout, MidMyTextView btnBack, MidMyTextView btnCancel, RecyclerView rvProducts) {
         super(_bindingComponent, _root, 0);
         this.btnConfirm = btnConfirm;
         this.btnSearch = btnSearch;
         this.contentLayout = contentLayout;
         this.etSearch = etSearch;
         this.refreshLayout = refreshLayout;
-        this.midMyTextView7 = midMyTextView7;
-        this.midMyTextView8 = midMyTextView8;
+        this.btnBack = btnBack;
+        this.btnCancel = btnCancel;
         this.rvProducts = rvProducts;
     }
 }

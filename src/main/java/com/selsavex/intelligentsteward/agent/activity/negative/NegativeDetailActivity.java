@@ -157,7 +157,7 @@ public class NegativeDetailActivity extends ISBaseActivity<NegativeDetailActivit
             recyclerViewAdapter.updateItems(result, true);
             recyclerViewAdapter.listener = new MultiHandler(this, recyclerViewAdapter, 26);
         }
-        binding.bindData(data);
+        binding.setEntity(data);
     }
 
     /**

@@ -31,13 +31,13 @@ public class CreateOrderProductAdapter extends BaseQuickAdapter<CreateOrderProdu
         if (item == null) return;
         CreateOrderProductItemViewBinding binding = (CreateOrderProductItemViewBinding) holder.getBinding();
 
-        binding.midTextView.setText(item.getName());
+        binding.tvCreateOrderProductName.setText(item.getName());
         String installationType = item.getInstallationType(); // 安装类型
         final String desc = StringHelper.concatTwo(installationType, " x1");
-        binding.textView.setText(desc);
+        binding.tvCreateOrderProjectName.setText(desc);
         //根据Tag判断 对应设置的输入框内容要移除旧的TextWatcher
         final Object tag = binding.getRoot().getTag();
-        final TextView editTextView = binding.editTextView;
+        final TextView editTextView = binding.etCreateOrderProductCount;
         if (tag != null) {
             // Without removal, the earlier watcher would keep reacting to edits on behalf of the
             // item this view showed before.

@@ -77,10 +77,10 @@ public class AgentOrderUrgentListFragment extends ISBaseFragment<AgentNormalOrde
         }
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        binding.recyclerviewOrder.setLayoutManager(layoutManager);
+        binding.recyclerView.setLayoutManager(layoutManager);
         orderAdapter = new AgentOrderAdapter(context);
-        binding.recyclerviewOrder.setAdapter(orderAdapter);
-        binding.recyclerviewOrder.setOnLoadMoreListener(new DispatchCallback(this, 29));
+        binding.recyclerView.setAdapter(orderAdapter);
+        binding.recyclerView.setOnLoadMoreListener(new DispatchCallback(this, 29));
     }
 
     @Override
