@@ -19,7 +19,7 @@ public final class ContentHeightRunnable implements Runnable {
     @Override
     public void run() {
         ISBaseActivity baseActivity = this.activity;
-        int height = ((AddAgentUserActivityBinding) baseActivity.binding).contentLayout.getHeight();
-        ((AddAgentUserActivityBinding) baseActivity.binding).maxHeightLayout.setMaximumHeight(height);
+        int height = ((AddAgentUserActivityBinding) baseActivity.binding).layoutContent.getHeight();
+        ((AddAgentUserActivityBinding) baseActivity.binding).rvSelectedArea.setMaximumHeight(height);
     }
 }

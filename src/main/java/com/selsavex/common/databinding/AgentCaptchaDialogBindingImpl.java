@@ -31,11 +31,12 @@ public class AgentCaptchaDialogBindingImpl extends AgentCaptchaDialogBinding {
         sViewsWithIds.put(R.id.layout_option, 5);
         sViewsWithIds.put(R.id.cancel, 6);
         sViewsWithIds.put(R.id.confirm, 7);
+        sViewsWithIds.put(com.selsavex.common.R.id.confirm_button, 8);
     }
 
     public AgentCaptchaDialogBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 8 slots: the root plus the seven mapped views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     /**
      * The root is cast to FrameLayout, so the layout root must be one.
@@ -48,6 +49,7 @@ public class AgentCaptchaDialogBindingImpl extends AgentCaptchaDialogBinding {
             , (ImageView) bindings[1]
             , (CustomProgressBar) bindings[2]
             , (TextView) bindings[3]
+            , (View) bindings[8]
             );
         ((FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);

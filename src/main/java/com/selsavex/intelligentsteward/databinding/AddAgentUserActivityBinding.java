@@ -1,5 +1,6 @@
 package com.selsavex.intelligentsteward.databinding;
 
+import android.widget.ImageView;
 import android.view.View;
 import android.widget.Space;
 import androidx.annotation.NonNull;
@@ -11,7 +12,7 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class AddAgentUserActivityBinding extends ViewDataBinding {
     @NonNull
-    public final MaxHeightRecylerView contentLayout;
+    public final MaxHeightRecylerView rvSelectedArea;
     @NonNull
     public final MidTextView layoutContent;
     @NonNull
@@ -24,10 +25,16 @@ public abstract class AddAgentUserActivityBinding extends ViewDataBinding {
     public final Space space6;
     @NonNull
     public final AppCompatTextView appCompatTextView4;
+    @NonNull
+    public final ImageView ivClearPhone;
+    @NonNull
+    public final View btnConfirm;
 
-    protected AddAgentUserActivityBinding(Object _bindingComponent, View _root, MaxHeightRecylerView contentLayout, MidTextView layoutContent, CustomEditTextView passwordEdit, CustomEditTextView phoneEdit, CustomEditTextView userNameEdit, Space space6, AppCompatTextView appCompatTextView4) {
+    protected AddAgentUserActivityBinding(Object _bindingComponent, View _root, MaxHeightRecylerView rvSelectedArea, MidTextView layoutContent, CustomEditTextView passwordEdit, CustomEditTextView phoneEdit, CustomEditTextView userNameEdit, Space space6, AppCompatTextView appCompatTextView4, ImageView ivClearPhone, View btnConfirm) {
         super(_bindingComponent, _root, 0);
-        this.contentLayout = contentLayout;
+        this.ivClearPhone = ivClearPhone;
+        this.btnConfirm = btnConfirm;
+        this.rvSelectedArea = rvSelectedArea;
         this.layoutContent = layoutContent;
         this.passwordEdit = passwordEdit;
         this.phoneEdit = phoneEdit;

@@ -29,9 +29,15 @@ public abstract class AgentBookedFailActivityBinding extends ViewDataBinding {
     public final MidTextView statusView;
     @NonNull
     public final TextView submitButton;
+    @NonNull
+    public final NotesEditText reasonLayout;
+    @NonNull
+    public final View cancelButton;
 
-    protected AgentBookedFailActivityBinding(Object _bindingComponent, View _root, NotesEditText appointTimeText, LinearLayout confirmButton, LinearLayout contentLayout, LoadingContainerView loadingView, RecyclerView photoRecyclerView, RecyclerView reasonRecyclerView, MidTextView remarkEditText, MidTextView statusView, TextView submitButton) {
+    protected AgentBookedFailActivityBinding(Object _bindingComponent, View _root, NotesEditText appointTimeText, LinearLayout confirmButton, LinearLayout contentLayout, LoadingContainerView loadingView, RecyclerView photoRecyclerView, RecyclerView reasonRecyclerView, MidTextView remarkEditText, MidTextView statusView, TextView submitButton, NotesEditText reasonLayout, View cancelButton) {
         super(_bindingComponent, _root, 0);
+        this.reasonLayout = reasonLayout;
+        this.cancelButton = cancelButton;
         this.appointTimeText = appointTimeText;
         this.confirmButton = confirmButton;
         this.contentLayout = contentLayout;

@@ -11,7 +11,7 @@ import com.selsavex.common.view.MyTextView;
 
 public abstract class AgentUrgentOrderListActivityBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView appCompatImageView3;
+    public final AppCompatImageView firstButton;
     @NonNull
     public final MyTextView dateButton;
     @NonNull
@@ -22,10 +22,16 @@ public abstract class AgentUrgentOrderListActivityBinding extends ViewDataBindin
     public final View tvDate;
     @NonNull
     public final ViewPager2 viewPager;
+    @NonNull
+    public final View statusBarSpace;
+    @NonNull
+    public final View secondButton;
 
-    protected AgentUrgentOrderListActivityBinding(Object _bindingComponent, View _root, AppCompatImageView appCompatImageView3, MyTextView dateButton, TextView dateText, IndicatorTabLayout tabLayout, View tvDate, ViewPager2 viewPager) {
+    protected AgentUrgentOrderListActivityBinding(Object _bindingComponent, View _root, AppCompatImageView firstButton, MyTextView dateButton, TextView dateText, IndicatorTabLayout tabLayout, View tvDate, ViewPager2 viewPager, View statusBarSpace, View secondButton) {
         super(_bindingComponent, _root, 0);
-        this.appCompatImageView3 = appCompatImageView3;
+        this.statusBarSpace = statusBarSpace;
+        this.secondButton = secondButton;
+        this.firstButton = firstButton;
         this.dateButton = dateButton;
         this.dateText = dateText;
         this.tabLayout = tabLayout;

@@ -28,10 +28,12 @@ public class AgentUrgentOrderListActivityBindingImpl extends AgentUrgentOrderLis
         sViewsWithIds.put(2131363284, 6);
         sViewsWithIds.put(2131363146, 7);
         sViewsWithIds.put(2131364180, 8);
+        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.status_bar_space, 9);
+        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.second_button, 10);
     }
 
     public AgentUrgentOrderListActivityBindingImpl(View view, DataBindingComponent component) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, sViewsWithIds));
     }
     private AgentUrgentOrderListActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 2 and 5 are not passed up; they are read into locals below instead.
@@ -42,6 +44,8 @@ public class AgentUrgentOrderListActivityBindingImpl extends AgentUrgentOrderLis
             , (IndicatorTabLayout) bindings[6]
             , (View) bindings[1]
             , (ViewPager2) bindings[8]
+            , (View) bindings[9]
+            , (View) bindings[10]
             );
         LinearLayout closeLayout = (LinearLayout) bindings[2];
         View dividerView = (View) bindings[5];

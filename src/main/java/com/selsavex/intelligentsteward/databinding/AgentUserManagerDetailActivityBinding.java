@@ -1,5 +1,6 @@
 package com.selsavex.intelligentsteward.databinding;
 
+import android.widget.ImageView;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -10,7 +11,7 @@ import com.selsavex.common.view.TitleBarView;
 
 public abstract class AgentUserManagerDetailActivityBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView appCompatImageView4;
+    public final AppCompatImageView ivCopy;
     @NonNull
     public final TitleBarView titleBarView1;
     @NonNull
@@ -25,10 +26,13 @@ public abstract class AgentUserManagerDetailActivityBinding extends ViewDataBind
     public final MidTextView tvName;
     @NonNull
     public final MidTextView tvPhone;
+    @NonNull
+    public final ImageView ivBack;
 
-    protected AgentUserManagerDetailActivityBinding(Object _bindingComponent, View _root, AppCompatImageView appCompatImageView4, TitleBarView titleBarView1, AppCompatTextView btnModify, MidTextView btnRemove, AppCompatImageView ivEye, AppCompatTextView layoutTop, MidTextView tvName, MidTextView tvPhone) {
+    protected AgentUserManagerDetailActivityBinding(Object _bindingComponent, View _root, AppCompatImageView ivCopy, TitleBarView titleBarView1, AppCompatTextView btnModify, MidTextView btnRemove, AppCompatImageView ivEye, AppCompatTextView layoutTop, MidTextView tvName, MidTextView tvPhone, ImageView ivBack) {
         super(_bindingComponent, _root, 0);
-        this.appCompatImageView4 = appCompatImageView4;
+        this.ivBack = ivBack;
+        this.ivCopy = ivCopy;
         this.titleBarView1 = titleBarView1;
         this.btnModify = btnModify;
         this.btnRemove = btnRemove;

@@ -1,5 +1,6 @@
 package com.selsavex.intelligentsteward.databinding;
 
+import android.widget.ImageView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -31,11 +32,12 @@ public class AgentUserManagerDetailActivityBindingImpl extends AgentUserManagerD
         sViewsWithIds.put(2131363676, 8);
         sViewsWithIds.put(2131363906, 9);
         sViewsWithIds.put(2131363612, 10);
+        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.iv_back, 11);
     }
 
     public AgentUserManagerDetailActivityBindingImpl(View view, DataBindingComponent component) {
         // Size 11 is one more than the highest slot, 10.
-        this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 12, null, sViewsWithIds));
     }
     private AgentUserManagerDetailActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Base class fields take slots 4, 1, 6, 10, 8, 5, 9 and 2 in that order; slots 3 and 7
@@ -49,6 +51,7 @@ public class AgentUserManagerDetailActivityBindingImpl extends AgentUserManagerD
             , (AppCompatTextView) bindings[5]
             , (MidTextView) bindings[9]
             , (MidTextView) bindings[2]
+            , (ImageView) bindings[11]
             );
         LinearLayout iLayout = (LinearLayout) bindings[7];
         ShadowLayout iLayout1 = (ShadowLayout) bindings[3];

@@ -42,9 +42,15 @@ public abstract class AnalysisChildFragmentBinding extends ViewDataBinding {
     public final CardView secondCoverIndicator;
     @NonNull
     public final CardView secondCoverTab;
+    @NonNull
+    public final View filterCompany;
+    @NonNull
+    public final View filterDate;
 
-    protected AnalysisChildFragmentBinding(Object _bindingComponent, View _root, FragmentContainerView brandRankIndicator, MidTextView brandRankTab, FragmentContainerView coverRankContainer, AppCompatImageView filterRegion, AppCompatImageView filterReset, AppCompatImageView filterSearch, AppCompatTextView filterStatus, AppCompatTextView filterType, AppCompatTextView firstCoverIndicator, AppCompatTextView firstCoverTab, AppCompatTextView modelRankTab, AppCompatTextView otherModelRankHint, View otherModelRankIndicator, View otherModelRankTab, CardView secondCoverIndicator, CardView secondCoverTab) {
+    protected AnalysisChildFragmentBinding(Object _bindingComponent, View _root, FragmentContainerView brandRankIndicator, MidTextView brandRankTab, FragmentContainerView coverRankContainer, AppCompatImageView filterRegion, AppCompatImageView filterReset, AppCompatImageView filterSearch, AppCompatTextView filterStatus, AppCompatTextView filterType, AppCompatTextView firstCoverIndicator, AppCompatTextView firstCoverTab, AppCompatTextView modelRankTab, AppCompatTextView otherModelRankHint, View otherModelRankIndicator, View otherModelRankTab, CardView secondCoverIndicator, CardView secondCoverTab, View filterCompany, View filterDate) {
         super(_bindingComponent, _root, 0);
+        this.filterCompany = filterCompany;
+        this.filterDate = filterDate;
         this.brandRankIndicator = brandRankIndicator;
         this.brandRankTab = brandRankTab;
         this.coverRankContainer = coverRankContainer;

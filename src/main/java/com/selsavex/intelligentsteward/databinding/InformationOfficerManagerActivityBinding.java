@@ -22,9 +22,12 @@ public abstract class InformationOfficerManagerActivityBinding extends ViewDataB
     public final RecyclerView rvAgentUser;
     @NonNull
     public final MidTextView tvUserType;
+    @NonNull
+    public final View btnAdd;
 
-    protected InformationOfficerManagerActivityBinding(Object _bindingComponent, View _root, MidTextView emptyView, CustomEditTextView etSearch, ProgressBar loadingView, RecyclerView recyclerView, RecyclerView rvAgentUser, MidTextView tvUserType) {
+    protected InformationOfficerManagerActivityBinding(Object _bindingComponent, View _root, MidTextView emptyView, CustomEditTextView etSearch, ProgressBar loadingView, RecyclerView recyclerView, RecyclerView rvAgentUser, MidTextView tvUserType, View btnAdd) {
         super(_bindingComponent, _root, 0);
+        this.btnAdd = btnAdd;
         this.emptyView = emptyView;
         this.etSearch = etSearch;
         this.loadingView = loadingView;

@@ -27,6 +27,7 @@ public class InformationOfficerManagerActivityBindingImpl extends InformationOff
         sViewsWithIds.put(2131363023, 6);
         sViewsWithIds.put(2131362755, 7);
         sViewsWithIds.put(2131361937, 8);
+        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.btn_add, 9);
     }
     /**
      * -1L has all 64 bits set, so a bind is reported as pending until the constructor's
@@ -36,7 +37,7 @@ public class InformationOfficerManagerActivityBindingImpl extends InformationOff
 
     public InformationOfficerManagerActivityBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // 9 slots: the root at 0, plus the eight ids above at slots 1 to 8.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private InformationOfficerManagerActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -46,6 +47,7 @@ public class InformationOfficerManagerActivityBindingImpl extends InformationOff
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (RecyclerView) bindings[5]
             , (com.selsavex.common.view.MidTextView) bindings[2]
+            , (View) bindings[9]
             );
         // views without a field in the base binding, cast only to check their types
         com.selsavex.common.calendar.utils.ShadowLayout shadowLayout = (com.selsavex.common.calendar.utils.ShadowLayout) bindings[3];

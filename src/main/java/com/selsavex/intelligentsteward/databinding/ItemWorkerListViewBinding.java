@@ -9,22 +9,22 @@ import com.selsavex.common.view.MidTextView;
 import com.selsavex.intelligentsteward.common.widget.RoundCornerImageView;
 
 /**
- * Icon, rounded photo and text views. No fields are observed.
+ * Icon, rounded avatarImage and workerNameText views. No fields are observed.
  */
 public abstract class ItemWorkerListViewBinding extends ViewDataBinding {
-    public final AppCompatImageView icon;
-    public final RoundCornerImageView photo;
-    public final MidTextView text;
+    public final AppCompatImageView selectIcon;
+    public final RoundCornerImageView avatarImage;
+    public final MidTextView workerNameText;
     public ItemWorkerListViewBinding(Object _bindingComponent, View _root
-        , AppCompatImageView icon
-        , RoundCornerImageView photo
-        , MidTextView text
+        , AppCompatImageView selectIcon
+        , RoundCornerImageView avatarImage
+        , MidTextView workerNameText
     ) {
         // The 0 is the local field count, which matches onFieldChange in the subclass always
         // returning false.
         super(_bindingComponent, _root, 0);
-        this.icon = icon;
-        this.photo = photo;
-        this.text = text;
+        this.selectIcon = selectIcon;
+        this.avatarImage = avatarImage;
+        this.workerNameText = workerNameText;
     }
 }

@@ -14,7 +14,7 @@ import com.selsavex.intelligentsteward.common.widget.RoundCornerImageView;
 public class ItemWorkerListViewBindingImpl extends ItemWorkerListViewBinding {
 
     /**
-     * Slots 1 to 3 hold the icon, photo and text in that order. Slot 0 is the root.
+     * Slots 1 to 3 hold the selectIcon, avatarImage and workerNameText in that order. Slot 0 is the root.
      */
     public static final SparseIntArray sViewsWithIds;
     static {

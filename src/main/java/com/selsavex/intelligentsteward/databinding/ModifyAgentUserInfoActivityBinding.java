@@ -21,9 +21,12 @@ public abstract class ModifyAgentUserInfoActivityBinding extends ViewDataBinding
     public final RecyclerView rvSelectedArea;
     @NonNull
     public final AppCompatTextView tvName;
+    @NonNull
+    public final View layoutSelectArea;
 
-    protected ModifyAgentUserInfoActivityBinding(Object _bindingComponent, View _root, MaxHeightRecylerView maxHeightRecylerView3, MidTextView btnConfirm, CustomEditTextView layoutContent, RecyclerView rvSelectedArea, AppCompatTextView tvName) {
+    protected ModifyAgentUserInfoActivityBinding(Object _bindingComponent, View _root, MaxHeightRecylerView maxHeightRecylerView3, MidTextView btnConfirm, CustomEditTextView layoutContent, RecyclerView rvSelectedArea, AppCompatTextView tvName, View layoutSelectArea) {
         super(_bindingComponent, _root, 0);
+        this.layoutSelectArea = layoutSelectArea;
         this.maxHeightRecylerView3 = maxHeightRecylerView3;
         this.btnConfirm = btnConfirm;
         this.layoutContent = layoutContent;

@@ -21,11 +21,12 @@ public class ModifyAgentUserInfoActivityBindingImpl extends ModifyAgentUserInfoA
         sViewsWithIds.put(2131363222, 4);
         sViewsWithIds.put(2131362755, 5);
         sViewsWithIds.put(2131361937, 6);
+        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.layout_select_area, 7);
     }
 
     public ModifyAgentUserInfoActivityBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // 7 is the highest slot, 6, plus one for the root at slot 0.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private ModifyAgentUserInfoActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 5 is located but not passed on, so only five of the six views become fields.
@@ -35,6 +36,7 @@ public class ModifyAgentUserInfoActivityBindingImpl extends ModifyAgentUserInfoA
             , (com.selsavex.common.view.CustomEditTextView) bindings[1]
             , (RecyclerView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (View) bindings[7]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -27,7 +27,7 @@ public abstract class SelectResponseAreaActivityBinding extends ViewDataBinding 
     @NonNull
     public final RecyclerView rvLevelTwo;
     @NonNull
-    public final MidTextView midTextView11;
+    public final MidTextView btnConfirm;
     @NonNull
     public final MidTextView midTextView10;
     @NonNull
@@ -35,7 +35,7 @@ public abstract class SelectResponseAreaActivityBinding extends ViewDataBinding 
     @NonNull
     public final MidMyTextView tvReset;
 
-    protected SelectResponseAreaActivityBinding(Object _bindingComponent, View _root, AppCompatImageView ivBack, LinearLayout layoutContent, AgentNetErrorView agentNetErrorView8, CustomProgressBar layoutLoading, RecyclerView rvLevelOne, RecyclerView rvLevelThree, RecyclerView rvLevelTwo, MidTextView midTextView11, MidTextView midTextView10, AgentNetErrorView stateView, MidMyTextView tvReset) {
+    protected SelectResponseAreaActivityBinding(Object _bindingComponent, View _root, AppCompatImageView ivBack, LinearLayout layoutContent, AgentNetErrorView agentNetErrorView8, CustomProgressBar layoutLoading, RecyclerView rvLevelOne, RecyclerView rvLevelThree, RecyclerView rvLevelTwo, MidTextView btnConfirm, MidTextView midTextView10, AgentNetErrorView stateView, MidMyTextView tvReset) {
         super(_bindingComponent, _root, 0);
         this.ivBack = ivBack;
         this.layoutContent = layoutContent;
@@ -44,7 +44,7 @@ public abstract class SelectResponseAreaActivityBinding extends ViewDataBinding 
         this.rvLevelOne = rvLevelOne;
         this.rvLevelThree = rvLevelThree;
         this.rvLevelTwo = rvLevelTwo;
-        this.midTextView11 = midTextView11;
+        this.btnConfirm = btnConfirm;
         this.midTextView10 = midTextView10;
         this.stateView = stateView;
         this.tvReset = tvReset;
