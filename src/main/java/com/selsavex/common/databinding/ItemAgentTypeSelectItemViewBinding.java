@@ -4,6 +4,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the single text view of one list item.
@@ -22,5 +26,9 @@ public abstract class ItemAgentTypeSelectItemViewBinding extends ViewDataBinding
         super(_bindingComponent, _root, 0);
         this.itemText = itemText;
 
+    }
+
+    public static ItemAgentTypeSelectItemViewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.selsavex.common.R.layout.item_agent_type_select_item_view, root, attachToRoot);
     }
 }

@@ -6,6 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the back image and title text of the distribution rule dialog.
@@ -36,4 +39,7 @@ public abstract class DialogDistrubutionRuleBinding extends ViewDataBinding {
         defaultFlags = 0;
     }
 
+    public static DialogDistrubutionRuleBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.selsavex.intelligentsteward.R.layout.dialog_distrubution_rule, root, attachToRoot);
+    }
 }

@@ -6,6 +6,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.selsavex.intelligentsteward.entity.common.message.BusinessDataItemEntity;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
 
 /**
  * 业务数据
@@ -33,4 +37,8 @@ public abstract class ItemBusinessDataViewBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
     public abstract void setItem(@Nullable BusinessDataItemEntity item);
+
+    public static ItemBusinessDataViewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.selsavex.intelligentsteward.R.layout.item_business_data_view, root, attachToRoot);
+    }
 }

@@ -28,7 +28,7 @@ public abstract class ItemOrderDetailAbnormalInfoBinding extends ViewDataBinding
     @NonNull
     public final View imagesLabelView;
     @NonNull
-    public final View imagesLayout;
+    public final FlowLayout imagesLayout;
 
     protected ItemOrderDetailAbnormalInfoBinding(Object _bindingComponent, View _root, FlowLayout actionView, MidTextView appointmentTimeText, TextView appointmentTimeView, AppCompatTextView remarksView, AppCompatTextView stateView, TextView tvRemarks, TextView tvWorkLabel) {
         super(_bindingComponent, _root, 0);

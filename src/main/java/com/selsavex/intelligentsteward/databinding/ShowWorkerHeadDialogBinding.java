@@ -8,6 +8,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.selsavex.intelligentsteward.worker.widget.WorkLicenseView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the avatar, name, license container and license view of the dialog layout.
@@ -33,4 +37,8 @@ public abstract class ShowWorkerHeadDialogBinding extends ViewDataBinding {
      * Holds the value 0 and is not referenced by the binding code in this file.
      */
     public static final int DEFAULT_VALUE = 0;
+
+    public static ShowWorkerHeadDialogBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.selsavex.intelligentsteward.R.layout.show_worker_head_dialog, root, attachToRoot);
+    }
 }

@@ -8,6 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.selsavex.common.view.MidTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the work license layout, holding two icons, a title and a middle text view. It
@@ -39,4 +42,7 @@ public abstract class WorkLicenseViewBinding extends ViewDataBinding {
         this.midTextView = midTextView;
     }
 
+    public static WorkLicenseViewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.selsavex.intelligentsteward.R.layout.work_license_view, root, attachToRoot);
+    }
 }

@@ -36,7 +36,7 @@ import clicks.NonScrollingGridLayoutManager;
 import clicks.MultiCallback;
 import clicks.UploadClickListener;
 
-import selection.SelectListener;
+import app.listener2.CallbackDispatcher;
 
 import app.toast.ToastHelper;
 
@@ -89,7 +89,7 @@ public class ApplyBrimeVikView extends LinearLayout {
         brimeVikAdapter = new BrimeVikAdapter();
         binding.rvBrimeVik.setAdapter(brimeVikAdapter);
 
-        additionalFeeAdapter.onSelectListener = new SelectListener(this, 3);
+        additionalFeeAdapter.selectListener = new CallbackDispatcher(this, 3);
 
         photoAdapter.listener = new MultiCallback(DEFAULT_INDEX, this, context);
 

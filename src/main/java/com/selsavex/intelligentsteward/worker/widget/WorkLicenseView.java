@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.v;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.constant.WorkerHeadStatus;
 import com.selsavex.intelligentsteward.databinding.WorkLicenseViewBinding;
@@ -47,7 +46,7 @@ public class WorkLicenseView extends ConstraintLayout {
     public void setData(UserLatestInfo workerInfo) {
         if (workerInfo != null) {
             workerPictureUrl = workerInfo.getWorkerPictureUrl();
-            Glide.with(getContext()).as(Bitmap.class).a(v.k_3).E(workerPictureUrl).D(new PictureLoadListener(this)).into(binding.rightIcon);
+            Glide.with(getContext()).asBitmap().load(workerPictureUrl).listener(new PictureLoadListener(this)).into(binding.rightIcon);
             binding.midTextView.setText(workerInfo.getWorkerName());
 
             // The status is compared as text against the enum value, so a null or unknown status
