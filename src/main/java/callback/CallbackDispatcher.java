@@ -5,22 +5,28 @@ import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
+import com.selsavex.common.entity.TopAssessmentEntity;
 import com.selsavex.intelligentsteward.agent.fragment.negative.NegativeListFragment;
 import com.selsavex.intelligentsteward.agent.fragment.praise.PraiseListFragment;
 import com.selsavex.intelligentsteward.common.vm.BaseRefreshViewModel;
 import com.selsavex.intelligentsteward.worker.activity.assessment.CompletionAssessmentActivity;
+import com.selsavex.intelligentsteward.worker.fragment.my.MyFragment;
 
 import java.util.function.BiFunction;
 
+import app.callback3.ResultCallback;
+import app.json.JsonUtils;
 import app.widget.BackListener;
+
+import response.ApiResponse;
 
 /**
  * Shared callback of list screens; the case id given with the target picks the behaviour.
  * Written cases: 1 a negative review handled elsewhere reloads its list, 2 the praise list loads
  * its next page, 10 the completion assessment's back button, 11 a failed page load of a
- * refreshable list.
+ * refreshable list, 29 the top assessment of the worker's My page.
  */
-public final class CallbackDispatcher implements ActivityResultCallback, InputCallback, BackListener, BiFunction {
+public final class CallbackDispatcher implements ActivityResultCallback, InputCallback, BackListener, BiFunction, ResultCallback {
     public final Object target;
     public final int type;
 
@@ -56,5 +62,25 @@ public final class CallbackDispatcher implements ActivityResultCallback, InputCa
     public final Object apply(Object code, Object message) {
         ((BaseRefreshViewModel) target).errorEvent.postValue((String) message);
         return null;
+    }
+
+    /**
+     * Case 29: a code-0 answer shows the order total and the praise count on the My page.
+     */
+    @Override
+    public final void onSuccess(Object result) {
+        ApiResponse response = (ApiResponse) result;
+        if (response.getCode() == 0) {
+            TopAssessmentEntity entity = (TopAssessmentEntity) JsonUtils.fromJson(TopAssessmentEntity.class, response.getData());
+            if (entity != null) {
+                MyFragment fragment = (MyFragment) target;
+                fragment.workOrderCountText.setText(String.valueOf(entity.getTotalCount()));
+                fragment.assessmentCountText.setText(String.valueOf(entity.getPraiseCount()));
+            }
+        }
+    }
+
+    @Override
+    public final void onFail(String code, String message) {
     }
 }

@@ -24,13 +24,13 @@ public abstract class DailyMonthlyAssessmentChartFragmentBinding extends ViewDat
     @NonNull
     public final LinearLayout contentLayout;
     @NonNull
-    public final LineChart orderRecyclerView;
+    public final LineChart recyclerView1;
     @NonNull
     public final CircularProgressIndicator progressBadFeedback;
     @NonNull
     public final CircularProgressIndicator progressPraise;
     @NonNull
-    public final RecyclerView recyclerView1;
+    public final RecyclerView orderRecyclerView;
     @NonNull
     public final RecyclerView timeRecyclerView;
     @NonNull
@@ -42,17 +42,17 @@ public abstract class DailyMonthlyAssessmentChartFragmentBinding extends ViewDat
     @NonNull
     public final AppCompatTextView tvPraiseRate;
 
-    protected DailyMonthlyAssessmentChartFragmentBinding(Object _bindingComponent, View _root, BarChart barChart, FrameLayout frameLayout4, FrameLayout frameLayout7, LinearLayout chartLayout, LinearLayout contentLayout, LineChart orderRecyclerView, CircularProgressIndicator progressBadFeedback, CircularProgressIndicator progressPraise, RecyclerView recyclerView1, RecyclerView timeRecyclerView, MidTextView tvBadFeedbackCount, AppCompatTextView tvBadFeedbackRate, MidTextView tvPraiseCount, AppCompatTextView tvPraiseRate) {
+    protected DailyMonthlyAssessmentChartFragmentBinding(Object _bindingComponent, View _root, BarChart barChart, FrameLayout frameLayout4, FrameLayout frameLayout7, LinearLayout chartLayout, LinearLayout contentLayout, LineChart recyclerView1, CircularProgressIndicator progressBadFeedback, CircularProgressIndicator progressPraise, RecyclerView orderRecyclerView, RecyclerView timeRecyclerView, MidTextView tvBadFeedbackCount, AppCompatTextView tvBadFeedbackRate, MidTextView tvPraiseCount, AppCompatTextView tvPraiseRate) {
         super(_bindingComponent, _root, 0);
         this.barChart = barChart;
         this.frameLayout4 = frameLayout4;
         this.frameLayout7 = frameLayout7;
         this.chartLayout = chartLayout;
         this.contentLayout = contentLayout;
-        this.orderRecyclerView = orderRecyclerView;
+        this.recyclerView1 = recyclerView1;
         this.progressBadFeedback = progressBadFeedback;
         this.progressPraise = progressPraise;
-        this.recyclerView1 = recyclerView1;
+        this.orderRecyclerView = orderRecyclerView;
         this.timeRecyclerView = timeRecyclerView;
         this.tvBadFeedbackCount = tvBadFeedbackCount;
         this.tvBadFeedbackRate = tvBadFeedbackRate;

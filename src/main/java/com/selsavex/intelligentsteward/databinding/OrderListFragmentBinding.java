@@ -19,11 +19,11 @@ public abstract class OrderListFragmentBinding extends ViewDataBinding {
     @NonNull
     public final ScrollIndicatorLayout listTabLayout;
     @NonNull
-    public final LinearLayout refreshLayout;
+    public final LinearLayout tvDate;
     @NonNull
     public final LinearLayout tabLayout;
     @NonNull
-    public final DisableHorizontalSwipeRefreshLayout tvDate;
+    public final DisableHorizontalSwipeRefreshLayout refreshLayout;
     @NonNull
     public final TextView viewPager;
     @NonNull
@@ -31,14 +31,14 @@ public abstract class OrderListFragmentBinding extends ViewDataBinding {
     @NonNull
     public final View btnAdd;
 
-    protected OrderListFragmentBinding(Object _bindingComponent, View _root, ConstraintLayout actionButton, FrameLayout filterButton, ScrollIndicatorLayout listTabLayout, LinearLayout refreshLayout, LinearLayout tabLayout, DisableHorizontalSwipeRefreshLayout tvDate, TextView viewPager, ViewPager2 viewPager2) {
+    protected OrderListFragmentBinding(Object _bindingComponent, View _root, ConstraintLayout actionButton, FrameLayout filterButton, ScrollIndicatorLayout listTabLayout, LinearLayout tvDate, LinearLayout tabLayout, DisableHorizontalSwipeRefreshLayout refreshLayout, TextView viewPager, ViewPager2 viewPager2) {
         super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.filterButton = filterButton;
         this.listTabLayout = listTabLayout;
-        this.refreshLayout = refreshLayout;
-        this.tabLayout = tabLayout;
         this.tvDate = tvDate;
+        this.tabLayout = tabLayout;
+        this.refreshLayout = refreshLayout;
         this.viewPager = viewPager;
         this.viewPager2 = viewPager2;
         this.btnAdd = _root.findViewById(com.selsavex.intelligentsteward.R.id.btnAdd);
