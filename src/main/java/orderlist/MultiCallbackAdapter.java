@@ -21,7 +21,7 @@ import app.tabs.TabIndicator;
 import app.tabs.TabPageModel;
 import app.tabs.TabRenderer;
 
-import upload.FileAddHandler;
+import files.FileAddHandler;
 
 import pending.PendingResult;
 

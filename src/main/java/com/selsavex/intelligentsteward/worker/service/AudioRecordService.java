@@ -13,7 +13,7 @@ import com.selsavex.intelligentsteward.MyApplication;
 
 import app.order.callback.RepairFaultFunction;
 
-import task.FilePathHolder;
+import files.FilePathHolder;
 import task.OrderEventTask;
 
 import app.personalinfo.listeners.CallbackDispatcher;

@@ -44,6 +44,12 @@ public class OrderToWrittenOffVM extends ISBaseViewModel {
     public final MutableLiveData verificationLive = new MutableLiveData<>();
     public final MutableLiveData itemsLive = new MutableLiveData<>();
     public final MutableLiveData labelsLive = new MutableLiveData<>();
+    /**
+     * Before-install page: the Integer scan state of the order (1 and 3 lock the scanned number)
+     * and the message of a failed load.
+     */
+    public final MutableLiveData detailLiveData = new MutableLiveData<>();
+    public final MutableLiveData statusLiveData = new MutableLiveData<>();
     public List items = new ArrayList<>();
     /**
      * Has no initial value and stays null until assigned.
