@@ -103,7 +103,7 @@ public final class AgentOrderDetailObserver implements Observer {
                     // check and differs ignoring case. Updating the cache afterwards means one
                     // change is posted only once.
                     if (z3.b_2.J(activity.cachedValue) && !activity.cachedValue.equalsIgnoreCase(workStatus)) {
-                        s9.e_2.b().c(new WorkStatusUpdateEvent());
+                        app.eventbus.EventBus.getInstance().post(new WorkStatusUpdateEvent());
                     }
                     activity.cachedValue = workStatus;
                     ((AgentOrderDetailActivityBinding) activity.binding).tvWorkStatus.setText(agentOrderDetailEntity.getWorkStatusName());
@@ -157,7 +157,7 @@ public final class AgentOrderDetailObserver implements Observer {
                     ((AgentOrderDetailActivityBinding) activity.binding).viewPager.setAdapter(new MyFragmentStateAdapter(activity, activity.optionList));
                     ((AgentOrderDetailActivityBinding) activity.binding).viewPager.setOffscreenPageLimit(activity.optionList.size());
                     ((AgentOrderDetailActivityBinding) activity.binding).viewPager.registerOnPageChangeCallback(new OrderPageChangeCallback(activity));
-                    ((AgentOrderDetailActivityBinding) activity.binding).indicatorView.setOnIndicatorTabListener(new ResourceStreamLoaderAdapter(activity, 22));
+                    ((AgentOrderDetailActivityBinding) activity.binding).sectionTabs.setOnIndicatorTabListener(new ResourceStreamLoaderAdapter(activity, 22));
                     //取细节状态对应显示的页面
                     int typePosition = 0;
                     // The status must not be null because hashCode is called on it. The case
@@ -257,14 +257,14 @@ public final class AgentOrderDetailObserver implements Observer {
         switch (this.type){
             case 0:
 
-                if (activity.viewModel.isDataReady() && activity.viewModel.orderDetail.getValue()!=null) {
-                    AgentOrderDetailActivity.showOrderDetail(activity, (AgentOrderDetailEntity) activity.viewModel.orderDetail.getValue());
+                if (activity.viewModel.isDataReady() && activity.viewModel.orderLiveData.getValue()!=null) {
+                    AgentOrderDetailActivity.showOrderDetail(activity, (AgentOrderDetailEntity) activity.viewModel.orderLiveData.getValue());
                 }
 
                 break;
             default:
-                if(activity.viewModel.isDataReady()&&activity.viewModel.orderDetail.getValue()!=null) {
-                    AgentOrderDetailActivity.showOrderDetail(activity, (AgentOrderDetailEntity) activity.viewModel.orderDetail.getValue());
+                if(activity.viewModel.isDataReady()&&activity.viewModel.orderLiveData.getValue()!=null) {
+                    AgentOrderDetailActivity.showOrderDetail(activity, (AgentOrderDetailEntity) activity.viewModel.orderLiveData.getValue());
                 }
                 break;
         }

@@ -8,32 +8,25 @@ import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.selsavex.common.indicator.view.IndicatorTabLayout;
 import com.selsavex.common.loadMoreRecycleview.view.LoadMoreRecycleView;
-import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ExamListFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final IndicatorTabLayout contentLayout;
+    public final IndicatorTabLayout tabIndicator;
     @NonNull
-    public final LinearLayout emptyLayout;
+    public final LinearLayout emptyView;
     @NonNull
-    public final LoadMoreRecycleView emptyView;
-    @NonNull
-    public final SwipeRefreshLayout swipeRefreshLayout;
-    @NonNull
-    public final TextView tvEmpty;
+    public final LoadMoreRecycleView recyclerView;
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final TextView emptyTextView;
 
-    protected ExamListFragmentBinding(Object _bindingComponent, View _root, IndicatorTabLayout contentLayout, LinearLayout emptyLayout, LoadMoreRecycleView emptyView, SwipeRefreshLayout swipeRefreshLayout, TextView tvEmpty) {
+    protected ExamListFragmentBinding(Object _bindingComponent, View _root, IndicatorTabLayout tabIndicator, LinearLayout emptyView, LoadMoreRecycleView recyclerView, SwipeRefreshLayout refreshLayout, TextView emptyTextView) {
         super(_bindingComponent, _root, 0);
-        this.contentLayout = contentLayout;
-        this.emptyLayout = emptyLayout;
+        this.tabIndicator = tabIndicator;
         this.emptyView = emptyView;
-        this.swipeRefreshLayout = swipeRefreshLayout;
-        this.tvEmpty = tvEmpty;
-        this.refreshLayout = _root.findViewById(com.selsavex.intelligentsteward.R.id.refreshLayout);
-        this.recyclerView = _root.findViewById(com.selsavex.intelligentsteward.R.id.recyclerView);
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.emptyTextView = emptyTextView;
     }
 }

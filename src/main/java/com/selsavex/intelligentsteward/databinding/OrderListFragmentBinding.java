@@ -13,34 +13,31 @@ import com.selsavex.common.view.DisableHorizontalSwipeRefreshLayout;
 
 public abstract class OrderListFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout actionButton;
+    public final ConstraintLayout emptyView;
     @NonNull
-    public final FrameLayout filterButton;
+    public final FrameLayout contentView;
     @NonNull
     public final ScrollIndicatorLayout listTabLayout;
     @NonNull
-    public final LinearLayout tvDate;
+    public final LinearLayout btnAdd;
     @NonNull
-    public final LinearLayout tabLayout;
+    public final LinearLayout loadingView;
     @NonNull
     public final DisableHorizontalSwipeRefreshLayout refreshLayout;
     @NonNull
-    public final TextView viewPager;
+    public final TextView tvDate;
     @NonNull
-    public final ViewPager2 viewPager2;
-    @NonNull
-    public final View btnAdd;
+    public final ViewPager2 viewPager;
 
-    protected OrderListFragmentBinding(Object _bindingComponent, View _root, ConstraintLayout actionButton, FrameLayout filterButton, ScrollIndicatorLayout listTabLayout, LinearLayout tvDate, LinearLayout tabLayout, DisableHorizontalSwipeRefreshLayout refreshLayout, TextView viewPager, ViewPager2 viewPager2) {
+    protected OrderListFragmentBinding(Object _bindingComponent, View _root, ConstraintLayout emptyView, FrameLayout contentView, ScrollIndicatorLayout listTabLayout, LinearLayout btnAdd, LinearLayout loadingView, DisableHorizontalSwipeRefreshLayout refreshLayout, TextView tvDate, ViewPager2 viewPager) {
         super(_bindingComponent, _root, 0);
-        this.actionButton = actionButton;
-        this.filterButton = filterButton;
+        this.emptyView = emptyView;
+        this.contentView = contentView;
         this.listTabLayout = listTabLayout;
-        this.tvDate = tvDate;
-        this.tabLayout = tabLayout;
+        this.btnAdd = btnAdd;
+        this.loadingView = loadingView;
         this.refreshLayout = refreshLayout;
+        this.tvDate = tvDate;
         this.viewPager = viewPager;
-        this.viewPager2 = viewPager2;
-        this.btnAdd = _root.findViewById(com.selsavex.intelligentsteward.R.id.btnAdd);
     }
 }
