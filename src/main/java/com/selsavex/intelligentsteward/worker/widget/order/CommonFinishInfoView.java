@@ -52,10 +52,10 @@ public class CommonFinishInfoView extends LinearLayout {
         boolean isShowBlueToothPadlock = SetupTypeUtils.isBlueToothPadlock(setupType);
         binding.common2.getRoot().setVisibility(isShowBlueToothPadlock ? View.VISIBLE : View.GONE);
         // The padlock image URLs are set even when that section is hidden.
-        binding.common2.photoFirst.setUrl(productInfoEntity.getInstallFixImg());
-        binding.common2.photoFourth.setUrl(productInfoEntity.getTakeHookImg());
-        binding.common2.photoSecond.setUrl(productInfoEntity.getOtherImg1());
-        binding.common2.photoThird.setUrl(productInfoEntity.getOtherImg2());
+        binding.common2.installFixImage.setUrl(productInfoEntity.getInstallFixImg());
+        binding.common2.takeHookImage.setUrl(productInfoEntity.getTakeHookImg());
+        binding.common2.otherImage1.setUrl(productInfoEntity.getOtherImg1());
+        binding.common2.otherImage2.setUrl(productInfoEntity.getOtherImg2());
         
         // OP编号
         binding.x.setVisibility(productInfoEntity.isOPId() ? View.VISIBLE : View.GONE);

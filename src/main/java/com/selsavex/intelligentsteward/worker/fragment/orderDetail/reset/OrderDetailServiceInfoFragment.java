@@ -269,11 +269,11 @@ public class OrderDetailServiceInfoFragment extends ISBaseFragment<OrderDetailSe
             // are always bound.
             fragment.binding.supplementaryPhotos.getRoot().setVisibility(SetupTypeUtils.isSupplementSetupType(fragment.orderDetail.getSetupType()) ? View.VISIBLE : View.GONE);
 
-            fragment.binding.supplementaryPhotos.photoFirst.setUrl(productInfoEntity.getInstallFixImg());
+            fragment.binding.supplementaryPhotos.installFixImage.setUrl(productInfoEntity.getInstallFixImg());
 
-            fragment.binding.supplementaryPhotos.photoFourth.setUrl(productInfoEntity.getTakeHookImg());
-            fragment.binding.supplementaryPhotos.photoSecond.setUrl(productInfoEntity.getOtherImg1());
-            fragment.binding.supplementaryPhotos.photoThird.setUrl(productInfoEntity.getOtherImg2());
+            fragment.binding.supplementaryPhotos.takeHookImage.setUrl(productInfoEntity.getTakeHookImg());
+            fragment.binding.supplementaryPhotos.otherImage1.setUrl(productInfoEntity.getOtherImg1());
+            fragment.binding.supplementaryPhotos.otherImage2.setUrl(productInfoEntity.getOtherImg2());
 
             fragment.binding.serviceImage9.setUrl(productInfoEntity.getImageGKQ2Url());
             fragment.binding.serviceImage12.setUrl(productInfoEntity.getImageDXB1Url());
