@@ -1,5 +1,7 @@
 package xb;
 
+import androidx.camera.core.processing.SurfaceEdge;
+
 import com.selsavex.intelligentsteward.worker.face.DressCodeFaceResultHandler;
 import com.selsavex.intelligentsteward.worker.face.DressCodeFaceState;
 import com.selsavex.intelligentsteward.worker.face.DressCodeFaceViewModel;
@@ -29,7 +31,7 @@ public final class m_2 implements Runnable {
         Object target = this.d;
         switch (type) {
             case 0:
-                SurfaceEdge.d((SurfaceEdge) target, first, second);
+                ((SurfaceEdge) target).updateTransformation(first, second);
                 return;
             default:
                 DressCodeFaceViewModel dressCodeFaceViewModel = (DressCodeFaceViewModel) target;

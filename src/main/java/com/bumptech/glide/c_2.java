@@ -93,7 +93,7 @@ import area.AreaViewClickListener;
 import app.toast.CallbackDispatcher;
 import app.errorlog.AppErrorLogger;
 import app.click2.ClickDispatcher;
-import app.select.SelectCallback;
+import select.SelectCallback;
 import app.upload.UploadCallback;
 import agent.listener.InstallRankClickListener;
 import agent.callback.DialogOptionCallback;
@@ -130,7 +130,7 @@ public final class c_2 implements DataLoaderFactory, AssetLoaderFactory, UriFetc
     }
 
     @Override
-    public final void reload() {
+    public final void onRetry() {
         // Kinds 14 and 20 hold a wrapper whose inner field is the activity. Every other kind holds
         // the reschedule activity directly, so a new kind falls through to that cast.
         switch (this.kind) {
