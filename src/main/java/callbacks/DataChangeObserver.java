@@ -2,7 +2,7 @@ package callbacks;
 
 import androidx.lifecycle.Observer;
 
-import app.camera.CameraHolder;
+import camera.CameraHolder;
 import app.camera.ScanResult;
 
 import com.selsavex.intelligentsteward.common.activity.SupportActivity;

@@ -13,6 +13,7 @@ import java.util.List;
 
 import brimevik.FeeChangeListener;
 import camera.CameraHolder;
+import camera.ScanResult;
 import app.order.callback.BrimeVikConsumer;
 import r7.CallbackDispatcher;
 import matrix.MatrixHolder;
@@ -43,6 +44,13 @@ public final class OrderListDelegate implements FeeChangeListener, TabPageModel,
      */
     public final void onFailure(Exception exc) {
         ((CameraHolder) this.target).resultLiveData.postValue(null);
+    }
+
+    /**
+     * Target must be a CameraHolder. The codes found in a frame are published as its result.
+     */
+    public final void onSuccess(ScanResult result) {
+        ((CameraHolder) this.target).resultLiveData.postValue(result);
     }
 
     public OrderListDelegate(Object target, int type) {
