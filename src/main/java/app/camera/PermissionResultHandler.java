@@ -50,12 +50,12 @@ public final class PermissionResultHandler implements OnPermissionCallback {
         switch (type) {
             case 0:
                 if (allGranted) {
-                    UiTask task = (UiTask) ((MultiCallback) target).task;
+                    UiTask task = (UiTask) ((MultiCallback) target).owner;
                     // With no task there is nothing to open, so the grant is ignored.
                     if (task != null) {
-                        GlobalSetting setting = MultiMediaSetting.from((BaseActivity) task.activity).choose(MimeType.ofVideo());
-                        String directory = (String) task.directory;
-                        int requestCode = task.requestCode;
+                        GlobalSetting setting = MultiMediaSetting.from((BaseActivity) task.holder).choose(MimeType.ofVideo());
+                        String directory = (String) task.data;
+                        int requestCode = task.mIndex;
                         // Any failure while configuring or launching the picker is reported
                         // through AppErrorLogger, so it never escapes the permission callback.
                         try {
@@ -74,12 +74,12 @@ public final class PermissionResultHandler implements OnPermissionCallback {
                                     .maxSelectablePerMediaType(null, 1, 1, 1, 0, 0, 0).forResult(requestCode);
                         } catch (Exception e) {
                             AppErrorLogger.getInstance(MyApplication.instance)
-                                    .report(new RuntimeException("\u6253\u5f00\u5f55\u50cf\u5931\u8d25", e));
+                                    .reportException(new RuntimeException("\u6253\u5f00\u5f55\u50cf\u5931\u8d25", e));
                         }
                     }
                 } else {
                     MultiCallback callback = (MultiCallback) target;
-                    BaseActivity activity = (BaseActivity) callback.host;
+                    BaseActivity activity = (BaseActivity) callback.payload;
                     // A null host passes the cast, and instanceof is then false, so the dialog is
                     // skipped.
                     if (activity instanceof BaseActivity) {
@@ -87,7 +87,7 @@ public final class PermissionResultHandler implements OnPermissionCallback {
                         // set.
                         activity.showPermissionDialog("\u76f8\u673a\uff0c\u5f55\u97f3\u6743\u9650\u4ee5\u53ca\u8bfb\u53d6\u6743\u9650",
                                 (String[]) permissions.toArray(new String[0]),
-                                ((BaseActivity) callback.context).getSupportFragmentManager());
+                                ((BaseActivity) callback.payload).getSupportFragmentManager());
                     }
                 }
                 return;
@@ -125,10 +125,10 @@ public final class PermissionResultHandler implements OnPermissionCallback {
                 // The settings hint is shown only when camera, video and audio access are all permanently denied
                 if (doNotAskAgain) {
                     MultiCallback callback = (MultiCallback) target;
-                    BaseActivity activity = (BaseActivity) callback.host;
+                    BaseActivity activity = (BaseActivity) callback.payload;
                     if (activity instanceof BaseActivity
                             && XXPermissions.isDoNotAskAgainPermissions(activity, "android.permission.CAMERA")) {
-                        Object host = callback.host;
+                        Object host = callback.payload;
                         // The dialog still receives the permissions reported to this callback, not
                         // the three checked here.
                         if (XXPermissions.isDoNotAskAgainPermissions((BaseActivity) host,

@@ -19,6 +19,6 @@ public final class MessagePageChangeCallback extends ViewPager2.OnPageChangeCall
     @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
     public final void onPageSelected(int position) {
         int defaultValue = MessageActivity.DEFAULT_VALUE;
-        ((MessageActivityBinding) this.activity.binding).pageIndicator.setCurPosition(position);
+        ((MessageActivityBinding) this.activity.binding).tabLayout.setCurPosition(position);
     }
 }

@@ -39,6 +39,6 @@ public final class e_2 implements ActivityResultCallback {
             activity.loadItems((String) this.c, items == null ? new ArrayList<>() : items);
             return;
         }
-        ((CoverListActivityBinding) activity.binding).srl.autoRefresh();
+        ((CoverListActivityBinding) activity.binding).refreshLayout.autoRefresh();
     }
 }
