@@ -29,7 +29,7 @@ public final class PasswordClickListener extends SingleClickListener {
             }
             case 0: {
                 // Clears only the text; the visibility state is left untouched.
-                view.binding.pwdInput.setText("");
+                view.binding.passwordInput.setText("");
                 return;
             }
         }

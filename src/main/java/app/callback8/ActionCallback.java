@@ -157,7 +157,7 @@ public final class ActionCallback implements Function {
                 // not show an empty list first.
                 owner.processAdapter.submitList(data.getRecordList());
                 ((AgentCommissionShareDetailActivityBinding) owner.binding).tvOrderId.setOnClickListener(new AgentClickDispatcher(7, owner, data));
-                ((AgentCommissionShareDetailActivityBinding) owner.binding).refreshLayout.showContent();
+                ((AgentCommissionShareDetailActivityBinding) owner.binding).loadingView.showContent();
                 return null;
             }
             case 12:

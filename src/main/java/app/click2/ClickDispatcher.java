@@ -184,7 +184,7 @@ public final class ClickDispatcher extends app.click.SingleClickListener {
           "选择省份",
           provinces,
           selected,
-          new CallbackDispatcher((Object) this, 11)
+          new r7.CallbackDispatcher((Object) this, 11)
         );
         break;
       }
@@ -227,7 +227,7 @@ public final class ClickDispatcher extends app.click.SingleClickListener {
         NegativeConfirmActivity activity = (NegativeConfirmActivity) target;
         int flag = NegativeConfirmActivity.DEFAULT_FLAG;
         NegativeConfirmActivityBinding bindingObj = (NegativeConfirmActivityBinding) activity.binding;
-        Editable text = bindingObj.remarkEditText.getText();
+        Editable text = bindingObj.remarkEdit.getText();
         String remark;
         // A null Editable is sent as an empty remark, so operateRemark is always present.
         if (text != null) {
@@ -341,7 +341,7 @@ public final class ClickDispatcher extends app.click.SingleClickListener {
         android.content.Context ctx = frag.context;
         // Copied into a fresh ArrayList so the launched screen does not share the LiveData's list.
         // A null value becomes an empty list.
-        List currentItems = (List) frag.viewModel.selectedAreas.getValue();
+        List currentItems = (List) frag.viewModel.ranking.getValue();
         ArrayList list;
         if (currentItems == null) {
           list = new ArrayList();

@@ -209,7 +209,7 @@ public final class TaskDispatcher implements DataRewinder, GuardedWork, ResultCo
     public final void onItemSelected(ItemEntity entity) {
         AgentSearchOrderActivity activity = (AgentSearchOrderActivity) target;
         activity.selectedTab = entity.getValue();
-        ((AgentSearchOrderActivityBinding) activity.binding).searchEdit.setHint(
+        ((AgentSearchOrderActivityBinding) activity.binding).searchInput.setHint(
                 "请搜索" + (Objects.equals(entity.getValue(), "0") ? "工单/联系人相关信息" : entity.getText())
         );
         ((AgentSearchOrderActivityBinding) activity.binding).typeText.setText(entity.getText());

@@ -149,7 +149,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 break;
             case 9:
                 AgentSearchOrderActivity agentSearchOrderActivity = (AgentSearchOrderActivity) callback;
-                ((AgentSearchOrderActivityBinding) agentSearchOrderActivity.binding).ivClear.setVisibility(s.length() <= 0 ? View.GONE : View.VISIBLE);
+                ((AgentSearchOrderActivityBinding) agentSearchOrderActivity.binding).clearButton.setVisibility(s.length() <= 0 ? View.GONE : View.VISIBLE);
                 // Empty text hides the results and reloads the search history.
                 if (TextUtils.isEmpty(s.toString())) {
                     ((AgentSearchOrderActivityBinding) agentSearchOrderActivity.binding).rvResult.setVisibility(View.GONE);

@@ -59,7 +59,7 @@ import java.util.concurrent.CancellationException;
  * One adapter for many callback interfaces. Each method casts target to the type it needs, so a
  * target of the wrong type throws ClassCastException.
  */
-public final class CallbackAdapter implements BooleanResultCallback, FileUploadCallback, ActionCallback, ResultCallback, IndexSelectListener, CompleteListener, UploadProgressListener, TabPageModel, OpenCameraCallback, ScopedProviderType, OwnerProvider{
+public final class CallbackAdapter implements BooleanResultCallback, FileUploadCallback, ActionCallback, ResultCallback, IndexSelectListener, CompleteListener, UploadProgressListener, TabPageModel, OpenCameraCallback, ScopedProviderType, OwnerProvider, adapterhelper.OrderTypeSelectListener {
     public final Object target;
 
     public CallbackAdapter(Object target) {
@@ -119,7 +119,7 @@ public final class CallbackAdapter implements BooleanResultCallback, FileUploadC
     }
 
     @Override
-    public void onItemSelected(ItemEntity item, int position) {
+    public void onOrderTypeSelected(ItemEntity item, int position) {
         OrderListViewModel viewModel = ((OrderListFragment) this.target).orderListViewModel;
         // Fails with NullPointerException here if the fragment has no view model.
         viewModel.getClass();

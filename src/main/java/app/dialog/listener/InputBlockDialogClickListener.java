@@ -32,7 +32,7 @@ public final class InputBlockDialogClickListener extends SingleClickListener {
                 return;
             default:
                 InputBlockDialog inputBlockDialog = this.dialog;
-                Editable text = inputBlockDialog.binding.blockInput.getText();
+                Editable text = inputBlockDialog.binding.editText.getText();
                 // isEmpty is true for null and for zero-length text. Unlike the captcha check
                 // there is no trim, so whitespace-only input is submitted.
                 if (TextUtils.isEmpty(text)) {

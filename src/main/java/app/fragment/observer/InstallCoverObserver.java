@@ -46,7 +46,7 @@ public final class InstallCoverObserver implements Observer {
                 // A null region list changes nothing and triggers no reload.
                 if (cityRegion != null) {
                     TextView tvAddress = installCoverFragment.binding.tvAddress;
-                    List value = (List) installCoverFragment.viewModel.selectedAreas.getValue();
+                    List value = (List) installCoverFragment.viewModel.ranking.getValue();
                     String s = "";
                     // Show the first selected region; further selections only append the "\u7b49" marker
                     if (value != null && !value.isEmpty()) {
@@ -55,9 +55,9 @@ public final class InstallCoverObserver implements Observer {
                         // the marker. B is not shown.
                         for (AgentSelectAreaEntity area : (List<AgentSelectAreaEntity>) value.stream()
                                 .filter(new SelectedItemFilter(5)).collect(Collectors.toList())) {
-                            for (AgentSelectCityInfoEntity city : area.getCityList().stream()
+                            for (AgentSelectCityInfoEntity city : (List<AgentSelectCityInfoEntity>) (List) area.getCityList().stream()
                                     .filter(new SelectedItemFilter(6)).collect(Collectors.toList())) {
-                                for (AgentSelectRegionInfoEntity region : city.getRegionList().stream()
+                                for (AgentSelectRegionInfoEntity region : (List<AgentSelectRegionInfoEntity>) (List) city.getRegionList().stream()
                                         .filter(new SelectedItemFilter(7)).collect(Collectors.toList())) {
                                     if (!TextUtils.isEmpty(s)) {
                                         s = StringHelper.concat(s, "\u7b49");
@@ -104,7 +104,7 @@ public final class InstallCoverObserver implements Observer {
                 } else if (fetchResult instanceof FetchSuc) {
                     installCoverFragment.hideLoading();
                     // The list is submitted before the content is shown and refreshed.
-                    installCoverFragment.adapter.submitList(installCoverFragment.viewModel.coverList);
+                    installCoverFragment.adapter.submitList(installCoverFragment.viewModel.rankList);
                     installCoverFragment.binding.mStateView.showContent();
                     installCoverFragment.adapter.refresh();
                 }

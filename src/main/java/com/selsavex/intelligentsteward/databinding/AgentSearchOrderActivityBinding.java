@@ -14,43 +14,46 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class AgentSearchOrderActivityBinding extends ViewDataBinding {
     @NonNull
-    public final CustomEditTextView backButton;
+    public final CustomEditTextView searchInput;
     @NonNull
-    public final ImageView clearHistoryButton;
+    public final ImageView backButton;
     @NonNull
-    public final ImageView emptyHistoryView;
+    public final ImageView clearButton;
     @NonNull
     public final ImageView filterButton;
     @NonNull
     public final FlowLayout historyContainer;
     @NonNull
-    public final LinearLayout ivClear;
+    public final LinearLayout historyTitle;
     @NonNull
     public final DisableHorizontalSwipeRefreshLayout refreshLayout;
     @NonNull
-    public final MidTextView rvResult;
-    @NonNull
-    public final TextView searchEdit;
-    @NonNull
-    public final TextView statusBarView;
-    @NonNull
     public final MidTextView typeText;
     @NonNull
+    public final TextView clearHistoryButton;
+    @NonNull
+    public final TextView emptyHistoryView;
+    @NonNull
+    public final MidTextView searchButton;
+    @NonNull
     public final AppCompatTextView urgentTitle;
+    @NonNull
+    public final View rvResult;
 
-    protected AgentSearchOrderActivityBinding(Object _bindingComponent, View _root, CustomEditTextView backButton, ImageView clearHistoryButton, ImageView emptyHistoryView, ImageView filterButton, FlowLayout historyContainer, LinearLayout ivClear, DisableHorizontalSwipeRefreshLayout refreshLayout, MidTextView rvResult, TextView searchEdit, TextView statusBarView, MidTextView typeText, AppCompatTextView urgentTitle) {
+    protected AgentSearchOrderActivityBinding(Object _bindingComponent, View _root, CustomEditTextView searchInput, ImageView backButton, ImageView clearButton, ImageView filterButton, FlowLayout historyContainer, LinearLayout historyTitle, DisableHorizontalSwipeRefreshLayout refreshLayout, MidTextView typeText, TextView clearHistoryButton, TextView emptyHistoryView, MidTextView searchButton, AppCompatTextView urgentTitle) {
         super(_bindingComponent, _root, 0);
+        this.searchInput = searchInput;
         this.backButton = backButton;
-        this.clearHistoryButton = clearHistoryButton;
-        this.emptyHistoryView = emptyHistoryView;
+        this.clearButton = clearButton;
         this.filterButton = filterButton;
         this.historyContainer = historyContainer;
-        this.ivClear = ivClear;
+        this.historyTitle = historyTitle;
         this.refreshLayout = refreshLayout;
-        this.rvResult = rvResult;
-        this.searchEdit = searchEdit;
-        this.statusBarView = statusBarView;
         this.typeText = typeText;
+        this.clearHistoryButton = clearHistoryButton;
+        this.emptyHistoryView = emptyHistoryView;
+        this.searchButton = searchButton;
         this.urgentTitle = urgentTitle;
+        this.rvResult = _root.findViewById(com.selsavex.intelligentsteward.R.id.container_2);
     }
 }

@@ -10,22 +10,22 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class NegativeConfirmActivityBinding extends ViewDataBinding {
     @NonNull
-    public final CustomEditTextView confirmButton;
+    public final CustomEditTextView remarkEdit;
     @NonNull
     public final AppCompatImageView hideOnFocusView;
     @NonNull
-    public final MidTextView moneyText;
+    public final MidTextView confirmButton;
     @NonNull
-    public final TextView remarkEditText;
+    public final TextView moneyText;
     @NonNull
     public final MidTextView tvCount;
 
-    protected NegativeConfirmActivityBinding(Object _bindingComponent, View _root, CustomEditTextView confirmButton, AppCompatImageView hideOnFocusView, MidTextView moneyText, TextView remarkEditText, MidTextView tvCount) {
+    protected NegativeConfirmActivityBinding(Object _bindingComponent, View _root, CustomEditTextView remarkEdit, AppCompatImageView hideOnFocusView, MidTextView confirmButton, TextView moneyText, MidTextView tvCount) {
         super(_bindingComponent, _root, 0);
-        this.confirmButton = confirmButton;
+        this.remarkEdit = remarkEdit;
         this.hideOnFocusView = hideOnFocusView;
+        this.confirmButton = confirmButton;
         this.moneyText = moneyText;
-        this.remarkEditText = remarkEditText;
         this.tvCount = tvCount;
     }
 }

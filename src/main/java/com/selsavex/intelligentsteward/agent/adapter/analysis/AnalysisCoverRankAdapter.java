@@ -44,4 +44,11 @@ public class AnalysisCoverRankAdapter extends BaseQuickAdapter<CoverCommunityIte
         ItemAnalysisCoverRankViewBinding bd = ItemAnalysisCoverRankViewBinding.inflate(LayoutInflater.from(context), parent, false);
         return new DataBindingHolder<>(bd);
     }
+
+    /**
+     * Rebinds every row, so a changed displayMode shows at once.
+     */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
 }
