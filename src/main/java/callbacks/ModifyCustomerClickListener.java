@@ -15,6 +15,7 @@ import com.selsavex.intelligentsteward.entity.common.order.ModifyCustomerInfoEnt
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Map;
 
 /**
  * Shared click handler for the modify-customer screen. Mode 0 closes the screen, 1 opens the area
@@ -53,7 +54,7 @@ public final class ModifyCustomerClickListener extends SingleClickListener {
                     }
                 }
 
-                dialogFragment.areasByParent = activity.paramMap;
+                dialogFragment.areasByParent = (Map) activity.paramMap;
                 dialogFragment.selectedAreas = submitPath;
                 dialogFragment.areaCallback = new h_2(1, activity, dialogFragment);
                 dialogFragment.show(activity.getSupportFragmentManager(), "modifyCustomerArea");

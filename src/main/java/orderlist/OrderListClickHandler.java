@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.connection.support.CallbackAdapter;
 import app.callback5.OrderListConsumer;
-import data.WorkOrderRepository;
+import app.repository.WorkInfoRepository;
 import app.dialog.DialogHelper;
 import app.dialog.OrderTypeDialogBinder;
 import http.HttpClient;
@@ -53,8 +53,8 @@ public final class OrderListClickHandler extends SingleClickListener {
                         FetchLoading loading = new FetchLoading();
                         // Loading is posted before the request starts, so observers see the
                         // loading state while it runs.
-                        viewModel.fetchResult.postValue(loading);
-                        WorkOrderRepository.getInstance();
+                        viewModel.messageEvent.postValue(loading);
+                        WorkInfoRepository.getInstance();
                         OrderListConsumer consumer = new OrderListConsumer(viewModel, 0);
                         ViewModelCallback callback = new ViewModelCallback(viewModel, 8);
                         // The type request sends an empty parameter map.

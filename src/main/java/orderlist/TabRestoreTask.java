@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import com.selsavex.common.entity.CustomTabEntity;
 import com.selsavex.intelligentsteward.entity.common.order.OrderTabEntity;
 import com.selsavex.intelligentsteward.worker.fragment.orderList.OrderAbnormalFragment;
 import com.selsavex.intelligentsteward.worker.fragment.orderList.OrderListFragment;
@@ -85,7 +86,7 @@ public final class TabRestoreTask implements Runnable {
                                     && childIndex < timeOutFragment.tabEntities.size()) {
                                 // The filter is set before the reload so the reload uses the
                                 // chosen child tab.
-                                timeOutFragment.timeOutType = timeOutFragment.tabEntities.get(childIndex).getTabTag();
+                                timeOutFragment.timeOutType = ((CustomTabEntity) timeOutFragment.tabEntities.get(childIndex)).getTabTag();
                                 timeOutFragment.loadOrderList(true, false);
                             }
                         } else if (targetFragment instanceof OrderToBeInstalledFragment installedFragment) {
@@ -98,10 +99,10 @@ public final class TabRestoreTask implements Runnable {
                                 // flag; the same tab tag feeds whichever applies.
                                 if (installedFragment.isHomeMode) {
                                     installedFragment.timeOutType =
-                                            installedFragment.tabEntities.get(childIndex).getTabTag();
+                                            ((CustomTabEntity) installedFragment.tabEntities.get(childIndex)).getTabTag();
                                 }  else {
-                                    installedFragment.unVerificateFlag = installedFragment.tabEntities
-                                            .get(childIndex)
+                                    installedFragment.unVerificateFlag = ((CustomTabEntity) installedFragment.tabEntities
+                                            .get(childIndex))
                                             .getTabTag();
                                 }
                                 installedFragment.loadOrderList(true, false);
@@ -139,7 +140,7 @@ public final class TabRestoreTask implements Runnable {
                                     abnormalFragment.tabLayout.setCurPosition(childIndex);
                                 }
                                 abnormalFragment.exceptionState =
-                                        abnormalFragment.tabEntities.get(childIndex).getTabTag();
+                                        ((CustomTabEntity) abnormalFragment.tabEntities.get(childIndex)).getTabTag();
                                 abnormalFragment.loadOrderList(true, false);
                             }
                         }

@@ -61,7 +61,7 @@ public final class UrgentOrderListObserver implements Observer {
                                 for (Fragment fragment2 : fragments2) {
                                     if (fragment2 instanceof AgentOrderUrgentListFragment) {
                                         AgentOrderUrgentListFragment agentOrderUrgentListFragment = (AgentOrderUrgentListFragment) fragment2;
-                                        agentOrderUrgentListFragment.workTaskTimeEnd = fragment.urgentOrderListVM.workTaskTimeEnd;
+                                        agentOrderUrgentListFragment.workTaskTimeEnd = fragment.urgentOrderListVM.date;
                                         agentOrderUrgentListFragment.reloadPending = true;
                                     }
                                 }

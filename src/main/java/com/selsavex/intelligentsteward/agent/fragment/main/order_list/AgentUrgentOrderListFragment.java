@@ -52,6 +52,10 @@ public class AgentUrgentOrderListFragment extends ISBaseFragment<AgentOrderListF
     public final ArrayList eventSubscribers = new ArrayList ();
 
     public AgentUrgentOrderListVM urgentOrderListVM;
+    /**
+     * While false, a tab update that matches the shown tabs keeps the existing pages.
+     */
+    public boolean initialized;
 
     /**
      * The argument keys are used exactly as spelled here, and readers must match them.
