@@ -20,17 +20,17 @@ public abstract class AgentSearchOrderActivityBinding extends ViewDataBinding {
     @NonNull
     public final ImageView clearButton;
     @NonNull
-    public final ImageView filterButton;
+    public final ImageView clearHistoryButton;
     @NonNull
     public final FlowLayout historyContainer;
     @NonNull
-    public final LinearLayout historyTitle;
+    public final LinearLayout filterButton;
     @NonNull
     public final DisableHorizontalSwipeRefreshLayout refreshLayout;
     @NonNull
     public final MidTextView typeText;
     @NonNull
-    public final TextView clearHistoryButton;
+    public final TextView historyTitle;
     @NonNull
     public final TextView emptyHistoryView;
     @NonNull
@@ -39,21 +39,24 @@ public abstract class AgentSearchOrderActivityBinding extends ViewDataBinding {
     public final AppCompatTextView urgentTitle;
     @NonNull
     public final View rvResult;
+    @NonNull
+    public final View statusBarView;
 
-    protected AgentSearchOrderActivityBinding(Object _bindingComponent, View _root, CustomEditTextView searchInput, ImageView backButton, ImageView clearButton, ImageView filterButton, FlowLayout historyContainer, LinearLayout historyTitle, DisableHorizontalSwipeRefreshLayout refreshLayout, MidTextView typeText, TextView clearHistoryButton, TextView emptyHistoryView, MidTextView searchButton, AppCompatTextView urgentTitle) {
+    protected AgentSearchOrderActivityBinding(Object _bindingComponent, View _root, CustomEditTextView searchInput, ImageView backButton, ImageView clearButton, ImageView clearHistoryButton, FlowLayout historyContainer, LinearLayout filterButton, DisableHorizontalSwipeRefreshLayout refreshLayout, MidTextView typeText, TextView historyTitle, TextView emptyHistoryView, MidTextView searchButton, AppCompatTextView urgentTitle) {
         super(_bindingComponent, _root, 0);
         this.searchInput = searchInput;
         this.backButton = backButton;
         this.clearButton = clearButton;
-        this.filterButton = filterButton;
+        this.clearHistoryButton = clearHistoryButton;
         this.historyContainer = historyContainer;
-        this.historyTitle = historyTitle;
+        this.filterButton = filterButton;
         this.refreshLayout = refreshLayout;
         this.typeText = typeText;
-        this.clearHistoryButton = clearHistoryButton;
+        this.historyTitle = historyTitle;
         this.emptyHistoryView = emptyHistoryView;
         this.searchButton = searchButton;
         this.urgentTitle = urgentTitle;
         this.rvResult = _root.findViewById(com.selsavex.intelligentsteward.R.id.container_2);
+        this.statusBarView = _root;
     }
 }
