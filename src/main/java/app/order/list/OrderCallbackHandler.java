@@ -16,7 +16,6 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.video.q_2;
 
-import app.cache.CacheOwner;
 import app.camera.CallbackHandler;
 import app.click.FileUploadCallback;
 import app.click.IndexSelectListener;
@@ -251,7 +250,7 @@ public final class OrderCallbackHandler implements TabPageModel, ActivityResultC
     /**
      * Kind 11 form, where owner is the cache owner and payload starts as an empty map.
      */
-    public OrderCallbackHandler(CacheOwner cacheOwner) {
+    public OrderCallbackHandler(Object cacheOwner) {
         this.kind = 11;
         this.owner = cacheOwner;
         this.payload = new HashMap();
@@ -270,8 +269,8 @@ public final class OrderCallbackHandler implements TabPageModel, ActivityResultC
             int i2 = RescheduleActivity.DEFAULT_INT;
             // The photo view's own code is compared before the fixed code 7, so if both are 7 the
             // upload goes to the photo view.
-            if (((MyActivityResult) this.payload).getRequestCode() == ((RescheduleActivityBinding) ((RescheduleActivity) this.owner).binding).photoGraphView.getPhotoGraphRequestCode()) {
-                ((RescheduleActivityBinding) ((RescheduleActivity) this.owner).binding).photoGraphView.addPhoto(fileUploadEntity);
+            if (((MyActivityResult) this.payload).getRequestCode() == ((RescheduleActivityBinding) ((RescheduleActivity) this.owner).binding).brimeVikView.getPhotoGraphRequestCode()) {
+                ((RescheduleActivityBinding) ((RescheduleActivity) this.owner).binding).brimeVikView.addPhoto(fileUploadEntity);
             } else if (((MyActivityResult) this.payload).getRequestCode() == 7) {
                 ((RescheduleActivity) this.owner).photoAdapter.items.add(fileUploadEntity);
                 ((RescheduleActivity) this.owner).photoAdapter.notifyDataSetChanged();
@@ -285,8 +284,8 @@ public final class OrderCallbackHandler implements TabPageModel, ActivityResultC
                 ((AbnormalFeedbackActivity) this.owner).photoAdapter.notifyDataSetChanged();
             } else {
                 int i2 = AbnormalFeedbackActivity.DEFAULT_INT;
-                if (((MyActivityResult) this.payload).getRequestCode() == ((AbnormalFeedbackActivityBinding) ((AbnormalFeedbackActivity) this.owner).binding).photoAlbumView.getPhotoAlbumRequestCode()) {
-                    ((AbnormalFeedbackActivityBinding) ((AbnormalFeedbackActivity) this.owner).binding).photoAlbumView.addPhoto(fileUploadEntity);
+                if (((MyActivityResult) this.payload).getRequestCode() == ((AbnormalFeedbackActivityBinding) ((AbnormalFeedbackActivity) this.owner).binding).brimeVikView.getPhotoAlbumRequestCode()) {
+                    ((AbnormalFeedbackActivityBinding) ((AbnormalFeedbackActivity) this.owner).binding).brimeVikView.addPhoto(fileUploadEntity);
                 } else if (((MyActivityResult) this.payload).getRequestCode() == 8) {
                     ((AbnormalFeedbackActivity) this.owner).calendarPhotoAdapter.items.add(fileUploadEntity);
                     ((AbnormalFeedbackActivity) this.owner).calendarPhotoAdapter.notifyDataSetChanged();

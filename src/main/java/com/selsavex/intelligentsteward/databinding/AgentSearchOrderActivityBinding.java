@@ -18,13 +18,13 @@ public abstract class AgentSearchOrderActivityBinding extends ViewDataBinding {
     @NonNull
     public final ImageView backButton;
     @NonNull
-    public final ImageView clearButton;
+    public final ImageView ivClear;
     @NonNull
-    public final ImageView clearHistoryButton;
+    public final ImageView filterButton;
     @NonNull
     public final FlowLayout historyContainer;
     @NonNull
-    public final LinearLayout filterButton;
+    public final LinearLayout emptyHistoryView;
     @NonNull
     public final DisableHorizontalSwipeRefreshLayout refreshLayout;
     @NonNull
@@ -32,31 +32,28 @@ public abstract class AgentSearchOrderActivityBinding extends ViewDataBinding {
     @NonNull
     public final TextView historyTitle;
     @NonNull
-    public final TextView emptyHistoryView;
+    public final TextView statusBarView;
     @NonNull
     public final MidTextView searchButton;
     @NonNull
     public final AppCompatTextView urgentTitle;
     @NonNull
-    public final View rvResult;
-    @NonNull
-    public final View statusBarView;
+    public final ImageView clearHistoryButton;
 
-    protected AgentSearchOrderActivityBinding(Object _bindingComponent, View _root, CustomEditTextView searchInput, ImageView backButton, ImageView clearButton, ImageView clearHistoryButton, FlowLayout historyContainer, LinearLayout filterButton, DisableHorizontalSwipeRefreshLayout refreshLayout, MidTextView typeText, TextView historyTitle, TextView emptyHistoryView, MidTextView searchButton, AppCompatTextView urgentTitle) {
+    protected AgentSearchOrderActivityBinding(Object _bindingComponent, View _root, CustomEditTextView searchInput, ImageView backButton, ImageView ivClear, ImageView filterButton, FlowLayout historyContainer, LinearLayout emptyHistoryView, DisableHorizontalSwipeRefreshLayout refreshLayout, MidTextView typeText, TextView historyTitle, TextView statusBarView, MidTextView searchButton, AppCompatTextView urgentTitle, ImageView clearHistoryButton) {
         super(_bindingComponent, _root, 0);
+        this.clearHistoryButton = clearHistoryButton;
         this.searchInput = searchInput;
         this.backButton = backButton;
-        this.clearButton = clearButton;
-        this.clearHistoryButton = clearHistoryButton;
-        this.historyContainer = historyContainer;
+        this.ivClear = ivClear;
         this.filterButton = filterButton;
+        this.historyContainer = historyContainer;
+        this.emptyHistoryView = emptyHistoryView;
         this.refreshLayout = refreshLayout;
         this.typeText = typeText;
         this.historyTitle = historyTitle;
-        this.emptyHistoryView = emptyHistoryView;
+        this.statusBarView = statusBarView;
         this.searchButton = searchButton;
         this.urgentTitle = urgentTitle;
-        this.rvResult = _root.findViewById(com.selsavex.intelligentsteward.R.id.container_2);
-        this.statusBarView = _root;
     }
 }
