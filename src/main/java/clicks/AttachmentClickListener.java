@@ -26,10 +26,10 @@ public final class AttachmentClickListener extends SingleClickListener {
                 // Removing restores the no-video state: the url is emptied and cover, play and
                 // delete are hidden, leaving only the add button.
                 view.videoUrl = "";
-                view.binding.videoCover.setVisibility(View.GONE);
-                view.binding.videoPlay.setVisibility(View.GONE);
+                view.binding.videoImage.setVisibility(View.GONE);
+                view.binding.videoPlayIcon.setVisibility(View.GONE);
                 view.binding.videoDelete.setVisibility(View.GONE);
-                view.binding.addVideo.setVisibility(View.VISIBLE);
+                view.binding.addVideoHint.setVisibility(View.VISIBLE);
                 break;
             }
             case 0: {

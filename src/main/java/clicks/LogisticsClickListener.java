@@ -34,7 +34,7 @@ public final class LogisticsClickListener extends SingleClickListener {
             case 0: {
                 // Copies the number as currently displayed, even when it is empty; the getClass
                 // call below only null-checks the helper.
-                String s = view.binding.logisticsNo.getText().toString();
+                String s = view.binding.expressNoText.getText().toString();
                 MediaPickerHelper.getInstance().getClass();
                 MediaPickerHelper.copyToClipboard(s);
                 return;

@@ -656,7 +656,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
     public final void onInput(Dialog dialog, String str) {
         DateFilterClickListener dateFilterClickListener = (DateFilterClickListener) this.target;
         ISBaseActivity completionAssessmentActivity = dateFilterClickListener.activity;
-        ((CompletionAssessmentActivityBinding) completionAssessmentActivity.binding).tvYear.setText(String.format("%s" + dateFilterClickListener.activity.getResources().getString(2131951800), new Object[]{str}));
+        ((CompletionAssessmentActivityBinding) completionAssessmentActivity.binding).tvDate.setText(String.format("%s" + dateFilterClickListener.activity.getResources().getString(2131951800), new Object[]{str}));
         try {
             DateFilterClickListener dateFilterClickListener2 = (DateFilterClickListener) this.target;
             // The entered text is used as the year, and the last two arguments are passed as 0.

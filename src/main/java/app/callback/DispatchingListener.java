@@ -230,7 +230,7 @@ public final class DispatchingListener implements LocationResultListener,
                     String solution = activity3.productInfo.getWorkerSolution();
                     String message = StringHelper.concatStringQuad("故障类型：", faultName, "；解决方案：", solution);
                     OrderToWrittenOffActivity activity4 = (OrderToWrittenOffActivity) callback.owner;
-                    MiviVoReturnActivity.startWithVideo(activity4,
+                    MiviVoReturnActivity.startWithFault(activity4,
                             activity4.orderDetail.getNo(), videoUrl, message);
                 }
                 break;
@@ -601,7 +601,7 @@ public final class DispatchingListener implements LocationResultListener,
             // label, but the parse exception skips loading the data.
             String yearSuffix = parts[0] + ((DateFilterClickListener) target).activity.getString(R.string.year);
             String quarterName = CompletionAssessmentActivity.getQuarterName(parts[1]);
-            ((CompletionAssessmentActivityBinding) ((DateFilterClickListener) target).activity.binding).twentyFirstItemText.setText(yearSuffix + quarterName);
+            ((CompletionAssessmentActivityBinding) ((DateFilterClickListener) target).activity.binding).tvDate.setText(yearSuffix + quarterName);
             try {
                 CompletionAssessmentActivity activity = ((DateFilterClickListener) target).activity;
                 int dateCategory = activity.getDateCategory();

@@ -550,7 +550,7 @@ extends SingleClickListener {
             case 15: {
                 String content = "";
                 ReturnVisitActivity activity = (ReturnVisitActivity) host;
-                Editable text = ((ReturnVisitActivityBinding) activity.binding).contentEditText.getText();
+                Editable text = ((ReturnVisitActivityBinding) activity.binding).etRemark.getText();
                 if (text != null) {
                     content = text.toString();
                 }

@@ -624,7 +624,7 @@ public final class DispatchCallback implements ModelLoaderFactory, RemoteCall, O
             default:
                 WorkerManagerActivity activity = (WorkerManagerActivity) this.target;
                 int defaultInt = WorkerManagerActivity.DEFAULT_INT;
-                Editable text = ((WorkerManagerActivityBinding) activity.binding).searchInput.getText();
+                Editable text = ((WorkerManagerActivityBinding) activity.binding).searchEdit.getText();
                 WorkerManagerActivity activity1 = ((WorkerManagerActivity) this.target);
                 // A null Editable counts as an empty search.
                 String obj = text == null ? "" : text.toString();

@@ -173,10 +173,10 @@ public final class CallbackDispatcher
                     MiviVoReturnActivity activity = (MiviVoReturnActivity) target;
                     // A null parse result clears all four fields to "" instead of leaving the
                     // previous order's values visible.
-                    activity.tvWorkNo.setText(entity == null ? "" : entity.getWorkNo());
-                    activity.tvPlatformOrderNo.setText(entity == null ? "" : entity.getPlatformOrderNo());
-                    activity.tvOrderNo.setText(entity == null ? "" : entity.getOrderNo());
-                    activity.tvShopName.setText(entity == null ? "" : entity.getShopName());
+                    activity.titleView.setText(entity == null ? "" : entity.getWorkNo());
+                    activity.nameView.setText(entity == null ? "" : entity.getPlatformOrderNo());
+                    activity.typeView.setText(entity == null ? "" : entity.getOrderNo());
+                    activity.priceView.setText(entity == null ? "" : entity.getShopName());
                 } else {
                     q_2.B(response, app.toast.ToastHelper.getInstance(), 4);
                 }

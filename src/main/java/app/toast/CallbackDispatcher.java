@@ -326,13 +326,13 @@ public final class CallbackDispatcher implements DataLoaderFactory, ResourceOpen
                 return;
             default:
                 AgentOrderFragment agentOrderFragment = (AgentOrderFragment) this.target;
-                // The default host resets the date label and filterDate and sets filterType before
+                // The default host resets the date label and date and sets selectedDate before
                 // changing page, so the filters are already updated when the page changes.
                 int i4Code = AgentOrderFragment.DEFAULT_INDEX;
                 ((AgentOrderFragmentBinding) agentOrderFragment.binding).tvDate.setText("日期");
-                ((AgentOrderFragment) this.target).viewModel.filterType = input;
-                ((AgentOrderFragment) this.target).viewModel.filterDate = "";
-                ((AgentOrderFragmentBinding) ((AgentOrderFragment) this.target).binding).viewPager.setCurrentItem(index);
+                ((AgentOrderFragment) this.target).viewModel.selectedDate = input;
+                ((AgentOrderFragment) this.target).viewModel.date = "";
+                ((AgentOrderFragmentBinding) ((AgentOrderFragment) this.target).binding).vpTab.setCurrentItem(index);
         }
     }
 

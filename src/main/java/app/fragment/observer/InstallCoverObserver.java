@@ -45,7 +45,7 @@ public final class InstallCoverObserver implements Observer {
                 List cityRegion = (List) obj;
                 // A null region list changes nothing and triggers no reload.
                 if (cityRegion != null) {
-                    TextView tvAddress = installCoverFragment.binding.tvAddress;
+                    TextView tvAddress = installCoverFragment.binding.filterButton;
                     List value = (List) installCoverFragment.viewModel.ranking.getValue();
                     String s = "";
                     // Show the first selected region; further selections only append the "\u7b49" marker
@@ -85,27 +85,27 @@ public final class InstallCoverObserver implements Observer {
                 return;
             case 1:
                 CoverAgeEntity coverAgeEntity = (CoverAgeEntity) obj;
-                installCoverFragment.binding.tvDevice.setText(String.valueOf(coverAgeEntity.getCoverageQuantity()));
-                installCoverFragment.binding.tvAverage.setText(String.valueOf(coverAgeEntity.getCoverageRate()));
+                installCoverFragment.binding.secondMidText.setText(String.valueOf(coverAgeEntity.getCoverageQuantity()));
+                installCoverFragment.binding.thirdMidText.setText(String.valueOf(coverAgeEntity.getCoverageRate()));
                 return;
             default:
                 FetchResult fetchResult = (FetchResult) obj;
                 if (fetchResult instanceof FetchLoading) {
                     // When content is already on screen, the overlay loader keeps it visible
                     // instead of swapping the state view to its loading page.
-                    if (installCoverFragment.binding.mStateView.isContentShown()) {
+                    if (installCoverFragment.binding.loadingContainer.isContentShown()) {
                         installCoverFragment.showDefaultLoading();
                     } else {
-                        installCoverFragment.binding.mStateView.showLoading();
+                        installCoverFragment.binding.loadingContainer.showLoading();
                     }
                 } else if (fetchResult instanceof FetchFail) {
                     installCoverFragment.hideLoading();
-                    installCoverFragment.binding.mStateView.showError(((FetchFail) fetchResult).getMsg(), new MultiCallback(this, 27));
+                    installCoverFragment.binding.loadingContainer.showError(((FetchFail) fetchResult).getMsg(), new MultiCallback(this, 27));
                 } else if (fetchResult instanceof FetchSuc) {
                     installCoverFragment.hideLoading();
                     // The list is submitted before the content is shown and refreshed.
                     installCoverFragment.adapter.submitList(installCoverFragment.viewModel.rankList);
-                    installCoverFragment.binding.mStateView.showContent();
+                    installCoverFragment.binding.loadingContainer.showContent();
                     installCoverFragment.adapter.refresh();
                 }
         }

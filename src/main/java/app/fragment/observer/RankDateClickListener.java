@@ -29,7 +29,7 @@ public final class RankDateClickListener extends SingleClickListener {
             case 0:
                 // The time label must hold text in the pattern passed below, because the picker
                 // starts from the parsed value.
-                String charSequence = fragment.binding.tvTime.getText().toString();
+                String charSequence = fragment.binding.tvDate.getText().toString();
                 long timeInMillis = SetupTypeUtils.parseMillis(charSequence, "yyyy年MM月");
 
                 Calendar instance = Calendar.getInstance();

@@ -31,22 +31,22 @@ public final class RankObserver implements Observer {
         switch (kind) {
             case 0:
                 BottomSheetItemEntity item = (BottomSheetItemEntity) value;
-                fragment.binding.tvFilter.setText(item.getTitle());
+                fragment.binding.optionButton.setText(item.getTitle());
                 // The label is made visible on the first choice, and the ranking is reloaded with
                 // the fragment's current type and company type.
-                fragment.binding.tvFilter.setVisibility(View.VISIBLE);
+                fragment.binding.optionButton.setVisibility(View.VISIBLE);
                 fragment.viewModel.fetchRankList(fragment.getType(), fragment.getCompanyType());
                 return;
             default:
                 // FetchResult subclasses other than these three are ignored.
                 FetchResult fetchResult = (FetchResult) value;
                 if (fetchResult instanceof FetchLoading) {
-                    fragment.binding.stateView.showLoading();
+                    fragment.binding.loadingContainerView5.showLoading();
                 } else if (fetchResult instanceof FetchFail) {
-                    fragment.binding.stateView.showError(((FetchFail) fetchResult).getMsg(), new TaskDispatcher(this, 25));
+                    fragment.binding.loadingContainerView5.showError(((FetchFail) fetchResult).getMsg(), new TaskDispatcher(this, 25));
                 } else if (fetchResult instanceof FetchSuc) {
                     // Content is shown before the new list is submitted.
-                    fragment.binding.stateView.showContent();
+                    fragment.binding.loadingContainerView5.showContent();
                     fragment.adapter.submitList(fragment.viewModel.rankList);
                 }
         }

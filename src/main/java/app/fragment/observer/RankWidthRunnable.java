@@ -12,11 +12,11 @@ public final class RankWidthRunnable implements Runnable {
     @Override
     public void run() {
         // The filter label may only take the room left beside the number and time labels
-        int tvNumberWidth = fragment.binding.tvNumber.getWidth();
-        int tvTimeWidth = fragment.binding.tvTime.getWidth();
-        int containerWidth = fragment.binding.rootLayout.getWidth();
+        int tvNumberWidth = fragment.binding.detailButton.getWidth();
+        int tvTimeWidth = fragment.binding.tvDate.getWidth();
+        int containerWidth = fragment.binding.rankLayout.getWidth();
         // Widths are 0 before layout, so this must run after measuring. Example: 360 - 80 - 100
         // leaves 180.
-        fragment.binding.tvFilter.setMaxWidth(containerWidth - tvTimeWidth - tvNumberWidth);
+        fragment.binding.optionButton.setMaxWidth(containerWidth - tvTimeWidth - tvNumberWidth);
     }
 }

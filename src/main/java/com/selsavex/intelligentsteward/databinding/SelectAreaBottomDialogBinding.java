@@ -21,9 +21,12 @@ public abstract class SelectAreaBottomDialogBinding extends ViewDataBinding {
     public final MidTextView cancelText;
     @NonNull
     public final MidTextView confirmText;
+    @NonNull
+    public final View contentLayout;
 
     protected SelectAreaBottomDialogBinding(Object _bindingComponent, View _root, AgentNetErrorView errorView, ProgressBar progressBar, RecyclerView areaRecyclerView, RecyclerView tabRecyclerView, MidTextView cancelText, MidTextView confirmText) {
         super(_bindingComponent, _root, 0);
+        this.contentLayout = _root.findViewById(com.selsavex.intelligentsteward.R.id.layout_root);
         this.errorView = errorView;
         this.progressBar = progressBar;
         this.areaRecyclerView = areaRecyclerView;
