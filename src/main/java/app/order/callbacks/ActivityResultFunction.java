@@ -48,7 +48,7 @@ public final class ActivityResultFunction implements Function {
                 if (requestCode == OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_OTHER_INFO_DRESSING_GRAPH.ordinal()) {
                     // 着装图上传
                     OrderMultiToWrittenOffActivity orderActivity = (OrderMultiToWrittenOffActivity) activity;
-                    UpLoadImageView imageView = ((OrderMultiToWrittenOffActivityBinding) orderActivity.binding).dressingGraphUpload;
+                    UpLoadImageView imageView = ((OrderMultiToWrittenOffActivityBinding) orderActivity.binding).uploadDressCode;
                     // Both graph branches read the same temp capture path. The file is saved to
                     // the gallery before the upload starts.
                     String dressPath = orderActivity.dressCodeTempPath;
@@ -58,7 +58,7 @@ public final class ActivityResultFunction implements Function {
                 } else if (requestCode == OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_OTHER_INFO_POWER_ON_GRAPH.ordinal()) {
                     // 上电图上传
                     OrderMultiToWrittenOffActivity orderActivity = (OrderMultiToWrittenOffActivity) activity;
-                    UpLoadImageView imageView = ((OrderMultiToWrittenOffActivityBinding) orderActivity.binding).powerOnGraphUpload;
+                    UpLoadImageView imageView = ((OrderMultiToWrittenOffActivityBinding) orderActivity.binding).uploadPowerOn;
                     String dressPath = orderActivity.dressCodeTempPath;
                     FileUtil.getInstance().saveFileToGallery(orderActivity, dressPath);
                     OrderMultiToWrittenOffActivity.uploadWithLocation(locationInfo,

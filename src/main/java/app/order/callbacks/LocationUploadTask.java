@@ -39,9 +39,9 @@ public final class LocationUploadTask implements Function {
         // Request codes are compared with enum ordinals, so reordering OrderDetailRequestCode
         // changes which branch runs.
         if (requestCode == OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_OTHER_INFO_DRESSING_ALBUM.ordinal()) {
-            OrderMultiToWrittenOffActivity.uploadWithLocation(locationInfo,((OrderMultiToWrittenOffActivityBinding) activity.binding).dressingImageView, uri, true);
+            OrderMultiToWrittenOffActivity.uploadWithLocation(locationInfo,((OrderMultiToWrittenOffActivityBinding) activity.binding).uploadDressCode, uri, true);
         } else if (requestCode == OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_OTHER_INFO_POWER_ON_ALBUM.ordinal()) {
-            OrderMultiToWrittenOffActivity.uploadWithLocation(locationInfo, ((OrderMultiToWrittenOffActivityBinding) activity.binding).powerOnImageView, uri, true);
+            OrderMultiToWrittenOffActivity.uploadWithLocation(locationInfo, ((OrderMultiToWrittenOffActivityBinding) activity.binding).uploadPowerOn, uri, true);
         } else {
             // The coordinates are sent as text; concatenating with "" gives the default string
             // form of each value.

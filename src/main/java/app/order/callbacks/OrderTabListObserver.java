@@ -37,7 +37,7 @@ public final class OrderTabListObserver implements Observer {
 
                 // The copy gives the filter view its own list, apart from the emitted one.
                 ArrayList<TabItem> list2 = new ArrayList<>(additionList);
-                ((OrderMultiToWrittenOffActivityBinding) activity.binding).tagFilterView.setData(list2);
+                ((OrderMultiToWrittenOffActivityBinding) activity.binding).workLabelLayout.setData(list2);
                 // Tabs named in the order's work labels start selected. A null order, null labels
                 // or empty labels leave nothing preselected.
                 if (activity.orderDetail != null && activity.orderDetail.getWorkLables() != null) {
@@ -50,13 +50,13 @@ public final class OrderTabListObserver implements Observer {
                                 linkedHashMap.put(tabItem.getTabTag(), tabItem);
                             }
                         }
-                        ((OrderMultiToWrittenOffActivityBinding) activity.binding).tagFilterView.setSelMap(linkedHashMap);
+                        ((OrderMultiToWrittenOffActivityBinding) activity.binding).workLabelLayout.setSelMap(linkedHashMap);
                         // The view model takes the key set the filter view returns after the
                         // selection is applied.
-                        activity.viewModel.selectedTagKeys = ((OrderMultiToWrittenOffActivityBinding) activity.binding).tagFilterView.getSelMap().keySet();
+                        activity.viewModel.selectedTagKeys = ((OrderMultiToWrittenOffActivityBinding) activity.binding).workLabelLayout.getSelMap().keySet();
                     }
                 }
-                ((OrderMultiToWrittenOffActivityBinding) activity.binding).tagFilterView.setOnTagFilterSingleClick(new ActionCallback( this, 19));
+                ((OrderMultiToWrittenOffActivityBinding) activity.binding).workLabelLayout.setOnTagFilterSingleClick(new ActionCallback( this, 19));
                 break;
             default:
 

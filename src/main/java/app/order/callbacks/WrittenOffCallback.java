@@ -74,10 +74,10 @@ public final class WrittenOffCallback
         }
 
         //判断列表是否显示
-        ((OrderMultiToWrittenOffActivityBinding) activity.binding).brimeVikLayout.feeTypeOneLayout
+        ((OrderMultiToWrittenOffActivityBinding) activity.binding).brimeVik.feeTypeOneLayout
                 .setVisibility(activity.writtenOffFeeAdapter.getItems().stream()
                         .anyMatch(new BrimeVikFilter(1)) ? View.VISIBLE : View.GONE);
-        ((OrderMultiToWrittenOffActivityBinding) activity.binding).brimeVikLayout.feeTypeTwoLayout
+        ((OrderMultiToWrittenOffActivityBinding) activity.binding).brimeVik.feeTypeTwoLayout
                 .setVisibility(activity.writtenOffFeeAdapter.getItems().stream()
                         .anyMatch(new BrimeVikFilter(2)) ? View.VISIBLE : View.GONE);
 

@@ -54,10 +54,10 @@ public final class WrittenOffClickListener extends SingleClickListener {
                 // The path is cleared and the cover, play and delete views are hidden, leaving
                 // only the add button visible.
                 activity.feeVideoPath = "";
-                ((OrderMultiToWrittenOffActivityBinding) activity.binding).feeVideoLayout.videoCover.setVisibility(8);
-                ((OrderMultiToWrittenOffActivityBinding) activity.binding).feeVideoLayout.playIcon.setVisibility(8);
-                ((OrderMultiToWrittenOffActivityBinding) activity.binding).feeVideoLayout.deleteIcon.setVisibility(8);
-                ((OrderMultiToWrittenOffActivityBinding) activity.binding).feeVideoLayout.addVideoButton.setVisibility(0);
+                ((OrderMultiToWrittenOffActivityBinding) activity.binding).brimeVik.ivVideo.setVisibility(8);
+                ((OrderMultiToWrittenOffActivityBinding) activity.binding).brimeVik.ivVideoPlay.setVisibility(8);
+                ((OrderMultiToWrittenOffActivityBinding) activity.binding).brimeVik.ivVideoDelete.setVisibility(8);
+                ((OrderMultiToWrittenOffActivityBinding) activity.binding).brimeVik.tvVideoEmpty.setVisibility(0);
                 return;
             default:
                 // Unlike mode 2, this plays the path with no check.

@@ -43,6 +43,17 @@ public abstract class ApplyViewBrimeVikBinding extends ViewDataBinding {
     public final TextView videoPlay;
     @NonNull
     public final AppCompatTextView videoThumbnail;
+    public final android.widget.ImageView ivVideo;
+    public final android.view.View ivVideoDelete;
+    public final android.view.View ivVideoPlay;
+    public final android.view.View llBrimeVik;
+    public final android.view.View llFeeList;
+    public final androidx.recyclerview.widget.RecyclerView rvFeePhoto;
+    public final androidx.recyclerview.widget.RecyclerView rvWrittenOffFee;
+    public final android.view.View tvUploadVideo;
+    public final android.view.View tvVideoEmpty;
+    public final android.view.View feeTypeOneLayout;
+    public final android.view.View feeTypeTwoLayout;
 
     protected ApplyViewBrimeVikBinding(Object _bindingComponent, View _root, ConstraintLayout addVideo, ShadowLayout addVideoHint, AppCompatImageView addVideoView, AppCompatImageView feeListLayout, AppCompatImageView photoRequired, RecyclerView rvFeeItems, RelativeLayout rvPhotos, RecyclerView selectFeeView, RecyclerView uploadPhoto, MidTextView videoCover, MidTextView videoDeleteIcon, TextView videoPlay, AppCompatTextView videoThumbnail) {
         super(_bindingComponent, _root, 0);
@@ -59,6 +70,17 @@ public abstract class ApplyViewBrimeVikBinding extends ViewDataBinding {
         this.videoDeleteIcon = videoDeleteIcon;
         this.videoPlay = videoPlay;
         this.videoThumbnail = videoThumbnail;
+        this.ivVideo = _root.findViewById(com.selsavex.intelligentsteward.R.id.iv_video);
+        this.ivVideoDelete = _root.findViewById(com.selsavex.intelligentsteward.R.id.iv_video_delete);
+        this.ivVideoPlay = _root.findViewById(com.selsavex.intelligentsteward.R.id.iv_video_play);
+        this.llBrimeVik = _root.findViewById(com.selsavex.intelligentsteward.R.id.ll_brime_vik);
+        this.llFeeList = _root.findViewById(com.selsavex.intelligentsteward.R.id.ll_fee_list);
+        this.rvFeePhoto = _root.findViewById(com.selsavex.intelligentsteward.R.id.rv_fee_photo);
+        this.rvWrittenOffFee = _root.findViewById(com.selsavex.intelligentsteward.R.id.rv_written_off_fee);
+        this.tvUploadVideo = _root.findViewById(com.selsavex.intelligentsteward.R.id.tv_upload_video);
+        this.tvVideoEmpty = _root.findViewById(com.selsavex.intelligentsteward.R.id.tv_video_empty);
+        this.feeTypeOneLayout = _root.findViewById(com.selsavex.intelligentsteward.R.id.fee_type_one_layout);
+        this.feeTypeTwoLayout = _root.findViewById(com.selsavex.intelligentsteward.R.id.fee_type_two_layout);
     }
 
     @NonNull

@@ -81,6 +81,18 @@ public abstract class CompletionAssessmentActivityBinding extends ViewDataBindin
     public final MyTextView thirdThirdQuarterText;
     public final MidMyTextView firstThirdQuarterText;
     public final MidMyTextView completionQuantityText;
+    public final android.widget.TextView tvDate;
+    public final com.selsavex.common.view.MyTextView tabDay;
+    public final com.selsavex.common.view.MyTextView tabMonth;
+    public final com.selsavex.common.view.MyTextView tabQuarter;
+    public final com.selsavex.common.view.MyTextView tabYear;
+    public final androidx.recyclerview.widget.RecyclerView rvOrder;
+    public final androidx.recyclerview.widget.RecyclerView rvTime;
+    public final android.view.View chartHeader;
+    public final android.view.View indicatorLayout;
+    public final android.view.View chartLayout;
+    public final android.view.View chartTopLayout;
+    public final android.view.View chartBottomLayout;
 
     /**
      * Views arrive by position only. Many parameters share a type (MidMyTextView, MyTextView,
@@ -169,6 +181,18 @@ public abstract class CompletionAssessmentActivityBinding extends ViewDataBindin
         this.thirdThirdQuarterText = thirdThirdQuarterText;
         this.firstThirdQuarterText = firstThirdQuarterText;
         this.completionQuantityText = completionQuantityText;
+        this.tvDate = _root.findViewById(com.selsavex.intelligentsteward.R.id.tv_date);
+        this.tabDay = _root.findViewById(com.selsavex.intelligentsteward.R.id.tab_day);
+        this.tabMonth = _root.findViewById(com.selsavex.intelligentsteward.R.id.tab_month);
+        this.tabQuarter = _root.findViewById(com.selsavex.intelligentsteward.R.id.tab_quarterly);
+        this.tabYear = _root.findViewById(com.selsavex.intelligentsteward.R.id.tab_year);
+        this.rvOrder = _root.findViewById(com.selsavex.intelligentsteward.R.id.rv_order);
+        this.rvTime = _root.findViewById(com.selsavex.intelligentsteward.R.id.rv_time);
+        this.chartHeader = _root.findViewById(com.selsavex.intelligentsteward.R.id.chart_header);
+        this.indicatorLayout = _root.findViewById(com.selsavex.intelligentsteward.R.id.indicator_layout);
+        this.chartLayout = _root.findViewById(com.selsavex.intelligentsteward.R.id.chart_layout);
+        this.chartTopLayout = _root.findViewById(com.selsavex.intelligentsteward.R.id.chart_top_layout);
+        this.chartBottomLayout = _root.findViewById(com.selsavex.intelligentsteward.R.id.chart_bottom_layout);
     }
 
 }

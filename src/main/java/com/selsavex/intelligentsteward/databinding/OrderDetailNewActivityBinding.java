@@ -18,49 +18,49 @@ import com.selsavex.intelligentsteward.worker.activity.order.widget.OrderDetailS
 
 public abstract class OrderDetailNewActivityBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout constraintLayout2;
+    public final ConstraintLayout auditFailLayout;
     @NonNull
-    public final IndicatorTabLayout auditFailLayout;
+    public final IndicatorTabLayout tabIndicator;
     @NonNull
-    public final ImageView auditRemarksText;
+    public final ImageView exceptionFeedbackIcon;
     @NonNull
-    public final ConstraintLayout auditTimeText;
+    public final ConstraintLayout emptyView;
     @NonNull
     public final FrameLayout contentLayout;
     @NonNull
-    public final NetErrorView emptyView;
+    public final NetErrorView errorView;
     @NonNull
-    public final OrderDetailOptionView errorView;
+    public final OrderDetailOptionView optionView;
     @NonNull
-    public final OrderDetailStatusView exceptionFeedbackIcon;
+    public final OrderDetailStatusView workerStatusView;
     @NonNull
     public final MidTextView setupTypeText;
     @NonNull
-    public final TitleBarView tabIndicator;
+    public final TitleBarView titleBar;
     @NonNull
-    public final AppCompatTextView viewPager;
+    public final AppCompatTextView auditRemarksText;
+    @NonNull
+    public final TextView auditTimeText;
     @NonNull
     public final TextView workStatusText;
     @NonNull
-    public final TextView workerStatusView;
-    @NonNull
-    public final ViewPager2 viewPager214;
+    public final ViewPager2 viewPager;
 
-    protected OrderDetailNewActivityBinding(Object _bindingComponent, View _root, ConstraintLayout constraintLayout2, IndicatorTabLayout auditFailLayout, ImageView auditRemarksText, ConstraintLayout auditTimeText, FrameLayout contentLayout, NetErrorView emptyView, OrderDetailOptionView errorView, OrderDetailStatusView exceptionFeedbackIcon, MidTextView setupTypeText, TitleBarView tabIndicator, AppCompatTextView viewPager, TextView workStatusText, TextView workerStatusView, ViewPager2 viewPager214) {
+    protected OrderDetailNewActivityBinding(Object _bindingComponent, View _root, ConstraintLayout auditFailLayout, IndicatorTabLayout tabIndicator, ImageView exceptionFeedbackIcon, ConstraintLayout emptyView, FrameLayout contentLayout, NetErrorView errorView, OrderDetailOptionView optionView, OrderDetailStatusView workerStatusView, MidTextView setupTypeText, TitleBarView titleBar, AppCompatTextView auditRemarksText, TextView auditTimeText, TextView workStatusText, ViewPager2 viewPager) {
         super(_bindingComponent, _root, 0);
-        this.constraintLayout2 = constraintLayout2;
         this.auditFailLayout = auditFailLayout;
+        this.tabIndicator = tabIndicator;
+        this.exceptionFeedbackIcon = exceptionFeedbackIcon;
+        this.emptyView = emptyView;
+        this.contentLayout = contentLayout;
+        this.errorView = errorView;
+        this.optionView = optionView;
+        this.workerStatusView = workerStatusView;
+        this.setupTypeText = setupTypeText;
+        this.titleBar = titleBar;
         this.auditRemarksText = auditRemarksText;
         this.auditTimeText = auditTimeText;
-        this.contentLayout = contentLayout;
-        this.emptyView = emptyView;
-        this.errorView = errorView;
-        this.exceptionFeedbackIcon = exceptionFeedbackIcon;
-        this.setupTypeText = setupTypeText;
-        this.tabIndicator = tabIndicator;
-        this.viewPager = viewPager;
         this.workStatusText = workStatusText;
-        this.workerStatusView = workerStatusView;
-        this.viewPager214 = viewPager214;
+        this.viewPager = viewPager;
     }
 }

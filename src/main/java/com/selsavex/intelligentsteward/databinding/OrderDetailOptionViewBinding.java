@@ -7,37 +7,37 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class OrderDetailOptionViewBinding extends ViewDataBinding {
     @NonNull
-    public final MidTextView midTextView3;
+    public final MidTextView abnormalFeedbackButton;
     @NonNull
-    public final MidTextView midTextView4;
+    public final MidTextView refuseButton;
     @NonNull
-    public final MidTextView midTextView10;
+    public final MidTextView bookFailButton;
     @NonNull
-    public final MidTextView midTextView5;
+    public final MidTextView completeButton;
     @NonNull
-    public final MidTextView midTextView2;
+    public final MidTextView confirmProductButton;
     @NonNull
-    public final MidTextView midTextView8;
+    public final MidTextView doNotInstallButton;
     @NonNull
-    public final MidTextView midTextView11;
+    public final MidTextView rescheduleButton;
     @NonNull
-    public final MidTextView midTextView7;
+    public final MidTextView restoreInstallButton;
     @NonNull
-    public final MidTextView midTextView6;
+    public final MidTextView supplySignInButton;
     @NonNull
-    public final MidTextView midTextView9;
+    public final MidTextView writtenOffButton;
 
-    protected OrderDetailOptionViewBinding(Object _bindingComponent, View _root, MidTextView midTextView3, MidTextView midTextView4, MidTextView midTextView10, MidTextView midTextView5, MidTextView midTextView2, MidTextView midTextView8, MidTextView midTextView11, MidTextView midTextView7, MidTextView midTextView6, MidTextView midTextView9) {
+    protected OrderDetailOptionViewBinding(Object _bindingComponent, View _root, MidTextView abnormalFeedbackButton, MidTextView refuseButton, MidTextView bookFailButton, MidTextView completeButton, MidTextView confirmProductButton, MidTextView doNotInstallButton, MidTextView rescheduleButton, MidTextView restoreInstallButton, MidTextView supplySignInButton, MidTextView writtenOffButton) {
         super(_bindingComponent, _root, 0);
-        this.midTextView3 = midTextView3;
-        this.midTextView4 = midTextView4;
-        this.midTextView10 = midTextView10;
-        this.midTextView5 = midTextView5;
-        this.midTextView2 = midTextView2;
-        this.midTextView8 = midTextView8;
-        this.midTextView11 = midTextView11;
-        this.midTextView7 = midTextView7;
-        this.midTextView6 = midTextView6;
-        this.midTextView9 = midTextView9;
+        this.abnormalFeedbackButton = abnormalFeedbackButton;
+        this.refuseButton = refuseButton;
+        this.bookFailButton = bookFailButton;
+        this.completeButton = completeButton;
+        this.confirmProductButton = confirmProductButton;
+        this.doNotInstallButton = doNotInstallButton;
+        this.rescheduleButton = rescheduleButton;
+        this.restoreInstallButton = restoreInstallButton;
+        this.supplySignInButton = supplySignInButton;
+        this.writtenOffButton = writtenOffButton;
     }
 }

@@ -9,54 +9,58 @@ import com.selsavex.common.calendar.utils.ShadowLayout;
 import com.selsavex.common.view.MidTextView;
 import com.selsavex.common.view.TagFilterView;
 import com.selsavex.common.view.TitleBarView;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.common.widget.RequiredInputTitle;
 import com.selsavex.intelligentsteward.worker.widget.upload.UpLoadImageView;
 
 public abstract class OrderMultiToWrittenOffActivityBinding extends ViewDataBinding {
     @NonNull
-    public final UpLoadImageView brimeVikLayout;
+    public final UpLoadImageView uploadDressCode;
     @NonNull
-    public final UpLoadImageView dressingImageView;
+    public final UpLoadImageView uploadPowerOn;
     @NonNull
-    public final TagFilterView tagFilterView19;
+    public final TagFilterView workLabelLayout;
     @NonNull
-    public final RecyclerView feeVideoLayout;
+    public final RecyclerView rvGoodPhoto;
     @NonNull
-    public final RecyclerView itemCodeView;
+    public final RecyclerView rvProductInfo;
     @NonNull
-    public final ShadowLayout layoutAdditionalFee;
+    public final ShadowLayout llDressCode;
     @NonNull
-    public final ShadowLayout layoutComment;
+    public final ShadowLayout llGoodComment;
     @NonNull
     public final ShadowLayout llPowerOn;
     @NonNull
-    public final RequiredInputTitle powerOnGraphUpload;
+    public final RequiredInputTitle tvPowerOnTitle;
     @NonNull
-    public final TitleBarView powerOnImageView;
+    public final TitleBarView titleBar;
     @NonNull
-    public final MidTextView rvProductInfo;
+    public final MidTextView tvSubmit;
     @NonNull
-    public final MidTextView statusBar;
+    public final MidTextView tvFaceResult;
     @NonNull
-    public final TextView statusBarView;
+    public final TextView tvFaceTip;
     @NonNull
-    public final ApplyViewBrimeVikBinding tagFilterView;
+    public final ApplyViewBrimeVikBinding brimeVik;
+    @NonNull
+    public final View statusBar;
 
-    protected OrderMultiToWrittenOffActivityBinding(Object _bindingComponent, View _root, UpLoadImageView brimeVikLayout, UpLoadImageView dressingImageView, TagFilterView tagFilterView19, RecyclerView feeVideoLayout, RecyclerView itemCodeView, ShadowLayout layoutAdditionalFee, ShadowLayout layoutComment, ShadowLayout llPowerOn, RequiredInputTitle powerOnGraphUpload, TitleBarView powerOnImageView, MidTextView rvProductInfo, MidTextView statusBar, TextView statusBarView, ApplyViewBrimeVikBinding tagFilterView) {
+    protected OrderMultiToWrittenOffActivityBinding(Object _bindingComponent, View _root, UpLoadImageView uploadDressCode, UpLoadImageView uploadPowerOn, TagFilterView workLabelLayout, RecyclerView rvGoodPhoto, RecyclerView rvProductInfo, ShadowLayout llDressCode, ShadowLayout llGoodComment, ShadowLayout llPowerOn, RequiredInputTitle tvPowerOnTitle, TitleBarView titleBar, MidTextView tvSubmit, MidTextView tvFaceResult, TextView tvFaceTip, ApplyViewBrimeVikBinding brimeVik) {
         super(_bindingComponent, _root, 1);
-        this.brimeVikLayout = brimeVikLayout;
-        this.dressingImageView = dressingImageView;
-        this.tagFilterView19 = tagFilterView19;
-        this.feeVideoLayout = feeVideoLayout;
-        this.itemCodeView = itemCodeView;
-        this.layoutAdditionalFee = layoutAdditionalFee;
-        this.layoutComment = layoutComment;
-        this.llPowerOn = llPowerOn;
-        this.powerOnGraphUpload = powerOnGraphUpload;
-        this.powerOnImageView = powerOnImageView;
+        this.uploadDressCode = uploadDressCode;
+        this.uploadPowerOn = uploadPowerOn;
+        this.workLabelLayout = workLabelLayout;
+        this.rvGoodPhoto = rvGoodPhoto;
         this.rvProductInfo = rvProductInfo;
-        this.statusBar = statusBar;
-        this.statusBarView = statusBarView;
-        this.tagFilterView = tagFilterView;
+        this.llDressCode = llDressCode;
+        this.llGoodComment = llGoodComment;
+        this.llPowerOn = llPowerOn;
+        this.tvPowerOnTitle = tvPowerOnTitle;
+        this.titleBar = titleBar;
+        this.tvSubmit = tvSubmit;
+        this.tvFaceResult = tvFaceResult;
+        this.tvFaceTip = tvFaceTip;
+        this.brimeVik = brimeVik;
+        this.statusBar = _root.findViewById(R.id.status_bar);
     }
 }

@@ -1,6 +1,7 @@
 package com.selsavex.intelligentsteward.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -34,15 +35,20 @@ public abstract class OrderToWrittenOffActivityBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView thirdTabText;
     @NonNull
-    public final View tvInstallInfo;
+    public final TextView tvInstallInfo;
     @NonNull
-    public final View tvMoreInfo;
+    public final TextView tvMoreInfo;
     @NonNull
     public final View viewPage;
     @NonNull
     public final ViewPager2 viewPager;
+    public final android.view.View statusBar;
+    public final android.view.View backPrevious;
+    public final android.widget.TextView btnSubmit;
+    public final android.widget.TextView tvFault;
+    public final android.view.View bgFault;
 
-    protected OrderToWrittenOffActivityBinding(Object _bindingComponent, View _root, View bgInstallInfo, View bgMoreInfo, View bottomBar, AppCompatImageView btnFault, LinearLayout btnInstall, MidTextView btnInstallInfo, MidTextView btnMoreInfo, TitleBarView firstTabIndicator, AppCompatTextView firstTabText, AppCompatTextView secondTabText, AppCompatTextView thirdTabText, View tvInstallInfo, View tvMoreInfo, View viewPage, ViewPager2 viewPager) {
+    protected OrderToWrittenOffActivityBinding(Object _bindingComponent, View _root, View bgInstallInfo, View bgMoreInfo, View bottomBar, AppCompatImageView btnFault, LinearLayout btnInstall, MidTextView btnInstallInfo, MidTextView btnMoreInfo, TitleBarView firstTabIndicator, AppCompatTextView firstTabText, AppCompatTextView secondTabText, AppCompatTextView thirdTabText, TextView tvInstallInfo, TextView tvMoreInfo, View viewPage, ViewPager2 viewPager) {
         super(_bindingComponent, _root, 0);
         this.bgInstallInfo = bgInstallInfo;
         this.bgMoreInfo = bgMoreInfo;
@@ -59,5 +65,10 @@ public abstract class OrderToWrittenOffActivityBinding extends ViewDataBinding {
         this.tvMoreInfo = tvMoreInfo;
         this.viewPage = viewPage;
         this.viewPager = viewPager;
+        this.statusBar = _root.findViewById(com.selsavex.intelligentsteward.R.id.status_bar);
+        this.backPrevious = _root.findViewById(com.selsavex.intelligentsteward.R.id.back_previous);
+        this.btnSubmit = _root.findViewById(com.selsavex.intelligentsteward.R.id.btn_submit);
+        this.tvFault = _root.findViewById(com.selsavex.intelligentsteward.R.id.tv_fault);
+        this.bgFault = _root.findViewById(com.selsavex.intelligentsteward.R.id.bg_fault);
     }
 }

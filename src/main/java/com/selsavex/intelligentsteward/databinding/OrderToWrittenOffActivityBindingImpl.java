@@ -56,8 +56,8 @@ public class OrderToWrittenOffActivityBindingImpl extends OrderToWrittenOffActiv
             , (AppCompatTextView) bindings[6]
             , (AppCompatTextView) bindings[7]
             , (AppCompatTextView) bindings[8]
-            , (View) bindings[3]
-            , (View) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             , (View) bindings[5]
             , (ViewPager2) bindings[13]
             );

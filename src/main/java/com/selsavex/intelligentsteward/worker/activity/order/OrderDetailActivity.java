@@ -21,6 +21,7 @@ import com.selsavex.intelligentsteward.databinding.OrderDetailNewActivityBinding
 import com.selsavex.intelligentsteward.entity.worker.user.UserLatestInfo;
 import com.selsavex.intelligentsteward.worker.activity.order.vm.OrderDetailViewModel;
 import com.selsavex.intelligentsteward.worker.activity.order.widget.OrderDetailOptionView;
+import com.selsavex.intelligentsteward.worker.activity.sign.SupplySignInActivity;
 import com.selsavex.intelligentsteward.worker.dialog.ShowWorkerHeadDialog;
 import com.selsavex.intelligentsteward.worker.service.AudioRecordService;
 
@@ -33,8 +34,8 @@ import app.dialog.MediaPickerHelper;
 import app.dispatch.ApiRepository;
 import app.order.callbacks.OrderDetailObserver;
 import geometry.StringUtils;
-import orderoption.AppointmentClickListener;
-import orderoption.OptionActionClickListener;
+import app.order.option.OrderOptionClickListener;
+import app.order.option.WriteOffClickListener;
 
 /**
  * A worker's work order in four sections (工单信息, 客户信息, 服务信息, 其他信息), with a bottom bar
@@ -196,18 +197,23 @@ public class OrderDetailActivity extends ISBaseActivity<OrderDetailNewActivityBi
         optionView.binding.supplySignInButton.setVisibility("8".equals(status) || "4".equals(status) ? View.VISIBLE : View.GONE);
         optionView.binding.completeButton.setVisibility("8".equals(status) || "4".equals(status) ? View.VISIBLE : View.GONE);
         optionView.binding.confirmProductButton.setVisibility("5".equals(status) ? View.VISIBLE : View.GONE);
-        optionView.binding.acceptButton.setVisibility("10".equals(status) ? View.VISIBLE : View.GONE);
+        optionView.binding.refuseButton.setVisibility("10".equals(status) ? View.VISIBLE : View.GONE);
         optionView.binding.writtenOffButton.setVisibility("8".equals(status) || "4".equals(status) ? View.VISIBLE : View.GONE);
-        optionView.binding.bookFailButton.setOnClickListener(new OptionActionClickListener(optionView, orderDetail, 1));
-        optionView.binding.doNotInstallButton.setOnClickListener(new OptionActionClickListener(optionView, orderDetail, 2));
-        optionView.binding.rescheduleButton.setOnClickListener(new OptionActionClickListener(optionView, orderDetail, 3));
-        optionView.binding.abnormalFeedbackButton.setOnClickListener(new OptionActionClickListener(optionView, orderDetail, 4));
-        optionView.binding.restoreInstallButton.setOnClickListener(new OptionActionClickListener(optionView, orderDetail, 5));
-        optionView.binding.writtenOffButton.setOnClickListener(new OptionActionClickListener(optionView, orderDetail, 6));
-        optionView.binding.supplySignInButton.setOnClickListener(new OptionActionClickListener(optionView, orderDetail, 7));
-        optionView.binding.completeButton.setOnClickListener(new AppointmentClickListener(optionView, appointment, filteredProducts, orderDetail));
-        optionView.binding.confirmProductButton.setOnClickListener(new AppointmentClickListener(optionView, filteredProducts, orderDetail, appointment));
-        optionView.binding.acceptButton.setOnClickListener(new OptionActionClickListener(optionView, orderDetail, 0));
+        optionView.binding.bookFailButton.setOnClickListener(new OrderOptionClickListener(optionView, orderDetail, 2));
+        optionView.binding.doNotInstallButton.setOnClickListener(new OrderOptionClickListener(optionView, orderDetail, 3));
+        optionView.binding.rescheduleButton.setOnClickListener(new OrderOptionClickListener(optionView, orderDetail, "3".equals(status) || "7".equals(status) ? 4 : 7));
+        optionView.binding.abnormalFeedbackButton.setOnClickListener(new OrderOptionClickListener(optionView, orderDetail, 6));
+        optionView.binding.restoreInstallButton.setOnClickListener(new OrderOptionClickListener(optionView, orderDetail, 0));
+        optionView.binding.writtenOffButton.setOnClickListener(new WriteOffClickListener(optionView, appointment, filteredProducts, orderDetail));
+        optionView.binding.supplySignInButton.setOnClickListener(view -> {
+            Intent intent = new Intent(this, SupplySignInActivity.class);
+            intent.putExtra("appointmentId", appointment != null ? appointment.getF_Id() : "");
+            intent.putExtra("workNo", orderDetail.getNo());
+            startActivityForResult(intent, OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_CLIENT_INFO_SUPPLY_SIGN_IN.ordinal());
+        });
+        optionView.binding.completeButton.setOnClickListener(new WriteOffClickListener(optionView, appointment, filteredProducts, orderDetail));
+        optionView.binding.confirmProductButton.setOnClickListener(new WriteOffClickListener(optionView, filteredProducts, orderDetail, appointment));
+        optionView.binding.refuseButton.setOnClickListener(new OrderOptionClickListener(optionView, orderDetail, 1));
     }
 
     /** The worker's head picture passed its audit: it is shown once with the order. */

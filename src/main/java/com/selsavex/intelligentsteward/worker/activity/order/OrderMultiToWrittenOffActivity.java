@@ -392,8 +392,8 @@ public class OrderMultiToWrittenOffActivity extends ISBaseActivity<OrderMultiToW
         if (!TextUtils.isEmpty(orderDetail.getPowerOnImg())) {
             updateMap.put("powerOnImg", orderDetail.getPowerOnImg());
         }
-        if (binding.itemCodeView.getSelMap() != null && !binding.itemCodeView.getSelMap().isEmpty()) {
-            updateMap.put("itemCodes", new ArrayList<>(binding.itemCodeView.getSelMap().keySet()));
+        if (binding.workLabelLayout.getSelMap() != null && !binding.workLabelLayout.getSelMap().isEmpty()) {
+            updateMap.put("itemCodes", new ArrayList<>(binding.workLabelLayout.getSelMap().keySet()));
         }
 
         Map<String, Object> brimeVikUpdateMap = new HashMap<>();

@@ -145,13 +145,13 @@ public class OrderToWrittenOffActivity extends ISBaseActivity<OrderToWrittenOffA
         // updateTabColors use these indices.
         MyFragmentStateAdapter myFragmentStateAdapter = new MyFragmentStateAdapter(this, fragments);
 
-        binding.viewPage.setAdapter(myFragmentStateAdapter);
+        binding.viewPager.setAdapter(myFragmentStateAdapter);
         // Swiping is off so pages change only through the buttons, which run the checks first.
-        binding.viewPage.setUserInputEnabled(false);
+        binding.viewPager.setUserInputEnabled(false);
         // The limit covers every page (2 or 3), so all fragments are created up front;
         // collectFragmentProducts and handleActivityResult find pages by tag and would skip any
         // page not yet created.
-        binding.viewPage.setOffscreenPageLimit(isMulti ? 2 : 3); // 多产品下 只会存在 故障件和安装信息页面 无需缓存更多page
+        binding.viewPager.setOffscreenPageLimit(isMulti ? 2 : 3); // 多产品下 只会存在 故障件和安装信息页面 无需缓存更多page
 
         binding.btnFault.setOnClickListener(new WriteOffTabClickListener(this, 0));//故障件页面
 
@@ -159,15 +159,15 @@ public class OrderToWrittenOffActivity extends ISBaseActivity<OrderToWrittenOffA
 
         binding.btnMoreInfo.setOnClickListener(new WriteOffTabClickListener(this, 2));//更多信息页面
 
-        binding.viewPage.registerOnPageChangeCallback(new WriteOffPageChangeCallback(this, myFragmentStateAdapter));
+        binding.viewPager.registerOnPageChangeCallback(new WriteOffPageChangeCallback(this, myFragmentStateAdapter));
 
         binding.backPrevious.setOnClickListener(new WriteOffTabClickListener(this, 3));
 
         binding.btnSubmit.setOnClickListener(new ActionClickListener(9, this, myFragmentStateAdapter));
 
         // Tab colors and bottom bar are set once here for the starting page.
-        updateTabColors(binding.viewPage.getCurrentItem());
-        updateBottomBar(myFragmentStateAdapter.fragments.size(), binding.viewPage.getCurrentItem());
+        updateTabColors(binding.viewPager.getCurrentItem());
+        updateBottomBar(myFragmentStateAdapter.fragments.size(), binding.viewPager.getCurrentItem());
 
     }
 
@@ -178,7 +178,7 @@ public class OrderToWrittenOffActivity extends ISBaseActivity<OrderToWrittenOffA
      * out-of-range position or any null product.
      */
     public final boolean collectFragmentProducts(int position) {
-        RecyclerView.Adapter<?> adapter = binding.viewPage.getAdapter();
+        RecyclerView.Adapter<?> adapter = binding.viewPager.getAdapter();
         if (adapter == null) return false;
 
         boolean all = position == adapter.getItemCount() - 1;
@@ -186,7 +186,7 @@ public class OrderToWrittenOffActivity extends ISBaseActivity<OrderToWrittenOffA
         for (int i = 0; i <= position; i++) {
             // "f" + itemId is the tag FragmentStateAdapter gives each page fragment; a page not
             // yet created yields null and is skipped.
-            Fragment f = getSupportFragmentManager().findFragmentByTag("f" + binding.viewPage.getAdapter()
+            Fragment f = getSupportFragmentManager().findFragmentByTag("f" + binding.viewPager.getAdapter()
                     .getItemId(i));
             if (f instanceof WrittenOffBaseFragment) {
                 ProductInfoEntity productInfoEntity = all ? ((WrittenOffBaseFragment) f).getInstallProductInfo() : ((WrittenOffBaseFragment) f).getFaultProductInfo();
@@ -205,12 +205,12 @@ public class OrderToWrittenOffActivity extends ISBaseActivity<OrderToWrittenOffA
     @Override
     public final void handleActivityResult(MyActivityResult result) {
         // Every page that is a LazyBaseFragment receives the result.
-        RecyclerView.Adapter<?> adapter = binding.viewPage.getAdapter();
+        RecyclerView.Adapter<?> adapter = binding.viewPager.getAdapter();
         if (adapter == null) {
             return;
         }
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            Fragment f = getSupportFragmentManager().findFragmentByTag("f" + binding.viewPage.getAdapter()
+            Fragment f = getSupportFragmentManager().findFragmentByTag("f" + binding.viewPager.getAdapter()
                     .getItemId(i));
             if (f instanceof LazyBaseFragment) {
                 ((LazyBaseFragment) f).handleActivityResult(result);
@@ -246,7 +246,7 @@ public class OrderToWrittenOffActivity extends ISBaseActivity<OrderToWrittenOffA
             return;
         }
         // The photo sheet is bound to the before-install fragment, so its page is shown first.
-        binding.viewPage.setCurrentItem(0);
+        binding.viewPager.setCurrentItem(0);
         // Request codes are enum ordinals, so reordering OrderDetailRequestCode changes them.
         int gallery = OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_OTHER_INFO_DRESSING_GRAPH.ordinal();
         int photo = OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_OTHER_INFO_DRESSING_ALBUM.ordinal();
@@ -444,12 +444,12 @@ public class OrderToWrittenOffActivity extends ISBaseActivity<OrderToWrittenOffA
         // Without the before-install page or a product SN there is nothing to check, so navigation
         // goes ahead directly.
         if (beforeInstallFragment == null) {
-            binding.viewPage.setCurrentItem(targetPosition);
+            binding.viewPager.setCurrentItem(targetPosition);
             return;
         }
         String pSn = productInfo.getProductSN();
         if (TextUtils.isEmpty(pSn)) {
-            binding.viewPage.setCurrentItem(targetPosition);
+            binding.viewPager.setCurrentItem(targetPosition);
             return;
         }
         String workNo = viewModel.orderDetail == null ? "" : viewModel.orderDetail.getNo();
@@ -467,7 +467,7 @@ public class OrderToWrittenOffActivity extends ISBaseActivity<OrderToWrittenOffA
             // Only levels 2 and 3 need the outbound-record check; any other level moves straight
             // to the target page.
             if (2 != value && 3 != value) { // 无需验证物品返还
-                binding.viewPage.setCurrentItem(targetPosition);
+                binding.viewPager.setCurrentItem(targetPosition);
                 return;
             }
         }
