@@ -136,7 +136,7 @@ public final class ActionClickListener extends SingleClickListener {
                 // on the new text.
                 binding.searchInput.setText(clickedView.getText().toString());
 
-                EditText searchInput = ((CourseSearchActivityBinding) ((ISBaseActivity) activity).binding).searchInput;
+                EditText searchInput = ((CourseSearchActivityBinding) ((ISBaseActivity) activity).binding).etSearch;
                 // Selecting at the text length puts the caret after the last character: a
                 // 4-character tag puts it at 4.
                 searchInput.setSelection(searchInput.getText().toString().length());

@@ -411,7 +411,7 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
         Object target = this.target;
         // The date text is set before parsing, so even a value that cannot be parsed is shown.
         ISBaseActivity activity = ((DateSelectHandler) target).activity;
-        ((CompletionAssessmentActivityBinding) activity.binding).dateText.setText(date);
+        ((CompletionAssessmentActivityBinding) activity.binding).tvDate.setText(date);
         try {
             // The date is expected as year, month and day separated by dashes. Fewer than three
             // parts skips the update, and a non-numeric part is caught and logged.

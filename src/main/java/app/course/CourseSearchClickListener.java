@@ -36,17 +36,17 @@ public final class CourseSearchClickListener extends SingleClickListener {
     public final void onSingleClick(View v) {
         switch (mode) {
             case 0: {
-                ((CourseSearchActivityBinding) activity.binding).searchEdit.setText("");
+                ((CourseSearchActivityBinding) activity.binding).etSearch.setText("");
                 break;
             }
             case 1: {
                 String keyword;
                 // A null getText() is treated as an empty keyword, so the prompt is shown instead
                 // of sending a search.
-                if (((CourseSearchActivityBinding) activity.binding).searchEdit.getText() == null) {
+                if (((CourseSearchActivityBinding) activity.binding).etSearch.getText() == null) {
                     keyword = "";
                 } else {
-                    keyword = ((CourseSearchActivityBinding) activity.binding).searchEdit.getText().toString().trim();
+                    keyword = ((CourseSearchActivityBinding) activity.binding).etSearch.getText().toString().trim();
                 }
                 if (!TextUtils.isEmpty(keyword)) {
                     if (!TextUtils.isEmpty(keyword)) {

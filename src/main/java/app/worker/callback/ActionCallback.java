@@ -322,9 +322,9 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
 
                 ((CourseSearchActivityBinding) courseSearchActivity.binding).historyLayout.setVisibility(8);
 
-                ((CourseSearchActivityBinding) courseSearchActivity.binding).resultList.setVisibility(courses.isEmpty() ? 8 : 0);
+                ((CourseSearchActivityBinding) courseSearchActivity.binding).rvResult.setVisibility(courses.isEmpty() ? 8 : 0);
 
-                ((CourseSearchActivityBinding) courseSearchActivity.binding).emptyView.setVisibility(courses.isEmpty() ? 0 : 8);
+                ((CourseSearchActivityBinding) courseSearchActivity.binding).layoutEmpty.setVisibility(courses.isEmpty() ? 0 : 8);
 
                 if (courses.isEmpty()) {
 

@@ -10,25 +10,25 @@ import com.selsavex.common.view.TitleBarView;
 
 public abstract class AcceptanceAssessmentActivityBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout header;
+    public final LinearLayout bottomActions;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final TextView textView3;
+    public final TextView btnRetake;
     @NonNull
-    public final TextView textView6;
+    public final TextView btnActionPrimary;
     @NonNull
     public final TextView tvLearnProgress;
     @NonNull
-    public final TitleBarView titleBarView1;
+    public final TitleBarView header;
 
-    protected AcceptanceAssessmentActivityBinding(Object _bindingComponent, View _root, LinearLayout header, RecyclerView recyclerView, TextView textView3, TextView textView6, TextView tvLearnProgress, TitleBarView titleBarView1) {
+    protected AcceptanceAssessmentActivityBinding(Object _bindingComponent, View _root, LinearLayout bottomActions, RecyclerView recyclerView, TextView btnRetake, TextView btnActionPrimary, TextView tvLearnProgress, TitleBarView header) {
         super(_bindingComponent, _root, 0);
-        this.header = header;
+        this.bottomActions = bottomActions;
         this.recyclerView = recyclerView;
-        this.textView3 = textView3;
-        this.textView6 = textView6;
+        this.btnRetake = btnRetake;
+        this.btnActionPrimary = btnActionPrimary;
         this.tvLearnProgress = tvLearnProgress;
-        this.titleBarView1 = titleBarView1;
+        this.header = header;
     }
 }

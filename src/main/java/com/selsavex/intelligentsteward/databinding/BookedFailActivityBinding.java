@@ -12,34 +12,36 @@ import com.selsavex.intelligentsteward.common.widget.NotesEditText;
 
 public abstract class BookedFailActivityBinding extends ViewDataBinding {
     @NonNull
-    public final NotesEditText appointTimeView;
+    public final NotesEditText remarkEditText;
     @NonNull
     public final LinearLayout linearLayout12;
     @NonNull
     public final LinearLayout contentLayout;
     @NonNull
-    public final LoadingContainerView loadingContainerView2;
+    public final LoadingContainerView stateView;
     @NonNull
-    public final RecyclerView recyclerView4;
+    public final RecyclerView reasonRecyclerView;
     @NonNull
-    public final RecyclerView recyclerView8;
+    public final RecyclerView photoRecyclerView;
     @NonNull
-    public final MidTextView midTextView15;
+    public final MidTextView submitButton;
     @NonNull
-    public final MidTextView remarkView;
+    public final MidTextView appointTimeView;
     @NonNull
-    public final TextView stateView;
+    public final TextView appointTimeText;
+    public final android.view.View backButton;
 
-    protected BookedFailActivityBinding(Object _bindingComponent, View _root, NotesEditText appointTimeView, LinearLayout linearLayout12, LinearLayout contentLayout, LoadingContainerView loadingContainerView2, RecyclerView recyclerView4, RecyclerView recyclerView8, MidTextView midTextView15, MidTextView remarkView, TextView stateView) {
+    protected BookedFailActivityBinding(Object _bindingComponent, View _root, NotesEditText remarkEditText, LinearLayout linearLayout12, LinearLayout contentLayout, LoadingContainerView stateView, RecyclerView reasonRecyclerView, RecyclerView photoRecyclerView, MidTextView submitButton, MidTextView appointTimeView, TextView appointTimeText) {
         super(_bindingComponent, _root, 0);
-        this.appointTimeView = appointTimeView;
+        this.remarkEditText = remarkEditText;
         this.linearLayout12 = linearLayout12;
         this.contentLayout = contentLayout;
-        this.loadingContainerView2 = loadingContainerView2;
-        this.recyclerView4 = recyclerView4;
-        this.recyclerView8 = recyclerView8;
-        this.midTextView15 = midTextView15;
-        this.remarkView = remarkView;
         this.stateView = stateView;
+        this.reasonRecyclerView = reasonRecyclerView;
+        this.photoRecyclerView = photoRecyclerView;
+        this.submitButton = submitButton;
+        this.appointTimeView = appointTimeView;
+        this.appointTimeText = appointTimeText;
+        this.backButton = _root.findViewById(com.selsavex.intelligentsteward.R.id.back_button);
     }
 }

@@ -11,25 +11,29 @@ import com.selsavex.common.view.TitleBarView;
 
 public abstract class CourseHtmlDetailActivityBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout frameLayout6;
+    public final FrameLayout webContainer;
     @NonNull
-    public final TitleBarView titleBarView1;
+    public final TitleBarView titleBar;
     @NonNull
     public final MidMyTextView countdownText;
     @NonNull
-    public final MyTextView learnPeopleText;
+    public final MyTextView tvLearnCount;
     @NonNull
     public final MyTextView studyTimeText;
     @NonNull
     public final TextView tvStudyTime;
+    public final android.widget.TextView tvCourseName;
+    public final android.widget.TextView tvCourseIntroduce;
 
-    protected CourseHtmlDetailActivityBinding(Object _bindingComponent, View _root, FrameLayout frameLayout6, TitleBarView titleBarView1, MidMyTextView countdownText, MyTextView learnPeopleText, MyTextView studyTimeText, TextView tvStudyTime) {
+    protected CourseHtmlDetailActivityBinding(Object _bindingComponent, View _root, FrameLayout webContainer, TitleBarView titleBar, MidMyTextView countdownText, MyTextView tvLearnCount, MyTextView studyTimeText, TextView tvStudyTime) {
         super(_bindingComponent, _root, 0);
-        this.frameLayout6 = frameLayout6;
-        this.titleBarView1 = titleBarView1;
+        this.webContainer = webContainer;
+        this.titleBar = titleBar;
         this.countdownText = countdownText;
-        this.learnPeopleText = learnPeopleText;
+        this.tvLearnCount = tvLearnCount;
         this.studyTimeText = studyTimeText;
         this.tvStudyTime = tvStudyTime;
+        this.tvCourseName = _root.findViewById(com.selsavex.intelligentsteward.R.id.tv_course_name);
+        this.tvCourseIntroduce = _root.findViewById(com.selsavex.intelligentsteward.R.id.tv_course_introduce);
     }
 }

@@ -14,34 +14,42 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class CourseSearchActivityBinding extends ViewDataBinding {
     @NonNull
-    public final EditText clearButton;
+    public final EditText etSearch;
     @NonNull
-    public final ImageView emptyView;
+    public final ImageView ivBack;
     @NonNull
-    public final AppCompatImageView historyTitle;
+    public final AppCompatImageView ivDeleteHistory;
     @NonNull
-    public final FlowLayout hotLayout;
+    public final FlowLayout flHistory;
     @NonNull
     public final LinearLayout layoutEmpty;
     @NonNull
-    public final RecyclerView resultList;
+    public final RecyclerView rvResult;
     @NonNull
-    public final TextView rvResult;
+    public final TextView historyTitle;
     @NonNull
-    public final TextView searchEdit;
+    public final TextView hotTitle;
     @NonNull
     public final MidTextView tvSearch;
+    public final androidx.recyclerview.widget.RecyclerView rvHot;
+    public final android.view.View ivClear;
+    public final android.view.View hotLayout;
+    public final android.view.View historyLayout;
 
-    protected CourseSearchActivityBinding(Object _bindingComponent, View _root, EditText clearButton, ImageView emptyView, AppCompatImageView historyTitle, FlowLayout hotLayout, LinearLayout layoutEmpty, RecyclerView resultList, TextView rvResult, TextView searchEdit, MidTextView tvSearch) {
+    protected CourseSearchActivityBinding(Object _bindingComponent, View _root, EditText etSearch, ImageView ivBack, AppCompatImageView ivDeleteHistory, FlowLayout flHistory, LinearLayout layoutEmpty, RecyclerView rvResult, TextView historyTitle, TextView hotTitle, MidTextView tvSearch) {
         super(_bindingComponent, _root, 0);
-        this.clearButton = clearButton;
-        this.emptyView = emptyView;
-        this.historyTitle = historyTitle;
-        this.hotLayout = hotLayout;
+        this.etSearch = etSearch;
+        this.ivBack = ivBack;
+        this.ivDeleteHistory = ivDeleteHistory;
+        this.flHistory = flHistory;
         this.layoutEmpty = layoutEmpty;
-        this.resultList = resultList;
         this.rvResult = rvResult;
-        this.searchEdit = searchEdit;
+        this.historyTitle = historyTitle;
+        this.hotTitle = hotTitle;
         this.tvSearch = tvSearch;
+        this.rvHot = _root.findViewById(com.selsavex.intelligentsteward.R.id.rv_hot);
+        this.ivClear = _root.findViewById(com.selsavex.intelligentsteward.R.id.iv_clear);
+        this.hotLayout = _root.findViewById(com.selsavex.intelligentsteward.R.id.hot_layout);
+        this.historyLayout = _root.findViewById(com.selsavex.intelligentsteward.R.id.history_layout);
     }
 }

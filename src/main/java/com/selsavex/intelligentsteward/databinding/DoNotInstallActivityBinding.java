@@ -14,29 +14,33 @@ public abstract class DoNotInstallActivityBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout linearLayout9;
     @NonNull
-    public final LoadingContainerView loadingContainerView1;
+    public final LoadingContainerView stateView;
     @NonNull
     public final NotesEditText notesEditText4;
     @NonNull
-    public final RecyclerView recyclerView3;
+    public final RecyclerView reasonRecyclerView;
     @NonNull
-    public final RecyclerView recyclerView6;
+    public final RecyclerView photoRecyclerView;
     @NonNull
     public final MidTextView appointTimeView;
     @NonNull
     public final MidTextView remarkView;
     @NonNull
-    public final TextView stateView;
+    public final TextView appointTimeText;
+    public final android.view.View backButton;
+    public final android.view.View submitButton;
 
-    protected DoNotInstallActivityBinding(Object _bindingComponent, View _root, LinearLayout linearLayout9, LoadingContainerView loadingContainerView1, NotesEditText notesEditText4, RecyclerView recyclerView3, RecyclerView recyclerView6, MidTextView appointTimeView, MidTextView remarkView, TextView stateView) {
+    protected DoNotInstallActivityBinding(Object _bindingComponent, View _root, LinearLayout linearLayout9, LoadingContainerView stateView, NotesEditText notesEditText4, RecyclerView reasonRecyclerView, RecyclerView photoRecyclerView, MidTextView appointTimeView, MidTextView remarkView, TextView appointTimeText) {
         super(_bindingComponent, _root, 0);
         this.linearLayout9 = linearLayout9;
-        this.loadingContainerView1 = loadingContainerView1;
+        this.stateView = stateView;
         this.notesEditText4 = notesEditText4;
-        this.recyclerView3 = recyclerView3;
-        this.recyclerView6 = recyclerView6;
+        this.reasonRecyclerView = reasonRecyclerView;
+        this.photoRecyclerView = photoRecyclerView;
         this.appointTimeView = appointTimeView;
         this.remarkView = remarkView;
-        this.stateView = stateView;
+        this.appointTimeText = appointTimeText;
+        this.backButton = _root.findViewById(com.selsavex.intelligentsteward.R.id.back_button);
+        this.submitButton = _root.findViewById(com.selsavex.intelligentsteward.R.id.submit_button);
     }
 }

@@ -11,37 +11,41 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class SelectRepairFaultTypeActivityBinding extends ViewDataBinding {
     @NonNull
-    public final CustomEditTextView confirmButton;
+    public final CustomEditTextView searchEdit;
     @NonNull
-    public final ImageView emptyLayout;
+    public final ImageView ivClear;
     @NonNull
     public final RecyclerView firstLevelList;
     @NonNull
     public final RecyclerView fourthLevelList;
     @NonNull
-    public final RecyclerView ivClear;
+    public final RecyclerView thirdLevelList;
     @NonNull
-    public final RecyclerView searchEdit;
+    public final RecyclerView selectedList;
     @NonNull
     public final RecyclerView secondLevelList;
     @NonNull
-    public final MidTextView selectedLayout;
+    public final MidTextView resetButton;
     @NonNull
-    public final TextView selectedList;
+    public final TextView clearButton;
     @NonNull
-    public final MidTextView thirdLevelList;
+    public final MidTextView confirmButton;
+    public final android.view.View emptyLayout;
+    public final android.view.View selectedLayout;
 
-    protected SelectRepairFaultTypeActivityBinding(Object _bindingComponent, View _root, CustomEditTextView confirmButton, ImageView emptyLayout, RecyclerView firstLevelList, RecyclerView fourthLevelList, RecyclerView ivClear, RecyclerView searchEdit, RecyclerView secondLevelList, MidTextView selectedLayout, TextView selectedList, MidTextView thirdLevelList) {
+    protected SelectRepairFaultTypeActivityBinding(Object _bindingComponent, View _root, CustomEditTextView searchEdit, ImageView ivClear, RecyclerView firstLevelList, RecyclerView fourthLevelList, RecyclerView thirdLevelList, RecyclerView selectedList, RecyclerView secondLevelList, MidTextView resetButton, TextView clearButton, MidTextView confirmButton) {
         super(_bindingComponent, _root, 0);
-        this.confirmButton = confirmButton;
-        this.emptyLayout = emptyLayout;
+        this.searchEdit = searchEdit;
+        this.ivClear = ivClear;
         this.firstLevelList = firstLevelList;
         this.fourthLevelList = fourthLevelList;
-        this.ivClear = ivClear;
-        this.searchEdit = searchEdit;
-        this.secondLevelList = secondLevelList;
-        this.selectedLayout = selectedLayout;
-        this.selectedList = selectedList;
         this.thirdLevelList = thirdLevelList;
+        this.selectedList = selectedList;
+        this.secondLevelList = secondLevelList;
+        this.resetButton = resetButton;
+        this.clearButton = clearButton;
+        this.confirmButton = confirmButton;
+        this.emptyLayout = _root.findViewById(com.selsavex.intelligentsteward.R.id.empty_layout);
+        this.selectedLayout = _root.findViewById(com.selsavex.intelligentsteward.R.id.selected_layout);
     }
 }
