@@ -154,7 +154,7 @@ public final class DispatchClickListener extends SingleClickListener {
                 break;
             case 13:
                 WorkerRemarkDetailActivity detailActivity = (WorkerRemarkDetailActivity) target;
-                String content = ((WorkerRemarksDetailActivityBinding) detailActivity.binding).remarkEdit.getText().toString();
+                String content = ((WorkerRemarksDetailActivityBinding) detailActivity.binding).remarkInput.getText().toString();
                 // An empty remark shows a prompt and returns before the loading state is set, so
                 // no request is sent and no spinner is left showing.
                 if(TextUtils.isEmpty(content)){

@@ -29,7 +29,7 @@ public abstract class AbnormalFeedbackDetailActivityBinding extends ViewDataBind
     @NonNull
     public final LinearLayout linearLayout6;
     @NonNull
-    public final RecyclerView recyclerView17;
+    public final RecyclerView rvRecord;
     @NonNull
     public final RecyclerView recyclerView7;
     @NonNull
@@ -51,7 +51,7 @@ public abstract class AbnormalFeedbackDetailActivityBinding extends ViewDataBind
     @NonNull
     public final AppCompatTextView tvSupplementTitle;
 
-    protected AbnormalFeedbackDetailActivityBinding(Object _bindingComponent, View _root, CustomEditTextView etContent, AppCompatImageView ivAdd, AppCompatImageView ivDelete, AppCompatImageView ivMedia, RelativeLayout relativeLayout9, LinearLayout linearLayout6, RecyclerView recyclerView17, RecyclerView recyclerView7, ShadowLayout ivPlay, SmartRefreshLayout refreshLayout, TitleBarView titleBar, MidTextView midTextView14, AppCompatTextView appCompatTextView13, AppCompatTextView appCompatTextView16, TextView tvCount, MidTextView tvSubmit, AppCompatTextView tvSupplementTitle) {
+    protected AbnormalFeedbackDetailActivityBinding(Object _bindingComponent, View _root, CustomEditTextView etContent, AppCompatImageView ivAdd, AppCompatImageView ivDelete, AppCompatImageView ivMedia, RelativeLayout relativeLayout9, LinearLayout linearLayout6, RecyclerView rvRecord, RecyclerView recyclerView7, ShadowLayout ivPlay, SmartRefreshLayout refreshLayout, TitleBarView titleBar, MidTextView midTextView14, AppCompatTextView appCompatTextView13, AppCompatTextView appCompatTextView16, TextView tvCount, MidTextView tvSubmit, AppCompatTextView tvSupplementTitle) {
         super(_bindingComponent, _root, 0);
         this.etContent = etContent;
         this.ivAdd = ivAdd;
@@ -59,7 +59,7 @@ public abstract class AbnormalFeedbackDetailActivityBinding extends ViewDataBind
         this.ivMedia = ivMedia;
         this.relativeLayout9 = relativeLayout9;
         this.linearLayout6 = linearLayout6;
-        this.recyclerView17 = recyclerView17;
+        this.rvRecord = rvRecord;
         this.recyclerView7 = recyclerView7;
         this.ivPlay = ivPlay;
         this.refreshLayout = refreshLayout;

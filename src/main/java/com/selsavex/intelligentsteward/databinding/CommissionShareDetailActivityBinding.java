@@ -10,7 +10,7 @@ import com.selsavex.intelligentsteward.common.widget.LoadingContainerView;
 
 public abstract class CommissionShareDetailActivityBinding extends ViewDataBinding {
     @NonNull
-    public final LoadingContainerView loadingContainerView1;
+    public final LoadingContainerView stateLayout;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -22,16 +22,16 @@ public abstract class CommissionShareDetailActivityBinding extends ViewDataBindi
     @NonNull
     public final AppCompatTextView appCompatTextView4;
     @NonNull
-    public final AppCompatTextView stateLayout;
+    public final AppCompatTextView statusText;
 
-    protected CommissionShareDetailActivityBinding(Object _bindingComponent, View _root, LoadingContainerView loadingContainerView1, RecyclerView recyclerView, MidMyTextView midMyTextView3, AppCompatTextView appCompatTextView6, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView4, AppCompatTextView stateLayout) {
+    protected CommissionShareDetailActivityBinding(Object _bindingComponent, View _root, LoadingContainerView stateLayout, RecyclerView recyclerView, MidMyTextView midMyTextView3, AppCompatTextView appCompatTextView6, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView4, AppCompatTextView statusText) {
         super(_bindingComponent, _root, 0);
-        this.loadingContainerView1 = loadingContainerView1;
+        this.stateLayout = stateLayout;
         this.recyclerView = recyclerView;
         this.midMyTextView3 = midMyTextView3;
         this.appCompatTextView6 = appCompatTextView6;
         this.appCompatTextView5 = appCompatTextView5;
         this.appCompatTextView4 = appCompatTextView4;
-        this.stateLayout = stateLayout;
+        this.statusText = statusText;
     }
 }

@@ -29,6 +29,7 @@ public abstract class DistributionAcitivtyBinding extends ViewDataBinding {
     public final AppCompatTextView tvRule;
     @NonNull
     public final MidMyTextView tvTitle;
+    public final android.view.View ivBack;
 
     protected DistributionAcitivtyBinding(Object _bindingComponent, View _root, MidMyTextView allAmountText, MidTextView commissionRatioText, AppCompatTextView llCommission, AppCompatTextView llInvite, AppCompatImageView llQrCode, MidTextView monthAmountText, View view18, MidMyTextView statusBarView, AppCompatTextView tvRule, MidMyTextView tvTitle) {
         super(_bindingComponent, _root, 0);
@@ -42,5 +43,6 @@ public abstract class DistributionAcitivtyBinding extends ViewDataBinding {
         this.statusBarView = statusBarView;
         this.tvRule = tvRule;
         this.tvTitle = tvTitle;
+        this.ivBack = _root.findViewById(com.selsavex.intelligentsteward.R.id.iv_back);
     }
 }

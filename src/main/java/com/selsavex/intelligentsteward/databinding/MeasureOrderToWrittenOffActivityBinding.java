@@ -24,7 +24,7 @@ public abstract class MeasureOrderToWrittenOffActivityBinding extends ViewDataBi
     @NonNull
     public final MidTextView tvMoreInfoTab;
     @NonNull
-    public final TitleBarView tvNext;
+    public final TitleBarView titleBar;
     @NonNull
     public final AppCompatTextView tvPrevious;
     @NonNull
@@ -33,8 +33,9 @@ public abstract class MeasureOrderToWrittenOffActivityBinding extends ViewDataBi
     public final View viewMoreInfoTab;
     @NonNull
     public final ViewPager2 viewPager;
+    public final android.widget.TextView tvNext;
 
-    protected MeasureOrderToWrittenOffActivityBinding(Object _bindingComponent, View _root, ConstraintLayout clTop, View ivBack, View llBottom, LinearLayout llMoreInfoTab, MidTextView tvMeasureTab, MidTextView tvMoreInfoTab, TitleBarView tvNext, AppCompatTextView tvPrevious, AppCompatTextView viewMeasureTab, View viewMoreInfoTab, ViewPager2 viewPager) {
+    protected MeasureOrderToWrittenOffActivityBinding(Object _bindingComponent, View _root, ConstraintLayout clTop, View ivBack, View llBottom, LinearLayout llMoreInfoTab, MidTextView tvMeasureTab, MidTextView tvMoreInfoTab, TitleBarView titleBar, AppCompatTextView tvPrevious, AppCompatTextView viewMeasureTab, View viewMoreInfoTab, ViewPager2 viewPager) {
         super(_bindingComponent, _root, 0);
         this.clTop = clTop;
         this.ivBack = ivBack;
@@ -42,10 +43,11 @@ public abstract class MeasureOrderToWrittenOffActivityBinding extends ViewDataBi
         this.llMoreInfoTab = llMoreInfoTab;
         this.tvMeasureTab = tvMeasureTab;
         this.tvMoreInfoTab = tvMoreInfoTab;
-        this.tvNext = tvNext;
+        this.titleBar = titleBar;
         this.tvPrevious = tvPrevious;
         this.viewMeasureTab = viewMeasureTab;
         this.viewMoreInfoTab = viewMoreInfoTab;
         this.viewPager = viewPager;
+        this.tvNext = _root.findViewById(com.selsavex.intelligentsteward.R.id.tv_next);
     }
 }

@@ -13,7 +13,7 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class UserFeedbackActivityBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout choiceRecyclerView;
+    public final ConstraintLayout contentLayout;
     @NonNull
     public final CustomEditTextView contentEditText;
     @NonNull
@@ -21,23 +21,25 @@ public abstract class UserFeedbackActivityBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView photoRecyclerView;
     @NonNull
-    public final RecyclerView rvPhoto;
+    public final RecyclerView choiceRecyclerView;
     @NonNull
     public final MidTextView submitButton;
     @NonNull
     public final AppCompatTextView tvCopy;
     @NonNull
     public final TextView tvCount;
+    public final android.view.View historyButton;
 
-    protected UserFeedbackActivityBinding(Object _bindingComponent, View _root, ConstraintLayout choiceRecyclerView, CustomEditTextView contentEditText, ImageView hideOnFocusView, RecyclerView photoRecyclerView, RecyclerView rvPhoto, MidTextView submitButton, AppCompatTextView tvCopy, TextView tvCount) {
+    protected UserFeedbackActivityBinding(Object _bindingComponent, View _root, ConstraintLayout contentLayout, CustomEditTextView contentEditText, ImageView hideOnFocusView, RecyclerView photoRecyclerView, RecyclerView choiceRecyclerView, MidTextView submitButton, AppCompatTextView tvCopy, TextView tvCount) {
         super(_bindingComponent, _root, 0);
-        this.choiceRecyclerView = choiceRecyclerView;
+        this.contentLayout = contentLayout;
         this.contentEditText = contentEditText;
         this.hideOnFocusView = hideOnFocusView;
         this.photoRecyclerView = photoRecyclerView;
-        this.rvPhoto = rvPhoto;
+        this.choiceRecyclerView = choiceRecyclerView;
         this.submitButton = submitButton;
         this.tvCopy = tvCopy;
         this.tvCount = tvCount;
+        this.historyButton = _root.findViewById(com.selsavex.intelligentsteward.R.id.history_button);
     }
 }

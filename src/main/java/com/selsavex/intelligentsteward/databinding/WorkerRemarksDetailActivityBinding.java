@@ -12,25 +12,25 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class WorkerRemarksDetailActivityBinding extends ViewDataBinding {
     @NonNull
-    public final CustomEditTextView customEditTextView6;
+    public final CustomEditTextView remarkInput;
     @NonNull
-    public final AppCompatImageView appCompatImageView5;
+    public final AppCompatImageView hideOnFocusView;
     @NonNull
-    public final RecyclerView hideOnFocusView;
+    public final RecyclerView remarkList;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final MidTextView remarkInput;
+    public final MidTextView sendButton;
     @NonNull
     public final TextView tvCount;
 
-    protected WorkerRemarksDetailActivityBinding(Object _bindingComponent, View _root, CustomEditTextView customEditTextView6, AppCompatImageView appCompatImageView5, RecyclerView hideOnFocusView, SmartRefreshLayout refreshLayout, MidTextView remarkInput, TextView tvCount) {
+    protected WorkerRemarksDetailActivityBinding(Object _bindingComponent, View _root, CustomEditTextView remarkInput, AppCompatImageView hideOnFocusView, RecyclerView remarkList, SmartRefreshLayout refreshLayout, MidTextView sendButton, TextView tvCount) {
         super(_bindingComponent, _root, 0);
-        this.customEditTextView6 = customEditTextView6;
-        this.appCompatImageView5 = appCompatImageView5;
-        this.hideOnFocusView = hideOnFocusView;
-        this.refreshLayout = refreshLayout;
         this.remarkInput = remarkInput;
+        this.hideOnFocusView = hideOnFocusView;
+        this.remarkList = remarkList;
+        this.refreshLayout = refreshLayout;
+        this.sendButton = sendButton;
         this.tvCount = tvCount;
     }
 }

@@ -59,8 +59,8 @@ public class CommissionSharingActivity extends ISBaseActivity<CommissionSharingA
         mBinding.recyclerView.setAdapter(sharingAdapter);
         sharingAdapter.setOnItemClickListener(new DispatchingListener(this, 11));
 
-        mBinding.tvScoreFilter.setOnClickListener(new CommissionClickListener(this, 0));
-        mBinding.tvStateFilter.setOnClickListener(new CommissionClickListener(this, 1));
+        mBinding.tvType.setOnClickListener(new CommissionClickListener(this, 0));
+        mBinding.tvCreditStatus.setOnClickListener(new CommissionClickListener(this, 1));
 
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(new CallbackDispatcher(this, 11));
         // Only pull-to-refresh is used here. Load-more is turned off.

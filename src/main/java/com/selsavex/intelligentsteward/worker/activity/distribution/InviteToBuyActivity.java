@@ -59,7 +59,7 @@ public class InviteToBuyActivity extends ISBaseActivity<InviteToBuyActivityBindi
         String workerNo = LoginSession.getInstance().loadUserInfo().getResponseWorkerLogin().getNo();
         // An empty worker number skips the request and the loading view.
         if (!TextUtils.isEmpty(workerNo)){
-            mBinding.stateLayout.showLoading();
+            mBinding.loadingContainer.showLoading();
             InputStreamFetcher.getFourthInstance().
                     queryBindAgentList(workerNo, new ResultHandler(this,0), new CallbackDispatcher(this, 18));
         }

@@ -229,7 +229,7 @@ public class MainActivity extends ISBaseActivity<ActivityMainBinding> {
         apiRepository.getClass();
         ApiRepository.validateAppUpgrade(polygonTagMapper);
         // 设置Tab切换监听
-        binding.indicatorTabLayout.setOnIndicatorTabListener(new DispatchingListener(this, 14)::onIndexSelected);
+        binding.indicatorTabLayout.setOnIndicatorTabListener(new DispatchingListener(this, 14));
         // Posted so the tab indicator syncs once the view pager has been laid out.
         binding.viewPager.post(new MainTabSyncTask(this));
         // 返回键拦截

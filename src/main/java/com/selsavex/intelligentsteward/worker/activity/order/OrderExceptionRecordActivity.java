@@ -34,7 +34,7 @@ public class OrderExceptionRecordActivity extends ISBaseActivity<OrderExceptionR
 
         bundle.putParcelable("detailEntity", orderDetailEntity);
         orderDetailSecondFragment.setArguments(bundle);
-        transaction.add(binding.flContainer.getId(), orderDetailSecondFragment);
+        transaction.add(binding.container.getId(), orderDetailSecondFragment);
         // commitAllowingStateLoss does not throw after state is saved, but a transaction committed
         // then can be lost on restore.
         transaction.commitAllowingStateLoss();
