@@ -159,7 +159,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
     }
 
     @Override
-    public final void execute() {
+    public final void onRetry() {
         // Kind 12 reaches CommissionSharingDetailActivity through a ResultHandler; every other
         // kind submits a RescheduleActivity.
         switch (this.kind) {
@@ -363,7 +363,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
             default:
                 if (response.getCode() == 0) {
                     RestoreInstallActivity activity = (RestoreInstallActivity) this.target;
-                    activity.setResultData(new Intent());
+                    activity.finishWithResult(new Intent());
                     activity.finish();
                     ToastHelper.getInstance().show(4, "\u64cd\u4f5c\u6210\u529f");
                 } else {

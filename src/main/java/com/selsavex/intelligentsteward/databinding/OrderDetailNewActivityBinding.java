@@ -18,15 +18,15 @@ import com.selsavex.intelligentsteward.worker.activity.order.widget.OrderDetailS
 
 public abstract class OrderDetailNewActivityBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout auditFailLayout;
+    public final ConstraintLayout contentLayout;
     @NonNull
     public final IndicatorTabLayout tabIndicator;
     @NonNull
     public final ImageView exceptionFeedbackIcon;
     @NonNull
-    public final ConstraintLayout emptyView;
+    public final ConstraintLayout auditFailLayout;
     @NonNull
-    public final FrameLayout contentLayout;
+    public final FrameLayout emptyView;
     @NonNull
     public final NetErrorView errorView;
     @NonNull
@@ -34,33 +34,33 @@ public abstract class OrderDetailNewActivityBinding extends ViewDataBinding {
     @NonNull
     public final OrderDetailStatusView workerStatusView;
     @NonNull
-    public final MidTextView setupTypeText;
+    public final MidTextView auditRemarksText;
     @NonNull
     public final TitleBarView titleBar;
     @NonNull
-    public final AppCompatTextView auditRemarksText;
-    @NonNull
-    public final TextView auditTimeText;
+    public final AppCompatTextView setupTypeText;
     @NonNull
     public final TextView workStatusText;
     @NonNull
+    public final TextView auditTimeText;
+    @NonNull
     public final ViewPager2 viewPager;
 
-    protected OrderDetailNewActivityBinding(Object _bindingComponent, View _root, ConstraintLayout auditFailLayout, IndicatorTabLayout tabIndicator, ImageView exceptionFeedbackIcon, ConstraintLayout emptyView, FrameLayout contentLayout, NetErrorView errorView, OrderDetailOptionView optionView, OrderDetailStatusView workerStatusView, MidTextView setupTypeText, TitleBarView titleBar, AppCompatTextView auditRemarksText, TextView auditTimeText, TextView workStatusText, ViewPager2 viewPager) {
+    protected OrderDetailNewActivityBinding(Object _bindingComponent, View _root, ConstraintLayout contentLayout, IndicatorTabLayout tabIndicator, ImageView exceptionFeedbackIcon, ConstraintLayout auditFailLayout, FrameLayout emptyView, NetErrorView errorView, OrderDetailOptionView optionView, OrderDetailStatusView workerStatusView, MidTextView auditRemarksText, TitleBarView titleBar, AppCompatTextView setupTypeText, TextView workStatusText, TextView auditTimeText, ViewPager2 viewPager) {
         super(_bindingComponent, _root, 0);
-        this.auditFailLayout = auditFailLayout;
+        this.contentLayout = contentLayout;
         this.tabIndicator = tabIndicator;
         this.exceptionFeedbackIcon = exceptionFeedbackIcon;
+        this.auditFailLayout = auditFailLayout;
         this.emptyView = emptyView;
-        this.contentLayout = contentLayout;
         this.errorView = errorView;
         this.optionView = optionView;
         this.workerStatusView = workerStatusView;
-        this.setupTypeText = setupTypeText;
-        this.titleBar = titleBar;
         this.auditRemarksText = auditRemarksText;
-        this.auditTimeText = auditTimeText;
+        this.titleBar = titleBar;
+        this.setupTypeText = setupTypeText;
         this.workStatusText = workStatusText;
+        this.auditTimeText = auditTimeText;
         this.viewPager = viewPager;
     }
 }
