@@ -57,7 +57,7 @@ public final class WrittenOffClickListener extends SingleClickListener {
                 ((OrderMultiToWrittenOffActivityBinding) activity.binding).brimeVik.ivVideo.setVisibility(8);
                 ((OrderMultiToWrittenOffActivityBinding) activity.binding).brimeVik.ivVideoPlay.setVisibility(8);
                 ((OrderMultiToWrittenOffActivityBinding) activity.binding).brimeVik.ivVideoDelete.setVisibility(8);
-                ((OrderMultiToWrittenOffActivityBinding) activity.binding).brimeVik.tvVideoEmpty.setVisibility(0);
+                ((OrderMultiToWrittenOffActivityBinding) activity.binding).brimeVik.llAddVideo.setVisibility(0);
                 return;
             default:
                 // Unlike mode 2, this plays the path with no check.

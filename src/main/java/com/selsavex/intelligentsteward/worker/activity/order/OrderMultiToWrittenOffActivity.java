@@ -126,7 +126,7 @@ public class OrderMultiToWrittenOffActivity extends ISBaseActivity<OrderMultiToW
 
     public static void refreshBrimeVikVisibility(OrderMultiToWrittenOffActivity activity) {
         // The fee list section is shown only when at least one fee item exists.
-        activity.binding.brimeVik.llFeeList.setVisibility(activity.writtenOffFeeAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
+        activity.binding.brimeVik.llAppliedFee.setVisibility(activity.writtenOffFeeAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -214,7 +214,7 @@ public class OrderMultiToWrittenOffActivity extends ISBaseActivity<OrderMultiToW
             binding.brimeVik.ivVideo.setVisibility(View.VISIBLE);
             binding.brimeVik.ivVideoDelete.setVisibility(View.VISIBLE);
             binding.brimeVik.ivVideoPlay.setVisibility(View.VISIBLE);
-            binding.brimeVik.tvVideoEmpty.setVisibility(View.GONE);
+            binding.brimeVik.llAddVideo.setVisibility(View.GONE);
         }
     }
 
@@ -755,7 +755,7 @@ public class OrderMultiToWrittenOffActivity extends ISBaseActivity<OrderMultiToW
             writtenOffFeeAdapter = new BrimeVikWrittenOffAdapter();
             binding.brimeVik.rvWrittenOffFee.setAdapter(writtenOffFeeAdapter);
 
-            binding.brimeVik.rvFeePhoto.setLayoutManager(new NonScrollGridLayoutManager(this, 4));
+            binding.brimeVik.rvFeeImage.setLayoutManager(new NonScrollGridLayoutManager(this, 4));
             viewModel.itemsLive.observe(this, new OrderTabListObserver(this, 0));
             viewModel.verificationLive.observe(this, new OrderTabListObserver(this, 1));
             readIntentExtras();
@@ -769,7 +769,7 @@ public class OrderMultiToWrittenOffActivity extends ISBaseActivity<OrderMultiToW
                 // Fee photos saved earlier for this order number are restored into the adapter.
                 List items = (List) brimeVikImgs.stream().map(new WrittenOffMapper(this, 0)).collect(Collectors.toList());
                 brimeVikPhotoAdapter.updateItems(items, true);
-                binding.brimeVik.rvFeePhoto.setAdapter(brimeVikPhotoAdapter);
+                binding.brimeVik.rvFeeImage.setAdapter(brimeVikPhotoAdapter);
 
                 if (orderDetail.isInviteComment() && SetupTypeUtils.isCommentSupported(orderDetail.getSetupType())) {
                     binding.llGoodComment.setVisibility(View.VISIBLE);
@@ -792,7 +792,7 @@ public class OrderMultiToWrittenOffActivity extends ISBaseActivity<OrderMultiToW
                 showFeeVideo(new FileUploadEntity(feeVideoUrl));
             }
 
-            binding.brimeVik.tvUploadVideo.setOnClickListener(new WrittenOffClickListener(this, 1));
+            binding.brimeVik.flVideo.setOnClickListener(new WrittenOffClickListener(this, 1));
             binding.brimeVik.ivVideo.setOnClickListener(new WrittenOffClickListener(this, 2));
             binding.brimeVik.ivVideoDelete.setOnClickListener(new WrittenOffClickListener(this, 3));
 
@@ -807,9 +807,9 @@ public class OrderMultiToWrittenOffActivity extends ISBaseActivity<OrderMultiToW
             // Status "5" hides the addition-fee section and skips loading order items.
             if (!"5".equals(orderDetail.getWorkStatus())) {
                 viewModel.loadOrderItems(orderDetail.getNo());
-                binding.brimeVik.llBrimeVik.setVisibility(View.VISIBLE);
+                binding.brimeVik.llBrimeVikItems.setVisibility(View.VISIBLE);
             } else {
-                binding.brimeVik.llBrimeVik.setVisibility(View.GONE);
+                binding.brimeVik.llBrimeVikItems.setVisibility(View.GONE);
             }
         }
         binding.tvSubmit.setOnClickListener(new WrittenOffClickListener(this, 0));
