@@ -74,12 +74,12 @@ public class AgentModifyPwdActivity extends ISBaseActivity<ModifyPwdActivityBind
         // editable.
         String phone = AppDispatcher.userSession.getAgentUserInfo().getPhone();
         if (StringUtils.isNotEmpty(phone)) {
-            binding.phoneView.setText(phone);
-            binding.phoneView.setEditEnabled(false);
+            binding.phoneInput.setText(phone);
+            binding.phoneInput.setEditEnabled(false);
         }
         setupViews();
         binding.ivCaptcha.setOnClickListener(new ModifyPwdClickListener(this, 1));
-        binding.tvGetCode.setOnClickListener(new ModifyPwdClickListener(this, 2));
+        binding.tvSendCode.setOnClickListener(new ModifyPwdClickListener(this, 2));
         binding.ivEye.setOnClickListener(new ModifyPwdClickListener(this, 3));
     }
 
@@ -104,7 +104,7 @@ public class AgentModifyPwdActivity extends ISBaseActivity<ModifyPwdActivityBind
      * text must not be null because trim() is called on it directly.
      */
     public final boolean isInputValid() {
-        String phone = binding.phoneView.getText();
+        String phone = binding.phoneInput.getText();
         Editable code = binding.etCode.getText();
         Editable password = binding.etPassword.getText();
         return StringUtils.isNotEmpty(phone.trim())
