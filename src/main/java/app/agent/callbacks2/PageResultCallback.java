@@ -203,7 +203,7 @@ public final class PageResultCallback implements Function {
                 ((WorkerManagerActivityBinding) workerActivity.binding).refreshLayout.finishRefresh();
                 ((WorkerManagerActivityBinding) workerActivity.binding).refreshLayout.finishLoadMore();
                 if (managerPage == 1) {
-                    workerActivity.adapter.setItems(workerManagerListEntity.getItems());
+                    workerActivity.adapter.replaceItems(workerManagerListEntity.getItems());
                 } else {
                     workerActivity.adapter.addItems(workerManagerListEntity.getItems());
                 }
@@ -233,7 +233,7 @@ public final class PageResultCallback implements Function {
                 ((BrimeVikListFragmentBinding) feeFragment.binding).loadMoreRecyclerView.loadComplete();
                 ((BrimeVikListFragmentBinding) feeFragment.binding).swipeRefreshLayout.setRefreshing(false);
                 if (feePage == 1) {
-                    feeFragment.adapter.setItems(brimeVikListEntity.getItems());
+                    feeFragment.adapter.updateItems((List) brimeVikListEntity.getItems(), true);
                 } else {
                     feeFragment.adapter.addItems(brimeVikListEntity.getItems());
                 }
@@ -257,11 +257,11 @@ public final class PageResultCallback implements Function {
                 ((PraiseListFragmentBinding) praiseFragment.binding).loadMoreList.loadComplete();
                 ((PraiseListFragmentBinding) praiseFragment.binding).refreshLayout.setRefreshing(false);
                 if (praisePage == 1) {
-                    praiseFragment.adapter.setItems(praiseListEntity.getItems());
+                    praiseFragment.adapter.replaceItems(praiseListEntity.getItems());
                 } else {
                     praiseFragment.adapter.addItems(praiseListEntity.getItems());
                 }
-                praiseFragment.page = praisePage;
+                praiseFragment.currentPage = praisePage;
                 ((PraiseListFragmentBinding) praiseFragment.binding).loadMoreList.setVisibility(praiseListEntity.getCount() == 0 ? View.GONE : View.VISIBLE);
                 ((PraiseListFragmentBinding) praiseFragment.binding).container.setVisibility(praiseListEntity.getCount() != 0 ? View.GONE : View.VISIBLE);
                 ((PraiseListFragmentBinding) praiseFragment.binding).loadMoreList.setNoMore(praiseListEntity.getCount() == ((long) praiseFragment.adapter.getItemCount()));

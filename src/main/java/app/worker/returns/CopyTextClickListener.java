@@ -26,7 +26,7 @@ public final class CopyTextClickListener implements View.OnClickListener {
         // number. An empty field copies empty text.
         switch (kind) {
             case 0:
-                MediaPickerHelper.getInstance().copyToClipboard(a.phoneText.getText().toString());
+                MediaPickerHelper.getInstance().copyToClipboard(a.receiveText.getText().toString());
                 break;
             case 1:
                 MediaPickerHelper.getInstance().copyToClipboard(a.contactText.getText().toString());
@@ -35,7 +35,7 @@ public final class CopyTextClickListener implements View.OnClickListener {
                 MediaPickerHelper.getInstance().copyToClipboard(a.addressText.getText().toString());
                 break;
             default:
-                MediaPickerHelper.getInstance().copyToClipboard(a.trackingNumberText.getText().toString());
+                MediaPickerHelper.getInstance().copyToClipboard(a.codeText.getText().toString());
                 break;
         }
     }
