@@ -139,7 +139,7 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
     }
 
     @Override
-    public final void execute() {
+    public final void onRetry() {
 
         // Ignores kind; target must be an AbnormalFeedbackActivity.
         AbnormalFeedbackActivity abnormalFeedbackActivity = (AbnormalFeedbackActivity) this.target;
@@ -256,7 +256,7 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
 
                     refusalOrderActivity.reasons = (List) parsed;
 
-                    refusalOrderActivity.reasonAdapter.setList((List) parsed, true);
+                    refusalOrderActivity.reasonAdapter.updateItems((List) parsed, true);
 
                 } else {
 
