@@ -6,6 +6,10 @@ import com.selsavex.intelligentsteward.agent.activity.order.AgentBookedFailActiv
 import com.selsavex.intelligentsteward.agent.activity.order.AgentDoNotInstallActivity;
 import com.selsavex.intelligentsteward.databinding.AgentBookedFailActivityBinding;
 import com.selsavex.intelligentsteward.databinding.AgentDoNotInstallActivityBinding;
+import com.selsavex.intelligentsteward.databinding.BookedFailActivityBinding;
+import com.selsavex.intelligentsteward.databinding.DoNotInstallActivityBinding;
+import com.selsavex.intelligentsteward.worker.activity.abnormal.BookedFailActivity;
+import com.selsavex.intelligentsteward.worker.activity.abnormal.DoNotInstallActivity;
 
 import java.util.Calendar;
 
@@ -15,7 +19,7 @@ import app.toast.CallbackDispatcher;
 
 /**
  * The next-appointment date picked on the agent booked-fail (kind 2) or do-not-install (kind 3)
- * screen. A date later than the reason's nextAppointDay days from today is refused with a
+ * screen, or on the worker's (kinds 4 and 5). A date later than the reason's nextAppointDay days from today is refused with a
  * message; otherwise it fills the screen's appointment time and the picker closes.
  */
 public final class AppointTimeCallback implements DialogInputListener {
@@ -41,6 +45,10 @@ public final class AppointTimeCallback implements DialogInputListener {
         }
         if (kind == 2) {
             ((AgentBookedFailActivityBinding) ((AgentBookedFailActivity) activity).binding).appointTimeText.setText(value);
+        } else if (kind == 4) {
+            ((BookedFailActivityBinding) ((BookedFailActivity) activity).binding).appointTimeView.setText(value);
+        } else if (kind == 5) {
+            ((DoNotInstallActivityBinding) ((DoNotInstallActivity) activity).binding).appointTimeView.setText(value);
         } else {
             ((AgentDoNotInstallActivityBinding) ((AgentDoNotInstallActivity) activity).binding).appointTimeText.setText(value);
         }

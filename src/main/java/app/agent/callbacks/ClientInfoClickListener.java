@@ -87,14 +87,14 @@ public final class ClientInfoClickListener extends SingleClickListener {
                     // copyDataLiveData show progress until the consumers below deliver a result.
                     copyDataLiveData.postValue(new FetchLoading());
                     ApiRepository.getInstance();
-                    OrderDetailErrorConsumer errorConsumer = new OrderDetailErrorConsumer(viewModel, 7);
-                    OrderDetailResultConsumer resultConsumer = new OrderDetailResultConsumer(viewModel, 3);
+                    OrderDetailFailureConsumer errorConsumer = new OrderDetailFailureConsumer(viewModel, 3);
+                    OrderDetailResultConsumer resultConsumer = new OrderDetailResultConsumer(viewModel, 7);
                     // The order number goes out under the key "workNo". Here it comes from
                     // getDetailEntity(), while the other branches use fragment.orderNo.
                     HashMap params = WrittenOffUtils.createMap("workNo", orderNo);
                     FileUploader.getInstance().post(StringHelper.appendAll(new StringBuilder(), w1_2.b,
                             "/api/AgentPCApp/AgentWorkInfo/GetWorkInfoCopyData"), params,
-                            new AppointmentProductResponseHandler(resultConsumer, errorConsumer, 2));
+                            new AppointmentProductResponseHandler(errorConsumer, resultConsumer, 2));
                 }
                 break;
             }
@@ -125,12 +125,12 @@ public final class ClientInfoClickListener extends SingleClickListener {
                 String orderNo = fragment.orderNo;
                 detailViewModel.loadingLiveData.postValue(Boolean.TRUE);
                 ApiRepository.getInstance();
-                OrderDetailErrorConsumer errorConsumer = new OrderDetailErrorConsumer(detailViewModel, 0);
-                OrderDetailFailureConsumer dataConsumer = new OrderDetailFailureConsumer(detailViewModel, true, 0);
+                OrderDetailErrorConsumer errorConsumer = new OrderDetailErrorConsumer(detailViewModel, true, 0);
+                OrderDetailResultConsumer dataConsumer = new OrderDetailResultConsumer(detailViewModel, 0);
                 HashMap params = WrittenOffUtils.createMap("workNo", orderNo);
                 FileUploader.getInstance().post(StringHelper.appendAll(new StringBuilder(), w1_2.b,
                         "/api/AgentPCApp/AgentWorkInfo/LocationAnalysisList"), params,
-                        new MixedEntityResponseHandler(dataConsumer, errorConsumer, 1));
+                        new MixedEntityResponseHandler(errorConsumer, dataConsumer, 1));
                 break;
             }
         }

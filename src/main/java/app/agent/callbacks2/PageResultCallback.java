@@ -233,7 +233,7 @@ public final class PageResultCallback implements Function {
                 ((BrimeVikListFragmentBinding) feeFragment.binding).loadMoreRecyclerView.loadComplete();
                 ((BrimeVikListFragmentBinding) feeFragment.binding).swipeRefreshLayout.setRefreshing(false);
                 if (feePage == 1) {
-                    feeFragment.adapter.updateItems((List) brimeVikListEntity.getItems(), true);
+                    feeFragment.adapter.replaceItems(brimeVikListEntity.getItems());
                 } else {
                     feeFragment.adapter.addItems(brimeVikListEntity.getItems());
                 }

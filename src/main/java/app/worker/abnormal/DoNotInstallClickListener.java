@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.callback4.CallbackDispatcher;
 import app.upload.FileUploader;
-import app.calendar.TimeSelectCallback;
+import timepicker.AppointTimeCallback;
 import app.click.SingleClickListener;
 import app.dialog.DialogHelper;
 import app.dialog.SetupTypeUtils;
@@ -34,19 +34,19 @@ public final class DoNotInstallClickListener extends SingleClickListener {
     public final void onSingleClick(View v) {
         switch (clickType) {
             case 0:
-                BookItemEntity selectedItem = activity.configAdapter.getSelectedItem();
+                BookItemEntity selectedItem = (BookItemEntity) activity.configAdapter.getSelectedItem();
                 if (selectedItem == null) {
                     v2_2.l(4, "请先选择暂不安装原因");
                 } else {
                     long day = selectedItem.getNextAppointDay();
-                    DialogHelper.getInstance().showTimeSheet(activity, new TimeSelectCallback(activity, day, 5));
+                    DialogHelper.getInstance().showTimeSheet(activity, new AppointTimeCallback(activity, day, 5));
                 }
                 break;
             case 1:
                 activity.finish();
                 break;
             default:
-                BookItemEntity selected = activity.configAdapter.getSelectedItem();
+                BookItemEntity selected = (BookItemEntity) activity.configAdapter.getSelectedItem();
                 DoNotInstallActivityBinding binding = (DoNotInstallActivityBinding) activity.binding;
                 if (selected == null) {
                     v2_2.l(4, "请选择暂不安装原因");

@@ -11,7 +11,7 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class AnalysisChildFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final FragmentContainerView brandRankIndicator;
+    public final FragmentContainerView installRankContainer;
     @NonNull
     public final MidTextView brandRankTab;
     @NonNull
@@ -27,25 +27,30 @@ public abstract class AnalysisChildFragmentBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView filterType;
     @NonNull
-    public final AppCompatTextView firstCoverIndicator;
-    @NonNull
     public final AppCompatTextView firstCoverTab;
+    @NonNull
+    public final AppCompatTextView secondCoverTab;
     @NonNull
     public final AppCompatTextView modelRankTab;
     @NonNull
-    public final AppCompatTextView otherModelRankHint;
+    public final AppCompatTextView otherModelRankTab;
     @NonNull
-    public final View otherModelRankIndicator;
+    public final View brandRankIndicator;
     @NonNull
-    public final View otherModelRankTab;
+    public final View modelRankIndicator;
+    @NonNull
+    public final CardView firstCoverIndicator;
     @NonNull
     public final CardView secondCoverIndicator;
-    @NonNull
-    public final CardView secondCoverTab;
+    public final android.view.View otherModelRankIndicator;
+    public final android.view.View otherModelRankHint;
+    public final android.view.View brandRankHint;
+    public final android.view.View filterCompany;
 
-    protected AnalysisChildFragmentBinding(Object _bindingComponent, View _root, FragmentContainerView brandRankIndicator, MidTextView brandRankTab, FragmentContainerView coverRankContainer, AppCompatImageView filterRegion, AppCompatImageView filterReset, AppCompatImageView filterSearch, AppCompatTextView filterStatus, AppCompatTextView filterType, AppCompatTextView firstCoverIndicator, AppCompatTextView firstCoverTab, AppCompatTextView modelRankTab, AppCompatTextView otherModelRankHint, View otherModelRankIndicator, View otherModelRankTab, CardView secondCoverIndicator, CardView secondCoverTab) {
+
+    protected AnalysisChildFragmentBinding(Object _bindingComponent, View _root, FragmentContainerView installRankContainer, MidTextView brandRankTab, FragmentContainerView coverRankContainer, AppCompatImageView filterRegion, AppCompatImageView filterReset, AppCompatImageView filterSearch, AppCompatTextView filterStatus, AppCompatTextView filterType, AppCompatTextView firstCoverTab, AppCompatTextView secondCoverTab, AppCompatTextView modelRankTab, AppCompatTextView otherModelRankTab, View brandRankIndicator, View modelRankIndicator, CardView firstCoverIndicator, CardView secondCoverIndicator) {
         super(_bindingComponent, _root, 0);
-        this.brandRankIndicator = brandRankIndicator;
+        this.installRankContainer = installRankContainer;
         this.brandRankTab = brandRankTab;
         this.coverRankContainer = coverRankContainer;
         this.filterRegion = filterRegion;
@@ -53,13 +58,17 @@ public abstract class AnalysisChildFragmentBinding extends ViewDataBinding {
         this.filterSearch = filterSearch;
         this.filterStatus = filterStatus;
         this.filterType = filterType;
-        this.firstCoverIndicator = firstCoverIndicator;
         this.firstCoverTab = firstCoverTab;
-        this.modelRankTab = modelRankTab;
-        this.otherModelRankHint = otherModelRankHint;
-        this.otherModelRankIndicator = otherModelRankIndicator;
-        this.otherModelRankTab = otherModelRankTab;
-        this.secondCoverIndicator = secondCoverIndicator;
         this.secondCoverTab = secondCoverTab;
+        this.modelRankTab = modelRankTab;
+        this.otherModelRankTab = otherModelRankTab;
+        this.brandRankIndicator = brandRankIndicator;
+        this.modelRankIndicator = modelRankIndicator;
+        this.firstCoverIndicator = firstCoverIndicator;
+        this.secondCoverIndicator = secondCoverIndicator;
+        this.otherModelRankIndicator = _root.findViewById(com.selsavex.intelligentsteward.R.id.other_model_rank_indicator_view);
+        this.otherModelRankHint = _root.findViewById(com.selsavex.intelligentsteward.R.id.other_model_rank_hint_view);
+        this.brandRankHint = _root.findViewById(com.selsavex.intelligentsteward.R.id.brand_rank_hint);
+        this.filterCompany = _root.findViewById(com.selsavex.intelligentsteward.R.id.filter_company);
     }
 }

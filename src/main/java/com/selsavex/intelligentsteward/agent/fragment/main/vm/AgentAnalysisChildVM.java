@@ -1,5 +1,6 @@
 package com.selsavex.intelligentsteward.agent.fragment.main.vm;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -16,8 +17,8 @@ public class AgentAnalysisChildVM extends ViewModel {
     public final MutableLiveData<Integer> companyTypeIndex;
     public final MutableLiveData<Integer> statusIndex;
     public String companyType;
-    public final HashMap<String, Object> dataByType;
-    public final HashMap<String, Object> filterParams;
+    public final HashMap<Integer, Fragment> dataByType;
+    public final HashMap<Integer, Fragment> filterParams;
 
     public AgentAnalysisChildVM() {
         this.companyTypeIndex = new MutableLiveData<>(0);
