@@ -7,7 +7,7 @@ import agent.listener2.MultiActionHandler;
 import android.view.View;
 
 import app.click.SingleClickListener;
-import app.repository.AgentWorkRepository;
+import app.push.ApiRepository;
 import app.ui.listeners.ResultFunction;
 import app.upload.FileUploader;
 
@@ -68,7 +68,7 @@ public final class BrimeVikSubmitListener extends SingleClickListener {
                             jSONObject.put("imgUrl2", imgUrl2);
                             jSONObject.put("imgUrl3", imgUrl3);
                         activity.showDefaultLoading();
-                        AgentWorkRepository.getInstance();
+                        ApiRepository.getInstance();
                         String orderNo = activity.orderNo;
                         String feeValue = fee[0];
                         String remarks = text[0];

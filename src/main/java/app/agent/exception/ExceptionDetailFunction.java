@@ -126,7 +126,7 @@ public final class ExceptionDetailFunction implements Function {
                 activity.finishWithResult(new Intent());
                 CallbackDispatcher.getInstance();
                 CallbackDispatcher.showToast(4, "操作成功");
-                ((AgentAbnormalFeedbackDetailActivityBinding) activity.binding).inputEdit.setText("");
+                ((AgentAbnormalFeedbackDetailActivityBinding) activity.binding).etInput.setText("");
                 AgentExceptionDetailActivity.applyFeedbackState(activity, 0, null);
                 ((AgentAbnormalFeedbackDetailActivityBinding) activity.binding).refreshLayout.autoRefresh();
                 return null;

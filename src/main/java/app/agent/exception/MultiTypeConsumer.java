@@ -2,7 +2,6 @@ package app.agent.exception;
 
 import agent.listener.SelectEntityConsumer;
 
-import app.dispatch.DispatchRepository;
 import app.push.ApiRepository;
 
 import com.selsavex.common.entity.AreasEntity;
@@ -69,7 +68,7 @@ public final class MultiTypeConsumer implements Consumer {
                 if (areasEntity.getChildren() != null && !areasEntity.getChildren().isEmpty()) {
                     List<AreasEntity> children = areasEntity.getChildren();
                     ((HashMap) extra).put(areasEntity.getValue(), children);
-                    DispatchRepository dispatchRepository = (DispatchRepository) source;
+                    app.dispatch.ApiRepository dispatchRepository = (app.dispatch.ApiRepository) source;
                     String value = areasEntity.getValue();
                     dispatchRepository.getClass();
                     HashMap hashMap = new HashMap();

@@ -24,7 +24,7 @@ public final class AbnormalInfoLayoutTask implements Runnable {
 
     @Override
     public final void run() {
-        adapter.imageWidth = binding.imageFlowLayout.getWidth();
-        adapter.addPreviewImage(adapter.context, binding.imageFlowLayout, adapter.imageWidth, index, images);
+        adapter.imageWidth = binding.imagesLayout.getWidth();
+        adapter.addPreviewImage(adapter.context, binding.imagesLayout, adapter.imageWidth, index, images);
     }
 }

@@ -17,7 +17,7 @@ import com.selsavex.common.view.TitleBarView;
 
 public abstract class AgentAbnormalFeedbackDetailActivityBinding extends ViewDataBinding {
     @NonNull
-    public final CustomEditTextView a;
+    public final CustomEditTextView etInput;
     @NonNull
     public final AppCompatImageView b;
     @NonNull
@@ -51,9 +51,9 @@ public abstract class AgentAbnormalFeedbackDetailActivityBinding extends ViewDat
     @NonNull
     public final AppCompatTextView tvCount;
 
-    protected AgentAbnormalFeedbackDetailActivityBinding(Object _bindingComponent, View _root, CustomEditTextView a, AppCompatImageView b, AppCompatImageView c, AppCompatImageView d, RelativeLayout contentLayout, LinearLayout feedbackLayout, RecyclerView choiceRecyclerView, RecyclerView g, ShadowLayout m, SmartRefreshLayout refreshLayout, TitleBarView k, MidTextView l, AppCompatTextView p, TextView remindButton, TextView remindTip, MidTextView stateText, AppCompatTextView tvCount) {
+    protected AgentAbnormalFeedbackDetailActivityBinding(Object _bindingComponent, View _root, CustomEditTextView etInput, AppCompatImageView b, AppCompatImageView c, AppCompatImageView d, RelativeLayout contentLayout, LinearLayout feedbackLayout, RecyclerView choiceRecyclerView, RecyclerView g, ShadowLayout m, SmartRefreshLayout refreshLayout, TitleBarView k, MidTextView l, AppCompatTextView p, TextView remindButton, TextView remindTip, MidTextView stateText, AppCompatTextView tvCount) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
+        this.etInput = etInput;
         this.b = b;
         this.c = c;
         this.d = d;

@@ -10,7 +10,7 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class AgentItemAbnormalClientInfoBookedTimeBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView appointmentTimeText;
+    public final ImageView overtimeIcon;
     @NonNull
     public final FlowLayout imageContainer;
     @NonNull
@@ -18,7 +18,7 @@ public abstract class AgentItemAbnormalClientInfoBookedTimeBinding extends ViewD
     @NonNull
     public final TextView overtimeDivider;
     @NonNull
-    public final TextView overtimeIcon;
+    public final TextView appointmentTimeText;
     @NonNull
     public final TextView overtimeText;
     @NonNull
@@ -36,13 +36,13 @@ public abstract class AgentItemAbnormalClientInfoBookedTimeBinding extends ViewD
     @NonNull
     public final TextView signTimeText;
 
-    protected AgentItemAbnormalClientInfoBookedTimeBinding(Object _bindingComponent, View _root, ImageView appointmentTimeText, FlowLayout imageContainer, TextView imageLabel, TextView overtimeDivider, TextView overtimeIcon, TextView overtimeText, MidTextView pendingLabel, TextView pendingValue, TextView remarkText, TextView signAddressLabel, MidTextView signAddressText, TextView signTimeLabel, TextView signTimeText) {
+    protected AgentItemAbnormalClientInfoBookedTimeBinding(Object _bindingComponent, View _root, ImageView overtimeIcon, FlowLayout imageContainer, TextView imageLabel, TextView overtimeDivider, TextView appointmentTimeText, TextView overtimeText, MidTextView pendingLabel, TextView pendingValue, TextView remarkText, TextView signAddressLabel, MidTextView signAddressText, TextView signTimeLabel, TextView signTimeText) {
         super(_bindingComponent, _root, 0);
-        this.appointmentTimeText = appointmentTimeText;
+        this.overtimeIcon = overtimeIcon;
         this.imageContainer = imageContainer;
         this.imageLabel = imageLabel;
         this.overtimeDivider = overtimeDivider;
-        this.overtimeIcon = overtimeIcon;
+        this.appointmentTimeText = appointmentTimeText;
         this.overtimeText = overtimeText;
         this.pendingLabel = pendingLabel;
         this.pendingValue = pendingValue;

@@ -12,7 +12,7 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class AgentOrderDetailOtherInfoNewFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView appCompatImageView13;
+    public final AppCompatImageView returnVisitImage;
     @NonNull
     public final LinearLayout linearLayout1;
     @NonNull
@@ -26,7 +26,7 @@ public abstract class AgentOrderDetailOtherInfoNewFragmentBinding extends ViewDa
     @NonNull
     public final TextView returnVisitErrorText;
     @NonNull
-    public final AppCompatTextView returnVisitImage;
+    public final AppCompatTextView appCompatImageView13;
     @NonNull
     public final AppCompatTextView returnVisitLayout;
     @NonNull
@@ -46,18 +46,18 @@ public abstract class AgentOrderDetailOtherInfoNewFragmentBinding extends ViewDa
     @NonNull
     public final TextView tvCloseTime;
 
-    protected AgentOrderDetailOtherInfoNewFragmentBinding(Object _bindingComponent, View _root, AppCompatImageView appCompatImageView13, LinearLayout linearLayout1, LinearLayout closeInfoLayout, LinearLayout exceptionEmptyView, RecyclerView exceptionRecyclerView, TextView returnVisitContentText, TextView returnVisitErrorText, AppCompatTextView returnVisitImage, AppCompatTextView returnVisitLayout, AppCompatTextView satisfactionLevelText, AppCompatTextView satisfactionView, MidTextView visitContentLabel, MidTextView visitEmptyView, AppCompatTextView visitFailView, TextView visitImageLabel, TextView tvCloseReason, TextView tvCloseTime) {
+    protected AgentOrderDetailOtherInfoNewFragmentBinding(Object _bindingComponent, View _root, AppCompatImageView returnVisitImage, LinearLayout linearLayout1, LinearLayout closeInfoLayout, LinearLayout exceptionEmptyView, RecyclerView exceptionRecyclerView, TextView returnVisitContentText, TextView returnVisitErrorText, AppCompatTextView appCompatImageView13, AppCompatTextView returnVisitLayout, AppCompatTextView satisfactionLevelText, AppCompatTextView satisfactionView, MidTextView visitContentLabel, MidTextView visitEmptyView, AppCompatTextView visitFailView, TextView visitImageLabel, TextView tvCloseReason, TextView tvCloseTime) {
         super(_bindingComponent, _root, 0);
         this.tvCloseReason = tvCloseReason;
         this.tvCloseTime = tvCloseTime;
-        this.appCompatImageView13 = appCompatImageView13;
+        this.returnVisitImage = returnVisitImage;
         this.linearLayout1 = linearLayout1;
         this.closeInfoLayout = closeInfoLayout;
         this.exceptionEmptyView = exceptionEmptyView;
         this.exceptionRecyclerView = exceptionRecyclerView;
         this.returnVisitContentText = returnVisitContentText;
         this.returnVisitErrorText = returnVisitErrorText;
-        this.returnVisitImage = returnVisitImage;
+        this.appCompatImageView13 = appCompatImageView13;
         this.returnVisitLayout = returnVisitLayout;
         this.satisfactionLevelText = satisfactionLevelText;
         this.satisfactionView = satisfactionView;

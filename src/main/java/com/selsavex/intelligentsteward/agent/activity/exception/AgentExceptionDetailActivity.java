@@ -70,11 +70,11 @@ public class AgentExceptionDetailActivity extends ISBaseActivity<AgentAbnormalFe
         if (type == 1) {
             binding.k.setTitle("异常反馈详情");
             binding.p.setText("问题补充");
-            binding.a.setHint("如无问题，无需补充；若有新的疑问，可补充");
+            binding.etInput.setHint("如无问题，无需补充；若有新的疑问，可补充");
         } else {
             binding.k.setTitle("催单处理详情");
             binding.p.setText("催单回复");
-            binding.a.setHint("请及时根据催单信息给予回复");
+            binding.etInput.setHint("请及时根据催单信息给予回复");
         }
         LinearLayoutManager linearLayoutManager4 = new LinearLayoutManager(this);
         binding.g.setLayoutManager(linearLayoutManager4);
@@ -82,7 +82,7 @@ public class AgentExceptionDetailActivity extends ISBaseActivity<AgentAbnormalFe
         binding.g.setAdapter(adapter);
         // The character counter starts at "0" before anything is typed.
         binding.tvCount.setText(getString(R.string.common_word_numbers, "0"));
-        binding.a.addTextChangedListener(new MultiTextWatcher(this, 5));
+        binding.etInput.addTextChangedListener(new MultiTextWatcher(this, 5));
         binding.l.setOnClickListener(new DetailClickListener(this, 1));
         binding.refreshLayout.setOnRefreshListener(new IndicatorTabListener(this, 14));
         // Only pull-to-refresh is used. autoRefresh fires the refresh listener, so the detail
