@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * 条形码分析器
  */
-public final class BarcodeAnalyzer extends FrameAnalyzer {
+public class BarcodeAnalyzer extends FrameAnalyzer {
     public final BarcodeScannerImpl scanner;
     public final ConcurrentLinkedQueue<byte[]> buffers = new ConcurrentLinkedQueue<>();
     public final AtomicBoolean busy = new AtomicBoolean(false);
@@ -68,7 +68,7 @@ public final class BarcodeAnalyzer extends FrameAnalyzer {
                     imageProxy.getHeight(),
                     imageProxy.getImageInfo().getRotationDegrees(), InputImage.IMAGE_FORMAT_NV21);
 
-            Task result = scanner.a(inputIn);
+            Task result = detect(inputIn);
             c_2 successListener = new c_2(this, bytes, listener, imageProxy, 1);
             Executor executor = TaskExecutors.MAIN_THREAD;
             // Success and both failure listeners run on the main thread.
@@ -87,7 +87,7 @@ public final class BarcodeAnalyzer extends FrameAnalyzer {
      * Runs the scanner directly, without the buffer queue or busy flag.
      */
     @Override
-    public final Task detect(InputImage input) {
+    public Task detect(InputImage input) {
         return scanner.a(input);
     }
 }

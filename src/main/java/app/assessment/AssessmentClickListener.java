@@ -10,12 +10,10 @@ import app.click.SingleClickListener;
 import app.dialog.DialogHelper;
 import app.dialog.MultiHandler;
 import app.loader.IndicatorTabListener;
-import app.picker.YearPickerSetup;
 import app.scheduling.UiTask;
 import app.toast.CallbackDispatcher;
 import app.writtenoff.callbacks.WrittenOffUtils;
 
-import com.selsavex.common.R$layout;
 import com.selsavex.common.view.BottomSheetDialog;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentAssignWorkerActivity;
@@ -55,19 +53,19 @@ public final class AssessmentClickListener extends SingleClickListener {
             }
             case 1:
                 int DEFAULT_TYPE = AgentCompletionAssessmentFragment.DEFAULT_TYPE;
-                agentCompletionAssessmentFragment.selectTab(((AgentCompletionAssessmentFragmentBinding) agentCompletionAssessmentFragment.binding).tabDay);
+                agentCompletionAssessmentFragment.selectTab(((AgentCompletionAssessmentFragmentBinding) agentCompletionAssessmentFragment.binding).tabDaily);
                 return;
             case 2:
                 int DEFAULT_TYPE2 = AgentCompletionAssessmentFragment.DEFAULT_TYPE;
-                agentCompletionAssessmentFragment.selectTab(((AgentCompletionAssessmentFragmentBinding) agentCompletionAssessmentFragment.binding).tabMonth);
+                agentCompletionAssessmentFragment.selectTab(((AgentCompletionAssessmentFragmentBinding) agentCompletionAssessmentFragment.binding).tabMonthly);
                 return;
             case 3:
                 int DEFAULT_TYPE3 = AgentCompletionAssessmentFragment.DEFAULT_TYPE;
-                agentCompletionAssessmentFragment.selectTab(((AgentCompletionAssessmentFragmentBinding) agentCompletionAssessmentFragment.binding).tabQuarter);
+                agentCompletionAssessmentFragment.selectTab(((AgentCompletionAssessmentFragmentBinding) agentCompletionAssessmentFragment.binding).tabQuarterly);
                 return;
             case 4:
                 int DEFAULT_TYPE4 = AgentCompletionAssessmentFragment.DEFAULT_TYPE;
-                agentCompletionAssessmentFragment.selectTab(((AgentCompletionAssessmentFragmentBinding) agentCompletionAssessmentFragment.binding).tabYear);
+                agentCompletionAssessmentFragment.selectTab(((AgentCompletionAssessmentFragmentBinding) agentCompletionAssessmentFragment.binding).tabYearly);
                 return;
             default:
                 // opens the time picker matching the selected tab
@@ -79,7 +77,7 @@ public final class AssessmentClickListener extends SingleClickListener {
                 } else if (i2 == R.id.tab_month) {
                     DialogHelper.getInstance();
                     Context context = agentCompletionAssessmentFragment.context;
-                    UiTask callback = new UiTask(this, 25);
+                    r7.CallbackDispatcher callback = new r7.CallbackDispatcher(this, 25);
                     // Calendar.MONTH starts at 0, so 1 is added: a get that returns 2 opens the
                     // picker at month 3. The selectable range is 100 years either side, so year Y
                     // allows Y-100 to Y+100.
@@ -92,7 +90,7 @@ public final class AssessmentClickListener extends SingleClickListener {
                     DialogHelper dialogHelper = DialogHelper.getInstance();
                     Context context = agentCompletionAssessmentFragment.context;
                     IndicatorTabListener callback = new IndicatorTabListener(this, 26);
-                    int layoutId = R$layout.custom_season_time_picker_dialog;
+                    int layoutId = com.selsavex.common.R.layout.custom_season_time_picker_dialog;
                     MultiHandler viewBinder = new MultiHandler(dialogHelper, callback, 19);
                     BottomSheetDialog dialog = new BottomSheetDialog(context);
                     dialog.layoutId = layoutId;
@@ -105,8 +103,8 @@ public final class AssessmentClickListener extends SingleClickListener {
                     com.bumptech.glide.c_2 callback = new com.bumptech.glide.c_2(this, 27);
                     // The year picker opens on the current year.
                     int year = Calendar.getInstance().get(Calendar.YEAR);
-                    int layoutId = R$layout.custom_year_time_picker_dialog;
-                    YearPickerSetup viewBinder = new YearPickerSetup(dialogHelper, year, callback);
+                    int layoutId = com.selsavex.common.R.layout.custom_year_time_picker_dialog;
+                    UiTask viewBinder = new UiTask(dialogHelper, year, callback);
                     BottomSheetDialog dialog = new BottomSheetDialog(context);
                     dialog.layoutId = layoutId;
                     dialog.viewBinder = viewBinder;

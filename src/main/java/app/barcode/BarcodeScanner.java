@@ -1,15 +1,12 @@
 package app.barcode;
 
-import app.component.ComponentRegistry;
-import app.scan.ScannerBase;
-import app.scan.factory.ScannerFactory;
-import app.scan.input.ScanInput;
-import app.scan.options.BarcodeScannerOptions;
-import app.task.CompleteResult;
-
+import com.google.android.gms.tasks.Task;
 import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl;
+import com.google.mlkit.vision.common.InputImage;
 
-public final class BarcodeScanner extends ScannerBase {
+import scan.BarcodeAnalyzer;
+
+public final class BarcodeScanner extends BarcodeAnalyzer {
   public final BarcodeScannerImpl scanner;
 
   public BarcodeScanner(int format, int... moreFormats) {
@@ -22,11 +19,11 @@ public final class BarcodeScanner extends ScannerBase {
       formats |= moreFormats[index];
       index++;
     }
-    this.scanner = ((ScannerFactory) ComponentRegistry.getInstance().get(ScannerFactory.class)).create(new BarcodeScannerOptions(formats, false, null));
+    this.scanner = new BarcodeScannerImpl(formats);
   }
 
   @Override
-  public final CompleteResult scan(ScanInput scanInput) {
+  public final Task detect(InputImage scanInput) {
     return scanner.a(scanInput);
   }
 }

@@ -164,7 +164,7 @@ public final class MultiCallback  implements Function, app.callback3.ResultCallb
 	            // The raw detail is posted before parsing, so observers of orderDetail get it even
 	            // if parsing changes derived state afterwards.
 	            vm.orderLiveData.postValue((AgentOrderDetailEntity)entity);
-	            vm.loadProgress((String) payload, true);
+	            vm.submitFinishInfo((String) payload, true);
 	            vm.checkOrder((AgentOrderDetailEntity)entity, true, true, true);
 	            // The count starts at 1 when no value has been posted yet; otherwise it goes up by
 	            // one, so 4 becomes 5.
@@ -367,7 +367,7 @@ public final class MultiCallback  implements Function, app.callback3.ResultCallb
 	                    if (i < limit - 1) sb.append("·");
 	                }
 	                if (size > 3) sb.append("等");
-	                vm.summary.postValue(sb + "共" + total + "个小区");
+	                vm.resultState.postValue(sb + "共" + total + "个小区");
 	            } else {
 	                vm.resetSummary();
 	            }
@@ -496,7 +496,7 @@ public final class MultiCallback  implements Function, app.callback3.ResultCallb
 	            CallbackDispatcher.getInstance()
 	                    .showToast(4, vm.getApplication().getString(2131952143));
 	            vm.submitted.postValue(true);
-	            vm.loadOrderDetail(true, true, false, (String) payload);
+	            vm.signAppointment(true, true, false, (String) payload);
 	        }
 	    }
 	}
@@ -519,18 +519,18 @@ public final class MultiCallback  implements Function, app.callback3.ResultCallb
 	            // On an empty result the adapter is not updated. The earlier items stay in it but
 	            // are hidden behind the empty view.
 	            if (entities.isEmpty()) {
-	                ((AgentBillListActivityBinding)activity.binding).emptyView.setIcon(R.mipmap.icon_empty);
-	                ((AgentBillListActivityBinding)activity.binding).emptyView.setTitle("");
-	                ((AgentBillListActivityBinding)activity.binding).emptyView.setDesc("这里空空如也～");
-	                ((AgentBillListActivityBinding)activity.binding).emptyView.setVisibility(View.VISIBLE);
-	                ((AgentBillListActivityBinding)activity.binding).emptyView.setReloadVis(false);
+	                ((AgentBillListActivityBinding)activity.binding).netErrorView.setIcon(R.mipmap.icon_empty);
+	                ((AgentBillListActivityBinding)activity.binding).netErrorView.setTitle("");
+	                ((AgentBillListActivityBinding)activity.binding).netErrorView.setDesc("这里空空如也～");
+	                ((AgentBillListActivityBinding)activity.binding).netErrorView.setVisibility(View.VISIBLE);
+	                ((AgentBillListActivityBinding)activity.binding).netErrorView.setReloadVis(false);
 	                ((AgentBillListActivityBinding)activity.binding).recyclerView.setVisibility(View.GONE);
-	                ((AgentBillListActivityBinding)activity.binding).titleView.setText((String) payload);
+	                ((AgentBillListActivityBinding)activity.binding).summaryText.setText((String) payload);
 	            } else {
 	                ((AgentBillListActivityBinding)activity.binding).recyclerView.setVisibility(View.VISIBLE);
-	                ((AgentBillListActivityBinding)activity.binding).emptyView.setReloadVis(false);
-	                ((AgentBillListActivityBinding)activity.binding).emptyView.setVisibility(View.GONE);
-	                ((AgentBillListActivityBinding)activity.binding).titleView.setText("" + (String) payload);
+	                ((AgentBillListActivityBinding)activity.binding).netErrorView.setReloadVis(false);
+	                ((AgentBillListActivityBinding)activity.binding).netErrorView.setVisibility(View.GONE);
+	                ((AgentBillListActivityBinding)activity.binding).summaryText.setText("" + (String) payload);
 	                activity.billAdapter.replaceItems((List) entities);
 	            }
 	            break;
@@ -601,7 +601,7 @@ public final class MultiCallback  implements Function, app.callback3.ResultCallb
 	public final void applyRegionMap(Map<String, List<AreasEntity>> areaMap) {
 	    if (kind == 7) {
 	        AnalysisSelectAreaDialog dialog = (AnalysisSelectAreaDialog) owner;
-	        dialog.binding.loadingView.setVisibility(View.GONE);
+	        dialog.binding.progressBar.setVisibility(View.GONE);
 	        // The stored map is replaced, not merged, so areas from an earlier load do not
 	        // survive.
 	        dialog.areaMap.clear();
@@ -613,7 +613,7 @@ public final class MultiCallback  implements Function, app.callback3.ResultCallb
 	    }
 	    {
 	        SelectAreaDialog sadial = (SelectAreaDialog) owner;
-	        sadial.binding.loadingView.setVisibility(View.GONE);
+	        sadial.binding.progressBar.setVisibility(View.GONE);
 	        sadial.areasByParent.clear();
 	        sadial.areasByParent.putAll(areaMap);
 	        List<AreasEntity> cities;
@@ -655,8 +655,8 @@ public final class MultiCallback  implements Function, app.callback3.ResultCallb
 	            AgentOrderListFragment activity = (AgentOrderListFragment) owner;
 	            String sortBy = "";
 	            // Without a selected sort item, orderByType is sent as an empty string.
-	            if (activity.sortAdapter.getSelectedItem() != null) {
-	                sortBy =  activity.sortAdapter.getSelectedItem().getValue();
+	            if (activity.orderListVM.getOrderType() != null) {
+	                sortBy =  activity.orderListVM.getOrderType().getValue();
 	            }
 	            Bundle ba = new Bundle();
 	            ba.putString("orderType", searchTy);

@@ -177,7 +177,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 break;
             case 14:
                 NormalEditText normalEditText = (NormalEditText) callback;
-                normalEditText.binding.ivClear.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
+                normalEditText.binding.clearIcon.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
                 break;
             case 15:
                 BaseModifyCustomerInfoActivity baseModifyCustomerInfoActivity = (BaseModifyCustomerInfoActivity) callback;
@@ -212,7 +212,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 break;
             case 19:
                 EditPhoneTextView editPhoneTextView = (EditPhoneTextView) callback;
-                editPhoneTextView.binding.ivClear.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
+                editPhoneTextView.binding.leftIcon.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
 
                 // Only with checkPhone. A trailing non-digit is dropped, one character per change;
                 // s.replace re-enters this watcher.
@@ -227,7 +227,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 break;
             case 20:
                 EditPwdTextView editPwdTextView = (EditPwdTextView) callback;
-                editPwdTextView.binding.ivClear.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
+                editPwdTextView.binding.leftIcon.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
                 break;
             case 21:
                 CourseSearchActivity courseSearchActivity = (CourseSearchActivity) callback;
@@ -300,7 +300,7 @@ public final class MultiTextWatcher implements TextWatcher {
                     String str2 = "0" + str;
                     s.replace(0, s.length(), str2);
                     writtenOffMeasureInput.value = str2;
-                    writtenOffMeasureInput.binding.etInput.setSelection(str2.length());
+                    writtenOffMeasureInput.binding.editText.setSelection(str2.length());
                 } else if (!str.matches("^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$|^0+$")) {
                     s.replace(0, s.length(), writtenOffMeasureInput.value);
                 } else {
@@ -312,7 +312,7 @@ public final class MultiTextWatcher implements TextWatcher {
                     } else {
                         String truncated = str.substring(0, indexOf + 3);
                         s.replace(0, s.length(), truncated);
-                        writtenOffMeasureInput.binding.etInput.setSelection(truncated.length());
+                        writtenOffMeasureInput.binding.editText.setSelection(truncated.length());
                         writtenOffMeasureInput.value = truncated;
                     }
                 }

@@ -35,7 +35,7 @@ public final class InstallTimeObserver implements Observer {
                 ((DataAnalysisListFragmentBinding) fragment.binding).selectedText.setText(entity.getTitle());
                 // The value is stored before autoRefresh so the refresh that follows reads the new
                 // selection.
-                fragment.viewModel.selectedValue = entity.getValue();
+                fragment.viewModel.regionNo = entity.getValue();
                 ((DataAnalysisListFragmentBinding) fragment.binding).refreshLayout.autoRefresh();
                 break;
             }

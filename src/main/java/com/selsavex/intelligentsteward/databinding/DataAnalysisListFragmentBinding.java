@@ -17,17 +17,17 @@ public abstract class DataAnalysisListFragmentBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView ivClear;
     @NonNull
-    public final LinearLayout refreshLayout;
+    public final LinearLayout searchEdit;
     @NonNull
     public final RecyclerView rvData;
     @NonNull
-    public final SmartRefreshLayout searchEdit;
+    public final SmartRefreshLayout refreshLayout;
     @NonNull
     public final AppCompatTextView searchInput;
     @NonNull
     public final MidTextView selectedText;
 
-    protected DataAnalysisListFragmentBinding(Object _bindingComponent, View _root, CustomEditTextView input, AppCompatImageView ivClear, LinearLayout refreshLayout, RecyclerView rvData, SmartRefreshLayout searchEdit, AppCompatTextView searchInput, MidTextView selectedText) {
+    protected DataAnalysisListFragmentBinding(Object _bindingComponent, View _root, CustomEditTextView input, AppCompatImageView ivClear, LinearLayout searchEdit, RecyclerView rvData, SmartRefreshLayout refreshLayout, AppCompatTextView searchInput, MidTextView selectedText) {
         super(_bindingComponent, _root, 0);
         this.input = input;
         this.ivClear = ivClear;

@@ -1,6 +1,7 @@
 package com.selsavex.intelligentsteward.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
@@ -28,9 +29,9 @@ public abstract class ReturnVisitActivityBinding extends ViewDataBinding {
     @NonNull
     public final MidTextView tipView;
     @NonNull
-    public final View tvCount;
+    public final TextView tvCount;
 
-    protected ReturnVisitActivityBinding(Object _bindingComponent, View _root, MidTextView contentEditText, CustomEditTextView etRemark, AppCompatImageView hideOnFocusView, LoadingContainerView loadingLayout, ItemPhotoBinding mContainedBinding, RecyclerView statusView, RecyclerView submitView, MidTextView tipView, View tvCount) {
+    protected ReturnVisitActivityBinding(Object _bindingComponent, View _root, MidTextView contentEditText, CustomEditTextView etRemark, AppCompatImageView hideOnFocusView, LoadingContainerView loadingLayout, ItemPhotoBinding mContainedBinding, RecyclerView statusView, RecyclerView submitView, MidTextView tipView, TextView tvCount) {
         super(_bindingComponent, _root, 1);
         this.contentEditText = contentEditText;
         this.etRemark = etRemark;

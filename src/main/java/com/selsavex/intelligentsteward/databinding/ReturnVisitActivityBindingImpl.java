@@ -48,7 +48,7 @@ public class ReturnVisitActivityBindingImpl extends ReturnVisitActivityBinding  
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.selsavex.common.view.MidTextView) bindings[7]
-            , (android.view.View) bindings[6]
+            , (android.widget.TextView) bindings[6]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         ((android.widget.LinearLayout) bindings[1]).setTag(null);

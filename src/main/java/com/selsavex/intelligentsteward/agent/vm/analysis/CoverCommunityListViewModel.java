@@ -52,6 +52,11 @@ public class CoverCommunityListViewModel extends BaseRefreshViewModel<Object, Co
      * Posts loading first. The region tree goes to FirstAreaSelector with type 1, and errors go to
      * CallbackDispatcher with type 2.
      */
+    /** With no area chosen there is no area summary: the tip shows nothing. */
+    public final void resetSummary() {
+        resultState.postValue("");
+    }
+
     public final void loadAreas() {
         FetchLoading loadingState = new FetchLoading();
         coverListEvent.postValue(loadingState);

@@ -74,6 +74,8 @@ public class OrderDetailViewModel extends ISBaseViewModel {
     public final SingleLiveEvent eventLive = new SingleLiveEvent<>();
 
     public final MutableLiveData errorState = new MutableLiveData<>(null);
+    /** Set once a sign-in of this order has gone through. */
+    public final MutableLiveData submitted = new MutableLiveData<>();
 
     public OrderDetailViewModel(@NonNull Application application) {
         super(application);
