@@ -102,7 +102,7 @@ public final class MultiActionHandler implements BiFunction {
                 }
 
                 WorkerManagerActivity workerManagerActivity = (WorkerManagerActivity) listener.activity;
-                ((WorkerManagerActivityBinding) workerManagerActivity.binding).pictStatusText.setText(item.getText());
+                ((WorkerManagerActivityBinding) workerManagerActivity.binding).headStatusFilter.setText(item.getText());
                 // The picked value goes in as the second argument, picture status. Account status
                 // is kept from the activity.
                 workerManagerActivity.reloadWorkers(workerManagerActivity.accountStatus, reviewState, keyword);
@@ -124,7 +124,7 @@ public final class MultiActionHandler implements BiFunction {
                 }
 
                 WorkerManagerActivity workerManagerActivity3 = (WorkerManagerActivity) listener3.activity;
-                ((WorkerManagerActivityBinding) workerManagerActivity3.binding).accountStatusText.setText(item.getText());
+                ((WorkerManagerActivityBinding) workerManagerActivity3.binding).accountStatusFilter.setText(item.getText());
 
                 // Here the parsed value goes in as account status, the first argument. Picture
                 // status is kept from the activity.

@@ -32,7 +32,7 @@ public final class ResultHandler implements Function {
         switch (type) {
             case 0: {
                 InviteToBuyActivity activity = (InviteToBuyActivity) target;
-                activity.binding.stateLayout.showContent();
+                activity.binding.loadingContainer.showContent();
                 activity.agentAdapter.submitList((List) value);
                 return null;
             }

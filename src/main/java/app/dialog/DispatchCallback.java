@@ -600,7 +600,7 @@ public final class DispatchCallback implements ModelLoaderFactory, RemoteCall, O
             default:
                 WorkerManagerActivity activity = (WorkerManagerActivity) this.target;
                 int defaultInt = WorkerManagerActivity.DEFAULT_INT;
-                String obj = ((WorkerManagerActivityBinding) activity.binding).searchInput.getText().toString();
+                String obj = ((WorkerManagerActivityBinding) activity.binding).searchEdit.getText().toString();
                 activity.loadWorkerList(((WorkerManagerActivity) this.target).page + 1, obj);
                 break;
         }
@@ -624,7 +624,7 @@ public final class DispatchCallback implements ModelLoaderFactory, RemoteCall, O
             default:
                 WorkerManagerActivity activity = (WorkerManagerActivity) this.target;
                 int defaultInt = WorkerManagerActivity.DEFAULT_INT;
-                Editable text = ((WorkerManagerActivityBinding) activity.binding).searchInput.getText();
+                Editable text = ((WorkerManagerActivityBinding) activity.binding).searchEdit.getText();
                 WorkerManagerActivity activity1 = ((WorkerManagerActivity) this.target);
                 // A null Editable counts as an empty search.
                 String obj = text == null ? "" : text.toString();

@@ -313,7 +313,7 @@ public final class ResourceStreamLoaderAdapter implements ExamItemCallback, Stre
           }
           WorkerManagerActivity workerManagerActivity2 = (WorkerManagerActivity) this.target;
           int defaultInt = WorkerManagerActivity.DEFAULT_INT;
-          Editable text = ((WorkerManagerActivityBinding) workerManagerActivity2.binding).etSearch.getText();
+          Editable text = ((WorkerManagerActivityBinding) workerManagerActivity2.binding).searchEdit.getText();
           String keyword = TextUtils.isEmpty(text) ? "" : text.toString();
           workerManagerActivity2.reloadWorkers(workerManagerActivity2.accountStatus, workerManagerActivity2.pictStatus, keyword);
           return;

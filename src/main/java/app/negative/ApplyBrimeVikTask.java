@@ -26,6 +26,11 @@ public final class ApplyBrimeVikTask extends ActivityHolder {
         this.payload = payload;
     }
 
+    /** Nothing is started while a recording is still running. */
+    @Override
+    public void onRecording() {
+    }
+
     @Override
     public void onIdle() {
         // Types 1 and 4 both use code 5. Type 5 and the default both use the video request code.
@@ -87,7 +92,7 @@ public final class ApplyBrimeVikTask extends ActivityHolder {
                 if (this.activityRef.get() instanceof BaseActivity) {
                     BaseActivity activity = (BaseActivity) this.activityRef.get();
                     FileUtil.getInstance();
-                    StringUtils.startForResult(activity, ((WrittenOffTask) obj).code);
+                    StringUtils.startForResult(activity, ((WrittenOffTask) obj).captureRequestCode);
                     return;
                 }
                 return;

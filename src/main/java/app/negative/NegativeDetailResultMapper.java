@@ -29,7 +29,7 @@ public final class NegativeDetailResultMapper implements Function {
                 NegativeItemEntity negativeItemEntity = (NegativeItemEntity) obj;
                 int i = NegativeDetailActivity.DEFAULT_VALUE;
                 NegativeDetailActivity detailActivity = this.activity;
-                ((NegativeDetailActivityBinding) detailActivity.binding).statusLayout.showContent();
+                ((NegativeDetailActivityBinding) detailActivity.binding).loadingView.showContent();
                 detailActivity.bindDetail(negativeItemEntity);
                 detailActivity.bindClickListeners(negativeItemEntity);
                 return null;

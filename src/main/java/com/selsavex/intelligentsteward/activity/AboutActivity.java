@@ -17,8 +17,8 @@ public class AboutActivity extends ISBaseActivity<AboutActivityBinding> {
         super.onCreate(bundle);
         ((AboutActivityBinding) this.binding).titleBar.setTitle(getString(2131886534));
         ((AboutActivityBinding) this.binding).titleBar.setBackListener(new CallbackDispatcher(this, 8));
-        ((AboutActivityBinding) this.binding).versionText.setText("版本：V1.2.6");
-        ((AboutActivityBinding) this.binding).contentText.setText(2131886373);
+        ((AboutActivityBinding) this.binding).secondaryText.setText("版本：V1.2.6");
+        ((AboutActivityBinding) this.binding).primaryText.setText(2131886373);
     }
 
     @Override

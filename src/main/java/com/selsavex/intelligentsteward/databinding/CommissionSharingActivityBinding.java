@@ -10,7 +10,7 @@ import com.selsavex.intelligentsteward.common.widget.LoadingContainerView;
 
 public abstract class CommissionSharingActivityBinding extends ViewDataBinding {
     @NonNull
-    public final LoadingContainerView loadingContainerView3;
+    public final LoadingContainerView stateLayout;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -20,9 +20,9 @@ public abstract class CommissionSharingActivityBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView tvType;
 
-    protected CommissionSharingActivityBinding(Object _bindingComponent, View _root, LoadingContainerView loadingContainerView3, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, AppCompatTextView tvCreditStatus, AppCompatTextView tvType) {
+    protected CommissionSharingActivityBinding(Object _bindingComponent, View _root, LoadingContainerView stateLayout, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, AppCompatTextView tvCreditStatus, AppCompatTextView tvType) {
         super(_bindingComponent, _root, 0);
-        this.loadingContainerView3 = loadingContainerView3;
+        this.stateLayout = stateLayout;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.tvCreditStatus = tvCreditStatus;

@@ -14,40 +14,40 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class WorkerManagerActivityBinding extends ViewDataBinding {
     @NonNull
-    public final CustomEditTextView accountStatusText;
+    public final CustomEditTextView searchEdit;
     @NonNull
     public final LinearLayout countLayout;
     @NonNull
-    public final ProgressBar progressBar12;
+    public final ProgressBar loadingView;
     @NonNull
-    public final RecyclerView emptyView;
+    public final RecyclerView recyclerView;
     @NonNull
-    public final SmartRefreshLayout etSearch;
+    public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final AppCompatTextView pictStatusText;
+    public final AppCompatTextView headStatusFilter;
     @NonNull
-    public final FrameLayout refreshLayout;
+    public final FrameLayout emptyView;
     @NonNull
     public final MidTextView searchButton;
     @NonNull
-    public final AppCompatTextView searchEdit;
+    public final AppCompatTextView accountStatusFilter;
     @NonNull
-    public final AppCompatTextView searchInput;
+    public final AppCompatTextView agentCheckCountText;
     @NonNull
     public final AppCompatTextView unEnabledCountText;
 
-    protected WorkerManagerActivityBinding(Object _bindingComponent, View _root, CustomEditTextView accountStatusText, LinearLayout countLayout, ProgressBar progressBar12, RecyclerView emptyView, SmartRefreshLayout etSearch, AppCompatTextView pictStatusText, FrameLayout refreshLayout, MidTextView searchButton, AppCompatTextView searchEdit, AppCompatTextView searchInput, AppCompatTextView unEnabledCountText) {
+    protected WorkerManagerActivityBinding(Object _bindingComponent, View _root, CustomEditTextView searchEdit, LinearLayout countLayout, ProgressBar loadingView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, AppCompatTextView headStatusFilter, FrameLayout emptyView, MidTextView searchButton, AppCompatTextView accountStatusFilter, AppCompatTextView agentCheckCountText, AppCompatTextView unEnabledCountText) {
         super(_bindingComponent, _root, 0);
-        this.accountStatusText = accountStatusText;
-        this.countLayout = countLayout;
-        this.progressBar12 = progressBar12;
-        this.emptyView = emptyView;
-        this.etSearch = etSearch;
-        this.pictStatusText = pictStatusText;
-        this.refreshLayout = refreshLayout;
-        this.searchButton = searchButton;
         this.searchEdit = searchEdit;
-        this.searchInput = searchInput;
+        this.countLayout = countLayout;
+        this.loadingView = loadingView;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.headStatusFilter = headStatusFilter;
+        this.emptyView = emptyView;
+        this.searchButton = searchButton;
+        this.accountStatusFilter = accountStatusFilter;
+        this.agentCheckCountText = agentCheckCountText;
         this.unEnabledCountText = unEnabledCountText;
     }
 }
