@@ -24,29 +24,29 @@ public abstract class WorkerManagerActivityBinding extends ViewDataBinding {
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final AppCompatTextView headStatusFilter;
+    public final AppCompatTextView pictStatusText;
     @NonNull
     public final FrameLayout emptyView;
     @NonNull
     public final MidTextView searchButton;
     @NonNull
-    public final AppCompatTextView accountStatusFilter;
+    public final AppCompatTextView accountStatusText;
     @NonNull
     public final AppCompatTextView agentCheckCountText;
     @NonNull
     public final AppCompatTextView unEnabledCountText;
 
-    protected WorkerManagerActivityBinding(Object _bindingComponent, View _root, CustomEditTextView searchEdit, LinearLayout countLayout, ProgressBar loadingView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, AppCompatTextView headStatusFilter, FrameLayout emptyView, MidTextView searchButton, AppCompatTextView accountStatusFilter, AppCompatTextView agentCheckCountText, AppCompatTextView unEnabledCountText) {
+    protected WorkerManagerActivityBinding(Object _bindingComponent, View _root, CustomEditTextView searchEdit, LinearLayout countLayout, ProgressBar loadingView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, AppCompatTextView pictStatusText, FrameLayout emptyView, MidTextView searchButton, AppCompatTextView accountStatusText, AppCompatTextView agentCheckCountText, AppCompatTextView unEnabledCountText) {
         super(_bindingComponent, _root, 0);
         this.searchEdit = searchEdit;
         this.countLayout = countLayout;
         this.loadingView = loadingView;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
-        this.headStatusFilter = headStatusFilter;
+        this.pictStatusText = pictStatusText;
         this.emptyView = emptyView;
         this.searchButton = searchButton;
-        this.accountStatusFilter = accountStatusFilter;
+        this.accountStatusText = accountStatusText;
         this.agentCheckCountText = agentCheckCountText;
         this.unEnabledCountText = unEnabledCountText;
     }

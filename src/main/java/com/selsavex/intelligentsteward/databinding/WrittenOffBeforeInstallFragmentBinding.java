@@ -14,6 +14,7 @@ import com.selsavex.common.view.MidTextView;
 import com.selsavex.common.view.ScanInputView;
 import com.selsavex.intelligentsteward.common.widget.RequiredInputTitle;
 import com.selsavex.intelligentsteward.worker.widget.upload.UpLoadImageView;
+import androidx.appcompat.widget.SwitchCompat;
 
 public abstract class WrittenOffBeforeInstallFragmentBinding extends ViewDataBinding {
     @NonNull
@@ -21,7 +22,7 @@ public abstract class WrittenOffBeforeInstallFragmentBinding extends ViewDataBin
     @NonNull
     public final FrameLayout errorLayout;
     @NonNull
-    public final UpLoadImageView errorText;
+    public final UpLoadImageView ivWifiLockDetailLBeforeVideo;
     @NonNull
     public final CheckBox extraInfoDivider;
     @NonNull
@@ -31,7 +32,7 @@ public abstract class WrittenOffBeforeInstallFragmentBinding extends ViewDataBin
     @NonNull
     public final UpLoadImageView ivWifiLockDetailLBeforeImage2;
     @NonNull
-    public final ScanInputView ivWifiLockDetailLBeforeVideo;
+    public final ScanInputView scanInput;
     @NonNull
     public final UpLoadImageView ivWifiLockSetRecronfPackingImage;
     @NonNull
@@ -53,7 +54,7 @@ public abstract class WrittenOffBeforeInstallFragmentBinding extends ViewDataBin
     @NonNull
     public final MidTextView loadingView;
     @NonNull
-    public final TextView scanInput;
+    public final TextView errorText;
     @NonNull
     public final AppCompatTextView scanStateButton;
     @NonNull
@@ -61,26 +62,46 @@ public abstract class WrittenOffBeforeInstallFragmentBinding extends ViewDataBin
     @NonNull
     public final AppCompatTextView titleInstallBeforeVideo;
     @NonNull
-    public final AppCompatTextView titleOpId;
+    public final AppCompatTextView tvDressCodeTitle;
     @NonNull
     public final RequiredInputTitle titleOtherInfoDressing;
     @NonNull
     public final RequiredInputTitle titlePackage;
     @NonNull
-    public final RequiredInputTitle tvDressCodeTitle;
+    public final RequiredInputTitle titleOpId;
     @NonNull
     public final RequiredInputTitle tvPowerOnTitle;
+    @NonNull
+    public final TextView tvDressCodeTip;
+    @NonNull
+    public final View tvHint;
+    @NonNull
+    public final UpLoadImageView ivCheckBeforeInstallPowerOn;
+    @NonNull
+    public final SwitchCompat switchInstall;
+    @NonNull
+    public final ScanInputView scanProductSn;
+    @NonNull
+    public final View tvUniqueCodeLabel;
+    @NonNull
+    public final ScanInputView scanUniqueCode;
+    @NonNull
+    public final RequiredInputTitle titleBeforeInstall;
+    @NonNull
+    public final SwitchCompat switchVideo;
+    @NonNull
+    public final View layoutContent;
 
-    protected WrittenOffBeforeInstallFragmentBinding(Object _bindingComponent, View _root, CheckBox cbInstallBeforeVideo, FrameLayout errorLayout, UpLoadImageView errorText, CheckBox extraInfoDivider, UpLoadImageView extraInfoLayout, UpLoadImageView ivWifiLockDetailLBeforeImage, UpLoadImageView ivWifiLockDetailLBeforeImage2, ScanInputView ivWifiLockDetailLBeforeVideo, UpLoadImageView ivWifiLockSetRecronfPackingImage, UpLoadImageView ivWifiWriteoffOtherDatail, ScanInputView layoutEmpty, LinearLayout layoutInstallBeforeVideo, LinearLayout layoutOtherInfoDressing, ShadowLayout layoutPowerOn, ShadowLayout layoutProduct, ConstraintLayout layoutVideo, ShadowLayout layoutVideoTitle, MidTextView loadingView, TextView scanInput, AppCompatTextView scanStateButton, TextView scanStateLayout, AppCompatTextView titleInstallBeforeVideo, AppCompatTextView titleOpId, RequiredInputTitle titleOtherInfoDressing, RequiredInputTitle titlePackage, RequiredInputTitle tvDressCodeTitle, RequiredInputTitle tvPowerOnTitle) {
+    protected WrittenOffBeforeInstallFragmentBinding(Object _bindingComponent, View _root, CheckBox cbInstallBeforeVideo, FrameLayout errorLayout, UpLoadImageView ivWifiLockDetailLBeforeVideo, CheckBox extraInfoDivider, UpLoadImageView extraInfoLayout, UpLoadImageView ivWifiLockDetailLBeforeImage, UpLoadImageView ivWifiLockDetailLBeforeImage2, ScanInputView scanInput, UpLoadImageView ivWifiLockSetRecronfPackingImage, UpLoadImageView ivWifiWriteoffOtherDatail, ScanInputView layoutEmpty, LinearLayout layoutInstallBeforeVideo, LinearLayout layoutOtherInfoDressing, ShadowLayout layoutPowerOn, ShadowLayout layoutProduct, ConstraintLayout layoutVideo, ShadowLayout layoutVideoTitle, MidTextView loadingView, TextView errorText, AppCompatTextView scanStateButton, TextView scanStateLayout, AppCompatTextView titleInstallBeforeVideo, AppCompatTextView tvDressCodeTitle, RequiredInputTitle titleOtherInfoDressing, RequiredInputTitle titlePackage, RequiredInputTitle titleOpId, RequiredInputTitle tvPowerOnTitle) {
         super(_bindingComponent, _root, 0);
         this.cbInstallBeforeVideo = cbInstallBeforeVideo;
         this.errorLayout = errorLayout;
-        this.errorText = errorText;
+        this.ivWifiLockDetailLBeforeVideo = ivWifiLockDetailLBeforeVideo;
         this.extraInfoDivider = extraInfoDivider;
         this.extraInfoLayout = extraInfoLayout;
         this.ivWifiLockDetailLBeforeImage = ivWifiLockDetailLBeforeImage;
         this.ivWifiLockDetailLBeforeImage2 = ivWifiLockDetailLBeforeImage2;
-        this.ivWifiLockDetailLBeforeVideo = ivWifiLockDetailLBeforeVideo;
+        this.scanInput = scanInput;
         this.ivWifiLockSetRecronfPackingImage = ivWifiLockSetRecronfPackingImage;
         this.ivWifiWriteoffOtherDatail = ivWifiWriteoffOtherDatail;
         this.layoutEmpty = layoutEmpty;
@@ -91,14 +112,24 @@ public abstract class WrittenOffBeforeInstallFragmentBinding extends ViewDataBin
         this.layoutVideo = layoutVideo;
         this.layoutVideoTitle = layoutVideoTitle;
         this.loadingView = loadingView;
-        this.scanInput = scanInput;
+        this.errorText = errorText;
         this.scanStateButton = scanStateButton;
         this.scanStateLayout = scanStateLayout;
         this.titleInstallBeforeVideo = titleInstallBeforeVideo;
-        this.titleOpId = titleOpId;
+        this.tvDressCodeTitle = tvDressCodeTitle;
         this.titleOtherInfoDressing = titleOtherInfoDressing;
         this.titlePackage = titlePackage;
-        this.tvDressCodeTitle = tvDressCodeTitle;
+        this.titleOpId = titleOpId;
         this.tvPowerOnTitle = tvPowerOnTitle;
+        this.tvDressCodeTip = _root.findViewById(com.selsavex.intelligentsteward.R.id.tvDressCodeTip);
+        this.tvHint = _root.findViewById(com.selsavex.intelligentsteward.R.id.tvHint);
+        this.ivCheckBeforeInstallPowerOn = _root.findViewById(com.selsavex.intelligentsteward.R.id.iv_check_before_install_power_on);
+        this.switchInstall = _root.findViewById(com.selsavex.intelligentsteward.R.id.switchInstall);
+        this.scanProductSn = _root.findViewById(com.selsavex.intelligentsteward.R.id.scanProductSn);
+        this.tvUniqueCodeLabel = _root.findViewById(com.selsavex.intelligentsteward.R.id.tvUniqueCodeLabel);
+        this.scanUniqueCode = _root.findViewById(com.selsavex.intelligentsteward.R.id.scanUniqueCode);
+        this.titleBeforeInstall = _root.findViewById(com.selsavex.intelligentsteward.R.id.titleBeforeInstall);
+        this.switchVideo = _root.findViewById(com.selsavex.intelligentsteward.R.id.switchVideo);
+        this.layoutContent = _root.findViewById(com.selsavex.intelligentsteward.R.id.layout_content);
     }
 }
