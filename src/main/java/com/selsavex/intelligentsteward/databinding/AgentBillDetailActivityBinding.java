@@ -1,5 +1,6 @@
 package com.selsavex.intelligentsteward.databinding;
 
+import android.widget.TextView;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -26,9 +27,12 @@ public abstract class AgentBillDetailActivityBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
     @NonNull
     public final MidMyTextView totalText;
+    @NonNull
+    public final TextView companyTypeText;
 
-    protected AgentBillDetailActivityBinding(Object _bindingComponent, View _root, NestedScrollView contentLayout, AgentNetErrorView errorView, RecyclerView layoutDetail, AppCompatTextView layoutProcess, AppCompatTextView noText, AppCompatTextView orderSumText, AppCompatTextView titleText, MidMyTextView totalText) {
+    protected AgentBillDetailActivityBinding(Object _bindingComponent, View _root, NestedScrollView contentLayout, AgentNetErrorView errorView, RecyclerView layoutDetail, AppCompatTextView layoutProcess, AppCompatTextView noText, AppCompatTextView orderSumText, AppCompatTextView titleText, MidMyTextView totalText, TextView companyTypeText) {
         super(_bindingComponent, _root, 0);
+        this.companyTypeText = companyTypeText;
         this.contentLayout = contentLayout;
         this.errorView = errorView;
         this.layoutDetail = layoutDetail;

@@ -1,5 +1,6 @@
 package com.selsavex.intelligentsteward.databinding;
 
+import android.widget.TextView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -26,17 +27,18 @@ public class AgentBillDetailActivityBindingImpl extends AgentBillDetailActivityB
     sViewsWithIds.put(2131363833, 6);
     sViewsWithIds.put(2131363088, 7);
     sViewsWithIds.put(2131362938, 8);
+    sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.company_type_text, 9);
     }
 
 
 public AgentBillDetailActivityBindingImpl(View root, DataBindingComponent bindingComponent) {
         // 9 is one past the highest slot, 8.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
             }
             private AgentBillDetailActivityBindingImpl(DataBindingComponent  bindingComponent,View root,Object[] bindings){
             // Four AppCompatTextView slots (5, 4, 6 and 2) sit side by side, and the compiler
             // cannot catch a swap among them. Keep the super constructor's order.
-            super(bindingComponent,root,(NestedScrollView)bindings[1],(AgentNetErrorView)bindings[8],(RecyclerView)bindings[7],(AppCompatTextView)bindings[5],(AppCompatTextView)bindings[4],(AppCompatTextView)bindings[6],(AppCompatTextView)bindings[2],(MidMyTextView)bindings[3]);
+            super(bindingComponent,root,(NestedScrollView)bindings[1],(AgentNetErrorView)bindings[8],(RecyclerView)bindings[7],(AppCompatTextView)bindings[5],(AppCompatTextView)bindings[4],(AppCompatTextView)bindings[6],(AppCompatTextView)bindings[2],(MidMyTextView)bindings[3], (TextView) bindings[9]);
          ((LinearLayout)bindings[0]).setTag(null);
          setRootTag(root);
          invalidateAll();

@@ -46,10 +46,13 @@ public abstract class AnalysisChildFragmentBinding extends ViewDataBinding {
     public final android.view.View otherModelRankHint;
     public final android.view.View brandRankHint;
     public final android.view.View filterCompany;
+    @NonNull
+    public final View filterDate;
 
 
-    protected AnalysisChildFragmentBinding(Object _bindingComponent, View _root, FragmentContainerView installRankContainer, MidTextView brandRankTab, FragmentContainerView coverRankContainer, AppCompatImageView filterRegion, AppCompatImageView filterReset, AppCompatImageView filterSearch, AppCompatTextView filterStatus, AppCompatTextView filterType, AppCompatTextView firstCoverTab, AppCompatTextView secondCoverTab, AppCompatTextView modelRankTab, AppCompatTextView otherModelRankTab, View brandRankIndicator, View modelRankIndicator, CardView firstCoverIndicator, CardView secondCoverIndicator) {
+    protected AnalysisChildFragmentBinding(Object _bindingComponent, View _root, FragmentContainerView installRankContainer, MidTextView brandRankTab, FragmentContainerView coverRankContainer, AppCompatImageView filterRegion, AppCompatImageView filterReset, AppCompatImageView filterSearch, AppCompatTextView filterStatus, AppCompatTextView filterType, AppCompatTextView firstCoverTab, AppCompatTextView secondCoverTab, AppCompatTextView modelRankTab, AppCompatTextView otherModelRankTab, View brandRankIndicator, View modelRankIndicator, CardView firstCoverIndicator, CardView secondCoverIndicator, View filterDate) {
         super(_bindingComponent, _root, 0);
+        this.filterDate = filterDate;
         this.installRankContainer = installRankContainer;
         this.brandRankTab = brandRankTab;
         this.coverRankContainer = coverRankContainer;

@@ -44,11 +44,12 @@ public class AnalysisChildFragmentBindingImpl extends AnalysisChildFragmentBindi
         sViewsWithIds.put(2131364139, 21);
         sViewsWithIds.put(2131363680, 22);
         sViewsWithIds.put(2131362255, 23);
+        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.filter_date, 24);
     }
 
     public AnalysisChildFragmentBindingImpl(View view, DataBindingComponent component) {
         // Size 24 = 23 mapped slots + the root in slot 0.
-        this(component, view, ViewDataBinding.mapBindings(component, view, 24, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 25, null, sViewsWithIds));
     }
     private AnalysisChildFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Sixteen slots go to base class fields in its declared order; two of them are
@@ -70,6 +71,7 @@ public class AnalysisChildFragmentBindingImpl extends AnalysisChildFragmentBindi
             , (View) bindings[5]
             , (CardView) bindings[20]
             , (CardView) bindings[21]
+            , (View) bindings[24]
             );
         // Slots 1, 3, 9, 10, 11, 12 and 17 are read only into locals; the base class has no fields
         // for them.

@@ -59,6 +59,7 @@ public abstract class ApplyViewBrimeVikBinding extends ViewDataBinding {
     @NonNull
     public final View llBrimeVikItems;
     public final android.view.View feeTypeOneLayout;
+    public final android.view.View selectableLayout;
     public final android.view.View feeTypeTwoLayout;
 
     protected ApplyViewBrimeVikBinding(Object _bindingComponent, View _root, ConstraintLayout videoDelete, ShadowLayout addVideoHint, AppCompatImageView videoImage, AppCompatImageView videoRequired, AppCompatImageView photoRequired, RecyclerView rvFeeItems, RecyclerView rvPhotos, RecyclerView rvBrimeVik, RecyclerView uploadPhoto, MidTextView feeLayout, MidTextView videoPlayIcon, TextView llAppliedFee, AppCompatTextView flVideo) {
@@ -84,6 +85,7 @@ public abstract class ApplyViewBrimeVikBinding extends ViewDataBinding {
         this.llAddVideo = _root.findViewById(com.selsavex.intelligentsteward.R.id.llAddVideo);
         this.llBrimeVikItems = _root.findViewById(com.selsavex.intelligentsteward.R.id.llBrimeVikItems);
         this.feeTypeOneLayout = _root.findViewById(com.selsavex.intelligentsteward.R.id.fee_type_one_layout);
+        this.selectableLayout = _root.findViewById(com.selsavex.intelligentsteward.R.id.selectable_layout);
         this.feeTypeTwoLayout = _root.findViewById(com.selsavex.intelligentsteward.R.id.fee_type_two_layout);
     }
 

@@ -15,6 +15,7 @@ public class InstallRankListActivityBindingImpl extends InstallRankListActivityB
         sViewsWithIds.put(2131363872, 3);
         sViewsWithIds.put(2131363216, 4);
         sViewsWithIds.put(2131363112, 5);
+        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.filter_view, 6);
     }
     /**
      * All bits set means a bind is pending until the constructor's invalidateAll replaces the
@@ -24,7 +25,7 @@ public class InstallRankListActivityBindingImpl extends InstallRankListActivityB
 
     public InstallRankListActivityBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // 6 slots: the root at 0, plus five ids at slots 1 to 5.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private InstallRankListActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots do not follow argument order: the recycler view is slot 5, the refresh layout slot
@@ -35,6 +36,7 @@ public class InstallRankListActivityBindingImpl extends InstallRankListActivityB
             , (com.selsavex.common.view.TitleBarView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (View) bindings[6]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -26,9 +26,12 @@ public abstract class SelectAreaActivityBinding extends ViewDataBinding {
     public final RecyclerView rvRegion;
     @NonNull
     public final AgentNetErrorView statusView;
+    @NonNull
+    public final View rightAction;
 
-    protected SelectAreaActivityBinding(Object _bindingComponent, View _root, LinearLayout contentLayout, AgentNetErrorView contentView, CustomProgressBar leftAction, RecyclerView loadingView, RecyclerView rvCity, RecyclerView rvProvince, RecyclerView rvRegion, AgentNetErrorView statusView) {
+    protected SelectAreaActivityBinding(Object _bindingComponent, View _root, LinearLayout contentLayout, AgentNetErrorView contentView, CustomProgressBar leftAction, RecyclerView loadingView, RecyclerView rvCity, RecyclerView rvProvince, RecyclerView rvRegion, AgentNetErrorView statusView, View rightAction) {
         super(_bindingComponent, _root, 0);
+        this.rightAction = rightAction;
         this.contentLayout = contentLayout;
         this.contentView = contentView;
         this.leftAction = leftAction;

@@ -64,7 +64,7 @@ public class CommunityDetailActivity extends ISBaseActivity<CommunityDetailActiv
         // 20dp is converted to pixels for the current density. At a density of 3.0 that gives 60px
         // of top padding.
         int netMargin = WrittenOffUtils.dpToPx(20.0F);
-        emptyView.binding.llEmpty.setPadding(0, netMargin, 0, 0);
+        emptyView.binding.frameLayout.setPadding(0, netMargin, 0, 0);
         installDetailAdapter.setStateView(emptyView);
         installDetailAdapter.setStateViewEnable(true);
 

@@ -52,8 +52,8 @@ public class AgentBillDetailActivity extends ISBaseActivity<AgentBillDetailActiv
         // no retry listener.
         BillItemEntity item = getIntent().getParcelableExtra("item");
         feeAdapter = new AgentBillFeeListAdapter(this);
-        binding.recyclerView.setAdapter(feeAdapter);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.layoutDetail.setAdapter(feeAdapter);
+        binding.layoutDetail.setLayoutManager(new LinearLayoutManager(this));
 
         if (item != null) {
             String time = item.getBillDate();
@@ -77,7 +77,7 @@ public class AgentBillDetailActivity extends ISBaseActivity<AgentBillDetailActiv
             binding.orderSumText.setText("" + item.getOrderSum() + "");
             loadBillFees(item.getNo());
             // The retry listener receives the same item as the first load.
-            binding.netErrorView.setListener(new ActionHandler(22, this, item));
+            binding.errorView.setListener(new ActionHandler(22, this, item));
         }
     }
 

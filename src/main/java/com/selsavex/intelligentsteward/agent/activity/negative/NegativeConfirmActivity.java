@@ -32,8 +32,8 @@ public class NegativeConfirmActivity extends ISBaseActivity<NegativeConfirmActiv
             binding.moneyText.setText(moneyStr);
         }
 
-        binding.remarkEditText.setOnFocusChangeListener(new FocusVisibilityListener(this, 3));
-        binding.remarkEditText.addTextChangedListener(new MultiTextWatcher(this, 8));
+        binding.remarkEdit.setOnFocusChangeListener(new FocusVisibilityListener(this, 3));
+        binding.remarkEdit.addTextChangedListener(new MultiTextWatcher(this, 8));
         // The confirm button uses the shared ClickDispatcher, selected by 10 here and by 9 on the
         // message screen.
         binding.confirmButton.setOnClickListener(new ClickDispatcher(this, 10));

@@ -48,8 +48,8 @@ public class ReturnVisitRecordActivity extends ISBaseActivity<ReturnVisitRecordA
         super.onCreate(savedInstanceState);
         recordAdapter = new ReturnVisitRecordAdapter();
         recordAdapter.addOnItemChildClickListener(R.id.tv_employeeName, new ItemChildClickListener(this, 3));
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.setAdapter(recordAdapter);
+        binding.recyclerview.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerview.setAdapter(recordAdapter);
         recordAdapter.setEmptyViewEnable(true);
         recordAdapter.setEmptyViewLayout(this, R.layout.empty_layout);
         // Load-more starts disabled. autoRefresh fires the refresh listener, which performs the

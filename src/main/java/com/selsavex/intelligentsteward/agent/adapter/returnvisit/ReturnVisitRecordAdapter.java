@@ -34,13 +34,13 @@ public class ReturnVisitRecordAdapter extends BaseQuickAdapter<ReturnVisitRecord
             // the last hides topDivider; with three rows, row 0 hides the bottom one, row 2 the
             // top one, and row 1 shows both.
             if (getItemCount() == 1) {
-                holder1.getBinding().bottomDivider.setVisibility(View.GONE);
-                holder1.getBinding().topDivider.setVisibility(View.GONE);
+                holder1.getBinding().dealwithVerticalLine.setVisibility(View.GONE);
+                holder1.getBinding().dealwithTopDivider.setVisibility(View.GONE);
             } else {
                 // Edges are decided by the holder's binding adapter position, not the position
                 // argument.
-                holder1.getBinding().bottomDivider.setVisibility(holder1.getBindingAdapterPosition() == 0 ? View.GONE : View.VISIBLE);
-                holder1.getBinding().topDivider.setVisibility(holder1.getBindingAdapterPosition() == getItemCount() - 1 ? View.GONE : View.VISIBLE);
+                holder1.getBinding().dealwithVerticalLine.setVisibility(holder1.getBindingAdapterPosition() == 0 ? View.GONE : View.VISIBLE);
+                holder1.getBinding().dealwithTopDivider.setVisibility(holder1.getBindingAdapterPosition() == getItemCount() - 1 ? View.GONE : View.VISIBLE);
             }
         }
     }
