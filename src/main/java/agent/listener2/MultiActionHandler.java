@@ -292,7 +292,7 @@ public final class MultiActionHandler implements BiFunction {
             case 19: {
                 RankDateClickListener listener = (RankDateClickListener) target;
                 if (!"cancel".equals(option.getValue())) {
-                    RankViewModel viewModel = listener.fragment.rankViewModel;
+                    RankViewModel viewModel = listener.fragment.viewModel;
                     // Runs EntityFilter and SelectEntityConsumer over the rank list, then posts
                     // the option. postValue delivers it on the main thread, so this step may run
                     // on any thread.
@@ -307,7 +307,7 @@ public final class MultiActionHandler implements BiFunction {
             case 20: {
                 InstallCoverFragment fragment = (InstallCoverFragment) target;
                 if (!"cancel".equals((option).getValue())) {
-                    fragment.viewModel.selectOption(option);
+                    fragment.viewModel.selectItem(option);
                 }
                 dialog.dismiss();
                 return;
@@ -315,7 +315,7 @@ public final class MultiActionHandler implements BiFunction {
             default: {
                 InstallTimeAnalysisFragment fragment2 = (InstallTimeAnalysisFragment) target;
                 if (!"cancel".equals((option).getValue())) {
-                    fragment2.viewModel.selectOption(option);
+                    fragment2.viewModel.selectItem(option);
                 }
                 dialog.dismiss();
                 return;
@@ -354,7 +354,7 @@ public final class MultiActionHandler implements BiFunction {
                 return;
             }
             case 4: {
-                ((AgentWorkerRemarkViewModel) target).remarkList.postValue(new ArrayList<>());
+                ((AgentWorkerRemarkViewModel) target).remarkLiveData.postValue(new ArrayList<>());
                 CallbackDispatcher.getInstance().getClass();
                 CallbackDispatcher.showToast(4, message);
                 return;
@@ -368,13 +368,13 @@ public final class MultiActionHandler implements BiFunction {
             }
             case 6: {
                 ISBaseActivity activity = (ReturnVisitActivity) target;
-                ((ReturnVisitActivityBinding) activity.binding).statusView.showError(message, new RetryAction(this, 22));
+                ((ReturnVisitActivityBinding) activity.binding).loadingLayout.showError(message, new RetryAction(this, 22));
                 return;
             }
             case 7: {
                 // Here target is an AgentClickDispatcher, and its own target is the
                 // ReturnVisitActivity.
-                BaseActivity activity = (ReturnVisitActivity) ((AgentClickDispatcher) target).target;
+                BaseActivity activity = (ReturnVisitActivity) ((AgentClickDispatcher) target).host;
                 activity.hideLoading();
                 CallbackDispatcher.getInstance().getClass();
                 CallbackDispatcher.showToast(4, message);
@@ -393,13 +393,13 @@ public final class MultiActionHandler implements BiFunction {
                 // ForgetPasswordClickListener, and its source is the CaptchaDialog. After the
                 // toast, a new captcha is requested for that same dialog.
                 SelectionCallback callback4 = (SelectionCallback) target;
-                BaseActivity activity = ((ForgetPasswordClickListener) ((MultiCallback) callback4.target).target).activity;
+                BaseActivity activity = ((ForgetPasswordClickListener) ((MultiCallback) callback4.target).owner).activity;
                 activity.hideLoading();
                 CallbackDispatcher.getInstance().getClass();
                 CallbackDispatcher.showToast(4, message);
                 MultiCallback multiCallback = (MultiCallback) callback4.target;
-                CaptchaDialog captchaDialog = (CaptchaDialog) callback4.source;
-                AgentForgetPasswordActivity forgetPasswordActivity = ((ForgetPasswordClickListener) multiCallback.target).activity;
+                CaptchaDialog captchaDialog = (CaptchaDialog) callback4.callback;
+                AgentForgetPasswordActivity forgetPasswordActivity = ((ForgetPasswordClickListener) multiCallback.owner).activity;
                 CaptchaCallback captchaCallback = new CaptchaCallback(multiCallback, captchaDialog, 1);
                 forgetPasswordActivity.getClass();
                 ApiRepository repository = ApiRepository.getInstance();
@@ -448,7 +448,7 @@ public final class MultiActionHandler implements BiFunction {
                 return;
             }
             case 17: {
-                BaseActivity activity = ((WorkerManagerDetailClickListener) ((CallbackDispatcher) target).callback).activity;
+                BaseActivity activity = ((WorkerManagerDetailClickListener) ((CallbackDispatcher) target).target).activity;
                 activity.hideLoading();
                 CallbackDispatcher.getInstance().getClass();
                 CallbackDispatcher.showToast(4, message);

@@ -73,7 +73,7 @@ public final class EnterKeyListener implements View.OnKeyListener {
                     // it exists.
                     if (inputMethodManager != null) {
                         inputMethodManager.hideSoftInputFromWindow(
-                                ((DataAnalysisListFragmentBinding) fragment.binding).searchEdit.getWindowToken(), 0);
+                                ((DataAnalysisListFragmentBinding) fragment.binding).input.getWindowToken(), 0);
                     }
                 }
                 return handled;
@@ -90,7 +90,7 @@ public final class EnterKeyListener implements View.OnKeyListener {
                             (InputMethodManager) fragment.context.getSystemService("input_method");
                     if (inputMethodManager != null) {
                         inputMethodManager.hideSoftInputFromWindow(
-                                ((DataAnalysisListFragmentBinding) fragment.binding).searchEdit.getWindowToken(), 0);
+                                ((DataAnalysisListFragmentBinding) fragment.binding).input.getWindowToken(), 0);
                     }
                 }
                 return handled;

@@ -26,7 +26,7 @@ public abstract class AgentBookedFailActivityBinding extends ViewDataBinding {
     @NonNull
     public final MidTextView remarkEditText;
     @NonNull
-    public final MidTextView statusView;
+    public final LoadingContainerView statusView;
     @NonNull
     public final TextView submitButton;
     @NonNull
@@ -34,7 +34,7 @@ public abstract class AgentBookedFailActivityBinding extends ViewDataBinding {
     @NonNull
     public final View cancelButton;
 
-    protected AgentBookedFailActivityBinding(Object _bindingComponent, View _root, NotesEditText appointTimeText, LinearLayout confirmButton, LinearLayout contentLayout, LoadingContainerView loadingView, RecyclerView photoRecyclerView, RecyclerView reasonRecyclerView, MidTextView remarkEditText, MidTextView statusView, TextView submitButton, NotesEditText reasonLayout, View cancelButton) {
+    protected AgentBookedFailActivityBinding(Object _bindingComponent, View _root, NotesEditText appointTimeText, LinearLayout confirmButton, LinearLayout contentLayout, LoadingContainerView loadingView, RecyclerView photoRecyclerView, RecyclerView reasonRecyclerView, MidTextView remarkEditText, LoadingContainerView statusView, TextView submitButton, NotesEditText reasonLayout, View cancelButton) {
         super(_bindingComponent, _root, 0);
         this.reasonLayout = reasonLayout;
         this.cancelButton = cancelButton;

@@ -57,7 +57,7 @@ public class AgentBookedFailActivityBindingImpl extends AgentBookedFailActivityB
             , (RecyclerView) bindings[4]
             , (RecyclerView) bindings[8]
             , (MidTextView) bindings[15]
-            , (MidTextView) bindings[16]
+            , (LoadingContainerView) bindings[16]
             , (TextView) bindings[13]
             , (NotesEditText) bindings[17]
             , (View) bindings[18]);

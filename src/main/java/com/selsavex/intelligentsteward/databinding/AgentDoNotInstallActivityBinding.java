@@ -24,7 +24,7 @@ public abstract class AgentDoNotInstallActivityBinding extends ViewDataBinding {
     @NonNull
     public final MidTextView remarkView;
     @NonNull
-    public final MidTextView statusView;
+    public final LoadingContainerView statusView;
     @NonNull
     public final NotesEditText topView;
     @NonNull
@@ -32,7 +32,7 @@ public abstract class AgentDoNotInstallActivityBinding extends ViewDataBinding {
     @NonNull
     public final View cancelButton;
 
-    protected AgentDoNotInstallActivityBinding(Object _bindingComponent, View _root, TextView appointTimeText, LoadingContainerView loadingView, NotesEditText photoButton, RecyclerView photoRecyclerView, RecyclerView reasonRecyclerView, MidTextView remarkView, MidTextView statusView, NotesEditText topView, View confirmButton, View cancelButton) {
+    protected AgentDoNotInstallActivityBinding(Object _bindingComponent, View _root, TextView appointTimeText, LoadingContainerView loadingView, NotesEditText photoButton, RecyclerView photoRecyclerView, RecyclerView reasonRecyclerView, MidTextView remarkView, LoadingContainerView statusView, NotesEditText topView, View confirmButton, View cancelButton) {
         super(_bindingComponent, _root, 0);
         this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;

@@ -1,5 +1,6 @@
 package com.selsavex.intelligentsteward.databinding;
 
+import com.selsavex.intelligentsteward.common.widget.LoadingContainerView;
 import android.view.View;
 import android.widget.TextView;
 import com.selsavex.intelligentsteward.common.widget.NotesEditText;
@@ -49,7 +50,7 @@ public class AgentDoNotInstallActivityBindingImpl extends AgentDoNotInstallActiv
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (com.selsavex.common.view.MidTextView) bindings[11]
-            , (com.selsavex.common.view.MidTextView) bindings[12]
+            , (LoadingContainerView) bindings[12]
             , (NotesEditText) bindings[10]
             , (View) bindings[13]
             , (View) bindings[14]

@@ -108,4 +108,11 @@ public class LoadingContainerView extends FrameLayout {
     public CustomProgressBar getProgressBar() {
         return progressBar;
     }
+
+    /**
+     * Hides the whole container, overlays and content alike.
+     */
+    public final void hide() {
+        setVisibility(GONE);
+    }
 }
