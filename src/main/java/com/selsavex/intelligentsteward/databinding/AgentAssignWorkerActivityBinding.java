@@ -26,9 +26,9 @@ public abstract class AgentAssignWorkerActivityBinding extends ViewDataBinding {
     @NonNull
     public final MidTextView searchEditText;
     @NonNull
-    public final MidTextView titleBar;
+    public final TitleBarView titleBar;
 
-    protected AgentAssignWorkerActivityBinding(Object _bindingComponent, View _root, CustomEditTextView confirmButton, ShadowLayout shadowLayout4, ProgressBar loadingView, RecyclerView recyclerView, TitleBarView resetButton, MidTextView searchButton, MidTextView searchEditText, MidTextView titleBar) {
+    protected AgentAssignWorkerActivityBinding(Object _bindingComponent, View _root, CustomEditTextView confirmButton, ShadowLayout shadowLayout4, ProgressBar loadingView, RecyclerView recyclerView, TitleBarView resetButton, MidTextView searchButton, MidTextView searchEditText, TitleBarView titleBar) {
         super(_bindingComponent, _root, 0);
         this.confirmButton = confirmButton;
         this.shadowLayout4 = shadowLayout4;

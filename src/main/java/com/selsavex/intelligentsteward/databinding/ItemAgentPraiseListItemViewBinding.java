@@ -9,17 +9,17 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class ItemAgentPraiseListItemViewBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView createTimeText;
+    public final AppCompatTextView createTimeText;
     @NonNull
     public final AppCompatTextView creatorText;
     @NonNull
-    public final AppCompatTextView favorImage;
+    public final AppCompatImageView favorImage;
     @NonNull
     public final MidTextView statusText;
     @NonNull
     public final MidTextView workNoText;
 
-    protected ItemAgentPraiseListItemViewBinding(Object _bindingComponent, View _root, AppCompatImageView createTimeText, AppCompatTextView creatorText, AppCompatTextView favorImage, MidTextView statusText, MidTextView workNoText) {
+    protected ItemAgentPraiseListItemViewBinding(Object _bindingComponent, View _root, AppCompatTextView createTimeText, AppCompatTextView creatorText, AppCompatImageView favorImage, MidTextView statusText, MidTextView workNoText) {
         super(_bindingComponent, _root, 0);
         this.createTimeText = createTimeText;
         this.creatorText = creatorText;

@@ -40,9 +40,9 @@ public class ItemAgentPraiseListItemViewBindingImpl extends ItemAgentPraiseListI
     private ItemAgentPraiseListItemViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 9, 8, 7, 1, 2 are passed in the parent constructor's parameter order.
         super(bindingComponent, root
-            , (AppCompatImageView) bindings[9]
+            , (AppCompatTextView) bindings[9]
             , (AppCompatTextView) bindings[8]
-            , (AppCompatTextView) bindings[7]
+            , (AppCompatImageView) bindings[7]
             , (MidTextView) bindings[1]
             , (MidTextView) bindings[2]
             );

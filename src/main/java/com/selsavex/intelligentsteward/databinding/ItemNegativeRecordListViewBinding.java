@@ -1,8 +1,10 @@
 package com.selsavex.intelligentsteward.databinding;
 
+import com.selsavex.intelligentsteward.entity.agent.negative.NegativeRecordItemEntity;
 import android.view.View;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +40,7 @@ public abstract class ItemNegativeRecordListViewBinding extends ViewDataBinding 
     @NonNull
     public final AppCompatTextView deleteView;
     @NonNull
-    public final MidTextView imageList;
+    public final RecyclerView imageList;
     @NonNull
     public final MidTextView mItem;
     @NonNull
@@ -48,7 +50,7 @@ public abstract class ItemNegativeRecordListViewBinding extends ViewDataBinding 
     @NonNull
     public final AppCompatTextView topDivider;
 
-    protected ItemNegativeRecordListViewBinding(Object _bindingComponent, View _root, View view16, View view15, LinearLayout linearLayout13, LinearLayout linearLayout11, LinearLayout linearLayout12, RecyclerView recyclerView10, RecyclerView auditImageList, AppCompatTextView appCompatTextView23, AppCompatTextView appCompatTextView19, AppCompatTextView appCompatTextView9, AppCompatTextView appCompatTextView21, AppCompatTextView appCompatTextView6, AppCompatTextView bottomDivider, AppCompatTextView deleteView, MidTextView imageList, MidTextView mItem, AppCompatTextView recallView, AppCompatTextView shareView, AppCompatTextView topDivider) {
+    protected ItemNegativeRecordListViewBinding(Object _bindingComponent, View _root, View view16, View view15, LinearLayout linearLayout13, LinearLayout linearLayout11, LinearLayout linearLayout12, RecyclerView recyclerView10, RecyclerView auditImageList, AppCompatTextView appCompatTextView23, AppCompatTextView appCompatTextView19, AppCompatTextView appCompatTextView9, AppCompatTextView appCompatTextView21, AppCompatTextView appCompatTextView6, AppCompatTextView bottomDivider, AppCompatTextView deleteView, RecyclerView imageList, MidTextView mItem, AppCompatTextView recallView, AppCompatTextView shareView, AppCompatTextView topDivider) {
         super(_bindingComponent, _root, 0);
         this.view16 = view16;
         this.view15 = view15;
@@ -70,4 +72,6 @@ public abstract class ItemNegativeRecordListViewBinding extends ViewDataBinding 
         this.shareView = shareView;
         this.topDivider = topDivider;
     }
+
+    public abstract void setItem(@Nullable NegativeRecordItemEntity item);
 }

@@ -65,7 +65,7 @@ public class ItemNegativeRecordListViewBindingImpl extends ItemNegativeRecordLis
             , (AppCompatTextView) bindings[6]
             , (AppCompatTextView) bindings[7]
             , (AppCompatTextView) bindings[14]
-            , (MidTextView) bindings[1]
+            , (RecyclerView) bindings[1]
             , (MidTextView) bindings[2]
             , (AppCompatTextView) bindings[3]
             , (AppCompatTextView) bindings[4]

@@ -42,11 +42,11 @@ public class AddAgentUserActivity extends ISBaseActivity<AddAgentUserActivityBin
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
-        flexboxLayoutManager.w(0);
-        flexboxLayoutManager.x(1);
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setFlexWrap(1);
         // Requests another layout pass only when the value actually differs.
-        if (flexboxLayoutManager.c != 0) {
-            flexboxLayoutManager.c = 0;
+        if (flexboxLayoutManager.getJustifyContent() != 0) {
+            flexboxLayoutManager.setJustifyContent(0);
             flexboxLayoutManager.requestLayout();
         }
         // 应用FlexboxLayoutManager

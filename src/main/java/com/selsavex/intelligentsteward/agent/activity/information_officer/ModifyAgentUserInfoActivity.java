@@ -53,11 +53,11 @@ public class ModifyAgentUserInfoActivity extends ISBaseActivity<ModifyAgentUserI
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this );
-        flexboxLayoutManager.w(0);
-        flexboxLayoutManager.x(1);
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setFlexWrap(1);
         // Requests another layout pass only when the value actually differs.
-        if (flexboxLayoutManager.c != 0) {
-            flexboxLayoutManager.c = 0;
+        if (flexboxLayoutManager.getJustifyContent() != 0) {
+            flexboxLayoutManager.setJustifyContent(0);
             flexboxLayoutManager.requestLayout();
         }
         // 应用FlexboxLayoutManager
@@ -71,7 +71,7 @@ public class ModifyAgentUserInfoActivity extends ISBaseActivity<ModifyAgentUserI
         AgentUserItemEntity agentUserItemEntity = getIntent().getParcelableExtra("item");
         if (agentUserItemEntity != null) {
             binding.tvName.setText(agentUserItemEntity.getName());
-            showAgentUserInfo();
+            showDefaultLoading();
             ApiClient apiClient = ApiClient.getInstance();
             ActionCallback actionCallback = new ActionCallback(this, 20);
             DialogOptionCallback dialogOptionCallback = new DialogOptionCallback(this, 20);
