@@ -1,6 +1,6 @@
 package com.selsavex.intelligentsteward.databinding;
 
-import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
 import android.view.View;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
@@ -68,7 +68,7 @@ public abstract class AgentCompletionAssessmentFragmentBinding extends ViewDataB
     @NonNull
     public final MidMyTextView valueView;
     @NonNull
-    public final MyTextView workerAvatar;
+    public final AppCompatImageView workerAvatar;
     @NonNull
     public final MidMyTextView workerCard;
     @NonNull
@@ -76,15 +76,15 @@ public abstract class AgentCompletionAssessmentFragmentBinding extends ViewDataB
     @NonNull
     public final MidMyTextView writeOffInTimeRateText;
     @NonNull
-    public final TextView tabDaily;
+    public final MyTextView tabDaily;
     @NonNull
-    public final TextView tabMonthly;
+    public final MyTextView tabMonthly;
     @NonNull
-    public final TextView tabQuarterly;
+    public final MyTextView tabQuarterly;
     @NonNull
-    public final TextView tabYearly;
+    public final MyTextView tabYearly;
 
-    protected AgentCompletionAssessmentFragmentBinding(Object _bindingComponent, View _root, RoundCornerImageView roundCornerImageView7, LinearLayout linearLayout6, MidMyTextView appointInTimeRateText, MidMyTextView assessmentTitle, MidMyTextView badFeedbackCountText, MidMyTextView badFeedbackRateText, MyTextView breakAppointCountText, MidMyTextView breakAppointRateText, MidMyTextView changeAppointCountText, MidMyTextView changeAppointRateText, MyTextView closeCountText, MyTextView countTitle, MidMyTextView dateText, MyTextView dutyRemindCountText, MyTextView dutyRemindRateText, MyTextView finishCountText, MyTextView finishIn24RateText, MyTextView finishIn48RateText, MyTextView finishIn72RateText, MyTextView onDoorInTimeRateText, MidMyTextView praiseCountText, MyTextView praiseRateText, MyTextView receiveAppointInTimeRateText, MidMyTextView rejectCountText, AppCompatTextView scoreText, MidMyTextView totalCountText, MidMyTextView tvDate, MidMyTextView valueView, MyTextView workerAvatar, MidMyTextView workerCard, AppCompatTextView workerName, MidMyTextView writeOffInTimeRateText, TextView tabDaily, TextView tabMonthly, TextView tabQuarterly, TextView tabYearly) {
+    protected AgentCompletionAssessmentFragmentBinding(Object _bindingComponent, View _root, RoundCornerImageView roundCornerImageView7, LinearLayout linearLayout6, MidMyTextView appointInTimeRateText, MidMyTextView assessmentTitle, MidMyTextView badFeedbackCountText, MidMyTextView badFeedbackRateText, MyTextView breakAppointCountText, MidMyTextView breakAppointRateText, MidMyTextView changeAppointCountText, MidMyTextView changeAppointRateText, MyTextView closeCountText, MyTextView countTitle, MidMyTextView dateText, MyTextView dutyRemindCountText, MyTextView dutyRemindRateText, MyTextView finishCountText, MyTextView finishIn24RateText, MyTextView finishIn48RateText, MyTextView finishIn72RateText, MyTextView onDoorInTimeRateText, MidMyTextView praiseCountText, MyTextView praiseRateText, MyTextView receiveAppointInTimeRateText, MidMyTextView rejectCountText, AppCompatTextView scoreText, MidMyTextView totalCountText, MidMyTextView tvDate, MidMyTextView valueView, AppCompatImageView workerAvatar, MidMyTextView workerCard, AppCompatTextView workerName, MidMyTextView writeOffInTimeRateText, MyTextView tabDaily, MyTextView tabMonthly, MyTextView tabQuarterly, MyTextView tabYearly) {
         super(_bindingComponent, _root, 0);
         this.tabDaily = tabDaily;
         this.tabMonthly = tabMonthly;

@@ -1,6 +1,7 @@
 package com.selsavex.intelligentsteward.databinding;
 
-import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import com.selsavex.common.view.MyTextView;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -116,14 +117,14 @@ public class AgentCompletionAssessmentFragmentBindingImpl extends AgentCompletio
             , (com.selsavex.common.view.MidMyTextView) bindings[37]
             , (com.selsavex.common.view.MidMyTextView) bindings[31]
             , (com.selsavex.common.view.MidMyTextView) bindings[11]
-            , (com.selsavex.common.view.MyTextView) bindings[14]
+            , (AppCompatImageView) bindings[14]
             , (com.selsavex.common.view.MidMyTextView) bindings[12]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (com.selsavex.common.view.MidMyTextView) bindings[45]
-            , (TextView) bindings[56]
-            , (TextView) bindings[57]
-            , (TextView) bindings[58]
-            , (TextView) bindings[59]
+            , (MyTextView) bindings[56]
+            , (MyTextView) bindings[57]
+            , (MyTextView) bindings[58]
+            , (MyTextView) bindings[59]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         // Registers this binding on the root view.

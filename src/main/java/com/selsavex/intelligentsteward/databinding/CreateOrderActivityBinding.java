@@ -27,15 +27,15 @@ public abstract class CreateOrderActivityBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.EditText etAddress;
     @NonNull
-    public final NormalEditText etRemark;
+    public final CustomEditTextView etRemark;
     @NonNull
     public final RecyclerView rvProducts;
     @NonNull
     public final NormalEditText tvArea;
     @NonNull
-    public final AppCompatTextView tvCustomerName;
+    public final NormalEditText tvCustomerName;
     @NonNull
-    public final MidMyTextView tvCustomerPhone;
+    public final NormalEditText tvCustomerPhone;
     @NonNull
     public final NormalSelectText tvOrderType;
     @NonNull
@@ -46,7 +46,7 @@ public abstract class CreateOrderActivityBinding extends ViewDataBinding {
     public final android.widget.EditText customerInfoInput;
 
 
-    protected CreateOrderActivityBinding(Object _bindingComponent, View _root, MidTextView areaText, CustomEditTextView btnAddProduct, CustomEditTextView btnBack, CustomEditTextView btnSelectWorker, RecyclerView recyclerView11, AppCompatTextView btnSubmit, android.widget.EditText etAddress, NormalEditText etRemark, RecyclerView rvProducts, NormalEditText tvArea, AppCompatTextView tvCustomerName, MidMyTextView tvCustomerPhone, NormalSelectText tvOrderType, NormalSelectText tvSelected) {
+    protected CreateOrderActivityBinding(Object _bindingComponent, View _root, MidTextView areaText, CustomEditTextView btnAddProduct, CustomEditTextView btnBack, CustomEditTextView btnSelectWorker, RecyclerView recyclerView11, AppCompatTextView btnSubmit, android.widget.EditText etAddress, CustomEditTextView etRemark, RecyclerView rvProducts, NormalEditText tvArea, NormalEditText tvCustomerName, NormalEditText tvCustomerPhone, NormalSelectText tvOrderType, NormalSelectText tvSelected) {
         super(_bindingComponent, _root, 0);
         this.areaText = areaText;
         this.btnAddProduct = btnAddProduct;

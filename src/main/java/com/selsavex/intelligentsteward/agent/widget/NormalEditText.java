@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.text.InputFilter;
-import android.text.TextWatcher;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -48,10 +47,6 @@ public class NormalEditText extends FrameLayout {
 
     public void setTextColor(int color) {
         binding.editText.setTextColor(color);
-    }
-
-    public void addTextChangedListener(TextWatcher watcher) {
-        binding.editText.addTextChangedListener(watcher);
     }
 
     public NormalEditText(@NonNull Context context, @Nullable AttributeSet attrs) {

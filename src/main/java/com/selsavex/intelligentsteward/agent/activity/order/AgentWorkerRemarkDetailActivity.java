@@ -41,12 +41,12 @@ public class AgentWorkerRemarkDetailActivity extends ISBaseActivity<AgentWorkerR
         // model takes it unchecked.
         String repairNo = getIntent().getStringExtra("workNo");
         // Set before the refresh posted at the end of onCreate runs.
-        viewModel.repairNo = repairNo;
+        viewModel.remark = repairNo;
         LinearLayoutManager manager = new LinearLayoutManager(this);
         binding.remarksRecyclerView.setLayoutManager(manager);
         adapter = new WorkRemarkAdapter();
-        adapter.init(this, R.layout.agent_work_order_remarks);
-        adapter.refresh();
+        adapter.setStateViewLayout(this, R.layout.agent_work_order_remarks);
+        adapter.setStateViewEnable(true);
         binding.remarksRecyclerView.setAdapter(adapter);
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(new IndicatorTabListener(this, 21));

@@ -129,12 +129,12 @@ public class WorkerManagerActivity extends ISBaseActivity<WorkerManagerActivityB
         WokerManagerListAdapter listAdapter = adapter;
         // The selection is cleared before new data arrives. The previously selected row is redrawn
         // so it loses its selected state.
-        int previousPosition = listAdapter.selectedPosition;
-        listAdapter.selectedPosition = -1;
+        int previousPosition = listAdapter.selectedIndex;
+        listAdapter.selectedIndex = -1;
         if (previousPosition != -1) {
             listAdapter.notifyItemChanged(previousPosition);
         }
-        listAdapter.notifyItemChanged(listAdapter.selectedPosition);
+        listAdapter.notifyItemChanged(listAdapter.selectedIndex);
         // Only the first page shows the full loading view.
         if (page == 1) {
             binding.loadingView.setVisibility(View.VISIBLE);

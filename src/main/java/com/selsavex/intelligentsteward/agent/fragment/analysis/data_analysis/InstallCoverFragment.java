@@ -125,7 +125,7 @@ public class InstallCoverFragment extends ISBaseFragment<DataAnalysisListFragmen
         adapter = new InstallCoverAdapter();
         // This must run after the arguments are copied into the view model, otherwise a region
         // passed in would be ignored.
-        adapter.regionEmpty = TextUtils.isEmpty(viewModel.regionNo);
+        adapter.showArrow = TextUtils.isEmpty(viewModel.regionNo);
         adapter.setStateView(new AgentEmptyView(context));
         binding.rvData.setAdapter(adapter);
         // 设置 RecyclerView 点击事件
@@ -161,9 +161,9 @@ public class InstallCoverFragment extends ISBaseFragment<DataAnalysisListFragmen
 
     public static void showFilterDialog(InstallCoverFragment fragment) {
         BottomSheetDialog sheetDialog = new BottomSheetDialog();
-        sheetDialog.data = fragment.viewModel.selectedItems;
-        sheetDialog.onItemClickListener = new MultiActionHandler(fragment, 20);
+        sheetDialog.items = fragment.viewModel.selectedItems;
+        sheetDialog.onItemSelected = new MultiActionHandler(fragment, 20);
         // The child fragment manager ties the dialog to this fragment's lifecycle.
-        sheetDialog.showDialog(fragment.getChildFragmentManager());
+        sheetDialog.show(fragment.getChildFragmentManager());
     }
 }

@@ -127,7 +127,7 @@ public class InstallTimeAnalysisFragment extends ISBaseFragment<DataAnalysisList
         adapter = new InstallTimeAdapter();
         // This is read after the arguments are applied, so it reflects any region that was passed
         // in.
-        adapter.regionEmpty = TextUtils.isEmpty(viewModel.regionNo);
+        adapter.showArrow = TextUtils.isEmpty(viewModel.regionNo);
         adapter.setStateView(new AgentEmptyView(context));
         adapter.setOnItemClickListener(new AreaViewClickListener(this, 26));
         binding.rvData.setAdapter(adapter);
@@ -162,9 +162,9 @@ public class InstallTimeAnalysisFragment extends ISBaseFragment<DataAnalysisList
 
     public static void showFilterDialog(InstallTimeAnalysisFragment fragment) {
         BottomSheetDialog sheetDialog = new BottomSheetDialog();
-        sheetDialog.data = fragment.viewModel.selectedItems;
-        sheetDialog.onItemClickListener = new MultiActionHandler(fragment, 21);
+        sheetDialog.items = fragment.viewModel.selectedItems;
+        sheetDialog.onItemSelected = new MultiActionHandler(fragment, 21);
         // The child fragment manager scopes the dialog to this fragment.
-        sheetDialog.showDialog(fragment.getChildFragmentManager());
+        sheetDialog.show(fragment.getChildFragmentManager());
     }
 }
