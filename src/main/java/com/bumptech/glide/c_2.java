@@ -105,7 +105,7 @@ import geometry.StringUtils;
  * method casts target to the type that kind expects. Pairing a kind with the wrong target fails
  * with a ClassCastException at the first callback, not at construction.
  */
-public final class c_2 implements DataLoaderFactory, AssetLoaderFactory, UriFetcherFactory, ObjectConstructor, OnPermissionInterceptor, ActionCallback, ResultCallback, DialogInputListener, ClickAction, ActivityResultCallback, FileUploadCallback, ApiResultCallback, OnPermissionCallback, NetErrorListener, TabPageModel, OnRefreshLoadMoreListener, UploadCallback, SelectCallback {
+public final class c_2 implements DataLoaderFactory, AssetLoaderFactory, UriFetcherFactory, ObjectConstructor, OnPermissionInterceptor, ActionCallback, ResultCallback, DialogInputListener, ClickAction, ActivityResultCallback, FileUploadCallback, ApiResultCallback, OnPermissionCallback, NetErrorListener, TabPageModel, OnRefreshLoadMoreListener, UploadCallback, SelectCallback, adapterhelper.SingleChoiceSelectListener {
     // Selects which of the merged callback behaviours this instance performs.
     public final int kind;
     /**
@@ -156,7 +156,7 @@ public final class c_2 implements DataLoaderFactory, AssetLoaderFactory, UriFetc
     public final void onItemSelected(ItemEntity itemEntity) {
         HeadUrlAuditDialog headUrlAuditDialog = (HeadUrlAuditDialog) this.target;
         int initialValue = HeadUrlAuditDialog.INITIAL_VALUE;
-        ((HeadUrlAuditDialogBinding) headUrlAuditDialog.binding).layout.setVisibility(itemEntity.getValue().equals("0") ? 0 : 8);
+        ((HeadUrlAuditDialogBinding) headUrlAuditDialog.binding).reasonTitleText.setVisibility(itemEntity.getValue().equals("0") ? 0 : 8);
         ((HeadUrlAuditDialogBinding) headUrlAuditDialog.binding).editText.setVisibility(itemEntity.getValue().equals("0") ? 0 : 8);
     }
 
