@@ -492,7 +492,7 @@ public final class MultiActionHandler implements BiFunction {
             // Any type not listed above must pass a SelectResponseAreaVM, and the message is
             // posted to its errorMessage.
             default:
-                ((SelectResponseAreaVM) target).errorMessage.postValue(message);
+                ((SelectResponseAreaVM) target).selectedArea.postValue(message);
                 return;
         }
     }

@@ -158,7 +158,7 @@ public final class SwitchFunction implements Function {
             
             case 2: {
                 
-                ((SelectResponseAreaVM) target).selectResponseAreaList.postValue(e);
+                ((SelectResponseAreaVM) target).areas.postValue(e);
                 break;
             }
             

@@ -32,13 +32,13 @@ import app.area.AreaViewClickListener;
 
 import api.ApiClient;
 
-import app.error.ViewModelErrorCallback;
+import agent.listener2.MultiActionHandler;
 
 import app.praise.PraiseActionFunction;
 
 import app.push.ApiRepository;
 
-import app.vm.ViewModelResultCallback;
+import app.mapper.SwitchFunction;
 
 /**
  智能管家APP
@@ -152,7 +152,7 @@ public class SelectResponseAreaActivity extends ISBaseActivity<SelectResponseAre
         // 将第一条数据的isExpand设为true
         firstArea.setIsExpand(true);
         firstArea.setSelect(true);
-        List<ResponseSelectEntity> originChildren = firstArea.getChildren();
+        List<ResponseSelectEntity> originChildren = (List<ResponseSelectEntity>) (List) firstArea.getChildren();
         // The first child of the first area is expanded and its children fill the third column, so
         // all three columns open on the first path.
         originChildren.get(0).setIsExpand(true);
@@ -172,8 +172,8 @@ public class SelectResponseAreaActivity extends ISBaseActivity<SelectResponseAre
         // 从服务器获取数据
         SelectResponseAreaVM viewModel = this.viewModel;
         ApiClient apiClient = ApiClient.getInstance();
-        ViewModelResultCallback resultCallback = new ViewModelResultCallback(viewModel, 2);
-        ViewModelErrorCallback errorCallback = new ViewModelErrorCallback(viewModel, 29);
+        SwitchFunction resultCallback = new SwitchFunction(viewModel, 2);
+        MultiActionHandler errorCallback = new MultiActionHandler(viewModel, 29);
         // One error callback serves both the action function and the error forwarder.
         ApiRepository.getInstance().execute(false,
                 new PraiseActionFunction(apiClient, 2, resultCallback, errorCallback),
