@@ -27,7 +27,7 @@ import app.util.MapUtils;
 
 import api.ApiClient;
 
-import result.BillsCallback;
+import app.captcha.MultiCallback;
 
 import agent.listener.SelectionCallback;
 
@@ -77,7 +77,7 @@ public class AgentBillListActivity extends ISBaseActivity<AgentBillListActivityB
     public final void loadBills(String year) {
         setLoadingVisible(true);
         ApiClient.getInstance();
-        BillsCallback billsCallback = new BillsCallback(0, this, year);
+        MultiCallback billsCallback = new MultiCallback(0, this, year);
         SelectionCallback selectionCallback = new SelectionCallback(2, this, year);
         // Sends only the "years" parameter, for example "2025" when loaded with that year.
         HashMap map = MapUtils.of("years", year);

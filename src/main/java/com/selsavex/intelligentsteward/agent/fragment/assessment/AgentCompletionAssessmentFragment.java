@@ -11,9 +11,8 @@ import androidx.camera.video.q_2;
 import app.assessment.AssessmentClickListener;
 import app.assessment.AssessmentSubmitFunction;
 import app.captcha.MultiCallback;
-import app.dialog.ActivityResultHandler;
+import app.dialog.TaskDispatcher;
 import app.dialog.SetupTypeUtils;
-import app.dialog.ResponseCallback;
 import app.push.ApiRepository;
 import app.upload.FileUploader;
 import app.ui.listeners.ResultFunction;
@@ -55,7 +54,7 @@ public class AgentCompletionAssessmentFragment extends ISBaseFragment<AgentCompl
         // is STARTED. A later call throws IllegalStateException.
         activityLauncher= registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
-                new ActivityResultHandler(this, 26));
+                new TaskDispatcher(this, 26));
         tabViews.add(binding.tabDaily);
         tabViews.add(binding.tabMonthly);
         tabViews.add(binding.tabQuarterly);
@@ -131,7 +130,7 @@ public class AgentCompletionAssessmentFragment extends ISBaseFragment<AgentCompl
             // An empty WorkerNo is sent, rather than leaving the key out, when no worker is bound.
             params.put("WorkerNo", worker == null ? "" : worker.getWorkerNo());
         }
-        FileUploader.getInstance().get(w1_2.b + (assessmentType == 0 ? "/api/Assessment/EndAssessment" : "/api/Assessment/WorkerEndAssessment"), params, new ResponseCallback(this, 28));
+        FileUploader.getInstance().get(w1_2.b + (assessmentType == 0 ? "/api/Assessment/EndAssessment" : "/api/Assessment/WorkerEndAssessment"), params, new app.dialog.MultiCallback(this, 28));
     }
 
     /**
