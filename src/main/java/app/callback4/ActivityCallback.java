@@ -164,7 +164,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
         // kind submits a RescheduleActivity.
         switch (this.kind) {
             case 12:
-                ((CommissionSharingDetailActivity) ((ResultHandler) this.target).target).reload();
+                ((CommissionSharingDetailActivity) ((ResultHandler) this.target).target).loadOrderDetail();
                 return;
             default:
                 ((RescheduleActivity) this.target).submit();
@@ -340,7 +340,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                     // The result is only loaded when the response has a non-empty exam result id;
                     // otherwise only the list is shown.
                     if (examResult != null && !TextUtils.isEmpty(examResult.getExamResultId())) {
-                        activity.loadExamResult(activity.acceptExamResult.getExamResultId(), new app.worker.callback.ActionCallback(this, 12));
+                        activity.loadParsingResult(activity.acceptExamResult.getExamResultId(), new app.worker.callback.ActionCallback(this, 12));
                     }
                 } else {
                     String message = !TextUtils.isEmpty(response.getMsg()) ? response.getMsg() : retryMessage;

@@ -490,10 +490,10 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
                     WrittenOffCallback callback = (WrittenOffCallback) target;
                     // The temp path is stored on the activity before capture is requested, so the
                     // capture result can be matched to that file.
-                    callback.activity.photoPath = FileUtil.getInstance().generateTempImagePath();
+                    callback.activity.dressCodeTempPath = FileUtil.getInstance().generateTempImagePath();
                     MediaPickerHelper pickerHelper = MediaPickerHelper.getInstance();
                     OrderMultiToWrittenOffActivity activity = callback.activity;
-                    String photoPath = activity.photoPath;
+                    String photoPath = activity.dressCodeTempPath;
                     // The request code is an enum ordinal. Reordering OrderDetailRequestCode
                     // changes the code that the result handler must match.
                     pickerHelper.requestCapturePermission(activity,
@@ -617,18 +617,17 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
                 {
                     ExceptionDetailActivity activity = (ExceptionDetailActivity) target;
                     activity.hideLoading();
-                    ExceptionDetailActivity.addMedia(activity, 1, entity.getFilePath());
+                    ExceptionDetailActivity.updateFeedbackView(activity, 1, entity.getFilePath());
                     return;
                 }
             default:
                 {
                     DialogHelper.getInstance().dismissLoading();
-                    // The video URL is written into feeInfo before updateFee is passed the same
-                    // object.
+                    // The video URL is written into the order before it is saved.
                     OrderMultiToWrittenOffActivity activity = (OrderMultiToWrittenOffActivity) target;
-                    activity.feeInfo.setFeeVideoUrl(entity.getFilePath());
-                    activity.updateFee(activity.feeInfo);
-                    activity.onVideoUploaded(entity);
+                    activity.orderDetail.setFeeVideoUrl(entity.getFilePath());
+                    activity.saveOrderDetail(activity.orderDetail);
+                    activity.showFeeVideo(entity);
                     return;
                 }
         }

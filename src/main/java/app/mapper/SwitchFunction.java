@@ -505,7 +505,7 @@ public final class SwitchFunction implements Function {
                 ((CommissionSharingDetailActivity) target).binding.actualAmountText.setText("¥" + sharingDetailEntity.getActualAmount());
                 ((CommissionSharingDetailActivity) target).binding.productNameText.setText(sharingDetailEntity.getProductName());
                 ((CommissionSharingDetailActivity) target).binding.paymentTimeText.setText(sharingDetailEntity.getPaymentTime());
-                ((CommissionSharingDetailActivity) target).adapter.submitList(sharingDetailEntity.getRecordList());
+                ((CommissionSharingDetailActivity) target).processAdapter.submitList(sharingDetailEntity.getRecordList());
     
                 ((CommissionSharingDetailActivity) target).binding.orderIdText.setOnClickListener(new ActionClickListener(4, ((CommissionSharingDetailActivity) target), sharingDetailEntity));
                 ((CommissionSharingDetailActivity) target).binding.stateView.showContent();

@@ -14,24 +14,24 @@ public abstract class CommissionShareDetailActivityBinding extends ViewDataBindi
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final MidMyTextView midMyTextView3;
+    public final MidMyTextView actualAmountText;
     @NonNull
-    public final AppCompatTextView appCompatTextView6;
+    public final AppCompatTextView workerAmountText;
     @NonNull
-    public final AppCompatTextView appCompatTextView5;
+    public final AppCompatTextView orderIdText;
     @NonNull
-    public final AppCompatTextView appCompatTextView4;
+    public final AppCompatTextView productNameText;
     @NonNull
-    public final AppCompatTextView statusText;
+    public final AppCompatTextView paymentTimeText;
 
-    protected CommissionShareDetailActivityBinding(Object _bindingComponent, View _root, LoadingContainerView stateLayout, RecyclerView recyclerView, MidMyTextView midMyTextView3, AppCompatTextView appCompatTextView6, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView4, AppCompatTextView statusText) {
+    protected CommissionShareDetailActivityBinding(Object _bindingComponent, View _root, LoadingContainerView stateLayout, RecyclerView recyclerView, MidMyTextView actualAmountText, AppCompatTextView workerAmountText, AppCompatTextView orderIdText, AppCompatTextView productNameText, AppCompatTextView paymentTimeText) {
         super(_bindingComponent, _root, 0);
         this.stateLayout = stateLayout;
         this.recyclerView = recyclerView;
-        this.midMyTextView3 = midMyTextView3;
-        this.appCompatTextView6 = appCompatTextView6;
-        this.appCompatTextView5 = appCompatTextView5;
-        this.appCompatTextView4 = appCompatTextView4;
-        this.statusText = statusText;
+        this.actualAmountText = actualAmountText;
+        this.workerAmountText = workerAmountText;
+        this.orderIdText = orderIdText;
+        this.productNameText = productNameText;
+        this.paymentTimeText = paymentTimeText;
     }
 }

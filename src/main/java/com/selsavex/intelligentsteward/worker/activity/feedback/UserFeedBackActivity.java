@@ -37,7 +37,7 @@ import java.util.ArrayList;
  */
 public class UserFeedBackActivity extends ISBaseActivity<UserFeedbackActivityBinding> {
     public UserFeedBackVM viewModel;
-    public String currentNo;
+    public String photoPath;
     public ChoiceListAdapter choiceAdapter;
     public PhotoAdapter photoAdapter;
 
@@ -105,16 +105,16 @@ public class UserFeedBackActivity extends ISBaseActivity<UserFeedbackActivityBin
         if (result.getRequestCode() == 2) {
             if (result.getResultCode() == Activity.RESULT_OK) {
                 //保存到相册
-                FileUtil.getInstance().saveFileToGallery(this, currentNo);
+                FileUtil.getInstance().saveFileToGallery(this, photoPath);
                 //上传图片
                 showDefaultLoading();
                 // The loading indicator is shown before the upload starts. The upload callback is
                 // the only place that can hide it.
-                FileUploader.getInstance().uploadFilePath(currentNo, "24", "", "", new CallbackDispatcher(this, 12));
+                FileUploader.getInstance().uploadFilePath(photoPath, "24", "", "", new CallbackDispatcher(this, 12));
             } else {//取消拍照删除文件
                 // A cancelled or failed capture leaves the file created for it, so that file is
                 // deleted here.
-                FileUtil.getInstance().deleteFileAtPath(currentNo);
+                FileUtil.getInstance().deleteFileAtPath(photoPath);
             }
         } else if (result.getRequestCode() == 3) {
             if (result.getResultCode() == Activity.RESULT_OK) {
