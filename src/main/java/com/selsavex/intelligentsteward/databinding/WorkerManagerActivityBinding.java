@@ -32,11 +32,11 @@ public abstract class WorkerManagerActivityBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView accountStatusText;
     @NonNull
-    public final AppCompatTextView searchInput;
+    public final AppCompatTextView agentCheckCountText;
     @NonNull
     public final AppCompatTextView unEnabledCountText;
 
-    protected WorkerManagerActivityBinding(Object _bindingComponent, View _root, CustomEditTextView searchEdit, LinearLayout countLayout, ProgressBar loadingView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, AppCompatTextView pictStatusText, FrameLayout emptyView, MidTextView searchButton, AppCompatTextView accountStatusText, AppCompatTextView searchInput, AppCompatTextView unEnabledCountText) {
+    protected WorkerManagerActivityBinding(Object _bindingComponent, View _root, CustomEditTextView searchEdit, LinearLayout countLayout, ProgressBar loadingView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, AppCompatTextView pictStatusText, FrameLayout emptyView, MidTextView searchButton, AppCompatTextView accountStatusText, AppCompatTextView agentCheckCountText, AppCompatTextView unEnabledCountText) {
         super(_bindingComponent, _root, 0);
         this.searchEdit = searchEdit;
         this.countLayout = countLayout;
@@ -47,7 +47,7 @@ public abstract class WorkerManagerActivityBinding extends ViewDataBinding {
         this.emptyView = emptyView;
         this.searchButton = searchButton;
         this.accountStatusText = accountStatusText;
-        this.searchInput = searchInput;
+        this.agentCheckCountText = agentCheckCountText;
         this.unEnabledCountText = unEnabledCountText;
     }
 }
