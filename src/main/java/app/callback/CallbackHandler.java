@@ -29,6 +29,10 @@ import com.selsavex.intelligentsteward.agent.fragment.main.order_list.list.Agent
 import com.selsavex.intelligentsteward.agent.fragment.mivivo.AgentMiviVoSentBackFragment;
 import com.selsavex.intelligentsteward.common.activity.login.LoginActivity;
 import com.selsavex.intelligentsteward.common.widget.OrderDayTabView;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.selsavex.intelligentsteward.entity.common.distribution.DistributionAgentItemEntity;
+import com.selsavex.intelligentsteward.worker.activity.distribution.BuyQrCodeActivity;
+import com.selsavex.intelligentsteward.worker.activity.distribution.InviteToBuyActivity;
 import com.selsavex.intelligentsteward.entity.common.mivivo.SentBackDetailEntity;
 import com.selsavex.intelligentsteward.worker.activity.course.CourseDetailActivity;
 import com.selsavex.intelligentsteward.worker.activity.examination.ExamDetailActivity;
@@ -72,7 +76,7 @@ import response.ApiResponse;
  */
 public final class CallbackHandler implements ResultCallback, OnPermissionCallback, IndexSelectListener,
         OnRefreshLoadMoreListener, app.util.callback.ResultCallback, FileUploadCallback, TabPageModel, StringResultListener,
-        FileUploadListener2 {
+        FileUploadListener2, BaseQuickAdapter.OnItemClickListener {
     public final Object host;
     public final Object target;
     public final int type;
@@ -384,5 +388,15 @@ public final class CallbackHandler implements ResultCallback, OnPermissionCallba
         UserFeedBackActivity activity = (UserFeedBackActivity) host;
         activity.photoAdapter.items.remove(entity);
         activity.photoAdapter.notifyDataSetChanged();
+    }
+
+    // 14: an agent picked on the invite screen opens that agent's buy QR code.
+
+    @Override
+    public final void onClick(BaseQuickAdapter adapter, View view, int position) {
+        InviteToBuyActivity activity = (InviteToBuyActivity) host;
+        Intent intent = new Intent(activity, BuyQrCodeActivity.class);
+        intent.putExtra("item", (DistributionAgentItemEntity) adapter.getItem(position));
+        activity.startActivity(intent);
     }
 }
