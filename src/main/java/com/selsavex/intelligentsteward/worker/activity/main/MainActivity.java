@@ -416,6 +416,13 @@ public class MainActivity extends ISBaseActivity<ActivityMainBinding> {
         }
     }
 
+    /** Marks viewModel.currentTab as the selected tab of the bottom bar; force redraws it even when unchanged. */
+    public final void refreshTabBar(boolean force) {
+        if (force || binding.indicatorTabLayout.getCurPosition() != viewModel.currentTab) {
+            binding.indicatorTabLayout.setCurPosition(viewModel.currentTab);
+        }
+    }
+
     public final void switchToOrderTab() {
         List<Fragment> fragments = getSupportFragmentManager().getFragments();
         if (!fragments.isEmpty()) {
