@@ -31,7 +31,6 @@ import com.zhongjh.common.entity.LocalFile;
 
 import click.FileClickListener;
 
-import db.DBManager;
 
 import listener.ActivityResultCallback;
 import listener.CheckChangeListener;
@@ -46,13 +45,14 @@ import java.util.List;
 
 import preview.PreviewListener;
 
-import util.ImageUploadHelper;
-import util.MediaChooser;
+import app.camera.AudioRecordController;
+import app.dialog.DialogHelper;
+import app.dialog.FileUtil;
 import app.dialog.SetupTypeUtils;
 
 import removal.DeleteListener;
 
-import storage.TempFileManager;
+import r7.CallbackDispatcher;
 
 /**
  * Screen for the installation completion details of one product in an order: before-install photos
@@ -122,7 +122,7 @@ public class ToBeInstallFinishInfoActivity extends BaseLocationActivity {
      */
     public static void uploadLocalFile(ToBeInstallFinishInfoActivity activity, LocationInfo locationInfo,
             UpLoadImageView upLoadImageView, String path, boolean isVideo) {
-        uploadWithLocation(locationInfo, upLoadImageView, ImageUploadHelper.getInstance().getFileUri(new File(path)), isVideo);
+        uploadWithLocation(locationInfo, upLoadImageView, FileUtil.getInstance().getUriForFile(new File(path)), isVideo);
     }
 
     public static void onViewClick(ToBeInstallFinishInfoActivity activity, View v) {
@@ -138,7 +138,7 @@ public class ToBeInstallFinishInfoActivity extends BaseLocationActivity {
             } else if (v.getId() == R.id.video_before_install_01) {
                 // Request codes are enum ordinals, so reordering OrderDetailRequestCode changes
                 // every code that is passed here and matched in onActivityResult.
-                MediaChooser.getInstance().showVideoChooser(activity, activity.getString(R.string.video_for_setup_and_fault), new MediaChooserCallback(activity, OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_BEFORE_VIDEO_GRAPH.ordinal(), OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_BEFORE_VIDEO_ALBUM.ordinal(), 1));
+                DialogHelper.getInstance().showAlbumSheet(activity, activity.getString(R.string.video_for_setup_and_fault), new MediaChooserCallback(activity, OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_BEFORE_VIDEO_GRAPH.ordinal(), OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_BEFORE_VIDEO_ALBUM.ordinal(), 1));
             } else if (v.getId() == R.id.image_before_install_01) {
                 activity.showMediaChooser(OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_BEFORE_IMAGE_FRONT_GRAPH.ordinal(), OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_BEFORE_IMAGE_FRONT_ALBUM.ordinal());
             } else if (v.getId() == R.id.image_before_install_02) {
@@ -152,7 +152,7 @@ public class ToBeInstallFinishInfoActivity extends BaseLocationActivity {
             } else if (v.getId() == R.id.image_DXB_2) {
                 activity.showMediaChooser(OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_SERVICE_INFO_ORIGINAL_LOCK_PHOTO_GRAPH.ordinal(), OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_SERVICE_INFO_ORIGINAL_LOCK_PHOTO_ALBUM.ordinal());
             } else if (v.getId() == R.id.video_fault_01) {
-                MediaChooser.getInstance().showVideoChooser(activity, activity.getString(R.string.video_for_setup_and_fault), new MediaChooserCallback(activity, OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_FAULT_VIDEO_GRAPH.ordinal(), OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_FAULT_VIDEO_ALBUM.ordinal(), 1));
+                DialogHelper.getInstance().showAlbumSheet(activity, activity.getString(R.string.video_for_setup_and_fault), new MediaChooserCallback(activity, OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_FAULT_VIDEO_GRAPH.ordinal(), OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_FAULT_VIDEO_ALBUM.ordinal(), 1));
             } else if (v.getId() == R.id.image_package) {
                 activity.showMediaChooser(OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_SERVICE_INFO_PACKING_PHOTO_GRAPH.ordinal(), OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_SERVICE_INFO_PACKING_PHOTO_ALBUM.ordinal());
             } else if (v.getId() == R.id.image_network_teaching_subsidies_1) {
@@ -174,9 +174,9 @@ public class ToBeInstallFinishInfoActivity extends BaseLocationActivity {
             } else if (v.getId() == R.id.img_replace_product_sn_scan) {
                 // Both scan buttons need camera permission, and the PermissionCallback argument
                 // tells the product-serial scan apart from the unique-code scan.
-                activity.checkPermission(activity.getString(R.string.camera_permission), activity.getString(R.string.camera_permission), new String[]{Manifest.permission.CAMERA}, activity.getSupportFragmentManager(), new PermissionCallback(activity, 0));
+                activity.checkPermissions(activity.getString(R.string.camera_permission), activity.getString(R.string.camera_permission), new String[]{Manifest.permission.CAMERA}, activity.getSupportFragmentManager(), new PermissionCallback(activity, 0));
             } else if (v.getId() == R.id.img_replace_unique_code_scan) {
-                activity.checkPermission(activity.getString(R.string.camera_permission), activity.getString(R.string.camera_permission), new String[]{Manifest.permission.CAMERA}, activity.getSupportFragmentManager(), new PermissionCallback(activity, 1));
+                activity.checkPermissions(activity.getString(R.string.camera_permission), activity.getString(R.string.camera_permission), new String[]{Manifest.permission.CAMERA}, activity.getSupportFragmentManager(), new PermissionCallback(activity, 1));
             }
         }
     }
@@ -235,12 +235,12 @@ public class ToBeInstallFinishInfoActivity extends BaseLocationActivity {
     }
 
     @Override
-    public final void onActivityResult(MyActivityResult result) {
+    public final void handleActivityResult(MyActivityResult result) {
         // Camera-video temp files are cleared before the result code is checked, so they are
         // released even when capture is cancelled.
         if (result.getRequestCode() == OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_BEFORE_VIDEO_GRAPH.ordinal() ||
                 result.getRequestCode() == OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_FAULT_VIDEO_GRAPH.ordinal()) {
-            TempFileManager.getInstance().clear();
+            AudioRecordController.getInstance().pauseRecording();
         }
         // Any result other than RESULT_OK, for any request code including the scans, falls through
         // to discarding the pending camera file.
@@ -263,8 +263,8 @@ public class ToBeInstallFinishInfoActivity extends BaseLocationActivity {
                 // Camera photos come back through photoPath rather than the result intent, so that
                 // path must be set before the camera is launched. Location is requested first and
                 // the upload continues in ActivityResultCallback with the same request code.
-                ImageUploadHelper.getInstance().onPhotoTaken(this, photoPath);
-                requestLocation(new ActivityResultCallback(this, result.getRequestCode()));
+                FileUtil.getInstance().saveFileToGallery(this, photoPath);
+                locateThen(new ActivityResultCallback(this, result.getRequestCode()));
             } else if (result.getRequestCode() == OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_SERVICE_INFO_FONT_PHOTO_ALBUM.ordinal() ||
                     result.getRequestCode() == OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_SERVICE_INFO_BACK_PHOTO_ALBUM.ordinal() ||
                     result.getRequestCode() == OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_SERVICE_INFO_SIDE_PHOTO_ALBUM.ordinal() ||
@@ -299,7 +299,7 @@ public class ToBeInstallFinishInfoActivity extends BaseLocationActivity {
                 mediaRequest.enabled = true;
                 // Album images go through handleMediaRequest instead of requesting a location here
                 // the way camera photos do.
-                handleMediaRequest(mediaRequest, false, false, false, true);
+                requestLocation(mediaRequest, false, false, false, true);
             } else if (result.getRequestCode() == OrderDetailRequestCode.REQUEST_CODE_SCAN.ordinal()) {
                 if (result.getData() != null) {
                     // An empty or missing scan result is ignored, so an existing serial number is
@@ -346,7 +346,7 @@ public class ToBeInstallFinishInfoActivity extends BaseLocationActivity {
                     return;
                 }
                 // The helper is told about the chosen video before the upload starts.
-                ImageUploadHelper.getInstance().onVideoSelected(this, imageLocalUri);
+                FileUtil.getInstance().scanMediaFile(this, imageLocalUri);
 
                 boolean isVideo;
                 int request_code = result.getRequestCode();
@@ -367,7 +367,7 @@ public class ToBeInstallFinishInfoActivity extends BaseLocationActivity {
         } else {
             // photoPath may belong to no capture if the cancelled request was not a camera photo.
             // The helper receives it as it stands.
-            ImageUploadHelper.getInstance().discardFile(photoPath);
+            FileUtil.getInstance().deleteFileAtPath(photoPath);
         }
     }
 
@@ -381,7 +381,7 @@ public class ToBeInstallFinishInfoActivity extends BaseLocationActivity {
     }
 
     @Override
-    public final long getLocationTimeout() {
+    public final long locationTimeout() {
         // 60 * 60 * 1000 = 3,600,000.
         return 60 * 60 * 1000;
     }
@@ -537,7 +537,7 @@ public class ToBeInstallFinishInfoActivity extends BaseLocationActivity {
             }
             // The before-video hint depends only on the order's setup type, not on whether a video
             // is already loaded.
-            beforeVideoHint.setVisibility(SetupTypeUtils.hasBeforeVideoHint(orderDetail.getSetupType()) ? View.VISIBLE : View.GONE);
+            beforeVideoHint.setVisibility(SetupTypeUtils.isImageRequired(orderDetail.getSetupType()) ? View.VISIBLE : View.GONE);
 
             if (!TextUtils.isEmpty(productInfo.getImageBeforeInstall01Url())) {
                 beforeImage01View.loadForPath(productInfo.getImageBeforeInstall01Url());
@@ -675,7 +675,7 @@ public class ToBeInstallFinishInfoActivity extends BaseLocationActivity {
      * albumRequestCode.
      */
     public final void showMediaChooser(int graphRequestCode, int albumRequestCode) {
-        MediaChooser.getInstance().showImageChooser(this, new MediaChooserCallback(this, graphRequestCode, albumRequestCode, 0));
+        DialogHelper.getInstance().showPhotoTypeSheet(this, new MediaChooserCallback(this, graphRequestCode, albumRequestCode, 0));
     }
 
     /**
@@ -686,8 +686,29 @@ public class ToBeInstallFinishInfoActivity extends BaseLocationActivity {
         // Status values are compared as strings, so a null status matches neither and nothing is
         // written.
         if ("4".equals(orderDetail.getWorkStatus()) || "8".equals(orderDetail.getWorkStatus())) {
-            DBManager.getInstance().updateProductInfo(productInfoEntity);
+            CallbackDispatcher.getInstance().saveProductInfo(productInfoEntity);
         }
+    }
+
+
+    /** The media slot that a camera or album request code fills. */
+    public final UpLoadImageView uploadViewFor(int requestCode) {
+        String name = OrderDetailRequestCode.values()[requestCode].name();
+        if (name.contains("BEFORE_IMAGE_FRONT")) return beforeImage01View;
+        if (name.contains("BEFORE_IMAGE_BACK")) return beforeImage02View;
+        if (name.contains("_FONT_")) return imageGkq1View;
+        if (name.contains("_BACK_")) return imageGkq2View;
+        if (name.contains("_SIDE_")) return imageDxb1View;
+        if (name.contains("_ORIGINAL_LOCK_")) return imageDxb2View;
+        if (name.contains("_PACKING_")) return packageImageView;
+        if (name.contains("_ADD_DEVICE_")) return networkTeach1View;
+        if (name.contains("_LOCK_HISTORY_")) return networkTeach2View;
+        if (name.contains("_SEE_VIDEO_")) return networkTeach3View;
+        if (name.contains("_OVERALL_LENGTH_")) return guidePlateLenView;
+        if (name.contains("_UPPER_HOLE_")) return guidePlateUpHoleView;
+        if (name.contains("_LOWER_HOLE_")) return guidePlateDownHoleView;
+        if (name.contains("_LENGTH_")) return sGPlateLenView;
+        return sGPlateHoleView;
     }
 
 }
