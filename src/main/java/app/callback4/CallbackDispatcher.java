@@ -675,9 +675,9 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
             case 18:
                 if (result == 1) {
                     MeasureOrderHandler handler = (MeasureOrderHandler) target;
-                    String videoFault01Url = ((MeasureOrderToWrittenOffActivity) handler.owner).measureInfo.getVideoFault01Url();
+                    String videoFault01Url = ((MeasureOrderToWrittenOffActivity) handler.owner).productInfo.getVideoFault01Url();
                     MeasureOrderToWrittenOffActivity activity = (MeasureOrderToWrittenOffActivity) handler.owner;
-                    MiviVoReturnActivity.start(activity, activity.orderDetail.getNo(), videoFault01Url, "");
+                    MiviVoReturnActivity.startWithFault(activity, activity.orderDetail.getNo(), videoFault01Url, "");
                 }
             case 15:
                 return;
