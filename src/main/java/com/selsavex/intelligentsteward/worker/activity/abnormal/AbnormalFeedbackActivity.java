@@ -32,12 +32,14 @@ import java.util.List;
 import app.agent.callbacks.SwitchCallback;
 import app.callback4.ActivityCallback;
 import app.callback7.MultiCallback;
+import app.camera.AudioRecordController;
 import app.dialog.FileUtil;
 import app.dialog.SetupTypeUtils;
 import app.listener2.CallbackDispatcher;
 import app.order.list.OrderCallbackHandler;
 import app.push.ApiRepository;
 import app.upload.FileUploader;
+import app.worker.abnormal.FeedbackTaskRunner;
 
 /**
  * A worker reports an abnormal order (extras "workNo" and "detailEntity"): a feedback type with a
@@ -209,6 +211,7 @@ public class AbnormalFeedbackActivity extends ISBaseActivity<AbnormalFeedbackAct
         calendarView.setOnCalendarSelectListener(new SwitchCallback(this, 0));
         calendarView.setOnWeekChangeListener(new dispatch.CallbackDispatcher(this, 0));
         binding.cancelButton.setOnClickListener(view -> finish());
+        binding.pictureAdd.setOnClickListener(view -> AudioRecordController.getInstance().stopRecordingIfCurrent(this.workNo, new FeedbackTaskRunner(this)));
         binding.pictureAction.setOnClickListener(view -> {
             this.selectedValue = null;
             binding.ivPicture.setVisibility(8);
