@@ -174,7 +174,7 @@ public final class ActionClickListener extends SingleClickListener {
                     VideoActivity.startWithFileUri(view.getContext(), uploadEntity.getOriginalUri());
                 } else {
                     MiviVoReturnActivity activity = (MiviVoReturnActivity) dispatcher.target;
-                    VideoActivity.startWithUrl(view.getContext(), activity.videoUrl);
+                    VideoActivity.startWithUrl(view.getContext(), activity.faultVideoUrl);
                 }
                 break;
             }
@@ -183,7 +183,7 @@ public final class ActionClickListener extends SingleClickListener {
                 MiviVoReturnActivity activity = (MiviVoReturnActivity) target;
                 // Deletion is offered only while more than one child is present, so the last
                 // remaining entry can never be removed from here.
-                if (activity.photoContainer.getChildCount() > 1) {
+                if (activity.itemContainer.getChildCount() > 1) {
                     DialogHelper dialogHelper = DialogHelper.getInstance();
                     SwitchCallback callback = new SwitchCallback(this, 16);
                     FragmentManager manager = activity.getSupportFragmentManager();

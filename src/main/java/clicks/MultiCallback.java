@@ -222,7 +222,7 @@ public final class MultiCallback implements FileUploadListener2, FileUploadCallb
                     holder.snInput.setText(((MiviVoReturnActivity) target).defaultSn);
                     ((MiviVoReturnActivity) target).defaultSnUsed = true;
                 } else if (((MiviVoReturnActivity) target).defaultSn == null) {
-                    ((MiviVoReturnActivity) target).loadDefaultSn(true, (ReturnItemViewHolder) obj);
+                    ((MiviVoReturnActivity) target).loadOldItemSn(true, (ReturnItemViewHolder) obj);
                 }
             } else {
                 holder.removeIcon.setImageResource(2131755236);
@@ -230,7 +230,7 @@ public final class MultiCallback implements FileUploadListener2, FileUploadCallb
                 holder.snContainer.setVisibility(View.GONE);
             }
             // Runs in both cases so the row reflects its new tag and quantity.
-            MiviVoReturnActivity.refreshItemView((ReturnItemViewHolder) obj);
+            MiviVoReturnActivity.refreshRowState((ReturnItemViewHolder) obj);
         }
     }
 

@@ -252,14 +252,14 @@ public final class ListUpdateFunction implements Function {
                 miviVoReturnActivity.returnOptions.addAll(list);
                 if (flag) {
                     miviVoReturnActivity.hideLoading();
-                    DialogHelper.getInstance().showListSheet(miviVoReturnActivity, "是否寄回", miviVoReturnActivity.returnOptions, miviVoReturnActivity.selectedReturnOption, new CallbackDispatcher(miviVoReturnActivity, 15));
+                    DialogHelper.getInstance().showListSheet(miviVoReturnActivity, "是否寄回", miviVoReturnActivity.returnOptions, miviVoReturnActivity.selectedItem, new CallbackDispatcher(miviVoReturnActivity, 15));
                     return;
                 } else if (miviVoReturnActivity.returnOptions == null || miviVoReturnActivity.returnOptions.isEmpty()) {
                     return;
                 } else {
-                    miviVoReturnActivity.selectedReturnOption = (ItemEntity) miviVoReturnActivity.returnOptions.get(0);
-                    miviVoReturnActivity.returnOptionText.setText(miviVoReturnActivity.selectedReturnOption.getText());
-                    miviVoReturnActivity.returnOptionText.setTextColor(Color.parseColor("#03081A"));
+                    miviVoReturnActivity.selectedItem = (ItemEntity) miviVoReturnActivity.returnOptions.get(0);
+                    miviVoReturnActivity.typeView.setText(miviVoReturnActivity.selectedItem.getText());
+                    miviVoReturnActivity.typeView.setTextColor(Color.parseColor("#03081A"));
                     return;
                 }
             default:

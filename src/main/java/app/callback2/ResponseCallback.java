@@ -468,10 +468,10 @@ public final class ResponseCallback implements ResultCallback {
                 }
                 ItemEntity item = (ItemEntity) activity.mItems.get(0);
                 activity.selectedItem = item;
-                activity.tv_exception_name.setText(item.getText());
+                activity.typeView.setText(item.getText());
                 // Switches the label from its placeholder look to the colour used for a chosen
                 // value.
-                activity.tv_exception_name.setTextColor(Color.parseColor("#03081A"));
+                activity.typeView.setTextColor(Color.parseColor("#03081A"));
                 return;
             }
 

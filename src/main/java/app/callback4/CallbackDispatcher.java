@@ -606,11 +606,11 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
                 {
                     DialogHelper.getInstance().dismissLoading();
                     MiviVoReturnActivity activity = (MiviVoReturnActivity) target;
-                    // The path is stored first, because the click listener and the submit state
-                    // both depend on the uploaded image.
-                    activity.imagePath = entity.getFilePath();
-                    activity.imageView.setOnClickListener(new ViewClickDispatcher(5, this, entity));
-                    activity.updateSubmitState();
+                    // The URL is stored first, because the thumbnail click and showFaultVideo
+                    // read it.
+                    activity.faultVideoUrl = entity.getFilePath();
+                    activity.videoThumb.setOnClickListener(new ViewClickDispatcher(5, this, entity));
+                    activity.showFaultVideo();
                     return;
                 }
             case 17:

@@ -163,10 +163,10 @@ public final class ResultDispatcher implements Function {
                 ctx.hideLoading();
             }
             MiviVoReturnActivity ctx = (MiviVoReturnActivity) target;
-            ctx.extraText = result;
-            if (flag && StringUtils.isNotEmpty(result) && !ctx.flagged) {
-                ((ReturnItemViewHolder) extra).snInput.setText(ctx.extraText);
-                ctx.flagged = true;
+            ctx.defaultSn = result;
+            if (flag && StringUtils.isNotEmpty(result) && !ctx.defaultSnUsed) {
+                ((ReturnItemViewHolder) extra).snInput.setText(ctx.defaultSn);
+                ctx.defaultSnUsed = true;
             }
         }
 

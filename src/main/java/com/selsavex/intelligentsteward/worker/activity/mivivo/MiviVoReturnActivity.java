@@ -104,8 +104,8 @@ public class MiviVoReturnActivity extends BaseLocationActivity {
     public String faultDescription = "";       // 故障描述预填
     public ItemEntity defaultItem;
     public ImageView photoButton;              // 上传照片按钮
-    public String extraText = null;
-    public boolean flagged = false;
+    public String defaultSn = null;
+    public boolean defaultSnUsed = false;
     public HashMap extraParams = new HashMap();
     public TextView addButton;
     public ViewGroup faultGroup;
@@ -271,7 +271,7 @@ public class MiviVoReturnActivity extends BaseLocationActivity {
                     FileUploader uploader = FileUploader.getInstance();
 
                     // The MD5 is computed from the same URI before upload and sent with it.
-                    uploader.compressAndUpload(uri, FileUtil.getInstance().computeMd5(this, uri), "30", 3, "", "", new CallbackDispatcher(this, 16));
+                    uploader.compressAndUpload(uri, FileUtil.getInstance().computeMd5(this, uri), "30", 3, "", "", new app.callback4.CallbackDispatcher(this, 16));
                 }
             }
         }
