@@ -1,9 +1,13 @@
 package area;
 
+import android.view.View;
+
 import com.google.gson.internal.ObjectConstructor;
 import com.selsavex.common.entity.FileUploadEntity;
+import com.selsavex.intelligentsteward.agent.activity.negative.NegativeAppealActivity;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentDoNotInstallActivity;
 import com.selsavex.intelligentsteward.agent.activity.praise.PraiseEditActivity;
+import com.selsavex.intelligentsteward.databinding.NegativeAppealActivityBinding;
 
 import java.util.LinkedHashSet;
 
@@ -14,7 +18,8 @@ import app.toast.CallbackDispatcher;
 /**
  * Small callbacks chosen by kind. Kind 8 makes the empty Set a JSON reader fills. Kinds 22 (the
  * do-not-install screen) and 25 (the praise editor) take a photo upload's outcome: the file joins
- * the screen's photos, or the failure is shown. Kind 26 is the "no code received" tip, which only
+ * the screen's photos, or the failure is shown; kind 19 takes the appeal screen's recording, which
+ * can then be played or deleted. Kind 26 is the "no code received" tip, which only
  * closes.
  */
 public final class AreaViewClickListener implements ObjectConstructor, FileUploadCallback, IndexSelectListener {
@@ -34,6 +39,14 @@ public final class AreaViewClickListener implements ObjectConstructor, FileUploa
     @Override
     public final void onSuccess(FileUploadEntity fileUploadEntity) {
         switch (kind) {
+            case 19: {
+                NegativeAppealActivity activity = (NegativeAppealActivity) target;
+                activity.hideLoading();
+                activity.mediaPath = fileUploadEntity.getFilePath();
+                ((NegativeAppealActivityBinding) activity.binding).recordDelete.setVisibility(View.VISIBLE);
+                ((NegativeAppealActivityBinding) activity.binding).recordPlay.setVisibility(View.VISIBLE);
+                return;
+            }
             case 22: {
                 AgentDoNotInstallActivity activity = (AgentDoNotInstallActivity) target;
                 activity.hideLoading();
@@ -57,7 +70,9 @@ public final class AreaViewClickListener implements ObjectConstructor, FileUploa
 
     @Override
     public final void onFail(String code, String message) {
-        if (kind == 22) {
+        if (kind == 19) {
+            ((NegativeAppealActivity) target).hideLoading();
+        } else if (kind == 22) {
             ((AgentDoNotInstallActivity) target).hideLoading();
         } else {
             ((PraiseEditActivity) target).hideLoading();

@@ -2,54 +2,29 @@ package androidx.camera.camera2.internal.compat.workaround;
 
 import agent.callback.StringHelper;
 
-import android.graphics.Canvas;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Parcelable;
-import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.camera.core.impl.CameraRepository;
-import androidx.camera.core.impl.LiveDataObservable;
-import androidx.camera.video.internal.audio.AudioSource;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.constraintlayout.core.motion.utils.Easing;
 import androidx.constraintlayout.core.state.Interpolator;
-import androidx.constraintlayout.core.state.Transition;
-import androidx.core.view.accessibility.AccessibilityViewCommand;
-import androidx.core.view.inputmethod.InputConnectionCompat;
-import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.media3.common.FlagSet;
 import androidx.media3.common.Player;
 import androidx.media3.common.SimpleBasePlayer;
-import androidx.media3.common.TrackGroup;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.ListenerSet;
-import androidx.media3.common.util.ParsableByteArray;
-import androidx.media3.container.ReorderingBufferQueue;
 import androidx.media3.exoplayer.source.MediaSource;
-import androidx.media3.exoplayer.source.preload.BasePreloadManager;
 import androidx.media3.exoplayer.source.preload.PreloadException;
 import androidx.media3.exoplayer.source.preload.PreloadManagerListener;
-import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
 import androidx.media3.exoplayer.trackselection.RandomTrackSelection;
 import androidx.media3.exoplayer.trackselection.TrackSelectionUtil;
-import androidx.media3.extractor.BinarySearchSeeker;
-import androidx.media3.extractor.FlacStreamMetadata;
-import androidx.media3.extractor.mp4.FragmentedMp4Extractor;
 import androidx.media3.extractor.text.CuesWithTiming;
-import androidx.media3.extractor.text.SubtitleExtractor;
 import androidx.webkit.WebViewCompat;
 import androidx.webkit.WebViewStartUpResult;
 
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
-import com.google.android.material.canvas.CanvasCompat;
-import com.google.android.material.carousel.MaskableFrameLayout;
-import com.google.android.material.navigation.NavigationView;
-import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.TabLayoutMediator;
-import com.google.common.collect.s2_2;
+import com.google.common.collect.ImmutableList;
 import com.selsavex.intelligentsteward.agent.activity.information_officer.AddAgentUserActivity;
 import com.selsavex.intelligentsteward.agent.activity.information_officer.ModifyAgentUserInfoActivity;
 import com.selsavex.intelligentsteward.agent.activity.negative.NegativeAppealActivity;
@@ -59,8 +34,6 @@ import com.selsavex.intelligentsteward.entity.agent.negative.NegativeItemEntity;
 import com.selsavex.intelligentsteward.utils.upload.AgentUpLoadHelper;
 import com.selsavex.intelligentsteward.worker.activity.order.vm.OrderDetailViewModel;
 import com.selsavex.intelligentsteward.worker.fragment.orderDetail.reset.OrderDetailOrderInfoFragment;
-import com.zhongjh.albumcamerarecorder.MainActivity;
-import com.zhongjh.albumcamerarecorder.preview.BasePreviewActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -77,18 +50,18 @@ import app.dialog.FileUtil;
 
 import geometry.StringUtils;
 
-import listener.AreaViewClickListener;
+import area.AreaViewClickListener;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
-import okhttp3.internal.Util;
 
 /**
  * Each instance serves one callback. a picks the branch in methods that switch on it, and b is the
  * object the call is forwarded to. Methods that don't switch cast b directly, so a wrong pairing
- * fails with ClassCastException.
+ * fails with ClassCastException. The library callbacks that reach into their library's private
+ * state (camera futures, extractors, material drawing) are left to the served libraries.
  */
-public final class a_2 implements CallbackToFutureAdapter.Resolver, Interpolator, InputConnectionCompat.OnCommitContentListener, ListenerSet.IterationFinishedEvent, DefaultTrackSelector.TrackInfo.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, BinarySearchSeeker.SeekTimestampConverter, ReorderingBufferQueue.OutputConsumer, Consumer, WebViewCompat.WebViewStartUpCallback, AccessibilityViewCommand, CanvasCompat.CanvasOperation, ActivityResultCallback, TabLayoutMediator.TabConfigurationStrategy, EventListener.Factory, ListenerSet.Event {
+public final class a_2 implements Interpolator, ListenerSet.IterationFinishedEvent, TrackSelectionUtil.AdaptiveTrackSelectionFactory, Consumer, WebViewCompat.WebViewStartUpCallback, ActivityResultCallback, EventListener.Factory, ListenerSet.Event {
     public final int a;
     public final Object b;
 
@@ -99,51 +72,18 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, Interpolator
 
     @Override // androidx.media3.common.util.Consumer
     public void accept(Object obj) {
-        // Code 11 forwards to SubtitleExtractor. Every other code expects b to be an s2_2.
-        switch (this.a) {
-            case 11:
-                SubtitleExtractor.a((SubtitleExtractor) this.b, (CuesWithTiming) obj);
-                break;
-            default:
-                ((s2_2) this.b).d((CuesWithTiming) obj);
-                break;
-        }
-    }
-
-    @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
-    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        // Codes 0 to 2 each expect a specific owner type in b. Any other code expects an
-        // AudioSource.
-        switch (this.a) {
-            case 0:
-                return WaitForRepeatingRequestStart.b((WaitForRepeatingRequestStart) this.b, completer);
-            case 1:
-                return CameraRepository.b((CameraRepository) this.b, completer);
-            case 2:
-                return LiveDataObservable.a((LiveDataObservable) this.b, completer);
-            default:
-                return AudioSource.a((AudioSource) this.b, completer);
-        }
-    }
-
-    @Override // androidx.media3.container.ReorderingBufferQueue.OutputConsumer
-    public void consume(long j, ParsableByteArray parsableByteArray) {
-        FragmentedMp4Extractor.c((FragmentedMp4Extractor) this.b, j, parsableByteArray);
-    }
-
-    @Override // androidx.media3.exoplayer.trackselection.DefaultTrackSelector.TrackInfo.Factory
-    public List create(int i, TrackGroup trackGroup, int[] iArr) {
-        return DefaultTrackSelector.b((DefaultTrackSelector.Parameters) this.b, i, trackGroup, iArr);
+        // b collects the cues.
+        ((ImmutableList.Builder) this.b).add((CuesWithTiming) obj);
     }
 
     @Override // androidx.media3.exoplayer.trackselection.TrackSelectionUtil.AdaptiveTrackSelectionFactory
     public ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition definition) {
-        return RandomTrackSelection.Factory.a((RandomTrackSelection.Factory) this.b, definition);
+        return ((RandomTrackSelection.Factory) this.b).createTrackSelections(new ExoTrackSelection.Definition[]{definition}, null, null, null)[0];
     }
 
     @Override // androidx.constraintlayout.core.state.Interpolator
     public float getInterpolation(float f) {
-        return Transition.d((String) this.b, f);
+        return (float) Easing.getInterpolator((String) this.b).get(f);
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
@@ -151,10 +91,10 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, Interpolator
         // Code 0 expects b to be a MediaSource. Any other code expects a PreloadException.
         switch (this.a) {
             case 0:
-                BasePreloadManager.e((MediaSource) this.b, (PreloadManagerListener) obj);
+                ((PreloadManagerListener) obj).onCompleted(((MediaSource) this.b).getMediaItem());
                 break;
             default:
-                BasePreloadManager.d((PreloadException) this.b, (PreloadManagerListener) obj);
+                ((PreloadManagerListener) obj).onError((PreloadException) this.b);
                 break;
         }
     }
@@ -221,7 +161,7 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, Interpolator
                     // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION. Persisting read access
                     // keeps the Uri readable after this grant would otherwise lapse.
                     negativeAppealActivity.getContentResolver().takePersistableUriPermission(uri, 1);
-                    negativeAppealActivity.showLoading();
+                    negativeAppealActivity.showDefaultLoading();
                     // The MD5 is computed here, before soundUpload is called, and is passed in as
                     // an argument.
                     AgentUpLoadHelper.getInstance().soundUpload(uri, FileUtil.getInstance().computeMd5(negativeAppealActivity, uri), "41", "", "", new AreaViewClickListener(negativeAppealActivity, 19));
@@ -275,11 +215,11 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, Interpolator
                             ArrayList<? extends Parcelable> parcelableArrayListExtra3 = activityResult4.getData().getParcelableArrayListExtra("items");
                             // postValue accepts a null value, which is posted if "items" was
                             // absent.
-                            installCoverFragment.viewModel.itemsLiveData.postValue(parcelableArrayListExtra3);
+                            installCoverFragment.viewModel.ranking.postValue(parcelableArrayListExtra3);
                             break;
                         }
                     } else {
-                        installCoverFragment.viewModel.reload();
+                        installCoverFragment.viewModel.loadCoverRank();
                         break;
                     }
                 }
@@ -299,59 +239,21 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, Interpolator
                     break;
                 }
                 break;
-            default:
-                // Any code outside 17 to 22 goes to BasePreviewActivity's handler.
-                BasePreviewActivity.d((BasePreviewActivity) this.b, (ActivityResult) obj);
-                break;
         }
-    }
-
-    @Override // androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener
-    public boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int i, Bundle bundle) {
-        return InputConnectionCompat.a((View) this.b, inputContentInfoCompat, i, bundle);
-    }
-
-    @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
-    public void onConfigureTab(TabLayout.Tab tab, int i) {
-        MainActivity.h((MainActivity) this.b, tab, i);
     }
 
     @Override // androidx.webkit.WebViewCompat.WebViewStartUpCallback
     public void onSuccess(WebViewStartUpResult webViewStartUpResult) {
-        WebViewCompat.c((WebViewCompat.WebViewStartUpCallback) this.b, webViewStartUpResult);
-    }
-
-    @Override // androidx.core.view.accessibility.AccessibilityViewCommand
-    public boolean perform(View view, AccessibilityViewCommand.CommandArguments commandArguments) {
-        return BottomSheetDragHandleView.a((BottomSheetDragHandleView) this.b, view, commandArguments);
-    }
-
-    @Override // com.google.android.material.canvas.CanvasCompat.CanvasOperation
-    public void run(Canvas canvas) {
-        // Code 15 targets MaskableFrameLayout. Any other code targets NavigationView.
-        switch (this.a) {
-            case 15:
-                MaskableFrameLayout.b((MaskableFrameLayout) this.b, canvas);
-                break;
-            default:
-                NavigationView.a((NavigationView) this.b, canvas);
-                break;
-        }
-    }
-
-    @Override // androidx.media3.extractor.BinarySearchSeeker.SeekTimestampConverter
-    public long timeUsToTargetTime(long j) {
-        // Seek targets become FLAC sample numbers, so the binary search compares in sample units.
-        return ((FlacStreamMetadata) this.b).getSampleNumber(j);
+        ((WebViewCompat.WebViewStartUpCallback) this.b).onSuccess(webViewStartUpResult);
     }
 
     @Override // okhttp3.EventListener.Factory
     public EventListener create(Call call) {
-        return Util.b((EventListener) this.b, call);
+        return (EventListener) this.b;
     }
 
     @Override // androidx.media3.common.util.ListenerSet.IterationFinishedEvent
     public void invoke(Object obj, FlagSet flagSet) {
-        SimpleBasePlayer.s((SimpleBasePlayer) this.b, (Player.Listener) obj, flagSet);
+        ((Player.Listener) obj).onEvents((SimpleBasePlayer) this.b, new Player.Events(flagSet));
     }
 }
