@@ -1,5 +1,6 @@
 package com.selsavex.intelligentsteward.databinding;
 
+import android.widget.TextView;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -12,18 +13,18 @@ public abstract class DataAnalysisChildActivityBinding extends ViewDataBinding {
     @NonNull
     public final IndicatorTabLayout tabLayout;
     @NonNull
-    public final AppCompatImageView appCompatImageView2;
+    public final AppCompatImageView icSetting;
     @NonNull
-    public final AppCompatImageView tvTitle;
+    public final TextView tvTitle;
     @NonNull
     public final MidTextView viewDiv;
     @NonNull
     public final ViewPager2 viewPager;
 
-    protected DataAnalysisChildActivityBinding(Object _bindingComponent, View _root, IndicatorTabLayout tabLayout, AppCompatImageView appCompatImageView2, AppCompatImageView tvTitle, MidTextView viewDiv, ViewPager2 viewPager) {
+    protected DataAnalysisChildActivityBinding(Object _bindingComponent, View _root, IndicatorTabLayout tabLayout, AppCompatImageView icSetting, TextView tvTitle, MidTextView viewDiv, ViewPager2 viewPager) {
         super(_bindingComponent, _root, 0);
         this.tabLayout = tabLayout;
-        this.appCompatImageView2 = appCompatImageView2;
+        this.icSetting = icSetting;
         this.tvTitle = tvTitle;
         this.viewDiv = viewDiv;
         this.viewPager = viewPager;
