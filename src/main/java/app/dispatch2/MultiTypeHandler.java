@@ -330,8 +330,8 @@ public final class MultiTypeHandler implements AreaSelectListener, ValueHolder, 
     @Override
     public void onSuccess(FileUploadEntity paths) {
         DialogHelper.getInstance().dismissLoading();
-        if (((MyActivityResult) this.holder).getRequestCode() == ((ModifyAddtionFeeActivityBinding) ((ModifyBrimeVikActivity) this.extra).binding).videoUploadView.getPhotoGraphRequestCode()) {
-            ((ModifyAddtionFeeActivityBinding) ((ModifyBrimeVikActivity) this.extra).binding).videoUploadView.addPhoto(paths);
+        if (((MyActivityResult) this.holder).getRequestCode() == ((ModifyAddtionFeeActivityBinding) ((ModifyBrimeVikActivity) this.extra).binding).applyBrimeVikView.getPhotoGraphRequestCode()) {
+            ((ModifyAddtionFeeActivityBinding) ((ModifyBrimeVikActivity) this.extra).binding).applyBrimeVikView.addPhoto(paths);
         }
     }
 

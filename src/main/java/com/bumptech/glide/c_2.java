@@ -156,7 +156,7 @@ public final class c_2 implements DataLoaderFactory, AssetLoaderFactory, UriFetc
     public final void onItemSelected(ItemEntity itemEntity) {
         HeadUrlAuditDialog headUrlAuditDialog = (HeadUrlAuditDialog) this.target;
         int initialValue = HeadUrlAuditDialog.INITIAL_VALUE;
-        ((HeadUrlAuditDialogBinding) headUrlAuditDialog.binding).layout.setVisibility(itemEntity.getValue().equals("0") ? 0 : 8);
+        ((HeadUrlAuditDialogBinding) headUrlAuditDialog.binding).reasonTitleText.setVisibility(itemEntity.getValue().equals("0") ? 0 : 8);
         ((HeadUrlAuditDialogBinding) headUrlAuditDialog.binding).editText.setVisibility(itemEntity.getValue().equals("0") ? 0 : 8);
     }
 
