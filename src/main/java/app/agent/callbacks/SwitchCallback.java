@@ -68,7 +68,6 @@ import app.calendar.OnDateSelectListener;
 import app.callback.DispatchingListener;
 import app.camera.ParcelFileDescriptorFetcher;
 import app.click.ActionCallback;
-import app.click.DialogCallback;
 import app.click.DialogInputListener;
 import app.click.FileUploadCallback;
 import app.click.IndexSelectListener;
@@ -79,7 +78,7 @@ import app.dialog.FileUtil;
 import app.dialog.MediaPickerHelper;
 import app.dialog.SetupTypeUtils;
 import app.dispatch.LoginSession;
-import app.home.listener.RefreshRunnable;
+import app.home.listener.NoOpRunnable;
 import app.listener.FileUploadListener2;
 import app.listener2.RegisterClickListener;
 import app.login.handlers.LoginButtonClickListener;
@@ -106,7 +105,7 @@ import java.util.List;
  * Shared callback that forwards each event to the screen held in {@link #target};
  * {@link #kind} selects which screen and which handling applies.
  */
-public final class SwitchCallback implements Refreshable, OnPermissionCallback, DialogCallback, BackListener, OnDateSelectListener, ActionCallback, FileUploadCallback, DialogInputListener, app.callback3.ResultCallback, TabPageModel, IndexSelectListener, ResultCallback, LocationListener, ClickAction, FileUploadListener2, app.click.ExamItemCallback {
+public final class SwitchCallback implements Refreshable, OnPermissionCallback, BackListener, OnDateSelectListener, ActionCallback, FileUploadCallback, DialogInputListener, app.callback3.ResultCallback, TabPageModel, IndexSelectListener, ResultCallback, LocationListener, ClickAction, FileUploadListener2, app.click.ExamItemCallback {
     /**
      * Selects the branch in each multi-case method. Any kind not listed falls to that method's
      * default branch, so target must have the type that branch casts to, or a ClassCastException
@@ -286,7 +285,7 @@ public final class SwitchCallback implements Refreshable, OnPermissionCallback, 
                 }
                 // Rendering runs even after a failed parse, so the earlier exceptions list is
                 // shown again.
-                OrderDetailAbnormalInfoFragment.renderExceptions((OrderDetailAbnormalInfoFragment) this.target);
+                OrderDetailAbnormalInfoFragment.setUnbindDevice((OrderDetailAbnormalInfoFragment) this.target);
                 return;
         }
     }
@@ -365,7 +364,7 @@ public final class SwitchCallback implements Refreshable, OnPermissionCallback, 
                 // A refresh is scheduled 500 ms later only when the selected page is an order
                 // list. Other pages get no refresh.
                 if (fragment != null && (fragment instanceof BaseOrderListFragment)) {
-                    ((HomeNewFragmentBinding) homeFragment.binding).orderListContainer.postDelayed(new RefreshRunnable(), 500L);
+                    ((HomeNewFragmentBinding) homeFragment.binding).orderListContainer.postDelayed(new NoOpRunnable(), 500L);
                     return;
                 }
                 return;
@@ -484,7 +483,7 @@ public final class SwitchCallback implements Refreshable, OnPermissionCallback, 
                 q_2.t(4, str2);
                 // The fragment renders whatever exceptions it already holds after a failure.
                 OrderDetailAbnormalInfoFragment orderDetailAbnormalInfoFragment = (OrderDetailAbnormalInfoFragment) this.target;
-                OrderDetailAbnormalInfoFragment.renderExceptions(orderDetailAbnormalInfoFragment);
+                OrderDetailAbnormalInfoFragment.setUnbindDevice(orderDetailAbnormalInfoFragment);
                 return;
             default:
                 q_2.t(4, str2);
@@ -534,9 +533,9 @@ public final class SwitchCallback implements Refreshable, OnPermissionCallback, 
                 DialogHelper.getInstance().dismissLoading();
                 WrittenOffMoreInfoFragment writtenOffMoreInfoFragment = (WrittenOffMoreInfoFragment) this.target;
                 // The photo is appended, then the view is refreshed from the updated list.
-                writtenOffMoreInfoFragment.photoAdapter.items.add(fileUploadEntity);
-                writtenOffMoreInfoFragment.photoAdapter.notifyDataSetChanged();
-                WrittenOffMoreInfoFragment.refreshPhotos(writtenOffMoreInfoFragment);
+                writtenOffMoreInfoFragment.goodPhotoAdapter.fileList.add(fileUploadEntity);
+                writtenOffMoreInfoFragment.goodPhotoAdapter.notifyDataSetChanged();
+                WrittenOffMoreInfoFragment.saveGoodImageUrl(writtenOffMoreInfoFragment);
                 return;
         }
     }

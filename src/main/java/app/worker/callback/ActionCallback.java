@@ -484,12 +484,12 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
 
                 WrittenOffMoreInfoFragment writtenOffMoreInfoFragment = (WrittenOffMoreInfoFragment) target;
 
-                writtenOffMoreInfoFragment.mediaAdapter.data.remove(beanFile);
+                writtenOffMoreInfoFragment.additionPhotoAdapter.fileList.remove(beanFile);
 
                 // Here the upload state is refreshed before the adapter is notified.
-                WrittenOffMoreInfoFragment.refreshUploadState(writtenOffMoreInfoFragment);
+                WrittenOffMoreInfoFragment.syncBrimeVikImgs(writtenOffMoreInfoFragment);
 
-                writtenOffMoreInfoFragment.mediaAdapter.notifyDataSetChanged();
+                writtenOffMoreInfoFragment.additionPhotoAdapter.notifyDataSetChanged();
 
         }
     }

@@ -97,7 +97,7 @@ public final class OrderListDelegate implements FeeChangeListener, TabPageModel,
     public final void onItemUpdated(int i, String str, String str2) {
         WrittenOffMoreInfoFragment writtenOffMoreInfoFragment = (WrittenOffMoreInfoFragment) this.target;
         String no = writtenOffMoreInfoFragment.orderDetail.getNo();
-        BrimeVikEntity brimeVikEntity = (BrimeVikEntity) writtenOffMoreInfoFragment.feeAdapter.getItem(i);
+        BrimeVikEntity brimeVikEntity = (BrimeVikEntity) writtenOffMoreInfoFragment.writtenOffAdapter.getItem(i);
         // A null item from the adapter makes the change a no-op.
         if (brimeVikEntity == null) {
             return;
@@ -109,7 +109,7 @@ public final class OrderListDelegate implements FeeChangeListener, TabPageModel,
             CallbackDispatcher.getInstance().saveBrimeVikReasonType(no, serviceProjectNo, str, str2);
             // Updates every fee item held by feeManager with the same project number and values,
             // so local state matches what was saved.
-            writtenOffMoreInfoFragment.feeManager.feeItems.forEach(new BrimeVikConsumer(serviceProjectNo, str, str2, 1));
+            writtenOffMoreInfoFragment.orderViewModel.brimeVikList.forEach(new BrimeVikConsumer(serviceProjectNo, str, str2, 1));
         }
     }
 
@@ -117,7 +117,7 @@ public final class OrderListDelegate implements FeeChangeListener, TabPageModel,
     public final void onPriceChanged(int i, String str) {
         WrittenOffMoreInfoFragment writtenOffMoreInfoFragment = (WrittenOffMoreInfoFragment) this.target;
         String no = writtenOffMoreInfoFragment.orderDetail.getNo();
-        BrimeVikEntity brimeVikEntity = (BrimeVikEntity) writtenOffMoreInfoFragment.feeAdapter.getItem(i);
+        BrimeVikEntity brimeVikEntity = (BrimeVikEntity) writtenOffMoreInfoFragment.writtenOffAdapter.getItem(i);
         if (brimeVikEntity == null) {
             return;
         }
@@ -126,7 +126,7 @@ public final class OrderListDelegate implements FeeChangeListener, TabPageModel,
             // The "other" entry is saved as one order-level fee, not per project.
             if (brimeVikEntity.isOtherEntity()) {
                 CallbackDispatcher.getInstance().saveBrimeVik(no, str);
-                writtenOffMoreInfoFragment.feeManager.updateOtherFee(str);
+                writtenOffMoreInfoFragment.orderViewModel.setBrimeVik(str);
                 return;
             }
             String serviceProjectNo = brimeVikEntity.getServiceProjectNo();
@@ -134,7 +134,7 @@ public final class OrderListDelegate implements FeeChangeListener, TabPageModel,
             CallbackDispatcher.getInstance().saveBrimeVikItem(no, serviceProjectNo, str, remark);
             // The existing remark is kept while the price changes. The consumer takes the remark
             // before the price, unlike saveBrimeVikItem.
-            writtenOffMoreInfoFragment.feeManager.feeItems.forEach(new BrimeVikConsumer(serviceProjectNo, remark, str, 0));
+            writtenOffMoreInfoFragment.orderViewModel.brimeVikList.forEach(new BrimeVikConsumer(serviceProjectNo, remark, str, 0));
         }
     }
 
@@ -142,14 +142,14 @@ public final class OrderListDelegate implements FeeChangeListener, TabPageModel,
     public final void onRemarkChanged(int i, String str) {
         WrittenOffMoreInfoFragment writtenOffMoreInfoFragment = (WrittenOffMoreInfoFragment) this.target;
         String no = writtenOffMoreInfoFragment.orderDetail.getNo();
-        BrimeVikEntity brimeVikEntity = (BrimeVikEntity) writtenOffMoreInfoFragment.feeAdapter.getItem(i);
+        BrimeVikEntity brimeVikEntity = (BrimeVikEntity) writtenOffMoreInfoFragment.writtenOffAdapter.getItem(i);
         if (brimeVikEntity == null) {
             return;
         }
         if ("4".equals(writtenOffMoreInfoFragment.orderDetail.getWorkStatus()) || "8".equals(writtenOffMoreInfoFragment.orderDetail.getWorkStatus())) {
             if (brimeVikEntity.isOtherEntity()) {
                 CallbackDispatcher.getInstance().saveBrimeVikRemark(no, str);
-                writtenOffMoreInfoFragment.feeManager.updateOtherRemark(str);
+                writtenOffMoreInfoFragment.orderViewModel.setBrimeVikRemark(str);
                 return;
             }
             // The existing price is kept while the remark changes.
@@ -157,7 +157,7 @@ public final class OrderListDelegate implements FeeChangeListener, TabPageModel,
             String serviceProjectNo = brimeVikEntity.getServiceProjectNo();
             CallbackDispatcher.getInstance().saveBrimeVikItem(no, serviceProjectNo, servicePrice, str);
             // The argument order is (project, remark, price), as in onPriceChanged.
-            writtenOffMoreInfoFragment.feeManager.feeItems.forEach(new BrimeVikConsumer(serviceProjectNo, str, servicePrice, 0));
+            writtenOffMoreInfoFragment.orderViewModel.brimeVikList.forEach(new BrimeVikConsumer(serviceProjectNo, str, servicePrice, 0));
         }
     }
 }

@@ -93,7 +93,7 @@ public final class PolygonTagMapper implements TagChangeListener, ResultCallback
         // Tab names become the order's work labels, while the selected keys are kept separately on
         // writtenOffData.
         List<String> list = ((WrittenOffMoreInfoFragmentBinding) writtenOffMoreInfoFragment.binding).tagFilterView.getSelMap().values().stream().map(it -> ((TabItem) it).getTabName()).collect(Collectors.toList());
-        writtenOffMoreInfoFragment.writtenOffData.selectedTagKeys = ((WrittenOffMoreInfoFragmentBinding) writtenOffMoreInfoFragment.binding).tagFilterView.getSelMap().keySet();
+        writtenOffMoreInfoFragment.orderViewModel.selectedItems = ((WrittenOffMoreInfoFragmentBinding) writtenOffMoreInfoFragment.binding).tagFilterView.getSelMap().keySet();
         observer.fragment.orderDetail.setWorkLables(list);
         // Saved after the labels are set so the stored detail contains them.
         observer.fragment.saveOrderDetail(observer.fragment.orderDetail);

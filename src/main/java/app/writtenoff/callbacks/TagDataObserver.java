@@ -45,7 +45,7 @@ public final class TagDataObserver implements Observer {
                         }
                     }
                     ((WrittenOffMoreInfoFragmentBinding) this.fragment.binding).tagFilterView.setSelMap(map);
-                    this.fragment.writtenOffData.selectedTagKeys = ((WrittenOffMoreInfoFragmentBinding) this.fragment.binding).tagFilterView.getSelMap().keySet();
+                    this.fragment.orderViewModel.selectedItems = ((WrittenOffMoreInfoFragmentBinding) this.fragment.binding).tagFilterView.getSelMap().keySet();
                 }
                 ((WrittenOffMoreInfoFragmentBinding) this.fragment.binding).tagFilterView.setOnTagFilterSingleClick(new PolygonTagMapper(this, 0));
                 break;
@@ -59,14 +59,14 @@ public final class TagDataObserver implements Observer {
                 // An "other" entry is always appended after the fetched fees, so the adapter list
                 // is never empty.
                 this.fragment.brimeVikList.add(BrimeVikEntity.newOtherEntity());
-                this.fragment.brimeVikAdapter.submitList(this.fragment.brimeVikList);
-                this.fragment.refreshFeeViews();
+                this.fragment.additionalFeeItemAdapter.submitList(this.fragment.brimeVikList);
+                WrittenOffMoreInfoFragment.updateBrimeVikListVisibility(this.fragment);
                 // Saved fees for this order are restored only when the work status is "4" or "8".
                 if ("4".equals(this.fragment.orderDetail.getWorkStatus()) || "8".equals(this.fragment.orderDetail.getWorkStatus())) {
                     ArrayList<CustomBrimeVikEntity> feeList = CallbackDispatcher.getInstance().getBrimeVikList(this.fragment.orderDetail.getNo());
-                    this.fragment.writtenOffData.customAdditionFees = feeList;
+                    this.fragment.orderViewModel.brimeVikList = feeList;
                     CustomBrimeVikEntity fee = CallbackDispatcher.getInstance().getOtherBrimeVik(this.fragment.orderDetail.getNo());
-                    this.fragment.writtenOffData.otherBrimeVik = fee;
+                    this.fragment.orderViewModel.brimeVik = fee;
                     if (fee != null) {
                         // customAdditionFees refers to feeList, so it gains this fee too, numbered
                         // "##other##".
@@ -83,7 +83,7 @@ public final class TagDataObserver implements Observer {
                 }
                 // The submit state is updated on every fee change, whether or not saved fees were
                 // restored.
-                WrittenOffMoreInfoFragment.updateSubmitState(this.fragment);
+                WrittenOffMoreInfoFragment.updateBrimeVikListVisibility(this.fragment);
                 break;
         }
     }

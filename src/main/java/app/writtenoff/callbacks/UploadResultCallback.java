@@ -39,7 +39,7 @@ public final class UploadResultCallback implements FileUploadCallback, InputCall
 
     @Override
     public void onLoadMore() {
-        ((BaseOrderListFragment) target).loadData(false, false);
+        ((BaseOrderListFragment) target).loadOrderList(false, false);
     }
 
     @Override
@@ -47,9 +47,9 @@ public final class UploadResultCallback implements FileUploadCallback, InputCall
         OrderToBeBookedFragment fragment = (OrderToBeBookedFragment) target;
         // Input is ignored unless search is enabled. When enabled, the keyword is stored before
         // the reload so the reload uses it.
-        if (fragment.searchEnabled) {
-            fragment.keyword = keyword;
-            fragment.loadData(true, true);
+        if (fragment.isHomeMode) {
+            fragment.timeOutType = keyword;
+            fragment.loadOrderList(true, true);
         }
     }
 
@@ -61,9 +61,9 @@ public final class UploadResultCallback implements FileUploadCallback, InputCall
                 // The loading dialog is closed before the list grows. The upload state is
                 // refreshed after notifying.
                 DialogHelper.getInstance().dismissLoading();
-                ((WrittenOffMoreInfoFragment) target).uploadAdapter.dataList.add(result);
-                ((WrittenOffMoreInfoFragment) target).uploadAdapter.notifyDataSetChanged();
-                WrittenOffMoreInfoFragment.refreshUploadState(((WrittenOffMoreInfoFragment) target));
+                ((WrittenOffMoreInfoFragment) target).additionPhotoAdapter.fileList.add(result);
+                ((WrittenOffMoreInfoFragment) target).additionPhotoAdapter.notifyDataSetChanged();
+                WrittenOffMoreInfoFragment.syncBrimeVikImgs(((WrittenOffMoreInfoFragment) target));
                 break;
             }
             default: {
@@ -104,12 +104,12 @@ public final class UploadResultCallback implements FileUploadCallback, InputCall
         mode = 4;
         target = null;
         String initClass = initAttr.getString(R.styleable.CameraView_cameraFilter);
-        // Any exception falls back to qa.b_2: a missing attribute (null name), an unknown class, a
-        // failed instantiation or a class that is not qa.a_2.
+        // Any exception falls back to NoFilter: a missing attribute (null name), an unknown class, a
+        // failed instantiation or a class that is not a Filter.
         try {
-            target = (qa.a_2) Class.forName(initClass).newInstance();
+            target = (com.otaliastudios.cameraview.filter.Filter) Class.forName(initClass).newInstance();
         } catch (Exception e) {
-            target = new qa.b_2();
+            target = new com.otaliastudios.cameraview.filter.NoFilter();
         }
     }
 }

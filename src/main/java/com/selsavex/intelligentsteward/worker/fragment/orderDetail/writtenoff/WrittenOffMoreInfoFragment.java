@@ -94,6 +94,7 @@ public class WrittenOffMoreInfoFragment extends WrittenOffBaseFragment<WrittenOf
 
     public PhotoAdapter additionPhotoAdapter;
     public List<Object> pendingItems = new ArrayList<>();
+    public ArrayList<BrimeVikEntity> brimeVikList = new ArrayList<>();
 
     public OrderToWrittenOffVM orderViewModel;
 
