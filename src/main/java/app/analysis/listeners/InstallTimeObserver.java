@@ -32,11 +32,11 @@ public final class InstallTimeObserver implements Observer {
         switch (mode) {
             case 0: {
                 BottomSheetItemEntity entity = (BottomSheetItemEntity) obj;
-                ((DataAnalysisListFragmentBinding) fragment.binding).selectedText.setText(entity.getTitle());
+                ((DataAnalysisListFragmentBinding) fragment.binding).filter.setText(entity.getTitle());
                 // The value is stored before autoRefresh so the refresh that follows reads the new
                 // selection.
-                fragment.viewModel.selectedValue = entity.getValue();
-                ((DataAnalysisListFragmentBinding) fragment.binding).refreshLayout.autoRefresh();
+                fragment.viewModel.regionNo = entity.getValue();
+                ((DataAnalysisListFragmentBinding) fragment.binding).smart.autoRefresh();
                 break;
             }
             case 1: {
@@ -55,18 +55,18 @@ public final class InstallTimeObserver implements Observer {
             // Cases 2 and 3 both end refresh and load-more, since either may be running. Only
             // success replaces the list.
             case 2:
-                ((DataAnalysisListFragmentBinding) fragment.binding).refreshLayout.finishRefresh();
-                ((DataAnalysisListFragmentBinding) fragment.binding).refreshLayout.finishLoadMore();
+                ((DataAnalysisListFragmentBinding) fragment.binding).smart.finishRefresh();
+                ((DataAnalysisListFragmentBinding) fragment.binding).smart.finishLoadMore();
                 fragment.adapter.submitList(fragment.viewModel.dataList);
                 break;
             case 3:
-                ((DataAnalysisListFragmentBinding) fragment.binding).refreshLayout.finishRefresh();
-                ((DataAnalysisListFragmentBinding) fragment.binding).refreshLayout.finishLoadMore();
+                ((DataAnalysisListFragmentBinding) fragment.binding).smart.finishRefresh();
+                ((DataAnalysisListFragmentBinding) fragment.binding).smart.finishLoadMore();
                 CallbackDispatcher.getInstance().showToast(4, (String) obj);
                 break;
             // Modes above 3 expect a Boolean, and a null value fails when unboxed.
             default:
-                ((DataAnalysisListFragmentBinding) fragment.binding).refreshLayout.setEnableLoadMore((Boolean) obj);
+                ((DataAnalysisListFragmentBinding) fragment.binding).smart.setEnableLoadMore((Boolean) obj);
                 break;
         }
     }
