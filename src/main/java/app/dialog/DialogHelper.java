@@ -229,6 +229,23 @@ public final class DialogHelper {
       return (String[])dayLabels.toArray(new String[dayLabels.size()]);
    }
 
+   /**
+    * The same sheet for a listener that names its two choices: 拍照 takes a photo, 相册 picks one.
+    */
+   public void showPhotoTypeSheet(Context context, app.common.OnPhotoActionListener listener) {
+      showPhotoTypeSheet(context, new ActionCallback() {
+         @Override
+         public void onCancel() {
+            listener.onChooseAlbum();
+         }
+
+         @Override
+         public void onConfirm() {
+            listener.onTakePhoto();
+         }
+      });
+   }
+
    public void showPhotoTypeSheet(Context context, ActionCallback l) {
       String photographText = context.getResources().getString(R.string.dialog_item_photograph);
       String albumText = context.getResources().getString(R.string.dialog_item_album);

@@ -67,9 +67,9 @@ public final class BrimeVikCollector implements Consumer {
                         String serviceProjectNo = aditionFeeEntity.getServiceProjectNo();
                         // The item is stored by project number and appended to the list adapter.
                         // The list layout is shown only while that adapter has at least one item.
-                        applyBrimeVikView.additionalFeeAdapter.putItem(serviceProjectNo, brimeVikEntity);
-                        applyBrimeVikView.brimeVikAdapter.addItem(brimeVikEntity);
-                        applyBrimeVikView.binding.feeListLayout.setVisibility(applyBrimeVikView.brimeVikAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
+                        applyBrimeVikView.additionalFeeAdapter.updateSelection(serviceProjectNo, brimeVikEntity);
+                        applyBrimeVikView.brimeVikAdapter.add(brimeVikEntity);
+                        applyBrimeVikView.binding.feeLayout.setVisibility(applyBrimeVikView.brimeVikAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
                     }
                 }
         }

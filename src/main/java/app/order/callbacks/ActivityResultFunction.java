@@ -87,12 +87,12 @@ public final class ActivityResultFunction implements Function {
                     // 正面
                     idActivity.frontIdCardPath = extra;
                     com.bumptech.glide.Glide.with(idActivity)
-                            .load(idActivity.frontIdCardPath).placeholder(2131755169).into(idActivity.frontImageView);
+                            .load(idActivity.frontIdCardPath).placeholder(2131755169).into(idActivity.head_photo);
                 } else if (requestCode == 2) {
                     // 反面
                     idActivity.backIdCardPath = extra;
                     com.bumptech.glide.Glide.with(idActivity)
-                            .load(idActivity.backIdCardPath).placeholder(2131755169).into(idActivity.backImageView);
+                            .load(idActivity.backIdCardPath).placeholder(2131755169).into(idActivity.nation_photo);
                 }
                 idActivity.updateSubmitButton();
                 break;

@@ -44,7 +44,7 @@ public final class BrimeVikConsumer implements Consumer {
                         // The entity is filled first, so the adapter update, the write-off fee
                         // list and the visibility refresh all see the filled values.
                         OrderMultiToWrittenOffActivity.fillBrimeVik(this.activity, customBrimeVikEntity, matchedFeeEntity);
-                        this.activity.additionalFeeAdapter.updateItem(matchedFeeEntity.getServiceProjectNo(), matchedFeeEntity);
+                        this.activity.additionalFeeAdapter.updateSelection(matchedFeeEntity.getServiceProjectNo(), matchedFeeEntity);
                         OrderMultiToWrittenOffActivity orderMultiToWrittenOffActivity = this.activity;
                         orderMultiToWrittenOffActivity.writtenOffFeeAdapter.add(matchedFeeEntity);
                         OrderMultiToWrittenOffActivity.refreshBrimeVikVisibility(this.activity);

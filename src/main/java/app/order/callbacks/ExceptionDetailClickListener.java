@@ -43,10 +43,10 @@ public final class ExceptionDetailClickListener extends SingleClickListener {
         switch (action) {
             case 0:
                 int defaultCode = ExceptionDetailActivity.defaultCode;
-                Editable text = activity.binding.replenishInput.getText();
+                Editable text = activity.binding.etContent.getText();
                 // Whitespace-only input counts as empty because the check trims. The
                 // questionReplenish value that is sent is not trimmed.
-                if (TextUtils.isEmpty(text == null ? "" : activity.binding.replenishInput.getText().toString().trim())) {
+                if (TextUtils.isEmpty(text == null ? "" : activity.binding.etContent.getText().toString().trim())) {
                     v2_2.l(4, "请输入问题补充");
                     return;
                 }
@@ -54,7 +54,7 @@ public final class ExceptionDetailClickListener extends SingleClickListener {
                 activity.showDefaultLoading();
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("f_Id", activity.recordId);
-                params.put("questionReplenish", activity.binding.replenishInput.getText() != null ? activity.binding.replenishInput.getText().toString() : "");
+                params.put("questionReplenish", activity.binding.etContent.getText() != null ? activity.binding.etContent.getText().toString() : "");
                 // Image and video URLs are optional and are left out of the request when empty.
                 if (StringUtils.isNotEmpty(activity.problemText)) {
                     params.put("imageUrl", activity.problemText);
@@ -68,7 +68,7 @@ public final class ExceptionDetailClickListener extends SingleClickListener {
                 // The reply choice is only checked when the choice adapter exists. If it exists
                 // with nothing selected, submission stops before any request.
                 if (choiceAdapter != null) {
-                    Map<String, String> selectedValues = choiceAdapter.selectedValues;
+                    Map<String, Object> selectedValues = choiceAdapter.selectedValues;
                     if (selectedValues == null || selectedValues.isEmpty()) {
                         v2_2.l(4, "请选择是否需要客服回复");
                         return;

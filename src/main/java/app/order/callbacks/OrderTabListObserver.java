@@ -36,7 +36,7 @@ public final class OrderTabListObserver implements Observer {
 
                 // The copy gives the filter view its own list, apart from the emitted one.
                 ArrayList<TabItem> list2 = new ArrayList<>(additionList);
-                ((OrderMultiToWrittenOffActivityBinding) activity.binding).workLabelLayout.setData(list2);
+                ((OrderMultiToWrittenOffActivityBinding) activity.binding).workLabelLayout.setTags(list2);
                 // Tabs named in the order's work labels start selected. A null order, null labels
                 // or empty labels leave nothing preselected.
                 if (activity.orderDetail != null && activity.orderDetail.getWorkLables() != null) {

@@ -121,11 +121,11 @@ public final class OrderCallbackHandler implements TabPageModel, ActivityResultC
                 e.printStackTrace();
             }
             if (z2) {
-                versionUpdateClickListener.dialog.binding.updateButton.setText("立即安装");
+                versionUpdateClickListener.dialog.binding.confirmText.setText("立即安装");
                 XXPermissions.with(context).permission("android.permission.REQUEST_INSTALL_PACKAGES").request(new MultiCallback(2, versionUpdateClickListener.dialog, context));
             } else if (StringUtils.isNotEmpty(versionUpdateClickListener.dialog.downloadUrl)) {
                 // Further taps on the button are blocked once a download is enqueued.
-                versionUpdateClickListener.dialog.binding.updateButton.setClickable(false);
+                versionUpdateClickListener.dialog.binding.confirmText.setClickable(false);
                 CallbackHandler callbackHandler2 = CallbackHandler.getInstance();
                 String str = versionUpdateClickListener.dialog.downloadUrl;
                 // The file name comes from the dialog version; for example, version 2.1 gives
@@ -141,7 +141,7 @@ public final class OrderCallbackHandler implements TabPageModel, ActivityResultC
                 // 2 is VISIBILITY_HIDDEN, so no system notification shows this download.
                 request.setNotificationVisibility(2);
                 request.setMimeType("application/vnd.android.package-archive");
-                ((ConcurrentHashMap) callbackHandler2.downloadIds).put(str, ((DownloadManager) ((Application) callbackHandler2.context).getSystemService("download")).enqueue(request));
+                ((ConcurrentHashMap) callbackHandler2.payload).put(str, ((DownloadManager) ((Application) callbackHandler2.owner).getSystemService("download")).enqueue(request));
                 // keyCallback runs at once and then every 300 ms on the dialog's timer.
                 versionUpdateClickListener.dialog.timer.schedule(versionUpdateClickListener.dialog.keyCallback, 0L, 300L);
             }
@@ -188,7 +188,7 @@ public final class OrderCallbackHandler implements TabPageModel, ActivityResultC
                 MainUserObserver mainUserObserver = (MainUserObserver) this.owner;
                 Intent intent = new Intent(mainUserObserver.activity, PersonalInfoHeadActivity.class);
                 intent.putExtra("headUrl", ((UserLatestInfo) this.payload).getWorkerPictureUrl());
-                mainUserObserver.activity.headImageLauncher.launch(intent);
+                mainUserObserver.activity.activityLauncher.launch(intent);
                 return;
             }
             System.exit(0);
@@ -346,7 +346,7 @@ public final class OrderCallbackHandler implements TabPageModel, ActivityResultC
         WrittenOffMeasureFragment writtenOffMeasureFragment = (WrittenOffMeasureFragment) this.owner;
         Uri uri = (Uri) this.payload;
         int i = WrittenOffMeasureFragment.DEFAULT_INT;
-        writtenOffMeasureFragment.uploadPhoto(locationInfo, uri);
+        writtenOffMeasureFragment.uploadAlbumPhoto(locationInfo, uri);
     }
 
     /**

@@ -161,7 +161,7 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
 
         // Values of the selection map become the order's work labels, and its keys go to the view
         // model on the next line, so both sides come from the same selection.
-        List collect = ((OrderMultiToWrittenOffActivityBinding) orderTabListObserver.activity.binding).workLabelLayout.getSelMap().values().stream().map(new ResultHandler(this, 12)).collect(Collectors.toList());
+        List collect = (List) ((OrderMultiToWrittenOffActivityBinding) orderTabListObserver.activity.binding).workLabelLayout.getSelMap().values().stream().map(new ResultHandler(this, 12)).collect(Collectors.toList());
 
 
         orderTabListObserver.activity.viewModel.selectedItems = ((OrderMultiToWrittenOffActivityBinding) orderTabListObserver.activity.binding).workLabelLayout.getSelMap().keySet();

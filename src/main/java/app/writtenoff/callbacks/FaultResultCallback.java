@@ -38,7 +38,7 @@ public final class FaultResultCallback implements ActivityResultCallback {
                 productInfo.setRepairFaultId(faultIds);
                 fragment.productInfo.setRepairFaultName(faultNames);
                 fragment.syncProductInfo(fragment.productInfo);
-                TextView textView = ((WrittenOffInstallInfoFragmentBinding) fragment.binding).repairFaultText;
+                TextView textView = ((WrittenOffInstallInfoFragmentBinding) fragment.binding).tvFaultType;
                 String text;
                 if (TextUtils.isEmpty(faultNames)) {
                     text = "\u672a\u9009\u62e9";
@@ -60,7 +60,7 @@ public final class FaultResultCallback implements ActivityResultCallback {
                 // An empty selection shows the fixed placeholder in the first colour; any
                 // selection uses the second.
                 textView.setText(text);
-                ((WrittenOffInstallInfoFragmentBinding) fragment.binding).repairFaultText
+                ((WrittenOffInstallInfoFragmentBinding) fragment.binding).tvFaultType
                         .setTextColor(ContextCompat.getColor(fragment.context,
                         TextUtils.isEmpty(faultNames) ? 2131099766 : 2131099736));
             }

@@ -49,10 +49,10 @@ public final class MoreInfoClickListener extends SingleClickListener {
                 // Clearing to "" makes mode 1 skip playback from now on. The thumbnail, play and
                 // delete icons are hidden and the add-video entry is shown again.
                 fragment.videoPath = "";
-                ((WrittenOffMoreInfoFragmentBinding) fragment.binding).applyViewBrimeVik.videoThumbnail.setVisibility(View.GONE);
-                ((WrittenOffMoreInfoFragmentBinding) fragment.binding).applyViewBrimeVik.videoPlayIcon.setVisibility(View.GONE);
-                ((WrittenOffMoreInfoFragmentBinding) fragment.binding).applyViewBrimeVik.videoDeleteIcon.setVisibility(View.GONE);
-                ((WrittenOffMoreInfoFragmentBinding) fragment.binding).applyViewBrimeVik.addVideoView.setVisibility(View.VISIBLE);
+                ((WrittenOffMoreInfoFragmentBinding) fragment.binding).applyViewBrimeVik.ivVideo.setVisibility(View.GONE);
+                ((WrittenOffMoreInfoFragmentBinding) fragment.binding).applyViewBrimeVik.ivVideoPlay.setVisibility(View.GONE);
+                ((WrittenOffMoreInfoFragmentBinding) fragment.binding).applyViewBrimeVik.ivVideoDelete.setVisibility(View.GONE);
+                ((WrittenOffMoreInfoFragmentBinding) fragment.binding).applyViewBrimeVik.llAddVideo.setVisibility(View.VISIBLE);
                 break;
             }
             default: {

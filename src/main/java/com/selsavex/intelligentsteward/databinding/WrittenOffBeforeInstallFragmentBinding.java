@@ -91,6 +91,10 @@ public abstract class WrittenOffBeforeInstallFragmentBinding extends ViewDataBin
     public final SwitchCompat switchVideo;
     @NonNull
     public final View layoutContent;
+    public final android.view.View installInfoLayout;
+    public final android.view.View installPhotoLayout;
+    public final android.view.View installDivider;
+
 
     protected WrittenOffBeforeInstallFragmentBinding(Object _bindingComponent, View _root, CheckBox cbInstallBeforeVideo, FrameLayout errorLayout, UpLoadImageView ivWifiLockDetailLBeforeVideo, CheckBox extraInfoDivider, UpLoadImageView extraInfoLayout, UpLoadImageView ivWifiLockDetailLBeforeImage, UpLoadImageView ivWifiLockDetailLBeforeImage2, ScanInputView scanInput, UpLoadImageView ivWifiLockSetRecronfPackingImage, UpLoadImageView ivWifiWriteoffOtherDatail, ScanInputView layoutEmpty, LinearLayout layoutInstallBeforeVideo, LinearLayout layoutOtherInfoDressing, ShadowLayout layoutPowerOn, ShadowLayout layoutProduct, ConstraintLayout layoutVideo, ShadowLayout layoutVideoTitle, MidTextView loadingView, TextView errorText, AppCompatTextView scanStateButton, TextView scanStateLayout, AppCompatTextView titleInstallBeforeVideo, AppCompatTextView tvDressCodeTitle, RequiredInputTitle titleOtherInfoDressing, RequiredInputTitle titlePackage, RequiredInputTitle titleOpId, RequiredInputTitle tvPowerOnTitle) {
         super(_bindingComponent, _root, 0);
@@ -131,5 +135,8 @@ public abstract class WrittenOffBeforeInstallFragmentBinding extends ViewDataBin
         this.titleBeforeInstall = _root.findViewById(com.selsavex.intelligentsteward.R.id.titleBeforeInstall);
         this.switchVideo = _root.findViewById(com.selsavex.intelligentsteward.R.id.switchVideo);
         this.layoutContent = _root.findViewById(com.selsavex.intelligentsteward.R.id.layout_content);
+        this.installInfoLayout = _root.findViewById(com.selsavex.intelligentsteward.R.id.install_info_layout);
+        this.installPhotoLayout = _root.findViewById(com.selsavex.intelligentsteward.R.id.install_photo_layout);
+        this.installDivider = _root.findViewById(com.selsavex.intelligentsteward.R.id.install_divider);
     }
 }

@@ -19,6 +19,7 @@ import agent.handlers.ListUpdateFunction;
 import agent.handlers.MessageHandler;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
@@ -102,6 +103,18 @@ public class OrderToWrittenOffVM extends ISBaseViewModel {
             this.brimeVik = new CustomBrimeVikEntity();
         }
         this.brimeVik.setBrimeVik(brimeVik);
+    }
+
+    /**
+     * Drops the restored custom fee of that service project, once its saved copy is deleted.
+     */
+    public final void removeBrimeVik(String serviceProjectNo) {
+        Iterator iterator = brimeVikList.iterator();
+        while (iterator.hasNext()) {
+            if (serviceProjectNo.equals(((CustomBrimeVikEntity) iterator.next()).getBrimeVikNo())) {
+                iterator.remove();
+            }
+        }
     }
 
     public final void setBrimeVikRemark(String brimeVikRemark) {
