@@ -308,7 +308,7 @@ public final class SwitchCallback implements Refreshable, OnPermissionCallback, 
         // Here target is a listener that holds the activity. The text is set before parsing, so it
         // shows even when the input cannot be parsed.
         CompletionAssessmentActivity completionAssessmentActivity = ((DateFilterClickListener) this.target).activity;
-        ((CompletionAssessmentActivityBinding) completionAssessmentActivity.binding).twentyFirstItemText.setText(str);
+        ((CompletionAssessmentActivityBinding) completionAssessmentActivity.binding).tvDate.setText(str);
         try {
             // Input is expected as "a-b", both parts integers. For example "3-7" loads with 3 and
             // 7.

@@ -53,8 +53,8 @@ public final class BookedFailClickListener extends SingleClickListener {
                 } else {
                     // this reason requires a remark
                     if ("LB004".equals(selected.getItemCode())) {
-                        String etRemarkEt = binding.remarkView.getText();
-                        if (etRemarkEt == null || TextUtils.isEmpty(binding.remarkView.getText().trim())) {
+                        String etRemarkEt = binding.remarkEditText.getText();
+                        if (etRemarkEt == null || TextUtils.isEmpty(binding.remarkEditText.getText().trim())) {
                             v2_2.l(4, "请填写备注");
                             return;
                         }
@@ -63,7 +63,7 @@ public final class BookedFailClickListener extends SingleClickListener {
                     parms.put("no", activity.orderNo);
                     parms.put("itemCode", selected.getItemCode());
                     parms.put("itemName", selected.getItemName());
-                    parms.put("remarks", binding.remarkView.getText() == null ? "" : binding.remarkView.getText());
+                    parms.put("remarks", binding.remarkEditText.getText() == null ? "" : binding.remarkEditText.getText());
                     parms.put("failCode", "0");
 
                     List<FileUploadEntity> imgs = activity.photoAdapter.fileList;

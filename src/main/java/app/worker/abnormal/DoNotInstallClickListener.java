@@ -53,7 +53,7 @@ public final class DoNotInstallClickListener extends SingleClickListener {
                 } else {
                     // this reason requires a remark
                     if ("NI099".equals(selected.getItemCode())) {
-                        if (TextUtils.isEmpty(binding.remarkView.getText().trim())) {
+                        if (TextUtils.isEmpty(binding.remarkEditText.getText().trim())) {
                             v2_2.l(4, "请填写备注");
                             return;
                         }
@@ -62,7 +62,7 @@ public final class DoNotInstallClickListener extends SingleClickListener {
                     parms.put("workNo", activity.orderNo);
                     parms.put("noInstallationCode", selected.getItemCode());
                     parms.put("noInstallationName", selected.getItemName());
-                    parms.put("remark", binding.remarkView.getText() == null ? "" : binding.remarkView.getText());
+                    parms.put("remark", binding.remarkEditText.getText() == null ? "" : binding.remarkEditText.getText());
                     List<FileUploadEntity> imgs = activity.photoAdapter.fileList;
                     if (imgs == null || imgs.isEmpty()) {
                         v2_2.l(4, "请上传举证图片");

@@ -22,6 +22,8 @@ public abstract class AgentFeeConfirmBinding extends ViewDataBinding {
   public final MidTextView remarkText;
 
   public final TextView reasonText;
+    public final android.view.View titleView;
+
 
   public AgentFeeConfirmBinding(Object _bindingComponent, View _root,
       LinearLayout reasonLayout, TextView reasonText, AppCompatTextView remarkLabelText,
@@ -34,5 +36,6 @@ public abstract class AgentFeeConfirmBinding extends ViewDataBinding {
     this.remarkLabelText = remarkLabelText;
     this.remarkText = remarkText;
     this.feeRow = feeRow;
+        this.titleView = _root.findViewById(com.selsavex.intelligentsteward.R.id.title_view);
   }
 }

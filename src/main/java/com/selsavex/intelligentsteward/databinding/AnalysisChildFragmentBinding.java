@@ -46,6 +46,8 @@ public abstract class AnalysisChildFragmentBinding extends ViewDataBinding {
     public final android.view.View otherModelRankHint;
     public final android.view.View brandRankHint;
     public final android.view.View filterCompany;
+    public final android.view.View filterDate;
+
 
 
     protected AnalysisChildFragmentBinding(Object _bindingComponent, View _root, FragmentContainerView installRankContainer, MidTextView brandRankTab, FragmentContainerView coverRankContainer, AppCompatImageView filterRegion, AppCompatImageView filterReset, AppCompatImageView filterSearch, AppCompatTextView filterStatus, AppCompatTextView filterType, AppCompatTextView firstCoverTab, AppCompatTextView secondCoverTab, AppCompatTextView modelRankTab, AppCompatTextView otherModelRankTab, View brandRankIndicator, View modelRankIndicator, CardView firstCoverIndicator, CardView secondCoverIndicator) {
@@ -70,5 +72,6 @@ public abstract class AnalysisChildFragmentBinding extends ViewDataBinding {
         this.otherModelRankHint = _root.findViewById(com.selsavex.intelligentsteward.R.id.other_model_rank_hint_view);
         this.brandRankHint = _root.findViewById(com.selsavex.intelligentsteward.R.id.brand_rank_hint);
         this.filterCompany = _root.findViewById(com.selsavex.intelligentsteward.R.id.filter_company);
+        this.filterDate = _root.findViewById(com.selsavex.intelligentsteward.R.id.filter_date);
     }
 }

@@ -16,7 +16,7 @@ public abstract class DoNotInstallActivityBinding extends ViewDataBinding {
     @NonNull
     public final LoadingContainerView stateView;
     @NonNull
-    public final NotesEditText notesEditText4;
+    public final NotesEditText remarkEditText;
     @NonNull
     public final RecyclerView reasonRecyclerView;
     @NonNull
@@ -30,11 +30,11 @@ public abstract class DoNotInstallActivityBinding extends ViewDataBinding {
     public final android.view.View backButton;
     public final android.view.View submitButton;
 
-    protected DoNotInstallActivityBinding(Object _bindingComponent, View _root, LinearLayout linearLayout9, LoadingContainerView stateView, NotesEditText notesEditText4, RecyclerView reasonRecyclerView, RecyclerView photoRecyclerView, MidTextView appointTimeView, MidTextView remarkView, TextView appointTimeText) {
+    protected DoNotInstallActivityBinding(Object _bindingComponent, View _root, LinearLayout linearLayout9, LoadingContainerView stateView, NotesEditText remarkEditText, RecyclerView reasonRecyclerView, RecyclerView photoRecyclerView, MidTextView appointTimeView, MidTextView remarkView, TextView appointTimeText) {
         super(_bindingComponent, _root, 0);
         this.linearLayout9 = linearLayout9;
         this.stateView = stateView;
-        this.notesEditText4 = notesEditText4;
+        this.remarkEditText = remarkEditText;
         this.reasonRecyclerView = reasonRecyclerView;
         this.photoRecyclerView = photoRecyclerView;
         this.appointTimeView = appointTimeView;
