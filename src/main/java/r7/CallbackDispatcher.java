@@ -12,6 +12,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.net.Uri;
+
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher;
+import com.bumptech.glide.util.pool.FactoryPools;
 import android.text.TextUtils;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -26,7 +30,6 @@ import agent.listener.ViewObserver;
 import agent.listener.CoverListObserver;
 import agent.listener.EditCommunityFunction;
 
-import pool.PoolFactory;
 
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter4.BaseQuickAdapter;
@@ -101,14 +104,14 @@ import app.upload.FileUploader;
 
 import app.ui.listeners.PhotoClickListener;
 
-import loader.LoaderRegistry;
-import loader.MediaSaveTask;
-import loader.PhotoPicker;
 import app.loader.IndicatorTabListener;
-import loader.LoaderFactory;
-import loader.RawResourceOpener;
-import loader.RawResourceLoader;
-import loader.DataLoader;
+import app.loader.DataLoader;
+import app.loader.DataLoaderFactory;
+import app.loader.ModelLoaderRegistry;
+import app.loader.ResourceDataLoader;
+import app.loader.ResourceOpener;
+import app.loader.UriDataLoader;
+import app.loader.UriFetcherFactory;
 
 import app.dialog.DialogHelper;
 import app.dialog.MediaPickerHelper;
@@ -136,12 +139,10 @@ import select.SelectCallback;
 import digest.DigestHolder;
 import conversion.ClassMapping;
 import app.toast.ToastHelper;
-import actions.PermissionActionHandler;
-import network.ResponseCallback;
 
 // Shared implementation of many callbacks: "kind" selects the behaviour, "target" holds the object it works on.
-public final class CallbackDispatcher implements PoolFactory, LoaderFactory, RawResourceOpener, MediaSaveTask, o_2, IndexSelectListener, FileUploadCallback, ClickAction, DialogInputListener, ItemSelectListener, ResultCallback, OnPermissionCallback, ActionCallback,
-        OnRefreshLoadMoreListener, SelectCallback, ResponseCallback, InnerSelectListener {
+public final class CallbackDispatcher implements FactoryPools.Factory, DataLoaderFactory, ResourceOpener, UriFetcherFactory, o_2, IndexSelectListener, FileUploadCallback, ClickAction, DialogInputListener, ItemSelectListener, ResultCallback, OnPermissionCallback, ActionCallback,
+        OnRefreshLoadMoreListener, SelectCallback, app.util.callback.ResultCallback, InnerSelectListener {
     public static CallbackDispatcher instance;
 
     /**
@@ -458,7 +459,7 @@ public final class CallbackDispatcher implements PoolFactory, LoaderFactory, Raw
      * switches.
      */
     @Override
-    public void onIndexSelected(int position, String label) {
+    public void onResult(int position, String label) {
         switch (this.kind) {
             case 16:
                 ((AgentMiviVoActivity) this.target).viewPager.setCurrentItem(position);
@@ -466,7 +467,7 @@ public final class CallbackDispatcher implements PoolFactory, LoaderFactory, Raw
             case 20: {
                 ISBaseActivity iSBaseActivity = (AgentUrgentActivity) this.target;
                 int i = AgentUrgentActivity.DEFAULT_TAB;
-                ((AgentUrgentOrderListActivityBinding) iSBaseActivity.binding).tvDate.setText("日期");
+                ((AgentUrgentOrderListActivityBinding) iSBaseActivity.binding).dateButton.setText("日期");
                 AgentUrgentActivity agentUrgentActivity = (AgentUrgentActivity) this.target;
                 agentUrgentActivity.viewModel.selectedTab = label;
                 ((AgentUrgentOrderListActivityBinding) agentUrgentActivity.binding).viewPager.setCurrentItem(position);
@@ -497,7 +498,7 @@ public final class CallbackDispatcher implements PoolFactory, LoaderFactory, Raw
                     baseActivity.showDefaultLoading();
                     ApiClient apiClient = ApiClient.getInstance();
                     String accountNo = ((AgentUserDetailClickListener) this.target).activity.agentUser.getAccountNo();
-                    PermissionActionHandler permissionActionHandler = new PermissionActionHandler(this, 18);
+                    app.callback8.ActionCallback permissionActionHandler = new app.callback8.ActionCallback(this, 18);
                     DialogOptionCallback dialogOptionCallback = new DialogOptionCallback(this, 18);
                     apiClient.getClass();
                     HashMap createMap = WrittenOffUtils.createMap("accountNo", accountNo);
@@ -654,16 +655,16 @@ public final class CallbackDispatcher implements PoolFactory, LoaderFactory, Raw
     }
 
     /**
-     * Kind 2 needs a Context as target for raw resources. Other kinds build a PhotoPicker.
+     * Kind 2 needs a Context as target for raw resources. Other kinds build a Uri loader.
      */
     @Override
-    public DataLoader build(LoaderRegistry loaderRegistry) {
+    public DataLoader build(ModelLoaderRegistry loaderRegistry) {
         switch (this.kind) {
             case 2: {
-                return new RawResourceLoader((Context) this.target, this);
+                return new ResourceDataLoader((Context) this.target, this);
             }
             default:
-                return new PhotoPicker(this);
+                return new UriDataLoader(this);
         }
     }
 
@@ -711,8 +712,8 @@ public final class CallbackDispatcher implements PoolFactory, LoaderFactory, Raw
      * The target must be a ContentResolver for this kind.
      */
     @Override
-    public com.bumptech.glide.load.data.e_2 createFetcher(Uri uri) {
-        return new com.bumptech.glide.load.data.a_2(uri, (ContentResolver) this.target, 0);
+    public DataFetcher buildFetcher(Uri uri) {
+        return new FileDescriptorLocalUriFetcher((ContentResolver) this.target, uri);
     }
 
     /**
@@ -757,7 +758,7 @@ public final class CallbackDispatcher implements PoolFactory, LoaderFactory, Raw
         ApiResponse apiResponse = (ApiResponse) obj;
         // Only response code 0 is handled; any other code is ignored without notice.
         if (apiResponse.getCode() == 0) {
-            com.google.gson.m_2 gson = JsonUtils.gson;
+            com.google.gson.Gson gson = JsonUtils.gson;
             AppUpdateEntity appUpdateEntity = (AppUpdateEntity) JsonUtils.fromJson(AppUpdateEntity.class, apiResponse.getData());
             // The key-value store is created lazily, with a second null check inside the lock so
             // that only one instance is kept.
@@ -785,7 +786,7 @@ public final class CallbackDispatcher implements PoolFactory, LoaderFactory, Raw
     @Override
     public final void onDenied(List list, boolean z) {
         if (z) {
-            PhotoClickListener photoClickListener = (PhotoClickListener) ((PermissionActionHandler) this.target).target;
+            PhotoClickListener photoClickListener = (PhotoClickListener) ((app.callback8.ActionCallback) this.target).target;
             photoClickListener.activity.showPermissionDialog("相机", (String[]) list.toArray(new String[0]), photoClickListener.activity.getSupportFragmentManager());
         }
     }
@@ -823,13 +824,13 @@ public final class CallbackDispatcher implements PoolFactory, LoaderFactory, Raw
     @Override
     public final void onGranted(List list, boolean z) {
         if (z) {
-            PermissionActionHandler permissionActionHandler = (PermissionActionHandler) this.target;
-            ((PhotoClickListener) permissionActionHandler.target).activity.scanHolder = ((PhotoClickListener) permissionActionHandler.target).holder;
+            app.callback8.ActionCallback permissionActionHandler = (app.callback8.ActionCallback) this.target;
+            ((PhotoClickListener) permissionActionHandler.target).activity.selectedItem = ((PhotoClickListener) permissionActionHandler.target).holder;
             Intent intent = new Intent(((PhotoClickListener) permissionActionHandler.target).activity, SNScanningActivity.class);
             ((PhotoClickListener) permissionActionHandler.target).activity.startActivityForResult(intent, 4);
             return;
         }
-        PhotoClickListener photoClickListener = (PhotoClickListener) ((PermissionActionHandler) this.target).target;
+        PhotoClickListener photoClickListener = (PhotoClickListener) ((app.callback8.ActionCallback) this.target).target;
         photoClickListener.activity.showPermissionDialog("相机", (String[]) list.toArray(new String[0]), photoClickListener.activity.getSupportFragmentManager());
     }
 

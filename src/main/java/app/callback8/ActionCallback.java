@@ -289,7 +289,7 @@ public final class ActionCallback implements Function {
                 break;
             }
             case 18: {
-                app.ui.callback.CallbackDispatcher dispatcher = (app.ui.callback.CallbackDispatcher) target;
+                r7.CallbackDispatcher dispatcher = (r7.CallbackDispatcher) target;
                 {
                     ((AgentUserDetailClickListener) dispatcher.target).activity.hideLoading();
                     AgentUserManagerDetailActivity activity = ((AgentUserDetailClickListener) dispatcher.target).activity;
@@ -418,7 +418,7 @@ public final class ActionCallback implements Function {
         switch (kind) {
             case 27: {
                 PhotoClickListener host = (PhotoClickListener) target;
-                XXPermissions.with(host.activity).permission("android.permission.CAMERA").request(new app.ui.callback.CallbackDispatcher(this, 17));
+                XXPermissions.with(host.activity).permission("android.permission.CAMERA").request(new r7.CallbackDispatcher(this, 17));
                 break;
             }
             default: {

@@ -93,7 +93,7 @@ public final class InstallCoverObserver implements Observer {
                 if (fetchResult instanceof FetchLoading) {
                     // When content is already on screen, the overlay loader keeps it visible
                     // instead of swapping the state view to its loading page.
-                    if (installCoverFragment.binding.loadingContainer.isContentShown()) {
+                    if (installCoverFragment.binding.loadingContainer.isContentVisible()) {
                         installCoverFragment.showDefaultLoading();
                     } else {
                         installCoverFragment.binding.loadingContainer.showLoading();

@@ -1,26 +1,20 @@
 package app.ui.callback;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.hjq.permissions.OnPermissionCallback;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.selsavex.common.entity.FileUploadEntity;
-import com.selsavex.intelligentsteward.agent.activity.mivivo.AgentMiviVoReturnActivity;
 import com.selsavex.intelligentsteward.agent.activity.negative.NegativeAppealActivity;
 import com.selsavex.intelligentsteward.agent.activity.workermanager.WorkerManagerDetailActivity;
 import com.selsavex.intelligentsteward.agent.dialog.HeadUrlAuditDialog;
 import com.selsavex.intelligentsteward.agent.fragment.analysis.data_analysis.InstallCoverFragment;
 import com.selsavex.intelligentsteward.databinding.NegativeAppealActivityBinding;
-import com.selsavex.intelligentsteward.worker.activity.scan.QRCodeScanningActivity;
 
-import java.util.List;
 import java.util.function.Function;
 
 import app.audit.HeadAuditCallback;
-import app.ui.listeners.PhotoClickListener;
 import app.click.FileUploadCallback;
 import app.click.IndexSelectListener;
 import app.workers.WorkerManagerDetailClickListener;
@@ -28,10 +22,9 @@ import app.workers.WorkerManagerDetailClickListener;
 /**
  * Shared callback of agent screens; the case id picks the behaviour. Written cases: 5 and 6 the
  * head picture audit was saved, 7 the order-sort tip was read, 15 the appeal video was uploaded,
- * 24 the install cover list refreshes or pages, 17 the camera was granted for scanning a row of the
- * old-piece return screen.
+ * 24 the install cover list refreshes or pages.
  */
-public final class CallbackDispatcher implements Function, IndexSelectListener, FileUploadCallback, OnRefreshLoadMoreListener, OnPermissionCallback {
+public final class CallbackDispatcher implements Function, IndexSelectListener, FileUploadCallback, OnRefreshLoadMoreListener {
     public final Object target;
     public final Object extra;
     public final int type;
@@ -105,18 +98,5 @@ public final class CallbackDispatcher implements Function, IndexSelectListener, 
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
         ((InstallCoverFragment) target).viewModel.loadNextPage();
-    }
-
-    // 17: with the camera granted the row's code is scanned (request code 4 fills that row).
-    @Override
-    public final void onGranted(List granted, boolean all) {
-        PhotoClickListener host = (PhotoClickListener) ((app.callback8.ActionCallback) target).target;
-        AgentMiviVoReturnActivity activity = host.activity;
-        if (all) {
-            activity.selectedItem = host.holder;
-            activity.startActivityForResult(new Intent(activity, QRCodeScanningActivity.class), 4);
-        } else {
-            activity.showPermissionDialog("相机", (String[]) granted.toArray(new String[0]), activity.getSupportFragmentManager());
-        }
     }
 }

@@ -88,7 +88,7 @@ public class AgentMiviVoActivity extends BaseActivity {
 
         backButton.setOnClickListener(new ClickDispatcher(this, 12));
 
-        tabLayout.setOnIndicatorTabListener(new CallbackDispatcher(this, 16)::onIndexSelected);
+        tabLayout.setOnIndicatorTabListener(new CallbackDispatcher(this, 16));
 
         viewPager.registerOnPageChangeCallback(new MiviVoPageListener(this));
     }

@@ -83,7 +83,7 @@ public class AgentUrgentActivity extends ISBaseActivity<AgentUrgentOrderListActi
 
         binding.tabLayout.setLayoutType(0);
         binding.tabLayout.setAdapter(new CallbackDispatcher(this, 23));
-        binding.tabLayout.setOnIndicatorTabListener(new app.ui.callback.CallbackDispatcher(this, 20));
+        binding.tabLayout.setOnIndicatorTabListener(new r7.CallbackDispatcher(this, 20));
         binding.dateButton.setText("日期");
 
         int urgentType = getIntent().getIntExtra(KEY_UGENT_TYPE, DEFAULT_VALUE);
