@@ -158,7 +158,7 @@ public final class SwitchFunction implements Function {
             
             case 2: {
                 
-                ((SelectResponseAreaVM) target).selectResponseAreaList.postValue(e);
+                ((SelectResponseAreaVM) target).areas.postValue(e);
                 break;
             }
             
@@ -177,10 +177,10 @@ public final class SwitchFunction implements Function {
                     // previous selected value. If nothing was selected or no match is found, the
                     // first entry is used.
                     BottomSheetItemEntity  item = ((InstallRankListViewModel) target).selectedItem != null ?
-                            ((InstallRankListViewModel) target).rankList.stream().filter(new EntityFilter(5,this, ((InstallRankListViewModel) target).selectedItem.getValue())).findFirst().orElse(null) : null;
+                            (BottomSheetItemEntity) ((InstallRankListViewModel) target).rankList.stream().filter(new EntityFilter(5,this, ((InstallRankListViewModel) target).selectedItem.getValue())).findFirst().orElse(null) : null;
                     if (item == null) {
             
-                        item = ((InstallRankListViewModel) target).rankList.get(0);
+                        item = (BottomSheetItemEntity) ((InstallRankListViewModel) target).rankList.get(0);
                     }
                     // Mapped items are created unselected, so this is the only flagged entry in
                     // the new list.
@@ -188,7 +188,7 @@ public final class SwitchFunction implements Function {
                     ((InstallRankListViewModel) target).selectedOption.postValue(item);
                 }else {
                     
-                    ((InstallRankListViewModel) target).alertMsg.postValue("负责区域为空");
+                    ((InstallRankListViewModel) target).errorEvent.postValue("负责区域为空");
                     
                 }
     
@@ -197,7 +197,7 @@ public final class SwitchFunction implements Function {
             
             case 8: {
                 
-                ((SelectAreaVM) target).selectArealistField.postValue(e);
+                ((SelectAreaVM) target).loadingState.postValue(e);
                 
                 break;
             }
@@ -208,7 +208,7 @@ public final class SwitchFunction implements Function {
                 
                 ((SupportActivity) target).hideLoading();
                 ((SupportActivityBinding) ((SupportActivity) target).binding).refreshLayout.setRefreshing(false);
-                ((SupportActivity) target).viewModel.supportList.postValue(e);
+                ((SupportActivity) target).viewModel.resultLiveData.postValue(e);
                 
                 break;
             }

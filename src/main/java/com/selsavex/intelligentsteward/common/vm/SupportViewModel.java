@@ -16,7 +16,7 @@ import app.community.callback.CallbackDispatcher;
  * dispatcher are used.
  */
 public abstract class SupportViewModel extends ISBaseViewModel{
-    public final MutableLiveData<String> resultLiveData = new MutableLiveData<>();
+    public final MutableLiveData resultLiveData = new MutableLiveData<>();
     public SupportViewModel(@NonNull Application application) {
         super(application);
 
