@@ -39,19 +39,18 @@ import agent.listener.CommunityDetailObserver;
 import agent.listener2.DoNotInstallErrorCallback;
 import app.commission.ResultHandler;
 import clicks.ClickAction;
-import clock.TimeSource;
 import page.PageHolder;
 import app.listener.ItemSelectListener;
 import persistence.EventStore;
-import sync.GuardedWork;
-import task.CompletedResult;
-import task.ResultContinuation;
+import synchronization.CriticalSection;
 
 import com.bumptech.glide.load.data.DataRewinder;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.ve;
 import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
 import com.google.gson.internal.ObjectConstructor;
 import com.selsavex.common.base.BaseActivity;
@@ -124,7 +123,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Every interface method casts target according to kind. A target that does not match its kind
  * fails with a ClassCastException at the first cast.
  */
-public final class TaskDispatcher implements DataRewinder, GuardedWork, ResultContinuation, ObjectConstructor,  ActivityResultCallback, ListResultCallback, ClickAction, ActionCallback, TabPageModel, OnRefreshLoadMoreListener, FileUploadCallback , ResultCallback, OnRefreshListener , ItemSelectListener , NetErrorListener {
+public final class TaskDispatcher implements DataRewinder, CriticalSection, SuccessContinuation, ObjectConstructor,  ActivityResultCallback, ListResultCallback, ClickAction, ActionCallback, TabPageModel, OnRefreshLoadMoreListener, FileUploadCallback , ResultCallback, OnRefreshListener , ItemSelectListener , NetErrorListener {
 
     public final Object target;
     public final int kind;
@@ -222,21 +221,19 @@ public final class TaskDispatcher implements DataRewinder, GuardedWork, ResultCo
     }
 
     @Override
-    public final CompletedResult then(Object input) {
+    public final Task then(Object input) {
         // 类型转换
         AtomicReference<ModuleInstallResponse> response = (AtomicReference<ModuleInstallResponse>) target;
         // The input is not used; the outcome depends only on whether a response has been stored.
         Void unused = (Void) input;
 
-        // A stored response is handed to ve.u. Without one, the returned result carries an
+        // A stored response becomes a successful task. Without one, the returned task carries an
         // exception built from Status.RESULT_CANCELED.
         if (response.get() != null) {
-            return ve.u(response.get());
+            return Tasks.forResult(response.get());
         }
         com.google.android.gms.common.api.ApiException exception = new com.google.android.gms.common.api.ApiException(Status.RESULT_CANCELED);
-        CompletedResult result = new CompletedResult();
-        result.setException(exception);
-        return result;
+        return Tasks.forException(exception);
     }
 
     /*
@@ -249,7 +246,7 @@ public final class TaskDispatcher implements DataRewinder, GuardedWork, ResultCo
         // The limit is the current time minus the cleanup age, in the clock's units. For example,
         // with a time of 100,000,000 and an age of 86,400,000 the limit is 13,600,000. A row
         // stamped exactly at the limit is kept because the comparison is strict.
-        long timestampLimit = ((TimeSource) eventStore.clock).currentTime() - eventStore.config.cleanUpAge;
+        long timestampLimit = eventStore.clock.getTime() - eventStore.config.cleanUpAge;
         SQLiteDatabase openDb = eventStore.getDatabase();
         // If delete throws, endTransaction in the finally block runs without the success mark, so
         // the deletion is rolled back and the exception propagates.
@@ -674,11 +671,11 @@ public final class TaskDispatcher implements DataRewinder, GuardedWork, ResultCo
         return orderDayTabView;
     }
 
-    public final ObjectConstructor createTypeAdapter(h2.a_2 typeToken) {
+    public final ObjectConstructor createTypeAdapter(com.google.gson.reflect.TypeToken typeToken) {
         Map map = (Map)target;
-        androidx.camera.video.q_2.x(map.get(typeToken.b));
+        androidx.camera.video.q_2.x(map.get(typeToken.getType()));
         map = (Map)target;
-        androidx.camera.video.q_2.x(map.get(typeToken.a));
+        androidx.camera.video.q_2.x(map.get(typeToken.getRawType()));
         MultiTypeHandler helper = null;
         ObjectConstructor objectConstructor = null;
 
@@ -686,7 +683,7 @@ public final class TaskDispatcher implements DataRewinder, GuardedWork, ResultCo
             // Interfaces have no constructors and throw NoSuchMethodException here, so types such
             // as List or Map reach the interface branches below. A class with a no-arg constructor
             // always wins, even if it also implements one of those interfaces.
-            Constructor<?> constructor = (Constructor<?>) typeToken.a.getDeclaredConstructor();
+            Constructor<?> constructor = (Constructor<?>) typeToken.getRawType().getDeclaredConstructor();
             boolean accessible = constructor.isAccessible();
             if (!accessible) {
                 constructor.setAccessible(true);
@@ -699,8 +696,8 @@ public final class TaskDispatcher implements DataRewinder, GuardedWork, ResultCo
             return helper;
         }
         TaskDispatcher dispatcher = (TaskDispatcher)this;
-        Class type = typeToken.a;
-        Type type2 = typeToken.b;
+        Class type = typeToken.getRawType();
+        Type type2 = typeToken.getType();
 
         if (Collection.class.isAssignableFrom(type)) {
             // Order matters: SortedSet and EnumSet are also Sets, so they must be tested before

@@ -26,7 +26,7 @@ public final class NegativeRecordResponseHandler implements ResultCallback {
     public final BiFunction errorCallback;
     public final Function successCallback;
 
-    public NegativeRecordResponseHandler(DialogOptionCallback errorCallback, ActionCallback successCallback, int type) {
+    public NegativeRecordResponseHandler(DialogOptionCallback errorCallback, Function successCallback, int type) {
         this.type = type;
         this.errorCallback = errorCallback;
         this.successCallback = successCallback;
