@@ -1,5 +1,7 @@
 package app.loader;
 
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.internal.o_2;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.selsavex.intelligentsteward.agent.activity.analysis.DataAnalysisActivity;
@@ -32,10 +34,10 @@ import callback.InputCallback;
  * screen. Written cases: 10 and 27 the analysis tabs, 11 the install ranking list, 12 the bill
  * list's retry, 19, 20 and 22 the
  * photo grids of the booked-fail, reschedule and praise screens, 28 the order list's next page,
- * 29 the negative review list.
+ * 29 the negative review list; as Gson's constructor (q) it makes the default map.
  */
 public final class IndicatorTabListener implements ResultCallback, OnRefreshLoadMoreListener, InputCallback,
-        FileUploadListener2, NetErrorListener {
+        FileUploadListener2, NetErrorListener, o_2 {
     public final Object target;
     public final int type;
 
@@ -140,5 +142,11 @@ public final class IndicatorTabListener implements ResultCallback, OnRefreshLoad
         PhotoAdapter adapter = photoAdapter();
         adapter.items.remove(entity);
         adapter.notifyDataSetChanged();
+    }
+
+    // 5: Gson's default map, string keys in insertion order.
+    @Override
+    public final Object q() {
+        return new LinkedTreeMap();
     }
 }

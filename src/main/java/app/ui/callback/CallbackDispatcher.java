@@ -3,6 +3,7 @@ package app.ui.callback;
 import android.view.View;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.gson.internal.o_2;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.selsavex.common.entity.FileUploadEntity;
@@ -12,6 +13,7 @@ import com.selsavex.intelligentsteward.agent.dialog.HeadUrlAuditDialog;
 import com.selsavex.intelligentsteward.agent.fragment.analysis.data_analysis.InstallCoverFragment;
 import com.selsavex.intelligentsteward.databinding.NegativeAppealActivityBinding;
 
+import java.util.LinkedHashMap;
 import java.util.function.Function;
 
 import app.audit.HeadAuditCallback;
@@ -22,9 +24,10 @@ import app.workers.WorkerManagerDetailClickListener;
 /**
  * Shared callback of agent screens; the case id picks the behaviour. Written cases: 5 and 6 the
  * head picture audit was saved, 7 the order-sort tip was read, 15 the appeal video was uploaded,
- * 24 the install cover list refreshes or pages.
+ * 24 the install cover list refreshes or pages; as Gson's constructor (q) it makes the map for
+ * non-String keys.
  */
-public final class CallbackDispatcher implements Function, IndexSelectListener, FileUploadCallback, OnRefreshLoadMoreListener {
+public final class CallbackDispatcher implements Function, IndexSelectListener, FileUploadCallback, OnRefreshLoadMoreListener, o_2 {
     public final Object target;
     public final Object extra;
     public final int type;
@@ -98,5 +101,11 @@ public final class CallbackDispatcher implements Function, IndexSelectListener, 
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
         ((InstallCoverFragment) target).viewModel.loadNextPage();
+    }
+
+    // 5: a map whose keys are not strings keeps insertion order.
+    @Override
+    public final Object q() {
+        return new LinkedHashMap();
     }
 }
