@@ -14,7 +14,7 @@ import clicks.ClickAction;
 import app.agent.callbacks.SwitchCallback;
 import api.UserApi;
 import worker.assessment.completion.DateFilterClickListener;
-import calendar.CalendarListener;
+import app.calendar.ActivityResultListener;
 import app.calendar.OnSchemesLoadedListener;
 import app.examination.ExamParsingCallback;
 import app.callback3.ResultCallback;
@@ -24,7 +24,7 @@ import app.rennovia.CalendarDay;
 import app.click.ActionCallback;
 import app.click.DialogInputListener;
 import app.click.IndexSelectListener;
-import dialog.ItemSelectListener;
+import app.listener.ItemSelectListener;
 import head.HeadSubmitListener;
 import app.personalinfo.listeners.HeadResultHandler;
 import http.HttpClient;
@@ -45,7 +45,7 @@ import app.tabs.TabRenderer;
 import agent.callback.StringHelper;
 import app.toast.ToastHelper;
 import app.click.FileUploadCallback;
-import utils.AppManager;
+import app.dialog.DispatchCallback;
 import app.dialog.SetupTypeUtils;
 import app.dialog.DialogHelper;
 import app.dialog.FileUtil;
@@ -130,7 +130,7 @@ import kotlinx.coroutines.d0_2;
  * method's default branch, which casts `target` as well, so a wrong pairing of type and target
  * throws ClassCastException.
  */
-public final class CallbackDispatcher implements ActivityResultCallback, IndexSelectListener, Refreshable, OnSchemesLoadedListener, DialogInputListener, ItemSelectListener, OnRefreshLoadMoreListener, ClickAction, TabPageModel, FileUploadCallback, OnRefreshListener, ResultCallback, CalendarListener, ActionCallback, ExamParsingCallback {
+public final class CallbackDispatcher implements ActivityResultCallback, IndexSelectListener, Refreshable, OnSchemesLoadedListener, DialogInputListener, ItemSelectListener, OnRefreshLoadMoreListener, ClickAction, TabPageModel, FileUploadCallback, OnRefreshListener, ResultCallback, ActivityResultListener, ActionCallback, ExamParsingCallback {
     /**
      * The receiver for every callback. It is set once per instance, and its runtime class must
      * match what the branches for `type` cast it to.
@@ -159,7 +159,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
      * `target` as a ReturnSubmitClickListener and fills the reason row instead.
      */
     @Override
-    public final void applyItem(ItemEntity itemEntity) {
+    public final void onItemSelected(ItemEntity itemEntity) {
         switch (this.type) {
             case 15:
                 MiviVoReturnActivity miviVoReturnActivity = (MiviVoReturnActivity) this.target;
@@ -195,7 +195,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
         Object obj = this.target;
         switch (i) {
             case 13:
-                return ((ExamParsingActivity) obj).tabList;
+                return ((ExamParsingActivity) obj).tabTitles;
             default:
                 return Arrays.asList(((MainActivity) obj).viewModel.tabs);
         }
@@ -675,9 +675,9 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
                 CommissionSharingVM commissionSharingVM = ((CommissionSharingActivity) this.target).viewModel;
                 String userId = app.dispatch.AppDispatcher.getRoleNo2();
                 if (!TextUtils.isEmpty(userId)) {
-                    String startDate = commissionSharingVM.startDate.getValue();
-                    String endDate = commissionSharingVM.endDate.getValue();
-                    commissionSharingVM.loadOrders(commissionSharingVM.pageIndex + 1, userId, startDate, endDate);
+                    String agentType = commissionSharingVM.agentTypeItem.getValue();
+                    String creditStatus = commissionSharingVM.creditStatusItem.getValue();
+                    commissionSharingVM.fetchOrderPage(commissionSharingVM.pageIndex + 1, userId, agentType, creditStatus);
                 }
                 return;
             default:
@@ -689,7 +689,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
     }
 
     @Override
-    public final void onMonthChange(int year, int month) {
+    public final void onMonthChanged(int year, int month) {
         // The month is not zero-padded, so month 3 shows as ".3", unlike the "yyyy.MM" pattern
         // used in onSchemesLoaded.
         ISBaseActivity rescheduleActivity = (RescheduleActivity) this.target;
@@ -749,7 +749,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
         // 0 finishes the activities held by AppManager, and 1 goes on with startup. Any other
         // value is ignored.
         if (i == 0) {
-            AppManager.getInstance().finishActivities();
+            DispatchCallback.getInstance().finishActivities();
         } else if (i == 1) {
             // lazily create the shared store instance (double-checked locking)
             if (DelegatingKeyValueStore.instance == null) {
@@ -785,12 +785,12 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
                 // locally.
                 if (userInfoEntity.getStatus() != 3 && userInfoEntity.getStatus() != 4) {
                     personalInfoHeadActivity.hideLoading();
-                    personalInfoHeadActivity.updateAvatar(fileUploadEntity.getFilePath());
+                    personalInfoHeadActivity.showHead(fileUploadEntity.getFilePath());
                 } else {
                     String filePath = fileUploadEntity.getFilePath();
                     HeadSubmitListener headSubmitListener = new HeadSubmitListener(personalInfoHeadActivity, filePath, 1);
                     HeadResultHandler headResultHandler = new HeadResultHandler(personalInfoHeadActivity, 1);
-                    personalInfoHeadActivity.showLoading();
+                    personalInfoHeadActivity.showDefaultLoading();
                     UserApi.getInstance();
                     UserApi.updateField(3, filePath, headSubmitListener, headResultHandler);
                 }
@@ -854,6 +854,6 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
     public final void refresh() {
         // Reloads the order info with both flags true.
         OrderDetailOrderInfoFragment orderDetailOrderInfoFragment = (OrderDetailOrderInfoFragment) this.target;
-        orderDetailOrderInfoFragment.loadOrderInfo(true, true);
+        orderDetailOrderInfoFragment.queryExpressInfo(true, true);
     }
 }
