@@ -62,6 +62,13 @@ public final class ApiClient {
         FileUploader.getInstance().uploadFilePath(path, String.valueOf(resourceType), "", "", callback);
     }
 
+    /** Checks that an exam can be taken before its detail opens. */
+    public static void requestExamInfo(String examNo, ResultCallback callback) {
+        HashMap params = new HashMap();
+        params.put("examNo", examNo);
+        FileUploader.getInstance().get2(w1_2.a + "/api/Exam/Verify", params, callback);
+    }
+
     /** A request whose reply goes to the callback: POST with a JSON body, or GET with a query. */
     public void request(ResultCallback callback, String url, HashMap params, boolean post) {
         if (post) {

@@ -68,7 +68,7 @@ import app.push.ApiRepository;
 import app.callback4.ActivityCallback;
 import callback.CallbackDispatcher;
 import app.click.SingleClickListener;
-import client.ApiClient;
+import api.ApiClient;
 import app.dialog.DialogHelper;
 import app.dialog.MediaPickerHelper;
 import app.camera.ParcelFileDescriptorFetcher;
@@ -134,7 +134,7 @@ public final class ActionClickListener extends SingleClickListener {
                 CourseSearchActivityBinding binding = (CourseSearchActivityBinding) ((ISBaseActivity) activity).binding;
                 // The input takes the tapped text first, so the caret position below is measured
                 // on the new text.
-                binding.searchInput.setText(clickedView.getText().toString());
+                binding.etSearch.setText(clickedView.getText().toString());
 
                 EditText searchInput = ((CourseSearchActivityBinding) ((ISBaseActivity) activity).binding).etSearch;
                 // Selecting at the text length puts the caret after the last character: a
@@ -174,7 +174,7 @@ public final class ActionClickListener extends SingleClickListener {
                     VideoActivity.startWithFileUri(view.getContext(), uploadEntity.getOriginalUri());
                 } else {
                     MiviVoReturnActivity activity = (MiviVoReturnActivity) dispatcher.target;
-                    VideoActivity.startWithUrl(view.getContext(), activity.videoUrl);
+                    VideoActivity.startWithUrl(view.getContext(), activity.faultVideoUrl);
                 }
                 break;
             }
@@ -183,7 +183,7 @@ public final class ActionClickListener extends SingleClickListener {
                 MiviVoReturnActivity activity = (MiviVoReturnActivity) target;
                 // Deletion is offered only while more than one child is present, so the last
                 // remaining entry can never be removed from here.
-                if (activity.photoContainer.getChildCount() > 1) {
+                if (activity.itemContainer.getChildCount() > 1) {
                     DialogHelper dialogHelper = DialogHelper.getInstance();
                     SwitchCallback callback = new SwitchCallback(this, 16);
                     FragmentManager manager = activity.getSupportFragmentManager();
@@ -451,10 +451,10 @@ public final class ActionClickListener extends SingleClickListener {
                     activity.showDefaultLoading();
 
                     // The fetcher is created lazily on first use and then reused by later clicks.
-                    if (ParcelFileDescriptorFetcher.instance == null) {
-                        ParcelFileDescriptorFetcher.instance = new ParcelFileDescriptorFetcher();
+                    if (ParcelFileDescriptorFetcher.instanceA == null) {
+                        ParcelFileDescriptorFetcher.instanceA = new ParcelFileDescriptorFetcher();
                     }
-                    ParcelFileDescriptorFetcher fetcher = ParcelFileDescriptorFetcher.instance;
+                    ParcelFileDescriptorFetcher fetcher = ParcelFileDescriptorFetcher.instanceA;
 
                     String id = entity.getNo();
                     RequestCallback callback = new RequestCallback(4, listener, entity);
@@ -482,7 +482,7 @@ public final class ActionClickListener extends SingleClickListener {
 
                         ApiClient client = ApiClient.getInstance();
                         String no = entity.getNo();
-                        IndexedCallback callback = new IndexedCallback(4, fragmentCallback, entity);
+                        clicks.MultiCallback callback = new clicks.MultiCallback(4, fragmentCallback, entity);
 
                         client.getClass();
                         ApiClient.requestExamInfo(no, callback);

@@ -40,16 +40,15 @@ import org.json.JSONObject;
 
 import app.dialog.DialogHelper;
 import app.dispatch.LoginSession;
-import app.exam.ExamListCallback;
 import app.toast.CallbackDispatcher;
 import app.click.FileUploadCallback;
 import app.callback3.ResultCallback;
 import app.examination.ExamParsingCallback;
 import app.listener.FileUploadListener2;
 import app.listener.ItemSelectListener;
-import app.mapper.ItemMapper;
+import app.callback5.OrderListConsumer;
 import response.ApiResponse;
-import app.status.WorkerStatusCallback;
+import app.callback5.MainViewModelCallback;
 import app.worker.callback.ActionCallback;
 import app.worker.returns.ReturnItemViewHolder;
 import geometry.StringUtils;
@@ -130,7 +129,7 @@ public final class MultiCallback implements FileUploadListener2, FileUploadCallb
                 user.setStatus(stauts);
                 user.setStatusName(statusName);
                 LoginSession.getInstance().updateUserInfo(user);
-                WorkerStatusCallback repo = (WorkerStatusCallback) obj;
+                MainViewModelCallback repo = (MainViewModelCallback) obj;
                 MainViewModel viewModel = repo.viewModel;
                 // userInfoLiveData is posted only with repo.flag set, a worker login present and a
                 // non-zero status. Status 5 or 6 also posts workerInfoLiveData, whatever repo.flag
@@ -143,14 +142,14 @@ public final class MultiCallback implements FileUploadListener2, FileUploadCallb
                 }
                 return;
             }
-            // Here obj is the exam item and target an ExamListCallback wrapping the fragment;
+            // Here obj is the exam item and target the exam list callback wrapping the fragment;
             // loading is hidden before either outcome.
             case 4: {
-                ExamListFragment fragment = (ExamListFragment) ((ExamListCallback) target).target;
+                ExamListFragment fragment = (ExamListFragment) ((app.callback.CallbackDispatcher) target).target;
                 fragment.hideLoading();
                 if (result.getCode() == 0) {
                     String text;
-                    Intent intent = new Intent(((ExamListFragment) ((ExamListCallback) target).target).getActivity(), ExamDetailActivity.class);
+                    Intent intent = new Intent(((ExamListFragment) ((app.callback.CallbackDispatcher) target).target).getActivity(), ExamDetailActivity.class);
                     // A missing exam number is sent as an empty string, never null.
                     if (!TextUtils.isEmpty(((ExamItemEntity) obj).getNo())) {
                         text = ((ExamItemEntity) obj).getNo();
@@ -239,7 +238,7 @@ public final class MultiCallback implements FileUploadListener2, FileUploadCallb
      * ignore removals.
      */
     @Override
-    public final void onPhotoRemoved(FileUploadEntity entity) {
+    public final void onImageRemoved(FileUploadEntity entity) {
         switch (flag) {
             default: {
                 return;
@@ -254,14 +253,14 @@ public final class MultiCallback implements FileUploadListener2, FileUploadCallb
     }
 
     @Override
-    public final void onPhotoClicked(FileUploadEntity item, int position) {
+    public final void onImageClicked(FileUploadEntity item, int position) {
         switch (flag) {
             default: {
                 // target is the fragment and obj the full photo list; every photo is mapped and
                 // the preview opens at the clicked position.
                 Context context = ((WrittenOffMeasureFragment) target).requireContext();
                 List list = (List) obj;
-                Collection collect = (Collection) list.stream().map(new ItemMapper(this, 26)).collect(Collectors.toList());
+                Collection collect = (Collection) list.stream().map(new OrderListConsumer(this, 26)).collect(Collectors.toList());
                 PreviewPhotoActivity.startPreviewList(context, position, new ArrayList<>(collect));
                 return;
             }
@@ -293,7 +292,7 @@ public final class MultiCallback implements FileUploadListener2, FileUploadCallb
             // Both page branches hide loading before the toast, so the indicator does not stay up
             // after a failure.
             case 4: {
-                ExamListFragment fragment = (ExamListFragment) ((ExamListCallback) target).target;
+                ExamListFragment fragment = (ExamListFragment) ((app.callback.CallbackDispatcher) target).target;
                 fragment.hideLoading();
                 CallbackDispatcher.getInstance().getClass();
                 CallbackDispatcher.showToast(4, showMsg);
