@@ -46,12 +46,13 @@ public abstract class AnalysisChildFragmentBinding extends ViewDataBinding {
     public final android.view.View otherModelRankHint;
     public final android.view.View brandRankHint;
     public final android.view.View filterCompany;
-    public final android.view.View filterDate;
+    @NonNull
+    public final View filterDate;
 
 
-
-    protected AnalysisChildFragmentBinding(Object _bindingComponent, View _root, FragmentContainerView installRankContainer, MidTextView brandRankTab, FragmentContainerView coverRankContainer, AppCompatImageView filterRegion, AppCompatImageView filterReset, AppCompatImageView filterSearch, AppCompatTextView filterStatus, AppCompatTextView filterType, AppCompatTextView firstCoverTab, AppCompatTextView secondCoverTab, AppCompatTextView modelRankTab, AppCompatTextView otherModelRankTab, View brandRankIndicator, View modelRankIndicator, CardView firstCoverIndicator, CardView secondCoverIndicator) {
+    protected AnalysisChildFragmentBinding(Object _bindingComponent, View _root, FragmentContainerView installRankContainer, MidTextView brandRankTab, FragmentContainerView coverRankContainer, AppCompatImageView filterRegion, AppCompatImageView filterReset, AppCompatImageView filterSearch, AppCompatTextView filterStatus, AppCompatTextView filterType, AppCompatTextView firstCoverTab, AppCompatTextView secondCoverTab, AppCompatTextView modelRankTab, AppCompatTextView otherModelRankTab, View brandRankIndicator, View modelRankIndicator, CardView firstCoverIndicator, CardView secondCoverIndicator, View filterDate) {
         super(_bindingComponent, _root, 0);
+        this.filterDate = filterDate;
         this.installRankContainer = installRankContainer;
         this.brandRankTab = brandRankTab;
         this.coverRankContainer = coverRankContainer;
@@ -72,6 +73,5 @@ public abstract class AnalysisChildFragmentBinding extends ViewDataBinding {
         this.otherModelRankHint = _root.findViewById(com.selsavex.intelligentsteward.R.id.other_model_rank_hint_view);
         this.brandRankHint = _root.findViewById(com.selsavex.intelligentsteward.R.id.brand_rank_hint);
         this.filterCompany = _root.findViewById(com.selsavex.intelligentsteward.R.id.filter_company);
-        this.filterDate = _root.findViewById(com.selsavex.intelligentsteward.R.id.filter_date);
     }
 }
