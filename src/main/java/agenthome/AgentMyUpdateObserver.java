@@ -36,7 +36,7 @@ public final class AgentMyUpdateObserver implements Observer {
             case 0:
                 AgentUserEntity entity = (AgentUserEntity) value;
                 int defaultIndex = AgentMyFragment.DEFAULT_INDEX;
-                ((AgentMyFragmentBinding) fragment.binding).t.setRefreshing(false);
+                ((AgentMyFragmentBinding) fragment.binding).refreshLayout.setRefreshing(false);
                 ((AgentMyFragmentBinding) fragment.binding).v.setText(entity.isAutoAccept() ? "已开启" : "未开启");
                 ((AgentMyFragmentBinding) fragment.binding).v.setTextColor(fragment.context.getColor(entity.isAutoAccept() ? 2131099747 : 2131099759));
                 return;
@@ -44,7 +44,7 @@ public final class AgentMyUpdateObserver implements Observer {
             case 1:
                 String text = (String) value;
                 int defaultIndex2 = AgentMyFragment.DEFAULT_INDEX;
-                ((AgentMyFragmentBinding) fragment.binding).t.setRefreshing(false);
+                ((AgentMyFragmentBinding) fragment.binding).refreshLayout.setRefreshing(false);
                 return;
             default:
                 Integer count = (Integer) value;

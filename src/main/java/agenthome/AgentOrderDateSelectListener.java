@@ -36,14 +36,14 @@ public final class AgentOrderDateSelectListener implements StringResultListener 
         // selected.
         String text = TextUtils.isEmpty(date) ? "日期" : date;
 
-        ((AgentOrderFragmentBinding) orderFragment.binding).c.setText(text);
+        ((AgentOrderFragmentBinding) orderFragment.binding).tvDate.setText(text);
         AgentOrderFragment pageFragment = parent.fragment;
-        ((AgentOrderFragmentBinding) pageFragment.binding).d.setCurPosition(TextUtils.isEmpty(date) ? 2 : -1);
+        ((AgentOrderFragmentBinding) pageFragment.binding).tlLayout.setCurPosition(TextUtils.isEmpty(date) ? 2 : -1);
 
         // For a valid date, the pager jumps to its last page and that page's list gets the date as
         // "curDate". An empty or invalid date applies work status "-1" instead.
         if (StringUtils.isValidDate(date)) {
-            RecyclerView.Adapter adapter = ((AgentOrderFragmentBinding) pageFragment.binding).f.getAdapter();
+            RecyclerView.Adapter adapter = ((AgentOrderFragmentBinding) pageFragment.binding).vpTab.getAdapter();
             int position;
             if (adapter == null) {
                 position = 0;
@@ -52,11 +52,11 @@ public final class AgentOrderDateSelectListener implements StringResultListener 
             }
             pageFragment.viewModel.getClass();
             pageFragment.viewModel.selectedDate = date;
-            ((AgentOrderFragmentBinding) pageFragment.binding).f.setCurrentItem(position);
+            ((AgentOrderFragmentBinding) pageFragment.binding).vpTab.setCurrentItem(position);
 
             // ViewPager2's fragment adapter tags each page as "f" + item id
             Fragment findFragmentByTag = pageFragment.getChildFragmentManager()
-                    .findFragmentByTag("f" + ((AgentOrderFragmentBinding) pageFragment.binding).f.getAdapter().getItemId(position));
+                    .findFragmentByTag("f" + ((AgentOrderFragmentBinding) pageFragment.binding).vpTab.getAdapter().getItemId(position));
             if (findFragmentByTag instanceof AgentOrderListFragment) {
                 AgentOrderListFragment listFragment = (AgentOrderListFragment) findFragmentByTag;
                 AgentOrderListVM orderListVM = listFragment.orderListVM;

@@ -17,6 +17,6 @@ public final class AgentOrderTabResetTask implements Runnable {
     @Override
     public void run() {
         int defaultIndex = AgentOrderFragment.DEFAULT_INDEX;
-        ((AgentOrderFragmentBinding) fragment.binding).f.setCurrentItem(2, false);
+        ((AgentOrderFragmentBinding) fragment.binding).vpTab.setCurrentItem(2, false);
     }
 }

@@ -36,14 +36,14 @@ public final class OrderDatePickCallback implements StringResultListener {
         parent
                 .fragment
                 .binding
-                .tvDate
+                .dateSelector
                 .setText(TextUtils.isEmpty(result) ? "日期" : result);
         // An empty result clears the date filter: the label goes back to 日期 and tab 2 is selected.
         // A chosen date clears the tab selection with -1.
         parent
                 .fragment
                 .binding
-                .tabView
+                .tabIndicatorView
                 .setCurPosition(TextUtils.isEmpty(result) ? 2 : -1);
         if (StringUtils.isNotEmpty(result)) {
             RecyclerView.Adapter adapter = parent.fragment.binding.viewPager.getAdapter();

@@ -22,10 +22,10 @@ public final class OrderPageChangeCallback extends ViewPager2.OnPageChangeCallba
         super.onPageSelected(position);
         // Only positions within the tab view's range move its selection. Pages past the last tab
         // leave the tabs unchanged.
-        if (position < this.fragment.binding.tabView.getTabSize()) {
+        if (position < this.fragment.binding.tabIndicatorView.getTabSize()) {
             this.fragment
                     .binding
-                    .tabView
+                    .tabIndicatorView
                     .setCurPosition(position);
         }
     }

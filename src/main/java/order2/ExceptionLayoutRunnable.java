@@ -24,9 +24,9 @@ public final class ExceptionLayoutRunnable implements Runnable {
 
     @Override
     public void run() {
-        int width = binding.imageContainer.getMeasuredWidth();
+        int width = binding.imagesLayout.getMeasuredWidth();
         // imageLayoutMode receives the measured width in pixels.
         adapter.imageLayoutMode = width;
-        adapter.addPreviewImage(adapter.context, binding.imageContainer, width, measuredIndex, exceptions);
+        adapter.addPreviewImage(adapter.context, binding.imagesLayout, width, measuredIndex, exceptions);
     }
 }

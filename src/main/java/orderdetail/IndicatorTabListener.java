@@ -18,6 +18,6 @@ public final class IndicatorTabListener implements ResultCallback {
 
     @Override
     public final void onResult(int position, String value) {
-        fragment.binding.viewPager2.setCurrentItem(position, false);
+        fragment.binding.viewPager.setCurrentItem(position, false);
     }
 }

@@ -11,8 +11,7 @@ import java.util.Calendar;
 import java.util.function.Function;
 
 import app.dialog.DialogHelper;
-import app.ui.callback.PickerCallback;
-import picker.YearPickerViewBinder;
+import app.scheduling.UiTask;
 
 /**
  * kind 0 turns an uploaded URL string into a FileUploadEntity. Other kinds take an EditText, open
@@ -42,11 +41,11 @@ public final class EditCommunityFunction implements Function {
                 break;
             default:
                 DialogHelper dialog = DialogHelper.getInstance();
-                PickerCallback callback = new PickerCallback(this, 10);
+                r7.CallbackDispatcher callback = new r7.CallbackDispatcher(this, 10);
                 // The year picker starts at the current calendar year.
                 int currentYear = Calendar.getInstance().get(Calendar.YEAR);
                 int layoutId = R.layout.custom_year_time_picker_dialog;
-                YearPickerViewBinder viewBinder = new YearPickerViewBinder(dialog, currentYear, callback);
+                UiTask viewBinder = new UiTask(dialog, currentYear, callback);
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this.activity);
                 bottomSheetDialog.layoutId = layoutId;
                 bottomSheetDialog.viewBinder = viewBinder;

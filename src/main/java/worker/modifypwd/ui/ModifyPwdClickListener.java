@@ -9,9 +9,8 @@ import androidx.fragment.app.FragmentManager;
 
 import agent.callback.StringHelper;
 
-import app.click.ActionCallback;
 import app.click.SingleClickListener;
-import app.commission.ResultHandler;
+import area.AreaViewClickListener;
 import app.dialog.DialogHelper;
 import app.push.ApiRepository;
 import app.result.ResultAction;
@@ -75,7 +74,7 @@ public final class ModifyPwdClickListener extends SingleClickListener {
                 } else {
                     DialogHelper.getInstance();
                     String content = StringHelper.concat("\u77ed\u4fe1\u9a8c\u8bc1\u7801\u81f3 ", phone);
-                    ResultHandler confirmHandler = new ResultHandler(this, 15);
+                    AreaViewClickListener confirmHandler = new AreaViewClickListener(this, 15);
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     DialogHelper.showTipDialog("\u6536\u4e0d\u5230\u9a8c\u8bc1\u7801\uff1f", content,
                             "1\u3001\u8bf7\u68c0\u67e5\u8f93\u5165\u7684\u624b\u673a\u53f7\u662f\u5426\u6b63\u786e\n2\u3001\u8bf7\u68c0\u67e5\u624b\u673a\u4fe1\u53f7\u662f\u5426\u901a\u7545",
@@ -107,7 +106,7 @@ public final class ModifyPwdClickListener extends SingleClickListener {
                             // The captcha code is sent untrimmed; only the emptiness check above
                             // trims it.
                             String captchaCode = captchaText.toString();
-                            ActionCallback failCallback = new ActionCallback(this, 5);
+                            ResultAction failCallback = new ResultAction(this, 5);
                             ResultAction successCallback = new ResultAction(this, 21);
                             // The phone number, smsType "2", and the captcha key and code are
                             // posted together to SendSmsCode.

@@ -2,6 +2,7 @@ package com.selsavex.intelligentsteward.databinding;
 
 import android.view.View;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -10,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.selsavex.common.calendar.utils.ShadowLayout;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.widget.AgentNetErrorView;
 
 public abstract class AgentHomeFragmentBinding extends ViewDataBinding {
@@ -47,6 +49,9 @@ public abstract class AgentHomeFragmentBinding extends ViewDataBinding {
     public final AppCompatTextView appCompatTextView6;
     @NonNull
     public final View statusBarHeight;
+    /** The unread message count over the message icon, and the customer service entry. */
+    public final TextView badgeText;
+    public final View serviceView;
 
     protected AgentHomeFragmentBinding(Object _bindingComponent, View _root, AppCompatImageView ivScan, AppCompatImageView dealerEntry, AppCompatImageView ivMsg, AppCompatImageView appCompatImageView7, NestedScrollView contentLayout, AgentNetErrorView emptyView, ProgressBar loadingView, RecyclerView rvOrderPrice, RecyclerView rvOrderAfterSales, RecyclerView rvOrderWorkNum, RecyclerView rvOrderAsset, ShadowLayout clOrderPrice, ShadowLayout clOrderAfterSales, SwipeRefreshLayout refreshLayout, AppCompatTextView tvMyOrder, AppCompatTextView appCompatTextView6, View statusBarHeight) {
         super(_bindingComponent, _root, 0);
@@ -67,5 +72,7 @@ public abstract class AgentHomeFragmentBinding extends ViewDataBinding {
         this.tvMyOrder = tvMyOrder;
         this.appCompatTextView6 = appCompatTextView6;
         this.statusBarHeight = statusBarHeight;
+        this.badgeText = _root.findViewById(R.id.badge_text);
+        this.serviceView = _root.findViewById(R.id.service_view);
     }
 }

@@ -107,6 +107,14 @@ public abstract class HomeNewFragmentBinding extends ViewDataBinding {
     public final View E;
     @NonNull
     public final View idCardTag;
+    /** The unread badge and the order counts by status, shown above the order tabs. */
+    public final TextView badgeText;
+    public final TextView installationCountText;
+    public final TextView installedCountText;
+    public final TextView abandonedCountText;
+    public final TextView inspectionCountText;
+    public final TextView completedCountText;
+    public final TextView cancelledCountText;
 
     protected HomeNewFragmentBinding(Object _bindingComponent, View _root, AppBarLayout appBarLayout, ConstraintLayout r, ConstraintLayout A, ScrollIndicatorLayout tabIndicator, AppCompatImageView avatarImage, AppCompatImageView avatarRejectedView, AppCompatImageView b, AppCompatImageView contentLayout, AppCompatImageView tvDate, AppCompatImageView h, LinearLayout headerLayout, AppCompatImageView ivIdCard, AppCompatImageView ivStationMsg, AppCompatImageView ivWallet, AppCompatImageView ivWorkLicense, LinearLayout llOrderMsg, LinearLayout llRefuelMsg, LinearLayout llSearch, TextView o, CoordinatorLayout orderListContainer, SwipeRefreshLayout refreshLayout, MyTextView pendingReplyText, MyTextView phoneView, MidMyTextView placeholderView, AppCompatTextView rbDate, MyTextView pendingReplyLayout, TextView tabContainer, AppCompatTextView avatarTipText, MyTextView dateText, MyTextView tvWorkerName, MyTextView userAvatarView, MyTextView userInfoView, MyTextView userNameView, MyTextView z, MyTextView w, AppCompatTextView workerNameText, ViewPager2 viewPager) {
         super(_bindingComponent, _root, 0);
@@ -155,5 +163,12 @@ public abstract class HomeNewFragmentBinding extends ViewDataBinding {
         this.l = _root.findViewById(com.selsavex.intelligentsteward.R.id.l);
         this.E = _root.findViewById(com.selsavex.intelligentsteward.R.id.e);
         this.idCardTag = _root.findViewById(com.selsavex.intelligentsteward.R.id.idCardTag);
+        this.badgeText = _root.findViewById(com.selsavex.intelligentsteward.R.id.badge_text);
+        this.installationCountText = _root.findViewById(com.selsavex.intelligentsteward.R.id.installation_count_text);
+        this.installedCountText = _root.findViewById(com.selsavex.intelligentsteward.R.id.installed_count_text);
+        this.abandonedCountText = _root.findViewById(com.selsavex.intelligentsteward.R.id.abandoned_count_text);
+        this.inspectionCountText = _root.findViewById(com.selsavex.intelligentsteward.R.id.inspection_count_text);
+        this.completedCountText = _root.findViewById(com.selsavex.intelligentsteward.R.id.completed_count_text);
+        this.cancelledCountText = _root.findViewById(com.selsavex.intelligentsteward.R.id.cancelled_count_text);
     }
 }

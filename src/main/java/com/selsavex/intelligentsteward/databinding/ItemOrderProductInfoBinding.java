@@ -14,13 +14,13 @@ public abstract class ItemOrderProductInfoBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView actionView;
     @NonNull
-    public final FlowLayout divider;
+    public final FlowLayout productInfoLayout;
     @NonNull
     public final LinearLayout imagesLayout;
     @NonNull
     public final AppCompatTextView installLabel;
     @NonNull
-    public final ProductIndexTextView productInfoLayout;
+    public final ProductIndexTextView indexTextView;
     @NonNull
     public final AppCompatTextView productNameView;
     @NonNull
@@ -38,13 +38,13 @@ public abstract class ItemOrderProductInfoBinding extends ViewDataBinding {
     @NonNull
     public final View dividerView;
 
-    protected ItemOrderProductInfoBinding(Object _bindingComponent, View _root, AppCompatTextView actionView, FlowLayout divider, LinearLayout imagesLayout, AppCompatTextView installLabel, ProductIndexTextView productInfoLayout, AppCompatTextView productNameView, MidTextView returnProductLayout, AppCompatTextView returnProductNameView, View tvInstall) {
+    protected ItemOrderProductInfoBinding(Object _bindingComponent, View _root, AppCompatTextView actionView, FlowLayout productInfoLayout, LinearLayout imagesLayout, AppCompatTextView installLabel, ProductIndexTextView indexTextView, AppCompatTextView productNameView, MidTextView returnProductLayout, AppCompatTextView returnProductNameView, View tvInstall) {
         super(_bindingComponent, _root, 0);
         this.actionView = actionView;
-        this.divider = divider;
+        this.productInfoLayout = productInfoLayout;
         this.imagesLayout = imagesLayout;
         this.installLabel = installLabel;
-        this.productInfoLayout = productInfoLayout;
+        this.indexTextView = indexTextView;
         this.productNameView = productNameView;
         this.returnProductLayout = returnProductLayout;
         this.returnProductNameView = returnProductNameView;

@@ -46,7 +46,7 @@ public class ProductInfoAdapter extends ISBaseAdapter<ProductInfoEntity, ItemOrd
         binding.tvInstall.setText(install);
 
         // The last row has no divider.
-        binding.divider.setVisibility(position == getItemCount() - 1 ? View.GONE : View.VISIBLE);
+        binding.dividerView.setVisibility(position == getItemCount() - 1 ? View.GONE : View.VISIBLE);
         // The install label and its value show only for work status "4", "8", "5" or "6".
         binding.installLabel.setVisibility("4".equals(orderDetail.getWorkStatus()) || "8".equals(orderDetail.getWorkStatus())
                 || "5".equals(orderDetail.getWorkStatus()) || "6".equals(orderDetail.getWorkStatus()) ? View.VISIBLE : View.GONE);

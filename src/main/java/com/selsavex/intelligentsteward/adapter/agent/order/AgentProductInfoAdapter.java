@@ -44,7 +44,7 @@ public class AgentProductInfoAdapter extends ISBaseAdapter<ProductInfoEntity, Ag
         b.tvInstall.setText(productInfoEntity != null && productInfoEntity.isInstall() ? "是" : "否");
 
         // The divider is hidden only on the last row.
-        b.divider.setVisibility(position == getItemCount() - 1 ? View.GONE : View.VISIBLE);
+        b.dividerView.setVisibility(position == getItemCount() - 1 ? View.GONE : View.VISIBLE);
 
         // The install title and value show only for work status 4, 5, 6 or 8.
         b.tvInstallTitle.setVisibility((!"4".equals(orderDetail.getWorkStatus()) && !"8".equals(orderDetail.getWorkStatus())

@@ -1,0 +1,41 @@
+package app.result;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.selsavex.intelligentsteward.databinding.ModifyPwdActivityBinding;
+import com.selsavex.intelligentsteward.worker.activity.modifypwd.ModifyPwdActivity;
+
+import java.util.function.BiFunction;
+import java.util.function.Function;
+
+import worker.modifypwd.ui.ModifyPwdClickListener;
+
+/**
+ * Answer of the worker's SMS code request on the modify-password screen: kind 5 is the success
+ * (the code went out: the resend countdown starts), kind 21 the failure (its message is shown).
+ */
+public final class ResultAction implements Function, BiFunction {
+    public final Object target;
+    public final int kind;
+
+    public ResultAction(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(Object result) {
+        ModifyPwdActivity activity = ((ModifyPwdClickListener) target).activity;
+        activity.hideLoading();
+        v2_2.l(4, "\u53d1\u9001\u6210\u529f\uff01");
+        ((ModifyPwdActivityBinding) activity.binding).tvSendCode.setClickable(false);
+        activity.timer.start();
+        return null;
+    }
+
+    @Override
+    public final Object apply(Object code, Object message) {
+        ((ModifyPwdClickListener) target).activity.hideLoading();
+        v2_2.l(4, (String) message);
+        return null;
+    }
+}
