@@ -5,15 +5,14 @@ import com.selsavex.intelligentsteward.databinding.ModifyPwdActivityBinding;
 import com.selsavex.intelligentsteward.worker.activity.modifypwd.ModifyPwdActivity;
 
 import java.util.function.BiFunction;
-import java.util.function.Function;
 
 import worker.modifypwd.ui.ModifyPwdClickListener;
 
 /**
- * Answer of the worker's SMS code request on the modify-password screen: kind 5 is the success
- * (the code went out: the resend countdown starts), kind 21 the failure (its message is shown).
+ * Answer of the worker's SMS code request on the modify-password screen: onSent is the success
+ * (the code went out: the resend countdown starts), apply the failure (its message is shown).
  */
-public final class ResultAction implements Function, BiFunction {
+public final class ResultAction implements BiFunction {
     public final Object target;
     public final int kind;
 
@@ -22,8 +21,7 @@ public final class ResultAction implements Function, BiFunction {
         this.kind = kind;
     }
 
-    @Override
-    public final Object apply(Object result) {
+    public final Object onSent(Object result) {
         ModifyPwdActivity activity = ((ModifyPwdClickListener) target).activity;
         activity.hideLoading();
         v2_2.l(4, "\u53d1\u9001\u6210\u529f\uff01");

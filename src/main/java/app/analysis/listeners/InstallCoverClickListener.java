@@ -25,7 +25,7 @@ public final class InstallCoverClickListener extends SingleClickListener {
     public void onSingleClick(View v) {
         switch (mode) {
             case 0:
-                ((DataAnalysisListFragmentBinding) fragment.binding).searchInput.setText("");
+                ((DataAnalysisListFragmentBinding) fragment.binding).input.setText("");
                 break;
             case 1:
                 InstallCoverFragment.search(fragment);

@@ -6,6 +6,8 @@ import com.selsavex.intelligentsteward.common.adapter.sign.SignHistoryAdapter;
 
 import java.util.List;
 
+import helpers.SignHistoryHolder;
+
 /**
  * Reads the flow layout's measured width, which is 0 until layout has happened, so run this after
  * layout.
@@ -28,11 +30,11 @@ public final class SignHistoryRefreshTask implements Runnable {
     @Override
     public void run() {
         RecyclerView.ViewHolder holder = this.holder;
-        int width = ((SignHistoryViewHolder) holder).flowLayout.getMeasuredWidth();
+        int width = ((SignHistoryHolder) holder).imageLayout.getMeasuredWidth();
         // Set before addPreviewImage runs, so that call sees this width.
         adapter.containerWidth = width;
         adapter.addPreviewImage(
-                ((SignHistoryViewHolder) holder).flowLayout,
+                ((SignHistoryHolder) holder).imageLayout,
                 position,
                 items);
     }

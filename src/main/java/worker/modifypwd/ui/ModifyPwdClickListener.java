@@ -106,7 +106,7 @@ public final class ModifyPwdClickListener extends SingleClickListener {
                             // The captcha code is sent untrimmed; only the emptiness check above
                             // trims it.
                             String captchaCode = captchaText.toString();
-                            ResultAction failCallback = new ResultAction(this, 5);
+                            java.util.function.Function<Object, Object> failCallback = new ResultAction(this, 5)::onSent;
                             ResultAction successCallback = new ResultAction(this, 21);
                             // The phone number, smsType "2", and the captcha key and code are
                             // posted together to SendSmsCode.

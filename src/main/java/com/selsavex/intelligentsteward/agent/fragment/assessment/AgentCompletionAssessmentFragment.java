@@ -176,7 +176,7 @@ public class AgentCompletionAssessmentFragment extends ISBaseFragment<AgentCompl
         return q;
     }
 
-    public final void selectTab(MyTextView tabView) {
+    public final void selectTab(TextView tabView) {
         for (int i = 0; i < tabViews.size(); i++) {
             TextView v = tabViews.get(i);
             // Tabs are matched by view id, so selectedTabId changes only when the given view is

@@ -17,6 +17,9 @@ import app.barcode.BarcodeScanner;
 import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
 import com.selsavex.intelligentsteward.worker.repository.AgentTypeCallback;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -29,6 +32,8 @@ public class CheckSNScanningActivity extends QRCodeScanningActivity {
      * instance of the screen sends at most one check request.
      */
     public final AtomicBoolean submitted = new AtomicBoolean(false);
+    /** Posts the scan reset after a refused SN. */
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     public final FrameAnalyzer d() {
