@@ -90,7 +90,7 @@ public final class ActionConsumer implements Consumer {
                 if (fragment instanceof NegativeListFragment) {
                     NegativeListFragment listFragment = (NegativeListFragment) fragment;
                     NegativeActivity activity = (NegativeActivity) ((NegativeActivityClickListener) context).activity;
-                    String keyword = ((NegativeActivityBinding) activity.binding).searchEdit.getText().toString();
+                    String keyword = ((NegativeActivityBinding) activity.binding).inputEdit.getText().toString();
                     // A fragment that is already added gets the keyword and refreshes at once.
                     // Otherwise the keyword is only written into its arguments under "keyword",
                     // and it is dropped when there are no arguments.
@@ -110,7 +110,7 @@ public final class ActionConsumer implements Consumer {
                 if (fragment instanceof PraiseListFragment) {
                     PraiseListFragment listFragment = (PraiseListFragment) fragment;
                     PraiseListActivity activity = (PraiseListActivity) ((PraiseListClickListener) context).activity;
-                    listFragment.setKeyword(((ApplyListActivityBinding) activity.binding).searchEdit.getText().toString());
+                    listFragment.setKeyword(((ApplyListActivityBinding) activity.binding).etSearch.getText().toString());
                 }
                 return;
             }
@@ -226,8 +226,8 @@ public final class ActionConsumer implements Consumer {
                 // The contents are replaced without swapping the list object, so other holders of
                 // this list see the new data. If newList is this same list, clear() empties it and
                 // nothing is added back.
-                itemEntity.faultTypeList.clear();
-                itemEntity.faultTypeList.addAll(newList);
+                itemEntity.allItems.clear();
+                itemEntity.allItems.addAll(newList);
                 return;
             }
 

@@ -49,7 +49,7 @@ public final class CommunityDetailObserver implements Observer {
                     }
                 } else if (fetchResult instanceof FetchSuc) {
                     int i = CommunityDetailActivity.DEFAULT_INDEX;
-                    if (!((CommunityDetailActivityBinding) this.activity.binding).loadingView.isContentShown()) {
+                    if (!((CommunityDetailActivityBinding) this.activity.binding).loadingView.isContentVisible()) {
                         ((CommunityDetailActivityBinding) this.activity.binding).loadingView.showContent();
                     }
                     if (((CommunityDetailActivityBinding) this.activity.binding).refreshLayout.isRefreshing()) {

@@ -83,7 +83,7 @@ public final class CoverListClickListener extends SingleClickListener {
                 popupWindow.setBackGroundClick(new SwitchFunction(popupWindow2, 14));
                 // A pick goes to DispatchingBiFunction type 0, which applies the sort and
                 // refreshes. The popup is passed along with it.
-                popupWindow.getAdapter().onItemSelected = new MultiCallback(dispatchingBiFunction, popupWindow2);
+                popupWindow.getAdapter().setOnItemClickListener(new MultiCallback(dispatchingBiFunction, popupWindow2));
                 // Outside-touch dismissal needs a background drawable on older Android versions. A
                 // transparent one keeps the view's own look.
                 popupWindow2.setBackgroundDrawable(new ColorDrawable(0));

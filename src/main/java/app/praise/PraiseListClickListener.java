@@ -43,7 +43,7 @@ public final class PraiseListClickListener extends SingleClickListener {
             case 2:
 
                 kind = PraiseListActivity.DEFAULT_REQUEST_CODE;
-                ((ApplyListActivityBinding) activity.binding).searchInput.setText("");
+                ((ApplyListActivityBinding) activity.binding).etSearch.setText("");
                 break;
             default:
 

@@ -20,7 +20,7 @@ public abstract class CoverListActivityBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView tvFirstAreaName;
     @NonNull
-    public final LoadingContainerView llSecondArea;
+    public final LoadingContainerView stateView;
     @NonNull
     public final RecyclerView llselectBlock;
     @NonNull
@@ -28,7 +28,7 @@ public abstract class CoverListActivityBinding extends ViewDataBinding {
     @NonNull
     public final MidTextView searchInput;
     @NonNull
-    public final MidTextView stateView;
+    public final MidTextView llSecondArea;
     @NonNull
     public final AppCompatTextView tipText;
     @NonNull
@@ -36,17 +36,17 @@ public abstract class CoverListActivityBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView rvProgress;
 
-    protected CoverListActivityBinding(Object _bindingComponent, View _root, ConstraintLayout llFirstArea, AppCompatEditText appCompatEditText4, AppCompatImageView tvFirstAreaName, LoadingContainerView llSecondArea, RecyclerView llselectBlock, SmartRefreshLayout refreshLayout, MidTextView searchInput, MidTextView stateView, AppCompatTextView tipText, AppCompatTextView tvSecondAreaName, RecyclerView rvProgress) {
+    protected CoverListActivityBinding(Object _bindingComponent, View _root, ConstraintLayout llFirstArea, AppCompatEditText appCompatEditText4, AppCompatImageView tvFirstAreaName, LoadingContainerView stateView, RecyclerView llselectBlock, SmartRefreshLayout refreshLayout, MidTextView searchInput, MidTextView llSecondArea, AppCompatTextView tipText, AppCompatTextView tvSecondAreaName, RecyclerView rvProgress) {
         super(_bindingComponent, _root, 0);
         this.rvProgress = rvProgress;
         this.llFirstArea = llFirstArea;
         this.appCompatEditText4 = appCompatEditText4;
         this.tvFirstAreaName = tvFirstAreaName;
-        this.llSecondArea = llSecondArea;
+        this.stateView = stateView;
         this.llselectBlock = llselectBlock;
         this.refreshLayout = refreshLayout;
         this.searchInput = searchInput;
-        this.stateView = stateView;
+        this.llSecondArea = llSecondArea;
         this.tipText = tipText;
         this.tvSecondAreaName = tvSecondAreaName;
     }
