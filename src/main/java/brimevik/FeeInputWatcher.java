@@ -51,7 +51,7 @@ public final class FeeInputWatcher implements TextWatcher {
                 // 2131952094: string resource that formats the entered length
                 ((NotesEditText) editText)
                         .binding
-                        .tvCount
+                        .countText
                         .setText(((Context) target)
                         .getString(2131952094,
                                 s.toString().trim().length() + ""));

@@ -56,7 +56,7 @@ public final class FeedbackActionListener extends SingleClickListener {
                 } else {
                     // The text is trimmed, so a description of only spaces counts as empty and is
                     // rejected.
-                    String questionDesc = activity.binding.etDesc.getText().toString().trim();
+                    String questionDesc = activity.binding.contentEditText.getText().toString().trim();
                     if (TextUtils.isEmpty(questionDesc)) {
                         v2_2.l(4, "请具体描述您遇到的问题");
                     } else {

@@ -40,9 +40,9 @@ public final class FeedbackObserver implements Observer {
                 // More than 8 choices caps the list at 5.5 rows of 48 dp, which is 264 dp before
                 // conversion. Eight or fewer keep the current height.
                 if (choiceEntityList.size() > 8) {
-                    ViewGroup.LayoutParams layoutParams = activity.binding.rvChoice.getLayoutParams();
+                    ViewGroup.LayoutParams layoutParams = activity.binding.choiceRecyclerView.getLayoutParams();
                     layoutParams.height = (int) (WrittenOffUtils.dpToPx(48.0F) * 5.5);
-                    activity.binding.rvChoice.setLayoutParams(layoutParams);
+                    activity.binding.choiceRecyclerView.setLayoutParams(layoutParams);
                 }
                 activity.choiceAdapter.replaceItems(choiceEntityList);
                 break;

@@ -21,6 +21,6 @@ public final class AddtionFeePageListener extends ViewPager2.OnPageChangeCallbac
         super.onPageSelected(position);
         AddtionFeeListActivity activity = this.activity;
         // The pager position is passed on unchanged, so the tab order must match the page order.
-        ((AddtionFeeListActivityBinding) activity.binding).tabIndicator.tabLayout.setCurPosition(position);
+        ((AddtionFeeListActivityBinding) activity.binding).tabLayout.setCurPosition(position);
     }
 }

@@ -102,7 +102,7 @@ public final class BrimeVikEditCallback implements Function {
 
             feeEntity.setServicePrice(itemEntity.getFee());
             ((BrimeVikEditActivityBinding) this.activity.binding).applyFeeView.setPhotos(uploadEntities);
-            ((BrimeVikEditActivityBinding) this.activity.binding).applyFeeView.binding.selectFeeView.setVisibility(View.GONE);
+            ((BrimeVikEditActivityBinding) this.activity.binding).applyFeeView.binding.rvFeeItems.setVisibility(View.GONE);
             feeEntity.setRemark(itemEntity.getApplicantRemark());
 
             // The reason type is replaced only when the item carries a type number. Otherwise the
@@ -139,7 +139,7 @@ public final class BrimeVikEditCallback implements Function {
             ((BrimeVikEditActivityBinding) this.activity.binding).applyFeeView.brimeVikAdapter.add(feeEntity);
             // The value is VISIBLE when the adapter holds rows after the add, otherwise GONE.
             int value = ((BrimeVikEditActivityBinding) this.activity.binding).applyFeeView.brimeVikAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE;
-            ((BrimeVikEditActivityBinding) this.activity.binding).applyFeeView.binding.feeListLayout.setVisibility(value);
+            ((BrimeVikEditActivityBinding) this.activity.binding).applyFeeView.binding.llBrimeVikItems.setVisibility(value);
             ((BrimeVikEditActivityBinding) this.activity.binding).applyFeeView.refreshVisibility();
             ((BrimeVikEditActivityBinding) this.activity.binding).applyFeeView.setVisibility(View.VISIBLE);
 

@@ -35,7 +35,7 @@ public final class InstallRankClickListener extends SingleClickListener {
                 // The displayed text is parsed with the pattern "yyyy年MM月" to preselect the
                 // picker.
                 long initSelected = SetupTypeUtils.parseTime(
-                        ((InstallRankListActivityBinding) this.activity.binding).dateText.getText().toString(),
+                        ((InstallRankListActivityBinding) this.activity.binding).tvTime.getText().toString(),
                         "yyyy年MM月");
                 // The current year is read before setTimeInMillis overwrites the calendar.
                 // Swapping these lines would give the selected year instead.

@@ -87,6 +87,9 @@ import com.selsavex.intelligentsteward.common.widget.OldePiecesTabView;
 import com.selsavex.intelligentsteward.common.widget.OrderDayTabView;
 import com.selsavex.intelligentsteward.databinding.AddtionFeeListActivityBinding;
 import com.selsavex.intelligentsteward.databinding.AgentCompletionAssessmentFragmentBinding;
+import com.selsavex.intelligentsteward.databinding.CompletionAssessmentActivityBinding;
+import com.selsavex.intelligentsteward.worker.activity.assessment.CompletionAssessmentActivity;
+import worker.assessment.completion.DateFilterClickListener;
 import com.selsavex.intelligentsteward.databinding.AgentOrderFragmentBinding;
 import com.selsavex.intelligentsteward.databinding.BrandInstallRankFragmentBinding;
 import com.selsavex.intelligentsteward.databinding.NegativeActivityBinding;
@@ -244,6 +247,17 @@ public final class CallbackDispatcher implements DataLoaderFactory, ResourceOpen
     @Override
     public void onInput(Dialog dialog, String input) {
         switch (this.kind) {
+            case 8: {
+                // The day picked on the worker's completion assessment: label, then that day's data.
+                CompletionAssessmentActivity activity = ((DateFilterClickListener) this.target).activity;
+                ((CompletionAssessmentActivityBinding) activity.binding).tvDate.setText(input);
+                String[] day = input.split("-");
+                if (day.length > 2) {
+                    activity.loadAssessmentData(activity.getDateCategory(), Integer.parseInt(day[0]), Integer.parseInt(day[1]), Integer.parseInt(day[2]));
+                }
+                dialog.dismiss();
+                return;
+            }
             case 27:
                 RankBaseFragment rankBaseFragment = (RankBaseFragment) ((RankDateClickListener) this.target).fragment;
                 // areaNo keeps the raw "yyyy-MM" input; an empty input blanks the date label.

@@ -52,8 +52,8 @@ public final class ClientInfoClickListener extends SingleClickListener {
                 // showing while the location analysis list is fetched.
                 viewModel.loading.postValue(Boolean.TRUE);
                 ApiRepository.getInstance();
-                OrderDetailErrorHandler errorHandler = new OrderDetailErrorHandler(viewModel, 6);
-                OrderDetailFunction function = new OrderDetailFunction(viewModel, true, 4);
+                OrderDetailFunction errorHandler = new OrderDetailFunction(viewModel, 6);
+                OrderDetailErrorHandler function = new OrderDetailErrorHandler(viewModel, true, 4);
                 // The order number is sent under the key "workNo".
                 HashMap params = MapUtils.mapOf("workNo", no);
                 HttpClient.getInstance().request(StringHelper.concat(new StringBuilder(), w1_2.a, "/api/v2/WorkInfo/LocationAnalysisList"), params,
@@ -92,7 +92,7 @@ public final class ClientInfoClickListener extends SingleClickListener {
                     // the reply arrives.
                     mutableLiveData.postValue(new FetchLoading());
                     ApiRepository.getInstance();
-                    OrderDetailErrorHandler errorHandler = new OrderDetailErrorHandler(viewModel, 4);
+                    OrderDetailFunction errorHandler = new OrderDetailFunction(viewModel, 4);
                     OrderDetailStatusHandler statusHandler = new OrderDetailStatusHandler(viewModel, 3);
                     HashMap params = MapUtils.mapOf("workNo", no);
                     HttpClient.getInstance().request(StringHelper.concat(new StringBuilder(), w1_2.a, "/api/v2/WorkInfo/GetWorkInfoCopyData"), params,

@@ -73,7 +73,7 @@ public final class OrderInfoClickListener extends SingleClickListener {
                 return;
             }
             case 5:
-                MediaPickerHelper.getInstance().dialPhone(this.fragment.requireContext(), ((OrderDetailOrderInfoFragmentBinding) this.fragment.binding).contactPhoneText.getText().toString());
+                MediaPickerHelper.getInstance().dialPhone(this.fragment.requireContext(), ((OrderDetailOrderInfoFragmentBinding) this.fragment.binding).buyerPhone.getText().toString());
                 return;
             case 6: {
                 // The entity is restored from the "detailEntity" argument only when the field is

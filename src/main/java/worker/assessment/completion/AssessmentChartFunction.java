@@ -52,7 +52,7 @@ public final class AssessmentChartFunction implements Function {
                 // Only type 1 reformats the date, turning yyyy-MM-dd into MM-dd. Other types show
                 // the entity date unchanged.
                 if (type == 1) {
-                    Date d = SetupTypeUtils.parseDate(date, "yyyy-MM-dd");
+                    long d = SetupTypeUtils.parseDate(date, "yyyy-MM-dd");
                     date = SetupTypeUtils.formatDate(d, "MM-dd");
                 }
                 return date;
@@ -88,7 +88,7 @@ public final class AssessmentChartFunction implements Function {
                         poorLineEntryList.add(new Entry(k, e.getBadRate() * 100, e.getDate()));
                     }
 
-                    AssessmentLineMarker myMarkerView = new AssessmentLineMarker(activity, goodLineEntryList, poorLineEntryList);
+                    AssessmentLineMarker myMarkerView = new AssessmentLineMarker(activity, (ArrayList) goodLineEntryList, (ArrayList) poorLineEntryList);
                     myMarkerView.setChartView(activity.binding.lineChart); // For bounds control
                     activity.binding.lineChart.setMarker(myMarkerView);
                     // Type 2 adds 36 units of space on the right. The other three offsets are the

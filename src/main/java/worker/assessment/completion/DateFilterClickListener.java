@@ -39,27 +39,27 @@ public final class DateFilterClickListener extends SingleClickListener {
         switch (kind) {
             case 0:
                 activity = this.activity;
-                activity.selectTab(activity.binding.seventhItemText);
+                activity.selectTab(activity.binding.tabDay);
                 return;
             case 1:
                 activity = this.activity;
-                activity.selectTab(activity.binding.eighthItemText);
+                activity.selectTab(activity.binding.tabMonth);
                 return;
             case 2:
                 activity = this.activity;
-                activity.selectTab(activity.binding.ninthItemText);
+                activity.selectTab(activity.binding.tabQuarter);
                 return;
             case 3:
                 activity = this.activity;
-                activity.selectTab(activity.binding.tenthItemText);
+                activity.selectTab(activity.binding.tabYear);
                 return;
             default:
                 activity = this.activity;
                 switch (activity.selectedTabId) {
-                    case R.id.item_day:
-                        DialogHelper.getInstance().showTimeSheet(activity, new CallbackDispatcher(this, 8));
+                    case R.id.tab_day:
+                        DialogHelper.getInstance().showTimeSheet(activity, new app.toast.CallbackDispatcher(this, 8));
                         return;
-                    case R.id.item_month: {
+                    case R.id.tab_month: {
                         SwitchCallback callback = new SwitchCallback(this, 8);
                         int nowYear = Calendar.getInstance().get(Calendar.YEAR);
                         // Calendar months are zero-based, so 1 is added to start the picker on the
@@ -68,7 +68,7 @@ public final class DateFilterClickListener extends SingleClickListener {
                         DialogHelper.showRangePicker(activity, nowYear, Calendar.getInstance().get(Calendar.MONTH) + 1, nowYear - 100, nowYear + 100, callback);
                         return;
                     }
-                    case R.id.item_season: {
+                    case R.id.tab_quarterly: {
                         DialogHelper d = DialogHelper.getInstance();
                         DispatchingListener listener = new DispatchingListener(this, 8);
                         int layout = com.selsavex.common.R.layout.custom_season_time_picker_dialog;
@@ -81,7 +81,7 @@ public final class DateFilterClickListener extends SingleClickListener {
                         sheet.show();
                         return;
                     }
-                    case R.id.item_year: {
+                    case R.id.tab_year: {
                         DialogHelper d = DialogHelper.getInstance();
                         app.callback6.CallbackDispatcher dispatcher = new app.callback6.CallbackDispatcher(this, 8);
                         int currentYear = Calendar.getInstance().get(Calendar.YEAR);

@@ -12,7 +12,7 @@ import com.selsavex.intelligentsteward.common.widget.NotesEditText;
 
 public abstract class AgentBookedFailActivityBinding extends ViewDataBinding {
     @NonNull
-    public final NotesEditText appointTimeText;
+    public final NotesEditText remarkEditText;
     @NonNull
     public final LinearLayout confirmButton;
     @NonNull
@@ -24,21 +24,21 @@ public abstract class AgentBookedFailActivityBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView reasonRecyclerView;
     @NonNull
-    public final MidTextView remarkEditText;
+    public final MidTextView appointTimeText;
     @NonNull
     public final MidTextView statusView;
     @NonNull
     public final TextView submitButton;
 
-    protected AgentBookedFailActivityBinding(Object _bindingComponent, View _root, NotesEditText appointTimeText, LinearLayout confirmButton, LinearLayout contentLayout, LoadingContainerView loadingView, RecyclerView photoRecyclerView, RecyclerView reasonRecyclerView, MidTextView remarkEditText, MidTextView statusView, TextView submitButton) {
+    protected AgentBookedFailActivityBinding(Object _bindingComponent, View _root, NotesEditText remarkEditText, LinearLayout confirmButton, LinearLayout contentLayout, LoadingContainerView loadingView, RecyclerView photoRecyclerView, RecyclerView reasonRecyclerView, MidTextView appointTimeText, MidTextView statusView, TextView submitButton) {
         super(_bindingComponent, _root, 0);
-        this.appointTimeText = appointTimeText;
+        this.remarkEditText = remarkEditText;
         this.confirmButton = confirmButton;
         this.contentLayout = contentLayout;
         this.loadingView = loadingView;
         this.photoRecyclerView = photoRecyclerView;
         this.reasonRecyclerView = reasonRecyclerView;
-        this.remarkEditText = remarkEditText;
+        this.appointTimeText = appointTimeText;
         this.statusView = statusView;
         this.submitButton = submitButton;
     }

@@ -10,7 +10,7 @@ import com.selsavex.common.view.TitleBarView;
 
 public abstract class InstallRankListActivityBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView dateText;
+    public final RecyclerView rvRank;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
@@ -20,9 +20,9 @@ public abstract class InstallRankListActivityBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView typeText;
 
-    protected InstallRankListActivityBinding(Object _bindingComponent, View _root, RecyclerView dateText, SmartRefreshLayout refreshLayout, TitleBarView titleBar, AppCompatTextView tvTime, AppCompatTextView typeText) {
+    protected InstallRankListActivityBinding(Object _bindingComponent, View _root, RecyclerView rvRank, SmartRefreshLayout refreshLayout, TitleBarView titleBar, AppCompatTextView tvTime, AppCompatTextView typeText) {
         super(_bindingComponent, _root, 0);
-        this.dateText = dateText;
+        this.rvRank = rvRank;
         this.refreshLayout = refreshLayout;
         this.titleBar = titleBar;
         this.tvTime = tvTime;
