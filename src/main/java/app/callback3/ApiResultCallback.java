@@ -1,8 +1,8 @@
 package app.callback3;
 
 /**
- * Marks a handler of API results; it declares nothing of its own.
+ * A handler of API results: a ResultCallback under the name its implementers use.
  */
-public interface ApiResultCallback {
+public interface ApiResultCallback extends ResultCallback {
 
 }

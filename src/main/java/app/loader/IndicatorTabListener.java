@@ -12,18 +12,23 @@ import com.selsavex.intelligentsteward.databinding.AgentAnalysisFragmentBinding;
 import com.selsavex.common.activity.PreviewPhotoActivity;
 import com.selsavex.common.adapter.PhotoAdapter;
 import com.selsavex.common.entity.FileUploadEntity;
+import com.selsavex.common.entity.ItemEntity;
+import com.selsavex.intelligentsteward.agent.activity.mivivo.AgentMiviVoReturnActivity;
 import com.selsavex.common.entity.PreviewImgEntity;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentBookedFailActivity;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentRescheduleActivity;
 import com.selsavex.intelligentsteward.agent.activity.praise.PraiseEditActivity;
 
 import android.app.Activity;
+import android.graphics.Color;
 
 import java.util.ArrayList;
 
 import app.callback7.NetErrorListener;
 import app.dialog.DialogHelper;
 import app.listener.FileUploadListener2;
+import app.listener.ItemSelectListener;
+import app.ui.listeners.ReturnSubmitClickListener;
 import app.util.callback.ResultCallback;
 import callback.InputCallback;
 
@@ -31,11 +36,12 @@ import callback.InputCallback;
  * Shared list and tab callback of agent screens; the case id given with the target picks the
  * screen. Written cases: 10 and 27 the analysis tabs, 11 the install ranking list, 12 the bill
  * list's retry, 19, 20 and 22 the
- * photo grids of the booked-fail, reschedule and praise screens, 28 the order list's next page,
+ * photo grids of the booked-fail, reschedule and praise screens, 17 and 18 the send-back type and
+ * courier pickers of the return form, 28 the order list's next page,
  * 29 the negative review list.
  */
 public final class IndicatorTabListener implements ResultCallback, OnRefreshLoadMoreListener, InputCallback,
-        FileUploadListener2, NetErrorListener {
+        FileUploadListener2, NetErrorListener, ItemSelectListener {
     public final Object target;
     public final int type;
 
@@ -140,5 +146,27 @@ public final class IndicatorTabListener implements ResultCallback, OnRefreshLoad
         PhotoAdapter adapter = photoAdapter();
         adapter.items.remove(entity);
         adapter.notifyDataSetChanged();
+    }
+
+    // A picked option of the return form: 17 the send-back type (target the activity), 18 the
+    // courier (target the form's click listener). The choice shows in dark text, as a preset one.
+    @Override
+    public final void onItemSelected(ItemEntity item) {
+        switch (type) {
+            case 17: {
+                AgentMiviVoReturnActivity activity = (AgentMiviVoReturnActivity) target;
+                activity.sendBackType = item;
+                activity.addButton.setText(item.getText());
+                activity.addButton.setTextColor(Color.parseColor("#03081A"));
+                return;
+            }
+            default: {
+                AgentMiviVoReturnActivity activity = ((ReturnSubmitClickListener) target).activity;
+                activity.logisticsCompany = item;
+                activity.totalText.setText(item.getText());
+                activity.totalText.setTextColor(Color.parseColor("#03081A"));
+                return;
+            }
+        }
     }
 }

@@ -2,7 +2,7 @@ package app.scheduling;
 
 import java.util.Map;
 
-import n0.TransportContext;
+import transport.EventContext;
 
 import x0.Clock;
 import x0.DefaultClock;
@@ -11,7 +11,7 @@ public final class SchedulerConfig {
     public final Clock clock;
     public final Map values;
 
-    public final long computeBackoffDelay(TransportContext transportContext, long currentAttemptCount, final int prevAttemptCount) {
+    public final long computeBackoffDelay(EventContext transportContext, long currentAttemptCount, final int prevAttemptCount) {
         // currentAttemptCount is used as an absolute time on the clock. n is the time left until
         // it and becomes the lower bound.
         final long n = currentAttemptCount - ((DefaultClock) this.clock).getTime();

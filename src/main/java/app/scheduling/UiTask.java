@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import json.encoding.JsonEncoderBuilder;
+import json.encoding.EncoderRegistry;
 import json.encoding.JsonObjectWriter;
 
 import app.click.DialogActionListener;
-import app.click.DialogOptions;
+import app.click.DialogInputListener;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.DataBindingHolder;
@@ -21,7 +21,7 @@ import com.selsavex.common.R;
 import com.selsavex.intelligentsteward.common.adapter.message.MessageAdapter;
 import com.shawnlin.numberpicker.NumberPicker;
 
-import d0.SelectCallback;
+import select.SelectCallback;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -31,13 +31,13 @@ import java.util.HashMap;
 
 import p0.LogEvent;
 
-import q0.EventContext;
+import transport.EventContext;
 
 import app.dialog.ActionClickListener;
-import app.dialog.DialogClickListener;
+import app.dialog.DialogClickListener3;
 import app.dialog.DialogHelper;
 
-import w0.CriticalSection;
+import synchronization.CriticalSection;
 
 /**
  * Which methods work depends on the constructor: kind 1 for encodeToBytes, 3 for onItemClick, 2
@@ -88,7 +88,7 @@ public final class UiTask  implements CriticalSection,DialogActionListener,Selec
         }
         try {
             final za_2 event = new za_2((LogEvent) this.holder);
-            final JsonEncoderBuilder jsonConfig = new JsonEncoderBuilder();
+            final EncoderRegistry jsonConfig = new EncoderRegistry();
             we.b.a(jsonConfig);
             // Null-valued fields are left out of the JSON.
             jsonConfig.ignoreNullValues = true;
@@ -147,7 +147,7 @@ public final class UiTask  implements CriticalSection,DialogActionListener,Selec
         }
         // Set after the range, so the labels line up with values min to max.
         day_np.setDisplayedValues(values);
-        tack_cancel_tv.setOnClickListener(new DialogClickListener(4,this,dialog));
+        tack_cancel_tv.setOnClickListener(new DialogClickListener3(4,this,dialog));
         task_confirm_tv.setOnClickListener(new ActionClickListener(this,2,day_np,dialog));
     }
 
@@ -156,7 +156,7 @@ public final class UiTask  implements CriticalSection,DialogActionListener,Selec
         final Uploader uploader = (Uploader) this.holder;
         final EventContext eventContext = (EventContext) this.data;
         final int n = 1;
-        ((DefaultWorkScheduler) uploader.scheduler).schedule(eventContext, n + this.mIndex, 0 != 0);
+        ((Rescheduler) uploader.scheduler).schedule(eventContext, n + this.mIndex, 0 != 0);
         return null;
     }
 
@@ -178,7 +178,7 @@ public final class UiTask  implements CriticalSection,DialogActionListener,Selec
         this.mIndex = mIndex;
     }
 
-    public UiTask(DialogHelper data, int mIndex, DialogOptions holder) {
+    public UiTask(DialogHelper data, int mIndex, DialogInputListener holder) {
         this.kind = 2;
         this.data = data;
         this.mIndex = mIndex;

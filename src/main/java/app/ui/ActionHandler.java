@@ -17,7 +17,9 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.camera.video.q_2;
 
-import api.connection.RemoteCall;
+import android.os.RemoteException;
+
+import app.remote.RemoteCall;
 import app.callback3.ResultCallback;
 import app.callback7.NetErrorListener;
 import app.click.DialogActionListener;
@@ -36,40 +38,38 @@ import app.dispatch.AppDispatcher;
 import app.toast.CallbackDispatcher;
 import app.upload.VideoCompressCallback;
 import app.worker.callback.LocationListener;
-import binder.ParcelUtils;
-import binder.StubBase;
+import app.binder.BinderProxy;
+import app.binder.ParcelUtils;
 import cache.CacheDirectoryGetter;
 import cache.WriteLock;
-import client.ClientService;
-import client.RemoteClient;
 import client.ResultBinderCallback;
 import convert.RecordPhotoFunction;
 import decode.HeaderDecodedListener;
 import drawable.DrawableResource;
 import engine.DataCacheKey;
-import engine.DiskCacheStrategy;
 import engine.FetcherReadyCallback;
 import engine.SourceGenerator;
 import intent.IntentHelper;
-import load.Key;
 import load.Options;
 import mapper.PhotoUrlFunction;
 import mlkit.ComponentRegistry;
-import model.LoadData;
 import photo.FileUploadListener2;
 import registry.RegistryEntry;
 import response.ApiResponse;
 import select.SelectCallback;
 import store.CursorFunction;
-import store.EventSource;
-import store.EventStore;
-import tasks.TaskSource;
+import persistence.EventSource;
+import persistence.EventStore;
 import text.TextHelper;
 import transport.EventContext;
 import util.Preconditions;
 
 import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
-import com.bumptech.glide.load.data.d;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.mlkit_common.a0_2;
@@ -127,7 +127,7 @@ import java.util.stream.Collectors;
  * each method casts them to the types its branch expects. Pairing a kind with the wrong objects
  * throws ClassCastException at the first cast.
  */
-public final class ActionHandler implements d, CacheDirectoryGetter, EventSource, RemoteCall, o_2, IndexSelectListener, FileUploadCallback, DialogActionListener, ResultCallback, OSSProgressCallback, SelectCallback, NetErrorListener, FileUploadListener2, LocationListener {
+public final class ActionHandler implements DataFetcher.DataCallback, CacheDirectoryGetter, EventSource, RemoteCall, o_2, IndexSelectListener, FileUploadCallback, DialogActionListener, ResultCallback, OSSProgressCallback, SelectCallback, NetErrorListener, FileUploadListener2, LocationListener {
 
     // Selects which behaviour the shared callbacks run
     public final int kind;
@@ -218,30 +218,30 @@ public final class ActionHandler implements d, CacheDirectoryGetter, EventSource
     }
 
     @Override
-    public final void accept(ApiClient apiClient, Object result) {
+    public final void sendParcel(ApiClient apiClient, Object result) throws RemoteException {
         q_2.x(this.host);
-        ApiClient client = (RemoteClient) apiClient;
-        TaskSource task = (TaskSource) result;
+        ApiClient client = apiClient;
+        TaskCompletionSource task = (TaskCompletionSource) result;
         ResultBinderCallback callback = new ResultBinderCallback(task);
-        StubBase service = (ClientService) client.getService();
+        BinderProxy service = (BinderProxy) client.getService();
         // Binders are written in the order the receiving side reads them: the result callback
         // first, then a null binder. The call is sent as code 6.
-        Parcel parcel = service.obtainData();
-        ParcelUtils.writeBinder(parcel, callback);
-        ParcelUtils.writeBinder(parcel, null);
+        Parcel parcel = service.obtainParcel();
+        ParcelUtils.writeCallback(parcel, callback);
+        ParcelUtils.writeCallback(parcel, null);
         service.transact(parcel, 6);
     }
 
     @Override
-    public final void d(Exception error) {
+    public final void onLoadFailed(Exception error) {
         SourceGenerator generator = (SourceGenerator) this.host;
         LoadData loadData = (LoadData) this.data;
         LoadData current = generator.currentLoad;
         if (current != null && current == loadData) {
             FetcherReadyCallback callback = generator.callback;
             DataCacheKey originalKey = generator.originalKey;
-            com.bumptech.glide.load.data.e_2 fetcher = loadData.fetcher;
-            callback.onDataFetcherFailed(originalKey, error, fetcher, fetcher.e());
+            DataFetcher fetcher = loadData.fetcher;
+            callback.onDataFetcherFailed(originalKey, error, fetcher, fetcher.getDataSource());
         }
     }
 
@@ -267,20 +267,20 @@ public final class ActionHandler implements d, CacheDirectoryGetter, EventSource
      * straight to onDataFetcherReady with the source key.
      */
     @Override
-    public final void h(Object result) {
+    public final void onDataReady(Object result) {
         SourceGenerator generator = (SourceGenerator) this.host;
         LoadData loadData = (LoadData) this.data;
         LoadData current = generator.currentLoad;
         if (current != null && current == loadData) {
             DiskCacheStrategy strategy = generator.helper.diskCacheStrategy;
-            if (result != null && strategy.isDataCacheable(loadData.fetcher.e())) {
+            if (result != null && strategy.isDataCacheable(loadData.fetcher.getDataSource())) {
                 generator.dataToCache = result;
                 generator.callback.reschedule();
             } else {
                 FetcherReadyCallback callback = generator.callback;
                 Key sourceKey = loadData.sourceKey;
-                com.bumptech.glide.load.data.e_2 fetcher = loadData.fetcher;
-                callback.onDataFetcherReady(sourceKey, result, fetcher, fetcher.e(), generator.originalKey);
+                DataFetcher fetcher = loadData.fetcher;
+                callback.onDataFetcherReady(sourceKey, result, fetcher, fetcher.getDataSource(), generator.originalKey);
             }
         }
     }
@@ -294,9 +294,9 @@ public final class ActionHandler implements d, CacheDirectoryGetter, EventSource
         EventStore eventStore = (EventStore) this.data;
         EventContext eventContext = (EventContext) this.host;
         SQLiteDatabase database = (SQLiteDatabase) obj;
-        Long contextId = EventStore.getTransportContextId(database, eventContext);
+        Long contextId = EventStore.findContextId(database, eventContext);
         return contextId == null ? Boolean.FALSE
-                : (Boolean) EventStore.tryWithCursor(eventStore.getDatabase()
+                : (Boolean) EventStore.withCursor(eventStore.getDatabase()
                 .rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{contextId.toString()}), CursorFunction.HAS_ROW);
     }
 
@@ -492,7 +492,7 @@ public final class ActionHandler implements d, CacheDirectoryGetter, EventSource
             if (!z && !(Boolean) entry.getValue()) {
                 continue;
             }
-            ((TaskSource) entry.getKey()).setException(new com.google.android.gms.common.api.ApiException(status));
+            ((TaskCompletionSource) entry.getKey()).setException(new com.google.android.gms.common.api.ApiException(status));
         }
     }
 

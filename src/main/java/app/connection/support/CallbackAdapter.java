@@ -21,7 +21,13 @@ import storage.DelegatingKeyValueStore;
 
 import com.alibaba.fastjson.JSON;
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.internal.mlkit_vision_barcode.ve;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import com.selsavex.common.entity.FileUploadEntity;
 import com.selsavex.common.entity.ItemEntity;
 import com.selsavex.intelligentsteward.common.widget.HomeTodayTypeTabView;
@@ -32,25 +38,19 @@ import com.selsavex.intelligentsteward.worker.fragment.orderList.OrderTimeOutFra
 import com.selsavex.intelligentsteward.worker.fragment.orderList.OrderToBeWrittenOffFragment;
 import com.selsavex.intelligentsteward.worker.fragment.unauthen.UnauthenticatedFragment;
 import com.selsavex.intelligentsteward.worker.vm.OrderListViewModel;
+import com.otaliastudios.cameraview.CameraLogger;
+import com.otaliastudios.cameraview.CameraOptions;
 import com.otaliastudios.cameraview.CameraView;
+import jobs.Job;
 
-import async.CompleteListener;
-import async.CompleteResult;
-import async.CompletedResult;
-import async.OpenCameraCallback;
 import callbacks.EngineJobCallback;
 import engine.CameraEngine;
-import jobs.Job;
 import jobs.JobCallback;
 import jobs.JobRunner;
 import jobs.JobScheduler;
-import listeners.ConnectionFailedListener;
-import owner.OwnerProvider;
-import owner.OwnerRequest;
+import adapterhelper.OrderTypeSelectListener;
+import api.connection.ConnectionFailedListener;
 import preview.CameraOpenedTask;
-import preview.CameraSettings;
-import preview.EventLogger;
-import upload.UploadProgressListener;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -59,7 +59,7 @@ import java.util.concurrent.CancellationException;
  * One adapter for many callback interfaces. Each method casts target to the type it needs, so a
  * target of the wrong type throws ClassCastException.
  */
-public final class CallbackAdapter implements BooleanResultCallback, FileUploadCallback, ActionCallback, ResultCallback, IndexSelectListener, CompleteListener, UploadProgressListener, TabPageModel, OpenCameraCallback, ScopedProviderType, OwnerProvider{
+public final class CallbackAdapter implements BaseGmsClient.ConnectionProgressReportCallbacks, FileUploadCallback, ActionCallback, ResultCallback, IndexSelectListener, OnCompleteListener, OrderTypeSelectListener, TabPageModel, SuccessContinuation, ScopedProviderType, ComponentFactory {
     public final Object target;
 
     public CallbackAdapter(Object target) {
@@ -67,10 +67,10 @@ public final class CallbackAdapter implements BooleanResultCallback, FileUploadC
     }
 
     @Override
-    public void onConnectionResult(ConnectionResult result) {
+    public void onReportServiceBinding(ConnectionResult result) {
         // When result.b is 0, asks for the remote service with the client's scopes. Otherwise the
         // result goes to the failure callback, if one is set.
-        if (result.b == 0) {
+        if (result.getErrorCode() == 0) {
             ApiClient client = ((ApiClient)this.target);
             client.getRemoteService(null, client.scopes);
         } else {
@@ -84,19 +84,19 @@ public final class CallbackAdapter implements BooleanResultCallback, FileUploadC
     }
 
     @Override
-    public Object getOwner(OwnerRequest request) {
+    public Object create(ComponentContainer container) {
         return this.target;
     }
 
     @Override
-    public CompletedResult onOpenCamera(Object value) {
-        CameraSettings options = (CameraSettings) value;
+    public Task then(Object value) {
+        CameraOptions options = (CameraOptions) value;
         // Null options throw instead of being dispatched.
         if (options != null) {
             CallbackHandler handler = (CallbackHandler)((CameraEngine)this.target).callback;
-            ((EventLogger)handler.payload).log(1, "dispatchOnCameraOpened", options);
-            ((CameraView)handler.extra).j.post(new CameraOpenedTask(handler, options));
-            return ve.u(null);
+            ((CameraLogger)handler.payload).i("dispatchOnCameraOpened", options);
+            ((CameraView)handler.extra).post(new CameraOpenedTask(handler, options));
+            return Tasks.forResult(null);
         } else {
             throw new RuntimeException("Null options!");
         }
@@ -119,7 +119,7 @@ public final class CallbackAdapter implements BooleanResultCallback, FileUploadC
     }
 
     @Override
-    public void onItemSelected(ItemEntity item, int position) {
+    public void onOrderTypeSelected(ItemEntity item, int position) {
         OrderListViewModel viewModel = ((OrderListFragment) this.target).orderListViewModel;
         // Fails with NullPointerException here if the fragment has no view model.
         viewModel.getClass();
@@ -160,12 +160,12 @@ public final class CallbackAdapter implements BooleanResultCallback, FileUploadC
     }
 
     @Override
-    public void onTaskFinished(CompleteResult result) {
+    public void onComplete(Task result) {
         // An error or a cancellation ends the job's source with an exception. Otherwise its task
         // gets the result.
-        Exception error = result.getError();
+        Exception error = result.getException();
         if (error != null) {
-            JobScheduler.LOG.log(2, ((JobRunner) this.target).job.name.toUpperCase(), "- Finished with ERROR.", error);
+            JobScheduler.LOG.e(((JobRunner) this.target).job.name.toUpperCase(), "- Finished with ERROR.", error);
 
             JobRunner holder = (JobRunner)this.target;
             Job scope = holder.job;
@@ -177,15 +177,14 @@ public final class CallbackAdapter implements BooleanResultCallback, FileUploadC
 
             ((JobRunner) this.target).job.source.setException(error);
         } else {
-            // With no error, the result must be a CompletedResult.
-            if (((CompletedResult) result).canceled) {
+            if (result.isCanceled()) {
                 // Aborted.
-                JobScheduler.LOG.log(1, ((JobRunner) this.target).job.name.toUpperCase(), "- Finished because ABORTED.");
+                JobScheduler.LOG.i(((JobRunner) this.target).job.name.toUpperCase(), "- Finished because ABORTED.");
                 ((JobRunner) this.target).job.source.setException(new CancellationException());
             } else {
                 // Successful completion.
-                JobScheduler.LOG.log(1, ((JobRunner) this.target).job.name.toUpperCase(), "- Finished.");
-                ((JobRunner) this.target).job.source.task.setResult(result.getResult());
+                JobScheduler.LOG.i(((JobRunner) this.target).job.name.toUpperCase(), "- Finished.");
+                ((JobRunner) this.target).job.source.setResult(result.getResult());
             }
         }
 
@@ -218,9 +217,9 @@ public final class CallbackAdapter implements BooleanResultCallback, FileUploadC
         DialogHelper.getInstance().dismissLoading();
         WrittenOffMoreInfoFragment fragment = (WrittenOffMoreInfoFragment)this.target;
         // Stores the URL before the refresh so the refreshed view shows it.
-        fragment.moreInfo.setFeeVideoUrl(uploadEntity.getFilePath());
-        fragment.refreshMoreInfo(fragment.moreInfo);
-        fragment.onFeeVideoUploaded(uploadEntity);
+        fragment.orderDetail.setFeeVideoUrl(uploadEntity.getFilePath());
+        fragment.persistOrderDetail(fragment.orderDetail);
+        fragment.showVideo(uploadEntity);
     }
 
     @Override
