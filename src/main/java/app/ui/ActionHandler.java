@@ -40,7 +40,7 @@ import app.upload.VideoCompressCallback;
 import app.worker.callback.LocationListener;
 import app.binder.BinderProxy;
 import app.binder.ParcelUtils;
-import cache.CacheDirectoryGetter;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory.CacheDirectoryGetter;
 import cache.WriteLock;
 import client.ResultBinderCallback;
 import convert.RecordPhotoFunction;
@@ -53,14 +53,14 @@ import intent.IntentHelper;
 import load.Options;
 import mapper.PhotoUrlFunction;
 import mlkit.ComponentRegistry;
-import photo.FileUploadListener2;
+import app.listener.FileUploadListener2;
 import registry.RegistryEntry;
 import response.ApiResponse;
 import select.SelectCallback;
 import store.CursorFunction;
 import persistence.EventSource;
 import persistence.EventStore;
-import text.TextHelper;
+import app.text.TextHelper;
 import transport.EventContext;
 import util.Preconditions;
 
@@ -333,17 +333,17 @@ public final class ActionHandler implements DataFetcher.DataCallback, CacheDirec
     }
 
     @Override
-    public final void onIndexSelected(BaseQuickAdapter adapter, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, int position) {
         // Both branches open the community detail with "id" and "companyType". A null item or an
         // empty community id leaves the tap without effect.
         switch (this.kind) {
             case 21: {
-                CommunityItemEntity item = (CommunityItemEntity) ((CoverListActivity) this.host).adapter.getItem(position);
+                CommunityItemEntity item = (CommunityItemEntity) ((CoverListActivity) this.host).coverAdapter.getItem(position);
                 if (item != null && TextHelper.isNotEmpty(item.getCommunityId())) {
                     CoverListActivity activity = (CoverListActivity) this.host;
                     String communityId = item.getCommunityId();
                     String companyType = (String) this.data;
-                    ActivityResultLauncher launcher = ((CoverListActivity) this.host).detailLauncher;
+                    ActivityResultLauncher launcher = ((CoverListActivity) this.host).activityResultLauncher;
                     Intent intent = new Intent(activity, CommunityDetailActivity.class);
                     intent.putExtra("id", communityId);
                     intent.putExtra("companyType", companyType);
@@ -358,7 +358,7 @@ public final class ActionHandler implements DataFetcher.DataCallback, CacheDirec
                     Context context = ((InstallCoverFragment) this.host).context;
                     String communityId = item.getCommunityId();
                     String companyType = (String) this.data;
-                    ActivityResultLauncher launcher = ((InstallCoverFragment) this.host).detailLauncher;
+                    ActivityResultLauncher launcher = ((InstallCoverFragment) this.host).resultLauncher;
                     Intent intent = IntentHelper.create(context, CommunityDetailActivity.class, "id", communityId);
                     intent.putExtra("companyType", companyType);
                     launcher.launch(intent);
@@ -404,7 +404,7 @@ public final class ActionHandler implements DataFetcher.DataCallback, CacheDirec
     }
 
     @Override
-    public final void onDelete(FileUploadEntity fileUploadEntity) {
+    public final void onImageRemoved(FileUploadEntity fileUploadEntity) {
         // Only kind 23 removes photos; other kinds ignore deletion.
         switch (this.kind) {
             case 23:
@@ -417,7 +417,7 @@ public final class ActionHandler implements DataFetcher.DataCallback, CacheDirec
     }
 
     @Override
-    public final void onItemClick(FileUploadEntity fileUploadEntity, int position) {
+    public final void onImageClicked(FileUploadEntity fileUploadEntity, int position) {
         switch (this.kind) {
             case 23:
                 // A null entity stands for the add slot and opens the photo source dialog.
