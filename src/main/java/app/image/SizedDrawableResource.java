@@ -1,6 +1,7 @@
 package app.image;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
@@ -18,8 +19,8 @@ import pool.BitmapPool;
 import app.dialog.MultiHandler;
 
 /**
- * With kind 0 this wraps any Drawable. Any other value needs a GifDrawable, because getSize and
- * recycle cast to it without checking.
+ * With kind 0 this wraps any Drawable and with kind 2 an AnimatedImageDrawable. Any other value
+ * needs a GifDrawable, because getSize and recycle cast to it without checking.
  */
 public final class SizedDrawableResource extends DrawableResource {
     public final int kind;
@@ -31,6 +32,9 @@ public final class SizedDrawableResource extends DrawableResource {
         switch (kind) {
             case 0:
                 resourceClass = this.drawable.getClass();
+                break;
+            case 2:
+                resourceClass = Drawable.class;
                 break;
             default:
                 resourceClass = GifDrawable.class;
@@ -53,6 +57,10 @@ public final class SizedDrawableResource extends DrawableResource {
                 // size positive when an intrinsic size is missing (-1) or zero.
                 size = Math.max(1, area * 4);
                 break;
+            case 2:
+                // An animated image keeps about two frames of 4 bytes per pixel.
+                size = current.getIntrinsicWidth() * current.getIntrinsicHeight() * 4 * 2;
+                break;
             default:
                 FrameLoader loader = ((GifDrawable) current).a.a;
                 int dataSize = ((GifFrameDecoder) loader.decoder).rawData.limit();
@@ -72,6 +80,8 @@ public final class SizedDrawableResource extends DrawableResource {
             case 1:
                 ((GifDrawable) current).a.a.firstFrame.prepareToDraw();
                 break;
+            case 2:
+                break;
             default:
                 if (current instanceof BitmapDrawable) {
                     Bitmap bitmap = ((BitmapDrawable) current).getBitmap();
@@ -88,6 +98,11 @@ public final class SizedDrawableResource extends DrawableResource {
         // buffers to their pools and null the fields that held them.
         switch (this.kind) {
             case 0:
+                break;
+            case 2:
+                // An animated image stops and drops its callbacks.
+                ((AnimatedImageDrawable) this.drawable).stop();
+                ((AnimatedImageDrawable) this.drawable).clearAnimationCallbacks();
                 break;
             default:
                 GifDrawable gifDrawable = (GifDrawable) this.drawable;

@@ -43,15 +43,13 @@ import app.binder.ParcelUtils;
 import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory.CacheDirectoryGetter;
 import cache.WriteLock;
 import client.ResultBinderCallback;
-import convert.RecordPhotoFunction;
-import decode.HeaderDecodedListener;
-import drawable.DrawableResource;
+import app.image.DrawableResource;
+import app.image.SizedDrawableResource;
 import engine.DataCacheKey;
 import engine.FetcherReadyCallback;
 import engine.SourceGenerator;
 import intent.IntentHelper;
-import load.Options;
-import mapper.PhotoUrlFunction;
+import app.mapper.SwitchFunction;
 import mlkit.ComponentRegistry;
 import app.listener.FileUploadListener2;
 import registry.RegistryEntry;
@@ -66,6 +64,8 @@ import util.Preconditions;
 
 import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
 import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.model.ModelLoader.LoadData;
@@ -79,7 +79,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.od;
 import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
 import com.google.android.gms.internal.mlkit_vision_common.za_2;
 import com.google.gson.internal.o_2;
-import com.google.gson.p_2;
+import com.google.gson.JsonIOException;
 import com.hjq.permissions.XXPermissions;
 import com.selsavex.common.R;
 import com.selsavex.common.activity.PreviewPhotoActivity;
@@ -208,11 +208,11 @@ public final class ActionHandler implements DataFetcher.DataCallback, CacheDirec
     public final Object q() {
         Type enumSetType = (Type) this.data;
         if (!(enumSetType instanceof ParameterizedType)) {
-            throw new p_2("Invalid EnumSet type: " + enumSetType.toString());
+            throw new JsonIOException("Invalid EnumSet type: " + enumSetType.toString());
         }
         Type elementType = ((ParameterizedType) enumSetType).getActualTypeArguments()[0];
         if (!(elementType instanceof Class)) {
-            throw new p_2("Invalid EnumSet type: " + enumSetType.toString());
+            throw new JsonIOException("Invalid EnumSet type: " + enumSetType.toString());
         }
         return EnumSet.noneOf((Class) elementType);
     }
@@ -254,9 +254,9 @@ public final class ActionHandler implements DataFetcher.DataCallback, CacheDirec
     }
 
     public static DrawableResource decodeAnimated(ImageDecoder.Source source, int i, int i2, Options options) throws IOException {
-        Drawable drawable = ImageDecoder.decodeDrawable(source, new HeaderDecodedListener(i, i2, options));
+        Drawable drawable = ImageDecoder.decodeDrawable(source, new DefaultOnHeaderDecodedListener(i, i2, options));
         if (drawable instanceof AnimatedImageDrawable) {
-            return new DrawableResource((AnimatedImageDrawable) drawable, 2);
+            return new SizedDrawableResource((AnimatedImageDrawable) drawable, 2);
         }
         throw new IOException("Received unexpected drawable type for animated image, failing: " + drawable);
     }
@@ -423,16 +423,16 @@ public final class ActionHandler implements DataFetcher.DataCallback, CacheDirec
                 // A null entity stands for the add slot and opens the photo source dialog.
                 // Otherwise every photo's URL is previewed, starting at the tapped position.
                 if (fileUploadEntity == null) {
-                    DialogHelper.getInstance().showPhotoDialog((NegativeAppealActivity) this.host, new DialogCallback(this, 17));
+                    DialogHelper.getInstance().showPhotoTypeSheet((NegativeAppealActivity) this.host, new DialogCallback(this, 17));
                 } else {
-                    List urls = (List) ((PhotoAdapter) this.data).items.stream().map(new PhotoUrlFunction(this, 23))
+                    List urls = (List) ((PhotoAdapter) this.data).items.stream().map(new SwitchFunction(this, 22))
                             .collect(Collectors.toList());
                     PreviewPhotoActivity.start((NegativeAppealActivity) this.host, position, (ArrayList) urls);
                 }
                 return;
             default:
                 PreviewPhotoActivity.start(((NegativeOperateRecordAdapter) this.host).getContext(), position,
-                        (ArrayList) ((PhotoAdapter) this.data).items.stream().map(new RecordPhotoFunction(this, 19)).collect(Collectors.toList()));
+                        (ArrayList) ((PhotoAdapter) this.data).items.stream().map(new SwitchFunction(this, 22)).collect(Collectors.toList()));
                 return;
         }
     }
@@ -456,10 +456,10 @@ public final class ActionHandler implements DataFetcher.DataCallback, CacheDirec
                             + ", but actually removed: " + removed + ", safeKey: " + safeKey);
                 }
                 TaskDispatcher pool = (TaskDispatcher) this.host;
-                synchronized ((Queue) pool.queue) {
+                synchronized ((Queue) pool.target) {
                     // At most 10 locks are kept for reuse; extras are left for garbage collection.
-                    if (((Queue) pool.queue).size() < 10) {
-                        ((Queue) pool.queue).offer(removed);
+                    if (((Queue) pool.target).size() < 10) {
+                        ((Queue) pool.target).offer(removed);
                     }
                 }
             }
@@ -630,8 +630,8 @@ public final class ActionHandler implements DataFetcher.DataCallback, CacheDirec
                 ISBaseActivity activity = (BrimeVikEditActivity) this.host;
                 // The file is added only when the result belongs to this view's request code;
                 // other results only dismiss the loading dialog.
-                if (requestCode == ((BrimeVikEditActivityBinding) activity.binding).photoGraphView.getPhotoGraphRequestCode()) {
-                    ((BrimeVikEditActivityBinding) ((BrimeVikEditActivity) this.host).binding).photoGraphView.addFile(fileUploadEntity);
+                if (requestCode == ((BrimeVikEditActivityBinding) activity.binding).applyFeeView.getPhotoGraphRequestCode()) {
+                    ((BrimeVikEditActivityBinding) ((BrimeVikEditActivity) this.host).binding).applyFeeView.addPhoto(fileUploadEntity);
                 }
                 return;
             }
@@ -649,8 +649,8 @@ public final class ActionHandler implements DataFetcher.DataCallback, CacheDirec
                 DialogHelper.getInstance().dismissLoading();
                 int requestCode = ((MyActivityResult) this.data).getRequestCode();
                 ISBaseActivity activity = (ModifyBrimeVikActivity) this.host;
-                if (requestCode == ((ModifyAddtionFeeActivityBinding) activity.binding).photoAlbumView.getPhotoAlbumRequestCode()) {
-                    ((ModifyAddtionFeeActivityBinding) ((ModifyBrimeVikActivity) this.host).binding).photoAlbumView.addFile(fileUploadEntity);
+                if (requestCode == ((ModifyAddtionFeeActivityBinding) activity.binding).videoUploadView.getPhotoAlbumRequestCode()) {
+                    ((ModifyAddtionFeeActivityBinding) ((ModifyBrimeVikActivity) this.host).binding).videoUploadView.addPhoto(fileUploadEntity);
                 }
                 return;
             }
