@@ -6,32 +6,30 @@ import java.util.Collections;
 import java.util.Set;
 
 /**
- * A client of a remote service: the scopes it asks for, who hears of a failed connection, and
- * the service interface once it is bound.
+ * A client of a Google Play services API: the remote service interface it is bound to, the
+ * scopes it asks for and the callback told when the connection fails. Binding is done by Play
+ * services, which is not on this device: getService() fails until a service is set.
  */
-public abstract class ApiClient {
+public class ApiClient {
+    /** Play services 12.4.51, the oldest version the clients accept. */
+    public static final int MIN_VERSION = 12451000;
     public Set scopes = Collections.emptySet();
     public CallbackAdapter connectionFailedCallback;
     public IInterface service;
 
-    /**
-     * Asks the remote side for its service with the given account and scopes.
-     */
-    public abstract void getRemoteService(Object accountAccessor, Set scopes);
-
-    /**
-     * The oldest version of the remote side that serves this client.
-     */
-    public abstract int getMinVersion();
-
     public IInterface getService() {
-        if (service == null) {
+        if (this.service == null) {
             throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");
         }
-        return service;
+        return this.service;
     }
 
-    public void disconnect(String reason) {
-        service = null;
+    public int getMinVersion() {
+        return MIN_VERSION;
+    }
+
+    /** Asks for the remote service with the given scopes. */
+    public void getRemoteService(Object accountAccessor, Set scopes) {
+        this.scopes = scopes;
     }
 }
