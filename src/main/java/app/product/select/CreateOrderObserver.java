@@ -1,6 +1,5 @@
 package app.product.select;
 
-import androidx.camera.video.MessageUtils;
 import androidx.lifecycle.Observer;
 
 import app.callback8.ActionCallback;
@@ -61,7 +60,7 @@ public final class CreateOrderObserver implements Observer {
                     activity.hideLoading();
                     FetchFail failure2 = (FetchFail) fetchResult;
                     CallbackDispatcher callbackDispatcher = CallbackDispatcher.getInstance();
-                    MessageUtils.showFailure(failure2, callbackDispatcher, 4);
+                    callbackDispatcher.showToast(4, failure2.getMsg());
                 } else if (fetchResult instanceof FetchSuc) {
                     int i4 = CreateOrderActivity.DEFAULT_INDEX;
                     activity.hideLoading();
@@ -91,7 +90,7 @@ public final class CreateOrderObserver implements Observer {
                     activity.hideLoading();
                     FetchFail failure3 = (FetchFail) fetchResult;
                     CallbackDispatcher callbackDispatcher5 = CallbackDispatcher.getInstance();
-                    MessageUtils.showFailure(failure3, callbackDispatcher5, 4);
+                    callbackDispatcher5.showToast(4, failure3.getMsg());
                 } else if (fetchResult instanceof FetchSuc) {
                     int i7 = CreateOrderActivity.DEFAULT_INDEX;
                     activity.hideLoading();
@@ -102,9 +101,9 @@ public final class CreateOrderObserver implements Observer {
                     // the spinner is hidden.
                     if (obj6 instanceof IdentifyInfoEntity) {
                         IdentifyInfoEntity identifyInfoEntity = (IdentifyInfoEntity) obj6;
-                        activity.binding.addressInput.setText(identifyInfoEntity.getSetupAddressFull());
-                        activity.binding.customerNameInput.setText(identifyInfoEntity.getCustomerName());
-                        activity.binding.customerPhoneInput.setText(identifyInfoEntity.getCustomerPhone());
+                        activity.binding.etAddress.setText(identifyInfoEntity.getSetupAddressFull());
+                        activity.binding.tvCustomerName.setText(identifyInfoEntity.getCustomerName());
+                        activity.binding.tvCustomerPhone.setText(identifyInfoEntity.getCustomerPhone());
                         CreateOrderViewModel viewModel = activity.viewModel;
                         String provinceNo = identifyInfoEntity.getProvinceNo();
                         String cityNo = identifyInfoEntity.getCityNo();
@@ -112,10 +111,10 @@ public final class CreateOrderObserver implements Observer {
                         FetchLoading loading = new FetchLoading();
                         // setValue is allowed here because LiveData delivers onChanged on the main
                         // thread.
-                        viewModel.areaResult.setValue(loading);
+                        viewModel.errorEvent.setValue(loading);
                         // The identified province, city and region codes go to the area callback;
                         // failures go to a CreateOrderErrorHandler.
-                        ApiRepository.getInstance().loadAreas(false, new AreaOrPermissionCallback(viewModel, provinceNo, cityNo, regionNo, 1), new CreateOrderErrorHandler(viewModel, 0));
+                        ApiRepository.getInstance().execute(false, new AreaOrPermissionCallback(viewModel, provinceNo, cityNo, regionNo, 1), new CreateOrderErrorHandler(viewModel, 0));
                     }
                 }
                 return;
@@ -130,7 +129,7 @@ public final class CreateOrderObserver implements Observer {
                     activity.hideLoading();
                     FetchFail failure2 = (FetchFail) fetchResult;
                     CallbackDispatcher callbackDispatcher = CallbackDispatcher.getInstance();
-                    MessageUtils.showFailure(failure2, callbackDispatcher, 4);
+                    callbackDispatcher.showToast(4, failure2.getMsg());
                 } else if (fetchResult instanceof FetchSuc) {
                     int i4 = CreateOrderActivity.DEFAULT_INDEX;
                     activity.hideLoading();

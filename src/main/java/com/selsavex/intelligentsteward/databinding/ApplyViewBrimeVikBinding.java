@@ -15,50 +15,72 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selsavex.common.calendar.utils.ShadowLayout;
 import com.selsavex.common.view.MidTextView;
 import com.selsavex.intelligentsteward.R;
+import android.widget.ImageView;
 
 public abstract class ApplyViewBrimeVikBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout addVideo;
+    public final ConstraintLayout videoDelete;
     @NonNull
     public final ShadowLayout addVideoHint;
     @NonNull
-    public final AppCompatImageView addVideoView;
+    public final AppCompatImageView videoImage;
     @NonNull
-    public final AppCompatImageView feeListLayout;
+    public final AppCompatImageView videoRequired;
     @NonNull
     public final AppCompatImageView photoRequired;
     @NonNull
     public final RecyclerView rvFeeItems;
     @NonNull
-    public final RelativeLayout rvPhotos;
+    public final RecyclerView rvPhotos;
     @NonNull
-    public final RecyclerView selectFeeView;
+    public final RecyclerView rvBrimeVik;
     @NonNull
     public final RecyclerView uploadPhoto;
     @NonNull
-    public final MidTextView videoCover;
+    public final MidTextView feeLayout;
     @NonNull
-    public final MidTextView videoDeleteIcon;
+    public final MidTextView videoPlayIcon;
     @NonNull
-    public final TextView videoPlay;
+    public final TextView llAppliedFee;
     @NonNull
-    public final AppCompatTextView videoThumbnail;
+    public final AppCompatTextView flVideo;
+    @NonNull
+    public final RecyclerView rvWrittenOffFee;
+    @NonNull
+    public final RecyclerView rvFeeImage;
+    @NonNull
+    public final ImageView ivVideo;
+    @NonNull
+    public final View ivVideoDelete;
+    @NonNull
+    public final View ivVideoPlay;
+    @NonNull
+    public final View llAddVideo;
+    @NonNull
+    public final View llBrimeVikItems;
 
-    protected ApplyViewBrimeVikBinding(Object _bindingComponent, View _root, ConstraintLayout addVideo, ShadowLayout addVideoHint, AppCompatImageView addVideoView, AppCompatImageView feeListLayout, AppCompatImageView photoRequired, RecyclerView rvFeeItems, RelativeLayout rvPhotos, RecyclerView selectFeeView, RecyclerView uploadPhoto, MidTextView videoCover, MidTextView videoDeleteIcon, TextView videoPlay, AppCompatTextView videoThumbnail) {
+    protected ApplyViewBrimeVikBinding(Object _bindingComponent, View _root, ConstraintLayout videoDelete, ShadowLayout addVideoHint, AppCompatImageView videoImage, AppCompatImageView videoRequired, AppCompatImageView photoRequired, RecyclerView rvFeeItems, RecyclerView rvPhotos, RecyclerView rvBrimeVik, RecyclerView uploadPhoto, MidTextView feeLayout, MidTextView videoPlayIcon, TextView llAppliedFee, AppCompatTextView flVideo) {
         super(_bindingComponent, _root, 0);
-        this.addVideo = addVideo;
+        this.videoDelete = videoDelete;
         this.addVideoHint = addVideoHint;
-        this.addVideoView = addVideoView;
-        this.feeListLayout = feeListLayout;
+        this.videoImage = videoImage;
+        this.videoRequired = videoRequired;
         this.photoRequired = photoRequired;
         this.rvFeeItems = rvFeeItems;
         this.rvPhotos = rvPhotos;
-        this.selectFeeView = selectFeeView;
+        this.rvBrimeVik = rvBrimeVik;
         this.uploadPhoto = uploadPhoto;
-        this.videoCover = videoCover;
-        this.videoDeleteIcon = videoDeleteIcon;
-        this.videoPlay = videoPlay;
-        this.videoThumbnail = videoThumbnail;
+        this.feeLayout = feeLayout;
+        this.videoPlayIcon = videoPlayIcon;
+        this.llAppliedFee = llAppliedFee;
+        this.flVideo = flVideo;
+        this.rvWrittenOffFee = _root.findViewById(com.selsavex.intelligentsteward.R.id.rvWrittenOffFee);
+        this.rvFeeImage = _root.findViewById(com.selsavex.intelligentsteward.R.id.rvFeeImage);
+        this.ivVideo = _root.findViewById(com.selsavex.intelligentsteward.R.id.ivVideo);
+        this.ivVideoDelete = _root.findViewById(com.selsavex.intelligentsteward.R.id.ivVideoDelete);
+        this.ivVideoPlay = _root.findViewById(com.selsavex.intelligentsteward.R.id.ivVideoPlay);
+        this.llAddVideo = _root.findViewById(com.selsavex.intelligentsteward.R.id.llAddVideo);
+        this.llBrimeVikItems = _root.findViewById(com.selsavex.intelligentsteward.R.id.llBrimeVikItems);
     }
 
     @NonNull
