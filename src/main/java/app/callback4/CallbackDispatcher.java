@@ -23,7 +23,6 @@ import app.distribution.ShareDialogCallback;
 import app.filter.OnFilterTabSelectListener;
 import app.handler.MeasureOrderHandler;
 import app.indicator.IndicatorTabDispatcher;
-import app.json.JsonTreeReader;
 import app.listener.ItemSelectListener;
 import app.worker.callback.FragmentLocationListener;
 import app.callback3.ResultCallback;
@@ -46,9 +45,10 @@ import com.alibaba.fastjson.JSON;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.android.gms.internal.mlkit_vision_common.za_2;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+import com.google.gson.internal.bind.JsonTreeReader;
 import com.google.gson.JsonElement;
 import com.google.gson.internal.Primitives;
 import com.selsavex.common.adapter.MyFragmentStateAdapter;
@@ -240,13 +240,13 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
                             // is replaced by an empty list in the catch, and partial results are
                             // never posted.
                             choices = list;
-                            JsonElement element = za_2.d(data);
+                            JsonElement element = JsonParser.parseString(data);
                             if (!(element instanceof JsonArray)) {
                                 throw new IllegalStateException("Not a JSON Array: " + element);
                             }
                             // Each array element is deserialized on its own. A JSON null element
                             // becomes a null entry in the list.
-                            Iterator iterator = ((JsonArray) element).elements.iterator();
+                            Iterator iterator = ((JsonArray) element).iterator();
                             while (iterator.hasNext()) {
                                 JsonElement item = (JsonElement) iterator.next();
                                 Class type = ChoiceEntity.class;
@@ -254,19 +254,14 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
                                 if (item == null) {
                                     value = null;
                                 } else {
-                                    // A fresh tree reader with room for 32 nesting levels is built
-                                    // for each element and seeded with that element.
-                                    JsonTreeReader reader = new JsonTreeReader(JsonTreeReader.UNREADABLE_READER);
-                                    reader.stack = new Object[32];
-                                    reader.stackSize = 0;
-                                    reader.pathNames = new String[32];
-                                    reader.pathIndices = new int[32];
-                                    reader.push(item);
+                                    // A fresh tree reader is built for each element and seeded
+                                    // with that element.
+                                    JsonTreeReader reader = new JsonTreeReader(item);
                                     value = gson.fromJson(reader, ChoiceEntity.class);
                                 }
-                                // ChoiceEntity is not a primitive type, so this lookup finds
-                                // nothing and the cast stays to ChoiceEntity.
-                                Class wrapped = (Class) Primitives.PRIMITIVE_TO_WRAPPER_TYPE.get(ChoiceEntity.class);
+                                // ChoiceEntity is not a primitive type, so wrap gives it back
+                                // and the cast stays to ChoiceEntity.
+                                Class wrapped = Primitives.wrap(ChoiceEntity.class);
                                 if (wrapped != null) {
                                     type = wrapped;
                                 }

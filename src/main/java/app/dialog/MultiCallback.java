@@ -71,7 +71,7 @@ import loader.ContentLoader;
 import app.fragment.observer.InstallCoverObserver;
 import agent.listener.SelectionCallback;
 import geometry.StringUtils;
-import x0.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
 import app.writtenoff.callbacks.WrittenOffUtils;
 
 /**

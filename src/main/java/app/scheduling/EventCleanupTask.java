@@ -18,7 +18,7 @@ import v0.NextCallTimeUpdate;
 
 import w0.CriticalSection;
 
-import x0.DefaultClock;
+import com.google.android.datatransport.runtime.time.WallTimeClock;
 
 /**
  * Fields are untyped so both constructors can share them. execute casts them as set by the
@@ -96,7 +96,7 @@ public final class EventCleanupTask implements CriticalSection
     if (backendResult.status == ResultStatus.OK)
     {
       // Example: time 1000 and nextRequestDelay 500 store a next call time of 1500.
-      final long nextCallTime = ((DefaultClock) uploader.clock).getTime () + backendResult.nextRequestDelay;
+      final long nextCallTime = ((WallTimeClock) uploader.clock).getTime () + backendResult.nextRequestDelay;
       store.inTransaction (new NextCallTimeUpdate (nextCallTime, eventContext));
     }
 

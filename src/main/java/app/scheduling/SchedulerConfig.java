@@ -4,8 +4,8 @@ import java.util.Map;
 
 import transport.EventContext;
 
-import x0.Clock;
-import x0.DefaultClock;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.time.WallTimeClock;
 
 public final class SchedulerConfig {
     public final Clock clock;
@@ -14,7 +14,7 @@ public final class SchedulerConfig {
     public final long computeBackoffDelay(EventContext transportContext, long currentAttemptCount, final int prevAttemptCount) {
         // currentAttemptCount is used as an absolute time on the clock. n is the time left until
         // it and becomes the lower bound.
-        final long n = currentAttemptCount - ((DefaultClock) this.clock).getTime();
+        final long n = currentAttemptCount - ((WallTimeClock) this.clock).getTime();
         // Throws NullPointerException if values has no entry for this context.
         final ConfigValue config = (ConfigValue) this.values.get(transportContext);
         final long delta = config.delta;
