@@ -239,9 +239,9 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
 
     @Override
     public final List getData() {
-        // Returns the fragment's own tabList field, reached through the dispatcher's target, so
+        // Returns the fragment's own tabEntities field, reached through the dispatcher's target, so
         // changes made through it reach the fragment.
-        return ((ExamCenterFragment) ((CallbackDispatcher) this.target).target).tabList;
+        return ((ExamCenterFragment) ((CallbackDispatcher) this.target).target).tabEntities;
     }
 
     @Override
@@ -650,7 +650,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
     }
 
     @Override
-    public final TabRenderer createTabView() {
+    public final TabRenderer getTabRenderer() {
         return new ExamCenterTabView(((ExamCenterFragment) ((CallbackDispatcher) this.target).target).getContext());
     }
 

@@ -9,19 +9,18 @@ import android.text.TextUtils;
 import androidx.camera.video.q_2;
 import androidx.fragment.app.FragmentActivity;
 
-import app.click.OnConfirmListener;
-import app.calendar.OnDateSelectListener;
+import app.click.DialogInputListener;
 import app.click.IndexSelectListener;
-import app.common.OnPhotoActionListener;
-import app.common.ViewClickDispatcher;
+import app.click.ActionCallback;
+import app.worker.returns.ReturnSubmitClickListener;
 import app.core.ServiceManager;
 import app.dialog.FileUtil;
 import app.dialog.DialogHelper;
 import app.dialog.MediaPickerHelper;
-import app.dispatch.ActionDispatcher;
+import app.agent.callbacks.SwitchCallback;
 import app.distribution.ShareDialogCallback;
 import app.filter.OnFilterTabSelectListener;
-import app.handler.MeasureOrderHandler;
+import app.captcha.MultiCallback;
 import app.indicator.IndicatorTabDispatcher;
 import app.listener.ItemSelectListener;
 import app.worker.callback.FragmentLocationListener;
@@ -39,7 +38,7 @@ import app.toast.ToastHelper;
 import app.widget.BackListener;
 import app.worker.abnormal.FeedbackTaskRunner;
 import app.worker.abnormal.OrderQueryCallback;
-import app.worker.assessment.DateSelectHandler;
+import worker.assessment.completion.DateFilterClickListener;
 
 import com.alibaba.fastjson.JSON;
 import com.bumptech.glide.Glide;
@@ -111,9 +110,9 @@ import kotlin.collections.EmptyList;
 /**
  * Shared callback implementation; {@code kind} selects which screen and callback this instance stands for.
  */
-public final class CallbackDispatcher implements OnRefreshLoadMoreListener, FragmentLocationListener, OnConfirmListener,
+public final class CallbackDispatcher implements OnRefreshLoadMoreListener, FragmentLocationListener,
         ItemSelectListener, BackListener, ResultCallback, BaseQuickAdapter.OnItemClickListener, UploadCallback, FileUploadCallback,
-        OnDateSelectListener, OnPhotoActionListener, IndexSelectListener, TabPageModel, OnFilterTabSelectListener {
+        DialogInputListener, ActionCallback, IndexSelectListener, TabPageModel, OnFilterTabSelectListener {
     /**
      * Selects which branch each multi-screen callback takes and therefore what type target is cast
      * to. A kind paired with the wrong target type fails with ClassCastException on the first
@@ -134,8 +133,7 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
     @Override
     public final void onLocation(LocationInfo info) {}
 
-    @Override
-    public final void onConfirm() {
+    public final void onShareConfirmed() {
         // The target here is a ShareDialogCallback, and the activity is reached through its own
         // target rather than held directly.
         InviteToBuyActivity activity = (InviteToBuyActivity) ((ShareDialogCallback) this.target).target;
@@ -180,7 +178,7 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
                 if (response.getCode() == 0 && !TextUtils.isEmpty(response.getData())) {
                     CourseDetailActivity activity = (CourseDetailActivity) target;
                     CourseVideoDetailEntity entity = JSON.parseObject(response.getData(), CourseVideoDetailEntity.class);
-                    activity.videoDetail = entity;
+                    activity.videoEntity = entity;
                     if (entity != null) {
                         double videoDuration = entity.getVideoDuration();
                         // The duration is split into whole minutes and seconds, with fractions
@@ -192,7 +190,7 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
                         activity.totalDurationView.setText(minutes + "\u5206" + seconds + "\u79d2");
                         // Reads the cover URL from activity.videoDetail, which was assigned from
                         // the same entity just above.
-                        Glide.getRetriever(activity).get(activity).load(activity.videoDetail.getCoverURL())
+                        Glide.with(activity).load(activity.videoEntity.getCoverURL())
                                 .into(activity.coverView);
                     }
                 } else {
@@ -208,12 +206,12 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
                     RecommendedCoursewareInfoActivity activity = (RecommendedCoursewareInfoActivity) target;
                     // The adapter is replaced even when the list is null or empty, which clears
                     // types left from an earlier load.
-                    activity.typeAdapter.setData(list, true);
+                    activity.typeChildrenAdapter.setData(list, true);
                     if (list != null && !list.isEmpty()) {
                         // The first type is selected and its courseware is loaded. On this path
                         // the loading dialog is not dismissed in this method.
-                        activity.typeAdapter.selectedPosition = 0;
-                        RecommendedCoursewareInfoActivity.loadCoursewareList(activity,
+                        activity.typeChildrenAdapter.selectedPosition = 0;
+                        RecommendedCoursewareInfoActivity.loadRecommendedCourseware(activity,
                                 ((CoursewareTypeChildrenEntity) list.get(0)).getValue());
                     } else {
                         // Nothing further will load, so the dialog is closed here.
@@ -299,12 +297,12 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
                 }
                 return;
             case 23:
-                // A failure or empty data is ignored without a toast, leaving serviceProviders
+                // A failure or empty data is ignored without a toast, leaving agentList
                 // unchanged.
                 if (response.getCode() == 0 && !TextUtils.isEmpty(response.getData())) {
                     PersonalInfoActivity activity = (PersonalInfoActivity) target;
-                    activity.serviceProviders = JSON.parseArray(response.getData(), ServiceProviderEntity.class);
-                    activity.showServiceProviders();
+                    activity.agentList = JSON.parseArray(response.getData(), ServiceProviderEntity.class);
+                    activity.refreshAgentViews();
                 }
                 return;
             case 25:
@@ -314,15 +312,15 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
                     List list = JSON.parseArray(response.getData(), DeaderEntity.class);
                     if (!list.isEmpty()) {
                         BindServiceProviderActivity activity = (BindServiceProviderActivity) target;
-                        activity.recyclerView.setVisibility(0);
+                        activity.resultList.setVisibility(0);
                         activity.emptyView.setVisibility(8);
                     } else {
                         BindServiceProviderActivity activity = (BindServiceProviderActivity) target;
-                        activity.recyclerView.setVisibility(8);
+                        activity.resultList.setVisibility(8);
                         activity.emptyView.setVisibility(0);
                         activity.emptyView.setText("\u6682\u65e0\u6570\u636e");
                     }
-                    ((BindServiceProviderActivity) target).adapter.setData(list, true);
+                    ((BindServiceProviderActivity) target).agentAdapter.updateItems(list, true);
                 } else {
                     q_2.B(response, ToastHelper.getInstance(), 4);
                 }
@@ -342,10 +340,10 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
                             fragment.tabEntities.add(new CustomTabEntity(((ExamCategoryEntity) fragment.categories.get(i))
                                     .getCategoryName(), ((ExamCategoryEntity) fragment.categories.get(i)).getCategoryNo()));
                         }
-                        ((ExamCenterFragmentBinding) fragment.binding).indicatorView.setLayoutType(1);
-                        ((ExamCenterFragmentBinding) fragment.binding).indicatorView
-                                .setAdapter(new TabCallbackDispatcher(this, 26));
-                        ((ExamCenterFragmentBinding) fragment.binding).indicatorView
+                        ((ExamCenterFragmentBinding) fragment.binding).tabLayout.setLayoutType(1);
+                        ((ExamCenterFragmentBinding) fragment.binding).tabLayout
+                                .setAdapter(new ActivityCallback(this, 26));
+                        ((ExamCenterFragmentBinding) fragment.binding).tabLayout
                                 .setOnIndicatorTabListener(new IndicatorTabDispatcher(this, 26));
                         List categories = fragment.categories;
                         // The pages are built only while the fragment is attached to an activity.
@@ -395,25 +393,25 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
     public final void onClick(BaseQuickAdapter adapter, android.view.View view, int position) {
         // The click callback is optional. With none set, item clicks do nothing.
         BottomSheetDialog dialog = (BottomSheetDialog) this.target;
-        BiFunction callback = dialog.itemClickCallback;
+        BiFunction callback = dialog.onItemSelected;
         if (callback != null) {
             callback.apply(dialog, (BottomSheetItemEntity) adapter.getItem(position));
         }
     }
 
     @Override
-    public final void onDateSelected(Dialog dialog, String date) {
+    public final void onInput(Dialog dialog, String date) {
         Object target = this.target;
         // The date text is set before parsing, so even a value that cannot be parsed is shown.
-        ISBaseActivity activity = ((DateSelectHandler) target).activity;
-        ((CompletionAssessmentActivityBinding) activity.binding).dateText.setText(date);
+        ISBaseActivity activity = ((DateFilterClickListener) target).activity;
+        ((CompletionAssessmentActivityBinding) activity.binding).tvDate.setText(date);
         try {
             // The date is expected as year, month and day separated by dashes. Fewer than three
             // parts skips the update, and a non-numeric part is caught and logged.
             String[] parts = date.split("-");
             if (parts.length > 2) {
-                ((DateSelectHandler) target).activity
-                        .updateDate(((DateSelectHandler) target).activity.getSelectedType(), Integer.parseInt(parts[0]),
+                ((DateFilterClickListener) target).activity
+                        .loadAssessmentData(((DateFilterClickListener) target).activity.getDateCategory(), Integer.parseInt(parts[0]),
                         Integer.parseInt(parts[1]), Integer.parseInt(parts[2]));
             }
         } catch (Exception e) {
@@ -462,13 +460,14 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
         // Picking a date tab resets the date filter label, stores the tab's date in the filter,
         // and moves the pager to the same position.
         OrderFragment fragment = (OrderFragment) this.target;
-        ((OrderFragmentBinding) fragment.binding).dateFilterText.setText("\u65e5\u671f");
-        fragment.filter.date = date;
+        ((OrderFragmentBinding) fragment.binding).dateSelector.setText("\u65e5\u671f");
+        fragment.viewModel.keyword = date;
         ((OrderFragmentBinding) fragment.binding).viewPager.setCurrentItem(position);
     }
 
+    // The photo source sheet's camera choice.
     @Override
-    public final void onTakePhoto() {
+    public final void onConfirm() {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -485,10 +484,10 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
                     WrittenOffCallback callback = (WrittenOffCallback) target;
                     // The temp path is stored on the activity before capture is requested, so the
                     // capture result can be matched to that file.
-                    callback.activity.photoPath = FileUtil.getInstance().generateTempImagePath();
+                    callback.activity.dressCodeTempPath = FileUtil.getInstance().generateTempImagePath();
                     MediaPickerHelper pickerHelper = MediaPickerHelper.getInstance();
                     OrderMultiToWrittenOffActivity activity = callback.activity;
-                    String photoPath = activity.photoPath;
+                    String photoPath = activity.dressCodeTempPath;
                     // The request code is an enum ordinal. Reordering OrderDetailRequestCode
                     // changes the code that the result handler must match.
                     pickerHelper.requestCapturePermission(activity,
@@ -498,9 +497,9 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
                 }
             default:
                 {
-                    // The target is an ActionDispatcher whose own target is the measure fragment.
+                    // The target is a SwitchCallback whose own target is the measure fragment.
                     // The path is stored on that fragment before capture is requested.
-                    ActionDispatcher dispatcher = (ActionDispatcher) target;
+                    SwitchCallback dispatcher = (SwitchCallback) target;
                     ((WrittenOffMeasureFragment) dispatcher.target).photoPath = FileUtil.getInstance().generateTempImagePath();
                     MediaPickerHelper pickerHelper = MediaPickerHelper.getInstance();
                     Object fragment;
@@ -564,7 +563,7 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
                 {
                     q_2.t(4, message);
                     BindServiceProviderActivity activity = (BindServiceProviderActivity) target;
-                    activity.recyclerView.setVisibility(8);
+                    activity.resultList.setVisibility(8);
                     activity.emptyView.setVisibility(0);
                     activity.emptyView.setText(message);
                     break;
@@ -601,36 +600,37 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
                 {
                     DialogHelper.getInstance().dismissLoading();
                     MiviVoReturnActivity activity = (MiviVoReturnActivity) target;
-                    // The path is stored first, because the click listener and the submit state
-                    // both depend on the uploaded image.
-                    activity.imagePath = entity.getFilePath();
-                    activity.imageView.setOnClickListener(new ViewClickDispatcher(5, this, entity));
-                    activity.updateSubmitState();
+                    // The URL is stored first, because the click listener and the video views
+                    // both depend on the uploaded video.
+                    activity.faultVideoUrl = entity.getFilePath();
+                    activity.videoThumb.setOnClickListener(new ReturnSubmitClickListener(activity, 1));
+                    activity.showFaultVideo();
                     return;
                 }
             case 17:
                 {
                     ExceptionDetailActivity activity = (ExceptionDetailActivity) target;
                     activity.hideLoading();
-                    ExceptionDetailActivity.addMedia(activity, 1, entity.getFilePath());
+                    ExceptionDetailActivity.updateFeedbackView(activity, 1, entity.getFilePath());
                     return;
                 }
             default:
                 {
                     DialogHelper.getInstance().dismissLoading();
-                    // The video URL is written into feeInfo before updateFee is passed the same
-                    // object.
+                    // The video URL is written into the order before saveOrderDetail is passed the
+                    // same object.
                     OrderMultiToWrittenOffActivity activity = (OrderMultiToWrittenOffActivity) target;
-                    activity.feeInfo.setFeeVideoUrl(entity.getFilePath());
-                    activity.updateFee(activity.feeInfo);
-                    activity.onVideoUploaded(entity);
+                    activity.orderDetail.setFeeVideoUrl(entity.getFilePath());
+                    activity.saveOrderDetail(activity.orderDetail);
+                    activity.showFeeVideo(entity);
                     return;
                 }
         }
     }
 
+    // The photo source sheet's album choice.
     @Override
-    public final void onChooseAlbum() {
+    public final void onCancel() {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -645,7 +645,7 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
                 return;
             default:
                 MediaPickerHelper.getInstance().requestImagePickPermission(
-                        ((WrittenOffMeasureFragment) ((ActionDispatcher) target).target).getActivity(),
+                        ((WrittenOffMeasureFragment) ((SwitchCallback) target).target).getActivity(),
                         OrderDetailRequestCode.SPECIAL_DRAWING_PHOTO_ALBUM.ordinal());
                 return;
         }
@@ -670,18 +670,18 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
             // After the return screen is started, execution falls into case 15 and returns.
             case 18:
                 if (result == 1) {
-                    MeasureOrderHandler handler = (MeasureOrderHandler) target;
-                    String videoFault01Url = ((MeasureOrderToWrittenOffActivity) handler.owner).measureInfo.getVideoFault01Url();
+                    MultiCallback handler = (MultiCallback) target;
+                    String videoFault01Url = ((MeasureOrderToWrittenOffActivity) handler.owner).productInfo.getVideoFault01Url();
                     MeasureOrderToWrittenOffActivity activity = (MeasureOrderToWrittenOffActivity) handler.owner;
-                    MiviVoReturnActivity.start(activity, activity.orderDetail.getNo(), videoFault01Url, "");
+                    MiviVoReturnActivity.startWithFault(activity, activity.orderDetail.getNo(), videoFault01Url, "");
                 }
             case 15:
                 return;
             default:
-                // A result of 1 starts a location request through a dispatcher of kind 22.
+                // A result of 1 starts a location request whose fix signs in (SwitchCallback).
                 if (result == 1) {
                     BaseLocationActivity activity = (SupplySignInActivity) target;
-                    activity.requestLocation(new ActionDispatcher(activity, 22), false, true, true, true);
+                    activity.requestLocation(new SwitchCallback(activity, 22), false, true, true, true);
                 }
                 return;
         }

@@ -45,6 +45,8 @@ public class CourseDetailActivity extends BaseActivity
     public View topBarView;
     public ImageView backButton; // 返回
     public TextView durationView;
+    public TextView totalDurationView; // 视频总时长
+    public ImageView coverView; // 视频封面
     public TextView titleView; // 主标题
     public TextView introView; // 基本说明
     public TextView dateView; // 日期
@@ -124,6 +126,8 @@ public class CourseDetailActivity extends BaseActivity
         this.progressBar = findViewById(R.id.pb_progress);
         this.bufferBar = findViewById(R.id.pb_progress_loading);
         this.durationView = findViewById(R.id.tv_study_time);
+        this.totalDurationView = findViewById(R.id.tv_total_duration);
+        this.coverView = findViewById(R.id.iv_cover);
 
         // Back and forward use CourseDetailFullscreenClickListener and the rest use
         // CourseDetailClickListener; each class numbers its own actions, so index 0 means a
