@@ -13,7 +13,7 @@ import app.click.DialogInputListener;
 import app.click.IndexSelectListener;
 import app.click.ActionCallback;
 import app.worker.returns.ReturnSubmitClickListener;
-import app.core.ServiceManager;
+import app.dispatch.ApiRepository;
 import app.dialog.FileUtil;
 import app.dialog.DialogHelper;
 import app.dialog.MediaPickerHelper;
@@ -159,8 +159,8 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
                         if (v2_2.c(response) == 0) {
                             // The order is queried again before the screen finishes. The result is
                             // set before finish() so the caller receives it.
-                            ServiceManager.getInstance().queryOrder(activity.orderNo,
-                                    new OrderQueryCallback(this, activity, 1));
+                            OrderQueryCallback query = new OrderQueryCallback(this, activity, 1);
+                            ApiRepository.getInstance().getWorkDetails(activity.orderNo, query, query);
                             activity.finishWithResult(new Intent());
                             activity.finish();
                             ToastHelper.getInstance().show(4, "\u64cd\u4f5c\u6210\u529f");
@@ -282,12 +282,12 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
             case 21:
                 if (response.getCode() == 0) {
                     DialogHelper.getInstance().dismissLoading();
-                    ServiceManager serviceManager = ServiceManager.getInstance();
                     RescheduleActivity activity = (RescheduleActivity) target;
                     // The order is queried again, and the result is set before the delayed step
                     // runs. The 200 ms post defers RescheduleFinisher to the submit button's
                     // queue.
-                    serviceManager.queryOrder(activity.orderNo, new OrderQueryCallback(this, activity, 6));
+                    OrderQueryCallback query = new OrderQueryCallback(this, activity, 6);
+                    ApiRepository.getInstance().getWorkDetails(activity.orderNo, query, query);
                     activity.finishWithResult(new Intent());
                     ((RescheduleActivityBinding) activity.binding).submitButton
                             .postDelayed(new RescheduleFinisher(this), 200L);
