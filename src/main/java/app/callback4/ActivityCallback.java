@@ -12,8 +12,7 @@ import androidx.core.content.ContextCompat;
 import app.account.security.AccountSecurityToastCallback;
 import app.account.security.UnbindWxCallback;
 import app.adapter.ItemChildClickListener;
-import app.adapter.SelectCallback;
-import app.agent.AgentAccountRepository;
+import select.SelectCallback;
 import api.ApiClient;
 import app.callback.CallbackHandler;
 import app.callback3.ResultCallback;
@@ -25,10 +24,9 @@ import app.commission.ResultHandler;
 import app.dialog.DialogHelper;
 import app.dialog.FileUtil;
 import app.dialog.MediaPickerHelper;
-import app.fee.BrimeVikCache;
 import app.function.PathFunction;
-import app.manager.TaskExecutor;
-import app.manager.WorkerAccountRepository;
+import app.camera.AudioRecordController;
+import app.push.ApiRepository;
 import app.mapper.SwitchFunction;
 import app.order.callback.BrimeVikConsumer;
 import app.order.callbacks.WrittenOffClickListener;
@@ -38,7 +36,7 @@ import app.listener.ItemSelectListener;
 import app.tabs.TabIndicator;
 import app.tabs.TabPageModel;
 import app.tabs.TabRenderer;
-import app.task.PendingAction;
+import app.negative.ApplyBrimeVikTask;
 import app.toast.ToastHelper;
 import app.upload.UploadResultCallback;
 import app.widget.BackListener;
@@ -131,9 +129,10 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
     }
 
     /**
-     * Writes the new price both to BrimeVikCache, keyed by order number, and to the activity's
-     * brimeVikData, so the two stay in step. Edits only land while the work status is "4" or
-     * "8". In any other status, and when the adapter has no item at i, nothing is stored.
+     * Writes the new price both to the fee store (r7.CallbackDispatcher), keyed by order number,
+     * and to the activity's view model, so the two stay in step. Edits only land while the work
+     * status is "4" or "8". In any other status, and when the adapter has no item at i, nothing
+     * is stored.
      */
     @Override
     public final void onPriceChanged(int i, String price) {
@@ -145,15 +144,15 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
         }
         if ("4".equals(activity.orderDetail.getWorkStatus()) || "8".equals(activity.orderDetail.getWorkStatus())) {
             if (item.isOtherEntity()) {
-                BrimeVikCache.getInstance().updateOtherPrice(no, price);
-                activity.brimeVikData.setOtherPrice(price);
+                r7.CallbackDispatcher.getInstance().saveBrimeVik(no, price);
+                activity.viewModel.setBrimeVik(price);
             } else {
                 String serviceProjectNo = item.getServiceProjectNo();
                 String remark = item.getRemark();
                 // A project fee is written with the item's current remark, so changing the price
                 // keeps the remark. onRemarkChanged does the reverse and keeps the current price.
-                BrimeVikCache.getInstance().updateProjectFee(no, serviceProjectNo, price, remark);
-                activity.brimeVikData.feeList.forEach(new BrimeVikConsumer(serviceProjectNo, remark, price, 0));
+                r7.CallbackDispatcher.getInstance().saveBrimeVikItem(no, serviceProjectNo, price, remark);
+                activity.viewModel.brimeVikList.forEach(new BrimeVikConsumer(serviceProjectNo, remark, price, 0));
             }
         }
     }
@@ -164,7 +163,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
         // kind submits a RescheduleActivity.
         switch (this.kind) {
             case 12:
-                ((CommissionSharingDetailActivity) ((ResultHandler) this.target).target).reload();
+                ((CommissionSharingDetailActivity) ((ResultHandler) this.target).target).loadOrderDetail();
                 return;
             default:
                 ((RescheduleActivity) this.target).submit();
@@ -172,14 +171,15 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
         }
     }
 
+    @Override
     public final void updateLockBackground() {
         BindServiceProviderActivity activity = (BindServiceProviderActivity) this.target;
-        // The button background follows input validity, and this needs calling again after each
-        // input change.
-        if (BindServiceProviderActivity.isInputValid(activity)) {
-            activity.confirmButton.setBackgroundResource(2131230862);
+        // The button background follows whether anything is selected, and this needs calling
+        // again after each selection change.
+        if (BindServiceProviderActivity.hasResults(activity)) {
+            activity.bindButton.setBackgroundResource(2131230862);
         } else {
-            activity.confirmButton.setBackgroundResource(2131230882);
+            activity.bindButton.setBackgroundResource(2131230882);
         }
     }
 
@@ -187,19 +187,19 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
     public final void onItemSelected(ItemEntity itemEntity) {
         RepairFaultClickListener listener = (RepairFaultClickListener) this.target;
         WrittenOffInstallInfoFragment fragment = listener.fragment;
-        ((WrittenOffInstallInfoFragmentBinding) fragment.binding).tvLockBody.setTextColor(ContextCompat.getColor(fragment.context, 2131099736));
-        ((WrittenOffInstallInfoFragmentBinding) listener.fragment.binding).tvLockBody.setText(itemEntity.getText());
-        ((WrittenOffInstallInfoFragmentBinding) listener.fragment.binding).tvLockBody.setTag(itemEntity.getValue());
+        ((WrittenOffInstallInfoFragmentBinding) fragment.binding).tvUseLockBody.setTextColor(ContextCompat.getColor(fragment.context, 2131099736));
+        ((WrittenOffInstallInfoFragmentBinding) listener.fragment.binding).tvUseLockBody.setText(itemEntity.getText());
+        ((WrittenOffInstallInfoFragmentBinding) listener.fragment.binding).tvUseLockBody.setTag(itemEntity.getValue());
         // The item value must be an integer string, or parseInt throws NumberFormatException
-        // before any install info changes. installInfo is set before the visibility is read from
+        // before any install info changes. productInfo is set before the visibility is read from
         // it: the lock body layout is VISIBLE (0) only for value 1 and GONE (8) otherwise.
-        listener.fragment.installInfo.setIsUseLockBody(Integer.parseInt(itemEntity.getValue()));
+        listener.fragment.productInfo.setIsUseLockBody(Integer.parseInt(itemEntity.getValue()));
         WrittenOffInstallInfoFragment fragment2 = listener.fragment;
-        ((WrittenOffInstallInfoFragmentBinding) fragment2.binding).lockBodyLayout.setVisibility(fragment2.installInfo.getIsUseLockBody() == 1 ? 0 : 8);
+        ((WrittenOffInstallInfoFragmentBinding) fragment2.binding).lockBodyMaterialLayout.setVisibility(fragment2.productInfo.getIsUseLockBody() == 1 ? 0 : 8);
         WrittenOffInstallInfoFragment fragment3 = listener.fragment;
         // Runs after the view and the model are both updated, so it receives the new lock body
         // choice.
-        fragment3.updateInstallInfo(fragment3.installInfo);
+        fragment3.syncProductInfo(fragment3.productInfo);
     }
 
     @Override
@@ -208,7 +208,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
     }
 
     @Override
-    public final void toggleRemarkVisibility(BaseQuickAdapter baseQuickAdapter, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, int i) {
         AbnormalFeedbackActivity activity = (AbnormalFeedbackActivity) this.target;
         ExFeedbackItemEntity item = (ExFeedbackItemEntity) activity.feedbackAdapter.getItem(i);
         if (item != null) {
@@ -232,8 +232,8 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
         // are written with consumer mode 1 rather than the mode 0 used for price and remark.
         if (("4".equals(activity.orderDetail.getWorkStatus()) || "8".equals(activity.orderDetail.getWorkStatus())) && !item.isOtherEntity()) {
             String serviceProjectNo = item.getServiceProjectNo();
-            BrimeVikCache.getInstance().updateProjectFeeDetail(no, serviceProjectNo, value, extra);
-            activity.brimeVikData.feeList.forEach(new BrimeVikConsumer(serviceProjectNo, value, extra, 1));
+            r7.CallbackDispatcher.getInstance().saveBrimeVikReasonType(no, serviceProjectNo, value, extra);
+            activity.viewModel.brimeVikList.forEach(new BrimeVikConsumer(serviceProjectNo, value, extra, 1));
         }
     }
 
@@ -259,15 +259,15 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
         }
         if ("4".equals(activity.orderDetail.getWorkStatus()) || "8".equals(activity.orderDetail.getWorkStatus())) {
             if (item.isOtherEntity()) {
-                BrimeVikCache.getInstance().updateOtherRemark(no, remark);
-                activity.brimeVikData.setOtherRemark(remark);
+                r7.CallbackDispatcher.getInstance().saveBrimeVikRemark(no, remark);
+                activity.viewModel.setBrimeVikRemark(remark);
             } else {
                 String servicePrice = item.getServicePrice();
                 String serviceProjectNo = item.getServiceProjectNo();
-                BrimeVikCache.getInstance().updateProjectFee(no, serviceProjectNo, servicePrice, remark);
+                r7.CallbackDispatcher.getInstance().saveBrimeVikItem(no, serviceProjectNo, servicePrice, remark);
                 // Same argument order as the price edit (project no, remark, price, mode 0), with
                 // the item's unchanged servicePrice.
-                activity.brimeVikData.feeList.forEach(new BrimeVikConsumer(serviceProjectNo, remark, servicePrice, 0));
+                activity.viewModel.brimeVikList.forEach(new BrimeVikConsumer(serviceProjectNo, remark, servicePrice, 0));
             }
         }
     }
@@ -312,7 +312,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                 } else {
                     q_2.B(response, ToastHelper.getInstance(), 4);
                 }
-                ((CourseCenterActivity) this.target).refreshHelper.setData(list, true);
+                ((CourseCenterActivity) this.target).hotAdapter.setList(list, true);
                 DialogHelper.getInstance().dismissLoading();
                 return;
             }
@@ -340,7 +340,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                     // The result is only loaded when the response has a non-empty exam result id;
                     // otherwise only the list is shown.
                     if (examResult != null && !TextUtils.isEmpty(examResult.getExamResultId())) {
-                        activity.loadExamResult(activity.acceptExamResult.getExamResultId(), new app.worker.callback.ActionCallback(this, 12));
+                        activity.loadParsingResult(activity.acceptExamResult.getExamResultId(), new app.worker.callback.ActionCallback(this, 12));
                     }
                 } else {
                     String message = !TextUtils.isEmpty(response.getMsg()) ? response.getMsg() : retryMessage;
@@ -412,7 +412,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
             // Always previews and never opens a picker, whatever entity is passed.
             case 17: {
                 MiviVoSentDetailActivity activity = (MiviVoSentDetailActivity) this.target;
-                PreviewPhotoActivity.startPreview(activity, i, (ArrayList) activity.photoAdapter.fileList.stream().map(new PathFunction(this, 10)).collect(Collectors.toList()));
+                PreviewPhotoActivity.startPreview(activity, i, (ArrayList) activity.photoAdapter.fileList.stream().map(new SwitchFunction(this, 22)).collect(Collectors.toList()));
                 return;
             }
             default:
@@ -436,21 +436,21 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                 // Works only when the listener's context is an Activity; with any other context
                 // the cancel does nothing.
                 if (context instanceof Activity) {
-                    TaskExecutor.getInstance().execute(new PendingAction(feeView, 2, (Activity) context));
+                    AudioRecordController.getInstance().resumeRecording(new ApplyBrimeVikTask(feeView, 2, (Activity) context));
                 }
                 return;
             }
             case 14: {
                 CallbackHandler handler = (CallbackHandler) this.target;
-                ((UserFeedBackActivity) handler.target).photoPath = FileUtil.getInstance().createImagePath();
+                ((UserFeedBackActivity) handler.target).currentNo = FileUtil.getInstance().createImagePath();
                 MediaPickerHelper pickerHelper = MediaPickerHelper.getInstance();
                 UserFeedBackActivity activity = (UserFeedBackActivity) handler.target;
-                pickerHelper.takePhoto(activity, 2, activity.photoPath);
+                pickerHelper.requestCapturePermission(activity, 2, activity.currentNo);
                 return;
             }
             default: {
                 OrderMultiToWrittenOffActivity activity = ((WrittenOffClickListener) this.target).activity;
-                TaskExecutor.getInstance().execute(new PendingAction(activity, 5, activity));
+                AudioRecordController.getInstance().resumeRecording(new ApplyBrimeVikTask(activity, 5, activity));
                 return;
             }
         }
@@ -464,10 +464,10 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
 
     @Override
     public final void onActivityResult(Object result) {
-        // The result value is ignored. Data is refreshed before location updates start again.
+        // The result value is ignored. The home data and counts are loaded again, as when the
+        // page is shown (this home page keeps no location updates of its own).
         HomeFragment fragment = (HomeFragment) this.target;
-        fragment.refreshData();
-        fragment.locationHelper.start();
+        fragment.onVisibilityChanged(true);
     }
 
     @Override
@@ -497,7 +497,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                 return;
             case 10:
                 q_2.t(4, message);
-                ((CourseCenterActivity) this.target).refreshHelper.setData(new ArrayList<>(), true);
+                ((CourseCenterActivity) this.target).hotAdapter.setList(new ArrayList<>(), true);
                 return;
             case 13:
                 q_2.t(4, message);
@@ -593,15 +593,15 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                 UploadClickListener listener = (UploadClickListener) this.target;
                 // Like onCancel, this does nothing unless the context is an Activity.
                 if (listener.context instanceof Activity) {
-                    MediaPickerHelper.getInstance().openVideoAlbum((Activity) listener.context, listener.view.getVideoAlbumRequestCode());
+                    MediaPickerHelper.getInstance().requestVideoPickPermission((Activity) listener.context, listener.view.getVideoAlbumRequestCode());
                 }
                 return;
             }
             case 14:
-                MediaPickerHelper.getInstance().openImageAlbum((UserFeedBackActivity) ((CallbackHandler) this.target).target, 3);
+                MediaPickerHelper.getInstance().requestImagePickPermission((UserFeedBackActivity) ((CallbackHandler) this.target).target, 3);
                 return;
             default:
-                MediaPickerHelper.getInstance().openVideoAlbum(((WrittenOffClickListener) this.target).activity, BrimeVikRequestCode.getVideoAlbumRequestCode());
+                MediaPickerHelper.getInstance().requestVideoPickPermission(((WrittenOffClickListener) this.target).activity, BrimeVikRequestCode.getVideoAlbumRequestCode());
                 return;
         }
     }
@@ -632,13 +632,13 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                     // callbacks, and both post an empty map.
                     activity.showDefaultLoading();
                     if (UserIdentity.isWorker(activity.identity)) {
-                        WorkerAccountRepository.getInstance();
+                        ApiRepository.getInstance();
                         UnbindWxCallback unbindCallback = new UnbindWxCallback(activity, 0);
                         AccountSecurityToastCallback toastCallback = new AccountSecurityToastCallback(activity, 0);
                         HashMap map = new HashMap<>();
                         ApiClient.getInstance().post(StringHelper.concat(new StringBuilder(), w1_2.a, "/api/v2/Account/WxUnbindByAPP"), map, new WxUserInfoCallback(toastCallback, unbindCallback, 2));
                     } else {
-                        AgentAccountRepository.getInstance();
+                        ApiRepository.getInstanceB();
                         UnbindWxCallback unbindCallback = new UnbindWxCallback(activity, 1);
                         AccountSecurityToastCallback toastCallback = new AccountSecurityToastCallback(activity, 1);
                         HashMap map = new HashMap<>();

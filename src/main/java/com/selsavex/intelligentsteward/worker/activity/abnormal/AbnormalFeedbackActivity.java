@@ -184,7 +184,7 @@ public class AbnormalFeedbackActivity extends ISBaseActivity<AbnormalFeedbackAct
         this.feedbackAdapter = new ConfigSingleChoiceAdapter<>();
         binding.reasonRecyclerView.setAdapter(this.feedbackAdapter);
         ActivityCallback remarkToggle = new ActivityCallback(this, 0);
-        this.feedbackAdapter.onChoiceListener = (adapter, position) -> remarkToggle.toggleRemarkVisibility(this.feedbackAdapter, position);
+        this.feedbackAdapter.onChoiceListener = (adapter, position) -> remarkToggle.onItemClick(this.feedbackAdapter, position);
         binding.photoRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         this.photoAdapter = new PhotoAdapter(this, new ArrayList());
         binding.photoRecyclerView.setAdapter(this.photoAdapter);
