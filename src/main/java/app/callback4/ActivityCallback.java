@@ -24,7 +24,6 @@ import app.commission.ResultHandler;
 import app.dialog.DialogHelper;
 import app.dialog.FileUtil;
 import app.dialog.MediaPickerHelper;
-import app.function.PathFunction;
 import app.camera.AudioRecordController;
 import app.push.ApiRepository;
 import app.mapper.SwitchFunction;

@@ -3,5 +3,5 @@ package app.loader;
 /**
  * Loads data for a model.
  */
-public interface ModelLoader {
+public interface ModelLoader extends StreamLoader {
 }

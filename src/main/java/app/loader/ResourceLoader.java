@@ -7,9 +7,9 @@ import android.content.res.Resources;
  */
 public final class ResourceLoader implements ModelLoader {
     public final Resources resources;
-    public final ModelLoader uriLoader;
+    public final StreamLoader uriLoader;
 
-    public ResourceLoader(Resources resources, ModelLoader uriLoader) {
+    public ResourceLoader(Resources resources, StreamLoader uriLoader) {
         this.resources = resources;
         this.uriLoader = uriLoader;
     }

@@ -89,7 +89,7 @@ import app.click.ActionCallback;
 import app.click.DialogInputListener;
 import app.click.FileUploadCallback;
 import app.click.IndexSelectListener;
-import app.codec.ByteCodec;
+import crypto.Decoder;
 import app.community.callback.EditCommunityCallback;
 import app.community.callback.EditCommunityTextCallback;
 import config.Preconditions;
@@ -98,16 +98,17 @@ import app.dialog.MediaPickerHelper;
 import app.dialog.SetupTypeUtils;
 import app.dispatch.ApiRepository;
 import app.dispatch.AppDispatcher;
-import app.image.ByteReader;
-import app.image.ReadException;
+import reader.DataReader;
+import reader.EndOfDataException;
 import app.listener.FileUploadListener2;
 import app.listener.ItemSelectListener;
+import app.mapper.SwitchFunction;
 import app.negative.ApplyBrimeVikTask;
 import app.negative.NegativeAppealClickHandler;
 import app.praise.SelectFirstTabRunnable;
-import app.push.PushHelper;
+import app.push.NotificationHelper;
 import response.ApiResponse;
-import app.select.SelectCallback;
+import select.SelectCallback;
 import app.store.StringResolver;
 import app.toast.CallbackDispatcher;
 import app.ui.listeners.ReturnSubmitClickListener;
@@ -121,7 +122,7 @@ import storage.DelegatingKeyValueStore;
 import storage.KeyValueStore;
 
 // Shared callback implementation; kind selects which target and behaviour an instance serves.
-public final class ResourceStreamLoaderAdapter implements ExamItemCallback, StreamSource, ByteReader, ObjectConstructor, FileUploadListener2, DialogInputListener, IndexSelectListener, NetErrorListener, SelectCallback, ItemSelectListener, ActionCallback, FileUploadCallback, OnDateSelectListener, ResultCallback, ActivityResultCallback, app.callback3.RequestCallback {
+public final class ResourceStreamLoaderAdapter implements ExamItemCallback, StreamSource, DataReader, ObjectConstructor, FileUploadListener2, DialogInputListener, IndexSelectListener, NetErrorListener, SelectCallback, ItemSelectListener, ActionCallback, FileUploadCallback, OnDateSelectListener, ResultCallback, ActivityResultCallback, app.callback3.ResultCallback {
   /**
    * Each constructor sets kind, and the methods below switch on it to decide what target is cast
    * to. Any kind not listed in a switch takes that method's default branch.
@@ -142,7 +143,7 @@ public final class ResourceStreamLoaderAdapter implements ExamItemCallback, Stre
       try {
         // If decoding or charset lookup fails, the error is logged and decoded stays null, so
         // CallbackHandler is chosen.
-        decoded = new String(ByteCodec.decode(encoded), "utf-8");
+        decoded = new String(Decoder.decode(encoded), "utf-8");
       } catch (UnsupportedEncodingException | IllegalArgumentException e) {
         Log.e("ReaderStrategy", "UnsupportedEncodingException" + e.getMessage());
       }
@@ -183,7 +184,7 @@ public final class ResourceStreamLoaderAdapter implements ExamItemCallback, Stre
         // which == 1 turns notifications on. Any other value clears the stored rejection flag, so
         // the permission prompt can be shown again.
         if (which == 1) {
-          PushHelper.getInstance().getClass();
+          NotificationHelper.getInstance().getClass();
           PushManager.getInstance().openNotification(BaseApplication.instance);
           return;
         }
@@ -222,15 +223,15 @@ public final class ResourceStreamLoaderAdapter implements ExamItemCallback, Stre
   }
 
   @Override
-  public int getUInt16() throws ReadException {
+  public int getUInt16() throws EndOfDataException {
     return (getUInt8() << 8) | getUInt8();
   }
 
   @Override
-  public short getUInt8() throws ReadException {
+  public short getUInt8() throws EndOfDataException {
     ByteBuffer byteBuffer = (ByteBuffer) this.target;
     if (byteBuffer.remaining() < 1) {
-      throw new ReadException();
+      throw new EndOfDataException();
     }
     return (short) (byteBuffer.get() & 255);
   }
@@ -273,7 +274,7 @@ public final class ResourceStreamLoaderAdapter implements ExamItemCallback, Stre
           if (praiseListActivity.fragments.size() > 1) {
             Fragment fragment = (Fragment) praiseListActivity.fragments.get(0);
             if (fragment instanceof PraiseListFragment) {
-              ((PraiseListFragment) fragment).search(((ApplyListActivityBinding) praiseListActivity.binding).etSearch.getText().toString());
+              ((PraiseListFragment) fragment).setKeyword(((ApplyListActivityBinding) praiseListActivity.binding).etSearch.getText().toString());
             }
             ((ApplyListActivityBinding) praiseListActivity.binding).tabLayout.post(new SelectFirstTabRunnable(this));
           }
@@ -313,7 +314,7 @@ public final class ResourceStreamLoaderAdapter implements ExamItemCallback, Stre
           }
           WorkerManagerActivity workerManagerActivity2 = (WorkerManagerActivity) this.target;
           int defaultInt = WorkerManagerActivity.DEFAULT_INT;
-          Editable text = ((WorkerManagerActivityBinding) workerManagerActivity2.binding).etSearch.getText();
+          Editable text = ((WorkerManagerActivityBinding) workerManagerActivity2.binding).searchEdit.getText();
           String keyword = TextUtils.isEmpty(text) ? "" : text.toString();
           workerManagerActivity2.reloadWorkers(workerManagerActivity2.accountStatus, workerManagerActivity2.pictStatus, keyword);
           return;
@@ -328,7 +329,7 @@ public final class ResourceStreamLoaderAdapter implements ExamItemCallback, Stre
             if (deletePos == -1) {
               BrimeVikListFragment brimeVikListFragment = (BrimeVikListFragment) this.target;
               int defaultCode = BrimeVikListFragment.DEFAULT_CODE;
-              ((BrimeVikListFragmentBinding) brimeVikListFragment.binding).refreshLayout.setRefreshing(true);
+              ((BrimeVikListFragmentBinding) brimeVikListFragment.binding).swipeRefreshLayout.setRefreshing(true);
               brimeVikListFragment.reload();
               return;
             }
@@ -339,7 +340,7 @@ public final class ResourceStreamLoaderAdapter implements ExamItemCallback, Stre
             if (updatePos == -1) {
               BrimeVikListFragment brimeVikListFragment2 = (BrimeVikListFragment) this.target;
               int defaultCode = BrimeVikListFragment.DEFAULT_CODE;
-              ((BrimeVikListFragmentBinding) brimeVikListFragment2.binding).refreshLayout.setRefreshing(true);
+              ((BrimeVikListFragmentBinding) brimeVikListFragment2.binding).swipeRefreshLayout.setRefreshing(true);
               brimeVikListFragment2.reload();
               return;
             }
@@ -349,7 +350,7 @@ public final class ResourceStreamLoaderAdapter implements ExamItemCallback, Stre
           } else {
             BrimeVikListFragment brimeVikListFragment3 = (BrimeVikListFragment) this.target;
             int defaultCode = BrimeVikListFragment.DEFAULT_CODE;
-            ((BrimeVikListFragmentBinding) brimeVikListFragment3.binding).refreshLayout.setRefreshing(true);
+            ((BrimeVikListFragmentBinding) brimeVikListFragment3.binding).swipeRefreshLayout.setRefreshing(true);
             brimeVikListFragment3.reload();
             return;
           }
@@ -403,7 +404,7 @@ public final class ResourceStreamLoaderAdapter implements ExamItemCallback, Stre
       case 10:
         AddCommunityActivity addCommunityActivity = ((AddCommunityActions) this.target).activity;
         // Kind 10 stores the raw year and shows it with a year suffix.
-        addCommunityActivity.viewModel.year = str;
+        addCommunityActivity.viewModel.keyword = str;
         ((AddCommunityActivityBinding) addCommunityActivity.binding).tvYear.setText(str + "年");
         return;
       default:
@@ -433,7 +434,7 @@ public final class ResourceStreamLoaderAdapter implements ExamItemCallback, Stre
   public StreamLoader build(ModelLoaderRegistry modelLoaderRegistry) {
     // Target must be Resources. The loader wraps whatever the registry builds for Uri to
     // InputStream.
-    return new ResourceIdLoader((Resources) this.target, modelLoaderRegistry.buildLoader(Uri.class, InputStream.class));
+    return new ResourceLoader((Resources) this.target, modelLoaderRegistry.buildLoader(Uri.class, InputStream.class));
   }
 
   @Override
@@ -508,7 +509,7 @@ public final class ResourceStreamLoaderAdapter implements ExamItemCallback, Stre
           return;
         } else {
           AgentMiviVoReturnActivity agentMiviVoReturnActivity = (AgentMiviVoReturnActivity) this.target;
-          PreviewPhotoActivity.startPreviewList(agentMiviVoReturnActivity, position, (ArrayList) agentMiviVoReturnActivity.photoAdapter.items.stream().map(new app.callback8.MappingFunction(this, 29)).collect(Collectors.toList()));
+          PreviewPhotoActivity.startPreviewList(agentMiviVoReturnActivity, position, (ArrayList) agentMiviVoReturnActivity.photoAdapter.items.stream().map(new SwitchFunction(this, 22)).collect(Collectors.toList()));
           return;
         }
     }
@@ -546,7 +547,7 @@ public final class ResourceStreamLoaderAdapter implements ExamItemCallback, Stre
   }
 
   @Override
-  public void runTask() {
+  public void onRetry() {
     SelectAreaActivity selectAreaActivity = (SelectAreaActivity) this.target;
     int defaultIndex = SelectAreaActivity.DEFAULT_INDEX;
     selectAreaActivity.loadAreas();
