@@ -649,8 +649,8 @@ public final class ActionHandler implements DataFetcher.DataCallback, CacheDirec
                 DialogHelper.getInstance().dismissLoading();
                 int requestCode = ((MyActivityResult) this.data).getRequestCode();
                 ISBaseActivity activity = (ModifyBrimeVikActivity) this.host;
-                if (requestCode == ((ModifyAddtionFeeActivityBinding) activity.binding).videoUploadView.getPhotoAlbumRequestCode()) {
-                    ((ModifyAddtionFeeActivityBinding) ((ModifyBrimeVikActivity) this.host).binding).videoUploadView.addPhoto(fileUploadEntity);
+                if (requestCode == ((ModifyAddtionFeeActivityBinding) activity.binding).applyBrimeVikView.getPhotoAlbumRequestCode()) {
+                    ((ModifyAddtionFeeActivityBinding) ((ModifyBrimeVikActivity) this.host).binding).applyBrimeVikView.addPhoto(fileUploadEntity);
                 }
                 return;
             }

@@ -93,7 +93,7 @@ import area.AreaViewClickListener;
 import app.toast.CallbackDispatcher;
 import app.errorlog.AppErrorLogger;
 import app.click2.ClickDispatcher;
-import app.select.SelectCallback;
+import select.SelectCallback;
 import app.upload.UploadCallback;
 import agent.listener.InstallRankClickListener;
 import agent.callback.DialogOptionCallback;
