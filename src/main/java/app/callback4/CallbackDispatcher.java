@@ -13,6 +13,7 @@ import app.click.DialogInputListener;
 import app.click.IndexSelectListener;
 import app.click.ActionCallback;
 import app.worker.returns.ReturnSubmitClickListener;
+import app.callback5.NullBiFunction;
 import app.dispatch.ApiRepository;
 import app.dialog.FileUtil;
 import app.dialog.DialogHelper;
@@ -160,7 +161,8 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
                             // The order is queried again before the screen finishes. The result is
                             // set before finish() so the caller receives it.
                             OrderQueryCallback query = new OrderQueryCallback(this, activity, 1);
-                            ApiRepository.getInstance().getWorkDetails(activity.orderNo, query, query);
+                            // The screen is closing, so a failed fetch shows nothing.
+                            ApiRepository.getInstance().getWorkDetails(activity.orderNo, query, new NullBiFunction(0));
                             activity.finishWithResult(new Intent());
                             activity.finish();
                             ToastHelper.getInstance().show(4, "\u64cd\u4f5c\u6210\u529f");
@@ -287,7 +289,7 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
                     // runs. The 200 ms post defers RescheduleFinisher to the submit button's
                     // queue.
                     OrderQueryCallback query = new OrderQueryCallback(this, activity, 6);
-                    ApiRepository.getInstance().getWorkDetails(activity.orderNo, query, query);
+                    ApiRepository.getInstance().getWorkDetails(activity.orderNo, query, new NullBiFunction(0));
                     activity.finishWithResult(new Intent());
                     ((RescheduleActivityBinding) activity.binding).submitButton
                             .postDelayed(new RescheduleFinisher(this), 200L);

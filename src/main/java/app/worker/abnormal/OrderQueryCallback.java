@@ -3,17 +3,15 @@ package app.worker.abnormal;
 import com.selsavex.common.entity.OrderDetailEntity;
 import com.selsavex.intelligentsteward.worker.activity.order.vm.OrderDetailViewModel;
 
-import java.util.function.BiFunction;
 import java.util.function.Function;
 
 import app.callback4.CallbackDispatcher;
 
 /**
  * The order fetched again after a screen changed it (kind 1 not installed now, 6 rescheduled): the
- * local copy is brought in step with it. The screen is closing by then, so a failure shows
- * nothing.
+ * local copy is brought in step with it.
  */
-public final class OrderQueryCallback implements Function, BiFunction {
+public final class OrderQueryCallback implements Function {
     public final CallbackDispatcher dispatcher;
     public final Object activity;
     public final int kind;
@@ -27,10 +25,5 @@ public final class OrderQueryCallback implements Function, BiFunction {
     @Override
     public Object apply(Object detail) {
         return OrderDetailViewModel.deleteLocalOrder((OrderDetailEntity) detail);
-    }
-
-    @Override
-    public Object apply(Object code, Object message) {
-        return null;
     }
 }
