@@ -164,7 +164,7 @@ public final class ResultFunction implements Function {
                     );
                     return null;
                 }
-                agentModifyPwdActivity.binding.captchaImage.setImageBitmap(decodeBase64Bitmap);
+                agentModifyPwdActivity.binding.ivCaptcha.setImageBitmap(decodeBase64Bitmap);
                 return null;
             case 16:
                 String resetResult = (String) obj;
@@ -217,7 +217,7 @@ public final class ResultFunction implements Function {
                         (AgentCompletionAssessmentFragment) this.target;
                 final int default_TYPE = AgentCompletionAssessmentFragment.DEFAULT_TYPE;
                 // The worker item is not used; the fragment only goes back to its default tab.
-                agentCompletionAssessmentFragment.selectTab(agentCompletionAssessmentFragment.binding.defaultTab);
+                agentCompletionAssessmentFragment.selectTab(agentCompletionAssessmentFragment.binding.tabDaily);
                 return null;
             case 23:
                 applyList((List) obj);
@@ -274,7 +274,7 @@ public final class ResultFunction implements Function {
             case 10:
                 ReturnVisitActivity returnVisitActivity = (ReturnVisitActivity) this.target;
                 returnVisitActivity.choiceAdapter.submitList(list);
-                returnVisitActivity.binding.refreshLayout.finishRefresh();
+                returnVisitActivity.binding.loadingLayout.showContent();
                 return;
             case 23:
                 AgentDailyAssessmentFragment agentDailyAssessmentFragment = (AgentDailyAssessmentFragment) this.target;
@@ -428,7 +428,7 @@ public final class ResultFunction implements Function {
                 AgentModifyPwdActivity agentModifyPwdActivity = modifyPwdClickListener.activity;
                 // The send button is disabled before the timer starts; if timer is null it stays
                 // disabled.
-                agentModifyPwdActivity.binding.sendCodeButton.setClickable(false);
+                agentModifyPwdActivity.binding.tvSendCode.setClickable(false);
                 CountDownTimer countDownTimer = agentModifyPwdActivity.timer;
                 if (countDownTimer == null) {
                     return;

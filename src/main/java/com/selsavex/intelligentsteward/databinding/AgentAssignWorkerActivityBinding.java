@@ -27,6 +27,8 @@ public abstract class AgentAssignWorkerActivityBinding extends ViewDataBinding {
     public final MidTextView searchEditText;
     @NonNull
     public final MidTextView titleBar;
+    @NonNull
+    public final View emptyView;
 
     protected AgentAssignWorkerActivityBinding(Object _bindingComponent, View _root, CustomEditTextView confirmButton, ShadowLayout shadowLayout4, ProgressBar loadingView, RecyclerView recyclerView, TitleBarView resetButton, MidTextView searchButton, MidTextView searchEditText, MidTextView titleBar) {
         super(_bindingComponent, _root, 0);
@@ -38,5 +40,6 @@ public abstract class AgentAssignWorkerActivityBinding extends ViewDataBinding {
         this.searchButton = searchButton;
         this.searchEditText = searchEditText;
         this.titleBar = titleBar;
+        this.emptyView = _root.findViewById(com.selsavex.intelligentsteward.R.id.empty_view);
     }
 }
