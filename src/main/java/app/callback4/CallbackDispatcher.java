@@ -33,7 +33,8 @@ import response.ApiResponse;
 import app.tabs.TabIndicator;
 import app.tabs.TabPageModel;
 import app.tabs.TabRenderer;
-import app.task.TaskDispatcher;
+import app.camera.AudioRecordController;
+import app.negative.ApplyBrimeVikTask;
 import app.upload.UploadCallback;
 import app.toast.ToastHelper;
 import app.widget.BackListener;
@@ -473,12 +474,12 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
-            // Kind 6 only asks for a permission through a TaskDispatcher. It does not build a
-            // photo path.
+            // Kind 6 only starts the video capture (request code 1) once recording is idle. It
+            // does not build a photo path.
             case 6:
                 {
                     AbnormalFeedbackActivity activity = ((FeedbackTaskRunner) target).activity;
-                    ServiceManager.getInstance().requestPermission(new TaskDispatcher(activity, 3, activity));
+                    AudioRecordController.getInstance().resumeRecording(new ApplyBrimeVikTask(activity, 3, activity));
                     return;
                 }
             case 20:
