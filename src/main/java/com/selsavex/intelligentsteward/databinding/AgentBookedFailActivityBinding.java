@@ -12,7 +12,7 @@ import com.selsavex.intelligentsteward.common.widget.NotesEditText;
 
 public abstract class AgentBookedFailActivityBinding extends ViewDataBinding {
     @NonNull
-    public final NotesEditText appointTimeText;
+    public final NotesEditText remarkEditText;
     @NonNull
     public final LinearLayout confirmButton;
     @NonNull
@@ -24,14 +24,20 @@ public abstract class AgentBookedFailActivityBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView reasonRecyclerView;
     @NonNull
-    public final MidTextView remarkEditText;
+    public final MidTextView appointTimeText;
     @NonNull
-    public final MidTextView statusView;
+    public final LoadingContainerView statusView;
     @NonNull
     public final TextView submitButton;
+    @NonNull
+    public final NotesEditText reasonLayout;
+    @NonNull
+    public final View cancelButton;
 
-    protected AgentBookedFailActivityBinding(Object _bindingComponent, View _root, NotesEditText appointTimeText, LinearLayout confirmButton, LinearLayout contentLayout, LoadingContainerView loadingView, RecyclerView photoRecyclerView, RecyclerView reasonRecyclerView, MidTextView remarkEditText, MidTextView statusView, TextView submitButton) {
+    protected AgentBookedFailActivityBinding(Object _bindingComponent, View _root, NotesEditText remarkEditText, LinearLayout confirmButton, LinearLayout contentLayout, LoadingContainerView loadingView, RecyclerView photoRecyclerView, RecyclerView reasonRecyclerView, MidTextView appointTimeText, LoadingContainerView statusView, TextView submitButton, NotesEditText reasonLayout, View cancelButton) {
         super(_bindingComponent, _root, 0);
+        this.reasonLayout = reasonLayout;
+        this.cancelButton = cancelButton;
         this.appointTimeText = appointTimeText;
         this.confirmButton = confirmButton;
         this.contentLayout = contentLayout;
