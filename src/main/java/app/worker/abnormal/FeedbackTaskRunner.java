@@ -2,7 +2,6 @@ package app.worker.abnormal;
 
 import app.callback4.CallbackDispatcher;
 import app.camera.ActivityHolder;
-import app.click.ActionCallback;
 import app.dialog.DialogHelper;
 
 import com.selsavex.intelligentsteward.worker.activity.abnormal.AbnormalFeedbackActivity;
@@ -26,17 +25,6 @@ public final class FeedbackTaskRunner extends ActivityHolder {
 
     @Override
     public void onIdle() {
-        CallbackDispatcher sheet = new CallbackDispatcher(this, 6);
-        DialogHelper.getInstance().showAlbumSheet(activity, activity.getString(2131951825), new ActionCallback() {
-            @Override
-            public void onConfirm() {
-                sheet.onTakePhoto();
-            }
-
-            @Override
-            public void onCancel() {
-                sheet.onChooseAlbum();
-            }
-        });
+        DialogHelper.getInstance().showAlbumSheet(activity, activity.getString(2131951825), new CallbackDispatcher(this, 6));
     }
 }

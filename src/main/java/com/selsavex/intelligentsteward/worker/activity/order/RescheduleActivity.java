@@ -106,7 +106,7 @@ public class RescheduleActivity extends ISBaseActivity<RescheduleActivityBinding
 
         CalendarView calendarView = binding.calendarLayout.calendarView;
         calendarView.setOnCalendarSelectListener(new DispatchingListener(this, 0));
-        calendarView.setOnMonthChangeListener(new dispatch.CallbackDispatcher(this, 0)::onMonthChange);
+        calendarView.setOnMonthChangeListener(new dispatch.CallbackDispatcher(this, 0));
         binding.calendarLayout.expandText.setOnClickListener(new RescheduleCalendarClickListener(this, 0));
         binding.dateLayout.dateText.setText(SetupTypeUtils.formatDate(Calendar.getInstance().getTimeInMillis(), "yyyy.MM.dd"));
 
