@@ -163,9 +163,9 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
         switch (this.type) {
             case 15:
                 MiviVoReturnActivity miviVoReturnActivity = (MiviVoReturnActivity) this.target;
-                miviVoReturnActivity.returnTypeItem = itemEntity;
-                miviVoReturnActivity.tvReturnType.setText(itemEntity.getText());
-                miviVoReturnActivity.tvReturnType.setTextColor(Color.parseColor("#03081A"));
+                miviVoReturnActivity.selectedItem = itemEntity;
+                miviVoReturnActivity.typeView.setText(itemEntity.getText());
+                miviVoReturnActivity.typeView.setTextColor(Color.parseColor("#03081A"));
                 // The five logistics views are VISIBLE (0) only when the item value is exactly
                 // "1". Any other value, including null, hides them as GONE (8), because "1".equals
                 // tolerates null.
