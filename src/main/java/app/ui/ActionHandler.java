@@ -50,7 +50,7 @@ import engine.FetcherReadyCallback;
 import engine.SourceGenerator;
 import intent.IntentHelper;
 import app.mapper.SwitchFunction;
-import mlkit.ComponentRegistry;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 import app.listener.FileUploadListener2;
 import registry.RegistryEntry;
 import response.ApiResponse;
@@ -168,7 +168,7 @@ public final class ActionHandler implements DataFetcher.DataCallback, CacheDirec
     /**
      * Fixes kind to 0 and keeps the registry as data and the logger as host.
      */
-    public ActionHandler(ComponentRegistry componentRegistry) {
+    public ActionHandler(MlKitContext componentRegistry) {
         this.kind = 0;
         Class<b0_2> loggerClass = b0_2.class;
         com.google.android.gms.internal.mlkit_common.x_2 logger;
@@ -192,7 +192,7 @@ public final class ActionHandler implements DataFetcher.DataCallback, CacheDirec
                 if (b0_2.a == null) {
                     b0_2.a = new a0_2(0);
                 }
-                logger = (com.google.android.gms.internal.mlkit_common.x_2) b0_2.a.b(loggerOptions);
+                logger = (com.google.android.gms.internal.mlkit_common.x_2) b0_2.a.get(loggerOptions);
             }
         }
         this.data = componentRegistry;
