@@ -303,10 +303,10 @@ public final class ActionHandler implements DataFetcher.DataCallback, CacheDirec
     @Override
     public final void onSuccess(Object response) {
         ApiResponse apiResponse = (ApiResponse) response;
-        // Only a code of 0 continues to the dispatcher. Any other code shows the server's msg, or
-        // the fixed text when msg is empty.
+        // Only a code of 0 continues to the dispatcher, which signs the agent out to the login
+        // screen. Any other code shows the server's msg, or the fixed text when msg is empty.
         if (v2_2.c(apiResponse) == 0) {
-            ((AppDispatcher) this.host).handle((Activity) this.data);
+            ((AppDispatcher) this.host).logoutToLogin((Activity) this.data);
         } else {
             CallbackDispatcher.getInstance();
             String message = !TextUtils.isEmpty(apiResponse.getMsg()) ? apiResponse.getMsg() : "请稍后重试";
