@@ -3,7 +3,7 @@ package callbacks;
 import androidx.lifecycle.Observer;
 
 import camera.CameraHolder;
-import app.camera.ScanResult;
+import camera.ScanResult;
 
 import com.selsavex.intelligentsteward.common.activity.SupportActivity;
 import com.selsavex.intelligentsteward.worker.activity.scan.QRCodeScanningActivity;

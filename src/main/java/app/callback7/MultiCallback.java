@@ -19,7 +19,6 @@ import app.camera.CallbackHandler;
 import app.click.FileUploadCallback;
 import app.click.IndexSelectListener;
 import app.dialog.DialogHelper;
-import app.event.EventCallback;
 import app.writtenoff.callbacks.WrittenOffUtils;
 import app.repository.WorkInfoRepository;
 import app.tabs.TabIndicator;
@@ -74,7 +73,7 @@ import java.util.function.BiFunction;
 
 import response.ResponseCallback;
 
-import selection.SelectCallback;
+import app.select.SelectCallback;
 
 import task.OnCompleteListener;
 import task.Task;
@@ -127,7 +126,7 @@ public final class MultiCallback implements SelectCallback, IndexSelectListener,
     }
 
     @Override
-    public final void onSelected(BaseQuickAdapter adapter, int position) {
+    public final void onSelect(BaseQuickAdapter adapter, int position) {
         // getItem can return null, and the function is optional. The popup is dismissed in every
         // case, even when nothing is applied.
         SortSelectEntity item = (SortSelectEntity) adapter.getItem(position);
@@ -283,7 +282,7 @@ public final class MultiCallback implements SelectCallback, IndexSelectListener,
                 // the main thread.
                 viewModel.loading.postValue(Boolean.TRUE);
                 WorkInfoRepository.getInstance();
-                EventCallback signedCallback = new EventCallback(28, viewModel, no);
+                app.captcha.MultiCallback signedCallback = new app.captcha.MultiCallback(28, viewModel, no);
                 ViewModelCallback viewModelCallback = new ViewModelCallback(viewModel, true, 0);
                 HashMap map = v2_2.i("appointmentId", appointmentId, "workNo", no);
                 // The sign request carries appointmentId, workNo, latitude and longitude. On
@@ -296,7 +295,7 @@ public final class MultiCallback implements SelectCallback, IndexSelectListener,
                 // WrittenOffMoreInfoFragment.
                 WrittenOffMoreInfoFragment writtenOffMoreInfoFragment = (WrittenOffMoreInfoFragment) this.target;
                 Uri uri = (Uri) this.payload;
-                writtenOffMoreInfoFragment.handleLocation(currentLocation, uri);
+                writtenOffMoreInfoFragment.uploadAlbumPhoto(currentLocation, uri);
                 return;
         }
     }
