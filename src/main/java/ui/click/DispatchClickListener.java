@@ -95,7 +95,7 @@ public final class DispatchClickListener extends SingleClickListener {
                 CallbackHandler.getInstance().installApk(((VersionUpdateDialog) ((com.google.android.gms.internal.mlkit_common.a_2) target).b).getApkPath());
                 break;
             case 3:
-                ((EditPhoneTextView) target).binding.phoneEdit.setText("");
+                ((EditPhoneTextView) target).binding.phoneInput.setText("");
                 break;
             // Type 4 is a no-op click.
             case 4:
@@ -147,7 +147,7 @@ public final class DispatchClickListener extends SingleClickListener {
                 break;
             case 11:
                 MiviVoSentDetailActivity miviVoSentDetailActivity = (MiviVoSentDetailActivity) target;
-                VideoActivity.startWithUrl(miviVoSentDetailActivity, miviVoSentDetailActivity.detail.getPackageVideo());
+                VideoActivity.startWithUrl(miviVoSentDetailActivity, miviVoSentDetailActivity.detailEntity.getPackageVideo());
                 break;
             case 12:
                 ((LockSizeActivity) target).finish();
@@ -183,7 +183,7 @@ public final class DispatchClickListener extends SingleClickListener {
                 break;
             case 16:
                 SavePicLongClickListener savePicLongClickListener = ((SavePicLongClickListener) target);
-                WorkLicenseView licenseView = ((ShowWorkerHeadDialogBinding) ((ShowWorkerHeadDialog)savePicLongClickListener.target).binding).licenseView;// 获得证件截屏VIEW
+                WorkLicenseView licenseView = ((ShowWorkerHeadDialogBinding) ((ShowWorkerHeadDialog)savePicLongClickListener.fragment).binding).licenseView;// 获得证件截屏VIEW
                 HeadLoadErrorReporter reporter = new HeadLoadErrorReporter();
                 // A view not yet laid out has zero width or height, and Bitmap.createBitmap
                 // rejects zero sizes, so this is reported instead of drawn.
@@ -194,7 +194,7 @@ public final class DispatchClickListener extends SingleClickListener {
                 }else{
                     // Nothing is saved until the head image has a drawable and a picture URL is
                     // set.
-                    if(licenseView.binding.headImage.getDrawable() == null || licenseView.workerPictureUrl == null ){
+                    if(licenseView.binding.rightIcon.getDrawable() == null || licenseView.workerPictureUrl == null ){
                         reporter.reportLoadError(HeadLoadState.LOAD_IMG_UN_FINISH);
                     }else{
                         // Render the license view at double size and save it to the gallery
@@ -205,7 +205,7 @@ public final class DispatchClickListener extends SingleClickListener {
                         // the doubled bitmap. For example, a 300x200 view gives a 600x400 image.
                         canvas.scale(2.0f, 2.0f);
                         licenseView.draw(canvas);
-                        ShowWorkerHeadDialog dialog = (ShowWorkerHeadDialog) savePicLongClickListener.target;
+                        ShowWorkerHeadDialog dialog = (ShowWorkerHeadDialog) savePicLongClickListener.fragment;
                         // Without a context the bitmap is drawn but not saved, and no success
                         // toast is shown.
                         if(dialog.getHostContext() != null){
@@ -256,7 +256,7 @@ public final class DispatchClickListener extends SingleClickListener {
                 FetchLoading loading = new FetchLoading();
                 // FetchLoading is posted before the worker info request so observers show loading
                 // until a handler posts the outcome.
-                mainViewModel.fetchState.postValue(loading);
+                mainViewModel.navigationEvent.postValue(loading);
                 ParcelFileDescriptorFetcher.getFourthInstance().getWorkerInfo(new MainUserInfoHandler(mainViewModel, 1),
                         new MainViewModelBiHandler(mainViewModel,1));
                 break;
