@@ -388,12 +388,12 @@ public final class SwitchFunction implements Function {
                 // previous token.
                 if (agentUserInfoEntity != null) {
     
-                    appDispatcher.token = agentUserInfoEntity.getToken();
+                    appDispatcher.extra = agentUserInfoEntity.getToken();
                 }
                 // User info is stored only when a session exists as well.
                 if(AppDispatcher.userSession != null && agentUserInfoEntity != null) {
     
-                    ((UserManager) AppDispatcher.userSession.userManager).saveAgentUserInfo(agentUserInfoEntity);
+                    ((UserManager) AppDispatcher.userSession.host).saveAgentUserInfo(agentUserInfoEntity);
                 }
                 Fragment fragment = ((LoginButtonClickListener) target).loginFragment;
                 // With no attached activity nothing is started or finished, and the user stays on
@@ -444,7 +444,7 @@ public final class SwitchFunction implements Function {
             case 25: {
     
                 MallInfoEntity mallInfoEntity = (MallInfoEntity) o;
-                ((BuyQrCodeActivity) target).binding.loadingView.setVisibility(View.GONE);
+                ((BuyQrCodeActivity) target).binding.customProgressBar4.setVisibility(View.GONE);
                 Bitmap bitmap = null;
                 int width = MediaPickerHelper.getInstance().dpToPx(190.0F);
                 int height = width;
@@ -493,7 +493,7 @@ public final class SwitchFunction implements Function {
                     e.printStackTrace();
                     bitmap = null;
                 }
-                ((BuyQrCodeActivity) target).binding.qrCodeImage.setImageBitmap(bitmap);
+                ((BuyQrCodeActivity) target).binding.ivQrCode.setImageBitmap(bitmap);
                 return null;
             }
             
@@ -508,7 +508,7 @@ public final class SwitchFunction implements Function {
                 ((CommissionSharingDetailActivity) target).processAdapter.submitList(sharingDetailEntity.getRecordList());
     
                 ((CommissionSharingDetailActivity) target).binding.orderIdText.setOnClickListener(new ActionClickListener(4, ((CommissionSharingDetailActivity) target), sharingDetailEntity));
-                ((CommissionSharingDetailActivity) target).binding.stateView.showContent();
+                ((CommissionSharingDetailActivity) target).binding.stateLayout.showContent();
                 return null;
             }
             
