@@ -79,7 +79,7 @@ import app.writtenoff.callbacks.WrittenOffUtils;
  * that branch expects, so a kind paired with the wrong target type fails with ClassCastException
  * at the first call.
  */
-public final class MultiCallback implements app.encoder.ModelLoaderFactory, reader.DataReader, app.scope.ScopedProviderType, com.google.gson.internal.o_2, task.TaskCallback, app.click.ListResultCallback, app.click.FileUploadCallback, OnRefreshLoadMoreListener, app.callback3.ResultCallback, select.SelectCallback, app.tabs.TabPageModel, clicks.ClickAction, callback.ResultCallback, upload.FileUploadListener2, upload.FileUploadListener, app.callback7.NetErrorListener {
+public final class MultiCallback implements app.encoder.ModelLoaderFactory, reader.DataReader, app.scope.ScopedProviderType, com.google.gson.internal.o_2, task.TaskCallback, app.click.ListResultCallback, app.click.FileUploadCallback, OnRefreshLoadMoreListener, app.callback3.ResultCallback, select.SelectCallback, app.tabs.TabPageModel, clicks.ClickAction, app.util.callback.ResultCallback, app.listener.FileUploadListener2, adapterhelper.SingleChoiceSelectListener, app.callback7.NetErrorListener {
     public static volatile MultiCallback instance;
     public final int kind;
     public final Object target;
@@ -302,7 +302,7 @@ public final class MultiCallback implements app.encoder.ModelLoaderFactory, read
      * the tip must be set first.
      */
     @Override
-    public final void onValueChanged(ItemEntity itemEntity) {
+    public final void onItemSelected(ItemEntity itemEntity) {
         ((ReturnVisitActivityBinding) ((ReturnVisitActivity) this.target).binding).tipView.setVisibility("0".equals(itemEntity.getValue()) ? 8 : 0);
         ((ReturnVisitActivityBinding) ((ReturnVisitActivity) this.target).binding).submitView.setVisibility(((ReturnVisitActivityBinding) ((ReturnVisitActivity) this.target).binding).tipView
                 .getVisibility() == View.GONE ? View.GONE : View.VISIBLE);
@@ -433,7 +433,7 @@ public final class MultiCallback implements app.encoder.ModelLoaderFactory, read
      * Removal goes by equals on the adapter's list, followed by a full redraw.
      */
     @Override
-    public final void onRemove(FileUploadEntity fileUploadEntity) {
+    public final void onImageRemoved(FileUploadEntity fileUploadEntity) {
         ((AgentDoNotInstallActivity) this.target).photoAdapter.items.remove(fileUploadEntity);
         ((AgentDoNotInstallActivity) this.target).photoAdapter.notifyDataSetChanged();
     }
@@ -443,7 +443,7 @@ public final class MultiCallback implements app.encoder.ModelLoaderFactory, read
      * local preview.
      */
     @Override
-    public final void onImageClick(FileUploadEntity image, int number) {
+    public final void onImageClicked(FileUploadEntity image, int number) {
         if (image == null) {
             // 添加照片
             DialogHelper.getInstance().showPhotoTypeSheet(((AgentDoNotInstallActivity) this.target), new DispatchCallback(this, 20));

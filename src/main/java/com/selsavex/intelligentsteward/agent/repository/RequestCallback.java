@@ -24,6 +24,11 @@ public final class RequestCallback implements ResultCallback {
         this.kind = kind;
     }
 
+    /** For requests that need no repository. */
+    public RequestCallback(BiFunction failCallback, Function successCallback, int kind) {
+        this(null, failCallback, successCallback, kind);
+    }
+
     @Override
     public final void onSuccess(Object obj) {
         ApiResponse response = (ApiResponse) obj;

@@ -144,7 +144,7 @@ public class ReturnVisitActivity extends ISBaseActivity<ReturnVisitActivityBindi
         list.add(new ItemEntity("是", "1"));
         list.add(new ItemEntity("否", "0"));
         singleChoiceAdapter = new SingleChoiceAdapter(this, list);
-        singleChoiceAdapter.onSelectedChangedListener = new MultiCallback(this, 25);
+        singleChoiceAdapter.listener = new MultiCallback(this, 25);
         Map<String, ItemEntity> selectedMap = new HashMap<>();
         // Preselects the first entry, so the default selection is "1".
         if (!list.isEmpty()) {
