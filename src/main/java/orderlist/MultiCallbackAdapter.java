@@ -7,7 +7,6 @@ import com.selsavex.intelligentsteward.worker.fragment.orderList.OrderToBeWritte
 import com.otaliastudios.cameraview.CameraView;
 
 import camera.CameraCloseTask;
-import camera.EventDispatcher;
 
 import cameraengine.CameraHolder;
 
@@ -25,14 +24,15 @@ import files.FileAddHandler;
 
 import pending.PendingResult;
 
-import completion.CompleteCallback;
-import completion.CompleteResult;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.otaliastudios.cameraview.CameraLogger;
 
 import app.camera.CallbackHandler;
 
 /** Shared callback; the type of its target depends on the interface it is used through. */
 public final class MultiCallbackAdapter implements
-        TabPageModel, FileUploadCallback, ResultCallback, app.util.callback.ResultCallback, CompleteCallback {
+        TabPageModel, FileUploadCallback, ResultCallback, app.util.callback.ResultCallback, OnSuccessListener {
 
     /**
      * The target's type depends on the interface in use: each method casts it, so calling through
@@ -90,12 +90,12 @@ public final class MultiCallbackAdapter implements
         CameraHolder holder = (CameraHolder) target;
         Void result = (Void) data;
         CallbackHandler handler = (CallbackHandler) holder.handler;
-        EventDispatcher dispatcher = (EventDispatcher) handler.payload;
+        CameraLogger logger = (CameraLogger) handler.payload;
         // Listeners get the closed event first; the close task is then posted, so it runs later
         // rather than inline.
-        dispatcher.dispatch(1, "dispatchOnCameraClosed");
+        logger.i("dispatchOnCameraClosed");
         CameraView cameraView = (CameraView) handler.extra;
-        cameraView.j.post(new CameraCloseTask(handler));
+        cameraView.post(new CameraCloseTask(handler));
     }
 
     @Override
@@ -106,10 +106,10 @@ public final class MultiCallbackAdapter implements
         fragment.loadOrderList(true, true);
     }
 
-    public void applyResult(CompleteResult result) {
+    public void applyResult(Task result) {
         PendingResult pendingResult = (PendingResult) target;
         // The payload is stored on success, and on failure as well when forced.
-        if (result.isSuccess() || pendingResult.forced) {
+        if (result.isSuccessful() || pendingResult.forced) {
             pendingResult.holder.value = pendingResult.payload;
         }
     }
