@@ -1,5 +1,6 @@
 package app.dialog;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
@@ -10,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.BaseBundle;
 import android.os.Parcel;
+import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -69,7 +71,7 @@ import org.json.JSONObject;
  * constructor and on type, and every method casts them to the kinds it expects. Switches send any
  * type they do not list to the default branch.
  */
-public final class MultiHandler implements bitmappool.PoolStrategy, decode.FrameBufferProvider, encoding.FileEncoder, sync.GuardedTask, cachedir.CacheDirProvider, remote.ClientCall, callback.ResultCallback, selection.DatePickListener, app.click.DialogActionListener, adapterhelper.OrderTypeSelectListener, app.callback3.ResultCallback, callback.AreaSelectListener, app.tabs.TabPageModel, app.listener.FileUploadListener2, app.click.FileUploadCallback {
+public final class MultiHandler implements bitmappool.PoolStrategy, decode.FrameBufferProvider, encoding.FileEncoder, sync.GuardedTask, cachedir.CacheDirProvider, app.remote.RemoteCall, callback.ResultCallback, selection.DatePickListener, app.click.DialogActionListener, adapterhelper.OrderTypeSelectListener, app.callback3.ResultCallback, callback.AreaSelectListener, app.tabs.TabPageModel, app.listener.FileUploadListener2, app.click.FileUploadCallback {
     /**
      * volatile is required for the double-checked locking in getInstance, so other threads never
      * see a half-built instance.
@@ -114,12 +116,12 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         Bitmap.Config config = bitmap.getConfig();
-        bitmappool.Poolable poolable = (bitmappool.Poolable) ((Queue) keyPool.queue).poll();
+        app.bitmap.PoolEntry poolable = (app.bitmap.PoolEntry) ((Queue) keyPool.queue).poll();
         bitmappool.SizeConfigKey key = (bitmappool.SizeConfigKey) (poolable == null ? keyPool.create() : poolable);
         key.width = width;
         key.height = height;
         key.config = config;
-        ((support.CompositeHandler) this.second).put(key, bitmap);
+        ((app.dispatch2.MultiTypeHandler) this.second).putIntoBucket(key, bitmap);
     }
 
     @Override
@@ -127,12 +129,12 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
         bitmappool.KeyPool keyPool = (bitmappool.KeyPool) this.first;
         // The lookup key is built the same way as in put, so only a bitmap with the same width,
         // height and config can match.
-        bitmappool.Poolable poolable = (bitmappool.Poolable) ((Queue) keyPool.queue).poll();
+        app.bitmap.PoolEntry poolable = (app.bitmap.PoolEntry) ((Queue) keyPool.queue).poll();
         bitmappool.SizeConfigKey key = (bitmappool.SizeConfigKey) (poolable == null ? keyPool.create() : poolable);
         key.width = width;
         key.height = height;
         key.config = config;
-        return (Bitmap) ((support.CompositeHandler) this.second).get(key);
+        return (Bitmap) ((app.dispatch2.MultiTypeHandler) this.second).takeFromBucket(key);
     }
 
     @Override
@@ -185,18 +187,18 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
     }
 
     @Override
-    public final void accept(api.ApiClient apiClient, Object result) {
+    public final void sendParcel(app.connection.support.ApiClient apiClient, Object result) throws RemoteException {
         ApiFeatureRequest request = (ApiFeatureRequest) this.second;
-        api.ApiClient client = (moduleinstall.ModuleInstallClient) apiClient;
-        tasks.TaskSource taskSource = (tasks.TaskSource) result;
-        moduleinstall.StatusCallback statusCallback = new moduleinstall.StatusCallback(taskSource, 1);
+        app.install.ApiRequest client = (app.install.ApiRequest) apiClient;
+        TaskCompletionSource taskSource = (TaskCompletionSource) result;
+        app.install.ResponseCallback statusCallback = new app.install.ResponseCallback(taskSource, 1);
         // The callback binder, the request and a null binder are written in this order, then the
         // call is sent with code 2. The order and the code must match what the service side reads.
-        binder.BinderProxy service = (moduleinstall.ModuleInstallService) client.getService();
-        Parcel parcel = service.obtainData();
-        binder.ParcelHelper.writeBinder(parcel, statusCallback);
-        binder.ParcelHelper.writeParcelable(parcel, request);
-        binder.ParcelHelper.writeBinder(parcel, null);
+        app.binder.BinderProxy service = (app.install.InstallServiceProxy) client.getService();
+        Parcel parcel = service.obtainParcel();
+        app.binder.ParcelUtils.writeCallback(parcel, statusCallback);
+        app.binder.ParcelUtils.writeParcelable(parcel, request);
+        app.binder.ParcelUtils.writeCallback(parcel, null);
         service.transact(parcel, 2);
     }
 
@@ -413,7 +415,7 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
 
     @Override
     public final Bitmap removeLast() {
-        return (Bitmap) ((support.CompositeHandler) this.second).removeLast();
+        return (Bitmap) ((app.dispatch2.MultiTypeHandler) this.second).removeEldest();
     }
 
     @Override
@@ -510,7 +512,7 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
     public final String toString() {
         switch (this.type) {
             case 3:
-                return "AttributeStrategy:\n  " + (support.CompositeHandler) this.second;
+                return "AttributeStrategy:\n  " + (app.dispatch2.MultiTypeHandler) this.second;
             case 12:
                 {
                     // Joins the collected "name=value" entries after the target's class name
