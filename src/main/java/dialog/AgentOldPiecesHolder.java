@@ -1,12 +1,13 @@
 package dialog;
 
 import agent.listener.CommunityDetailObserver;
+import agent.listener.CoverListObserver;
 
 import clicks.ClickAction;
 
 /**
- * Retry of a page that failed to load; kind 10 is the community detail, whose statistics are asked
- * for again.
+ * Retry of a page that failed to load: kind 9 the cover list, whose areas are asked for again,
+ * any other kind (10) the community detail, whose statistics are.
  */
 public final class AgentOldPiecesHolder implements ClickAction {
     public final Object owner;
@@ -19,6 +20,10 @@ public final class AgentOldPiecesHolder implements ClickAction {
 
     @Override
     public final void onRetry() {
-        ((CommunityDetailObserver) owner).activity.viewModel.loadStatistics();
+        if (kind == 9) {
+            ((CoverListObserver) owner).activity.viewModel.loadAreas();
+        } else {
+            ((CommunityDetailObserver) owner).activity.viewModel.loadStatistics();
+        }
     }
 }

@@ -152,7 +152,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 ((AgentSearchOrderActivityBinding) agentSearchOrderActivity.binding).ivClear.setVisibility(s.length() <= 0 ? View.GONE : View.VISIBLE);
                 // Empty text hides the results and reloads the search history.
                 if (TextUtils.isEmpty(s.toString())) {
-                    ((AgentSearchOrderActivityBinding) agentSearchOrderActivity.binding).rvResult.setVisibility(View.GONE);
+                    ((AgentSearchOrderActivityBinding) agentSearchOrderActivity.binding).refreshLayout.setVisibility(View.GONE);
                 }
 
                 if (s.length() <= 0) {

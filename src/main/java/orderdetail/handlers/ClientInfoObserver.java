@@ -36,7 +36,6 @@ import app.location2.LocationHelper;
 import app.order.callback.RepairFaultFunction;
 import app.toast.CallbackDispatcher;
 import app.widget.AddImageRunnable;
-import clicks.MultiActionClickListener;
 import geometry.StringUtils;
 
 /**
@@ -73,7 +72,7 @@ public final class ClientInfoObserver implements Observer {
             default:
                 // The listener is removed and the field cleared for every value, true, false or
                 // null, so the fragment keeps no listener after the first notification.
-                LocationHelper.getInstance(this.fragment.context).removeListener(this.fragment.locationListener);
+                LocationHelper.getInstance(this.fragment.context).removeLocationListener(this.fragment.locationListener);
                 this.fragment.locationListener = null;
                 if (Boolean.TRUE.equals(flag)) {
                     UserLatestInfo latestUserInfo = this.fragment.viewModel.latestUserInfo;
@@ -180,7 +179,7 @@ public final class ClientInfoObserver implements Observer {
             case 4: {
                 Map map = (Map) obj;
                 if (map != null) {
-                    DialogHelper.getInstance().show(this.fragment.requireContext(), map);
+                    DialogHelper.getInstance().showMapSelector(this.fragment.requireContext(), map);
                 }
                 // dialogParams is cleared after every value, so redelivery does not reopen the
                 // dialog.
@@ -338,7 +337,7 @@ public final class ClientInfoObserver implements Observer {
                         if (appointmentView.imageSize == 0) {
                             appointmentView.binding.imageContainer.post(new AddImageRunnable(appointmentView, index, imageList));
                         } else {
-                            appointmentView.addImage(appointmentView.binding.imageContainer, index, imageList);
+                            appointmentView.addPreviewImage(appointmentView.binding.imageContainer, index, imageList);
                         }
                     }
                 } else {
@@ -347,7 +346,7 @@ public final class ClientInfoObserver implements Observer {
                 }
                 appointmentView.binding.remarkText.setText(signAppointmentsEntity.getRemark());
                 appointmentView.binding.appointmentActionView.setOnClickListener(new ActionClickListener(appointmentView, 8, signAppointmentsEntity, orderDetailEntity));
-                appointmentView.binding.signButton.setOnClickListener(new MultiActionClickListener(22, appointmentView, repairFaultFunction));
+                appointmentView.binding.signButton.setOnClickListener(new clicks.ActionClickListener(22, appointmentView, repairFaultFunction));
                 ((OrderDetailClientInfoFragmentBinding) this.fragment.binding).appointmentContainer.addView(appointmentView);
                 return;
             }

@@ -73,7 +73,7 @@ public final class OrderDetailFunction implements Function {
                         cityCoordinates.put(entity.isBaidu() ? "com.baidu.BaiduMap" : entity.isWx() ? "com.tencent.map" : "com.autonavi.minimap", coordinateMap);
                     }
                     // 将坐标信息发布到ViewModel
-                    viewModel.navigationLive.postValue(cityCoordinates);
+                    viewModel.dialogParams.postValue(cityCoordinates);
                     break;
                 }
                 break;

@@ -13,9 +13,9 @@ public abstract class ItemAbnormalClientInfoBookedTimeBinding extends ViewDataBi
     @NonNull
     public final ImageView appointmentActionView;
     @NonNull
-    public final FlowLayout appointmentTimeText;
+    public final FlowLayout imageContainer;
     @NonNull
-    public final LinearLayout imageContainer;
+    public final LinearLayout signButton;
     @NonNull
     public final TextView imageLabel;
     @NonNull
@@ -25,7 +25,7 @@ public abstract class ItemAbnormalClientInfoBookedTimeBinding extends ViewDataBi
     @NonNull
     public final TextView signAddressText;
     @NonNull
-    public final TextView signButton;
+    public final TextView appointmentTimeText;
     @NonNull
     public final MidTextView signButtonText;
     @NonNull
@@ -43,16 +43,16 @@ public abstract class ItemAbnormalClientInfoBookedTimeBinding extends ViewDataBi
     @NonNull
     public final TextView unsignedTipView;
 
-    protected ItemAbnormalClientInfoBookedTimeBinding(Object _bindingComponent, View _root, ImageView appointmentActionView, FlowLayout appointmentTimeText, LinearLayout imageContainer, TextView imageLabel, TextView remarkText, TextView signAddressLabel, TextView signAddressText, TextView signButton, MidTextView signButtonText, TextView signTimeLabel, TextView signTimeText, TextView timeoutIcon, MidTextView timeoutLabel, TextView timeoutText, TextView unsignedDividerView, TextView unsignedTipView) {
+    protected ItemAbnormalClientInfoBookedTimeBinding(Object _bindingComponent, View _root, ImageView appointmentActionView, FlowLayout imageContainer, LinearLayout signButton, TextView imageLabel, TextView remarkText, TextView signAddressLabel, TextView signAddressText, TextView appointmentTimeText, MidTextView signButtonText, TextView signTimeLabel, TextView signTimeText, TextView timeoutIcon, MidTextView timeoutLabel, TextView timeoutText, TextView unsignedDividerView, TextView unsignedTipView) {
         super(_bindingComponent, _root, 0);
         this.appointmentActionView = appointmentActionView;
-        this.appointmentTimeText = appointmentTimeText;
         this.imageContainer = imageContainer;
+        this.signButton = signButton;
         this.imageLabel = imageLabel;
         this.remarkText = remarkText;
         this.signAddressLabel = signAddressLabel;
         this.signAddressText = signAddressText;
-        this.signButton = signButton;
+        this.appointmentTimeText = appointmentTimeText;
         this.signButtonText = signButtonText;
         this.signTimeLabel = signTimeLabel;
         this.signTimeText = signTimeText;

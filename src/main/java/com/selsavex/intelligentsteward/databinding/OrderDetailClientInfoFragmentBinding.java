@@ -13,17 +13,17 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class OrderDetailClientInfoFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView appointmentContainer;
+    public final ImageView copyAddressView;
     @NonNull
-    public final View customerNameText;
+    public final View lineView;
     @NonNull
-    public final ImageView imageContainer;
+    public final ImageView copyPhoneView;
     @NonNull
-    public final AppCompatImageView imageLabel;
+    public final AppCompatImageView lockIcon;
     @NonNull
     public final ConstraintLayout llWarnFeedback;
     @NonNull
-    public final LinearLayout lockIcon;
+    public final LinearLayout appointmentContainer;
     @NonNull
     public final LinearLayout moreAppointmentsView;
     @NonNull
@@ -33,9 +33,9 @@ public abstract class OrderDetailClientInfoFragmentBinding extends ViewDataBindi
     @NonNull
     public final MidTextView phoneText;
     @NonNull
-    public final TextView remarkText;
+    public final TextView customerNameText;
     @NonNull
-    public final TextView signAddressText;
+    public final TextView addressText;
     @NonNull
     public final TextView signButtonText;
     @NonNull
@@ -73,20 +73,20 @@ public abstract class OrderDetailClientInfoFragmentBinding extends ViewDataBindi
     @NonNull
     public final View warnFeedback;
 
-    protected OrderDetailClientInfoFragmentBinding(Object _bindingComponent, View _root, ImageView appointmentContainer, View customerNameText, ImageView imageContainer, AppCompatImageView imageLabel, ConstraintLayout llWarnFeedback, LinearLayout lockIcon, LinearLayout moreAppointmentsView, LinearLayout orderLayout, LinearLayout orderWorkTimeProductLayout, MidTextView phoneText, TextView remarkText, TextView signAddressText, TextView signButtonText, AppCompatTextView signTimeText, TextView timeoutText, TextView unsignedTipView) {
+    protected OrderDetailClientInfoFragmentBinding(Object _bindingComponent, View _root, ImageView copyAddressView, View lineView, ImageView copyPhoneView, AppCompatImageView lockIcon, ConstraintLayout llWarnFeedback, LinearLayout appointmentContainer, LinearLayout moreAppointmentsView, LinearLayout orderLayout, LinearLayout orderWorkTimeProductLayout, MidTextView phoneText, TextView customerNameText, TextView addressText, TextView signButtonText, AppCompatTextView signTimeText, TextView timeoutText, TextView unsignedTipView) {
         super(_bindingComponent, _root, 0);
-        this.appointmentContainer = appointmentContainer;
-        this.customerNameText = customerNameText;
-        this.imageContainer = imageContainer;
-        this.imageLabel = imageLabel;
-        this.llWarnFeedback = llWarnFeedback;
+        this.copyAddressView = copyAddressView;
+        this.lineView = lineView;
+        this.copyPhoneView = copyPhoneView;
         this.lockIcon = lockIcon;
+        this.llWarnFeedback = llWarnFeedback;
+        this.appointmentContainer = appointmentContainer;
         this.moreAppointmentsView = moreAppointmentsView;
         this.orderLayout = orderLayout;
         this.orderWorkTimeProductLayout = orderWorkTimeProductLayout;
         this.phoneText = phoneText;
-        this.remarkText = remarkText;
-        this.signAddressText = signAddressText;
+        this.customerNameText = customerNameText;
+        this.addressText = addressText;
         this.signButtonText = signButtonText;
         this.signTimeText = signTimeText;
         this.timeoutText = timeoutText;

@@ -15,6 +15,7 @@ import com.selsavex.intelligentsteward.base.ISBaseFragment;
 import com.selsavex.intelligentsteward.databinding.OrderDetailClientInfoFragmentBinding;
 import com.selsavex.intelligentsteward.worker.activity.order.vm.OrderDetailViewModel;
 
+import app.location.LocationListener;
 import orderdetail.handlers.ClientInfoClickListener;
 import orderdetail.handlers.ClientInfoObserver;
 
@@ -24,6 +25,8 @@ public class OrderDetailClientInfoFragment extends ISBaseFragment<OrderDetailCli
 
     public static final int INITIAL_STATE = 0;
     public OrderDetailEntity detailEntity;
+    /** The location listener of a running sign-in, removed once the sign-in answered. */
+    public LocationListener locationListener;
 
     @Override
     public final int getLayoutId() {
