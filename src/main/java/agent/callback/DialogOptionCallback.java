@@ -230,7 +230,7 @@ public final class DialogOptionCallback implements BiFunction {
                     dialogFragment.dismissAllowingStateLoss();
                     CallbackDispatcher.getInstance();
                     CallbackDispatcher.showToast(4, "添加成功");
-                    ((AddCommunityActivityBinding) ((AddCommunityClickListener) this.target).activity.binding).blockListLayout.setVisibility(((AddCommunityClickListener) this.target).activity.blockAdapter.getItemCount() > 0 ? 0 : 8);
+                    ((AddCommunityActivityBinding) ((AddCommunityClickListener) this.target).activity.binding).viewList.setVisibility(((AddCommunityClickListener) this.target).activity.blockAdapter.getItemCount() > 0 ? 0 : 8);
                 }
                 break;
             default:
@@ -244,7 +244,7 @@ public final class DialogOptionCallback implements BiFunction {
                     dialogFragment.dismissAllowingStateLoss();
                     CallbackDispatcher.getInstance();
                     CallbackDispatcher.showToast(4, "添加成功");
-                    ((EditCommunityActivityBinding) ((EditCommunityClickListener) this.target).activity.binding).blockListLayout.setVisibility(((EditCommunityClickListener) this.target).activity.blockAdapter.getItemCount() > 0 ? 0 : 8);
+                    ((EditCommunityActivityBinding) ((EditCommunityClickListener) this.target).activity.binding).rvBlock.setVisibility(((EditCommunityClickListener) this.target).activity.blockAdapter.getItemCount() > 0 ? 0 : 8);
                 }
         }
 
@@ -278,7 +278,7 @@ public final class DialogOptionCallback implements BiFunction {
                 ((AgentBillDetailActivityBinding) ((AgentBillDetailActivity) this.target).binding).contentLayout.setVisibility(View.GONE);
                 break;
             case 10:
-                ((AgentCommissionShareDetailActivityBinding) ((CommissionSharingDetailActivity) this.target).binding).statusView.showError(ret, //
+                ((AgentCommissionShareDetailActivityBinding) ((CommissionSharingDetailActivity) this.target).binding).loadingView.showError(ret, //
                         new c_2(this, 14));
                 break;
             case 12:

@@ -12,7 +12,7 @@ public abstract class AgentCommissionShareDetailActivityBinding extends ViewData
     @NonNull
     public final LoadingContainerView loadingView;
     @NonNull
-    public final RecyclerView statusView;
+    public final RecyclerView rvProcess;
     @NonNull
     public final MidMyTextView tvCommission;
     @NonNull
@@ -28,10 +28,10 @@ public abstract class AgentCommissionShareDetailActivityBinding extends ViewData
     @NonNull
     public final AppCompatTextView tvWorkerName;
 
-    protected AgentCommissionShareDetailActivityBinding(Object _bindingComponent, View _root, LoadingContainerView loadingView, RecyclerView statusView, MidMyTextView tvCommission, AppCompatTextView tvName, AppCompatTextView tvOrderId, AppCompatTextView tvPayAmount, AppCompatTextView tvPayTime, AppCompatTextView tvRule, AppCompatTextView tvWorkerName) {
+    protected AgentCommissionShareDetailActivityBinding(Object _bindingComponent, View _root, LoadingContainerView loadingView, RecyclerView rvProcess, MidMyTextView tvCommission, AppCompatTextView tvName, AppCompatTextView tvOrderId, AppCompatTextView tvPayAmount, AppCompatTextView tvPayTime, AppCompatTextView tvRule, AppCompatTextView tvWorkerName) {
         super(_bindingComponent, _root, 0);
         this.loadingView = loadingView;
-        this.statusView = statusView;
+        this.rvProcess = rvProcess;
         this.tvCommission = tvCommission;
         this.tvName = tvName;
         this.tvOrderId = tvOrderId;
