@@ -26,19 +26,25 @@ public abstract class AgentBookedFailActivityBinding extends ViewDataBinding {
     @NonNull
     public final MidTextView appointTimeText;
     @NonNull
-    public final MidTextView statusView;
+    public final LoadingContainerView statusView;
     @NonNull
     public final TextView submitButton;
+    @NonNull
+    public final NotesEditText reasonLayout;
+    @NonNull
+    public final View cancelButton;
 
-    protected AgentBookedFailActivityBinding(Object _bindingComponent, View _root, NotesEditText remarkEditText, LinearLayout confirmButton, LinearLayout contentLayout, LoadingContainerView loadingView, RecyclerView photoRecyclerView, RecyclerView reasonRecyclerView, MidTextView appointTimeText, MidTextView statusView, TextView submitButton) {
+    protected AgentBookedFailActivityBinding(Object _bindingComponent, View _root, NotesEditText remarkEditText, LinearLayout confirmButton, LinearLayout contentLayout, LoadingContainerView loadingView, RecyclerView photoRecyclerView, RecyclerView reasonRecyclerView, MidTextView appointTimeText, LoadingContainerView statusView, TextView submitButton, NotesEditText reasonLayout, View cancelButton) {
         super(_bindingComponent, _root, 0);
-        this.remarkEditText = remarkEditText;
+        this.reasonLayout = reasonLayout;
+        this.cancelButton = cancelButton;
+        this.appointTimeText = appointTimeText;
         this.confirmButton = confirmButton;
         this.contentLayout = contentLayout;
         this.loadingView = loadingView;
         this.photoRecyclerView = photoRecyclerView;
         this.reasonRecyclerView = reasonRecyclerView;
-        this.appointTimeText = appointTimeText;
+        this.remarkEditText = remarkEditText;
         this.statusView = statusView;
         this.submitButton = submitButton;
     }

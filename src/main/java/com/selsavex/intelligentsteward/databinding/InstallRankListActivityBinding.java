@@ -19,9 +19,12 @@ public abstract class InstallRankListActivityBinding extends ViewDataBinding {
     public final AppCompatTextView tvTime;
     @NonNull
     public final AppCompatTextView typeText;
+    @NonNull
+    public final View filterView;
 
-    protected InstallRankListActivityBinding(Object _bindingComponent, View _root, RecyclerView rvRank, SmartRefreshLayout refreshLayout, TitleBarView titleBar, AppCompatTextView tvTime, AppCompatTextView typeText) {
+    protected InstallRankListActivityBinding(Object _bindingComponent, View _root, RecyclerView rvRank, SmartRefreshLayout refreshLayout, TitleBarView titleBar, AppCompatTextView tvTime, AppCompatTextView typeText, View filterView) {
         super(_bindingComponent, _root, 0);
+        this.filterView = filterView;
         this.rvRank = rvRank;
         this.refreshLayout = refreshLayout;
         this.titleBar = titleBar;

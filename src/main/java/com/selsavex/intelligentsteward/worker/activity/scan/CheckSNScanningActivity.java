@@ -32,7 +32,7 @@ public class CheckSNScanningActivity extends QRCodeScanningActivity {
      * instance of the screen sends at most one check request.
      */
     public final AtomicBoolean submitted = new AtomicBoolean(false);
-    /** Posts the scan reset after a refused SN. */
+    /** Resumes the scanning a while after a rejected check. */
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
