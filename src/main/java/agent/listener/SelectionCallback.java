@@ -30,7 +30,6 @@ import java.util.function.BiFunction;
 
 import app.account.ForgetPasswordClickListener;
 import app.push.ApiRepository;
-import captcha.CaptchaVerifyCallback;
 import app.dialog.MultiCallback;
 import agent.listener2.MultiActionHandler;
 import app.json.JsonUtils;
@@ -181,7 +180,7 @@ public final class SelectionCallback implements BiFunction {
                 viewModel.communityMap = map2;
                 viewModel.communities = areas;
                 areas.forEach(new ExamItemCallback(1, this, sb2));
-                ((EditCommunityActivityBinding) activity.binding).areaText.setText(sb2.toString());
+                ((EditCommunityActivityBinding) activity.binding).pickerItem.setText(sb2.toString());
                 ((AnalysisSelectAreaDialog) this.callback).dismissAllowingStateLoss();
                 break;
             case 3:
@@ -210,11 +209,11 @@ public final class SelectionCallback implements BiFunction {
     }
 
     /**
-     * target must be a CaptchaVerifyCallback whose owner is a ForgetPasswordClickListener and
+     * target must be a captcha MultiCallback whose owner is a ForgetPasswordClickListener and
      * whose payload is the phone number. The loading indicator is shown before the request starts.
      */
     private Object applySmsCodeRequest(CaptchaEntity response, String token) {
-        CaptchaVerifyCallback owner = (CaptchaVerifyCallback) this.target;
+        app.captcha.MultiCallback owner = (app.captcha.MultiCallback) this.target;
         BaseActivity baseActivity = ((ForgetPasswordClickListener) owner.owner).activity;
         int smsCode = AgentForgetPasswordActivity.ZERO_CODE;
         baseActivity.showDefaultLoading();

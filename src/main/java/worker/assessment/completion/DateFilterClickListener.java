@@ -83,7 +83,7 @@ public final class DateFilterClickListener extends SingleClickListener {
                     }
                     case R.id.tab_year: {
                         DialogHelper d = DialogHelper.getInstance();
-                        app.callback6.CallbackDispatcher dispatcher = new app.callback6.CallbackDispatcher(this, 8);
+                        dispatch.CallbackDispatcher dispatcher = new dispatch.CallbackDispatcher(this, 8);
                         int currentYear = Calendar.getInstance().get(Calendar.YEAR);
                         int layout = com.selsavex.common.R.layout.custom_year_time_picker_dialog;
                         // The year sheet starts at the current year.

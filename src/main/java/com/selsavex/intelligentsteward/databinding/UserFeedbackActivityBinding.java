@@ -29,6 +29,8 @@ public abstract class UserFeedbackActivityBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvCount;
     public final android.view.View historyButton;
+    /** The view the history button shows and hides. */
+    public final android.view.View toggleView;
 
     protected UserFeedbackActivityBinding(Object _bindingComponent, View _root, ConstraintLayout contentLayout, CustomEditTextView contentEditText, ImageView hideOnFocusView, RecyclerView photoRecyclerView, RecyclerView choiceRecyclerView, MidTextView submitButton, AppCompatTextView tvCopy, TextView tvCount) {
         super(_bindingComponent, _root, 0);
@@ -41,5 +43,6 @@ public abstract class UserFeedbackActivityBinding extends ViewDataBinding {
         this.tvCopy = tvCopy;
         this.tvCount = tvCount;
         this.historyButton = _root.findViewById(com.selsavex.intelligentsteward.R.id.history_button);
+        this.toggleView = _root.findViewById(com.selsavex.intelligentsteward.R.id.toggle_view);
     }
 }

@@ -35,6 +35,11 @@ public class UserFeedBackVM extends ISBaseViewModel {
         super(application);
     }
 
+    /** The history button's action: flips uploadResult, which shows or hides the toggled view. */
+    public final void delPhoto() {
+        uploadResult.postValue(!Boolean.TRUE.equals(uploadResult.getValue()));
+    }
+
     public final void loadChoices() {
         // postValue is used, so this can be called from any thread.
         loading.postValue(true);
