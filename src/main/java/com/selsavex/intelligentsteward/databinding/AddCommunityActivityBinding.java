@@ -40,10 +40,13 @@ public abstract class AddCommunityActivityBinding extends ViewDataBinding {
     public final CommunityInfoEditText tvYear;
     @NonNull
     public final View tvSave;
+    /** The number of doors of the community. */
+    public final CommunityInfoEditText doorQuantityView;
 
     protected AddCommunityActivityBinding(Object _bindingComponent, View _root, CustomEditTextView addressEdit, CommunityInfoEditText areaText, CommunityInfoEditText blockList, AppCompatImageView btnAdd, RecyclerView rvUploadImage, RecyclerView viewList, CommunityInfoEditText etArea, CommunityInfoEditText etBlockNumber, CommunityInfoEditText etName, MidTextView hideOnFocusView, AppCompatTextView tvCount, CommunityInfoEditText tvUploadImageStatus, CommunityInfoEditText tvYear, View tvSave) {
         super(_bindingComponent, _root, 0);
         this.tvSave = tvSave;
+        this.doorQuantityView = _root.findViewById(com.selsavex.intelligentsteward.R.id.door_quantity_view);
         this.addressEdit = addressEdit;
         this.areaText = areaText;
         this.blockList = blockList;

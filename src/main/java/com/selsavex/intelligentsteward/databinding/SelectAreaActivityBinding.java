@@ -28,10 +28,13 @@ public abstract class SelectAreaActivityBinding extends ViewDataBinding {
     public final AgentNetErrorView statusView;
     @NonNull
     public final View rightAction;
+    /** The bar with the confirm action, hidden while the list is empty or failed. */
+    public final View bottomView;
 
     protected SelectAreaActivityBinding(Object _bindingComponent, View _root, LinearLayout contentLayout, AgentNetErrorView contentView, CustomProgressBar leftAction, RecyclerView loadingView, RecyclerView rvCity, RecyclerView rvProvince, RecyclerView rvRegion, AgentNetErrorView statusView, View rightAction) {
         super(_bindingComponent, _root, 0);
         this.rightAction = rightAction;
+        this.bottomView = _root.findViewById(com.selsavex.intelligentsteward.R.id.bottom_view);
         this.contentLayout = contentLayout;
         this.contentView = contentView;
         this.leftAction = leftAction;
