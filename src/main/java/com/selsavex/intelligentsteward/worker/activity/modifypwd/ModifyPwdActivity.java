@@ -10,6 +10,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
 import com.selsavex.common.entity.CaptchaEntity;
 import com.selsavex.common.entity.MyActivityResult;
+import com.selsavex.common.entity.UserInfoEntity;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
 import com.selsavex.intelligentsteward.constant.net.API;
@@ -55,7 +56,9 @@ public class ModifyPwdActivity extends ISBaseActivity<ModifyPwdActivityBinding> 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String phone = LoginSession.getInstance().loadUserInfo().getResponseWorkerLogin().getPhone();
+        // The signed-in worker's phone is filled in and locked; without one the field stays open.
+        UserInfoEntity user = LoginSession.getInstance().loadUserInfo();
+        String phone = user == null || user.getResponseWorkerLogin() == null ? "" : user.getResponseWorkerLogin().getPhone();
         if (StringUtils.isNotEmpty(phone)) {
             binding.phoneInput.setText(phone);
             binding.phoneInput.setEditEnabled(false);
