@@ -12,7 +12,7 @@ import com.selsavex.intelligentsteward.common.widget.NotesEditText;
 
 public abstract class AgentBookedFailActivityBinding extends ViewDataBinding {
     @NonNull
-    public final NotesEditText appointTimeText;
+    public final NotesEditText remarkEditText;
     @NonNull
     public final LinearLayout confirmButton;
     @NonNull
@@ -24,7 +24,7 @@ public abstract class AgentBookedFailActivityBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView reasonRecyclerView;
     @NonNull
-    public final MidTextView remarkEditText;
+    public final MidTextView appointTimeText;
     @NonNull
     public final LoadingContainerView statusView;
     @NonNull
@@ -34,7 +34,7 @@ public abstract class AgentBookedFailActivityBinding extends ViewDataBinding {
     @NonNull
     public final View cancelButton;
 
-    protected AgentBookedFailActivityBinding(Object _bindingComponent, View _root, NotesEditText appointTimeText, LinearLayout confirmButton, LinearLayout contentLayout, LoadingContainerView loadingView, RecyclerView photoRecyclerView, RecyclerView reasonRecyclerView, MidTextView remarkEditText, LoadingContainerView statusView, TextView submitButton, NotesEditText reasonLayout, View cancelButton) {
+    protected AgentBookedFailActivityBinding(Object _bindingComponent, View _root, NotesEditText remarkEditText, LinearLayout confirmButton, LinearLayout contentLayout, LoadingContainerView loadingView, RecyclerView photoRecyclerView, RecyclerView reasonRecyclerView, MidTextView appointTimeText, LoadingContainerView statusView, TextView submitButton, NotesEditText reasonLayout, View cancelButton) {
         super(_bindingComponent, _root, 0);
         this.reasonLayout = reasonLayout;
         this.cancelButton = cancelButton;

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.selsavex.common.view.CustomEditTextView;
 import com.selsavex.common.view.MidTextView;
-import com.selsavex.intelligentsteward.R;
 
 public abstract class NegativeAppealActivityBinding extends ViewDataBinding {
     @NonNull
@@ -21,11 +20,11 @@ public abstract class NegativeAppealActivityBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView ivAppealImage;
     @NonNull
-    public final AppCompatImageView ivRemoveImage;
+    public final AppCompatImageView recordDelete;
     @NonNull
-    public final AppCompatImageView layoutAddImage;
+    public final AppCompatImageView recordPlay;
     @NonNull
-    public final RelativeLayout layoutImage;
+    public final RelativeLayout submitButton;
     @NonNull
     public final RecyclerView photoRecyclerView;
     @NonNull
@@ -40,19 +39,15 @@ public abstract class NegativeAppealActivityBinding extends ViewDataBinding {
     public final AppCompatTextView videoPlay;
     @NonNull
     public final AppCompatTextView videoUpload;
-    /** Delete and play of the recorded audio, shown once a recording is there. */
-    public final View recordDelete;
-    public final View recordPlay;
-    public final View submitButton;
 
-    protected NegativeAppealActivityBinding(Object _bindingComponent, View _root, CustomEditTextView etAppealReason, ImageView hideOnFocusView, AppCompatImageView ivAppealImage, AppCompatImageView ivRemoveImage, AppCompatImageView layoutAddImage, RelativeLayout layoutImage, RecyclerView photoRecyclerView, MidTextView recordUpload, TextView tvCount, AppCompatTextView videoCover, TextView videoDelete, AppCompatTextView videoPlay, AppCompatTextView videoUpload) {
+    protected NegativeAppealActivityBinding(Object _bindingComponent, View _root, CustomEditTextView etAppealReason, ImageView hideOnFocusView, AppCompatImageView ivAppealImage, AppCompatImageView recordDelete, AppCompatImageView recordPlay, RelativeLayout submitButton, RecyclerView photoRecyclerView, MidTextView recordUpload, TextView tvCount, AppCompatTextView videoCover, TextView videoDelete, AppCompatTextView videoPlay, AppCompatTextView videoUpload) {
         super(_bindingComponent, _root, 0);
         this.etAppealReason = etAppealReason;
         this.hideOnFocusView = hideOnFocusView;
         this.ivAppealImage = ivAppealImage;
-        this.ivRemoveImage = ivRemoveImage;
-        this.layoutAddImage = layoutAddImage;
-        this.layoutImage = layoutImage;
+        this.recordDelete = recordDelete;
+        this.recordPlay = recordPlay;
+        this.submitButton = submitButton;
         this.photoRecyclerView = photoRecyclerView;
         this.recordUpload = recordUpload;
         this.tvCount = tvCount;
@@ -60,8 +55,5 @@ public abstract class NegativeAppealActivityBinding extends ViewDataBinding {
         this.videoDelete = videoDelete;
         this.videoPlay = videoPlay;
         this.videoUpload = videoUpload;
-        this.recordDelete = _root.findViewById(R.id.record_delete);
-        this.recordPlay = _root.findViewById(R.id.record_play);
-        this.submitButton = _root.findViewById(R.id.submit_button);
     }
 }
