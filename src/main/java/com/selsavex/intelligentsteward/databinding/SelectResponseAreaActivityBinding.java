@@ -29,14 +29,17 @@ public abstract class SelectResponseAreaActivityBinding extends ViewDataBinding 
     @NonNull
     public final MidTextView btnConfirm;
     @NonNull
-    public final MidTextView midTextView10;
+    public final MidTextView countView;
     @NonNull
     public final AgentNetErrorView stateView;
     @NonNull
     public final MidMyTextView tvReset;
+    @NonNull
+    public final View bottomBar;
 
-    protected SelectResponseAreaActivityBinding(Object _bindingComponent, View _root, AppCompatImageView ivBack, LinearLayout layoutContent, AgentNetErrorView agentNetErrorView8, CustomProgressBar layoutLoading, RecyclerView rvLevelOne, RecyclerView rvLevelThree, RecyclerView rvLevelTwo, MidTextView btnConfirm, MidTextView midTextView10, AgentNetErrorView stateView, MidMyTextView tvReset) {
+    protected SelectResponseAreaActivityBinding(Object _bindingComponent, View _root, AppCompatImageView ivBack, LinearLayout layoutContent, AgentNetErrorView agentNetErrorView8, CustomProgressBar layoutLoading, RecyclerView rvLevelOne, RecyclerView rvLevelThree, RecyclerView rvLevelTwo, MidTextView btnConfirm, MidTextView countView, AgentNetErrorView stateView, MidMyTextView tvReset, View bottomBar) {
         super(_bindingComponent, _root, 0);
+        this.bottomBar = bottomBar;
         this.ivBack = ivBack;
         this.layoutContent = layoutContent;
         this.agentNetErrorView8 = agentNetErrorView8;
@@ -45,7 +48,7 @@ public abstract class SelectResponseAreaActivityBinding extends ViewDataBinding 
         this.rvLevelThree = rvLevelThree;
         this.rvLevelTwo = rvLevelTwo;
         this.btnConfirm = btnConfirm;
-        this.midTextView10 = midTextView10;
+        this.countView = countView;
         this.stateView = stateView;
         this.tvReset = tvReset;
     }

@@ -38,11 +38,12 @@ public class SelectResponseAreaActivityBindingImpl extends SelectResponseAreaAct
         sViewsWithIds.put(2131363023, 9);
         sViewsWithIds.put(2131363676, 10);
         sViewsWithIds.put(2131363639, 11);
+        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.bottom_bar, 12);
     }
 
     public SelectResponseAreaActivityBindingImpl(@androidx.annotation.NonNull View root, @androidx.annotation.Nullable DataBindingComponent bindingComponent) {
         // 12 is the array size: the root plus the eleven ids above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     private SelectResponseAreaActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Every slot from 1 to 11 is handed to the superclass, but not in slot order.
@@ -58,6 +59,7 @@ public class SelectResponseAreaActivityBindingImpl extends SelectResponseAreaAct
             , (MidTextView) bindings[10]
             , (AgentNetErrorView) bindings[2]
             , (MidMyTextView) bindings[3]
+            , (View) bindings[12]
             );
         ((LinearLayout) bindings[0]).setTag(null);
         // Records this binding on the root so it can be looked up from the view.
