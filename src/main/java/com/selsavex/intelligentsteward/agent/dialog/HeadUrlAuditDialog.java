@@ -70,7 +70,7 @@ public class HeadUrlAuditDialog extends BaseDialogFragment<HeadUrlAuditDialogBin
 
         // Two options, "pass" with value "1" and "reject" with value "0", laid out in a two-column
         // grid; the reason fields start hidden.
-        List<ItemEntity> itemEntities = new ArrayList<>();
+        ArrayList<ItemEntity> itemEntities = new ArrayList<>();
         itemEntities.add(new ItemEntity("通过", "1"));
         itemEntities.add(new ItemEntity("驳回", "0"));
         SingleChoiceAdapter adapter = new SingleChoiceAdapter(getDialogContext(), itemEntities);

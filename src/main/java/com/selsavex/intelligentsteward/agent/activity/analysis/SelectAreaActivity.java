@@ -101,7 +101,7 @@ public class SelectAreaActivity extends ISBaseActivity<SelectAreaActivityBinding
             if (TextUtils.isEmpty(companyType)) {
                 companyType = String.valueOf(companyType);
             }
-            List regionIds = item.getRegionList().stream().map(new p_2(26)).collect(Collectors.toList());
+            List regionIds = (List) item.getRegionList().stream().map(new p_2(26)).collect(Collectors.toList());
             viewModel.loadCommunityCount(item, regionIds, companyType);
         }
     }

@@ -140,12 +140,12 @@ public class ReturnVisitActivity extends ISBaseActivity<ReturnVisitActivityBindi
         GridLayoutFactory gridLayoutManager = new GridLayoutFactory(this, this, 2, 11);
         binding.rvChoice.setLayoutManager(gridLayoutManager);
         // Fixed options with values "1" and "0".
-        List<ItemEntity> list = new ArrayList<>();
+        ArrayList<ItemEntity> list = new ArrayList<>();
         list.add(new ItemEntity("是", "1"));
         list.add(new ItemEntity("否", "0"));
         singleChoiceAdapter = new SingleChoiceAdapter(this, list);
         singleChoiceAdapter.listener = new MultiCallback(this, 25);
-        Map<String, ItemEntity> selectedMap = new HashMap<>();
+        Map<String, Object> selectedMap = new HashMap<>();
         // Preselects the first entry, so the default selection is "1".
         if (!list.isEmpty()) {
             selectedMap.put(list.get(0).getValue(), list.get(0));

@@ -121,4 +121,10 @@ public class AgentModifyPwdActivity extends ISBaseActivity<ModifyPwdActivityBind
         super.onDestroy();
     }
 
+    /**
+     * Empties the typed captcha after a refused code request, so a new one is typed.
+     */
+    public final void clearInput() {
+        binding.captchaInput.setText("");
+    }
 }

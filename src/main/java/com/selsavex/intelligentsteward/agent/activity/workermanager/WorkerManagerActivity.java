@@ -88,7 +88,7 @@ public class WorkerManagerActivity extends ISBaseActivity<WorkerManagerActivityB
         accountStatusItems.add(new ItemEntity("已禁用", "0"));
 
         headStatusItems = new ArrayList<>();
-        List<ItemEntity> items = Arrays.stream(WorkerHeadStatus.values())
+        List<ItemEntity> items = (List<ItemEntity>) Arrays.stream(WorkerHeadStatus.values())
                 .map(new WorkerManagerStatusMapper(this, 1))
                 .collect(Collectors.toList());
         headStatusItems.addAll(items);
