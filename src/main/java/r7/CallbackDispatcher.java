@@ -854,14 +854,15 @@ public final class CallbackDispatcher implements FactoryPools.Factory, DataLoade
     }
 
     /**
-     * Kind 8 appends the uploaded file to the photo list. Kind 13 feeds the path into the feedback
-     * state. Other kinds show the single appeal image, where visibility 0 is VISIBLE and 8 is
-     * GONE.
+     * Kinds 8 (camera) and 9 (gallery) append the uploaded file to the photo list. Kind 13
+     * feeds the path into the feedback state. Other kinds show the single appeal image, where
+     * visibility 0 is VISIBLE and 8 is GONE.
      */
     @Override
     public final void onSuccess(FileUploadEntity fileUploadEntity) {
         switch (this.kind) {
-            case 8: {
+            case 8:
+            case 9: {
                 DialogHelper.getInstance().dismissLoading();
                 ((AddCommunityActivity) this.target).photoAdapter.items.add(fileUploadEntity);
                 ((AddCommunityActivity) this.target).photoAdapter.notifyDataSetChanged();

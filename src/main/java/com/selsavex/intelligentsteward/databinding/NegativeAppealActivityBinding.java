@@ -1,5 +1,6 @@
 package com.selsavex.intelligentsteward.databinding;
 
+import com.selsavex.intelligentsteward.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -20,11 +21,11 @@ public abstract class NegativeAppealActivityBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView ivAppealImage;
     @NonNull
-    public final AppCompatImageView recordDelete;
+    public final AppCompatImageView ivRemoveImage;
     @NonNull
-    public final AppCompatImageView recordPlay;
+    public final AppCompatImageView layoutAddImage;
     @NonNull
-    public final RelativeLayout submitButton;
+    public final RelativeLayout layoutImage;
     @NonNull
     public final RecyclerView photoRecyclerView;
     @NonNull
@@ -39,15 +40,19 @@ public abstract class NegativeAppealActivityBinding extends ViewDataBinding {
     public final AppCompatTextView videoPlay;
     @NonNull
     public final AppCompatTextView videoUpload;
+    /** Delete and play of the recorded audio, and the submit button, looked up by id. */
+    public final View recordDelete;
+    public final View recordPlay;
+    public final View submitButton;
 
-    protected NegativeAppealActivityBinding(Object _bindingComponent, View _root, CustomEditTextView etAppealReason, ImageView hideOnFocusView, AppCompatImageView ivAppealImage, AppCompatImageView recordDelete, AppCompatImageView recordPlay, RelativeLayout submitButton, RecyclerView photoRecyclerView, MidTextView recordUpload, TextView tvCount, AppCompatTextView videoCover, TextView videoDelete, AppCompatTextView videoPlay, AppCompatTextView videoUpload) {
+    protected NegativeAppealActivityBinding(Object _bindingComponent, View _root, CustomEditTextView etAppealReason, ImageView hideOnFocusView, AppCompatImageView ivAppealImage, AppCompatImageView ivRemoveImage, AppCompatImageView layoutAddImage, RelativeLayout layoutImage, RecyclerView photoRecyclerView, MidTextView recordUpload, TextView tvCount, AppCompatTextView videoCover, TextView videoDelete, AppCompatTextView videoPlay, AppCompatTextView videoUpload) {
         super(_bindingComponent, _root, 0);
         this.etAppealReason = etAppealReason;
         this.hideOnFocusView = hideOnFocusView;
         this.ivAppealImage = ivAppealImage;
-        this.recordDelete = recordDelete;
-        this.recordPlay = recordPlay;
-        this.submitButton = submitButton;
+        this.ivRemoveImage = ivRemoveImage;
+        this.layoutAddImage = layoutAddImage;
+        this.layoutImage = layoutImage;
         this.photoRecyclerView = photoRecyclerView;
         this.recordUpload = recordUpload;
         this.tvCount = tvCount;
@@ -55,5 +60,8 @@ public abstract class NegativeAppealActivityBinding extends ViewDataBinding {
         this.videoDelete = videoDelete;
         this.videoPlay = videoPlay;
         this.videoUpload = videoUpload;
+        this.recordDelete = _root.findViewById(R.id.record_delete);
+        this.recordPlay = _root.findViewById(R.id.record_play);
+        this.submitButton = _root.findViewById(R.id.submit_button);
     }
 }

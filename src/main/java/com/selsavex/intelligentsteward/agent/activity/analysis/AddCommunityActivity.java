@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import callback.CallbackDispatcher;
+import r7.CallbackDispatcher;
 
 import com.selsavex.common.adapter.PhotoAdapter;
 import com.selsavex.common.entity.MyActivityResult;
@@ -24,11 +24,10 @@ import agent.callback.GridLayoutFactory;
 
 import agent.listener.AddCommunityActions;
 import agent.listener.AddCommunityClickListener;
-import listener.FocusChangeHandler;
+import agent.listener.FocusVisibilityListener;
 import agent.listener.ItemChildClickListener;
 import agent.listener.ViewObserver;
 
-import app.loader.IndicatorTabListener;
 
 import photo.AreaViewClickListener;
 
@@ -77,7 +76,7 @@ public class AddCommunityActivity extends ISBaseActivity<AddCommunityActivityBin
         binding.rvUploadImage.addItemDecoration(decoration);
         binding.rvUploadImage.setAdapter(photoAdapter);
         photoAdapter.listener = new AreaViewClickListener(this, 12);
-        binding.etName.setOnFocusChangeListener(new FocusChangeHandler(this, DEFAULT_INDEX));
+        binding.etName.setOnFocusChangeListener(new FocusVisibilityListener(this, DEFAULT_INDEX));
         binding.etName.addTextChangedListener(new MultiTextWatcher(this, 0x03));
 
     }
@@ -136,7 +135,7 @@ public class AddCommunityActivity extends ISBaseActivity<AddCommunityActivityBin
                 showDefaultLoading();
                 // Gallery uploads report to callback index 9, not the index 8 used for the file
                 // path.
-                AgentUpLoadHelper.getInstance().imgUpload(uri, FileUtil.getInstance().computeMd5(this, uri), "39", "", "", new IndicatorTabListener(this, 9));
+                AgentUpLoadHelper.getInstance().imgUpload(uri, FileUtil.getInstance().computeMd5(this, uri), "39", "", "", new CallbackDispatcher(this, 9));
             }
         }
     }

@@ -32,9 +32,9 @@ import app.dialog.DispatchCallback;
 import app.dialog.FileUtil;
 import app.dialog.MultiCallback;
 
-import app.toast.PhotoChangeCallback;
+import app.toast.CallbackDispatcher;
 
-import app.text.TextWatcherHolder;
+import app.widget.MultiTextWatcher;
 
 import geometry.StringUtils;
 
@@ -91,9 +91,9 @@ public class EditCommunityActivity extends ISBaseActivity<EditCommunityActivityB
             viewModel.loadDetail(id);
             viewModel.refreshCommunities(false);
         }
-        photoAdapter.onPhotosChangeListener = new PhotoChangeCallback(this, 13);
+        photoAdapter.listener = new CallbackDispatcher(this, 13);
         binding.etInput.setOnFocusChangeListener(new FocusVisibilityListener(this, 1));
-        binding.etInput.addTextChangedListener(new TextWatcherHolder(this, 4));
+        binding.etInput.addTextChangedListener(new MultiTextWatcher(this, 4));
         binding.pickerItem.setEtClickListener(new EditCommunityFunction(this, 1));
         binding.selectorItem.setEtClickListener(new EditCommunityFunction(this, 2));
         binding.btnAdd.setOnClickListener(new EditCommunityClickListener(this, 2));
@@ -124,7 +124,7 @@ public class EditCommunityActivity extends ISBaseActivity<EditCommunityActivityB
         Bundle args = new Bundle();
         dialog.setArguments(args);
         dialog.areaMap = activity.viewModel.communityMap;
-        dialog.areaList = activity.viewModel.communities;
+        dialog.selectedAreas = activity.viewModel.communities;
         dialog.callback = new SelectionCallback(1, activity, dialog);
         dialog.show(activity.getSupportFragmentManager(), "selectArea");
     }
