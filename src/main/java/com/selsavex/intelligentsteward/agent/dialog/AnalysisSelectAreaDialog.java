@@ -167,6 +167,6 @@ public class AnalysisSelectAreaDialog extends DialogFragment {
         } else {
             areaAdapter.updateItems(areas, true);
         }
-        areaAdapter.itemClickListener = new MultiHandler(this, context, 29);
+        areaAdapter.listener = new MultiHandler(this, context, 29)::onAreaSelected;
     }
 }

@@ -129,7 +129,7 @@ public class SelectAreaDialog extends DialogFragment {
             this.areaAdapter.updateItems(list, true);
         }
         // The item listener is replaced on every call, so it always carries the latest context.
-        this.areaAdapter.listener = new MultiTypeHandler(this, context, 29);
+        this.areaAdapter.listener = new MultiTypeHandler(this, context, 29)::onAreaSelected;
     }
 
 

@@ -108,7 +108,7 @@ public class InstallCoverFragment extends ISBaseFragment<InstallCoverFragmentBin
         this.adapter.setStateViewEnable(true);
         // The click handler captures companyType as it is at this point. Later argument changes do
         // not reach it.
-        this.adapter.clickListener = new ActionHandler(27, this, this.companyType);
+        this.adapter.setOnItemClickListener(new ActionHandler(27, this, this.companyType));
         ((InstallCoverFragmentBinding) this.binding).rankList.setLayoutManager(new LinearLayoutManager(this.context));
         ((InstallCoverFragmentBinding) this.binding).rankList.setAdapter(this.adapter);
         // Header and footer get 16dp of vertical padding, converted to pixels.
