@@ -7,7 +7,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
 import com.selsavex.common.adapter.PhotoAdapter;
 import com.selsavex.common.entity.MyActivityResult;
 import com.selsavex.intelligentsteward.R;
-import com.selsavex.intelligentsteward.agent.repository.AgentRepositoryCallback;
+import com.selsavex.intelligentsteward.agent.repository.AgentSupportCallback;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
 import com.selsavex.intelligentsteward.common.adapter.config.ConfigSingleChoiceAdapter;
 import com.selsavex.intelligentsteward.databinding.AgentDoNotInstallActivityBinding;
@@ -88,7 +88,7 @@ public class AgentDoNotInstallActivity extends ISBaseActivity<AgentDoNotInstallA
         HttpClient.getInstance().request(
                 StringHelper.concat(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentCommon/WorkNoInstallationItems"),
                 map,
-                new AgentRepositoryCallback(repository, errorCallback, resultFunction, 4));
+                new AgentSupportCallback(repository, errorCallback, resultFunction, 4));
     }
 
     // Request code 1 returns a file written to photoPath, request code 2 returns a picked content Uri
