@@ -1,5 +1,6 @@
 package agent.listener2;
 
+import androidx.camera.video.MessageUtils;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
@@ -343,7 +344,7 @@ public final class MultiActionHandler implements BiFunction {
                 ArrayList list = new ArrayList<>();
                 // After a failure the size list holds one empty entry instead of being left empty.
                 list.add("");
-                ((AgentLockSizeActivity) target).sizeAdapter.setList(list, true);
+                ((AgentLockSizeActivity) target).adapter.updateItems(list, true);
                 return;
             }
             case 2: {
@@ -460,10 +461,10 @@ public final class MultiActionHandler implements BiFunction {
                 // the failure is ignored here
                 break;
             case 23:
-                q_2.z(message, ((AgentOrderListVM) target).errorMessage);
+                MessageUtils.postFail(message, ((AgentOrderListVM) target).refreshEvent);
                 break;
             case 24:
-                q_2.z(message, ((AgentAnalysisVM) target).errorMessage);
+                MessageUtils.postFail(message, ((AgentAnalysisVM) target).loadingState);
                 return;
             // Type 25 drops the failure without any feedback.
             case 25:
