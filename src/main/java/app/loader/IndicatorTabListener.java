@@ -1,5 +1,14 @@
 package app.loader;
 
+import java.util.List;
+import com.selsavex.intelligentsteward.databinding.DataAnalysisListFragmentBinding;
+import com.selsavex.intelligentsteward.agent.fragment.analysis.data_analysis.InstallCoverFragment;
+import com.selsavex.intelligentsteward.databinding.InformationOfficerManagerActivityBinding;
+import com.selsavex.intelligentsteward.agent.activity.information_officer.InformationOfficerManagerActivity;
+import com.selsavex.intelligentsteward.entity.common.distribution.amount.AmountListItem;
+import com.chad.library.adapter4.BaseMultiItemAdapter;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
 import com.google.gson.internal.LinkedTreeMap;
 import com.google.gson.internal.o_2;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -43,7 +52,8 @@ import callback.InputCallback;
  * 29 the negative review list; as Gson's constructor (q) it makes the default map.
  */
 public final class IndicatorTabListener implements ResultCallback, OnRefreshLoadMoreListener, InputCallback,
-        FileUploadListener2, NetErrorListener, o_2, ItemSelectListener {
+        FileUploadListener2, NetErrorListener, o_2, ItemSelectListener, ActivityResultCallback<ActivityResult>,
+        BaseMultiItemAdapter.OnItemViewTypeListener<AmountListItem> {
     public final Object target;
     public final int type;
 
@@ -176,5 +186,34 @@ public final class IndicatorTabListener implements ResultCallback, OnRefreshLoad
                 return;
             }
         }
+    }
+
+    /**
+     * Type 15: a user added on the create screen reloads the officer list with the current search
+     * text. Any other type (the coverage list) refreshes after a drill-down screen returns OK.
+     */
+    @Override
+    public final void onActivityResult(ActivityResult result) {
+        if (result.getResultCode() != Activity.RESULT_OK) {
+            return;
+        }
+        switch (type) {
+            case 15: {
+                InformationOfficerManagerActivity activity = (InformationOfficerManagerActivity) target;
+                CharSequence search = ((InformationOfficerManagerActivityBinding) activity.binding).etSearch.getText();
+                activity.loadAgentUsers(search == null ? "" : search.toString());
+                return;
+            }
+            default:
+                ((DataAnalysisListFragmentBinding) ((InstallCoverFragment) target).binding).smart.autoRefresh();
+        }
+    }
+
+    /**
+     * The commission list shows a month header or an amount row; each item names its own type.
+     */
+    @Override
+    public final int onItemViewType(int position, List<? extends AmountListItem> list) {
+        return list.get(position).getItemType();
     }
 }

@@ -32,7 +32,6 @@ import agent.callback.GridLayoutFactory;
 import agent.listener.FocusVisibilityListener;
 import app.camera.AudioRecordController;
 import app.dialog.FileUtil;
-import app.loader.IndicatorTabListener;
 import app.negative.ApplyBrimeVikTask;
 import app.negative.NegativeAppealClickHandler;
 import app.negative.NegativeAppealClickListener;
@@ -144,7 +143,7 @@ public class NegativeAppealActivity extends ISBaseActivity<NegativeAppealActivit
                     showDefaultLoading();
 
                     Uri uri = FileUtil.getInstance().getUriForFile(new File(photoPath));
-                    AgentUpLoadHelper.getInstance().imgUpload(uri, FileUtil.getInstance().computeMd5(this, uri), "34", "", "", new IndicatorTabListener(this, 16));
+                    AgentUpLoadHelper.getInstance().imgUpload(uri, FileUtil.getInstance().computeMd5(this, uri), "34", "", "", new r7.CallbackDispatcher(this, 16));
                 } else if (requestCode == 2 && result.getData() != null) {
                     Uri uri = result.getData().getData();
 
