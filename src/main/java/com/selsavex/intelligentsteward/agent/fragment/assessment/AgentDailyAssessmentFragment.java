@@ -37,7 +37,6 @@ import java.util.Locale;
 
 import kotlinx.coroutines.d0_2;
 
-import listener.AreaViewClickListener;
 
 /**
  * Holds two independent filter sets. setupType and praiseShop drive the company statistics, and
@@ -116,7 +115,7 @@ public class AgentDailyAssessmentFragment extends ISBaseFragment<AgentDailyAsses
         params.put("IsCalcPraiseShop", praise == null ? "0" : praise.getValue());
         // "0" is sent when no setup type has been picked.
         params.put("SetupType", setupType == null ? "0" : setupType.getValue());
-        FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), w1_2.b, "/api/Assessment/DailyAssessment"), params, new AreaViewClickListener(this, 29));
+        FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), w1_2.b, "/api/Assessment/DailyAssessment"), params, new ResourceStreamLoaderAdapter(this, 29));
     }
 
     /**

@@ -30,7 +30,6 @@ import app.widget.MultiTextWatcher;
 
 import app.dialog.DispatchCallback;
 
-import area.AreaViewClickListener;
 
 import geometry.StringUtils;
 
@@ -129,7 +128,7 @@ public class InstallTimeAnalysisFragment extends ISBaseFragment<DataAnalysisList
         // in.
         adapter.showArrow = TextUtils.isEmpty(viewModel.regionNo);
         adapter.setStateView(new AgentEmptyView(context));
-        adapter.setOnItemClickListener(new AreaViewClickListener(this, 26));
+        adapter.setOnItemClickListener(new DispatchCallback(this, 26));
         binding.rvData.setAdapter(adapter);
         // 观察 ViewModel 数据
         viewModel.selectedItem.observe(this, new InstallTimeObserver(this, 0));

@@ -80,7 +80,7 @@ public class AgentOrderUrgentListFragment extends ISBaseFragment<AgentNormalOrde
         binding.recyclerView.setLayoutManager(layoutManager);
         orderAdapter = new AgentOrderAdapter(context);
         binding.recyclerView.setAdapter(orderAdapter);
-        binding.recyclerView.setOnLoadMoreListener(new DispatchCallback(this, 29));
+        binding.recyclerView.setOnLoadMoreListener(new DispatchCallback(this, 29)::fetchPage);
     }
 
     @Override
