@@ -10,7 +10,9 @@ import android.view.View;
 import com.alibaba.fastjson.JSON;
 import com.google.android.gms.internal.mlkit_vision_barcode.v1_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.common.collect.x2_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.selsavex.common.adapter.MyFragmentStateAdapter;
 import com.selsavex.common.entity.ItemEntity;
 import com.selsavex.common.entity.TabStatusEntity;
@@ -36,6 +38,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import java.util.concurrent.Executor;
 
 import app.agent.message.ScrollMessageListRunnable;
 import response.ApiResponse;
@@ -468,10 +471,10 @@ public final class ResponseCallback implements ResultCallback {
                 }
                 ItemEntity item = (ItemEntity) activity.mItems.get(0);
                 activity.selectedItem = item;
-                activity.tv_exception_name.setText(item.getText());
+                activity.typeView.setText(item.getText());
                 // Switches the label from its placeholder look to the colour used for a chosen
                 // value.
-                activity.tv_exception_name.setTextColor(Color.parseColor("#03081A"));
+                activity.typeView.setTextColor(Color.parseColor("#03081A"));
                 return;
             }
 
@@ -1015,14 +1018,14 @@ public final class ResponseCallback implements ResultCallback {
     /**
      * Delegates with flag 0. The result has `kind` 1 and `refresh` false.
      */
-    public ResponseCallback(x2_2 listeningDecorator) {
+    public ResponseCallback(ImmutableList listeningDecorator) {
         this(listeningDecorator, 0);
     }
     /**
      * `flag` is not read. Every instance built here has `kind` 1, `refresh` false and the given
      * object as `target`.
      */
-    public ResponseCallback(x2_2 futures, int flag) {
+    public ResponseCallback(ImmutableList futures, int flag) {
         kind = 1;
         refresh = false;
         target = futures;
@@ -1032,59 +1035,10 @@ public final class ResponseCallback implements ResultCallback {
      * once; the rest get listeners. `refresh` is passed to the combined future as its boolean
      * argument.
      */
-    public final void combineFutures(androidx.media3.exoplayer.b_2 inputHolder, com.google.common.util.concurrent.x_2 executor) {
-        int i = 0;
-        com.google.common.util.concurrent.c0_2 watchForInputToBeQueued = new com.google.common.util.concurrent.c0_2(0, this, inputHolder);
-
-        // `target` must be the x2_2 supplied to the two futures-based constructors; an instance
-        // built any other way fails this cast.
-        com.google.common.util.concurrent.w_2 combinedFuture = new com.google.common.util.concurrent.w_2((x2_2) this.target, this.refresh);
-        combinedFuture.o = new com.google.common.util.concurrent.u_2(combinedFuture, watchForInputToBeQueued, executor);
-        // Throws NullPointerException when the combined future has no list of inputs.
-        Objects.requireNonNull(combinedFuture.l);
-        // With no inputs there is nothing to wait for. The pending task, if any, runs immediately,
-        // and no listeners are added.
-        if (combinedFuture.l.isEmpty()) {
-            com.google.common.util.concurrent.v pendingTask = combinedFuture.o;
-            if (pendingTask == null) {
-                return;
-            }
-            pendingTask.execute();
-            return;
-        }
-        // When `m` is set, each input is reported with its position, so `i` must follow iteration
-        // order.
-        if (combinedFuture.m) {
-            // Each future reports its own result by index
-            Iterator it = combinedFuture.l.iterator();
-            while (it.hasNext()) {
-                com.google.common.util.concurrent.k0_2 future = (com.google.common.util.concurrent.k0_2) it.next();
-                // The next index is computed first and `i` is advanced at the end of each pass.
-                // The first input is reported as 0, the second as 1, and so on.
-                final int i2 = i + 1;
-                // Inputs already done are reported immediately. The others report the same index
-                // later through a listener.
-                if (future.isDone()) {
-                    combinedFuture.r(i, future);
-                } else {
-                    future.addListener(new androidx.media3.common.util.c_2(i, combinedFuture, future, 3), com.google.common.util.concurrent.x_2.INSTANCE);
-                }
-                i = i2;
-            }
-            return;
-        }
-        // Without per-index reporting, one shared listener is used for every input that is not yet
-        // done.
-        androidx.camera.core.impl.utils.a_2 listener = new androidx.camera.core.impl.utils.a_2(20, combinedFuture, null);
-        Iterator it = combinedFuture.l.iterator();
-        while (it.hasNext()) {
-            com.google.common.util.concurrent.k0_2 next = (com.google.common.util.concurrent.k0_2) it.next();
-            // Inputs already done call `p(null)` straight away instead of getting a listener.
-            if (next.isDone()) {
-                combinedFuture.p(null);
-            } else {
-                next.addListener(listener, com.google.common.util.concurrent.x_2.INSTANCE);
-            }
-        }
+    public final void combineFutures(Runnable inputHolder, Executor executor) {
+        // `target` must be the list supplied to the two futures-based constructors; an instance
+        // built any other way fails this cast. With `refresh` every input must succeed.
+        ImmutableList<ListenableFuture<?>> futures = (ImmutableList<ListenableFuture<?>>) this.target;
+        (this.refresh ? Futures.whenAllSucceed(futures) : Futures.whenAllComplete(futures)).run(inputHolder, executor);
     }
 }
