@@ -105,7 +105,7 @@ import geometry.StringUtils;
  * method casts target to the type that kind expects. Pairing a kind with the wrong target fails
  * with a ClassCastException at the first callback, not at construction.
  */
-public final class c_2 implements DataLoaderFactory, AssetLoaderFactory, UriFetcherFactory, ObjectConstructor, OnPermissionInterceptor, ActionCallback, ResultCallback, DialogInputListener, ClickAction, ActivityResultCallback, FileUploadCallback, ApiResultCallback, OnPermissionCallback, NetErrorListener, TabPageModel, OnRefreshLoadMoreListener, UploadCallback, SelectCallback {
+public final class c_2 implements DataLoaderFactory, AssetLoaderFactory, UriFetcherFactory, ObjectConstructor, OnPermissionInterceptor, ActionCallback, ResultCallback, DialogInputListener, ClickAction, ActivityResultCallback, FileUploadCallback, ApiResultCallback, OnPermissionCallback, NetErrorListener, TabPageModel, OnRefreshLoadMoreListener, UploadCallback, SelectCallback, adapterhelper.SingleChoiceSelectListener {
     // Selects which of the merged callback behaviours this instance performs.
     public final int kind;
     /**
