@@ -7,16 +7,24 @@ import com.selsavex.intelligentsteward.entity.common.distribution.DistributionAg
 import com.selsavex.intelligentsteward.entity.common.distribution.status.CreditStatusEntity;
 import com.selsavex.intelligentsteward.worker.activity.distribution.InviteToBuyActivity;
 
+import androidx.fragment.app.Fragment;
+
+import com.selsavex.intelligentsteward.worker.activity.message.MessageActivity;
+import com.selsavex.intelligentsteward.worker.activity.order.vm.WorkerRemarkViewModel;
+import com.selsavex.intelligentsteward.worker.fragment.message.MessageFragment;
+
 import java.util.List;
 import java.util.function.Function;
 
 import app.tabs.TabItem;
+import ui.click.DispatchClickListener;
 
 /**
  * Shared function; the case id given with the target picks what it does. Written cases:
  * 0 the agents bound to the worker fill the invite list, 1 an uploaded photo to its address, 9 an uploaded photo to a preview entry, 12 a picked work
  * label to its name, 24 a picture address to a preview entry, 28 an agent to a sheet entry,
- * 29 a credit status to a sheet entry.
+ * 29 a credit status to a sheet entry, 3 all the worker's messages marked read (target the
+ * message screen's DispatchClickListener), 15 a worker remark added (target its view model).
  */
 public final class ResultHandler implements Function {
     public final Object target;
@@ -38,6 +46,24 @@ public final class ResultHandler implements Function {
             }
             case 1:
                 return ((FileUploadEntity) value).getFilePath();
+            case 3: {
+                MessageActivity activity = (MessageActivity) ((DispatchClickListener) target).target;
+                activity.hideLoading();
+                activity.messageVM.messageLiveData.postValue(0);
+                for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                    if (fragment instanceof MessageFragment) {
+                        MessageFragment.loadMessages((MessageFragment) fragment, true);
+                    }
+                }
+                return null;
+            }
+            case 15: {
+                WorkerRemarkViewModel viewModel = (WorkerRemarkViewModel) target;
+                viewModel.loadingState.postValue(Boolean.FALSE);
+                // true clears the input and reloads the remarks
+                viewModel.errorMessage.postValue(Boolean.TRUE);
+                return null;
+            }
             case 9:
                 return new PreviewImgEntity(PreviewImgEntity.TYPE_URL, ((FileUploadEntity) value).getFilePath());
             case 12:

@@ -22,8 +22,8 @@ import app.commission.ResultHandler;
 import app.dialog.DialogHelper;
 import app.dialog.FileUtil;
 import app.dispatch.LoginSession;
-import app.exam.callback.CallbackDispatcher;
-import app.examination.ExamParsingCallback;
+import dispatch.CallbackDispatcher;
+import app.examination.ExamVerifyCallback;
 import app.worker.headload.HeadLoadState;
 import http.HttpClient;
 import app.order.callback.WorkerRemarkHandler;
@@ -63,8 +63,7 @@ import com.selsavex.intelligentsteward.worker.fragment.orderDetail.reset.OrderDe
 import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.WrittenOffMeasureFragment;
 import com.selsavex.intelligentsteward.worker.fragment.orderList.OrderToBeInstalledFragment;
 import com.selsavex.intelligentsteward.worker.fragment.unauthen.UnauthenticatedFragment;
-import com.selsavex.intelligentsteward.worker.repository.WorkInfoCallback;
-import com.selsavex.intelligentsteward.worker.repository.WorkerApiCallback;
+import com.selsavex.intelligentsteward.worker.repository.ResultRequestCallback;
 import com.selsavex.intelligentsteward.worker.vm.MainViewModel;
 import com.selsavex.intelligentsteward.worker.widget.WorkLicenseView;
 
@@ -113,14 +112,14 @@ public final class DispatchClickListener extends SingleClickListener {
                         if (activity.parsingResult != null) {
                             AcceptanceAssessmentActivity.showParsingResult(activity, activity.parsingResult);
                         } else {
-                            activity.loadExamResult(activity.acceptExamResult.getExamResultId(), new CallbackDispatcher(this, 12));
+                            activity.loadParsingResult(activity.acceptExamResult.getExamResultId(), new CallbackDispatcher(this, 12));
                         }
                     } else {
                         // Without a result id, parsing is requested by exam number instead, and
                         // only when that number is non-empty.
                         if (activity.acceptExamResult != null && StringUtils.isNotEmpty(activity.acceptExamResult.getExamNo())) {
                             activity.showDefaultLoading();
-                            ApiClient.getInstance().requestParsing(activity.acceptExamResult.getExamNo(), new ExamParsingCallback(this, 14));
+                            ApiClient.requestExamInfo(activity.acceptExamResult.getExamNo(), new ExamVerifyCallback(this, 14));
                         }
                     }
                 }
@@ -140,7 +139,7 @@ public final class DispatchClickListener extends SingleClickListener {
                 HashMap<String, String> readAllParams = new HashMap<>();
                 // ReadAll is posted with an empty parameter map.
                 HttpClient.getInstance().request(StringHelper.concat(new StringBuilder(), w1_2.a, "/api/v2/WorkInfo/ReadAll"), readAllParams,
-                        new WorkInfoCallback(readAllCallback, readAllHandler, 0));
+                        new ResultRequestCallback(readAllCallback, readAllHandler, 0));
                 break;
             case 10:
                 ((MiviVoActivity) target).finish();
@@ -170,7 +169,7 @@ public final class DispatchClickListener extends SingleClickListener {
                 WorkerRemarkHandler remarkResultHandler = new WorkerRemarkHandler(remarkViewModel, 1);
                 HashMap<String, String> remarkParams = v2_2.i("WorkNo", remarkViewModel.remark, "Remarks", content);
                 HttpClient.getInstance().submit(StringHelper.concat(new StringBuilder(), w1_2.a, "/api/v2/WorkInfo/AddWorkInfoRemark"), remarkParams,
-                        new WorkerApiCallback(remarkResultHandler, remarkHandler, 2));
+                        new ResultRequestCallback(remarkResultHandler, remarkHandler, 2));
                 break;
             case 14:
                 QRCodeScanningActivity qrCodeScanningActivity = (QRCodeScanningActivity) target;

@@ -10,7 +10,8 @@ import java.util.function.BiFunction;
 import java.util.function.Function;
 
 /**
- * Plain text answers: type 1 the returned SN of the old part (GetOldItemReturnedSN).
+ * Plain text answers: type 1 the returned SN of the old part (GetOldItemReturnedSN), 0 all
+ * messages read (ReadAll), 2 a worker remark added (AddWorkInfoRemark).
  */
 public final class ResultRequestCallback implements ResultCallback {
     public final BiFunction onError;

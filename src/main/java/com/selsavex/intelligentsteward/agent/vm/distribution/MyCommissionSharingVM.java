@@ -31,6 +31,7 @@ public class MyCommissionSharingVM extends ViewModel {
     public final MutableLiveData workersLiveData;
     public final SingleLiveEvent loadingEvent;
     public final MutableLiveData exportLiveData;
+    public final MutableLiveData amountEntityMutableLiveData = new MutableLiveData();
     public boolean hasMore;
     public int page;
 
