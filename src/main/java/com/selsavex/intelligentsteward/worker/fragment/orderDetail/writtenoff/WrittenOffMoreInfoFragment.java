@@ -97,6 +97,8 @@ public class WrittenOffMoreInfoFragment extends WrittenOffBaseFragment<WrittenOf
     public ArrayList<BrimeVikEntity> brimeVikList = new ArrayList<>();
 
     public OrderToWrittenOffVM orderViewModel;
+    /** Code and message of the last failed request (kind 6 of the personal-info dispatcher). */
+    public final ValueHolder valueHolder = new ValueHolder();
 
     /**
      * 有已申请的附加费时才显示附加费列表
