@@ -71,7 +71,7 @@ import org.json.JSONObject;
  * constructor and on type, and every method casts them to the kinds it expects. Switches send any
  * type they do not list to the default branch.
  */
-public final class MultiHandler implements bitmappool.PoolStrategy, decode.FrameBufferProvider, encoding.FileEncoder, sync.GuardedTask, cachedir.CacheDirProvider, app.remote.RemoteCall, callback.ResultCallback, selection.DatePickListener, app.click.DialogActionListener, adapterhelper.OrderTypeSelectListener, app.callback3.ResultCallback, callback.AreaSelectListener, app.tabs.TabPageModel, app.listener.FileUploadListener2, app.click.FileUploadCallback {
+public final class MultiHandler implements bitmappool.PoolStrategy, decode.FrameBufferProvider, encoding.FileEncoder, sync.GuardedTask, cachedir.CacheDirProvider, app.remote.RemoteCall, app.click.IndexSelectListener, selection.DatePickListener, app.click.DialogActionListener, adapterhelper.OrderTypeSelectListener, app.callback3.ResultCallback, callback.AreaSelectListener, app.tabs.TabPageModel, app.listener.FileUploadListener2, app.click.FileUploadCallback {
     /**
      * volatile is required for the double-checked locking in getInstance, so other threads never
      * see a half-built instance.
@@ -183,7 +183,7 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
     @Override
     public final int getRange(Bitmap bitmap) {
         // The bitmap's byte size is the measure the pool uses for it.
-        return util.BitmapUtils.getBitmapByteSize(bitmap);
+        return com.bumptech.glide.util.Util.getBitmapByteSize(bitmap);
     }
 
     @Override
@@ -276,15 +276,15 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
         // The preview gets every photo in the adapter, each mapped by EntityMapper, and opens at
         // the clicked position.
         PreviewPhotoActivity.start((NegativeDetailActivity) this.second, position,
-                (ArrayList) ((PhotoAdapter) this.first).items.stream().map(new mapping.EntityMapper(this, 25)).collect(Collectors.toList()));
+                (ArrayList) ((PhotoAdapter) this.first).items.stream().map(new app.callback5.OrderListConsumer(this, 25)).collect(Collectors.toList()));
     }
 
     @Override
     public final boolean encode(Object data, File file, encoding.LoadOptions options) {
-        resource.ResourceHolder holder = (resource.ResourceHolder) data;
+        app.callback2.Message2 holder = (app.callback2.Message2) data;
         // The holder must contain a BitmapDrawable. Its bitmap is wrapped with the pool in first,
         // and the encoder in second does the work.
-        return ((encoding.FileEncoder) this.second).encode(new bitmapres.PooledBitmap(((BitmapDrawable) holder.get()).getBitmap(), (bitmappool.BitmapPool) this.first), file, options);
+        return ((encoding.FileEncoder) this.second).encode(new bitmap.PooledBitmap(((BitmapDrawable) holder.get()).getBitmap(), (bitmap.BitmapPool) this.first), file, options);
     }
 
     @Override
@@ -405,7 +405,7 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
     }
 
     @Override
-    public final void onResult(int result) {
+    public final void onSelect(int result) {
         // Only 1 runs the function, and null is its argument. DialogClickListener2 sends 1 for
         // confirm and 0 for cancel.
         if (result == 1) {
@@ -539,10 +539,10 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
 
     public final byte[] getRange(int size) {
         // With no pool a new array of exactly size bytes is made.
-        if ((bitmappool.ByteArrayPool) this.second == null) {
+        if ((com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) this.second == null) {
             return new byte[size];
         }
-        return (byte[]) ((bitmappool.ByteArrayPool) this.second).get(size, byte[].class);
+        return (byte[]) ((com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) this.second).get(size, byte[].class);
     }
 
     public final void handleResponse(response.ApiResponse result) {
@@ -599,8 +599,8 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
                             }
                             return;
                         } catch (JSONException e) {
-                            log.FileLogger.getInstance(BaseApplication.instance)
-                                    .write("阿里云配置请求失败");
+                            app.errorlog.AppErrorLogger.getInstance(BaseApplication.instance)
+                                    .uploadLog("阿里云配置请求失败");
                         }
                     }
                     callback.ConfigCallback configCallback = (callback.ConfigCallback) this.first;
