@@ -370,8 +370,8 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
                     DialogHelper.getInstance().dismissLoading();
                     int requestCode = ((MyActivityResult) this.first).getRequestCode();
                     ISBaseActivity activity = (BrimeVikEditActivity) this.second;
-                    if (requestCode == ((BrimeVikEditActivityBinding) activity.binding).photoSelector.getPhotoAlbumRequestCode()) {
-                        ((BrimeVikEditActivityBinding) ((BrimeVikEditActivity) this.second).binding).photoSelector.addPhoto(entity);
+                    if (requestCode == ((BrimeVikEditActivityBinding) activity.binding).applyFeeView.getPhotoAlbumRequestCode()) {
+                        ((BrimeVikEditActivityBinding) ((BrimeVikEditActivity) this.second).binding).applyFeeView.addPhoto(entity);
                     }
                     return;
                 }
@@ -549,7 +549,7 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
         switch (this.type) {
             case 21:
                 if (v2_2.c(result) == 0) {
-                    ((navigation.ActivityLauncher) this.second).launch((Activity) this.first);
+                    ((app.dispatch.LoginSession) this.second).logoutToLoginScreen((Activity) this.first);
                 } else {
                     app.toast.ToastHelper.getInstance();
                     // An empty server message is replaced by a fixed prompt.
