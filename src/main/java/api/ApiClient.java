@@ -69,6 +69,13 @@ public final class ApiClient {
         FileUploader.getInstance().get2(w1_2.a + "/api/Exam/Verify", params, callback);
     }
 
+    /** Loads the parsing of an exam taken without a result id, by the exam's number. */
+    public void requestParsing(String examNo, ResultCallback callback) {
+        HashMap params = new HashMap();
+        params.put("examNo", examNo);
+        FileUploader.getInstance().get(w1_2.a + "/api/Exam/Parsing", params, callback);
+    }
+
     /** A request whose reply goes to the callback: POST with a JSON body, or GET with a query. */
     public void request(ResultCallback callback, String url, HashMap params, boolean post) {
         if (post) {

@@ -22,8 +22,6 @@ import app.commission.ResultHandler;
 import app.dialog.DialogHelper;
 import app.dialog.FileUtil;
 import app.dispatch.LoginSession;
-import app.exam.callback.CallbackDispatcher;
-import app.examination.ExamParsingCallback;
 import app.worker.headload.HeadLoadState;
 import http.HttpClient;
 import app.order.callback.WorkerRemarkHandler;
@@ -113,14 +111,14 @@ public final class DispatchClickListener extends SingleClickListener {
                         if (activity.parsingResult != null) {
                             AcceptanceAssessmentActivity.showParsingResult(activity, activity.parsingResult);
                         } else {
-                            activity.loadExamResult(activity.acceptExamResult.getExamResultId(), new CallbackDispatcher(this, 12));
+                            activity.loadParsingResult(activity.acceptExamResult.getExamResultId(), new app.listener2.CallbackDispatcher(activity, 12));
                         }
                     } else {
                         // Without a result id, parsing is requested by exam number instead, and
                         // only when that number is non-empty.
                         if (activity.acceptExamResult != null && StringUtils.isNotEmpty(activity.acceptExamResult.getExamNo())) {
                             activity.showDefaultLoading();
-                            ApiClient.getInstance().requestParsing(activity.acceptExamResult.getExamNo(), new ExamParsingCallback(this, 14));
+                            ApiClient.getInstance().requestParsing(activity.acceptExamResult.getExamNo(), new clicks.MultiCallback(2, activity, new app.listener2.CallbackDispatcher(activity, 14)));
                         }
                     }
                 }
