@@ -441,10 +441,10 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
             }
             case 14: {
                 CallbackHandler handler = (CallbackHandler) this.target;
-                ((UserFeedBackActivity) handler.target).currentNo = FileUtil.getInstance().createImagePath();
+                ((UserFeedBackActivity) handler.target).photoPath = FileUtil.getInstance().createImagePath();
                 MediaPickerHelper pickerHelper = MediaPickerHelper.getInstance();
                 UserFeedBackActivity activity = (UserFeedBackActivity) handler.target;
-                pickerHelper.requestCapturePermission(activity, 2, activity.currentNo);
+                pickerHelper.requestCapturePermission(activity, 2, activity.photoPath);
                 return;
             }
             default: {
