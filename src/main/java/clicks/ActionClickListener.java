@@ -74,13 +74,11 @@ import app.dialog.MediaPickerHelper;
 import app.camera.ParcelFileDescriptorFetcher;
 import geometry.StringUtils;
 import app.home.listener.HomeFragmentHolder;
-import observer.ActivityHandler;
 import agent.listener.ViewObserver;
 import app.order.callbacks.LockBodySelectFunction;
 import app.order.callbacks.OrderDetailObserver;
 import app.order.callbacks.OrderWriteOffRefreshTask;
 import request.RequestCallback;
-import response.ResponseDispatcher;
 import app.commission.ResultHandler;
 import app.captcha.MultiCallback;
 import agent.callback.StringHelper;
@@ -319,7 +317,7 @@ public final class ActionClickListener extends SingleClickListener {
                                 ApiRepository repository = ApiRepository.getInstance();
                                 String orderNo = activity.orderDetail.getNo();
                                 MultiCallback callback = new MultiCallback(23, activity, params);
-                                ResponseDispatcher responseDispatcher = new ResponseDispatcher(activity, 24);
+                                app.community.callback.CallbackDispatcher responseDispatcher = new app.community.callback.CallbackDispatcher(activity, 24);
 
                                 repository.getClass();
                                 ApiRepository.checkOldItemReturned(orderNo, mappedList, responseDispatcher, callback);
@@ -392,7 +390,7 @@ public final class ActionClickListener extends SingleClickListener {
                             String lockingBody = activity.productInfo.getLockingBodyMaterialText();
                             String fId = activity.productInfo.getF_Id();
                             LockBodySelectFunction callback = new LockBodySelectFunction(activity);
-                            ActivityHandler handler = new ActivityHandler(activity, 2);
+                            app.community.callback.CallbackDispatcher handler = new app.community.callback.CallbackDispatcher(activity, 24);
 
                             repository.getClass();
                             // The inventory query sends the order number, the locking body

@@ -11,6 +11,7 @@ import com.selsavex.intelligentsteward.databinding.SupportActivityBinding;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchFail;
 import com.selsavex.intelligentsteward.worker.activity.distribution.BuyQrCodeActivity;
 import com.selsavex.intelligentsteward.worker.activity.message.MessageActivity;
+import com.selsavex.intelligentsteward.worker.activity.order.MeasureOrderToWrittenOffActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.OrderMultiToWrittenOffActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.OrderToWrittenOffActivity;
 
@@ -23,7 +24,8 @@ import ui.click.DispatchClickListener;
  * Failure of a request, given its code and message; the case id given with the target picks the
  * screen that shows it. Written cases: 0 saving a new community, 1 to 5 the analysis lists and
  * their area tree, 6 the product search, 7 the support list, 15 the mall QR code, 17 the latest
- * amount, 19 marking all messages read, 25 the old-part check before a write-off.
+ * amount, 19 marking all messages read, 24 the old-part and lock-body checks of the measure
+ * write-off, 25 the old-part check before a write-off.
  */
 public final class CallbackDispatcher implements BiFunction {
     public final Object target;
@@ -72,6 +74,10 @@ public final class CallbackDispatcher implements BiFunction {
             }
             case 19:
                 ((MessageActivity) ((DispatchClickListener) target).target).hideLoading();
+                v2_2.l(4, message);
+                return null;
+            case 24:
+                ((MeasureOrderToWrittenOffActivity) target).hideLoading();
                 v2_2.l(4, message);
                 return null;
             case 25:
