@@ -58,7 +58,7 @@ import app.commission.DistributionClickListener;
 import app.account.security.AccountSecurityClickListener;
 import app.dialog.MediaPickerHelper;
 import app.dispatch.AppDispatcher;
-import app.distribution.AgentListCallback;
+import app.vm.callback.CommissionListConsumer;
 import app.filter.EntityFilter;
 import app.login.handlers.LoginButtonClickListener;
 import app.user.UserManager;
@@ -132,7 +132,7 @@ public final class SwitchFunction implements Function {
             
             case 12: {
             
-                ((MyCommissionSharingVM) target).amountEntityMutableLiveData.postValue(e);
+                ((MyCommissionSharingVM) target).exportLiveData.postValue(e);
                 break;
             }
             
@@ -268,7 +268,7 @@ public final class SwitchFunction implements Function {
             
             case 3: {
     
-                ((AddCommunityViewModel) target).getCommunityNumberSuc.postValue(new FetchSuc<>((String) o));
+                ((AddCommunityViewModel) target).saveEvent.postValue(new FetchSuc<>((String) o));
                 return null;
             }
             
@@ -311,14 +311,14 @@ public final class SwitchFunction implements Function {
     
                 DistributionAgentItemEntity entity = (DistributionAgentItemEntity) o;
                 ItemEntity item = new ItemEntity(entity.getWorkerName(), entity.getWorkerNo());
-                AgentListCallback callback = (AgentListCallback) target;
-                ItemEntity selected = callback.viewModel.selectInstallUser;
+                CommissionListConsumer callback = (CommissionListConsumer) target;
+                ItemEntity selected = callback.vm.workerFilter;
                 // When the incoming worker has the same value as the current selection, the
                 // selection is pointed at this new item so it refers to an instance from the
                 // latest list.
                 if (selected != null && selected.getValue().equals(item.getValue())) {
                 
-                    callback.viewModel.selectInstallUser = item;
+                    callback.vm.workerFilter = item;
                 
                 }
                 return item;
