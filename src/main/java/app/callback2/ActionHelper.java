@@ -4,16 +4,17 @@ import android.os.Handler;
 import android.os.Message;
 
 /**
- * Main-thread side of deferred recycling: a message with what 1 carries the resource to recycle.
+ * Main-looper side of ResponseCallback's deferred release: message 1 carries a Message2 that
+ * is recycled here.
  */
 public final class ActionHelper implements Handler.Callback {
 
     @Override
-    public boolean handleMessage(Message message) {
-        if (message.what != 1) {
+    public boolean handleMessage(Message msg) {
+        if (msg.what != 1) {
             return false;
         }
-        ((Message2) message.obj).recycle();
+        ((Message2) msg.obj).recycle();
         return true;
     }
 }
