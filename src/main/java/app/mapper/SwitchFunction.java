@@ -132,7 +132,7 @@ public final class SwitchFunction implements Function {
             
             case 12: {
             
-                ((MyCommissionSharingVM) target).amountEntityMutableLiveData.postValue(e);
+                ((MyCommissionSharingVM) target).exportLiveData.postValue(e);
                 break;
             }
             
