@@ -419,7 +419,7 @@ public final class CallbackDispatcher implements FactoryPools.Factory, DataLoade
             case 10: {
                 EditCommunityFunction editCommunityFunction = (EditCommunityFunction) this.target;
                 EditCommunityActivity editCommunityActivity = editCommunityFunction.activity;
-                editCommunityActivity.viewModel.year = str;
+                editCommunityActivity.viewModel.keyword = str;
                 ((EditCommunityActivityBinding) editCommunityActivity.binding).tvYear.setText(str + "年");
                 return;
             }

@@ -29,7 +29,7 @@ import app.click.SingleClickListener;
 import app.community.callback.CallbackDispatcher;
 import app.dispatch.ApiRepository;
 import app.mapper.SwitchFunction;
-import mapping.ItemMapper;
+import app.callback8.ActionCallback;
 import app.upload.FileUploader;
 
 /**
@@ -51,7 +51,7 @@ public final class AddCommunityClickListener extends SingleClickListener {
         switch (action) {
             case 0: {
                 // 保存按钮点击事件
-                final String communityName = ((AddCommunityActivityBinding) activity.binding).communityNameView.getText();
+                final String communityName = ((AddCommunityActivityBinding) activity.binding).etName.getText();
                 String provinceNo = "";
                 String provinceName = "";
                 String cityNo = "";
@@ -93,8 +93,8 @@ public final class AddCommunityClickListener extends SingleClickListener {
                 }
                 // Mapped items are joined with commas and no trailing comma, e.g. [a, b] gives
                 // "a,b" and no items gives "".
-                final List resourceUrlList = (List) activity.resourceAdapter.items.stream()
-                        .map(new ItemMapper(this, 2))
+                final List resourceUrlList = (List) activity.photoAdapter.items.stream()
+                        .map(new ActionCallback(this, 4))
                         .collect(Collectors.toList());
                 StringBuilder urlBuilder = new StringBuilder();
                 Iterator iterator = resourceUrlList.iterator();

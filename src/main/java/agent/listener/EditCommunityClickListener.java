@@ -32,7 +32,7 @@ import app.community.callback.EditCommunityTextCallback;
 import app.dialog.DialogHelper;
 import app.dispatch.ApiRepository;
 import http.HttpClient;
-import common.DialogActionCallback;
+import app.loader.ResourceStreamLoaderAdapter;
 
 /**
  * Click handler for the edit-community screen. kind 0 asks for confirmation before deleting. kind
@@ -54,7 +54,7 @@ public final class EditCommunityClickListener extends SingleClickListener {
 
             case 0: {
                 DialogHelper dialog = DialogHelper.getInstance();
-                DialogActionCallback deleteCallback = new DialogActionCallback(this, 11);
+                ResourceStreamLoaderAdapter deleteCallback = new ResourceStreamLoaderAdapter(this, 11);
                 FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
                 dialog.showDeleteDialog("删除确认",
                         "",
@@ -97,7 +97,7 @@ public final class EditCommunityClickListener extends SingleClickListener {
                         break;
                     }
                 }
-                Editable editable = ((EditCommunityActivityBinding) this.activity.binding).addressInput.getText();
+                Editable editable = ((EditCommunityActivityBinding) this.activity.binding).etInput.getText();
                 String houseName = editable == null ? "" : editable.toString().trim();   // 详细地址
                 int houseNum = 0;
                 // A blank or non-numeric door count stays 0. It is then left out of the request
@@ -114,7 +114,7 @@ public final class EditCommunityClickListener extends SingleClickListener {
 
                 // Each upload item is mapped to its URL, and the URLs are joined with commas. Two
                 // photos give "a,b"; no photos give "".
-                List urls = (List) this.activity.uploadAdapter.items.stream()
+                List urls = (List) this.activity.photoAdapter.items.stream()
                         .map(new ActionCallback(this, 4))
                         .collect(Collectors.toList());
 
@@ -122,7 +122,7 @@ public final class EditCommunityClickListener extends SingleClickListener {
                 // getStringExtra returns null when the intent has no "id" extra.
                 String communityId = this.activity.getIntent().getStringExtra("id");
                 EditCommunityViewModel viewModel = this.activity.viewModel;
-                SingleLiveEvent fetchEvent = viewModel.fetchEvent;
+                SingleLiveEvent fetchEvent = viewModel.deleteEvent;
                 // Checks run in order: name, then all three area codes, then detailed address. The
                 // first failure is posted to fetchEvent, and no request is sent.
                 if (TextUtils.isEmpty(communityName)) {
@@ -135,7 +135,7 @@ public final class EditCommunityClickListener extends SingleClickListener {
                         // can show progress.
                         fetchEvent.postValue(new FetchLoading());
                         ApiRepository repository = ApiRepository.getInstance();
-                        String installedDate = viewModel.installedDate;
+                        String installedDate = viewModel.keyword;
                         Iterable buildings = viewModel.selectedCommunities;
                         EditCommunityCallback callback = new EditCommunityCallback(viewModel, 0);
                         EditCommunityTextCallback textCallback = new EditCommunityTextCallback(viewModel, 0);
@@ -170,7 +170,7 @@ public final class EditCommunityClickListener extends SingleClickListener {
                 Bundle bundle = new Bundle();
                 InputBlockDialog inputBlockDialog = new InputBlockDialog();
                 inputBlockDialog.setArguments(bundle);
-                inputBlockDialog.callback = new DialogOptionCallback(this, 3);
+                inputBlockDialog.listener = new DialogOptionCallback(this, 3);
                 inputBlockDialog.show(this.activity.getSupportFragmentManager(), inputBlockDialog.toString());
                 break;
             }

@@ -84,31 +84,31 @@ public final class EditCommunityObserver implements Observer {
                         final ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)((EditCommunityActivityBinding) activity.binding).titleLayout.getLayoutParams();
                         layoutParams.leftMargin = ((communityDetailEntity.getSource() == 2L) ? 0 : WrittenOffUtils.dpToPx(16.0f));
                         ((EditCommunityActivityBinding) activity.binding).titleLayout.setLayoutParams((ViewGroup.LayoutParams)layoutParams);
-                        ((EditCommunityActivityBinding) activity.binding).communityName.setText((CharSequence)communityDetailEntity.getCommunityName());
-                        ((EditCommunityActivityBinding) activity.binding).areaText.setText((CharSequence)(communityDetailEntity.getProvinceName() + communityDetailEntity.getCityName() + communityDetailEntity.getRegionName()));
+                        ((EditCommunityActivityBinding) activity.binding).communityNameInput.setText(communityDetailEntity.getCommunityName());
+                        ((EditCommunityActivityBinding) activity.binding).pickerItem.setText((communityDetailEntity.getProvinceName() + communityDetailEntity.getCityName() + communityDetailEntity.getRegionName()));
                         // This builds a parent chain. Each entry's third argument is its parent's
                         // number, and the province's parent is "0".
                         final ArrayList<AreasEntity> areas = new ArrayList<AreasEntity>();
                         areas.add(new AreasEntity(communityDetailEntity.getProvinceName(), communityDetailEntity.getProvinceNo(), "0"));
                         areas.add(new AreasEntity(communityDetailEntity.getCityName(), communityDetailEntity.getCityNo(), communityDetailEntity.getProvinceNo()));
                         areas.add(new AreasEntity(communityDetailEntity.getRegionName(), communityDetailEntity.getRegionNo(), communityDetailEntity.getCityNo()));
-                        activity.viewModel.areas = areas;
-                        ((EditCommunityActivityBinding) activity.binding).detailedAddress.setText((CharSequence)communityDetailEntity.getDetailedAddress());
-                        ((EditCommunityActivityBinding) activity.binding).doorQuantity.setText((CharSequence)String.valueOf(communityDetailEntity.getDoorQuantity()));
-                        ((EditCommunityActivityBinding) activity.binding).installedDate.setText((CharSequence)communityDetailEntity.getInstalledDate());
+                        activity.viewModel.communities = areas;
+                        ((EditCommunityActivityBinding) activity.binding).etInput.setText((CharSequence)communityDetailEntity.getDetailedAddress());
+                        ((EditCommunityActivityBinding) activity.binding).doorCountInput.setText(String.valueOf(communityDetailEntity.getDoorQuantity()));
+                        ((EditCommunityActivityBinding) activity.binding).tvYear.setText(communityDetailEntity.getInstalledDate());
                         final ArrayList<Object> list = new ArrayList<Object>();
                         final String resourcesUrls = communityDetailEntity.getResourcesUrls();
                         // A null or empty string gives an empty photo list. Otherwise the string
                         // is split on commas, so "a.jpg,b.jpg" gives two items, each mapped by
                         // EditCommunityFunction.
                         if (StringUtils.isNotEmpty(resourcesUrls)) {
-                            list.addAll(Arrays.stream(resourcesUrls.split(",")).map(new EditCommunityFunction(activity, 0)).collect(Collectors.toList()));
+                            list.addAll((List) Arrays.stream(resourcesUrls.split(",")).map(new EditCommunityFunction(activity, 0)).collect(Collectors.toList()));
                         }
                         activity.photoAdapter.updateItems((List) list, true);
                         // This runs after setItems so that the view reflects the new photos.
-                        activity.updatePhotoView();
+                        activity.updateUploadStatus();
                         // The view model and the adapter hold the same building list.
-                        activity.viewModel.buildingList = communityDetailEntity.getBuildingList();
+                        activity.viewModel.selectedCommunities = communityDetailEntity.getBuildingList();
                         activity.blockAdapter.submitList(activity.viewModel.selectedCommunities);
                     }
                 } else if (fetchResult instanceof FetchFail) {

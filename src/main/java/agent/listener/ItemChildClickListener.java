@@ -54,14 +54,14 @@ public final class ItemChildClickListener implements BaseQuickAdapter.OnItemChil
                 // on the positions; the block list is hidden once it is empty.
                 addCommunityViewModel.selectedCommunities.remove(position);
                 actv.blockAdapter.notifyItemRemoved(position);
-                ((AddCommunityActivityBinding) actv.binding).blockList.setVisibility(actv.blockAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
+                ((AddCommunityActivityBinding) actv.binding).blockListLayout.setVisibility(actv.blockAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
                 break;
             }
             case 1: {
                 final EditCommunityActivity actv = (EditCommunityActivity) activity;
                 actv.viewModel.selectedCommunities.remove(position);
                 actv.blockAdapter.notifyItemRemoved(position);
-                ((EditCommunityActivityBinding) actv.binding).blockList.setVisibility(actv.blockAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
+                ((EditCommunityActivityBinding) actv.binding).blockListLayout.setVisibility(actv.blockAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
                 break;
             }
             case 2: {

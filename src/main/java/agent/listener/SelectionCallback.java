@@ -181,7 +181,7 @@ public final class SelectionCallback implements BiFunction {
                 viewModel.communityMap = map2;
                 viewModel.communities = areas;
                 areas.forEach(new ExamItemCallback(1, this, sb2));
-                ((EditCommunityActivityBinding) activity.binding).areaText.setText(sb2.toString());
+                ((EditCommunityActivityBinding) activity.binding).pickerItem.setText(sb2.toString());
                 ((AnalysisSelectAreaDialog) this.callback).dismissAllowingStateLoss();
                 break;
             case 3:

@@ -17,7 +17,7 @@ public abstract class AddCommunityActivityBinding extends ViewDataBinding {
     @NonNull
     public final CommunityInfoEditText areaText;
     @NonNull
-    public final CommunityInfoEditText blockList;
+    public final CommunityInfoEditText doorQuantityView;
     @NonNull
     public final AppCompatImageView btnAdd;
     @NonNull
@@ -40,13 +40,15 @@ public abstract class AddCommunityActivityBinding extends ViewDataBinding {
     public final CommunityInfoEditText tvYear;
     @NonNull
     public final View tvSave;
+    @NonNull
+    public final View blockListLayout;
 
-    protected AddCommunityActivityBinding(Object _bindingComponent, View _root, CustomEditTextView addressEdit, CommunityInfoEditText areaText, CommunityInfoEditText blockList, AppCompatImageView btnAdd, RecyclerView rvUploadImage, RecyclerView viewList, CommunityInfoEditText etArea, CommunityInfoEditText etBlockNumber, CommunityInfoEditText etName, MidTextView hideOnFocusView, AppCompatTextView tvCount, CommunityInfoEditText tvUploadImageStatus, CommunityInfoEditText tvYear, View tvSave) {
+    protected AddCommunityActivityBinding(Object _bindingComponent, View _root, CustomEditTextView addressEdit, CommunityInfoEditText areaText, CommunityInfoEditText doorQuantityView, AppCompatImageView btnAdd, RecyclerView rvUploadImage, RecyclerView viewList, CommunityInfoEditText etArea, CommunityInfoEditText etBlockNumber, CommunityInfoEditText etName, MidTextView hideOnFocusView, AppCompatTextView tvCount, CommunityInfoEditText tvUploadImageStatus, CommunityInfoEditText tvYear, View tvSave) {
         super(_bindingComponent, _root, 0);
         this.tvSave = tvSave;
         this.addressEdit = addressEdit;
         this.areaText = areaText;
-        this.blockList = blockList;
+        this.doorQuantityView = doorQuantityView;
         this.btnAdd = btnAdd;
         this.rvUploadImage = rvUploadImage;
         this.viewList = viewList;
@@ -57,5 +59,6 @@ public abstract class AddCommunityActivityBinding extends ViewDataBinding {
         this.tvCount = tvCount;
         this.tvUploadImageStatus = tvUploadImageStatus;
         this.tvYear = tvYear;
+        this.blockListLayout = _root.findViewById(com.selsavex.intelligentsteward.R.id.block_list_container);
     }
 }

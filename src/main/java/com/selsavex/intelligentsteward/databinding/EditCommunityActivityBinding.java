@@ -17,7 +17,7 @@ public abstract class EditCommunityActivityBinding extends ViewDataBinding {
     @NonNull
     public final CustomEditTextView etInput;
     @NonNull
-    public final CommunityInfoEditText addressInput;
+    public final CommunityInfoEditText communityNameInput;
     @NonNull
     public final CommunityInfoEditText pickerItem;
     @NonNull
@@ -27,7 +27,7 @@ public abstract class EditCommunityActivityBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout contentLayout;
     @NonNull
-    public final LoadingContainerView detailedAddress;
+    public final LoadingContainerView stateView;
     @NonNull
     public final RecyclerView rvPhoto;
     @NonNull
@@ -46,16 +46,24 @@ public abstract class EditCommunityActivityBinding extends ViewDataBinding {
     public final CommunityInfoEditText tvUploadStatus;
     @NonNull
     public final CommunityInfoEditText tvYear;
+    @NonNull
+    public final CommunityInfoEditText doorCountInput;
+    @NonNull
+    public final View sourceLabel;
+    @NonNull
+    public final View titleLayout;
+    @NonNull
+    public final View blockListLayout;
 
-    protected EditCommunityActivityBinding(Object _bindingComponent, View _root, CustomEditTextView etInput, CommunityInfoEditText addressInput, CommunityInfoEditText pickerItem, AppCompatImageView btnAdd, RecyclerView rvBlock, LinearLayout contentLayout, LoadingContainerView detailedAddress, RecyclerView rvPhoto, Space hiddenView, AppCompatTextView hideOnFocusView, CommunityInfoEditText selectorItem, MidTextView primaryButton, MidTextView secondaryButton, AppCompatTextView tvCount, CommunityInfoEditText tvUploadStatus, CommunityInfoEditText tvYear) {
+    protected EditCommunityActivityBinding(Object _bindingComponent, View _root, CustomEditTextView etInput, CommunityInfoEditText communityNameInput, CommunityInfoEditText pickerItem, AppCompatImageView btnAdd, RecyclerView rvBlock, LinearLayout contentLayout, LoadingContainerView stateView, RecyclerView rvPhoto, Space hiddenView, AppCompatTextView hideOnFocusView, CommunityInfoEditText selectorItem, MidTextView primaryButton, MidTextView secondaryButton, AppCompatTextView tvCount, CommunityInfoEditText tvUploadStatus, CommunityInfoEditText tvYear) {
         super(_bindingComponent, _root, 0);
         this.etInput = etInput;
-        this.addressInput = addressInput;
+        this.communityNameInput = communityNameInput;
         this.pickerItem = pickerItem;
         this.btnAdd = btnAdd;
         this.rvBlock = rvBlock;
         this.contentLayout = contentLayout;
-        this.detailedAddress = detailedAddress;
+        this.stateView = stateView;
         this.rvPhoto = rvPhoto;
         this.hiddenView = hiddenView;
         this.hideOnFocusView = hideOnFocusView;
@@ -65,5 +73,9 @@ public abstract class EditCommunityActivityBinding extends ViewDataBinding {
         this.tvCount = tvCount;
         this.tvUploadStatus = tvUploadStatus;
         this.tvYear = tvYear;
+        this.doorCountInput = _root.findViewById(com.selsavex.intelligentsteward.R.id.door_count_edit);
+        this.sourceLabel = _root.findViewById(com.selsavex.intelligentsteward.R.id.community_source_label);
+        this.titleLayout = _root.findViewById(com.selsavex.intelligentsteward.R.id.community_title_layout);
+        this.blockListLayout = _root.findViewById(com.selsavex.intelligentsteward.R.id.block_list_container);
     }
 }

@@ -28,8 +28,6 @@ public class EditCommunityViewModel extends ViewModel {
     public Map communityMap = new HashMap<>();
     public List selectedCommunities = new ArrayList<>();
     public String keyword = "";
-    /** The year picked in the year dialog, e.g. "2024". */
-    public String year = "";
 
     public final SingleLiveEvent saveEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent deleteEvent = new SingleLiveEvent<>();
