@@ -19,7 +19,7 @@ public final class ModifyAgentUserHeightTask implements Runnable {
      */
     @Override public void run() {
         int requestCode = ModifyAgentUserInfoActivity.REQUEST_CODE;
-        int height = this.activity.binding.contentLayout.getHeight();
+        int height = this.activity.binding.layoutContent.getHeight();
         this.activity.binding.scrollView.setMaximumHeight(height);
     }
 }

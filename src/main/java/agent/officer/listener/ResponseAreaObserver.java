@@ -32,14 +32,14 @@ public final class ResponseAreaObserver implements Observer {
                 // View.VISIBLE, 8 is View.GONE).
                 if (entityList.isEmpty()) {
                     int requestCode = SelectResponseAreaActivity.REQUEST_CODE;
-                    this.activity.binding.emptyView.setVisibility(0);
-                    this.activity.binding.contentLayout.setVisibility(8);
-                    this.activity.binding.listLayout.setVisibility(8);
-                    this.activity.binding.emptyView.setIcon(R.drawable.empty);
+                    this.activity.binding.stateView.setVisibility(0);
+                    this.activity.binding.layoutContent.setVisibility(8);
+                    this.activity.binding.layoutLoading.setVisibility(8);
+                    this.activity.binding.stateView.setIcon(R.drawable.empty);
                     // The title is cleared so an error title set earlier on this same view does
                     // not stay on screen.
-                    this.activity.binding.emptyView.setTitle("");
-                    this.activity.binding.emptyView.setDesc("这里空空如也～");
+                    this.activity.binding.stateView.setTitle("");
+                    this.activity.binding.stateView.setDesc("这里空空如也～");
                 } else {
                     int requestCode = SelectResponseAreaActivity.REQUEST_CODE;
                     this.activity.showSelectedAreas(entityList);
@@ -51,12 +51,12 @@ public final class ResponseAreaObserver implements Observer {
                 // for an empty result.
                 String message = (String)value;
                 int requestCode = SelectResponseAreaActivity.REQUEST_CODE;
-                this.activity.binding.emptyView.setVisibility(0);
-                this.activity.binding.contentLayout.setVisibility(8);
-                this.activity.binding.listLayout.setVisibility(8);
-                this.activity.binding.emptyView.setIcon(R.drawable.neterror);
-                this.activity.binding.emptyView.setTitle("别慌，一点小意外");
-                this.activity.binding.emptyView.setDesc(message);
+                this.activity.binding.stateView.setVisibility(0);
+                this.activity.binding.layoutContent.setVisibility(8);
+                this.activity.binding.layoutLoading.setVisibility(8);
+                this.activity.binding.stateView.setIcon(R.drawable.neterror);
+                this.activity.binding.stateView.setTitle("别慌，一点小意外");
+                this.activity.binding.stateView.setDesc(message);
         }
     }
 }

@@ -12,25 +12,28 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class ModifyAgentUserInfoActivityBinding extends ViewDataBinding {
     @NonNull
-    public final MaxHeightRecylerView maxHeightRecylerView3;
+    public final MaxHeightRecylerView scrollView;
     @NonNull
     public final MidTextView btnConfirm;
     @NonNull
-    public final CustomEditTextView layoutContent;
+    public final CustomEditTextView nameEdit;
     @NonNull
     public final RecyclerView rvSelectedArea;
     @NonNull
     public final AppCompatTextView tvName;
     @NonNull
     public final View layoutSelectArea;
+    @NonNull
+    public final View layoutContent;
 
-    protected ModifyAgentUserInfoActivityBinding(Object _bindingComponent, View _root, MaxHeightRecylerView maxHeightRecylerView3, MidTextView btnConfirm, CustomEditTextView layoutContent, RecyclerView rvSelectedArea, AppCompatTextView tvName, View layoutSelectArea) {
+    protected ModifyAgentUserInfoActivityBinding(Object _bindingComponent, View _root, MaxHeightRecylerView scrollView, MidTextView btnConfirm, CustomEditTextView nameEdit, RecyclerView rvSelectedArea, AppCompatTextView tvName, View layoutSelectArea) {
         super(_bindingComponent, _root, 0);
         this.layoutSelectArea = layoutSelectArea;
-        this.maxHeightRecylerView3 = maxHeightRecylerView3;
+        this.scrollView = scrollView;
         this.btnConfirm = btnConfirm;
-        this.layoutContent = layoutContent;
+        this.nameEdit = nameEdit;
         this.rvSelectedArea = rvSelectedArea;
         this.tvName = tvName;
+        this.layoutContent = _root.findViewById(com.selsavex.intelligentsteward.R.id.content_layout);
     }
 }

@@ -29,13 +29,15 @@ public abstract class SelectResponseAreaActivityBinding extends ViewDataBinding 
     @NonNull
     public final MidTextView btnConfirm;
     @NonNull
-    public final MidTextView midTextView10;
+    public final MidTextView countView;
     @NonNull
     public final AgentNetErrorView stateView;
     @NonNull
     public final MidMyTextView tvReset;
+    @NonNull
+    public final View bottomBar;
 
-    protected SelectResponseAreaActivityBinding(Object _bindingComponent, View _root, AppCompatImageView ivBack, LinearLayout layoutContent, AgentNetErrorView agentNetErrorView8, CustomProgressBar layoutLoading, RecyclerView rvLevelOne, RecyclerView rvLevelThree, RecyclerView rvLevelTwo, MidTextView btnConfirm, MidTextView midTextView10, AgentNetErrorView stateView, MidMyTextView tvReset) {
+    protected SelectResponseAreaActivityBinding(Object _bindingComponent, View _root, AppCompatImageView ivBack, LinearLayout layoutContent, AgentNetErrorView agentNetErrorView8, CustomProgressBar layoutLoading, RecyclerView rvLevelOne, RecyclerView rvLevelThree, RecyclerView rvLevelTwo, MidTextView btnConfirm, MidTextView countView, AgentNetErrorView stateView, MidMyTextView tvReset) {
         super(_bindingComponent, _root, 0);
         this.ivBack = ivBack;
         this.layoutContent = layoutContent;
@@ -45,8 +47,9 @@ public abstract class SelectResponseAreaActivityBinding extends ViewDataBinding 
         this.rvLevelThree = rvLevelThree;
         this.rvLevelTwo = rvLevelTwo;
         this.btnConfirm = btnConfirm;
-        this.midTextView10 = midTextView10;
+        this.countView = countView;
         this.stateView = stateView;
         this.tvReset = tvReset;
+        this.bottomBar = _root.findViewById(com.selsavex.intelligentsteward.R.id.bottom_bar);
     }
 }
