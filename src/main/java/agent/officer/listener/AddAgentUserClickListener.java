@@ -17,11 +17,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import api.ApiClient;
-import app.callback.ResultAction;
+import app.callback8.ActionCallback;
 import app.click.SingleClickListener;
 import http.HttpClient;
-import app.validate.Validator;
-import agent.callback.ResponseAction;
+import app.dispatch.LoginSession;
+import agent.callback.DialogOptionCallback;
 import agent.callback.StringHelper;
 
 /**
@@ -43,8 +43,8 @@ public final class AddAgentUserClickListener extends SingleClickListener {
     public final void onSingleClick(final View view) {
         switch (kind) {
             case 0: {
-                ArrayList areaItems = this.activity.areaItems;
-                ActivityResultLauncher launcher = this.activity.selectAreaLauncher;
+                ArrayList areaItems = this.activity.selectedAreaList;
+                ActivityResultLauncher launcher = this.activity.resultLauncher;
                 Intent intent = new Intent(this.activity, SelectResponseAreaActivity.class);
                 // The current area list is passed as parcelables so the selection screen starts
                 // from it. The result comes back through selectAreaLauncher.
@@ -84,25 +84,25 @@ public final class AddAgentUserClickListener extends SingleClickListener {
                 } else if (password.isEmpty()) {
                     v2_2.l(4, "\u8bf7\u8f93\u5165\u5bc6\u7801");
                 } else {
-                    Validator.getInstance();
+                    LoginSession.getInstance();
                     // The password must be 8 to 14 characters with at least one digit, one letter
                     // and one non-word character or underscore. "Abc12345!" passes; "abcdefgh"
                     // fails.
                     if (!password.matches("^(?=.*\\d)(?=.*[a-zA-Z])(?=.*[\\W_]).{8,14}$")) {
                         v2_2.l(4,
                                 "\u5bc6\u7801\u683c\u5f0f\u4e3a6-18\u4f4d\uff0c\u5305\u542b\u6570\u5b57\u3001\u5b57\u6bcd,\u7279\u6b8a\u5b57\u7b26");
-                    } else if (this.activity.selectedRegions.isEmpty()) {
+                    } else if (this.activity.areaMap.isEmpty()) {
                         v2_2.l(4, "\u8bf7\u8bbe\u7f6e\u8d1f\u8d23\u533a\u57df");
                     } else {
                         // Loading is shown only after every check has passed, right before the
                         // request.
-                        this.activity.showLoading();
+                        this.activity.showDefaultLoading();
                         ApiClient.getInstance();
                         // The region ids sent are the keys of selectedRegions, and the list must
                         // have at least one entry by this point.
-                        ArrayList regionIds = new ArrayList<>(this.activity.selectedRegions.keySet());
-                        ResultAction resultAction = new ResultAction(this, 15);
-                        ResponseAction responseAction = new ResponseAction(this, 15);
+                        ArrayList regionIds = new ArrayList<>(this.activity.areaMap.keySet());
+                        ActionCallback resultAction = new ActionCallback(this, 15);
+                        DialogOptionCallback responseAction = new DialogOptionCallback(this, 15);
                         // The request body holds Name, Password, Phone and the list of region ids.
                         HashMap params = v2_2.i("Name", userName, "Password", password);
                         params.put("Phone", phone);

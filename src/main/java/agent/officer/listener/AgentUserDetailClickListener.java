@@ -13,7 +13,6 @@ import com.selsavex.intelligentsteward.entity.agent.information_officer.AgentUse
 
 import java.util.ArrayList;
 
-import app.action.DialogAction;
 import app.click.SingleClickListener;
 import app.dialog.DialogHelper;
 import app.toast.CallbackDispatcher;
@@ -38,14 +37,14 @@ public final class AgentUserDetailClickListener extends SingleClickListener {
             case 0: {
                 // XOR with true flips the flag. updateExpandState must follow so the view matches
                 // the new state.
-                this.activity.expanded ^= true;
-                this.activity.updateExpandState();
+                this.activity.maskPhone ^= true;
+                this.activity.updatePhoneDisplay();
                 break;
             }
             case 1: {
                 // A raw cast: the region list must really be an ArrayList, or this throws
                 // ClassCastException.
-                ArrayList<String> agentUserRegion = (ArrayList) this.activity.item.getAgentUserRegion();
+                ArrayList<String> agentUserRegion = (ArrayList) this.activity.agentUser.getAgentUserRegion();
                 Intent intent = new Intent(this.activity, AgentUserAreaActivity.class);
                 intent.putStringArrayListExtra("AgentUserRegions", agentUserRegion);
                 this.activity.startActivity(intent);
@@ -62,19 +61,19 @@ public final class AgentUserDetailClickListener extends SingleClickListener {
                 break;
             }
             case 3: {
-                AgentUserItemEntity item = this.activity.item;
-                ActivityResultLauncher launcher = this.activity.modifyLauncher;
+                AgentUserItemEntity item = this.activity.agentUser;
+                ActivityResultLauncher launcher = this.activity.resultLauncher;
                 Intent intent = new Intent(this.activity, ModifyAgentUserInfoActivity.class);
-                // The item goes in as an extra, and the result comes back through modifyLauncher.
+                // The item goes in as an extra, and the result comes back through resultLauncher.
                 intent.putExtra("item", item);
                 launcher.launch(intent);
                 break;
             }
             default: {
                 DialogHelper.getInstance();
-                DialogAction confirmAction = new DialogAction(this, 14);
+                r7.CallbackDispatcher confirmAction = new r7.CallbackDispatcher(this, 14);
                 FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
-                // Same confirm-dialog pattern as kind 2, but with a DialogAction as the confirm
+                // Same confirm-dialog pattern as kind 2, but with r7's CallbackDispatcher as the confirm
                 // action.
                 DialogHelper.showDialog("\u63d0\u793a", "",
                         "\u5220\u9664\u540e\u4e0d\u53ef\u6062\u590d\uff0c\u662f\u5426\u786e\u8ba4\uff1f",
