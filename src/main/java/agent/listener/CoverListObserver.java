@@ -59,7 +59,7 @@ public final class CoverListObserver implements Observer {
                 if (fetchResult instanceof FetchLoading) {
                     final int defaultIndex = CoverListActivity.DEFAULT_INDEX;
                     // Content already on screen: use the loading dialog instead of the state view
-                    if (((CoverListActivityBinding) activity.binding).stateView.isContentShown()) {
+                    if (((CoverListActivityBinding) activity.binding).stateView.isContentVisible()) {
                         activity.showDefaultLoading();
                     } else {
                         ((CoverListActivityBinding) activity.binding).stateView.showLoading();
@@ -67,7 +67,7 @@ public final class CoverListObserver implements Observer {
                 } else if (fetchResult instanceof FetchFail) {
                     final int defaultIndex2 = CoverListActivity.DEFAULT_INDEX;
                     activity.hideLoading();
-                    ((CoverListActivityBinding) activity.binding).stateView.showError(((FetchFail)fetchResult).getMsg(), new app.ui.callback.CallbackDispatcher(this, 9));
+                    ((CoverListActivityBinding) activity.binding).stateView.showError(((FetchFail)fetchResult).getMsg(), new r7.CallbackDispatcher(this, 9));
                 } else if (fetchResult instanceof FetchSuc) {
                     final int defaultIndex3 = CoverListActivity.DEFAULT_INDEX;
                     activity.hideLoading();

@@ -68,11 +68,11 @@ public final class ItemChildClickListener implements BaseQuickAdapter.OnItemChil
                 final ProductDetailActivity actv = (ProductDetailActivity) activity;
                 final InstallInfoItemEntity installInfoItemEntity = (InstallInfoItemEntity) actv.installInfoAdapter.getItem(position);
                 if (installInfoItemEntity != null) {
-                    // Hidden rows switch to full info, taken from fullInfoCache by fid or else
-                    // fetched. The hidden version is stored in hiddenInfoCache so the row can
+                    // Hidden rows switch to full info, taken from options by fid or else
+                    // fetched. The hidden version is stored in filters so the row can
                     // switch back.
                     if (installInfoItemEntity.getIsHide()) {
-                        final InstallInfoItemEntity installInfoItemEntity2 = (InstallInfoItemEntity) actv.viewModel.fullInfoCache.get(installInfoItemEntity.getFid());
+                        final InstallInfoItemEntity installInfoItemEntity2 = (InstallInfoItemEntity) actv.viewModel.options.get(installInfoItemEntity.getFid());
                         if (installInfoItemEntity2 == null) {
                             // 请求完整信息
                             ProductInfoViewModel productInfoViewModel = actv.viewModel;
@@ -81,7 +81,7 @@ public final class ItemChildClickListener implements BaseQuickAdapter.OnItemChil
                             final FetchLoading loading = new FetchLoading();
                             // Loading is posted before the request; PageResultCallback receives
                             // this position so the reply can be applied to the same row.
-                            productInfoViewModel.fetchEvent.postValue(loading);
+                            productInfoViewModel.queryResult.postValue(loading);
 
                             final ApiRepository instance = ApiRepository.getInstance();
                             final PageResultCallback pageResultCallback = new PageResultCallback(position, 7, productInfoViewModel);
@@ -91,18 +91,18 @@ public final class ItemChildClickListener implements BaseQuickAdapter.OnItemChil
                             FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), w1_2.c, "/marketMap/agentApp/queryWorkOrderInfo"), params, new AnalysisCallback(instance, callbackDispatcher, pageResultCallback, 2));
                         } else {
                             // 展示缓存的完整信息
-                            actv.viewModel.hiddenInfoCache.put(installInfoItemEntity.getFid(), installInfoItemEntity);
+                            actv.viewModel.filters.put(installInfoItemEntity.getFid(), installInfoItemEntity);
                             actv.installInfoAdapter.set(position, installInfoItemEntity2);
                         }
                     } else {
                         // Shown rows switch back to the cached hidden version and store the full
-                        // one in fullInfoCache; with no cached hidden version the whole list
+                        // one in options; with no cached hidden version the whole list
                         // refreshes.
-                        final InstallInfoItemEntity installInfoItemEntity3 = (InstallInfoItemEntity) actv.viewModel.hiddenInfoCache.get(installInfoItemEntity.getFid());
+                        final InstallInfoItemEntity installInfoItemEntity3 = (InstallInfoItemEntity) actv.viewModel.filters.get(installInfoItemEntity.getFid());
                         if (installInfoItemEntity3 == null) {
                             ((ProductDetailActivityBinding) actv.binding).refreshLayout.autoRefresh();
                         } else {
-                            actv.viewModel.fullInfoCache.put(installInfoItemEntity.getFid(), installInfoItemEntity);
+                            actv.viewModel.options.put(installInfoItemEntity.getFid(), installInfoItemEntity);
                             actv.installInfoAdapter.set(position, installInfoItemEntity3);
                         }
                     }

@@ -36,7 +36,7 @@ public final class SelectAreaObserver implements Observer {
                 // content and the bottom bar.
                 if (areas.isEmpty()) {
                     ((SelectAreaActivityBinding) activity.binding).statusView.setVisibility(View.VISIBLE);
-                    ((SelectAreaActivityBinding) activity.binding).contentView.setVisibility(View.GONE);
+                    ((SelectAreaActivityBinding) activity.binding).contentLayout.setVisibility(View.GONE);
                     ((SelectAreaActivityBinding) activity.binding).bottomView.setVisibility(View.GONE);
                     ((SelectAreaActivityBinding) activity.binding).statusView.setIcon(2131755164);
                     ((SelectAreaActivityBinding) activity.binding).statusView.setTitle("");
@@ -52,7 +52,7 @@ public final class SelectAreaObserver implements Observer {
                 // state.
                 final String msg = (String) o;
                 ((SelectAreaActivityBinding) activity.binding).statusView.setVisibility(View.VISIBLE);
-                ((SelectAreaActivityBinding) activity.binding).contentView.setVisibility(View.GONE);
+                ((SelectAreaActivityBinding) activity.binding).contentLayout.setVisibility(View.GONE);
                 ((SelectAreaActivityBinding) activity.binding).bottomView.setVisibility(View.GONE);
                 ((SelectAreaActivityBinding) activity.binding).statusView.setIcon(2131755167);
                 ((SelectAreaActivityBinding) activity.binding).statusView.setTitle("别慌，一点小意外");

@@ -13,11 +13,9 @@ public abstract class SelectAreaActivityBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout contentLayout;
     @NonNull
-    public final AgentNetErrorView contentView;
+    public final AgentNetErrorView statusView;
     @NonNull
-    public final CustomProgressBar leftAction;
-    @NonNull
-    public final RecyclerView loadingView;
+    public final CustomProgressBar loadingView;
     @NonNull
     public final RecyclerView rvCity;
     @NonNull
@@ -25,20 +23,22 @@ public abstract class SelectAreaActivityBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView rvRegion;
     @NonNull
-    public final AgentNetErrorView statusView;
+    public final MidTextView leftAction;
     @NonNull
-    public final View rightAction;
+    public final MidTextView rightAction;
+    @NonNull
+    public final View bottomView;
 
-    protected SelectAreaActivityBinding(Object _bindingComponent, View _root, LinearLayout contentLayout, AgentNetErrorView contentView, CustomProgressBar leftAction, RecyclerView loadingView, RecyclerView rvCity, RecyclerView rvProvince, RecyclerView rvRegion, AgentNetErrorView statusView, View rightAction) {
+    protected SelectAreaActivityBinding(Object _bindingComponent, View _root, LinearLayout contentLayout, AgentNetErrorView statusView, CustomProgressBar loadingView, RecyclerView rvCity, RecyclerView rvProvince, RecyclerView rvRegion, MidTextView leftAction, MidTextView rightAction) {
         super(_bindingComponent, _root, 0);
-        this.rightAction = rightAction;
         this.contentLayout = contentLayout;
-        this.contentView = contentView;
-        this.leftAction = leftAction;
+        this.statusView = statusView;
         this.loadingView = loadingView;
         this.rvCity = rvCity;
         this.rvProvince = rvProvince;
         this.rvRegion = rvRegion;
-        this.statusView = statusView;
+        this.leftAction = leftAction;
+        this.rightAction = rightAction;
+        this.bottomView = _root.findViewById(com.selsavex.intelligentsteward.R.id.bottom_bar);
     }
 }

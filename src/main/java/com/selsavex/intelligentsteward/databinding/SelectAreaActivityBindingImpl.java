@@ -1,7 +1,5 @@
 package com.selsavex.intelligentsteward.databinding;
 
-import com.selsavex.intelligentsteward.agent.widget.AgentNetErrorView;
-import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -23,12 +21,11 @@ public class SelectAreaActivityBindingImpl extends SelectAreaActivityBinding  {
         sViewsWithIds.put(2131363023, 6);
         sViewsWithIds.put(2131363676, 7);
         sViewsWithIds.put(2131363639, 8);
-        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.right_action, 9);
     }
 
     public SelectAreaActivityBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Size 9 covers slots 0 through 8.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private SelectAreaActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the parent's parameter order, for example 1, 5, 6, 3. Each cast must
@@ -40,9 +37,8 @@ public class SelectAreaActivityBindingImpl extends SelectAreaActivityBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (RecyclerView) bindings[8]
-            , (AgentNetErrorView) bindings[7]
-            , (View) bindings[9]
+            , (com.selsavex.common.view.MidTextView) bindings[8]
+            , (com.selsavex.common.view.MidTextView) bindings[7]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
