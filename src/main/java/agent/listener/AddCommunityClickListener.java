@@ -29,7 +29,7 @@ import app.click.SingleClickListener;
 import app.community.callback.CallbackDispatcher;
 import app.dispatch.ApiRepository;
 import app.mapper.SwitchFunction;
-import app.callback8.ActionCallback;
+import app.commission.ResultHandler;
 import app.upload.FileUploader;
 
 /**
@@ -94,7 +94,7 @@ public final class AddCommunityClickListener extends SingleClickListener {
                 // Mapped items are joined with commas and no trailing comma, e.g. [a, b] gives
                 // "a,b" and no items gives "".
                 final List resourceUrlList = (List) activity.photoAdapter.items.stream()
-                        .map(new ActionCallback(this, 4))
+                        .map(new ResultHandler(this, 1))
                         .collect(Collectors.toList());
                 StringBuilder urlBuilder = new StringBuilder();
                 Iterator iterator = resourceUrlList.iterator();

@@ -85,7 +85,7 @@ public final class EditCommunityObserver implements Observer {
                         layoutParams.leftMargin = ((communityDetailEntity.getSource() == 2L) ? 0 : WrittenOffUtils.dpToPx(16.0f));
                         ((EditCommunityActivityBinding) activity.binding).titleLayout.setLayoutParams((ViewGroup.LayoutParams)layoutParams);
                         ((EditCommunityActivityBinding) activity.binding).communityNameInput.setText(communityDetailEntity.getCommunityName());
-                        ((EditCommunityActivityBinding) activity.binding).pickerItem.setText((communityDetailEntity.getProvinceName() + communityDetailEntity.getCityName() + communityDetailEntity.getRegionName()));
+                        ((EditCommunityActivityBinding) activity.binding).pickerItem.setText(communityDetailEntity.getProvinceName() + communityDetailEntity.getCityName() + communityDetailEntity.getRegionName());
                         // This builds a parent chain. Each entry's third argument is its parent's
                         // number, and the province's parent is "0".
                         final ArrayList<AreasEntity> areas = new ArrayList<AreasEntity>();

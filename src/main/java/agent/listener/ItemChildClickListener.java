@@ -54,22 +54,22 @@ public final class ItemChildClickListener implements BaseQuickAdapter.OnItemChil
                 // on the positions; the block list is hidden once it is empty.
                 addCommunityViewModel.selectedCommunities.remove(position);
                 actv.blockAdapter.notifyItemRemoved(position);
-                ((AddCommunityActivityBinding) actv.binding).blockListLayout.setVisibility(actv.blockAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
+                ((AddCommunityActivityBinding) actv.binding).viewList.setVisibility(actv.blockAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
                 break;
             }
             case 1: {
                 final EditCommunityActivity actv = (EditCommunityActivity) activity;
                 actv.viewModel.selectedCommunities.remove(position);
                 actv.blockAdapter.notifyItemRemoved(position);
-                ((EditCommunityActivityBinding) actv.binding).blockListLayout.setVisibility(actv.blockAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
+                ((EditCommunityActivityBinding) actv.binding).rvBlock.setVisibility(actv.blockAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
                 break;
             }
             case 2: {
                 final ProductDetailActivity actv = (ProductDetailActivity) activity;
                 final InstallInfoItemEntity installInfoItemEntity = (InstallInfoItemEntity) actv.installInfoAdapter.getItem(position);
                 if (installInfoItemEntity != null) {
-                    // Hidden rows switch to full info, taken from options by fid or else
-                    // fetched. The hidden version is stored in filters so the row can
+                    // Hidden rows switch to full info, taken from fullInfoCache by fid or else
+                    // fetched. The hidden version is stored in hiddenInfoCache so the row can
                     // switch back.
                     if (installInfoItemEntity.getIsHide()) {
                         final InstallInfoItemEntity installInfoItemEntity2 = (InstallInfoItemEntity) actv.viewModel.options.get(installInfoItemEntity.getFid());
@@ -96,7 +96,7 @@ public final class ItemChildClickListener implements BaseQuickAdapter.OnItemChil
                         }
                     } else {
                         // Shown rows switch back to the cached hidden version and store the full
-                        // one in options; with no cached hidden version the whole list
+                        // one in fullInfoCache; with no cached hidden version the whole list
                         // refreshes.
                         final InstallInfoItemEntity installInfoItemEntity3 = (InstallInfoItemEntity) actv.viewModel.filters.get(installInfoItemEntity.getFid());
                         if (installInfoItemEntity3 == null) {

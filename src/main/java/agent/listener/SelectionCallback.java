@@ -30,7 +30,6 @@ import java.util.function.BiFunction;
 
 import app.account.ForgetPasswordClickListener;
 import app.push.ApiRepository;
-import captcha.CaptchaVerifyCallback;
 import app.dialog.MultiCallback;
 import agent.listener2.MultiActionHandler;
 import app.json.JsonUtils;
@@ -210,11 +209,11 @@ public final class SelectionCallback implements BiFunction {
     }
 
     /**
-     * target must be a CaptchaVerifyCallback whose owner is a ForgetPasswordClickListener and
+     * target must be a captcha MultiCallback whose owner is a ForgetPasswordClickListener and
      * whose payload is the phone number. The loading indicator is shown before the request starts.
      */
     private Object applySmsCodeRequest(CaptchaEntity response, String token) {
-        CaptchaVerifyCallback owner = (CaptchaVerifyCallback) this.target;
+        app.captcha.MultiCallback owner = (app.captcha.MultiCallback) this.target;
         BaseActivity baseActivity = ((ForgetPasswordClickListener) owner.owner).activity;
         int smsCode = AgentForgetPasswordActivity.ZERO_CODE;
         baseActivity.showDefaultLoading();

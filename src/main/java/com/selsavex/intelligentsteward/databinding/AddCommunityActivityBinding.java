@@ -17,7 +17,7 @@ public abstract class AddCommunityActivityBinding extends ViewDataBinding {
     @NonNull
     public final CommunityInfoEditText areaText;
     @NonNull
-    public final CommunityInfoEditText doorQuantityView;
+    public final CommunityInfoEditText blockList;
     @NonNull
     public final AppCompatImageView btnAdd;
     @NonNull
@@ -40,15 +40,16 @@ public abstract class AddCommunityActivityBinding extends ViewDataBinding {
     public final CommunityInfoEditText tvYear;
     @NonNull
     public final View tvSave;
-    @NonNull
-    public final View blockListLayout;
+    /** The number of doors of the community. */
+    public final CommunityInfoEditText doorQuantityView;
 
-    protected AddCommunityActivityBinding(Object _bindingComponent, View _root, CustomEditTextView addressEdit, CommunityInfoEditText areaText, CommunityInfoEditText doorQuantityView, AppCompatImageView btnAdd, RecyclerView rvUploadImage, RecyclerView viewList, CommunityInfoEditText etArea, CommunityInfoEditText etBlockNumber, CommunityInfoEditText etName, MidTextView hideOnFocusView, AppCompatTextView tvCount, CommunityInfoEditText tvUploadImageStatus, CommunityInfoEditText tvYear, View tvSave) {
+    protected AddCommunityActivityBinding(Object _bindingComponent, View _root, CustomEditTextView addressEdit, CommunityInfoEditText areaText, CommunityInfoEditText blockList, AppCompatImageView btnAdd, RecyclerView rvUploadImage, RecyclerView viewList, CommunityInfoEditText etArea, CommunityInfoEditText etBlockNumber, CommunityInfoEditText etName, MidTextView hideOnFocusView, AppCompatTextView tvCount, CommunityInfoEditText tvUploadImageStatus, CommunityInfoEditText tvYear, View tvSave) {
         super(_bindingComponent, _root, 0);
         this.tvSave = tvSave;
+        this.doorQuantityView = _root.findViewById(com.selsavex.intelligentsteward.R.id.door_quantity_view);
         this.addressEdit = addressEdit;
         this.areaText = areaText;
-        this.doorQuantityView = doorQuantityView;
+        this.blockList = blockList;
         this.btnAdd = btnAdd;
         this.rvUploadImage = rvUploadImage;
         this.viewList = viewList;
@@ -59,6 +60,5 @@ public abstract class AddCommunityActivityBinding extends ViewDataBinding {
         this.tvCount = tvCount;
         this.tvUploadImageStatus = tvUploadImageStatus;
         this.tvYear = tvYear;
-        this.blockListLayout = _root.findViewById(com.selsavex.intelligentsteward.R.id.block_list_container);
     }
 }

@@ -46,14 +46,11 @@ public abstract class EditCommunityActivityBinding extends ViewDataBinding {
     public final CommunityInfoEditText tvUploadStatus;
     @NonNull
     public final CommunityInfoEditText tvYear;
-    @NonNull
+    /** The number of doors of the community. */
     public final CommunityInfoEditText doorCountInput;
-    @NonNull
+    /** Shown for a community that came from another source, beside the shifted title. */
     public final View sourceLabel;
-    @NonNull
     public final View titleLayout;
-    @NonNull
-    public final View blockListLayout;
 
     protected EditCommunityActivityBinding(Object _bindingComponent, View _root, CustomEditTextView etInput, CommunityInfoEditText communityNameInput, CommunityInfoEditText pickerItem, AppCompatImageView btnAdd, RecyclerView rvBlock, LinearLayout contentLayout, LoadingContainerView stateView, RecyclerView rvPhoto, Space hiddenView, AppCompatTextView hideOnFocusView, CommunityInfoEditText selectorItem, MidTextView primaryButton, MidTextView secondaryButton, AppCompatTextView tvCount, CommunityInfoEditText tvUploadStatus, CommunityInfoEditText tvYear) {
         super(_bindingComponent, _root, 0);
@@ -73,9 +70,8 @@ public abstract class EditCommunityActivityBinding extends ViewDataBinding {
         this.tvCount = tvCount;
         this.tvUploadStatus = tvUploadStatus;
         this.tvYear = tvYear;
-        this.doorCountInput = _root.findViewById(com.selsavex.intelligentsteward.R.id.door_count_edit);
-        this.sourceLabel = _root.findViewById(com.selsavex.intelligentsteward.R.id.community_source_label);
+        this.doorCountInput = _root.findViewById(com.selsavex.intelligentsteward.R.id.door_count_view);
+        this.sourceLabel = _root.findViewById(com.selsavex.intelligentsteward.R.id.source_label);
         this.titleLayout = _root.findViewById(com.selsavex.intelligentsteward.R.id.community_title_layout);
-        this.blockListLayout = _root.findViewById(com.selsavex.intelligentsteward.R.id.block_list_container);
     }
 }

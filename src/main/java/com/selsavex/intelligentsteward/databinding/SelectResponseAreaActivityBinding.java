@@ -37,8 +37,9 @@ public abstract class SelectResponseAreaActivityBinding extends ViewDataBinding 
     @NonNull
     public final View bottomBar;
 
-    protected SelectResponseAreaActivityBinding(Object _bindingComponent, View _root, AppCompatImageView ivBack, LinearLayout layoutContent, AgentNetErrorView agentNetErrorView8, CustomProgressBar layoutLoading, RecyclerView rvLevelOne, RecyclerView rvLevelThree, RecyclerView rvLevelTwo, MidTextView btnConfirm, MidTextView countView, AgentNetErrorView stateView, MidMyTextView tvReset) {
+    protected SelectResponseAreaActivityBinding(Object _bindingComponent, View _root, AppCompatImageView ivBack, LinearLayout layoutContent, AgentNetErrorView agentNetErrorView8, CustomProgressBar layoutLoading, RecyclerView rvLevelOne, RecyclerView rvLevelThree, RecyclerView rvLevelTwo, MidTextView btnConfirm, MidTextView countView, AgentNetErrorView stateView, MidMyTextView tvReset, View bottomBar) {
         super(_bindingComponent, _root, 0);
+        this.bottomBar = bottomBar;
         this.ivBack = ivBack;
         this.layoutContent = layoutContent;
         this.agentNetErrorView8 = agentNetErrorView8;
@@ -50,6 +51,5 @@ public abstract class SelectResponseAreaActivityBinding extends ViewDataBinding 
         this.countView = countView;
         this.stateView = stateView;
         this.tvReset = tvReset;
-        this.bottomBar = _root.findViewById(com.selsavex.intelligentsteward.R.id.bottom_bar);
     }
 }
