@@ -3,13 +3,13 @@ package agent.handlers;
 import android.graphics.Color;
 import android.view.View;
 
-import androidx.camera.video.MessageUtils;
+import androidx.camera.video.q_2;
 
-import app.callback6.CallbackDispatcher;
+import dispatch.CallbackDispatcher;
 import app.dialog.DialogHelper;
 import app.loader.ResourceStreamLoaderAdapter;
 import app.mapper.SwitchFunction;
-import app.permission.PermissionResultCallback;
+import app.scan.ScanRequest;
 import app.ui.listeners.ResultFunction;
 import app.writtenoff.callbacks.InstallStateObserver;
 
@@ -139,10 +139,10 @@ public final class ListUpdateFunction implements Function {
                 return null;
             case 11:
                 // Mode 11 is the continuation the default branch hands to checkPermissions. Its
-                // input is ignored. It requests CAMERA, and PermissionResultCallback mode 27
-                // receives the result.
+                // input is ignored. It requests CAMERA, and the permission callback of kind 27
+                // gets the page and the check flag as a ScanRequest.
                 Void ignored = (Void) obj;
-                XXPermissions.with((WrittenOffBeforeInstallFragment) target).permission("android.permission.CAMERA").request(new PermissionResultCallback(this, 27));
+                XXPermissions.with((WrittenOffBeforeInstallFragment) target).permission("android.permission.CAMERA").request(new app.listener2.CallbackDispatcher(new ScanRequest((WrittenOffBeforeInstallFragment) target, flag), 27));
                 return null;
             default:
                 // Any other mode handles a view click. target is an InstallStateObserver, and its
@@ -242,7 +242,7 @@ public final class ListUpdateFunction implements Function {
                     }
                     return;
                 }
-                MessageUtils.postFail("负责区域为空", dataAnalysisViewModel.loadingState);
+                q_2.z("负责区域为空", dataAnalysisViewModel.loadingState);
                 return;
             case 8:
                 MiviVoReturnActivity miviVoReturnActivity = (MiviVoReturnActivity) target;

@@ -1,6 +1,6 @@
 package agent.handlers;
 
-import androidx.camera.video.MessageUtils;
+import androidx.camera.video.q_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
 import com.selsavex.common.base.BaseActivity;
@@ -187,7 +187,7 @@ public final class MessageHandler implements BiFunction {
             case 7:
                 // In mode 7 the failure is posted only when flag is true; otherwise it is dropped.
                 if (flag) {
-                    MessageUtils.postFail(message, ((EditCommunityViewModel) target).loadingEvent);
+                    q_2.z(message, ((EditCommunityViewModel) target).loadingEvent);
                     return;
                 }
                 return;

@@ -18,11 +18,10 @@ import app.dialog.AgentClickDispatcher;
 import app.dialog.DialogHelper;
 import app.filter.EntityFilter;
 import app.fragment.observer.RankDateClickListener;
-import app.handler.ActivityCallback;
+import agent.handlers.MessageHandler;
 import app.push.ApiRepository;
-import app.retry.RetryAction;
 import app.toast.CallbackDispatcher;
-import app.ui.listeners.ResultForwarder;
+import app.ui.listeners.ResultDispatcher;
 import app.workers.WorkerManagerClickListener;
 import app.workers.WorkerManagerDetailClickListener;
 import com.selsavex.common.base.BaseActivity;
@@ -343,7 +342,7 @@ public final class MultiActionHandler implements BiFunction {
                 ArrayList list = new ArrayList<>();
                 // After a failure the size list holds one empty entry instead of being left empty.
                 list.add("");
-                ((AgentLockSizeActivity) target).sizeAdapter.setList(list, true);
+                ((AgentLockSizeActivity) target).adapter.updateItems(list, true);
                 return;
             }
             case 2: {
@@ -368,7 +367,7 @@ public final class MultiActionHandler implements BiFunction {
             }
             case 6: {
                 ISBaseActivity activity = (ReturnVisitActivity) target;
-                ((ReturnVisitActivityBinding) activity.binding).loadingLayout.showError(message, new RetryAction(this, 22));
+                ((ReturnVisitActivityBinding) activity.binding).loadingLayout.showError(message, new r7.CallbackDispatcher(this, 22));
                 return;
             }
             case 7: {
@@ -403,10 +402,10 @@ public final class MultiActionHandler implements BiFunction {
                 CaptchaCallback captchaCallback = new CaptchaCallback(multiCallback, captchaDialog, 1);
                 forgetPasswordActivity.getClass();
                 ApiRepository repository = ApiRepository.getInstance();
-                ResultForwarder forwarder = new ResultForwarder(forgetPasswordActivity, 1, captchaCallback, false);
-                ActivityCallback activityCallback = new ActivityCallback(3, forgetPasswordActivity, false);
+                ResultDispatcher forwarder = new ResultDispatcher(forgetPasswordActivity, 1, captchaCallback, false);
+                MessageHandler activityCallback = new MessageHandler(3, forgetPasswordActivity, false);
                 repository.getClass();
-                ApiRepository.requestCaptcha(forwarder, activityCallback);
+                ApiRepository.getCaptcha(forwarder, activityCallback);
                 return;
             }
             case 10: {
@@ -460,10 +459,10 @@ public final class MultiActionHandler implements BiFunction {
                 // the failure is ignored here
                 break;
             case 23:
-                q_2.z(message, ((AgentOrderListVM) target).errorMessage);
+                q_2.z(message, ((AgentOrderListVM) target).refreshEvent);
                 break;
             case 24:
-                q_2.z(message, ((AgentAnalysisVM) target).errorMessage);
+                q_2.z(message, ((AgentAnalysisVM) target).loadingState);
                 return;
             // Type 25 drops the failure without any feedback.
             case 25:
@@ -482,15 +481,15 @@ public final class MultiActionHandler implements BiFunction {
             case 28: {
                 AgentViewModel model = (AgentViewModel) target;
                 // falls back to false when no state is known yet
-                if (model.statusLiveData.getValue() == null) {
+                if (model.tabVisible.getValue() == null) {
                     Boolean value = Boolean.FALSE;
-                    AgentViewModel.applyStatus(model, value);
-                    model.statusLiveData.postValue(value);
+                    AgentViewModel.updateTabs(model, value);
+                    model.tabVisible.postValue(value);
                 }
                 return;
             }
             // Any type not listed above must pass a SelectResponseAreaVM, and the message is
-            // posted to its errorMessage.
+            // posted to its selectedArea.
             default:
                 ((SelectResponseAreaVM) target).selectedArea.postValue(message);
                 return;

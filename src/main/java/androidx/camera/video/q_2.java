@@ -25,9 +25,9 @@ public final class q_2 {
         ToastHelper.showToast(iconType, text);
     }
 
-    /** Hands a text to an event's observers. */
+    /** Hands a failure with the given text to an event's observers, which read fetch results. */
     public static void z(String text, SingleLiveEvent event) {
-        event.postValue(text);
+        event.postValue(new FetchFail(text));
     }
 
     /** Shows the message of a failed fetch through the given toast owner. */
