@@ -58,7 +58,7 @@ public final class ModifyAgentUserClickListener extends SingleClickListener {
             case 1:
             default: {
                 int requestCode = ModifyAgentUserInfoActivity.REQUEST_CODE;
-                Editable text = this.activity.binding.layoutContent.getText();
+                Editable text = this.activity.binding.nameEdit.getText();
                 // A null Editable counts as empty, and whitespace is trimmed, so a name of only
                 // spaces is rejected.
                 String name = text == null ? "" : text.toString().trim();

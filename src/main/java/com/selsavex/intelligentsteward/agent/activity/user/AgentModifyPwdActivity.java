@@ -99,11 +99,6 @@ public class AgentModifyPwdActivity extends ISBaseActivity<ModifyPwdActivityBind
         binding.tvConfirm.setOnClickListener(new ModifyPwdClickListener(this, 0));
     }
 
-    /** Empties the typed image captcha after a failed send, so the next try starts blank. */
-    public final void clearInput() {
-        binding.captchaInput.setText("");
-    }
-
     /**
      * All three values must be non-empty after trimming, so whitespace-only input fails. The phone
      * text must not be null because trim() is called on it directly.
