@@ -67,7 +67,7 @@ public final class CoverListObserver implements Observer {
                 } else if (fetchResult instanceof FetchFail) {
                     final int defaultIndex2 = CoverListActivity.DEFAULT_INDEX;
                     activity.hideLoading();
-                    ((CoverListActivityBinding) activity.binding).stateView.showError(((FetchFail)fetchResult).getMsg(), new dialog.AgentOldPiecesHolder(this, 9));
+                    ((CoverListActivityBinding) activity.binding).stateView.showError(((FetchFail)fetchResult).getMsg(), new r7.CallbackDispatcher(this, 9));
                 } else if (fetchResult instanceof FetchSuc) {
                     final int defaultIndex3 = CoverListActivity.DEFAULT_INDEX;
                     activity.hideLoading();

@@ -122,7 +122,7 @@ public final class EditCommunityClickListener extends SingleClickListener {
                 // getStringExtra returns null when the intent has no "id" extra.
                 String communityId = this.activity.getIntent().getStringExtra("id");
                 EditCommunityViewModel viewModel = this.activity.viewModel;
-                SingleLiveEvent fetchEvent = viewModel.saveEvent;
+                SingleLiveEvent fetchEvent = viewModel.deleteEvent;
                 // Checks run in order: name, then all three area codes, then detailed address. The
                 // first failure is posted to fetchEvent, and no request is sent.
                 if (TextUtils.isEmpty(communityName)) {
@@ -135,7 +135,7 @@ public final class EditCommunityClickListener extends SingleClickListener {
                         // can show progress.
                         fetchEvent.postValue(new FetchLoading());
                         ApiRepository repository = ApiRepository.getInstance();
-                        String installedDate = viewModel.year;
+                        String installedDate = viewModel.keyword;
                         Iterable buildings = viewModel.selectedCommunities;
                         EditCommunityCallback callback = new EditCommunityCallback(viewModel, 0);
                         EditCommunityTextCallback textCallback = new EditCommunityTextCallback(viewModel, 0);

@@ -20,6 +20,6 @@ public final class ModifyAgentUserHeightTask implements Runnable {
     @Override public void run() {
         int requestCode = ModifyAgentUserInfoActivity.REQUEST_CODE;
         int height = this.activity.binding.layoutContent.getHeight();
-        this.activity.binding.maxHeightRecylerView3.setMaximumHeight(height);
+        this.activity.binding.scrollView.setMaximumHeight(height);
     }
 }
