@@ -2251,7 +2251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         MeasureFinishInfoViewBindingImpl impl = new MeasureFinishInfoViewBindingImpl(component, view, boundView2,
             boundView7, boundView0, boundView5, boundView1, boundView6, boundView4);
         impl.mDirtyFlags = -1L;
-        impl.shadowLayout.setTag(null);
+        impl.c.setTag(null);
         BindingMapping.setRootTag(impl, view);
         impl.invalidateAll();
         return impl;

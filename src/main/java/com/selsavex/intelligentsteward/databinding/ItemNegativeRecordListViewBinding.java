@@ -3,71 +3,68 @@ package com.selsavex.intelligentsteward.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.entity.agent.negative.NegativeRecordItemEntity;
 
 public abstract class ItemNegativeRecordListViewBinding extends ViewDataBinding {
     @NonNull
-    public final View view16;
+    public final View topDivider;
     @NonNull
-    public final View view15;
+    public final View bottomDivider;
     @NonNull
-    public final LinearLayout linearLayout13;
+    public final LinearLayout auditVideoLayout;
     @NonNull
-    public final LinearLayout linearLayout11;
+    public final LinearLayout appealRecordLayout;
     @NonNull
-    public final LinearLayout linearLayout12;
+    public final LinearLayout appealVideoLayout;
     @NonNull
-    public final RecyclerView recyclerView10;
+    public final RecyclerView imageList;
     @NonNull
     public final RecyclerView auditImageList;
     @NonNull
-    public final AppCompatTextView appCompatTextView23;
-    @NonNull
-    public final AppCompatTextView appCompatTextView19;
-    @NonNull
-    public final AppCompatTextView appCompatTextView9;
-    @NonNull
-    public final AppCompatTextView appCompatTextView21;
-    @NonNull
-    public final AppCompatTextView appCompatTextView6;
-    @NonNull
-    public final AppCompatTextView bottomDivider;
+    public final AppCompatTextView shareView;
     @NonNull
     public final AppCompatTextView deleteView;
     @NonNull
-    public final MidTextView imageList;
-    @NonNull
-    public final MidTextView mItem;
+    public final AppCompatTextView punishReasonText;
     @NonNull
     public final AppCompatTextView recallView;
     @NonNull
-    public final AppCompatTextView shareView;
+    public final AppCompatTextView operatorTimeText;
     @NonNull
-    public final AppCompatTextView topDivider;
+    public final AppCompatTextView punishAmountText;
+    @NonNull
+    public final AppCompatTextView remarkText;
+    @NonNull
+    public final MidTextView operatorNodeNameText;
+    @NonNull
+    public final AppCompatTextView operatorUserNameText;
+    @Nullable
+    protected NegativeRecordItemEntity mItem;
 
-    protected ItemNegativeRecordListViewBinding(Object _bindingComponent, View _root, View view16, View view15, LinearLayout linearLayout13, LinearLayout linearLayout11, LinearLayout linearLayout12, RecyclerView recyclerView10, RecyclerView auditImageList, AppCompatTextView appCompatTextView23, AppCompatTextView appCompatTextView19, AppCompatTextView appCompatTextView9, AppCompatTextView appCompatTextView21, AppCompatTextView appCompatTextView6, AppCompatTextView bottomDivider, AppCompatTextView deleteView, MidTextView imageList, MidTextView mItem, AppCompatTextView recallView, AppCompatTextView shareView, AppCompatTextView topDivider) {
+    protected ItemNegativeRecordListViewBinding(Object _bindingComponent, View _root, View topDivider, View bottomDivider, LinearLayout auditVideoLayout, LinearLayout appealRecordLayout, LinearLayout appealVideoLayout, RecyclerView imageList, RecyclerView auditImageList, AppCompatTextView shareView, AppCompatTextView deleteView, AppCompatTextView punishReasonText, AppCompatTextView recallView, AppCompatTextView operatorTimeText, AppCompatTextView punishAmountText, AppCompatTextView remarkText, MidTextView operatorNodeNameText, AppCompatTextView operatorUserNameText) {
         super(_bindingComponent, _root, 0);
-        this.view16 = view16;
-        this.view15 = view15;
-        this.linearLayout13 = linearLayout13;
-        this.linearLayout11 = linearLayout11;
-        this.linearLayout12 = linearLayout12;
-        this.recyclerView10 = recyclerView10;
-        this.auditImageList = auditImageList;
-        this.appCompatTextView23 = appCompatTextView23;
-        this.appCompatTextView19 = appCompatTextView19;
-        this.appCompatTextView9 = appCompatTextView9;
-        this.appCompatTextView21 = appCompatTextView21;
-        this.appCompatTextView6 = appCompatTextView6;
-        this.bottomDivider = bottomDivider;
-        this.deleteView = deleteView;
-        this.imageList = imageList;
-        this.mItem = mItem;
-        this.recallView = recallView;
-        this.shareView = shareView;
         this.topDivider = topDivider;
+        this.bottomDivider = bottomDivider;
+        this.auditVideoLayout = auditVideoLayout;
+        this.appealRecordLayout = appealRecordLayout;
+        this.appealVideoLayout = appealVideoLayout;
+        this.imageList = imageList;
+        this.auditImageList = auditImageList;
+        this.shareView = shareView;
+        this.deleteView = deleteView;
+        this.punishReasonText = punishReasonText;
+        this.recallView = recallView;
+        this.operatorTimeText = operatorTimeText;
+        this.punishAmountText = punishAmountText;
+        this.remarkText = remarkText;
+        this.operatorNodeNameText = operatorNodeNameText;
+        this.operatorUserNameText = operatorUserNameText;
     }
+
+    public abstract void setItem(@Nullable NegativeRecordItemEntity Item);
 }

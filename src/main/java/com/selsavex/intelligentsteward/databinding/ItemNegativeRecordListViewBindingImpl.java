@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -40,6 +41,12 @@ public class ItemNegativeRecordListViewBindingImpl extends ItemNegativeRecordLis
         sViewsWithIds.put(2131363545, 23);
         sViewsWithIds.put(2131363267, 24);
     }
+    @NonNull
+    private final MidTextView mboundView2;
+    @NonNull
+    private final AppCompatTextView mboundView3;
+    @NonNull
+    private final AppCompatTextView mboundView4;
 
     public ItemNegativeRecordListViewBindingImpl(View root, DataBindingComponent bindingComponent) {
         // The array size of 25 covers slot 0 for the root ConstraintLayout, slots 1 to 14 for
@@ -48,8 +55,8 @@ public class ItemNegativeRecordListViewBindingImpl extends ItemNegativeRecordLis
     }
     // Receives the mapped views so they can be passed to the base binding.
     private ItemNegativeRecordListViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The cast order must match the base constructor's parameter order. Slots 17, 18, 20, 22
-        // and 24 are mapped but not passed on.
+        // The cast order must match the base constructor's parameter order. Slots 2 to 4 stay in
+        // this class; slots 17, 18, 20, 22 and 24 are mapped but not passed on.
         super(bindingComponent, root
             , (View) bindings[16]
             , (View) bindings[15]
@@ -66,9 +73,6 @@ public class ItemNegativeRecordListViewBindingImpl extends ItemNegativeRecordLis
             , (AppCompatTextView) bindings[7]
             , (AppCompatTextView) bindings[14]
             , (MidTextView) bindings[1]
-            , (MidTextView) bindings[2]
-            , (AppCompatTextView) bindings[3]
-            , (AppCompatTextView) bindings[4]
             , (AppCompatTextView) bindings[5]
             );
         // Binding tags are only needed during mapBindings, so they are cleared after mapping.
@@ -78,8 +82,11 @@ public class ItemNegativeRecordListViewBindingImpl extends ItemNegativeRecordLis
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.auditImageList.setTag(null);
         this.imageList.setTag(null);
+        this.mboundView2 = (MidTextView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView3 = (AppCompatTextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView4 = (AppCompatTextView) bindings[4];
         this.mboundView4.setTag(null);
         this.operatorUserNameText.setTag(null);
         this.operatorNodeNameText.setTag(null);

@@ -17,7 +17,7 @@ import com.selsavex.intelligentsteward.entity.agent.returnvisit.ReturnVisitRecor
 
 import app.binding.BindingAdapters;
 
-import geometry.TextChecks;
+import geometry.StringUtils;
 
 /**
  * Binds one return-visit record row. Its only variable is the entity, and the bits in mDirtyFlags
@@ -197,18 +197,18 @@ public class ItemReturnVisitRecordListViewBindingImpl extends ItemReturnVisitRec
             // Each label is a fixed prefix joined to the entity's display string by
             // StringHelper.concatStringPair.
             goodSkillText = StringHelper.concatStringPair("\u670d\u52a1\u6280\u80fd\u662f\u5426\u6ee1\u610f\uff1a", goodSkillStr);
-            // This row is shown only when TextChecks reports the name as non-empty.
-            markUserNameVisible = TextChecks.isNotEmpty(markUserName);
+            // This row is shown only when StringUtils reports the name as non-empty.
+            markUserNameVisible = StringUtils.isNotEmpty(markUserName);
             // Visibility follows the raw Integer, not its display string. A value of 0 still shows
             // the row; only null hides it.
             goodAttitudeVisible = isGoodAttitude != null;
-            imageVisible = TextChecks.isNotEmpty(imageUrl);
-            contentVisible = TextChecks.isNotEmpty(content);
+            imageVisible = StringUtils.isNotEmpty(imageUrl);
+            contentVisible = StringUtils.isNotEmpty(content);
             goodAttitudeText = StringHelper.concatStringPair("\u670d\u52a1\u6001\u5ea6\u662f\u5426\u6ee1\u610f\uff1a", goodAttitudeStr);
             explainVisible = isExplain != null;
             onDoorInTimeVisible = isOnDoorInTime != null;
             satisfactionText = StringHelper.concatStringPair("\u5ba2\u6237\u6ee1\u610f\u5ea6\uff1a", satisfactionLevelName);
-            satisfactionVisible = TextChecks.isNotEmpty(satisfactionLevelName);
+            satisfactionVisible = StringUtils.isNotEmpty(satisfactionLevelName);
             onDoorInTimeText = StringHelper.concatStringPair("\u662f\u5426\u6309\u7167\u7ea6\u5b9a\u65f6\u95f4\u4e0a\u95e8\uff1a", onDoorInTimeStr);
             explainText = StringHelper.concatStringPair("\u662f\u5426\u8c03\u8bd5\u8bb2\u89e3\uff1a", explainStr);
             goodSkillVisible = isGoodSkill != null;

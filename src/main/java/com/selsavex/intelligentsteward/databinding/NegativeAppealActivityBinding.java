@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.selsavex.common.view.CustomEditTextView;
 import com.selsavex.common.view.MidTextView;
-import com.selsavex.intelligentsteward.R;
 
 public abstract class NegativeAppealActivityBinding extends ViewDataBinding {
     @NonNull
@@ -40,9 +39,6 @@ public abstract class NegativeAppealActivityBinding extends ViewDataBinding {
     public final AppCompatTextView videoPlay;
     @NonNull
     public final AppCompatTextView videoUpload;
-    /** Delete and play of the recorded audio, shown once a recording is there. */
-    public final View recordDelete;
-    public final View recordPlay;
 
     protected NegativeAppealActivityBinding(Object _bindingComponent, View _root, CustomEditTextView etAppealReason, ImageView hideOnFocusView, AppCompatImageView ivAppealImage, AppCompatImageView recordDelete, AppCompatImageView recordPlay, RelativeLayout submitButton, RecyclerView photoRecyclerView, MidTextView recordUpload, TextView tvCount, AppCompatTextView videoCover, TextView videoDelete, AppCompatTextView videoPlay, AppCompatTextView videoUpload) {
         super(_bindingComponent, _root, 0);
@@ -59,7 +55,5 @@ public abstract class NegativeAppealActivityBinding extends ViewDataBinding {
         this.videoDelete = videoDelete;
         this.videoPlay = videoPlay;
         this.videoUpload = videoUpload;
-        this.recordDelete = _root.findViewById(R.id.record_delete);
-        this.recordPlay = _root.findViewById(R.id.record_play);
     }
 }

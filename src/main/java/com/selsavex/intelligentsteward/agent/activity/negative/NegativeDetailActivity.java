@@ -143,21 +143,21 @@ public class NegativeDetailActivity extends ISBaseActivity<NegativeDetailActivit
             List urls = (List) Arrays.stream(data.getImageUrls().split(",")).map(new p_2(29))
                     .collect(Collectors.toList());
             GridLayoutFactory layoutManager = new GridLayoutFactory(this, this, 4, 5);
-            binding.recyclerView.setLayoutManager(layoutManager);
+            binding.imageRecyclerView.setLayoutManager(layoutManager);
             GridItemDecoration itemDecoration = new GridItemDecoration(this);
             itemDecoration.verticalDivider = ResourcesCompat.getDrawable(getResources(), 2131230963, getTheme());
             // Each call adds another decoration, so binding the same view twice stacks the
             // dividers.
-            binding.recyclerView.addItemDecoration(itemDecoration);
+            binding.imageRecyclerView.addItemDecoration(itemDecoration);
 
             // The adapter starts empty and is filled by updateItems below.
             PhotoAdapter recyclerViewAdapter = new PhotoAdapter(this, -2, new ArrayList());
-            binding.recyclerView.setAdapter(recyclerViewAdapter);
+            binding.imageRecyclerView.setAdapter(recyclerViewAdapter);
             List result = (List) urls.stream().map(new NegativeDetailResultMapper(this, 2)).collect(Collectors.toList());
             recyclerViewAdapter.updateItems(result, true);
             recyclerViewAdapter.listener = new MultiHandler(this, recyclerViewAdapter, 26);
         }
-        binding.bindData(data);
+        binding.setEntity(data);
     }
 
     /**
@@ -166,8 +166,8 @@ public class NegativeDetailActivity extends ISBaseActivity<NegativeDetailActivit
      */
     public final void bindClickListeners(NegativeItemEntity data) {
         binding.firstButton.setOnClickListener(new NegativeDetailClickListener(this, data, 0));
-        binding.secondButton.setOnClickListener(new NegativeDetailClickListener(this, data, 1));
-        binding.thirdButton.setOnClickListener(new NegativeDetailClickListener(this, data, 2));
+        binding.confirmButton.setOnClickListener(new NegativeDetailClickListener(this, data, 1));
+        binding.appealButton.setOnClickListener(new NegativeDetailClickListener(this, data, 2));
         binding.dateView.setOnClickListener(new com.google.android.material.datepicker.d(data, 1));
         if (StringUtils.isNotEmpty(data.getVideoUrls())) {
             binding.videoView.setOnClickListener(new NegativeDetailClickListener(this, data, 3));
