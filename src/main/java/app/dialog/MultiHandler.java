@@ -1,5 +1,6 @@
 package app.dialog;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
@@ -10,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.BaseBundle;
 import android.os.Parcel;
+import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -69,7 +71,7 @@ import org.json.JSONObject;
  * constructor and on type, and every method casts them to the kinds it expects. Switches send any
  * type they do not list to the default branch.
  */
-public final class MultiHandler implements bitmappool.PoolStrategy, decode.FrameBufferProvider, encoding.FileEncoder, sync.GuardedTask, cachedir.CacheDirProvider, remote.ClientCall, callback.ResultCallback, selection.DatePickListener, app.click.DialogActionListener, adapterhelper.OrderTypeSelectListener, app.callback3.ResultCallback, callback.AreaSelectListener, app.tabs.TabPageModel, app.listener.FileUploadListener2, app.click.FileUploadCallback {
+public final class MultiHandler implements bitmappool.PoolStrategy, decode.FrameBufferProvider, encoding.FileEncoder, sync.GuardedTask, cachedir.CacheDirProvider, app.remote.RemoteCall, app.click.IndexSelectListener, selection.DatePickListener, app.click.DialogActionListener, adapterhelper.OrderTypeSelectListener, app.callback3.ResultCallback, callback.AreaSelectListener, app.tabs.TabPageModel, app.listener.FileUploadListener2, app.click.FileUploadCallback {
     /**
      * volatile is required for the double-checked locking in getInstance, so other threads never
      * see a half-built instance.
@@ -114,12 +116,12 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         Bitmap.Config config = bitmap.getConfig();
-        bitmappool.Poolable poolable = (bitmappool.Poolable) ((Queue) keyPool.queue).poll();
+        app.bitmap.PoolEntry poolable = (app.bitmap.PoolEntry) ((Queue) keyPool.queue).poll();
         bitmappool.SizeConfigKey key = (bitmappool.SizeConfigKey) (poolable == null ? keyPool.create() : poolable);
         key.width = width;
         key.height = height;
         key.config = config;
-        ((support.CompositeHandler) this.second).put(key, bitmap);
+        ((app.dispatch2.MultiTypeHandler) this.second).putIntoBucket(key, bitmap);
     }
 
     @Override
@@ -127,12 +129,12 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
         bitmappool.KeyPool keyPool = (bitmappool.KeyPool) this.first;
         // The lookup key is built the same way as in put, so only a bitmap with the same width,
         // height and config can match.
-        bitmappool.Poolable poolable = (bitmappool.Poolable) ((Queue) keyPool.queue).poll();
+        app.bitmap.PoolEntry poolable = (app.bitmap.PoolEntry) ((Queue) keyPool.queue).poll();
         bitmappool.SizeConfigKey key = (bitmappool.SizeConfigKey) (poolable == null ? keyPool.create() : poolable);
         key.width = width;
         key.height = height;
         key.config = config;
-        return (Bitmap) ((support.CompositeHandler) this.second).get(key);
+        return (Bitmap) ((app.dispatch2.MultiTypeHandler) this.second).takeFromBucket(key);
     }
 
     @Override
@@ -181,22 +183,22 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
     @Override
     public final int getRange(Bitmap bitmap) {
         // The bitmap's byte size is the measure the pool uses for it.
-        return util.BitmapUtils.getBitmapByteSize(bitmap);
+        return com.bumptech.glide.util.Util.getBitmapByteSize(bitmap);
     }
 
     @Override
-    public final void accept(api.ApiClient apiClient, Object result) {
+    public final void sendParcel(app.connection.support.ApiClient apiClient, Object result) throws RemoteException {
         ApiFeatureRequest request = (ApiFeatureRequest) this.second;
-        api.ApiClient client = (moduleinstall.ModuleInstallClient) apiClient;
-        tasks.TaskSource taskSource = (tasks.TaskSource) result;
-        moduleinstall.StatusCallback statusCallback = new moduleinstall.StatusCallback(taskSource, 1);
+        app.install.ApiRequest client = (app.install.ApiRequest) apiClient;
+        TaskCompletionSource taskSource = (TaskCompletionSource) result;
+        app.install.ResponseCallback statusCallback = new app.install.ResponseCallback(taskSource, 1);
         // The callback binder, the request and a null binder are written in this order, then the
         // call is sent with code 2. The order and the code must match what the service side reads.
-        binder.BinderProxy service = (moduleinstall.ModuleInstallService) client.getService();
-        Parcel parcel = service.obtainData();
-        binder.ParcelHelper.writeBinder(parcel, statusCallback);
-        binder.ParcelHelper.writeParcelable(parcel, request);
-        binder.ParcelHelper.writeBinder(parcel, null);
+        app.binder.BinderProxy service = (app.install.InstallServiceProxy) client.getService();
+        Parcel parcel = service.obtainParcel();
+        app.binder.ParcelUtils.writeCallback(parcel, statusCallback);
+        app.binder.ParcelUtils.writeParcelable(parcel, request);
+        app.binder.ParcelUtils.writeCallback(parcel, null);
         service.transact(parcel, 2);
     }
 
@@ -274,15 +276,15 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
         // The preview gets every photo in the adapter, each mapped by EntityMapper, and opens at
         // the clicked position.
         PreviewPhotoActivity.start((NegativeDetailActivity) this.second, position,
-                (ArrayList) ((PhotoAdapter) this.first).items.stream().map(new mapping.EntityMapper(this, 25)).collect(Collectors.toList()));
+                (ArrayList) ((PhotoAdapter) this.first).items.stream().map(new app.callback5.OrderListConsumer(this, 25)).collect(Collectors.toList()));
     }
 
     @Override
     public final boolean encode(Object data, File file, encoding.LoadOptions options) {
-        resource.ResourceHolder holder = (resource.ResourceHolder) data;
+        app.callback2.Message2 holder = (app.callback2.Message2) data;
         // The holder must contain a BitmapDrawable. Its bitmap is wrapped with the pool in first,
         // and the encoder in second does the work.
-        return ((encoding.FileEncoder) this.second).encode(new bitmapres.PooledBitmap(((BitmapDrawable) holder.get()).getBitmap(), (bitmappool.BitmapPool) this.first), file, options);
+        return ((encoding.FileEncoder) this.second).encode(new bitmap.PooledBitmap(((BitmapDrawable) holder.get()).getBitmap(), (bitmap.BitmapPool) this.first), file, options);
     }
 
     @Override
@@ -368,8 +370,8 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
                     DialogHelper.getInstance().dismissLoading();
                     int requestCode = ((MyActivityResult) this.first).getRequestCode();
                     ISBaseActivity activity = (BrimeVikEditActivity) this.second;
-                    if (requestCode == ((BrimeVikEditActivityBinding) activity.binding).photoSelector.getPhotoAlbumRequestCode()) {
-                        ((BrimeVikEditActivityBinding) ((BrimeVikEditActivity) this.second).binding).photoSelector.addPhoto(entity);
+                    if (requestCode == ((BrimeVikEditActivityBinding) activity.binding).applyFeeView.getPhotoAlbumRequestCode()) {
+                        ((BrimeVikEditActivityBinding) ((BrimeVikEditActivity) this.second).binding).applyFeeView.addPhoto(entity);
                     }
                     return;
                 }
@@ -403,7 +405,7 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
     }
 
     @Override
-    public final void onResult(int result) {
+    public final void onSelect(int result) {
         // Only 1 runs the function, and null is its argument. DialogClickListener2 sends 1 for
         // confirm and 0 for cancel.
         if (result == 1) {
@@ -413,7 +415,7 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
 
     @Override
     public final Bitmap removeLast() {
-        return (Bitmap) ((support.CompositeHandler) this.second).removeLast();
+        return (Bitmap) ((app.dispatch2.MultiTypeHandler) this.second).removeEldest();
     }
 
     @Override
@@ -510,7 +512,7 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
     public final String toString() {
         switch (this.type) {
             case 3:
-                return "AttributeStrategy:\n  " + (support.CompositeHandler) this.second;
+                return "AttributeStrategy:\n  " + (app.dispatch2.MultiTypeHandler) this.second;
             case 12:
                 {
                     // Joins the collected "name=value" entries after the target's class name
@@ -537,17 +539,17 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
 
     public final byte[] getRange(int size) {
         // With no pool a new array of exactly size bytes is made.
-        if ((bitmappool.ByteArrayPool) this.second == null) {
+        if ((com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) this.second == null) {
             return new byte[size];
         }
-        return (byte[]) ((bitmappool.ByteArrayPool) this.second).get(size, byte[].class);
+        return (byte[]) ((com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) this.second).get(size, byte[].class);
     }
 
     public final void handleResponse(response.ApiResponse result) {
         switch (this.type) {
             case 21:
                 if (v2_2.c(result) == 0) {
-                    ((navigation.ActivityLauncher) this.second).launch((Activity) this.first);
+                    ((app.dispatch.LoginSession) this.second).logoutToLoginScreen((Activity) this.first);
                 } else {
                     app.toast.ToastHelper.getInstance();
                     // An empty server message is replaced by a fixed prompt.
@@ -597,8 +599,8 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
                             }
                             return;
                         } catch (JSONException e) {
-                            log.FileLogger.getInstance(BaseApplication.instance)
-                                    .write("阿里云配置请求失败");
+                            app.errorlog.AppErrorLogger.getInstance(BaseApplication.instance)
+                                    .uploadLog("阿里云配置请求失败");
                         }
                     }
                     callback.ConfigCallback configCallback = (callback.ConfigCallback) this.first;

@@ -158,7 +158,7 @@ public final class SwitchFunction implements Function {
             
             case 2: {
                 
-                ((SelectResponseAreaVM) target).selectResponseAreaList.postValue(e);
+                ((SelectResponseAreaVM) target).areas.postValue(e);
                 break;
             }
             
@@ -177,10 +177,10 @@ public final class SwitchFunction implements Function {
                     // previous selected value. If nothing was selected or no match is found, the
                     // first entry is used.
                     BottomSheetItemEntity  item = ((InstallRankListViewModel) target).selectedItem != null ?
-                            ((InstallRankListViewModel) target).rankList.stream().filter(new EntityFilter(5,this, ((InstallRankListViewModel) target).selectedItem.getValue())).findFirst().orElse(null) : null;
+                            (BottomSheetItemEntity) ((InstallRankListViewModel) target).rankList.stream().filter(new EntityFilter(5,this, ((InstallRankListViewModel) target).selectedItem.getValue())).findFirst().orElse(null) : null;
                     if (item == null) {
             
-                        item = ((InstallRankListViewModel) target).rankList.get(0);
+                        item = (BottomSheetItemEntity) ((InstallRankListViewModel) target).rankList.get(0);
                     }
                     // Mapped items are created unselected, so this is the only flagged entry in
                     // the new list.
@@ -188,7 +188,7 @@ public final class SwitchFunction implements Function {
                     ((InstallRankListViewModel) target).selectedOption.postValue(item);
                 }else {
                     
-                    ((InstallRankListViewModel) target).alertMsg.postValue("负责区域为空");
+                    ((InstallRankListViewModel) target).errorEvent.postValue("负责区域为空");
                     
                 }
     
@@ -197,7 +197,7 @@ public final class SwitchFunction implements Function {
             
             case 8: {
                 
-                ((SelectAreaVM) target).selectArealistField.postValue(e);
+                ((SelectAreaVM) target).loadingState.postValue(e);
                 
                 break;
             }
@@ -208,7 +208,7 @@ public final class SwitchFunction implements Function {
                 
                 ((SupportActivity) target).hideLoading();
                 ((SupportActivityBinding) ((SupportActivity) target).binding).refreshLayout.setRefreshing(false);
-                ((SupportActivity) target).viewModel.supportList.postValue(e);
+                ((SupportActivity) target).viewModel.resultLiveData.postValue(e);
                 
                 break;
             }
@@ -388,12 +388,12 @@ public final class SwitchFunction implements Function {
                 // previous token.
                 if (agentUserInfoEntity != null) {
     
-                    appDispatcher.token = agentUserInfoEntity.getToken();
+                    appDispatcher.extra = agentUserInfoEntity.getToken();
                 }
                 // User info is stored only when a session exists as well.
                 if(AppDispatcher.userSession != null && agentUserInfoEntity != null) {
     
-                    ((UserManager) AppDispatcher.userSession.userManager).saveAgentUserInfo(agentUserInfoEntity);
+                    ((UserManager) AppDispatcher.userSession.host).saveAgentUserInfo(agentUserInfoEntity);
                 }
                 Fragment fragment = ((LoginButtonClickListener) target).loginFragment;
                 // With no attached activity nothing is started or finished, and the user stays on
@@ -444,7 +444,7 @@ public final class SwitchFunction implements Function {
             case 25: {
     
                 MallInfoEntity mallInfoEntity = (MallInfoEntity) o;
-                ((BuyQrCodeActivity) target).binding.loadingView.setVisibility(View.GONE);
+                ((BuyQrCodeActivity) target).binding.customProgressBar4.setVisibility(View.GONE);
                 Bitmap bitmap = null;
                 int width = MediaPickerHelper.getInstance().dpToPx(190.0F);
                 int height = width;
@@ -493,7 +493,7 @@ public final class SwitchFunction implements Function {
                     e.printStackTrace();
                     bitmap = null;
                 }
-                ((BuyQrCodeActivity) target).binding.qrCodeImage.setImageBitmap(bitmap);
+                ((BuyQrCodeActivity) target).binding.ivQrCode.setImageBitmap(bitmap);
                 return null;
             }
             
@@ -505,10 +505,10 @@ public final class SwitchFunction implements Function {
                 ((CommissionSharingDetailActivity) target).binding.actualAmountText.setText("¥" + sharingDetailEntity.getActualAmount());
                 ((CommissionSharingDetailActivity) target).binding.productNameText.setText(sharingDetailEntity.getProductName());
                 ((CommissionSharingDetailActivity) target).binding.paymentTimeText.setText(sharingDetailEntity.getPaymentTime());
-                ((CommissionSharingDetailActivity) target).adapter.submitList(sharingDetailEntity.getRecordList());
+                ((CommissionSharingDetailActivity) target).processAdapter.submitList(sharingDetailEntity.getRecordList());
     
                 ((CommissionSharingDetailActivity) target).binding.orderIdText.setOnClickListener(new ActionClickListener(4, ((CommissionSharingDetailActivity) target), sharingDetailEntity));
-                ((CommissionSharingDetailActivity) target).binding.stateView.showContent();
+                ((CommissionSharingDetailActivity) target).binding.stateLayout.showContent();
                 return null;
             }
             

@@ -17,6 +17,8 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.camera.video.q_2;
 
+import android.os.RemoteException;
+
 import app.remote.RemoteCall;
 import app.callback3.ResultCallback;
 import app.callback7.NetErrorListener;
@@ -36,40 +38,38 @@ import app.dispatch.AppDispatcher;
 import app.toast.CallbackDispatcher;
 import app.upload.VideoCompressCallback;
 import app.worker.callback.LocationListener;
-import binder.ParcelUtils;
-import binder.StubBase;
-import cache.CacheDirectoryGetter;
+import app.binder.BinderProxy;
+import app.binder.ParcelUtils;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory.CacheDirectoryGetter;
 import cache.WriteLock;
-import client.ClientService;
-import client.RemoteClient;
 import client.ResultBinderCallback;
-import convert.RecordPhotoFunction;
-import decode.HeaderDecodedListener;
-import drawable.DrawableResource;
+import app.image.DrawableResource;
+import app.image.SizedDrawableResource;
 import engine.DataCacheKey;
-import engine.DiskCacheStrategy;
 import engine.FetcherReadyCallback;
 import engine.SourceGenerator;
 import intent.IntentHelper;
-import load.Key;
-import load.Options;
-import mapper.PhotoUrlFunction;
-import mlkit.ComponentRegistry;
-import model.LoadData;
-import photo.FileUploadListener2;
+import app.mapper.SwitchFunction;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+import app.listener.FileUploadListener2;
 import registry.RegistryEntry;
 import response.ApiResponse;
 import select.SelectCallback;
 import store.CursorFunction;
 import persistence.EventSource;
 import persistence.EventStore;
-import tasks.TaskSource;
-import text.TextHelper;
+import app.text.TextHelper;
 import transport.EventContext;
 import util.Preconditions;
 
 import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
-import com.bumptech.glide.load.data.d;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.mlkit_common.a0_2;
@@ -79,7 +79,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.od;
 import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
 import com.google.android.gms.internal.mlkit_vision_common.za_2;
 import com.google.gson.internal.o_2;
-import com.google.gson.p_2;
+import com.google.gson.JsonIOException;
 import com.hjq.permissions.XXPermissions;
 import com.selsavex.common.R;
 import com.selsavex.common.activity.PreviewPhotoActivity;
@@ -127,7 +127,7 @@ import java.util.stream.Collectors;
  * each method casts them to the types its branch expects. Pairing a kind with the wrong objects
  * throws ClassCastException at the first cast.
  */
-public final class ActionHandler implements d, CacheDirectoryGetter, EventSource, RemoteCall, o_2, IndexSelectListener, FileUploadCallback, DialogActionListener, ResultCallback, OSSProgressCallback, SelectCallback, NetErrorListener, FileUploadListener2, LocationListener {
+public final class ActionHandler implements DataFetcher.DataCallback, CacheDirectoryGetter, EventSource, RemoteCall, o_2, IndexSelectListener, FileUploadCallback, DialogActionListener, ResultCallback, OSSProgressCallback, SelectCallback, NetErrorListener, FileUploadListener2, LocationListener {
 
     // Selects which behaviour the shared callbacks run
     public final int kind;
@@ -168,7 +168,7 @@ public final class ActionHandler implements d, CacheDirectoryGetter, EventSource
     /**
      * Fixes kind to 0 and keeps the registry as data and the logger as host.
      */
-    public ActionHandler(ComponentRegistry componentRegistry) {
+    public ActionHandler(MlKitContext componentRegistry) {
         this.kind = 0;
         Class<b0_2> loggerClass = b0_2.class;
         com.google.android.gms.internal.mlkit_common.x_2 logger;
@@ -192,7 +192,7 @@ public final class ActionHandler implements d, CacheDirectoryGetter, EventSource
                 if (b0_2.a == null) {
                     b0_2.a = new a0_2(0);
                 }
-                logger = (com.google.android.gms.internal.mlkit_common.x_2) b0_2.a.b(loggerOptions);
+                logger = (com.google.android.gms.internal.mlkit_common.x_2) b0_2.a.get(loggerOptions);
             }
         }
         this.data = componentRegistry;
@@ -208,40 +208,40 @@ public final class ActionHandler implements d, CacheDirectoryGetter, EventSource
     public final Object q() {
         Type enumSetType = (Type) this.data;
         if (!(enumSetType instanceof ParameterizedType)) {
-            throw new p_2("Invalid EnumSet type: " + enumSetType.toString());
+            throw new JsonIOException("Invalid EnumSet type: " + enumSetType.toString());
         }
         Type elementType = ((ParameterizedType) enumSetType).getActualTypeArguments()[0];
         if (!(elementType instanceof Class)) {
-            throw new p_2("Invalid EnumSet type: " + enumSetType.toString());
+            throw new JsonIOException("Invalid EnumSet type: " + enumSetType.toString());
         }
         return EnumSet.noneOf((Class) elementType);
     }
 
     @Override
-    public final void sendParcel(ApiClient apiClient, Object result) {
+    public final void sendParcel(ApiClient apiClient, Object result) throws RemoteException {
         q_2.x(this.host);
-        ApiClient client = (RemoteClient) apiClient;
-        TaskSource task = (TaskSource) result;
+        ApiClient client = apiClient;
+        TaskCompletionSource task = (TaskCompletionSource) result;
         ResultBinderCallback callback = new ResultBinderCallback(task);
-        StubBase service = (ClientService) client.getService();
+        BinderProxy service = (BinderProxy) client.getService();
         // Binders are written in the order the receiving side reads them: the result callback
         // first, then a null binder. The call is sent as code 6.
-        Parcel parcel = service.obtainData();
-        ParcelUtils.writeBinder(parcel, callback);
-        ParcelUtils.writeBinder(parcel, null);
+        Parcel parcel = service.obtainParcel();
+        ParcelUtils.writeCallback(parcel, callback);
+        ParcelUtils.writeCallback(parcel, null);
         service.transact(parcel, 6);
     }
 
     @Override
-    public final void d(Exception error) {
+    public final void onLoadFailed(Exception error) {
         SourceGenerator generator = (SourceGenerator) this.host;
         LoadData loadData = (LoadData) this.data;
         LoadData current = generator.currentLoad;
         if (current != null && current == loadData) {
             FetcherReadyCallback callback = generator.callback;
             DataCacheKey originalKey = generator.originalKey;
-            com.bumptech.glide.load.data.e_2 fetcher = loadData.fetcher;
-            callback.onDataFetcherFailed(originalKey, error, fetcher, fetcher.e());
+            DataFetcher fetcher = loadData.fetcher;
+            callback.onDataFetcherFailed(originalKey, error, fetcher, fetcher.getDataSource());
         }
     }
 
@@ -254,9 +254,9 @@ public final class ActionHandler implements d, CacheDirectoryGetter, EventSource
     }
 
     public static DrawableResource decodeAnimated(ImageDecoder.Source source, int i, int i2, Options options) throws IOException {
-        Drawable drawable = ImageDecoder.decodeDrawable(source, new HeaderDecodedListener(i, i2, options));
+        Drawable drawable = ImageDecoder.decodeDrawable(source, new DefaultOnHeaderDecodedListener(i, i2, options));
         if (drawable instanceof AnimatedImageDrawable) {
-            return new DrawableResource((AnimatedImageDrawable) drawable, 2);
+            return new SizedDrawableResource((AnimatedImageDrawable) drawable, 2);
         }
         throw new IOException("Received unexpected drawable type for animated image, failing: " + drawable);
     }
@@ -267,20 +267,20 @@ public final class ActionHandler implements d, CacheDirectoryGetter, EventSource
      * straight to onDataFetcherReady with the source key.
      */
     @Override
-    public final void h(Object result) {
+    public final void onDataReady(Object result) {
         SourceGenerator generator = (SourceGenerator) this.host;
         LoadData loadData = (LoadData) this.data;
         LoadData current = generator.currentLoad;
         if (current != null && current == loadData) {
             DiskCacheStrategy strategy = generator.helper.diskCacheStrategy;
-            if (result != null && strategy.isDataCacheable(loadData.fetcher.e())) {
+            if (result != null && strategy.isDataCacheable(loadData.fetcher.getDataSource())) {
                 generator.dataToCache = result;
                 generator.callback.reschedule();
             } else {
                 FetcherReadyCallback callback = generator.callback;
                 Key sourceKey = loadData.sourceKey;
-                com.bumptech.glide.load.data.e_2 fetcher = loadData.fetcher;
-                callback.onDataFetcherReady(sourceKey, result, fetcher, fetcher.e(), generator.originalKey);
+                DataFetcher fetcher = loadData.fetcher;
+                callback.onDataFetcherReady(sourceKey, result, fetcher, fetcher.getDataSource(), generator.originalKey);
             }
         }
     }
@@ -303,10 +303,10 @@ public final class ActionHandler implements d, CacheDirectoryGetter, EventSource
     @Override
     public final void onSuccess(Object response) {
         ApiResponse apiResponse = (ApiResponse) response;
-        // Only a code of 0 continues to the dispatcher. Any other code shows the server's msg, or
-        // the fixed text when msg is empty.
+        // Only a code of 0 continues to the dispatcher, which signs the agent out to the login
+        // screen. Any other code shows the server's msg, or the fixed text when msg is empty.
         if (v2_2.c(apiResponse) == 0) {
-            ((AppDispatcher) this.host).handle((Activity) this.data);
+            ((AppDispatcher) this.host).logoutToLogin((Activity) this.data);
         } else {
             CallbackDispatcher.getInstance();
             String message = !TextUtils.isEmpty(apiResponse.getMsg()) ? apiResponse.getMsg() : "请稍后重试";
@@ -333,17 +333,17 @@ public final class ActionHandler implements d, CacheDirectoryGetter, EventSource
     }
 
     @Override
-    public final void onIndexSelected(BaseQuickAdapter adapter, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, int position) {
         // Both branches open the community detail with "id" and "companyType". A null item or an
         // empty community id leaves the tap without effect.
         switch (this.kind) {
             case 21: {
-                CommunityItemEntity item = (CommunityItemEntity) ((CoverListActivity) this.host).adapter.getItem(position);
+                CommunityItemEntity item = (CommunityItemEntity) ((CoverListActivity) this.host).coverAdapter.getItem(position);
                 if (item != null && TextHelper.isNotEmpty(item.getCommunityId())) {
                     CoverListActivity activity = (CoverListActivity) this.host;
                     String communityId = item.getCommunityId();
                     String companyType = (String) this.data;
-                    ActivityResultLauncher launcher = ((CoverListActivity) this.host).detailLauncher;
+                    ActivityResultLauncher launcher = ((CoverListActivity) this.host).activityResultLauncher;
                     Intent intent = new Intent(activity, CommunityDetailActivity.class);
                     intent.putExtra("id", communityId);
                     intent.putExtra("companyType", companyType);
@@ -358,7 +358,7 @@ public final class ActionHandler implements d, CacheDirectoryGetter, EventSource
                     Context context = ((InstallCoverFragment) this.host).context;
                     String communityId = item.getCommunityId();
                     String companyType = (String) this.data;
-                    ActivityResultLauncher launcher = ((InstallCoverFragment) this.host).detailLauncher;
+                    ActivityResultLauncher launcher = ((InstallCoverFragment) this.host).resultLauncher;
                     Intent intent = IntentHelper.create(context, CommunityDetailActivity.class, "id", communityId);
                     intent.putExtra("companyType", companyType);
                     launcher.launch(intent);
@@ -404,7 +404,7 @@ public final class ActionHandler implements d, CacheDirectoryGetter, EventSource
     }
 
     @Override
-    public final void onDelete(FileUploadEntity fileUploadEntity) {
+    public final void onImageRemoved(FileUploadEntity fileUploadEntity) {
         // Only kind 23 removes photos; other kinds ignore deletion.
         switch (this.kind) {
             case 23:
@@ -417,22 +417,22 @@ public final class ActionHandler implements d, CacheDirectoryGetter, EventSource
     }
 
     @Override
-    public final void onItemClick(FileUploadEntity fileUploadEntity, int position) {
+    public final void onImageClicked(FileUploadEntity fileUploadEntity, int position) {
         switch (this.kind) {
             case 23:
                 // A null entity stands for the add slot and opens the photo source dialog.
                 // Otherwise every photo's URL is previewed, starting at the tapped position.
                 if (fileUploadEntity == null) {
-                    DialogHelper.getInstance().showPhotoDialog((NegativeAppealActivity) this.host, new DialogCallback(this, 17));
+                    DialogHelper.getInstance().showPhotoTypeSheet((NegativeAppealActivity) this.host, new DialogCallback(this, 17));
                 } else {
-                    List urls = (List) ((PhotoAdapter) this.data).items.stream().map(new PhotoUrlFunction(this, 23))
+                    List urls = (List) ((PhotoAdapter) this.data).items.stream().map(new SwitchFunction(this, 22))
                             .collect(Collectors.toList());
                     PreviewPhotoActivity.start((NegativeAppealActivity) this.host, position, (ArrayList) urls);
                 }
                 return;
             default:
                 PreviewPhotoActivity.start(((NegativeOperateRecordAdapter) this.host).getContext(), position,
-                        (ArrayList) ((PhotoAdapter) this.data).items.stream().map(new RecordPhotoFunction(this, 19)).collect(Collectors.toList()));
+                        (ArrayList) ((PhotoAdapter) this.data).items.stream().map(new SwitchFunction(this, 22)).collect(Collectors.toList()));
                 return;
         }
     }
@@ -456,10 +456,10 @@ public final class ActionHandler implements d, CacheDirectoryGetter, EventSource
                             + ", but actually removed: " + removed + ", safeKey: " + safeKey);
                 }
                 TaskDispatcher pool = (TaskDispatcher) this.host;
-                synchronized ((Queue) pool.queue) {
+                synchronized ((Queue) pool.target) {
                     // At most 10 locks are kept for reuse; extras are left for garbage collection.
-                    if (((Queue) pool.queue).size() < 10) {
-                        ((Queue) pool.queue).offer(removed);
+                    if (((Queue) pool.target).size() < 10) {
+                        ((Queue) pool.target).offer(removed);
                     }
                 }
             }
@@ -492,7 +492,7 @@ public final class ActionHandler implements d, CacheDirectoryGetter, EventSource
             if (!z && !(Boolean) entry.getValue()) {
                 continue;
             }
-            ((TaskSource) entry.getKey()).setException(new com.google.android.gms.common.api.ApiException(status));
+            ((TaskCompletionSource) entry.getKey()).setException(new com.google.android.gms.common.api.ApiException(status));
         }
     }
 
@@ -630,8 +630,8 @@ public final class ActionHandler implements d, CacheDirectoryGetter, EventSource
                 ISBaseActivity activity = (BrimeVikEditActivity) this.host;
                 // The file is added only when the result belongs to this view's request code;
                 // other results only dismiss the loading dialog.
-                if (requestCode == ((BrimeVikEditActivityBinding) activity.binding).photoGraphView.getPhotoGraphRequestCode()) {
-                    ((BrimeVikEditActivityBinding) ((BrimeVikEditActivity) this.host).binding).photoGraphView.addFile(fileUploadEntity);
+                if (requestCode == ((BrimeVikEditActivityBinding) activity.binding).applyFeeView.getPhotoGraphRequestCode()) {
+                    ((BrimeVikEditActivityBinding) ((BrimeVikEditActivity) this.host).binding).applyFeeView.addPhoto(fileUploadEntity);
                 }
                 return;
             }
@@ -650,7 +650,7 @@ public final class ActionHandler implements d, CacheDirectoryGetter, EventSource
                 int requestCode = ((MyActivityResult) this.data).getRequestCode();
                 ISBaseActivity activity = (ModifyBrimeVikActivity) this.host;
                 if (requestCode == ((ModifyAddtionFeeActivityBinding) activity.binding).applyBrimeVikView.getPhotoAlbumRequestCode()) {
-                    ((ModifyAddtionFeeActivityBinding) ((ModifyBrimeVikActivity) this.host).binding).photoAlbumView.addFile(fileUploadEntity);
+                    ((ModifyAddtionFeeActivityBinding) ((ModifyBrimeVikActivity) this.host).binding).applyBrimeVikView.addPhoto(fileUploadEntity);
                 }
                 return;
             }

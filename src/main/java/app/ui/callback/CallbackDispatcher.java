@@ -1,26 +1,22 @@
 package app.ui.callback;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.hjq.permissions.OnPermissionCallback;
+import com.google.gson.internal.o_2;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.selsavex.common.entity.FileUploadEntity;
-import com.selsavex.intelligentsteward.agent.activity.mivivo.AgentMiviVoReturnActivity;
 import com.selsavex.intelligentsteward.agent.activity.negative.NegativeAppealActivity;
 import com.selsavex.intelligentsteward.agent.activity.workermanager.WorkerManagerDetailActivity;
 import com.selsavex.intelligentsteward.agent.dialog.HeadUrlAuditDialog;
 import com.selsavex.intelligentsteward.agent.fragment.analysis.data_analysis.InstallCoverFragment;
 import com.selsavex.intelligentsteward.databinding.NegativeAppealActivityBinding;
-import com.selsavex.intelligentsteward.worker.activity.scan.QRCodeScanningActivity;
 
-import java.util.List;
+import java.util.LinkedHashMap;
 import java.util.function.Function;
 
 import app.audit.HeadAuditCallback;
-import app.ui.listeners.PhotoClickListener;
 import app.click.FileUploadCallback;
 import app.click.IndexSelectListener;
 import app.workers.WorkerManagerDetailClickListener;
@@ -28,10 +24,10 @@ import app.workers.WorkerManagerDetailClickListener;
 /**
  * Shared callback of agent screens; the case id picks the behaviour. Written cases: 5 and 6 the
  * head picture audit was saved, 7 the order-sort tip was read, 15 the appeal video was uploaded,
- * 24 the install cover list refreshes or pages, 17 the camera was granted for scanning a row of the
- * old-piece return screen.
+ * 24 the install cover list refreshes or pages; as Gson's constructor (q) it makes the map for
+ * non-String keys.
  */
-public final class CallbackDispatcher implements Function, IndexSelectListener, FileUploadCallback, OnRefreshLoadMoreListener, OnPermissionCallback {
+public final class CallbackDispatcher implements Function, IndexSelectListener, FileUploadCallback, OnRefreshLoadMoreListener, o_2 {
     public final Object target;
     public final Object extra;
     public final int type;
@@ -107,16 +103,9 @@ public final class CallbackDispatcher implements Function, IndexSelectListener, 
         ((InstallCoverFragment) target).viewModel.loadNextPage();
     }
 
-    // 17: with the camera granted the row's code is scanned (request code 4 fills that row).
+    // 5: a map whose keys are not strings keeps insertion order.
     @Override
-    public final void onGranted(List granted, boolean all) {
-        PhotoClickListener host = (PhotoClickListener) ((app.callback8.ActionCallback) target).target;
-        AgentMiviVoReturnActivity activity = host.activity;
-        if (all) {
-            activity.selectedItem = host.holder;
-            activity.startActivityForResult(new Intent(activity, QRCodeScanningActivity.class), 4);
-        } else {
-            activity.showPermissionDialog("相机", (String[]) granted.toArray(new String[0]), activity.getSupportFragmentManager());
-        }
+    public final Object q() {
+        return new LinkedHashMap();
     }
 }

@@ -27,16 +27,19 @@ public abstract class SelectResponseAreaActivityBinding extends ViewDataBinding 
     @NonNull
     public final RecyclerView rvLevelTwo;
     @NonNull
-    public final MidTextView midTextView11;
+    public final MidTextView btnConfirm;
     @NonNull
-    public final MidTextView midTextView10;
+    public final MidTextView countView;
     @NonNull
     public final AgentNetErrorView stateView;
     @NonNull
     public final MidMyTextView tvReset;
+    @NonNull
+    public final View bottomBar;
 
-    protected SelectResponseAreaActivityBinding(Object _bindingComponent, View _root, AppCompatImageView ivBack, LinearLayout layoutContent, AgentNetErrorView agentNetErrorView8, CustomProgressBar layoutLoading, RecyclerView rvLevelOne, RecyclerView rvLevelThree, RecyclerView rvLevelTwo, MidTextView midTextView11, MidTextView midTextView10, AgentNetErrorView stateView, MidMyTextView tvReset) {
+    protected SelectResponseAreaActivityBinding(Object _bindingComponent, View _root, AppCompatImageView ivBack, LinearLayout layoutContent, AgentNetErrorView agentNetErrorView8, CustomProgressBar layoutLoading, RecyclerView rvLevelOne, RecyclerView rvLevelThree, RecyclerView rvLevelTwo, MidTextView btnConfirm, MidTextView countView, AgentNetErrorView stateView, MidMyTextView tvReset, View bottomBar) {
         super(_bindingComponent, _root, 0);
+        this.bottomBar = bottomBar;
         this.ivBack = ivBack;
         this.layoutContent = layoutContent;
         this.agentNetErrorView8 = agentNetErrorView8;
@@ -44,8 +47,8 @@ public abstract class SelectResponseAreaActivityBinding extends ViewDataBinding 
         this.rvLevelOne = rvLevelOne;
         this.rvLevelThree = rvLevelThree;
         this.rvLevelTwo = rvLevelTwo;
-        this.midTextView11 = midTextView11;
-        this.midTextView10 = midTextView10;
+        this.btnConfirm = btnConfirm;
+        this.countView = countView;
         this.stateView = stateView;
         this.tvReset = tvReset;
     }
