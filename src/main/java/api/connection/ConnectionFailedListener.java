@@ -4,7 +4,7 @@ import com.google.android.gms.common.ConnectionResult;
 
 import java.util.Set;
 
-import client.ApiClient;
+import app.connection.support.ApiClient;
 import app.connection.support.ApiClientCallbacks;
 import app.connection.support.ConnectionFailureCallbacks;
 import util.Preconditions;

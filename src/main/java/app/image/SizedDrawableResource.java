@@ -6,17 +6,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
-import com.bumptech.glide.v;
-
-import frames.FrameLoader;
-import frames.FrameTarget;
-
-import gif.GifFrameDecoder;
-
-import pool.ArrayBufferPool;
-import pool.BitmapPool;
-
-import app.dialog.MultiHandler;
 
 /**
  * With kind 0 this wraps any Drawable and with kind 2 an AnimatedImageDrawable. Any other value
@@ -62,12 +51,9 @@ public final class SizedDrawableResource extends DrawableResource {
                 size = current.getIntrinsicWidth() * current.getIntrinsicHeight() * 4 * 2;
                 break;
             default:
-                FrameLoader loader = ((GifDrawable) current).a.a;
-                int dataSize = ((GifFrameDecoder) loader.decoder).rawData.limit();
-                int pixelsSize = ((GifFrameDecoder) loader.decoder).mainPixels.length;
-                // The size is the encoded data, plus the pixel byte array, plus the first frame
-                // size, plus the int scratch array at 4 bytes per element.
-                size = dataSize + pixelsSize + loader.firstFrameSize + ((GifFrameDecoder) loader.decoder).mainScratch.length * 4;
+                // The encoded data, plus the decoder's pixel bytes and int scratch array at 4 bytes
+                // per element, plus the first frame, as the drawable counts them.
+                size = ((GifDrawable) current).getSize();
         }
 
         return size;
@@ -78,7 +64,7 @@ public final class SizedDrawableResource extends DrawableResource {
         Drawable current = this.drawable;
         switch (this.kind) {
             case 1:
-                ((GifDrawable) current).a.a.firstFrame.prepareToDraw();
+                ((GifDrawable) current).getFirstFrame().prepareToDraw();
                 break;
             case 2:
                 break;
@@ -87,7 +73,7 @@ public final class SizedDrawableResource extends DrawableResource {
                     Bitmap bitmap = ((BitmapDrawable) current).getBitmap();
                     bitmap.prepareToDraw();
                 } else if (current instanceof GifDrawable) {
-                    ((GifDrawable) current).a.a.firstFrame.prepareToDraw();
+                    ((GifDrawable) current).getFirstFrame().prepareToDraw();
                 }
         }
     }
@@ -107,77 +93,9 @@ public final class SizedDrawableResource extends DrawableResource {
             default:
                 GifDrawable gifDrawable = (GifDrawable) this.drawable;
                 gifDrawable.stop();
-                gifDrawable.d = true;
-                FrameLoader loader = gifDrawable.a.a;
-                loader.callbacks.clear();
-                Bitmap firstFrame = loader.firstFrame;
-                if (firstFrame != null) {
-                    loader.bitmapPool.put(firstFrame);
-                    loader.firstFrame = null;
-                }
-
-                loader.running = false;
-                // Each non-null target (current, next, pending) goes to requestManager.j and is
-                // then nulled; null targets are skipped.
-                FrameTarget target = loader.current;
-                v requestManager = loader.requestManager;
-                if (target != null) {
-                    requestManager.j(target);
-                    loader.current = null;
-                }
-
-                target = loader.next;
-                if (target != null) {
-                    requestManager.j(target);
-                    loader.next = null;
-                }
-
-                target = loader.pending;
-                if (target != null) {
-                    requestManager.j(target);
-                    loader.pending = null;
-                }
-
-                GifFrameDecoder decoder = (GifFrameDecoder) loader.decoder;
-                decoder.header = null;
-                byte[] pixels = decoder.mainPixels;
-                // The arrays go back to the ArrayBufferPool in provider.second, and are not
-                // returned when that pool is null. previousImage goes to the BitmapPool in
-                // provider.first.
-                MultiHandler provider = decoder.bitmapProvider;
-                if (pixels != null) {
-                    ArrayBufferPool pixelsPool = (ArrayBufferPool) provider.second;
-                    if (pixelsPool != null) {
-                        pixelsPool.put(pixels);
-                    }
-                }
-
-                int[] scratch = decoder.mainScratch;
-                if (scratch != null) {
-                    ArrayBufferPool scratchPool = (ArrayBufferPool) provider.second;
-                    if (scratchPool != null) {
-                        scratchPool.put(scratch);
-                    }
-                }
-
-                Bitmap previous = decoder.previousImage;
-                if (previous != null) {
-                    BitmapPool bitmapPool = (BitmapPool) provider.first;
-                    bitmapPool.put(previous);
-                }
-
-                decoder.previousImage = null;
-                decoder.rawData = null;
-                decoder.firstFrameTransparent = null;
-                byte[] block = decoder.block;
-                if (block != null) {
-                    ArrayBufferPool blockPool = (ArrayBufferPool) provider.second;
-                    if (blockPool != null) {
-                        blockPool.put(block);
-                    }
-                }
-
-                loader.cleared = true;
+                // The drawable's recycle returns the first frame, the frame targets and the
+                // decoder's buffers to their pools and clears its frame loader.
+                gifDrawable.recycle();
         }
     }
 

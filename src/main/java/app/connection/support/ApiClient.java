@@ -2,6 +2,8 @@ package app.connection.support;
 
 import android.os.IInterface;
 
+import com.google.android.gms.common.api.c_2;
+
 import java.util.Collections;
 import java.util.Set;
 
@@ -10,7 +12,7 @@ import java.util.Set;
  * scopes it asks for and the callback told when the connection fails. Binding is done by Play
  * services, which is not on this device: getService() fails until a service is set.
  */
-public class ApiClient {
+public class ApiClient implements c_2 {
     /** Play services 12.4.51, the oldest version the clients accept. */
     public static final int MIN_VERSION = 12451000;
     public Set scopes = Collections.emptySet();
@@ -31,5 +33,10 @@ public class ApiClient {
     /** Asks for the remote service with the given scopes. */
     public void getRemoteService(Object accountAccessor, Set scopes) {
         this.scopes = scopes;
+    }
+
+    /** Drops the bound service; the reason tells why. */
+    public void disconnect(String reason) {
+        this.service = null;
     }
 }
