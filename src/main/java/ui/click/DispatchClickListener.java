@@ -61,8 +61,7 @@ import com.selsavex.intelligentsteward.worker.fragment.orderDetail.reset.OrderDe
 import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.WrittenOffMeasureFragment;
 import com.selsavex.intelligentsteward.worker.fragment.orderList.OrderToBeInstalledFragment;
 import com.selsavex.intelligentsteward.worker.fragment.unauthen.UnauthenticatedFragment;
-import com.selsavex.intelligentsteward.worker.repository.WorkInfoCallback;
-import com.selsavex.intelligentsteward.worker.repository.WorkerApiCallback;
+import com.selsavex.intelligentsteward.worker.repository.ResultRequestCallback;
 import com.selsavex.intelligentsteward.worker.vm.MainViewModel;
 import com.selsavex.intelligentsteward.worker.widget.WorkLicenseView;
 
@@ -138,7 +137,7 @@ public final class DispatchClickListener extends SingleClickListener {
                 HashMap<String, String> readAllParams = new HashMap<>();
                 // ReadAll is posted with an empty parameter map.
                 HttpClient.getInstance().request(StringHelper.concat(new StringBuilder(), w1_2.a, "/api/v2/WorkInfo/ReadAll"), readAllParams,
-                        new WorkInfoCallback(readAllCallback, readAllHandler, 0));
+                        new ResultRequestCallback(readAllCallback, readAllHandler, 0));
                 break;
             case 10:
                 ((MiviVoActivity) target).finish();
@@ -168,7 +167,7 @@ public final class DispatchClickListener extends SingleClickListener {
                 WorkerRemarkHandler remarkResultHandler = new WorkerRemarkHandler(remarkViewModel, 1);
                 HashMap<String, String> remarkParams = v2_2.i("WorkNo", remarkViewModel.remark, "Remarks", content);
                 HttpClient.getInstance().submit(StringHelper.concat(new StringBuilder(), w1_2.a, "/api/v2/WorkInfo/AddWorkInfoRemark"), remarkParams,
-                        new WorkerApiCallback(remarkResultHandler, remarkHandler, 2));
+                        new ResultRequestCallback(remarkResultHandler, remarkHandler, 2));
                 break;
             case 14:
                 QRCodeScanningActivity qrCodeScanningActivity = (QRCodeScanningActivity) target;
