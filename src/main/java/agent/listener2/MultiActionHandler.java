@@ -1,5 +1,6 @@
 package agent.listener2;
 
+import androidx.camera.video.MessageUtils;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
