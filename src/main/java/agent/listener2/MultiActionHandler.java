@@ -19,11 +19,10 @@ import app.dialog.AgentClickDispatcher;
 import app.dialog.DialogHelper;
 import app.filter.EntityFilter;
 import app.fragment.observer.RankDateClickListener;
-import app.handler.ActivityCallback;
+import agent.handlers.MessageHandler;
 import app.push.ApiRepository;
-import app.retry.RetryAction;
 import app.toast.CallbackDispatcher;
-import app.ui.listeners.ResultForwarder;
+import app.ui.listeners.ResultDispatcher;
 import app.workers.WorkerManagerClickListener;
 import app.workers.WorkerManagerDetailClickListener;
 import com.selsavex.common.base.BaseActivity;
@@ -369,7 +368,7 @@ public final class MultiActionHandler implements BiFunction {
             }
             case 6: {
                 ISBaseActivity activity = (ReturnVisitActivity) target;
-                ((ReturnVisitActivityBinding) activity.binding).loadingLayout.showError(message, new RetryAction(this, 22));
+                ((ReturnVisitActivityBinding) activity.binding).loadingLayout.showError(message, new r7.CallbackDispatcher(this, 22));
                 return;
             }
             case 7: {
@@ -404,10 +403,10 @@ public final class MultiActionHandler implements BiFunction {
                 CaptchaCallback captchaCallback = new CaptchaCallback(multiCallback, captchaDialog, 1);
                 forgetPasswordActivity.getClass();
                 ApiRepository repository = ApiRepository.getInstance();
-                ResultForwarder forwarder = new ResultForwarder(forgetPasswordActivity, 1, captchaCallback, false);
-                ActivityCallback activityCallback = new ActivityCallback(3, forgetPasswordActivity, false);
+                ResultDispatcher forwarder = new ResultDispatcher(forgetPasswordActivity, 1, captchaCallback, false);
+                MessageHandler activityCallback = new MessageHandler(3, forgetPasswordActivity, false);
                 repository.getClass();
-                ApiRepository.requestCaptcha(forwarder, activityCallback);
+                ApiRepository.getCaptcha(forwarder, activityCallback);
                 return;
             }
             case 10: {
@@ -461,10 +460,10 @@ public final class MultiActionHandler implements BiFunction {
                 // the failure is ignored here
                 break;
             case 23:
-                MessageUtils.postFail(message, ((AgentOrderListVM) target).refreshEvent);
+                q_2.z(message, ((AgentOrderListVM) target).refreshEvent);
                 break;
             case 24:
-                MessageUtils.postFail(message, ((AgentAnalysisVM) target).loadingState);
+                q_2.z(message, ((AgentAnalysisVM) target).loadingState);
                 return;
             // Type 25 drops the failure without any feedback.
             case 25:
@@ -483,15 +482,15 @@ public final class MultiActionHandler implements BiFunction {
             case 28: {
                 AgentViewModel model = (AgentViewModel) target;
                 // falls back to false when no state is known yet
-                if (model.statusLiveData.getValue() == null) {
+                if (model.tabVisible.getValue() == null) {
                     Boolean value = Boolean.FALSE;
-                    AgentViewModel.applyStatus(model, value);
-                    model.statusLiveData.postValue(value);
+                    AgentViewModel.updateTabs(model, value);
+                    model.tabVisible.postValue(value);
                 }
                 return;
             }
             // Any type not listed above must pass a SelectResponseAreaVM, and the message is
-            // posted to its errorMessage.
+            // posted to its selectedArea.
             default:
                 ((SelectResponseAreaVM) target).selectedArea.postValue(message);
                 return;

@@ -64,7 +64,7 @@ public final class AgentUserDetailClickListener extends SingleClickListener {
                 AgentUserItemEntity item = this.activity.agentUser;
                 ActivityResultLauncher launcher = this.activity.resultLauncher;
                 Intent intent = new Intent(this.activity, ModifyAgentUserInfoActivity.class);
-                // The item goes in as an extra, and the result comes back through modifyLauncher.
+                // The item goes in as an extra, and the result comes back through resultLauncher.
                 intent.putExtra("item", item);
                 launcher.launch(intent);
                 break;
@@ -73,7 +73,7 @@ public final class AgentUserDetailClickListener extends SingleClickListener {
                 DialogHelper.getInstance();
                 r7.CallbackDispatcher confirmAction = new r7.CallbackDispatcher(this, 14);
                 FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
-                // Same confirm-dialog pattern as kind 2, but with a DialogAction as the confirm
+                // Same confirm-dialog pattern as kind 2, but with r7's CallbackDispatcher as the confirm
                 // action.
                 DialogHelper.showDialog("\u63d0\u793a", "",
                         "\u5220\u9664\u540e\u4e0d\u53ef\u6062\u590d\uff0c\u662f\u5426\u786e\u8ba4\uff1f",
