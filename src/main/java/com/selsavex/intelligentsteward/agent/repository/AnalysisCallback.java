@@ -7,7 +7,7 @@ import com.selsavex.intelligentsteward.entity.agent.analysis.CommunityStatistics
 import com.selsavex.intelligentsteward.entity.agent.analysis.CoverAgeEntity;
 import com.selsavex.intelligentsteward.entity.agent.analysis.InstallInfoItemEntity;
 import com.selsavex.intelligentsteward.entity.agent.analysis.area.AgentSelectAreaEntity;
-import consumers.AreaListConsumer;
+import agent.listener.SelectEntityConsumer;
 import app.dispatch.ApiRepository;
 import app.agent.exception.MultiTypeConsumer;
 import response.ApiResponse;
@@ -114,7 +114,7 @@ public final class AnalysisCallback implements ResultCallback3 {
                         // caller receives that list. An empty JSON array yields an empty list.
                         Iterable iterable = JSON.parseArray(result.getData(), Integer.class);
                         ArrayList list = new ArrayList<>();
-                        iterable.forEach(new MultiTypeConsumer(7, this, list));
+                        iterable.forEach(new SelectEntityConsumer(7, this, list));
                         successCallback.apply(list);
                     } else if (failCallback != null) {
                         failCallback.apply(v2_2.h(result, new StringBuilder(), ""), result.getMsg());
@@ -128,7 +128,7 @@ public final class AnalysisCallback implements ResultCallback3 {
                     if (successCallback != null) {
                         Iterable iterable = JSON.parseArray(result.getData(), AgentSelectAreaEntity.class);
                         ArrayList list = new ArrayList<>();
-                        iterable.forEach(new MultiTypeConsumer(8, this, list));
+                        iterable.forEach(new SelectEntityConsumer(8, this, list));
                         // Top-level areas sit under key "0", their children are merged in below
                         HashMap map = new HashMap<>();
                         // putAll runs after this put, so a "0" key in childMap would replace the
@@ -138,7 +138,7 @@ public final class AnalysisCallback implements ResultCallback3 {
                         HashMap childMap = new HashMap<>();
                         // childMap is filled once per top-level area, through the repository,
                         // before it is merged in.
-                        list.forEach(new AreaListConsumer(repository, "0", childMap, 4));
+                        list.forEach(new MultiTypeConsumer(repository, "0", childMap, 4));
                         map.putAll(childMap);
                         successCallback.apply(map);
                     } else if (failCallback != null) {

@@ -7,7 +7,7 @@ import com.selsavex.common.entity.AreasEntity;
 import com.selsavex.intelligentsteward.agent.vm.create_order.CreateOrderViewModel;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchSuc;
 
-import consumers.AreaListConsumer;
+import agent.listener.SelectEntityConsumer;
 import createorder.AreaValueMatcher;
 import app.agent.exception.MultiTypeConsumer;
 import app.camera.PermissionResultHandler;
@@ -84,14 +84,14 @@ public final class AreaOrPermissionCallback implements Function {
                     List list = (List) map.get("0");
                     if (list != null) {
                         ArrayList arrayList = new ArrayList();
-                        list.forEach(new AreaListConsumer(this, map, arrayList, 7));
+                        list.forEach(new MultiTypeConsumer(this, map, arrayList, 7));
                         // A non-null extra list switches to de-duplicated results, and iterating
                         // the HashSet loses the original order.
                         if (((List) this.extra) == null) {
                             ((Function) this.context).apply(arrayList);
                         } else {
                             ArrayList arrayList2 = new ArrayList();
-                            new HashSet(arrayList).forEach(new MultiTypeConsumer(19, this, arrayList2));
+                            new HashSet(arrayList).forEach(new SelectEntityConsumer(19, this, arrayList2));
                             ((Function) this.context).apply(arrayList2);
                         }
                     } else if (((BiFunction) this.callback) != null) {
