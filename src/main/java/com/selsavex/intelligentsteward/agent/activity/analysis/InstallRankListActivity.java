@@ -113,6 +113,6 @@ public class InstallRankListActivity extends ISBaseActivity<InstallRankListActiv
         viewModel.selectedItem = selectProvince;
         // The first load starts only after date and selectedItem are set, so it uses the incoming
         // filters.
-        ApiRepository.getInstance().execute(new SwitchFunction(viewModel, 6), new CallbackDispatcher(viewModel, 3));
+        ApiRepository.queryAgentRegionTree(new SwitchFunction(viewModel, 6), new CallbackDispatcher(viewModel, 3));
     }
 }

@@ -138,6 +138,6 @@ public class SelectAreaActivity extends ISBaseActivity<SelectAreaActivityBinding
         binding.loadingView.setVisibility(View.VISIBLE);
         binding.statusView.setVisibility(View.GONE);
         binding.contentLayout.setVisibility(View.GONE);
-        ApiRepository.getInstance().execute(new SwitchFunction(viewModel, 8), new SelectAreaCallback(viewModel, 0));
+        ApiRepository.queryAgentRegionTree(new SwitchFunction(viewModel, 8), new SelectAreaCallback(viewModel, 0));
     }
 }
