@@ -106,11 +106,11 @@ public class ModifyBrimeVikActivity extends ISBaseActivity<ModifyAddtionFeeActiv
             viewModel.feeListLiveData.postValue(feeList);
         } else {
             viewModel.loading.postValue(Boolean.TRUE);
-            ApiRepository.getTertiaryInstance().getBrimeVikCategories(orderNo, new ModifyBrimeVikListCallback(viewModel, 0), new ModifyBrimeVikErrorCallback(viewModel, 0));
+            ApiRepository.getAdditionConfigRule(orderNo, new ModifyBrimeVikListCallback(viewModel, 0), new ModifyBrimeVikErrorCallback(viewModel, 0));
         }
         // The order's own fees are always fetched, whatever feeList held.
         viewModel.loading.postValue(Boolean.TRUE);
-        ApiRepository.getTertiaryInstance().getBrimeVikForOrder(orderNo, new ModifyBrimeVikListCallback(viewModel, 1), new ModifyBrimeVikErrorCallback(viewModel, 1));
+        ApiRepository.getAdditionFees(orderNo, new ModifyBrimeVikListCallback(viewModel, 1), new ModifyBrimeVikErrorCallback(viewModel, 1));
     }
 
     /**
