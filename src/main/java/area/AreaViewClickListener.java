@@ -1,5 +1,7 @@
 package area;
 
+import com.selsavex.intelligentsteward.agent.activity.order.AgentRescheduleActivity;
+import com.gyf.immersionbar.OnKeyboardListener;
 import android.view.View;
 
 import com.google.gson.internal.ObjectConstructor;
@@ -22,7 +24,7 @@ import app.toast.CallbackDispatcher;
  * can then be played or deleted. Kind 26 is the "no code received" tip, which only
  * closes.
  */
-public final class AreaViewClickListener implements ObjectConstructor, FileUploadCallback, IndexSelectListener {
+public final class AreaViewClickListener implements ObjectConstructor, FileUploadCallback, IndexSelectListener, OnKeyboardListener {
     public final Object target;
     public final int kind;
 
@@ -82,5 +84,17 @@ public final class AreaViewClickListener implements ObjectConstructor, FileUploa
 
     @Override
     public final void onSelect(int index) {
+    }
+
+    /**
+     * Kind 23, the agent's reschedule screen: once the keyboard opens, the form scrolls to its end
+     * so the field being typed in stays above the keyboard.
+     */
+    @Override
+    public final void onKeyboardChange(boolean shown, int height) {
+        if (shown) {
+            AgentRescheduleActivity activity = (AgentRescheduleActivity) target;
+            activity.scrollView.post(() -> activity.scrollView.fullScroll(View.FOCUS_DOWN));
+        }
     }
 }

@@ -19,7 +19,7 @@ import app.dialog.SetupTypeUtils;
 import http.HttpClient;
 import app.push.ApiRepository;
 import app.toast.CallbackDispatcher;
-import app.ui.ActionHandler;
+import app.loader.ResourceStreamLoaderAdapter;
 import app.loader.IndicatorTabListener;
 import upload.UploadCallback;
 import app.writtenoff.callbacks.WrittenOffUtils;
@@ -217,7 +217,7 @@ public class AgentRescheduleActivity extends BaseActivity {
       this.backIcon.setOnClickListener(new RescheduleClickListener(this, 4));
       this.workerSelectLayout.setOnClickListener(new RescheduleClickListener(this, 5));
       this.timeSlotText.setOnClickListener(new CalendarToggleClickListener(this, 2));
-      this.calendarView.setOnCalendarSelectListener(new ActionHandler(this, 21));
+      this.calendarView.setOnCalendarSelectListener(new ResourceStreamLoaderAdapter(this, 21));
       this.calendarView.setOnMonthChangeListener(new DispatchCallback(this, 21));
       this.calendarView.setOnWeekChangeListener(new CallbackDispatcher(this, 22));
       this.prevMonthIcon.setOnClickListener(new CalendarToggleClickListener(this, 0));
