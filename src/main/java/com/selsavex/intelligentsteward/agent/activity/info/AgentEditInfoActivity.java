@@ -46,7 +46,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import listener.AreaViewClickListener;
+import photo.AreaViewClickListener;
 
 public class AgentEditInfoActivity extends ISBaseActivity<AgentEditInfoActivityBinding> {
 
