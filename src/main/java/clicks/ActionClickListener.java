@@ -78,7 +78,6 @@ import agent.listener.ViewObserver;
 import app.order.callbacks.LockBodySelectFunction;
 import app.order.callbacks.OrderDetailObserver;
 import app.order.callbacks.OrderWriteOffRefreshTask;
-import request.RequestCallback;
 import app.commission.ResultHandler;
 import app.captcha.MultiCallback;
 import agent.callback.StringHelper;
@@ -445,7 +444,7 @@ public final class ActionClickListener extends SingleClickListener {
                     BaseActivity activity = (AcceptanceAssessmentActivity) listener.target;
                     int value = AcceptanceAssessmentActivity.DEFAULT_VALUE;
                     // Loading is shown before the courseware detail request, and the
-                    // RequestCallback receives the entity for the response.
+                    // response callback receives the entity.
                     activity.showDefaultLoading();
 
                     // The fetcher is created lazily on first use and then reused by later clicks.
@@ -455,7 +454,7 @@ public final class ActionClickListener extends SingleClickListener {
                     ParcelFileDescriptorFetcher fetcher = ParcelFileDescriptorFetcher.instanceA;
 
                     String id = entity.getNo();
-                    RequestCallback callback = new RequestCallback(4, listener, entity);
+                    app.callback7.MultiCallback callback = new app.callback7.MultiCallback(4, listener, entity);
 
                     fetcher.getClass();
                     java.util.HashMap params = WrittenOffUtils.createMap("coursewareInfoNo", id);
