@@ -20,6 +20,7 @@ import api.ApiClient;
 import app.callback8.ActionCallback;
 import app.click.SingleClickListener;
 import http.HttpClient;
+import app.dispatch.LoginSession;
 import agent.callback.DialogOptionCallback;
 import agent.callback.StringHelper;
 
@@ -83,6 +84,7 @@ public final class AddAgentUserClickListener extends SingleClickListener {
                 } else if (password.isEmpty()) {
                     v2_2.l(4, "\u8bf7\u8f93\u5165\u5bc6\u7801");
                 } else {
+                    LoginSession.getInstance();
                     // The password must be 8 to 14 characters with at least one digit, one letter
                     // and one non-word character or underscore. "Abc12345!" passes; "abcdefgh"
                     // fails.
