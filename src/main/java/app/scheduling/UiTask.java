@@ -4,32 +4,27 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import json.encoding.EncoderRegistry;
-import json.encoding.JsonObjectWriter;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 
 import app.click.DialogActionListener;
 import app.click.DialogInputListener;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.DataBindingHolder;
-import com.google.android.gms.internal.mlkit_vision_barcode.j1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.od;
-import com.google.android.gms.internal.mlkit_vision_barcode.pd;
-import com.google.android.gms.internal.mlkit_vision_barcode.we;
-import com.google.android.gms.internal.mlkit_vision_barcode.za_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzfi;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzox;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzrd;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzrf;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzvb;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzxb;
 import com.selsavex.common.R;
 import com.selsavex.intelligentsteward.common.adapter.message.MessageAdapter;
 import com.shawnlin.numberpicker.NumberPicker;
 
 import select.SelectCallback;
 
-import java.io.IOException;
-import java.io.StringWriter;
 import java.io.UnsupportedEncodingException;
 import java.util.Calendar;
-import java.util.HashMap;
-
-import p0.LogEvent;
 
 import transport.EventContext;
 
@@ -71,39 +66,27 @@ public final class UiTask  implements CriticalSection,DialogActionListener,Selec
     }
 
     /**
-     * Mode 0 yields UTF-8 JSON and any other mode uses the binary encoder. The h flag is set true
-     * only when mode is 0.
+     * Mode 0 yields UTF-8 JSON and any other mode uses the binary encoder. The JSON flag is set
+     * true only when mode is 0.
      */
     public final byte[] encodeToBytes(int mode) {
-        ((od)this.data).h = (1 == (mode ^ 0x1));
-        ((od)this.data).f = Boolean.FALSE;
-        ((LogEvent) this.holder).content = new pd((od)this.data);
-        we.b();
+        ((zzvb) this.data).zzf(1 == (mode ^ 0x1));
+        ((zzvb) this.data).zze(Boolean.FALSE);
+        ((zzrd) this.holder).zzj(((zzvb) this.data).zzm());
+        zzxb.zza();
         if (mode != 0) {
-            final za_2 event = new za_2((LogEvent) this.holder);
-            final j1_2 encoderConfig = new j1_2();
-            we.b.a(encoderConfig);
-            return new com.google.android.gms.internal.mlkit_vision_barcode.e_2(new HashMap(encoderConfig.a),
-                    new HashMap(encoderConfig.b), encoderConfig.c).a(event);
+            final zzrf event = ((zzrd) this.holder).zzk();
+            final zzfi encoderConfig = new zzfi();
+            zzox.zza.configure(encoderConfig);
+            return encoderConfig.zza().zza(event);
         }
         try {
-            final za_2 event = new za_2((LogEvent) this.holder);
-            final EncoderRegistry jsonConfig = new EncoderRegistry();
-            we.b.a(jsonConfig);
+            final zzrf event = ((zzrd) this.holder).zzk();
+            final JsonDataEncoderBuilder jsonConfig = new JsonDataEncoderBuilder();
+            jsonConfig.configureWith(zzox.zza);
             // Null-valued fields are left out of the JSON.
-            jsonConfig.ignoreNullValues = true;
-            final StringWriter stringWriter = new StringWriter();
-            try {
-                final JsonObjectWriter jsonWriter = new JsonObjectWriter(stringWriter, jsonConfig.objectEncoders, jsonConfig.valueEncoders, jsonConfig.fallbackEncoder, jsonConfig.ignoreNullValues);
-                jsonWriter.encodeValue(event);
-                jsonWriter.finish();
-                jsonWriter.writer.flush();
-            }
-            catch (final IOException ignored) {
-            }
-            // An IOException while writing is ignored, and whatever reached the StringWriter is
-            // returned.
-            return stringWriter.toString().getBytes("utf-8");
+            jsonConfig.ignoreNullValues(true);
+            return jsonConfig.build().encode(event).getBytes("utf-8");
         }
         catch (final UnsupportedEncodingException ex2) {
             // Every JVM must support UTF-8, so this branch is not expected to run.
@@ -161,13 +144,13 @@ public final class UiTask  implements CriticalSection,DialogActionListener,Selec
     }
 
     /**
-     * kind 1 object used by encodeToBytes. data starts as a fresh od.
+     * kind 1 object used by encodeToBytes. data starts as a fresh SDK-info builder.
      */
-    public UiTask(LogEvent holder, int mIndex) {
+    public UiTask(zzrd holder, int mIndex) {
         this.kind = 1;
-        this.data = new od();
+        this.data = new zzvb();
         this.holder = holder;
-        we.b();
+        zzxb.zza();
         this.mIndex = mIndex;
     }
 

@@ -75,9 +75,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.mlkit_common.a0_2;
 import com.google.android.gms.internal.mlkit_common.b0_2;
 import com.google.android.gms.internal.mlkit_common.v;
-import com.google.android.gms.internal.mlkit_vision_barcode.od;
 import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.android.gms.internal.mlkit_vision_common.za_2;
 import com.google.gson.internal.o_2;
 import com.google.gson.JsonIOException;
 import com.hjq.permissions.XXPermissions;
@@ -497,14 +495,14 @@ public final class ActionHandler implements DataFetcher.DataCallback, CacheDirec
     }
 
     /**
-     * Fixes kind to 12 with a fresh od as host and the options as data.
+     * Fixes kind to 12 with a fresh SDK-info builder as host and the event as data.
      */
-    public ActionHandler(com.google.android.gms.internal.mlkit_vision_common.k_2 options) {
+    public ActionHandler(com.google.android.gms.internal.mlkit_vision_common.zziw options) {
         this.kind = 12;
-        od odInstance = new od();
+        com.google.android.gms.internal.mlkit_vision_common.zzky odInstance = new com.google.android.gms.internal.mlkit_vision_common.zzky();
         this.host = odInstance;
         this.data = options;
-        za_2.g();
+        com.google.android.gms.internal.mlkit_vision_common.zzmw.zza();
     }
 
     /**

@@ -241,11 +241,4 @@ public final class JsonObjectWriter implements ObjectEncoderContext, ValueEncode
         }
     }
 
-    /**
-     * Ends the encoding: each object is closed as it is written, so only the buffered text is
-     * flushed out.
-     */
-    public final void finish() throws IOException {
-        writer.flush();
-    }
 }
