@@ -14,7 +14,7 @@ public final class RankWidthRunnable implements Runnable {
         // The filter label may only take the room left beside the number and time labels
         int tvNumberWidth = fragment.binding.detailButton.getWidth();
         int tvTimeWidth = fragment.binding.tvDate.getWidth();
-        int containerWidth = fragment.binding.rankLayout.getWidth();
+        int containerWidth = fragment.binding.rankLayout.getRoot().getWidth();
         // Widths are 0 before layout, so this must run after measuring. Example: 360 - 80 - 100
         // leaves 180.
         fragment.binding.optionButton.setMaxWidth(containerWidth - tvTimeWidth - tvNumberWidth);

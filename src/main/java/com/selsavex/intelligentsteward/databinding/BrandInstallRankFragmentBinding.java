@@ -10,7 +10,7 @@ import com.selsavex.intelligentsteward.common.widget.LoadingContainerView;
 
 public abstract class BrandInstallRankFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout rankLayout;
+    public final ViewRankLayoutBinding rankLayout;
     @NonNull
     public final LoadingContainerView loadingContainerView5;
     @NonNull
@@ -24,7 +24,7 @@ public abstract class BrandInstallRankFragmentBinding extends ViewDataBinding {
 
     protected BrandInstallRankFragmentBinding(Object _bindingComponent, View _root, ConstraintLayout rankLayout, LoadingContainerView loadingContainerView5, RecyclerView rankList, AppCompatTextView optionButton, AppCompatTextView detailButton, AppCompatTextView tvDate) {
         super(_bindingComponent, _root, 0);
-        this.rankLayout = rankLayout;
+        this.rankLayout = ViewRankLayoutBinding.bind(rankLayout);
         this.loadingContainerView5 = loadingContainerView5;
         this.rankList = rankList;
         this.optionButton = optionButton;

@@ -25,6 +25,7 @@ public abstract class InstallCoverFragmentBinding extends ViewDataBinding {
     public final AppCompatTextView countHeaderText;
     @NonNull
     public final AppCompatTextView coverHeaderText;
+    public final ViewRankLayoutBinding rankLayout;
 
     protected InstallCoverFragmentBinding(Object _bindingComponent, View _root, LoadingContainerView loadingContainer, RecyclerView rankList, MidTextView filterButton, MidTextView secondMidText, MidTextView thirdMidText, AppCompatTextView titleText, AppCompatTextView countHeaderText, AppCompatTextView coverHeaderText) {
         super(_bindingComponent, _root, 0);
@@ -36,5 +37,6 @@ public abstract class InstallCoverFragmentBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.countHeaderText = countHeaderText;
         this.coverHeaderText = coverHeaderText;
+        this.rankLayout = ViewRankLayoutBinding.bind(_root.findViewById(com.selsavex.intelligentsteward.R.id.rank_layout));
     }
 }

@@ -25,7 +25,7 @@ import java.util.HashMap;
 
 import app.upload.FileUploader;
 
-import app.ui.listeners.DetailClickListener;
+import app.ui.listeners.CopyClickListener;
 
 import app.dialog.DispatchCallback;
 import app.dialog.MultiCallback;
@@ -114,10 +114,10 @@ public class AgentMiviVoSentDetailActivity extends BaseActivity {
 
         // Indices pick the click branch and do not follow the field numbers. photoView2 uses 1 and
         // photoView1 uses 2.
-        backView.setOnClickListener(new DetailClickListener(this,0));
-        photoView2.setOnClickListener(new DetailClickListener(this,1));
-        photoView1.setOnClickListener(new DetailClickListener(this,2));
-        photoView3.setOnClickListener(new DetailClickListener(this,3));
+        backView.setOnClickListener(new CopyClickListener(this,0));
+        photoView2.setOnClickListener(new CopyClickListener(this,1));
+        photoView1.setOnClickListener(new CopyClickListener(this,2));
+        photoView3.setOnClickListener(new CopyClickListener(this,3));
         photoAdapter.listener = new DispatchCallback(this,19);
 
         // The indicator is shown before the request is posted. The MultiCallback is built with
