@@ -82,7 +82,7 @@ public class AgentOrderDetailViewModel extends ISBaseViewModel {
     }
 
     public final void loadProductInfo(String orderNo) {
-        InputStreamFetcher.getThirdInstance().loadProductInfo(orderNo, true, "1", "1", new OrderDetailResultConsumer(this, 6), new OrderDetailFailureConsumer(this, 2));
+        InputStreamFetcher.getThirdInstance().getWorkerReturnVisits(orderNo, true, "1", "1", new OrderDetailResultConsumer(this, 6), new OrderDetailFailureConsumer(this, 2));
     }
 
     public final void loadExceptions(String orderNo) {
@@ -103,7 +103,7 @@ public class AgentOrderDetailViewModel extends ISBaseViewModel {
             if (a) loadingLiveData.postValue(-1);
             else loading.postValue(true);
         }
-        ApiRepository.getTertiaryInstance().checkOrder(order.getNo(), order.getSetupType(), new OrderDetailListConsumer(this, a, 0), new OrderDetailResultPairConsumer(this, a, c, 0));
+        ApiRepository.getTertiaryInstance().getProducts(order.getNo(), order.getSetupType(), new OrderDetailListConsumer(this, a, 0), new OrderDetailResultPairConsumer(this, a, c, 0));
     }
 
     /**
@@ -116,13 +116,13 @@ public class AgentOrderDetailViewModel extends ISBaseViewModel {
         } else {
             loading.postValue(true);
         }
-        ApiRepository.getTertiaryInstance().updateOrderStatus(no, new OrderDetailListConsumer(this, a, 1), new OrderDetailResultPairConsumer(this, true, a, 1));
+        ApiRepository.getTertiaryInstance().getSignAppointments(no, new OrderDetailListConsumer(this, a, 1), new OrderDetailResultPairConsumer(this, true, a, 1));
     }
 
     public final void updateStatus(int status, String reason) {
         loading.postValue(true);
         // status is passed both to the request and to its result callback.
-        ApiRepository.getTertiaryInstance().signFixedAppointment(status, reason, new PageResultCallback(status, 0, this), new OrderDetailErrorConsumer(this, true, 5));
+        ApiRepository.getTertiaryInstance().getSensitiveMsg(status, reason, new PageResultCallback(status, 0, this), new OrderDetailErrorConsumer(this, true, 5));
     }
 
     /**
