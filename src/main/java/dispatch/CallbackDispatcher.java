@@ -12,7 +12,6 @@ import androidx.camera.video.q_2;
 
 import clicks.ClickAction;
 import app.agent.callbacks.SwitchCallback;
-import api.UserApi;
 import worker.assessment.completion.DateFilterClickListener;
 import app.calendar.ActivityResultListener;
 import app.calendar.OnSchemesLoadedListener;
@@ -25,7 +24,8 @@ import app.click.ActionCallback;
 import app.click.DialogInputListener;
 import app.click.IndexSelectListener;
 import app.listener.ItemSelectListener;
-import head.HeadSubmitListener;
+import app.order.callback.RepairFaultFunction;
+import app.camera.ParcelFileDescriptorFetcher;
 import app.personalinfo.listeners.HeadResultHandler;
 import http.HttpClient;
 import app.callback.DispatchingListener;
@@ -177,9 +177,9 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
                 return;
             default:
                 ReturnSubmitClickListener returnSubmitClickListener = (ReturnSubmitClickListener) this.target;
-                returnSubmitClickListener.activity.reasonItem = itemEntity;
-                returnSubmitClickListener.activity.tvReason.setText(itemEntity.getText());
-                returnSubmitClickListener.activity.tvReason.setTextColor(Color.parseColor("#03081A"));
+                returnSubmitClickListener.activity.logisticsCompany = itemEntity;
+                returnSubmitClickListener.activity.logisticsText.setText(itemEntity.getText());
+                returnSubmitClickListener.activity.logisticsText.setTextColor(Color.parseColor("#03081A"));
                 return;
         }
     }
@@ -780,7 +780,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
             case 23:
                 PersonalInfoHeadActivity personalInfoHeadActivity = (PersonalInfoHeadActivity) this.target;
                 UserInfoEntity userInfoEntity = LoginSession.getInstance().loadUserInfo();
-                // Status 3 or 4 sends the uploaded path to UserApi.updateField with loading shown,
+                // Status 3 or 4 sends the uploaded path to the ID card upload (type 3) with loading shown,
                 // and the handlers finish the work. Any other status only updates the avatar
                 // locally.
                 if (userInfoEntity.getStatus() != 3 && userInfoEntity.getStatus() != 4) {
@@ -788,11 +788,11 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
                     personalInfoHeadActivity.showHead(fileUploadEntity.getFilePath());
                 } else {
                     String filePath = fileUploadEntity.getFilePath();
-                    HeadSubmitListener headSubmitListener = new HeadSubmitListener(personalInfoHeadActivity, filePath, 1);
+                    RepairFaultFunction headSubmitListener = new RepairFaultFunction(personalInfoHeadActivity, filePath, 1);
                     HeadResultHandler headResultHandler = new HeadResultHandler(personalInfoHeadActivity, 1);
                     personalInfoHeadActivity.showDefaultLoading();
-                    UserApi.getInstance();
-                    UserApi.updateField(3, filePath, headSubmitListener, headResultHandler);
+                    ParcelFileDescriptorFetcher.getFourthInstance();
+                    ParcelFileDescriptorFetcher.uploadIdCard(3, filePath, headSubmitListener, headResultHandler);
                 }
                 return;
             case 24:

@@ -304,7 +304,7 @@ public final class MultiCallback implements app.encoder.ModelLoaderFactory, read
     @Override
     public final void onItemSelected(ItemEntity itemEntity) {
         ((ReturnVisitActivityBinding) ((ReturnVisitActivity) this.target).binding).tipView.setVisibility("0".equals(itemEntity.getValue()) ? 8 : 0);
-        ((ReturnVisitActivityBinding) ((ReturnVisitActivity) this.target).binding).submitView.setVisibility(((ReturnVisitActivityBinding) ((ReturnVisitActivity) this.target).binding).tipView
+        ((ReturnVisitActivityBinding) ((ReturnVisitActivity) this.target).binding).tvSubmit.setVisibility(((ReturnVisitActivityBinding) ((ReturnVisitActivity) this.target).binding).tipView
                 .getVisibility() == View.GONE ? View.GONE : View.VISIBLE);
     }
 

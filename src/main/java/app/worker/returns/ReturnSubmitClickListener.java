@@ -10,7 +10,6 @@ import app.callback2.ResponseCallback;
 import app.click.SingleClickListener;
 import app.commission.ResultHandler;
 import app.dialog.DialogHelper;
-import app.select.ItemSelectCallback;
 import app.toast.ToastHelper;
 import app.upload.FileUploader;
 import app.worker.callback.ActionCallback;
@@ -71,7 +70,7 @@ public final class ReturnSubmitClickListener extends SingleClickListener {
                     activity.loadSendBackTypes(true);
                 } else {
                     DialogHelper.getInstance().showListSheet(activity, "是否寄回",
-                            activity.returnOptions, activity.selectedItem, new ItemSelectCallback(activity, 15));
+                            activity.returnOptions, activity.selectedItem, new dispatch.CallbackDispatcher(activity, 15));
                 }
                 break;
             case 4: // logistics company
@@ -83,7 +82,7 @@ public final class ReturnSubmitClickListener extends SingleClickListener {
                 } else {
                     DialogHelper.getInstance().showListSheet(activity, "快递公司",
                             activity.mItems, activity.logisticsCompany,
-                            new ItemSelectCallback(this, 16));
+                            new dispatch.CallbackDispatcher(this, 16));
                 }
                 break;
             default: // camera

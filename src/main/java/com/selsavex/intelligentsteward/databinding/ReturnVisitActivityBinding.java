@@ -30,8 +30,10 @@ public abstract class ReturnVisitActivityBinding extends ViewDataBinding {
     public final MidTextView tvSubmit;
     @NonNull
     public final TextView tvCount;
+    @NonNull
+    public final View tipView;
 
-    protected ReturnVisitActivityBinding(Object _bindingComponent, View _root, MidTextView contentEditText, CustomEditTextView etRemark, AppCompatImageView hideOnFocusView, LoadingContainerView loadingLayout, ItemPhotoBinding layoutPhoto, RecyclerView rvQuestion, RecyclerView rvChoice, MidTextView tvSubmit, TextView tvCount) {
+    protected ReturnVisitActivityBinding(Object _bindingComponent, View _root, MidTextView contentEditText, CustomEditTextView etRemark, AppCompatImageView hideOnFocusView, LoadingContainerView loadingLayout, ItemPhotoBinding layoutPhoto, RecyclerView rvQuestion, RecyclerView rvChoice, MidTextView tvSubmit, TextView tvCount, View tipView) {
         super(_bindingComponent, _root, 1);
         this.contentEditText = contentEditText;
         this.etRemark = etRemark;
@@ -42,5 +44,6 @@ public abstract class ReturnVisitActivityBinding extends ViewDataBinding {
         this.rvChoice = rvChoice;
         this.tvSubmit = tvSubmit;
         this.tvCount = tvCount;
+        this.tipView = tipView;
     }
 }

@@ -14,8 +14,8 @@ public class ReturnVisitActivityBindingImpl extends ReturnVisitActivityBinding  
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // 11 matches the bindings array size passed to mapBindings.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
+        // 12 matches the bindings array size passed to mapBindings.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(1, 
             new String[] {"item_photo"},
             new int[] {2},
@@ -29,12 +29,13 @@ public class ReturnVisitActivityBindingImpl extends ReturnVisitActivityBinding  
         sViewsWithIds.put(2131362508, 8);
         sViewsWithIds.put(2131362131, 9);
         sViewsWithIds.put(2131361949, 10);
+        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.tip_text, 11);
     }
 
     public ReturnVisitActivityBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Passing sIncludes makes slot 2 an ItemPhotoBinding rather than a plain View, which the
         // cast below depends on.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ReturnVisitActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is cast to ItemPhotoBinding because of the include. Every other cast must match
@@ -49,6 +50,7 @@ public class ReturnVisitActivityBindingImpl extends ReturnVisitActivityBinding  
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.selsavex.common.view.MidTextView) bindings[7]
             , (android.widget.TextView) bindings[6]
+            , (android.view.View) bindings[11]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         ((android.widget.LinearLayout) bindings[1]).setTag(null);

@@ -1,5 +1,6 @@
 package com.selsavex.intelligentsteward.worker.activity.distribution;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -9,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
 import com.selsavex.intelligentsteward.databinding.InviteToBuyActivityBinding;
+import com.selsavex.intelligentsteward.entity.common.distribution.DistributionAgentItemEntity;
 import com.selsavex.intelligentsteward.worker.adapter.distribution.AgentListAdapter;
 
 import app.commission.ResultHandler;
@@ -63,5 +65,17 @@ public class InviteToBuyActivity extends ISBaseActivity<InviteToBuyActivityBindi
             InputStreamFetcher.getFourthInstance().
                     queryBindAgentList(workerNo, new ResultHandler(this,0), new CallbackDispatcher(this, 18));
         }
+    }
+
+    /**
+     * Shares the listed agents (name and service region, one a line) through the platform share sheet.
+     */
+    public void share() {
+        StringBuilder text = new StringBuilder();
+        for (DistributionAgentItemEntity agent : agentAdapter.getItems()) {
+            text.append(agent.getAgentName()).append(' ').append(agent.getServiceRegionName()).append('\n');
+        }
+        Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text.toString().trim());
+        startActivity(Intent.createChooser(intent, getTitle()));
     }
 }

@@ -116,6 +116,12 @@ public class MiviVoReturnActivity extends BaseLocationActivity {
     public final ArrayList returnOptions = new ArrayList();   // 是否寄回选项
     public List mItems = new ArrayList();                     // 快递公司列表
     public ItemEntity logisticsCompany;                       // 所选快递公司
+    public TextView logisticsText;                            // 快递公司
+    public View logisticsLayout;                              // 寄回时显示：快递公司、物流单号、包裹照片及分隔线
+    public View logisticsNoLayout;
+    public View logisticsPhotoLayout;
+    public View logisticsDivider;
+    public View logisticsNoDivider;
 
     static {
         MODE_DEFAULT = 0;
@@ -334,6 +340,12 @@ public class MiviVoReturnActivity extends BaseLocationActivity {
         videoPlay = findViewById(R.id.ivVideoPlay);
         videoHint = findViewById(R.id.tvFaultVideoHint);
         submitText = findViewById(R.id.tvSubmitInfo);
+        logisticsText = findViewById(R.id.tvLogistics);
+        logisticsLayout = findViewById(R.id.clLogistics);
+        logisticsNoLayout = findViewById(R.id.clLogisticsNo);
+        logisticsPhotoLayout = findViewById(R.id.clLogisticsPhoto);
+        logisticsDivider = findViewById(R.id.viewLogisticsLine);
+        logisticsNoDivider = findViewById(R.id.viewLogisticsNoLine);
 
         selectRow.setOnClickListener(new ReturnSubmitClickListener(this, 1));
         videoDelete.setOnClickListener(new ReturnSubmitClickListener(this, 2));

@@ -49,6 +49,7 @@ public class PersonalInfoActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
     public TextView submitButton;
     public String headImage;
+    public String avatarPath;      // local avatar file still to be uploaded before the info is submitted
     public String realName = "";
     public String idCardPath1;
     public String idCardPath2;
@@ -356,6 +357,13 @@ public class PersonalInfoActivity extends BaseActivity {
             photoStatusText.setText("未上传");
             photoStatusText.setTextColor(getColor((int) 2131099766));
         }
+    }
+
+    /**
+     * Submits the info as the submit button does; the lists are not part of this screen's request.
+     */
+    public static void submitInfo(PersonalInfoActivity activity, List list, List first, List second) {
+        new PersonalInfoClickListener(activity, 7).onSingleClick(activity.submitButton);
     }
 
     public final boolean isFormComplete() {
