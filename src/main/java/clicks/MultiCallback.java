@@ -25,10 +25,6 @@ import com.selsavex.intelligentsteward.worker.fragment.examination.ExamListFragm
 import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.WrittenOffMeasureFragment;
 import com.selsavex.intelligentsteward.worker.repository.RepositoryTag;
 import com.selsavex.intelligentsteward.worker.vm.MainViewModel;
-import com.tencent.bugly.crashreport.biz.UserInfoBean;
-import com.tencent.bugly.proguard.ah;
-import com.tencent.bugly.proguard.al;
-import com.tencent.bugly.proguard.r_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -54,7 +50,7 @@ import app.worker.returns.ReturnItemViewHolder;
 import geometry.StringUtils;
 
 /** Shared callback whose behaviour is selected by {@code flag}. */
-public final class MultiCallback implements FileUploadListener2, FileUploadCallback, ResultCallback, ItemSelectListener, ah {
+public final class MultiCallback implements FileUploadListener2, FileUploadCallback, ResultCallback, ItemSelectListener {
 
     /**
      * The flag picks the branch in each callback, and target and obj change meaning with it; each
@@ -68,22 +64,6 @@ public final class MultiCallback implements FileUploadListener2, FileUploadCallb
         this.flag = flag;
         this.target = target;
         this.obj = obj;
-    }
-
-    /**
-     * On success, every uploaded bean gets the same timestamp in f and is written through target;
-     * obj must be the bean list. Failure does nothing.
-     */
-    @Override
-    public final void a(boolean success, String s) {
-        if (success) {
-            al.c("[UserInfo] Successfully uploaded user info.");
-            long time = System.currentTimeMillis();
-            for (UserInfoBean item : (List<UserInfoBean>) obj) {
-                item.f = time;
-                r_2.a((r_2)target, item, true);
-            }
-        }
     }
 
     public final void handleResponse(ApiResponse result) {

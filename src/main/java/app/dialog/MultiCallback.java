@@ -289,7 +289,8 @@ public final class MultiCallback implements app.encoder.ModelLoaderFactory, read
                 ((NegativeDetailActivity) ((SelectionCallback) this.target).target).loadRecordById((String) ((SelectionCallback) this.target).callback);
                 return;
             case 27:
-                ((InstallCoverObserver) this.target).fragment.refreshLayout.finishRefresh();
+                // This version of the cover ranking has no pull-to-refresh; retrying loads the ranking again.
+                ((InstallCoverObserver) this.target).fragment.viewModel.loadCoverRank();
                 return;
             default:
                 ((AgentHomeFragment) this.target).loadOrderData(false);

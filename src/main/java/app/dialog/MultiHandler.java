@@ -59,7 +59,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Queue;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 
@@ -174,10 +173,10 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
     public final Object execute() {
         // The uploader's event store runs the work inside its own transaction, and the result is
         // handed back as an Iterable.
-        scheduling.EventUploader uploader = (scheduling.EventUploader) this.first;
-        runtime.BackendContext backendContext = (runtime.BackendContext) this.second;
+        app.scheduling.Uploader uploader = (app.scheduling.Uploader) this.first;
+        transport.EventContext backendContext = (transport.EventContext) this.second;
         persistence.EventStore eventStore = (persistence.EventStore) uploader.eventStore;
-        return (Iterable) eventStore.inTransaction(new support.CompositeHandler(9, eventStore, backendContext));
+        return (Iterable) eventStore.inTransaction(new app.dispatch2.MultiTypeHandler(9, eventStore, backendContext));
     }
 
     @Override
@@ -226,20 +225,6 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
             default:
                 return new HomeTodayIndicatorView((PraiseListActivity) this.second);
         }
-    }
-
-    @Override
-    public final String getString(String key, String defaultValue) {
-        String cached = (String) ((Map) this.first).get(key);
-        if (cached != null) {
-            return cached;
-        }
-        String value = ((resources.ResourceLoader) this.second).readString(key, defaultValue);
-        if (value == null) {
-            return defaultValue;
-        }
-        ((Map) this.first).put(key, value);
-        return value;
     }
 
     @Override
@@ -649,12 +634,6 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
         this.second = second;
     }
 
-    public MultiHandler(Context context, String name) {
-        // Type 16 pairs a concurrent string cache with a loader for getString.
-        this.type = 16;
-        this.first = new ConcurrentHashMap<>();
-        this.second = new resources.ResourceLoader(context, name);
-    }
 
     /**
      * second stays null here; several methods fill it later or treat null as missing.
