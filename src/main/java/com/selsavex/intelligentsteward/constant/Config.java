@@ -21,6 +21,7 @@ public class Config {
 
     public static final String APP_PRIVACY_POLICY = "https://worker.example:8081/worker/html/appprivacypolicy.html";
     public static final String APP_USERAGREEMENT = "https://worker.example:8081/worker/html/appuseragreement.html";
+    public static final String APP_CANCELLATION_RULE = "https://worker.example:8081/worker/html/appcancellationrule.html";
 
     /**
      * The dataToken and AuthSource pair is URL-encoded as one unit, so its "&" and "=" do not

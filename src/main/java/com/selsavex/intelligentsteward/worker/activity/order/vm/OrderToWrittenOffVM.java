@@ -124,6 +124,22 @@ public class OrderToWrittenOffVM extends ISBaseViewModel {
         this.brimeVik.setBrimeVikRemark(brimeVikRemark);
     }
 
+    /**
+     * Before-install page: the order's verification level goes to detailLiveData, a failure
+     * message to statusLiveData.
+     */
+    public final void loadDetail(String no) {
+        HashMap map = WrittenOffUtils.createMap("workNo", no);
+        FileUploader.getInstance().request(StringHelper.concat(new StringBuilder(), w1_2.a, "/api/v2/WorkInfo/WorkVerificationLevel"), map,
+                new ResultCallback((code, msg) -> {
+                    statusLiveData.postValue(msg);
+                    return null;
+                }, level -> {
+                    detailLiveData.postValue(level);
+                    return null;
+                }, 3));
+    }
+
     public final void loadVerificationLevel(String no) {
         loading.postValue(true);
         HashMap map = WrittenOffUtils.createMap("workNo", no);
