@@ -52,6 +52,12 @@ final class Routes {
             }
             return null;
         });
+        s.on("a", "/api/v2/Account/Cancellation", (srv, c) -> { // 注销: the signed-in worker's account is removed
+            JSONObject account = signedIn(srv, c);
+            checkSms(account.getString("phone"), c.params.getString("smsCode"));
+            srv.accounts.values().remove(account);
+            return null;
+        });
         s.on("b", "/api/AgentPCApp/AgentCommon/Login", (srv, c) -> {
             JSONObject account = checkPassword(srv.account(2, c.params.getString("phone")), c);
             account.put("cid", c.params.getString("cid"));

@@ -57,8 +57,8 @@ public final class CancellationClickListener extends SingleClickListener impleme
                     return;
                 }
                 DialogHelper.getInstance().showLoading(activity, "");
-                HashMap map = WrittenOffUtils.createMap("Phone", phone);
-                WrittenOffUtils.putTwo(map, "SmsType", SMS_TYPE, "Code", code);
+                HashMap map = WrittenOffUtils.createMap("phone", phone);
+                WrittenOffUtils.putTwo(map, "smsType", SMS_TYPE, "smsCode", code);
                 FileUploader.getInstance().postJson(w1_2.a + "/api/v2/Account/Cancellation", map, new ActivityCallback(activity, 9));
             }
         }
