@@ -289,7 +289,8 @@ public final class MultiCallback implements app.encoder.ModelLoaderFactory, read
                 ((NegativeDetailActivity) ((SelectionCallback) this.target).target).loadRecordById((String) ((SelectionCallback) this.target).callback);
                 return;
             case 27:
-                ((InstallCoverObserver) this.target).fragment.refreshLayout.finishRefresh();
+                // This version of the cover ranking has no pull-to-refresh; retrying loads the ranking again.
+                ((InstallCoverObserver) this.target).fragment.viewModel.loadCoverRank();
                 return;
             default:
                 ((AgentHomeFragment) this.target).loadOrderData(false);
@@ -304,7 +305,7 @@ public final class MultiCallback implements app.encoder.ModelLoaderFactory, read
     @Override
     public final void onItemSelected(ItemEntity itemEntity) {
         ((ReturnVisitActivityBinding) ((ReturnVisitActivity) this.target).binding).tipView.setVisibility("0".equals(itemEntity.getValue()) ? 8 : 0);
-        ((ReturnVisitActivityBinding) ((ReturnVisitActivity) this.target).binding).submitView.setVisibility(((ReturnVisitActivityBinding) ((ReturnVisitActivity) this.target).binding).tipView
+        ((ReturnVisitActivityBinding) ((ReturnVisitActivity) this.target).binding).tvSubmit.setVisibility(((ReturnVisitActivityBinding) ((ReturnVisitActivity) this.target).binding).tipView
                 .getVisibility() == View.GONE ? View.GONE : View.VISIBLE);
     }
 
