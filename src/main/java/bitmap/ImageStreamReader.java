@@ -15,7 +15,7 @@ public interface ImageStreamReader {
 
     ImageHeaderParser.ImageType getImageType() throws IOException;
 
-    Bitmap decodeBitmap(BitmapFactory.Options options);
+    Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException;
 
     void stopGrowingBuffers();
 }

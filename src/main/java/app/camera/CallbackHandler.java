@@ -308,7 +308,7 @@ public class CallbackHandler implements ImageStreamReader, Interceptor2, ScopedP
     }
 
     @Override
-    public Bitmap decodeBitmap(BitmapFactory.Options options) {
+    public Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException {
         RingBuffer stream = (RingBuffer) ((InputStreamRewinder) this.owner).b;
 
         stream.reset();

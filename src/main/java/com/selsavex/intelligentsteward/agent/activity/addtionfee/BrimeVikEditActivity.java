@@ -41,6 +41,8 @@ import app.util.MapUtils;
  * is created.
  */
 public class BrimeVikEditActivity extends ISBaseActivity<BrimeVikEditActivityBinding> {
+    /** Read by the delayed search so that this class is initialised first. */
+    public static int initMarker;
     public final Handler handler = new Handler();
     public Runnable searchRunnable;
     /**
