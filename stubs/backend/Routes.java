@@ -1,6 +1,7 @@
 // Part of the backend stand-in (see BackendStandIn): the answers for the endpoints that the app's jobs call.
 package backend;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.List;
@@ -68,6 +69,26 @@ final class Routes {
             return user;
         });
         s.on("a", "/api/WorkerWxAPP/Worker/GetWorkerStatus", (srv, c) -> signedIn(srv, c).getIntValue("status"));
+
+        // ---- start of the main screens ----
+        s.on("f", "/appUpgrade/validateIsAppUpgrade", (srv, c) -> {
+            // the newest release that the store holds above the asked version; forcedFlag 3 = no update
+            String asked = c.params.getString("version");
+            JSONObject newest = null;
+            for (JSONObject release : srv.table("releases")) {
+                if (compareVersions(release.getString("version"), newest == null ? asked : newest.getString("version")) > 0) {
+                    newest = release;
+                }
+            }
+            if (newest != null) {
+                return newest;
+            }
+            JSONObject none = new JSONObject(true);
+            none.put("version", asked);
+            none.put("forcedFlag", 3);
+            none.put("contentItems", new JSONArray());
+            return none;
+        });
     }
 
     /** What no route names: a GET lists what was posted to its path's table; a POST keeps its body there. */
@@ -81,6 +102,21 @@ final class Routes {
         }
         List<JSONObject> rows = srv.table(table);
         return "cg".contains(c.base) ? BackendStandIn.pageData(rows, c.params) : BackendStandIn.page(rows, c.params);
+    }
+
+    /** Compares dotted version numbers part by part (a null version is the lowest). */
+    static int compareVersions(String a, String b) {
+        if (a == null || b == null) {
+            return a == null ? (b == null ? 0 : -1) : 1;
+        }
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(i < x.length ? Integer.parseInt(x[i]) : 0, i < y.length ? Integer.parseInt(y[i]) : 0);
+            if (d != 0) {
+                return d;
+            }
+        }
+        return 0;
     }
 
     private static Object sendSms(String phone) {

@@ -94,11 +94,11 @@ public class LoginSecondFragment extends LazyBaseFragment {
     @Override
     public void onLazyLoad() {
         // Depends on initView having assigned every one of these views. A null view here throws.
-        sendCodeButton.setOnClickListener(new ActionClickListener(this, 0));
-        passwordToggle.setOnClickListener(new LoginButtonClickListener(this, 4));
-        clearButton.setOnClickListener(new ActionClickListener(this, 1));
-        switchModeText.setOnClickListener(new ActionClickListener(this, 2));
-        hintText.setOnClickListener(new ActionClickListener(this, 3));
+        sendCodeButton.setOnClickListener(new LoginButtonClickListener(this, 0));
+        passwordToggle.setOnClickListener(new ActionClickListener(this, 4));
+        clearButton.setOnClickListener(new LoginButtonClickListener(this, 1));
+        switchModeText.setOnClickListener(new LoginButtonClickListener(this, 2));
+        hintText.setOnClickListener(new LoginButtonClickListener(this, 3));
         inputEdit.addTextChangedListener(new MultiTextWatcher(this, 18));
     }
 
