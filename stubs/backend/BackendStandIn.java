@@ -66,6 +66,8 @@ public final class BackendStandIn {
     final Map<String, JSONObject> accounts = new ConcurrentHashMap<>();
     /** Signed-in accounts by token. */
     final Map<String, JSONObject> sessions = new ConcurrentHashMap<>();
+    /** The server's settings that the app reads (map channel, customer-service page, ...). */
+    public final JSONObject settings = new JSONObject(true);
     /** What was posted, by table name. */
     public final Map<String, List<JSONObject>> tables = new ConcurrentHashMap<>();
     private final Map<String, BiFunction<BackendStandIn, Call, Object>> routes = new LinkedHashMap<>();

@@ -4,8 +4,10 @@ package backend;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ThreadLocalRandom;
 
@@ -77,6 +79,62 @@ final class Routes {
         s.on("a", "/api/WorkerWxAPP/Worker/GetWorkerStatus", (srv, c) -> signedIn(srv, c).getIntValue("status"));
 
         // ---- start of the main screens ----
+        JSONObject map = new JSONObject(true);
+        map.put("androidMap", 2); // 2 = Tencent location (its stand-in hands on to Android's)
+        map.put("iosMap", 2);
+        map.put("androidWxMapKey", "");
+        map.put("androidGDMapKey", "");
+        map.put("isUploadCOOR", 0);
+        s.settings.put("mapConfig", map);
+        s.settings.put("customerServiceUrl", s.url() + "pages/customer-service");
+        s.on("a", "/api/v2/Common/MapChannelConfig", (srv, c) -> srv.settings.get("mapConfig"));
+        s.on("a", "/api/v2/Common/CustomerServiceUrl", (srv, c) -> srv.settings.getString("customerServiceUrl"));
+        s.on("a", "/api/v2/Account/GetWorkerInfoLatest", (srv, c) -> {
+            JSONObject account = signedIn(srv, c);
+            JSONObject info = new JSONObject(true);
+            info.put("no", account.getString("no"));
+            info.put("workerName", account.getString("name"));
+            info.put("workerPhone", account.getString("phone"));
+            info.put("workerPictureUrl", account.getString("workerPictureUrl"));
+            info.put("pictStatus", account.getString("pictStatus"));
+            info.put("rejectReson", account.getString("rejectReson"));
+            return info;
+        });
+        // the worker's station messages: table "stationMessages" {workerNo, isRead, ...}
+        s.on("a", "/api/v2/WorkInfo/UnreadMsgCount", (srv, c) -> {
+            String no = signedIn(srv, c).getString("no");
+            return srv.table("stationMessages").stream().filter(m -> no.equals(m.getString("workerNo")) && m.getIntValue("isRead") == 0).count();
+        });
+        // the worker's orders: table "orders" {workNo, workerNo, workStatus, workStatusName, workDateTime, HasReminderFlag, ...}
+        s.on("a", "/api/v2/WorkInfo/RemindWorkCount", (srv, c) -> {
+            String no = signedIn(srv, c).getString("no");
+            return srv.table("orders").stream().filter(o -> no.equals(o.getString("workerNo")) && o.getBooleanValue("HasReminderFlag")).count();
+        });
+        s.on("a", "/api/v2/WorkInfo/TabStatus", (srv, c) -> {
+            // a tab per status of the worker's orders on the asked day (dayType 0 today, 1 tomorrow, 3 date, else all)
+            String no = signedIn(srv, c).getString("no");
+            int dayType = c.params.getIntValue("dayType");
+            LocalDate today = LocalDate.now();
+            String day = dayType == 0 ? today.toString() : dayType == 1 ? today.plusDays(1).toString() : dayType == 3 ? c.params.getString("date") : "";
+            Map<String, JSONObject> tabs = new TreeMap<>();
+            for (JSONObject order : srv.table("orders")) {
+                if (no.equals(order.getString("workerNo")) && String.valueOf(order.getString("workDateTime")).startsWith(day)) {
+                    JSONObject tab = tabs.computeIfAbsent(order.getString("workStatus"), status -> {
+                        JSONObject t = new JSONObject(true);
+                        t.put("workStatus", status);
+                        t.put("workStatusName", order.getString("workStatusName"));
+                        return t;
+                    });
+                    tab.put("count", tab.getIntValue("count") + 1);
+                }
+            }
+            JSONArray list = new JSONArray();
+            for (JSONObject tab : tabs.values()) {
+                tab.put("sortOrder", list.size());
+                list.add(tab);
+            }
+            return list;
+        });
         s.on("f", "/appUpgrade/validateIsAppUpgrade", (srv, c) -> {
             // the newest release that the store holds above the asked version; forcedFlag 3 = no update
             String asked = c.params.getString("version");

@@ -2,7 +2,6 @@ package com.selsavex.intelligentsteward;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,7 +19,9 @@ import androidx.fragment.app.Fragment;
 
 import com.selsavex.intelligentsteward.common.activity.WelComeActivity;
 import com.selsavex.intelligentsteward.common.activity.login.LoginActivity;
+import com.selsavex.intelligentsteward.agent.activity.main.AgentMainActivity;
 import com.selsavex.intelligentsteward.common.activity.login.LoginSecondActivity;
+import com.selsavex.intelligentsteward.common.activity.login.SwitchIdentityActivity;
 import com.selsavex.intelligentsteward.common.fragment.login.LoginSecondFragment;
 import com.selsavex.intelligentsteward.worker.activity.main.MainActivity;
 
@@ -29,20 +30,24 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
+import app.dispatch.AppDispatcher;
+import app.dispatch.LoginSession;
 import backend.BackendStandIn;
 import geometry.StringUtils;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The start job: the app launches from its launcher activity, the privacy tip is accepted, a worker signs in on the
- * login screens against the backend stand-in and reaches the worker main screen; a wrong password keeps the login
- * screen with the backend's message. printWorkerMain is the README's start command (it prints the main screen).
+ * The start job: the app launches from its launcher activity, the privacy tip is accepted, and a worker and an agent
+ * sign in on the login screens against the backend stand-in and reach their main screens, whose visible texts are
+ * printed (the README's start command); a wrong password keeps the login screen with the backend's message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -60,65 +65,86 @@ public class StartTest {
 
     @Test
     public void workerSignsInFromLauncherToMainScreen() {
-        Activity main = signIn(WORKER_PHONE, PASSWORD);
+        LoginSecondFragment page = passwordPage(launchToLogin(), WORKER_PHONE);
+        submit(page, "wrong-password");
+        assertEquals("账号或密码错误", await(ShadowToast::getTextOfLatestToast));
+        assertFalse(page.requireActivity().isFinishing());
+        assertNull(shadowOf(page.requireActivity()).peekNextStartedActivity());
+
+        submit(page, PASSWORD);
+        Activity main = next(page.requireActivity());
         assertTrue(main instanceof MainActivity);
-        List<String> texts = visibleTexts(main);
-        assertTrue(texts.toString(), texts.containsAll(List.of("首页", "工单", "我的")));
+        assertTrue(print(main).containsAll(List.of("张师傅", "首页", "工单", "我的")));
     }
 
     @Test
-    public void wrongPasswordStaysOnLoginScreen() {
-        Activity second = signIn(WORKER_PHONE, "wrong-password");
-        assertTrue(second instanceof LoginSecondActivity);
-        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
-        assertFalse(second.isFinishing());
-        assertNull(shadowOf(second).getNextStartedActivity());
+    public void agentSignsInFromLauncherToAgentMainScreen() {
+        LoginActivity login = launchToLogin();
+        login.forgotPasswordButton.performClick(); // 切换身份
+        SwitchIdentityActivity switcher = (SwitchIdentityActivity) next(login);
+        switcher.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick(); // 我是服务商/派单员
+        switcher.binding.titleText.performClick();
+        shadowOf(login).receiveResult(switcher.getIntent(), shadowOf(switcher).getResultCode(), shadowOf(switcher).getResultIntent());
+
+        LoginSecondFragment page = passwordPage(login, AGENT_PHONE);
+        submit(page, PASSWORD);
+        Activity main = next(page.requireActivity());
+        assertTrue(main instanceof AgentMainActivity);
+        assertTrue(print(main).containsAll(List.of("首页", "工单", "我的")));
     }
 
-    /** The start command: prints what the worker main screen shows. */
-    @Test
-    public void printWorkerMain() {
-        Activity main = signIn(WORKER_PHONE, PASSWORD);
-        System.out.println(main.getClass().getName());
-        for (String text : visibleTexts(main)) {
-            System.out.println("  " + text);
-        }
+    /** Each test starts signed out, as the app leaves it when a session expires. */
+    @After
+    public void signOut() {
+        LoginSession.getInstance().logoutToLoginScreen(RuntimeEnvironment.getApplication());
+        AppDispatcher.getInstance().logoutToLogin(RuntimeEnvironment.getApplication());
     }
 
-    /**
-     * From the launcher through the privacy tip and both login screens; returns the main screen it opens, or the
-     * second login screen when the password is refused.
-     */
-    static Activity signIn(String phone, String password) {
+    /** From the launcher through the privacy tip (shown until it is accepted) to the login screen. */
+    static LoginActivity launchToLogin() {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        launch.setClassName("com.selsavex.intelligentsteward", WelComeActivity.class.getName());
+        launch.setClassName(RuntimeEnvironment.getApplication(), WelComeActivity.class.getName());
         WelComeActivity welcome = Robolectric.buildActivity(WelComeActivity.class, launch).setup().get();
         DialogFragment tip = (DialogFragment) welcome.getSupportFragmentManager().findFragmentByTag("tipDialog");
         if (tip != null) {
-            tip.requireDialog().findViewById(R.id.confirm).performClick();
+            tip.requireDialog().findViewById(R.id.confirm).performClick(); // 同意
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        LoginActivity login = (LoginActivity) next(welcome);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return (LoginActivity) next(welcome);
+    }
 
+    /** Types the phone, ticks the agreement, signs in, and opens the password page of the second login screen. */
+    static LoginSecondFragment passwordPage(LoginActivity login, String phone) {
         login.phoneInput.binding.phoneInput.setText(phone);
-        login.closeButton.performClick(); // the agreement box
+        login.closeButton.performClick();
         login.loginButton.performClick();
         LoginSecondActivity second = (LoginSecondActivity) next(login);
-
-        second.tabRegisterButton.performClick(); // the password page
+        second.tabRegisterButton.performClick();
         idle();
-        LoginSecondFragment page = null;
         for (Fragment fragment : second.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof LoginSecondFragment && ((LoginSecondFragment) fragment).loginType == 2) {
-                page = (LoginSecondFragment) fragment;
+                return (LoginSecondFragment) fragment;
             }
         }
-        assertNotNull(page);
+        throw new AssertionError("no password page");
+    }
+
+    /** Types the password and taps 登录 (the button takes one tap in 1.5 s of wall-clock time). */
+    static void submit(LoginSecondFragment page, String password) {
+        long tapAfter = System.currentTimeMillis() + 1600;
+        await(() -> System.currentTimeMillis() > tapAfter ? page : null);
         page.inputEdit.setText(password);
-        page.switchModeText.performClick(); // 登录
-        Activity main = await(() -> shadowOf(second).peekNextStartedActivity() != null
-                || ShadowToast.getTextOfLatestToast() != null ? second : null);
-        return shadowOf(second).peekNextStartedActivity() == null ? second : next(second);
+        page.switchModeText.performClick();
+    }
+
+    /** Prints the screen's class and visible texts (the start command's output), and returns the texts. */
+    static List<String> print(Activity activity) {
+        List<String> texts = visibleTexts(activity);
+        System.out.println(activity.getClass().getName());
+        for (String text : texts) {
+            System.out.println("  " + text);
+        }
+        return texts;
     }
 
     /** Builds the activity that the given one started last (waiting for its background calls). */
