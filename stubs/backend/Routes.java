@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -110,6 +111,60 @@ final class Routes {
             String no = signedIn(srv, c).getString("no");
             return srv.table("orders").stream().filter(o -> no.equals(o.getString("workerNo")) && o.getBooleanValue("HasReminderFlag")).count();
         });
+        // agent main screen: the agent's orders are the rows of "orders" with its agentNo
+        s.on("b", "/api/Common/Common/CustomerServiceUrl", (srv, c) -> srv.settings.getString("customerServiceUrl"));
+        s.on("c", "/marketMap/agentApp/checkAgentPrivilege", (srv, c) -> signedIn(srv, c).getBooleanValue("analysisPrivilege"));
+        // notices: table "noticeMessages" {agentNo, isRead, ...}
+        s.on("b", "/api/AgentPCApp/NoticeMessage/GetUnreadCount", (srv, c) -> {
+            String no = signedIn(srv, c).getString("no");
+            return srv.table("noticeMessages").stream().filter(m -> no.equals(m.getString("agentNo")) && m.getIntValue("isRead") == 0).count();
+        });
+        // negative-incentive records: table "businessRecords" {agentNo, confirmed, ...}
+        s.on("c", "/womMotivate/agentApp/businessRecord/queryUnConfirmedCount", (srv, c) -> {
+            String no = signedIn(srv, c).getString("no");
+            return srv.table("businessRecords").stream().filter(r -> no.equals(r.getString("agentNo")) && !r.getBooleanValue("confirmed")).count();
+        });
+        s.on("b", "/api/AgentPCApp/AgentWorkInfo/GetWorkStatusNumberAll", (srv, c) -> {
+            Map<String, JSONObject> totals = new TreeMap<>();
+            for (JSONObject order : agentOrders(srv, c)) {
+                JSONObject total = totals.computeIfAbsent(order.getString("workStatus"), status -> new JSONObject(true));
+                total.put("workStatus", order.getString("workStatus"));
+                total.put("workStatusName", order.getString("workStatusName"));
+                total.put("total", total.getIntValue("total") + 1);
+            }
+            return new JSONArray(new ArrayList<>(totals.values()));
+        });
+        // urgent orders carry an urgency {ugentClassify, ugentText}
+        s.on("b", "/api/AgentPCApp/AgentWorkInfo/WorkUgentData", (srv, c) -> {
+            Map<Long, JSONObject> kinds = new TreeMap<>();
+            for (JSONObject order : agentOrders(srv, c)) {
+                if (order.containsKey("ugentClassify")) {
+                    JSONObject kind = kinds.computeIfAbsent(order.getLong("ugentClassify"), classify -> new JSONObject(true));
+                    kind.put("classify", order.getLong("ugentClassify"));
+                    kind.put("text", order.getString("ugentText"));
+                    kind.put("count", kind.getLongValue("count") + 1);
+                    kind.put("details", new JSONArray());
+                }
+            }
+            return new JSONArray(new ArrayList<>(kinds.values()));
+        });
+        s.on("b", "/api/AgentPCApp/AgentWorkInfo/TabStatusInit", (srv, c) -> {
+            // "-1" is the app's tag for all statuses; then a tab per status of the agent's orders
+            List<JSONObject> orders = agentOrders(srv, c);
+            Map<String, JSONObject> tabs = new TreeMap<>();
+            JSONObject all = new JSONObject(true);
+            all.put("workStatus", "-1");
+            all.put("workStatusName", "全部");
+            all.put("count", orders.size());
+            tabs.put("", all);
+            for (JSONObject order : orders) {
+                JSONObject tab = tabs.computeIfAbsent(order.getString("workStatus"), status -> new JSONObject(true));
+                tab.put("workStatus", order.getString("workStatus"));
+                tab.put("workStatusName", order.getString("workStatusName"));
+                tab.put("count", tab.getIntValue("count") + 1);
+            }
+            return sorted(tabs);
+        });
         s.on("a", "/api/v2/WorkInfo/TabStatus", (srv, c) -> {
             // a tab per status of the worker's orders on the asked day (dayType 0 today, 1 tomorrow, 3 date, else all)
             String no = signedIn(srv, c).getString("no");
@@ -128,12 +183,7 @@ final class Routes {
                     tab.put("count", tab.getIntValue("count") + 1);
                 }
             }
-            JSONArray list = new JSONArray();
-            for (JSONObject tab : tabs.values()) {
-                tab.put("sortOrder", list.size());
-                list.add(tab);
-            }
-            return list;
+            return sorted(tabs);
         });
         s.on("f", "/appUpgrade/validateIsAppUpgrade", (srv, c) -> {
             // the newest release that the store holds above the asked version; forcedFlag 3 = no update
@@ -166,6 +216,28 @@ final class Routes {
         }
         List<JSONObject> rows = srv.table(table);
         return "cg".contains(c.base) ? BackendStandIn.pageData(rows, c.params) : BackendStandIn.page(rows, c.params);
+    }
+
+    /** The tabs in status order, numbered by sortOrder. */
+    private static JSONArray sorted(Map<String, JSONObject> tabs) {
+        JSONArray list = new JSONArray();
+        for (JSONObject tab : tabs.values()) {
+            tab.put("sortOrder", list.size());
+            list.add(tab);
+        }
+        return list;
+    }
+
+    /** The orders of the signed-in agent. */
+    private static List<JSONObject> agentOrders(BackendStandIn srv, BackendStandIn.Call c) {
+        String no = signedIn(srv, c).getString("no");
+        List<JSONObject> orders = new ArrayList<>();
+        for (JSONObject order : srv.table("orders")) {
+            if (no.equals(order.getString("agentNo"))) {
+                orders.add(order);
+            }
+        }
+        return orders;
     }
 
     /** Compares dotted version numbers part by part (a null version is the lowest). */

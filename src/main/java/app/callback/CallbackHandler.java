@@ -1,5 +1,8 @@
 package app.callback;
 
+import com.selsavex.intelligentsteward.agent.fragment.main.order_list.AgentOrderListFragment;
+import com.selsavex.intelligentsteward.common.widget.HomeTodayIndicatorView;
+import com.selsavex.intelligentsteward.common.widget.HomeTodayTabView;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -341,19 +344,29 @@ public final class CallbackHandler implements ResultCallback, OnPermissionCallba
     }
 
     // 28: the day tabs of the worker's order page; they have no indicator.
+    // 0: the status tabs of the agent's order list, drawn like its urgent-order sibling's.
 
     @Override
     public final List getData() {
+        if (type == 0) {
+            return ((AgentOrderListFragment) host).getTabEntities();
+        }
         return ((OrderFragment) host).viewModel.tabList;
     }
 
     @Override
     public final TabIndicator getIndicatorView() {
+        if (type == 0) {
+            return new HomeTodayIndicatorView(((AgentOrderListFragment) host).context);
+        }
         return null;
     }
 
     @Override
     public final TabRenderer getTabRenderer() {
+        if (type == 0) {
+            return new HomeTodayTabView(((AgentOrderListFragment) host).context, 0);
+        }
         return new OrderDayTabView(((OrderFragment) host).context);
     }
 

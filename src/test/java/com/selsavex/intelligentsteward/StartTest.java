@@ -137,9 +137,20 @@ public class StartTest {
         page.switchModeText.performClick();
     }
 
-    /** Prints the screen's class and visible texts (the start command's output), and returns the texts. */
+    /**
+     * Prints the screen's class and visible texts (the start command's output) once its background calls have
+     * settled (no change for half a second), and returns the texts.
+     */
     static List<String> print(Activity activity) {
         List<String> texts = visibleTexts(activity);
+        long stableSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() - stableSince < 500) {
+            List<String> now = await(() -> visibleTexts(activity));
+            if (!now.equals(texts)) {
+                texts = now;
+                stableSince = System.currentTimeMillis();
+            }
+        }
         System.out.println(activity.getClass().getName());
         for (String text : texts) {
             System.out.println("  " + text);
