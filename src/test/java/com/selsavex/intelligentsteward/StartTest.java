@@ -35,7 +35,7 @@ import app.dispatch.LoginSession;
 import backend.BackendStandIn;
 import geometry.StringUtils;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,11 +93,17 @@ public class StartTest {
         assertTrue(print(main).containsAll(List.of("首页", "工单", "我的")));
     }
 
-    /** Each test starts signed out, as the app leaves it when a session expires. */
-    @After
+    /**
+     * Each test starts signed out, the way the app signs out when a session expires: a session of an earlier test
+     * lives on in the app's singletons.
+     */
+    @Before
     public void signOut() {
         LoginSession.getInstance().logoutToLoginScreen(RuntimeEnvironment.getApplication());
         AppDispatcher.getInstance().logoutToLogin(RuntimeEnvironment.getApplication());
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the sign-out opens the login screen; the tests start at the launcher
+        }
     }
 
     /** From the launcher through the privacy tip (shown until it is accepted) to the login screen. */
