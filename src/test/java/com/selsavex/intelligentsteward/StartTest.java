@@ -82,9 +82,11 @@ public class StartTest {
         LoginActivity login = launchToLogin();
         login.forgotPasswordButton.performClick(); // 切换身份
         SwitchIdentityActivity switcher = (SwitchIdentityActivity) next(login);
-        switcher.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick(); // 我是服务商/派单员
+        View agentRow = switcher.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView;
+        agentRow.performClick(); // 我是服务商/派单员
         switcher.binding.titleText.performClick();
-        shadowOf(login).receiveResult(switcher.getIntent(), shadowOf(switcher).getResultCode(), shadowOf(switcher).getResultIntent());
+        Intent chosen = shadowOf(switcher).getResultIntent();
+        shadowOf(login).receiveResult(switcher.getIntent(), shadowOf(switcher).getResultCode(), chosen);
 
         LoginSecondFragment page = passwordPage(login, AGENT_PHONE);
         submit(page, PASSWORD);
@@ -168,8 +170,8 @@ public class StartTest {
     static Activity next(Activity from) {
         Intent intent = await(() -> shadowOf(from).getNextStartedActivity());
         try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            Class<?> type = Class.forName(intent.getComponent().getClassName());
+            Activity activity = Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().get();
             idle();
             return activity;
         } catch (ClassNotFoundException e) {
