@@ -1,10 +1,14 @@
 // Part of the backend stand-in (see BackendStandIn): the answers for the endpoints that the app's jobs call.
 package backend;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ThreadLocalRandom;
 
@@ -74,6 +78,131 @@ final class Routes {
             return user;
         });
         s.on("a", "/api/WorkerWxAPP/Worker/GetWorkerStatus", (srv, c) -> signedIn(srv, c).getIntValue("status"));
+
+        // ---- start of the main screens ----
+        JSONObject map = new JSONObject(true);
+        map.put("androidMap", 2); // 2 = Tencent location (its stand-in hands on to Android's)
+        map.put("iosMap", 2);
+        map.put("androidWxMapKey", "");
+        map.put("androidGDMapKey", "");
+        map.put("isUploadCOOR", 0);
+        s.settings.put("mapConfig", map);
+        s.settings.put("customerServiceUrl", s.url() + "pages/customer-service");
+        s.on("a", "/api/v2/Common/MapChannelConfig", (srv, c) -> srv.settings.get("mapConfig"));
+        s.on("a", "/api/v2/Common/CustomerServiceUrl", (srv, c) -> srv.settings.getString("customerServiceUrl"));
+        s.on("a", "/api/v2/Account/GetWorkerInfoLatest", (srv, c) -> {
+            JSONObject account = signedIn(srv, c);
+            JSONObject info = new JSONObject(true);
+            info.put("no", account.getString("no"));
+            info.put("workerName", account.getString("name"));
+            info.put("workerPhone", account.getString("phone"));
+            info.put("workerPictureUrl", account.getString("workerPictureUrl"));
+            info.put("pictStatus", account.getString("pictStatus"));
+            info.put("rejectReson", account.getString("rejectReson"));
+            return info;
+        });
+        // the worker's station messages: table "stationMessages" {workerNo, isRead, ...}
+        s.on("a", "/api/v2/WorkInfo/UnreadMsgCount", (srv, c) -> {
+            String no = signedIn(srv, c).getString("no");
+            return srv.table("stationMessages").stream().filter(m -> no.equals(m.getString("workerNo")) && m.getIntValue("isRead") == 0).count();
+        });
+        // the worker's orders: table "orders" {workNo, workerNo, workStatus, workStatusName, workDateTime, HasReminderFlag, ...}
+        s.on("a", "/api/v2/WorkInfo/RemindWorkCount", (srv, c) -> {
+            String no = signedIn(srv, c).getString("no");
+            return srv.table("orders").stream().filter(o -> no.equals(o.getString("workerNo")) && o.getBooleanValue("HasReminderFlag")).count();
+        });
+        // agent main screen: the agent's orders are the rows of "orders" with its agentNo
+        s.on("b", "/api/Common/Common/CustomerServiceUrl", (srv, c) -> srv.settings.getString("customerServiceUrl"));
+        s.on("c", "/marketMap/agentApp/checkAgentPrivilege", (srv, c) -> signedIn(srv, c).getBooleanValue("analysisPrivilege"));
+        // notices: table "noticeMessages" {agentNo, isRead, ...}
+        s.on("b", "/api/AgentPCApp/NoticeMessage/GetUnreadCount", (srv, c) -> {
+            String no = signedIn(srv, c).getString("no");
+            return srv.table("noticeMessages").stream().filter(m -> no.equals(m.getString("agentNo")) && m.getIntValue("isRead") == 0).count();
+        });
+        // negative-incentive records: table "businessRecords" {agentNo, confirmed, ...}
+        s.on("c", "/womMotivate/agentApp/businessRecord/queryUnConfirmedCount", (srv, c) -> {
+            String no = signedIn(srv, c).getString("no");
+            return srv.table("businessRecords").stream().filter(r -> no.equals(r.getString("agentNo")) && !r.getBooleanValue("confirmed")).count();
+        });
+        s.on("b", "/api/AgentPCApp/AgentWorkInfo/GetWorkStatusNumberAll", (srv, c) -> {
+            Map<String, JSONObject> totals = new TreeMap<>();
+            for (JSONObject order : agentOrders(srv, c)) {
+                JSONObject total = totals.computeIfAbsent(order.getString("workStatus"), status -> new JSONObject(true));
+                total.put("workStatus", order.getString("workStatus"));
+                total.put("workStatusName", order.getString("workStatusName"));
+                total.put("total", total.getIntValue("total") + 1);
+            }
+            return new JSONArray(new ArrayList<>(totals.values()));
+        });
+        // urgent orders carry an urgency {ugentClassify, ugentText}
+        s.on("b", "/api/AgentPCApp/AgentWorkInfo/WorkUgentData", (srv, c) -> {
+            Map<Long, JSONObject> kinds = new TreeMap<>();
+            for (JSONObject order : agentOrders(srv, c)) {
+                if (order.containsKey("ugentClassify")) {
+                    JSONObject kind = kinds.computeIfAbsent(order.getLong("ugentClassify"), classify -> new JSONObject(true));
+                    kind.put("classify", order.getLong("ugentClassify"));
+                    kind.put("text", order.getString("ugentText"));
+                    kind.put("count", kind.getLongValue("count") + 1);
+                    kind.put("details", new JSONArray());
+                }
+            }
+            return new JSONArray(new ArrayList<>(kinds.values()));
+        });
+        s.on("b", "/api/AgentPCApp/AgentWorkInfo/TabStatusInit", (srv, c) -> {
+            // "-1" is the app's tag for all statuses; then a tab per status of the agent's orders
+            List<JSONObject> orders = agentOrders(srv, c);
+            Map<String, JSONObject> tabs = new TreeMap<>();
+            JSONObject all = new JSONObject(true);
+            all.put("workStatus", "-1");
+            all.put("workStatusName", "全部");
+            all.put("count", orders.size());
+            tabs.put("", all);
+            for (JSONObject order : orders) {
+                JSONObject tab = tabs.computeIfAbsent(order.getString("workStatus"), status -> new JSONObject(true));
+                tab.put("workStatus", order.getString("workStatus"));
+                tab.put("workStatusName", order.getString("workStatusName"));
+                tab.put("count", tab.getIntValue("count") + 1);
+            }
+            return sorted(tabs);
+        });
+        s.on("a", "/api/v2/WorkInfo/TabStatus", (srv, c) -> {
+            // a tab per status of the worker's orders on the asked day (dayType 0 today, 1 tomorrow, 3 date, else all)
+            String no = signedIn(srv, c).getString("no");
+            int dayType = c.params.getIntValue("dayType");
+            LocalDate today = LocalDate.now();
+            String day = dayType == 0 ? today.toString() : dayType == 1 ? today.plusDays(1).toString() : dayType == 3 ? c.params.getString("date") : "";
+            Map<String, JSONObject> tabs = new TreeMap<>();
+            for (JSONObject order : srv.table("orders")) {
+                if (no.equals(order.getString("workerNo")) && String.valueOf(order.getString("workDateTime")).startsWith(day)) {
+                    JSONObject tab = tabs.computeIfAbsent(order.getString("workStatus"), status -> {
+                        JSONObject t = new JSONObject(true);
+                        t.put("workStatus", status);
+                        t.put("workStatusName", order.getString("workStatusName"));
+                        return t;
+                    });
+                    tab.put("count", tab.getIntValue("count") + 1);
+                }
+            }
+            return sorted(tabs);
+        });
+        s.on("f", "/appUpgrade/validateIsAppUpgrade", (srv, c) -> {
+            // the newest release that the store holds above the asked version; forcedFlag 3 = no update
+            String asked = c.params.getString("version");
+            JSONObject newest = null;
+            for (JSONObject release : srv.table("releases")) {
+                if (compareVersions(release.getString("version"), newest == null ? asked : newest.getString("version")) > 0) {
+                    newest = release;
+                }
+            }
+            if (newest != null) {
+                return newest;
+            }
+            JSONObject none = new JSONObject(true);
+            none.put("version", asked);
+            none.put("forcedFlag", 3);
+            none.put("contentItems", new JSONArray());
+            return none;
+        });
     }
 
     /** What no route names: a GET lists what was posted to its path's table; a POST keeps its body there. */
@@ -87,6 +216,43 @@ final class Routes {
         }
         List<JSONObject> rows = srv.table(table);
         return "cg".contains(c.base) ? BackendStandIn.pageData(rows, c.params) : BackendStandIn.page(rows, c.params);
+    }
+
+    /** The tabs in status order, numbered by sortOrder. */
+    private static JSONArray sorted(Map<String, JSONObject> tabs) {
+        JSONArray list = new JSONArray();
+        for (JSONObject tab : tabs.values()) {
+            tab.put("sortOrder", list.size());
+            list.add(tab);
+        }
+        return list;
+    }
+
+    /** The orders of the signed-in agent. */
+    private static List<JSONObject> agentOrders(BackendStandIn srv, BackendStandIn.Call c) {
+        String no = signedIn(srv, c).getString("no");
+        List<JSONObject> orders = new ArrayList<>();
+        for (JSONObject order : srv.table("orders")) {
+            if (no.equals(order.getString("agentNo"))) {
+                orders.add(order);
+            }
+        }
+        return orders;
+    }
+
+    /** Compares dotted version numbers part by part (a null version is the lowest). */
+    static int compareVersions(String a, String b) {
+        if (a == null || b == null) {
+            return a == null ? (b == null ? 0 : -1) : 1;
+        }
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(i < x.length ? Integer.parseInt(x[i]) : 0, i < y.length ? Integer.parseInt(y[i]) : 0);
+            if (d != 0) {
+                return d;
+            }
+        }
+        return 0;
     }
 
     private static Object sendSms(String phone) {

@@ -1,0 +1,225 @@
+package com.selsavex.intelligentsteward;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.selsavex.intelligentsteward.common.activity.WelComeActivity;
+import com.selsavex.intelligentsteward.common.activity.login.LoginActivity;
+import com.selsavex.intelligentsteward.agent.activity.main.AgentMainActivity;
+import com.selsavex.intelligentsteward.common.activity.login.LoginSecondActivity;
+import com.selsavex.intelligentsteward.common.activity.login.SwitchIdentityActivity;
+import com.selsavex.intelligentsteward.common.fragment.login.LoginSecondFragment;
+import com.selsavex.intelligentsteward.worker.activity.main.MainActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import app.dispatch.AppDispatcher;
+import app.dispatch.LoginSession;
+import backend.BackendStandIn;
+import geometry.StringUtils;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The start job: the app launches from its launcher activity, the privacy tip is accepted, and a worker and an agent
+ * sign in on the login screens against the backend stand-in and reach their main screens, whose visible texts are
+ * printed (the README's start command); a wrong password keeps the login screen with the backend's message.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    static final String WORKER_PHONE = "13800000001";
+    static final String AGENT_PHONE = "13900000002";
+    static final String PASSWORD = "secret123";
+
+    /** Started before the application is created, so the app's base URLs point at it. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendStandIn backend = BackendStandIn.start();
+        backend.addAccount(1, WORKER_PHONE, StringUtils.encryptPassword(PASSWORD), "张师傅");
+        backend.addAccount(2, AGENT_PHONE, StringUtils.encryptPassword(PASSWORD), "李经理");
+    }
+
+    @Test
+    public void workerSignsInFromLauncherToMainScreen() {
+        LoginSecondFragment page = passwordPage(launchToLogin(), WORKER_PHONE);
+        submit(page, "wrong-password");
+        assertEquals("账号或密码错误", await(ShadowToast::getTextOfLatestToast));
+        assertFalse(page.requireActivity().isFinishing());
+        assertNull(shadowOf(page.requireActivity()).peekNextStartedActivity());
+
+        submit(page, PASSWORD);
+        Activity main = next(page.requireActivity());
+        assertTrue(main instanceof MainActivity);
+        assertTrue(print(main).containsAll(List.of("张师傅", "首页", "工单", "我的")));
+    }
+
+    @Test
+    public void agentSignsInFromLauncherToAgentMainScreen() {
+        LoginActivity login = launchToLogin();
+        login.forgotPasswordButton.performClick(); // 切换身份
+        SwitchIdentityActivity switcher = (SwitchIdentityActivity) next(login);
+        View agentRow = switcher.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView;
+        agentRow.performClick(); // 我是服务商/派单员
+        switcher.binding.titleText.performClick();
+        Intent chosen = shadowOf(switcher).getResultIntent();
+        shadowOf(login).receiveResult(switcher.getIntent(), shadowOf(switcher).getResultCode(), chosen);
+
+        LoginSecondFragment page = passwordPage(login, AGENT_PHONE);
+        submit(page, PASSWORD);
+        Activity main = next(page.requireActivity());
+        assertTrue(main instanceof AgentMainActivity);
+        assertTrue(print(main).containsAll(List.of("首页", "工单", "我的")));
+    }
+
+    /**
+     * Each test starts signed out, the way the app signs out when a session expires: a session of an earlier test
+     * lives on in the app's singletons.
+     */
+    @Before
+    public void signOut() {
+        LoginSession.getInstance().logoutToLoginScreen(RuntimeEnvironment.getApplication());
+        AppDispatcher.getInstance().logoutToLogin(RuntimeEnvironment.getApplication());
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the sign-out opens the login screen; the tests start at the launcher
+        }
+    }
+
+    /** From the launcher through the privacy tip (shown until it is accepted) to the login screen. */
+    static LoginActivity launchToLogin() {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        launch.setClassName(RuntimeEnvironment.getApplication(), WelComeActivity.class.getName());
+        WelComeActivity welcome = Robolectric.buildActivity(WelComeActivity.class, launch).setup().get();
+        DialogFragment tip = (DialogFragment) welcome.getSupportFragmentManager().findFragmentByTag("tipDialog");
+        if (tip != null) {
+            tip.requireDialog().findViewById(R.id.confirm).performClick(); // 同意
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return (LoginActivity) next(welcome);
+    }
+
+    /** Types the phone, ticks the agreement, signs in, and opens the password page of the second login screen. */
+    static LoginSecondFragment passwordPage(LoginActivity login, String phone) {
+        login.phoneInput.binding.phoneInput.setText(phone);
+        login.closeButton.performClick();
+        login.loginButton.performClick();
+        LoginSecondActivity second = (LoginSecondActivity) next(login);
+        second.tabRegisterButton.performClick();
+        idle();
+        for (Fragment fragment : second.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof LoginSecondFragment && ((LoginSecondFragment) fragment).loginType == 2) {
+                return (LoginSecondFragment) fragment;
+            }
+        }
+        throw new AssertionError("no password page");
+    }
+
+    /** Types the password and taps 登录 (the button takes one tap in 1.5 s of wall-clock time). */
+    static void submit(LoginSecondFragment page, String password) {
+        long tapAfter = System.currentTimeMillis() + 1600;
+        await(() -> System.currentTimeMillis() > tapAfter ? page : null);
+        page.inputEdit.setText(password);
+        page.switchModeText.performClick();
+    }
+
+    /**
+     * Prints the screen's class and visible texts (the start command's output) once its background calls have
+     * settled (no change for half a second), and returns the texts.
+     */
+    static List<String> print(Activity activity) {
+        List<String> texts = visibleTexts(activity);
+        long stableSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() - stableSince < 500) {
+            List<String> now = await(() -> visibleTexts(activity));
+            if (!now.equals(texts)) {
+                texts = now;
+                stableSince = System.currentTimeMillis();
+            }
+        }
+        System.out.println(activity.getClass().getName());
+        for (String text : texts) {
+            System.out.println("  " + text);
+        }
+        return texts;
+    }
+
+    /** Builds the activity that the given one started last (waiting for its background calls). */
+    static Activity next(Activity from) {
+        Intent intent = await(() -> shadowOf(from).getNextStartedActivity());
+        try {
+            Class<?> type = Class.forName(intent.getComponent().getClassName());
+            Activity activity = Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().get();
+            idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper until the value is there; the app's HTTP calls answer on other threads. */
+    static <T> T await(Supplier<T> value) {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < deadline) {
+            idle();
+            T result = value.get();
+            if (result != null) {
+                return result;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** The texts on the screen: shown text views inside the window, in layout order. */
+    static List<String> visibleTexts(Activity activity) {
+        idle();
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
+            texts.add(((TextView) view).getText().toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
