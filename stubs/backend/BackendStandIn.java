@@ -61,6 +61,7 @@ public final class BackendStandIn {
         }
     }
 
+    private static BackendStandIn running;
     private final HttpServer server;
     /** Accounts by identity and phone: {phone, password, identity, name, ...}. */
     final Map<String, JSONObject> accounts = new ConcurrentHashMap<>();
@@ -78,12 +79,17 @@ public final class BackendStandIn {
         Routes.register(this);
     }
 
-    /** Starts a server on a free loopback port and points the app's setting at it. */
-    public static BackendStandIn start() throws IOException {
-        BackendStandIn backend = new BackendStandIn();
-        backend.server.start();
-        System.setProperty(SETTING, backend.url());
-        return backend;
+    /**
+     * Starts a server on a free loopback port and points the app's setting at it; later calls in the same process
+     * get the running one (the app reads its base URLs once).
+     */
+    public static synchronized BackendStandIn start() throws IOException {
+        if (running == null) {
+            running = new BackendStandIn();
+            running.server.start();
+            System.setProperty(SETTING, running.url());
+        }
+        return running;
     }
 
     public String url() {
