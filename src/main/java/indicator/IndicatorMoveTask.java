@@ -24,7 +24,11 @@ public final class IndicatorMoveTask implements Runnable {
             return;
         }
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) indicator.getLayoutParams();
-        params.leftMargin = tabView.getLeft() + (tabView.getWidth() - indicator.getWidth()) / 2;
-        indicator.setLayoutParams(params);
+        int leftMargin = tabView.getLeft() + (tabView.getWidth() - indicator.getWidth()) / 2;
+        // Called on every global layout: setting unchanged params would request another layout forever.
+        if (params.leftMargin != leftMargin) {
+            params.leftMargin = leftMargin;
+            indicator.setLayoutParams(params);
+        }
     }
 }

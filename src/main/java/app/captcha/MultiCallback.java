@@ -163,13 +163,13 @@ public final class MultiCallback  implements Function, app.callback3.ResultCallb
 	            AgentOrderDetailViewModel vm = (AgentOrderDetailViewModel) owner;
 	            // The raw detail is posted before parsing, so observers of orderDetail get it even
 	            // if parsing changes derived state afterwards.
-	            vm.orderLiveData.postValue((AgentOrderDetailEntity)entity);
+	            vm.workExceptionLiveData.postValue((AgentOrderDetailEntity)entity);
 	            vm.submitFinishInfo((String) payload, true);
 	            vm.checkOrder((AgentOrderDetailEntity)entity, true, true, true);
 	            // The count starts at 1 when no value has been posted yet; otherwise it goes up by
 	            // one, so 4 becomes 5.
-	            vm.refreshLiveData.postValue((Integer)vm.refreshLiveData.getValue() != null
-	                    ? ((Integer)vm.refreshLiveData.getValue()) + 1 : 1);
+	            vm.loadingLiveData.postValue((Integer)vm.loadingLiveData.getValue() != null
+	                    ? ((Integer)vm.loadingLiveData.getValue()) + 1 : 1);
 	            return null;
 	        }
 	        case 4: {

@@ -257,14 +257,14 @@ public final class AgentOrderDetailObserver implements Observer {
         switch (this.type){
             case 0:
 
-                if (activity.viewModel.isDataReady() && activity.viewModel.orderLiveData.getValue()!=null) {
-                    AgentOrderDetailActivity.showOrderDetail(activity, (AgentOrderDetailEntity) activity.viewModel.orderLiveData.getValue());
+                if (activity.viewModel.isDataReady() && activity.viewModel.workExceptionLiveData.getValue()!=null) {
+                    AgentOrderDetailActivity.showOrderDetail(activity, (AgentOrderDetailEntity) activity.viewModel.workExceptionLiveData.getValue());
                 }
 
                 break;
             default:
-                if(activity.viewModel.isDataReady()&&activity.viewModel.orderLiveData.getValue()!=null) {
-                    AgentOrderDetailActivity.showOrderDetail(activity, (AgentOrderDetailEntity) activity.viewModel.orderLiveData.getValue());
+                if(activity.viewModel.isDataReady()&&activity.viewModel.workExceptionLiveData.getValue()!=null) {
+                    AgentOrderDetailActivity.showOrderDetail(activity, (AgentOrderDetailEntity) activity.viewModel.workExceptionLiveData.getValue());
                 }
                 break;
         }

@@ -108,8 +108,8 @@ public class AgentOrderDetailActivity extends ISBaseActivity<AgentOrderDetailAct
         optionView.binding.assignButton.setText("2".equals(workStatus) ? "指派师傅" : "改派师傅");
         // Listeners are reattached on every call, so the Detail listeners always hold the latest
         // entity. The trailing number selects the action.
-        optionView.binding.acceptButton.setOnClickListener(new OrderOptionClickListener(optionView, orderNo, 2));
-        optionView.binding.refuseButton.setOnClickListener(new OrderOptionClickListener(optionView, orderNo, 3));
+        optionView.binding.acceptButton.setOnClickListener(new OrderOptionClickListener(optionView, orderNo, 3));
+        optionView.binding.refuseButton.setOnClickListener(new OrderOptionClickListener(optionView, orderNo, 2));
         optionView.binding.assignButton.setOnClickListener(new DetailOptionClickListener(optionView, orderNo, entity, 3));
         optionView.binding.changeAddressButton.setOnClickListener(new OrderOptionClickListener(optionView, orderNo, 4));
         optionView.binding.addNoteButton.setOnClickListener(new OrderOptionClickListener(optionView, orderNo, 5));

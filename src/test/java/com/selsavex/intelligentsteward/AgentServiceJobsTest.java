@@ -1,0 +1,120 @@
+package com.selsavex.intelligentsteward;
+
+import static com.selsavex.intelligentsteward.StartTest.await;
+import static com.selsavex.intelligentsteward.StartTest.idle;
+import static com.selsavex.intelligentsteward.StartTest.launchToLogin;
+import static com.selsavex.intelligentsteward.StartTest.next;
+import static com.selsavex.intelligentsteward.StartTest.passwordPage;
+import static com.selsavex.intelligentsteward.StartTest.submit;
+import static com.selsavex.intelligentsteward.StartTest.visibleTexts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.alibaba.fastjson.JSONObject;
+import com.selsavex.intelligentsteward.agent.activity.order.AgentAcceptOrderActivity;
+import com.selsavex.intelligentsteward.agent.activity.order.AgentAddNoteActivity;
+import com.selsavex.intelligentsteward.agent.activity.order.detail.AgentOrderDetailActivity;
+import com.selsavex.intelligentsteward.common.activity.login.LoginActivity;
+import com.selsavex.intelligentsteward.common.activity.login.SwitchIdentityActivity;
+
+import app.dispatch.AppDispatcher;
+import backend.BackendStandIn;
+import geometry.StringUtils;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Agent jobs on one order (detail, dispatch, service, return visit, fees, old parts) and the market map. */
+@RunWith(RobolectricTestRunner.class)
+public class AgentServiceJobsTest {
+    static final String AGENT_PHONE = "13700000501";
+    static final String AGENT_NO = "A" + AGENT_PHONE;
+    static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendStandIn.start();
+        backend.addAccount(2, AGENT_PHONE, StringUtils.encryptPassword(StartTest.PASSWORD), "王经理");
+    }
+
+    /** Each test signs the agent in on the login screens (the app's singletons keep a session per test JVM). */
+    @Before
+    public void signIn() {
+        new StartTest().signOut();
+        LoginActivity login = launchToLogin();
+        login.forgotPasswordButton.performClick(); // 切换身份
+        SwitchIdentityActivity switcher = (SwitchIdentityActivity) next(login);
+        switcher.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        switcher.binding.titleText.performClick();
+        shadowOf(login).receiveResult(switcher.getIntent(), shadowOf(switcher).getResultCode(), shadowOf(switcher).getResultIntent());
+        submit(passwordPage(login, AGENT_PHONE), StartTest.PASSWORD);
+        await(() -> AppDispatcher.isLoggedIn() ? true : null);
+    }
+
+    /** An order of the signed-in agent in the given status, kept by the stand-in. */
+    static JSONObject order(String no, String status, String statusName) {
+        JSONObject order = new JSONObject(true);
+        order.put("no", no);
+        order.put("orderNo", "GY" + no);
+        order.put("agentNo", AGENT_NO);
+        order.put("workStatus", status);
+        order.put("workStatusName", statusName);
+        order.put("setupType", "1");
+        order.put("setupTypeName", "安装");
+        order.put("customerName", "赵女士");
+        order.put("phone", "13600000000");
+        order.put("setupAddressFull", "广东省深圳市南山区科技园1号");
+        backend.table("orders").add(order);
+        return order;
+    }
+
+    static <T extends Activity> T open(Class<T> type, String no) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra("no", no);
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    @Test
+    public void orderDetailShowsTheOrderWithItsStatusActions() {
+        order("W5001", "2", "待指派");
+        AgentOrderDetailActivity detail = open(AgentOrderDetailActivity.class, "W5001");
+        await(() -> "待指派".equals(detail.binding.tvWorkStatus.getText().toString()) ? true : null);
+        assertTrue(visibleTexts(detail).contains("指派师傅"));
+    }
+
+    @Test
+    public void acceptingAnOrderMovesItToBeAssigned() {
+        JSONObject order = order("W5002", "1", "待接单");
+        AgentOrderDetailActivity detail = open(AgentOrderDetailActivity.class, "W5002");
+        await(() -> "待接单".equals(detail.binding.tvWorkStatus.getText().toString()) ? true : null);
+        detail.binding.optionView.binding.acceptButton.performClick();
+        AgentAcceptOrderActivity accept = (AgentAcceptOrderActivity) next(detail);
+        accept.binding.notesEditText.binding.editText.setText("尽快安排");
+        accept.binding.midTextView.performClick();
+        await(() -> accept.isFinishing() ? true : null);
+        assertEquals("2", order.getString("workStatus"));
+        assertEquals("尽快安排", order.getString("agentRemarks"));
+    }
+
+    @Test
+    public void aNoteAddedToAnOrderIsKeptAsItsRemark() {
+        order("W5003", "2", "待指派");
+        AgentAddNoteActivity note = open(AgentAddNoteActivity.class, "W5003");
+        note.binding.notesEditText.binding.editText.setText("客户周末在家");
+        note.binding.midTextView.performClick();
+        await(() -> note.isFinishing() ? true : null);
+        JSONObject remark = backend.table("WorkInfoRemarks").get(backend.table("WorkInfoRemarks").size() - 1);
+        assertEquals("W5003", remark.getString("workNo"));
+        assertEquals("客户周末在家", remark.getString("remarks"));
+    }
+}
