@@ -6,8 +6,8 @@ import static com.selsavex.intelligentsteward.StartTest.launchToLogin;
 import static com.selsavex.intelligentsteward.StartTest.next;
 import static com.selsavex.intelligentsteward.StartTest.passwordPage;
 import static com.selsavex.intelligentsteward.StartTest.submit;
-import static com.selsavex.intelligentsteward.StartTest.visibleTexts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.alibaba.fastjson.JSONObject;
+import com.selsavex.common.view.MidTextView;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentAcceptOrderActivity;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentAddNoteActivity;
 import com.selsavex.intelligentsteward.agent.activity.order.detail.AgentOrderDetailActivity;
@@ -89,7 +90,10 @@ public class AgentServiceJobsTest {
         order("W5001", "2", "待指派");
         AgentOrderDetailActivity detail = open(AgentOrderDetailActivity.class, "W5001");
         await(() -> "待指派".equals(detail.binding.tvWorkStatus.getText().toString()) ? true : null);
-        assertTrue(visibleTexts(detail).contains("指派师傅"));
+        MidTextView assign = detail.binding.optionView.binding.assignButton;
+        await(() -> assign.isShown() ? true : null); // the bar shows once the order's records are loaded
+        assertEquals("指派师傅", assign.getText().toString());
+        assertFalse(detail.binding.optionView.binding.acceptButton.isShown());
     }
 
     @Test
