@@ -19,6 +19,7 @@ import com.selsavex.common.view.MidTextView;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentAcceptOrderActivity;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentAddNoteActivity;
 import com.selsavex.intelligentsteward.agent.activity.order.detail.AgentOrderDetailActivity;
+import com.selsavex.intelligentsteward.agent.activity.returnvisit.ReturnVisitActivity;
 import com.selsavex.intelligentsteward.common.activity.login.LoginActivity;
 import com.selsavex.intelligentsteward.common.activity.login.SwitchIdentityActivity;
 
@@ -120,5 +121,19 @@ public class AgentServiceJobsTest {
         JSONObject remark = backend.table("WorkInfoRemarks").get(backend.table("WorkInfoRemarks").size() - 1);
         assertEquals("W5003", remark.getString("workNo"));
         assertEquals("客户周末在家", remark.getString("remarks"));
+    }
+
+    @Test
+    public void aReturnVisitIsKeptAsTheOrdersRecord() {
+        order("W5004", "5", "待回访");
+        ReturnVisitActivity visit = open(ReturnVisitActivity.class, "W5004");
+        ReturnVisitActivity.showPhoto(visit, backend.url() + "files/visit.jpg"); // what the photo upload hands back
+        visit.binding.etRemark.setText("客户满意");
+        visit.binding.tvSubmit.performClick();
+        await(() -> visit.isFinishing() ? true : null);
+        JSONObject record = backend.table("WorkInfoReturnVisit").get(backend.table("WorkInfoReturnVisit").size() - 1);
+        assertEquals("W5004", record.getString("workNo"));
+        assertEquals("客户满意", record.getString("content"));
+        assertEquals(1, record.getIntValue("isAnswer"));
     }
 }
