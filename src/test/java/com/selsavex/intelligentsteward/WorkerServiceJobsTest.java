@@ -1,0 +1,133 @@
+package com.selsavex.intelligentsteward;
+
+import static com.selsavex.intelligentsteward.StartTest.await;
+import static com.selsavex.intelligentsteward.StartTest.launchToLogin;
+import static com.selsavex.intelligentsteward.StartTest.next;
+import static com.selsavex.intelligentsteward.StartTest.passwordPage;
+import static com.selsavex.intelligentsteward.StartTest.submit;
+import static com.selsavex.intelligentsteward.StartTest.visibleTexts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.alibaba.fastjson.JSONObject;
+import com.selsavex.intelligentsteward.databinding.WorkerRemarksDetailActivityBinding;
+import com.selsavex.intelligentsteward.worker.activity.main.MainActivity;
+import com.selsavex.intelligentsteward.worker.activity.order.RestoreInstallActivity;
+import com.selsavex.intelligentsteward.worker.activity.order.WorkerRemarkDetailActivity;
+
+import app.dispatch.AppDispatcher;
+import app.dispatch.LoginSession;
+import backend.BackendStandIn;
+import geometry.StringUtils;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The worker's service jobs on an order (jobs.md §3, 22–28), each on the screen that the order detail opens, as a
+ * worker signed in once for the class, against orders seeded in the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WorkerServiceJobsTest {
+    static final String PHONE = "13700000031";
+    static final String PASSWORD = "secret123";
+    static BackendStandIn backend;
+    static boolean signedIn;
+    static int orders;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendStandIn.start();
+        backend.addAccount(1, PHONE, StringUtils.encryptPassword(PASSWORD), "王师傅");
+    }
+
+    /** Signs the worker in once for the class, from the launcher as StartTest does. */
+    @Before
+    public void signIn() {
+        if (!signedIn) {
+            LoginSession.getInstance().logoutToLoginScreen(RuntimeEnvironment.getApplication());
+            AppDispatcher.getInstance().logoutToLogin(RuntimeEnvironment.getApplication());
+            while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+                // the sign-out opens the login screen; the sign-in starts at the launcher
+            }
+            var page = passwordPage(launchToLogin(), PHONE);
+            submit(page, PASSWORD);
+            assertTrue(next(page.requireActivity()) instanceof MainActivity);
+            signedIn = true;
+        }
+        ShadowToast.reset();
+    }
+
+    @Test
+    public void restoreInstallSendsReasonAndPutsOrderBackToBooking() {
+        JSONObject order = order("7", "暂不安装");
+        RestoreInstallActivity screen = open(RestoreInstallActivity.class, "no", order.getString("workNo"));
+        View confirm = screen.findViewById(R.id.tv_confirm);
+        confirm.performClick();
+        assertEquals("请输入具体原因", ShadowToast.getTextOfLatestToast());
+
+        screen.snInput.setText("客户装修完成");
+        tapLater(confirm);
+        await(() -> screen.isFinishing() ? screen : null);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("3", order.getString("workStatus"));
+        assertEquals("客户装修完成", order.getString("restoreRemark"));
+    }
+
+    @Test
+    public void remarkAddedToOrderShowsInItsRemarkList() {
+        JSONObject order = order("4", "待安装");
+        WorkerRemarkDetailActivity screen = open(WorkerRemarkDetailActivity.class, "workNo", order.getString("workNo"));
+        WorkerRemarksDetailActivityBinding binding = screen.binding;
+        int remarks = backend.table("workRemarks").size();
+        binding.sendButton.performClick();
+        assertEquals("请输入备注", ShadowToast.getTextOfLatestToast());
+        assertEquals(remarks, backend.table("workRemarks").size());
+
+        binding.remarkInput.setText("客户要求下午上门");
+        tapLater(binding.sendButton);
+        await(() -> visibleTexts(screen).contains("客户要求下午上门") ? screen : null);
+        JSONObject remark = backend.table("workRemarks").get(0);
+        assertEquals(order.getString("workNo"), remark.getString("workNo"));
+        assertEquals("王师傅", remark.getString("markUserName"));
+    }
+
+    /** Seeds an order of the signed-in worker in the given status. */
+    static JSONObject order(String status, String statusName) {
+        JSONObject order = new JSONObject(true);
+        order.put("workNo", "GD" + PHONE + "-" + ++orders);
+        order.put("workerNo", "W" + PHONE);
+        order.put("workStatus", status);
+        order.put("workStatusName", statusName);
+        order.put("customerName", "赵女士");
+        order.put("customerPhone", "13812345678");
+        backend.table("orders").add(order);
+        return order;
+    }
+
+    /** Opens the screen the way its caller does: an intent with the order's extra. */
+    static <T extends Activity> T open(Class<T> type, String extra, String value) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra(extra, value);
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        StartTest.idle();
+        return screen;
+    }
+
+    /** Taps again once the button takes a new tap (its listener takes one tap in 1.5 s of wall-clock time). */
+    static void tapLater(View button) {
+        long tapAfter = System.currentTimeMillis() + 1600;
+        await(() -> System.currentTimeMillis() > tapAfter ? button : null);
+        button.performClick();
+    }
+}
