@@ -2,12 +2,14 @@
 // remarks, ...). Orders are the rows of table "orders" {workNo, workerNo, workStatus, workStatusName, ...}.
 package backend;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 final class WorkerServiceRoutes {
     private WorkerServiceRoutes() {
@@ -30,7 +32,7 @@ final class WorkerServiceRoutes {
             remark.put("remarks", c.params.getString("Remarks"));
             remark.put("markUserId", account.getString("no"));
             remark.put("markUserName", account.getString("name"));
-            remark.put("creatorTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            remark.put("creatorTime", now());
             srv.table("workRemarks").add(0, remark);
             return null;
         });
@@ -44,6 +46,41 @@ final class WorkerServiceRoutes {
             }
             return BackendStandIn.page(rows, c.params);
         });
+        // exception records: table "exceptions" {f_Id, workNo, remarks, markUserName, f_CreatorTime, ...}; the
+        // worker's supplements are its nodes (WorkInExceptionNodeList)
+        s.on("a", "/api/WorkerWxAPP/Worker/ExceptionFeedbackNodeList", (srv, c) -> exception(srv, c, c.params.getString("id")));
+        s.on("a", "/api/WorkerWxAPP/Worker/SaveExceptionFeedbackNode", (srv, c) -> {
+            JSONObject record = exception(srv, c, c.params.getString("f_Id"));
+            JSONObject node = new JSONObject(true);
+            node.put("f_Id", UUID.randomUUID().toString());
+            node.put("content", c.params.getString("questionReplenish"));
+            node.put("createPeople", Routes.signedIn(srv, c).getString("name"));
+            node.put("createTime", now());
+            node.put("exceptionRole", "师傅");
+            node.put("imageUrl", c.params.getString("imageUrl"));
+            node.put("videoUrl", c.params.getString("videoUrl"));
+            JSONArray nodes = record.getJSONArray("WorkInExceptionNodeList");
+            if (nodes == null) {
+                record.put("WorkInExceptionNodeList", nodes = new JSONArray());
+            }
+            nodes.add(node);
+            return null;
+        });
+    }
+
+    /** The exception record with the id on an order of the signed-in worker, or a failure. */
+    static JSONObject exception(BackendStandIn srv, BackendStandIn.Call c, String id) {
+        for (JSONObject record : srv.table("exceptions")) {
+            if (record.getString("f_Id").equals(id)) {
+                order(srv, c, record.getString("workNo"));
+                return record;
+            }
+        }
+        throw new BackendStandIn.Failure(1, "记录不存在");
+    }
+
+    static String now() {
+        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     /** The signed-in worker's order with the number, or a failure. */

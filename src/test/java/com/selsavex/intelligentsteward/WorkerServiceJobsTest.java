@@ -17,6 +17,7 @@ import android.view.View;
 import com.alibaba.fastjson.JSONObject;
 import com.selsavex.intelligentsteward.databinding.WorkerRemarksDetailActivityBinding;
 import com.selsavex.intelligentsteward.worker.activity.main.MainActivity;
+import com.selsavex.intelligentsteward.worker.activity.order.ExceptionDetailActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.RestoreInstallActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.WorkerRemarkDetailActivity;
 
@@ -101,6 +102,29 @@ public class WorkerServiceJobsTest {
         JSONObject remark = backend.table("workRemarks").get(0);
         assertEquals(order.getString("workNo"), remark.getString("workNo"));
         assertEquals("王师傅", remark.getString("markUserName"));
+    }
+
+    @Test
+    public void abnormalFeedbackSupplementJoinsTheRecordsReplies() {
+        JSONObject order = order("4", "待安装");
+        JSONObject record = new JSONObject(true);
+        record.put("f_Id", "EX" + order.getString("workNo"));
+        record.put("workNo", order.getString("workNo"));
+        record.put("remarks", "门锁尺寸不符");
+        record.put("markUserName", "王师傅");
+        backend.table("exceptions").add(record);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExceptionDetailActivity.class)
+                .putExtra("type", 1).putExtra("id", record.getString("f_Id"));
+        ExceptionDetailActivity screen = Robolectric.buildActivity(ExceptionDetailActivity.class, intent).setup().get();
+        await(() -> visibleTexts(screen).contains("工单异常描述：门锁尺寸不符") ? screen : null);
+        screen.binding.tvSubmit.performClick();
+        assertEquals("请输入问题补充", ShadowToast.getTextOfLatestToast());
+
+        screen.binding.etContent.setText("已更换锁体");
+        tapLater(screen.binding.tvSubmit);
+        await(() -> visibleTexts(screen).contains("师傅回复已更换锁体") ? screen : null);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("已更换锁体", record.getJSONArray("WorkInExceptionNodeList").getJSONObject(0).getString("content"));
     }
 
     /** Seeds an order of the signed-in worker in the given status. */
