@@ -2,6 +2,7 @@
 // remarks, ...). Orders are the rows of table "orders" {workNo, workerNo, workStatus, workStatusName, ...}.
 package backend;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -64,6 +65,50 @@ final class WorkerServiceRoutes {
                 record.put("WorkInExceptionNodeList", nodes = new JSONArray());
             }
             nodes.add(node);
+            return null;
+        });
+        // 签到: the order's appointments are its "signAppointments" {f_Id, appointmentTime, ...}; a sign-in fills
+        // the appointment's sign fields and the order goes on to installing (8)
+        s.on("a", "/api/v2/WorkInfo/Sign", (srv, c) -> {
+            JSONObject order = order(srv, c, c.params.getString("workNo"));
+            JSONArray appointments = order.getJSONArray("signAppointments");
+            for (int i = 0; appointments != null && i < appointments.size(); i++) {
+                JSONObject appointment = appointments.getJSONObject(i);
+                if (appointment.getString("f_Id").equals(c.params.getString("appointmentId"))) {
+                    appointment.put("signTime", now());
+                    appointment.put("signImageUrl", c.params.getString("signProveImage"));
+                    appointment.put("latitude", c.params.getDouble("latitude"));
+                    appointment.put("longitude", c.params.getDouble("longitude"));
+                    order.put("workStatus", "8");
+                    order.put("workStatusName", "安装中");
+                    return null;
+                }
+            }
+            throw new BackendStandIn.Failure(1, "预约不存在");
+        });
+        // 旧件寄回: the choices are the server's settings; a return is kept in table "oldItemReturns" and marks the
+        // order's old parts returned
+        s.settings.put("sendBackTypes", JSON.parse("[{\"text\":\"寄回\",\"value\":\"1\"},{\"text\":\"不寄回\",\"value\":\"0\"}]"));
+        s.settings.put("returnProductTypes", JSON.parse("[{\"text\":\"锁体\",\"value\":\"LB\"},{\"text\":\"面板\",\"value\":\"PN\"}]"));
+        s.on("a", "/api/v2/Common/SendBackTypeSelect", (srv, c) -> srv.settings.get("sendBackTypes"));
+        s.on("a", "/api/v2/Common/ReturnProductTypeSelect", (srv, c) -> srv.settings.get("returnProductTypes"));
+        s.on("a", "/api/v2/WorkInfo/GetOldItemReturnedSN", (srv, c) -> order(srv, c, c.params.getString("workNo")).getString("oldItemSn"));
+        s.on("a", "/api/v2/WorkInfo/SendbackOrderInfo", (srv, c) -> {
+            JSONObject order = order(srv, c, c.params.getString("workNo"));
+            JSONObject info = new JSONObject(true);
+            for (String key : new String[] {"workNo", "platformOrderNo", "orderNo", "shopName"}) {
+                info.put(key, order.get(key));
+            }
+            return info;
+        });
+        s.on("a", "/api/v2/WorkInfo/AddOldItemReturned", (srv, c) -> {
+            JSONObject order = order(srv, c, c.params.getString("workNo"));
+            JSONObject sent = new JSONObject(true);
+            sent.putAll(c.params);
+            sent.put("sendId", UUID.randomUUID().toString());
+            sent.put("creatorTime", now());
+            srv.table("oldItemReturns").add(sent);
+            order.put("oldItemReturned", true);
             return null;
         });
     }

@@ -269,7 +269,7 @@ public final class MultiCallback implements SelectCallback, IndexSelectListener,
                 baseActivity.showDefaultLoading();
                 // Coordinates are sent as decimal strings built by concatenation. The result comes
                 // back through this callback with code 23.
-                FileUploader.getInstance().uploadFromUri((Uri) this.payload, "22", "" + currentLocation.getLatitude(), "" + currentLocation.getLongitude(), new app.listener2.CallbackDispatcher(this, 23));
+                FileUploader.getInstance().uploadFromUri((Uri) this.payload, "22", "" + currentLocation.getLatitude(), "" + currentLocation.getLongitude(), new app.listener2.CallbackDispatcher(((SupplySignInActivity) baseActivity).photoAdapter.listener, 23));
                 return;
             case 8:
                 OrderDetailClientInfoFragment orderDetailClientInfoFragment = (OrderDetailClientInfoFragment) this.target;

@@ -14,12 +14,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.selsavex.intelligentsteward.databinding.WorkerRemarksDetailActivityBinding;
 import com.selsavex.intelligentsteward.worker.activity.main.MainActivity;
+import com.selsavex.common.entity.FileUploadEntity;
+import com.selsavex.intelligentsteward.worker.activity.mivivo.MiviVoReturnActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.ExceptionDetailActivity;
+import com.selsavex.intelligentsteward.worker.activity.sign.SupplySignInActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.RestoreInstallActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.WorkerRemarkDetailActivity;
+
+import java.util.List;
 
 import app.dispatch.AppDispatcher;
 import app.dispatch.LoginSession;
@@ -33,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -71,6 +80,27 @@ public class WorkerServiceJobsTest {
     }
 
     @Test
+    public void signInOnSiteWithProofPhotoSignsTheAppointment() {
+        JSONObject order = order("4", "待上门");
+        JSONObject appointment = new JSONObject(true);
+        appointment.put("f_Id", "AP" + order.getString("workNo"));
+        order.put("signAppointments", new JSONArray(List.of(appointment)));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SupplySignInActivity.class)
+                .putExtra("appointmentId", appointment.getString("f_Id")).putExtra("workNo", order.getString("workNo"));
+        SupplySignInActivity screen = Robolectric.buildActivity(SupplySignInActivity.class, intent).setup().get();
+        screen.submitButton.performClick();
+        assertEquals("请上传图片举证", ShadowToast.getTextOfLatestToast());
+
+        // the proof photo as the upload (job 14) hands it to the screen
+        new app.listener2.CallbackDispatcher(screen.photoAdapter.listener, 23).onSuccess(new FileUploadEntity("/sign/proof.jpg"));
+        screen.submitButton.performClick();
+        await(() -> screen.isFinishing() ? screen : null);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("/sign/proof.jpg", appointment.getString("signImageUrl"));
+        assertEquals("8", order.getString("workStatus"));
+    }
+
+    @Test
     public void restoreInstallSendsReasonAndPutsOrderBackToBooking() {
         JSONObject order = order("7", "暂不安装");
         RestoreInstallActivity screen = open(RestoreInstallActivity.class, "no", order.getString("workNo"));
@@ -98,7 +128,7 @@ public class WorkerServiceJobsTest {
 
         binding.remarkInput.setText("客户要求下午上门");
         tapLater(binding.sendButton);
-        await(() -> visibleTexts(screen).contains("客户要求下午上门") ? screen : null);
+        shows(screen, "客户要求下午上门");
         JSONObject remark = backend.table("workRemarks").get(0);
         assertEquals(order.getString("workNo"), remark.getString("workNo"));
         assertEquals("王师傅", remark.getString("markUserName"));
@@ -116,15 +146,38 @@ public class WorkerServiceJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExceptionDetailActivity.class)
                 .putExtra("type", 1).putExtra("id", record.getString("f_Id"));
         ExceptionDetailActivity screen = Robolectric.buildActivity(ExceptionDetailActivity.class, intent).setup().get();
-        await(() -> visibleTexts(screen).contains("工单异常描述：门锁尺寸不符") ? screen : null);
+        shows(screen, "工单异常描述：门锁尺寸不符");
         screen.binding.tvSubmit.performClick();
         assertEquals("请输入问题补充", ShadowToast.getTextOfLatestToast());
 
         screen.binding.etContent.setText("已更换锁体");
         tapLater(screen.binding.tvSubmit);
-        await(() -> visibleTexts(screen).contains("师傅回复已更换锁体") ? screen : null);
+        shows(screen, "师傅回复已更换锁体");
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("已更换锁体", record.getJSONArray("WorkInExceptionNodeList").getJSONObject(0).getString("content"));
+    }
+
+    @Test
+    public void oldPartKeptOnSiteIsReportedWithItsFaultDescription() {
+        JSONObject order = order("5", "已完成");
+        order.put("platformOrderNo", "TB20261215001");
+        MiviVoReturnActivity screen = open(MiviVoReturnActivity.class, "workNo", order.getString("workNo"));
+        shows(screen, "TB20261215001");
+        screen.submitText.performClick();
+        assertEquals("请选择是否寄回", ShadowToast.getTextOfLatestToast());
+
+        screen.addButton.performClick(); // 是否寄回
+        RecyclerView choices = ShadowDialog.getLatestDialog().findViewById(R.id.recycleView);
+        StartTest.idle();
+        choices.findViewHolderForAdapterPosition(1).itemView.performClick(); // 不寄回
+        screen.remarkInput.setText("锁体电机损坏");
+        tapLater(screen.submitText);
+        await(() -> screen.isFinishing() ? screen : null);
+        assertEquals("0", shadowOf(screen).getResultIntent().getStringExtra("SEND_BACK_STATUS"));
+        JSONObject sent = backend.table("oldItemReturns").get(backend.table("oldItemReturns").size() - 1);
+        assertEquals(order.getString("workNo"), sent.getString("workNo"));
+        assertEquals("锁体电机损坏", sent.getString("remarks"));
+        assertEquals("0", sent.getString("SendBackType"));
     }
 
     /** Seeds an order of the signed-in worker in the given status. */
@@ -146,6 +199,15 @@ public class WorkerServiceJobsTest {
         T screen = Robolectric.buildActivity(type, intent).setup().get();
         StartTest.idle();
         return screen;
+    }
+
+    /** Waits until the screen shows the text (the screen's texts are the failure's message). */
+    static void shows(Activity screen, String text) {
+        try {
+            await(() -> visibleTexts(screen).contains(text) ? screen : null);
+        } catch (AssertionError e) {
+            throw new AssertionError("no " + text + " in " + visibleTexts(screen) + "; toast " + ShadowToast.getTextOfLatestToast(), e);
+        }
     }
 
     /** Taps again once the button takes a new tap (its listener takes one tap in 1.5 s of wall-clock time). */
