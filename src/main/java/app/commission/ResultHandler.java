@@ -5,7 +5,9 @@ import com.selsavex.common.entity.ItemEntity;
 import com.selsavex.common.entity.PreviewImgEntity;
 import com.selsavex.intelligentsteward.entity.common.distribution.DistributionAgentItemEntity;
 import com.selsavex.intelligentsteward.entity.common.distribution.status.CreditStatusEntity;
+import com.selsavex.intelligentsteward.entity.worker.user.UserLatestInfo;
 import com.selsavex.intelligentsteward.worker.activity.distribution.InviteToBuyActivity;
+import com.selsavex.intelligentsteward.worker.activity.userinfo.QualificationCertificateActivity;
 
 import androidx.fragment.app.Fragment;
 
@@ -24,7 +26,8 @@ import ui.click.DispatchClickListener;
  * 0 the agents bound to the worker fill the invite list, 1 an uploaded photo to its address, 9 an uploaded photo to a preview entry, 12 a picked work
  * label to its name, 24 a picture address to a preview entry, 28 an agent to a sheet entry,
  * 29 a credit status to a sheet entry, 3 all the worker's messages marked read (target the
- * message screen's DispatchClickListener), 15 a worker remark added (target its view model).
+ * message screen's DispatchClickListener), 15 a worker remark added (target its view model), 20 the worker's latest
+ * info shown on the certificate screen.
  */
 public final class ResultHandler implements Function {
     public final Object target;
@@ -55,6 +58,13 @@ public final class ResultHandler implements Function {
                         MessageFragment.loadMessages((MessageFragment) fragment, true);
                     }
                 }
+                return null;
+            }
+            case 20: {
+                // the worker's latest info fills the licence on the certificate screen
+                QualificationCertificateActivity activity = (QualificationCertificateActivity) target;
+                activity.loadingView.showContent();
+                activity.licenseView.setData((UserLatestInfo) value);
                 return null;
             }
             case 15: {

@@ -24,6 +24,7 @@ import com.selsavex.common.entity.FileUploadEntity;
 import com.selsavex.intelligentsteward.worker.activity.mivivo.MiviVoReturnActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.ExceptionDetailActivity;
 import com.selsavex.intelligentsteward.worker.activity.sign.SupplySignInActivity;
+import com.selsavex.intelligentsteward.worker.activity.userinfo.QualificationCertificateActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.RestoreInstallActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.WorkerRemarkDetailActivity;
 
@@ -89,7 +90,7 @@ public class WorkerServiceJobsTest {
                 .putExtra("appointmentId", appointment.getString("f_Id")).putExtra("workNo", order.getString("workNo"));
         SupplySignInActivity screen = Robolectric.buildActivity(SupplySignInActivity.class, intent).setup().get();
         screen.submitButton.performClick();
-        assertEquals("请上传图片举证", ShadowToast.getTextOfLatestToast());
+        assertEquals("请上传图片举证", toast());
 
         // the proof photo as the upload (job 14) hands it to the screen
         new app.listener2.CallbackDispatcher(screen.photoAdapter.listener, 23).onSuccess(new FileUploadEntity("/sign/proof.jpg"));
@@ -106,7 +107,7 @@ public class WorkerServiceJobsTest {
         RestoreInstallActivity screen = open(RestoreInstallActivity.class, "no", order.getString("workNo"));
         View confirm = screen.findViewById(R.id.tv_confirm);
         confirm.performClick();
-        assertEquals("请输入具体原因", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入具体原因", toast());
 
         screen.snInput.setText("客户装修完成");
         tapLater(confirm);
@@ -123,7 +124,7 @@ public class WorkerServiceJobsTest {
         WorkerRemarksDetailActivityBinding binding = screen.binding;
         int remarks = backend.table("workRemarks").size();
         binding.sendButton.performClick();
-        assertEquals("请输入备注", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入备注", toast());
         assertEquals(remarks, backend.table("workRemarks").size());
 
         binding.remarkInput.setText("客户要求下午上门");
@@ -148,7 +149,7 @@ public class WorkerServiceJobsTest {
         ExceptionDetailActivity screen = Robolectric.buildActivity(ExceptionDetailActivity.class, intent).setup().get();
         shows(screen, "工单异常描述：门锁尺寸不符");
         screen.binding.tvSubmit.performClick();
-        assertEquals("请输入问题补充", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入问题补充", toast());
 
         screen.binding.etContent.setText("已更换锁体");
         tapLater(screen.binding.tvSubmit);
@@ -163,8 +164,8 @@ public class WorkerServiceJobsTest {
         order.put("platformOrderNo", "TB20261215001");
         MiviVoReturnActivity screen = open(MiviVoReturnActivity.class, "workNo", order.getString("workNo"));
         shows(screen, "TB20261215001");
-        screen.submitText.performClick();
-        assertEquals("请选择是否寄回", ShadowToast.getTextOfLatestToast());
+        screen.submitText.performClick(); // 寄回 is chosen first: a courier is asked for
+        assertEquals("请选择快递公司", toast());
 
         screen.addButton.performClick(); // 是否寄回
         RecyclerView choices = ShadowDialog.getLatestDialog().findViewById(R.id.recycleView);
@@ -178,6 +179,15 @@ public class WorkerServiceJobsTest {
         assertEquals(order.getString("workNo"), sent.getString("workNo"));
         assertEquals("锁体电机损坏", sent.getString("remarks"));
         assertEquals("0", sent.getString("SendBackType"));
+    }
+
+    @Test
+    public void qualificationCertificateShowsTheWorkersLicence() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QualificationCertificateActivity.class)
+                .putExtra("authenticationPath", "/cert/auth.png").putExtra("workLicensePath", "/cert/licence.png");
+        QualificationCertificateActivity screen = Robolectric.buildActivity(QualificationCertificateActivity.class, intent).setup().get();
+        shows(screen, "王师傅");
+        assertTrue(visibleTexts(screen).contains("资质与证书"));
     }
 
     /** Seeds an order of the signed-in worker in the given status. */
@@ -206,7 +216,45 @@ public class WorkerServiceJobsTest {
         try {
             await(() -> visibleTexts(screen).contains(text) ? screen : null);
         } catch (AssertionError e) {
-            throw new AssertionError("no " + text + " in " + visibleTexts(screen) + "; toast " + ShadowToast.getTextOfLatestToast(), e);
+            throw new AssertionError("no " + text + " in " + visibleTexts(screen) + "; toast " + toast() + " DEBUG " + debug(screen), e);
+        }
+    }
+
+    static String debug(Activity screen) {
+        StringBuilder out = new StringBuilder();
+        backend.tables.forEach((k, v) -> out.append(k).append('=').append(v.size()).append(' '));
+        if (screen instanceof WorkerRemarkDetailActivity) {
+            WorkerRemarkDetailActivity r = (WorkerRemarkDetailActivity) screen;
+            out.append(" state=").append(r.binding.refreshLayout.getState()).append(" items=").append(r.remarkAdapter.getItemCount())
+                    .append(" vm=").append(r.viewModel.imageList.size()).append(" h=").append(r.binding.remarkList.getHeight())
+                    .append(" rl=").append(r.binding.refreshLayout.getHeight()).append(" kids=").append(r.binding.remarkList.getChildCount())
+                    .append(" parent=").append(r.binding.remarkList.getParent().getClass().getName());
+        }
+        return out.toString();
+    }
+
+    /** The text of the latest toast, also of one shown in a styled view. */
+    static String toast() {
+        android.widget.Toast latest = ShadowToast.getLatestToast();
+        if (latest == null) {
+            return null;
+        }
+        if (latest.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        List<String> texts = new java.util.ArrayList<>();
+        collectTexts(latest.getView(), texts);
+        return String.join("", texts);
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view instanceof android.widget.TextView) {
+            texts.add(((android.widget.TextView) view).getText().toString());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((android.view.ViewGroup) view).getChildAt(i), texts);
+            }
         }
     }
 
