@@ -2,7 +2,6 @@ package com.selsavex.intelligentsteward;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -20,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Every layout of the app inflates under the app theme, and every data-binding layout carries its root tag and binds
@@ -28,7 +26,6 @@ import org.robolectric.annotation.Config;
  * build yet is counted as not built, not as a fault.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LayoutsTest {
     @Test
     public void everyLayoutInflatesAndBindsToItsImpl() throws Exception {

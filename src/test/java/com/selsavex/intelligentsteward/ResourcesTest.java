@@ -2,17 +2,14 @@ package com.selsavex.intelligentsteward;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.res.Resources;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** The numbers that the first commit's code uses for its resources still name the same resources. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // MyApplication joins the build with P1
 public class ResourcesTest {
     @Test
     public void pinnedIdsResolveToTheirNamesInBothRPackages() {
