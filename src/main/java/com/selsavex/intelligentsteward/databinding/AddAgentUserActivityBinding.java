@@ -8,13 +8,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import com.selsavex.common.view.CustomEditTextView;
 import com.selsavex.common.view.MaxHeightRecylerView;
-import com.selsavex.common.view.MidTextView;
 
 public abstract class AddAgentUserActivityBinding extends ViewDataBinding {
     @NonNull
     public final MaxHeightRecylerView rvSelectedArea;
     @NonNull
-    public final MidTextView layoutContent;
+    public final View layoutContent;
     @NonNull
     public final CustomEditTextView passwordEdit;
     @NonNull
@@ -30,7 +29,7 @@ public abstract class AddAgentUserActivityBinding extends ViewDataBinding {
     @NonNull
     public final View btnConfirm;
 
-    protected AddAgentUserActivityBinding(Object _bindingComponent, View _root, MaxHeightRecylerView rvSelectedArea, MidTextView layoutContent, CustomEditTextView passwordEdit, CustomEditTextView phoneEdit, CustomEditTextView userNameEdit, Space space6, AppCompatTextView appCompatTextView4, ImageView ivClearPhone, View btnConfirm) {
+    protected AddAgentUserActivityBinding(Object _bindingComponent, View _root, MaxHeightRecylerView rvSelectedArea, View layoutContent, CustomEditTextView passwordEdit, CustomEditTextView phoneEdit, CustomEditTextView userNameEdit, Space space6, AppCompatTextView appCompatTextView4, ImageView ivClearPhone, View btnConfirm) {
         super(_bindingComponent, _root, 0);
         this.ivClearPhone = ivClearPhone;
         this.btnConfirm = btnConfirm;

@@ -19,25 +19,24 @@ public class AddAgentUserActivityBindingImpl extends AddAgentUserActivityBinding
         sViewsWithIds.put(2131362755, 7);
         sViewsWithIds.put(2131361937, 8);
         sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.iv_clear_phone, 9);
-        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.btn_confirm, 10);
     }
 
     public AddAgentUserActivityBindingImpl(@androidx.annotation.NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Size 9 must exceed the largest index, 8. Slot 0 is left for the root.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private AddAgentUserActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view at that index, or construction throws ClassCastException.
         super(bindingComponent, root
             , (com.selsavex.common.view.MaxHeightRecylerView) bindings[5]
-            , (com.selsavex.common.view.MidTextView) bindings[8]
+            , (View) bindings[7]
             , (com.selsavex.common.view.CustomEditTextView) bindings[2]
             , (com.selsavex.common.view.CustomEditTextView) bindings[3]
             , (com.selsavex.common.view.CustomEditTextView) bindings[1]
             , (android.widget.Space) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (ImageView) bindings[9]
-            , (View) bindings[10]
+            , (View) bindings[8]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
 
