@@ -88,6 +88,15 @@ final class Routes {
         map.put("isUploadCOOR", 0);
         s.settings.put("mapConfig", map);
         s.settings.put("customerServiceUrl", s.url() + "pages/customer-service");
+        // the upload store: Aliyun OSS can't be had, so its endpoint is this server (path style: /<bucket>/<object>)
+        JSONObject oss = new JSONObject(true);
+        oss.put("Endpoint", s.url().substring(0, s.url().length() - 1));
+        oss.put("FileBucketName", "oss");
+        oss.put("AccessKeyId", "stand-in");
+        oss.put("AccessKeySecret", "stand-in");
+        oss.put("SecurityToken", "stand-in");
+        s.settings.put("oss", oss);
+        s.on("a", "/api/v2/Common/GetConfig", (srv, c) -> srv.settings.get("oss"));
         s.on("a", "/api/v2/Common/MapChannelConfig", (srv, c) -> srv.settings.get("mapConfig"));
         s.on("a", "/api/v2/Common/CustomerServiceUrl", (srv, c) -> srv.settings.getString("customerServiceUrl"));
         s.on("a", "/api/v2/Account/GetWorkerInfoLatest", (srv, c) -> {
