@@ -74,7 +74,7 @@ public class StartTest {
         submit(page, PASSWORD);
         Activity main = next(page.requireActivity());
         assertTrue(main instanceof MainActivity);
-        assertTrue(print(main).containsAll(List.of("张师傅", "首页", "工单", "我的")));
+        assertShows(main, "张师傅", "首页", "工单", "我的");
     }
 
     @Test
@@ -92,7 +92,7 @@ public class StartTest {
         submit(page, PASSWORD);
         Activity main = next(page.requireActivity());
         assertTrue(main instanceof AgentMainActivity);
-        assertTrue(print(main).containsAll(List.of("首页", "工单", "我的")));
+        assertShows(main, "首页", "工单", "我的");
     }
 
     /**
@@ -147,12 +147,14 @@ public class StartTest {
 
     /**
      * Prints the screen's class and visible texts (the start command's output) once its background calls have
-     * settled (no change for half a second), and returns the texts.
+     * settled (the expected texts are there and nothing changed for half a second), and checks the expected texts.
      */
-    static List<String> print(Activity activity) {
+    static void assertShows(Activity activity, String... expected) {
+        long deadline = System.currentTimeMillis() + 20_000;
         List<String> texts = visibleTexts(activity);
         long stableSince = System.currentTimeMillis();
-        while (System.currentTimeMillis() - stableSince < 500) {
+        while (System.currentTimeMillis() < deadline
+                && (!texts.containsAll(List.of(expected)) || System.currentTimeMillis() - stableSince < 500)) {
             List<String> now = await(() -> visibleTexts(activity));
             if (!now.equals(texts)) {
                 texts = now;
@@ -163,7 +165,7 @@ public class StartTest {
         for (String text : texts) {
             System.out.println("  " + text);
         }
-        return texts;
+        assertTrue(texts.toString(), texts.containsAll(List.of(expected)));
     }
 
     /** Builds the activity that the given one started last (waiting for its background calls). */
