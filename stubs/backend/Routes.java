@@ -20,6 +20,8 @@ final class Routes {
     }
 
     static void register(BackendStandIn s) {
+        AgentOrderRoutes.register(s);
+        LearningRoutes.register(s);
         // ---- sign-in (worker on base a, agent on base b) ----
         s.on("a", "/api/v2/Account/IsRegister", (srv, c) -> srv.account(1, c.params.getString("phone")) != null);
         s.on("a", "/api/v2/Account/SendSmsCode", (srv, c) -> sendSms(c.params.getString("phone")));
@@ -75,6 +77,7 @@ final class Routes {
             user.put("roleName", "服务商");
             user.put("isAdmin", 1);
             user.put("initPassword", 0);
+            user.put("platformClassify", account.get("platformClassify"));
             return user;
         });
         s.on("a", "/api/WorkerWxAPP/Worker/GetWorkerStatus", (srv, c) -> signedIn(srv, c).getIntValue("status"));

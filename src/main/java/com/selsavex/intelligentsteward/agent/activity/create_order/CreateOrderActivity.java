@@ -194,10 +194,10 @@ public class CreateOrderActivity extends ISBaseActivity<CreateOrderActivityBindi
         binding.etAddress.addTextChangedListener(new CreateOrderTextWatcher(this, DEFAULT_INDEX + 0x1));
         binding.etRemark.addTextChangedListener(new CreateOrderTextWatcher(this, DEFAULT_INDEX + 0));
         binding.btnBack.setOnClickListener(new CreateOrderClickListener(this, 0));
-        binding.tvArea.setOnClickListener(new CreateOrderClickListener(this, 1));
-        binding.btnAddProduct.setOnClickListener(new CreateOrderClickListener(this, 2));
+        binding.tvArea.setOnClickListener(new CreateOrderClickListener(this, 0));
+        binding.btnAddProduct.setOnClickListener(new CreateOrderClickListener(this, 1));
         binding.btnSelectWorker.setOnClickListener(new CreateOrderClickListener(this, 3));
-        binding.btnSubmit.setOnClickListener(new CreateOrderClickListener(this, 4));
+        binding.btnSubmit.setOnClickListener(new CreateOrderClickListener(this, 2));
     }
 
     public final void submitOrder() {

@@ -1,0 +1,118 @@
+// Part of the backend stand-in (see BackendStandIn): the agent's order list and order creation. The agent's orders
+// are the rows of table "orders" with its agentNo {no, agentNo, workStatus, workStatusName, customerName, phone,
+// setupAddressFull, workDateTime, ...}.
+package backend;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+final class AgentOrderRoutes {
+    private AgentOrderRoutes() {
+    }
+
+    static void register(BackendStandIn s) {
+        // the orders of one status tab ("-1" or empty = all), of a day (SearchDate) and matching the search fields
+        s.on("b", "/api/AgentPCApp/AgentWorkInfo/WorkList", (srv, c) -> {
+            String status = c.params.getString("workStatus");
+            String day = c.params.getString("SearchDate");
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject order : orders(srv, c)) {
+                boolean ofStatus = status == null || status.isEmpty() || "-1".equals(status) || status.equals(order.getString("workStatus"));
+                boolean ofDay = day == null || String.valueOf(order.getString("workDateTime")).startsWith(day);
+                if (ofStatus && ofDay && matches(c.params.getString("OrderKeyword"), order.getString("customerName"), order.getString("setupAddressFull"))
+                        && matches(c.params.getString("WorkNo"), order.getString("no")) && matches(c.params.getString("OrderNo"), order.getString("orderNo"))
+                        && matches(c.params.getString("Phone"), order.getString("phone"))) {
+                    rows.add(order);
+                }
+            }
+            JSONObject paging = new JSONObject();
+            paging.put("page", c.params.get("Page"));
+            paging.put("rows", c.params.get("rows"));
+            return BackendStandIn.page(rows, paging);
+        });
+        // a tab per status of the agent's orders on the asked day, with its count
+        s.on("b", "/api/AgentPCApp/AgentWorkInfo/TabStatus", (srv, c) -> {
+            String day = c.params.getString("date");
+            List<JSONObject> orders = orders(srv, c);
+            Map<String, JSONObject> tabs = new TreeMap<>();
+            JSONObject all = tab("-1", "全部");
+            tabs.put("", all);
+            for (JSONObject order : orders) {
+                if (day == null || String.valueOf(order.getString("workDateTime")).startsWith(day)) {
+                    all.put("count", all.getIntValue("count") + 1);
+                    JSONObject tab = tabs.computeIfAbsent(order.getString("workStatus"), st -> tab(st, order.getString("workStatusName")));
+                    tab.put("count", tab.getIntValue("count") + 1);
+                }
+            }
+            JSONArray list = new JSONArray();
+            for (JSONObject tab : tabs.values()) {
+                tab.put("sortOrder", list.size());
+                list.add(tab);
+            }
+            return list;
+        });
+        // the install types an agent may create orders for: table "setupTypes" {text, value}
+        s.on("b", "/api/AgentPCApp/AgentWorkInfo/GetOffLineAgentSetupTypes", (srv, c) -> new JSONArray(new ArrayList<>(srv.table("setupTypes"))));
+        // a created order belongs to the agent; with a worker chosen it is assigned to that worker (status 3)
+        s.on("b", "/api/AgentPCApp/AgentWorkInfo/AddAgainWork", (srv, c) -> {
+            JSONObject agent = Routes.signedIn(srv, c);
+            String worker = c.params.getString("WorkerNo");
+            JSONObject order = new JSONObject(true);
+            order.put("no", "WO" + (100000 + srv.table("orders").size()));
+            order.put("agentNo", agent.getString("no"));
+            order.put("workerNo", worker);
+            order.put("workStatus", worker == null || worker.isEmpty() ? "1" : "3");
+            order.put("workStatusName", worker == null || worker.isEmpty() ? "待派单" : "待预约");
+            order.put("setupType", c.params.getString("InstallType"));
+            order.put("customerName", c.params.getString("CustomerName"));
+            order.put("phone", c.params.getString("Phone"));
+            order.put("provinceNo", c.params.getString("ProvinceNo"));
+            order.put("cityNo", c.params.getString("CityNo"));
+            order.put("regionNo", c.params.getString("RegionNo"));
+            order.put("setupAddressFull", c.params.getString("InstallAddress"));
+            order.put("remark", c.params.getString("Remark"));
+            order.put("products", c.params.get("ProductList"));
+            order.put("workDateTime", LocalDateTime.now().toString().replace('T', ' ').substring(0, 19));
+            srv.table("orders").add(order);
+            return order.getString("no");
+        });
+    }
+
+    private static JSONObject tab(String status, String name) {
+        JSONObject tab = new JSONObject(true);
+        tab.put("workStatus", status);
+        tab.put("workStatusName", name);
+        tab.put("count", 0);
+        return tab;
+    }
+
+    /** An empty search field matches every order; else one of the values must contain it. */
+    private static boolean matches(String field, String... values) {
+        if (field == null || field.isEmpty()) {
+            return true;
+        }
+        for (String value : values) {
+            if (value != null && value.contains(field)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static List<JSONObject> orders(BackendStandIn srv, BackendStandIn.Call c) {
+        String no = Routes.signedIn(srv, c).getString("no");
+        List<JSONObject> orders = new ArrayList<>();
+        for (JSONObject order : srv.table("orders")) {
+            if (no.equals(order.getString("agentNo"))) {
+                orders.add(order);
+            }
+        }
+        return orders;
+    }
+}
