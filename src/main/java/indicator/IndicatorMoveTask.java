@@ -24,7 +24,10 @@ public final class IndicatorMoveTask implements Runnable {
             return;
         }
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) indicator.getLayoutParams();
-        params.leftMargin = tabView.getLeft() + (tabView.getWidth() - indicator.getWidth()) / 2;
-        indicator.setLayoutParams(params);
+        int left = tabView.getLeft() + (tabView.getWidth() - indicator.getWidth()) / 2;
+        if (params.leftMargin != left) { // a new layout only when it moves: the relayout calls this again
+            params.leftMargin = left;
+            indicator.setLayoutParams(params);
+        }
     }
 }
