@@ -1,0 +1,149 @@
+package com.selsavex.intelligentsteward;
+
+import static com.selsavex.intelligentsteward.StartTest.await;
+import static com.selsavex.intelligentsteward.StartTest.launchToLogin;
+import static com.selsavex.intelligentsteward.StartTest.next;
+import static com.selsavex.intelligentsteward.StartTest.passwordPage;
+import static com.selsavex.intelligentsteward.StartTest.submit;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.selsavex.intelligentsteward.agent.activity.bill.AgentBillListActivity;
+import com.selsavex.intelligentsteward.agent.activity.main.AgentMainActivity;
+import com.selsavex.intelligentsteward.common.activity.login.LoginActivity;
+import com.selsavex.intelligentsteward.common.activity.login.SwitchIdentityActivity;
+import com.selsavex.intelligentsteward.common.fragment.login.LoginSecondFragment;
+
+import java.time.Year;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.dispatch.AppDispatcher;
+import backend.BackendStandIn;
+import geometry.StringUtils;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The agent's management jobs (jobs.md §3, 45–52), each opened the way the agent's "我的" page opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class AgentManagementJobsTest {
+    static final String AGENT_PHONE = "13700000601";
+    static final String PASSWORD = "secret123";
+    static BackendStandIn backend;
+    static String agentNo;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendStandIn.start();
+        agentNo = backend.addAccount(2, AGENT_PHONE, StringUtils.encryptPassword(PASSWORD), "王经理").getString("no");
+    }
+
+    /** Signs the agent in through the login screens unless a session of an earlier test is still there. */
+    @Before
+    public void signIn() {
+        if (AppDispatcher.isLoggedIn()) {
+            return;
+        }
+        LoginActivity login = launchToLogin();
+        login.forgotPasswordButton.performClick(); // 切换身份
+        SwitchIdentityActivity switcher = (SwitchIdentityActivity) next(login);
+        switcher.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        switcher.binding.titleText.performClick();
+        shadowOf(login).receiveResult(switcher.getIntent(), shadowOf(switcher).getResultCode(), shadowOf(switcher).getResultIntent());
+        LoginSecondFragment page = passwordPage(login, AGENT_PHONE);
+        submit(page, PASSWORD);
+        assertTrue(next(page.requireActivity()) instanceof AgentMainActivity);
+    }
+
+    @Test
+    public void billsListThenDetailWithFees() {
+        JSONObject bill = row("no", "B202501", "agentNo", agentNo, "billDate", Year.now() + "-03-01 00:00:00", "total", "1200.5",
+                "billState", "1", "CompanyType", "安装", "CompanyTypeNo", 1, "orderSum", 8);
+        JSONArray fees = new JSONArray();
+        fees.add(row("addFeeNo", "F1", "addFeeName", "安装费", "addFee", 1300));
+        fees.add(row("addFeeNo", "F2", "addFeeName", "差评扣款", "addFee", -99.5));
+        bill.put("fees", fees);
+        backend.table("bills").add(bill);
+
+        Activity list = open(AgentBillListActivity.class);
+        awaitTexts(list, Year.now().getValue() + "年3月对账单", "已对账", "1200.5");
+        clickRow(list, R.id.recyclerView, 0);
+        Activity detail = next(list);
+        awaitTexts(detail, "B202501", "￥1200.5", "安装费", "¥1300.0", "差评扣款", "-¥99.5");
+    }
+
+    // ---- helpers ----
+
+    static JSONObject row(Object... pairs) {
+        JSONObject row = new JSONObject(true);
+        for (int i = 0; i < pairs.length; i += 2) {
+            row.put((String) pairs[i], pairs[i + 1]);
+        }
+        return row;
+    }
+
+    /** Opens a screen the way the "我的" page does (WrittenOffUtils.launchActivity: no extras). */
+    static <T extends Activity> T open(Class<T> type) {
+        return Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)).setup().get();
+    }
+
+    /** Waits until the screen shows all the texts. */
+    static List<String> awaitTexts(Activity activity, String... expected) {
+        try {
+            return await(() -> {
+                List<String> texts = shownTexts(activity);
+                return texts.containsAll(List.of(expected)) ? texts : null;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError(List.of(expected) + " not in " + shownTexts(activity) + " finishing " + activity.isFinishing());
+        }
+    }
+
+    /** The texts of the shown text views (the screens' windows are not laid out on a display here). */
+    static List<String> shownTexts(Activity activity) {
+        StartTest.idle();
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
+            texts.add(((TextView) view).getText().toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    static void clickRow(Activity activity, int listId, int position) {
+        RecyclerView list = activity.findViewById(listId);
+        View row = await(() -> {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            return holder == null ? null : holder.itemView;
+        });
+        row.performClick();
+    }
+}

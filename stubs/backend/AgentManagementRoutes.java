@@ -1,0 +1,47 @@
+// Part of the backend stand-in (see BackendStandIn): the agent's management endpoints (bills, information
+// officers, workers, assessments, praise and negative records, commission sharing, company info).
+package backend;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+final class AgentManagementRoutes {
+    private AgentManagementRoutes() {
+    }
+
+    static void register(BackendStandIn s) {
+        // bills: table "bills" {no, agentNo, billDate "yyyy-MM-dd HH:mm:ss", total, billState, CompanyType, fees[] ...}
+        s.on("b", "/api/AgentPCApp/AgentWorkInfo/Bills", (srv, c) -> {
+            JSONArray bills = new JSONArray();
+            for (JSONObject bill : own(srv, c, "bills")) {
+                if (String.valueOf(bill.getString("billDate")).startsWith(c.params.getString("years"))) {
+                    bills.add(bill);
+                }
+            }
+            return bills;
+        });
+        s.on("b", "/api/AgentPCApp/AgentWorkInfo/BillDetailFee", (srv, c) -> {
+            for (JSONObject bill : own(srv, c, "bills")) {
+                if (bill.getString("no").equals(c.params.getString("billNo"))) {
+                    return bill.getJSONArray("fees");
+                }
+            }
+            throw new BackendStandIn.Failure(1, "账单不存在");
+        });
+    }
+
+    /** The rows of a table that belong to the signed-in agent (agentNo). */
+    static List<JSONObject> own(BackendStandIn srv, BackendStandIn.Call c, String table) {
+        String no = Routes.signedIn(srv, c).getString("no");
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject row : srv.table(table)) {
+            if (no.equals(row.getString("agentNo"))) {
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+}
