@@ -24,10 +24,9 @@ public final class IndicatorMoveTask implements Runnable {
             return;
         }
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) indicator.getLayoutParams();
-        int leftMargin = tabView.getLeft() + (tabView.getWidth() - indicator.getWidth()) / 2;
-        // Called on every global layout: setting unchanged params would request another layout forever.
-        if (params.leftMargin != leftMargin) {
-            params.leftMargin = leftMargin;
+        int left = tabView.getLeft() + (tabView.getWidth() - indicator.getWidth()) / 2;
+        if (params.leftMargin != left) { // a new layout only when it moves: the relayout calls this again
+            params.leftMargin = left;
             indicator.setLayoutParams(params);
         }
     }
