@@ -170,7 +170,7 @@ public class WorkerServiceJobsTest {
         screen.addButton.performClick(); // 是否寄回
         RecyclerView choices = ShadowDialog.getLatestDialog().findViewById(R.id.recycleView);
         StartTest.idle();
-        choices.findViewHolderForAdapterPosition(1).itemView.performClick(); // 不寄回
+        choices.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.root).performClick(); // 不寄回
         screen.remarkInput.setText("锁体电机损坏");
         tapLater(screen.submitText);
         await(() -> screen.isFinishing() ? screen : null);
