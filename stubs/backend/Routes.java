@@ -20,6 +20,7 @@ final class Routes {
     }
 
     static void register(BackendStandIn s) {
+        WorkerOrderRoutes.register(s);
         // ---- sign-in (worker on base a, agent on base b) ----
         s.on("a", "/api/v2/Account/IsRegister", (srv, c) -> srv.account(1, c.params.getString("phone")) != null);
         s.on("a", "/api/v2/Account/SendSmsCode", (srv, c) -> sendSms(c.params.getString("phone")));

@@ -210,7 +210,8 @@ public final class e_2 implements ObjectConstructor, DialogActionListener, Confi
                     return;
                 }
                 if (onSuccess != null) {
-                    onSuccess.apply(value);
+                    // 9 is the number of bookable days, which its callers read as an Integer
+                    onSuccess.apply(this.e == 9 ? (Object) Integer.valueOf(value) : value);
                 }
                 return;
             }
