@@ -216,21 +216,8 @@ public class WorkerServiceJobsTest {
         try {
             await(() -> visibleTexts(screen).contains(text) ? screen : null);
         } catch (AssertionError e) {
-            throw new AssertionError("no " + text + " in " + visibleTexts(screen) + "; toast " + toast() + " DEBUG " + debug(screen), e);
+            throw new AssertionError("no " + text + " in " + visibleTexts(screen) + "; toast " + toast(), e);
         }
-    }
-
-    static String debug(Activity screen) {
-        StringBuilder out = new StringBuilder();
-        backend.tables.forEach((k, v) -> out.append(k).append('=').append(v.size()).append(' '));
-        if (screen instanceof WorkerRemarkDetailActivity) {
-            WorkerRemarkDetailActivity r = (WorkerRemarkDetailActivity) screen;
-            out.append(" state=").append(r.binding.refreshLayout.getState()).append(" items=").append(r.remarkAdapter.getItemCount())
-                    .append(" vm=").append(r.viewModel.imageList.size()).append(" h=").append(r.binding.remarkList.getHeight())
-                    .append(" rl=").append(r.binding.refreshLayout.getHeight()).append(" kids=").append(r.binding.remarkList.getChildCount())
-                    .append(" parent=").append(r.binding.remarkList.getParent().getClass().getName());
-        }
-        return out.toString();
     }
 
     /** The text of the latest toast, also of one shown in a styled view. */
