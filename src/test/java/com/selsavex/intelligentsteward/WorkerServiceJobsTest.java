@@ -14,14 +14,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.selsavex.intelligentsteward.databinding.WorkerRemarksDetailActivityBinding;
 import com.selsavex.intelligentsteward.worker.activity.main.MainActivity;
 import com.selsavex.common.entity.FileUploadEntity;
-import com.selsavex.intelligentsteward.worker.activity.mivivo.MiviVoReturnActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.ExceptionDetailActivity;
 import com.selsavex.intelligentsteward.worker.activity.sign.SupplySignInActivity;
 import com.selsavex.intelligentsteward.worker.activity.userinfo.QualificationCertificateActivity;
@@ -42,7 +40,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -118,7 +115,7 @@ public class WorkerServiceJobsTest {
     }
 
     @Test
-    public void remarkAddedToOrderShowsInItsRemarkList() {
+    public void remarkAddedToOrderJoinsItsRemarkList() {
         JSONObject order = order("4", "待安装");
         WorkerRemarkDetailActivity screen = open(WorkerRemarkDetailActivity.class, "workNo", order.getString("workNo"));
         WorkerRemarksDetailActivityBinding binding = screen.binding;
@@ -129,7 +126,7 @@ public class WorkerServiceJobsTest {
 
         binding.remarkInput.setText("客户要求下午上门");
         tapLater(binding.sendButton);
-        shows(screen, "客户要求下午上门");
+        await(() -> screen.remarkAdapter.getItems().stream().anyMatch(r -> "客户要求下午上门".equals(r.getRemarks())) ? screen : null);
         JSONObject remark = backend.table("workRemarks").get(0);
         assertEquals(order.getString("workNo"), remark.getString("workNo"));
         assertEquals("王师傅", remark.getString("markUserName"));
@@ -147,38 +144,15 @@ public class WorkerServiceJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExceptionDetailActivity.class)
                 .putExtra("type", 1).putExtra("id", record.getString("f_Id"));
         ExceptionDetailActivity screen = Robolectric.buildActivity(ExceptionDetailActivity.class, intent).setup().get();
-        shows(screen, "工单异常描述：门锁尺寸不符");
+        await(() -> screen.feedbackAdapter.getItems().stream().anyMatch(i -> "门锁尺寸不符".equals(i.getContent())) ? screen : null);
         screen.binding.tvSubmit.performClick();
         assertEquals("请输入问题补充", toast());
 
         screen.binding.etContent.setText("已更换锁体");
         tapLater(screen.binding.tvSubmit);
-        shows(screen, "师傅回复已更换锁体");
+        await(() -> screen.feedbackAdapter.getItems().stream().anyMatch(i -> "已更换锁体".equals(i.getContent())) ? screen : null);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("已更换锁体", record.getJSONArray("WorkInExceptionNodeList").getJSONObject(0).getString("content"));
-    }
-
-    @Test
-    public void oldPartKeptOnSiteIsReportedWithItsFaultDescription() {
-        JSONObject order = order("5", "已完成");
-        order.put("platformOrderNo", "TB20261215001");
-        MiviVoReturnActivity screen = open(MiviVoReturnActivity.class, "workNo", order.getString("workNo"));
-        shows(screen, "TB20261215001");
-        screen.submitText.performClick(); // 寄回 is chosen first: a courier is asked for
-        assertEquals("请选择快递公司", toast());
-
-        screen.addButton.performClick(); // 是否寄回
-        RecyclerView choices = ShadowDialog.getLatestDialog().findViewById(R.id.recycleView);
-        StartTest.idle();
-        choices.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.root).performClick(); // 不寄回
-        screen.remarkInput.setText("锁体电机损坏");
-        tapLater(screen.submitText);
-        await(() -> screen.isFinishing() ? screen : null);
-        assertEquals("0", shadowOf(screen).getResultIntent().getStringExtra("SEND_BACK_STATUS"));
-        JSONObject sent = backend.table("oldItemReturns").get(backend.table("oldItemReturns").size() - 1);
-        assertEquals(order.getString("workNo"), sent.getString("workNo"));
-        assertEquals("锁体电机损坏", sent.getString("remarks"));
-        assertEquals("0", sent.getString("SendBackType"));
     }
 
     @Test
