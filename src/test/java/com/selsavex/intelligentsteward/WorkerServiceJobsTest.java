@@ -14,12 +14,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.selsavex.intelligentsteward.databinding.WorkerRemarksDetailActivityBinding;
 import com.selsavex.intelligentsteward.worker.activity.main.MainActivity;
 import com.selsavex.common.entity.FileUploadEntity;
+import com.selsavex.intelligentsteward.worker.activity.mivivo.MiviVoReturnActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.ExceptionDetailActivity;
 import com.selsavex.intelligentsteward.worker.activity.sign.SupplySignInActivity;
 import com.selsavex.intelligentsteward.worker.activity.userinfo.QualificationCertificateActivity;
@@ -40,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -153,6 +157,29 @@ public class WorkerServiceJobsTest {
         await(() -> screen.feedbackAdapter.getItems().stream().anyMatch(i -> "已更换锁体".equals(i.getContent())) ? screen : null);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("已更换锁体", record.getJSONArray("WorkInExceptionNodeList").getJSONObject(0).getString("content"));
+    }
+
+    @Test
+    public void oldPartKeptOnSiteIsReportedWithItsFaultDescription() {
+        JSONObject order = order("5", "已完成");
+        order.put("platformOrderNo", "TB20261215001");
+        MiviVoReturnActivity screen = open(MiviVoReturnActivity.class, "workNo", order.getString("workNo"));
+        shows(screen, "TB20261215001");
+        screen.submitText.performClick(); // 寄回 is chosen first: a courier is asked for
+        assertEquals("请选择快递公司", toast());
+
+        screen.addButton.performClick(); // 是否寄回
+        RecyclerView choices = ShadowDialog.getLatestDialog().findViewById(R.id.recycleView);
+        StartTest.idle();
+        choices.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.root).performClick(); // 不寄回
+        screen.remarkInput.setText("锁体电机损坏");
+        tapLater(screen.submitText);
+        await(() -> screen.isFinishing() ? screen : null);
+        assertEquals("0", shadowOf(screen).getResultIntent().getStringExtra("SEND_BACK_STATUS"));
+        JSONObject sent = backend.table("oldItemReturns").get(backend.table("oldItemReturns").size() - 1);
+        assertEquals(order.getString("workNo"), sent.getString("workNo"));
+        assertEquals("锁体电机损坏", sent.getString("remarks"));
+        assertEquals("0", sent.getString("SendBackType"));
     }
 
     @Test
