@@ -66,6 +66,17 @@ final class WorkerOrderRoutes {
             return signs == null ? new JSONArray() : signs;
         });
         s.on("a", "/api/WorkerWxAPP/Worker/WarnExceptionFeedbackNode", (srv, c) -> null);
+        // the order's exception records: table "exceptions" {f_Id, workNo, ...}
+        s.on("a", "/api/WorkerWxAPP/Worker/Exceptions", (srv, c) -> {
+            String workNo = order(srv, c, c.params.getString("no")).getString("workNo");
+            JSONArray list = new JSONArray();
+            for (JSONObject record : srv.table("exceptions")) {
+                if (workNo.equals(record.getString("workNo"))) {
+                    list.add(record);
+                }
+            }
+            return list;
+        });
         // 拒单: the order leaves the worker, the refusal is kept in table "refusals"
         s.on("a", "/api/WorkerWxAPP/Worker/WorkerOrderRefuse", (srv, c) -> {
             JSONObject order = order(srv, c, c.params.getString("no"));
