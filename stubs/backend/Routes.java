@@ -21,6 +21,10 @@ final class Routes {
 
     static void register(BackendStandIn s) {
         WorkerOrderRoutes.register(s);
+        WorkerServiceRoutes.register(s);
+        AgentOrderRoutes.register(s);
+        LearningRoutes.register(s);
+        AgentManagementRoutes.register(s);
         // ---- sign-in (worker on base a, agent on base b) ----
         s.on("a", "/api/v2/Account/IsRegister", (srv, c) -> srv.account(1, c.params.getString("phone")) != null);
         s.on("a", "/api/v2/Account/SendSmsCode", (srv, c) -> sendSms(c.params.getString("phone")));
@@ -76,6 +80,7 @@ final class Routes {
             user.put("roleName", "服务商");
             user.put("isAdmin", 1);
             user.put("initPassword", 0);
+            user.put("platformClassify", account.get("platformClassify"));
             return user;
         });
         s.on("a", "/api/WorkerWxAPP/Worker/GetWorkerStatus", (srv, c) -> signedIn(srv, c).getIntValue("status"));
@@ -89,6 +94,15 @@ final class Routes {
         map.put("isUploadCOOR", 0);
         s.settings.put("mapConfig", map);
         s.settings.put("customerServiceUrl", s.url() + "pages/customer-service");
+        // the upload store: Aliyun OSS can't be had, so its endpoint is this server (path style: /<bucket>/<object>)
+        JSONObject oss = new JSONObject(true);
+        oss.put("Endpoint", s.url().substring(0, s.url().length() - 1));
+        oss.put("FileBucketName", "oss");
+        oss.put("AccessKeyId", "stand-in");
+        oss.put("AccessKeySecret", "stand-in");
+        oss.put("SecurityToken", "stand-in");
+        s.settings.put("oss", oss);
+        s.on("a", "/api/v2/Common/GetConfig", (srv, c) -> srv.settings.get("oss"));
         s.on("a", "/api/v2/Common/MapChannelConfig", (srv, c) -> srv.settings.get("mapConfig"));
         s.on("a", "/api/v2/Common/CustomerServiceUrl", (srv, c) -> srv.settings.getString("customerServiceUrl"));
         s.on("a", "/api/v2/Account/GetWorkerInfoLatest", (srv, c) -> {
