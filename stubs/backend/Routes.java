@@ -20,6 +20,7 @@ final class Routes {
     }
 
     static void register(BackendStandIn s) {
+        WorkerOrderRoutes.register(s);
         WorkerServiceRoutes.register(s);
         WorkerOrderRoutes.register(s);
         AgentOrderRoutes.register(s);
