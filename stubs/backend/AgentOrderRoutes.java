@@ -28,6 +28,7 @@ final class AgentOrderRoutes {
                 if (ofStatus && ofDay && matches(c.params.getString("OrderKeyword"), order.getString("customerName"), order.getString("setupAddressFull"))
                         && matches(c.params.getString("WorkNo"), order.getString("no")) && matches(c.params.getString("OrderNo"), order.getString("orderNo"))
                         && matches(c.params.getString("Phone"), order.getString("phone"))) {
+                    order.putIfAbsent("productNames", new JSONArray()); // the list shows the names joined
                     rows.add(order);
                 }
             }

@@ -17,6 +17,7 @@ import com.selsavex.intelligentsteward.agent.activity.create_order.CreateOrderAc
 import com.selsavex.intelligentsteward.agent.activity.main.AgentMainActivity;
 import com.selsavex.intelligentsteward.common.activity.login.LoginActivity;
 import com.selsavex.intelligentsteward.common.activity.login.SwitchIdentityActivity;
+import com.selsavex.intelligentsteward.common.fragment.login.LoginSecondFragment;
 import com.selsavex.intelligentsteward.databinding.AgentMainActivityBinding;
 import com.selsavex.common.entity.AreasEntity;
 import com.selsavex.intelligentsteward.agent.fragment.main.AgentHomeFragment;
@@ -64,8 +65,13 @@ public class AgentOrderJobsTest {
     public void orderTabListsTheAgentsOrders() {
         AgentMainActivity main = signIn();
         ((AgentMainActivityBinding) main.binding).viewPager.setCurrentItem(1, false);
-        List<String> texts = await(() -> visibleTexts(main).contains("赵先生") ? visibleTexts(main) : null);
-        assertTrue(texts.containsAll(List.of("WO401", "赵先生", "钱女士")));
+        List<String> texts;
+        try {
+            texts = await(() -> visibleTexts(main).contains("赵先生") ? visibleTexts(main) : null);
+        } catch (AssertionError e) {
+            throw new AssertionError(visibleTexts(main).toString(), e);
+        }
+        assertTrue(texts.toString(), texts.containsAll(List.of("WO401", "赵先生", "钱女士")));
     }
 
     @Test
@@ -79,6 +85,7 @@ public class AgentOrderJobsTest {
         create.viewModel.installType = "1";
         create.binding.tvCustomerName.setText("孙先生");
         create.binding.tvCustomerPhone.setText("1380000");
+        ShadowToast.reset();
         create.binding.btnSubmit.performClick();
         assertEquals("请检查客户电话格式", await(ShadowToast::getTextOfLatestToast));
 
@@ -88,6 +95,7 @@ public class AgentOrderJobsTest {
         create.viewModel.itemList = List.of(new JSONObject());
         create.binding.etAddress.setText("科技园1号");
         int before = backend.table("orders").size();
+        ShadowToast.reset();
         create.binding.btnSubmit.performClick();
         assertEquals("创建成功!", await(() -> "创建成功!".equals(ShadowToast.getTextOfLatestToast()) ? "创建成功!" : null));
         JSONObject created = backend.table("orders").get(before);
@@ -119,8 +127,13 @@ public class AgentOrderJobsTest {
         switcher.binding.titleText.performClick();
         Intent chosen = shadowOf(switcher).getResultIntent();
         shadowOf(login).receiveResult(switcher.getIntent(), shadowOf(switcher).getResultCode(), chosen);
-        submit(passwordPage(login, AGENT_PHONE), StartTest.PASSWORD);
-        return (AgentMainActivity) next(login);
+        LoginSecondFragment page = passwordPage(login, AGENT_PHONE);
+        submit(page, StartTest.PASSWORD);
+        try {
+            return (AgentMainActivity) next(page.requireActivity());
+        } catch (AssertionError e) {
+            throw new AssertionError("sign-in: " + ShadowToast.getTextOfLatestToast(), e);
+        }
     }
 
     @Before
