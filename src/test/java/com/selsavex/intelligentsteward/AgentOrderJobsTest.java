@@ -65,13 +65,9 @@ public class AgentOrderJobsTest {
     public void orderTabListsTheAgentsOrders() {
         AgentMainActivity main = signIn();
         ((AgentMainActivityBinding) main.binding).viewPager.setCurrentItem(1, false);
-        List<String> texts;
-        try {
-            texts = await(() -> visibleTexts(main).contains("赵先生") ? visibleTexts(main) : null);
-        } catch (AssertionError e) {
-            throw new AssertionError(visibleTexts(main).toString(), e);
-        }
-        assertTrue(texts.toString(), texts.containsAll(List.of("WO401", "赵先生", "钱女士")));
+        List<String> texts = await(() -> visibleTexts(main).contains("赵先生") ? visibleTexts(main) : null);
+        // the status tabs with their counts, and the first row of the list (the screen holds one)
+        assertTrue(texts.toString(), texts.containsAll(List.of("全部 2", "待预约 1", "待审核 1", "WO401", "赵先生", "深圳市南山区")));
     }
 
     @Test
@@ -85,8 +81,7 @@ public class AgentOrderJobsTest {
         create.viewModel.installType = "1";
         create.binding.tvCustomerName.setText("孙先生");
         create.binding.tvCustomerPhone.setText("1380000");
-        ShadowToast.reset();
-        create.binding.btnSubmit.performClick();
+        tapAgain(create.binding.btnSubmit);
         assertEquals("请检查客户电话格式", await(ShadowToast::getTextOfLatestToast));
 
         create.binding.tvCustomerPhone.setText("13812345678");
@@ -95,14 +90,21 @@ public class AgentOrderJobsTest {
         create.viewModel.itemList = List.of(new JSONObject());
         create.binding.etAddress.setText("科技园1号");
         int before = backend.table("orders").size();
-        ShadowToast.reset();
-        create.binding.btnSubmit.performClick();
+        tapAgain(create.binding.btnSubmit);
         assertEquals("创建成功!", await(() -> "创建成功!".equals(ShadowToast.getTextOfLatestToast()) ? "创建成功!" : null));
         JSONObject created = backend.table("orders").get(before);
         assertEquals("孙先生", created.getString("customerName"));
         assertEquals("440305", created.getString("regionNo"));
         assertEquals("科技园1号", created.getString("setupAddressFull"));
         assertTrue(create.isFinishing());
+    }
+
+    /** Taps a button again once its listener takes taps again (one in 1.5 s of wall-clock time). */
+    private static void tapAgain(android.view.View button) {
+        long tapAfter = System.currentTimeMillis() + 1600;
+        await(() -> System.currentTimeMillis() > tapAfter ? button : null);
+        ShadowToast.reset();
+        button.performClick();
     }
 
     private static JSONObject order(String no, String status, String statusName, String customer) {
