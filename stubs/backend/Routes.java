@@ -21,6 +21,7 @@ final class Routes {
 
     static void register(BackendStandIn s) {
         WorkerOrderRoutes.register(s);
+        AgentServiceRoutes.register(s);
         WorkerServiceRoutes.register(s);
         WorkerOrderRoutes.register(s);
         AgentOrderRoutes.register(s);
