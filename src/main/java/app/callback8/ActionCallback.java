@@ -353,10 +353,9 @@ public final class ActionCallback implements Function {
             case 9: {
                 AgentBillDetailActivity controller = (AgentBillDetailActivity) target;
                 controller.hideLoading();
-                ((AgentBillDetailActivityBinding) controller.binding).layoutDetail.setVisibility(View.GONE);
-                ((AgentBillDetailActivityBinding) controller.binding).layoutProcess.setVisibility(View.VISIBLE);
-                // The detail layout is hidden and the process layout shown before the fee list is
-                // filled.
+                ((AgentBillDetailActivityBinding) controller.binding).errorView.setVisibility(View.GONE);
+                ((AgentBillDetailActivityBinding) controller.binding).contentLayout.setVisibility(View.VISIBLE);
+                // The error view is hidden and the content shown before the fee list is filled.
                 controller.feeAdapter.replaceItems(result);
                 break;
             }

@@ -82,9 +82,9 @@ public class AgentManagementJobsTest {
         bill.put("fees", fees);
         backend.table("bills").add(bill);
 
-        Activity list = open(AgentBillListActivity.class);
+        AgentBillListActivity list = open(AgentBillListActivity.class);
         awaitTexts(list, Year.now().getValue() + "年3月对账单", "已对账", "1200.5");
-        clickRow(list, R.id.recyclerView, 0);
+        clickRow(list.binding.recyclerView, 0);
         Activity detail = next(list);
         awaitTexts(detail, "B202501", "￥1200.5", "安装费", "¥1300.0", "差评扣款", "-¥99.5");
     }
@@ -119,9 +119,23 @@ public class AgentManagementJobsTest {
     /** The texts of the shown text views (the screens' windows are not laid out on a display here). */
     static List<String> shownTexts(Activity activity) {
         StartTest.idle();
+        View decor = activity.getWindow().getDecorView();
+        forceLayout(decor);
+        decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, decor.getWidth(), decor.getHeight()); // the list rows are laid out
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
         return texts;
+    }
+
+    private static void forceLayout(View view) {
+        view.forceLayout();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                forceLayout(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     private static void collect(View view, List<String> texts) {
@@ -138,9 +152,11 @@ public class AgentManagementJobsTest {
         }
     }
 
-    static void clickRow(Activity activity, int listId, int position) {
-        RecyclerView list = activity.findViewById(listId);
+    static void clickRow(RecyclerView list, int position) {
         View row = await(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
             return holder == null ? null : holder.itemView;
         });
