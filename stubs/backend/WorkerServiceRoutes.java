@@ -1,0 +1,141 @@
+// Part of the backend stand-in (see BackendStandIn): the worker's service jobs on an order (restore install,
+// remarks, ...). Orders are the rows of table "orders" {workNo, workerNo, workStatus, workStatusName, ...}.
+package backend;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+final class WorkerServiceRoutes {
+    private WorkerServiceRoutes() {
+    }
+
+    static void register(BackendStandIn s) {
+        // 恢复安装: an order that the customer put off (暂不安装) is waiting to be booked again
+        s.on("a", "/api/WorkerWxAPP/Worker/RestoreInstall", (srv, c) -> {
+            JSONObject order = order(srv, c, c.params.getString("workNo"));
+            order.put("workStatus", "3");
+            order.put("workStatusName", "待预约");
+            order.put("restoreRemark", c.params.getString("remark"));
+            return null;
+        });
+        // remarks on an order: table "workRemarks" {workNo, remarks, markUserId, markUserName, creatorTime}, newest first
+        s.on("a", "/api/v2/WorkInfo/AddWorkInfoRemark", (srv, c) -> {
+            JSONObject account = Routes.signedIn(srv, c);
+            JSONObject remark = new JSONObject(true);
+            remark.put("workNo", order(srv, c, c.params.getString("WorkNo")).getString("workNo"));
+            remark.put("remarks", c.params.getString("Remarks"));
+            remark.put("markUserId", account.getString("no"));
+            remark.put("markUserName", account.getString("name"));
+            remark.put("creatorTime", now());
+            srv.table("workRemarks").add(0, remark);
+            return null;
+        });
+        s.on("a", "/api/v2/WorkInfo/WorkInfoRemarks", (srv, c) -> {
+            String workNo = order(srv, c, c.params.getString("workNo")).getString("workNo");
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject remark : srv.table("workRemarks")) {
+                if (workNo.equals(remark.getString("workNo"))) {
+                    rows.add(remark);
+                }
+            }
+            return BackendStandIn.page(rows, c.params);
+        });
+        // exception records: table "exceptions" {f_Id, workNo, remarks, markUserName, f_CreatorTime, ...}; the
+        // worker's supplements are its nodes (WorkInExceptionNodeList)
+        s.on("a", "/api/WorkerWxAPP/Worker/ExceptionFeedbackNodeList", (srv, c) -> exception(srv, c, c.params.getString("id")));
+        s.on("a", "/api/WorkerWxAPP/Worker/SaveExceptionFeedbackNode", (srv, c) -> {
+            JSONObject record = exception(srv, c, c.params.getString("f_Id"));
+            JSONObject node = new JSONObject(true);
+            node.put("f_Id", UUID.randomUUID().toString());
+            node.put("content", c.params.getString("questionReplenish"));
+            node.put("createPeople", Routes.signedIn(srv, c).getString("name"));
+            node.put("createTime", now());
+            node.put("exceptionRole", "师傅");
+            node.put("imageUrl", c.params.getString("imageUrl"));
+            node.put("videoUrl", c.params.getString("videoUrl"));
+            JSONArray nodes = record.getJSONArray("WorkInExceptionNodeList");
+            if (nodes == null) {
+                record.put("WorkInExceptionNodeList", nodes = new JSONArray());
+            }
+            nodes.add(node);
+            return null;
+        });
+        // 签到: the order's appointments are its "signAppointments" {f_Id, appointmentTime, ...}; a sign-in fills
+        // the appointment's sign fields and the order goes on to installing (8)
+        s.on("a", "/api/v2/WorkInfo/Sign", (srv, c) -> {
+            JSONObject order = order(srv, c, c.params.getString("workNo"));
+            JSONArray appointments = order.getJSONArray("signAppointments");
+            for (int i = 0; appointments != null && i < appointments.size(); i++) {
+                JSONObject appointment = appointments.getJSONObject(i);
+                if (appointment.getString("f_Id").equals(c.params.getString("appointmentId"))) {
+                    appointment.put("signTime", now());
+                    appointment.put("signImageUrl", c.params.getString("signProveImage"));
+                    appointment.put("latitude", c.params.getDouble("latitude"));
+                    appointment.put("longitude", c.params.getDouble("longitude"));
+                    order.put("workStatus", "8");
+                    order.put("workStatusName", "安装中");
+                    return null;
+                }
+            }
+            throw new BackendStandIn.Failure(1, "预约不存在");
+        });
+        // 旧件寄回: the choices are the server's settings; a return is kept in table "oldItemReturns" and marks the
+        // order's old parts returned
+        s.settings.put("sendBackTypes", JSON.parse("[{\"text\":\"寄回\",\"value\":\"1\"},{\"text\":\"不寄回\",\"value\":\"0\"}]"));
+        s.settings.put("returnProductTypes", JSON.parse("[{\"text\":\"锁体\",\"value\":\"LB\"},{\"text\":\"面板\",\"value\":\"PN\"}]"));
+        s.on("a", "/api/v2/Common/SendBackTypeSelect", (srv, c) -> srv.settings.get("sendBackTypes"));
+        s.on("a", "/api/v2/Common/ReturnProductTypeSelect", (srv, c) -> srv.settings.get("returnProductTypes"));
+        s.on("a", "/api/v2/WorkInfo/GetOldItemReturnedSN", (srv, c) -> order(srv, c, c.params.getString("workNo")).getString("oldItemSn"));
+        s.on("a", "/api/v2/WorkInfo/SendbackOrderInfo", (srv, c) -> {
+            JSONObject order = order(srv, c, c.params.getString("workNo"));
+            JSONObject info = new JSONObject(true);
+            for (String key : new String[] {"workNo", "platformOrderNo", "orderNo", "shopName"}) {
+                info.put(key, order.get(key));
+            }
+            return info;
+        });
+        s.on("a", "/api/v2/WorkInfo/AddOldItemReturned", (srv, c) -> {
+            JSONObject order = order(srv, c, c.params.getString("workNo"));
+            JSONObject sent = new JSONObject(true);
+            sent.putAll(c.params);
+            sent.put("sendId", UUID.randomUUID().toString());
+            sent.put("creatorTime", now());
+            srv.table("oldItemReturns").add(sent);
+            order.put("oldItemReturned", true);
+            return null;
+        });
+    }
+
+    /** The exception record with the id on an order of the signed-in worker, or a failure. */
+    static JSONObject exception(BackendStandIn srv, BackendStandIn.Call c, String id) {
+        for (JSONObject record : srv.table("exceptions")) {
+            if (record.getString("f_Id").equals(id)) {
+                order(srv, c, record.getString("workNo"));
+                return record;
+            }
+        }
+        throw new BackendStandIn.Failure(1, "记录不存在");
+    }
+
+    static String now() {
+        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    }
+
+    /** The signed-in worker's order with the number, or a failure. */
+    static JSONObject order(BackendStandIn srv, BackendStandIn.Call c, String workNo) {
+        String worker = Routes.signedIn(srv, c).getString("no");
+        for (JSONObject order : srv.table("orders")) {
+            if (order.getString("workNo").equals(workNo) && worker.equals(order.getString("workerNo"))) {
+                return order;
+            }
+        }
+        throw new BackendStandIn.Failure(1, "工单不存在");
+    }
+}
