@@ -31,6 +31,16 @@ final class AgentManagementRoutes {
             }
             throw new BackendStandIn.Failure(1, "账单不存在");
         });
+        // information officers (sub-accounts): table "agentUsers" {agentNo, id, name, phone, ...}
+        s.on("b", "/api/AgentPCApp/AgentUser/GetAgentUserList", (srv, c) -> new JSONArray(new ArrayList<>(own(srv, c, "agentUsers"))));
+        s.on("b", "/api/AgentPCApp/AgentUser/AddUser", (srv, c) -> {
+            JSONObject user = new JSONObject(true);
+            user.putAll(c.params);
+            user.put("agentNo", Routes.signedIn(srv, c).getString("no"));
+            user.put("id", "U" + srv.table("agentUsers").size());
+            srv.table("agentUsers").add(user);
+            return null;
+        });
     }
 
     /** The rows of a table that belong to the signed-in agent (agentNo). */

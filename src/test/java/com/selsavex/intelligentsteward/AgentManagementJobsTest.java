@@ -5,6 +5,7 @@ import static com.selsavex.intelligentsteward.StartTest.launchToLogin;
 import static com.selsavex.intelligentsteward.StartTest.next;
 import static com.selsavex.intelligentsteward.StartTest.passwordPage;
 import static com.selsavex.intelligentsteward.StartTest.submit;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.selsavex.intelligentsteward.agent.activity.bill.AgentBillListActivity;
+import com.selsavex.intelligentsteward.agent.activity.information_officer.InformationOfficerManagerActivity;
 import com.selsavex.intelligentsteward.agent.activity.main.AgentMainActivity;
 import com.selsavex.intelligentsteward.common.activity.login.LoginActivity;
 import com.selsavex.intelligentsteward.common.activity.login.SwitchIdentityActivity;
@@ -87,6 +89,21 @@ public class AgentManagementJobsTest {
         clickRow(list.binding.recyclerView, 0);
         Activity detail = next(list);
         awaitTexts(detail, "B202501", "￥1200.5", "安装费", "¥1300.0", "差评扣款", "-¥99.5");
+    }
+
+    @Test
+    public void informationOfficersListedAndFoundBySearch() {
+        backend.table("agentUsers").add(row("agentNo", agentNo, "id", "U-a", "name", "赵信息员", "phone", "13700000611"));
+        backend.table("agentUsers").add(row("agentNo", agentNo, "id", "U-b", "name", "钱信息员", "phone", "13700000612"));
+        backend.table("agentUsers").add(row("agentNo", "A-other", "id", "U-c", "name", "孙别家", "phone", "13700000613"));
+
+        InformationOfficerManagerActivity officers = open(InformationOfficerManagerActivity.class);
+        List<String> texts = awaitTexts(officers, "赵信息员", "13700000611", "钱信息员");
+        assertFalse(texts.contains("孙别家"));
+        officers.binding.etSearch.setText("0612");
+        InformationOfficerManagerActivity.searchByInput(officers);
+        await(() -> officers.adapter.getItemCount() == 1 ? officers : null);
+        assertTrue(awaitTexts(officers, "钱信息员").size() > 0);
     }
 
     // ---- helpers ----
