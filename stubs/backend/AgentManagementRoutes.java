@@ -41,6 +41,17 @@ final class AgentManagementRoutes {
             srv.table("agentUsers").add(user);
             return null;
         });
+        // the agent's workers: table "workers" {agentNo, workerNo, workerName, workerPhone, ...}, found by keyword
+        s.on("b", "/api/AgentPCApp/AgentWorker/SreachWorkerList", (srv, c) -> {
+            String keyword = c.params.getString("Keywords") == null ? "" : c.params.getString("Keywords");
+            List<JSONObject> found = new ArrayList<>();
+            for (JSONObject worker : own(srv, c, "workers")) {
+                if (worker.getString("workerName").contains(keyword) || worker.getString("workerPhone").contains(keyword)) {
+                    found.add(worker);
+                }
+            }
+            return BackendStandIn.page(found, c.params);
+        });
     }
 
     /** The rows of a table that belong to the signed-in agent (agentNo). */

@@ -21,6 +21,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.selsavex.intelligentsteward.agent.activity.bill.AgentBillListActivity;
 import com.selsavex.intelligentsteward.agent.activity.information_officer.InformationOfficerManagerActivity;
 import com.selsavex.intelligentsteward.agent.activity.main.AgentMainActivity;
+import com.selsavex.intelligentsteward.agent.activity.workermanager.WorkerManagerActivity;
 import com.selsavex.intelligentsteward.common.activity.login.LoginActivity;
 import com.selsavex.intelligentsteward.common.activity.login.SwitchIdentityActivity;
 import com.selsavex.intelligentsteward.common.fragment.login.LoginSecondFragment;
@@ -104,6 +105,16 @@ public class AgentManagementJobsTest {
         InformationOfficerManagerActivity.searchByInput(officers);
         await(() -> officers.adapter.getItemCount() == 1 ? officers : null);
         assertTrue(awaitTexts(officers, "钱信息员").size() > 0);
+    }
+
+    @Test
+    public void workersOfTheAgentListed() {
+        backend.table("workers").add(row("agentNo", agentNo, "workerNo", "W-61", "workerName", "周师傅", "workerPhone", "13700000621"));
+        backend.table("workers").add(row("agentNo", agentNo, "workerNo", "W-62", "workerName", "吴师傅", "workerPhone", "13700000622"));
+        backend.table("workers").add(row("agentNo", "A-other", "workerNo", "W-63", "workerName", "郑别家", "workerPhone", "13700000623"));
+
+        WorkerManagerActivity workers = open(WorkerManagerActivity.class);
+        assertFalse(awaitTexts(workers, "周师傅", "吴师傅").contains("郑别家"));
     }
 
     // ---- helpers ----
