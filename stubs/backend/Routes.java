@@ -203,6 +203,7 @@ final class Routes {
             none.put("contentItems", new JSONArray());
             return none;
         });
+        CommonRoutes.register(s);
     }
 
     /** What no route names: a GET lists what was posted to its path's table; a POST keeps its body there. */

@@ -4,6 +4,7 @@ import app.callback4.CallbackDispatcher;
 
 import android.os.Bundle;
 
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
 import com.selsavex.intelligentsteward.databinding.AboutActivityBinding;
 
@@ -15,10 +16,10 @@ public class AboutActivity extends ISBaseActivity<AboutActivityBinding> {
         // The version label is a fixed literal here rather than read from the package, so it has
         // to change with each release.
         super.onCreate(bundle);
-        ((AboutActivityBinding) this.binding).titleBar.setTitle(getString(2131886534));
+        ((AboutActivityBinding) this.binding).titleBar.setTitle(getString(R.string.title_about));
         ((AboutActivityBinding) this.binding).titleBar.setBackListener(new CallbackDispatcher(this, 8));
         ((AboutActivityBinding) this.binding).secondaryText.setText("版本：V1.2.6");
-        ((AboutActivityBinding) this.binding).primaryText.setText(2131886373);
+        ((AboutActivityBinding) this.binding).primaryText.setText(R.string.app_name);
     }
 
     @Override
