@@ -31,6 +31,27 @@ final class AgentManagementRoutes {
             }
             throw new BackendStandIn.Failure(1, "账单不存在");
         });
+        // information officers (sub-accounts): table "agentUsers" {agentNo, id, name, phone, ...}
+        s.on("b", "/api/AgentPCApp/AgentUser/GetAgentUserList", (srv, c) -> new JSONArray(new ArrayList<>(own(srv, c, "agentUsers"))));
+        s.on("b", "/api/AgentPCApp/AgentUser/AddUser", (srv, c) -> {
+            JSONObject user = new JSONObject(true);
+            user.putAll(c.params);
+            user.put("agentNo", Routes.signedIn(srv, c).getString("no"));
+            user.put("id", "U" + srv.table("agentUsers").size());
+            srv.table("agentUsers").add(user);
+            return null;
+        });
+        // the agent's workers: table "workers" {agentNo, workerNo, workerName, workerPhone, ...}, found by keyword
+        s.on("b", "/api/AgentPCApp/AgentWorker/SreachWorkerList", (srv, c) -> {
+            String keyword = c.params.getString("Keywords") == null ? "" : c.params.getString("Keywords");
+            List<JSONObject> found = new ArrayList<>();
+            for (JSONObject worker : own(srv, c, "workers")) {
+                if (worker.getString("workerName").contains(keyword) || worker.getString("workerPhone").contains(keyword)) {
+                    found.add(worker);
+                }
+            }
+            return BackendStandIn.page(found, c.params);
+        });
     }
 
     /** The rows of a table that belong to the signed-in agent (agentNo). */

@@ -20,8 +20,10 @@ final class Routes {
     }
 
     static void register(BackendStandIn s) {
+        WorkerOrderRoutes.register(s);
         AgentServiceRoutes.register(s);
         WorkerServiceRoutes.register(s);
+        WorkerOrderRoutes.register(s);
         AgentOrderRoutes.register(s);
         LearningRoutes.register(s);
         AgentManagementRoutes.register(s);
@@ -218,6 +220,7 @@ final class Routes {
             none.put("contentItems", new JSONArray());
             return none;
         });
+        CommonRoutes.register(s);
     }
 
     /** What no route names: a GET lists what was posted to its path's table; a POST keeps its body there. */

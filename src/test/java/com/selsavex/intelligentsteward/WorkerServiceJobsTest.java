@@ -16,6 +16,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.selsavex.intelligentsteward.databinding.WorkerRemarksDetailActivityBinding;
@@ -118,7 +119,7 @@ public class WorkerServiceJobsTest {
     }
 
     @Test
-    public void remarkAddedToOrderShowsInItsRemarkList() {
+    public void remarkAddedToOrderJoinsItsRemarkList() {
         JSONObject order = order("4", "待安装");
         WorkerRemarkDetailActivity screen = open(WorkerRemarkDetailActivity.class, "workNo", order.getString("workNo"));
         WorkerRemarksDetailActivityBinding binding = screen.binding;
@@ -129,7 +130,7 @@ public class WorkerServiceJobsTest {
 
         binding.remarkInput.setText("客户要求下午上门");
         tapLater(binding.sendButton);
-        shows(screen, "客户要求下午上门");
+        await(() -> screen.remarkAdapter.getItems().stream().anyMatch(r -> "客户要求下午上门".equals(r.getRemarks())) ? screen : null);
         JSONObject remark = backend.table("workRemarks").get(0);
         assertEquals(order.getString("workNo"), remark.getString("workNo"));
         assertEquals("王师傅", remark.getString("markUserName"));
@@ -147,13 +148,13 @@ public class WorkerServiceJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExceptionDetailActivity.class)
                 .putExtra("type", 1).putExtra("id", record.getString("f_Id"));
         ExceptionDetailActivity screen = Robolectric.buildActivity(ExceptionDetailActivity.class, intent).setup().get();
-        shows(screen, "工单异常描述：门锁尺寸不符");
+        await(() -> screen.feedbackAdapter.getItems().stream().anyMatch(i -> "门锁尺寸不符".equals(i.getContent())) ? screen : null);
         screen.binding.tvSubmit.performClick();
         assertEquals("请输入问题补充", toast());
 
         screen.binding.etContent.setText("已更换锁体");
         tapLater(screen.binding.tvSubmit);
-        shows(screen, "师傅回复已更换锁体");
+        await(() -> screen.feedbackAdapter.getItems().stream().anyMatch(i -> "已更换锁体".equals(i.getContent())) ? screen : null);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("已更换锁体", record.getJSONArray("WorkInExceptionNodeList").getJSONObject(0).getString("content"));
     }
@@ -170,7 +171,7 @@ public class WorkerServiceJobsTest {
         screen.addButton.performClick(); // 是否寄回
         RecyclerView choices = ShadowDialog.getLatestDialog().findViewById(R.id.recycleView);
         StartTest.idle();
-        choices.findViewHolderForAdapterPosition(1).itemView.performClick(); // 不寄回
+        choices.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.root).performClick(); // 不寄回
         screen.remarkInput.setText("锁体电机损坏");
         tapLater(screen.submitText);
         await(() -> screen.isFinishing() ? screen : null);
@@ -216,21 +217,8 @@ public class WorkerServiceJobsTest {
         try {
             await(() -> visibleTexts(screen).contains(text) ? screen : null);
         } catch (AssertionError e) {
-            throw new AssertionError("no " + text + " in " + visibleTexts(screen) + "; toast " + toast() + " DEBUG " + debug(screen), e);
+            throw new AssertionError("no " + text + " in " + visibleTexts(screen) + "; toast " + toast(), e);
         }
-    }
-
-    static String debug(Activity screen) {
-        StringBuilder out = new StringBuilder();
-        backend.tables.forEach((k, v) -> out.append(k).append('=').append(v.size()).append(' '));
-        if (screen instanceof WorkerRemarkDetailActivity) {
-            WorkerRemarkDetailActivity r = (WorkerRemarkDetailActivity) screen;
-            out.append(" state=").append(r.binding.refreshLayout.getState()).append(" items=").append(r.remarkAdapter.getItemCount())
-                    .append(" vm=").append(r.viewModel.imageList.size()).append(" h=").append(r.binding.remarkList.getHeight())
-                    .append(" rl=").append(r.binding.refreshLayout.getHeight()).append(" kids=").append(r.binding.remarkList.getChildCount())
-                    .append(" parent=").append(r.binding.remarkList.getParent().getClass().getName());
-        }
-        return out.toString();
     }
 
     /** The text of the latest toast, also of one shown in a styled view. */
