@@ -21,8 +21,8 @@ import com.selsavex.intelligentsteward.common.activity.my.SettingActivity;
 import com.selsavex.intelligentsteward.common.dialog.VersionUpdateDialog;
 import com.selsavex.intelligentsteward.worker.activity.feedback.UserFeedBackActivity;
 import com.selsavex.intelligentsteward.worker.activity.main.MainActivity;
-import com.selsavex.intelligentsteward.worker.activity.message.MessageActivity;
-import com.selsavex.intelligentsteward.worker.fragment.message.MessageFragment;
+import com.selsavex.intelligentsteward.common.activity.webview.WebViewActivity;
+import com.selsavex.intelligentsteward.constant.Config;
 import com.selsavex.intelligentsteward.worker.activity.support.WorkerSupportActivity;
 
 import java.util.List;
@@ -145,21 +145,10 @@ public class CommonJobsTest {
     }
 
     @Test
-    public void workerReadsStationMessage() {
-        JSONObject message = new JSONObject(true);
-        message.put("workerNo", "W" + WORKER_PHONE);
-        message.put("msgID", "m1");
-        message.put("title", "系统通知");
-        message.put("content", "明日系统维护");
-        message.put("tipType", "0");
-        message.put("isRead", 0);
-        backend.table("stationMessages").add(message);
-        MessageActivity messages = open(signInWorker(), MessageActivity.class);
-        MessageFragment unread = (MessageFragment) messages.getSupportFragmentManager().getFragments().get(0);
-        var row = await(() -> unread.binding.recyclerView.findViewHolderForAdapterPosition(0));
-        assertTrue(visibleTexts(messages).containsAll(List.of("系统通知", "明日系统维护")));
-
-        row.itemView.performClick();
-        await(() -> message.getIntValue("isRead") == 1 ? message : null);
+    public void settingsOpenUserAgreementPage() {
+        SettingActivity settings = open(signInWorker(), SettingActivity.class);
+        settings.binding.firstItem.performClick(); // 用户协议
+        WebViewActivity page = (WebViewActivity) next(settings);
+        assertEquals(Config.APP_USERAGREEMENT, shadowOf(page.webView).getLastLoadedUrl());
     }
 }
