@@ -20,7 +20,10 @@ final class Routes {
     }
 
     static void register(BackendStandIn s) {
+        WorkerOrderRoutes.register(s);
+        AgentServiceRoutes.register(s);
         WorkerServiceRoutes.register(s);
+        WorkerOrderRoutes.register(s);
         AgentOrderRoutes.register(s);
         LearningRoutes.register(s);
         AgentManagementRoutes.register(s);

@@ -19,7 +19,7 @@ final class WorkerServiceRoutes {
     static void register(BackendStandIn s) {
         // 恢复安装: an order that the customer put off (暂不安装) is waiting to be booked again
         s.on("a", "/api/WorkerWxAPP/Worker/RestoreInstall", (srv, c) -> {
-            JSONObject order = order(srv, c, c.params.getString("workNo"));
+            JSONObject order = WorkerOrderRoutes.order(srv, c, c.params.getString("workNo"));
             order.put("workStatus", "3");
             order.put("workStatusName", "待预约");
             order.put("restoreRemark", c.params.getString("remark"));
@@ -29,7 +29,7 @@ final class WorkerServiceRoutes {
         s.on("a", "/api/v2/WorkInfo/AddWorkInfoRemark", (srv, c) -> {
             JSONObject account = Routes.signedIn(srv, c);
             JSONObject remark = new JSONObject(true);
-            remark.put("workNo", order(srv, c, c.params.getString("WorkNo")).getString("workNo"));
+            remark.put("workNo", WorkerOrderRoutes.order(srv, c, c.params.getString("WorkNo")).getString("workNo"));
             remark.put("remarks", c.params.getString("Remarks"));
             remark.put("markUserId", account.getString("no"));
             remark.put("markUserName", account.getString("name"));
@@ -38,7 +38,7 @@ final class WorkerServiceRoutes {
             return null;
         });
         s.on("a", "/api/v2/WorkInfo/WorkInfoRemarks", (srv, c) -> {
-            String workNo = order(srv, c, c.params.getString("workNo")).getString("workNo");
+            String workNo = WorkerOrderRoutes.order(srv, c, c.params.getString("workNo")).getString("workNo");
             List<JSONObject> rows = new ArrayList<>();
             for (JSONObject remark : srv.table("workRemarks")) {
                 if (workNo.equals(remark.getString("workNo"))) {
@@ -70,7 +70,7 @@ final class WorkerServiceRoutes {
         // 签到: the order's appointments are its "signAppointments" {f_Id, appointmentTime, ...}; a sign-in fills
         // the appointment's sign fields and the order goes on to installing (8)
         s.on("a", "/api/v2/WorkInfo/Sign", (srv, c) -> {
-            JSONObject order = order(srv, c, c.params.getString("workNo"));
+            JSONObject order = WorkerOrderRoutes.order(srv, c, c.params.getString("workNo"));
             JSONArray appointments = order.getJSONArray("signAppointments");
             for (int i = 0; appointments != null && i < appointments.size(); i++) {
                 JSONObject appointment = appointments.getJSONObject(i);
@@ -92,9 +92,9 @@ final class WorkerServiceRoutes {
         s.settings.put("returnProductTypes", JSON.parse("[{\"text\":\"锁体\",\"value\":\"LB\"},{\"text\":\"面板\",\"value\":\"PN\"}]"));
         s.on("a", "/api/v2/Common/SendBackTypeSelect", (srv, c) -> srv.settings.get("sendBackTypes"));
         s.on("a", "/api/v2/Common/ReturnProductTypeSelect", (srv, c) -> srv.settings.get("returnProductTypes"));
-        s.on("a", "/api/v2/WorkInfo/GetOldItemReturnedSN", (srv, c) -> order(srv, c, c.params.getString("workNo")).getString("oldItemSn"));
+        s.on("a", "/api/v2/WorkInfo/GetOldItemReturnedSN", (srv, c) -> WorkerOrderRoutes.order(srv, c, c.params.getString("workNo")).getString("oldItemSn"));
         s.on("a", "/api/v2/WorkInfo/SendbackOrderInfo", (srv, c) -> {
-            JSONObject order = order(srv, c, c.params.getString("workNo"));
+            JSONObject order = WorkerOrderRoutes.order(srv, c, c.params.getString("workNo"));
             JSONObject info = new JSONObject(true);
             for (String key : new String[] {"workNo", "platformOrderNo", "orderNo", "shopName"}) {
                 info.put(key, order.get(key));
@@ -102,7 +102,7 @@ final class WorkerServiceRoutes {
             return info;
         });
         s.on("a", "/api/v2/WorkInfo/AddOldItemReturned", (srv, c) -> {
-            JSONObject order = order(srv, c, c.params.getString("workNo"));
+            JSONObject order = WorkerOrderRoutes.order(srv, c, c.params.getString("workNo"));
             JSONObject sent = new JSONObject(true);
             sent.putAll(c.params);
             sent.put("sendId", UUID.randomUUID().toString());
@@ -117,7 +117,7 @@ final class WorkerServiceRoutes {
     static JSONObject exception(BackendStandIn srv, BackendStandIn.Call c, String id) {
         for (JSONObject record : srv.table("exceptions")) {
             if (record.getString("f_Id").equals(id)) {
-                order(srv, c, record.getString("workNo"));
+                WorkerOrderRoutes.order(srv, c, record.getString("workNo"));
                 return record;
             }
         }
@@ -126,16 +126,5 @@ final class WorkerServiceRoutes {
 
     static String now() {
         return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
-    }
-
-    /** The signed-in worker's order with the number, or a failure. */
-    static JSONObject order(BackendStandIn srv, BackendStandIn.Call c, String workNo) {
-        String worker = Routes.signedIn(srv, c).getString("no");
-        for (JSONObject order : srv.table("orders")) {
-            if (order.getString("workNo").equals(workNo) && worker.equals(order.getString("workerNo"))) {
-                return order;
-            }
-        }
-        throw new BackendStandIn.Failure(1, "工单不存在");
     }
 }

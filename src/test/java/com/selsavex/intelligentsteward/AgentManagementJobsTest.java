@@ -5,6 +5,7 @@ import static com.selsavex.intelligentsteward.StartTest.launchToLogin;
 import static com.selsavex.intelligentsteward.StartTest.next;
 import static com.selsavex.intelligentsteward.StartTest.passwordPage;
 import static com.selsavex.intelligentsteward.StartTest.submit;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -18,7 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.selsavex.intelligentsteward.agent.activity.bill.AgentBillListActivity;
+import com.selsavex.intelligentsteward.agent.activity.information_officer.InformationOfficerManagerActivity;
 import com.selsavex.intelligentsteward.agent.activity.main.AgentMainActivity;
+import com.selsavex.intelligentsteward.agent.activity.workermanager.WorkerManagerActivity;
 import com.selsavex.intelligentsteward.common.activity.login.LoginActivity;
 import com.selsavex.intelligentsteward.common.activity.login.SwitchIdentityActivity;
 import com.selsavex.intelligentsteward.common.fragment.login.LoginSecondFragment;
@@ -82,11 +85,36 @@ public class AgentManagementJobsTest {
         bill.put("fees", fees);
         backend.table("bills").add(bill);
 
-        Activity list = open(AgentBillListActivity.class);
+        AgentBillListActivity list = open(AgentBillListActivity.class);
         awaitTexts(list, Year.now().getValue() + "年3月对账单", "已对账", "1200.5");
-        clickRow(list, R.id.recyclerView, 0);
+        clickRow(list.binding.recyclerView, 0);
         Activity detail = next(list);
         awaitTexts(detail, "B202501", "￥1200.5", "安装费", "¥1300.0", "差评扣款", "-¥99.5");
+    }
+
+    @Test
+    public void informationOfficersListedAndFoundBySearch() {
+        backend.table("agentUsers").add(row("agentNo", agentNo, "id", "U-a", "name", "赵信息员", "phone", "13700000611"));
+        backend.table("agentUsers").add(row("agentNo", agentNo, "id", "U-b", "name", "钱信息员", "phone", "13700000612"));
+        backend.table("agentUsers").add(row("agentNo", "A-other", "id", "U-c", "name", "孙别家", "phone", "13700000613"));
+
+        InformationOfficerManagerActivity officers = open(InformationOfficerManagerActivity.class);
+        List<String> texts = awaitTexts(officers, "赵信息员", "13700000611", "钱信息员");
+        assertFalse(texts.contains("孙别家"));
+        officers.binding.etSearch.setText("0612");
+        InformationOfficerManagerActivity.searchByInput(officers);
+        await(() -> officers.adapter.getItemCount() == 1 ? officers : null);
+        assertTrue(awaitTexts(officers, "钱信息员").size() > 0);
+    }
+
+    @Test
+    public void workersOfTheAgentListed() {
+        backend.table("workers").add(row("agentNo", agentNo, "workerNo", "W-61", "workerName", "周师傅", "workerPhone", "13700000621"));
+        backend.table("workers").add(row("agentNo", agentNo, "workerNo", "W-62", "workerName", "吴师傅", "workerPhone", "13700000622"));
+        backend.table("workers").add(row("agentNo", "A-other", "workerNo", "W-63", "workerName", "郑别家", "workerPhone", "13700000623"));
+
+        WorkerManagerActivity workers = open(WorkerManagerActivity.class);
+        assertFalse(awaitTexts(workers, "周师傅", "吴师傅").contains("郑别家"));
     }
 
     // ---- helpers ----
@@ -119,9 +147,23 @@ public class AgentManagementJobsTest {
     /** The texts of the shown text views (the screens' windows are not laid out on a display here). */
     static List<String> shownTexts(Activity activity) {
         StartTest.idle();
+        View decor = activity.getWindow().getDecorView();
+        forceLayout(decor);
+        decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, decor.getWidth(), decor.getHeight()); // the list rows are laid out
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
         return texts;
+    }
+
+    private static void forceLayout(View view) {
+        view.forceLayout();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                forceLayout(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     private static void collect(View view, List<String> texts) {
@@ -138,9 +180,11 @@ public class AgentManagementJobsTest {
         }
     }
 
-    static void clickRow(Activity activity, int listId, int position) {
-        RecyclerView list = activity.findViewById(listId);
+    static void clickRow(RecyclerView list, int position) {
         View row = await(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
             return holder == null ? null : holder.itemView;
         });

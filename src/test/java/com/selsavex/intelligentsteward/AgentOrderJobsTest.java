@@ -17,6 +17,7 @@ import com.selsavex.intelligentsteward.agent.activity.create_order.CreateOrderAc
 import com.selsavex.intelligentsteward.agent.activity.main.AgentMainActivity;
 import com.selsavex.intelligentsteward.common.activity.login.LoginActivity;
 import com.selsavex.intelligentsteward.common.activity.login.SwitchIdentityActivity;
+import com.selsavex.intelligentsteward.common.fragment.login.LoginSecondFragment;
 import com.selsavex.intelligentsteward.databinding.AgentMainActivityBinding;
 import com.selsavex.common.entity.AreasEntity;
 import com.selsavex.intelligentsteward.agent.fragment.main.AgentHomeFragment;
@@ -65,7 +66,8 @@ public class AgentOrderJobsTest {
         AgentMainActivity main = signIn();
         ((AgentMainActivityBinding) main.binding).viewPager.setCurrentItem(1, false);
         List<String> texts = await(() -> visibleTexts(main).contains("赵先生") ? visibleTexts(main) : null);
-        assertTrue(texts.containsAll(List.of("WO401", "赵先生", "钱女士")));
+        // the status tabs with their counts, and the first row of the list (the screen holds one)
+        assertTrue(texts.toString(), texts.containsAll(List.of("全部 2", "待预约 1", "待审核 1", "WO401", "赵先生", "深圳市南山区")));
     }
 
     @Test
@@ -79,7 +81,7 @@ public class AgentOrderJobsTest {
         create.viewModel.installType = "1";
         create.binding.tvCustomerName.setText("孙先生");
         create.binding.tvCustomerPhone.setText("1380000");
-        create.binding.btnSubmit.performClick();
+        tapAgain(create.binding.btnSubmit);
         assertEquals("请检查客户电话格式", await(ShadowToast::getTextOfLatestToast));
 
         create.binding.tvCustomerPhone.setText("13812345678");
@@ -88,13 +90,21 @@ public class AgentOrderJobsTest {
         create.viewModel.itemList = List.of(new JSONObject());
         create.binding.etAddress.setText("科技园1号");
         int before = backend.table("orders").size();
-        create.binding.btnSubmit.performClick();
+        tapAgain(create.binding.btnSubmit);
         assertEquals("创建成功!", await(() -> "创建成功!".equals(ShadowToast.getTextOfLatestToast()) ? "创建成功!" : null));
         JSONObject created = backend.table("orders").get(before);
         assertEquals("孙先生", created.getString("customerName"));
         assertEquals("440305", created.getString("regionNo"));
         assertEquals("科技园1号", created.getString("setupAddressFull"));
         assertTrue(create.isFinishing());
+    }
+
+    /** Taps a button again once its listener takes taps again (one in 1.5 s of wall-clock time). */
+    private static void tapAgain(android.view.View button) {
+        long tapAfter = System.currentTimeMillis() + 1600;
+        await(() -> System.currentTimeMillis() > tapAfter ? button : null);
+        ShadowToast.reset();
+        button.performClick();
     }
 
     private static JSONObject order(String no, String status, String statusName, String customer) {
@@ -119,8 +129,13 @@ public class AgentOrderJobsTest {
         switcher.binding.titleText.performClick();
         Intent chosen = shadowOf(switcher).getResultIntent();
         shadowOf(login).receiveResult(switcher.getIntent(), shadowOf(switcher).getResultCode(), chosen);
-        submit(passwordPage(login, AGENT_PHONE), StartTest.PASSWORD);
-        return (AgentMainActivity) next(login);
+        LoginSecondFragment page = passwordPage(login, AGENT_PHONE);
+        submit(page, StartTest.PASSWORD);
+        try {
+            return (AgentMainActivity) next(page.requireActivity());
+        } catch (AssertionError e) {
+            throw new AssertionError("sign-in: " + ShadowToast.getTextOfLatestToast(), e);
+        }
     }
 
     @Before
