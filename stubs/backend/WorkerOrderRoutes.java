@@ -143,7 +143,7 @@ final class WorkerOrderRoutes {
     }
 
     /** The signed-in worker's order with the number, or a failure. */
-    private static JSONObject order(BackendStandIn srv, BackendStandIn.Call c, String workNo) {
+    static JSONObject order(BackendStandIn srv, BackendStandIn.Call c, String workNo) {
         for (JSONObject order : orders(srv, c)) {
             if (order.getString("workNo").equals(workNo)) {
                 return order;
