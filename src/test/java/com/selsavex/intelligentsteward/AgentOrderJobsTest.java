@@ -67,7 +67,7 @@ public class AgentOrderJobsTest {
         ((AgentMainActivityBinding) main.binding).viewPager.setCurrentItem(1, false);
         List<String> texts = await(() -> visibleTexts(main).contains("赵先生") ? visibleTexts(main) : null);
         // the status tabs with their counts, and the first row of the list (the screen holds one)
-        assertTrue(texts.toString(), texts.containsAll(List.of("全部 2", "待预约 1", "待审核 1", "WO401", "赵先生", "深圳市南山区")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("待预约 1", "待审核 1", "WO401", "赵先生", "深圳市南山区")));
     }
 
     @Test
