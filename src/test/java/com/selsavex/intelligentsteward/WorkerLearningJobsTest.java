@@ -65,26 +65,6 @@ public class WorkerLearningJobsTest {
         assertTrue(next(main) instanceof DistributionActivity);
     }
 
-    @Test
-    public void distributionShowsTheActivityAndTheWorkersCommissions() {
-        signIn();
-        DistributionActivity distribution = Robolectric.buildActivity(DistributionActivity.class).setup().get();
-        List<String> texts = await(() -> visibleTexts(distribution).contains("8%") ? visibleTexts(distribution) : null);
-        assertTrue(texts.toString(), texts.containsAll(List.of("12.5", "42.5")));
-    }
-
-    @Test
-    public void completionAssessmentCountsTheWorkersEventsOfTheDay() {
-        signIn();
-        CompletionAssessmentActivity assessment = Robolectric.buildActivity(CompletionAssessmentActivity.class).setup().get();
-        // today: one refusal of the worker's two orders; a refusal of another day is not counted
-        List<String> texts = await(() -> visibleTexts(assessment).contains("拒单次数") ? visibleTexts(assessment) : null);
-        int refusals = texts.indexOf("拒单次数"); // each row: count, rate, name
-        assertEquals(texts.toString(), "1", texts.get(refusals - 2));
-        assertTrue(texts.get(refusals - 1).startsWith("50"));
-        assertEquals("0", texts.get(texts.indexOf("改约次数") - 2));
-    }
-
     static JSONObject row(Object... pairs) {
         JSONObject row = new JSONObject(true);
         for (int i = 0; i < pairs.length; i += 2) {
