@@ -11,7 +11,7 @@ import com.chad.library.adapter4.viewholder.DataBindingHolder;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.databinding.SwitchAccountFooterViewBinding;
 
-import delegate.ItemBinder;
+import binder.ItemBinder;
 
 /**
  * Binds the switch-account list footer. The footer is a static layout, so binding does nothing and

@@ -20,7 +20,7 @@ import app.writtenoff.callbacks.WrittenOffUtils;
 
 import app.dialog.MediaPickerHelper;
 
-import delegate.ItemBinder;
+import binder.ItemBinder;
 
 /**
  * Binds one switch-account row. Items arrive wrapped in FooterItemEntity, whose data holds the
