@@ -1,0 +1,111 @@
+package com.selsavex.intelligentsteward;
+
+import static com.selsavex.intelligentsteward.StartTest.await;
+import static com.selsavex.intelligentsteward.StartTest.idle;
+import static com.selsavex.intelligentsteward.StartTest.launchToLogin;
+import static com.selsavex.intelligentsteward.StartTest.next;
+import static com.selsavex.intelligentsteward.StartTest.passwordPage;
+import static com.selsavex.intelligentsteward.StartTest.submit;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.selsavex.intelligentsteward.agent.activity.main.AgentMainActivity;
+import com.selsavex.intelligentsteward.common.activity.login.LoginActivity;
+import com.selsavex.intelligentsteward.common.activity.login.SwitchIdentityActivity;
+import com.selsavex.intelligentsteward.common.fragment.login.LoginSecondFragment;
+import com.selsavex.intelligentsteward.worker.activity.main.MainActivity;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * What a user does on the app's screens, for the job tests: sign in from the launcher, tap what shows a word, and
+ * follow to the screen that the app starts.
+ */
+final class UserSteps {
+    /** The app's buttons take one tap in 1.5 s of wall-clock time. */
+    private static long lastTap;
+
+    private UserSteps() {
+    }
+
+    /** Signs the worker out of an earlier test and in from the launcher; returns the worker main screen. */
+    static MainActivity signInWorker(String phone) {
+        new StartTest().signOut();
+        LoginSecondFragment page = passwordPage(launchToLogin(), phone);
+        submit(page, StartTest.PASSWORD);
+        return (MainActivity) next(page.requireActivity());
+    }
+
+    /** Signs the agent in from the launcher (切换身份 first); returns the agent main screen. */
+    static AgentMainActivity signInAgent(String phone) {
+        new StartTest().signOut();
+        LoginActivity login = launchToLogin();
+        login.forgotPasswordButton.performClick(); // 切换身份
+        SwitchIdentityActivity switcher = (SwitchIdentityActivity) next(login);
+        switcher.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        switcher.binding.titleText.performClick();
+        shadowOf(login).receiveResult(switcher.getIntent(), shadowOf(switcher).getResultCode(),
+                shadowOf(switcher).getResultIntent());
+        LoginSecondFragment page = passwordPage(login, phone);
+        submit(page, StartTest.PASSWORD);
+        return (AgentMainActivity) next(page.requireActivity());
+    }
+
+    /** Taps the shown view with this word (on the latest shown dialog first, then on the screen). */
+    static void tapText(Activity screen, String word) {
+        tap(await(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            View found = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), word) : null;
+            return found != null ? found : find(screen.getWindow().getDecorView(), word);
+        }));
+    }
+
+    /** Taps the view, or the row around it that takes the tap, once the app takes taps again. */
+    static void tap(View view) {
+        long tapAfter = lastTap + 1600;
+        await(() -> System.currentTimeMillis() > tapAfter ? true : null);
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+        lastTap = System.currentTimeMillis();
+        idle();
+    }
+
+    /** Taps the word and builds the screen that the app starts from it. */
+    static Activity open(Activity screen, String word) {
+        tapText(screen, word);
+        return next(screen);
+    }
+
+    /** The latest toast's text, once there is one. */
+    static String toast() {
+        return await(ShadowToast::getTextOfLatestToast);
+    }
+
+    /** The first shown text view under the root whose text is the word. */
+    static View find(View root, String word) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root instanceof TextView && word.equals(((TextView) root).getText().toString().trim())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), word);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
