@@ -46,6 +46,6 @@ public abstract class OrderFragmentBinding extends ViewDataBinding {
         this.viewPager = viewPager;
         this.workListPage = _root.findViewById(com.selsavex.intelligentsteward.R.id.workListPage);
         this.btnBack = _root.findViewById(com.selsavex.intelligentsteward.R.id.btn_back);
-        this.viewPage = _root.findViewById(com.selsavex.intelligentsteward.R.id.viewPage);
+        this.viewPage = viewPager;
     }
 }
