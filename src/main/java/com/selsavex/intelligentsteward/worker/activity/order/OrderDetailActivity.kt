@@ -1,9 +1,10 @@
-package com.selsavex.intelligentsteward.activity.order
+package com.selsavex.intelligentsteward.worker.activity.order
 
-import android.app.ActivityManager
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import com.google.android.gms.internal.mlkit_vision_barcode.ue
 import com.selsavex.common.entity.MyActivityResult
 import com.selsavex.common.entity.OrderDetailEntity
@@ -11,96 +12,115 @@ import com.selsavex.common.entity.ProductInfoEntity
 import com.selsavex.common.entity.SignAppointmentsEntity
 import com.selsavex.common.entity.identity.UserIdentity
 import com.selsavex.intelligentsteward.R
-import com.selsavex.intelligentsteward.activity.order.vm.OrderDetailViewModel
+import com.selsavex.intelligentsteward.worker.activity.order.vm.OrderDetailViewModel
 import com.selsavex.intelligentsteward.base.ISBaseActivity
+import com.selsavex.intelligentsteward.constant.WorkerHeadStatus
 import com.selsavex.intelligentsteward.databinding.OrderDetailNewActivityBinding
 import com.selsavex.intelligentsteward.entity.OrderDetailRequestCode
-import com.selsavex.intelligentsteward.service.AudioRecordService
-import com.zlw.main.recorderlib.recorder.RecordService
-import density.DensityUtils
-import fee.AdditionFeeManager
+import com.selsavex.intelligentsteward.entity.worker.user.UserLatestInfo
+import com.selsavex.intelligentsteward.worker.activity.sign.SupplySignInActivity
+import com.selsavex.intelligentsteward.worker.dialog.ShowWorkerHeadDialog
+import com.selsavex.intelligentsteward.worker.service.AudioRecordService
+import app.callback.DispatchingListener
+import app.dialog.MediaPickerHelper
+import app.dispatch.ApiRepository
+import app.order.callbacks.OrderDetailObserver
+import app.order.option.OrderOptionClickListener
+import app.order.option.WriteOffClickListener
 import kotlinx.coroutines.v1_2
-import orderdetail.AreaSelectCallback
-import orderdetail.OptionRefreshCallback
-import orderdetail.OrderObserver
-import ordermessage.SensitiveMsgFailureCallback
-import ordermessage.SensitiveMsgSuccessCallback
-import orderoption.AppointmentClickListener
-import orderoption.OptionActionClickListener
-import product.ProductSyncManager
-import record.RecordCache
-import sign.SignInfoManager
-import userinfo.UserInfoManager
 
+/**
+ * A worker's work order in four sections (工单信息, 客户信息, 服务信息, 其他信息), with a bottom bar
+ * whose buttons follow the work status. Extras: "no" (order number), optional "projectType" and
+ * "msgId" from a push.
+ */
 class OrderDetailActivity : ISBaseActivity<OrderDetailNewActivityBinding>() {
+    companion object {
+        const val DEFAULT_INDEX = 0
+
+        @JvmField
+        var defaultTab = 0
+
+        @JvmStatic
+        fun startOrderDetail(context: Context, no: String?) {
+            context.startActivity(Intent(context, OrderDetailActivity::class.java).putExtra("no", no))
+        }
+
+        @JvmStatic
+        fun launch(context: Context, no: String?) = startOrderDetail(context, no)
+
+        @JvmStatic
+        fun start(context: Context, no: String?) = startOrderDetail(context, no)
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.order_detail_new_activity
     }
 
-    override val statusBarColor: Int
-        get() = R.color.colorBg
+    override fun getStatusBarColor(): Int = R.color.colorBg
 
-    private var orderNo: String? = null
-    private var msgId: String? = null
+    @JvmField
+    var orderNo: String? = null
 
-    // 工单tab菜单列表
-    private lateinit var tabTitles: ArrayList<Any>
+    /** Work status of the detail shown last; a change posts a WorkStatusUpdateEvent. */
+    @JvmField
+    var currentWorkStatus: String? = null
 
-    private var productInfoList: ArrayList<ProductInfoEntity>? = null
+    // 工单tab菜单列表 (the tab indicator reads them as its data list)
+    @JvmField
+    var tabs: ArrayList<Any> = ArrayList()
 
-    private lateinit var viewModel: OrderDetailViewModel
+    @JvmField
+    var dataList: ArrayList<Any> = tabs
+
+    /** The four section pages, rebuilt with each detail. */
+    @JvmField
+    var fragments: ArrayList<Fragment> = ArrayList()
+
+    lateinit var viewModel: OrderDetailViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = createViewModel(OrderDetailViewModel::class.java)
+        viewModel = getViewModel(OrderDetailViewModel::class.java)
 
-        binding.titleBar.setPadding(0, DensityUtils.getInstance().getStatusBarHeight(), 0, 0)
+        binding.titleBar.setPadding(0, MediaPickerHelper.getStatusBarHeight(), 0, 0)
 
         // orderNo may be null when the extra is absent, and it is passed to the load as-is.
         orderNo = intent.getStringExtra("no")
 
         intent?.apply {
             val projectType = getStringExtra("projectType")
-            val loginUserInfo = UserInfoManager.getInstance().getIdentity()
+            val loginUserInfo = ApiRepository.getCurrentAccountType()
             // 是否是工程商
             if (ue.G(projectType) && "1" != projectType || !UserIdentity.isWorker(loginUserInfo)) {
                 finish()
-                return@apply
-            }
-
-            val msgId = getStringExtra("msgId")
-            if (ue.G(msgId)) {
-                ProductSyncManager.getInstance().requestMessage(
-                    msgId,
-                    SensitiveMsgSuccessCallback(viewModel, 3),
-                    SensitiveMsgFailureCallback(viewModel, 0)
-                )
+                return
             }
         }
 
-        viewModel.signInfo.observe(this, OrderObserver(this, 0))
-        viewModel.appointments.observe(this, OrderObserver(this, 1))
-        viewModel.loadingState.observe(this, OrderObserver(this, 2))
-        viewModel.statusText.observe(this, OrderObserver(this, 3))
-        viewModel.productList.observe(this, OrderObserver(this, 4))
-        viewModel.detailLoaded.observe(this, OrderObserver(this, 5))
-        tabTitles = ArrayList()
-        tabTitles.apply {
+        viewModel.appointmentLive.observe(this, OrderDetailObserver(this, 0))
+        viewModel.noticeLive.observe(this, OrderDetailObserver(this, 1))
+        viewModel.statusCode.observe(this, OrderDetailObserver(this, 2))
+        viewModel.detailLive.observe(this, OrderDetailObserver(this, 3))
+        viewModel.warnFeedback.observe(this, OrderDetailObserver(this, 4))
+        viewModel.orderDetail.observe(this, OrderDetailObserver(this, 5))
+        viewModel.eventLive.observe(this, OrderDetailObserver(this, 6))
+        tabs.apply {
             // 添加多个菜单
             v1_2.c("工单信息", "", this)
             v1_2.c("客户信息", "", this)
             v1_2.c("服务信息", "", this)
             v1_2.c("其他信息", "", this)
         }
-        binding.tabLayout.apply {
+        binding.tabIndicator.apply {
             setLayoutType(1)
-            setAdapter(AreaSelectCallback(this@OrderDetailActivity, 0))
+            setAdapter(DispatchingListener(this@OrderDetailActivity, 30))
         }
 
         viewModel.loadOrderDetail(orderNo, false)
 
-        // Sign info is requested alongside the detail load. Either may arrive first.
-        SignInfoManager.getInstance().requestSignInfo(orderNo, AdditionFeeManager(viewModel, 27))
+        // The warning feedback is requested alongside the detail load. Either may arrive first.
+        viewModel.loadWarnFeedback(orderNo)
     }
 
     override fun handleActivityResult(myActivityResult: MyActivityResult) {
@@ -129,15 +149,15 @@ class OrderDetailActivity : ISBaseActivity<OrderDetailNewActivityBinding>() {
                             myActivityResult.data.getParcelableExtra<ProductInfoEntity>("productInfo")
                         // If the result carries no product, additionFees is left alone, but the
                         // empty list is still passed on. Because it is not null, filtering uses it
-                        // instead of signInfo.
+                        // instead of the stored products.
                         val list = ArrayList<ProductInfoEntity?>()
                         product?.run {
                             list.add(this)
-                            viewModel.additionFees.postValue(list)
+                            viewModel.productList.postValue(list)
                         }
-                        if (viewModel.detailLoaded?.value != null) {
-                            updateActionButtons(
-                                OrderDetailViewModel.prepareDetail(viewModel.detailLoaded.value as OrderDetailEntity),
+                        if (viewModel.orderDetail.value != null) {
+                            refreshDetail(
+                                OrderDetailViewModel.deleteLocalOrder(viewModel.orderDetail.value as OrderDetailEntity),
                                 list,
                                 false
                             )
@@ -146,13 +166,13 @@ class OrderDetailActivity : ISBaseActivity<OrderDetailNewActivityBinding>() {
                         val productInfoList =
                             myActivityResult.data.getParcelableArrayListExtra<ProductInfoEntity>("productInfoList")
                         // A null or empty list is not posted. A null list still reaches
-                        // updateActionButtons, where it makes filtering fall back to signInfo.
+                        // updateActionButtons, where it makes filtering fall back to the stored products.
                         if (productInfoList != null && productInfoList.isNotEmpty()) {
-                            viewModel.additionFees.postValue(productInfoList)
+                            viewModel.productList.postValue(productInfoList)
                         }
-                        if (viewModel.detailLoaded?.value != null) {
-                            updateActionButtons(
-                                OrderDetailViewModel.prepareDetail(viewModel.detailLoaded.value as OrderDetailEntity),
+                        if (viewModel.orderDetail.value != null) {
+                            refreshDetail(
+                                OrderDetailViewModel.deleteLocalOrder(viewModel.orderDetail.value as OrderDetailEntity),
                                 productInfoList,
                                 false
                             )
@@ -161,7 +181,7 @@ class OrderDetailActivity : ISBaseActivity<OrderDetailNewActivityBinding>() {
                         // Every other listed result, including the fee codes when their submit
                         // flag is set, triggers a full reload. isStress is true only for the
                         // supply-sign-in result.
-                        reloadOrder(myActivityResult.requestCode == OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_CLIENT_INFO_SUPPLY_SIGN_IN.ordinal)
+                        loadDetail(myActivityResult.requestCode == OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_CLIENT_INFO_SUPPLY_SIGN_IN.ordinal)
                     }
                 }
             }
@@ -171,18 +191,18 @@ class OrderDetailActivity : ISBaseActivity<OrderDetailNewActivityBinding>() {
     /**
      * 重新刷新信息
      */
-    fun reloadOrder(isStress: Boolean) {
-        // Clearing these first makes updateActionButtons bail out until the new detail and
+    fun loadDetail(isStress: Boolean) {
+        // Clearing these first makes refreshDetail bail out until the new detail and
         // appointments arrive, so buttons are never drawn from a mix of old and new data.
-        viewModel.appointments.value = null
-        viewModel.signInfo.value = null
-        viewModel.detailLoaded.value = null
+        viewModel.appointmentLive.value = null
+        viewModel.noticeLive.value = null
+        viewModel.orderDetail.value = null
         viewModel.loadOrderDetail(orderNo, isStress)
     }
 
-    fun updateActionButtons(
+    fun refreshDetail(
         orderDetail: OrderDetailEntity,
-        additionFees: ArrayList<ProductInfoEntity?>?,
+        additionFees: List<ProductInfoEntity?>?,
         isRefresh: Boolean
     ) {
         // The empty view and the content are mutually exclusive. Content shows only once
@@ -193,20 +213,19 @@ class OrderDetailActivity : ISBaseActivity<OrderDetailNewActivityBinding>() {
             if (binding.emptyView.visibility == View.VISIBLE) View.GONE else View.VISIBLE
 
         // 更新选项按钮状态
-        if (viewModel.detailLoaded.value == null || viewModel.appointments.value == null) {
-            viewModel.statusText.postValue("-30005")
+        if (viewModel.orderDetail.value == null || viewModel.noticeLive.value == null) {
+            viewModel.detailLive.postValue("-30005")
             return
         }
         val filteredProducts = viewModel.filterProducts(
-            orderDetail, if (isRefresh || additionFees == null) viewModel.signInfo.value else additionFees,
+            orderDetail, (if (isRefresh || additionFees == null) viewModel.appointmentLive.value else additionFees) as List<*>?,
             isRefresh
         )
-        binding.optionView.setRefresh(OptionRefreshCallback(orderDetail, this, additionFees, isRefresh))
-        val appointments = viewModel.appointments.value as List<*>
+        val appointments = viewModel.noticeLive.value as List<*>
         val optionView = binding.optionView
         // The first appointment, if any, is handed to the sign and confirm actions
         val appointment: SignAppointmentsEntity? =
-            if (appointments.isEmpty()) null else appointments[0] as SignAppointmentsEntity
+            if (appointments.isEmpty()) null else appointments[0] as? SignAppointmentsEntity
         // The whole option bar is hidden for work statuses "0", "6" and "9". The buttons below are
         // toggled individually for the other statuses.
         optionView.binding.root.visibility =
@@ -229,24 +248,37 @@ class OrderDetailActivity : ISBaseActivity<OrderDetailNewActivityBinding>() {
             if ("8" == orderDetail.workStatus || "4" == orderDetail.workStatus) View.VISIBLE else View.GONE
         optionView.binding.confirmProductButton.visibility =
             if ("5" == orderDetail.workStatus) View.VISIBLE else View.GONE
-        optionView.binding.acceptButton.visibility =
+        optionView.binding.refuseButton.visibility =
             if ("10" == orderDetail.workStatus) View.VISIBLE else View.GONE
         optionView.binding.writtenOffButton.visibility =
             if ("8" == orderDetail.workStatus || "4" == orderDetail.workStatus) View.VISIBLE else View.GONE
-        optionView.binding.bookFailButton.setOnClickListener(OptionActionClickListener(optionView, orderDetail, 1))
-        optionView.binding.doNotInstallButton.setOnClickListener(OptionActionClickListener(optionView, orderDetail, 2))
-        optionView.binding.rescheduleButton.setOnClickListener(OptionActionClickListener(optionView, orderDetail, 3))
-        optionView.binding.abnormalFeedbackButton.setOnClickListener(OptionActionClickListener(optionView, orderDetail, 4))
-        optionView.binding.restoreInstallButton.setOnClickListener(OptionActionClickListener(optionView, orderDetail, 5))
-        optionView.binding.writtenOffButton.setOnClickListener(OptionActionClickListener(optionView, orderDetail, 6))
-        optionView.binding.supplySignInButton.setOnClickListener(OptionActionClickListener(optionView, orderDetail, 7))
+        val status = orderDetail.workStatus
+        optionView.binding.bookFailButton.setOnClickListener(OrderOptionClickListener(optionView, orderDetail, 2))
+        optionView.binding.doNotInstallButton.setOnClickListener(OrderOptionClickListener(optionView, orderDetail, 3))
+        optionView.binding.rescheduleButton.setOnClickListener(OrderOptionClickListener(optionView, orderDetail, if ("3" == status || "7" == status) 4 else 7))
+        optionView.binding.abnormalFeedbackButton.setOnClickListener(OrderOptionClickListener(optionView, orderDetail, 6))
+        optionView.binding.restoreInstallButton.setOnClickListener(OrderOptionClickListener(optionView, orderDetail, 0))
+        optionView.binding.writtenOffButton.setOnClickListener(WriteOffClickListener(optionView, appointment, filteredProducts, orderDetail))
+        optionView.binding.supplySignInButton.setOnClickListener {
+            val intent = Intent(this, SupplySignInActivity::class.java)
+            intent.putExtra("appointmentId", appointment?.f_Id ?: "")
+            intent.putExtra("workNo", orderDetail.no)
+            startActivityForResult(intent, OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_CLIENT_INFO_SUPPLY_SIGN_IN.ordinal)
+        }
         optionView.binding.completeButton.setOnClickListener(
-            AppointmentClickListener(optionView, appointment, filteredProducts, orderDetail)
+            WriteOffClickListener(optionView, appointment, filteredProducts, orderDetail)
         )
         optionView.binding.confirmProductButton.setOnClickListener(
-            AppointmentClickListener(optionView, filteredProducts, orderDetail, appointment)
+            WriteOffClickListener(optionView, filteredProducts, orderDetail, appointment)
         )
-        optionView.binding.acceptButton.setOnClickListener(OptionActionClickListener(optionView, orderDetail, 0))
+        optionView.binding.refuseButton.setOnClickListener(OrderOptionClickListener(optionView, orderDetail, 1))
+    }
+
+    /** The worker's head picture passed its audit: it is shown once with the order. */
+    fun applyUserInfo(info: UserLatestInfo) {
+        if (ue.G(info.pictStatus) && WorkerHeadStatus.PASS.value.toString() == info.pictStatus) {
+            ShowWorkerHeadDialog.newInstance(true, true, true, info).show(supportFragmentManager)
+        }
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
@@ -260,29 +292,9 @@ class OrderDetailActivity : ISBaseActivity<OrderDetailNewActivityBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // The running-service check limits the stop request to a RecordService that actually
-        // exists. It is skipped while recording is to be kept past this screen.
-        if (!RecordCache.getInstance().isKeepRecording()) {
-            val activityManager = getSystemService(ACTIVITY_SERVICE) as ActivityManager
-            // Int.MAX_VALUE puts no cap on the list. Since Android O this call returns only the
-            // caller's own services, which is still enough to find a RecordService started by this
-            // app.
-            val runningServices = activityManager.getRunningServices(Int.MAX_VALUE)
-            val serviceInfo = runningServices.firstOrNull { info ->
-                RecordService::class.java.name.equals(info.service.className)
-            }
-
-            if (serviceInfo != null) {
-                Intent(this, RecordService::class.java).apply {
-                    putExtra("action_type", 2)
-                }.also { start ->
-                    RecordService.b(this, start)
-                }
-            }
-        }
-
-        // startService can throw IllegalStateException when the app is in the background. It is
-        // swallowed so onDestroy always completes.
+        // Pending recordings of the order are uploaded once the screen closes. startService can
+        // throw IllegalStateException when the app is in the background. It is swallowed so
+        // onDestroy always completes.
         try {
             Intent().apply {
                 setClass(
