@@ -96,6 +96,7 @@ public final class HomeFragmentHolder implements Observer {
                 boolean isReject = info != null && info.getPictStatus() != null &&
                         String.valueOf(WorkerHeadStatus.REJECT.getValue()).equals(info.getPictStatus());
                 f.binding.avatarRejectedView.setVisibility(isReject ? View.VISIBLE : View.GONE);
+                f.binding.avatarTipText.setVisibility(isReject ? View.VISIBLE : View.GONE);
                 if (isReject) {
                     f.binding.avatarRejectedView.setOnClickListener(new HomeHeadDialogClickListener(this, info, 0));
                 }

@@ -67,7 +67,9 @@ public final class t_2 implements Decryptor, ResultCallback {
                 List list = TextUtils.isEmpty(response.getData()) ? null : JSON.parseArray(response.getData(), TabStatusEntity.class);
                 OrderTabEntity entity = new OrderTabEntity((TabDayType) extra, list == null ? new ArrayList() : list);
                 entity.setInit(flag);
-                viewModel.orderList.postValue(entity);
+                // Set at once (the answer comes on the main thread): the home asks for all days and for the date
+                // together, and a second post before the first is delivered would replace it.
+                viewModel.orderList.setValue(entity);
             } else {
                 CallbackDispatcher.showToast(4, response.getMsg());
             }

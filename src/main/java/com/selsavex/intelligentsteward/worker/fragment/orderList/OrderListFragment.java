@@ -201,8 +201,6 @@ public class OrderListFragment extends ISBaseFragment<OrderListFragmentBinding> 
     /**
      * Needs parentOrderViewModel and orderListViewModel assigned first. Every page gets the same
      * filter Bundle. The offscreen limit equals the page count, so every page stays created.
-     * setOffscreenPageLimit accepts only values of at least 1 or the default constant, so the tab
-     * list must not be empty.
      */
     public static void setupPagerAdapter(OrderListFragment host) {
         // 1. 解析日期和依赖项
@@ -234,7 +232,9 @@ public class OrderListFragment extends ISBaseFragment<OrderListFragmentBinding> 
         // 6. 绑定 TabLayout 与 ViewPager
         host.binding.listTabLayout.setViewPager2(host.binding.viewPager);
 
-        // 7. 设置离屏缓存（保留全部 Fragment）
-        host.binding.viewPager.setOffscreenPageLimit(fragments.size());
+        // 7. 设置离屏缓存（保留全部 Fragment）; with no tabs (a worker with no orders) there is nothing to keep
+        if (!fragments.isEmpty()) {
+            host.binding.viewPager.setOffscreenPageLimit(fragments.size());
+        }
     }
 }

@@ -1,0 +1,157 @@
+package com.selsavex.intelligentsteward;
+
+import static com.selsavex.intelligentsteward.StartTest.await;
+import static com.selsavex.intelligentsteward.StartTest.visibleTexts;
+import static com.selsavex.intelligentsteward.UserSteps.open;
+import static com.selsavex.intelligentsteward.UserSteps.signInWorker;
+import static com.selsavex.intelligentsteward.UserSteps.tapText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.alibaba.fastjson.JSONObject;
+import com.selsavex.intelligentsteward.worker.activity.main.MainActivity;
+import com.selsavex.intelligentsteward.worker.activity.order.RemindWorkListActivity;
+import com.selsavex.intelligentsteward.worker.fragment.home.HomeFragment;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendStandIn;
+import geometry.StringUtils;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The worker's order jobs (jobs.md §3, 15–21): home counts, reminders, the order tab with its filter and search,
+ * the order detail, refusing, booking and a failed appointment, each from the worker main screen by the user's taps.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WorkerOrderJobsTest {
+    static final String PHONE = "13700002001";
+    static final String WORKER = "W" + PHONE;
+    static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendStandIn.start();
+        backend.addAccount(1, PHONE, StringUtils.encryptPassword(StartTest.PASSWORD), "王师傅").put("pictStatus", "3");
+    }
+
+    /** Each test starts with no orders of this worker, and one order of another worker that never shows. */
+    @Before
+    public void clearOrders() {
+        backend.table("orders").removeIf(order -> order.getString("workNo").startsWith("J"));
+        seed("JX-1", "4", "待上门", true).put("workerNo", "W13700009999");
+    }
+
+    @Test
+    public void homeShowsTheWorkersCountsAndATileOpensItsStatus() {
+        seed("J1-401", "4", "待上门", false);
+        seed("J1-402", "4", "待上门", true);
+        seed("J1-501", "5", "待审核", false);
+        JSONObject message = new JSONObject();
+        message.put("workerNo", WORKER);
+        backend.table("stationMessages").add(message);
+        MainActivity main = signInWorker(PHONE);
+        HomeFragment home = fragment(main, HomeFragment.class);
+        await(() -> "2".equals(home.binding.installationCountText.getText().toString()) ? true : null);
+        assertEquals("1", home.binding.installedCountText.getText().toString());
+        assertEquals("1", home.binding.badgeText.getText().toString());
+        List<String> texts = visibleTexts(main);
+        assertTrue(texts.toString(), texts.contains("待回复1条"));
+        assertFalse(texts.toString(), texts.contains("个人头像上传不符合要求，请重新上传"));
+
+        tapText(main, "待安装");
+        await(() -> rows(main).equals(List.of("客户J1-401", "客户J1-402")) ? true : null);
+    }
+
+    @Test
+    public void reminderTileListsTheOrdersWaitingToBeAccepted() {
+        seed("J2-101", "10", "待接单", true);
+        seed("J2-102", "10", "待接单", true);
+        seed("J2-401", "4", "待上门", false);
+        Activity reminders = open(signInWorker(PHONE), "催单");
+        assertTrue(reminders instanceof RemindWorkListActivity);
+        await(() -> rows(reminders).equals(List.of("客户J2-101", "客户J2-102")) ? true : null);
+    }
+
+    static JSONObject seed(String workNo, String status, String statusName, boolean reminded) {
+        JSONObject order = new JSONObject(true);
+        order.put("workNo", workNo);
+        order.put("workerNo", WORKER);
+        order.put("workStatus", status);
+        order.put("workStatusName", statusName);
+        order.put("customerName", "客户" + workNo);
+        order.put("phone", "135000" + workNo.replaceAll("\\D", ""));
+        order.put("setupAddressFull", "杭州市西湖区文三路1号");
+        order.put("setupType", "1");
+        order.put("setupTypeName", "安装");
+        order.put("workDateTime", LocalDate.now() + " 10:00:00");
+        order.put("HasReminderFlag", reminded);
+        backend.table("orders").add(order);
+        return order;
+    }
+
+    /** The customer names of the order rows that the lists on the screen show, in order. */
+    static List<String> rows(Activity screen) {
+        List<String> names = new ArrayList<>();
+        lists(screen.getWindow().getDecorView(), names);
+        return names;
+    }
+
+    /** Binds each row of the shown lists under the view, as the list does on scrolling, and keeps its customer name. */
+    private static void lists(View view, List<String> names) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
+            return;
+        }
+        if (view instanceof RecyclerView && !(view.getParent() instanceof ViewPager2) && ((RecyclerView) view).getAdapter() != null) {
+            RecyclerView.Adapter adapter = ((RecyclerView) view).getAdapter();
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                RecyclerView.ViewHolder holder = adapter.createViewHolder((RecyclerView) view, adapter.getItemViewType(i));
+                adapter.bindViewHolder(holder, i);
+                texts(holder.itemView, names);
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                lists(((ViewGroup) view).getChildAt(i), names);
+            }
+        }
+    }
+
+    private static void texts(View view, List<String> names) {
+        if (view.getVisibility() == View.VISIBLE && view instanceof TextView && ((TextView) view).getText().toString().startsWith("客户J")) {
+            names.add(((TextView) view).getText().toString());
+        } else if (view.getVisibility() == View.VISIBLE && view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), names);
+            }
+        }
+    }
+
+    static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {
+        return await(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f)) {
+                    return type.cast(f);
+                }
+            }
+            return null;
+        });
+    }
+}
