@@ -1,11 +1,11 @@
 package com.selsavex.intelligentsteward;
 
 import static com.selsavex.intelligentsteward.StartTest.await;
-import static com.selsavex.intelligentsteward.StartTest.launchToLogin;
-import static com.selsavex.intelligentsteward.StartTest.next;
-import static com.selsavex.intelligentsteward.StartTest.passwordPage;
-import static com.selsavex.intelligentsteward.StartTest.submit;
 import static com.selsavex.intelligentsteward.StartTest.visibleTexts;
+import static com.selsavex.intelligentsteward.UserSteps.open;
+import static com.selsavex.intelligentsteward.UserSteps.signInWorker;
+import static com.selsavex.intelligentsteward.UserSteps.tapText;
+import static com.selsavex.intelligentsteward.UserSteps.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,11 +30,9 @@ import java.util.List;
 import backend.BackendStandIn;
 import geometry.StringUtils;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,21 +49,11 @@ public class CommonJobsTest {
         backend.addAccount(1, WORKER_PHONE, StringUtils.encryptPassword(PASSWORD), "王师傅");
     }
 
-    @Before
-    public void signOut() {
-        new StartTest().signOut();
-    }
-
-    /** Signs the worker in from the launcher and returns the worker main screen. */
-    static MainActivity signInWorker() {
-        var page = passwordPage(launchToLogin(), WORKER_PHONE);
-        submit(page, PASSWORD);
-        return (MainActivity) next(page.requireActivity());
-    }
-
-    /** Builds the screen that the intent names, as the app's caller starts it. */
-    static <T extends Activity> T open(Activity from, Class<T> type) {
-        return Robolectric.buildActivity(type, new Intent(from, type)).setup().get();
+    /** Signs the worker in from the launcher and opens 我的 → 设置 as the user taps. */
+    static SettingActivity openSettings() {
+        MainActivity main = signInWorker(WORKER_PHONE);
+        tapText(main, "我的");
+        return (SettingActivity) open(main, "设置");
     }
 
     @Test
@@ -77,7 +65,7 @@ public class CommonJobsTest {
         release.put("forcedFlag", 0);
         backend.table("releases").add(release);
         try {
-            MainActivity main = signInWorker();
+            MainActivity main = signInWorker(WORKER_PHONE);
             VersionUpdateDialog update = await(() -> {
                 for (Fragment f : main.getSupportFragmentManager().getFragments()) {
                     if (f instanceof VersionUpdateDialog) {
@@ -87,10 +75,10 @@ public class CommonJobsTest {
                 return null;
             });
             assertEquals("修复已知问题\n", update.binding.contentText.getText().toString());
+            update.dismiss();
 
-            SettingActivity settings = open(main, SettingActivity.class);
-            settings.binding.thirdItem.performClick(); // 关于我们
-            Activity about = next(settings);
+            tapText(main, "我的");
+            Activity about = open(open(main, "设置"), "关于我们");
             assertTrue(about instanceof AboutActivity);
             assertTrue(visibleTexts(about).contains("版本：V1.2.6"));
         } finally {
@@ -106,19 +94,16 @@ public class CommonJobsTest {
         type.put("dictLabel", "功能异常");
         type.put("dictShowOrder", 1);
         backend.table("dict").add(type);
-        SettingActivity settings = open(signInWorker(), SettingActivity.class);
-        settings.binding.fourthItem.performClick(); // 意见反馈
-        UserFeedBackActivity feedback = (UserFeedBackActivity) next(settings);
-        var firstType = await(() -> feedback.binding.choiceRecyclerView.findViewHolderForAdapterPosition(0));
+        UserFeedBackActivity feedback = (UserFeedBackActivity) open(openSettings(), "意见反馈");
+        int sentBefore = backend.table("feedback").size();
 
         feedback.binding.contentEditText.setText("扫码后页面空白");
-        feedback.binding.submitButton.performClick();
-        assertEquals("请选择问题类型", await(ShadowToast::getTextOfLatestToast));
+        tapText(feedback, "提交");
+        assertEquals("请选择问题类型", toast());
+        assertEquals(sentBefore, backend.table("feedback").size());
 
-        firstType.itemView.performClick();
-        long tapAfter = System.currentTimeMillis() + 1600; // the button takes one tap in 1.5 s
-        await(() -> System.currentTimeMillis() > tapAfter ? feedback : null);
-        feedback.binding.submitButton.performClick();
+        tapText(feedback, "功能异常");
+        tapText(feedback, "提交");
         assertEquals("提交成功！", await(() -> feedback.isFinishing() ? ShadowToast.getTextOfLatestToast() : null));
         JSONObject sent = backend.table("feedback").get(backend.table("feedback").size() - 1);
         assertEquals("功能异常", sent.getString("questionTypeName"));
@@ -134,11 +119,11 @@ public class CommonJobsTest {
         line.put("content", "4000000000");
         line.put("type", "phone");
         backend.table("techSupport").add(line);
-        WorkerSupportActivity support = open(signInWorker(), WorkerSupportActivity.class);
-        var row = await(() -> support.binding.recyclerView.findViewHolderForAdapterPosition(0));
-        assertTrue(visibleTexts(support).containsAll(List.of("客服热线", "工作日 9:00-18:00")));
+        MainActivity main = signInWorker(WORKER_PHONE);
+        WorkerSupportActivity support = (WorkerSupportActivity) open(main, "联系客服");
+        tapText(support, "客服热线");
+        assertTrue(visibleTexts(support).contains("工作日 9:00-18:00"));
 
-        row.itemView.performClick();
         Intent dial = shadowOf(support).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:4000000000", dial.getDataString());
@@ -146,9 +131,7 @@ public class CommonJobsTest {
 
     @Test
     public void settingsOpenUserAgreementPage() {
-        SettingActivity settings = open(signInWorker(), SettingActivity.class);
-        settings.binding.firstItem.performClick(); // 用户协议
-        WebViewActivity page = (WebViewActivity) next(settings);
+        WebViewActivity page = (WebViewActivity) open(openSettings(), "用户协议");
         assertEquals(Config.APP_USERAGREEMENT, shadowOf(page.webView).getLastLoadedUrl());
     }
 }
