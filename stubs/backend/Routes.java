@@ -29,7 +29,10 @@ final class Routes {
         AgentManagementRoutes.register(s);
         // ---- sign-in (worker on base a, agent on base b) ----
         s.on("a", "/api/v2/Account/IsRegister", (srv, c) -> srv.account(1, c.params.getString("phone")) != null);
-        s.on("a", "/api/v2/Account/SendSmsCode", (srv, c) -> sendSms(c.params.getString("phone")));
+        s.on("a", "/api/v2/Account/SendSmsCode", (srv, c) -> {
+            AccountRoutes.checkCaptcha(c.params);
+            return sendSms(c.params.getString("phone"));
+        });
         s.on("b", "/api/AgentPCApp/AgentCommon/SmsCode", (srv, c) -> sendSms(c.params.getString("phone")));
         s.on("b", "/api/AgentPCApp/AgentCommon/SendSms", (srv, c) -> sendSms(c.params.getString("phone")));
         s.on("a", "/api/v2/Account/LoginByPassword", (srv, c) -> workerLogin(srv, c, checkPassword(srv.account(1, c.params.getString("phone")), c)));
@@ -221,6 +224,7 @@ final class Routes {
             return none;
         });
         CommonRoutes.register(s);
+        AccountRoutes.register(s);
     }
 
     /** What no route names: a GET lists what was posted to its path's table; a POST keeps its body there. */

@@ -1,0 +1,104 @@
+package com.selsavex.intelligentsteward;
+
+import static com.selsavex.intelligentsteward.StartTest.assertShows;
+import static com.selsavex.intelligentsteward.StartTest.await;
+import static com.selsavex.intelligentsteward.StartTest.launchToLogin;
+import static com.selsavex.intelligentsteward.StartTest.passwordPage;
+import static com.selsavex.intelligentsteward.StartTest.submit;
+import static com.selsavex.intelligentsteward.StartTest.next;
+import static com.selsavex.intelligentsteward.UserSteps.signInWorker;
+import static com.selsavex.intelligentsteward.UserSteps.find;
+import static com.selsavex.intelligentsteward.UserSteps.tap;
+import static com.selsavex.intelligentsteward.UserSteps.tapText;
+import static com.selsavex.intelligentsteward.UserSteps.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import com.selsavex.intelligentsteward.common.activity.login.LoginActivity;
+import com.selsavex.intelligentsteward.common.activity.login.RegisterActivity;
+import com.selsavex.intelligentsteward.common.activity.login.SetPasswordActivity;
+import com.selsavex.intelligentsteward.common.fragment.login.LoginSecondFragment;
+import com.selsavex.intelligentsteward.worker.activity.main.MainActivity;
+
+import backend.AccountRoutes;
+import backend.BackendStandIn;
+import geometry.StringUtils;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The account jobs (jobs.md §3 "Common" 3–6): register, passwords, account and security, log out. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+    static final String WORKER_PHONE = "13600000001";
+    static final String PASSWORD = "secret123";
+    static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendStandIn.start();
+        backend.addAccount(1, WORKER_PHONE, StringUtils.encryptPassword(PASSWORD), "赵师傅");
+    }
+
+    /** The view with the word on the dialog that the app shows next (the screen behind it has the same word). */
+    static View inDialog(String word) {
+        return await(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), word) : null;
+        });
+    }
+
+    @Test
+    public void newPhoneRegistersThroughCaptchaAndSmsCode() {
+        String phone = "13600000099";
+        new StartTest().signOut();
+        LoginActivity login = launchToLogin();
+        login.phoneInput.binding.phoneInput.setText(phone);
+        login.closeButton.performClick(); // the agreement's tick
+        login.loginButton.performClick();
+        tap(inDialog("去注册")); // the phone isn't registered yet: the tip offers to register
+        RegisterActivity register = (RegisterActivity) next(login);
+
+        tapText(register, "获取验证码");
+        View confirm = inDialog("确定");
+        EditText captcha = ShadowDialog.getLatestDialog().findViewById(R.id.edit);
+        captcha.setText("0000"); // the picture never shows it (codes are 1000–9999)
+        tap(confirm);
+        assertEquals("图形验证码错误", toast());
+        assertNull(AccountRoutes.smsCode(phone));
+        captcha.setText(AccountRoutes.lastCaptchaCode());
+        tap(confirm);
+        String sms = await(() -> AccountRoutes.smsCode(phone));
+
+        register.codeInput.setText(sms);
+        tapText(register, "下一步");
+        SetPasswordActivity setPassword = (SetPasswordActivity) next(register);
+        setPassword.passwordView.binding.passwordInput.setText("abc12345!");
+        setPassword.confirmPasswordView.binding.passwordInput.setText("abc12345!");
+        tapText(setPassword, "确定");
+        MainActivity main = (MainActivity) next(setPassword);
+        assertShows(main, "请完善个人信息");
+
+        new StartTest().signOut();
+        LoginSecondFragment page = passwordPage(launchToLogin(), phone); // registered now: the password page
+        submit(page, "abc12345!");
+        assertTrue(next(page.requireActivity()) instanceof MainActivity);
+    }
+
+    @Test
+    public void workerLogsOutAndNextLaunchShowsLogin() {
+        MainActivity main = signInWorker(WORKER_PHONE);
+        tapText(main, "我的");
+        tapText(main, "退出登录");
+        assertTrue(next(main) instanceof LoginActivity);
+        assertTrue(launchToLogin() instanceof LoginActivity); // a new launch lands on the login screen
+    }
+}

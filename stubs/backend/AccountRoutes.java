@@ -1,0 +1,80 @@
+// Part of the backend stand-in (see BackendStandIn): the account endpoints (image captcha, password change, phone
+// change, WeChat binding, the push client id) of both identities.
+package backend;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.Base64;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ThreadLocalRandom;
+
+import javax.imageio.ImageIO;
+
+public final class AccountRoutes {
+    /** The image captchas drawn, by key: the code that the picture shows. */
+    static final Map<String, String> captchas = new ConcurrentHashMap<>();
+    private static volatile String lastCaptchaCode;
+
+    private AccountRoutes() {
+    }
+
+    static void register(BackendStandIn s) {
+        s.on("a", "/api/v2/Account/Captcha", (srv, c) -> captcha());
+        s.on("b", "/api/AgentPCApp/AgentCommon/Captcha", (srv, c) -> captcha());
+    }
+
+    /** The code of the captcha picture drawn last (what the user reads off the screen). */
+    public static String lastCaptchaCode() {
+        return lastCaptchaCode;
+    }
+
+    /** The SMS code last sent to the phone (what the user reads on the phone). */
+    public static String smsCode(String phone) {
+        return Routes.smsCodes.get(phone);
+    }
+
+    /** Draws a PNG of a new four-digit code: {key, catpcahBase64}. */
+    static JSONObject captcha() {
+        String code = String.valueOf(ThreadLocalRandom.current().nextInt(1000, 10000));
+        BufferedImage image = new BufferedImage(100, 40, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, 100, 40);
+        g.setColor(Color.DARK_GRAY);
+        g.setFont(new Font(Font.MONOSPACED, Font.BOLD, 26));
+        g.drawString(code, 18, 30);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        String key = UUID.randomUUID().toString();
+        captchas.put(key, code);
+        lastCaptchaCode = code;
+        JSONObject out = new JSONObject(true);
+        out.put("key", key);
+        out.put("catpcahBase64", "data:image/png;base64," + Base64.getEncoder().encodeToString(png.toByteArray()));
+        return out;
+    }
+
+    /** The code must be the one that the key's picture showed; a captcha that passed is used up. */
+    static void checkCaptcha(JSONObject params) {
+        String key = params.getString("captchaKey");
+        String code = key == null ? null : captchas.get(key);
+        if (code == null || !code.equals(params.getString("captchaCode"))) {
+            throw new BackendStandIn.Failure(1, "图形验证码错误");
+        }
+        captchas.remove(key);
+    }
+}
