@@ -8,6 +8,7 @@ import static com.selsavex.intelligentsteward.StartTest.submit;
 import static com.selsavex.intelligentsteward.StartTest.next;
 import static com.selsavex.intelligentsteward.UserSteps.signInWorker;
 import static com.selsavex.intelligentsteward.UserSteps.find;
+import static com.selsavex.intelligentsteward.UserSteps.open;
 import static com.selsavex.intelligentsteward.UserSteps.tap;
 import static com.selsavex.intelligentsteward.UserSteps.tapText;
 import static com.selsavex.intelligentsteward.UserSteps.toast;
@@ -19,7 +20,9 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
+import com.selsavex.intelligentsteward.common.activity.login.ForgetPasswordActivity;
 import com.selsavex.intelligentsteward.common.activity.login.LoginActivity;
+import com.selsavex.intelligentsteward.common.activity.login.ResetPasswordActivity;
 import com.selsavex.intelligentsteward.common.activity.login.RegisterActivity;
 import com.selsavex.intelligentsteward.common.activity.login.SetPasswordActivity;
 import com.selsavex.intelligentsteward.common.fragment.login.LoginSecondFragment;
@@ -34,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The account jobs (jobs.md §3 "Common" 3–6): register, passwords, account and security, log out. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +94,38 @@ public class AccountJobsTest {
         new StartTest().signOut();
         LoginSecondFragment page = passwordPage(launchToLogin(), phone); // registered now: the password page
         submit(page, "abc12345!");
+        assertTrue(next(page.requireActivity()) instanceof MainActivity);
+    }
+
+    @Test
+    public void workerResetsForgottenPassword() {
+        String phone = "13600000002";
+        backend.addAccount(1, phone, StringUtils.encryptPassword(PASSWORD), "钱师傅");
+        new StartTest().signOut();
+        LoginSecondFragment page = passwordPage(launchToLogin(), phone);
+        ForgetPasswordActivity forget = (ForgetPasswordActivity) open(page.requireActivity(), "忘记密码？");
+        forget.phoneInput2.binding.phoneInput.setText(phone);
+        tapText(forget, "获取验证码");
+        View confirm = inDialog("确定");
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edit)).setText(AccountRoutes.lastCaptchaCode());
+        tap(confirm);
+        forget.secondInput.setText(await(() -> AccountRoutes.smsCode(phone)));
+        ResetPasswordActivity reset = (ResetPasswordActivity) open(forget, "下一步");
+
+        reset.binding.pwdInputOne.binding.passwordInput.setText("newPass1!");
+        reset.binding.pwdInputTwo.binding.passwordInput.setText("newPass2!");
+        tapText(reset, "确定");
+        assertEquals("请确保两次输入密码一致", toast());
+        reset.binding.pwdInputTwo.binding.passwordInput.setText("newPass1!");
+        tapText(reset, "确定");
+        await(() -> reset.isFinishing() ? true : null);
+        assertEquals("操作成功，请重新登录", toast());
+        ShadowToast.reset();
+
+        page = passwordPage(launchToLogin(), phone);
+        submit(page, PASSWORD);
+        assertEquals("账号或密码错误", toast());
+        submit(page, "newPass1!");
         assertTrue(next(page.requireActivity()) instanceof MainActivity);
     }
 
