@@ -17,6 +17,7 @@ final class AgentOrderRoutes {
     }
 
     static void register(BackendStandIn s) {
+        registerMore(s);
         // the orders of one status tab ("-1" or empty = all), of a day (SearchDate) and matching the search fields
         s.on("b", "/api/AgentPCApp/AgentWorkInfo/WorkList", (srv, c) -> {
             String status = c.params.getString("workStatus");
@@ -82,6 +83,106 @@ final class AgentOrderRoutes {
             order.put("workDateTime", LocalDateTime.now().toString().replace('T', ' ').substring(0, 19));
             srv.table("orders").add(order);
             return order.getString("no");
+        });
+    }
+
+    /** The agent's order routes that the home tiles, the urgent lists, the order form and auto-accept call. */
+    static void registerMore(BackendStandIn s) {
+        // the sort types of the order lists' filter: table "workOrderByTypes" {text, value}; the app parses an array
+        s.on("b", "/api/AgentPCApp/AgentCommon/WorkOrderByType", (srv, c) -> new JSONArray(new ArrayList<>(srv.table("workOrderByTypes"))));
+        // option lists by code: table "items" {code, text, value}
+        s.on("b", "/api/AgentPCApp/AgentCommon/GetItems", (srv, c) -> {
+            JSONArray items = new JSONArray();
+            for (JSONObject item : srv.table("items")) {
+                if (item.getString("code").equals(c.params.getString("enCode"))) {
+                    items.add(item);
+                }
+            }
+            return items;
+        });
+        // the urgent kinds of the agent's orders (an urgent order carries ugentClassify and ugentText)
+        s.on("b", "/api/Common/Common/UgentTypes", (srv, c) -> {
+            Map<String, JSONObject> kinds = new TreeMap<>();
+            for (JSONObject order : orders(srv, c)) {
+                if (order.containsKey("ugentClassify")) {
+                    JSONObject kind = new JSONObject(true);
+                    kind.put("text", order.getString("ugentText"));
+                    kind.put("value", order.getString("ugentClassify"));
+                    kinds.put(kind.getString("value"), kind);
+                }
+            }
+            return new JSONArray(new ArrayList<>(kinds.values()));
+        });
+        // the agent's urgent orders of one kind matching the keyword, paged
+        s.on("b", "/api/AgentPCApp/AgentWorkInfo/UgentWorks", (srv, c) -> {
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject order : orders(srv, c)) {
+                if (String.valueOf(order.getString("ugentClassify")).equals(c.params.getString("classify"))
+                        && matches(c.params.getString("OrderKeyword"), order.getString("no"), order.getString("customerName"), order.getString("phone"))) {
+                    order.putIfAbsent("productNames", new JSONArray());
+                    rows.add(order);
+                }
+            }
+            JSONObject paging = new JSONObject();
+            paging.put("page", c.params.get("Page"));
+            paging.put("rows", c.params.get("rows"));
+            return BackendStandIn.page(rows, paging);
+        });
+        // the products an agent may install: table "products" {k3Model, color, installationType, ...}, by keyword
+        s.on("b", "/api/AgentPCApp/AgentWorkInfo/GetProductInfoNewList", (srv, c) -> {
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject product : srv.table("products")) {
+                if (matches(c.params.getString("KeyWord"), product.getString("k3Model"), product.getString("gyProductName"))) {
+                    rows.add(product);
+                }
+            }
+            JSONObject paging = new JSONObject();
+            paging.put("page", c.params.get("Page"));
+            paging.put("rows", c.params.get("Rows"));
+            return BackendStandIn.page(rows, paging);
+        });
+        // the area tree: table "areas" {value, text, children}
+        s.on("b", "/api/Common/Common/AreasTree", (srv, c) -> new JSONArray(new ArrayList<>(srv.table("areas"))));
+        // pasted customer text: the mobile number, the name before it, the address from the first area name it holds
+        s.on("b", "/api/AgentPCApp/AgentWorkInfo/IdentifyCustomerInfo", (srv, c) -> {
+            String text = String.valueOf(c.params.getString("customerInfo"));
+            JSONObject info = new JSONObject(true);
+            java.util.regex.Matcher phone = java.util.regex.Pattern.compile("1\\d{10}").matcher(text);
+            if (phone.find()) {
+                info.put("customerPhone", phone.group());
+                text = text.substring(0, phone.start()) + " " + text.substring(phone.end());
+            }
+            List<JSONObject> path = new ArrayList<>();
+            List<JSONObject> level = srv.table("areas");
+            int at = -1;
+            for (int depth = 0; depth < 3 && level != null; depth++) {
+                JSONObject found = null;
+                for (JSONObject area : level) {
+                    if (text.contains(area.getString("text"))) {
+                        found = area;
+                    }
+                }
+                if (found == null) {
+                    break;
+                }
+                at = at < 0 ? text.indexOf(found.getString("text")) : at;
+                path.add(found);
+                level = found.getJSONArray("children") == null ? null : found.getJSONArray("children").toJavaList(JSONObject.class);
+            }
+            String[] keys = {"provinceNo", "cityNo", "regionNo"};
+            for (int i = 0; i < path.size(); i++) {
+                info.put(keys[i], path.get(i).getString("value"));
+            }
+            String name = at < 0 ? text : text.substring(0, at);
+            info.put("setupAddressFull", at < 0 ? "" : text.substring(at).trim());
+            info.put("customerName", name.replaceAll("[\\s,，:：]|姓名|电话|地址", ""));
+            return info;
+        });
+        // auto-accept: each call turns the agent's setting over (the app posts no value)
+        s.on("b", "/api/AgentPCApp/AgentCommon/SetAutoAccept", (srv, c) -> {
+            JSONObject agent = Routes.signedIn(srv, c);
+            agent.put("isAutoAccept", 1 - agent.getIntValue("isAutoAccept"));
+            return null;
         });
     }
 

@@ -9,6 +9,7 @@ import com.selsavex.common.indicator.view.IndicatorTabLayout;
 import com.selsavex.intelligentsteward.agent.fragment.main.order_list.AgentOrderListFragment;
 import com.selsavex.intelligentsteward.databinding.AgentOrderListFragmentBinding;
 import com.selsavex.intelligentsteward.entity.common.order.OrderTabEntity;
+import com.selsavex.common.entity.TabStatusEntity;
 
 import java.util.List;
 
@@ -52,6 +53,14 @@ public final class TabEntityObserver implements Observer {
             fragment.refreshChildFragments();
         } else {
             AgentOrderListFragment.setupViewPager(fragment);
+        }
+        // the status that the home page asked for (AgentOrderFragment.applyWorkStatus) selects its tab once
+        String workStatus = fragment.getArguments() == null ? "" : fragment.getArguments().getString("workstatus", "");
+        for (int i = 0; i < list.size() && !workStatus.isEmpty(); i++) {
+            if (workStatus.equals(((TabStatusEntity) list.get(i)).getWorkStatus())) {
+                binding.viewPager.setCurrentItem(i, false);
+                fragment.getArguments().putString("workstatus", "");
+            }
         }
     }
 }

@@ -105,6 +105,7 @@ public class AgentHomeFragment extends ISBaseFragment<AgentHomeFragmentBinding> 
         binding.tvMyOrder.setOnClickListener(new AgentHomeClickListener(this, 2));
         viewModel.banners.observe(this, new AgentHomeObserver(this, 2));
         viewModel.notices.observe(this, new AgentHomeObserver(this, 3));
+        viewModel.statistics.observe(this, new AgentHomeObserver(this, 3));
         viewModel.todos.observe(this, new AgentHomeObserver(this, 4));
         binding.emptyView.setListener(new MultiCallback(this, 29));
     }

@@ -1,0 +1,121 @@
+package com.selsavex.intelligentsteward;
+
+import static com.selsavex.intelligentsteward.StartTest.await;
+import static com.selsavex.intelligentsteward.StartTest.next;
+import static com.selsavex.intelligentsteward.StartTest.visibleTexts;
+import static com.selsavex.intelligentsteward.UserSteps.open;
+import static com.selsavex.intelligentsteward.UserSteps.signInAgent;
+import static com.selsavex.intelligentsteward.UserSteps.tap;
+import static com.selsavex.intelligentsteward.UserSteps.tapText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.alibaba.fastjson.JSONObject;
+import com.selsavex.intelligentsteward.agent.activity.main.AgentMainActivity;
+import com.selsavex.intelligentsteward.agent.activity.order.AgentSearchOrderActivity;
+import com.selsavex.intelligentsteward.agent.activity.order.AgentUrgentActivity;
+import com.selsavex.intelligentsteward.agent.fragment.main.AgentOrderFragment;
+import com.selsavex.intelligentsteward.databinding.AgentMainActivityBinding;
+
+import java.util.List;
+
+import backend.BackendStandIn;
+import geometry.StringUtils;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Agent jobs 34-38 on the orders: the home counts, the order tab and search, creating and dispatching an order. */
+@RunWith(RobolectricTestRunner.class)
+public class AgentOrderJobsTest {
+    static final String AGENT_PHONE = "13700000401";
+    static final String AGENT_NO = "A" + AGENT_PHONE;
+    static final String OTHER_AGENT_NO = "A13700000402";
+    static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendStandIn.start();
+        backend.addAccount(2, AGENT_PHONE, StringUtils.encryptPassword(StartTest.PASSWORD), "王经销");
+        backend.addAccount(2, "13700000402", StringUtils.encryptPassword(StartTest.PASSWORD), "另一家");
+    }
+
+    /** An order kept by the stand-in for the agent (another agent's when agentNo says so). */
+    static JSONObject order(String no, String agentNo, String status, String statusName, String customer) {
+        JSONObject order = new JSONObject(true);
+        order.put("no", no);
+        order.put("orderNo", "GY" + no);
+        order.put("agentNo", agentNo);
+        order.put("workStatus", status);
+        order.put("workStatusName", statusName);
+        order.put("customerName", customer);
+        order.put("phone", "13600000000");
+        order.put("setupAddressFull", "广东省深圳市南山区科技园1号");
+        order.put("workDateTime", java.time.LocalDate.now() + " 10:00:00");
+        backend.table("orders").add(0, order); // the lists show the newest first
+        return order;
+    }
+
+    /** Each test starts with no orders; the stand-in keeps the other tables. */
+    @Before
+    public void noOrders() {
+        backend.table("orders").clear();
+    }
+
+    @Test
+    public void homeCountsOpenTheOrderTabOnThatStatusAndTheUrgentList() {
+        order("W3402", AGENT_NO, "3", "待预约", "钱女士");
+        order("W3403", AGENT_NO, "3", "待预约", "孙先生");
+        order("W3401", AGENT_NO, "5", "待审核", "赵先生").fluentPut("ugentClassify", 3).put("ugentText", "资产工单");
+        order("W3409", OTHER_AGENT_NO, "3", "待预约", "周先生");
+        backend.table("businessRecords").add(new JSONObject().fluentPut("agentNo", AGENT_NO));
+        for (int i = 0; i < 3; i++) {
+            backend.table("noticeMessages").add(new JSONObject().fluentPut("agentNo", AGENT_NO));
+        }
+
+        AgentMainActivity main = signInAgent(AGENT_PHONE);
+        List<String> home = await(() -> visibleTexts(main).contains("待审核") ? visibleTexts(main) : null);
+        assertTrue(home.toString(), home.containsAll(List.of("2", "待预约", "1", "待审核", "资产工单", "负激励", "3")));
+
+        tapText(main, "待预约");
+        assertEquals(1, ((AgentMainActivityBinding) main.binding).viewPager.getCurrentItem());
+        List<String> list = await(() -> visibleTexts(main).contains("W3403") ? visibleTexts(main) : null);
+        assertFalse(list.toString(), list.contains("W3401"));
+
+        tapText(main, "首页");
+        Activity urgent = open(main, "资产工单");
+        assertTrue(urgent instanceof AgentUrgentActivity);
+        List<String> urgentList = await(() -> visibleTexts(urgent).contains("W3401") ? visibleTexts(urgent) : null);
+        assertFalse(urgentList.toString(), urgentList.contains("W3403"));
+    }
+
+    @Test
+    public void orderTabListsTheAgentsOrdersAndSearchKeepsItsHistory() {
+        order("W3501", AGENT_NO, "3", "待预约", "赵先生");
+        order("W3502", AGENT_NO, "5", "待审核", "钱女士");
+        order("W3509", OTHER_AGENT_NO, "3", "待预约", "周先生");
+
+        AgentMainActivity main = signInAgent(AGENT_PHONE);
+        tapText(main, "工单");
+        List<String> list = await(() -> visibleTexts(main).contains("W3502") ? visibleTexts(main) : null);
+        assertTrue(list.toString(), list.containsAll(List.of("全部 2", "待预约 1", "待审核 1", "钱女士")));
+
+        AgentOrderFragment orders = (AgentOrderFragment) main.getSupportFragmentManager().findFragmentByTag("f1");
+        tap(orders.binding.ivScan);
+        AgentSearchOrderActivity search = (AgentSearchOrderActivity) next(main);
+        search.binding.searchInput.setText("赵先生");
+        tapText(search, "搜索");
+        List<String> found = await(() -> visibleTexts(search).contains("W3501") ? visibleTexts(search) : null);
+        assertFalse(found.toString(), found.contains("W3502"));
+
+        tap(orders.binding.ivScan);
+        AgentSearchOrderActivity again = (AgentSearchOrderActivity) next(main);
+        assertTrue(visibleTexts(again).contains("赵先生")); // the history
+    }
+}
