@@ -59,7 +59,7 @@ final class AgentOrderRoutes {
             }
             return list;
         });
-        // the install types an agent may create orders for: table "setupTypes" {text, value}
+        // the install types an agent may create orders for: table "setupTypes" {itemCode, itemName}
         s.on("b", "/api/AgentPCApp/AgentWorkInfo/GetOffLineAgentSetupTypes", (srv, c) -> new JSONArray(new ArrayList<>(srv.table("setupTypes"))));
         // a created order belongs to the agent; with a worker chosen it is assigned to that worker (status 3)
         s.on("b", "/api/AgentPCApp/AgentWorkInfo/AddAgainWork", (srv, c) -> {
@@ -81,7 +81,7 @@ final class AgentOrderRoutes {
             order.put("remark", c.params.getString("Remark"));
             order.put("products", c.params.get("ProductList"));
             order.put("workDateTime", LocalDateTime.now().toString().replace('T', ' ').substring(0, 19));
-            srv.table("orders").add(order);
+            srv.table("orders").add(0, order); // the lists show the newest first
             return order.getString("no");
         });
     }

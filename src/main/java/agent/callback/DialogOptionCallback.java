@@ -88,7 +88,7 @@ public final class DialogOptionCallback implements BiFunction {
                 boolean hasItem = item != null;
                 if (hasItem) {
                     ((CreateOrderObserver) this.target).activity.viewModel.installType = item.getValue();
-                    ((CreateOrderActivityBinding) ((CreateOrderObserver) this.target).activity.binding).tvSelected.setText(item.getText());
+                    ((CreateOrderActivityBinding) ((CreateOrderObserver) this.target).activity.binding).tvOrderType.setText(item.getText());
                     dialogFragment.dismiss();
                 }
                 break;

@@ -270,7 +270,7 @@ public final class SelectEntityConsumer implements Consumer {
                 // Serial numbers are reused by position from the matching existing lines. With
                 // selectNum 3 and 2 matches, the first two new lines get serial numbers and the
                 // third gets none.
-                List filteredList = (List) ((CreateOrderViewModel) key).productList
+                List filteredList = (List) ((CreateOrderViewModel) key).itemList
                                             .stream()
                                             .filter(new EntityFilter(10, this, item))
                                             .collect(Collectors.toList());

@@ -8,7 +8,10 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.selsavex.intelligentsteward.agent.activity.create_order.CreateOrderActivity;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import agent.listener.SelectEntityConsumer;
 
 /**
  * Result of the product picker opened from the create-order screen: a confirmed pick replaces the
@@ -29,7 +32,9 @@ public final class ResultCallbackDispatcher implements ActivityResultCallback<Ac
         if (result.getResultCode() != Activity.RESULT_OK || data == null || !data.hasExtra("items")) {
             return;
         }
-        List items = (List) data.getSerializableExtra("items");
+        // one order line per chosen unit, keeping the serial numbers of the lines already there
+        ArrayList items = new ArrayList();
+        ((List) data.getSerializableExtra("items")).forEach(new SelectEntityConsumer(26, activity.viewModel, items));
         activity.viewModel.itemList = items;
         activity.productAdapter.submitList(items);
     }

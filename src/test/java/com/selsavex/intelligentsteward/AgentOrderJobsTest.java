@@ -7,13 +7,17 @@ import static com.selsavex.intelligentsteward.UserSteps.open;
 import static com.selsavex.intelligentsteward.UserSteps.signInAgent;
 import static com.selsavex.intelligentsteward.UserSteps.tap;
 import static com.selsavex.intelligentsteward.UserSteps.tapText;
+import static com.selsavex.intelligentsteward.UserSteps.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
 import com.alibaba.fastjson.JSONObject;
+import com.selsavex.intelligentsteward.agent.activity.create_order.CreateOrderActivity;
+import com.selsavex.intelligentsteward.agent.activity.create_order.SelectProductActivity;
 import com.selsavex.intelligentsteward.agent.activity.main.AgentMainActivity;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentSearchOrderActivity;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentUrgentActivity;
@@ -42,7 +46,7 @@ public class AgentOrderJobsTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = BackendStandIn.start();
-        backend.addAccount(2, AGENT_PHONE, StringUtils.encryptPassword(StartTest.PASSWORD), "王经销");
+        backend.addAccount(2, AGENT_PHONE, StringUtils.encryptPassword(StartTest.PASSWORD), "王经销").put("platformClassify", 2); // a dealer
         backend.addAccount(2, "13700000402", StringUtils.encryptPassword(StartTest.PASSWORD), "另一家");
     }
 
@@ -117,5 +121,46 @@ public class AgentOrderJobsTest {
         tap(orders.binding.ivScan);
         AgentSearchOrderActivity again = (AgentSearchOrderActivity) next(main);
         assertTrue(visibleTexts(again).contains("赵先生")); // the history
+    }
+
+    @Test
+    public void aCreatedOrderIsListedAndAMissingPhoneStopsIt() {
+        order("W3601", AGENT_NO, "3", "待预约", "赵先生");
+        backend.table("setupTypes").add(new JSONObject().fluentPut("itemCode", "1").fluentPut("itemName", "安装"));
+        backend.table("products").add(new JSONObject().fluentPut("k3Model", "K3").fluentPut("color", "黑色").fluentPut("installationType", "安装"));
+        backend.table("products").add(new JSONObject().fluentPut("k3Model", "K5").fluentPut("color", "银色").fluentPut("installationType", "安装"));
+        JSONObject region = new JSONObject().fluentPut("value", "440305").fluentPut("text", "南山区");
+        JSONObject city = new JSONObject().fluentPut("value", "4403").fluentPut("text", "深圳市").fluentPut("children", List.of(region));
+        backend.table("areas").add(new JSONObject().fluentPut("value", "44").fluentPut("text", "广东省").fluentPut("children", List.of(city)));
+
+        AgentMainActivity main = signInAgent(AGENT_PHONE);
+        tapText(main, "工单");
+        CreateOrderActivity create = (CreateOrderActivity) open(main, "创建工单");
+        tapText(create, "工单类型");
+        tapText(create, "安装");
+        create.binding.customerInfoInput.setText("孙先生 广东省深圳市南山区科技园1号");
+        tapText(create, "识别");
+        await(() -> "孙先生".equals(create.binding.tvCustomerName.getText()) ? true : null);
+        int orders = backend.table("orders").size();
+        tapText(create, "提交");
+        assertEquals("请输入客户电话", toast());
+        assertEquals(orders, backend.table("orders").size());
+
+        create.binding.customerInfoInput.setText("孙先生 13812345678 广东省深圳市南山区科技园1号");
+        tapText(create, "识别");
+        await(() -> "13812345678".equals(create.binding.tvCustomerPhone.getText()) ? true : null);
+        SelectProductActivity products = (SelectProductActivity) open(create, "添加商品");
+        tapText(products, "K3-黑色");
+        tapText(products, "确定");
+        shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivityForResult().intent, shadowOf(products).getResultCode(),
+                shadowOf(products).getResultIntent());
+        tapText(create, "提交");
+        await(() -> create.isFinishing() ? true : null); // 创建成功! (a styled toast)
+        JSONObject created = backend.table("orders").get(0);
+        assertEquals(List.of("孙先生", "13812345678", "440305", "广东省深圳市南山区科技园1号", "1"), List.of(created.getString("customerName"),
+                created.getString("phone"), created.getString("regionNo"), created.getString("setupAddressFull"), created.getString("setupType")));
+        assertTrue(created.getString("products"), created.getString("products").contains("K3"));
+        List<String> list = await(() -> visibleTexts(main).contains(created.getString("no")) ? visibleTexts(main) : null);
+        assertTrue(list.toString(), list.contains("孙先生"));
     }
 }

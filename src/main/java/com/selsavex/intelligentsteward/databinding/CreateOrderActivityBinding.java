@@ -44,6 +44,7 @@ public abstract class CreateOrderActivityBinding extends ViewDataBinding {
     public final android.widget.TextView addressCountText;
     public final android.widget.TextView summaryText;
     public final android.widget.EditText customerInfoInput;
+    public final android.widget.TextView identifyButton;
 
 
     protected CreateOrderActivityBinding(Object _bindingComponent, View _root, MidTextView areaText, CustomEditTextView btnAddProduct, CustomEditTextView btnBack, CustomEditTextView btnSelectWorker, RecyclerView recyclerView11, AppCompatTextView btnSubmit, android.widget.EditText etAddress, CustomEditTextView etRemark, RecyclerView rvProducts, NormalEditText tvArea, NormalEditText tvCustomerName, NormalEditText tvCustomerPhone, NormalSelectText tvOrderType, NormalSelectText tvSelected) {
@@ -66,5 +67,6 @@ public abstract class CreateOrderActivityBinding extends ViewDataBinding {
         this.addressCountText = _root.findViewById(com.selsavex.intelligentsteward.R.id.address_count_text);
         this.summaryText = _root.findViewById(com.selsavex.intelligentsteward.R.id.summary_text);
         this.customerInfoInput = _root.findViewById(com.selsavex.intelligentsteward.R.id.customer_info_input);
+        this.identifyButton = _root.findViewById(com.selsavex.intelligentsteward.R.id.identify_button);
     }
 }

@@ -198,6 +198,7 @@ public class CreateOrderActivity extends ISBaseActivity<CreateOrderActivityBindi
         binding.btnAddProduct.setOnClickListener(new CreateOrderClickListener(this, 1));
         binding.btnSelectWorker.setOnClickListener(new CreateOrderClickListener(this, 3));
         binding.btnSubmit.setOnClickListener(new CreateOrderClickListener(this, 2));
+        binding.identifyButton.setOnClickListener(new CreateOrderClickListener(this, 4));
     }
 
     public final void submitOrder() {
@@ -222,13 +223,13 @@ public class CreateOrderActivity extends ISBaseActivity<CreateOrderActivityBindi
         viewModel.submitEvent.postValue(loading);
         ParcelFileDescriptorFetcher repository = ParcelFileDescriptorFetcher.getInstance();
         String installType = viewModel.installType;
-        ArrayList productList = viewModel.productList;
+        List productList = viewModel.itemList;
         String workerNo = viewModel.orderNo;
-        CreateOrderErrorHandler errorHandler = new CreateOrderErrorHandler(viewModel, 1);
-        CreateOrderSuccessHandler successHandler = new CreateOrderSuccessHandler(viewModel, 2);
+        CreateOrderErrorHandler errorHandler = new CreateOrderErrorHandler(viewModel, 2);
+        CreateOrderSuccessHandler successHandler = new CreateOrderSuccessHandler(viewModel, 1);
 
-        // These key names form the request body for AddAgainWork. ProductList is taken from
-        // viewModel.productList, not from itemList, which validateForm counts.
+        // These key names form the request body for AddAgainWork. ProductList is the order's
+        // product lines (itemList), which validateForm counts.
         HashMap map = v2_2.i("InstallType", installType, "CustomerName", name);
         map.put("Phone", phone);
         map.put("InstallAddress", address);
@@ -239,6 +240,6 @@ public class CreateOrderActivity extends ISBaseActivity<CreateOrderActivityBindi
         map.put("WorkerNo", workerNo);
         map.put("ProductList", productList);
         FileUploader.getInstance().post(StringHelper.concat(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentWorkInfo/AddAgainWork"), map,
-                new CallbackHandler(repository, successHandler, errorHandler, 14));
+                new CallbackHandler(repository, errorHandler, successHandler, 14));
     }
 }
