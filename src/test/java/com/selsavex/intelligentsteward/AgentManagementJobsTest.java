@@ -1,15 +1,11 @@
 package com.selsavex.intelligentsteward;
 
 import static com.selsavex.intelligentsteward.StartTest.await;
-import static com.selsavex.intelligentsteward.StartTest.launchToLogin;
 import static com.selsavex.intelligentsteward.StartTest.next;
-import static com.selsavex.intelligentsteward.StartTest.passwordPage;
-import static com.selsavex.intelligentsteward.StartTest.submit;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,29 +18,21 @@ import com.selsavex.intelligentsteward.agent.activity.bill.AgentBillListActivity
 import com.selsavex.intelligentsteward.agent.activity.information_officer.InformationOfficerManagerActivity;
 import com.selsavex.intelligentsteward.agent.activity.main.AgentMainActivity;
 import com.selsavex.intelligentsteward.agent.activity.workermanager.WorkerManagerActivity;
-import com.selsavex.intelligentsteward.common.activity.login.LoginActivity;
-import com.selsavex.intelligentsteward.common.activity.login.SwitchIdentityActivity;
-import com.selsavex.intelligentsteward.common.fragment.login.LoginSecondFragment;
 
 import java.time.Year;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.dispatch.AppDispatcher;
 import backend.BackendStandIn;
 import geometry.StringUtils;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import static org.robolectric.Shadows.shadowOf;
 
-/** The agent's management jobs (jobs.md §3, 45–52), each opened the way the agent's "我的" page opens it. */
+/** The agent's management jobs (jobs.md §3, 41–52), each entered from the agent main screen as the user taps. */
 @RunWith(RobolectricTestRunner.class)
 public class AgentManagementJobsTest {
     static final String AGENT_PHONE = "13700000601";
@@ -58,21 +46,11 @@ public class AgentManagementJobsTest {
         agentNo = backend.addAccount(2, AGENT_PHONE, StringUtils.encryptPassword(PASSWORD), "王经理").getString("no");
     }
 
-    /** Signs the agent in through the login screens unless a session of an earlier test is still there. */
-    @Before
-    public void signIn() {
-        if (AppDispatcher.isLoggedIn()) {
-            return;
-        }
-        LoginActivity login = launchToLogin();
-        login.forgotPasswordButton.performClick(); // 切换身份
-        SwitchIdentityActivity switcher = (SwitchIdentityActivity) next(login);
-        switcher.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
-        switcher.binding.titleText.performClick();
-        shadowOf(login).receiveResult(switcher.getIntent(), shadowOf(switcher).getResultCode(), shadowOf(switcher).getResultIntent());
-        LoginSecondFragment page = passwordPage(login, AGENT_PHONE);
-        submit(page, PASSWORD);
-        assertTrue(next(page.requireActivity()) instanceof AgentMainActivity);
+    /** Signs the agent in from the launcher and opens the 我的 tab of the agent main screen. */
+    static AgentMainActivity mine() {
+        AgentMainActivity main = UserSteps.signInAgent(AGENT_PHONE);
+        UserSteps.tapText(main, "我的");
+        return main;
     }
 
     @Test
@@ -85,7 +63,7 @@ public class AgentManagementJobsTest {
         bill.put("fees", fees);
         backend.table("bills").add(bill);
 
-        AgentBillListActivity list = open(AgentBillListActivity.class);
+        AgentBillListActivity list = (AgentBillListActivity) UserSteps.open(mine(), "账单");
         awaitTexts(list, Year.now().getValue() + "年3月对账单", "已对账", "1200.5");
         clickRow(list.binding.recyclerView, 0);
         Activity detail = next(list);
@@ -98,7 +76,7 @@ public class AgentManagementJobsTest {
         backend.table("agentUsers").add(row("agentNo", agentNo, "id", "U-b", "name", "钱信息员", "phone", "13700000612"));
         backend.table("agentUsers").add(row("agentNo", "A-other", "id", "U-c", "name", "孙别家", "phone", "13700000613"));
 
-        InformationOfficerManagerActivity officers = open(InformationOfficerManagerActivity.class);
+        InformationOfficerManagerActivity officers = (InformationOfficerManagerActivity) UserSteps.open(mine(), "信息员管理");
         List<String> texts = awaitTexts(officers, "赵信息员", "13700000611", "钱信息员");
         assertFalse(texts.contains("孙别家"));
         officers.binding.etSearch.setText("0612");
@@ -113,7 +91,7 @@ public class AgentManagementJobsTest {
         backend.table("workers").add(row("agentNo", agentNo, "workerNo", "W-62", "workerName", "吴师傅", "workerPhone", "13700000622"));
         backend.table("workers").add(row("agentNo", "A-other", "workerNo", "W-63", "workerName", "郑别家", "workerPhone", "13700000623"));
 
-        WorkerManagerActivity workers = open(WorkerManagerActivity.class);
+        WorkerManagerActivity workers = (WorkerManagerActivity) UserSteps.open(mine(), "师傅管理");
         assertFalse(awaitTexts(workers, "周师傅", "吴师傅").contains("郑别家"));
     }
 
@@ -125,11 +103,6 @@ public class AgentManagementJobsTest {
             row.put((String) pairs[i], pairs[i + 1]);
         }
         return row;
-    }
-
-    /** Opens a screen the way the "我的" page does (WrittenOffUtils.launchActivity: no extras). */
-    static <T extends Activity> T open(Class<T> type) {
-        return Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)).setup().get();
     }
 
     /** Waits until the screen shows all the texts. */
