@@ -52,6 +52,46 @@ final class AgentManagementRoutes {
             }
             return BackendStandIn.page(found, c.params);
         });
+        // company and personal info: the signed-in agent's account {agentName, bizCode, invoice..., companyLicense}
+        s.on("b", "/api/Common/Common/GetTaxpayerSelectItems", (srv, c) -> TAXPAYER_TYPES);
+        s.on("b", "/api/AgentPCApp/AgentUser/GetAgentCurrentUserDes", (srv, c) -> {
+            JSONObject account = Routes.signedIn(srv, c);
+            JSONObject user = new JSONObject(true);
+            for (String key : new String[] {"agentName", "bizCode", "name", "phone", "leaderName", "leaderPhone", "companyLicense",
+                    "invoiceTaxpayerType", "invoiceTaxpayerNumber", "invoiceAccountBank", "invoiceAccountNumber",
+                    "invoiceCompanyAddress", "invoiceCompanyPhone", "invoiceHolderIDNumber", "invoiceHolderName"}) {
+                user.put(key, account.get(key));
+            }
+            for (Object type : TAXPAYER_TYPES) {
+                if (((JSONObject) type).getString("value").equals(account.getString("invoiceTaxpayerType"))) {
+                    user.put("invoiceTaxpayerTypeName", ((JSONObject) type).getString("text"));
+                }
+            }
+            // BaseDes / CompanyDes: the base or the company figures come masked
+            for (String key : c.params.getBooleanValue("BaseDes") ? new String[] {"phone", "leaderPhone"} : new String[0]) {
+                user.put(key, mask(user.getString(key)));
+            }
+            for (String key : c.params.getBooleanValue("CompanyDes")
+                    ? new String[] {"invoiceHolderIDNumber", "invoiceTaxpayerNumber", "invoiceAccountNumber"} : new String[0]) {
+                user.put(key, mask(user.getString(key)));
+            }
+            return user;
+        });
+        s.on("b", "/api/AgentPCApp/AgentUser/EditCompanyInfo", (srv, c) -> {
+            JSONObject account = Routes.signedIn(srv, c);
+            for (String key : c.params.keySet()) {
+                account.put(Character.toLowerCase(key.charAt(0)) + key.substring(1), c.params.get(key));
+            }
+            return null;
+        });
+    }
+
+    static final JSONArray TAXPAYER_TYPES = JSONArray.parseArray(
+            "[{\"text\":\"个人\",\"value\":\"0\"},{\"text\":\"小规模纳税人\",\"value\":\"1\"},{\"text\":\"一般纳税人\",\"value\":\"2\"}]");
+
+    /** The middle of a number as stars, its first three and last four shown. */
+    static String mask(String value) {
+        return value == null || value.length() <= 7 ? value : value.substring(0, 3) + "*".repeat(value.length() - 7) + value.substring(value.length() - 4);
     }
 
     /** The rows of a table that belong to the signed-in agent (agentNo). */

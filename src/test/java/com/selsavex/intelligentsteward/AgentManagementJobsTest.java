@@ -2,6 +2,7 @@ package com.selsavex.intelligentsteward;
 
 import static com.selsavex.intelligentsteward.StartTest.await;
 import static com.selsavex.intelligentsteward.StartTest.next;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -31,6 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static org.robolectric.Shadows.shadowOf;
+
 
 /** The agent's management jobs (jobs.md §3, 41–52), each entered from the agent main screen as the user taps. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,12 +41,14 @@ public class AgentManagementJobsTest {
     static final String AGENT_PHONE = "13700000601";
     static final String PASSWORD = "secret123";
     static BackendStandIn backend;
+    static JSONObject agent;
     static String agentNo;
 
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = BackendStandIn.start();
-        agentNo = backend.addAccount(2, AGENT_PHONE, StringUtils.encryptPassword(PASSWORD), "王经理").getString("no");
+        agent = backend.addAccount(2, AGENT_PHONE, StringUtils.encryptPassword(PASSWORD), "王经理");
+        agentNo = agent.getString("no");
     }
 
     /** Signs the agent in from the launcher and opens the 我的 tab of the agent main screen. */
@@ -93,6 +98,31 @@ public class AgentManagementJobsTest {
 
         WorkerManagerActivity workers = (WorkerManagerActivity) UserSteps.open(mine(), "师傅管理");
         assertFalse(awaitTexts(workers, "周师傅", "吴师傅").contains("郑别家"));
+    }
+
+    @Test
+    public void companyInfoShownMaskedThenEditedAndPersonInfo() {
+        agent.putAll(row("agentName", "东城安装服务部", "bizCode", "BZ0601", "invoiceTaxpayerType", 1, "invoiceHolderName", "王东",
+                "invoiceHolderIDNumber", "110101198001010011", "invoiceAccountBank", "工商银行", "invoiceAccountNumber", "6222020200112233"));
+        AgentMainActivity main = mine();
+        Activity info = UserSteps.open(main, "公司信息");
+        awaitTexts(info, "东城安装服务部", "BZ0601", "小规模纳税人", "王东", "110***********0011", "622*********2233");
+
+        Activity edit = UserSteps.open(info, "编辑");
+        awaitTexts(edit, "110101198001010011", "6222020200112233");
+        ((TextView) edit.findViewById(R.id.account_bank_input)).setText("建设银行");
+        ((TextView) edit.findViewById(R.id.account_number_input)).setText("6217000011112222");
+        UserSteps.tapText(edit, "小规模纳税人"); // 纳税人类别
+        UserSteps.tapText(edit, "一般纳税人");
+        UserSteps.tapText(edit, "保存");
+        await(() -> edit.isFinishing() ? edit : null); // 编辑成功
+        assertEquals("建设银行", agent.getString("invoiceAccountBank"));
+        assertEquals(2, agent.getIntValue("invoiceTaxpayerType"));
+        shadowOf(info).receiveResult(edit.getIntent(), Activity.RESULT_OK, null);
+        awaitTexts(info, "一般纳税人", "建设银行", "6217000011112222");
+
+        info.finish();
+        awaitTexts(UserSteps.open(main, "个人信息"), "王经理", "137****0601");
     }
 
     // ---- helpers ----
