@@ -52,6 +52,7 @@ final class AgentManagementRoutes {
             }
             return BackendStandIn.page(found, c.params);
         });
+        assessments(s);
         // company and personal info: the signed-in agent's account {agentName, bizCode, invoice..., companyLicense}
         s.on("b", "/api/Common/Common/GetTaxpayerSelectItems", (srv, c) -> TAXPAYER_TYPES);
         s.on("b", "/api/AgentPCApp/AgentUser/GetAgentCurrentUserDes", (srv, c) -> {
@@ -85,6 +86,35 @@ final class AgentManagementRoutes {
             return null;
         });
     }
+
+    /** Registers the assessment endpoints (below "register" to keep the areas apart). */
+    static void assessments(BackendStandIn s) {
+        // assessments: table "assessments" {agentNo, endpoint, WorkerNo (a worker's), companyType, dateCategory, year,
+        // dateValue, day, figures...}; a call gets the agent's rows of its endpoint whose filters match its parameters
+        s.on("b", "/api/Common/Common/CompanyTypes", (srv, c) -> COMPANY_TYPES);
+        s.on("b", "/api/Common/Common/SetupTypes", (srv, c) -> SETUP_TYPES);
+        for (String endpoint : new String[] {"DailyAssessment", "WorkerDailyAssessment", "EndAssessment", "WorkerEndAssessment"}) {
+            s.on("b", "/api/Assessment/" + endpoint, (srv, c) -> {
+                String kind = endpoint.replace("Worker", "");
+                JSONArray found = new JSONArray();
+                for (JSONObject row : own(srv, c, "assessments")) {
+                    boolean matches = kind.equals(row.getString("endpoint"))
+                            && String.valueOf(row.get("WorkerNo")).equals(String.valueOf(c.params.get("WorkerNo")));
+                    for (String filter : new String[] {"companyType", "SetupType", "IsCalcPraiseShop", "dateCategory", "year", "dateValue", "day"}) {
+                        matches &= !row.containsKey(filter) || String.valueOf(row.get(filter)).equals(c.params.getString(filter));
+                    }
+                    if (matches) {
+                        found.add(row);
+                    }
+                }
+                // the agent's completion figures come as one object, the others as a list
+                return !"EndAssessment".equals(endpoint) ? found : found.isEmpty() ? new JSONObject() : found.get(0);
+            });
+        }
+    }
+
+    static final JSONArray COMPANY_TYPES = JSONArray.parseArray("[{\"text\":\"安装\",\"value\":\"1\"},{\"text\":\"维修\",\"value\":\"2\"}]");
+    static final JSONArray SETUP_TYPES = JSONArray.parseArray("[{\"text\":\"全部\",\"value\":\"0\"},{\"text\":\"新装\",\"value\":\"1\"}]");
 
     static final JSONArray TAXPAYER_TYPES = JSONArray.parseArray(
             "[{\"text\":\"个人\",\"value\":\"0\"},{\"text\":\"小规模纳税人\",\"value\":\"1\"},{\"text\":\"一般纳税人\",\"value\":\"2\"}]");

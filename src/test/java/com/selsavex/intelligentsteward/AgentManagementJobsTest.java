@@ -125,6 +125,23 @@ public class AgentManagementJobsTest {
         awaitTexts(UserSteps.open(main, "个人信息"), "王经理", "137****0601");
     }
 
+    @Test
+    public void dailyAndCompletionAssessmentsShowTheAgentsFigures() {
+        backend.table("assessments").add(row("agentNo", agentNo, "endpoint", "DailyAssessment", "companyType", 1,
+                "waitAppointCount", 17, "finishCount", 42, "praiseRate", 0.875));
+        backend.table("assessments").add(row("agentNo", "A-other", "endpoint", "DailyAssessment", "companyType", 1,
+                "waitAppointCount", 99, "finishCount", 98, "praiseRate", 0.5));
+        backend.table("assessments").add(row("agentNo", agentNo, "endpoint", "EndAssessment", "dateCategory", 1,
+                "year", Year.now().getValue(), "assessScore", 91.5, "totalCount", 64, "finishCount", 57, "rejectCount", 3));
+        AgentMainActivity main = mine();
+        List<String> daily = awaitTexts(UserSteps.open(main, "每日考核"), "安装", "17", "42", "87.5%");
+        assertFalse(daily.contains("99"));
+
+        Activity completion = UserSteps.open(main, "完工考核");
+        UserSteps.tapText(completion, "月度"); // monthly
+        awaitTexts(completion, "91.5", "64", "57", "3");
+    }
+
     // ---- helpers ----
 
     static JSONObject row(Object... pairs) {
