@@ -1,34 +1,38 @@
 package com.selsavex.intelligentsteward;
 
 import static com.selsavex.intelligentsteward.StartTest.await;
-import static com.selsavex.intelligentsteward.StartTest.launchToLogin;
 import static com.selsavex.intelligentsteward.StartTest.next;
-import static com.selsavex.intelligentsteward.StartTest.passwordPage;
-import static com.selsavex.intelligentsteward.StartTest.submit;
 import static com.selsavex.intelligentsteward.StartTest.visibleTexts;
+import static com.selsavex.intelligentsteward.UserSteps.open;
+import static com.selsavex.intelligentsteward.UserSteps.signInWorker;
+import static com.selsavex.intelligentsteward.UserSteps.tapText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.selsavex.intelligentsteward.common.fragment.login.LoginSecondFragment;
 import com.selsavex.intelligentsteward.worker.activity.assessment.CompletionAssessmentActivity;
+import com.selsavex.intelligentsteward.worker.activity.distribution.CommissionSharingActivity;
+import com.selsavex.intelligentsteward.worker.activity.distribution.CommissionSharingDetailActivity;
 import com.selsavex.intelligentsteward.worker.activity.distribution.DistributionActivity;
 import com.selsavex.intelligentsteward.worker.activity.main.MainActivity;
 import com.selsavex.intelligentsteward.worker.fragment.my.MyFragment;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendStandIn;
 import geometry.StringUtils;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Worker jobs 29–33: exams, courses, assessments, the My page and distribution, as a signed-in worker. */
@@ -36,6 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 public class WorkerLearningJobsTest {
     static final String WORKER_PHONE = "13700000402";
     static final String WORKER_NO = "W" + WORKER_PHONE;
+    static final String OTHER_NO = "W13700000499";
+    static final String THIS_MONTH = LocalDate.now().toString().substring(0, 7);
     static BackendStandIn backend;
 
     @BeforeClass
@@ -44,25 +50,102 @@ public class WorkerLearningJobsTest {
         backend.addAccount(1, WORKER_PHONE, StringUtils.encryptPassword(StartTest.PASSWORD), "周师傅");
         backend.table("orders").add(row("workNo", "WO501", "workerNo", WORKER_NO, "workStatus", "6", "praised", true));
         backend.table("orders").add(row("workNo", "WO502", "workerNo", WORKER_NO, "workStatus", "6", "praised", false));
-        backend.table("commissions").add(row("workerNo", WORKER_NO, "amount", 12.5, "createTime", LocalDate.now() + " 09:00:00"));
-        backend.table("commissions").add(row("workerNo", WORKER_NO, "amount", 30, "createTime", "2020-01-02 09:00:00"));
+        backend.table("orders").add(row("workNo", "WO599", "workerNo", OTHER_NO, "workStatus", "6", "praised", true));
+        backend.table("commissions").add(commission(WORKER_NO, "DD701", "智能锁K1", 12.5, LocalDate.now() + " 09:00:00"));
+        backend.table("commissions").add(commission(WORKER_NO, "DD702", "智能锁K2", 30, "2020-01-02 09:00:00"));
+        backend.table("commissions").add(commission(OTHER_NO, "DD799", "智能锁K9", 99, LocalDate.now() + " 10:00:00"));
         backend.table("assessmentEvents").add(row("workerNo", WORKER_NO, "kind", "reject", "date", LocalDate.now().toString()));
+        backend.table("assessmentEvents").add(row("workerNo", WORKER_NO, "kind", "changeAppoint", "date", LocalDate.now().withDayOfMonth(1).toString()));
         backend.table("assessmentEvents").add(row("workerNo", WORKER_NO, "kind", "reject", "date", "2020-01-02"));
+        backend.table("assessmentEvents").add(row("workerNo", OTHER_NO, "kind", "reject", "date", LocalDate.now().toString()));
         backend.settings.put("distributionModule", true);
         backend.settings.put("distributionActivity", row("commissionRatio", "8%", "activityRules", "扫码激活得佣金"));
     }
 
+    static JSONObject commission(String workerNo, String orderNo, String product, double amount, String time) {
+        return row("workerNo", workerNo, "agentNo", "A13900000402", "orderNo", orderNo, "productName", product, "amount", amount,
+                "agentAmount", amount * 2, "createTime", time, "creditStatusCode", "2", "creditStatusName", "已入账");
+    }
+
+    /** Job 32: the 我的 tab shows the worker, the counts of its finished and praised orders, and opens distribution. */
     @Test
     public void myPageShowsTheWorkerAndOpensDistribution() {
-        MainActivity main = signIn();
-        main.binding.viewPager.setCurrentItem(2, false);
-        MyFragment my = (MyFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MyFragment).findFirst().get();
-        await(() -> "2".equals(my.workOrderCountText.getText().toString()) && my.walletRow.getVisibility() == View.VISIBLE ? my : null);
+        MainActivity main = signInWorker(WORKER_PHONE);
+        MyFragment my = myPage(main);
         assertEquals("周师傅", my.nameText.getText().toString());
         assertEquals("1", my.assessmentCountText.getText().toString());
-        my.walletRow.performClick();
-        assertTrue(next(main) instanceof DistributionActivity);
+        assertTrue(open(main, "我的钱包") instanceof DistributionActivity);
+    }
+
+    /** Job 33: distribution shows the activity and the worker's amounts; 我的佣金 lists its commissions by month, then one's detail. */
+    @Test
+    public void distributionShowsTheWorkersCommissionsAndTheirDetail() {
+        MainActivity main = signInWorker(WORKER_PHONE);
+        myPage(main);
+        Activity distribution = open(main, "我的钱包");
+        List<String> texts = textsWith(distribution, "42.5");
+        assertTrue(texts.toString(), texts.containsAll(List.of("8%", "12.5")));
+        Activity sharing = open(distribution, "我的佣金");
+        assertTrue(sharing instanceof CommissionSharingActivity);
+        List<String> list = textsWith(sharing, "订单编号：DD702");
+        assertTrue(list.toString(), list.contains("订单编号：DD701"));
+        assertFalse(list.toString(), list.contains("订单编号：DD799"));
+        Activity detail = open(sharing, "订单编号：DD702");
+        assertTrue(detail instanceof CommissionSharingDetailActivity);
+        List<String> shown = textsWith(detail, "智能锁K2");
+        assertTrue(shown.toString(), shown.contains("已入账"));
+    }
+
+    /** Job 31: the 考核 row opens the completion assessment: today's events, then this month's, of this worker only. */
+    @Test
+    public void completionAssessmentCountsTheWorkersEventsOfThePeriod() {
+        MainActivity main = signInWorker(WORKER_PHONE);
+        myPage(main);
+        Activity assessment = open(main, "考核");
+        assertTrue(assessment instanceof CompletionAssessmentActivity);
+        List<String> day = textsWith(assessment, "拒单次数");
+        int refusals = day.indexOf("拒单次数"); // each row: count, rate, name
+        assertEquals(day.toString(), "1", day.get(refusals - 2));
+        assertEquals(day.toString(), "50%", day.get(refusals - 1));
+        tapText(assessment, "月");
+        List<String> month = await(() -> {
+            List<String> t = shownTexts(assessment);
+            return t.contains(THIS_MONTH) && "1".equals(t.get(t.indexOf("改约次数") - 2)) ? t : null;
+        });
+        assertEquals(month.toString(), "1", month.get(month.indexOf("拒单次数") - 2));
+    }
+
+    /** Opens the 我的 tab and waits for the worker's counts and the wallet row that the server's module setting shows. */
+    static MyFragment myPage(MainActivity main) {
+        tapText(main, "我的");
+        MyFragment my = (MyFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MyFragment).findFirst().get();
+        return await(() -> "2".equals(my.workOrderCountText.getText().toString()) && my.walletRow.getVisibility() == View.VISIBLE ? my : null);
+    }
+
+    /** The screen's shown texts (scrolled out of view or not) once they hold the word; on a time-out, the texts. */
+    static List<String> textsWith(Activity screen, String word) {
+        try {
+            return await(() -> shownTexts(screen).contains(word) ? shownTexts(screen) : null);
+        } catch (AssertionError e) {
+            throw new AssertionError("no " + word + " in " + shownTexts(screen), e);
+        }
+    }
+
+    static List<String> shownTexts(Activity screen) {
+        StartTest.idle();
+        List<String> texts = new ArrayList<>();
+        collect(screen.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
+            texts.add(((TextView) view).getText().toString().trim());
+        }
+        for (int i = 0; view.isShown() && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), texts);
+        }
     }
 
     static JSONObject row(Object... pairs) {
@@ -71,17 +154,5 @@ public class WorkerLearningJobsTest {
             row.put((String) pairs[i], pairs[i + 1]);
         }
         return row;
-    }
-
-    /** Signs in as the worker the way StartTest does (password page). */
-    static MainActivity signIn() {
-        LoginSecondFragment page = passwordPage(launchToLogin(), WORKER_PHONE);
-        submit(page, StartTest.PASSWORD);
-        return (MainActivity) next(page.requireActivity());
-    }
-
-    @Before
-    public void signOut() {
-        new StartTest().signOut();
     }
 }

@@ -64,9 +64,9 @@ public class DistributionActivity extends ISBaseActivity<DistributionAcitivtyBin
         mBinding.tvTitle.setTypeface(Typeface.createFromAsset(getAssets(), "alimamashuheiti.ttf"));
 
         mBinding.ivBack.setOnClickListener(new DistributionClickListener(this, 4));
-        mBinding.tvRule.setOnClickListener(new DistributionClickListener(this, 0));
+        mBinding.tvRule.setOnClickListener(new DistributionClickListener(this, 2));
         mBinding.llInvite.setOnClickListener(new DistributionClickListener(this, 1));
-        mBinding.llCommission.setOnClickListener(new DistributionClickListener(this, 2));
+        mBinding.llCommission.setOnClickListener(new DistributionClickListener(this, 0));
         mBinding.llQrCode.setOnClickListener(new DistributionClickListener(this, 3));
     }
 
