@@ -87,7 +87,7 @@ public class AccountJobsTest {
         SetPasswordActivity setPassword = (SetPasswordActivity) next(register);
         setPassword.passwordView.binding.passwordInput.setText("abc12345!");
         setPassword.confirmPasswordView.binding.passwordInput.setText("abc12345!");
-        tapText(setPassword, "确定");
+        tapText(setPassword, "提交");
         MainActivity main = (MainActivity) next(setPassword);
         assertShows(main, "请完善个人信息");
 

@@ -105,7 +105,7 @@ public class AgentManagementJobsTest {
         agent.putAll(row("agentName", "东城安装服务部", "bizCode", "BZ0601", "invoiceTaxpayerType", 1, "invoiceHolderName", "王东",
                 "invoiceHolderIDNumber", "110101198001010011", "invoiceAccountBank", "工商银行", "invoiceAccountNumber", "6222020200112233"));
         AgentMainActivity main = mine();
-        Activity info = UserSteps.open(main, "公司信息");
+        Activity info = UserSteps.open(main, "服务商信息");
         awaitTexts(info, "东城安装服务部", "BZ0601", "小规模纳税人", "王东", "110***********0011", "622*********2233");
 
         Activity edit = UserSteps.open(info, "编辑");
@@ -138,7 +138,7 @@ public class AgentManagementJobsTest {
         assertFalse(daily.contains("99"));
 
         Activity completion = UserSteps.open(main, "完工考核");
-        UserSteps.tapText(completion, "月度"); // monthly
+        UserSteps.tapText(completion, "月"); // monthly
         awaitTexts(completion, "91.5", "64", "57", "3");
     }
 

@@ -120,7 +120,7 @@ public class CommonJobsTest {
         line.put("type", "phone");
         backend.table("techSupport").add(line);
         MainActivity main = signInWorker(WORKER_PHONE);
-        WorkerSupportActivity support = (WorkerSupportActivity) open(main, "联系客服");
+        WorkerSupportActivity support = (WorkerSupportActivity) open(main, "更多支持");
         tapText(support, "客服热线");
         assertTrue(visibleTexts(support).contains("工作日 9:00-18:00"));
 

@@ -59,11 +59,16 @@ final class UserSteps {
 
     /** Taps the shown view with this word (on the latest shown dialog first, then on the screen). */
     static void tapText(Activity screen, String word) {
-        tap(await(() -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            View found = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), word) : null;
-            return found != null ? found : find(screen.getWindow().getDecorView(), word);
-        }));
+        try {
+            tap(await(() -> {
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                View found = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), word) : null;
+                return found != null ? found : find(screen.getWindow().getDecorView(), word);
+            }));
+        } catch (AssertionError e) {
+            throw new AssertionError("no " + word + " on " + screen.getClass().getSimpleName() + ": "
+                    + StartTest.visibleTexts(screen), e);
+        }
     }
 
     /** Taps the view, or the row around it that takes the tap, once the app takes taps again. */
