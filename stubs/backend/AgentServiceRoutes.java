@@ -24,6 +24,15 @@ final class AgentServiceRoutes {
                 "AdditionFees", "Fees", "LocationAnalysisList"}) {
             s.on("b", WORK + list, (srv, c) -> new JSONArray(new ArrayList<>(where(srv, list, "workNo", orderNo(c)))));
         }
+        // an exception record always has its photo list
+        s.on("b", WORK + "Exceptions", (srv, c) -> {
+            List<JSONObject> rows = where(srv, "Exceptions", "workNo", orderNo(c));
+            rows.forEach(row -> row.putIfAbsent("imageUrls", new JSONArray()));
+            return new JSONArray(new ArrayList<>(rows));
+        });
+        // the order lists' sort choices (the server's settings)
+        s.settings.put("orderByTypes", com.alibaba.fastjson.JSON.parse("[{\"text\":\"按预约时间\",\"value\":\"1\"},{\"text\":\"按派单时间\",\"value\":\"2\"}]"));
+        s.on("b", "/api/AgentPCApp/AgentCommon/WorkOrderByType", (srv, c) -> srv.settings.get("orderByTypes"));
         // remarks and return visits come as pages, newest first
         for (String list : new String[] {"WorkInfoRemarks", "WorkInfoReturnVisit"}) {
             s.on("b", WORK + list, (srv, c) -> {

@@ -72,6 +72,7 @@ final class WorkerOrderRoutes {
             JSONArray list = new JSONArray();
             for (JSONObject record : srv.table("exceptions")) {
                 if (workNo.equals(record.getString("workNo"))) {
+                    record.putIfAbsent("imageUrls", new JSONArray()); // a record always has its photo list
                     list.add(record);
                 }
             }

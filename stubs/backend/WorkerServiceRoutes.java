@@ -90,6 +90,8 @@ final class WorkerServiceRoutes {
         // order's old parts returned
         s.settings.put("sendBackTypes", JSON.parse("[{\"text\":\"寄回\",\"value\":\"1\"},{\"text\":\"不寄回\",\"value\":\"0\"}]"));
         s.settings.put("returnProductTypes", JSON.parse("[{\"text\":\"锁体\",\"value\":\"LB\"},{\"text\":\"面板\",\"value\":\"PN\"}]"));
+        // the order lists' sort choices: the same settings as the agent's (AgentServiceRoutes)
+        s.on("a", "/api/v2/Common/WorkOrderByType", (srv, c) -> srv.settings.get("orderByTypes"));
         s.on("a", "/api/v2/Common/SendBackTypeSelect", (srv, c) -> srv.settings.get("sendBackTypes"));
         s.on("a", "/api/v2/Common/ReturnProductTypeSelect", (srv, c) -> srv.settings.get("returnProductTypes"));
         s.on("a", "/api/v2/WorkInfo/GetOldItemReturnedSN", (srv, c) -> WorkerOrderRoutes.order(srv, c, c.params.getString("workNo")).getString("oldItemSn"));

@@ -8,8 +8,10 @@ import android.view.View;
 import app.click.SingleClickListener;
 
 import com.selsavex.intelligentsteward.agent.activity.order.AgentAcceptOrderActivity;
+import com.selsavex.intelligentsteward.agent.activity.order.AgentAddNoteActivity;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentRefusalOrderActivity;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentRestoreInstallActivity;
+import com.selsavex.intelligentsteward.agent.activity.order.detail.AgentChangeAddressActivity;
 import com.selsavex.intelligentsteward.agent.activity.order.detail.widget.AgentOrderDetailOptionView;
 import com.selsavex.intelligentsteward.agent.activity.returnvisit.ReturnVisitActivity;
 import com.selsavex.intelligentsteward.constant.order.OrderDetailRequestCode;
@@ -92,11 +94,19 @@ public final class OrderOptionClickListener extends SingleClickListener {
                 AgentOrderDetailOptionView.navigateToCancelInstall(this.optionView, workNo);
                 break;
             case 6:
-                AgentOrderDetailOptionView.navigateToDoNotInstall(this.optionView, workNo);
+                start(v.getContext(), AgentChangeAddressActivity.class, workNo, OrderDetailRequestCode.REQUEST_CODE_CHANGE_ADDRESS);
+                break;
+            case 8:
+                start(v.getContext(), AgentAddNoteActivity.class, workNo, OrderDetailRequestCode.REQUEST_CODE_ADD_NOTE);
                 break;
             default:
                 AgentOrderDetailOptionView.navigateToBookedFail(this.optionView, workNo);
                 break;
         }
+    }
+
+    /** Opens the order's screen for a result that the detail takes. */
+    private static void start(Context context, Class<?> screen, String workNo, OrderDetailRequestCode requestCode) {
+        ((Activity) context).startActivityForResult(WrittenOffUtils.buildIntentWithExtra(context, screen, "no", workNo), requestCode.ordinal());
     }
 }

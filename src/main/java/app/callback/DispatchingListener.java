@@ -679,7 +679,7 @@ public final class DispatchingListener implements LocationResultListener,
                 if (code == 0) {
                     CallbackDispatcher callback = CallbackDispatcher.getInstance();
                     SupplySignInActivity activity = (SupplySignInActivity) target;
-                    String info = activity.getString(R.string.unsigned_info);
+                    String info = activity.getString(R.string.sign_suc);
                     callback.showToast(4, info);
                     Intent resultIntent = new Intent();
                     // The result is set before finish() so the previous screen receives it.

@@ -18,7 +18,11 @@ import com.selsavex.intelligentsteward.worker.fragment.message.MessageFragment;
 import java.util.List;
 import java.util.function.Function;
 
+import app.callback.DispatchingListener;
+import app.order.callback.RepairFaultFunction;
 import app.tabs.TabItem;
+import com.hjq.permissions.XXPermissions;
+import com.selsavex.intelligentsteward.worker.fragment.orderDetail.reset.OrderDetailClientInfoFragment;
 import ui.click.DispatchClickListener;
 
 /**
@@ -27,7 +31,8 @@ import ui.click.DispatchClickListener;
  * label to its name, 24 a picture address to a preview entry, 28 an agent to a sheet entry,
  * 29 a credit status to a sheet entry, 3 all the worker's messages marked read (target the
  * message screen's DispatchClickListener), 15 a worker remark added (target its view model), 20 the worker's latest
- * info shown on the certificate screen.
+ * info shown on the certificate screen, 25 the location asked for a sign-in on the order's client page (target the
+ * page's RepairFaultFunction; DispatchingListener goes on once it is granted).
  */
 public final class ResultHandler implements Function {
     public final Object target;
@@ -74,6 +79,11 @@ public final class ResultHandler implements Function {
                 viewModel.errorMessage.postValue(Boolean.TRUE);
                 return null;
             }
+            case 25:
+                XXPermissions.with((OrderDetailClientInfoFragment) ((RepairFaultFunction) target).target2)
+                        .permission("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
+                        .request(new DispatchingListener(this, 25));
+                return null;
             case 9:
                 return new PreviewImgEntity(PreviewImgEntity.TYPE_URL, ((FileUploadEntity) value).getFilePath());
             case 12:

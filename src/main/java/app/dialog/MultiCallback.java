@@ -299,13 +299,13 @@ public final class MultiCallback implements app.encoder.ModelLoaderFactory, read
     }
 
     /**
-     * "0" hides the tip (8 is GONE, 0 is VISIBLE); the submit view copies the tip's visibility, so
-     * the tip must be set first.
+     * "0" (not reached) hides the tip (8 is GONE, 0 is VISIBLE); the questions, which only a
+     * reached customer answers, copy the tip's visibility, so the tip must be set first.
      */
     @Override
     public final void onItemSelected(ItemEntity itemEntity) {
         ((ReturnVisitActivityBinding) ((ReturnVisitActivity) this.target).binding).tipView.setVisibility("0".equals(itemEntity.getValue()) ? 8 : 0);
-        ((ReturnVisitActivityBinding) ((ReturnVisitActivity) this.target).binding).tvSubmit.setVisibility(((ReturnVisitActivityBinding) ((ReturnVisitActivity) this.target).binding).tipView
+        ((ReturnVisitActivityBinding) ((ReturnVisitActivity) this.target).binding).rvQuestion.setVisibility(((ReturnVisitActivityBinding) ((ReturnVisitActivity) this.target).binding).tipView
                 .getVisibility() == View.GONE ? View.GONE : View.VISIBLE);
     }
 

@@ -27,6 +27,11 @@ import com.selsavex.common.entity.ItemEntity;
 import com.selsavex.intelligentsteward.agent.activity.mivivo.AgentMiviVoReturnActivity;
 import com.selsavex.common.entity.PreviewImgEntity;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentBookedFailActivity;
+import com.selsavex.intelligentsteward.agent.activity.order.AgentWorkerRemarkDetailActivity;
+import com.selsavex.intelligentsteward.agent.activity.order.vm.AgentWorkerRemarkViewModel;
+import agent.listener2.MultiActionHandler;
+import app.agent.callbacks2.PageResultCallback;
+import app.push.ApiRepository;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentRescheduleActivity;
 import com.selsavex.intelligentsteward.agent.activity.praise.PraiseEditActivity;
 
@@ -49,7 +54,7 @@ import callback.InputCallback;
  * list's retry, 19, 20 and 22 the
  * photo grids of the booked-fail, reschedule and praise screens, 17 and 18 the send-back type and
  * courier pickers of the return form, 28 the order list's next page,
- * 29 the negative review list; as Gson's constructor (q) it makes the default map.
+ * 29 the negative review list, 21 the agent's order notes (a page of 15); as Gson's constructor (q) it makes the default map.
  */
 public final class IndicatorTabListener implements ResultCallback, OnRefreshLoadMoreListener, InputCallback,
         FileUploadListener2, NetErrorListener, o_2, ItemSelectListener, ActivityResultCallback<ActivityResult>,
@@ -88,6 +93,9 @@ public final class IndicatorTabListener implements ResultCallback, OnRefreshLoad
             case 11:
                 ((InstallRankListActivity) target).viewModel.loadPage(1);
                 return;
+            case 21:
+                loadNotes(1);
+                return;
             default: {
                 // 29
                 NegativeListFragment fragment = (NegativeListFragment) target;
@@ -104,6 +112,9 @@ public final class IndicatorTabListener implements ResultCallback, OnRefreshLoad
             case 11:
                 ((InstallRankListActivity) target).viewModel.loadNextPage();
                 return;
+            case 21:
+                loadNotes(((AgentWorkerRemarkDetailActivity) target).viewModel.pageIndex + 1);
+                return;
             default: {
                 // 29
                 NegativeListFragment fragment = (NegativeListFragment) target;
@@ -112,6 +123,11 @@ public final class IndicatorTabListener implements ResultCallback, OnRefreshLoad
                 return;
             }
         }
+    }
+
+    private void loadNotes(int page) {
+        AgentWorkerRemarkViewModel viewModel = ((AgentWorkerRemarkDetailActivity) target).viewModel;
+        ApiRepository.getAgentWorkInfoRemarks(viewModel.remark, page, 15, new PageResultCallback(page, 1, viewModel), new MultiActionHandler(viewModel, 4));
     }
 
     // 28: the agent order list reached its end; the next page loads without the loading view.

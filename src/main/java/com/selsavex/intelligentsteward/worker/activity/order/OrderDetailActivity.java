@@ -92,7 +92,7 @@ public class OrderDetailActivity extends ISBaseActivity<OrderDetailNewActivityBi
 
         // Each observer index selects the handler for one stream.
         viewModel.appointmentLive.observe(this, new OrderDetailObserver(this, 0));
-        viewModel.noticeLive.observe(this, new OrderDetailObserver(this, 1));
+        viewModel.serviceLive.observe(this, new OrderDetailObserver(this, 1));
         viewModel.statusCode.observe(this, new OrderDetailObserver(this, 2));
         viewModel.detailLive.observe(this, new OrderDetailObserver(this, 3));
         viewModel.warnFeedback.observe(this, new OrderDetailObserver(this, 4));
@@ -165,7 +165,7 @@ public class OrderDetailActivity extends ISBaseActivity<OrderDetailNewActivityBi
      */
     public final void loadDetail(boolean isStress) {
         viewModel.appointmentLive.setValue(null);
-        viewModel.noticeLive.setValue(null);
+        viewModel.serviceLive.setValue(null);
         viewModel.orderDetail.setValue(null);
         viewModel.loadOrderDetail(orderNo, isStress);
     }
@@ -182,7 +182,7 @@ public class OrderDetailActivity extends ISBaseActivity<OrderDetailNewActivityBi
         }
         List products = isRefresh || additionFees == null ? (List) viewModel.appointmentLive.getValue() : additionFees;
         ArrayList filteredProducts = viewModel.filterProducts(orderDetail, products, isRefresh);
-        List appointments = (List) viewModel.noticeLive.getValue();
+        List appointments = (List) viewModel.serviceLive.getValue();
         SignAppointmentsEntity appointment = appointments == null || appointments.isEmpty() || !(appointments.get(0) instanceof SignAppointmentsEntity)
                 ? null : (SignAppointmentsEntity) appointments.get(0);
         OrderDetailOptionView optionView = binding.optionView;

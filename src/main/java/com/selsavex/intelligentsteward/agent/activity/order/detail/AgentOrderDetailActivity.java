@@ -111,12 +111,12 @@ public class AgentOrderDetailActivity extends ISBaseActivity<AgentOrderDetailAct
         optionView.binding.acceptButton.setOnClickListener(new OrderOptionClickListener(optionView, orderNo, 3));
         optionView.binding.refuseButton.setOnClickListener(new OrderOptionClickListener(optionView, orderNo, 2));
         optionView.binding.assignButton.setOnClickListener(new DetailOptionClickListener(optionView, orderNo, entity, 3));
-        optionView.binding.changeAddressButton.setOnClickListener(new OrderOptionClickListener(optionView, orderNo, 4));
-        optionView.binding.addNoteButton.setOnClickListener(new OrderOptionClickListener(optionView, orderNo, 5));
-        optionView.binding.rescheduleButton.setOnClickListener(new OrderOptionClickListener(optionView, orderNo, 6));
-        optionView.binding.appointButton.setOnClickListener(new OrderOptionClickListener(optionView, orderNo, 7));
-        optionView.binding.doNotInstallButton.setOnClickListener(new DetailOptionClickListener(optionView, orderNo, entity, 4));
-        optionView.binding.cancelInstallButton.setOnClickListener(new DetailOptionClickListener(optionView, orderNo, entity, 5));
+        optionView.binding.changeAddressButton.setOnClickListener(new OrderOptionClickListener(optionView, orderNo, 6));
+        optionView.binding.addNoteButton.setOnClickListener(new OrderOptionClickListener(optionView, orderNo, 8));
+        optionView.binding.rescheduleButton.setOnClickListener(new DetailOptionClickListener(optionView, orderNo, entity, 5));
+        optionView.binding.appointButton.setOnClickListener(new DetailOptionClickListener(optionView, orderNo, entity, 4));
+        optionView.binding.doNotInstallButton.setOnClickListener(new OrderOptionClickListener(optionView, orderNo, 4));
+        optionView.binding.cancelInstallButton.setOnClickListener(new OrderOptionClickListener(optionView, orderNo, 5));
         optionView.binding.returnVisitButton.setOnClickListener(new OrderOptionClickListener(optionView, orderNo, 0));
         optionView.binding.feeButton.setOnClickListener(new DetailOptionClickListener(optionView, orderNo, entity, 0));
         optionView.binding.finishButton.setOnClickListener(new DetailOptionClickListener(optionView, orderNo, entity, 1));

@@ -184,10 +184,11 @@ public class OrderDetailViewModel extends ISBaseViewModel {
     }
 
     /**
-     * Only true once all three values are non-null. postValue updates are applied later on the
-     * main thread, so a value posted just before this call may not show yet.
+     * True once the detail, its sign-in appointments and its products are there (the bottom bar
+     * needs all three). postValue updates are applied later on the main thread, so a value posted
+     * just before this call may not show yet.
      */
     public final boolean isDataReady() {
-        return orderDetail.getValue() != null && noticeLive.getValue() != null && finishLive.getValue() != null;
+        return orderDetail.getValue() != null && serviceLive.getValue() != null && appointmentLive.getValue() != null;
     }
 }
