@@ -99,7 +99,7 @@ class OrderDetailActivity : ISBaseActivity<OrderDetailNewActivityBinding>() {
         }
 
         viewModel.appointmentLive.observe(this, OrderDetailObserver(this, 0))
-        viewModel.noticeLive.observe(this, OrderDetailObserver(this, 1))
+        viewModel.serviceLive.observe(this, OrderDetailObserver(this, 1))
         viewModel.statusCode.observe(this, OrderDetailObserver(this, 2))
         viewModel.detailLive.observe(this, OrderDetailObserver(this, 3))
         viewModel.warnFeedback.observe(this, OrderDetailObserver(this, 4))
@@ -195,7 +195,7 @@ class OrderDetailActivity : ISBaseActivity<OrderDetailNewActivityBinding>() {
         // Clearing these first makes refreshDetail bail out until the new detail and
         // appointments arrive, so buttons are never drawn from a mix of old and new data.
         viewModel.appointmentLive.value = null
-        viewModel.noticeLive.value = null
+        viewModel.serviceLive.value = null
         viewModel.orderDetail.value = null
         viewModel.loadOrderDetail(orderNo, isStress)
     }
@@ -213,7 +213,7 @@ class OrderDetailActivity : ISBaseActivity<OrderDetailNewActivityBinding>() {
             if (binding.emptyView.visibility == View.VISIBLE) View.GONE else View.VISIBLE
 
         // 更新选项按钮状态
-        if (viewModel.orderDetail.value == null || viewModel.noticeLive.value == null) {
+        if (viewModel.orderDetail.value == null || viewModel.serviceLive.value == null) {
             viewModel.detailLive.postValue("-30005")
             return
         }
@@ -221,7 +221,7 @@ class OrderDetailActivity : ISBaseActivity<OrderDetailNewActivityBinding>() {
             orderDetail, (if (isRefresh || additionFees == null) viewModel.appointmentLive.value else additionFees) as List<*>?,
             isRefresh
         )
-        val appointments = viewModel.noticeLive.value as List<*>
+        val appointments = viewModel.serviceLive.value as List<*>
         val optionView = binding.optionView
         // The first appointment, if any, is handed to the sign and confirm actions
         val appointment: SignAppointmentsEntity? =
