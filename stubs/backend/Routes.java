@@ -190,7 +190,9 @@ final class Routes {
             String day = dayType == 0 ? today.toString() : dayType == 1 ? today.plusDays(1).toString() : dayType == 3 ? c.params.getString("date") : "";
             Map<String, JSONObject> tabs = new TreeMap<>();
             for (JSONObject order : srv.table("orders")) {
-                if (no.equals(order.getString("workerNo")) && String.valueOf(order.getString("workDateTime")).startsWith(day)) {
+                String agentType = c.params.getString("agentTypeNo");
+                if (no.equals(order.getString("workerNo")) && String.valueOf(order.getString("workDateTime")).startsWith(day)
+                        && (agentType == null || agentType.isEmpty() || agentType.equals(order.getString("agentTypeNo")))) {
                     JSONObject tab = tabs.computeIfAbsent(order.getString("workStatus"), status -> {
                         JSONObject t = new JSONObject(true);
                         t.put("workStatus", status);

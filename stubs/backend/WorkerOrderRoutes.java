@@ -10,6 +10,8 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 final class WorkerOrderRoutes {
     private WorkerOrderRoutes() {
@@ -29,15 +31,39 @@ final class WorkerOrderRoutes {
             String status = c.params.getString("workStatus");
             String day = c.params.getString("searchDate");
             String keyWord = c.params.getString("keyWord");
+            String agentType = c.params.getString("agentTypeNo");
             List<JSONObject> rows = new ArrayList<>();
             for (JSONObject order : orders(srv, c)) {
                 if ((status == null || status.isEmpty() || "-1".equals(status) || status.equals(order.getString("workStatus")))
                         && (day == null || String.valueOf(order.getString("workDateTime")).startsWith(day))
-                        && (keyWord == null || String.valueOf(order).contains(keyWord))) {
+                        && (keyWord == null || String.valueOf(order).contains(keyWord))
+                        && (agentType == null || agentType.isEmpty() || agentType.equals(order.getString("agentTypeNo")))) {
                     rows.add(order);
                 }
             }
             return BackendStandIn.page(rows, c.params);
+        });
+        // the service-provider types of the worker's orders {typeNo, typeName}, which the order tab filters by
+        s.on("a", "/api/v2/WorkInfo/AgentTypeConfig", (srv, c) -> {
+            Map<String, JSONObject> types = new TreeMap<>();
+            for (JSONObject order : orders(srv, c)) {
+                if (order.getString("agentTypeNo") != null) {
+                    JSONObject type = new JSONObject(true);
+                    type.put("typeNo", order.getString("agentTypeNo"));
+                    type.put("typeName", order.getString("agentTypeName"));
+                    types.put(order.getString("agentTypeNo"), type);
+                }
+            }
+            return new JSONArray(new ArrayList<>(types.values()));
+        });
+        // the lock activation page: IsOk 1 opens Url in the app's web view
+        s.settings.put("activationUrl", s.url() + "pages/activation");
+        s.on("a", "/api/WorkerWxAPP/Worker/GetActivationUrl", (srv, c) -> {
+            Routes.signedIn(srv, c);
+            JSONObject answer = new JSONObject(true);
+            answer.put("IsOk", 1);
+            answer.put("Url", srv.settings.getString("activationUrl"));
+            return answer;
         });
         s.on("a", "/api/v2/WorkInfo/RemindWorkList", (srv, c) -> {
             List<JSONObject> rows = new ArrayList<>();

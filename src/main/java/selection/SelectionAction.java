@@ -1,5 +1,7 @@
 package selection;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.selsavex.intelligentsteward.entity.worker.agent_type.AgentTypeEntity;
 import com.selsavex.intelligentsteward.worker.fragment.order.OrderFragment;
 
@@ -21,7 +23,8 @@ public final class SelectionAction implements BiFunction {
     }
 
     @Override
-    public final Object apply(Object item, Object position) {
+    public final Object apply(Object dialog, Object item) {
+        ((DialogFragment) dialog).dismiss(); // the sheet hands itself and the confirmed type
         OrderFragment fragment = (OrderFragment) observer.owner;
         fragment.viewModel.agentType = (AgentTypeEntity) item;
         fragment.viewModel.listState.postValue(item);

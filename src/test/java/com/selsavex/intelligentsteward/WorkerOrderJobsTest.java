@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.fastjson.JSONObject;
+import com.selsavex.common.loadMoreRecycleview.view.LoadMoreRecycleView;
 import com.selsavex.intelligentsteward.worker.activity.main.MainActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.RemindWorkListActivity;
 import com.selsavex.intelligentsteward.worker.fragment.home.HomeFragment;
@@ -91,6 +92,35 @@ public class WorkerOrderJobsTest {
         await(() -> rows(reminders).equals(List.of("客户J2-101", "客户J2-102")) ? true : null);
     }
 
+    @Test
+    public void orderTabPagesFiltersAndSearchesTheWorkersOrders() {
+        for (int i = 10; i < 26; i++) {
+            seed("J3-3" + i, "3", "待预约", false).put("agentTypeNo", "T1");
+        }
+        JSONObject other = seed("J3-401", "4", "待上门", false);
+        other.put("agentTypeNo", "T2");
+        other.put("agentTypeName", "家装服务商");
+        MainActivity main = signInWorker(PHONE);
+        tapText(main, "工单");
+        await(() -> rows(main).size() == 15 ? true : null);
+        assertTrue(visibleTexts(main).containsAll(List.of("待预约 16", "待上门 1")));
+        LoadMoreRecycleView list = await(() -> shownList(main.getWindow().getDecorView()));
+        list.smoothScrollToPosition(14); // pulls up at the end of the page
+        await(() -> rows(main).size() == 16 ? true : null);
+
+        tapText(main, "服务商类型");
+        tapText(main, "家装服务商");
+        tapText(main, "确定");
+        await(() -> rows(main).equals(List.of("客户J3-401")) ? true : null);
+
+        Activity search = open(main, "搜索");
+        ((TextView) search.findViewById(R.id.tb_search)).setText("客户J3-312");
+        tapText(search, "搜索");
+        await(() -> rows(search).equals(List.of("客户J3-312")) ? true : null);
+        search.finish();
+        assertTrue(visibleTexts(open(main, "搜索")).contains("客户J3-312")); // the search history
+    }
+
     static JSONObject seed(String workNo, String status, String statusName, boolean reminded) {
         JSONObject order = new JSONObject(true);
         order.put("workNo", workNo);
@@ -132,6 +162,21 @@ public class WorkerOrderJobsTest {
                 lists(((ViewGroup) view).getChildAt(i), names);
             }
         }
+    }
+
+    /** The shown order list with rows under the view. */
+    static LoadMoreRecycleView shownList(View view) {
+        if (view instanceof LoadMoreRecycleView && view.isShown() && view.getGlobalVisibleRect(new Rect())
+                && ((LoadMoreRecycleView) view).getAdapter().getItemCount() > 0) {
+            return (LoadMoreRecycleView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            LoadMoreRecycleView found = shownList(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void texts(View view, List<String> names) {

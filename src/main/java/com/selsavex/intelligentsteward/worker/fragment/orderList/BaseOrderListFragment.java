@@ -198,13 +198,13 @@ public abstract class BaseOrderListFragment extends LazyBaseFragment {
     public void setArguments(@Nullable Bundle args) {
         super.setArguments(args);
 
-        // These reads overwrite the filters. With Bundle.getString, an absent orderType,
-        // searchDate or agentTypeNo becomes null. The request later turns a null searchDate into
-        // "". orderByType falls back to "".
+        // These reads overwrite the filters. With Bundle.getString, an absent orderType or
+        // searchDate becomes null. The request later turns a null searchDate into "". orderByType
+        // and agentTypeNo (the search's pages have none) fall back to "".
         if (args!=null){
             orderType = args.getString("orderType");
             searchDate =args.getString("searchDate");
-            agentTypeNo=args.getString("agentTypeNo");
+            agentTypeNo = args.getString("agentTypeNo", "");
             orderByType = args.getString("orderByType", "");
         }
     }
