@@ -11,6 +11,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -126,6 +127,11 @@ public final class BackendStandIn {
     /** Registers the answer for a path below a base, e.g. on("a", "/api/v2/Account/Login", ...). */
     public void on(String base, String path, BiFunction<BackendStandIn, Call, Object> handler) {
         routes.put(base + path, handler);
+    }
+
+    /** Serves plain HTTP below a path (the outside servers that the app calls directly, e.g. the OSS store). */
+    public void serve(String path, HttpHandler handler) {
+        server.createContext(path, handler);
     }
 
     public List<JSONObject> table(String name) {

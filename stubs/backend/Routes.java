@@ -27,6 +27,8 @@ final class Routes {
         AgentOrderRoutes.register(s);
         LearningRoutes.register(s);
         AgentManagementRoutes.register(s);
+        UploadRoutes.register(s);
+        WorkerCompletionRoutes.register(s);
         // ---- sign-in (worker on base a, agent on base b) ----
         s.on("a", "/api/v2/Account/IsRegister", (srv, c) -> srv.account(1, c.params.getString("phone")) != null);
         s.on("a", "/api/v2/Account/SendSmsCode", (srv, c) -> sendSms(c.params.getString("phone")));
@@ -96,15 +98,6 @@ final class Routes {
         map.put("isUploadCOOR", 0);
         s.settings.put("mapConfig", map);
         s.settings.put("customerServiceUrl", s.url() + "pages/customer-service");
-        // the upload store: Aliyun OSS can't be had, so its endpoint is this server (path style: /<bucket>/<object>)
-        JSONObject oss = new JSONObject(true);
-        oss.put("Endpoint", s.url().substring(0, s.url().length() - 1));
-        oss.put("FileBucketName", "oss");
-        oss.put("AccessKeyId", "stand-in");
-        oss.put("AccessKeySecret", "stand-in");
-        oss.put("SecurityToken", "stand-in");
-        s.settings.put("oss", oss);
-        s.on("a", "/api/v2/Common/GetConfig", (srv, c) -> srv.settings.get("oss"));
         s.on("a", "/api/v2/Common/MapChannelConfig", (srv, c) -> srv.settings.get("mapConfig"));
         s.on("a", "/api/v2/Common/CustomerServiceUrl", (srv, c) -> srv.settings.getString("customerServiceUrl"));
         s.on("a", "/api/v2/Account/GetWorkerInfoLatest", (srv, c) -> {

@@ -674,6 +674,10 @@ public final class DispatchingListener implements LocationResultListener,
                 }
                 break;
             }
+            case 21: // the several- and one-product write-offs: their screens' answer as their updates get it
+            case 22:
+                new dispatch.CallbackDispatcher(target, type - 2).onSuccess(response);
+                break;
             default: {
                 int code = v2_2.c(response);
                 if (code == 0) {

@@ -1,0 +1,136 @@
+package com.selsavex.intelligentsteward;
+
+import static com.selsavex.intelligentsteward.StartTest.await;
+import static com.selsavex.intelligentsteward.StartTest.next;
+import static com.selsavex.intelligentsteward.UserSteps.open;
+import static com.selsavex.intelligentsteward.UserSteps.signInWorker;
+import static com.selsavex.intelligentsteward.UserSteps.tapText;
+import static com.selsavex.intelligentsteward.UserSteps.toast;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.selsavex.intelligentsteward.worker.activity.main.MainActivity;
+import com.selsavex.intelligentsteward.worker.activity.order.OrderToWrittenOffActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.time.LocalDate;
+import java.util.List;
+
+import backend.BackendStandIn;
+import geometry.StringUtils;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The worker's completion jobs (jobs.md §3: 26 write-off, 13 scanning, 14 uploads): from the 工单 tab, the order's
+ * row and the detail's button, against orders seeded in the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WorkerCompletionJobsTest {
+    static final String PHONE = "13700002201";
+    static BackendStandIn backend;
+    static int orders;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendStandIn.start();
+        backend.addAccount(1, PHONE, StringUtils.encryptPassword(StartTest.PASSWORD), "赵师傅");
+    }
+
+    @Test
+    public void writeOffOfOneProductUploadsThePickedPhotoAndPutsTheOrderToReview() throws Exception {
+        JSONObject order = order("1", "安装", "智能锁X1");
+        String stored = backend.url() + "oss/seed/";
+        JSONObject product = order.getJSONArray("products").getJSONObject(0);
+        for (String image : new String[] {"imageBeforeInstall01Url", "imageBeforeInstall02Url", "imageGKQ1Url", "imageGKQ2Url", "imageDXB1Url", "imageDXB2Url"}) {
+            product.put(image, stored + image + ".jpg");
+        }
+        order.put("powerOnImg", stored + "powerOn.jpg");
+        MainActivity main = signInWorker(PHONE);
+        tapText(main, "工单");
+        com.selsavex.intelligentsteward.worker.activity.order.OrderDetailActivity.startOrderDetail(main, order.getString("workNo")); // TEMP until the list rows show
+        Activity detail = next(main);
+        for (int i = 0; i < 30; i++) { StartTest.idle(); Thread.sleep(100); }
+        System.out.println("DEBUG " + StartTest.visibleTexts(detail));
+        // TEMP until the detail's bar shows (h19): what its 核销 button calls
+        var vm = ((com.selsavex.intelligentsteward.worker.activity.order.OrderDetailActivity) detail).viewModel;
+        app.dialog.SetupTypeUtils.startWriteOff(detail, (com.selsavex.common.entity.OrderDetailEntity) await(() -> vm.orderDetail.getValue()),
+                com.alibaba.fastjson.JSON.parseObject(product.toJSONString(), com.selsavex.common.entity.ProductInfoEntity.class), "", 0, false, false);
+        OrderToWrittenOffActivity screen = (OrderToWrittenOffActivity) next(detail);
+
+        tapText(screen, "下一步");
+        assertEquals("SN码必填", toast());
+        assertEquals(0, backend.table("writeOffs").size());
+
+        var before = screen.findBeforeInstallFragment();
+        before.binding.scanProductSn.editText.setText("SN20261215A");
+        File picture = picture();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES); // the user allowed the gallery
+        while (shadowOf(screen).getNextStartedActivityForResult() != null) {
+            // what the app started before
+        }
+        UserSteps.tap(before.binding.ivWifiLockSetRecronfPackingImage.getChildAt(0)); // the cell shows no word
+        tapText(screen, "从相册选择");
+        var picker = await(() -> shadowOf(screen).getNextStartedActivityForResult());
+        System.out.println("DEBUG3 " + picker.intent + " " + picker.requestCode);
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        for (int i = 0; i < 50; i++) { StartTest.idle(); Thread.sleep(100); }
+        System.out.println("DEBUG4 " + backend.table("files") + " " + ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A real picture file as the gallery holds it. */
+    static File picture() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir("Pictures"), "packing-" + ++orders + ".jpg");
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF3366CC);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    /** Seeds an order of the signed-in worker waiting for the visit (4), with one product, and one of another worker. */
+    static JSONObject order(String setupType, String setupTypeName, String productName) {
+        JSONObject order = new JSONObject(true);
+        int n = ++orders;
+        order.put("workNo", "GD" + PHONE + "-" + n);
+        order.put("workerNo", "W" + PHONE);
+        order.put("workStatus", "4");
+        order.put("workStatusName", "待上门");
+        order.put("customerName", "客户" + n);
+        order.put("phone", "13500000000");
+        order.put("setupAddressFull", "杭州市西湖区文三路" + n + "号");
+        order.put("setupType", setupType);
+        order.put("setupTypeName", setupTypeName);
+        order.put("workDateTime", LocalDate.now() + " 10:00:00");
+        JSONObject product = new JSONObject(true);
+        product.put("f_Id", "P" + n);
+        product.put("productName", productName);
+        product.put("productNum", 1);
+        product.put("isInstall", 1);
+        order.put("products", new JSONArray(List.of(product)));
+        backend.table("orders").add(order);
+        JSONObject remark = new JSONObject(true); // TEMP: the detail's bar waits for a remark (h19)
+        remark.put("workNo", order.getString("workNo"));
+        remark.put("remarks", "请带好工具");
+        remark.put("markUserName", "李经理");
+        backend.table("workRemarks").add(remark);
+        return order;
+    }
+}

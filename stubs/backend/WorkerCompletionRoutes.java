@@ -1,0 +1,80 @@
+// Part of the backend stand-in (see BackendStandIn): the worker's write-off (核销) of an order and its checks.
+// Orders are the rows of table "orders" {workNo, workerNo, workStatus, setupType, verificationLevel,
+// oldItemRequired, products[{f_Id, productName, productSN, ...}], ...}. SNs that left the warehouse for an order:
+// table "outbound" {workNo, sn}; SN codes that the scanner checks: table "snCodes" {code}; fault types: settings
+// "repairFaults"; lock bodies in stock: table "lockBodies" {materialNo, materialName}. A write-off is kept in
+// table "writeOffs", merges the products it sends into the order's and puts the order to review (5 待审核).
+package backend;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+final class WorkerCompletionRoutes {
+    private WorkerCompletionRoutes() {
+    }
+
+    static void register(BackendStandIn s) {
+        s.on("a", "/api/v2/WorkInfo/WorkVerificationLevel", (srv, c) -> order(srv, c, "workNo").getIntValue("verificationLevel"));
+        s.on("a", "/api/v2/WorkInfo/IsOutboundRecords", (srv, c) -> {
+            String workNo = order(srv, c, "workNo").getString("workNo");
+            return srv.table("outbound").stream().anyMatch(r -> workNo.equals(r.getString("workNo")) && r.getString("sn").equals(c.params.getString("sn")));
+        });
+        s.on("a", "/api/v2/WorkInfo/IsOldItemReturned", (srv, c) -> {
+            JSONObject order = order(srv, c, "workNo");
+            return order.getBooleanValue("oldItemRequired") && !order.getBooleanValue("oldItemReturned");
+        });
+        s.on("a", "/api/v2/WorkInfo/SNCheckCode", (srv, c) -> {
+            Routes.signedIn(srv, c);
+            if (srv.table("snCodes").stream().noneMatch(r -> r.getString("code").equals(c.params.getString("Code")))) {
+                throw new BackendStandIn.Failure(1, "SN码不存在");
+            }
+            return c.params.getString("Code");
+        });
+        s.settings.put("repairFaults", JSON.parse("[{\"itemCode\":\"F1\",\"itemName\":\"无法开锁\",\"Layer\":1},"
+                + "{\"itemCode\":\"F2\",\"itemName\":\"指纹不识别\",\"Layer\":1}]"));
+        s.on("a", "/api/v2/Common/RepairFault", (srv, c) -> srv.settings.get("repairFaults"));
+        s.on("a", "/api/WorkerWxAPP/Worker/LockBodyInventory", (srv, c) -> {
+            Routes.signedIn(srv, c);
+            String key = c.params.getString("materialNo");
+            return srv.table("lockBodies").stream().filter(r -> key == null || r.getString("materialNo").equals(key)).findFirst().orElse(null);
+        });
+        s.on("a", "/api/WorkerWxAPP/Worker/GetActivationUrl", (srv, c) -> "dataToken=" + Routes.signedIn(srv, c).getString("no"));
+        s.on("a", "/api/WorkerWxAPP/Worker/WriteOffV2", WorkerCompletionRoutes::writeOff);
+        s.on("a", "/api/WorkerWxAPP/Worker/WriteOffUpdateV2", WorkerCompletionRoutes::writeOff);
+        s.on("a", "/api/WorkerWxAPP/Worker/MeasureWriteOff", WorkerCompletionRoutes::writeOff);
+        s.on("a", "/api/WorkerWxAPP/Worker/MeasureWriteOffUpdate", WorkerCompletionRoutes::writeOff);
+    }
+
+    /** Keeps the write-off, merges its products into the order's by f_Id and puts the order to review. */
+    private static Object writeOff(BackendStandIn srv, BackendStandIn.Call c) {
+        JSONObject order = order(srv, c, "no");
+        if (!"4".equals(order.getString("workStatus")) && !"8".equals(order.getString("workStatus"))
+                && !"5".equals(order.getString("workStatus"))) {
+            throw new BackendStandIn.Failure(1, "工单状态已变更");
+        }
+        JSONArray products = order.getJSONArray("products");
+        JSONArray sent = c.params.getJSONArray("products");
+        for (int i = 0; products != null && sent != null && i < sent.size(); i++) {
+            for (int j = 0; j < products.size(); j++) {
+                if (products.getJSONObject(j).getString("f_Id").equals(sent.getJSONObject(i).getString("f_Id"))) {
+                    products.getJSONObject(j).putAll(sent.getJSONObject(i));
+                    products.getJSONObject(j).put("isInstall", 1);
+                }
+            }
+        }
+        JSONObject writeOff = new JSONObject(true);
+        writeOff.putAll(c.params);
+        writeOff.put("path", c.path);
+        writeOff.put("submitTime", WorkerServiceRoutes.now());
+        srv.table("writeOffs").add(writeOff);
+        order.put("workStatus", "5");
+        order.put("workStatusName", "待审核");
+        order.put("writeOffTime", writeOff.getString("submitTime"));
+        return null;
+    }
+
+    private static JSONObject order(BackendStandIn srv, BackendStandIn.Call c, String key) {
+        return WorkerOrderRoutes.order(srv, c, c.params.getString(key));
+    }
+}
