@@ -5,8 +5,13 @@ package backend;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 final class AgentManagementRoutes {
     private AgentManagementRoutes() {
@@ -53,6 +58,7 @@ final class AgentManagementRoutes {
             return BackendStandIn.page(found, c.params);
         });
         assessments(s);
+        commissions(s);
         // company and personal info: the signed-in agent's account {agentName, bizCode, invoice..., companyLicense}
         s.on("b", "/api/Common/Common/GetTaxpayerSelectItems", (srv, c) -> TAXPAYER_TYPES);
         s.on("b", "/api/AgentPCApp/AgentUser/GetAgentCurrentUserDes", (srv, c) -> {
@@ -112,6 +118,87 @@ final class AgentManagementRoutes {
             });
         }
     }
+
+    /** Registers the commission-sharing endpoints. */
+    static void commissions(BackendStandIn s) {
+        // commission sharing: table "commissionOrders" {id, agentNo, workerNo, workerName, month "yyyy-MM", workerAmount,
+        // agentAmount, creditStatusCode, creditStatusName, orderNo, productName, ...}; sums are counted here
+        s.on("g", "/agentApp/isShowModule", (srv, c) -> srv.settings.getBooleanValue("distributionModule"));
+        s.on("g", "/agentApp/queryCreditStatus", (srv, c) -> CREDIT_STATUSES);
+        s.on("g", "/agentApp/queryWorkerAmount", (srv, c) -> {
+            JSONObject amount = new JSONObject(true);
+            amount.put("monthAmount", sum(own(srv, c, "commissionOrders"), null, c.params.getString("month")));
+            amount.put("allAmount", sum(own(srv, c, "commissionOrders"), null, null));
+            return amount;
+        });
+        s.on("g", "/agentApp/queryWorkerListByAgent", (srv, c) -> new JSONArray(new ArrayList<>(workers(own(srv, c, "commissionOrders")).values())));
+        s.on("g", "/agentApp/queryAgentWorkerByPage", (srv, c) -> {
+            List<JSONObject> orders = own(srv, c, "commissionOrders");
+            List<JSONObject> earns = new ArrayList<>();
+            for (JSONObject worker : workers(orders).values()) {
+                JSONObject earn = new JSONObject(true);
+                earn.putAll(worker);
+                earn.put("monthAmount", sum(orders, worker.getString("workerNo"), c.params.getString("month")).toPlainString());
+                earn.put("allAmount", sum(orders, worker.getString("workerNo"), null).toPlainString());
+                earns.add(earn);
+            }
+            return BackendStandIn.pageData(earns, c.params);
+        });
+        s.on("g", "/agentApp/queryOrderByPage", (srv, c) -> {
+            Map<String, JSONObject> months = new TreeMap<>(Comparator.reverseOrder());
+            for (JSONObject order : own(srv, c, "commissionOrders")) {
+                if (matches(order, "workerNo", c.params) && matches(order, "creditStatusCode", c.params)) {
+                    JSONObject month = months.computeIfAbsent(order.getString("month"), m -> new JSONObject(true));
+                    month.put("month", order.getString("month"));
+                    month.put("monthAmount", new BigDecimal(month.getString("monthAmount") == null ? "0" : month.getString("monthAmount"))
+                            .add(order.getBigDecimal("workerAmount")).toPlainString());
+                    month.computeIfAbsent("monthList", k -> new JSONArray());
+                    month.getJSONArray("monthList").add(order);
+                }
+            }
+            return BackendStandIn.pageData(new ArrayList<>(months.values()), c.params);
+        });
+        s.on("g", "/agentApp/queryOrderDetail", (srv, c) -> {
+            for (JSONObject order : own(srv, c, "commissionOrders")) {
+                if (order.getString("id").equals(c.params.getString("id"))) {
+                    return order;
+                }
+            }
+            throw new BackendStandIn.Failure(1, "订单不存在");
+        });
+    }
+
+    /** The workers of the orders {workerNo, workerName}, by number. */
+    static Map<String, JSONObject> workers(List<JSONObject> orders) {
+        Map<String, JSONObject> workers = new LinkedHashMap<>();
+        for (JSONObject order : orders) {
+            JSONObject worker = new JSONObject(true);
+            worker.put("workerNo", order.getString("workerNo"));
+            worker.put("workerName", order.getString("workerName"));
+            worker.put("agentNo", order.getString("agentNo"));
+            workers.putIfAbsent(order.getString("workerNo"), worker);
+        }
+        return workers;
+    }
+
+    /** The workers' amounts of the orders, of one worker and one month where given. */
+    static BigDecimal sum(List<JSONObject> orders, String workerNo, String month) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JSONObject order : orders) {
+            if ((workerNo == null || workerNo.equals(order.getString("workerNo"))) && (month == null || month.equals(order.getString("month")))) {
+                sum = sum.add(order.getBigDecimal("workerAmount"));
+            }
+        }
+        return sum;
+    }
+
+    /** Whether the row has the parameter's value, or the parameter is empty. */
+    static boolean matches(JSONObject row, String key, JSONObject params) {
+        String value = params.getString(key);
+        return value == null || value.isEmpty() || value.equals(row.getString(key));
+    }
+
+    static final JSONArray CREDIT_STATUSES = JSONArray.parseArray("[{\"code\":\"1\",\"name\":\"待入账\"},{\"code\":\"2\",\"name\":\"已入账\"}]");
 
     static final JSONArray COMPANY_TYPES = JSONArray.parseArray("[{\"text\":\"安装\",\"value\":\"1\"},{\"text\":\"维修\",\"value\":\"2\"}]");
     static final JSONArray SETUP_TYPES = JSONArray.parseArray("[{\"text\":\"全部\",\"value\":\"0\"},{\"text\":\"新装\",\"value\":\"1\"}]");

@@ -412,18 +412,18 @@ public final class PageResultCallback implements Function {
                 MyCommissionSharingVM mySharingVM = (MyCommissionSharingVM) this.target;
                 int myPage = this.value;
                 mySharingVM.page = myPage;
-                List myItems = myPage == 1 ? new ArrayList<>() : (List) mySharingVM.exportLiveData.getValue();
+                List myItems = myPage == 1 ? new ArrayList<>() : (List) mySharingVM.workersLiveData.getValue();
                 if (myItems == null) {
                     myItems = new ArrayList<>();
                 }
                 if (pageDataEntity.getList().isEmpty()) {
-                    mySharingVM.exportLiveData.postValue(myItems);
+                    mySharingVM.workersLiveData.postValue(myItems);
                     mySharingVM.loadingEvent.postValue(new FetchSuc<>(false));
                 } else {
                     // Entries are appended as they come, with no month headers.
                     myItems.addAll(pageDataEntity.getList());
                 }
-                mySharingVM.exportLiveData.postValue(myItems);
+                mySharingVM.workersLiveData.postValue(myItems);
                 mySharingVM.loadingEvent.postValue(new FetchSuc<>(Boolean.valueOf(pageDataEntity.getHasNextPage())));
                 return;
             default:

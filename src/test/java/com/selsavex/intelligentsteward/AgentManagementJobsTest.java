@@ -16,13 +16,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.selsavex.intelligentsteward.agent.activity.bill.AgentBillListActivity;
+import com.selsavex.intelligentsteward.agent.activity.distribution.MyCommissionSharingActivity;
 import com.selsavex.intelligentsteward.agent.activity.information_officer.InformationOfficerManagerActivity;
 import com.selsavex.intelligentsteward.agent.activity.main.AgentMainActivity;
 import com.selsavex.intelligentsteward.agent.activity.workermanager.WorkerManagerActivity;
+import com.selsavex.intelligentsteward.entity.agent.distribution.WorkerEarnEntity;
 
 import java.time.Year;
+import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import backend.BackendStandIn;
 import geometry.StringUtils;
@@ -140,6 +144,31 @@ public class AgentManagementJobsTest {
         Activity completion = UserSteps.open(main, "完工考核");
         UserSteps.tapText(completion, "月度"); // monthly
         awaitTexts(completion, "91.5", "64", "57", "3");
+    }
+
+    @Test
+    public void commissionSharingPerWorkerThenOrdersAndDetail() {
+        String month = YearMonth.now().toString();
+        String before = YearMonth.now().minusMonths(1).toString();
+        List<JSONObject> orders = backend.table("commissionOrders");
+        orders.add(row("id", "C-1", "agentNo", agentNo, "workerNo", "W-51a", "workerName", "冯师傅", "month", month, "workerAmount", 80.5,
+                "agentAmount", 20, "creditStatusCode", 1, "creditStatusName", "待入账", "orderNo", "GD510001", "productName", "智能锁K1"));
+        orders.add(row("id", "C-2", "agentNo", agentNo, "workerNo", "W-51a", "workerName", "冯师傅", "month", before, "workerAmount", 40,
+                "agentAmount", 10, "creditStatusCode", 2, "creditStatusName", "已入账", "orderNo", "GD510002", "productName", "智能锁K2"));
+        orders.add(row("id", "C-3", "agentNo", agentNo, "workerNo", "W-51b", "workerName", "陈师傅", "month", month, "workerAmount", 35,
+                "agentAmount", 5, "creditStatusCode", 1, "creditStatusName", "待入账", "orderNo", "GD510003", "productName", "智能锁K3"));
+        orders.add(row("id", "C-4", "agentNo", "A-other", "workerNo", "W-51c", "workerName", "褚别家", "month", month, "workerAmount", 9,
+                "agentAmount", 1, "creditStatusCode", 1, "creditStatusName", "待入账", "orderNo", "GD510004", "productName", "智能锁K4"));
+
+        MyCommissionSharingActivity mine = (MyCommissionSharingActivity) UserSteps.open(mine(), "分佣");
+        awaitTexts(mine, "冯师傅", "80.5元", "120.5元");
+        assertEquals("[冯师傅, 陈师傅]", mine.workerAdapter.getItems().stream().map(WorkerEarnEntity::getWorkerName).collect(Collectors.toList()).toString());
+        UserSteps.tapText(mine, "冯师傅");
+        Activity sharing = next(mine);
+        List<String> texts = awaitTexts(sharing, month, "¥80.5", "+20.0", "待入账");
+        assertFalse(texts.contains("¥35.0") || texts.contains("¥35"));
+        UserSteps.tapText(sharing, "师傅佣金：¥80.5");
+        awaitTexts(next(sharing), "¥80.5", "智能锁K1", "冯师傅");
     }
 
     // ---- helpers ----
