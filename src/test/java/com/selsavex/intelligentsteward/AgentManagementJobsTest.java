@@ -109,7 +109,7 @@ public class AgentManagementJobsTest {
         agent.putAll(row("agentName", "东城安装服务部", "bizCode", "BZ0601", "invoiceTaxpayerType", 1, "invoiceHolderName", "王东",
                 "invoiceHolderIDNumber", "110101198001010011", "invoiceAccountBank", "工商银行", "invoiceAccountNumber", "6222020200112233"));
         AgentMainActivity main = mine();
-        Activity info = UserSteps.open(main, "公司信息");
+        Activity info = UserSteps.open(main, "服务商信息");
         awaitTexts(info, "东城安装服务部", "BZ0601", "小规模纳税人", "王东", "110***********0011", "622*********2233");
 
         Activity edit = UserSteps.open(info, "编辑");
@@ -142,7 +142,7 @@ public class AgentManagementJobsTest {
         assertFalse(daily.contains("99"));
 
         Activity completion = UserSteps.open(main, "完工考核");
-        UserSteps.tapText(completion, "月度"); // monthly
+        UserSteps.tapText(completion, "月"); // monthly
         awaitTexts(completion, "91.5", "64", "57", "3");
     }
 
@@ -160,7 +160,7 @@ public class AgentManagementJobsTest {
         orders.add(row("id", "C-4", "agentNo", "A-other", "workerNo", "W-51c", "workerName", "褚别家", "month", month, "workerAmount", 9,
                 "agentAmount", 1, "creditStatusCode", 1, "creditStatusName", "待入账", "orderNo", "GD510004", "productName", "智能锁K4"));
 
-        MyCommissionSharingActivity mine = (MyCommissionSharingActivity) UserSteps.open(mine(), "分佣");
+        MyCommissionSharingActivity mine = (MyCommissionSharingActivity) UserSteps.open(mine(), "我的佣金");
         awaitTexts(mine, "冯师傅", "80.5元", "120.5元");
         assertEquals("[冯师傅, 陈师傅]", mine.workerAdapter.getItems().stream().map(WorkerEarnEntity::getWorkerName).collect(Collectors.toList()).toString());
         UserSteps.tapText(mine, "冯师傅");
