@@ -88,8 +88,6 @@ final class AgentOrderRoutes {
 
     /** The agent's order routes that the home tiles, the urgent lists, the order form and auto-accept call. */
     static void registerMore(BackendStandIn s) {
-        // the sort types of the order lists' filter: table "workOrderByTypes" {text, value}; the app parses an array
-        s.on("b", "/api/AgentPCApp/AgentCommon/WorkOrderByType", (srv, c) -> new JSONArray(new ArrayList<>(srv.table("workOrderByTypes"))));
         // option lists by code: table "items" {code, text, value}
         s.on("b", "/api/AgentPCApp/AgentCommon/GetItems", (srv, c) -> {
             JSONArray items = new JSONArray();

@@ -23,7 +23,6 @@ final class Routes {
         WorkerOrderRoutes.register(s);
         AgentServiceRoutes.register(s);
         WorkerServiceRoutes.register(s);
-        WorkerOrderRoutes.register(s);
         AgentOrderRoutes.register(s);
         LearningRoutes.register(s);
         AgentManagementRoutes.register(s);

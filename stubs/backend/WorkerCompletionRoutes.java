@@ -39,7 +39,6 @@ final class WorkerCompletionRoutes {
             String key = c.params.getString("materialNo");
             return srv.table("lockBodies").stream().filter(r -> key == null || r.getString("materialNo").equals(key)).findFirst().orElse(null);
         });
-        s.on("a", "/api/WorkerWxAPP/Worker/GetActivationUrl", (srv, c) -> "dataToken=" + Routes.signedIn(srv, c).getString("no"));
         s.on("a", "/api/WorkerWxAPP/Worker/WriteOffV2", WorkerCompletionRoutes::writeOff);
         s.on("a", "/api/WorkerWxAPP/Worker/WriteOffUpdateV2", WorkerCompletionRoutes::writeOff);
         s.on("a", "/api/WorkerWxAPP/Worker/MeasureWriteOff", WorkerCompletionRoutes::writeOff);

@@ -61,7 +61,7 @@ final class WorkerOrderRoutes {
         s.on("a", "/api/WorkerWxAPP/Worker/GetActivationUrl", (srv, c) -> {
             Routes.signedIn(srv, c);
             JSONObject answer = new JSONObject(true);
-            answer.put("IsOk", 1);
+            answer.put("IsOk", srv.settings.getString("activationUrl") != null ? 1 : 0); // 0: the WeChat mini-program link
             answer.put("Url", srv.settings.getString("activationUrl"));
             return answer;
         });
