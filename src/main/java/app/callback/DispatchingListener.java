@@ -674,12 +674,16 @@ public final class DispatchingListener implements LocationResultListener,
                 }
                 break;
             }
+            case 21: // the several- and one-product write-offs: their screens' answer as their updates get it
+            case 22:
+                new dispatch.CallbackDispatcher(target, type - 2).onSuccess(response);
+                break;
             default: {
                 int code = v2_2.c(response);
                 if (code == 0) {
                     CallbackDispatcher callback = CallbackDispatcher.getInstance();
                     SupplySignInActivity activity = (SupplySignInActivity) target;
-                    String info = activity.getString(R.string.unsigned_info);
+                    String info = activity.getString(R.string.sign_suc);
                     callback.showToast(4, info);
                     Intent resultIntent = new Intent();
                     // The result is set before finish() so the previous screen receives it.

@@ -1,15 +1,12 @@
 package com.selsavex.intelligentsteward;
 
 import static com.selsavex.intelligentsteward.StartTest.await;
-import static com.selsavex.intelligentsteward.StartTest.launchToLogin;
 import static com.selsavex.intelligentsteward.StartTest.next;
-import static com.selsavex.intelligentsteward.StartTest.passwordPage;
-import static com.selsavex.intelligentsteward.StartTest.submit;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,60 +16,50 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.selsavex.intelligentsteward.agent.activity.bill.AgentBillListActivity;
+import com.selsavex.intelligentsteward.agent.activity.distribution.MyCommissionSharingActivity;
 import com.selsavex.intelligentsteward.agent.activity.information_officer.InformationOfficerManagerActivity;
 import com.selsavex.intelligentsteward.agent.activity.main.AgentMainActivity;
 import com.selsavex.intelligentsteward.agent.activity.workermanager.WorkerManagerActivity;
-import com.selsavex.intelligentsteward.common.activity.login.LoginActivity;
-import com.selsavex.intelligentsteward.common.activity.login.SwitchIdentityActivity;
-import com.selsavex.intelligentsteward.common.fragment.login.LoginSecondFragment;
+import com.selsavex.intelligentsteward.entity.agent.distribution.WorkerEarnEntity;
 
 import java.time.Year;
+import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
-import app.dispatch.AppDispatcher;
 import backend.BackendStandIn;
 import geometry.StringUtils;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** The agent's management jobs (jobs.md §3, 45–52), each opened the way the agent's "我的" page opens it. */
+
+/** The agent's management jobs (jobs.md §3, 41–52), each entered from the agent main screen as the user taps. */
 @RunWith(RobolectricTestRunner.class)
 public class AgentManagementJobsTest {
     static final String AGENT_PHONE = "13700000601";
     static final String PASSWORD = "secret123";
     static BackendStandIn backend;
+    static JSONObject agent;
     static String agentNo;
 
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = BackendStandIn.start();
-        agentNo = backend.addAccount(2, AGENT_PHONE, StringUtils.encryptPassword(PASSWORD), "王经理").getString("no");
+        agent = backend.addAccount(2, AGENT_PHONE, StringUtils.encryptPassword(PASSWORD), "王经理");
+        agentNo = agent.getString("no");
     }
 
-    /** Signs the agent in through the login screens unless a session of an earlier test is still there. */
-    @Before
-    public void signIn() {
-        if (AppDispatcher.isLoggedIn()) {
-            return;
-        }
-        LoginActivity login = launchToLogin();
-        login.forgotPasswordButton.performClick(); // 切换身份
-        SwitchIdentityActivity switcher = (SwitchIdentityActivity) next(login);
-        switcher.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
-        switcher.binding.titleText.performClick();
-        shadowOf(login).receiveResult(switcher.getIntent(), shadowOf(switcher).getResultCode(), shadowOf(switcher).getResultIntent());
-        LoginSecondFragment page = passwordPage(login, AGENT_PHONE);
-        submit(page, PASSWORD);
-        assertTrue(next(page.requireActivity()) instanceof AgentMainActivity);
+    /** Signs the agent in from the launcher and opens the 我的 tab of the agent main screen. */
+    static AgentMainActivity mine() {
+        AgentMainActivity main = UserSteps.signInAgent(AGENT_PHONE);
+        UserSteps.tapText(main, "我的");
+        return main;
     }
 
     @Test
@@ -85,7 +72,7 @@ public class AgentManagementJobsTest {
         bill.put("fees", fees);
         backend.table("bills").add(bill);
 
-        AgentBillListActivity list = open(AgentBillListActivity.class);
+        AgentBillListActivity list = (AgentBillListActivity) UserSteps.open(mine(), "账单");
         awaitTexts(list, Year.now().getValue() + "年3月对账单", "已对账", "1200.5");
         clickRow(list.binding.recyclerView, 0);
         Activity detail = next(list);
@@ -98,7 +85,7 @@ public class AgentManagementJobsTest {
         backend.table("agentUsers").add(row("agentNo", agentNo, "id", "U-b", "name", "钱信息员", "phone", "13700000612"));
         backend.table("agentUsers").add(row("agentNo", "A-other", "id", "U-c", "name", "孙别家", "phone", "13700000613"));
 
-        InformationOfficerManagerActivity officers = open(InformationOfficerManagerActivity.class);
+        InformationOfficerManagerActivity officers = (InformationOfficerManagerActivity) UserSteps.open(mine(), "信息员管理");
         List<String> texts = awaitTexts(officers, "赵信息员", "13700000611", "钱信息员");
         assertFalse(texts.contains("孙别家"));
         officers.binding.etSearch.setText("0612");
@@ -113,8 +100,75 @@ public class AgentManagementJobsTest {
         backend.table("workers").add(row("agentNo", agentNo, "workerNo", "W-62", "workerName", "吴师傅", "workerPhone", "13700000622"));
         backend.table("workers").add(row("agentNo", "A-other", "workerNo", "W-63", "workerName", "郑别家", "workerPhone", "13700000623"));
 
-        WorkerManagerActivity workers = open(WorkerManagerActivity.class);
+        WorkerManagerActivity workers = (WorkerManagerActivity) UserSteps.open(mine(), "师傅管理");
         assertFalse(awaitTexts(workers, "周师傅", "吴师傅").contains("郑别家"));
+    }
+
+    @Test
+    public void companyInfoShownMaskedThenEditedAndPersonInfo() {
+        agent.putAll(row("agentName", "东城安装服务部", "bizCode", "BZ0601", "invoiceTaxpayerType", 1, "invoiceHolderName", "王东",
+                "invoiceHolderIDNumber", "110101198001010011", "invoiceAccountBank", "工商银行", "invoiceAccountNumber", "6222020200112233"));
+        AgentMainActivity main = mine();
+        Activity info = UserSteps.open(main, "服务商信息");
+        awaitTexts(info, "东城安装服务部", "BZ0601", "小规模纳税人", "王东", "110***********0011", "622*********2233");
+
+        Activity edit = UserSteps.open(info, "编辑");
+        awaitTexts(edit, "110101198001010011", "6222020200112233");
+        ((TextView) edit.findViewById(R.id.account_bank_input)).setText("建设银行");
+        ((TextView) edit.findViewById(R.id.account_number_input)).setText("6217000011112222");
+        UserSteps.tapText(edit, "小规模纳税人"); // 纳税人类别
+        UserSteps.tapText(edit, "一般纳税人");
+        UserSteps.tapText(edit, "保存");
+        await(() -> edit.isFinishing() ? edit : null); // 编辑成功
+        assertEquals("建设银行", agent.getString("invoiceAccountBank"));
+        assertEquals(2, agent.getIntValue("invoiceTaxpayerType"));
+        shadowOf(info).receiveResult(edit.getIntent(), Activity.RESULT_OK, null);
+        awaitTexts(info, "一般纳税人", "建设银行", "6217000011112222");
+
+        info.finish();
+        awaitTexts(UserSteps.open(main, "个人信息"), "王经理", "137****0601");
+    }
+
+    @Test
+    public void dailyAndCompletionAssessmentsShowTheAgentsFigures() {
+        backend.table("assessments").add(row("agentNo", agentNo, "endpoint", "DailyAssessment", "companyType", 1,
+                "waitAppointCount", 17, "finishCount", 42, "praiseRate", 0.875));
+        backend.table("assessments").add(row("agentNo", "A-other", "endpoint", "DailyAssessment", "companyType", 1,
+                "waitAppointCount", 99, "finishCount", 98, "praiseRate", 0.5));
+        backend.table("assessments").add(row("agentNo", agentNo, "endpoint", "EndAssessment", "dateCategory", 1,
+                "year", Year.now().getValue(), "assessScore", 91.5, "totalCount", 64, "finishCount", 57, "rejectCount", 3));
+        AgentMainActivity main = mine();
+        List<String> daily = awaitTexts(UserSteps.open(main, "每日考核"), "安装", "17", "42", "87.5%");
+        assertFalse(daily.contains("99"));
+
+        Activity completion = UserSteps.open(main, "完工考核");
+        UserSteps.tapText(completion, "月"); // monthly
+        awaitTexts(completion, "91.5", "64", "57", "3");
+    }
+
+    @Test
+    public void commissionSharingPerWorkerThenOrdersAndDetail() {
+        String month = YearMonth.now().toString();
+        String before = YearMonth.now().minusMonths(1).toString();
+        List<JSONObject> orders = backend.table("commissionOrders");
+        orders.add(row("id", "C-1", "agentNo", agentNo, "workerNo", "W-51a", "workerName", "冯师傅", "month", month, "workerAmount", 80.5,
+                "agentAmount", 20, "creditStatusCode", 1, "creditStatusName", "待入账", "orderNo", "GD510001", "productName", "智能锁K1"));
+        orders.add(row("id", "C-2", "agentNo", agentNo, "workerNo", "W-51a", "workerName", "冯师傅", "month", before, "workerAmount", 40,
+                "agentAmount", 10, "creditStatusCode", 2, "creditStatusName", "已入账", "orderNo", "GD510002", "productName", "智能锁K2"));
+        orders.add(row("id", "C-3", "agentNo", agentNo, "workerNo", "W-51b", "workerName", "陈师傅", "month", month, "workerAmount", 35,
+                "agentAmount", 5, "creditStatusCode", 1, "creditStatusName", "待入账", "orderNo", "GD510003", "productName", "智能锁K3"));
+        orders.add(row("id", "C-4", "agentNo", "A-other", "workerNo", "W-51c", "workerName", "褚别家", "month", month, "workerAmount", 9,
+                "agentAmount", 1, "creditStatusCode", 1, "creditStatusName", "待入账", "orderNo", "GD510004", "productName", "智能锁K4"));
+
+        MyCommissionSharingActivity mine = (MyCommissionSharingActivity) UserSteps.open(mine(), "我的佣金");
+        awaitTexts(mine, "冯师傅", "80.5元", "120.5元");
+        assertEquals("[冯师傅, 陈师傅]", mine.workerAdapter.getItems().stream().map(WorkerEarnEntity::getWorkerName).collect(Collectors.toList()).toString());
+        UserSteps.tapText(mine, "冯师傅");
+        Activity sharing = next(mine);
+        List<String> texts = awaitTexts(sharing, month, "¥80.5", "+20.0", "待入账");
+        assertFalse(texts.contains("¥35.0") || texts.contains("¥35"));
+        UserSteps.tapText(sharing, "师傅佣金：¥80.5");
+        awaitTexts(next(sharing), "¥80.5", "智能锁K1", "冯师傅");
     }
 
     // ---- helpers ----
@@ -125,11 +179,6 @@ public class AgentManagementJobsTest {
             row.put((String) pairs[i], pairs[i + 1]);
         }
         return row;
-    }
-
-    /** Opens a screen the way the "我的" page does (WrittenOffUtils.launchActivity: no extras). */
-    static <T extends Activity> T open(Class<T> type) {
-        return Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)).setup().get();
     }
 
     /** Waits until the screen shows all the texts. */
