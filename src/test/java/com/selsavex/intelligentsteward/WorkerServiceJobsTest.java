@@ -1,10 +1,7 @@
 package com.selsavex.intelligentsteward;
 
 import static com.selsavex.intelligentsteward.StartTest.await;
-import static com.selsavex.intelligentsteward.StartTest.launchToLogin;
 import static com.selsavex.intelligentsteward.StartTest.next;
-import static com.selsavex.intelligentsteward.StartTest.passwordPage;
-import static com.selsavex.intelligentsteward.StartTest.submit;
 import static com.selsavex.intelligentsteward.StartTest.visibleTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -26,13 +23,14 @@ import com.selsavex.intelligentsteward.worker.activity.mivivo.MiviVoReturnActivi
 import com.selsavex.intelligentsteward.worker.activity.order.ExceptionDetailActivity;
 import com.selsavex.intelligentsteward.worker.activity.sign.SupplySignInActivity;
 import com.selsavex.intelligentsteward.worker.activity.userinfo.QualificationCertificateActivity;
+import com.selsavex.intelligentsteward.worker.activity.order.OrderDetailActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.RestoreInstallActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.WorkerRemarkDetailActivity;
 
+import java.time.LocalDate;
 import java.util.List;
 
-import app.dispatch.AppDispatcher;
-import app.dispatch.LoginSession;
+import app.upload.FileUploader;
 import backend.BackendStandIn;
 import geometry.StringUtils;
 
@@ -47,71 +45,70 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The worker's service jobs on an order (jobs.md §3, 22–28), each on the screen that the order detail opens, as a
- * worker signed in once for the class, against orders seeded in the backend stand-in.
+ * The worker's service jobs on an order (jobs.md §3, 22–28), each entered as the worker does: signed in on the
+ * login screens, the 工单 tab, the order's row, the detail's button, against orders seeded in the backend stand-in
+ * (the order, another of the worker's and one of another worker that never shows).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkerServiceJobsTest {
     static final String PHONE = "13700000031";
-    static final String PASSWORD = "secret123";
+    static final String OTHER_PHONE = "13700000032";
     static BackendStandIn backend;
-    static boolean signedIn;
     static int orders;
 
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = BackendStandIn.start();
-        backend.addAccount(1, PHONE, StringUtils.encryptPassword(PASSWORD), "王师傅");
+        backend.addAccount(1, PHONE, StringUtils.encryptPassword(StartTest.PASSWORD), "王师傅");
+        backend.addAccount(1, OTHER_PHONE, StringUtils.encryptPassword(StartTest.PASSWORD), "李师傅");
     }
 
-    /** Signs the worker in once for the class, from the launcher as StartTest does. */
+    /** Each test starts with no orders, and the app's limit on repeated requests counts afresh. */
     @Before
-    public void signIn() {
-        if (!signedIn) {
-            LoginSession.getInstance().logoutToLoginScreen(RuntimeEnvironment.getApplication());
-            AppDispatcher.getInstance().logoutToLogin(RuntimeEnvironment.getApplication());
-            while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-                // the sign-out opens the login screen; the sign-in starts at the launcher
-            }
-            var page = passwordPage(launchToLogin(), PHONE);
-            submit(page, PASSWORD);
-            assertTrue(next(page.requireActivity()) instanceof MainActivity);
-            signedIn = true;
-        }
+    public void clearOrders() {
+        backend.table("orders").clear();
+        FileUploader.getInstance().rateLimiter.clear();
         ShadowToast.reset();
     }
 
     @Test
-    public void signInOnSiteWithProofPhotoSignsTheAppointment() {
+    public void signInOnSiteFromTheDetailSignsTheAppointment() {
         JSONObject order = order("4", "待上门");
         JSONObject appointment = new JSONObject(true);
         appointment.put("f_Id", "AP" + order.getString("workNo"));
         order.put("signAppointments", new JSONArray(List.of(appointment)));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SupplySignInActivity.class)
-                .putExtra("appointmentId", appointment.getString("f_Id")).putExtra("workNo", order.getString("workNo"));
-        SupplySignInActivity screen = Robolectric.buildActivity(SupplySignInActivity.class, intent).setup().get();
-        screen.submitButton.performClick();
+        OrderDetailActivity detail = detail(order);
+        UserSteps.tapText(detail, "签到补卡");
+        SupplySignInActivity screen = (SupplySignInActivity) next(detail);
+        assertEquals(appointment.getString("f_Id"), screen.getIntent().getStringExtra("appointmentId"));
+        UserSteps.tap(screen.submitButton);
         assertEquals("请上传图片举证", toast());
+        assertEquals(null, appointment.getString("signTime"));
 
         // the proof photo as the upload (job 14) hands it to the screen
         new app.listener2.CallbackDispatcher(screen.photoAdapter.listener, 23).onSuccess(new FileUploadEntity("/sign/proof.jpg"));
-        screen.submitButton.performClick();
+        UserSteps.tap(screen.submitButton);
         await(() -> screen.isFinishing() ? screen : null);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("签到成功", toast());
         assertEquals("/sign/proof.jpg", appointment.getString("signImageUrl"));
         assertEquals("8", order.getString("workStatus"));
     }
 
     @Test
-    public void restoreInstallSendsReasonAndPutsOrderBackToBooking() {
+    public void restoreInstallFromTheDetailPutsTheOrderBackToBooking() {
         JSONObject order = order("7", "暂不安装");
-        RestoreInstallActivity screen = open(RestoreInstallActivity.class, "no", order.getString("workNo"));
+        remark(order, "客户出差，下月再装");
+        OrderDetailActivity detail = detail(order);
+        UserSteps.tapText(detail, "恢复安装");
+        RestoreInstallActivity screen = (RestoreInstallActivity) next(detail);
         View confirm = screen.findViewById(R.id.tv_confirm);
-        confirm.performClick();
+        UserSteps.tap(confirm);
         assertEquals("请输入具体原因", toast());
+        assertEquals("7", order.getString("workStatus"));
 
         screen.snInput.setText("客户装修完成");
-        tapLater(confirm);
+        UserSteps.tap(confirm);
         await(() -> screen.isFinishing() ? screen : null);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("3", order.getString("workStatus"));
@@ -119,17 +116,22 @@ public class WorkerServiceJobsTest {
     }
 
     @Test
-    public void remarkAddedToOrderJoinsItsRemarkList() {
-        JSONObject order = order("4", "待安装");
-        WorkerRemarkDetailActivity screen = open(WorkerRemarkDetailActivity.class, "workNo", order.getString("workNo"));
+    public void remarkAddedFromTheDetailJoinsTheOrdersRemarks() {
+        JSONObject order = order("4", "待上门");
+        remark(order, "客户要求周末上门");
+        OrderDetailActivity detail = detail(order);
+        UserSteps.tapText(detail, "工单信息");
+        UserSteps.tapText(detail, "工单备注");
+        WorkerRemarkDetailActivity screen = (WorkerRemarkDetailActivity) next(detail);
+        await(() -> screen.remarkAdapter.getItems().stream().anyMatch(r -> "客户要求周末上门".equals(r.getRemarks())) ? screen : null);
         WorkerRemarksDetailActivityBinding binding = screen.binding;
         int remarks = backend.table("workRemarks").size();
-        binding.sendButton.performClick();
+        UserSteps.tap(binding.sendButton);
         assertEquals("请输入备注", toast());
         assertEquals(remarks, backend.table("workRemarks").size());
 
         binding.remarkInput.setText("客户要求下午上门");
-        tapLater(binding.sendButton);
+        UserSteps.tap(binding.sendButton);
         await(() -> screen.remarkAdapter.getItems().stream().anyMatch(r -> "客户要求下午上门".equals(r.getRemarks())) ? screen : null);
         JSONObject remark = backend.table("workRemarks").get(0);
         assertEquals(order.getString("workNo"), remark.getString("workNo"));
@@ -137,23 +139,24 @@ public class WorkerServiceJobsTest {
     }
 
     @Test
-    public void abnormalFeedbackSupplementJoinsTheRecordsReplies() {
-        JSONObject order = order("4", "待安装");
-        JSONObject record = new JSONObject(true);
+    public void abnormalFeedbackSupplementFromTheDetailJoinsTheRecordsReplies() {
+        JSONObject order = order("4", "待上门");
+        JSONObject record = new JSONObject(true); // as the backend keeps it, with no photos
         record.put("f_Id", "EX" + order.getString("workNo"));
         record.put("workNo", order.getString("workNo"));
         record.put("remarks", "门锁尺寸不符");
         record.put("markUserName", "王师傅");
         backend.table("exceptions").add(record);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExceptionDetailActivity.class)
-                .putExtra("type", 1).putExtra("id", record.getString("f_Id"));
-        ExceptionDetailActivity screen = Robolectric.buildActivity(ExceptionDetailActivity.class, intent).setup().get();
+        OrderDetailActivity detail = detail(order);
+        UserSteps.tapText(detail, "其他信息");
+        UserSteps.tapText(detail, "查看详情");
+        ExceptionDetailActivity screen = (ExceptionDetailActivity) next(detail);
         await(() -> screen.feedbackAdapter.getItems().stream().anyMatch(i -> "门锁尺寸不符".equals(i.getContent())) ? screen : null);
-        screen.binding.tvSubmit.performClick();
+        UserSteps.tap(screen.binding.tvSubmit);
         assertEquals("请输入问题补充", toast());
 
         screen.binding.etContent.setText("已更换锁体");
-        tapLater(screen.binding.tvSubmit);
+        UserSteps.tap(screen.binding.tvSubmit);
         await(() -> screen.feedbackAdapter.getItems().stream().anyMatch(i -> "已更换锁体".equals(i.getContent())) ? screen : null);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("已更换锁体", record.getJSONArray("WorkInExceptionNodeList").getJSONObject(0).getString("content"));
@@ -161,6 +164,7 @@ public class WorkerServiceJobsTest {
 
     @Test
     public void oldPartKeptOnSiteIsReportedWithItsFaultDescription() {
+        UserSteps.signInWorker(PHONE);
         JSONObject order = order("5", "已完成");
         order.put("platformOrderNo", "TB20261215001");
         MiviVoReturnActivity screen = open(MiviVoReturnActivity.class, "workNo", order.getString("workNo"));
@@ -183,12 +187,41 @@ public class WorkerServiceJobsTest {
     }
 
     @Test
-    public void qualificationCertificateShowsTheWorkersLicence() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QualificationCertificateActivity.class)
-                .putExtra("authenticationPath", "/cert/auth.png").putExtra("workLicensePath", "/cert/licence.png");
-        QualificationCertificateActivity screen = Robolectric.buildActivity(QualificationCertificateActivity.class, intent).setup().get();
+    public void qualificationCertificateFromMyPageShowsTheWorkersLicence() {
+        MainActivity main = UserSteps.signInWorker(PHONE);
+        UserSteps.tapText(main, "我的");
+        Activity screen = UserSteps.open(main, "资质证书");
+        assertTrue(screen instanceof QualificationCertificateActivity);
         shows(screen, "王师傅");
         assertTrue(visibleTexts(screen).contains("资质与证书"));
+    }
+
+    /**
+     * Seeds the order with another of the worker's in the same status and one of another worker, signs the worker
+     * in, and opens the order from the 工单 tab's list: the other worker's order never shows.
+     */
+    static OrderDetailActivity detail(JSONObject order) {
+        JSONObject second = order(order.getString("workStatus"), order.getString("workStatusName"));
+        JSONObject others = order(order.getString("workStatus"), order.getString("workStatusName"));
+        others.put("workerNo", "W" + OTHER_PHONE);
+        MainActivity main = UserSteps.signInWorker(PHONE);
+        UserSteps.tapText(main, "工单");
+        shows(main, order.getString("workStatusName") + " 2"); // the status tab counts the worker's two orders
+        assertEquals(null, UserSteps.find(main.getWindow().getDecorView(), others.getString("customerName")));
+        UserSteps.tapText(main, order.getString("customerName"));
+        OrderDetailActivity detail = (OrderDetailActivity) next(main);
+        assertEquals(order.getString("workNo"), detail.getIntent().getStringExtra("no"));
+        shows(detail, order.getString("workStatusName"));
+        return detail;
+    }
+
+    static void remark(JSONObject order, String text) {
+        JSONObject remark = new JSONObject(true);
+        remark.put("workNo", order.getString("workNo"));
+        remark.put("remarks", text);
+        remark.put("markUserName", "派单员");
+        remark.put("creatorTime", "2026-12-01 10:00:00");
+        backend.table("workRemarks").add(remark);
     }
 
     /** Seeds an order of the signed-in worker in the given status. */
@@ -198,8 +231,11 @@ public class WorkerServiceJobsTest {
         order.put("workerNo", "W" + PHONE);
         order.put("workStatus", status);
         order.put("workStatusName", statusName);
-        order.put("customerName", "赵女士");
-        order.put("customerPhone", "13812345678");
+        order.put("customerName", "客户" + orders);
+        order.put("phone", "13812345678");
+        order.put("setupType", "1");
+        order.put("setupTypeName", "安装");
+        order.put("workDateTime", LocalDate.now() + " 10:00:00");
         backend.table("orders").add(order);
         return order;
     }
