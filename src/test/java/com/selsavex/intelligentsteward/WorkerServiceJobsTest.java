@@ -190,7 +190,7 @@ public class WorkerServiceJobsTest {
     public void qualificationCertificateFromMyPageShowsTheWorkersLicence() {
         MainActivity main = UserSteps.signInWorker(PHONE);
         UserSteps.tapText(main, "我的");
-        Activity screen = UserSteps.open(main, "资质证书");
+        Activity screen = UserSteps.open(main, "资质与证书");
         assertTrue(screen instanceof QualificationCertificateActivity);
         shows(screen, "王师傅");
         assertTrue(visibleTexts(screen).contains("资质与证书"));
