@@ -85,6 +85,13 @@ final class UserSteps {
         return next(screen);
     }
 
+    /** Waits until the screen closes and hands its result to the screen that started it. */
+    static void returnTo(Activity caller, Activity screen) {
+        await(() -> screen.isFinishing() ? screen : null);
+        shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        idle();
+    }
+
     /** The latest toast's text, once there is one. */
     static String toast() {
         return await(ShadowToast::getTextOfLatestToast);
