@@ -134,6 +134,11 @@ public final class BackendStandIn {
         server.createContext(path, handler);
     }
 
+    /** The bytes that the upload store keeps under a file path that it handed out, or null. */
+    public byte[] stored(String filePath) {
+        return UploadRoutes.objects.get(filePath.substring(filePath.indexOf("/oss/") + "/oss/".length()));
+    }
+
     public List<JSONObject> table(String name) {
         return tables.computeIfAbsent(name, k -> new ArrayList<>());
     }

@@ -16,6 +16,14 @@ final class WorkerCompletionRoutes {
 
     static void register(BackendStandIn s) {
         s.on("a", "/api/v2/WorkInfo/WorkVerificationLevel", (srv, c) -> order(srv, c, "workNo").getIntValue("verificationLevel"));
+        // the dress-code photo and face compare that an order asks for (dressCodeRequired, faceCompare)
+        s.on("a", "/api/WorkerWxAPP/Worker/DressCodeFaceCompareIsNeed", (srv, c) -> {
+            JSONObject order = order(srv, c, "workNo");
+            JSONObject config = new JSONObject(true);
+            config.put("dressCodeImgRequired", order.getBooleanValue("dressCodeRequired"));
+            config.put("needCompare", order.getBooleanValue("faceCompare"));
+            return config;
+        });
         s.on("a", "/api/v2/WorkInfo/IsOutboundRecords", (srv, c) -> {
             String workNo = order(srv, c, "workNo").getString("workNo");
             return srv.table("outbound").stream().anyMatch(r -> workNo.equals(r.getString("workNo")) && r.getString("sn").equals(c.params.getString("sn")));

@@ -78,6 +78,8 @@ public final class ResultHandler implements Function {
                 return new PreviewImgEntity(PreviewImgEntity.TYPE_URL, ((FileUploadEntity) value).getFilePath());
             case 12:
                 return ((TabItem) value).getTabName();
+            case 13: // the write-off's products by their ids, for the old-part check
+                return ((com.selsavex.common.entity.ProductInfoEntity) value).getF_Id();
             case 24:
                 return new PreviewImgEntity(PreviewImgEntity.TYPE_URL, (String) value);
             case 28: {

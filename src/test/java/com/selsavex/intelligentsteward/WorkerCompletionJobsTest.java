@@ -62,12 +62,14 @@ public class WorkerCompletionJobsTest {
             product.put(image, stored + image + ".jpg");
         }
         order.put("powerOnImg", stored + "powerOn.jpg");
+        JSONObject outbound = new JSONObject(true);
+        outbound.put("workNo", order.getString("workNo"));
+        outbound.put("sn", "SN20261215A");
+        backend.table("outbound").add(outbound);
         MainActivity main = signInWorker(PHONE);
         tapText(main, "工单");
         com.selsavex.intelligentsteward.worker.activity.order.OrderDetailActivity.startOrderDetail(main, order.getString("workNo")); // TEMP until the list rows show
         Activity detail = next(main);
-        for (int i = 0; i < 30; i++) { StartTest.idle(); Thread.sleep(100); }
-        System.out.println("DEBUG " + StartTest.visibleTexts(detail));
         // TEMP until the detail's bar shows (h19): what its 核销 button calls
         var vm = ((com.selsavex.intelligentsteward.worker.activity.order.OrderDetailActivity) detail).viewModel;
         app.dialog.SetupTypeUtils.startWriteOff(detail, (com.selsavex.common.entity.OrderDetailEntity) await(() -> vm.orderDetail.getValue()),
@@ -88,10 +90,26 @@ public class WorkerCompletionJobsTest {
         UserSteps.tap(before.binding.ivWifiLockSetRecronfPackingImage.getChildAt(0)); // the cell shows no word
         tapText(screen, "从相册选择");
         var picker = await(() -> shadowOf(screen).getNextStartedActivityForResult());
-        System.out.println("DEBUG3 " + picker.intent + " " + picker.requestCode);
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        for (int i = 0; i < 50; i++) { StartTest.idle(); Thread.sleep(100); }
-        System.out.println("DEBUG4 " + backend.table("files") + " " + ShadowToast.getTextOfLatestToast());
+        await(() -> before.productInfo.getPackageImage() != null && before.productInfo.getPackageImage().startsWith("http") ? true : null);
+        assertArrayEquals(Files.readAllBytes(picture.toPath()), backend.stored(before.productInfo.getPackageImage()));
+
+        ShadowToast.reset();
+        tapText(screen, "下一步"); // the first tap loads the order's verification level, the second goes on
+        await(() -> screen.viewModel.labelsLive.getValue());
+        tapText(screen, "下一步");
+        await(() -> screen.binding.viewPager.getCurrentItem() == 1 ? true : null);
+        tapText(screen, "下一步");
+        tapText(screen, "提交");
+        await(() -> screen.isFinishing() ? true : null);
+        assertEquals("提交成功！", toast());
+        assertEquals("5", order.getString("workStatus"));
+        assertEquals("SN20261215A", product.getString("productSN"));
+        assertEquals(before.productInfo.getPackageImage(), product.getString("packageImage"));
+        assertEquals("/api/WorkerWxAPP/Worker/WriteOffV2", backend.table("writeOffs").get(0).getString("path"));
+
+        shadowOf(detail).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        StartTest.assertShows(detail, "待审核");
     }
 
     /** A real picture file as the gallery holds it. */
@@ -125,6 +143,7 @@ public class WorkerCompletionJobsTest {
         product.put("productNum", 1);
         product.put("isInstall", 1);
         order.put("products", new JSONArray(List.of(product)));
+        order.put("verificationLevel", 2); // the SN must have left the warehouse for the order
         backend.table("orders").add(order);
         JSONObject remark = new JSONObject(true); // TEMP: the detail's bar waits for a remark (h19)
         remark.put("workNo", order.getString("workNo"));
