@@ -23,7 +23,6 @@ final class Routes {
         WorkerOrderRoutes.register(s);
         AgentServiceRoutes.register(s);
         WorkerServiceRoutes.register(s);
-        WorkerOrderRoutes.register(s);
         AgentOrderRoutes.register(s);
         LearningRoutes.register(s);
         AgentManagementRoutes.register(s);
@@ -31,7 +30,10 @@ final class Routes {
         WorkerCompletionRoutes.register(s);
         // ---- sign-in (worker on base a, agent on base b) ----
         s.on("a", "/api/v2/Account/IsRegister", (srv, c) -> srv.account(1, c.params.getString("phone")) != null);
-        s.on("a", "/api/v2/Account/SendSmsCode", (srv, c) -> sendSms(c.params.getString("phone")));
+        s.on("a", "/api/v2/Account/SendSmsCode", (srv, c) -> {
+            AccountRoutes.checkCaptcha(c.params);
+            return sendSms(c.params.getString("phone"));
+        });
         s.on("b", "/api/AgentPCApp/AgentCommon/SmsCode", (srv, c) -> sendSms(c.params.getString("phone")));
         s.on("b", "/api/AgentPCApp/AgentCommon/SendSms", (srv, c) -> sendSms(c.params.getString("phone")));
         s.on("a", "/api/v2/Account/LoginByPassword", (srv, c) -> workerLogin(srv, c, checkPassword(srv.account(1, c.params.getString("phone")), c)));
@@ -183,7 +185,9 @@ final class Routes {
             String day = dayType == 0 ? today.toString() : dayType == 1 ? today.plusDays(1).toString() : dayType == 3 ? c.params.getString("date") : "";
             Map<String, JSONObject> tabs = new TreeMap<>();
             for (JSONObject order : srv.table("orders")) {
-                if (no.equals(order.getString("workerNo")) && String.valueOf(order.getString("workDateTime")).startsWith(day)) {
+                String agentType = c.params.getString("agentTypeNo");
+                if (no.equals(order.getString("workerNo")) && String.valueOf(order.getString("workDateTime")).startsWith(day)
+                        && (agentType == null || agentType.isEmpty() || agentType.equals(order.getString("agentTypeNo")))) {
                     JSONObject tab = tabs.computeIfAbsent(order.getString("workStatus"), status -> {
                         JSONObject t = new JSONObject(true);
                         t.put("workStatus", status);
@@ -214,6 +218,7 @@ final class Routes {
             return none;
         });
         CommonRoutes.register(s);
+        AccountRoutes.register(s);
     }
 
     /** What no route names: a GET lists what was posted to its path's table; a POST keeps its body there. */
