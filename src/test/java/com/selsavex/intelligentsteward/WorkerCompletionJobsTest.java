@@ -68,13 +68,8 @@ public class WorkerCompletionJobsTest {
         backend.table("outbound").add(outbound);
         MainActivity main = signInWorker(PHONE);
         tapText(main, "工单");
-        com.selsavex.intelligentsteward.worker.activity.order.OrderDetailActivity.startOrderDetail(main, order.getString("workNo")); // TEMP until the list rows show
-        Activity detail = next(main);
-        // TEMP until the detail's bar shows (h19): what its 核销 button calls
-        var vm = ((com.selsavex.intelligentsteward.worker.activity.order.OrderDetailActivity) detail).viewModel;
-        app.dialog.SetupTypeUtils.startWriteOff(detail, (com.selsavex.common.entity.OrderDetailEntity) await(() -> vm.orderDetail.getValue()),
-                com.alibaba.fastjson.JSON.parseObject(product.toJSONString(), com.selsavex.common.entity.ProductInfoEntity.class), "", 0, false, false);
-        OrderToWrittenOffActivity screen = (OrderToWrittenOffActivity) next(detail);
+        Activity detail = open(main, order.getString("customerName"));
+        OrderToWrittenOffActivity screen = (OrderToWrittenOffActivity) open(detail, "核销");
 
         tapText(screen, "下一步");
         assertEquals("SN码必填", toast());
@@ -145,11 +140,6 @@ public class WorkerCompletionJobsTest {
         order.put("products", new JSONArray(List.of(product)));
         order.put("verificationLevel", 2); // the SN must have left the warehouse for the order
         backend.table("orders").add(order);
-        JSONObject remark = new JSONObject(true); // TEMP: the detail's bar waits for a remark (h19)
-        remark.put("workNo", order.getString("workNo"));
-        remark.put("remarks", "请带好工具");
-        remark.put("markUserName", "李经理");
-        backend.table("workRemarks").add(remark);
         return order;
     }
 }
