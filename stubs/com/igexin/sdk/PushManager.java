@@ -1,11 +1,14 @@
 // Stand-in for the Getui push SDK's PushManager (com.igexin, not served). Push is a service that
-// is not rebuilt: initialize makes this install's client id (kept in SharedPreferences) and
-// nothing is ever pushed. Notification state and settings go through the platform.
+// is not rebuilt: initialize makes this install's client id (kept in SharedPreferences), and a
+// message that the sender's side pushes (transmit) is handed on to the receiver service that the
+// app's manifest names (a GTIntentService). Notification state and settings go through the platform.
 package com.igexin.sdk;
 
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.provider.Settings;
 
 import androidx.core.app.NotificationManagerCompat;
@@ -35,6 +38,18 @@ public class PushManager {
     /** null until initialize has run. */
     public String getClientid(Context context) {
         return clientId;
+    }
+
+    /** Hands a pass-through message to the app's receiver service, as the push channel delivers it. */
+    public void transmit(Context context, byte[] payload) throws PackageManager.NameNotFoundException, ClassNotFoundException {
+        ServiceInfo[] services = context.getPackageManager()
+                .getPackageInfo(context.getPackageName(), PackageManager.GET_SERVICES).services;
+        for (ServiceInfo service : services == null ? new ServiceInfo[0] : services) {
+            if (GTIntentService.class.isAssignableFrom(Class.forName(service.name))) {
+                context.startService(new Intent().setClassName(context, service.name)
+                        .putExtra(GTIntentService.EXTRA_PAYLOAD, payload));
+            }
+        }
     }
 
     /** The stand-in draws no launcher badge. */

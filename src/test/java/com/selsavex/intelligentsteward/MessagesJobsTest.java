@@ -1,0 +1,135 @@
+package com.selsavex.intelligentsteward;
+
+import static com.selsavex.intelligentsteward.StartTest.assertShows;
+import static com.selsavex.intelligentsteward.StartTest.await;
+import static com.selsavex.intelligentsteward.StartTest.next;
+import static com.selsavex.intelligentsteward.StartTest.visibleTexts;
+import static com.selsavex.intelligentsteward.UserSteps.open;
+import static com.selsavex.intelligentsteward.UserSteps.signInWorker;
+import static com.selsavex.intelligentsteward.UserSteps.tapText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.push.PushIntentService;
+
+import com.igexin.sdk.PushManager;
+import com.selsavex.intelligentsteward.common.activity.WelComeActivity;
+
+import com.alibaba.fastjson.JSONObject;
+import com.selsavex.intelligentsteward.worker.activity.main.MainActivity;
+import com.selsavex.intelligentsteward.worker.activity.message.MessageActivity;
+import com.selsavex.intelligentsteward.worker.activity.order.OrderDetailActivity;
+
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import backend.BackendStandIn;
+import geometry.StringUtils;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The messages and push jobs (jobs.md §3 "Common" 8–9), from the main screens as the user taps. */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesJobsTest {
+    static final String WORKER_PHONE = "13500000001";
+    static final String PASSWORD = "secret123";
+    static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendStandIn.start();
+        backend.addAccount(1, WORKER_PHONE, StringUtils.encryptPassword(PASSWORD), "孙师傅");
+    }
+
+    static JSONObject message(String workerNo, String id, String title, String tipType, String businessId) {
+        JSONObject m = new JSONObject(true);
+        m.put("workerNo", workerNo);
+        m.put("msgID", id);
+        m.put("title", title);
+        m.put("content", title + "，请及时处理");
+        m.put("tipType", tipType);
+        m.put("businessID", businessId);
+        m.put("createTime", "2026-12-15 10:00:00");
+        m.put("isRead", 0);
+        backend.table("stationMessages").add(m);
+        return m;
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp") // a tall phone: both message rows show without scrolling
+    public void workerReadsMessageAndOpensItsOrder() {
+        JSONObject order = message("W" + WORKER_PHONE, "m1", "新工单派发", "1", "WO1001");
+        JSONObject notice = message("W" + WORKER_PHONE, "m2", "系统维护通知", "0", "");
+        message("W13500000009", "m3", "别人的消息", "1", "WO2002");
+        MainActivity main = signInWorker(WORKER_PHONE);
+        tapText(main, "我的");
+        MessageActivity messages = (MessageActivity) open(main, "消息通知");
+        assertShows(messages, "新工单派发", "系统维护通知");
+        assertFalse(visibleTexts(messages).contains("别人的消息"));
+
+        tapText(messages, "新工单派发");
+        Intent detail = shadowOf(messages).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("WO1001", detail.getStringExtra("no"));
+        await(() -> order.getIntValue("isRead") == 1 ? true : null);
+        assertEquals(0, notice.getIntValue("isRead"));
+        assertShows(messages, "未读消息", "1"); // the unread badge follows
+    }
+
+    static final String PUSHED_ORDER = "{\"title\":\"新工单\",\"content\":\"您有新的工单 WO3003\",\"badgeNum\":1,"
+            + "\"pushType\":1,\"messageId\":\"p1\",\"bizData\":{\"workNo\":\"WO3003\",\"msgId\":\"m9\",\"projectType\":\"1\"}}";
+
+    @Test
+    public void pushedOrderIsNotifiedAndItsTapOpensTheOrder() throws Exception {
+        signInWorker(WORKER_PHONE);
+        Application app = RuntimeEnvironment.getApplication();
+        while (shadowOf(app).getNextStartedService() != null) {
+            // what the main screen started (recording service): the push receiver comes next
+        }
+        PushManager.getInstance().transmit(app, PUSHED_ORDER.getBytes(StandardCharsets.UTF_8));
+        Intent delivered = shadowOf(app).getNextStartedService();
+        Robolectric.buildService(PushIntentService.class, delivered).create().startCommand(0, 1);
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = await(() -> shadowOf(manager).getNotification(2024));
+        assertEquals("新工单", shadowOf(notification).getContentTitle().toString());
+        assertEquals("您有新的工单 WO3003", shadowOf(notification).getContentText().toString());
+
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // the screens that signing in opened
+        }
+        notification.contentIntent.send(); // the user taps the notification
+        Intent detail = shadowOf(app).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("WO3003", detail.getStringExtra("no"));
+        assertEquals("m9", detail.getStringExtra("msgId"));
+    }
+
+    @Test
+    public void coldStartFromPushOpensTheOrder() {
+        signInWorker(WORKER_PHONE);
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).putExtra("payload", PUSHED_ORDER);
+        launch.setClassName(RuntimeEnvironment.getApplication(), WelComeActivity.class.getName());
+        WelComeActivity welcome = Robolectric.buildActivity(WelComeActivity.class, launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Activity main = next(welcome);
+        assertEquals(MainActivity.class, main.getClass());
+        Intent detail = await(() -> shadowOf(main).getNextStartedActivity());
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("WO3003", detail.getStringExtra("no"));
+    }
+}
