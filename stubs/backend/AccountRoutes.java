@@ -30,6 +30,25 @@ public final class AccountRoutes {
     static void register(BackendStandIn s) {
         s.on("a", "/api/v2/Account/Captcha", (srv, c) -> captcha());
         s.on("b", "/api/AgentPCApp/AgentCommon/Captcha", (srv, c) -> captcha());
+        // change phone: type 1 asks a code for the signed-in worker's own phone, type 2 for a phone no account has
+        s.on("a", "/api/v2/Account/ChangePhoneSmsCode", (srv, c) -> {
+            String phone = c.params.getString("phone");
+            JSONObject account = Routes.signedIn(srv, c);
+            if (c.params.getIntValue("type") == 1 ? !phone.equals(account.getString("phone")) : srv.account(1, phone) != null) {
+                throw new BackendStandIn.Failure(1, c.params.getIntValue("type") == 1 ? "原手机号不正确" : "该手机号已注册");
+            }
+            return Routes.sendSms(phone);
+        });
+        s.on("a", "/api/v2/Account/ChangePhone", (srv, c) -> {
+            JSONObject account = Routes.signedIn(srv, c);
+            String newPhone = c.params.getString("newPhone");
+            Routes.checkSms(newPhone, c.params.getString("newPhoneCode"));
+            Routes.checkSms(account.getString("phone"), c.params.getString("originalPhoneCode"));
+            srv.accounts.remove("1:" + account.getString("phone"));
+            account.put("phone", newPhone);
+            srv.accounts.put("1:" + newPhone, account);
+            return null;
+        });
     }
 
     /** The code of the captcha picture drawn last (what the user reads off the screen). */

@@ -277,7 +277,7 @@ final class Routes {
         return 0;
     }
 
-    private static Object sendSms(String phone) {
+    static Object sendSms(String phone) {
         if (phone == null || phone.isEmpty()) {
             throw new BackendStandIn.Failure(1, "请输入手机号");
         }
@@ -285,10 +285,12 @@ final class Routes {
         return null;
     }
 
-    private static void checkSms(String phone, String code) {
-        if (code == null || !code.equals(smsCodes.remove(phone))) {
+    /** A code that matches is used up; a wrong one leaves it for another try. */
+    static void checkSms(String phone, String code) {
+        if (code == null || !code.equals(smsCodes.get(phone))) {
             throw new BackendStandIn.Failure(1, "验证码错误");
         }
+        smsCodes.remove(phone);
     }
 
     private static JSONObject checkPassword(JSONObject account, BackendStandIn.Call c) {

@@ -21,6 +21,9 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.selsavex.intelligentsteward.common.activity.login.ForgetPasswordActivity;
+import com.selsavex.intelligentsteward.common.activity.security.AccountAndSecurityActivity;
+import com.selsavex.intelligentsteward.worker.activity.changephone.ChangePhoneNewPhoneActivity;
+import com.selsavex.intelligentsteward.worker.activity.changephone.ChangePhoneOriginalActivity;
 import com.selsavex.intelligentsteward.common.activity.login.LoginActivity;
 import com.selsavex.intelligentsteward.common.activity.login.ResetPasswordActivity;
 import com.selsavex.intelligentsteward.common.activity.login.RegisterActivity;
@@ -126,6 +129,36 @@ public class AccountJobsTest {
         submit(page, PASSWORD);
         assertEquals("账号或密码错误", toast());
         submit(page, "newPass1!");
+        assertTrue(next(page.requireActivity()) instanceof MainActivity);
+    }
+
+    @Test
+    public void workerChangesPhoneAndSignsInWithTheNewOne() {
+        String phone = "13600000003";
+        String newPhone = "13600000033";
+        backend.addAccount(1, phone, StringUtils.encryptPassword(PASSWORD), "孙师傅");
+        MainActivity main = signInWorker(phone);
+        tapText(main, "我的");
+        AccountAndSecurityActivity security = (AccountAndSecurityActivity) open(main, "账号与安全");
+        ChangePhoneOriginalActivity original = (ChangePhoneOriginalActivity) open(security, "更换手机号");
+        tapText(original, "获取验证码");
+        original.codeInput.setText(await(() -> AccountRoutes.smsCode(phone)));
+        ChangePhoneNewPhoneActivity changed = (ChangePhoneNewPhoneActivity) open(original, "下一步");
+
+        changed.phoneInput.binding.phoneInput.setText(newPhone);
+        tapText(changed, "获取验证码");
+        String sms = await(() -> AccountRoutes.smsCode(newPhone));
+        changed.codeInput.setText(sms.equals("111111") ? "222222" : "111111");
+        tapText(changed, "确定");
+        assertEquals("验证码错误", toast()); // the backend's message; the phone stays
+        changed.codeInput.setText(sms);
+        tapText(changed, "确定");
+        await(() -> changed.isFinishing() ? true : null);
+        assertEquals("更换成功", toast());
+
+        new StartTest().signOut();
+        LoginSecondFragment page = passwordPage(launchToLogin(), newPhone);
+        submit(page, PASSWORD);
         assertTrue(next(page.requireActivity()) instanceof MainActivity);
     }
 
