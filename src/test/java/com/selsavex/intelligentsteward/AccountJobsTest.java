@@ -15,6 +15,7 @@ import static com.selsavex.intelligentsteward.UserSteps.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -22,6 +23,8 @@ import android.widget.EditText;
 
 import com.selsavex.intelligentsteward.common.activity.login.ForgetPasswordActivity;
 import com.selsavex.intelligentsteward.common.activity.security.AccountAndSecurityActivity;
+import com.selsavex.intelligentsteward.worker.activity.cancellation.CancellationActivity;
+import com.selsavex.intelligentsteward.worker.activity.cancellation.CancellationTipActivity;
 import com.selsavex.intelligentsteward.worker.activity.changephone.ChangePhoneNewPhoneActivity;
 import com.selsavex.intelligentsteward.worker.activity.changephone.ChangePhoneOriginalActivity;
 import com.selsavex.intelligentsteward.common.activity.login.LoginActivity;
@@ -160,6 +163,32 @@ public class AccountJobsTest {
         LoginSecondFragment page = passwordPage(launchToLogin(), newPhone);
         submit(page, PASSWORD);
         assertTrue(next(page.requireActivity()) instanceof MainActivity);
+    }
+
+    @Test
+    public void workerDeletesAccountAndItNoLongerSignsIn() {
+        String phone = "13600000004";
+        backend.addAccount(1, phone, StringUtils.encryptPassword(PASSWORD), "周师傅");
+        MainActivity main = signInWorker(phone);
+        tapText(main, "我的");
+        CancellationActivity cancel = (CancellationActivity) open(open(main, "账号与安全"), "注销账号");
+        tapText(cancel, "提交");
+        assertEquals("请输入验证码", toast());
+        assertNull(shadowOf(cancel).peekNextStartedActivity()); // nothing sent, the screen stays
+
+        tapText(cancel, "获取验证码");
+        View confirm = inDialog("确定");
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edit)).setText(AccountRoutes.lastCaptchaCode());
+        tap(confirm);
+        cancel.codeEditText.setText(await(() -> AccountRoutes.smsCode(phone)));
+        assertTrue(open(cancel, "提交") instanceof CancellationTipActivity);
+
+        new StartTest().signOut();
+        LoginActivity login = launchToLogin();
+        login.phoneInput.binding.phoneInput.setText(phone);
+        login.closeButton.performClick();
+        login.loginButton.performClick();
+        inDialog("去注册"); // the phone is no longer registered
     }
 
     @Test
