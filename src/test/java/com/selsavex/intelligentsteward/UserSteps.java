@@ -85,9 +85,23 @@ final class UserSteps {
         return next(screen);
     }
 
-    /** The latest toast's text, once there is one. */
+    /** The latest toast's text, once there is one (a styled toast shows it in its own view). */
     static String toast() {
-        return await(ShadowToast::getTextOfLatestToast);
+        return await(() -> ShadowToast.getLatestToast() == null || ShadowToast.getTextOfLatestToast() != null
+                ? ShadowToast.getTextOfLatestToast() : textIn(ShadowToast.getLatestToast().getView()));
+    }
+
+    private static String textIn(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String text = textIn(((ViewGroup) view).getChildAt(i));
+            if (text != null && !text.isEmpty()) {
+                return text;
+            }
+        }
+        return null;
     }
 
     /** The first shown text view under the root whose text is the word. */

@@ -198,7 +198,7 @@ public class AgentOrderDetailOrderInfoFragment extends ISBaseFragment<AgentOrder
                 AgentOrderDetailViewModel model = viewModel;
                 String no = orderDetail.getNo();
                 ApiRepository.getInstance();
-                ApiRepository.getWorkInfoRemarks(no, 1, 1, new OrderDetailResultConsumer(model, 5), new OrderDetailErrorConsumer(model, false, 1));
+                ApiRepository.getAgentWorkInfoRemarks(no, 1, 1, new OrderDetailResultConsumer(model, 5), new OrderDetailErrorConsumer(model, false, 1));
             }
 
         }
