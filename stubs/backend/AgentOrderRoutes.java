@@ -90,7 +90,7 @@ final class AgentOrderRoutes {
     static void registerMore(BackendStandIn s) {
         // the sort types of the order lists' filter: table "workOrderByTypes" {text, value}; the app parses an array
         s.on("b", "/api/AgentPCApp/AgentCommon/WorkOrderByType", (srv, c) -> new JSONArray(new ArrayList<>(srv.table("workOrderByTypes"))));
-        // option lists by code: table "items" {code, text, value}
+        // option lists by code: table "items" {code, itemCode, itemName}
         s.on("b", "/api/AgentPCApp/AgentCommon/GetItems", (srv, c) -> {
             JSONArray items = new JSONArray();
             for (JSONObject item : srv.table("items")) {
@@ -100,19 +100,8 @@ final class AgentOrderRoutes {
             }
             return items;
         });
-        // the urgent kinds of the agent's orders (an urgent order carries ugentClassify and ugentText)
-        s.on("b", "/api/Common/Common/UgentTypes", (srv, c) -> {
-            Map<String, JSONObject> kinds = new TreeMap<>();
-            for (JSONObject order : orders(srv, c)) {
-                if (order.containsKey("ugentClassify")) {
-                    JSONObject kind = new JSONObject(true);
-                    kind.put("text", order.getString("ugentText"));
-                    kind.put("value", order.getString("ugentClassify"));
-                    kinds.put(kind.getString("value"), kind);
-                }
-            }
-            return new JSONArray(new ArrayList<>(kinds.values()));
-        });
+        // the urgent kinds (a tab each): table "ugentTypes" {text, value}; an urgent order carries ugentClassify (a value)
+        s.on("b", "/api/Common/Common/UgentTypes", (srv, c) -> new JSONArray(new ArrayList<>(srv.table("ugentTypes"))));
         // the agent's urgent orders of one kind matching the keyword, paged
         s.on("b", "/api/AgentPCApp/AgentWorkInfo/UgentWorks", (srv, c) -> {
             List<JSONObject> rows = new ArrayList<>();

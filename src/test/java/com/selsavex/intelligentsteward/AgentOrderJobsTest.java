@@ -42,11 +42,14 @@ public class AgentOrderJobsTest {
     static final String AGENT_NO = "A" + AGENT_PHONE;
     static final String OTHER_AGENT_NO = "A13700000402";
     static BackendStandIn backend;
+    static JSONObject agent;
 
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = BackendStandIn.start();
-        backend.addAccount(2, AGENT_PHONE, StringUtils.encryptPassword(StartTest.PASSWORD), "王经销").put("platformClassify", 2); // a dealer
+        agent = backend.addAccount(2, AGENT_PHONE, StringUtils.encryptPassword(StartTest.PASSWORD), "王经销");
+        agent.put("platformClassify", 2); // a dealer
+        backend.table("ugentTypes").add(new JSONObject().fluentPut("text", "资产工单").fluentPut("value", "3"));
         backend.addAccount(2, "13700000402", StringUtils.encryptPassword(StartTest.PASSWORD), "另一家");
     }
 
@@ -162,5 +165,48 @@ public class AgentOrderJobsTest {
         assertTrue(created.getString("products"), created.getString("products").contains("K3"));
         List<String> list = await(() -> visibleTexts(main).contains(created.getString("no")) ? visibleTexts(main) : null);
         assertTrue(list.toString(), list.contains("孙先生"));
+    }
+
+    @Test
+    public void anOrderIsAcceptedAssignedOrRefusedAndAutoAcceptTurnsOn() {
+        order("W3802", AGENT_NO, "1", "待接单", "钱女士").put("workDateTime", java.time.LocalDate.now().plusDays(1) + " 10:00:00");
+        order("W3801", AGENT_NO, "1", "待接单", "赵先生");
+        backend.table("workers").add(new JSONObject().fluentPut("workerNo", "W13800003801").fluentPut("workerName", "张师傅")
+                .fluentPut("workerPhone", "13800003801").fluentPut("agentNo", AGENT_NO));
+        backend.table("workers").add(new JSONObject().fluentPut("workerNo", "W13800003809").fluentPut("workerName", "周师傅")
+                .fluentPut("workerPhone", "13800003809").fluentPut("agentNo", OTHER_AGENT_NO));
+        backend.table("items").add(new JSONObject().fluentPut("code", "wom_AgentOrderRefuse").fluentPut("itemCode", "R1").fluentPut("itemName", "超出服务范围"));
+        JSONObject first = backend.table("orders").get(0);
+        JSONObject second = backend.table("orders").get(1);
+
+        AgentMainActivity main = signInAgent(AGENT_PHONE);
+        tapText(main, "工单");
+        Activity detail = open(main, "W3801");
+        Activity accept = open(detail, "接单");
+        tapText(accept, "确定");
+        await(() -> "2".equals(first.getString("workStatus")) ? true : null);
+
+        Activity detail2 = open(main, "W3801");
+        Activity assign = open(detail2, "指派师傅");
+        tapText(assign, "张师傅");
+        tapText(assign, "确定");
+        await(() -> "3".equals(first.getString("workStatus")) ? true : null);
+        assertEquals("W13800003801", first.getString("workerNo")); // in that worker's list
+
+        tapText(main, "明天");
+        Activity detail3 = open(main, "W3802");
+        Activity refuse = open(detail3, "拒单");
+        tapText(refuse, "确定");
+        assertEquals("请选择拒单原因", toast());
+        assertEquals("1", second.getString("workStatus"));
+        tapText(refuse, "超出服务范围");
+        tapText(refuse, "确定");
+        await(() -> "0".equals(second.getString("workStatus")) ? true : null);
+        assertEquals("超出服务范围", second.getString("closeReason"));
+
+        tapText(main, "我的");
+        Activity autoAccept = open(main, "自动接单");
+        tapText(autoAccept, "自动接单");
+        await(() -> agent.getIntValue("isAutoAccept") == 1 ? true : null);
     }
 }
