@@ -58,6 +58,7 @@ final class AgentManagementRoutes {
             return BackendStandIn.page(found, c.params);
         });
         assessments(s);
+        analysis(s);
         commissions(s);
         // company and personal info: the signed-in agent's account {agentName, bizCode, invoice..., companyLicense}
         s.on("b", "/api/Common/Common/GetTaxpayerSelectItems", (srv, c) -> TAXPAYER_TYPES);
@@ -117,6 +118,54 @@ final class AgentManagementRoutes {
                 return !"EndAssessment".equals(endpoint) ? found : found.isEmpty() ? new JSONObject() : found.get(0);
             });
         }
+    }
+
+    /** Registers the market-map (analysis) endpoints. */
+    static void analysis(BackendStandIn s) {
+        // the companies whose figures the agent may see: the account's "privilegeCompanies" (codes)
+        s.on("c", "/marketMap/agentApp/selectPrivilegeCompany", (srv, c) -> Routes.signedIn(srv, c).getJSONArray("privilegeCompanies"));
+        // the agent's regions: the account's "regions" [{provinceNo, provinceName, cityList [{cityNo, cityName, regionList}]}]
+        s.on("c", "/marketMap/agentApp/queryAgentRegionTree", (srv, c) -> Routes.signedIn(srv, c).getJSONArray("regions"));
+        // communities: table "communities" {communityId, agentNo, communityName, regionNo, doorQuantity, activeQuantity, ...};
+        // coverage is counted here, over the regions asked for (all of the agent's when none)
+        s.on("c", "/marketMap/agentApp/queryTop10Community", (srv, c) -> {
+            List<JSONObject> ranked = communities(srv, c);
+            ranked.sort(Comparator.comparing((JSONObject community) -> community.getDoubleValue("coverageRate")).reversed());
+            return new JSONArray(new ArrayList<>(ranked.subList(0, Math.min(10, ranked.size()))));
+        });
+        s.on("c", "/marketMap/agentApp/queryAllCommunity", (srv, c) -> {
+            long doors = 0;
+            long active = 0;
+            for (JSONObject community : communities(srv, c)) {
+                doors += community.getLongValue("doorQuantity");
+                active += community.getLongValue("activeQuantity");
+            }
+            JSONObject coverage = new JSONObject(true);
+            coverage.put("coverageQuantity", active);
+            coverage.put("coverageRate", rate(active, doors));
+            return coverage;
+        });
+    }
+
+    /** The agent's communities in the asked regions, each with its coverage rate. */
+    static List<JSONObject> communities(BackendStandIn srv, BackendStandIn.Call c) {
+        String regions = c.params.getString("agentRegions");
+        List<JSONObject> found = new ArrayList<>();
+        for (JSONObject community : own(srv, c, "communities")) {
+            if (regions == null || regions.isEmpty() || List.of(regions.split(",")).contains(community.getString("regionNo"))) {
+                long doors = community.getLongValue("doorQuantity");
+                community.put("coverageRate", doors == 0 ? 0 : (double) community.getLongValue("activeQuantity") / doors);
+                community.put("coverageRateStr", rate(community.getLongValue("activeQuantity"), doors));
+                found.add(community);
+            }
+        }
+        return found;
+    }
+
+    /** A share as a percentage text, e.g. 37.5%. */
+    static String rate(long part, long whole) {
+        return whole == 0 ? "0%" : BigDecimal.valueOf(part * 100).divide(BigDecimal.valueOf(whole), 2, java.math.RoundingMode.HALF_UP)
+                .stripTrailingZeros().toPlainString() + "%";
     }
 
     /** Registers the commission-sharing endpoints. */

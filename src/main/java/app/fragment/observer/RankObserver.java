@@ -47,7 +47,7 @@ public final class RankObserver implements Observer {
                 } else if (fetchResult instanceof FetchSuc) {
                     // Content is shown before the new list is submitted.
                     fragment.binding.loadingContainerView5.showContent();
-                    fragment.adapter.submitList(fragment.viewModel.rankList);
+                    fragment.adapter.submitList(fragment.viewModel.rankItems);
                 }
         }
     }

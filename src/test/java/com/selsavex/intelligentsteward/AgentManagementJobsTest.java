@@ -171,6 +171,28 @@ public class AgentManagementJobsTest {
         awaitTexts(next(sharing), "¥80.5", "智能锁K1", "冯师傅");
     }
 
+    @Test
+    public void analysisTabShowsCommunityCoverageOnlyWithPrivilege() {
+        AgentMainActivity main = UserSteps.signInAgent(AGENT_PHONE);
+        assertFalse(StartTest.visibleTexts(main).contains("分析"));
+
+        agent.put("analysisPrivilege", true);
+        agent.put("privilegeCompanies", JSONArray.parseArray("[0, 1]"));
+        agent.put("regions", JSONArray.parseArray("[{\"provinceNo\":\"11\",\"provinceName\":\"北京市\",\"cityList\":[{\"cityNo\":\"1101\","
+                + "\"cityName\":\"北京市\",\"regionList\":[{\"regionNo\":\"110101\",\"regionName\":\"东城区\"}]}]}]"));
+        backend.table("communities").add(row("communityId", "M-1", "agentNo", agentNo, "communityName", "和平里小区", "regionNo", "110101",
+                "doorQuantity", 400, "activeQuantity", 150));
+        backend.table("communities").add(row("communityId", "M-2", "agentNo", agentNo, "communityName", "安定门小区", "regionNo", "110101",
+                "doorQuantity", 200, "activeQuantity", 100));
+        backend.table("communities").add(row("communityId", "M-3", "agentNo", "A-other", "communityName", "别家小区", "regionNo", "110101",
+                "doorQuantity", 10, "activeQuantity", 9));
+        main = UserSteps.signInAgent(AGENT_PHONE);
+        UserSteps.tapText(main, "分析");
+        List<String> texts = awaitTexts(main, "全部", "安途", "41.67%", "250", "安定门小区", "200", "100", "和平里小区", "400", "150");
+        assertFalse(texts.contains("别家小区"));
+        assertTrue(texts.indexOf("安定门小区") < texts.indexOf("和平里小区"));
+    }
+
     // ---- helpers ----
 
     static JSONObject row(Object... pairs) {
