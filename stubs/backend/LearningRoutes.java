@@ -14,7 +14,9 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.TreeMap;
+import java.util.TreeSet;
 import java.util.concurrent.atomic.AtomicLong;
 
 final class LearningRoutes {
@@ -24,6 +26,7 @@ final class LearningRoutes {
     }
 
     static void register(BackendStandIn s) {
+        registerExams(s);
         // counts of the worker's finished and praised orders
         s.on("a", "/api/v2/Assessment/TopAssessment", (srv, c) -> {
             int total = 0;
@@ -134,6 +137,157 @@ final class LearningRoutes {
             }
             throw new BackendStandIn.Failure(1, "订单不存在");
         });
+    }
+
+    /**
+     * The exams: table "examCategories" {categoryNo, categoryName, parentNo}, table "exams" {no, name, categoryNo,
+     * answerTime (s), passScore, questions [{questionNo, stem, questionScore, questionType, selectionType, options
+     * [{options, descTest}], correctAnswer "A,B", answerAnalysis}]} (the key stays here), and the worker's results
+     * in table "examResults" {examResultId, workerNo, examNo, lastScore, costTime, answers {questionNo: "A,B"}, createTime}.
+     */
+    private static void registerExams(BackendStandIn s) {
+        s.on("a", "/api/Exam/Categorys", (srv, c) -> {
+            String parent = c.params.getString("categoryNo");
+            List<JSONObject> categories = new ArrayList<>();
+            for (JSONObject category : srv.table("examCategories")) {
+                if (Objects.equals(empty(parent), empty(category.getString("parentNo")))) {
+                    categories.add(category);
+                }
+            }
+            return categories;
+        });
+        // the exams of the given categories, those the worker passed (isPass 1) or not yet passed (0), with the last score
+        s.on("a", "/api/Exam/ExamList", (srv, c) -> {
+            List<String> categories = List.of(String.valueOf(c.params.getString("categorys")).split(","));
+            List<JSONObject> items = new ArrayList<>();
+            for (JSONObject exam : srv.table("exams")) {
+                JSONObject result = lastResult(srv, c, exam.getString("no"));
+                JSONObject item = examHead(exam);
+                item.put("getScore", result == null ? -1 : result.getIntValue("lastScore"));
+                item.put("examResultId", result == null ? null : result.getString("examResultId"));
+                item.put("createTime", result == null ? null : result.getString("createTime"));
+                boolean passed = result != null && result.getIntValue("lastScore") >= exam.getIntValue("passScore");
+                if (categories.contains(exam.getString("categoryNo")) && passed == (c.params.getIntValue("isPass") == 1)) {
+                    items.add(item);
+                }
+            }
+            return BackendStandIn.page(items, c.params);
+        });
+        s.on("a", "/api/Exam/Verify", (srv, c) -> exam(srv, c.params.getString("examNo")) != null);
+        // the questions without their key
+        s.on("a", "/api/Exam/ExamQuestions", (srv, c) -> {
+            JSONObject exam = exam(srv, c.params.getString("examNo"));
+            JSONObject detail = examHead(exam);
+            JSONArray questions = new JSONArray();
+            for (Object q : exam.getJSONArray("questions")) {
+                JSONObject question = (JSONObject) ((JSONObject) q).clone();
+                question.remove("correctAnswer");
+                question.remove("answerAnalysis");
+                questions.add(question);
+            }
+            detail.put("examQuestions", questions);
+            return detail;
+        });
+        // scores the answers against the key: a question counts when the chosen options are exactly its answer
+        s.on("a", "/api/Exam/Submit", (srv, c) -> {
+            JSONObject exam = exam(srv, c.params.getString("examNo"));
+            JSONObject answers = new JSONObject(true);
+            for (Object submit : c.params.getJSONArray("questionSubmits")) {
+                JSONArray chosen = ((JSONObject) submit).getJSONArray("chooseOptions");
+                answers.put(((JSONObject) submit).getString("questionNo"), chosen == null ? "" : String.join(",", new TreeSet<>(chosen.toJavaList(String.class))));
+            }
+            JSONObject result = new JSONObject(true);
+            result.put("examResultId", String.valueOf(ids.incrementAndGet()));
+            result.put("workerNo", Routes.signedIn(srv, c).getString("no"));
+            result.put("examNo", exam.getString("no"));
+            result.put("costTime", c.params.getIntValue("costTime"));
+            result.put("answers", answers);
+            result.put("createTime", LocalDate.now().toString());
+            JSONObject parsing = parsing(exam, result);
+            result.put("lastScore", parsing.getIntValue("lastScore"));
+            srv.table("examResults").add(result);
+            JSONObject out = examHead(exam);
+            out.put("examResultId", result.getString("examResultId"));
+            out.put("lastScore", parsing.getIntValue("lastScore"));
+            out.put("costTime", result.getIntValue("costTime"));
+            List<Boolean> correct = new ArrayList<>();
+            for (Object q : parsing.getJSONArray("examQuestions")) {
+                correct.add(((JSONObject) q).getIntValue("isCorrect") == 1);
+            }
+            out.put("answers", correct);
+            out.put("correctCount", correct.stream().filter(b -> b).count());
+            out.put("errorCount", correct.stream().filter(b -> !b).count());
+            boolean passed = parsing.getIntValue("lastScore") >= exam.getIntValue("passScore");
+            out.put("isPass", passed ? 1 : 0);
+            if (passed) { // a passed exam certifies the worker
+                Routes.signedIn(srv, c).put("examCertPath", srv.url() + "certificates/" + result.getString("examResultId") + ".png");
+            }
+            out.put("certPath", Routes.signedIn(srv, c).getString("examCertPath"));
+            out.put("workLicensePath", Routes.signedIn(srv, c).getString("workLicensePath"));
+            return out;
+        });
+        s.on("a", "/api/Exam/Parsing", (srv, c) -> {
+            for (JSONObject result : rows(srv, c, "examResults")) {
+                if (result.getString("examResultId").equals(c.params.getString("examResultId"))) {
+                    return parsing(exam(srv, result.getString("examNo")), result);
+                }
+            }
+            throw new BackendStandIn.Failure(1, "考试记录不存在");
+        });
+    }
+
+    private static JSONObject exam(BackendStandIn srv, String no) {
+        for (JSONObject exam : srv.table("exams")) {
+            if (exam.getString("no").equals(no)) {
+                return exam;
+            }
+        }
+        throw new BackendStandIn.Failure(1, "考试不存在");
+    }
+
+    /** The worker's latest result of the exam, or null. */
+    private static JSONObject lastResult(BackendStandIn srv, BackendStandIn.Call c, String examNo) {
+        JSONObject last = null;
+        for (JSONObject result : rows(srv, c, "examResults")) {
+            last = result.getString("examNo").equals(examNo) ? result : last;
+        }
+        return last;
+    }
+
+    /** The exam's name and figures: the score and count are the questions'. */
+    private static JSONObject examHead(JSONObject exam) {
+        JSONObject head = new JSONObject(true);
+        head.put("no", exam.getString("no"));
+        head.put("name", exam.getString("name"));
+        head.put("postUrl", exam.getString("postUrl"));
+        head.put("answerTime", exam.getIntValue("answerTime"));
+        head.put("passScore", exam.getIntValue("passScore"));
+        head.put("questionCount", exam.getJSONArray("questions").size());
+        head.put("sumScore", exam.getJSONArray("questions").stream().mapToInt(q -> ((JSONObject) q).getIntValue("questionScore")).sum());
+        return head;
+    }
+
+    /** The questions with the worker's answers, the key and whether each was right; lastScore is the sum of the right ones. */
+    private static JSONObject parsing(JSONObject exam, JSONObject result) {
+        JSONObject parsing = examHead(exam);
+        JSONArray questions = new JSONArray();
+        int score = 0;
+        for (Object q : exam.getJSONArray("questions")) {
+            JSONObject question = (JSONObject) ((JSONObject) q).clone();
+            String chosen = result.getJSONObject("answers").getString(question.getString("questionNo"));
+            boolean right = String.join(",", new TreeSet<>(List.of(question.getString("correctAnswer").split(",")))).equals(chosen);
+            score += right ? question.getIntValue("questionScore") : 0;
+            question.put("chooseOptions", chosen);
+            question.put("isCorrect", right ? 1 : 0);
+            questions.add(question);
+        }
+        parsing.put("examQuestions", questions);
+        parsing.put("lastScore", score);
+        return parsing;
+    }
+
+    private static String empty(String value) {
+        return value == null || value.equals("null") ? "" : value;
     }
 
     /** A commission as the month lists show it. */

@@ -62,6 +62,13 @@ public final class ApiClient {
         FileUploader.getInstance().uploadFilePath(path, String.valueOf(resourceType), "", "", callback);
     }
 
+    /** The exam categories below the given one (the top ones for null): the exam center's tabs and a tab's list. */
+    public void loadItems(String categoryNo, ResultCallback callback) {
+        HashMap params = new HashMap();
+        params.put("categoryNo", categoryNo);
+        FileUploader.getInstance().get2(w1_2.a + "/api/Exam/Categorys", params, callback);
+    }
+
     /** Checks that an exam can be taken before its detail opens. */
     public static void requestExamInfo(String examNo, ResultCallback callback) {
         HashMap params = new HashMap();

@@ -115,7 +115,6 @@ import app.repository.WorkerRepository;
 
 import app.handler.FailureCallback;
 
-import app.exam.ExamTabListener;
 
 import app.worker.callback.FragmentPermissionFunction;
 import app.worker.callback.FragmentLocationListener;
@@ -724,7 +723,7 @@ public final class DispatchingListener implements LocationResultListener,
                 ((MiviVoActivity) target).viewPager.setCurrentItem(index);
                 break;
             default: {
-                ExamListFragment fragment = (ExamListFragment) ((ExamTabListener) target).target;
+                ExamListFragment fragment = (ExamListFragment) ((dispatch.CallbackDispatcher) target).target;
                 // The exam type is set before loadExamList(true), so the reload uses the newly
                 // selected tab.
                 fragment.categoryIds = value;

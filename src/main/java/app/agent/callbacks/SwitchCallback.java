@@ -332,7 +332,7 @@ public final class SwitchCallback implements Refreshable, OnPermissionCallback, 
             case 24:
                 // Kind 24 wraps ExamListFragment inside a dispatcher, so the target is unwrapped
                 // first.
-                return ((ExamListFragment) ((app.callback6.CallbackDispatcher) this.target).target).examList;
+                return ((ExamListFragment) ((dispatch.CallbackDispatcher) this.target).target).examList;
             default:
                 return ((OrderAbnormalFragment) this.target).tabEntities;
         }
@@ -589,7 +589,7 @@ public final class SwitchCallback implements Refreshable, OnPermissionCallback, 
                 return new OldePiecesTabView((MiviVoActivity) this.target);
             case 24:
                 // Kind 24 unwraps ExamListFragment from the dispatcher, as getData does.
-                LazyBaseFragment lazyBaseFragment = (ExamListFragment) ((app.callback6.CallbackDispatcher) this.target).target;
+                LazyBaseFragment lazyBaseFragment = (ExamListFragment) ((dispatch.CallbackDispatcher) this.target).target;
                 return new HomeTodayTypeTabView(lazyBaseFragment.context);
             default:
                 OrderAbnormalFragment orderAbnormalFragment = (OrderAbnormalFragment) this.target;

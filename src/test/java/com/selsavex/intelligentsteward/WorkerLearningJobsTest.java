@@ -11,6 +11,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +21,10 @@ import com.selsavex.intelligentsteward.worker.activity.assessment.CompletionAsse
 import com.selsavex.intelligentsteward.worker.activity.distribution.CommissionSharingActivity;
 import com.selsavex.intelligentsteward.worker.activity.distribution.CommissionSharingDetailActivity;
 import com.selsavex.intelligentsteward.worker.activity.distribution.DistributionActivity;
+import com.selsavex.intelligentsteward.worker.activity.examination.ExamCenterActivity;
+import com.selsavex.intelligentsteward.worker.activity.examination.ExamDetailActivity;
+import com.selsavex.intelligentsteward.worker.activity.examination.ExamParsingActivity;
+import com.selsavex.intelligentsteward.worker.activity.examination.ExamResultActivity;
 import com.selsavex.intelligentsteward.worker.activity.main.MainActivity;
 import com.selsavex.intelligentsteward.worker.fragment.my.MyFragment;
 
@@ -33,7 +38,10 @@ import geometry.StringUtils;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Worker jobs 29–33: exams, courses, assessments, the My page and distribution, as a signed-in worker. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,8 +66,28 @@ public class WorkerLearningJobsTest {
         backend.table("assessmentEvents").add(row("workerNo", WORKER_NO, "kind", "changeAppoint", "date", LocalDate.now().withDayOfMonth(1).toString()));
         backend.table("assessmentEvents").add(row("workerNo", WORKER_NO, "kind", "reject", "date", "2020-01-02"));
         backend.table("assessmentEvents").add(row("workerNo", OTHER_NO, "kind", "reject", "date", LocalDate.now().toString()));
+        backend.table("examCategories").add(row("categoryNo", "C1", "categoryName", "安装认证"));
+        backend.table("examCategories").add(row("categoryNo", "C11", "categoryName", "门锁安装", "parentNo", "C1"));
+        backend.table("examCategories").add(row("categoryNo", "C12", "categoryName", "用电安全", "parentNo", "C1"));
+        backend.table("examCategories").add(row("categoryNo", "C2", "categoryName", "售后服务"));
+        backend.table("examCategories").add(row("categoryNo", "C21", "categoryName", "售后规范", "parentNo", "C2"));
+        backend.table("exams").add(exam("E1", "C11", "门锁安装考试"));
+        backend.table("exams").add(exam("E2", "C12", "用电安全考试"));
+        backend.table("exams").add(exam("E3", "C21", "售后规范考试"));
         backend.settings.put("distributionModule", true);
         backend.settings.put("distributionActivity", row("commissionRatio", "8%", "activityRules", "扫码激活得佣金"));
+    }
+
+    /** Two questions of 50 points, 60 to pass: a single choice (key B) and a multiple choice (key A,C). */
+    static JSONObject exam(String no, String category, String name) {
+        return row("no", no, "name", name, "categoryNo", category, "answerTime", 600, "passScore", 60, "questions", List.of(
+                row("questionNo", no + "Q1", "stem", "锁体安装前先做什么", "questionScore", 50, "questionType", 1, "selectionType", 1,
+                        "options", List.of(row("options", "A", "descTest", "直接开孔"), row("options", "B", "descTest", "核对门厚")),
+                        "correctAnswer", "B", "answerAnalysis", "先核对门厚再开孔"),
+                row("questionNo", no + "Q2", "stem", "哪些属于安全操作", "questionScore", 50, "questionType", 2, "selectionType", 1,
+                        "options", List.of(row("options", "A", "descTest", "断电作业"), row("options", "B", "descTest", "带电接线"),
+                                row("options", "C", "descTest", "佩戴护目镜")),
+                        "correctAnswer", "A,C", "answerAnalysis", "断电并佩戴护目镜")));
     }
 
     static JSONObject commission(String workerNo, String orderNo, String product, double amount, String time) {
@@ -115,6 +143,45 @@ public class WorkerLearningJobsTest {
         assertEquals(month.toString(), "1", month.get(month.indexOf("拒单次数") - 2));
     }
 
+    /**
+     * Job 29: the exam center lists the exams of the first category's subcategories; an exam is answered, submitting
+     * with a question open asks first and posts nothing, and the result is the stand-in's score of the answers, then
+     * the parsing shows the key.
+     */
+    @Test
+    public void examIsAnsweredScoredAndParsed() {
+        signInWorker(WORKER_PHONE);
+        Activity center = Robolectric.buildActivity(ExamCenterActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ExamCenterActivity.class)).setup().get();
+        List<String> exams = textsWith(center, "用电安全考试");
+        assertTrue(exams.toString(), exams.contains("门锁安装考试"));
+        assertFalse(exams.toString(), exams.contains("售后规范考试"));
+        tapText(center, "开始考试");
+        Activity detail = next(center);
+        assertTrue(detail instanceof ExamDetailActivity);
+        textsWith(detail, "第1题：锁体安装前先做什么");
+        tapText(detail, "B.核对门厚");
+        tapText(detail, "下一题");
+        tapText(detail, "提 交"); // the second question is open: the screen asks, nothing is posted
+        await(() -> ShadowDialog.getLatestDialog() == null ? null
+                : UserSteps.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您有第2题尚未作答，是否提交考试？"));
+        tapText(detail, "取消");
+        assertTrue(backend.table("examResults").isEmpty());
+        tapText(detail, "A.断电作业");
+        tapText(detail, "提 交");
+        Activity result = next(detail);
+        assertTrue(result instanceof ExamResultActivity);
+        List<String> score = textsWith(result, "50分");
+        assertTrue(score.toString(), score.contains("抱歉，考试未通过"));
+        assertEquals(50, backend.table("examResults").get(0).getIntValue("lastScore"));
+        Activity parsing = open(result, "查看解析");
+        assertTrue(parsing instanceof ExamParsingActivity);
+        textsWith(parsing, "解析：先核对门厚再开孔");
+        tapText(parsing, "错题"); // the wrong answer with the worker's choice and the key
+        List<String> wrong = textsWith(parsing, "解析：断电并佩戴护目镜");
+        assertTrue(wrong.toString(), wrong.containsAll(List.of("A", "A,C")));
+    }
+
     /** Opens the 我的 tab and waits for the worker's counts and the wallet row that the server's module setting shows. */
     static MyFragment myPage(MainActivity main) {
         tapText(main, "我的");
@@ -128,7 +195,15 @@ public class WorkerLearningJobsTest {
         try {
             return await(() -> shownTexts(screen).contains(word) ? shownTexts(screen) : null);
         } catch (AssertionError e) {
+            dump(screen.getWindow().getDecorView(), "");
             throw new AssertionError("no " + word + " in " + shownTexts(screen), e);
+        }
+    }
+
+    static void dump(View v, String indent) {
+        System.out.println("DUMP " + indent + v.getClass().getSimpleName() + " " + (v.getId() > 0x7f000000 ? v.getResources().getResourceEntryName(v.getId()) : "") + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            dump(((ViewGroup) v).getChildAt(i), indent + "  ");
         }
     }
 

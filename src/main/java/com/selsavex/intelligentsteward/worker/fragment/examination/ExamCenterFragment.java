@@ -8,7 +8,7 @@ import com.selsavex.intelligentsteward.databinding.ExamCenterFragmentBinding;
 
 import java.util.List;
 
-import app.upload.FileUploader;
+import api.ApiClient;
 
 import app.callback4.CallbackDispatcher;
 
@@ -40,7 +40,7 @@ public class ExamCenterFragment extends ISBaseFragment<ExamCenterFragmentBinding
     public final void initView(View root) {
         super.initView(root);
         showDefaultLoading();
-        FileUploader.getInstance().loadItems(null, new CallbackDispatcher(this, 26));
+        ApiClient.getInstance().loadItems(null, new CallbackDispatcher(this, 26));
     }
 
     @Override

@@ -69,7 +69,7 @@ public class ExamListFragment extends ISBaseFragment<ExamListFragmentBinding> {
 
         showDefaultLoading();
         // The first load uses categoryNo, which must already be set by setArguments.
-        FileUploader.getInstance().loadItems(categoryNo, new CallbackDispatcher(this, 26));
+        ApiClient.getInstance().loadItems(categoryNo, new CallbackDispatcher(this, 26));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         binding.recyclerView.setLayoutManager(layoutManager);
