@@ -27,6 +27,7 @@ final class LearningRoutes {
 
     static void register(BackendStandIn s) {
         registerExams(s);
+        registerCourses(s);
         // counts of the worker's finished and praised orders
         s.on("a", "/api/v2/Assessment/TopAssessment", (srv, c) -> {
             int total = 0;
@@ -288,6 +289,51 @@ final class LearningRoutes {
 
     private static String empty(String value) {
         return value == null || value.equals("null") ? "" : value;
+    }
+
+    /**
+     * The courses: table "coursewareTypes" {coursewareInfoType, coursewareInfoTypeName}, table "coursewares"
+     * {coursewareNo, coursewareName, coursewareType, contentType "1" html | "2" video, introduce, content, videoId,
+     * studentTime (s), recommended}, and what the workers studied: table "learningRecords" {workerNo,
+     * coursewareInfoNo, LookTime, ExitTime}.
+     */
+    private static void registerCourses(BackendStandIn s) {
+        s.on("a", "/api/CoursewareInfo/CoursewareInfoType", (srv, c) -> srv.table("coursewareTypes"));
+        s.on("a", "/api/CoursewareInfo/RecommendedCoursewareInfo", (srv, c) -> {
+            List<JSONObject> courses = new ArrayList<>();
+            for (JSONObject course : srv.table("coursewares")) {
+                if (course.getBooleanValue("recommended")) {
+                    courses.add(course(srv, course));
+                }
+            }
+            return courses;
+        });
+        s.on("a", "/api/CoursewareInfo/CoursewareInfoDetail", (srv, c) -> {
+            for (JSONObject course : srv.table("coursewares")) {
+                if (course.getString("coursewareNo").equals(c.params.getString("coursewareInfoNo"))) {
+                    JSONObject detail = course(srv, course);
+                    detail.put("name", course.getString("coursewareName"));
+                    detail.put("learnNum", srv.table("learningRecords").stream().filter(r -> r.getString("coursewareInfoNo").equals(course.getString("coursewareNo"))).count());
+                    return detail;
+                }
+            }
+            throw new BackendStandIn.Failure(1, "课程不存在");
+        });
+        // a study that the course's timer finished
+        s.on("a", "/api/CoursewareInfo/CoursewareInfoLearningRecord", (srv, c) -> {
+            JSONObject record = (JSONObject) c.params.clone();
+            record.put("workerNo", Routes.signedIn(srv, c).getString("no"));
+            srv.table("learningRecords").add(record);
+            return null;
+        });
+    }
+
+    /** The course with the count of workers who studied it. */
+    private static JSONObject course(BackendStandIn srv, JSONObject course) {
+        JSONObject out = (JSONObject) course.clone();
+        out.put("learnPeopleNum", srv.table("learningRecords").stream().filter(r -> r.getString("coursewareInfoNo").equals(course.getString("coursewareNo")))
+                .map(r -> r.getString("workerNo")).distinct().count());
+        return out;
     }
 
     /** A commission as the month lists show it. */

@@ -673,6 +673,9 @@ public final class DispatchingListener implements LocationResultListener,
                 }
                 break;
             }
+            case 12:
+                // the html course's study record: nothing more to show, as for the video course
+                break;
             default: {
                 int code = v2_2.c(response);
                 if (code == 0) {

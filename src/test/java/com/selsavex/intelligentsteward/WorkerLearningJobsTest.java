@@ -18,6 +18,8 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.selsavex.intelligentsteward.worker.activity.assessment.CompletionAssessmentActivity;
+import com.selsavex.intelligentsteward.worker.activity.course.CourseCenterActivity;
+import com.selsavex.intelligentsteward.worker.activity.course.CourseHtmlDetailActivity;
 import com.selsavex.intelligentsteward.worker.activity.distribution.CommissionSharingActivity;
 import com.selsavex.intelligentsteward.worker.activity.distribution.CommissionSharingDetailActivity;
 import com.selsavex.intelligentsteward.worker.activity.distribution.DistributionActivity;
@@ -74,6 +76,14 @@ public class WorkerLearningJobsTest {
         backend.table("exams").add(exam("E1", "C11", "门锁安装考试"));
         backend.table("exams").add(exam("E2", "C12", "用电安全考试"));
         backend.table("exams").add(exam("E3", "C21", "售后规范考试"));
+        backend.table("coursewareTypes").add(row("coursewareInfoType", "T1", "coursewareInfoTypeName", "安装教程"));
+        backend.table("coursewareTypes").add(row("coursewareInfoType", "T2", "coursewareInfoTypeName", "售后维修"));
+        backend.table("coursewares").add(row("coursewareNo", "K1", "coursewareName", "门锁安装规范", "coursewareType", "T1", "contentType", "1",
+                "introduce", "安装前后的检查", "content", "<p>核对门厚</p>", "studentTime", 2, "recommended", true));
+        backend.table("coursewares").add(row("coursewareNo", "K2", "coursewareName", "锁体更换视频", "coursewareType", "T2", "contentType", "2",
+                "introduce", "更换锁体", "videoId", "V2", "studentTime", 60, "recommended", true));
+        backend.table("coursewares").add(row("coursewareNo", "K3", "coursewareName", "旧版接线说明", "coursewareType", "T2", "contentType", "1",
+                "introduce", "已下架", "studentTime", 60, "recommended", false));
         backend.settings.put("distributionModule", true);
         backend.settings.put("distributionActivity", row("commissionRatio", "8%", "activityRules", "扫码激活得佣金"));
     }
@@ -180,6 +190,25 @@ public class WorkerLearningJobsTest {
         tapText(parsing, "错题"); // the wrong answer with the worker's choice and the key
         List<String> wrong = textsWith(parsing, "解析：断电并佩戴护目镜");
         assertTrue(wrong.toString(), wrong.containsAll(List.of("A", "A,C")));
+    }
+
+    /** Job 30: the course center shows the types and the recommended courses; an html course's study timer records the study. */
+    @Test
+    public void courseIsStudiedUntilItsTimerRecordsIt() {
+        signInWorker(WORKER_PHONE);
+        Activity center = Robolectric.buildActivity(CourseCenterActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CourseCenterActivity.class)).setup().get();
+        List<String> courses = textsWith(center, "锁体更换视频");
+        assertTrue(courses.toString(), courses.containsAll(List.of("安装教程", "售后维修", "门锁安装规范")));
+        assertFalse(courses.toString(), courses.contains("旧版接线说明"));
+        Activity course = open(center, "门锁安装规范");
+        assertTrue(course instanceof CourseHtmlDetailActivity);
+        assertTrue(textsWith(course, "课程介绍：安装前后的检查").contains("门锁安装规范"));
+        assertTrue(backend.table("learningRecords").isEmpty()); // the study counts once its time is up
+        textsWith(course, "完成学习");
+        JSONObject record = await(() -> backend.table("learningRecords").isEmpty() ? null : backend.table("learningRecords").get(0));
+        assertEquals("K1", record.getString("coursewareInfoNo"));
+        assertEquals(WORKER_NO, record.getString("workerNo"));
     }
 
     /** Opens the 我的 tab and waits for the worker's counts and the wallet row that the server's module setting shows. */
