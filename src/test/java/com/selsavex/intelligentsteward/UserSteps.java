@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -59,11 +60,15 @@ final class UserSteps {
 
     /** Taps the shown view with this word (on the latest shown dialog first, then on the screen). */
     static void tapText(Activity screen, String word) {
+        long start = System.currentTimeMillis();
         try {
             tap(await(() -> {
                 Dialog dialog = ShadowDialog.getLatestDialog();
                 View found = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), word) : null;
-                return found != null ? found : find(screen.getWindow().getDecorView(), word);
+                // in view first (not on a pager's other page, still scrolling in); then anywhere shown
+                View onScreen = find(screen.getWindow().getDecorView(), word, true);
+                boolean late = System.currentTimeMillis() - start > 3000;
+                return found != null ? found : onScreen != null || !late ? onScreen : find(screen.getWindow().getDecorView(), word);
             }));
         } catch (AssertionError e) {
             throw new AssertionError("no " + word + " on " + screen.getClass().getSimpleName() + ": "
@@ -118,7 +123,11 @@ final class UserSteps {
 
     /** The first shown text view under the root whose text is the word. */
     static View find(View root, String word) {
-        if (!root.isShown()) {
+        return find(root, word, false);
+    }
+
+    private static View find(View root, String word, boolean inView) {
+        if (!root.isShown() || inView && !root.getGlobalVisibleRect(new Rect())) {
             return null;
         }
         if (root instanceof TextView && word.equals(((TextView) root).getText().toString().trim())) {
@@ -126,7 +135,7 @@ final class UserSteps {
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), word);
+                View found = find(((ViewGroup) root).getChildAt(i), word, inView);
                 if (found != null) {
                     return found;
                 }
