@@ -1,30 +1,24 @@
 package com.selsavex.intelligentsteward;
 
 import static com.selsavex.intelligentsteward.StartTest.await;
-import static com.selsavex.intelligentsteward.StartTest.idle;
-import static com.selsavex.intelligentsteward.StartTest.launchToLogin;
 import static com.selsavex.intelligentsteward.StartTest.next;
-import static com.selsavex.intelligentsteward.StartTest.passwordPage;
-import static com.selsavex.intelligentsteward.StartTest.submit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
-import com.selsavex.common.view.MidTextView;
-import com.selsavex.intelligentsteward.agent.activity.order.AgentAcceptOrderActivity;
+import com.selsavex.intelligentsteward.agent.activity.main.AgentMainActivity;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentAddNoteActivity;
+import com.selsavex.intelligentsteward.agent.activity.order.detail.AgentChangeAddressActivity;
 import com.selsavex.intelligentsteward.agent.activity.order.detail.AgentOrderDetailActivity;
 import com.selsavex.intelligentsteward.agent.activity.returnvisit.ReturnVisitActivity;
-import com.selsavex.intelligentsteward.common.activity.login.LoginActivity;
-import com.selsavex.intelligentsteward.common.fragment.login.LoginSecondFragment;
-import com.selsavex.intelligentsteward.common.activity.login.SwitchIdentityActivity;
 
+import java.time.LocalDate;
+
+import app.upload.FileUploader;
 import backend.BackendStandIn;
 import geometry.StringUtils;
 
@@ -32,105 +26,130 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** Agent jobs on one order (detail, dispatch, service, return visit, fees, old parts) and the market map. */
+/**
+ * The agent's jobs on one order (jobs.md §3, 37, 39, 40), entered as the agent does: signed in on the login
+ * screens, the 工单 tab, the order's row, the detail's button, against orders seeded in the backend stand-in (the
+ * order, another of the agent's and one of another agent that never shows).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AgentServiceJobsTest {
     static final String AGENT_PHONE = "13700000501";
-    static final String AGENT_NO = "A" + AGENT_PHONE;
+    static final String OTHER_PHONE = "13700000502";
     static BackendStandIn backend;
-    static long lastTap = System.currentTimeMillis();
+    static int orders;
 
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = BackendStandIn.start();
         backend.addAccount(2, AGENT_PHONE, StringUtils.encryptPassword(StartTest.PASSWORD), "王经理");
+        backend.addAccount(2, OTHER_PHONE, StringUtils.encryptPassword(StartTest.PASSWORD), "李经理");
     }
 
-    /** Each test signs the agent in on the login screens, as StartTest does. */
+    /** Each test starts with no orders, and the app's limit on repeated requests counts afresh. */
     @Before
-    public void signIn() {
-        new StartTest().signOut();
-        LoginActivity login = launchToLogin();
-        login.forgotPasswordButton.performClick(); // 切换身份
-        SwitchIdentityActivity switcher = (SwitchIdentityActivity) next(login);
-        switcher.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
-        switcher.binding.titleText.performClick();
-        shadowOf(login).receiveResult(switcher.getIntent(), shadowOf(switcher).getResultCode(), shadowOf(switcher).getResultIntent());
-        LoginSecondFragment page = passwordPage(login, AGENT_PHONE);
-        submit(page, StartTest.PASSWORD);
-        await(() -> shadowOf(page.requireActivity()).peekNextStartedActivity());
-    }
-
-    /** An order of the signed-in agent in the given status, kept by the stand-in. */
-    static JSONObject order(String no, String status, String statusName) {
-        JSONObject order = new JSONObject(true);
-        order.put("no", no);
-        order.put("orderNo", "GY" + no);
-        order.put("agentNo", AGENT_NO);
-        order.put("workStatus", status);
-        order.put("workStatusName", statusName);
-        order.put("setupType", "1");
-        order.put("setupTypeName", "安装");
-        order.put("customerName", "赵女士");
-        order.put("phone", "13600000000");
-        order.put("setupAddressFull", "广东省深圳市南山区科技园1号");
-        backend.table("orders").add(order);
-        return order;
-    }
-
-    /** Taps a view; the app takes one tap in 1.5 s of wall-clock time. */
-    static void tap(View view) {
-        long tapAfter = lastTap + 1600;
-        await(() -> System.currentTimeMillis() > tapAfter ? true : null);
-        view.performClick();
-        lastTap = System.currentTimeMillis();
-    }
-
-    static <T extends Activity> T open(Class<T> type, String no) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra("no", no);
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        idle();
-        return activity;
+    public void clearOrders() {
+        backend.table("orders").clear();
+        FileUploader.getInstance().rateLimiter.clear();
+        ShadowToast.reset();
     }
 
     @Test
-    public void orderDetailShowsTheOrderWithItsStatusActions() {
-        order("W5001", "2", "待指派");
-        AgentOrderDetailActivity detail = open(AgentOrderDetailActivity.class, "W5001");
-        await(() -> "待指派".equals(detail.binding.tvWorkStatus.getText().toString()) ? true : null);
-        MidTextView assign = detail.binding.optionView.binding.assignButton;
-        await(() -> assign.isShown() ? true : null); // the bar shows once the order's records are loaded
-        assertEquals("指派师傅", assign.getText().toString());
+    public void orderDetailShowsTheOrderWithItsStatusActionsAndKeepsTheAgentSignedIn() {
+        JSONObject order = order("2", "待指派");
+        AgentOrderDetailActivity detail = detail(order);
+        // the bar is set once the order's records are loaded
+        await(() -> "指派师傅".equals(detail.binding.optionView.binding.assignButton.getText().toString()) ? true : null);
+        assertTrue(detail.binding.optionView.binding.assignButton.isShown());
         assertFalse(detail.binding.optionView.binding.acceptButton.isShown());
+        assertFalse(detail.isFinishing()); // the remark's call answered with the agent's token
+        assertNull(ShadowToast.getTextOfLatestToast());
+        UserSteps.tapText(detail, "修改地址");
+        Activity change = next(detail);
+        assertTrue(change instanceof AgentChangeAddressActivity);
+        assertEquals(order.getString("no"), change.getIntent().getStringExtra("no"));
     }
 
     @Test
-    public void aNoteAddedToAnOrderIsKeptAsItsRemark() {
-        order("W5003", "2", "待指派");
-        AgentAddNoteActivity note = open(AgentAddNoteActivity.class, "W5003");
+    public void aNoteAddedFromTheDetailIsKeptAsTheOrdersRemark() {
+        JSONObject order = order("2", "待指派");
+        note(order, "客户要求周末上门");
+        AgentOrderDetailActivity detail = detail(order);
+        UserSteps.tapText(detail, "添加备注");
+        AgentAddNoteActivity note = (AgentAddNoteActivity) next(detail);
+        assertEquals(order.getString("no"), note.getIntent().getStringExtra("no"));
         note.binding.notesEditText.binding.editText.setText("客户周末在家");
-        tap(note.binding.midTextView);
+        UserSteps.tap(note.binding.midTextView);
         await(() -> note.isFinishing() ? true : null);
         JSONObject remark = backend.table("WorkInfoRemarks").get(backend.table("WorkInfoRemarks").size() - 1);
-        assertEquals("W5003", remark.getString("workNo"));
+        assertEquals(order.getString("no"), remark.getString("workNo"));
         assertEquals("客户周末在家", remark.getString("remarks"));
     }
 
     @Test
-    public void aReturnVisitIsKeptAsTheOrdersRecord() {
-        order("W5004", "5", "待回访");
-        ReturnVisitActivity visit = open(ReturnVisitActivity.class, "W5004");
-        ReturnVisitActivity.showPhoto(visit, backend.url() + "files/visit.jpg"); // what the photo upload hands back
+    public void aReturnVisitFromTheDetailIsKeptAsTheOrdersRecord() {
+        JSONObject order = order("5", "待回访");
+        AgentOrderDetailActivity detail = detail(order);
+        UserSteps.tapText(detail, "回访");
+        ReturnVisitActivity visit = (ReturnVisitActivity) next(detail);
         visit.binding.etRemark.setText("客户满意");
-        tap(visit.binding.tvSubmit);
+        UserSteps.tap(visit.binding.tvSubmit);
+        assertEquals("请上传回访图片", UserSteps.toast());
+        assertTrue(backend.table("WorkInfoReturnVisit").isEmpty());
+
+        ReturnVisitActivity.showPhoto(visit, backend.url() + "files/visit.jpg"); // what the photo upload hands back
+        UserSteps.tap(visit.binding.tvSubmit);
         await(() -> visit.isFinishing() ? true : null);
         JSONObject record = backend.table("WorkInfoReturnVisit").get(backend.table("WorkInfoReturnVisit").size() - 1);
-        assertEquals("W5004", record.getString("workNo"));
+        assertEquals(order.getString("no"), record.getString("workNo"));
         assertEquals("客户满意", record.getString("content"));
         assertEquals(1, record.getIntValue("isAnswer"));
+    }
+
+    /** An order of the signed-in agent in the given status, kept by the stand-in. */
+    static JSONObject order(String status, String statusName) {
+        JSONObject order = new JSONObject(true);
+        order.put("no", "W50" + ++orders);
+        order.put("orderNo", "GY" + order.getString("no"));
+        order.put("agentNo", "A" + AGENT_PHONE);
+        order.put("workStatus", status);
+        order.put("workStatusName", statusName);
+        order.put("setupType", "1");
+        order.put("setupTypeName", "安装");
+        order.put("customerName", "客户" + orders);
+        order.put("phone", "13600000000");
+        order.put("setupAddressFull", "广东省深圳市南山区科技园" + orders + "号");
+        order.put("workDateTime", LocalDate.now() + " 10:00:00");
+        backend.table("orders").add(order);
+        return order;
+    }
+
+    static void note(JSONObject order, String text) {
+        JSONObject note = new JSONObject(true);
+        note.put("workNo", order.getString("no"));
+        note.put("remarks", text);
+        note.put("markUserName", "王经理");
+        note.put("creatorTime", "2026-12-01 10:00:00");
+        backend.table("WorkInfoRemarks").add(note);
+    }
+
+    /**
+     * Seeds another of the agent's orders in the same status and one of another agent, signs the agent in, and
+     * opens the order from the 工单 tab's list: the other agent's order never shows.
+     */
+    static AgentOrderDetailActivity detail(JSONObject order) {
+        order(order.getString("workStatus"), order.getString("workStatusName"));
+        JSONObject others = order(order.getString("workStatus"), order.getString("workStatusName"));
+        others.put("agentNo", "A" + OTHER_PHONE);
+        AgentMainActivity main = UserSteps.signInAgent(AGENT_PHONE);
+        UserSteps.tapText(main, "工单");
+        await(() -> UserSteps.find(main.getWindow().getDecorView(), order.getString("customerName")));
+        assertNull(UserSteps.find(main.getWindow().getDecorView(), others.getString("customerName")));
+        UserSteps.tapText(main, order.getString("customerName"));
+        Activity detail = next(main);
+        assertEquals(order.getString("no"), detail.getIntent().getStringExtra("no"));
+        return (AgentOrderDetailActivity) detail;
     }
 }
