@@ -12,6 +12,8 @@ import android.app.Activity;
 import com.alibaba.fastjson.JSONObject;
 import com.selsavex.intelligentsteward.agent.activity.main.AgentMainActivity;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentAddNoteActivity;
+import com.selsavex.intelligentsteward.agent.activity.order.AgentWorkerRemarkDetailActivity;
+import com.selsavex.intelligentsteward.entity.common.order.WorkInfoRemarkEntity;
 import com.selsavex.intelligentsteward.agent.activity.order.detail.AgentChangeAddressActivity;
 import com.selsavex.intelligentsteward.agent.activity.order.detail.AgentOrderDetailActivity;
 import com.selsavex.intelligentsteward.agent.activity.returnvisit.ReturnVisitActivity;
@@ -77,6 +79,9 @@ public class AgentServiceJobsTest {
         JSONObject order = order("2", "待指派");
         note(order, "客户要求周末上门");
         AgentOrderDetailActivity detail = detail(order);
+        UserSteps.tapText(detail, "工单备注"); // the order's notes
+        AgentWorkerRemarkDetailActivity notes = (AgentWorkerRemarkDetailActivity) next(detail);
+        await(() -> notes.adapter.getItems().stream().anyMatch(r -> "客户要求周末上门".equals(((WorkInfoRemarkEntity) r).getRemarks())) ? true : null);
         UserSteps.tapText(detail, "添加备注");
         AgentAddNoteActivity note = (AgentAddNoteActivity) next(detail);
         assertEquals(order.getString("no"), note.getIntent().getStringExtra("no"));
