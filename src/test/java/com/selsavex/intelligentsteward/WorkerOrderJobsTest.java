@@ -66,7 +66,7 @@ public class WorkerOrderJobsTest {
     }
 
     @Test
-    @org.junit.Ignore public void homeShowsTheWorkersCountsAndATileOpensItsStatus() {
+    public void homeShowsTheWorkersCountsAndATileOpensItsStatus() {
         seed("J1-401", "4", "待上门", false);
         seed("J1-402", "4", "待上门", true);
         seed("J1-501", "5", "待审核", false);
@@ -87,7 +87,7 @@ public class WorkerOrderJobsTest {
     }
 
     @Test
-    @org.junit.Ignore public void reminderTileListsTheOrdersWaitingToBeAccepted() {
+    public void reminderTileListsTheOrdersWaitingToBeAccepted() {
         seed("J2-101", "10", "待接单", true);
         seed("J2-102", "10", "待接单", true);
         seed("J2-401", "4", "待上门", false);
@@ -97,7 +97,7 @@ public class WorkerOrderJobsTest {
     }
 
     @Test
-    @org.junit.Ignore public void orderTabPagesFiltersAndSearchesTheWorkersOrders() {
+    public void orderTabPagesFiltersAndSearchesTheWorkersOrders() {
         for (int i = 10; i < 26; i++) {
             seed("J3-3" + i, "3", "待预约", false).put("agentTypeNo", "T1");
         }
@@ -122,7 +122,7 @@ public class WorkerOrderJobsTest {
     }
 
     @Test
-    @org.junit.Ignore public void orderDetailShowsTheOrderAndTheButtonsOfItsStatus() {
+    public void orderDetailShowsTheOrderAndTheButtonsOfItsStatus() {
         seed("J4-301", "3", "待预约", false).put("remark", "下午上门");
         seed("J4-302", "3", "待预约", false);
         MainActivity main = signInWorker(PHONE);
