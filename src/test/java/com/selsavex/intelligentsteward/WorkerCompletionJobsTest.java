@@ -19,7 +19,12 @@ import android.net.Uri;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.selsavex.intelligentsteward.worker.activity.main.MainActivity;
+import com.google.mlkit.common.internal.MlKitInitProvider;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.selsavex.intelligentsteward.worker.activity.order.OrderToWrittenOffActivity;
+import com.selsavex.intelligentsteward.worker.activity.scan.QRCodeScanningActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,11 +33,13 @@ import java.time.LocalDate;
 import java.util.List;
 
 import backend.BackendStandIn;
+import device.PictureCamera;
 import geometry.StringUtils;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -105,6 +112,41 @@ public class WorkerCompletionJobsTest {
 
         shadowOf(detail).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         StartTest.assertShows(detail, "待审核");
+    }
+
+    @Test
+    public void scannedBrandCodeFillsTheWriteOffsUniqueCode() throws Exception {
+        JSONObject order = order("1", "安装", "智能锁X2");
+        order.getJSONArray("products").getJSONObject(0).put("isOPId", 1); // the product carries a brand code
+        MainActivity main = signInWorker(PHONE);
+        tapText(main, "工单");
+        OrderToWrittenOffActivity screen = (OrderToWrittenOffActivity) open(open(main, order.getString("customerName")), "核销");
+        var before = screen.findBeforeInstallFragment();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        while (shadowOf(screen).getNextStartedActivityForResult() != null) {
+            // what the app started before
+        }
+        UserSteps.tap(before.binding.scanUniqueCode.scanButton); // the scan icon shows no word
+        var scan = await(() -> shadowOf(screen).getNextStartedActivityForResult());
+
+        // the camera sees a QR code that holds the brand code
+        BitMatrix code = new QRCodeWriter().encode("OP-7788-2026", BarcodeFormat.QR_CODE, 200, 200);
+        Bitmap picture = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 200; y++) {
+            for (int x = 0; x < 200; x++) {
+                picture.setPixel(x, y, code.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            }
+        }
+        Robolectric.setupContentProvider(MlKitInitProvider.class);
+        PictureCamera.picture = picture;
+        Activity scanner = Robolectric.buildActivity(QRCodeScanningActivity.class, scan.intent).setup().get();
+        await(() -> scanner.isFinishing() ? true : null);
+        PictureCamera.picture = null;
+        assertEquals("OP-7788-2026", shadowOf(scanner).getResultIntent().getStringExtra("SCAN_RESULT"));
+
+        shadowOf(screen).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        assertEquals("OP-7788-2026", before.binding.scanUniqueCode.editText.getText().toString());
+        assertEquals("OP-7788-2026", before.productInfo.getoPId());
     }
 
     /** A real picture file as the gallery holds it. */

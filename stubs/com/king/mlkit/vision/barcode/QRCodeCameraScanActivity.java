@@ -2,7 +2,8 @@
 // screens override members by the names of its own build: d() the frame analyzer, e() the layout,
 // f(CameraHolder) the camera set-up, g() the view set-up. The layout holds the views with the ids
 // previewView (PreviewView), viewfinderView (ViewfinderView) and, optionally, ivFlashlight, which
-// switches the torch. The camera itself is the app's camera.CameraHolder.
+// switches the torch. The camera itself is the app's camera.CameraHolder; on this machine the frames come from
+// the camera device's stand-in, device.PictureCamera.
 package com.king.mlkit.vision.barcode;
 
 import android.os.Bundle;
@@ -61,6 +62,7 @@ public abstract class QRCodeCameraScanActivity extends AppCompatActivity {
         }
         f(c);
         c.startCamera();
+        device.PictureCamera.attach(c); // the camera device's stand-in
     }
 
     private int id(String name) {
