@@ -1,14 +1,12 @@
 package com.selsavex.intelligentsteward;
 
 import static com.selsavex.intelligentsteward.StartTest.await;
-import static com.selsavex.intelligentsteward.StartTest.next;
 import static com.selsavex.intelligentsteward.UserSteps.open;
 import static com.selsavex.intelligentsteward.UserSteps.signInWorker;
 import static com.selsavex.intelligentsteward.UserSteps.tapText;
 import static com.selsavex.intelligentsteward.UserSteps.toast;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -73,6 +71,7 @@ public class WorkerCompletionJobsTest {
         outbound.put("workNo", order.getString("workNo"));
         outbound.put("sn", "SN20261215A");
         backend.table("outbound").add(outbound);
+        int posted = backend.table("writeOffs").size();
         MainActivity main = signInWorker(PHONE);
         tapText(main, "工单");
         Activity detail = open(main, order.getString("customerName"));
@@ -80,7 +79,7 @@ public class WorkerCompletionJobsTest {
 
         tapText(screen, "下一步");
         assertEquals("SN码必填", toast());
-        assertEquals(0, backend.table("writeOffs").size());
+        assertEquals(posted, backend.table("writeOffs").size());
 
         var before = screen.findBeforeInstallFragment();
         before.binding.scanProductSn.editText.setText("SN20261215A");
@@ -108,7 +107,7 @@ public class WorkerCompletionJobsTest {
         assertEquals("5", order.getString("workStatus"));
         assertEquals("SN20261215A", product.getString("productSN"));
         assertEquals(before.productInfo.getPackageImage(), product.getString("packageImage"));
-        assertEquals("/api/WorkerWxAPP/Worker/WriteOffV2", backend.table("writeOffs").get(0).getString("path"));
+        assertEquals("/api/WorkerWxAPP/Worker/WriteOffV2", backend.table("writeOffs").get(posted).getString("path"));
 
         shadowOf(detail).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         StartTest.assertShows(detail, "待审核");
