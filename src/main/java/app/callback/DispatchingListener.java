@@ -115,7 +115,6 @@ import app.repository.WorkerRepository;
 
 import app.handler.FailureCallback;
 
-import app.exam.ExamTabListener;
 
 import app.worker.callback.FragmentPermissionFunction;
 import app.worker.callback.FragmentLocationListener;
@@ -678,6 +677,9 @@ public final class DispatchingListener implements LocationResultListener,
             case 22:
                 new dispatch.CallbackDispatcher(target, type - 2).onSuccess(response);
                 break;
+            case 12:
+                // the html course's study record: nothing more to show, as for the video course
+                break;
             default: {
                 int code = v2_2.c(response);
                 if (code == 0) {
@@ -728,7 +730,7 @@ public final class DispatchingListener implements LocationResultListener,
                 ((MiviVoActivity) target).viewPager.setCurrentItem(index);
                 break;
             default: {
-                ExamListFragment fragment = (ExamListFragment) ((ExamTabListener) target).target;
+                ExamListFragment fragment = (ExamListFragment) ((dispatch.CallbackDispatcher) target).target;
                 // The exam type is set before loadExamList(true), so the reload uses the newly
                 // selected tab.
                 fragment.categoryIds = value;

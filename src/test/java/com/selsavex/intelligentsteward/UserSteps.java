@@ -90,9 +90,30 @@ final class UserSteps {
         return next(screen);
     }
 
-    /** The latest toast's text, once there is one. */
+    /** Waits until the screen closes and hands its result to the screen that started it. */
+    static void returnTo(Activity caller, Activity screen) {
+        await(() -> screen.isFinishing() ? screen : null);
+        shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        idle();
+    }
+
+    /** The latest toast's text, once there is one (a styled toast shows it in its own view). */
     static String toast() {
-        return await(ShadowToast::getTextOfLatestToast);
+        return await(() -> ShadowToast.getLatestToast() == null || ShadowToast.getTextOfLatestToast() != null
+                ? ShadowToast.getTextOfLatestToast() : textIn(ShadowToast.getLatestToast().getView()));
+    }
+
+    private static String textIn(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String text = textIn(((ViewGroup) view).getChildAt(i));
+            if (text != null && !text.isEmpty()) {
+                return text;
+            }
+        }
+        return null;
     }
 
     /** The first shown text view under the root whose text is the word. */
