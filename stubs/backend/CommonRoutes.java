@@ -36,6 +36,28 @@ final class CommonRoutes {
             srv.table("stationMessages").stream().filter(m -> no.equals(m.getString("workerNo"))).forEach(m -> m.put("isRead", 1));
             return null;
         });
+        // ---- the agent's notices: "noticeMessages" {agentNo, msgID, title, content, tipType, businessID, isRead} ----
+        s.on("b", "/api/AgentPCApp/NoticeMessage/GetMessageListV2", (srv, c) -> {
+            String no = Routes.signedIn(srv, c).getString("no");
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject m : srv.table("noticeMessages")) {
+                if (no.equals(m.getString("agentNo")) && m.getIntValue("isRead") == c.params.getIntValue("IsRead")) {
+                    rows.add(m);
+                }
+            }
+            return BackendStandIn.page(rows, c.params);
+        });
+        s.on("b", "/api/AgentPCApp/NoticeMessage/ChangeStatus", (srv, c) -> {
+            String no = Routes.signedIn(srv, c).getString("no");
+            srv.table("noticeMessages").stream().filter(m -> no.equals(m.getString("agentNo")) && c.params.getString("fId").equals(m.getString("msgID")))
+                    .forEach(m -> m.put("isRead", 1));
+            return null;
+        });
+        s.on("b", "/api/AgentPCApp/NoticeMessage/ReadAll/ReadAll", (srv, c) -> {
+            String no = Routes.signedIn(srv, c).getString("no");
+            srv.table("noticeMessages").stream().filter(m -> no.equals(m.getString("agentNo"))).forEach(m -> m.put("isRead", 1));
+            return null;
+        });
         // ---- contact support: the lines kept in "techSupport" {title, subTitle, content, type (phone | wxchat)} ----
         s.on("a", "/api/v2/Common/TechSupport", (srv, c) -> new JSONArray(new ArrayList<>(srv.table("techSupport"))));
         s.on("b", "/api/Common/Common/TechSupport", (srv, c) -> new JSONArray(new ArrayList<>(srv.table("techSupport"))));

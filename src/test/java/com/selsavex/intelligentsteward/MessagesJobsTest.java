@@ -5,7 +5,9 @@ import static com.selsavex.intelligentsteward.StartTest.await;
 import static com.selsavex.intelligentsteward.StartTest.next;
 import static com.selsavex.intelligentsteward.StartTest.visibleTexts;
 import static com.selsavex.intelligentsteward.UserSteps.open;
+import static com.selsavex.intelligentsteward.UserSteps.signInAgent;
 import static com.selsavex.intelligentsteward.UserSteps.signInWorker;
+import static com.selsavex.intelligentsteward.UserSteps.tap;
 import static com.selsavex.intelligentsteward.UserSteps.tapText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -22,6 +24,12 @@ import android.os.Looper;
 import app.push.PushIntentService;
 
 import com.igexin.sdk.PushManager;
+import androidx.fragment.app.Fragment;
+
+import com.selsavex.intelligentsteward.agent.activity.main.AgentMainActivity;
+import com.selsavex.intelligentsteward.agent.activity.message.AgentMessageActivity;
+import com.selsavex.intelligentsteward.agent.activity.negative.NegativeDetailActivity;
+import com.selsavex.intelligentsteward.agent.fragment.main.AgentHomeFragment;
 import com.selsavex.intelligentsteward.common.activity.WelComeActivity;
 
 import com.alibaba.fastjson.JSONObject;
@@ -47,6 +55,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 public class MessagesJobsTest {
     static final String WORKER_PHONE = "13500000001";
+    static final String AGENT_PHONE = "13500000002";
     static final String PASSWORD = "secret123";
     static BackendStandIn backend;
 
@@ -54,6 +63,7 @@ public class MessagesJobsTest {
     public static void startBackend() throws Exception {
         backend = BackendStandIn.start();
         backend.addAccount(1, WORKER_PHONE, StringUtils.encryptPassword(PASSWORD), "孙师傅");
+        backend.addAccount(2, AGENT_PHONE, StringUtils.encryptPassword(PASSWORD), "吴经理");
     }
 
     static JSONObject message(String workerNo, String id, String title, String tipType, String businessId) {
@@ -89,6 +99,42 @@ public class MessagesJobsTest {
         await(() -> order.getIntValue("isRead") == 1 ? true : null);
         assertEquals(0, notice.getIntValue("isRead"));
         assertShows(messages, "未读消息", "1"); // the unread badge follows
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void agentReadsNoticeAndOpensItsNegativeRecord() {
+        JSONObject negative = notice("A" + AGENT_PHONE, "n1", "差评待确认", "2", "BR7");
+        notice("A" + AGENT_PHONE, "n2", "新工单待派", "1", "WO4004");
+        notice("A13500000009", "n3", "别家的通知", "1", "WO5005");
+        AgentMainActivity main = signInAgent(AGENT_PHONE);
+        AgentHomeFragment home = await(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof AgentHomeFragment && f.getView() != null) {
+                    return (AgentHomeFragment) f;
+                }
+            }
+            return null;
+        });
+        tap(home.binding.ivMsg); // the bell: an icon with no word
+        AgentMessageActivity messages = (AgentMessageActivity) next(main);
+        assertShows(messages, "差评待确认", "新工单待派");
+        assertFalse(visibleTexts(messages).contains("别家的通知"));
+
+        tapText(messages, "差评待确认");
+        Intent record = shadowOf(messages).getNextStartedActivity();
+        assertEquals(NegativeDetailActivity.class.getName(), record.getComponent().getClassName());
+        assertEquals("BR7", record.getStringExtra("id"));
+        await(() -> negative.getIntValue("isRead") == 1 ? true : null);
+    }
+
+    static JSONObject notice(String agentNo, String id, String title, String tipType, String businessId) {
+        JSONObject m = message("", id, title, tipType, businessId);
+        backend.table("stationMessages").remove(m);
+        m.remove("workerNo");
+        m.put("agentNo", agentNo);
+        backend.table("noticeMessages").add(m);
+        return m;
     }
 
     static final String PUSHED_ORDER = "{\"title\":\"新工单\",\"content\":\"您有新的工单 WO3003\",\"badgeNum\":1,"
