@@ -12,6 +12,7 @@ import static com.selsavex.intelligentsteward.UserSteps.open;
 import static com.selsavex.intelligentsteward.UserSteps.tap;
 import static com.selsavex.intelligentsteward.UserSteps.tapText;
 import static com.selsavex.intelligentsteward.UserSteps.toast;
+import static com.selsavex.intelligentsteward.UserSteps.workerLogin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -70,7 +71,7 @@ public class AccountJobsTest {
     public void newPhoneRegistersThroughCaptchaAndSmsCode() {
         String phone = "13600000099";
         new StartTest().signOut();
-        LoginActivity login = launchToLogin();
+        LoginActivity login = workerLogin();
         login.phoneInput.binding.phoneInput.setText(phone);
         login.closeButton.performClick(); // the agreement's tick
         login.loginButton.performClick();
@@ -98,7 +99,7 @@ public class AccountJobsTest {
         assertShows(main, "请完善个人信息");
 
         new StartTest().signOut();
-        LoginSecondFragment page = passwordPage(launchToLogin(), phone); // registered now: the password page
+        LoginSecondFragment page = passwordPage(workerLogin(), phone); // registered now: the password page
         submit(page, "abc12345!");
         assertTrue(next(page.requireActivity()) instanceof MainActivity);
     }
@@ -108,7 +109,7 @@ public class AccountJobsTest {
         String phone = "13600000002";
         backend.addAccount(1, phone, StringUtils.encryptPassword(PASSWORD), "钱师傅");
         new StartTest().signOut();
-        LoginSecondFragment page = passwordPage(launchToLogin(), phone);
+        LoginSecondFragment page = passwordPage(workerLogin(), phone);
         ForgetPasswordActivity forget = (ForgetPasswordActivity) open(page.requireActivity(), "忘记密码？");
         forget.phoneInput2.binding.phoneInput.setText(phone);
         tapText(forget, "获取验证码");
@@ -128,7 +129,7 @@ public class AccountJobsTest {
         assertEquals("操作成功，请重新登录", toast());
         ShadowToast.reset();
 
-        page = passwordPage(launchToLogin(), phone);
+        page = passwordPage(workerLogin(), phone);
         submit(page, PASSWORD);
         assertEquals("账号或密码错误", toast());
         submit(page, "newPass1!");
@@ -160,7 +161,7 @@ public class AccountJobsTest {
         assertEquals("更换成功", toast());
 
         new StartTest().signOut();
-        LoginSecondFragment page = passwordPage(launchToLogin(), newPhone);
+        LoginSecondFragment page = passwordPage(workerLogin(), newPhone);
         submit(page, PASSWORD);
         assertTrue(next(page.requireActivity()) instanceof MainActivity);
     }
@@ -184,7 +185,7 @@ public class AccountJobsTest {
         assertTrue(open(cancel, "提交") instanceof CancellationTipActivity);
 
         new StartTest().signOut();
-        LoginActivity login = launchToLogin();
+        LoginActivity login = workerLogin();
         login.phoneInput.binding.phoneInput.setText(phone);
         login.closeButton.performClick();
         login.loginButton.performClick();

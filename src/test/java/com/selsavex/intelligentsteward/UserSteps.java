@@ -37,7 +37,7 @@ final class UserSteps {
     /** Signs the worker out of an earlier test and in from the launcher; returns the worker main screen. */
     static MainActivity signInWorker(String phone) {
         new StartTest().signOut();
-        LoginSecondFragment page = passwordPage(launchToLogin(), phone);
+        LoginSecondFragment page = passwordPage(workerLogin(), phone);
         submit(page, StartTest.PASSWORD);
         return (MainActivity) next(page.requireActivity());
     }
@@ -46,15 +46,29 @@ final class UserSteps {
     static AgentMainActivity signInAgent(String phone) {
         new StartTest().signOut();
         LoginActivity login = launchToLogin();
-        login.forgotPasswordButton.performClick(); // 切换身份
-        SwitchIdentityActivity switcher = (SwitchIdentityActivity) next(login);
-        switcher.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
-        switcher.binding.titleText.performClick();
-        shadowOf(login).receiveResult(switcher.getIntent(), shadowOf(switcher).getResultCode(),
-                shadowOf(switcher).getResultIntent());
+        chooseIdentity(login, 1);
         LoginSecondFragment page = passwordPage(login, phone);
         submit(page, StartTest.PASSWORD);
         return (AgentMainActivity) next(page.requireActivity());
+    }
+
+    /** From the launcher to the login screen, as the worker (the screen opens on the identity last signed in). */
+    static LoginActivity workerLogin() {
+        LoginActivity login = launchToLogin();
+        if (login.identity != 1) {
+            chooseIdentity(login, 0);
+        }
+        return login;
+    }
+
+    /** 切换身份 on the login screen, then the identity's row (0 worker, 1 agent). */
+    private static void chooseIdentity(LoginActivity login, int row) {
+        login.forgotPasswordButton.performClick(); // 切换身份
+        SwitchIdentityActivity switcher = (SwitchIdentityActivity) next(login);
+        switcher.binding.recyclerView.findViewHolderForAdapterPosition(row).itemView.performClick();
+        switcher.binding.titleText.performClick();
+        shadowOf(login).receiveResult(switcher.getIntent(), shadowOf(switcher).getResultCode(),
+                shadowOf(switcher).getResultIntent());
     }
 
     /** Taps the shown view with this word (on the latest shown dialog first, then on the screen). */
