@@ -25,6 +25,7 @@ import android.widget.EditText;
 import com.selsavex.intelligentsteward.common.activity.login.ForgetPasswordActivity;
 import com.selsavex.intelligentsteward.common.activity.security.AccountAndSecurityActivity;
 import com.selsavex.intelligentsteward.worker.activity.cancellation.CancellationActivity;
+import com.selsavex.intelligentsteward.worker.activity.modifypwd.ModifyPwdActivity;
 import com.selsavex.intelligentsteward.worker.activity.cancellation.CancellationTipActivity;
 import com.selsavex.intelligentsteward.worker.activity.changephone.ChangePhoneNewPhoneActivity;
 import com.selsavex.intelligentsteward.worker.activity.changephone.ChangePhoneOriginalActivity;
@@ -190,6 +191,32 @@ public class AccountJobsTest {
         login.closeButton.performClick();
         login.loginButton.performClick();
         inDialog("去注册"); // the phone is no longer registered
+    }
+
+    @Test
+    public void workerChangesPasswordFromAccountAndSecurity() {
+        String phone = "13600000005";
+        backend.addAccount(1, phone, StringUtils.encryptPassword(PASSWORD), "郑师傅");
+        MainActivity main = signInWorker(phone);
+        tapText(main, "我的");
+        ModifyPwdActivity modify = (ModifyPwdActivity) open(open(main, "账号与安全"), "修改密码");
+        tapText(modify, "获取验证码");
+        assertEquals("请输入图形验证码", toast());
+        assertNull(AccountRoutes.smsCode(phone));
+        String captcha = await(() -> modify.captcha == null ? null : AccountRoutes.lastCaptchaCode());
+        modify.binding.captchaInput.setText(captcha);
+        tapText(modify, "获取验证码");
+        modify.binding.etCode.setText(await(() -> AccountRoutes.smsCode(phone)));
+        ResetPasswordActivity reset = (ResetPasswordActivity) open(modify, "下一步");
+        reset.binding.pwdInputOne.binding.passwordInput.setText("changed1!");
+        reset.binding.pwdInputTwo.binding.passwordInput.setText("changed1!");
+        tapText(reset, "确定");
+        await(() -> reset.isFinishing() ? true : null);
+
+        new StartTest().signOut();
+        LoginSecondFragment page = passwordPage(workerLogin(), phone);
+        submit(page, "changed1!");
+        assertTrue(next(page.requireActivity()) instanceof MainActivity);
     }
 
     @Test
