@@ -60,6 +60,16 @@ public class AccountJobsTest {
         backend.addAccount(1, WORKER_PHONE, StringUtils.encryptPassword(PASSWORD), "赵师傅");
     }
 
+    /**
+     * Signs out once the replies to the calls of the screens left behind have landed (a late one, answered
+     * without a session, would send the app to the login screen in the middle of the next sign-in).
+     */
+    static void signOut() {
+        long settled = System.currentTimeMillis() + 1000;
+        await(() -> System.currentTimeMillis() > settled ? true : null);
+        new StartTest().signOut();
+    }
+
     /** The view with the word on the dialog that the app shows next (the screen behind it has the same word). */
     static View inDialog(String word) {
         return await(() -> {
@@ -71,7 +81,7 @@ public class AccountJobsTest {
     @Test
     public void newPhoneRegistersThroughCaptchaAndSmsCode() {
         String phone = "13600000099";
-        new StartTest().signOut();
+        signOut();
         LoginActivity login = workerLogin();
         login.phoneInput.binding.phoneInput.setText(phone);
         login.closeButton.performClick(); // the agreement's tick
@@ -99,7 +109,7 @@ public class AccountJobsTest {
         MainActivity main = (MainActivity) next(setPassword);
         assertShows(main, "请完善个人信息");
 
-        new StartTest().signOut();
+        signOut();
         LoginSecondFragment page = passwordPage(workerLogin(), phone); // registered now: the password page
         submit(page, "abc12345!");
         assertTrue(next(page.requireActivity()) instanceof MainActivity);
@@ -109,7 +119,7 @@ public class AccountJobsTest {
     public void workerResetsForgottenPassword() {
         String phone = "13600000002";
         backend.addAccount(1, phone, StringUtils.encryptPassword(PASSWORD), "钱师傅");
-        new StartTest().signOut();
+        signOut();
         LoginSecondFragment page = passwordPage(workerLogin(), phone);
         ForgetPasswordActivity forget = (ForgetPasswordActivity) open(page.requireActivity(), "忘记密码？");
         forget.phoneInput2.binding.phoneInput.setText(phone);
@@ -161,7 +171,7 @@ public class AccountJobsTest {
         await(() -> changed.isFinishing() ? true : null);
         assertEquals("更换成功", toast());
 
-        new StartTest().signOut();
+        signOut();
         LoginSecondFragment page = passwordPage(workerLogin(), newPhone);
         submit(page, PASSWORD);
         assertTrue(next(page.requireActivity()) instanceof MainActivity);
@@ -185,7 +195,7 @@ public class AccountJobsTest {
         cancel.codeEditText.setText(await(() -> AccountRoutes.smsCode(phone)));
         assertTrue(open(cancel, "提交") instanceof CancellationTipActivity);
 
-        new StartTest().signOut();
+        signOut();
         LoginActivity login = workerLogin();
         login.phoneInput.binding.phoneInput.setText(phone);
         login.closeButton.performClick();
@@ -213,7 +223,7 @@ public class AccountJobsTest {
         tapText(reset, "确定");
         await(() -> reset.isFinishing() ? true : null);
 
-        new StartTest().signOut();
+        signOut();
         LoginSecondFragment page = passwordPage(workerLogin(), phone);
         submit(page, "changed1!");
         assertTrue(next(page.requireActivity()) instanceof MainActivity);
