@@ -12,6 +12,7 @@ import static com.selsavex.intelligentsteward.UserSteps.open;
 import static com.selsavex.intelligentsteward.UserSteps.tap;
 import static com.selsavex.intelligentsteward.UserSteps.tapText;
 import static com.selsavex.intelligentsteward.UserSteps.toast;
+import static com.selsavex.intelligentsteward.UserSteps.workerLogin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -24,6 +25,7 @@ import android.widget.EditText;
 import com.selsavex.intelligentsteward.common.activity.login.ForgetPasswordActivity;
 import com.selsavex.intelligentsteward.common.activity.security.AccountAndSecurityActivity;
 import com.selsavex.intelligentsteward.worker.activity.cancellation.CancellationActivity;
+import com.selsavex.intelligentsteward.worker.activity.modifypwd.ModifyPwdActivity;
 import com.selsavex.intelligentsteward.worker.activity.cancellation.CancellationTipActivity;
 import com.selsavex.intelligentsteward.worker.activity.changephone.ChangePhoneNewPhoneActivity;
 import com.selsavex.intelligentsteward.worker.activity.changephone.ChangePhoneOriginalActivity;
@@ -58,6 +60,16 @@ public class AccountJobsTest {
         backend.addAccount(1, WORKER_PHONE, StringUtils.encryptPassword(PASSWORD), "赵师傅");
     }
 
+    /**
+     * Signs out once the replies to the calls of the screens left behind have landed (a late one, answered
+     * without a session, would send the app to the login screen in the middle of the next sign-in).
+     */
+    static void signOut() {
+        long settled = System.currentTimeMillis() + 1000;
+        await(() -> System.currentTimeMillis() > settled ? true : null);
+        new StartTest().signOut();
+    }
+
     /** The view with the word on the dialog that the app shows next (the screen behind it has the same word). */
     static View inDialog(String word) {
         return await(() -> {
@@ -69,8 +81,8 @@ public class AccountJobsTest {
     @Test
     public void newPhoneRegistersThroughCaptchaAndSmsCode() {
         String phone = "13600000099";
-        new StartTest().signOut();
-        LoginActivity login = launchToLogin();
+        signOut();
+        LoginActivity login = workerLogin();
         login.phoneInput.binding.phoneInput.setText(phone);
         login.closeButton.performClick(); // the agreement's tick
         login.loginButton.performClick();
@@ -97,8 +109,8 @@ public class AccountJobsTest {
         MainActivity main = (MainActivity) next(setPassword);
         assertShows(main, "请完善个人信息");
 
-        new StartTest().signOut();
-        LoginSecondFragment page = passwordPage(launchToLogin(), phone); // registered now: the password page
+        signOut();
+        LoginSecondFragment page = passwordPage(workerLogin(), phone); // registered now: the password page
         submit(page, "abc12345!");
         assertTrue(next(page.requireActivity()) instanceof MainActivity);
     }
@@ -107,8 +119,8 @@ public class AccountJobsTest {
     public void workerResetsForgottenPassword() {
         String phone = "13600000002";
         backend.addAccount(1, phone, StringUtils.encryptPassword(PASSWORD), "钱师傅");
-        new StartTest().signOut();
-        LoginSecondFragment page = passwordPage(launchToLogin(), phone);
+        signOut();
+        LoginSecondFragment page = passwordPage(workerLogin(), phone);
         ForgetPasswordActivity forget = (ForgetPasswordActivity) open(page.requireActivity(), "忘记密码？");
         forget.phoneInput2.binding.phoneInput.setText(phone);
         tapText(forget, "获取验证码");
@@ -128,7 +140,7 @@ public class AccountJobsTest {
         assertEquals("操作成功，请重新登录", toast());
         ShadowToast.reset();
 
-        page = passwordPage(launchToLogin(), phone);
+        page = passwordPage(workerLogin(), phone);
         submit(page, PASSWORD);
         assertEquals("账号或密码错误", toast());
         submit(page, "newPass1!");
@@ -159,8 +171,8 @@ public class AccountJobsTest {
         await(() -> changed.isFinishing() ? true : null);
         assertEquals("更换成功", toast());
 
-        new StartTest().signOut();
-        LoginSecondFragment page = passwordPage(launchToLogin(), newPhone);
+        signOut();
+        LoginSecondFragment page = passwordPage(workerLogin(), newPhone);
         submit(page, PASSWORD);
         assertTrue(next(page.requireActivity()) instanceof MainActivity);
     }
@@ -183,12 +195,38 @@ public class AccountJobsTest {
         cancel.codeEditText.setText(await(() -> AccountRoutes.smsCode(phone)));
         assertTrue(open(cancel, "提交") instanceof CancellationTipActivity);
 
-        new StartTest().signOut();
-        LoginActivity login = launchToLogin();
+        signOut();
+        LoginActivity login = workerLogin();
         login.phoneInput.binding.phoneInput.setText(phone);
         login.closeButton.performClick();
         login.loginButton.performClick();
         inDialog("去注册"); // the phone is no longer registered
+    }
+
+    @Test
+    public void workerChangesPasswordFromAccountAndSecurity() {
+        String phone = "13600000005";
+        backend.addAccount(1, phone, StringUtils.encryptPassword(PASSWORD), "郑师傅");
+        MainActivity main = signInWorker(phone);
+        tapText(main, "我的");
+        ModifyPwdActivity modify = (ModifyPwdActivity) open(open(main, "账号与安全"), "修改密码");
+        tapText(modify, "获取验证码");
+        assertEquals("请输入图形验证码", toast());
+        assertNull(AccountRoutes.smsCode(phone));
+        String captcha = await(() -> modify.captcha == null ? null : AccountRoutes.lastCaptchaCode());
+        modify.binding.captchaInput.setText(captcha);
+        tapText(modify, "获取验证码");
+        modify.binding.etCode.setText(await(() -> AccountRoutes.smsCode(phone)));
+        ResetPasswordActivity reset = (ResetPasswordActivity) open(modify, "下一步");
+        reset.binding.pwdInputOne.binding.passwordInput.setText("changed1!");
+        reset.binding.pwdInputTwo.binding.passwordInput.setText("changed1!");
+        tapText(reset, "确定");
+        await(() -> reset.isFinishing() ? true : null);
+
+        signOut();
+        LoginSecondFragment page = passwordPage(workerLogin(), phone);
+        submit(page, "changed1!");
+        assertTrue(next(page.requireActivity()) instanceof MainActivity);
     }
 
     @Test
