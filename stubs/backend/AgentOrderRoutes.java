@@ -1,6 +1,7 @@
-// Part of the backend stand-in (see BackendStandIn): the agent's order list and order creation. The agent's orders
-// are the rows of table "orders" with its agentNo {no, agentNo, workStatus, workStatusName, customerName, phone,
-// setupAddressFull, workDateTime, ...}.
+// Part of the backend stand-in (see BackendStandIn): the agent's order lists (status tabs, urgent lists, search),
+// order creation (products, areas, recognising pasted customer text) and auto-accept. The agent's orders are the
+// rows of table "orders" with its agentNo {no, agentNo, workStatus, workStatusName, customerName, phone,
+// setupAddressFull, workDateTime, ...}, newest first.
 package backend;
 
 import com.alibaba.fastjson.JSONArray;
