@@ -59,6 +59,7 @@ final class AgentManagementRoutes {
         });
         assessments(s);
         analysis(s);
+        community(s);
         commissions(s);
         // company and personal info: the signed-in agent's account {agentName, bizCode, invoice..., companyLicense}
         s.on("b", "/api/Common/Common/GetTaxpayerSelectItems", (srv, c) -> TAXPAYER_TYPES);
@@ -147,6 +148,46 @@ final class AgentManagementRoutes {
         });
     }
 
+    /** Registers a community's statistics, detail, update and delete (by its id, fid or communityId). */
+    static void community(BackendStandIn s) {
+        s.on("c", "/marketMap/agentApp/queryCommunityStatistics", (srv, c) -> {
+            JSONObject statistics = new JSONObject(true);
+            statistics.putAll(community(srv, c, c.params.getString("fid")));
+            statistics.put("installedCount", statistics.getLongValue("activeQuantity"));
+            statistics.put("coverageRateStr", percent(statistics.getLongValue("activeQuantity"), statistics.getLongValue("doorQuantity")));
+            return statistics;
+        });
+        s.on("c", "/marketMap/agentApp/queryCommunityDetail", (srv, c) -> community(srv, c, c.params.getString("fid")));
+        // the installs in a community: table "communityInstalls" {communityId, ...}
+        s.on("c", "/marketMap/agentApp/queryCommunityInstallByPage", (srv, c) -> {
+            List<JSONObject> installs = new ArrayList<>();
+            for (JSONObject install : srv.table("communityInstalls")) {
+                if (install.getString("communityId").equals(community(srv, c, c.params.getString("communityId")).getString("communityId"))) {
+                    installs.add(install);
+                }
+            }
+            return BackendStandIn.pageData(installs, c.params);
+        });
+        s.on("c", "/marketMap/agentApp/updateCommunity", (srv, c) -> {
+            community(srv, c, c.params.getString("communityId")).putAll(c.params);
+            return null;
+        });
+        s.on("c", "/marketMap/agentApp/deleteCommunity", (srv, c) -> {
+            srv.table("communities").remove(community(srv, c, c.params.getString("fid")));
+            return null;
+        });
+    }
+
+    /** The signed-in agent's community with this id. */
+    static JSONObject community(BackendStandIn srv, BackendStandIn.Call c, String id) {
+        for (JSONObject community : own(srv, c, "communities")) {
+            if (community.getString("communityId").equals(id)) {
+                return community;
+            }
+        }
+        throw new BackendStandIn.Failure(1, "小区不存在");
+    }
+
     /** The agent's communities in the asked regions, each with its coverage rate. */
     static List<JSONObject> communities(BackendStandIn srv, BackendStandIn.Call c) {
         String regions = c.params.getString("agentRegions");
@@ -155,7 +196,7 @@ final class AgentManagementRoutes {
             if (regions == null || regions.isEmpty() || List.of(regions.split(",")).contains(community.getString("regionNo"))) {
                 long doors = community.getLongValue("doorQuantity");
                 community.put("coverageRate", doors == 0 ? 0 : (double) community.getLongValue("activeQuantity") / doors);
-                community.put("coverageRateStr", rate(community.getLongValue("activeQuantity"), doors));
+                community.put("coverageRateStr", percent(community.getLongValue("activeQuantity"), doors));
                 found.add(community);
             }
         }
@@ -164,8 +205,13 @@ final class AgentManagementRoutes {
 
     /** A share as a percentage text, e.g. 37.5%. */
     static String rate(long part, long whole) {
-        return whole == 0 ? "0%" : BigDecimal.valueOf(part * 100).divide(BigDecimal.valueOf(whole), 2, java.math.RoundingMode.HALF_UP)
-                .stripTrailingZeros().toPlainString() + "%";
+        return percent(part, whole) + "%";
+    }
+
+    /** A share in hundredths, e.g. 37.5 (the app adds the sign to the *Str fields). */
+    static String percent(long part, long whole) {
+        return whole == 0 ? "0" : BigDecimal.valueOf(part * 100).divide(BigDecimal.valueOf(whole), 2, java.math.RoundingMode.HALF_UP)
+                .stripTrailingZeros().toPlainString();
     }
 
     /** Registers the commission-sharing endpoints. */

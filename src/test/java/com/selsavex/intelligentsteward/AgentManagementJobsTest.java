@@ -193,6 +193,37 @@ public class AgentManagementJobsTest {
         assertTrue(texts.indexOf("安定门小区") < texts.indexOf("和平里小区"));
     }
 
+    @Test
+    public void communityFromTheTopTenShownThenEdited() {
+        JSONObject other = backend.addAccount(2, "13700000602", StringUtils.encryptPassword(PASSWORD), "郑经理");
+        other.putAll(row("analysisPrivilege", true, "privilegeCompanies", JSONArray.parseArray("[0]"), "regions", JSONArray.parseArray(
+                "[{\"provinceNo\":\"31\",\"provinceName\":\"上海市\",\"cityList\":[{\"cityNo\":\"3101\",\"cityName\":\"上海市\","
+                        + "\"regionList\":[{\"regionNo\":\"310101\",\"regionName\":\"黄浦区\"}]}]}]")));
+        for (String[] community : new String[][] {{"S-1", "外滩花园", "300", "120"}, {"S-2", "南京路公寓", "80", "20"}}) {
+            backend.table("communities").add(row("communityId", community[0], "agentNo", other.getString("no"), "communityName", community[1],
+                    "provinceNo", "31", "provinceName", "上海市", "cityNo", "3101", "cityName", "上海市", "regionNo", "310101", "regionName", "黄浦区",
+                    "detailedAddress", "中山东一路1号", "doorQuantity", Integer.valueOf(community[2]), "activeQuantity", Integer.valueOf(community[3])));
+        }
+        AgentMainActivity main = UserSteps.signInAgent("13700000602");
+        UserSteps.tapText(main, "分析");
+        awaitTexts(main, "外滩花园", "南京路公寓");
+        UserSteps.tapText(main, "外滩花园");
+        Activity detail = next(main);
+        awaitTexts(detail, "外滩花园", "300户", "120", "40%");
+
+        Activity edit = UserSteps.open(detail, "编辑");
+        awaitTexts(edit, "中山东一路1号");
+        TextView name = (TextView) UserSteps.find(edit.getWindow().getDecorView(), "外滩花园");
+        name.setText("");
+        UserSteps.tapText(edit, "保存");
+        assertEquals("小区名称不能为空", UserSteps.toast());
+        name.setText("外滩新苑");
+        UserSteps.tapText(edit, "保存");
+        await(() -> edit.isFinishing() ? edit : null);
+        assertEquals("外滩新苑", backend.table("communities").stream().filter(c -> "S-1".equals(c.getString("communityId")))
+                .findFirst().get().getString("communityName"));
+    }
+
     // ---- helpers ----
 
     static JSONObject row(Object... pairs) {
