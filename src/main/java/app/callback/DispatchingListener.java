@@ -115,7 +115,6 @@ import app.repository.WorkerRepository;
 
 import app.handler.FailureCallback;
 
-import app.exam.ExamTabListener;
 
 import app.worker.callback.FragmentPermissionFunction;
 import app.worker.callback.FragmentLocationListener;
@@ -674,12 +673,19 @@ public final class DispatchingListener implements LocationResultListener,
                 }
                 break;
             }
+            case 21: // the several- and one-product write-offs: their screens' answer as their updates get it
+            case 22:
+                new dispatch.CallbackDispatcher(target, type - 2).onSuccess(response);
+                break;
+            case 12:
+                // the html course's study record: nothing more to show, as for the video course
+                break;
             default: {
                 int code = v2_2.c(response);
                 if (code == 0) {
                     CallbackDispatcher callback = CallbackDispatcher.getInstance();
                     SupplySignInActivity activity = (SupplySignInActivity) target;
-                    String info = activity.getString(R.string.unsigned_info);
+                    String info = activity.getString(R.string.sign_suc);
                     callback.showToast(4, info);
                     Intent resultIntent = new Intent();
                     // The result is set before finish() so the previous screen receives it.
@@ -724,7 +730,7 @@ public final class DispatchingListener implements LocationResultListener,
                 ((MiviVoActivity) target).viewPager.setCurrentItem(index);
                 break;
             default: {
-                ExamListFragment fragment = (ExamListFragment) ((ExamTabListener) target).target;
+                ExamListFragment fragment = (ExamListFragment) ((dispatch.CallbackDispatcher) target).target;
                 // The exam type is set before loadExamList(true), so the reload uses the newly
                 // selected tab.
                 fragment.categoryIds = value;

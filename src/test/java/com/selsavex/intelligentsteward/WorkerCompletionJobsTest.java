@@ -1,0 +1,145 @@
+package com.selsavex.intelligentsteward;
+
+import static com.selsavex.intelligentsteward.StartTest.await;
+import static com.selsavex.intelligentsteward.StartTest.next;
+import static com.selsavex.intelligentsteward.UserSteps.open;
+import static com.selsavex.intelligentsteward.UserSteps.signInWorker;
+import static com.selsavex.intelligentsteward.UserSteps.tapText;
+import static com.selsavex.intelligentsteward.UserSteps.toast;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.selsavex.intelligentsteward.worker.activity.main.MainActivity;
+import com.selsavex.intelligentsteward.worker.activity.order.OrderToWrittenOffActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.time.LocalDate;
+import java.util.List;
+
+import backend.BackendStandIn;
+import geometry.StringUtils;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The worker's completion jobs (jobs.md §3: 26 write-off, 13 scanning, 14 uploads): from the 工单 tab, the order's
+ * row and the detail's button, against orders seeded in the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WorkerCompletionJobsTest {
+    static final String PHONE = "13700002201";
+    static BackendStandIn backend;
+    static int orders;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendStandIn.start();
+        backend.addAccount(1, PHONE, StringUtils.encryptPassword(StartTest.PASSWORD), "赵师傅");
+    }
+
+    @Test
+    public void writeOffOfOneProductUploadsThePickedPhotoAndPutsTheOrderToReview() throws Exception {
+        JSONObject order = order("1", "安装", "智能锁X1");
+        String stored = backend.url() + "oss/seed/";
+        JSONObject product = order.getJSONArray("products").getJSONObject(0);
+        for (String image : new String[] {"imageBeforeInstall01Url", "imageBeforeInstall02Url", "imageGKQ1Url", "imageGKQ2Url", "imageDXB1Url", "imageDXB2Url"}) {
+            product.put(image, stored + image + ".jpg");
+        }
+        order.put("powerOnImg", stored + "powerOn.jpg");
+        JSONObject outbound = new JSONObject(true);
+        outbound.put("workNo", order.getString("workNo"));
+        outbound.put("sn", "SN20261215A");
+        backend.table("outbound").add(outbound);
+        MainActivity main = signInWorker(PHONE);
+        tapText(main, "工单");
+        Activity detail = open(main, order.getString("customerName"));
+        OrderToWrittenOffActivity screen = (OrderToWrittenOffActivity) open(detail, "核销");
+
+        tapText(screen, "下一步");
+        assertEquals("SN码必填", toast());
+        assertEquals(0, backend.table("writeOffs").size());
+
+        var before = screen.findBeforeInstallFragment();
+        before.binding.scanProductSn.editText.setText("SN20261215A");
+        File picture = picture();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES); // the user allowed the gallery
+        while (shadowOf(screen).getNextStartedActivityForResult() != null) {
+            // what the app started before
+        }
+        UserSteps.tap(before.binding.ivWifiLockSetRecronfPackingImage.getChildAt(0)); // the cell shows no word
+        tapText(screen, "从相册选择");
+        var picker = await(() -> shadowOf(screen).getNextStartedActivityForResult());
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        await(() -> before.productInfo.getPackageImage() != null && before.productInfo.getPackageImage().startsWith("http") ? true : null);
+        assertArrayEquals(Files.readAllBytes(picture.toPath()), backend.stored(before.productInfo.getPackageImage()));
+
+        ShadowToast.reset();
+        tapText(screen, "下一步"); // the first tap loads the order's verification level, the second goes on
+        await(() -> screen.viewModel.labelsLive.getValue());
+        tapText(screen, "下一步");
+        await(() -> screen.binding.viewPager.getCurrentItem() == 1 ? true : null);
+        tapText(screen, "下一步");
+        tapText(screen, "提交");
+        await(() -> screen.isFinishing() ? true : null);
+        assertEquals("提交成功！", toast());
+        assertEquals("5", order.getString("workStatus"));
+        assertEquals("SN20261215A", product.getString("productSN"));
+        assertEquals(before.productInfo.getPackageImage(), product.getString("packageImage"));
+        assertEquals("/api/WorkerWxAPP/Worker/WriteOffV2", backend.table("writeOffs").get(0).getString("path"));
+
+        shadowOf(detail).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        StartTest.assertShows(detail, "待审核");
+    }
+
+    /** A real picture file as the gallery holds it. */
+    static File picture() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir("Pictures"), "packing-" + ++orders + ".jpg");
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF3366CC);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    /** Seeds an order of the signed-in worker waiting for the visit (4), with one product, and one of another worker. */
+    static JSONObject order(String setupType, String setupTypeName, String productName) {
+        JSONObject order = new JSONObject(true);
+        int n = ++orders;
+        order.put("workNo", "GD" + PHONE + "-" + n);
+        order.put("workerNo", "W" + PHONE);
+        order.put("workStatus", "4");
+        order.put("workStatusName", "待上门");
+        order.put("customerName", "客户" + n);
+        order.put("phone", "13500000000");
+        order.put("setupAddressFull", "杭州市西湖区文三路" + n + "号");
+        order.put("setupType", setupType);
+        order.put("setupTypeName", setupTypeName);
+        order.put("workDateTime", LocalDate.now() + " 10:00:00");
+        JSONObject product = new JSONObject(true);
+        product.put("f_Id", "P" + n);
+        product.put("productName", productName);
+        product.put("productNum", 1);
+        product.put("isInstall", 1);
+        order.put("products", new JSONArray(List.of(product)));
+        order.put("verificationLevel", 2); // the SN must have left the warehouse for the order
+        backend.table("orders").add(order);
+        return order;
+    }
+}
