@@ -58,6 +58,7 @@ final class AgentManagementRoutes {
             return BackendStandIn.page(found, c.params);
         });
         assessments(s);
+        praise(s);
         analysis(s);
         community(s);
         commissions(s);
@@ -119,6 +120,60 @@ final class AgentManagementRoutes {
                 return !"EndAssessment".equals(endpoint) ? found : found.isEmpty() ? new JSONObject() : found.get(0);
             });
         }
+    }
+
+    /** Registers the praise records (好评): table "praises" {fId, agentNo, workNo, favorImageUrl, status 0/1/2, fCreatorTime}. */
+    static void praise(BackendStandIn s) {
+        s.on("b", "/api/AgentPCApp/WorkInfoComment/Search", (srv, c) -> {
+            JSONObject conditions = c.params.getJSONObject("Conditions");
+            List<JSONObject> found = new ArrayList<>();
+            for (JSONObject praise : own(srv, c, "praises")) {
+                if (matches(praise, "status", lowerKeys(conditions, "Status"))
+                        && praise.getString("workNo").contains(String.valueOf(conditions.getOrDefault("WorkNo", "")))) {
+                    found.add(praise);
+                }
+            }
+            JSONObject page = BackendStandIn.page(found, lowerKeys(c.params, "Page", "Rows"));
+            JSONObject list = new JSONObject(true);
+            list.put("count", page.get("Count"));
+            list.put("items", page.get("Items"));
+            return list;
+        });
+        s.on("b", "/api/AgentPCApp/WorkInfoComment/Add", (srv, c) -> {
+            JSONObject praise = new JSONObject(true);
+            praise.put("fId", "P" + (srv.table("praises").size() + 1));
+            praise.put("agentNo", Routes.signedIn(srv, c).getString("no"));
+            praise.put("workNo", c.params.getString("workNo"));
+            praise.put("favorImageUrl", c.params.getString("FavorImageUrl"));
+            praise.put("status", 0);
+            praise.put("fCreatorTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            srv.table("praises").add(praise);
+            return null;
+        });
+        s.on("b", "/api/AgentPCApp/WorkInfoComment/Update", (srv, c) -> {
+            praise(srv, c).put("favorImageUrl", c.params.getString("ImageUrl"));
+            return null;
+        });
+        s.on("b", "/api/AgentPCApp/WorkInfoComment/Delete", (srv, c) -> srv.table("praises").remove(praise(srv, c)));
+    }
+
+    /** The signed-in agent's praise record of the call's Id. */
+    static JSONObject praise(BackendStandIn srv, BackendStandIn.Call c) {
+        for (JSONObject praise : own(srv, c, "praises")) {
+            if (praise.getString("fId").equals(c.params.getString("Id"))) {
+                return praise;
+            }
+        }
+        throw new BackendStandIn.Failure(1, "记录不存在");
+    }
+
+    /** The parameters under the names the tables use (lower-case first letter). */
+    static JSONObject lowerKeys(JSONObject params, String... keys) {
+        JSONObject lower = new JSONObject(true);
+        for (String key : keys) {
+            lower.put(Character.toLowerCase(key.charAt(0)) + key.substring(1), params.get(key));
+        }
+        return lower;
     }
 
     /** Registers the market-map (analysis) endpoints. */

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,9 +21,14 @@ import com.selsavex.intelligentsteward.agent.activity.bill.AgentBillListActivity
 import com.selsavex.intelligentsteward.agent.activity.distribution.MyCommissionSharingActivity;
 import com.selsavex.intelligentsteward.agent.activity.information_officer.InformationOfficerManagerActivity;
 import com.selsavex.intelligentsteward.agent.activity.main.AgentMainActivity;
+import com.selsavex.intelligentsteward.agent.activity.praise.PraiseEditActivity;
+import com.selsavex.intelligentsteward.agent.activity.praise.PraiseListActivity;
 import com.selsavex.intelligentsteward.agent.activity.workermanager.WorkerManagerActivity;
 import com.selsavex.intelligentsteward.entity.agent.distribution.WorkerEarnEntity;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Year;
 import java.time.YearMonth;
 import java.util.ArrayList;
@@ -35,6 +42,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -222,6 +230,34 @@ public class AgentManagementJobsTest {
         await(() -> edit.isFinishing() ? edit : null);
         assertEquals("外滩新苑", backend.table("communities").stream().filter(c -> "S-1".equals(c.getString("communityId")))
                 .findFirst().get().getString("communityName"));
+    }
+
+    @Test
+    public void praiseRecordAddedWithItsPictureThenListed() throws Exception {
+        backend.table("praises").add(row("fId", "P-a", "agentNo", agentNo, "workNo", "GD490001", "status", 0, "fCreatorTime", "2026-12-01 10:00:00"));
+        backend.table("praises").add(row("fId", "P-b", "agentNo", agentNo, "workNo", "GD490002", "status", 0, "fCreatorTime", "2026-12-02 10:00:00"));
+        backend.table("praises").add(row("fId", "P-c", "agentNo", "A-other", "workNo", "GD499999", "status", 0, "fCreatorTime", "2026-12-03 10:00:00"));
+        PraiseListActivity list = (PraiseListActivity) UserSteps.open(mine(), "好评");
+        assertFalse(awaitTexts(list, "GD490001", "GD490002").contains("GD499999"));
+
+        PraiseEditActivity edit = (PraiseEditActivity) UserSteps.open(list, "添加");
+        UserSteps.tapText(edit, "提交");
+        assertEquals("请输入工单号", UserSteps.toast());
+        edit.binding.editText.setText("GD490003");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        UserSteps.tap(await(() -> edit.binding.recyclerView.getChildAt(0))); // the add cell shows no word
+        UserSteps.tapText(edit, "从相册选择");
+        var picker = await(() -> shadowOf(edit).getNextStartedActivityForResult());
+        File gallery = new File(RuntimeEnvironment.getApplication().getCacheDir(), "praise.jpg"); // the gallery is outside the app's pictures
+        Files.copy(WorkerCompletionJobsTest.picture().toPath(), gallery.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(edit).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(gallery)));
+        await(() -> edit.photoAdapter.items.isEmpty() ? null : true);
+        UserSteps.tapText(edit, "提交");
+        UserSteps.returnTo(list, edit);
+        JSONObject added = backend.table("praises").get(3);
+        assertEquals(agentNo, added.getString("agentNo"));
+        assertTrue(backend.stored(added.getString("favorImageUrl")).length > 0);
+        awaitTexts(list, "GD490003");
     }
 
     // ---- helpers ----
