@@ -58,6 +58,7 @@ final class AgentManagementRoutes {
             return BackendStandIn.page(found, c.params);
         });
         assessments(s);
+        negatives(s);
         praise(s);
         analysis(s);
         community(s);
@@ -174,6 +175,60 @@ final class AgentManagementRoutes {
             lower.put(Character.toLowerCase(key.charAt(0)) + key.substring(1), params.get(key));
         }
         return lower;
+    }
+
+    /**
+     * Registers the negative records (差评/抽检): table "businessRecords" {fid, agentNo, workNo, status "0" to confirm,
+     * "1" appealed, "2" confirmed, "3" closed, statusStr, confirmed, punishAmount, ...}; each step is kept in
+     * table "businessRecordSteps" {businessId, operateTypeStr, operateRemark, creatorTime}.
+     */
+    static void negatives(BackendStandIn s) {
+        s.on("c", "/womMotivate/agentApp/businessRecord/queryByPage", (srv, c) -> {
+            List<JSONObject> found = new ArrayList<>();
+            for (JSONObject record : own(srv, c, "businessRecords")) {
+                if (matches(record, "status", c.params) && record.getString("workNo").contains(String.valueOf(c.params.getOrDefault("workNo", "")))) {
+                    found.add(record);
+                }
+            }
+            return BackendStandIn.pageData(found, c.params);
+        });
+        s.on("c", "/womMotivate/agentApp/businessRecord/queryOneById", (srv, c) -> negative(srv, c, c.params.getString("fid")));
+        s.on("c", "/womMotivate/agentApp/businessRecord/confirm", (srv, c) -> step(srv, c, "2", "已确认", "确认"));
+        s.on("c", "/womMotivate/agentApp/businessRecord/appeal", (srv, c) -> step(srv, c, "1", "申诉中", "申诉"));
+        s.on("c", "/womMotivate/agentApp/businessRecord/queryByBusinessId", (srv, c) -> {
+            negative(srv, c, c.params.getString("businessId"));
+            JSONArray steps = new JSONArray();
+            srv.table("businessRecordSteps").stream().filter(step -> step.getString("businessId").equals(c.params.getString("businessId"))).forEach(steps::add);
+            return steps;
+        });
+    }
+
+    /** Moves the agent's record to the status and keeps the step with what was sent (remark, proof). */
+    static Object step(BackendStandIn srv, BackendStandIn.Call c, String status, String statusStr, String operation) {
+        JSONObject record = negative(srv, c, c.params.getString("fid"));
+        if (!"0".equals(record.getString("status"))) {
+            throw new BackendStandIn.Failure(1, "该记录已处理");
+        }
+        record.put("status", status);
+        record.put("statusStr", statusStr);
+        record.put("confirmed", true);
+        JSONObject step = new JSONObject(true);
+        step.putAll(c.params);
+        step.put("businessId", record.getString("fid"));
+        step.put("operateTypeStr", operation);
+        step.put("creatorTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        srv.table("businessRecordSteps").add(step);
+        return null;
+    }
+
+    /** The signed-in agent's negative record with this id. */
+    static JSONObject negative(BackendStandIn srv, BackendStandIn.Call c, String fid) {
+        for (JSONObject record : own(srv, c, "businessRecords")) {
+            if (record.getString("fid").equals(fid)) {
+                return record;
+            }
+        }
+        throw new BackendStandIn.Failure(1, "记录不存在");
     }
 
     /** Registers the market-map (analysis) endpoints. */

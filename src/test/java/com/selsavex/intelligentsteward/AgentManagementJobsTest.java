@@ -21,6 +21,7 @@ import com.selsavex.intelligentsteward.agent.activity.bill.AgentBillListActivity
 import com.selsavex.intelligentsteward.agent.activity.distribution.MyCommissionSharingActivity;
 import com.selsavex.intelligentsteward.agent.activity.information_officer.InformationOfficerManagerActivity;
 import com.selsavex.intelligentsteward.agent.activity.main.AgentMainActivity;
+import com.selsavex.intelligentsteward.agent.activity.negative.NegativeConfirmActivity;
 import com.selsavex.intelligentsteward.agent.activity.praise.PraiseEditActivity;
 import com.selsavex.intelligentsteward.agent.activity.praise.PraiseListActivity;
 import com.selsavex.intelligentsteward.agent.activity.workermanager.WorkerManagerActivity;
@@ -258,6 +259,28 @@ public class AgentManagementJobsTest {
         assertEquals(agentNo, added.getString("agentNo"));
         assertTrue(backend.stored(added.getString("favorImageUrl")).length > 0);
         awaitTexts(list, "GD490003");
+    }
+
+    @Test
+    public void negativeRecordConfirmedFromItsDetail() {
+        List<JSONObject> records = backend.table("businessRecords");
+        records.add(row("fid", "N-1", "agentNo", agentNo, "workNo", "GD500001", "status", "0", "statusStr", "待确认", "confirmed", false,
+                "complaintTypeName", "差评", "punishAmount", "50", "creatorTime", "2026-12-01 09:00:00", "remark", "安装不规范"));
+        records.add(row("fid", "N-2", "agentNo", agentNo, "workNo", "GD500002", "status", "0", "statusStr", "待确认", "confirmed", false,
+                "complaintTypeName", "抽检", "punishAmount", "20", "creatorTime", "2026-12-02 09:00:00", "remark", "未清理现场"));
+        records.add(row("fid", "N-3", "agentNo", "A-other", "workNo", "GD509999", "status", "0", "statusStr", "待确认", "confirmed", false,
+                "complaintTypeName", "差评", "punishAmount", "10", "creatorTime", "2026-12-03 09:00:00", "remark", "别家"));
+        Activity list = UserSteps.open(mine(), "负向记录");
+        assertFalse(awaitTexts(list, "GD500001", "差评", "50元").contains("GD509999"));
+        UserSteps.tapText(list, "GD500001");
+        Activity detail = next(list);
+        awaitTexts(detail, "GD500001", "安装不规范");
+        NegativeConfirmActivity confirm = (NegativeConfirmActivity) UserSteps.open(detail, "确认");
+        confirm.binding.remarkEdit.setText("情况属实");
+        UserSteps.tapText(confirm, "确定");
+        UserSteps.returnTo(detail, confirm);
+        assertEquals("2", records.get(0).getString("status"));
+        assertEquals("情况属实", backend.table("businessRecordSteps").get(0).getString("operateRemark"));
     }
 
     // ---- helpers ----
