@@ -58,7 +58,10 @@ final class AgentManagementRoutes {
             return BackendStandIn.page(found, c.params);
         });
         assessments(s);
+        negatives(s);
+        praise(s);
         analysis(s);
+        community(s);
         commissions(s);
         // company and personal info: the signed-in agent's account {agentName, bizCode, invoice..., companyLicense}
         s.on("b", "/api/Common/Common/GetTaxpayerSelectItems", (srv, c) -> TAXPAYER_TYPES);
@@ -120,6 +123,114 @@ final class AgentManagementRoutes {
         }
     }
 
+    /** Registers the praise records (好评): table "praises" {fId, agentNo, workNo, favorImageUrl, status 0/1/2, fCreatorTime}. */
+    static void praise(BackendStandIn s) {
+        s.on("b", "/api/AgentPCApp/WorkInfoComment/Search", (srv, c) -> {
+            JSONObject conditions = c.params.getJSONObject("Conditions");
+            List<JSONObject> found = new ArrayList<>();
+            for (JSONObject praise : own(srv, c, "praises")) {
+                if (matches(praise, "status", lowerKeys(conditions, "Status"))
+                        && praise.getString("workNo").contains(String.valueOf(conditions.getOrDefault("WorkNo", "")))) {
+                    found.add(praise);
+                }
+            }
+            JSONObject page = BackendStandIn.page(found, lowerKeys(c.params, "Page", "Rows"));
+            JSONObject list = new JSONObject(true);
+            list.put("count", page.get("Count"));
+            list.put("items", page.get("Items"));
+            return list;
+        });
+        s.on("b", "/api/AgentPCApp/WorkInfoComment/Add", (srv, c) -> {
+            JSONObject praise = new JSONObject(true);
+            praise.put("fId", "P" + (srv.table("praises").size() + 1));
+            praise.put("agentNo", Routes.signedIn(srv, c).getString("no"));
+            praise.put("workNo", c.params.getString("workNo"));
+            praise.put("favorImageUrl", c.params.getString("FavorImageUrl"));
+            praise.put("status", 0);
+            praise.put("fCreatorTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            srv.table("praises").add(praise);
+            return null;
+        });
+        s.on("b", "/api/AgentPCApp/WorkInfoComment/Update", (srv, c) -> {
+            praise(srv, c).put("favorImageUrl", c.params.getString("ImageUrl"));
+            return null;
+        });
+        s.on("b", "/api/AgentPCApp/WorkInfoComment/Delete", (srv, c) -> srv.table("praises").remove(praise(srv, c)));
+    }
+
+    /** The signed-in agent's praise record of the call's Id. */
+    static JSONObject praise(BackendStandIn srv, BackendStandIn.Call c) {
+        for (JSONObject praise : own(srv, c, "praises")) {
+            if (praise.getString("fId").equals(c.params.getString("Id"))) {
+                return praise;
+            }
+        }
+        throw new BackendStandIn.Failure(1, "记录不存在");
+    }
+
+    /** The parameters under the names the tables use (lower-case first letter). */
+    static JSONObject lowerKeys(JSONObject params, String... keys) {
+        JSONObject lower = new JSONObject(true);
+        for (String key : keys) {
+            lower.put(Character.toLowerCase(key.charAt(0)) + key.substring(1), params.get(key));
+        }
+        return lower;
+    }
+
+    /**
+     * Registers the negative records (差评/抽检): table "businessRecords" {fid, agentNo, workNo, status "0" to confirm,
+     * "1" appealed, "2" confirmed, "3" closed, statusStr, confirmed, punishAmount, ...}; each step is kept in
+     * table "businessRecordSteps" {businessId, operateTypeStr, operateRemark, creatorTime}.
+     */
+    static void negatives(BackendStandIn s) {
+        s.on("c", "/womMotivate/agentApp/businessRecord/queryByPage", (srv, c) -> {
+            List<JSONObject> found = new ArrayList<>();
+            for (JSONObject record : own(srv, c, "businessRecords")) {
+                if (matches(record, "status", c.params) && record.getString("workNo").contains(String.valueOf(c.params.getOrDefault("workNo", "")))) {
+                    found.add(record);
+                }
+            }
+            return BackendStandIn.pageData(found, c.params);
+        });
+        s.on("c", "/womMotivate/agentApp/businessRecord/queryOneById", (srv, c) -> negative(srv, c, c.params.getString("fid")));
+        s.on("c", "/womMotivate/agentApp/businessRecord/confirm", (srv, c) -> step(srv, c, "2", "已确认", "确认"));
+        s.on("c", "/womMotivate/agentApp/businessRecord/appeal", (srv, c) -> step(srv, c, "1", "申诉中", "申诉"));
+        s.on("c", "/womMotivate/agentApp/businessRecord/queryByBusinessId", (srv, c) -> {
+            negative(srv, c, c.params.getString("businessId"));
+            JSONArray steps = new JSONArray();
+            srv.table("businessRecordSteps").stream().filter(step -> step.getString("businessId").equals(c.params.getString("businessId"))).forEach(steps::add);
+            return steps;
+        });
+    }
+
+    /** Moves the agent's record to the status and keeps the step with what was sent (remark, proof). */
+    static Object step(BackendStandIn srv, BackendStandIn.Call c, String status, String statusStr, String operation) {
+        JSONObject record = negative(srv, c, c.params.getString("fid"));
+        if (!"0".equals(record.getString("status"))) {
+            throw new BackendStandIn.Failure(1, "该记录已处理");
+        }
+        record.put("status", status);
+        record.put("statusStr", statusStr);
+        record.put("confirmed", true);
+        JSONObject step = new JSONObject(true);
+        step.putAll(c.params);
+        step.put("businessId", record.getString("fid"));
+        step.put("operateTypeStr", operation);
+        step.put("creatorTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        srv.table("businessRecordSteps").add(step);
+        return null;
+    }
+
+    /** The signed-in agent's negative record with this id. */
+    static JSONObject negative(BackendStandIn srv, BackendStandIn.Call c, String fid) {
+        for (JSONObject record : own(srv, c, "businessRecords")) {
+            if (record.getString("fid").equals(fid)) {
+                return record;
+            }
+        }
+        throw new BackendStandIn.Failure(1, "记录不存在");
+    }
+
     /** Registers the market-map (analysis) endpoints. */
     static void analysis(BackendStandIn s) {
         // the companies whose figures the agent may see: the account's "privilegeCompanies" (codes)
@@ -147,6 +258,46 @@ final class AgentManagementRoutes {
         });
     }
 
+    /** Registers a community's statistics, detail, update and delete (by its id, fid or communityId). */
+    static void community(BackendStandIn s) {
+        s.on("c", "/marketMap/agentApp/queryCommunityStatistics", (srv, c) -> {
+            JSONObject statistics = new JSONObject(true);
+            statistics.putAll(community(srv, c, c.params.getString("fid")));
+            statistics.put("installedCount", statistics.getLongValue("activeQuantity"));
+            statistics.put("coverageRateStr", percent(statistics.getLongValue("activeQuantity"), statistics.getLongValue("doorQuantity")));
+            return statistics;
+        });
+        s.on("c", "/marketMap/agentApp/queryCommunityDetail", (srv, c) -> community(srv, c, c.params.getString("fid")));
+        // the installs in a community: table "communityInstalls" {communityId, ...}
+        s.on("c", "/marketMap/agentApp/queryCommunityInstallByPage", (srv, c) -> {
+            List<JSONObject> installs = new ArrayList<>();
+            for (JSONObject install : srv.table("communityInstalls")) {
+                if (install.getString("communityId").equals(community(srv, c, c.params.getString("communityId")).getString("communityId"))) {
+                    installs.add(install);
+                }
+            }
+            return BackendStandIn.pageData(installs, c.params);
+        });
+        s.on("c", "/marketMap/agentApp/updateCommunity", (srv, c) -> {
+            community(srv, c, c.params.getString("communityId")).putAll(c.params);
+            return null;
+        });
+        s.on("c", "/marketMap/agentApp/deleteCommunity", (srv, c) -> {
+            srv.table("communities").remove(community(srv, c, c.params.getString("fid")));
+            return null;
+        });
+    }
+
+    /** The signed-in agent's community with this id. */
+    static JSONObject community(BackendStandIn srv, BackendStandIn.Call c, String id) {
+        for (JSONObject community : own(srv, c, "communities")) {
+            if (community.getString("communityId").equals(id)) {
+                return community;
+            }
+        }
+        throw new BackendStandIn.Failure(1, "小区不存在");
+    }
+
     /** The agent's communities in the asked regions, each with its coverage rate. */
     static List<JSONObject> communities(BackendStandIn srv, BackendStandIn.Call c) {
         String regions = c.params.getString("agentRegions");
@@ -155,7 +306,7 @@ final class AgentManagementRoutes {
             if (regions == null || regions.isEmpty() || List.of(regions.split(",")).contains(community.getString("regionNo"))) {
                 long doors = community.getLongValue("doorQuantity");
                 community.put("coverageRate", doors == 0 ? 0 : (double) community.getLongValue("activeQuantity") / doors);
-                community.put("coverageRateStr", rate(community.getLongValue("activeQuantity"), doors));
+                community.put("coverageRateStr", percent(community.getLongValue("activeQuantity"), doors));
                 found.add(community);
             }
         }
@@ -164,8 +315,13 @@ final class AgentManagementRoutes {
 
     /** A share as a percentage text, e.g. 37.5%. */
     static String rate(long part, long whole) {
-        return whole == 0 ? "0%" : BigDecimal.valueOf(part * 100).divide(BigDecimal.valueOf(whole), 2, java.math.RoundingMode.HALF_UP)
-                .stripTrailingZeros().toPlainString() + "%";
+        return percent(part, whole) + "%";
+    }
+
+    /** A share in hundredths, e.g. 37.5 (the app adds the sign to the *Str fields). */
+    static String percent(long part, long whole) {
+        return whole == 0 ? "0" : BigDecimal.valueOf(part * 100).divide(BigDecimal.valueOf(whole), 2, java.math.RoundingMode.HALF_UP)
+                .stripTrailingZeros().toPlainString();
     }
 
     /** Registers the commission-sharing endpoints. */

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,9 +21,15 @@ import com.selsavex.intelligentsteward.agent.activity.bill.AgentBillListActivity
 import com.selsavex.intelligentsteward.agent.activity.distribution.MyCommissionSharingActivity;
 import com.selsavex.intelligentsteward.agent.activity.information_officer.InformationOfficerManagerActivity;
 import com.selsavex.intelligentsteward.agent.activity.main.AgentMainActivity;
+import com.selsavex.intelligentsteward.agent.activity.negative.NegativeConfirmActivity;
+import com.selsavex.intelligentsteward.agent.activity.praise.PraiseEditActivity;
+import com.selsavex.intelligentsteward.agent.activity.praise.PraiseListActivity;
 import com.selsavex.intelligentsteward.agent.activity.workermanager.WorkerManagerActivity;
 import com.selsavex.intelligentsteward.entity.agent.distribution.WorkerEarnEntity;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Year;
 import java.time.YearMonth;
 import java.util.ArrayList;
@@ -35,6 +43,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -191,6 +200,87 @@ public class AgentManagementJobsTest {
         List<String> texts = awaitTexts(main, "全部", "安途", "41.67%", "250", "安定门小区", "200", "100", "和平里小区", "400", "150");
         assertFalse(texts.contains("别家小区"));
         assertTrue(texts.indexOf("安定门小区") < texts.indexOf("和平里小区"));
+    }
+
+    @Test
+    public void communityFromTheTopTenShownThenEdited() {
+        JSONObject other = backend.addAccount(2, "13700000602", StringUtils.encryptPassword(PASSWORD), "郑经理");
+        other.putAll(row("analysisPrivilege", true, "privilegeCompanies", JSONArray.parseArray("[0]"), "regions", JSONArray.parseArray(
+                "[{\"provinceNo\":\"31\",\"provinceName\":\"上海市\",\"cityList\":[{\"cityNo\":\"3101\",\"cityName\":\"上海市\","
+                        + "\"regionList\":[{\"regionNo\":\"310101\",\"regionName\":\"黄浦区\"}]}]}]")));
+        for (String[] community : new String[][] {{"S-1", "外滩花园", "300", "120"}, {"S-2", "南京路公寓", "80", "20"}}) {
+            backend.table("communities").add(row("communityId", community[0], "agentNo", other.getString("no"), "communityName", community[1],
+                    "provinceNo", "31", "provinceName", "上海市", "cityNo", "3101", "cityName", "上海市", "regionNo", "310101", "regionName", "黄浦区",
+                    "detailedAddress", "中山东一路1号", "doorQuantity", Integer.valueOf(community[2]), "activeQuantity", Integer.valueOf(community[3])));
+        }
+        AgentMainActivity main = UserSteps.signInAgent("13700000602");
+        UserSteps.tapText(main, "分析");
+        awaitTexts(main, "外滩花园", "南京路公寓");
+        UserSteps.tapText(main, "外滩花园");
+        Activity detail = next(main);
+        awaitTexts(detail, "外滩花园", "300户", "120", "40%");
+
+        Activity edit = UserSteps.open(detail, "编辑");
+        awaitTexts(edit, "中山东一路1号");
+        TextView name = (TextView) UserSteps.find(edit.getWindow().getDecorView(), "外滩花园");
+        name.setText("");
+        UserSteps.tapText(edit, "保存");
+        assertEquals("小区名称不能为空", UserSteps.toast());
+        name.setText("外滩新苑");
+        UserSteps.tapText(edit, "保存");
+        await(() -> edit.isFinishing() ? edit : null);
+        assertEquals("外滩新苑", backend.table("communities").stream().filter(c -> "S-1".equals(c.getString("communityId")))
+                .findFirst().get().getString("communityName"));
+    }
+
+    @Test
+    public void praiseRecordAddedWithItsPictureThenListed() throws Exception {
+        backend.table("praises").add(row("fId", "P-a", "agentNo", agentNo, "workNo", "GD490001", "status", 0, "fCreatorTime", "2026-12-01 10:00:00"));
+        backend.table("praises").add(row("fId", "P-b", "agentNo", agentNo, "workNo", "GD490002", "status", 0, "fCreatorTime", "2026-12-02 10:00:00"));
+        backend.table("praises").add(row("fId", "P-c", "agentNo", "A-other", "workNo", "GD499999", "status", 0, "fCreatorTime", "2026-12-03 10:00:00"));
+        PraiseListActivity list = (PraiseListActivity) UserSteps.open(mine(), "好评");
+        assertFalse(awaitTexts(list, "GD490001", "GD490002").contains("GD499999"));
+
+        PraiseEditActivity edit = (PraiseEditActivity) UserSteps.open(list, "添加");
+        UserSteps.tapText(edit, "提交");
+        assertEquals("请输入工单号", UserSteps.toast());
+        edit.binding.editText.setText("GD490003");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        UserSteps.tap(await(() -> edit.binding.recyclerView.getChildAt(0))); // the add cell shows no word
+        UserSteps.tapText(edit, "从相册选择");
+        var picker = await(() -> shadowOf(edit).getNextStartedActivityForResult());
+        File gallery = new File(RuntimeEnvironment.getApplication().getCacheDir(), "praise.jpg"); // the gallery is outside the app's pictures
+        Files.copy(WorkerCompletionJobsTest.picture().toPath(), gallery.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(edit).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(gallery)));
+        await(() -> edit.photoAdapter.items.isEmpty() ? null : true);
+        UserSteps.tapText(edit, "提交");
+        UserSteps.returnTo(list, edit);
+        JSONObject added = backend.table("praises").get(3);
+        assertEquals(agentNo, added.getString("agentNo"));
+        assertTrue(backend.stored(added.getString("favorImageUrl")).length > 0);
+        awaitTexts(list, "GD490003");
+    }
+
+    @Test
+    public void negativeRecordConfirmedFromItsDetail() {
+        List<JSONObject> records = backend.table("businessRecords");
+        records.add(row("fid", "N-1", "agentNo", agentNo, "workNo", "GD500001", "status", "0", "statusStr", "待确认", "confirmed", false,
+                "complaintTypeName", "差评", "punishAmount", "50", "creatorTime", "2026-12-01 09:00:00", "remark", "安装不规范"));
+        records.add(row("fid", "N-2", "agentNo", agentNo, "workNo", "GD500002", "status", "0", "statusStr", "待确认", "confirmed", false,
+                "complaintTypeName", "抽检", "punishAmount", "20", "creatorTime", "2026-12-02 09:00:00", "remark", "未清理现场"));
+        records.add(row("fid", "N-3", "agentNo", "A-other", "workNo", "GD509999", "status", "0", "statusStr", "待确认", "confirmed", false,
+                "complaintTypeName", "差评", "punishAmount", "10", "creatorTime", "2026-12-03 09:00:00", "remark", "别家"));
+        Activity list = UserSteps.open(mine(), "负向记录");
+        assertFalse(awaitTexts(list, "GD500001", "差评", "50元").contains("GD509999"));
+        UserSteps.tapText(list, "GD500001");
+        Activity detail = next(list);
+        awaitTexts(detail, "GD500001", "安装不规范");
+        NegativeConfirmActivity confirm = (NegativeConfirmActivity) UserSteps.open(detail, "确认");
+        confirm.binding.remarkEdit.setText("情况属实");
+        UserSteps.tapText(confirm, "确定");
+        UserSteps.returnTo(detail, confirm);
+        assertEquals("2", records.get(0).getString("status"));
+        assertEquals("情况属实", backend.table("businessRecordSteps").get(0).getString("operateRemark"));
     }
 
     // ---- helpers ----
