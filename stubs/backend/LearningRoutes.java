@@ -18,6 +18,7 @@ import java.util.Objects;
 import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.stream.Collectors;
 
 final class LearningRoutes {
     private static final AtomicLong ids = new AtomicLong(1000);
@@ -61,6 +62,26 @@ final class LearningRoutes {
             }
             return counts;
         });
+        // today's figures of the worker (of one company type where asked: orders and events carry companyType)
+        s.on("a", "/api/v2/Assessment/DailyAssessment", (srv, c) -> {
+            int type = c.params.getIntValue("companyType");
+            List<JSONObject> orders = rows(srv, c, "orders").stream().filter(o -> type == 0 || o.getIntValue("companyType") == type).collect(Collectors.toList());
+            JSONObject daily = new JSONObject(true);
+            daily.put("totalCount", orders.size());
+            long praised = orders.stream().filter(o -> o.getBooleanValue("praised")).count();
+            daily.put("praiseCount", praised);
+            daily.put("praiseRate", orders.isEmpty() ? 0 : (float) praised / orders.size());
+            for (String kind : new String[] {"reject", "changeAppoint", "breakAppoint", "dutyRemind"}) {
+                long count = rows(srv, c, "assessmentEvents").stream().filter(e -> kind.equals(e.getString("kind")) && LocalDate.now().toString().equals(e.getString("date"))
+                        && (type == 0 || e.getIntValue("companyType") == type)).count();
+                daily.put(kind + "Count", count);
+                daily.put(kind + "Rate", orders.isEmpty() ? 0 : (float) count / orders.size());
+            }
+            return daily;
+        });
+        // the praise rate of the worker's orders finished on each of the last seven days
+        s.on("a", "/api/v2/Assessment/DailyLineChart", (srv, c) -> praiseLine(rows(srv, c, "orders"), LocalDate.now().minusDays(6), LocalDate.now()));
+        s.on("a", "/api/v2/Assessment/EndLineChart", (srv, c) -> praiseLine(rows(srv, c, "orders"), LocalDate.now().minusDays(6), LocalDate.now()));
         // the distribution module is on where the server's setting says so; its activity is a setting too
         s.on("g", "/workerApp/isShowModule", (srv, c) -> srv.settings.getBooleanValue("distributionModule"));
         s.on("g", "/workerApp/getActivityInfo", (srv, c) -> srv.settings.get("distributionActivity"));
@@ -334,6 +355,22 @@ final class LearningRoutes {
         out.put("learnPeopleNum", srv.table("learningRecords").stream().filter(r -> r.getString("coursewareInfoNo").equals(course.getString("coursewareNo")))
                 .map(r -> r.getString("workerNo")).distinct().count());
         return out;
+    }
+
+    /** Per day from..to: the share of the orders finished that day ("finishDate") that were praised, and not. */
+    private static List<JSONObject> praiseLine(List<JSONObject> orders, LocalDate from, LocalDate to) {
+        List<JSONObject> points = new ArrayList<>();
+        for (LocalDate day = from; !day.isAfter(to); day = day.plusDays(1)) {
+            String date = day.toString();
+            List<JSONObject> finished = orders.stream().filter(o -> date.equals(o.getString("finishDate"))).collect(Collectors.toList());
+            long praised = finished.stream().filter(o -> o.getBooleanValue("praised")).count();
+            JSONObject point = new JSONObject(true);
+            point.put("date", date);
+            point.put("goodRate", finished.isEmpty() ? 0 : (float) praised / finished.size());
+            point.put("badRate", finished.isEmpty() ? 0 : 1 - (float) praised / finished.size());
+            points.add(point);
+        }
+        return points;
     }
 
     /** A commission as the month lists show it. */

@@ -20,6 +20,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.selsavex.intelligentsteward.worker.activity.assessment.CompletionAssessmentActivity;
 import com.selsavex.intelligentsteward.worker.activity.course.CourseCenterActivity;
 import com.selsavex.intelligentsteward.worker.activity.course.CourseHtmlDetailActivity;
+import com.selsavex.intelligentsteward.worker.activity.distribution.BuyQrCodeActivity;
 import com.selsavex.intelligentsteward.worker.activity.distribution.CommissionSharingActivity;
 import com.selsavex.intelligentsteward.worker.activity.distribution.CommissionSharingDetailActivity;
 import com.selsavex.intelligentsteward.worker.activity.distribution.DistributionActivity;
@@ -65,7 +66,8 @@ public class WorkerLearningJobsTest {
         backend.table("commissions").add(commission(WORKER_NO, "DD702", "智能锁K2", 30, "2020-01-02 09:00:00"));
         backend.table("commissions").add(commission(OTHER_NO, "DD799", "智能锁K9", 99, LocalDate.now() + " 10:00:00"));
         backend.table("assessmentEvents").add(row("workerNo", WORKER_NO, "kind", "reject", "date", LocalDate.now().toString()));
-        backend.table("assessmentEvents").add(row("workerNo", WORKER_NO, "kind", "changeAppoint", "date", LocalDate.now().withDayOfMonth(1).toString()));
+        backend.table("assessmentEvents").add(row("workerNo", WORKER_NO, "kind", "changeAppoint", "date", // another day of this month
+                (LocalDate.now().getDayOfMonth() > 1 ? LocalDate.now().minusDays(1) : LocalDate.now().plusDays(1)).toString()));
         backend.table("assessmentEvents").add(row("workerNo", WORKER_NO, "kind", "reject", "date", "2020-01-02"));
         backend.table("assessmentEvents").add(row("workerNo", OTHER_NO, "kind", "reject", "date", LocalDate.now().toString()));
         backend.table("examCategories").add(row("categoryNo", "C1", "categoryName", "安装认证"));
@@ -84,6 +86,9 @@ public class WorkerLearningJobsTest {
                 "introduce", "更换锁体", "videoId", "V2", "studentTime", 60, "recommended", true));
         backend.table("coursewares").add(row("coursewareNo", "K3", "coursewareName", "旧版接线说明", "coursewareType", "T2", "contentType", "1",
                 "introduce", "已下架", "studentTime", 60, "recommended", false));
+        backend.table("workerAgents").add(row("workerNo", WORKER_NO, "agentNo", "A13900000402", "agentName", "城东服务商", "serviceRegionName", "城东区"));
+        backend.table("workerAgents").add(row("workerNo", WORKER_NO, "agentNo", "A13900000403", "agentName", "城西服务商", "serviceRegionName", "城西区"));
+        backend.table("workerAgents").add(row("workerNo", OTHER_NO, "agentNo", "A13900000499", "agentName", "城北服务商", "serviceRegionName", "城北区"));
         backend.settings.put("distributionModule", true);
         backend.settings.put("distributionActivity", row("commissionRatio", "8%", "activityRules", "扫码激活得佣金"));
     }
@@ -132,6 +137,13 @@ public class WorkerLearningJobsTest {
         assertTrue(detail instanceof CommissionSharingDetailActivity);
         List<String> shown = textsWith(detail, "智能锁K2");
         assertTrue(shown.toString(), shown.contains("已入账"));
+        Activity invite = open(distribution, "邀请购买"); // the worker's agents, then one's buying code
+        List<String> agents = textsWith(invite, "城西服务商");
+        assertTrue(agents.toString(), agents.contains("城东服务商"));
+        assertFalse(agents.toString(), agents.contains("城北服务商"));
+        Activity code = open(invite, "城西服务商");
+        assertTrue(code instanceof BuyQrCodeActivity);
+        textsWith(code, "城西服务商");
     }
 
     /** Job 31: the 考核 row opens the completion assessment: today's events, then this month's, of this worker only. */
@@ -224,15 +236,7 @@ public class WorkerLearningJobsTest {
         try {
             return await(() -> shownTexts(screen).contains(word) ? shownTexts(screen) : null);
         } catch (AssertionError e) {
-            dump(screen.getWindow().getDecorView(), "");
             throw new AssertionError("no " + word + " in " + shownTexts(screen), e);
-        }
-    }
-
-    static void dump(View v, String indent) {
-        System.out.println("DUMP " + indent + v.getClass().getSimpleName() + " " + (v.getId() > 0x7f000000 ? v.getResources().getResourceEntryName(v.getId()) : "") + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            dump(((ViewGroup) v).getChildAt(i), indent + "  ");
         }
     }
 
