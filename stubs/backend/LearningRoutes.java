@@ -1,4 +1,5 @@
-// Part of the backend stand-in (see BackendStandIn): the worker's My page, assessment and distribution (分销) pages.
+// Part of the backend stand-in (see BackendStandIn): the worker's exams, courses, My page, assessment and
+// distribution (分销) pages (the exam and course tables are described at their routes).
 // The worker's orders are the rows of table "orders" with its workerNo (status "6" = finished, "praised" = praised);
 // its assessment events are the rows of table "assessmentEvents" {workerNo, kind: reject | changeAppoint |
 // breakAppoint | dutyRemind, date "yyyy-MM-dd"};
