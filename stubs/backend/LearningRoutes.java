@@ -3,7 +3,8 @@
 // The worker's orders are the rows of table "orders" with its workerNo (status "6" = finished, "praised" = praised);
 // its assessment events are the rows of table "assessmentEvents" {workerNo, kind: reject | changeAppoint |
 // breakAppoint | dutyRemind, date "yyyy-MM-dd"};
-// its commissions are the rows of table "commissions" {workerNo, amount, createTime "yyyy-MM-dd ..."}.
+// its commissions are the rows of table "commissions" {workerNo, agentNo, orderNo, productName, amount, agentAmount,
+// createTime "yyyy-MM-dd ...", creditStatusCode, creditStatusName}; its agents the rows of table "workerAgents".
 package backend;
 
 import com.alibaba.fastjson.JSON;
