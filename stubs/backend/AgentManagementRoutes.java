@@ -5,8 +5,13 @@ package backend;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 final class AgentManagementRoutes {
     private AgentManagementRoutes() {
@@ -52,6 +57,207 @@ final class AgentManagementRoutes {
             }
             return BackendStandIn.page(found, c.params);
         });
+        assessments(s);
+        analysis(s);
+        commissions(s);
+        // company and personal info: the signed-in agent's account {agentName, bizCode, invoice..., companyLicense}
+        s.on("b", "/api/Common/Common/GetTaxpayerSelectItems", (srv, c) -> TAXPAYER_TYPES);
+        s.on("b", "/api/AgentPCApp/AgentUser/GetAgentCurrentUserDes", (srv, c) -> {
+            JSONObject account = Routes.signedIn(srv, c);
+            JSONObject user = new JSONObject(true);
+            for (String key : new String[] {"agentName", "bizCode", "name", "phone", "leaderName", "leaderPhone", "companyLicense",
+                    "invoiceTaxpayerType", "invoiceTaxpayerNumber", "invoiceAccountBank", "invoiceAccountNumber",
+                    "invoiceCompanyAddress", "invoiceCompanyPhone", "invoiceHolderIDNumber", "invoiceHolderName"}) {
+                user.put(key, account.get(key));
+            }
+            for (Object type : TAXPAYER_TYPES) {
+                if (((JSONObject) type).getString("value").equals(account.getString("invoiceTaxpayerType"))) {
+                    user.put("invoiceTaxpayerTypeName", ((JSONObject) type).getString("text"));
+                }
+            }
+            // BaseDes / CompanyDes: the base or the company figures come masked
+            for (String key : c.params.getBooleanValue("BaseDes") ? new String[] {"phone", "leaderPhone"} : new String[0]) {
+                user.put(key, mask(user.getString(key)));
+            }
+            for (String key : c.params.getBooleanValue("CompanyDes")
+                    ? new String[] {"invoiceHolderIDNumber", "invoiceTaxpayerNumber", "invoiceAccountNumber"} : new String[0]) {
+                user.put(key, mask(user.getString(key)));
+            }
+            return user;
+        });
+        s.on("b", "/api/AgentPCApp/AgentUser/EditCompanyInfo", (srv, c) -> {
+            JSONObject account = Routes.signedIn(srv, c);
+            for (String key : c.params.keySet()) {
+                account.put(Character.toLowerCase(key.charAt(0)) + key.substring(1), c.params.get(key));
+            }
+            return null;
+        });
+    }
+
+    /** Registers the assessment endpoints (below "register" to keep the areas apart). */
+    static void assessments(BackendStandIn s) {
+        // assessments: table "assessments" {agentNo, endpoint, WorkerNo (a worker's), companyType, dateCategory, year,
+        // dateValue, day, figures...}; a call gets the agent's rows of its endpoint whose filters match its parameters
+        s.on("b", "/api/Common/Common/CompanyTypes", (srv, c) -> COMPANY_TYPES);
+        s.on("b", "/api/Common/Common/SetupTypes", (srv, c) -> SETUP_TYPES);
+        for (String endpoint : new String[] {"DailyAssessment", "WorkerDailyAssessment", "EndAssessment", "WorkerEndAssessment"}) {
+            s.on("b", "/api/Assessment/" + endpoint, (srv, c) -> {
+                String kind = endpoint.replace("Worker", "");
+                JSONArray found = new JSONArray();
+                for (JSONObject row : own(srv, c, "assessments")) {
+                    boolean matches = kind.equals(row.getString("endpoint"))
+                            && String.valueOf(row.get("WorkerNo")).equals(String.valueOf(c.params.get("WorkerNo")));
+                    for (String filter : new String[] {"companyType", "SetupType", "IsCalcPraiseShop", "dateCategory", "year", "dateValue", "day"}) {
+                        matches &= !row.containsKey(filter) || String.valueOf(row.get(filter)).equals(c.params.getString(filter));
+                    }
+                    if (matches) {
+                        found.add(row);
+                    }
+                }
+                // the agent's completion figures come as one object, the others as a list
+                return !"EndAssessment".equals(endpoint) ? found : found.isEmpty() ? new JSONObject() : found.get(0);
+            });
+        }
+    }
+
+    /** Registers the market-map (analysis) endpoints. */
+    static void analysis(BackendStandIn s) {
+        // the companies whose figures the agent may see: the account's "privilegeCompanies" (codes)
+        s.on("c", "/marketMap/agentApp/selectPrivilegeCompany", (srv, c) -> Routes.signedIn(srv, c).getJSONArray("privilegeCompanies"));
+        // the agent's regions: the account's "regions" [{provinceNo, provinceName, cityList [{cityNo, cityName, regionList}]}]
+        s.on("c", "/marketMap/agentApp/queryAgentRegionTree", (srv, c) -> Routes.signedIn(srv, c).getJSONArray("regions"));
+        // communities: table "communities" {communityId, agentNo, communityName, regionNo, doorQuantity, activeQuantity, ...};
+        // coverage is counted here, over the regions asked for (all of the agent's when none)
+        s.on("c", "/marketMap/agentApp/queryTop10Community", (srv, c) -> {
+            List<JSONObject> ranked = communities(srv, c);
+            ranked.sort(Comparator.comparing((JSONObject community) -> community.getDoubleValue("coverageRate")).reversed());
+            return new JSONArray(new ArrayList<>(ranked.subList(0, Math.min(10, ranked.size()))));
+        });
+        s.on("c", "/marketMap/agentApp/queryAllCommunity", (srv, c) -> {
+            long doors = 0;
+            long active = 0;
+            for (JSONObject community : communities(srv, c)) {
+                doors += community.getLongValue("doorQuantity");
+                active += community.getLongValue("activeQuantity");
+            }
+            JSONObject coverage = new JSONObject(true);
+            coverage.put("coverageQuantity", active);
+            coverage.put("coverageRate", rate(active, doors));
+            return coverage;
+        });
+    }
+
+    /** The agent's communities in the asked regions, each with its coverage rate. */
+    static List<JSONObject> communities(BackendStandIn srv, BackendStandIn.Call c) {
+        String regions = c.params.getString("agentRegions");
+        List<JSONObject> found = new ArrayList<>();
+        for (JSONObject community : own(srv, c, "communities")) {
+            if (regions == null || regions.isEmpty() || List.of(regions.split(",")).contains(community.getString("regionNo"))) {
+                long doors = community.getLongValue("doorQuantity");
+                community.put("coverageRate", doors == 0 ? 0 : (double) community.getLongValue("activeQuantity") / doors);
+                community.put("coverageRateStr", rate(community.getLongValue("activeQuantity"), doors));
+                found.add(community);
+            }
+        }
+        return found;
+    }
+
+    /** A share as a percentage text, e.g. 37.5%. */
+    static String rate(long part, long whole) {
+        return whole == 0 ? "0%" : BigDecimal.valueOf(part * 100).divide(BigDecimal.valueOf(whole), 2, java.math.RoundingMode.HALF_UP)
+                .stripTrailingZeros().toPlainString() + "%";
+    }
+
+    /** Registers the commission-sharing endpoints. */
+    static void commissions(BackendStandIn s) {
+        // commission sharing: table "commissionOrders" {id, agentNo, workerNo, workerName, month "yyyy-MM", workerAmount,
+        // agentAmount, creditStatusCode, creditStatusName, orderNo, productName, ...}; sums are counted here
+        s.on("g", "/agentApp/isShowModule", (srv, c) -> srv.settings.getBooleanValue("distributionModule"));
+        s.on("g", "/agentApp/queryCreditStatus", (srv, c) -> CREDIT_STATUSES);
+        s.on("g", "/agentApp/queryWorkerAmount", (srv, c) -> {
+            JSONObject amount = new JSONObject(true);
+            amount.put("monthAmount", sum(own(srv, c, "commissionOrders"), null, c.params.getString("month")));
+            amount.put("allAmount", sum(own(srv, c, "commissionOrders"), null, null));
+            return amount;
+        });
+        s.on("g", "/agentApp/queryWorkerListByAgent", (srv, c) -> new JSONArray(new ArrayList<>(workers(own(srv, c, "commissionOrders")).values())));
+        s.on("g", "/agentApp/queryAgentWorkerByPage", (srv, c) -> {
+            List<JSONObject> orders = own(srv, c, "commissionOrders");
+            List<JSONObject> earns = new ArrayList<>();
+            for (JSONObject worker : workers(orders).values()) {
+                JSONObject earn = new JSONObject(true);
+                earn.putAll(worker);
+                earn.put("monthAmount", sum(orders, worker.getString("workerNo"), c.params.getString("month")).toPlainString());
+                earn.put("allAmount", sum(orders, worker.getString("workerNo"), null).toPlainString());
+                earns.add(earn);
+            }
+            return BackendStandIn.pageData(earns, c.params);
+        });
+        s.on("g", "/agentApp/queryOrderByPage", (srv, c) -> {
+            Map<String, JSONObject> months = new TreeMap<>(Comparator.reverseOrder());
+            for (JSONObject order : own(srv, c, "commissionOrders")) {
+                if (matches(order, "workerNo", c.params) && matches(order, "creditStatusCode", c.params)) {
+                    JSONObject month = months.computeIfAbsent(order.getString("month"), m -> new JSONObject(true));
+                    month.put("month", order.getString("month"));
+                    month.put("monthAmount", new BigDecimal(month.getString("monthAmount") == null ? "0" : month.getString("monthAmount"))
+                            .add(order.getBigDecimal("workerAmount")).toPlainString());
+                    month.computeIfAbsent("monthList", k -> new JSONArray());
+                    month.getJSONArray("monthList").add(order);
+                }
+            }
+            return BackendStandIn.pageData(new ArrayList<>(months.values()), c.params);
+        });
+        s.on("g", "/agentApp/queryOrderDetail", (srv, c) -> {
+            for (JSONObject order : own(srv, c, "commissionOrders")) {
+                if (order.getString("id").equals(c.params.getString("id"))) {
+                    return order;
+                }
+            }
+            throw new BackendStandIn.Failure(1, "订单不存在");
+        });
+    }
+
+    /** The workers of the orders {workerNo, workerName}, by number. */
+    static Map<String, JSONObject> workers(List<JSONObject> orders) {
+        Map<String, JSONObject> workers = new LinkedHashMap<>();
+        for (JSONObject order : orders) {
+            JSONObject worker = new JSONObject(true);
+            worker.put("workerNo", order.getString("workerNo"));
+            worker.put("workerName", order.getString("workerName"));
+            worker.put("agentNo", order.getString("agentNo"));
+            workers.putIfAbsent(order.getString("workerNo"), worker);
+        }
+        return workers;
+    }
+
+    /** The workers' amounts of the orders, of one worker and one month where given. */
+    static BigDecimal sum(List<JSONObject> orders, String workerNo, String month) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JSONObject order : orders) {
+            if ((workerNo == null || workerNo.equals(order.getString("workerNo"))) && (month == null || month.equals(order.getString("month")))) {
+                sum = sum.add(order.getBigDecimal("workerAmount"));
+            }
+        }
+        return sum;
+    }
+
+    /** Whether the row has the parameter's value, or the parameter is empty. */
+    static boolean matches(JSONObject row, String key, JSONObject params) {
+        String value = params.getString(key);
+        return value == null || value.isEmpty() || value.equals(row.getString(key));
+    }
+
+    static final JSONArray CREDIT_STATUSES = JSONArray.parseArray("[{\"code\":\"1\",\"name\":\"待入账\"},{\"code\":\"2\",\"name\":\"已入账\"}]");
+
+    static final JSONArray COMPANY_TYPES = JSONArray.parseArray("[{\"text\":\"安装\",\"value\":\"1\"},{\"text\":\"维修\",\"value\":\"2\"}]");
+    static final JSONArray SETUP_TYPES = JSONArray.parseArray("[{\"text\":\"全部\",\"value\":\"0\"},{\"text\":\"新装\",\"value\":\"1\"}]");
+
+    static final JSONArray TAXPAYER_TYPES = JSONArray.parseArray(
+            "[{\"text\":\"个人\",\"value\":\"0\"},{\"text\":\"小规模纳税人\",\"value\":\"1\"},{\"text\":\"一般纳税人\",\"value\":\"2\"}]");
+
+    /** The middle of a number as stars, its first three and last four shown. */
+    static String mask(String value) {
+        return value == null || value.length() <= 7 ? value : value.substring(0, 3) + "*".repeat(value.length() - 7) + value.substring(value.length() - 4);
     }
 
     /** The rows of a table that belong to the signed-in agent (agentNo). */

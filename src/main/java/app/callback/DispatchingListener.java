@@ -673,6 +673,10 @@ public final class DispatchingListener implements LocationResultListener,
                 }
                 break;
             }
+            case 21: // the several- and one-product write-offs: their screens' answer as their updates get it
+            case 22:
+                new dispatch.CallbackDispatcher(target, type - 2).onSuccess(response);
+                break;
             case 12:
                 // the html course's study record: nothing more to show, as for the video course
                 break;
@@ -681,7 +685,7 @@ public final class DispatchingListener implements LocationResultListener,
                 if (code == 0) {
                     CallbackDispatcher callback = CallbackDispatcher.getInstance();
                     SupplySignInActivity activity = (SupplySignInActivity) target;
-                    String info = activity.getString(R.string.unsigned_info);
+                    String info = activity.getString(R.string.sign_suc);
                     callback.showToast(4, info);
                     Intent resultIntent = new Intent();
                     // The result is set before finish() so the previous screen receives it.

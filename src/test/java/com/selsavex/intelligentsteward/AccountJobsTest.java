@@ -1,0 +1,202 @@
+package com.selsavex.intelligentsteward;
+
+import static com.selsavex.intelligentsteward.StartTest.assertShows;
+import static com.selsavex.intelligentsteward.StartTest.await;
+import static com.selsavex.intelligentsteward.StartTest.launchToLogin;
+import static com.selsavex.intelligentsteward.StartTest.passwordPage;
+import static com.selsavex.intelligentsteward.StartTest.submit;
+import static com.selsavex.intelligentsteward.StartTest.next;
+import static com.selsavex.intelligentsteward.UserSteps.signInWorker;
+import static com.selsavex.intelligentsteward.UserSteps.find;
+import static com.selsavex.intelligentsteward.UserSteps.open;
+import static com.selsavex.intelligentsteward.UserSteps.tap;
+import static com.selsavex.intelligentsteward.UserSteps.tapText;
+import static com.selsavex.intelligentsteward.UserSteps.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import com.selsavex.intelligentsteward.common.activity.login.ForgetPasswordActivity;
+import com.selsavex.intelligentsteward.common.activity.security.AccountAndSecurityActivity;
+import com.selsavex.intelligentsteward.worker.activity.cancellation.CancellationActivity;
+import com.selsavex.intelligentsteward.worker.activity.cancellation.CancellationTipActivity;
+import com.selsavex.intelligentsteward.worker.activity.changephone.ChangePhoneNewPhoneActivity;
+import com.selsavex.intelligentsteward.worker.activity.changephone.ChangePhoneOriginalActivity;
+import com.selsavex.intelligentsteward.common.activity.login.LoginActivity;
+import com.selsavex.intelligentsteward.common.activity.login.ResetPasswordActivity;
+import com.selsavex.intelligentsteward.common.activity.login.RegisterActivity;
+import com.selsavex.intelligentsteward.common.activity.login.SetPasswordActivity;
+import com.selsavex.intelligentsteward.common.fragment.login.LoginSecondFragment;
+import com.selsavex.intelligentsteward.worker.activity.main.MainActivity;
+
+import backend.AccountRoutes;
+import backend.BackendStandIn;
+import geometry.StringUtils;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The account jobs (jobs.md §3 "Common" 3–6): register, passwords, account and security, log out. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+    static final String WORKER_PHONE = "13600000001";
+    static final String PASSWORD = "secret123";
+    static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendStandIn.start();
+        backend.addAccount(1, WORKER_PHONE, StringUtils.encryptPassword(PASSWORD), "赵师傅");
+    }
+
+    /** The view with the word on the dialog that the app shows next (the screen behind it has the same word). */
+    static View inDialog(String word) {
+        return await(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), word) : null;
+        });
+    }
+
+    @Test
+    public void newPhoneRegistersThroughCaptchaAndSmsCode() {
+        String phone = "13600000099";
+        new StartTest().signOut();
+        LoginActivity login = launchToLogin();
+        login.phoneInput.binding.phoneInput.setText(phone);
+        login.closeButton.performClick(); // the agreement's tick
+        login.loginButton.performClick();
+        tap(inDialog("去注册")); // the phone isn't registered yet: the tip offers to register
+        RegisterActivity register = (RegisterActivity) next(login);
+
+        tapText(register, "获取验证码");
+        View confirm = inDialog("确定");
+        EditText captcha = ShadowDialog.getLatestDialog().findViewById(R.id.edit);
+        captcha.setText("0000"); // the picture never shows it (codes are 1000–9999)
+        tap(confirm);
+        assertEquals("图形验证码错误", toast());
+        assertNull(AccountRoutes.smsCode(phone));
+        captcha.setText(AccountRoutes.lastCaptchaCode());
+        tap(confirm);
+        String sms = await(() -> AccountRoutes.smsCode(phone));
+
+        register.codeInput.setText(sms);
+        tapText(register, "下一步");
+        SetPasswordActivity setPassword = (SetPasswordActivity) next(register);
+        setPassword.passwordView.binding.passwordInput.setText("abc12345!");
+        setPassword.confirmPasswordView.binding.passwordInput.setText("abc12345!");
+        tapText(setPassword, "提交");
+        MainActivity main = (MainActivity) next(setPassword);
+        assertShows(main, "请完善个人信息");
+
+        new StartTest().signOut();
+        LoginSecondFragment page = passwordPage(launchToLogin(), phone); // registered now: the password page
+        submit(page, "abc12345!");
+        assertTrue(next(page.requireActivity()) instanceof MainActivity);
+    }
+
+    @Test
+    public void workerResetsForgottenPassword() {
+        String phone = "13600000002";
+        backend.addAccount(1, phone, StringUtils.encryptPassword(PASSWORD), "钱师傅");
+        new StartTest().signOut();
+        LoginSecondFragment page = passwordPage(launchToLogin(), phone);
+        ForgetPasswordActivity forget = (ForgetPasswordActivity) open(page.requireActivity(), "忘记密码？");
+        forget.phoneInput2.binding.phoneInput.setText(phone);
+        tapText(forget, "获取验证码");
+        View confirm = inDialog("确定");
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edit)).setText(AccountRoutes.lastCaptchaCode());
+        tap(confirm);
+        forget.secondInput.setText(await(() -> AccountRoutes.smsCode(phone)));
+        ResetPasswordActivity reset = (ResetPasswordActivity) open(forget, "下一步");
+
+        reset.binding.pwdInputOne.binding.passwordInput.setText("newPass1!");
+        reset.binding.pwdInputTwo.binding.passwordInput.setText("newPass2!");
+        tapText(reset, "确定");
+        assertEquals("请确保两次输入密码一致", toast());
+        reset.binding.pwdInputTwo.binding.passwordInput.setText("newPass1!");
+        tapText(reset, "确定");
+        await(() -> reset.isFinishing() ? true : null);
+        assertEquals("操作成功，请重新登录", toast());
+        ShadowToast.reset();
+
+        page = passwordPage(launchToLogin(), phone);
+        submit(page, PASSWORD);
+        assertEquals("账号或密码错误", toast());
+        submit(page, "newPass1!");
+        assertTrue(next(page.requireActivity()) instanceof MainActivity);
+    }
+
+    @Test
+    public void workerChangesPhoneAndSignsInWithTheNewOne() {
+        String phone = "13600000003";
+        String newPhone = "13600000033";
+        backend.addAccount(1, phone, StringUtils.encryptPassword(PASSWORD), "孙师傅");
+        MainActivity main = signInWorker(phone);
+        tapText(main, "我的");
+        AccountAndSecurityActivity security = (AccountAndSecurityActivity) open(main, "账号与安全");
+        ChangePhoneOriginalActivity original = (ChangePhoneOriginalActivity) open(security, "更换手机号");
+        tapText(original, "获取验证码");
+        original.codeInput.setText(await(() -> AccountRoutes.smsCode(phone)));
+        ChangePhoneNewPhoneActivity changed = (ChangePhoneNewPhoneActivity) open(original, "下一步");
+
+        changed.phoneInput.binding.phoneInput.setText(newPhone);
+        tapText(changed, "获取验证码");
+        String sms = await(() -> AccountRoutes.smsCode(newPhone));
+        changed.codeInput.setText(sms.equals("111111") ? "222222" : "111111");
+        tapText(changed, "确定");
+        assertEquals("验证码错误", toast()); // the backend's message; the phone stays
+        changed.codeInput.setText(sms);
+        tapText(changed, "确定");
+        await(() -> changed.isFinishing() ? true : null);
+        assertEquals("更换成功", toast());
+
+        new StartTest().signOut();
+        LoginSecondFragment page = passwordPage(launchToLogin(), newPhone);
+        submit(page, PASSWORD);
+        assertTrue(next(page.requireActivity()) instanceof MainActivity);
+    }
+
+    @Test
+    public void workerDeletesAccountAndItNoLongerSignsIn() {
+        String phone = "13600000004";
+        backend.addAccount(1, phone, StringUtils.encryptPassword(PASSWORD), "周师傅");
+        MainActivity main = signInWorker(phone);
+        tapText(main, "我的");
+        CancellationActivity cancel = (CancellationActivity) open(open(main, "账号与安全"), "注销账号");
+        tapText(cancel, "提交");
+        assertEquals("请输入验证码", toast());
+        assertNull(shadowOf(cancel).peekNextStartedActivity()); // nothing sent, the screen stays
+
+        tapText(cancel, "获取验证码");
+        View confirm = inDialog("确定");
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edit)).setText(AccountRoutes.lastCaptchaCode());
+        tap(confirm);
+        cancel.codeEditText.setText(await(() -> AccountRoutes.smsCode(phone)));
+        assertTrue(open(cancel, "提交") instanceof CancellationTipActivity);
+
+        new StartTest().signOut();
+        LoginActivity login = launchToLogin();
+        login.phoneInput.binding.phoneInput.setText(phone);
+        login.closeButton.performClick();
+        login.loginButton.performClick();
+        inDialog("去注册"); // the phone is no longer registered
+    }
+
+    @Test
+    public void workerLogsOutAndNextLaunchShowsLogin() {
+        MainActivity main = signInWorker(WORKER_PHONE);
+        tapText(main, "我的");
+        tapText(main, "退出登录");
+        assertTrue(next(main) instanceof LoginActivity);
+        assertTrue(launchToLogin() instanceof LoginActivity); // a new launch lands on the login screen
+    }
+}

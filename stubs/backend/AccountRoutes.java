@@ -1,0 +1,99 @@
+// Part of the backend stand-in (see BackendStandIn): the account endpoints (image captcha, password change, phone
+// change, WeChat binding, the push client id) of both identities.
+package backend;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.Base64;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ThreadLocalRandom;
+
+import javax.imageio.ImageIO;
+
+public final class AccountRoutes {
+    /** The image captchas drawn, by key: the code that the picture shows. */
+    static final Map<String, String> captchas = new ConcurrentHashMap<>();
+    private static volatile String lastCaptchaCode;
+
+    private AccountRoutes() {
+    }
+
+    static void register(BackendStandIn s) {
+        s.on("a", "/api/v2/Account/Captcha", (srv, c) -> captcha());
+        s.on("b", "/api/AgentPCApp/AgentCommon/Captcha", (srv, c) -> captcha());
+        // change phone: type 1 asks a code for the signed-in worker's own phone, type 2 for a phone no account has
+        s.on("a", "/api/v2/Account/ChangePhoneSmsCode", (srv, c) -> {
+            String phone = c.params.getString("phone");
+            JSONObject account = Routes.signedIn(srv, c);
+            if (c.params.getIntValue("type") == 1 ? !phone.equals(account.getString("phone")) : srv.account(1, phone) != null) {
+                throw new BackendStandIn.Failure(1, c.params.getIntValue("type") == 1 ? "原手机号不正确" : "该手机号已注册");
+            }
+            return Routes.sendSms(phone);
+        });
+        s.on("a", "/api/v2/Account/ChangePhone", (srv, c) -> {
+            JSONObject account = Routes.signedIn(srv, c);
+            String newPhone = c.params.getString("newPhone");
+            Routes.checkSms(newPhone, c.params.getString("newPhoneCode"));
+            Routes.checkSms(account.getString("phone"), c.params.getString("originalPhoneCode"));
+            srv.accounts.remove("1:" + account.getString("phone"));
+            account.put("phone", newPhone);
+            srv.accounts.put("1:" + newPhone, account);
+            return null;
+        });
+    }
+
+    /** The code of the captcha picture drawn last (what the user reads off the screen). */
+    public static String lastCaptchaCode() {
+        return lastCaptchaCode;
+    }
+
+    /** The SMS code last sent to the phone (what the user reads on the phone). */
+    public static String smsCode(String phone) {
+        return Routes.smsCodes.get(phone);
+    }
+
+    /** Draws a PNG of a new four-digit code: {key, catpcahBase64}. */
+    static JSONObject captcha() {
+        String code = String.valueOf(ThreadLocalRandom.current().nextInt(1000, 10000));
+        BufferedImage image = new BufferedImage(100, 40, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, 100, 40);
+        g.setColor(Color.DARK_GRAY);
+        g.setFont(new Font(Font.MONOSPACED, Font.BOLD, 26));
+        g.drawString(code, 18, 30);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        String key = UUID.randomUUID().toString();
+        captchas.put(key, code);
+        lastCaptchaCode = code;
+        JSONObject out = new JSONObject(true);
+        out.put("key", key);
+        out.put("catpcahBase64", "data:image/png;base64," + Base64.getEncoder().encodeToString(png.toByteArray()));
+        return out;
+    }
+
+    /** The code must be the one that the key's picture showed; a captcha that passed is used up. */
+    static void checkCaptcha(JSONObject params) {
+        String key = params.getString("captchaKey");
+        String code = key == null ? null : captchas.get(key);
+        if (code == null || !code.equals(params.getString("captchaCode"))) {
+            throw new BackendStandIn.Failure(1, "图形验证码错误");
+        }
+        captchas.remove(key);
+    }
+}
