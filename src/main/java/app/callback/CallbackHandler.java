@@ -206,12 +206,12 @@ public final class CallbackHandler implements ResultCallback, OnPermissionCallba
             case 20:
             case 21: {
                 // 20: measure write-off submitted; 21: appointment or reschedule submitted. The
-                // screen closes with RESULT_OK so the order it came from reloads.
+                // screen closes with RESULT_OK and a result intent, which the order it came from reads.
                 com.selsavex.common.base.BaseActivity activity = (com.selsavex.common.base.BaseActivity) host;
                 activity.hideLoading();
                 if (ok) {
                     v2_2.l(4, "提交成功");
-                    activity.setResult(Activity.RESULT_OK);
+                    activity.finishWithResult(new Intent());
                     activity.finish();
                 } else {
                     v2_2.l(4, response.getMsg());

@@ -22,17 +22,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.fastjson.JSONObject;
+import com.selsavex.common.entity.FileUploadEntity;
+import com.selsavex.common.entity.MyActivityResult;
 import com.selsavex.common.loadMoreRecycleview.view.LoadMoreRecycleView;
 import com.selsavex.intelligentsteward.worker.activity.abnormal.RefusalOrderActivity;
 import com.selsavex.intelligentsteward.worker.activity.main.MainActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.OrderDetailActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.RemindWorkListActivity;
+import com.selsavex.intelligentsteward.worker.activity.order.RescheduleActivity;
 import com.selsavex.intelligentsteward.worker.fragment.home.HomeFragment;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.callback7.MultiCallback;
 import backend.BackendStandIn;
 import geometry.StringUtils;
 
@@ -156,6 +160,30 @@ public class WorkerOrderJobsTest {
         assertEquals("LF001", refusals("J5-101").get(0).getString("itemCode"));
         assertTrue(detail.isFinishing());
         assertEquals(List.of("客户J5-102"), search(main, "客户J5"));
+    }
+
+    @Test
+    public void bookingAnOrderSendsTheDaySlotAndPhotoAndTheDetailFollows() {
+        JSONObject product = new JSONObject();
+        product.put("f_Id", "P-601");
+        product.put("productName", "智能门锁A1");
+        seed("J6-301", "3", "待预约", false).put("products", List.of(product));
+        MainActivity main = signInWorker(PHONE);
+        tapText(main, "工单");
+        await(() -> rows(main).size() == 1 ? true : null);
+        Activity detail = open(main, "客户J6-301");
+        RescheduleActivity booking = (RescheduleActivity) open(detail, "改约");
+        StartTest.assertShows(booking, "预约", "智能门锁A1");
+        tapText(booking, "22:00-24:00"); // the last slot of the day (today's earlier slots may have passed)
+        // the door photo, as the upload (job 14) hands it to the screen
+        new MultiCallback(0, booking, new MyActivityResult(8, Activity.RESULT_OK, null)).onSuccess(new FileUploadEntity("/book/door.jpg"));
+        tapText(booking, "确认预约");
+        returnTo(detail, booking);
+        JSONObject appointment = backend.table("orders").stream().filter(o -> "J6-301".equals(o.getString("workNo"))).findFirst().get();
+        assertEquals("4", appointment.getString("workStatus"));
+        assertEquals("22:00-24:00", appointment.getString("expectTimeSlot"));
+        assertEquals("/book/door.jpg", appointment.getJSONObject("appointment").getString("imageUrl"));
+        StartTest.assertShows(detail, "待上门");
     }
 
     static JSONObject seed(String workNo, String status, String statusName, boolean reminded) {
