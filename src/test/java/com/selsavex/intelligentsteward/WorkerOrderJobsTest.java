@@ -23,8 +23,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.fastjson.JSONObject;
 import com.selsavex.common.entity.FileUploadEntity;
+import com.selsavex.intelligentsteward.databinding.BookedFailActivityBinding;
 import com.selsavex.common.entity.MyActivityResult;
 import com.selsavex.common.loadMoreRecycleview.view.LoadMoreRecycleView;
+import com.selsavex.intelligentsteward.worker.activity.abnormal.BookedFailActivity;
 import com.selsavex.intelligentsteward.worker.activity.abnormal.RefusalOrderActivity;
 import com.selsavex.intelligentsteward.worker.activity.main.MainActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.OrderDetailActivity;
@@ -36,7 +38,9 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
+import timepicker.AppointTimeCallback;
 import app.callback7.MultiCallback;
+import app.listener2.CallbackDispatcher;
 import backend.BackendStandIn;
 import geometry.StringUtils;
 
@@ -184,6 +188,41 @@ public class WorkerOrderJobsTest {
         assertEquals("22:00-24:00", appointment.getString("expectTimeSlot"));
         assertEquals("/book/door.jpg", appointment.getJSONObject("appointment").getString("imageUrl"));
         StartTest.assertShows(detail, "待上门");
+    }
+
+    @Test
+    public void aFailedAppointmentNeedsAReasonAndKeepsTheNextDay() {
+        JSONObject reason = new JSONObject(true);
+        reason.put("code", "wom_AppointmentFailed");
+        reason.put("itemCode", "LB001");
+        reason.put("itemName", "客户不在家");
+        reason.put("text", "客户不在家");
+        reason.put("nextAppointDay", 7);
+        backend.table("items").removeIf(item -> "LB001".equals(item.getString("itemCode")));
+        backend.table("items").add(reason);
+        seed("J7-301", "3", "待预约", false);
+        MainActivity main = signInWorker(PHONE);
+        tapText(main, "工单");
+        await(() -> rows(main).size() == 1 ? true : null);
+        Activity detail = open(main, "客户J7-301");
+        BookedFailActivity fail = (BookedFailActivity) open(detail, "预约失败");
+        tapText(fail, "提交");
+        assertEquals("请选择预约失败原因", toast());
+        assertTrue(backend.table("appointmentFails").isEmpty());
+
+        tapText(fail, "客户不在家");
+        ((BookedFailActivityBinding) fail.binding).remarkEditText.binding.editText.setText("电话未接");
+        new CallbackDispatcher(fail, 5).onSuccess(new FileUploadEntity("/fail/door.jpg")); // the door photo, as uploaded
+        String next = LocalDate.now().plusDays(2).toString();
+        new AppointTimeCallback(fail, 7, 4).onInput(null, next); // the day picked on the time sheet
+        tapText(fail, "提交");
+        returnTo(detail, fail);
+        JSONObject sent = backend.table("appointmentFails").get(0);
+        assertEquals("LB001", sent.getString("itemCode"));
+        assertEquals("电话未接", sent.getString("remarks"));
+        JSONObject order = backend.table("orders").stream().filter(o -> "J7-301".equals(o.getString("workNo"))).findFirst().get();
+        assertEquals(next, order.getString("expectTime"));
+        assertEquals(1, order.getIntValue("isFail"));
     }
 
     static JSONObject seed(String workNo, String status, String statusName, boolean reminded) {
