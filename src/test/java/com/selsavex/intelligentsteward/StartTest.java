@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -101,6 +102,13 @@ public class StartTest {
      */
     @Before
     public void signOut() {
+        // the sign-out finishes the session's screens (DispatchCallback.finishActivities), which Android then destroys
+        for (ActivityController<?> screen : SCREENS) {
+            if (!screen.get().isDestroyed()) {
+                screen.pause().stop().destroy();
+            }
+        }
+        SCREENS.clear();
         LoginSession.getInstance().logoutToLoginScreen(RuntimeEnvironment.getApplication());
         AppDispatcher.getInstance().logoutToLogin(RuntimeEnvironment.getApplication());
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
@@ -112,7 +120,7 @@ public class StartTest {
     static LoginActivity launchToLogin() {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         launch.setClassName(RuntimeEnvironment.getApplication(), WelComeActivity.class.getName());
-        WelComeActivity welcome = Robolectric.buildActivity(WelComeActivity.class, launch).setup().get();
+        WelComeActivity welcome = started(Robolectric.buildActivity(WelComeActivity.class, launch).setup()).get();
         DialogFragment tip = (DialogFragment) welcome.getSupportFragmentManager().findFragmentByTag("tipDialog");
         if (tip != null) {
             tip.requireDialog().findViewById(R.id.confirm).performClick(); // 同意
@@ -173,7 +181,7 @@ public class StartTest {
         Intent intent = await(() -> shadowOf(from).getNextStartedActivity());
         try {
             Class<?> type = Class.forName(intent.getComponent().getClassName());
-            Activity activity = Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().get();
+            Activity activity = started(Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup()).get();
             idle();
             return activity;
         } catch (ClassNotFoundException e) {
@@ -197,6 +205,14 @@ public class StartTest {
             }
         }
         throw new AssertionError("timed out");
+    }
+
+    /** The screens built since the last sign-out. */
+    private static final List<ActivityController<?>> SCREENS = new ArrayList<>();
+
+    private static <T extends ActivityController<?>> T started(T screen) {
+        SCREENS.add(screen);
+        return screen;
     }
 
     static void idle() {
