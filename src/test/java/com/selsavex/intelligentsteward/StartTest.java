@@ -104,7 +104,8 @@ public class StartTest {
     public void signOut() {
         // the sign-out finishes the session's screens (DispatchCallback.finishActivities), which Android then destroys
         for (ActivityController<?> screen : SCREENS) {
-            if (!screen.get().isDestroyed()) {
+            // screens of an earlier test belong to its application, which Robolectric has reset
+            if (screen.get().getApplication() == RuntimeEnvironment.getApplication() && !screen.get().isDestroyed()) {
                 screen.pause().stop().destroy();
             }
         }
