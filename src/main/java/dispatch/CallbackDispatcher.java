@@ -454,15 +454,15 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
                         ((DailyMonthlyAssessmentChartFragmentBinding) dailyMonthlyAssessmentChartFragment3.binding).barChart.invalidate();
                         // The progress bars take the percent cut down to an int, for example a
                         // praise rate of 0.875 gives 87. The text beside them takes the float 87.5
-                        // through d0_2.f.
+                        // through d0_2.f, which adds the percent sign.
                         DailyAssessmentEntity dailyAssessmentEntity3 = dailyMonthlyAssessmentChartFragment2.assessmentEntity;
                         TextView textView = ((DailyMonthlyAssessmentChartFragmentBinding) dailyMonthlyAssessmentChartFragment2.binding).tvPraiseCount;
                         textView.setText("" + dailyAssessmentEntity3.getPraiseCount());
-                        ((DailyMonthlyAssessmentChartFragmentBinding) dailyMonthlyAssessmentChartFragment2.binding).tvPraiseRate.setText(d0_2.f(dailyAssessmentEntity3.getPraiseRate() * 100.0f) + "%");
+                        ((DailyMonthlyAssessmentChartFragmentBinding) dailyMonthlyAssessmentChartFragment2.binding).tvPraiseRate.setText(d0_2.f(dailyAssessmentEntity3.getPraiseRate() * 100.0f));
                         ((DailyMonthlyAssessmentChartFragmentBinding) dailyMonthlyAssessmentChartFragment2.binding).progressPraise.setProgress((int) (dailyAssessmentEntity3.getPraiseRate() * 100.0f));
                         TextView textView2 = ((DailyMonthlyAssessmentChartFragmentBinding) dailyMonthlyAssessmentChartFragment2.binding).tvBadFeedbackCount;
                         textView2.setText("" + dailyAssessmentEntity3.getBadFeedbackCount());
-                        ((DailyMonthlyAssessmentChartFragmentBinding) dailyMonthlyAssessmentChartFragment2.binding).tvBadFeedbackRate.setText(d0_2.f(dailyAssessmentEntity3.getBadFeedbackRate() * 100.0f) + "%");
+                        ((DailyMonthlyAssessmentChartFragmentBinding) dailyMonthlyAssessmentChartFragment2.binding).tvBadFeedbackRate.setText(d0_2.f(dailyAssessmentEntity3.getBadFeedbackRate() * 100.0f));
                         ((DailyMonthlyAssessmentChartFragmentBinding) dailyMonthlyAssessmentChartFragment2.binding).progressBadFeedback.setProgress((int) (dailyAssessmentEntity3.getBadFeedbackRate() * 100.0f));
                     }
                 } else {

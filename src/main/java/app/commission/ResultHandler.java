@@ -1,10 +1,18 @@
 package app.commission;
 
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import com.selsavex.common.entity.FileUploadEntity;
 import com.selsavex.common.entity.ItemEntity;
 import com.selsavex.common.entity.PreviewImgEntity;
+import com.selsavex.intelligentsteward.R;
+import com.selsavex.intelligentsteward.databinding.DailyMonthlyAssessmentChartFragmentBinding;
 import com.selsavex.intelligentsteward.entity.common.distribution.DistributionAgentItemEntity;
 import com.selsavex.intelligentsteward.entity.common.distribution.status.CreditStatusEntity;
+import com.selsavex.intelligentsteward.entity.worker.assessment.AssessmentPraiseRateEntity;
 import com.selsavex.intelligentsteward.entity.worker.user.UserLatestInfo;
 import com.selsavex.intelligentsteward.worker.activity.distribution.InviteToBuyActivity;
 import com.selsavex.intelligentsteward.worker.activity.userinfo.QualificationCertificateActivity;
@@ -13,8 +21,10 @@ import androidx.fragment.app.Fragment;
 
 import com.selsavex.intelligentsteward.worker.activity.message.MessageActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.vm.WorkerRemarkViewModel;
+import com.selsavex.intelligentsteward.worker.fragment.assessment.DailyMonthlyAssessmentChartFragment;
 import com.selsavex.intelligentsteward.worker.fragment.message.MessageFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
@@ -27,7 +37,8 @@ import ui.click.DispatchClickListener;
 
 /**
  * Shared function; the case id given with the target picks what it does. Written cases:
- * 0 the agents bound to the worker fill the invite list, 1 an uploaded photo to its address, 9 an uploaded photo to a preview entry, 12 a picked work
+ * 0 the agents bound to the worker fill the invite list, 1 an uploaded photo to its address, 22 the daily line chart
+ * drawn on the assessment's chart page, 9 an uploaded photo to a preview entry, 12 a picked work
  * label to its name, 24 a picture address to a preview entry, 28 an agent to a sheet entry,
  * 29 a credit status to a sheet entry, 3 all the worker's messages marked read (target the
  * message screen's DispatchClickListener), 15 a worker remark added (target its view model), 20 the worker's latest
@@ -92,6 +103,29 @@ public final class ResultHandler implements Function {
                 return ((com.selsavex.common.entity.ProductInfoEntity) value).getF_Id();
             case 24:
                 return new PreviewImgEntity(PreviewImgEntity.TYPE_URL, (String) value);
+            case 22: {
+                // the daily line chart: each day's good and bad rate, in percent, on the chart page
+                DailyMonthlyAssessmentChartFragment fragment = (DailyMonthlyAssessmentChartFragment) target;
+                fragment.hideLoading();
+                List<AssessmentPraiseRateEntity> days = (List<AssessmentPraiseRateEntity>) value;
+                List<Entry> good = new ArrayList<>();
+                List<Entry> bad = new ArrayList<>();
+                List<String> dates = new ArrayList<>();
+                for (int i = 0; i < days.size(); i++) {
+                    good.add(new Entry(i, days.get(i).getGoodRate() * 100, days.get(i).getDate()));
+                    bad.add(new Entry(i, days.get(i).getBadRate() * 100, days.get(i).getDate()));
+                    dates.add(days.get(i).getDate());
+                }
+                LineDataSet goodSet = new LineDataSet(good, "");
+                goodSet.setColor(fragment.requireContext().getColor(R.color.success));
+                LineDataSet badSet = new LineDataSet(bad, "");
+                badSet.setColor(fragment.requireContext().getColor(R.color.warning));
+                LineChart chart = ((DailyMonthlyAssessmentChartFragmentBinding) fragment.binding).recyclerView1;
+                chart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(dates));
+                chart.setData(new LineData(goodSet, badSet));
+                chart.invalidate();
+                return null;
+            }
             case 28: {
                 DistributionAgentItemEntity agent = (DistributionAgentItemEntity) value;
                 return new ItemEntity(agent.getAgentName(), agent.getAgentNo());

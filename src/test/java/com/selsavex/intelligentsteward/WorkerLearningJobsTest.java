@@ -17,7 +17,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
 import com.selsavex.intelligentsteward.worker.activity.assessment.CompletionAssessmentActivity;
+import com.selsavex.intelligentsteward.worker.activity.assessment.DailyMonthlyAssessmentActivity;
 import com.selsavex.intelligentsteward.worker.activity.course.CourseCenterActivity;
 import com.selsavex.intelligentsteward.worker.activity.course.CourseHtmlDetailActivity;
 import com.selsavex.intelligentsteward.worker.activity.distribution.BuyQrCodeActivity;
@@ -59,13 +63,15 @@ public class WorkerLearningJobsTest {
     public static void startBackend() throws Exception {
         backend = BackendStandIn.start();
         backend.addAccount(1, WORKER_PHONE, StringUtils.encryptPassword(StartTest.PASSWORD), "周师傅");
-        backend.table("orders").add(row("workNo", "WO501", "workerNo", WORKER_NO, "workStatus", "6", "praised", true));
-        backend.table("orders").add(row("workNo", "WO502", "workerNo", WORKER_NO, "workStatus", "6", "praised", false));
+        backend.table("orders").add(row("workNo", "WO501", "workerNo", WORKER_NO, "workStatus", "6", "praised", true,
+                "companyType", 1, "finishDate", LocalDate.now().toString()));
+        backend.table("orders").add(row("workNo", "WO502", "workerNo", WORKER_NO, "workStatus", "6", "praised", false,
+                "companyType", 2, "finishDate", LocalDate.now().toString()));
         backend.table("orders").add(row("workNo", "WO599", "workerNo", OTHER_NO, "workStatus", "6", "praised", true));
         backend.table("commissions").add(commission(WORKER_NO, "DD701", "智能锁K1", 12.5, LocalDate.now() + " 09:00:00"));
         backend.table("commissions").add(commission(WORKER_NO, "DD702", "智能锁K2", 30, "2020-01-02 09:00:00"));
         backend.table("commissions").add(commission(OTHER_NO, "DD799", "智能锁K9", 99, LocalDate.now() + " 10:00:00"));
-        backend.table("assessmentEvents").add(row("workerNo", WORKER_NO, "kind", "reject", "date", LocalDate.now().toString()));
+        backend.table("assessmentEvents").add(row("workerNo", WORKER_NO, "kind", "reject", "date", LocalDate.now().toString(), "companyType", 1));
         backend.table("assessmentEvents").add(row("workerNo", WORKER_NO, "kind", "changeAppoint", "date", // another day of this month
                 (LocalDate.now().getDayOfMonth() > 1 ? LocalDate.now().minusDays(1) : LocalDate.now().plusDays(1)).toString()));
         backend.table("assessmentEvents").add(row("workerNo", WORKER_NO, "kind", "reject", "date", "2020-01-02"));
@@ -166,6 +172,31 @@ public class WorkerLearningJobsTest {
     }
 
     /**
+     * Job 31: the daily assessment's chart page shows today's figures of the worker's orders, of all company types and
+     * of one, its line chart each day's praise rate, and its indicator page (指标) the rates.
+     */
+    @Test
+    public void dailyAssessmentShowsTheWorkersFiguresOnItsPages() {
+        signInWorker(WORKER_PHONE);
+        Activity daily = Robolectric.buildActivity(DailyMonthlyAssessmentActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DailyMonthlyAssessmentActivity.class)).setup().get();
+        List<String> all = textsWith(daily, "拒单次数");
+        int refusals = all.indexOf("拒单次数"); // each row: count, rate, name
+        assertEquals(all.toString(), List.of("1", "50%"), all.subList(refusals - 2, refusals));
+        assertEquals(all.toString(), List.of("1", "50%"), all.subList(all.size() - 4, all.size() - 2)); // praised of the two orders
+        LineData chart = await(() -> lineChart(daily.getWindow().getDecorView()).getData());
+        List<Entry> days = chart.dataSets.get(0).entries;
+        assertEquals(50f, days.get(days.size() - 1).getY(), 0.01f); // today's praise rate
+        tapText(daily, "示例甲"); // the orders and events of company type 1: one order, praised and refused
+        await(() -> {
+            List<String> t = shownTexts(daily);
+            return t.contains("拒单次数") && "100%".equals(t.get(t.indexOf("拒单次数") - 1)) ? t : null;
+        });
+        tapText(daily, "指标"); // the indicator page of all company types
+        await(() -> shownTexts(daily).contains("50%") && !shownTexts(daily).contains("拒单次数") ? true : null);
+    }
+
+    /**
      * Job 29: the exam center lists the exams of the first category's subcategories; an exam is answered, submitting
      * with a question open asks first and posts nothing, and the result is the stand-in's score of the answers, then
      * the parsing shows the key.
@@ -221,6 +252,17 @@ public class WorkerLearningJobsTest {
         JSONObject record = await(() -> backend.table("learningRecords").isEmpty() ? null : backend.table("learningRecords").get(0));
         assertEquals("K1", record.getString("coursewareInfoNo"));
         assertEquals(WORKER_NO, record.getString("workerNo"));
+    }
+
+    /** The first shown line chart under the root. */
+    static LineChart lineChart(View root) {
+        for (int i = 0; root.isShown() && root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            LineChart chart = lineChart(((ViewGroup) root).getChildAt(i));
+            if (chart != null) {
+                return chart;
+            }
+        }
+        return root.isShown() && root instanceof LineChart ? (LineChart) root : null;
     }
 
     /** Opens the 我的 tab and waits for the worker's counts and the wallet row that the server's module setting shows. */
