@@ -166,7 +166,8 @@ final class LearningRoutes {
     /**
      * The exams: table "examCategories" {categoryNo, categoryName, parentNo}, table "exams" {no, name, categoryNo,
      * answerTime (s), passScore, questions [{questionNo, stem, questionScore, questionType, selectionType, options
-     * [{options, descTest}], correctAnswer "A,B", answerAnalysis}]} (the key stays here), and the worker's results
+     * [{options, descTest}], correctAnswer "A,B", answerAnalysis}], and for the acceptance exam accept true and its
+     * coursewares [coursewareNo]} (the key stays here), and the worker's results
      * in table "examResults" {examResultId, workerNo, examNo, lastScore, costTime, answers {questionNo: "A,B"}, createTime}.
      */
     private static void registerExams(BackendStandIn s) {
@@ -196,6 +197,30 @@ final class LearningRoutes {
                 }
             }
             return BackendStandIn.page(items, c.params);
+        });
+        // the acceptance exam (the exam marked "accept") with the worker's last result of it, its certificate paths and
+        // the exam's coursewares ("coursewares": their numbers), each as a JSON text with the worker's study count
+        s.on("a", "/api/Exam/AcceptExam", (srv, c) -> {
+            JSONObject exam = srv.table("exams").stream().filter(e -> e.getBooleanValue("accept")).findFirst().orElseThrow(() -> new BackendStandIn.Failure(1, "暂无考核"));
+            JSONObject result = lastResult(srv, c, exam.getString("no"));
+            JSONObject accept = new JSONObject(true);
+            accept.put("examNo", exam.getString("no"));
+            accept.put("examResultId", result == null ? null : resultId(result));
+            accept.put("certPath", Routes.signedIn(srv, c).getString("examCertPath"));
+            accept.put("workLicensePath", Routes.signedIn(srv, c).getString("workLicensePath"));
+            List<String> coursewares = new ArrayList<>();
+            for (JSONObject course : srv.table("coursewares")) {
+                if (exam.getJSONArray("coursewares").contains(course.getString("coursewareNo"))) {
+                    JSONObject item = new JSONObject(true);
+                    item.put("no", course.getString("coursewareNo"));
+                    item.put("name", course.getString("coursewareName"));
+                    item.put("introduce", course.getString("introduce"));
+                    item.put("learningCount", rows(srv, c, "learningRecords").stream().filter(r -> course.getString("coursewareNo").equals(r.getString("coursewareInfoNo"))).count());
+                    coursewares.add(item.toJSONString());
+                }
+            }
+            accept.put("examCoursewares", coursewares);
+            return accept;
         });
         s.on("a", "/api/Exam/Verify", (srv, c) -> exam(srv, c.params.getString("examNo")) != null);
         // the questions without their key
@@ -252,7 +277,7 @@ final class LearningRoutes {
         });
         s.on("a", "/api/Exam/Parsing", (srv, c) -> {
             for (JSONObject result : rows(srv, c, "examResults")) {
-                if (result.getString("examResultId").equals(c.params.getString("examResultId"))) {
+                if (resultId(result).equals(c.params.getString("examResultId"))) {
                     return parsing(exam(srv, result.getString("examNo")), result);
                 }
             }
@@ -267,6 +292,14 @@ final class LearningRoutes {
             }
         }
         throw new BackendStandIn.Failure(1, "考试不存在");
+    }
+
+    /** The result's id, given by the stand-in to a result that it did not score itself. */
+    private static String resultId(JSONObject result) {
+        synchronized (result) {
+            result.putIfAbsent("examResultId", String.valueOf(ids.incrementAndGet()));
+            return result.getString("examResultId");
+        }
     }
 
     /** The worker's latest result of the exam, or null. */

@@ -16,10 +16,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.alibaba.fastjson.JSONObject;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
+import com.selsavex.common.entity.UserInfoEntity;
 import com.selsavex.intelligentsteward.worker.activity.assessment.CompletionAssessmentActivity;
 import com.selsavex.intelligentsteward.worker.activity.assessment.DailyMonthlyAssessmentActivity;
 import com.selsavex.intelligentsteward.worker.activity.course.CourseCenterActivity;
@@ -28,16 +31,21 @@ import com.selsavex.intelligentsteward.worker.activity.distribution.BuyQrCodeAct
 import com.selsavex.intelligentsteward.worker.activity.distribution.CommissionSharingActivity;
 import com.selsavex.intelligentsteward.worker.activity.distribution.CommissionSharingDetailActivity;
 import com.selsavex.intelligentsteward.worker.activity.distribution.DistributionActivity;
+import com.selsavex.intelligentsteward.worker.activity.examination.AcceptanceAssessmentActivity;
 import com.selsavex.intelligentsteward.worker.activity.examination.ExamCenterActivity;
 import com.selsavex.intelligentsteward.worker.activity.examination.ExamDetailActivity;
 import com.selsavex.intelligentsteward.worker.activity.examination.ExamParsingActivity;
 import com.selsavex.intelligentsteward.worker.activity.examination.ExamResultActivity;
 import com.selsavex.intelligentsteward.worker.activity.main.MainActivity;
+import com.selsavex.intelligentsteward.worker.activity.userinfo.QualificationCertificateActivity;
 import com.selsavex.intelligentsteward.worker.fragment.my.MyFragment;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
+
+import app.dispatch.LoginSession;
 
 import backend.BackendStandIn;
 import geometry.StringUtils;
@@ -56,6 +64,7 @@ public class WorkerLearningJobsTest {
     static final String WORKER_PHONE = "13700000402";
     static final String WORKER_NO = "W" + WORKER_PHONE;
     static final String OTHER_NO = "W13700000499";
+    static final String UNAUDITED_PHONE = "13700000403";
     static final String THIS_MONTH = LocalDate.now().toString().substring(0, 7);
     static BackendStandIn backend;
 
@@ -84,6 +93,12 @@ public class WorkerLearningJobsTest {
         backend.table("exams").add(exam("E1", "C11", "门锁安装考试"));
         backend.table("exams").add(exam("E2", "C12", "用电安全考试"));
         backend.table("exams").add(exam("E3", "C21", "售后规范考试"));
+        JSONObject accept = exam("E4", "C9", "接单考核"); // the acceptance exam and its coursewares
+        accept.putAll(row("accept", true, "coursewares", List.of("K1", "K2")));
+        backend.table("exams").add(accept);
+        JSONObject unaudited = backend.addAccount(1, UNAUDITED_PHONE, StringUtils.encryptPassword(StartTest.PASSWORD), "吴师傅");
+        unaudited.putAll(row("status", 5, "examCertPath", backend.url() + "certificates/E4.png", "workLicensePath", backend.url() + "licences/W.png"));
+        backend.table("examResults").add(row("workerNo", "W" + UNAUDITED_PHONE, "examNo", "E4", "answers", row("E4Q1", "B", "E4Q2", "A,C")));
         backend.table("coursewareTypes").add(row("coursewareInfoType", "T1", "coursewareInfoTypeName", "安装教程"));
         backend.table("coursewareTypes").add(row("coursewareInfoType", "T2", "coursewareInfoTypeName", "售后维修"));
         backend.table("coursewares").add(row("coursewareNo", "K1", "coursewareName", "门锁安装规范", "coursewareType", "T1", "contentType", "1",
@@ -219,20 +234,46 @@ public class WorkerLearningJobsTest {
         await(() -> ShadowDialog.getLatestDialog() == null ? null
                 : UserSteps.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您有第2题尚未作答，是否提交考试？"));
         tapText(detail, "取消");
-        assertTrue(backend.table("examResults").isEmpty());
+        assertTrue(results().isEmpty());
         tapText(detail, "A.断电作业");
         tapText(detail, "提 交");
         Activity result = next(detail);
         assertTrue(result instanceof ExamResultActivity);
         List<String> score = textsWith(result, "50分");
         assertTrue(score.toString(), score.contains("抱歉，考试未通过"));
-        assertEquals(50, backend.table("examResults").get(0).getIntValue("lastScore"));
+        assertEquals(50, results().get(0).getIntValue("lastScore"));
         Activity parsing = open(result, "查看解析");
         assertTrue(parsing instanceof ExamParsingActivity);
         textsWith(parsing, "解析：先核对门厚再开孔");
         tapText(parsing, "错题"); // the wrong answer with the worker's choice and the key
         List<String> wrong = textsWith(parsing, "解析：断电并佩戴护目镜");
         assertTrue(wrong.toString(), wrong.containsAll(List.of("A", "A,C")));
+    }
+
+    /**
+     * Job 29: the main screen sends the unaudited worker to the acceptance assessment (去考核), which lists the exam's
+     * courses; the worker's passed acceptance exam keeps its certificate paths in the session and opens the certificate.
+     */
+    @Test
+    public void unauditedWorkerIsSentToTheAcceptanceAssessment() {
+        MainActivity main = signInWorker(UNAUDITED_PHONE);
+        // the tip dialog that the main screen shows the unaudited worker (under the home page's loading dialog)
+        DialogFragment tip = await(() -> (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("tipDialog"));
+        UserSteps.tap(await(() -> UserSteps.find(tip.requireDialog().getWindow().getDecorView(), "去考核")));
+        Activity accept = next(main);
+        assertTrue(accept instanceof AcceptanceAssessmentActivity);
+        List<String> courses = textsWith(accept, "锁体更换视频");
+        assertTrue(courses.toString(), courses.containsAll(List.of("已学习0/2", "门锁安装规范")));
+        Activity certificate = next(accept);
+        assertTrue(certificate instanceof QualificationCertificateActivity);
+        UserInfoEntity.ResponseWorkerLoginBean worker = LoginSession.getInstance().loadUserInfo().getResponseWorkerLogin();
+        assertEquals(backend.url() + "certificates/E4.png", worker.getExamCertPath());
+        assertEquals(backend.url() + "licences/W.png", worker.getWorkLicensePath());
+    }
+
+    /** The exam results of this test's worker. */
+    static List<JSONObject> results() {
+        return backend.table("examResults").stream().filter(r -> WORKER_NO.equals(r.getString("workerNo"))).collect(Collectors.toList());
     }
 
     /** Job 30: the course center shows the types and the recommended courses; an html course's study timer records the study. */
