@@ -348,22 +348,42 @@ final class LearningRoutes {
     }
 
     /**
-     * The courses: table "coursewareTypes" {coursewareInfoType, coursewareInfoTypeName}, table "coursewares"
+     * The courses: table "coursewareTypes" {coursewareInfoType, coursewareInfoTypeName, parentType}, table "coursewares"
      * {coursewareNo, coursewareName, coursewareType, contentType "1" html | "2" video, introduce, content, videoId,
      * studentTime (s), recommended}, and what the workers studied: table "learningRecords" {workerNo,
      * coursewareInfoNo, LookTime, ExitTime}.
      */
     private static void registerCourses(BackendStandIn s) {
-        s.on("a", "/api/CoursewareInfo/CoursewareInfoType", (srv, c) -> srv.table("coursewareTypes"));
+        s.on("a", "/api/CoursewareInfo/CoursewareInfoType", (srv, c) ->
+                srv.table("coursewareTypes").stream().filter(t -> empty(t.getString("parentType")).isEmpty()).collect(Collectors.toList()));
+        // the child types of a type, as choices
+        s.on("a", "/api/CoursewareInfo/CoursewareTypeChildren", (srv, c) -> {
+            List<JSONObject> children = new ArrayList<>();
+            for (JSONObject type : srv.table("coursewareTypes")) {
+                if (!Objects.equals(c.params.getString("coursewareType"), type.getString("parentType"))) {
+                    continue;
+                }
+                JSONObject child = new JSONObject(true);
+                child.put("value", type.getString("coursewareInfoType"));
+                child.put("text", type.getString("coursewareInfoTypeName"));
+                children.add(child);
+            }
+            return children;
+        });
+        // the courses: the recommended ones (isRecommendedEnum 2) or all, of a type and with a name holding a keyword where asked
         s.on("a", "/api/CoursewareInfo/RecommendedCoursewareInfo", (srv, c) -> {
             List<JSONObject> courses = new ArrayList<>();
             for (JSONObject course : srv.table("coursewares")) {
-                if (course.getBooleanValue("recommended")) {
+                if ((course.getBooleanValue("recommended") || !"2".equals(c.params.getString("isRecommendedEnum"))) && matches(c, "coursewareType", course.getString("coursewareType"))
+                        && course.getString("coursewareName").contains(empty(c.params.getString("CoursewareName")))) {
                     courses.add(course(srv, course));
                 }
             }
             return courses;
         });
+        // a course's video: table "videos" {videoId, videoTitle, videoUrl, coverURL, videoDuration (s)}
+        s.on("a", "/api/CoursewareInfo/VideoDetailById", (srv, c) -> srv.table("videos").stream()
+                .filter(v -> v.getString("videoId").equals(c.params.getString("videoId"))).findFirst().orElseThrow(() -> new BackendStandIn.Failure(1, "视频不存在")));
         s.on("a", "/api/CoursewareInfo/CoursewareInfoDetail", (srv, c) -> {
             for (JSONObject course : srv.table("coursewares")) {
                 if (course.getString("coursewareNo").equals(c.params.getString("coursewareInfoNo"))) {

@@ -26,6 +26,9 @@ import com.selsavex.common.entity.UserInfoEntity;
 import com.selsavex.intelligentsteward.worker.activity.assessment.CompletionAssessmentActivity;
 import com.selsavex.intelligentsteward.worker.activity.assessment.DailyMonthlyAssessmentActivity;
 import com.selsavex.intelligentsteward.worker.activity.course.CourseCenterActivity;
+import com.selsavex.intelligentsteward.worker.activity.course.CourseDetailActivity;
+import com.selsavex.intelligentsteward.worker.activity.course.CourseSearchActivity;
+import com.selsavex.intelligentsteward.worker.activity.course.RecommendedCoursewareInfoActivity;
 import com.selsavex.intelligentsteward.worker.activity.course.CourseHtmlDetailActivity;
 import com.selsavex.intelligentsteward.worker.activity.distribution.BuyQrCodeActivity;
 import com.selsavex.intelligentsteward.worker.activity.distribution.CommissionSharingActivity;
@@ -101,11 +104,14 @@ public class WorkerLearningJobsTest {
         backend.table("examResults").add(row("workerNo", "W" + UNAUDITED_PHONE, "examNo", "E4", "answers", row("E4Q1", "B", "E4Q2", "A,C")));
         backend.table("coursewareTypes").add(row("coursewareInfoType", "T1", "coursewareInfoTypeName", "安装教程"));
         backend.table("coursewareTypes").add(row("coursewareInfoType", "T2", "coursewareInfoTypeName", "售后维修"));
+        backend.table("coursewareTypes").add(row("coursewareInfoType", "T21", "coursewareInfoTypeName", "锁体维修", "parentType", "T2"));
+        backend.table("coursewareTypes").add(row("coursewareInfoType", "T22", "coursewareInfoTypeName", "电池更换", "parentType", "T2"));
+        backend.table("videos").add(row("videoId", "V2", "videoTitle", "锁体更换", "videoUrl", backend.url() + "videos/V2.mp4", "videoDuration", 125));
         backend.table("coursewares").add(row("coursewareNo", "K1", "coursewareName", "门锁安装规范", "coursewareType", "T1", "contentType", "1",
                 "introduce", "安装前后的检查", "content", "<p>核对门厚</p>", "studentTime", 2, "recommended", true));
-        backend.table("coursewares").add(row("coursewareNo", "K2", "coursewareName", "锁体更换视频", "coursewareType", "T2", "contentType", "2",
+        backend.table("coursewares").add(row("coursewareNo", "K2", "coursewareName", "锁体更换视频", "coursewareType", "T21", "contentType", "2",
                 "introduce", "更换锁体", "videoId", "V2", "studentTime", 60, "recommended", true));
-        backend.table("coursewares").add(row("coursewareNo", "K3", "coursewareName", "旧版接线说明", "coursewareType", "T2", "contentType", "1",
+        backend.table("coursewares").add(row("coursewareNo", "K3", "coursewareName", "旧版接线说明", "coursewareType", "T22", "contentType", "1",
                 "introduce", "已下架", "studentTime", 60, "recommended", false));
         backend.table("workerAgents").add(row("workerNo", WORKER_NO, "agentNo", "A13900000402", "agentName", "城东服务商", "serviceRegionName", "城东区"));
         backend.table("workerAgents").add(row("workerNo", WORKER_NO, "agentNo", "A13900000403", "agentName", "城西服务商", "serviceRegionName", "城西区"));
@@ -304,6 +310,41 @@ public class WorkerLearningJobsTest {
             }
         }
         return root.isShown() && root instanceof LineChart ? (LineChart) root : null;
+    }
+
+    /**
+     * Job 30: the course center's search icon opens the search, where no keyword gives the screen's message and finds
+     * nothing, and a keyword finds the courses whose name holds it; a type opens its page with its child types and
+     * their courses; a recommended video course opens its detail with the video's length.
+     */
+    @Test
+    public void coursesAreFoundByKeywordAndTypeAndAVideoCourseOpens() {
+        signInWorker(WORKER_PHONE);
+        CourseCenterActivity center = Robolectric.buildActivity(CourseCenterActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CourseCenterActivity.class)).setup().get();
+        textsWith(center, "锁体更换视频");
+        UserSteps.tap(center.playerButton); // the search icon, an image with no word
+        CourseSearchActivity search = (CourseSearchActivity) next(center);
+        tapText(search, "搜索");
+        assertEquals("请输入搜索视频名称", UserSteps.toast());
+        assertFalse(shownTexts(search).contains("门锁安装规范"));
+        search.binding.etSearch.setText("锁");
+        tapText(search, "搜索");
+        List<String> found = textsWith(search, "锁体更换视频");
+        assertTrue(found.toString(), found.contains("门锁安装规范"));
+        assertFalse(found.toString(), found.contains("旧版接线说明"));
+
+        Activity type = open(center, "售后维修");
+        assertTrue(type instanceof RecommendedCoursewareInfoActivity);
+        List<String> first = textsWith(type, "锁体更换视频"); // the first child type's courses
+        assertTrue(first.toString(), first.containsAll(List.of("售后维修", "锁体维修", "电池更换")));
+        assertFalse(first.toString(), first.contains("旧版接线说明"));
+        tapText(type, "电池更换");
+        assertFalse(textsWith(type, "旧版接线说明").contains("锁体更换视频"));
+
+        Activity video = open(center, "锁体更换视频");
+        assertTrue(video instanceof CourseDetailActivity);
+        assertTrue(textsWith(video, "2分5秒").contains("更换锁体"));
     }
 
     /** Opens the 我的 tab and waits for the worker's counts and the wallet row that the server's module setting shows. */
