@@ -4,6 +4,8 @@ package backend;
 
 import com.alibaba.fastjson.JSONObject;
 
+import geometry.StringUtils;
+
 import java.awt.Color;
 import java.awt.Font;
 import java.awt.Graphics2D;
@@ -47,6 +49,28 @@ public final class AccountRoutes {
             srv.accounts.remove("1:" + account.getString("phone"));
             account.put("phone", newPhone);
             srv.accounts.put("1:" + newPhone, account);
+            return null;
+        });
+        // the agent's password: SendSms sends a code once the image captcha is right; SmsCode checks the code typed
+        // (ForgetPwd sends it again and uses it up); the new password is kept as the MD5 that the app's sign-in sends
+        s.on("b", "/api/AgentPCApp/AgentCommon/SendSms", (srv, c) -> {
+            checkCaptcha(c.params);
+            return Routes.sendSms(c.params.getString("phone"));
+        });
+        s.on("b", "/api/AgentPCApp/AgentCommon/SmsCode", (srv, c) -> {
+            if (!String.valueOf(Routes.smsCodes.get(c.params.getString("Phone"))).equals(c.params.getString("Code"))) {
+                throw new BackendStandIn.Failure(1, "验证码错误");
+            }
+            return null;
+        });
+        s.on("b", "/api/AgentPCApp/AgentCommon/ForgetPwd", (srv, c) -> {
+            String phone = c.params.getString("Phone");
+            Routes.checkSms(phone, c.params.getString("Code"));
+            JSONObject account = srv.account(2, phone);
+            if (account == null) {
+                throw new BackendStandIn.Failure(1, "账号不存在");
+            }
+            account.put("password", StringUtils.encryptPassword(c.params.getString("NewPwd")));
             return null;
         });
     }

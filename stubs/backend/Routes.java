@@ -34,8 +34,6 @@ final class Routes {
             AccountRoutes.checkCaptcha(c.params);
             return sendSms(c.params.getString("phone"));
         });
-        s.on("b", "/api/AgentPCApp/AgentCommon/SmsCode", (srv, c) -> sendSms(c.params.getString("phone")));
-        s.on("b", "/api/AgentPCApp/AgentCommon/SendSms", (srv, c) -> sendSms(c.params.getString("phone")));
         s.on("a", "/api/v2/Account/LoginByPassword", (srv, c) -> workerLogin(srv, c, checkPassword(srv.account(1, c.params.getString("phone")), c)));
         s.on("a", "/api/v2/Account/Login", (srv, c) -> {
             String phone = c.params.getString("phone");

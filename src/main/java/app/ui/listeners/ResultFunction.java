@@ -164,7 +164,7 @@ public final class ResultFunction implements Function {
                     );
                     return null;
                 }
-                agentModifyPwdActivity.binding.ivCaptcha.setImageBitmap(decodeBase64Bitmap);
+                agentModifyPwdActivity.binding.ivEye.setImageBitmap(decodeBase64Bitmap);
                 return null;
             case 16:
                 String resetResult = (String) obj;

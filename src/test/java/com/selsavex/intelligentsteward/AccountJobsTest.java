@@ -6,6 +6,8 @@ import static com.selsavex.intelligentsteward.StartTest.launchToLogin;
 import static com.selsavex.intelligentsteward.StartTest.passwordPage;
 import static com.selsavex.intelligentsteward.StartTest.submit;
 import static com.selsavex.intelligentsteward.StartTest.next;
+import static com.selsavex.intelligentsteward.UserSteps.agentLogin;
+import static com.selsavex.intelligentsteward.UserSteps.signInAgent;
 import static com.selsavex.intelligentsteward.UserSteps.signInWorker;
 import static com.selsavex.intelligentsteward.UserSteps.find;
 import static com.selsavex.intelligentsteward.UserSteps.open;
@@ -22,6 +24,10 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
+import com.selsavex.intelligentsteward.agent.activity.main.AgentMainActivity;
+import com.selsavex.intelligentsteward.agent.activity.user.AgentForgetPasswordActivity;
+import com.selsavex.intelligentsteward.agent.activity.user.AgentModifyPwdActivity;
+import com.selsavex.intelligentsteward.agent.activity.user.AgentResetPasswordActivity;
 import com.selsavex.intelligentsteward.common.activity.login.ForgetPasswordActivity;
 import com.selsavex.intelligentsteward.common.activity.security.AccountAndSecurityActivity;
 import com.selsavex.intelligentsteward.worker.activity.cancellation.CancellationActivity;
@@ -227,6 +233,68 @@ public class AccountJobsTest {
         LoginSecondFragment page = passwordPage(workerLogin(), phone);
         submit(page, "changed1!");
         assertTrue(next(page.requireActivity()) instanceof MainActivity);
+    }
+
+    @Test
+    public void agentResetsForgottenPassword() {
+        String phone = "13600000006";
+        backend.addAccount(2, phone, StringUtils.encryptPassword(PASSWORD), "冯经理");
+        signOut();
+        LoginSecondFragment page = passwordPage(agentLogin(), phone);
+        AgentForgetPasswordActivity forget = (AgentForgetPasswordActivity) open(page.requireActivity(), "忘记密码？");
+        tapText(forget, "获取验证码");
+        View confirm = inDialog("确定");
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edit)).setText(AccountRoutes.lastCaptchaCode());
+        tap(confirm);
+        String sms = await(() -> AccountRoutes.smsCode(phone));
+        forget.binding.customBoldEditTextView.setText(sms);
+        AgentResetPasswordActivity reset = (AgentResetPasswordActivity) open(forget, "下一步");
+
+        reset.newPasswordInput.binding.passwordInput.setText("agentNew1!");
+        reset.confirmPasswordInput.binding.passwordInput.setText("agentNew2!");
+        tapText(reset, "下一步");
+        assertEquals("请确保两次输入密码一致", toast());
+        assertEquals(sms, AccountRoutes.smsCode(phone)); // nothing posted: the code is still unused
+        reset.confirmPasswordInput.binding.passwordInput.setText("agentNew1!");
+        tapText(reset, "下一步");
+        await(() -> reset.isFinishing() ? true : null);
+        assertEquals("操作成功，请重新登录", toast());
+        ShadowToast.reset();
+
+        page = passwordPage(agentLogin(), phone);
+        submit(page, PASSWORD);
+        assertEquals("账号或密码错误", toast());
+        submit(page, "agentNew1!");
+        assertTrue(next(page.requireActivity()) instanceof AgentMainActivity);
+    }
+
+    @Test
+    public void agentChangesPasswordFromAccountAndSecurity() {
+        String phone = "13600000007";
+        backend.addAccount(2, phone, StringUtils.encryptPassword(PASSWORD), "陈经理");
+        AgentMainActivity main = signInAgent(phone);
+        tapText(main, "我的");
+        AgentModifyPwdActivity modify = (AgentModifyPwdActivity) open(open(main, "账号与安全"), "修改密码");
+        tapText(modify, "获取验证码");
+        assertEquals("请输入图形验证码", toast());
+        assertNull(AccountRoutes.smsCode(phone));
+        modify.binding.captchaInput.setText(await(() -> modify.captcha == null ? null : AccountRoutes.lastCaptchaCode()));
+        tapText(modify, "获取验证码");
+        modify.binding.etCode.setText(await(() -> AccountRoutes.smsCode(phone)));
+        AgentResetPasswordActivity reset = (AgentResetPasswordActivity) open(modify, "下一步");
+        reset.newPasswordInput.binding.passwordInput.setText("agentChg1!");
+        reset.confirmPasswordInput.binding.passwordInput.setText("agentChg1!");
+        tapText(reset, "下一步");
+        await(() -> reset.isFinishing() ? true : null);
+        assertEquals("操作成功，请重新登录", toast());
+        ShadowToast.reset();
+
+        signOut();
+        LoginSecondFragment page = passwordPage(agentLogin(), phone);
+        submit(page, PASSWORD);
+        assertEquals("账号或密码错误", toast());
+        submit(page, "agentChg1!");
+        assertTrue(next(page.requireActivity()) instanceof AgentMainActivity);
     }
 
     @Test

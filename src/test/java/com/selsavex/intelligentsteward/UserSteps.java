@@ -46,9 +46,7 @@ final class UserSteps {
     /** Signs the agent in from the launcher (切换身份 first); returns the agent main screen. */
     static AgentMainActivity signInAgent(String phone) {
         new StartTest().signOut();
-        LoginActivity login = launchToLogin();
-        chooseIdentity(login, 1);
-        LoginSecondFragment page = passwordPage(login, phone);
+        LoginSecondFragment page = passwordPage(agentLogin(), phone);
         submit(page, StartTest.PASSWORD);
         return (AgentMainActivity) next(page.requireActivity());
     }
@@ -59,6 +57,13 @@ final class UserSteps {
         if (login.identity != 1) {
             chooseIdentity(login, 0);
         }
+        return login;
+    }
+
+    /** From the launcher to the login screen, as the agent (切换身份 first). */
+    static LoginActivity agentLogin() {
+        LoginActivity login = launchToLogin();
+        chooseIdentity(login, 1);
         return login;
     }
 

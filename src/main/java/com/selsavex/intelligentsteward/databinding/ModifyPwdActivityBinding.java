@@ -24,15 +24,9 @@ public abstract class ModifyPwdActivityBinding extends ViewDataBinding {
     public final TextView tvConfirm;
     @NonNull
     public final MidTextView tvSendCode;
-    @NonNull
-    public final AppCompatImageView ivCaptcha;
-    @NonNull
-    public final CustomBoldEditTextView etPassword;
 
-    protected ModifyPwdActivityBinding(Object _bindingComponent, View _root, CustomBoldEditTextView captchaInput, EditPhoneTextView phoneInput, CustomBoldEditTextView etCode, AppCompatImageView ivEye, TextView phoneView, TextView tvConfirm, MidTextView tvSendCode, AppCompatImageView ivCaptcha, CustomBoldEditTextView etPassword) {
+    protected ModifyPwdActivityBinding(Object _bindingComponent, View _root, CustomBoldEditTextView captchaInput, EditPhoneTextView phoneInput, CustomBoldEditTextView etCode, AppCompatImageView ivEye, TextView phoneView, TextView tvConfirm, MidTextView tvSendCode) {
         super(_bindingComponent, _root, 0);
-        this.ivCaptcha = ivCaptcha;
-        this.etPassword = etPassword;
         this.captchaInput = captchaInput;
         this.phoneInput = phoneInput;
         this.etCode = etCode;

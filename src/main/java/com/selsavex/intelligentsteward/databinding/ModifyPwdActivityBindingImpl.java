@@ -1,7 +1,5 @@
 package com.selsavex.intelligentsteward.databinding;
 
-import com.selsavex.common.view.CustomBoldEditTextView;
-import androidx.appcompat.widget.AppCompatImageView;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -46,8 +44,6 @@ public class ModifyPwdActivityBindingImpl extends ModifyPwdActivityBinding  {
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[8]
             , (com.selsavex.common.view.MidTextView) bindings[9]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-            , (com.selsavex.common.view.CustomBoldEditTextView) bindings[5]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

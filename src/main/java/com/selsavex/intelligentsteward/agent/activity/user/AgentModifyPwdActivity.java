@@ -78,9 +78,11 @@ public class AgentModifyPwdActivity extends ISBaseActivity<ModifyPwdActivityBind
             binding.phoneInput.setEditEnabled(false);
         }
         setupViews();
-        binding.ivCaptcha.setOnClickListener(new ModifyPwdClickListener(this, 1));
-        binding.tvSendCode.setOnClickListener(new ModifyPwdClickListener(this, 2));
-        binding.ivEye.setOnClickListener(new ModifyPwdClickListener(this, 3));
+        // The screen's views as the worker's ModifyPwdActivity binds them: the tip under the phone, the captcha
+        // picture (a tap draws a new one) and 获取验证码 (sends the SMS code).
+        binding.phoneView.setOnClickListener(new ModifyPwdClickListener(this, 1));
+        binding.ivEye.setOnClickListener(new ModifyPwdClickListener(this, 2));
+        binding.tvSendCode.setOnClickListener(new ModifyPwdClickListener(this, 3));
     }
 
     public final void setupViews() {
@@ -90,11 +92,11 @@ public class AgentModifyPwdActivity extends ISBaseActivity<ModifyPwdActivityBind
 
         // Sets the initial state before any watcher is attached.
         binding.tvConfirm.setEnabled(isInputValid());
-        // The password field gets two watchers and the code field one. A password edit fires both
+        // The captcha field gets two watchers and the code field one. A captcha edit fires both
         // of its watchers.
         PasswordTextWatcher watcher = new PasswordTextWatcher(this, 0);
-        binding.etPassword.addTextChangedListener(watcher);
-        binding.etPassword.addTextChangedListener(new PasswordTextWatcher(this, 1));
+        binding.captchaInput.addTextChangedListener(watcher);
+        binding.captchaInput.addTextChangedListener(new PasswordTextWatcher(this, 1));
         binding.etCode.addTextChangedListener(new PasswordTextWatcher(this, 2));
         binding.tvConfirm.setOnClickListener(new ModifyPwdClickListener(this, 0));
     }
@@ -106,7 +108,7 @@ public class AgentModifyPwdActivity extends ISBaseActivity<ModifyPwdActivityBind
     public final boolean isInputValid() {
         String phone = binding.phoneInput.getText();
         Editable code = binding.etCode.getText();
-        Editable password = binding.etPassword.getText();
+        Editable password = binding.captchaInput.getText();
         return StringUtils.isNotEmpty(phone.trim())
                 && code != null && StringUtils.isNotEmpty(code.toString().trim())
                 && password != null && StringUtils.isNotEmpty(password.toString().trim());
