@@ -33,6 +33,18 @@ rm -f "$T"/classes/META-INF/*.SF "$T"/classes/META-INF/*.RSA "$T"/classes/META-I
 # SmartRefreshLayout's AARs are compiled against the support library: give them the AndroidX names
 python3 jetify.py "$T/classes/com/scwang"
 
+# the WeChat SDK's classes (version 51, Java 7) carry no stack maps, which the JVM needs from version 51 on: marked as
+# version 50 they are checked by the verifier that needs none (they use nothing that version 50 lacks)
+python3 - "$T/classes/com/tencent/mm/opensdk" <<'PY'
+import os, sys
+for root, _, files in os.walk(sys.argv[1]):
+    for name in files:
+        with open(os.path.join(root, name), "r+b") as f:
+            if name.endswith(".class") and f.read(8)[6:8] == b"\x00\x33":
+                f.seek(6)
+                f.write(b"\x00\x32")
+PY
+
 # resources for a newer API than the framework res we link against can't link: drop them
 for q in "$X"/*/res/*-v[0-9][0-9]; do if [ -d "$q" ] && [ "${q##*-v}" -gt "$API" ]; then rm -rf "$q"; fi; done
 

@@ -73,6 +73,36 @@ public final class AccountRoutes {
             account.put("password", StringUtils.encryptPassword(c.params.getString("NewPwd")));
             return null;
         });
+        // WeChat binding of either identity: table "wxAuthCodes" {code, openId, nickName} stands for WeChat's server,
+        // which knows the user that each authorisation code was handed out for; a bind uses its code up and keeps that
+        // WeChat user on the account
+        for (String[] api : new String[][] {{"a", "/api/v2/Account/"}, {"b", "/api/AgentPCApp/AgentCommon/"}}) {
+            s.on(api[0], api[1] + "GetWxUserInfo", (srv, c) -> {
+                JSONObject account = Routes.signedIn(srv, c);
+                JSONObject info = new JSONObject(true);
+                info.put("no", account.getString("no"));
+                info.put("phone", account.getString("phone"));
+                info.put("workerName", account.getString("name"));
+                info.put("openId", account.getString("openId"));
+                info.put("wxNickName", account.getString("wxNickName"));
+                return info;
+            });
+            s.on(api[0], api[1] + "WxBindByAPP", (srv, c) -> {
+                JSONObject account = Routes.signedIn(srv, c);
+                JSONObject user = srv.table("wxAuthCodes").stream().filter(u -> u.getString("code").equals(c.params.getString("code")))
+                        .findFirst().orElseThrow(() -> new BackendStandIn.Failure(1, "微信授权已失效"));
+                srv.table("wxAuthCodes").remove(user);
+                account.put("openId", user.getString("openId"));
+                account.put("wxNickName", user.getString("nickName"));
+                return null;
+            });
+            s.on(api[0], api[1] + "WxUnbindByAPP", (srv, c) -> {
+                JSONObject account = Routes.signedIn(srv, c);
+                account.remove("openId");
+                account.remove("wxNickName");
+                return null;
+            });
+        }
     }
 
     /** The code of the captcha picture drawn last (what the user reads off the screen). */

@@ -21,6 +21,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
@@ -41,10 +46,17 @@ import com.selsavex.intelligentsteward.common.activity.login.RegisterActivity;
 import com.selsavex.intelligentsteward.common.activity.login.SetPasswordActivity;
 import com.selsavex.intelligentsteward.common.fragment.login.LoginSecondFragment;
 import com.selsavex.intelligentsteward.worker.activity.main.MainActivity;
+import com.selsavex.intelligentsteward.wxapi.WXEntryActivity;
+import com.alibaba.fastjson.JSONObject;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import java.lang.reflect.Field;
 
 import backend.AccountRoutes;
 import backend.BackendStandIn;
 import geometry.StringUtils;
+import wechat.WechatConfig;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -295,6 +307,61 @@ public class AccountJobsTest {
         assertEquals("账号或密码错误", toast());
         submit(page, "agentChg1!");
         assertTrue(next(page.requireActivity()) instanceof AgentMainActivity);
+    }
+
+    @Test
+    public void workerBindsAndUnbindsWechat() throws Exception {
+        String phone = "13600000008";
+        JSONObject account = backend.addAccount(1, phone, StringUtils.encryptPassword(PASSWORD), "吴师傅");
+        MainActivity main = signInWorker(phone);
+        tapText(main, "我的");
+        AccountAndSecurityActivity security = (AccountAndSecurityActivity) open(main, "账号与安全");
+        assertShows(security, "未绑定");
+        tapText(security, "微信绑定");
+        assertEquals("未安装微信", toast()); // no WeChat on the phone: nothing is asked
+        assertNull(shadowOf(security).peekNextStartedActivity());
+
+        // WeChat is installed, signed with the certificate that the WeChat SDK checks
+        Field certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        certificate.setAccessible(true);
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.applicationInfo = new ApplicationInfo();
+        wechat.applicationInfo.packageName = wechat.packageName;
+        wechat.signatures = new Signature[] {new Signature((String) certificate.get(null))};
+        shadowOf(security.getPackageManager()).installPackage(wechat);
+        tapText(security, "微信绑定");
+        Intent request = await(() -> shadowOf(security).getNextStartedActivity());
+        assertEquals("com.tencent.mm", request.getComponent().getPackageName());
+        SendAuth.Req asked = new SendAuth.Req(request.getExtras());
+        assertEquals("snsapi_userinfo", asked.scope);
+
+        // WeChat's part: the user agrees; WeChat hands the app a code that its server knows the user by
+        JSONObject user = new JSONObject(true);
+        user.put("code", "wx-auth-1");
+        user.put("openId", "o-wu-1");
+        user.put("nickName", "老吴");
+        backend.table("wxAuthCodes").add(user);
+        SendAuth.Resp granted = new SendAuth.Resp();
+        granted.code = "wx-auth-1";
+        granted.state = asked.state;
+        Bundle answer = new Bundle();
+        granted.toBundle(answer);
+        answer.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = security.getPackageName();
+        args.content = "weixin://sendresp?appid=" + WechatConfig.getInstance().appId;
+        args.bundle = answer;
+        MMessageActV2.send(security, args);
+        assertTrue(next(security) instanceof WXEntryActivity);
+        assertShows(security, "已绑定（老吴)");
+        assertEquals("o-wu-1", account.getString("openId"));
+
+        tapText(security, "微信绑定");
+        tapText(security, "确定"); // 确认解绑
+        assertEquals("解绑成功！", toast());
+        assertShows(security, "未绑定");
+        assertNull(account.getString("openId"));
     }
 
     @Test
