@@ -73,6 +73,13 @@ public final class AccountRoutes {
             account.put("password", StringUtils.encryptPassword(c.params.getString("NewPwd")));
             return null;
         });
+        // the push id (Getui's client id of the phone) that the signed-in account's messages go to
+        for (String[] api : new String[][] {{"a", "/api/v2/Account/UpdateWorkerCid"}, {"b", "/api/AgentPCApp/AgentCommon/UpdateAgentUserCid"}}) {
+            s.on(api[0], api[1], (srv, c) -> {
+                Routes.signedIn(srv, c).put("cid", c.params.getString("Cid"));
+                return null;
+            });
+        }
         // WeChat binding of either identity: table "wxAuthCodes" {code, openId, nickName} stands for WeChat's server,
         // which knows the user that each authorisation code was handed out for; a bind uses its code up and keeps that
         // WeChat user on the account

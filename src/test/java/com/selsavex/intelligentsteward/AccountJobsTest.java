@@ -29,6 +29,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
+import com.selsavex.intelligentsteward.activity.switchaccount.SwitchAccountActivity;
 import com.selsavex.intelligentsteward.agent.activity.main.AgentMainActivity;
 import com.selsavex.intelligentsteward.agent.activity.user.AgentForgetPasswordActivity;
 import com.selsavex.intelligentsteward.agent.activity.user.AgentModifyPwdActivity;
@@ -48,6 +49,7 @@ import com.selsavex.intelligentsteward.common.fragment.login.LoginSecondFragment
 import com.selsavex.intelligentsteward.worker.activity.main.MainActivity;
 import com.selsavex.intelligentsteward.wxapi.WXEntryActivity;
 import com.alibaba.fastjson.JSONObject;
+import com.igexin.sdk.PushManager;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
@@ -58,6 +60,7 @@ import backend.BackendStandIn;
 import geometry.StringUtils;
 import wechat.WechatConfig;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +79,15 @@ public class AccountJobsTest {
     public static void startBackend() throws Exception {
         backend = BackendStandIn.start();
         backend.addAccount(1, WORKER_PHONE, StringUtils.encryptPassword(PASSWORD), "赵师傅");
+    }
+
+    /**
+     * The test's screens close with it: a main screen left with a page still to lay out would build that page in
+     * the next test, where its session is gone.
+     */
+    @After
+    public void closeScreens() {
+        new StartTest().signOut();
     }
 
     /**
@@ -362,6 +374,34 @@ public class AccountJobsTest {
         assertEquals("解绑成功！", toast());
         assertShows(security, "未绑定");
         assertNull(account.getString("openId"));
+    }
+
+    @Test
+    public void agentSwitchesToTheWorkerSignedInBefore() {
+        String workerPhone = "13600000009";
+        String agentPhone = "13600000010";
+        JSONObject worker = backend.addAccount(1, workerPhone, StringUtils.encryptPassword(PASSWORD), "褚师傅");
+        backend.addAccount(2, agentPhone, StringUtils.encryptPassword(PASSWORD), "卫经理");
+        MainActivity main = signInWorker(workerPhone);
+        // the agent signs in on the same phone, the worker's session staying: the login screen as the app opens it for
+        // an identity (no live screen offers to add an account)
+        main.startActivity(new Intent(main, LoginActivity.class).putExtra("forceIdentity", 2));
+        LoginSecondFragment page = passwordPage((LoginActivity) next(main), agentPhone);
+        submit(page, PASSWORD);
+        AgentMainActivity agentMain = (AgentMainActivity) next(page.requireActivity());
+        tapText(agentMain, "我的");
+        SwitchAccountActivity switcher = (SwitchAccountActivity) open(agentMain, "切换账号");
+        assertShows(switcher, "师傅", "褚师傅", "服务商", "卫经理");
+        tapText(switcher, "服务商"); // the account in use: the screen closes
+        await(() -> switcher.isFinishing() ? true : null);
+        assertNull(shadowOf(switcher).peekNextStartedActivity());
+
+        worker.put("cid", "cid-of-another-phone"); // the worker signed in on another phone since
+        SwitchAccountActivity again = (SwitchAccountActivity) open(agentMain, "切换账号");
+        MainActivity switched = (MainActivity) open(again, "师傅");
+        assertShows(switched, "褚师傅");
+        String cid = PushManager.getInstance().getClientid(switched);
+        await(() -> cid.equals(worker.getString("cid")) ? true : null); // this phone gets the worker's messages again
     }
 
     @Test

@@ -46,7 +46,8 @@ public class SwitchAccountActivity extends ISBaseActivity<SwitchAccountActivityB
 
     @Override
     public final int getLayoutId() {
-        return 2131558841;
+        // The number that the older build gave this layout (in this build's R it is another screen's).
+        return com.selsavex.intelligentsteward.R.layout.switch_account_activity;
     }
 
     public final boolean isViewBindingEnabled() {
