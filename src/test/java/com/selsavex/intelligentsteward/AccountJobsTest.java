@@ -367,7 +367,9 @@ public class AccountJobsTest {
         MMessageActV2.send(security, args);
         assertTrue(next(security) instanceof WXEntryActivity);
         assertShows(security, "已绑定（老吴)");
+        assertEquals("微信绑定成功", toast());
         assertEquals("o-wu-1", account.getString("openId"));
+        ShadowToast.reset();
 
         tapText(security, "微信绑定");
         tapText(security, "确定"); // 确认解绑
