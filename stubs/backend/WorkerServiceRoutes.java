@@ -89,7 +89,11 @@ final class WorkerServiceRoutes {
         // 旧件寄回: the choices are the server's settings; a return is kept in table "oldItemReturns" and marks the
         // order's old parts returned
         s.settings.put("sendBackTypes", JSON.parse("[{\"text\":\"寄回\",\"value\":\"1\"},{\"text\":\"不寄回\",\"value\":\"0\"}]"));
-        s.settings.put("returnProductTypes", JSON.parse("[{\"text\":\"锁体\",\"value\":\"LB\"},{\"text\":\"面板\",\"value\":\"PN\"}]"));
+        s.settings.put("returnProductTypes", JSON.parse("[{\"text\":\"锁体\",\"value\":\"LB\"},{\"text\":\"面板\",\"value\":\"PN\"},"
+                + "{\"text\":\"整锁\",\"value\":\"3\"}]")); // 3: a whole lock, returned with its SN
+        for (String[] courier : new String[][] {{"SF", "顺丰速运"}, {"ZTO", "中通快递"}}) {
+            s.table("items").add(new JSONObject(true).fluentPut("code", "WOM_KD100Company").fluentPut("value", courier[0]).fluentPut("text", courier[1]));
+        }
         // the order lists' sort choices: the same settings as the agent's (AgentServiceRoutes)
         s.on("a", "/api/v2/Common/WorkOrderByType", (srv, c) -> srv.settings.get("orderByTypes"));
         s.on("a", "/api/v2/Common/SendBackTypeSelect", (srv, c) -> srv.settings.get("sendBackTypes"));
@@ -109,9 +113,57 @@ final class WorkerServiceRoutes {
             sent.putAll(c.params);
             sent.put("sendId", UUID.randomUUID().toString());
             sent.put("creatorTime", now());
+            JSONObject account = Routes.signedIn(srv, c);
+            sent.put("sender", account.getString("no"));
+            sent.put("senderName", account.getString("name"));
             srv.table("oldItemReturns").add(sent);
             order.put("oldItemReturned", true);
             return null;
+        });
+        // the signed-in worker's orders whose old parts are still to be returned, as the unreturned list reads them
+        s.on("a", "/api/v2/WorkInfo/NotOldItemReturnedList", (srv, c) -> {
+            String worker = Routes.signedIn(srv, c).getString("no");
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject order : srv.table("orders")) {
+                if (worker.equals(order.getString("workerNo")) && order.getBooleanValue("oldItemRequired") && !order.getBooleanValue("oldItemReturned")) {
+                    JSONObject row = new JSONObject(true);
+                    for (String key : new String[] {"workNo", "customerName", "phone", "productName", "returnProductType", "submitVerificationTime"}) {
+                        row.put(key, order.get(key));
+                    }
+                    row.put("status", order.getString("workStatus"));
+                    row.put("workStatus", order.getString("workStatusName"));
+                    row.put("setup", order.getString("setupType"));
+                    row.put("address", order.getString("setupAddressFull"));
+                    rows.add(row);
+                }
+            }
+            return BackendStandIn.page(rows, c.params);
+        });
+        // the signed-in worker's returns sent back (SendBackType 1), with the courier's name and the products returned
+        s.on("a", "/api/v2/WorkInfo/OldItemReturnedList", (srv, c) -> {
+            String worker = Routes.signedIn(srv, c).getString("no");
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject sent : srv.table("oldItemReturns")) {
+                if (worker.equals(sent.getString("sender")) && "1".equals(sent.getString("SendBackType"))) {
+                    JSONObject row = new JSONObject(true);
+                    row.putAll(sent);
+                    JSONObject order = WorkerOrderRoutes.order(srv, c, sent.getString("workNo"));
+                    for (String key : new String[] {"platformOrderNo", "orderNo", "shopName", "agentName"}) {
+                        row.put(key, order.get(key));
+                    }
+                    row.put("sendBackId", sent.getString("sendId"));
+                    row.put("sendTime", sent.getString("creatorTime"));
+                    row.put("logisticsName", text(srv.table("items"), sent.getString("logistics")));
+                    List<String> products = new ArrayList<>();
+                    for (Object product : sent.getJSONArray("returnProducts")) {
+                        JSONObject p = (JSONObject) product;
+                        products.add(text((List) srv.settings.get("returnProductTypes"), p.getString("returnProductType")) + "×" + p.getIntValue("number"));
+                    }
+                    row.put("returnProduct", String.join("，", products));
+                    rows.add(row);
+                }
+            }
+            return BackendStandIn.page(rows, c.params);
         });
     }
 
@@ -124,6 +176,16 @@ final class WorkerServiceRoutes {
             }
         }
         throw new BackendStandIn.Failure(1, "记录不存在");
+    }
+
+    /** The text of the choice with the value among the rows {value, text}. */
+    static String text(List<?> choices, String value) {
+        for (Object choice : choices) {
+            if (value != null && value.equals(((JSONObject) choice).getString("value"))) {
+                return ((JSONObject) choice).getString("text");
+            }
+        }
+        return value;
     }
 
     static String now() {

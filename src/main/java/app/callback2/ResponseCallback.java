@@ -470,11 +470,11 @@ public final class ResponseCallback implements ResultCallback {
                     return;
                 }
                 ItemEntity item = (ItemEntity) activity.mItems.get(0);
-                activity.selectedItem = item;
-                activity.typeView.setText(item.getText());
+                activity.logisticsCompany = item;
+                activity.logisticsText.setText(item.getText());
                 // Switches the label from its placeholder look to the colour used for a chosen
                 // value.
-                activity.typeView.setTextColor(Color.parseColor("#03081A"));
+                activity.logisticsText.setTextColor(Color.parseColor("#03081A"));
                 return;
             }
 

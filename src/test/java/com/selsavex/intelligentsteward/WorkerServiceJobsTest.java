@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,9 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.selsavex.intelligentsteward.databinding.WorkerRemarksDetailActivityBinding;
+import com.selsavex.intelligentsteward.entity.common.mivivo.MiviVoUnreturnedEntity;
 import com.selsavex.intelligentsteward.worker.activity.main.MainActivity;
 import com.selsavex.common.entity.FileUploadEntity;
+import com.selsavex.intelligentsteward.worker.activity.mivivo.MiviVoActivity;
 import com.selsavex.intelligentsteward.worker.activity.mivivo.MiviVoReturnActivity;
+import com.selsavex.intelligentsteward.worker.fragment.mivivo.MiviVoUnreturnedFragment;
 import com.selsavex.intelligentsteward.worker.activity.order.ExceptionDetailActivity;
 import com.selsavex.intelligentsteward.worker.activity.sign.SupplySignInActivity;
 import com.selsavex.intelligentsteward.worker.activity.userinfo.QualificationCertificateActivity;
@@ -31,6 +35,7 @@ import java.time.LocalDate;
 import java.util.List;
 
 import app.upload.FileUploader;
+import app.worker.returns.ReturnItemViewHolder;
 import backend.BackendStandIn;
 import geometry.StringUtils;
 
@@ -38,10 +43,8 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -163,27 +166,58 @@ public class WorkerServiceJobsTest {
     }
 
     @Test
-    public void oldPartKeptOnSiteIsReportedWithItsFaultDescription() {
-        UserSteps.signInWorker(PHONE);
-        JSONObject order = order("5", "已完成");
+    public void oldPartSentBackFromTheUnreturnedListJoinsTheSentBackList() throws Exception {
+        JSONObject order = oldPartOrder("W" + PHONE);
         order.put("platformOrderNo", "TB20261215001");
-        MiviVoReturnActivity screen = open(MiviVoReturnActivity.class, "workNo", order.getString("workNo"));
-        shows(screen, "TB20261215001");
-        screen.submitText.performClick(); // 寄回 is chosen first: a courier is asked for
-        assertEquals("请选择快递公司", toast());
+        order.put("oldItemSn", "SN20261215OLD");
+        JSONObject second = oldPartOrder("W" + PHONE);
+        oldPartOrder("W" + OTHER_PHONE); // another worker's, never listed
+        int posted = backend.table("oldItemReturns").size();
+        MainActivity main = UserSteps.signInWorker(PHONE);
+        MiviVoActivity list = (MiviVoActivity) UserSteps.open(main, "旧件寄回");
+        shows(list, order.getString("workNo"));
+        MiviVoUnreturnedFragment unreturned = (MiviVoUnreturnedFragment) list.fragments.get(0);
+        assertEquals(List.of(order.getString("workNo"), second.getString("workNo")), workNos(unreturned)); // a row fills the screen
 
-        screen.addButton.performClick(); // 是否寄回
-        RecyclerView choices = ShadowDialog.getLatestDialog().findViewById(R.id.recycleView);
-        StartTest.idle();
-        choices.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.root).performClick(); // 不寄回
+        View row = UserSteps.find(list.getWindow().getDecorView(), order.getString("workNo"));
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        UserSteps.tap(UserSteps.find(row, "去寄回"));
+        MiviVoReturnActivity screen = (MiviVoReturnActivity) next(list);
+        assertEquals(order.getString("workNo"), screen.getIntent().getStringExtra("workNo"));
+        shows(screen, "TB20261215001");
+        UserSteps.tapText(screen, "快递公司");
+        UserSteps.tapText(screen, "中通快递");
+        UserSteps.tapText(screen, "请选择寄回品类");
+        UserSteps.tapText(screen, "整锁");
+        ReturnItemViewHolder product = (ReturnItemViewHolder) screen.itemContainer.getChildAt(0).getTag();
+        await(() -> "SN20261215OLD".equals(String.valueOf(product.snInput.getText())) ? product : null); // the order's old SN
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        UserSteps.tap(await(() -> screen.itemRecycler.getChildAt(0))); // the photo cell shows no word
+        UserSteps.tapText(screen, "从相册选择");
+        var picker = await(() -> shadowOf(screen).getNextStartedActivityForResult());
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(WorkerCompletionJobsTest.picture())));
+        await(() -> screen.photoAdapter.fileList.isEmpty() ? null : true);
+        // the fault video as the upload (job 14) hands it to the screen
+        new app.callback4.CallbackDispatcher(screen, 16).onSuccess(new FileUploadEntity("/return/fault.mp4"));
         screen.remarkInput.setText("锁体电机损坏");
-        tapLater(screen.submitText);
-        await(() -> screen.isFinishing() ? screen : null);
-        assertEquals("0", shadowOf(screen).getResultIntent().getStringExtra("SEND_BACK_STATUS"));
-        JSONObject sent = backend.table("oldItemReturns").get(backend.table("oldItemReturns").size() - 1);
+        UserSteps.tapText(screen, "提交");
+        assertEquals("请输入物流单号", toast());
+        assertEquals(posted, backend.table("oldItemReturns").size());
+
+        screen.snInput.setText("ZT2026121501");
+        UserSteps.tapText(screen, "提交");
+        UserSteps.returnTo(list, screen);
+        shows(list, "中通快递 ZT2026121501");
+        JSONObject sent = backend.table("oldItemReturns").get(posted);
         assertEquals(order.getString("workNo"), sent.getString("workNo"));
+        assertEquals("1", sent.getString("SendBackType"));
+        assertEquals("ZTO", sent.getString("logistics"));
+        assertEquals("SN20261215OLD", sent.getJSONArray("returnProducts").getJSONObject(0).getString("sn"));
+        assertTrue(backend.stored(sent.getString("packageImage")).length > 0);
         assertEquals("锁体电机损坏", sent.getString("remarks"));
-        assertEquals("0", sent.getString("SendBackType"));
+        await(() -> workNos(unreturned).equals(List.of(second.getString("workNo"))) ? true : null);
     }
 
     @Test
@@ -224,6 +258,18 @@ public class WorkerServiceJobsTest {
         backend.table("workRemarks").add(remark);
     }
 
+    static List<String> workNos(MiviVoUnreturnedFragment list) {
+        return list.adapter.getItems().stream().map(MiviVoUnreturnedEntity::getWorkNo).toList();
+    }
+
+    /** Seeds a completed order of the worker whose old part is to be returned. */
+    static JSONObject oldPartOrder(String workerNo) {
+        JSONObject order = order("5", "已完成");
+        order.put("workerNo", workerNo);
+        order.put("oldItemRequired", true);
+        return order;
+    }
+
     /** Seeds an order of the signed-in worker in the given status. */
     static JSONObject order(String status, String statusName) {
         JSONObject order = new JSONObject(true);
@@ -238,14 +284,6 @@ public class WorkerServiceJobsTest {
         order.put("workDateTime", LocalDate.now() + " 10:00:00");
         backend.table("orders").add(order);
         return order;
-    }
-
-    /** Opens the screen the way its caller does: an intent with the order's extra. */
-    static <T extends Activity> T open(Class<T> type, String extra, String value) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra(extra, value);
-        T screen = Robolectric.buildActivity(type, intent).setup().get();
-        StartTest.idle();
-        return screen;
     }
 
     /** Waits until the screen shows the text (the screen's texts are the failure's message). */
@@ -280,12 +318,5 @@ public class WorkerServiceJobsTest {
                 collectTexts(((android.view.ViewGroup) view).getChildAt(i), texts);
             }
         }
-    }
-
-    /** Taps again once the button takes a new tap (its listener takes one tap in 1.5 s of wall-clock time). */
-    static void tapLater(View button) {
-        long tapAfter = System.currentTimeMillis() + 1600;
-        await(() -> System.currentTimeMillis() > tapAfter ? button : null);
-        button.performClick();
     }
 }

@@ -94,7 +94,7 @@ public final class t_2 implements Decryptor, ResultCallback {
                 AgentMiviVoReturnActivity.showExpressListDialog(activity, (ItemViews) extra);
             }
         } else {
-            ((MiviVoReturnActivity) host).itemList = list;
+            ((MiviVoReturnActivity) host).expressItems = list;
         }
     }
 
