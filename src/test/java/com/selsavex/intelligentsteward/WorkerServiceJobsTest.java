@@ -187,6 +187,7 @@ public class WorkerServiceJobsTest {
         MiviVoReturnActivity screen = (MiviVoReturnActivity) next(list);
         assertEquals(order.getString("workNo"), screen.getIntent().getStringExtra("workNo"));
         shows(screen, "TB20261215001");
+        await(() -> screen.mItems.isEmpty() || screen.expressItems.isEmpty() ? null : true); // the couriers and product types are in
         UserSteps.tapText(screen, "快递公司");
         UserSteps.tapText(screen, "中通快递");
         UserSteps.tapText(screen, "请选择寄回品类");
