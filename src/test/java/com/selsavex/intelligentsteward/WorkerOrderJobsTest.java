@@ -1,6 +1,7 @@
 package com.selsavex.intelligentsteward;
 
 import static com.selsavex.intelligentsteward.StartTest.await;
+import static com.selsavex.intelligentsteward.StartTest.next;
 import static com.selsavex.intelligentsteward.StartTest.visibleTexts;
 import static com.selsavex.intelligentsteward.UserSteps.open;
 import static com.selsavex.intelligentsteward.UserSteps.returnTo;
@@ -29,6 +30,7 @@ import com.selsavex.common.loadMoreRecycleview.view.LoadMoreRecycleView;
 import com.selsavex.intelligentsteward.worker.activity.abnormal.BookedFailActivity;
 import com.selsavex.intelligentsteward.worker.activity.abnormal.RefusalOrderActivity;
 import com.selsavex.intelligentsteward.worker.activity.main.MainActivity;
+import com.selsavex.intelligentsteward.worker.activity.message.MessageActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.OrderDetailActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.RemindWorkListActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.RescheduleActivity;
@@ -49,6 +51,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The worker's order jobs (jobs.md §3, 15–21): home counts, reminders, the order tab with its filter and search,
@@ -66,10 +69,11 @@ public class WorkerOrderJobsTest {
         backend.addAccount(1, PHONE, StringUtils.encryptPassword(StartTest.PASSWORD), "王师傅").put("pictStatus", "3");
     }
 
-    /** Each test starts with no orders of this worker, and one order of another worker that never shows. */
+    /** Each test starts with no orders or messages of this worker, and one order of another worker that never shows. */
     @Before
     public void clearOrders() {
         backend.table("orders").removeIf(order -> order.getString("workNo").startsWith("J"));
+        backend.table("stationMessages").removeIf(m -> List.of(WORKER, "W13700009999").contains(m.getString("workerNo")));
         seed("JX-1", "4", "待上门", true).put("workerNo", "W13700009999");
     }
 
@@ -78,9 +82,7 @@ public class WorkerOrderJobsTest {
         seed("J1-401", "4", "待上门", false);
         seed("J1-402", "4", "待上门", true);
         seed("J1-501", "5", "待审核", false);
-        JSONObject message = new JSONObject();
-        message.put("workerNo", WORKER);
-        backend.table("stationMessages").add(message);
+        message(WORKER, "新工单派发");
         MainActivity main = signInWorker(PHONE);
         HomeFragment home = fragment(main, HomeFragment.class);
         await(() -> "2".equals(home.binding.installationCountText.getText().toString()) ? true : null);
@@ -92,6 +94,27 @@ public class WorkerOrderJobsTest {
 
         tapText(main, "待安装");
         await(() -> rows(main).equals(List.of("客户J1-401", "客户J1-402")) ? true : null);
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp") // a tall phone: the message row shows without scrolling
+    public void homeIconsOpenTheWorkersMessagesAndFindAnOrder() {
+        seed("J8-401", "4", "待上门", false);
+        seed("J8-402", "4", "待上门", false);
+        message(WORKER, "新工单派发");
+        message("W13700009999", "别人的消息");
+        MainActivity main = signInWorker(PHONE);
+        HomeFragment home = fragment(main, HomeFragment.class);
+        assertTrue(home.binding.b.getGlobalVisibleRect(new Rect()) && home.binding.h.getGlobalVisibleRect(new Rect()));
+        UserSteps.tap(home.binding.b); // the message icon, an image with no word
+        Activity messages = next(main);
+        assertTrue(messages instanceof MessageActivity);
+        StartTest.assertShows(messages, "新工单派发");
+        assertFalse(visibleTexts(messages).contains("别人的消息"));
+        messages.finish();
+
+        UserSteps.tap(home.binding.h); // the search icon
+        assertEquals(List.of("客户J8-402"), search(next(main), "客户J8-402"));
     }
 
     @Test
@@ -125,7 +148,7 @@ public class WorkerOrderJobsTest {
         tapText(main, "确定");
         await(() -> rows(main).equals(List.of("客户J3-401")) ? true : null);
 
-        assertEquals(List.of("客户J3-312"), search(main, "客户J3-312"));
+        assertEquals(List.of("客户J3-312"), search(open(main, "搜索"), "客户J3-312"));
         assertTrue(visibleTexts(open(main, "搜索")).contains("客户J3-312")); // the search history
     }
 
@@ -163,7 +186,7 @@ public class WorkerOrderJobsTest {
         returnTo(detail, refusal);
         assertEquals("LF001", refusals("J5-101").get(0).getString("itemCode"));
         assertTrue(detail.isFinishing());
-        assertEquals(List.of("客户J5-102"), search(main, "客户J5"));
+        assertEquals(List.of("客户J5-102"), search(open(main, "搜索"), "客户J5"));
     }
 
     @Test
@@ -253,9 +276,18 @@ public class WorkerOrderJobsTest {
         }
     }
 
-    /** Searches the worker's orders from the 工单 tab; the rows found. */
-    static List<String> search(MainActivity main, String keyWord) {
-        Activity search = open(main, "搜索");
+    /** A station message to the worker (table "stationMessages"). */
+    static void message(String workerNo, String title) {
+        JSONObject message = new JSONObject(true);
+        message.put("workerNo", workerNo);
+        message.put("msgID", title);
+        message.put("title", title);
+        message.put("tipType", "0");
+        backend.table("stationMessages").add(message);
+    }
+
+    /** Searches the worker's orders on the search screen; the rows found. */
+    static List<String> search(Activity search, String keyWord) {
         ((TextView) search.findViewById(R.id.tb_search)).setText(keyWord);
         tapText(search, "搜索");
         List<String> found = await(() -> rows(search).isEmpty() ? null : rows(search));
