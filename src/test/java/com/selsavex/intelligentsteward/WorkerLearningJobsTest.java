@@ -16,24 +16,36 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.alibaba.fastjson.JSONObject;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.selsavex.common.entity.UserInfoEntity;
 import com.selsavex.intelligentsteward.worker.activity.assessment.CompletionAssessmentActivity;
+import com.selsavex.intelligentsteward.worker.activity.assessment.DailyMonthlyAssessmentActivity;
 import com.selsavex.intelligentsteward.worker.activity.course.CourseCenterActivity;
 import com.selsavex.intelligentsteward.worker.activity.course.CourseHtmlDetailActivity;
 import com.selsavex.intelligentsteward.worker.activity.distribution.BuyQrCodeActivity;
 import com.selsavex.intelligentsteward.worker.activity.distribution.CommissionSharingActivity;
 import com.selsavex.intelligentsteward.worker.activity.distribution.CommissionSharingDetailActivity;
 import com.selsavex.intelligentsteward.worker.activity.distribution.DistributionActivity;
+import com.selsavex.intelligentsteward.worker.activity.examination.AcceptanceAssessmentActivity;
 import com.selsavex.intelligentsteward.worker.activity.examination.ExamCenterActivity;
 import com.selsavex.intelligentsteward.worker.activity.examination.ExamDetailActivity;
 import com.selsavex.intelligentsteward.worker.activity.examination.ExamParsingActivity;
 import com.selsavex.intelligentsteward.worker.activity.examination.ExamResultActivity;
 import com.selsavex.intelligentsteward.worker.activity.main.MainActivity;
+import com.selsavex.intelligentsteward.worker.activity.userinfo.QualificationCertificateActivity;
 import com.selsavex.intelligentsteward.worker.fragment.my.MyFragment;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
+
+import app.dispatch.LoginSession;
 
 import backend.BackendStandIn;
 import geometry.StringUtils;
@@ -52,6 +64,7 @@ public class WorkerLearningJobsTest {
     static final String WORKER_PHONE = "13700000402";
     static final String WORKER_NO = "W" + WORKER_PHONE;
     static final String OTHER_NO = "W13700000499";
+    static final String UNAUDITED_PHONE = "13700000403";
     static final String THIS_MONTH = LocalDate.now().toString().substring(0, 7);
     static BackendStandIn backend;
 
@@ -59,13 +72,15 @@ public class WorkerLearningJobsTest {
     public static void startBackend() throws Exception {
         backend = BackendStandIn.start();
         backend.addAccount(1, WORKER_PHONE, StringUtils.encryptPassword(StartTest.PASSWORD), "周师傅");
-        backend.table("orders").add(row("workNo", "WO501", "workerNo", WORKER_NO, "workStatus", "6", "praised", true));
-        backend.table("orders").add(row("workNo", "WO502", "workerNo", WORKER_NO, "workStatus", "6", "praised", false));
+        backend.table("orders").add(row("workNo", "WO501", "workerNo", WORKER_NO, "workStatus", "6", "praised", true,
+                "companyType", 1, "finishDate", LocalDate.now().toString()));
+        backend.table("orders").add(row("workNo", "WO502", "workerNo", WORKER_NO, "workStatus", "6", "praised", false,
+                "companyType", 2, "finishDate", LocalDate.now().toString()));
         backend.table("orders").add(row("workNo", "WO599", "workerNo", OTHER_NO, "workStatus", "6", "praised", true));
         backend.table("commissions").add(commission(WORKER_NO, "DD701", "智能锁K1", 12.5, LocalDate.now() + " 09:00:00"));
         backend.table("commissions").add(commission(WORKER_NO, "DD702", "智能锁K2", 30, "2020-01-02 09:00:00"));
         backend.table("commissions").add(commission(OTHER_NO, "DD799", "智能锁K9", 99, LocalDate.now() + " 10:00:00"));
-        backend.table("assessmentEvents").add(row("workerNo", WORKER_NO, "kind", "reject", "date", LocalDate.now().toString()));
+        backend.table("assessmentEvents").add(row("workerNo", WORKER_NO, "kind", "reject", "date", LocalDate.now().toString(), "companyType", 1));
         backend.table("assessmentEvents").add(row("workerNo", WORKER_NO, "kind", "changeAppoint", "date", // another day of this month
                 (LocalDate.now().getDayOfMonth() > 1 ? LocalDate.now().minusDays(1) : LocalDate.now().plusDays(1)).toString()));
         backend.table("assessmentEvents").add(row("workerNo", WORKER_NO, "kind", "reject", "date", "2020-01-02"));
@@ -78,6 +93,12 @@ public class WorkerLearningJobsTest {
         backend.table("exams").add(exam("E1", "C11", "门锁安装考试"));
         backend.table("exams").add(exam("E2", "C12", "用电安全考试"));
         backend.table("exams").add(exam("E3", "C21", "售后规范考试"));
+        JSONObject accept = exam("E4", "C9", "接单考核"); // the acceptance exam and its coursewares
+        accept.putAll(row("accept", true, "coursewares", List.of("K1", "K2")));
+        backend.table("exams").add(accept);
+        JSONObject unaudited = backend.addAccount(1, UNAUDITED_PHONE, StringUtils.encryptPassword(StartTest.PASSWORD), "吴师傅");
+        unaudited.putAll(row("status", 5, "examCertPath", backend.url() + "certificates/E4.png", "workLicensePath", backend.url() + "licences/W.png"));
+        backend.table("examResults").add(row("workerNo", "W" + UNAUDITED_PHONE, "examNo", "E4", "answers", row("E4Q1", "B", "E4Q2", "A,C")));
         backend.table("coursewareTypes").add(row("coursewareInfoType", "T1", "coursewareInfoTypeName", "安装教程"));
         backend.table("coursewareTypes").add(row("coursewareInfoType", "T2", "coursewareInfoTypeName", "售后维修"));
         backend.table("coursewares").add(row("coursewareNo", "K1", "coursewareName", "门锁安装规范", "coursewareType", "T1", "contentType", "1",
@@ -166,6 +187,31 @@ public class WorkerLearningJobsTest {
     }
 
     /**
+     * Job 31: the daily assessment's chart page shows today's figures of the worker's orders, of all company types and
+     * of one, its line chart each day's praise rate, and its indicator page (指标) the rates.
+     */
+    @Test
+    public void dailyAssessmentShowsTheWorkersFiguresOnItsPages() {
+        signInWorker(WORKER_PHONE);
+        Activity daily = Robolectric.buildActivity(DailyMonthlyAssessmentActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DailyMonthlyAssessmentActivity.class)).setup().get();
+        List<String> all = textsWith(daily, "拒单次数");
+        int refusals = all.indexOf("拒单次数"); // each row: count, rate, name
+        assertEquals(all.toString(), List.of("1", "50%"), all.subList(refusals - 2, refusals));
+        assertEquals(all.toString(), List.of("1", "50%"), all.subList(all.size() - 4, all.size() - 2)); // praised of the two orders
+        LineData chart = await(() -> lineChart(daily.getWindow().getDecorView()).getData());
+        List<Entry> days = chart.dataSets.get(0).entries;
+        assertEquals(50f, days.get(days.size() - 1).getY(), 0.01f); // today's praise rate
+        tapText(daily, "示例甲"); // the orders and events of company type 1: one order, praised and refused
+        await(() -> {
+            List<String> t = shownTexts(daily);
+            return t.contains("拒单次数") && "100%".equals(t.get(t.indexOf("拒单次数") - 1)) ? t : null;
+        });
+        tapText(daily, "指标"); // the indicator page of all company types
+        await(() -> shownTexts(daily).contains("50%") && !shownTexts(daily).contains("拒单次数") ? true : null);
+    }
+
+    /**
      * Job 29: the exam center lists the exams of the first category's subcategories; an exam is answered, submitting
      * with a question open asks first and posts nothing, and the result is the stand-in's score of the answers, then
      * the parsing shows the key.
@@ -188,20 +234,46 @@ public class WorkerLearningJobsTest {
         await(() -> ShadowDialog.getLatestDialog() == null ? null
                 : UserSteps.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您有第2题尚未作答，是否提交考试？"));
         tapText(detail, "取消");
-        assertTrue(backend.table("examResults").isEmpty());
+        assertTrue(results().isEmpty());
         tapText(detail, "A.断电作业");
         tapText(detail, "提 交");
         Activity result = next(detail);
         assertTrue(result instanceof ExamResultActivity);
         List<String> score = textsWith(result, "50分");
         assertTrue(score.toString(), score.contains("抱歉，考试未通过"));
-        assertEquals(50, backend.table("examResults").get(0).getIntValue("lastScore"));
+        assertEquals(50, results().get(0).getIntValue("lastScore"));
         Activity parsing = open(result, "查看解析");
         assertTrue(parsing instanceof ExamParsingActivity);
         textsWith(parsing, "解析：先核对门厚再开孔");
         tapText(parsing, "错题"); // the wrong answer with the worker's choice and the key
         List<String> wrong = textsWith(parsing, "解析：断电并佩戴护目镜");
         assertTrue(wrong.toString(), wrong.containsAll(List.of("A", "A,C")));
+    }
+
+    /**
+     * Job 29: the main screen sends the unaudited worker to the acceptance assessment (去考核), which lists the exam's
+     * courses; the worker's passed acceptance exam keeps its certificate paths in the session and opens the certificate.
+     */
+    @Test
+    public void unauditedWorkerIsSentToTheAcceptanceAssessment() {
+        MainActivity main = signInWorker(UNAUDITED_PHONE);
+        // the tip dialog that the main screen shows the unaudited worker (under the home page's loading dialog)
+        DialogFragment tip = await(() -> (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("tipDialog"));
+        UserSteps.tap(await(() -> UserSteps.find(tip.requireDialog().getWindow().getDecorView(), "去考核")));
+        Activity accept = next(main);
+        assertTrue(accept instanceof AcceptanceAssessmentActivity);
+        List<String> courses = textsWith(accept, "锁体更换视频");
+        assertTrue(courses.toString(), courses.containsAll(List.of("已学习0/2", "门锁安装规范")));
+        Activity certificate = next(accept);
+        assertTrue(certificate instanceof QualificationCertificateActivity);
+        UserInfoEntity.ResponseWorkerLoginBean worker = LoginSession.getInstance().loadUserInfo().getResponseWorkerLogin();
+        assertEquals(backend.url() + "certificates/E4.png", worker.getExamCertPath());
+        assertEquals(backend.url() + "licences/W.png", worker.getWorkLicensePath());
+    }
+
+    /** The exam results of this test's worker. */
+    static List<JSONObject> results() {
+        return backend.table("examResults").stream().filter(r -> WORKER_NO.equals(r.getString("workerNo"))).collect(Collectors.toList());
     }
 
     /** Job 30: the course center shows the types and the recommended courses; an html course's study timer records the study. */
@@ -221,6 +293,17 @@ public class WorkerLearningJobsTest {
         JSONObject record = await(() -> backend.table("learningRecords").isEmpty() ? null : backend.table("learningRecords").get(0));
         assertEquals("K1", record.getString("coursewareInfoNo"));
         assertEquals(WORKER_NO, record.getString("workerNo"));
+    }
+
+    /** The first shown line chart under the root. */
+    static LineChart lineChart(View root) {
+        for (int i = 0; root.isShown() && root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            LineChart chart = lineChart(((ViewGroup) root).getChildAt(i));
+            if (chart != null) {
+                return chart;
+            }
+        }
+        return root.isShown() && root instanceof LineChart ? (LineChart) root : null;
     }
 
     /** Opens the 我的 tab and waits for the worker's counts and the wallet row that the server's module setting shows. */
