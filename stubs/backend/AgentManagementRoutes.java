@@ -63,6 +63,7 @@ final class AgentManagementRoutes {
         analysis(s);
         community(s);
         commissions(s);
+        fees(s);
         // company and personal info: the signed-in agent's account {agentName, bizCode, invoice..., companyLicense}
         s.on("b", "/api/Common/Common/GetTaxpayerSelectItems", (srv, c) -> TAXPAYER_TYPES);
         s.on("b", "/api/AgentPCApp/AgentUser/GetAgentCurrentUserDes", (srv, c) -> {
@@ -95,6 +96,108 @@ final class AgentManagementRoutes {
             }
             return null;
         });
+    }
+
+    /**
+     * Registers the additional fees (附加费): the server's fee rules are the setting "additionRules" (serviceProjectNo,
+     * serviceProject, isCustomPrice, servicePrice, descRequired, imgRequired, ...); an application is kept per fee
+     * item in table "additionFees" {fId, agentNo, workNo, serviceProjectNo, serviceProject, fee, applicantRemark,
+     * imgUrl1..3, feeVideoUrl, feeState "0" to audit, "1" in effect, "2" rejected, fCreatorUserId, fCreatorTime}.
+     */
+    static void fees(BackendStandIn s) {
+        s.settings.put("additionRules", JSONArray.parseArray("[{\"serviceProjectNo\":\"SP01\",\"serviceProject\":\"高空作业费\","
+                + "\"isCustomPrice\":1,\"descRequired\":\"required\",\"imgRequired\":\"required\",\"videoRequired\":\"notRequired\"},"
+                + "{\"serviceProjectNo\":\"SP02\",\"serviceProject\":\"远程费\",\"isCustomPrice\":0,\"servicePrice\":\"30\","
+                + "\"descRequired\":\"notRequired\",\"imgRequired\":\"notRequired\",\"videoRequired\":\"notRequired\"}]"));
+        s.on("b", "/api/AgentPCApp/AgentWorkInfo/GetFeeFillAdditional", (srv, c) -> {
+            List<JSONObject> found = new ArrayList<>();
+            for (JSONObject fee : own(srv, c, "additionFees")) {
+                if (matches(fee, "feeState", lowerKeys(c.params, "FeeState"))
+                        && fee.getString("workNo").contains(String.valueOf(c.params.getOrDefault("WorkNo", "")))) {
+                    found.add(fee);
+                }
+            }
+            JSONObject page = BackendStandIn.page(found, lowerKeys(c.params, "Page", "Rows"));
+            JSONObject list = new JSONObject(true);
+            list.put("count", page.get("Count"));
+            list.put("items", page.get("Items"));
+            return list;
+        });
+        // the rules that apply to an order of the agent
+        s.on("b", "/api/AgentPCApp/AgentWorkInfo/GetAdditionConfigRule", (srv, c) -> {
+            AgentServiceRoutes.order(srv, c, c.params.getString("workNo"));
+            return srv.settings.getJSONArray("additionRules");
+        });
+        s.on("b", "/api/AgentPCApp/AgentWorkInfo/GetAdditionConfigRuleByServiceProject", (srv, c) -> {
+            for (Object rule : srv.settings.getJSONArray("additionRules")) {
+                if (((JSONObject) rule).getString("serviceProjectNo").equals(c.params.getString("serviceProjectNo"))) {
+                    return rule;
+                }
+            }
+            throw new BackendStandIn.Failure(1, "费用项目不存在");
+        });
+        s.on("b", "/api/AgentPCApp/AgentWorkInfo/AddFeeFillAdditional", (srv, c) -> {
+            String workNo = AgentServiceRoutes.order(srv, c, c.params.getString("No")).getString("no");
+            for (Object item : c.params.getJSONArray("CustomBrimeVikList")) {
+                JSONObject custom = (JSONObject) item;
+                JSONObject rule = null;
+                for (Object candidate : srv.settings.getJSONArray("additionRules")) {
+                    rule = custom.getString("brimeVikNo").equals(((JSONObject) candidate).getString("serviceProjectNo")) ? (JSONObject) candidate : rule;
+                }
+                addFee(srv, c, workNo, custom.getString("brimeVikNo"), rule == null ? "" : rule.getString("serviceProject"),
+                        custom.getString("brimeVik"), custom.getString("brimeVikRemark"));
+            }
+            if (new BigDecimal(c.params.getString("Fee")).signum() != 0) { // the "other" fee
+                addFee(srv, c, workNo, "", "其他", c.params.getString("Fee"), c.params.getString("Remarks"));
+            }
+            return true;
+        });
+        s.on("b", "/api/AgentPCApp/AgentWorkInfo/ModifyFeeFillAdditional", (srv, c) -> {
+            JSONObject fee = fee(srv, c);
+            fee.put("fee", c.params.getString("Fee"));
+            fee.put("applicantRemark", c.params.getString("Remarks"));
+            fee.put("additionReasonTypeNo", c.params.getString("AdditionReasonTypeNo"));
+            images(fee, c.params);
+            fee.put("feeState", "0"); // audited again
+            return true;
+        });
+        s.on("b", "/api/AgentPCApp/AgentWorkInfo/DeleteFeeFillAdditional", (srv, c) -> srv.table("additionFees").remove(fee(srv, c)));
+    }
+
+    static void addFee(BackendStandIn srv, BackendStandIn.Call c, String workNo, String projectNo, String project, String amount, String remark) {
+        JSONObject fee = new JSONObject(true);
+        fee.put("fId", "F" + (srv.table("additionFees").size() + 1));
+        fee.put("agentNo", Routes.signedIn(srv, c).getString("no"));
+        fee.put("workNo", workNo);
+        fee.put("serviceProjectNo", projectNo);
+        fee.put("serviceProject", project);
+        fee.put("fee", amount);
+        fee.put("applicantRemark", remark);
+        images(fee, c.params);
+        fee.put("feeState", "0");
+        fee.put("fCreatorUserId", Routes.signedIn(srv, c).getString("name"));
+        fee.put("fCreatorTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        srv.table("additionFees").add(fee);
+    }
+
+    /** The photos and video of a fee application as the list keeps them. */
+    static void images(JSONObject fee, JSONObject params) {
+        JSONObject images = params.getJSONObject("BrimeVikImg");
+        for (int i = 1; i <= 3; i++) {
+            fee.put("imgUrl" + i, images == null ? null : images.getString("ImgUrl" + i));
+        }
+        JSONObject video = params.containsKey("BrimeVikVideo") ? params.getJSONObject("BrimeVikVideo") : params.getJSONObject("brimeVikVideo");
+        fee.put("feeVideoUrl", video == null ? null : video.getString("VideoUrl1"));
+    }
+
+    /** The signed-in agent's fee application of the call's Id. */
+    static JSONObject fee(BackendStandIn srv, BackendStandIn.Call c) {
+        for (JSONObject fee : own(srv, c, "additionFees")) {
+            if (fee.getString("fId").equals(c.params.getString("Id"))) {
+                return fee;
+            }
+        }
+        throw new BackendStandIn.Failure(1, "记录不存在");
     }
 
     /** Registers the assessment endpoints (below "register" to keep the areas apart). */

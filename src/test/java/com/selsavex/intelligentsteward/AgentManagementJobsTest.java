@@ -13,10 +13,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.selsavex.intelligentsteward.agent.activity.addtionfee.BrimeVikEditActivity;
 import com.selsavex.intelligentsteward.agent.activity.bill.AgentBillListActivity;
 import com.selsavex.intelligentsteward.agent.activity.distribution.MyCommissionSharingActivity;
 import com.selsavex.intelligentsteward.agent.activity.information_officer.InformationOfficerManagerActivity;
@@ -25,6 +27,7 @@ import com.selsavex.intelligentsteward.agent.activity.negative.NegativeConfirmAc
 import com.selsavex.intelligentsteward.agent.activity.praise.PraiseEditActivity;
 import com.selsavex.intelligentsteward.agent.activity.praise.PraiseListActivity;
 import com.selsavex.intelligentsteward.agent.activity.workermanager.WorkerManagerActivity;
+import com.selsavex.intelligentsteward.databinding.ItemBrimeVikViewBinding;
 import com.selsavex.intelligentsteward.entity.agent.distribution.WorkerEarnEntity;
 
 import java.io.File;
@@ -86,6 +89,59 @@ public class AgentManagementJobsTest {
         clickRow(list.binding.recyclerView, 0);
         Activity detail = next(list);
         awaitTexts(detail, "B202501", "￥1200.5", "安装费", "¥1300.0", "差评扣款", "-¥99.5");
+    }
+
+    @Test
+    public void additionalFeeAppliedThenModifiedAndRevoked() throws Exception {
+        JSONObject order = row("no", "GD410009", "agentNo", agentNo, "workStatus", "8", "workStatusName", "安装中");
+        backend.table("orders").add(order);
+        List<JSONObject> fees = backend.table("additionFees");
+        fees.add(row("fId", "F-a", "agentNo", agentNo, "workNo", "GD410001", "serviceProject", "远程费", "fee", "30", "feeState", "0"));
+        fees.add(row("fId", "F-b", "agentNo", agentNo, "workNo", "GD410002", "serviceProject", "远程费", "fee", "30", "feeState", "0"));
+        fees.add(row("fId", "F-c", "agentNo", "A-other", "workNo", "GD419999", "serviceProject", "远程费", "fee", "30", "feeState", "0"));
+        Activity list = UserSteps.open(mine(), "附加费");
+        assertFalse(awaitTexts(list, "GD410001", "GD410002").contains("GD419999"));
+
+        BrimeVikEditActivity edit = (BrimeVikEditActivity) UserSteps.open(list, "添加");
+        edit.binding.customEditText.setText("GD410009"); // the rules of the order come 2 s after typing
+        UserSteps.tapText(edit, "高空作业费");
+        UserSteps.tapText(edit, "提交");
+        assertEquals("费用必填：高空作业费", UserSteps.toast());
+        assertEquals(3, fees.size());
+        RecyclerView applied = edit.binding.applyFeeView.binding.rvBrimeVik;
+        ItemBrimeVikViewBinding item = DataBindingUtil.getBinding(await(() -> applied.getChildAt(0)));
+        item.firstInput.setText("120");
+        item.secondInput.setText("六楼外墙");
+        pickFromGallery(edit, edit.binding.applyFeeView.binding.rvPhotos, "fee.jpg");
+        await(() -> edit.binding.applyFeeView.getPhotos().isEmpty() ? null : true);
+        UserSteps.tapText(edit, "提交");
+        UserSteps.returnTo(list, edit);
+        JSONObject added = fees.get(3);
+        assertEquals("[GD410009, 高空作业费, 120, 六楼外墙, 0]", List.of(added.getString("workNo"), added.getString("serviceProject"),
+                added.getString("fee"), added.getString("applicantRemark"), added.getString("feeState")).toString());
+        assertTrue(backend.stored(added.getString("imgUrl1")).length > 0);
+
+        UserSteps.tapText(list, "GD410009");
+        Activity detail = next(list);
+        awaitTexts(detail, "GD410009", "待审核", "高空作业费", "120", "六楼外墙");
+        BrimeVikEditActivity modify = (BrimeVikEditActivity) UserSteps.open(detail, "编辑");
+        ItemBrimeVikViewBinding price = DataBindingUtil.getBinding(await(() -> modify.binding.applyFeeView.binding.rvBrimeVik.getChildAt(0)));
+        await(() -> "120".equals(price.firstInput.getText().toString()) ? true : null);
+        price.firstInput.setText("150");
+        UserSteps.tapText(modify, "提交");
+        UserSteps.returnTo(detail, modify);
+        assertEquals("150", added.getString("fee"));
+        UserSteps.returnTo(list, detail); // a saved change closes the detail too
+        awaitTexts(list, "150");
+
+        UserSteps.tapText(list, "GD410009");
+        Activity again = next(list);
+        UserSteps.tapText(again, "撤销");
+        UserSteps.tapText(again, "确定");
+        UserSteps.returnTo(list, again);
+        assertFalse(fees.contains(added));
+        assertFalse(awaitTexts(list, "GD410001").contains("GD410009"));
+        assertEquals(3, fees.size());
     }
 
     @Test
@@ -245,13 +301,7 @@ public class AgentManagementJobsTest {
         UserSteps.tapText(edit, "提交");
         assertEquals("请输入工单号", UserSteps.toast());
         edit.binding.editText.setText("GD490003");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
-        UserSteps.tap(await(() -> edit.binding.recyclerView.getChildAt(0))); // the add cell shows no word
-        UserSteps.tapText(edit, "从相册选择");
-        var picker = await(() -> shadowOf(edit).getNextStartedActivityForResult());
-        File gallery = new File(RuntimeEnvironment.getApplication().getCacheDir(), "praise.jpg"); // the gallery is outside the app's pictures
-        Files.copy(WorkerCompletionJobsTest.picture().toPath(), gallery.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        shadowOf(edit).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(gallery)));
+        pickFromGallery(edit, edit.binding.recyclerView, "praise.jpg");
         await(() -> edit.photoAdapter.items.isEmpty() ? null : true);
         UserSteps.tapText(edit, "提交");
         UserSteps.returnTo(list, edit);
@@ -284,6 +334,17 @@ public class AgentManagementJobsTest {
     }
 
     // ---- helpers ----
+
+    /** Taps the photo list's add cell (it shows no word), 从相册选择, and picks a picture in the gallery. */
+    static void pickFromGallery(Activity screen, RecyclerView photos, String name) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        UserSteps.tap(await(() -> photos.getChildAt(0)));
+        UserSteps.tapText(screen, "从相册选择");
+        var picker = await(() -> shadowOf(screen).getNextStartedActivityForResult());
+        File gallery = new File(RuntimeEnvironment.getApplication().getCacheDir(), name); // the gallery is outside the app's pictures
+        Files.copy(WorkerCompletionJobsTest.picture().toPath(), gallery.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(gallery)));
+    }
 
     static JSONObject row(Object... pairs) {
         JSONObject row = new JSONObject(true);

@@ -90,11 +90,12 @@ final class UserSteps {
         }
     }
 
-    /** Taps the view, or the row around it that takes the tap, once the app takes taps again. */
+    /** Taps the view (or the control that it labels), or the row around it that takes the tap, once the app takes taps again. */
     static void tap(View view) {
         long tapAfter = lastTap + 1600;
         await(() -> System.currentTimeMillis() > tapAfter ? true : null);
-        View target = view;
+        // a word that labels an image control (android:labelFor) lies over it: the tap lands on the control
+        View target = view.getLabelFor() != View.NO_ID ? ((View) view.getParent()).findViewById(view.getLabelFor()) : view;
         while (!target.isClickable() && target.getParent() instanceof View) {
             target = (View) target.getParent();
         }

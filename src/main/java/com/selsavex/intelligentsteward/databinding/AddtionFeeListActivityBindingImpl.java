@@ -21,12 +21,11 @@ public class AddtionFeeListActivityBindingImpl extends AddtionFeeListActivityBin
         sViewsWithIds.put(2131362365, 7);
         sViewsWithIds.put(2131364156, 8);
         sViewsWithIds.put(2131361936, 9);
-        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.add_button, 10);
     }
 
     public AddtionFeeListActivityBindingImpl(@androidx.annotation.NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Size 10: slot 0 plus indices 1 to 9.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private AddtionFeeListActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base constructor order. A view of another type at an index throws
@@ -39,7 +38,7 @@ public class AddtionFeeListActivityBindingImpl extends AddtionFeeListActivityBin
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (com.selsavex.common.view.MidTextView) bindings[6]
             , (androidx.viewpager2.widget.ViewPager2) bindings[8]
-            , (View) bindings[10]
+            , (View) bindings[9]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
 

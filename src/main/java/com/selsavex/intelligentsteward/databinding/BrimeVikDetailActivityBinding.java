@@ -56,9 +56,9 @@ public abstract class BrimeVikDetailActivityBinding extends ViewDataBinding {
     @NonNull
     public final MidTextView workNoText;
     @NonNull
-    public final AppCompatTextView editButton;
+    public final FrameLayout editButton;
 
-    protected BrimeVikDetailActivityBinding(Object _bindingComponent, View _root, AppCompatTextView createTimeText, AppCompatTextView creatorText, TextView feeDescTitleText, FrameLayout frameLayout24, AppCompatImageView videoCoverImage, LinearLayout rejectLayout, LinearLayout bottomLayout, AppCompatTextView feeText, RecyclerView photoRecyclerView, NestedScrollView contentLayout, MidTextView photoTitleText, MidTextView reasonText, MidTextView reasonTypeLayout, TextView reasonTypeText, AppCompatTextView remarkText, AppCompatTextView revokeButton, AppCompatTextView serviceProjectText, MidTextView statusText, AppCompatTextView videoLayout, AppCompatTextView videoTitleText, MidTextView workNoText, AppCompatTextView editButton) {
+    protected BrimeVikDetailActivityBinding(Object _bindingComponent, View _root, AppCompatTextView createTimeText, AppCompatTextView creatorText, TextView feeDescTitleText, FrameLayout frameLayout24, AppCompatImageView videoCoverImage, LinearLayout rejectLayout, LinearLayout bottomLayout, AppCompatTextView feeText, RecyclerView photoRecyclerView, NestedScrollView contentLayout, MidTextView photoTitleText, MidTextView reasonText, MidTextView reasonTypeLayout, TextView reasonTypeText, AppCompatTextView remarkText, AppCompatTextView revokeButton, AppCompatTextView serviceProjectText, MidTextView statusText, AppCompatTextView videoLayout, AppCompatTextView videoTitleText, MidTextView workNoText, FrameLayout editButton) {
         super(_bindingComponent, _root, 0);
         this.editButton = editButton;
         this.createTimeText = createTimeText;

@@ -11,7 +11,7 @@ public class BrimeVikDetailActivityBindingImpl extends BrimeVikDetailActivityBin
     // view ids mapped to their index in the bindings array
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // 29 ids map to indices 1 to 29. Each index must be unique and stay below the mapBindings
+        // 28 ids map to indices 1 to 28. Each index must be unique and stay below the mapBindings
         // size.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131363153, 1);
@@ -42,13 +42,12 @@ public class BrimeVikDetailActivityBindingImpl extends BrimeVikDetailActivityBin
         sViewsWithIds.put(2131362758, 26);
         sViewsWithIds.put(2131361943, 27);
         sViewsWithIds.put(2131361948, 28);
-        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.edit_button, 29);
     }
 
     public BrimeVikDetailActivityBindingImpl(@androidx.annotation.NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 29 slots cover index 0 plus indices 1 to 28. A larger index would fall outside the
         // array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, null, sViewsWithIds));
     }
     private BrimeVikDetailActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts run in base-constructor parameter order, so indices 27 and 28 come first. A
@@ -75,7 +74,7 @@ public class BrimeVikDetailActivityBindingImpl extends BrimeVikDetailActivityBin
             , (androidx.appcompat.widget.AppCompatTextView) bindings[20]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
             , (com.selsavex.common.view.MidTextView) bindings[5]
-            , (AppCompatTextView) bindings[29]
+            , (android.widget.FrameLayout) bindings[24]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
 

@@ -11,7 +11,7 @@ import response.ApiResponse;
 
 /**
  * Callback of the agent addition fee requests. Code 0 hands on a page of fees (GetFeeFillAdditional)
- * when the data is a JSON object, else the data text as it is (DeleteFeeFillAdditional); any other
+ * when the data is a JSON object, a flag as a Boolean (DeleteFeeFillAdditional, isShowModule), else the data text; any other
  * code, or a failed call, gives the fail callback the code and message.
  */
 public final class RepositoryCallback implements ResultCallback {
@@ -34,7 +34,8 @@ public final class RepositoryCallback implements ResultCallback {
         }
         String data = response.getData();
         if (successCallback != null) {
-            successCallback.apply(data != null && data.trim().startsWith("{") ? JSON.parseObject(data, BrimeVikListEntity.class) : data);
+            successCallback.apply(data != null && data.trim().startsWith("{") ? JSON.parseObject(data, BrimeVikListEntity.class)
+                    : "true".equals(data) || "false".equals(data) ? Boolean.valueOf(data) : data);
         }
     }
 
