@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -21,7 +22,9 @@ import com.google.mlkit.common.internal.MlKitInitProvider;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.selsavex.intelligentsteward.worker.activity.order.OrderMultiToWrittenOffActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.OrderToWrittenOffActivity;
+import com.selsavex.intelligentsteward.worker.activity.order.ShowOrderFinishInfoActivity;
 import com.selsavex.intelligentsteward.worker.activity.scan.QRCodeScanningActivity;
 
 import java.io.File;
@@ -148,6 +151,58 @@ public class WorkerCompletionJobsTest {
         assertEquals("OP-7788-2026", before.productInfo.getoPId());
     }
 
+    @Test
+    public void writeOffOfSeveralProductsPostsEachProductAndShowsWhatWasSubmitted() throws Exception {
+        JSONObject order = order("1", "安装", "智能锁M1");
+        JSONArray products = order.getJSONArray("products");
+        JSONObject second = (JSONObject) products.getJSONObject(0).clone();
+        second.put("f_Id", second.getString("f_Id") + "b");
+        second.put("productName", "智能锁M2");
+        products.add(second);
+        String[] sns = {"SN20261216M1", "SN20261216M2"};
+        for (int i = 0; i < 2; i++) {
+            for (String image : new String[] {"packageImage", "imageBeforeInstall01Url", "imageBeforeInstall02Url", "imageGKQ1Url", "imageGKQ2Url", "imageDXB1Url", "imageDXB2Url"}) {
+                products.getJSONObject(i).put(image, backend.url() + "oss/seed/" + i + image + ".jpg");
+            }
+            JSONObject outbound = new JSONObject(true);
+            outbound.put("workNo", order.getString("workNo"));
+            outbound.put("sn", sns[i]);
+            backend.table("outbound").add(outbound);
+        }
+        int posted = backend.table("writeOffs").size();
+        MainActivity main = signInWorker(PHONE);
+        tapText(main, "工单");
+        Activity detail = open(main, order.getString("customerName"));
+        OrderMultiToWrittenOffActivity multi = (OrderMultiToWrittenOffActivity) open(detail, "核销");
+
+        for (int i = 0; i < 2; i++) {
+            int position = i;
+            multi.binding.rvProductInfo.scrollToPosition(position); // the user scrolls to the product's row
+            View row = await(() -> multi.binding.rvProductInfo.findViewHolderForAdapterPosition(position)).itemView;
+            UserSteps.tap(UserSteps.find(row, "录入信息"));
+            OrderToWrittenOffActivity screen = (OrderToWrittenOffActivity) StartTest.next(multi);
+            screen.findBeforeInstallFragment().binding.scanProductSn.editText.setText(sns[i]);
+            for (int tap = 0; tap < 6 && !screen.isFinishing(); tap++) {
+                tapText(screen, screen.binding.btnSubmit.getText().toString()); // 下一步 … 提交
+            }
+            UserSteps.returnTo(multi, screen);
+        }
+        assertEquals(sns[1], multi.productInfos.get(1).getProductSN());
+        tapText(multi, "提交");
+        UserSteps.returnTo(detail, multi);
+        JSONObject writeOff = backend.table("writeOffs").get(posted);
+        assertEquals("/api/WorkerWxAPP/Worker/WriteOffV2", writeOff.getString("path"));
+        assertEquals(2, writeOff.getJSONArray("products").size());
+        assertEquals(sns[0], products.getJSONObject(0).getString("productSN"));
+        assertEquals(sns[1], products.getJSONObject(1).getString("productSN"));
+        assertEquals("5", order.getString("workStatus"));
+
+        StartTest.assertShows(detail, "待审核");
+        Activity info = open(detail, "完工信息");
+        assertEquals(ShowOrderFinishInfoActivity.class, info.getClass());
+        StartTest.assertShows(info, sns[0]);
+    }
+
     /** A real picture file as the gallery holds it. */
     static File picture() throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir("Pictures"), "packing-" + ++orders + ".jpg");
@@ -178,7 +233,7 @@ public class WorkerCompletionJobsTest {
         product.put("productName", productName);
         product.put("productNum", 1);
         product.put("isInstall", 1);
-        order.put("products", new JSONArray(List.of(product)));
+        order.put("products", new JSONArray(new java.util.ArrayList<>(List.of(product))));
         order.put("verificationLevel", 2); // the SN must have left the warehouse for the order
         backend.table("orders").add(order);
         return order;

@@ -65,26 +65,17 @@ public class OrderDetailOptionView extends LinearLayout {
      * @param view        当前组件
      * @param orderDetail 订单详情
      * @param productInfo 产品信息列表
-     * @return 处理后的产品信息列表
+     * @return 产品的 f_Id 列表
      */
-    public static ArrayList<ProductInfoEntity> buildProductList(OrderDetailOptionView view, OrderDetailEntity orderDetail, List<ProductInfoEntity> productInfo) {
+    public static ArrayList<String> buildProductList(OrderDetailOptionView view, OrderDetailEntity orderDetail, List<ProductInfoEntity> productInfo) {
 
         // Only work status "5" syncs the original list, with false, before it is copied.
         if ("5".equals(orderDetail.getWorkStatus())) {
             //同步数据
             CallbackDispatcher.getInstance().syncProductInfoList(productInfo, false);
         }
-        // Each item becomes a new entity with just these six fields copied, and every other field
-        // keeps its default. The view argument is not read.
-        return (ArrayList<ProductInfoEntity>) productInfo.stream().map(item -> {
-            ProductInfoEntity productInfoEntity = new ProductInfoEntity();
-            productInfoEntity.setProductCode(item.getProductCode());
-            productInfoEntity.setProductName(item.getProductName());
-            productInfoEntity.setCategoryName(item.getCategoryName());
-            productInfoEntity.setBrandName(item.getBrandName());
-            productInfoEntity.setSpec(item.getSpec());
-            productInfoEntity.setOrderProductId(item.getOrderProductId());
-            return productInfoEntity;
-        }).collect(Collectors.toList());
+        // The multi-product write-off loads the products from the local table by these f_Ids
+        // (its "productInfoListIds"). The view argument is not read.
+        return (ArrayList<String>) productInfo.stream().map(ProductInfoEntity::getF_Id).collect(Collectors.toList());
     }
 }
