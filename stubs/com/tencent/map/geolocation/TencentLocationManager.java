@@ -29,8 +29,9 @@ public class TencentLocationManager {
     public static void setUserAgreePrivacy(boolean agreed) {
     }
 
+    /** One a process's application (a test's new application gets its own). */
     public static synchronized TencentLocationManager getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new TencentLocationManager(context.getApplicationContext());
         }
         return instance;

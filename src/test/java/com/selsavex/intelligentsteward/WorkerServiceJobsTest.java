@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,6 +71,8 @@ public class WorkerServiceJobsTest {
         backend.table("orders").clear();
         FileUploader.getInstance().rateLimiter.clear();
         ShadowToast.reset();
+        // the app's locator is the process's: one that an earlier test's screen asked never answers
+        app.location2.LocationHelper.instance = null;
     }
 
     @Test
@@ -93,6 +97,35 @@ public class WorkerServiceJobsTest {
         assertEquals("签到成功", toast());
         assertEquals("/sign/proof.jpg", appointment.getString("signImageUrl"));
         assertEquals("8", order.getString("workStatus"));
+    }
+
+    @Test
+    public void signInOnSiteFromTheAppointmentCardSignsWhereTheWorkerIs() {
+        JSONObject order = order("4", "待上门");
+        JSONObject appointment = new JSONObject(true);
+        appointment.put("f_Id", "AP" + order.getString("workNo"));
+        appointment.put("appointmentTime", LocalDate.now() + " 09:00:00");
+        order.put("signAppointments", new JSONArray(List.of(appointment)));
+        OrderDetailActivity detail = detail(order);
+        UserSteps.tapText(detail, "客户信息");
+        UserSteps.tapText(detail, "超时签到");
+        // the location tip, then the microphone's: the worker allows both
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        UserSteps.tapText(detail, "确定");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        UserSteps.tapText(detail, "确定");
+        UserSteps.tapText(detail, "偏好设置"); // the recording tip's confirm
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(22.54);
+        here.setLongitude(113.95);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
+        await(() -> appointment.getString("signTime"));
+        assertEquals(22.54, appointment.getDoubleValue("latitude"), 1e-6);
+        assertEquals(113.95, appointment.getDoubleValue("longitude"), 1e-6);
+        assertEquals("8", order.getString("workStatus"));
+        assertEquals("签到成功", UserSteps.toast());
+        shows(detail, appointment.getString("signTime")); // the card reloads with the sign-in
     }
 
     @Test
