@@ -3,10 +3,13 @@ package com.selsavex.intelligentsteward;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -74,6 +77,54 @@ public class LayoutsTest {
         }
         System.out.println("layouts: " + files.length + ", bound to their Impl: " + bound + ", not built yet: " + notBuilt);
         assertTrue(String.join("\n", faults), faults.isEmpty());
+    }
+
+    /**
+     * No two words of one inflated layout are drawn over each other: children of a ConstraintLayout, RelativeLayout
+     * or FrameLayout that have no position of their own all sit at its top-left, and a user can read or tap neither.
+     */
+    @Test
+    public void noTwoWordsOfALayoutLieOnEachOther() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Base_Theme_MyApplication);
+        List<String> faults = new ArrayList<>();
+        for (File f : new File("src/main/res/layout").listFiles()) {
+            String name = f.getName().replace(".xml", "");
+            FrameLayout parent = new FrameLayout(context);
+            try {
+                parent.addView(LayoutInflater.from(context).inflate(
+                        context.getResources().getIdentifier(name, "layout", context.getPackageName()), parent, false));
+                parent.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+                parent.layout(0, 0, 1080, 2400);
+            } catch (RuntimeException | LinkageError e) {
+                continue; // the test above reports what doesn't inflate
+            }
+            List<TextView> words = new ArrayList<>();
+            List<Rect> places = new ArrayList<>();
+            collectWords(parent, 0, 0, words, places);
+            for (int i = 0; i < words.size(); i++) {
+                for (int j = i + 1; j < words.size(); j++) {
+                    if (Rect.intersects(places.get(i), places.get(j))) {
+                        faults.add(name + ": " + words.get(i).getText() + " / " + words.get(j).getText());
+                    }
+                }
+            }
+        }
+        assertTrue(String.join("\n", faults), faults.isEmpty());
+    }
+
+    private static void collectWords(View view, int x, int y, List<TextView> words, List<Rect> places) {
+        if (view.getVisibility() != View.VISIBLE || view.getWidth() == 0 || view.getHeight() == 0) {
+            return;
+        }
+        int left = x + view.getLeft(), top = y + view.getTop();
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
+            words.add((TextView) view);
+            places.add(new Rect(left, top, left + view.getWidth(), top + view.getHeight()));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collectWords(((ViewGroup) view).getChildAt(i), left - view.getScrollX(), top - view.getScrollY(), words, places);
+        }
     }
 
     private static boolean mapperBuilt() {
