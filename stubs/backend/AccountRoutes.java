@@ -4,6 +4,8 @@ package backend;
 
 import com.alibaba.fastjson.JSONObject;
 
+import geometry.StringUtils;
+
 import java.awt.Color;
 import java.awt.Font;
 import java.awt.Graphics2D;
@@ -49,6 +51,65 @@ public final class AccountRoutes {
             srv.accounts.put("1:" + newPhone, account);
             return null;
         });
+        // the agent's password: SendSms sends a code once the image captcha is right; SmsCode checks the code typed
+        // (ForgetPwd sends it again and uses it up); the new password is kept as the MD5 that the app's sign-in sends
+        s.on("b", "/api/AgentPCApp/AgentCommon/SendSms", (srv, c) -> {
+            checkCaptcha(c.params);
+            return Routes.sendSms(c.params.getString("phone"));
+        });
+        s.on("b", "/api/AgentPCApp/AgentCommon/SmsCode", (srv, c) -> {
+            if (!String.valueOf(Routes.smsCodes.get(c.params.getString("Phone"))).equals(c.params.getString("Code"))) {
+                throw new BackendStandIn.Failure(1, "验证码错误");
+            }
+            return null;
+        });
+        s.on("b", "/api/AgentPCApp/AgentCommon/ForgetPwd", (srv, c) -> {
+            String phone = c.params.getString("Phone");
+            Routes.checkSms(phone, c.params.getString("Code"));
+            JSONObject account = srv.account(2, phone);
+            if (account == null) {
+                throw new BackendStandIn.Failure(1, "账号不存在");
+            }
+            account.put("password", StringUtils.encryptPassword(c.params.getString("NewPwd")));
+            return null;
+        });
+        // the push id (Getui's client id of the phone) that the signed-in account's messages go to
+        for (String[] api : new String[][] {{"a", "/api/v2/Account/UpdateWorkerCid"}, {"b", "/api/AgentPCApp/AgentCommon/UpdateAgentUserCid"}}) {
+            s.on(api[0], api[1], (srv, c) -> {
+                Routes.signedIn(srv, c).put("cid", c.params.getString("Cid"));
+                return null;
+            });
+        }
+        // WeChat binding of either identity: table "wxAuthCodes" {code, openId, nickName} stands for WeChat's server,
+        // which knows the user that each authorisation code was handed out for; a bind uses its code up and keeps that
+        // WeChat user on the account
+        for (String[] api : new String[][] {{"a", "/api/v2/Account/"}, {"b", "/api/AgentPCApp/AgentCommon/"}}) {
+            s.on(api[0], api[1] + "GetWxUserInfo", (srv, c) -> {
+                JSONObject account = Routes.signedIn(srv, c);
+                JSONObject info = new JSONObject(true);
+                info.put("no", account.getString("no"));
+                info.put("phone", account.getString("phone"));
+                info.put("workerName", account.getString("name"));
+                info.put("openId", account.getString("openId"));
+                info.put("wxNickName", account.getString("wxNickName"));
+                return info;
+            });
+            s.on(api[0], api[1] + "WxBindByAPP", (srv, c) -> {
+                JSONObject account = Routes.signedIn(srv, c);
+                JSONObject user = srv.table("wxAuthCodes").stream().filter(u -> u.getString("code").equals(c.params.getString("code")))
+                        .findFirst().orElseThrow(() -> new BackendStandIn.Failure(1, "微信授权已失效"));
+                srv.table("wxAuthCodes").remove(user);
+                account.put("openId", user.getString("openId"));
+                account.put("wxNickName", user.getString("nickName"));
+                return null;
+            });
+            s.on(api[0], api[1] + "WxUnbindByAPP", (srv, c) -> {
+                JSONObject account = Routes.signedIn(srv, c);
+                account.remove("openId");
+                account.remove("wxNickName");
+                return null;
+            });
+        }
     }
 
     /** The code of the captcha picture drawn last (what the user reads off the screen). */

@@ -6,6 +6,8 @@ import static com.selsavex.intelligentsteward.StartTest.launchToLogin;
 import static com.selsavex.intelligentsteward.StartTest.passwordPage;
 import static com.selsavex.intelligentsteward.StartTest.submit;
 import static com.selsavex.intelligentsteward.StartTest.next;
+import static com.selsavex.intelligentsteward.UserSteps.agentLogin;
+import static com.selsavex.intelligentsteward.UserSteps.signInAgent;
 import static com.selsavex.intelligentsteward.UserSteps.signInWorker;
 import static com.selsavex.intelligentsteward.UserSteps.find;
 import static com.selsavex.intelligentsteward.UserSteps.open;
@@ -19,9 +21,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
+import com.selsavex.intelligentsteward.activity.switchaccount.SwitchAccountActivity;
+import com.selsavex.intelligentsteward.agent.activity.main.AgentMainActivity;
+import com.selsavex.intelligentsteward.agent.activity.user.AgentForgetPasswordActivity;
+import com.selsavex.intelligentsteward.agent.activity.user.AgentModifyPwdActivity;
+import com.selsavex.intelligentsteward.agent.activity.user.AgentResetPasswordActivity;
 import com.selsavex.intelligentsteward.common.activity.login.ForgetPasswordActivity;
 import com.selsavex.intelligentsteward.common.activity.security.AccountAndSecurityActivity;
 import com.selsavex.intelligentsteward.worker.activity.cancellation.CancellationActivity;
@@ -35,11 +47,20 @@ import com.selsavex.intelligentsteward.common.activity.login.RegisterActivity;
 import com.selsavex.intelligentsteward.common.activity.login.SetPasswordActivity;
 import com.selsavex.intelligentsteward.common.fragment.login.LoginSecondFragment;
 import com.selsavex.intelligentsteward.worker.activity.main.MainActivity;
+import com.selsavex.intelligentsteward.wxapi.WXEntryActivity;
+import com.alibaba.fastjson.JSONObject;
+import com.igexin.sdk.PushManager;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import java.lang.reflect.Field;
 
 import backend.AccountRoutes;
 import backend.BackendStandIn;
 import geometry.StringUtils;
+import wechat.WechatConfig;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +79,15 @@ public class AccountJobsTest {
     public static void startBackend() throws Exception {
         backend = BackendStandIn.start();
         backend.addAccount(1, WORKER_PHONE, StringUtils.encryptPassword(PASSWORD), "赵师傅");
+    }
+
+    /**
+     * The test's screens close with it: a main screen left with a page still to lay out would build that page in
+     * the next test, where its session is gone.
+     */
+    @After
+    public void closeScreens() {
+        new StartTest().signOut();
     }
 
     /**
@@ -227,6 +257,153 @@ public class AccountJobsTest {
         LoginSecondFragment page = passwordPage(workerLogin(), phone);
         submit(page, "changed1!");
         assertTrue(next(page.requireActivity()) instanceof MainActivity);
+    }
+
+    @Test
+    public void agentResetsForgottenPassword() {
+        String phone = "13600000006";
+        backend.addAccount(2, phone, StringUtils.encryptPassword(PASSWORD), "冯经理");
+        signOut();
+        LoginSecondFragment page = passwordPage(agentLogin(), phone);
+        AgentForgetPasswordActivity forget = (AgentForgetPasswordActivity) open(page.requireActivity(), "忘记密码？");
+        tapText(forget, "获取验证码");
+        View confirm = inDialog("确定");
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edit)).setText(AccountRoutes.lastCaptchaCode());
+        tap(confirm);
+        String sms = await(() -> AccountRoutes.smsCode(phone));
+        forget.binding.customBoldEditTextView.setText(sms);
+        AgentResetPasswordActivity reset = (AgentResetPasswordActivity) open(forget, "下一步");
+
+        reset.newPasswordInput.binding.passwordInput.setText("agentNew1!");
+        reset.confirmPasswordInput.binding.passwordInput.setText("agentNew2!");
+        tapText(reset, "下一步");
+        assertEquals("请确保两次输入密码一致", toast());
+        assertEquals(sms, AccountRoutes.smsCode(phone)); // nothing posted: the code is still unused
+        reset.confirmPasswordInput.binding.passwordInput.setText("agentNew1!");
+        tapText(reset, "下一步");
+        await(() -> reset.isFinishing() ? true : null);
+        assertEquals("操作成功，请重新登录", toast());
+        ShadowToast.reset();
+
+        page = passwordPage(agentLogin(), phone);
+        submit(page, PASSWORD);
+        assertEquals("账号或密码错误", toast());
+        submit(page, "agentNew1!");
+        assertTrue(next(page.requireActivity()) instanceof AgentMainActivity);
+    }
+
+    @Test
+    public void agentChangesPasswordFromAccountAndSecurity() {
+        String phone = "13600000007";
+        backend.addAccount(2, phone, StringUtils.encryptPassword(PASSWORD), "陈经理");
+        AgentMainActivity main = signInAgent(phone);
+        tapText(main, "我的");
+        AgentModifyPwdActivity modify = (AgentModifyPwdActivity) open(open(main, "账号与安全"), "修改密码");
+        tapText(modify, "获取验证码");
+        assertEquals("请输入图形验证码", toast());
+        assertNull(AccountRoutes.smsCode(phone));
+        modify.binding.captchaInput.setText(await(() -> modify.captcha == null ? null : AccountRoutes.lastCaptchaCode()));
+        tapText(modify, "获取验证码");
+        modify.binding.etCode.setText(await(() -> AccountRoutes.smsCode(phone)));
+        AgentResetPasswordActivity reset = (AgentResetPasswordActivity) open(modify, "下一步");
+        reset.newPasswordInput.binding.passwordInput.setText("agentChg1!");
+        reset.confirmPasswordInput.binding.passwordInput.setText("agentChg1!");
+        tapText(reset, "下一步");
+        await(() -> reset.isFinishing() ? true : null);
+        assertEquals("操作成功，请重新登录", toast());
+        ShadowToast.reset();
+
+        signOut();
+        LoginSecondFragment page = passwordPage(agentLogin(), phone);
+        submit(page, PASSWORD);
+        assertEquals("账号或密码错误", toast());
+        submit(page, "agentChg1!");
+        assertTrue(next(page.requireActivity()) instanceof AgentMainActivity);
+    }
+
+    @Test
+    public void workerBindsAndUnbindsWechat() throws Exception {
+        String phone = "13600000008";
+        JSONObject account = backend.addAccount(1, phone, StringUtils.encryptPassword(PASSWORD), "吴师傅");
+        MainActivity main = signInWorker(phone);
+        tapText(main, "我的");
+        AccountAndSecurityActivity security = (AccountAndSecurityActivity) open(main, "账号与安全");
+        assertShows(security, "未绑定");
+        tapText(security, "微信绑定");
+        assertEquals("未安装微信", toast()); // no WeChat on the phone: nothing is asked
+        assertNull(shadowOf(security).peekNextStartedActivity());
+
+        // WeChat is installed, signed with the certificate that the WeChat SDK checks
+        Field certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        certificate.setAccessible(true);
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.applicationInfo = new ApplicationInfo();
+        wechat.applicationInfo.packageName = wechat.packageName;
+        wechat.signatures = new Signature[] {new Signature((String) certificate.get(null))};
+        shadowOf(security.getPackageManager()).installPackage(wechat);
+        tapText(security, "微信绑定");
+        Intent request = await(() -> shadowOf(security).getNextStartedActivity());
+        assertEquals("com.tencent.mm", request.getComponent().getPackageName());
+        SendAuth.Req asked = new SendAuth.Req(request.getExtras());
+        assertEquals("snsapi_userinfo", asked.scope);
+
+        // WeChat's part: the user agrees; WeChat hands the app a code that its server knows the user by
+        JSONObject user = new JSONObject(true);
+        user.put("code", "wx-auth-1");
+        user.put("openId", "o-wu-1");
+        user.put("nickName", "老吴");
+        backend.table("wxAuthCodes").add(user);
+        SendAuth.Resp granted = new SendAuth.Resp();
+        granted.code = "wx-auth-1";
+        granted.state = asked.state;
+        Bundle answer = new Bundle();
+        granted.toBundle(answer);
+        answer.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = security.getPackageName();
+        args.content = "weixin://sendresp?appid=" + WechatConfig.getInstance().appId;
+        args.bundle = answer;
+        MMessageActV2.send(security, args);
+        assertTrue(next(security) instanceof WXEntryActivity);
+        assertShows(security, "已绑定（老吴)");
+        assertEquals("微信绑定成功", toast());
+        assertEquals("o-wu-1", account.getString("openId"));
+        ShadowToast.reset();
+
+        tapText(security, "微信绑定");
+        tapText(security, "确定"); // 确认解绑
+        assertEquals("解绑成功！", toast());
+        assertShows(security, "未绑定");
+        assertNull(account.getString("openId"));
+    }
+
+    @Test
+    public void agentSwitchesToTheWorkerSignedInBefore() {
+        String workerPhone = "13600000009";
+        String agentPhone = "13600000010";
+        JSONObject worker = backend.addAccount(1, workerPhone, StringUtils.encryptPassword(PASSWORD), "褚师傅");
+        backend.addAccount(2, agentPhone, StringUtils.encryptPassword(PASSWORD), "卫经理");
+        MainActivity main = signInWorker(workerPhone);
+        // the agent signs in on the same phone, the worker's session staying: the login screen as the app opens it for
+        // an identity (no live screen offers to add an account)
+        main.startActivity(new Intent(main, LoginActivity.class).putExtra("forceIdentity", 2));
+        LoginSecondFragment page = passwordPage((LoginActivity) next(main), agentPhone);
+        submit(page, PASSWORD);
+        AgentMainActivity agentMain = (AgentMainActivity) next(page.requireActivity());
+        tapText(agentMain, "我的");
+        SwitchAccountActivity switcher = (SwitchAccountActivity) open(agentMain, "切换账号");
+        assertShows(switcher, "师傅", "褚师傅", "服务商", "卫经理");
+        tapText(switcher, "服务商"); // the account in use: the screen closes
+        await(() -> switcher.isFinishing() ? true : null);
+        assertNull(shadowOf(switcher).peekNextStartedActivity());
+
+        worker.put("cid", "cid-of-another-phone"); // the worker signed in on another phone since
+        SwitchAccountActivity again = (SwitchAccountActivity) open(agentMain, "切换账号");
+        MainActivity switched = (MainActivity) open(again, "师傅");
+        assertShows(switched, "褚师傅");
+        String cid = PushManager.getInstance().getClientid(switched);
+        await(() -> cid.equals(worker.getString("cid")) ? true : null); // this phone gets the worker's messages again
     }
 
     @Test
