@@ -29,8 +29,7 @@ public final class ConfirmDialogContent extends DialogFragmentClickListener {
 
     /**
      * The callback comes before confirmBackground here, unlike the field order, so callers must
-     * pass arguments in this parameter order: the tip, then the button texts (negative, positive), as the
-     * callers of DialogHelper's tip dialogs give them.
+     * pass arguments in this parameter order.
      */
     public ConfirmDialogContent(String title, String subtitle, String tip, String cancelText, String confirmText, int cancelBackground, IndexSelectListener resultCallback, int confirmBackground, boolean autoDismiss) {
         this.title = title;
