@@ -88,6 +88,7 @@ public final class ResultHandler implements Function {
                 return new PreviewImgEntity(PreviewImgEntity.TYPE_URL, ((FileUploadEntity) value).getFilePath());
             case 12:
                 return ((TabItem) value).getTabName();
+            case 11: // the measuring write-off's and
             case 13: // the write-off's products by their ids, for the old-part check
                 return ((com.selsavex.common.entity.ProductInfoEntity) value).getF_Id();
             case 24:

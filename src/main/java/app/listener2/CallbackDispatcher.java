@@ -35,7 +35,6 @@ import app.callback3.ResultCallback;
 import app.listener.ItemSelectListener;
 import app.widget.BackListener;
 import app.location2.LocationHelper;
-import app.agent.callbacks.SwitchCallback;
 import response.ApiResponse;
 import app.order.callbacks.ActivityResultFunction;
 import app.order.callbacks.RescheduleAttachmentListener;
@@ -277,8 +276,9 @@ public final class CallbackDispatcher
                 return;
             }
             default: {
-                // The target is a SwitchCallback; the fragment being updated is its target.
-                SwitchCallback callback = (SwitchCallback) target;
+                // The target is the measure page's click listener; the fragment being updated is its
+                // target.
+                ui.click.DispatchClickListener callback = (ui.click.DispatchClickListener) target;
                 WrittenOffMeasureFragment fragment = (WrittenOffMeasureFragment) callback.target;
                 fragment.selectedItem = item;
                 ((WrittenOffMeasureFragmentBinding) fragment.binding).tvMeetInstallRequire.setText(item.getText());

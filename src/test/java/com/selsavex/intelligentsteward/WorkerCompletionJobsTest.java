@@ -22,10 +22,12 @@ import com.google.mlkit.common.internal.MlKitInitProvider;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.selsavex.intelligentsteward.worker.activity.order.MeasureOrderToWrittenOffActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.OrderMultiToWrittenOffActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.OrderToWrittenOffActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.ShowOrderFinishInfoActivity;
 import com.selsavex.intelligentsteward.worker.activity.scan.QRCodeScanningActivity;
+import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.WrittenOffMeasureFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -201,6 +203,40 @@ public class WorkerCompletionJobsTest {
         Activity info = open(detail, "完工信息");
         assertEquals(ShowOrderFinishInfoActivity.class, info.getClass());
         StartTest.assertShows(info, sns[0]);
+    }
+
+    @Test
+    public void measuringWriteOffPostsTheMeasurements() {
+        JSONObject order = order("3", "测量", "智能锁C1");
+        int posted = backend.table("writeOffs").size();
+        MainActivity main = signInWorker(PHONE);
+        tapText(main, "工单");
+        MeasureOrderToWrittenOffActivity screen = (MeasureOrderToWrittenOffActivity) open(open(main, order.getString("customerName")), "核销");
+        WrittenOffMeasureFragment measure = await(() -> (WrittenOffMeasureFragment) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WrittenOffMeasureFragment && f.getView() != null).findFirst().orElse(null));
+
+        tapText(screen, "下一步");
+        assertEquals("请输入导向片长度", toast());
+        var input = measure.binding;
+        input.guidePlateLengthInput.binding.editText.setText("120");
+        input.guidePlateWidthInput.binding.editText.setText("24");
+        input.doorframeSideGussetLengthInput.binding.editText.setText("200");
+        input.doorframeSideGussetWidthInput.binding.editText.setText("25");
+        input.doorThicknessSizeInput.binding.editText.setText("60");
+        input.fittingsSizeView.setText("侧扣板加长");
+        tapText(screen, "请选择");
+        tapText(screen, "是");
+        tapText(screen, "下一步");
+        tapText(screen, "提交");
+        await(() -> screen.isFinishing() ? true : null);
+
+        JSONObject product = order.getJSONArray("products").getJSONObject(0);
+        assertEquals("/api/WorkerWxAPP/Worker/MeasureWriteOff", backend.table("writeOffs").get(posted).getString("path"));
+        assertEquals("120", product.getString("guidePlateLength"));
+        assertEquals("60", product.getString("doorThicknessSize"));
+        assertEquals("1", product.getString("isMeetInstallRequire"));
+        assertEquals("侧扣板加长", product.getString("fittingsSizeInfo"));
+        assertEquals("5", order.getString("workStatus"));
     }
 
     /** A real picture file as the gallery holds it. */
