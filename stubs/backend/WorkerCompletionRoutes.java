@@ -39,6 +39,8 @@ final class WorkerCompletionRoutes {
             }
             return c.params.getString("Code");
         });
+        // how to find and check an SN: table "snOperations" {oper, operUrl}
+        s.on("a", "/api/v2/WorkInfo/SNCheckOperation", (srv, c) -> srv.table("snOperations"));
         s.settings.put("repairFaults", JSON.parse("[{\"itemCode\":\"F1\",\"itemName\":\"无法开锁\",\"Layer\":1},"
                 + "{\"itemCode\":\"F2\",\"itemName\":\"指纹不识别\",\"Layer\":1}]"));
         s.on("a", "/api/v2/Common/RepairFault", (srv, c) -> srv.settings.get("repairFaults"));

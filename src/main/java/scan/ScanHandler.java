@@ -2,14 +2,15 @@ package scan;
 
 import android.view.View;
 
-import app.writtenoff.callbacks.CameraPermissionFunction;
+import agent.handlers.ListUpdateFunction;
 import app.writtenoff.callbacks.InstallStateObserver;
 
 import java.util.function.Function;
 
 /**
- * Scan button of the before-install product field: while the scanned number is still editable it
- * asks for the camera and opens the scanner; once the number is locked the tap does nothing.
+ * Scan button of the before-install product SN field: ListUpdateFunction's click case under this name
+ * (asks for the camera and opens CheckSNScanningActivity; a locked number is checked there with
+ * SNCheckCode).
  */
 public final class ScanHandler implements Function<View, Void> {
     public final int kind;
@@ -24,9 +25,7 @@ public final class ScanHandler implements Function<View, Void> {
 
     @Override
     public Void apply(View view) {
-        if (!locked) {
-            new CameraPermissionFunction(observer.fragment, 1).apply(view);
-        }
+        new ListUpdateFunction(kind, observer, locked).apply(view);
         return null;
     }
 }

@@ -1,5 +1,6 @@
 package app.commission;
 
+import app.dialog.DialogHelper;
 import com.selsavex.common.entity.FileUploadEntity;
 import com.selsavex.common.entity.ItemEntity;
 import com.selsavex.common.entity.PreviewImgEntity;
@@ -12,6 +13,7 @@ import com.selsavex.intelligentsteward.worker.activity.userinfo.QualificationCer
 import androidx.fragment.app.Fragment;
 
 import com.selsavex.intelligentsteward.worker.activity.message.MessageActivity;
+import com.selsavex.intelligentsteward.worker.activity.scan.CheckSNScanningActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.vm.WorkerRemarkViewModel;
 import com.selsavex.intelligentsteward.worker.fragment.message.MessageFragment;
 
@@ -29,7 +31,7 @@ import ui.click.DispatchClickListener;
  * Shared function; the case id given with the target picks what it does. Written cases:
  * 0 the agents bound to the worker fill the invite list, 1 an uploaded photo to its address, 9 an uploaded photo to a preview entry, 12 a picked work
  * label to its name, 24 a picture address to a preview entry, 28 an agent to a sheet entry,
- * 29 a credit status to a sheet entry, 3 all the worker's messages marked read (target the
+ * 29 a credit status to a sheet entry, 19 a checked SN returned by its scanner, 3 all the worker's messages marked read (target the
  * message screen's DispatchClickListener), 15 a worker remark added (target its view model), 20 the worker's latest
  * info shown on the certificate screen, 25 the location asked for a sign-in on the order's client page (target the
  * page's RepairFaultFunction; DispatchingListener goes on once it is granted).
@@ -91,6 +93,11 @@ public final class ResultHandler implements Function {
             case 11: // the measuring write-off's and
             case 13: // the write-off's products by their ids, for the old-part check
                 return ((com.selsavex.common.entity.ProductInfoEntity) value).getF_Id();
+            case 19: { // the SN check passed: the scanner returns the code
+                DialogHelper.getInstance().dismissLoading();
+                ((CheckSNScanningActivity) target).returnResult((String) value);
+                return null;
+            }
             case 24:
                 return new PreviewImgEntity(PreviewImgEntity.TYPE_URL, (String) value);
             case 28: {

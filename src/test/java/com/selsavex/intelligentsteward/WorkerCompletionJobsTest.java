@@ -19,13 +19,16 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.selsavex.intelligentsteward.worker.activity.main.MainActivity;
 import com.google.mlkit.common.internal.MlKitInitProvider;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.Code128Writer;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.selsavex.intelligentsteward.worker.activity.order.MeasureOrderToWrittenOffActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.OrderMultiToWrittenOffActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.OrderToWrittenOffActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.ShowOrderFinishInfoActivity;
+import com.selsavex.intelligentsteward.worker.activity.scan.CheckSNScanningActivity;
 import com.selsavex.intelligentsteward.worker.activity.scan.QRCodeScanningActivity;
 import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.WrittenOffMeasureFragment;
 
@@ -141,7 +144,7 @@ public class WorkerCompletionJobsTest {
                 picture.setPixel(x, y, code.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
             }
         }
-        Robolectric.setupContentProvider(MlKitInitProvider.class);
+        startMlKit();
         PictureCamera.picture = picture;
         Activity scanner = Robolectric.buildActivity(QRCodeScanningActivity.class, scan.intent).setup().get();
         await(() -> scanner.isFinishing() ? true : null);
@@ -239,6 +242,60 @@ public class WorkerCompletionJobsTest {
         assertEquals("5", order.getString("workStatus"));
     }
 
+    @Test
+    public void scannedBarCodeIsCheckedAndFillsTheWriteOffsSnAndTheSnGuideOpens() throws Exception {
+        JSONObject order = order("1", "安装", "智能锁S1");
+        order.put("verificationLevel", 1); // the SN is scanned and checked
+        JSONObject known = new JSONObject(true);
+        known.put("code", "SN7788BAR2026");
+        backend.table("snCodes").add(known);
+        for (String oper : new String[] {"如何找到SN码", "SN码无法识别怎么办"}) {
+            JSONObject guide = new JSONObject(true);
+            guide.put("oper", oper);
+            guide.put("operUrl", backend.url() + "guide/" + backend.table("snOperations").size());
+            backend.table("snOperations").add(guide);
+        }
+        MainActivity main = signInWorker(PHONE);
+        tapText(main, "工单");
+        OrderToWrittenOffActivity screen = (OrderToWrittenOffActivity) open(open(main, order.getString("customerName")), "核销");
+        var before = screen.findBeforeInstallFragment();
+        Activity guide = open(screen, "SN码操作指引");
+        StartTest.assertShows(guide, "如何找到SN码", "SN码无法识别怎么办");
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        while (shadowOf(screen).getNextStartedActivityForResult() != null) {
+            // what the app started before
+        }
+        UserSteps.tap(before.binding.scanInput.scanButton); // the scan icon shows no word
+        var scan = await(() -> shadowOf(screen).getNextStartedActivityForResult());
+        BitMatrix code = new Code128Writer().encode("SN7788BAR2026", BarcodeFormat.CODE_128, 400, 120);
+        Bitmap picture = Bitmap.createBitmap(400, 120, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 120; y++) {
+            for (int x = 0; x < 400; x++) {
+                picture.setPixel(x, y, code.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            }
+        }
+        startMlKit();
+        PictureCamera.picture = picture;
+        Activity scanner = Robolectric.buildActivity(CheckSNScanningActivity.class, scan.intent).setup().get();
+        await(() -> scanner.isFinishing() ? true : null);
+        PictureCamera.picture = null;
+        assertEquals("SN7788BAR2026", shadowOf(scanner).getResultIntent().getStringExtra("SCAN_RESULT"));
+
+        shadowOf(screen).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        assertEquals("SN7788BAR2026", before.productInfo.getProductSN());
+        assertEquals("SN7788BAR2026", before.binding.scanProductSn.editText.getText().toString());
+    }
+
+    /** ML Kit starts with the app's first process (its provider), once per test JVM. */
+    static void startMlKit() {
+        try {
+            MlKitContext.getInstance();
+        } catch (IllegalStateException notYet) {
+            Robolectric.setupContentProvider(MlKitInitProvider.class);
+        }
+    }
+
     /** A real picture file as the gallery holds it. */
     static File picture() throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir("Pictures"), "packing-" + ++orders + ".jpg");
@@ -252,6 +309,8 @@ public class WorkerCompletionJobsTest {
 
     /** Seeds an order of the signed-in worker waiting for the visit (4), with one product, and one of another worker. */
     static JSONObject order(String setupType, String setupTypeName, String productName) {
+        // the worker's earlier orders that a test left waiting go, so the new one is the list's row in view
+        backend.table("orders").removeIf(o -> ("W" + PHONE).equals(o.getString("workerNo")) && "4".equals(o.getString("workStatus")));
         JSONObject order = new JSONObject(true);
         int n = ++orders;
         order.put("workNo", "GD" + PHONE + "-" + n);
