@@ -2,7 +2,7 @@
 // Orders are the rows of table "orders" {workNo, workerNo, workStatus, setupType, verificationLevel,
 // oldItemRequired, products[{f_Id, productName, productSN, ...}], ...}. SNs that left the warehouse for an order:
 // table "outbound" {workNo, sn}; SN codes that the scanner checks: table "snCodes" {code}; fault types: settings
-// "repairFaults"; lock bodies in stock: table "lockBodies" {materialNo, materialName}. A write-off is kept in
+// "repairFaults" (a tree: children by Layer); lock bodies in stock: table "lockBodies" {materialNo, materialName}. A write-off is kept in
 // table "writeOffs", merges the products it sends into the order's and puts the order to review (5 待审核).
 package backend;
 
@@ -41,8 +41,9 @@ final class WorkerCompletionRoutes {
         });
         // how to find and check an SN: table "snOperations" {oper, operUrl}
         s.on("a", "/api/v2/WorkInfo/SNCheckOperation", (srv, c) -> srv.table("snOperations"));
-        s.settings.put("repairFaults", JSON.parse("[{\"itemCode\":\"F1\",\"itemName\":\"无法开锁\",\"Layer\":1},"
-                + "{\"itemCode\":\"F2\",\"itemName\":\"指纹不识别\",\"Layer\":1}]"));
+        s.settings.put("repairFaults", JSON.parse("[{\"itemCode\":\"F1\",\"itemName\":\"无法开锁\",\"Layer\":1,\"children\":"
+                + "[{\"itemCode\":\"F11\",\"itemName\":\"电机故障\",\"Layer\":2,\"children\":[{\"itemCode\":\"F111\",\"itemName\":\"电机卡死\",\"Layer\":3},"
+                + "{\"itemCode\":\"F112\",\"itemName\":\"电机无力\",\"Layer\":3}]}]},{\"itemCode\":\"F2\",\"itemName\":\"指纹不识别\",\"Layer\":1}]"));
         s.on("a", "/api/v2/Common/RepairFault", (srv, c) -> srv.settings.get("repairFaults"));
         s.on("a", "/api/WorkerWxAPP/Worker/LockBodyInventory", (srv, c) -> {
             Routes.signedIn(srv, c);

@@ -30,6 +30,7 @@ import com.selsavex.intelligentsteward.worker.activity.order.OrderToWrittenOffAc
 import com.selsavex.intelligentsteward.worker.activity.order.ShowOrderFinishInfoActivity;
 import com.selsavex.intelligentsteward.worker.activity.scan.CheckSNScanningActivity;
 import com.selsavex.intelligentsteward.worker.activity.scan.QRCodeScanningActivity;
+import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.WrittenOffInstallInfoFragment;
 import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.WrittenOffMeasureFragment;
 
 import java.io.File;
@@ -285,6 +286,36 @@ public class WorkerCompletionJobsTest {
         shadowOf(screen).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         assertEquals("SN7788BAR2026", before.productInfo.getProductSN());
         assertEquals("SN7788BAR2026", before.binding.scanProductSn.editText.getText().toString());
+    }
+
+    @Test
+    public void repairWriteOffTakesTheFaultTypePickedInItsTree() {
+        JSONObject order = order("2", "维修", "智能锁R1");
+        JSONObject product = order.getJSONArray("products").getJSONObject(0);
+        product.put("productSN", "SN20261216R1");
+        for (String image : new String[] {"imageGKQ1Url", "imageGKQ2Url", "imageDXB1Url", "imageDXB2Url"}) {
+            product.put(image, backend.url() + "oss/seed/" + image + ".jpg");
+        }
+        JSONObject outbound = new JSONObject(true);
+        outbound.put("workNo", order.getString("workNo"));
+        outbound.put("sn", "SN20261216R1");
+        backend.table("outbound").add(outbound);
+        MainActivity main = signInWorker(PHONE);
+        tapText(main, "工单");
+        OrderToWrittenOffActivity screen = (OrderToWrittenOffActivity) open(open(main, order.getString("customerName")), "核销");
+        tapText(screen, "下一步"); // the first tap loads the order's verification level, the second goes on
+        await(() -> screen.viewModel.labelsLive.getValue());
+        tapText(screen, "下一步");
+        await(() -> screen.binding.viewPager.getCurrentItem() == 1 ? true : null);
+        Activity faults = open(screen, "未选择");
+        tapText(faults, "无法开锁");
+        tapText(faults, "电机卡死");
+        tapText(faults, "确定 (1)"); // the count of picked faults
+        UserSteps.returnTo(screen, faults);
+        WrittenOffInstallInfoFragment install = (WrittenOffInstallInfoFragment) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WrittenOffInstallInfoFragment).findFirst().get();
+        assertEquals("F111", install.productInfo.getRepairFaultId());
+        assertEquals("无法开锁-电机故障-电机卡死", install.binding.tvFaultType.getText().toString());
     }
 
     /** ML Kit starts with the app's first process (its provider), once per test JVM. */

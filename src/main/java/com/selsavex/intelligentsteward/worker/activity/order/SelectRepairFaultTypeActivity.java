@@ -76,7 +76,7 @@ public class SelectRepairFaultTypeActivity extends ISBaseActivity<SelectRepairFa
         // Clear, reset and confirm share one listener class; only the trailing number tells them
         // apart, so keep these values matched to that class's branches.
         binding.clearButton.setOnClickListener(new FaultTypeClickListener(this, 0));
-        binding.resetButton.setOnClickListener(new FaultTypeClickListener(this, 1));
+        binding.resetButton.setOnClickListener(new FaultTypeClickListener(this, 2));
         
         // Item点击事件
         firstLevelAdapter.setOnItemClickListener(new FaultTypeItemClickListener(this, 0));
@@ -87,7 +87,7 @@ public class SelectRepairFaultTypeActivity extends ISBaseActivity<SelectRepairFa
         fourthLevelAdapter.setOnItemClickListener(new FaultTypeItemClickListener(this, 3));
         selectedFaultAdapter.selectListener = new FaultTypeItemClickListener(this, 4);
         
-        binding.confirmButton.setOnClickListener(new FaultTypeClickListener(this, 2));
+        binding.confirmButton.setOnClickListener(new FaultTypeClickListener(this, 1));
         
         // 数据观察
         viewModel.parentItems.observe(this, new FaultTypeListObserver(this, 0));
