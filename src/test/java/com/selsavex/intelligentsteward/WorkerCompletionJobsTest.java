@@ -19,13 +19,19 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.selsavex.intelligentsteward.worker.activity.main.MainActivity;
 import com.google.mlkit.common.internal.MlKitInitProvider;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.Code128Writer;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.selsavex.intelligentsteward.worker.activity.order.MeasureOrderToWrittenOffActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.OrderMultiToWrittenOffActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.OrderToWrittenOffActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.ShowOrderFinishInfoActivity;
+import com.selsavex.intelligentsteward.worker.activity.scan.CheckSNScanningActivity;
 import com.selsavex.intelligentsteward.worker.activity.scan.QRCodeScanningActivity;
+import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.WrittenOffInstallInfoFragment;
+import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.WrittenOffMeasureFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -139,7 +145,7 @@ public class WorkerCompletionJobsTest {
                 picture.setPixel(x, y, code.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
             }
         }
-        Robolectric.setupContentProvider(MlKitInitProvider.class);
+        startMlKit();
         PictureCamera.picture = picture;
         Activity scanner = Robolectric.buildActivity(QRCodeScanningActivity.class, scan.intent).setup().get();
         await(() -> scanner.isFinishing() ? true : null);
@@ -203,6 +209,124 @@ public class WorkerCompletionJobsTest {
         StartTest.assertShows(info, sns[0]);
     }
 
+    @Test
+    public void measuringWriteOffPostsTheMeasurements() {
+        JSONObject order = order("3", "测量", "智能锁C1");
+        int posted = backend.table("writeOffs").size();
+        MainActivity main = signInWorker(PHONE);
+        tapText(main, "工单");
+        MeasureOrderToWrittenOffActivity screen = (MeasureOrderToWrittenOffActivity) open(open(main, order.getString("customerName")), "核销");
+        WrittenOffMeasureFragment measure = await(() -> (WrittenOffMeasureFragment) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WrittenOffMeasureFragment && f.getView() != null).findFirst().orElse(null));
+
+        tapText(screen, "下一步");
+        assertEquals("请输入导向片长度", toast());
+        var input = measure.binding;
+        input.guidePlateLengthInput.binding.editText.setText("120");
+        input.guidePlateWidthInput.binding.editText.setText("24");
+        input.doorframeSideGussetLengthInput.binding.editText.setText("200");
+        input.doorframeSideGussetWidthInput.binding.editText.setText("25");
+        input.doorThicknessSizeInput.binding.editText.setText("60");
+        input.fittingsSizeView.setText("侧扣板加长");
+        tapText(screen, "请选择");
+        tapText(screen, "是");
+        tapText(screen, "下一步");
+        tapText(screen, "提交");
+        await(() -> screen.isFinishing() ? true : null);
+
+        JSONObject product = order.getJSONArray("products").getJSONObject(0);
+        assertEquals("/api/WorkerWxAPP/Worker/MeasureWriteOff", backend.table("writeOffs").get(posted).getString("path"));
+        assertEquals("120", product.getString("guidePlateLength"));
+        assertEquals("60", product.getString("doorThicknessSize"));
+        assertEquals("1", product.getString("isMeetInstallRequire"));
+        assertEquals("侧扣板加长", product.getString("fittingsSizeInfo"));
+        assertEquals("5", order.getString("workStatus"));
+    }
+
+    @Test
+    public void scannedBarCodeIsCheckedAndFillsTheWriteOffsSnAndTheSnGuideOpens() throws Exception {
+        JSONObject order = order("1", "安装", "智能锁S1");
+        order.put("verificationLevel", 1); // the SN is scanned and checked
+        JSONObject known = new JSONObject(true);
+        known.put("code", "SN7788BAR2026");
+        backend.table("snCodes").add(known);
+        for (String oper : new String[] {"如何找到SN码", "SN码无法识别怎么办"}) {
+            JSONObject guide = new JSONObject(true);
+            guide.put("oper", oper);
+            guide.put("operUrl", backend.url() + "guide/" + backend.table("snOperations").size());
+            backend.table("snOperations").add(guide);
+        }
+        MainActivity main = signInWorker(PHONE);
+        tapText(main, "工单");
+        OrderToWrittenOffActivity screen = (OrderToWrittenOffActivity) open(open(main, order.getString("customerName")), "核销");
+        var before = screen.findBeforeInstallFragment();
+        Activity guide = open(screen, "SN码操作指引");
+        StartTest.assertShows(guide, "如何找到SN码", "SN码无法识别怎么办");
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        while (shadowOf(screen).getNextStartedActivityForResult() != null) {
+            // what the app started before
+        }
+        UserSteps.tap(before.binding.scanInput.scanButton); // the scan icon shows no word
+        var scan = await(() -> shadowOf(screen).getNextStartedActivityForResult());
+        BitMatrix code = new Code128Writer().encode("SN7788BAR2026", BarcodeFormat.CODE_128, 400, 120);
+        Bitmap picture = Bitmap.createBitmap(400, 120, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 120; y++) {
+            for (int x = 0; x < 400; x++) {
+                picture.setPixel(x, y, code.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            }
+        }
+        startMlKit();
+        PictureCamera.picture = picture;
+        Activity scanner = Robolectric.buildActivity(CheckSNScanningActivity.class, scan.intent).setup().get();
+        await(() -> scanner.isFinishing() ? true : null);
+        PictureCamera.picture = null;
+        assertEquals("SN7788BAR2026", shadowOf(scanner).getResultIntent().getStringExtra("SCAN_RESULT"));
+
+        shadowOf(screen).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        assertEquals("SN7788BAR2026", before.productInfo.getProductSN());
+        assertEquals("SN7788BAR2026", before.binding.scanProductSn.editText.getText().toString());
+    }
+
+    @Test
+    public void repairWriteOffTakesTheFaultTypePickedInItsTree() {
+        JSONObject order = order("2", "维修", "智能锁R1");
+        JSONObject product = order.getJSONArray("products").getJSONObject(0);
+        product.put("productSN", "SN20261216R1");
+        for (String image : new String[] {"imageGKQ1Url", "imageGKQ2Url", "imageDXB1Url", "imageDXB2Url"}) {
+            product.put(image, backend.url() + "oss/seed/" + image + ".jpg");
+        }
+        JSONObject outbound = new JSONObject(true);
+        outbound.put("workNo", order.getString("workNo"));
+        outbound.put("sn", "SN20261216R1");
+        backend.table("outbound").add(outbound);
+        MainActivity main = signInWorker(PHONE);
+        tapText(main, "工单");
+        OrderToWrittenOffActivity screen = (OrderToWrittenOffActivity) open(open(main, order.getString("customerName")), "核销");
+        tapText(screen, "下一步"); // the first tap loads the order's verification level, the second goes on
+        await(() -> screen.viewModel.labelsLive.getValue());
+        tapText(screen, "下一步");
+        await(() -> screen.binding.viewPager.getCurrentItem() == 1 ? true : null);
+        Activity faults = open(screen, "未选择");
+        tapText(faults, "无法开锁");
+        tapText(faults, "电机卡死");
+        tapText(faults, "确定 (1)"); // the count of picked faults
+        UserSteps.returnTo(screen, faults);
+        WrittenOffInstallInfoFragment install = (WrittenOffInstallInfoFragment) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WrittenOffInstallInfoFragment).findFirst().get();
+        assertEquals("F111", install.productInfo.getRepairFaultId());
+        assertEquals("无法开锁-电机故障-电机卡死", install.binding.tvFaultType.getText().toString());
+    }
+
+    /** ML Kit starts with the app's first process (its provider), once per test JVM. */
+    static void startMlKit() {
+        try {
+            MlKitContext.getInstance();
+        } catch (IllegalStateException notYet) {
+            Robolectric.setupContentProvider(MlKitInitProvider.class);
+        }
+    }
+
     /** A real picture file as the gallery holds it. */
     static File picture() throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir("Pictures"), "packing-" + ++orders + ".jpg");
@@ -216,6 +340,8 @@ public class WorkerCompletionJobsTest {
 
     /** Seeds an order of the signed-in worker waiting for the visit (4), with one product, and one of another worker. */
     static JSONObject order(String setupType, String setupTypeName, String productName) {
+        // the worker's earlier orders that a test left waiting go, so the new one is the list's row in view
+        backend.table("orders").removeIf(o -> ("W" + PHONE).equals(o.getString("workerNo")) && "4".equals(o.getString("workStatus")));
         JSONObject order = new JSONObject(true);
         int n = ++orders;
         order.put("workNo", "GD" + PHONE + "-" + n);
