@@ -64,6 +64,7 @@ final class AgentManagementRoutes {
         community(s);
         commissions(s);
         fees(s);
+        oldParts(s);
         // company and personal info: the signed-in agent's account {agentName, bizCode, invoice..., companyLicense}
         s.on("b", "/api/Common/Common/GetTaxpayerSelectItems", (srv, c) -> TAXPAYER_TYPES);
         s.on("b", "/api/AgentPCApp/AgentUser/GetAgentCurrentUserDes", (srv, c) -> {
@@ -117,11 +118,7 @@ final class AgentManagementRoutes {
                     found.add(fee);
                 }
             }
-            JSONObject page = BackendStandIn.page(found, lowerKeys(c.params, "Page", "Rows"));
-            JSONObject list = new JSONObject(true);
-            list.put("count", page.get("Count"));
-            list.put("items", page.get("Items"));
-            return list;
+            return items(BackendStandIn.page(found, lowerKeys(c.params, "Page", "Rows")));
         });
         // the rules that apply to an order of the agent
         s.on("b", "/api/AgentPCApp/AgentWorkInfo/GetAdditionConfigRule", (srv, c) -> {
@@ -200,6 +197,120 @@ final class AgentManagementRoutes {
         throw new BackendStandIn.Failure(1, "记录不存在");
     }
 
+    /**
+     * Registers the agent's old-part returns (旧件寄回): an order of the agent with "oldItemRequired" waits for its old
+     * part until a return is kept for it in table "oldItemReturns" {sendBackId, workNo, SendBackType, logistics,
+     * shipmentNumber, returnProducts, packageImage, PackageVideo, remarks, exception (the warehouse's finding)}, the
+     * table that the worker's returns go to as well.
+     */
+    static void oldParts(BackendStandIn s) {
+        s.on("b", "/api/AgentPCApp/AgentCommon/SendBackTypes", (srv, c) -> srv.settings.get("sendBackTypes"));
+        s.on("b", "/api/AgentPCApp/AgentCommon/ReturnProductTypeSelect", (srv, c) -> srv.settings.get("returnProductTypes"));
+        s.on("b", "/api/AgentPCApp/AgentWorkInfo/GetOldItemReturnedSN", (srv, c) -> AgentServiceRoutes.order(srv, c, c.params.getString("workNo")).getString("oldItemSn"));
+        s.on("b", "/api/AgentPCApp/AgentWorkInfo/SendbackOrderInfo", (srv, c) -> {
+            JSONObject order = AgentServiceRoutes.order(srv, c, c.params.getString("workNo"));
+            JSONObject info = new JSONObject(true);
+            info.put("workNo", order.get("no"));
+            for (String key : new String[] {"platformOrderNo", "orderNo", "shopName"}) {
+                info.put(key, order.get(key));
+            }
+            return info;
+        });
+        s.on("b", "/api/AgentPCApp/AgentWorkInfo/NotOldItemReturnedList", (srv, c) -> {
+            List<JSONObject> waiting = new ArrayList<>();
+            for (JSONObject order : own(srv, c, "orders")) {
+                if (order.getBooleanValue("oldItemRequired") && AgentServiceRoutes.where(srv, "oldItemReturns", "workNo", order.get("no")).isEmpty()) {
+                    JSONObject row = new JSONObject(true);
+                    row.putAll(order);
+                    row.put("workNo", order.get("no"));
+                    waiting.add(row);
+                }
+            }
+            return items(BackendStandIn.page(waiting, c.params));
+        });
+        s.on("b", "/api/AgentPCApp/AgentWorkInfo/OldItemReturnedList", (srv, c) -> items(BackendStandIn.page(returns(srv, c, false), c.params)));
+        s.on("b", "/api/AgentPCApp/AgentWorkInfo/OldItemReturnedExceptionList", (srv, c) -> items(BackendStandIn.page(returns(srv, c, true), c.params)));
+        s.on("b", "/api/AgentPCApp/AgentWorkInfo/SendbackDetail", (srv, c) -> {
+            for (JSONObject sent : returns(srv, c, null)) {
+                if (sent.getString("sendBackId").equals(c.params.getString("sendId"))) {
+                    return sent;
+                }
+            }
+            throw new BackendStandIn.Failure(1, "记录不存在");
+        });
+        s.on("b", "/api/AgentPCApp/AgentWorkInfo/AddOldItemReturned", (srv, c) -> {
+            JSONObject sent = new JSONObject(true);
+            sent.put("sendBackId", "S" + (srv.table("oldItemReturns").size() + 1));
+            srv.table("oldItemReturns").add(oldPartReturn(srv, c, sent));
+            return null;
+        });
+        // a return that the warehouse found wrong is sent again
+        s.on("b", "/api/AgentPCApp/AgentWorkInfo/ReAddOldItemReturned", (srv, c) -> {
+            for (JSONObject sent : returns(srv, c, true)) {
+                if (sent.getString("workNo").equals(c.params.getString("workNo"))) {
+                    oldPartReturn(srv, c, sent).put("exception", false);
+                    return null;
+                }
+            }
+            throw new BackendStandIn.Failure(1, "没有待重新寄回的记录");
+        });
+    }
+
+    /** The return of an order of the agent as the form posts it, with the names the lists and the detail show. */
+    static JSONObject oldPartReturn(BackendStandIn srv, BackendStandIn.Call c, JSONObject sent) {
+        JSONObject order = AgentServiceRoutes.order(srv, c, c.params.getString("workNo"));
+        sent.putAll(c.params);
+        for (String key : new String[] {"platformOrderNo", "orderNo", "shopName", "customerName", "workerName"}) {
+            sent.put(key, order.get(key));
+        }
+        for (Object type : srv.settings.getJSONArray("sendBackTypes")) {
+            if (((JSONObject) type).getString("value").equals(c.params.getString("SendBackType"))) {
+                sent.put("SendBackTypeDesc", ((JSONObject) type).getString("text"));
+            }
+        }
+        for (JSONObject courier : srv.table("items")) {
+            if (courier.getString("itemCode").equals(c.params.getString("logistics"))) {
+                sent.put("LogisticsName", courier.getString("itemName"));
+            }
+        }
+        JSONArray details = new JSONArray();
+        for (Object item : c.params.containsKey("returnProducts") ? c.params.getJSONArray("returnProducts") : new JSONArray()) {
+            JSONObject product = new JSONObject(true); // a copy: a repeated object would go out as a reference
+            product.putAll((JSONObject) item);
+            for (Object type : srv.settings.getJSONArray("returnProductTypes")) {
+                if (((JSONObject) type).getString("value").equals(product.getString("returnProductType"))) {
+                    product.put("sendBackProduct", ((JSONObject) type).getString("text") + " ×" + product.getIntValue("number")
+                            + (product.getString("sn").isEmpty() ? "" : " " + product.getString("sn")));
+                }
+            }
+            details.add(product);
+        }
+        sent.put("details", details);
+        sent.put("sendTime", WorkerServiceRoutes.now());
+        sent.put("f_CreatorTime", sent.getString("sendTime"));
+        return sent;
+    }
+
+    /** The returns of the agent's orders: the warehouse's exceptions, the others, or all (null). */
+    static List<JSONObject> returns(BackendStandIn srv, BackendStandIn.Call c, Boolean exception) {
+        List<JSONObject> found = new ArrayList<>();
+        for (JSONObject sent : srv.table("oldItemReturns")) {
+            boolean ours = own(srv, c, "orders").stream().anyMatch(order -> order.getString("no").equals(sent.getString("workNo")));
+            if (ours && (exception == null || exception == sent.getBooleanValue("exception"))) {
+                found.add(sent);
+            }
+        }
+        return found;
+    }
+
+    /** A page in the {count, items} shape of the agent's lists. */
+    static JSONObject items(JSONObject page) {
+        JSONObject list = new JSONObject(true);
+        list.put("count", page.get("Count"));
+        list.put("items", page.get("Items"));
+        return list;
+    }
+
     /** Registers the assessment endpoints (below "register" to keep the areas apart). */
     static void assessments(BackendStandIn s) {
         // assessments: table "assessments" {agentNo, endpoint, WorkerNo (a worker's), companyType, dateCategory, year,
@@ -237,11 +348,7 @@ final class AgentManagementRoutes {
                     found.add(praise);
                 }
             }
-            JSONObject page = BackendStandIn.page(found, lowerKeys(c.params, "Page", "Rows"));
-            JSONObject list = new JSONObject(true);
-            list.put("count", page.get("Count"));
-            list.put("items", page.get("Items"));
-            return list;
+            return items(BackendStandIn.page(found, lowerKeys(c.params, "Page", "Rows")));
         });
         s.on("b", "/api/AgentPCApp/WorkInfoComment/Add", (srv, c) -> {
             JSONObject praise = new JSONObject(true);

@@ -14,12 +14,16 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.selsavex.intelligentsteward.agent.activity.addtionfee.BrimeVikEditActivity;
 import com.selsavex.intelligentsteward.agent.activity.bill.AgentBillListActivity;
+import com.selsavex.intelligentsteward.agent.activity.mivivo.AgentMiviVoActivity;
+import com.selsavex.intelligentsteward.agent.activity.mivivo.AgentMiviVoReturnActivity;
+import com.selsavex.intelligentsteward.agent.fragment.mivivo.AgentMiviVoUnreturnedFragment;
 import com.selsavex.intelligentsteward.agent.activity.distribution.MyCommissionSharingActivity;
 import com.selsavex.intelligentsteward.agent.activity.information_officer.InformationOfficerManagerActivity;
 import com.selsavex.intelligentsteward.agent.activity.main.AgentMainActivity;
@@ -28,6 +32,7 @@ import com.selsavex.intelligentsteward.agent.activity.praise.PraiseEditActivity;
 import com.selsavex.intelligentsteward.agent.activity.praise.PraiseListActivity;
 import com.selsavex.intelligentsteward.agent.activity.workermanager.WorkerManagerActivity;
 import com.selsavex.intelligentsteward.databinding.ItemBrimeVikViewBinding;
+import com.selsavex.intelligentsteward.entity.common.mivivo.MiviVoUnreturnedEntity;
 import com.selsavex.intelligentsteward.entity.agent.distribution.WorkerEarnEntity;
 
 import java.io.File;
@@ -142,6 +147,76 @@ public class AgentManagementJobsTest {
         assertFalse(fees.contains(added));
         assertFalse(awaitTexts(list, "GD410001").contains("GD410009"));
         assertEquals(3, fees.size());
+    }
+
+    @Test
+    public void oldPartSentBackWithCourierSnAndPhotosThenDetailAndSentAgain() throws Exception {
+        backend.table("items").add(row("code", "WOM_KD100Company", "itemCode", "SF", "itemName", "顺丰速运"));
+        backend.settings.put("returnProductTypes", JSONArray.parseArray("[{\"text\":\"面板\",\"value\":\"PN\"},{\"text\":\"整锁\",\"value\":\"3\"}]"));
+        List<JSONObject> orders = backend.table("orders");
+        orders.add(row("no", "GD420001", "agentNo", agentNo, "oldItemRequired", true, "oldItemSn", "SN-OLD-0001", "platformOrderNo", "TB4201",
+                "customerName", "韩先生", "phone", "13700000421", "productName", "智能锁K1"));
+        orders.add(row("no", "GD420002", "agentNo", agentNo, "oldItemRequired", true, "customerName", "杨女士", "productName", "智能锁K2"));
+        orders.add(row("no", "GD420003", "agentNo", agentNo, "oldItemRequired", true, "customerName", "朱先生", "productName", "智能锁K3"));
+        orders.add(row("no", "GD429999", "agentNo", "A-other", "oldItemRequired", true, "customerName", "别家", "productName", "智能锁K9"));
+        List<JSONObject> returns = backend.table("oldItemReturns");
+        returns.add(row("sendBackId", "S-old", "workNo", "GD420003", "SendBackType", "1", "exception", true, "remarks", "寄错品类"));
+
+        AgentMiviVoActivity list = (AgentMiviVoActivity) UserSteps.open(mine(), "旧件寄回");
+        awaitTexts(list, "GD420001", "韩先生（13700000421）", "智能锁K1");
+        var waiting = ((AgentMiviVoUnreturnedFragment) list.fragments.get(0)).adapter; // a row takes the screen's height
+        assertEquals("[GD420001, GD420002]", await(() -> waiting.getItems().size() == 2 ? waiting.getItems() : null).stream()
+                .map(MiviVoUnreturnedEntity::getWorkNo).collect(Collectors.toList()).toString());
+        UserSteps.tapText(list, "去寄回"); // the first row's
+        AgentMiviVoReturnActivity form = (AgentMiviVoReturnActivity) next(list);
+        awaitTexts(form, "GD420001", "TB4201");
+        UserSteps.tapText(form, "是否寄回");
+        UserSteps.tapText(form, "寄回");
+        UserSteps.tapText(form, "提交");
+        assertEquals("请输入物流单号", UserSteps.toast()); // the first courier is chosen for the user
+        assertEquals(1, returns.size());
+        UserSteps.tapText(form, "快递公司");
+        UserSteps.tapText(form, "顺丰速运");
+        form.snInput.setText("SF1234567890");
+        UserSteps.tapText(form, "请选择寄回品类");
+        UserSteps.tapText(form, "整锁"); // a whole lock is returned with its SN, which the server keeps for the order
+        awaitTexts(form, "SN-OLD-0001");
+        pickFromGallery(form, form.photoRecycler, "package.jpg");
+        await(() -> form.photoAdapter.items.isEmpty() ? null : true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_VIDEO);
+        UserSteps.tapText(form, "上传故障视频");
+        UserSteps.tapText(form, "从相册选择");
+        var picker = await(() -> shadowOf(form).getNextStartedActivityForResult());
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "fault.mp4");
+        Files.write(video.toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        await(() -> form.faultVideoUrl == null || form.faultVideoUrl.isEmpty() ? null : true);
+        form.snEditText.setText("锁体电机损坏");
+        UserSteps.tapText(form, "提交");
+        UserSteps.returnTo(list, form);
+        JSONObject sent = returns.get(1);
+        assertEquals("[GD420001, 1, SF, SF1234567890, 锁体电机损坏]", List.of(sent.getString("workNo"), sent.getString("SendBackType"),
+                sent.getString("logistics"), sent.getString("shipmentNumber"), sent.getString("remarks")).toString());
+        assertEquals("SN-OLD-0001", sent.getJSONArray("returnProducts").getJSONObject(0).getString("sn"));
+        assertTrue(backend.stored(sent.getString("packageImage")).length > 0);
+        assertTrue(backend.stored(sent.getString("PackageVideo")).length > 0);
+
+        awaitTexts(list, "顺丰速运 SF1234567890"); // the sent list opens
+        UserSteps.tapText(list, "寄回详情");
+        awaitTexts(next(list), "寄回", "顺丰速运", "SF1234567890", "锁体电机损坏", "整锁 ×1 SN-OLD-0001", "GD420001");
+
+        UserSteps.tapText(list, "寄回异常");
+        awaitTexts(list, "GD420003");
+        UserSteps.tap(UserSteps.find(((Fragment) list.fragments.get(2)).requireView(), "去寄回")); // the exception list's row
+        AgentMiviVoReturnActivity again = (AgentMiviVoReturnActivity) next(list);
+        assertEquals("GD420003 true", again.workNo + " " + again.editMode);
+        UserSteps.tapText(again, "是否寄回");
+        UserSteps.tapText(again, "不寄回");
+        again.snEditText.setText("旧件已报废");
+        UserSteps.tapText(again, "提交");
+        UserSteps.returnTo(list, again);
+        assertEquals("[0, 旧件已报废, false]", List.of(returns.get(0).getString("SendBackType"), returns.get(0).getString("remarks"),
+                returns.get(0).getBooleanValue("exception")).toString());
     }
 
     @Test

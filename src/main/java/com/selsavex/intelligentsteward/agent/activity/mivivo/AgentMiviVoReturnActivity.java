@@ -352,10 +352,10 @@ public class AgentMiviVoReturnActivity extends BaseLocationActivity {
         dialog.show();
     }
     /**
-     * True only for the exact string "1". typeItem must be set first, or this throws.
+     * True only for the exact string "1" (寄回). sendBackType must be chosen first, or this throws.
      */
     public final boolean hasPositiveValue() {
-        return "1".equals(this.typeItem.getValue());
+        return "1".equals(this.sendBackType.getValue());
     }
 
     @Override
