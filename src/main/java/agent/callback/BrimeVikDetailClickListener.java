@@ -40,7 +40,8 @@ public final class BrimeVikDetailClickListener extends SingleClickListener {
                 activity.activityLauncher.launch(intent);
                 return;
             default:
-                DialogHelper.showTipDialog("", "确定撤销该加价申请吗？", "取消", "确定", "",
+                // title, message, tip, then the cancel and confirm words, as the other tip dialogs give them
+                DialogHelper.showTipDialog("", "确定撤销该加价申请吗？", "", "取消", "确定",
                         new DispatchCallback(new FeeDeleteRequest(activity, item), 0),
                         activity.getSupportFragmentManager());
         }

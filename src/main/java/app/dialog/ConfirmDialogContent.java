@@ -29,10 +29,9 @@ public final class ConfirmDialogContent extends DialogFragmentClickListener {
 
     /**
      * The callback comes before confirmBackground here, unlike the field order, so callers must
-     * pass arguments in this parameter order: the button texts (negative, positive) before the tip,
-     * as DialogHelper.newTipDialog hands them on.
+     * pass arguments in this parameter order.
      */
-    public ConfirmDialogContent(String title, String subtitle, String cancelText, String confirmText, String tip, int cancelBackground, IndexSelectListener resultCallback, int confirmBackground, boolean autoDismiss) {
+    public ConfirmDialogContent(String title, String subtitle, String tip, String cancelText, String confirmText, int cancelBackground, IndexSelectListener resultCallback, int confirmBackground, boolean autoDismiss) {
         this.title = title;
         this.subtitle = subtitle;
         this.tip = tip;
