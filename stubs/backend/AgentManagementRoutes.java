@@ -368,10 +368,10 @@ final class AgentManagementRoutes {
         s.on("b", "/api/AgentPCApp/WorkInfoComment/Delete", (srv, c) -> srv.table("praises").remove(praise(srv, c)));
     }
 
-    /** The signed-in agent's praise record of the call's Id. */
+    /** The signed-in agent's praise record of the call's Id (F_Id when it is deleted). */
     static JSONObject praise(BackendStandIn srv, BackendStandIn.Call c) {
         for (JSONObject praise : own(srv, c, "praises")) {
-            if (praise.getString("fId").equals(c.params.getString("Id"))) {
+            if (praise.getString("fId").equals(c.params.containsKey("F_Id") ? c.params.getString("F_Id") : c.params.getString("Id"))) {
                 return praise;
             }
         }

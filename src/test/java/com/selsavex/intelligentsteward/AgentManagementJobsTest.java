@@ -365,7 +365,7 @@ public class AgentManagementJobsTest {
     }
 
     @Test
-    public void praiseRecordAddedWithItsPictureThenListed() throws Exception {
+    public void praiseRecordAddedWithItsPictureThenListedAndDeleted() throws Exception {
         backend.table("praises").add(row("fId", "P-a", "agentNo", agentNo, "workNo", "GD490001", "status", 0, "fCreatorTime", "2026-12-01 10:00:00"));
         backend.table("praises").add(row("fId", "P-b", "agentNo", agentNo, "workNo", "GD490002", "status", 0, "fCreatorTime", "2026-12-02 10:00:00"));
         backend.table("praises").add(row("fId", "P-c", "agentNo", "A-other", "workNo", "GD499999", "status", 0, "fCreatorTime", "2026-12-03 10:00:00"));
@@ -384,6 +384,14 @@ public class AgentManagementJobsTest {
         assertEquals(agentNo, added.getString("agentNo"));
         assertTrue(backend.stored(added.getString("favorImageUrl")).length > 0);
         awaitTexts(list, "GD490003");
+
+        UserSteps.tapText(list, "GD490001");
+        Activity detail = next(list);
+        UserSteps.tapText(detail, "删除");
+        UserSteps.tapText(detail, "删除"); // the dialog's
+        UserSteps.returnTo(list, detail);
+        assertFalse(backend.table("praises").stream().anyMatch(praise -> "P-a".equals(praise.getString("fId"))));
+        assertFalse(awaitTexts(list, "GD490002").contains("GD490001"));
     }
 
     @Test
