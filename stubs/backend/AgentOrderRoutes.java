@@ -9,6 +9,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -33,6 +34,12 @@ final class AgentOrderRoutes {
                     order.putIfAbsent("productNames", new JSONArray()); // the list shows the names joined
                     rows.add(order);
                 }
+            }
+            // the sort chosen on the order tab's sheet (the values of WorkOrderByType): 1 by appointment time, 2 by
+            // dispatch time, earliest first
+            String sortField = Map.of("1", "appointmentTime", "2", "agentTaskTime").get(c.params.getString("orderByType"));
+            if (sortField != null) {
+                rows.sort(Comparator.comparing(order -> String.valueOf(order.getString(sortField))));
             }
             JSONObject paging = new JSONObject();
             paging.put("page", c.params.get("Page"));

@@ -54,12 +54,16 @@ public final class TabEntityObserver implements Observer {
         } else {
             AgentOrderListFragment.setupViewPager(fragment);
         }
-        // the status that the home page asked for (AgentOrderFragment.applyWorkStatus) selects its tab once
+        // the status that the home page asked for (AgentOrderFragment.applyWorkStatus) selects its tab, until the
+        // day's own tabs come: a first load's (the tabs kept from the last session) are followed by them, and a
+        // different set of tabs rebuilds the pager on its first page
         String workStatus = fragment.getArguments() == null ? "" : fragment.getArguments().getString("workstatus", "");
         for (int i = 0; i < list.size() && !workStatus.isEmpty(); i++) {
             if (workStatus.equals(((TabStatusEntity) list.get(i)).getWorkStatus())) {
                 binding.viewPager.setCurrentItem(i, false);
-                fragment.getArguments().putString("workstatus", "");
+                if (!tabEntity.isInit()) {
+                    fragment.getArguments().putString("workstatus", "");
+                }
             }
         }
     }

@@ -26,14 +26,17 @@ import com.selsavex.intelligentsteward.databinding.AgentMainActivityBinding;
 
 import java.util.List;
 
+import app.upload.FileUploader;
 import backend.BackendStandIn;
 import geometry.StringUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Agent jobs 34-38 on the orders: the home counts, the order tab and search, creating and dispatching an order. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,10 +72,17 @@ public class AgentOrderJobsTest {
         return order;
     }
 
-    /** Each test starts with no orders; the stand-in keeps the other tables. */
+    /** Each test starts with no orders, and the app's limit on repeated requests counts afresh; the stand-in keeps the other tables. */
     @Before
     public void noOrders() {
         backend.table("orders").clear();
+        FileUploader.getInstance().rateLimiter.clear();
+    }
+
+    /** Signed out as the test ends: its screens close and leave the app's event bus (else they reload with the next test's). */
+    @After
+    public void signOut() {
+        new StartTest().signOut();
     }
 
     @Test
@@ -208,5 +218,20 @@ public class AgentOrderJobsTest {
         Activity autoAccept = open(main, "自动接单");
         tapText(autoAccept, "自动接单");
         await(() -> agent.getIntValue("isAutoAccept") == 1 ? true : null);
+    }
+
+    @Test
+    public void theSortChosenOnTheOrderTabOrdersTheList() {
+        order("W3701", AGENT_NO, "3", "待预约", "钱女士").put("agentTaskTime", "2026-12-10 09:00:00");
+        order("W3702", AGENT_NO, "3", "待预约", "孙先生").put("agentTaskTime", "2026-12-12 09:00:00");
+
+        AgentMainActivity main = signInAgent(AGENT_PHONE);
+        tapText(main, "工单");
+        await(() -> visibleTexts(main).contains("W3702") ? true : null); // the newest on top
+        tapText(main, "排序");
+        assertTrue(UserSteps.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "按预约时间") != null);
+        tapText(main, "按派单时间");
+        List<String> sorted = await(() -> visibleTexts(main).contains("W3701") ? visibleTexts(main) : null);
+        assertFalse(sorted.toString(), sorted.contains("W3702") && sorted.indexOf("W3702") < sorted.indexOf("W3701"));
     }
 }
