@@ -6,12 +6,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.alibaba.fastjson.JSONObject;
 import com.selsavex.intelligentsteward.agent.activity.main.AgentMainActivity;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentAddNoteActivity;
+import com.selsavex.intelligentsteward.agent.activity.order.AgentAssignWorkerActivity;
+import com.selsavex.intelligentsteward.agent.activity.order.AgentBookedFailActivity;
+import com.selsavex.intelligentsteward.agent.activity.order.AgentCancelInstallActivity;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentWorkerRemarkDetailActivity;
 import com.selsavex.intelligentsteward.entity.common.order.WorkInfoRemarkEntity;
 import com.selsavex.intelligentsteward.agent.activity.order.detail.AgentChangeAddressActivity;
@@ -29,6 +34,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -111,6 +117,23 @@ public class AgentServiceJobsTest {
         assertEquals(order.getString("no"), record.getString("workNo"));
         assertEquals("客户满意", record.getString("content"));
         assertEquals(1, record.getIntValue("isAnswer"));
+    }
+
+    @Test
+    public void theMoreItemsAndBookedFailOfTheDetailOpenTheirScreens() {
+        JSONObject order = order("3", "待预约");
+        AgentOrderDetailActivity detail = detail(order);
+        Activity bookedFail = UserSteps.open(detail, "预约失败");
+        assertTrue(bookedFail instanceof AgentBookedFailActivity);
+        assertEquals(order.getString("no"), bookedFail.getIntent().getStringExtra("no"));
+        String[][] items = {{"改派师傅", AgentAssignWorkerActivity.class.getName()}, {"取消安装", AgentCancelInstallActivity.class.getName()}};
+        for (String[] item : items) {
+            UserSteps.tapText(detail, "更多");
+            UserSteps.tap(UserSteps.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), item[0]));
+            Intent opened = shadowOf(detail).getNextStartedActivity();
+            assertEquals(item[1], opened.getComponent().getClassName());
+            assertTrue(opened.getExtras().toString(), opened.getExtras().toString().contains(order.getString("no")));
+        }
     }
 
     /** An order of the signed-in agent in the given status, kept by the stand-in. */

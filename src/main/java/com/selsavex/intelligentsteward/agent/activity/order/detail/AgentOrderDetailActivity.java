@@ -121,7 +121,8 @@ public class AgentOrderDetailActivity extends ISBaseActivity<AgentOrderDetailAct
         optionView.binding.feeButton.setOnClickListener(new DetailOptionClickListener(optionView, orderNo, entity, 0));
         optionView.binding.finishButton.setOnClickListener(new DetailOptionClickListener(optionView, orderNo, entity, 1));
         optionView.binding.restoreInstallButton.setOnClickListener(new OrderOptionClickListener(optionView, orderNo, 1));
-        optionView.binding.bookedFailButton.setOnClickListener(new DetailOptionClickListener(entity, optionView, orderNo));
+        optionView.binding.bookedFailButton.setOnClickListener(new OrderOptionClickListener(optionView, orderNo, 7));
+        optionView.binding.moreView.setOnClickListener(new DetailOptionClickListener(entity, optionView, orderNo));
     }
 
     /**
