@@ -269,7 +269,7 @@ final class AgentManagementRoutes {
             }
         }
         for (JSONObject courier : srv.table("items")) {
-            if (courier.getString("itemCode").equals(c.params.getString("logistics"))) {
+            if (c.params.getString("logistics").equals(courier.getString("itemCode"))) { // the worker's rows have no itemCode
                 sent.put("LogisticsName", courier.getString("itemName"));
             }
         }
