@@ -263,8 +263,9 @@ public class WorkerLearningJobsTest {
     @Test
     public void unauditedWorkerIsSentToTheAcceptanceAssessment() {
         MainActivity main = signInWorker(UNAUDITED_PHONE);
-        // the tip dialog that the main screen shows the unaudited worker (under the home page's loading dialog)
+        // the tip dialog that the main screen shows the unaudited worker
         DialogFragment tip = await(() -> (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("tipDialog"));
+        await(() -> app.dialog.DialogHelper.getInstance().loadingDialog == null ? true : null); // the home's answer closes its loading
         UserSteps.tap(await(() -> UserSteps.find(tip.requireDialog().getWindow().getDecorView(), "去考核")));
         Activity accept = next(main);
         assertTrue(accept instanceof AcceptanceAssessmentActivity);

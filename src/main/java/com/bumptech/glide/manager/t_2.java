@@ -63,6 +63,9 @@ public final class t_2 implements Decryptor, ResultCallback {
         if (type == 7) {
             HomeViewModel viewModel = (HomeViewModel) host;
             viewModel.loading.postValue(false);
+            // as the home's other answers do: end the pull-to-refresh and hide the home's loading dialog
+            viewModel.loadingState.postValue(true);
+            viewModel.messageEvent.postValue(false);
             if (response.getCode() == 0) {
                 List list = TextUtils.isEmpty(response.getData()) ? null : JSON.parseArray(response.getData(), TabStatusEntity.class);
                 OrderTabEntity entity = new OrderTabEntity((TabDayType) extra, list == null ? new ArrayList() : list);
@@ -102,6 +105,8 @@ public final class t_2 implements Decryptor, ResultCallback {
     public void onFail(String code, String message) {
         if (type == 7) {
             ((HomeViewModel) host).loading.postValue(false);
+            ((HomeViewModel) host).loadingState.postValue(true);
+            ((HomeViewModel) host).messageEvent.postValue(false);
         } else if (flag) {
             ((com.selsavex.common.base.BaseActivity) host).hideLoading();
         }
