@@ -269,7 +269,7 @@ final class AgentManagementRoutes {
             }
         }
         for (JSONObject courier : srv.table("items")) {
-            if (c.params.getString("logistics").equals(courier.getString("itemCode"))) { // the worker's rows have no itemCode
+            if (courier.containsKey("itemCode") && courier.getString("itemCode").equals(c.params.getString("logistics"))) { // the worker's rows have none
                 sent.put("LogisticsName", courier.getString("itemName"));
             }
         }
