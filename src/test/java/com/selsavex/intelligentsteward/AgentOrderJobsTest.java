@@ -229,7 +229,8 @@ public class AgentOrderJobsTest {
         tapText(main, "工单");
         await(() -> visibleTexts(main).contains("W3702") ? true : null); // the newest on top
         tapText(main, "排序");
-        assertTrue(UserSteps.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "按预约时间") != null);
+        // the sheet opens when WorkOrderByType answers
+        await(() -> ShadowDialog.getLatestDialog() == null ? null : UserSteps.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "按预约时间"));
         tapText(main, "按派单时间");
         List<String> sorted = await(() -> visibleTexts(main).contains("W3701") ? visibleTexts(main) : null);
         assertFalse(sorted.toString(), sorted.contains("W3702") && sorted.indexOf("W3702") < sorted.indexOf("W3701"));
