@@ -298,6 +298,12 @@ public final class CallbackDispatcher
 
     @Override
     public final void onParsingResult(ExamParsingResultEntity entity) {
+        // Kind 11 is the result reloaded when the exam returns: it redraws the bottom bar; the bar's
+        // taps (12, 14) open the certificate or the exam.
+        if (kind == 11) {
+            AcceptanceAssessmentActivity.showExamResult((AcceptanceAssessmentActivity) target, entity);
+            return;
+        }
         AcceptanceAssessmentActivity.showParsingResult((AcceptanceAssessmentActivity) target, entity);
     }
 

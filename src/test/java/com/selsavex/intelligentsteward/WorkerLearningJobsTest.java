@@ -258,7 +258,8 @@ public class WorkerLearningJobsTest {
 
     /**
      * Job 29: the main screen sends the unaudited worker to the acceptance assessment (去考核), which lists the exam's
-     * courses; the worker's passed acceptance exam keeps its certificate paths in the session and opens the certificate.
+     * courses; the bar of the worker's passed acceptance exam offers the certificate (查看证书), which keeps its paths
+     * in the session and opens.
      */
     @Test
     public void unauditedWorkerIsSentToTheAcceptanceAssessment() {
@@ -271,7 +272,8 @@ public class WorkerLearningJobsTest {
         assertTrue(accept instanceof AcceptanceAssessmentActivity);
         List<String> courses = textsWith(accept, "锁体更换视频");
         assertTrue(courses.toString(), courses.containsAll(List.of("已学习0/2", "门锁安装规范")));
-        Activity certificate = next(accept);
+        assertFalse(textsWith(accept, "查看证书").contains("重新考试")); // the bar of the passed exam
+        Activity certificate = open(accept, "查看证书");
         assertTrue(certificate instanceof QualificationCertificateActivity);
         UserInfoEntity.ResponseWorkerLoginBean worker = LoginSession.getInstance().loadUserInfo().getResponseWorkerLogin();
         assertEquals(backend.url() + "certificates/E4.png", worker.getExamCertPath());

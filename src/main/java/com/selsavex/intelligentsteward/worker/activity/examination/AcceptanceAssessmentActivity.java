@@ -64,6 +64,7 @@ public class AcceptanceAssessmentActivity extends ISBaseActivity<AcceptanceAsses
         binding.recyclerView.setAdapter(adapter);
         binding.header.setBackListener(new DispatchingListener(this, 12));
         binding.btnActionPrimary.setOnClickListener(new DispatchClickListener(this, 6));
+        binding.btnRetake.setOnClickListener(new DispatchClickListener(this, 6));
         loadAcceptExamList();
     }
 
@@ -88,7 +89,7 @@ public class AcceptanceAssessmentActivity extends ISBaseActivity<AcceptanceAsses
      * A null result changes nothing. A score equal to the pass score counts as passed, e.g. last
      * 60 with pass 60 shows the certificate button and hides retake.
      */
-    public static void showParsingResult(AcceptanceAssessmentActivity activity, ExamParsingResultEntity result) {
+    public static void showExamResult(AcceptanceAssessmentActivity activity, ExamParsingResultEntity result) {
         if (result == null) {
             return;
         }
@@ -107,7 +108,7 @@ public class AcceptanceAssessmentActivity extends ISBaseActivity<AcceptanceAsses
         activity.binding.bottomActions.setVisibility(View.VISIBLE);
     }
 
-    public static void showExamResult(AcceptanceAssessmentActivity activity, ExamParsingResultEntity parsingResult) {
+    public static void showParsingResult(AcceptanceAssessmentActivity activity, ExamParsingResultEntity parsingResult) {
         // acceptExamResult must be non-null here because it is read before any check. The session
         // gets the certificate paths whether or not the exam was passed.
         LoginSession.getInstance().updateCertificatePaths(activity.acceptExamResult.getCertPath(), activity.acceptExamResult.getWorkLicensePath());
