@@ -1,6 +1,10 @@
 // Part of the backend stand-in (see BackendStandIn): the worker's exams, courses, My page, assessment and
 // distribution (分销) pages (the exam and course tables are described at their routes).
-// The worker's orders are the rows of table "orders" with its workerNo (status "6" = finished, "praised" = praised);
+// The worker's orders are the rows of table "orders" with its workerNo (status "6" = finished, "praised" = praised,
+// "badFeedback" = a bad review; the times "yyyy-MM-dd HH:mm:ss" of its steps: dispatchTime, receiveTime (taken, in time
+// within 1 hour), appointTime (the customer booked, in time within 24 hours of the dispatch), expectTime (the booked
+// visit), signTime (on the door, in time up to the booked visit), writeOffTime (in time within 24 hours of the visit),
+// finishTime (finished within 24, 48 or 72 hours of the dispatch));
 // its assessment events are the rows of table "assessmentEvents" {workerNo, kind: reject | changeAppoint |
 // breakAppoint | dutyRemind, date "yyyy-MM-dd"};
 // its commissions are the rows of table "commissions" {workerNo, agentNo, orderNo, productName, amount, agentAmount,
@@ -11,7 +15,9 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.time.Duration;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -20,6 +26,7 @@ import java.util.Objects;
 import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 final class LearningRoutes {
@@ -79,6 +86,15 @@ final class LearningRoutes {
                 daily.put(kind + "Count", count);
                 daily.put(kind + "Rate", orders.isEmpty() ? 0 : (float) count / orders.size());
             }
+            // the orders whose steps kept their deadlines, each with its share of the orders
+            share(daily, "receiveAppointInTime", orders, o -> hours(o, "dispatchTime", "receiveTime") <= 1);
+            share(daily, "appointInTime", orders, o -> hours(o, "dispatchTime", "appointTime") <= 24);
+            share(daily, "onDoorInTime", orders, o -> hours(o, "signTime", "expectTime") >= 0);
+            share(daily, "writeOffInTime", orders, o -> hours(o, "signTime", "writeOffTime") <= 24);
+            for (int limit : new int[] {24, 48, 72}) {
+                share(daily, "finishIn" + limit, orders, o -> hours(o, "dispatchTime", "finishTime") <= limit);
+            }
+            share(daily, "badFeedback", orders, o -> o.getBooleanValue("badFeedback"));
             return daily;
         });
         // the praise rate of the worker's orders finished on each of the last seven days
@@ -413,6 +429,22 @@ final class LearningRoutes {
     }
 
     /** Per day from..to: the share of the orders finished that day ("finishDate") that were praised, and not. */
+    /** Puts the count of the orders that pass the test and its share of all the orders. */
+    private static void share(JSONObject figures, String name, List<JSONObject> orders, Predicate<JSONObject> test) {
+        long count = orders.stream().filter(test).count();
+        figures.put(name + "Count", count);
+        figures.put(name + "Rate", orders.isEmpty() ? 0 : (float) count / orders.size());
+    }
+
+    /** The hours from one of the order's times to another ("yyyy-MM-dd HH:mm:ss"); NaN, never in time, where one is missing. */
+    private static double hours(JSONObject order, String from, String to) {
+        if (order.getString(from) == null || order.getString(to) == null) {
+            return Double.NaN;
+        }
+        return Duration.between(LocalDateTime.parse(order.getString(from).replace(' ', 'T')),
+                LocalDateTime.parse(order.getString(to).replace(' ', 'T'))).toMinutes() / 60.0;
+    }
+
     private static List<JSONObject> praiseLine(List<JSONObject> orders, LocalDate from, LocalDate to) {
         List<JSONObject> points = new ArrayList<>();
         for (LocalDate day = from; !day.isAfter(to); day = day.plusDays(1)) {

@@ -254,8 +254,8 @@ public final class ActionClickListener extends app.click.SingleClickListener
             case 7:
             {
                 ISBaseActivity activity = (DailyMonthlyAssessmentActivity) this.owner;
-                // Flips the pager between pages 0 and 1. The icon and label are chosen from the
-                // page index read before the switch.
+                // Flips the pager between pages 0 and 1. The icon and label, chosen from the page
+                // index read before the switch, name the page shown after it (page 1: 指标).
                 int currentItem = ((DailyMonthlyAssessmentActivityBinding) activity.binding).viewPager.getCurrentItem();
                 ((DailyMonthlyAssessmentActivityBinding) activity.binding).viewPager.setCurrentItem(currentItem == 0 ? 1 : 0);
                 ((ImageView) this.target).setImageResource(currentItem == 0 ? 2131755111 : 2131755109);

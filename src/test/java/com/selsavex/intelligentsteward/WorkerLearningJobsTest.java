@@ -75,10 +75,16 @@ public class WorkerLearningJobsTest {
     public static void startBackend() throws Exception {
         backend = BackendStandIn.start();
         backend.addAccount(1, WORKER_PHONE, StringUtils.encryptPassword(StartTest.PASSWORD), "周师傅");
-        backend.table("orders").add(row("workNo", "WO501", "workerNo", WORKER_NO, "workStatus", "6", "praised", true,
-                "companyType", 1, "finishDate", LocalDate.now().toString()));
-        backend.table("orders").add(row("workNo", "WO502", "workerNo", WORKER_NO, "workStatus", "6", "praised", false,
-                "companyType", 2, "finishDate", LocalDate.now().toString()));
+        JSONObject order = row("workNo", "WO501", "workerNo", WORKER_NO, "workStatus", "6", "praised", true, // every step in time
+                "companyType", 1, "finishDate", LocalDate.now().toString(), "dispatchTime", at(0, "08:00"), "receiveTime", at(0, "08:30"));
+        order.putAll(row("appointTime", at(0, "09:00"), "expectTime", at(0, "14:00"), "signTime", at(0, "13:50"),
+                "writeOffTime", at(0, "15:00"), "finishTime", at(0, "15:00")));
+        backend.table("orders").add(order);
+        order = row("workNo", "WO502", "workerNo", WORKER_NO, "workStatus", "6", "praised", false, "badFeedback", true, // taken in time,
+                "companyType", 2, "finishDate", LocalDate.now().toString(), "dispatchTime", at(2, "20:00"), "receiveTime", at(2, "20:40"));
+        order.putAll(row("appointTime", at(1, "22:00"), "expectTime", at(0, "08:00"), "signTime", at(0, "09:00"), // booked and on the
+                "writeOffTime", at(0, "10:00"), "finishTime", at(0, "15:00"))); // door late, written off in time, finished in 43 hours
+        backend.table("orders").add(order);
         backend.table("orders").add(row("workNo", "WO599", "workerNo", OTHER_NO, "workStatus", "6", "praised", true));
         backend.table("commissions").add(commission(WORKER_NO, "DD701", "智能锁K1", 12.5, LocalDate.now() + " 09:00:00"));
         backend.table("commissions").add(commission(WORKER_NO, "DD702", "智能锁K2", 30, "2020-01-02 09:00:00"));
@@ -130,6 +136,11 @@ public class WorkerLearningJobsTest {
                         "options", List.of(row("options", "A", "descTest", "断电作业"), row("options", "B", "descTest", "带电接线"),
                                 row("options", "C", "descTest", "佩戴护目镜")),
                         "correctAnswer", "A,C", "answerAnalysis", "断电并佩戴护目镜")));
+    }
+
+    /** The time of day of the day that lies the days before today. */
+    static String at(int daysBefore, String time) {
+        return LocalDate.now().minusDays(daysBefore) + " " + time + ":00";
     }
 
     static JSONObject commission(String workerNo, String orderNo, String product, double amount, String time) {
@@ -194,7 +205,7 @@ public class WorkerLearningJobsTest {
 
     /**
      * Job 31: the daily assessment's chart page shows today's figures of the worker's orders, of all company types and
-     * of one, its line chart each day's praise rate, and its indicator page (指标) the rates.
+     * of one, its line chart each day's praise rate, and its indicator page (the toggle turns from 图表 to 指标) the rates.
      */
     @Test
     public void dailyAssessmentShowsTheWorkersFiguresOnItsPages() {
@@ -204,7 +215,10 @@ public class WorkerLearningJobsTest {
         List<String> all = textsWith(daily, "拒单次数");
         int refusals = all.indexOf("拒单次数"); // each row: count, rate, name
         assertEquals(all.toString(), List.of("1", "50%"), all.subList(refusals - 2, refusals));
-        assertEquals(all.toString(), List.of("1", "50%"), all.subList(all.size() - 4, all.size() - 2)); // praised of the two orders
+        int onDoor = all.indexOf("上门准时率"); // the steps in time, each row: rate, name, count
+        assertEquals(all.toString(), List.of("50%", "上门准时率", "1", "50%", "预约及时率", "1", "100%", "到货及时率", "2", "100%", "核销及时率", "2"),
+                all.subList(onDoor - 1, onDoor + 11));
+        assertEquals(all.toString(), List.of("1", "50%", "1", "50%"), all.subList(all.size() - 4, all.size())); // praised, bad review
         LineData chart = await(() -> lineChart(daily.getWindow().getDecorView()).getData());
         List<Entry> days = chart.dataSets.get(0).entries;
         assertEquals(50f, days.get(days.size() - 1).getY(), 0.01f); // today's praise rate
@@ -213,8 +227,11 @@ public class WorkerLearningJobsTest {
             List<String> t = shownTexts(daily);
             return t.contains("拒单次数") && "100%".equals(t.get(t.indexOf("拒单次数") - 1)) ? t : null;
         });
-        tapText(daily, "指标"); // the indicator page of all company types
-        await(() -> shownTexts(daily).contains("50%") && !shownTexts(daily).contains("拒单次数") ? true : null);
+        tapText(daily, "图表"); // the toggle names the page shown: now the indicator page (指标) of all company types
+        List<String> rates = await(() -> shownTexts(daily).containsAll(List.of("指标", "50%")) && !shownTexts(daily).contains("拒单次数") ? shownTexts(daily) : null);
+        int finished = rates.indexOf("24小时完成率"); // each rate under its name
+        assertEquals(rates.toString(), List.of("24小时完成率", "50%", "48小时完成率", "100%", "72小时完成率", "100%", "好评率", "50%", "差评率", "50%"),
+                rates.subList(finished, finished + 10));
     }
 
     /**

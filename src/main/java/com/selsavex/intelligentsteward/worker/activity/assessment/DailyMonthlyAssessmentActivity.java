@@ -59,16 +59,16 @@ public class DailyMonthlyAssessmentActivity extends ISBaseActivity<DailyMonthlyA
         ((DailyMonthlyAssessmentActivityBinding) binding).viewPager.setUserInputEnabled(false);
 
         TitleBarView titleBar = ((DailyMonthlyAssessmentActivityBinding) binding).titleBar;
-        // This is read right after the adapter is set, so it is the initial page, 0. The toggle
-        // therefore starts with the chart icon and the text "指标".
+        // This is read right after the adapter is set, so it is the initial page, 0: the chart page.
+        // The toggle names the page shown, as its clicks do (page 1 is the indicator page, 指标).
         int currentItem = ((DailyMonthlyAssessmentActivityBinding) binding).viewPager.getCurrentItem();
         // 使用指标图表切换控件，首先准备控件的布局
         View customView = LayoutInflater.from(this).inflate(R.layout.title_more_action_view, null, false);
         ImageView iconImageView = customView.findViewById(R.id.icon);
         TextView textTextView = customView.findViewById(R.id.text);
         // 根据当前页面更新图标与文字
-        iconImageView.setImageResource(currentItem == 0 ? R.drawable.common_chart : R.drawable.common_metric);
-        textTextView.setText(currentItem == 0 ? "指标" : "图表");
+        iconImageView.setImageResource(currentItem == 1 ? R.drawable.common_chart : R.drawable.common_metric);
+        textTextView.setText(currentItem == 1 ? "指标" : "图表");
         // 切换模式的点击事件
         customView.setOnClickListener(new ActionClickListener(this, 7, iconImageView, textTextView));
         // 放入标题栏右侧的容器
