@@ -68,6 +68,7 @@ public class WorkerLearningJobsTest {
     static final String WORKER_NO = "W" + WORKER_PHONE;
     static final String OTHER_NO = "W13700000499";
     static final String UNAUDITED_PHONE = "13700000403";
+    static final String FAILED_PHONE = "13700000404";
     static final String THIS_MONTH = LocalDate.now().toString().substring(0, 7);
     static BackendStandIn backend;
 
@@ -108,6 +109,8 @@ public class WorkerLearningJobsTest {
         JSONObject unaudited = backend.addAccount(1, UNAUDITED_PHONE, StringUtils.encryptPassword(StartTest.PASSWORD), "吴师傅");
         unaudited.putAll(row("status", 5, "examCertPath", backend.url() + "certificates/E4.png", "workLicensePath", backend.url() + "licences/W.png"));
         backend.table("examResults").add(row("workerNo", "W" + UNAUDITED_PHONE, "examNo", "E4", "answers", row("E4Q1", "B", "E4Q2", "A,C")));
+        backend.addAccount(1, FAILED_PHONE, StringUtils.encryptPassword(StartTest.PASSWORD), "郑师傅").put("status", 5);
+        backend.table("examResults").add(row("workerNo", "W" + FAILED_PHONE, "examNo", "E4", "answers", row("E4Q1", "A", "E4Q2", "A,C")));
         backend.table("coursewareTypes").add(row("coursewareInfoType", "T1", "coursewareInfoTypeName", "安装教程"));
         backend.table("coursewareTypes").add(row("coursewareInfoType", "T2", "coursewareInfoTypeName", "售后维修"));
         backend.table("coursewareTypes").add(row("coursewareInfoType", "T21", "coursewareInfoTypeName", "锁体维修", "parentType", "T2"));
@@ -280,21 +283,36 @@ public class WorkerLearningJobsTest {
      */
     @Test
     public void unauditedWorkerIsSentToTheAcceptanceAssessment() {
-        MainActivity main = signInWorker(UNAUDITED_PHONE);
-        // the tip dialog that the main screen shows the unaudited worker
-        DialogFragment tip = await(() -> (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("tipDialog"));
-        await(() -> app.dialog.DialogHelper.getInstance().loadingDialog == null ? true : null); // the home's answer closes its loading
-        UserSteps.tap(await(() -> UserSteps.find(tip.requireDialog().getWindow().getDecorView(), "去考核")));
-        Activity accept = next(main);
-        assertTrue(accept instanceof AcceptanceAssessmentActivity);
+        Activity accept = acceptanceAssessment(UNAUDITED_PHONE);
         List<String> courses = textsWith(accept, "锁体更换视频");
         assertTrue(courses.toString(), courses.containsAll(List.of("已学习0/2", "门锁安装规范")));
-        assertFalse(textsWith(accept, "查看证书").contains("重新考试")); // the bar of the passed exam
+        assertFalse(textsWith(accept, "查看证书").contains("未通过")); // the bar of the passed exam
         Activity certificate = open(accept, "查看证书");
         assertTrue(certificate instanceof QualificationCertificateActivity);
         UserInfoEntity.ResponseWorkerLoginBean worker = LoginSession.getInstance().loadUserInfo().getResponseWorkerLogin();
         assertEquals(backend.url() + "certificates/E4.png", worker.getExamCertPath());
         assertEquals(backend.url() + "licences/W.png", worker.getWorkLicensePath());
+    }
+
+    /** Job 29: the acceptance assessment of a worker whose last acceptance exam failed says so, and 去考试 opens the exam. */
+    @Test
+    public void failedAcceptanceExamIsTakenAgain() {
+        Activity accept = acceptanceAssessment(FAILED_PHONE);
+        assertTrue(textsWith(accept, "去考试").contains("未通过"));
+        Activity exam = open(accept, "去考试");
+        assertTrue(exam instanceof ExamDetailActivity);
+        assertEquals("E4", exam.getIntent().getStringExtra("examNo"));
+    }
+
+    /** Signs the unaudited worker in and taps 去考核 on the tip that its main screen shows: the acceptance assessment. */
+    static Activity acceptanceAssessment(String phone) {
+        MainActivity main = signInWorker(phone);
+        DialogFragment tip = await(() -> (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("tipDialog"));
+        await(() -> app.dialog.DialogHelper.getInstance().loadingDialog == null ? true : null); // the home's answer closes its loading
+        UserSteps.tap(await(() -> UserSteps.find(tip.requireDialog().getWindow().getDecorView(), "去考核")));
+        Activity accept = next(main);
+        assertTrue(accept instanceof AcceptanceAssessmentActivity);
+        return accept;
     }
 
     /** The exam results of this test's worker. */

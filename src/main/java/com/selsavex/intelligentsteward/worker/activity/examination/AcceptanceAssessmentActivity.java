@@ -64,7 +64,6 @@ public class AcceptanceAssessmentActivity extends ISBaseActivity<AcceptanceAsses
         binding.recyclerView.setAdapter(adapter);
         binding.header.setBackListener(new DispatchingListener(this, 12));
         binding.btnActionPrimary.setOnClickListener(new DispatchClickListener(this, 6));
-        binding.btnRetake.setOnClickListener(new DispatchClickListener(this, 6));
         loadAcceptExamList();
     }
 
