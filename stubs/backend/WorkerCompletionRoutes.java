@@ -15,6 +15,11 @@ final class WorkerCompletionRoutes {
     }
 
     static void register(BackendStandIn s) {
+        // the extra fees that the worker may apply for on the order: the fee rules (settings "additionRules")
+        s.on("a", "/api/WorkerWxAPP/Worker/GetAdditionConfigRule", (srv, c) -> {
+            order(srv, c, "workNo");
+            return srv.settings.getJSONArray("additionRules");
+        });
         s.on("a", "/api/v2/WorkInfo/WorkVerificationLevel", (srv, c) -> order(srv, c, "workNo").getIntValue("verificationLevel"));
         // the dress-code photo and face compare that an order asks for (dressCodeRequired, faceCompare)
         s.on("a", "/api/WorkerWxAPP/Worker/DressCodeFaceCompareIsNeed", (srv, c) -> {
@@ -56,6 +61,48 @@ final class WorkerCompletionRoutes {
         s.on("a", "/api/WorkerWxAPP/Worker/MeasureWriteOffUpdate", WorkerCompletionRoutes::writeOff);
     }
 
+    /**
+     * The extra fees that a write-off applies for (customBrimeVikList, the other fee "fee"/"feeRemarks", their photos
+     * brimeVikImg and video BrimeVikVideo) join the order's fee applications in table "additionFees", to audit.
+     */
+    private static void fees(BackendStandIn srv, BackendStandIn.Call c, JSONObject order) {
+        JSONArray applied = new JSONArray();
+        applied.addAll(c.params.containsKey("customBrimeVikList") ? c.params.getJSONArray("customBrimeVikList") : new JSONArray());
+        if (c.params.getString("fee") != null) {
+            JSONObject other = new JSONObject(true);
+            other.put("brimeVikNo", "");
+            other.put("brimeVik", c.params.getString("fee"));
+            other.put("brimeVikRemark", c.params.getString("feeRemarks"));
+            applied.add(other);
+        }
+        JSONObject images = c.params.getJSONObject("brimeVikImg");
+        JSONObject video = c.params.getJSONObject("BrimeVikVideo");
+        for (Object item : applied) {
+            JSONObject custom = (JSONObject) item;
+            String project = "其他";
+            for (Object rule : srv.settings.getJSONArray("additionRules")) {
+                project = ((JSONObject) rule).getString("serviceProjectNo").equals(custom.getString("brimeVikNo")) ? ((JSONObject) rule).getString("serviceProject") : project;
+            }
+            JSONObject fee = new JSONObject(true);
+            fee.put("fId", "F" + (srv.table("additionFees").size() + 1));
+            fee.put("agentNo", order.getString("agentNo"));
+            fee.put("workNo", order.getString("workNo"));
+            fee.put("serviceProjectNo", custom.getString("brimeVikNo"));
+            fee.put("serviceProject", project);
+            fee.put("fee", custom.getString("brimeVik"));
+            fee.put("applicantRemark", custom.getString("brimeVikRemark"));
+            fee.put("additionReasonTypeNo", custom.getString("additionReasonTypeNo"));
+            for (int i = 1; i <= 3; i++) {
+                fee.put("imgUrl" + i, images == null ? null : images.getString("imgUrl" + i));
+            }
+            fee.put("feeVideoUrl", video == null ? null : video.getString("VideoUrl1"));
+            fee.put("feeState", "0");
+            fee.put("fCreatorUserId", Routes.signedIn(srv, c).getString("name"));
+            fee.put("fCreatorTime", WorkerServiceRoutes.now());
+            srv.table("additionFees").add(fee);
+        }
+    }
+
     /** Keeps the write-off, merges its products into the order's by f_Id and puts the order to review. */
     private static Object writeOff(BackendStandIn srv, BackendStandIn.Call c) {
         JSONObject order = order(srv, c, "no");
@@ -78,6 +125,7 @@ final class WorkerCompletionRoutes {
         writeOff.put("path", c.path);
         writeOff.put("submitTime", WorkerServiceRoutes.now());
         srv.table("writeOffs").add(writeOff);
+        fees(srv, c, order);
         order.put("workStatus", "5");
         order.put("workStatusName", "待审核");
         order.put("writeOffTime", writeOff.getString("submitTime"));

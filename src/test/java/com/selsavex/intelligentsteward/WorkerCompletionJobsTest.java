@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -120,6 +121,67 @@ public class WorkerCompletionJobsTest {
 
         shadowOf(detail).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         StartTest.assertShows(detail, "待审核");
+    }
+
+    @Test
+    public void extraFeesTickedOnTheWriteOffArePostedAndKeptForAudit() {
+        JSONObject order = ready(order("1", "安装", "智能锁F1"), "SN20261216F1");
+        JSONObject drilling = new JSONObject(true); // a fee whose amount the worker enters
+        drilling.put("serviceProjectNo", "SP09");
+        drilling.put("serviceProject", "开孔费");
+        drilling.put("isCustomPrice", 1);
+        drilling.put("descRequired", "required");
+        drilling.put("imgRequired", "notRequired");
+        drilling.put("videoRequired", "notRequired");
+        backend.settings.getJSONArray("additionRules").add(drilling);
+        int posted = backend.table("writeOffs").size();
+        int fees = backend.table("additionFees").size();
+        MainActivity main = signInWorker(PHONE);
+        tapText(main, "工单");
+        OrderToWrittenOffActivity screen = (OrderToWrittenOffActivity) open(open(main, order.getString("customerName")), "核销");
+        screen.findBeforeInstallFragment().binding.scanProductSn.editText.setText("SN20261216F1");
+        toMoreInfo(screen);
+        tapText(screen, "开孔费");
+        tapText(screen, "远程费");
+        View row = (View) await(() -> UserSteps.find(screen.getWindow().getDecorView(), "开孔费费用说明")).getParent();
+        ((EditText) row.findViewById(R.id.first_input)).setText("50");
+        tapText(screen, "提交");
+        assertEquals("费用说明必填：开孔费", toast());
+        assertEquals(posted, backend.table("writeOffs").size());
+
+        ((EditText) row.findViewById(R.id.second_input)).setText("加开锁孔");
+        tapText(screen, "提交");
+        await(() -> screen.isFinishing() ? true : null);
+        JSONArray applied = backend.table("writeOffs").get(posted).getJSONArray("customBrimeVikList");
+        assertEquals("[SP09 50 加开锁孔, SP02 30 null]", applied.stream().map(f -> ((JSONObject) f).getString("brimeVikNo") + " "
+                + ((JSONObject) f).getString("brimeVik") + " " + ((JSONObject) f).getString("brimeVikRemark")).toList().toString());
+        List<JSONObject> kept = backend.table("additionFees").subList(fees, backend.table("additionFees").size());
+        assertEquals("[开孔费 50 0, 远程费 30 0]", kept.stream().filter(f -> order.getString("workNo").equals(f.getString("workNo")))
+                .map(f -> f.getString("serviceProject") + " " + f.getString("fee") + " " + f.getString("feeState")).toList().toString());
+    }
+
+    /** Seeds the order's product photos and power-on photo as uploaded, and the SN as gone out of the warehouse for it. */
+    static JSONObject ready(JSONObject order, String sn) {
+        JSONObject product = order.getJSONArray("products").getJSONObject(0);
+        for (String image : new String[] {"packageImage", "imageBeforeInstall01Url", "imageBeforeInstall02Url", "imageGKQ1Url", "imageGKQ2Url", "imageDXB1Url", "imageDXB2Url"}) {
+            product.put(image, backend.url() + "oss/seed/" + image + ".jpg");
+        }
+        order.put("powerOnImg", backend.url() + "oss/seed/powerOn.jpg");
+        JSONObject outbound = new JSONObject(true);
+        outbound.put("workNo", order.getString("workNo"));
+        outbound.put("sn", sn);
+        backend.table("outbound").add(outbound);
+        return order;
+    }
+
+    /** From the write-off's first page to its last (更多信息) by 下一步, as the user taps. */
+    static void toMoreInfo(OrderToWrittenOffActivity screen) {
+        tapText(screen, "下一步"); // the first tap loads the order's verification level, the second goes on
+        await(() -> screen.viewModel.labelsLive.getValue());
+        tapText(screen, "下一步");
+        await(() -> screen.binding.viewPager.getCurrentItem() == 1 ? true : null);
+        tapText(screen, "下一步");
+        await(() -> screen.binding.viewPager.getCurrentItem() == 2 ? true : null);
     }
 
     @Test
