@@ -351,20 +351,22 @@ public class WorkerCompletionJobsTest {
     }
 
     @Test
-    public void repairWriteOffTakesTheFaultTypePickedInItsTree() {
+    public void repairWriteOffPostsTheFaultTypePickedInItsTree() {
         JSONObject order = order("2", "维修", "智能锁R1");
         JSONObject product = order.getJSONArray("products").getJSONObject(0);
         product.put("productSN", "SN20261216R1");
-        for (String image : new String[] {"imageGKQ1Url", "imageGKQ2Url", "imageDXB1Url", "imageDXB2Url"}) {
+        for (String image : new String[] {"imageGKQ1Url", "imageGKQ2Url", "imageDXB1Url", "imageDXB2Url", "videoFault01Url"}) {
             product.put(image, backend.url() + "oss/seed/" + image + ".jpg");
         }
         JSONObject outbound = new JSONObject(true);
         outbound.put("workNo", order.getString("workNo"));
         outbound.put("sn", "SN20261216R1");
         backend.table("outbound").add(outbound);
+        int posted = backend.table("writeOffs").size();
         MainActivity main = signInWorker(PHONE);
         tapText(main, "工单");
-        OrderToWrittenOffActivity screen = (OrderToWrittenOffActivity) open(open(main, order.getString("customerName")), "核销");
+        Activity detail = open(main, order.getString("customerName"));
+        OrderToWrittenOffActivity screen = (OrderToWrittenOffActivity) open(detail, "核销");
         tapText(screen, "下一步"); // the first tap loads the order's verification level, the second goes on
         await(() -> screen.viewModel.labelsLive.getValue());
         tapText(screen, "下一步");
@@ -378,6 +380,20 @@ public class WorkerCompletionJobsTest {
                 .filter(f -> f instanceof WrittenOffInstallInfoFragment).findFirst().get();
         assertEquals("F111", install.productInfo.getRepairFaultId());
         assertEquals("无法开锁-电机故障-电机卡死", install.binding.tvFaultType.getText().toString());
+
+        ShadowToast.reset();
+        tapText(screen, "下一步");
+        assertEquals("解决方案必填必填", toast());
+        assertEquals(posted, backend.table("writeOffs").size());
+        install.binding.etWorkerSolution.setText("更换电机");
+        tapText(screen, "下一步");
+        await(() -> screen.binding.viewPager.getCurrentItem() == 2 ? true : null);
+        tapText(screen, "提交");
+        UserSteps.returnTo(detail, screen);
+        assertEquals("/api/WorkerWxAPP/Worker/WriteOffV2", backend.table("writeOffs").get(posted).getString("path"));
+        assertEquals("F111 无法开锁-电机故障-电机卡死 更换电机", product.getString("repairFaultId") + " " + product.getString("repairFaultName")
+                + " " + product.getString("workerSolution"));
+        StartTest.assertShows(detail, "待审核");
     }
 
     /** ML Kit starts with the app's first process (its provider), once per test JVM. */
