@@ -10,7 +10,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
@@ -184,6 +186,33 @@ public class WorkerCompletionJobsTest {
         await(() -> screen.binding.viewPager.getCurrentItem() == 2 ? true : null);
     }
 
+
+    @Test
+    public void lockActivationHandsTheMiniProgramLinkToWeChatAndSaysSoWithoutIt() {
+        backend.settings.remove("activationUrl"); // the server answers IsOk 0: activate in WeChat's mini program
+        MainActivity main = signInWorker(PHONE);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true); // only an installed app takes a link
+        ShadowToast.reset();
+        tapText(main, "激活");
+        assertEquals("请安装微信", toast());
+
+        // WeChat is installed: it takes weixin:// links
+        ComponentName weChat = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");
+        var packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(weChat);
+        IntentFilter links = new IntentFilter(Intent.ACTION_VIEW);
+        links.addCategory(Intent.CATEGORY_DEFAULT);
+        links.addDataScheme("weixin");
+        packages.addIntentFilterForActivity(weChat, links);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // what the app started before
+        }
+        tapText(main, "激活");
+        Intent link = await(() -> shadowOf(main).getNextStartedActivity());
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("weixin://dl/business/?appid=YOUR_WECHAT_APP_ID&path=packageF/scanCode/scanCode&query=dataToken%3D" + PHONE
+                + "%26AuthSource%3Dcom.example.workerapp&env_version=release", link.getDataString());
+    }
     @Test
     public void scannedBrandCodeFillsTheWriteOffsUniqueCode() throws Exception {
         JSONObject order = order("1", "安装", "智能锁X2");
