@@ -33,6 +33,7 @@ import java.util.function.Function;
 import app.callback.DispatchingListener;
 import app.order.callback.RepairFaultFunction;
 import app.tabs.TabItem;
+import app.worker.returns.ReturnItemClickListener;
 import com.hjq.permissions.XXPermissions;
 import com.selsavex.intelligentsteward.worker.fragment.orderDetail.reset.OrderDetailClientInfoFragment;
 import ui.click.DispatchClickListener;
@@ -45,7 +46,8 @@ import ui.click.DispatchClickListener;
  * 29 a credit status to a sheet entry, 19 a checked SN returned by its scanner, 3 all the worker's messages marked read (target the
  * message screen's DispatchClickListener), 15 a worker remark added (target its view model), 20 the worker's latest
  * info shown on the certificate screen, 25 the location asked for a sign-in on the order's client page (target the
- * page's RepairFaultFunction; DispatchingListener goes on once it is granted).
+ * page's RepairFaultFunction; DispatchingListener goes on once it is granted), 7 the camera for an old-part return
+ * row's SN scan (target its ReturnItemClickListener).
  */
 public final class ResultHandler implements Function {
     public final Object target;
@@ -96,6 +98,10 @@ public final class ResultHandler implements Function {
                 XXPermissions.with((OrderDetailClientInfoFragment) ((RepairFaultFunction) target).target2)
                         .permission("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
                         .request(new DispatchingListener(this, 25));
+                return null;
+            case 7: // the camera asked for a row's SN scan on the old-part return (DispatchingListener opens the scanner)
+                XXPermissions.with(((ReturnItemClickListener) target).activity).permission("android.permission.CAMERA")
+                        .request(new DispatchingListener(this, 16));
                 return null;
             case 9:
                 return new PreviewImgEntity(PreviewImgEntity.TYPE_URL, ((FileUploadEntity) value).getFilePath());

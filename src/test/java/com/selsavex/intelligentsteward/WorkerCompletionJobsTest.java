@@ -18,6 +18,8 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.selsavex.intelligentsteward.worker.activity.main.MainActivity;
@@ -33,6 +35,8 @@ import com.selsavex.intelligentsteward.worker.activity.order.OrderToWrittenOffAc
 import com.selsavex.intelligentsteward.worker.activity.order.ShowOrderFinishInfoActivity;
 import com.selsavex.intelligentsteward.worker.activity.scan.CheckSNScanningActivity;
 import com.selsavex.intelligentsteward.worker.activity.scan.QRCodeScanningActivity;
+import com.selsavex.intelligentsteward.worker.activity.scan.SNScanningActivity;
+import com.selsavex.intelligentsteward.worker.activity.mivivo.MiviVoReturnActivity;
 import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.WrittenOffInstallInfoFragment;
 import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.WrittenOffMeasureFragment;
 
@@ -42,6 +46,7 @@ import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.List;
 
+import app.worker.returns.ReturnItemViewHolder;
 import backend.BackendStandIn;
 import device.PictureCamera;
 import geometry.StringUtils;
@@ -213,6 +218,52 @@ public class WorkerCompletionJobsTest {
         assertEquals("weixin://dl/business/?appid=YOUR_WECHAT_APP_ID&path=packageF/scanCode/scanCode&query=dataToken%3D" + PHONE
                 + "%26AuthSource%3Dcom.example.workerapp&env_version=release", link.getDataString());
     }
+
+    @Test
+    public void scannedBarCodeFillsTheOldPartReturnsSn() throws Exception {
+        JSONObject order = order("1", "安装", "智能锁O1");
+        order.put("workStatus", "5");
+        order.put("workStatusName", "待审核");
+        order.put("oldItemRequired", true); // the old lock goes back
+        MainActivity main = signInWorker(PHONE);
+        Activity list = open(main, "旧件寄回");
+        View row = await(() -> UserSteps.find(list.getWindow().getDecorView(), order.getString("workNo")));
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        UserSteps.tap(UserSteps.find(row, "去寄回"));
+        MiviVoReturnActivity screen = (MiviVoReturnActivity) StartTest.next(list);
+        await(() -> screen.mItems.isEmpty() || screen.expressItems.isEmpty() ? null : true); // the couriers and product types are in
+        tapText(screen, "请选择寄回品类");
+        tapText(screen, "整锁");
+        View product = screen.itemContainer.getChildAt(0);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        while (shadowOf(screen).getNextStartedActivityForResult() != null) {
+            // what the app started before
+        }
+        UserSteps.tap(UserSteps.find(product, "扫描SN"));
+        var scan = await(() -> shadowOf(screen).getNextStartedActivityForResult());
+
+        startMlKit();
+        PictureCamera.picture = barCode("OLD7788SN2026");
+        Activity scanner = Robolectric.buildActivity(SNScanningActivity.class, scan.intent).setup().get();
+        await(() -> scanner.isFinishing() ? true : null);
+        PictureCamera.picture = null;
+        shadowOf(screen).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        assertEquals("OLD7788SN2026", ((ReturnItemViewHolder) product.getTag()).snInput.getText().toString());
+    }
+
+    /** A picture of a Code 128 bar code that holds the text, as the camera sees it. */
+    static Bitmap barCode(String text) throws Exception {
+        BitMatrix code = new Code128Writer().encode(text, BarcodeFormat.CODE_128, 400, 120);
+        Bitmap picture = Bitmap.createBitmap(400, 120, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 120; y++) {
+            for (int x = 0; x < 400; x++) {
+                picture.setPixel(x, y, code.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            }
+        }
+        return picture;
+    }
     @Test
     public void scannedBrandCodeFillsTheWriteOffsUniqueCode() throws Exception {
         JSONObject order = order("1", "安装", "智能锁X2");
@@ -360,15 +411,8 @@ public class WorkerCompletionJobsTest {
         }
         UserSteps.tap(before.binding.scanInput.scanButton); // the scan icon shows no word
         var scan = await(() -> shadowOf(screen).getNextStartedActivityForResult());
-        BitMatrix code = new Code128Writer().encode("SN7788BAR2026", BarcodeFormat.CODE_128, 400, 120);
-        Bitmap picture = Bitmap.createBitmap(400, 120, Bitmap.Config.ARGB_8888);
-        for (int y = 0; y < 120; y++) {
-            for (int x = 0; x < 400; x++) {
-                picture.setPixel(x, y, code.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
-            }
-        }
         startMlKit();
-        PictureCamera.picture = picture;
+        PictureCamera.picture = barCode("SN7788BAR2026");
         Activity scanner = Robolectric.buildActivity(CheckSNScanningActivity.class, scan.intent).setup().get();
         await(() -> scanner.isFinishing() ? true : null);
         PictureCamera.picture = null;

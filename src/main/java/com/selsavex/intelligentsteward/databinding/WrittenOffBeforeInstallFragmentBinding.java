@@ -129,7 +129,7 @@ public abstract class WrittenOffBeforeInstallFragmentBinding extends ViewDataBin
         this.tvHint = _root.findViewById(com.selsavex.intelligentsteward.R.id.tvHint);
         this.ivCheckBeforeInstallPowerOn = _root.findViewById(com.selsavex.intelligentsteward.R.id.iv_check_before_install_power_on);
         this.switchInstall = _root.findViewById(com.selsavex.intelligentsteward.R.id.switchInstall);
-        this.scanProductSn = _root.findViewById(com.selsavex.intelligentsteward.R.id.scanProductSn);
+        this.scanProductSn = scanInput; // the product SN field: the observer sets its scan, the fragment its text
         this.tvUniqueCodeLabel = _root.findViewById(com.selsavex.intelligentsteward.R.id.tvUniqueCodeLabel);
         this.scanUniqueCode = _root.findViewById(com.selsavex.intelligentsteward.R.id.scanUniqueCode);
         this.titleBeforeInstall = _root.findViewById(com.selsavex.intelligentsteward.R.id.titleBeforeInstall);
