@@ -10,10 +10,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -30,6 +35,8 @@ import com.selsavex.intelligentsteward.worker.activity.order.OrderToWrittenOffAc
 import com.selsavex.intelligentsteward.worker.activity.order.ShowOrderFinishInfoActivity;
 import com.selsavex.intelligentsteward.worker.activity.scan.CheckSNScanningActivity;
 import com.selsavex.intelligentsteward.worker.activity.scan.QRCodeScanningActivity;
+import com.selsavex.intelligentsteward.worker.activity.scan.SNScanningActivity;
+import com.selsavex.intelligentsteward.worker.activity.mivivo.MiviVoReturnActivity;
 import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.WrittenOffInstallInfoFragment;
 import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.WrittenOffMeasureFragment;
 
@@ -39,6 +46,7 @@ import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.List;
 
+import app.worker.returns.ReturnItemViewHolder;
 import backend.BackendStandIn;
 import device.PictureCamera;
 import geometry.StringUtils;
@@ -122,6 +130,140 @@ public class WorkerCompletionJobsTest {
         StartTest.assertShows(detail, "待审核");
     }
 
+    @Test
+    public void extraFeesTickedOnTheWriteOffArePostedAndKeptForAudit() {
+        JSONObject order = ready(order("1", "安装", "智能锁F1"), "SN20261216F1");
+        JSONObject drilling = new JSONObject(true); // a fee whose amount the worker enters
+        drilling.put("serviceProjectNo", "SP09");
+        drilling.put("serviceProject", "开孔费");
+        drilling.put("isCustomPrice", 1);
+        drilling.put("descRequired", "required");
+        drilling.put("imgRequired", "notRequired");
+        drilling.put("videoRequired", "notRequired");
+        backend.settings.getJSONArray("additionRules").add(drilling);
+        int posted = backend.table("writeOffs").size();
+        int fees = backend.table("additionFees").size();
+        MainActivity main = signInWorker(PHONE);
+        tapText(main, "工单");
+        OrderToWrittenOffActivity screen = (OrderToWrittenOffActivity) open(open(main, order.getString("customerName")), "核销");
+        screen.findBeforeInstallFragment().binding.scanProductSn.editText.setText("SN20261216F1");
+        toMoreInfo(screen);
+        tapText(screen, "开孔费");
+        tapText(screen, "远程费");
+        View row = (View) await(() -> UserSteps.find(screen.getWindow().getDecorView(), "开孔费费用说明")).getParent();
+        ((EditText) row.findViewById(R.id.first_input)).setText("50");
+        tapText(screen, "提交");
+        assertEquals("费用说明必填：开孔费", toast());
+        assertEquals(posted, backend.table("writeOffs").size());
+
+        ((EditText) row.findViewById(R.id.second_input)).setText("加开锁孔");
+        tapText(screen, "提交");
+        await(() -> screen.isFinishing() ? true : null);
+        JSONArray applied = backend.table("writeOffs").get(posted).getJSONArray("customBrimeVikList");
+        assertEquals("[SP09 50 加开锁孔, SP02 30 null]", applied.stream().map(f -> ((JSONObject) f).getString("brimeVikNo") + " "
+                + ((JSONObject) f).getString("brimeVik") + " " + ((JSONObject) f).getString("brimeVikRemark")).toList().toString());
+        List<JSONObject> kept = backend.table("additionFees").subList(fees, backend.table("additionFees").size());
+        assertEquals("[开孔费 50 0, 远程费 30 0]", kept.stream().filter(f -> order.getString("workNo").equals(f.getString("workNo")))
+                .map(f -> f.getString("serviceProject") + " " + f.getString("fee") + " " + f.getString("feeState")).toList().toString());
+    }
+
+    /** Seeds the order's product photos and power-on photo as uploaded, and the SN as gone out of the warehouse for it. */
+    static JSONObject ready(JSONObject order, String sn) {
+        JSONObject product = order.getJSONArray("products").getJSONObject(0);
+        for (String image : new String[] {"packageImage", "imageBeforeInstall01Url", "imageBeforeInstall02Url", "imageGKQ1Url", "imageGKQ2Url", "imageDXB1Url", "imageDXB2Url"}) {
+            product.put(image, backend.url() + "oss/seed/" + image + ".jpg");
+        }
+        order.put("powerOnImg", backend.url() + "oss/seed/powerOn.jpg");
+        JSONObject outbound = new JSONObject(true);
+        outbound.put("workNo", order.getString("workNo"));
+        outbound.put("sn", sn);
+        backend.table("outbound").add(outbound);
+        return order;
+    }
+
+    /** From the write-off's first page to its last (更多信息) by 下一步, as the user taps. */
+    static void toMoreInfo(OrderToWrittenOffActivity screen) {
+        tapText(screen, "下一步"); // the first tap loads the order's verification level, the second goes on
+        await(() -> screen.viewModel.labelsLive.getValue());
+        tapText(screen, "下一步");
+        await(() -> screen.binding.viewPager.getCurrentItem() == 1 ? true : null);
+        tapText(screen, "下一步");
+        await(() -> screen.binding.viewPager.getCurrentItem() == 2 ? true : null);
+    }
+
+
+    @Test
+    public void lockActivationHandsTheMiniProgramLinkToWeChatAndSaysSoWithoutIt() {
+        backend.settings.remove("activationUrl"); // the server answers IsOk 0: activate in WeChat's mini program
+        MainActivity main = signInWorker(PHONE);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true); // only an installed app takes a link
+        ShadowToast.reset();
+        tapText(main, "激活");
+        assertEquals("请安装微信", toast());
+
+        // WeChat is installed: it takes weixin:// links
+        ComponentName weChat = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");
+        var packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(weChat);
+        IntentFilter links = new IntentFilter(Intent.ACTION_VIEW);
+        links.addCategory(Intent.CATEGORY_DEFAULT);
+        links.addDataScheme("weixin");
+        packages.addIntentFilterForActivity(weChat, links);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // what the app started before
+        }
+        tapText(main, "激活");
+        Intent link = await(() -> shadowOf(main).getNextStartedActivity());
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("weixin://dl/business/?appid=YOUR_WECHAT_APP_ID&path=packageF/scanCode/scanCode&query=dataToken%3D" + PHONE
+                + "%26AuthSource%3Dcom.example.workerapp&env_version=release", link.getDataString());
+    }
+
+    @Test
+    public void scannedBarCodeFillsTheOldPartReturnsSn() throws Exception {
+        JSONObject order = order("1", "安装", "智能锁O1");
+        order.put("workStatus", "5");
+        order.put("workStatusName", "待审核");
+        order.put("oldItemRequired", true); // the old lock goes back
+        MainActivity main = signInWorker(PHONE);
+        Activity list = open(main, "旧件寄回");
+        View row = await(() -> UserSteps.find(list.getWindow().getDecorView(), order.getString("workNo")));
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        UserSteps.tap(UserSteps.find(row, "去寄回"));
+        MiviVoReturnActivity screen = (MiviVoReturnActivity) StartTest.next(list);
+        await(() -> screen.mItems.isEmpty() || screen.expressItems.isEmpty() ? null : true); // the couriers and product types are in
+        tapText(screen, "请选择寄回品类");
+        tapText(screen, "整锁");
+        View product = screen.itemContainer.getChildAt(0);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        while (shadowOf(screen).getNextStartedActivityForResult() != null) {
+            // what the app started before
+        }
+        UserSteps.tap(UserSteps.find(product, "扫描SN"));
+        var scan = await(() -> shadowOf(screen).getNextStartedActivityForResult());
+
+        startMlKit();
+        PictureCamera.picture = barCode("OLD7788SN2026");
+        Activity scanner = Robolectric.buildActivity(SNScanningActivity.class, scan.intent).setup().get();
+        await(() -> scanner.isFinishing() ? true : null);
+        PictureCamera.picture = null;
+        shadowOf(screen).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        assertEquals("OLD7788SN2026", ((ReturnItemViewHolder) product.getTag()).snInput.getText().toString());
+    }
+
+    /** A picture of a Code 128 bar code that holds the text, as the camera sees it. */
+    static Bitmap barCode(String text) throws Exception {
+        BitMatrix code = new Code128Writer().encode(text, BarcodeFormat.CODE_128, 400, 120);
+        Bitmap picture = Bitmap.createBitmap(400, 120, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 120; y++) {
+            for (int x = 0; x < 400; x++) {
+                picture.setPixel(x, y, code.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            }
+        }
+        return picture;
+    }
     @Test
     public void scannedBrandCodeFillsTheWriteOffsUniqueCode() throws Exception {
         JSONObject order = order("1", "安装", "智能锁X2");
@@ -269,15 +411,8 @@ public class WorkerCompletionJobsTest {
         }
         UserSteps.tap(before.binding.scanInput.scanButton); // the scan icon shows no word
         var scan = await(() -> shadowOf(screen).getNextStartedActivityForResult());
-        BitMatrix code = new Code128Writer().encode("SN7788BAR2026", BarcodeFormat.CODE_128, 400, 120);
-        Bitmap picture = Bitmap.createBitmap(400, 120, Bitmap.Config.ARGB_8888);
-        for (int y = 0; y < 120; y++) {
-            for (int x = 0; x < 400; x++) {
-                picture.setPixel(x, y, code.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
-            }
-        }
         startMlKit();
-        PictureCamera.picture = picture;
+        PictureCamera.picture = barCode("SN7788BAR2026");
         Activity scanner = Robolectric.buildActivity(CheckSNScanningActivity.class, scan.intent).setup().get();
         await(() -> scanner.isFinishing() ? true : null);
         PictureCamera.picture = null;
@@ -289,20 +424,22 @@ public class WorkerCompletionJobsTest {
     }
 
     @Test
-    public void repairWriteOffTakesTheFaultTypePickedInItsTree() {
+    public void repairWriteOffPostsTheFaultTypePickedInItsTree() {
         JSONObject order = order("2", "维修", "智能锁R1");
         JSONObject product = order.getJSONArray("products").getJSONObject(0);
         product.put("productSN", "SN20261216R1");
-        for (String image : new String[] {"imageGKQ1Url", "imageGKQ2Url", "imageDXB1Url", "imageDXB2Url"}) {
+        for (String image : new String[] {"imageGKQ1Url", "imageGKQ2Url", "imageDXB1Url", "imageDXB2Url", "videoFault01Url"}) {
             product.put(image, backend.url() + "oss/seed/" + image + ".jpg");
         }
         JSONObject outbound = new JSONObject(true);
         outbound.put("workNo", order.getString("workNo"));
         outbound.put("sn", "SN20261216R1");
         backend.table("outbound").add(outbound);
+        int posted = backend.table("writeOffs").size();
         MainActivity main = signInWorker(PHONE);
         tapText(main, "工单");
-        OrderToWrittenOffActivity screen = (OrderToWrittenOffActivity) open(open(main, order.getString("customerName")), "核销");
+        Activity detail = open(main, order.getString("customerName"));
+        OrderToWrittenOffActivity screen = (OrderToWrittenOffActivity) open(detail, "核销");
         tapText(screen, "下一步"); // the first tap loads the order's verification level, the second goes on
         await(() -> screen.viewModel.labelsLive.getValue());
         tapText(screen, "下一步");
@@ -316,6 +453,20 @@ public class WorkerCompletionJobsTest {
                 .filter(f -> f instanceof WrittenOffInstallInfoFragment).findFirst().get();
         assertEquals("F111", install.productInfo.getRepairFaultId());
         assertEquals("无法开锁-电机故障-电机卡死", install.binding.tvFaultType.getText().toString());
+
+        ShadowToast.reset();
+        tapText(screen, "下一步");
+        assertEquals("解决方案必填必填", toast());
+        assertEquals(posted, backend.table("writeOffs").size());
+        install.binding.etWorkerSolution.setText("更换电机");
+        tapText(screen, "下一步");
+        await(() -> screen.binding.viewPager.getCurrentItem() == 2 ? true : null);
+        tapText(screen, "提交");
+        UserSteps.returnTo(detail, screen);
+        assertEquals("/api/WorkerWxAPP/Worker/WriteOffV2", backend.table("writeOffs").get(posted).getString("path"));
+        assertEquals("F111 无法开锁-电机故障-电机卡死 更换电机", product.getString("repairFaultId") + " " + product.getString("repairFaultName")
+                + " " + product.getString("workerSolution"));
+        StartTest.assertShows(detail, "待审核");
     }
 
     /** ML Kit starts with the app's first process (its provider), once per test JVM. */
