@@ -7,6 +7,8 @@ import static com.selsavex.intelligentsteward.UserSteps.tapText;
 import static com.selsavex.intelligentsteward.UserSteps.toast;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -363,5 +365,44 @@ public class WorkerCompletionJobsTest {
         order.put("verificationLevel", 2); // the SN must have left the warehouse for the order
         backend.table("orders").add(order);
         return order;
+    }
+
+    @Test
+    public void pictureOfOneMebibyteOrMoreIsCompressedBeforeItIsUploaded() throws Exception {
+        JSONObject order = order("1", "安装", "智能锁B1");
+        MainActivity main = signInWorker(PHONE);
+        tapText(main, "工单");
+        OrderToWrittenOffActivity screen = (OrderToWrittenOffActivity) open(open(main, order.getString("customerName")), "核销");
+        var before = screen.findBeforeInstallFragment();
+        File picture = largePicture();
+        byte[] taken = Files.readAllBytes(picture.toPath());
+        assertTrue(taken.length >= 1024 * 1024);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        while (shadowOf(screen).getNextStartedActivityForResult() != null) {
+            // what the app started before
+        }
+        UserSteps.tap(before.binding.ivWifiLockSetRecronfPackingImage.getChildAt(0)); // the cell shows no word
+        tapText(screen, "从相册选择");
+        var picker = await(() -> shadowOf(screen).getNextStartedActivityForResult());
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        await(() -> before.productInfo.getPackageImage() != null && before.productInfo.getPackageImage().startsWith("http") ? true : null);
+
+        byte[] uploaded = backend.stored(before.productInfo.getPackageImage());
+        assertTrue(uploaded.length < taken.length);
+        assertNotNull(javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(uploaded)));
+    }
+
+    /** A camera picture of 1 MiB or more: noise, which JPEG can't make small. */
+    static File largePicture() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir("Pictures"), "large-" + ++orders + ".jpg");
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(1600, 1200, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.util.Random noise = new java.util.Random(orders);
+        for (int y = 0; y < 1200; y++) {
+            for (int x = 0; x < 1600; x++) {
+                image.setRGB(x, y, noise.nextInt(0x1000000));
+            }
+        }
+        javax.imageio.ImageIO.write(image, "jpg", file);
+        return file;
     }
 }
