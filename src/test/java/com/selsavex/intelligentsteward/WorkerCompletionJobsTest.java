@@ -405,4 +405,49 @@ public class WorkerCompletionJobsTest {
         javax.imageio.ImageIO.write(image, "jpg", file);
         return file;
     }
+
+    @Test
+    public void videoPickedOnTheWriteOffIsUploadedAndItsPathPosted() throws Exception {
+        JSONObject order = order("1", "安装", "智能锁V1");
+        JSONObject product = order.getJSONArray("products").getJSONObject(0);
+        for (String image : new String[] {"packageImage", "imageBeforeInstall01Url", "imageBeforeInstall02Url", "imageGKQ1Url", "imageGKQ2Url", "imageDXB1Url", "imageDXB2Url"}) {
+            product.put(image, backend.url() + "oss/seed/" + image + ".jpg");
+        }
+        order.put("powerOnImg", backend.url() + "oss/seed/powerOn.jpg");
+        JSONObject outbound = new JSONObject(true);
+        outbound.put("workNo", order.getString("workNo"));
+        outbound.put("sn", "SN20261216V1");
+        backend.table("outbound").add(outbound);
+        MainActivity main = signInWorker(PHONE);
+        tapText(main, "工单");
+        OrderToWrittenOffActivity screen = (OrderToWrittenOffActivity) open(open(main, order.getString("customerName")), "核销");
+        var before = screen.findBeforeInstallFragment();
+        before.binding.scanProductSn.editText.setText("SN20261216V1");
+        File video = new File(RuntimeEnvironment.getApplication().getExternalFilesDir("Movies"), "install-" + ++orders + ".mp4");
+        byte[] recorded = new byte[300 * 1024];
+        new java.util.Random(orders).nextBytes(recorded);
+        Files.write(video.toPath(), recorded);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_VIDEO);
+        while (shadowOf(screen).getNextStartedActivityForResult() != null) {
+            // what the app started before
+        }
+        tapText(screen, "安装前视频");
+        UserSteps.tap(before.binding.ivWifiLockDetailLBeforeVideo.getChildAt(0)); // the cell shows no word
+        tapText(screen, "从相册选择");
+        var picker = await(() -> shadowOf(screen).getNextStartedActivityForResult());
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        String path = await(() -> before.productInfo.getVideoBeforeInstall01Url() != null && before.productInfo.getVideoBeforeInstall01Url().startsWith("http")
+                ? before.productInfo.getVideoBeforeInstall01Url() : null);
+        assertArrayEquals(recorded, backend.stored(path));
+
+        tapText(screen, "下一步"); // the first tap loads the order's verification level, the second goes on
+        await(() -> screen.viewModel.labelsLive.getValue());
+        tapText(screen, "下一步");
+        await(() -> screen.binding.viewPager.getCurrentItem() == 1 ? true : null);
+        tapText(screen, "下一步");
+        tapText(screen, "提交");
+        await(() -> screen.isFinishing() ? true : null);
+        assertEquals("5", order.getString("workStatus"));
+        assertEquals(path, product.getString("videoBeforeInstall01Url"));
+    }
 }
