@@ -1,9 +1,11 @@
 package task;
 
+import app.camera.AudioRecordController;
 import files.FilePathHolder;
 
 /**
- * Order event: once an order has left the on-site states, the recordings made for it are uploaded.
+ * Order event: once an order has left the on-site states, the recordings made for it are uploaded. A recording of
+ * the order that the recorder is still finishing (it was just stopped) is uploaded once it is complete.
  */
 public final class OrderEventTask implements Runnable {
     public final String orderNo;
@@ -14,6 +16,14 @@ public final class OrderEventTask implements Runnable {
 
     @Override
     public void run() {
+        for (int wait = 0; wait < 100 && AudioRecordController.isRecording()
+                && AudioRecordController.getInstance().currentFileName.contains(orderNo); wait++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
         new FilePathHolder(orderNo, null).run();
     }
 }

@@ -136,6 +136,7 @@ public final class AudioRecordController {
             }
             else {
                 this.recordStartTime = 0L;
+                this.currentFileName = currentFileName;
                 if (recorder.a == null) {
                     ub.a_2.d("a", "未进行初始化");
                 }

@@ -190,6 +190,13 @@ public class StartTest {
         }
     }
 
+    /** Closes the screen as Android does when the user leaves it: finished, then destroyed. */
+    static void close(Activity screen) {
+        screen.finish();
+        SCREENS.stream().filter(built -> built.get() == screen).findFirst().get().pause().stop().destroy();
+        idle();
+    }
+
     /** Runs the main looper until the value is there; the app's HTTP calls answer on other threads. */
     static <T> T await(Supplier<T> value) {
         long deadline = System.currentTimeMillis() + 20_000;

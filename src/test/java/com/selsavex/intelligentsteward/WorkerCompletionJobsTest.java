@@ -34,6 +34,8 @@ import com.selsavex.intelligentsteward.worker.activity.scan.CheckSNScanningActiv
 import com.selsavex.intelligentsteward.worker.activity.scan.QRCodeScanningActivity;
 import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.WrittenOffInstallInfoFragment;
 import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.WrittenOffMeasureFragment;
+import com.selsavex.intelligentsteward.worker.service.AudioRecordService;
+import com.zlw.main.recorderlib.recorder.RecordService;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,6 +43,7 @@ import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.List;
 
+import app.camera.AudioRecordController;
 import backend.BackendStandIn;
 import device.PictureCamera;
 import geometry.StringUtils;
@@ -449,5 +452,59 @@ public class WorkerCompletionJobsTest {
         await(() -> screen.isFinishing() ? true : null);
         assertEquals("5", order.getString("workStatus"));
         assertEquals(path, product.getString("videoBeforeInstall01Url"));
+    }
+
+    @Test
+    public void visitRecordedFromTheSignInOnSiteIsUploadedOnceTheOrderLeavesTheVisit() throws Exception {
+        JSONObject order = order("1", "安装", "智能锁A1");
+        JSONObject appointment = new JSONObject(true);
+        appointment.put("f_Id", "AP" + order.getString("workNo"));
+        appointment.put("appointmentTime", LocalDate.now() + " 09:00:00");
+        order.put("signAppointments", new JSONArray(List.of(appointment)));
+        int recordings = backend.table("recordings").size();
+        app.location2.LocationHelper.instance = null; // the app's locator is the process's: one that an earlier test's screen asked never answers
+        MainActivity main = signInWorker(PHONE);
+        tapText(main, "工单");
+        Activity detail = open(main, order.getString("customerName"));
+        tapText(detail, "客户信息");
+        tapText(detail, "超时签到");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        tapText(detail, "确定"); // the location tip
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        tapText(detail, "确定"); // the microphone's
+        tapText(detail, "偏好设置"); // the recording tip's confirm
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(30.27);
+        here.setLongitude(120.15);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.location.LocationManager.class)).simulateLocation(here);
+        await(() -> appointment.getString("signTime"));
+
+        // the signed visit is recorded: Android runs the recorder service that the app starts
+        var recorder = Robolectric.buildService(RecordService.class, startedService(RecordService.class)).create().startCommand(0, 1);
+        await(() -> AudioRecordController.isRecording() ? true : null);
+        Thread.sleep(300); // the visit goes on
+        order.put("workStatus", "5"); // the order leaves the visit: written off, it waits for review
+        StartTest.close(detail);
+        Robolectric.buildService(AudioRecordService.class, startedService(AudioRecordService.class)).create().startCommand(0, 1);
+        recorder.withIntent(startedService(RecordService.class)).startCommand(0, 2); // the app stops the recording
+
+        JSONObject recording = await(() -> backend.table("recordings").size() > recordings ? backend.table("recordings").get(recordings) : null);
+        assertEquals(order.getString("workNo"), recording.getString("workNo"));
+        assertEquals(order.getString("workNo") + "_" + appointment.getString("f_Id") + ".mp3", recording.getString("fileName"));
+        assertEquals("W" + PHONE, recording.getString("workerNo"));
+        assertTrue(((byte[]) recording.get("file")).length > 0);
+    }
+
+    /** The last service of the type that the app started, as Android hands it the intent. */
+    static Intent startedService(Class<?> type) {
+        return await(() -> {
+            Intent found = null;
+            for (Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService(); next != null;
+                    next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) {
+                found = type.getName().equals(next.getComponent().getClassName()) ? next : found;
+            }
+            return found;
+        });
     }
 }
