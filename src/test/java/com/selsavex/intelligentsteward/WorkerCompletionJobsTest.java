@@ -7,6 +7,8 @@ import static com.selsavex.intelligentsteward.UserSteps.tapText;
 import static com.selsavex.intelligentsteward.UserSteps.toast;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -39,6 +41,8 @@ import com.selsavex.intelligentsteward.worker.activity.scan.SNScanningActivity;
 import com.selsavex.intelligentsteward.worker.activity.mivivo.MiviVoReturnActivity;
 import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.WrittenOffInstallInfoFragment;
 import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.WrittenOffMeasureFragment;
+import com.selsavex.intelligentsteward.worker.service.AudioRecordService;
+import com.zlw.main.recorderlib.recorder.RecordService;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,6 +50,7 @@ import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.List;
 
+import app.camera.AudioRecordController;
 import app.worker.returns.ReturnItemViewHolder;
 import backend.BackendStandIn;
 import device.PictureCamera;
@@ -514,5 +519,143 @@ public class WorkerCompletionJobsTest {
         order.put("verificationLevel", 2); // the SN must have left the warehouse for the order
         backend.table("orders").add(order);
         return order;
+    }
+
+    @Test
+    public void pictureOfOneMebibyteOrMoreIsCompressedBeforeItIsUploaded() throws Exception {
+        JSONObject order = order("1", "安装", "智能锁B1");
+        MainActivity main = signInWorker(PHONE);
+        tapText(main, "工单");
+        OrderToWrittenOffActivity screen = (OrderToWrittenOffActivity) open(open(main, order.getString("customerName")), "核销");
+        var before = screen.findBeforeInstallFragment();
+        File picture = largePicture();
+        byte[] taken = Files.readAllBytes(picture.toPath());
+        assertTrue(taken.length >= 1024 * 1024);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        while (shadowOf(screen).getNextStartedActivityForResult() != null) {
+            // what the app started before
+        }
+        UserSteps.tap(before.binding.ivWifiLockSetRecronfPackingImage.getChildAt(0)); // the cell shows no word
+        tapText(screen, "从相册选择");
+        var picker = await(() -> shadowOf(screen).getNextStartedActivityForResult());
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        await(() -> before.productInfo.getPackageImage() != null && before.productInfo.getPackageImage().startsWith("http") ? true : null);
+
+        byte[] uploaded = backend.stored(before.productInfo.getPackageImage());
+        assertTrue(uploaded.length < taken.length);
+        assertNotNull(javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(uploaded)));
+    }
+
+    /** A camera picture of 1 MiB or more: noise, which JPEG can't make small. */
+    static File largePicture() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir("Pictures"), "large-" + ++orders + ".jpg");
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(1600, 1200, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.util.Random noise = new java.util.Random(orders);
+        for (int y = 0; y < 1200; y++) {
+            for (int x = 0; x < 1600; x++) {
+                image.setRGB(x, y, noise.nextInt(0x1000000));
+            }
+        }
+        javax.imageio.ImageIO.write(image, "jpg", file);
+        return file;
+    }
+
+    @Test
+    public void videoPickedOnTheWriteOffIsUploadedAndItsPathPosted() throws Exception {
+        JSONObject order = order("1", "安装", "智能锁V1");
+        JSONObject product = order.getJSONArray("products").getJSONObject(0);
+        for (String image : new String[] {"packageImage", "imageBeforeInstall01Url", "imageBeforeInstall02Url", "imageGKQ1Url", "imageGKQ2Url", "imageDXB1Url", "imageDXB2Url"}) {
+            product.put(image, backend.url() + "oss/seed/" + image + ".jpg");
+        }
+        order.put("powerOnImg", backend.url() + "oss/seed/powerOn.jpg");
+        JSONObject outbound = new JSONObject(true);
+        outbound.put("workNo", order.getString("workNo"));
+        outbound.put("sn", "SN20261216V1");
+        backend.table("outbound").add(outbound);
+        MainActivity main = signInWorker(PHONE);
+        tapText(main, "工单");
+        OrderToWrittenOffActivity screen = (OrderToWrittenOffActivity) open(open(main, order.getString("customerName")), "核销");
+        var before = screen.findBeforeInstallFragment();
+        before.binding.scanProductSn.editText.setText("SN20261216V1");
+        File video = new File(RuntimeEnvironment.getApplication().getExternalFilesDir("Movies"), "install-" + ++orders + ".mp4");
+        byte[] recorded = new byte[300 * 1024];
+        new java.util.Random(orders).nextBytes(recorded);
+        Files.write(video.toPath(), recorded);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_VIDEO);
+        while (shadowOf(screen).getNextStartedActivityForResult() != null) {
+            // what the app started before
+        }
+        tapText(screen, "安装前视频");
+        UserSteps.tap(before.binding.ivWifiLockDetailLBeforeVideo.getChildAt(0)); // the cell shows no word
+        tapText(screen, "从相册选择");
+        var picker = await(() -> shadowOf(screen).getNextStartedActivityForResult());
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        String path = await(() -> before.productInfo.getVideoBeforeInstall01Url() != null && before.productInfo.getVideoBeforeInstall01Url().startsWith("http")
+                ? before.productInfo.getVideoBeforeInstall01Url() : null);
+        assertArrayEquals(recorded, backend.stored(path));
+
+        tapText(screen, "下一步"); // the first tap loads the order's verification level, the second goes on
+        await(() -> screen.viewModel.labelsLive.getValue());
+        tapText(screen, "下一步");
+        await(() -> screen.binding.viewPager.getCurrentItem() == 1 ? true : null);
+        tapText(screen, "下一步");
+        tapText(screen, "提交");
+        await(() -> screen.isFinishing() ? true : null);
+        assertEquals("5", order.getString("workStatus"));
+        assertEquals(path, product.getString("videoBeforeInstall01Url"));
+    }
+
+    @Test
+    public void visitRecordedFromTheSignInOnSiteIsUploadedOnceTheOrderLeavesTheVisit() throws Exception {
+        JSONObject order = order("1", "安装", "智能锁A1");
+        JSONObject appointment = new JSONObject(true);
+        appointment.put("f_Id", "AP" + order.getString("workNo"));
+        appointment.put("appointmentTime", LocalDate.now() + " 09:00:00");
+        order.put("signAppointments", new JSONArray(List.of(appointment)));
+        int recordings = backend.table("recordings").size();
+        app.location2.LocationHelper.instance = null; // the app's locator is the process's: one that an earlier test's screen asked never answers
+        MainActivity main = signInWorker(PHONE);
+        tapText(main, "工单");
+        Activity detail = open(main, order.getString("customerName"));
+        tapText(detail, "客户信息");
+        tapText(detail, "超时签到");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        tapText(detail, "确定"); // the location tip
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        tapText(detail, "确定"); // the microphone's
+        tapText(detail, "偏好设置"); // the recording tip's confirm
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(30.27);
+        here.setLongitude(120.15);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.location.LocationManager.class)).simulateLocation(here);
+        await(() -> appointment.getString("signTime"));
+
+        // the signed visit is recorded: Android runs the recorder service that the app starts
+        var recorder = Robolectric.buildService(RecordService.class, startedService(RecordService.class)).create().startCommand(0, 1);
+        await(() -> AudioRecordController.isRecording() ? true : null);
+        Thread.sleep(300); // the visit goes on
+        order.put("workStatus", "5"); // the order leaves the visit: written off, it waits for review
+        StartTest.close(detail);
+        Robolectric.buildService(AudioRecordService.class, startedService(AudioRecordService.class)).create().startCommand(0, 1);
+        recorder.withIntent(startedService(RecordService.class)).startCommand(0, 2); // the app stops the recording
+
+        JSONObject recording = await(() -> backend.table("recordings").size() > recordings ? backend.table("recordings").get(recordings) : null);
+        assertEquals(order.getString("workNo"), recording.getString("workNo"));
+        assertEquals(order.getString("workNo") + "_" + appointment.getString("f_Id") + ".mp3", recording.getString("fileName"));
+        assertEquals("W" + PHONE, recording.getString("workerNo"));
+        assertTrue(((byte[]) recording.get("file")).length > 0);
+    }
+
+    /** The last service of the type that the app started, as Android hands it the intent. */
+    static Intent startedService(Class<?> type) {
+        return await(() -> {
+            Intent found = null;
+            for (Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService(); next != null;
+                    next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) {
+                found = type.getName().equals(next.getComponent().getClassName()) ? next : found;
+            }
+            return found;
+        });
     }
 }
