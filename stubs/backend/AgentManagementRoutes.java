@@ -18,6 +18,22 @@ final class AgentManagementRoutes {
     }
 
     static void register(BackendStandIn s) {
+        // the agent's areas (服务区域): the account's "regions" (as queryAgentRegionTree answers them) in the area screen's shape
+        s.on("b", "/api/AgentPCApp/AgentUser/GetAgentInRegionJson", (srv, c) -> {
+            JSONArray provinces = new JSONArray();
+            JSONArray regions = Routes.signedIn(srv, c).getJSONArray("regions");
+            for (Object p : regions == null ? new JSONArray() : regions) {
+                JSONObject province = (JSONObject) p;
+                JSONArray cities = new JSONArray();
+                for (Object city : province.getJSONArray("cityList")) {
+                    cities.add(new JSONObject(Map.of("cityNo", ((JSONObject) city).get("cityNo"), "cityName", ((JSONObject) city).get("cityName"),
+                            "regionInfoList", ((JSONObject) city).get("regionList"))));
+                }
+                provinces.add(new JSONObject(Map.of("provinceNo", province.get("provinceNo"), "provinceName", province.get("provinceName"),
+                        "cityInfoList", cities)));
+            }
+            return provinces;
+        });
         // bills: table "bills" {no, agentNo, billDate "yyyy-MM-dd HH:mm:ss", total, billState, CompanyType, fees[] ...}
         s.on("b", "/api/AgentPCApp/AgentWorkInfo/Bills", (srv, c) -> {
             JSONArray bills = new JSONArray();

@@ -19,8 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.selsavex.common.entity.FileUploadEntity;
 import com.selsavex.intelligentsteward.agent.activity.addtionfee.BrimeVikEditActivity;
 import com.selsavex.intelligentsteward.agent.activity.bill.AgentBillListActivity;
+import com.selsavex.intelligentsteward.agent.activity.info.AgentEditInfoActivity;
 import com.selsavex.intelligentsteward.agent.activity.mivivo.AgentMiviVoActivity;
 import com.selsavex.intelligentsteward.agent.activity.mivivo.AgentMiviVoReturnActivity;
 import com.selsavex.intelligentsteward.agent.fragment.mivivo.AgentMiviVoUnreturnedFragment;
@@ -245,9 +247,16 @@ public class AgentManagementJobsTest {
     }
 
     @Test
-    public void companyInfoShownMaskedThenEditedAndPersonInfo() {
+    public void companyInfoShownMaskedThenEditedAndPersonInfo() throws Exception {
         agent.putAll(row("agentName", "东城安装服务部", "bizCode", "BZ0601", "invoiceTaxpayerType", 1, "invoiceHolderName", "王东",
                 "invoiceHolderIDNumber", "110101198001010011", "invoiceAccountBank", "工商银行", "invoiceAccountNumber", "6222020200112233"));
+        agent.put("regions", JSONArray.parseArray("[{\"provinceNo\":\"13\",\"provinceName\":\"河北省\",\"cityList\":["
+                + "{\"cityNo\":\"1301\",\"cityName\":\"石家庄市\",\"regionList\":[{\"regionNo\":\"130102\",\"regionName\":\"长安区\"},"
+                + "{\"regionNo\":\"130104\",\"regionName\":\"桥西区\"}]},"
+                + "{\"cityNo\":\"1306\",\"cityName\":\"保定市\",\"regionList\":[{\"regionNo\":\"130602\",\"regionName\":\"竞秀区\"}]}]}]"));
+        backend.addAccount(2, "13700000603", StringUtils.encryptPassword(PASSWORD), "孙经理").put("regions", JSONArray.parseArray(
+                "[{\"provinceNo\":\"31\",\"provinceName\":\"上海市\",\"cityList\":[{\"cityNo\":\"3101\",\"cityName\":\"上海市\","
+                        + "\"regionList\":[{\"regionNo\":\"310101\",\"regionName\":\"黄浦区\"}]}]}]"));
         AgentMainActivity main = mine();
         Activity info = UserSteps.open(main, "服务商信息");
         awaitTexts(info, "东城安装服务部", "BZ0601", "小规模纳税人", "王东", "110***********0011", "622*********2233");
@@ -258,12 +267,25 @@ public class AgentManagementJobsTest {
         ((TextView) edit.findViewById(R.id.account_number_input)).setText("6217000011112222");
         UserSteps.tapText(edit, "小规模纳税人"); // 纳税人类别
         UserSteps.tapText(edit, "一般纳税人");
+        AgentEditInfoActivity form = (AgentEditInfoActivity) edit;
+        pickFromGallery(edit, form.binding.k, "licence.jpg"); // 营业执照
+        await(() -> form.photoAdapter.items.isEmpty() ? null : true);
         UserSteps.tapText(edit, "保存");
         await(() -> edit.isFinishing() ? edit : null); // 编辑成功
         assertEquals("建设银行", agent.getString("invoiceAccountBank"));
         assertEquals(2, agent.getIntValue("invoiceTaxpayerType"));
+        assertTrue(backend.stored(agent.getString("companyLicense")).length > 0);
         shadowOf(info).receiveResult(edit.getIntent(), Activity.RESULT_OK, null);
         awaitTexts(info, "一般纳税人", "建设银行", "6217000011112222");
+        AgentEditInfoActivity again = (AgentEditInfoActivity) UserSteps.open(info, "编辑"); // the saved licence comes back
+        assertEquals(agent.getString("companyLicense"), ((FileUploadEntity) again.photoAdapter.items.get(0)).getFilePath());
+        again.finish();
+
+        Activity areas = UserSteps.open(info, "服务区域");
+        assertFalse(awaitTexts(areas, "河北省", "石家庄市", "保定市").contains("上海市"));
+        UserSteps.tapText(areas, "打开"); // 石家庄市's
+        assertFalse(awaitTexts(areas, "长安区", "桥西区").contains("竞秀区"));
+        areas.finish();
 
         info.finish();
         awaitTexts(UserSteps.open(main, "个人信息"), "王经理", "137****0601");

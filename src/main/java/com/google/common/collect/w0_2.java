@@ -1,8 +1,10 @@
 package com.google.common.collect;
 
 import com.selsavex.common.entity.ItemEntity;
+import com.selsavex.intelligentsteward.agent.activity.base.ResponseAreaActivity;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentRescheduleActivity;
 import com.selsavex.intelligentsteward.entity.agent.analysis.area.AreaSelectEntity;
+import com.selsavex.intelligentsteward.entity.agent.info.AgentResponseAreaEntity;
 import com.selsavex.intelligentsteward.entity.agent.information_officer.ResponseSelectEntity;
 import com.selsavex.intelligentsteward.entity.agent.order.WorkerItemEntity;
 
@@ -15,7 +17,8 @@ import app.captcha.MultiCallback;
 /**
  * One Consumer serving several callers, by kind: 1 clears an area of the area picker with all its
  * cities and districts, 4 the same in the response-area picker, 3 keeps the value of the chosen
- * item, 5 shows the found worker on the reschedule screen.
+ * item, 5 shows the found worker on the reschedule screen, 2 shows the first province of an area screen with its
+ * cities.
  */
 public final class w0_2 implements Consumer {
     public final Object target;
@@ -38,6 +41,12 @@ public final class w0_2 implements Consumer {
             case 4:
                 clearResponseArea((ResponseSelectEntity) item);
                 return;
+            case 2: {
+                ResponseAreaActivity activity = (ResponseAreaActivity) target;
+                activity.binding.tvProvince.setText(((AgentResponseAreaEntity) item).getProvinceName());
+                activity.adapter.replaceItems(((AgentResponseAreaEntity) item).getCityInfoList());
+                return;
+            }
             default: {
                 AgentRescheduleActivity activity = (AgentRescheduleActivity) ((MultiCallback) target).owner;
                 activity.selectedWorker = (WorkerItemEntity) item;
