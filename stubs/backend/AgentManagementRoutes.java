@@ -18,6 +18,32 @@ final class AgentManagementRoutes {
     }
 
     static void register(BackendStandIn s) {
+        // communities (商圈): the cover list, by name and region, ordered by installs (1 most, 2 fewest) or unused locks
+        // (3 most, 4 fewest); a saved community is the agent's, with no installs yet
+        s.on("c", "/marketMap/agentApp/queryAllCommunityByPage", (srv, c) -> {
+            String name = c.params.getString("communityName") == null ? "" : c.params.getString("communityName");
+            List<JSONObject> found = new ArrayList<>();
+            for (JSONObject community : communities(srv, c)) {
+                if (community.getString("communityName").contains(name)) {
+                    community.put("installedCount", community.getLongValue("activeQuantity"));
+                    community.put("unusedLockCount", community.getLongValue("doorQuantity") - community.getLongValue("activeQuantity"));
+                    found.add(community);
+                }
+            }
+            int orderBy = c.params.getIntValue("orderBy");
+            Comparator<JSONObject> order = Comparator.comparingLong(community -> community.getLongValue(orderBy > 2 ? "unusedLockCount" : "installedCount"));
+            found.sort(orderBy % 2 == 1 ? order.reversed() : order);
+            return BackendStandIn.pageData(found, c.params);
+        });
+        s.on("c", "/marketMap/agentApp/saveCommunity", (srv, c) -> {
+            JSONObject community = new JSONObject(true);
+            community.putAll(c.params);
+            community.put("communityId", "M-" + java.util.UUID.randomUUID().toString().substring(0, 8));
+            community.put("agentNo", Routes.signedIn(srv, c).getString("no"));
+            community.put("activeQuantity", 0);
+            srv.table("communities").add(community);
+            return community.getString("communityId");
+        });
         // the agent's areas (服务区域): the account's "regions" (as queryAgentRegionTree answers them) in the area screen's shape
         s.on("b", "/api/AgentPCApp/AgentUser/GetAgentInRegionJson", (srv, c) -> {
             JSONArray provinces = new JSONArray();
@@ -509,8 +535,7 @@ final class AgentManagementRoutes {
             return null;
         });
         s.on("c", "/marketMap/agentApp/deleteCommunity", (srv, c) -> {
-            srv.table("communities").remove(community(srv, c, c.params.getString("fid")));
-            return null;
+            return srv.table("communities").remove(community(srv, c, c.params.getString("fid")));
         });
     }
 

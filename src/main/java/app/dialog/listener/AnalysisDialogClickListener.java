@@ -34,9 +34,9 @@ public final class AnalysisDialogClickListener extends SingleClickListener {
                 AnalysisSelectAreaDialog analysisSelectAreaDialog = this.dialog;
                 BiFunction biFunction = analysisSelectAreaDialog.callback;
                 if (biFunction != null) {
-                    // The callback gets the whole area map and the selected tab index. With no
-                    // callback set, nothing happens and the dialog stays open.
-                    biFunction.apply(analysisSelectAreaDialog.areaMap, analysisSelectAreaDialog.tabAdapter.selectedPosition);
+                    // The callback gets the whole area map and the chosen areas (the tabs, province
+                    // to region). With no callback set, nothing happens and the dialog stays open.
+                    biFunction.apply(analysisSelectAreaDialog.areaMap, analysisSelectAreaDialog.tabAdapter.items);
                     return;
                 }
                 return;

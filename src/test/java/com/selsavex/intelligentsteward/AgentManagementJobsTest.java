@@ -21,6 +21,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.selsavex.common.entity.FileUploadEntity;
 import com.selsavex.intelligentsteward.agent.activity.addtionfee.BrimeVikEditActivity;
+import com.selsavex.intelligentsteward.agent.activity.analysis.AddCommunityActivity;
 import com.selsavex.intelligentsteward.agent.activity.bill.AgentBillListActivity;
 import com.selsavex.intelligentsteward.agent.activity.info.AgentEditInfoActivity;
 import com.selsavex.intelligentsteward.agent.activity.mivivo.AgentMiviVoActivity;
@@ -96,6 +97,59 @@ public class AgentManagementJobsTest {
         clickRow(list.binding.recyclerView, 0);
         Activity detail = next(list);
         awaitTexts(detail, "B202501", "￥1200.5", "安装费", "¥1300.0", "差评扣款", "-¥99.5");
+    }
+
+    @Test
+    public void communityAddedToTheCoverListThenDetailAndDeleted() {
+        JSONObject owner = backend.addAccount(2, "13700000604", StringUtils.encryptPassword(PASSWORD), "冯经理");
+        owner.putAll(row("analysisPrivilege", true, "privilegeCompanies", JSONArray.parseArray("[0]"), "regions", JSONArray.parseArray(
+                "[{\"provinceNo\":\"44\",\"provinceName\":\"广东省\",\"cityList\":[{\"cityNo\":\"4401\",\"cityName\":\"广州市\","
+                        + "\"regionList\":[{\"regionNo\":\"440104\",\"regionName\":\"越秀区\"},{\"regionNo\":\"440106\",\"regionName\":\"天河区\"}]}]}]")));
+        List<JSONObject> communities = backend.table("communities");
+        communities.add(row("communityId", "G-1", "agentNo", owner.getString("no"), "communityName", "珠江新城", "regionNo", "440106",
+                "doorQuantity", 600, "activeQuantity", 300));
+        communities.add(row("communityId", "G-2", "agentNo", owner.getString("no"), "communityName", "越秀花园", "regionNo", "440104",
+                "doorQuantity", 200, "activeQuantity", 20));
+        communities.add(row("communityId", "G-3", "agentNo", "A-other", "communityName", "天河别家", "regionNo", "440106",
+                "doorQuantity", 100, "activeQuantity", 90));
+        AgentMainActivity main = UserSteps.signInAgent("13700000604");
+        UserSteps.tapText(main, "分析");
+        awaitTexts(main, "珠江新城");
+        Activity list = UserSteps.open(main, "覆盖小区");
+        assertFalse(awaitTexts(list, "珠江新城", "越秀花园").contains("天河别家"));
+
+        AddCommunityActivity add = (AddCommunityActivity) UserSteps.open(list, "添加小区");
+        int kept = communities.size();
+        UserSteps.tapText(add, "保存");
+        assertEquals("小区名称不能为空", UserSteps.toast());
+        assertEquals(kept, communities.size());
+        add.binding.etName.setText("体育西小区");
+        UserSteps.tapText(add, "所在地区");
+        UserSteps.tapText(add, "广东省");
+        UserSteps.tapText(add, "广州市");
+        UserSteps.tapText(add, "天河区");
+        UserSteps.tapText(add, "确定");
+        add.binding.addressEdit.setText("体育西路1号");
+        add.binding.doorQuantityView.setText("500");
+        UserSteps.tapText(add, "保存");
+        UserSteps.returnTo(list, add);
+        JSONObject added = communities.get(kept);
+        assertEquals("[体育西小区, 440106, 天河区, 体育西路1号, 500, " + owner.getString("no") + "]", List.of(added.getString("communityName"),
+                added.getString("regionNo"), added.getString("regionName"), added.getString("detailedAddress"), added.getString("doorQuantity"),
+                added.getString("agentNo")).toString());
+        awaitTexts(list, "体育西小区", "珠江新城");
+
+        UserSteps.tapText(list, "体育西小区");
+        Activity detail = next(list);
+        awaitTexts(detail, "体育西小区", "500户");
+        Activity edit = UserSteps.open(detail, "编辑");
+        awaitTexts(edit, "体育西路1号");
+        UserSteps.tapText(edit, "删除");
+        UserSteps.tapText(edit, "删除"); // the dialog's
+        UserSteps.returnTo(detail, edit);
+        UserSteps.returnTo(list, detail); // a deleted community closes its detail
+        assertFalse(communities.contains(added));
+        assertFalse(awaitTexts(list, "珠江新城", "越秀花园").contains("体育西小区"));
     }
 
     @Test
