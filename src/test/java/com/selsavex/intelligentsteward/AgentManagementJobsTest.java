@@ -149,7 +149,10 @@ public class AgentManagementJobsTest {
         UserSteps.returnTo(detail, edit);
         UserSteps.returnTo(list, detail); // a deleted community closes its detail
         assertFalse(communities.contains(added));
-        assertFalse(awaitTexts(list, "珠江新城", "越秀花园").contains("体育西小区"));
+        assertTrue(await(() -> { // the list asks again
+            List<String> texts = shownTexts(list);
+            return texts.contains("珠江新城") && !texts.contains("体育西小区") ? texts : null;
+        }).contains("越秀花园"));
     }
 
     @Test
