@@ -1,5 +1,5 @@
 // Part of the backend stand-in (see BackendStandIn): the agent's management endpoints (bills, information
-// officers, workers, assessments, praise and negative records, commission sharing, company info).
+// officers, workers, assessments, praise and negative records, commission sharing, company info and areas, communities).
 package backend;
 
 import com.alibaba.fastjson.JSONArray;
