@@ -19,8 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.selsavex.common.entity.FileUploadEntity;
 import com.selsavex.intelligentsteward.agent.activity.addtionfee.BrimeVikEditActivity;
+import com.selsavex.intelligentsteward.agent.activity.analysis.AddCommunityActivity;
 import com.selsavex.intelligentsteward.agent.activity.bill.AgentBillListActivity;
+import com.selsavex.intelligentsteward.agent.activity.info.AgentEditInfoActivity;
 import com.selsavex.intelligentsteward.agent.activity.mivivo.AgentMiviVoActivity;
 import com.selsavex.intelligentsteward.agent.activity.mivivo.AgentMiviVoReturnActivity;
 import com.selsavex.intelligentsteward.agent.fragment.mivivo.AgentMiviVoUnreturnedFragment;
@@ -94,6 +97,62 @@ public class AgentManagementJobsTest {
         clickRow(list.binding.recyclerView, 0);
         Activity detail = next(list);
         awaitTexts(detail, "B202501", "￥1200.5", "安装费", "¥1300.0", "差评扣款", "-¥99.5");
+    }
+
+    @Test
+    public void communityAddedToTheCoverListThenDetailAndDeleted() {
+        JSONObject owner = backend.addAccount(2, "13700000604", StringUtils.encryptPassword(PASSWORD), "冯经理");
+        owner.putAll(row("analysisPrivilege", true, "privilegeCompanies", JSONArray.parseArray("[0]"), "regions", JSONArray.parseArray(
+                "[{\"provinceNo\":\"44\",\"provinceName\":\"广东省\",\"cityList\":[{\"cityNo\":\"4401\",\"cityName\":\"广州市\","
+                        + "\"regionList\":[{\"regionNo\":\"440104\",\"regionName\":\"越秀区\"},{\"regionNo\":\"440106\",\"regionName\":\"天河区\"}]}]}]")));
+        List<JSONObject> communities = backend.table("communities");
+        communities.add(row("communityId", "G-1", "agentNo", owner.getString("no"), "communityName", "珠江新城", "regionNo", "440106",
+                "doorQuantity", 600, "activeQuantity", 300));
+        communities.add(row("communityId", "G-2", "agentNo", owner.getString("no"), "communityName", "越秀花园", "regionNo", "440104",
+                "doorQuantity", 200, "activeQuantity", 20));
+        communities.add(row("communityId", "G-3", "agentNo", "A-other", "communityName", "天河别家", "regionNo", "440106",
+                "doorQuantity", 100, "activeQuantity", 90));
+        AgentMainActivity main = UserSteps.signInAgent("13700000604");
+        UserSteps.tapText(main, "分析");
+        awaitTexts(main, "珠江新城");
+        Activity list = UserSteps.open(main, "覆盖小区");
+        assertFalse(awaitTexts(list, "珠江新城", "越秀花园").contains("天河别家"));
+
+        AddCommunityActivity add = (AddCommunityActivity) UserSteps.open(list, "添加小区");
+        int kept = communities.size();
+        UserSteps.tapText(add, "保存");
+        assertEquals("小区名称不能为空", UserSteps.toast());
+        assertEquals(kept, communities.size());
+        add.binding.etName.setText("体育西小区");
+        UserSteps.tapText(add, "所在地区");
+        UserSteps.tapText(add, "广东省");
+        UserSteps.tapText(add, "广州市");
+        UserSteps.tapText(add, "天河区");
+        UserSteps.tapText(add, "确定");
+        add.binding.addressEdit.setText("体育西路1号");
+        add.binding.doorQuantityView.setText("500");
+        UserSteps.tapText(add, "保存");
+        UserSteps.returnTo(list, add);
+        JSONObject added = communities.get(kept);
+        assertEquals("[体育西小区, 440106, 天河区, 体育西路1号, 500, " + owner.getString("no") + "]", List.of(added.getString("communityName"),
+                added.getString("regionNo"), added.getString("regionName"), added.getString("detailedAddress"), added.getString("doorQuantity"),
+                added.getString("agentNo")).toString());
+        awaitTexts(list, "体育西小区", "珠江新城");
+
+        UserSteps.tapText(list, "体育西小区");
+        Activity detail = next(list);
+        awaitTexts(detail, "体育西小区", "500户");
+        Activity edit = UserSteps.open(detail, "编辑");
+        awaitTexts(edit, "体育西路1号");
+        UserSteps.tapText(edit, "删除");
+        UserSteps.tapText(edit, "删除"); // the dialog's
+        UserSteps.returnTo(detail, edit);
+        UserSteps.returnTo(list, detail); // a deleted community closes its detail
+        assertFalse(communities.contains(added));
+        assertTrue(await(() -> { // the list asks again
+            List<String> texts = shownTexts(list);
+            return texts.contains("珠江新城") && !texts.contains("体育西小区") ? texts : null;
+        }).contains("越秀花园"));
     }
 
     @Test
@@ -245,9 +304,16 @@ public class AgentManagementJobsTest {
     }
 
     @Test
-    public void companyInfoShownMaskedThenEditedAndPersonInfo() {
+    public void companyInfoShownMaskedThenEditedAndPersonInfo() throws Exception {
         agent.putAll(row("agentName", "东城安装服务部", "bizCode", "BZ0601", "invoiceTaxpayerType", 1, "invoiceHolderName", "王东",
                 "invoiceHolderIDNumber", "110101198001010011", "invoiceAccountBank", "工商银行", "invoiceAccountNumber", "6222020200112233"));
+        agent.put("regions", JSONArray.parseArray("[{\"provinceNo\":\"13\",\"provinceName\":\"河北省\",\"cityList\":["
+                + "{\"cityNo\":\"1301\",\"cityName\":\"石家庄市\",\"regionList\":[{\"regionNo\":\"130102\",\"regionName\":\"长安区\"},"
+                + "{\"regionNo\":\"130104\",\"regionName\":\"桥西区\"}]},"
+                + "{\"cityNo\":\"1306\",\"cityName\":\"保定市\",\"regionList\":[{\"regionNo\":\"130602\",\"regionName\":\"竞秀区\"}]}]}]"));
+        backend.addAccount(2, "13700000603", StringUtils.encryptPassword(PASSWORD), "孙经理").put("regions", JSONArray.parseArray(
+                "[{\"provinceNo\":\"31\",\"provinceName\":\"上海市\",\"cityList\":[{\"cityNo\":\"3101\",\"cityName\":\"上海市\","
+                        + "\"regionList\":[{\"regionNo\":\"310101\",\"regionName\":\"黄浦区\"}]}]}]"));
         AgentMainActivity main = mine();
         Activity info = UserSteps.open(main, "服务商信息");
         awaitTexts(info, "东城安装服务部", "BZ0601", "小规模纳税人", "王东", "110***********0011", "622*********2233");
@@ -258,12 +324,25 @@ public class AgentManagementJobsTest {
         ((TextView) edit.findViewById(R.id.account_number_input)).setText("6217000011112222");
         UserSteps.tapText(edit, "小规模纳税人"); // 纳税人类别
         UserSteps.tapText(edit, "一般纳税人");
+        AgentEditInfoActivity form = (AgentEditInfoActivity) edit;
+        pickFromGallery(edit, form.binding.k, "licence.jpg"); // 营业执照
+        await(() -> form.photoAdapter.items.isEmpty() ? null : true);
         UserSteps.tapText(edit, "保存");
         await(() -> edit.isFinishing() ? edit : null); // 编辑成功
         assertEquals("建设银行", agent.getString("invoiceAccountBank"));
         assertEquals(2, agent.getIntValue("invoiceTaxpayerType"));
+        assertTrue(backend.stored(agent.getString("companyLicense")).length > 0);
         shadowOf(info).receiveResult(edit.getIntent(), Activity.RESULT_OK, null);
         awaitTexts(info, "一般纳税人", "建设银行", "6217000011112222");
+        AgentEditInfoActivity again = (AgentEditInfoActivity) UserSteps.open(info, "编辑"); // the saved licence comes back
+        assertEquals(agent.getString("companyLicense"), ((FileUploadEntity) again.photoAdapter.items.get(0)).getFilePath());
+        again.finish();
+
+        Activity areas = UserSteps.open(info, "服务区域");
+        assertFalse(awaitTexts(areas, "河北省", "石家庄市", "保定市").contains("上海市"));
+        UserSteps.tapText(areas, "打开"); // 石家庄市's
+        assertFalse(awaitTexts(areas, "长安区", "桥西区").contains("竞秀区"));
+        areas.finish();
 
         info.finish();
         awaitTexts(UserSteps.open(main, "个人信息"), "王经理", "137****0601");
