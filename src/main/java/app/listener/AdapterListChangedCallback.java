@@ -48,5 +48,7 @@ public final class AdapterListChangedCallback extends ObservableList.OnListChang
     public final void onItemRangeRemoved(ObservableList sender, int positionStart, int itemCount) {
         this.adapter.items = ((ObservableArrayList) sender);
         this.adapter.notifyItemRangeRemoved(positionStart, itemCount);
+        // the rows below rebind: their row click keeps the position it was bound at
+        this.adapter.notifyItemRangeChanged(positionStart, sender.size() - positionStart);
     }
 }

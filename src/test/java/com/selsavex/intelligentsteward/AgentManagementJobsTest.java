@@ -28,16 +28,19 @@ import com.selsavex.intelligentsteward.agent.activity.distribution.MyCommissionS
 import com.selsavex.intelligentsteward.agent.activity.information_officer.InformationOfficerManagerActivity;
 import com.selsavex.intelligentsteward.agent.activity.main.AgentMainActivity;
 import com.selsavex.intelligentsteward.agent.activity.negative.NegativeConfirmActivity;
+import com.selsavex.intelligentsteward.agent.activity.praise.PraiseDetailActivity;
 import com.selsavex.intelligentsteward.agent.activity.praise.PraiseEditActivity;
 import com.selsavex.intelligentsteward.agent.activity.praise.PraiseListActivity;
 import com.selsavex.intelligentsteward.agent.activity.workermanager.WorkerManagerActivity;
 import com.selsavex.intelligentsteward.databinding.ItemBrimeVikViewBinding;
 import com.selsavex.intelligentsteward.entity.common.mivivo.MiviVoUnreturnedEntity;
 import com.selsavex.intelligentsteward.entity.agent.distribution.WorkerEarnEntity;
+import com.selsavex.intelligentsteward.entity.agent.praise.PraiseItemEntity;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.nio.file.StandardOpenOption;
 import java.time.Year;
 import java.time.YearMonth;
 import java.util.ArrayList;
@@ -383,6 +386,10 @@ public class AgentManagementJobsTest {
         JSONObject added = backend.table("praises").get(3);
         assertEquals(agentNo, added.getString("agentNo"));
         assertTrue(backend.stored(added.getString("favorImageUrl")).length > 0);
+        Activity success = next(list);
+        awaitTexts(success, "好评申请");
+        UserSteps.tapText(success, "完成");
+        assertTrue(success.isFinishing());
         awaitTexts(list, "GD490003");
 
         UserSteps.tapText(list, "GD490001");
@@ -392,6 +399,24 @@ public class AgentManagementJobsTest {
         UserSteps.returnTo(list, detail);
         assertFalse(backend.table("praises").stream().anyMatch(praise -> "P-a".equals(praise.getString("fId"))));
         assertFalse(awaitTexts(list, "GD490002").contains("GD490001"));
+
+        UserSteps.tapText(list, "GD490003"); // its picture is changed
+        PraiseDetailActivity shown = (PraiseDetailActivity) next(list);
+        PraiseEditActivity change = (PraiseEditActivity) UserSteps.open(shown, "编辑");
+        awaitTexts(change, "修改好评申请");
+        UserSteps.tapText(change, "删除图片");
+        pickFromGallery(change, change.binding.recyclerView, "praise2.jpg");
+        String before = added.getString("favorImageUrl");
+        await(() -> change.photoAdapter.items.isEmpty() ? null : true);
+        UserSteps.tapText(change, "提交");
+        UserSteps.returnTo(shown, change);
+        UserSteps.returnTo(list, shown); // the detail hands the changed record to the list
+        String after = added.getString("favorImageUrl");
+        assertFalse(after.equals(before));
+        assertTrue(backend.stored(after).length > 0);
+        UserSteps.tapText(list, "GD490003");
+        PraiseItemEntity again = next(list).getIntent().getParcelableExtra("item");
+        assertEquals(after, again.getFavorImageUrl());
     }
 
     @Test
@@ -426,6 +451,7 @@ public class AgentManagementJobsTest {
         var picker = await(() -> shadowOf(screen).getNextStartedActivityForResult());
         File gallery = new File(RuntimeEnvironment.getApplication().getCacheDir(), name); // the gallery is outside the app's pictures
         Files.copy(WorkerCompletionJobsTest.picture().toPath(), gallery.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        Files.write(gallery.toPath(), name.getBytes(), StandardOpenOption.APPEND); // its own md5, which the server keeps files by
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(gallery)));
     }
 
