@@ -390,7 +390,8 @@ final class AgentManagementRoutes {
     /**
      * Registers the negative records (差评/抽检): table "businessRecords" {fid, agentNo, workNo, status "0" to confirm,
      * "1" appealed, "2" confirmed, "3" closed, statusStr, confirmed, punishAmount, ...}; each step is kept in
-     * table "businessRecordSteps" {businessId, operateTypeStr, operateRemark, creatorTime}.
+     * table "businessRecordSteps" with what was posted and the operation record's fields {businessId,
+     * operatorNodeName, operatorTime, operatorUserName, remark, appealReason, imageUrls, ...}.
      */
     static void negatives(BackendStandIn s) {
         s.on("c", "/womMotivate/agentApp/businessRecord/queryByPage", (srv, c) -> {
@@ -425,8 +426,11 @@ final class AgentManagementRoutes {
         JSONObject step = new JSONObject(true);
         step.putAll(c.params);
         step.put("businessId", record.getString("fid"));
-        step.put("operateTypeStr", operation);
-        step.put("creatorTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        step.put("operatorNodeName", operation);
+        step.put("operatorTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        step.put("operatorUserName", Routes.signedIn(srv, c).getString("name"));
+        step.put("remark", c.params.getString("operateRemark"));
+        step.put("imageUrls", c.params.getString("appealImageUrls"));
         srv.table("businessRecordSteps").add(step);
         return null;
     }

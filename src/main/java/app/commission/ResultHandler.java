@@ -36,13 +36,14 @@ import app.tabs.TabItem;
 import com.hjq.permissions.XXPermissions;
 import com.selsavex.intelligentsteward.worker.fragment.orderDetail.reset.OrderDetailClientInfoFragment;
 import ui.click.DispatchClickListener;
+import com.selsavex.intelligentsteward.agent.activity.negative.NegativeOperateRecordActivity;
 
 /**
  * Shared function; the case id given with the target picks what it does. Written cases:
  * 0 the agents bound to the worker fill the invite list, 1 an uploaded photo to its address, 22 the daily line chart
  * drawn on the assessment's chart page, 9 an uploaded photo to a preview entry, 12 a picked work
  * label to its name, 24 a picture address to a preview entry, 28 an agent to a sheet entry,
- * 29 a credit status to a sheet entry, 19 a checked SN returned by its scanner, 3 all the worker's messages marked read (target the
+ * 26 the negative record's operation steps, 29 a credit status to a sheet entry, 19 a checked SN returned by its scanner, 3 all the worker's messages marked read (target the
  * message screen's DispatchClickListener), 15 a worker remark added (target its view model), 20 the worker's latest
  * info shown on the certificate screen, 25 the location asked for a sign-in on the order's client page (target the
  * page's RepairFaultFunction; DispatchingListener goes on once it is granted).
@@ -132,6 +133,13 @@ public final class ResultHandler implements Function {
                 chart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(dates));
                 chart.setData(new LineData(goodSet, badSet));
                 chart.invalidate();
+                return null;
+            }
+            case 26: {
+                // the negative record's operation steps fill its record list
+                NegativeOperateRecordActivity activity = (NegativeOperateRecordActivity) target;
+                activity.binding.refreshLayout.finishRefresh();
+                activity.recordAdapter.submitList((List) value);
                 return null;
             }
             case 28: {

@@ -24,9 +24,12 @@ import com.selsavex.intelligentsteward.agent.activity.bill.AgentBillListActivity
 import com.selsavex.intelligentsteward.agent.activity.mivivo.AgentMiviVoActivity;
 import com.selsavex.intelligentsteward.agent.activity.mivivo.AgentMiviVoReturnActivity;
 import com.selsavex.intelligentsteward.agent.fragment.mivivo.AgentMiviVoUnreturnedFragment;
+import com.selsavex.intelligentsteward.agent.fragment.negative.NegativeListFragment;
 import com.selsavex.intelligentsteward.agent.activity.distribution.MyCommissionSharingActivity;
 import com.selsavex.intelligentsteward.agent.activity.information_officer.InformationOfficerManagerActivity;
 import com.selsavex.intelligentsteward.agent.activity.main.AgentMainActivity;
+import com.selsavex.intelligentsteward.agent.activity.negative.NegativeActivity;
+import com.selsavex.intelligentsteward.agent.activity.negative.NegativeAppealActivity;
 import com.selsavex.intelligentsteward.agent.activity.negative.NegativeConfirmActivity;
 import com.selsavex.intelligentsteward.agent.activity.praise.PraiseDetailActivity;
 import com.selsavex.intelligentsteward.agent.activity.praise.PraiseEditActivity;
@@ -35,6 +38,7 @@ import com.selsavex.intelligentsteward.agent.activity.workermanager.WorkerManage
 import com.selsavex.intelligentsteward.databinding.ItemBrimeVikViewBinding;
 import com.selsavex.intelligentsteward.entity.common.mivivo.MiviVoUnreturnedEntity;
 import com.selsavex.intelligentsteward.entity.agent.distribution.WorkerEarnEntity;
+import com.selsavex.intelligentsteward.entity.agent.negative.NegativeItemEntity;
 import com.selsavex.intelligentsteward.entity.agent.praise.PraiseItemEntity;
 
 import java.io.File;
@@ -368,7 +372,7 @@ public class AgentManagementJobsTest {
     }
 
     @Test
-    public void praiseRecordAddedWithItsPictureThenListedAndDeleted() throws Exception {
+    public void praiseRecordAddedWithItsPictureThenListedDeletedAndAnotherPictureChanged() throws Exception {
         backend.table("praises").add(row("fId", "P-a", "agentNo", agentNo, "workNo", "GD490001", "status", 0, "fCreatorTime", "2026-12-01 10:00:00"));
         backend.table("praises").add(row("fId", "P-b", "agentNo", agentNo, "workNo", "GD490002", "status", 0, "fCreatorTime", "2026-12-02 10:00:00"));
         backend.table("praises").add(row("fId", "P-c", "agentNo", "A-other", "workNo", "GD499999", "status", 0, "fCreatorTime", "2026-12-03 10:00:00"));
@@ -438,7 +442,57 @@ public class AgentManagementJobsTest {
         UserSteps.tapText(confirm, "确定");
         UserSteps.returnTo(detail, confirm);
         assertEquals("2", records.get(0).getString("status"));
-        assertEquals("情况属实", backend.table("businessRecordSteps").get(0).getString("operateRemark"));
+        assertEquals("情况属实", steps("N-1").get(0).getString("operateRemark"));
+    }
+
+    @Test
+    public void negativeRecordAppealedWithProofPhotosThenItsOperationRecord() throws Exception {
+        List<JSONObject> records = backend.table("businessRecords");
+        JSONObject appealed = row("fid", "N-11", "agentNo", agentNo, "workNo", "GD500011", "status", "0", "statusStr", "待确认", "confirmed", false,
+                "complaintTypeName", "差评", "punishAmount", "30", "creatorTime", "2026-12-04 09:00:00", "remark", "超时未上门");
+        records.add(appealed);
+        records.add(row("fid", "N-12", "agentNo", agentNo, "workNo", "GD500012", "status", "0", "statusStr", "待确认", "confirmed", false,
+                "complaintTypeName", "抽检", "punishAmount", "15", "creatorTime", "2026-12-05 09:00:00", "remark", "未拍门锁照片"));
+        records.add(row("fid", "N-13", "agentNo", "A-other", "workNo", "GD500013", "status", "0", "statusStr", "待确认", "confirmed", false,
+                "complaintTypeName", "差评", "punishAmount", "10", "creatorTime", "2026-12-06 09:00:00", "remark", "别家"));
+        NegativeActivity list = (NegativeActivity) UserSteps.open(mine(), "负向记录");
+        list.binding.inputEdit.setText("GD50001");
+        UserSteps.tapText(list, "搜索");
+        awaitTexts(list, "GD500011"); // a row takes the screen's height
+        var waiting = list.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof NegativeListFragment)
+                .map(f -> (NegativeListFragment) f).filter(f -> "0".equals(f.status)).findFirst().get().adapter;
+        assertEquals("[GD500011, GD500012]", await(() -> waiting.getItems().size() == 2 ? waiting.getItems() : null).stream()
+                .map(NegativeItemEntity::getWorkNo).collect(Collectors.toList()).toString());
+        UserSteps.tapText(list, "GD500011");
+        Activity detail = next(list);
+        awaitTexts(detail, "GD500011", "超时未上门");
+        NegativeAppealActivity appeal = (NegativeAppealActivity) UserSteps.open(detail, "申诉");
+        pickFromGallery(appeal, appeal.binding.photoRecyclerView, "proof1.jpg");
+        await(() -> appeal.photoAdapter.items.size() == 1 ? true : null);
+        pickFromGallery(appeal, appeal.binding.photoRecyclerView, "proof2.jpg");
+        await(() -> appeal.photoAdapter.items.size() == 2 ? true : null);
+        UserSteps.tapText(appeal, "提交");
+        assertEquals("申诉结果将在3个工作日内反馈", UserSteps.toast()); // no reason: nothing is posted
+        assertEquals(0, steps("N-11").size());
+        appeal.binding.etAppealReason.setText("已按约定时间上门");
+        UserSteps.tapText(appeal, "提交");
+        UserSteps.returnTo(detail, appeal);
+        assertEquals("1", appealed.getString("status"));
+        JSONObject step = steps("N-11").get(0);
+        String[] proofs = step.getString("appealImageUrls").split(",");
+        assertEquals(2, proofs.length);
+        for (String proof : proofs) {
+            assertTrue(backend.stored(proof).length > 0);
+        }
+        awaitTexts(detail, "申诉中"); // reloaded
+
+        Activity operations = UserSteps.open(detail, "操作记录");
+        awaitTexts(operations, "申诉", "操作人：王经理", "申诉原因：已按约定时间上门", "申诉图片");
+    }
+
+    /** The operation steps that the backend keeps for the negative record. */
+    static List<JSONObject> steps(String fid) {
+        return backend.table("businessRecordSteps").stream().filter(step -> fid.equals(step.getString("businessId"))).collect(Collectors.toList());
     }
 
     // ---- helpers ----
@@ -446,7 +500,8 @@ public class AgentManagementJobsTest {
     /** Taps the photo list's add cell (it shows no word), 从相册选择, and picks a picture in the gallery. */
     static void pickFromGallery(Activity screen, RecyclerView photos, String name) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
-        UserSteps.tap(await(() -> photos.getChildAt(0)));
+        UserSteps.tap(await(() -> !photos.hasPendingAdapterUpdates() && photos.getChildCount() == photos.getAdapter().getItemCount()
+                ? photos.getChildAt(photos.getChildCount() - 1) : null)); // the add cell follows the photos
         UserSteps.tapText(screen, "从相册选择");
         var picker = await(() -> shadowOf(screen).getNextStartedActivityForResult());
         File gallery = new File(RuntimeEnvironment.getApplication().getCacheDir(), name); // the gallery is outside the app's pictures
