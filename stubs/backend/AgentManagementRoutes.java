@@ -458,6 +458,30 @@ final class AgentManagementRoutes {
             ranked.sort(Comparator.comparing((JSONObject community) -> community.getDoubleValue("coverageRate")).reversed());
             return new JSONArray(new ArrayList<>(ranked.subList(0, Math.min(10, ranked.size()))));
         });
+        // install coverage by area (数据分析): the agent's communities summed per province when none is asked, per city of
+        // the asked province, per region of the asked city, or per community of the asked region
+        s.on("c", "/marketMap/agentApp/queryAppAreaInstallCoverageByPage", (srv, c) -> {
+            String[] level = c.params.containsKey("regionNo") ? new String[] {"regionNo", "communityId", "communityName"}
+                    : c.params.containsKey("cityNo") ? new String[] {"cityNo", "regionNo", "regionName"}
+                    : c.params.containsKey("provinceNo") ? new String[] {"provinceNo", "cityNo", "cityName"} : new String[] {null, "provinceNo", "provinceName"};
+            String name = c.params.getString("communityName") == null ? "" : c.params.getString("communityName");
+            Map<String, JSONObject> areas = new LinkedHashMap<>();
+            for (JSONObject community : own(srv, c, "communities")) {
+                if ((level[0] == null || c.params.getString(level[0]).equals(community.getString(level[0])))
+                        && community.getString(level[1]) != null && community.getString("communityName").contains(name)) {
+                    JSONObject area = areas.computeIfAbsent(community.getString(level[1]), no -> new JSONObject(true));
+                    area.put("areaNo", community.getString(level[1]));
+                    area.put("areaName", community.getString(level[2]));
+                    for (String[] sum : new String[][] {{"totalDoorQuantity", "doorQuantity"}, {"totalInstalledCount", "activeQuantity"},
+                            {"unusedLockCount", "unusedLockCount"}}) {
+                        area.put(sum[0], area.getLongValue(sum[0]) + community.getLongValue(sum[1]));
+                    }
+                    long doors = area.getLongValue("totalDoorQuantity");
+                    area.put("coverageRate", doors == 0 ? 0 : (double) area.getLongValue("totalInstalledCount") / doors);
+                }
+            }
+            return BackendStandIn.pageData(new ArrayList<>(areas.values()), c.params);
+        });
         s.on("c", "/marketMap/agentApp/queryAllCommunity", (srv, c) -> {
             long doors = 0;
             long active = 0;

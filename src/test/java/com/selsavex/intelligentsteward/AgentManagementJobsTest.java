@@ -490,6 +490,32 @@ public class AgentManagementJobsTest {
         awaitTexts(operations, "申诉", "操作人：王经理", "申诉原因：已按约定时间上门", "申诉图片");
     }
 
+    @Test
+    public void dataAnalysisShowsTheCoverageByProvinceThenByCity() {
+        JSONObject other = backend.addAccount(2, "13700000603", StringUtils.encryptPassword(PASSWORD), "冯经理");
+        other.putAll(row("analysisPrivilege", true, "privilegeCompanies", JSONArray.parseArray("[0]"), "regions", JSONArray.parseArray(
+                "[{\"provinceNo\":\"13\",\"provinceName\":\"河北省\",\"cityList\":[{\"cityNo\":\"1301\",\"cityName\":\"石家庄市\","
+                        + "\"regionList\":[{\"regionNo\":\"130102\",\"regionName\":\"长安区\"}]}]}]")));
+        String[][] communities = {{"H-1", "13700000603", "13", "河北省", "1301", "石家庄市", "裕华小区", "200", "50"},
+                {"H-2", "13700000603", "13", "河北省", "1301", "石家庄市", "长安小区", "100", "30"},
+                {"H-3", "13700000603", "13", "河北省", "1306", "保定市", "竞秀小区", "100", "20"},
+                {"H-4", "13700000603", "14", "山西省", "1401", "太原市", "迎泽小区", "50", "10"},
+                {"H-9", AGENT_PHONE, "13", "河北省", "1301", "石家庄市", "别家小区", "1000", "900"}};
+        for (String[] community : communities) {
+            backend.table("communities").add(row("communityId", community[0], "agentNo", "A" + community[1], "provinceNo", community[2],
+                    "provinceName", community[3], "cityNo", community[4], "cityName", community[5], "communityName", community[6],
+                    "doorQuantity", Integer.valueOf(community[7]), "activeQuantity", Integer.valueOf(community[8])));
+        }
+        AgentMainActivity main = UserSteps.signInAgent("13700000603");
+        UserSteps.tapText(main, "分析");
+        Activity analysis = UserSteps.open(main, "数据分析");
+        awaitTexts(analysis, "安装覆盖率", "河北省", "25.00%", "400", "100", "山西省", "20.00%", "50", "10");
+        UserSteps.tapText(analysis, "河北省");
+        Activity province = next(analysis);
+        List<String> cities = awaitTexts(province, "石家庄市", "26.67%", "300", "80", "保定市", "20.00%");
+        assertFalse(cities.contains("1300") || cities.contains("太原市"));
+    }
+
     /** The operation steps that the backend keeps for the negative record. */
     static List<JSONObject> steps(String fid) {
         return backend.table("businessRecordSteps").stream().filter(step -> fid.equals(step.getString("businessId"))).collect(Collectors.toList());
