@@ -482,6 +482,30 @@ final class AgentManagementRoutes {
             }
             return BackendStandIn.pageData(new ArrayList<>(areas.values()), c.params);
         });
+        // the install ranking: table "activations" {agentNo, month "yyyy-MM", provinceNo, companyType, companyTypeStr, channelName,
+        // productModelName, repair}, counted per brand (type 1), per model (2) or per model's repairs (3) of the month and
+        // province, of one company type unless all (0) are asked; most first
+        s.on("c", "/marketMap/agentApp/queryStatisticsActiveByPage", (srv, c) -> {
+            String type = c.params.getString("type");
+            String[] key = "1".equals(type) ? new String[] {"channelName", "channelActiveCount"}
+                    : "2".equals(type) ? new String[] {"productModelName", "modelActiveCount"} : new String[] {"productModelName", "modelRepairCount"};
+            Map<String, JSONObject> ranks = new LinkedHashMap<>();
+            for (JSONObject activation : own(srv, c, "activations")) {
+                if (activation.getString("month").equals(c.params.getString("statisticsTime"))
+                        && activation.getString("provinceNo").equals(c.params.getString("provinceId"))
+                        && ("0".equals(c.params.getString("companyType")) || matches(activation, "companyType", c.params))
+                        && activation.getBooleanValue("repair") == "3".equals(type)) {
+                    JSONObject rank = ranks.computeIfAbsent(activation.getString(key[0]), k -> new JSONObject(true));
+                    for (String field : new String[] {"channelName", "productModelName", "companyType", "companyTypeStr"}) {
+                        rank.put(field, activation.get(field));
+                    }
+                    rank.put(key[1], rank.getIntValue(key[1]) + 1);
+                }
+            }
+            List<JSONObject> ranked = new ArrayList<>(ranks.values());
+            ranked.sort(Comparator.comparing((JSONObject rank) -> rank.getIntValue(key[1])).reversed());
+            return BackendStandIn.pageData(ranked, c.params);
+        });
         s.on("c", "/marketMap/agentApp/queryAllCommunity", (srv, c) -> {
             long doors = 0;
             long active = 0;

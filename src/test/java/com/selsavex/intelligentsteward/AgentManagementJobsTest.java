@@ -491,7 +491,7 @@ public class AgentManagementJobsTest {
     }
 
     @Test
-    public void dataAnalysisShowsTheCoverageByProvinceThenByCity() {
+    public void dataAnalysisShowsTheCoverageByProvinceThenByCityAndTheInstallRanking() {
         JSONObject other = backend.addAccount(2, "13700000603", StringUtils.encryptPassword(PASSWORD), "冯经理");
         other.putAll(row("analysisPrivilege", true, "privilegeCompanies", JSONArray.parseArray("[0]"), "regions", JSONArray.parseArray(
                 "[{\"provinceNo\":\"13\",\"provinceName\":\"河北省\",\"cityList\":[{\"cityNo\":\"1301\",\"cityName\":\"石家庄市\","
@@ -514,6 +514,17 @@ public class AgentManagementJobsTest {
         Activity province = next(analysis);
         List<String> cities = awaitTexts(province, "石家庄市", "26.67%", "300", "80", "保定市", "20.00%");
         assertFalse(cities.contains("1300") || cities.contains("太原市"));
+
+        String[][] activations = {{"13700000603", "13", "天猫"}, {"13700000603", "13", "京东"}, {"13700000603", "13", "京东"},
+                {"13700000603", "14", "拼多多"}, {AGENT_PHONE, "13", "别家渠道"}};
+        for (String[] activation : activations) {
+            backend.table("activations").add(row("agentNo", "A" + activation[0], "month", YearMonth.now().toString(), "provinceNo", activation[1],
+                    "companyType", 1, "companyTypeStr", "安途", "channelName", activation[2], "productModelName", "K1", "repair", false));
+        }
+        Activity ranking = UserSteps.open(main, "详情");
+        List<String> ranks = awaitTexts(ranking, "京东", "2", "天猫", "1");
+        assertTrue(ranks.indexOf("京东") < ranks.indexOf("天猫"));
+        assertFalse(ranks.contains("拼多多") || ranks.contains("别家渠道"));
     }
 
     /** The operation steps that the backend keeps for the negative record. */
