@@ -432,7 +432,8 @@ final class AgentManagementRoutes {
     /**
      * Registers the negative records (差评/抽检): table "businessRecords" {fid, agentNo, workNo, status "0" to confirm,
      * "1" appealed, "2" confirmed, "3" closed, statusStr, confirmed, punishAmount, ...}; each step is kept in
-     * table "businessRecordSteps" {businessId, operateTypeStr, operateRemark, creatorTime}.
+     * table "businessRecordSteps" with what was posted and the operation record's fields {businessId,
+     * operatorNodeName, operatorTime, operatorUserName, remark, appealReason, imageUrls, ...}.
      */
     static void negatives(BackendStandIn s) {
         s.on("c", "/womMotivate/agentApp/businessRecord/queryByPage", (srv, c) -> {
@@ -467,8 +468,11 @@ final class AgentManagementRoutes {
         JSONObject step = new JSONObject(true);
         step.putAll(c.params);
         step.put("businessId", record.getString("fid"));
-        step.put("operateTypeStr", operation);
-        step.put("creatorTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        step.put("operatorNodeName", operation);
+        step.put("operatorTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        step.put("operatorUserName", Routes.signedIn(srv, c).getString("name"));
+        step.put("remark", c.params.getString("operateRemark"));
+        step.put("imageUrls", c.params.getString("appealImageUrls"));
         srv.table("businessRecordSteps").add(step);
         return null;
     }
@@ -495,6 +499,54 @@ final class AgentManagementRoutes {
             List<JSONObject> ranked = communities(srv, c);
             ranked.sort(Comparator.comparing((JSONObject community) -> community.getDoubleValue("coverageRate")).reversed());
             return new JSONArray(new ArrayList<>(ranked.subList(0, Math.min(10, ranked.size()))));
+        });
+        // install coverage by area (数据分析): the agent's communities summed per province when none is asked, per city of
+        // the asked province, per region of the asked city, or per community of the asked region
+        s.on("c", "/marketMap/agentApp/queryAppAreaInstallCoverageByPage", (srv, c) -> {
+            String[] level = c.params.containsKey("regionNo") ? new String[] {"regionNo", "communityId", "communityName"}
+                    : c.params.containsKey("cityNo") ? new String[] {"cityNo", "regionNo", "regionName"}
+                    : c.params.containsKey("provinceNo") ? new String[] {"provinceNo", "cityNo", "cityName"} : new String[] {null, "provinceNo", "provinceName"};
+            String name = c.params.getString("communityName") == null ? "" : c.params.getString("communityName");
+            Map<String, JSONObject> areas = new LinkedHashMap<>();
+            for (JSONObject community : own(srv, c, "communities")) {
+                if ((level[0] == null || c.params.getString(level[0]).equals(community.getString(level[0])))
+                        && community.getString(level[1]) != null && community.getString("communityName").contains(name)) {
+                    JSONObject area = areas.computeIfAbsent(community.getString(level[1]), no -> new JSONObject(true));
+                    area.put("areaNo", community.getString(level[1]));
+                    area.put("areaName", community.getString(level[2]));
+                    for (String[] sum : new String[][] {{"totalDoorQuantity", "doorQuantity"}, {"totalInstalledCount", "activeQuantity"},
+                            {"unusedLockCount", "unusedLockCount"}}) {
+                        area.put(sum[0], area.getLongValue(sum[0]) + community.getLongValue(sum[1]));
+                    }
+                    long doors = area.getLongValue("totalDoorQuantity");
+                    area.put("coverageRate", doors == 0 ? 0 : (double) area.getLongValue("totalInstalledCount") / doors);
+                }
+            }
+            return BackendStandIn.pageData(new ArrayList<>(areas.values()), c.params);
+        });
+        // the install ranking: table "activations" {agentNo, month "yyyy-MM", provinceNo, companyType, companyTypeStr, channelName,
+        // productModelName, repair}, counted per brand (type 1), per model (2) or per model's repairs (3) of the month and
+        // province, of one company type unless all (0) are asked; most first
+        s.on("c", "/marketMap/agentApp/queryStatisticsActiveByPage", (srv, c) -> {
+            String type = c.params.getString("type");
+            String[] key = "1".equals(type) ? new String[] {"channelName", "channelActiveCount"}
+                    : "2".equals(type) ? new String[] {"productModelName", "modelActiveCount"} : new String[] {"productModelName", "modelRepairCount"};
+            Map<String, JSONObject> ranks = new LinkedHashMap<>();
+            for (JSONObject activation : own(srv, c, "activations")) {
+                if (activation.getString("month").equals(c.params.getString("statisticsTime"))
+                        && activation.getString("provinceNo").equals(c.params.getString("provinceId"))
+                        && ("0".equals(c.params.getString("companyType")) || matches(activation, "companyType", c.params))
+                        && activation.getBooleanValue("repair") == "3".equals(type)) {
+                    JSONObject rank = ranks.computeIfAbsent(activation.getString(key[0]), k -> new JSONObject(true));
+                    for (String field : new String[] {"channelName", "productModelName", "companyType", "companyTypeStr"}) {
+                        rank.put(field, activation.get(field));
+                    }
+                    rank.put(key[1], rank.getIntValue(key[1]) + 1);
+                }
+            }
+            List<JSONObject> ranked = new ArrayList<>(ranks.values());
+            ranked.sort(Comparator.comparing((JSONObject rank) -> rank.getIntValue(key[1])).reversed());
+            return BackendStandIn.pageData(ranked, c.params);
         });
         s.on("c", "/marketMap/agentApp/queryAllCommunity", (srv, c) -> {
             long doors = 0;

@@ -27,20 +27,27 @@ import com.selsavex.intelligentsteward.agent.activity.info.AgentEditInfoActivity
 import com.selsavex.intelligentsteward.agent.activity.mivivo.AgentMiviVoActivity;
 import com.selsavex.intelligentsteward.agent.activity.mivivo.AgentMiviVoReturnActivity;
 import com.selsavex.intelligentsteward.agent.fragment.mivivo.AgentMiviVoUnreturnedFragment;
+import com.selsavex.intelligentsteward.agent.fragment.negative.NegativeListFragment;
 import com.selsavex.intelligentsteward.agent.activity.distribution.MyCommissionSharingActivity;
 import com.selsavex.intelligentsteward.agent.activity.information_officer.InformationOfficerManagerActivity;
 import com.selsavex.intelligentsteward.agent.activity.main.AgentMainActivity;
+import com.selsavex.intelligentsteward.agent.activity.negative.NegativeActivity;
+import com.selsavex.intelligentsteward.agent.activity.negative.NegativeAppealActivity;
 import com.selsavex.intelligentsteward.agent.activity.negative.NegativeConfirmActivity;
+import com.selsavex.intelligentsteward.agent.activity.praise.PraiseDetailActivity;
 import com.selsavex.intelligentsteward.agent.activity.praise.PraiseEditActivity;
 import com.selsavex.intelligentsteward.agent.activity.praise.PraiseListActivity;
 import com.selsavex.intelligentsteward.agent.activity.workermanager.WorkerManagerActivity;
 import com.selsavex.intelligentsteward.databinding.ItemBrimeVikViewBinding;
 import com.selsavex.intelligentsteward.entity.common.mivivo.MiviVoUnreturnedEntity;
 import com.selsavex.intelligentsteward.entity.agent.distribution.WorkerEarnEntity;
+import com.selsavex.intelligentsteward.entity.agent.negative.NegativeItemEntity;
+import com.selsavex.intelligentsteward.entity.agent.praise.PraiseItemEntity;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.nio.file.StandardOpenOption;
 import java.time.Year;
 import java.time.YearMonth;
 import java.util.ArrayList;
@@ -444,7 +451,7 @@ public class AgentManagementJobsTest {
     }
 
     @Test
-    public void praiseRecordAddedWithItsPictureThenListedAndDeleted() throws Exception {
+    public void praiseRecordAddedWithItsPictureThenListedDeletedAndAnotherPictureChanged() throws Exception {
         backend.table("praises").add(row("fId", "P-a", "agentNo", agentNo, "workNo", "GD490001", "status", 0, "fCreatorTime", "2026-12-01 10:00:00"));
         backend.table("praises").add(row("fId", "P-b", "agentNo", agentNo, "workNo", "GD490002", "status", 0, "fCreatorTime", "2026-12-02 10:00:00"));
         backend.table("praises").add(row("fId", "P-c", "agentNo", "A-other", "workNo", "GD499999", "status", 0, "fCreatorTime", "2026-12-03 10:00:00"));
@@ -462,6 +469,10 @@ public class AgentManagementJobsTest {
         JSONObject added = backend.table("praises").get(3);
         assertEquals(agentNo, added.getString("agentNo"));
         assertTrue(backend.stored(added.getString("favorImageUrl")).length > 0);
+        Activity success = next(list);
+        awaitTexts(success, "好评申请");
+        UserSteps.tapText(success, "完成");
+        assertTrue(success.isFinishing());
         awaitTexts(list, "GD490003");
 
         UserSteps.tapText(list, "GD490001");
@@ -471,6 +482,24 @@ public class AgentManagementJobsTest {
         UserSteps.returnTo(list, detail);
         assertFalse(backend.table("praises").stream().anyMatch(praise -> "P-a".equals(praise.getString("fId"))));
         assertFalse(awaitTexts(list, "GD490002").contains("GD490001"));
+
+        UserSteps.tapText(list, "GD490003"); // its picture is changed
+        PraiseDetailActivity shown = (PraiseDetailActivity) next(list);
+        PraiseEditActivity change = (PraiseEditActivity) UserSteps.open(shown, "编辑");
+        awaitTexts(change, "修改好评申请");
+        UserSteps.tapText(change, "删除图片");
+        pickFromGallery(change, change.binding.recyclerView, "praise2.jpg");
+        String before = added.getString("favorImageUrl");
+        await(() -> change.photoAdapter.items.isEmpty() ? null : true);
+        UserSteps.tapText(change, "提交");
+        UserSteps.returnTo(shown, change);
+        UserSteps.returnTo(list, shown); // the detail hands the changed record to the list
+        String after = added.getString("favorImageUrl");
+        assertFalse(after.equals(before));
+        assertTrue(backend.stored(after).length > 0);
+        UserSteps.tapText(list, "GD490003");
+        PraiseItemEntity again = next(list).getIntent().getParcelableExtra("item");
+        assertEquals(after, again.getFavorImageUrl());
     }
 
     @Test
@@ -492,7 +521,94 @@ public class AgentManagementJobsTest {
         UserSteps.tapText(confirm, "确定");
         UserSteps.returnTo(detail, confirm);
         assertEquals("2", records.get(0).getString("status"));
-        assertEquals("情况属实", backend.table("businessRecordSteps").get(0).getString("operateRemark"));
+        assertEquals("情况属实", steps("N-1").get(0).getString("operateRemark"));
+    }
+
+    @Test
+    public void negativeRecordAppealedWithProofPhotosThenItsOperationRecord() throws Exception {
+        List<JSONObject> records = backend.table("businessRecords");
+        JSONObject appealed = row("fid", "N-11", "agentNo", agentNo, "workNo", "GD500011", "status", "0", "statusStr", "待确认", "confirmed", false,
+                "complaintTypeName", "差评", "punishAmount", "30", "creatorTime", "2026-12-04 09:00:00", "remark", "超时未上门");
+        records.add(appealed);
+        records.add(row("fid", "N-12", "agentNo", agentNo, "workNo", "GD500012", "status", "0", "statusStr", "待确认", "confirmed", false,
+                "complaintTypeName", "抽检", "punishAmount", "15", "creatorTime", "2026-12-05 09:00:00", "remark", "未拍门锁照片"));
+        records.add(row("fid", "N-13", "agentNo", "A-other", "workNo", "GD500013", "status", "0", "statusStr", "待确认", "confirmed", false,
+                "complaintTypeName", "差评", "punishAmount", "10", "creatorTime", "2026-12-06 09:00:00", "remark", "别家"));
+        NegativeActivity list = (NegativeActivity) UserSteps.open(mine(), "负向记录");
+        list.binding.inputEdit.setText("GD50001");
+        UserSteps.tapText(list, "搜索");
+        awaitTexts(list, "GD500011"); // a row takes the screen's height
+        var waiting = list.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof NegativeListFragment)
+                .map(f -> (NegativeListFragment) f).filter(f -> "0".equals(f.status)).findFirst().get().adapter;
+        assertEquals("[GD500011, GD500012]", await(() -> waiting.getItems().size() == 2 ? waiting.getItems() : null).stream()
+                .map(NegativeItemEntity::getWorkNo).collect(Collectors.toList()).toString());
+        UserSteps.tapText(list, "GD500011");
+        Activity detail = next(list);
+        awaitTexts(detail, "GD500011", "超时未上门");
+        NegativeAppealActivity appeal = (NegativeAppealActivity) UserSteps.open(detail, "申诉");
+        pickFromGallery(appeal, appeal.binding.photoRecyclerView, "proof1.jpg");
+        await(() -> appeal.photoAdapter.items.size() == 1 ? true : null);
+        pickFromGallery(appeal, appeal.binding.photoRecyclerView, "proof2.jpg");
+        await(() -> appeal.photoAdapter.items.size() == 2 ? true : null);
+        UserSteps.tapText(appeal, "提交");
+        assertEquals("申诉结果将在3个工作日内反馈", UserSteps.toast()); // no reason: nothing is posted
+        assertEquals(0, steps("N-11").size());
+        appeal.binding.etAppealReason.setText("已按约定时间上门");
+        UserSteps.tapText(appeal, "提交");
+        UserSteps.returnTo(detail, appeal);
+        assertEquals("1", appealed.getString("status"));
+        JSONObject step = steps("N-11").get(0);
+        String[] proofs = step.getString("appealImageUrls").split(",");
+        assertEquals(2, proofs.length);
+        for (String proof : proofs) {
+            assertTrue(backend.stored(proof).length > 0);
+        }
+        awaitTexts(detail, "申诉中"); // reloaded
+
+        Activity operations = UserSteps.open(detail, "操作记录");
+        awaitTexts(operations, "申诉", "操作人：王经理", "申诉原因：已按约定时间上门", "申诉图片");
+    }
+
+    @Test
+    public void dataAnalysisShowsTheCoverageByProvinceThenByCityAndTheInstallRanking() {
+        JSONObject other = backend.addAccount(2, "13700000603", StringUtils.encryptPassword(PASSWORD), "冯经理");
+        other.putAll(row("analysisPrivilege", true, "privilegeCompanies", JSONArray.parseArray("[0]"), "regions", JSONArray.parseArray(
+                "[{\"provinceNo\":\"13\",\"provinceName\":\"河北省\",\"cityList\":[{\"cityNo\":\"1301\",\"cityName\":\"石家庄市\","
+                        + "\"regionList\":[{\"regionNo\":\"130102\",\"regionName\":\"长安区\"}]}]}]")));
+        String[][] communities = {{"H-1", "13700000603", "13", "河北省", "1301", "石家庄市", "裕华小区", "200", "50"},
+                {"H-2", "13700000603", "13", "河北省", "1301", "石家庄市", "长安小区", "100", "30"},
+                {"H-3", "13700000603", "13", "河北省", "1306", "保定市", "竞秀小区", "100", "20"},
+                {"H-4", "13700000603", "14", "山西省", "1401", "太原市", "迎泽小区", "50", "10"},
+                {"H-9", AGENT_PHONE, "13", "河北省", "1301", "石家庄市", "别家小区", "1000", "900"}};
+        for (String[] community : communities) {
+            backend.table("communities").add(row("communityId", community[0], "agentNo", "A" + community[1], "provinceNo", community[2],
+                    "provinceName", community[3], "cityNo", community[4], "cityName", community[5], "communityName", community[6],
+                    "doorQuantity", Integer.valueOf(community[7]), "activeQuantity", Integer.valueOf(community[8])));
+        }
+        AgentMainActivity main = UserSteps.signInAgent("13700000603");
+        UserSteps.tapText(main, "分析");
+        Activity analysis = UserSteps.open(main, "数据分析");
+        awaitTexts(analysis, "安装覆盖率", "河北省", "25.00%", "400", "100", "山西省", "20.00%", "50", "10");
+        UserSteps.tapText(analysis, "河北省");
+        Activity province = next(analysis);
+        List<String> cities = awaitTexts(province, "石家庄市", "26.67%", "300", "80", "保定市", "20.00%");
+        assertFalse(cities.contains("1300") || cities.contains("太原市"));
+
+        String[][] activations = {{"13700000603", "13", "天猫"}, {"13700000603", "13", "京东"}, {"13700000603", "13", "京东"},
+                {"13700000603", "14", "拼多多"}, {AGENT_PHONE, "13", "别家渠道"}};
+        for (String[] activation : activations) {
+            backend.table("activations").add(row("agentNo", "A" + activation[0], "month", YearMonth.now().toString(), "provinceNo", activation[1],
+                    "companyType", 1, "companyTypeStr", "安途", "channelName", activation[2], "productModelName", "K1", "repair", false));
+        }
+        Activity ranking = UserSteps.open(main, "详情");
+        List<String> ranks = awaitTexts(ranking, "京东", "2", "天猫", "1");
+        assertTrue(ranks.indexOf("京东") < ranks.indexOf("天猫"));
+        assertFalse(ranks.contains("拼多多") || ranks.contains("别家渠道"));
+    }
+
+    /** The operation steps that the backend keeps for the negative record. */
+    static List<JSONObject> steps(String fid) {
+        return backend.table("businessRecordSteps").stream().filter(step -> fid.equals(step.getString("businessId"))).collect(Collectors.toList());
     }
 
     // ---- helpers ----
@@ -500,11 +616,13 @@ public class AgentManagementJobsTest {
     /** Taps the photo list's add cell (it shows no word), 从相册选择, and picks a picture in the gallery. */
     static void pickFromGallery(Activity screen, RecyclerView photos, String name) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
-        UserSteps.tap(await(() -> photos.getChildAt(0)));
+        UserSteps.tap(await(() -> !photos.hasPendingAdapterUpdates() && photos.getChildCount() == photos.getAdapter().getItemCount()
+                ? photos.getChildAt(photos.getChildCount() - 1) : null)); // the add cell follows the photos
         UserSteps.tapText(screen, "从相册选择");
         var picker = await(() -> shadowOf(screen).getNextStartedActivityForResult());
         File gallery = new File(RuntimeEnvironment.getApplication().getCacheDir(), name); // the gallery is outside the app's pictures
         Files.copy(WorkerCompletionJobsTest.picture().toPath(), gallery.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        Files.write(gallery.toPath(), name.getBytes(), StandardOpenOption.APPEND); // its own md5, which the server keeps files by
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(gallery)));
     }
 
