@@ -54,21 +54,19 @@ final class LearningRoutes {
             top.put("praiseRate", total == 0 ? 0 : (float) praised / total);
             return top;
         });
-        // the worker's events of the chosen period (dateCategory 4 day, 1 month, 2 quarter, else year) counted by
-        // kind, each with its share of the worker's orders
+        // the worker's events and orders finished (finishTime) in the chosen period (dateCategory 4 day, 1 month,
+        // 2 quarter, else year): the events counted by kind, each with its share of the orders, and the orders' steps
+        // kept in time
         s.on("a", "/api/v2/Assessment/EndAssessment", (srv, c) -> {
-            int category = c.params.getIntValue("dateCategory");
-            int year = c.params.getIntValue("year");
-            int value = c.params.getIntValue("dateValue");
-            int orders = rows(srv, c, "orders").size();
+            List<JSONObject> orders = rows(srv, c, "orders").stream().filter(o -> o.getString("finishTime") != null
+                    && inPeriod(c, LocalDate.parse(o.getString("finishTime").substring(0, 10)))).collect(Collectors.toList());
             JSONObject counts = new JSONObject(true);
             for (String kind : new String[] {"reject", "changeAppoint", "breakAppoint", "dutyRemind"}) {
-                long count = rows(srv, c, "assessmentEvents").stream().filter(e -> kind.equals(e.getString("kind"))).map(e -> LocalDate.parse(e.getString("date")))
-                        .filter(d -> d.getYear() == year && (category == 4 ? d.getMonthValue() == value && d.getDayOfMonth() == c.params.getIntValue("day")
-                                : category == 1 ? d.getMonthValue() == value : category != 2 || (d.getMonthValue() + 2) / 3 == value)).count();
+                long count = rows(srv, c, "assessmentEvents").stream().filter(e -> kind.equals(e.getString("kind")) && inPeriod(c, LocalDate.parse(e.getString("date")))).count();
                 counts.put(kind + "Count", count);
-                counts.put(kind + "Rate", orders == 0 ? 0 : (float) count / orders);
+                counts.put(kind + "Rate", orders.isEmpty() ? 0 : (float) count / orders.size());
             }
+            timeFigures(counts, orders);
             return counts;
         });
         // today's figures of the worker (of one company type where asked: orders and events carry companyType)
@@ -86,15 +84,7 @@ final class LearningRoutes {
                 daily.put(kind + "Count", count);
                 daily.put(kind + "Rate", orders.isEmpty() ? 0 : (float) count / orders.size());
             }
-            // the orders whose steps kept their deadlines, each with its share of the orders
-            share(daily, "receiveAppointInTime", orders, o -> hours(o, "dispatchTime", "receiveTime") <= 1);
-            share(daily, "appointInTime", orders, o -> hours(o, "dispatchTime", "appointTime") <= 24);
-            share(daily, "onDoorInTime", orders, o -> hours(o, "signTime", "expectTime") >= 0);
-            share(daily, "writeOffInTime", orders, o -> hours(o, "signTime", "writeOffTime") <= 24);
-            for (int limit : new int[] {24, 48, 72}) {
-                share(daily, "finishIn" + limit, orders, o -> hours(o, "dispatchTime", "finishTime") <= limit);
-            }
-            share(daily, "badFeedback", orders, o -> o.getBooleanValue("badFeedback"));
+            timeFigures(daily, orders);
             return daily;
         });
         // the praise rate of the worker's orders finished on each of the last seven days
@@ -428,7 +418,26 @@ final class LearningRoutes {
         return out;
     }
 
-    /** Per day from..to: the share of the orders finished that day ("finishDate") that were praised, and not. */
+    /** Whether the day lies in the period asked: dateCategory 4 the day, 1 the month, 2 the quarter, else the year. */
+    private static boolean inPeriod(BackendStandIn.Call c, LocalDate day) {
+        int category = c.params.getIntValue("dateCategory");
+        int value = c.params.getIntValue("dateValue");
+        return day.getYear() == c.params.getIntValue("year") && (category == 4 ? day.getMonthValue() == value && day.getDayOfMonth() == c.params.getIntValue("day")
+                : category == 1 ? day.getMonthValue() == value : category != 2 || (day.getMonthValue() + 2) / 3 == value);
+    }
+
+    /** Puts the orders whose steps kept their deadlines, and those with a bad review, each with its share of the orders. */
+    private static void timeFigures(JSONObject figures, List<JSONObject> orders) {
+        share(figures, "receiveAppointInTime", orders, o -> hours(o, "dispatchTime", "receiveTime") <= 1);
+        share(figures, "appointInTime", orders, o -> hours(o, "dispatchTime", "appointTime") <= 24);
+        share(figures, "onDoorInTime", orders, o -> hours(o, "signTime", "expectTime") >= 0);
+        share(figures, "writeOffInTime", orders, o -> hours(o, "signTime", "writeOffTime") <= 24);
+        for (int limit : new int[] {24, 48, 72}) {
+            share(figures, "finishIn" + limit, orders, o -> hours(o, "dispatchTime", "finishTime") <= limit);
+        }
+        share(figures, "badFeedback", orders, o -> o.getBooleanValue("badFeedback"));
+    }
+
     /** Puts the count of the orders that pass the test and its share of all the orders. */
     private static void share(JSONObject figures, String name, List<JSONObject> orders, Predicate<JSONObject> test) {
         long count = orders.stream().filter(test).count();
@@ -445,6 +454,7 @@ final class LearningRoutes {
                 LocalDateTime.parse(order.getString(to).replace(' ', 'T'))).toMinutes() / 60.0;
     }
 
+    /** Per day from..to: the share of the orders finished that day ("finishDate") that were praised, and not. */
     private static List<JSONObject> praiseLine(List<JSONObject> orders, LocalDate from, LocalDate to) {
         List<JSONObject> points = new ArrayList<>();
         for (LocalDate day = from; !day.isAfter(to); day = day.plusDays(1)) {

@@ -187,7 +187,10 @@ public class WorkerLearningJobsTest {
         textsWith(code, "城西服务商");
     }
 
-    /** Job 31: the 考核 row opens the completion assessment: today's events, then this month's, of this worker only. */
+    /**
+     * Job 31: the 考核 row opens the completion assessment: today's events and the steps of the orders finished today
+     * kept in time, then this month's events, of this worker only.
+     */
     @Test
     public void completionAssessmentCountsTheWorkersEventsOfThePeriod() {
         MainActivity main = signInWorker(WORKER_PHONE);
@@ -198,6 +201,9 @@ public class WorkerLearningJobsTest {
         int refusals = day.indexOf("拒单次数"); // each row: count, rate, name
         assertEquals(day.toString(), "1", day.get(refusals - 2));
         assertEquals(day.toString(), "50%", day.get(refusals - 1));
+        int onDoor = day.indexOf("上门准时率"); // the steps of the orders finished today kept in time, each row: rate, name, count
+        assertEquals(day.toString(), List.of("50%", "上门准时率", "1", "50%", "预约及时率", "1", "100%", "到货及时率", "2", "100%", "核销及时率", "2"),
+                day.subList(onDoor - 1, onDoor + 11));
         tapText(assessment, "月");
         List<String> month = await(() -> {
             List<String> t = shownTexts(assessment);
