@@ -64,6 +64,7 @@ import com.selsavex.intelligentsteward.worker.activity.order.RescheduleActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.WorkerRemarkDetailActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.vm.WorkerRemarkViewModel;
 import com.selsavex.intelligentsteward.worker.activity.personalInfo.PersonalInfoActivity;
+import com.selsavex.intelligentsteward.worker.activity.scan.QRCodeScanningActivity;
 import com.selsavex.intelligentsteward.worker.activity.scan.SNScanningActivity;
 import com.selsavex.intelligentsteward.worker.activity.sign.SupplySignInActivity;
 import com.selsavex.intelligentsteward.worker.fragment.examination.ExamListFragment;
@@ -131,6 +132,7 @@ import app.agent.callbacks2.PageResultCallback;
 import app.commission.ResultHandler;
 
 import app.worker.returns.ReturnItemClickListener;
+import app.worker.returns.ReturnSubmitClickListener;
 
 import app.account.CountdownHandler;
 
@@ -306,6 +308,12 @@ public final class DispatchingListener implements LocationResultListener,
                     fn.fragment.showPermissionDialog("位置", (String[]) permissions.toArray(new String[0]), fn.fragment.getChildFragmentManager());
                 }
                 break;
+            case 8:
+                if (doNotAskAgain) {
+                    MiviVoReturnActivity activity = ((ReturnSubmitClickListener) ((ResultHandler) target).target).activity;
+                    activity.showPermissionDialog("相机", (String[]) permissions.toArray(new String[0]), activity.getSupportFragmentManager());
+                }
+                break;
             case 16:
                 if (doNotAskAgain) {
                     // For type 16 the ReturnItemClickListener sits inside a ResultHandler, so it
@@ -382,6 +390,15 @@ public final class DispatchingListener implements LocationResultListener,
                     fn.fragment.showPermissionDialog("位置", (String[]) permissions.toArray(new String[0]), fn.fragment.getChildFragmentManager());
                 }
                 break;
+            case 8: { // the courier number's scanner: its result (request 1) lands in the number's field
+                MiviVoReturnActivity activity = ((ReturnSubmitClickListener) ((ResultHandler) target).target).activity;
+                if (all) {
+                    activity.startActivityForResult(new Intent(activity, QRCodeScanningActivity.class), 1);
+                } else {
+                    activity.showPermissionDialog("相机", (String[]) permissions.toArray(new String[0]), activity.getSupportFragmentManager());
+                }
+                break;
+            }
             case 16:
                 if (all) {
                     ResultHandler inner = (ResultHandler) target;

@@ -34,6 +34,7 @@ import app.callback.DispatchingListener;
 import app.order.callback.RepairFaultFunction;
 import app.tabs.TabItem;
 import app.worker.returns.ReturnItemClickListener;
+import app.worker.returns.ReturnSubmitClickListener;
 import com.hjq.permissions.XXPermissions;
 import com.selsavex.intelligentsteward.worker.fragment.orderDetail.reset.OrderDetailClientInfoFragment;
 import ui.click.DispatchClickListener;
@@ -47,7 +48,8 @@ import ui.click.DispatchClickListener;
  * message screen's DispatchClickListener), 15 a worker remark added (target its view model), 20 the worker's latest
  * info shown on the certificate screen, 25 the location asked for a sign-in on the order's client page (target the
  * page's RepairFaultFunction; DispatchingListener goes on once it is granted), 7 the camera for an old-part return
- * row's SN scan (target its ReturnItemClickListener).
+ * row's SN scan (target its ReturnItemClickListener), 8 the camera for its courier number's scan (target its
+ * ReturnSubmitClickListener).
  */
 public final class ResultHandler implements Function {
     public final Object target;
@@ -102,6 +104,10 @@ public final class ResultHandler implements Function {
             case 7: // the camera asked for a row's SN scan on the old-part return (DispatchingListener opens the scanner)
                 XXPermissions.with(((ReturnItemClickListener) target).activity).permission("android.permission.CAMERA")
                         .request(new DispatchingListener(this, 16));
+                return null;
+            case 8: // the camera asked for the courier number's scan on the old-part return (DispatchingListener opens the scanner)
+                XXPermissions.with(((ReturnSubmitClickListener) target).activity).permission("android.permission.CAMERA")
+                        .request(new DispatchingListener(this, 8));
                 return null;
             case 9:
                 return new PreviewImgEntity(PreviewImgEntity.TYPE_URL, ((FileUploadEntity) value).getFilePath());

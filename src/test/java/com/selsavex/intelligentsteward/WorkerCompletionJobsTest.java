@@ -29,6 +29,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.oned.Code128Writer;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.selsavex.common.entity.FileUploadEntity;
 import com.selsavex.intelligentsteward.worker.activity.order.MeasureOrderToWrittenOffActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.OrderMultiToWrittenOffActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.OrderToWrittenOffActivity;
@@ -36,7 +37,9 @@ import com.selsavex.intelligentsteward.worker.activity.order.ShowOrderFinishInfo
 import com.selsavex.intelligentsteward.worker.activity.scan.CheckSNScanningActivity;
 import com.selsavex.intelligentsteward.worker.activity.scan.QRCodeScanningActivity;
 import com.selsavex.intelligentsteward.worker.activity.scan.SNScanningActivity;
+import com.selsavex.intelligentsteward.worker.activity.mivivo.MiviVoActivity;
 import com.selsavex.intelligentsteward.worker.activity.mivivo.MiviVoReturnActivity;
+import com.selsavex.intelligentsteward.worker.fragment.mivivo.MiviVoUnreturnedFragment;
 import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.WrittenOffInstallInfoFragment;
 import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.WrittenOffMeasureFragment;
 
@@ -251,6 +254,56 @@ public class WorkerCompletionJobsTest {
         PictureCamera.picture = null;
         shadowOf(screen).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         assertEquals("OLD7788SN2026", ((ReturnItemViewHolder) product.getTag()).snInput.getText().toString());
+    }
+
+    @Test
+    public void scannedTrackingNumberIsKeptAsTheOldPartReturnsShipmentNumber() throws Exception {
+        JSONObject order = order("1", "安装", "智能锁O2");
+        order.put("workStatus", "5");
+        order.put("workStatusName", "待审核");
+        order.put("oldItemRequired", true);
+        int posted = backend.table("oldItemReturns").size();
+        MainActivity main = signInWorker(PHONE);
+        MiviVoActivity list = (MiviVoActivity) open(main, "旧件寄回");
+        MiviVoUnreturnedFragment unreturned = (MiviVoUnreturnedFragment) list.fragments.get(0);
+        int at = await(() -> WorkerServiceJobsTest.workNos(unreturned).contains(order.getString("workNo"))
+                ? WorkerServiceJobsTest.workNos(unreturned).indexOf(order.getString("workNo")) : null);
+        unreturned.binding.recyclerView.scrollToPosition(at); // the user scrolls to the order's row
+        View row = await(() -> UserSteps.find(list.getWindow().getDecorView(), order.getString("workNo")));
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        UserSteps.tap(UserSteps.find(row, "去寄回"));
+        MiviVoReturnActivity screen = (MiviVoReturnActivity) StartTest.next(list);
+        await(() -> screen.mItems.isEmpty() || screen.expressItems.isEmpty() ? null : true); // the couriers and product types are in
+        tapText(screen, "快递公司");
+        tapText(screen, "中通快递");
+        tapText(screen, "请选择寄回品类");
+        tapText(screen, "锁体");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        while (shadowOf(screen).getNextStartedActivityForResult() != null) {
+            // what the app started before
+        }
+        tapText(screen, "扫描物流单号");
+        var scan = await(() -> shadowOf(screen).getNextStartedActivityForResult());
+
+        startMlKit();
+        PictureCamera.picture = barCode("ZT2026121688");
+        Activity scanner = Robolectric.buildActivity(QRCodeScanningActivity.class, scan.intent).setup().get();
+        await(() -> scanner.isFinishing() ? true : null);
+        PictureCamera.picture = null;
+        shadowOf(screen).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        assertEquals("ZT2026121688", screen.snInput.getText().toString());
+
+        // the package photo and the fault video as the uploads (job 14) hand them to the form
+        screen.photoAdapter.fileList.add(new FileUploadEntity("/return/package.jpg"));
+        new app.callback4.CallbackDispatcher(screen, 16).onSuccess(new FileUploadEntity("/return/fault.mp4"));
+        screen.remarkInput.setText("面板碎裂");
+        tapText(screen, "提交");
+        await(() -> screen.isFinishing() ? true : null);
+        JSONObject sent = backend.table("oldItemReturns").get(posted);
+        assertEquals(order.getString("workNo"), sent.getString("workNo"));
+        assertEquals("ZT2026121688", sent.getString("shipmentNumber"));
     }
 
     /** A picture of a Code 128 bar code that holds the text, as the camera sees it. */
