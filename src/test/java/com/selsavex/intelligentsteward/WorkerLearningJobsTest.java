@@ -189,7 +189,7 @@ public class WorkerLearningJobsTest {
 
     /**
      * Job 31: the 考核 row opens the completion assessment: today's events and the steps of the orders finished today
-     * kept in time, then this month's events, of this worker only.
+     * kept in time, then this month's events, of this worker only; the toggle to the chart hides them.
      */
     @Test
     public void completionAssessmentCountsTheWorkersEventsOfThePeriod() {
@@ -210,6 +210,9 @@ public class WorkerLearningJobsTest {
             return t.contains(THIS_MONTH) && "1".equals(t.get(t.indexOf("改约次数") - 2)) ? t : null;
         });
         assertEquals(month.toString(), "1", month.get(month.indexOf("拒单次数") - 2));
+        tapText(assessment, "指标"); // the toggle names the mode shown: now the chart (图表), with the month's summary
+        List<String> chart = await(() -> ((CompletionAssessmentActivity) assessment).binding.summaryLayout.isShown() ? shownTexts(assessment) : null);
+        assertTrue(chart.toString(), chart.contains("图表") && !chart.contains("拒单次数") && !chart.contains("上门准时率"));
     }
 
     /**
