@@ -33,9 +33,9 @@ public final class SelectAreaDialogClickListener extends SingleClickListener {
                 SelectAreaDialog selectAreaDialog = this.dialog;
                 BiFunction biFunction = selectAreaDialog.areaCallback;
                 if (biFunction != null) {
-                    // The callback gets areasByParent and the selected tab index. Without a
+                    // The callback gets areasByParent and the chosen areas (the tabs). Without a
                     // callback, the click does nothing.
-                    biFunction.apply(selectAreaDialog.areasByParent, selectAreaDialog.tabAdapter.selectedPosition);
+                    biFunction.apply(selectAreaDialog.areasByParent, selectAreaDialog.tabAdapter.items);
                     return;
                 }
                 return;
