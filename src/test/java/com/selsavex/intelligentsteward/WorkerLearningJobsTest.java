@@ -189,7 +189,8 @@ public class WorkerLearningJobsTest {
 
     /**
      * Job 31: the 考核 row opens the completion assessment: today's events and the steps of the orders finished today
-     * kept in time, then this month's events, of this worker only; the toggle to the chart hides them.
+     * kept in time, then this month's events, of this worker only; the toggle to the chart hides them and shows
+     * the month's praise line, which a day has not.
      */
     @Test
     public void completionAssessmentCountsTheWorkersEventsOfThePeriod() {
@@ -210,9 +211,14 @@ public class WorkerLearningJobsTest {
             return t.contains(THIS_MONTH) && "1".equals(t.get(t.indexOf("改约次数") - 2)) ? t : null;
         });
         assertEquals(month.toString(), "1", month.get(month.indexOf("拒单次数") - 2));
-        tapText(assessment, "指标"); // the toggle names the mode shown: now the chart (图表), with the month's summary
-        List<String> chart = await(() -> ((CompletionAssessmentActivity) assessment).binding.summaryLayout.isShown() ? shownTexts(assessment) : null);
+        tapText(assessment, "指标"); // the toggle names the mode shown: now the chart (图表), with the month's praise line
+        LineChart line = ((CompletionAssessmentActivity) assessment).binding.lineChart;
+        List<Entry> days = await(() -> line.isShown() && line.getData() != null ? line.getData().dataSets.get(0).entries : null);
+        assertEquals(50f, days.get(days.size() - 1).getY(), 0.01f); // today's praise rate
+        List<String> chart = shownTexts(assessment);
         assertTrue(chart.toString(), chart.contains("图表") && !chart.contains("拒单次数") && !chart.contains("上门准时率"));
+        tapText(assessment, "日"); // a day has no line chart
+        assertFalse(line.isShown());
     }
 
     /**

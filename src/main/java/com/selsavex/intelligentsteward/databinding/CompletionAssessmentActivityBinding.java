@@ -90,7 +90,7 @@ public abstract class CompletionAssessmentActivityBinding extends ViewDataBindin
     public final androidx.recyclerview.widget.RecyclerView rvTime;
     public final android.view.View chartHeader;
     public final android.view.View indicatorLayout;
-    /** The praise-rate summary and the frame right of the line chart, shown once rates arrive. */
+    /** The chart's answer shows under these names what a day query hides: the chart header and the line chart. */
     public final View summaryLayout;
     public final View rightFrame;
     public final android.view.View chartLayout;
@@ -193,8 +193,8 @@ public abstract class CompletionAssessmentActivityBinding extends ViewDataBindin
         this.rvTime = _root.findViewById(com.selsavex.intelligentsteward.R.id.rv_time);
         this.chartHeader = _root.findViewById(com.selsavex.intelligentsteward.R.id.chart_header);
         this.indicatorLayout = _root.findViewById(com.selsavex.intelligentsteward.R.id.indicator_layout);
-        this.summaryLayout = _root.findViewById(com.selsavex.intelligentsteward.R.id.summary_layout);
-        this.rightFrame = _root.findViewById(com.selsavex.intelligentsteward.R.id.right_frame);
+        this.summaryLayout = this.chartHeader;
+        this.rightFrame = lineChart;
         this.chartLayout = _root.findViewById(com.selsavex.intelligentsteward.R.id.chart_layout);
         this.chartTopLayout = _root.findViewById(com.selsavex.intelligentsteward.R.id.chart_top_layout);
         this.chartBottomLayout = _root.findViewById(com.selsavex.intelligentsteward.R.id.chart_bottom_layout);
