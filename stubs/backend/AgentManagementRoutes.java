@@ -540,6 +540,33 @@ final class AgentManagementRoutes {
             }
             return BackendStandIn.pageData(installs, c.params);
         });
+        // the installs of a product model in a community: table "installOrders" {fid, communityId, productModelName, activationDate,
+        // customerName, customerPhone, detailedAddress}, the phone masked in the list and whole when one is asked for
+        s.on("c", "/marketMap/agentApp/queryWorkOrderInfoByPage", (srv, c) -> {
+            String communityId = community(srv, c, c.params.getString("communityNo")).getString("communityId");
+            List<JSONObject> installs = new ArrayList<>();
+            for (JSONObject install : srv.table("installOrders")) {
+                if (install.getString("communityId").equals(communityId) && install.getString("productModelName").equals(c.params.getString("productModelName"))) {
+                    JSONObject masked = new JSONObject(true);
+                    masked.putAll(install);
+                    masked.put("customerPhone", mask(install.getString("customerPhone")));
+                    installs.add(masked);
+                }
+            }
+            return BackendStandIn.pageData(installs, c.params);
+        });
+        s.on("c", "/marketMap/agentApp/queryWorkOrderInfo", (srv, c) -> {
+            for (JSONObject install : srv.table("installOrders")) {
+                if (install.getString("fid").equals(c.params.getString("fid"))) {
+                    community(srv, c, install.getString("communityId"));
+                    JSONObject whole = new JSONObject(true);
+                    whole.putAll(install);
+                    whole.put("isHide", false);
+                    return whole;
+                }
+            }
+            throw new BackendStandIn.Failure(1, "工单不存在");
+        });
         s.on("c", "/marketMap/agentApp/updateCommunity", (srv, c) -> {
             community(srv, c, c.params.getString("communityId")).putAll(c.params);
             return null;

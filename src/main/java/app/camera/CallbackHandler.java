@@ -379,7 +379,7 @@ public class CallbackHandler implements ImageStreamReader, Interceptor2, ScopedP
             int defaultType = ProductDetailActivity.DEFAULT_TYPE;
 
             Intent intent = new Intent(activity, ProductDetailActivity.class);
-            intent.putExtra("", owner);
+            intent.putExtra("id", owner);
             intent.putExtra("item", item);
             intent.putExtra("companyType", payload);
             activity.startActivity(intent);

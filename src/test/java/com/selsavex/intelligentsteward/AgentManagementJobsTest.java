@@ -491,7 +491,7 @@ public class AgentManagementJobsTest {
     }
 
     @Test
-    public void dataAnalysisShowsTheCoverageByProvinceThenByCityAndTheInstallRanking() {
+    public void dataAnalysisShowsTheCoverageByAreaTheInstallRankingAndACommunitysInstalls() {
         JSONObject other = backend.addAccount(2, "13700000603", StringUtils.encryptPassword(PASSWORD), "冯经理");
         other.putAll(row("analysisPrivilege", true, "privilegeCompanies", JSONArray.parseArray("[0]"), "regions", JSONArray.parseArray(
                 "[{\"provinceNo\":\"13\",\"provinceName\":\"河北省\",\"cityList\":[{\"cityNo\":\"1301\",\"cityName\":\"石家庄市\","
@@ -525,6 +525,19 @@ public class AgentManagementJobsTest {
         List<String> ranks = awaitTexts(ranking, "京东", "2", "天猫", "1");
         assertTrue(ranks.indexOf("京东") < ranks.indexOf("天猫"));
         assertFalse(ranks.contains("拼多多") || ranks.contains("别家渠道"));
+
+        backend.table("communityInstalls").add(row("communityId", "H-1", "communityName", "裕华小区", "productModelName", "K7", "installCount", 2,
+                "companyType", 1, "companyTypeStr", "安途"));
+        String[][] installs = {{"I-1", "H-1", "13800000701", "裕华路1号"}, {"I-2", "H-1", "13800000702", "裕华路2号"}, {"I-3", "H-2", "13800000703", "长安路3号"}};
+        for (String[] install : installs) {
+            backend.table("installOrders").add(row("fid", install[0], "communityId", install[1], "productModelName", "K7", "activationDate", "2026-11-0" + install[0].charAt(2),
+                    "customerName", "顾客" + install[0], "customerPhone", install[2], "detailedAddress", install[3]));
+        }
+        UserSteps.tapText(main, "裕华小区"); // of the top ten
+        Activity community = next(main);
+        UserSteps.tapText(community, "K7");
+        List<String> product = awaitTexts(next(community), "K7", "安途", "2", "裕华路1号", "138****0701", "安装日期：2026-11-01", "裕华路2号", "138****0702");
+        assertFalse(product.contains("长安路3号"));
     }
 
     /** The operation steps that the backend keeps for the negative record. */
