@@ -506,6 +506,17 @@ final class AgentManagementRoutes {
             ranked.sort(Comparator.comparing((JSONObject rank) -> rank.getIntValue(key[1])).reversed());
             return BackendStandIn.pageData(ranked, c.params);
         });
+        // the number of the agent's communities in each asked region (选择区域)
+        s.on("c", "/marketMap/agentApp/queryCommunityRegionCount", (srv, c) -> {
+            JSONArray counts = new JSONArray();
+            for (String regionNo : c.params.getString("agentRegions").split(",")) {
+                JSONObject count = new JSONObject(true);
+                count.put("regionNo", regionNo);
+                count.put("communityCount", own(srv, c, "communities").stream().filter(community -> regionNo.equals(community.getString("regionNo"))).count());
+                counts.add(count);
+            }
+            return counts;
+        });
         s.on("c", "/marketMap/agentApp/queryAllCommunity", (srv, c) -> {
             long doors = 0;
             long active = 0;

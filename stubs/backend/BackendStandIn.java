@@ -152,17 +152,17 @@ public final class BackendStandIn {
             String base = slash < 0 ? full.substring(1) : full.substring(1, slash);
             String path = slash < 0 ? "/" : full.substring(slash);
             JSONObject params = new JSONObject(true);
-            String query = exchange.getRequestURI().getRawQuery();
-            if (query != null) {
-                for (String pair : query.split("&")) {
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            // the query's parameters, and a form's
+            for (String query : new String[] {exchange.getRequestURI().getRawQuery(), type != null && type.contains("form-urlencoded") ? body : null}) {
+                for (String pair : query == null ? new String[0] : query.split("&")) {
                     int eq = pair.indexOf('=');
                     if (eq > 0) {
                         params.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
                     }
                 }
             }
-            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            String type = exchange.getRequestHeaders().getFirst("Content-Type");
             if (!body.isEmpty() && type != null && type.contains("json")) {
                 Object parsed = JSON.parse(body);
                 if (parsed instanceof JSONObject) {

@@ -108,7 +108,8 @@ public final class EntityFilter implements Predicate<Object> {
             case 10:
                 return ((CreateOrderProductItemEntity) obj).getFid().equals(((ProductItemEntity) value).getfId());
             case 8:
-                return ((AgentSelectRegionInfoEntity) obj).getRegionNo().equals(((CommunityRegionCountEntity) value).getRegionNo());
+                // the count's region first: the 全部 row has no region number
+                return ((CommunityRegionCountEntity) value).getRegionNo().equals(((AgentSelectRegionInfoEntity) obj).getRegionNo());
             case 17:
                 return ((CustomBrimeVikEntity) obj).getBrimeVikNo().equals((String) value);
             case 15:

@@ -491,20 +491,20 @@ public class AgentManagementJobsTest {
     }
 
     @Test
-    public void dataAnalysisShowsTheCoverageByAreaTheInstallRankingAndACommunitysInstalls() {
+    public void dataAnalysisShowsCoverageByAreaInstallRankingCommunityInstallsAndRegionCounts() {
         JSONObject other = backend.addAccount(2, "13700000603", StringUtils.encryptPassword(PASSWORD), "冯经理");
         other.putAll(row("analysisPrivilege", true, "privilegeCompanies", JSONArray.parseArray("[0]"), "regions", JSONArray.parseArray(
                 "[{\"provinceNo\":\"13\",\"provinceName\":\"河北省\",\"cityList\":[{\"cityNo\":\"1301\",\"cityName\":\"石家庄市\","
-                        + "\"regionList\":[{\"regionNo\":\"130102\",\"regionName\":\"长安区\"}]}]}]")));
-        String[][] communities = {{"H-1", "13700000603", "13", "河北省", "1301", "石家庄市", "裕华小区", "200", "50"},
-                {"H-2", "13700000603", "13", "河北省", "1301", "石家庄市", "长安小区", "100", "30"},
-                {"H-3", "13700000603", "13", "河北省", "1306", "保定市", "竞秀小区", "100", "20"},
-                {"H-4", "13700000603", "14", "山西省", "1401", "太原市", "迎泽小区", "50", "10"},
-                {"H-9", AGENT_PHONE, "13", "河北省", "1301", "石家庄市", "别家小区", "1000", "900"}};
+                        + "\"regionList\":[{\"regionNo\":\"130102\",\"regionName\":\"长安区\"},{\"regionNo\":\"130108\",\"regionName\":\"裕华区\"}]}]}]")));
+        String[][] communities = {{"H-1", "13700000603", "13", "河北省", "1301", "石家庄市", "裕华小区", "200", "50", "130108"},
+                {"H-2", "13700000603", "13", "河北省", "1301", "石家庄市", "长安小区", "100", "30", "130102"},
+                {"H-3", "13700000603", "13", "河北省", "1306", "保定市", "竞秀小区", "100", "20", "130602"},
+                {"H-4", "13700000603", "14", "山西省", "1401", "太原市", "迎泽小区", "50", "10", "140106"},
+                {"H-9", AGENT_PHONE, "13", "河北省", "1301", "石家庄市", "别家小区", "1000", "900", "130102"}};
         for (String[] community : communities) {
             backend.table("communities").add(row("communityId", community[0], "agentNo", "A" + community[1], "provinceNo", community[2],
                     "provinceName", community[3], "cityNo", community[4], "cityName", community[5], "communityName", community[6],
-                    "doorQuantity", Integer.valueOf(community[7]), "activeQuantity", Integer.valueOf(community[8])));
+                    "doorQuantity", Integer.valueOf(community[7]), "activeQuantity", Integer.valueOf(community[8]), "regionNo", community[9]));
         }
         AgentMainActivity main = UserSteps.signInAgent("13700000603");
         UserSteps.tapText(main, "分析");
@@ -538,6 +538,10 @@ public class AgentManagementJobsTest {
         UserSteps.tapText(community, "K7");
         List<String> product = awaitTexts(next(community), "K7", "安途", "2", "裕华路1号", "138****0701", "安装日期：2026-11-01", "裕华路2号", "138****0702");
         assertFalse(product.contains("长安路3号"));
+
+        Activity covered = UserSteps.open(main, "覆盖小区");
+        Activity areas = UserSteps.open(covered, "选择区域");
+        awaitTexts(areas, "河北省", "石家庄市", "长安区 1", "裕华区 1"); // the communities of each region
     }
 
     /** The operation steps that the backend keeps for the negative record. */
