@@ -7,13 +7,20 @@ import static com.selsavex.intelligentsteward.UserSteps.tapText;
 import static com.selsavex.intelligentsteward.UserSteps.toast;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -30,8 +37,12 @@ import com.selsavex.intelligentsteward.worker.activity.order.OrderToWrittenOffAc
 import com.selsavex.intelligentsteward.worker.activity.order.ShowOrderFinishInfoActivity;
 import com.selsavex.intelligentsteward.worker.activity.scan.CheckSNScanningActivity;
 import com.selsavex.intelligentsteward.worker.activity.scan.QRCodeScanningActivity;
+import com.selsavex.intelligentsteward.worker.activity.scan.SNScanningActivity;
+import com.selsavex.intelligentsteward.worker.activity.mivivo.MiviVoReturnActivity;
 import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.WrittenOffInstallInfoFragment;
 import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.WrittenOffMeasureFragment;
+import com.selsavex.intelligentsteward.worker.service.AudioRecordService;
+import com.zlw.main.recorderlib.recorder.RecordService;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,6 +50,8 @@ import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.List;
 
+import app.camera.AudioRecordController;
+import app.worker.returns.ReturnItemViewHolder;
 import backend.BackendStandIn;
 import device.PictureCamera;
 import geometry.StringUtils;
@@ -122,6 +135,140 @@ public class WorkerCompletionJobsTest {
         StartTest.assertShows(detail, "待审核");
     }
 
+    @Test
+    public void extraFeesTickedOnTheWriteOffArePostedAndKeptForAudit() {
+        JSONObject order = ready(order("1", "安装", "智能锁F1"), "SN20261216F1");
+        JSONObject drilling = new JSONObject(true); // a fee whose amount the worker enters
+        drilling.put("serviceProjectNo", "SP09");
+        drilling.put("serviceProject", "开孔费");
+        drilling.put("isCustomPrice", 1);
+        drilling.put("descRequired", "required");
+        drilling.put("imgRequired", "notRequired");
+        drilling.put("videoRequired", "notRequired");
+        backend.settings.getJSONArray("additionRules").add(drilling);
+        int posted = backend.table("writeOffs").size();
+        int fees = backend.table("additionFees").size();
+        MainActivity main = signInWorker(PHONE);
+        tapText(main, "工单");
+        OrderToWrittenOffActivity screen = (OrderToWrittenOffActivity) open(open(main, order.getString("customerName")), "核销");
+        screen.findBeforeInstallFragment().binding.scanProductSn.editText.setText("SN20261216F1");
+        toMoreInfo(screen);
+        tapText(screen, "开孔费");
+        tapText(screen, "远程费");
+        View row = (View) await(() -> UserSteps.find(screen.getWindow().getDecorView(), "开孔费费用说明")).getParent();
+        ((EditText) row.findViewById(R.id.first_input)).setText("50");
+        tapText(screen, "提交");
+        assertEquals("费用说明必填：开孔费", toast());
+        assertEquals(posted, backend.table("writeOffs").size());
+
+        ((EditText) row.findViewById(R.id.second_input)).setText("加开锁孔");
+        tapText(screen, "提交");
+        await(() -> screen.isFinishing() ? true : null);
+        JSONArray applied = backend.table("writeOffs").get(posted).getJSONArray("customBrimeVikList");
+        assertEquals("[SP09 50 加开锁孔, SP02 30 null]", applied.stream().map(f -> ((JSONObject) f).getString("brimeVikNo") + " "
+                + ((JSONObject) f).getString("brimeVik") + " " + ((JSONObject) f).getString("brimeVikRemark")).toList().toString());
+        List<JSONObject> kept = backend.table("additionFees").subList(fees, backend.table("additionFees").size());
+        assertEquals("[开孔费 50 0, 远程费 30 0]", kept.stream().filter(f -> order.getString("workNo").equals(f.getString("workNo")))
+                .map(f -> f.getString("serviceProject") + " " + f.getString("fee") + " " + f.getString("feeState")).toList().toString());
+    }
+
+    /** Seeds the order's product photos and power-on photo as uploaded, and the SN as gone out of the warehouse for it. */
+    static JSONObject ready(JSONObject order, String sn) {
+        JSONObject product = order.getJSONArray("products").getJSONObject(0);
+        for (String image : new String[] {"packageImage", "imageBeforeInstall01Url", "imageBeforeInstall02Url", "imageGKQ1Url", "imageGKQ2Url", "imageDXB1Url", "imageDXB2Url"}) {
+            product.put(image, backend.url() + "oss/seed/" + image + ".jpg");
+        }
+        order.put("powerOnImg", backend.url() + "oss/seed/powerOn.jpg");
+        JSONObject outbound = new JSONObject(true);
+        outbound.put("workNo", order.getString("workNo"));
+        outbound.put("sn", sn);
+        backend.table("outbound").add(outbound);
+        return order;
+    }
+
+    /** From the write-off's first page to its last (更多信息) by 下一步, as the user taps. */
+    static void toMoreInfo(OrderToWrittenOffActivity screen) {
+        tapText(screen, "下一步"); // the first tap loads the order's verification level, the second goes on
+        await(() -> screen.viewModel.labelsLive.getValue());
+        tapText(screen, "下一步");
+        await(() -> screen.binding.viewPager.getCurrentItem() == 1 ? true : null);
+        tapText(screen, "下一步");
+        await(() -> screen.binding.viewPager.getCurrentItem() == 2 ? true : null);
+    }
+
+
+    @Test
+    public void lockActivationHandsTheMiniProgramLinkToWeChatAndSaysSoWithoutIt() {
+        backend.settings.remove("activationUrl"); // the server answers IsOk 0: activate in WeChat's mini program
+        MainActivity main = signInWorker(PHONE);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true); // only an installed app takes a link
+        ShadowToast.reset();
+        tapText(main, "激活");
+        assertEquals("请安装微信", toast());
+
+        // WeChat is installed: it takes weixin:// links
+        ComponentName weChat = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");
+        var packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(weChat);
+        IntentFilter links = new IntentFilter(Intent.ACTION_VIEW);
+        links.addCategory(Intent.CATEGORY_DEFAULT);
+        links.addDataScheme("weixin");
+        packages.addIntentFilterForActivity(weChat, links);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // what the app started before
+        }
+        tapText(main, "激活");
+        Intent link = await(() -> shadowOf(main).getNextStartedActivity());
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("weixin://dl/business/?appid=YOUR_WECHAT_APP_ID&path=packageF/scanCode/scanCode&query=dataToken%3D" + PHONE
+                + "%26AuthSource%3Dcom.example.workerapp&env_version=release", link.getDataString());
+    }
+
+    @Test
+    public void scannedBarCodeFillsTheOldPartReturnsSn() throws Exception {
+        JSONObject order = order("1", "安装", "智能锁O1");
+        order.put("workStatus", "5");
+        order.put("workStatusName", "待审核");
+        order.put("oldItemRequired", true); // the old lock goes back
+        MainActivity main = signInWorker(PHONE);
+        Activity list = open(main, "旧件寄回");
+        View row = await(() -> UserSteps.find(list.getWindow().getDecorView(), order.getString("workNo")));
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        UserSteps.tap(UserSteps.find(row, "去寄回"));
+        MiviVoReturnActivity screen = (MiviVoReturnActivity) StartTest.next(list);
+        await(() -> screen.mItems.isEmpty() || screen.expressItems.isEmpty() ? null : true); // the couriers and product types are in
+        tapText(screen, "请选择寄回品类");
+        tapText(screen, "整锁");
+        View product = screen.itemContainer.getChildAt(0);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        while (shadowOf(screen).getNextStartedActivityForResult() != null) {
+            // what the app started before
+        }
+        UserSteps.tap(UserSteps.find(product, "扫描SN"));
+        var scan = await(() -> shadowOf(screen).getNextStartedActivityForResult());
+
+        startMlKit();
+        PictureCamera.picture = barCode("OLD7788SN2026");
+        Activity scanner = Robolectric.buildActivity(SNScanningActivity.class, scan.intent).setup().get();
+        await(() -> scanner.isFinishing() ? true : null);
+        PictureCamera.picture = null;
+        shadowOf(screen).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        assertEquals("OLD7788SN2026", ((ReturnItemViewHolder) product.getTag()).snInput.getText().toString());
+    }
+
+    /** A picture of a Code 128 bar code that holds the text, as the camera sees it. */
+    static Bitmap barCode(String text) throws Exception {
+        BitMatrix code = new Code128Writer().encode(text, BarcodeFormat.CODE_128, 400, 120);
+        Bitmap picture = Bitmap.createBitmap(400, 120, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 120; y++) {
+            for (int x = 0; x < 400; x++) {
+                picture.setPixel(x, y, code.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            }
+        }
+        return picture;
+    }
     @Test
     public void scannedBrandCodeFillsTheWriteOffsUniqueCode() throws Exception {
         JSONObject order = order("1", "安装", "智能锁X2");
@@ -269,15 +416,8 @@ public class WorkerCompletionJobsTest {
         }
         UserSteps.tap(before.binding.scanInput.scanButton); // the scan icon shows no word
         var scan = await(() -> shadowOf(screen).getNextStartedActivityForResult());
-        BitMatrix code = new Code128Writer().encode("SN7788BAR2026", BarcodeFormat.CODE_128, 400, 120);
-        Bitmap picture = Bitmap.createBitmap(400, 120, Bitmap.Config.ARGB_8888);
-        for (int y = 0; y < 120; y++) {
-            for (int x = 0; x < 400; x++) {
-                picture.setPixel(x, y, code.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
-            }
-        }
         startMlKit();
-        PictureCamera.picture = picture;
+        PictureCamera.picture = barCode("SN7788BAR2026");
         Activity scanner = Robolectric.buildActivity(CheckSNScanningActivity.class, scan.intent).setup().get();
         await(() -> scanner.isFinishing() ? true : null);
         PictureCamera.picture = null;
@@ -289,20 +429,22 @@ public class WorkerCompletionJobsTest {
     }
 
     @Test
-    public void repairWriteOffTakesTheFaultTypePickedInItsTree() {
+    public void repairWriteOffPostsTheFaultTypePickedInItsTree() {
         JSONObject order = order("2", "维修", "智能锁R1");
         JSONObject product = order.getJSONArray("products").getJSONObject(0);
         product.put("productSN", "SN20261216R1");
-        for (String image : new String[] {"imageGKQ1Url", "imageGKQ2Url", "imageDXB1Url", "imageDXB2Url"}) {
+        for (String image : new String[] {"imageGKQ1Url", "imageGKQ2Url", "imageDXB1Url", "imageDXB2Url", "videoFault01Url"}) {
             product.put(image, backend.url() + "oss/seed/" + image + ".jpg");
         }
         JSONObject outbound = new JSONObject(true);
         outbound.put("workNo", order.getString("workNo"));
         outbound.put("sn", "SN20261216R1");
         backend.table("outbound").add(outbound);
+        int posted = backend.table("writeOffs").size();
         MainActivity main = signInWorker(PHONE);
         tapText(main, "工单");
-        OrderToWrittenOffActivity screen = (OrderToWrittenOffActivity) open(open(main, order.getString("customerName")), "核销");
+        Activity detail = open(main, order.getString("customerName"));
+        OrderToWrittenOffActivity screen = (OrderToWrittenOffActivity) open(detail, "核销");
         tapText(screen, "下一步"); // the first tap loads the order's verification level, the second goes on
         await(() -> screen.viewModel.labelsLive.getValue());
         tapText(screen, "下一步");
@@ -316,6 +458,20 @@ public class WorkerCompletionJobsTest {
                 .filter(f -> f instanceof WrittenOffInstallInfoFragment).findFirst().get();
         assertEquals("F111", install.productInfo.getRepairFaultId());
         assertEquals("无法开锁-电机故障-电机卡死", install.binding.tvFaultType.getText().toString());
+
+        ShadowToast.reset();
+        tapText(screen, "下一步");
+        assertEquals("解决方案必填必填", toast());
+        assertEquals(posted, backend.table("writeOffs").size());
+        install.binding.etWorkerSolution.setText("更换电机");
+        tapText(screen, "下一步");
+        await(() -> screen.binding.viewPager.getCurrentItem() == 2 ? true : null);
+        tapText(screen, "提交");
+        UserSteps.returnTo(detail, screen);
+        assertEquals("/api/WorkerWxAPP/Worker/WriteOffV2", backend.table("writeOffs").get(posted).getString("path"));
+        assertEquals("F111 无法开锁-电机故障-电机卡死 更换电机", product.getString("repairFaultId") + " " + product.getString("repairFaultName")
+                + " " + product.getString("workerSolution"));
+        StartTest.assertShows(detail, "待审核");
     }
 
     /** ML Kit starts with the app's first process (its provider), once per test JVM. */
@@ -363,5 +519,143 @@ public class WorkerCompletionJobsTest {
         order.put("verificationLevel", 2); // the SN must have left the warehouse for the order
         backend.table("orders").add(order);
         return order;
+    }
+
+    @Test
+    public void pictureOfOneMebibyteOrMoreIsCompressedBeforeItIsUploaded() throws Exception {
+        JSONObject order = order("1", "安装", "智能锁B1");
+        MainActivity main = signInWorker(PHONE);
+        tapText(main, "工单");
+        OrderToWrittenOffActivity screen = (OrderToWrittenOffActivity) open(open(main, order.getString("customerName")), "核销");
+        var before = screen.findBeforeInstallFragment();
+        File picture = largePicture();
+        byte[] taken = Files.readAllBytes(picture.toPath());
+        assertTrue(taken.length >= 1024 * 1024);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        while (shadowOf(screen).getNextStartedActivityForResult() != null) {
+            // what the app started before
+        }
+        UserSteps.tap(before.binding.ivWifiLockSetRecronfPackingImage.getChildAt(0)); // the cell shows no word
+        tapText(screen, "从相册选择");
+        var picker = await(() -> shadowOf(screen).getNextStartedActivityForResult());
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        await(() -> before.productInfo.getPackageImage() != null && before.productInfo.getPackageImage().startsWith("http") ? true : null);
+
+        byte[] uploaded = backend.stored(before.productInfo.getPackageImage());
+        assertTrue(uploaded.length < taken.length);
+        assertNotNull(javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(uploaded)));
+    }
+
+    /** A camera picture of 1 MiB or more: noise, which JPEG can't make small. */
+    static File largePicture() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir("Pictures"), "large-" + ++orders + ".jpg");
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(1600, 1200, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.util.Random noise = new java.util.Random(orders);
+        for (int y = 0; y < 1200; y++) {
+            for (int x = 0; x < 1600; x++) {
+                image.setRGB(x, y, noise.nextInt(0x1000000));
+            }
+        }
+        javax.imageio.ImageIO.write(image, "jpg", file);
+        return file;
+    }
+
+    @Test
+    public void videoPickedOnTheWriteOffIsUploadedAndItsPathPosted() throws Exception {
+        JSONObject order = order("1", "安装", "智能锁V1");
+        JSONObject product = order.getJSONArray("products").getJSONObject(0);
+        for (String image : new String[] {"packageImage", "imageBeforeInstall01Url", "imageBeforeInstall02Url", "imageGKQ1Url", "imageGKQ2Url", "imageDXB1Url", "imageDXB2Url"}) {
+            product.put(image, backend.url() + "oss/seed/" + image + ".jpg");
+        }
+        order.put("powerOnImg", backend.url() + "oss/seed/powerOn.jpg");
+        JSONObject outbound = new JSONObject(true);
+        outbound.put("workNo", order.getString("workNo"));
+        outbound.put("sn", "SN20261216V1");
+        backend.table("outbound").add(outbound);
+        MainActivity main = signInWorker(PHONE);
+        tapText(main, "工单");
+        OrderToWrittenOffActivity screen = (OrderToWrittenOffActivity) open(open(main, order.getString("customerName")), "核销");
+        var before = screen.findBeforeInstallFragment();
+        before.binding.scanProductSn.editText.setText("SN20261216V1");
+        File video = new File(RuntimeEnvironment.getApplication().getExternalFilesDir("Movies"), "install-" + ++orders + ".mp4");
+        byte[] recorded = new byte[300 * 1024];
+        new java.util.Random(orders).nextBytes(recorded);
+        Files.write(video.toPath(), recorded);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_VIDEO);
+        while (shadowOf(screen).getNextStartedActivityForResult() != null) {
+            // what the app started before
+        }
+        tapText(screen, "安装前视频");
+        UserSteps.tap(before.binding.ivWifiLockDetailLBeforeVideo.getChildAt(0)); // the cell shows no word
+        tapText(screen, "从相册选择");
+        var picker = await(() -> shadowOf(screen).getNextStartedActivityForResult());
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        String path = await(() -> before.productInfo.getVideoBeforeInstall01Url() != null && before.productInfo.getVideoBeforeInstall01Url().startsWith("http")
+                ? before.productInfo.getVideoBeforeInstall01Url() : null);
+        assertArrayEquals(recorded, backend.stored(path));
+
+        tapText(screen, "下一步"); // the first tap loads the order's verification level, the second goes on
+        await(() -> screen.viewModel.labelsLive.getValue());
+        tapText(screen, "下一步");
+        await(() -> screen.binding.viewPager.getCurrentItem() == 1 ? true : null);
+        tapText(screen, "下一步");
+        tapText(screen, "提交");
+        await(() -> screen.isFinishing() ? true : null);
+        assertEquals("5", order.getString("workStatus"));
+        assertEquals(path, product.getString("videoBeforeInstall01Url"));
+    }
+
+    @Test
+    public void visitRecordedFromTheSignInOnSiteIsUploadedOnceTheOrderLeavesTheVisit() throws Exception {
+        JSONObject order = order("1", "安装", "智能锁A1");
+        JSONObject appointment = new JSONObject(true);
+        appointment.put("f_Id", "AP" + order.getString("workNo"));
+        appointment.put("appointmentTime", LocalDate.now() + " 09:00:00");
+        order.put("signAppointments", new JSONArray(List.of(appointment)));
+        int recordings = backend.table("recordings").size();
+        app.location2.LocationHelper.instance = null; // the app's locator is the process's: one that an earlier test's screen asked never answers
+        MainActivity main = signInWorker(PHONE);
+        tapText(main, "工单");
+        Activity detail = open(main, order.getString("customerName"));
+        tapText(detail, "客户信息");
+        tapText(detail, "超时签到");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        tapText(detail, "确定"); // the location tip
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        tapText(detail, "确定"); // the microphone's
+        tapText(detail, "偏好设置"); // the recording tip's confirm
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(30.27);
+        here.setLongitude(120.15);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.location.LocationManager.class)).simulateLocation(here);
+        await(() -> appointment.getString("signTime"));
+
+        // the signed visit is recorded: Android runs the recorder service that the app starts
+        var recorder = Robolectric.buildService(RecordService.class, startedService(RecordService.class)).create().startCommand(0, 1);
+        await(() -> AudioRecordController.isRecording() ? true : null);
+        Thread.sleep(300); // the visit goes on
+        order.put("workStatus", "5"); // the order leaves the visit: written off, it waits for review
+        StartTest.close(detail);
+        Robolectric.buildService(AudioRecordService.class, startedService(AudioRecordService.class)).create().startCommand(0, 1);
+        recorder.withIntent(startedService(RecordService.class)).startCommand(0, 2); // the app stops the recording
+
+        JSONObject recording = await(() -> backend.table("recordings").size() > recordings ? backend.table("recordings").get(recordings) : null);
+        assertEquals(order.getString("workNo"), recording.getString("workNo"));
+        assertEquals(order.getString("workNo") + "_" + appointment.getString("f_Id") + ".mp3", recording.getString("fileName"));
+        assertEquals("W" + PHONE, recording.getString("workerNo"));
+        assertTrue(((byte[]) recording.get("file")).length > 0);
+    }
+
+    /** The last service of the type that the app started, as Android hands it the intent. */
+    static Intent startedService(Class<?> type) {
+        return await(() -> {
+            Intent found = null;
+            for (Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService(); next != null;
+                    next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) {
+                found = type.getName().equals(next.getComponent().getClassName()) ? next : found;
+            }
+            return found;
+        });
     }
 }

@@ -68,6 +68,7 @@ public class WorkerLearningJobsTest {
     static final String WORKER_NO = "W" + WORKER_PHONE;
     static final String OTHER_NO = "W13700000499";
     static final String UNAUDITED_PHONE = "13700000403";
+    static final String FAILED_PHONE = "13700000404";
     static final String THIS_MONTH = LocalDate.now().toString().substring(0, 7);
     static BackendStandIn backend;
 
@@ -75,10 +76,16 @@ public class WorkerLearningJobsTest {
     public static void startBackend() throws Exception {
         backend = BackendStandIn.start();
         backend.addAccount(1, WORKER_PHONE, StringUtils.encryptPassword(StartTest.PASSWORD), "周师傅");
-        backend.table("orders").add(row("workNo", "WO501", "workerNo", WORKER_NO, "workStatus", "6", "praised", true,
-                "companyType", 1, "finishDate", LocalDate.now().toString()));
-        backend.table("orders").add(row("workNo", "WO502", "workerNo", WORKER_NO, "workStatus", "6", "praised", false,
-                "companyType", 2, "finishDate", LocalDate.now().toString()));
+        JSONObject order = row("workNo", "WO501", "workerNo", WORKER_NO, "workStatus", "6", "praised", true, // every step in time
+                "companyType", 1, "finishDate", LocalDate.now().toString(), "dispatchTime", at(0, "08:00"), "receiveTime", at(0, "08:30"));
+        order.putAll(row("appointTime", at(0, "09:00"), "expectTime", at(0, "14:00"), "signTime", at(0, "13:50"),
+                "writeOffTime", at(0, "15:00"), "finishTime", at(0, "15:00")));
+        backend.table("orders").add(order);
+        order = row("workNo", "WO502", "workerNo", WORKER_NO, "workStatus", "6", "praised", false, "badFeedback", true, // taken in time,
+                "companyType", 2, "finishDate", LocalDate.now().toString(), "dispatchTime", at(2, "20:00"), "receiveTime", at(2, "20:40"));
+        order.putAll(row("appointTime", at(1, "22:00"), "expectTime", at(0, "08:00"), "signTime", at(0, "09:00"), // booked and on the
+                "writeOffTime", at(0, "10:00"), "finishTime", at(0, "15:00"))); // door late, written off in time, finished in 43 hours
+        backend.table("orders").add(order);
         backend.table("orders").add(row("workNo", "WO599", "workerNo", OTHER_NO, "workStatus", "6", "praised", true));
         backend.table("commissions").add(commission(WORKER_NO, "DD701", "智能锁K1", 12.5, LocalDate.now() + " 09:00:00"));
         backend.table("commissions").add(commission(WORKER_NO, "DD702", "智能锁K2", 30, "2020-01-02 09:00:00"));
@@ -102,6 +109,8 @@ public class WorkerLearningJobsTest {
         JSONObject unaudited = backend.addAccount(1, UNAUDITED_PHONE, StringUtils.encryptPassword(StartTest.PASSWORD), "吴师傅");
         unaudited.putAll(row("status", 5, "examCertPath", backend.url() + "certificates/E4.png", "workLicensePath", backend.url() + "licences/W.png"));
         backend.table("examResults").add(row("workerNo", "W" + UNAUDITED_PHONE, "examNo", "E4", "answers", row("E4Q1", "B", "E4Q2", "A,C")));
+        backend.addAccount(1, FAILED_PHONE, StringUtils.encryptPassword(StartTest.PASSWORD), "郑师傅").put("status", 5);
+        backend.table("examResults").add(row("workerNo", "W" + FAILED_PHONE, "examNo", "E4", "answers", row("E4Q1", "A", "E4Q2", "A,C")));
         backend.table("coursewareTypes").add(row("coursewareInfoType", "T1", "coursewareInfoTypeName", "安装教程"));
         backend.table("coursewareTypes").add(row("coursewareInfoType", "T2", "coursewareInfoTypeName", "售后维修"));
         backend.table("coursewareTypes").add(row("coursewareInfoType", "T21", "coursewareInfoTypeName", "锁体维修", "parentType", "T2"));
@@ -130,6 +139,11 @@ public class WorkerLearningJobsTest {
                         "options", List.of(row("options", "A", "descTest", "断电作业"), row("options", "B", "descTest", "带电接线"),
                                 row("options", "C", "descTest", "佩戴护目镜")),
                         "correctAnswer", "A,C", "answerAnalysis", "断电并佩戴护目镜")));
+    }
+
+    /** The time of day of the day that lies the days before today. */
+    static String at(int daysBefore, String time) {
+        return LocalDate.now().minusDays(daysBefore) + " " + time + ":00";
     }
 
     static JSONObject commission(String workerNo, String orderNo, String product, double amount, String time) {
@@ -173,7 +187,10 @@ public class WorkerLearningJobsTest {
         textsWith(code, "城西服务商");
     }
 
-    /** Job 31: the 考核 row opens the completion assessment: today's events, then this month's, of this worker only. */
+    /**
+     * Job 31: the 考核 row opens the completion assessment: today's events and the steps of the orders finished today
+     * kept in time, then this month's events, of this worker only.
+     */
     @Test
     public void completionAssessmentCountsTheWorkersEventsOfThePeriod() {
         MainActivity main = signInWorker(WORKER_PHONE);
@@ -184,6 +201,9 @@ public class WorkerLearningJobsTest {
         int refusals = day.indexOf("拒单次数"); // each row: count, rate, name
         assertEquals(day.toString(), "1", day.get(refusals - 2));
         assertEquals(day.toString(), "50%", day.get(refusals - 1));
+        int onDoor = day.indexOf("上门准时率"); // the steps of the orders finished today kept in time, each row: rate, name, count
+        assertEquals(day.toString(), List.of("50%", "上门准时率", "1", "50%", "预约及时率", "1", "100%", "到货及时率", "2", "100%", "核销及时率", "2"),
+                day.subList(onDoor - 1, onDoor + 11));
         tapText(assessment, "月");
         List<String> month = await(() -> {
             List<String> t = shownTexts(assessment);
@@ -194,7 +214,7 @@ public class WorkerLearningJobsTest {
 
     /**
      * Job 31: the daily assessment's chart page shows today's figures of the worker's orders, of all company types and
-     * of one, its line chart each day's praise rate, and its indicator page (指标) the rates.
+     * of one, its line chart each day's praise rate, and its indicator page (the toggle turns from 图表 to 指标) the rates.
      */
     @Test
     public void dailyAssessmentShowsTheWorkersFiguresOnItsPages() {
@@ -204,7 +224,10 @@ public class WorkerLearningJobsTest {
         List<String> all = textsWith(daily, "拒单次数");
         int refusals = all.indexOf("拒单次数"); // each row: count, rate, name
         assertEquals(all.toString(), List.of("1", "50%"), all.subList(refusals - 2, refusals));
-        assertEquals(all.toString(), List.of("1", "50%"), all.subList(all.size() - 4, all.size() - 2)); // praised of the two orders
+        int onDoor = all.indexOf("上门准时率"); // the steps in time, each row: rate, name, count
+        assertEquals(all.toString(), List.of("50%", "上门准时率", "1", "50%", "预约及时率", "1", "100%", "到货及时率", "2", "100%", "核销及时率", "2"),
+                all.subList(onDoor - 1, onDoor + 11));
+        assertEquals(all.toString(), List.of("1", "50%", "1", "50%"), all.subList(all.size() - 4, all.size())); // praised, bad review
         LineData chart = await(() -> lineChart(daily.getWindow().getDecorView()).getData());
         List<Entry> days = chart.dataSets.get(0).entries;
         assertEquals(50f, days.get(days.size() - 1).getY(), 0.01f); // today's praise rate
@@ -213,8 +236,11 @@ public class WorkerLearningJobsTest {
             List<String> t = shownTexts(daily);
             return t.contains("拒单次数") && "100%".equals(t.get(t.indexOf("拒单次数") - 1)) ? t : null;
         });
-        tapText(daily, "指标"); // the indicator page of all company types
-        await(() -> shownTexts(daily).contains("50%") && !shownTexts(daily).contains("拒单次数") ? true : null);
+        tapText(daily, "图表"); // the toggle names the page shown: now the indicator page (指标) of all company types
+        List<String> rates = await(() -> shownTexts(daily).containsAll(List.of("指标", "50%")) && !shownTexts(daily).contains("拒单次数") ? shownTexts(daily) : null);
+        int finished = rates.indexOf("24小时完成率"); // each rate under its name
+        assertEquals(rates.toString(), List.of("24小时完成率", "50%", "48小时完成率", "100%", "72小时完成率", "100%", "好评率", "50%", "差评率", "50%"),
+                rates.subList(finished, finished + 10));
     }
 
     /**
@@ -258,24 +284,41 @@ public class WorkerLearningJobsTest {
 
     /**
      * Job 29: the main screen sends the unaudited worker to the acceptance assessment (去考核), which lists the exam's
-     * courses; the worker's passed acceptance exam keeps its certificate paths in the session and opens the certificate.
+     * courses; the bar of the worker's passed acceptance exam offers the certificate (查看证书), which keeps its paths
+     * in the session and opens.
      */
     @Test
     public void unauditedWorkerIsSentToTheAcceptanceAssessment() {
-        MainActivity main = signInWorker(UNAUDITED_PHONE);
-        // the tip dialog that the main screen shows the unaudited worker
+        Activity accept = acceptanceAssessment(UNAUDITED_PHONE);
+        List<String> courses = textsWith(accept, "锁体更换视频");
+        assertTrue(courses.toString(), courses.containsAll(List.of("已学习0/2", "门锁安装规范")));
+        assertFalse(textsWith(accept, "查看证书").contains("未通过")); // the bar of the passed exam
+        Activity certificate = open(accept, "查看证书");
+        assertTrue(certificate instanceof QualificationCertificateActivity);
+        UserInfoEntity.ResponseWorkerLoginBean worker = LoginSession.getInstance().loadUserInfo().getResponseWorkerLogin();
+        assertEquals(backend.url() + "certificates/E4.png", worker.getExamCertPath());
+        assertEquals(backend.url() + "licences/W.png", worker.getWorkLicensePath());
+    }
+
+    /** Job 29: the acceptance assessment of a worker whose last acceptance exam failed says so, and 去考试 opens the exam. */
+    @Test
+    public void failedAcceptanceExamIsTakenAgain() {
+        Activity accept = acceptanceAssessment(FAILED_PHONE);
+        assertTrue(textsWith(accept, "去考试").contains("未通过"));
+        Activity exam = open(accept, "去考试");
+        assertTrue(exam instanceof ExamDetailActivity);
+        assertEquals("E4", exam.getIntent().getStringExtra("examNo"));
+    }
+
+    /** Signs the unaudited worker in and taps 去考核 on the tip that its main screen shows: the acceptance assessment. */
+    static Activity acceptanceAssessment(String phone) {
+        MainActivity main = signInWorker(phone);
         DialogFragment tip = await(() -> (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("tipDialog"));
         await(() -> app.dialog.DialogHelper.getInstance().loadingDialog == null ? true : null); // the home's answer closes its loading
         UserSteps.tap(await(() -> UserSteps.find(tip.requireDialog().getWindow().getDecorView(), "去考核")));
         Activity accept = next(main);
         assertTrue(accept instanceof AcceptanceAssessmentActivity);
-        List<String> courses = textsWith(accept, "锁体更换视频");
-        assertTrue(courses.toString(), courses.containsAll(List.of("已学习0/2", "门锁安装规范")));
-        Activity certificate = next(accept);
-        assertTrue(certificate instanceof QualificationCertificateActivity);
-        UserInfoEntity.ResponseWorkerLoginBean worker = LoginSession.getInstance().loadUserInfo().getResponseWorkerLogin();
-        assertEquals(backend.url() + "certificates/E4.png", worker.getExamCertPath());
-        assertEquals(backend.url() + "licences/W.png", worker.getWorkLicensePath());
+        return accept;
     }
 
     /** The exam results of this test's worker. */
