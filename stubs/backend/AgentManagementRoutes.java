@@ -548,6 +548,17 @@ final class AgentManagementRoutes {
             ranked.sort(Comparator.comparing((JSONObject rank) -> rank.getIntValue(key[1])).reversed());
             return BackendStandIn.pageData(ranked, c.params);
         });
+        // the number of the agent's communities in each asked region (选择区域)
+        s.on("c", "/marketMap/agentApp/queryCommunityRegionCount", (srv, c) -> {
+            JSONArray counts = new JSONArray();
+            for (String regionNo : c.params.getString("agentRegions").split(",")) {
+                JSONObject count = new JSONObject(true);
+                count.put("regionNo", regionNo);
+                count.put("communityCount", own(srv, c, "communities").stream().filter(community -> regionNo.equals(community.getString("regionNo"))).count());
+                counts.add(count);
+            }
+            return counts;
+        });
         s.on("c", "/marketMap/agentApp/queryAllCommunity", (srv, c) -> {
             long doors = 0;
             long active = 0;
@@ -581,6 +592,33 @@ final class AgentManagementRoutes {
                 }
             }
             return BackendStandIn.pageData(installs, c.params);
+        });
+        // the installs of a product model in a community: table "installOrders" {fid, communityId, productModelName, activationDate,
+        // customerName, customerPhone, detailedAddress}, the phone masked in the list and whole when one is asked for
+        s.on("c", "/marketMap/agentApp/queryWorkOrderInfoByPage", (srv, c) -> {
+            String communityId = community(srv, c, c.params.getString("communityNo")).getString("communityId");
+            List<JSONObject> installs = new ArrayList<>();
+            for (JSONObject install : srv.table("installOrders")) {
+                if (install.getString("communityId").equals(communityId) && install.getString("productModelName").equals(c.params.getString("productModelName"))) {
+                    JSONObject masked = new JSONObject(true);
+                    masked.putAll(install);
+                    masked.put("customerPhone", mask(install.getString("customerPhone")));
+                    installs.add(masked);
+                }
+            }
+            return BackendStandIn.pageData(installs, c.params);
+        });
+        s.on("c", "/marketMap/agentApp/queryWorkOrderInfo", (srv, c) -> {
+            for (JSONObject install : srv.table("installOrders")) {
+                if (install.getString("fid").equals(c.params.getString("fid"))) {
+                    community(srv, c, install.getString("communityId"));
+                    JSONObject whole = new JSONObject(true);
+                    whole.putAll(install);
+                    whole.put("isHide", false);
+                    return whole;
+                }
+            }
+            throw new BackendStandIn.Failure(1, "工单不存在");
         });
         s.on("c", "/marketMap/agentApp/updateCommunity", (srv, c) -> {
             community(srv, c, c.params.getString("communityId")).putAll(c.params);
