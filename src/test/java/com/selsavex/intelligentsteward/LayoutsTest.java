@@ -8,6 +8,7 @@ import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -111,6 +112,100 @@ public class LayoutsTest {
             }
         }
         assertTrue(String.join("\n", faults), faults.isEmpty());
+    }
+
+    /**
+     * A control that the layout makes tappable (a button, android:clickable; an input takes typing) shows its word: on itself, on a view inside
+     * it, or on the word that labels it (android:labelFor, a word laid over an icon). A bare icon or an empty row can't
+     * be found by a user.
+     */
+    @Test
+    public void everyTappableViewOfALayoutShowsAWord() {
+        List<String> faults = new ArrayList<>();
+        for (File f : new File("src/main/res/layout").listFiles()) {
+            View root = inflateAndLayOut(f, View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+            if (root != null) {
+                collectBareControls(root, f.getName().replace(".xml", ""), faults);
+            }
+        }
+        assertTrue(String.join("\n", faults), faults.isEmpty());
+    }
+
+    /**
+     * A list row, inflated with no data on the test screen (320 x 470 dp), is no taller than the screen: views that hold
+     * nothing take no room, so the next row can be seen and tapped.
+     */
+    @Test
+    public void aListRowFitsTheScreen() {
+        List<String> faults = new ArrayList<>();
+        int screenHeight = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().heightPixels;
+        for (File f : new File("src/main/res/layout").listFiles()) {
+            if (!f.getName().contains("item")) {
+                continue; // list rows are named *item*
+            }
+            View root = inflateAndLayOut(f, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            if (root != null && root.getMeasuredHeight() > screenHeight) {
+                faults.add(f.getName() + ": " + root.getMeasuredHeight() + " px");
+            }
+        }
+        assertTrue(String.join("\n", faults), faults.isEmpty());
+    }
+
+    private static View inflateAndLayOut(File f, int heightSpec) {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Base_Theme_MyApplication);
+        int width = context.getResources().getDisplayMetrics().widthPixels;
+        try {
+            View root = LayoutInflater.from(context).inflate(context.getResources().getIdentifier(
+                    f.getName().replace(".xml", ""), "layout", context.getPackageName()), new FrameLayout(context), false);
+            root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), heightSpec);
+            root.layout(0, 0, width, root.getMeasuredHeight());
+            return root;
+        } catch (RuntimeException | LinkageError e) {
+            return null; // the first test reports what doesn't inflate
+        }
+    }
+
+    private static void collectBareControls(View view, String layout, List<String> faults) {
+        if (view.getVisibility() != View.VISIBLE || view.getClass().getName().startsWith("androidx.media3.")) {
+            return; // a video player takes taps for its own controls
+        }
+        if (view.isClickable() && !(view instanceof EditText) && !showsWord(view) && !labelled(view)) {
+            faults.add(layout + ": " + view.getClass().getSimpleName() + " " + idName(view));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collectBareControls(((ViewGroup) view).getChildAt(i), layout, faults);
+        }
+    }
+
+    private static boolean showsWord(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && (((TextView) view).getText().toString().trim().length() > 0
+                || ((TextView) view).getHint() != null && ((TextView) view).getHint().length() > 0)) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (showsWord(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean labelled(View view) {
+        for (int i = 0; view.getId() != View.NO_ID && view.getParent() instanceof ViewGroup
+                && i < ((ViewGroup) view.getParent()).getChildCount(); i++) {
+            View label = ((ViewGroup) view.getParent()).getChildAt(i);
+            if (label.getLabelFor() == view.getId() && showsWord(label)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String idName(View view) {
+        return view.getId() == View.NO_ID ? "(no id)" : view.getResources().getResourceEntryName(view.getId());
     }
 
     private static void collectWords(View view, int x, int y, List<TextView> words, List<Rect> places) {
