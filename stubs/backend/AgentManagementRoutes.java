@@ -524,6 +524,34 @@ final class AgentManagementRoutes {
             }
             return BackendStandIn.pageData(new ArrayList<>(areas.values()), c.params);
         });
+        // install times by area (安装时间统计): the agent's orders (table "orders") per area, one level below the asked one
+        // (a region stays a region) and per product model, counted by the years since their workDateTime
+        s.on("c", "/marketMap/agentApp/queryAppAreaInstallTimeByPage", (srv, c) -> {
+            String level = c.params.containsKey("cityNo") || c.params.containsKey("regionNo") ? "regionNo" : c.params.containsKey("provinceNo") ? "cityNo" : "provinceNo";
+            String model = c.params.containsKey("searchParams") ? c.params.getString("searchParams") : String.valueOf(c.params.getOrDefault("productModelName", ""));
+            Map<String, JSONObject> areas = new LinkedHashMap<>();
+            for (JSONObject order : own(srv, c, "orders")) {
+                if (!matches(order, "provinceNo", c.params) || !matches(order, "cityNo", c.params) || !matches(order, "regionNo", c.params)) {
+                    continue;
+                }
+                int years = java.time.Period.between(java.time.LocalDate.parse(order.getString("workDateTime").substring(0, 10)), java.time.LocalDate.now()).getYears();
+                for (Object product : order.getJSONArray("products") == null ? new JSONArray() : order.getJSONArray("products")) {
+                    String productModel = ((JSONObject) product).getString("k3Model");
+                    if (productModel == null || !productModel.contains(model)) {
+                        continue;
+                    }
+                    JSONObject area = areas.computeIfAbsent(order.getString(level) + "/" + productModel, key -> new JSONObject(true));
+                    area.put("areaNo", order.getString(level));
+                    area.put("areaName", areaName(Routes.signedIn(srv, c).getJSONArray("regions"), order.getString(level)));
+                    area.put("productModelName", productModel);
+                    for (String[] bucket : new String[][] {{"lessThan3YearsCount", "3"}, {"lessThan5YearsCount", "5"}, {"moreThan5YearsCount", null}}) {
+                        boolean in = bucket[1] == null ? years >= 5 : years < Integer.parseInt(bucket[1]);
+                        area.put(bucket[0], String.valueOf(area.getIntValue(bucket[0]) + (in ? 1 : 0)));
+                    }
+                }
+            }
+            return BackendStandIn.pageData(new ArrayList<>(areas.values()), c.params);
+        });
         // the install ranking: table "activations" {agentNo, month "yyyy-MM", provinceNo, companyType, companyTypeStr, channelName,
         // productModelName, repair}, counted per brand (type 1), per model (2) or per model's repairs (3) of the month and
         // province, of one company type unless all (0) are asked; most first
@@ -571,6 +599,23 @@ final class AgentManagementRoutes {
             coverage.put("coverageRate", rate(active, doors));
             return coverage;
         });
+    }
+
+    /** The name of a province, city or region number in the agent's region tree (the number itself when it isn't there). */
+    static String areaName(JSONArray tree, String no) {
+        for (Object node : tree == null ? new JSONArray() : tree) {
+            JSONObject area = (JSONObject) node;
+            for (String level : new String[] {"province", "city", "region"}) {
+                if (no != null && no.equals(area.getString(level + "No"))) {
+                    return area.getString(level + "Name");
+                }
+            }
+            String inner = areaName(area.containsKey("cityList") ? area.getJSONArray("cityList") : area.getJSONArray("regionList"), no);
+            if (!no.equals(inner)) {
+                return inner;
+            }
+        }
+        return no;
     }
 
     /** Registers a community's statistics, detail, update and delete (by its id, fid or communityId). */

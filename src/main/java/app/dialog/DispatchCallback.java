@@ -597,6 +597,9 @@ public final class DispatchCallback implements ModelLoaderFactory, RemoteCall, O
                 String str = selectProductViewModel.keyword;
                 selectProductViewModel.loadPage(selectProductViewModel.page + 1, str);
                 break;
+            case 28:
+                ((InstallTimeAnalysisFragment) this.target).viewModel.loadNextPage();
+                break;
             default:
                 WorkerManagerActivity activity = (WorkerManagerActivity) this.target;
                 int defaultInt = WorkerManagerActivity.DEFAULT_INT;
@@ -611,7 +614,7 @@ public final class DispatchCallback implements ModelLoaderFactory, RemoteCall, O
     }
 
     /**
-     * Type 13 restarts at page 1 and keeps the keyword. The default branch reloads with the
+     * Type 13 restarts at page 1 and keeps the keyword, type 28 (install times) too. The default branch reloads with the
      * current account and picture filters.
      */
     @Override
@@ -620,6 +623,9 @@ public final class DispatchCallback implements ModelLoaderFactory, RemoteCall, O
             case 13:
                 SelectProductViewModel selectProductViewModel = ((SelectProductActivity) this.target).viewModel;
                 selectProductViewModel.loadPage(1, selectProductViewModel.keyword);
+                break;
+            case 28:
+                ((InstallTimeAnalysisFragment) this.target).viewModel.loadPage(1);
                 break;
             default:
                 WorkerManagerActivity activity = (WorkerManagerActivity) this.target;

@@ -49,6 +49,7 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.nio.file.StandardOpenOption;
 import java.time.Year;
+import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.List;
@@ -621,6 +622,17 @@ public class AgentManagementJobsTest {
         Activity covered = UserSteps.open(main, "覆盖小区");
         Activity areas = UserSteps.open(covered, "选择区域");
         awaitTexts(areas, "河北省", "石家庄市", "长安区 1", "裕华区 1"); // the communities of each region
+
+        String[][] orders = {{"13700000603", "K1", "1"}, {"13700000603", "K1", "2"}, {"13700000603", "K1", "4"}, {"13700000603", "K1", "6"},
+                {"13700000603", "K2", "7"}, {AGENT_PHONE, "K1", "1"}}; // agent, model, years since the install
+        for (String[] order : orders) {
+            backend.table("orders").add(row("no", "WO-" + order[2], "agentNo", "A" + order[0], "provinceNo", "13", "products",
+                    JSONArray.parseArray("[{\"k3Model\":\"" + order[1] + "\"}]"), "workDateTime", LocalDate.now().minusYears(Long.parseLong(order[2])) + " 10:00:00"));
+        }
+        UserSteps.tapText(analysis, "安装时间统计");
+        List<String> times = awaitTexts(analysis, "K1", "K2");
+        assertEquals(List.of("河北省", "K1", "2", "3", "1"), times.subList(times.indexOf("K1") - 1, times.indexOf("K1") + 4));
+        assertEquals(List.of("河北省", "K2", "0", "0", "1"), times.subList(times.indexOf("K2") - 1, times.indexOf("K2") + 4));
     }
 
     /** The operation steps that the backend keeps for the negative record. */
