@@ -143,7 +143,8 @@ public class AgentOrderJobsTest {
         backend.table("products").add(new JSONObject().fluentPut("k3Model", "K3").fluentPut("color", "黑色").fluentPut("installationType", "安装"));
         backend.table("products").add(new JSONObject().fluentPut("k3Model", "K5").fluentPut("color", "银色").fluentPut("installationType", "安装"));
         JSONObject region = new JSONObject().fluentPut("value", "440305").fluentPut("text", "南山区");
-        JSONObject city = new JSONObject().fluentPut("value", "4403").fluentPut("text", "深圳市").fluentPut("children", List.of(region));
+        JSONObject other = new JSONObject().fluentPut("value", "440304").fluentPut("text", "福田区");
+        JSONObject city = new JSONObject().fluentPut("value", "4403").fluentPut("text", "深圳市").fluentPut("children", List.of(region, other));
         backend.table("areas").add(new JSONObject().fluentPut("value", "44").fluentPut("text", "广东省").fluentPut("children", List.of(city)));
 
         AgentMainActivity main = signInAgent(AGENT_PHONE);
@@ -167,10 +168,14 @@ public class AgentOrderJobsTest {
         tapText(products, "确定");
         shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivityForResult().intent, shadowOf(products).getResultCode(),
                 shadowOf(products).getResultIntent());
+        for (String word : new String[] {"选择区域", "福田区", "确定"}) { // the dialog opens on the district that 识别 found
+            tapText(create, word);
+        }
+        assertEquals("广东省深圳市福田区", create.binding.areaText.getText().toString());
         tapText(create, "提交");
         await(() -> create.isFinishing() ? true : null); // 创建成功! (a styled toast)
         JSONObject created = backend.table("orders").get(0);
-        assertEquals(List.of("孙先生", "13812345678", "440305", "广东省深圳市南山区科技园1号", "1"), List.of(created.getString("customerName"),
+        assertEquals(List.of("孙先生", "13812345678", "440304", "广东省深圳市南山区科技园1号", "1"), List.of(created.getString("customerName"),
                 created.getString("phone"), created.getString("regionNo"), created.getString("setupAddressFull"), created.getString("setupType")));
         assertTrue(created.getString("products"), created.getString("products").contains("K3"));
         List<String> list = await(() -> visibleTexts(main).contains(created.getString("no")) ? visibleTexts(main) : null);

@@ -127,8 +127,8 @@ public final class AreaOrPermissionCallback implements Function {
                                         // Only the caller's map is cleared. productMap already
                                         // holds its own copy of the entries.
                                         map.clear();
-                                        // selectedProducts is appended to, not replaced, so
-                                        // repeated matches accumulate.
+                                        // the match replaces the areas of an earlier one
+                                        createOrderViewModel.selectedProducts.clear();
                                         createOrderViewModel.selectedProducts.addAll(arrayList3);
                                         createOrderViewModel.errorEvent.setValue(new FetchSuc<>(arrayList3));
                                         return;
