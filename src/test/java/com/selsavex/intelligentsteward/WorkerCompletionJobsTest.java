@@ -109,14 +109,8 @@ public class WorkerCompletionJobsTest {
         var before = screen.findBeforeInstallFragment();
         before.binding.scanProductSn.editText.setText("SN20261215A");
         File picture = picture();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES); // the user allowed the gallery
-        while (shadowOf(screen).getNextStartedActivityForResult() != null) {
-            // what the app started before
-        }
-        UserSteps.tap(before.binding.ivWifiLockSetRecronfPackingImage.getChildAt(0)); // the cell shows no word
-        tapText(screen, "从相册选择");
-        var picker = await(() -> shadowOf(screen).getNextStartedActivityForResult());
-        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        pickFromGallery(screen, android.Manifest.permission.READ_MEDIA_IMAGES,
+                () -> UserSteps.tap(before.binding.ivWifiLockSetRecronfPackingImage.getChildAt(0)), picture); // the cell shows no word
         await(() -> before.productInfo.getPackageImage() != null && before.productInfo.getPackageImage().startsWith("http") ? true : null);
         assertArrayEquals(Files.readAllBytes(picture.toPath()), backend.stored(before.productInfo.getPackageImage()));
 
@@ -233,31 +227,11 @@ public class WorkerCompletionJobsTest {
         order.put("workStatus", "5");
         order.put("workStatusName", "待审核");
         order.put("oldItemRequired", true); // the old lock goes back
-        MainActivity main = signInWorker(PHONE);
-        Activity list = open(main, "旧件寄回");
-        View row = await(() -> UserSteps.find(list.getWindow().getDecorView(), order.getString("workNo")));
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        UserSteps.tap(UserSteps.find(row, "去寄回"));
-        MiviVoReturnActivity screen = (MiviVoReturnActivity) StartTest.next(list);
-        await(() -> screen.mItems.isEmpty() || screen.expressItems.isEmpty() ? null : true); // the couriers and product types are in
+        MiviVoReturnActivity screen = returnForm(order);
         tapText(screen, "请选择寄回品类");
         tapText(screen, "整锁");
         View product = screen.itemContainer.getChildAt(0);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        while (shadowOf(screen).getNextStartedActivityForResult() != null) {
-            // what the app started before
-        }
-        UserSteps.tap(UserSteps.find(product, "扫描SN"));
-        var scan = await(() -> shadowOf(screen).getNextStartedActivityForResult());
-
-        startMlKit();
-        PictureCamera.picture = barCode("OLD7788SN2026");
-        Activity scanner = Robolectric.buildActivity(SNScanningActivity.class, scan.intent).setup().get();
-        await(() -> scanner.isFinishing() ? true : null);
-        PictureCamera.picture = null;
-        shadowOf(screen).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        scan(screen, () -> UserSteps.tap(UserSteps.find(product, "扫描SN")), SNScanningActivity.class, barCode("OLD7788SN2026"));
         assertEquals("OLD7788SN2026", ((ReturnItemViewHolder) product.getTag()).snInput.getText().toString());
     }
 
@@ -268,36 +242,12 @@ public class WorkerCompletionJobsTest {
         order.put("workStatusName", "待审核");
         order.put("oldItemRequired", true);
         int posted = backend.table("oldItemReturns").size();
-        MainActivity main = signInWorker(PHONE);
-        MiviVoActivity list = (MiviVoActivity) open(main, "旧件寄回");
-        MiviVoUnreturnedFragment unreturned = (MiviVoUnreturnedFragment) list.fragments.get(0);
-        int at = await(() -> WorkerServiceJobsTest.workNos(unreturned).contains(order.getString("workNo"))
-                ? WorkerServiceJobsTest.workNos(unreturned).indexOf(order.getString("workNo")) : null);
-        unreturned.binding.recyclerView.scrollToPosition(at); // the user scrolls to the order's row
-        View row = await(() -> UserSteps.find(list.getWindow().getDecorView(), order.getString("workNo")));
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        UserSteps.tap(UserSteps.find(row, "去寄回"));
-        MiviVoReturnActivity screen = (MiviVoReturnActivity) StartTest.next(list);
-        await(() -> screen.mItems.isEmpty() || screen.expressItems.isEmpty() ? null : true); // the couriers and product types are in
+        MiviVoReturnActivity screen = returnForm(order);
         tapText(screen, "快递公司");
         tapText(screen, "中通快递");
         tapText(screen, "请选择寄回品类");
         tapText(screen, "锁体");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        while (shadowOf(screen).getNextStartedActivityForResult() != null) {
-            // what the app started before
-        }
-        tapText(screen, "扫描物流单号");
-        var scan = await(() -> shadowOf(screen).getNextStartedActivityForResult());
-
-        startMlKit();
-        PictureCamera.picture = barCode("ZT2026121688");
-        Activity scanner = Robolectric.buildActivity(QRCodeScanningActivity.class, scan.intent).setup().get();
-        await(() -> scanner.isFinishing() ? true : null);
-        PictureCamera.picture = null;
-        shadowOf(screen).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        scan(screen, () -> tapText(screen, "扫描物流单号"), QRCodeScanningActivity.class, barCode("ZT2026121688"));
         assertEquals("ZT2026121688", screen.snInput.getText().toString());
 
         // the package photo and the fault video as the uploads (job 14) hand them to the form
@@ -313,14 +263,68 @@ public class WorkerCompletionJobsTest {
 
     /** A picture of a Code 128 bar code that holds the text, as the camera sees it. */
     static Bitmap barCode(String text) throws Exception {
-        BitMatrix code = new Code128Writer().encode(text, BarcodeFormat.CODE_128, 400, 120);
-        Bitmap picture = Bitmap.createBitmap(400, 120, Bitmap.Config.ARGB_8888);
-        for (int y = 0; y < 120; y++) {
-            for (int x = 0; x < 400; x++) {
+        return pictureOf(new Code128Writer().encode(text, BarcodeFormat.CODE_128, 400, 120));
+    }
+
+    /** The code's black and white picture. */
+    static Bitmap pictureOf(BitMatrix code) {
+        Bitmap picture = Bitmap.createBitmap(code.getWidth(), code.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < code.getHeight(); y++) {
+            for (int x = 0; x < code.getWidth(); x++) {
                 picture.setPixel(x, y, code.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
             }
         }
         return picture;
+    }
+
+    /**
+     * The user taps the screen's scan control with the camera allowed; the scanner that the app starts sees the
+     * picture, and its answer comes back to the screen. Returns the scanner.
+     */
+    static Activity scan(Activity screen, Runnable tap, Class<? extends Activity> scannerType, Bitmap picture) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        while (shadowOf(screen).getNextStartedActivityForResult() != null) {
+            // what the app started before
+        }
+        tap.run();
+        var scan = await(() -> shadowOf(screen).getNextStartedActivityForResult());
+        startMlKit();
+        PictureCamera.picture = picture;
+        Activity scanner = Robolectric.buildActivity(scannerType, scan.intent).setup().get();
+        await(() -> scanner.isFinishing() ? true : null);
+        PictureCamera.picture = null;
+        shadowOf(screen).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        return scanner;
+    }
+
+    /** The user, with the gallery allowed, taps the form's cell, then 从相册选择, and picks the file in the gallery. */
+    static void pickFromGallery(Activity screen, String permission, Runnable tapCell, File file) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission);
+        while (shadowOf(screen).getNextStartedActivityForResult() != null) {
+            // what the app started before
+        }
+        tapCell.run();
+        tapText(screen, "从相册选择");
+        var picker = await(() -> shadowOf(screen).getNextStartedActivityForResult());
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    /** Home → 旧件寄回 → the order's row in 未寄回 (scrolled to, as the user does) → 去寄回: the form, its choices in. */
+    static MiviVoReturnActivity returnForm(JSONObject order) {
+        MainActivity main = signInWorker(PHONE);
+        MiviVoActivity list = (MiviVoActivity) open(main, "旧件寄回");
+        MiviVoUnreturnedFragment unreturned = (MiviVoUnreturnedFragment) list.fragments.get(0);
+        int at = await(() -> WorkerServiceJobsTest.workNos(unreturned).contains(order.getString("workNo"))
+                ? WorkerServiceJobsTest.workNos(unreturned).indexOf(order.getString("workNo")) : null);
+        unreturned.binding.recyclerView.scrollToPosition(at);
+        View row = await(() -> UserSteps.find(list.getWindow().getDecorView(), order.getString("workNo")));
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        UserSteps.tap(UserSteps.find(row, "去寄回"));
+        MiviVoReturnActivity screen = (MiviVoReturnActivity) StartTest.next(list);
+        await(() -> screen.mItems.isEmpty() || screen.expressItems.isEmpty() ? null : true); // the couriers and product types are in
+        return screen;
     }
     @Test
     public void scannedBrandCodeFillsTheWriteOffsUniqueCode() throws Exception {
@@ -330,29 +334,10 @@ public class WorkerCompletionJobsTest {
         tapText(main, "工单");
         OrderToWrittenOffActivity screen = (OrderToWrittenOffActivity) open(open(main, order.getString("customerName")), "核销");
         var before = screen.findBeforeInstallFragment();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        while (shadowOf(screen).getNextStartedActivityForResult() != null) {
-            // what the app started before
-        }
-        UserSteps.tap(before.binding.scanUniqueCode.scanButton); // the scan icon shows no word
-        var scan = await(() -> shadowOf(screen).getNextStartedActivityForResult());
-
         // the camera sees a QR code that holds the brand code
-        BitMatrix code = new QRCodeWriter().encode("OP-7788-2026", BarcodeFormat.QR_CODE, 200, 200);
-        Bitmap picture = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-        for (int y = 0; y < 200; y++) {
-            for (int x = 0; x < 200; x++) {
-                picture.setPixel(x, y, code.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
-            }
-        }
-        startMlKit();
-        PictureCamera.picture = picture;
-        Activity scanner = Robolectric.buildActivity(QRCodeScanningActivity.class, scan.intent).setup().get();
-        await(() -> scanner.isFinishing() ? true : null);
-        PictureCamera.picture = null;
+        Activity scanner = scan(screen, () -> UserSteps.tap(before.binding.scanUniqueCode.scanButton), // the scan icon shows no word
+                QRCodeScanningActivity.class, pictureOf(new QRCodeWriter().encode("OP-7788-2026", BarcodeFormat.QR_CODE, 200, 200)));
         assertEquals("OP-7788-2026", shadowOf(scanner).getResultIntent().getStringExtra("SCAN_RESULT"));
-
-        shadowOf(screen).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         assertEquals("OP-7788-2026", before.binding.scanUniqueCode.editText.getText().toString());
         assertEquals("OP-7788-2026", before.productInfo.getoPId());
     }
@@ -463,20 +448,9 @@ public class WorkerCompletionJobsTest {
         Activity guide = open(screen, "SN码操作指引");
         StartTest.assertShows(guide, "如何找到SN码", "SN码无法识别怎么办");
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        while (shadowOf(screen).getNextStartedActivityForResult() != null) {
-            // what the app started before
-        }
-        UserSteps.tap(before.binding.scanInput.scanButton); // the scan icon shows no word
-        var scan = await(() -> shadowOf(screen).getNextStartedActivityForResult());
-        startMlKit();
-        PictureCamera.picture = barCode("SN7788BAR2026");
-        Activity scanner = Robolectric.buildActivity(CheckSNScanningActivity.class, scan.intent).setup().get();
-        await(() -> scanner.isFinishing() ? true : null);
-        PictureCamera.picture = null;
+        Activity scanner = scan(screen, () -> UserSteps.tap(before.binding.scanInput.scanButton), // the scan icon shows no word
+                CheckSNScanningActivity.class, barCode("SN7788BAR2026"));
         assertEquals("SN7788BAR2026", shadowOf(scanner).getResultIntent().getStringExtra("SCAN_RESULT"));
-
-        shadowOf(screen).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         assertEquals("SN7788BAR2026", before.productInfo.getProductSN());
         assertEquals("SN7788BAR2026", before.binding.scanProductSn.editText.getText().toString());
     }
@@ -584,14 +558,8 @@ public class WorkerCompletionJobsTest {
         File picture = largePicture();
         byte[] taken = Files.readAllBytes(picture.toPath());
         assertTrue(taken.length >= 1024 * 1024);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
-        while (shadowOf(screen).getNextStartedActivityForResult() != null) {
-            // what the app started before
-        }
-        UserSteps.tap(before.binding.ivWifiLockSetRecronfPackingImage.getChildAt(0)); // the cell shows no word
-        tapText(screen, "从相册选择");
-        var picker = await(() -> shadowOf(screen).getNextStartedActivityForResult());
-        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        pickFromGallery(screen, android.Manifest.permission.READ_MEDIA_IMAGES,
+                () -> UserSteps.tap(before.binding.ivWifiLockSetRecronfPackingImage.getChildAt(0)), picture); // the cell shows no word
         await(() -> before.productInfo.getPackageImage() != null && before.productInfo.getPackageImage().startsWith("http") ? true : null);
 
         byte[] uploaded = backend.stored(before.productInfo.getPackageImage());
@@ -634,15 +602,9 @@ public class WorkerCompletionJobsTest {
         byte[] recorded = new byte[300 * 1024];
         new java.util.Random(orders).nextBytes(recorded);
         Files.write(video.toPath(), recorded);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_VIDEO);
-        while (shadowOf(screen).getNextStartedActivityForResult() != null) {
-            // what the app started before
-        }
         tapText(screen, "安装前视频");
-        UserSteps.tap(before.binding.ivWifiLockDetailLBeforeVideo.getChildAt(0)); // the cell shows no word
-        tapText(screen, "从相册选择");
-        var picker = await(() -> shadowOf(screen).getNextStartedActivityForResult());
-        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        pickFromGallery(screen, android.Manifest.permission.READ_MEDIA_VIDEO,
+                () -> UserSteps.tap(before.binding.ivWifiLockDetailLBeforeVideo.getChildAt(0)), video); // the cell shows no word
         String path = await(() -> before.productInfo.getVideoBeforeInstall01Url() != null && before.productInfo.getVideoBeforeInstall01Url().startsWith("http")
                 ? before.productInfo.getVideoBeforeInstall01Url() : null);
         assertArrayEquals(recorded, backend.stored(path));
