@@ -109,10 +109,9 @@ public class AgentManagementJobsTest {
 
     @Test
     public void communityAddedToTheCoverListThenDetailAndDeleted() {
-        JSONObject owner = backend.addAccount(2, "13700000604", StringUtils.encryptPassword(PASSWORD), "冯经理");
-        owner.putAll(row("analysisPrivilege", true, "privilegeCompanies", JSONArray.parseArray("[0]"), "regions", JSONArray.parseArray(
+        JSONObject owner = analyst("13700000604", "冯经理",
                 "[{\"provinceNo\":\"44\",\"provinceName\":\"广东省\",\"cityList\":[{\"cityNo\":\"4401\",\"cityName\":\"广州市\","
-                        + "\"regionList\":[{\"regionNo\":\"440104\",\"regionName\":\"越秀区\"},{\"regionNo\":\"440106\",\"regionName\":\"天河区\"}]}]}]")));
+                        + "\"regionList\":[{\"regionNo\":\"440104\",\"regionName\":\"越秀区\"},{\"regionNo\":\"440106\",\"regionName\":\"天河区\"}]}]}]");
         List<JSONObject> communities = backend.table("communities");
         communities.add(row("communityId", "G-1", "agentNo", owner.getString("no"), "communityName", "珠江新城", "regionNo", "440106",
                 "doorQuantity", 600, "activeQuantity", 300));
@@ -422,10 +421,9 @@ public class AgentManagementJobsTest {
 
     @Test
     public void communityFromTheTopTenShownThenEdited() {
-        JSONObject other = backend.addAccount(2, "13700000602", StringUtils.encryptPassword(PASSWORD), "郑经理");
-        other.putAll(row("analysisPrivilege", true, "privilegeCompanies", JSONArray.parseArray("[0]"), "regions", JSONArray.parseArray(
+        JSONObject other = analyst("13700000602", "郑经理",
                 "[{\"provinceNo\":\"31\",\"provinceName\":\"上海市\",\"cityList\":[{\"cityNo\":\"3101\",\"cityName\":\"上海市\","
-                        + "\"regionList\":[{\"regionNo\":\"310101\",\"regionName\":\"黄浦区\"}]}]}]")));
+                        + "\"regionList\":[{\"regionNo\":\"310101\",\"regionName\":\"黄浦区\"}]}]}]");
         for (String[] community : new String[][] {{"S-1", "外滩花园", "300", "120"}, {"S-2", "南京路公寓", "80", "20"}}) {
             backend.table("communities").add(row("communityId", community[0], "agentNo", other.getString("no"), "communityName", community[1],
                     "provinceNo", "31", "provinceName", "上海市", "cityNo", "3101", "cityName", "上海市", "regionNo", "310101", "regionName", "黄浦区",
@@ -572,10 +570,9 @@ public class AgentManagementJobsTest {
 
     @Test
     public void dataAnalysisShowsCoverageByAreaInstallRankingCommunityInstallsAndRegionCounts() {
-        JSONObject other = backend.addAccount(2, "13700000603", StringUtils.encryptPassword(PASSWORD), "冯经理");
-        other.putAll(row("analysisPrivilege", true, "privilegeCompanies", JSONArray.parseArray("[0]"), "regions", JSONArray.parseArray(
+        JSONObject other = analyst("13700000603", "冯经理",
                 "[{\"provinceNo\":\"13\",\"provinceName\":\"河北省\",\"cityList\":[{\"cityNo\":\"1301\",\"cityName\":\"石家庄市\","
-                        + "\"regionList\":[{\"regionNo\":\"130102\",\"regionName\":\"长安区\"},{\"regionNo\":\"130108\",\"regionName\":\"裕华区\"}]}]}]")));
+                        + "\"regionList\":[{\"regionNo\":\"130102\",\"regionName\":\"长安区\"},{\"regionNo\":\"130108\",\"regionName\":\"裕华区\"}]}]}]");
         String[][] communities = {{"H-1", "13700000603", "13", "河北省", "1301", "石家庄市", "裕华小区", "200", "50", "130108"},
                 {"H-2", "13700000603", "13", "河北省", "1301", "石家庄市", "长安小区", "100", "30", "130102"},
                 {"H-3", "13700000603", "13", "河北省", "1306", "保定市", "竞秀小区", "100", "20", "130602"},
@@ -653,6 +650,13 @@ public class AgentManagementJobsTest {
         Files.copy(WorkerCompletionJobsTest.picture().toPath(), gallery.toPath(), StandardCopyOption.REPLACE_EXISTING);
         Files.write(gallery.toPath(), name.getBytes(), StandardOpenOption.APPEND); // its own md5, which the server keeps files by
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(gallery)));
+    }
+
+    /** An agent whose account may see the analysis of company type 0 in its regions (JSON: provinces, cities, regions). */
+    static JSONObject analyst(String phone, String name, String regions) {
+        JSONObject agent = backend.addAccount(2, phone, StringUtils.encryptPassword(PASSWORD), name);
+        agent.putAll(row("analysisPrivilege", true, "privilegeCompanies", JSONArray.parseArray("[0]"), "regions", JSONArray.parseArray(regions)));
+        return agent;
     }
 
     static JSONObject row(Object... pairs) {
