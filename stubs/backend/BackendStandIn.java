@@ -180,7 +180,11 @@ public final class BackendStandIn {
             String token = exchange.getRequestHeaders().getFirst("Authorization");
             Call call = new Call(base, path, params, token == null || token.isEmpty() ? null : token);
             BiFunction<BackendStandIn, Call, Object> route = routes.get(base + path);
-            Object data = route != null ? route.apply(this, call) : Routes.fallback(this, call, exchange.getRequestMethod());
+            if (route == null) { // a path that no route names does nothing: the caller is told, and so is the run
+                System.out.println("backend stand-in: no route for " + exchange.getRequestMethod() + " " + base + path);
+                throw new Failure(404, "no route for " + base + path);
+            }
+            Object data = route.apply(this, call);
             envelope.put("code", 0);
             envelope.put("msg", "");
             envelope.put("data", data);

@@ -215,21 +215,13 @@ final class Routes {
             none.put("contentItems", new JSONArray());
             return none;
         });
+        // the app's error reports (every failed call sends one): kept in table "appLogErrors"
+        s.on("e", "/appLogError/insert", (srv, c) -> {
+            srv.table("appLogErrors").add(c.params);
+            return null;
+        });
         CommonRoutes.register(s);
         AccountRoutes.register(s);
-    }
-
-    /** What no route names: a GET lists what was posted to its path's table; a POST keeps its body there. */
-    static Object fallback(BackendStandIn srv, BackendStandIn.Call c, String method) {
-        String table = c.base + c.path;
-        if ("POST".equals(method)) {
-            JSONObject row = new JSONObject(true);
-            row.putAll(c.params);
-            srv.table(table).add(row);
-            return null;
-        }
-        List<JSONObject> rows = srv.table(table);
-        return "cg".contains(c.base) ? BackendStandIn.pageData(rows, c.params) : BackendStandIn.page(rows, c.params);
     }
 
     /** The tabs in status order, numbered by sortOrder. */

@@ -14,14 +14,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.selsavex.intelligentsteward.common.activity.WelComeActivity;
 import com.selsavex.intelligentsteward.common.activity.login.LoginActivity;
 import com.selsavex.intelligentsteward.agent.activity.main.AgentMainActivity;
 import com.selsavex.intelligentsteward.common.activity.login.LoginSecondActivity;
-import com.selsavex.intelligentsteward.common.activity.login.SwitchIdentityActivity;
 import com.selsavex.intelligentsteward.common.fragment.login.LoginSecondFragment;
 import com.selsavex.intelligentsteward.worker.activity.main.MainActivity;
 
@@ -80,16 +78,7 @@ public class StartTest {
 
     @Test
     public void agentSignsInFromLauncherToAgentMainScreen() {
-        LoginActivity login = launchToLogin();
-        login.forgotPasswordButton.performClick(); // 切换身份
-        SwitchIdentityActivity switcher = (SwitchIdentityActivity) next(login);
-        View agentRow = switcher.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView;
-        agentRow.performClick(); // 我是服务商/派单员
-        switcher.binding.titleText.performClick();
-        Intent chosen = shadowOf(switcher).getResultIntent();
-        shadowOf(login).receiveResult(switcher.getIntent(), shadowOf(switcher).getResultCode(), chosen);
-
-        LoginSecondFragment page = passwordPage(login, AGENT_PHONE);
+        LoginSecondFragment page = passwordPage(UserSteps.agentLogin(), AGENT_PHONE); // 切换身份: 我是服务商/派单员
         submit(page, PASSWORD);
         Activity main = next(page.requireActivity());
         assertTrue(main instanceof AgentMainActivity);
@@ -122,9 +111,8 @@ public class StartTest {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         launch.setClassName(RuntimeEnvironment.getApplication(), WelComeActivity.class.getName());
         WelComeActivity welcome = started(Robolectric.buildActivity(WelComeActivity.class, launch).setup()).get();
-        DialogFragment tip = (DialogFragment) welcome.getSupportFragmentManager().findFragmentByTag("tipDialog");
-        if (tip != null) {
-            tip.requireDialog().findViewById(R.id.confirm).performClick(); // 同意
+        if (welcome.getSupportFragmentManager().findFragmentByTag("tipDialog") != null) {
+            UserSteps.tapText(welcome, "同意");
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return (LoginActivity) next(welcome);
@@ -132,12 +120,10 @@ public class StartTest {
 
     /** Types the phone, ticks the agreement, signs in, and opens the password page of the second login screen. */
     static LoginSecondFragment passwordPage(LoginActivity login, String phone) {
-        login.phoneInput.binding.phoneInput.setText(phone);
-        login.closeButton.performClick();
-        login.loginButton.performClick();
-        LoginSecondActivity second = (LoginSecondActivity) next(login);
-        second.tabRegisterButton.performClick();
-        idle();
+        UserSteps.type(login, "请输入手机号", phone);
+        UserSteps.tapText(login, "同意协议"); // the agreement's tick
+        LoginSecondActivity second = (LoginSecondActivity) UserSteps.open(login, "登录");
+        UserSteps.tapText(second, "密码登录");
         for (Fragment fragment : second.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof LoginSecondFragment && ((LoginSecondFragment) fragment).loginType == 2) {
                 return (LoginSecondFragment) fragment;
@@ -146,12 +132,10 @@ public class StartTest {
         throw new AssertionError("no password page");
     }
 
-    /** Types the password and taps 登录 (the button takes one tap in 1.5 s of wall-clock time). */
+    /** Types the password and taps 登录. */
     static void submit(LoginSecondFragment page, String password) {
-        long tapAfter = System.currentTimeMillis() + 1600;
-        await(() -> System.currentTimeMillis() > tapAfter ? page : null);
-        page.inputEdit.setText(password);
-        page.switchModeText.performClick();
+        UserSteps.type(page.requireActivity(), "请输入登录密码", password);
+        UserSteps.tapText(page.requireActivity(), "登录");
     }
 
     /**

@@ -9,11 +9,20 @@ import static com.selsavex.intelligentsteward.StartTest.submit;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.selsavex.intelligentsteward.agent.activity.main.AgentMainActivity;
 import com.selsavex.intelligentsteward.common.activity.login.LoginActivity;
@@ -21,12 +30,18 @@ import com.selsavex.intelligentsteward.common.activity.login.SwitchIdentityActiv
 import com.selsavex.intelligentsteward.common.fragment.login.LoginSecondFragment;
 import com.selsavex.intelligentsteward.worker.activity.main.MainActivity;
 
-import org.robolectric.shadows.ShadowDialog;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * What a user does on the app's screens, for the job tests: sign in from the launcher, tap what shows a word, and
- * follow to the screen that the app starts.
+ * What a user does on the app's screens, for the job tests: sign in from the launcher, tap a word as a finger does
+ * (scrolled into sight, a touch at its centre sent to its window), type into the field that a hint or label names,
+ * and follow to the screen that the app starts. Each window that a test taps in shows a word on every control that
+ * takes a tap and a hint or label on every field.
  */
 final class UserSteps {
     /** The app's buttons take one tap in 1.5 s of wall-clock time. */
@@ -55,7 +70,7 @@ final class UserSteps {
     static LoginActivity workerLogin() {
         LoginActivity login = launchToLogin();
         if (login.identity != 1) {
-            chooseIdentity(login, 0);
+            chooseIdentity(login, "我是师傅");
         }
         return login;
     }
@@ -63,48 +78,112 @@ final class UserSteps {
     /** From the launcher to the login screen, as the agent (切换身份 first). */
     static LoginActivity agentLogin() {
         LoginActivity login = launchToLogin();
-        chooseIdentity(login, 1);
+        chooseIdentity(login, "我是服务商/派单员");
         return login;
     }
 
-    /** 切换身份 on the login screen, then the identity's row (0 worker, 1 agent). */
-    private static void chooseIdentity(LoginActivity login, int row) {
-        login.forgotPasswordButton.performClick(); // 切换身份
-        SwitchIdentityActivity switcher = (SwitchIdentityActivity) next(login);
-        switcher.binding.recyclerView.findViewHolderForAdapterPosition(row).itemView.performClick();
-        switcher.binding.titleText.performClick();
-        shadowOf(login).receiveResult(switcher.getIntent(), shadowOf(switcher).getResultCode(),
-                shadowOf(switcher).getResultIntent());
+    /** 切换身份 on the login screen, the identity's row, then 确定. */
+    static void chooseIdentity(LoginActivity login, String identity) {
+        SwitchIdentityActivity switcher = (SwitchIdentityActivity) open(login, "切换身份");
+        tapText(switcher, identity);
+        tapText(switcher, "确定");
+        returnTo(login, switcher);
     }
 
-    /** Taps the shown view with this word (on the latest shown dialog first, then on the screen). */
+    /**
+     * Taps the word where the user sees it: on the topmost window of the screen that shows it (a dialog, sheet or
+     * popup over the screen first), a word in sight before one that must be scrolled to; a list is swiped on until
+     * the word shows.
+     */
     static void tapText(Activity screen, String word) {
         long start = System.currentTimeMillis();
         try {
             tap(await(() -> {
-                Dialog dialog = ShadowDialog.getLatestDialog();
-                View found = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), word) : null;
-                // in view first (not on a pager's other page, still scrolling in); then anywhere shown
-                View onScreen = find(screen.getWindow().getDecorView(), word, true);
-                boolean late = System.currentTimeMillis() - start > 3000;
-                return found != null ? found : onScreen != null || !late ? onScreen : find(screen.getWindow().getDecorView(), word);
+                View found = findShown(screen, word, true);
+                if (found == null && System.currentTimeMillis() - start > 2000) {
+                    found = findShown(screen, word, false);
+                    if (found == null) {
+                        swipe(screen);
+                    }
+                }
+                return found;
             }));
         } catch (AssertionError e) {
+            if (e.getMessage() != null && !"timed out".equals(e.getMessage())) {
+                throw e;
+            }
             throw new AssertionError("no " + word + " on " + screen.getClass().getSimpleName() + ": "
                     + StartTest.visibleTexts(screen), e);
         }
     }
 
-    /** Taps the view (or the control that it labels), or the row around it that takes the tap, once the app takes taps again. */
+    /** Taps the word, then types the text into the field that the hint or label (shown beside it) names. */
+    static EditText type(Activity screen, String hintOrLabel, String text) {
+        EditText field;
+        try {
+            field = await(() -> {
+                for (View root : windows(screen)) {
+                    EditText found = field(root, root, hintOrLabel);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+                return null;
+            });
+        } catch (AssertionError e) {
+            List<String> fields = new ArrayList<>();
+            for (View root : windows(screen)) {
+                forEachField(root, f -> fields.add(describe(f) + " " + label(root, f) + " at " + place(f)));
+            }
+            throw new AssertionError("no field " + hintOrLabel + " on " + screen.getClass().getSimpleName() + ": "
+                    + StartTest.visibleTexts(screen) + ", fields " + fields, e);
+        }
+        if (!field.isEnabled() || field.getKeyListener() == null) {
+            throw new AssertionError("the field " + hintOrLabel + " takes no typing");
+        }
+        tap(field);
+        field.setText(text);
+        idle();
+        return field;
+    }
+
+    /**
+     * Taps as a finger does: the view is brought into sight (its scrolling parents scrolled, its pager page shown),
+     * then a touch goes down and up at the centre of its shown rectangle, sent to its window; what lies under that
+     * point must be the view (or the control that its word labels, or the row around it that takes the tap).
+     */
     static void tap(View view) {
         long tapAfter = lastTap + 1600;
         await(() -> System.currentTimeMillis() > tapAfter ? true : null);
+        bringIntoSight(view);
+        View root = view.getRootView();
+        checkWorded(root);
+        Rect shown = new Rect();
+        if (!view.getGlobalVisibleRect(shown) || shown.isEmpty()) {
+            throw new AssertionError(describe(view) + " can't be seen: " + view.getWidth() + " x " + view.getHeight()
+                    + " px at " + place(view));
+        }
+        int x = shown.centerX();
+        int y = shown.centerY();
         // a word that labels an image control (android:labelFor) lies over it: the tap lands on the control
         View target = view.getLabelFor() != View.NO_ID ? ((View) view.getParent()).findViewById(view.getLabelFor()) : view;
-        while (!target.isClickable() && target.getParent() instanceof View) {
+        while (!takesTap(target) && target.getParent() instanceof View) {
             target = (View) target.getParent();
         }
-        target.performClick();
+        View under = taker(root, x, y);
+        if (under != target) {
+            throw new AssertionError("a tap on " + describe(view) + " at (" + x + ", " + y + ") lands on "
+                    + (under == null ? "nothing that takes it" : describe(under) + " at " + place(under)));
+        }
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        down.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        root.dispatchTouchEvent(down);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        up.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
         lastTap = System.currentTimeMillis();
         idle();
     }
@@ -162,5 +241,272 @@ final class UserSteps {
             }
         }
         return null;
+    }
+
+    /** The word on the screen's windows, the topmost first. */
+    private static View findShown(Activity screen, String word, boolean inView) {
+        for (View root : windows(screen)) {
+            View found = find(root, word, inView);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The shown windows of the screen, the topmost first: its own, and the dialogs, sheets and popups whose views
+     * were made for it.
+     */
+    @SuppressWarnings("unchecked")
+    static List<View> windows(Activity screen) {
+        List<View> roots = new ArrayList<>();
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> all;
+            synchronized (global) {
+                all = new ArrayList<>((List<View>) views.get(global));
+            }
+            for (int i = all.size() - 1; i >= 0; i--) {
+                View root = all.get(i);
+                if (root.isShown() && (root == screen.getWindow().getDecorView() || madeFor(root, screen))) {
+                    roots.add(root);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        if (!roots.contains(screen.getWindow().getDecorView())) {
+            roots.add(screen.getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    private static boolean madeFor(View view, Activity screen) {
+        for (Context c = view.getContext(); c instanceof ContextWrapper; c = ((ContextWrapper) c).getBaseContext()) {
+            if (c == screen) {
+                return true;
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (madeFor(((ViewGroup) view).getChildAt(i), screen)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A finger's swipe up on each list of the screen's top window that can scroll further down. */
+    private static void swipe(Activity screen) {
+        for (View list : scrollables(windows(screen).get(0), new ArrayList<>())) {
+            list.scrollBy(0, list.getHeight() / 2);
+        }
+    }
+
+    private static List<View> scrollables(View view, List<View> found) {
+        if (view.isShown() && view.canScrollVertically(1) && view.getHeight() > 0) {
+            found.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            scrollables(((ViewGroup) view).getChildAt(i), found);
+        }
+        return found;
+    }
+
+    /** Shows the pager page that holds the view, and scrolls its scrolling parents until it is in sight. */
+    private static void bringIntoSight(View view) {
+        View child = view;
+        for (View parent = parentOf(view); parent != null; child = parent, parent = parentOf(parent)) {
+            if (parent instanceof ViewPager && parent.getWidth() > 0) {
+                int page = Math.round((float) child.getLeft() / parent.getWidth());
+                if (((ViewPager) parent).getCurrentItem() != page) {
+                    ((ViewPager) parent).setCurrentItem(page, false);
+                }
+            } else if (parent instanceof RecyclerView && parent.getParent() instanceof ViewPager2) {
+                int page = ((RecyclerView) parent).getChildAdapterPosition(child);
+                ViewPager2 pager = (ViewPager2) parent.getParent();
+                if (page >= 0 && pager.getCurrentItem() != page) {
+                    pager.setCurrentItem(page, false);
+                }
+            }
+        }
+        idle();
+        Rect own = new Rect(0, 0, view.getWidth(), view.getHeight());
+        view.requestRectangleOnScreen(own, true);
+        idle();
+    }
+
+    private static View parentOf(View view) {
+        return view.getParent() instanceof View ? (View) view.getParent() : null;
+    }
+
+    /** What takes a touch at the point (window coordinates): the topmost shown view there that takes taps. */
+    private static View taker(View view, int x, int y) {
+        if (view.getVisibility() != View.VISIBLE || !windowRect(view).contains(x, y)) {
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            List<View> children = new ArrayList<>();
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                children.add(0, ((ViewGroup) view).getChildAt(i)); // the last drawn first
+            }
+            children.sort(Comparator.comparing(View::getZ).reversed());
+            for (View child : children) {
+                View found = taker(child, x, y);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return takesTap(view) ? view : null;
+    }
+
+    private static boolean takesTap(View view) {
+        return view.isClickable() || view.isLongClickable();
+    }
+
+    private static Rect windowRect(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    private static String place(View view) {
+        return windowRect(view).toShortString();
+    }
+
+    static String describe(View view) {
+        String id = view.getId() == View.NO_ID ? "" : " " + view.getResources().getResourceEntryName(view.getId());
+        String word = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        return view.getClass().getSimpleName() + id + word;
+    }
+
+    /**
+     * Every shown control of the window that takes a tap shows a word or is labelled by one, and every shown field
+     * has a hint or a label beside it.
+     */
+    private static void checkWorded(View root) {
+        List<String> faults = new ArrayList<>();
+        bareControls(root, root, faults);
+        if (!faults.isEmpty()) {
+            throw new AssertionError("controls with no word: " + faults);
+        }
+    }
+
+    private static void bareControls(View root, View view, List<String> faults) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())
+                || view.getClass().getName().startsWith("androidx.media3.")) {
+            return; // a video player takes taps for its own controls
+        }
+        if (view instanceof EditText) {
+            if (label(root, (EditText) view) == null) {
+                faults.add("field " + describe(view) + " at " + place(view) + " has no hint or label");
+            }
+            return;
+        }
+        if (takesTap(view) && !showsWord(view) && !labelled(view)) {
+            faults.add(describe(view) + " at " + place(view));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            bareControls(root, ((ViewGroup) view).getChildAt(i), faults);
+        }
+    }
+
+    private static boolean showsWord(View view) {
+        if (!view.isShown()) {
+            return false;
+        }
+        if (view instanceof TextView && (((TextView) view).getText().toString().trim().length() > 0
+                || ((TextView) view).getHint() != null && ((TextView) view).getHint().length() > 0)) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (showsWord(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean labelled(View view) {
+        for (int i = 0; view.getId() != View.NO_ID && view.getParent() instanceof ViewGroup
+                && i < ((ViewGroup) view.getParent()).getChildCount(); i++) {
+            View label = ((ViewGroup) view.getParent()).getChildAt(i);
+            if (label.getLabelFor() == view.getId() && showsWord(label)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The shown field under the view whose hint or label is the word. */
+    private static EditText field(View root, View view, String word) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
+            return null;
+        }
+        if (view instanceof EditText) {
+            return word.equals(label(root, (EditText) view)) ? (EditText) view : null;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = field(root, ((ViewGroup) view).getChildAt(i), word);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * What names a field: its hint; else a word that labels it (android:labelFor), or the nearest shown word beside
+     * it, on its left on the same line or just above it.
+     */
+    static String label(View root, EditText field) {
+        if (field.getHint() != null && field.getHint().toString().trim().length() > 0) {
+            return field.getHint().toString().trim();
+        }
+        Rect at = windowRect(field);
+        TextView[] best = new TextView[1];
+        int[] distance = {Integer.MAX_VALUE};
+        int near = Math.round(48 * field.getResources().getDisplayMetrics().density);
+        forEachWord(root, word -> {
+            Rect w = windowRect(word);
+            String text = word.getText().toString().trim();
+            if (word.getLabelFor() == field.getId() && field.getId() != View.NO_ID && ((View) word.getParent()).findViewById(field.getId()) == field) {
+                best[0] = word;
+                distance[0] = -1;
+            } else if (w.centerY() >= at.top && w.centerY() <= at.bottom && w.right <= at.left + near / 4
+                    && at.left - w.right < distance[0] && text.length() > 0) {
+                best[0] = word;
+                distance[0] = at.left - w.right;
+            } else if (w.bottom <= at.top + near / 4 && at.top - w.bottom < Math.min(near, distance[0])
+                    && w.left < at.right && w.right > at.left && text.length() > 0) {
+                best[0] = word;
+                distance[0] = at.top - w.bottom;
+            }
+        });
+        return best[0] == null ? null : best[0].getText().toString().trim();
+    }
+
+    private static void forEachField(View view, java.util.function.Consumer<EditText> action) {
+        if (view instanceof EditText) {
+            action.accept((EditText) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            forEachField(((ViewGroup) view).getChildAt(i), action);
+        }
+    }
+
+    private static void forEachWord(View view, java.util.function.Consumer<TextView> action) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
+            return;
+        }
+        if (view instanceof TextView && !(view instanceof EditText)) {
+            action.accept((TextView) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            forEachWord(((ViewGroup) view).getChildAt(i), action);
+        }
     }
 }
