@@ -176,7 +176,7 @@ final class AgentManagementRoutes {
             throw new BackendStandIn.Failure(1, "费用项目不存在");
         });
         s.on("b", "/api/AgentPCApp/AgentWorkInfo/AddFeeFillAdditional", (srv, c) -> {
-            String workNo = AgentServiceRoutes.order(srv, c, c.params.getString("No")).getString("no");
+            String workNo = AgentServiceRoutes.order(srv, c, c.params.getString("No")).getString("workNo");
             for (Object item : c.params.getJSONArray("CustomBrimeVikList")) {
                 JSONObject custom = (JSONObject) item;
                 JSONObject rule = null;
@@ -252,7 +252,7 @@ final class AgentManagementRoutes {
         s.on("b", "/api/AgentPCApp/AgentWorkInfo/SendbackOrderInfo", (srv, c) -> {
             JSONObject order = AgentServiceRoutes.order(srv, c, c.params.getString("workNo"));
             JSONObject info = new JSONObject(true);
-            info.put("workNo", order.get("no"));
+            info.put("workNo", order.get("workNo"));
             for (String key : new String[] {"platformOrderNo", "orderNo", "shopName"}) {
                 info.put(key, order.get(key));
             }
@@ -261,11 +261,8 @@ final class AgentManagementRoutes {
         s.on("b", "/api/AgentPCApp/AgentWorkInfo/NotOldItemReturnedList", (srv, c) -> {
             List<JSONObject> waiting = new ArrayList<>();
             for (JSONObject order : own(srv, c, "orders")) {
-                if (order.getBooleanValue("oldItemRequired") && AgentServiceRoutes.where(srv, "oldItemReturns", "workNo", order.get("no")).isEmpty()) {
-                    JSONObject row = new JSONObject(true);
-                    row.putAll(order);
-                    row.put("workNo", order.get("no"));
-                    waiting.add(row);
+                if (order.getBooleanValue("oldItemRequired") && AgentServiceRoutes.where(srv, "oldItemReturns", "workNo", order.get("workNo")).isEmpty()) {
+                    waiting.add(order);
                 }
             }
             return items(BackendStandIn.page(waiting, c.params));
@@ -337,7 +334,7 @@ final class AgentManagementRoutes {
     static List<JSONObject> returns(BackendStandIn srv, BackendStandIn.Call c, Boolean exception) {
         List<JSONObject> found = new ArrayList<>();
         for (JSONObject sent : srv.table("oldItemReturns")) {
-            boolean ours = own(srv, c, "orders").stream().anyMatch(order -> order.getString("no").equals(sent.getString("workNo")));
+            boolean ours = own(srv, c, "orders").stream().anyMatch(order -> order.getString("workNo").equals(sent.getString("workNo")));
             if (ours && (exception == null || exception == sent.getBooleanValue("exception"))) {
                 found.add(sent);
             }
@@ -713,7 +710,8 @@ final class AgentManagementRoutes {
     /** Registers the commission-sharing endpoints. */
     static void commissions(BackendStandIn s) {
         // commission sharing: table "commissionOrders" {id, agentNo, workerNo, workerName, month "yyyy-MM", workerAmount,
-        // agentAmount, creditStatusCode, creditStatusName, orderNo, productName, ...}; sums are counted here
+        // agentAmount, creditStatusCode (0 待入账, 1 已入账, 2 已退款), creditStatusName, orderNo, productName, ...}; sums are
+        // counted here
         s.on("g", "/agentApp/isShowModule", (srv, c) -> srv.settings.getBooleanValue("distributionModule"));
         s.on("g", "/agentApp/queryCreditStatus", (srv, c) -> CREDIT_STATUSES);
         s.on("g", "/agentApp/queryWorkerAmount", (srv, c) -> {
@@ -789,7 +787,7 @@ final class AgentManagementRoutes {
         return value == null || value.isEmpty() || value.equals(row.getString(key));
     }
 
-    static final JSONArray CREDIT_STATUSES = JSONArray.parseArray("[{\"code\":\"1\",\"name\":\"待入账\"},{\"code\":\"2\",\"name\":\"已入账\"}]");
+    static final JSONArray CREDIT_STATUSES = JSONArray.parseArray("[{\"code\":\"0\",\"name\":\"待入账\"},{\"code\":\"1\",\"name\":\"已入账\"}]");
 
     static final JSONArray COMPANY_TYPES = JSONArray.parseArray("[{\"text\":\"安装\",\"value\":\"1\"},{\"text\":\"维修\",\"value\":\"2\"}]");
     static final JSONArray SETUP_TYPES = JSONArray.parseArray("[{\"text\":\"全部\",\"value\":\"0\"},{\"text\":\"新装\",\"value\":\"1\"}]");

@@ -1,7 +1,7 @@
 // Part of the backend stand-in (see BackendStandIn): the agent's order lists (status tabs, urgent lists, search),
 // order creation (products, areas, recognising pasted customer text) and auto-accept. The agent's orders are the
-// rows of table "orders" with its agentNo {no, agentNo, workStatus, workStatusName, customerName, phone,
-// setupAddressFull, workDateTime, ...}, newest first.
+// rows of table "orders" with its agentNo {workNo, agentNo, workStatus, workStatusName, customerName, phone,
+// setupAddressFull, workDateTime, ...}, newest first; the lists answer each with its number as "no" too.
 package backend;
 
 import com.alibaba.fastjson.JSONArray;
@@ -29,10 +29,10 @@ final class AgentOrderRoutes {
                 boolean ofStatus = status == null || status.isEmpty() || "-1".equals(status) || status.equals(order.getString("workStatus"));
                 boolean ofDay = day == null || String.valueOf(order.getString("workDateTime")).startsWith(day);
                 if (ofStatus && ofDay && matches(c.params.getString("OrderKeyword"), order.getString("customerName"), order.getString("setupAddressFull"))
-                        && matches(c.params.getString("WorkNo"), order.getString("no")) && matches(c.params.getString("OrderNo"), order.getString("orderNo"))
+                        && matches(c.params.getString("WorkNo"), order.getString("workNo")) && matches(c.params.getString("OrderNo"), order.getString("orderNo"))
                         && matches(c.params.getString("Phone"), order.getString("phone"))) {
                     order.putIfAbsent("productNames", new JSONArray()); // the list shows the names joined
-                    rows.add(order);
+                    rows.add(AgentServiceRoutes.answer(order));
                 }
             }
             // the sort chosen on the order tab's sheet (the values of WorkOrderByType): 1 by appointment time, 2 by
@@ -74,7 +74,7 @@ final class AgentOrderRoutes {
             JSONObject agent = Routes.signedIn(srv, c);
             String worker = c.params.getString("WorkerNo");
             JSONObject order = new JSONObject(true);
-            order.put("no", "WO" + (100000 + srv.table("orders").size()));
+            order.put("workNo", "WO" + (100000 + srv.table("orders").size()));
             order.put("agentNo", agent.getString("no"));
             order.put("workerNo", worker);
             order.put("workStatus", worker == null || worker.isEmpty() ? "1" : "3");
@@ -90,7 +90,7 @@ final class AgentOrderRoutes {
             order.put("products", c.params.get("ProductList"));
             order.put("workDateTime", LocalDateTime.now().toString().replace('T', ' ').substring(0, 19));
             srv.table("orders").add(0, order); // the lists show the newest first
-            return order.getString("no");
+            return order.getString("workNo");
         });
     }
 
@@ -113,9 +113,9 @@ final class AgentOrderRoutes {
             List<JSONObject> rows = new ArrayList<>();
             for (JSONObject order : orders(srv, c)) {
                 if (String.valueOf(order.getString("ugentClassify")).equals(c.params.getString("classify"))
-                        && matches(c.params.getString("OrderKeyword"), order.getString("no"), order.getString("customerName"), order.getString("phone"))) {
+                        && matches(c.params.getString("OrderKeyword"), order.getString("workNo"), order.getString("customerName"), order.getString("phone"))) {
                     order.putIfAbsent("productNames", new JSONArray());
-                    rows.add(order);
+                    rows.add(AgentServiceRoutes.answer(order));
                 }
             }
             JSONObject paging = new JSONObject();

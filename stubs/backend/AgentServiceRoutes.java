@@ -1,7 +1,7 @@
 // Part of the backend stand-in (see BackendStandIn): the agent's work on one order (detail, dispatch, service
 // changes, return visits, additional fees, old-part returns) and the market-map analysis and communities.
-// Orders are the rows of table "orders" (the agent's by agentNo); what a form posts changes them or is kept in
-// its own table.
+// Orders are the rows of table "orders" (the agent's by agentNo, each numbered by workNo); what a form posts changes
+// them or is kept in its own table.
 package backend;
 
 import com.alibaba.fastjson.JSONArray;
@@ -18,7 +18,7 @@ final class AgentServiceRoutes {
 
     static void register(BackendStandIn s) {
         // ---- order detail ----
-        s.on("b", WORK + "WorkDetais", (srv, c) -> order(srv, c, c.params.getString("no")));
+        s.on("b", WORK + "WorkDetais", (srv, c) -> answer(order(srv, c, c.params.getString("no"))));
         // the order's records, each a table of rows that carry the order's number as workNo
         for (String list : new String[] {"Products", "ProductMeasures", "SignAppointments", "Exceptions", "WarnExceptionFeedbackNode",
                 "AdditionFees", "Fees", "LocationAnalysisList"}) {
@@ -44,7 +44,7 @@ final class AgentServiceRoutes {
         // ---- service: a note on the order ----
         s.on("b", WORK + "AgentWorkerLable", (srv, c) -> {
             JSONObject note = new JSONObject(true);
-            note.put("workNo", order(srv, c, c.params.getString("no")).getString("no"));
+            note.put("workNo", order(srv, c, c.params.getString("no")).getString("workNo"));
             note.put("remarks", c.params.getString("remarks"));
             note.put("markUserId", Routes.signedIn(srv, c).getString("no"));
             note.put("markUserName", Routes.signedIn(srv, c).getString("name"));
@@ -57,7 +57,7 @@ final class AgentServiceRoutes {
         s.on("b", WORK + "AddReturnVisitV2", (srv, c) -> {
             JSONObject visit = new JSONObject(true);
             visit.putAll(c.params);
-            visit.put("workNo", order(srv, c, c.params.getString("workNo")).getString("no"));
+            visit.put("workNo", order(srv, c, c.params.getString("workNo")).getString("workNo"));
             visit.put("markUserName", Routes.signedIn(srv, c).getString("name"));
             visit.put("creatorTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
             srv.table("WorkInfoReturnVisit").add(visit);
@@ -108,11 +108,19 @@ final class AgentServiceRoutes {
     static JSONObject order(BackendStandIn srv, BackendStandIn.Call c, String no) {
         String agent = Routes.signedIn(srv, c).getString("no");
         for (JSONObject order : srv.table("orders")) {
-            if (agent.equals(order.getString("agentNo")) && order.getString("no").equals(no)) {
+            if (agent.equals(order.getString("agentNo")) && order.getString("workNo").equals(no)) {
                 return order;
             }
         }
         throw new BackendStandIn.Failure(1, "工单不存在");
+    }
+
+    /** A copy of the order as the agent's app reads it: its number (workNo) also as "no". */
+    static JSONObject answer(JSONObject order) {
+        JSONObject answer = new JSONObject(true);
+        answer.putAll(order);
+        answer.put("no", order.getString("workNo"));
+        return answer;
     }
 
     private static Object status(JSONObject order, String status, String name) {

@@ -8,7 +8,8 @@
 // its assessment events are the rows of table "assessmentEvents" {workerNo, kind: reject | changeAppoint |
 // breakAppoint | dutyRemind, date "yyyy-MM-dd"};
 // its commissions are the rows of table "commissions" {workerNo, agentNo, orderNo, productName, amount, agentAmount,
-// createTime "yyyy-MM-dd ...", creditStatusCode, creditStatusName}; its agents the rows of table "workerAgents".
+// createTime "yyyy-MM-dd ...", creditStatusCode (the app's CreditStatus: 0 待入账, 1 已入账, 2 已退款), creditStatusName};
+// its agents the rows of table "workerAgents".
 package backend;
 
 import com.alibaba.fastjson.JSON;
@@ -108,7 +109,7 @@ final class LearningRoutes {
             return amount;
         });
         // the credit statuses that a commission goes through (the server's configuration)
-        s.settings.put("creditStatuses", JSON.parseArray("[{\"code\":\"1\",\"name\":\"待入账\"},{\"code\":\"2\",\"name\":\"已入账\"},{\"code\":\"3\",\"name\":\"已退款\"}]"));
+        s.settings.put("creditStatuses", JSON.parseArray("[{\"code\":\"0\",\"name\":\"待入账\"},{\"code\":\"1\",\"name\":\"已入账\"},{\"code\":\"2\",\"name\":\"已退款\"}]"));
         s.on("g", "/workerApp/queryCreditStatus", (srv, c) -> srv.settings.get("creditStatuses"));
         // the agents that the worker is bound to: table "workerAgents" {workerNo, agentNo, agentName, serviceRegionCode, serviceRegionName}
         s.on("g", "/workerApp/queryBindAgentList", (srv, c) -> {

@@ -164,7 +164,7 @@ public class AgentManagementJobsTest {
 
     @Test
     public void additionalFeeAppliedThenModifiedAndRevoked() throws Exception {
-        JSONObject order = row("no", "GD410009", "agentNo", agentNo, "workStatus", "8", "workStatusName", "安装中");
+        JSONObject order = row("workNo", "GD410009", "agentNo", agentNo, "workStatus", "8", "workStatusName", "安装中");
         backend.table("orders").add(order);
         List<JSONObject> fees = backend.table("additionFees");
         fees.add(row("fId", "F-a", "agentNo", agentNo, "workNo", "GD410001", "serviceProject", "远程费", "fee", "30", "feeState", "0"));
@@ -220,11 +220,11 @@ public class AgentManagementJobsTest {
         backend.table("items").add(row("code", "WOM_KD100Company", "itemCode", "SF", "itemName", "顺丰速运"));
         backend.settings.put("returnProductTypes", JSONArray.parseArray("[{\"text\":\"面板\",\"value\":\"PN\"},{\"text\":\"整锁\",\"value\":\"3\"}]"));
         List<JSONObject> orders = backend.table("orders");
-        orders.add(row("no", "GD420001", "agentNo", agentNo, "oldItemRequired", true, "oldItemSn", "SN-OLD-0001", "platformOrderNo", "TB4201",
+        orders.add(row("workNo", "GD420001", "agentNo", agentNo, "oldItemRequired", true, "oldItemSn", "SN-OLD-0001", "platformOrderNo", "TB4201",
                 "customerName", "韩先生", "phone", "13700000421", "productName", "智能锁K1"));
-        orders.add(row("no", "GD420002", "agentNo", agentNo, "oldItemRequired", true, "customerName", "杨女士", "productName", "智能锁K2"));
-        orders.add(row("no", "GD420003", "agentNo", agentNo, "oldItemRequired", true, "customerName", "朱先生", "productName", "智能锁K3"));
-        orders.add(row("no", "GD429999", "agentNo", "A-other", "oldItemRequired", true, "customerName", "别家", "productName", "智能锁K9"));
+        orders.add(row("workNo", "GD420002", "agentNo", agentNo, "oldItemRequired", true, "customerName", "杨女士", "productName", "智能锁K2"));
+        orders.add(row("workNo", "GD420003", "agentNo", agentNo, "oldItemRequired", true, "customerName", "朱先生", "productName", "智能锁K3"));
+        orders.add(row("workNo", "GD429999", "agentNo", "A-other", "oldItemRequired", true, "customerName", "别家", "productName", "智能锁K9"));
         List<JSONObject> returns = backend.table("oldItemReturns");
         returns.add(row("sendBackId", "S-old", "workNo", "GD420003", "SendBackType", "1", "exception", true, "remarks", "寄错品类"));
 
@@ -378,13 +378,13 @@ public class AgentManagementJobsTest {
         String before = YearMonth.now().minusMonths(1).toString();
         List<JSONObject> orders = backend.table("commissionOrders");
         orders.add(row("id", "C-1", "agentNo", agentNo, "workerNo", "W-51a", "workerName", "冯师傅", "month", month, "workerAmount", 80.5,
-                "agentAmount", 20, "creditStatusCode", 1, "creditStatusName", "待入账", "orderNo", "GD510001", "productName", "智能锁K1"));
+                "agentAmount", 20, "creditStatusCode", 0, "creditStatusName", "待入账", "orderNo", "GD510001", "productName", "智能锁K1"));
         orders.add(row("id", "C-2", "agentNo", agentNo, "workerNo", "W-51a", "workerName", "冯师傅", "month", before, "workerAmount", 40,
-                "agentAmount", 10, "creditStatusCode", 2, "creditStatusName", "已入账", "orderNo", "GD510002", "productName", "智能锁K2"));
+                "agentAmount", 10, "creditStatusCode", 1, "creditStatusName", "已入账", "orderNo", "GD510002", "productName", "智能锁K2"));
         orders.add(row("id", "C-3", "agentNo", agentNo, "workerNo", "W-51b", "workerName", "陈师傅", "month", month, "workerAmount", 35,
-                "agentAmount", 5, "creditStatusCode", 1, "creditStatusName", "待入账", "orderNo", "GD510003", "productName", "智能锁K3"));
+                "agentAmount", 5, "creditStatusCode", 0, "creditStatusName", "待入账", "orderNo", "GD510003", "productName", "智能锁K3"));
         orders.add(row("id", "C-4", "agentNo", "A-other", "workerNo", "W-51c", "workerName", "褚别家", "month", month, "workerAmount", 9,
-                "agentAmount", 1, "creditStatusCode", 1, "creditStatusName", "待入账", "orderNo", "GD510004", "productName", "智能锁K4"));
+                "agentAmount", 1, "creditStatusCode", 0, "creditStatusName", "待入账", "orderNo", "GD510004", "productName", "智能锁K4"));
 
         MyCommissionSharingActivity mine = (MyCommissionSharingActivity) UserSteps.open(mine(), "我的佣金");
         awaitTexts(mine, "冯师傅", "80.5元", "120.5元");
@@ -623,7 +623,7 @@ public class AgentManagementJobsTest {
         String[][] orders = {{"13700000603", "K1", "1"}, {"13700000603", "K1", "2"}, {"13700000603", "K1", "4"}, {"13700000603", "K1", "6"},
                 {"13700000603", "K2", "7"}, {AGENT_PHONE, "K1", "1"}}; // agent, model, years since the install
         for (String[] order : orders) {
-            backend.table("orders").add(row("no", "WO-" + order[2], "agentNo", "A" + order[0], "provinceNo", "13", "products",
+            backend.table("orders").add(row("workNo", "WO-" + order[2], "agentNo", "A" + order[0], "provinceNo", "13", "products",
                     JSONArray.parseArray("[{\"k3Model\":\"" + order[1] + "\"}]"), "workDateTime", LocalDate.now().minusYears(Long.parseLong(order[2])) + " 10:00:00"));
         }
         UserSteps.tapText(analysis, "安装时间统计");

@@ -59,7 +59,7 @@ public class AgentOrderJobsTest {
     /** An order kept by the stand-in for the agent (another agent's when agentNo says so). */
     static JSONObject order(String no, String agentNo, String status, String statusName, String customer) {
         JSONObject order = new JSONObject(true);
-        order.put("no", no);
+        order.put("workNo", no);
         order.put("orderNo", "GY" + no);
         order.put("agentNo", agentNo);
         order.put("workStatus", status);
@@ -178,7 +178,7 @@ public class AgentOrderJobsTest {
         assertEquals(List.of("孙先生", "13812345678", "440304", "广东省深圳市南山区科技园1号", "1"), List.of(created.getString("customerName"),
                 created.getString("phone"), created.getString("regionNo"), created.getString("setupAddressFull"), created.getString("setupType")));
         assertTrue(created.getString("products"), created.getString("products").contains("K3"));
-        List<String> list = await(() -> visibleTexts(main).contains(created.getString("no")) ? visibleTexts(main) : null);
+        List<String> list = await(() -> visibleTexts(main).contains(created.getString("workNo")) ? visibleTexts(main) : null);
         assertTrue(list.toString(), list.contains("孙先生"));
     }
 

@@ -77,7 +77,7 @@ public class AgentServiceJobsTest {
         UserSteps.tapText(detail, "修改地址");
         Activity change = next(detail);
         assertTrue(change instanceof AgentChangeAddressActivity);
-        assertEquals(order.getString("no"), change.getIntent().getStringExtra("no"));
+        assertEquals(order.getString("workNo"), change.getIntent().getStringExtra("no"));
     }
 
     @Test
@@ -90,12 +90,12 @@ public class AgentServiceJobsTest {
         await(() -> notes.adapter.getItems().stream().anyMatch(r -> "客户要求周末上门".equals(((WorkInfoRemarkEntity) r).getRemarks())) ? true : null);
         UserSteps.tapText(detail, "添加备注");
         AgentAddNoteActivity note = (AgentAddNoteActivity) next(detail);
-        assertEquals(order.getString("no"), note.getIntent().getStringExtra("no"));
+        assertEquals(order.getString("workNo"), note.getIntent().getStringExtra("no"));
         note.binding.notesEditText.binding.editText.setText("客户周末在家");
         UserSteps.tap(note.binding.midTextView);
         await(() -> note.isFinishing() ? true : null);
         JSONObject remark = backend.table("WorkInfoRemarks").get(backend.table("WorkInfoRemarks").size() - 1);
-        assertEquals(order.getString("no"), remark.getString("workNo"));
+        assertEquals(order.getString("workNo"), remark.getString("workNo"));
         assertEquals("客户周末在家", remark.getString("remarks"));
     }
 
@@ -114,7 +114,7 @@ public class AgentServiceJobsTest {
         UserSteps.tap(visit.binding.tvSubmit);
         await(() -> visit.isFinishing() ? true : null);
         JSONObject record = backend.table("WorkInfoReturnVisit").get(backend.table("WorkInfoReturnVisit").size() - 1);
-        assertEquals(order.getString("no"), record.getString("workNo"));
+        assertEquals(order.getString("workNo"), record.getString("workNo"));
         assertEquals("客户满意", record.getString("content"));
         assertEquals(1, record.getIntValue("isAnswer"));
     }
@@ -125,22 +125,22 @@ public class AgentServiceJobsTest {
         AgentOrderDetailActivity detail = detail(order);
         Activity bookedFail = UserSteps.open(detail, "预约失败");
         assertTrue(bookedFail instanceof AgentBookedFailActivity);
-        assertEquals(order.getString("no"), bookedFail.getIntent().getStringExtra("no"));
+        assertEquals(order.getString("workNo"), bookedFail.getIntent().getStringExtra("no"));
         String[][] items = {{"改派师傅", AgentAssignWorkerActivity.class.getName()}, {"取消安装", AgentCancelInstallActivity.class.getName()}};
         for (String[] item : items) {
             UserSteps.tapText(detail, "更多");
             UserSteps.tap(UserSteps.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), item[0]));
             Intent opened = shadowOf(detail).getNextStartedActivity();
             assertEquals(item[1], opened.getComponent().getClassName());
-            assertTrue(opened.getExtras().toString(), opened.getExtras().toString().contains(order.getString("no")));
+            assertTrue(opened.getExtras().toString(), opened.getExtras().toString().contains(order.getString("workNo")));
         }
     }
 
     /** An order of the signed-in agent in the given status, kept by the stand-in. */
     static JSONObject order(String status, String statusName) {
         JSONObject order = new JSONObject(true);
-        order.put("no", "W50" + ++orders);
-        order.put("orderNo", "GY" + order.getString("no"));
+        order.put("workNo", "W50" + ++orders);
+        order.put("orderNo", "GY" + order.getString("workNo"));
         order.put("agentNo", "A" + AGENT_PHONE);
         order.put("workStatus", status);
         order.put("workStatusName", statusName);
@@ -156,7 +156,7 @@ public class AgentServiceJobsTest {
 
     static void note(JSONObject order, String text) {
         JSONObject note = new JSONObject(true);
-        note.put("workNo", order.getString("no"));
+        note.put("workNo", order.getString("workNo"));
         note.put("remarks", text);
         note.put("markUserName", "王经理");
         note.put("creatorTime", "2026-12-01 10:00:00");
@@ -177,7 +177,7 @@ public class AgentServiceJobsTest {
         assertNull(UserSteps.find(main.getWindow().getDecorView(), others.getString("customerName")));
         UserSteps.tapText(main, order.getString("customerName"));
         Activity detail = next(main);
-        assertEquals(order.getString("no"), detail.getIntent().getStringExtra("no"));
+        assertEquals(order.getString("workNo"), detail.getIntent().getStringExtra("no"));
         return (AgentOrderDetailActivity) detail;
     }
 }

@@ -148,7 +148,7 @@ public class WorkerLearningJobsTest {
 
     static JSONObject commission(String workerNo, String orderNo, String product, double amount, String time) {
         return row("workerNo", workerNo, "agentNo", "A13900000402", "orderNo", orderNo, "productName", product, "amount", amount,
-                "agentAmount", amount * 2, "createTime", time, "creditStatusCode", "2", "creditStatusName", "已入账");
+                "agentAmount", amount * 2, "createTime", time, "creditStatusCode", "1", "creditStatusName", "已入账");
     }
 
     /** Job 32: the 我的 tab shows the worker, the counts of its finished and praised orders, and opens distribution. */
@@ -174,6 +174,7 @@ public class WorkerLearningJobsTest {
         List<String> list = textsWith(sharing, "订单编号：DD702");
         assertTrue(list.toString(), list.contains("订单编号：DD701"));
         assertFalse(list.toString(), list.contains("订单编号：DD799"));
+        assertTrue(list.toString(), list.contains("入账时间：2020-01-02 09:00:00")); // credited (1), not refunded
         Activity detail = open(sharing, "订单编号：DD702");
         assertTrue(detail instanceof CommissionSharingDetailActivity);
         List<String> shown = textsWith(detail, "智能锁K2");
