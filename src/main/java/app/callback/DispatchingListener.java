@@ -695,7 +695,10 @@ public final class DispatchingListener implements LocationResultListener,
                 new dispatch.CallbackDispatcher(target, type - 2).onSuccess(response);
                 break;
             case 12:
-                // the html course's study record: nothing more to show, as for the video course
+                // the html course's study record, once kept: the course page closes with RESULT_OK (its finish reads the flag)
+                if (v2_2.c(response) == 0) {
+                    ((CourseHtmlDetailActivity) ((CountdownHandler) target).target).finishedFlag = true;
+                }
                 break;
             default: {
                 int code = v2_2.c(response);

@@ -35,9 +35,9 @@ public abstract class ItemExamAcceptBinding extends ViewDataBinding {
         this.tvIntroduce = tvIntroduce;
         this.tvLearnState = tvLearnState;
         this.tvName = tvName;
-        this.coverImage = _root.findViewById(com.selsavex.intelligentsteward.R.id.cover_image);
-        this.nameText = _root.findViewById(com.selsavex.intelligentsteward.R.id.nameText);
-        this.learningCountText = _root.findViewById(com.selsavex.intelligentsteward.R.id.learningCountText);
-        this.container = _root.findViewById(com.selsavex.intelligentsteward.R.id.container);
+        this.coverImage = ivCover; // the names that the worker's adapter binds: the same views
+        this.nameText = tvName;
+        this.learningCountText = tvLearnState;
+        this.container = _root.findViewById(com.selsavex.intelligentsteward.R.id.root);
     }
 }
