@@ -9,12 +9,19 @@
 // breakAppoint | dutyRemind, date "yyyy-MM-dd"};
 // its commissions are the rows of table "commissions" {workerNo, agentNo, orderNo, productName, amount, agentAmount,
 // createTime "yyyy-MM-dd ...", creditStatusCode (the app's CreditStatus: 0 待入账, 1 已入账, 2 已退款), creditStatusName};
-// its agents the rows of table "workerAgents".
+// its agents the rows of table "workerAgents"; the exam certificates that it issues are plain images under certificates/.
 package backend;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -29,6 +36,8 @@ import java.util.TreeSet;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
+
+import javax.imageio.ImageIO;
 
 final class LearningRoutes {
     private static final AtomicLong ids = new AtomicLong(1000);
@@ -282,6 +291,7 @@ final class LearningRoutes {
             out.put("workLicensePath", Routes.signedIn(srv, c).getString("workLicensePath"));
             return out;
         });
+        s.serve("/certificates/", exchange -> certificate(s, exchange));
         s.on("a", "/api/Exam/Parsing", (srv, c) -> {
             for (JSONObject result : rows(srv, c, "examResults")) {
                 if (resultId(result).equals(c.params.getString("examResultId"))) {
@@ -290,6 +300,25 @@ final class LearningRoutes {
             }
             throw new BackendStandIn.Failure(1, "考试记录不存在");
         });
+    }
+
+    /** The certificate that the stand-in issued to a worker (an account's examCertPath): a plain image of it. */
+    private static void certificate(BackendStandIn srv, HttpExchange exchange) throws IOException {
+        String path = srv.url() + exchange.getRequestURI().getPath().substring(1);
+        boolean issued = srv.accounts.values().stream().anyMatch(a -> path.equals(a.getString("examCertPath")));
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        if (issued) {
+            BufferedImage image = new BufferedImage(120, 80, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = image.createGraphics();
+            g.setColor(new Color(0xE0B050));
+            g.fillRect(0, 0, 120, 80);
+            g.dispose();
+            ImageIO.write(image, "png", png);
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+        }
+        exchange.sendResponseHeaders(issued ? 200 : 404, issued ? png.size() : -1);
+        exchange.getResponseBody().write(png.toByteArray());
+        exchange.close();
     }
 
     private static JSONObject exam(BackendStandIn srv, String no) {
