@@ -2,7 +2,6 @@ package com.selsavex.intelligentsteward;
 
 import static com.selsavex.intelligentsteward.StartTest.await;
 import static com.selsavex.intelligentsteward.StartTest.next;
-import static com.selsavex.intelligentsteward.StartTest.visibleTexts;
 import static com.selsavex.intelligentsteward.UserSteps.open;
 import static com.selsavex.intelligentsteward.UserSteps.signInWorker;
 import static com.selsavex.intelligentsteward.UserSteps.tapText;
@@ -15,8 +14,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.fragment.app.DialogFragment;
 
 import com.alibaba.fastjson.JSONObject;
 import com.github.mikephil.charting.charts.LineChart;
@@ -276,14 +273,14 @@ public class WorkerLearningJobsTest {
         await(() -> ShadowDialog.getLatestDialog() == null ? null
                 : UserSteps.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您有第2题尚未作答，是否提交考试？"));
         tapText(detail, "取消");
-        assertTrue(results().isEmpty());
+        assertTrue(mine("examResults").isEmpty());
         tapText(detail, "A.断电作业");
         tapText(detail, "提 交");
         Activity result = next(detail);
         assertTrue(result instanceof ExamResultActivity);
         List<String> score = textsWith(result, "50分");
         assertTrue(score.toString(), score.contains("抱歉，考试未通过"));
-        assertEquals(50, results().get(0).getIntValue("lastScore"));
+        assertEquals(50, mine("examResults").get(0).getIntValue("lastScore"));
         Activity parsing = open(result, "查看解析");
         assertTrue(parsing instanceof ExamParsingActivity);
         textsWith(parsing, "解析：先核对门厚再开孔");
@@ -294,14 +291,22 @@ public class WorkerLearningJobsTest {
 
     /**
      * Job 29: the main screen sends the unaudited worker to the acceptance assessment (去考核), which lists the exam's
-     * courses; the bar of the worker's passed acceptance exam offers the certificate (查看证书), which keeps its paths
-     * in the session and opens.
+     * courses; a course row opens the course, whose study counts on the list once the worker is back; the bar of the
+     * worker's passed acceptance exam offers the certificate (查看证书), which keeps its paths in the session and opens.
      */
     @Test
     public void unauditedWorkerIsSentToTheAcceptanceAssessment() {
         Activity accept = acceptanceAssessment(UNAUDITED_PHONE);
         List<String> courses = textsWith(accept, "锁体更换视频");
         assertTrue(courses.toString(), courses.containsAll(List.of("已学习0/2", "门锁安装规范")));
+        Activity course = open(accept, "门锁安装规范"); // a course row: studied until its timer records it, then back
+        assertTrue(course instanceof CourseHtmlDetailActivity);
+        textsWith(course, "完成学习");
+        await(() -> ((CourseHtmlDetailActivity) course).finishedFlag ? true : null); // the record's answer came
+        tapText(course, "返回");
+        UserSteps.returnTo(accept, course);
+        List<String> studied = textsWith(accept, "已学习1/2");
+        assertEquals(studied.toString(), "已学习", studied.get(studied.indexOf("门锁安装规范") + 1)); // name, state, introduction
         assertFalse(textsWith(accept, "查看证书").contains("未通过")); // the bar of the passed exam
         Activity certificate = open(accept, "查看证书");
         assertTrue(certificate instanceof QualificationCertificateActivity);
@@ -323,17 +328,15 @@ public class WorkerLearningJobsTest {
     /** Signs the unaudited worker in and taps 去考核 on the tip that its main screen shows: the acceptance assessment. */
     static Activity acceptanceAssessment(String phone) {
         MainActivity main = signInWorker(phone);
-        DialogFragment tip = await(() -> (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("tipDialog"));
         await(() -> app.dialog.DialogHelper.getInstance().loadingDialog == null ? true : null); // the home's answer closes its loading
-        UserSteps.tap(await(() -> UserSteps.find(tip.requireDialog().getWindow().getDecorView(), "去考核")));
-        Activity accept = next(main);
+        Activity accept = open(main, "去考核");
         assertTrue(accept instanceof AcceptanceAssessmentActivity);
         return accept;
     }
 
-    /** The exam results of this test's worker. */
-    static List<JSONObject> results() {
-        return backend.table("examResults").stream().filter(r -> WORKER_NO.equals(r.getString("workerNo"))).collect(Collectors.toList());
+    /** The rows of the table that belong to this test's worker. */
+    static List<JSONObject> mine(String table) {
+        return backend.table(table).stream().filter(r -> WORKER_NO.equals(r.getString("workerNo"))).collect(Collectors.toList());
     }
 
     /** Job 30: the course center shows the types and the recommended courses; an html course's study timer records the study. */
@@ -348,11 +351,10 @@ public class WorkerLearningJobsTest {
         Activity course = open(center, "门锁安装规范");
         assertTrue(course instanceof CourseHtmlDetailActivity);
         assertTrue(textsWith(course, "课程介绍：安装前后的检查").contains("门锁安装规范"));
-        assertTrue(backend.table("learningRecords").isEmpty()); // the study counts once its time is up
+        assertTrue(mine("learningRecords").isEmpty()); // the study counts once its time is up
         textsWith(course, "完成学习");
-        JSONObject record = await(() -> backend.table("learningRecords").isEmpty() ? null : backend.table("learningRecords").get(0));
+        JSONObject record = await(() -> mine("learningRecords").isEmpty() ? null : mine("learningRecords").get(0));
         assertEquals("K1", record.getString("coursewareInfoNo"));
-        assertEquals(WORKER_NO, record.getString("workerNo"));
     }
 
     /** The first shown line chart under the root. */
@@ -374,15 +376,15 @@ public class WorkerLearningJobsTest {
     @Test
     public void coursesAreFoundByKeywordAndTypeAndAVideoCourseOpens() {
         signInWorker(WORKER_PHONE);
-        CourseCenterActivity center = Robolectric.buildActivity(CourseCenterActivity.class,
+        Activity center = Robolectric.buildActivity(CourseCenterActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CourseCenterActivity.class)).setup().get();
         textsWith(center, "锁体更换视频");
-        UserSteps.tap(center.playerButton); // the search icon, an image with no word
-        CourseSearchActivity search = (CourseSearchActivity) next(center);
+        Activity search = open(center, "搜索");
+        assertTrue(search instanceof CourseSearchActivity);
         tapText(search, "搜索");
         assertEquals("请输入搜索视频名称", UserSteps.toast());
         assertFalse(shownTexts(search).contains("门锁安装规范"));
-        search.binding.etSearch.setText("锁");
+        UserSteps.type(search, "请输入搜索视频名称", "锁");
         tapText(search, "搜索");
         List<String> found = textsWith(search, "锁体更换视频");
         assertTrue(found.toString(), found.contains("门锁安装规范"));
