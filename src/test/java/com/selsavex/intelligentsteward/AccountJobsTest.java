@@ -11,15 +11,16 @@ import static com.selsavex.intelligentsteward.UserSteps.signInAgent;
 import static com.selsavex.intelligentsteward.UserSteps.signInWorker;
 import static com.selsavex.intelligentsteward.UserSteps.find;
 import static com.selsavex.intelligentsteward.UserSteps.open;
-import static com.selsavex.intelligentsteward.UserSteps.tap;
 import static com.selsavex.intelligentsteward.UserSteps.tapText;
 import static com.selsavex.intelligentsteward.UserSteps.toast;
+import static com.selsavex.intelligentsteward.UserSteps.type;
 import static com.selsavex.intelligentsteward.UserSteps.workerLogin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -27,7 +28,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.EditText;
 
 import com.selsavex.intelligentsteward.activity.switchaccount.SwitchAccountActivity;
 import com.selsavex.intelligentsteward.agent.activity.main.AgentMainActivity;
@@ -108,33 +108,40 @@ public class AccountJobsTest {
         });
     }
 
+    /** Types the phone on the login screen, ticks the agreement and taps 登录: a phone with no account gets the tip. */
+    static void signInNewPhone(LoginActivity login, String phone) {
+        type(login, "请输入手机号", phone);
+        tapText(login, "同意协议");
+        tapText(login, "登录");
+        inDialog("去注册"); // the phone isn't registered: the tip offers to register
+    }
+
+    /** Types the code (null: the one that the picture shows) into the captcha dialog once it shows, and taps 确定. */
+    static void passCaptcha(Activity screen, String code) {
+        inDialog("确定");
+        type(screen, "请输入图形验证码", code == null ? AccountRoutes.lastCaptchaCode() : code);
+        tapText(screen, "确定");
+    }
+
     @Test
     public void newPhoneRegistersThroughCaptchaAndSmsCode() {
         String phone = "13600000099";
         signOut();
         LoginActivity login = workerLogin();
-        login.phoneInput.binding.phoneInput.setText(phone);
-        login.closeButton.performClick(); // the agreement's tick
-        login.loginButton.performClick();
-        tap(inDialog("去注册")); // the phone isn't registered yet: the tip offers to register
-        RegisterActivity register = (RegisterActivity) next(login);
+        signInNewPhone(login, phone);
+        RegisterActivity register = (RegisterActivity) open(login, "去注册");
 
         tapText(register, "获取验证码");
-        View confirm = inDialog("确定");
-        EditText captcha = ShadowDialog.getLatestDialog().findViewById(R.id.edit);
-        captcha.setText("0000"); // the picture never shows it (codes are 1000–9999)
-        tap(confirm);
+        passCaptcha(register, "0000"); // the picture never shows it (codes are 1000–9999)
         assertEquals("图形验证码错误", toast());
         assertNull(AccountRoutes.smsCode(phone));
-        captcha.setText(AccountRoutes.lastCaptchaCode());
-        tap(confirm);
+        passCaptcha(register, null);
         String sms = await(() -> AccountRoutes.smsCode(phone));
 
-        register.codeInput.setText(sms);
-        tapText(register, "下一步");
-        SetPasswordActivity setPassword = (SetPasswordActivity) next(register);
-        setPassword.passwordView.binding.passwordInput.setText("abc12345!");
-        setPassword.confirmPasswordView.binding.passwordInput.setText("abc12345!");
+        type(register, "请输入验证码", sms);
+        SetPasswordActivity setPassword = (SetPasswordActivity) open(register, "下一步");
+        type(setPassword, "请输入密码", "abc12345!");
+        type(setPassword, "请再次输入密码", "abc12345!");
         tapText(setPassword, "提交");
         MainActivity main = (MainActivity) next(setPassword);
         assertShows(main, "请完善个人信息");
@@ -152,19 +159,17 @@ public class AccountJobsTest {
         signOut();
         LoginSecondFragment page = passwordPage(workerLogin(), phone);
         ForgetPasswordActivity forget = (ForgetPasswordActivity) open(page.requireActivity(), "忘记密码？");
-        forget.phoneInput2.binding.phoneInput.setText(phone);
+        type(forget, "请输入手机号", phone);
         tapText(forget, "获取验证码");
-        View confirm = inDialog("确定");
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edit)).setText(AccountRoutes.lastCaptchaCode());
-        tap(confirm);
-        forget.secondInput.setText(await(() -> AccountRoutes.smsCode(phone)));
+        passCaptcha(forget, null);
+        type(forget, "请输入验证码", await(() -> AccountRoutes.smsCode(phone)));
         ResetPasswordActivity reset = (ResetPasswordActivity) open(forget, "下一步");
 
-        reset.binding.pwdInputOne.binding.passwordInput.setText("newPass1!");
-        reset.binding.pwdInputTwo.binding.passwordInput.setText("newPass2!");
+        type(reset, "请输入新密码", "newPass1!");
+        type(reset, "请再次输入新密码", "newPass2!");
         tapText(reset, "确定");
         assertEquals("请确保两次输入密码一致", toast());
-        reset.binding.pwdInputTwo.binding.passwordInput.setText("newPass1!");
+        type(reset, "请再次输入新密码", "newPass1!");
         tapText(reset, "确定");
         await(() -> reset.isFinishing() ? true : null);
         assertEquals("操作成功，请重新登录", toast());
@@ -187,16 +192,16 @@ public class AccountJobsTest {
         AccountAndSecurityActivity security = (AccountAndSecurityActivity) open(main, "账号与安全");
         ChangePhoneOriginalActivity original = (ChangePhoneOriginalActivity) open(security, "更换手机号");
         tapText(original, "获取验证码");
-        original.codeInput.setText(await(() -> AccountRoutes.smsCode(phone)));
+        type(original, "请输入验证码", await(() -> AccountRoutes.smsCode(phone)));
         ChangePhoneNewPhoneActivity changed = (ChangePhoneNewPhoneActivity) open(original, "下一步");
 
-        changed.phoneInput.binding.phoneInput.setText(newPhone);
+        type(changed, "请输入手机号", newPhone);
         tapText(changed, "获取验证码");
         String sms = await(() -> AccountRoutes.smsCode(newPhone));
-        changed.codeInput.setText(sms.equals("111111") ? "222222" : "111111");
+        type(changed, "请输入验证码", sms.equals("111111") ? "222222" : "111111");
         tapText(changed, "确定");
         assertEquals("验证码错误", toast()); // the backend's message; the phone stays
-        changed.codeInput.setText(sms);
+        type(changed, "请输入验证码", sms);
         tapText(changed, "确定");
         await(() -> changed.isFinishing() ? true : null);
         assertEquals("更换成功", toast());
@@ -219,18 +224,12 @@ public class AccountJobsTest {
         assertNull(shadowOf(cancel).peekNextStartedActivity()); // nothing sent, the screen stays
 
         tapText(cancel, "获取验证码");
-        View confirm = inDialog("确定");
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edit)).setText(AccountRoutes.lastCaptchaCode());
-        tap(confirm);
-        cancel.codeEditText.setText(await(() -> AccountRoutes.smsCode(phone)));
+        passCaptcha(cancel, null);
+        type(cancel, "请输入验证码", await(() -> AccountRoutes.smsCode(phone)));
         assertTrue(open(cancel, "提交") instanceof CancellationTipActivity);
 
         signOut();
-        LoginActivity login = workerLogin();
-        login.phoneInput.binding.phoneInput.setText(phone);
-        login.closeButton.performClick();
-        login.loginButton.performClick();
-        inDialog("去注册"); // the phone is no longer registered
+        signInNewPhone(workerLogin(), phone); // the phone is no longer registered
     }
 
     @Test
@@ -244,12 +243,12 @@ public class AccountJobsTest {
         assertEquals("请输入图形验证码", toast());
         assertNull(AccountRoutes.smsCode(phone));
         String captcha = await(() -> modify.captcha == null ? null : AccountRoutes.lastCaptchaCode());
-        modify.binding.captchaInput.setText(captcha);
+        type(modify, "请输入图形验证码", captcha);
         tapText(modify, "获取验证码");
-        modify.binding.etCode.setText(await(() -> AccountRoutes.smsCode(phone)));
+        type(modify, "请输入验证码", await(() -> AccountRoutes.smsCode(phone)));
         ResetPasswordActivity reset = (ResetPasswordActivity) open(modify, "下一步");
-        reset.binding.pwdInputOne.binding.passwordInput.setText("changed1!");
-        reset.binding.pwdInputTwo.binding.passwordInput.setText("changed1!");
+        type(reset, "请输入新密码", "changed1!");
+        type(reset, "请再次输入新密码", "changed1!");
         tapText(reset, "确定");
         await(() -> reset.isFinishing() ? true : null);
 
@@ -267,19 +266,17 @@ public class AccountJobsTest {
         LoginSecondFragment page = passwordPage(agentLogin(), phone);
         AgentForgetPasswordActivity forget = (AgentForgetPasswordActivity) open(page.requireActivity(), "忘记密码？");
         tapText(forget, "获取验证码");
-        View confirm = inDialog("确定");
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edit)).setText(AccountRoutes.lastCaptchaCode());
-        tap(confirm);
+        passCaptcha(forget, null);
         String sms = await(() -> AccountRoutes.smsCode(phone));
-        forget.binding.customBoldEditTextView.setText(sms);
+        type(forget, "请输入验证码", sms);
         AgentResetPasswordActivity reset = (AgentResetPasswordActivity) open(forget, "下一步");
 
-        reset.newPasswordInput.binding.passwordInput.setText("agentNew1!");
-        reset.confirmPasswordInput.binding.passwordInput.setText("agentNew2!");
+        type(reset, "请输入新密码", "agentNew1!");
+        type(reset, "请再次输入新密码", "agentNew2!");
         tapText(reset, "下一步");
         assertEquals("请确保两次输入密码一致", toast());
         assertEquals(sms, AccountRoutes.smsCode(phone)); // nothing posted: the code is still unused
-        reset.confirmPasswordInput.binding.passwordInput.setText("agentNew1!");
+        type(reset, "请再次输入新密码", "agentNew1!");
         tapText(reset, "下一步");
         await(() -> reset.isFinishing() ? true : null);
         assertEquals("操作成功，请重新登录", toast());
@@ -302,12 +299,12 @@ public class AccountJobsTest {
         tapText(modify, "获取验证码");
         assertEquals("请输入图形验证码", toast());
         assertNull(AccountRoutes.smsCode(phone));
-        modify.binding.captchaInput.setText(await(() -> modify.captcha == null ? null : AccountRoutes.lastCaptchaCode()));
+        type(modify, "请输入图形验证码", await(() -> modify.captcha == null ? null : AccountRoutes.lastCaptchaCode()));
         tapText(modify, "获取验证码");
-        modify.binding.etCode.setText(await(() -> AccountRoutes.smsCode(phone)));
+        type(modify, "请输入验证码", await(() -> AccountRoutes.smsCode(phone)));
         AgentResetPasswordActivity reset = (AgentResetPasswordActivity) open(modify, "下一步");
-        reset.newPasswordInput.binding.passwordInput.setText("agentChg1!");
-        reset.confirmPasswordInput.binding.passwordInput.setText("agentChg1!");
+        type(reset, "请输入新密码", "agentChg1!");
+        type(reset, "请再次输入新密码", "agentChg1!");
         tapText(reset, "下一步");
         await(() -> reset.isFinishing() ? true : null);
         assertEquals("操作成功，请重新登录", toast());

@@ -6,12 +6,16 @@ import static com.selsavex.intelligentsteward.UserSteps.open;
 import static com.selsavex.intelligentsteward.UserSteps.signInWorker;
 import static com.selsavex.intelligentsteward.UserSteps.tapText;
 import static com.selsavex.intelligentsteward.UserSteps.toast;
+import static com.selsavex.intelligentsteward.UserSteps.type;
+import static com.selsavex.intelligentsteward.UserSteps.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -74,8 +78,12 @@ public class CommonJobsTest {
                 }
                 return null;
             });
-            assertEquals("修复已知问题\n", update.binding.contentText.getText().toString());
-            update.dismiss();
+            View shown = update.requireDialog().getWindow().getDecorView();
+            for (String word : new String[] {"发现新版本 V9.1.0", "修复已知问题", "立即更新"}) {
+                assertNotNull(word, find(shown, word));
+            }
+            tapText(main, "关闭");
+            await(() -> update.getDialog() == null || !update.getDialog().isShowing() ? true : null);
 
             tapText(main, "我的");
             Activity about = open(open(main, "设置"), "关于我们");
@@ -97,11 +105,13 @@ public class CommonJobsTest {
         UserFeedBackActivity feedback = (UserFeedBackActivity) open(openSettings(), "意见反馈");
         int sentBefore = backend.table("feedback").size();
 
-        feedback.binding.contentEditText.setText("扫码后页面空白");
+        type(feedback, "请描述您遇到的问题", "扫码后页面空白");
         tapText(feedback, "提交");
         assertEquals("请选择问题类型", toast());
         assertEquals(sentBefore, backend.table("feedback").size());
 
+        tapText(feedback, "反馈记录");
+        assertTrue(feedback.binding.toggleView.isShown());
         tapText(feedback, "功能异常");
         tapText(feedback, "提交");
         assertEquals("提交成功！", await(() -> feedback.isFinishing() ? ShadowToast.getTextOfLatestToast() : null));

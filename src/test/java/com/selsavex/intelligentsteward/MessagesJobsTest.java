@@ -7,7 +7,6 @@ import static com.selsavex.intelligentsteward.StartTest.visibleTexts;
 import static com.selsavex.intelligentsteward.UserSteps.open;
 import static com.selsavex.intelligentsteward.UserSteps.signInAgent;
 import static com.selsavex.intelligentsteward.UserSteps.signInWorker;
-import static com.selsavex.intelligentsteward.UserSteps.tap;
 import static com.selsavex.intelligentsteward.UserSteps.tapText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -24,12 +23,10 @@ import android.os.Looper;
 import app.push.PushIntentService;
 
 import com.igexin.sdk.PushManager;
-import androidx.fragment.app.Fragment;
 
 import com.selsavex.intelligentsteward.agent.activity.main.AgentMainActivity;
 import com.selsavex.intelligentsteward.agent.activity.message.AgentMessageActivity;
 import com.selsavex.intelligentsteward.agent.activity.negative.NegativeDetailActivity;
-import com.selsavex.intelligentsteward.agent.fragment.main.AgentHomeFragment;
 import com.selsavex.intelligentsteward.common.activity.WelComeActivity;
 
 import com.alibaba.fastjson.JSONObject;
@@ -49,7 +46,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The messages and push jobs (jobs.md §3 "Common" 8–9), from the main screens as the user taps. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,11 +77,10 @@ public class MessagesJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "h1600dp") // a tall phone: both message rows show without scrolling
     public void workerReadsMessageAndOpensItsOrder() {
         JSONObject order = message("W" + WORKER_PHONE, "m1", "新工单派发", "1", "WO1001");
         JSONObject notice = message("W" + WORKER_PHONE, "m2", "系统维护通知", "0", "");
-        message("W13500000009", "m3", "别人的消息", "1", "WO2002");
+        JSONObject others = message("W13500000009", "m3", "别人的消息", "1", "WO2002");
         MainActivity main = signInWorker(WORKER_PHONE);
         tapText(main, "我的");
         MessageActivity messages = (MessageActivity) open(main, "消息通知");
@@ -99,25 +94,21 @@ public class MessagesJobsTest {
         await(() -> order.getIntValue("isRead") == 1 ? true : null);
         assertEquals(0, notice.getIntValue("isRead"));
         assertShows(messages, "未读消息", "1"); // the unread badge follows
+
+        tapText(messages, "全部已读");
+        await(() -> notice.getIntValue("isRead") == 1 ? true : null);
+        assertEquals(0, others.getIntValue("isRead"));
+        await(() -> visibleTexts(messages).contains("系统维护通知") ? null : true); // the unread list empties
+        assertFalse(visibleTexts(messages).contains("1")); // and its badge goes
     }
 
     @Test
-    @Config(qualifiers = "h1600dp")
     public void agentReadsNoticeAndOpensItsNegativeRecord() {
         JSONObject negative = notice("A" + AGENT_PHONE, "n1", "差评待确认", "2", "BR7");
-        notice("A" + AGENT_PHONE, "n2", "新工单待派", "1", "WO4004");
-        notice("A13500000009", "n3", "别家的通知", "1", "WO5005");
+        JSONObject other = notice("A" + AGENT_PHONE, "n2", "新工单待派", "1", "WO4004");
+        JSONObject elsewhere = notice("A13500000009", "n3", "别家的通知", "1", "WO5005");
         AgentMainActivity main = signInAgent(AGENT_PHONE);
-        AgentHomeFragment home = await(() -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (f instanceof AgentHomeFragment && f.getView() != null) {
-                    return (AgentHomeFragment) f;
-                }
-            }
-            return null;
-        });
-        tap(home.binding.ivMsg); // the bell: an icon with no word
-        AgentMessageActivity messages = (AgentMessageActivity) next(main);
+        AgentMessageActivity messages = (AgentMessageActivity) open(main, "消息"); // the home's bell
         assertShows(messages, "差评待确认", "新工单待派");
         assertFalse(visibleTexts(messages).contains("别家的通知"));
 
@@ -126,6 +117,11 @@ public class MessagesJobsTest {
         assertEquals(NegativeDetailActivity.class.getName(), record.getComponent().getClassName());
         assertEquals("BR7", record.getStringExtra("id"));
         await(() -> negative.getIntValue("isRead") == 1 ? true : null);
+        assertEquals(0, other.getIntValue("isRead"));
+
+        tapText(messages, "全部已读");
+        await(() -> other.getIntValue("isRead") == 1 ? true : null);
+        assertEquals(0, elsewhere.getIntValue("isRead")); // another agent's notice stays unread
     }
 
     static JSONObject notice(String agentNo, String id, String title, String tipType, String businessId) {

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
 import android.view.Window;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -137,6 +138,7 @@ public class VersionUpdateDialog extends DialogFragment {
             FileUtil.getInstance().deleteFileAtPath(getApkPath());
         }
         binding.contentText.setText(content);
+        ((TextView) binding.getRoot().findViewById(R.id.version_text)).setText("发现新版本 V" + version);
         // A forced update hides the close button, leaving confirm as the only way out.
         int visibility = forceUpdate ? View.GONE : View.VISIBLE;
         binding.closeImage.setVisibility(visibility);
