@@ -1,14 +1,15 @@
 // Part of the backend stand-in (see BackendStandIn): the worker's orders (lists, reminders, detail, refusal,
 // appointment and its failure). Orders are the rows of table "orders" {workNo, workerNo, workStatus,
-// workStatusName, customerName, phone, setupAddressFull, setupType, setupTypeName, workDateTime, HasReminderFlag,
-// products[{f_Id, productName}], ...}; option lists are the rows of table "items" {code, text, value} (fail reasons:
-// {code: "wom_AppointmentFailed", itemCode, itemName, nextAppointDay}).
+// workStatusName, customerName, phone, setupAddressFull, setupType, setupTypeName, workDateTime, dispatchTime,
+// expectTime (booked), HasReminderFlag, products[{f_Id, productName}], ...}; option lists are the rows of table
+// "items" {code, text, value} (fail reasons: {code: "wom_AppointmentFailed", itemCode, itemName, nextAppointDay}).
 package backend;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -40,6 +41,12 @@ final class WorkerOrderRoutes {
                         && (agentType == null || agentType.isEmpty() || agentType.equals(order.getString("agentTypeNo")))) {
                     rows.add(order);
                 }
+            }
+            // the sort chosen on the order tab's sheet (the values of WorkOrderByType): 1 by the booked time, 2 by
+            // the dispatch time, earliest first
+            String sortField = Map.of("1", "expectTime", "2", "dispatchTime").get(c.params.getString("orderByType"));
+            if (sortField != null) {
+                rows.sort(Comparator.comparing(order -> String.valueOf(order.getString(sortField))));
             }
             return BackendStandIn.page(rows, c.params);
         });
@@ -92,6 +99,18 @@ final class WorkerOrderRoutes {
             return signs == null ? new JSONArray() : signs;
         });
         s.on("a", "/api/WorkerWxAPP/Worker/WarnExceptionFeedbackNode", (srv, c) -> null);
+        // the customer's unmasked details: type 7 the name, phone and address, any other type (8: to dial) the phone
+        s.on("a", "/api/WorkerWxAPP/Worker/SensitiveMsg", (srv, c) -> {
+            JSONObject order = order(srv, c, c.params.getString("workNo"));
+            if (!"7".equals(c.params.getString("type"))) {
+                return order.getString("phone");
+            }
+            JSONObject msg = new JSONObject(true);
+            msg.put("PeopleName", order.getString("customerName"));
+            msg.put("PeopleTel", order.getString("phone"));
+            msg.put("InstallAddress", order.getString("setupAddressFull"));
+            return msg;
+        });
         // the order's exception records: table "exceptions" {f_Id, workNo, ...}
         s.on("a", "/api/WorkerWxAPP/Worker/Exceptions", (srv, c) -> {
             String workNo = order(srv, c, c.params.getString("no")).getString("workNo");
