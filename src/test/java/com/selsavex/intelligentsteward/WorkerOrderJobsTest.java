@@ -8,11 +8,14 @@ import static com.selsavex.intelligentsteward.UserSteps.returnTo;
 import static com.selsavex.intelligentsteward.UserSteps.signInWorker;
 import static com.selsavex.intelligentsteward.UserSteps.tapText;
 import static com.selsavex.intelligentsteward.UserSteps.toast;
+import static com.selsavex.intelligentsteward.UserSteps.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +27,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.fastjson.JSONObject;
 import com.selsavex.common.entity.FileUploadEntity;
-import com.selsavex.intelligentsteward.databinding.BookedFailActivityBinding;
 import com.selsavex.common.entity.MyActivityResult;
 import com.selsavex.common.loadMoreRecycleview.view.LoadMoreRecycleView;
 import com.selsavex.intelligentsteward.worker.activity.abnormal.BookedFailActivity;
@@ -40,7 +42,6 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-import timepicker.AppointTimeCallback;
 import app.callback7.MultiCallback;
 import app.listener2.CallbackDispatcher;
 import backend.BackendStandIn;
@@ -51,7 +52,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * The worker's order jobs (jobs.md §3, 15–21): home counts, reminders, the order tab with its filter and search,
@@ -82,39 +82,36 @@ public class WorkerOrderJobsTest {
         seed("J1-401", "4", "待上门", false);
         seed("J1-402", "4", "待上门", true);
         seed("J1-501", "5", "待审核", false);
+        seed("J1-701", "7", "暂不安装", false);
         message(WORKER, "新工单派发");
         MainActivity main = signInWorker(PHONE);
         HomeFragment home = fragment(main, HomeFragment.class);
         await(() -> "2".equals(home.binding.installationCountText.getText().toString()) ? true : null);
         assertEquals("1", home.binding.installedCountText.getText().toString());
+        assertEquals("1", home.binding.completedCountText.getText().toString());
         assertEquals("1", home.binding.badgeText.getText().toString());
         List<String> texts = visibleTexts(main);
         assertTrue(texts.toString(), texts.contains("待回复1条"));
         assertFalse(texts.toString(), texts.contains("个人头像上传不符合要求，请重新上传"));
 
-        tapText(main, "待安装");
-        await(() -> rows(main).equals(List.of("客户J1-401", "客户J1-402")) ? true : null);
+        tapText(main, "暂不安装"); // the tile that counts status 7
+        await(() -> rows(main).equals(List.of("客户J1-701")) ? true : null);
     }
 
     @Test
-    @Config(qualifiers = "h1600dp") // a tall phone: the message row shows without scrolling
     public void homeIconsOpenTheWorkersMessagesAndFindAnOrder() {
         seed("J8-401", "4", "待上门", false);
         seed("J8-402", "4", "待上门", false);
         message(WORKER, "新工单派发");
         message("W13700009999", "别人的消息");
         MainActivity main = signInWorker(PHONE);
-        HomeFragment home = fragment(main, HomeFragment.class);
-        assertTrue(home.binding.b.getGlobalVisibleRect(new Rect()) && home.binding.h.getGlobalVisibleRect(new Rect()));
-        UserSteps.tap(home.binding.b); // the message icon, an image with no word
-        Activity messages = next(main);
+        Activity messages = open(main, "消息");
         assertTrue(messages instanceof MessageActivity);
         StartTest.assertShows(messages, "新工单派发");
         assertFalse(visibleTexts(messages).contains("别人的消息"));
         messages.finish();
 
-        UserSteps.tap(home.binding.h); // the search icon
-        assertEquals(List.of("客户J8-402"), search(next(main), "客户J8-402"));
+        assertEquals(List.of("客户J8-402"), search(open(main, "搜索"), "客户J8-402"));
     }
 
     @Test
@@ -130,7 +127,10 @@ public class WorkerOrderJobsTest {
     @Test
     public void orderTabPagesFiltersAndSearchesTheWorkersOrders() {
         for (int i = 10; i < 26; i++) {
-            seed("J3-3" + i, "3", "待预约", false).put("agentTypeNo", "T1");
+            JSONObject order = seed("J3-3" + i, "3", "待预约", false);
+            order.put("agentTypeNo", "T1");
+            order.put("agentTypeName", "门店服务商");
+            order.put("dispatchTime", LocalDate.now().minusDays(i) + " 09:00:00"); // the later seeded, the earlier sent
         }
         JSONObject other = seed("J3-401", "4", "待上门", false);
         other.put("agentTypeNo", "T2");
@@ -142,6 +142,10 @@ public class WorkerOrderJobsTest {
         LoadMoreRecycleView list = await(() -> shownList(main.getWindow().getDecorView()));
         list.smoothScrollToPosition(14); // pulls up at the end of the page
         await(() -> rows(main).size() == 16 ? true : null);
+
+        tapText(main, "排序");
+        tapText(main, "按派单时间");
+        await(() -> !rows(main).isEmpty() && rows(main).get(0).equals("客户J3-325") ? true : null);
 
         tapText(main, "服务商类型");
         tapText(main, "家装服务商");
@@ -164,6 +168,12 @@ public class WorkerOrderJobsTest {
         StartTest.assertShows(detail, "工单信息", "客户信息", "服务信息", "其他信息", "J4-301", "预约失败", "暂不安装", "改约", "异常反馈");
         List<String> texts = visibleTexts(detail);
         assertFalse(texts.toString(), texts.contains("拒单") || texts.contains("核销") || texts.contains("恢复安装"));
+
+        tapText(detail, "客户信息");
+        tapText(detail, "联系客户"); // the number is asked (SensitiveMsg 8) and dialled
+        Intent dial = await(() -> shadowOf(detail).getNextStartedActivity());
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:1350004301", dial.getDataString());
     }
 
     @Test
@@ -234,10 +244,11 @@ public class WorkerOrderJobsTest {
         assertTrue(backend.table("appointmentFails").isEmpty());
 
         tapText(fail, "客户不在家");
-        ((BookedFailActivityBinding) fail.binding).remarkEditText.binding.editText.setText("电话未接");
+        type(fail, "请输入备注", "电话未接");
         new CallbackDispatcher(fail, 5).onSuccess(new FileUploadEntity("/fail/door.jpg")); // the door photo, as uploaded
-        String next = LocalDate.now().plusDays(2).toString();
-        new AppointTimeCallback(fail, 7, 4).onInput(null, next); // the day picked on the time sheet
+        tapText(fail, "下次预约时间");
+        tapText(fail, "确定"); // the day sheet opens on today
+        String next = LocalDate.now().toString();
         tapText(fail, "提交");
         returnTo(detail, fail);
         JSONObject sent = backend.table("appointmentFails").get(0);
@@ -288,7 +299,7 @@ public class WorkerOrderJobsTest {
 
     /** Searches the worker's orders on the search screen; the rows found. */
     static List<String> search(Activity search, String keyWord) {
-        ((TextView) search.findViewById(R.id.tb_search)).setText(keyWord);
+        type(search, "客户、电话、地址或工单号", keyWord);
         tapText(search, "搜索");
         List<String> found = await(() -> rows(search).isEmpty() ? null : rows(search));
         search.finish();
