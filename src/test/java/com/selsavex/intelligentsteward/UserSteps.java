@@ -397,8 +397,9 @@ final class UserSteps {
 
     private static void bareControls(View root, View view, List<String> faults) {
         if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())
-                || view.getClass().getName().startsWith("androidx.media3.")) {
-            return; // a video player takes taps for its own controls
+                || view.getClass().getName().startsWith("androidx.media3.")
+                || view instanceof com.selsavex.common.calendar.view.BaseView) {
+            return; // a video player takes taps for its own controls; a calendar's grid draws its days' words itself
         }
         if (view instanceof EditText) {
             if (label(root, (EditText) view) == null) {
