@@ -117,16 +117,24 @@ final class UserSteps {
         }
     }
 
-    /** Taps the word, then types the text into the field that the hint or label (shown beside it) names. */
+    /**
+     * Types the text into the field that the hint or label (shown beside it) names, after a tap on it; a field out of
+     * sight is swiped to.
+     */
     static EditText type(Activity screen, String hintOrLabel, String text) {
         EditText field;
+        long start = System.currentTimeMillis();
         try {
             field = await(() -> {
+                boolean late = System.currentTimeMillis() - start > 2000;
                 for (View root : windows(screen)) {
-                    EditText found = field(root, root, hintOrLabel);
+                    EditText found = field(root, root, hintOrLabel, !late);
                     if (found != null) {
                         return found;
                     }
+                }
+                if (late) {
+                    swipe(screen);
                 }
                 return null;
             });
@@ -378,7 +386,12 @@ final class UserSteps {
     }
 
     static String describe(View view) {
-        String id = view.getId() == View.NO_ID ? "" : " " + view.getResources().getResourceEntryName(view.getId());
+        String id = "";
+        try {
+            id = view.getId() == View.NO_ID ? "" : " " + view.getResources().getResourceEntryName(view.getId());
+        } catch (android.content.res.Resources.NotFoundException generated) {
+            id = " #" + Integer.toHexString(view.getId());
+        }
         String word = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
         return view.getClass().getSimpleName() + id + word;
     }
@@ -443,15 +456,15 @@ final class UserSteps {
     }
 
     /** The shown field under the view whose hint or label is the word. */
-    private static EditText field(View root, View view, String word) {
-        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
+    private static EditText field(View root, View view, String word, boolean inView) {
+        if (!view.isShown() || inView && !view.getGlobalVisibleRect(new Rect())) {
             return null;
         }
         if (view instanceof EditText) {
             return word.equals(label(root, (EditText) view)) ? (EditText) view : null;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = field(root, ((ViewGroup) view).getChildAt(i), word);
+            EditText found = field(root, ((ViewGroup) view).getChildAt(i), word, inView);
             if (found != null) {
                 return found;
             }
