@@ -8,8 +8,8 @@ import java.util.List;
 
 /**
  * Observers of the service-info tab of the order detail. Kind 0: the loading flag. Kind 1: the
- * order's products, which decide the panels of the tab. Kind 2: the technician value, which the
- * tab does not show.
+ * order's products, which decide the panels of the tab. Kind 2: the products that a write-off
+ * screen hands back unsubmitted (the detail posts them to technicianLive), shown the same way.
  */
 public final class OrderDetailObserver implements Observer<Object> {
     public final OrderDetailServiceInfoFragment fragment;
@@ -31,11 +31,10 @@ public final class OrderDetailObserver implements Observer<Object> {
                 }
                 return;
             case 1:
+            case 2:
                 if (value != null) {
                     OrderDetailServiceInfoFragment.bindProductList(fragment, (List) value);
                 }
-                return;
-            default:
                 return;
         }
     }

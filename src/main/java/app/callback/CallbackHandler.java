@@ -31,6 +31,7 @@ import com.selsavex.database.entity.AgentUser;
 import com.selsavex.intelligentsteward.agent.fragment.main.order_list.list.AgentOrderNormalListFragment;
 import com.selsavex.intelligentsteward.agent.fragment.mivivo.AgentMiviVoSentBackFragment;
 import com.selsavex.intelligentsteward.common.activity.login.LoginActivity;
+import com.selsavex.intelligentsteward.worker.activity.order.MeasureOrderToWrittenOffActivity;
 import com.selsavex.intelligentsteward.common.widget.OrderDayTabView;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.selsavex.intelligentsteward.entity.common.distribution.DistributionAgentItemEntity;
@@ -211,6 +212,10 @@ public final class CallbackHandler implements ResultCallback, OnPermissionCallba
                 activity.hideLoading();
                 if (ok) {
                     v2_2.l(4, "提交成功");
+                    if (host instanceof MeasureOrderToWrittenOffActivity) {
+                        // as the update's answer does: its finish tells the order detail that it was submitted
+                        ((MeasureOrderToWrittenOffActivity) host).isSubmitted = true;
+                    }
                     activity.finishWithResult(new Intent());
                     activity.finish();
                 } else {

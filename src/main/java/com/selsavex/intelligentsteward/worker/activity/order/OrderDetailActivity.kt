@@ -153,7 +153,7 @@ class OrderDetailActivity : ISBaseActivity<OrderDetailNewActivityBinding>() {
                         val list = ArrayList<ProductInfoEntity?>()
                         product?.run {
                             list.add(this)
-                            viewModel.productList.postValue(list)
+                            viewModel.technicianLive.postValue(list)
                         }
                         if (viewModel.orderDetail.value != null) {
                             refreshDetail(
@@ -168,7 +168,7 @@ class OrderDetailActivity : ISBaseActivity<OrderDetailNewActivityBinding>() {
                         // A null or empty list is not posted. A null list still reaches
                         // updateActionButtons, where it makes filtering fall back to the stored products.
                         if (productInfoList != null && productInfoList.isNotEmpty()) {
-                            viewModel.productList.postValue(productInfoList)
+                            viewModel.technicianLive.postValue(productInfoList)
                         }
                         if (viewModel.orderDetail.value != null) {
                             refreshDetail(
