@@ -43,7 +43,9 @@ public abstract class WrittenOffMeasureFragmentBinding extends ViewDataBinding {
         this.photoRecycler = photoRecycler;
         this.sampleRecycler = sampleRecycler;
         this.tvMeetInstallRequire = tvMeetInstallRequire;
-        this.meetInstallRequireView = _root.findViewById(com.selsavex.intelligentsteward.R.id.meetInstallRequireView);
-        this.fittingsSizeView = _root.findViewById(com.selsavex.intelligentsteward.R.id.fittingsSizeView);
+        // one view each under two names: the fragment shows the door's answer and the fittings in them, the
+        // pick dialog writes its answer to tvMeetInstallRequire
+        this.meetInstallRequireView = tvMeetInstallRequire;
+        this.fittingsSizeView = editText;
     }
 }
