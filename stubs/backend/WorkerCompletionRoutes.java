@@ -29,6 +29,15 @@ final class WorkerCompletionRoutes {
             config.put("needCompare", order.getBooleanValue("faceCompare"));
             return config;
         });
+        // the compare of the order's dress-code photo with the worker's certificate photo: table "faceCompares"
+        // {workNo, state, message, hasExceptionReport, workerPictureUrl}, the latest of the order; none yet is 0 (comparing)
+        s.on("a", "/api/WorkerWxAPP/Worker/DressCodeFaceCompareResult", (srv, c) -> {
+            String workNo = order(srv, c, "workNo").getString("workNo");
+            JSONObject result = new JSONObject(true);
+            result.put("state", 0);
+            srv.table("faceCompares").stream().filter(r -> workNo.equals(r.getString("workNo"))).forEach(result::putAll);
+            return result;
+        });
         s.on("a", "/api/v2/WorkInfo/IsOutboundRecords", (srv, c) -> {
             String workNo = order(srv, c, "workNo").getString("workNo");
             return srv.table("outbound").stream().anyMatch(r -> workNo.equals(r.getString("workNo")) && r.getString("sn").equals(c.params.getString("sn")));
