@@ -5,6 +5,7 @@ import static com.selsavex.intelligentsteward.UserSteps.open;
 import static com.selsavex.intelligentsteward.UserSteps.signInWorker;
 import static com.selsavex.intelligentsteward.UserSteps.tapText;
 import static com.selsavex.intelligentsteward.UserSteps.toast;
+import static com.selsavex.intelligentsteward.UserSteps.type;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -18,7 +19,6 @@ import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +31,6 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.oned.Code128Writer;
 import com.google.zxing.qrcode.QRCodeWriter;
-import com.selsavex.common.entity.FileUploadEntity;
 import com.selsavex.intelligentsteward.worker.activity.order.MeasureOrderToWrittenOffActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.OrderMultiToWrittenOffActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.OrderToWrittenOffActivity;
@@ -41,9 +40,7 @@ import com.selsavex.intelligentsteward.worker.activity.scan.QRCodeScanningActivi
 import com.selsavex.intelligentsteward.worker.activity.scan.SNScanningActivity;
 import com.selsavex.intelligentsteward.worker.activity.mivivo.MiviVoActivity;
 import com.selsavex.intelligentsteward.worker.activity.mivivo.MiviVoReturnActivity;
-import com.selsavex.intelligentsteward.worker.fragment.mivivo.MiviVoUnreturnedFragment;
 import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.WrittenOffInstallInfoFragment;
-import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.WrittenOffMeasureFragment;
 import com.selsavex.intelligentsteward.worker.service.AudioRecordService;
 import com.zlw.main.recorderlib.recorder.RecordService;
 
@@ -85,17 +82,9 @@ public class WorkerCompletionJobsTest {
 
     @Test
     public void writeOffOfOneProductUploadsThePickedPhotoAndPutsTheOrderToReview() throws Exception {
-        JSONObject order = order("1", "安装", "智能锁X1");
-        String stored = backend.url() + "oss/seed/";
+        JSONObject order = ready(order("1", "安装", "智能锁X1"), "SN20261215A");
         JSONObject product = order.getJSONArray("products").getJSONObject(0);
-        for (String image : new String[] {"imageBeforeInstall01Url", "imageBeforeInstall02Url", "imageGKQ1Url", "imageGKQ2Url", "imageDXB1Url", "imageDXB2Url"}) {
-            product.put(image, stored + image + ".jpg");
-        }
-        order.put("powerOnImg", stored + "powerOn.jpg");
-        JSONObject outbound = new JSONObject(true);
-        outbound.put("workNo", order.getString("workNo"));
-        outbound.put("sn", "SN20261215A");
-        backend.table("outbound").add(outbound);
+        product.remove("packageImage");
         int posted = backend.table("writeOffs").size();
         MainActivity main = signInWorker(PHONE);
         tapText(main, "工单");
@@ -107,33 +96,26 @@ public class WorkerCompletionJobsTest {
         assertEquals(posted, backend.table("writeOffs").size());
 
         var before = screen.findBeforeInstallFragment();
-        before.binding.scanProductSn.editText.setText("SN20261215A");
+        type(screen, "请输入SN码", "SN20261215A");
         File picture = picture();
-        pickFromGallery(screen, android.Manifest.permission.READ_MEDIA_IMAGES,
-                () -> UserSteps.tap(before.binding.ivWifiLockSetRecronfPackingImage.getChildAt(0)), picture); // the cell shows no word
+        pickFromGallery(screen, android.Manifest.permission.READ_MEDIA_IMAGES, "上传包装图片", picture);
         await(() -> before.productInfo.getPackageImage() != null && before.productInfo.getPackageImage().startsWith("http") ? true : null);
         assertArrayEquals(Files.readAllBytes(picture.toPath()), backend.stored(before.productInfo.getPackageImage()));
 
         ShadowToast.reset();
-        tapText(screen, "下一步"); // the first tap loads the order's verification level, the second goes on
-        await(() -> screen.viewModel.labelsLive.getValue());
-        tapText(screen, "下一步");
-        await(() -> screen.binding.viewPager.getCurrentItem() == 1 ? true : null);
-        tapText(screen, "下一步");
+        toMoreInfo(screen);
         tapText(screen, "提交");
-        await(() -> screen.isFinishing() ? true : null);
+        UserSteps.returnTo(detail, screen);
         assertEquals("提交成功！", toast());
         assertEquals("5", order.getString("workStatus"));
         assertEquals("SN20261215A", product.getString("productSN"));
         assertEquals(before.productInfo.getPackageImage(), product.getString("packageImage"));
         assertEquals("/api/WorkerWxAPP/Worker/WriteOffV2", backend.table("writeOffs").get(posted).getString("path"));
-
-        shadowOf(detail).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         StartTest.assertShows(detail, "待审核");
     }
 
     @Test
-    public void extraFeesTickedOnTheWriteOffArePostedAndKeptForAudit() {
+    public void extraFeesTickedOnTheWriteOffArePostedAndKeptForAudit() throws Exception {
         JSONObject order = ready(order("1", "安装", "智能锁F1"), "SN20261216F1");
         JSONObject drilling = new JSONObject(true); // a fee whose amount the worker enters
         drilling.put("serviceProjectNo", "SP09");
@@ -148,17 +130,16 @@ public class WorkerCompletionJobsTest {
         MainActivity main = signInWorker(PHONE);
         tapText(main, "工单");
         OrderToWrittenOffActivity screen = (OrderToWrittenOffActivity) open(open(main, order.getString("customerName")), "核销");
-        screen.findBeforeInstallFragment().binding.scanProductSn.editText.setText("SN20261216F1");
+        type(screen, "请输入SN码", "SN20261216F1");
         toMoreInfo(screen);
         tapText(screen, "开孔费");
         tapText(screen, "远程费");
-        View row = (View) await(() -> UserSteps.find(screen.getWindow().getDecorView(), "开孔费费用说明")).getParent();
-        ((EditText) row.findViewById(R.id.first_input)).setText("50");
+        type(screen, "请输入费用", "50"); // only 开孔费 takes the worker's amount
         tapText(screen, "提交");
         assertEquals("费用说明必填：开孔费", toast());
         assertEquals(posted, backend.table("writeOffs").size());
 
-        ((EditText) row.findViewById(R.id.second_input)).setText("加开锁孔");
+        type(screen, "请输入费用说明", "加开锁孔"); // the first row's: 开孔费
         tapText(screen, "提交");
         await(() -> screen.isFinishing() ? true : null);
         JSONArray applied = backend.table("writeOffs").get(posted).getJSONArray("customBrimeVikList");
@@ -170,12 +151,12 @@ public class WorkerCompletionJobsTest {
     }
 
     /** Seeds the order's product photos and power-on photo as uploaded, and the SN as gone out of the warehouse for it. */
-    static JSONObject ready(JSONObject order, String sn) {
+    static JSONObject ready(JSONObject order, String sn) throws Exception {
         JSONObject product = order.getJSONArray("products").getJSONObject(0);
         for (String image : new String[] {"packageImage", "imageBeforeInstall01Url", "imageBeforeInstall02Url", "imageGKQ1Url", "imageGKQ2Url", "imageDXB1Url", "imageDXB2Url"}) {
-            product.put(image, backend.url() + "oss/seed/" + image + ".jpg");
+            product.put(image, stored(image + ".jpg"));
         }
-        order.put("powerOnImg", backend.url() + "oss/seed/powerOn.jpg");
+        order.put("powerOnImg", stored("powerOn.jpg"));
         JSONObject outbound = new JSONObject(true);
         outbound.put("workNo", order.getString("workNo"));
         outbound.put("sn", sn);
@@ -183,14 +164,40 @@ public class WorkerCompletionJobsTest {
         return order;
     }
 
+    /** A picture that the OSS store holds, as uploaded before: its path. */
+    static String stored(String name) throws Exception {
+        String path = backend.settings.getJSONObject("oss").getString("Endpoint") + "/oss/seed/" + name;
+        java.net.HttpURLConnection put = (java.net.HttpURLConnection) new java.net.URL(path).openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        put.getOutputStream().write(Files.readAllBytes(picture().toPath()));
+        assertEquals(200, put.getResponseCode());
+        return path;
+    }
+
     /** From the write-off's first page to its last (更多信息) by 下一步, as the user taps. */
     static void toMoreInfo(OrderToWrittenOffActivity screen) {
-        tapText(screen, "下一步"); // the first tap loads the order's verification level, the second goes on
+        toInstallInfo(screen);
+        tapText(screen, "下一步");
+        await(() -> onPage(screen, "提交") ? true : null);
+    }
+
+    /** 下一步 on the first page: the first tap loads the order's verification level, the second goes on. */
+    static void toInstallInfo(OrderToWrittenOffActivity screen) {
+        tapText(screen, "下一步");
         await(() -> screen.viewModel.labelsLive.getValue());
         tapText(screen, "下一步");
-        await(() -> screen.binding.viewPager.getCurrentItem() == 1 ? true : null);
-        tapText(screen, "下一步");
-        await(() -> screen.binding.viewPager.getCurrentItem() == 2 ? true : null);
+        await(() -> onPage(screen, "上传安装正面图片") ? true : null);
+    }
+
+    /** The word is on the page that the screen shows (a pager's page in view, however far it is scrolled). */
+    static boolean onPage(Activity screen, String word) {
+        View found = UserSteps.find(screen.getWindow().getDecorView(), word);
+        int[] at = new int[2];
+        if (found != null) {
+            found.getLocationInWindow(at);
+        }
+        return found != null && at[0] >= 0 && at[0] < screen.getWindow().getDecorView().getWidth();
     }
 
 
@@ -230,9 +237,8 @@ public class WorkerCompletionJobsTest {
         MiviVoReturnActivity screen = returnForm(order);
         tapText(screen, "请选择寄回品类");
         tapText(screen, "整锁");
-        View product = screen.itemContainer.getChildAt(0);
-        scan(screen, () -> UserSteps.tap(UserSteps.find(product, "扫描SN")), SNScanningActivity.class, barCode("OLD7788SN2026"));
-        assertEquals("OLD7788SN2026", ((ReturnItemViewHolder) product.getTag()).snInput.getText().toString());
+        scan(screen, () -> tapText(screen, "扫描SN"), SNScanningActivity.class, barCode("OLD7788SN2026"));
+        assertEquals("OLD7788SN2026", ((ReturnItemViewHolder) screen.itemContainer.getChildAt(0).getTag()).snInput.getText().toString());
     }
 
     @Test
@@ -250,10 +256,11 @@ public class WorkerCompletionJobsTest {
         scan(screen, () -> tapText(screen, "扫描物流单号"), QRCodeScanningActivity.class, barCode("ZT2026121688"));
         assertEquals("ZT2026121688", screen.snInput.getText().toString());
 
-        // the package photo and the fault video as the uploads (job 14) hand them to the form
-        screen.photoAdapter.fileList.add(new FileUploadEntity("/return/package.jpg"));
-        new app.callback4.CallbackDispatcher(screen, 16).onSuccess(new FileUploadEntity("/return/fault.mp4"));
-        screen.remarkInput.setText("面板碎裂");
+        pickFromGallery(screen, android.Manifest.permission.READ_MEDIA_IMAGES, "添加照片", picture());
+        File video = new File(RuntimeEnvironment.getApplication().getExternalFilesDir("Movies"), "fault-" + ++orders + ".mp4");
+        Files.write(video.toPath(), new byte[64 * 1024]);
+        pickFromGallery(screen, android.Manifest.permission.READ_MEDIA_VIDEO, "上传故障视频", video);
+        type(screen, "请输入故障描述", "面板碎裂");
         tapText(screen, "提交");
         await(() -> screen.isFinishing() ? true : null);
         JSONObject sent = backend.table("oldItemReturns").get(posted);
@@ -297,26 +304,22 @@ public class WorkerCompletionJobsTest {
         return scanner;
     }
 
-    /** The user, with the gallery allowed, taps the form's cell, then 从相册选择, and picks the file in the gallery. */
-    static void pickFromGallery(Activity screen, String permission, Runnable tapCell, File file) {
+    /** The user, with the gallery allowed, taps the form's cell by its word, then 从相册选择, and picks the file in the gallery. */
+    static void pickFromGallery(Activity screen, String permission, String cell, File file) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission);
         while (shadowOf(screen).getNextStartedActivityForResult() != null) {
             // what the app started before
         }
-        tapCell.run();
+        tapText(screen, cell);
         tapText(screen, "从相册选择");
         var picker = await(() -> shadowOf(screen).getNextStartedActivityForResult());
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
-    /** Home → 旧件寄回 → the order's row in 未寄回 (scrolled to, as the user does) → 去寄回: the form, its choices in. */
+    /** Home → 旧件寄回 → 去寄回 in the order's row of 未寄回: the form, its choices in. */
     static MiviVoReturnActivity returnForm(JSONObject order) {
         MainActivity main = signInWorker(PHONE);
         MiviVoActivity list = (MiviVoActivity) open(main, "旧件寄回");
-        MiviVoUnreturnedFragment unreturned = (MiviVoUnreturnedFragment) list.fragments.get(0);
-        int at = await(() -> WorkerServiceJobsTest.workNos(unreturned).contains(order.getString("workNo"))
-                ? WorkerServiceJobsTest.workNos(unreturned).indexOf(order.getString("workNo")) : null);
-        unreturned.binding.recyclerView.scrollToPosition(at);
         View row = await(() -> UserSteps.find(list.getWindow().getDecorView(), order.getString("workNo")));
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
@@ -334,8 +337,9 @@ public class WorkerCompletionJobsTest {
         tapText(main, "工单");
         OrderToWrittenOffActivity screen = (OrderToWrittenOffActivity) open(open(main, order.getString("customerName")), "核销");
         var before = screen.findBeforeInstallFragment();
-        // the camera sees a QR code that holds the brand code
-        Activity scanner = scan(screen, () -> UserSteps.tap(before.binding.scanUniqueCode.scanButton), // the scan icon shows no word
+        // the camera sees a QR code that holds the brand code; the user taps 扫描 under 品牌唯一码 (the SN field has its own)
+        View brandCode = (View) await(() -> UserSteps.find(screen.getWindow().getDecorView(), "品牌唯一码")).getParent();
+        Activity scanner = scan(screen, () -> UserSteps.tap(UserSteps.find(brandCode, "扫描")),
                 QRCodeScanningActivity.class, pictureOf(new QRCodeWriter().encode("OP-7788-2026", BarcodeFormat.QR_CODE, 200, 200)));
         assertEquals("OP-7788-2026", shadowOf(scanner).getResultIntent().getStringExtra("SCAN_RESULT"));
         assertEquals("OP-7788-2026", before.binding.scanUniqueCode.editText.getText().toString());
@@ -353,7 +357,7 @@ public class WorkerCompletionJobsTest {
         String[] sns = {"SN20261216M1", "SN20261216M2"};
         for (int i = 0; i < 2; i++) {
             for (String image : new String[] {"packageImage", "imageBeforeInstall01Url", "imageBeforeInstall02Url", "imageGKQ1Url", "imageGKQ2Url", "imageDXB1Url", "imageDXB2Url"}) {
-                products.getJSONObject(i).put(image, backend.url() + "oss/seed/" + i + image + ".jpg");
+                products.getJSONObject(i).put(image, stored(i + image + ".jpg"));
             }
             JSONObject outbound = new JSONObject(true);
             outbound.put("workNo", order.getString("workNo"));
@@ -367,15 +371,16 @@ public class WorkerCompletionJobsTest {
         OrderMultiToWrittenOffActivity multi = (OrderMultiToWrittenOffActivity) open(detail, "核销");
 
         for (int i = 0; i < 2; i++) {
-            int position = i;
-            multi.binding.rvProductInfo.scrollToPosition(position); // the user scrolls to the product's row
-            View row = await(() -> multi.binding.rvProductInfo.findViewHolderForAdapterPosition(position)).itemView;
+            String name = products.getJSONObject(i).getString("productName");
+            View row = await(() -> UserSteps.find(multi.getWindow().getDecorView(), name)); // 录入信息 in the product's row
+            while (!(row.getParent() instanceof RecyclerView)) {
+                row = (View) row.getParent();
+            }
             UserSteps.tap(UserSteps.find(row, "录入信息"));
             OrderToWrittenOffActivity screen = (OrderToWrittenOffActivity) StartTest.next(multi);
-            screen.findBeforeInstallFragment().binding.scanProductSn.editText.setText(sns[i]);
-            for (int tap = 0; tap < 6 && !screen.isFinishing(); tap++) {
-                tapText(screen, screen.binding.btnSubmit.getText().toString()); // 下一步 … 提交
-            }
+            type(screen, "请输入SN码", sns[i]);
+            toInstallInfo(screen); // a product's last page
+            tapText(screen, "提交");
             UserSteps.returnTo(multi, screen);
         }
         assertEquals(sns[1], multi.productInfos.get(1).getProductSN());
@@ -400,24 +405,32 @@ public class WorkerCompletionJobsTest {
         int posted = backend.table("writeOffs").size();
         MainActivity main = signInWorker(PHONE);
         tapText(main, "工单");
-        MeasureOrderToWrittenOffActivity screen = (MeasureOrderToWrittenOffActivity) open(open(main, order.getString("customerName")), "核销");
-        WrittenOffMeasureFragment measure = await(() -> (WrittenOffMeasureFragment) screen.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof WrittenOffMeasureFragment && f.getView() != null).findFirst().orElse(null));
+        Activity detail = open(main, order.getString("customerName"));
+        MeasureOrderToWrittenOffActivity screen = (MeasureOrderToWrittenOffActivity) open(detail, "核销");
 
         tapText(screen, "下一步");
         assertEquals("请输入导向片长度", toast());
-        var input = measure.binding;
-        input.guidePlateLengthInput.binding.editText.setText("120");
-        input.guidePlateWidthInput.binding.editText.setText("24");
-        input.doorframeSideGussetLengthInput.binding.editText.setText("200");
-        input.doorframeSideGussetWidthInput.binding.editText.setText("25");
-        input.doorThicknessSizeInput.binding.editText.setText("60");
-        input.fittingsSizeView.setText("侧扣板加长");
+        assertEquals(posted, backend.table("writeOffs").size());
+        tapText(screen, "返回"); // left unsubmitted: the detail shows the product that the screen hands back
+        UserSteps.returnTo(detail, screen);
+        tapText(detail, "服务信息");
+        StartTest.assertShows(detail, "待上门");
+        await(() -> UserSteps.find(detail.getWindow().getDecorView(), "智能锁C1")); // in the product's row
+
+        screen = (MeasureOrderToWrittenOffActivity) open(detail, "核销");
+        type(screen, "导向片长度", "120");
+        type(screen, "导向片宽度", "24");
+        type(screen, "侧扣板长度", "200");
+        type(screen, "侧扣板宽度", "25");
+        type(screen, "门厚尺寸", "60");
         tapText(screen, "请选择");
         tapText(screen, "是");
+        type(screen, "请输入配件尺寸信息", "侧扣板加长");
         tapText(screen, "下一步");
         tapText(screen, "提交");
-        await(() -> screen.isFinishing() ? true : null);
+        UserSteps.returnTo(detail, screen);
+        StartTest.assertShows(detail, "待审核"); // submitted: the detail loads again, the order to review
+        await(() -> UserSteps.find(detail.getWindow().getDecorView(), "智能锁C1"));
 
         JSONObject product = order.getJSONArray("products").getJSONObject(0);
         assertEquals("/api/WorkerWxAPP/Worker/MeasureWriteOff", backend.table("writeOffs").get(posted).getString("path"));
@@ -448,7 +461,7 @@ public class WorkerCompletionJobsTest {
         Activity guide = open(screen, "SN码操作指引");
         StartTest.assertShows(guide, "如何找到SN码", "SN码无法识别怎么办");
 
-        Activity scanner = scan(screen, () -> UserSteps.tap(before.binding.scanInput.scanButton), // the scan icon shows no word
+        Activity scanner = scan(screen, () -> tapText(screen, "扫描"),
                 CheckSNScanningActivity.class, barCode("SN7788BAR2026"));
         assertEquals("SN7788BAR2026", shadowOf(scanner).getResultIntent().getStringExtra("SCAN_RESULT"));
         assertEquals("SN7788BAR2026", before.productInfo.getProductSN());
@@ -456,12 +469,12 @@ public class WorkerCompletionJobsTest {
     }
 
     @Test
-    public void repairWriteOffPostsTheFaultTypePickedInItsTree() {
+    public void repairWriteOffPostsTheFaultTypePickedInItsTree() throws Exception {
         JSONObject order = order("2", "维修", "智能锁R1");
         JSONObject product = order.getJSONArray("products").getJSONObject(0);
         product.put("productSN", "SN20261216R1");
         for (String image : new String[] {"imageGKQ1Url", "imageGKQ2Url", "imageDXB1Url", "imageDXB2Url", "videoFault01Url"}) {
-            product.put(image, backend.url() + "oss/seed/" + image + ".jpg");
+            product.put(image, stored(image + ".jpg"));
         }
         JSONObject outbound = new JSONObject(true);
         outbound.put("workNo", order.getString("workNo"));
@@ -472,10 +485,7 @@ public class WorkerCompletionJobsTest {
         tapText(main, "工单");
         Activity detail = open(main, order.getString("customerName"));
         OrderToWrittenOffActivity screen = (OrderToWrittenOffActivity) open(detail, "核销");
-        tapText(screen, "下一步"); // the first tap loads the order's verification level, the second goes on
-        await(() -> screen.viewModel.labelsLive.getValue());
-        tapText(screen, "下一步");
-        await(() -> screen.binding.viewPager.getCurrentItem() == 1 ? true : null);
+        toInstallInfo(screen);
         Activity faults = open(screen, "未选择");
         tapText(faults, "无法开锁");
         tapText(faults, "电机卡死");
@@ -490,9 +500,9 @@ public class WorkerCompletionJobsTest {
         tapText(screen, "下一步");
         assertEquals("解决方案必填必填", toast());
         assertEquals(posted, backend.table("writeOffs").size());
-        install.binding.etWorkerSolution.setText("更换电机");
+        type(screen, "请输入解决方案", "更换电机");
         tapText(screen, "下一步");
-        await(() -> screen.binding.viewPager.getCurrentItem() == 2 ? true : null);
+        await(() -> onPage(screen, "提交") ? true : null);
         tapText(screen, "提交");
         UserSteps.returnTo(detail, screen);
         assertEquals("/api/WorkerWxAPP/Worker/WriteOffV2", backend.table("writeOffs").get(posted).getString("path"));
@@ -558,8 +568,7 @@ public class WorkerCompletionJobsTest {
         File picture = largePicture();
         byte[] taken = Files.readAllBytes(picture.toPath());
         assertTrue(taken.length >= 1024 * 1024);
-        pickFromGallery(screen, android.Manifest.permission.READ_MEDIA_IMAGES,
-                () -> UserSteps.tap(before.binding.ivWifiLockSetRecronfPackingImage.getChildAt(0)), picture); // the cell shows no word
+        pickFromGallery(screen, android.Manifest.permission.READ_MEDIA_IMAGES, "上传包装图片", picture);
         await(() -> before.productInfo.getPackageImage() != null && before.productInfo.getPackageImage().startsWith("http") ? true : null);
 
         byte[] uploaded = backend.stored(before.productInfo.getPackageImage());
@@ -583,37 +592,24 @@ public class WorkerCompletionJobsTest {
 
     @Test
     public void videoPickedOnTheWriteOffIsUploadedAndItsPathPosted() throws Exception {
-        JSONObject order = order("1", "安装", "智能锁V1");
+        JSONObject order = ready(order("1", "安装", "智能锁V1"), "SN20261216V1");
         JSONObject product = order.getJSONArray("products").getJSONObject(0);
-        for (String image : new String[] {"packageImage", "imageBeforeInstall01Url", "imageBeforeInstall02Url", "imageGKQ1Url", "imageGKQ2Url", "imageDXB1Url", "imageDXB2Url"}) {
-            product.put(image, backend.url() + "oss/seed/" + image + ".jpg");
-        }
-        order.put("powerOnImg", backend.url() + "oss/seed/powerOn.jpg");
-        JSONObject outbound = new JSONObject(true);
-        outbound.put("workNo", order.getString("workNo"));
-        outbound.put("sn", "SN20261216V1");
-        backend.table("outbound").add(outbound);
         MainActivity main = signInWorker(PHONE);
         tapText(main, "工单");
         OrderToWrittenOffActivity screen = (OrderToWrittenOffActivity) open(open(main, order.getString("customerName")), "核销");
         var before = screen.findBeforeInstallFragment();
-        before.binding.scanProductSn.editText.setText("SN20261216V1");
+        type(screen, "请输入SN码", "SN20261216V1");
         File video = new File(RuntimeEnvironment.getApplication().getExternalFilesDir("Movies"), "install-" + ++orders + ".mp4");
         byte[] recorded = new byte[300 * 1024];
         new java.util.Random(orders).nextBytes(recorded);
         Files.write(video.toPath(), recorded);
         tapText(screen, "安装前视频");
-        pickFromGallery(screen, android.Manifest.permission.READ_MEDIA_VIDEO,
-                () -> UserSteps.tap(before.binding.ivWifiLockDetailLBeforeVideo.getChildAt(0)), video); // the cell shows no word
+        pickFromGallery(screen, android.Manifest.permission.READ_MEDIA_VIDEO, "上传安装前视频", video);
         String path = await(() -> before.productInfo.getVideoBeforeInstall01Url() != null && before.productInfo.getVideoBeforeInstall01Url().startsWith("http")
                 ? before.productInfo.getVideoBeforeInstall01Url() : null);
         assertArrayEquals(recorded, backend.stored(path));
 
-        tapText(screen, "下一步"); // the first tap loads the order's verification level, the second goes on
-        await(() -> screen.viewModel.labelsLive.getValue());
-        tapText(screen, "下一步");
-        await(() -> screen.binding.viewPager.getCurrentItem() == 1 ? true : null);
-        tapText(screen, "下一步");
+        toMoreInfo(screen);
         tapText(screen, "提交");
         await(() -> screen.isFinishing() ? true : null);
         assertEquals("5", order.getString("workStatus"));
