@@ -141,30 +141,55 @@ final class WorkerServiceRoutes {
         });
         // the signed-in worker's returns sent back (SendBackType 1), with the courier's name and the products returned
         s.on("a", "/api/v2/WorkInfo/OldItemReturnedList", (srv, c) -> {
-            String worker = Routes.signedIn(srv, c).getString("no");
             List<JSONObject> rows = new ArrayList<>();
-            for (JSONObject sent : srv.table("oldItemReturns")) {
-                if (worker.equals(sent.getString("sender")) && "1".equals(sent.getString("SendBackType"))) {
-                    JSONObject row = new JSONObject(true);
-                    row.putAll(sent);
-                    JSONObject order = WorkerOrderRoutes.order(srv, c, sent.getString("workNo"));
-                    for (String key : new String[] {"platformOrderNo", "orderNo", "shopName", "agentName"}) {
-                        row.put(key, order.get(key));
-                    }
-                    row.put("sendBackId", sent.getString("sendId"));
-                    row.put("sendTime", sent.getString("creatorTime"));
-                    row.put("logisticsName", text(srv.table("items"), sent.getString("logistics")));
-                    List<String> products = new ArrayList<>();
-                    for (Object product : sent.getJSONArray("returnProducts")) {
-                        JSONObject p = (JSONObject) product;
-                        products.add(text((List) srv.settings.get("returnProductTypes"), p.getString("returnProductType")) + "×" + p.getIntValue("number"));
-                    }
-                    row.put("returnProduct", String.join("，", products));
-                    rows.add(row);
+            for (JSONObject sent : sentBy(srv, c)) {
+                if ("1".equals(sent.getString("SendBackType"))) {
+                    rows.add(sentRow(srv, c, sent));
                 }
             }
             return BackendStandIn.page(rows, c.params);
         });
+        // a return of the signed-in worker by its id, as the list shows it
+        s.on("a", "/api/v2/WorkInfo/SendbackDetail", (srv, c) -> {
+            for (JSONObject sent : sentBy(srv, c)) {
+                if (sent.getString("sendId").equals(c.params.getString("sendId"))) {
+                    return sentRow(srv, c, sent);
+                }
+            }
+            throw new BackendStandIn.Failure(1, "记录不存在");
+        });
+    }
+
+    /** The returns that the signed-in worker sent. */
+    static List<JSONObject> sentBy(BackendStandIn srv, BackendStandIn.Call c) {
+        String worker = Routes.signedIn(srv, c).getString("no");
+        List<JSONObject> sent = new ArrayList<>();
+        for (JSONObject row : srv.table("oldItemReturns")) {
+            if (worker.equals(row.getString("sender"))) {
+                sent.add(row);
+            }
+        }
+        return sent;
+    }
+
+    /** A return with its order's numbers, its id and time, the courier's name and the products returned. */
+    static JSONObject sentRow(BackendStandIn srv, BackendStandIn.Call c, JSONObject sent) {
+        JSONObject row = new JSONObject(true);
+        row.putAll(sent);
+        JSONObject order = WorkerOrderRoutes.order(srv, c, sent.getString("workNo"));
+        for (String key : new String[] {"platformOrderNo", "orderNo", "shopName", "agentName"}) {
+            row.put(key, order.get(key));
+        }
+        row.put("sendBackId", sent.getString("sendId"));
+        row.put("sendTime", sent.getString("creatorTime"));
+        row.put("logisticsName", text(srv.table("items"), sent.getString("logistics")));
+        List<String> products = new ArrayList<>();
+        for (Object product : sent.getJSONArray("returnProducts")) {
+            JSONObject p = (JSONObject) product;
+            products.add(text((List) srv.settings.get("returnProductTypes"), p.getString("returnProductType")) + "×" + p.getIntValue("number"));
+        }
+        row.put("returnProduct", String.join("，", products));
+        return row;
     }
 
     /** The exception record with the id on an order of the signed-in worker, or a failure. */

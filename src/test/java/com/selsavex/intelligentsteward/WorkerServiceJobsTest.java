@@ -8,10 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.net.Uri;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +23,7 @@ import com.selsavex.intelligentsteward.worker.activity.main.MainActivity;
 import com.selsavex.common.entity.FileUploadEntity;
 import com.selsavex.intelligentsteward.worker.activity.mivivo.MiviVoActivity;
 import com.selsavex.intelligentsteward.worker.activity.mivivo.MiviVoReturnActivity;
+import com.selsavex.intelligentsteward.worker.activity.mivivo.MiviVoSentDetailActivity;
 import com.selsavex.intelligentsteward.worker.fragment.mivivo.MiviVoUnreturnedFragment;
 import com.selsavex.intelligentsteward.worker.activity.order.ExceptionDetailActivity;
 import com.selsavex.intelligentsteward.worker.activity.sign.SupplySignInActivity;
@@ -33,11 +32,12 @@ import com.selsavex.intelligentsteward.worker.activity.order.OrderDetailActivity
 import com.selsavex.intelligentsteward.worker.activity.order.RestoreInstallActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.WorkerRemarkDetailActivity;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.List;
 
 import app.upload.FileUploader;
-import app.worker.returns.ReturnItemViewHolder;
 import backend.BackendStandIn;
 import geometry.StringUtils;
 
@@ -209,8 +209,9 @@ public class WorkerServiceJobsTest {
         MainActivity main = UserSteps.signInWorker(PHONE);
         MiviVoActivity list = (MiviVoActivity) UserSteps.open(main, "旧件寄回");
         shows(list, order.getString("workNo"));
+        shows(list, second.getString("workNo")); // both rows are laid out on the screen
         MiviVoUnreturnedFragment unreturned = (MiviVoUnreturnedFragment) list.fragments.get(0);
-        assertEquals(List.of(order.getString("workNo"), second.getString("workNo")), workNos(unreturned)); // a row fills the screen
+        assertEquals(List.of(order.getString("workNo"), second.getString("workNo")), workNos(unreturned));
 
         View row = UserSteps.find(list.getWindow().getDecorView(), order.getString("workNo"));
         while (!(row.getParent() instanceof RecyclerView)) {
@@ -220,27 +221,25 @@ public class WorkerServiceJobsTest {
         MiviVoReturnActivity screen = (MiviVoReturnActivity) next(list);
         assertEquals(order.getString("workNo"), screen.getIntent().getStringExtra("workNo"));
         shows(screen, "TB20261215001");
-        await(() -> screen.mItems.isEmpty() || screen.expressItems.isEmpty() ? null : true); // the couriers and product types are in
         UserSteps.tapText(screen, "快递公司");
         UserSteps.tapText(screen, "中通快递");
         UserSteps.tapText(screen, "请选择寄回品类");
         UserSteps.tapText(screen, "整锁");
-        ReturnItemViewHolder product = (ReturnItemViewHolder) screen.itemContainer.getChildAt(0).getTag();
-        await(() -> "SN20261215OLD".equals(String.valueOf(product.snInput.getText())) ? product : null); // the order's old SN
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
-        UserSteps.tap(await(() -> screen.itemRecycler.getChildAt(0))); // the photo cell shows no word
-        UserSteps.tapText(screen, "从相册选择");
-        var picker = await(() -> shadowOf(screen).getNextStartedActivityForResult());
-        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(WorkerCompletionJobsTest.picture())));
+        shows(screen, "SN20261215OLD"); // the order's old SN
+        UserSteps.type(screen, "请输入故障描述", "锁体电机损坏");
+        WorkerCompletionJobsTest.pickFromGallery(screen, android.Manifest.permission.READ_MEDIA_IMAGES,
+                () -> UserSteps.tapText(screen, "添加照片"), WorkerCompletionJobsTest.picture());
         await(() -> screen.photoAdapter.fileList.isEmpty() ? null : true);
-        // the fault video as the upload (job 14) hands it to the screen
-        new app.callback4.CallbackDispatcher(screen, 16).onSuccess(new FileUploadEntity("/return/fault.mp4"));
-        screen.remarkInput.setText("锁体电机损坏");
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "fault.mp4");
+        Files.write(video.toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        WorkerCompletionJobsTest.pickFromGallery(screen, android.Manifest.permission.READ_MEDIA_VIDEO,
+                () -> UserSteps.tapText(screen, "上传故障视频"), video);
+        await(() -> screen.faultVideoUrl == null || screen.faultVideoUrl.isEmpty() ? null : true);
         UserSteps.tapText(screen, "提交");
         assertEquals("请输入物流单号", toast());
         assertEquals(posted, backend.table("oldItemReturns").size());
 
-        screen.snInput.setText("ZT2026121501");
+        UserSteps.type(screen, "请输入物流单号", "ZT2026121501");
         UserSteps.tapText(screen, "提交");
         UserSteps.returnTo(list, screen);
         shows(list, "中通快递 ZT2026121501");
@@ -250,8 +249,13 @@ public class WorkerServiceJobsTest {
         assertEquals("ZTO", sent.getString("logistics"));
         assertEquals("SN20261215OLD", sent.getJSONArray("returnProducts").getJSONObject(0).getString("sn"));
         assertTrue(backend.stored(sent.getString("packageImage")).length > 0);
+        assertTrue(backend.stored(sent.getString("PackageVideo")).length > 0);
         assertEquals("锁体电机损坏", sent.getString("remarks"));
         await(() -> workNos(unreturned).equals(List.of(second.getString("workNo"))) ? true : null);
+
+        MiviVoSentDetailActivity detail = (MiviVoSentDetailActivity) UserSteps.open(list, "寄回详情");
+        shows(detail, "锁体电机损坏");
+        await(() -> detail.photoAdapter.items.size() == 1 ? true : null); // the package photo
     }
 
     @Test
