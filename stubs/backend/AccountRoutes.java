@@ -1,7 +1,9 @@
 // Part of the backend stand-in (see BackendStandIn): the account endpoints (image captcha, password change, phone
-// change, WeChat binding, the push client id) of both identities.
+// change, WeChat binding, the push client id) of both identities, and the worker's profile (personal info, ID card,
+// head photo, service providers and dealers, certificates).
 package backend;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import geometry.StringUtils;
@@ -110,6 +112,117 @@ public final class AccountRoutes {
                 return null;
             });
         }
+        profile(s);
+    }
+
+    /** The account's fields that the worker's profile shows, as the worker info carries them. */
+    static final String[] PROFILE = {"idCradNo", "workerIDCardPositiveUrl", "workerIDCardBackUrl", "workerPictureUrl",
+            "province", "provinceName", "city", "cityName", "region", "regionName", "examCertPath", "workLicensePath"};
+
+    /**
+     * The worker's profile: the account keeps its name, ID card, head photo and area (PROFILE), its service providers
+     * (agent numbers, "agentNos") and dealers ("paAgents" {pAAgentCustomerId, pAAgentSource, pAAgentName}); dealers to
+     * bind are the rows of table "dealers" in that shape, areas the rows of table "areas" {value, text, children}.
+     */
+    static void profile(BackendStandIn s) {
+        s.on("a", "/api/v2/Account/GetWorkerInfo", (srv, c) -> workerInfo(Routes.signedIn(srv, c)));
+        // the ID card's sides (1 front, 2 back) and, before the audit, the head photo (3)
+        s.on("a", "/api/v2/Account/IDCard", (srv, c) -> {
+            String[] keys = {"workerIDCardPositiveUrl", "workerIDCardBackUrl", "workerPictureUrl"};
+            Routes.signedIn(srv, c).put(keys[c.params.getIntValue("cardType") - 1], c.params.getString("cardImgUrl"));
+            return null;
+        });
+        // an audited worker's new head photo waits for the service provider's audit (WorkerHeadStatus 1)
+        s.on("a", "/api/v2/Account/WorkerPictureNew", (srv, c) -> {
+            JSONObject account = Routes.signedIn(srv, c);
+            account.put("workerPictureUrl", c.params.getString("imgUrl"));
+            account.put("pictStatus", "1");
+            return null;
+        });
+        // a worker who completes the profile (status 3, or 4 when it was sent back) waits for the audit (1)
+        s.on("a", "/api/v2/Account/SaveWorkerInfo", (srv, c) -> {
+            JSONObject account = Routes.signedIn(srv, c);
+            account.put("name", c.params.getString("workerName"));
+            for (String key : PROFILE) {
+                if (c.params.containsKey(key)) {
+                    account.put(key, c.params.get(key));
+                }
+            }
+            account.put("agentNos", c.params.getJSONArray("agentNo"));
+            JSONArray dealers = new JSONArray();
+            for (Object item : c.params.getJSONArray("pAAgentInfo")) {
+                JSONObject dealer = (JSONObject) item;
+                dealers.add(new JSONObject(true).fluentPut("pAAgentCustomerId", dealer.get("customerId"))
+                        .fluentPut("pAAgentSource", dealer.getIntValue("customerSource")).fluentPut("pAAgentName", dealer.get("customerName")));
+            }
+            account.put("paAgents", dealers);
+            if (account.getIntValue("status") == 3 || account.getIntValue("status") == 4) {
+                account.put("status", 1);
+            }
+            return workerInfo(account);
+        });
+        s.on("a", "/api/v2/Account/Agents", (srv, c) -> {
+            JSONArray agentNos = Routes.signedIn(srv, c).getJSONArray("agentNos");
+            JSONArray agents = new JSONArray();
+            for (JSONObject agent : srv.accounts.values()) {
+                if (agent.getIntValue("identity") == 2 && agentNos != null && agentNos.contains(agent.getString("no"))) {
+                    agents.add(provider(agent));
+                }
+            }
+            return agents;
+        });
+        s.on("a", "/api/v2/Account/PAAgents", (srv, c) -> {
+            JSONArray dealers = Routes.signedIn(srv, c).getJSONArray("paAgents");
+            return dealers == null ? new JSONArray() : dealers;
+        });
+        // the service providers (agents' accounts) and dealers whose names hold the typed word
+        s.on("a", "/api/v2/Common/AgentList", (srv, c) -> {
+            JSONArray agents = new JSONArray();
+            for (JSONObject agent : srv.accounts.values()) {
+                if (agent.getIntValue("identity") == 2 && agent.getString("name").contains(c.params.getString("keyValue"))) {
+                    agents.add(provider(agent));
+                }
+            }
+            return agents;
+        });
+        s.on("a", "/api/v2/Account/PAAgentList", (srv, c) -> {
+            JSONArray dealers = new JSONArray();
+            for (JSONObject dealer : srv.table("dealers")) {
+                if (dealer.getString("pAAgentName").contains(c.params.getString("keyValue"))) {
+                    dealers.add(dealer);
+                }
+            }
+            return dealers;
+        });
+        s.on("a", "/api/v2/Common/AreasTree", (srv, c) -> new JSONArray(new java.util.ArrayList<>(srv.table("areas"))));
+    }
+
+    /** The worker info of the account {status, statusName, responseWorkerLogin}, as sign-in answers it. */
+    static JSONObject workerInfo(JSONObject account) {
+        JSONObject worker = new JSONObject(true);
+        worker.put("no", account.getString("no"));
+        worker.put("phone", account.getString("phone"));
+        worker.put("workerName", account.getString("name"));
+        worker.put("accountStatus", 1);
+        worker.put("isEnable", 1);
+        for (String key : PROFILE) {
+            worker.put(key, account.get(key));
+        }
+        JSONObject info = new JSONObject(true);
+        info.put("status", account.getIntValue("status"));
+        info.put("statusName", account.getIntValue("status") == 0 ? "已认证" : account.getIntValue("status") == 3 ? "待完善" : "待审核");
+        info.put("responseWorkerLogin", worker);
+        return info;
+    }
+
+    /** An agent as a service provider that a worker binds. */
+    private static JSONObject provider(JSONObject agent) {
+        JSONObject provider = new JSONObject(true);
+        provider.put("agentNo", agent.getString("no"));
+        provider.put("agentName", agent.getString("name"));
+        provider.put("phone", agent.getString("phone"));
+        provider.put("IsEnable", true);
+        return provider;
     }
 
     /** The code of the captcha picture drawn last (what the user reads off the screen). */

@@ -16,6 +16,8 @@ import com.selsavex.intelligentsteward.entity.common.distribution.status.CreditS
 import com.selsavex.intelligentsteward.entity.worker.assessment.AssessmentPraiseRateEntity;
 import com.selsavex.intelligentsteward.entity.worker.user.UserLatestInfo;
 import com.selsavex.intelligentsteward.worker.activity.distribution.InviteToBuyActivity;
+import com.selsavex.intelligentsteward.worker.activity.personalInfo.PersonalInfoActivity;
+import com.selsavex.intelligentsteward.worker.activity.personalInfo.PersonalInfoHeadActivity;
 import com.selsavex.intelligentsteward.worker.activity.userinfo.QualificationCertificateActivity;
 
 import androidx.fragment.app.Fragment;
@@ -42,7 +44,8 @@ import com.selsavex.intelligentsteward.agent.activity.negative.NegativeOperateRe
 
 /**
  * Shared function; the case id given with the target picks what it does. Written cases:
- * 0 the agents bound to the worker fill the invite list, 1 an uploaded photo to its address, 22 the daily line chart
+ * 0 the agents bound to the worker fill the invite list, 1 an uploaded photo to its address, 17 the personal info's
+ * worker info fetched again, 18 the head photo saved (target the head screen), 22 the daily line chart
  * drawn on the assessment's chart page, 9 an uploaded photo to a preview entry, 12 a picked work
  * label to its name, 24 a picture address to a preview entry, 28 an agent to a sheet entry,
  * 26 the negative record's operation steps, 29 a credit status to a sheet entry, 19 a checked SN returned by its scanner, 3 all the worker's messages marked read (target the
@@ -80,6 +83,17 @@ public final class ResultHandler implements Function {
                     if (fragment instanceof MessageFragment) {
                         MessageFragment.loadMessages((MessageFragment) fragment, true);
                     }
+                }
+                return null;
+            }
+            case 17: // the worker's info fetched again after a head change (the session already holds it)
+                ((PersonalInfoActivity) target).hideLoading();
+                return null;
+            case 18: { // the new head saved on the server: kept in the session and handed back to the personal info
+                PersonalInfoHeadActivity activity = (PersonalInfoHeadActivity) target;
+                if (!activity.isFinishing()) {
+                    activity.hideLoading();
+                    PersonalInfoHeadActivity.saveHead(activity);
                 }
                 return null;
             }

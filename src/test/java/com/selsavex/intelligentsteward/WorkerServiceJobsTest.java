@@ -4,6 +4,7 @@ import static com.selsavex.intelligentsteward.StartTest.await;
 import static com.selsavex.intelligentsteward.StartTest.next;
 import static com.selsavex.intelligentsteward.StartTest.visibleTexts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,14 +21,21 @@ import com.alibaba.fastjson.JSONObject;
 import com.selsavex.intelligentsteward.databinding.WorkerRemarksDetailActivityBinding;
 import com.selsavex.intelligentsteward.entity.common.mivivo.MiviVoUnreturnedEntity;
 import com.selsavex.intelligentsteward.worker.activity.main.MainActivity;
+import com.selsavex.common.activity.PreviewPhotoActivity;
 import com.selsavex.common.entity.FileUploadEntity;
+import com.selsavex.common.entity.PreviewImgEntity;
 import com.selsavex.intelligentsteward.worker.activity.mivivo.MiviVoActivity;
 import com.selsavex.intelligentsteward.worker.activity.mivivo.MiviVoReturnActivity;
 import com.selsavex.intelligentsteward.worker.activity.mivivo.MiviVoSentDetailActivity;
 import com.selsavex.intelligentsteward.worker.fragment.mivivo.MiviVoUnreturnedFragment;
 import com.selsavex.intelligentsteward.worker.activity.order.ExceptionDetailActivity;
 import com.selsavex.intelligentsteward.worker.activity.sign.SupplySignInActivity;
+import com.selsavex.intelligentsteward.worker.activity.personalInfo.PersonInfoIdCardActivity;
+import com.selsavex.intelligentsteward.worker.activity.personalInfo.PersonalInfoActivity;
+import com.selsavex.intelligentsteward.worker.activity.personalInfo.PersonalInfoHeadActivity;
+import com.selsavex.intelligentsteward.worker.activity.userinfo.BindServiceProviderActivity;
 import com.selsavex.intelligentsteward.worker.activity.userinfo.QualificationCertificateActivity;
+import com.yalantis.ucrop.UCropActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.OrderDetailActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.RestoreInstallActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.WorkerRemarkDetailActivity;
@@ -45,6 +53,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -58,24 +67,30 @@ import org.robolectric.shadows.ShadowToast;
 public class WorkerServiceJobsTest {
     static final String PHONE = "13700000031";
     static final String OTHER_PHONE = "13700000032";
+    static final String NEW_PHONE = "13700000033";
     static BackendStandIn backend;
+    static JSONObject worker;
     static int orders;
 
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = BackendStandIn.start();
-        backend.addAccount(1, PHONE, StringUtils.encryptPassword(StartTest.PASSWORD), "王师傅");
+        worker = backend.addAccount(1, PHONE, StringUtils.encryptPassword(StartTest.PASSWORD), "王师傅");
         backend.addAccount(1, OTHER_PHONE, StringUtils.encryptPassword(StartTest.PASSWORD), "李师傅");
     }
 
     /** Each test starts with no orders, and the app's limit on repeated requests counts afresh. */
     @Before
-    public void clearOrders() {
+    public void clearOrders() throws Exception {
         backend.table("orders").clear();
         FileUploader.getInstance().rateLimiter.clear();
         ShadowToast.reset();
         // the app's locator is the process's: one that an earlier test's screen asked never answers
         app.location2.LocationHelper.instance = null;
+        // the app's file provider keeps the folders of the test that used it first (each test has its own)
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     @Test
@@ -259,13 +274,116 @@ public class WorkerServiceJobsTest {
     }
 
     @Test
-    public void qualificationCertificateFromMyPageShowsTheWorkersLicence() {
+    public void profileCompletedFromMyPageIsSubmittedForTheAudit() throws Exception {
+        JSONObject account = backend.addAccount(1, NEW_PHONE, StringUtils.encryptPassword(StartTest.PASSWORD), "赵师傅");
+        account.put("status", 3); // registered, the profile still to complete
+        JSONObject agent = backend.addAccount(2, "13700000038", StringUtils.encryptPassword(StartTest.PASSWORD), "深圳安居服务商");
+        backend.addAccount(2, "13700000039", StringUtils.encryptPassword(StartTest.PASSWORD), "广州宏达服务商");
+        JSONObject district = new JSONObject().fluentPut("value", "440304").fluentPut("text", "福田区");
+        JSONObject city = new JSONObject().fluentPut("value", "4403").fluentPut("text", "深圳市").fluentPut("children", List.of(district));
+        backend.table("areas").clear();
+        backend.table("areas").add(new JSONObject().fluentPut("value", "44").fluentPut("text", "广东省").fluentPut("children", List.of(city)));
+        MainActivity main = UserSteps.signInWorker(NEW_PHONE);
+        UserSteps.tapText(main, "我的");
+        PersonalInfoActivity screen = (PersonalInfoActivity) UserSteps.open(main, "个人信息");
+        UserSteps.type(screen, "请输入身份证号", "440304199001011234");
+
+        PersonInfoIdCardActivity idCard = (PersonInfoIdCardActivity) UserSteps.open(screen, "身份证");
+        for (String side : new String[] {"身份证人像面", "身份证国徽面"}) {
+            WorkerCompletionJobsTest.pickFromGallery(idCard, android.Manifest.permission.READ_MEDIA_IMAGES,
+                    () -> UserSteps.tapText(idCard, side), WorkerCompletionJobsTest.picture());
+            await(() -> side.endsWith("人像面") ? idCard.frontIdCardPath : idCard.backIdCardPath);
+        }
+        UserSteps.tapText(idCard, "提交");
+        UserSteps.returnTo(screen, idCard);
+        shows(screen, "已上传");
+        assertTrue(backend.stored(account.getString("workerIDCardPositiveUrl")).length > 0);
+        assertTrue(backend.stored(account.getString("workerIDCardBackUrl")).length > 0);
+
+        PersonalInfoHeadActivity head = (PersonalInfoHeadActivity) UserSteps.open(screen, "头像");
+        pickHead(head); // before the audit the ID card's call keeps it
+        assertEquals(head.headUrl, account.getString("workerPictureUrl"));
+        UserSteps.tapText(head, "保存");
+        UserSteps.returnTo(screen, head);
+        shows(screen, "已上传,去修改");
+
+        UserSteps.tapText(screen, "选择区域");
+        for (String area : new String[] {"广东省", "深圳市", "福田区", "确定"}) {
+            UserSteps.tapText(screen, area);
+        }
+        shows(screen, "广东省深圳市福田区");
+
+        BindServiceProviderActivity bind = (BindServiceProviderActivity) UserSteps.open(screen, "绑定服务商");
+        UserSteps.tapText(bind, "搜索");
+        assertEquals("请输入服务商名称", toast());
+        UserSteps.type(bind, "请输入服务商名称", "安居");
+        UserSteps.tapText(bind, "搜索");
+        shows(bind, "深圳安居服务商");
+        assertFalse(visibleTexts(bind).contains("广州宏达服务商"));
+        UserSteps.tapText(bind, "深圳安居服务商");
+        UserSteps.tapText(bind, "确定");
+        UserSteps.returnTo(screen, bind);
+        shows(screen, "深圳安居服务商");
+
+        UserSteps.tapText(screen, "提交认证");
+        await(() -> screen.isFinishing() ? true : null);
+        assertEquals("操作成功", toast());
+        assertEquals("440304199001011234", account.getString("idCradNo"));
+        assertEquals(List.of("440304", "福田区"), List.of(account.getString("region"), account.getString("regionName")));
+        assertEquals(List.of(agent.getString("no")), account.getJSONArray("agentNos"));
+        assertEquals(1, account.getIntValue("status")); // waits for the audit
+    }
+
+    @Test
+    public void headPhotoChangedFromMyPageIsSavedAndTheCertificateOpensItsPhoto() throws Exception {
+        JSONObject account = worker;
+        account.put("examCertPath", storedPicture("cert-" + PHONE + ".jpg")); // the platform's certificate of the worker
         MainActivity main = UserSteps.signInWorker(PHONE);
         UserSteps.tapText(main, "我的");
-        Activity screen = UserSteps.open(main, "资质与证书");
-        assertTrue(screen instanceof QualificationCertificateActivity);
-        shows(screen, "王师傅");
-        assertTrue(visibleTexts(screen).contains("资质与证书"));
+        PersonalInfoActivity screen = (PersonalInfoActivity) UserSteps.open(main, "个人信息");
+        PersonalInfoHeadActivity head = (PersonalInfoHeadActivity) UserSteps.open(screen, "头像");
+        UserSteps.tapText(head, "保存");
+        assertEquals("请上传新头像", toast());
+        assertEquals(null, account.getString("pictStatus"));
+
+        pickHead(head);
+        UserSteps.tapText(head, "保存"); // an audited worker's new head waits for the service provider's audit
+        UserSteps.returnTo(screen, head);
+        shows(screen, "已上传,去修改");
+        assertEquals(head.headUrl, account.getString("workerPictureUrl"));
+        assertEquals("1", account.getString("pictStatus"));
+        assertTrue(backend.stored(head.headUrl).length > 0);
+
+        UserSteps.tapText(screen, "返回");
+        Activity certificate = UserSteps.open(main, "资质与证书");
+        assertTrue(certificate instanceof QualificationCertificateActivity);
+        shows(certificate, "王师傅");
+        Activity preview = UserSteps.open(certificate, "查看证书");
+        assertTrue(preview instanceof PreviewPhotoActivity);
+        shows(preview, "1/1");
+        List<PreviewImgEntity> photos = preview.getIntent().getParcelableArrayListExtra("pathList");
+        assertEquals(account.getString("examCertPath"), photos.get(0).getPath());
+    }
+
+    /** A picture that the upload store keeps under the name; its address. */
+    static String storedPicture(String name) throws Exception {
+        String url = backend.settings.getJSONObject("oss").getString("Endpoint") + "/oss/" + name;
+        java.net.HttpURLConnection put = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        put.getOutputStream().write(Files.readAllBytes(WorkerCompletionJobsTest.picture().toPath()));
+        assertEquals(200, put.getResponseCode());
+        return url;
+    }
+
+    /** The head screen's 上传头像 → 从相册选择 → the picture; the crop screen that the app starts crops it and the head is uploaded. */
+    static void pickHead(PersonalInfoHeadActivity head) throws Exception {
+        WorkerCompletionJobsTest.pickFromGallery(head, android.Manifest.permission.READ_MEDIA_IMAGES,
+                () -> UserSteps.tapText(head, "上传头像"), WorkerCompletionJobsTest.picture());
+        var crop = await(() -> shadowOf(head).getNextStartedActivityForResult());
+        Activity cropper = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
+        shadowOf(head).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        await(() -> head.headUrl);
     }
 
     /**
