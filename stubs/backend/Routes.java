@@ -297,17 +297,8 @@ final class Routes {
     private static JSONObject workerLogin(BackendStandIn srv, BackendStandIn.Call c, JSONObject account) {
         account.put("cid", c.params.getString("cid"));
         String token = srv.signIn(account);
-        JSONObject worker = new JSONObject(true);
-        worker.put("no", account.getString("no"));
-        worker.put("phone", account.getString("phone"));
-        worker.put("workerName", account.getString("name"));
-        worker.put("accountStatus", 1);
-        worker.put("isEnable", 1);
-        JSONObject user = new JSONObject(true);
+        JSONObject user = AccountRoutes.workerInfo(account); // the worker with its profile and certificate paths
         user.put("token", token);
-        user.put("status", account.getIntValue("status"));
-        user.put("statusName", account.getIntValue("status") == 0 ? "已认证" : "待完善");
-        user.put("responseWorkerLogin", worker);
         return user;
     }
 }

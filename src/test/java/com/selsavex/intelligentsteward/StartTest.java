@@ -99,6 +99,13 @@ public class StartTest {
             }
         }
         SCREENS.clear();
+        try { // the app's file provider keeps the folders of the test that used it first (each test has its own)
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         LoginSession.getInstance().logoutToLoginScreen(RuntimeEnvironment.getApplication());
         AppDispatcher.getInstance().logoutToLogin(RuntimeEnvironment.getApplication());
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {

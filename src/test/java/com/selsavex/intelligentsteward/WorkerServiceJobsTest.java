@@ -87,10 +87,6 @@ public class WorkerServiceJobsTest {
         ShadowToast.reset();
         // the app's locator is the process's: one that an earlier test's screen asked never answers
         app.location2.LocationHelper.instance = null;
-        // the app's file provider keeps the folders of the test that used it first (each test has its own)
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     @Test
