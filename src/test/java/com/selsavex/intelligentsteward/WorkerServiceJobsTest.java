@@ -239,12 +239,12 @@ public class WorkerServiceJobsTest {
         shows(screen, "SN20261215OLD"); // the order's old SN
         UserSteps.type(screen, "请输入故障描述", "锁体电机损坏");
         WorkerCompletionJobsTest.pickFromGallery(screen, android.Manifest.permission.READ_MEDIA_IMAGES,
-                () -> UserSteps.tapText(screen, "添加照片"), WorkerCompletionJobsTest.picture());
+                "添加照片", WorkerCompletionJobsTest.picture());
         await(() -> screen.photoAdapter.fileList.isEmpty() ? null : true);
         File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "fault.mp4");
         Files.write(video.toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
         WorkerCompletionJobsTest.pickFromGallery(screen, android.Manifest.permission.READ_MEDIA_VIDEO,
-                () -> UserSteps.tapText(screen, "上传故障视频"), video);
+                "上传故障视频", video);
         await(() -> screen.faultVideoUrl == null || screen.faultVideoUrl.isEmpty() ? null : true);
         UserSteps.tapText(screen, "提交");
         assertEquals("请输入物流单号", toast());
@@ -287,7 +287,7 @@ public class WorkerServiceJobsTest {
         PersonInfoIdCardActivity idCard = (PersonInfoIdCardActivity) UserSteps.open(screen, "身份证");
         for (String side : new String[] {"身份证人像面", "身份证国徽面"}) {
             WorkerCompletionJobsTest.pickFromGallery(idCard, android.Manifest.permission.READ_MEDIA_IMAGES,
-                    () -> UserSteps.tapText(idCard, side), WorkerCompletionJobsTest.picture());
+                    side, WorkerCompletionJobsTest.picture());
             await(() -> side.endsWith("人像面") ? idCard.frontIdCardPath : idCard.backIdCardPath);
         }
         UserSteps.tapText(idCard, "提交");
@@ -375,7 +375,7 @@ public class WorkerServiceJobsTest {
     /** The head screen's 上传头像 → 从相册选择 → the picture; the crop screen that the app starts crops it and the head is uploaded. */
     static void pickHead(PersonalInfoHeadActivity head) throws Exception {
         WorkerCompletionJobsTest.pickFromGallery(head, android.Manifest.permission.READ_MEDIA_IMAGES,
-                () -> UserSteps.tapText(head, "上传头像"), WorkerCompletionJobsTest.picture());
+                "上传头像", WorkerCompletionJobsTest.picture());
         var crop = await(() -> shadowOf(head).getNextStartedActivityForResult());
         Activity cropper = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
         shadowOf(head).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
