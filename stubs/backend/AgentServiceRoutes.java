@@ -52,6 +52,128 @@ final class AgentServiceRoutes {
             srv.table("WorkInfoRemarks").add(note);
             return null;
         });
+        // the customer's unmasked details: type 7 the name, phone and address, 9 the address form's fields, any other
+        // type (8: to dial) the phone
+        s.on("b", WORK + "SensitiveMsg", (srv, c) -> {
+            JSONObject order = order(srv, c, c.params.getString("workNo"));
+            if (!"7".equals(c.params.getString("type")) && !"9".equals(c.params.getString("type"))) {
+                return order.getString("phone");
+            }
+            JSONObject msg = new JSONObject(true);
+            msg.put("PeopleName", order.getString("customerName"));
+            msg.put("PeopleTel", order.getString("phone"));
+            msg.put("InstallAddress", "9".equals(c.params.getString("type")) ? order.getString("setupAddressDetail") : order.getString("setupAddressFull"));
+            for (String key : new String[] {"setupAddressProvince", "setupAddressCity", "setupAddressRegion"}) {
+                msg.put(key, order.getString(key));
+                msg.put(key + "Name", order.getString(key + "Name"));
+            }
+            return msg;
+        });
+        // ---- service: the address changed, the order's lock sizes (its products as measured) ----
+        s.on("b", WORK + "UpdateSetupAddressInfoV2", (srv, c) -> {
+            JSONObject order = order(srv, c, c.params.getString("no"));
+            for (String key : new String[] {"setupAddressProvince", "setupAddressCity", "setupAddressRegion", "setupAddressProvinceName",
+                    "setupAddressCityName", "setupAddressRegionName", "setupAddressDetail"}) {
+                order.put(key, c.params.getString(key));
+            }
+            order.put("phone", c.params.getString("customerPhone"));
+            order.put("setupAddressFull", c.params.getString("setupAddressProvinceName") + c.params.getString("setupAddressCityName")
+                    + c.params.getString("setupAddressRegionName") + c.params.getString("setupAddressDetail"));
+            return null;
+        });
+        // the order's products (as the worker's routes keep them, with what the measuring recorded)
+        for (String list : new String[] {"Products", "ProductMeasures", "GetCustomer"}) {
+            s.on("b", WORK + list, (srv, c) -> {
+                JSONArray products = order(srv, c, orderNo(c)).getJSONArray("products");
+                return products == null ? new JSONArray() : products;
+            });
+        }
+        // ---- service: reasons (rows of table "items" {code, itemCode, itemName, nextAppointDay}: booked-fail
+        // wom_AppointmentFailed, do-not-install wom_NoInstallation), the days that can be booked ----
+        s.on("b", "/api/AgentPCApp/AgentCommon/AppointmentFailItems", (srv, c) -> items(srv, "wom_AppointmentFailed"));
+        s.on("b", "/api/AgentPCApp/AgentCommon/WorkNoInstallationItems", (srv, c) -> items(srv, "wom_NoInstallation"));
+        s.on("b", "/api/Common/Common/AgentConfig", (srv, c) -> {
+            JSONObject config = new JSONObject(true);
+            config.put("AppointmentDays", String.valueOf(srv.settings.get("AppointmentDays")));
+            return config;
+        });
+        // 预约失败: kept in table "appointmentFails"; the order stays to be booked, again on the given day
+        s.on("b", WORK + "AppointmentFail", (srv, c) -> {
+            JSONObject order = order(srv, c, c.params.getString("no"));
+            order.put("isFail", 1);
+            order.put("expectTime", c.params.getString("againAppointmentTime"));
+            srv.table("appointmentFails").add(c.params);
+            return null;
+        });
+        // 暂不安装 (→ 10), 取消安装 (→ 0, closed with its reason), 恢复安装 (→ 3 待预约)
+        s.on("b", WORK + "ChangeWorkState", (srv, c) -> {
+            JSONObject order = order(srv, c, c.params.getString("workNo"));
+            order.put("noInstallationName", c.params.getString("noInstallationName"));
+            order.put("expectTime", c.params.getString("againAppointmentTime"));
+            return status(order, "10", "暂不安装");
+        });
+        s.on("b", WORK + "AgentCancelInstall", (srv, c) -> {
+            JSONObject order = order(srv, c, c.params.getString("No"));
+            order.put("closeReason", c.params.getString("ItemName"));
+            order.put("closeTime", WorkerServiceRoutes.now());
+            return status(order, "0", "已取消");
+        });
+        s.on("b", WORK + "RestoreInstall", (srv, c) -> {
+            JSONObject order = order(srv, c, c.params.getString("workNo"));
+            order.put("restoreRemark", c.params.getString("remark"));
+            return status(order, "3", "待预约");
+        });
+        // ---- an exception record of the agent's order (table "Exceptions" {f_Id, workNo, ...}) and its replies
+        // (WorkInExceptionNodeList) ----
+        s.on("b", WORK + "ExceptionFeedbackNodeList", (srv, c) -> exception(srv, c, c.params.getString("id")));
+        s.on("b", WORK + "SaveExceptionFeedbackNode", (srv, c) -> {
+            JSONObject record = exception(srv, c, c.params.getString("F_Id"));
+            JSONObject node = new JSONObject(true);
+            node.put("f_Id", java.util.UUID.randomUUID().toString());
+            node.put("content", c.params.getString("QuestionReplenish"));
+            node.put("createPeople", Routes.signedIn(srv, c).getString("name"));
+            node.put("createTime", WorkerServiceRoutes.now());
+            node.put("imageUrl", c.params.getString("imageUrl"));
+            node.put("videoUrl", c.params.getString("videoUrl"));
+            node.put("isIntervene", c.params.getString("isIntervene"));
+            if (record.getJSONArray("WorkInExceptionNodeList") == null) {
+                record.put("WorkInExceptionNodeList", new JSONArray());
+            }
+            record.getJSONArray("WorkInExceptionNodeList").add(node);
+            return null;
+        });
+        // ---- the order's extra fees: the applications in table "additionFees" (see AgentManagementRoutes); 费用 replaces
+        // them with the posted list (CustomBrimeVikList {brimeVikNo, brimeVik, brimeVikRemark, ...}), to audit ----
+        s.on("b", WORK + "AdditionFees", (srv, c) -> new JSONArray(new ArrayList<>(where(srv, "additionFees", "workNo", orderNo(c)))));
+        s.on("b", WORK + "AgentUpdateFee", (srv, c) -> {
+            JSONObject order = order(srv, c, c.params.getString("No"));
+            srv.table("additionFees").removeAll(where(srv, "additionFees", "workNo", order.getString("workNo")));
+            for (Object item : c.params.getJSONArray("CustomBrimeVikList")) {
+                JSONObject custom = (JSONObject) item;
+                JSONObject fee = new JSONObject(true);
+                fee.put("fId", "F" + (srv.table("additionFees").size() + 1));
+                fee.put("agentNo", order.getString("agentNo"));
+                fee.put("workNo", order.getString("workNo"));
+                fee.put("serviceProjectNo", custom.getString("brimeVikNo"));
+                for (Object rule : srv.settings.getJSONArray("additionRules")) {
+                    if (((JSONObject) rule).getString("serviceProjectNo").equals(custom.getString("brimeVikNo"))) {
+                        fee.put("serviceProject", ((JSONObject) rule).getString("serviceProject"));
+                    }
+                }
+                fee.put("fee", custom.getString("brimeVik"));
+                fee.put("applicantRemark", custom.getString("brimeVikRemark"));
+                fee.put("additionReasonTypeNo", custom.getString("additionReasonTypeNo"));
+                JSONObject images = c.params.getJSONObject("BrimeVikImg");
+                for (int i = 1; i <= 3; i++) {
+                    fee.put("imgUrl" + i, images == null ? null : images.getString("imgUrl" + i));
+                }
+                fee.put("feeState", "0");
+                fee.put("fCreatorUserId", Routes.signedIn(srv, c).getString("name"));
+                fee.put("fCreatorTime", WorkerServiceRoutes.now());
+                srv.table("additionFees").add(fee);
+            }
+            return null;
+        });
         // ---- return visit: the questions asked, then the visit kept as the order's record ----
         s.on("b", "/api/AgentPCApp/AgentCommon/AgentReturnVisitQuestion", (srv, c) -> new JSONArray(new ArrayList<>(srv.table("returnVisitQuestions"))));
         s.on("b", WORK + "AddReturnVisitV2", (srv, c) -> {
@@ -127,6 +249,22 @@ final class AgentServiceRoutes {
         order.put("workStatus", status);
         order.put("workStatusName", name);
         return null;
+    }
+
+    /** The exception record with the given id, of one of the signed-in agent's orders. */
+    private static JSONObject exception(BackendStandIn srv, BackendStandIn.Call c, String id) {
+        for (JSONObject record : srv.table("Exceptions")) {
+            if (record.getString("f_Id").equals(id)) {
+                order(srv, c, record.getString("workNo"));
+                return record;
+            }
+        }
+        throw new BackendStandIn.Failure(1, "异常记录不存在");
+    }
+
+    /** The reasons of a kind: rows of table "items" with the given code. */
+    private static JSONArray items(BackendStandIn srv, String code) {
+        return new JSONArray(new ArrayList<>(where(srv, "items", "code", code)));
     }
 
     /** The rows of a table whose field has the given value. */

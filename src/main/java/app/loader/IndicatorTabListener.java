@@ -96,6 +96,19 @@ public final class IndicatorTabListener implements ResultCallback, OnRefreshLoad
             case 21:
                 loadNotes(1);
                 return;
+            case 14: {
+                // the exception detail: the record and its replies, by the record's id
+                com.selsavex.intelligentsteward.agent.activity.exception.AgentExceptionDetailActivity activity =
+                        (com.selsavex.intelligentsteward.agent.activity.exception.AgentExceptionDetailActivity) target;
+                app.agent.exception.ExceptionDetailFunction onLoaded = new app.agent.exception.ExceptionDetailFunction(activity, 0);
+                app.upload.FileUploader.getInstance().post(com.google.android.gms.internal.mlkit_vision_barcode.w1_2.b
+                        + com.selsavex.intelligentsteward.constant.net.AgentAPI.POST_EXCEPTIONFEEDBACKNODELIST,
+                        app.writtenoff.callbacks.WrittenOffUtils.createMap("id", activity.feedbackId),
+                        new com.selsavex.intelligentsteward.agent.repository.ApiResponseCallback(new app.agent.exception.ExceptionDetailErrorHandler(activity, 0),
+                                data -> onLoaded.apply(com.alibaba.fastjson.JSON.parseObject((String) data,
+                                        com.selsavex.common.entity.ExceptionFeedbackNodeListEntity.class)), 0));
+                return;
+            }
             default: {
                 // 29
                 NegativeListFragment fragment = (NegativeListFragment) target;

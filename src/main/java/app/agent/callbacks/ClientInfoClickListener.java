@@ -119,11 +119,11 @@ public final class ClientInfoClickListener extends SingleClickListener {
                 fragment.viewModel.updateStatus(8, fragment.orderNo);
                 break;
             // Any clickType outside 0 to 4 lands here and requests location analysis for
-            // fragment.orderNo after raising the loading flag.
+            // fragment.orderNo after raising the loading flag (the one its consumers clear).
             default: {
                 AgentOrderDetailViewModel detailViewModel = fragment.viewModel;
                 String orderNo = fragment.orderNo;
-                detailViewModel.loadingLiveData.postValue(Boolean.TRUE);
+                detailViewModel.loading.postValue(Boolean.TRUE);
                 ApiRepository.getInstance();
                 OrderDetailErrorConsumer errorConsumer = new OrderDetailErrorConsumer(detailViewModel, true, 0);
                 OrderDetailResultConsumer dataConsumer = new OrderDetailResultConsumer(detailViewModel, 0);

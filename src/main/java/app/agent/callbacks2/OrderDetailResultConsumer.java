@@ -131,8 +131,9 @@ public final class OrderDetailResultConsumer implements Function {
         AgentOrderDetailViewModel agentOrderDetailViewModel = this.viewModel;
         switch (this.type) {
             case 1:
+                // the order's exception records, which the other-info tab lists (OrderDetailOtherInfoObserver 0)
                 agentOrderDetailViewModel.loading.postValue(Boolean.FALSE);
-                agentOrderDetailViewModel.exceptionLiveData.postValue(list);
+                agentOrderDetailViewModel.finishInfoLiveData.postValue(list);
                 return;
             case 2:
                 agentOrderDetailViewModel.loading.postValue(Boolean.FALSE);

@@ -17,8 +17,7 @@ import com.selsavex.intelligentsteward.agent.activity.order.AgentAddNoteActivity
 import com.selsavex.intelligentsteward.agent.activity.order.AgentAssignWorkerActivity;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentBookedFailActivity;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentCancelInstallActivity;
-import com.selsavex.intelligentsteward.agent.activity.order.AgentWorkerRemarkDetailActivity;
-import com.selsavex.intelligentsteward.entity.common.order.WorkInfoRemarkEntity;
+import com.selsavex.intelligentsteward.agent.activity.exception.AgentExceptionDetailActivity;
 import com.selsavex.intelligentsteward.agent.activity.order.detail.AgentChangeAddressActivity;
 import com.selsavex.intelligentsteward.agent.activity.order.detail.AgentOrderDetailActivity;
 import com.selsavex.intelligentsteward.agent.activity.returnvisit.ReturnVisitActivity;
@@ -60,24 +59,66 @@ public class AgentServiceJobsTest {
     @Before
     public void clearOrders() {
         backend.table("orders").clear();
+        backend.table("items").clear();
+        reason("wom_AppointmentFailed", "F1", "客户电话无人接听");
+        reason("wom_AppointmentFailed", "F2", "客户要求改期");
+        reason("wom_NoInstallation", "N1", "客户房屋未装修");
+        reason("wom_NoInstallation", "N2", "门未到货");
+        for (String[] cancel : new String[][] {{"C1", "客户退货"}, {"LE000", "其他"}}) {
+            JSONObject item = new JSONObject(true);
+            item.put("code", "wom_CancelInstall");
+            item.put("value", cancel[0]);
+            item.put("text", cancel[1]);
+            backend.table("items").add(item);
+        }
         FileUploader.getInstance().rateLimiter.clear();
         ShadowToast.reset();
     }
 
     @Test
-    public void orderDetailShowsTheOrderWithItsStatusActionsAndKeepsTheAgentSignedIn() {
-        JSONObject order = order("2", "待指派");
+    public void orderDetailShowsTheOrderItsStepsAndTheClientsActions() {
+        JSONObject order = order("3", "待预约");
         AgentOrderDetailActivity detail = detail(order);
-        // the bar is set once the order's records are loaded
-        await(() -> "指派师傅".equals(detail.binding.optionView.binding.assignButton.getText().toString()) ? true : null);
-        assertTrue(detail.binding.optionView.binding.assignButton.isShown());
-        assertFalse(detail.binding.optionView.binding.acceptButton.isShown());
+        StartTest.assertShows(detail, "待预约", "待接单", "待指派", "预约失败", "暂不安装", "工单信息", "客户信息");
         assertFalse(detail.isFinishing()); // the remark's call answered with the agent's token
-        assertNull(ShadowToast.getTextOfLatestToast());
-        UserSteps.tapText(detail, "修改地址");
-        Activity change = next(detail);
-        assertTrue(change instanceof AgentChangeAddressActivity);
+        UserSteps.tapText(detail, "客户信息");
+        UserSteps.tapText(detail, "导航"); // the sign-in places: the map apps (it crashed the detail)
+        assertFalse(detail.isFinishing());
+        UserSteps.tapText(detail, "显示号码");
+        StartTest.assertShows(detail, order.getString("setupAddressFull"));
+
+        AgentChangeAddressActivity change = (AgentChangeAddressActivity) UserSteps.open(detail, "修改地址");
         assertEquals(order.getString("workNo"), change.getIntent().getStringExtra("no"));
+        UserSteps.type(change, "请输入详细地址", "科技园88号");
+        UserSteps.tapText(change, "提 交");
+        UserSteps.returnTo(detail, change);
+        assertEquals("科技园88号", order.getString("setupAddressDetail"));
+        assertEquals("广东省深圳市南山区科技园88号", order.getString("setupAddressFull"));
+        StartTest.assertShows(detail, "广东省深圳市南山区科技园88号");
+    }
+
+    @Test
+    public void anOrderWithExceptionsOpensAndItsExceptionIsReplied() {
+        JSONObject order = order("4", "待上门");
+        JSONObject record = new JSONObject(true);
+        record.put("f_Id", "E" + order.getString("workNo"));
+        record.put("workNo", order.getString("workNo"));
+        record.put("remarks", "客户反映门锁尺寸不符");
+        record.put("workLableName", "异常反馈");
+        record.put("markUserName", "张师傅");
+        record.put("f_CreatorTime", "2026-12-01 10:00:00");
+        record.put("workExceptionState", 0);
+        backend.table("Exceptions").add(record);
+        AgentOrderDetailActivity detail = detail(order);
+        UserSteps.tapText(detail, "其他信息");
+        StartTest.assertShows(detail, "客户反映门锁尺寸不符");
+        Activity exception = UserSteps.open(detail, "查看详情");
+        assertTrue(exception instanceof AgentExceptionDetailActivity);
+        StartTest.assertShows(exception, "工单异常描述：客户反映门锁尺寸不符", "0/200");
+        UserSteps.type(exception, "如无问题，无需补充；若有新的疑问，可补充", "已联系客户更换锁体");
+        UserSteps.tapText(exception, "提交");
+        await(() -> record.getJSONArray("WorkInExceptionNodeList"));
+        assertEquals("已联系客户更换锁体", record.getJSONArray("WorkInExceptionNodeList").getJSONObject(0).getString("content"));
     }
 
     @Test
@@ -85,14 +126,10 @@ public class AgentServiceJobsTest {
         JSONObject order = order("2", "待指派");
         note(order, "客户要求周末上门");
         AgentOrderDetailActivity detail = detail(order);
-        UserSteps.tapText(detail, "工单备注"); // the order's notes
-        AgentWorkerRemarkDetailActivity notes = (AgentWorkerRemarkDetailActivity) next(detail);
-        await(() -> notes.adapter.getItems().stream().anyMatch(r -> "客户要求周末上门".equals(((WorkInfoRemarkEntity) r).getRemarks())) ? true : null);
-        UserSteps.tapText(detail, "添加备注");
-        AgentAddNoteActivity note = (AgentAddNoteActivity) next(detail);
+        AgentAddNoteActivity note = (AgentAddNoteActivity) UserSteps.open(detail, "添加备注");
         assertEquals(order.getString("workNo"), note.getIntent().getStringExtra("no"));
-        note.binding.notesEditText.binding.editText.setText("客户周末在家");
-        UserSteps.tap(note.binding.midTextView);
+        UserSteps.type(note, "选填，请输入备注信息", "客户周末在家");
+        UserSteps.tapText(note, "确定");
         await(() -> note.isFinishing() ? true : null);
         JSONObject remark = backend.table("WorkInfoRemarks").get(backend.table("WorkInfoRemarks").size() - 1);
         assertEquals(order.getString("workNo"), remark.getString("workNo"));
@@ -103,15 +140,14 @@ public class AgentServiceJobsTest {
     public void aReturnVisitFromTheDetailIsKeptAsTheOrdersRecord() {
         JSONObject order = order("5", "待回访");
         AgentOrderDetailActivity detail = detail(order);
-        UserSteps.tapText(detail, "回访");
-        ReturnVisitActivity visit = (ReturnVisitActivity) next(detail);
-        visit.binding.etRemark.setText("客户满意");
-        UserSteps.tap(visit.binding.tvSubmit);
+        ReturnVisitActivity visit = (ReturnVisitActivity) UserSteps.open(detail, "回访");
+        UserSteps.type(visit, "请输入回访信息", "客户满意");
+        UserSteps.tapText(visit, "提交");
         assertEquals("请上传回访图片", UserSteps.toast());
         assertTrue(backend.table("WorkInfoReturnVisit").isEmpty());
 
         ReturnVisitActivity.showPhoto(visit, backend.url() + "files/visit.jpg"); // what the photo upload hands back
-        UserSteps.tap(visit.binding.tvSubmit);
+        UserSteps.tapText(visit, "提交");
         await(() -> visit.isFinishing() ? true : null);
         JSONObject record = backend.table("WorkInfoReturnVisit").get(backend.table("WorkInfoReturnVisit").size() - 1);
         assertEquals(order.getString("workNo"), record.getString("workNo"));
@@ -120,16 +156,97 @@ public class AgentServiceJobsTest {
     }
 
     @Test
-    public void theMoreItemsAndBookedFailOfTheDetailOpenTheirScreens() {
+    public void bookedFailAndDoNotInstallListTheirReasons() {
         JSONObject order = order("3", "待预约");
         AgentOrderDetailActivity detail = detail(order);
         Activity bookedFail = UserSteps.open(detail, "预约失败");
         assertTrue(bookedFail instanceof AgentBookedFailActivity);
-        assertEquals(order.getString("workNo"), bookedFail.getIntent().getStringExtra("no"));
+        StartTest.assertShows(bookedFail, "客户电话无人接听", "客户要求改期");
+        StartTest.close(bookedFail);
+        Activity doNotInstall = UserSteps.open(detail, "暂不安装");
+        StartTest.assertShows(doNotInstall, "客户房屋未装修", "门未到货");
+        UserSteps.tapText(doNotInstall, "门未到货");
+        UserSteps.tapText(doNotInstall, "确定");
+        assertEquals("3", order.getString("workStatus")); // no proof photo yet: nothing posted
+    }
+
+    @Test
+    public void cancelAndRestoreInstallChangeTheOrdersStatus() {
+        JSONObject order = order("4", "待上门");
+        AgentOrderDetailActivity detail = detail(order);
+        Activity cancel = UserSteps.open(detail, "取消安装");
+        assertTrue(cancel instanceof AgentCancelInstallActivity);
+        UserSteps.tapText(cancel, "提交");
+        assertEquals("请选择取消安装原因", UserSteps.toast());
+        UserSteps.tapText(cancel, "客户退货");
+        UserSteps.tapText(cancel, "提交");
+        UserSteps.returnTo(detail, cancel);
+        assertEquals("0", order.getString("workStatus"));
+        assertEquals("客户退货", order.getString("closeReason"));
+        StartTest.assertShows(detail, "已取消");
+
+        order.put("workStatus", "10"); // the customer put it off since
+        order.put("workStatusName", "暂不安装");
+        StartTest.close(detail);
+        detail = detail(order);
+        Activity restore = UserSteps.open(detail, "恢复安装");
+        UserSteps.type(restore, "请输入具体原因", "客户已装修完毕");
+        UserSteps.tapText(restore, "确定");
+        UserSteps.returnTo(detail, restore);
+        assertEquals("3", order.getString("workStatus"));
+        StartTest.assertShows(detail, "待预约", "预约失败");
+    }
+
+    @Test
+    public void rescheduleOpensWithTheBookableDaysAndTheLockSizesShow() {
+        JSONObject order = order("4", "待上门");
+        JSONObject product = new JSONObject(true);
+        product.put("f_Id", "P" + order.getString("workNo"));
+        product.put("productName", "智能锁F1");
+        product.put("doorThicknessSize", "55");
+        order.put("products", new com.alibaba.fastjson.JSONArray(java.util.List.of(product)));
+        AgentOrderDetailActivity detail = detail(order);
+        Activity reschedule = UserSteps.open(detail, "改约");
+        StartTest.assertShows(reschedule, "改约", "选择时间段");
+        assertFalse(StartTest.visibleTexts(reschedule).contains("获取数据失败"));
+        Activity lockSize = UserSteps.open(reschedule, "锁体尺寸");
+        StartTest.assertShows(lockSize, "智能锁F1", "55");
+    }
+
+    @Test
+    public void aFeeModifiedFromTheDetailIsKeptToAudit() {
+        JSONObject order = order("5", "待回访");
+        order.put("feeImgUrl1", backend.url() + "files/fee.jpg");
+        JSONObject fee = new JSONObject(true);
+        fee.put("fId", "F" + order.getString("workNo"));
+        fee.put("agentNo", order.getString("agentNo"));
+        fee.put("workNo", order.getString("workNo"));
+        fee.put("serviceProjectNo", "SP01");
+        fee.put("serviceProject", "高空作业费");
+        fee.put("fee", "50");
+        fee.put("isCustomPrice", 1);
+        fee.put("applicantRemark", "六楼外墙安装");
+        fee.put("feeState", "0");
+        backend.table("additionFees").add(fee);
+        AgentOrderDetailActivity detail = detail(order);
+        Activity modify = UserSteps.open(detail, "费用");
+        StartTest.assertShows(modify, "高空作业费");
+        UserSteps.type(modify, "请输入费用", "80");
+        UserSteps.tapText(modify, "提交");
+        UserSteps.returnTo(detail, modify);
+        JSONObject kept = backend.table("additionFees").stream().filter(f -> order.getString("workNo").equals(f.getString("workNo"))).findFirst().get();
+        assertEquals("80", kept.getString("fee"));
+        assertEquals("SP01", kept.getString("serviceProjectNo"));
+    }
+
+    @Test
+    public void theMoreItemsOfTheDetailOpenTheirScreens() {
+        JSONObject order = order("3", "待预约");
+        AgentOrderDetailActivity detail = detail(order);
         String[][] items = {{"改派师傅", AgentAssignWorkerActivity.class.getName()}, {"取消安装", AgentCancelInstallActivity.class.getName()}};
         for (String[] item : items) {
             UserSteps.tapText(detail, "更多");
-            UserSteps.tap(UserSteps.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), item[0]));
+            UserSteps.tapText(detail, item[0]);
             Intent opened = shadowOf(detail).getNextStartedActivity();
             assertEquals(item[1], opened.getComponent().getClassName());
             assertTrue(opened.getExtras().toString(), opened.getExtras().toString().contains(order.getString("workNo")));
@@ -148,10 +265,23 @@ public class AgentServiceJobsTest {
         order.put("setupTypeName", "安装");
         order.put("customerName", "客户" + orders);
         order.put("phone", "13600000000");
+        order.put("setupAddressProvinceName", "广东省");
+        order.put("setupAddressCityName", "深圳市");
+        order.put("setupAddressRegionName", "南山区");
+        order.put("setupAddressDetail", "科技园" + orders + "号");
         order.put("setupAddressFull", "广东省深圳市南山区科技园" + orders + "号");
         order.put("workDateTime", LocalDate.now() + " 10:00:00");
         backend.table("orders").add(order);
         return order;
+    }
+
+    static void reason(String code, String itemCode, String itemName) {
+        JSONObject item = new JSONObject(true);
+        item.put("code", code);
+        item.put("itemCode", itemCode);
+        item.put("itemName", itemName);
+        item.put("nextAppointDay", 1);
+        backend.table("items").add(item);
     }
 
     static void note(JSONObject order, String text) {
@@ -173,10 +303,10 @@ public class AgentServiceJobsTest {
         others.put("agentNo", "A" + OTHER_PHONE);
         AgentMainActivity main = UserSteps.signInAgent(AGENT_PHONE);
         UserSteps.tapText(main, "工单");
-        await(() -> UserSteps.find(main.getWindow().getDecorView(), order.getString("customerName")));
-        assertNull(UserSteps.find(main.getWindow().getDecorView(), others.getString("customerName")));
+        StartTest.assertShows(main, order.getString("customerName")); // the list settled
         UserSteps.tapText(main, order.getString("customerName"));
         Activity detail = next(main);
+        assertNull(UserSteps.find(main.getWindow().getDecorView(), others.getString("customerName")));
         assertEquals(order.getString("workNo"), detail.getIntent().getStringExtra("no"));
         return (AgentOrderDetailActivity) detail;
     }

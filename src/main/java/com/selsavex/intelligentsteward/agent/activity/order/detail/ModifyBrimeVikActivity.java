@@ -114,19 +114,19 @@ public class ModifyBrimeVikActivity extends ISBaseActivity<ModifyAddtionFeeActiv
     }
 
     /**
-     * The media view always gets the current fees, even if they are null. The map is built only
-     * when both lists exist and the category list is non-empty.
+     * The media view always gets the fee rules (feeListLiveData), even if they are null. The order's
+     * fees (brimeVikLiveData) fill them in only when both lists exist and the order has fees.
      */
     public final void updateBrimeVikList() {
-        final List data = (List) viewModel.feeListLiveData.getValue();
-        final List list = (List) viewModel.brimeVikLiveData.getValue();
+        final List data = (List) viewModel.brimeVikLiveData.getValue();
+        final List list = (List) viewModel.feeListLiveData.getValue();
         binding.applyBrimeVikView.setBrimeVikEntityList(list);
 
         if (data == null || list == null || data.isEmpty()) {
             return;
         }
-        // Current fees go into the insertion-ordered map first and categories second, so entries
-        // keep the order the fees came in.
+        // The rules go into the insertion-ordered map by service project, then the order's fees
+        // fill in the rules they name.
         LinkedHashMap<String, String> stringStringLinkedHashMap = new LinkedHashMap<>();
         list.forEach(new BrimeVikCollector(this, stringStringLinkedHashMap, 0));
         data.forEach(new BrimeVikCollector(this, stringStringLinkedHashMap, 1));
