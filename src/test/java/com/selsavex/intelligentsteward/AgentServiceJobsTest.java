@@ -205,7 +205,23 @@ public class AgentServiceJobsTest {
         product.put("productName", "智能锁F1");
         product.put("doorThicknessSize", "55");
         order.put("products", new com.alibaba.fastjson.JSONArray(java.util.List.of(product)));
+        for (String day : new String[] {"2026-12-01", "2026-12-02"}) { // two visits signed in
+            JSONObject sign = new JSONObject(true);
+            sign.put("workNo", order.getString("workNo"));
+            sign.put("workerName", "张师傅");
+            sign.put("workerPhone", "13800000001");
+            sign.put("appointmentTime", day + " 00:00:00");
+            sign.put("appointmentTimeSlot", "08:00-10:00");
+            sign.put("signAddress", "科技园");
+            sign.put("signTime", day + " 09:00:00");
+            backend.table("SignAppointments").add(sign);
+        }
         AgentOrderDetailActivity detail = detail(order);
+        UserSteps.tapText(detail, "客户信息");
+        Activity history = UserSteps.open(detail, "签到记录");
+        assertEquals("AgentSignHistoryActivity", history.getClass().getSimpleName());
+        StartTest.assertShows(history, "科技园");
+        StartTest.close(history);
         Activity reschedule = UserSteps.open(detail, "改约");
         StartTest.assertShows(reschedule, "改约", "选择时间段");
         assertFalse(StartTest.visibleTexts(reschedule).contains("获取数据失败"));
@@ -228,7 +244,19 @@ public class AgentServiceJobsTest {
         fee.put("applicantRemark", "六楼外墙安装");
         fee.put("feeState", "0");
         backend.table("additionFees").add(fee);
+        com.alibaba.fastjson.JSONArray products = new com.alibaba.fastjson.JSONArray();
+        for (String name : new String[] {"智能锁F1", "智能锁F2"}) {
+            JSONObject product = new JSONObject(true);
+            product.put("f_Id", name + order.getString("workNo"));
+            product.put("productName", name);
+            products.add(product);
+        }
+        order.put("products", products);
         AgentOrderDetailActivity detail = detail(order);
+        UserSteps.tapText(detail, "服务信息");
+        Activity finish = UserSteps.open(detail, "完工信息"); // a product's finish information
+        assertEquals("AgentShowOrderFinishInfoActivity", finish.getClass().getSimpleName());
+        StartTest.close(finish);
         Activity modify = UserSteps.open(detail, "费用");
         StartTest.assertShows(modify, "高空作业费");
         UserSteps.type(modify, "请输入费用", "80");
