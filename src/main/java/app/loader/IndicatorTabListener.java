@@ -1,5 +1,15 @@
 package app.loader;
 
+import com.alibaba.fastjson.JSON;
+import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.selsavex.common.entity.ExceptionFeedbackNodeListEntity;
+import com.selsavex.intelligentsteward.agent.activity.exception.AgentExceptionDetailActivity;
+import com.selsavex.intelligentsteward.agent.repository.ApiResponseCallback;
+import com.selsavex.intelligentsteward.constant.net.AgentAPI;
+import app.agent.exception.ExceptionDetailErrorHandler;
+import app.agent.exception.ExceptionDetailFunction;
+import app.upload.FileUploader;
+import app.writtenoff.callbacks.WrittenOffUtils;
 import java.util.List;
 import com.selsavex.intelligentsteward.databinding.DataAnalysisListFragmentBinding;
 import com.selsavex.intelligentsteward.agent.fragment.analysis.data_analysis.InstallCoverFragment;
@@ -98,15 +108,11 @@ public final class IndicatorTabListener implements ResultCallback, OnRefreshLoad
                 return;
             case 14: {
                 // the exception detail: the record and its replies, by the record's id
-                com.selsavex.intelligentsteward.agent.activity.exception.AgentExceptionDetailActivity activity =
-                        (com.selsavex.intelligentsteward.agent.activity.exception.AgentExceptionDetailActivity) target;
-                app.agent.exception.ExceptionDetailFunction onLoaded = new app.agent.exception.ExceptionDetailFunction(activity, 0);
-                app.upload.FileUploader.getInstance().post(com.google.android.gms.internal.mlkit_vision_barcode.w1_2.b
-                        + com.selsavex.intelligentsteward.constant.net.AgentAPI.POST_EXCEPTIONFEEDBACKNODELIST,
-                        app.writtenoff.callbacks.WrittenOffUtils.createMap("id", activity.feedbackId),
-                        new com.selsavex.intelligentsteward.agent.repository.ApiResponseCallback(new app.agent.exception.ExceptionDetailErrorHandler(activity, 0),
-                                data -> onLoaded.apply(com.alibaba.fastjson.JSON.parseObject((String) data,
-                                        com.selsavex.common.entity.ExceptionFeedbackNodeListEntity.class)), 0));
+                AgentExceptionDetailActivity activity = (AgentExceptionDetailActivity) target;
+                ExceptionDetailFunction onLoaded = new ExceptionDetailFunction(activity, 0);
+                FileUploader.getInstance().post(w1_2.b + AgentAPI.POST_EXCEPTIONFEEDBACKNODELIST, WrittenOffUtils.createMap("id", activity.feedbackId),
+                        new ApiResponseCallback(new ExceptionDetailErrorHandler(activity, 0),
+                                data -> onLoaded.apply(JSON.parseObject((String) data, ExceptionFeedbackNodeListEntity.class)), 0));
                 return;
             }
             default: {

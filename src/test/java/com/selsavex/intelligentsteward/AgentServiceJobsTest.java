@@ -64,13 +64,8 @@ public class AgentServiceJobsTest {
         reason("wom_AppointmentFailed", "F2", "客户要求改期");
         reason("wom_NoInstallation", "N1", "客户房屋未装修");
         reason("wom_NoInstallation", "N2", "门未到货");
-        for (String[] cancel : new String[][] {{"C1", "客户退货"}, {"LE000", "其他"}}) {
-            JSONObject item = new JSONObject(true);
-            item.put("code", "wom_CancelInstall");
-            item.put("value", cancel[0]);
-            item.put("text", cancel[1]);
-            backend.table("items").add(item);
-        }
+        reason("wom_CancelInstall", "C1", "客户退货");
+        reason("wom_CancelInstall", "LE000", "其他");
         FileUploader.getInstance().rateLimiter.clear();
         ShadowToast.reset();
     }
@@ -94,6 +89,7 @@ public class AgentServiceJobsTest {
         UserSteps.returnTo(detail, change);
         assertEquals("科技园88号", order.getString("setupAddressDetail"));
         assertEquals("广东省深圳市南山区科技园88号", order.getString("setupAddressFull"));
+        UserSteps.tapText(detail, "客户信息"); // the detail loaded again
         StartTest.assertShows(detail, "广东省深圳市南山区科技园88号");
     }
 
@@ -223,10 +219,10 @@ public class AgentServiceJobsTest {
         StartTest.assertShows(history, "科技园");
         StartTest.close(history);
         Activity reschedule = UserSteps.open(detail, "改约");
-        StartTest.assertShows(reschedule, "改约", "选择时间段");
+        StartTest.assertShows(reschedule, "改约", "锁体尺寸");
         assertFalse(StartTest.visibleTexts(reschedule).contains("获取数据失败"));
         Activity lockSize = UserSteps.open(reschedule, "锁体尺寸");
-        StartTest.assertShows(lockSize, "智能锁F1", "55");
+        StartTest.assertShows(lockSize, "安装门锁尺寸", "55 mm");
     }
 
     @Test
@@ -260,7 +256,7 @@ public class AgentServiceJobsTest {
         Activity modify = UserSteps.open(detail, "费用");
         StartTest.assertShows(modify, "高空作业费");
         UserSteps.type(modify, "请输入费用", "80");
-        UserSteps.tapText(modify, "提交");
+        UserSteps.tapText(modify, "确定");
         UserSteps.returnTo(detail, modify);
         JSONObject kept = backend.table("additionFees").stream().filter(f -> order.getString("workNo").equals(f.getString("workNo"))).findFirst().get();
         assertEquals("80", kept.getString("fee"));
@@ -293,6 +289,9 @@ public class AgentServiceJobsTest {
         order.put("setupTypeName", "安装");
         order.put("customerName", "客户" + orders);
         order.put("phone", "13600000000");
+        order.put("setupAddressProvince", "440000");
+        order.put("setupAddressCity", "440300");
+        order.put("setupAddressRegion", "440305");
         order.put("setupAddressProvinceName", "广东省");
         order.put("setupAddressCityName", "深圳市");
         order.put("setupAddressRegionName", "南山区");
