@@ -174,6 +174,14 @@ final class AgentServiceRoutes {
             }
             return null;
         });
+        // the compare of the order's dress-code photo (table "faceCompares", see WorkerCompletionRoutes); none yet is 0
+        s.on("b", WORK + "DressCodeFaceCompareResult", (srv, c) -> {
+            String workNo = order(srv, c, orderNo(c)).getString("workNo");
+            JSONObject result = new JSONObject(true);
+            result.put("state", 0);
+            srv.table("faceCompares").stream().filter(r -> workNo.equals(r.getString("workNo"))).forEach(result::putAll);
+            return result;
+        });
         // ---- return visit: the questions asked, then the visit kept as the order's record ----
         s.on("b", "/api/AgentPCApp/AgentCommon/AgentReturnVisitQuestion", (srv, c) -> new JSONArray(new ArrayList<>(srv.table("returnVisitQuestions"))));
         s.on("b", WORK + "AddReturnVisitV2", (srv, c) -> {
