@@ -1,5 +1,15 @@
 package app.loader;
 
+import com.alibaba.fastjson.JSON;
+import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.selsavex.common.entity.ExceptionFeedbackNodeListEntity;
+import com.selsavex.intelligentsteward.agent.activity.exception.AgentExceptionDetailActivity;
+import com.selsavex.intelligentsteward.agent.repository.ApiResponseCallback;
+import com.selsavex.intelligentsteward.constant.net.AgentAPI;
+import app.agent.exception.ExceptionDetailErrorHandler;
+import app.agent.exception.ExceptionDetailFunction;
+import app.upload.FileUploader;
+import app.writtenoff.callbacks.WrittenOffUtils;
 import java.util.List;
 import com.selsavex.intelligentsteward.databinding.DataAnalysisListFragmentBinding;
 import com.selsavex.intelligentsteward.agent.fragment.analysis.data_analysis.InstallCoverFragment;
@@ -96,6 +106,15 @@ public final class IndicatorTabListener implements ResultCallback, OnRefreshLoad
             case 21:
                 loadNotes(1);
                 return;
+            case 14: {
+                // the exception detail: the record and its replies, by the record's id
+                AgentExceptionDetailActivity activity = (AgentExceptionDetailActivity) target;
+                ExceptionDetailFunction onLoaded = new ExceptionDetailFunction(activity, 0);
+                FileUploader.getInstance().post(w1_2.b + AgentAPI.POST_EXCEPTIONFEEDBACKNODELIST, WrittenOffUtils.createMap("id", activity.feedbackId),
+                        new ApiResponseCallback(new ExceptionDetailErrorHandler(activity, 0),
+                                data -> onLoaded.apply(JSON.parseObject((String) data, ExceptionFeedbackNodeListEntity.class)), 0));
+                return;
+            }
             default: {
                 // 29
                 NegativeListFragment fragment = (NegativeListFragment) target;
