@@ -84,20 +84,77 @@ final class AgentManagementRoutes {
             JSONObject user = new JSONObject(true);
             user.putAll(c.params);
             user.put("agentNo", Routes.signedIn(srv, c).getString("no"));
-            user.put("id", "U" + srv.table("agentUsers").size());
+            user.put("accountNo", "U" + srv.table("agentUsers").size());
+            user.put("agentUserRegion", c.params.get("AgentUserRegion"));
             srv.table("agentUsers").add(user);
             return null;
         });
+        s.on("b", "/api/AgentPCApp/AgentUser/DeleteUser", (srv, c) -> srv.table("agentUsers").remove(agentUser(srv, c, c.params.getString("accountNo"))));
+        // a reset password is the last six digits of the officer's phone (the app says so)
+        s.on("b", "/api/AgentPCApp/AgentUser/AgentResetPassword", (srv, c) -> {
+            JSONObject user = agentUser(srv, c, c.params.getString("accountNo"));
+            user.put("Password", user.getString("phone").substring(user.getString("phone").length() - 6));
+            return true;
+        });
+        s.on("b", "/api/AgentPCApp/AgentUser/EditAgentUser", (srv, c) -> {
+            JSONObject user = agentUser(srv, c, c.params.getString("AgentUserNo"));
+            user.put("name", c.params.getString("Name"));
+            user.put("agentUserRegion", c.params.get("AgentUserRegion"));
+            return true;
+        });
+        // the signed-in agent's account as the 我的 page reads it
+        s.on("b", "/api/AgentPCApp/AgentUser/GetAgentCurrentUser", (srv, c) -> Routes.signedIn(srv, c));
         // the agent's workers: table "workers" {agentNo, workerNo, workerName, workerPhone, ...}, found by keyword
         s.on("b", "/api/AgentPCApp/AgentWorker/SreachWorkerList", (srv, c) -> {
             String keyword = c.params.getString("Keywords") == null ? "" : c.params.getString("Keywords");
             List<JSONObject> found = new ArrayList<>();
             for (JSONObject worker : own(srv, c, "workers")) {
-                if (worker.getString("workerName").contains(keyword) || worker.getString("workerPhone").contains(keyword)) {
-                    found.add(worker);
+                if ((worker.getString("workerName").contains(keyword) || worker.getString("workerPhone").contains(keyword))
+                        && List.of("-1", worker.getIntValue("isEnable") + "").contains(c.params.getString("Enabled"))
+                        && List.of("-1", String.valueOf(worker.get("pictStatus"))).contains(c.params.getString("PictStatus"))) {
+                    found.add(worker(srv, c, "workerNo", worker.getString("workerNo")));
                 }
             }
             return BackendStandIn.page(found, c.params);
+        });
+        // a worker's detail: its phone and ID number masked unless isDes is false
+        s.on("b", "/api/AgentPCApp/AgentWorker/WorkerDetail", (srv, c) -> {
+            JSONObject worker = new JSONObject(true);
+            worker.putAll(worker(srv, c, "workerNo", c.params.getString("workerNo")));
+            if (!"false".equals(c.params.getString("isDes"))) {
+                worker.put("phone", mask(worker.getString("phone")));
+                worker.put("idCradNo", mask(worker.getString("idCradNo")));
+            }
+            return worker;
+        });
+        s.on("b", "/api/AgentPCApp/AgentWorker/IsEnable", (srv, c) -> worker(srv, c, "fId", c.params.getString("id")).put("isEnable", 1) != null);
+        s.on("b", "/api/AgentPCApp/AgentWorker/IsDisable", (srv, c) -> worker(srv, c, "fId", c.params.getString("id")).put("isEnable", 0) != null);
+        // head photos (pictStatus 0 none, 1 waits for the agent, 2 for the operator, 3 passed, 4 rejected)
+        s.on("b", "/api/AgentPCApp/AgentWorker/StatisticsWokerPictStatusCount", (srv, c) -> {
+            JSONObject counts = new JSONObject(true);
+            counts.put("unEnabledCount", own(srv, c, "workers").stream().filter(w -> w.getIntValue("isEnable") == 0).count());
+            counts.put("agentCheckCount", own(srv, c, "workers").stream().filter(w -> "1".equals(w.getString("pictStatus"))).count());
+            return counts;
+        });
+        s.on("b", "/api/AgentPCApp/AgentWorker/WorkerPictCheck", (srv, c) -> {
+            boolean pass = "1".equals(c.params.getString("checkResult"));
+            JSONObject worker = worker(srv, c, "workerNo", c.params.getString("workerNo"));
+            worker.put("rejectReason", pass ? null : c.params.getString("rejectReason"));
+            worker.put("rejectUserName", Routes.signedIn(srv, c).getString("name"));
+            return pictStatus(worker, pass ? "2" : "4");
+        });
+        s.on("b", "/api/AgentPCApp/AgentWorker/GetWorkerPictRejectReason", (srv, c) -> {
+            JSONObject worker = worker(srv, c, "workerNo", c.params.getString("workerNo"));
+            JSONObject reason = new JSONObject(true);
+            reason.put("nodeName", "服务商初审");
+            reason.put("rejectUserName", worker.get("rejectUserName"));
+            reason.put("rejectReason", worker.get("rejectReason"));
+            return reason;
+        });
+        s.on("b", "/api/AgentPCApp/AgentWorker/PictureUpload", (srv, c) -> {
+            JSONObject worker = worker(srv, c, "workerNo", c.params.getString("WorkerNo"));
+            worker.put("workerPictureUrl", c.params.getString("WorkerPictureUrl"));
+            return pictStatus(worker, "2");
         });
         assessments(s);
         negatives(s);
@@ -139,6 +196,33 @@ final class AgentManagementRoutes {
             }
             return null;
         });
+    }
+
+    /** The signed-in agent's information officer of the account number. */
+    static JSONObject agentUser(BackendStandIn srv, BackendStandIn.Call c, String accountNo) {
+        for (JSONObject user : own(srv, c, "agentUsers")) {
+            if (user.getString("accountNo").equals(accountNo)) {
+                return user;
+            }
+        }
+        throw new BackendStandIn.Failure(1, "信息员不存在");
+    }
+
+    /** The signed-in agent's worker whose key has the value, with its phone where the worker's screens read it. */
+    static JSONObject worker(BackendStandIn srv, BackendStandIn.Call c, String key, String value) {
+        for (JSONObject worker : own(srv, c, "workers")) {
+            if (worker.getString(key).equals(value)) {
+                worker.put("phone", worker.getString("workerPhone"));
+                return worker;
+            }
+        }
+        throw new BackendStandIn.Failure(1, "师傅不存在");
+    }
+
+    static boolean pictStatus(JSONObject worker, String status) {
+        worker.put("pictStatus", status);
+        worker.put("pictStatusName", List.of("未提交", "待服务商初审", "待运营复审", "已通过", "已驳回").get(Integer.parseInt(status)));
+        return true;
     }
 
     /**

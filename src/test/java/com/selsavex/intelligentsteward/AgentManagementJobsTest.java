@@ -100,9 +100,26 @@ public class AgentManagementJobsTest {
         bill.put("fees", fees);
         backend.table("bills").add(bill);
 
-        AgentBillListActivity list = (AgentBillListActivity) UserSteps.open(mine(), "账单");
-        awaitTexts(list, Year.now().getValue() + "年3月对账单", "已对账", "1200.5");
-        clickRow(list.binding.recyclerView, 0);
+        backend.table("bills").add(row("no", "B202502", "agentNo", agentNo, "billDate", Year.now() + "-04-01 00:00:00", "total", "300",
+                "billState", "0", "CompanyType", "安装", "CompanyTypeNo", 1, "orderSum", 2));
+        backend.table("bills").add(row("no", "B209999", "agentNo", "A-other", "billDate", Year.now() + "-05-01 00:00:00", "total", "9",
+                "billState", "1", "CompanyType", "安装", "CompanyTypeNo", 1, "orderSum", 1));
+        backend.table("bills").add(row("no", "B201901", "agentNo", agentNo, "billDate", Year.now().minusYears(1) + "-06-01 00:00:00", "total", "66",
+                "billState", "1", "CompanyType", "安装", "CompanyTypeNo", 1, "orderSum", 1));
+
+        Activity list = UserSteps.open(mine(), "账单");
+        List<String> texts = awaitTexts(list, Year.now().getValue() + "年3月对账单", "已对账", "1200.5", Year.now().getValue() + "年4月对账单");
+        assertFalse(texts.contains(Year.now().getValue() + "年5月对账单") || texts.contains("66"));
+        UserSteps.tapText(list, Year.now().toString()); // the year picker
+        tapYearAbove(list, Year.now().getValue() + "年");
+        UserSteps.tapText(list, "确定");
+        assertFalse(awaitTexts(list, Year.now().getValue() - 1 + "年6月对账单", "66").contains("1200.5"));
+        UserSteps.tapText(list, Year.now().getValue() - 1 + "");
+        UserSteps.tapText(list, "确定"); // the year shown stays
+        awaitTexts(list, Year.now().getValue() - 1 + "年6月对账单");
+        StartTest.close(list);
+        list = UserSteps.open(mine(), "账单");
+        UserSteps.tapText(list, Year.now().getValue() + "年3月对账单");
         Activity detail = next(list);
         awaitTexts(detail, "B202501", "￥1200.5", "安装费", "¥1300.0", "差评扣款", "-¥99.5");
     }
@@ -174,15 +191,13 @@ public class AgentManagementJobsTest {
         assertFalse(awaitTexts(list, "GD410001", "GD410002").contains("GD419999"));
 
         BrimeVikEditActivity edit = (BrimeVikEditActivity) UserSteps.open(list, "添加");
-        edit.binding.customEditText.setText("GD410009"); // the rules of the order come 2 s after typing
+        UserSteps.type(edit, "请输入工单号", "GD410009"); // the rules of the order come 2 s after typing
         UserSteps.tapText(edit, "高空作业费");
         UserSteps.tapText(edit, "提交");
         assertEquals("费用必填：高空作业费", UserSteps.toast());
         assertEquals(3, fees.size());
-        RecyclerView applied = edit.binding.applyFeeView.binding.rvBrimeVik;
-        ItemBrimeVikViewBinding item = DataBindingUtil.getBinding(await(() -> applied.getChildAt(0)));
-        item.firstInput.setText("120");
-        item.secondInput.setText("六楼外墙");
+        UserSteps.type(edit, "请输入费用", "120");
+        UserSteps.type(edit, "请输入费用说明", "六楼外墙");
         pickFromGallery(edit, edit.binding.applyFeeView.binding.rvPhotos, "fee.jpg");
         await(() -> edit.binding.applyFeeView.getPhotos().isEmpty() ? null : true);
         UserSteps.tapText(edit, "提交");
@@ -196,9 +211,8 @@ public class AgentManagementJobsTest {
         Activity detail = next(list);
         awaitTexts(detail, "GD410009", "待审核", "高空作业费", "120", "六楼外墙");
         BrimeVikEditActivity modify = (BrimeVikEditActivity) UserSteps.open(detail, "编辑");
-        ItemBrimeVikViewBinding price = DataBindingUtil.getBinding(await(() -> modify.binding.applyFeeView.binding.rvBrimeVik.getChildAt(0)));
-        await(() -> "120".equals(price.firstInput.getText().toString()) ? true : null);
-        price.firstInput.setText("150");
+        awaitTexts(modify, "120");
+        UserSteps.type(modify, "请输入费用", "150");
         UserSteps.tapText(modify, "提交");
         UserSteps.returnTo(detail, modify);
         assertEquals("150", added.getString("fee"));
@@ -230,9 +244,7 @@ public class AgentManagementJobsTest {
 
         AgentMiviVoActivity list = (AgentMiviVoActivity) UserSteps.open(mine(), "旧件寄回");
         awaitTexts(list, "GD420001", "韩先生（13700000421）", "智能锁K1");
-        var waiting = ((AgentMiviVoUnreturnedFragment) list.fragments.get(0)).adapter; // a row takes the screen's height
-        assertEquals("[GD420001, GD420002]", await(() -> waiting.getItems().size() == 2 ? waiting.getItems() : null).stream()
-                .map(MiviVoUnreturnedEntity::getWorkNo).collect(Collectors.toList()).toString());
+        assertFalse(awaitTexts(list, "GD420002", "智能锁K2").contains("GD429999")); // both rows are laid out
         UserSteps.tapText(list, "去寄回"); // the first row's
         AgentMiviVoReturnActivity form = (AgentMiviVoReturnActivity) next(list);
         awaitTexts(form, "GD420001", "TB4201");
@@ -243,7 +255,7 @@ public class AgentManagementJobsTest {
         assertEquals(1, returns.size());
         UserSteps.tapText(form, "快递公司");
         UserSteps.tapText(form, "顺丰速运");
-        form.snInput.setText("SF1234567890");
+        UserSteps.type(form, "请输入物流单号", "SF1234567890");
         UserSteps.tapText(form, "请选择寄回品类");
         UserSteps.tapText(form, "整锁"); // a whole lock is returned with its SN, which the server keeps for the order
         awaitTexts(form, "SN-OLD-0001");
@@ -257,7 +269,7 @@ public class AgentManagementJobsTest {
         Files.write(video.toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
         shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
         await(() -> form.faultVideoUrl == null || form.faultVideoUrl.isEmpty() ? null : true);
-        form.snEditText.setText("锁体电机损坏");
+        UserSteps.type(form, "请输入故障描述", "锁体电机损坏");
         UserSteps.tapText(form, "提交");
         UserSteps.returnTo(list, form);
         JSONObject sent = returns.get(1);
@@ -278,7 +290,7 @@ public class AgentManagementJobsTest {
         assertEquals("GD420003 true", again.workNo + " " + again.editMode);
         UserSteps.tapText(again, "是否寄回");
         UserSteps.tapText(again, "不寄回");
-        again.snEditText.setText("旧件已报废");
+        UserSteps.type(again, "请输入故障描述", "旧件已报废");
         UserSteps.tapText(again, "提交");
         UserSteps.returnTo(list, again);
         assertEquals("[0, 旧件已报废, false]", List.of(returns.get(0).getString("SendBackType"), returns.get(0).getString("remarks"),
@@ -287,27 +299,110 @@ public class AgentManagementJobsTest {
 
     @Test
     public void informationOfficersListedAndFoundBySearch() {
-        backend.table("agentUsers").add(row("agentNo", agentNo, "id", "U-a", "name", "赵信息员", "phone", "13700000611"));
-        backend.table("agentUsers").add(row("agentNo", agentNo, "id", "U-b", "name", "钱信息员", "phone", "13700000612"));
-        backend.table("agentUsers").add(row("agentNo", "A-other", "id", "U-c", "name", "孙别家", "phone", "13700000613"));
+        agent.put("regions", JSONArray.parseArray("[{\"provinceNo\":\"13\",\"provinceName\":\"河北省\",\"cityList\":[{\"cityNo\":\"1301\","
+                + "\"cityName\":\"石家庄市\",\"regionList\":[{\"regionNo\":\"130102\",\"regionName\":\"长安区\"},"
+                + "{\"regionNo\":\"130104\",\"regionName\":\"桥西区\"}]}]}]"));
+        backend.table("areas").add(row("value", "13", "text", "河北省", "children", List.of(row("value", "1301", "text", "石家庄市", "children",
+                List.of(row("value", "130102", "text", "长安区"), row("value", "130104", "text", "桥西区"))))));
+        List<JSONObject> users = backend.table("agentUsers");
+        users.add(row("agentNo", agentNo, "accountNo", "U-a", "name", "赵信息员", "phone", "13700000611", "agentUserRegion", List.of("130102")));
+        users.add(row("agentNo", agentNo, "accountNo", "U-b", "name", "钱信息员", "phone", "13700000612", "agentUserRegion", List.of("130104")));
+        users.add(row("agentNo", "A-other", "accountNo", "U-c", "name", "孙别家", "phone", "13700000613", "agentUserRegion", List.of("130102")));
 
-        InformationOfficerManagerActivity officers = (InformationOfficerManagerActivity) UserSteps.open(mine(), "信息员管理");
-        List<String> texts = awaitTexts(officers, "赵信息员", "13700000611", "钱信息员");
-        assertFalse(texts.contains("孙别家"));
-        officers.binding.etSearch.setText("0612");
-        InformationOfficerManagerActivity.searchByInput(officers);
-        await(() -> officers.adapter.getItemCount() == 1 ? officers : null);
-        assertTrue(awaitTexts(officers, "钱信息员").size() > 0);
+        Activity officers = UserSteps.open(mine(), "信息员管理");
+        assertFalse(awaitTexts(officers, "赵信息员", "13700000611", "钱信息员").contains("孙别家"));
+        UserSteps.type(officers, "请输入姓名或手机号", "0612");
+        UserSteps.tapText(officers, "搜索");
+        assertFalse(await(() -> shownTexts(officers).contains("赵信息员") ? null : shownTexts(officers)).contains("孙别家"));
+        assertTrue(shownTexts(officers).contains("钱信息员"));
+        UserSteps.type(officers, "请输入姓名或手机号", "");
+        UserSteps.tapText(officers, "搜索");
+        awaitTexts(officers, "赵信息员", "钱信息员");
+
+        Activity add = UserSteps.open(officers, "添加");
+        UserSteps.type(add, "请输入用户名", "李信息员");
+        UserSteps.type(add, "请输入手机号", "13700000614");
+        UserSteps.type(add, "请输入密码", "Abc12345!");
+        Activity areas = UserSteps.open(add, "负责区域");
+        UserSteps.tapText(areas, "河北省");
+        UserSteps.tapText(areas, "石家庄市");
+        UserSteps.tapText(areas, "桥西区");
+        UserSteps.tapText(areas, "确定");
+        UserSteps.returnTo(add, areas);
+        UserSteps.tapText(add, "确定");
+        UserSteps.returnTo(officers, add);
+        JSONObject added = users.get(3);
+        assertEquals("[李信息员, 13700000614, [130104]]", List.of(added.get("name"), added.get("phone"), added.get("agentUserRegion")).toString());
+        awaitTexts(officers, "李信息员");
+
+        UserSteps.tapText(officers, "赵信息员");
+        Activity detail = next(officers);
+        awaitTexts(detail, "赵信息员", "137****0611");
+        UserSteps.tapText(detail, "重置密码");
+        UserSteps.tapText(detail, "确认");
+        assertEquals("密码已重置为手机号后六位！", UserSteps.toast());
+        assertEquals("000611", users.get(0).getString("Password"));
+        Activity modify = UserSteps.open(detail, "修改");
+        UserSteps.type(modify, "请输入用户名", "赵主管");
+        UserSteps.tapText(modify, "确定");
+        UserSteps.returnTo(detail, modify);
+        assertEquals("赵主管", users.get(0).getString("name"));
+        UserSteps.tapText(detail, "删除");
+        UserSteps.tapText(detail, "确认");
+        UserSteps.returnTo(officers, detail);
+        assertFalse(users.stream().anyMatch(user -> "U-a".equals(user.getString("accountNo"))));
+        StartTest.close(officers); // reopened, the officer stays gone
+        Activity again = UserSteps.open(mine(), "信息员管理");
+        assertFalse(awaitTexts(again, "钱信息员", "李信息员").contains("赵主管"));
     }
 
     @Test
-    public void workersOfTheAgentListed() {
-        backend.table("workers").add(row("agentNo", agentNo, "workerNo", "W-61", "workerName", "周师傅", "workerPhone", "13700000621"));
-        backend.table("workers").add(row("agentNo", agentNo, "workerNo", "W-62", "workerName", "吴师傅", "workerPhone", "13700000622"));
-        backend.table("workers").add(row("agentNo", "A-other", "workerNo", "W-63", "workerName", "郑别家", "workerPhone", "13700000623"));
+    public void workersOfTheAgentListed() throws Exception {
+        List<JSONObject> workers = backend.table("workers");
+        workers.add(row("agentNo", agentNo, "fId", "F-61", "workerNo", "W-61", "workerName", "周师傅", "workerPhone", "13700000621", "isEnable", 1,
+                "provinceName", "河北省", "cityName", "石家庄市", "regionName", "长安区", "idCradNo", "130102199001010021", "pictStatus", "1",
+                "pictStatusName", "待服务商初审", "fCreatorTime", "2026-01-02 10:00:00"));
+        workers.add(row("agentNo", agentNo, "fId", "F-62", "workerNo", "W-62", "workerName", "吴师傅", "workerPhone", "13700000622", "isEnable", 0,
+                "provinceName", "河北省", "cityName", "保定市", "regionName", "竞秀区", "pictStatus", "4", "pictStatusName", "已驳回", "rejectReason", "照片模糊"));
+        workers.add(row("agentNo", "A-other", "fId", "F-63", "workerNo", "W-63", "workerName", "郑别家", "workerPhone", "13700000623", "isEnable", 0,
+                "pictStatus", "1"));
 
-        WorkerManagerActivity workers = (WorkerManagerActivity) UserSteps.open(mine(), "师傅管理");
-        assertFalse(awaitTexts(workers, "周师傅", "吴师傅").contains("郑别家"));
+        AgentMainActivity main = mine();
+        awaitTexts(main, "1"); // the head photos waiting for the agent
+        Activity list = UserSteps.open(main, "师傅管理");
+        assertFalse(awaitTexts(list, "周师傅", "吴师傅", "待启用师傅：1个", "待初审头像：1个").contains("郑别家"));
+        UserSteps.type(list, "请输入师傅姓名或手机号", "0622");
+        UserSteps.tapText(list, "搜索");
+        assertTrue(await(() -> shownTexts(list).contains("周师傅") ? null : shownTexts(list)).contains("吴师傅"));
+
+        UserSteps.tapText(list, "吴师傅");
+        Activity detail = next(list);
+        awaitTexts(detail, "吴师傅", "137****0622", "河北省保定市竞秀区", "否", "已驳回");
+        UserSteps.tapText(detail, "驳回原因");
+        await(() -> UserSteps.find(UserSteps.windows(detail).get(0), "照片模糊")); // the reason's dialog
+        UserSteps.tapText(detail, "关闭");
+        UserSteps.tapText(detail, "启用");
+        UserSteps.tapText(detail, "确认");
+        awaitTexts(detail, "是", "禁用");
+        assertEquals(1, workers.get(1).getIntValue("isEnable"));
+        UserSteps.tapText(detail, "上传头像");
+        pickPicture(detail, "head.jpg");
+        awaitTexts(detail, "待运营复审");
+        assertTrue(backend.stored(workers.get(1).getString("workerPictureUrl")).length > 0);
+        UserSteps.returnTo(list, detail);
+
+        UserSteps.type(list, "请输入师傅姓名或手机号", "");
+        UserSteps.tapText(list, "搜索");
+        UserSteps.tapText(list, "周师傅");
+        Activity first = next(list);
+        awaitTexts(first, "周师傅", "河北省石家庄市长安区", "待服务商初审");
+        UserSteps.tapText(first, "审核");
+        UserSteps.tapText(first, "驳回");
+        UserSteps.type(first, "请输入驳回原因", "背景杂乱");
+        UserSteps.tapText(first, "确定");
+        awaitTexts(first, "已驳回");
+        assertEquals("背景杂乱", workers.get(0).getString("rejectReason"));
+        UserSteps.returnTo(list, first);
     }
 
     @Test
@@ -321,14 +416,16 @@ public class AgentManagementJobsTest {
         backend.addAccount(2, "13700000603", StringUtils.encryptPassword(PASSWORD), "孙经理").put("regions", JSONArray.parseArray(
                 "[{\"provinceNo\":\"31\",\"provinceName\":\"上海市\",\"cityList\":[{\"cityNo\":\"3101\",\"cityName\":\"上海市\","
                         + "\"regionList\":[{\"regionNo\":\"310101\",\"regionName\":\"黄浦区\"}]}]}]"));
+        agent.put("isAutoAccept", 1);
         AgentMainActivity main = mine();
+        awaitTexts(main, "已开启"); // auto-accept, from the agent's current account
         Activity info = UserSteps.open(main, "服务商信息");
         awaitTexts(info, "东城安装服务部", "BZ0601", "小规模纳税人", "王东", "110***********0011", "622*********2233");
 
         Activity edit = UserSteps.open(info, "编辑");
         awaitTexts(edit, "110101198001010011", "6222020200112233");
-        ((TextView) edit.findViewById(R.id.account_bank_input)).setText("建设银行");
-        ((TextView) edit.findViewById(R.id.account_number_input)).setText("6217000011112222");
+        UserSteps.type(edit, "请输入开户银行", "建设银行");
+        UserSteps.type(edit, "请输入公司账号", "6217000011112222");
         UserSteps.tapText(edit, "小规模纳税人"); // 纳税人类别
         UserSteps.tapText(edit, "一般纳税人");
         AgentEditInfoActivity form = (AgentEditInfoActivity) edit;
@@ -650,6 +747,56 @@ public class AgentManagementJobsTest {
         Files.copy(WorkerCompletionJobsTest.picture().toPath(), gallery.toPath(), StandardCopyOption.REPLACE_EXISTING);
         Files.write(gallery.toPath(), name.getBytes(), StandardOpenOption.APPEND); // its own md5, which the server keeps files by
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(gallery)));
+    }
+
+    /** 从相册选择 on the photo sheet, a picture picked in the gallery, and the crop screen's 确定 (the picture as it is). */
+    static void pickPicture(Activity screen, String name) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        UserSteps.tapText(screen, "从相册选择");
+        var picker = await(() -> shadowOf(screen).getNextStartedActivityForResult());
+        File gallery = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Files.copy(WorkerCompletionJobsTest.picture().toPath(), gallery.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(gallery)));
+        var crop = await(() -> shadowOf(screen).getNextStartedActivityForResult());
+        shadowOf(screen).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra("ucrop.OutputUri", Uri.fromFile(gallery)));
+    }
+
+    /**
+     * On the year sheet, whose picker draws its years: the middle row shows the year, and a finger's tap on the row
+     * above it turns to the year before.
+     */
+    static void tapYearAbove(Activity screen, String shown) {
+        com.shawnlin.numberpicker.NumberPicker picker = await(() -> numberPicker(UserSteps.windows(screen).get(0)));
+        assertEquals(shown, picker.getDisplayedValues()[picker.getValue() - picker.getMinValue()]);
+        int value = picker.getValue();
+        android.graphics.Rect at = new android.graphics.Rect();
+        assertTrue("the year picker can't be seen", picker.getGlobalVisibleRect(at) && at.height() > 0);
+        int[] origin = new int[2];
+        picker.getLocationInWindow(origin);
+        float x = origin[0] + picker.getWidth() / 2f;
+        float y = origin[1] + picker.getHeight() / 2f - picker.getHeight() / 3f;
+        long now = android.os.SystemClock.uptimeMillis();
+        View root = picker.getRootView();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent touch = android.view.MotionEvent.obtain(now, now + 50, action, x, y, 0);
+            touch.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+            root.dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        await(() -> picker.getValue() == value - 1 ? true : null);
+    }
+
+    private static com.shawnlin.numberpicker.NumberPicker numberPicker(View view) {
+        if (view instanceof com.shawnlin.numberpicker.NumberPicker && view.isShown()) {
+            return (com.shawnlin.numberpicker.NumberPicker) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            com.shawnlin.numberpicker.NumberPicker found = numberPicker(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** An agent whose account may see the analysis of company type 0 in its regions (JSON: provinces, cities, regions). */

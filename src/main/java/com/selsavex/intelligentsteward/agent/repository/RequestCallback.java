@@ -8,8 +8,9 @@ import response.ApiResponse;
 
 /**
  * Callback of an agent submission whose reply carries at most a text (kind 0, updateCommunity):
- * code 0 hands the data text ("" when absent) to the success function; any other code, or a
- * failed call, gives the fail function the code and message.
+ * code 0 hands the data text ("" when absent) to the success function, or nothing for kind 2 (a
+ * worker's head photo, whose handler takes a Void); any other code, or a failed call, gives the
+ * fail function the code and message.
  */
 public final class RequestCallback implements ResultCallback {
     public final Object repository;
@@ -36,7 +37,7 @@ public final class RequestCallback implements ResultCallback {
             onFail(String.valueOf(response.getCode()), response.getMsg());
             return;
         }
-        successCallback.apply(response.getData() == null ? "" : response.getData());
+        successCallback.apply(kind == 2 ? null : response.getData() == null ? "" : response.getData());
     }
 
     @Override
