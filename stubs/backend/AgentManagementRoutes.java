@@ -82,9 +82,11 @@ final class AgentManagementRoutes {
         s.on("b", "/api/AgentPCApp/AgentUser/GetAgentUserList", (srv, c) -> new JSONArray(new ArrayList<>(own(srv, c, "agentUsers"))));
         s.on("b", "/api/AgentPCApp/AgentUser/AddUser", (srv, c) -> {
             JSONObject user = new JSONObject(true);
-            user.putAll(c.params);
             user.put("agentNo", Routes.signedIn(srv, c).getString("no"));
             user.put("accountNo", "U" + srv.table("agentUsers").size());
+            user.put("name", c.params.getString("Name"));
+            user.put("phone", c.params.getString("Phone"));
+            user.put("Password", c.params.getString("Password"));
             user.put("agentUserRegion", c.params.get("AgentUserRegion"));
             srv.table("agentUsers").add(user);
             return null;

@@ -389,6 +389,7 @@ public class AgentManagementJobsTest {
         pickPicture(detail, "head.jpg");
         awaitTexts(detail, "待运营复审");
         assertTrue(backend.stored(workers.get(1).getString("workerPictureUrl")).length > 0);
+        detail.onBackPressed();
         UserSteps.returnTo(list, detail);
 
         UserSteps.type(list, "请输入师傅姓名或手机号", "");
@@ -402,7 +403,6 @@ public class AgentManagementJobsTest {
         UserSteps.tapText(first, "确定");
         awaitTexts(first, "已驳回");
         assertEquals("背景杂乱", workers.get(0).getString("rejectReason"));
-        UserSteps.returnTo(list, first);
     }
 
     @Test
@@ -783,7 +783,11 @@ public class AgentManagementJobsTest {
             root.dispatchTouchEvent(touch);
             touch.recycle();
         }
-        await(() -> picker.getValue() == value - 1 ? true : null);
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        await(() -> { // the wheel turns as the screen's frames are drawn
+            root.draw(new android.graphics.Canvas(frame));
+            return picker.getValue() == value - 1 ? true : null;
+        });
     }
 
     private static com.shawnlin.numberpicker.NumberPicker numberPicker(View view) {
