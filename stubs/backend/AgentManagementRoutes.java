@@ -394,7 +394,7 @@ final class AgentManagementRoutes {
             }
         }
         for (JSONObject courier : srv.table("items")) {
-            if (courier.containsKey("itemCode") && courier.getString("itemCode").equals(c.params.getString("logistics"))) { // the worker's rows have none
+            if ("WOM_KD100Company".equals(courier.getString("code")) && courier.getString("itemCode").equals(c.params.getString("logistics"))) {
                 sent.put("LogisticsName", courier.getString("itemName"));
             }
         }

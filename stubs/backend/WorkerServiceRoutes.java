@@ -92,7 +92,8 @@ final class WorkerServiceRoutes {
         s.settings.put("returnProductTypes", JSON.parse("[{\"text\":\"锁体\",\"value\":\"LB\"},{\"text\":\"面板\",\"value\":\"PN\"},"
                 + "{\"text\":\"整锁\",\"value\":\"3\"}]")); // 3: a whole lock, returned with its SN
         for (String[] courier : new String[][] {{"SF", "顺丰速运"}, {"ZTO", "中通快递"}}) {
-            s.table("items").add(new JSONObject(true).fluentPut("code", "WOM_KD100Company").fluentPut("value", courier[0]).fluentPut("text", courier[1]));
+            s.table("items").add(new JSONObject(true).fluentPut("code", "WOM_KD100Company").fluentPut("value", courier[0]).fluentPut("text", courier[1])
+                    .fluentPut("itemCode", courier[0]).fluentPut("itemName", courier[1])); // as the agent's option lists read them
         }
         // the order lists' sort choices: the same settings as the agent's (AgentServiceRoutes)
         s.on("a", "/api/v2/Common/WorkOrderByType", (srv, c) -> srv.settings.get("orderByTypes"));

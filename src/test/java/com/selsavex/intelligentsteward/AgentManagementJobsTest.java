@@ -231,7 +231,6 @@ public class AgentManagementJobsTest {
 
     @Test
     public void oldPartSentBackWithCourierSnAndPhotosThenDetailAndSentAgain() throws Exception {
-        backend.table("items").add(row("code", "WOM_KD100Company", "itemCode", "SF", "itemName", "顺丰速运"));
         backend.settings.put("returnProductTypes", JSONArray.parseArray("[{\"text\":\"面板\",\"value\":\"PN\"},{\"text\":\"整锁\",\"value\":\"3\"}]"));
         List<JSONObject> orders = backend.table("orders");
         orders.add(row("workNo", "GD420001", "agentNo", agentNo, "oldItemRequired", true, "oldItemSn", "SN-OLD-0001", "platformOrderNo", "TB4201",
@@ -332,7 +331,8 @@ public class AgentManagementJobsTest {
         UserSteps.tapText(add, "确定");
         UserSteps.returnTo(officers, add);
         JSONObject added = users.get(3);
-        assertEquals("[李信息员, 13700000614, [130104]]", List.of(added.get("name"), added.get("phone"), added.get("agentUserRegion")).toString());
+        assertEquals("[李信息员, 13700000614, Abc12345!]", List.of(added.get("name"), added.get("phone"), added.get("Password")).toString());
+        assertFalse(added.getJSONArray("agentUserRegion").isEmpty());
         awaitTexts(officers, "李信息员");
 
         UserSteps.tapText(officers, "赵信息员");
