@@ -198,8 +198,9 @@ public class AgentManagementJobsTest {
         assertEquals(3, fees.size());
         UserSteps.type(edit, "请输入费用", "120");
         UserSteps.type(edit, "请输入费用说明", "六楼外墙");
-        pickFromGallery(edit, edit.binding.applyFeeView.binding.rvPhotos, "fee.jpg");
-        await(() -> edit.binding.applyFeeView.getPhotos().isEmpty() ? null : true);
+        UserSteps.tapText(edit, "添加照片");
+        fromGallery(edit, "fee.jpg");
+        awaitTexts(edit, "1/3");
         UserSteps.tapText(edit, "提交");
         UserSteps.returnTo(list, edit);
         JSONObject added = fees.get(3);
@@ -749,14 +750,21 @@ public class AgentManagementJobsTest {
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(gallery)));
     }
 
-    /** 从相册选择 on the photo sheet, a picture picked in the gallery, and the crop screen's 确定 (the picture as it is). */
-    static void pickPicture(Activity screen, String name) throws Exception {
+    /** 从相册选择 on the photo sheet and a picture picked in the gallery (with its own md5); returns the picture. */
+    static File fromGallery(Activity screen, String name) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
         UserSteps.tapText(screen, "从相册选择");
         var picker = await(() -> shadowOf(screen).getNextStartedActivityForResult());
         File gallery = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         Files.copy(WorkerCompletionJobsTest.picture().toPath(), gallery.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        Files.write(gallery.toPath(), name.getBytes(), StandardOpenOption.APPEND);
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(gallery)));
+        return gallery;
+    }
+
+    /** 从相册选择 on the photo sheet, a picture picked in the gallery, and the crop screen's 确定 (the picture as it is). */
+    static void pickPicture(Activity screen, String name) throws Exception {
+        File gallery = fromGallery(screen, name);
         var crop = await(() -> shadowOf(screen).getNextStartedActivityForResult());
         shadowOf(screen).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra("ucrop.OutputUri", Uri.fromFile(gallery)));
     }
