@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,14 +21,11 @@ import com.alibaba.fastjson.JSONObject;
 import com.selsavex.common.entity.FileUploadEntity;
 import com.selsavex.intelligentsteward.agent.activity.addtionfee.BrimeVikEditActivity;
 import com.selsavex.intelligentsteward.agent.activity.analysis.AddCommunityActivity;
-import com.selsavex.intelligentsteward.agent.activity.bill.AgentBillListActivity;
 import com.selsavex.intelligentsteward.agent.activity.info.AgentEditInfoActivity;
 import com.selsavex.intelligentsteward.agent.activity.mivivo.AgentMiviVoActivity;
 import com.selsavex.intelligentsteward.agent.activity.mivivo.AgentMiviVoReturnActivity;
-import com.selsavex.intelligentsteward.agent.fragment.mivivo.AgentMiviVoUnreturnedFragment;
 import com.selsavex.intelligentsteward.agent.fragment.negative.NegativeListFragment;
 import com.selsavex.intelligentsteward.agent.activity.distribution.MyCommissionSharingActivity;
-import com.selsavex.intelligentsteward.agent.activity.information_officer.InformationOfficerManagerActivity;
 import com.selsavex.intelligentsteward.agent.activity.main.AgentMainActivity;
 import com.selsavex.intelligentsteward.agent.activity.negative.NegativeActivity;
 import com.selsavex.intelligentsteward.agent.activity.negative.NegativeAppealActivity;
@@ -37,9 +33,6 @@ import com.selsavex.intelligentsteward.agent.activity.negative.NegativeConfirmAc
 import com.selsavex.intelligentsteward.agent.activity.praise.PraiseDetailActivity;
 import com.selsavex.intelligentsteward.agent.activity.praise.PraiseEditActivity;
 import com.selsavex.intelligentsteward.agent.activity.praise.PraiseListActivity;
-import com.selsavex.intelligentsteward.agent.activity.workermanager.WorkerManagerActivity;
-import com.selsavex.intelligentsteward.databinding.ItemBrimeVikViewBinding;
-import com.selsavex.intelligentsteward.entity.common.mivivo.MiviVoUnreturnedEntity;
 import com.selsavex.intelligentsteward.entity.agent.distribution.WorkerEarnEntity;
 import com.selsavex.intelligentsteward.entity.agent.negative.NegativeItemEntity;
 import com.selsavex.intelligentsteward.entity.agent.praise.PraiseItemEntity;
@@ -248,7 +241,7 @@ public class AgentManagementJobsTest {
         UserSteps.tapText(list, "去寄回"); // the first row's
         AgentMiviVoReturnActivity form = (AgentMiviVoReturnActivity) next(list);
         awaitTexts(form, "GD420001", "TB4201");
-        UserSteps.tapText(form, "是否寄回");
+        UserSteps.tapText(form, "寄回"); // 是否寄回: the first type is chosen for the user
         UserSteps.tapText(form, "寄回");
         UserSteps.tapText(form, "提交");
         assertEquals("请输入物流单号", UserSteps.toast()); // the first courier is chosen for the user
@@ -288,7 +281,7 @@ public class AgentManagementJobsTest {
         UserSteps.tap(UserSteps.find(((Fragment) list.fragments.get(2)).requireView(), "去寄回")); // the exception list's row
         AgentMiviVoReturnActivity again = (AgentMiviVoReturnActivity) next(list);
         assertEquals("GD420003 true", again.workNo + " " + again.editMode);
-        UserSteps.tapText(again, "是否寄回");
+        UserSteps.tapText(again, "寄回"); // 是否寄回
         UserSteps.tapText(again, "不寄回");
         UserSteps.type(again, "请输入故障描述", "旧件已报废");
         UserSteps.tapText(again, "提交");
@@ -872,16 +865,5 @@ public class AgentManagementJobsTest {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
-    }
-
-    static void clickRow(RecyclerView list, int position) {
-        View row = await(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-            return holder == null ? null : holder.itemView;
-        });
-        row.performClick();
     }
 }
