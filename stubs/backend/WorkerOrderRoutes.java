@@ -99,16 +99,22 @@ final class WorkerOrderRoutes {
             return signs == null ? new JSONArray() : signs;
         });
         s.on("a", "/api/WorkerWxAPP/Worker/WarnExceptionFeedbackNode", (srv, c) -> null);
-        // the customer's unmasked details: type 7 the name, phone and address, any other type (8: to dial) the phone
+        // the customer's unmasked details: type 7 the name, phone and address, 9 the phone, area and street that the
+        // change-customer form edits (UpdateCustomerInfo), any other type (8: to dial) the phone
         s.on("a", "/api/WorkerWxAPP/Worker/SensitiveMsg", (srv, c) -> {
             JSONObject order = order(srv, c, c.params.getString("workNo"));
-            if (!"7".equals(c.params.getString("type"))) {
+            String type = c.params.getString("type");
+            if (!"7".equals(type) && !"9".equals(type)) {
                 return order.getString("phone");
             }
             JSONObject msg = new JSONObject(true);
             msg.put("PeopleName", order.getString("customerName"));
             msg.put("PeopleTel", order.getString("phone"));
-            msg.put("InstallAddress", order.getString("setupAddressFull"));
+            msg.put("InstallAddress", order.getString("7".equals(type) ? "setupAddressFull" : "setupAddressDetail"));
+            for (String key : new String[] {"Province", "City", "Region"}) {
+                msg.put("SetupAddress" + key, order.getString("setupAddress" + key));
+                msg.put("SetupAddress" + key + "Name", order.getString("setupAddress" + key + "Name"));
+            }
             return msg;
         });
         // the order's exception records: table "exceptions" {f_Id, workNo, ...}
@@ -161,7 +167,7 @@ final class WorkerOrderRoutes {
         order.put("appointment", params);
     }
 
-    private static JSONArray items(BackendStandIn srv, String code) {
+    static JSONArray items(BackendStandIn srv, String code) {
         JSONArray list = new JSONArray();
         for (JSONObject item : srv.table("items")) {
             if (item.getString("code").equals(code)) {

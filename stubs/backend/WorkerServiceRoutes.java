@@ -25,6 +25,39 @@ final class WorkerServiceRoutes {
             order.put("restoreRemark", c.params.getString("remark"));
             return null;
         });
+        // the reasons of 暂不安装 and of 异常反馈: rows of table "items" {code, itemCode, itemName, nextAppointDay or
+        // isRequiredRemark}
+        s.on("a", "/api/v2/Common/WorkNoInstallationItems", (srv, c) -> WorkerOrderRoutes.items(srv, "wom_NoInstallation"));
+        s.on("a", "/api/v2/Common/ExFeedbackItems", (srv, c) -> WorkerOrderRoutes.items(srv, "wom_ExFeedback"));
+        // 暂不安装: the order waits (7) with the report {noInstallationCode, noInstallationName, remark, imageUrlN,
+        // againAppointmentTime} until the worker restores it
+        s.on("a", "/api/v2/WorkInfo/NotCurrentlyInstalled", (srv, c) -> {
+            JSONObject order = WorkerOrderRoutes.order(srv, c, c.params.getString("workNo"));
+            order.put("workStatus", "7");
+            order.put("workStatusName", "暂不安装");
+            order.put("noInstallation", c.params);
+            return null;
+        });
+        // the customer's phone and install address change on the order (the detail address and its area)
+        s.on("a", "/api/WorkerWxAPP/Worker/UpdateCustomerInfo", (srv, c) -> {
+            JSONObject order = WorkerOrderRoutes.order(srv, c, c.params.getString("No"));
+            order.put("phone", c.params.getString("CustomerPhone"));
+            StringBuilder full = new StringBuilder();
+            for (String key : new String[] {"Province", "City", "Region"}) {
+                order.put("setupAddress" + key, c.params.getString("SetupAddress" + key));
+                order.put("setupAddress" + key + "Name", c.params.getString("SetupAddress" + key + "Name"));
+                full.append(c.params.getString("SetupAddress" + key + "Name"));
+            }
+            order.put("setupAddressDetail", c.params.getString("SetupAddressDetail"));
+            order.put("setupAddressFull", full.append(c.params.getString("SetupAddressDetail")).toString());
+            return null;
+        });
+        // the lock sizes measured at the order's customer: the order's "lockSizes" [{doorThicknessSize, guidePlateLength,
+        // guidePlateWidth, doorGap, f_CreatorTime, ...}]
+        s.on("a", "/api/WorkerWxAPP/Worker/GetCustomer", (srv, c) -> {
+            JSONArray sizes = WorkerOrderRoutes.order(srv, c, c.params.getString("no")).getJSONArray("lockSizes");
+            return sizes == null ? new JSONArray() : sizes;
+        });
         // remarks on an order: table "workRemarks" {workNo, remarks, markUserId, markUserName, creatorTime}, newest first
         s.on("a", "/api/v2/WorkInfo/AddWorkInfoRemark", (srv, c) -> {
             JSONObject account = Routes.signedIn(srv, c);

@@ -40,6 +40,7 @@ import com.selsavex.intelligentsteward.databinding.DailyMonthlyAssessmentIndicat
 import com.selsavex.intelligentsteward.databinding.OrderMultiToWrittenOffActivityBinding;
 import com.selsavex.intelligentsteward.worker.activity.abnormal.AbnormalFeedbackActivity;
 import com.selsavex.intelligentsteward.worker.activity.abnormal.BookedFailActivity;
+import com.selsavex.intelligentsteward.worker.activity.abnormal.DoNotInstallActivity;
 import com.selsavex.intelligentsteward.worker.activity.abnormal.RefusalOrderActivity;
 import com.selsavex.intelligentsteward.worker.activity.course.CourseCenterActivity;
 import com.selsavex.intelligentsteward.worker.activity.course.CourseSearchActivity;
@@ -457,6 +458,14 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
 
         switch (kind) {
 
+            case 8:
+
+                ((DoNotInstallActivity) target).photoAdapter.fileList.remove(beanFile);
+
+                ((DoNotInstallActivity) target).photoAdapter.notifyDataSetChanged();
+
+                return;
+
             case 16:
 
                 MiviVoReturnActivity miviVoReturnActivity = (MiviVoReturnActivity) target;
@@ -504,6 +513,21 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
         Object target = this.target;
 
         switch (kind) {
+
+            case 8:
+
+                // the do-not-install screen's proof photos: the sheet's choice comes back to this callback
+                if (beanFile == null) {
+
+                    DialogHelper.getInstance().showPhotoTypeSheet((DoNotInstallActivity) target, this);
+
+                } else {
+
+                    PreviewPhotoActivity.startPreviewLocal((DoNotInstallActivity) target, beanFile.getFilePath());
+
+                }
+
+                return;
 
             case 16:
 
@@ -563,7 +587,7 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
     @Override
     public final void onConfirm() {
 
-        // Kinds: 4 fee view, 6 booked-fail, 15 old-pieces audio, 20 ID card, 21 sign-in, any other
+        // Kinds: 4 fee view, 6 booked-fail, 8 do-not-install, 15 old-pieces audio, 20 ID card, 21 sign-in, any other
         // the written-off more-info fragment.
         int kind = this.kind;
 
@@ -597,6 +621,14 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
                     return;
 
                 }
+            case 8:
+
+                ((DoNotInstallActivity) target).photoPath = FileUtil.getInstance().generateTempImagePath();
+
+                MediaPickerHelper.getInstance().requestCapturePermission((DoNotInstallActivity) target, 1, ((DoNotInstallActivity) target).photoPath);
+
+                return;
+
             case 6:
 
                 ActivityCallback bookedFailCallback = (ActivityCallback) target;
@@ -939,7 +971,7 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
     public final void onCancel() {
 
         // Cancel on the same dialogs picks from the album or video gallery instead of capturing.
-        // Kinds 6, 20 and 21 use code 2, kind 15 uses 6 for video, kind 4 and the default take
+        // Kinds 6, 8, 20 and 21 use code 2, kind 15 uses 6 for video, kind 4 and the default take
         // their codes from the view or BrimeVikRequestCode.
         int kind = this.kind;
 
@@ -957,6 +989,12 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
 
                     return;
                 }
+
+                return;
+
+            case 8:
+
+                MediaPickerHelper.getInstance().requestImagePickPermission((DoNotInstallActivity) target, 2);
 
                 return;
 

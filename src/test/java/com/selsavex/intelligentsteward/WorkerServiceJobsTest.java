@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.selsavex.intelligentsteward.databinding.WorkerRemarksDetailActivityBinding;
+import com.selsavex.intelligentsteward.worker.activity.abnormal.DoNotInstallActivity;
 import com.selsavex.intelligentsteward.entity.common.mivivo.MiviVoUnreturnedEntity;
 import com.selsavex.intelligentsteward.worker.activity.main.MainActivity;
 import com.selsavex.common.activity.PreviewPhotoActivity;
@@ -90,27 +90,38 @@ public class WorkerServiceJobsTest {
     }
 
     @Test
-    public void signInOnSiteFromTheDetailSignsTheAppointment() {
+    public void signInOnSiteFromTheDetailSignsTheAppointment() throws Exception {
         JSONObject order = order("4", "待上门");
         JSONObject appointment = new JSONObject(true);
         appointment.put("f_Id", "AP" + order.getString("workNo"));
+        appointment.put("appointmentTime", LocalDate.now() + " 09:00:00");
         order.put("signAppointments", new JSONArray(List.of(appointment)));
         OrderDetailActivity detail = detail(order);
-        UserSteps.tapText(detail, "签到补卡");
-        SupplySignInActivity screen = (SupplySignInActivity) next(detail);
+        SupplySignInActivity screen = (SupplySignInActivity) UserSteps.open(detail, "签到补卡");
         assertEquals(appointment.getString("f_Id"), screen.getIntent().getStringExtra("appointmentId"));
-        UserSteps.tap(screen.submitButton);
+        UserSteps.tapText(screen, "提交");
         assertEquals("请上传图片举证", toast());
         assertEquals(null, appointment.getString("signTime"));
 
-        // the proof photo as the upload (job 14) hands it to the screen
-        new app.listener2.CallbackDispatcher(screen.photoAdapter.listener, 23).onSuccess(new FileUploadEntity("/sign/proof.jpg"));
-        UserSteps.tap(screen.submitButton);
-        await(() -> screen.isFinishing() ? screen : null);
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        // the proof photo, picked where the worker is
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        WorkerCompletionJobsTest.pickFromGallery(screen, android.Manifest.permission.READ_MEDIA_IMAGES,
+                "添加照片", WorkerCompletionJobsTest.picture());
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(22.54);
+        here.setLongitude(113.95);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
+        await(() -> screen.photoAdapter.fileList.isEmpty() ? null : true);
+        UserSteps.tapText(screen, "提交");
+        UserSteps.returnTo(detail, screen);
         assertEquals("签到成功", toast());
-        assertEquals("/sign/proof.jpg", appointment.getString("signImageUrl"));
+        assertTrue(backend.stored(appointment.getString("signImageUrl")).length > 0);
         assertEquals("8", order.getString("workStatus"));
+
+        UserSteps.tapText(detail, "客户信息");
+        Activity history = UserSteps.open(detail, "签到记录");
+        shows(history, appointment.getString("signTime"));
     }
 
     @Test
@@ -143,46 +154,93 @@ public class WorkerServiceJobsTest {
     }
 
     @Test
-    public void restoreInstallFromTheDetailPutsTheOrderBackToBooking() {
-        JSONObject order = order("7", "暂不安装");
-        remark(order, "客户出差，下月再装");
+    public void restoreInstallFromTheDetailPutsTheOrderPutOffBackToBooking() throws Exception {
+        JSONObject reason = new JSONObject(true);
+        reason.put("code", "wom_NoInstallation");
+        reason.put("itemCode", "NI001");
+        reason.put("itemName", "客户出差");
+        reason.put("nextAppointDay", 7);
+        backend.table("items").removeIf(item -> "NI001".equals(item.getString("itemCode")));
+        backend.table("items").add(reason);
+        JSONObject order = order("3", "待预约");
         OrderDetailActivity detail = detail(order);
-        UserSteps.tapText(detail, "恢复安装");
-        RestoreInstallActivity screen = (RestoreInstallActivity) next(detail);
-        View confirm = screen.findViewById(R.id.tv_confirm);
-        UserSteps.tap(confirm);
+        DoNotInstallActivity putOff = (DoNotInstallActivity) UserSteps.open(detail, "暂不安装");
+        UserSteps.tapText(putOff, "客户出差");
+        UserSteps.tapText(putOff, "提交");
+        assertEquals("请上传举证图片", toast());
+        assertEquals("3", order.getString("workStatus"));
+
+        WorkerCompletionJobsTest.pickFromGallery(putOff, android.Manifest.permission.READ_MEDIA_IMAGES,
+                "添加照片", WorkerCompletionJobsTest.picture());
+        await(() -> putOff.photoAdapter.fileList.isEmpty() ? null : true);
+        UserSteps.tapText(putOff, "下次预约时间");
+        UserSteps.tapText(putOff, "确定"); // the day sheet opens on today
+        UserSteps.tapText(putOff, "提交");
+        UserSteps.returnTo(detail, putOff);
+        assertEquals("7", order.getString("workStatus"));
+        JSONObject report = order.getJSONObject("noInstallation");
+        assertEquals(List.of("NI001", LocalDate.now().toString()),
+                List.of(report.getString("noInstallationCode"), report.getString("againAppointmentTime")));
+        assertTrue(backend.stored(report.getString("imageUrl1")).length > 0);
+
+        RestoreInstallActivity screen = (RestoreInstallActivity) UserSteps.open(detail, "恢复安装");
+        UserSteps.tapText(screen, "确定");
         assertEquals("请输入具体原因", toast());
         assertEquals("7", order.getString("workStatus"));
 
-        screen.snInput.setText("客户装修完成");
-        UserSteps.tap(confirm);
-        await(() -> screen.isFinishing() ? screen : null);
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        UserSteps.type(screen, "请输入具体原因", "客户装修完成");
+        UserSteps.tapText(screen, "确定");
+        UserSteps.returnTo(detail, screen);
         assertEquals("3", order.getString("workStatus"));
         assertEquals("客户装修完成", order.getString("restoreRemark"));
+        shows(detail, "待预约"); // the detail reloads with the order's status and its buttons
+        assertFalse(visibleTexts(detail).contains("恢复安装"));
     }
 
     @Test
     public void remarkAddedFromTheDetailJoinsTheOrdersRemarks() {
         JSONObject order = order("4", "待上门");
         remark(order, "客户要求周末上门");
+        for (String[] area : new String[][] {{"Province", "33", "浙江省"}, {"City", "3301", "杭州市"}, {"Region", "330106", "西湖区"}}) {
+            order.put("setupAddress" + area[0], area[1]);
+            order.put("setupAddress" + area[0] + "Name", area[2]);
+        }
+        order.put("setupAddressDetail", "文三路1号");
+        order.put("setupAddressFull", "浙江省杭州市西湖区文三路1号");
+        JSONObject size = new JSONObject(true); // measured at the customer's door
+        size.put("doorThicknessSize", "45");
+        size.put("f_CreatorTime", "2026-12-01 10:00:00");
+        order.put("lockSizes", new JSONArray(List.of(size)));
         OrderDetailActivity detail = detail(order);
         UserSteps.tapText(detail, "工单信息");
-        UserSteps.tapText(detail, "工单备注");
-        WorkerRemarkDetailActivity screen = (WorkerRemarkDetailActivity) next(detail);
-        await(() -> screen.remarkAdapter.getItems().stream().anyMatch(r -> "客户要求周末上门".equals(r.getRemarks())) ? screen : null);
-        WorkerRemarksDetailActivityBinding binding = screen.binding;
+        WorkerRemarkDetailActivity screen = (WorkerRemarkDetailActivity) UserSteps.open(detail, "工单备注");
+        shows(screen, "客户要求周末上门");
         int remarks = backend.table("workRemarks").size();
-        UserSteps.tap(binding.sendButton);
+        UserSteps.tapText(screen, "发送");
         assertEquals("请输入备注", toast());
         assertEquals(remarks, backend.table("workRemarks").size());
 
-        binding.remarkInput.setText("客户要求下午上门");
-        UserSteps.tap(binding.sendButton);
-        await(() -> screen.remarkAdapter.getItems().stream().anyMatch(r -> "客户要求下午上门".equals(r.getRemarks())) ? screen : null);
+        UserSteps.type(screen, "请输入备注", "客户要求下午上门");
+        UserSteps.tapText(screen, "发送");
+        shows(screen, "客户要求下午上门");
         JSONObject remark = backend.table("workRemarks").get(0);
         assertEquals(order.getString("workNo"), remark.getString("workNo"));
         assertEquals("王师傅", remark.getString("markUserName"));
+        StartTest.close(screen);
+
+        // the customer's address changed on the client page, the order keeps it
+        UserSteps.tapText(detail, "客户信息");
+        Activity change = UserSteps.open(detail, "修改地址");
+        UserSteps.type(change, "请输入详细地址", "文二路8号");
+        UserSteps.tapText(change, "提 交");
+        UserSteps.returnTo(detail, change);
+        assertEquals("修改客户信息成功", toast());
+        assertEquals("浙江省杭州市西湖区文二路8号", order.getString("setupAddressFull"));
+        assertEquals("13812345678", order.getString("phone"));
+
+        UserSteps.tapText(detail, "服务信息");
+        Activity sizes = UserSteps.open(detail, "锁体尺寸");
+        shows(sizes, "45 mm");
     }
 
     @Test
@@ -196,15 +254,14 @@ public class WorkerServiceJobsTest {
         backend.table("exceptions").add(record);
         OrderDetailActivity detail = detail(order);
         UserSteps.tapText(detail, "其他信息");
-        UserSteps.tapText(detail, "查看详情");
-        ExceptionDetailActivity screen = (ExceptionDetailActivity) next(detail);
-        await(() -> screen.feedbackAdapter.getItems().stream().anyMatch(i -> "门锁尺寸不符".equals(i.getContent())) ? screen : null);
-        UserSteps.tap(screen.binding.tvSubmit);
+        ExceptionDetailActivity screen = (ExceptionDetailActivity) UserSteps.open(detail, "查看详情");
+        shows(screen, "门锁尺寸不符");
+        UserSteps.tapText(screen, "提交");
         assertEquals("请输入问题补充", toast());
 
-        screen.binding.etContent.setText("已更换锁体");
-        UserSteps.tap(screen.binding.tvSubmit);
-        await(() -> screen.feedbackAdapter.getItems().stream().anyMatch(i -> "已更换锁体".equals(i.getContent())) ? screen : null);
+        UserSteps.type(screen, "请输入问题补充", "已更换锁体");
+        UserSteps.tapText(screen, "提交");
+        shows(screen, "已更换锁体");
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("已更换锁体", record.getJSONArray("WorkInExceptionNodeList").getJSONObject(0).getString("content"));
     }

@@ -59,6 +59,7 @@ public class DoNotInstallActivity extends ISBaseActivity<DoNotInstallActivityBin
         binding.photoRecyclerView.setLayoutManager(new NoScrollGridLayoutManager(this, 4));
         photoAdapter = new PhotoAdapter(this, new ArrayList<>());
         binding.photoRecyclerView.setAdapter(photoAdapter);
+        photoAdapter.listener = new app.worker.callback.ActionCallback(this, 8);
 
         binding.appointTimeView.setOnClickListener(new DoNotInstallClickListener(this, 0));
         binding.backButton.setOnClickListener(new DoNotInstallClickListener(this, 1));
