@@ -113,7 +113,8 @@ public class WorkerServiceJobsTest {
         here.setLongitude(113.95);
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
         await(() -> screen.photoAdapter.fileList.isEmpty() ? null : true);
-        UserSteps.tapText(screen, "提交");
+        UserSteps.tapText(screen, "提交"); // the sign-in is sent where the worker is
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
         UserSteps.returnTo(detail, screen);
         assertEquals("签到成功", toast());
         assertTrue(backend.stored(appointment.getString("signImageUrl")).length > 0);
@@ -255,7 +256,7 @@ public class WorkerServiceJobsTest {
         OrderDetailActivity detail = detail(order);
         UserSteps.tapText(detail, "其他信息");
         ExceptionDetailActivity screen = (ExceptionDetailActivity) UserSteps.open(detail, "查看详情");
-        shows(screen, "门锁尺寸不符");
+        shows(screen, "工单异常描述：门锁尺寸不符");
         UserSteps.tapText(screen, "提交");
         assertEquals("请输入问题补充", toast());
 

@@ -16,7 +16,7 @@ import com.selsavex.intelligentsteward.worker.activity.order.vm.OrderDetailViewM
 import com.selsavex.intelligentsteward.base.ISBaseActivity
 import com.selsavex.intelligentsteward.constant.WorkerHeadStatus
 import com.selsavex.intelligentsteward.databinding.OrderDetailNewActivityBinding
-import com.selsavex.intelligentsteward.entity.OrderDetailRequestCode
+import com.selsavex.intelligentsteward.constant.order.OrderDetailRequestCode
 import com.selsavex.intelligentsteward.entity.worker.user.UserLatestInfo
 import com.selsavex.intelligentsteward.worker.activity.sign.SupplySignInActivity
 import com.selsavex.intelligentsteward.worker.dialog.ShowWorkerHeadDialog
