@@ -260,7 +260,7 @@ public class WorkerServiceJobsTest {
         UserSteps.tapText(screen, "提交");
         assertEquals("请输入问题补充", toast());
 
-        UserSteps.type(screen, "请输入问题补充", "已更换锁体");
+        UserSteps.type(screen, "如无问题，无需补充；若有新的疑问，可补充", "已更换锁体");
         UserSteps.tapText(screen, "提交");
         shows(screen, "已更换锁体");
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
