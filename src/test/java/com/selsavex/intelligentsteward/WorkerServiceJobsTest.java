@@ -246,7 +246,13 @@ public class WorkerServiceJobsTest {
 
     @Test
     public void abnormalFeedbackSupplementFromTheDetailJoinsTheRecordsReplies() {
-        JSONObject order = order("4", "待上门");
+        JSONObject reason = new JSONObject(true);
+        reason.put("code", "wom_ExFeedback");
+        reason.put("itemCode", "EX001");
+        reason.put("itemName", "门锁与门不匹配");
+        backend.table("items").removeIf(item -> "EX001".equals(item.getString("itemCode")));
+        backend.table("items").add(reason);
+        JSONObject order = order("3", "待预约");
         JSONObject record = new JSONObject(true); // as the backend keeps it, with no photos
         record.put("f_Id", "EX" + order.getString("workNo"));
         record.put("workNo", order.getString("workNo"));
@@ -262,9 +268,14 @@ public class WorkerServiceJobsTest {
 
         UserSteps.type(screen, "如无问题，无需补充；若有新的疑问，可补充", "已更换锁体");
         UserSteps.tapText(screen, "提交");
-        shows(screen, "已更换锁体");
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        await(() -> shadowOf(screen).getResultCode() == Activity.RESULT_OK ? true : null);
         assertEquals("已更换锁体", record.getJSONArray("WorkInExceptionNodeList").getJSONObject(0).getString("content"));
+        shows(screen, "师傅回复已更换锁体");
+        StartTest.close(screen);
+
+        // a new feedback offers the backend's reasons
+        Activity feedback = UserSteps.open(detail, "异常反馈");
+        shows(feedback, "门锁与门不匹配");
     }
 
     @Test
