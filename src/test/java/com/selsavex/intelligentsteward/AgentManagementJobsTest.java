@@ -252,7 +252,8 @@ public class AgentManagementJobsTest {
         UserSteps.tapText(form, "请选择寄回品类");
         UserSteps.tapText(form, "整锁"); // a whole lock is returned with its SN, which the server keeps for the order
         awaitTexts(form, "SN-OLD-0001");
-        pickFromGallery(form, form.photoRecycler, "package.jpg");
+        UserSteps.tapText(form, "添加照片");
+        fromGallery(form, "package.jpg");
         await(() -> form.photoAdapter.items.isEmpty() ? null : true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_VIDEO);
         UserSteps.tapText(form, "上传故障视频");
@@ -423,7 +424,8 @@ public class AgentManagementJobsTest {
         UserSteps.tapText(edit, "小规模纳税人"); // 纳税人类别
         UserSteps.tapText(edit, "一般纳税人");
         AgentEditInfoActivity form = (AgentEditInfoActivity) edit;
-        pickFromGallery(edit, form.binding.k, "licence.jpg"); // 营业执照
+        UserSteps.tapText(edit, "添加照片"); // 营业执照
+        fromGallery(edit, "licence.jpg");
         await(() -> form.photoAdapter.items.isEmpty() ? null : true);
         UserSteps.tapText(edit, "保存");
         await(() -> edit.isFinishing() ? edit : null); // 编辑成功
