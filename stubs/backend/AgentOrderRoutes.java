@@ -35,9 +35,9 @@ final class AgentOrderRoutes {
                     rows.add(AgentServiceRoutes.answer(order));
                 }
             }
-            // the sort chosen on the order tab's sheet (the values of WorkOrderByType): 1 by appointment time, 2 by
-            // dispatch time, earliest first
-            String sortField = Map.of("1", "appointmentTime", "2", "agentTaskTime").get(c.params.getString("orderByType"));
+            // the sort chosen on the order tab's sheet (the values of WorkOrderByType): 1 by the booked time (expectTime, as
+            // the worker's booking keeps it), 2 by the time the order reached the agent, earliest first
+            String sortField = Map.of("1", "expectTime", "2", "agentTaskTime").get(c.params.getString("orderByType"));
             if (sortField != null) {
                 rows.sort(Comparator.comparing(order -> String.valueOf(order.getString(sortField))));
             }
@@ -89,6 +89,7 @@ final class AgentOrderRoutes {
             order.put("remark", c.params.getString("Remark"));
             order.put("products", c.params.get("ProductList"));
             order.put("workDateTime", LocalDateTime.now().toString().replace('T', ' ').substring(0, 19));
+            order.put("agentTaskTime", order.getString("workDateTime"));
             srv.table("orders").add(0, order); // the lists show the newest first
             return order.getString("workNo");
         });
@@ -173,11 +174,11 @@ final class AgentOrderRoutes {
             info.put("customerName", name.replaceAll("[\\s,，:：]|姓名|电话|地址", ""));
             return info;
         });
-        // auto-accept: each call turns the agent's setting over (the app posts no value)
+        // auto-accept: each call turns the agent's setting over (the app posts no value) and answers the new setting
         s.on("b", "/api/AgentPCApp/AgentCommon/SetAutoAccept", (srv, c) -> {
             JSONObject agent = Routes.signedIn(srv, c);
             agent.put("isAutoAccept", 1 - agent.getIntValue("isAutoAccept"));
-            return null;
+            return String.valueOf(agent.getIntValue("isAutoAccept") == 1);
         });
     }
 

@@ -92,6 +92,7 @@ final class AgentServiceRoutes {
                     order.put("workerNo", worker.getString("workerNo"));
                     order.put("workerName", worker.getString("workerName"));
                     order.put("workerPhone", worker.getString("workerPhone"));
+                    order.put("dispatchTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
                     return status(order, "3", "待预约");
                 }
             }

@@ -1,17 +1,17 @@
 package com.selsavex.intelligentsteward;
 
 import static com.selsavex.intelligentsteward.StartTest.await;
-import static com.selsavex.intelligentsteward.StartTest.next;
+import static com.selsavex.intelligentsteward.StartTest.close;
 import static com.selsavex.intelligentsteward.StartTest.visibleTexts;
 import static com.selsavex.intelligentsteward.UserSteps.open;
+import static com.selsavex.intelligentsteward.UserSteps.returnTo;
 import static com.selsavex.intelligentsteward.UserSteps.signInAgent;
-import static com.selsavex.intelligentsteward.UserSteps.tap;
 import static com.selsavex.intelligentsteward.UserSteps.tapText;
 import static com.selsavex.intelligentsteward.UserSteps.toast;
+import static com.selsavex.intelligentsteward.UserSteps.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -21,8 +21,6 @@ import com.selsavex.intelligentsteward.agent.activity.create_order.SelectProduct
 import com.selsavex.intelligentsteward.agent.activity.main.AgentMainActivity;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentSearchOrderActivity;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentUrgentActivity;
-import com.selsavex.intelligentsteward.agent.fragment.main.AgentOrderFragment;
-import com.selsavex.intelligentsteward.databinding.AgentMainActivityBinding;
 
 import java.util.List;
 
@@ -56,6 +54,10 @@ public class AgentOrderJobsTest {
         backend.addAccount(2, "13700000402", StringUtils.encryptPassword(StartTest.PASSWORD), "另一家");
     }
 
+    static final String SEARCH_HINT = "请输入客户姓名、电话或工单号";
+    static final String CUSTOMER_TEXT_HINT = "粘贴客户信息（姓名 电话 地址）";
+    static final String WORKER_SEARCH_HINT = "请输入师傅姓名或手机号";
+
     /** An order kept by the stand-in for the agent (another agent's when agentNo says so). */
     static JSONObject order(String no, String agentNo, String status, String statusName, String customer) {
         JSONObject order = new JSONObject(true);
@@ -70,6 +72,24 @@ public class AgentOrderJobsTest {
         order.put("workDateTime", java.time.LocalDate.now() + " 10:00:00");
         backend.table("orders").add(0, order); // the lists show the newest first
         return order;
+    }
+
+    /** The screen's texts once they hold all the words (what it shows if they never come). */
+    static List<String> shows(Activity screen, String... words) {
+        try {
+            return await(() -> visibleTexts(screen).containsAll(List.of(words)) ? visibleTexts(screen) : null);
+        } catch (AssertionError e) {
+            dump(screen.getWindow().getDecorView(), "");
+            throw new AssertionError("no " + List.of(words) + " on " + visibleTexts(screen), e);
+        }
+    }
+
+    static void dump(android.view.View v, String in) {
+        if (!v.isShown()) return;
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        System.out.println("DUMP" + in + UserSteps.describe(v) + " " + at[0] + "," + at[1] + " " + v.getWidth() + "x" + v.getHeight());
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), in + "  ");
     }
 
     /** Each test starts with no orders, and the app's limit on repeated requests counts afresh; the stand-in keeps the other tables. */
@@ -90,49 +110,56 @@ public class AgentOrderJobsTest {
         order("W3402", AGENT_NO, "3", "待预约", "钱女士");
         order("W3403", AGENT_NO, "3", "待预约", "孙先生");
         order("W3401", AGENT_NO, "5", "待审核", "赵先生").fluentPut("ugentClassify", 3).put("ugentText", "资产工单");
+        order("W3404", AGENT_NO, "5", "待审核", "李女士").fluentPut("ugentClassify", 3).put("ugentText", "资产工单");
         order("W3409", OTHER_AGENT_NO, "3", "待预约", "周先生");
+        order("W3408", OTHER_AGENT_NO, "5", "待审核", "吴先生").fluentPut("ugentClassify", 3).put("ugentText", "资产工单");
         backend.table("businessRecords").add(new JSONObject().fluentPut("agentNo", AGENT_NO));
         for (int i = 0; i < 3; i++) {
             backend.table("noticeMessages").add(new JSONObject().fluentPut("agentNo", AGENT_NO));
         }
 
         AgentMainActivity main = signInAgent(AGENT_PHONE);
-        List<String> home = await(() -> visibleTexts(main).contains("待审核") ? visibleTexts(main) : null);
-        assertTrue(home.toString(), home.containsAll(List.of("2", "待预约", "1", "待审核", "资产工单", "负激励", "3")));
+        List<String> home = shows(main, "待审核");
+        assertTrue(home.toString(), home.containsAll(List.of("2", "待预约", "待审核", "资产工单", "负激励", "3")));
 
         tapText(main, "待预约");
-        assertEquals(1, ((AgentMainActivityBinding) main.binding).viewPager.getCurrentItem());
-        List<String> list = await(() -> visibleTexts(main).contains("W3403") ? visibleTexts(main) : null);
-        assertFalse(list.toString(), list.contains("W3401"));
+        List<String> list = shows(main, "W3402", "W3403");
+        assertFalse(list.toString(), list.contains("W3401") || list.contains("W3409"));
 
         tapText(main, "首页");
+        shows(main, "资产工单");
+        android.view.View w = UserSteps.find(main.getWindow().getDecorView(), "资产工单");
+        for (android.view.View v = w; v != null; v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null) {
+            System.out.println("PROBE " + UserSteps.describe(v) + " clickable=" + v.isClickable() + " listeners=" + v.hasOnClickListeners());
+            v.setOnTouchListener((x, e) -> { System.out.println("PROBE touch " + UserSteps.describe(x) + " " + e.getAction()); return false; });
+        }
         Activity urgent = open(main, "资产工单");
         assertTrue(urgent instanceof AgentUrgentActivity);
-        List<String> urgentList = await(() -> visibleTexts(urgent).contains("W3401") ? visibleTexts(urgent) : null);
-        assertFalse(urgentList.toString(), urgentList.contains("W3403"));
+        List<String> urgentList = shows(urgent, "W3401", "W3404");
+        assertFalse(urgentList.toString(), urgentList.contains("W3403") || urgentList.contains("W3408"));
     }
 
     @Test
     public void orderTabListsTheAgentsOrdersAndSearchKeepsItsHistory() {
         order("W3501", AGENT_NO, "3", "待预约", "赵先生");
         order("W3502", AGENT_NO, "5", "待审核", "钱女士");
-        order("W3509", OTHER_AGENT_NO, "3", "待预约", "周先生");
+        order("W3503", AGENT_NO, "5", "待审核", "赵先生");
+        order("W3509", OTHER_AGENT_NO, "3", "待预约", "赵先生");
 
         AgentMainActivity main = signInAgent(AGENT_PHONE);
         tapText(main, "工单");
-        List<String> list = await(() -> visibleTexts(main).contains("W3502") ? visibleTexts(main) : null);
-        assertTrue(list.toString(), list.containsAll(List.of("全部 2", "待预约 1", "待审核 1", "钱女士")));
+        List<String> list = shows(main, "W3501", "W3502", "W3503");
+        assertTrue(list.toString(), list.containsAll(List.of("全部 3", "待预约 1", "待审核 2", "钱女士")));
+        assertFalse(list.toString(), list.contains("W3509"));
 
-        AgentOrderFragment orders = (AgentOrderFragment) main.getSupportFragmentManager().findFragmentByTag("f1");
-        tap(orders.binding.ivScan);
-        AgentSearchOrderActivity search = (AgentSearchOrderActivity) next(main);
-        search.binding.searchInput.setText("赵先生");
+        AgentSearchOrderActivity search = (AgentSearchOrderActivity) open(main, "搜索");
+        type(search, SEARCH_HINT, "赵先生");
         tapText(search, "搜索");
-        List<String> found = await(() -> visibleTexts(search).contains("W3501") ? visibleTexts(search) : null);
-        assertFalse(found.toString(), found.contains("W3502"));
+        List<String> found = shows(search, "W3501", "W3503");
+        assertFalse(found.toString(), found.contains("W3502") || found.contains("W3509"));
 
-        tap(orders.binding.ivScan);
-        AgentSearchOrderActivity again = (AgentSearchOrderActivity) next(main);
+        close(search);
+        AgentSearchOrderActivity again = (AgentSearchOrderActivity) open(main, "搜索");
         assertTrue(visibleTexts(again).contains("赵先生")); // the history
     }
 
@@ -152,33 +179,33 @@ public class AgentOrderJobsTest {
         CreateOrderActivity create = (CreateOrderActivity) open(main, "创建工单");
         tapText(create, "工单类型");
         tapText(create, "安装");
-        create.binding.customerInfoInput.setText("孙先生 广东省深圳市南山区科技园1号");
+        type(create, CUSTOMER_TEXT_HINT, "孙先生 广东省深圳市南山区科技园1号");
         tapText(create, "识别");
-        await(() -> "孙先生".equals(create.binding.tvCustomerName.getText()) ? true : null);
+        shows(create, "孙先生");
         int orders = backend.table("orders").size();
         tapText(create, "提交");
         assertEquals("请输入客户电话", toast());
         assertEquals(orders, backend.table("orders").size());
 
-        create.binding.customerInfoInput.setText("孙先生 13812345678 广东省深圳市南山区科技园1号");
+        type(create, CUSTOMER_TEXT_HINT, "孙先生 13812345678 广东省深圳市南山区科技园1号");
         tapText(create, "识别");
-        await(() -> "13812345678".equals(create.binding.tvCustomerPhone.getText()) ? true : null);
+        shows(create, "13812345678");
         SelectProductActivity products = (SelectProductActivity) open(create, "添加商品");
+        shows(products, "K3-黑色", "K5-银色"); // both rows show
         tapText(products, "K3-黑色");
         tapText(products, "确定");
-        shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivityForResult().intent, shadowOf(products).getResultCode(),
-                shadowOf(products).getResultIntent());
+        returnTo(create, products);
         for (String word : new String[] {"选择区域", "福田区", "确定"}) { // the dialog opens on the district that 识别 found
             tapText(create, word);
         }
-        assertEquals("广东省深圳市福田区", create.binding.areaText.getText().toString());
+        assertTrue(visibleTexts(create).contains("广东省深圳市福田区"));
         tapText(create, "提交");
         await(() -> create.isFinishing() ? true : null); // 创建成功! (a styled toast)
         JSONObject created = backend.table("orders").get(0);
         assertEquals(List.of("孙先生", "13812345678", "440304", "广东省深圳市南山区科技园1号", "1"), List.of(created.getString("customerName"),
                 created.getString("phone"), created.getString("regionNo"), created.getString("setupAddressFull"), created.getString("setupType")));
         assertTrue(created.getString("products"), created.getString("products").contains("K3"));
-        List<String> list = await(() -> visibleTexts(main).contains(created.getString("workNo")) ? visibleTexts(main) : null);
+        List<String> list = shows(main, created.getString("workNo"));
         assertTrue(list.toString(), list.contains("孙先生"));
     }
 
@@ -188,6 +215,8 @@ public class AgentOrderJobsTest {
         order("W3801", AGENT_NO, "1", "待接单", "赵先生");
         backend.table("workers").add(new JSONObject().fluentPut("workerNo", "W13800003801").fluentPut("workerName", "张师傅")
                 .fluentPut("workerPhone", "13800003801").fluentPut("agentNo", AGENT_NO));
+        backend.table("workers").add(new JSONObject().fluentPut("workerNo", "W13800003802").fluentPut("workerName", "李师傅")
+                .fluentPut("workerPhone", "13800003802").fluentPut("agentNo", AGENT_NO));
         backend.table("workers").add(new JSONObject().fluentPut("workerNo", "W13800003809").fluentPut("workerName", "周师傅")
                 .fluentPut("workerPhone", "13800003809").fluentPut("agentNo", OTHER_AGENT_NO));
         backend.table("items").add(new JSONObject().fluentPut("code", "wom_AgentOrderRefuse").fluentPut("itemCode", "R1").fluentPut("itemName", "超出服务范围"));
@@ -196,6 +225,7 @@ public class AgentOrderJobsTest {
 
         AgentMainActivity main = signInAgent(AGENT_PHONE);
         tapText(main, "工单");
+        shows(main, "W3801"); // the list has settled
         Activity detail = open(main, "W3801");
         Activity accept = open(detail, "接单");
         tapText(accept, "确定");
@@ -203,10 +233,20 @@ public class AgentOrderJobsTest {
 
         Activity detail2 = open(main, "W3801");
         Activity assign = open(detail2, "指派师傅");
+        List<String> workers = shows(assign, "张师傅", "李师傅");
+        assertFalse(workers.toString(), workers.contains("周师傅"));
+        type(assign, WORKER_SEARCH_HINT, "张");
+        tapText(assign, "搜索");
+        await(() -> visibleTexts(assign).contains("李师傅") ? null : true);
         tapText(assign, "张师傅");
         tapText(assign, "确定");
         await(() -> "3".equals(first.getString("workStatus")) ? true : null);
         assertEquals("W13800003801", first.getString("workerNo")); // in that worker's list
+        returnTo(detail2, assign);
+        shows(detail2, "张师傅"); // the detail shows the worker
+        close(detail2);
+        close(detail);
+        shows(main, "张师傅"); // and so does the list row
 
         tapText(main, "明天");
         Activity detail3 = open(main, "W3802");
@@ -222,7 +262,8 @@ public class AgentOrderJobsTest {
         tapText(main, "我的");
         Activity autoAccept = open(main, "自动接单");
         tapText(autoAccept, "自动接单");
-        await(() -> agent.getIntValue("isAutoAccept") == 1 ? true : null);
+        assertEquals("设置成功", toast());
+        assertEquals(1, agent.getIntValue("isAutoAccept"));
     }
 
     @Test
@@ -232,12 +273,12 @@ public class AgentOrderJobsTest {
 
         AgentMainActivity main = signInAgent(AGENT_PHONE);
         tapText(main, "工单");
-        await(() -> visibleTexts(main).contains("W3702") ? true : null); // the newest on top
+        shows(main, "W3702"); // the newest on top
         tapText(main, "排序");
         // the sheet opens when WorkOrderByType answers
         await(() -> ShadowDialog.getLatestDialog() == null ? null : UserSteps.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "按预约时间"));
         tapText(main, "按派单时间");
-        List<String> sorted = await(() -> visibleTexts(main).contains("W3701") ? visibleTexts(main) : null);
+        List<String> sorted = shows(main, "W3701");
         assertFalse(sorted.toString(), sorted.contains("W3702") && sorted.indexOf("W3702") < sorted.indexOf("W3701"));
     }
 }

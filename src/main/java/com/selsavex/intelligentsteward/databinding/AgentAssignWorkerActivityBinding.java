@@ -12,7 +12,7 @@ import com.selsavex.common.view.TitleBarView;
 
 public abstract class AgentAssignWorkerActivityBinding extends ViewDataBinding {
     @NonNull
-    public final CustomEditTextView confirmButton;
+    public final MidTextView confirmButton;
     @NonNull
     public final ShadowLayout shadowLayout4;
     @NonNull
@@ -20,17 +20,17 @@ public abstract class AgentAssignWorkerActivityBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final TitleBarView resetButton;
+    public final MidTextView resetButton;
     @NonNull
     public final MidTextView searchButton;
     @NonNull
-    public final MidTextView searchEditText;
+    public final CustomEditTextView searchEditText;
     @NonNull
     public final TitleBarView titleBar;
     @NonNull
     public final View emptyView;
 
-    protected AgentAssignWorkerActivityBinding(Object _bindingComponent, View _root, CustomEditTextView confirmButton, ShadowLayout shadowLayout4, ProgressBar loadingView, RecyclerView recyclerView, TitleBarView resetButton, MidTextView searchButton, MidTextView searchEditText, TitleBarView titleBar) {
+    protected AgentAssignWorkerActivityBinding(Object _bindingComponent, View _root, CustomEditTextView searchEditText, ShadowLayout shadowLayout4, ProgressBar loadingView, RecyclerView recyclerView, TitleBarView titleBar, MidTextView confirmButton, MidTextView resetButton, MidTextView searchButton) {
         super(_bindingComponent, _root, 0);
         this.confirmButton = confirmButton;
         this.shadowLayout4 = shadowLayout4;

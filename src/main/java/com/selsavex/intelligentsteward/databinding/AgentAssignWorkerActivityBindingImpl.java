@@ -36,7 +36,7 @@ public AgentAssignWorkerActivityBindingImpl(View root, DataBindingComponent bind
             private AgentAssignWorkerActivityBindingImpl(DataBindingComponent  bindingComponent,View root,Object[] bindings){
             // Slots 7, 8 and 3 are all MidTextView, so swapping them still compiles but hands over
             // the wrong views. Keep the super constructor's parameter order.
-            super(bindingComponent,root,(CustomEditTextView)bindings[2],(ShadowLayout)bindings[4],(ProgressBar)bindings[6],(RecyclerView)bindings[5],(TitleBarView)bindings[1],(MidTextView)bindings[7],(MidTextView)bindings[8],(TitleBarView) bindings[3]);
+            super(bindingComponent,root,(CustomEditTextView)bindings[2],(ShadowLayout)bindings[4],(ProgressBar)bindings[6],(RecyclerView)bindings[5],(TitleBarView)bindings[1],(MidTextView)bindings[7],(MidTextView)bindings[8],(MidTextView)bindings[3]);
          ((LinearLayout)bindings[0]).setTag(null);
          setRootTag(root);
          invalidateAll();

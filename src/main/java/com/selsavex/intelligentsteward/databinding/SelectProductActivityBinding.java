@@ -14,23 +14,23 @@ import com.selsavex.common.view.MidTextView;
 
 public abstract class SelectProductActivityBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatEditText btnConfirm;
+    public final AppCompatEditText etSearch;
     @NonNull
     public final AppCompatImageView btnSearch;
     @NonNull
     public final LinearLayout contentLayout;
     @NonNull
-    public final CustomEditTextView etSearch;
+    public final RecyclerView rvProducts;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final MidMyTextView btnBack;
-    @NonNull
     public final MidMyTextView btnCancel;
     @NonNull
-    public final RecyclerView rvProducts;
+    public final MidMyTextView btnConfirm;
+    @NonNull
+    public final MidTextView btnBack;
 
-    protected SelectProductActivityBinding(Object _bindingComponent, View _root, AppCompatEditText btnConfirm, AppCompatImageView btnSearch, LinearLayout contentLayout, CustomEditTextView etSearch, SmartRefreshLayout refreshLayout, MidMyTextView btnBack, MidMyTextView btnCancel, RecyclerView rvProducts) {
+    protected SelectProductActivityBinding(Object _bindingComponent, View _root, AppCompatEditText etSearch, AppCompatImageView btnSearch, LinearLayout contentLayout, RecyclerView rvProducts, SmartRefreshLayout refreshLayout, MidMyTextView btnCancel, MidMyTextView btnConfirm, MidTextView btnBack) {
         super(_bindingComponent, _root, 0);
         this.btnConfirm = btnConfirm;
         this.btnSearch = btnSearch;

@@ -36,11 +36,11 @@ public class SelectProductActivityBindingImpl extends SelectProductActivityBindi
             , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[6]
-            , (CustomEditTextView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (com.selsavex.common.view.MidMyTextView) bindings[7]
             , (com.selsavex.common.view.MidMyTextView) bindings[8]
-            , (RecyclerView) bindings[3]
+            , (com.selsavex.common.view.MidTextView) bindings[3]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
