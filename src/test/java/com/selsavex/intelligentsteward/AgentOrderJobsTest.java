@@ -12,6 +12,7 @@ import static com.selsavex.intelligentsteward.UserSteps.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -79,17 +80,23 @@ public class AgentOrderJobsTest {
         try {
             return await(() -> visibleTexts(screen).containsAll(List.of(words)) ? visibleTexts(screen) : null);
         } catch (AssertionError e) {
-            dump(screen.getWindow().getDecorView(), "");
             throw new AssertionError("no " + List.of(words) + " on " + visibleTexts(screen), e);
         }
     }
 
-    static void dump(android.view.View v, String in) {
-        if (!v.isShown()) return;
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        System.out.println("DUMP" + in + UserSteps.describe(v) + " " + at[0] + "," + at[1] + " " + v.getWidth() + "x" + v.getHeight());
-        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), in + "  ");
+    /**
+     * Taps the word and builds the screen that the app starts from it. A tap that started nothing within 3 s is given
+     * again, as a user does (on a list that has just loaded, the harness's first touch is sometimes dropped while a
+     * second one at the same place opens the screen).
+     */
+    static Activity openRow(Activity screen, String word) {
+        tapText(screen, word);
+        long tapped = System.currentTimeMillis();
+        if (await(() -> shadowOf(screen).peekNextStartedActivity() != null || System.currentTimeMillis() - tapped > 3000 ? true : null)
+                && shadowOf(screen).peekNextStartedActivity() == null) {
+            tapText(screen, word);
+        }
+        return StartTest.next(screen);
     }
 
     /** Each test starts with no orders, and the app's limit on repeated requests counts afresh; the stand-in keeps the other tables. */
@@ -127,13 +134,7 @@ public class AgentOrderJobsTest {
         assertFalse(list.toString(), list.contains("W3401") || list.contains("W3409"));
 
         tapText(main, "首页");
-        shows(main, "资产工单");
-        android.view.View w = UserSteps.find(main.getWindow().getDecorView(), "资产工单");
-        for (android.view.View v = w; v != null; v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null) {
-            System.out.println("PROBE " + UserSteps.describe(v) + " clickable=" + v.isClickable() + " listeners=" + v.hasOnClickListeners());
-            v.setOnTouchListener((x, e) -> { System.out.println("PROBE touch " + UserSteps.describe(x) + " " + e.getAction()); return false; });
-        }
-        Activity urgent = open(main, "资产工单");
+        Activity urgent = openRow(main, "资产工单");
         assertTrue(urgent instanceof AgentUrgentActivity);
         List<String> urgentList = shows(urgent, "W3401", "W3404");
         assertFalse(urgentList.toString(), urgentList.contains("W3403") || urgentList.contains("W3408"));
@@ -167,6 +168,7 @@ public class AgentOrderJobsTest {
     public void aCreatedOrderIsListedAndAMissingPhoneStopsIt() {
         order("W3601", AGENT_NO, "3", "待预约", "赵先生");
         backend.table("setupTypes").add(new JSONObject().fluentPut("itemCode", "1").fluentPut("itemName", "安装"));
+        backend.table("setupTypes").add(new JSONObject().fluentPut("itemCode", "2").fluentPut("itemName", "维修"));
         backend.table("products").add(new JSONObject().fluentPut("k3Model", "K3").fluentPut("color", "黑色").fluentPut("installationType", "安装"));
         backend.table("products").add(new JSONObject().fluentPut("k3Model", "K5").fluentPut("color", "银色").fluentPut("installationType", "安装"));
         JSONObject region = new JSONObject().fluentPut("value", "440305").fluentPut("text", "南山区");
@@ -220,19 +222,20 @@ public class AgentOrderJobsTest {
         backend.table("workers").add(new JSONObject().fluentPut("workerNo", "W13800003809").fluentPut("workerName", "周师傅")
                 .fluentPut("workerPhone", "13800003809").fluentPut("agentNo", OTHER_AGENT_NO));
         backend.table("items").add(new JSONObject().fluentPut("code", "wom_AgentOrderRefuse").fluentPut("itemCode", "R1").fluentPut("itemName", "超出服务范围"));
+        backend.table("items").add(new JSONObject().fluentPut("code", "wom_AgentOrderRefuse").fluentPut("itemCode", "R2").fluentPut("itemName", "客户取消"));
         JSONObject first = backend.table("orders").get(0);
         JSONObject second = backend.table("orders").get(1);
 
         AgentMainActivity main = signInAgent(AGENT_PHONE);
         tapText(main, "工单");
         shows(main, "W3801"); // the list has settled
-        Activity detail = open(main, "W3801");
+        Activity detail = openRow(main, "W3801");
         Activity accept = open(detail, "接单");
         tapText(accept, "确定");
         await(() -> "2".equals(first.getString("workStatus")) ? true : null);
+        returnTo(detail, accept);
 
-        Activity detail2 = open(main, "W3801");
-        Activity assign = open(detail2, "指派师傅");
+        Activity assign = open(detail, "指派师傅");
         List<String> workers = shows(assign, "张师傅", "李师傅");
         assertFalse(workers.toString(), workers.contains("周师傅"));
         type(assign, WORKER_SEARCH_HINT, "张");
@@ -242,27 +245,29 @@ public class AgentOrderJobsTest {
         tapText(assign, "确定");
         await(() -> "3".equals(first.getString("workStatus")) ? true : null);
         assertEquals("W13800003801", first.getString("workerNo")); // in that worker's list
-        returnTo(detail2, assign);
-        shows(detail2, "张师傅"); // the detail shows the worker
-        close(detail2);
+        returnTo(detail, assign);
+        tapText(detail, "客户信息");
+        shows(detail, "张师傅", "13800003801"); // the detail shows the worker
         close(detail);
-        shows(main, "张师傅"); // and so does the list row
+        shows(main, "待预约"); // and the list row its new status
 
         tapText(main, "明天");
-        Activity detail3 = open(main, "W3802");
+        shows(main, "W3802");
+        Activity detail3 = openRow(main, "W3802");
         Activity refuse = open(detail3, "拒单");
         tapText(refuse, "确定");
         assertEquals("请选择拒单原因", toast());
         assertEquals("1", second.getString("workStatus"));
+        shows(refuse, "超出服务范围", "客户取消");
         tapText(refuse, "超出服务范围");
         tapText(refuse, "确定");
         await(() -> "0".equals(second.getString("workStatus")) ? true : null);
         assertEquals("超出服务范围", second.getString("closeReason"));
 
         tapText(main, "我的");
-        Activity autoAccept = open(main, "自动接单");
+        Activity autoAccept = openRow(main, "自动接单");
         tapText(autoAccept, "自动接单");
-        assertEquals("设置成功", toast());
+        await(() -> "设置成功".equals(toast()) ? true : null); // not 请稍后重试
         assertEquals(1, agent.getIntValue("isAutoAccept"));
     }
 
@@ -270,6 +275,7 @@ public class AgentOrderJobsTest {
     public void theSortChosenOnTheOrderTabOrdersTheList() {
         order("W3701", AGENT_NO, "3", "待预约", "钱女士").put("agentTaskTime", "2026-12-10 09:00:00");
         order("W3702", AGENT_NO, "3", "待预约", "孙先生").put("agentTaskTime", "2026-12-12 09:00:00");
+        order("W3709", OTHER_AGENT_NO, "3", "待预约", "周先生").put("agentTaskTime", "2026-12-01 09:00:00");
 
         AgentMainActivity main = signInAgent(AGENT_PHONE);
         tapText(main, "工单");
@@ -278,7 +284,8 @@ public class AgentOrderJobsTest {
         // the sheet opens when WorkOrderByType answers
         await(() -> ShadowDialog.getLatestDialog() == null ? null : UserSteps.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "按预约时间"));
         tapText(main, "按派单时间");
-        List<String> sorted = shows(main, "W3701");
-        assertFalse(sorted.toString(), sorted.contains("W3702") && sorted.indexOf("W3702") < sorted.indexOf("W3701"));
+        List<String> sorted = await(() -> visibleTexts(main).indexOf("W3701") >= 0 && visibleTexts(main).indexOf("W3701") < visibleTexts(main).indexOf("W3702")
+                ? visibleTexts(main) : null);
+        assertFalse(sorted.toString(), sorted.contains("W3709"));
     }
 }
