@@ -130,14 +130,14 @@ public class AgentManagementJobsTest {
         UserSteps.tapText(add, "保存");
         assertEquals("小区名称不能为空", UserSteps.toast());
         assertEquals(kept, communities.size());
-        add.binding.etName.setText("体育西小区");
+        UserSteps.type(add, "小区名称", "体育西小区");
         UserSteps.tapText(add, "所在地区");
         UserSteps.tapText(add, "广东省");
         UserSteps.tapText(add, "广州市");
         UserSteps.tapText(add, "天河区");
         UserSteps.tapText(add, "确定");
-        add.binding.addressEdit.setText("体育西路1号");
-        add.binding.doorQuantityView.setText("500");
+        UserSteps.type(add, "详细地址", "体育西路1号");
+        UserSteps.type(add, "门户数量", "500");
         UserSteps.tapText(add, "保存");
         UserSteps.returnTo(list, add);
         JSONObject added = communities.get(kept);
@@ -438,11 +438,10 @@ public class AgentManagementJobsTest {
 
         Activity edit = UserSteps.open(detail, "编辑");
         awaitTexts(edit, "中山东一路1号");
-        TextView name = (TextView) UserSteps.find(edit.getWindow().getDecorView(), "外滩花园");
-        name.setText("");
+        UserSteps.type(edit, "小区名称", "");
         UserSteps.tapText(edit, "保存");
         assertEquals("小区名称不能为空", UserSteps.toast());
-        name.setText("外滩新苑");
+        UserSteps.type(edit, "小区名称", "外滩新苑");
         UserSteps.tapText(edit, "保存");
         await(() -> edit.isFinishing() ? edit : null);
         assertEquals("外滩新苑", backend.table("communities").stream().filter(c -> "S-1".equals(c.getString("communityId")))
@@ -460,8 +459,8 @@ public class AgentManagementJobsTest {
         PraiseEditActivity edit = (PraiseEditActivity) UserSteps.open(list, "添加");
         UserSteps.tapText(edit, "提交");
         assertEquals("请输入工单号", UserSteps.toast());
-        edit.binding.editText.setText("GD490003");
-        pickFromGallery(edit, edit.binding.recyclerView, "praise.jpg");
+        UserSteps.type(edit, "请输入工单号", "GD490003");
+        pickPhoto(edit, "praise.jpg");
         await(() -> edit.photoAdapter.items.isEmpty() ? null : true);
         UserSteps.tapText(edit, "提交");
         UserSteps.returnTo(list, edit);
@@ -487,7 +486,7 @@ public class AgentManagementJobsTest {
         PraiseEditActivity change = (PraiseEditActivity) UserSteps.open(shown, "编辑");
         awaitTexts(change, "修改好评申请");
         UserSteps.tapText(change, "删除图片");
-        pickFromGallery(change, change.binding.recyclerView, "praise2.jpg");
+        pickPhoto(change, "praise2.jpg");
         String before = added.getString("favorImageUrl");
         await(() -> change.photoAdapter.items.isEmpty() ? null : true);
         UserSteps.tapText(change, "提交");
@@ -516,7 +515,7 @@ public class AgentManagementJobsTest {
         Activity detail = next(list);
         awaitTexts(detail, "GD500001", "安装不规范");
         NegativeConfirmActivity confirm = (NegativeConfirmActivity) UserSteps.open(detail, "确认");
-        confirm.binding.remarkEdit.setText("情况属实");
+        UserSteps.type(confirm, "请输入备注", "情况属实");
         UserSteps.tapText(confirm, "确定");
         UserSteps.returnTo(detail, confirm);
         assertEquals("2", records.get(0).getString("status"));
@@ -534,7 +533,7 @@ public class AgentManagementJobsTest {
         records.add(row("fid", "N-13", "agentNo", "A-other", "workNo", "GD500013", "status", "0", "statusStr", "待确认", "confirmed", false,
                 "complaintTypeName", "差评", "punishAmount", "10", "creatorTime", "2026-12-06 09:00:00", "remark", "别家"));
         NegativeActivity list = (NegativeActivity) UserSteps.open(mine(), "负向记录");
-        list.binding.inputEdit.setText("GD50001");
+        UserSteps.type(list, "请输入工单号", "GD50001");
         UserSteps.tapText(list, "搜索");
         awaitTexts(list, "GD500011"); // a row takes the screen's height
         var waiting = list.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof NegativeListFragment)
@@ -545,14 +544,14 @@ public class AgentManagementJobsTest {
         Activity detail = next(list);
         awaitTexts(detail, "GD500011", "超时未上门");
         NegativeAppealActivity appeal = (NegativeAppealActivity) UserSteps.open(detail, "申诉");
-        pickFromGallery(appeal, appeal.binding.photoRecyclerView, "proof1.jpg");
+        pickPhoto(appeal, "proof1.jpg");
         await(() -> appeal.photoAdapter.items.size() == 1 ? true : null);
-        pickFromGallery(appeal, appeal.binding.photoRecyclerView, "proof2.jpg");
+        pickPhoto(appeal, "proof2.jpg");
         await(() -> appeal.photoAdapter.items.size() == 2 ? true : null);
         UserSteps.tapText(appeal, "提交");
         assertEquals("申诉结果将在3个工作日内反馈", UserSteps.toast()); // no reason: nothing is posted
         assertEquals(0, steps("N-11").size());
-        appeal.binding.etAppealReason.setText("已按约定时间上门");
+        UserSteps.type(appeal, "请输入申诉理由", "已按约定时间上门");
         UserSteps.tapText(appeal, "提交");
         UserSteps.returnTo(detail, appeal);
         assertEquals("1", appealed.getString("status"));
@@ -602,6 +601,14 @@ public class AgentManagementJobsTest {
         List<String> ranks = awaitTexts(ranking, "京东", "2", "天猫", "1");
         assertTrue(ranks.indexOf("京东") < ranks.indexOf("天猫"));
         assertFalse(ranks.contains("拼多多") || ranks.contains("别家渠道"));
+        for (String[] repair : new String[][] {{"13700000603", "K9"}, {AGENT_PHONE, "K8"}}) {
+            backend.table("activations").add(row("agentNo", "A" + repair[0], "month", YearMonth.now().toString(), "provinceNo", "13",
+                    "companyType", 1, "companyTypeStr", "安途", "channelName", "天猫", "productModelName", repair[1], "repair", true));
+        }
+        UserSteps.tapText(main, "型号维修排行");
+        assertFalse(awaitTexts(main, "K9").contains("K8"));
+        UserSteps.tapText(main, "品牌安装排行");
+        awaitTexts(main, "京东");
 
         backend.table("communityInstalls").add(row("communityId", "H-1", "communityName", "裕华小区", "productModelName", "K7", "installCount", 2,
                 "companyType", 1, "companyTypeStr", "安途"));
@@ -630,6 +637,18 @@ public class AgentManagementJobsTest {
         List<String> times = awaitTexts(analysis, "K1", "K2");
         assertEquals(List.of("河北省", "K1", "2", "3", "1"), times.subList(times.indexOf("K1") - 1, times.indexOf("K1") + 4));
         assertEquals(List.of("河北省", "K2", "0", "0", "1"), times.subList(times.indexOf("K2") - 1, times.indexOf("K2") + 4));
+    }
+
+    /** Taps the photo list's add cell (添加照片), 从相册选择, and picks a picture in the gallery. */
+    static void pickPhoto(Activity screen, String name) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        UserSteps.tapText(screen, "添加照片");
+        UserSteps.tapText(screen, "从相册选择");
+        var picker = await(() -> shadowOf(screen).getNextStartedActivityForResult());
+        File gallery = new File(RuntimeEnvironment.getApplication().getCacheDir(), name); // the gallery is outside the app's pictures
+        Files.copy(WorkerCompletionJobsTest.picture().toPath(), gallery.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        Files.write(gallery.toPath(), name.getBytes(), StandardOpenOption.APPEND); // its own md5, which the server keeps files by
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(gallery)));
     }
 
     /** The operation steps that the backend keeps for the negative record. */

@@ -22,7 +22,7 @@ public abstract class CoverListActivityBinding extends ViewDataBinding {
     @NonNull
     public final LoadingContainerView stateView;
     @NonNull
-    public final RecyclerView llselectBlock;
+    public final RecyclerView rvProgress;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
@@ -34,9 +34,9 @@ public abstract class CoverListActivityBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView tvSecondAreaName;
     @NonNull
-    public final RecyclerView rvProgress;
+    public final View llselectBlock;
 
-    protected CoverListActivityBinding(Object _bindingComponent, View _root, ConstraintLayout llFirstArea, AppCompatEditText appCompatEditText4, AppCompatImageView tvFirstAreaName, LoadingContainerView stateView, RecyclerView llselectBlock, SmartRefreshLayout refreshLayout, MidTextView searchInput, MidTextView llSecondArea, AppCompatTextView tipText, AppCompatTextView tvSecondAreaName, RecyclerView rvProgress) {
+    protected CoverListActivityBinding(Object _bindingComponent, View _root, ConstraintLayout llFirstArea, AppCompatEditText appCompatEditText4, AppCompatImageView tvFirstAreaName, LoadingContainerView stateView, RecyclerView rvProgress, SmartRefreshLayout refreshLayout, MidTextView searchInput, MidTextView llSecondArea, AppCompatTextView tipText, AppCompatTextView tvSecondAreaName, View llselectBlock) {
         super(_bindingComponent, _root, 0);
         this.rvProgress = rvProgress;
         this.llFirstArea = llFirstArea;

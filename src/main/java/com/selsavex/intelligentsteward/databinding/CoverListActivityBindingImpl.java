@@ -67,7 +67,7 @@ public class CoverListActivityBindingImpl extends CoverListActivityBinding  {
             , (MidTextView) bindings[10]
             , (AppCompatTextView) bindings[7]
             , (AppCompatTextView) bindings[8]
-            , (RecyclerView) bindings[15]
+            , (View) bindings[15]
             );
         ((FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);
