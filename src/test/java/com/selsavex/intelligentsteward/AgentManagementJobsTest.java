@@ -582,6 +582,12 @@ public class AgentManagementJobsTest {
                     "provinceName", community[3], "cityNo", community[4], "cityName", community[5], "communityName", community[6],
                     "doorQuantity", Integer.valueOf(community[7]), "activeQuantity", Integer.valueOf(community[8]), "regionNo", community[9]));
         }
+        String[][] activations = {{"13700000603", "13", "天猫"}, {"13700000603", "13", "京东"}, {"13700000603", "13", "京东"},
+                {"13700000603", "14", "拼多多"}, {AGENT_PHONE, "13", "别家渠道"}};
+        for (String[] activation : activations) {
+            backend.table("activations").add(row("agentNo", "A" + activation[0], "month", YearMonth.now().toString(), "provinceNo", activation[1],
+                    "companyType", 1, "companyTypeStr", "安途", "channelName", activation[2], "productModelName", "K1", "repair", false));
+        }
         AgentMainActivity main = UserSteps.signInAgent("13700000603");
         UserSteps.tapText(main, "分析");
         Activity analysis = UserSteps.open(main, "数据分析");
@@ -591,12 +597,6 @@ public class AgentManagementJobsTest {
         List<String> cities = awaitTexts(province, "石家庄市", "26.67%", "300", "80", "保定市", "20.00%");
         assertFalse(cities.contains("1300") || cities.contains("太原市"));
 
-        String[][] activations = {{"13700000603", "13", "天猫"}, {"13700000603", "13", "京东"}, {"13700000603", "13", "京东"},
-                {"13700000603", "14", "拼多多"}, {AGENT_PHONE, "13", "别家渠道"}};
-        for (String[] activation : activations) {
-            backend.table("activations").add(row("agentNo", "A" + activation[0], "month", YearMonth.now().toString(), "provinceNo", activation[1],
-                    "companyType", 1, "companyTypeStr", "安途", "channelName", activation[2], "productModelName", "K1", "repair", false));
-        }
         Activity ranking = UserSteps.open(main, "详情");
         List<String> ranks = awaitTexts(ranking, "京东", "2", "天猫", "1");
         assertTrue(ranks.indexOf("京东") < ranks.indexOf("天猫"));
