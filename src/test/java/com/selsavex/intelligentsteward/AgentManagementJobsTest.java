@@ -160,6 +160,10 @@ public class AgentManagementJobsTest {
             List<String> texts = shownTexts(list);
             return texts.contains("珠江新城") && !texts.contains("体育西小区") ? texts : null;
         }).contains("越秀花园"));
+        UserSteps.type(list, "请搜索小区名称", "越秀");
+        UserSteps.tapText(list, "搜索");
+        await(() -> shownTexts(list).contains("珠江新城") ? null : true);
+        assertTrue(shownTexts(list).contains("越秀花园"));
     }
 
     @Test
@@ -620,8 +624,15 @@ public class AgentManagementJobsTest {
         UserSteps.tapText(main, "裕华小区"); // of the top ten
         Activity community = next(main);
         UserSteps.tapText(community, "K7");
-        List<String> product = awaitTexts(next(community), "K7", "安途", "2", "裕华路1号", "138****0701", "安装日期：2026-11-01", "裕华路2号", "138****0702");
+        Activity productScreen = next(community);
+        List<String> product = awaitTexts(productScreen, "K7", "安途", "2", "裕华路1号", "138****0701", "安装日期：2026-11-01", "裕华路2号", "138****0702");
         assertFalse(product.contains("长安路3号"));
+        View install = UserSteps.find(productScreen.getWindow().getDecorView(), "裕华路1号");
+        while (!(install.getParent() instanceof RecyclerView)) {
+            install = (View) install.getParent();
+        }
+        UserSteps.tap(UserSteps.find(install, "查看详情")); // the whole phone
+        assertTrue(awaitTexts(productScreen, "13800000701").contains("138****0702"));
 
         Activity covered = UserSteps.open(main, "覆盖小区");
         Activity areas = UserSteps.open(covered, "选择区域");

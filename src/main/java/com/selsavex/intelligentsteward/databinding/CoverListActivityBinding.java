@@ -16,7 +16,7 @@ public abstract class CoverListActivityBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout llFirstArea;
     @NonNull
-    public final AppCompatEditText appCompatEditText4;
+    public final AppCompatEditText searchInput;
     @NonNull
     public final AppCompatImageView tvFirstAreaName;
     @NonNull
@@ -26,7 +26,7 @@ public abstract class CoverListActivityBinding extends ViewDataBinding {
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final MidTextView searchInput;
+    public final MidTextView searchButton;
     @NonNull
     public final MidTextView llSecondArea;
     @NonNull
@@ -36,16 +36,16 @@ public abstract class CoverListActivityBinding extends ViewDataBinding {
     @NonNull
     public final View llselectBlock;
 
-    protected CoverListActivityBinding(Object _bindingComponent, View _root, ConstraintLayout llFirstArea, AppCompatEditText appCompatEditText4, AppCompatImageView tvFirstAreaName, LoadingContainerView stateView, RecyclerView rvProgress, SmartRefreshLayout refreshLayout, MidTextView searchInput, MidTextView llSecondArea, AppCompatTextView tipText, AppCompatTextView tvSecondAreaName, View llselectBlock) {
+    protected CoverListActivityBinding(Object _bindingComponent, View _root, ConstraintLayout llFirstArea, AppCompatEditText searchInput, AppCompatImageView tvFirstAreaName, LoadingContainerView stateView, RecyclerView rvProgress, SmartRefreshLayout refreshLayout, MidTextView searchButton, MidTextView llSecondArea, AppCompatTextView tipText, AppCompatTextView tvSecondAreaName, View llselectBlock) {
         super(_bindingComponent, _root, 0);
         this.rvProgress = rvProgress;
         this.llFirstArea = llFirstArea;
-        this.appCompatEditText4 = appCompatEditText4;
+        this.searchInput = searchInput;
         this.tvFirstAreaName = tvFirstAreaName;
         this.stateView = stateView;
         this.llselectBlock = llselectBlock;
         this.refreshLayout = refreshLayout;
-        this.searchInput = searchInput;
+        this.searchButton = searchButton;
         this.llSecondArea = llSecondArea;
         this.tipText = tipText;
         this.tvSecondAreaName = tvSecondAreaName;
