@@ -510,7 +510,8 @@ final class AgentManagementRoutes {
                         && community.getString(level[1]) != null && community.getString("communityName").contains(name)) {
                     JSONObject area = areas.computeIfAbsent(community.getString(level[1]), no -> new JSONObject(true));
                     area.put("areaNo", community.getString(level[1]));
-                    area.put("areaName", community.getString(level[2]));
+                    area.put("areaName", community.containsKey(level[2]) ? community.getString(level[2])
+                            : areaName(Routes.signedIn(srv, c).getJSONArray("regions"), community.getString(level[1]))); // a seed may hold the number only
                     for (String[] sum : new String[][] {{"totalDoorQuantity", "doorQuantity"}, {"totalInstalledCount", "activeQuantity"},
                             {"unusedLockCount", "unusedLockCount"}}) {
                         area.put(sum[0], area.getLongValue(sum[0]) + community.getLongValue(sum[1]));

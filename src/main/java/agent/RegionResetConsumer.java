@@ -19,7 +19,6 @@ public final class RegionResetConsumer implements Consumer {
     @Override
     public final void accept(Object item) {
         AgentSelectRegionInfoEntity entity = ((AgentSelectRegionInfoEntity) item);
-        entity.setRegionName("");
         entity.setSelect(this.select);
         this.adapter.notifyItemChanged(this.adapter.getItems().indexOf(entity));
     }

@@ -600,6 +600,8 @@ public class AgentManagementJobsTest {
         Activity province = next(analysis);
         List<String> cities = awaitTexts(province, "石家庄市", "26.67%", "300", "80", "保定市", "20.00%");
         assertFalse(cities.contains("1300") || cities.contains("太原市"));
+        UserSteps.tapText(province, "石家庄市");
+        assertFalse(awaitTexts(next(province), "裕华区", "25.00%", "长安区", "30.00%").contains("保定市"));
 
         Activity ranking = UserSteps.open(main, "详情");
         List<String> ranks = awaitTexts(ranking, "京东", "2", "天猫", "1");
@@ -637,6 +639,13 @@ public class AgentManagementJobsTest {
         Activity covered = UserSteps.open(main, "覆盖小区");
         Activity areas = UserSteps.open(covered, "选择区域");
         awaitTexts(areas, "河北省", "石家庄市", "长安区 1", "裕华区 1"); // the communities of each region
+        UserSteps.tapText(areas, "裕华区 1");
+        UserSteps.tapText(areas, "确定");
+        UserSteps.returnTo(covered, areas);
+        assertFalse(await(() -> { // the list of the chosen region
+            List<String> texts = shownTexts(covered);
+            return texts.contains("裕华小区") && !texts.contains("长安小区") ? texts : null;
+        }).contains("竞秀小区"));
 
         String[][] orders = {{"13700000603", "K1", "1"}, {"13700000603", "K1", "2"}, {"13700000603", "K1", "4"}, {"13700000603", "K1", "6"},
                 {"13700000603", "K2", "7"}, {AGENT_PHONE, "K1", "1"}}; // agent, model, years since the install
