@@ -140,14 +140,14 @@ public class AgentManagementJobsTest {
         UserSteps.tapText(add, "保存");
         assertEquals("小区名称不能为空", UserSteps.toast());
         assertEquals(kept, communities.size());
-        add.binding.etName.setText("体育西小区");
+        UserSteps.type(add, "小区名称", "体育西小区");
         UserSteps.tapText(add, "所在地区");
         UserSteps.tapText(add, "广东省");
         UserSteps.tapText(add, "广州市");
         UserSteps.tapText(add, "天河区");
         UserSteps.tapText(add, "确定");
-        add.binding.addressEdit.setText("体育西路1号");
-        add.binding.doorQuantityView.setText("500");
+        UserSteps.type(add, "详细地址", "体育西路1号");
+        UserSteps.type(add, "门户数量", "500");
         UserSteps.tapText(add, "保存");
         UserSteps.returnTo(list, add);
         JSONObject added = communities.get(kept);
@@ -170,6 +170,10 @@ public class AgentManagementJobsTest {
             List<String> texts = shownTexts(list);
             return texts.contains("珠江新城") && !texts.contains("体育西小区") ? texts : null;
         }).contains("越秀花园"));
+        UserSteps.type(list, "请搜索小区名称", "越秀");
+        UserSteps.tapText(list, "搜索");
+        await(() -> shownTexts(list).contains("珠江新城") ? null : true);
+        assertTrue(shownTexts(list).contains("越秀花园"));
     }
 
     @Test
@@ -531,11 +535,10 @@ public class AgentManagementJobsTest {
 
         Activity edit = UserSteps.open(detail, "编辑");
         awaitTexts(edit, "中山东一路1号");
-        TextView name = (TextView) UserSteps.find(edit.getWindow().getDecorView(), "外滩花园");
-        name.setText("");
+        UserSteps.type(edit, "小区名称", "");
         UserSteps.tapText(edit, "保存");
         assertEquals("小区名称不能为空", UserSteps.toast());
-        name.setText("外滩新苑");
+        UserSteps.type(edit, "小区名称", "外滩新苑");
         UserSteps.tapText(edit, "保存");
         await(() -> edit.isFinishing() ? edit : null);
         assertEquals("外滩新苑", backend.table("communities").stream().filter(c -> "S-1".equals(c.getString("communityId")))
@@ -553,8 +556,8 @@ public class AgentManagementJobsTest {
         PraiseEditActivity edit = (PraiseEditActivity) UserSteps.open(list, "添加");
         UserSteps.tapText(edit, "提交");
         assertEquals("请输入工单号", UserSteps.toast());
-        edit.binding.editText.setText("GD490003");
-        pickFromGallery(edit, edit.binding.recyclerView, "praise.jpg");
+        UserSteps.type(edit, "请输入工单号", "GD490003");
+        pickPhoto(edit, "praise.jpg");
         await(() -> edit.photoAdapter.items.isEmpty() ? null : true);
         UserSteps.tapText(edit, "提交");
         UserSteps.returnTo(list, edit);
@@ -580,7 +583,7 @@ public class AgentManagementJobsTest {
         PraiseEditActivity change = (PraiseEditActivity) UserSteps.open(shown, "编辑");
         awaitTexts(change, "修改好评申请");
         UserSteps.tapText(change, "删除图片");
-        pickFromGallery(change, change.binding.recyclerView, "praise2.jpg");
+        pickPhoto(change, "praise2.jpg");
         String before = added.getString("favorImageUrl");
         await(() -> change.photoAdapter.items.isEmpty() ? null : true);
         UserSteps.tapText(change, "提交");
@@ -609,7 +612,7 @@ public class AgentManagementJobsTest {
         Activity detail = next(list);
         awaitTexts(detail, "GD500001", "安装不规范");
         NegativeConfirmActivity confirm = (NegativeConfirmActivity) UserSteps.open(detail, "确认");
-        confirm.binding.remarkEdit.setText("情况属实");
+        UserSteps.type(confirm, "请输入备注", "情况属实");
         UserSteps.tapText(confirm, "确定");
         UserSteps.returnTo(detail, confirm);
         assertEquals("2", records.get(0).getString("status"));
@@ -627,7 +630,7 @@ public class AgentManagementJobsTest {
         records.add(row("fid", "N-13", "agentNo", "A-other", "workNo", "GD500013", "status", "0", "statusStr", "待确认", "confirmed", false,
                 "complaintTypeName", "差评", "punishAmount", "10", "creatorTime", "2026-12-06 09:00:00", "remark", "别家"));
         NegativeActivity list = (NegativeActivity) UserSteps.open(mine(), "负向记录");
-        list.binding.inputEdit.setText("GD50001");
+        UserSteps.type(list, "请输入工单号", "GD50001");
         UserSteps.tapText(list, "搜索");
         awaitTexts(list, "GD500011"); // a row takes the screen's height
         var waiting = list.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof NegativeListFragment)
@@ -638,14 +641,14 @@ public class AgentManagementJobsTest {
         Activity detail = next(list);
         awaitTexts(detail, "GD500011", "超时未上门");
         NegativeAppealActivity appeal = (NegativeAppealActivity) UserSteps.open(detail, "申诉");
-        pickFromGallery(appeal, appeal.binding.photoRecyclerView, "proof1.jpg");
+        pickPhoto(appeal, "proof1.jpg");
         await(() -> appeal.photoAdapter.items.size() == 1 ? true : null);
-        pickFromGallery(appeal, appeal.binding.photoRecyclerView, "proof2.jpg");
+        pickPhoto(appeal, "proof2.jpg");
         await(() -> appeal.photoAdapter.items.size() == 2 ? true : null);
         UserSteps.tapText(appeal, "提交");
         assertEquals("申诉结果将在3个工作日内反馈", UserSteps.toast()); // no reason: nothing is posted
         assertEquals(0, steps("N-11").size());
-        appeal.binding.etAppealReason.setText("已按约定时间上门");
+        UserSteps.type(appeal, "请输入申诉理由", "已按约定时间上门");
         UserSteps.tapText(appeal, "提交");
         UserSteps.returnTo(detail, appeal);
         assertEquals("1", appealed.getString("status"));
@@ -676,6 +679,12 @@ public class AgentManagementJobsTest {
                     "provinceName", community[3], "cityNo", community[4], "cityName", community[5], "communityName", community[6],
                     "doorQuantity", Integer.valueOf(community[7]), "activeQuantity", Integer.valueOf(community[8]), "regionNo", community[9]));
         }
+        String[][] activations = {{"13700000603", "13", "天猫"}, {"13700000603", "13", "京东"}, {"13700000603", "13", "京东"},
+                {"13700000603", "14", "拼多多"}, {AGENT_PHONE, "13", "别家渠道"}};
+        for (String[] activation : activations) {
+            backend.table("activations").add(row("agentNo", "A" + activation[0], "month", YearMonth.now().toString(), "provinceNo", activation[1],
+                    "companyType", 1, "companyTypeStr", "安途", "channelName", activation[2], "productModelName", "K1", "repair", false));
+        }
         AgentMainActivity main = UserSteps.signInAgent("13700000603");
         UserSteps.tapText(main, "分析");
         Activity analysis = UserSteps.open(main, "数据分析");
@@ -684,17 +693,21 @@ public class AgentManagementJobsTest {
         Activity province = next(analysis);
         List<String> cities = awaitTexts(province, "石家庄市", "26.67%", "300", "80", "保定市", "20.00%");
         assertFalse(cities.contains("1300") || cities.contains("太原市"));
+        UserSteps.tapText(province, "石家庄市");
+        assertFalse(awaitTexts(next(province), "裕华区", "25.00%", "长安区", "30.00%").contains("保定市"));
 
-        String[][] activations = {{"13700000603", "13", "天猫"}, {"13700000603", "13", "京东"}, {"13700000603", "13", "京东"},
-                {"13700000603", "14", "拼多多"}, {AGENT_PHONE, "13", "别家渠道"}};
-        for (String[] activation : activations) {
-            backend.table("activations").add(row("agentNo", "A" + activation[0], "month", YearMonth.now().toString(), "provinceNo", activation[1],
-                    "companyType", 1, "companyTypeStr", "安途", "channelName", activation[2], "productModelName", "K1", "repair", false));
-        }
         Activity ranking = UserSteps.open(main, "详情");
         List<String> ranks = awaitTexts(ranking, "京东", "2", "天猫", "1");
         assertTrue(ranks.indexOf("京东") < ranks.indexOf("天猫"));
         assertFalse(ranks.contains("拼多多") || ranks.contains("别家渠道"));
+        for (String[] repair : new String[][] {{"13700000603", "K9"}, {AGENT_PHONE, "K8"}}) {
+            backend.table("activations").add(row("agentNo", "A" + repair[0], "month", YearMonth.now().toString(), "provinceNo", "13",
+                    "companyType", 1, "companyTypeStr", "安途", "channelName", "天猫", "productModelName", repair[1], "repair", true));
+        }
+        UserSteps.tapText(main, "型号维修排行");
+        assertFalse(awaitTexts(main, "K9").contains("K8"));
+        UserSteps.tapText(main, "品牌安装排行");
+        awaitTexts(main, "京东");
 
         backend.table("communityInstalls").add(row("communityId", "H-1", "communityName", "裕华小区", "productModelName", "K7", "installCount", 2,
                 "companyType", 1, "companyTypeStr", "安途"));
@@ -706,12 +719,26 @@ public class AgentManagementJobsTest {
         UserSteps.tapText(main, "裕华小区"); // of the top ten
         Activity community = next(main);
         UserSteps.tapText(community, "K7");
-        List<String> product = awaitTexts(next(community), "K7", "安途", "2", "裕华路1号", "138****0701", "安装日期：2026-11-01", "裕华路2号", "138****0702");
+        Activity productScreen = next(community);
+        List<String> product = awaitTexts(productScreen, "K7", "安途", "2", "裕华路1号", "138****0701", "安装日期：2026-11-01", "裕华路2号", "138****0702");
         assertFalse(product.contains("长安路3号"));
+        View install = UserSteps.find(productScreen.getWindow().getDecorView(), "裕华路1号");
+        while (!(install.getParent() instanceof RecyclerView)) {
+            install = (View) install.getParent();
+        }
+        UserSteps.tap(UserSteps.find(install, "查看详情")); // the whole phone
+        assertTrue(awaitTexts(productScreen, "13800000701").contains("138****0702"));
 
         Activity covered = UserSteps.open(main, "覆盖小区");
         Activity areas = UserSteps.open(covered, "选择区域");
         awaitTexts(areas, "河北省", "石家庄市", "长安区 1", "裕华区 1"); // the communities of each region
+        UserSteps.tapText(areas, "裕华区 1");
+        UserSteps.tapText(areas, "确定");
+        UserSteps.returnTo(covered, areas);
+        assertFalse(await(() -> { // the list of the chosen region
+            List<String> texts = shownTexts(covered);
+            return texts.contains("裕华小区") && !texts.contains("长安小区") ? texts : null;
+        }).contains("竞秀小区"));
 
         String[][] orders = {{"13700000603", "K1", "1"}, {"13700000603", "K1", "2"}, {"13700000603", "K1", "4"}, {"13700000603", "K1", "6"},
                 {"13700000603", "K2", "7"}, {AGENT_PHONE, "K1", "1"}}; // agent, model, years since the install
@@ -723,6 +750,18 @@ public class AgentManagementJobsTest {
         List<String> times = awaitTexts(analysis, "K1", "K2");
         assertEquals(List.of("河北省", "K1", "2", "3", "1"), times.subList(times.indexOf("K1") - 1, times.indexOf("K1") + 4));
         assertEquals(List.of("河北省", "K2", "0", "0", "1"), times.subList(times.indexOf("K2") - 1, times.indexOf("K2") + 4));
+    }
+
+    /** Taps the photo list's add cell (添加照片), 从相册选择, and picks a picture in the gallery. */
+    static void pickPhoto(Activity screen, String name) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        UserSteps.tapText(screen, "添加照片");
+        UserSteps.tapText(screen, "从相册选择");
+        var picker = await(() -> shadowOf(screen).getNextStartedActivityForResult());
+        File gallery = new File(RuntimeEnvironment.getApplication().getCacheDir(), name); // the gallery is outside the app's pictures
+        Files.copy(WorkerCompletionJobsTest.picture().toPath(), gallery.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        Files.write(gallery.toPath(), name.getBytes(), StandardOpenOption.APPEND); // its own md5, which the server keeps files by
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(gallery)));
     }
 
     /** The operation steps that the backend keeps for the negative record. */
