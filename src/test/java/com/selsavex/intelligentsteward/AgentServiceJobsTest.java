@@ -133,7 +133,7 @@ public class AgentServiceJobsTest {
     }
 
     @Test
-    public void aReturnVisitFromTheDetailIsKeptAsTheOrdersRecord() {
+    public void aReturnVisitFromTheDetailIsKeptAsTheOrdersRecord() throws Exception {
         JSONObject order = order("5", "待回访");
         AgentOrderDetailActivity detail = detail(order);
         ReturnVisitActivity visit = (ReturnVisitActivity) UserSteps.open(detail, "回访");
@@ -142,13 +142,16 @@ public class AgentServiceJobsTest {
         assertEquals("请上传回访图片", UserSteps.toast());
         assertTrue(backend.table("WorkInfoReturnVisit").isEmpty());
 
-        ReturnVisitActivity.showPhoto(visit, backend.url() + "files/visit.jpg"); // what the photo upload hands back
+        UserSteps.tapText(visit, "添加照片");
+        AgentManagementJobsTest.fromGallery(visit, "visit.jpg");
+        await(() -> visit.photoUrl);
         UserSteps.tapText(visit, "提交");
         await(() -> visit.isFinishing() ? true : null);
         JSONObject record = backend.table("WorkInfoReturnVisit").get(backend.table("WorkInfoReturnVisit").size() - 1);
         assertEquals(order.getString("workNo"), record.getString("workNo"));
         assertEquals("客户满意", record.getString("content"));
         assertEquals(1, record.getIntValue("isAnswer"));
+        assertTrue(backend.stored(record.getString("imageUrl")).length > 0); // the picked photo, uploaded
     }
 
     @Test
@@ -226,9 +229,10 @@ public class AgentServiceJobsTest {
     }
 
     @Test
-    public void aFeeModifiedFromTheDetailIsKeptToAudit() {
+    public void aFeeModifiedFromTheDetailIsKeptToAudit() throws Exception {
         JSONObject order = order("5", "待回访");
-        order.put("feeImgUrl1", backend.url() + "files/fee.jpg");
+        WorkerCompletionJobsTest.backend = backend; // the OSS store that holds the fee's picture
+        order.put("feeImgUrl1", WorkerCompletionJobsTest.stored("fee.jpg"));
         JSONObject fee = new JSONObject(true);
         fee.put("fId", "F" + order.getString("workNo"));
         fee.put("agentNo", order.getString("agentNo"));
