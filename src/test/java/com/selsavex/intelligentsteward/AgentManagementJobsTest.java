@@ -754,14 +754,8 @@ public class AgentManagementJobsTest {
 
     /** Taps the photo list's add cell (添加照片), 从相册选择, and picks a picture in the gallery. */
     static void pickPhoto(Activity screen, String name) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
         UserSteps.tapText(screen, "添加照片");
-        UserSteps.tapText(screen, "从相册选择");
-        var picker = await(() -> shadowOf(screen).getNextStartedActivityForResult());
-        File gallery = new File(RuntimeEnvironment.getApplication().getCacheDir(), name); // the gallery is outside the app's pictures
-        Files.copy(WorkerCompletionJobsTest.picture().toPath(), gallery.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        Files.write(gallery.toPath(), name.getBytes(), StandardOpenOption.APPEND); // its own md5, which the server keeps files by
-        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(gallery)));
+        fromGallery(screen, name);
     }
 
     /** The operation steps that the backend keeps for the negative record. */
@@ -770,19 +764,6 @@ public class AgentManagementJobsTest {
     }
 
     // ---- helpers ----
-
-    /** Taps the photo list's add cell (it shows no word), 从相册选择, and picks a picture in the gallery. */
-    static void pickFromGallery(Activity screen, RecyclerView photos, String name) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
-        UserSteps.tap(await(() -> !photos.hasPendingAdapterUpdates() && photos.getChildCount() == photos.getAdapter().getItemCount()
-                ? photos.getChildAt(photos.getChildCount() - 1) : null)); // the add cell follows the photos
-        UserSteps.tapText(screen, "从相册选择");
-        var picker = await(() -> shadowOf(screen).getNextStartedActivityForResult());
-        File gallery = new File(RuntimeEnvironment.getApplication().getCacheDir(), name); // the gallery is outside the app's pictures
-        Files.copy(WorkerCompletionJobsTest.picture().toPath(), gallery.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        Files.write(gallery.toPath(), name.getBytes(), StandardOpenOption.APPEND); // its own md5, which the server keeps files by
-        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(gallery)));
-    }
 
     /** 从相册选择 on the photo sheet and a picture picked in the gallery (with its own md5); returns the picture. */
     static File fromGallery(Activity screen, String name) throws Exception {
