@@ -12,7 +12,6 @@ import static com.selsavex.intelligentsteward.UserSteps.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -84,21 +83,6 @@ public class AgentOrderJobsTest {
         }
     }
 
-    /**
-     * Taps the word and builds the screen that the app starts from it. A tap that started nothing within 3 s is given
-     * again, as a user does (on a list that has just loaded, the harness's first touch is sometimes dropped while a
-     * second one at the same place opens the screen).
-     */
-    static Activity openRow(Activity screen, String word) {
-        tapText(screen, word);
-        long tapped = System.currentTimeMillis();
-        if (await(() -> shadowOf(screen).peekNextStartedActivity() != null || System.currentTimeMillis() - tapped > 3000 ? true : null)
-                && shadowOf(screen).peekNextStartedActivity() == null) {
-            tapText(screen, word);
-        }
-        return StartTest.next(screen);
-    }
-
     /** Each test starts with no orders, and the app's limit on repeated requests counts afresh; the stand-in keeps the other tables. */
     @Before
     public void noOrders() {
@@ -134,7 +118,7 @@ public class AgentOrderJobsTest {
         assertFalse(list.toString(), list.contains("W3401") || list.contains("W3409"));
 
         tapText(main, "首页");
-        Activity urgent = openRow(main, "资产工单");
+        Activity urgent = open(main, "资产工单");
         assertTrue(urgent instanceof AgentUrgentActivity);
         List<String> urgentList = shows(urgent, "W3401", "W3404");
         assertFalse(urgentList.toString(), urgentList.contains("W3403") || urgentList.contains("W3408"));
@@ -229,7 +213,7 @@ public class AgentOrderJobsTest {
         AgentMainActivity main = signInAgent(AGENT_PHONE);
         tapText(main, "工单");
         shows(main, "W3801"); // the list has settled
-        Activity detail = openRow(main, "W3801");
+        Activity detail = open(main, "W3801");
         Activity accept = open(detail, "接单");
         tapText(accept, "确定");
         await(() -> "2".equals(first.getString("workStatus")) ? true : null);
@@ -253,7 +237,7 @@ public class AgentOrderJobsTest {
 
         tapText(main, "明天");
         shows(main, "W3802");
-        Activity detail3 = openRow(main, "W3802");
+        Activity detail3 = open(main, "W3802");
         Activity refuse = open(detail3, "拒单");
         tapText(refuse, "确定");
         assertEquals("请选择拒单原因", toast());
@@ -265,7 +249,7 @@ public class AgentOrderJobsTest {
         assertEquals("超出服务范围", second.getString("closeReason"));
 
         tapText(main, "我的");
-        Activity autoAccept = openRow(main, "自动接单");
+        Activity autoAccept = open(main, "自动接单");
         tapText(autoAccept, "自动接单");
         await(() -> "设置成功".equals(toast()) ? true : null); // not 请稍后重试
         assertEquals(1, agent.getIntValue("isAutoAccept"));

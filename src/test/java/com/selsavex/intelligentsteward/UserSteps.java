@@ -96,6 +96,7 @@ final class UserSteps {
      * the word shows.
      */
     static void tapText(Activity screen, String word) {
+        rest();
         long start = System.currentTimeMillis();
         try {
             tap(await(() -> {
@@ -122,6 +123,7 @@ final class UserSteps {
      * sight is swiped to.
      */
     static EditText type(Activity screen, String hintOrLabel, String text) {
+        rest();
         EditText field;
         long start = System.currentTimeMillis();
         try {
@@ -161,8 +163,10 @@ final class UserSteps {
      * point must be the view (or the control that its word labels, or the row around it that takes the tap).
      */
     static void tap(View view) {
-        long tapAfter = lastTap + 1600;
-        await(() -> System.currentTimeMillis() > tapAfter ? true : null);
+        rest();
+        if (!view.isAttachedToWindow()) {
+            throw new AssertionError(describe(view) + " was taken off the screen before the tap (the screen drew it anew)");
+        }
         bringIntoSight(view);
         View root = view.getRootView();
         checkWorded(root);
@@ -194,6 +198,15 @@ final class UserSteps {
         up.recycle();
         lastTap = System.currentTimeMillis();
         idle();
+    }
+
+    /**
+     * A finger rests between taps (the app's controls take one tap in 1.5 s); the screen settles meanwhile, so what
+     * is tapped next is looked up after the rest.
+     */
+    private static void rest() {
+        long tapAfter = lastTap + 1600;
+        await(() -> System.currentTimeMillis() > tapAfter ? true : null);
     }
 
     /** Taps the word and builds the screen that the app starts from it. */
