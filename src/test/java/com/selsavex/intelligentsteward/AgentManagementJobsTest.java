@@ -402,6 +402,13 @@ public class AgentManagementJobsTest {
         UserSteps.tapText(first, "确定");
         awaitTexts(first, "已驳回");
         assertEquals("背景杂乱", workers.get(0).getString("rejectReason"));
+        first.onBackPressed();
+        UserSteps.returnTo(list, first);
+
+        UserSteps.tapText(list, "全部头像状态");
+        UserSteps.tapText(list, "待运营复审");
+        List<String> shown = await(() -> shownTexts(list).contains("周师傅") ? null : shownTexts(list));
+        assertTrue(shown.toString(), shown.contains("吴师傅") && shown.contains("全部账号") && !shown.contains("全部头像状态"));
     }
 
     @Test

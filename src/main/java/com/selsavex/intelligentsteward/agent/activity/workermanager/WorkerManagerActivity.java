@@ -95,17 +95,19 @@ public class WorkerManagerActivity extends ISBaseActivity<WorkerManagerActivityB
 
         // The account list always has three entries here. The empty check only matters for the
         // head-status list, which is empty if WorkerHeadStatus declares no values.
-        binding.accountStatusText.setVisibility(accountStatusItems.isEmpty() ? View.GONE : View.VISIBLE);
-        binding.pictStatusText.setVisibility(headStatusItems.isEmpty() ? View.GONE : View.VISIBLE);
+        binding.pictStatusText.setVisibility(accountStatusItems.isEmpty() ? View.GONE : View.VISIBLE);
+        binding.accountStatusText.setVisibility(headStatusItems.isEmpty() ? View.GONE : View.VISIBLE);
 
+        // The account choice is written back to pictStatusText and the head-photo choice to
+        // accountStatusText (MultiActionHandler 15 and 16), so each filter is the view that shows it.
         if (!accountStatusItems.isEmpty()) {
-            binding.accountStatusText.setText(accountStatusItems.get(0).getText());
-            binding.accountStatusText.setOnClickListener(new WorkerManagerClickListener(this, 1));
+            binding.pictStatusText.setText(accountStatusItems.get(0).getText());
+            binding.pictStatusText.setOnClickListener(new WorkerManagerClickListener(this, 1));
         }
 
         if (!headStatusItems.isEmpty()) {
-            binding.pictStatusText.setText(headStatusItems.get(0).getText());
-            binding.pictStatusText.setOnClickListener(new WorkerManagerClickListener(this, 2));
+            binding.accountStatusText.setText(headStatusItems.get(0).getText());
+            binding.accountStatusText.setOnClickListener(new WorkerManagerClickListener(this, 2));
         }
     }
 
