@@ -46,6 +46,8 @@ import org.robolectric.shadows.ShadowToast;
 final class UserSteps {
     /** The app's buttons take one tap in 1.5 s of wall-clock time. */
     private static long lastTap;
+    /** The toasts shown before the last tap. */
+    private static int toastsBeforeTap;
 
     private UserSteps() {
     }
@@ -187,6 +189,7 @@ final class UserSteps {
             throw new AssertionError("a tap on " + describe(view) + " at (" + x + ", " + y + ") lands on "
                     + (under == null ? "nothing that takes it" : describe(under) + " at " + place(under)));
         }
+        toastsBeforeTap = ShadowToast.shownToastCount();
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
         down.setSource(InputDevice.SOURCE_TOUCHSCREEN);
@@ -222,9 +225,9 @@ final class UserSteps {
         idle();
     }
 
-    /** The latest toast's text, once there is one (a styled toast shows it in its own view). */
+    /** The latest toast's text, once one has shown since the last tap (a styled toast shows it in its own view). */
     static String toast() {
-        return await(() -> ShadowToast.getLatestToast() == null || ShadowToast.getTextOfLatestToast() != null
+        return await(() -> ShadowToast.shownToastCount() <= toastsBeforeTap ? null : ShadowToast.getTextOfLatestToast() != null
                 ? ShadowToast.getTextOfLatestToast() : textIn(ShadowToast.getLatestToast().getView()));
     }
 
