@@ -346,9 +346,12 @@ public class AgentManagementJobsTest {
         UserSteps.tapText(modify, "确定");
         UserSteps.returnTo(detail, modify);
         assertEquals("赵主管", users.get(0).getString("name"));
-        UserSteps.tapText(detail, "删除");
-        UserSteps.tapText(detail, "确认");
-        UserSteps.returnTo(officers, detail);
+        UserSteps.returnTo(officers, detail); // saved, the detail closes
+        UserSteps.tapText(officers, "赵主管");
+        Activity renamed = next(officers);
+        UserSteps.tapText(renamed, "删除");
+        UserSteps.tapText(renamed, "确认");
+        UserSteps.returnTo(officers, renamed);
         assertFalse(users.stream().anyMatch(user -> "U-a".equals(user.getString("accountNo"))));
         StartTest.close(officers); // reopened, the officer stays gone
         Activity again = UserSteps.open(mine(), "信息员管理");
