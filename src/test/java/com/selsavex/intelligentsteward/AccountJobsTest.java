@@ -78,7 +78,7 @@ public class AccountJobsTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = BackendStandIn.start();
-        backend.addAccount(1, WORKER_PHONE, StringUtils.encryptPassword(PASSWORD), "赵师傅");
+        UserSteps.withHeadPhoto(backend, backend.addAccount(1, WORKER_PHONE, StringUtils.encryptPassword(PASSWORD), "赵师傅"));
     }
 
     /**
@@ -155,7 +155,7 @@ public class AccountJobsTest {
     @Test
     public void workerResetsForgottenPassword() {
         String phone = "13600000002";
-        backend.addAccount(1, phone, StringUtils.encryptPassword(PASSWORD), "钱师傅");
+        UserSteps.withHeadPhoto(backend, backend.addAccount(1, phone, StringUtils.encryptPassword(PASSWORD), "钱师傅"));
         signOut();
         LoginSecondFragment page = passwordPage(workerLogin(), phone);
         ForgetPasswordActivity forget = (ForgetPasswordActivity) open(page.requireActivity(), "忘记密码？");
@@ -186,7 +186,7 @@ public class AccountJobsTest {
     public void workerChangesPhoneAndSignsInWithTheNewOne() {
         String phone = "13600000003";
         String newPhone = "13600000033";
-        backend.addAccount(1, phone, StringUtils.encryptPassword(PASSWORD), "孙师傅");
+        UserSteps.withHeadPhoto(backend, backend.addAccount(1, phone, StringUtils.encryptPassword(PASSWORD), "孙师傅"));
         MainActivity main = signInWorker(phone);
         tapText(main, "我的");
         AccountAndSecurityActivity security = (AccountAndSecurityActivity) open(main, "账号与安全");
@@ -215,7 +215,7 @@ public class AccountJobsTest {
     @Test
     public void workerDeletesAccountAndItNoLongerSignsIn() {
         String phone = "13600000004";
-        backend.addAccount(1, phone, StringUtils.encryptPassword(PASSWORD), "周师傅");
+        UserSteps.withHeadPhoto(backend, backend.addAccount(1, phone, StringUtils.encryptPassword(PASSWORD), "周师傅"));
         MainActivity main = signInWorker(phone);
         tapText(main, "我的");
         CancellationActivity cancel = (CancellationActivity) open(open(main, "账号与安全"), "注销账号");
@@ -235,7 +235,7 @@ public class AccountJobsTest {
     @Test
     public void workerChangesPasswordFromAccountAndSecurity() {
         String phone = "13600000005";
-        backend.addAccount(1, phone, StringUtils.encryptPassword(PASSWORD), "郑师傅");
+        UserSteps.withHeadPhoto(backend, backend.addAccount(1, phone, StringUtils.encryptPassword(PASSWORD), "郑师傅"));
         MainActivity main = signInWorker(phone);
         tapText(main, "我的");
         ModifyPwdActivity modify = (ModifyPwdActivity) open(open(main, "账号与安全"), "修改密码");
@@ -321,7 +321,7 @@ public class AccountJobsTest {
     @Test
     public void workerBindsAndUnbindsWechat() throws Exception {
         String phone = "13600000008";
-        JSONObject account = backend.addAccount(1, phone, StringUtils.encryptPassword(PASSWORD), "吴师傅");
+        JSONObject account = UserSteps.withHeadPhoto(backend, backend.addAccount(1, phone, StringUtils.encryptPassword(PASSWORD), "吴师傅"));
         MainActivity main = signInWorker(phone);
         tapText(main, "我的");
         AccountAndSecurityActivity security = (AccountAndSecurityActivity) open(main, "账号与安全");
@@ -379,7 +379,7 @@ public class AccountJobsTest {
     public void agentSwitchesToTheWorkerSignedInBefore() {
         String workerPhone = "13600000009";
         String agentPhone = "13600000010";
-        JSONObject worker = backend.addAccount(1, workerPhone, StringUtils.encryptPassword(PASSWORD), "褚师傅");
+        JSONObject worker = UserSteps.withHeadPhoto(backend, backend.addAccount(1, workerPhone, StringUtils.encryptPassword(PASSWORD), "褚师傅"));
         backend.addAccount(2, agentPhone, StringUtils.encryptPassword(PASSWORD), "卫经理");
         MainActivity main = signInWorker(workerPhone);
         // the agent signs in on the same phone, the worker's session staying: the login screen as the app opens it for

@@ -50,7 +50,7 @@ public class CommonJobsTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = BackendStandIn.start();
-        backend.addAccount(1, WORKER_PHONE, StringUtils.encryptPassword(PASSWORD), "王师傅");
+        UserSteps.withHeadPhoto(backend, backend.addAccount(1, WORKER_PHONE, StringUtils.encryptPassword(PASSWORD), "王师傅"));
     }
 
     /** Signs the worker in from the launcher and opens 我的 → 设置 as the user taps. */

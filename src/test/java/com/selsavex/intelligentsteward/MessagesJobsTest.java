@@ -58,7 +58,7 @@ public class MessagesJobsTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = BackendStandIn.start();
-        backend.addAccount(1, WORKER_PHONE, StringUtils.encryptPassword(PASSWORD), "孙师傅");
+        UserSteps.withHeadPhoto(backend, backend.addAccount(1, WORKER_PHONE, StringUtils.encryptPassword(PASSWORD), "孙师傅"));
         backend.addAccount(2, AGENT_PHONE, StringUtils.encryptPassword(PASSWORD), "吴经理");
     }
 

@@ -11,12 +11,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,16 +27,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.alibaba.fastjson.JSONObject;
 import com.selsavex.intelligentsteward.agent.activity.main.AgentMainActivity;
 import com.selsavex.intelligentsteward.common.activity.login.LoginActivity;
 import com.selsavex.intelligentsteward.common.activity.login.SwitchIdentityActivity;
 import com.selsavex.intelligentsteward.common.fragment.login.LoginSecondFragment;
 import com.selsavex.intelligentsteward.worker.activity.main.MainActivity;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import backend.BackendStandIn;
 
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,6 +63,33 @@ final class UserSteps {
     private static int toastsBeforeTap;
 
     private UserSteps() {
+    }
+
+    /**
+     * Gives the worker the head photo that an audited worker has, kept by the backend's OSS store: without one, the
+     * worker main screen shows the tip 去上传头像, a dialog that takes every tap.
+     */
+    static JSONObject withHeadPhoto(BackendStandIn backend, JSONObject worker) {
+        try {
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB), "png", png);
+            return worker.fluentPut("workerPictureUrl", store(backend, "head-" + worker.getString("phone") + ".png", png.toByteArray()));
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Puts the bytes into the backend's OSS store as an upload does; returns their URL. */
+    static String store(BackendStandIn backend, String name, byte[] bytes) throws IOException {
+        String url = backend.settings.getJSONObject("oss").getString("Endpoint") + "/oss/" + name;
+        HttpURLConnection put = (HttpURLConnection) new URL(url).openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        put.getOutputStream().write(bytes);
+        if (put.getResponseCode() != 200) {
+            throw new IOException("the OSS store answered " + put.getResponseCode());
+        }
+        return url;
     }
 
     /** Signs the worker out of an earlier test and in from the launcher; returns the worker main screen. */
@@ -100,13 +140,14 @@ final class UserSteps {
     static void tapText(Activity screen, String word) {
         rest();
         long start = System.currentTimeMillis();
+        int[] direction = {1};
         try {
             tap(await(() -> {
                 View found = findShown(screen, word, true);
                 if (found == null && System.currentTimeMillis() - start > 2000) {
                     found = findShown(screen, word, false);
                     if (found == null) {
-                        swipe(screen);
+                        swipe(screen, direction);
                     }
                 }
                 return found;
@@ -128,6 +169,7 @@ final class UserSteps {
         rest();
         EditText field;
         long start = System.currentTimeMillis();
+        int[] direction = {1};
         try {
             field = await(() -> {
                 boolean late = System.currentTimeMillis() - start > 2000;
@@ -138,7 +180,7 @@ final class UserSteps {
                     }
                 }
                 if (late) {
-                    swipe(screen);
+                    swipe(screen, direction);
                 }
                 return null;
             });
@@ -169,8 +211,18 @@ final class UserSteps {
         if (!view.isAttachedToWindow()) {
             throw new AssertionError(describe(view) + " was taken off the screen before the tap (the screen drew it anew)");
         }
-        bringIntoSight(view);
         View root = view.getRootView();
+        Activity screen = screenOf(root);
+        try { // a finger waits while a dialog (a loading one) lies over the screen
+            await(() -> windowOver(screen, root, -1, -1) == null ? true : null);
+        } catch (AssertionError e) {
+            throw new AssertionError("a tap on " + describe(view) + " lands on the dialog over it: "
+                    + textsOf(windowOver(screen, root, -1, -1)), e);
+        }
+        for (View window : windows(screen)) {
+            settle(window);
+        }
+        bringIntoSight(view);
         checkWorded(root);
         Rect shown = new Rect();
         if (!view.getGlobalVisibleRect(shown) || shown.isEmpty()) {
@@ -183,6 +235,11 @@ final class UserSteps {
         View target = view.getLabelFor() != View.NO_ID ? ((View) view.getParent()).findViewById(view.getLabelFor()) : view;
         while (!takesTap(target) && target.getParent() instanceof View) {
             target = (View) target.getParent();
+        }
+        View over = windowOver(screen, root, x, y);
+        if (over != null) {
+            throw new AssertionError("a tap on " + describe(view) + " at (" + x + ", " + y + ") lands on the window over it: "
+                    + textsOf(over));
         }
         View under = taker(root, x, y);
         if (under != target) {
@@ -212,16 +269,85 @@ final class UserSteps {
         await(() -> System.currentTimeMillis() > tapAfter ? true : null);
     }
 
+    /** The activity whose window, or whose dialog, sheet or popup, the root is. */
+    private static Activity screenOf(View root) {
+        for (View view : List.of(root, root instanceof ViewGroup && ((ViewGroup) root).getChildCount() > 0 ? ((ViewGroup) root).getChildAt(0) : root)) {
+            for (Context c = view.getContext(); c instanceof ContextWrapper; c = ((ContextWrapper) c).getBaseContext()) {
+                if (c instanceof Activity) {
+                    return (Activity) c;
+                }
+            }
+        }
+        throw new AssertionError("the window of " + describe(root) + " belongs to no screen");
+    }
+
+    /**
+     * The window of the screen above the root's that takes a touch at the point (window coordinates of the root): one
+     * that lies over the point, or a modal one (a dialog, a focusable popup), which takes every touch; with x < 0, a
+     * modal one alone.
+     */
+    private static View windowOver(Activity screen, View root, int x, int y) {
+        List<View> windows = windows(screen);
+        if (!windows.contains(root)) {
+            return null;
+        }
+        int[] at = new int[2];
+        root.getLocationOnScreen(at);
+        for (View window : windows) {
+            if (window == root) {
+                return null;
+            }
+            int flags = ((WindowManager.LayoutParams) window.getLayoutParams()).flags;
+            int[] w = new int[2];
+            window.getLocationOnScreen(w);
+            boolean modal = (flags & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) == 0;
+            if ((flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0 && (modal || x >= 0
+                    && new Rect(w[0], w[1], w[0] + window.getWidth(), w[1] + window.getHeight()).contains(at[0] + x, at[1] + y))) {
+                return window;
+            }
+        }
+        return null;
+    }
+
+    private static String textsOf(View window) {
+        List<String> texts = new ArrayList<>();
+        forEachWord(window, word -> texts.add(word.getText().toString().trim()));
+        return texts.toString();
+    }
+
+    /**
+     * Ends the scrolls under way, as a phone's frames do while time passes (nothing draws here, so a smooth scroll
+     * would never end, and the scroll view would take the next touch to stop it).
+     */
+    private static void settle(View view) {
+        view.computeScroll();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            settle(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
     /** Taps the word and builds the screen that the app starts from it. */
     static Activity open(Activity screen, String word) {
         tapText(screen, word);
         return next(screen);
     }
 
-    /** Waits until the screen closes and hands its result to the screen that started it. */
+    /**
+     * Waits until the screen closes and hands its result to the screen that started it, as Android does: a copy
+     * made through a parcel, not the objects that the closed screen put in.
+     */
     static void returnTo(Activity caller, Activity screen) {
         await(() -> screen.isFinishing() ? screen : null);
-        shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        Intent result = shadowOf(screen).getResultIntent();
+        if (result != null) {
+            Parcel parcel = Parcel.obtain();
+            result.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            result = Intent.CREATOR.createFromParcel(parcel);
+            parcel.recycle();
+            result.setExtrasClassLoader(caller.getClassLoader());
+        }
+        shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), result);
         idle();
     }
 
@@ -305,6 +431,9 @@ final class UserSteps {
         if (!roots.contains(screen.getWindow().getDecorView())) {
             roots.add(screen.getWindow().getDecorView());
         }
+        // a window of a higher type lies above (a dialog over its screen, a popup over both), whenever it was added
+        roots.sort(Comparator.comparingInt(root -> root.getLayoutParams() instanceof WindowManager.LayoutParams
+                ? -((WindowManager.LayoutParams) root.getLayoutParams()).type : -WindowManager.LayoutParams.TYPE_BASE_APPLICATION));
         return roots;
     }
 
@@ -322,19 +451,26 @@ final class UserSteps {
         return false;
     }
 
-    /** A finger's swipe up on each list of the screen's top window that can scroll further down. */
-    private static void swipe(Activity screen) {
-        for (View list : scrollables(windows(screen).get(0), new ArrayList<>())) {
-            list.scrollBy(0, list.getHeight() / 2);
+    /**
+     * A finger's swipe on each list of the screen's top window that can scroll further the way it goes (1: on down,
+     * -1: back up); at the end of the lists it turns, so a word above the shown part is reached too.
+     */
+    private static void swipe(Activity screen, int[] direction) {
+        List<View> lists = scrollables(windows(screen).get(0), direction[0], new ArrayList<>());
+        if (lists.isEmpty()) {
+            direction[0] = -direction[0];
+        }
+        for (View list : lists) {
+            list.scrollBy(0, direction[0] * list.getHeight() / 2);
         }
     }
 
-    private static List<View> scrollables(View view, List<View> found) {
-        if (view.isShown() && view.canScrollVertically(1) && view.getHeight() > 0) {
+    private static List<View> scrollables(View view, int direction, List<View> found) {
+        if (view.isShown() && view.canScrollVertically(direction) && view.getHeight() > 0) {
             found.add(view);
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            scrollables(((ViewGroup) view).getChildAt(i), found);
+            scrollables(((ViewGroup) view).getChildAt(i), direction, found);
         }
         return found;
     }

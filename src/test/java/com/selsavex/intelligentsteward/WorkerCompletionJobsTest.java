@@ -77,7 +77,7 @@ public class WorkerCompletionJobsTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = BackendStandIn.start();
-        backend.addAccount(1, PHONE, StringUtils.encryptPassword(StartTest.PASSWORD), "赵师傅");
+        UserSteps.withHeadPhoto(backend, backend.addAccount(1, PHONE, StringUtils.encryptPassword(StartTest.PASSWORD), "赵师傅"));
     }
 
     @Test

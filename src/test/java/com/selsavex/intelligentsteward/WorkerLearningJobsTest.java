@@ -72,7 +72,7 @@ public class WorkerLearningJobsTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = BackendStandIn.start();
-        backend.addAccount(1, WORKER_PHONE, StringUtils.encryptPassword(StartTest.PASSWORD), "周师傅");
+        UserSteps.withHeadPhoto(backend, backend.addAccount(1, WORKER_PHONE, StringUtils.encryptPassword(StartTest.PASSWORD), "周师傅"));
         JSONObject order = row("workNo", "WO501", "workerNo", WORKER_NO, "workStatus", "6", "praised", true, // every step in time
                 "companyType", 1, "finishDate", LocalDate.now().toString(), "dispatchTime", at(0, "08:00"), "receiveTime", at(0, "08:30"));
         order.putAll(row("appointTime", at(0, "09:00"), "expectTime", at(0, "14:00"), "signTime", at(0, "13:50"),

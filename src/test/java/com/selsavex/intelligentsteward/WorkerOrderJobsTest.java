@@ -66,7 +66,7 @@ public class WorkerOrderJobsTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = BackendStandIn.start();
-        backend.addAccount(1, PHONE, StringUtils.encryptPassword(StartTest.PASSWORD), "王师傅").put("pictStatus", "3");
+        UserSteps.withHeadPhoto(backend, backend.addAccount(1, PHONE, StringUtils.encryptPassword(StartTest.PASSWORD), "王师傅")).put("pictStatus", "3");
     }
 
     /** Each test starts with no orders or messages of this worker, and one order of another worker that never shows. */

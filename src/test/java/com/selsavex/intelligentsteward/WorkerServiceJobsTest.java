@@ -75,8 +75,8 @@ public class WorkerServiceJobsTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = BackendStandIn.start();
-        worker = backend.addAccount(1, PHONE, StringUtils.encryptPassword(StartTest.PASSWORD), "王师傅");
-        backend.addAccount(1, OTHER_PHONE, StringUtils.encryptPassword(StartTest.PASSWORD), "李师傅");
+        worker = UserSteps.withHeadPhoto(backend, backend.addAccount(1, PHONE, StringUtils.encryptPassword(StartTest.PASSWORD), "王师傅"));
+        UserSteps.withHeadPhoto(backend, backend.addAccount(1, OTHER_PHONE, StringUtils.encryptPassword(StartTest.PASSWORD), "李师傅"));
     }
 
     /** Each test starts with no orders, and the app's limit on repeated requests counts afresh. */
@@ -432,13 +432,7 @@ public class WorkerServiceJobsTest {
 
     /** A picture that the upload store keeps under the name; its address. */
     static String storedPicture(String name) throws Exception {
-        String url = backend.settings.getJSONObject("oss").getString("Endpoint") + "/oss/" + name;
-        java.net.HttpURLConnection put = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
-        put.setRequestMethod("PUT");
-        put.setDoOutput(true);
-        put.getOutputStream().write(Files.readAllBytes(WorkerCompletionJobsTest.picture().toPath()));
-        assertEquals(200, put.getResponseCode());
-        return url;
+        return UserSteps.store(backend, name, Files.readAllBytes(WorkerCompletionJobsTest.picture().toPath()));
     }
 
     /** The head screen's 上传头像 → 从相册选择 → the picture; the crop screen that the app starts crops it and the head is uploaded. */
