@@ -4,6 +4,7 @@
 // setupAddressFull, workDateTime, ...}, newest first; the lists answer each with its number as "no" too.
 package backend;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -28,11 +29,11 @@ final class AgentOrderRoutes {
             for (JSONObject order : orders(srv, c)) {
                 boolean ofStatus = status == null || status.isEmpty() || "-1".equals(status) || status.equals(order.getString("workStatus"));
                 boolean ofDay = day == null || String.valueOf(order.getString("workDateTime")).startsWith(day);
-                if (ofStatus && ofDay && matches(c.params.getString("OrderKeyword"), order.getString("customerName"), order.getString("setupAddressFull"))
+                if (ofStatus && ofDay && matches(c.params.getString("OrderKeyword"), order.getString("customerName"), order.getString("setupAddressFull"),
+                        order.getString("phone"), order.getString("workNo"))
                         && matches(c.params.getString("WorkNo"), order.getString("workNo")) && matches(c.params.getString("OrderNo"), order.getString("orderNo"))
                         && matches(c.params.getString("Phone"), order.getString("phone"))) {
-                    order.putIfAbsent("productNames", new JSONArray()); // the list shows the names joined
-                    rows.add(AgentServiceRoutes.answer(order));
+                    rows.add(row(order));
                 }
             }
             // the sort chosen on the order tab's sheet (the values of WorkOrderByType): 1 by the booked time (expectTime, as
@@ -90,6 +91,9 @@ final class AgentOrderRoutes {
             order.put("products", c.params.get("ProductList"));
             order.put("workDateTime", LocalDateTime.now().toString().replace('T', ' ').substring(0, 19));
             order.put("agentTaskTime", order.getString("workDateTime"));
+            if (worker != null && !worker.isEmpty()) {
+                order.put("dispatchTime", order.getString("workDateTime")); // assigned as it is created
+            }
             srv.table("orders").add(0, order); // the lists show the newest first
             return order.getString("workNo");
         });
@@ -109,14 +113,34 @@ final class AgentOrderRoutes {
         });
         // the urgent kinds (a tab each): table "ugentTypes" {text, value}; an urgent order carries ugentClassify (a value)
         s.on("b", "/api/Common/Common/UgentTypes", (srv, c) -> new JSONArray(new ArrayList<>(srv.table("ugentTypes"))));
-        // the agent's urgent orders of one kind matching the keyword, paged
+        // the over statuses that the urgent lists of kinds 1 and 2 filter by (the server's settings): all, timed out
+        // (timeoutTime passed) and about to time out (timeoutTime to come)
+        s.settings.put("overStatuses", JSON.parse("[{\"text\":\"全部\",\"value\":\"\"},{\"text\":\"超时\",\"value\":\"1\"},"
+                + "{\"text\":\"即将超时\",\"value\":\"2\"}]"));
+        s.on("b", "/api/Common/Common/OverStatus", (srv, c) -> srv.settings.get("overStatuses"));
+        // the agent's urgent orders of one kind matching the keyword, of the days from WorkTaskTimeBegin to
+        // workTaskTimeEnd (workDateTime's day), of an over status (another value, as the app's -999, is none) and of
+        // an exception state (0: one of the order's exception records is pending, ExceptionInfoState 0; 1: it has
+        // records and none is pending), paged
         s.on("b", "/api/AgentPCApp/AgentWorkInfo/UgentWorks", (srv, c) -> {
+            String begin = c.params.getString("WorkTaskTimeBegin");
+            String end = c.params.getString("workTaskTimeEnd");
+            String over = c.params.getString("overStatus");
+            String state = c.params.getString("exceptionState");
+            String now = LocalDateTime.now().toString().replace('T', ' ');
             List<JSONObject> rows = new ArrayList<>();
             for (JSONObject order : orders(srv, c)) {
+                String day = String.valueOf(order.getString("workDateTime")).split(" ")[0];
+                String timeout = order.getString("timeoutTime");
+                List<JSONObject> exceptions = AgentServiceRoutes.where(srv, "Exceptions", "workNo", order.getString("workNo"));
+                boolean pending = exceptions.stream().anyMatch(e -> e.getIntValue("ExceptionInfoState") == 0);
                 if (String.valueOf(order.getString("ugentClassify")).equals(c.params.getString("classify"))
-                        && matches(c.params.getString("OrderKeyword"), order.getString("workNo"), order.getString("customerName"), order.getString("phone"))) {
-                    order.putIfAbsent("productNames", new JSONArray());
-                    rows.add(AgentServiceRoutes.answer(order));
+                        && matches(c.params.getString("OrderKeyword"), order.getString("workNo"), order.getString("customerName"), order.getString("phone"))
+                        && (begin == null || begin.isEmpty() || day.compareTo(begin) >= 0) && (end == null || end.isEmpty() || day.compareTo(end) <= 0)
+                        && (!"1".equals(over) || timeout != null && timeout.compareTo(now) < 0)
+                        && (!"2".equals(over) || timeout != null && timeout.compareTo(now) >= 0)
+                        && (!"0".equals(state) || pending) && (!"1".equals(state) || !exceptions.isEmpty() && !pending)) {
+                    rows.add(row(order));
                 }
             }
             JSONObject paging = new JSONObject();
@@ -180,6 +204,20 @@ final class AgentOrderRoutes {
             agent.put("isAutoAccept", 1 - agent.getIntValue("isAutoAccept"));
             return String.valueOf(agent.getIntValue("isAutoAccept") == 1);
         });
+    }
+
+    /**
+     * An order as the lists show it (AgentServiceRoutes.answer), its product names joined on the row, and the time
+     * that its row's caption names (bussinessTime): for 指派时间 (3) when it was assigned to its worker (dispatchTime),
+     * for 派单时间 (1, 2, 7, 10) when it reached the agent (agentTaskTime).
+     */
+    private static JSONObject row(JSONObject order) {
+        JSONObject row = AgentServiceRoutes.answer(order);
+        row.putIfAbsent("productNames", new JSONArray());
+        String status = order.getString("workStatus");
+        row.put("bussinessTime", "3".equals(status) ? order.getString("dispatchTime")
+                : List.of("1", "2", "7", "10").contains(status) ? order.getString("agentTaskTime") : null);
+        return row;
     }
 
     private static JSONObject tab(String status, String name) {

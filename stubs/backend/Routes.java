@@ -176,23 +176,29 @@ final class Routes {
             return sorted(tabs);
         });
         s.on("a", "/api/v2/WorkInfo/TabStatus", (srv, c) -> {
-            // a tab per status of the worker's orders on the asked day (dayType 0 today, 1 tomorrow, 3 date, else all)
+            // the worker's orders on the asked day (dayType 0 today, 1 tomorrow, 3 date, else all): "-1" all of them,
+            // a tab for each status that a home tile opens (named by its tile), and one per other status of the orders
             String no = signedIn(srv, c).getString("no");
             int dayType = c.params.getIntValue("dayType");
             LocalDate today = LocalDate.now();
             String day = dayType == 0 ? today.toString() : dayType == 1 ? today.plusDays(1).toString() : dayType == 3 ? c.params.getString("date") : "";
             Map<String, JSONObject> tabs = new TreeMap<>();
+            String[] tiles = {"-1", "全部", "4", "待安装", "-10", "不安装", "7", "暂不安装", "3", "待预约", "8", "待返工", "5", "待核销"};
+            for (int i = 0; i < tiles.length; i += 2) {
+                JSONObject tab = tabs.computeIfAbsent(tiles[i], status -> new JSONObject(true));
+                tab.put("workStatus", tiles[i]);
+                tab.put("workStatusName", tiles[i + 1]);
+                tab.put("count", 0);
+            }
             for (JSONObject order : srv.table("orders")) {
                 String agentType = c.params.getString("agentTypeNo");
                 if (no.equals(order.getString("workerNo")) && String.valueOf(order.getString("workDateTime")).startsWith(day)
                         && (agentType == null || agentType.isEmpty() || agentType.equals(order.getString("agentTypeNo")))) {
-                    JSONObject tab = tabs.computeIfAbsent(order.getString("workStatus"), status -> {
-                        JSONObject t = new JSONObject(true);
-                        t.put("workStatus", status);
-                        t.put("workStatusName", order.getString("workStatusName"));
-                        return t;
-                    });
+                    JSONObject tab = tabs.computeIfAbsent(order.getString("workStatus"), status -> new JSONObject(true));
+                    tab.put("workStatus", order.getString("workStatus"));
+                    tab.put("workStatusName", order.getString("workStatusName"));
                     tab.put("count", tab.getIntValue("count") + 1);
+                    tabs.get("-1").put("count", tabs.get("-1").getIntValue("count") + 1);
                 }
             }
             return sorted(tabs);

@@ -39,7 +39,7 @@ final class WorkerOrderRoutes {
                         && (day == null || String.valueOf(order.getString("workDateTime")).startsWith(day))
                         && (keyWord == null || String.valueOf(order).contains(keyWord))
                         && (agentType == null || agentType.isEmpty() || agentType.equals(order.getString("agentTypeNo")))) {
-                    rows.add(order);
+                    rows.add(row(order));
                 }
             }
             // the sort chosen on the order tab's sheet (the values of WorkOrderByType): 1 by the booked time, 2 by
@@ -49,6 +49,19 @@ final class WorkerOrderRoutes {
                 rows.sort(Comparator.comparing(order -> String.valueOf(order.getString(sortField))));
             }
             return BackendStandIn.page(rows, c.params);
+        });
+        // the days from beginDate to endDate (yyyy-MM-dd) that hold the worker's orders, which the date sheet marks
+        s.on("a", "/api/v2/WorkInfo/RangeStatistics", (srv, c) -> {
+            String begin = c.params.getString("beginDate");
+            String end = c.params.getString("endDate");
+            Map<String, JSONObject> days = new TreeMap<>();
+            for (JSONObject order : orders(srv, c)) {
+                String day = String.valueOf(order.getString("workDateTime")).split(" ")[0];
+                if (day.compareTo(begin) >= 0 && day.compareTo(end) <= 0) {
+                    days.computeIfAbsent(day, d -> new JSONObject(true)).put("time", day);
+                }
+            }
+            return new JSONArray(new ArrayList<>(days.values()));
         });
         // the service-provider types of the worker's orders {typeNo, typeName}, which the order tab filters by
         s.on("a", "/api/v2/WorkInfo/AgentTypeConfig", (srv, c) -> {
@@ -76,7 +89,7 @@ final class WorkerOrderRoutes {
             List<JSONObject> rows = new ArrayList<>();
             for (JSONObject order : orders(srv, c)) {
                 if (order.getBooleanValue("HasReminderFlag")) {
-                    rows.add(order);
+                    rows.add(row(order));
                 }
             }
             JSONObject paging = new JSONObject();
@@ -165,6 +178,19 @@ final class WorkerOrderRoutes {
         order.put("expectTimeSlot", params.getString("appointmentTimeSlot"));
         order.put("workDateTime", params.getString("appointmentTime"));
         order.put("appointment", params);
+    }
+
+    /**
+     * An order as the lists show it: the time that its row's caption names (bussinessTime) is, for 指派时间 (3) and
+     * 派单时间 (7, 10), when it was dispatched to the worker (dispatchTime).
+     */
+    private static JSONObject row(JSONObject order) {
+        JSONObject row = new JSONObject(true);
+        row.putAll(order);
+        if (List.of("3", "7", "10").contains(order.getString("workStatus"))) {
+            row.put("bussinessTime", order.getString("dispatchTime"));
+        }
+        return row;
     }
 
     static JSONArray items(BackendStandIn srv, String code) {

@@ -51,6 +51,7 @@ public class AgentOrderJobsTest {
         agent = backend.addAccount(2, AGENT_PHONE, StringUtils.encryptPassword(StartTest.PASSWORD), "王经销");
         agent.put("platformClassify", 2); // a dealer
         backend.table("ugentTypes").add(new JSONObject().fluentPut("text", "资产工单").fluentPut("value", "3"));
+        backend.table("ugentTypes").add(new JSONObject().fluentPut("text", "超时工单").fluentPut("value", "1"));
         backend.addAccount(2, "13700000402", StringUtils.encryptPassword(StartTest.PASSWORD), "另一家");
     }
 
@@ -70,6 +71,7 @@ public class AgentOrderJobsTest {
         order.put("phone", "13600000000");
         order.put("setupAddressFull", "广东省深圳市南山区科技园1号");
         order.put("workDateTime", java.time.LocalDate.now() + " 10:00:00");
+        order.put("agentTaskTime", java.time.LocalDate.now() + " 08:00:00"); // when it reached the agent
         backend.table("orders").add(0, order); // the lists show the newest first
         return order;
     }
@@ -81,6 +83,28 @@ public class AgentOrderJobsTest {
         } catch (AssertionError e) {
             throw new AssertionError("no " + List.of(words) + " on " + visibleTexts(screen), e);
         }
+    }
+
+    /** The screen's texts once they hold all the words and none of the others (what it shows if they never do). */
+    static List<String> showsOnly(Activity screen, List<String> words, String... others) {
+        try {
+            return await(() -> {
+                List<String> texts = visibleTexts(screen);
+                return texts.containsAll(words) && List.of(others).stream().noneMatch(texts::contains) ? texts : null;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError(words + " without " + List.of(others) + " not on " + visibleTexts(screen), e);
+        }
+    }
+
+    /** An urgent order of the kind (ugentClassify) for the agent. */
+    static JSONObject urgent(String no, String agentNo, int classify, String kind, String customer) {
+        return order(no, agentNo, "5", "待审核", customer).fluentPut("ugentClassify", classify).fluentPut("ugentText", kind);
+    }
+
+    /** An exception record of the order (table "Exceptions"): ExceptionInfoState 0 pending, 1 processed. */
+    static void exception(String no, int state) {
+        backend.table("Exceptions").add(new JSONObject().fluentPut("workNo", no).fluentPut("ExceptionInfoState", state));
     }
 
     /** Each test starts with no orders, and the app's limit on repeated requests counts afresh; the stand-in keeps the other tables. */
@@ -100,10 +124,18 @@ public class AgentOrderJobsTest {
     public void homeCountsOpenTheOrderTabOnThatStatusAndTheUrgentList() {
         order("W3402", AGENT_NO, "3", "待预约", "钱女士");
         order("W3403", AGENT_NO, "3", "待预约", "孙先生");
-        order("W3401", AGENT_NO, "5", "待审核", "赵先生").fluentPut("ugentClassify", 3).put("ugentText", "资产工单");
-        order("W3404", AGENT_NO, "5", "待审核", "李女士").fluentPut("ugentClassify", 3).put("ugentText", "资产工单");
+        urgent("W3401", AGENT_NO, 3, "资产工单", "赵先生");
+        urgent("W3404", AGENT_NO, 3, "资产工单", "李女士");
+        urgent("W3405", AGENT_NO, 3, "资产工单", "郑先生").put("workDateTime", java.time.LocalDate.now().plusDays(1) + " 10:00:00");
+        urgent("W3406", AGENT_NO, 1, "超时工单", "冯女士").put("timeoutTime", java.time.LocalDate.now().minusDays(1) + " 10:00:00");
+        urgent("W3407", AGENT_NO, 1, "超时工单", "陈女士").put("timeoutTime", java.time.LocalDate.now().plusDays(1) + " 10:00:00");
         order("W3409", OTHER_AGENT_NO, "3", "待预约", "周先生");
-        order("W3408", OTHER_AGENT_NO, "5", "待审核", "吴先生").fluentPut("ugentClassify", 3).put("ugentText", "资产工单");
+        urgent("W3408", OTHER_AGENT_NO, 3, "资产工单", "吴先生");
+        backend.table("Exceptions").removeIf(e -> String.valueOf(e.getString("workNo")).startsWith("W34"));
+        exception("W3401", 0);
+        exception("W3404", 1);
+        exception("W3405", 0);
+        exception("W3408", 0);
         backend.table("businessRecords").add(new JSONObject().fluentPut("agentNo", AGENT_NO));
         for (int i = 0; i < 3; i++) {
             backend.table("noticeMessages").add(new JSONObject().fluentPut("agentNo", AGENT_NO));
@@ -111,7 +143,7 @@ public class AgentOrderJobsTest {
 
         AgentMainActivity main = signInAgent(AGENT_PHONE);
         List<String> home = shows(main, "待审核");
-        assertTrue(home.toString(), home.containsAll(List.of("2", "待预约", "待审核", "资产工单", "负激励", "3")));
+        assertTrue(home.toString(), home.containsAll(List.of("2", "待预约", "5", "待审核", "资产工单", "负激励", "3")));
 
         tapText(main, "待预约");
         List<String> list = shows(main, "W3402", "W3403");
@@ -120,15 +152,29 @@ public class AgentOrderJobsTest {
         tapText(main, "首页");
         Activity urgent = open(main, "资产工单");
         assertTrue(urgent instanceof AgentUrgentActivity);
-        List<String> urgentList = shows(urgent, "W3401", "W3404");
-        assertFalse(urgentList.toString(), urgentList.contains("W3403") || urgentList.contains("W3408"));
+        showsOnly(urgent, List.of("W3401", "W3404", "W3405"), "W3403", "W3408", "W3406"); // 加急工单: every day
+        tapText(urgent, "待处理");
+        showsOnly(urgent, List.of("W3401", "W3405"), "W3404");
+        tapText(urgent, "已处理");
+        showsOnly(urgent, List.of("W3404"), "W3401", "W3405");
+        tapText(urgent, "今日");
+        showsOnly(urgent, List.of("W3401", "W3404"), "W3405");
+        tapText(urgent, "明日");
+        showsOnly(urgent, List.of("W3405"), "W3401", "W3404");
+        tapText(urgent, "今日");
+        tapText(urgent, "超时工单"); // its over statuses (OverStatus)
+        showsOnly(urgent, List.of("W3406", "W3407"), "W3401");
+        tapText(urgent, "超时");
+        showsOnly(urgent, List.of("W3406"), "W3407");
+        tapText(urgent, "即将超时");
+        showsOnly(urgent, List.of("W3407"), "W3406");
     }
 
     @Test
     public void orderTabListsTheAgentsOrdersAndSearchKeepsItsHistory() {
         order("W3501", AGENT_NO, "3", "待预约", "赵先生");
-        order("W3502", AGENT_NO, "5", "待审核", "钱女士");
-        order("W3503", AGENT_NO, "5", "待审核", "赵先生");
+        order("W3502", AGENT_NO, "5", "待审核", "钱女士").put("phone", "13600003502");
+        order("W3503", AGENT_NO, "5", "待审核", "赵先生").put("phone", "13600003503");
         order("W3509", OTHER_AGENT_NO, "3", "待预约", "赵先生");
 
         AgentMainActivity main = signInAgent(AGENT_PHONE);
@@ -142,6 +188,12 @@ public class AgentOrderJobsTest {
         tapText(search, "搜索");
         List<String> found = shows(search, "W3501", "W3503");
         assertFalse(found.toString(), found.contains("W3502") || found.contains("W3509"));
+        type(search, SEARCH_HINT, "13600003502"); // the box offers the phone
+        tapText(search, "搜索");
+        showsOnly(search, List.of("W3502"), "W3501", "W3503");
+        type(search, SEARCH_HINT, "W3503"); // and the order number
+        tapText(search, "搜索");
+        showsOnly(search, List.of("13600003503"), "W3501", "W3502");
 
         close(search);
         AgentSearchOrderActivity again = (AgentSearchOrderActivity) open(main, "搜索");
@@ -192,7 +244,7 @@ public class AgentOrderJobsTest {
                 created.getString("phone"), created.getString("regionNo"), created.getString("setupAddressFull"), created.getString("setupType")));
         assertTrue(created.getString("products"), created.getString("products").contains("K3"));
         List<String> list = shows(main, created.getString("workNo"));
-        assertTrue(list.toString(), list.contains("孙先生"));
+        assertTrue(list.toString(), list.containsAll(List.of("孙先生", "派单时间：" + created.getString("agentTaskTime"))));
     }
 
     @Test
@@ -212,7 +264,7 @@ public class AgentOrderJobsTest {
 
         AgentMainActivity main = signInAgent(AGENT_PHONE);
         tapText(main, "工单");
-        shows(main, "W3801"); // the list has settled
+        shows(main, "W3801", "派单时间：" + first.getString("agentTaskTime")); // the list has settled
         Activity detail = open(main, "W3801");
         Activity accept = open(detail, "接单");
         tapText(accept, "确定");
@@ -233,7 +285,7 @@ public class AgentOrderJobsTest {
         tapText(detail, "客户信息");
         shows(detail, "张师傅", "13800003801"); // the detail shows the worker
         close(detail);
-        shows(main, "待预约"); // and the list row its new status
+        shows(main, "待预约", "指派时间：" + first.getString("dispatchTime")); // and the list row its new status and when
 
         tapText(main, "明天");
         shows(main, "W3802");

@@ -96,6 +96,12 @@ public class WorkerOrderJobsTest {
 
         tapText(main, "暂不安装"); // the tile that counts status 7
         await(() -> rows(main).equals(List.of("客户J1-701")) ? true : null);
+        tapText(main, "首页");
+        tapText(main, "全部"); // the tile of all statuses opens the 全部 tab
+        await(() -> rows(main).size() == 4 && rows(main).containsAll(List.of("客户J1-401", "客户J1-402", "客户J1-501", "客户J1-701")) ? true : null);
+        tapText(main, "首页");
+        tapText(main, "待返工"); // a status without orders opens its own tab (the rework page's 未核销 filter), empty
+        await(() -> rows(main).isEmpty() && visibleTexts(main).contains("未核销") ? true : null);
     }
 
     @Test
@@ -139,9 +145,10 @@ public class WorkerOrderJobsTest {
         tapText(main, "工单");
         await(() -> rows(main).size() == 15 ? true : null);
         assertTrue(visibleTexts(main).containsAll(List.of("待预约 16", "待上门 1")));
+        StartTest.assertShows(main, "指派时间：" + LocalDate.now().minusDays(10) + " 09:00:00"); // J3-310's row
         LoadMoreRecycleView list = await(() -> shownList(main.getWindow().getDecorView()));
-        list.smoothScrollToPosition(14); // pulls up at the end of the page
-        await(() -> rows(main).size() == 16 ? true : null);
+        list.smoothScrollToPosition(14); // pulls up at the end of the page (the 全部 tab: 17 orders)
+        await(() -> rows(main).size() == 17 ? true : null);
 
         tapText(main, "排序");
         tapText(main, "按派单时间");
