@@ -472,16 +472,18 @@ public final class ResourceStreamLoaderAdapter implements ExamItemCallback, Stre
   public void onSuccess(java.lang.Object result) {
     ApiResponse apiResponse = (ApiResponse) result;
     // Code 0 is success. Blank data leaves the counts untouched. An empty array binds a fresh
-    // entity, and otherwise the first element is bound.
+    // entity, and otherwise the first element is bound: a worker's answer (kind 27) to the
+    // worker's rates, the agent's (kind 29) to its counts and rates.
     if (apiResponse.getCode() == 0) {
       if (!TextUtils.isEmpty(apiResponse.getData())) {
         List<DailyAssessmentEntity> parseArray = JSON.parseArray(apiResponse.getData(), DailyAssessmentEntity.class);
         boolean isEmpty = parseArray.isEmpty();
         java.lang.Object fragment = this.target;
-        if (!isEmpty) {
-          AgentDailyAssessmentFragment.bindDailyCounts((AgentDailyAssessmentFragment) fragment, parseArray.stream().findFirst().get());
+        DailyAssessmentEntity entity = !isEmpty ? parseArray.stream().findFirst().get() : new DailyAssessmentEntity();
+        if (this.kind == 27) {
+          AgentDailyAssessmentFragment.bindDailyRates((AgentDailyAssessmentFragment) fragment, entity);
         } else {
-          AgentDailyAssessmentFragment.bindDailyCounts((AgentDailyAssessmentFragment) fragment, new DailyAssessmentEntity());
+          AgentDailyAssessmentFragment.bindDailyCounts((AgentDailyAssessmentFragment) fragment, entity);
         }
       }
     } else {
