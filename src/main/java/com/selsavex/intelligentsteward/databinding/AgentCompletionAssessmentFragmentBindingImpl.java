@@ -71,10 +71,10 @@ public class AgentCompletionAssessmentFragmentBindingImpl extends AgentCompletio
         sViewsWithIds.put(2131363723, 53);
         sViewsWithIds.put(2131362748, 54);
         sViewsWithIds.put(2131363575, 55);
-        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.tab_daily, 56);
-        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.tab_monthly, 57);
-        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.tab_quarterly, 58);
-        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.tab_yearly, 59);
+        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.duty_remind_rate_text, 56);
+        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.finish_count_text, 57);
+        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.finish_in_24_rate_text, 58);
+        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.finish_in_48_rate_text, 59);
     }
 
     public AgentCompletionAssessmentFragmentBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
