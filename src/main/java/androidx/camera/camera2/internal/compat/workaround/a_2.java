@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.area.AreaMapCollector;
+import agent.officer.listener.AreaSelectConsumer;
 
 import app.order.callback.OrderDetailFunction;
 import app.order.callback.OrderDetailStatusHandler;
@@ -122,7 +122,7 @@ public final class a_2 implements Interpolator, ListenerSet.IterationFinishedEve
                     HashMap map = new HashMap();
                     // areaMap is rebuilt from scratch, so areas dropped in the picker also leave
                     // the displayed list.
-                    StringHelper.filterByKind(9, arrayList.stream()).forEach(new AreaMapCollector(map, 0));
+                    StringHelper.filterByKind(9, arrayList.stream()).forEach(new AreaSelectConsumer(map, 0));
                     addAgentUserActivity.areaMap = map;
                     // A new ArrayList is submitted each time rather than the map's live values
                     // view.
@@ -143,7 +143,7 @@ public final class a_2 implements Interpolator, ListenerSet.IterationFinishedEve
                     }
                     HashMap map2 = new HashMap();
                     // Same flow as case 17, but filtered with code 13 and collected with mode 1.
-                    StringHelper.filterByKind(13, modifyAgentUserInfoActivity.selectedAreaList.stream()).forEach(new AreaMapCollector(map2, 1));
+                    StringHelper.filterByKind(13, modifyAgentUserInfoActivity.selectedAreaList.stream()).forEach(new AreaSelectConsumer(map2, 1));
                     modifyAgentUserInfoActivity.areaMap = map2;
                     modifyAgentUserInfoActivity.adapter.submitList(new ArrayList(modifyAgentUserInfoActivity.areaMap.values()));
                     break;
