@@ -73,7 +73,7 @@ final class AgentManagementRoutes {
         s.on("b", "/api/AgentPCApp/AgentWorkInfo/BillDetailFee", (srv, c) -> {
             for (JSONObject bill : own(srv, c, "bills")) {
                 if (bill.getString("no").equals(c.params.getString("billNo"))) {
-                    return bill.getJSONArray("fees");
+                    return bill.containsKey("fees") ? bill.getJSONArray("fees") : new JSONArray();
                 }
             }
             throw new BackendStandIn.Failure(1, "账单不存在");
@@ -385,7 +385,7 @@ final class AgentManagementRoutes {
     static JSONObject oldPartReturn(BackendStandIn srv, BackendStandIn.Call c, JSONObject sent) {
         JSONObject order = AgentServiceRoutes.order(srv, c, c.params.getString("workNo"));
         sent.putAll(c.params);
-        for (String key : new String[] {"platformOrderNo", "orderNo", "shopName", "customerName", "workerName"}) {
+        for (String key : new String[] {"platformOrderNo", "orderNo", "shopName", "customerName", "phone", "workerName"}) {
             sent.put(key, order.get(key));
         }
         for (Object type : srv.settings.getJSONArray("sendBackTypes")) {
@@ -695,7 +695,7 @@ final class AgentManagementRoutes {
                 }
             }
             String inner = areaName(area.containsKey("cityList") ? area.getJSONArray("cityList") : area.getJSONArray("regionList"), no);
-            if (!no.equals(inner)) {
+            if (!java.util.Objects.equals(no, inner)) {
                 return inner;
             }
         }
@@ -797,10 +797,10 @@ final class AgentManagementRoutes {
     /** Registers the commission-sharing endpoints. */
     static void commissions(BackendStandIn s) {
         // commission sharing: table "commissionOrders" {id, agentNo, workerNo, workerName, month "yyyy-MM", workerAmount,
-        // agentAmount, creditStatusCode (0 待入账, 1 已入账, 2 已退款), creditStatusName, orderNo, productName, ...}; sums are
-        // counted here
+        // agentAmount, creditStatusCode (0 待入账, 1 已入账, 2 已退款), creditStatusName, orderNo, productName, createTime (the
+        // order's payment), statusTime (when it was entered or refunded)}; sums are counted here, refunded ones left out
         s.on("g", "/agentApp/isShowModule", (srv, c) -> srv.settings.getBooleanValue("distributionModule"));
-        s.on("g", "/agentApp/queryCreditStatus", (srv, c) -> CREDIT_STATUSES);
+        s.on("g", "/agentApp/queryCreditStatus", (srv, c) -> srv.settings.get("creditStatuses"));
         s.on("g", "/agentApp/queryWorkerAmount", (srv, c) -> {
             JSONObject amount = new JSONObject(true);
             amount.put("monthAmount", sum(own(srv, c, "commissionOrders"), null, c.params.getString("month")));
@@ -827,9 +827,9 @@ final class AgentManagementRoutes {
                     JSONObject month = months.computeIfAbsent(order.getString("month"), m -> new JSONObject(true));
                     month.put("month", order.getString("month"));
                     month.put("monthAmount", new BigDecimal(month.getString("monthAmount") == null ? "0" : month.getString("monthAmount"))
-                            .add(order.getBigDecimal("workerAmount")).toPlainString());
+                            .add(sum(List.of(order), null, null)).toPlainString());
                     month.computeIfAbsent("monthList", k -> new JSONArray());
-                    month.getJSONArray("monthList").add(order);
+                    month.getJSONArray("monthList").add(commission(order));
                 }
             }
             return BackendStandIn.pageData(new ArrayList<>(months.values()), c.params);
@@ -837,7 +837,7 @@ final class AgentManagementRoutes {
         s.on("g", "/agentApp/queryOrderDetail", (srv, c) -> {
             for (JSONObject order : own(srv, c, "commissionOrders")) {
                 if (order.getString("id").equals(c.params.getString("id"))) {
-                    return order;
+                    return commission(order);
                 }
             }
             throw new BackendStandIn.Failure(1, "订单不存在");
@@ -857,11 +857,26 @@ final class AgentManagementRoutes {
         return workers;
     }
 
-    /** The workers' amounts of the orders, of one worker and one month where given. */
+    /**
+     * A commission as the agent's screens read it: the order number as orderId, the times of its payment and of its
+     * status (entered or refunded), and what was paid out for it (the worker's and the agent's amounts).
+     */
+    static JSONObject commission(JSONObject order) {
+        JSONObject item = new JSONObject(true);
+        item.putAll(order);
+        item.put("orderId", order.getString("orderNo"));
+        item.put("paymentTime", order.getString("createTime"));
+        item.put(order.getIntValue("creditStatusCode") == 2 ? "refundTime" : "creditTime", order.getString("statusTime"));
+        item.put("actualAmount", order.getBigDecimal("workerAmount").add(order.getBigDecimal("agentAmount")).toPlainString());
+        return item;
+    }
+
+    /** The workers' amounts of the orders not refunded, of one worker and one month where given. */
     static BigDecimal sum(List<JSONObject> orders, String workerNo, String month) {
         BigDecimal sum = BigDecimal.ZERO;
         for (JSONObject order : orders) {
-            if ((workerNo == null || workerNo.equals(order.getString("workerNo"))) && (month == null || month.equals(order.getString("month")))) {
+            if ((workerNo == null || workerNo.equals(order.getString("workerNo"))) && (month == null || month.equals(order.getString("month")))
+                    && order.getIntValue("creditStatusCode") != 2) {
                 sum = sum.add(order.getBigDecimal("workerAmount"));
             }
         }
@@ -873,8 +888,6 @@ final class AgentManagementRoutes {
         String value = params.getString(key);
         return value == null || value.isEmpty() || value.equals(row.getString(key));
     }
-
-    static final JSONArray CREDIT_STATUSES = JSONArray.parseArray("[{\"code\":\"0\",\"name\":\"待入账\"},{\"code\":\"1\",\"name\":\"已入账\"}]");
 
     static final JSONArray COMPANY_TYPES = JSONArray.parseArray("[{\"text\":\"安装\",\"value\":\"1\"},{\"text\":\"维修\",\"value\":\"2\"}]");
     static final JSONArray SETUP_TYPES = JSONArray.parseArray("[{\"text\":\"全部\",\"value\":\"0\"},{\"text\":\"新装\",\"value\":\"1\"}]");

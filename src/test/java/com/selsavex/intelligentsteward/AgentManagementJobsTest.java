@@ -115,6 +115,12 @@ public class AgentManagementJobsTest {
         UserSteps.tapText(list, Year.now().getValue() + "年3月对账单");
         Activity detail = next(list);
         awaitTexts(detail, "B202501", "￥1200.5", "安装费", "¥1300.0", "差评扣款", "-¥99.5");
+        detail.finish();
+        UserSteps.tapText(list, Year.now().getValue() + "年4月对账单"); // a bill with no fee rows
+        Activity empty = next(list);
+        awaitTexts(empty, "B202502", "￥300");
+        await(() -> UserSteps.windows(empty).size() == 1 ? true : null); // loaded
+        assertFalse(shownTexts(empty).contains("重新加载"));
     }
 
     @Test
@@ -225,6 +231,9 @@ public class AgentManagementJobsTest {
         assertFalse(fees.contains(added));
         assertFalse(awaitTexts(list, "GD410001").contains("GD410009"));
         assertEquals(3, fees.size());
+        UserSteps.type(list, "请输入工单号", "GD410002");
+        UserSteps.tapText(list, "搜索");
+        assertTrue(await(() -> shownTexts(list).contains("GD410001") ? null : shownTexts(list)).contains("GD410002"));
     }
 
     @Test
@@ -234,10 +243,12 @@ public class AgentManagementJobsTest {
         orders.add(row("workNo", "GD420001", "agentNo", agentNo, "oldItemRequired", true, "oldItemSn", "SN-OLD-0001", "platformOrderNo", "TB4201",
                 "customerName", "韩先生", "phone", "13700000421", "productName", "智能锁K1"));
         orders.add(row("workNo", "GD420002", "agentNo", agentNo, "oldItemRequired", true, "customerName", "杨女士", "productName", "智能锁K2"));
-        orders.add(row("workNo", "GD420003", "agentNo", agentNo, "oldItemRequired", true, "customerName", "朱先生", "productName", "智能锁K3"));
+        orders.add(row("workNo", "GD420003", "agentNo", agentNo, "oldItemRequired", true, "customerName", "朱先生", "phone", "13700000423",
+                "productName", "智能锁K3"));
         orders.add(row("workNo", "GD429999", "agentNo", "A-other", "oldItemRequired", true, "customerName", "别家", "productName", "智能锁K9"));
         List<JSONObject> returns = backend.table("oldItemReturns");
-        returns.add(row("sendBackId", "S-old", "workNo", "GD420003", "SendBackType", "1", "exception", true, "remarks", "寄错品类"));
+        returns.add(row("sendBackId", "S-old", "workNo", "GD420003", "SendBackType", "1", "exception", true, "remarks", "寄错品类",
+                "customerName", "朱先生", "phone", "13700000423"));
 
         AgentMiviVoActivity list = (AgentMiviVoActivity) UserSteps.open(mine(), "旧件寄回");
         awaitTexts(list, "GD420001", "韩先生（13700000421）", "智能锁K1");
@@ -281,8 +292,9 @@ public class AgentManagementJobsTest {
         UserSteps.tapText(list, "寄回详情");
         awaitTexts(next(list), "寄回", "顺丰速运", "SF1234567890", "锁体电机损坏", "整锁 ×1 SN-OLD-0001", "GD420001");
 
+        sent.put("exception", true); // the warehouse finds it wrong too
         UserSteps.tapText(list, "寄回异常");
-        awaitTexts(list, "GD420003");
+        awaitTexts(list, "GD420003", "GD420001", "韩先生（13700000421）"); // the return keeps the customer's phone
         UserSteps.tap(UserSteps.find(((Fragment) list.fragments.get(2)).requireView(), "去寄回")); // the exception list's row
         AgentMiviVoReturnActivity again = (AgentMiviVoReturnActivity) next(list);
         assertEquals("GD420003 true", again.workNo + " " + again.editMode);
@@ -297,15 +309,15 @@ public class AgentManagementJobsTest {
 
     @Test
     public void informationOfficersListedAndFoundBySearch() {
-        agent.put("regions", JSONArray.parseArray("[{\"provinceNo\":\"13\",\"provinceName\":\"河北省\",\"cityList\":[{\"cityNo\":\"1301\","
-                + "\"cityName\":\"石家庄市\",\"regionList\":[{\"regionNo\":\"130102\",\"regionName\":\"长安区\"},"
-                + "{\"regionNo\":\"130104\",\"regionName\":\"桥西区\"}]}]}]"));
-        backend.table("areas").add(row("value", "13", "text", "河北省", "children", List.of(row("value", "1301", "text", "石家庄市", "children",
-                List.of(row("value", "130102", "text", "长安区"), row("value", "130104", "text", "桥西区"))))));
+        agent.put("regions", JSONArray.parseArray("[{\"provinceNo\":\"32\",\"provinceName\":\"江苏省\",\"cityList\":[{\"cityNo\":\"3201\","
+                + "\"cityName\":\"南京市\",\"regionList\":[{\"regionNo\":\"320102\",\"regionName\":\"玄武区\"},"
+                + "{\"regionNo\":\"320104\",\"regionName\":\"秦淮区\"},{\"regionNo\":\"320106\",\"regionName\":\"鼓楼区\"}]}]}]"));
+        backend.table("areas").add(row("value", "32", "text", "江苏省", "children", List.of(row("value", "3201", "text", "南京市", "children",
+                List.of(row("value", "320102", "text", "玄武区"), row("value", "320104", "text", "秦淮区"), row("value", "320106", "text", "鼓楼区"))))));
         List<JSONObject> users = backend.table("agentUsers");
-        users.add(row("agentNo", agentNo, "accountNo", "U-a", "name", "赵信息员", "phone", "13700000611", "agentUserRegion", List.of("130102")));
-        users.add(row("agentNo", agentNo, "accountNo", "U-b", "name", "钱信息员", "phone", "13700000612", "agentUserRegion", List.of("130104")));
-        users.add(row("agentNo", "A-other", "accountNo", "U-c", "name", "孙别家", "phone", "13700000613", "agentUserRegion", List.of("130102")));
+        users.add(row("agentNo", agentNo, "accountNo", "U-a", "name", "赵信息员", "phone", "13700000611", "agentUserRegion", List.of("320104")));
+        users.add(row("agentNo", agentNo, "accountNo", "U-b", "name", "钱信息员", "phone", "13700000612", "agentUserRegion", List.of("320102")));
+        users.add(row("agentNo", "A-other", "accountNo", "U-c", "name", "孙别家", "phone", "13700000613", "agentUserRegion", List.of("320102")));
 
         Activity officers = UserSteps.open(mine(), "信息员管理");
         assertFalse(awaitTexts(officers, "赵信息员", "13700000611", "钱信息员").contains("孙别家"));
@@ -322,16 +334,18 @@ public class AgentManagementJobsTest {
         UserSteps.type(add, "请输入手机号", "13700000614");
         UserSteps.type(add, "请输入密码", "Abc12345!");
         Activity areas = UserSteps.open(add, "负责区域");
-        UserSteps.tapText(areas, "河北省");
-        UserSteps.tapText(areas, "石家庄市");
-        UserSteps.tapText(areas, "桥西区");
+        UserSteps.tapText(areas, "江苏省");
+        UserSteps.tapText(areas, "南京市");
+        UserSteps.tapText(areas, "鼓楼区");
+        UserSteps.tapText(areas, "秦淮区");
         UserSteps.tapText(areas, "确定");
         UserSteps.returnTo(add, areas);
+        awaitTexts(add, "江苏省/南京市/鼓楼区", "江苏省/南京市/秦淮区");
         UserSteps.tapText(add, "确定");
         UserSteps.returnTo(officers, add);
         JSONObject added = users.get(3);
         assertEquals("[李信息员, 13700000614, Abc12345!]", List.of(added.get("name"), added.get("phone"), added.get("Password")).toString());
-        assertFalse(added.getJSONArray("agentUserRegion").isEmpty());
+        assertEquals(List.of("320104", "320106"), added.getJSONArray("agentUserRegion").stream().map(String::valueOf).sorted().collect(Collectors.toList()));
         awaitTexts(officers, "李信息员");
 
         UserSteps.tapText(officers, "赵信息员");
@@ -342,30 +356,46 @@ public class AgentManagementJobsTest {
         assertEquals("密码已重置为手机号后六位！", UserSteps.toast());
         assertEquals("000611", users.get(0).getString("Password"));
         Activity modify = UserSteps.open(detail, "修改");
+        awaitTexts(modify, "江苏省/南京市/秦淮区"); // the officer's area is chosen
         UserSteps.type(modify, "请输入用户名", "赵主管");
+        Activity more = UserSteps.open(modify, "选择区域");
+        UserSteps.tapText(more, "江苏省");
+        UserSteps.tapText(more, "南京市");
+        UserSteps.tapText(more, "鼓楼区");
+        UserSteps.tapText(more, "确定");
+        UserSteps.returnTo(modify, more);
         UserSteps.tapText(modify, "确定");
         UserSteps.returnTo(detail, modify);
         assertEquals("赵主管", users.get(0).getString("name"));
+        assertEquals(List.of("320104", "320106"), users.get(0).getJSONArray("agentUserRegion").stream().map(String::valueOf).sorted().collect(Collectors.toList()));
         UserSteps.returnTo(officers, detail); // saved, the detail closes
         UserSteps.tapText(officers, "赵主管");
         Activity renamed = next(officers);
+        Activity officerAreas = UserSteps.open(renamed, "负责区域");
+        UserSteps.tapText(officerAreas, "打开"); // 南京市's
+        assertFalse(awaitTexts(officerAreas, "秦淮区", "鼓楼区").contains("玄武区"));
+        officerAreas.finish();
+        Activity again = UserSteps.open(renamed, "修改"); // reopened, both areas are chosen
+        awaitTexts(again, "江苏省/南京市/秦淮区", "江苏省/南京市/鼓楼区");
+        again.finish();
         UserSteps.tapText(renamed, "删除");
         UserSteps.tapText(renamed, "确认");
         UserSteps.returnTo(officers, renamed);
         assertFalse(users.stream().anyMatch(user -> "U-a".equals(user.getString("accountNo"))));
         StartTest.close(officers); // reopened, the officer stays gone
-        Activity again = UserSteps.open(mine(), "信息员管理");
-        assertFalse(awaitTexts(again, "钱信息员", "李信息员").contains("赵主管"));
+        Activity reopened = UserSteps.open(mine(), "信息员管理");
+        assertFalse(awaitTexts(reopened, "钱信息员", "李信息员").contains("赵主管"));
     }
 
     @Test
     public void workersOfTheAgentListed() throws Exception {
         List<JSONObject> workers = backend.table("workers");
-        workers.add(row("agentNo", agentNo, "fId", "F-61", "workerNo", "W-61", "workerName", "周师傅", "workerPhone", "13700000621", "isEnable", 1,
+        JSONObject zhou = row("agentNo", agentNo, "fId", "F-61", "workerNo", "W-61", "workerName", "周师傅", "workerPhone", "13700000621", "isEnable", 1,
                 "provinceName", "河北省", "cityName", "石家庄市", "regionName", "长安区", "idCradNo", "130102199001010021", "pictStatus", "1",
-                "pictStatusName", "待服务商初审", "fCreatorTime", "2026-01-02 10:00:00"));
-        workers.add(row("agentNo", agentNo, "fId", "F-62", "workerNo", "W-62", "workerName", "吴师傅", "workerPhone", "13700000622", "isEnable", 0,
-                "provinceName", "河北省", "cityName", "保定市", "regionName", "竞秀区", "pictStatus", "4", "pictStatusName", "已驳回", "rejectReason", "照片模糊"));
+                "pictStatusName", "待服务商初审", "fCreatorTime", "2026-01-02 10:00:00");
+        JSONObject wu = row("agentNo", agentNo, "fId", "F-62", "workerNo", "W-62", "workerName", "吴师傅", "workerPhone", "13700000622", "isEnable", 0,
+                "provinceName", "河北省", "cityName", "保定市", "regionName", "竞秀区", "pictStatus", "4", "pictStatusName", "已驳回", "rejectReason", "照片模糊");
+        workers.addAll(List.of(zhou, wu));
         workers.add(row("agentNo", "A-other", "fId", "F-63", "workerNo", "W-63", "workerName", "郑别家", "workerPhone", "13700000623", "isEnable", 0,
                 "pictStatus", "1"));
 
@@ -386,11 +416,11 @@ public class AgentManagementJobsTest {
         UserSteps.tapText(detail, "启用");
         UserSteps.tapText(detail, "确认");
         awaitTexts(detail, "是", "禁用");
-        assertEquals(1, workers.get(1).getIntValue("isEnable"));
+        assertEquals(1, wu.getIntValue("isEnable"));
         UserSteps.tapText(detail, "上传头像");
         pickPicture(detail, "head.jpg");
         awaitTexts(detail, "待运营复审");
-        assertTrue(backend.stored(workers.get(1).getString("workerPictureUrl")).length > 0);
+        assertTrue(backend.stored(wu.getString("workerPictureUrl")).length > 0);
         detail.onBackPressed();
         UserSteps.returnTo(list, detail);
 
@@ -404,7 +434,7 @@ public class AgentManagementJobsTest {
         UserSteps.type(first, "请输入驳回原因", "背景杂乱");
         UserSteps.tapText(first, "确定");
         awaitTexts(first, "已驳回");
-        assertEquals("背景杂乱", workers.get(0).getString("rejectReason"));
+        assertEquals("背景杂乱", zhou.getString("rejectReason"));
         first.onBackPressed();
         UserSteps.returnTo(list, first);
 
@@ -463,20 +493,59 @@ public class AgentManagementJobsTest {
     }
 
     @Test
-    public void dailyAndCompletionAssessmentsShowTheAgentsFigures() {
-        backend.table("assessments").add(row("agentNo", agentNo, "endpoint", "DailyAssessment", "companyType", 1,
-                "waitAppointCount", 17, "finishCount", 42, "praiseRate", 0.875));
-        backend.table("assessments").add(row("agentNo", "A-other", "endpoint", "DailyAssessment", "companyType", 1,
-                "waitAppointCount", 99, "finishCount", 98, "praiseRate", 0.5));
-        backend.table("assessments").add(row("agentNo", agentNo, "endpoint", "EndAssessment", "dateCategory", 1,
-                "year", Year.now().getValue(), "assessScore", 91.5, "totalCount", 64, "finishCount", 57, "rejectCount", 3));
-        AgentMainActivity main = mine();
-        List<String> daily = awaitTexts(UserSteps.open(main, "每日考核"), "安装", "17", "42", "87.5%");
-        assertFalse(daily.contains("99"));
+    public void dailyAndCompletionAssessmentsShowTheAgentsAndTheChosenWorkersFigures() {
+        String no = backend.addAccount(2, "13700000605", StringUtils.encryptPassword(PASSWORD), "严经理").getString("no");
+        backend.table("workers").add(row("agentNo", no, "workerNo", "W-48a", "workerName", "韦师傅", "workerPhone", "13700000481"));
+        backend.table("workers").add(row("agentNo", no, "workerNo", "W-48b", "workerName", "苗师傅", "workerPhone", "13700000482"));
+        Object[][] figures = {{null, 1, "0", 17, 42, 0.875}, {null, 1, "1", 16, 23, 0.5}, {null, 2, null, 7, 8, 0.125}, {"W-48a", null, null, 0, 31, 0.6},
+                {"W-48b", null, null, 0, 32, 0.25}}; // the agent's by company and setup type, the workers'
+        for (Object[] figure : figures) {
+            JSONObject daily = row("agentNo", no, "endpoint", "DailyAssessment", "waitAppointCount", figure[3], "finishCount", figure[4], "praiseRate", figure[5]);
+            for (int i = 0; i < 3; i++) {
+                if (figure[i] != null) {
+                    daily.put(new String[] {"WorkerNo", "companyType", "SetupType"}[i], figure[i]);
+                }
+            }
+            backend.table("assessments").add(daily);
+        }
+        backend.table("assessments").add(row("agentNo", "A-other", "endpoint", "DailyAssessment", "companyType", 1, "waitAppointCount", 99,
+                "finishCount", 98, "praiseRate", 0.5));
+        for (Object[] end : new Object[][] {{null, 91.5, 64}, {"W-48a", 81.5, 33}, {"W-48b", 71.5, 22}}) {
+            JSONObject completion = row("agentNo", no, "endpoint", "EndAssessment", "dateCategory", 1, "year", Year.now().getValue(),
+                    "assessScore", end[1], "totalCount", end[2], "finishCount", 57, "rejectCount", 3);
+            if (end[0] != null) {
+                completion.put("WorkerNo", end[0]);
+            }
+            backend.table("assessments").add(completion);
+        }
+        AgentMainActivity main = UserSteps.signInAgent("13700000605");
+        UserSteps.tapText(main, "我的");
+        Activity daily = UserSteps.open(main, "每日考核");
+        List<String> texts = awaitTexts(daily, "安装", "17", "42", "87.5%", "韦师傅", "60%"); // the first worker's rates in the worker's part
+        assertFalse(texts.contains("31") || texts.contains("99"));
+        UserSteps.tapText(daily, "工单类型"); // the agent's
+        UserSteps.tapText(daily, "新装");
+        assertFalse(awaitTexts(daily, "16", "23", "50%", "60%").contains("87.5%"));
+        Activity workers = UserSteps.open(daily, "选择师傅");
+        UserSteps.tapText(workers, "苗师傅");
+        UserSteps.tapText(workers, "确定");
+        UserSteps.returnTo(daily, workers);
+        assertFalse(awaitTexts(daily, "苗师傅", "25%", "50%").contains("60%"));
+        UserSteps.tapText(daily, "维修");
+        awaitTexts(daily, "12.5%");
+        daily.finish();
 
         Activity completion = UserSteps.open(main, "完工考核");
         UserSteps.tapText(completion, "月"); // monthly
         awaitTexts(completion, "91.5", "64", "57", "3");
+        UserSteps.tapText(completion, "师傅");
+        UserSteps.tapText(completion, "月");
+        awaitTexts(completion, "韦师傅", "81.5", "33");
+        Activity chosen = UserSteps.open(completion, "全部师傅");
+        UserSteps.tapText(chosen, "苗师傅");
+        UserSteps.tapText(chosen, "确定");
+        UserSteps.returnTo(completion, chosen);
+        assertFalse(awaitTexts(completion, "苗师傅", "71.5", "22").contains("81.5")); // asked for the chosen worker's month
     }
 
     @Test
@@ -492,6 +561,9 @@ public class AgentManagementJobsTest {
                 "agentAmount", 5, "creditStatusCode", 0, "creditStatusName", "待入账", "orderNo", "GD510003", "productName", "智能锁K3"));
         orders.add(row("id", "C-4", "agentNo", "A-other", "workerNo", "W-51c", "workerName", "褚别家", "month", month, "workerAmount", 9,
                 "agentAmount", 1, "creditStatusCode", 0, "creditStatusName", "待入账", "orderNo", "GD510004", "productName", "智能锁K4"));
+        orders.add(row("id", "C-5", "agentNo", agentNo, "workerNo", "W-51a", "workerName", "冯师傅", "month", month, "workerAmount", 30,
+                "agentAmount", 6, "creditStatusCode", 2, "creditStatusName", "已退款", "orderNo", "GD510005", "productName", "智能锁K5",
+                "createTime", month + "-02 10:00:00", "statusTime", month + "-03 09:30:00")); // refunded: in no sum
 
         MyCommissionSharingActivity mine = (MyCommissionSharingActivity) UserSteps.open(mine(), "我的佣金");
         awaitTexts(mine, "冯师傅", "80.5元", "120.5元");
@@ -502,6 +574,12 @@ public class AgentManagementJobsTest {
         assertFalse(texts.contains("¥35.0") || texts.contains("¥35"));
         UserSteps.tapText(sharing, "师傅佣金：¥80.5");
         awaitTexts(next(sharing), "¥80.5", "智能锁K1", "冯师傅");
+        UserSteps.tapText(sharing, "入账状态");
+        UserSteps.tapText(sharing, "已退款");
+        assertFalse(await(() -> shownTexts(sharing).contains("待入账") ? null : shownTexts(sharing)).contains("师傅佣金：¥80.5"));
+        awaitTexts(sharing, "-6.0", "退款时间：" + month + "-03 09:30:00");
+        UserSteps.tapText(sharing, "师傅佣金：¥30.0");
+        awaitTexts(next(sharing), "¥30", "¥36", "智能锁K5", month + "-02 10:00:00"); // paid out: the worker's and the agent's share
     }
 
     @Test
@@ -756,6 +834,8 @@ public class AgentManagementJobsTest {
             backend.table("orders").add(row("workNo", "WO-" + order[2], "agentNo", "A" + order[0], "provinceNo", "13", "products",
                     JSONArray.parseArray("[{\"k3Model\":\"" + order[1] + "\"}]"), "workDateTime", LocalDate.now().minusYears(Long.parseLong(order[2])) + " 10:00:00"));
         }
+        backend.table("orders").add(row("workNo", "WO-9", "agentNo", "A13700000603", "products", JSONArray.parseArray("[{\"k3Model\":\"K3\"}]"),
+                "workDateTime", LocalDate.now() + " 10:00:00")); // no area number yet
         UserSteps.tapText(analysis, "安装时间统计");
         List<String> times = awaitTexts(analysis, "K1", "K2");
         assertEquals(List.of("河北省", "K1", "2", "3", "1"), times.subList(times.indexOf("K1") - 1, times.indexOf("K1") + 4));
