@@ -72,9 +72,10 @@ final class WorkerCompletionRoutes {
 
     /**
      * The extra fees that a write-off applies for (customBrimeVikList, the other fee "fee"/"feeRemarks", their photos
-     * brimeVikImg and video BrimeVikVideo) join the order's fee applications in table "additionFees", to audit.
+     * brimeVikImg and video BrimeVikVideo) join the order's fee applications in table "additionFees", to audit; so do
+     * an abnormal feedback's.
      */
-    private static void fees(BackendStandIn srv, BackendStandIn.Call c, JSONObject order) {
+    static void fees(BackendStandIn srv, BackendStandIn.Call c, JSONObject order) {
         JSONArray applied = new JSONArray();
         applied.addAll(c.params.containsKey("customBrimeVikList") ? c.params.getJSONArray("customBrimeVikList") : new JSONArray());
         if (c.params.getString("fee") != null) {

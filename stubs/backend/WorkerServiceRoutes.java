@@ -1,5 +1,5 @@
 // Part of the backend stand-in (see BackendStandIn): the worker's service jobs on an order (restore install,
-// remarks, ...). Orders are the rows of table "orders" {workNo, workerNo, workStatus, workStatusName, ...}.
+// remarks, abnormal feedback, old-part returns, the order's copy text and express, ...). Orders are the rows of table "orders" {workNo, workerNo, workStatus, workStatusName, ...}.
 package backend;
 
 import com.alibaba.fastjson.JSON;
@@ -10,7 +10,9 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.UUID;
+import java.util.stream.Stream;
 
 final class WorkerServiceRoutes {
     private WorkerServiceRoutes() {
@@ -100,6 +102,53 @@ final class WorkerServiceRoutes {
             nodes.add(node);
             return null;
         });
+        // 异常反馈: a new exception record of the order {workLableNo, workLableName, remarks, ImageUrl1-3 (also its
+        // imageUrls), exceptionVideo, againAppointmentTime}, pending (0); with needFee its fees join the order's fee
+        // applications, as a write-off's do
+        s.on("a", "/api/WorkerWxAPP/Worker/AddExceptionFeedback", (srv, c) -> {
+            JSONObject order = WorkerOrderRoutes.order(srv, c, c.params.getString("workNo"));
+            JSONObject record = new JSONObject(true);
+            record.putAll(c.params);
+            record.put("f_Id", "EX" + (srv.table("exceptions").size() + 1));
+            record.put("imageUrls", Stream.of("ImageUrl1", "ImageUrl2", "ImageUrl3").map(c.params::getString).filter(Objects::nonNull).toList());
+            record.put("ExceptionInfoState", 0);
+            record.put("ExceptionInfoStateName", "待处理");
+            record.put("markUserName", Routes.signedIn(srv, c).getString("name"));
+            record.put("exceptionRoleName", "师傅");
+            record.put("f_CreatorTime", now());
+            srv.table("exceptions").add(record);
+            if (c.params.getIntValue("needFee") == 1) {
+                WorkerCompletionRoutes.fees(srv, c, order);
+            }
+            return null;
+        });
+        // 复制工单: the order as text to paste, a line for each detail that it has
+        s.on("a", "/api/v2/WorkInfo/GetWorkInfoCopyData", (srv, c) -> {
+            JSONObject order = WorkerOrderRoutes.order(srv, c, c.params.getString("workNo"));
+            List<String> lines = new ArrayList<>();
+            String[][] fields = {{"工单编号", "workNo"}, {"客户姓名", "customerName"}, {"联系电话", "phone"}, {"安装地址", "setupAddressFull"}, {"服务类型", "setupTypeName"}};
+            for (String[] field : fields) {
+                if (order.getString(field[1]) != null) {
+                    lines.add(field[0] + "：" + order.getString(field[1]));
+                }
+            }
+            for (Object product : order.containsKey("products") ? order.getJSONArray("products") : new JSONArray()) {
+                lines.add("产品：" + ((JSONObject) product).getString("productName"));
+            }
+            return String.join("\n", lines);
+        });
+        // the tracking of the express with the number, on an order of the signed-in worker (the order's "express"
+        // {expressNo, courierCompany, expressStatusName, signer, signingTime, currentExpressNodeTime})
+        s.on("a", "/api/WorkerWxAPP/Worker/GetExpressInfo", (srv, c) -> {
+            String worker = Routes.signedIn(srv, c).getString("no");
+            for (JSONObject order : srv.table("orders")) {
+                JSONObject express = order.getJSONObject("express");
+                if (worker.equals(order.getString("workerNo")) && express != null && express.getString("expressNo").equals(c.params.getString("expressNo"))) {
+                    return express;
+                }
+            }
+            throw new BackendStandIn.Failure(1, "未查询到物流信息");
+        });
         // 签到: the order's appointments are its "signAppointments" {f_Id, appointmentTime, ...}; a sign-in fills
         // the appointment's sign fields and the order goes on to installing (8)
         s.on("a", "/api/v2/WorkInfo/Sign", (srv, c) -> {
@@ -145,7 +194,7 @@ final class WorkerServiceRoutes {
             JSONObject order = WorkerOrderRoutes.order(srv, c, c.params.getString("workNo"));
             JSONObject sent = new JSONObject(true);
             sent.putAll(c.params);
-            sent.put("sendId", UUID.randomUUID().toString());
+            sent.put("sendBackId", "S" + (srv.table("oldItemReturns").size() + 1));
             sent.put("creatorTime", now());
             JSONObject account = Routes.signedIn(srv, c);
             sent.put("sender", account.getString("no"));
@@ -160,24 +209,38 @@ final class WorkerServiceRoutes {
             List<JSONObject> rows = new ArrayList<>();
             for (JSONObject order : srv.table("orders")) {
                 if (worker.equals(order.getString("workerNo")) && order.getBooleanValue("oldItemRequired") && !order.getBooleanValue("oldItemReturned")) {
-                    JSONObject row = new JSONObject(true);
-                    for (String key : new String[] {"workNo", "customerName", "phone", "productName", "returnProductType", "submitVerificationTime"}) {
-                        row.put(key, order.get(key));
-                    }
-                    row.put("status", order.getString("workStatus"));
-                    row.put("workStatus", order.getString("workStatusName"));
-                    row.put("setup", order.getString("setupType"));
-                    row.put("address", order.getString("setupAddressFull"));
-                    rows.add(row);
+                    rows.add(orderRow(order));
                 }
             }
             return BackendStandIn.page(rows, c.params);
+        });
+        // 寄回异常: the signed-in worker's returns that the warehouse found wrong ("exception"), as their orders' rows
+        s.on("a", "/api/v2/WorkInfo/OldItemReturnedExceptionList", (srv, c) -> {
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject sent : sentBy(srv, c)) {
+                if (sent.getBooleanValue("exception")) {
+                    rows.add(orderRow(WorkerOrderRoutes.order(srv, c, sent.getString("workNo"))).fluentPut("sendBackId", sent.getString("sendBackId")));
+                }
+            }
+            return BackendStandIn.page(rows, c.params);
+        });
+        // a return found wrong is sent again: it takes the form's values and is sent back once more
+        s.on("a", "/api/v2/WorkInfo/EditOldItemReturned", (srv, c) -> {
+            for (JSONObject sent : sentBy(srv, c)) {
+                if (sent.getBooleanValue("exception") && sent.getString("workNo").equals(c.params.getString("workNo"))) {
+                    sent.putAll(c.params);
+                    sent.put("exception", false);
+                    sent.put("creatorTime", now());
+                    return null;
+                }
+            }
+            throw new BackendStandIn.Failure(1, "没有待重新寄回的记录");
         });
         // the signed-in worker's returns sent back (SendBackType 1), with the courier's name and the products returned
         s.on("a", "/api/v2/WorkInfo/OldItemReturnedList", (srv, c) -> {
             List<JSONObject> rows = new ArrayList<>();
             for (JSONObject sent : sentBy(srv, c)) {
-                if ("1".equals(sent.getString("SendBackType"))) {
+                if ("1".equals(sent.getString("SendBackType")) && !sent.getBooleanValue("exception")) {
                     rows.add(sentRow(srv, c, sent));
                 }
             }
@@ -186,7 +249,7 @@ final class WorkerServiceRoutes {
         // a return of the signed-in worker by its id, as the list shows it
         s.on("a", "/api/v2/WorkInfo/SendbackDetail", (srv, c) -> {
             for (JSONObject sent : sentBy(srv, c)) {
-                if (sent.getString("sendId").equals(c.params.getString("sendId"))) {
+                if (sent.getString("sendBackId").equals(c.params.getString("sendId"))) {
                     return sentRow(srv, c, sent);
                 }
             }
@@ -206,23 +269,42 @@ final class WorkerServiceRoutes {
         return sent;
     }
 
-    /** A return with its order's numbers, its id and time, the courier's name and the products returned. */
+    /** An order whose old part is to be returned, as the unreturned and exception lists show it. */
+    static JSONObject orderRow(JSONObject order) {
+        JSONObject row = new JSONObject(true);
+        for (String key : new String[] {"workNo", "customerName", "phone", "productName", "returnProductType", "submitVerificationTime"}) {
+            row.put(key, order.get(key));
+        }
+        row.put("status", order.getString("workStatus"));
+        row.put("workStatus", order.getString("workStatusName"));
+        row.put("setup", order.getString("setupType"));
+        row.put("address", order.getString("setupAddressFull"));
+        return row;
+    }
+
+    /**
+     * A return with its order's numbers and customer, its time, the names of its kind and courier and the products
+     * returned (one line each in "details", all in "returnProduct").
+     */
     static JSONObject sentRow(BackendStandIn srv, BackendStandIn.Call c, JSONObject sent) {
         JSONObject row = new JSONObject(true);
         row.putAll(sent);
         JSONObject order = WorkerOrderRoutes.order(srv, c, sent.getString("workNo"));
-        for (String key : new String[] {"platformOrderNo", "orderNo", "shopName", "agentName"}) {
+        for (String key : new String[] {"platformOrderNo", "orderNo", "shopName", "agentName", "customerName", "phone"}) {
             row.put(key, order.get(key));
         }
-        row.put("sendBackId", sent.getString("sendId"));
+        row.put("customerAddress", order.getString("setupAddressFull"));
         row.put("sendTime", sent.getString("creatorTime"));
+        row.put("SendBackTypeDesc", text((List) srv.settings.get("sendBackTypes"), sent.getString("SendBackType")));
         row.put("logisticsName", text(srv.table("items"), sent.getString("logistics")));
-        List<String> products = new ArrayList<>();
+        JSONArray details = new JSONArray();
         for (Object product : sent.getJSONArray("returnProducts")) {
             JSONObject p = (JSONObject) product;
-            products.add(text((List) srv.settings.get("returnProductTypes"), p.getString("returnProductType")) + "×" + p.getIntValue("number"));
+            details.add(new JSONObject(true).fluentPut("sendBackProduct", text((List) srv.settings.get("returnProductTypes"), p.getString("returnProductType"))
+                    + "×" + p.getIntValue("number") + (p.getString("sn") == null || p.getString("sn").isEmpty() ? "" : " " + p.getString("sn"))));
         }
-        row.put("returnProduct", String.join("，", products));
+        row.put("details", details);
+        row.put("returnProduct", String.join("，", details.stream().map(d -> ((JSONObject) d).getString("sendBackProduct")).toList()));
         return row;
     }
 

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -21,6 +22,7 @@ import com.selsavex.common.entity.CourseDetailEntity;
 import com.selsavex.common.entity.CustomTabEntity;
 import com.selsavex.common.entity.ExamDetailEntity;
 import com.selsavex.common.entity.FileUploadEntity;
+import com.selsavex.common.entity.ReturnProductsEntity;
 import com.selsavex.common.entity.PreviewImgEntity;
 import com.selsavex.common.activity.PreviewPhotoActivity;
 import com.selsavex.common.entity.ServiceProviderEntity;
@@ -182,7 +184,27 @@ public final class CallbackHandler implements ResultCallback, OnPermissionCallba
                     }
                 }
                 activity.photoAdapter.updateItems(photos, true);
-                activity.remarkText.setText(activity.detailEntity.getRemarks());
+                SentBackDetailEntity detail = activity.detailEntity;
+                activity.remarkText.setText(detail.getRemarks());
+                // the copy rows' texts: the phone, the contact, the address and the tracking number
+                activity.receiveText.setText(detail.getPhone());
+                activity.contactText.setText(detail.getCustomerName());
+                activity.addressText.setText(detail.getCustomerAddress());
+                activity.codeText.setText(detail.getShipmentNumber());
+                activity.nameText.setText(detail.getLogisticsName());
+                activity.sendTimeText.setText(detail.getSendTime());
+                activity.typeText.setText(detail.getSendBackTypeDesc());
+                activity.countText.setText(detail.getWorkNo());
+                activity.modelText.setText(detail.getPlatformOrderNo());
+                activity.dateText.setText(detail.getOrderNo());
+                activity.priceText.setText(detail.getShopName());
+                activity.reasonText.setText(detail.getAgentName());
+                activity.infoLayout.removeAllViews();
+                for (ReturnProductsEntity product : detail.getDetails() == null ? new ArrayList<ReturnProductsEntity>() : detail.getDetails()) {
+                    TextView line = new TextView(activity);
+                    line.setText(product.getSendBackProduct());
+                    activity.infoLayout.addView(line);
+                }
                 return;
             }
             case 25: {

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.selsavex.intelligentsteward.worker.activity.abnormal.AbnormalFeedbackActivity;
 import com.selsavex.intelligentsteward.worker.activity.abnormal.DoNotInstallActivity;
 import com.selsavex.intelligentsteward.entity.common.mivivo.MiviVoUnreturnedEntity;
 import com.selsavex.intelligentsteward.worker.activity.main.MainActivity;
@@ -79,10 +80,11 @@ public class WorkerServiceJobsTest {
         UserSteps.withHeadPhoto(backend, backend.addAccount(1, OTHER_PHONE, StringUtils.encryptPassword(StartTest.PASSWORD), "李师傅"));
     }
 
-    /** Each test starts with no orders, and the app's limit on repeated requests counts afresh. */
+    /** Each test starts with no orders nor returns, and the app's limit on repeated requests counts afresh. */
     @Before
     public void clearOrders() throws Exception {
         backend.table("orders").clear();
+        backend.table("oldItemReturns").clear();
         FileUploader.getInstance().rateLimiter.clear();
         ShadowToast.reset();
         // the app's locator is the process's: one that an earlier test's screen asked never answers
@@ -238,6 +240,10 @@ public class WorkerServiceJobsTest {
         assertEquals("修改客户信息成功", toast());
         assertEquals("浙江省杭州市西湖区文二路8号", order.getString("setupAddressFull"));
         assertEquals("13812345678", order.getString("phone"));
+        UserSteps.tapText(detail, "复制工单");
+        await(() -> RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager.class).getPrimaryClip());
+        assertTrue(RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager.class).getPrimaryClip()
+                .getItemAt(0).getText().toString().contains("工单编号：" + order.getString("workNo") + "\n客户姓名：" + order.getString("customerName")));
 
         UserSteps.tapText(detail, "服务信息");
         Activity sizes = UserSteps.open(detail, "锁体尺寸");
@@ -245,7 +251,7 @@ public class WorkerServiceJobsTest {
     }
 
     @Test
-    public void abnormalFeedbackSupplementFromTheDetailJoinsTheRecordsReplies() {
+    public void abnormalFeedbackSupplementFromTheDetailJoinsTheRecordsReplies() throws Exception {
         JSONObject reason = new JSONObject(true);
         reason.put("code", "wom_ExFeedback");
         reason.put("itemCode", "EX001");
@@ -273,9 +279,29 @@ public class WorkerServiceJobsTest {
         shows(screen, "师傅回复已更换锁体");
         StartTest.close(screen);
 
-        // a new feedback offers the backend's reasons
-        Activity feedback = UserSteps.open(detail, "异常反馈");
+        // a new feedback offers the backend's reasons and is kept as the order's record, which the detail lists
+        AbnormalFeedbackActivity feedback = (AbnormalFeedbackActivity) UserSteps.open(detail, "异常反馈");
         shows(feedback, "门锁与门不匹配");
+        int records = backend.table("exceptions").size();
+        UserSteps.tapText(feedback, "提交");
+        assertEquals("请选择异常类型", toast());
+        assertEquals(records, backend.table("exceptions").size());
+
+        UserSteps.tapText(feedback, "门锁与门不匹配");
+        UserSteps.type(feedback, "请输入备注", "门厚超出锁体范围");
+        WorkerCompletionJobsTest.pickFromGallery(feedback, android.Manifest.permission.READ_MEDIA_IMAGES,
+                "添加照片", WorkerCompletionJobsTest.picture());
+        await(() -> feedback.photoAdapter.items.isEmpty() ? null : true);
+        UserSteps.tapText(feedback, "22:00-24:00"); // the day's last slot (earlier ones may have passed)
+        UserSteps.tapText(feedback, "提交");
+        UserSteps.returnTo(detail, feedback);
+        JSONObject added = backend.table("exceptions").get(records);
+        assertEquals(List.of(order.getString("workNo"), "EX001", "门锁与门不匹配", "门厚超出锁体范围", LocalDate.now() + " 22:00-24:00"),
+                List.of(added.getString("workNo"), added.getString("workLableNo"), added.getString("workLableName"),
+                        added.getString("remarks"), added.getString("againAppointmentTime")));
+        assertTrue(backend.stored(added.getString("ImageUrl1")).length > 0);
+        UserSteps.tapText(detail, "其他信息"); // the detail reloads and lists it
+        shows(detail, "门厚超出锁体范围");
     }
 
     @Test
@@ -293,28 +319,10 @@ public class WorkerServiceJobsTest {
         MiviVoUnreturnedFragment unreturned = (MiviVoUnreturnedFragment) list.fragments.get(0);
         assertEquals(List.of(order.getString("workNo"), second.getString("workNo")), workNos(unreturned));
 
-        View row = UserSteps.find(list.getWindow().getDecorView(), order.getString("workNo"));
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        UserSteps.tap(UserSteps.find(row, "去寄回"));
-        MiviVoReturnActivity screen = (MiviVoReturnActivity) next(list);
-        assertEquals(order.getString("workNo"), screen.getIntent().getStringExtra("workNo"));
+        MiviVoReturnActivity screen = goSendBack(list, order);
         shows(screen, "TB20261215001");
-        UserSteps.tapText(screen, "快递公司");
-        UserSteps.tapText(screen, "中通快递");
-        UserSteps.tapText(screen, "请选择寄回品类");
-        UserSteps.tapText(screen, "整锁");
+        fillReturn(screen, "中通快递", "整锁");
         shows(screen, "SN20261215OLD"); // the order's old SN
-        UserSteps.type(screen, "请输入故障描述", "锁体电机损坏");
-        WorkerCompletionJobsTest.pickFromGallery(screen, android.Manifest.permission.READ_MEDIA_IMAGES,
-                "添加照片", WorkerCompletionJobsTest.picture());
-        await(() -> screen.photoAdapter.fileList.isEmpty() ? null : true);
-        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "fault.mp4");
-        Files.write(video.toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        WorkerCompletionJobsTest.pickFromGallery(screen, android.Manifest.permission.READ_MEDIA_VIDEO,
-                "上传故障视频", video);
-        await(() -> screen.faultVideoUrl == null || screen.faultVideoUrl.isEmpty() ? null : true);
         UserSteps.tapText(screen, "提交");
         assertEquals("请输入物流单号", toast());
         assertEquals(posted, backend.table("oldItemReturns").size());
@@ -335,7 +343,86 @@ public class WorkerServiceJobsTest {
 
         MiviVoSentDetailActivity detail = (MiviVoSentDetailActivity) UserSteps.open(list, "寄回详情");
         shows(detail, "锁体电机损坏");
+        StartTest.assertShows(detail, "ZT2026121501", "中通快递", order.getString("workNo"), "TB20261215001", "整锁×1 SN20261215OLD");
         await(() -> detail.photoAdapter.items.size() == 1 ? true : null); // the package photo
+        UserSteps.tapText(detail, "复制"); // the first: the customer's phone
+        assertEquals("13812345678", RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager.class)
+                .getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void oldPartFoundWrongIsSentAgainFromTheExceptionTab() throws Exception {
+        JSONObject order = oldPartOrder("W" + PHONE);
+        JSONObject sent = foundWrong(order);
+        JSONObject second = oldPartOrder("W" + PHONE);
+        foundWrong(second);
+        JSONObject others = oldPartOrder("W" + OTHER_PHONE); // another worker's, never listed
+        foundWrong(others);
+        MainActivity main = UserSteps.signInWorker(PHONE);
+        MiviVoActivity list = (MiviVoActivity) UserSteps.open(main, "旧件寄回");
+        UserSteps.tapText(list, "寄回异常");
+        shows(list, order.getString("customerName") + "（13812345678）");
+        shows(list, second.getString("workNo"));
+        assertFalse(visibleTexts(list).contains(others.getString("workNo")));
+
+        MiviVoReturnActivity screen = goSendBack(list, order);
+        assertTrue(screen.getIntent().getBooleanExtra("isEdit", false));
+        fillReturn(screen, "顺丰速运", "锁体");
+        UserSteps.tapText(screen, "提交");
+        assertEquals("请输入物流单号", toast());
+        assertTrue(sent.getBooleanValue("exception"));
+
+        UserSteps.type(screen, "请输入物流单号", "SF2026121602");
+        UserSteps.tapText(screen, "提交");
+        UserSteps.returnTo(list, screen);
+        shows(list, "顺丰速运 SF2026121602"); // the 已寄回 tab lists it
+        assertEquals(List.of(false, "SF", "锁体电机损坏"), List.of(sent.getBooleanValue("exception"), sent.getString("logistics"), sent.getString("remarks")));
+        UserSteps.tapText(list, "寄回异常");
+        shows(list, second.getString("workNo"));
+        assertFalse(visibleTexts(list).contains(order.getString("workNo")));
+    }
+
+    /** Keeps a return of the order's old part that the warehouse found wrong; the return. */
+    static JSONObject foundWrong(JSONObject order) {
+        JSONObject sent = new JSONObject(true);
+        sent.put("sendBackId", "SW" + order.getString("workNo"));
+        sent.put("workNo", order.getString("workNo"));
+        sent.put("sender", order.getString("workerNo"));
+        sent.put("SendBackType", "1");
+        sent.put("returnProducts", new JSONArray());
+        sent.put("exception", true);
+        backend.table("oldItemReturns").add(sent);
+        order.put("oldItemReturned", true);
+        return sent;
+    }
+
+    /** Taps 去寄回 on the order's row of the list that shows; the return form opens. */
+    static MiviVoReturnActivity goSendBack(MiviVoActivity list, JSONObject order) {
+        View row = UserSteps.find(list.getWindow().getDecorView(), order.getString("workNo"));
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        UserSteps.tap(UserSteps.find(row, "去寄回"));
+        MiviVoReturnActivity screen = (MiviVoReturnActivity) next(list);
+        assertEquals(order.getString("workNo"), screen.getIntent().getStringExtra("workNo"));
+        return screen;
+    }
+
+    /** Fills the return form but its tracking number: the courier, the product's kind, the fault, the package photo and video. */
+    static void fillReturn(MiviVoReturnActivity screen, String courier, String kind) throws Exception {
+        UserSteps.tapText(screen, "快递公司");
+        UserSteps.tapText(screen, courier);
+        UserSteps.tapText(screen, "请选择寄回品类");
+        UserSteps.tapText(screen, kind);
+        UserSteps.type(screen, "请输入故障描述", "锁体电机损坏");
+        WorkerCompletionJobsTest.pickFromGallery(screen, android.Manifest.permission.READ_MEDIA_IMAGES,
+                "添加照片", WorkerCompletionJobsTest.picture());
+        await(() -> screen.photoAdapter.fileList.isEmpty() ? null : true);
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "fault.mp4");
+        Files.write(video.toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        WorkerCompletionJobsTest.pickFromGallery(screen, android.Manifest.permission.READ_MEDIA_VIDEO,
+                "上传故障视频", video);
+        await(() -> screen.faultVideoUrl == null || screen.faultVideoUrl.isEmpty() ? null : true);
     }
 
     @Test

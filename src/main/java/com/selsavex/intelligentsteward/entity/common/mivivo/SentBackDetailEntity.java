@@ -40,6 +40,24 @@ public class SentBackDetailEntity implements Serializable {
      * MessageItemEntity.
      */
     private List<ReturnProductsEntity> details;
+    private String phone;
+    private String sendTime;
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public String getSendTime() {
+        return sendTime;
+    }
+
+    public void setSendTime(String sendTime) {
+        this.sendTime = sendTime;
+    }
 
     public String getAgentName() {
         return agentName;

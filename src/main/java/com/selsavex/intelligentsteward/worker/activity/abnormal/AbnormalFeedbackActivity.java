@@ -40,6 +40,7 @@ import app.order.list.OrderCallbackHandler;
 import app.push.ApiRepository;
 import app.upload.FileUploader;
 import app.worker.abnormal.FeedbackTaskRunner;
+import ui.FeedbackClickListener;
 
 /**
  * A worker reports an abnormal order (extras "workNo" and "detailEntity"): a feedback type with a
@@ -107,8 +108,9 @@ public class AbnormalFeedbackActivity extends ISBaseActivity<AbnormalFeedbackAct
             // on the 10th ends on the 16th.
             instance.add(5, intValue - 1);
             calendarView.setRange(year, month, day, instance.get(1), 1 + instance.get(2), instance.get(5));
-            // Shows the date the calendar picks by default after reset and setRange.
-            abnormalFeedbackActivity.binding.dateLayout.dateText.setText(SetupTypeUtils.formatDate(calendarView.getSelectedCalendar().getTimeInMillis(), "yyyy.MM.dd"));
+            // The date the calendar picks by default after reset and setRange goes to its select
+            // listener, which shows it and its time slots.
+            new SwitchCallback(abnormalFeedbackActivity, 0).onDateSelected(calendarView.getSelectedCalendar(), false);
         }
     }
 
@@ -211,6 +213,7 @@ public class AbnormalFeedbackActivity extends ISBaseActivity<AbnormalFeedbackAct
         calendarView.setOnCalendarSelectListener(new SwitchCallback(this, 0));
         calendarView.setOnWeekChangeListener(new dispatch.CallbackDispatcher(this, 0));
         binding.cancelButton.setOnClickListener(view -> finish());
+        binding.submitButton.setOnClickListener(new FeedbackClickListener(this));
         binding.pictureAdd.setOnClickListener(view -> AudioRecordController.getInstance().stopRecordingIfCurrent(this.workNo, new FeedbackTaskRunner(this)));
         binding.pictureAction.setOnClickListener(view -> {
             this.selectedValue = null;

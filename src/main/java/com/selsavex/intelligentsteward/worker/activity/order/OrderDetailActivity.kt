@@ -102,7 +102,7 @@ class OrderDetailActivity : ISBaseActivity<OrderDetailNewActivityBinding>() {
         viewModel.serviceLive.observe(this, OrderDetailObserver(this, 1))
         viewModel.statusCode.observe(this, OrderDetailObserver(this, 2))
         viewModel.detailLive.observe(this, OrderDetailObserver(this, 3))
-        viewModel.warnFeedback.observe(this, OrderDetailObserver(this, 4))
+        viewModel.feedbackLive.observe(this, OrderDetailObserver(this, 4))
         viewModel.orderDetail.observe(this, OrderDetailObserver(this, 5))
         viewModel.eventLive.observe(this, OrderDetailObserver(this, 6))
         tabs.apply {
