@@ -10,6 +10,8 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.util.Arrays;
+
 final class WorkerCompletionRoutes {
     private WorkerCompletionRoutes() {
     }
@@ -37,6 +39,33 @@ final class WorkerCompletionRoutes {
             result.put("state", 0);
             srv.table("faceCompares").stream().filter(r -> workNo.equals(r.getString("workNo"))).forEach(result::putAll);
             return result;
+        });
+        // the face compare (a service that can't be had): the dress-code photo, which the upload store must hold, is
+        // the worker when it is the worker's own head photo (workerPictureUrl) to the byte (state 1), else not (2)
+        s.on("a", "/api/WorkerWxAPP/Worker/DressCodeFaceCompare", (srv, c) -> {
+            String photo = c.params.getString("dressCodeImg");
+            byte[] dress = photo == null || !photo.contains("/oss/") ? null : srv.stored(photo);
+            if (dress == null) {
+                throw new BackendStandIn.Failure(1, "着装照片不存在");
+            }
+            String head = Routes.signedIn(srv, c).getString("workerPictureUrl");
+            boolean same = head != null && head.contains("/oss/") && Arrays.equals(dress, srv.stored(head));
+            JSONObject result = new JSONObject(true);
+            result.put("workNo", order(srv, c, "workNo").getString("workNo"));
+            result.put("state", same ? 1 : 2);
+            result.put("message", same ? "人脸比对一致" : "人脸比对不一致");
+            result.put("hasExceptionReport", false);
+            result.put("workerPictureUrl", head);
+            srv.table("faceCompares").add(result);
+            return result;
+        });
+        // the worker reports that the photo is theirs although the compare says otherwise: the order's latest compare
+        // keeps the report, which lets the write-off go on
+        s.on("a", "/api/WorkerWxAPP/Worker/ReportDressCodeFaceException", (srv, c) -> {
+            String workNo = order(srv, c, "workNo").getString("workNo");
+            srv.table("faceCompares").stream().filter(r -> workNo.equals(r.getString("workNo"))).reduce((a, b) -> b)
+                    .orElseThrow(() -> new BackendStandIn.Failure(1, "没有比对记录")).put("hasExceptionReport", true);
+            return null;
         });
         s.on("a", "/api/v2/WorkInfo/IsOutboundRecords", (srv, c) -> {
             String workNo = order(srv, c, "workNo").getString("workNo");

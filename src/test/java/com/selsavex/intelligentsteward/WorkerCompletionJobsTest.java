@@ -115,6 +115,35 @@ public class WorkerCompletionJobsTest {
     }
 
     @Test
+    public void dressCodePhotoUnlikeTheWorkersIsReportedAndTheWriteOffGoesOn() throws Exception {
+        JSONObject order = ready(order("1", "安装", "智能锁D1"), "SN20261217D");
+        order.put("dressCodeRequired", true);
+        order.put("faceCompare", true);
+        int posted = backend.table("writeOffs").size();
+        MainActivity main = signInWorker(PHONE);
+        tapText(main, "工单");
+        OrderToWrittenOffActivity screen = (OrderToWrittenOffActivity) open(open(main, order.getString("customerName")), "核销");
+        type(screen, "请输入SN码", "SN20261217D");
+        pickFromGallery(screen, android.Manifest.permission.READ_MEDIA_IMAGES, "上传着装照片", picture());
+        JSONObject compare = await(() -> backend.table("faceCompares").stream().filter(r -> order.getString("workNo").equals(r.getString("workNo"))).findFirst().orElse(null));
+        await(() -> UserSteps.find(screen.getWindow().getDecorView(), "人脸比对不一致，点击查看")); // the head photo is another picture
+        assertEquals(List.of(order.getString("workNo"), 2), List.of(compare.getString("workNo"), compare.getIntValue("state")));
+
+        tapText(screen, "下一步"); // the mismatch stops the write-off, unless the worker reports it
+        tapText(screen, "已上传本人照片，上报异常>");
+        await(() -> compare.getBooleanValue("hasExceptionReport") ? true : null);
+        await(() -> screen.viewModel.labelsLive.getValue()); // the report goes on: the verification level
+        tapText(screen, "下一步");
+        await(() -> onPage(screen, "上传安装正面图片") ? true : null);
+        tapText(screen, "下一步");
+        await(() -> onPage(screen, "提交") ? true : null);
+        assertEquals(posted, backend.table("writeOffs").size());
+        tapText(screen, "提交");
+        await(() -> backend.table("writeOffs").size() > posted ? true : null);
+        assertEquals("5", order.getString("workStatus"));
+    }
+
+    @Test
     public void extraFeesTickedOnTheWriteOffArePostedAndKeptForAudit() throws Exception {
         JSONObject order = ready(order("1", "安装", "智能锁F1"), "SN20261216F1");
         JSONObject drilling = new JSONObject(true); // a fee whose amount the worker enters

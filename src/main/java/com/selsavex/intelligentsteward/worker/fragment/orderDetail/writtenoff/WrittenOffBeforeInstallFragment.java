@@ -294,9 +294,9 @@ public class WrittenOffBeforeInstallFragment extends WrittenOffBaseFragment<Writ
 
     @Override
     public final void bindOrderUpload(UpLoadImageView view, OrderDetailEntity detail, String path) {
-        // The view id decides which order field gets the path. The detail is saved even for ids
-        // that match neither branch.
-        if (view.getId() == R.id.iv_wifi_writeoff_other_datail) {
+        // The view decides which order field gets the path (the dress-code photo is the binding's
+        // view, laid out under another id). The detail is saved even for views that match neither.
+        if (view == binding.ivWifiWriteoffOtherDatail) {
             detail.setDressCodeImg(path);
             // requireActivity throws when the fragment is not attached, hence the isAdded guard.
             // The face model exists only outside multi mode.
