@@ -123,6 +123,14 @@ final class AgentServiceRoutes {
             order.put("restoreRemark", c.params.getString("remark"));
             return status(order, "3", "待预约");
         });
+        // 预约 and 改约 (AgentAppointment), 返工 with the chosen worker (AgentRework): the order waits for the visit on the
+        // booked day (→ 4 待上门), the booking kept as its appointment
+        s.on("b", WORK + "AgentAppointment", (srv, c) -> book(order(srv, c, c.params.getString("no")), c.params));
+        s.on("b", WORK + "AgentRework", (srv, c) -> {
+            JSONObject order = order(srv, c, c.params.getString("no"));
+            assign(srv, order, c.params.getString("workerNo"));
+            return book(order, c.params);
+        });
         // ---- an exception record of the agent's order (table "Exceptions" {f_Id, workNo, ...}) and its replies
         // (WorkInExceptionNodeList) ----
         s.on("b", WORK + "ExceptionFeedbackNodeList", (srv, c) -> exception(srv, c, c.params.getString("id")));
@@ -217,17 +225,29 @@ final class AgentServiceRoutes {
         });
         s.on("b", WORK + "AgentAppointWorker", (srv, c) -> {
             JSONObject order = order(srv, c, c.params.getString("no"));
-            for (JSONObject worker : srv.table("workers")) {
-                if (worker.getString("workerNo").equals(c.params.getString("workerNo"))) {
-                    order.put("workerNo", worker.getString("workerNo"));
-                    order.put("workerName", worker.getString("workerName"));
-                    order.put("workerPhone", worker.getString("workerPhone"));
-                    order.put("dispatchTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
-                    return status(order, "3", "待预约");
-                }
-            }
-            throw new BackendStandIn.Failure(1, "师傅不存在");
+            assign(srv, order, c.params.getString("workerNo"));
+            order.put("dispatchTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            return status(order, "3", "待预约");
         });
+    }
+
+    /** The worker with the given number takes the order. */
+    private static void assign(BackendStandIn srv, JSONObject order, String workerNo) {
+        for (JSONObject worker : where(srv, "workers", "workerNo", workerNo)) {
+            order.put("workerNo", worker.getString("workerNo"));
+            order.put("workerName", worker.getString("workerName"));
+            order.put("workerPhone", worker.getString("workerPhone"));
+            return;
+        }
+        throw new BackendStandIn.Failure(1, "师傅不存在");
+    }
+
+    /** The booked day (posted as y-M-d) and time slot. */
+    private static Object book(JSONObject order, JSONObject params) {
+        order.put("expectTime", java.time.LocalDate.parse(params.getString("appointmentTime"), java.time.format.DateTimeFormatter.ofPattern("y-M-d")).toString());
+        order.put("expectTimeSlot", params.getString("appointmentTimeSlot"));
+        order.put("appointment", params);
+        return status(order, "4", "待上门");
     }
 
     /** The order number that a call names (as no or workNo). */

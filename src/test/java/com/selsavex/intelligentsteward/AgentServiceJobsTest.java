@@ -12,11 +12,14 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.alibaba.fastjson.JSONObject;
+import com.selsavex.common.adapter.PhotoAdapter;
 import com.selsavex.intelligentsteward.agent.activity.main.AgentMainActivity;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentAddNoteActivity;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentAssignWorkerActivity;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentBookedFailActivity;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentCancelInstallActivity;
+import com.selsavex.intelligentsteward.agent.activity.order.AgentDoNotInstallActivity;
+import com.selsavex.intelligentsteward.agent.activity.order.AgentRescheduleActivity;
 import com.selsavex.intelligentsteward.agent.activity.exception.AgentExceptionDetailActivity;
 import com.selsavex.intelligentsteward.agent.activity.order.detail.AgentChangeAddressActivity;
 import com.selsavex.intelligentsteward.agent.activity.order.detail.AgentOrderDetailActivity;
@@ -155,18 +158,45 @@ public class AgentServiceJobsTest {
     }
 
     @Test
-    public void bookedFailAndDoNotInstallListTheirReasons() {
+    public void bookedFailAndDoNotInstallArePostedWithTheirReasonNextDayAndPhoto() throws Exception {
         JSONObject order = order("3", "待预约");
         AgentOrderDetailActivity detail = detail(order);
-        Activity bookedFail = UserSteps.open(detail, "预约失败");
-        assertTrue(bookedFail instanceof AgentBookedFailActivity);
+        AgentBookedFailActivity bookedFail = (AgentBookedFailActivity) UserSteps.open(detail, "预约失败");
         StartTest.assertShows(bookedFail, "客户电话无人接听", "客户要求改期");
-        StartTest.close(bookedFail);
-        Activity doNotInstall = UserSteps.open(detail, "暂不安装");
+        UserSteps.tapText(bookedFail, "客户要求改期");
+        nextDayAndPhoto(bookedFail, bookedFail.photoAdapter, "fail.jpg");
+        UserSteps.type(bookedFail, "请输入备注", "客户出差");
+        UserSteps.tapText(bookedFail, "提交");
+        UserSteps.returnTo(detail, bookedFail);
+        JSONObject fail = backend.table("appointmentFails").get(backend.table("appointmentFails").size() - 1);
+        assertEquals(order.getString("workNo"), fail.getString("no"));
+        assertEquals("客户要求改期", fail.getString("ItemName"));
+        assertEquals("客户出差", fail.getString("remarks"));
+        assertTrue(backend.stored(fail.getString("imgUrl1")).length > 0);
+        assertEquals(LocalDate.now().toString(), order.getString("expectTime"));
+
+        AgentDoNotInstallActivity doNotInstall = (AgentDoNotInstallActivity) UserSteps.open(detail, "暂不安装");
         StartTest.assertShows(doNotInstall, "客户房屋未装修", "门未到货");
         UserSteps.tapText(doNotInstall, "门未到货");
-        UserSteps.tapText(doNotInstall, "确定");
-        assertEquals("3", order.getString("workStatus")); // no proof photo yet: nothing posted
+        UserSteps.tapText(doNotInstall, "提交");
+        assertEquals("请上传举证图片", UserSteps.toast());
+        assertEquals("3", order.getString("workStatus")); // nothing posted
+        nextDayAndPhoto(doNotInstall, doNotInstall.photoAdapter, "proof.jpg");
+        UserSteps.tapText(doNotInstall, "提交");
+        UserSteps.returnTo(detail, doNotInstall);
+        assertEquals("10", order.getString("workStatus"));
+        assertEquals("门未到货", order.getString("noInstallationName"));
+        StartTest.assertShows(detail, "恢复安装");
+    }
+
+    /** The next day chosen on the day sheet (it opens on today), and a proof photo picked and uploaded. */
+    static void nextDayAndPhoto(Activity form, PhotoAdapter photos, String photo) throws Exception {
+        UserSteps.tapText(form, "下次预约时间");
+        UserSteps.tapText(form, "确定");
+        StartTest.assertShows(form, LocalDate.now().toString());
+        UserSteps.tapText(form, "添加照片");
+        AgentManagementJobsTest.fromGallery(form, photo);
+        await(() -> photos.fileList.isEmpty() ? null : true);
     }
 
     @Test
@@ -197,8 +227,8 @@ public class AgentServiceJobsTest {
     }
 
     @Test
-    public void rescheduleOpensWithTheBookableDaysAndTheLockSizesShow() {
-        JSONObject order = order("4", "待上门");
+    public void aVisitBookedAndThenChangedShowsOnTheDetailWithTheLockSizes() throws Exception {
+        JSONObject order = order("3", "待预约");
         JSONObject product = new JSONObject(true);
         product.put("f_Id", "P" + order.getString("workNo"));
         product.put("productName", "智能锁F1");
@@ -216,16 +246,47 @@ public class AgentServiceJobsTest {
             backend.table("SignAppointments").add(sign);
         }
         AgentOrderDetailActivity detail = detail(order);
+        AgentRescheduleActivity booking = (AgentRescheduleActivity) UserSteps.open(detail, "预约");
+        StartTest.assertShows(booking, "预约", "智能锁F1");
+        assertFalse(StartTest.visibleTexts(booking).contains("获取数据失败"));
+        UserSteps.tapText(booking, "确认预约");
+        assertEquals("请选择预约时间段", UserSteps.toast());
+        assertEquals("3", order.getString("workStatus")); // nothing posted
+        book(detail, booking, "确认预约", "客户晚上在家");
+        assertEquals("0", order.getJSONObject("appointment").getString("isChangeAppoint"));
+        StartTest.assertShows(detail, "待上门", "改约");
+
         UserSteps.tapText(detail, "客户信息");
         Activity history = UserSteps.open(detail, "签到记录");
         assertEquals("AgentSignHistoryActivity", history.getClass().getSimpleName());
         StartTest.assertShows(history, "科技园");
         StartTest.close(history);
-        Activity reschedule = UserSteps.open(detail, "改约");
-        StartTest.assertShows(reschedule, "改约", "锁体尺寸");
-        assertFalse(StartTest.visibleTexts(reschedule).contains("获取数据失败"));
-        Activity lockSize = UserSteps.open(reschedule, "锁体尺寸");
+        AgentRescheduleActivity change = (AgentRescheduleActivity) UserSteps.open(detail, "改约");
+        Activity lockSize = UserSteps.open(change, "锁体尺寸");
         StartTest.assertShows(lockSize, "安装门锁尺寸", "55 mm");
+        StartTest.close(lockSize);
+        book(detail, change, "提 交", "客户改到周末");
+        assertEquals("1", order.getJSONObject("appointment").getString("isChangeAppoint"));
+        UserSteps.tapText(detail, "客户信息");
+        StartTest.assertShows(detail, LocalDate.now().toString());
+    }
+
+    /** The visit booked today at 22:00-24:00 (a slot never past) with a photo and the remark, as the detail keeps it. */
+    static void book(AgentOrderDetailActivity detail, AgentRescheduleActivity booking, String submit, String remark) throws Exception {
+        UserSteps.tapText(booking, "22:00-24:00");
+        UserSteps.tapText(booking, "添加照片");
+        AgentManagementJobsTest.fromGallery(booking, "booking" + booking.openType + ".jpg");
+        await(() -> booking.photoAdapter.items.isEmpty() ? null : true);
+        UserSteps.type(booking, "请输入备注", remark);
+        UserSteps.tapText(booking, submit);
+        UserSteps.returnTo(detail, booking);
+        JSONObject order = backend.table("orders").stream().filter(o -> o.getString("workNo").equals(booking.workNo)).findFirst().get();
+        JSONObject appointment = order.getJSONObject("appointment");
+        assertEquals(LocalDate.now().toString(), order.getString("expectTime"));
+        assertEquals("22:00-24:00", appointment.getString("appointmentTimeSlot"));
+        assertEquals(remark, appointment.getString("remark"));
+        assertTrue(backend.stored(appointment.getString("imageUrl")).length > 0);
+        assertEquals("4", order.getString("workStatus"));
     }
 
     @Test

@@ -38,13 +38,11 @@ public class AgentBookedFailActivityBindingImpl extends AgentBookedFailActivityB
         sViewsWithIds.put(2131362755, 14);
         sViewsWithIds.put(2131363603, 15);
         sViewsWithIds.put(2131363639, 16);
-        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.reason_layout, 17);
-        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.cancel_button, 18);
     }
 
     public AgentBookedFailActivityBindingImpl(View root, DataBindingComponent bindingComponent) {
         // 17 is one past the highest slot, 16.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
     private AgentBookedFailActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two LinearLayouts (12 and 14), two RecyclerViews (4 and 8) and two MidTextViews (15 and
@@ -57,10 +55,8 @@ public class AgentBookedFailActivityBindingImpl extends AgentBookedFailActivityB
             , (RecyclerView) bindings[4]
             , (RecyclerView) bindings[8]
             , (MidTextView) bindings[15]
-            , (LoadingContainerView) bindings[16]
-            , (TextView) bindings[13]
-            , (NotesEditText) bindings[17]
-            , (View) bindings[18]);
+            , (MidTextView) bindings[16]
+            , (TextView) bindings[13]);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Leaves the flag at 1 so hasPendingBindings reports true until the first executeBindings.

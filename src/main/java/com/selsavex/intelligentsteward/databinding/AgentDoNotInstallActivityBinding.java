@@ -10,39 +10,43 @@ import com.selsavex.common.view.MidTextView;
 import com.selsavex.intelligentsteward.common.widget.LoadingContainerView;
 import com.selsavex.intelligentsteward.common.widget.NotesEditText;
 
+/**
+ * The screen's code names some views twice: the loading view is also its status view, the remark box also its top
+ * view. The next-day row opens the day sheet (confirmButton), tv_confirm submits (photoButton).
+ */
 public abstract class AgentDoNotInstallActivityBinding extends ViewDataBinding {
     @NonNull
-    public final TextView appointTimeText;
+    public final LinearLayout confirmButton;
     @NonNull
     public final LoadingContainerView loadingView;
     @NonNull
-    public final NotesEditText photoButton;
+    public final LoadingContainerView statusView;
+    @NonNull
+    public final NotesEditText remarkView;
+    @NonNull
+    public final NotesEditText topView;
     @NonNull
     public final RecyclerView photoRecyclerView;
     @NonNull
     public final RecyclerView reasonRecyclerView;
     @NonNull
-    public final MidTextView remarkView;
+    public final MidTextView cancelButton;
     @NonNull
-    public final LoadingContainerView statusView;
+    public final MidTextView photoButton;
     @NonNull
-    public final NotesEditText topView;
-    @NonNull
-    public final View confirmButton;
-    @NonNull
-    public final View cancelButton;
+    public final TextView appointTimeText;
 
-    protected AgentDoNotInstallActivityBinding(Object _bindingComponent, View _root, TextView appointTimeText, LoadingContainerView loadingView, NotesEditText photoButton, RecyclerView photoRecyclerView, RecyclerView reasonRecyclerView, MidTextView remarkView, LoadingContainerView statusView, NotesEditText topView, View confirmButton, View cancelButton) {
+    protected AgentDoNotInstallActivityBinding(Object _bindingComponent, View _root, LinearLayout confirmButton, LoadingContainerView loadingView, NotesEditText remarkView, RecyclerView photoRecyclerView, RecyclerView reasonRecyclerView, MidTextView cancelButton, MidTextView photoButton, TextView appointTimeText) {
         super(_bindingComponent, _root, 0);
         this.confirmButton = confirmButton;
-        this.cancelButton = cancelButton;
-        this.appointTimeText = appointTimeText;
         this.loadingView = loadingView;
-        this.photoButton = photoButton;
+        this.statusView = loadingView;
+        this.remarkView = remarkView;
+        this.topView = remarkView;
         this.photoRecyclerView = photoRecyclerView;
         this.reasonRecyclerView = reasonRecyclerView;
-        this.remarkView = remarkView;
-        this.statusView = statusView;
-        this.topView = topView;
+        this.cancelButton = cancelButton;
+        this.photoButton = photoButton;
+        this.appointTimeText = appointTimeText;
     }
 }

@@ -1,9 +1,5 @@
 package com.selsavex.intelligentsteward.databinding;
 
-import com.selsavex.intelligentsteward.common.widget.LoadingContainerView;
-import android.view.View;
-import android.widget.TextView;
-import com.selsavex.intelligentsteward.common.widget.NotesEditText;
 import android.util.SparseIntArray;
 
 import androidx.databinding.DataBindingComponent;
@@ -32,28 +28,24 @@ public class AgentDoNotInstallActivityBindingImpl extends AgentDoNotInstallActiv
         sViewsWithIds.put(2131363993, 10);
         sViewsWithIds.put(2131363603, 11);
         sViewsWithIds.put(2131363639, 12);
-        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.confirm_button, 13);
-        sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.cancel_button, 14);
     }
 
     public AgentDoNotInstallActivityBindingImpl(android.view.View root, DataBindingComponent bindingComponent) {
         // The 13 is the highest mapped index, 12, plus the root slot.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     private AgentDoNotInstallActivityBindingImpl(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // The cast order must match the superclass parameters. bindings[9], the LinearLayout, goes
         // first.
         super(bindingComponent, root
-            , (TextView) bindings[9]
+            , (android.widget.LinearLayout) bindings[9]
             , (com.selsavex.intelligentsteward.common.widget.LoadingContainerView) bindings[1]
             , (com.selsavex.intelligentsteward.common.widget.NotesEditText) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (com.selsavex.common.view.MidTextView) bindings[11]
-            , (LoadingContainerView) bindings[12]
-            , (NotesEditText) bindings[10]
-            , (View) bindings[13]
-            , (View) bindings[14]
+            , (com.selsavex.common.view.MidTextView) bindings[12]
+            , (android.widget.TextView) bindings[10]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
