@@ -131,6 +131,27 @@ final class AgentServiceRoutes {
             assign(srv, order, c.params.getString("workerNo"));
             return book(order, c.params);
         });
+        // 复制工单: the order as a text to paste
+        s.on("b", WORK + "GetWorkInfoCopyData", (srv, c) -> {
+            JSONObject order = order(srv, c, c.params.getString("workNo"));
+            return "工单号：" + order.getString("workNo") + "\n工单类型：" + order.getString("setupTypeName") + "\n客户姓名："
+                    + order.getString("customerName") + "\n联系电话：" + order.getString("phone") + "\n安装地址：" + order.getString("setupAddressFull");
+        });
+        // the express of one of the agent's orders (kept on the order as express {expressNo, courierCompany}), by its
+        // number, with where its courier has it (table "expressTracks" {expressNo, expressStatus, expressStatusName,
+        // signer, signingTime, currentExpressNodeTime})
+        s.on("b", "/api/AgentPCApp/Express/ExpressInfo", (srv, c) -> {
+            for (JSONObject order : where(srv, "orders", "agentNo", Routes.signedIn(srv, c).getString("no"))) {
+                JSONObject express = order.getJSONObject("express");
+                if (express != null && express.getString("expressNo").equals(c.params.getString("expressNo"))) {
+                    JSONObject info = new JSONObject(true);
+                    info.putAll(express);
+                    where(srv, "expressTracks", "expressNo", express.getString("expressNo")).forEach(info::putAll);
+                    return info;
+                }
+            }
+            throw new BackendStandIn.Failure(1, "暂无物流信息");
+        });
         // ---- an exception record of the agent's order (table "Exceptions" {f_Id, workNo, ...}) and its replies
         // (WorkInExceptionNodeList) ----
         s.on("b", WORK + "ExceptionFeedbackNodeList", (srv, c) -> exception(srv, c, c.params.getString("id")));

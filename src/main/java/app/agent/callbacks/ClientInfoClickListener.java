@@ -22,7 +22,6 @@ import com.selsavex.intelligentsteward.agent.activity.order.appointment.AgentSig
 import com.selsavex.intelligentsteward.agent.activity.order.detail.AgentChangeAddressActivity;
 import com.selsavex.intelligentsteward.agent.activity.order.detail.vm.AgentOrderDetailViewModel;
 import com.selsavex.intelligentsteward.agent.fragment.order.reset.AgentOrderDetailClientInfoFragment;
-import com.selsavex.intelligentsteward.agent.repository.AppointmentProductResponseHandler;
 import com.selsavex.intelligentsteward.agent.repository.MixedEntityResponseHandler;
 import com.selsavex.intelligentsteward.constant.order.OrderDetailRequestCode;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchLoading;
@@ -94,7 +93,7 @@ public final class ClientInfoClickListener extends SingleClickListener {
                     HashMap params = WrittenOffUtils.createMap("workNo", orderNo);
                     FileUploader.getInstance().post(StringHelper.appendAll(new StringBuilder(), w1_2.b,
                             "/api/AgentPCApp/AgentWorkInfo/GetWorkInfoCopyData"), params,
-                            new AppointmentProductResponseHandler(errorConsumer, resultConsumer, 2));
+                            new MixedEntityResponseHandler(errorConsumer, resultConsumer, 2));
                 }
                 break;
             }

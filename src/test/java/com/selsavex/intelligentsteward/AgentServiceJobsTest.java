@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 
 import com.alibaba.fastjson.JSONObject;
@@ -76,10 +78,25 @@ public class AgentServiceJobsTest {
     @Test
     public void orderDetailShowsTheOrderItsStepsAndTheClientsActions() {
         JSONObject order = order("3", "待预约");
+        JSONObject express = new JSONObject(true); // the parcel sent to the customer, and where its courier has it
+        express.put("expressNo", "SF" + order.getString("workNo"));
+        express.put("courierCompany", "顺丰速运");
+        order.put("express", express);
+        JSONObject track = new JSONObject(true);
+        track.put("expressNo", express.getString("expressNo"));
+        track.put("expressStatusName", "运输中");
+        backend.table("expressTracks").add(track);
         AgentOrderDetailActivity detail = detail(order);
         StartTest.assertShows(detail, "待预约", "待接单", "待指派", "预约失败", "暂不安装", "工单信息", "客户信息");
         assertFalse(detail.isFinishing()); // the remark's call answered with the agent's token
+        UserSteps.tapText(detail, "详情"); // the express, further down, as its courier has it: its number copied
+        assertEquals("内容已复制", UserSteps.toast());
+        StartTest.assertShows(detail, "顺丰速运", "运输中");
         UserSteps.tapText(detail, "客户信息");
+        UserSteps.tapText(detail, "复制工单");
+        assertEquals("内容已复制", UserSteps.toast());
+        String copied = ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied, copied.contains(order.getString("workNo")) && copied.contains(order.getString("setupAddressFull")));
         UserSteps.tapText(detail, "导航"); // the sign-in places: the map apps (it crashed the detail)
         assertFalse(detail.isFinishing());
         UserSteps.tapText(detail, "显示号码");

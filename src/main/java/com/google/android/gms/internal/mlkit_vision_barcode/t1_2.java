@@ -28,11 +28,12 @@ public final class t1_2 {
 
     /**
      * Copies every non-null field of source onto target (both of the same class); fields that
-     * source leaves null keep target's value.
+     * source leaves null keep target's value. With no source or no target it throws (its callers
+     * then take the source as it is).
      */
     public static void f(Object source, Object target) {
         if (source == null || target == null) {
-            return;
+            throw new IllegalArgumentException("nothing to copy from or onto");
         }
         try {
             for (Class<?> type = source.getClass(); type != null && type != Object.class; type = type.getSuperclass()) {
