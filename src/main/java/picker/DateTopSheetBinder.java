@@ -3,9 +3,10 @@ package picker;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
-import android.widget.CalendarView;
+import android.widget.TextView;
 
 import com.selsavex.common.R;
+import com.selsavex.common.calendar.view.CalendarView;
 
 import app.click.DialogActionListener;
 import app.click.StringResultListener;
@@ -13,7 +14,9 @@ import app.dialog.DialogHelper;
 import app.dialog.DismissClickListener;
 import app.dialog.SetupTypeUtils;
 
-import java.util.Calendar;
+import app.rennovia.CalendarDay;
+
+import java.util.Date;
 
 /**
  * Binds the date top sheet: the calendar opens at the given date (today when none), confirm hands
@@ -38,15 +41,18 @@ public final class DateTopSheetBinder implements DialogActionListener {
 
     @Override
     public final void onAction(View view, Dialog dialog) {
+        // the app's calendar (the order screen's date month), on the given date's month; its arrows turn the month
         CalendarView calendarView = view.findViewById(R.id.calendarView);
-        if (calendarView != null) {
-            calendarView.setDate(selectedMillis);
-            calendarView.setOnDateChangeListener((v, year, month, dayOfMonth) -> {
-                Calendar calendar = Calendar.getInstance();
-                calendar.set(year, month, dayOfMonth);
-                selectedMillis = calendar.getTimeInMillis();
-            });
-        }
+        TextView monthText = view.findViewById(R.id.tv_time);
+        CalendarDay opened = new CalendarDay();
+        opened.setTime(new Date(selectedMillis));
+        calendarView.monthPager.setCurrentItem(calendarView.monthPositionOf(opened), false);
+        calendarView.config.selectedDay = opened;
+        calendarView.monthPager.updateSelected();
+        monthText.setText(SetupTypeUtils.formatTime(selectedMillis, "yyyy.M"));
+        calendarView.setOnMonthChangeListener((year, month) -> monthText.setText(year + "." + month));
+        view.findViewById(R.id.prev_month_icon).setOnClickListener(v -> calendarView.scrollToPrevious());
+        view.findViewById(R.id.next_month_icon).setOnClickListener(v -> calendarView.scrollToNext());
         View cancel = view.findViewById(R.id.tv_cancel);
         if (cancel != null) {
             cancel.setOnClickListener(new DismissClickListener(this, dialog, 0));
@@ -59,7 +65,7 @@ public final class DateTopSheetBinder implements DialogActionListener {
         if (confirm != null) {
             confirm.setOnClickListener(v -> {
                 dialog.dismiss();
-                resultListener.onResult(SetupTypeUtils.formatTime(selectedMillis, "yyyy-MM-dd"));
+                resultListener.onResult(SetupTypeUtils.formatTime(calendarView.getSelectedCalendar().getTimeInMillis(), "yyyy-MM-dd"));
             });
         }
     }
