@@ -123,6 +123,35 @@ final class AgentServiceRoutes {
             order.put("restoreRemark", c.params.getString("remark"));
             return status(order, "3", "待预约");
         });
+        // 预约 and 改约 (AgentAppointment), 返工 with the chosen worker (AgentRework): the order waits for the visit on the
+        // booked day (→ 4 待上门), the booking kept as its appointment
+        s.on("b", WORK + "AgentAppointment", (srv, c) -> book(order(srv, c, c.params.getString("no")), c.params));
+        s.on("b", WORK + "AgentRework", (srv, c) -> {
+            JSONObject order = order(srv, c, c.params.getString("no"));
+            assign(srv, order, c.params.getString("workerNo"));
+            return book(order, c.params);
+        });
+        // 复制工单: the order as a text to paste
+        s.on("b", WORK + "GetWorkInfoCopyData", (srv, c) -> {
+            JSONObject order = order(srv, c, c.params.getString("workNo"));
+            return "工单号：" + order.getString("workNo") + "\n工单类型：" + order.getString("setupTypeName") + "\n客户姓名："
+                    + order.getString("customerName") + "\n联系电话：" + order.getString("phone") + "\n安装地址：" + order.getString("setupAddressFull");
+        });
+        // the express of one of the agent's orders (kept on the order as express {expressNo, courierCompany}), by its
+        // number, with where its courier has it (table "expressTracks" {expressNo, expressStatus, expressStatusName,
+        // signer, signingTime, currentExpressNodeTime})
+        s.on("b", "/api/AgentPCApp/Express/ExpressInfo", (srv, c) -> {
+            for (JSONObject order : where(srv, "orders", "agentNo", Routes.signedIn(srv, c).getString("no"))) {
+                JSONObject express = order.getJSONObject("express");
+                if (express != null && express.getString("expressNo").equals(c.params.getString("expressNo"))) {
+                    JSONObject info = new JSONObject(true);
+                    info.putAll(express);
+                    where(srv, "expressTracks", "expressNo", express.getString("expressNo")).forEach(info::putAll);
+                    return info;
+                }
+            }
+            throw new BackendStandIn.Failure(1, "暂无物流信息");
+        });
         // ---- an exception record of the agent's order (table "Exceptions" {f_Id, workNo, ...}) and its replies
         // (WorkInExceptionNodeList) ----
         s.on("b", WORK + "ExceptionFeedbackNodeList", (srv, c) -> exception(srv, c, c.params.getString("id")));
@@ -217,17 +246,29 @@ final class AgentServiceRoutes {
         });
         s.on("b", WORK + "AgentAppointWorker", (srv, c) -> {
             JSONObject order = order(srv, c, c.params.getString("no"));
-            for (JSONObject worker : srv.table("workers")) {
-                if (worker.getString("workerNo").equals(c.params.getString("workerNo"))) {
-                    order.put("workerNo", worker.getString("workerNo"));
-                    order.put("workerName", worker.getString("workerName"));
-                    order.put("workerPhone", worker.getString("workerPhone"));
-                    order.put("dispatchTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
-                    return status(order, "3", "待预约");
-                }
-            }
-            throw new BackendStandIn.Failure(1, "师傅不存在");
+            assign(srv, order, c.params.getString("workerNo"));
+            order.put("dispatchTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            return status(order, "3", "待预约");
         });
+    }
+
+    /** The worker with the given number takes the order. */
+    private static void assign(BackendStandIn srv, JSONObject order, String workerNo) {
+        for (JSONObject worker : where(srv, "workers", "workerNo", workerNo)) {
+            order.put("workerNo", worker.getString("workerNo"));
+            order.put("workerName", worker.getString("workerName"));
+            order.put("workerPhone", worker.getString("workerPhone"));
+            return;
+        }
+        throw new BackendStandIn.Failure(1, "师傅不存在");
+    }
+
+    /** The booked day (posted as y-M-d) and time slot. */
+    private static Object book(JSONObject order, JSONObject params) {
+        order.put("expectTime", java.time.LocalDate.parse(params.getString("appointmentTime"), java.time.format.DateTimeFormatter.ofPattern("y-M-d")).toString());
+        order.put("expectTimeSlot", params.getString("appointmentTimeSlot"));
+        order.put("appointment", params);
+        return status(order, "4", "待上门");
     }
 
     /** The order number that a call names (as no or workNo). */
