@@ -34,9 +34,8 @@ public final class AreaSelectConsumer implements Consumer {
                 final ResponseSelectEntity selectAllItemChild = level1.getSelectAllItemChild();
                 final Stream stream = StringHelper.filter(10, level1.getChildren().stream());
                 // When the area's select-all item is selected, every filtered child is walked.
-                // Otherwise (no such item in the area tree, or not selected) the stream is
-                // filtered a second time first.
-                if (selectAllItemChild != null && selectAllItemChild.isSelect()) {
+                // Otherwise the stream is filtered a second time first.
+                if (selectAllItemChild.isSelect()) {
                     stream.forEach(new ChildSelectConsumer(this.results, level1, 0));
                 } else {
                     StringHelper.filter(11, stream).forEach(new ChildSelectConsumer(this.results, level1, 1));
@@ -49,7 +48,7 @@ public final class AreaSelectConsumer implements Consumer {
                 final Stream stream = StringHelper.filter(14, level1.getChildren().stream());
                 // Same rule as kind 0, with other filter codes and other ChildSelectConsumer
                 // kinds.
-                if (selectAllItemChild != null && selectAllItemChild.isSelect()) {
+                if (selectAllItemChild.isSelect()) {
                     stream.forEach(new ChildSelectConsumer(this.results, level1, 2));
                 } else {
                     StringHelper.filter(15, stream).forEach(new ChildSelectConsumer(this.results, level1, 3));

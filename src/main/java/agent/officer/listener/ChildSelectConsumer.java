@@ -37,7 +37,7 @@ public final class ChildSelectConsumer implements Consumer {
             case 1:
                 // When this child's select-all is on, all of its regions are walked. Otherwise
                 // only those that pass the filter are walked.
-                if (child.getSelectAllItemChild() != null && child.getSelectAllItemChild().isSelect()) {
+                if (child.getSelectAllItemChild().isSelect()) {
                     child.getChildren().forEach(new RegionNameConsumer(this.results, this.area, child, 0));
                 } else {
                     StringHelper.filter(12, child.getChildren().stream())
@@ -48,7 +48,7 @@ public final class ChildSelectConsumer implements Consumer {
                 child.getChildren().forEach(new RegionNameConsumer(this.results, this.area, child, 3));
                 break;
             default:
-                if (child.getSelectAllItemChild() != null && child.getSelectAllItemChild().isSelect()) {
+                if (child.getSelectAllItemChild().isSelect()) {
                     child.getChildren().forEach(new RegionNameConsumer(this.results, this.area, child, 4));
                 } else {
                     StringHelper.filter(16, child.getChildren().stream())

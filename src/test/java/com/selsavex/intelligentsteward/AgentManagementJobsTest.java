@@ -313,7 +313,8 @@ public class AgentManagementJobsTest {
                 + "\"cityName\":\"南京市\",\"regionList\":[{\"regionNo\":\"320102\",\"regionName\":\"玄武区\"},"
                 + "{\"regionNo\":\"320104\",\"regionName\":\"秦淮区\"},{\"regionNo\":\"320106\",\"regionName\":\"鼓楼区\"}]}]}]"));
         backend.table("areas").add(row("value", "32", "text", "江苏省", "children", List.of(row("value", "3201", "text", "南京市", "children",
-                List.of(row("value", "320102", "text", "玄武区"), row("value", "320104", "text", "秦淮区"), row("value", "320106", "text", "鼓楼区"))))));
+                List.of(row("value", "320102", "text", "玄武区"), row("value", "320104", "text", "秦淮区"), row("value", "320106", "text", "鼓楼区"))),
+                row("value", "3205", "text", "苏州市", "children", List.of(row("value", "320508", "text", "姑苏区"))))));
         List<JSONObject> users = backend.table("agentUsers");
         users.add(row("agentNo", agentNo, "accountNo", "U-a", "name", "赵信息员", "phone", "13700000611", "agentUserRegion", List.of("320104")));
         users.add(row("agentNo", agentNo, "accountNo", "U-b", "name", "钱信息员", "phone", "13700000612", "agentUserRegion", List.of("320102")));
@@ -335,17 +336,19 @@ public class AgentManagementJobsTest {
         UserSteps.type(add, "请输入密码", "Abc12345!");
         Activity areas = UserSteps.open(add, "负责区域");
         UserSteps.tapText(areas, "江苏省");
-        UserSteps.tapText(areas, "南京市");
+        UserSteps.tapText(areas, "全部"); // the province's 全部: its four regions count
+        awaitTexts(areas, "4");
+        UserSteps.tapText(areas, "南京市"); // another city opened leaves the province's 全部
+        UserSteps.tapText(areas, "玄武区"); // the city's first region, kept beside the next
         UserSteps.tapText(areas, "鼓楼区");
-        UserSteps.tapText(areas, "秦淮区");
         UserSteps.tapText(areas, "确定");
         UserSteps.returnTo(add, areas);
-        awaitTexts(add, "江苏省/南京市/鼓楼区", "江苏省/南京市/秦淮区");
+        awaitTexts(add, "江苏省/南京市/玄武区", "江苏省/南京市/鼓楼区");
         UserSteps.tapText(add, "确定");
         UserSteps.returnTo(officers, add);
         JSONObject added = users.get(3);
         assertEquals("[李信息员, 13700000614, Abc12345!]", List.of(added.get("name"), added.get("phone"), added.get("Password")).toString());
-        assertEquals(List.of("320104", "320106"), added.getJSONArray("agentUserRegion").stream().map(String::valueOf).sorted().collect(Collectors.toList()));
+        assertEquals(List.of("320102", "320106"), added.getJSONArray("agentUserRegion").stream().map(String::valueOf).sorted().collect(Collectors.toList()));
         awaitTexts(officers, "李信息员");
 
         UserSteps.tapText(officers, "赵信息员");
@@ -361,22 +364,23 @@ public class AgentManagementJobsTest {
         Activity more = UserSteps.open(modify, "选择区域");
         UserSteps.tapText(more, "江苏省");
         UserSteps.tapText(more, "南京市");
-        UserSteps.tapText(more, "鼓楼区");
+        UserSteps.tapText(more, "全部"); // 南京市's: all its regions
         UserSteps.tapText(more, "确定");
         UserSteps.returnTo(modify, more);
+        awaitTexts(modify, "江苏省/南京市/玄武区", "江苏省/南京市/秦淮区", "江苏省/南京市/鼓楼区");
         UserSteps.tapText(modify, "确定");
         UserSteps.returnTo(detail, modify);
         assertEquals("赵主管", users.get(0).getString("name"));
-        assertEquals(List.of("320104", "320106"), users.get(0).getJSONArray("agentUserRegion").stream().map(String::valueOf).sorted().collect(Collectors.toList()));
+        assertEquals(List.of("320102", "320104", "320106"), users.get(0).getJSONArray("agentUserRegion").stream().map(String::valueOf).sorted().collect(Collectors.toList()));
         UserSteps.returnTo(officers, detail); // saved, the detail closes
         UserSteps.tapText(officers, "赵主管");
         Activity renamed = next(officers);
         Activity officerAreas = UserSteps.open(renamed, "负责区域");
         UserSteps.tapText(officerAreas, "打开"); // 南京市's
-        assertFalse(awaitTexts(officerAreas, "秦淮区", "鼓楼区").contains("玄武区"));
+        assertFalse(awaitTexts(officerAreas, "玄武区", "秦淮区", "鼓楼区").contains("苏州市"));
         officerAreas.finish();
-        Activity again = UserSteps.open(renamed, "修改"); // reopened, both areas are chosen
-        awaitTexts(again, "江苏省/南京市/秦淮区", "江苏省/南京市/鼓楼区");
+        Activity again = UserSteps.open(renamed, "修改"); // reopened, the three areas are chosen
+        awaitTexts(again, "江苏省/南京市/玄武区", "江苏省/南京市/秦淮区", "江苏省/南京市/鼓楼区");
         again.finish();
         UserSteps.tapText(renamed, "删除");
         UserSteps.tapText(renamed, "确认");
