@@ -49,7 +49,7 @@ import com.selsavex.intelligentsteward.agent.activity.negative.NegativeOperateRe
  * drawn on the assessment's chart page, 9 an uploaded photo to a preview entry, 12 a picked work
  * label to its name, 24 a picture address to a preview entry, 28 an agent to a sheet entry,
  * 26 the negative record's operation steps, 29 a credit status to a sheet entry, 19 a checked SN returned by its scanner, 3 all the worker's messages marked read (target the
- * message screen's DispatchClickListener), 15 a worker remark added (target its view model), 20 the worker's latest
+ * message screen's DispatchClickListener), 23 one marked read (target the list's DispatchingListener), 15 a worker remark added (target its view model), 20 the worker's latest
  * info shown on the certificate screen, 25 the location asked for a sign-in on the order's client page (target the
  * page's RepairFaultFunction; DispatchingListener goes on once it is granted), 7 the camera for an old-part return
  * row's SN scan (target its ReturnItemClickListener), 8 the camera for its courier number's scan (target its
@@ -86,6 +86,8 @@ public final class ResultHandler implements Function {
                 }
                 return null;
             }
+            case 23: // a worker message marked read on the server (DispatchingListener already shows it read)
+                return null;
             case 17: // the worker's info fetched again after a head change (the session already holds it)
                 ((PersonalInfoActivity) target).hideLoading();
                 return null;
