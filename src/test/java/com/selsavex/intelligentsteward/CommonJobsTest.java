@@ -13,8 +13,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -30,6 +34,9 @@ import com.selsavex.intelligentsteward.constant.Config;
 import com.selsavex.intelligentsteward.worker.activity.support.WorkerSupportActivity;
 
 import java.util.List;
+import java.util.Map;
+
+import app.camera.CallbackHandler;
 
 import backend.BackendStandIn;
 import geometry.StringUtils;
@@ -38,6 +45,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The jobs that both identities share (jobs.md §3 "Common" 3–14), each driven through the app's own screens. */
@@ -61,7 +70,7 @@ public class CommonJobsTest {
     }
 
     @Test
-    public void settingsShowAboutAndMainScreenOffersNewerVersion() {
+    public void settingsShowAboutAndMainScreenInstallsNewerVersion() {
         JSONObject release = new JSONObject(true);
         release.put("version", "9.1.0");
         release.put("downloadUrl", backend.url() + "apk/kas_9.1.0.apk");
@@ -82,6 +91,22 @@ public class CommonJobsTest {
             for (String word : new String[] {"发现新版本 V9.1.0", "修复已知问题", "立即更新"}) {
                 assertNotNull(word, find(shown, word));
             }
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+            ShadowEnvironment.setExternalStorageDirectory( // as on a phone, the public folders lie in the external storage
+                    Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
+            tapText(main, "立即更新"); // the download is asked of Android, which finishes it
+            Long download = await(() -> (Long) ((Map) CallbackHandler.getInstance().payload).get(release.getString("downloadUrl")));
+            DownloadManager.Request request = shadowOf((DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE)).getRequest(download);
+            assertTrue(shadowOf(request).getDestination().getPath().endsWith("/Download/kas_9.1.0.apk"));
+            shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+            await(() -> find(shown, "立即安装"));
+            while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+                // the screens that signing in opened
+            }
+            tapText(main, "立即安装"); // the package is handed to Android's installer
+            Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals("application/vnd.android.package-archive", install.getType());
+            assertTrue(install.getDataString().endsWith("/Download/kas_9.1.0.apk"));
             tapText(main, "关闭");
             await(() -> update.getDialog() == null || !update.getDialog().isShowing() ? true : null);
 
