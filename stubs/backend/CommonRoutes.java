@@ -53,6 +53,15 @@ final class CommonRoutes {
                     .forEach(m -> m.put("isRead", 1));
             return null;
         });
+        // a notice opened (from its push or the list) is read; the answer is the number that it names (an order's, a record's)
+        s.on("b", "/api/AgentPCApp/NoticeMessage/ReadMessage", (srv, c) -> {
+            String no = Routes.signedIn(srv, c).getString("no");
+            JSONObject notice = srv.table("noticeMessages").stream()
+                    .filter(m -> no.equals(m.getString("agentNo")) && c.params.getString("MsgID").equals(m.getString("msgID"))).findFirst()
+                    .orElseThrow(() -> new BackendStandIn.Failure(1, "消息不存在"));
+            notice.put("isRead", 1);
+            return notice.getString("businessID");
+        });
         s.on("b", "/api/AgentPCApp/NoticeMessage/ReadAll/ReadAll", (srv, c) -> {
             String no = Routes.signedIn(srv, c).getString("no");
             srv.table("noticeMessages").stream().filter(m -> no.equals(m.getString("agentNo"))).forEach(m -> m.put("isRead", 1));

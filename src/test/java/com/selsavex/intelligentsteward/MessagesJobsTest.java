@@ -103,7 +103,7 @@ public class MessagesJobsTest {
     }
 
     @Test
-    public void agentReadsNoticeAndOpensItsNegativeRecord() {
+    public void agentReadsNoticeAndOpensItsNegativeRecord() throws Exception {
         JSONObject negative = notice("A" + AGENT_PHONE, "n1", "差评待确认", "2", "BR7");
         JSONObject other = notice("A" + AGENT_PHONE, "n2", "新工单待派", "1", "WO4004");
         JSONObject elsewhere = notice("A13500000009", "n3", "别家的通知", "1", "WO5005");
@@ -122,6 +122,14 @@ public class MessagesJobsTest {
         tapText(messages, "全部已读");
         await(() -> other.getIntValue("isRead") == 1 ? true : null);
         assertEquals(0, elsewhere.getIntValue("isRead")); // another agent's notice stays unread
+
+        JSONObject review = notice("A" + AGENT_PHONE, "n4", "差评复核", "2", "BR8"); // a pushed notice is read when its record opens
+        pushed("{\"title\":\"差评复核\",\"content\":\"差评 BR8 待复核\",\"pushType\":3,\"bizData\":{\"businessID\":\"BR8\",\"msgId\":\"n4\"}}")
+                .contentIntent.send(); // the user taps the notification
+        record = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("BR8", record.getStringExtra("id"));
+        Robolectric.buildActivity(NegativeDetailActivity.class, record).setup(); // Android opens the record
+        await(() -> review.getIntValue("isRead") == 1 ? true : null);
     }
 
     static JSONObject notice(String agentNo, String id, String title, String tipType, String businessId) {
@@ -136,24 +144,31 @@ public class MessagesJobsTest {
     static final String PUSHED_ORDER = "{\"title\":\"新工单\",\"content\":\"您有新的工单 WO3003\",\"badgeNum\":1,"
             + "\"pushType\":1,\"messageId\":\"p1\",\"bizData\":{\"workNo\":\"WO3003\",\"msgId\":\"m9\",\"projectType\":\"1\"}}";
 
-    @Test
-    public void pushedOrderIsNotifiedAndItsTapOpensTheOrder() throws Exception {
-        signInWorker(WORKER_PHONE);
+    /** Pushes the message to the signed-in account: the notification that the app shows once its receiver ran. */
+    static Notification pushed(String message) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         while (shadowOf(app).getNextStartedService() != null) {
             // what the main screen started (recording service): the push receiver comes next
         }
-        PushManager.getInstance().transmit(app, PUSHED_ORDER.getBytes(StandardCharsets.UTF_8));
+        PushManager.getInstance().transmit(app, message.getBytes(StandardCharsets.UTF_8));
         Intent delivered = shadowOf(app).getNextStartedService();
         Robolectric.buildService(PushIntentService.class, delivered).create().startCommand(0, 1);
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = await(() -> shadowOf(manager).getNotification(2024));
-        assertEquals("新工单", shadowOf(notification).getContentTitle().toString());
-        assertEquals("您有新的工单 WO3003", shadowOf(notification).getContentText().toString());
-
         while (shadowOf(app).getNextStartedActivity() != null) {
             // the screens that signing in opened
         }
+        return notification;
+    }
+
+    @Test
+    public void pushedOrderIsNotifiedAndItsTapOpensTheOrder() throws Exception {
+        signInWorker(WORKER_PHONE);
+        Application app = RuntimeEnvironment.getApplication();
+        Notification notification = pushed(PUSHED_ORDER);
+        assertEquals("新工单", shadowOf(notification).getContentTitle().toString());
+        assertEquals("您有新的工单 WO3003", shadowOf(notification).getContentText().toString());
+
         notification.contentIntent.send(); // the user taps the notification
         Intent detail = shadowOf(app).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
