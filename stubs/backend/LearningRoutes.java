@@ -8,7 +8,8 @@
 // its assessment events are the rows of table "assessmentEvents" {workerNo, kind: reject | changeAppoint |
 // breakAppoint | dutyRemind, date "yyyy-MM-dd"};
 // its commissions are the rows of table "commissions" {workerNo, agentNo, orderNo, productName, amount, agentAmount,
-// createTime "yyyy-MM-dd ...", creditStatusCode (the app's CreditStatus: 0 待入账, 1 已入账, 2 已退款), creditStatusName};
+// createTime "yyyy-MM-dd ...", creditStatusCode (the app's CreditStatus: 0 待入账, 1 已入账, 2 已退款), creditStatusName,
+// refundTime of a refunded one};
 // its agents the rows of table "workerAgents"; the exam certificates that it issues are plain images under certificates/.
 package backend;
 
@@ -79,10 +80,12 @@ final class LearningRoutes {
             timeFigures(counts, orders);
             return counts;
         });
-        // today's figures of the worker (of one company type where asked: orders and events carry companyType)
+        // today's figures of the worker (the app asks for no other day): its orders finished (finishTime) today and
+        // today's events, of one company type where asked (orders and events carry companyType)
         s.on("a", "/api/v2/Assessment/DailyAssessment", (srv, c) -> {
             int type = c.params.getIntValue("companyType");
-            List<JSONObject> orders = rows(srv, c, "orders").stream().filter(o -> type == 0 || o.getIntValue("companyType") == type).collect(Collectors.toList());
+            List<JSONObject> orders = rows(srv, c, "orders").stream().filter(o -> String.valueOf(o.getString("finishTime")).startsWith(LocalDate.now().toString())
+                    && (type == 0 || o.getIntValue("companyType") == type)).collect(Collectors.toList());
             JSONObject daily = new JSONObject(true);
             daily.put("totalCount", orders.size());
             long praised = orders.stream().filter(o -> o.getBooleanValue("praised")).count();
@@ -103,12 +106,15 @@ final class LearningRoutes {
         // the distribution module is on where the server's setting says so; its activity is a setting too
         s.on("g", "/workerApp/isShowModule", (srv, c) -> srv.settings.getBooleanValue("distributionModule"));
         s.on("g", "/workerApp/getActivityInfo", (srv, c) -> srv.settings.get("distributionActivity"));
-        // the signed-in worker's commissions: this month's and all
+        // the signed-in worker's commissions that were not refunded: this month's and all
         s.on("g", "/workerApp/queryWorkerAmount", (srv, c) -> {
             String month = LocalDate.now().toString().substring(0, 7);
             double monthAmount = 0;
             double allAmount = 0;
             for (JSONObject commission : rows(srv, c, "commissions")) {
+                if ("2".equals(commission.getString("creditStatusCode"))) {
+                    continue;
+                }
                 allAmount += commission.getDoubleValue("amount");
                 monthAmount += String.valueOf(commission.getString("createTime")).startsWith(month) ? commission.getDoubleValue("amount") : 0;
             }
@@ -154,7 +160,8 @@ final class LearningRoutes {
                         return g;
                     });
                     group.getJSONArray("monthList").add(commissionItem(srv, c, commission));
-                    group.put("monthAmount", String.valueOf(group.getDoubleValue("monthAmount") + commission.getDoubleValue("amount")));
+                    group.put("monthAmount", String.valueOf(group.getDoubleValue("monthAmount") // a refunded one adds nothing
+                            + ("2".equals(commission.getString("creditStatusCode")) ? 0 : commission.getDoubleValue("amount"))));
                 }
             }
             return BackendStandIn.pageData(new ArrayList<>(months.values()), c.params);
@@ -512,6 +519,7 @@ final class LearningRoutes {
         item.put("creditStatusName", commission.getString("creditStatusName"));
         item.put("creditTime", commission.getString("createTime"));
         item.put("paymentTime", commission.getString("createTime"));
+        item.put("refundTime", commission.getString("refundTime"));
         item.put("month", commission.getString("createTime").substring(0, 7));
         return item;
     }

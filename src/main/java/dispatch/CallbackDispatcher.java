@@ -673,7 +673,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
             // Without one, nothing is requested.
             case 11:
                 CommissionSharingVM commissionSharingVM = ((CommissionSharingActivity) this.target).viewModel;
-                String userId = app.dispatch.AppDispatcher.getRoleNo2();
+                String userId = LoginSession.getInstance().getWorkerNo();
                 if (!TextUtils.isEmpty(userId)) {
                     String agentType = commissionSharingVM.agentTypeItem.getValue();
                     String creditStatus = commissionSharingVM.creditStatusItem.getValue();

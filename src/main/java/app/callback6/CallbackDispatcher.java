@@ -144,15 +144,16 @@ public final class CallbackDispatcher implements ResultCallback, TabPageModel, C
         ((OrderDetailObserver) target).activity.loadDetail(true);
     }
 
-    // 11: pull to refresh of the commission list reloads it from the first page.
+    // 11: pull to refresh of the commission list reloads it from the first page with the chosen filters; load more
+    // asks for its next page as the first commit's dispatch.CallbackDispatcher case 11 does.
 
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
-        ((CommissionSharingActivity) target).viewModel.fetchSharingData(false);
+        ((CommissionSharingActivity) target).viewModel.refreshOrders();
     }
 
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
-        ((CommissionSharingActivity) target).viewModel.fetchSharingData(true);
+        new dispatch.CallbackDispatcher(target, 11).onLoadMore(refreshLayout);
     }
 }

@@ -83,10 +83,15 @@ public class WorkerLearningJobsTest {
         order.putAll(row("appointTime", at(1, "22:00"), "expectTime", at(0, "08:00"), "signTime", at(0, "09:00"), // booked and on the
                 "writeOffTime", at(0, "10:00"), "finishTime", at(0, "15:00"))); // door late, written off in time, finished in 43 hours
         backend.table("orders").add(order);
+        backend.table("orders").add(row("workNo", "WO503", "workerNo", WORKER_NO, "workStatus", "6", "praised", false, // not today's
+                "companyType", 1, "finishDate", at(1, "15:00").substring(0, 10), "finishTime", at(1, "15:00")));
         backend.table("orders").add(row("workNo", "WO599", "workerNo", OTHER_NO, "workStatus", "6", "praised", true));
         backend.table("commissions").add(commission(WORKER_NO, "DD701", "智能锁K1", 12.5, LocalDate.now() + " 09:00:00"));
         backend.table("commissions").add(commission(WORKER_NO, "DD702", "智能锁K2", 30, "2020-01-02 09:00:00"));
         backend.table("commissions").add(commission(OTHER_NO, "DD799", "智能锁K9", 99, LocalDate.now() + " 10:00:00"));
+        JSONObject refunded = commission(WORKER_NO, "DD703", "智能锁K3", 8, LocalDate.now() + " 08:00:00");
+        refunded.putAll(row("creditStatusCode", "2", "creditStatusName", "已退款", "refundTime", LocalDate.now() + " 11:00:00"));
+        backend.table("commissions").add(refunded);
         backend.table("assessmentEvents").add(row("workerNo", WORKER_NO, "kind", "reject", "date", LocalDate.now().toString(), "companyType", 1));
         backend.table("assessmentEvents").add(row("workerNo", WORKER_NO, "kind", "changeAppoint", "date", // another day of this month
                 (LocalDate.now().getDayOfMonth() > 1 ? LocalDate.now().minusDays(1) : LocalDate.now().plusDays(1)).toString()));
@@ -169,13 +174,22 @@ public class WorkerLearningJobsTest {
         Activity sharing = open(distribution, "我的佣金");
         assertTrue(sharing instanceof CommissionSharingActivity);
         List<String> list = textsWith(sharing, "订单编号：DD702");
-        assertTrue(list.toString(), list.contains("订单编号：DD701"));
+        assertTrue(list.toString(), list.containsAll(List.of("订单编号：DD701", "¥12.5"))); // this month's total leaves the refund out
         assertFalse(list.toString(), list.contains("订单编号：DD799"));
         assertTrue(list.toString(), list.contains("入账时间：2020-01-02 09:00:00")); // credited (1), not refunded
         Activity detail = open(sharing, "订单编号：DD702");
         assertTrue(detail instanceof CommissionSharingDetailActivity);
         List<String> shown = textsWith(detail, "智能锁K2");
-        assertTrue(shown.toString(), shown.contains("已入账"));
+        assertTrue(shown.toString(), shown.containsAll(List.of("已入账", "¥30.0")));
+        tapText(sharing, "入账状态"); // the refunded one alone, the list done refreshing
+        tapText(sharing, "已退款");
+        List<String> refunds = await(() -> {
+            List<String> t = shownTexts(sharing);
+            return t.contains("订单编号：DD703") && !t.contains("订单编号：DD702") ? t : null;
+        });
+        assertTrue(refunds.toString(), refunds.containsAll(List.of("订单编号：DD703", "-8.0", "退款时间：" + LocalDate.now() + " 11:00:00")));
+        assertFalse(refunds.toString(), refunds.contains("订单编号：DD701"));
+        await(() -> ((CommissionSharingActivity) sharing).binding.refreshLayout.isRefreshing() ? null : true);
         Activity invite = open(distribution, "邀请购买"); // the worker's agents, then one's buying code
         List<String> agents = textsWith(invite, "城西服务商");
         assertTrue(agents.toString(), agents.contains("城东服务商"));
@@ -408,7 +422,7 @@ public class WorkerLearningJobsTest {
         tapText(main, "我的");
         MyFragment my = (MyFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MyFragment).findFirst().get();
-        return await(() -> "2".equals(my.workOrderCountText.getText().toString()) && my.walletRow.getVisibility() == View.VISIBLE ? my : null);
+        return await(() -> "3".equals(my.workOrderCountText.getText().toString()) && my.walletRow.getVisibility() == View.VISIBLE ? my : null);
     }
 
     /** The screen's shown texts (scrolled out of view or not) once they hold the word; on a time-out, the texts. */
