@@ -13,10 +13,13 @@ import app.click.StringResultListener;
 import app.dialog.DialogHelper;
 import app.dialog.DismissClickListener;
 import app.dialog.SetupTypeUtils;
+import app.dispatch.AppDispatcher;
 
 import app.rennovia.CalendarDay;
 
 import java.util.Date;
+
+import monthpicker.MonthPickerContext;
 
 /**
  * Binds the date top sheet: the calendar opens at the given date (today when none), confirm hands
@@ -46,11 +49,16 @@ public final class DateTopSheetBinder implements DialogActionListener {
         TextView monthText = view.findViewById(R.id.tv_time);
         CalendarDay opened = new CalendarDay();
         opened.setTime(new Date(selectedMillis));
+        // the month-change handler (onMonthChanged) asks RangeStatistics for each month that the pager turns to,
+        // also the opened one when it is not today's (the calendar starts on today's), and marks its days
+        MonthPickerContext pickerContext = new MonthPickerContext();
+        pickerContext.dialogHelper = helper;
+        pickerContext.activity = context;
+        calendarView.setOnMonthChangeListener(new AppDispatcher(monthText, 13, calendarView, pickerContext));
         calendarView.monthPager.setCurrentItem(calendarView.monthPositionOf(opened), false);
         calendarView.config.selectedDay = opened;
         calendarView.monthPager.updateSelected();
         monthText.setText(SetupTypeUtils.formatTime(selectedMillis, "yyyy.M"));
-        calendarView.setOnMonthChangeListener((year, month) -> monthText.setText(year + "." + month));
         view.findViewById(R.id.prev_month_icon).setOnClickListener(v -> calendarView.scrollToPrevious());
         view.findViewById(R.id.next_month_icon).setOnClickListener(v -> calendarView.scrollToNext());
         View cancel = view.findViewById(R.id.tv_cancel);

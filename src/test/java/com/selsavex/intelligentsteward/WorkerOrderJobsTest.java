@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.fastjson.JSONObject;
+import com.selsavex.common.calendar.view.CalendarView;
 import com.selsavex.common.entity.FileUploadEntity;
 import com.selsavex.common.entity.MyActivityResult;
 import com.selsavex.common.loadMoreRecycleview.view.LoadMoreRecycleView;
@@ -41,6 +42,7 @@ import com.selsavex.intelligentsteward.worker.fragment.home.HomeFragment;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import app.callback7.MultiCallback;
 import app.listener2.CallbackDispatcher;
@@ -52,6 +54,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The worker's order jobs (jobs.md §3, 15–21): home counts, reminders, the order tab with its filter and search,
@@ -80,7 +83,11 @@ public class WorkerOrderJobsTest {
     @Test
     public void homeShowsTheWorkersCountsAndATileOpensItsStatus() {
         seed("J1-401", "4", "待上门", false);
-        seed("J1-402", "4", "待上门", true);
+        LocalDate nextMonth = LocalDate.now().plusMonths(1).withDayOfMonth(15);
+        seed("J1-402", "4", "待上门", true).put("workDateTime", nextMonth + " 10:00:00");
+        JSONObject others = seed("JX-2", "4", "待上门", false); // another worker's, that month
+        others.put("workerNo", "W13700009999");
+        others.put("workDateTime", nextMonth.plusDays(5) + " 10:00:00");
         seed("J1-501", "5", "待审核", false);
         seed("J1-701", "7", "暂不安装", false);
         message(WORKER, "新工单派发");
@@ -93,6 +100,12 @@ public class WorkerOrderJobsTest {
         List<String> texts = visibleTexts(main);
         assertTrue(texts.toString(), texts.contains("待回复1条"));
         assertFalse(texts.toString(), texts.contains("个人头像上传不符合要求，请重新上传"));
+
+        tapText(main, LocalDate.now().toString()); // the home's date opens the date sheet
+        tapText(main, "下个月"); // the turned month asks its days with the worker's orders, which the calendar marks
+        CalendarView calendar = ShadowDialog.getLatestDialog().findViewById(com.selsavex.common.R.id.calendarView);
+        await(() -> calendar.config.schemeMap.keySet().equals(Set.of(nextMonth.toString().replace("-", ""))) ? true : null);
+        tapText(main, "取消");
 
         tapText(main, "暂不安装"); // the tile that counts status 7
         await(() -> rows(main).equals(List.of("客户J1-701")) ? true : null);
