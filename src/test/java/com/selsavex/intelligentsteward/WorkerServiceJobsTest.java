@@ -214,8 +214,21 @@ public class WorkerServiceJobsTest {
         size.put("doorThicknessSize", "45");
         size.put("f_CreatorTime", "2026-12-01 10:00:00");
         order.put("lockSizes", new JSONArray(List.of(size)));
+        JSONObject express = new JSONObject(true); // the parcel sent to the customer, as its courier has it
+        express.put("expressNo", "SF" + order.getString("workNo"));
+        express.put("courierCompany", "顺丰速运");
+        express.put("expressStatusName", "运输中");
+        order.put("express", express);
         OrderDetailActivity detail = detail(order);
-        UserSteps.tapText(detail, "工单信息");
+        express.put("expressStatusName", "派送中"); // the courier moves it on after the detail was loaded
+        UserSteps.tapText(detail, "工单信息"); // the tab asks the express as its courier has it now
+        shows(detail, "顺丰速运");
+        for (String text : new String[] {express.getString("expressNo"), "派送中"}) { // further down the tab
+            await(() -> UserSteps.find(detail.getWindow().getDecorView(), text));
+        }
+        express.put("expressStatusName", "已签收");
+        UserSteps.tapText(detail, "刷新");
+        await(() -> UserSteps.find(detail.getWindow().getDecorView(), "已签收"));
         WorkerRemarkDetailActivity screen = (WorkerRemarkDetailActivity) UserSteps.open(detail, "工单备注");
         shows(screen, "客户要求周末上门");
         int remarks = backend.table("workRemarks").size();
