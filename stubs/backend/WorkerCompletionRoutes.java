@@ -101,8 +101,8 @@ final class WorkerCompletionRoutes {
 
     /**
      * The extra fees that a write-off applies for (customBrimeVikList, the other fee "fee"/"feeRemarks", their photos
-     * brimeVikImg and video BrimeVikVideo) join the order's fee applications in table "additionFees", to audit; so do
-     * an abnormal feedback's.
+     * brimeVikImg and video BrimeVikVideo {VideoUrl1}, which the fee view and the multi write-off send as brimeVikVideo
+     * {videoUrl1}) join the order's fee applications in table "additionFees", to audit; so do an abnormal feedback's.
      */
     static void fees(BackendStandIn srv, BackendStandIn.Call c, JSONObject order) {
         JSONArray applied = new JSONArray();
@@ -115,7 +115,7 @@ final class WorkerCompletionRoutes {
             applied.add(other);
         }
         JSONObject images = c.params.getJSONObject("brimeVikImg");
-        JSONObject video = c.params.getJSONObject("BrimeVikVideo");
+        JSONObject video = c.params.getJSONObject(c.params.containsKey("brimeVikVideo") ? "brimeVikVideo" : "BrimeVikVideo");
         for (Object item : applied) {
             JSONObject custom = (JSONObject) item;
             String project = "其他";
@@ -134,7 +134,7 @@ final class WorkerCompletionRoutes {
             for (int i = 1; i <= 3; i++) {
                 fee.put("imgUrl" + i, images == null ? null : images.getString("imgUrl" + i));
             }
-            fee.put("feeVideoUrl", video == null ? null : video.getString("VideoUrl1"));
+            fee.put("feeVideoUrl", video == null ? null : video.getString(video.containsKey("videoUrl1") ? "videoUrl1" : "VideoUrl1"));
             fee.put("feeState", "0");
             fee.put("fCreatorUserId", Routes.signedIn(srv, c).getString("name"));
             fee.put("fCreatorTime", WorkerServiceRoutes.now());
