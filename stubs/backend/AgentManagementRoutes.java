@@ -221,9 +221,12 @@ final class AgentManagementRoutes {
         throw new BackendStandIn.Failure(1, "师傅不存在");
     }
 
+    /** The head photo's statuses by number (WorkerHeadStatus). */
+    static final List<String> PICT_STATUS_NAMES = List.of("未提交", "待服务商初审", "待运营复审", "已通过", "已驳回");
+
     static boolean pictStatus(JSONObject worker, String status) {
         worker.put("pictStatus", status);
-        worker.put("pictStatusName", List.of("未提交", "待服务商初审", "待运营复审", "已通过", "已驳回").get(Integer.parseInt(status)));
+        worker.put("pictStatusName", PICT_STATUS_NAMES.get(Integer.parseInt(status)));
         return true;
     }
 

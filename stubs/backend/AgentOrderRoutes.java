@@ -131,14 +131,12 @@ final class AgentOrderRoutes {
             List<JSONObject> rows = new ArrayList<>();
             for (JSONObject order : orders(srv, c)) {
                 String day = String.valueOf(order.getString("workDateTime")).split(" ")[0];
-                String timeout = order.getString("timeoutTime");
                 List<JSONObject> exceptions = AgentServiceRoutes.where(srv, "Exceptions", "workNo", order.getString("workNo"));
                 boolean pending = exceptions.stream().anyMatch(e -> e.getIntValue("ExceptionInfoState") == 0);
                 if (String.valueOf(order.getString("ugentClassify")).equals(c.params.getString("classify"))
                         && matches(c.params.getString("OrderKeyword"), order.getString("workNo"), order.getString("customerName"), order.getString("phone"))
                         && (begin == null || begin.isEmpty() || day.compareTo(begin) >= 0) && (end == null || end.isEmpty() || day.compareTo(end) <= 0)
-                        && (!"1".equals(over) || timeout != null && timeout.compareTo(now) < 0)
-                        && (!"2".equals(over) || timeout != null && timeout.compareTo(now) >= 0)
+                        && isOver(order, over, now)
                         && (!"0".equals(state) || pending) && (!"1".equals(state) || !exceptions.isEmpty() && !pending)) {
                     rows.add(row(order));
                 }
@@ -211,6 +209,13 @@ final class AgentOrderRoutes {
      * that its row's caption names (bussinessTime): for 指派时间 (3) when it was assigned to its worker (dispatchTime),
      * for 派单时间 (1, 2, 7, 10) when it reached the agent (agentTaskTime).
      */
+    /** Whether the order is of the over status: 1 its timeoutTime has passed, 2 it is to come, any other all. */
+    static boolean isOver(JSONObject order, String over, String now) {
+        String timeout = order.getString("timeoutTime");
+        return (!"1".equals(over) || timeout != null && timeout.compareTo(now) < 0)
+                && (!"2".equals(over) || timeout != null && timeout.compareTo(now) >= 0);
+    }
+
     private static JSONObject row(JSONObject order) {
         JSONObject row = AgentServiceRoutes.answer(order);
         row.putIfAbsent("productNames", new JSONArray());

@@ -108,6 +108,7 @@ final class Routes {
             info.put("workerPhone", account.getString("phone"));
             info.put("workerPictureUrl", account.getString("workerPictureUrl"));
             info.put("pictStatus", account.getString("pictStatus"));
+            info.put("pictStatusName", AgentManagementRoutes.PICT_STATUS_NAMES.get(account.getIntValue("pictStatus")));
             info.put("rejectReson", account.getString("rejectReson"));
             return info;
         });
@@ -144,8 +145,10 @@ final class Routes {
             }
             return new JSONArray(new ArrayList<>(totals.values()));
         });
-        // urgent orders carry an urgency {ugentClassify, ugentText}
+        // urgent orders carry an urgency {ugentClassify, ugentText}; a group's details are its over statuses (the
+        // settings' overStatuses with a value: 1 timed out, 2 about to) with the counts of its orders in each
         s.on("b", "/api/AgentPCApp/AgentWorkInfo/WorkUgentData", (srv, c) -> {
+            String now = java.time.LocalDateTime.now().toString().replace('T', ' ');
             Map<Long, JSONObject> kinds = new TreeMap<>();
             for (JSONObject order : agentOrders(srv, c)) {
                 if (order.containsKey("ugentClassify")) {
@@ -154,6 +157,17 @@ final class Routes {
                     kind.put("text", order.getString("ugentText"));
                     kind.put("count", kind.getLongValue("count") + 1);
                     kind.put("details", new JSONArray());
+                }
+            }
+            for (JSONObject kind : kinds.values()) {
+                for (Object status : srv.settings.getJSONArray("overStatuses")) {
+                    String value = ((JSONObject) status).getString("value");
+                    if (!value.isEmpty()) {
+                        long count = agentOrders(srv, c).stream().filter(order -> kind.getString("classify").equals(order.getString("ugentClassify"))
+                                && AgentOrderRoutes.isOver(order, value, now)).count();
+                        kind.getJSONArray("details").add(new JSONObject(true).fluentPut("classify", Long.valueOf(value))
+                                .fluentPut("text", ((JSONObject) status).getString("text")).fluentPut("count", count));
+                    }
                 }
             }
             return new JSONArray(new ArrayList<>(kinds.values()));

@@ -144,6 +144,7 @@ public class AgentOrderJobsTest {
         AgentMainActivity main = signInAgent(AGENT_PHONE);
         List<String> home = shows(main, "待审核");
         assertTrue(home.toString(), home.containsAll(List.of("2", "待预约", "5", "待审核", "资产工单", "负激励", "3")));
+        assertTrue(home.toString(), home.containsAll(List.of("超时", "即将超时"))); // 超时工单's over statuses, counted
 
         tapText(main, "待预约");
         List<String> list = shows(main, "W3402", "W3403");
@@ -168,6 +169,9 @@ public class AgentOrderJobsTest {
         showsOnly(urgent, List.of("W3406"), "W3407");
         tapText(urgent, "即将超时");
         showsOnly(urgent, List.of("W3407"), "W3406");
+        close(urgent);
+        Activity late = open(main, "超时"); // the home's tile opens the list on its over status
+        showsOnly(late, List.of("W3406"), "W3407", "W3401");
     }
 
     @Test

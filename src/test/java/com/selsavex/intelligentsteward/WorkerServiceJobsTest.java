@@ -523,6 +523,7 @@ public class WorkerServiceJobsTest {
         Activity certificate = UserSteps.open(main, "资质与证书");
         assertTrue(certificate instanceof QualificationCertificateActivity);
         shows(certificate, "王师傅");
+        shows(certificate, "待服务商初审"); // the head photo's status, with its word
         Activity preview = UserSteps.open(certificate, "查看证书");
         assertTrue(preview instanceof PreviewPhotoActivity);
         shows(preview, "1/1");
