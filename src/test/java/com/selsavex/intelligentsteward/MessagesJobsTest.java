@@ -163,6 +163,7 @@ public class MessagesJobsTest {
 
     @Test
     public void pushedOrderIsNotifiedAndItsTapOpensTheOrder() throws Exception {
+        JSONObject pushedMessage = message("W" + WORKER_PHONE, "m9", "新工单", "1", "WO3003");
         signInWorker(WORKER_PHONE);
         Application app = RuntimeEnvironment.getApplication();
         Notification notification = pushed(PUSHED_ORDER);
@@ -174,6 +175,8 @@ public class MessagesJobsTest {
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("WO3003", detail.getStringExtra("no"));
         assertEquals("m9", detail.getStringExtra("msgId"));
+        Robolectric.buildActivity(OrderDetailActivity.class, detail).setup(); // Android opens the order
+        await(() -> pushedMessage.getIntValue("isRead") == 1 ? true : null); // off the unread list and its badge
     }
 
     @Test

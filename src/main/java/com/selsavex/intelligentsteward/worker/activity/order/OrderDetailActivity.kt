@@ -22,6 +22,7 @@ import com.selsavex.intelligentsteward.worker.activity.sign.SupplySignInActivity
 import com.selsavex.intelligentsteward.worker.dialog.ShowWorkerHeadDialog
 import com.selsavex.intelligentsteward.worker.service.AudioRecordService
 import app.callback.DispatchingListener
+import app.camera.ParcelFileDescriptorFetcher
 import app.dialog.MediaPickerHelper
 import app.dispatch.ApiRepository
 import app.order.callbacks.OrderDetailObserver
@@ -95,6 +96,12 @@ class OrderDetailActivity : ISBaseActivity<OrderDetailNewActivityBinding>() {
             if (ue.G(projectType) && "1" != projectType || !UserIdentity.isWorker(loginUserInfo)) {
                 finish()
                 return
+            }
+
+            // a pushed message is read once its order opens
+            val msgId = getStringExtra("msgId")
+            if (ue.G(msgId)) {
+                ParcelFileDescriptorFetcher.readStationMessage(msgId, { null }, { _, _ -> null })
             }
         }
 
