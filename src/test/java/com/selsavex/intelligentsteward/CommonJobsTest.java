@@ -3,6 +3,7 @@ package com.selsavex.intelligentsteward;
 import static com.selsavex.intelligentsteward.StartTest.await;
 import static com.selsavex.intelligentsteward.StartTest.visibleTexts;
 import static com.selsavex.intelligentsteward.UserSteps.open;
+import static com.selsavex.intelligentsteward.UserSteps.signInAgent;
 import static com.selsavex.intelligentsteward.UserSteps.signInWorker;
 import static com.selsavex.intelligentsteward.UserSteps.tapText;
 import static com.selsavex.intelligentsteward.UserSteps.toast;
@@ -10,6 +11,7 @@ import static com.selsavex.intelligentsteward.UserSteps.type;
 import static com.selsavex.intelligentsteward.UserSteps.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +27,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.fastjson.JSONObject;
 import com.selsavex.intelligentsteward.activity.AboutActivity;
+import com.selsavex.intelligentsteward.agent.activity.main.AgentMainActivity;
 import com.selsavex.intelligentsteward.common.activity.my.SettingActivity;
 import com.selsavex.intelligentsteward.common.dialog.VersionUpdateDialog;
 import com.selsavex.intelligentsteward.worker.activity.feedback.UserFeedBackActivity;
@@ -53,6 +56,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class CommonJobsTest {
     static final String WORKER_PHONE = "13700000001";
+    static final String AGENT_PHONE = "13700000002";
     static final String PASSWORD = "secret123";
     static BackendStandIn backend;
 
@@ -60,6 +64,7 @@ public class CommonJobsTest {
     public static void startBackend() throws Exception {
         backend = BackendStandIn.start();
         UserSteps.withHeadPhoto(backend, backend.addAccount(1, WORKER_PHONE, StringUtils.encryptPassword(PASSWORD), "王师傅"));
+        backend.addAccount(2, AGENT_PHONE, StringUtils.encryptPassword(PASSWORD), "李经理");
     }
 
     /** Signs the worker in from the launcher and opens 我的 → 设置 as the user taps. */
@@ -114,6 +119,13 @@ public class CommonJobsTest {
             Activity about = open(open(main, "设置"), "关于我们");
             assertTrue(about instanceof AboutActivity);
             assertTrue(visibleTexts(about).contains("版本：V1.2.6"));
+
+            release.put("forcedFlag", 1); // the agent's main screen asks too; a forced update cannot be closed
+            AgentMainActivity agent = signInAgent(AGENT_PHONE);
+            View forced = await(() -> agent.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof VersionUpdateDialog)
+                    .map(f -> ((VersionUpdateDialog) f).requireDialog().getWindow().getDecorView()).findFirst().orElse(null));
+            assertNotNull(find(forced, "发现新版本 V9.1.0"));
+            assertNull(find(forced, "关闭"));
         } finally {
             backend.table("releases").remove(release);
         }

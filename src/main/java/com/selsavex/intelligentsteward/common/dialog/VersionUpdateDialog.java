@@ -139,9 +139,10 @@ public class VersionUpdateDialog extends DialogFragment {
         }
         binding.contentText.setText(content);
         ((TextView) binding.getRoot().findViewById(R.id.version_text)).setText("发现新版本 V" + version);
-        // A forced update hides the close button, leaving confirm as the only way out.
+        // A forced update hides the close button with its word (their frame), leaving confirm as the only way out.
         int visibility = forceUpdate ? View.GONE : View.VISIBLE;
         binding.closeImage.setVisibility(visibility);
+        ((View) binding.closeImage.getParent()).setVisibility(visibility);
         confirmText.setOnClickListener(new VersionUpdateClickListener(this, 1));
         return dialog;
     }

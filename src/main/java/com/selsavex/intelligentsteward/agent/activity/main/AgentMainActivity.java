@@ -157,6 +157,8 @@ public class AgentMainActivity extends ISBaseActivity<AgentMainActivityBinding> 
 
         // 注册观察者
         viewModel.tabChanges.observe(this, new TabObserver(this, 0));
+        // 检查更新: the answer is posted to tabChanges, whose observer shows the update dialog.
+        app.push.ApiRepository.validateAppUpgrade(new r7.CallbackDispatcher(viewModel, 1));
 
         // Both streams use the same observer class and are told apart only by the trailing int.
         // Keep 0 with tabChanges and 1 with tabVisible.
