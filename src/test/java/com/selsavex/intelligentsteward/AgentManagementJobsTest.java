@@ -527,6 +527,12 @@ public class AgentManagementJobsTest {
         Activity daily = UserSteps.open(main, "每日考核");
         List<String> texts = awaitTexts(daily, "安装", "17", "42", "87.5%", "韦师傅", "60%"); // the first worker's rates in the worker's part
         assertFalse(texts.contains("31") || texts.contains("99"));
+        java.util.function.ToIntFunction<String> top = word -> { // where the word sits on the page
+            int[] at = new int[2];
+            UserSteps.find(daily.getWindow().getDecorView(), word).getLocationInWindow(at);
+            return at[1];
+        };
+        assertTrue(top.applyAsInt("42") < top.applyAsInt("选择师傅") && top.applyAsInt("选择师傅") < top.applyAsInt("60%")); // the agent's part, then the worker's
         UserSteps.tapText(daily, "工单类型"); // the agent's
         UserSteps.tapText(daily, "新装");
         assertFalse(awaitTexts(daily, "16", "23", "50%", "60%").contains("87.5%"));

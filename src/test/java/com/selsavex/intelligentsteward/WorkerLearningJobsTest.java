@@ -153,13 +153,16 @@ public class WorkerLearningJobsTest {
                 "agentAmount", amount * 2, "createTime", time, "creditStatusCode", "1", "creditStatusName", "已入账");
     }
 
-    /** Job 32: the 我的 tab shows the worker, the counts of its finished and praised orders, and opens distribution. */
+    /** Job 32: the 我的 tab shows the worker, the counts of its finished and praised orders, its head (closed by a tap), and opens distribution. */
     @Test
     public void myPageShowsTheWorkerAndOpensDistribution() {
         MainActivity main = signInWorker(WORKER_PHONE);
         MyFragment my = myPage(main);
         assertEquals("周师傅", my.nameText.getText().toString());
         assertEquals("1", my.assessmentCountText.getText().toString());
+        tapText(main, "查看头像");
+        tapText(main, "关闭"); // the head dialog's close control
+        await(() -> ShadowDialog.getLatestDialog().isShowing() ? null : true);
         assertTrue(open(main, "我的钱包") instanceof DistributionActivity);
     }
 
