@@ -283,6 +283,7 @@ public final class SwitchCallback implements Refreshable, OnPermissionCallback, 
                 } else {
                     q_2.B(apiResponse7, CallbackDispatcher.getInstance(), 4);
                 }
+                ((OrderDetailAbnormalInfoFragment) this.target).hideLoading();
                 // Rendering runs even after a failed parse, so the earlier exceptions list is
                 // shown again.
                 OrderDetailAbnormalInfoFragment.setUnbindDevice((OrderDetailAbnormalInfoFragment) this.target);
@@ -483,6 +484,7 @@ public final class SwitchCallback implements Refreshable, OnPermissionCallback, 
                 q_2.t(4, str2);
                 // The fragment renders whatever exceptions it already holds after a failure.
                 OrderDetailAbnormalInfoFragment orderDetailAbnormalInfoFragment = (OrderDetailAbnormalInfoFragment) this.target;
+                orderDetailAbnormalInfoFragment.hideLoading();
                 OrderDetailAbnormalInfoFragment.setUnbindDevice(orderDetailAbnormalInfoFragment);
                 return;
             default:

@@ -336,6 +336,7 @@ public class AgentManagementJobsTest {
         UserSteps.type(add, "请输入密码", "Abc12345!");
         Activity areas = UserSteps.open(add, "负责区域");
         UserSteps.tapText(areas, "江苏省");
+        assertFalse(shownTexts(areas).contains("重新加载")); // loaded, no reload offered
         UserSteps.tapText(areas, "全部"); // the province's 全部: its four regions count
         awaitTexts(areas, "4");
         UserSteps.tapText(areas, "南京市"); // another city opened leaves the province's 全部

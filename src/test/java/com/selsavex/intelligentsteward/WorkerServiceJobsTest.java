@@ -38,6 +38,7 @@ import com.selsavex.intelligentsteward.worker.activity.userinfo.BindServiceProvi
 import com.selsavex.intelligentsteward.worker.activity.userinfo.QualificationCertificateActivity;
 import com.yalantis.ucrop.UCropActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.OrderDetailActivity;
+import com.selsavex.intelligentsteward.worker.fragment.orderDetail.reset.OrderDetailOrderInfoFragment;
 import com.selsavex.intelligentsteward.worker.activity.order.RestoreInstallActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.WorkerRemarkDetailActivity;
 
@@ -315,6 +316,15 @@ public class WorkerServiceJobsTest {
         assertTrue(backend.stored(added.getString("ImageUrl1")).length > 0);
         UserSteps.tapText(detail, "其他信息"); // the detail reloads and lists it
         shows(detail, "门厚超出锁体范围");
+        UserSteps.tapText(detail, "工单信息"); // its 异常记录 (the header's 0 px one, with no record icon, lies before it)
+        UserSteps.tap(await(() -> detail.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof OrderDetailOrderInfoFragment && page.isResumed())
+                .map(page -> UserSteps.find(page.requireView(), "异常记录")).findFirst().orElse(null)));
+        Activity recordList = next(detail); // both records, the spinner gone once they load
+        shows(recordList, "门厚超出锁体范围");
+        await(() -> UserSteps.windows(recordList).size() == 1 ? true : null);
+        assertEquals(visibleTexts(recordList).toString(), 2, visibleTexts(recordList).stream().filter("异常反馈详情"::equals).count()); // one a record, none a photo
+        assertTrue(UserSteps.open(recordList, "异常反馈详情") instanceof ExceptionDetailActivity);
     }
 
     @Test
