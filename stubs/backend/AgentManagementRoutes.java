@@ -893,7 +893,7 @@ final class AgentManagementRoutes {
     }
 
     static final JSONArray COMPANY_TYPES = JSONArray.parseArray("[{\"text\":\"安装\",\"value\":\"1\"},{\"text\":\"维修\",\"value\":\"2\"}]");
-    static final JSONArray SETUP_TYPES = JSONArray.parseArray("[{\"text\":\"全部\",\"value\":\"0\"},{\"text\":\"新装\",\"value\":\"1\"}]");
+    static final JSONArray SETUP_TYPES = JSONArray.parseArray("[{\"text\":\"新装\",\"value\":\"1\"}]");
 
     static final JSONArray TAXPAYER_TYPES = JSONArray.parseArray(
             "[{\"text\":\"个人\",\"value\":\"0\"},{\"text\":\"小规模纳税人\",\"value\":\"1\"},{\"text\":\"一般纳税人\",\"value\":\"2\"}]");

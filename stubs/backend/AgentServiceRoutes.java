@@ -124,7 +124,7 @@ final class AgentServiceRoutes {
             return status(order, "3", "待预约");
         });
         // 预约 and 改约 (AgentAppointment), 返工 with the chosen worker (AgentRework): the order waits for the visit on the
-        // booked day (→ 4 待上门), the booking kept as its appointment
+        // booked day and slot (→ 4 待上门), the booking kept as its appointment
         s.on("b", WORK + "AgentAppointment", (srv, c) -> book(order(srv, c, c.params.getString("no")), c.params));
         s.on("b", WORK + "AgentRework", (srv, c) -> {
             JSONObject order = order(srv, c, c.params.getString("no"));
@@ -263,9 +263,10 @@ final class AgentServiceRoutes {
         throw new BackendStandIn.Failure(1, "师傅不存在");
     }
 
-    /** The booked day (posted as y-M-d) and time slot. */
+    /** The booked day (posted as y-M-d) with its time slot, as the detail shows it, and the slot. */
     private static Object book(JSONObject order, JSONObject params) {
-        order.put("expectTime", java.time.LocalDate.parse(params.getString("appointmentTime"), java.time.format.DateTimeFormatter.ofPattern("y-M-d")).toString());
+        order.put("expectTime", java.time.LocalDate.parse(params.getString("appointmentTime"), java.time.format.DateTimeFormatter.ofPattern("y-M-d")) + " "
+                + params.getString("appointmentTimeSlot"));
         order.put("expectTimeSlot", params.getString("appointmentTimeSlot"));
         order.put("appointment", params);
         return status(order, "4", "待上门");

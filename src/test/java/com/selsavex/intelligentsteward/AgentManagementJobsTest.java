@@ -527,7 +527,9 @@ public class AgentManagementJobsTest {
         Activity daily = UserSteps.open(main, "每日考核");
         List<String> texts = awaitTexts(daily, "安装", "17", "42", "87.5%", "韦师傅", "60%"); // the first worker's rates in the worker's part
         assertFalse(texts.contains("31") || texts.contains("99"));
-        UserSteps.tapText(daily, "工单类型"); // the agent's
+        UserSteps.tapText(daily, "工单类型"); // the agent's: the order types after the app's own 不限类型
+        View sheet = await(() -> UserSteps.find(UserSteps.windows(daily).get(0), "不限类型") == null ? null : UserSteps.windows(daily).get(0));
+        assertTrue(UserSteps.find(sheet, "新装") != null && UserSteps.find(sheet, "全部") == null);
         UserSteps.tapText(daily, "新装");
         assertFalse(awaitTexts(daily, "16", "23", "50%", "60%").contains("87.5%"));
         Activity workers = UserSteps.open(daily, "选择师傅");

@@ -274,6 +274,7 @@ public class AgentServiceJobsTest {
         StartTest.assertShows(detail, "待上门", "改约");
 
         UserSteps.tapText(detail, "客户信息");
+        StartTest.assertShows(detail, LocalDate.now() + " 22:00-24:00"); // the booked day with its slot
         Activity history = UserSteps.open(detail, "签到记录");
         assertEquals("AgentSignHistoryActivity", history.getClass().getSimpleName());
         StartTest.assertShows(history, "科技园");
@@ -285,7 +286,7 @@ public class AgentServiceJobsTest {
         book(detail, change, "提 交", "客户改到周末");
         assertEquals("1", order.getJSONObject("appointment").getString("isChangeAppoint"));
         UserSteps.tapText(detail, "客户信息");
-        StartTest.assertShows(detail, LocalDate.now().toString());
+        StartTest.assertShows(detail, LocalDate.now() + " 22:00-24:00");
     }
 
     /** The visit booked today at 22:00-24:00 (a slot never past) with a photo and the remark, as the detail keeps it. */
@@ -299,7 +300,7 @@ public class AgentServiceJobsTest {
         UserSteps.returnTo(detail, booking);
         JSONObject order = backend.table("orders").stream().filter(o -> o.getString("workNo").equals(booking.workNo)).findFirst().get();
         JSONObject appointment = order.getJSONObject("appointment");
-        assertEquals(LocalDate.now().toString(), order.getString("expectTime"));
+        assertEquals(LocalDate.now() + " 22:00-24:00", order.getString("expectTime"));
         assertEquals("22:00-24:00", appointment.getString("appointmentTimeSlot"));
         assertEquals(remark, appointment.getString("remark"));
         assertTrue(backend.stored(appointment.getString("imageUrl")).length > 0);
