@@ -534,7 +534,9 @@ public class AgentManagementJobsTest {
             return at[1];
         };
         assertTrue(top.applyAsInt("42") < top.applyAsInt("选择师傅") && top.applyAsInt("选择师傅") < top.applyAsInt("60%")); // the agent's part, then the worker's
-        UserSteps.tapText(daily, "工单类型"); // the agent's
+        UserSteps.tapText(daily, "工单类型"); // the agent's: the order types after the app's own 不限类型
+        View sheet = await(() -> UserSteps.find(UserSteps.windows(daily).get(0), "不限类型") == null ? null : UserSteps.windows(daily).get(0));
+        assertTrue(UserSteps.find(sheet, "新装") != null && UserSteps.find(sheet, "全部") == null);
         UserSteps.tapText(daily, "新装");
         assertFalse(awaitTexts(daily, "16", "23", "50%", "60%").contains("87.5%"));
         Activity workers = UserSteps.open(daily, "选择师傅");
