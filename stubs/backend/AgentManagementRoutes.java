@@ -840,7 +840,9 @@ final class AgentManagementRoutes {
         s.on("g", "/agentApp/queryOrderDetail", (srv, c) -> {
             for (JSONObject order : own(srv, c, "commissionOrders")) {
                 if (order.getString("id").equals(c.params.getString("id"))) {
-                    return commission(order);
+                    JSONObject detail = commission(order);
+                    detail.put("recordList", records(srv, detail));
+                    return detail;
                 }
             }
             throw new BackendStandIn.Failure(1, "订单不存在");
@@ -872,6 +874,22 @@ final class AgentManagementRoutes {
         item.put(order.getIntValue("creditStatusCode") == 2 ? "refundTime" : "creditTime", order.getString("statusTime"));
         item.put("actualAmount", order.getBigDecimal("workerAmount").add(order.getBigDecimal("agentAmount")).toPlainString());
         return item;
+    }
+
+    /**
+     * The states a commission (as the detail reads it) passed through, each at its time: paid (待入账) at its payment,
+     * then entered (已入账) at its credit time or refunded (已退款) at its refund time; the names are the credit statuses'.
+     */
+    static List<JSONObject> records(BackendStandIn srv, JSONObject detail) {
+        List<JSONObject> records = new ArrayList<>();
+        for (Object status : srv.settings.getJSONArray("creditStatuses")) {
+            int code = ((JSONObject) status).getIntValue("code");
+            if (code == 0 || code == detail.getIntValue("creditStatusCode")) {
+                records.add(new JSONObject(true).fluentPut("creditStatusCode", code).fluentPut("name", ((JSONObject) status).getString("name"))
+                        .fluentPut("createTime", detail.getString(new String[] {"paymentTime", "creditTime", "refundTime"}[code])));
+            }
+        }
+        return records;
     }
 
     /** The workers' amounts of the orders not refunded, of one worker and one month where given. */

@@ -174,11 +174,7 @@ final class LearningRoutes {
                     detail.put("productName", commission.getString("productName"));
                     detail.put("agentAmount", commission.getString("agentAmount"));
                     detail.put("actualAmount", commission.getString("amount"));
-                    JSONObject record = new JSONObject(true);
-                    record.put("creditStatusCode", commission.getLongValue("creditStatusCode"));
-                    record.put("name", commission.getString("creditStatusName"));
-                    record.put("createTime", commission.getString("createTime"));
-                    detail.put("recordList", List.of(record));
+                    detail.put("recordList", AgentManagementRoutes.records(srv, detail));
                     return detail;
                 }
             }

@@ -45,6 +45,7 @@ import java.time.Year;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -583,7 +584,9 @@ public class AgentManagementJobsTest {
         assertFalse(await(() -> shownTexts(sharing).contains("待入账") ? null : shownTexts(sharing)).contains("师傅佣金：¥80.5"));
         awaitTexts(sharing, "-6.0", "退款时间：" + month + "-03 09:30:00");
         UserSteps.tapText(sharing, "师傅佣金：¥30.0");
-        awaitTexts(next(sharing), "¥30", "¥36", "智能锁K5", month + "-02 10:00:00"); // paid out: the worker's and the agent's share
+        List<String> refund = awaitTexts(next(sharing), "¥30", "¥36", "智能锁K5", month + "-02 10:00:00", "已退款"); // paid out: the
+        assertTrue(refund.toString(), Collections.indexOfSubList(refund, // worker's and the agent's share; paid, then refunded, each at its time
+                List.of("待入账", month + "-02 10:00:00", "已退款", month + "-03 09:30:00")) >= 0);
     }
 
     @Test

@@ -42,6 +42,7 @@ import com.selsavex.intelligentsteward.worker.fragment.my.MyFragment;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -180,7 +181,8 @@ public class WorkerLearningJobsTest {
         Activity detail = open(sharing, "订单编号：DD702");
         assertTrue(detail instanceof CommissionSharingDetailActivity);
         List<String> shown = textsWith(detail, "智能锁K2");
-        assertTrue(shown.toString(), shown.containsAll(List.of("已入账", "¥30.0")));
+        assertTrue(shown.toString(), shown.contains("¥30.0")); // the records: paid, then credited, each at its time
+        assertTrue(shown.toString(), Collections.indexOfSubList(shown, List.of("待入账", "2020-01-02 09:00:00", "已入账", "2020-01-02 09:00:00")) >= 0);
         tapText(sharing, "入账状态"); // the refunded one alone, the list done refreshing
         tapText(sharing, "已退款");
         List<String> refunds = await(() -> {
@@ -190,6 +192,8 @@ public class WorkerLearningJobsTest {
         assertTrue(refunds.toString(), refunds.containsAll(List.of("订单编号：DD703", "-8.0", "退款时间：" + LocalDate.now() + " 11:00:00")));
         assertFalse(refunds.toString(), refunds.contains("订单编号：DD701"));
         await(() -> ((CommissionSharingActivity) sharing).binding.refreshLayout.isRefreshing() ? null : true);
+        List<String> refund = textsWith(open(sharing, "订单编号：DD703"), "已退款"); // paid, then refunded at its refund time
+        assertTrue(refund.toString(), Collections.indexOfSubList(refund, List.of("待入账", LocalDate.now() + " 08:00:00", "已退款", LocalDate.now() + " 11:00:00")) >= 0);
         Activity invite = open(distribution, "邀请购买"); // the worker's agents, then one's buying code
         List<String> agents = textsWith(invite, "城西服务商");
         assertTrue(agents.toString(), agents.contains("城东服务商"));
