@@ -204,11 +204,6 @@ final class AgentOrderRoutes {
         });
     }
 
-    /**
-     * An order as the lists show it (AgentServiceRoutes.answer), its product names joined on the row, and the time
-     * that its row's caption names (bussinessTime): for 指派时间 (3) when it was assigned to its worker (dispatchTime),
-     * for 派单时间 (1, 2, 7, 10) when it reached the agent (agentTaskTime).
-     */
     /** Whether the order is of the over status: 1 its timeoutTime has passed, 2 it is to come, any other all. */
     static boolean isOver(JSONObject order, String over, String now) {
         String timeout = order.getString("timeoutTime");
@@ -216,12 +211,14 @@ final class AgentOrderRoutes {
                 && (!"2".equals(over) || timeout != null && timeout.compareTo(now) >= 0);
     }
 
+    /**
+     * An order as the lists show it (AgentServiceRoutes.answer), its product names joined on the row, and the time
+     * that its row's caption names (派单时间: when it reached the agent).
+     */
     private static JSONObject row(JSONObject order) {
         JSONObject row = AgentServiceRoutes.answer(order);
         row.putIfAbsent("productNames", new JSONArray());
-        String status = order.getString("workStatus");
-        row.put("bussinessTime", "3".equals(status) ? order.getString("dispatchTime")
-                : List.of("1", "2", "7", "10").contains(status) ? order.getString("agentTaskTime") : null);
+        row.put("bussinessTime", Routes.rowTime(order, "agentTaskTime"));
         return row;
     }
 

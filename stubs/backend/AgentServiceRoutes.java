@@ -265,11 +265,16 @@ final class AgentServiceRoutes {
 
     /** The booked day (posted as y-M-d) with its time slot, as the detail shows it, and the slot. */
     private static Object book(JSONObject order, JSONObject params) {
-        order.put("expectTime", java.time.LocalDate.parse(params.getString("appointmentTime"), java.time.format.DateTimeFormatter.ofPattern("y-M-d")) + " "
-                + params.getString("appointmentTimeSlot"));
+        order.put("expectTime", bookedTime(params));
         order.put("expectTimeSlot", params.getString("appointmentTimeSlot"));
         order.put("appointment", params);
         return status(order, "4", "待上门");
+    }
+
+    /** The booked visit of an agent's or a worker's booking: the posted day (y-M-d) with its time slot. */
+    static String bookedTime(JSONObject params) {
+        return java.time.LocalDate.parse(params.getString("appointmentTime"), java.time.format.DateTimeFormatter.ofPattern("y-M-d")) + " "
+                + params.getString("appointmentTimeSlot");
     }
 
     /** The order number that a call names (as no or workNo). */

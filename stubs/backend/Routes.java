@@ -266,6 +266,17 @@ final class Routes {
         return orders;
     }
 
+    /**
+     * The time that an order list row's caption names for the order's status (bussinessTime): 指派时间 (3) when it was
+     * assigned (dispatchTime), 派单时间 (1, 2, 7, 10) the given field, 关闭时间 (0) closeTime, 提交核销时间 (5)
+     * writeOffTime, 完成时间 (6) finishTime, 提交关闭时间 (9) none kept, 预约时间 (the others) the booked visit.
+     */
+    static String rowTime(JSONObject order, String dispatched) {
+        String status = order.getString("workStatus");
+        return order.getString(List.of("1", "2", "7", "10").contains(status) ? dispatched
+                : Map.of("3", "dispatchTime", "0", "closeTime", "5", "writeOffTime", "6", "finishTime", "9", "").getOrDefault(status, "expectTime"));
+    }
+
     /** Compares dotted version numbers part by part (a null version is the lowest). */
     static int compareVersions(String a, String b) {
         if (a == null || b == null) {

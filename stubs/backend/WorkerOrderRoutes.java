@@ -174,22 +174,17 @@ final class WorkerOrderRoutes {
     private static void book(JSONObject order, JSONObject params) {
         order.put("workStatus", "4");
         order.put("workStatusName", "待上门");
-        order.put("expectTime", params.getString("appointmentTime"));
+        order.put("expectTime", AgentServiceRoutes.bookedTime(params));
         order.put("expectTimeSlot", params.getString("appointmentTimeSlot"));
         order.put("workDateTime", params.getString("appointmentTime"));
         order.put("appointment", params);
     }
 
-    /**
-     * An order as the lists show it: the time that its row's caption names (bussinessTime) is, for 指派时间 (3) and
-     * 派单时间 (7, 10), when it was dispatched to the worker (dispatchTime).
-     */
+    /** An order as the lists show it, with the time that its row's caption names (派单时间: when it was dispatched). */
     private static JSONObject row(JSONObject order) {
         JSONObject row = new JSONObject(true);
         row.putAll(order);
-        if (List.of("3", "7", "10").contains(order.getString("workStatus"))) {
-            row.put("bussinessTime", order.getString("dispatchTime"));
-        }
+        row.put("bussinessTime", Routes.rowTime(order, "dispatchTime"));
         return row;
     }
 

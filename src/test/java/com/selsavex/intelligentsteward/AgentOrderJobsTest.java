@@ -176,6 +176,7 @@ public class AgentOrderJobsTest {
 
     @Test
     public void orderTabListsTheAgentsOrdersAndSearchKeepsItsHistory() {
+        order("W3504", AGENT_NO, "6", "已完成", "孙女士").put("finishTime", java.time.LocalDate.now() + " 18:00:00");
         order("W3501", AGENT_NO, "3", "待预约", "赵先生");
         order("W3502", AGENT_NO, "5", "待审核", "钱女士").put("phone", "13600003502");
         order("W3503", AGENT_NO, "5", "待审核", "赵先生").put("phone", "13600003503");
@@ -184,8 +185,10 @@ public class AgentOrderJobsTest {
         AgentMainActivity main = signInAgent(AGENT_PHONE);
         tapText(main, "工单");
         List<String> list = shows(main, "W3501", "W3502", "W3503");
-        assertTrue(list.toString(), list.containsAll(List.of("全部 3", "待预约 1", "待审核 2", "钱女士")));
+        assertTrue(list.toString(), list.containsAll(List.of("全部 4", "待预约 1", "待审核 2", "钱女士")));
         assertFalse(list.toString(), list.contains("W3509"));
+        tapText(main, "已完成 1");
+        shows(main, "完成时间：" + java.time.LocalDate.now() + " 18:00:00"); // the finished order's row
 
         AgentSearchOrderActivity search = (AgentSearchOrderActivity) open(main, "搜索");
         type(search, SEARCH_HINT, "赵先生");

@@ -112,6 +112,8 @@ public class WorkerCompletionJobsTest {
         assertEquals(before.productInfo.getPackageImage(), product.getString("packageImage"));
         assertEquals("/api/WorkerWxAPP/Worker/WriteOffV2", backend.table("writeOffs").get(posted).getString("path"));
         StartTest.assertShows(detail, "待审核");
+        StartTest.close(detail);
+        StartTest.assertShows(main, "提交核销时间：" + backend.table("writeOffs").get(posted).getString("submitTime")); // its row, reloaded
     }
 
     @Test

@@ -241,6 +241,11 @@ public class WorkerOrderJobsTest {
         assertEquals("22:00-24:00", appointment.getString("expectTimeSlot"));
         assertEquals("/book/door.jpg", appointment.getJSONObject("appointment").getString("imageUrl"));
         StartTest.assertShows(detail, "待上门");
+        String booked = LocalDate.now() + " 22:00-24:00"; // the booked day with its slot
+        tapText(detail, "客户信息");
+        StartTest.assertShows(detail, booked);
+        StartTest.close(detail);
+        StartTest.assertShows(main, "预约时间：" + booked); // the order's row, reloaded
     }
 
     @Test
