@@ -56,6 +56,7 @@ import backend.BackendStandIn;
 import device.PictureCamera;
 import geometry.StringUtils;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,6 +79,12 @@ public class WorkerCompletionJobsTest {
     public static void startBackend() throws Exception {
         backend = BackendStandIn.start();
         UserSteps.withHeadPhoto(backend, backend.addAccount(1, PHONE, StringUtils.encryptPassword(StartTest.PASSWORD), "赵师傅"));
+    }
+
+    /** Signed out as the test ends: its screens close and leave the app's event bus (else they reload with the next test's). */
+    @After
+    public void signOut() {
+        new StartTest().signOut();
     }
 
     @Test
@@ -564,8 +571,8 @@ public class WorkerCompletionJobsTest {
 
     /** Seeds an order of the signed-in worker waiting for the visit (4), with one product, and one of another worker. */
     static JSONObject order(String setupType, String setupTypeName, String productName) {
-        // the worker's earlier orders that a test left waiting go, so the new one is the list's row in view
-        backend.table("orders").removeIf(o -> ("W" + PHONE).equals(o.getString("workerNo")) && "4".equals(o.getString("workStatus")));
+        // the worker's earlier orders that a test left go, so the new one is the list's row in view
+        backend.table("orders").removeIf(o -> ("W" + PHONE).equals(o.getString("workerNo")));
         JSONObject order = new JSONObject(true);
         int n = ++orders;
         order.put("workNo", "GD" + PHONE + "-" + n);

@@ -49,6 +49,7 @@ import app.listener2.CallbackDispatcher;
 import backend.BackendStandIn;
 import geometry.StringUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -78,6 +79,12 @@ public class WorkerOrderJobsTest {
         backend.table("orders").removeIf(order -> order.getString("workNo").startsWith("J"));
         backend.table("stationMessages").removeIf(m -> List.of(WORKER, "W13700009999").contains(m.getString("workerNo")));
         seed("JX-1", "4", "待上门", true).put("workerNo", "W13700009999");
+    }
+
+    /** Signed out as the test ends: its screens close and leave the app's event bus (else they reload with the next test's). */
+    @After
+    public void signOut() {
+        new StartTest().signOut();
     }
 
     @Test
