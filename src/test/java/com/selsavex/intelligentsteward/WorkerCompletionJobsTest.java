@@ -607,7 +607,12 @@ public class WorkerCompletionJobsTest {
         byte[] taken = Files.readAllBytes(picture.toPath());
         assertTrue(taken.length >= 1024 * 1024);
         pickFromGallery(screen, android.Manifest.permission.READ_MEDIA_IMAGES, "上传包装图片", picture);
-        await(() -> before.productInfo.getPackageImage() != null && before.productInfo.getPackageImage().startsWith("http") ? true : null);
+        try {
+            await(() -> before.productInfo.getPackageImage() != null && before.productInfo.getPackageImage().startsWith("http") ? true : null);
+        } catch (AssertionError e) { // where the upload stopped: compressing, uploading or failed
+            throw new AssertionError(e.getMessage() + ": packing photo " + before.binding.ivWifiLockSetRecronfPackingImage.getUploadStatus()
+                    + " at " + before.productInfo.getPackageImage(), e);
+        }
 
         byte[] uploaded = backend.stored(before.productInfo.getPackageImage());
         assertTrue(uploaded.length < taken.length);
