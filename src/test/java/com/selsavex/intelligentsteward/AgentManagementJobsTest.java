@@ -52,6 +52,7 @@ import java.util.stream.Collectors;
 import backend.BackendStandIn;
 import geometry.StringUtils;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,6 +76,15 @@ public class AgentManagementJobsTest {
         backend = BackendStandIn.start();
         agent = backend.addAccount(2, AGENT_PHONE, StringUtils.encryptPassword(PASSWORD), "王经理");
         agentNo = agent.getString("no");
+    }
+
+    /**
+     * Signed out as the test ends: its screens close while their application lives (else a late answer to one of
+     * them lays its window out in the next test's start, before that test has an application).
+     */
+    @After
+    public void signOut() {
+        new StartTest().signOut();
     }
 
     /** Signs the agent in from the launcher and opens the 我的 tab of the agent main screen. */
@@ -955,7 +965,8 @@ public class AgentManagementJobsTest {
                 return texts.containsAll(List.of(expected)) ? texts : null;
             });
         } catch (AssertionError e) {
-            throw new AssertionError(List.of(expected) + " not in " + shownTexts(activity) + " finishing " + activity.isFinishing());
+            throw new AssertionError(List.of(expected) + " not in " + shownTexts(activity) + " finishing " + activity.isFinishing()
+                    + ": " + e.getMessage());
         }
     }
 

@@ -33,6 +33,7 @@ import app.upload.FileUploader;
 import backend.BackendStandIn;
 import geometry.StringUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -58,6 +59,12 @@ public class AgentServiceJobsTest {
         backend = BackendStandIn.start();
         backend.addAccount(2, AGENT_PHONE, StringUtils.encryptPassword(StartTest.PASSWORD), "王经理");
         backend.addAccount(2, OTHER_PHONE, StringUtils.encryptPassword(StartTest.PASSWORD), "李经理");
+    }
+
+    /** Signed out as the test ends: its screens close while their application lives (see AgentManagementJobsTest). */
+    @After
+    public void signOut() {
+        new StartTest().signOut();
     }
 
     /** Each test starts with no orders, and the app's limit on repeated requests counts afresh. */

@@ -44,6 +44,7 @@ import app.camera.CallbackHandler;
 import backend.BackendStandIn;
 import geometry.StringUtils;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,6 +66,12 @@ public class CommonJobsTest {
         backend = BackendStandIn.start();
         UserSteps.withHeadPhoto(backend, backend.addAccount(1, WORKER_PHONE, StringUtils.encryptPassword(PASSWORD), "王师傅"));
         backend.addAccount(2, AGENT_PHONE, StringUtils.encryptPassword(PASSWORD), "李经理");
+    }
+
+    /** Signed out as the test ends: its screens close while their application lives (see AgentManagementJobsTest). */
+    @After
+    public void signOut() {
+        new StartTest().signOut();
     }
 
     /** Signs the worker in from the launcher and opens 我的 → 设置 as the user taps. */

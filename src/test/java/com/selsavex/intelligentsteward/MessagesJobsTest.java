@@ -40,6 +40,7 @@ import java.time.Duration;
 import backend.BackendStandIn;
 import geometry.StringUtils;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +61,12 @@ public class MessagesJobsTest {
         backend = BackendStandIn.start();
         UserSteps.withHeadPhoto(backend, backend.addAccount(1, WORKER_PHONE, StringUtils.encryptPassword(PASSWORD), "孙师傅"));
         backend.addAccount(2, AGENT_PHONE, StringUtils.encryptPassword(PASSWORD), "吴经理");
+    }
+
+    /** Signed out as the test ends: its screens close while their application lives (see AgentManagementJobsTest). */
+    @After
+    public void signOut() {
+        new StartTest().signOut();
     }
 
     static JSONObject message(String workerNo, String id, String title, String tipType, String businessId) {

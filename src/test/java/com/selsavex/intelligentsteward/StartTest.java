@@ -203,7 +203,28 @@ public class StartTest {
                 throw new AssertionError(e);
             }
         }
-        throw new AssertionError("timed out");
+        throw new AssertionError("timed out; last toast " + ShadowToast.getTextOfLatestToast() + "; " + workerStacks());
+    }
+
+    /**
+     * Where the app's background work stands (the one line that a failure report shows): the top frames of each
+     * thread but the test's own that runs the app's or its libraries' code (a compression, an HTTP call, an upload).
+     */
+    static String workerStacks() {
+        StringBuilder out = new StringBuilder("threads:");
+        Thread.getAllStackTraces().forEach((thread, frames) -> {
+            if (thread == Thread.currentThread() || java.util.Arrays.stream(frames).allMatch(frame -> frame.getClassName()
+                    .matches("(java|javax|jdk|sun|org\\.junit|org\\.robolectric|org\\.apache|kotlinx?)\\..*"))) {
+                return;
+            }
+            out.append(" [").append(thread.getName()).append(' ').append(thread.getState());
+            for (int i = 0; i < Math.min(6, frames.length); i++) {
+                out.append(i == 0 ? " at " : " < ").append(frames[i].getClassName().replaceAll(".*\\.", ""))
+                        .append('.').append(frames[i].getMethodName()).append(':').append(frames[i].getLineNumber());
+            }
+            out.append(']');
+        });
+        return out.toString();
     }
 
     /** The screens built since the last sign-out. */

@@ -51,6 +51,7 @@ import app.dispatch.LoginSession;
 import backend.BackendStandIn;
 import geometry.StringUtils;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -130,6 +131,12 @@ public class WorkerLearningJobsTest {
         backend.table("workerAgents").add(row("workerNo", OTHER_NO, "agentNo", "A13900000499", "agentName", "城北服务商", "serviceRegionName", "城北区"));
         backend.settings.put("distributionModule", true);
         backend.settings.put("distributionActivity", row("commissionRatio", "8%", "activityRules", "扫码激活得佣金"));
+    }
+
+    /** Signed out as the test ends: its screens close while their application lives (see AgentManagementJobsTest). */
+    @After
+    public void signOut() {
+        new StartTest().signOut();
     }
 
     /** Two questions of 50 points, 60 to pass: a single choice (key B) and a multiple choice (key A,C). */

@@ -51,6 +51,7 @@ import app.upload.FileUploader;
 import backend.BackendStandIn;
 import geometry.StringUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -79,6 +80,12 @@ public class WorkerServiceJobsTest {
         backend = BackendStandIn.start();
         worker = UserSteps.withHeadPhoto(backend, backend.addAccount(1, PHONE, StringUtils.encryptPassword(StartTest.PASSWORD), "王师傅"));
         UserSteps.withHeadPhoto(backend, backend.addAccount(1, OTHER_PHONE, StringUtils.encryptPassword(StartTest.PASSWORD), "李师傅"));
+    }
+
+    /** Signed out as the test ends: its screens close while their application lives (see AgentManagementJobsTest). */
+    @After
+    public void signOut() {
+        new StartTest().signOut();
     }
 
     /** Each test starts with no orders nor returns, and the app's limit on repeated requests counts afresh. */
