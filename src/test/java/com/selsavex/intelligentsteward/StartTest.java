@@ -29,6 +29,9 @@ import java.util.List;
 import java.util.function.Supplier;
 
 import app.dispatch.AppDispatcher;
+import app.upload.FileUploader;
+import com.selsavex.intelligentsteward.utils.upload.utils.UploadNetworkManager;
+import okhttp3.OkHttpClient;
 import app.dispatch.LoginSession;
 import backend.BackendStandIn;
 import geometry.StringUtils;
@@ -106,6 +109,9 @@ public class StartTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+        // a call's session header is added as it goes out: one that goes after the sign-out gets a session-expired
+        // answer, which sends the screens of the next test to the login screen
+        settle();
         LoginSession.getInstance().logoutToLoginScreen(RuntimeEnvironment.getApplication());
         AppDispatcher.getInstance().logoutToLogin(RuntimeEnvironment.getApplication());
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
@@ -225,6 +231,32 @@ public class StartTest {
             out.append(']');
         });
         return out.toString();
+    }
+
+    /** Runs the main looper until the app's HTTP calls have answered and their answers started no other call. */
+    static void settle() {
+        await(() -> {
+            if (callsInFlight() > 0) {
+                return null;
+            }
+            idle();
+            return callsInFlight() == 0 ? Boolean.TRUE : null;
+        });
+    }
+
+    /** The calls that the app's two HTTP clients (FileUploader's, and the upload helpers') are running or queue. */
+    private static int callsInFlight() {
+        try {
+            java.lang.reflect.Field upload = UploadNetworkManager.class.getDeclaredField("client");
+            upload.setAccessible(true);
+            int calls = 0;
+            for (OkHttpClient client : new OkHttpClient[] {FileUploader.client, (OkHttpClient) upload.get(null)}) {
+                calls += client == null ? 0 : client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount();
+            }
+            return calls;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The screens built since the last sign-out. */
