@@ -386,7 +386,12 @@ public final class FileUploader {
         return null;
     }
 
-    public void postJson(String url, Map params, ResultCallback callback) {
+    /**
+     * One post at a time: each is built in the singleton's fields (params, url, requestBuilder), so a post made
+     * meanwhile on another thread (an upload's log beside a screen's call) would otherwise send its request for
+     * this one.
+     */
+    public synchronized void postJson(String url, Map params, ResultCallback callback) {
         String key = UrlUtils.buildUrl(url, params);
 
         long currentTimeMillis = System.currentTimeMillis();
