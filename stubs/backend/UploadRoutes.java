@@ -32,8 +32,11 @@ import java.util.regex.Pattern;
 final class UploadRoutes {
     /** The OSS store: bytes by object name. */
     static final Map<String, byte[]> objects = new ConcurrentHashMap<>();
-    /** Multipart uploads under way: parts by number, by upload id. */
-    static final Map<String, TreeMap<Integer, byte[]>> uploads = new ConcurrentHashMap<>();
+    /**
+     * Multipart uploads under way: parts by number, by upload id. The SDK puts an upload's parts side by side, each on
+     * a connection (a thread) of its own.
+     */
+    static final Map<String, Map<Integer, byte[]>> uploads = new ConcurrentHashMap<>();
 
     private UploadRoutes() {
     }
@@ -138,7 +141,7 @@ final class UploadRoutes {
             int status = 200;
             if ("POST".equals(method) && query.containsKey("uploads")) {
                 String id = UUID.randomUUID().toString().replace("-", "");
-                uploads.put(id, new TreeMap<>());
+                uploads.put(id, new ConcurrentHashMap<>());
                 answer = "<InitiateMultipartUploadResult><Bucket>oss</Bucket><Key>" + key + "</Key><UploadId>" + id
                         + "</UploadId></InitiateMultipartUploadResult>";
             } else if ("PUT".equals(method) && query.containsKey("uploadId")) {
@@ -146,7 +149,7 @@ final class UploadRoutes {
             } else if ("POST".equals(method) && query.containsKey("uploadId")) {
                 ByteArrayOutputStream whole = new ByteArrayOutputStream();
                 Matcher parts = Pattern.compile("<PartNumber>(\\d+)</PartNumber>").matcher(new String(body, StandardCharsets.UTF_8));
-                TreeMap<Integer, byte[]> uploaded = uploads.remove(query.get("uploadId"));
+                Map<Integer, byte[]> uploaded = uploads.remove(query.get("uploadId"));
                 while (parts.find()) {
                     whole.write(uploaded.get(Integer.valueOf(parts.group(1))));
                 }
