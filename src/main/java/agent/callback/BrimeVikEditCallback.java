@@ -100,7 +100,6 @@ public final class BrimeVikEditCallback implements Function {
                 uploadEntities.add(imgEntities3);
             }
 
-            feeEntity.setServicePrice(itemEntity.getFee());
             ((BrimeVikEditActivityBinding) this.activity.binding).applyFeeView.setPhotos(uploadEntities);
             ((BrimeVikEditActivityBinding) this.activity.binding).applyFeeView.binding.rvFeeItems.setVisibility(View.GONE);
             feeEntity.setRemark(itemEntity.getApplicantRemark());
