@@ -90,6 +90,7 @@ public final class AddCommunityClickListener extends SingleClickListener {
                 }
                 if (doorQuantity < 0) {
                     v2_2.l(4, "请输入正确的门户数量");
+                    return;
                 }
                 // Mapped items are joined with commas and no trailing comma, e.g. [a, b] gives
                 // "a,b" and no items gives "".
