@@ -107,7 +107,7 @@ public final class CoverListClickListener extends SingleClickListener {
                 final String stringExtra = activity.getIntent().getStringExtra("companyType");
                 String string3;
                 if (TextUtils.isEmpty(stringExtra)) {
-                    string3 = String.valueOf(stringExtra);
+                    string3 = "";
                 }
                 else {
                     string3 = stringExtra;
