@@ -33,10 +33,12 @@ public final class EnterKeyListener implements View.OnKeyListener {
         boolean handled = true;
         switch (kind) {
             case 0: {
-                // 66 is KeyEvent.KEYCODE_ENTER. Only Enter runs the search, and it fires on both
-                // key down and key up because the action is not checked.
+                // 66 is KeyEvent.KEYCODE_ENTER. Only Enter runs the search, and it fires on key
+                // down only; the key up is consumed.
                 if (keyCode == 66) {
-                    InformationOfficerManagerActivity.searchByInput((InformationOfficerManagerActivity) this.target);
+                    if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                        InformationOfficerManagerActivity.searchByInput((InformationOfficerManagerActivity) this.target);
+                    }
                 } else {
                     handled = false;
                 }
@@ -44,7 +46,9 @@ public final class EnterKeyListener implements View.OnKeyListener {
             }
             case 1: {
                 if (keyCode == 66) {
-                    AgentAssignWorkerActivity.searchFromInput((AgentAssignWorkerActivity) this.target);
+                    if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                        AgentAssignWorkerActivity.searchFromInput((AgentAssignWorkerActivity) this.target);
+                    }
                 } else {
                     handled = false;
                 }
@@ -52,7 +56,9 @@ public final class EnterKeyListener implements View.OnKeyListener {
             }
             case 2: {
                 if (keyCode == 66) {
-                    WorkerManagerActivity.search((WorkerManagerActivity) this.target);
+                    if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                        WorkerManagerActivity.search((WorkerManagerActivity) this.target);
+                    }
                 } else {
                     handled = false;
                 }
@@ -63,7 +69,7 @@ public final class EnterKeyListener implements View.OnKeyListener {
                 // null event with any other code is not handled.
                 if (keyCode != 3 && keyCode != 6 && (event == null || event.getKeyCode() != 66)) {
                     handled = false;
-                } else {
+                } else if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                     final var fragment = (InstallCoverFragment) this.target;
                     InstallCoverFragment.search(fragment);
                     // 搜索后收起软键盘
@@ -82,7 +88,7 @@ public final class EnterKeyListener implements View.OnKeyListener {
                 // Same rule as kind 3, for the other fragment type.
                 if (keyCode != 3 && keyCode != 6 && (event == null || event.getKeyCode() != 66)) {
                     handled = false;
-                } else {
+                } else if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                     final var fragment = (InstallTimeAnalysisFragment) this.target;
                     InstallTimeAnalysisFragment.search(fragment);
                     // 搜索后收起软键盘
