@@ -71,7 +71,7 @@ public final class ResetPasswordClickListener extends SingleClickListener {
                         } else {
                             activity.showDefaultLoading();
                             if (activity.newPasswordInput.getText() != null) {
-                                newPassword = activity.newPasswordInput.getText().toString();
+                                newPassword = activity.newPasswordInput.getText().toString().trim();
                             } else {
                                 newPassword = "";
                             }
