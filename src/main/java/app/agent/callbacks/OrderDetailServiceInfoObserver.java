@@ -57,13 +57,17 @@ public final class OrderDetailServiceInfoObserver implements Observer {
                     final int default_FLAG = AgentOrderDetailServiceInfoFragment.DEFAULT_FLAG;
                     // Above 30 products the recycler is pinned to the screen height and scrolls on
                     // its own. At 30 or fewer, nested scrolling is off so the parent scrolls it.
-                    // The height is never restored, so a later shorter list keeps the screen
-                    // height.
+                    // At 30 or fewer the height returns to wrap content.
                     if (list2.size() > 30) {
                         final ViewGroup.LayoutParams layoutParams = ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).mainRecyclerView.getLayoutParams();
                         final MediaPickerHelper instance = MediaPickerHelper.getInstance();
                         final Context context = this.fragment.context;
                         layoutParams.height = instance.getScreenHeight(context);
+                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).mainRecyclerView.setLayoutParams(layoutParams);
+                    }
+                    else {
+                        final ViewGroup.LayoutParams layoutParams = ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).mainRecyclerView.getLayoutParams();
+                        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                         ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).mainRecyclerView.setLayoutParams(layoutParams);
                     }
                     ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).mainRecyclerView.setNestedScrollingEnabled(list.size() > 30);
@@ -122,8 +126,8 @@ public final class OrderDetailServiceInfoObserver implements Observer {
                     }
                     ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).workLabelLayout.setVisibility((r && this.fragment.orderDetail.getWorkLables() != null && !this.fragment.orderDetail.getWorkLables().isEmpty()) ? 0 : 8);
                     // Labels are bound whenever present, even while the layout is hidden for an
-                    // order that is not completed. Each call adds one more item decoration to the
-                    // same RecyclerView without removing earlier ones.
+                    // order that is not completed. The item decoration is added to the
+                    // RecyclerView only once.
                     if (this.fragment.orderDetail.getWorkLables() != null && !this.fragment.orderDetail.getWorkLables().isEmpty()) {
                         final FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this.fragment.requireContext(), 0);
                         final FlexboxItemDecoration flexboxItemDecoration = new FlexboxItemDecoration(this.fragment.context);
@@ -134,7 +138,9 @@ public final class OrderDetailServiceInfoObserver implements Observer {
                         if (drawable != null) {
                             flexboxItemDecoration.setDrawable(drawable);
                         }
-                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).workLabelRecyclerView.addItemDecoration(flexboxItemDecoration);
+                        if (((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).workLabelRecyclerView.getItemDecorationCount() == 0) {
+                            ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).workLabelRecyclerView.addItemDecoration(flexboxItemDecoration);
+                        }
                         ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).workLabelRecyclerView.setLayoutManager(flexboxLayoutManager);
                         final WorkerLabelAdapter workerLabelAdapter = new WorkerLabelAdapter(this.fragment.requireContext());
                         ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).workLabelRecyclerView.setAdapter(workerLabelAdapter);

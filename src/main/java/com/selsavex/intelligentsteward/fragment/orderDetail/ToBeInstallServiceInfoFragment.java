@@ -871,12 +871,14 @@ public class ToBeInstallServiceInfoFragment extends OrderDetailSecondFragment {
             toBeInstallServiceInfoFragment.productAdapter.orderDetail = orderDetailEntity;
             // Above 30 products the list is pinned to the screen height (for example 31 products
             // on a 2400 px screen gives a height of 2400) and scrolls by itself. At 30 or fewer
-            // its height is left as is and nested scrolling is off.
+            // its height returns to wrap content and nested scrolling is off.
+            ViewGroup.LayoutParams layoutParams = toBeInstallServiceInfoFragment.productRecyclerView.getLayoutParams();
             if (toBeInstallServiceInfoFragment.productList.size() > 30) {
-                ViewGroup.LayoutParams layoutParams = toBeInstallServiceInfoFragment.productRecyclerView.getLayoutParams();
                 layoutParams.height = DensityUtils.getInstance().getScreenHeight(toBeInstallServiceInfoFragment.context);
-                toBeInstallServiceInfoFragment.productRecyclerView.setLayoutParams(layoutParams);
+            } else {
+                layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
+            toBeInstallServiceInfoFragment.productRecyclerView.setLayoutParams(layoutParams);
             toBeInstallServiceInfoFragment.productRecyclerView.setNestedScrollingEnabled(toBeInstallServiceInfoFragment.productList.size() > 30);
             toBeInstallServiceInfoFragment.productRecyclerView.setAdapter(toBeInstallServiceInfoFragment.productAdapter);
             // Any logistics view from an earlier render is removed before a new one is added, so

@@ -121,11 +121,10 @@ public class OrderDetailServiceInfoFragment extends ISBaseFragment<OrderDetailSe
      */
     public static void bindServiceInfo(OrderDetailServiceInfoFragment fragment, List<ProductInfoEntity> productInfo) {
         // With many products the list gets a fixed height and scrolls on its own
-        if (productInfo.size() > 30) {
-            ViewGroup.LayoutParams layoutParams = ((OrderDetailServiceInfoFragmentBinding) fragment.mBinding).rvProductInfo.getLayoutParams();
-            layoutParams.height = DensityUtils.getInstance().getScreenHeight(fragment.mContext);
-            ((OrderDetailServiceInfoFragmentBinding) fragment.mBinding).rvProductInfo.setLayoutParams(layoutParams);
-        }
+        // and at 30 or fewer returns to wrap content
+        ViewGroup.LayoutParams layoutParams = ((OrderDetailServiceInfoFragmentBinding) fragment.mBinding).rvProductInfo.getLayoutParams();
+        layoutParams.height = productInfo.size() > 30 ? DensityUtils.getInstance().getScreenHeight(fragment.mContext) : ViewGroup.LayoutParams.WRAP_CONTENT;
+        ((OrderDetailServiceInfoFragmentBinding) fragment.mBinding).rvProductInfo.setLayoutParams(layoutParams);
         ((OrderDetailServiceInfoFragmentBinding) fragment.mBinding).rvProductInfo.setNestedScrollingEnabled(productInfo.size() > 30);
         fragment.productInfoAdapter.setData(productInfo);
         boolean isSignIn = fragment.isWorkStatusActive();

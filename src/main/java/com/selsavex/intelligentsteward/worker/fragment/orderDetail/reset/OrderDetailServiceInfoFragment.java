@@ -147,6 +147,10 @@ public class OrderDetailServiceInfoFragment extends ISBaseFragment<OrderDetailSe
             ViewGroup.LayoutParams layoutParams = fragment.binding.recyclerView1.getLayoutParams();
             layoutParams.height = MediaPickerHelper.getInstance().getScreenHeight(fragment.context);
             fragment.binding.recyclerView1.setLayoutParams(layoutParams);
+        } else {
+            ViewGroup.LayoutParams layoutParams = fragment.binding.recyclerView1.getLayoutParams();
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            fragment.binding.recyclerView1.setLayoutParams(layoutParams);
         }
         fragment.binding.recyclerView1.setNestedScrollingEnabled(datas.size() > 30);
         fragment.productInfoAdapter.replaceItems(datas);
@@ -207,7 +211,9 @@ public class OrderDetailServiceInfoFragment extends ISBaseFragment<OrderDetailSe
             if (null != em) {
                 decor.setDrawable(em);
             }
-            fragment.binding.recyclerView3.addItemDecoration(decor);
+            if (fragment.binding.recyclerView3.getItemDecorationCount() == 0) {
+                fragment.binding.recyclerView3.addItemDecoration(decor);
+            }
             fragment.binding.recyclerView3.setLayoutManager(manager);
 
             ISBaseAdapter<String, ItemWorkerLabelViewBinding> labelAdapter = new WorkerLabelAdapter(fragment.requireContext());
