@@ -396,7 +396,7 @@ public final class PageResultCallback implements Function {
                         String month = monthAmountEntity.getMonth();
                         // When that month continues from the previous page, its entries join the
                         // existing group without a second header.
-                        if (i == 0 && !amountListItem.getMonth().equals(month)) {
+                        if (i != 0 || !amountListItem.getMonth().equals(month)) {
                             agentItems.add(new MonthAmountHeaderItem(month, monthAmountEntity.getMonthAmount()));
                         }
                         for (MonthAmountItemEntity monthAmountItemEntity : monthAmountEntity.getMonthList()) {
@@ -419,6 +419,7 @@ public final class PageResultCallback implements Function {
                 if (pageDataEntity.getList().isEmpty()) {
                     mySharingVM.workersLiveData.postValue(myItems);
                     mySharingVM.loadingEvent.postValue(new FetchSuc<>(false));
+                    return;
                 } else {
                     // Entries are appended as they come, with no month headers.
                     myItems.addAll(pageDataEntity.getList());
@@ -454,7 +455,7 @@ public final class PageResultCallback implements Function {
                     for (int i = 0; i < pageDataEntity.getList().size(); i++) {
                         MonthAmountEntity monthAmountEntity = (MonthAmountEntity) pageDataEntity.getList().get(i);
                         String month = monthAmountEntity.getMonth();
-                        if (i == 0 && !amountListItem.getMonth().equals(month)) {
+                        if (i != 0 || !amountListItem.getMonth().equals(month)) {
                             workerItems.add(new MonthAmountHeaderItem(month, monthAmountEntity.getMonthAmount()));
                         }
                         for (MonthAmountItemEntity monthAmountItemEntity : monthAmountEntity.getMonthList()) {
