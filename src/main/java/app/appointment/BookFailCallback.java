@@ -35,6 +35,7 @@ public final class BookFailCallback implements ResultCallback {
             activity.finish();
             ToastHelper.getInstance().show(4, "操作成功");
         } else {
+            activity.hideLoading();
             ToastHelper.getInstance().show(4, !TextUtils.isEmpty(response.getMsg()) ? response.getMsg() : "请稍后重试");
         }
     }
