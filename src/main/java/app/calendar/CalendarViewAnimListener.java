@@ -46,7 +46,7 @@ public final class CalendarViewAnimListener extends AnimatorListenerAdapter {
                         calendarLayout.contentView.animate().translationY(0.0F).setDuration(180L).setInterpolator(new LinearInterpolator()).setListener(new CalendarLayoutAnimListener(calendarLayout, 0));
                     }
                     // A visible month view brings back the month pager. Otherwise the week pager
-                    // returns and the layout expands with 240.
+                    // returns and the layout collapses with 240.
                     if (calendarView.calendarLayout.monthView.getVisibility() == 0)
                     {
                         calendarView.monthPager.setVisibility(0);
@@ -54,7 +54,7 @@ public final class CalendarViewAnimListener extends AnimatorListenerAdapter {
                     else
                     {
                         calendarView.weekPager.setVisibility(0);
-                        calendarView.calendarLayout.expand(240);
+                        calendarView.calendarLayout.collapse(240);
                     }
                 }
                 else
