@@ -288,12 +288,16 @@ public final class ResponseCallback implements ResultCallback {
                 // and load-more indicators were stopped above.
                 if (apiResponse.getCode() == 0) {
                     com.selsavex.intelligentsteward.entity.common.message.MessageEntity entity = JSON.parseObject(apiResponse.getData(), com.selsavex.intelligentsteward.entity.common.message.MessageEntity.class);
-                    // The unread count is only published when the fragment's `isRead` is false.
+                    // The unread count is only published when data was parsed and the fragment's
+                    // `isRead` is false.
                     // postValue hands the value to the main thread, so it works from any thread.
-                    if (!messageFrag.isRead){
+                    if (!messageFrag.isRead && entity != null){
                         messageFrag.messageViewModel.messages.postValue(entity.getCount());
                     }
-                    java.util.List<com.selsavex.intelligentsteward.entity.common.message.MessageItemEntity> messageItems = entity.getItems();
+                    java.util.List<com.selsavex.intelligentsteward.entity.common.message.MessageItemEntity> messageItems = entity != null ? entity.getItems() : null;
+                    if (messageItems == null) {
+                        messageItems = new ArrayList<>();
+                    }
                     // The page size here is fixed at 15. A full page of 15 enables load-more. For
                     // example, 14 items turns load-more off and marks no more data.
                     if (newRequested){
@@ -596,10 +600,13 @@ public final class ResponseCallback implements ResultCallback {
                 ((com.selsavex.intelligentsteward.databinding.MessageFragmentBinding) workerMessageFrag.binding).refreshLayout.finishLoadMore();
                 if (apiResponse.getCode() == 0) {
                     com.selsavex.intelligentsteward.entity.common.message.MessageEntity entity = JSON.parseObject(apiResponse.getData(), com.selsavex.intelligentsteward.entity.common.message.MessageEntity.class);
-                    if (!workerMessageFrag.isRead){
+                    if (!workerMessageFrag.isRead && entity != null){
                         workerMessageFrag.messageVM.messageLiveData.postValue(entity.getCount());
                     }
-                    java.util.List<com.selsavex.intelligentsteward.entity.common.message.MessageItemEntity> messageItems = entity.getItems();
+                    java.util.List<com.selsavex.intelligentsteward.entity.common.message.MessageItemEntity> messageItems = entity != null ? entity.getItems() : null;
+                    if (messageItems == null) {
+                        messageItems = new ArrayList<>();
+                    }
                     if (newRequested){
                         workerMessageFrag.messageAdapter.submitList(messageItems);
                     } else {
