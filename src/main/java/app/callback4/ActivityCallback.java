@@ -497,6 +497,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
             case 10:
                 q_2.t(4, message);
                 ((CourseCenterActivity) this.target).hotAdapter.setList(new ArrayList<>(), true);
+                DialogHelper.getInstance().dismissLoading();
                 return;
             case 13:
                 q_2.t(4, message);
