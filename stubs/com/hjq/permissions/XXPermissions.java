@@ -99,6 +99,11 @@ public final class XXPermissions {
         return missing(context, names).isEmpty();
     }
 
+    /** The permissions of those given that are not held. */
+    public static List<String> getDenied(Context context, String... names) {
+        return missing(context, Arrays.asList(names));
+    }
+
     /** True when one of the permissions is denied and the system will no longer ask for it. */
     public static boolean isDoNotAskAgainPermissions(Activity activity, String... names) {
         for (String name : missing(activity, Arrays.asList(names))) {

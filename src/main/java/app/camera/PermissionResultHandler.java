@@ -83,10 +83,12 @@ public final class PermissionResultHandler implements OnPermissionCallback {
                     // A null host passes the cast, and instanceof is then false, so the dialog is
                     // skipped.
                     if (activity instanceof BaseActivity) {
-                        // The dialog lists the permissions handed to this callback, not a fixed
-                        // set.
+                        // The dialog lists the camera, video and audio permissions that are still
+                        // missing.
                         activity.showPermissionDialog("\u76f8\u673a\uff0c\u5f55\u97f3\u6743\u9650\u4ee5\u53ca\u8bfb\u53d6\u6743\u9650",
-                                (String[]) permissions.toArray(new String[0]),
+                                XXPermissions.getDenied(activity, "android.permission.CAMERA",
+                                        "android.permission.READ_MEDIA_VIDEO",
+                                        "android.permission.RECORD_AUDIO").toArray(new String[0]),
                                 ((BaseActivity) callback.payload).getSupportFragmentManager());
                     }
                 }
