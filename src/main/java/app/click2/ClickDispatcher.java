@@ -537,7 +537,7 @@ public final class ClickDispatcher extends app.click.SingleClickListener {
               CharSequence ed = abinding.pwdInputOne.getText();
               if (ed != null) {
                 CharSequence ed2 = abinding.pwdInputOne.getText();
-                p = ed2.toString();
+                p = ed2.toString().trim();
               } else {
                 p = "";
               }
