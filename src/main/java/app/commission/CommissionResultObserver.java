@@ -111,6 +111,8 @@ public final class CommissionResultObserver implements Observer {
                             ((CommissionSharingActivityBinding) commissionSharingActivity.binding).stateLayout.showError(((FetchFail) result3).getMsg(), new CallbackDispatcher(commissionSharingActivity, 13));
                             return;
                         } else {
+                            ((CommissionSharingActivityBinding) commissionSharingActivity.binding).refreshLayout.finishRefresh();
+                            ((CommissionSharingActivityBinding) commissionSharingActivity.binding).refreshLayout.finishLoadMore();
                             q_2.w((FetchFail) result3, CallbackDispatcher.getInstance(), 4);
                             return;
                         }
