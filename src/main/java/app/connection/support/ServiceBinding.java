@@ -7,7 +7,6 @@ import android.os.Build;
 import android.os.Message;
 import android.os.StrictMode;
 
-import app.connection.tracker.ServiceStore;
 
 /**
  * Shares one service bind among the listeners in connections and forwards the binder callbacks to
@@ -55,14 +54,13 @@ public final class ServiceBinding implements android.content.ServiceConnection {
     boolean bound;
     try {
       ServiceConnectionSupervisor supervisor = owner;
-      ServiceStore store = supervisor.store;
       Context context = supervisor.context;
       ServiceKey key = options;
       Context ctx = context;
       Intent intent = key.buildIntent(ctx);
       ServiceConnection conn = (ServiceConnection) this;
       int flags = key.flags;
-      bound = store.bindService(ctx, callerClassName, intent, conn, flags);
+      bound = supervisor.store.bindService(ctx, callerClassName, intent, conn, flags);
       this.bound = bound;
 
       // The message is keyed by what=1 and obj=options. The binder callbacks cancel it with the
@@ -77,8 +75,7 @@ public final class ServiceBinding implements android.content.ServiceConnection {
         state = 2;
         try {
           supervisor = owner;
-          store = supervisor.store;
-          store.unbindService(supervisor.context, (ServiceConnection) this);
+          supervisor.store.unbindService(supervisor.context, (ServiceConnection) this);
         } catch (IllegalArgumentException ignored) {
         }
       }
