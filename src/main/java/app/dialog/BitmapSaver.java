@@ -44,6 +44,7 @@ public final class BitmapSaver implements Runnable {
                   // Any format containing "png" is saved as PNG; all others as JPEG, both at
                   // quality 100.
                   this.bitmap.compress(this.format.contains("png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 100, fos);
+                  fos.close();
                }
             } catch (IOException e) {
                e.printStackTrace();
