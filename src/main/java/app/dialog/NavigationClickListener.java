@@ -48,7 +48,7 @@ public final class NavigationClickListener extends SingleClickListener {
                         } catch (PackageManager.NameNotFoundException e) {
                         }
                         if (version == -1 || version > 558) {
-                            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("amapuri://route/plan/?dlat=" + dblittlelattudes + "&dlon=" + dblittlelongitudes + "&dname=" + str + "&dev=0&t=0&sourceApplication=" + string));
+                            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("amapuri://route/plan/?dlat=" + dblittlelattudes + "&dlon=" + dblittlelongitudes + "&dname=" + Uri.encode(str) + "&dev=0&t=0&sourceApplication=" + string));
                             context.startActivity(intent);
                         } else {
                             ToastHelper.getInstance().showToast(4, "检测到当前高德地图版本过低无法跳转请先升级高德地图");
@@ -70,7 +70,7 @@ public final class NavigationClickListener extends SingleClickListener {
                     Context context2 = (Context) this.mapData.d;
                     String string2 = view.getContext().getString(R.string.app_name);
                     try {
-                        context2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("baidumap://map/direction?destination=latlng:" + dblittlelattudes + "," + dblittlelongitudes + "|name:" + str2 + "&mode=driving&src=" + string2)));
+                        context2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("baidumap://map/direction?destination=latlng:" + dblittlelattudes + "," + dblittlelongitudes + "|name:" + Uri.encode(str2) + "&mode=driving&src=" + string2)));
                     } catch (ActivityNotFoundException e3) {
                         v2_2.l(4, "请安装或升级百度地图");
                     }
@@ -88,7 +88,7 @@ public final class NavigationClickListener extends SingleClickListener {
                     Context context3 = (Context) this.mapData.d;
                     String string3 = view.getContext().getString(R.string.app_name);
                     try {
-                        context3.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("qqmap://map/routeplan?type=drive&from=&fromcoord=&to=" + str3 + "&tocoord=" + dblittlelattudes + "," + dblittlelongitudes + "&policy=0&referer=" + string3)));
+                        context3.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("qqmap://map/routeplan?type=drive&from=&fromcoord=&to=" + Uri.encode(str3) + "&tocoord=" + dblittlelattudes + "," + dblittlelongitudes + "&policy=0&referer=" + string3)));
                     } catch (ActivityNotFoundException e4) {
                         v2_2.l(4, "请安装或升级腾讯地图");
                     }
