@@ -512,6 +512,7 @@ public final class TaskDispatcher implements DataRewinder, CriticalSection, Succ
             }
             case 18: // AgentMiviVoReturnActivity
             {
+                DialogHelper.getInstance().dismissLoading();
                 androidx.camera.video.q_2.t(4, message);
                 break;
             }
