@@ -1,6 +1,7 @@
 package app.egl;
 
 import android.opengl.EGL14;
+import android.opengl.EGLSurface;
 
 import app.egl.core.EglConfig;
 import app.egl.core.EglConstants;
@@ -23,9 +24,10 @@ public abstract class EglBase {
     EglDisplay eglDisplay = display;
     EglConfig eglConfig = config;
     IntrinsicsKt.checkNotNull(eglConfig);
-    EglSurface eglSurface = new EglSurface(EGL14.eglCreateWindowSurface(eglDisplay.nativeDisplay, eglConfig.nativeConfig, obj, new int[]{EglConstants.EGL_NONE}, 0));
+    EGLSurface nativeSurface = EGL14.eglCreateWindowSurface(eglDisplay.nativeDisplay, eglConfig.nativeConfig, obj, new int[]{EglConstants.EGL_NONE}, 0);
+    EglSurface eglSurface = new EglSurface(nativeSurface);
     EglUtil.checkEglError("eglCreateWindowSurface");
-    if (eglSurface != EglConstants.NO_SURFACE) {
+    if (!EGL14.EGL_NO_SURFACE.equals(nativeSurface)) {
       return eglSurface;
     }
     throw new RuntimeException("surface was null");
