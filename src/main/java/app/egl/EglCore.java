@@ -20,7 +20,7 @@ public final class EglCore extends EglBase {
     context = eglContext;
 
       display = new EglDisplay(EGL14.eglGetDisplay(EGL14.EGL_DEFAULT_DISPLAY));
-      if (display == eglDisplay) {
+      if (display.nativeDisplay == EGL14.EGL_NO_DISPLAY) {
           throw new RuntimeException("unable to get EGL14 display");
       }
       if (!EGL14.eglInitialize(display.nativeDisplay, new int[1], 0, new int[1], 0)) {
