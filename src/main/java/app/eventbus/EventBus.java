@@ -46,8 +46,11 @@ public final class EventBus {
             List<Subscription> all = new ArrayList<>(subscriptions);
             all.addAll(newSubscriptions);
             all.sort((a, b) -> Integer.compare(b.priority, a.priority));
-            subscriptions.clear();
-            subscriptions.addAll(all);
+            for (int i = 0; i < all.size(); i++) {
+                if (i >= subscriptions.size() || subscriptions.get(i) != all.get(i)) {
+                    subscriptions.add(i, all.get(i));
+                }
+            }
         }
     }
 
