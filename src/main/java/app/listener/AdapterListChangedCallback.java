@@ -36,6 +36,8 @@ public final class AdapterListChangedCallback extends ObservableList.OnListChang
     public final void onItemRangeInserted(ObservableList sender, int positionStart, int itemCount) {
         this.adapter.items = ((ObservableArrayList) sender);
         this.adapter.notifyItemRangeInserted(positionStart, itemCount);
+        // the rows below rebind: their row click keeps the position it was bound at
+        this.adapter.notifyItemRangeChanged(positionStart + itemCount, sender.size() - positionStart - itemCount);
     }
 
     @Override
