@@ -43,6 +43,7 @@ public final class ChoiceClickListener extends SingleClickListener {
             ((ConfigSingleChoiceAdapter<ConfigItemEntity>) adapter).getItems().stream().filter(configItemEntity -> {
                 return configItemEntity.isSelect();
             }).forEach(s -> s.setSelect(false));
+            adapter.notifyDataSetChanged();
             // The listener has already run and saw the old selection. All selected items are
             // cleared before the clicked one is set.
             ConfigSingleChoiceAdapter<ConfigItemEntity> subAdapter = ((ConfigSingleChoiceAdapter<ConfigItemEntity>) adapter);
