@@ -226,12 +226,12 @@ public final class CallbackDispatcher
                 if (response.getCode() == 0) {
                     if (!TextUtils.isEmpty(response.getData())) {
                         ExamParsingFragment fragment = (ExamParsingFragment) target;
-                        List data = (fragment.parsingResult =
-                                JSON.parseObject(response.getData(), ExamParsingResultEntity.class))
-                                .getExamQuestions();
+                        fragment.parsingResult =
+                                JSON.parseObject(response.getData(), ExamParsingResultEntity.class);
+                        List data = fragment.parsingResult == null ? null : fragment.parsingResult.getExamQuestions();
                         // With type 1 only questions passing the filter are shown; for example, 10
                         // questions of which 3 pass give totalCount 3, not 10.
-                        if (fragment.type == 1) {
+                        if (fragment.type == 1 && data != null) {
                             data = (List) fragment.parsingResult.getExamQuestions()
                                     .stream()
                                     .filter(new FilterDispatcher(this, 11))
