@@ -57,7 +57,7 @@ public final class SetPasswordClickListener extends SingleClickListener {
                     return;
                 }
                 setPasswordActivity.showDefaultLoading();
-                String string3 = setPasswordActivity.passwordView.getText() != null ? setPasswordActivity.passwordView.getText().toString() : "";
+                String string3 = setPasswordActivity.passwordView.getText() != null ? setPasswordActivity.passwordView.getText().toString().trim() : "";
                 HashMap hashMap = new HashMap();
                 // The password is passed through StringUtils.encode before it is put in the
                 // request body.
