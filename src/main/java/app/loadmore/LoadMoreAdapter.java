@@ -66,8 +66,8 @@ public final class LoadMoreAdapter extends RecyclerView.Adapter {
     @Override
     public final long getItemId(int position) {
 
-        if (wrappedAdapter != null && position >= 1 && position - 1 < wrappedAdapter.getItemCount()) {
-            return wrappedAdapter.getItemId(position - 1);
+        if (wrappedAdapter != null && position >= 0 && position < wrappedAdapter.getItemCount()) {
+            return wrappedAdapter.getItemId(position);
         } else {
             return -1L;
         }
