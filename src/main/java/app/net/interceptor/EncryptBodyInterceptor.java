@@ -71,7 +71,8 @@ public final class EncryptBodyInterceptor implements Interceptor {
             }
             // Only POST requests whose content type contains application/json are encrypted. Other
             // methods pass through as they are.
-            if (originalRequest.method().equals("POST") && originalRequest.body().contentType().toString().contains("application/json")) {
+            if (originalRequest.method().equals("POST") && originalRequest.body().contentType() != null
+                    && originalRequest.body().contentType().toString().contains("application/json")) {
                 //加密请求体
                 try {
                     Buffer buffer1 = new Buffer();
