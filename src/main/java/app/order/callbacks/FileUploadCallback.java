@@ -66,6 +66,7 @@ public final class FileUploadCallback implements app.click.FileUploadCallback {
             case 0:
             default:
 
+                DialogHelper.getInstance().dismissLoading();
                 q_2.t(4, string);
                 break;
         }

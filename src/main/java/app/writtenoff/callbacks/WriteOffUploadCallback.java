@@ -50,9 +50,9 @@ public final class WriteOffUploadCallback implements FileUploadCallback {
 
     @Override
     public final void onFail(String message, String tag) {
+        DialogHelper.getInstance().dismissLoading();
         switch (this.actionType) {
             case 0:
-                // A failure only passes the tag on; the loading dialog is not dismissed here.
                 androidx.camera.video.q_2.t(4, tag);
                 return;
             default:
