@@ -37,6 +37,7 @@ import java.util.List;
 public final class OrderDetailObserver implements Observer {
     public final OrderDetailActivity activity;
     public final int kind;
+    private OrderDetailPageListener pageListener;
 
     public OrderDetailObserver(OrderDetailActivity activity, int kind) {
         this.kind = kind;
@@ -187,7 +188,11 @@ public final class OrderDetailObserver implements Observer {
                     this.activity.fragments.add(otherInfoFragment);
                     ((OrderDetailNewActivityBinding) this.activity.binding).viewPager.setAdapter(new MyFragmentStateAdapter(this.activity, this.activity.fragments));
                     ((OrderDetailNewActivityBinding) this.activity.binding).viewPager.setOffscreenPageLimit(this.activity.fragments.size());
-                    ((OrderDetailNewActivityBinding) this.activity.binding).viewPager.registerOnPageChangeCallback(new OrderDetailPageListener(this.activity));
+                    if (this.pageListener != null) {
+                        ((OrderDetailNewActivityBinding) this.activity.binding).viewPager.unregisterOnPageChangeCallback(this.pageListener);
+                    }
+                    this.pageListener = new OrderDetailPageListener(this.activity);
+                    ((OrderDetailNewActivityBinding) this.activity.binding).viewPager.registerOnPageChangeCallback(this.pageListener);
                     ((OrderDetailNewActivityBinding) this.activity.binding).tabIndicator.setOnIndicatorTabListener(new SwitchCallback(this.activity, 18));
                     // Status maps to i, then i maps to a page. For example, "4" gives i=1 and page
                     // 1, "6" gives i=3 and page 2, "9" gives i=6 and page 3. An unlisted status
