@@ -37,6 +37,7 @@ import app.toast.CallbackDispatcher;
 public final class ViewObserver implements Observer {
     public final int mode;
     public final Object owner;
+    private AnalysisPageChangeCallback pageChangeCallback;
 
     public ViewObserver(Object owner, int mode) {
         this.mode = mode;
@@ -108,7 +109,11 @@ public final class ViewObserver implements Observer {
                         ((AgentAnalysisFragmentBinding) page.binding).viewPager.setAdapter(tabAdapter);
                         ((AgentAnalysisFragmentBinding) page.binding).viewPager.setOffscreenPageLimit(tabs.size());
                         ((AgentAnalysisFragmentBinding) page.binding).tabLayout.setOnIndicatorTabListener(new IndicatorTabListener(page, 27));
-                        ((AgentAnalysisFragmentBinding) page.binding).viewPager.registerOnPageChangeCallback(new AnalysisPageChangeCallback(page));
+                        if (this.pageChangeCallback != null) {
+                            ((AgentAnalysisFragmentBinding) page.binding).viewPager.unregisterOnPageChangeCallback(this.pageChangeCallback);
+                        }
+                        this.pageChangeCallback = new AnalysisPageChangeCallback(page);
+                        ((AgentAnalysisFragmentBinding) page.binding).viewPager.registerOnPageChangeCallback(this.pageChangeCallback);
                         ((AgentAnalysisFragmentBinding) page.binding).loadingContainer.showContent();
                     }
                 }

@@ -34,6 +34,7 @@ public final class AgentOrderDetailObserver implements Observer {
 
     public final int type;
     public final AgentOrderDetailActivity activity;
+    private OrderPageChangeCallback pageChangeCallback;
 
     public AgentOrderDetailObserver(AgentOrderDetailActivity activity, int type) {
         this.type = type;
@@ -156,7 +157,11 @@ public final class AgentOrderDetailObserver implements Observer {
 
                     ((AgentOrderDetailActivityBinding) activity.binding).viewPager.setAdapter(new MyFragmentStateAdapter(activity, activity.optionList));
                     ((AgentOrderDetailActivityBinding) activity.binding).viewPager.setOffscreenPageLimit(activity.optionList.size());
-                    ((AgentOrderDetailActivityBinding) activity.binding).viewPager.registerOnPageChangeCallback(new OrderPageChangeCallback(activity));
+                    if (this.pageChangeCallback != null) {
+                        ((AgentOrderDetailActivityBinding) activity.binding).viewPager.unregisterOnPageChangeCallback(this.pageChangeCallback);
+                    }
+                    this.pageChangeCallback = new OrderPageChangeCallback(activity);
+                    ((AgentOrderDetailActivityBinding) activity.binding).viewPager.registerOnPageChangeCallback(this.pageChangeCallback);
                     ((AgentOrderDetailActivityBinding) activity.binding).sectionTabs.setOnIndicatorTabListener(new ResourceStreamLoaderAdapter(activity, 22));
                     //取细节状态对应显示的页面
                     int typePosition = 0;
