@@ -51,6 +51,7 @@ public final class CreateOrderTextWatcher implements TextWatcher {
                         // setText does not keep the caret, so it is placed at the end.
                         activity1.binding.etAddress.setSelection(text.length());
                     }
+                    return;
                 }
 
                 activity.binding.addressCountText.setVisibility(editable.length() > 0 ? View.VISIBLE : View.GONE);
