@@ -226,6 +226,7 @@ public final class ApiRepository
         params.put("workNo", workNo);
         if (TextUtils.isEmpty(workNo)) {
             biFunction.apply("-1", "工单号为空");
+            return;
         }
 
         FileUploader uploader = FileUploader.getInstance();
