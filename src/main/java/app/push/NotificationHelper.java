@@ -18,6 +18,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import java.io.IOException;
+
 import androidx.core.app.NotificationCompat;
 
 import com.alibaba.fastjson.JSON;
@@ -106,6 +108,13 @@ public final class NotificationHelper {
             player.setOnCompletionListener(new SoundCompletionListener());
         } catch (Throwable t) {
             t.printStackTrace();
+            player.release();
+            if (afd != null) {
+                try {
+                    afd.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
@@ -265,9 +274,8 @@ public final class NotificationHelper {
                     String[] ringFiles = context.getAssets().list("ring");
                     if (ringFiles != null) {
                         for (String ringFile : ringFiles) {
-                            // Matching ignores case, but the opened path lowers only the first
-                            // letter. For example, soundType "NewOrder" matches "neworder.wav" yet
-                            // opens "ring/newOrder.wav".
+                            // Matching ignores case, and the matched file is opened by its
+                            // listed name.
                             if (ringFile.equalsIgnoreCase(voiceType + ".wav")) {
                                 AssetManager assets = context.getAssets();
                                 StringBuilder ringPath = new StringBuilder().append("ring/");
@@ -276,7 +284,7 @@ public final class NotificationHelper {
                                     lowered.setCharAt(0, Character.toLowerCase(lowered.charAt(0)));
                                     voiceType = lowered.toString();
                                 }
-                                descriptor = assets.openFd(ringPath.append(voiceType).append(".wav").toString());
+                                descriptor = assets.openFd(ringPath.append(ringFile).toString());
                                 break;
                             }
                         }
