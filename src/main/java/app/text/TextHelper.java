@@ -6,7 +6,7 @@ import android.util.Log;
 import java.util.regex.Pattern;
 
 public abstract class TextHelper {
-    public static final Pattern visibleCharPattern = Pattern.compile("[0-9]*[a-z|A-Z]*[\u4E00-\u9FA5]*");
+    public static final Pattern visibleCharPattern = Pattern.compile("[0-9]*[a-zA-Z]*[\u4E00-\u9FA5]*");
 
     public static boolean isNotEmpty(String value) {
         return value != null && !value.isEmpty();
