@@ -264,8 +264,8 @@ public final class ResultFunction implements Function {
                 agentAssignWorkerActivity.binding.loadingView.setVisibility(View.GONE);
                 agentAssignWorkerActivity.workerAdapter.replaceItems(list);
                 agentAssignWorkerActivity.binding.emptyView.setVisibility(list.isEmpty()
-                        ? View.INVISIBLE
-                        : View.VISIBLE);
+                        ? View.VISIBLE
+                        : View.INVISIBLE);
                 return;
             case 6:
                 DialogHelper.getInstance().dismissLoading();
