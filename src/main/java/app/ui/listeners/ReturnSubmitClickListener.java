@@ -223,15 +223,18 @@ public final class ReturnSubmitClickListener extends SingleClickListener {
             }
             case 4: {
                 ctx = activity;
-                // Uses the cached courier list when present. Otherwise it is fetched by key, and
-                // ItemListCallback mode 0 with showDialog false only refills videoList: no sheet
-                // opens and no courier is preselected.
+                // Uses the cached courier list when present. Otherwise it is fetched by key,
+                // ItemListCallback mode 0 refills videoList, and the sheet then opens.
                 if (ctx.videoList != null && !ctx.videoList.isEmpty()) {
                     DialogHelper.getInstance().showListSheet(ctx, "快递公司", ctx.videoList, ctx.logisticsCompany,
                             new IndicatorTabListener(this, 18));
                 } else {
                     ApiRepository.getInstanceB().getItems("WOM_KD100Company",
-                            new ItemListCallback(ctx, false, 0), new DialogOptionCallback(ctx, 26));
+                            new ItemListCallback(ctx, false, 0).andThen(list -> {
+                                DialogHelper.getInstance().showListSheet(activity, "快递公司", activity.videoList,
+                                        activity.logisticsCompany, new IndicatorTabListener(this, 18));
+                                return null;
+                            }), new DialogOptionCallback(ctx, 26));
                 }
                 break;
             }
