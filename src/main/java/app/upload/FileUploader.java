@@ -87,7 +87,7 @@ public final class FileUploader {
         }
         if (!networkInterceptors.isEmpty()) {
             for (int i = 0; i < networkInterceptors.size(); i++) {
-                builder.addInterceptor((Interceptor) networkInterceptors.get(i));
+                builder.addNetworkInterceptor((Interceptor) networkInterceptors.get(i));
             }
         }
 
