@@ -56,6 +56,10 @@ public final class UploadResponseCallback implements Callback {
                             FileUploadEntity entity = new FileUploadEntity();
                             entity.setOriginalUri(uri);
                             callback.onSuccess(entity);
+                        } else {
+                            Looper.prepare();
+                            callback.onFail("-1", "文件上传失败");
+                            Looper.loop();
                         }
                     } catch (Exception e) {
                         uploader.logError("录音文件上传失败", e);
@@ -63,9 +67,16 @@ public final class UploadResponseCallback implements Callback {
                         callback.onFail("-1", "文件上传失败");
                         Looper.loop();
                     }
+                } else {
+                    Looper.prepare();
+                    callback.onFail("-1", "文件上传失败");
+                    Looper.loop();
                 }
+            } else {
+                response.close();
             }
         } else {
+            response.close();
             if (callback != null) {
                 Looper.prepare();
                 callback.onFail("-1", "文件上传失败");
