@@ -1,6 +1,7 @@
 package app.webview.bridge;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.webkit.JsPromptResult;
 import android.webkit.JsResult;
@@ -38,6 +39,8 @@ public final class WebViewChromeClient extends WebChromeClient {
                 "ok", false, new MultiCallback(1, this, result),
                 false, fragmentManager
         );
+        dialogFragment.show(activity.getSupportFragmentManager(), dialogFragment.toString());
+        fragmentManager.executePendingTransactions();
         // With no dialog yet, the result is cancelled at once, and the page resumes before the
         // user answers.
         Dialog dialog = dialogFragment.getDialog();
@@ -46,7 +49,6 @@ public final class WebViewChromeClient extends WebChromeClient {
         } else {
             result.cancel();
         }
-        dialogFragment.show(activity.getSupportFragmentManager(), dialogFragment.toString());
 
         // Returning true stops the WebView from showing its own dialog. The result must then be
         // confirmed or cancelled here.
@@ -64,6 +66,8 @@ public final class WebViewChromeClient extends WebChromeClient {
                 , "ok", false, new ActionHandler(29, this, result)
                 , false, fragmentManager
         );
+        dialogFragment.show(activity.getSupportFragmentManager(), dialogFragment.toString());
+        fragmentManager.executePendingTransactions();
         // With no dialog yet, the result is cancelled at once, and the page's confirm resolves as
         // cancelled.
         Dialog dialog = dialogFragment.getDialog();
@@ -72,7 +76,6 @@ public final class WebViewChromeClient extends WebChromeClient {
         } else {
             result.cancel();
         }
-        dialogFragment.show(activity.getSupportFragmentManager(), dialogFragment.toString());
 
         return true;
     }
@@ -94,6 +97,12 @@ public final class WebViewChromeClient extends WebChromeClient {
                 .setView(editText)
                 .setNegativeButton("取消", new DialogButtonListener(2, this, result))
                 .setPositiveButton("确定", new JsPromptConfirmListener(result, editText))
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        result.cancel();
+                    }
+                })
                 .create()
                 .show();
 
