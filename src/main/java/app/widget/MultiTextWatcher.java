@@ -299,8 +299,8 @@ public final class MultiTextWatcher implements TextWatcher {
                     // end.
                     String str2 = "0" + str;
                     s.replace(0, s.length(), str2);
-                    writtenOffMeasureInput.value = str2;
-                    writtenOffMeasureInput.binding.editText.setSelection(str2.length());
+                    writtenOffMeasureInput.value = s.toString().trim();
+                    writtenOffMeasureInput.binding.editText.setSelection(s.length());
                 } else if (!str.matches("^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$|^0+$")) {
                     s.replace(0, s.length(), writtenOffMeasureInput.value);
                 } else {
