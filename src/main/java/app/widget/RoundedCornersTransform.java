@@ -33,7 +33,7 @@ public final class RoundedCornersTransform extends BitmapTransformation {
         int width = source.getWidth();
         int height = source.getHeight();
 
-        Bitmap result = bitmapPool.getDirty(width, height, Bitmap.Config.ARGB_8888);
+        Bitmap result = bitmapPool.get(width, height, Bitmap.Config.ARGB_8888);
         // With no bitmap returned, a new ARGB_8888 bitmap of the source size is created.
         if (result == null) {
             result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
