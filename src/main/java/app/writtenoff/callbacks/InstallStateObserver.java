@@ -38,11 +38,12 @@ public final class InstallStateObserver implements Observer {
                 boolean locked = 1 == intValue || 3 == intValue;
                 ((WrittenOffBeforeInstallFragmentBinding) fragment.binding).scanStateLayout.setVisibility(locked ? 0 : 8);
                 ((WrittenOffBeforeInstallFragmentBinding) fragment.binding).scanStateButton.setVisibility(locked ? 0 : 8);
-                // The scan button stays visible in both states. The clear button is hidden only
-                // when editing is allowed.
+                // The scan button stays visible in both states. The clear button is hidden in
+                // both states.
                 ScanInputView scanInput = ((WrittenOffBeforeInstallFragmentBinding) fragment.binding).scanInput;
                 if (locked) {
                     scanInput.inputEdit.setEnabled(false);
+                    scanInput.clearButton.setVisibility(8);
                     scanInput.scanButton.setVisibility(0);
                 } else {
                     scanInput.inputEdit.setEnabled(true);
