@@ -85,6 +85,7 @@ public final class UploadResultCallback implements FileUploadCallback, InputCall
         // Only mode 0 reacts to a failure. All other modes ignore it.
         switch (mode) {
             case 0: {
+                DialogHelper.getInstance().dismissLoading();
                 androidx.camera.video.q_2.t(4, errorMsg);
                 break;
             }
