@@ -792,7 +792,7 @@ public final class CallbackDispatcher implements FactoryPools.Factory, DataLoade
     }
 
     /**
-     * Kinds 8 and 15 report the message the same way. Kind 13 hides its loading view first, and
+     * Kinds 8 and 15 report the message the same way. Kinds 13 and 16 hide the loading first, and
      * all other kinds ignore the failure.
      */
     @Override
@@ -810,6 +810,10 @@ public final class CallbackDispatcher implements FactoryPools.Factory, DataLoade
                 return;
             }
             case 15:
+                q_2.t(4, str2);
+                return;
+            case 16:
+                DialogHelper.getInstance().dismissLoading();
                 q_2.t(4, str2);
                 return;
             default:

@@ -341,8 +341,10 @@ public final class c_2 implements DataLoaderFactory, AssetLoaderFactory, UriFetc
             informationOfficerManagerActivity.loadAgentUsers("");
         } else if (booleanExtra) {
             ((InformationOfficerManagerActivity) this.target).adapter.items.remove(intExtra);
+            ((InformationOfficerManagerActivity) this.target).adapter.notifyItemRemoved(intExtra);
         } else if (intExtra != -1) {
             ((InformationOfficerManagerActivity) this.target).adapter.items.set(intExtra, agentUserItemEntity);
+            ((InformationOfficerManagerActivity) this.target).adapter.notifyItemChanged(intExtra);
         }
     }
 
@@ -358,11 +360,11 @@ public final class c_2 implements DataLoaderFactory, AssetLoaderFactory, UriFetc
 
     @Override
     public final void onFail(String str, String str2) {
-        // Only kind 18 also dismisses the loading dialog. Kinds 17 and others only report the
-        // message.
+        // Every kind dismisses the loading dialog. Kind 18 reports the message by a toast.
         switch (this.kind) {
             case 17:
                 androidx.camera.video.q_2.t(4, str2);
+                DialogHelper.getInstance().dismissLoading();
                 return;
             case 18:
                 CallbackDispatcher.showToast(4, str2);
@@ -370,6 +372,7 @@ public final class c_2 implements DataLoaderFactory, AssetLoaderFactory, UriFetc
                 return;
             default:
                 androidx.camera.video.q_2.t(4, str2);
+                DialogHelper.getInstance().dismissLoading();
                 return;
         }
     }
