@@ -120,13 +120,13 @@ public class BaseActivity extends AppCompatActivity {
     public void onDestroy() {
         DispatchCallback dispatchCallback = DispatchCallback.getInstance();
         List<WeakReference<Activity>> activityRefs = (List<WeakReference<Activity>>) dispatchCallback.target;
-        // Removes only the first entry with the same class name, which may be another instance of
-        // this class. Entries whose activity was already collected are skipped, not removed.
+        // Removes only the entry that refers to this instance. Entries whose activity was already
+        // collected are skipped, not removed.
         if (!activityRefs.isEmpty()) {
-            // 移除第一个与当前页面同类的记录
+            // 移除当前页面的记录
             for (int i = 0; i < activityRefs.size(); i++) {
                 Activity activity = activityRefs.get(i).get();
-                if (activity != null && activity.getClass().getName().equals(getClass().getName())) {
+                if (activity == this) {
                     activityRefs.remove(i);
                     break;
                 }
