@@ -49,7 +49,7 @@ public class OrderBookedDateWeekView extends WeekView {
         // last one set.
         markPaint.setColor(0xFFED5353);
         markPaint.setFakeBoldText(true);
-        dotRadius = dpToPx(getContext(), 7);
+        dotRadius = dpToPx(getContext(), 2);
         dotMargin = dpToPx(getContext(), 4);
         float descent = markPaint.getFontMetrics().descent;
         dpToPx(getContext(), 1);
