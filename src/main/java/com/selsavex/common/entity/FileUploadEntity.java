@@ -24,7 +24,8 @@ public class FileUploadEntity implements Serializable {
     private String logId;
     private String expireTime;
 
-    private Uri originalUri;
+    private transient Uri originalUri;
+    private String originalUriString;
 
 
     public String getAccessKeyId() {
@@ -59,6 +60,9 @@ public class FileUploadEntity implements Serializable {
     }
 
     public Uri getOriginalUri() {
+        if (originalUri == null && originalUriString != null) {
+            originalUri = Uri.parse(originalUriString);
+        }
         return originalUri;
     }
 
@@ -104,6 +108,7 @@ public class FileUploadEntity implements Serializable {
 
     public void setOriginalUri(Uri originalUri) {
         this.originalUri = originalUri;
+        this.originalUriString = originalUri == null ? null : originalUri.toString();
     }
 
     public void setPolicy(String policy) {
@@ -123,10 +128,11 @@ public class FileUploadEntity implements Serializable {
     }
 
     /**
-     * Sets only originalUri. filePath and every other field stay null, and resourceStatus stays 0.
+     * Sets only originalUri and its string form. filePath and every other field stay null, and resourceStatus stays 0.
      */
     public FileUploadEntity(Uri originalUri) {
         this.originalUri = originalUri;
+        this.originalUriString = originalUri == null ? null : originalUri.toString();
     }
 
     /**
