@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.annotation.JSONField;
 
 import java.util.List;
@@ -562,6 +563,7 @@ public class OrderDetailEntity implements Parcelable {
         parcel.writeInt(isPraise);
         // A null list is written as a marker and comes back from createStringArrayList as null.
         parcel.writeStringList(workLables);
+        parcel.writeString(express == null ? null : JSON.toJSONString(express));
         parcel.writeString(lastSignTime);
         parcel.writeString(SendBackAddress);
         parcel.writeString(feeVideoUrl);
@@ -612,6 +614,8 @@ public class OrderDetailEntity implements Parcelable {
         isInviteComment = in.readByte() != 0;
         isPraise = in.readInt();
         workLables = in.createStringArrayList();
+        String expressJson = in.readString();
+        express = expressJson == null ? null : JSON.parseObject(expressJson, ExpressBean.class);
         lastSignTime = in.readString();
         SendBackAddress = in.readString();
         feeVideoUrl = in.readString();
