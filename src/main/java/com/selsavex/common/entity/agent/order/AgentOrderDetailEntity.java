@@ -639,6 +639,11 @@ public class AgentOrderDetailEntity implements Parcelable {
         dest.writeString(this.dressCodeImg);
         dest.writeString(this.sendBackAddress);
         dest.writeString(this.feeVideoUrl);
+        dest.writeString(this.auditTime);
+        dest.writeString(this.closeTime);
+        dest.writeString(this.expectTime);
+        dest.writeString(this.workDateTime);
+        dest.writeValue(this.express);
     }
 
     /**
@@ -688,6 +693,11 @@ public class AgentOrderDetailEntity implements Parcelable {
         this.dressCodeImg = in.readString();
         this.sendBackAddress = in.readString();
         this.feeVideoUrl = in.readString();
+        this.auditTime = in.readString();
+        this.closeTime = in.readString();
+        this.expectTime = in.readString();
+        this.workDateTime = in.readString();
+        this.express = (ExpressBean) in.readValue(ExpressBean.class.getClassLoader());
     }
 
     /**
