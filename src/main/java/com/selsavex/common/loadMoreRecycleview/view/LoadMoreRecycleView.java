@@ -128,7 +128,7 @@ public class LoadMoreRecycleView extends RecyclerView {
         // Resets isLoading, so a finished load can also be reported through setNoMore.
         isLoading = false;
         this.noMore = noMore;
-        ((LoadingMoreFooter) footer).setState(noMore ? LoadingMoreFooter.STATE_NoMORE : LoadingMoreFooter.STATE_LOADING);
+        ((LoadingMoreFooter) footer).setState(noMore ? LoadingMoreFooter.STATE_NoMORE : LoadingMoreFooter.STATE_COMPLETE);
     }
 
     public void setOnLoadMoreListener(InputCallback listener) {
