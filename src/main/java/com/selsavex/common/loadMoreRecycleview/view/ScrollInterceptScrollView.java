@@ -84,6 +84,7 @@ public class ScrollInterceptScrollView  extends NestedScrollView {
 
     @Override
     public final void onScrollChanged(int currentX, int currentY, int oldX, int oldY) {
+        super.onScrollChanged(currentX, currentY, oldX, oldY);
         // if we have reached the bottom
         if (getHeight() + currentY >= computeVerticalScrollRange()) {
             if (recyclerView != null) {
