@@ -101,7 +101,10 @@ public class TempFileManager {
             @Override
             public void run() {
                 cleanupExpiredFiles();
-                backgroundHandler.postDelayed(this, CLEANUP_CHECK_INTERVAL);
+                Handler handler = backgroundHandler;
+                if (handler != null) {
+                    handler.postDelayed(this, CLEANUP_CHECK_INTERVAL);
+                }
             }
 
 
@@ -309,14 +312,18 @@ public class TempFileManager {
      * 保存临时文件列表（异步）
      */
     private void saveTempFileList() {
-        // Posted to the background thread. The list is read when the task runs, so each queued
-        // save writes the state current at that time.
-        backgroundHandler.post(new Runnable() {
+        // Posted to the background thread, or saved right away once that thread is gone. The
+        // list is read when the task runs, so each queued save writes the state current at that
+        // time.
+        Handler handler = backgroundHandler;
+        if (handler == null || !handler.post(new Runnable() {
             @Override
             public void run() {
                 saveTempFileListNow();
             }
-        });
+        })) {
+            saveTempFileListNow();
+        }
     }
 
     /**
