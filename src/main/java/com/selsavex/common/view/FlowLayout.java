@@ -131,12 +131,12 @@ public class FlowLayout extends ViewGroup {
                     x = getPaddingLeft();
                     break;
                 case 0:
-                    // With a width of 300 and a line width of 200, x = 50 + left padding. The line
-                    // width includes the trailing spacing of each child.
-                    x = (width - currentWidth) / 2 + getPaddingLeft();
+                    // With an inner width of 300 and a line width of 200, x = 50 + left padding. The
+                    // line width includes the trailing spacing of each child.
+                    x = (width - getPaddingLeft() - getPaddingRight() - currentWidth) / 2 + getPaddingLeft();
                     break;
                 case 1:
-                    x = width - currentWidth + getPaddingLeft() + itemSpacing;
+                    x = width - currentWidth - getPaddingRight() + itemSpacing;
                     break;
                 default:
                     break;
@@ -180,6 +180,11 @@ public class FlowLayout extends ViewGroup {
     @Override
     public final LayoutParams generateLayoutParams(LayoutParams lp) {
         return new MarginLayoutParams(lp);
+    }
+
+    @Override
+    protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
+        return p instanceof MarginLayoutParams;
     }
 
     /**
@@ -245,7 +250,7 @@ public class FlowLayout extends ViewGroup {
 
         // Removes the one extra itemSpacing. Two 40 px children with spacing 5 and no margins give
         // 90, so the width is 85 plus padding.
-        width = modeWidth == MeasureSpec.EXACTLY ? sizeWidth - itemSpacing : width + getPaddingLeft() + getPaddingRight() - itemSpacing;
+        width = modeWidth == MeasureSpec.EXACTLY ? sizeWidth : width + getPaddingLeft() + getPaddingRight() - itemSpacing;
         // The extra lineSpacing is removed the same way. With no visible content the height is 0
         // unless the mode is EXACTLY.
         height = modeHeight == MeasureSpec.EXACTLY
