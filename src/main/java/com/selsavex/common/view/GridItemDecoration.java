@@ -63,6 +63,9 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
         RecyclerView.Adapter adapter = parent.getAdapter();
         int itemCount = adapter.getItemCount();
         int itemPosition = parent.getChildAdapterPosition(view);
+        if (itemPosition == RecyclerView.NO_POSITION) {
+            itemPosition = parent.getChildLayoutPosition(view);
+        }
 
         int spanCount = getSpanCount2(parent);
         // The column is the position modulo the span count. This matches the grid only while every
@@ -201,7 +204,7 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
         for (int index = 0; index < childCount2; index++) {
             View child = parent.getChildAt(index);
             int itemPosition = parent.getChildAdapterPosition(child);
-            parent.getDecoratedBoundsWithMargins(child, tempRect);
+            parent.getLayoutManager().getDecoratedBoundsWithMargins(child, tempRect);
             int minX2 = tempRect.left;
             // The line spans a whole column width from the parent, not the child's own width.
             int maxX2 = minX2 + itemWidth2;
