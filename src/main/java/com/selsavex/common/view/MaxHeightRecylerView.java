@@ -28,7 +28,8 @@ public  class MaxHeightRecylerView extends RecyclerView {
 
         // An EXACTLY height is passed through unchanged, so a fixed height wins over maxHeight.
         if (hSpecMode == MeasureSpec.UNSPECIFIED || hSpecMode == MeasureSpec.AT_MOST) {
-            int finalMaxHeight = Math.min(hSpecSize, maxHeight);
+            int finalMaxHeight = hSpecMode == MeasureSpec.UNSPECIFIED
+                    ? Math.min(maxHeight, MEASURED_SIZE_MASK) : Math.min(hSpecSize, maxHeight);
             heightSpec = MeasureSpec.makeMeasureSpec(finalMaxHeight, MeasureSpec.AT_MOST);
         }
 
