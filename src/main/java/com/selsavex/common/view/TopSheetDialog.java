@@ -38,7 +38,7 @@ public class TopSheetDialog extends Dialog {
             binder.onAction(view, this);
         }
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        window.setStatusBarColor(Color.RED);
+        window.setStatusBarColor(Color.TRANSPARENT);
         setCanceledOnTouchOutside(true);
         setCancelable(true);
     }
