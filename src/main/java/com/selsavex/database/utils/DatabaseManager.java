@@ -21,7 +21,7 @@ public class DatabaseManager {
     private static volatile DatabaseManager instance;
     private final ReentrantLock initLock = new ReentrantLock();
 
-    private DaoSession daoSession;
+    private volatile DaoSession daoSession;
     private AgentUserRepository agentUserRepository;
 
     // application context
