@@ -44,8 +44,8 @@ public class StringConverter implements PropertyConverter<List<String>, String> 
             // split drops trailing empty strings, so "a,b," reads back as ["a","b"]; an element
             // containing a comma comes back as two.
             String[] split = databaseValue.split(",");
-            // The returned list is fixed-size, so add or remove throws.
-            return Arrays.asList(split);
+            // The returned list is mutable, like the empty case.
+            return new ArrayList<>(Arrays.asList(split));
 
         }
     }
