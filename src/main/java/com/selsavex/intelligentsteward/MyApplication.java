@@ -197,7 +197,6 @@ public class MyApplication extends BaseApplication {
             CrashReport.setAppChannel(this, channel);
         }
         InputStreamFetcher.getInstance();
-        CrashReport.initCrashReport(this, "YOUR_APP_KEY", false);
         /**
          * 友盟统计 预初始化
          */
