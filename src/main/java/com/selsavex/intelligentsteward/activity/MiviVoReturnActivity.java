@@ -147,8 +147,8 @@ public class MiviVoReturnActivity extends BaseLocationActivity {
         } else if (result.getRequestCode() == 5) {
             RecordCache.getInstance().clear();
         }
-        // Everything below runs only for RESULT_OK.
-        if (result.getResultCode() == RESULT_OK) {
+        // Everything below runs only for RESULT_OK, except code 2, which also handles a cancel.
+        if (result.getResultCode() == RESULT_OK || result.getRequestCode() == 2) {
             if (result.getRequestCode() == 1) {
                 if (result.getData() != null) {
                     String qrCode = result.getData().getStringExtra("SCAN_RESULT");
