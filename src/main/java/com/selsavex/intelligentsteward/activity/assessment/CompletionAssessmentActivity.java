@@ -75,7 +75,7 @@ public class CompletionAssessmentActivity extends ISBaseActivity<CompletionAsses
         // These codes are sent as dateCategory by loadAssessment, and 4 also makes it send a day
         // value and hide the chart, so the two methods must agree on the numbers.
         switch (selectedTabId) {
-            case R.id.tv_day: return 4;      // 日
+            case R.id.day_check: return 4;      // 日
             case R.id.tv_month: return 1;    // 月
             case R.id.tv_quarter: return 2;  // 季
             default: return 3;
@@ -119,7 +119,7 @@ public class CompletionAssessmentActivity extends ISBaseActivity<CompletionAsses
 
         // An id not listed below leaves both the spinner text and the data unchanged.
         switch (selectedTabId) {
-            case R.id.tv_day: // 日 → 当前日期
+            case R.id.day_check: // 日 → 当前日期
                 text = DateUtils.format(System.currentTimeMillis(), "yyyy-MM-dd");
                 binding.ySpinner.setText(text);
                 // Calendar.MONTH is zero-based, hence +1: March is 2, sent as 3.
