@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -111,14 +112,16 @@ public class CourseDetailActivity extends BaseActivity implements TextureView.Su
                 activity.smallPlayButton.setImageResource(2131689718);
             } else {
                 try {
-                    // This prepare runs synchronously, and the icons switch whether or not it
-                    // succeeds.
+                    // This prepare runs synchronously. If it fails to load, the icons stay as
+                    // they are.
                     activity.mediaPlayer.prepare();
                     if (activity.mediaPlayer.isPlaying()) {
                         activity.mediaPlayer.stop();
                     }
                     activity.mediaPlayer.seekTo(activity.savedPosition);
                 } catch (IOException e) {
+                    e.printStackTrace();
+                    return;
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                 }
@@ -267,6 +270,8 @@ public class CourseDetailActivity extends BaseActivity implements TextureView.Su
                     mediaPlayer.prepareAsync();
                     playbackHandler.sendEmptyMessageDelayed(2, 1000L);
                 } catch (IOException e) {
+                    e.printStackTrace();
+                    Toast.makeText(this, "视频加载失败", Toast.LENGTH_SHORT).show();
                 }
             }
         } else {
