@@ -41,6 +41,10 @@ public class OrderExceptionRecordActivity extends ISBaseActivity<OrderExceptionR
         Intent intent = getIntent();
         OrderDetailEntity detailEntity = intent.getParcelableExtra("detailEntity");
 
+        if (savedInstanceState != null) {
+            return;
+        }
+
         // 详情第二部分fragment
         OrderDetailSecondFragment fragment = new OrderDetailAbnormalInfoFragment();
         Bundle args = new Bundle();
