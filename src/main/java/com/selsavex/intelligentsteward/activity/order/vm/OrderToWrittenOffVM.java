@@ -80,6 +80,8 @@ public class OrderToWrittenOffVM extends ISBaseViewModel {
             String url = UrlBuilder.concat(new StringBuilder(), wa.b, "/api/WorkerWxAPP/Worker/BrimeVikList");
             // Sent as a JSON body, which carries typeList as a list.
             apiClient.requestJson(url, map, new ResponseCallback(brimeVikCallback, listCallback, 8));
+        } else {
+            showLoading.postValue(false);
         }
     }
 
