@@ -50,6 +50,9 @@ public class OrderDetailStatusView extends FrameLayout {
         binding.ivStep1.setVisibility(VISIBLE);
         binding.tvStep1.setVisibility(VISIBLE);
         binding.lineStep1.setVisibility(VISIBLE);
+        binding.ivStep2.setVisibility(VISIBLE);
+        binding.tvStep2.setVisibility(VISIBLE);
+        binding.lineStep2.setVisibility(VISIBLE);
 
         // Restored because status "8" replaces this label.
         binding.tvStep1.setText("待预约");
