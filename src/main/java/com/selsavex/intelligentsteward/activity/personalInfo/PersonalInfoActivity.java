@@ -440,8 +440,8 @@ public class PersonalInfoActivity extends BaseActivity {
         addressText.setText(address);
 
 
-        // The avatar placeholder depends only on whether the address is empty.
-        avatarView.setImageResource(address.isEmpty() ? R.mipmap.unsfacr_cameraphone : R.mipmap.ico_default_account);
+        // The avatar placeholder depends only on whether the personal photo is empty.
+        avatarView.setImageResource(TextUtils.isEmpty(pictureUrl) ? R.mipmap.unsfacr_cameraphone : R.mipmap.ico_default_account);
 
         // Runs after every field is filled from the stored user info, so the style reflects that
         // data.
