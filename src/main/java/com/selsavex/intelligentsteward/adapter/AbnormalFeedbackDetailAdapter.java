@@ -68,6 +68,7 @@ public class AbnormalFeedbackDetailAdapter extends BaseRecyclerViewAdapter {
         if (holder instanceof ExceptionFeedbackHolder){
             ExceptionFeedbackNodeListEntity item = (ExceptionFeedbackNodeListEntity)dataList.get(position);
             ExceptionFeedbackHolder h = (ExceptionFeedbackHolder)holder;
+            h.container.removeAllViews();
 
             // 时间
             {
@@ -151,6 +152,7 @@ public class AbnormalFeedbackDetailAdapter extends BaseRecyclerViewAdapter {
         }else if (holder instanceof WarnFeedbackHolder){
             WarnExceptionFeedbackNodeEntity item = (WarnExceptionFeedbackNodeEntity)dataList.get(position);
             WarnFeedbackHolder h = (WarnFeedbackHolder)holder;
+            h.container.removeAllViews();
             // 时间
             {
                 h.time.setText(item.getCreateTime());
