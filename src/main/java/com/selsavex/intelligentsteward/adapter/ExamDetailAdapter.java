@@ -71,7 +71,7 @@ public class ExamDetailAdapter extends BaseRecyclerViewAdapter<ExamDetailEntity.
     public final void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         ExamDetailEntity.ExamQuestionsBean.OptionsBean item = (ExamDetailEntity.ExamQuestionsBean.OptionsBean) dataList.get(position);
 
-        if (mode != 2) {
+        if (mode == 1) {
             ((ExamOptionViewHolder) holder).label.setText(item.getOptions() + "." + item.getDescTest());
         } else {
             // The tag holds the URL last loaded into this view. Loading only when it differs

@@ -44,7 +44,7 @@ public class ExamDetailAdapter extends BaseRecyclerViewAdapter<ExamDetailEntity.
         ExamDetailEntity.ExamQuestionsBean.OptionsBean optionsBean
                 = (ExamDetailEntity.ExamQuestionsBean.OptionsBean) this.items.get(position);
         final int mode = this.mode;
-        if (mode == 2) {
+        if (mode != 1) {
             ExamImageOptionViewHolder itemViewHolder = (ExamImageOptionViewHolder) holder;
             // The thumbnail tag holds the last URL loaded into it, so rebinding the same option
             // does not reload the image. getDescUrl() must be non-null here.
