@@ -84,11 +84,12 @@ public class ExamParsingAdapter extends BaseRecyclerViewAdapter<ExamParsingEntit
                 // was chosen but is not correct, and 0 means neither. Matching uses
                 // String.contains: correct "AC" and chosen "AB" give A=1, B=2, C=1, D=0.
                 int isSelect = 0;
-                if(item.getCorrectAnswer().contains(optionsBean.getOptions())&&item.getChooseOptions().contains(optionsBean.getOptions())){
+                String chooseOptions = item.getChooseOptions() == null ? "" : item.getChooseOptions();
+                if(item.getCorrectAnswer().contains(optionsBean.getOptions())&&chooseOptions.contains(optionsBean.getOptions())){
                     isSelect = 1;//正确
-                }else if(item.getCorrectAnswer().contains(optionsBean.getOptions())&&!item.getChooseOptions().contains(optionsBean.getOptions())){
+                }else if(item.getCorrectAnswer().contains(optionsBean.getOptions())&&!chooseOptions.contains(optionsBean.getOptions())){
                     isSelect = 1;//正确
-                }else if(!item.getCorrectAnswer().contains(optionsBean.getOptions())&&item.getChooseOptions().contains(optionsBean.getOptions())){
+                }else if(!item.getCorrectAnswer().contains(optionsBean.getOptions())&&chooseOptions.contains(optionsBean.getOptions())){
                     isSelect = 2;
                 }
 
