@@ -111,6 +111,7 @@ public class LockSizeAdapter extends BaseRecyclerViewAdapter {
             if(ue.G(customerEntity.getInsideDoorLockImgUrl())){
                 images.add(new PreviewImgEntity(1,customerEntity.getInsideDoorLockImgUrl()));
             }
+            ((CustomerViewHolder) holder).previewContainer.removeAllViews();
             for (int k = 0; k < images.size(); k++) {
                 if(columnCount==0){
                     ((CustomerViewHolder) holder).previewContainer.post(new PreviewPostRunnable(this,holder,images,k));
