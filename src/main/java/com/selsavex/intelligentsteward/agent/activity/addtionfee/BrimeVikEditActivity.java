@@ -120,7 +120,7 @@ public class BrimeVikEditActivity extends ISBaseActivity<BrimeVikEditActivityBin
         } else {
             if (binding.applyFeeView.getPhotoGraphRequestCode() == activityResult.getRequestCode()) {
                 // 删除失败的文件
-                FileUtil.getInstance().deleteFileAtPath(photoPath);
+                FileUtil.getInstance().deleteFileAtPath(binding.applyFeeView.getPhotoPath());
             }
         }
     }
