@@ -127,7 +127,7 @@ public class AgentMiviVoReturnActivity extends BaseLocationActivity {
                 AudioRecordController.getInstance().pauseRecording();
             }
 
-            if (result.getResultCode() == Activity.RESULT_OK) {
+            if (result.getResultCode() == Activity.RESULT_OK || result.getRequestCode() == 2) {
                 String scanResult;
                 // Request 1 is the QR scanner started above. A non-empty SCAN_RESULT fills the
                 // main SN field.
