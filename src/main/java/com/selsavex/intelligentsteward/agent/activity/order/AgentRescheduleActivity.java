@@ -327,7 +327,7 @@ public class AgentRescheduleActivity extends BaseActivity {
 
    @Override
    public final void handleActivityResult( MyActivityResult result) {
-      if (result.getResultCode() == -1) {
+      if (result.getResultCode() == -1 || result.getRequestCode() == 7) {
          if (result.getRequestCode() == 7) {
             if (result.getResultCode() == -1) {
                FileUtil.getInstance().getClass();
