@@ -195,9 +195,10 @@ public class ModifyBrimeVikActivity extends ISBaseActivity<ModifyAddtionFeeActiv
                 AgentUpLoadHelper.getInstance().imgUpload(imageUri, FileUtil.getInstance().computeMd5(this, imageUri), "20", "", "", new ActionHandler(25, this, myActivityResult));
             }
         } else {
-            // Any non-OK result deletes the file at photoPath, which holds the path from the last
-            // camera photo, if any.
-            FileUtil.getInstance().deleteFileAtPath(photoPath);
+            // A non-OK camera result deletes the file that the cancelled capture would have used.
+            if (myActivityResult.getRequestCode() == binding.applyBrimeVikView.getPhotoGraphRequestCode()) {
+                FileUtil.getInstance().deleteFileAtPath(binding.applyBrimeVikView.getPhotoPath());
+            }
         }
     }
 
