@@ -123,6 +123,15 @@ public class AgentOrderDetailStatusView extends FrameLayout {
         binding.stepOneText.setVisibility(View.VISIBLE);
 
         binding.stepOneLine.setVisibility(View.VISIBLE);
+        binding.stepTwoIcon.setVisibility(View.VISIBLE);
+        binding.stepTwoText.setVisibility(View.VISIBLE);
+        binding.stepTwoLine.setVisibility(View.VISIBLE);
+        binding.stepThreeIcon.setVisibility(View.VISIBLE);
+        binding.stepThreeText.setVisibility(View.VISIBLE);
+        binding.stepThreeLine.setVisibility(View.VISIBLE);
+        binding.stepFourIcon.setVisibility(View.VISIBLE);
+        binding.stepFourText.setVisibility(View.VISIBLE);
+        binding.stepFourLine.setVisibility(View.VISIBLE);
 
         // 状态文字文本
         binding.stepOneText.setText("待接单");
