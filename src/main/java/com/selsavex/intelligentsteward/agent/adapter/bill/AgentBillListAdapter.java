@@ -41,6 +41,8 @@ public class AgentBillListAdapter extends ISBaseAdapter<BillItemEntity, ItemAgen
             // Calendar.MONTH is zero-based, so January comes back as 0 and is shown as 1月.
             int month = calendar.get(Calendar.MONTH) + 1;
             binding.thirdTextView.setText(new StringBuilder().append(year).append("年").append(month).append("月对账单").toString());
+        } else {
+            binding.thirdTextView.setText("");
         }
         binding.secondTextView.setText(entity.getCompanyType());
         // Only "1", in any letter case, counts as reconciled. Every other value shows 未对账.
