@@ -29,7 +29,7 @@ public class OrderNumNormalAdapter extends ISBaseAdapter<WorkUgentEntity, ItemAg
         binding.midTextView.setText(String.valueOf(bean.getCount()));
         binding.textView.setText(bean.getText());
         // The icon is chosen by classify: 3, 4 and 5 each set a fixed image, and any other value
-        // sets no image here.
+        // clears the image.
         if (bean.getClassify() == 4) {
             binding.imageView.setImageResource(2131755146);
         }
@@ -38,6 +38,9 @@ public class OrderNumNormalAdapter extends ISBaseAdapter<WorkUgentEntity, ItemAg
         }
         else if (bean.getClassify() == 5) {
             binding.imageView.setImageResource(2131755144);
+        }
+        else {
+            binding.imageView.setImageDrawable(null);
         }
         // The root must sit in a parent that uses MarginLayoutParams, otherwise this cast throws.
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams)binding.getRoot().getLayoutParams();
