@@ -63,7 +63,9 @@ public class NegativeOperateRecordAdapter extends BaseQuickAdapter<NegativeRecor
                 holder.getBinding().imageList.setLayoutManager(layoutManager);
                 GridItemDecoration itemDecoration = new GridItemDecoration(getContext());
                 itemDecoration.verticalDivider = ResourcesCompat.getDrawable(getContext().getResources(), 2131230963, getContext().getTheme());
-                holder.getBinding().imageList.addItemDecoration(itemDecoration);
+                if (holder.getBinding().imageList.getItemDecorationCount() == 0) {
+                    holder.getBinding().imageList.addItemDecoration(itemDecoration);
+                }
                 // A new PhotoAdapter is created and set on each bind, replacing whatever adapter
                 // the reused row held.
                 PhotoAdapter adapter = new PhotoAdapter(getContext(), -2, new ArrayList<>());
@@ -84,7 +86,9 @@ public class NegativeOperateRecordAdapter extends BaseQuickAdapter<NegativeRecor
                 holder.getBinding().auditImageList.setLayoutManager(layoutManager);
                 GridItemDecoration itemDecoration = new GridItemDecoration(getContext());
                 itemDecoration.verticalDivider = ResourcesCompat.getDrawable(getContext().getResources(), 2131230963, getContext().getTheme());
-                holder.getBinding().auditImageList.addItemDecoration(itemDecoration);
+                if (holder.getBinding().auditImageList.getItemDecorationCount() == 0) {
+                    holder.getBinding().auditImageList.addItemDecoration(itemDecoration);
+                }
                 PhotoAdapter adapter = new PhotoAdapter(getContext(), -2, new ArrayList<>());
                 holder.getBinding().auditImageList.setAdapter(adapter);
                 List datas = (List) strings.stream().map(new FileUploadMapper(1)).collect(Collectors.toList());
