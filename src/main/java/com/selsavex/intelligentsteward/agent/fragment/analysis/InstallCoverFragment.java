@@ -83,14 +83,13 @@ public class InstallCoverFragment extends ISBaseFragment<InstallCoverFragmentBin
         this.viewModel = (CoverRankViewModel) ISBaseFragment.getViewModel(this, CoverRankViewModel.class);
         ((InstallCoverFragmentBinding) this.binding).titleText.setText("小区覆盖率前十");
         BaseBundle bundle = getArguments();
-        // The ALL default holds only without arguments. With a bundle, getString replaces it, and
-        // gives null if the key is missing.
+        // The ALL default holds without arguments, and also when the bundle has no company type.
         this.companyType =  (String.valueOf(AgentAnalysisCompanyType.ALL.getValue()));
         if (bundle != null) {
             // getInt gives 0 for a missing key. Only 1 and 2 change the headers; any other value
             // keeps the layout's text.
             int i = bundle.getInt("type");
-            this.companyType = bundle.getString("companyType");
+            this.companyType = bundle.getString("companyType", this.companyType);
             if (i == 1) {
                 ((InstallCoverFragmentBinding) this.binding).countHeaderText.setText("总户数");
                 ((InstallCoverFragmentBinding) this.binding).coverHeaderText.setText("覆盖数");
