@@ -180,11 +180,13 @@ public class OrderListFragment extends ISBaseFragment<OrderListFragmentBinding> 
         Bundle extras = new Bundle();
         extras.putString("searchDate", selectedDate);
         // The offscreen limit equals the page count, so every page stays alive. ViewPager2 rejects
-        // a limit of 0, so at least one tab is expected here.
+        // a limit of 0, so the limit is only set when there is at least one tab.
         ArrayList fragments = a2_2.g(fragment.getTabEntities(), extras);
         ((OrderListFragmentBinding) fragment.binding).viewPager.setAdapter(new MyFragmentStateAdapter(fragment, fragments));
         ((OrderListFragmentBinding) fragment.binding).listTabLayout.setViewPager2(((OrderListFragmentBinding) fragment.binding).viewPager);
-        ((OrderListFragmentBinding) fragment.binding).viewPager.setOffscreenPageLimit(fragments.size());
+        if (!fragments.isEmpty()) {
+            ((OrderListFragmentBinding) fragment.binding).viewPager.setOffscreenPageLimit(fragments.size());
+        }
     }
 
     //根据标签类型得到查询日期

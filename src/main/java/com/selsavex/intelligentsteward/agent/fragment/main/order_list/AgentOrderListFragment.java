@@ -269,8 +269,9 @@ public class AgentOrderListFragment extends ISBaseFragment<AgentOrderListFragmen
         MyFragmentStateAdapter adapter = new MyFragmentStateAdapter ( fragment , fragmentList );
         fragment.binding.viewPager.setAdapter ( adapter );
         fragment.binding.tabIndicator.setViewPager2 ( fragment.binding.viewPager );
-        // Keeps every page alive. ViewPager2 rejects a limit of 0, so at least one tab entity is
-        // needed here.
-        fragment.binding.viewPager.setOffscreenPageLimit ( fragmentList.size ( ) );
+        // Keeps every page alive. ViewPager2 rejects a limit of 0, so the limit is only set when
+        // there is at least one tab entity.
+        if (!fragmentList.isEmpty ( ))
+            fragment.binding.viewPager.setOffscreenPageLimit ( fragmentList.size ( ) );
     }
 }
