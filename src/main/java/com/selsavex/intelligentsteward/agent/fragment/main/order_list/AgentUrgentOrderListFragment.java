@@ -201,8 +201,10 @@ public class AgentUrgentOrderListFragment extends ISBaseFragment<AgentOrderListF
         MyFragmentStateAdapter adapter = new MyFragmentStateAdapter ( fragment , fragmentList );
         fragment.binding.viewPager.setAdapter ( adapter );
         fragment.binding.tabIndicator.setViewPager2 ( fragment.binding.viewPager );
-        // As in AgentOrderListFragment, ViewPager2 rejects a limit of 0, so at least one tab
-        // entity must exist.
-        fragment.binding.viewPager.setOffscreenPageLimit ( fragmentList.size ( ) );
+        // As in AgentOrderListFragment, ViewPager2 rejects a limit of 0, so the limit is set
+        // only when at least one tab entity exists.
+        if (!fragmentList.isEmpty ( )) {
+            fragment.binding.viewPager.setOffscreenPageLimit ( fragmentList.size ( ) );
+        }
     }
 }
