@@ -151,9 +151,9 @@ public class AgentOrderDetailOrderInfoFragment extends ISBaseFragment<AgentOrder
             binding.tvWorkRemarks.setText(this.orderDetail == null ? "" : this.orderDetail.getWorkRemarks());//系统工单备注
             binding.tvAgentRemarks.setText(this.orderDetail == null ? "" : this.orderDetail.getAgentRemarks());//代理商工单备注
 
-            binding.ivGyRemarksToggle.setVisibility(TextUtils.isEmpty(this.orderDetail.getGyWorkRemarks()) ? View.GONE : View.VISIBLE);
-            binding.ivAgentRemarksToggle.setVisibility(TextUtils.isEmpty(this.orderDetail.getAgentRemarks()) ? View.GONE : View.VISIBLE);
-            binding.ivWorkRemarksToggle.setVisibility(TextUtils.isEmpty(this.orderDetail.getWorkRemarks()) ? View.GONE : View.VISIBLE);
+            binding.ivGyRemarksToggle.setVisibility(detail == null || TextUtils.isEmpty(detail.getGyWorkRemarks()) ? View.GONE : View.VISIBLE);
+            binding.ivAgentRemarksToggle.setVisibility(detail == null || TextUtils.isEmpty(detail.getAgentRemarks()) ? View.GONE : View.VISIBLE);
+            binding.ivWorkRemarksToggle.setVisibility(detail == null || TextUtils.isEmpty(detail.getWorkRemarks()) ? View.GONE : View.VISIBLE);
 
             // setOnClickListener replaces the previous listener, so re-binding on every show does
             // not stack handlers.
