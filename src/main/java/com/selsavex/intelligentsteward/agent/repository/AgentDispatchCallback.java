@@ -123,8 +123,15 @@ public final class AgentDispatchCallback implements ResultCallback {
                     return;
                 }
             case 4:
-                this.successCallback.apply(null);
-                return;
+                if (response.getCode() == 0) {
+                    this.successCallback.apply(null);
+                    return;
+                } else if (this.errorCallback != null) {
+                    this.errorCallback.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                    return;
+                } else {
+                    return;
+                }
             case 5:
                 if (response.getCode() == 0) {
                     this.successCallback.apply(response.getData());
