@@ -94,11 +94,25 @@ public final class AgentUserDispatchCallback implements ResultCallback {
                     return;
                 }
             case 3:
-                this.successCallback.apply(null);
-                return;
+                if (response.getCode() == 0) {
+                    this.successCallback.apply(null);
+                    return;
+                } else if (this.errorCallback != null) {
+                    this.errorCallback.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                    return;
+                } else {
+                    return;
+                }
             case 4:
-                this.successCallback.apply(response.getData());
-                return;
+                if (response.getCode() == 0) {
+                    this.successCallback.apply(response.getData());
+                    return;
+                } else if (this.errorCallback != null) {
+                    this.errorCallback.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                    return;
+                } else {
+                    return;
+                }
             case 5:
                 // TextUtils.isEmpty is true for both null and the empty string, so either one
                 // skips parsing.
@@ -106,7 +120,10 @@ public final class AgentUserDispatchCallback implements ResultCallback {
                     this.successCallback.apply((WxUserInfo) JSON.parseObject(response.getData(), WxUserInfo.class));
                     return;
                 }
-                // A nonzero code or empty data ends mode 5 here with neither callback called.
+                // A nonzero code or empty data is reported through errorCallback.
+                if (this.errorCallback != null) {
+                    this.errorCallback.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                }
                 return;
             case 6:
                 if (response.getCode() == 0) {

@@ -26,7 +26,7 @@ public final class WxUserInfoCallback implements ResultCallback {
     }
 
     /**
-     * Types 1 and 2 report success whatever the response code is.
+     * Type 1 reports success whatever the response code is.
      */
     public final void handleResponse(ApiResponse res) {
         switch (type) {
@@ -35,13 +35,18 @@ public final class WxUserInfoCallback implements ResultCallback {
                 successCallback.apply(null);
                 return;
             case 2:
-                successCallback.apply(res.getData());
+                if (res.getCode() == 0) {
+                    successCallback.apply(res.getData());
+                } else {
+                    errorCallback.apply(v2_2.h(res, new StringBuilder(), ""), res.getMsg());
+                }
                 return;
             case 3:
-                // On a non-zero code or empty data, type 3 does nothing, and neither callback
-                // runs.
+                // A non-zero code or empty data is reported through errorCallback.
                 if (res.getCode() == 0 && !TextUtils.isEmpty(res.getData())) {
                     successCallback.apply((WxUserInfo) JSON.parseObject(res.getData(), WxUserInfo.class));
+                } else {
+                    errorCallback.apply(v2_2.h(res, new StringBuilder(), ""), res.getMsg());
                 }
                 return;
             default:
