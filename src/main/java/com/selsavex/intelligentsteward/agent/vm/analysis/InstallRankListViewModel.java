@@ -105,8 +105,9 @@ public class InstallRankListViewModel extends BaseRefreshViewModel<Object, Analy
         }
 
         BottomSheetItemEntity bottomSheetItemEntity = (BottomSheetItemEntity) selectedOption.getValue();
-        // With no selected option, the method returns without calling either callback.
+        // With no selected option, the request fails through the dispatcher with code "-1".
         if (bottomSheetItemEntity == null) {
+            callbackDispatcher.apply("-1", "请选择排行选项");
             return;
         }
 
