@@ -61,6 +61,13 @@ public class SetPasswordActivity extends BaseActivity implements TextWatcher {
         // Both fields share this watcher, so an edit in either one re-checks the button state.
         passwordView.addTextWatcher(this);
         confirmPasswordView.addTextWatcher(this);
+        // Background video source and listeners for the first display; onRestart sets them again.
+        String path1 = "android.resource://" + this.getPackageName() + "/"+ R.raw.system_background_video;
+        videoView.setVideoURI(Uri.parse(path1));
+        videoView.requestFocus();
+        videoView.setOnPreparedListener(new VideoPreparedListener(3));
+        videoView.setFocusable(false);
+        videoView.setOnCompletionListener(new PlaybackCompletionListener(this, 3));
     }
 
     @Override
