@@ -115,12 +115,12 @@ public class WebViewActivity extends ISBaseActivity<WebviewActivityBinding> {
                 DWebView dWebView;
                 if (((Stack) webViewPool.holder).isEmpty()) {
                     // 栈为空，直接创建一个 WebView
-                    dWebView = MultiTypeHandler.createDWebView(new MutableContextWrapper((Application) webViewPool.extra));
+                    dWebView = MultiTypeHandler.createDWebView(new MutableContextWrapper(this));
                 } else {
                     // 弹出预先缓存好的 WebView
                     dWebView = (DWebView) ((Stack) webViewPool.holder).pop();
                     // 由于申请 WebView 实例做了 MutableContextWrapper 包装，所以这里需要更新其 Context
-                    ((MutableContextWrapper) dWebView.getContext()).setBaseContext((Application) webViewPool.extra);
+                    ((MutableContextWrapper) dWebView.getContext()).setBaseContext(this);
                     // 同时更新其主题
                     ((MutableContextWrapper) dWebView.getContext()).setTheme(R.style.Base_Theme_MyApplication);
 
