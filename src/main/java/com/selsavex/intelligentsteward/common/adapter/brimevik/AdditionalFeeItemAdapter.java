@@ -60,6 +60,8 @@ public class AdditionalFeeItemAdapter extends BaseQuickAdapter<BrimeVikEntity, D
         if (selectable){
             DialogClickListener3 listener = new DialogClickListener3(7, this, bean);
             binding.layout.setOnClickListener(listener);
+        }else {
+            binding.layout.setOnClickListener(null);
         }
     }
 
