@@ -146,6 +146,7 @@ public class LockSizeAdapter extends BaseRecyclerViewAdapter {
       pictures.add(new PreviewImgEntity(1, entity.getInsideDoorLockImgUrl()));
     }
 
+    holder.pictureLayout.removeAllViews();
     for(int i=0; i<pictures.size(); i++) {
       // A width of 0 means the container has not been measured yet. Images are sized at a quarter
       // of this width, so adding them now would give zero-size views; each one is posted to run
