@@ -84,7 +84,7 @@ public class LoginSecondFragment extends LazyBaseFragment {
                 passwordToggle.setVisibility(View.VISIBLE);
                 hintText.setText("忘记密码？");
                 // setPasswordVisible(true) masks the input, despite the method name.
-                inputEdit.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                inputEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 setPasswordVisible(true);
 
             }
