@@ -204,6 +204,11 @@ public class ApplyBrimeVikView extends LinearLayout {
                 try {
                     Double.parseDouble(item.getServicePrice());
                 } catch (Exception ignore) {
+                    if (!TextUtils.isEmpty(item.getServicePrice())) {
+                        ToastHelper.getInstance().showToast(4,
+                                item.isOtherEntity() ? "请输入其他费用" : StringHelper.concatStringPair("费用必填：", project));
+                        return null;
+                    }
                 }
                 if (TextUtils.isEmpty(item.getServicePrice())) {
                     ToastHelper.getInstance().showToast(4,

@@ -301,6 +301,11 @@ public class WrittenOffMoreInfoFragment extends WrittenOffBaseFragment<WrittenOf
                     try{
                         Double.parseDouble(item.getServicePrice());
                     }catch (Exception ignored){
+                        if(!TextUtils.isEmpty(item.getServicePrice())){
+                            app.toast.CallbackDispatcher.getInstance().showToast(4, item.isOtherEntity()?"请输入其他费用": "费用必填："+name);
+                            filteredList = null;
+                            break;
+                        }
                     }
                     if(TextUtils.isEmpty(item.getServicePrice())){
                         app.toast.CallbackDispatcher.getInstance().showToast(4, item.isOtherEntity()?"请输入其他费用": "费用必填："+name);
