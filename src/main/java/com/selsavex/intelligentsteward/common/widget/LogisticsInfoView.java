@@ -93,6 +93,7 @@ public class LogisticsInfoView extends FrameLayout {
             binding.nodeTimeText.setVisibility(VISIBLE);
             // The detail click is bound only when data is present. The action button below is
             // bound in both cases.
+            binding.detailButton.setVisibility(VISIBLE);
             binding.detailButton.setOnClickListener(new LogisticsClickListener(this,0));
         }else {
             //快递信息为空
