@@ -26,7 +26,7 @@ public class ProductIndexTextView extends AppCompatTextView {
     }
 
     public ProductIndexTextView(Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, -1);
+        this(context, attrs, android.R.attr.textViewStyle);
     }
 
     public ProductIndexTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
