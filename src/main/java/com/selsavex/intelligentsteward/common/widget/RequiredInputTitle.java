@@ -40,6 +40,7 @@ public class RequiredInputTitle extends LinearLayoutCompat {
         super(context, attrs, defStyleAttr);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RequiredInputTitle);
+        boolean hasTitleColor = typedArray.hasValue(R.styleable.RequiredInputTitle_realTitleColor);
         try {
             // Returns null when the attribute is absent, which replaces the empty default.
             title = typedArray.getString(R.styleable.RequiredInputTitle_title);
@@ -56,9 +57,11 @@ public class RequiredInputTitle extends LinearLayoutCompat {
         binding.hintText.setText(title);
         binding.hintText.setTextColor(titleColor);
         binding.hintText.getPaint().setFakeBoldText(bold);
-        // Overwrites the color set just above, so the final color depends on bold alone: black
-        // when bold, gray otherwise.
-        binding.hintText.setTextColor(bold ? getContext().getColor(R.color.blackColor) : getContext().getColor(R.color.grayTextColor));
+        // Without realTitleColor, the color set just above is replaced by one that depends on
+        // bold alone: black when bold, gray otherwise.
+        if (!hasTitleColor) {
+            binding.hintText.setTextColor(bold ? getContext().getColor(R.color.blackColor) : getContext().getColor(R.color.grayTextColor));
+        }
         binding.starText.setVisibility(hasStar ? View.VISIBLE : View.GONE);
         binding.labelText.setVisibility(hasText ? View.VISIBLE : View.GONE);
 
