@@ -37,8 +37,7 @@ public class RoundCornerImageView extends AppCompatImageView {
     public final void initAttrs(AttributeSet attrs, int defStyleAttr) {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs,
                 R.styleable.RoundCornerImageView, defStyleAttr, 0);
-        // getDimension returns pixels, and the value is passed through dpToPx again when the clip
-        // path is built.
+        // getDimension returns pixels, and the value is used as is when the clip path is built.
         radius = typedArray.getDimension(R.styleable.RoundCornerImageView_ria_radius, 0);
         typedArray.recycle();
     }
@@ -59,7 +58,7 @@ public class RoundCornerImageView extends AppCompatImageView {
         // Bounds use the view's local coordinates, so the origin is always 0,0.
         bounds.set(0, 0, w, h);
         clipPath.reset();
-        clipPath.addRoundRect(bounds, MediaPickerHelper.getInstance().dpToPx(radius), MediaPickerHelper.getInstance().dpToPx(radius), Path.Direction.CW);
+        clipPath.addRoundRect(bounds, radius, radius, Path.Direction.CW);
     }
 
     /**
