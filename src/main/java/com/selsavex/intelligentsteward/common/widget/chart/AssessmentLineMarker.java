@@ -82,9 +82,9 @@ public class AssessmentLineMarker extends MarkerView {
         goodRateLabel.setText("好评率");
         badRateLabel.setText("差评率");
 
-        // Only indexes from 1 to size-1 update the text. For any other x, the text from the
+        // Only indexes from 0 to size-1 update the text. For any other x, the text from the
         // previous touch stays on screen.
-        if (xValInt > 0 && xValInt < goodRateEntries.size()) {
+        if (xValInt >= 0 && xValInt < goodRateEntries.size()) {
             Entry goodEntry = (Entry) goodRateEntries.get(xValInt);
             String goodRate = goodEntry.getY() + "";
             //BigDecimal化，精确浮点数；
@@ -96,7 +96,7 @@ public class AssessmentLineMarker extends MarkerView {
             goodRateText.setText(goodRate);
         }
 
-        if (xValInt > 0 && xValInt < badRateEntries.size()) {
+        if (xValInt >= 0 && xValInt < badRateEntries.size()) {
             Entry badEntry = (Entry) badRateEntries.get(xValInt);
             String badRate = badEntry.getY() + "";
             //BigDecimal化，精确浮点数；
