@@ -86,7 +86,7 @@ public class LoginSecondFragment extends LazyBaseFragment {
                 codeButton.setVisibility(View.GONE);
                 eyeIcon.setVisibility(View.VISIBLE);
                 switchHintText.setText("\u5fd8\u8bb0\u5bc6\u7801\uff1f");
-                inputEdit.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                inputEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 // Password input is masked again on each visible event, which drops any earlier
                 // reveal.
                 updatePasswordVisibility(true);
