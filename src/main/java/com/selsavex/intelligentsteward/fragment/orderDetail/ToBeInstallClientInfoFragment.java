@@ -3,6 +3,7 @@ package com.selsavex.intelligentsteward.fragment.orderDetail;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -35,25 +36,38 @@ public class ToBeInstallClientInfoFragment extends OrderDetailSecondFragment {
     public final void initView(View view) {
         super.initView(view);
         FragmentManager childFragmentManager = getChildFragmentManager();
-        FragmentTransaction fragmentTransaction = childFragmentManager.beginTransaction();
-        clientInfoFragment = new ToBeBookedClientInfo1Fragment();
-        Bundle bundle = new Bundle();
+        Fragment restored1 = childFragmentManager.findFragmentById(2131362513);
+        Fragment restored2 = childFragmentManager.findFragmentById(2131362514);
         OrderDetailEntity detailEntity = getDetailEntity();
-        bundle.putParcelable("detailEntity", detailEntity);
-        clientInfoFragment.setArguments(bundle);
-        fragmentTransaction.add(2131362513, clientInfoFragment);
-        fragmentTransaction.commitAllowingStateLoss();
+        Bundle bundle;
+        FragmentTransaction fragmentTransaction;
+        if (restored1 instanceof ToBeBookedClientInfo1Fragment) {
+            clientInfoFragment = (ToBeBookedClientInfo1Fragment) restored1;
+        } else {
+            fragmentTransaction = childFragmentManager.beginTransaction();
+            clientInfoFragment = new ToBeBookedClientInfo1Fragment();
+            bundle = new Bundle();
+            bundle.putParcelable("detailEntity", detailEntity);
+            clientInfoFragment.setArguments(bundle);
+            fragmentTransaction.add(2131362513, clientInfoFragment);
+            fragmentTransaction.commitAllowingStateLoss();
+        }
 
-        // A committed transaction cannot be reused, so the signature child needs a fresh one.
-        fragmentTransaction = childFragmentManager.beginTransaction();
-        signFragment = new ClientInfoSignFragment();
-        // The presenter is handed over before the signature child is added.
-        signFragment.presenter = presenter;
-        bundle = new Bundle();
-        bundle.putParcelable("detailEntity", detailEntity);
-        signFragment.setArguments(bundle);
-        fragmentTransaction.add(2131362514, signFragment);
-        fragmentTransaction.commitAllowingStateLoss();
+        if (restored2 instanceof ClientInfoSignFragment) {
+            signFragment = (ClientInfoSignFragment) restored2;
+            signFragment.presenter = presenter;
+        } else {
+            // A committed transaction cannot be reused, so the signature child needs a fresh one.
+            fragmentTransaction = childFragmentManager.beginTransaction();
+            signFragment = new ClientInfoSignFragment();
+            // The presenter is handed over before the signature child is added.
+            signFragment.presenter = presenter;
+            bundle = new Bundle();
+            bundle.putParcelable("detailEntity", detailEntity);
+            signFragment.setArguments(bundle);
+            fragmentTransaction.add(2131362514, signFragment);
+            fragmentTransaction.commitAllowingStateLoss();
+        }
     }
 
     @Override
