@@ -135,11 +135,13 @@ public class OrderDetailToBeInstallFragment extends BaseOrderDetailFragment {
         // adapter set above is attached.
         viewPager.post(new TaskRunnable(this, 15));
 
-        // Subscribes to ToServiceInfoEvent with POSTING delivery. Each run of initViews appends
-        // another subscriber to the list, and onDestroy unregisters everything the list holds.
-        eventSubscribers.add(new UploadManager(ToServiceInfoEvent.class,
-                NextStepClickListener.POSTING, new HttpClient(this, 5)));
-        EventBus.getInstance().register(eventSubscribers);
+        // Subscribes to ToServiceInfoEvent with POSTING delivery. Only the first run of initViews
+        // adds and registers a subscriber, and onDestroy unregisters everything the list holds.
+        if (eventSubscribers.isEmpty()) {
+            eventSubscribers.add(new UploadManager(ToServiceInfoEvent.class,
+                    NextStepClickListener.POSTING, new HttpClient(this, 5)));
+            EventBus.getInstance().register(eventSubscribers);
+        }
     }
 
     @Override
