@@ -137,11 +137,13 @@ public class OrderDetailToBeReworkFragment extends BaseOrderDetailFragment {
         // adapter is attached.
         viewPager.post(new TaskRunnable(this, 16));
 
-        // Subscribes to ToServiceInfoEvent with POSTING delivery. Each run of initViews appends
-        // another subscriber, and onDestroy unregisters all of them.
-        eventSubscribers.add(new UploadManager(ToServiceInfoEvent.class,
-                NextStepClickListener.POSTING, new HttpClient(this, 6)));
-        EventBus.getInstance().register(eventSubscribers);
+        // Subscribes to ToServiceInfoEvent with POSTING delivery. Only the first run of initViews
+        // adds and registers the subscriber, and onDestroy unregisters it.
+        if (eventSubscribers.isEmpty()) {
+            eventSubscribers.add(new UploadManager(ToServiceInfoEvent.class,
+                    NextStepClickListener.POSTING, new HttpClient(this, 6)));
+            EventBus.getInstance().register(eventSubscribers);
+        }
     }
 
     @Override
