@@ -187,7 +187,9 @@ public class OrderDetailServiceInfoFragment extends ISBaseFragment<OrderDetailSe
             if (drawable != null) {
                 decoration.setDrawable(drawable);
             }
-            ((OrderDetailServiceInfoFragmentBinding) fragment.mBinding).rvWorkLabels.addItemDecoration(decoration);
+            if (((OrderDetailServiceInfoFragmentBinding) fragment.mBinding).rvWorkLabels.getItemDecorationCount() == 0) {
+                ((OrderDetailServiceInfoFragmentBinding) fragment.mBinding).rvWorkLabels.addItemDecoration(decoration);
+            }
             ((OrderDetailServiceInfoFragmentBinding) fragment.mBinding).rvWorkLabels.setLayoutManager(manager);
             ISBaseAdapter<String, ItemWorkerLabelViewBinding> adapter = new WorkerLabelAdapter(fragment.requireContext());
             ((OrderDetailServiceInfoFragmentBinding) fragment.mBinding).rvWorkLabels.setAdapter(adapter);
