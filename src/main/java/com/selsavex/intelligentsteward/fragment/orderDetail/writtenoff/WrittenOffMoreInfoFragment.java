@@ -279,7 +279,7 @@ public class WrittenOffMoreInfoFragment extends WrittenOffBaseFragment<WrittenOf
                 // The loading state is shown before the upload starts. The callback receives the
                 // request code to tell the camera path (1) from the album path (0).
                 showLoading();
-                ApiClient.getInstance().uploadFile(orderNumber, "16", "", "", new UploadResultCallback(this, requestCode, 1));
+                ApiClient.getInstance().uploadFile(photoPath, "16", "", "", new UploadResultCallback(this, requestCode, 1));
 
             } else if (result.getRequestCode() == OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_OTHER_INFO_ADDITION_FEE_PHOTO_ALBUM.ordinal()) {
                 if (result.getData() != null) {
