@@ -76,7 +76,7 @@ public abstract class BaseOrderListFragment extends LazyBaseFragment {
     public void setArguments(@Nullable Bundle args) {
         super.setArguments(args);
         if(args != null) {
-            orderType = args.getString("orderType");
+            orderType = args.getString("orderType", "");
             searchDate = args.getString("searchDate");
         }
     }
@@ -140,6 +140,7 @@ public abstract class BaseOrderListFragment extends LazyBaseFragment {
             pageSize = savedInstanceState.getInt("pageSize", 10);
             noLoad = savedInstanceState.getBoolean("noLoad", false);
             isVisible = savedInstanceState.getBoolean("isVisible", false);
+            unVerificateFlag = savedInstanceState.getString("unVerificateFlag", "");
         }
     }
 
@@ -176,5 +177,6 @@ public abstract class BaseOrderListFragment extends LazyBaseFragment {
         outState.putInt("pageSize", pageSize);
         outState.putBoolean("noLoad", noLoad);
         outState.putBoolean("isVisible", isVisible);
+        outState.putString("unVerificateFlag", unVerificateFlag);
     }
 }

@@ -155,6 +155,7 @@ public abstract class BaseOrderListFragment extends LazyBaseFragment {
             pageSize = savedInstanceState.getInt("pageSize", 15);
             noLoad = savedInstanceState.getBoolean("noLoad", false);
             isVisible = savedInstanceState.getBoolean("isVisible", false);
+            unVerificateFlag = savedInstanceState.getString("unVerificateFlag", "");
         }
     }
 
@@ -186,6 +187,7 @@ public abstract class BaseOrderListFragment extends LazyBaseFragment {
         outState.putInt("pageSize", pageSize);
         outState.putBoolean("noLoad", noLoad);
         outState.putBoolean("isVisible", isVisible);
+        outState.putString("unVerificateFlag", unVerificateFlag);
     }
 
     @Override
@@ -198,11 +200,11 @@ public abstract class BaseOrderListFragment extends LazyBaseFragment {
     public void setArguments(@Nullable Bundle args) {
         super.setArguments(args);
 
-        // These reads overwrite the filters. With Bundle.getString, an absent orderType or
-        // searchDate becomes null. The request later turns a null searchDate into "". orderByType
-        // and agentTypeNo (the search's pages have none) fall back to "".
+        // These reads overwrite the filters. With Bundle.getString, an absent searchDate becomes
+        // null. The request later turns a null searchDate into "". orderType, orderByType and
+        // agentTypeNo (the search's pages have none) fall back to "".
         if (args!=null){
-            orderType = args.getString("orderType");
+            orderType = args.getString("orderType", "");
             searchDate =args.getString("searchDate");
             agentTypeNo = args.getString("agentTypeNo", "");
             orderByType = args.getString("orderByType", "");

@@ -64,15 +64,15 @@ public abstract class AgentBaseOrderListFragment extends LazyBaseFragment {
 
 
     /**
-     * orderType and searchDate are read without a fallback, so a missing key leaves them null.
-     * orderByType falls back to an empty string.
+     * searchDate is read without a fallback, so a missing key leaves it null. orderType and
+     * orderByType fall back to an empty string.
      */
     @Override
     public void setArguments(@Nullable Bundle args) {
         super.setArguments(args);
 
         if (args != null) {
-            orderType = args.getString("orderType");
+            orderType = args.getString("orderType", "");
             searchDate = args.getString("searchDate");
             orderByType = args.getString("orderByType", "");
         }
