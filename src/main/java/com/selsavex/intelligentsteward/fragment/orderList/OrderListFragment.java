@@ -90,8 +90,10 @@ public class OrderListFragment extends ISBaseFragment<OrderListFragmentBinding> 
         ((OrderListFragmentBinding) this.binding).tvDate.setOnClickListener(new ViewClickListener(this, 0));
 
         // Events are handled on the thread that posts them, which need not be the main thread.
-        eventSubscribers.add(new EventSubscriber(WorkStatusUpdateEvent.class, ThreadMode.POSTING, new WorkStatusListener(this,7)));
-        EventManager.getInstance().subscribe(eventSubscribers);
+        if (eventSubscribers.isEmpty()) {
+            eventSubscribers.add(new EventSubscriber(WorkStatusUpdateEvent.class, ThreadMode.POSTING, new WorkStatusListener(this,7)));
+            EventManager.getInstance().subscribe(eventSubscribers);
+        }
     }
 
     @Override

@@ -104,8 +104,10 @@ public class OrderListFragment extends ISBaseFragment<OrderListFragmentBinding> 
         binding.tvDate.setOnClickListener(new OrderListClickHandler(this, 1));
         // The same eventSubscriptions list is handed to unregister in onDestroy, so it must not be
         // replaced.
-        eventSubscriptions.add(new Subscription(WorkStatusUpdateEvent.class, ThreadMode.POSTING, new EventHandler(this, 5)));
-        EventBus.getInstance().register(eventSubscriptions);
+        if (eventSubscriptions.isEmpty()) {
+            eventSubscriptions.add(new Subscription(WorkStatusUpdateEvent.class, ThreadMode.POSTING, new EventHandler(this, 5)));
+            EventBus.getInstance().register(eventSubscriptions);
+        }
 
 
     }

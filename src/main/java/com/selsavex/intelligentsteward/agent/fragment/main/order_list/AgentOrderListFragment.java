@@ -103,8 +103,10 @@ public class AgentOrderListFragment extends ISBaseFragment<AgentOrderListFragmen
         binding.emptyView.setListener ( new DispatchCallback ( this ,  28 ));
         orderListVM.refreshEvent.observe ( this ,  new OrderListObserver ( this ,  3 ));
 
-        eventSubscribers.add ( new Subscription ( WorkStatusUpdateEvent.class , ThreadMode.POSTING , new EventHandler ( this ,  1 ) ) );
-        EventBus.getInstance ( ).register ( eventSubscribers );
+        if ( eventSubscribers.isEmpty ( ) ) {
+            eventSubscribers.add ( new Subscription ( WorkStatusUpdateEvent.class , ThreadMode.POSTING , new EventHandler ( this ,  1 ) ) );
+            EventBus.getInstance ( ).register ( eventSubscribers );
+        }
     }
 
     @Override

@@ -112,8 +112,10 @@ public class AgentUrgentOrderListFragment extends ISBaseFragment<AgentOrderListF
         binding.refreshLayout.setOnRefreshListener ( new UrgentOrderRefreshListener ( this ) );
         binding.emptyView.setListener ( new TaskDispatcher ( this, 28 ) );
 
-        eventSubscribers.add ( new Subscription ( WorkStatusUpdateEvent.class , ThreadMode.POSTING , new EventHandler ( this ,  2 ) ) );
-        EventBus.getInstance ( ).register ( eventSubscribers );
+        if ( eventSubscribers.isEmpty ( ) ) {
+            eventSubscribers.add ( new Subscription ( WorkStatusUpdateEvent.class , ThreadMode.POSTING , new EventHandler ( this ,  2 ) ) );
+            EventBus.getInstance ( ).register ( eventSubscribers );
+        }
     }
 
     @Override
