@@ -110,9 +110,9 @@ public class AgentUpLoadHelper {
     private void clearCache(String originalPath, Uri uri) {
         // Compares the file form of the resolved path with the uri so the same file is not deleted
         // twice when both name it.
-        Uri originalUri = Uri.fromFile(new File(originalPath));
+        Uri originalUri = originalPath != null ? Uri.fromFile(new File(originalPath)) : null;
         FileUtil.getInstance().smartDelete(application, uri);
-        if (!originalUri.equals(uri)) {
+        if (originalUri != null && !originalUri.equals(uri)) {
             FileUtil.getInstance().smartDelete(application, originalUri);
         }
     }

@@ -270,9 +270,9 @@ public class UpLoadHelper {
     }
 
     private void clearCache(String fileAbsolutePath, Uri fileUri) {
-        Uri fileProviderUri = Uri.fromFile(new File(fileAbsolutePath));
+        Uri fileProviderUri = fileAbsolutePath != null ? Uri.fromFile(new File(fileAbsolutePath)) : null;
         FileUtil.getInstance().smartDelete(application, fileUri);
-        if (!fileProviderUri.equals(fileUri))
+        if (fileProviderUri != null && !fileProviderUri.equals(fileUri))
             FileUtil.getInstance().smartDelete(application, fileProviderUri);
     }
 
