@@ -57,6 +57,7 @@ public class LogisticsInfoView extends FrameLayout {
         } catch (Exception e) {
             this.expressBean = expressBean;
         }
+        this.expressBean = expressBean;
         // The detail rows show when any one of these seven fields is non-empty. Otherwise
         // binding.a is shown instead.
         if (this.expressBean != null && (!TextUtils.isEmpty(this.expressBean.getExpressStatus())
@@ -95,6 +96,7 @@ public class LogisticsInfoView extends FrameLayout {
             binding.e.setVisibility(VISIBLE);
             binding.k.setVisibility(VISIBLE);
             // binding.c gets its click listener only in this branch. The else branch hides it.
+            binding.c.setVisibility(VISIBLE);
             binding.c.setOnClickListener(new LogisticsClickListener(this, 0));
         } else {
             //无物流信息
