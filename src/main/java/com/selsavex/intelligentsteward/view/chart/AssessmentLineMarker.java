@@ -75,7 +75,7 @@ public class AssessmentLineMarker extends MarkerView {
         goodRateLabel.setText("好评率");
         badRateLabel.setText("差评率");
         //好评率值
-        if (xIndex > 0 && xIndex < goodRates.size()) {
+        if (xIndex >= 0 && xIndex < goodRates.size()) {
             BigDecimal decimal = new BigDecimal(((Entry) goodRates.get(xIndex)).getY() + "");
             // The float's string form is truncated, not rounded, to two places: 12.345 gives
             // "12.34%" and 7.0 gives "7.00%".
@@ -83,7 +83,7 @@ public class AssessmentLineMarker extends MarkerView {
             goodRateValue.setText(goodRateStr);
         }
         //差评率
-        if (xIndex > 0 && xIndex < badRates.size()) {
+        if (xIndex >= 0 && xIndex < badRates.size()) {
             BigDecimal decimal = new BigDecimal(((Entry) badRates.get(xIndex)).getY() + "");
             String badRateStr = decimal.setScale(2, RoundingMode.DOWN).toPlainString() + "%";
             badRateValue.setText(badRateStr);
