@@ -157,6 +157,7 @@ public class UpLoadImageView extends RelativeLayout {
                             public void fail(AMapLocation location) {
                                 // A failed fix still uploads, with whatever coordinates are
                                 // stored.
+                                LocationListenerRegistry.getInstance().unregister(this);
                                 upload(fileUri, false);
                             }
                         };
