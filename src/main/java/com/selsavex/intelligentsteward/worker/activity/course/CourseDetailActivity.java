@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -193,7 +194,8 @@ public class CourseDetailActivity extends BaseActivity
                     mediaPlayer.setSurface(surface);
                     mediaPlayer.prepareAsync();
                     timerHandler.sendEmptyMessageDelayed(2, 1000);
-                } catch (IOException ignored) {
+                } catch (IOException e) {
+                    Toast.makeText(this, "视频加载失败", Toast.LENGTH_SHORT).show();
                 }
             }
         } else {
@@ -248,12 +250,12 @@ public class CourseDetailActivity extends BaseActivity
                         activity.mediaPlayer.stop();
                     }
                     activity.mediaPlayer.seekTo(activity.savedPosition);
+                    activity.fullScreenButton.setImageResource(2131755310);
+                    activity.pauseButton.setImageResource(2131755310);
                 } catch (IOException ignored) {
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                 }
-                activity.fullScreenButton.setImageResource(2131755310);
-                activity.pauseButton.setImageResource(2131755310);
             }
         }
     }
