@@ -87,8 +87,12 @@ public class MiviVoActivity extends BaseActivity {
                     List<Fragment> attachedFragments = getSupportFragmentManager().getFragments();
                     if (!attachedFragments.isEmpty()) {
                         for (Fragment fragment : attachedFragments) {
-                            // In this branch, coming from the sent back tab refreshes only the
+                            // Coming from the sent back tab, that list is refreshed along with the
                             // exception list.
+                            if (currentItem == 1 && fragment instanceof MiviVoSentBackFragment) {
+                                ((MiviVoSentBackFragment) fragment).loadData(true);
+                                continue;
+                            }
                             if (currentItem == 0 && fragment instanceof MiviVoUnreturnedFragment) {
                                 ((MiviVoUnreturnedFragment) fragment).loadData(true);
                                 continue;
