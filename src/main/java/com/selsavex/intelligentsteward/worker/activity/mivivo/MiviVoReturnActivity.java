@@ -205,7 +205,7 @@ public class MiviVoReturnActivity extends BaseLocationActivity {
             AudioRecordController.getInstance().pauseRecording();
         }
 
-        if (result.getResultCode() == RESULT_OK) {
+        if (result.getResultCode() == RESULT_OK || result.getRequestCode() == 2) {
             if (result.getRequestCode() == 1) {
                 //扫描结果回调
                 if (result.getData() != null) {
