@@ -212,10 +212,10 @@ public class MeasureOrderToWrittenOffActivity extends ISBaseActivity<MeasureOrde
         Drawable selectedTab = AppCompatResources.getDrawable(this, 2131755271);
         Drawable unselectedTab = AppCompatResources.getDrawable(this, 2131755274);
         int measureColor = position == 0 ? getColor(2131099736) : getColor(2131099759);
-        int moreInfoColor = position == 2 ? getColor(2131099736) : getColor(2131099759);
+        int moreInfoColor = position == 1 ? getColor(2131099736) : getColor(2131099759);
         binding.tvMeasureTab.setTextColor(measureColor);
         binding.tvMoreInfoTab.setTextColor(moreInfoColor);
         binding.viewMeasureTab.setBackground(position == 0 ? selectedTab : unselectedTab);
-        binding.viewMoreInfoTab.setBackground(position == 2 ? selectedTab : unselectedTab);
+        binding.viewMoreInfoTab.setBackground(position == 1 ? selectedTab : unselectedTab);
     }
 }
