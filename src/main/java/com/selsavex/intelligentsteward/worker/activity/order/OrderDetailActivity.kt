@@ -154,9 +154,9 @@ class OrderDetailActivity : ISBaseActivity<OrderDetailNewActivityBinding>() {
                     if (myActivityResult.requestCode == 20001 && !isSubmit) {
                         val product: ProductInfoEntity? =
                             myActivityResult.data.getParcelableExtra<ProductInfoEntity>("productInfo")
-                        // If the result carries no product, additionFees is left alone, but the
-                        // empty list is still passed on. Because it is not null, filtering uses it
-                        // instead of the stored products.
+                        // If the result carries no product, additionFees is left alone and null
+                        // is passed on instead of the empty list, so filtering falls back to the
+                        // stored products.
                         val list = ArrayList<ProductInfoEntity?>()
                         product?.run {
                             list.add(this)
@@ -165,22 +165,22 @@ class OrderDetailActivity : ISBaseActivity<OrderDetailNewActivityBinding>() {
                         if (viewModel.orderDetail.value != null) {
                             refreshDetail(
                                 OrderDetailViewModel.deleteLocalOrder(viewModel.orderDetail.value as OrderDetailEntity),
-                                list,
+                                list.takeIf { it.isNotEmpty() },
                                 false
                             )
                         }
                     } else if (myActivityResult.requestCode == 20002 && !isListSubmit) {
                         val productInfoList =
                             myActivityResult.data.getParcelableArrayListExtra<ProductInfoEntity>("productInfoList")
-                        // A null or empty list is not posted. A null list still reaches
-                        // updateActionButtons, where it makes filtering fall back to the stored products.
+                        // A null or empty list is not posted, and reaches updateActionButtons as
+                        // null, where it makes filtering fall back to the stored products.
                         if (productInfoList != null && productInfoList.isNotEmpty()) {
                             viewModel.technicianLive.postValue(productInfoList)
                         }
                         if (viewModel.orderDetail.value != null) {
                             refreshDetail(
                                 OrderDetailViewModel.deleteLocalOrder(viewModel.orderDetail.value as OrderDetailEntity),
-                                productInfoList,
+                                productInfoList?.takeIf { it.isNotEmpty() },
                                 false
                             )
                         }
