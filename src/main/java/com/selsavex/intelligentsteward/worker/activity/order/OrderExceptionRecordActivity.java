@@ -24,6 +24,9 @@ public class OrderExceptionRecordActivity extends ISBaseActivity<OrderExceptionR
         binding.titleBar.setTitle(getString(2131952178));
         binding.titleBar.setBackListener(new ActionDispatcher(this, 20));
 
+        if (savedInstanceState != null) {
+            return;
+        }
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         OrderDetailSecondFragment orderDetailSecondFragment = new OrderDetailAbnormalInfoFragment();
