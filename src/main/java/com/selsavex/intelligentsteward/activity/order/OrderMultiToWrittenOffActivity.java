@@ -174,8 +174,6 @@ public class OrderMultiToWrittenOffActivity extends ISBaseActivity<OrderMultiToW
             viewModel.customFeeList.observe(this, new FeeListObserver(this, 0));
             viewModel.brimeVikList.observe(this, new FeeListObserver(this, 1));
 
-            initIntentData();
-
             if (orderDetail != null) {
                 brimeVikImgAdapter = new PhotoAdapter(this, 3, new ArrayList<>());
                 // Addition-fee photos are restored from the local database by order number. The

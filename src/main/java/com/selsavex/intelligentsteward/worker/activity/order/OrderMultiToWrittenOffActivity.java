@@ -758,7 +758,6 @@ public class OrderMultiToWrittenOffActivity extends ISBaseActivity<OrderMultiToW
             binding.brimeVik.rvFeeImage.setLayoutManager(new NonScrollGridLayoutManager(this, 4));
             viewModel.itemsLive.observe(this, new OrderTabListObserver(this, 0));
             viewModel.verificationLive.observe(this, new OrderTabListObserver(this, 1));
-            readIntentExtras();
             if (orderDetail != null) {
                 // The fee photo adapter is created only here. The listener set on it further down
                 // relies on orderDetail being non-null.
