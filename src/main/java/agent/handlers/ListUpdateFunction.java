@@ -190,6 +190,7 @@ public final class ListUpdateFunction implements Function {
                 // sees the new items.
                 rescheduleTarget.productList.clear();
                 rescheduleTarget.productList.addAll(list);
+                rescheduleTarget.productsLoaded = true;
                 if (!flag) {
                     rescheduleTarget.refreshProductList();
                     return;
@@ -273,6 +274,7 @@ public final class ListUpdateFunction implements Function {
                 RescheduleActivity workerRescheduleActivity = (RescheduleActivity) target;
                 workerRescheduleActivity.productList.clear();
                 workerRescheduleActivity.productList.addAll(list);
+                workerRescheduleActivity.productsLoaded = true;
                 if (!flag) {
                     workerRescheduleActivity.refreshProductViews();
                     return;

@@ -116,6 +116,8 @@ public class AgentRescheduleActivity extends BaseActivity {
    public TextView workerNameText;
 
    public final ArrayList productList = new ArrayList<>();
+   /** Set once the product request has answered, even with an empty list. */
+   public boolean productsLoaded;
 
    public ImageView prevMonthIcon;
 
@@ -430,12 +432,12 @@ public class AgentRescheduleActivity extends BaseActivity {
     }
 
    /**
-    * Shows the content only once both the day count and the products are available, so it is safe
-    * to call from either callback. The range runs from today to today plus dayCount minus 1. For
-    * example, 5 days starting on the 10th allows the 10th through the 14th.
+    * Shows the content only once both the day count and the products (an empty list too) are in,
+    * so it is safe to call from either callback. The range runs from today to today plus dayCount
+    * minus 1. For example, 5 days starting on the 10th allows the 10th through the 14th.
     */
    public static void updateCalendarView(AgentRescheduleActivity activity) {
-      if (activity.selectedDayIndex >= 0 && !activity.productList.isEmpty()) {
+      if (activity.selectedDayIndex >= 0 && activity.productsLoaded) {
          activity.scrollView.setVisibility(0);
          activity.progressBar.setVisibility(8);
          activity.errorView.setVisibility(8);

@@ -65,6 +65,8 @@ public class RescheduleActivity extends ISBaseActivity<RescheduleActivityBinding
     /** Selected products, keyed by product id. */
     public Map<String, List<String>> productMap = new HashMap<>();
     public final ArrayList productList = new ArrayList<>();
+    /** Set once the product request has answered, even with an empty list. */
+    public boolean productsLoaded;
     public PhotoAdapter photoAdapter;
     /** Where the camera writes the picture being taken. */
     public String photoPath;
@@ -146,11 +148,11 @@ public class RescheduleActivity extends ISBaseActivity<RescheduleActivityBinding
     }
 
     /**
-     * Shows the form once the day setting and the products are in, and limits the calendar to the
-     * bookable days starting today.
+     * Shows the form once the day setting and the products are in (an empty product list too), and
+     * limits the calendar to the bookable days starting today.
      */
     public static void applyBookingDate(RescheduleActivity activity) {
-        if (activity.selectedDays < 0 || activity.productList.isEmpty()) {
+        if (activity.selectedDays < 0 || !activity.productsLoaded) {
             return;
         }
         activity.binding.loadingContainerView.showContent();
