@@ -474,7 +474,7 @@ public class ToBeInstallFinishInfoActivity extends BaseLocationActivity {
                 oPIdLabel.setVisibility(View.VISIBLE);
                 oPIdHint.setVisibility(View.VISIBLE);
                 oPIdGroup.setVisibility(View.VISIBLE);
-                if (!TextUtils.isEmpty(productInfo.getProductSN())) {
+                if (!TextUtils.isEmpty(productInfo.getoPId())) {
                     oPIdEdit.setText(productInfo.getoPId());
                 } else {
                     oPIdEdit.setText("");
