@@ -51,6 +51,9 @@ public class OrderDetailStatusView extends FrameLayout {
         binding.ivStep1.setVisibility(VISIBLE);
         binding.tvStep1.setVisibility(VISIBLE);
         binding.lineStep1.setVisibility(VISIBLE);
+        binding.ivStep2.setVisibility(VISIBLE);
+        binding.tvStep2.setVisibility(VISIBLE);
+        binding.lineStep2.setVisibility(VISIBLE);
         binding.tvStep1.setText("待预约");
 
         // 重置所有点为未完成状态
