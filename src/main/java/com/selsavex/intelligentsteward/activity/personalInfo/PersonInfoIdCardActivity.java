@@ -54,6 +54,12 @@ public class PersonInfoIdCardActivity extends BaseActivity {
     public int pendingCardSide;
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("currentPhotoPath", currentPhotoPath);
+    }
+
+    @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar.with(this)
@@ -66,6 +72,9 @@ public class PersonInfoIdCardActivity extends BaseActivity {
         // 获取传递的身份证路径
         frontIdCardPath = getIntent().getStringExtra("idCardPath1");
         backIdCardPath = getIntent().getStringExtra("idCardPath2");
+        if (savedInstanceState != null) {
+            currentPhotoPath = savedInstanceState.getString("currentPhotoPath");
+        }
 
         // Paths must be read before initView, which loads them into the image views. The views
         // must exist before the listeners and the submit style are applied.

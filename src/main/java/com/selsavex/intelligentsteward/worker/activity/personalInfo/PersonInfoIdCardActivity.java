@@ -105,6 +105,12 @@ public class PersonInfoIdCardActivity extends BaseActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("currentPhotoPath", currentPhotoPath);
+    }
+
+    @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar.with(this)
@@ -117,6 +123,9 @@ public class PersonInfoIdCardActivity extends BaseActivity {
         //初始化数据
         frontIdCardPath = getIntent().getStringExtra("idCardPath1");
         backIdCardPath = getIntent().getStringExtra("idCardPath2");
+        if (savedInstanceState != null) {
+            currentPhotoPath = savedInstanceState.getString("currentPhotoPath");
+        }
 
 
         // 初始化视图
