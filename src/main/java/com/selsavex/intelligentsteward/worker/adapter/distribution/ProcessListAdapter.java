@@ -42,12 +42,20 @@ public class ProcessListAdapter extends BaseQuickAdapter<RecordItemEntity, DataB
                 // not stick out above it.
                 layoutParams.topToTop = 2131363267;
                 binding.getBinding().bottomLine.setLayoutParams(layoutParams);
+            } else {
+                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.getBinding().bottomLine.getLayoutParams();
+                layoutParams.topToTop = ((ConstraintLayout.LayoutParams) binding.getBinding().bottomLine.getTag()).topToTop;
+                binding.getBinding().bottomLine.setLayoutParams(layoutParams);
             }
             // A one-item list matches both checks and gets both ends pinned. With three items,
             // position 0 gets the top constraint and position 2 the bottom.
             if(position == getItems().size() - 1) {
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.getBinding().bottomLine.getLayoutParams();
                 layoutParams.bottomToBottom = 2131363267;
+                binding.getBinding().bottomLine.setLayoutParams(layoutParams);
+            } else {
+                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.getBinding().bottomLine.getLayoutParams();
+                layoutParams.bottomToBottom = ((ConstraintLayout.LayoutParams) binding.getBinding().bottomLine.getTag()).bottomToBottom;
                 binding.getBinding().bottomLine.setLayoutParams(layoutParams);
             }
         }
@@ -59,6 +67,8 @@ public class ProcessListAdapter extends BaseQuickAdapter<RecordItemEntity, DataB
         // attachToParent is false because the RecyclerView adds the row itself.
         RecordItemViewBinding itemViewBinding = DataBindingUtil.inflate(inflater, 2131558895, parent, false,
                 DataBindingUtil.getDefaultComponent());
+        itemViewBinding.bottomLine.setTag(new ConstraintLayout.LayoutParams(
+                (ConstraintLayout.LayoutParams) itemViewBinding.bottomLine.getLayoutParams()));
         return new DataBindingHolder<>(itemViewBinding);
     }
 }
