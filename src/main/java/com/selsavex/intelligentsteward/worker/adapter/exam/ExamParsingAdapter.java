@@ -75,15 +75,16 @@ public class ExamParsingAdapter extends BaseRecyclerViewAdapter<ExamParsingEntit
                 // This reduces to containment in the correct answer. Any correct option is state
                 // 1, chosen or not. State 2 is chosen but not correct. Matching uses
                 // String.contains: with correct "AC" and chosen "B", A and C give 1, B gives 2 and
-                // D gives 0. Both answer strings must be non-null; the 未作答 fallback only affects
-                // display.
+                // D gives 0. The correct answer must be non-null; a null choice is matched as empty,
+                // and the 未作答 fallback only affects display.
+                String chosen = parsingEntity.getChooseOptions() != null ? parsingEntity.getChooseOptions() : "";
                 if ((parsingEntity.getCorrectAnswer().contains(optionsBean.getOptions())
-                        && parsingEntity.getChooseOptions().contains(optionsBean.getOptions()))
+                        && chosen.contains(optionsBean.getOptions()))
                         || (parsingEntity.getCorrectAnswer().contains(optionsBean.getOptions())
-                        && !parsingEntity.getChooseOptions().contains(optionsBean.getOptions()))) {
+                        && !chosen.contains(optionsBean.getOptions()))) {
                     state = 1;
                 } else if (!parsingEntity.getCorrectAnswer().contains(optionsBean.getOptions())
-                        && parsingEntity.getChooseOptions().contains(optionsBean.getOptions())) {
+                        && chosen.contains(optionsBean.getOptions())) {
                     state = 2;
                 } else {
                     state = 0;
