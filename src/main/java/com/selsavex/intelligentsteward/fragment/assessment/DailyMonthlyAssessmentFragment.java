@@ -50,6 +50,7 @@ public class DailyMonthlyAssessmentFragment
         if (this.getArguments() != null) {
             i = this.getArguments().getInt("type", DEFAULT_TYPE);
         }
+        fragments.clear();
         // The page at index i gets companyType i. For example, the second tab gets 1, which the
         // child sends as companyType. The first tab gets 0, so the child sends no companyType key.
         Fragment fragment = i == 0 ?

@@ -28,7 +28,7 @@ public class DailyMonthlyAssessmentFragment extends ISBaseFragment<DailyMonthlyA
     public final ArrayList<Fragment> tabFragments;
 
     /**
-     * The child list is created once per instance. initView only appends to it.
+     * The child list is created once per instance. initView clears and refills it.
      */
     public DailyMonthlyAssessmentFragment() {
         this.tabFragments = new ArrayList<>();
@@ -56,6 +56,7 @@ public class DailyMonthlyAssessmentFragment extends ISBaseFragment<DailyMonthlyA
         // type is 0.
         int type = (getArguments() == null) ? DEFAULT_TAB_TYPE : getArguments().getInt("type", DEFAULT_TAB_TYPE);
 
+        tabFragments.clear();
         Fragment fragment;
         if (type == DEFAULT_TAB_TYPE) {
             fragment = new DailyMonthlyAssessmentChartFragment();
