@@ -147,8 +147,10 @@ public class HomeFragment extends ISBaseFragment<HomeNewFragmentBinding> {
             if (getActivity() != null) {
                 updateUserInfo(LoginSession.getInstance().loadUserInfo());
                 LoginSession loginSession = LoginSession.getInstance();
-                UserInfoChangeListener listener = this.userInfoListener = new UserInfoChangeListener(this, 0);
-                loginSession.propertyChangeSupport.addPropertyChangeListener("userInfo", listener);
+                if (this.userInfoListener == null) {
+                    UserInfoChangeListener listener = this.userInfoListener = new UserInfoChangeListener(this, 0);
+                    loginSession.propertyChangeSupport.addPropertyChangeListener("userInfo", listener);
+                }
             }
             loadDateData(false, true);
         }

@@ -118,8 +118,10 @@ public class MyFragment extends LazyBaseFragment {
             updateUserInfo(LoginSession.getInstance().loadUserInfo());
             LoginSession session = LoginSession.getInstance();
             // The listener kept in this field is the one onDestroy unregisters.
-            userInfoListener = new UserInfoChangeListener(this, 1);
-            session.propertyChangeSupport.addPropertyChangeListener("userInfo", userInfoListener);
+            if (userInfoListener == null) {
+                userInfoListener = new UserInfoChangeListener(this, 1);
+                session.propertyChangeSupport.addPropertyChangeListener("userInfo", userInfoListener);
+            }
             loadTopAssessment();
         }
         // Runs on every visibility change, hidden as well as shown.
