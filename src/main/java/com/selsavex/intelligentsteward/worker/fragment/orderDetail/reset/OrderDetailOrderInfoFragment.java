@@ -99,8 +99,8 @@ public class OrderDetailOrderInfoFragment extends ISBaseFragment<OrderDetailOrde
         // orderDetailEntity must be non-null by this point; unlike initInfoData, nothing here
         // checks it.
         binding.workRemarks.setVisibility(TextUtils.isEmpty(orderDetailEntity.getGyWorkRemarks()) ? View.GONE : View.VISIBLE);
-        binding.customerRemarks.setVisibility(TextUtils.isEmpty(orderDetailEntity.getAgentRemarks()) ? View.GONE : View.VISIBLE);
-        binding.agentRemarks.setVisibility(TextUtils.isEmpty(orderDetailEntity.getWorkRemarks()) ? View.GONE : View.VISIBLE);
+        binding.customerRemarks.setVisibility(TextUtils.isEmpty(orderDetailEntity.getWorkRemarks()) ? View.GONE : View.VISIBLE);
+        binding.agentRemarks.setVisibility(TextUtils.isEmpty(orderDetailEntity.getAgentRemarks()) ? View.GONE : View.VISIBLE);
 
         binding.customerRemarks.setOnClickListener(new OrderInfoClickListener(this, 7));
         binding.fixTextPlay.setOnLongClickListener(new OrderInfoLongClickListener(this, 0));
