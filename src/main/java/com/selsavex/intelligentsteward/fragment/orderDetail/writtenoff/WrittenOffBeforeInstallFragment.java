@@ -90,7 +90,7 @@ public class WrittenOffBeforeInstallFragment extends WrittenOffBaseFragment<Writ
 
             // The video checkbox starts checked only when a video address already exists.
             // checkProductInfo demands a video only while the box is checked.
-            boolean isNeedVideo = ue.G(productInfo.getVideoBeforeInstall01Url());
+            boolean isNeedVideo = productInfo != null && ue.G(productInfo.getVideoBeforeInstall01Url());
             binding.cbInstallBeforeVideo.setChecked(isNeedVideo);
             binding.titleInstallBeforeVideo.setVisibility(isNeedVideo ? View.VISIBLE : View.GONE);
             binding.layoutInstallBeforeVideo.setVisibility(isNeedVideo ? View.VISIBLE : View.GONE);

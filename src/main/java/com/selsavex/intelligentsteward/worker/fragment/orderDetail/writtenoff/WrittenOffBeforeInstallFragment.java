@@ -74,9 +74,9 @@ public class WrittenOffBeforeInstallFragment extends WrittenOffBaseFragment<Writ
         //初始化详情数据
         loadArguments();
         if (orderDetail != null) {
-            // Both observers use the fragment, not the view, as lifecycle owner.
-            viewModel.detailLiveData.observe(this, new InstallStateObserver(this, 0));
-            viewModel.statusLiveData.observe(this, new InstallStateObserver(this, 1));
+            // Both observers use the view, not the fragment, as lifecycle owner.
+            viewModel.detailLiveData.observe(getViewLifecycleOwner(), new InstallStateObserver(this, 0));
+            viewModel.statusLiveData.observe(getViewLifecycleOwner(), new InstallStateObserver(this, 1));
             binding.layoutEmpty.setOnClickListener(new PhotoPreviewClickListener(this, 1));
             showError(orderDetail.getNo());
         }
@@ -127,7 +127,7 @@ public class WrittenOffBeforeInstallFragment extends WrittenOffBaseFragment<Writ
             // The video switch starts on only when a video path already exists. For example, an
             // empty path hides the video title and area and turns the switch off. A video is then
             // required only while the switch is on.
-            boolean isCheck = StringUtils.isNotEmpty(productInfo.getVideoBeforeInstall01Url());
+            boolean isCheck = productInfo != null && StringUtils.isNotEmpty(productInfo.getVideoBeforeInstall01Url());
             binding.switchVideo.setChecked(isCheck);
             binding.layoutVideoTitle.setVisibility(isCheck ? View.VISIBLE : View.GONE);
             binding.layoutVideo.setVisibility(isCheck ? View.VISIBLE : View.GONE);
