@@ -256,6 +256,21 @@ public class WorkerOrderJobsTest {
     }
 
     @Test
+    public void reschedulingAnOrderWithNoProductsShowsTheFormWithItsEmptyProductWord() {
+        seed("J9-401", "4", "待上门", false); // the backend has no products for it
+        MainActivity main = signInWorker(PHONE);
+        tapText(main, "工单");
+        await(() -> rows(main).size() == 1 ? true : null);
+        Activity detail = open(main, "客户J9-401");
+        RescheduleActivity change = (RescheduleActivity) open(detail, "改约");
+        StartTest.assertShows(change, "改约", "重新加载", "锁体尺寸", "00:00-02:00", "提 交"); // the form, not the loading
+        tapText(change, "22:00-24:00");
+        tapText(change, "提 交");
+        assertEquals("请选择需要安装的商品", toast());
+        assertEquals("4", backend.table("orders").stream().filter(o -> "J9-401".equals(o.getString("workNo"))).findFirst().get().getString("workStatus"));
+    }
+
+    @Test
     public void aFailedAppointmentNeedsAReasonAndKeepsTheNextDay() {
         JSONObject reason = new JSONObject(true);
         reason.put("code", "wom_AppointmentFailed");
