@@ -457,6 +457,8 @@ public class WorkerCompletionJobsTest {
 
         screen = (MeasureOrderToWrittenOffActivity) open(detail, "核销");
         type(screen, "导向片长度", "120");
+        // a dot typed before 120 makes .120, whose 0.120 has three decimals: the field keeps 120
+        assertEquals("120", type(screen, "导向片长度", ".120").getText().toString());
         type(screen, "导向片宽度", "24");
         type(screen, "侧扣板长度", "200");
         type(screen, "侧扣板宽度", "25");
