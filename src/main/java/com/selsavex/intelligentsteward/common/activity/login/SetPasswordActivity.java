@@ -62,12 +62,7 @@ public class SetPasswordActivity extends BaseActivity implements TextWatcher {
         passwordView.addTextWatcher(this);
         confirmPasswordView.addTextWatcher(this);
         // Background video source and listeners for the first display; onRestart sets them again.
-        String path1 = "android.resource://" + this.getPackageName() + "/"+ R.raw.system_background_video;
-        videoView.setVideoURI(Uri.parse(path1));
-        videoView.requestFocus();
-        videoView.setOnPreparedListener(new VideoPreparedListener(3));
-        videoView.setFocusable(false);
-        videoView.setOnCompletionListener(new PlaybackCompletionListener(this, 3));
+        setupVideo();
     }
 
     @Override
@@ -85,15 +80,19 @@ public class SetPasswordActivity extends BaseActivity implements TextWatcher {
     @Override
     public final void onRestart() {
         // onStop stops playback, so the background video source and its listeners are set again
-        // here when the activity comes back into view. The URI points at a raw resource by package
-        // name and resource id.
+        // here when the activity comes back into view.
+        setupVideo();
+        super.onRestart();
+    }
+
+    /** The URI points at a raw resource by package name and resource id. */
+    public final void setupVideo() {
         String path1 = "android.resource://" + this.getPackageName() + "/"+ R.raw.system_background_video;
         videoView.setVideoURI(Uri.parse(path1));
         videoView.requestFocus();
         videoView.setOnPreparedListener(new VideoPreparedListener(3));
         videoView.setFocusable(false);
         videoView.setOnCompletionListener(new PlaybackCompletionListener(this, 3));
-        super.onRestart();
     }
 
     @Override
