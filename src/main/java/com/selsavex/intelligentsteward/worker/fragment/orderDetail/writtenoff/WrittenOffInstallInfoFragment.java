@@ -39,6 +39,7 @@ public class WrittenOffInstallInfoFragment extends WrittenOffBaseFragment<Writte
     public ProductInfoEntity productInfo;
     public OrderDetailEntity detailEntity;
     public ActivityResultLauncher resultLauncher;
+    private InstallInfoTextWatcher lockBodyMaterialWatcher;
 
     @Override
     public final int getLayoutId() {
@@ -197,7 +198,9 @@ public class WrittenOffInstallInfoFragment extends WrittenOffBaseFragment<Writte
                 binding.scanLockBodyMaterial.setText(productInfo.getLockingBodyMaterialText());
             }
             binding.scanLockBodyMaterial.setScan(new InstallInfoPermissionFunction(this,0));
-            binding.scanLockBodyMaterial.editText.addTextChangedListener(new InstallInfoTextWatcher(this,1));
+            binding.scanLockBodyMaterial.editText.removeTextChangedListener(lockBodyMaterialWatcher);
+            lockBodyMaterialWatcher = new InstallInfoTextWatcher(this,1);
+            binding.scanLockBodyMaterial.editText.addTextChangedListener(lockBodyMaterialWatcher);
             productInfo.getProductSN();
         }
     }
