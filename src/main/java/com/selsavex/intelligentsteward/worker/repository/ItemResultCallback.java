@@ -108,11 +108,13 @@ public final class ItemResultCallback implements ResultCallback {
                         if (TextUtils.isEmpty(apiResponse.getData())) {
                             ((Function<Integer, ?>) successCallback).apply(0);
                         } else {
+                            int value;
                             try {
-                                ((Function<Integer, ?>) successCallback).apply(Integer.parseInt(apiResponse.getData()));
-                            } catch (Exception ignored) {
-                                ((Function<Integer, ?>) successCallback).apply(0);
+                                value = Integer.parseInt(apiResponse.getData());
+                            } catch (NumberFormatException ignored) {
+                                value = 0;
                             }
+                            ((Function<Integer, ?>) successCallback).apply(value);
                         }
                     }
                 } else {
