@@ -92,6 +92,11 @@ public class MeasureFinishInfoView extends LinearLayout {
             // If the drawable cannot be loaded, no divider is added at all, rather than a default
             // one.
             if (verticalDrawable != null) {
+                for (int i = binding.b.getItemDecorationCount() - 1; i >= 0; i--) {
+                    if (binding.b.getItemDecorationAt(i) instanceof DividerItemDecoration) {
+                        binding.b.removeItemDecorationAt(i);
+                    }
+                }
                 divider.setDrawable(verticalDrawable);
                 binding.b.addItemDecoration(divider);
             }
