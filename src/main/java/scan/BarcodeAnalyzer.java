@@ -54,7 +54,10 @@ public class BarcodeAnalyzer extends FrameAnalyzer {
             busy.set(true);
         }
         // While the only buffer is out for a scan, the queue is empty and this frame is skipped.
-        if (buffers.isEmpty()) return;
+        if (buffers.isEmpty()) {
+            imageProxy.close();
+            return;
+        }
 
         // The polled buffer is owned by this scan. It is handed to the listeners or, on exception,
         // put back in the queue.
@@ -79,6 +82,7 @@ public class BarcodeAnalyzer extends FrameAnalyzer {
         } catch (Exception e) {
             // Returning the buffer keeps later frames from being skipped forever after a failure.
             buffers.add(bytes);
+            imageProxy.close();
             listener.onFailure(e);
         }
     }
