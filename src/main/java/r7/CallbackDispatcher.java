@@ -426,8 +426,8 @@ public final class CallbackDispatcher implements FactoryPools.Factory, DataLoade
             default: {
                 ISBaseFragment iSBaseFragment = ((AssessmentClickListener) this.target).fragment;
                 int i = AgentCompletionAssessmentFragment.DEFAULT_TYPE;
-                ((AgentCompletionAssessmentFragmentBinding) iSBaseFragment.binding).tvDate.setText(str);
-                ((AgentCompletionAssessmentFragmentBinding) ((AssessmentClickListener) this.target).fragment.binding).tvDate.setTag(str);
+                ((AgentCompletionAssessmentFragmentBinding) iSBaseFragment.binding).dateText.setText(str);
+                ((AgentCompletionAssessmentFragmentBinding) ((AssessmentClickListener) this.target).fragment.binding).dateText.setTag(str);
                 // The date text and tag are set before parsing, so they stay visible even when
                 // parsing fails.
                 try {

@@ -71,10 +71,10 @@ public final class AssessmentClickListener extends SingleClickListener {
                 // opens the time picker matching the selected tab
                 int i2 = agentCompletionAssessmentFragment.selectedTabId;
                 // Only one tab id can match. An id matching none of the four tabs opens no picker.
-                if (i2 == R.id.tab_day) {
+                if (i2 == R.id.tab_daily) {
                     DialogHelper.getInstance().showTimeSheet(agentCompletionAssessmentFragment.context, new CallbackDispatcher(this, 28));
                     return;
-                } else if (i2 == R.id.tab_month) {
+                } else if (i2 == R.id.tab_monthly) {
                     DialogHelper.getInstance();
                     Context context = agentCompletionAssessmentFragment.context;
                     r7.CallbackDispatcher callback = new r7.CallbackDispatcher(this, 25);
@@ -84,7 +84,7 @@ public final class AssessmentClickListener extends SingleClickListener {
                     int year = Calendar.getInstance().get(Calendar.YEAR);
                     DialogHelper.showRangePicker(context, year, Calendar.getInstance().get(Calendar.MONTH) + 1, year - 100, year + 100, callback);
                     return;
-                } else if (i2 == R.id.tab_quarter) {
+                } else if (i2 == R.id.tab_quarterly) {
                     // The quarter picker is a bottom sheet with its own layout. The view binder
                     // carries the result callback, and both are assigned before show().
                     DialogHelper dialogHelper = DialogHelper.getInstance();
@@ -97,7 +97,7 @@ public final class AssessmentClickListener extends SingleClickListener {
                     dialog.viewBinder = viewBinder;
                     dialog.show();
                     return;
-                } else if (i2 == R.id.tab_year) {
+                } else if (i2 == R.id.tab_yearly) {
                     DialogHelper dialogHelper = DialogHelper.getInstance();
                     Context context = agentCompletionAssessmentFragment.context;
                     com.bumptech.glide.c_2 callback = new com.bumptech.glide.c_2(this, 27);

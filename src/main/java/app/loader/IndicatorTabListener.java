@@ -43,14 +43,18 @@ import agent.listener2.MultiActionHandler;
 import app.agent.callbacks2.PageResultCallback;
 import app.push.ApiRepository;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentRescheduleActivity;
+import com.selsavex.intelligentsteward.agent.fragment.assessment.AgentCompletionAssessmentFragment;
 import com.selsavex.intelligentsteward.agent.activity.praise.PraiseEditActivity;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.Color;
 
 import java.util.ArrayList;
 
+import app.assessment.AssessmentClickListener;
 import app.callback7.NetErrorListener;
+import app.click.DialogInputListener;
 import app.dialog.DialogHelper;
 import app.listener.FileUploadListener2;
 import app.listener.ItemSelectListener;
@@ -64,10 +68,11 @@ import callback.InputCallback;
  * list's retry, 19, 20 and 22 the
  * photo grids of the booked-fail, reschedule and praise screens, 17 and 18 the send-back type and
  * courier pickers of the return form, 28 the order list's next page,
- * 29 the negative review list, 21 the agent's order notes (a page of 15); as Gson's constructor (q) it makes the default map.
+ * 29 the negative review list, 21 the agent's order notes (a page of 15), 26 the quarter picked on the agent's completion
+ * assessment; as Gson's constructor (q) it makes the default map.
  */
 public final class IndicatorTabListener implements ResultCallback, OnRefreshLoadMoreListener, InputCallback,
-        FileUploadListener2, NetErrorListener, o_2, ItemSelectListener, ActivityResultCallback<ActivityResult>,
+        FileUploadListener2, NetErrorListener, o_2, ItemSelectListener, DialogInputListener, ActivityResultCallback<ActivityResult>,
         BaseMultiItemAdapter.OnItemViewTypeListener<AmountListItem> {
     public final Object target;
     public final int type;
@@ -193,6 +198,17 @@ public final class IndicatorTabListener implements ResultCallback, OnRefreshLoad
         PhotoAdapter adapter = photoAdapter();
         adapter.items.remove(entity);
         adapter.notifyDataSetChanged();
+    }
+
+    // 26: "<year>-<quarter>" from the quarter sheet is shown and loaded as the quarter tab shows its own.
+    @Override
+    public final void onInput(Dialog dialog, String value) {
+        AgentCompletionAssessmentFragment fragment = ((AssessmentClickListener) target).fragment;
+        String[] parts = value.split("-");
+        fragment.binding.dateText.setText(parts[0] + fragment.getString(com.selsavex.intelligentsteward.R.string.year)
+                + AgentCompletionAssessmentFragment.toQuarterLabel(parts[1]));
+        fragment.binding.dateText.setTag(value);
+        fragment.submitAssessment(fragment.getPeriodType(), Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), 0);
     }
 
     // 5: Gson's default map, string keys in insertion order.

@@ -276,8 +276,8 @@ public final class CallbackDispatcher implements DataLoaderFactory, ResourceOpen
             default:
                 AgentCompletionAssessmentFragment agentCompletionAssessmentFragment = (AgentCompletionAssessmentFragment) ((AssessmentClickListener) this.target).fragment;
                 int i2 = AgentCompletionAssessmentFragment.DEFAULT_TYPE;
-                ((AgentCompletionAssessmentFragmentBinding) agentCompletionAssessmentFragment.binding).tvDate.setText(input);
-                ((AgentCompletionAssessmentFragmentBinding) ((AssessmentClickListener) this.target).fragment.binding).tvDate.setTag(input);
+                ((AgentCompletionAssessmentFragmentBinding) agentCompletionAssessmentFragment.binding).dateText.setText(input);
+                ((AgentCompletionAssessmentFragmentBinding) ((AssessmentClickListener) this.target).fragment.binding).dateText.setTag(input);
                 try {
                     // Needs at least three '-' separated parts, read as three ints in order; fewer
                     // parts submit nothing. A non-numeric part is printed and swallowed.

@@ -232,9 +232,9 @@ public final class c_2 implements DataLoaderFactory, AssetLoaderFactory, UriFetc
                 AssessmentClickListener assessmentClickListener = (AssessmentClickListener) this.target;
                 ISBaseFragment baseFragment = assessmentClickListener.fragment;
                 int defaultType = AgentCompletionAssessmentFragment.DEFAULT_TYPE;
-                ((AgentCompletionAssessmentFragmentBinding) baseFragment.binding).valueView.setTag(str);
+                ((AgentCompletionAssessmentFragmentBinding) baseFragment.binding).dateText.setTag(str);
                 AgentCompletionAssessmentFragment agentCompletionAssessmentFragment = assessmentClickListener.fragment;
-                ((AgentCompletionAssessmentFragmentBinding) agentCompletionAssessmentFragment.binding).valueView.setText(String.format("%s" + agentCompletionAssessmentFragment.getResources().getString(R.string.agent_complete_assessment_tip3), str));
+                ((AgentCompletionAssessmentFragmentBinding) agentCompletionAssessmentFragment.binding).dateText.setText(String.format("%s" + agentCompletionAssessmentFragment.getResources().getString(R.string.agent_complete_assessment_tip3), str));
                 try {
                     // parseInt throws on non-numeric or out-of-int-range text. The exception is
                     // caught and printed, so nothing is submitted and the dialog input is not
