@@ -570,6 +570,19 @@ public class AgentManagementJobsTest {
         UserSteps.tapText(chosen, "确定");
         UserSteps.returnTo(completion, chosen);
         assertFalse(awaitTexts(completion, "苗师傅", "71.5", "22").contains("81.5")); // asked for the chosen worker's month
+
+        // the date of the 季度 tab opens the quarter sheet, whose 确定 asks for the quarter again
+        int quarter = (LocalDate.now().getMonthValue() + 2) / 3;
+        JSONObject quarterly = row("agentNo", no, "endpoint", "EndAssessment", "WorkerNo", "W-48b", "dateCategory", 2,
+                "year", Year.now().getValue(), "dateValue", quarter, "assessScore", 61.5, "totalCount", 12);
+        backend.table("assessments").add(quarterly);
+        UserSteps.tapText(completion, "季度");
+        String label = Year.now() + "年" + new String[] {"第一季度", "第二季度", "第三季度", "第四季度"}[quarter - 1];
+        awaitTexts(completion, label, "61.5");
+        quarterly.put("assessScore", 62.5);
+        UserSteps.tapText(completion, label);
+        UserSteps.tapText(completion, "确定");
+        awaitTexts(completion, label, "62.5");
     }
 
     @Test
