@@ -146,9 +146,10 @@ public class NegativeDetailActivity extends ISBaseActivity<NegativeDetailActivit
             binding.imageRecyclerView.setLayoutManager(layoutManager);
             GridItemDecoration itemDecoration = new GridItemDecoration(this);
             itemDecoration.verticalDivider = ResourcesCompat.getDrawable(getResources(), 2131230963, getTheme());
-            // Each call adds another decoration, so binding the same view twice stacks the
-            // dividers.
-            binding.imageRecyclerView.addItemDecoration(itemDecoration);
+            // Only the first bind adds the decoration, so a reload doesn't stack the dividers.
+            if (binding.imageRecyclerView.getItemDecorationCount() == 0) {
+                binding.imageRecyclerView.addItemDecoration(itemDecoration);
+            }
 
             // The adapter starts empty and is filled by updateItems below.
             PhotoAdapter recyclerViewAdapter = new PhotoAdapter(this, -2, new ArrayList());
