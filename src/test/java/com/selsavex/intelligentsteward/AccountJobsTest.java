@@ -68,7 +68,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The account jobs (jobs.md §3 "Common" 3–6): register, passwords, account and security, log out. */
+/** The account jobs: register, passwords, account and security, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     static final String WORKER_PHONE = "13600000001";

@@ -62,7 +62,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.robolectric.Shadows.shadowOf;
 
 
-/** The agent's management jobs (jobs.md §3, 41–52), each entered from the agent main screen as the user taps. */
+/** The agent's management jobs, each entered from the agent main screen as the user taps. */
 @RunWith(RobolectricTestRunner.class)
 public class AgentManagementJobsTest {
     static final String AGENT_PHONE = "13700000601";

@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The agent's jobs on one order (jobs.md §3, 37, 39, 40), entered as the agent does: signed in on the login
+ * The agent's jobs on one order, entered as the agent does: signed in on the login
  * screens, the 工单 tab, the order's row, the detail's button, against orders seeded in the backend stand-in (the
  * order, another of the agent's and one of another agent that never shows).
  */

@@ -53,7 +53,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The jobs that both identities share (jobs.md §3 "Common" 3–14), each driven through the app's own screens. */
+/** The jobs that both identities share, each driven through the app's own screens. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonJobsTest {
     static final String WORKER_PHONE = "13700000001";

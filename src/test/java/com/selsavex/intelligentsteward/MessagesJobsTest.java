@@ -48,7 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The messages and push jobs (jobs.md §3 "Common" 8–9), from the main screens as the user taps. */
+/** The messages and push jobs, from the main screens as the user taps. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesJobsTest {
     static final String WORKER_PHONE = "13500000001";

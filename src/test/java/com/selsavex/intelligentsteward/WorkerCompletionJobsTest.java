@@ -66,7 +66,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The worker's completion jobs (jobs.md §3: 26 write-off, 13 scanning, 14 uploads): from the 工单 tab, the order's
+ * The worker's completion jobs: from the 工单 tab, the order's
  * row and the detail's button, against orders seeded in the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

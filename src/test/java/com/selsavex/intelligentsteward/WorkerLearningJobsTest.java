@@ -161,7 +161,7 @@ public class WorkerLearningJobsTest {
                 "agentAmount", amount * 2, "createTime", time, "creditStatusCode", "1", "creditStatusName", "已入账");
     }
 
-    /** Job 32: the 我的 tab shows the worker, the counts of its finished and praised orders, its head (closed by a tap), and opens distribution. */
+    /** The 我的 tab shows the worker, the counts of its finished and praised orders, its head (closed by a tap), and opens distribution. */
     @Test
     public void myPageShowsTheWorkerAndOpensDistribution() {
         MainActivity main = signInWorker(WORKER_PHONE);
@@ -174,7 +174,7 @@ public class WorkerLearningJobsTest {
         assertTrue(open(main, "我的钱包") instanceof DistributionActivity);
     }
 
-    /** Job 33: distribution shows the activity and the worker's amounts; 我的佣金 lists its commissions by month, then one's detail. */
+    /** Distribution shows the activity and the worker's amounts; 我的佣金 lists its commissions by month, then one's detail. */
     @Test
     public void distributionShowsTheWorkersCommissionsAndTheirDetail() {
         MainActivity main = signInWorker(WORKER_PHONE);
@@ -214,7 +214,7 @@ public class WorkerLearningJobsTest {
     }
 
     /**
-     * Job 31: the 考核 row opens the completion assessment: today's events and the steps of the orders finished today
+     * The 考核 row opens the completion assessment: today's events and the steps of the orders finished today
      * kept in time, then this month's events, of this worker only; the toggle to the chart hides them and shows
      * the month's praise line, which a day has not.
      */
@@ -248,7 +248,7 @@ public class WorkerLearningJobsTest {
     }
 
     /**
-     * Job 31: the daily assessment's chart page shows today's figures of the worker's orders, of all company types and
+     * The daily assessment's chart page shows today's figures of the worker's orders, of all company types and
      * of one, its line chart each day's praise rate, and its indicator page (the toggle turns from 图表 to 指标) the rates.
      */
     @Test
@@ -279,7 +279,7 @@ public class WorkerLearningJobsTest {
     }
 
     /**
-     * Job 29: the exam center lists the exams of the first category's subcategories; an exam is answered, submitting
+     * The exam center lists the exams of the first category's subcategories; an exam is answered, submitting
      * with a question open asks first and posts nothing, and the result is the stand-in's score of the answers, then
      * the parsing shows the key.
      */
@@ -318,7 +318,7 @@ public class WorkerLearningJobsTest {
     }
 
     /**
-     * Job 29: the main screen sends the unaudited worker to the acceptance assessment (去考核), which lists the exam's
+     * The main screen sends the unaudited worker to the acceptance assessment (去考核), which lists the exam's
      * courses; a course row opens the course, whose study counts on the list once the worker is back; the bar of the
      * worker's passed acceptance exam offers the certificate (查看证书), which keeps its paths in the session and opens.
      */
@@ -343,7 +343,7 @@ public class WorkerLearningJobsTest {
         assertEquals(backend.url() + "licences/W.png", worker.getWorkLicensePath());
     }
 
-    /** Job 29: the acceptance assessment of a worker whose last acceptance exam failed says so, and 去考试 opens the exam. */
+    /** The acceptance assessment of a worker whose last acceptance exam failed says so, and 去考试 opens the exam. */
     @Test
     public void failedAcceptanceExamIsTakenAgain() {
         Activity accept = acceptanceAssessment(FAILED_PHONE);
@@ -367,7 +367,7 @@ public class WorkerLearningJobsTest {
         return backend.table(table).stream().filter(r -> WORKER_NO.equals(r.getString("workerNo"))).collect(Collectors.toList());
     }
 
-    /** Job 30: the course center shows the types and the recommended courses; an html course's study timer records the study. */
+    /** The course center shows the types and the recommended courses; an html course's study timer records the study. */
     @Test
     public void courseIsStudiedUntilItsTimerRecordsIt() {
         signInWorker(WORKER_PHONE);
@@ -397,7 +397,7 @@ public class WorkerLearningJobsTest {
     }
 
     /**
-     * Job 30: the course center's search icon opens the search, where no keyword gives the screen's message and finds
+     * The course center's search icon opens the search, where no keyword gives the screen's message and finds
      * nothing, and a keyword finds the courses whose name holds it; a type opens its page with its child types and
      * their courses; a recommended video course opens its detail with the video's length.
      */

@@ -58,7 +58,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The worker's order jobs (jobs.md §3, 15–21): home counts, reminders, the order tab with its filter and search,
+ * The worker's order jobs: home counts, reminders, the order tab with its filter and search,
  * the order detail, refusing, booking and a failed appointment, each from the worker main screen by the user's taps.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -239,7 +239,7 @@ public class WorkerOrderJobsTest {
         RescheduleActivity booking = (RescheduleActivity) open(detail, "改约");
         StartTest.assertShows(booking, "预约", "智能门锁A1");
         tapText(booking, "22:00-24:00"); // the last slot of the day (today's earlier slots may have passed)
-        // the door photo, as the upload (job 14) hands it to the screen
+        // the door photo, as the upload hands it to the screen
         new MultiCallback(0, booking, new MyActivityResult(8, Activity.RESULT_OK, null)).onSuccess(new FileUploadEntity("/book/door.jpg"));
         tapText(booking, "确认预约");
         returnTo(detail, booking);

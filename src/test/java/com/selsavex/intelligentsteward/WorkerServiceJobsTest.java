@@ -62,7 +62,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The worker's service jobs on an order (jobs.md §3, 22–28), each entered as the worker does: signed in on the
+ * The worker's service jobs on an order, each entered as the worker does: signed in on the
  * login screens, the 工单 tab, the order's row, the detail's button, against orders seeded in the backend stand-in
  * (the order, another of the worker's and one of another worker that never shows).
  */
