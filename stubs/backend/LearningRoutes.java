@@ -130,7 +130,7 @@ final class LearningRoutes {
         s.on("g", "/workerApp/queryBindAgentList", (srv, c) -> {
             List<JSONObject> agents = new ArrayList<>();
             for (JSONObject binding : rows(srv, c, "workerAgents")) {
-                JSONObject agent = (JSONObject) binding.clone();
+                JSONObject agent = binding.clone();
                 agent.put("workerName", Routes.signedIn(srv, c).getString("name"));
                 agents.add(agent);
             }
@@ -248,7 +248,7 @@ final class LearningRoutes {
             JSONObject detail = examHead(exam);
             JSONArray questions = new JSONArray();
             for (Object q : exam.getJSONArray("questions")) {
-                JSONObject question = (JSONObject) ((JSONObject) q).clone();
+                JSONObject question = ((JSONObject) q).clone();
                 question.remove("correctAnswer");
                 question.remove("answerAnalysis");
                 questions.add(question);
@@ -369,7 +369,7 @@ final class LearningRoutes {
         JSONArray questions = new JSONArray();
         int score = 0;
         for (Object q : exam.getJSONArray("questions")) {
-            JSONObject question = (JSONObject) ((JSONObject) q).clone();
+            JSONObject question = ((JSONObject) q).clone();
             String chosen = result.getJSONObject("answers").getString(question.getString("questionNo"));
             boolean right = String.join(",", new TreeSet<>(List.of(question.getString("correctAnswer").split(",")))).equals(chosen);
             score += right ? question.getIntValue("questionScore") : 0;
@@ -436,7 +436,7 @@ final class LearningRoutes {
         });
         // a study that the course's timer finished
         s.on("a", "/api/CoursewareInfo/CoursewareInfoLearningRecord", (srv, c) -> {
-            JSONObject record = (JSONObject) c.params.clone();
+            JSONObject record = c.params.clone();
             record.put("workerNo", Routes.signedIn(srv, c).getString("no"));
             srv.table("learningRecords").add(record);
             return null;
@@ -445,7 +445,7 @@ final class LearningRoutes {
 
     /** The course with the count of workers who studied it. */
     private static JSONObject course(BackendStandIn srv, JSONObject course) {
-        JSONObject out = (JSONObject) course.clone();
+        JSONObject out = course.clone();
         out.put("learnPeopleNum", srv.table("learningRecords").stream().filter(r -> r.getString("coursewareInfoNo").equals(course.getString("coursewareNo")))
                 .map(r -> r.getString("workerNo")).distinct().count());
         return out;

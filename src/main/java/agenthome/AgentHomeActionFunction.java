@@ -4,7 +4,6 @@ import com.selsavex.intelligentsteward.agent.activity.main.AgentMainActivity;
 import com.selsavex.intelligentsteward.agent.activity.negative.NegativeActivity;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentUrgentActivity;
 import com.selsavex.intelligentsteward.agent.fragment.main.AgentHomeFragment;
-import com.selsavex.intelligentsteward.databinding.AgentMainActivityBinding;
 import com.selsavex.intelligentsteward.entity.agent.order.WorkStatusNumEntity;
 import com.selsavex.intelligentsteward.entity.agent.order.WorkUgentEntity;
 
@@ -42,8 +41,8 @@ public final class AgentHomeActionFunction implements BiFunction {
                 WorkStatusNumEntity entity = (WorkStatusNumEntity) item;
                 if (fragment.getActivity() instanceof AgentMainActivity) {
                     AgentMainActivity activity = (AgentMainActivity) fragment.getActivity();
-                    ((AgentMainActivityBinding) activity.binding).viewPager.setCurrentItem(1, false);
-                    ((AgentMainActivityBinding) activity.binding).tabLayout.setCurPosition(1);
+                    activity.binding.viewPager.setCurrentItem(1, false);
+                    activity.binding.tabLayout.setCurPosition(1);
                     activity.viewModel.selectedTab = 1;
                     activity.refreshOrderList(entity.getWorkStatus());
                 }

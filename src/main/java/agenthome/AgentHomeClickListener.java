@@ -7,7 +7,6 @@ import com.selsavex.intelligentsteward.agent.activity.main.AgentMainActivity;
 import com.selsavex.intelligentsteward.agent.activity.message.AgentMessageActivity;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentSearchOrderActivity;
 import com.selsavex.intelligentsteward.agent.fragment.main.AgentHomeFragment;
-import com.selsavex.intelligentsteward.databinding.AgentMainActivityBinding;
 
 import app.click.SingleClickListener;
 import app.writtenoff.callbacks.WrittenOffUtils;
@@ -40,8 +39,8 @@ public final class AgentHomeClickListener extends SingleClickListener {
             default:
                 if (fragment.getActivity() instanceof AgentMainActivity) {
                     AgentMainActivity activity = (AgentMainActivity) fragment.getActivity();
-                    ((AgentMainActivityBinding) activity.binding).viewPager.setCurrentItem(1, false);
-                    ((AgentMainActivityBinding) activity.binding).tabLayout.setCurPosition(1);
+                    activity.binding.viewPager.setCurrentItem(1, false);
+                    activity.binding.tabLayout.setCurPosition(1);
                     activity.viewModel.selectedTab = 1;
                 }
                 return;

@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer;
 
 import com.selsavex.intelligentsteward.agent.fragment.main.AgentMyFragment;
 import com.selsavex.intelligentsteward.agent.fragment.main.vm.AgentMyVM;
-import com.selsavex.intelligentsteward.databinding.AgentMyFragmentBinding;
 import com.selsavex.intelligentsteward.entity.common.distribution.WorkerAmountEntity;
 
 import app.camera.InputStreamFetcher;
@@ -38,17 +37,17 @@ public final class AgentMyLiveDataObserver implements Observer {
             case 0:
                 Boolean visible = (Boolean) value;
                 int defaultIndex = AgentMyFragment.DEFAULT_INDEX;
-                ((AgentMyFragmentBinding) fragment.binding).c.setVisibility(visible.booleanValue() ? View.VISIBLE : View.GONE);
-                ((AgentMyFragmentBinding) fragment.binding).a.setVisibility(visible.booleanValue() ? View.VISIBLE : View.GONE);
+                fragment.binding.c.setVisibility(visible.booleanValue() ? View.VISIBLE : View.GONE);
+                fragment.binding.a.setVisibility(visible.booleanValue() ? View.VISIBLE : View.GONE);
 
                 // When visible, the top margin of z is -8dp so it overlaps upward; when hidden it
                 // is 12dp. The value is converted to px before it is set.
-                ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) ((AgentMyFragmentBinding) fragment.binding).z.getLayoutParams();
+                ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) (fragment.binding).z.getLayoutParams();
                 MediaPickerHelper helper = MediaPickerHelper.getInstance();
                 float f = visible.booleanValue() ? -8.0F : 12.0F;
                 helper.getClass();
                 layoutParams.topMargin = MediaPickerHelper.dpToPx(f);
-                ((AgentMyFragmentBinding) fragment.binding).z.setLayoutParams(layoutParams);
+                fragment.binding.z.setLayoutParams(layoutParams);
                 // Worker amounts are queried only when the module is shown. The query uses role
                 // number 2 and the current month formatted as "yyyy-MM".
                 if (visible.booleanValue()) {
@@ -69,8 +68,8 @@ public final class AgentMyLiveDataObserver implements Observer {
             default:
                 WorkerAmountEntity entity = (WorkerAmountEntity) value;
                 int defaultIndex2 = AgentMyFragment.DEFAULT_INDEX;
-                ((AgentMyFragmentBinding) fragment.binding).x.setText(String.valueOf(entity.getMonthAmount()));
-                ((AgentMyFragmentBinding) fragment.binding).u.setText(String.valueOf(entity.getAllAmount()));
+                fragment.binding.x.setText(String.valueOf(entity.getMonthAmount()));
+                fragment.binding.u.setText(String.valueOf(entity.getAllAmount()));
                 return;
         }
     }

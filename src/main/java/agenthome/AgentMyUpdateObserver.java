@@ -7,7 +7,6 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
 import com.selsavex.intelligentsteward.agent.fragment.main.AgentMyFragment;
-import com.selsavex.intelligentsteward.databinding.AgentMyFragmentBinding;
 import com.selsavex.intelligentsteward.entity.agent.user.AgentUserEntity;
 
 import app.dialog.MediaPickerHelper;
@@ -36,21 +35,21 @@ public final class AgentMyUpdateObserver implements Observer {
             case 0:
                 AgentUserEntity entity = (AgentUserEntity) value;
                 int defaultIndex = AgentMyFragment.DEFAULT_INDEX;
-                ((AgentMyFragmentBinding) fragment.binding).refreshLayout.setRefreshing(false);
-                ((AgentMyFragmentBinding) fragment.binding).v.setText(entity.isAutoAccept() ? "已开启" : "未开启");
-                ((AgentMyFragmentBinding) fragment.binding).v.setTextColor(fragment.context.getColor(entity.isAutoAccept() ? 2131099747 : 2131099759));
+                fragment.binding.refreshLayout.setRefreshing(false);
+                fragment.binding.v.setText(entity.isAutoAccept() ? "已开启" : "未开启");
+                fragment.binding.v.setTextColor(fragment.context.getColor(entity.isAutoAccept() ? 2131099747 : 2131099759));
                 return;
             // Only ends the refresh spinner; the string itself is not shown.
             case 1:
                 String text = (String) value;
                 int defaultIndex2 = AgentMyFragment.DEFAULT_INDEX;
-                ((AgentMyFragmentBinding) fragment.binding).refreshLayout.setRefreshing(false);
+                fragment.binding.refreshLayout.setRefreshing(false);
                 return;
             default:
                 Integer count = (Integer) value;
                 int defaultIndex3 = AgentMyFragment.DEFAULT_INDEX;
-                ((AgentMyFragmentBinding) fragment.binding).w.setVisibility(count.intValue() > 0 ? View.VISIBLE : View.GONE);
-                ((AgentMyFragmentBinding) fragment.binding).w.setText(count.intValue() > 99 ? "99+" : count.toString());
+                fragment.binding.w.setVisibility(count.intValue() > 0 ? View.VISIBLE : View.GONE);
+                fragment.binding.w.setText(count.intValue() > 99 ? "99+" : count.toString());
 
                 // two-digit counts get a wider badge background
                 Drawable drawable = count.intValue() >= 10
@@ -60,17 +59,17 @@ public final class AgentMyUpdateObserver implements Observer {
                 // Padding is set in both branches because the same badge view is reused. A count
                 // that drops from 12 to 3 has to clear the earlier 6dp sides.
                 if (count.intValue() >= 10) {
-                    View badgeView = ((AgentMyFragmentBinding) fragment.binding).w;
+                    View badgeView = fragment.binding.w;
                     int paddingPx = WrittenOffUtils.dpToPx(6.0f);
                     MediaPickerHelper.getInstance().getClass();
                     badgeView.setPadding(paddingPx, 0, MediaPickerHelper.dpToPx(6.0f), 0);
                 } else {
-                    ((AgentMyFragmentBinding) fragment.binding).w.setPadding(0, 0, 0, 0);
+                    fragment.binding.w.setPadding(0, 0, 0, 0);
                 }
 
                 // If the drawable lookup returns null, the badge keeps its previous background.
                 if (drawable != null) {
-                    ((AgentMyFragmentBinding) fragment.binding).w.setBackgroundDrawable(drawable);
+                    fragment.binding.w.setBackgroundDrawable(drawable);
                     return;
                 }
                 return;

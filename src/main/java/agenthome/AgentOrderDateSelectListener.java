@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selsavex.intelligentsteward.agent.fragment.main.AgentOrderFragment;
 import com.selsavex.intelligentsteward.agent.fragment.main.order_list.AgentOrderListFragment;
 import com.selsavex.intelligentsteward.agent.fragment.main.order_list.vm.AgentOrderListVM;
-import com.selsavex.intelligentsteward.databinding.AgentOrderFragmentBinding;
 
 import java.util.Objects;
 
@@ -36,14 +35,14 @@ public final class AgentOrderDateSelectListener implements StringResultListener 
         // selected.
         String text = TextUtils.isEmpty(date) ? "日期" : date;
 
-        ((AgentOrderFragmentBinding) orderFragment.binding).tvDate.setText(text);
+        orderFragment.binding.tvDate.setText(text);
         AgentOrderFragment pageFragment = parent.fragment;
-        ((AgentOrderFragmentBinding) pageFragment.binding).tlLayout.setCurPosition(TextUtils.isEmpty(date) ? 2 : -1);
+        pageFragment.binding.tlLayout.setCurPosition(TextUtils.isEmpty(date) ? 2 : -1);
 
         // For a valid date, the pager jumps to its last page and that page's list gets the date as
         // "curDate". An empty or invalid date applies work status "-1" instead.
         if (StringUtils.isValidDate(date)) {
-            RecyclerView.Adapter adapter = ((AgentOrderFragmentBinding) pageFragment.binding).vpTab.getAdapter();
+            RecyclerView.Adapter adapter = pageFragment.binding.vpTab.getAdapter();
             int position;
             if (adapter == null) {
                 position = 0;
@@ -52,11 +51,11 @@ public final class AgentOrderDateSelectListener implements StringResultListener 
             }
             pageFragment.viewModel.getClass();
             pageFragment.viewModel.selectedDate = date;
-            ((AgentOrderFragmentBinding) pageFragment.binding).vpTab.setCurrentItem(position);
+            pageFragment.binding.vpTab.setCurrentItem(position);
 
             // ViewPager2's fragment adapter tags each page as "f" + item id
             Fragment findFragmentByTag = pageFragment.getChildFragmentManager()
-                    .findFragmentByTag("f" + ((AgentOrderFragmentBinding) pageFragment.binding).vpTab.getAdapter().getItemId(position));
+                    .findFragmentByTag("f" + pageFragment.binding.vpTab.getAdapter().getItemId(position));
             if (findFragmentByTag instanceof AgentOrderListFragment) {
                 AgentOrderListFragment listFragment = (AgentOrderListFragment) findFragmentByTag;
                 AgentOrderListVM orderListVM = listFragment.orderListVM;

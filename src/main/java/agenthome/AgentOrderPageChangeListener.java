@@ -5,7 +5,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.selsavex.intelligentsteward.agent.fragment.main.AgentOrderFragment;
 import com.selsavex.intelligentsteward.agent.fragment.main.order_list.AgentOrderListFragment;
-import com.selsavex.intelligentsteward.databinding.AgentOrderFragmentBinding;
 
 import java.util.ArrayList;
 
@@ -31,8 +30,8 @@ public final class AgentOrderPageChangeListener extends ViewPager2.OnPageChangeC
         fragment.viewModel.getClass();
         // The tab bar can hold fewer tabs than the pager has pages. Only in-range positions move
         // the tab highlight.
-        if (position < ((AgentOrderFragmentBinding) fragment.binding).tlLayout.getTabSize()) {
-            ((AgentOrderFragmentBinding) fragment.binding).tlLayout.setCurPosition(position);
+        if (position < fragment.binding.tlLayout.getTabSize()) {
+            fragment.binding.tlLayout.setCurPosition(position);
         }
         // Positions beyond the stored pages are ignored. Only AgentOrderListFragment pages reload,
         // and they always pass true.

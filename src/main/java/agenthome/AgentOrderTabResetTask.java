@@ -1,7 +1,6 @@
 package agenthome;
 
 import com.selsavex.intelligentsteward.agent.fragment.main.AgentOrderFragment;
-import com.selsavex.intelligentsteward.databinding.AgentOrderFragmentBinding;
 
 /**
  * Moves pager f to page 2 without animation. Page 2 is the same index the date listener selects in
@@ -17,6 +16,6 @@ public final class AgentOrderTabResetTask implements Runnable {
     @Override
     public void run() {
         int defaultIndex = AgentOrderFragment.DEFAULT_INDEX;
-        ((AgentOrderFragmentBinding) fragment.binding).vpTab.setCurrentItem(2, false);
+        fragment.binding.vpTab.setCurrentItem(2, false);
     }
 }

@@ -50,7 +50,7 @@ public final class TabObserver implements Observer {
                 return;
             }
             default: {
-                AgentMainActivityBinding binding = (AgentMainActivityBinding) activity.binding;
+                AgentMainActivityBinding binding = activity.binding;
                 TabItem[] tabs = activity.viewModel.tabs;
                 // One page per tab, in the tab order; the tag names the page.
                 List<Fragment> fragments = new ArrayList<>();

@@ -9,7 +9,6 @@ import com.selsavex.common.entity.FileUploadEntity;
 import com.selsavex.intelligentsteward.agent.activity.negative.NegativeAppealActivity;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentDoNotInstallActivity;
 import com.selsavex.intelligentsteward.agent.activity.praise.PraiseEditActivity;
-import com.selsavex.intelligentsteward.databinding.NegativeAppealActivityBinding;
 
 import java.util.LinkedHashSet;
 
@@ -45,8 +44,8 @@ public final class AreaViewClickListener implements ObjectConstructor, FileUploa
                 NegativeAppealActivity activity = (NegativeAppealActivity) target;
                 activity.hideLoading();
                 activity.mediaPath = fileUploadEntity.getFilePath();
-                ((NegativeAppealActivityBinding) activity.binding).recordDelete.setVisibility(View.VISIBLE);
-                ((NegativeAppealActivityBinding) activity.binding).recordPlay.setVisibility(View.VISIBLE);
+                activity.binding.recordDelete.setVisibility(View.VISIBLE);
+                activity.binding.recordPlay.setVisibility(View.VISIBLE);
                 return;
             }
             case 22: {

@@ -3,7 +3,6 @@ package brimevik;
 import app.agent.callbacks2.PageResultCallback;
 
 import com.selsavex.intelligentsteward.agent.fragment.brimevik.BrimeVikListFragment;
-import com.selsavex.intelligentsteward.databinding.BrimeVikListFragmentBinding;
 
 /**
  * Scrolls the additional fee list back to its first row once a first page has replaced its items.
@@ -18,6 +17,6 @@ public final class ScrollToTopRunnable implements Runnable {
     @Override
     public void run() {
         // The callback's target must be the BrimeVikListFragment that posted this task.
-        ((BrimeVikListFragmentBinding) ((BrimeVikListFragment) callback.target).binding).loadMoreRecyclerView.scrollToPosition(0);
+        (((BrimeVikListFragment) callback.target).binding).loadMoreRecyclerView.scrollToPosition(0);
     }
 }

@@ -71,7 +71,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, InputCa
     public final void onSuccess(Object result) {
         ApiResponse response = (ApiResponse) result;
         if (response.getCode() == 0) {
-            TopAssessmentEntity entity = (TopAssessmentEntity) JsonUtils.fromJson(TopAssessmentEntity.class, response.getData());
+            TopAssessmentEntity entity = JsonUtils.fromJson(TopAssessmentEntity.class, response.getData());
             if (entity != null) {
                 MyFragment fragment = (MyFragment) target;
                 fragment.workOrderCountText.setText(String.valueOf(entity.getTotalCount()));

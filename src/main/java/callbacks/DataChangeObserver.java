@@ -34,7 +34,7 @@ public final class DataChangeObserver implements Observer {
             case 0:
                 SupportActivity activity = (SupportActivity) target;
                 List dataList = (List) arg;
-                ((SupportActivity) activity).adapter.submitList(dataList);
+                activity.adapter.submitList(dataList);
                 break;
             default:
                 CameraHolder cameraLifecycle = (CameraHolder) target;
@@ -45,20 +45,20 @@ public final class DataChangeObserver implements Observer {
                     // Locking the holder lets only one event be handled at a time. armed is
                     // cleared before handling, so later events are dropped until armed is set
                     // again.
-                    synchronized (((CameraHolder) cameraLifecycle)) {
-                        if (!((CameraHolder) cameraLifecycle).processing && ((CameraHolder) cameraLifecycle).armed) {
-                            ((CameraHolder) cameraLifecycle).processing = true;
-                            ((CameraHolder) cameraLifecycle).armed = false;
-                            if (((CameraHolder) cameraLifecycle).beepManager != null) {
-                                ((CameraHolder) cameraLifecycle).beepManager.e();
+                    synchronized (cameraLifecycle) {
+                        if (!cameraLifecycle.processing && cameraLifecycle.armed) {
+                            cameraLifecycle.processing = true;
+                            cameraLifecycle.armed = false;
+                            if (cameraLifecycle.beepManager != null) {
+                                cameraLifecycle.beepManager.e();
                             }
 
                             // Assumes the listener is a QRCodeScanningActivity.
-                            if (((CameraHolder) cameraLifecycle).listener != null) {
-                                ((QRCodeScanningActivity) ((CameraHolder) cameraLifecycle).listener).showScanResult(event);
+                            if (cameraLifecycle.listener != null) {
+                                ((QRCodeScanningActivity) (cameraLifecycle).listener).showScanResult(event);
                             }
 
-                            ((CameraHolder) cameraLifecycle).processing = false;
+                            cameraLifecycle.processing = false;
                         }
                     }
                 }

@@ -10,7 +10,6 @@ import com.google.android.material.color.utilities.h_2;
 import com.selsavex.common.entity.AreasEntity;
 import com.selsavex.intelligentsteward.agent.dialog.SelectAreaDialog;
 import com.selsavex.intelligentsteward.common.activity.BaseModifyCustomerInfoActivity;
-import com.selsavex.intelligentsteward.databinding.AgentChangeAddressActivityBinding;
 import com.selsavex.intelligentsteward.entity.common.order.ModifyCustomerInfoEntity;
 
 import java.util.ArrayList;
@@ -82,7 +81,7 @@ public final class ModifyCustomerClickListener extends SingleClickListener {
                         // starts, so repeated taps are ignored.
                         activity.submitted = true;
                         activity.setButtonsEnabled(false);
-                        ((AgentChangeAddressActivityBinding) activity.binding).submitButton.setEnabled(false);
+                        activity.binding.submitButton.setEnabled(false);
                         activity.showDefaultLoading();
                         // Mode 1 selects the submit branches of both callbacks.
                         activity.submitCustomerInfo(

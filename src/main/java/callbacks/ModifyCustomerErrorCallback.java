@@ -3,7 +3,6 @@ package callbacks;
 import app.toast.CallbackDispatcher;
 
 import com.selsavex.intelligentsteward.common.activity.BaseModifyCustomerInfoActivity;
-import com.selsavex.intelligentsteward.databinding.AgentChangeAddressActivityBinding;
 
 import java.util.function.BiFunction;
 
@@ -30,18 +29,18 @@ public final class ModifyCustomerErrorCallback implements BiFunction<String, Str
         switch (mode) {
             case 0:
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
-                    ((BaseModifyCustomerInfoActivity) activity).hideLoading();
-                    ((BaseModifyCustomerInfoActivity) activity).showLoadError(message);
+                    activity.hideLoading();
+                    activity.showLoadError(message);
                 }
                 break;
             // A failed submit undoes what ModifyCustomerClickListener set before sending. It
             // clears submitted and re-enables the buttons so the user can submit again.
             default:
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
-                    ((BaseModifyCustomerInfoActivity) activity).hideLoading();
-                    ((BaseModifyCustomerInfoActivity) activity).submitted = false;
-                    ((BaseModifyCustomerInfoActivity) activity).setButtonsEnabled(true);
-                    ((AgentChangeAddressActivityBinding) ((BaseModifyCustomerInfoActivity) activity).binding).submitButton.setEnabled(true);
+                    activity.hideLoading();
+                    activity.submitted = false;
+                    activity.setButtonsEnabled(true);
+                    ((activity).binding).submitButton.setEnabled(true);
                     CallbackDispatcher.getInstance()
                             .showToast(4, message);
                 }

@@ -37,18 +37,18 @@ public final class ModifyCustomerResultCallback implements Function<String, Void
         switch (mode) {
             case 0:
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
-                    ((BaseModifyCustomerInfoActivity) activity).hideLoading();
-                    ((BaseModifyCustomerInfoActivity) activity).fillForm(JsonUtils.fromJson(ModifyCustomerInfoEntity.class, dataResult));
+                    activity.hideLoading();
+                    activity.fillForm(JsonUtils.fromJson(ModifyCustomerInfoEntity.class, dataResult));
                 }
                 break;
             // Any mode other than 0 is the submit path: hide loading, set the result, notify, then
             // finish.
             default:
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
-                    ((BaseModifyCustomerInfoActivity) activity).hideLoading();
-                    ((BaseModifyCustomerInfoActivity) activity).finishWithResult(new Intent());
+                    activity.hideLoading();
+                    activity.finishWithResult(new Intent());
                     CallbackDispatcher.getInstance().showToast(4, "修改客户信息成功");
-                    ((BaseModifyCustomerInfoActivity) activity).finish();
+                    activity.finish();
                 }
                 break;
         }

@@ -15,7 +15,6 @@ import com.selsavex.common.entity.ItemEntity;
 import com.selsavex.common.entity.MyActivityResult;
 import com.selsavex.common.entity.UserInfoEntity;
 import com.selsavex.intelligentsteward.common.widget.ApplyBrimeVikView;
-import com.selsavex.intelligentsteward.databinding.AbnormalFeedbackActivityBinding;
 import com.selsavex.intelligentsteward.entity.worker.exam.ExamItemEntity;
 import com.selsavex.intelligentsteward.worker.activity.abnormal.AbnormalFeedbackActivity;
 import com.selsavex.intelligentsteward.worker.activity.examination.AcceptanceAssessmentActivity;
@@ -326,8 +325,8 @@ public final class MultiCallback implements FileUploadListener2, FileUploadCallb
         if (((MyActivityResult) obj).getRequestCode() == 3) {
             ((AbnormalFeedbackActivity) target).photoAdapter.items.add(result);
             ((AbnormalFeedbackActivity) target).photoAdapter.notifyDataSetChanged();
-        } else if (((MyActivityResult) obj).getRequestCode() == ((AbnormalFeedbackActivityBinding) ((AbnormalFeedbackActivity) target).binding).brimeVikView.getPhotoGraphRequestCode()) {
-            ((AbnormalFeedbackActivityBinding) ((AbnormalFeedbackActivity) target).binding).brimeVikView.addPhoto(result);
+        } else if (((MyActivityResult) obj).getRequestCode() == (((AbnormalFeedbackActivity) target).binding).brimeVikView.getPhotoGraphRequestCode()) {
+            (((AbnormalFeedbackActivity) target).binding).brimeVikView.addPhoto(result);
         } else if (((MyActivityResult) obj).getRequestCode() == 7) {
             ((AbnormalFeedbackActivity) target).calendarPhotoAdapter.items.add(result);
             ((AbnormalFeedbackActivity) target).calendarPhotoAdapter.notifyDataSetChanged();

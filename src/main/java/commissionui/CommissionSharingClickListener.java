@@ -9,7 +9,6 @@ import app.listener.ItemSelectListener;
 import com.selsavex.common.entity.ItemEntity;
 import com.selsavex.intelligentsteward.agent.activity.distribution.CommissionSharingActivity;
 import com.selsavex.intelligentsteward.agent.vm.distribution.CommissionSharingVM;
-import com.selsavex.intelligentsteward.databinding.AgentCommissionSharingActivityBinding;
 
 /**
  * Filter taps of the agent's commission-sharing list. Kind 0 is the worker filter, any other kind
@@ -51,7 +50,7 @@ public final class CommissionSharingClickListener extends SingleClickListener im
     @Override
     public final void onItemSelected(ItemEntity item) {
         activity.viewModel.creditStatusFilter = item;
-        ((AgentCommissionSharingActivityBinding) activity.binding).tvFilter.setText(item.getText());
+        activity.binding.tvFilter.setText(item.getText());
         activity.viewModel.reload();
     }
 

@@ -31,7 +31,7 @@ public final class CommissionSharingObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        AgentCommissionSharingActivityBinding binding = (AgentCommissionSharingActivityBinding) activity.binding;
+        AgentCommissionSharingActivityBinding binding = activity.binding;
         switch (kind) {
             case 0:
             case 1: {

@@ -29,7 +29,7 @@ public final class MyCommissionObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        MyCommissionSharingActivityBinding binding = (MyCommissionSharingActivityBinding) activity.binding;
+        MyCommissionSharingActivityBinding binding = activity.binding;
         switch (kind) {
             case 0:
                 activity.workerAdapter.submitList((List) obj);

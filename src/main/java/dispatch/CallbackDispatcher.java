@@ -80,9 +80,6 @@ import com.selsavex.intelligentsteward.common.widget.MainTabView;
 import com.selsavex.intelligentsteward.common.widget.chart.AssessmentBarMarker;
 import com.selsavex.intelligentsteward.databinding.AbnormalFeedbackActivityBinding;
 import com.selsavex.intelligentsteward.databinding.CompletionAssessmentActivityBinding;
-import com.selsavex.intelligentsteward.databinding.DailyMonthlyAssessmentChartFragmentBinding;
-import com.selsavex.intelligentsteward.databinding.ExamListFragmentBinding;
-import com.selsavex.intelligentsteward.databinding.PraiseListFragmentBinding;
 import com.selsavex.intelligentsteward.databinding.RescheduleActivityBinding;
 import com.selsavex.intelligentsteward.entity.agent.praise.PraiseItemEntity;
 import com.selsavex.intelligentsteward.entity.worker.assessment.AssessmentOrderEntity;
@@ -254,7 +251,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
                 // so a late response touches no closing screen.
                 if (loginSecondFragment.getActivity() != null && !loginSecondFragment.getActivity().isFinishing()) {
                     if (v2_2.c(apiResponse) == 0) {
-                        UserInfoEntity userInfoEntity = (UserInfoEntity) JSON.parseObject(apiResponse.getData(), UserInfoEntity.class);
+                        UserInfoEntity userInfoEntity = JSON.parseObject(apiResponse.getData(), UserInfoEntity.class);
                         // The parsed user info is stored in the session before MainActivity is
                         // started.
                         LoginSession.getInstance().updateUserInfo(userInfoEntity);
@@ -315,7 +312,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
                 // hideLoading runs first, so it is cleared whatever the response holds.
                 courseHtmlDetailActivity.hideLoading();
                 if (apiResponse.getCode() == 0 && !TextUtils.isEmpty(apiResponse.getData())) {
-                    CourseDetailEntity courseDetailEntity = (CourseDetailEntity) JSON.parseObject(apiResponse.getData(), CourseDetailEntity.class);
+                    CourseDetailEntity courseDetailEntity = JSON.parseObject(apiResponse.getData(), CourseDetailEntity.class);
                     courseHtmlDetailActivity.detailEntity = courseDetailEntity;
                     // bindDetail runs only when parsing produced an object. A null parse leaves
                     // detailEntity null with nothing bound.
@@ -372,7 +369,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
                     // and rendered again. If none was ever loaded, only the loading dialog is
                     // dismissed.
                     if (!TextUtils.isEmpty(apiResponse.getData())) {
-                        DailyAssessmentEntity dailyAssessmentEntity = (DailyAssessmentEntity) JSON.parseObject(apiResponse.getData(), DailyAssessmentEntity.class);
+                        DailyAssessmentEntity dailyAssessmentEntity = JSON.parseObject(apiResponse.getData(), DailyAssessmentEntity.class);
                         DailyMonthlyAssessmentChartFragment dailyMonthlyAssessmentChartFragment = (DailyMonthlyAssessmentChartFragment) obj;
                         dailyMonthlyAssessmentChartFragment.assessmentEntity = dailyAssessmentEntity;
                     }
@@ -394,21 +391,21 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
                         // The chart is fully reconfigured on every successful response: touch is
                         // on for the marker, while drag, scale and double-tap zoom are off.
                         DailyMonthlyAssessmentChartFragment dailyMonthlyAssessmentChartFragment3 = (DailyMonthlyAssessmentChartFragment) obj;
-                        ((DailyMonthlyAssessmentChartFragmentBinding) dailyMonthlyAssessmentChartFragment3.binding).contentLayout.setVisibility(0);
-                        ((DailyMonthlyAssessmentChartFragmentBinding) dailyMonthlyAssessmentChartFragment3.binding).chartLayout.setVisibility(0);
-                        ((DailyMonthlyAssessmentChartFragmentBinding) dailyMonthlyAssessmentChartFragment3.binding).barChart.setDragEnabled(false);
-                        ((DailyMonthlyAssessmentChartFragmentBinding) dailyMonthlyAssessmentChartFragment3.binding).barChart.setDoubleTapToZoomEnabled(false);
-                        ((DailyMonthlyAssessmentChartFragmentBinding) dailyMonthlyAssessmentChartFragment3.binding).barChart.setTouchEnabled(true);
-                        ((DailyMonthlyAssessmentChartFragmentBinding) dailyMonthlyAssessmentChartFragment3.binding).barChart.setScaleEnabled(false);
-                        ((DailyMonthlyAssessmentChartFragmentBinding) dailyMonthlyAssessmentChartFragment3.binding).barChart.getDescription().setEnabled(false);
+                        dailyMonthlyAssessmentChartFragment3.binding.contentLayout.setVisibility(0);
+                        dailyMonthlyAssessmentChartFragment3.binding.chartLayout.setVisibility(0);
+                        dailyMonthlyAssessmentChartFragment3.binding.barChart.setDragEnabled(false);
+                        dailyMonthlyAssessmentChartFragment3.binding.barChart.setDoubleTapToZoomEnabled(false);
+                        dailyMonthlyAssessmentChartFragment3.binding.barChart.setTouchEnabled(true);
+                        dailyMonthlyAssessmentChartFragment3.binding.barChart.setScaleEnabled(false);
+                        dailyMonthlyAssessmentChartFragment3.binding.barChart.getDescription().setEnabled(false);
                         AssessmentBarMarker assessmentBarMarker = new AssessmentBarMarker(dailyMonthlyAssessmentChartFragment3.context);
-                        ((DailyMonthlyAssessmentChartFragmentBinding) dailyMonthlyAssessmentChartFragment3.binding).barChart.setMarker(assessmentBarMarker);
-                        ((DailyMonthlyAssessmentChartFragmentBinding) dailyMonthlyAssessmentChartFragment3.binding).barChart.setDrawMarkers(true);
-                        ((DailyMonthlyAssessmentChartFragmentBinding) dailyMonthlyAssessmentChartFragment3.binding).barChart.getAxisRight().setEnabled(false);
-                        ((DailyMonthlyAssessmentChartFragmentBinding) dailyMonthlyAssessmentChartFragment3.binding).barChart.getAxisLeft().setEnabled(true);
-                        ((DailyMonthlyAssessmentChartFragmentBinding) dailyMonthlyAssessmentChartFragment3.binding).barChart.setExtraOffsets(12.0f, 12.0f, 12.0f, 20.0f);
-                        ((DailyMonthlyAssessmentChartFragmentBinding) dailyMonthlyAssessmentChartFragment3.binding).barChart.getLegend().setEnabled(false);
-                        ((DailyMonthlyAssessmentChartFragmentBinding) dailyMonthlyAssessmentChartFragment3.binding).barChart.getAxisLeft().setAxisMinValue(0.0f);
+                        dailyMonthlyAssessmentChartFragment3.binding.barChart.setMarker(assessmentBarMarker);
+                        dailyMonthlyAssessmentChartFragment3.binding.barChart.setDrawMarkers(true);
+                        dailyMonthlyAssessmentChartFragment3.binding.barChart.getAxisRight().setEnabled(false);
+                        dailyMonthlyAssessmentChartFragment3.binding.barChart.getAxisLeft().setEnabled(true);
+                        dailyMonthlyAssessmentChartFragment3.binding.barChart.setExtraOffsets(12.0f, 12.0f, 12.0f, 20.0f);
+                        dailyMonthlyAssessmentChartFragment3.binding.barChart.getLegend().setEnabled(false);
+                        dailyMonthlyAssessmentChartFragment3.binding.barChart.getAxisLeft().setAxisMinValue(0.0f);
                         // Rates arrive as fractions and are scaled to percent, for example 0.875
                         // gives a bar height of 87.5. The x values 0, 1 and 2 index the three
                         // labels set on the x axis below, so both must stay in step.
@@ -416,7 +413,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
                         arrayList3.add(new BarEntry(0.0f, dailyAssessmentEntity2.getFinishIn24Rate() * 100.0f));
                         arrayList3.add(new BarEntry(1.0f, dailyAssessmentEntity2.getFinishIn48Rate() * 100.0f));
                         arrayList3.add(new BarEntry(2.0f, dailyAssessmentEntity2.getFinishIn72Rate() * 100.0f));
-                        XAxis xAxis = ((DailyMonthlyAssessmentChartFragmentBinding) dailyMonthlyAssessmentChartFragment3.binding).barChart.getXAxis();
+                        XAxis xAxis = dailyMonthlyAssessmentChartFragment3.binding.barChart.getXAxis();
                         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
                         xAxis.setDrawGridLines(false);
                         xAxis.setTextColor(dailyMonthlyAssessmentChartFragment3.context.getColor(2131099759));
@@ -427,7 +424,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
                         // IndexAxisValueFormatter maps x value 0 to the first label, 1 to the
                         // second and 2 to the third.
                         xAxis.setValueFormatter(new IndexAxisValueFormatter(new String[]{"24小时", "48小时", "72小时"}));
-                        YAxis axisLeft = ((DailyMonthlyAssessmentChartFragmentBinding) dailyMonthlyAssessmentChartFragment3.binding).barChart.getAxisLeft();
+                        YAxis axisLeft = dailyMonthlyAssessmentChartFragment3.binding.barChart.getAxisLeft();
                         axisLeft.setAxisMinimum(0.0f);
                         axisLeft.setLabelCount(6);
                         axisLeft.setDrawAxisLine(false);
@@ -449,21 +446,21 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
                         // The bar width is in x-axis units, so each bar takes a tenth of the gap
                         // between neighbouring entries.
                         barData.setBarWidth(0.1f);
-                        ((DailyMonthlyAssessmentChartFragmentBinding) dailyMonthlyAssessmentChartFragment3.binding).barChart.setData(barData);
-                        ((DailyMonthlyAssessmentChartFragmentBinding) dailyMonthlyAssessmentChartFragment3.binding).barChart.setFitBars(true);
-                        ((DailyMonthlyAssessmentChartFragmentBinding) dailyMonthlyAssessmentChartFragment3.binding).barChart.invalidate();
+                        dailyMonthlyAssessmentChartFragment3.binding.barChart.setData(barData);
+                        dailyMonthlyAssessmentChartFragment3.binding.barChart.setFitBars(true);
+                        dailyMonthlyAssessmentChartFragment3.binding.barChart.invalidate();
                         // The progress bars take the percent cut down to an int, for example a
                         // praise rate of 0.875 gives 87. The text beside them takes the float 87.5
                         // through d0_2.f, which adds the percent sign.
                         DailyAssessmentEntity dailyAssessmentEntity3 = dailyMonthlyAssessmentChartFragment2.assessmentEntity;
-                        TextView textView = ((DailyMonthlyAssessmentChartFragmentBinding) dailyMonthlyAssessmentChartFragment2.binding).tvPraiseCount;
+                        TextView textView = dailyMonthlyAssessmentChartFragment2.binding.tvPraiseCount;
                         textView.setText("" + dailyAssessmentEntity3.getPraiseCount());
-                        ((DailyMonthlyAssessmentChartFragmentBinding) dailyMonthlyAssessmentChartFragment2.binding).tvPraiseRate.setText(d0_2.f(dailyAssessmentEntity3.getPraiseRate() * 100.0f));
-                        ((DailyMonthlyAssessmentChartFragmentBinding) dailyMonthlyAssessmentChartFragment2.binding).progressPraise.setProgress((int) (dailyAssessmentEntity3.getPraiseRate() * 100.0f));
-                        TextView textView2 = ((DailyMonthlyAssessmentChartFragmentBinding) dailyMonthlyAssessmentChartFragment2.binding).tvBadFeedbackCount;
+                        dailyMonthlyAssessmentChartFragment2.binding.tvPraiseRate.setText(d0_2.f(dailyAssessmentEntity3.getPraiseRate() * 100.0f));
+                        dailyMonthlyAssessmentChartFragment2.binding.progressPraise.setProgress((int) (dailyAssessmentEntity3.getPraiseRate() * 100.0f));
+                        TextView textView2 = dailyMonthlyAssessmentChartFragment2.binding.tvBadFeedbackCount;
                         textView2.setText("" + dailyAssessmentEntity3.getBadFeedbackCount());
-                        ((DailyMonthlyAssessmentChartFragmentBinding) dailyMonthlyAssessmentChartFragment2.binding).tvBadFeedbackRate.setText(d0_2.f(dailyAssessmentEntity3.getBadFeedbackRate() * 100.0f));
-                        ((DailyMonthlyAssessmentChartFragmentBinding) dailyMonthlyAssessmentChartFragment2.binding).progressBadFeedback.setProgress((int) (dailyAssessmentEntity3.getBadFeedbackRate() * 100.0f));
+                        dailyMonthlyAssessmentChartFragment2.binding.tvBadFeedbackRate.setText(d0_2.f(dailyAssessmentEntity3.getBadFeedbackRate() * 100.0f));
+                        dailyMonthlyAssessmentChartFragment2.binding.progressBadFeedback.setProgress((int) (dailyAssessmentEntity3.getBadFeedbackRate() * 100.0f));
                     }
                 } else {
                     q_2.B(apiResponse, ToastHelper.getInstance(), 4);
@@ -504,9 +501,9 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
                             i6++;
                         }
                         ((ExamListFragment) obj).examList.add(0, new CustomTabEntity(((ExamListFragment) obj).getString(2131951837), sb.toString()));
-                        ((ExamListFragmentBinding) ((ExamListFragment) obj).binding).tabIndicator.setLayoutType(0);
-                        ((ExamListFragmentBinding) ((ExamListFragment) obj).binding).tabIndicator.setAdapter(new SwitchCallback(this, 24));
-                        ((ExamListFragmentBinding) ((ExamListFragment) obj).binding).tabIndicator.setOnIndicatorTabListener(new DispatchingListener(this, 26));
+                        (((ExamListFragment) obj).binding).tabIndicator.setLayoutType(0);
+                        (((ExamListFragment) obj).binding).tabIndicator.setAdapter(new SwitchCallback(this, 24));
+                        (((ExamListFragment) obj).binding).tabIndicator.setOnIndicatorTabListener(new DispatchingListener(this, 26));
                         ((ExamListFragment) obj).categoryIds = sb.toString();
                         ((ExamListFragment) obj).loadExamList(true);
                         z = true;
@@ -514,10 +511,10 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
                     // z is false only when no category came back. In that case refreshing stops,
                     // the empty layout is shown and the content layout is hidden.
                     if (!z) {
-                        ((ExamListFragmentBinding) ((ExamListFragment) obj).binding).refreshLayout.setRefreshing(false);
-                        ((ExamListFragmentBinding) ((ExamListFragment) obj).binding).emptyView.setVisibility(0);
-                        ((ExamListFragmentBinding) ((ExamListFragment) obj).binding).emptyTextView.setText("暂无内容");
-                        ((ExamListFragmentBinding) ((ExamListFragment) obj).binding).tabIndicator.setVisibility(8);
+                        (((ExamListFragment) obj).binding).refreshLayout.setRefreshing(false);
+                        (((ExamListFragment) obj).binding).emptyView.setVisibility(0);
+                        (((ExamListFragment) obj).binding).emptyTextView.setText("暂无内容");
+                        (((ExamListFragment) obj).binding).tabIndicator.setVisibility(8);
                         return;
                     }
                     return;
@@ -548,7 +545,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
                 // value must be a valid index into the adapter's items.
                 int intExtra = activityResult.getData().getIntExtra("pos", -1);
                 if (intExtra == -1) {
-                    ((PraiseListFragmentBinding) ((PraiseListFragment) obj2).binding).refreshLayout.setRefreshing(true);
+                    (((PraiseListFragment) obj2).binding).refreshLayout.setRefreshing(true);
                     ((PraiseListFragment) obj2).refresh();
                 } else {
                     ((PraiseListFragment) obj2).adapter.items.remove(intExtra);
@@ -556,7 +553,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
             } else if (activityResult.getData().getBooleanExtra("update", false)) {
                 int intExtra2 = activityResult.getData().getIntExtra("pos", -1);
                 if (intExtra2 == -1) {
-                    ((PraiseListFragmentBinding) ((PraiseListFragment) obj2).binding).refreshLayout.setRefreshing(true);
+                    (((PraiseListFragment) obj2).binding).refreshLayout.setRefreshing(true);
                     ((PraiseListFragment) obj2).refresh();
                 } else {
                     // The "item" extra replaces the entry at pos in place.
@@ -564,7 +561,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
                     ((PraiseListFragment) obj2).adapter.items.set(intExtra2, praiseItemEntity);
                 }
             } else {
-                ((PraiseListFragmentBinding) ((PraiseListFragment) obj2).binding).refreshLayout.setRefreshing(true);
+                (((PraiseListFragment) obj2).binding).refreshLayout.setRefreshing(true);
                 ((PraiseListFragment) obj2).refresh();
             }
         }

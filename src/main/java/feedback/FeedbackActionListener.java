@@ -47,7 +47,7 @@ public final class FeedbackActionListener extends SingleClickListener {
                 int selectedPosition = choiceAdapter.selectedPosition;
                 ChoiceEntity selectedChoice;
                 if (selectedPosition != -1) {
-                    selectedChoice = (ChoiceEntity) choiceAdapter.items.get(selectedPosition);
+                    selectedChoice = choiceAdapter.items.get(selectedPosition);
                 } else {
                     selectedChoice = null;
                 }

@@ -7,7 +7,6 @@ import androidx.camera.video.q_2;
 import com.alibaba.fastjson.JSON;
 import com.selsavex.common.entity.ExceptionFeedbackNodeItemEntity;
 import com.selsavex.common.entity.ExceptionFeedbackNodeListEntity;
-import com.selsavex.intelligentsteward.databinding.DailyMonthlyAssessmentFragmentBinding;
 import com.selsavex.intelligentsteward.worker.activity.order.ExceptionDetailActivity;
 import com.selsavex.intelligentsteward.worker.fragment.assessment.DailyMonthlyAssessmentFragment;
 
@@ -37,7 +36,7 @@ public final class ListenerDispatcher implements ResultCallback, app.callback3.R
     @Override
     public final void onResult(int position, String value) {
         DailyMonthlyAssessmentFragment fragment = (DailyMonthlyAssessmentFragment) target;
-        ((DailyMonthlyAssessmentFragmentBinding) fragment.binding).viewPager.setCurrentItem(position, false);
+        fragment.binding.viewPager.setCurrentItem(position, false);
     }
 
     @Override

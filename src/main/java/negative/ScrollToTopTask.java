@@ -3,7 +3,6 @@ package negative;
 import app.agent.callbacks2.PageResultCallback;
 
 import com.selsavex.intelligentsteward.agent.fragment.negative.NegativeListFragment;
-import com.selsavex.intelligentsteward.databinding.NegativeListFragmentBinding;
 
 /**
  * Scrolls the negative review list back to its first row once a first page has replaced its items.
@@ -18,6 +17,6 @@ public final class ScrollToTopTask implements Runnable {
     @Override
     public void run() {
         // The callback's target must be the NegativeListFragment that posted this task.
-        ((NegativeListFragmentBinding) ((NegativeListFragment) callback.target).binding).recyclerView.scrollToPosition(0);
+        (((NegativeListFragment) callback.target).binding).recyclerView.scrollToPosition(0);
     }
 }

@@ -3,7 +3,6 @@ package praise;
 import app.agent.callbacks2.PageResultCallback;
 
 import com.selsavex.intelligentsteward.agent.fragment.praise.PraiseListFragment;
-import com.selsavex.intelligentsteward.databinding.PraiseListFragmentBinding;
 
 /**
  * Scrolls the praise list back to its first row once a first page has replaced its items.
@@ -18,6 +17,6 @@ public final class ScrollToTopTask implements Runnable {
     @Override
     public void run() {
         // The callback's target must be the PraiseListFragment that posted this task.
-        ((PraiseListFragmentBinding) ((PraiseListFragment) callback.target).binding).loadMoreList.scrollToPosition(0);
+        (((PraiseListFragment) callback.target).binding).loadMoreList.scrollToPosition(0);
     }
 }

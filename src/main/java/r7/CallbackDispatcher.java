@@ -76,13 +76,9 @@ import com.selsavex.intelligentsteward.agent.vm.AgentViewModel;
 import com.selsavex.intelligentsteward.agent.vm.distribution.CommissionSharingVM;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
 import com.selsavex.intelligentsteward.base.ISBaseFragment;
-import com.selsavex.intelligentsteward.databinding.AgentAreaActivityBinding;
-import com.selsavex.intelligentsteward.databinding.AgentCommissionSharingActivityBinding;
 import com.selsavex.intelligentsteward.databinding.AgentCompletionAssessmentFragmentBinding;
 import com.selsavex.intelligentsteward.databinding.AgentOrderListFragmentBinding;
 import com.selsavex.intelligentsteward.databinding.AgentUrgentOrderListActivityBinding;
-import com.selsavex.intelligentsteward.databinding.EditCommunityActivityBinding;
-import com.selsavex.intelligentsteward.databinding.NegativeAppealActivityBinding;
 import com.selsavex.intelligentsteward.entity.agent.info.AgentResponseAreaEntity;
 import com.selsavex.intelligentsteward.entity.agent.negative.NegativeItemEntity;
 import com.selsavex.intelligentsteward.entity.common.update.AppUpdateEntity;
@@ -367,7 +363,7 @@ public final class CallbackDispatcher implements FactoryPools.Factory, DataLoade
                     responseAreaActivity.currentIndex = responseAreaActivity.items.indexOf(findFirst.get());
                     ResponseAreaActivity responseAreaActivity2 = (ResponseAreaActivity) ((ClickDispatcher) this.target).target;
                     AgentResponseAreaEntity agentResponseAreaEntity = (AgentResponseAreaEntity) findFirst.get();
-                    ((AgentAreaActivityBinding) responseAreaActivity2.binding).tvProvince.setText(agentResponseAreaEntity.getProvinceName());
+                    responseAreaActivity2.binding.tvProvince.setText(agentResponseAreaEntity.getProvinceName());
                     responseAreaActivity2.adapter.replaceItems(agentResponseAreaEntity.getCityInfoList());
                     return;
                 }
@@ -376,7 +372,7 @@ public final class CallbackDispatcher implements FactoryPools.Factory, DataLoade
             default: {
                 CommissionSharingActivity commissionSharingActivity = (CommissionSharingActivity) obj;
                 commissionSharingActivity.viewModel.workerFilter = itemEntity;
-                ((AgentCommissionSharingActivityBinding) commissionSharingActivity.binding).tvWorker.setText(itemEntity.getText());
+                commissionSharingActivity.binding.tvWorker.setText(itemEntity.getText());
                 CommissionSharingVM commissionSharingVM = ((CommissionSharingActivity) obj).viewModel;
                 // A view model with more pages reloads itself. Otherwise the list scrolls to the
                 // top and auto-refresh triggers the load.
@@ -384,8 +380,8 @@ public final class CallbackDispatcher implements FactoryPools.Factory, DataLoade
                     commissionSharingVM.reload();
                     return;
                 } else {
-                    ((AgentCommissionSharingActivityBinding) ((CommissionSharingActivity) obj).binding).recyclerView.scrollToPosition(0);
-                    ((AgentCommissionSharingActivityBinding) ((CommissionSharingActivity) obj).binding).refreshLayout.autoRefresh();
+                    (((CommissionSharingActivity) obj).binding).recyclerView.scrollToPosition(0);
+                    (((CommissionSharingActivity) obj).binding).refreshLayout.autoRefresh();
                     return;
                 }
             }
@@ -420,14 +416,14 @@ public final class CallbackDispatcher implements FactoryPools.Factory, DataLoade
                 EditCommunityFunction editCommunityFunction = (EditCommunityFunction) this.target;
                 EditCommunityActivity editCommunityActivity = editCommunityFunction.activity;
                 editCommunityActivity.viewModel.keyword = str;
-                ((EditCommunityActivityBinding) editCommunityActivity.binding).tvYear.setText(str + "年");
+                editCommunityActivity.binding.tvYear.setText(str + "年");
                 return;
             }
             default: {
                 ISBaseFragment iSBaseFragment = ((AssessmentClickListener) this.target).fragment;
                 int i = AgentCompletionAssessmentFragment.DEFAULT_TYPE;
                 ((AgentCompletionAssessmentFragmentBinding) iSBaseFragment.binding).dateText.setText(str);
-                ((AgentCompletionAssessmentFragmentBinding) ((AssessmentClickListener) this.target).fragment.binding).dateText.setTag(str);
+                (((AssessmentClickListener) this.target).fragment.binding).dateText.setTag(str);
                 // The date text and tag are set before parsing, so they stay visible even when
                 // parsing fails.
                 try {
@@ -470,7 +466,7 @@ public final class CallbackDispatcher implements FactoryPools.Factory, DataLoade
                 ((AgentUrgentOrderListActivityBinding) iSBaseActivity.binding).dateButton.setText("日期");
                 AgentUrgentActivity agentUrgentActivity = (AgentUrgentActivity) this.target;
                 agentUrgentActivity.viewModel.selectedTab = label;
-                ((AgentUrgentOrderListActivityBinding) agentUrgentActivity.binding).viewPager.setCurrentItem(position);
+                agentUrgentActivity.binding.viewPager.setCurrentItem(position);
                 return;
             }
             default: {
@@ -759,7 +755,7 @@ public final class CallbackDispatcher implements FactoryPools.Factory, DataLoade
         // Only response code 0 is handled; any other code is ignored without notice.
         if (apiResponse.getCode() == 0) {
             com.google.gson.Gson gson = JsonUtils.gson;
-            AppUpdateEntity appUpdateEntity = (AppUpdateEntity) JsonUtils.fromJson(AppUpdateEntity.class, apiResponse.getData());
+            AppUpdateEntity appUpdateEntity = JsonUtils.fromJson(AppUpdateEntity.class, apiResponse.getData());
             // The key-value store is created lazily, with a second null check inside the lock so
             // that only one instance is kept.
             if (DelegatingKeyValueStore.instance == null) {
@@ -884,11 +880,11 @@ public final class CallbackDispatcher implements FactoryPools.Factory, DataLoade
                 DialogHelper.getInstance().dismissLoading();
                 ((NegativeAppealActivity) this.target).remark = fileUploadEntity.getFilePath();
                 NegativeAppealActivity negativeAppealActivity = (NegativeAppealActivity) this.target;
-                StringUtils.loadRoundedImage(negativeAppealActivity, ((NegativeAppealActivityBinding) negativeAppealActivity.binding).ivAppealImage, negativeAppealActivity.remark, 4.0f);
-                ((NegativeAppealActivityBinding) ((NegativeAppealActivity) this.target).binding).ivAppealImage.setVisibility(0);
-                ((NegativeAppealActivityBinding) ((NegativeAppealActivity) this.target).binding).ivRemoveImage.setVisibility(0);
-                ((NegativeAppealActivityBinding) ((NegativeAppealActivity) this.target).binding).layoutImage.setVisibility(0);
-                ((NegativeAppealActivityBinding) ((NegativeAppealActivity) this.target).binding).layoutAddImage.setVisibility(8);
+                StringUtils.loadRoundedImage(negativeAppealActivity, negativeAppealActivity.binding.ivAppealImage, negativeAppealActivity.remark, 4.0f);
+                (((NegativeAppealActivity) this.target).binding).ivAppealImage.setVisibility(0);
+                (((NegativeAppealActivity) this.target).binding).ivRemoveImage.setVisibility(0);
+                (((NegativeAppealActivity) this.target).binding).layoutImage.setVisibility(0);
+                (((NegativeAppealActivity) this.target).binding).layoutAddImage.setVisibility(8);
                 return;
             }
         }

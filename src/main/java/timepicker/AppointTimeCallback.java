@@ -4,10 +4,6 @@ import android.app.Dialog;
 
 import com.selsavex.intelligentsteward.agent.activity.order.AgentBookedFailActivity;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentDoNotInstallActivity;
-import com.selsavex.intelligentsteward.databinding.AgentBookedFailActivityBinding;
-import com.selsavex.intelligentsteward.databinding.AgentDoNotInstallActivityBinding;
-import com.selsavex.intelligentsteward.databinding.BookedFailActivityBinding;
-import com.selsavex.intelligentsteward.databinding.DoNotInstallActivityBinding;
 import com.selsavex.intelligentsteward.worker.activity.abnormal.BookedFailActivity;
 import com.selsavex.intelligentsteward.worker.activity.abnormal.DoNotInstallActivity;
 
@@ -44,13 +40,13 @@ public final class AppointTimeCallback implements DialogInputListener {
             }
         }
         if (kind == 2) {
-            ((AgentBookedFailActivityBinding) ((AgentBookedFailActivity) activity).binding).appointTimeText.setText(value);
+            (((AgentBookedFailActivity) activity).binding).appointTimeText.setText(value);
         } else if (kind == 4) {
-            ((BookedFailActivityBinding) ((BookedFailActivity) activity).binding).appointTimeView.setText(value);
+            (((BookedFailActivity) activity).binding).appointTimeView.setText(value);
         } else if (kind == 5) {
-            ((DoNotInstallActivityBinding) ((DoNotInstallActivity) activity).binding).appointTimeView.setText(value);
+            (((DoNotInstallActivity) activity).binding).appointTimeView.setText(value);
         } else {
-            ((AgentDoNotInstallActivityBinding) ((AgentDoNotInstallActivity) activity).binding).appointTimeText.setText(value);
+            (((AgentDoNotInstallActivity) activity).binding).appointTimeText.setText(value);
         }
         if (inputDialog != null) {
             inputDialog.dismiss();

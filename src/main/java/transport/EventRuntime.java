@@ -2,7 +2,6 @@ package transport;
 
 import android.content.Context;
 
-import java.util.Set;
 
 import app.dispatch.AppDispatcher;
 import destination.UploadDestination;
@@ -40,6 +39,6 @@ public final class EventRuntime {
     public AppDispatcher newFactory(UploadDestination destination) {
         SimpleEventContext eventContext = new SimpleEventContext();
         eventContext.destinationName = destination.getClass().getSimpleName();
-        return new AppDispatcher((Set) UploadDestination.SUPPORTED_ENCODINGS, 12, eventContext, this.sender);
+        return new AppDispatcher(UploadDestination.SUPPORTED_ENCODINGS, 12, eventContext, this.sender);
     }
 }

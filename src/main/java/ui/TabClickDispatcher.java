@@ -1,7 +1,6 @@
 package ui;
 
 import com.selsavex.intelligentsteward.agent.fragment.main.order_list.AgentUrgentOrderListFragment;
-import com.selsavex.intelligentsteward.databinding.AgentOrderListFragmentBinding;
 
 import app.util.callback.ResultCallback;
 
@@ -19,6 +18,6 @@ public final class TabClickDispatcher implements ResultCallback {
 
     @Override
     public final void onResult(int index, String name) {
-        ((AgentOrderListFragmentBinding) fragment.binding).viewPager.setCurrentItem(index);
+        fragment.binding.viewPager.setCurrentItem(index);
     }
 }

@@ -3,7 +3,6 @@ package workers;
 import app.agent.callbacks2.PageResultCallback;
 
 import com.selsavex.intelligentsteward.agent.activity.workermanager.WorkerManagerActivity;
-import com.selsavex.intelligentsteward.databinding.WorkerManagerActivityBinding;
 
 /**
  * Scrolls the worker list back to its first row once a first page has replaced its items.
@@ -18,6 +17,6 @@ public final class ScrollToTopRunnable implements Runnable {
     @Override
     public void run() {
         // The callback's target must be the WorkerManagerActivity that posted this task.
-        ((WorkerManagerActivityBinding) ((WorkerManagerActivity) callback.target).binding).recyclerView.scrollToPosition(0);
+        (((WorkerManagerActivity) callback.target).binding).recyclerView.scrollToPosition(0);
     }
 }

@@ -1,8 +1,5 @@
 package agent.callback;
 
-import com.selsavex.intelligentsteward.databinding.ApplyListActivityBinding;
-import com.selsavex.intelligentsteward.databinding.NegativeActivityBinding;
-import com.selsavex.intelligentsteward.databinding.AddtionFeeListActivityBinding;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -81,16 +78,16 @@ public final class ActionConsumer implements Consumer {
                 // effect.
                 if (fragment instanceof BrimeVikListFragment) {
                     BrimeVikListFragment listFragment = (BrimeVikListFragment) fragment;
-                    AddtionFeeListActivity activity = (AddtionFeeListActivity) ((AddtionFeeClickListener) context).activity;
-                    listFragment.setKeyword(((AddtionFeeListActivityBinding) activity.binding).searchEdit.getText().toString());
+                    AddtionFeeListActivity activity = ((AddtionFeeClickListener) context).activity;
+                    listFragment.setKeyword(activity.binding.searchEdit.getText().toString());
                 }
                 return;
             }
             case 2: {
                 if (fragment instanceof NegativeListFragment) {
                     NegativeListFragment listFragment = (NegativeListFragment) fragment;
-                    NegativeActivity activity = (NegativeActivity) ((NegativeActivityClickListener) context).activity;
-                    String keyword = ((NegativeActivityBinding) activity.binding).inputEdit.getText().toString();
+                    NegativeActivity activity = ((NegativeActivityClickListener) context).activity;
+                    String keyword = activity.binding.inputEdit.getText().toString();
                     // A fragment that is already added gets the keyword and refreshes at once.
                     // Otherwise the keyword is only written into its arguments under "keyword",
                     // and it is dropped when there are no arguments.
@@ -109,8 +106,8 @@ public final class ActionConsumer implements Consumer {
             case 3: {
                 if (fragment instanceof PraiseListFragment) {
                     PraiseListFragment listFragment = (PraiseListFragment) fragment;
-                    PraiseListActivity activity = (PraiseListActivity) ((PraiseListClickListener) context).activity;
-                    listFragment.setKeyword(((ApplyListActivityBinding) activity.binding).etSearch.getText().toString());
+                    PraiseListActivity activity = ((PraiseListClickListener) context).activity;
+                    listFragment.setKeyword(activity.binding.etSearch.getText().toString());
                 }
                 return;
             }

@@ -1,6 +1,5 @@
 package agent.callback;
 
-import com.selsavex.intelligentsteward.databinding.AddtionFeeListActivityBinding;
 import android.content.Intent;
 import android.os.Parcelable;
 import android.view.View;
@@ -41,7 +40,7 @@ public final class AddtionFeeClickListener extends SingleClickListener {
             case 2:
                 AddtionFeeListActivity addtionFeeListActivity = activity;
                 // Only the text is cleared. No search is started here.
-                ((AddtionFeeListActivityBinding) addtionFeeListActivity.binding).searchEdit.setText("");
+                addtionFeeListActivity.binding.searchEdit.setText("");
                 return;
 
             default:

@@ -1,6 +1,5 @@
 package agent.callback;
 
-import com.selsavex.intelligentsteward.databinding.AddtionFeeListActivityBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.selsavex.intelligentsteward.agent.activity.addtionfee.AddtionFeeListActivity;
@@ -21,6 +20,6 @@ public final class AddtionFeePageListener extends ViewPager2.OnPageChangeCallbac
         super.onPageSelected(position);
         AddtionFeeListActivity activity = this.activity;
         // The pager position is passed on unchanged, so the tab order must match the page order.
-        ((AddtionFeeListActivityBinding) activity.binding).tabLayout.setCurPosition(position);
+        activity.binding.tabLayout.setCurPosition(position);
     }
 }

@@ -1,6 +1,5 @@
 package agent.callback;
 
-import com.selsavex.intelligentsteward.databinding.AddtionFeeListActivityBinding;
 import com.selsavex.intelligentsteward.agent.activity.addtionfee.AddtionFeeListActivity;
 
 import app.dialog.TaskDispatcher;
@@ -21,6 +20,6 @@ public final class AddtionFeeResetTabRunnable implements Runnable {
     public void run() {
         AddtionFeeListActivity activity = (AddtionFeeListActivity) host.target;
         // false switches to the page without the smooth-scroll animation.
-        ((AddtionFeeListActivityBinding) activity.binding).viewPager.setCurrentItem(0, false);
+        activity.binding.viewPager.setCurrentItem(0, false);
     }
 }

@@ -7,7 +7,6 @@ import app.toast.CallbackDispatcher;
 
 import com.selsavex.common.entity.FileUploadEntity;
 import com.selsavex.intelligentsteward.agent.activity.addtionfee.BrimeVikEditActivity;
-import com.selsavex.intelligentsteward.databinding.BrimeVikEditActivityBinding;
 import com.selsavex.intelligentsteward.entity.agent.brimevik.BrimeVikItemEntity;
 import com.selsavex.intelligentsteward.entity.common.brimevik.BrimeVikEntity;
 import com.selsavex.intelligentsteward.entity.common.brimevik.BrimeVikReasonTypeEntity;
@@ -53,8 +52,8 @@ public final class BrimeVikEditCallback implements Function {
     private void successaddfee(List<BrimeVikEntity> addtions) {
         this.activity.hideLoading();
         this.activity.submitting = false;
-        ((BrimeVikEditActivityBinding) this.activity.binding).applyFeeView.setBrimeVikEntityList(addtions);
-        ((BrimeVikEditActivityBinding) this.activity.binding).applyFeeView.setVisibility(View.VISIBLE);
+        this.activity.binding.applyFeeView.setBrimeVikEntityList(addtions);
+        this.activity.binding.applyFeeView.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -100,8 +99,8 @@ public final class BrimeVikEditCallback implements Function {
                 uploadEntities.add(imgEntities3);
             }
 
-            ((BrimeVikEditActivityBinding) this.activity.binding).applyFeeView.setPhotos(uploadEntities);
-            ((BrimeVikEditActivityBinding) this.activity.binding).applyFeeView.binding.rvFeeItems.setVisibility(View.GONE);
+            this.activity.binding.applyFeeView.setPhotos(uploadEntities);
+            this.activity.binding.applyFeeView.binding.rvFeeItems.setVisibility(View.GONE);
             feeEntity.setRemark(itemEntity.getApplicantRemark());
 
             // The reason type is replaced only when the item carries a type number. Otherwise the
@@ -121,7 +120,7 @@ public final class BrimeVikEditCallback implements Function {
             }
             if (StringUtils.isNotEmpty(itemEntity.getFeeVideoUrl())) {
                 FileUploadEntity videoEntity = new FileUploadEntity(itemEntity.getFeeVideoUrl());
-                ((BrimeVikEditActivityBinding) this.activity.binding).applyFeeView.setVideoUrl(videoEntity);
+                this.activity.binding.applyFeeView.setVideoUrl(videoEntity);
 
             }
             if (feeEntity.isCustomPrice()) {
@@ -130,17 +129,17 @@ public final class BrimeVikEditCallback implements Function {
 
             List<BrimeVikEntity> detailBeans = new ArrayList<>();
             detailBeans.add(feeEntity);
-            ((BrimeVikEditActivityBinding) this.activity.binding).applyFeeView.updateEntities(detailBeans, false);
+            this.activity.binding.applyFeeView.updateEntities(detailBeans, false);
             // This is read after the fallback above, so the selection uses the item's project
             // number when the server sent none.
             String typeNo = feeEntity.getServiceProjectNo();
-            ((BrimeVikEditActivityBinding) this.activity.binding).applyFeeView.additionalFeeAdapter.updateSelection(typeNo, feeEntity);
-            ((BrimeVikEditActivityBinding) this.activity.binding).applyFeeView.brimeVikAdapter.add(feeEntity);
+            this.activity.binding.applyFeeView.additionalFeeAdapter.updateSelection(typeNo, feeEntity);
+            this.activity.binding.applyFeeView.brimeVikAdapter.add(feeEntity);
             // The value is VISIBLE when the adapter holds rows after the add, otherwise GONE.
-            int value = ((BrimeVikEditActivityBinding) this.activity.binding).applyFeeView.brimeVikAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE;
-            ((BrimeVikEditActivityBinding) this.activity.binding).applyFeeView.binding.llBrimeVikItems.setVisibility(value);
-            ((BrimeVikEditActivityBinding) this.activity.binding).applyFeeView.refreshVisibility();
-            ((BrimeVikEditActivityBinding) this.activity.binding).applyFeeView.setVisibility(View.VISIBLE);
+            int value = this.activity.binding.applyFeeView.brimeVikAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE;
+            this.activity.binding.applyFeeView.binding.llBrimeVikItems.setVisibility(value);
+            this.activity.binding.applyFeeView.refreshVisibility();
+            this.activity.binding.applyFeeView.setVisibility(View.VISIBLE);
 
         }
     }

@@ -6,7 +6,6 @@ import app.toast.CallbackDispatcher;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
 import com.selsavex.intelligentsteward.agent.activity.addtionfee.BrimeVikEditActivity;
-import com.selsavex.intelligentsteward.databinding.BrimeVikEditActivityBinding;
 
 import java.util.ArrayList;
 import java.util.function.BiFunction;
@@ -66,8 +65,8 @@ public final class BrimeVikErrorCallback implements BiFunction {
                 // list stays visible.
                 this.activity.submitting = false;
                 v2_2.l(4, errorCode);
-                ((BrimeVikEditActivityBinding) this.activity.binding).applyFeeView.updateEntities(new ArrayList<>(), false);
-                ((BrimeVikEditActivityBinding) this.activity.binding).applyFeeView.setVisibility(View.GONE);
+                this.activity.binding.applyFeeView.updateEntities(new ArrayList<>(), false);
+                this.activity.binding.applyFeeView.setVisibility(View.GONE);
                 break;
             // Type 3 ignores the error, leaving any loading indicator as it is.
             case 3:

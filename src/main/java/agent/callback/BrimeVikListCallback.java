@@ -18,7 +18,7 @@ public final class BrimeVikListCallback implements Runnable {
 
     @Override
     public final void run() {
-        BrimeVikDetailActivityBinding binding = (BrimeVikDetailActivityBinding) activity.binding;
+        BrimeVikDetailActivityBinding binding = activity.binding;
         int bottom = binding.bottomLayout.getVisibility() == View.VISIBLE ? binding.bottomLayout.getHeight() : 0;
         binding.contentLayout.setPadding(binding.contentLayout.getPaddingLeft(), binding.contentLayout.getPaddingTop(),
                 binding.contentLayout.getPaddingRight(), bottom);

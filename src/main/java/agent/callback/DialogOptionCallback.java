@@ -46,13 +46,6 @@ import com.selsavex.intelligentsteward.agent.activity.order.AgentAcceptOrderActi
 import com.selsavex.intelligentsteward.agent.activity.order.AgentAddNoteActivity;
 import com.selsavex.intelligentsteward.agent.vm.analysis.CommunityDetailViewModel;
 import com.selsavex.intelligentsteward.agent.vm.analysis.InstallRankListViewModel;
-import com.selsavex.intelligentsteward.databinding.AddCommunityActivityBinding;
-import com.selsavex.intelligentsteward.databinding.AgentBillDetailActivityBinding;
-import com.selsavex.intelligentsteward.databinding.AgentCommissionShareDetailActivityBinding;
-import com.selsavex.intelligentsteward.databinding.CommunityDetailActivityBinding;
-import com.selsavex.intelligentsteward.databinding.CreateOrderActivityBinding;
-import com.selsavex.intelligentsteward.databinding.EditCommunityActivityBinding;
-import com.selsavex.intelligentsteward.databinding.NegativeOperateRecordActivityBinding;
 import com.selsavex.intelligentsteward.entity.agent.bill.BillItemEntity;
 
 import geometry.StringUtils;
@@ -88,7 +81,7 @@ public final class DialogOptionCallback implements BiFunction {
                 boolean hasItem = item != null;
                 if (hasItem) {
                     ((CreateOrderObserver) this.target).activity.viewModel.installType = item.getValue();
-                    ((CreateOrderActivityBinding) ((CreateOrderObserver) this.target).activity.binding).tvOrderType.setText(item.getText());
+                    (((CreateOrderObserver) this.target).activity.binding).tvOrderType.setText(item.getText());
                     dialogFragment.dismiss();
                 }
                 break;
@@ -192,7 +185,7 @@ public final class DialogOptionCallback implements BiFunction {
                     String value = item.getValue();
                     // Type 2 matches options by the value string.
                     viewModel.options.stream().filter(new EntityFilter(3, viewModel, value)).forEach(new SelectEntityConsumer(20, viewModel, value));
-                    ((CommunityDetailActivityBinding) ((CommunityDetailClickListener) this.target).activity.binding).refreshLayout.autoRefresh(50);
+                    (((CommunityDetailClickListener) this.target).activity.binding).refreshLayout.autoRefresh(50);
                 }
 
                 dialogFragment.dismiss();
@@ -230,7 +223,7 @@ public final class DialogOptionCallback implements BiFunction {
                     dialogFragment.dismissAllowingStateLoss();
                     CallbackDispatcher.getInstance();
                     CallbackDispatcher.showToast(4, "添加成功");
-                    ((AddCommunityActivityBinding) ((AddCommunityClickListener) this.target).activity.binding).viewList.setVisibility(((AddCommunityClickListener) this.target).activity.blockAdapter.getItemCount() > 0 ? 0 : 8);
+                    (((AddCommunityClickListener) this.target).activity.binding).viewList.setVisibility(((AddCommunityClickListener) this.target).activity.blockAdapter.getItemCount() > 0 ? 0 : 8);
                 }
                 break;
             default:
@@ -244,7 +237,7 @@ public final class DialogOptionCallback implements BiFunction {
                     dialogFragment.dismissAllowingStateLoss();
                     CallbackDispatcher.getInstance();
                     CallbackDispatcher.showToast(4, "添加成功");
-                    ((EditCommunityActivityBinding) ((EditCommunityClickListener) this.target).activity.binding).rvBlock.setVisibility(((EditCommunityClickListener) this.target).activity.blockAdapter.getItemCount() > 0 ? 0 : 8);
+                    (((EditCommunityClickListener) this.target).activity.binding).rvBlock.setVisibility(((EditCommunityClickListener) this.target).activity.blockAdapter.getItemCount() > 0 ? 0 : 8);
                 }
         }
 
@@ -274,11 +267,11 @@ public final class DialogOptionCallback implements BiFunction {
             // text.
             case 7:
                 ((AgentBillDetailActivity) this.target).hideLoading();
-                ((AgentBillDetailActivityBinding) ((AgentBillDetailActivity) this.target).binding).errorView.setVisibility(View.VISIBLE);
-                ((AgentBillDetailActivityBinding) ((AgentBillDetailActivity) this.target).binding).contentLayout.setVisibility(View.GONE);
+                (((AgentBillDetailActivity) this.target).binding).errorView.setVisibility(View.VISIBLE);
+                (((AgentBillDetailActivity) this.target).binding).contentLayout.setVisibility(View.GONE);
                 break;
             case 10:
-                ((AgentCommissionShareDetailActivityBinding) ((CommissionSharingDetailActivity) this.target).binding).loadingView.showError(ret, //
+                (((CommissionSharingDetailActivity) this.target).binding).loadingView.showError(ret, //
                         new c_2(this, 14));
                 break;
             case 12:
@@ -343,7 +336,7 @@ public final class DialogOptionCallback implements BiFunction {
             case 24:
                 break;
             case 25:
-                ((NegativeOperateRecordActivityBinding) ((NegativeOperateRecordActivity) this.target).binding).refreshLayout.finishRefresh();
+                (((NegativeOperateRecordActivity) this.target).binding).refreshLayout.finishRefresh();
                 CallbackDispatcher.getInstance();
                 CallbackDispatcher.showToast(4, ret);
                 break;

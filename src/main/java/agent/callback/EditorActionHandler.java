@@ -1,6 +1,5 @@
 package agent.callback;
 
-import com.selsavex.intelligentsteward.databinding.BrimeVikEditActivityBinding;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
@@ -41,7 +40,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     BrimeVikEditActivity activity = (BrimeVikEditActivity) this.activity;
                     // The input is trimmed, so text made only of spaces counts as empty and is not
                     // submitted.
-                    String serviceNo = (((BrimeVikEditActivityBinding) activity.binding).customEditText.getText().toString()).trim();
+                    String serviceNo = (activity.binding.customEditText.getText().toString()).trim();
                     if (StringUtils.isNotEmpty(serviceNo)) {
 
                         activity.submitAddition(serviceNo);

@@ -12,10 +12,8 @@ import app.loader.ResourceStreamLoaderAdapter;
 import app.writtenoff.callbacks.WrittenOffUtils;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.ApiConfig;
-import com.selsavex.common.entity.FileUploadEntity;
 import com.selsavex.intelligentsteward.agent.activity.info.AgentEditInfoActivity;
 import com.selsavex.intelligentsteward.agent.repository.AgentDispatchCallback;
-import com.selsavex.intelligentsteward.databinding.AgentEditInfoActivityBinding;
 
 import java.util.HashMap;
 
@@ -51,16 +49,16 @@ public final class EditCompanyInfoClick extends SingleClickListener {
                 // Integer.parseInt throws NumberFormatException if the chosen item's value is not
                 // a decimal integer. That happens before any loading is shown.
                 int taxpayerType = Integer.parseInt(agentEditInfoActivity.invoiceTaxpayerItem.getValue());
-                String holderName = AgentEditInfoActivity.getInputText(((AgentEditInfoActivityBinding) agentEditInfoActivity.binding).holderNameInput);
-                String holderIdNumber = AgentEditInfoActivity.getInputText(((AgentEditInfoActivityBinding) agentEditInfoActivity.binding).holderIdNumberInput);
-                String accountBank = AgentEditInfoActivity.getInputText(((AgentEditInfoActivityBinding) agentEditInfoActivity.binding).accountBankInput);
-                String accountNumber = AgentEditInfoActivity.getInputText(((AgentEditInfoActivityBinding) agentEditInfoActivity.binding).accountNumberInput);
+                String holderName = AgentEditInfoActivity.getInputText(agentEditInfoActivity.binding.holderNameInput);
+                String holderIdNumber = AgentEditInfoActivity.getInputText(agentEditInfoActivity.binding.holderIdNumberInput);
+                String accountBank = AgentEditInfoActivity.getInputText(agentEditInfoActivity.binding.accountBankInput);
+                String accountNumber = AgentEditInfoActivity.getInputText(agentEditInfoActivity.binding.accountNumberInput);
                 // Only the first photo is sent as the licence. With no photo, an empty path is
                 // still sent under the key.
-                String filePath = agentEditInfoActivity.photoAdapter.items.isEmpty() ? "" : ((FileUploadEntity) agentEditInfoActivity.photoAdapter.items.get(0)).getFilePath();
-                String companyAddress = AgentEditInfoActivity.getInputText(((AgentEditInfoActivityBinding) agentEditInfoActivity.binding).companyAddressInput);
-                String companyPhone = AgentEditInfoActivity.getInputText(((AgentEditInfoActivityBinding) agentEditInfoActivity.binding).companyPhoneInput);
-                String taxpayerNumber = ((AgentEditInfoActivityBinding) agentEditInfoActivity.binding).taxpayerNumberInput.getText().toString();
+                String filePath = agentEditInfoActivity.photoAdapter.items.isEmpty() ? "" : agentEditInfoActivity.photoAdapter.items.get(0).getFilePath();
+                String companyAddress = AgentEditInfoActivity.getInputText(agentEditInfoActivity.binding.companyAddressInput);
+                String companyPhone = AgentEditInfoActivity.getInputText(agentEditInfoActivity.binding.companyPhoneInput);
+                String taxpayerNumber = agentEditInfoActivity.binding.taxpayerNumberInput.getText().toString();
                 // Loading is shown before the request. EditInfoResultFunction mode 0 hides it and
                 // closes the page on success.
                 agentEditInfoActivity.showDefaultLoading();

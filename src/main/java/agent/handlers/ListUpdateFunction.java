@@ -26,8 +26,6 @@ import com.selsavex.intelligentsteward.agent.fragment.assessment.AgentDailyAsses
 import com.selsavex.intelligentsteward.agent.fragment.main.order_list.vm.AgentOrderUrgentListVM;
 import com.selsavex.intelligentsteward.agent.vm.analysis.EditCommunityViewModel;
 import com.selsavex.intelligentsteward.agent.vm.analysis.data.DataAnalysisViewModel;
-import com.selsavex.intelligentsteward.databinding.AgentSignHistoryActivityBinding;
-import com.selsavex.intelligentsteward.databinding.WorkerManagerDetailActivityBinding;
 import com.selsavex.intelligentsteward.entity.agent.workermanager.WorkerManagerItemEntity;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchSuc;
 import com.selsavex.intelligentsteward.worker.activity.mivivo.MiviVoReturnActivity;
@@ -85,18 +83,18 @@ public final class ListUpdateFunction implements Function {
                 ((BaseActivity) workerManagerDetailActivity).hideLoading();
                 workerManagerDetailActivity.workerEntity = workerManagerItemEntity;
                 workerManagerDetailActivity.isDescriptionMode = flag;
-                ((WorkerManagerDetailActivityBinding) workerManagerDetailActivity.binding).modeIcon.setImageResource(flag ? 2131755054 : 2131755067);
-                ((WorkerManagerDetailActivityBinding) workerManagerDetailActivity.binding).workerNameText.setText(workerManagerItemEntity.getWorkerName());
-                StringUtils.loadImage(workerManagerDetailActivity, ((WorkerManagerDetailActivityBinding) workerManagerDetailActivity.binding).avatarImage, workerManagerItemEntity.getWorkerPictureUrl(), 60.0f);
-                ((WorkerManagerDetailActivityBinding) workerManagerDetailActivity.binding).phoneText.setText(workerManagerItemEntity.getPhone());
-                ((WorkerManagerDetailActivityBinding) workerManagerDetailActivity.binding).idCardText.setText(workerManagerItemEntity.getidCradNo());
-                ((WorkerManagerDetailActivityBinding) workerManagerDetailActivity.binding).createTimeText.setText(workerManagerItemEntity.getFCreatorTime());
-                ((WorkerManagerDetailActivityBinding) workerManagerDetailActivity.binding).enableStateText.setText(workerManagerItemEntity.isEnable() ? "是" : "否");
-                ((WorkerManagerDetailActivityBinding) workerManagerDetailActivity.binding).enableStateText.setTextColor(workerManagerDetailActivity.getColor(workerManagerItemEntity.isEnable() ? 2131099744 : 2131099797));
-                ((WorkerManagerDetailActivityBinding) workerManagerDetailActivity.binding).areaText.setText(workerManagerItemEntity.getProvinceName() + workerManagerItemEntity.getCityName() + workerManagerItemEntity.getRegionName());
-                ((WorkerManagerDetailActivityBinding) workerManagerDetailActivity.binding).enableButton.setText(workerManagerItemEntity.isEnable() ? "禁用" : "启用");
-                ((WorkerManagerDetailActivityBinding) workerManagerDetailActivity.binding).enableButton.setTextColor(workerManagerDetailActivity.getColor(workerManagerItemEntity.isEnable() ? 2131099792 : 2131099744));
-                ((WorkerManagerDetailActivityBinding) workerManagerDetailActivity.binding).enableButton.setBackgroundResource(workerManagerItemEntity.isEnable() ? 2131230996 : 2131230991);
+                workerManagerDetailActivity.binding.modeIcon.setImageResource(flag ? 2131755054 : 2131755067);
+                workerManagerDetailActivity.binding.workerNameText.setText(workerManagerItemEntity.getWorkerName());
+                StringUtils.loadImage(workerManagerDetailActivity, workerManagerDetailActivity.binding.avatarImage, workerManagerItemEntity.getWorkerPictureUrl(), 60.0f);
+                workerManagerDetailActivity.binding.phoneText.setText(workerManagerItemEntity.getPhone());
+                workerManagerDetailActivity.binding.idCardText.setText(workerManagerItemEntity.getidCradNo());
+                workerManagerDetailActivity.binding.createTimeText.setText(workerManagerItemEntity.getFCreatorTime());
+                workerManagerDetailActivity.binding.enableStateText.setText(workerManagerItemEntity.isEnable() ? "是" : "否");
+                workerManagerDetailActivity.binding.enableStateText.setTextColor(workerManagerDetailActivity.getColor(workerManagerItemEntity.isEnable() ? 2131099744 : 2131099797));
+                workerManagerDetailActivity.binding.areaText.setText(workerManagerItemEntity.getProvinceName() + workerManagerItemEntity.getCityName() + workerManagerItemEntity.getRegionName());
+                workerManagerDetailActivity.binding.enableButton.setText(workerManagerItemEntity.isEnable() ? "禁用" : "启用");
+                workerManagerDetailActivity.binding.enableButton.setTextColor(workerManagerDetailActivity.getColor(workerManagerItemEntity.isEnable() ? 2131099792 : 2131099744));
+                workerManagerDetailActivity.binding.enableButton.setBackgroundResource(workerManagerItemEntity.isEnable() ? 2131230996 : 2131230991);
                 workerManagerDetailActivity.updateStatusViews(workerManagerItemEntity);
                 workerManagerDetailActivity.updateIdentityImages();
                 return null;
@@ -208,8 +206,8 @@ public final class ListUpdateFunction implements Function {
                 }
                 AgentSignHistoryActivity signHistoryTarget = (AgentSignHistoryActivity) target;
                 signHistoryTarget.adapter.replaceItems(list);
-                ((AgentSignHistoryActivityBinding) signHistoryTarget.binding).historyRecyclerView.setVisibility(list.isEmpty() ? 8 : 0);
-                ((AgentSignHistoryActivityBinding) signHistoryTarget.binding).historyText.setVisibility(!list.isEmpty() ? 8 : 0);
+                signHistoryTarget.binding.historyRecyclerView.setVisibility(list.isEmpty() ? 8 : 0);
+                signHistoryTarget.binding.historyText.setVisibility(!list.isEmpty() ? 8 : 0);
                 return;
             case 4:
                 AgentDailyAssessmentFragment agentDailyAssessmentFragment = (AgentDailyAssessmentFragment) target;

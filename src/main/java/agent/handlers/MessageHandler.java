@@ -12,7 +12,6 @@ import com.selsavex.intelligentsteward.agent.fragment.main.order_list.vm.AgentOr
 import com.selsavex.intelligentsteward.agent.fragment.main.order_list.vm.AgentOrderUrgentListVM;
 import com.selsavex.intelligentsteward.agent.fragment.main.order_list.vm.AgentUrgentOrderListVM;
 import com.selsavex.intelligentsteward.agent.vm.analysis.EditCommunityViewModel;
-import com.selsavex.intelligentsteward.databinding.AgentSignHistoryActivityBinding;
 import com.selsavex.intelligentsteward.worker.activity.distribution.DistributionActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.RescheduleActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.vm.OrderToWrittenOffVM;
@@ -146,8 +145,8 @@ public final class MessageHandler implements BiFunction {
                 v2_2.l(4, message);
                 AgentSignHistoryActivity signHistoryTarget = (AgentSignHistoryActivity) target;
                 int signHistoryDefault = AgentSignHistoryActivity.DEFAULT_VALUE;
-                ((AgentSignHistoryActivityBinding) signHistoryTarget.binding).historyRecyclerView.setVisibility(8);
-                ((AgentSignHistoryActivityBinding) signHistoryTarget.binding).historyText.setVisibility(0);
+                signHistoryTarget.binding.historyRecyclerView.setVisibility(8);
+                signHistoryTarget.binding.historyText.setVisibility(0);
                 return;
             case 3:
                 if (flag) {

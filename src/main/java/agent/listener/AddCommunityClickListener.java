@@ -14,7 +14,6 @@ import com.selsavex.intelligentsteward.agent.activity.analysis.AddCommunityActiv
 import com.selsavex.intelligentsteward.agent.dialog.InputBlockDialog;
 import com.selsavex.intelligentsteward.agent.repository.AnalysisCallback;
 import com.selsavex.intelligentsteward.agent.vm.analysis.AddCommunityViewModel;
-import com.selsavex.intelligentsteward.databinding.AddCommunityActivityBinding;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchLoading;
 
 import java.util.ArrayList;
@@ -51,7 +50,7 @@ public final class AddCommunityClickListener extends SingleClickListener {
         switch (action) {
             case 0: {
                 // 保存按钮点击事件
-                final String communityName = ((AddCommunityActivityBinding) activity.binding).etName.getText();
+                final String communityName = activity.binding.etName.getText();
                 String provinceNo = "";
                 String provinceName = "";
                 String cityNo = "";
@@ -77,7 +76,7 @@ public final class AddCommunityClickListener extends SingleClickListener {
                         break;
                     }
                 }
-                final Editable addressText = ((AddCommunityActivityBinding) activity.binding).addressEdit.getText();
+                final Editable addressText = activity.binding.addressEdit.getText();
                 String detailedAddress = "";
                 if (addressText != null) {
                     detailedAddress = addressText.toString().trim();
@@ -85,7 +84,7 @@ public final class AddCommunityClickListener extends SingleClickListener {
                 int doorQuantity = 0;
                 try {
                     // Empty or unparseable input leaves doorQuantity at 0.
-                    doorQuantity = Integer.parseInt(((AddCommunityActivityBinding) activity.binding).doorQuantityView.getText());
+                    doorQuantity = Integer.parseInt(activity.binding.doorQuantityView.getText());
                 } catch (Exception unused) {
                 }
                 if (doorQuantity < 0) {

@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.activity.analysis.CommunityDetailActivity;
-import com.selsavex.intelligentsteward.databinding.CommunityDetailActivityBinding;
 import com.selsavex.intelligentsteward.entity.agent.analysis.CommunityStatisticsEntity;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchFail;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchLoading;
@@ -41,34 +40,34 @@ public final class CommunityDetailObserver implements Observer {
                     // pull-to-refresh animation is started, and only if a refresh isn't already
                     // running.
                     if (this.activity.viewModel.statistics == null) {
-                        ((CommunityDetailActivityBinding) this.activity.binding).loadingView.showLoading();
+                        this.activity.binding.loadingView.showLoading();
                         break;
-                    } else if (!((CommunityDetailActivityBinding) this.activity.binding).refreshLayout.isRefreshing()) {
-                        ((CommunityDetailActivityBinding) this.activity.binding).refreshLayout.autoRefreshAnimationOnly();
+                    } else if (!this.activity.binding.refreshLayout.isRefreshing()) {
+                        this.activity.binding.refreshLayout.autoRefreshAnimationOnly();
                         break;
                     }
                 } else if (fetchResult instanceof FetchSuc) {
                     int i = CommunityDetailActivity.DEFAULT_INDEX;
-                    if (!((CommunityDetailActivityBinding) this.activity.binding).loadingView.isContentVisible()) {
-                        ((CommunityDetailActivityBinding) this.activity.binding).loadingView.showContent();
+                    if (!this.activity.binding.loadingView.isContentVisible()) {
+                        this.activity.binding.loadingView.showContent();
                     }
-                    if (((CommunityDetailActivityBinding) this.activity.binding).refreshLayout.isRefreshing()) {
-                        ((CommunityDetailActivityBinding) this.activity.binding).refreshLayout.finishRefresh();
+                    if (this.activity.binding.refreshLayout.isRefreshing()) {
+                        this.activity.binding.refreshLayout.finishRefresh();
                     }
                     // On success, statistics must already be set. A null here throws.
                     CommunityStatisticsEntity statisticsEntity = this.activity.viewModel.statistics;
-                    StringUtils.loadRoundedImage(this.activity, ((CommunityDetailActivityBinding) this.activity.binding).coverImage, statisticsEntity.getResourcesUrlFirst(), 2.0f, R.mipmap.no_data_default_community_icon);
-                    ((CommunityDetailActivityBinding) this.activity.binding).nameText.setText(statisticsEntity.getCommunityName());
+                    StringUtils.loadRoundedImage(this.activity, this.activity.binding.coverImage, statisticsEntity.getResourcesUrlFirst(), 2.0f, R.mipmap.no_data_default_community_icon);
+                    this.activity.binding.nameText.setText(statisticsEntity.getCommunityName());
                     // For example, 120 doors and date "2015" give "120户 | 2015年建成". Without a date
                     // the text is just "120户".
                     String bindString = statisticsEntity.getDoorQuantity() + "户";
                     if (StringUtils.isNotEmpty(statisticsEntity.getInstalledDate())) {
                         bindString = StringHelper.newBuilderStringPair(bindString, " | ").append(statisticsEntity.getInstalledDate()).append("年建成").toString();
                     }
-                    ((CommunityDetailActivityBinding) this.activity.binding).infoText.setText(bindString);
-                    ((CommunityDetailActivityBinding) this.activity.binding).installedCountText.setText(String.valueOf(statisticsEntity.getInstalledCount()));
-                    ((CommunityDetailActivityBinding) this.activity.binding).unusedLockCountText.setText(String.valueOf(statisticsEntity.getUnusedLockCount()));
-                    ((CommunityDetailActivityBinding) this.activity.binding).coverageRateText.setText(statisticsEntity.getCoverageRateStr() + "%");
+                    this.activity.binding.infoText.setText(bindString);
+                    this.activity.binding.installedCountText.setText(String.valueOf(statisticsEntity.getInstalledCount()));
+                    this.activity.binding.unusedLockCountText.setText(String.valueOf(statisticsEntity.getUnusedLockCount()));
+                    this.activity.binding.coverageRateText.setText(statisticsEntity.getCoverageRateStr() + "%");
                     // Each statistics success reloads install details from page 1, so a refresh
                     // restarts the list.
                     this.activity.viewModel.loadPage(1);
@@ -78,10 +77,10 @@ public final class CommunityDetailObserver implements Observer {
                     // exists, the content stays and the failure appears only as a toast after the
                     // refresh ends.
                     if (this.activity.viewModel.statistics == null) {
-                        ((CommunityDetailActivityBinding) this.activity.binding).loadingView.showError(((FetchFail) fetchResult).getMsg(), new AgentOldPiecesHolder(this, 10));
+                        this.activity.binding.loadingView.showError(((FetchFail) fetchResult).getMsg(), new AgentOldPiecesHolder(this, 10));
                         break;
                     } else {
-                        ((CommunityDetailActivityBinding) this.activity.binding).refreshLayout.finishRefresh();
+                        this.activity.binding.refreshLayout.finishRefresh();
                         CallbackDispatcher dispatcher = CallbackDispatcher.getInstance();
                         androidx.camera.video.q_2.w((FetchFail) fetchResult, dispatcher, 4);
                         break;
@@ -93,22 +92,22 @@ public final class CommunityDetailObserver implements Observer {
                 // installList, and both refresh and load-more are ended.
                 t = (List) t;
                 int i_4 = CommunityDetailActivity.DEFAULT_INDEX;
-                ((CommunityDetailActivityBinding) this.activity.binding).refreshLayout.finishRefresh();
-                ((CommunityDetailActivityBinding) this.activity.binding).refreshLayout.finishLoadMore();
+                this.activity.binding.refreshLayout.finishRefresh();
+                this.activity.binding.refreshLayout.finishLoadMore();
                 this.activity.installDetailAdapter.submitList(this.activity.viewModel.dataList);
                 break;
             case 2:
                 String message = (String) t;
                 int i_5 = CommunityDetailActivity.DEFAULT_INDEX;
-                ((CommunityDetailActivityBinding) this.activity.binding).refreshLayout.finishRefresh();
-                ((CommunityDetailActivityBinding) this.activity.binding).refreshLayout.finishLoadMore();
+                this.activity.binding.refreshLayout.finishRefresh();
+                this.activity.binding.refreshLayout.finishLoadMore();
                 CallbackDispatcher.getInstance().getClass();
                 CallbackDispatcher.showToast(4, message);
                 break;
             default:
                 Boolean bool = (Boolean) t;
                 int i_6 = CommunityDetailActivity.DEFAULT_INDEX;
-                ((CommunityDetailActivityBinding) this.activity.binding).refreshLayout.setEnableLoadMore(bool);
+                this.activity.binding.refreshLayout.setEnableLoadMore(bool);
                 break;
         }
     }

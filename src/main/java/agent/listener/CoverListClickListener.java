@@ -17,7 +17,6 @@ import com.selsavex.intelligentsteward.agent.activity.analysis.AddCommunityActiv
 import com.selsavex.intelligentsteward.agent.activity.analysis.CoverListActivity;
 import com.selsavex.intelligentsteward.agent.activity.analysis.SelectAreaActivity;
 import com.selsavex.intelligentsteward.agent.widget.CoverListSortPopWindow;
-import com.selsavex.intelligentsteward.databinding.CoverListActivityBinding;
 import com.selsavex.intelligentsteward.entity.agent.option.SortSelectEntity;
 
 import java.util.ArrayList;
@@ -44,7 +43,7 @@ public final class CoverListClickListener extends SingleClickListener {
         switch (type) {
             case 0:
                 defaultIndex = CoverListActivity.DEFAULT_INDEX;
-                final CharSequence string = ((CoverListActivityBinding) activity.binding).searchInput.getText();
+                final CharSequence string = activity.binding.searchInput.getText();
                 String string2;
                 // A null editor text counts as an empty query, so clearing the field is compared
                 // as "" against the stored name.
@@ -60,7 +59,7 @@ public final class CoverListClickListener extends SingleClickListener {
                 }
                 // The filter is stored before autoRefresh so that the refresh reads the new name.
                 activity.viewModel.communityName = string2;
-                ((CoverListActivityBinding) activity.binding).refreshLayout.autoRefresh();
+                activity.binding.refreshLayout.autoRefresh();
                 break;
             case 1:
                 final ArrayList<SortSelectEntity> regions = activity.viewModel.regions;

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.selsavex.intelligentsteward.agent.activity.analysis.CoverListActivity;
-import com.selsavex.intelligentsteward.databinding.CoverListActivityBinding;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchFail;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchLoading;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchResult;
@@ -39,13 +38,13 @@ public final class CoverListObserver implements Observer {
         switch (type) {
             case 1:
                 final int defaultIndex = CoverListActivity.DEFAULT_INDEX;
-                ((CoverListActivityBinding) activity.binding).tipText.setVisibility(View.VISIBLE);
-                ((CoverListActivityBinding) activity.binding).tipText.setText((CharSequence)text);
+                activity.binding.tipText.setVisibility(View.VISIBLE);
+                activity.binding.tipText.setText((CharSequence)text);
                 break;
             default:
                 final int defaultIndex2 = CoverListActivity.DEFAULT_INDEX;
-                ((CoverListActivityBinding) activity.binding).refreshLayout.finishRefresh();
-                ((CoverListActivityBinding) activity.binding).refreshLayout.finishLoadMore();
+                activity.binding.refreshLayout.finishRefresh();
+                activity.binding.refreshLayout.finishLoadMore();
                 CallbackDispatcher.getInstance().showToast(4, text);
                 break;
         }
@@ -59,15 +58,15 @@ public final class CoverListObserver implements Observer {
                 if (fetchResult instanceof FetchLoading) {
                     final int defaultIndex = CoverListActivity.DEFAULT_INDEX;
                     // Content already on screen: use the loading dialog instead of the state view
-                    if (((CoverListActivityBinding) activity.binding).stateView.isContentVisible()) {
+                    if (activity.binding.stateView.isContentVisible()) {
                         activity.showDefaultLoading();
                     } else {
-                        ((CoverListActivityBinding) activity.binding).stateView.showLoading();
+                        activity.binding.stateView.showLoading();
                     }
                 } else if (fetchResult instanceof FetchFail) {
                     final int defaultIndex2 = CoverListActivity.DEFAULT_INDEX;
                     activity.hideLoading();
-                    ((CoverListActivityBinding) activity.binding).stateView.showError(((FetchFail)fetchResult).getMsg(), new r7.CallbackDispatcher(this, 9));
+                    activity.binding.stateView.showError(((FetchFail)fetchResult).getMsg(), new r7.CallbackDispatcher(this, 9));
                 } else if (fetchResult instanceof FetchSuc) {
                     final int defaultIndex3 = CoverListActivity.DEFAULT_INDEX;
                     activity.hideLoading();
@@ -82,8 +81,8 @@ public final class CoverListObserver implements Observer {
             case 2:
                 final List list2 = (List)o;
                 final int defaultIndex4 = CoverListActivity.DEFAULT_INDEX;
-                ((CoverListActivityBinding) activity.binding).refreshLayout.finishRefresh();
-                ((CoverListActivityBinding) activity.binding).refreshLayout.finishLoadMore();
+                activity.binding.refreshLayout.finishRefresh();
+                activity.binding.refreshLayout.finishLoadMore();
                 activity.coverAdapter.submitList(activity.viewModel.dataList);
                 break;
             case 3:
@@ -92,7 +91,7 @@ public final class CoverListObserver implements Observer {
             default:
                 final Boolean b2 = (Boolean)o;
                 final int defaultIndex5 = CoverListActivity.DEFAULT_INDEX;
-                ((CoverListActivityBinding) activity.binding).refreshLayout.setEnableLoadMore(b2);
+                activity.binding.refreshLayout.setEnableLoadMore(b2);
                 break;
         }
     }

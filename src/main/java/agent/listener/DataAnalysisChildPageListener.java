@@ -3,7 +3,6 @@ package agent.listener;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.selsavex.intelligentsteward.agent.activity.analysis.DataAnalysisChildActivity;
-import com.selsavex.intelligentsteward.databinding.DataAnalysisChildActivityBinding;
 
 /**
  * Keeps the tab indicator in sync with the selected page.
@@ -22,6 +21,6 @@ public final class DataAnalysisChildPageListener extends ViewPager2.OnPageChange
     public void onPageSelected(final int n) {
         super.onPageSelected(n);
         final int defaultIndex = DataAnalysisChildActivity.DEFAULT_INDEX;
-        ((DataAnalysisChildActivityBinding) activity.binding).tabLayout.setCurPosition(n);
+        activity.binding.tabLayout.setCurPosition(n);
     }
 }

@@ -3,7 +3,6 @@ package agent.listener;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.selsavex.intelligentsteward.agent.activity.analysis.DataAnalysisActivity;
-import com.selsavex.intelligentsteward.databinding.DataAnalysisActivityBinding;
 
 /**
  * Keeps the tab indicator in sync with the selected page.
@@ -22,6 +21,6 @@ public final class DataAnalysisPageListener extends ViewPager2.OnPageChangeCallb
     public void onPageSelected(final int n) {
         super.onPageSelected(n);
         final int defaultIndex = DataAnalysisActivity.DEFAULT_INDEX;
-        ((DataAnalysisActivityBinding) activity.binding).tabLayout.setCurPosition(n);
+        activity.binding.tabLayout.setCurPosition(n);
     }
 }

@@ -3,7 +3,6 @@ package agent.listener;
 import com.selsavex.common.base.BaseActivity;
 import com.selsavex.intelligentsteward.agent.activity.analysis.CoverListActivity;
 import com.selsavex.intelligentsteward.agent.vm.analysis.CoverCommunityListViewModel;
-import com.selsavex.intelligentsteward.databinding.CoverListActivityBinding;
 import com.selsavex.intelligentsteward.entity.agent.option.SortSelectEntity;
 import com.selsavex.intelligentsteward.worker.activity.order.OrderToWrittenOffActivity;
 
@@ -40,7 +39,7 @@ public final class DispatchingBiFunction implements BiFunction {
                 final CoverCommunityListViewModel viewModel = coverListActivity.viewModel;
                 // All options are updated before autoRefresh, so the reload uses the new choice.
                 viewModel.regions.stream().filter(new EntityFilter(4, viewModel, sortSelectEntity)).forEach(new ExamItemCallback(21, viewModel, sortSelectEntity));
-                ((CoverListActivityBinding) coverListActivity.binding).refreshLayout.autoRefresh();
+                coverListActivity.binding.refreshLayout.autoRefresh();
                 break;
             case 1:
                 final BiFunction<Integer, String, Object> biFunction = (BiFunction<Integer, String, Object>)target;

@@ -16,7 +16,6 @@ import com.selsavex.intelligentsteward.agent.activity.analysis.EditCommunityActi
 import com.selsavex.intelligentsteward.agent.dialog.InputBlockDialog;
 import com.selsavex.intelligentsteward.agent.repository.RequestCallback;
 import com.selsavex.intelligentsteward.agent.vm.analysis.EditCommunityViewModel;
-import com.selsavex.intelligentsteward.databinding.EditCommunityActivityBinding;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchLoading;
 
 import java.util.HashMap;
@@ -73,7 +72,7 @@ public final class EditCommunityClickListener extends SingleClickListener {
             case 1: {
                 // Missing area levels stay as "", so a short area list fails the
                 // province/city/region check below.
-                String communityName = ((EditCommunityActivityBinding) this.activity.binding).communityNameInput.getText();
+                String communityName = this.activity.binding.communityNameInput.getText();
                 // Missing area levels stay as "", so a short area list fails the
                 // province/city/region check below.
                 String province = "", city = "", region = "";
@@ -97,13 +96,13 @@ public final class EditCommunityClickListener extends SingleClickListener {
                         break;
                     }
                 }
-                Editable editable = ((EditCommunityActivityBinding) this.activity.binding).etInput.getText();
+                Editable editable = this.activity.binding.etInput.getText();
                 String houseName = editable == null ? "" : editable.toString().trim();   // 详细地址
                 int houseNum = 0;
                 // A blank or non-numeric door count stays 0. It is then left out of the request
                 // rather than rejected.
                 try {
-                    houseNum = Integer.parseInt(((EditCommunityActivityBinding) this.activity.binding).doorCountInput.getText());
+                    houseNum = Integer.parseInt(this.activity.binding.doorCountInput.getText());
                 } catch (Exception e) {
                 }
                 // Only a negative count stops the save.

@@ -13,7 +13,6 @@ import geometry.StringUtils;
 
 import com.selsavex.common.entity.AreasEntity;
 import com.selsavex.intelligentsteward.agent.activity.analysis.EditCommunityActivity;
-import com.selsavex.intelligentsteward.databinding.EditCommunityActivityBinding;
 import com.selsavex.intelligentsteward.entity.agent.analysis.CommunityDetailEntity;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchFail;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchLoading;
@@ -70,22 +69,22 @@ public final class EditCommunityObserver implements Observer {
             case 1:
                 if (fetchResult instanceof FetchLoading) {
                     final int defaultIndex4 = EditCommunityActivity.DEFAULT_INDEX;
-                    ((EditCommunityActivityBinding) activity.binding).stateView.showLoading();
+                    activity.binding.stateView.showLoading();
                 } else if (fetchResult instanceof FetchSuc) {
                     final int defaultIndex5 = EditCommunityActivity.DEFAULT_INDEX;
-                    ((EditCommunityActivityBinding) activity.binding).stateView.showContent();
-                    ((EditCommunityActivityBinding) activity.binding).contentLayout.setVisibility(View.VISIBLE);
+                    activity.binding.stateView.showContent();
+                    activity.binding.contentLayout.setVisibility(View.VISIBLE);
                     final Object data2 = ((FetchSuc) fetchResult).getData();
                     // Content is made visible before this check, so data of another type leaves
                     // the form shown but unfilled.
                     if (data2 instanceof CommunityDetailEntity) {
                         final CommunityDetailEntity communityDetailEntity = (CommunityDetailEntity)data2;
-                        ((EditCommunityActivityBinding) activity.binding).sourceLabel.setVisibility((communityDetailEntity.getSource() == 2L) ? View.VISIBLE : View.GONE);
-                        final ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)((EditCommunityActivityBinding) activity.binding).titleLayout.getLayoutParams();
+                        activity.binding.sourceLabel.setVisibility((communityDetailEntity.getSource() == 2L) ? View.VISIBLE : View.GONE);
+                        final ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)(activity.binding).titleLayout.getLayoutParams();
                         layoutParams.leftMargin = ((communityDetailEntity.getSource() == 2L) ? 0 : WrittenOffUtils.dpToPx(16.0f));
-                        ((EditCommunityActivityBinding) activity.binding).titleLayout.setLayoutParams((ViewGroup.LayoutParams)layoutParams);
-                        ((EditCommunityActivityBinding) activity.binding).communityNameInput.setText(communityDetailEntity.getCommunityName());
-                        ((EditCommunityActivityBinding) activity.binding).pickerItem.setText(communityDetailEntity.getProvinceName() + communityDetailEntity.getCityName() + communityDetailEntity.getRegionName());
+                        activity.binding.titleLayout.setLayoutParams((ViewGroup.LayoutParams)layoutParams);
+                        activity.binding.communityNameInput.setText(communityDetailEntity.getCommunityName());
+                        activity.binding.pickerItem.setText(communityDetailEntity.getProvinceName() + communityDetailEntity.getCityName() + communityDetailEntity.getRegionName());
                         // This builds a parent chain. Each entry's third argument is its parent's
                         // number, and the province's parent is "0".
                         final ArrayList<AreasEntity> areas = new ArrayList<AreasEntity>();
@@ -93,9 +92,9 @@ public final class EditCommunityObserver implements Observer {
                         areas.add(new AreasEntity(communityDetailEntity.getCityName(), communityDetailEntity.getCityNo(), communityDetailEntity.getProvinceNo()));
                         areas.add(new AreasEntity(communityDetailEntity.getRegionName(), communityDetailEntity.getRegionNo(), communityDetailEntity.getCityNo()));
                         activity.viewModel.communities = areas;
-                        ((EditCommunityActivityBinding) activity.binding).etInput.setText((CharSequence)communityDetailEntity.getDetailedAddress());
-                        ((EditCommunityActivityBinding) activity.binding).doorCountInput.setText(String.valueOf(communityDetailEntity.getDoorQuantity()));
-                        ((EditCommunityActivityBinding) activity.binding).tvYear.setText(communityDetailEntity.getInstalledDate());
+                        activity.binding.etInput.setText((CharSequence)communityDetailEntity.getDetailedAddress());
+                        activity.binding.doorCountInput.setText(String.valueOf(communityDetailEntity.getDoorQuantity()));
+                        activity.binding.tvYear.setText(communityDetailEntity.getInstalledDate());
                         final ArrayList<Object> list = new ArrayList<Object>();
                         final String resourcesUrls = communityDetailEntity.getResourcesUrls();
                         // A null or empty string gives an empty photo list. Otherwise the string
@@ -113,7 +112,7 @@ public final class EditCommunityObserver implements Observer {
                     }
                 } else if (fetchResult instanceof FetchFail) {
                     final int defaultIndex6 = EditCommunityActivity.DEFAULT_INDEX;
-                    ((EditCommunityActivityBinding) activity.binding).stateView.showError(((FetchFail)fetchResult).getMsg(), new AreaViewClickListener(this, 13));
+                    activity.binding.stateView.showError(((FetchFail)fetchResult).getMsg(), new AreaViewClickListener(this, 13));
                 }
                 break;
             case 2:

@@ -23,7 +23,7 @@ public final class InstallInfoUpdater implements BiConsumer<Integer, InstallInfo
         if (index < this.owner.activity.installInfoAdapter.getItemCount()) {
             ProductDetailActivity activity = this.owner.activity;
             ProductInfoViewModel viewModel = activity.viewModel;
-            InstallInfoItemEntity current = (InstallInfoItemEntity) activity.installInfoAdapter.getItem(index);
+            InstallInfoItemEntity current = activity.installInfoAdapter.getItem(index);
             // The current row is stored in viewModel.filters under its fid before the new item
             // replaces it.
             viewModel.filters.put(current.getFid(), current);

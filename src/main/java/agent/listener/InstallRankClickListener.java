@@ -5,7 +5,6 @@ import android.view.View;
 import com.bumptech.glide.c_2;
 import com.selsavex.intelligentsteward.agent.activity.analysis.InstallRankListActivity;
 import com.selsavex.intelligentsteward.common.dialog.BottomSheetDialog;
-import com.selsavex.intelligentsteward.databinding.InstallRankListActivityBinding;
 
 import java.util.Calendar;
 
@@ -35,7 +34,7 @@ public final class InstallRankClickListener extends SingleClickListener {
                 // The displayed text is parsed with the pattern "yyyy年MM月" to preselect the
                 // picker.
                 long initSelected = SetupTypeUtils.parseTime(
-                        ((InstallRankListActivityBinding) this.activity.binding).tvTime.getText().toString(),
+                        this.activity.binding.tvTime.getText().toString(),
                         "yyyy年MM月");
                 // The current year is read before setTimeInMillis overwrites the calendar.
                 // Swapping these lines would give the selected year instead.

@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer;
 
 import com.selsavex.common.entity.bottomsheet.BottomSheetItemEntity;
 import com.selsavex.intelligentsteward.agent.activity.analysis.InstallRankListActivity;
-import com.selsavex.intelligentsteward.databinding.InstallRankListActivityBinding;
 
 import java.util.List;
 
@@ -33,8 +32,8 @@ public final class InstallRankObserver implements Observer<Object> {
             case 0: {
                 // The emitted list is not used; the adapter is given viewModel.dataList.
                 List lst = (List) result;
-                ((InstallRankListActivityBinding) this.activity.binding).refreshLayout.finishRefresh();
-                ((InstallRankListActivityBinding) this.activity.binding).refreshLayout.finishLoadMore();
+                this.activity.binding.refreshLayout.finishRefresh();
+                this.activity.binding.refreshLayout.finishLoadMore();
                 this.activity.rankAdapter.submitList(this.activity.viewModel.dataList);
                 break;
             }
@@ -42,23 +41,23 @@ public final class InstallRankObserver implements Observer<Object> {
             // spinning.
             case 1: {
                 String message = (String) result;
-                ((InstallRankListActivityBinding) this.activity.binding).refreshLayout.finishRefresh();
-                ((InstallRankListActivityBinding) this.activity.binding).refreshLayout.finishLoadMore();
+                this.activity.binding.refreshLayout.finishRefresh();
+                this.activity.binding.refreshLayout.finishLoadMore();
 
                 CallbackDispatcher toaster = CallbackDispatcher.getInstance();
                 toaster.showToast(4, message);
                 break;
             }
             case 2:
-                ((InstallRankListActivityBinding) this.activity.binding).refreshLayout.setEnableLoadMore((Boolean) result);
+                this.activity.binding.refreshLayout.setEnableLoadMore((Boolean) result);
                 break;
             default: {
                 // A chosen type shows its title and triggers a refresh to reload the ranking.
                 BottomSheetItemEntity item = (BottomSheetItemEntity) result;
-                ((InstallRankListActivityBinding) this.activity.binding).typeText.setText(item.getTitle());
-                ((InstallRankListActivityBinding) this.activity.binding).typeText.setVisibility(View.VISIBLE);
+                this.activity.binding.typeText.setText(item.getTitle());
+                this.activity.binding.typeText.setVisibility(View.VISIBLE);
 
-                ((InstallRankListActivityBinding) this.activity.binding).refreshLayout.autoRefresh();
+                this.activity.binding.refreshLayout.autoRefresh();
                 break;
             }
         }

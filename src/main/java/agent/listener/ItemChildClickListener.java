@@ -14,9 +14,6 @@ import com.selsavex.intelligentsteward.agent.repository.AnalysisCallback;
 import com.selsavex.intelligentsteward.agent.vm.analysis.AddCommunityViewModel;
 import com.selsavex.intelligentsteward.agent.vm.analysis.ProductInfoViewModel;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
-import com.selsavex.intelligentsteward.databinding.AddCommunityActivityBinding;
-import com.selsavex.intelligentsteward.databinding.EditCommunityActivityBinding;
-import com.selsavex.intelligentsteward.databinding.ProductDetailActivityBinding;
 import com.selsavex.intelligentsteward.entity.agent.analysis.InstallInfoItemEntity;
 import com.selsavex.intelligentsteward.entity.agent.returnvisit.ReturnVisitRecordItemEntity;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchLoading;
@@ -54,19 +51,19 @@ public final class ItemChildClickListener implements BaseQuickAdapter.OnItemChil
                 // on the positions; the block list is hidden once it is empty.
                 addCommunityViewModel.selectedCommunities.remove(position);
                 actv.blockAdapter.notifyItemRemoved(position);
-                ((AddCommunityActivityBinding) actv.binding).viewList.setVisibility(actv.blockAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
+                actv.binding.viewList.setVisibility(actv.blockAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
                 break;
             }
             case 1: {
                 final EditCommunityActivity actv = (EditCommunityActivity) activity;
                 actv.viewModel.selectedCommunities.remove(position);
                 actv.blockAdapter.notifyItemRemoved(position);
-                ((EditCommunityActivityBinding) actv.binding).rvBlock.setVisibility(actv.blockAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
+                actv.binding.rvBlock.setVisibility(actv.blockAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
                 break;
             }
             case 2: {
                 final ProductDetailActivity actv = (ProductDetailActivity) activity;
-                final InstallInfoItemEntity installInfoItemEntity = (InstallInfoItemEntity) actv.installInfoAdapter.getItem(position);
+                final InstallInfoItemEntity installInfoItemEntity = actv.installInfoAdapter.getItem(position);
                 if (installInfoItemEntity != null) {
                     // Hidden rows switch to full info, taken from fullInfoCache by fid or else
                     // fetched. The hidden version is stored in hiddenInfoCache so the row can
@@ -100,7 +97,7 @@ public final class ItemChildClickListener implements BaseQuickAdapter.OnItemChil
                         // refreshes.
                         final InstallInfoItemEntity installInfoItemEntity3 = (InstallInfoItemEntity) actv.viewModel.filters.get(installInfoItemEntity.getFid());
                         if (installInfoItemEntity3 == null) {
-                            ((ProductDetailActivityBinding) actv.binding).refreshLayout.autoRefresh();
+                            actv.binding.refreshLayout.autoRefresh();
                         } else {
                             actv.viewModel.options.put(installInfoItemEntity.getFid(), installInfoItemEntity);
                             actv.installInfoAdapter.set(position, installInfoItemEntity3);

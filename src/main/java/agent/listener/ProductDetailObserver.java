@@ -4,7 +4,6 @@ import androidx.camera.video.q_2;
 import androidx.lifecycle.Observer;
 
 import com.selsavex.intelligentsteward.agent.activity.analysis.ProductDetailActivity;
-import com.selsavex.intelligentsteward.databinding.ProductDetailActivityBinding;
 import com.selsavex.intelligentsteward.entity.agent.analysis.InstallInfoItemEntity;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchFail;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchLoading;
@@ -58,8 +57,8 @@ public final class ProductDetailObserver implements Observer<Object> {
             case 1: {
                 // The emitted list is not used; the adapter is given viewModel.dataList.
                 List lst = (List) result;
-                ((ProductDetailActivityBinding) this.activity.binding).refreshLayout.finishRefresh();
-                ((ProductDetailActivityBinding) this.activity.binding).refreshLayout.finishLoadMore();
+                this.activity.binding.refreshLayout.finishRefresh();
+                this.activity.binding.refreshLayout.finishLoadMore();
                 this.activity.installInfoAdapter.submitList(this.activity.viewModel.dataList);
                 break;
             }
@@ -67,15 +66,15 @@ public final class ProductDetailObserver implements Observer<Object> {
                 // Both refresh and load-more are finished on error, so neither indicator keeps
                 // spinning.
                 String message = (String) result;
-                ((ProductDetailActivityBinding) this.activity.binding).refreshLayout.finishRefresh();
-                ((ProductDetailActivityBinding) this.activity.binding).refreshLayout.finishLoadMore();
+                this.activity.binding.refreshLayout.finishRefresh();
+                this.activity.binding.refreshLayout.finishLoadMore();
 
                 CallbackDispatcher toaster = CallbackDispatcher.getInstance();
                 toaster.showToast(4, message);
                 break;
             }
             default:
-                ((ProductDetailActivityBinding) this.activity.binding).refreshLayout.setEnableLoadMore((Boolean) result);
+                this.activity.binding.refreshLayout.setEnableLoadMore((Boolean) result);
                 break;
         }
     }

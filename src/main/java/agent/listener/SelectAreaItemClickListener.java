@@ -113,7 +113,7 @@ public final class SelectAreaItemClickListener implements SelectCallback {
                 break;
             }
             default: {
-                AgentSelectRegionInfoEntity selectRegionInfoEntity = (AgentSelectRegionInfoEntity) this.activity.regionAdapter.getItem(pos);
+                AgentSelectRegionInfoEntity selectRegionInfoEntity = this.activity.regionAdapter.getItem(pos);
                 // A null row at pos is ignored.
                 if (selectRegionInfoEntity != null) {
                     // The select-all row toggles the whole list: everything is deselected when all
@@ -135,13 +135,13 @@ public final class SelectAreaItemClickListener implements SelectCallback {
 
                         int sizey = this.activity.cityAdapter.selectedPosition;
                         if (sizey != -1) {
-                            ((AgentSelectCityInfoEntity) this.activity.cityAdapter.getItem(sizey)).checkSelect();
+                            this.activity.cityAdapter.getItem(sizey).checkSelect();
                             this.activity.cityAdapter.notifyItemChanged(sizey);
                         }
 
                         int item = this.activity.provinceAdapter.selectedPosition;
                         if (item != -1) {
-                            ((AgentSelectAreaEntity) this.activity.provinceAdapter.getItem(item)).checkSelect();
+                            this.activity.provinceAdapter.getItem(item).checkSelect();
                             this.activity.provinceAdapter.notifyItemChanged(item);
                         }
 

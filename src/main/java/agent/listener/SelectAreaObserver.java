@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.selsavex.intelligentsteward.agent.activity.analysis.SelectAreaActivity;
-import com.selsavex.intelligentsteward.databinding.SelectAreaActivityBinding;
 
 import java.util.List;
 
@@ -35,12 +34,12 @@ public final class SelectAreaObserver implements Observer {
                 // Type 1 expects a List; an empty one shows the empty state and hides both the
                 // content and the bottom bar.
                 if (areas.isEmpty()) {
-                    ((SelectAreaActivityBinding) activity.binding).statusView.setVisibility(View.VISIBLE);
-                    ((SelectAreaActivityBinding) activity.binding).contentLayout.setVisibility(View.GONE);
-                    ((SelectAreaActivityBinding) activity.binding).bottomView.setVisibility(View.GONE);
-                    ((SelectAreaActivityBinding) activity.binding).statusView.setIcon(2131755164);
-                    ((SelectAreaActivityBinding) activity.binding).statusView.setTitle("");
-                    ((SelectAreaActivityBinding) activity.binding).statusView.setDesc("这里空空如也～");
+                    activity.binding.statusView.setVisibility(View.VISIBLE);
+                    activity.binding.contentLayout.setVisibility(View.GONE);
+                    activity.binding.bottomView.setVisibility(View.GONE);
+                    activity.binding.statusView.setIcon(2131755164);
+                    activity.binding.statusView.setTitle("");
+                    activity.binding.statusView.setDesc("这里空空如也～");
                 } else {
                     activity.showAreaList(areas);
                 }
@@ -51,12 +50,12 @@ public final class SelectAreaObserver implements Observer {
                 // Any other type treats o as an error message String and shows it in the error
                 // state.
                 final String msg = (String) o;
-                ((SelectAreaActivityBinding) activity.binding).statusView.setVisibility(View.VISIBLE);
-                ((SelectAreaActivityBinding) activity.binding).contentLayout.setVisibility(View.GONE);
-                ((SelectAreaActivityBinding) activity.binding).bottomView.setVisibility(View.GONE);
-                ((SelectAreaActivityBinding) activity.binding).statusView.setIcon(2131755167);
-                ((SelectAreaActivityBinding) activity.binding).statusView.setTitle("别慌，一点小意外");
-                ((SelectAreaActivityBinding) activity.binding).statusView.setDesc(msg);
+                activity.binding.statusView.setVisibility(View.VISIBLE);
+                activity.binding.contentLayout.setVisibility(View.GONE);
+                activity.binding.bottomView.setVisibility(View.GONE);
+                activity.binding.statusView.setIcon(2131755167);
+                activity.binding.statusView.setTitle("别慌，一点小意外");
+                activity.binding.statusView.setDesc(msg);
                 break;
             }
         }

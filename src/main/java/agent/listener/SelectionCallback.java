@@ -17,10 +17,6 @@ import com.selsavex.intelligentsteward.agent.vm.analysis.AddCommunityViewModel;
 import com.selsavex.intelligentsteward.agent.vm.analysis.EditCommunityViewModel;
 import com.selsavex.intelligentsteward.agent.vm.create_order.CreateOrderViewModel;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
-import com.selsavex.intelligentsteward.databinding.AddCommunityActivityBinding;
-import com.selsavex.intelligentsteward.databinding.AgentBillListActivityBinding;
-import com.selsavex.intelligentsteward.databinding.CreateOrderActivityBinding;
-import com.selsavex.intelligentsteward.databinding.EditCommunityActivityBinding;
 import com.selsavex.intelligentsteward.databinding.NegativeDetailActivityBinding;
 
 import java.util.HashMap;
@@ -119,13 +115,13 @@ public final class SelectionCallback implements BiFunction {
                 // description, and the list is hidden while the error view with its reload button
                 // is shown.
                 activity.setLoadingVisible(false);
-                ((AgentBillListActivityBinding) activity.binding).summaryText.setText((String) this.callback);
-                ((AgentBillListActivityBinding) activity.binding).netErrorView.setTitle("别慌，一点小意外");
-                ((AgentBillListActivityBinding) activity.binding).netErrorView.setIcon(R.mipmap.address_load_fail_icon);
-                ((AgentBillListActivityBinding) activity.binding).netErrorView.setDesc(feeRemark);
-                ((AgentBillListActivityBinding) activity.binding).netErrorView.setVisibility(View.VISIBLE);
-                ((AgentBillListActivityBinding) activity.binding).netErrorView.setReloadVis(true);
-                ((AgentBillListActivityBinding) activity.binding).recyclerView.setVisibility(View.GONE);
+                activity.binding.summaryText.setText((String) this.callback);
+                activity.binding.netErrorView.setTitle("别慌，一点小意外");
+                activity.binding.netErrorView.setIcon(R.mipmap.address_load_fail_icon);
+                activity.binding.netErrorView.setDesc(feeRemark);
+                activity.binding.netErrorView.setVisibility(View.VISIBLE);
+                activity.binding.netErrorView.setReloadVis(true);
+                activity.binding.recyclerView.setVisibility(View.GONE);
                 break;
             case 6:
                 ((BiFunction) this.callback).apply(fee, feeRemark);
@@ -180,7 +176,7 @@ public final class SelectionCallback implements BiFunction {
                 viewModel.communityMap = map2;
                 viewModel.communities = areas;
                 areas.forEach(new ExamItemCallback(1, this, sb2));
-                ((EditCommunityActivityBinding) activity.binding).pickerItem.setText(sb2.toString());
+                activity.binding.pickerItem.setText(sb2.toString());
                 ((AnalysisSelectAreaDialog) this.callback).dismissAllowingStateLoss();
                 break;
             case 3:
@@ -191,7 +187,7 @@ public final class SelectionCallback implements BiFunction {
                 viewModel2.productMap = map3;
                 viewModel2.selectedProducts = areas;
                 areas.forEach(new ExamItemCallback(2, this, sb3));
-                ((CreateOrderActivityBinding) activity2.binding).areaText.setText(sb3.toString());
+                activity2.binding.areaText.setText(sb3.toString());
                 ((SelectAreaDialog) this.callback).dismissAllowingStateLoss();
                 break;
             case 0:
@@ -202,7 +198,7 @@ public final class SelectionCallback implements BiFunction {
                 viewModel3.communityMap = map;
                 viewModel3.communities = areas;
                 areas.forEach(new ExamItemCallback(0, this, sb));
-                ((AddCommunityActivityBinding) owner.activity.binding).areaText.setText(sb.toString());
+                owner.activity.binding.areaText.setText(sb.toString());
                 ((AnalysisSelectAreaDialog) this.callback).dismissAllowingStateLoss();
                 break;
         }

@@ -1,7 +1,6 @@
 package agent.listener;
 
 import com.selsavex.intelligentsteward.agent.activity.analysis.DataAnalysisChildActivity;
-import com.selsavex.intelligentsteward.databinding.DataAnalysisChildActivityBinding;
 
 /**
  * Moves the pager to the stored tab, clamped to the range 0..1.
@@ -16,6 +15,6 @@ public final class TabPositionRestorer implements Runnable {
     @Override
     public void run() {
         final int position = activity.viewModel.operateType;
-        ((DataAnalysisChildActivityBinding) activity.binding).viewPager.setCurrentItem((position >= 0) ? Math.min(position, 1) : 0, false);
+        activity.binding.viewPager.setCurrentItem((position >= 0) ? Math.min(position, 1) : 0, false);
     }
 }

@@ -8,8 +8,6 @@ import com.selsavex.intelligentsteward.agent.activity.analysis.AddCommunityActiv
 import com.selsavex.intelligentsteward.agent.activity.message.AgentMessageActivity;
 import com.selsavex.intelligentsteward.agent.fragment.main.analysis.AgentAnalysisFragment;
 import com.selsavex.intelligentsteward.common.dialog.SelectAgentTypeDialog;
-import com.selsavex.intelligentsteward.databinding.AgentAnalysisFragmentBinding;
-import com.selsavex.intelligentsteward.databinding.MessageActivityBinding;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchFail;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchLoading;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchResult;
@@ -90,31 +88,31 @@ public final class ViewObserver implements Observer {
                 // Any state other than loading hides the spinner first. A failure then shows an
                 // error with reload, and a success builds the tabs.
                 if (t instanceof FetchLoading) {
-                    ((AgentAnalysisFragmentBinding) ((AgentAnalysisFragment) this.owner).binding).loadingContainer.showLoading();
+                    (((AgentAnalysisFragment) this.owner).binding).loadingContainer.showLoading();
                 } else {
                     ((AgentAnalysisFragment) this.owner).hideLoading();
                     if (t instanceof FetchFail) {
-                        ((AgentAnalysisFragmentBinding) ((AgentAnalysisFragment) this.owner).binding).loadingContainer.showError(((FetchFail) t).getMsg(), new ReloadAction(this, 26));
+                        (((AgentAnalysisFragment) this.owner).binding).loadingContainer.showError(((FetchFail) t).getMsg(), new ReloadAction(this, 26));
                     } else if (t instanceof FetchSuc) {
                         AgentAnalysisFragment page = (AgentAnalysisFragment) this.owner;
-                        ((AgentAnalysisFragmentBinding) page.binding).tabLayout.setLayoutType(0);
+                        page.binding.tabLayout.setLayoutType(0);
                         com.bumptech.glide.c_2 adapter = new com.bumptech.glide.c_2(page, 28);
-                        ((AgentAnalysisFragmentBinding) page.binding).tabLayout.setAdapter(adapter);
+                        page.binding.tabLayout.setAdapter(adapter);
                         ArrayList tabs = page.viewModel.companies;
                         ArrayList items = new ArrayList<>();
                         // One page item is built per entry in tabList. The adapter and the
                         // offscreen limit both derive from that list, so they stay in step.
                         tabs.forEach(new ExamItemCallback(6, page, items));
                         MyFragmentStateAdapter tabAdapter = new MyFragmentStateAdapter(page, items);
-                        ((AgentAnalysisFragmentBinding) page.binding).viewPager.setAdapter(tabAdapter);
-                        ((AgentAnalysisFragmentBinding) page.binding).viewPager.setOffscreenPageLimit(tabs.size());
-                        ((AgentAnalysisFragmentBinding) page.binding).tabLayout.setOnIndicatorTabListener(new IndicatorTabListener(page, 27));
+                        page.binding.viewPager.setAdapter(tabAdapter);
+                        page.binding.viewPager.setOffscreenPageLimit(tabs.size());
+                        page.binding.tabLayout.setOnIndicatorTabListener(new IndicatorTabListener(page, 27));
                         if (this.pageChangeCallback != null) {
-                            ((AgentAnalysisFragmentBinding) page.binding).viewPager.unregisterOnPageChangeCallback(this.pageChangeCallback);
+                            page.binding.viewPager.unregisterOnPageChangeCallback(this.pageChangeCallback);
                         }
                         this.pageChangeCallback = new AnalysisPageChangeCallback(page);
-                        ((AgentAnalysisFragmentBinding) page.binding).viewPager.registerOnPageChangeCallback(this.pageChangeCallback);
-                        ((AgentAnalysisFragmentBinding) page.binding).loadingContainer.showContent();
+                        page.binding.viewPager.registerOnPageChangeCallback(this.pageChangeCallback);
+                        page.binding.loadingContainer.showContent();
                     }
                 }
                 break;
@@ -143,11 +141,11 @@ public final class ViewObserver implements Observer {
         switch (this.mode) {
             case 3:
                 ((CustomTabEntity) ((List) ((MessageActivity) this.owner).tabEntities.getValue()).get(0)).setTag("" + tabCount);
-                ((MessageActivityBinding) ((MessageActivity) this.owner).binding).tabLayout.setData((List) ((MessageActivity) this.owner).tabEntities.getValue());
+                (((MessageActivity) this.owner).binding).tabLayout.setData((List) ((MessageActivity) this.owner).tabEntities.getValue());
                 break;
             default:
                 ((CustomTabEntity) ((AgentMessageActivity) this.owner).messageAdapter.getData().get(0)).setTag("" + tabCount);
-                ((MessageActivityBinding) ((AgentMessageActivity) this.owner).binding).tabLayout.setData(((AgentMessageActivity) this.owner).messageAdapter.getData());
+                (((AgentMessageActivity) this.owner).binding).tabLayout.setData(((AgentMessageActivity) this.owner).messageAdapter.getData());
                 break;
         }
     }

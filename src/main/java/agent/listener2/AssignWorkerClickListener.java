@@ -50,7 +50,7 @@ public final class AssignWorkerClickListener extends SingleClickListener {
                 WokerItemAdapter wokerItemAdapter = agentAssignWorkerActivity.workerAdapter;
                 // A selectedIndex of -1 means no worker is picked. That gives null and shows the
                 // toast below.
-                WorkerItemEntity workerItemEntity = wokerItemAdapter.selectedIndex == -1 ? null : (WorkerItemEntity) wokerItemAdapter.items.get(wokerItemAdapter.selectedIndex);
+                WorkerItemEntity workerItemEntity = wokerItemAdapter.selectedIndex == -1 ? null : wokerItemAdapter.items.get(wokerItemAdapter.selectedIndex);
                 if (workerItemEntity == null) {
                     CallbackDispatcher instance = CallbackDispatcher.getInstance();
                     String str = agentAssignWorkerActivity.type == 2 ? "请选择师傅" : "请选择需要指派的师傅";

@@ -5,7 +5,6 @@ import android.view.View;
 
 import app.toast.CallbackDispatcher;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentBookedFailActivity;
-import com.selsavex.intelligentsteward.databinding.AgentBookedFailActivityBinding;
 
 import java.util.List;
 import java.util.function.Function;
@@ -40,8 +39,8 @@ public final class BookedFailCallback implements Function {
                 // param must be a List. The status view is hidden and the content shown only after
                 // the list has been submitted.
                 activity.reasonAdapter.submitList((List) param);
-                ((AgentBookedFailActivityBinding) activity.binding).statusView.hide();
-                ((AgentBookedFailActivityBinding) activity.binding).contentLayout.setVisibility(View.VISIBLE);
+                activity.binding.statusView.hide();
+                activity.binding.contentLayout.setVisibility(View.VISIBLE);
                 return null;
         }
     }

@@ -8,7 +8,6 @@ import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
 import com.selsavex.common.entity.FileUploadEntity;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentBookedFailActivity;
 import com.selsavex.intelligentsteward.agent.repository.ResultCallback;
-import com.selsavex.intelligentsteward.databinding.AgentBookedFailActivityBinding;
 import com.selsavex.intelligentsteward.entity.common.config.BookItemEntity;
 
 import java.util.HashMap;
@@ -90,7 +89,7 @@ public final class BookedFailSubmitListener extends SingleClickListener {
                     break;
                 }
                 // 原因为LB004时需要用户填写备注说明
-                if ("LB004".equals(bookItemEntity2.getItemCode()) && (((AgentBookedFailActivityBinding)activity2.binding).remarkEditText.getText() == null || TextUtils.isEmpty((CharSequence)((AgentBookedFailActivityBinding)activity2.binding).remarkEditText.getText().toString().trim()))) {
+                if ("LB004".equals(bookItemEntity2.getItemCode()) && (activity2.binding.remarkEditText.getText() == null || TextUtils.isEmpty((CharSequence)(activity2.binding).remarkEditText.getText().toString().trim()))) {
                     // A remark made only of spaces fails this check too, because the text is
                     // trimmed before the emptiness test.
                     v2_2.l(4, "请填写备注");
@@ -113,11 +112,11 @@ public final class BookedFailSubmitListener extends SingleClickListener {
                 String string;
                 // Null text is turned into "", so the single isEmpty check below covers both a
                 // null and a blank date.
-                if (((AgentBookedFailActivityBinding)activity2.binding).appointTimeText.getText() == null) {
+                if (activity2.binding.appointTimeText.getText() == null) {
                     string = "";
                 }
                 else {
-                    string = ((AgentBookedFailActivityBinding)activity2.binding).appointTimeText.getText().toString();
+                    string = activity2.binding.appointTimeText.getText().toString();
                 }
                 // 验证预约日期已填写
                 if (TextUtils.isEmpty((CharSequence)string)) {
@@ -133,8 +132,8 @@ public final class BookedFailSubmitListener extends SingleClickListener {
                 String string2;
                 // The remark is optional except for LB004, is sent untrimmed, and becomes "" when
                 // the text is null.
-                if (((AgentBookedFailActivityBinding)activity2.binding).remarkEditText.getText() != null) {
-                    string2 = ((AgentBookedFailActivityBinding)activity2.binding).remarkEditText.getText().toString();
+                if (activity2.binding.remarkEditText.getText() != null) {
+                    string2 = activity2.binding.remarkEditText.getText().toString();
                 }
                 else {
                     string2 = "";

@@ -8,7 +8,6 @@ import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
 import com.selsavex.common.entity.ItemEntity;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentCancelInstallActivity;
 import com.selsavex.intelligentsteward.agent.repository.SimpleResultCallback;
-import com.selsavex.intelligentsteward.databinding.AgentCancelInstallActivityBinding;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -73,7 +72,7 @@ public final class CancelInstallSubmitListener extends SingleClickListener {
                         break;
                     }
                     // 原因值为LE000时强制要求填写备注
-                    if ("LE000".equals(itemEntity.getValue()) && TextUtils.isEmpty((CharSequence) ((AgentCancelInstallActivityBinding) activity.binding).notesEditText.getText().toString().trim())) {
+                    if ("LE000".equals(itemEntity.getValue()) && TextUtils.isEmpty((CharSequence) (activity.binding).notesEditText.getText().toString().trim())) {
                         // A remark made only of spaces also counts as empty here, because of the
                         // trim.
                         v2_2.l(4, "请填写备注");
@@ -99,7 +98,7 @@ public final class CancelInstallSubmitListener extends SingleClickListener {
                     String value = itemEntity.getValue();
                     String text = itemEntity.getText();
                     // The remark is sent untrimmed and becomes "" when the text is null.
-                    String remark = ((AgentCancelInstallActivityBinding) activity.binding).notesEditText.getText() == null ? "" : ((AgentCancelInstallActivityBinding) activity.binding).notesEditText.getText().toString();
+                    String remark = activity.binding.notesEditText.getText() == null ? "" : activity.binding.notesEditText.getText().toString();
                     // Both callbacks use mode 1, the submit branch. On success the page sets a
                     // result and closes.
                     CancelInstallResultFunction successCallback = new CancelInstallResultFunction(activity, 1);

@@ -1,7 +1,6 @@
 package agent.listener2;
 
 import com.selsavex.intelligentsteward.agent.activity.order.AgentDoNotInstallActivity;
-import com.selsavex.intelligentsteward.databinding.AgentDoNotInstallActivityBinding;
 
 import java.util.function.BiFunction;
 
@@ -39,7 +38,7 @@ public final class DoNotInstallErrorCallback implements BiFunction {
             default:
                 AgentDoNotInstallActivity activity2 = this.activity;
                 final int typeDefault2 = AgentDoNotInstallActivity.TYPE_DEFAULT;
-                ((AgentDoNotInstallActivityBinding) activity2.binding).statusView.showError(str, new RetryCallback(this, 20));
+                activity2.binding.statusView.showError(str, new RetryCallback(this, 20));
                 break;
         }
     }

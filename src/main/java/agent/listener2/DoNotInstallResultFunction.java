@@ -3,7 +3,6 @@ package agent.listener2;
 import android.content.Intent;
 
 import com.selsavex.intelligentsteward.agent.activity.order.AgentDoNotInstallActivity;
-import com.selsavex.intelligentsteward.databinding.AgentDoNotInstallActivityBinding;
 
 import java.util.List;
 import java.util.function.Function;
@@ -73,7 +72,7 @@ public final class DoNotInstallResultFunction implements Function {
                 // reasonAdapter receives the list.
                 final AgentDoNotInstallActivity activity2 = this.activity;
                 final int typeDefault2 = AgentDoNotInstallActivity.TYPE_DEFAULT;
-                ((AgentDoNotInstallActivityBinding) activity2.binding).statusView.showContent();
+                activity2.binding.statusView.showContent();
                 activity2.reasonAdapter.submitList(list);
                 break;
         }

@@ -8,7 +8,6 @@ import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
 import com.selsavex.common.entity.FileUploadEntity;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentDoNotInstallActivity;
 import com.selsavex.intelligentsteward.agent.repository.ResultCallback;
-import com.selsavex.intelligentsteward.databinding.AgentDoNotInstallActivityBinding;
 import com.selsavex.intelligentsteward.entity.common.config.BookItemEntity;
 
 import java.util.HashMap;
@@ -84,7 +83,7 @@ public final class DoNotInstallSubmitListener extends SingleClickListener {
                     break;
                 }
                 // 原因为LE000时需要用户填写备注说明，其他原因备注为非必填
-                if ("LE000".equals(bookItemEntity2.getItemCode()) && TextUtils.isEmpty((CharSequence) ((AgentDoNotInstallActivityBinding) activity2.binding).remarkView.getText().toString().trim())) {
+                if ("LE000".equals(bookItemEntity2.getItemCode()) && TextUtils.isEmpty((CharSequence) (activity2.binding).remarkView.getText().toString().trim())) {
                     // A remark made only of spaces fails this check too, because the text is
                     // trimmed first.
                     v2_2.l(4, "请填写备注");
@@ -108,11 +107,11 @@ public final class DoNotInstallSubmitListener extends SingleClickListener {
                 String string;
                 // Null text is turned into "", so the single isEmpty check below covers both a
                 // null and a blank date.
-                if (((AgentDoNotInstallActivityBinding) activity2.binding).appointTimeText.getText() == null) {
+                if (activity2.binding.appointTimeText.getText() == null) {
                     string = "";
                 }
                 else {
-                    string = ((AgentDoNotInstallActivityBinding) activity2.binding).appointTimeText.getText().toString();
+                    string = activity2.binding.appointTimeText.getText().toString();
                 }
                 // 验证预约日期已填写
                 if (TextUtils.isEmpty((CharSequence)string)) {
@@ -128,8 +127,8 @@ public final class DoNotInstallSubmitListener extends SingleClickListener {
                 String string2;
                 // The remark is optional except for LE000, is sent untrimmed, and becomes "" when
                 // the text is null.
-                if (((AgentDoNotInstallActivityBinding) activity2.binding).remarkView.getText() != null) {
-                    string2 = ((AgentDoNotInstallActivityBinding) activity2.binding).remarkView.getText().toString();
+                if (activity2.binding.remarkView.getText() != null) {
+                    string2 = activity2.binding.remarkView.getText().toString();
                 }
                 else {
                     string2 = "";

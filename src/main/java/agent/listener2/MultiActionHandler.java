@@ -101,8 +101,8 @@ public final class MultiActionHandler implements BiFunction {
                     // keeps -1 when the value is not a number
                 }
 
-                WorkerManagerActivity workerManagerActivity = (WorkerManagerActivity) listener.activity;
-                ((WorkerManagerActivityBinding) workerManagerActivity.binding).pictStatusText.setText(item.getText());
+                WorkerManagerActivity workerManagerActivity = listener.activity;
+                workerManagerActivity.binding.pictStatusText.setText(item.getText());
                 // The picked value goes in as the second argument, picture status. Account status
                 // is kept from the activity.
                 workerManagerActivity.reloadWorkers(workerManagerActivity.accountStatus, reviewState, keyword);
@@ -123,8 +123,8 @@ public final class MultiActionHandler implements BiFunction {
                     // keeps -1 when the value is not a number
                 }
 
-                WorkerManagerActivity workerManagerActivity3 = (WorkerManagerActivity) listener3.activity;
-                ((WorkerManagerActivityBinding) workerManagerActivity3.binding).accountStatusText.setText(item.getText());
+                WorkerManagerActivity workerManagerActivity3 = listener3.activity;
+                workerManagerActivity3.binding.accountStatusText.setText(item.getText());
 
                 // Here the parsed value goes in as account status, the first argument. Picture
                 // status is kept from the activity.

@@ -6,7 +6,6 @@ import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
 import com.selsavex.common.entity.ItemEntity;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentRefusalOrderActivity;
 import com.selsavex.intelligentsteward.agent.repository.SimpleResultCallback;
-import com.selsavex.intelligentsteward.databinding.AgentRefusalOrderActivityBinding;
 
 import java.util.HashMap;
 
@@ -42,7 +41,7 @@ public final class RefusalOrderClickListener extends SingleClickListener {
             CallbackDispatcher.showToast(4, "请选择拒单原因");
             return;
         }
-        CharSequence notes = ((AgentRefusalOrderActivityBinding) activity.binding).notesEditText.getText();
+        CharSequence notes = activity.binding.notesEditText.getText();
         activity.showDefaultLoading();
         HashMap params = new HashMap<>();
         params.put("no", activity.orderNo);

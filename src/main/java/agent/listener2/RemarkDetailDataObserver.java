@@ -3,7 +3,6 @@ package agent.listener2;
 import androidx.lifecycle.Observer;
 
 import com.selsavex.intelligentsteward.agent.activity.order.AgentWorkerRemarkDetailActivity;
-import com.selsavex.intelligentsteward.databinding.AgentWorkerRemarksDetailActivityBinding;
 
 import java.util.List;
 
@@ -34,9 +33,9 @@ public final class RemarkDetailDataObserver implements Observer {
                 // 1. 用viewModel中的备注列表更新ListAdapter
                 activity.adapter.submitList((List) activity.viewModel.remarkList);
                 // 2. 结束下拉刷新的动画效果
-                ((AgentWorkerRemarksDetailActivityBinding) activity.binding).refreshLayout.finishRefresh();
+                activity.binding.refreshLayout.finishRefresh();
                 // 3. 结束上拉加载的动画效果
-                ((AgentWorkerRemarksDetailActivityBinding) activity.binding).refreshLayout.finishLoadMore();
+                activity.binding.refreshLayout.finishLoadMore();
                 break;
             default:
                 // In this mode obj must be a non-null Boolean, since it is unboxed for
@@ -45,9 +44,9 @@ public final class RemarkDetailDataObserver implements Observer {
                 Boolean bl2 = (Boolean) obj;
                 final int DEFAULT_VALUE = AgentWorkerRemarkDetailActivity.DEFAULT_VALUE;
                 // 设置是否没有更多数据
-                ((AgentWorkerRemarksDetailActivityBinding) activity.binding).refreshLayout.setNoMoreData(bl2);
+                activity.binding.refreshLayout.setNoMoreData(bl2);
                 // 没有更多数据时禁用上拉加载
-                ((AgentWorkerRemarksDetailActivityBinding) activity.binding).refreshLayout.setEnableLoadMore(!bl2);
+                activity.binding.refreshLayout.setEnableLoadMore(!bl2);
                 break;
         }
     }

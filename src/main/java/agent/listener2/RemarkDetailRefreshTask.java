@@ -1,7 +1,6 @@
 package agent.listener2;
 
 import com.selsavex.intelligentsteward.agent.activity.order.AgentWorkerRemarkDetailActivity;
-import com.selsavex.intelligentsteward.databinding.AgentWorkerRemarksDetailActivityBinding;
 
 /**
  * 备注详情页自动刷新任务
@@ -21,6 +20,6 @@ public final class RemarkDetailRefreshTask implements Runnable {
         // when it runs, so binding must exist by then.
         AgentWorkerRemarkDetailActivity agentWorkerRemarkDetailActivity = this.activity;
         int defaultValue = AgentWorkerRemarkDetailActivity.DEFAULT_VALUE;
-        ((AgentWorkerRemarksDetailActivityBinding) agentWorkerRemarkDetailActivity.binding).refreshLayout.autoRefresh();
+        agentWorkerRemarkDetailActivity.binding.refreshLayout.autoRefresh();
     }
 }

@@ -30,7 +30,7 @@ public final class SearchOrderClickListener extends SingleClickListener {
 
     @Override
     public final void onSingleClick(View view) {
-        AgentSearchOrderActivityBinding binding = (AgentSearchOrderActivityBinding) activity.binding;
+        AgentSearchOrderActivityBinding binding = activity.binding;
         switch (mode) {
             case 0:
                 activity.finish();

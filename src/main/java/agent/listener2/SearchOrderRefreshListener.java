@@ -3,7 +3,6 @@ package agent.listener2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.selsavex.intelligentsteward.agent.activity.order.AgentSearchOrderActivity;
-import com.selsavex.intelligentsteward.databinding.AgentSearchOrderActivityBinding;
 
 public final class SearchOrderRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final AgentSearchOrderActivity activity;
@@ -18,6 +17,6 @@ public final class SearchOrderRefreshListener implements SwipeRefreshLayout.OnRe
         // The spinner is turned off as soon as performSearch returns. It does not wait for any
         // results.
         AgentSearchOrderActivity.performSearch(agentSearchOrderActivity);
-        ((AgentSearchOrderActivityBinding) agentSearchOrderActivity.binding).refreshLayout.setRefreshing(false);
+        agentSearchOrderActivity.binding.refreshLayout.setRefreshing(false);
     }
 }

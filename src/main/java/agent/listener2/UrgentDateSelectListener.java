@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.click.StringResultListener;
 import com.selsavex.intelligentsteward.agent.fragment.main.order_list.AgentUrgentOrderListFragment;
 import com.selsavex.intelligentsteward.agent.fragment.main.order_list.vm.AgentUrgentOrderListVM;
-import com.selsavex.intelligentsteward.databinding.AgentUrgentOrderListActivityBinding;
 import geometry.StringUtils;
 
 import java.util.Objects;
@@ -30,19 +29,19 @@ public final class UrgentDateSelectListener implements StringResultListener {
         // The date is stored before the views change. An empty date shows the 日期 placeholder and
         // selects tab 2, while a real date clears the tab selection with -1.
         listener.activity.viewModel.date = date;
-        ((AgentUrgentOrderListActivityBinding) listener.activity.binding).dateText.setText(TextUtils.isEmpty(date) ? "日期" : date);
-        ((AgentUrgentOrderListActivityBinding) listener.activity.binding).tabLayout.setCurPosition(TextUtils.isEmpty(date) ? 2 : -1);
+        listener.activity.binding.dateText.setText(TextUtils.isEmpty(date) ? "日期" : date);
+        listener.activity.binding.tabLayout.setCurPosition(TextUtils.isEmpty(date) ? 2 : -1);
         // An empty date skips the paging below and posts UrgentFragmentScrollTask to run later on
         // the UI thread.
         if (StringUtils.isNotEmpty(date)) {
-            RecyclerView.Adapter adapter = ((AgentUrgentOrderListActivityBinding) listener.activity.binding).viewPager.getAdapter();
+            RecyclerView.Adapter adapter = listener.activity.binding.viewPager.getAdapter();
             // Jumps to the last page. For example, 4 pages give index 3, and a missing adapter
             // gives 0.
             int itemCount = adapter == null ? 0 : adapter.getItemCount() - 1;
-            ((AgentUrgentOrderListActivityBinding) listener.activity.binding).viewPager.setCurrentItem(itemCount);
+            listener.activity.binding.viewPager.setCurrentItem(itemCount);
             // FragmentStateAdapter tags each page fragment "f" followed by its item id, so the
             // page's fragment is looked up by that tag.
-            Fragment fragmentFindFragmentByTag = listener.activity.getSupportFragmentManager().findFragmentByTag("f" + ((AgentUrgentOrderListActivityBinding) listener.activity.binding).viewPager.getAdapter().getItemId(itemCount));
+            Fragment fragmentFindFragmentByTag = listener.activity.getSupportFragmentManager().findFragmentByTag("f" + listener.activity.binding.viewPager.getAdapter().getItemId(itemCount));
             if (fragmentFindFragmentByTag instanceof AgentUrgentOrderListFragment) {
                 AgentUrgentOrderListVM agentUrgentOrderListVM = ((AgentUrgentOrderListFragment) fragmentFindFragmentByTag).urgentOrderListVM;
                 if (agentUrgentOrderListVM != null) {
@@ -73,6 +72,6 @@ public final class UrgentDateSelectListener implements StringResultListener {
             }
             return;
         }
-        ((AgentUrgentOrderListActivityBinding) listener.activity.binding).viewPager.post(new UrgentFragmentScrollTask(listener.activity));
+        listener.activity.binding.viewPager.post(new UrgentFragmentScrollTask(listener.activity));
     }
 }

@@ -3,7 +3,6 @@ package agent.listener2;
 import androidx.fragment.app.Fragment;
 
 import com.selsavex.intelligentsteward.agent.activity.order.AgentUrgentActivity;
-import com.selsavex.intelligentsteward.databinding.AgentUrgentOrderListActivityBinding;
 
 import java.util.List;
 
@@ -38,6 +37,6 @@ public final class UrgentFragmentScrollTask implements Runnable {
             return;
         }
         // 执行ViewPager2的瞬时切换到索引2
-        ((AgentUrgentOrderListActivityBinding) activity.binding).viewPager.setCurrentItem(2, false);
+        activity.binding.viewPager.setCurrentItem(2, false);
     }
 }

@@ -3,7 +3,6 @@ package agent.listener2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.selsavex.intelligentsteward.agent.activity.order.AgentUrgentActivity;
-import com.selsavex.intelligentsteward.databinding.AgentUrgentOrderListActivityBinding;
 
 /**
  * 页面滑动监听器
@@ -36,9 +35,9 @@ public final class UrgentPageChangeListener extends ViewPager2.OnPageChangeCallb
         final int DEFAULT_VALUE = AgentUrgentActivity.DEFAULT_VALUE;
         
         // 【防护】判断position是否在Tab的数量范围内
-        if (position < ((AgentUrgentOrderListActivityBinding) activity2.binding).tabLayout.getTabSize()) {
+        if (position < activity2.binding.tabLayout.getTabSize()) {
             // 【同步UI】把Tab的当前位置移到ViewPager2的当前页面
-            ((AgentUrgentOrderListActivityBinding) activity2.binding).tabLayout.setCurPosition(position);
+            activity2.binding.tabLayout.setCurPosition(position);
         }
     }
 }

@@ -6,7 +6,6 @@ import android.os.CountDownTimer;
 
 import com.selsavex.intelligentsteward.agent.activity.user.AgentModifyPwdActivity;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
-import com.selsavex.intelligentsteward.databinding.ModifyPwdActivityBinding;
 import com.selsavex.intelligentsteward.worker.activity.modifypwd.ModifyPwdActivity;
 
 /**
@@ -35,14 +34,14 @@ public final class CodeCountDownTimer extends CountDownTimer {
             case 0:
                 AgentModifyPwdActivity agentModifyPwdActivity = (AgentModifyPwdActivity) this.activity;
                 int agentCode = AgentModifyPwdActivity.ZERO_CODE;
-                ((ModifyPwdActivityBinding) agentModifyPwdActivity.binding).tvSendCode.setText("重新发送");
-                ((ModifyPwdActivityBinding) agentModifyPwdActivity.binding).tvSendCode.setClickable(true);
+                agentModifyPwdActivity.binding.tvSendCode.setText("重新发送");
+                agentModifyPwdActivity.binding.tvSendCode.setClickable(true);
                 break;
             default:
                 ModifyPwdActivity modifyPwdActivity = (ModifyPwdActivity) this.activity;
                 int workerCode = ModifyPwdActivity.ZERO_CODE;
-                ((ModifyPwdActivityBinding) modifyPwdActivity.binding).tvSendCode.setText("重新发送");
-                ((ModifyPwdActivityBinding) modifyPwdActivity.binding).tvSendCode.setClickable(true);
+                modifyPwdActivity.binding.tvSendCode.setText("重新发送");
+                modifyPwdActivity.binding.tvSendCode.setClickable(true);
                 break;
         }
     }
@@ -56,13 +55,13 @@ public final class CodeCountDownTimer extends CountDownTimer {
                 int agentCode = AgentModifyPwdActivity.ZERO_CODE;
                 // Whole seconds left plus the suffix, e.g. 59300 ms gives "59S后重发".
                 String inlined = StringHelper.appendLongString(new StringBuilder(), millisUntilFinished / 1000L, "") + "S后重发";
-                ((ModifyPwdActivityBinding) agentModifyPwdActivity.binding).tvSendCode.setText(inlined);
+                agentModifyPwdActivity.binding.tvSendCode.setText(inlined);
                 return;
             default:
                 modifyPwdActivity = (ModifyPwdActivity) this.activity;
                 int workerCode = ModifyPwdActivity.ZERO_CODE;
                 String inlined2 = StringHelper.appendLongString(new StringBuilder(), millisUntilFinished / 1000L, "") + "S后重发";
-                ((ModifyPwdActivityBinding) modifyPwdActivity.binding).tvSendCode.setText(inlined2);
+                modifyPwdActivity.binding.tvSendCode.setText(inlined2);
                 return;
         }
     }

@@ -17,8 +17,6 @@ import com.selsavex.intelligentsteward.common.activity.login.ForgetPasswordActiv
 import com.selsavex.intelligentsteward.common.activity.login.LoginActivity;
 import com.selsavex.intelligentsteward.common.activity.login.RegisterActivity;
 import com.selsavex.intelligentsteward.common.fragment.login.LoginSecondFragment;
-import com.selsavex.intelligentsteward.databinding.AgentForgetPasswordActivityBinding;
-import com.selsavex.intelligentsteward.databinding.CourseHtmlDetailActivityBinding;
 import com.selsavex.intelligentsteward.worker.activity.cancellation.CancellationActivity;
 import com.selsavex.intelligentsteward.worker.activity.changephone.ChangePhoneNewPhoneActivity;
 import com.selsavex.intelligentsteward.worker.activity.changephone.ChangePhoneOriginalActivity;
@@ -69,11 +67,11 @@ public final class CountdownHandler extends Handler {
                         // 60th tick equals 60 and re-enables sending.
                         if (++activity.remainingSeconds == activity.countdownSeconds) {
                             activity.canSendCode = true;
-                            ((AgentForgetPasswordActivityBinding) activity.binding).textView.setText("\u91cd\u65b0\u53d1\u9001");
-                            ((AgentForgetPasswordActivityBinding) activity.binding).textView
+                            activity.binding.textView.setText("\u91cd\u65b0\u53d1\u9001");
+                            activity.binding.textView
                                     .setTextColor(Color.parseColor("#36C3E3"));
                         } else {
-                            ((AgentForgetPasswordActivityBinding) activity.binding).textView
+                            activity.binding.textView
                                     .setText(activity.countdownSeconds - activity.remainingSeconds + "S\u540e\u91cd\u53d1");
                             // Only ticks that have not reached the limit reschedule, so the chain
                             // ends by itself on the final tick.
@@ -277,8 +275,8 @@ public final class CountdownHandler extends Handler {
                         int remaining = activity.studentTime - 1;
                         activity.studentTime = remaining;
                         if (remaining == 0) {
-                            ((CourseHtmlDetailActivityBinding) activity.binding).countdownText.setText("\u5b8c\u6210\u5b66\u4e60");
-                            ((CourseHtmlDetailActivityBinding) activity.binding).countdownText.setTextSize(2, 12.0F);
+                            activity.binding.countdownText.setText("\u5b8c\u6210\u5b66\u4e60");
+                            activity.binding.countdownText.setTextSize(2, 12.0F);
                             long currentTimeMillis = System.currentTimeMillis();
                             if (CourseStudyRepository.instance == null) {
                                 CourseStudyRepository.instance = new CourseStudyRepository();
@@ -288,7 +286,7 @@ public final class CountdownHandler extends Handler {
                             DispatchingListener listener = new DispatchingListener(this, 12);
                             CourseStudyRepository.reportStudyTime(startTime, currentTimeMillis, courseId, listener);
                         } else {
-                            ((CourseHtmlDetailActivityBinding) activity.binding).countdownText.setText(String.valueOf(remaining));
+                            activity.binding.countdownText.setText(String.valueOf(remaining));
                             activity.timerHandler.sendEmptyMessageDelayed(3, 1000L);
                         }
                     }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
 import com.selsavex.intelligentsteward.agent.activity.user.AgentForgetPasswordActivity;
-import com.selsavex.intelligentsteward.databinding.AgentForgetPasswordActivityBinding;
 
 import agent.handlers.MessageHandler;
 import agent.listener2.MultiActionHandler;
@@ -38,10 +37,10 @@ public final class ForgetPasswordClickListener extends SingleClickListener {
                     String phone;
                     // A null text is treated as an empty phone, so the prompt below is shown
                     // instead of failing.
-                    if (((AgentForgetPasswordActivityBinding) activity.binding).editPhoneTextView.getText() == null) {
+                    if (activity.binding.editPhoneTextView.getText() == null) {
                         phone = "";
                     } else {
-                        phone = ((AgentForgetPasswordActivityBinding) activity.binding).editPhoneTextView.getText()
+                        phone = activity.binding.editPhoneTextView.getText()
                                 .toString();
                     }
                     if (TextUtils.isEmpty(phone)) {
@@ -63,7 +62,7 @@ public final class ForgetPasswordClickListener extends SingleClickListener {
                 {
                     // Nothing is sent unless isFormFilled passes.
                     if (activity.isFormFilled()) {
-                        String code = ((AgentForgetPasswordActivityBinding) activity.binding).customBoldEditTextView
+                        String code = activity.binding.customBoldEditTextView
                                 .getText().toString();
                         activity.showDefaultLoading();
                         ApiRepository.getInstanceB();

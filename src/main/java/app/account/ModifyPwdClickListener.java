@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
 import com.selsavex.intelligentsteward.agent.activity.user.AgentModifyPwdActivity;
-import com.selsavex.intelligentsteward.databinding.ModifyPwdActivityBinding;
 
 import agent.callback.StringHelper;
 import agent.listener2.MultiActionHandler;
@@ -42,11 +41,11 @@ public final class ModifyPwdClickListener extends SingleClickListener {
         switch (mode) {
             case 0:
                 {
-                    String phone = ((ModifyPwdActivityBinding) activity.binding).phoneInput.getText().trim();
+                    String phone = activity.binding.phoneInput.getText().trim();
                     // A missing code leaves input empty, and the verify request is still sent.
                     // This mode does no emptiness check.
-                    if (((ModifyPwdActivityBinding) activity.binding).etCode.getText() != null) {
-                        input = ((ModifyPwdActivityBinding) activity.binding).etCode.getText().toString().trim();
+                    if (activity.binding.etCode.getText() != null) {
+                        input = activity.binding.etCode.getText().toString().trim();
                     }
                     activity.showDefaultLoading();
                     ApiRepository.getInstanceB();
@@ -59,10 +58,10 @@ public final class ModifyPwdClickListener extends SingleClickListener {
             case 1:
                 {
                     // Explains what to do when no verification code arrives
-                    if (((ModifyPwdActivityBinding) activity.binding).phoneInput.getText() != null) {
+                    if (activity.binding.phoneInput.getText() != null) {
                         // The phone is not trimmed here, so whitespace-only text counts as entered
                         // and reaches the dialog.
-                        input = ((ModifyPwdActivityBinding) activity.binding).phoneInput.getText().toString();
+                        input = activity.binding.phoneInput.getText().toString();
                     }
                     if (TextUtils.isEmpty(input)) {
                         v2_2.l(4, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7\u7801");
@@ -85,8 +84,8 @@ public final class ModifyPwdClickListener extends SingleClickListener {
                 }
             default:
                 {
-                    String phone = ((ModifyPwdActivityBinding) activity.binding).phoneInput.getText().trim();
-                    Editable captchaText = ((ModifyPwdActivityBinding) activity.binding).captchaInput.getText();
+                    String phone = activity.binding.phoneInput.getText().trim();
+                    Editable captchaText = activity.binding.captchaInput.getText();
                     // The checks run in order: phone, then typed captcha, then a fetched captcha
                     // key. Each failure shows its own prompt and sends nothing.
                     if (phone != null && !TextUtils.isEmpty(phone.trim())) {

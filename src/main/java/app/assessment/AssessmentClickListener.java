@@ -18,7 +18,6 @@ import com.selsavex.common.view.BottomSheetDialog;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentAssignWorkerActivity;
 import com.selsavex.intelligentsteward.agent.fragment.assessment.AgentCompletionAssessmentFragment;
-import com.selsavex.intelligentsteward.databinding.AgentCompletionAssessmentFragmentBinding;
 
 import java.util.Calendar;
 
@@ -53,19 +52,19 @@ public final class AssessmentClickListener extends SingleClickListener {
             }
             case 1:
                 int DEFAULT_TYPE = AgentCompletionAssessmentFragment.DEFAULT_TYPE;
-                agentCompletionAssessmentFragment.selectTab(((AgentCompletionAssessmentFragmentBinding) agentCompletionAssessmentFragment.binding).tabDaily);
+                agentCompletionAssessmentFragment.selectTab(agentCompletionAssessmentFragment.binding.tabDaily);
                 return;
             case 2:
                 int DEFAULT_TYPE2 = AgentCompletionAssessmentFragment.DEFAULT_TYPE;
-                agentCompletionAssessmentFragment.selectTab(((AgentCompletionAssessmentFragmentBinding) agentCompletionAssessmentFragment.binding).tabMonthly);
+                agentCompletionAssessmentFragment.selectTab(agentCompletionAssessmentFragment.binding.tabMonthly);
                 return;
             case 3:
                 int DEFAULT_TYPE3 = AgentCompletionAssessmentFragment.DEFAULT_TYPE;
-                agentCompletionAssessmentFragment.selectTab(((AgentCompletionAssessmentFragmentBinding) agentCompletionAssessmentFragment.binding).tabQuarterly);
+                agentCompletionAssessmentFragment.selectTab(agentCompletionAssessmentFragment.binding.tabQuarterly);
                 return;
             case 4:
                 int DEFAULT_TYPE4 = AgentCompletionAssessmentFragment.DEFAULT_TYPE;
-                agentCompletionAssessmentFragment.selectTab(((AgentCompletionAssessmentFragmentBinding) agentCompletionAssessmentFragment.binding).tabYearly);
+                agentCompletionAssessmentFragment.selectTab(agentCompletionAssessmentFragment.binding.tabYearly);
                 return;
             default:
                 // opens the time picker matching the selected tab

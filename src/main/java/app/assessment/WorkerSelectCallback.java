@@ -4,7 +4,6 @@ import app.listener.ItemSelectListener;
 
 import com.selsavex.common.entity.ItemEntity;
 import com.selsavex.intelligentsteward.agent.fragment.assessment.AgentDailyAssessmentFragment;
-import com.selsavex.intelligentsteward.databinding.AgentDailyAssessmentFragmentBinding;
 
 /**
  * Receives the item picked in a filter sheet of the daily assessment fragment. forWorker chooses
@@ -33,13 +32,13 @@ public final class WorkerSelectCallback implements ItemSelectListener {
                 // values of both filters. The field is therefore set before the fetch reads it.
                 if (z) {
                     agentDailyAssessmentFragment.workerPraiseShop = model;
-                    ((AgentDailyAssessmentFragmentBinding) agentDailyAssessmentFragment.binding).appCompatTextView3.setText(model.getText());
+                    agentDailyAssessmentFragment.binding.appCompatTextView3.setText(model.getText());
                     // Every worker fetch reads worker.getWorkerNo(), so a null worker throws
                     // NullPointerException here.
                     agentDailyAssessmentFragment.fetchWorkerDailyAssessment(agentDailyAssessmentFragment.assessmentType, agentDailyAssessmentFragment.worker.getWorkerNo(), agentDailyAssessmentFragment.workerPraiseShop, agentDailyAssessmentFragment.workerSetupType);
                 } else {
                     agentDailyAssessmentFragment.praiseShop = model;
-                    ((AgentDailyAssessmentFragmentBinding) agentDailyAssessmentFragment.binding).appCompatTextView1.setText(model.getText());
+                    agentDailyAssessmentFragment.binding.appCompatTextView1.setText(model.getText());
                     agentDailyAssessmentFragment.fetchDailyAssessment(agentDailyAssessmentFragment.assessmentType, agentDailyAssessmentFragment.praiseShop, agentDailyAssessmentFragment.setupType);
                 }
                 return;
@@ -48,11 +47,11 @@ public final class WorkerSelectCallback implements ItemSelectListener {
                 // value already chosen.
                 if (z) {
                     agentDailyAssessmentFragment.workerSetupType = model;
-                    ((AgentDailyAssessmentFragmentBinding) agentDailyAssessmentFragment.binding).appCompatTextView4.setText(model.getText());
+                    agentDailyAssessmentFragment.binding.appCompatTextView4.setText(model.getText());
                     agentDailyAssessmentFragment.fetchWorkerDailyAssessment(agentDailyAssessmentFragment.assessmentType, agentDailyAssessmentFragment.worker.getWorkerNo(), agentDailyAssessmentFragment.workerPraiseShop, agentDailyAssessmentFragment.workerSetupType);
                 } else {
                     agentDailyAssessmentFragment.setupType = model;
-                    ((AgentDailyAssessmentFragmentBinding) agentDailyAssessmentFragment.binding).appCompatTextView2.setText(model.getText());
+                    agentDailyAssessmentFragment.binding.appCompatTextView2.setText(model.getText());
                     agentDailyAssessmentFragment.fetchDailyAssessment(agentDailyAssessmentFragment.assessmentType, agentDailyAssessmentFragment.praiseShop, agentDailyAssessmentFragment.setupType);
                 }
                 return;

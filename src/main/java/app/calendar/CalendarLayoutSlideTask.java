@@ -22,7 +22,7 @@ public final class CalendarLayoutSlideTask implements Runnable {
         float height = calendarLayout.contentTranslateRange;
         // Goes from the current offset to minus the full range. With duration 0 it lands at once,
         // but the update and end listeners still fire.
-        ObjectAnimator y = ObjectAnimator.ofFloat(arrow, "translationY", n, (float)-height);
+        ObjectAnimator y = ObjectAnimator.ofFloat(arrow, "translationY", n, -height);
         y.setDuration(0L);
         y.addUpdateListener(new AnimatedValueListener(this, 0));
         y.addListener(new AnimationEndListener(this, 1));

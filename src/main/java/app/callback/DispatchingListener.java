@@ -40,9 +40,6 @@ import com.selsavex.intelligentsteward.common.activity.video.VideoActivity;
 import com.selsavex.intelligentsteward.common.activity.webview.ByWebViewActivity;
 import com.selsavex.intelligentsteward.common.widget.OrderDetailIndicatorView;
 import com.selsavex.intelligentsteward.common.widget.OrderDetailTabView;
-import com.selsavex.intelligentsteward.databinding.ActivityMainBinding;
-import com.selsavex.intelligentsteward.databinding.CompletionAssessmentActivityBinding;
-import com.selsavex.intelligentsteward.databinding.RescheduleActivityBinding;
 import com.selsavex.intelligentsteward.entity.common.distribution.amount.AmountListItem;
 import com.selsavex.intelligentsteward.entity.common.distribution.amount.MonthAmountItemEntity;
 import com.selsavex.intelligentsteward.entity.common.message.MessageItemEntity;
@@ -255,7 +252,7 @@ public final class DispatchingListener implements LocationResultListener,
     public final void onDateSelected(CalendarDay day, boolean selected) {
         RescheduleActivity activity = (RescheduleActivity) target;
         int emptyIndex = RescheduleActivity.emptyIndex;
-        ((RescheduleActivityBinding) activity.binding).dateLayout.dateText.setText(SetupTypeUtils.formatDate(day.getTimeInMillis(), "yyyy.MM.dd"));
+        activity.binding.dateLayout.dateText.setText(SetupTypeUtils.formatDate(day.getTimeInMillis(), "yyyy.MM.dd"));
         activity.initTimeSlots(day.getTimeInMillis());
     }
 
@@ -561,7 +558,7 @@ public final class DispatchingListener implements LocationResultListener,
             }
             case 11: {
                 CommissionSharingActivity activity = (CommissionSharingActivity) target;
-                AmountListItem item = (AmountListItem) activity.sharingAdapter.getItem(position);
+                AmountListItem item = activity.sharingAdapter.getItem(position);
                 // Only month entries open the detail screen; other AmountListItem kinds in the
                 // list ignore the click.
                 if (item instanceof MonthAmountItemEntity) {
@@ -617,7 +614,7 @@ public final class DispatchingListener implements LocationResultListener,
             // label, but the parse exception skips loading the data.
             String yearSuffix = parts[0] + ((DateFilterClickListener) target).activity.getString(R.string.year);
             String quarterName = CompletionAssessmentActivity.getQuarterName(parts[1]);
-            ((CompletionAssessmentActivityBinding) ((DateFilterClickListener) target).activity.binding).tvDate.setText(yearSuffix + quarterName);
+            (((DateFilterClickListener) target).activity.binding).tvDate.setText(yearSuffix + quarterName);
             try {
                 CompletionAssessmentActivity activity = ((DateFilterClickListener) target).activity;
                 int dateCategory = activity.getDateCategory();
@@ -741,7 +738,7 @@ public final class DispatchingListener implements LocationResultListener,
         switch (type) {
             case 14: {
                 MainActivity activity = (MainActivity) target;
-                ((ActivityMainBinding) activity.binding).viewPager.setCurrentItem(index, false);
+                activity.binding.viewPager.setCurrentItem(index, false);
                 activity.viewModel.currentTab = index;
                 activity.refreshTabBar(true);
                 break;

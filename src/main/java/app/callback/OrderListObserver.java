@@ -11,7 +11,6 @@ import com.selsavex.intelligentsteward.entity.common.fetch.FetchFail;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchLoading;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchSuc;
 
-import java.util.ArrayList;
 
 import app.dialog.DialogHelper;
 import app.dialog.OrderTypeDialogBinder;
@@ -33,7 +32,7 @@ public final class OrderListObserver implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        AgentOrderListFragmentBinding binding = (AgentOrderListFragmentBinding) fragment.binding;
+        AgentOrderListFragmentBinding binding = fragment.binding;
         switch (mode) {
             case 0:
                 binding.loadingView.setVisibility((Boolean) o ? View.VISIBLE : View.GONE);
@@ -64,7 +63,7 @@ public final class OrderListObserver implements Observer {
                     BottomSheetDialog dialog = new BottomSheetDialog(fragment.context);
                     dialog.layoutId = com.selsavex.common.R.layout.order_sort_bottom_sheet_dialog;
                     dialog.viewBinder = new OrderTypeDialogBinder(DialogHelper.getInstance(), fragment.getParentFragmentManager(), fragment.context,
-                            (ArrayList) fragment.orderListVM.tabList, fragment.orderListVM.getOrderType(), new DispatchingListener((Object) fragment, 0));
+                            fragment.orderListVM.tabList, fragment.orderListVM.getOrderType(), new DispatchingListener((Object) fragment, 0));
                     dialog.show();
                 }
                 return;

@@ -30,7 +30,7 @@ public final class TabEntityObserver implements Observer {
     @Override
     public final void onChanged(Object o) {
         OrderTabEntity tabEntity = (OrderTabEntity) o;
-        AgentOrderListFragmentBinding binding = (AgentOrderListFragmentBinding) fragment.binding;
+        AgentOrderListFragmentBinding binding = fragment.binding;
         List list = tabEntity.getTabEntityList();
         binding.loadingView.setVisibility(View.GONE);
         binding.emptyView.setVisibility(View.GONE);

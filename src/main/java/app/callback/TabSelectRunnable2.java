@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import app.tabs.TabItem;
-import com.selsavex.intelligentsteward.databinding.AgentOrderListFragmentBinding;
 
 import java.util.List;
 
@@ -49,7 +48,7 @@ public final class TabSelectRunnable2 implements Runnable {
                     // Switches without animation, and only if a tab matched and a child fragment
                     // exists at that index.
                     if (i2 != -1 && i2 < fragments.size()) {
-                        ((AgentOrderListFragmentBinding) observer.fragment.binding).viewPager.setCurrentItem(i2, false);
+                        observer.fragment.binding.viewPager.setCurrentItem(i2, false);
                     }
                     Fragment fragment = observer.fragment;
                     Bundle arguments2 = fragment.getArguments();

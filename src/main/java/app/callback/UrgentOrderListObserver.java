@@ -10,7 +10,6 @@ import app.tabs.TabItem;
 import com.selsavex.common.indicator.view.IndicatorTabLayout;
 import com.selsavex.intelligentsteward.agent.fragment.main.order_list.AgentUrgentOrderListFragment;
 import com.selsavex.intelligentsteward.agent.fragment.main.order_list.list.AgentOrderUrgentListFragment;
-import com.selsavex.intelligentsteward.databinding.AgentOrderListFragmentBinding;
 
 import java.util.Iterator;
 import java.util.List;
@@ -31,14 +30,14 @@ public final class UrgentOrderListObserver implements Observer {
         // The value must be a List of TabItem, because each element is cast while iterating.
         List list = (List) o;
         int i = AgentUrgentOrderListFragment.DEFAULT_INDEX;
-        ((AgentOrderListFragmentBinding) fragment.binding).loadingView.setVisibility(View.GONE);
-        ((AgentOrderListFragmentBinding) fragment.binding).emptyView.setVisibility(View.GONE);
-        ((AgentOrderListFragmentBinding) fragment.binding).contentLayout.setVisibility(View.VISIBLE);
-        ((AgentOrderListFragmentBinding) fragment.binding).refreshLayout.setEnabled(true);
+        fragment.binding.loadingView.setVisibility(View.GONE);
+        fragment.binding.emptyView.setVisibility(View.GONE);
+        fragment.binding.contentLayout.setVisibility(View.VISIBLE);
+        fragment.binding.refreshLayout.setEnabled(true);
         // These are the tabs the indicator adapter held before this update. They are compared
         // against the new list.
-        List data = ((AgentOrderListFragmentBinding) fragment.binding).tabIndicator.getAdapter().getData();
-        IndicatorTabLayout indicatorTabLayout = ((AgentOrderListFragmentBinding) fragment.binding).tabIndicator.tabLayout;
+        List data = fragment.binding.tabIndicator.getAdapter().getData();
+        IndicatorTabLayout indicatorTabLayout = fragment.binding.tabIndicator.tabLayout;
         if (indicatorTabLayout != null) {
             indicatorTabLayout.setData(list);
         }
@@ -55,7 +54,7 @@ public final class UrgentOrderListObserver implements Observer {
                         // adapter, existing urgent-list pages are kept. Each gets the view model's
                         // workTaskTimeEnd and is flagged reloadPending instead of being recreated.
                         // Otherwise the pager is rebuilt.
-                        if (!this.fragment.initialized && ((AgentOrderListFragmentBinding) fragment.binding).viewPager.getAdapter() != null) {
+                        if (!this.fragment.initialized && fragment.binding.viewPager.getAdapter() != null) {
                             List<Fragment> fragments2 = fragment.getChildFragmentManager().getFragments();
                             if (!fragments2.isEmpty()) {
                                 for (Fragment fragment2 : fragments2) {
@@ -86,6 +85,6 @@ public final class UrgentOrderListObserver implements Observer {
         } else {
             AgentUrgentOrderListFragment.setupViewPager(fragment);
         }
-        ((AgentOrderListFragmentBinding) this.fragment.binding).viewPager.postDelayed(new TabSelectRunnable2(this, list), 50);
+        this.fragment.binding.viewPager.postDelayed(new TabSelectRunnable2(this, list), 50);
     }
 }

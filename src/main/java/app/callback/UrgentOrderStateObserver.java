@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.selsavex.intelligentsteward.agent.fragment.main.order_list.AgentUrgentOrderListFragment;
-import com.selsavex.intelligentsteward.databinding.AgentOrderListFragmentBinding;
 
 import geometry.StringUtils;
 
@@ -38,11 +37,11 @@ public final class UrgentOrderStateObserver implements Observer {
                     // Shows the message with only the empty view visible (8 is GONE, 0 is
                     // VISIBLE), and turns refresh back on so a pull can reload.
                     int i = AgentUrgentOrderListFragment.DEFAULT_INDEX;
-                    ((AgentOrderListFragmentBinding) fragment.binding).emptyView.setDesc(str);
-                    ((AgentOrderListFragmentBinding) fragment.binding).refreshLayout.setEnabled(true);
-                    ((AgentOrderListFragmentBinding) fragment.binding).loadingView.setVisibility(8);
-                    ((AgentOrderListFragmentBinding) fragment.binding).emptyView.setVisibility(0);
-                    ((AgentOrderListFragmentBinding) fragment.binding).contentLayout.setVisibility(8);
+                    fragment.binding.emptyView.setDesc(str);
+                    fragment.binding.refreshLayout.setEnabled(true);
+                    fragment.binding.loadingView.setVisibility(8);
+                    fragment.binding.emptyView.setVisibility(0);
+                    fragment.binding.contentLayout.setVisibility(8);
                     return;
                 };
                 break;
@@ -60,12 +59,12 @@ public final class UrgentOrderStateObserver implements Observer {
         switch (mode) {
             case 0: {
                 int i = AgentUrgentOrderListFragment.DEFAULT_INDEX;
-                ((AgentOrderListFragmentBinding) fragment.binding).loadingView.setVisibility(b ? View.VISIBLE : View.GONE);
+                fragment.binding.loadingView.setVisibility(b ? View.VISIBLE : View.GONE);
                 return;
             }
             default: {
                 int i = AgentUrgentOrderListFragment.DEFAULT_INDEX;
-                ((AgentOrderListFragmentBinding) fragment.binding).refreshLayout.setRefreshing(false);
+                fragment.binding.refreshLayout.setRefreshing(false);
                 return;
             }
         }

@@ -222,7 +222,7 @@ public final class ResponseCallback implements ResultCallback {
                 AgentOrderUrgentListFragment urgentFrag = (AgentOrderUrgentListFragment) target;
 
                 if (urgentFrag.getActivity() != null && !urgentFrag.getActivity().isFinishing()) {
-                    ((com.selsavex.intelligentsteward.databinding.AgentNormalOrderListFragmentBinding) urgentFrag.binding).recyclerView.loadComplete();
+                    urgentFrag.binding.recyclerView.loadComplete();
                     if (apiResponse.getCode() == 0) {
                         // Success
                         java.util.List itemData = null;
@@ -236,12 +236,12 @@ public final class ResponseCallback implements ResultCallback {
                             itemData = new ArrayList<>();
                         }
                         // Fewer items than a page means the end was reached
-                        ((com.selsavex.intelligentsteward.databinding.AgentNormalOrderListFragmentBinding) urgentFrag.binding).recyclerView.setNoMore(itemData.size() < urgentFrag.pageSize);
+                        urgentFrag.binding.recyclerView.setNoMore(itemData.size() < urgentFrag.pageSize);
                         // As in kind 2, an empty load-more page leaves the existing rows
                         // unchanged.
                         if (!itemData.isEmpty()) {
-                            ((com.selsavex.intelligentsteward.databinding.AgentNormalOrderListFragmentBinding) urgentFrag.binding).emptyView.setVisibility(View.GONE);
-                            ((com.selsavex.intelligentsteward.databinding.AgentNormalOrderListFragmentBinding) urgentFrag.binding).recyclerView.setVisibility(View.VISIBLE);
+                            urgentFrag.binding.emptyView.setVisibility(View.GONE);
+                            urgentFrag.binding.recyclerView.setVisibility(View.VISIBLE);
                             // Apply the data to the list
                             if (newRequested) {
                                 // Refreshing
@@ -251,27 +251,27 @@ public final class ResponseCallback implements ResultCallback {
                             }
                         } else if (newRequested) {
                             // No data on first load
-                            ((com.selsavex.intelligentsteward.databinding.AgentNormalOrderListFragmentBinding) urgentFrag.binding).emptyView.setVisibility(View.VISIBLE);
-                            ((com.selsavex.intelligentsteward.databinding.AgentNormalOrderListFragmentBinding) urgentFrag.binding).emptyTextView.setText("暂无数据");
-                            ((com.selsavex.intelligentsteward.databinding.AgentNormalOrderListFragmentBinding) urgentFrag.binding).recyclerView.setVisibility(View.GONE);
+                            urgentFrag.binding.emptyView.setVisibility(View.VISIBLE);
+                            urgentFrag.binding.emptyTextView.setText("暂无数据");
+                            urgentFrag.binding.recyclerView.setVisibility(View.GONE);
                         }
                         if (newRequested){
-                            ((com.selsavex.intelligentsteward.databinding.AgentNormalOrderListFragmentBinding) urgentFrag.binding).recyclerView.post(new RecyclerScrollToTopRunnable(urgentFrag));
+                            urgentFrag.binding.recyclerView.post(new RecyclerScrollToTopRunnable(urgentFrag));
                         }
                     } else {
                         // On a refresh error the server message, or the no-data text, is shown in
                         // place of the list. On load-more the page counter steps back instead.
                         if (newRequested) {
                             // Refreshing
-                            ((com.selsavex.intelligentsteward.databinding.AgentNormalOrderListFragmentBinding) urgentFrag.binding).emptyView.setVisibility(View.VISIBLE);
-                            ((com.selsavex.intelligentsteward.databinding.AgentNormalOrderListFragmentBinding) urgentFrag.binding).emptyTextView.setText(TextUtils.isEmpty(apiResponse.getMsg()) ? "暂无数据" : apiResponse.getMsg());
-                            ((com.selsavex.intelligentsteward.databinding.AgentNormalOrderListFragmentBinding) urgentFrag.binding).recyclerView.setVisibility(View.GONE);
+                            urgentFrag.binding.emptyView.setVisibility(View.VISIBLE);
+                            urgentFrag.binding.emptyTextView.setText(TextUtils.isEmpty(apiResponse.getMsg()) ? "暂无数据" : apiResponse.getMsg());
+                            urgentFrag.binding.recyclerView.setVisibility(View.GONE);
                         } else {
                             // Load more
                             urgentFrag.page--;
                         }
                         // Reset the no-more state
-                        ((com.selsavex.intelligentsteward.databinding.AgentNormalOrderListFragmentBinding) urgentFrag.binding).recyclerView.setNoMore(false);
+                        urgentFrag.binding.recyclerView.setNoMore(false);
                     }
                     DialogHelper.getInstance().dismissLoading();
                 }
@@ -282,8 +282,8 @@ public final class ResponseCallback implements ResultCallback {
                 // This branch has no activity check, so the binding is used even if the screen has
                 // gone.
                 AgentMessageFragment messageFrag = (AgentMessageFragment) target;
-                ((com.selsavex.intelligentsteward.databinding.MessageFragmentBinding) messageFrag.binding).refreshLayout.finishRefresh();
-                ((com.selsavex.intelligentsteward.databinding.MessageFragmentBinding) messageFrag.binding).refreshLayout.finishLoadMore();
+                messageFrag.binding.refreshLayout.finishRefresh();
+                messageFrag.binding.refreshLayout.finishLoadMore();
                 // A non-zero code leaves the list and the unread count untouched; only the refresh
                 // and load-more indicators were stopped above.
                 if (apiResponse.getCode() == 0) {
@@ -305,11 +305,11 @@ public final class ResponseCallback implements ResultCallback {
                     } else {
                         messageFrag.messageAdapter.addAll((List) messageItems);
                     }
-                    ((com.selsavex.intelligentsteward.databinding.MessageFragmentBinding) messageFrag.binding).refreshLayout.setEnableLoadMore(messageItems.size() == 15);
-                    ((com.selsavex.intelligentsteward.databinding.MessageFragmentBinding) messageFrag.binding).refreshLayout.setNoMoreData(messageItems.size() < 15);
+                    messageFrag.binding.refreshLayout.setEnableLoadMore(messageItems.size() == 15);
+                    messageFrag.binding.refreshLayout.setNoMoreData(messageItems.size() < 15);
                     // Scrolling back to the top is only wanted when the list was replaced.
                     if (newRequested){
-                        ((com.selsavex.intelligentsteward.databinding.MessageFragmentBinding) messageFrag.binding).recyclerView.post(new ScrollMessageListRunnable(this));
+                        messageFrag.binding.recyclerView.post(new ScrollMessageListRunnable(this));
                     }
                 }
                 return;
@@ -322,8 +322,8 @@ public final class ResponseCallback implements ResultCallback {
                 // Both finishRefresh and finishLoadMore are called, because this callback does not
                 // track which of the two gestures started the request.
                 if (exceptionFrag.getActivity() != null && !exceptionFrag.getActivity().isFinishing()) {
-                    ((com.selsavex.intelligentsteward.databinding.MiviVoUnreturnedFragmentBinding) exceptionFrag.binding).refreshLayout.finishRefresh();
-                    ((com.selsavex.intelligentsteward.databinding.MiviVoUnreturnedFragmentBinding) exceptionFrag.binding).refreshLayout.finishLoadMore();
+                    exceptionFrag.binding.refreshLayout.finishRefresh();
+                    exceptionFrag.binding.refreshLayout.finishLoadMore();
                     if (apiResponse.getCode() == 0) {
                         java.util.List itemList = null;
                         if (!TextUtils.isEmpty(apiResponse.getData())) {
@@ -336,8 +336,8 @@ public final class ResponseCallback implements ResultCallback {
                         if (itemList == null) {
                             itemList = new ArrayList<>();
                         }
-                        ((com.selsavex.intelligentsteward.databinding.MiviVoUnreturnedFragmentBinding) exceptionFrag.binding).refreshLayout.setNoMoreData(itemList.size() < 15);
-                        ((com.selsavex.intelligentsteward.databinding.MiviVoUnreturnedFragmentBinding) exceptionFrag.binding).refreshLayout.setEnableLoadMore(itemList.size() >= 15);
+                        exceptionFrag.binding.refreshLayout.setNoMoreData(itemList.size() < 15);
+                        exceptionFrag.binding.refreshLayout.setEnableLoadMore(itemList.size() >= 15);
                         // An empty page submits nothing. On a refresh, the rows from before
                         // therefore stay visible.
                         if (!itemList.isEmpty()) {
@@ -348,7 +348,7 @@ public final class ResponseCallback implements ResultCallback {
                             }
                         }
                         if (newRequested){
-                            ((com.selsavex.intelligentsteward.databinding.MiviVoUnreturnedFragmentBinding) exceptionFrag.binding).recyclerView.post(new UnreturnedScrollRunnable(this));
+                            exceptionFrag.binding.recyclerView.post(new UnreturnedScrollRunnable(this));
                         }
                     } else {
                         // On a refresh error the list is cleared. On a load-more error `pageNum`
@@ -358,7 +358,7 @@ public final class ResponseCallback implements ResultCallback {
                         } else {
                             exceptionFrag.pageNum--;
                         }
-                        ((com.selsavex.intelligentsteward.databinding.MiviVoUnreturnedFragmentBinding) exceptionFrag.binding).refreshLayout.setNoMoreData(false);
+                        exceptionFrag.binding.refreshLayout.setNoMoreData(false);
                     }
                 }
                 return;
@@ -369,8 +369,8 @@ public final class ResponseCallback implements ResultCallback {
                 AgentMiviVoSentBackFragment sentBackFrag = (AgentMiviVoSentBackFragment) target;
 
                 if (sentBackFrag.getActivity() != null && !sentBackFrag.getActivity().isFinishing()) {
-                    ((com.selsavex.intelligentsteward.databinding.MiviVoSentBackFragmentBinding) sentBackFrag.binding).refreshLayout.finishRefresh();
-                    ((com.selsavex.intelligentsteward.databinding.MiviVoSentBackFragmentBinding) sentBackFrag.binding).refreshLayout.finishLoadMore();
+                    sentBackFrag.binding.refreshLayout.finishRefresh();
+                    sentBackFrag.binding.refreshLayout.finishLoadMore();
                     if (apiResponse.getCode() == 0) {
                         java.util.List itemData = null;
                         if (!TextUtils.isEmpty(apiResponse.getData())) {
@@ -382,8 +382,8 @@ public final class ResponseCallback implements ResultCallback {
                         if (itemData == null) {
                             itemData = new ArrayList<>();
                         }
-                        ((com.selsavex.intelligentsteward.databinding.MiviVoSentBackFragmentBinding) sentBackFrag.binding).refreshLayout.setNoMoreData(itemData.size() < 15);
-                        ((com.selsavex.intelligentsteward.databinding.MiviVoSentBackFragmentBinding) sentBackFrag.binding).refreshLayout.setEnableLoadMore(itemData.size() >= 15);
+                        sentBackFrag.binding.refreshLayout.setNoMoreData(itemData.size() < 15);
+                        sentBackFrag.binding.refreshLayout.setEnableLoadMore(itemData.size() >= 15);
                         if (!itemData.isEmpty()) {
                             if (newRequested) {
                                 sentBackFrag.adapter.submitList(itemData);
@@ -392,7 +392,7 @@ public final class ResponseCallback implements ResultCallback {
                             }
                         }
                         if (newRequested){
-                            ((com.selsavex.intelligentsteward.databinding.MiviVoSentBackFragmentBinding) sentBackFrag.binding).recyclerView.post(new SentBackScrollRunnable(this));
+                            sentBackFrag.binding.recyclerView.post(new SentBackScrollRunnable(this));
                         }
                     } else {
                         if (newRequested) {
@@ -400,7 +400,7 @@ public final class ResponseCallback implements ResultCallback {
                         } else {
                             sentBackFrag.pageNum--;
                         }
-                        ((com.selsavex.intelligentsteward.databinding.MiviVoSentBackFragmentBinding) sentBackFrag.binding).refreshLayout.setNoMoreData(false);
+                        sentBackFrag.binding.refreshLayout.setNoMoreData(false);
                     }
                 }
                 return;
@@ -411,8 +411,8 @@ public final class ResponseCallback implements ResultCallback {
                 AgentMiviVoUnreturnedFragment unreturnedFrag = (AgentMiviVoUnreturnedFragment) target;
 
                 if (unreturnedFrag.getActivity() != null && !unreturnedFrag.getActivity().isFinishing()) {
-                    ((com.selsavex.intelligentsteward.databinding.MiviVoUnreturnedFragmentBinding) unreturnedFrag.binding).refreshLayout.finishRefresh();
-                    ((com.selsavex.intelligentsteward.databinding.MiviVoUnreturnedFragmentBinding) unreturnedFrag.binding).refreshLayout.finishLoadMore();
+                    unreturnedFrag.binding.refreshLayout.finishRefresh();
+                    unreturnedFrag.binding.refreshLayout.finishLoadMore();
                     if (apiResponse.getCode() == 0) {
                         java.util.List itemList = null;
                         if (!TextUtils.isEmpty(apiResponse.getData())) {
@@ -424,8 +424,8 @@ public final class ResponseCallback implements ResultCallback {
                         if (itemList == null) {
                             itemList = new ArrayList<>();
                         }
-                        ((com.selsavex.intelligentsteward.databinding.MiviVoUnreturnedFragmentBinding) unreturnedFrag.binding).refreshLayout.setNoMoreData(itemList.size() < 15);
-                        ((com.selsavex.intelligentsteward.databinding.MiviVoUnreturnedFragmentBinding) unreturnedFrag.binding).refreshLayout.setEnableLoadMore(itemList.size() >= 15);
+                        unreturnedFrag.binding.refreshLayout.setNoMoreData(itemList.size() < 15);
+                        unreturnedFrag.binding.refreshLayout.setEnableLoadMore(itemList.size() >= 15);
                         if (!itemList.isEmpty()) {
                             if (newRequested) {
                                 unreturnedFrag.adapter.submitList(itemList);
@@ -434,7 +434,7 @@ public final class ResponseCallback implements ResultCallback {
                             }
                         }
                         if (newRequested){
-                            ((com.selsavex.intelligentsteward.databinding.MiviVoUnreturnedFragmentBinding) unreturnedFrag.binding).recyclerView.post(new ScrollToTopTask(this));
+                            unreturnedFrag.binding.recyclerView.post(new ScrollToTopTask(this));
                         }
                     } else {
                         if (newRequested) {
@@ -442,7 +442,7 @@ public final class ResponseCallback implements ResultCallback {
                         } else {
                             unreturnedFrag.pageNum--;
                         }
-                        ((com.selsavex.intelligentsteward.databinding.MiviVoUnreturnedFragmentBinding) unreturnedFrag.binding).refreshLayout.setNoMoreData(false);
+                        unreturnedFrag.binding.refreshLayout.setNoMoreData(false);
                     }
                 }
                 return;
@@ -540,8 +540,8 @@ public final class ResponseCallback implements ResultCallback {
                 ExamListFragment examFrag = (ExamListFragment) target;
 
                 if (examFrag.getActivity() != null && !examFrag.getActivity().isFinishing()) {
-                    ((com.selsavex.intelligentsteward.databinding.ExamListFragmentBinding) examFrag.binding).refreshLayout.setRefreshing(false);
-                    ((com.selsavex.intelligentsteward.databinding.ExamListFragmentBinding) examFrag.binding).recyclerView.loadComplete();
+                    examFrag.binding.refreshLayout.setRefreshing(false);
+                    examFrag.binding.recyclerView.loadComplete();
                     if (apiResponse.getCode() == 0) {
                         java.util.List itemData = null;
                         if (!TextUtils.isEmpty(apiResponse.getData())) {
@@ -554,10 +554,10 @@ public final class ResponseCallback implements ResultCallback {
                             itemData = new ArrayList<>();
                         }
                         // Fewer items than a page means the end was reached
-                        ((com.selsavex.intelligentsteward.databinding.ExamListFragmentBinding) examFrag.binding).recyclerView.setNoMore(itemData.size() < examFrag.pageSize);
+                        examFrag.binding.recyclerView.setNoMore(itemData.size() < examFrag.pageSize);
                         if (!itemData.isEmpty()) {
-                            ((com.selsavex.intelligentsteward.databinding.ExamListFragmentBinding) examFrag.binding).emptyView.setVisibility(View.GONE);
-                            ((com.selsavex.intelligentsteward.databinding.ExamListFragmentBinding) examFrag.binding).recyclerView.setVisibility(View.VISIBLE);
+                            examFrag.binding.emptyView.setVisibility(View.GONE);
+                            examFrag.binding.recyclerView.setVisibility(View.VISIBLE);
                             // Apply the data to the list
                             if (newRequested) {
                                 // Refreshing
@@ -567,26 +567,26 @@ public final class ResponseCallback implements ResultCallback {
                             }
                         } else if (newRequested) {
                             // No data on first load
-                            ((com.selsavex.intelligentsteward.databinding.ExamListFragmentBinding) examFrag.binding).emptyView.setVisibility(View.VISIBLE);
-                            ((com.selsavex.intelligentsteward.databinding.ExamListFragmentBinding) examFrag.binding).emptyTextView.setText("暂无数据");
-                            ((com.selsavex.intelligentsteward.databinding.ExamListFragmentBinding) examFrag.binding).recyclerView.setVisibility(View.GONE);
+                            examFrag.binding.emptyView.setVisibility(View.VISIBLE);
+                            examFrag.binding.emptyTextView.setText("暂无数据");
+                            examFrag.binding.recyclerView.setVisibility(View.GONE);
                         }
                         // Posted so the scroll to the top runs after the replaced data is handled.
                         if (newRequested){
-                            ((com.selsavex.intelligentsteward.databinding.ExamListFragmentBinding) examFrag.binding).recyclerView.post(new OnExamLoadRunnable(this));
+                            examFrag.binding.recyclerView.post(new OnExamLoadRunnable(this));
                         }
                     } else {
                         if (newRequested) {
                             // Refreshing
-                            ((com.selsavex.intelligentsteward.databinding.ExamListFragmentBinding) examFrag.binding).emptyView.setVisibility(View.VISIBLE);
-                            ((com.selsavex.intelligentsteward.databinding.ExamListFragmentBinding) examFrag.binding).emptyTextView.setText(TextUtils.isEmpty(apiResponse.getMsg()) ? "暂无数据" : apiResponse.getMsg());
-                            ((com.selsavex.intelligentsteward.databinding.ExamListFragmentBinding) examFrag.binding).recyclerView.setVisibility(View.GONE);
+                            examFrag.binding.emptyView.setVisibility(View.VISIBLE);
+                            examFrag.binding.emptyTextView.setText(TextUtils.isEmpty(apiResponse.getMsg()) ? "暂无数据" : apiResponse.getMsg());
+                            examFrag.binding.recyclerView.setVisibility(View.GONE);
                         } else {
                             // Load more
                             examFrag.pageNo--;
                         }
                         // Reset the no-more state
-                        ((com.selsavex.intelligentsteward.databinding.ExamListFragmentBinding) examFrag.binding).recyclerView.setNoMore(false);
+                        examFrag.binding.recyclerView.setNoMore(false);
                     }
                 }
                 return;
@@ -596,8 +596,8 @@ public final class ResponseCallback implements ResultCallback {
                 // Same flow as kind 4, with the unread count published through `messageVM`. It
                 // likewise has no activity check.
                 MessageFragment workerMessageFrag = (MessageFragment) target;
-                ((com.selsavex.intelligentsteward.databinding.MessageFragmentBinding) workerMessageFrag.binding).refreshLayout.finishRefresh();
-                ((com.selsavex.intelligentsteward.databinding.MessageFragmentBinding) workerMessageFrag.binding).refreshLayout.finishLoadMore();
+                workerMessageFrag.binding.refreshLayout.finishRefresh();
+                workerMessageFrag.binding.refreshLayout.finishLoadMore();
                 if (apiResponse.getCode() == 0) {
                     com.selsavex.intelligentsteward.entity.common.message.MessageEntity entity = JSON.parseObject(apiResponse.getData(), com.selsavex.intelligentsteward.entity.common.message.MessageEntity.class);
                     if (!workerMessageFrag.isRead && entity != null){
@@ -612,11 +612,11 @@ public final class ResponseCallback implements ResultCallback {
                     } else {
                         workerMessageFrag.messageAdapter.addAll((List) messageItems);
                     }
-                    ((com.selsavex.intelligentsteward.databinding.MessageFragmentBinding) workerMessageFrag.binding).refreshLayout.setEnableLoadMore(messageItems.size() == 15);
-                    ((com.selsavex.intelligentsteward.databinding.MessageFragmentBinding) workerMessageFrag.binding).refreshLayout.setNoMoreData(messageItems.size() < 15);
+                    workerMessageFrag.binding.refreshLayout.setEnableLoadMore(messageItems.size() == 15);
+                    workerMessageFrag.binding.refreshLayout.setNoMoreData(messageItems.size() < 15);
 
                     if (newRequested){
-                        ((com.selsavex.intelligentsteward.databinding.MessageFragmentBinding) workerMessageFrag.binding).recyclerView.post(new MessageScrollTopRunnable(this));
+                        workerMessageFrag.binding.recyclerView.post(new MessageScrollTopRunnable(this));
                     }
                 }
                 return;
@@ -627,8 +627,8 @@ public final class ResponseCallback implements ResultCallback {
                 MiviVoReturnExceptionFragment returnExceptionFrag = (MiviVoReturnExceptionFragment) target;
 
                 if (returnExceptionFrag.getActivity() != null && !returnExceptionFrag.getActivity().isFinishing()) {
-                    ((com.selsavex.intelligentsteward.databinding.MiviVoUnreturnedFragmentBinding) returnExceptionFrag.binding).refreshLayout.finishRefresh();
-                    ((com.selsavex.intelligentsteward.databinding.MiviVoUnreturnedFragmentBinding) returnExceptionFrag.binding).refreshLayout.finishLoadMore();
+                    returnExceptionFrag.binding.refreshLayout.finishRefresh();
+                    returnExceptionFrag.binding.refreshLayout.finishLoadMore();
                     if (apiResponse.getCode() == 0) {
                         java.util.List itemData = null;
                         if (!TextUtils.isEmpty(apiResponse.getData())) {
@@ -640,8 +640,8 @@ public final class ResponseCallback implements ResultCallback {
                         if (itemData == null) {
                             itemData = new ArrayList<>();
                         }
-                        ((com.selsavex.intelligentsteward.databinding.MiviVoUnreturnedFragmentBinding) returnExceptionFrag.binding).refreshLayout.setNoMoreData(itemData.size() < 15);
-                        ((com.selsavex.intelligentsteward.databinding.MiviVoUnreturnedFragmentBinding) returnExceptionFrag.binding).refreshLayout.setEnableLoadMore(itemData.size() >= 15);
+                        returnExceptionFrag.binding.refreshLayout.setNoMoreData(itemData.size() < 15);
+                        returnExceptionFrag.binding.refreshLayout.setEnableLoadMore(itemData.size() >= 15);
                         if (!itemData.isEmpty()) {
                             if (newRequested) {
                                 returnExceptionFrag.adapter.submitList(itemData);
@@ -650,7 +650,7 @@ public final class ResponseCallback implements ResultCallback {
                             }
                         }
                         if (newRequested){
-                            ((com.selsavex.intelligentsteward.databinding.MiviVoUnreturnedFragmentBinding) returnExceptionFrag.binding).recyclerView.post(new ReturnExceptionScrollToTop(this));
+                            returnExceptionFrag.binding.recyclerView.post(new ReturnExceptionScrollToTop(this));
                         }
                     } else {
                         if (newRequested) {
@@ -658,7 +658,7 @@ public final class ResponseCallback implements ResultCallback {
                         } else {
                             returnExceptionFrag.pageNumber--;
                         }
-                        ((com.selsavex.intelligentsteward.databinding.MiviVoUnreturnedFragmentBinding) returnExceptionFrag.binding).refreshLayout.setNoMoreData(false);
+                        returnExceptionFrag.binding.refreshLayout.setNoMoreData(false);
                     }
                 }
                 return;
@@ -669,8 +669,8 @@ public final class ResponseCallback implements ResultCallback {
                 MiviVoSentBackFragment sentBackWorkerFrag = (MiviVoSentBackFragment) target;
 
                 if (sentBackWorkerFrag.getActivity() != null && !sentBackWorkerFrag.getActivity().isFinishing()) {
-                    ((com.selsavex.intelligentsteward.databinding.MiviVoSentBackFragmentBinding) sentBackWorkerFrag.binding).refreshLayout.finishRefresh();
-                    ((com.selsavex.intelligentsteward.databinding.MiviVoSentBackFragmentBinding) sentBackWorkerFrag.binding).refreshLayout.finishLoadMore();
+                    sentBackWorkerFrag.binding.refreshLayout.finishRefresh();
+                    sentBackWorkerFrag.binding.refreshLayout.finishLoadMore();
                     if (apiResponse.getCode() == 0) {
                         java.util.List itemData = null;
                         if (!TextUtils.isEmpty(apiResponse.getData())) {
@@ -682,8 +682,8 @@ public final class ResponseCallback implements ResultCallback {
                         if (itemData == null) {
                             itemData = new ArrayList<>();
                         }
-                        ((com.selsavex.intelligentsteward.databinding.MiviVoSentBackFragmentBinding) sentBackWorkerFrag.binding).refreshLayout.setNoMoreData(itemData.size() < 15);
-                        ((com.selsavex.intelligentsteward.databinding.MiviVoSentBackFragmentBinding) sentBackWorkerFrag.binding).refreshLayout.setEnableLoadMore(itemData.size() >= 15);
+                        sentBackWorkerFrag.binding.refreshLayout.setNoMoreData(itemData.size() < 15);
+                        sentBackWorkerFrag.binding.refreshLayout.setEnableLoadMore(itemData.size() >= 15);
                         if (!itemData.isEmpty()) {
                             if (newRequested) {
                                 sentBackWorkerFrag.adapter.submitList(itemData);
@@ -692,7 +692,7 @@ public final class ResponseCallback implements ResultCallback {
                             }
                         }
                         if (newRequested){
-                            ((com.selsavex.intelligentsteward.databinding.MiviVoSentBackFragmentBinding) sentBackWorkerFrag.binding).recyclerView.post(new SentBackScrollToTop(this));
+                            sentBackWorkerFrag.binding.recyclerView.post(new SentBackScrollToTop(this));
                         }
                     } else {
                         if (newRequested) {
@@ -700,7 +700,7 @@ public final class ResponseCallback implements ResultCallback {
                         } else {
                             sentBackWorkerFrag.pageNumber--;
                         }
-                        ((com.selsavex.intelligentsteward.databinding.MiviVoSentBackFragmentBinding) sentBackWorkerFrag.binding).refreshLayout.setNoMoreData(false);
+                        sentBackWorkerFrag.binding.refreshLayout.setNoMoreData(false);
                     }
                 }
                 return;
@@ -711,8 +711,8 @@ public final class ResponseCallback implements ResultCallback {
                 MiviVoUnreturnedFragment unreturnedWorkerFrag = (MiviVoUnreturnedFragment) target;
 
                 if (unreturnedWorkerFrag.getActivity() != null && !unreturnedWorkerFrag.getActivity().isFinishing()) {
-                    ((com.selsavex.intelligentsteward.databinding.MiviVoUnreturnedFragmentBinding) unreturnedWorkerFrag.binding).refreshLayout.finishRefresh();
-                    ((com.selsavex.intelligentsteward.databinding.MiviVoUnreturnedFragmentBinding) unreturnedWorkerFrag.binding).refreshLayout.finishLoadMore();
+                    unreturnedWorkerFrag.binding.refreshLayout.finishRefresh();
+                    unreturnedWorkerFrag.binding.refreshLayout.finishLoadMore();
                     if (apiResponse.getCode() == 0) {
                         java.util.List itemList = null;
                         if (!TextUtils.isEmpty(apiResponse.getData())) {
@@ -724,8 +724,8 @@ public final class ResponseCallback implements ResultCallback {
                         if (itemList == null) {
                             itemList = new ArrayList<>();
                         }
-                        ((com.selsavex.intelligentsteward.databinding.MiviVoUnreturnedFragmentBinding) unreturnedWorkerFrag.binding).refreshLayout.setNoMoreData(itemList.size() < 15);
-                        ((com.selsavex.intelligentsteward.databinding.MiviVoUnreturnedFragmentBinding) unreturnedWorkerFrag.binding).refreshLayout.setEnableLoadMore(itemList.size() >= 15);
+                        unreturnedWorkerFrag.binding.refreshLayout.setNoMoreData(itemList.size() < 15);
+                        unreturnedWorkerFrag.binding.refreshLayout.setEnableLoadMore(itemList.size() >= 15);
                         if (!itemList.isEmpty()) {
                             if (newRequested) {
                                 unreturnedWorkerFrag.adapter.submitList(itemList);
@@ -734,7 +734,7 @@ public final class ResponseCallback implements ResultCallback {
                             }
                         }
                         if (newRequested){
-                            ((com.selsavex.intelligentsteward.databinding.MiviVoUnreturnedFragmentBinding) unreturnedWorkerFrag.binding).recyclerView.post(new UnreturnedScrollToTop(this));
+                            unreturnedWorkerFrag.binding.recyclerView.post(new UnreturnedScrollToTop(this));
                         }
                     } else {
                         if (newRequested) {
@@ -742,7 +742,7 @@ public final class ResponseCallback implements ResultCallback {
                         } else {
                             unreturnedWorkerFrag.pageNumber--;
                         }
-                        ((com.selsavex.intelligentsteward.databinding.MiviVoUnreturnedFragmentBinding) unreturnedWorkerFrag.binding).refreshLayout.setNoMoreData(false);
+                        unreturnedWorkerFrag.binding.refreshLayout.setNoMoreData(false);
                     }
                 }
                 return;
@@ -839,14 +839,14 @@ public final class ResponseCallback implements ResultCallback {
                 if (urgentFragment.getActivity() != null && !urgentFragment.getActivity().isFinishing()) {
                     DialogHelper.getInstance().dismissLoading();
                     if (refresh) {
-                        ((com.selsavex.intelligentsteward.databinding.AgentNormalOrderListFragmentBinding) urgentFragment.binding).emptyView.setVisibility(View.VISIBLE);
-                        ((com.selsavex.intelligentsteward.databinding.AgentNormalOrderListFragmentBinding) urgentFragment.binding).emptyTextView.setText(message);
-                        ((com.selsavex.intelligentsteward.databinding.AgentNormalOrderListFragmentBinding) urgentFragment.binding).recyclerView.setVisibility(View.GONE);
+                        urgentFragment.binding.emptyView.setVisibility(View.VISIBLE);
+                        urgentFragment.binding.emptyTextView.setText(message);
+                        urgentFragment.binding.recyclerView.setVisibility(View.GONE);
                     } else {
                         urgentFragment.page--;
                     }
-                    ((com.selsavex.intelligentsteward.databinding.AgentNormalOrderListFragmentBinding) urgentFragment.binding).recyclerView.loadComplete();
-                    ((com.selsavex.intelligentsteward.databinding.AgentNormalOrderListFragmentBinding) urgentFragment.binding).recyclerView.setNoMore(false);
+                    urgentFragment.binding.recyclerView.loadComplete();
+                    urgentFragment.binding.recyclerView.setNoMore(false);
                 }
                 return;
 
@@ -854,8 +854,8 @@ public final class ResponseCallback implements ResultCallback {
                 // There is no activity check here. The indicators are stopped and the message is
                 // shown as a toast.
                 AgentMessageFragment messageFragmentAgent = (AgentMessageFragment) target;
-                ((com.selsavex.intelligentsteward.databinding.MessageFragmentBinding) messageFragmentAgent.binding).refreshLayout.finishRefresh();
-                ((com.selsavex.intelligentsteward.databinding.MessageFragmentBinding) messageFragmentAgent.binding).refreshLayout.finishLoadMore();
+                messageFragmentAgent.binding.refreshLayout.finishRefresh();
+                messageFragmentAgent.binding.refreshLayout.finishLoadMore();
                 CallbackDispatcher.getInstance().showToast(4, message);
                 return;
 
@@ -870,8 +870,8 @@ public final class ResponseCallback implements ResultCallback {
                     }
                     // The message is shown before the indicators are finished.
                     v2_2.l(4, message);
-                    ((com.selsavex.intelligentsteward.databinding.MiviVoUnreturnedFragmentBinding) agentExceptionFragment.binding).refreshLayout.finishRefresh();
-                    ((com.selsavex.intelligentsteward.databinding.MiviVoUnreturnedFragmentBinding) agentExceptionFragment.binding).refreshLayout.finishLoadMore();
+                    agentExceptionFragment.binding.refreshLayout.finishRefresh();
+                    agentExceptionFragment.binding.refreshLayout.finishLoadMore();
                 }
                 return;
 
@@ -883,8 +883,8 @@ public final class ResponseCallback implements ResultCallback {
                         agentSentBackFragment.pageNum--;
                     }
                     v2_2.l(4, message);
-                    ((com.selsavex.intelligentsteward.databinding.MiviVoSentBackFragmentBinding) agentSentBackFragment.binding).refreshLayout.finishRefresh();
-                    ((com.selsavex.intelligentsteward.databinding.MiviVoSentBackFragmentBinding) agentSentBackFragment.binding).refreshLayout.finishLoadMore();
+                    agentSentBackFragment.binding.refreshLayout.finishRefresh();
+                    agentSentBackFragment.binding.refreshLayout.finishLoadMore();
                 }
                 return;
 
@@ -896,8 +896,8 @@ public final class ResponseCallback implements ResultCallback {
                         agentUnreturnedFragment.pageNum--;
                     }
                     v2_2.l(4, message);
-                    ((com.selsavex.intelligentsteward.databinding.MiviVoUnreturnedFragmentBinding) agentUnreturnedFragment.binding).refreshLayout.finishRefresh();
-                    ((com.selsavex.intelligentsteward.databinding.MiviVoUnreturnedFragmentBinding) agentUnreturnedFragment.binding).refreshLayout.finishLoadMore();
+                    agentUnreturnedFragment.binding.refreshLayout.finishRefresh();
+                    agentUnreturnedFragment.binding.refreshLayout.finishLoadMore();
                 }
                 return;
 
@@ -917,23 +917,23 @@ public final class ResponseCallback implements ResultCallback {
 
                 if (examListFragment.getActivity() != null && !examListFragment.getActivity().isFinishing()) {
                     if (refresh) {
-                        ((com.selsavex.intelligentsteward.databinding.ExamListFragmentBinding) examListFragment.binding).emptyView.setVisibility(View.VISIBLE);
-                        ((com.selsavex.intelligentsteward.databinding.ExamListFragmentBinding) examListFragment.binding).emptyTextView.setText(message);
-                        ((com.selsavex.intelligentsteward.databinding.ExamListFragmentBinding) examListFragment.binding).recyclerView.setVisibility(View.GONE);
+                        examListFragment.binding.emptyView.setVisibility(View.VISIBLE);
+                        examListFragment.binding.emptyTextView.setText(message);
+                        examListFragment.binding.recyclerView.setVisibility(View.GONE);
                     } else {
                         examListFragment.pageNo--;
                     }
-                    ((com.selsavex.intelligentsteward.databinding.ExamListFragmentBinding) examListFragment.binding).refreshLayout.setRefreshing(false);
-                    ((com.selsavex.intelligentsteward.databinding.ExamListFragmentBinding) examListFragment.binding).recyclerView.loadComplete();
-                    ((com.selsavex.intelligentsteward.databinding.ExamListFragmentBinding) examListFragment.binding).recyclerView.setNoMore(false);
+                    examListFragment.binding.refreshLayout.setRefreshing(false);
+                    examListFragment.binding.recyclerView.loadComplete();
+                    examListFragment.binding.recyclerView.setNoMore(false);
                 }
                 return;
 
             case 11:
                 // Same as kind 4: no activity check, indicators stopped, message shown as a toast.
                 MessageFragment messageFragmentWorker = (MessageFragment) target;
-                ((com.selsavex.intelligentsteward.databinding.MessageFragmentBinding) messageFragmentWorker.binding).refreshLayout.finishRefresh();
-                ((com.selsavex.intelligentsteward.databinding.MessageFragmentBinding) messageFragmentWorker.binding).refreshLayout.finishLoadMore();
+                messageFragmentWorker.binding.refreshLayout.finishRefresh();
+                messageFragmentWorker.binding.refreshLayout.finishLoadMore();
                 CallbackDispatcher.getInstance().showToast(4, message);
                 return;
 
@@ -946,8 +946,8 @@ public final class ResponseCallback implements ResultCallback {
                         workerExceptionFragment.pageNumber--;
                     }
                     v2_2.l(4, message);
-                    ((com.selsavex.intelligentsteward.databinding.MiviVoUnreturnedFragmentBinding) workerExceptionFragment.binding).refreshLayout.finishRefresh();
-                    ((com.selsavex.intelligentsteward.databinding.MiviVoUnreturnedFragmentBinding) workerExceptionFragment.binding).refreshLayout.finishLoadMore();
+                    workerExceptionFragment.binding.refreshLayout.finishRefresh();
+                    workerExceptionFragment.binding.refreshLayout.finishLoadMore();
                 }
                 return;
 
@@ -959,8 +959,8 @@ public final class ResponseCallback implements ResultCallback {
                         workerSentBackFragment.pageNumber--;
                     }
                     v2_2.l(4, message);
-                    ((com.selsavex.intelligentsteward.databinding.MiviVoSentBackFragmentBinding) workerSentBackFragment.binding).refreshLayout.finishRefresh();
-                    ((com.selsavex.intelligentsteward.databinding.MiviVoSentBackFragmentBinding) workerSentBackFragment.binding).refreshLayout.finishLoadMore();
+                    workerSentBackFragment.binding.refreshLayout.finishRefresh();
+                    workerSentBackFragment.binding.refreshLayout.finishLoadMore();
                 }
                 return;
 
@@ -972,8 +972,8 @@ public final class ResponseCallback implements ResultCallback {
                         unreturnedWorkerFragment.pageNumber--;
                     }
                     v2_2.l(4, message);
-                    ((com.selsavex.intelligentsteward.databinding.MiviVoUnreturnedFragmentBinding) unreturnedWorkerFragment.binding).refreshLayout.finishRefresh();
-                    ((com.selsavex.intelligentsteward.databinding.MiviVoUnreturnedFragmentBinding) unreturnedWorkerFragment.binding).refreshLayout.finishLoadMore();
+                    unreturnedWorkerFragment.binding.refreshLayout.finishRefresh();
+                    unreturnedWorkerFragment.binding.refreshLayout.finishLoadMore();
                 }
                 return;
 

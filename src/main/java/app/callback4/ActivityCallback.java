@@ -68,9 +68,6 @@ import com.selsavex.intelligentsteward.common.widget.ExamCenterTabView;
 import com.selsavex.intelligentsteward.common.widget.HomeTodayIndicatorView;
 import com.selsavex.intelligentsteward.common.widget.NotesEditText;
 import com.selsavex.intelligentsteward.constant.order.BrimeVikRequestCode;
-import com.selsavex.intelligentsteward.databinding.AbnormalFeedbackActivityBinding;
-import com.selsavex.intelligentsteward.databinding.AcceptanceAssessmentActivityBinding;
-import com.selsavex.intelligentsteward.databinding.WrittenOffInstallInfoFragmentBinding;
 import com.selsavex.intelligentsteward.entity.common.brimevik.BrimeVikEntity;
 import com.selsavex.intelligentsteward.entity.common.config.ExFeedbackItemEntity;
 import com.selsavex.intelligentsteward.entity.common.switch_account.FooterItemEntity;
@@ -137,7 +134,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
     public final void onPriceChanged(int i, String price) {
         OrderMultiToWrittenOffActivity activity = (OrderMultiToWrittenOffActivity) this.target;
         String no = activity.orderDetail.getNo();
-        BrimeVikEntity item = (BrimeVikEntity) activity.writtenOffFeeAdapter.getItem(i);
+        BrimeVikEntity item = activity.writtenOffFeeAdapter.getItem(i);
         if (item == null) {
             return;
         }
@@ -186,15 +183,15 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
     public final void onItemSelected(ItemEntity itemEntity) {
         RepairFaultClickListener listener = (RepairFaultClickListener) this.target;
         WrittenOffInstallInfoFragment fragment = listener.fragment;
-        ((WrittenOffInstallInfoFragmentBinding) fragment.binding).tvUseLockBody.setTextColor(ContextCompat.getColor(fragment.context, 2131099736));
-        ((WrittenOffInstallInfoFragmentBinding) listener.fragment.binding).tvUseLockBody.setText(itemEntity.getText());
-        ((WrittenOffInstallInfoFragmentBinding) listener.fragment.binding).tvUseLockBody.setTag(itemEntity.getValue());
+        fragment.binding.tvUseLockBody.setTextColor(ContextCompat.getColor(fragment.context, 2131099736));
+        listener.fragment.binding.tvUseLockBody.setText(itemEntity.getText());
+        listener.fragment.binding.tvUseLockBody.setTag(itemEntity.getValue());
         // The item value must be an integer string, or parseInt throws NumberFormatException
         // before any install info changes. productInfo is set before the visibility is read from
         // it: the lock body layout is VISIBLE (0) only for value 1 and GONE (8) otherwise.
         listener.fragment.productInfo.setIsUseLockBody(Integer.parseInt(itemEntity.getValue()));
         WrittenOffInstallInfoFragment fragment2 = listener.fragment;
-        ((WrittenOffInstallInfoFragmentBinding) fragment2.binding).lockBodyMaterialLayout.setVisibility(fragment2.productInfo.getIsUseLockBody() == 1 ? 0 : 8);
+        fragment2.binding.lockBodyMaterialLayout.setVisibility(fragment2.productInfo.getIsUseLockBody() == 1 ? 0 : 8);
         WrittenOffInstallInfoFragment fragment3 = listener.fragment;
         // Runs after the view and the model are both updated, so it receives the new lock body
         // choice.
@@ -209,9 +206,9 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, int i) {
         AbnormalFeedbackActivity activity = (AbnormalFeedbackActivity) this.target;
-        ExFeedbackItemEntity item = (ExFeedbackItemEntity) activity.feedbackAdapter.getItem(i);
+        ExFeedbackItemEntity item = activity.feedbackAdapter.getItem(i);
         if (item != null) {
-            NotesEditText notesEditText = ((AbnormalFeedbackActivityBinding) activity.binding).notesEditText;
+            NotesEditText notesEditText = activity.binding.notesEditText;
             boolean isRequiredRemark = item.isIsRequiredRemark();
             // The required marker is shown only for items that need a remark. With no item at i,
             // the marker keeps its last state.
@@ -223,7 +220,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
     public final void onItemUpdated(int i, String value, String extra) {
         OrderMultiToWrittenOffActivity activity = (OrderMultiToWrittenOffActivity) this.target;
         String no = activity.orderDetail.getNo();
-        BrimeVikEntity item = (BrimeVikEntity) activity.writtenOffFeeAdapter.getItem(i);
+        BrimeVikEntity item = activity.writtenOffFeeAdapter.getItem(i);
         if (item == null) {
             return;
         }
@@ -252,7 +249,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
     public final void onRemarkChanged(int i, String remark) {
         OrderMultiToWrittenOffActivity activity = (OrderMultiToWrittenOffActivity) this.target;
         String no = activity.orderDetail.getNo();
-        BrimeVikEntity item = (BrimeVikEntity) activity.writtenOffFeeAdapter.getItem(i);
+        BrimeVikEntity item = activity.writtenOffFeeAdapter.getItem(i);
         if (item == null) {
             return;
         }
@@ -333,7 +330,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                         }
                         list.add(entity);
                     }
-                    ((AcceptanceAssessmentActivityBinding) activity.binding).tvLearnProgress.setText(activity.getString(2131951849, String.valueOf(learnedCount), String.valueOf(activity.acceptExamResult.getExamCoursewares().size())));
+                    activity.binding.tvLearnProgress.setText(activity.getString(2131951849, String.valueOf(learnedCount), String.valueOf(activity.acceptExamResult.getExamCoursewares().size())));
                     activity.adapter.replaceItems(list);
                     AcceptExamResultEntity examResult = activity.acceptExamResult;
                     // The result is only loaded when the response has a non-empty exam result id;

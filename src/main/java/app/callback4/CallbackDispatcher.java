@@ -73,9 +73,6 @@ import com.selsavex.intelligentsteward.common.widget.HomeTodayIndicatorView;
 import com.selsavex.intelligentsteward.common.widget.HomeTodayTabView;
 import com.selsavex.intelligentsteward.constant.order.OrderDetailRequestCode;
 import com.selsavex.intelligentsteward.databinding.CompletionAssessmentActivityBinding;
-import com.selsavex.intelligentsteward.databinding.ExamCenterFragmentBinding;
-import com.selsavex.intelligentsteward.databinding.OrderFragmentBinding;
-import com.selsavex.intelligentsteward.databinding.RescheduleActivityBinding;
 import com.selsavex.intelligentsteward.entity.worker.exam.ExamCategoryEntity;
 import com.selsavex.intelligentsteward.entity.userfeedback.ChoiceEntity;
 import com.selsavex.intelligentsteward.worker.activity.abnormal.AbnormalFeedbackActivity;
@@ -292,7 +289,7 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
                     OrderQueryCallback query = new OrderQueryCallback(this, activity, 6);
                     ApiRepository.getInstance().getWorkDetails(activity.orderNo, query, new NullBiFunction(0));
                     activity.finishWithResult(new Intent());
-                    ((RescheduleActivityBinding) activity.binding).submitButton
+                    activity.binding.submitButton
                             .postDelayed(new RescheduleFinisher(this), 200L);
                 } else {
                     DialogHelper.getInstance().dismissLoading();
@@ -343,10 +340,10 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
                             fragment.tabEntities.add(new CustomTabEntity(((ExamCategoryEntity) fragment.categories.get(i))
                                     .getCategoryName(), ((ExamCategoryEntity) fragment.categories.get(i)).getCategoryNo()));
                         }
-                        ((ExamCenterFragmentBinding) fragment.binding).tabLayout.setLayoutType(1);
-                        ((ExamCenterFragmentBinding) fragment.binding).tabLayout
+                        fragment.binding.tabLayout.setLayoutType(1);
+                        fragment.binding.tabLayout
                                 .setAdapter(new ActivityCallback(this, 26));
-                        ((ExamCenterFragmentBinding) fragment.binding).tabLayout
+                        fragment.binding.tabLayout
                                 .setOnIndicatorTabListener(new IndicatorTabDispatcher(this, 26));
                         List categories = fragment.categories;
                         // The pages are built only while the fragment is attached to an activity.
@@ -366,9 +363,9 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
                                 listFragment.setArguments(bundle);
                                 list.add(listFragment);
                             }
-                            ((ExamCenterFragmentBinding) fragment.binding).viewPager
+                            fragment.binding.viewPager
                                     .setAdapter(new MyFragmentStateAdapter(fragment, list));
-                            ((ExamCenterFragmentBinding) fragment.binding).viewPager.setUserInputEnabled(false);
+                            fragment.binding.viewPager.setUserInputEnabled(false);
                         }
                     } else {
                         ToastHelper toastUtils = ToastHelper.getInstance();
@@ -463,9 +460,9 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
         // Picking a date tab resets the date filter label, stores the tab's date in the filter,
         // and moves the pager to the same position.
         OrderFragment fragment = (OrderFragment) this.target;
-        ((OrderFragmentBinding) fragment.binding).dateSelector.setText("\u65e5\u671f");
+        fragment.binding.dateSelector.setText("\u65e5\u671f");
         fragment.viewModel.keyword = date;
-        ((OrderFragmentBinding) fragment.binding).viewPager.setCurrentItem(position);
+        fragment.binding.viewPager.setCurrentItem(position);
     }
 
     // The photo source sheet's camera choice.

@@ -2,7 +2,6 @@ package app.callback4;
 
 import app.callback2.ResponseCallback;
 import com.selsavex.intelligentsteward.agent.fragment.mivivo.AgentMiviVoReturnExceptionFragment;
-import com.selsavex.intelligentsteward.databinding.MiviVoUnreturnedFragmentBinding;
 
 public final class UnreturnedScrollRunnable implements Runnable {
 
@@ -17,6 +16,6 @@ public final class UnreturnedScrollRunnable implements Runnable {
         // holder.target must be the return-exception fragment, and its binding the unreturned
         // layout, or these casts throw ClassCastException. This scrolls the list back to the top.
         AgentMiviVoReturnExceptionFragment target = (AgentMiviVoReturnExceptionFragment) this.holder.target;
-        ((MiviVoUnreturnedFragmentBinding) target.binding).recyclerView.scrollToPosition(0);
+        target.binding.recyclerView.scrollToPosition(0);
     }
 }

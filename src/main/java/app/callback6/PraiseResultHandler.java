@@ -6,7 +6,6 @@ import app.toast.CallbackDispatcher;
 
 import com.selsavex.intelligentsteward.agent.activity.praise.PraiseDetailActivity;
 import com.selsavex.intelligentsteward.agent.fragment.praise.PraiseListFragment;
-import com.selsavex.intelligentsteward.databinding.PraiseListFragmentBinding;
 import com.selsavex.intelligentsteward.entity.agent.praise.PraiseItemEntity;
 
 import java.util.function.BiFunction;
@@ -43,8 +42,8 @@ public final class PraiseResultHandler implements BiFunction {
                 // refresh indicators all stop before the toast, so none keeps spinning.
                 String message = (String) o2;
                 fragment.hideLoading();
-                ((PraiseListFragmentBinding) fragment.binding).loadMoreList.loadComplete();
-                ((PraiseListFragmentBinding) fragment.binding).refreshLayout.setRefreshing(false);
+                fragment.binding.loadMoreList.loadComplete();
+                fragment.binding.refreshLayout.setRefreshing(false);
                 // getClass only forces a null check on the instance; showToast itself is static.
                 CallbackDispatcher.getInstance().getClass();
                 CallbackDispatcher.showToast(4, message);

@@ -48,8 +48,6 @@ import com.selsavex.common.entity.location.LocationInfo;
 import com.selsavex.intelligentsteward.common.dialog.VersionUpdateDialog;
 import com.selsavex.intelligentsteward.common.widget.message.MessageIndicatorView;
 import com.selsavex.intelligentsteward.common.widget.message.MessageTabView;
-import com.selsavex.intelligentsteward.databinding.AbnormalFeedbackActivityBinding;
-import com.selsavex.intelligentsteward.databinding.RescheduleActivityBinding;
 import com.selsavex.intelligentsteward.entity.agent.option.SortSelectEntity;
 import com.selsavex.intelligentsteward.worker.activity.abnormal.AbnormalFeedbackActivity;
 import com.selsavex.intelligentsteward.worker.activity.course.CourseDetailActivity;
@@ -183,30 +181,30 @@ public final class MultiCallback implements SelectCallback, IndexSelectListener,
             MyActivityResult myActivityResult = (MyActivityResult) this.payload;
             // Request codes issued by the video selector route the upload to the video slot. Any
             // other request code is treated as a picture.
-            if (myActivityResult.getRequestCode() != ((AbnormalFeedbackActivityBinding) ((AbnormalFeedbackActivity) this.target).binding).brimeVikView.getVideoGraphRequestCode() && myActivityResult.getRequestCode() != ((AbnormalFeedbackActivityBinding) ((AbnormalFeedbackActivity) this.target).binding).brimeVikView.getVideoAlbumRequestCode()) {
+            if (myActivityResult.getRequestCode() != (((AbnormalFeedbackActivity) this.target).binding).brimeVikView.getVideoGraphRequestCode() && myActivityResult.getRequestCode() != (((AbnormalFeedbackActivity) this.target).binding).brimeVikView.getVideoAlbumRequestCode()) {
                 AbnormalFeedbackActivity abnormalFeedbackActivity = (AbnormalFeedbackActivity) this.target;
                 abnormalFeedbackActivity.selectedValue = fileUploadEntity.getFilePath();
                 // With an empty path, no preview image or click handler is set, but the picture
                 // views are still shown (0 is VISIBLE, 8 is GONE).
                 if (StringUtils.isNotEmpty(abnormalFeedbackActivity.selectedValue)) {
-                    StringUtils.loadRoundImage(abnormalFeedbackActivity, ((AbnormalFeedbackActivityBinding) abnormalFeedbackActivity.binding).ivPicture, abnormalFeedbackActivity.selectedValue, 4.0f);
-                    ((AbnormalFeedbackActivityBinding) abnormalFeedbackActivity.binding).ivPicture.setOnClickListener(new ActionClickListener(1, this, fileUploadEntity));
+                    StringUtils.loadRoundImage(abnormalFeedbackActivity, abnormalFeedbackActivity.binding.ivPicture, abnormalFeedbackActivity.selectedValue, 4.0f);
+                    abnormalFeedbackActivity.binding.ivPicture.setOnClickListener(new ActionClickListener(1, this, fileUploadEntity));
                 }
-                ((AbnormalFeedbackActivityBinding) ((AbnormalFeedbackActivity) this.target).binding).ivPicture.setVisibility(0);
-                ((AbnormalFeedbackActivityBinding) ((AbnormalFeedbackActivity) this.target).binding).pictureFrame.setVisibility(0);
-                ((AbnormalFeedbackActivityBinding) ((AbnormalFeedbackActivity) this.target).binding).pictureAction.setVisibility(0);
-                ((AbnormalFeedbackActivityBinding) ((AbnormalFeedbackActivity) this.target).binding).pictureAdd.setVisibility(8);
+                (((AbnormalFeedbackActivity) this.target).binding).ivPicture.setVisibility(0);
+                (((AbnormalFeedbackActivity) this.target).binding).pictureFrame.setVisibility(0);
+                (((AbnormalFeedbackActivity) this.target).binding).pictureAction.setVisibility(0);
+                (((AbnormalFeedbackActivity) this.target).binding).pictureAdd.setVisibility(8);
                 return;
             }
-            ((AbnormalFeedbackActivityBinding) ((AbnormalFeedbackActivity) this.target).binding).brimeVikView.setVideoUrl(fileUploadEntity);
+            (((AbnormalFeedbackActivity) this.target).binding).brimeVikView.setVideoUrl(fileUploadEntity);
             return;
         }
         DialogHelper.getInstance().dismissLoading();
         MyActivityResult myActivityResult2 = (MyActivityResult) this.payload;
         // Album results go to the photo selector and request code 8 goes to the adapter list. Any
         // other code is dropped after the loading dialog closes.
-        if (myActivityResult2.getRequestCode() == ((RescheduleActivityBinding) ((RescheduleActivity) this.target).binding).brimeVikView.getPhotoAlbumRequestCode()) {
-            ((RescheduleActivityBinding) ((RescheduleActivity) this.target).binding).brimeVikView.addPhoto(fileUploadEntity);
+        if (myActivityResult2.getRequestCode() == (((RescheduleActivity) this.target).binding).brimeVikView.getPhotoAlbumRequestCode()) {
+            (((RescheduleActivity) this.target).binding).brimeVikView.addPhoto(fileUploadEntity);
             return;
         }
         if (myActivityResult2.getRequestCode() == 8) {
@@ -224,8 +222,8 @@ public final class MultiCallback implements SelectCallback, IndexSelectListener,
         CourseDetailEntity courseDetailEntity = null;
         // Only code 0 with a non-empty data string is parsed; anything else is reported through
         // q_2.B. A course that is neither video nor HTML opens nothing.
-        if (apiResponse.getCode() == 0 && !TextUtils.isEmpty((String) apiResponse.getData())) {
-            courseDetailEntity = (CourseDetailEntity) JSON.parseObject((String) apiResponse.getData(), CourseDetailEntity.class);
+        if (apiResponse.getCode() == 0 && !TextUtils.isEmpty(apiResponse.getData())) {
+            courseDetailEntity = JSON.parseObject(apiResponse.getData(), CourseDetailEntity.class);
             if (courseDetailEntity != null) {
                 if (courseDetailEntity.isVideoType()) {
                     CourseDetailActivity.launch((AcceptanceAssessmentActivity) switchCallback.target, ((ExamCoursewaresResEntity) this.payload).getNo(), courseDetailEntity);

@@ -39,9 +39,6 @@ import com.selsavex.intelligentsteward.agent.activity.message.AgentMessageActivi
 import com.selsavex.intelligentsteward.agent.activity.negative.NegativeConfirmActivity;
 import com.selsavex.intelligentsteward.agent.activity.negative.NegativeOperateRecordActivity;
 import com.selsavex.intelligentsteward.common.dialog.ImgListTipDialog;
-import com.selsavex.intelligentsteward.databinding.AgentBillDetailActivityBinding;
-import com.selsavex.intelligentsteward.databinding.AgentCommissionShareDetailActivityBinding;
-import com.selsavex.intelligentsteward.databinding.NegativeOperateRecordActivityBinding;
 import com.selsavex.intelligentsteward.entity.agent.analysis.area.AgentSelectRegionInfoEntity;
 import com.selsavex.intelligentsteward.entity.agent.info.AgentResponseAreaEntity;
 import com.selsavex.intelligentsteward.entity.agent.information_officer.AgentUserItemEntity;
@@ -146,18 +143,18 @@ public final class ActionCallback implements Function {
             case 11: {
                 CommissionSharingDetailEntity data = (CommissionSharingDetailEntity) arg;
                 CommissionSharingDetailActivity owner = (CommissionSharingDetailActivity) target;
-                ((AgentCommissionShareDetailActivityBinding) owner.binding).tvRule.setText(String.valueOf(data.getAgentAmount()));
-                ((AgentCommissionShareDetailActivityBinding) owner.binding).tvOrderId.setText(data.getOrderId());
-                ((AgentCommissionShareDetailActivityBinding) owner.binding).tvPayAmount.setText("¥" + data.getActualAmount());
-                ((AgentCommissionShareDetailActivityBinding) owner.binding).tvName.setText(data.getProductName());
-                ((AgentCommissionShareDetailActivityBinding) owner.binding).tvPayTime.setText(data.getPaymentTime());
-                ((AgentCommissionShareDetailActivityBinding) owner.binding).tvWorkerName.setText(data.getWorkerName());
-                ((AgentCommissionShareDetailActivityBinding) owner.binding).tvCommission.setText("¥" + data.getWorkerAmount());
+                owner.binding.tvRule.setText(String.valueOf(data.getAgentAmount()));
+                owner.binding.tvOrderId.setText(data.getOrderId());
+                owner.binding.tvPayAmount.setText("¥" + data.getActualAmount());
+                owner.binding.tvName.setText(data.getProductName());
+                owner.binding.tvPayTime.setText(data.getPaymentTime());
+                owner.binding.tvWorkerName.setText(data.getWorkerName());
+                owner.binding.tvCommission.setText("¥" + data.getWorkerAmount());
                 // The record list is submitted before the content is revealed, so the page does
                 // not show an empty list first.
                 owner.processAdapter.submitList(data.getRecordList());
-                ((AgentCommissionShareDetailActivityBinding) owner.binding).tvOrderId.setOnClickListener(new AgentClickDispatcher(7, owner, data));
-                ((AgentCommissionShareDetailActivityBinding) owner.binding).loadingView.showContent();
+                owner.binding.tvOrderId.setOnClickListener(new AgentClickDispatcher(7, owner, data));
+                owner.binding.loadingView.showContent();
                 return null;
             }
             case 12:
@@ -353,8 +350,8 @@ public final class ActionCallback implements Function {
             case 9: {
                 AgentBillDetailActivity controller = (AgentBillDetailActivity) target;
                 controller.hideLoading();
-                ((AgentBillDetailActivityBinding) controller.binding).errorView.setVisibility(View.GONE);
-                ((AgentBillDetailActivityBinding) controller.binding).contentLayout.setVisibility(View.VISIBLE);
+                controller.binding.errorView.setVisibility(View.GONE);
+                controller.binding.contentLayout.setVisibility(View.VISIBLE);
                 // The error view is hidden and the content shown before the fee list is filled.
                 controller.feeAdapter.replaceItems(result);
                 break;
@@ -401,7 +398,7 @@ public final class ActionCallback implements Function {
             }
             default: {
                 NegativeOperateRecordActivity host = (NegativeOperateRecordActivity) target;
-                ((NegativeOperateRecordActivityBinding) host.binding).refreshLayout.finishRefresh();
+                host.binding.refreshLayout.finishRefresh();
                 host.recordAdapter.submitList(result);
                 break;
             }

@@ -153,7 +153,7 @@ public class CallbackHandler implements ImageStreamReader, Interceptor2, ScopedP
         com.bumptech.glide.util.Preconditions.checkNotNull(pool, "Argument must not be null");
         this.payload = pool;
         com.bumptech.glide.util.Preconditions.checkNotNull(parsers, "Argument must not be null");
-        this.extra = (List) parsers;
+        this.extra = parsers;
         this.owner = new InputStreamRewinder(source, pool);
     }
 
@@ -218,7 +218,7 @@ public class CallbackHandler implements ImageStreamReader, Interceptor2, ScopedP
     @Override
     public int getOrientation() throws IOException {
         List list = (List) this.extra;
-        RingBuffer stream = (RingBuffer) ((InputStreamRewinder) this.owner).b;
+        RingBuffer stream = ((InputStreamRewinder) this.owner).b;
 
         stream.reset();
         return com.bumptech.glide.d.i((BytePool) this.payload, stream, list);
@@ -309,7 +309,7 @@ public class CallbackHandler implements ImageStreamReader, Interceptor2, ScopedP
 
     @Override
     public Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException {
-        RingBuffer stream = (RingBuffer) ((InputStreamRewinder) this.owner).b;
+        RingBuffer stream = ((InputStreamRewinder) this.owner).b;
 
         stream.reset();
         return BitmapFactory.decodeStream(stream, null, options);
@@ -369,7 +369,7 @@ public class CallbackHandler implements ImageStreamReader, Interceptor2, ScopedP
     @Override
     public void onItemClick(BaseQuickAdapter adapter, int position) {
         CommunityInstallItemEntity item =
-                (CommunityInstallItemEntity) ((CommunityDetailActivity) this.extra)
+                ((CommunityDetailActivity) this.extra)
                         .installDetailAdapter.getItem(position);
 
         if (item != null) {
@@ -388,7 +388,7 @@ public class CallbackHandler implements ImageStreamReader, Interceptor2, ScopedP
 
     @Override
     public void stopGrowingBuffers() {
-        RingBuffer buffer = (RingBuffer) ((InputStreamRewinder) this.owner).b;
+        RingBuffer buffer = ((InputStreamRewinder) this.owner).b;
 
         synchronized (buffer) {
             buffer.markLimit = buffer.bufferLength();
@@ -406,7 +406,7 @@ public class CallbackHandler implements ImageStreamReader, Interceptor2, ScopedP
     @Override
     public ImageHeaderParser.ImageType getImageType() throws IOException {
         List parsers = (List) this.extra;
-        RingBuffer stream = (RingBuffer) ((InputStreamRewinder) this.owner).b;
+        RingBuffer stream = ((InputStreamRewinder) this.owner).b;
 
         stream.reset();
         return com.bumptech.glide.d.l((BytePool) this.payload, stream, parsers);
@@ -511,15 +511,15 @@ public class CallbackHandler implements ImageStreamReader, Interceptor2, ScopedP
     public void onSuccess(Object param1) {
         switch (type) {
             case 14: {
-                ((CallbackHandler) this).handleResponse((ApiResponse) param1);
+                this.handleResponse((ApiResponse) param1);
                 break;
             }
             case 15: {
-                ((CallbackHandler) this).handleResponse((ApiResponse) param1);
+                this.handleResponse((ApiResponse) param1);
                 break;
             }
             default: {
-                ((CallbackHandler) this).handleResponse((ApiResponse) param1);
+                this.handleResponse((ApiResponse) param1);
                 break;
             }
         }

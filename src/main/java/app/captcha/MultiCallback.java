@@ -59,8 +59,6 @@ import com.selsavex.intelligentsteward.agent.fragment.main.order_list.list.Agent
 import com.selsavex.intelligentsteward.agent.vm.analysis.CoverCommunityListViewModel;
 import com.selsavex.intelligentsteward.agent.vm.analysis.SelectAreaVM;
 import com.selsavex.intelligentsteward.constant.order.OrderDetailRequestCode;
-import com.selsavex.intelligentsteward.databinding.AgentBillListActivityBinding;
-import com.selsavex.intelligentsteward.databinding.InformationOfficerManagerActivityBinding;
 import com.selsavex.intelligentsteward.entity.agent.analysis.area.AgentSelectCityInfoEntity;
 import com.selsavex.intelligentsteward.entity.agent.analysis.area.AgentSelectRegionInfoEntity;
 import com.selsavex.intelligentsteward.entity.agent.order.WorkerItemEntity;
@@ -519,25 +517,25 @@ public final class MultiCallback  implements Function, app.callback3.ResultCallb
 	            // On an empty result the adapter is not updated. The earlier items stay in it but
 	            // are hidden behind the empty view.
 	            if (entities.isEmpty()) {
-	                ((AgentBillListActivityBinding)activity.binding).netErrorView.setIcon(R.mipmap.icon_empty);
-	                ((AgentBillListActivityBinding)activity.binding).netErrorView.setTitle("");
-	                ((AgentBillListActivityBinding)activity.binding).netErrorView.setDesc("这里空空如也～");
-	                ((AgentBillListActivityBinding)activity.binding).netErrorView.setVisibility(View.VISIBLE);
-	                ((AgentBillListActivityBinding)activity.binding).netErrorView.setReloadVis(false);
-	                ((AgentBillListActivityBinding)activity.binding).recyclerView.setVisibility(View.GONE);
-	                ((AgentBillListActivityBinding)activity.binding).summaryText.setText((String) payload);
+	                activity.binding.netErrorView.setIcon(R.mipmap.icon_empty);
+	                activity.binding.netErrorView.setTitle("");
+	                activity.binding.netErrorView.setDesc("这里空空如也～");
+	                activity.binding.netErrorView.setVisibility(View.VISIBLE);
+	                activity.binding.netErrorView.setReloadVis(false);
+	                activity.binding.recyclerView.setVisibility(View.GONE);
+	                activity.binding.summaryText.setText((String) payload);
 	            } else {
-	                ((AgentBillListActivityBinding)activity.binding).recyclerView.setVisibility(View.VISIBLE);
-	                ((AgentBillListActivityBinding)activity.binding).netErrorView.setReloadVis(false);
-	                ((AgentBillListActivityBinding)activity.binding).netErrorView.setVisibility(View.GONE);
-	                ((AgentBillListActivityBinding)activity.binding).summaryText.setText("" + (String) payload);
+	                activity.binding.recyclerView.setVisibility(View.VISIBLE);
+	                activity.binding.netErrorView.setReloadVis(false);
+	                activity.binding.netErrorView.setVisibility(View.GONE);
+	                activity.binding.summaryText.setText("" + (String) payload);
 	                activity.billAdapter.replaceItems((List) entities);
 	            }
 	            break;
 	        }
 	        case 1: {
 	            InformationOfficerManagerActivity activity = (InformationOfficerManagerActivity) owner;
-	            ((InformationOfficerManagerActivityBinding)activity.binding).loadingView.setVisibility(View.GONE);
+	            activity.binding.loadingView.setVisibility(View.GONE);
 	            ArrayList result = new ArrayList<>();
 	            // An empty input is copied as it is; only a non-empty input goes through
 	            // SelectionFilter. Visibility follows the filtered result, so input that filters
@@ -550,9 +548,9 @@ public final class MultiCallback  implements Function, app.callback3.ResultCallb
 	                        .collect(Collectors.toList()));
 	            }
 	            activity.adapter.replaceItems(result);
-	            ((InformationOfficerManagerActivityBinding)activity.binding).recyclerView
+	            activity.binding.recyclerView
 	                    .setVisibility(result.isEmpty() ? View.GONE : View.VISIBLE);
-	            ((InformationOfficerManagerActivityBinding)activity.binding).emptyView
+	            activity.binding.emptyView
 	                    .setVisibility(result.isEmpty() ? View.VISIBLE : View.GONE);
 	            break;
 	        }

@@ -226,7 +226,7 @@ public final class ClickDispatcher extends app.click.SingleClickListener {
       case 10: {
         NegativeConfirmActivity activity = (NegativeConfirmActivity) target;
         int flag = NegativeConfirmActivity.DEFAULT_FLAG;
-        NegativeConfirmActivityBinding bindingObj = (NegativeConfirmActivityBinding) activity.binding;
+        NegativeConfirmActivityBinding bindingObj = activity.binding;
         Editable text = bindingObj.remarkEdit.getText();
         String remark;
         // A null Editable is sent as an empty remark, so operateRemark is always present.
@@ -274,7 +274,7 @@ public final class ClickDispatcher extends app.click.SingleClickListener {
         act.showDefaultLoading();
         ApiRepository repo = ApiRepository.getInstanceC();
         String no = act.orderNo;
-        AgentAcceptOrderActivityBinding abinding = (AgentAcceptOrderActivityBinding) act.binding;
+        AgentAcceptOrderActivityBinding abinding = act.binding;
         String remarks;
         // An empty note is sent as "", so remarks is never absent from the request.
         if (abinding.notesEditText.getText() != null) {
@@ -300,7 +300,7 @@ public final class ClickDispatcher extends app.click.SingleClickListener {
         act.showDefaultLoading();
         ApiRepository repo = ApiRepository.getInstanceC();
         String no = act.orderNo;
-        AgentAddNoteActivityBinding abinding = (AgentAddNoteActivityBinding) act.binding;
+        AgentAddNoteActivityBinding abinding = act.binding;
         String remarks;
         // Same flow as type 14, sent to the label endpoint with its own result codes.
         if (abinding.notesEditText.getText() != null) {
@@ -409,7 +409,7 @@ public final class ClickDispatcher extends app.click.SingleClickListener {
           android.content.Context ctx = frag.context;
           AgentOrderListVM vm = frag.orderListVM;
           // The cast requires tabList to be an ArrayList.
-          ArrayList tabList = (ArrayList) vm.tabList;
+          ArrayList tabList = vm.tabList;
           ItemEntity typeItem = vm.getOrderType();
           app.callback.DispatchingListener pos = new app.callback.DispatchingListener((Object) frag, 0);
           FragmentManager fm = frag.getParentFragmentManager();
@@ -426,7 +426,7 @@ public final class ClickDispatcher extends app.click.SingleClickListener {
 
       case 22: {
         AgentOrderDetailOtherInfoFragment frag =
-          (AgentOrderDetailOtherInfoFragment) ((OrderDetailOtherInfoObserver) target).fragment;
+          ((OrderDetailOtherInfoObserver) target).fragment;
         int flg = AgentOrderDetailOtherInfoFragment.ZERO_INT;
         frag.showDefaultLoading();
         frag.viewModel.loadProductInfo(frag.orderDetail.getNo());
@@ -491,7 +491,7 @@ public final class ClickDispatcher extends app.click.SingleClickListener {
         ResetPasswordActivity act = (ResetPasswordActivity) target;
         int defInt = ResetPasswordActivity.DEFAULT_INT;
 
-        ResetPasswordActivityBinding abinding = (ResetPasswordActivityBinding) act.binding;
+        ResetPasswordActivityBinding abinding = act.binding;
         CharSequence e1 = abinding.pwdInputOne.getText();
         String s1;
         if (e1 == null) {

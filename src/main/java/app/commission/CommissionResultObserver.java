@@ -7,7 +7,6 @@ import app.dialog.DialogHelper;
 import app.toast.CallbackDispatcher;
 import app.worker.callback.ActionCallback;
 
-import com.selsavex.intelligentsteward.databinding.CommissionSharingActivityBinding;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchFail;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchLoading;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchPageLoading;
@@ -96,23 +95,23 @@ public final class CommissionResultObserver implements Observer {
                         // refresh-layout path. The Boolean payload sets whether more pages can
                         // load.
                         if (commissionSharingActivity.viewModel.isLoading) {
-                            ((CommissionSharingActivityBinding) commissionSharingActivity.binding).stateLayout.showContent();
+                            commissionSharingActivity.binding.stateLayout.showContent();
                             commissionSharingActivity.viewModel.isLoading = false;
                         } else {
-                            ((CommissionSharingActivityBinding) commissionSharingActivity.binding).refreshLayout.finishRefresh();
-                            ((CommissionSharingActivityBinding) commissionSharingActivity.binding).refreshLayout.finishLoadMore();
+                            commissionSharingActivity.binding.refreshLayout.finishRefresh();
+                            commissionSharingActivity.binding.refreshLayout.finishLoadMore();
                         }
-                        ((CommissionSharingActivityBinding) commissionSharingActivity.binding).refreshLayout.setEnableLoadMore(((Boolean) ((FetchSuc) result3).getData()).booleanValue());
+                        commissionSharingActivity.binding.refreshLayout.setEnableLoadMore(((Boolean) ((FetchSuc) result3).getData()).booleanValue());
                         return;
                     } else if (result3 instanceof FetchFail) {
                         // A failed first load shows the error view with a retry. Later failures
                         // leave the current list as it is.
                         if (commissionSharingActivity.viewModel.isLoading) {
-                            ((CommissionSharingActivityBinding) commissionSharingActivity.binding).stateLayout.showError(((FetchFail) result3).getMsg(), new CallbackDispatcher(commissionSharingActivity, 13));
+                            commissionSharingActivity.binding.stateLayout.showError(((FetchFail) result3).getMsg(), new CallbackDispatcher(commissionSharingActivity, 13));
                             return;
                         } else {
-                            ((CommissionSharingActivityBinding) commissionSharingActivity.binding).refreshLayout.finishRefresh();
-                            ((CommissionSharingActivityBinding) commissionSharingActivity.binding).refreshLayout.finishLoadMore();
+                            commissionSharingActivity.binding.refreshLayout.finishRefresh();
+                            commissionSharingActivity.binding.refreshLayout.finishLoadMore();
                             q_2.w((FetchFail) result3, CallbackDispatcher.getInstance(), 4);
                             return;
                         }
@@ -120,7 +119,7 @@ public final class CommissionResultObserver implements Observer {
                         return;
                     }
                 } else if (commissionSharingActivity.viewModel.isLoading) {
-                    ((CommissionSharingActivityBinding) commissionSharingActivity.binding).stateLayout.showLoading();
+                    commissionSharingActivity.binding.stateLayout.showLoading();
                     return;
                 } else {
                     // Loading page 1, a refresh, turns load-more off until a success payload sets
@@ -128,7 +127,7 @@ public final class CommissionResultObserver implements Observer {
                     int pageNum = ((FetchPageLoading) result3).getPageNum();
                     commissionSharingActivity.viewModel.getClass();
                     if (pageNum == 1) {
-                        ((CommissionSharingActivityBinding) commissionSharingActivity.binding).refreshLayout.setEnableLoadMore(false);
+                        commissionSharingActivity.binding.refreshLayout.setEnableLoadMore(false);
                         return;
                     }
                     return;

@@ -10,7 +10,6 @@ import com.selsavex.common.entity.FileUploadEntity;
 import com.selsavex.common.entity.ItemEntity;
 import com.selsavex.common.entity.PreviewImgEntity;
 import com.selsavex.intelligentsteward.R;
-import com.selsavex.intelligentsteward.databinding.DailyMonthlyAssessmentChartFragmentBinding;
 import com.selsavex.intelligentsteward.entity.common.distribution.DistributionAgentItemEntity;
 import com.selsavex.intelligentsteward.entity.common.distribution.status.CreditStatusEntity;
 import com.selsavex.intelligentsteward.entity.worker.assessment.AssessmentPraiseRateEntity;
@@ -157,7 +156,7 @@ public final class ResultHandler implements Function {
                 goodSet.setColor(fragment.requireContext().getColor(R.color.success));
                 LineDataSet badSet = new LineDataSet(bad, "");
                 badSet.setColor(fragment.requireContext().getColor(R.color.warning));
-                LineChart chart = ((DailyMonthlyAssessmentChartFragmentBinding) fragment.binding).recyclerView1;
+                LineChart chart = fragment.binding.recyclerView1;
                 chart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(dates));
                 chart.setData(new LineData(goodSet, badSet));
                 chart.invalidate();

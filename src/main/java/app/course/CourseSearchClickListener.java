@@ -12,7 +12,6 @@ import app.worker.callback.ActionCallback;
 import com.alibaba.fastjson.JSON;
 import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
-import com.selsavex.intelligentsteward.databinding.CourseSearchActivityBinding;
 import com.selsavex.intelligentsteward.worker.activity.course.CourseSearchActivity;
 
 import java.util.ArrayList;
@@ -36,17 +35,17 @@ public final class CourseSearchClickListener extends SingleClickListener {
     public final void onSingleClick(View v) {
         switch (mode) {
             case 0: {
-                ((CourseSearchActivityBinding) activity.binding).etSearch.setText("");
+                activity.binding.etSearch.setText("");
                 break;
             }
             case 1: {
                 String keyword;
                 // A null getText() is treated as an empty keyword, so the prompt is shown instead
                 // of sending a search.
-                if (((CourseSearchActivityBinding) activity.binding).etSearch.getText() == null) {
+                if (activity.binding.etSearch.getText() == null) {
                     keyword = "";
                 } else {
-                    keyword = ((CourseSearchActivityBinding) activity.binding).etSearch.getText().toString().trim();
+                    keyword = activity.binding.etSearch.getText().toString().trim();
                 }
                 if (!TextUtils.isEmpty(keyword)) {
                     if (!TextUtils.isEmpty(keyword)) {

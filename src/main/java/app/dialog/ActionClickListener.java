@@ -29,7 +29,6 @@ import com.selsavex.intelligentsteward.common.adapter.brimevik.BrimeVikAdapter;
 import com.selsavex.intelligentsteward.common.dialog.BottomListDialog;
 import com.selsavex.intelligentsteward.constant.order.OrderDetailRequestCode;
 import com.selsavex.intelligentsteward.databinding.DailyMonthlyAssessmentActivityBinding;
-import com.selsavex.intelligentsteward.databinding.HeadUrlAuditDialogBinding;
 import com.selsavex.intelligentsteward.entity.agent.workermanager.WorkerManagerItemEntity;
 import com.selsavex.intelligentsteward.entity.common.brimevik.BrimeVikEntity;
 import com.selsavex.intelligentsteward.worker.activity.assessment.CompletionAssessmentActivity;
@@ -49,7 +48,6 @@ import app.input.ValuePicker;
 import app.picker.ItemPicker;
 import app.listener.ItemSelectListener;
 import app.upload.FileUploader;
-import app.workers.WorkerManagerDetailClickListener;
 import app.workers.WorkerManagerDetailErrorHandler;
 import app.writtenoff.callbacks.WrittenOffUtils;
 import app.ui.callback.CallbackDispatcher;
@@ -142,7 +140,7 @@ public final class ActionClickListener extends app.click.SingleClickListener
                 ItemPicker picker = (ItemPicker) this.owner;
                 ItemSelectListener listener = (ItemSelectListener) picker.listener;
                 if (listener != null) {
-                    listener.onItemSelected((ItemEntity) ((List) picker.items).get(value));
+                    listener.onItemSelected((ItemEntity) (picker.items).get(value));
                 }
                 ((Dialog) this.extra).dismiss();
                 return;
@@ -166,7 +164,7 @@ public final class ActionClickListener extends app.click.SingleClickListener
                 ItemPicker picker = (ItemPicker) this.owner;
                 ItemSelectListener listener = (ItemSelectListener) picker.listener;
                 if (listener != null) {
-                    listener.onItemSelected((ItemEntity) ((List) picker.items).get(value));
+                    listener.onItemSelected((ItemEntity) (picker.items).get(value));
                 }
                 ((Dialog) this.extra).dismiss();
                 return;
@@ -184,7 +182,7 @@ public final class ActionClickListener extends app.click.SingleClickListener
                         ItemEntity entity = (ItemEntity) optional.get();
                         HeadUrlAuditDialog dialog = (HeadUrlAuditDialog) this.owner;
                         String reason = "";
-                        Editable text = ((HeadUrlAuditDialogBinding) dialog.binding).editText.getText();
+                        Editable text = dialog.binding.editText.getText();
                         if (text != null) {
                             reason = text.toString();
                         }
@@ -199,7 +197,7 @@ public final class ActionClickListener extends app.click.SingleClickListener
                                 String workerNo = ((WorkerManagerItemEntity) this.extra).getWorkerNo();
                                 String value = entity.getValue();
                                 WorkerManagerDetailActivity activity =
-                                        ((WorkerManagerDetailClickListener) callback.clickListener).activity;
+                                        callback.clickListener.activity;
                                 CallbackDispatcher auditDispatcher = new CallbackDispatcher(5, callback, dialog);
                                 activity.showDefaultLoading();
                                 ApiClient.getInstance();

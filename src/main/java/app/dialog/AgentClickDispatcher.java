@@ -65,8 +65,6 @@ import com.selsavex.intelligentsteward.common.adapter.login.SelectIdentityAdapte
 import com.selsavex.intelligentsteward.constant.order.OrderDetailRequestCode;
 import com.selsavex.intelligentsteward.databinding.BrimeVikEditActivityBinding;
 import com.selsavex.intelligentsteward.databinding.AgentSearchOrderActivityBinding;
-import com.selsavex.intelligentsteward.databinding.PraiseEditActivityBinding;
-import com.selsavex.intelligentsteward.databinding.ReturnVisitActivityBinding;
 import com.selsavex.intelligentsteward.entity.agent.brimevik.BrimeVikItemEntity;
 import com.selsavex.intelligentsteward.entity.agent.negative.NegativeItemEntity;
 import com.selsavex.intelligentsteward.entity.agent.order.OrderItemEntity;
@@ -249,7 +247,7 @@ extends SingleClickListener {
                 // entity means editing that entry by its FId.
                 if (entity == null) {
                     BrimeVikEditActivity activity = (BrimeVikEditActivity) host;
-                    BrimeVikEditActivityBinding binding = (BrimeVikEditActivityBinding) activity.binding;
+                    BrimeVikEditActivityBinding binding = activity.binding;
                     Editable text = binding.customEditText.getText();
                     // The order number is trimmed, so whitespace-only input counts as missing and
                     // shows a toast.
@@ -338,7 +336,7 @@ extends SingleClickListener {
                     }
                 } else {
                     BrimeVikEditActivity activity = (BrimeVikEditActivity) host;
-                    BrimeVikEditActivityBinding binding = (BrimeVikEditActivityBinding) activity.binding;
+                    BrimeVikEditActivityBinding binding = activity.binding;
                     String fee = entity.getFee();
                     String applicantRemark = entity.getApplicantRemark();
                     String additionReasonTypeNo = entity.getAdditionReasonTypeNo();
@@ -503,7 +501,7 @@ extends SingleClickListener {
                 // the image of that entry by its FId.
                 if (entity == null) {
                     PraiseEditActivity activity = (PraiseEditActivity) host;
-                    Editable text = ((PraiseEditActivityBinding) activity.binding).editText.getText();
+                    Editable text = activity.binding.editText.getText();
                     if (text != null && !TextUtils.isEmpty(text.toString().trim())) {
                         // Only the first photo in the adapter is sent; with none, a toast is shown
                         // and nothing is posted.
@@ -550,7 +548,7 @@ extends SingleClickListener {
             case 15: {
                 String content = "";
                 ReturnVisitActivity activity = (ReturnVisitActivity) host;
-                Editable text = ((ReturnVisitActivityBinding) activity.binding).etRemark.getText();
+                Editable text = activity.binding.etRemark.getText();
                 if (text != null) {
                     content = text.toString();
                 }
@@ -729,7 +727,7 @@ extends SingleClickListener {
                 // A selectedPosition of -1 means nothing is selected; a position at or past the
                 // end of the list is also treated as no selection.
                 if (items != null && (selectedPosition = adapter.selectedPosition) != -1 && selectedPosition < items.size()) {
-                    entity = (IdentityEntity) adapter.items.get(adapter.selectedPosition);
+                    entity = adapter.items.get(adapter.selectedPosition);
                 } else {
                     entity = null;
                 }

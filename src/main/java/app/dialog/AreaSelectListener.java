@@ -37,7 +37,7 @@ public final class AreaSelectListener implements AreaClickListener {
 
    @Override
    public final void onAreaClick(AreasEntity entity) {
-      DialogHelper helper = (DialogHelper)this.owner.owner;
+      DialogHelper helper = this.owner.owner;
       Context context = this.owner.context;
       // An empty message shows the spinner without a tip line.
       helper.showLoading(context, "");
@@ -49,7 +49,7 @@ public final class AreaSelectListener implements AreaClickListener {
       this.districtView.setText("请选择");
       this.districtView.setVisibility(0);
       this.streetView.setVisibility(8);
-      DialogHelper tabHelper = (DialogHelper)this.owner.owner;
+      DialogHelper tabHelper = this.owner.owner;
       tabHelper.previousTab = tabHelper.currentTab;
       tabHelper.currentTab = 1;
       DialogHelper.refreshTabs(tabHelper);

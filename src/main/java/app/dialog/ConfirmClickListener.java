@@ -34,9 +34,9 @@ public final class ConfirmClickListener extends SingleClickListener {
          AreaPickerBinder oT = this.owner;
          CallbackHandler callback = oT.listener;
          if (callback != null) {
-            AreasEntity selectedProvince = ((DialogHelper)oT.owner).provinceAdapter.selectedArea;
-            AreasEntity selectedCity = ((DialogHelper)oT.owner).cityAdapter.selectedArea;
-            AreasEntity selectedRegion = ((DialogHelper)oT.owner).districtAdapter.selectedArea;
+            AreasEntity selectedProvince = oT.owner.provinceAdapter.selectedArea;
+            AreasEntity selectedCity = oT.owner.cityAdapter.selectedArea;
+            AreasEntity selectedRegion = oT.owner.districtAdapter.selectedArea;
             // Writes back only when province, city and district are all chosen; otherwise the
             // dialog closes with the activity unchanged.
             if (selectedProvince != null && selectedCity != null && selectedRegion != null) {

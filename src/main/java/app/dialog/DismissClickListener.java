@@ -28,7 +28,7 @@ public final class DismissClickListener extends SingleClickListener {
             default: {
                 // The listener may be null. The dialog is dismissed either way, after the
                 // empty-string callback.
-                StringResultListener listener = (StringResultListener) owner.resultListener;
+                StringResultListener listener = owner.resultListener;
                 if (listener != null) listener.onResult("");
                 dialog.dismiss();
                 return;

@@ -78,11 +78,6 @@ import com.selsavex.intelligentsteward.agent.fragment.main.order_list.list.Agent
 import com.selsavex.intelligentsteward.agent.repository.RepositoryCallback;
 import com.selsavex.intelligentsteward.agent.vm.analysis.data.DataAnalysisViewModel;
 import com.selsavex.intelligentsteward.agent.vm.create_order.SelectProductViewModel;
-import com.selsavex.intelligentsteward.databinding.AgentMainActivityBinding;
-import com.selsavex.intelligentsteward.databinding.ApplyListActivityBinding;
-import com.selsavex.intelligentsteward.databinding.CommunityDetailActivityBinding;
-import com.selsavex.intelligentsteward.databinding.ModifyAddtionFeeActivityBinding;
-import com.selsavex.intelligentsteward.databinding.WorkerManagerActivityBinding;
 import com.selsavex.intelligentsteward.entity.agent.analysis.InstallTimeItemEntity;
 import com.selsavex.intelligentsteward.entity.agent.distribution.WorkerEarnEntity;
 import com.selsavex.intelligentsteward.entity.agent.order.WorkerItemEntity;
@@ -242,7 +237,7 @@ public final class DispatchCallback implements ModelLoaderFactory, RemoteCall, O
         // null item does nothing.
         switch (this.type) {
             case 14:
-                WorkerEarnEntity item = (WorkerEarnEntity) ((MyCommissionSharingActivity) this.target).workerAdapter.getItem(position);
+                WorkerEarnEntity item = ((MyCommissionSharingActivity) this.target).workerAdapter.getItem(position);
                 if (item != null) {
                     Context context = (MyCommissionSharingActivity) this.target;
                     String workerName = item.getWorkerName();
@@ -258,7 +253,7 @@ public final class DispatchCallback implements ModelLoaderFactory, RemoteCall, O
             // in the view model.
             default:
                 InstallTimeItemEntity installTimeItemEnity =
-                        (InstallTimeItemEntity) ((InstallTimeAnalysisFragment) this.target).adapter.getItem(position);
+                        ((InstallTimeAnalysisFragment) this.target).adapter.getItem(position);
                 String regionNo = ((InstallTimeAnalysisFragment) this.target).viewModel.regionNo;
                 if (installTimeItemEnity != null && StringUtils.isNotEmpty(installTimeItemEnity.getAreaNo()) &&
                         TextUtils.isEmpty(regionNo)) {
@@ -364,13 +359,13 @@ public final class DispatchCallback implements ModelLoaderFactory, RemoteCall, O
             case 16:
                 AgentMainActivity activity = (AgentMainActivity) this.target;
                 int displayId = AgentMainActivity.DEFAULT_FLAG;
-                ((AgentMainActivityBinding) activity.binding).viewPager.setCurrentItem(index, false);
+                activity.binding.viewPager.setCurrentItem(index, false);
                 ((AgentMainActivity) this.target).viewModel.selectedTab = index;
                 break;
             default:
                 PraiseListActivity activity3 = (PraiseListActivity) this.target;
                 int displayId3 = PraiseListActivity.DEFAULT_REQUEST_CODE;
-                ((ApplyListActivityBinding) activity3.binding).viewPager.setCurrentItem(index);
+                activity3.binding.viewPager.setCurrentItem(index);
                 break;
         }
     }
@@ -475,7 +470,7 @@ public final class DispatchCallback implements ModelLoaderFactory, RemoteCall, O
                         } else {
                             CommunityDetailActivity activity = (CommunityDetailActivity) this.target;
                             int defaultIndex = CommunityDetailActivity.DEFAULT_INDEX;
-                            ((CommunityDetailActivityBinding) activity.binding).refreshLayout.autoRefresh();
+                            activity.binding.refreshLayout.autoRefresh();
                         }
                     }
                 }
@@ -529,7 +524,7 @@ public final class DispatchCallback implements ModelLoaderFactory, RemoteCall, O
                 DialogHelper.getInstance().dismissLoading();
                 ModifyBrimeVikActivity activity3 = (ModifyBrimeVikActivity) this.target;
                 int defaultFlag = ModifyBrimeVikActivity.DEFAULT_FLAG;
-                ((ModifyAddtionFeeActivityBinding) activity3.binding).applyBrimeVikView.setVideoUrl(fileUploadEntity);
+                activity3.binding.applyBrimeVikView.setVideoUrl(fileUploadEntity);
                 break;
         }
     }
@@ -603,7 +598,7 @@ public final class DispatchCallback implements ModelLoaderFactory, RemoteCall, O
             default:
                 WorkerManagerActivity activity = (WorkerManagerActivity) this.target;
                 int defaultInt = WorkerManagerActivity.DEFAULT_INT;
-                String obj = ((WorkerManagerActivityBinding) activity.binding).searchEdit.getText().toString();
+                String obj = activity.binding.searchEdit.getText().toString();
                 activity.loadWorkerList(((WorkerManagerActivity) this.target).page + 1, obj);
                 break;
         }
@@ -630,7 +625,7 @@ public final class DispatchCallback implements ModelLoaderFactory, RemoteCall, O
             default:
                 WorkerManagerActivity activity = (WorkerManagerActivity) this.target;
                 int defaultInt = WorkerManagerActivity.DEFAULT_INT;
-                Editable text = ((WorkerManagerActivityBinding) activity.binding).searchEdit.getText();
+                Editable text = activity.binding.searchEdit.getText();
                 WorkerManagerActivity activity1 = ((WorkerManagerActivity) this.target);
                 // A null Editable counts as an empty search.
                 String obj = text == null ? "" : text.toString();

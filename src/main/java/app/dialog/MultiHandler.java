@@ -58,7 +58,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Queue;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 
@@ -115,7 +114,7 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         Bitmap.Config config = bitmap.getConfig();
-        app.bitmap.PoolEntry poolable = (app.bitmap.PoolEntry) ((Queue) keyPool.queue).poll();
+        app.bitmap.PoolEntry poolable = (app.bitmap.PoolEntry) (keyPool.queue).poll();
         bitmappool.SizeConfigKey key = (bitmappool.SizeConfigKey) (poolable == null ? keyPool.create() : poolable);
         key.width = width;
         key.height = height;
@@ -128,7 +127,7 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
         bitmappool.KeyPool keyPool = (bitmappool.KeyPool) this.first;
         // The lookup key is built the same way as in put, so only a bitmap with the same width,
         // height and config can match.
-        app.bitmap.PoolEntry poolable = (app.bitmap.PoolEntry) ((Queue) keyPool.queue).poll();
+        app.bitmap.PoolEntry poolable = (app.bitmap.PoolEntry) (keyPool.queue).poll();
         bitmappool.SizeConfigKey key = (bitmappool.SizeConfigKey) (poolable == null ? keyPool.create() : poolable);
         key.width = width;
         key.height = height;
@@ -356,7 +355,7 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
                     int requestCode = ((MyActivityResult) this.first).getRequestCode();
                     ISBaseActivity activity = (BrimeVikEditActivity) this.second;
                     if (requestCode == ((BrimeVikEditActivityBinding) activity.binding).applyFeeView.getPhotoAlbumRequestCode()) {
-                        ((BrimeVikEditActivityBinding) ((BrimeVikEditActivity) this.second).binding).applyFeeView.addPhoto(entity);
+                        (((BrimeVikEditActivity) this.second).binding).applyFeeView.addPhoto(entity);
                     }
                     return;
                 }
@@ -527,7 +526,7 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
         if ((com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) this.second == null) {
             return new byte[size];
         }
-        return (byte[]) ((com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) this.second).get(size, byte[].class);
+        return ((com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) this.second).get(size, byte[].class);
     }
 
     public final void handleResponse(response.ApiResponse result) {

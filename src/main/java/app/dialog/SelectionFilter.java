@@ -38,10 +38,10 @@ public final class SelectionFilter implements Predicate {
       switch(this.kind) {
       case 0:
          ListSheetBinder binder = (ListSheetBinder)this.payload;
-         return ((ItemEntity)binder.selectedItem).getValue() != null && ((ItemEntity)binder.selectedItem).getValue().equalsIgnoreCase(itemEntity.getValue());
+         return binder.selectedItem.getValue() != null && binder.selectedItem.getValue().equalsIgnoreCase(itemEntity.getValue());
       default:
          BottomSheetConfig config = (BottomSheetConfig)this.payload;
-         return ((ItemEntity)config.selectedItem).getValue() != null && ((ItemEntity)config.selectedItem).getValue().equalsIgnoreCase(itemEntity.getValue());
+         return config.selectedItem.getValue() != null && config.selectedItem.getValue().equalsIgnoreCase(itemEntity.getValue());
       }
    }
 

@@ -18,19 +18,19 @@ public final class TabClickListener implements View.OnClickListener {
    public final void onClick(View v) {
       switch(this.tab) {
       case 0:
-         ((DialogHelper)this.owner.owner).previousTab = ((DialogHelper)this.owner.owner).currentTab;
-         ((DialogHelper)this.owner.owner).currentTab = 0;
-         DialogHelper.refreshTabs((DialogHelper)this.owner.owner);
+         this.owner.owner.previousTab = this.owner.owner.currentTab;
+         this.owner.owner.currentTab = 0;
+         DialogHelper.refreshTabs(this.owner.owner);
          break;
       case 1:
-         ((DialogHelper)this.owner.owner).previousTab = ((DialogHelper)this.owner.owner).currentTab;
-         ((DialogHelper)this.owner.owner).currentTab = 1;
-         DialogHelper.refreshTabs((DialogHelper)this.owner.owner);
+         this.owner.owner.previousTab = this.owner.owner.currentTab;
+         this.owner.owner.currentTab = 1;
+         DialogHelper.refreshTabs(this.owner.owner);
          break;
       default:
-         ((DialogHelper)this.owner.owner).previousTab = ((DialogHelper)this.owner.owner).currentTab;
-         ((DialogHelper)this.owner.owner).currentTab = 2;
-         DialogHelper.refreshTabs((DialogHelper)this.owner.owner);
+         this.owner.owner.previousTab = this.owner.owner.currentTab;
+         this.owner.owner.currentTab = 2;
+         DialogHelper.refreshTabs(this.owner.owner);
       }
 
    }

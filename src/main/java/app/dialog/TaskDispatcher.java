@@ -85,10 +85,6 @@ import com.selsavex.intelligentsteward.agent.vm.distribution.CommissionSharingVM
 import com.selsavex.intelligentsteward.common.widget.HomeTodayIndicatorView;
 import com.selsavex.intelligentsteward.common.widget.OldePiecesTabView;
 import com.selsavex.intelligentsteward.common.widget.OrderDayTabView;
-import com.selsavex.intelligentsteward.databinding.AddtionFeeListActivityBinding;
-import com.selsavex.intelligentsteward.databinding.AgentCompletionAssessmentFragmentBinding;
-import com.selsavex.intelligentsteward.databinding.AgentSearchOrderActivityBinding;
-import com.selsavex.intelligentsteward.databinding.MessageActivityBinding;
 import com.selsavex.intelligentsteward.entity.agent.order.WorkerItemEntity;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -208,10 +204,10 @@ public final class TaskDispatcher implements DataRewinder, CriticalSection, Succ
     public final void onItemSelected(ItemEntity entity) {
         AgentSearchOrderActivity activity = (AgentSearchOrderActivity) target;
         activity.selectedTab = entity.getValue();
-        ((AgentSearchOrderActivityBinding) activity.binding).searchInput.setHint(
+        activity.binding.searchInput.setHint(
                 "请搜索" + (Objects.equals(entity.getValue(), "0") ? "工单/联系人相关信息" : entity.getText())
         );
-        ((AgentSearchOrderActivityBinding) activity.binding).typeText.setText(entity.getText());
+        activity.binding.typeText.setText(entity.getText());
     }
 
     @Override
@@ -318,7 +314,7 @@ public final class TaskDispatcher implements DataRewinder, CriticalSection, Succ
     public final void onResult(int n, String s) {
         // n selects the pager page; the string is not used.
         AgentMessageActivity activity = (AgentMessageActivity) target;
-        ((MessageActivityBinding) activity.binding).viewPager.setCurrentItem(n);
+        activity.binding.viewPager.setCurrentItem(n);
     }
 
 
@@ -372,10 +368,10 @@ public final class TaskDispatcher implements DataRewinder, CriticalSection, Succ
                         Fragment fragment = (Fragment) list.get(0);
                         if (fragment instanceof BrimeVikListFragment) {
                             ((BrimeVikListFragment) fragment).setKeyword(
-                                    ((AddtionFeeListActivityBinding) activity.binding).searchEdit.getText().toString()
+                                    activity.binding.searchEdit.getText().toString()
                             );
                         }
-                        ((AddtionFeeListActivityBinding) activity.binding).tabLayout.post(new AddtionFeeResetTabRunnable(this));
+                        activity.binding.tabLayout.post(new AddtionFeeResetTabRunnable(this));
                     }
 
                     AddtionFeeListActivity feeActivity = (AddtionFeeListActivity) target;
@@ -418,7 +414,7 @@ public final class TaskDispatcher implements DataRewinder, CriticalSection, Succ
                         AgentCompletionAssessmentFragment.bindWorker((AgentCompletionAssessmentFragment) target, item);
                         AgentCompletionAssessmentFragment fragment = (AgentCompletionAssessmentFragment) target;
                         // dateText must carry a tag; toString() is called on it directly.
-                        String tag = ((AgentCompletionAssessmentFragmentBinding) fragment.binding).dateText.getTag().toString();
+                        String tag = fragment.binding.dateText.getTag().toString();
                         // The selected tab decides how many dash-separated numbers are read from
                         // the tag, and fields that are not read are passed as 0. For example,
                         // "7-3-12" on the three-field tab submits 7, 3, 12. A tab id not listed
@@ -689,14 +685,14 @@ public final class TaskDispatcher implements DataRewinder, CriticalSection, Succ
             if (!accessible) {
                 constructor.setAccessible(true);
             }
-            helper = new MultiTypeHandler((TaskDispatcher)this, (Constructor)constructor, (int)15);
+            helper = new MultiTypeHandler(this, (Constructor)constructor, 15);
         } catch (NoSuchMethodException nome) {
         }
 
         if (helper != null) {
             return helper;
         }
-        TaskDispatcher dispatcher = (TaskDispatcher)this;
+        TaskDispatcher dispatcher = this;
         Class type = typeToken.getRawType();
         Type type2 = typeToken.getType();
 
@@ -705,43 +701,43 @@ public final class TaskDispatcher implements DataRewinder, CriticalSection, Succ
             // the plain Set branch. Any other Collection falls through to the list-style
             // constructor.
             if (SortedSet.class.isAssignableFrom(type)) {
-                objectConstructor = new  com.bumptech.glide.c_2((TaskDispatcher) dispatcher, (int) 6);
+                objectConstructor = new  com.bumptech.glide.c_2(dispatcher, 6);
             } else if (EnumSet.class.isAssignableFrom(type)) {
-                objectConstructor = new ActionHandler((int) 13, (TaskDispatcher) dispatcher, (Type) type2);
+                objectConstructor = new ActionHandler(13, dispatcher, type2);
             } else if (Set.class.isAssignableFrom(type)) {
-                objectConstructor = new AreaViewClickListener((TaskDispatcher) dispatcher, (int) 8);
+                objectConstructor = new AreaViewClickListener(dispatcher, 8);
             } else if (Queue.class.isAssignableFrom(type)) {
-                objectConstructor = new  ResourceStreamLoaderAdapter((TaskDispatcher) dispatcher, (int) 6);
+                objectConstructor = new  ResourceStreamLoaderAdapter(dispatcher, 6);
             } else {
-                objectConstructor = new  DispatchCallback((TaskDispatcher) dispatcher, (int) 7);
+                objectConstructor = new  DispatchCallback(dispatcher, 7);
             }
         } else if (java.util.Map.class.isAssignableFrom(type)) {
             // ConcurrentNavigableMap is both a ConcurrentMap and a SortedMap, so it must be
             // checked first.
             if (ConcurrentNavigableMap.class.isAssignableFrom(type)) {
-                objectConstructor = new MultiCallback((TaskDispatcher) dispatcher, (int) 8);
+                objectConstructor = new MultiCallback(dispatcher, 8);
             } else if (ConcurrentMap.class.isAssignableFrom(type)) {
                 // Kind 5 wraps this dispatcher; its construct() returns a new ConcurrentHashMap on
                 // every call.
-                objectConstructor = new TaskDispatcher((TaskDispatcher) dispatcher, (int) 5);
+                objectConstructor = new TaskDispatcher(dispatcher, 5);
             } else if (SortedMap.class.isAssignableFrom(type)) {
-                objectConstructor = new  CallbackDispatcher((TaskDispatcher) dispatcher, (int) 7);
+                objectConstructor = new  CallbackDispatcher(dispatcher, 7);
             } else {
                 // 键类型不是 String 时使用另一种构造器
                 if (type2 instanceof ParameterizedType) {
                     Type keyType = com.google.gson.internal.$Gson$Types.canonicalize(
                             ((ParameterizedType) type2).getActualTypeArguments()[0]);
                     if (!String.class.isAssignableFrom(com.google.gson.internal.$Gson$Types.getRawType(keyType))) {
-                        return new  app.ui.callback.CallbackDispatcher((TaskDispatcher) dispatcher, (int) 5);
+                        return new  app.ui.callback.CallbackDispatcher(dispatcher, 5);
                     }
                 }
-                objectConstructor =  new IndicatorTabListener((TaskDispatcher) dispatcher, (int) 5);
+                objectConstructor =  new IndicatorTabListener(dispatcher, 5);
             }
         }
 
         // The fallback covers types that are neither a Collection nor a Map and have no no-arg
         // constructor.
-        return (objectConstructor != null) ? objectConstructor : new com.google.gson.internal.e_2((TaskDispatcher) dispatcher, (Class) type, (Type) type2);
+        return (objectConstructor != null) ? objectConstructor : new com.google.gson.internal.e_2(dispatcher, type, type2);
     }
 
 

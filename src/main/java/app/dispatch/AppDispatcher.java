@@ -187,7 +187,7 @@ public final class AppDispatcher implements ImageSource, CriticalSection, EventS
         Utils.requireNonNullWithMessage(pool, "Argument must not be null");
         this.primary = pool;
         Utils.requireNonNullWithMessage(list, "Argument must not be null");
-        this.secondary = (List) list;
+        this.secondary = list;
         this.extra = new n_2(parcelFileDescriptor);
     }
 

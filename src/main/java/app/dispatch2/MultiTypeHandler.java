@@ -129,7 +129,6 @@ import com.selsavex.intelligentsteward.agent.adapter.negative.NegativeOperateRec
 import com.selsavex.intelligentsteward.agent.dialog.SelectAreaDialog;
 import com.selsavex.intelligentsteward.common.widget.ExamCenterTabView;
 import com.selsavex.intelligentsteward.common.widget.HomeTodayIndicatorView;
-import com.selsavex.intelligentsteward.databinding.ModifyAddtionFeeActivityBinding;
 
 import java.io.File;
 import java.io.IOException;
@@ -330,8 +329,8 @@ public final class MultiTypeHandler implements AreaSelectListener, ValueHolder, 
     @Override
     public void onSuccess(FileUploadEntity paths) {
         DialogHelper.getInstance().dismissLoading();
-        if (((MyActivityResult) this.holder).getRequestCode() == ((ModifyAddtionFeeActivityBinding) ((ModifyBrimeVikActivity) this.extra).binding).applyBrimeVikView.getPhotoGraphRequestCode()) {
-            ((ModifyAddtionFeeActivityBinding) ((ModifyBrimeVikActivity) this.extra).binding).applyBrimeVikView.addPhoto(paths);
+        if (((MyActivityResult) this.holder).getRequestCode() == (((ModifyBrimeVikActivity) this.extra).binding).applyBrimeVikView.getPhotoGraphRequestCode()) {
+            (((ModifyBrimeVikActivity) this.extra).binding).applyBrimeVikView.addPhoto(paths);
         }
     }
 

@@ -1,6 +1,5 @@
 package app.exam;
 
-import com.selsavex.intelligentsteward.databinding.ExamListFragmentBinding;
 import com.selsavex.intelligentsteward.worker.fragment.examination.ExamListFragment;
 
 import app.callback2.ResponseCallback;
@@ -18,6 +17,6 @@ public final class OnExamLoadRunnable implements Runnable {
     @Override
     public void run() {
         ExamListFragment fragment = (ExamListFragment) this.owner.target;
-        ((ExamListFragmentBinding) fragment.binding).recyclerView.scrollToPosition(0);
+        fragment.binding.recyclerView.scrollToPosition(0);
     }
 }

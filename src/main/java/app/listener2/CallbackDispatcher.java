@@ -66,9 +66,6 @@ import com.selsavex.intelligentsteward.common.widget.ApplyBrimeVikView;
 import com.selsavex.intelligentsteward.common.widget.HomeTodayIndicatorView;
 import com.selsavex.intelligentsteward.common.widget.OldePiecesTabView;
 import com.selsavex.intelligentsteward.constant.order.OrderDetailRequestCode;
-import com.selsavex.intelligentsteward.databinding.AbnormalFeedbackDetailActivityBinding;
-import com.selsavex.intelligentsteward.databinding.CommissionSharingActivityBinding;
-import com.selsavex.intelligentsteward.databinding.WrittenOffMeasureFragmentBinding;
 import com.selsavex.intelligentsteward.entity.common.brimevik.BrimeVikEntity;
 import com.selsavex.intelligentsteward.worker.activity.abnormal.AbnormalFeedbackActivity;
 import com.selsavex.intelligentsteward.worker.activity.abnormal.BookedFailActivity;
@@ -88,7 +85,6 @@ import com.selsavex.intelligentsteward.worker.activity.sign.SupplySignInActivity
 import com.selsavex.intelligentsteward.worker.fragment.assessment.DailyMonthlyAssessmentFragment;
 import com.selsavex.intelligentsteward.worker.fragment.examination.ExamParsingFragment;
 import com.selsavex.intelligentsteward.worker.fragment.mivivo.MiviVoReturnExceptionFragment;
-import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.WrittenOffBeforeInstallFragment;
 import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.WrittenOffMeasureFragment;
 import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.WrittenOffMoreInfoFragment;
 import com.selsavex.intelligentsteward.worker.vm.CommissionSharingVM;
@@ -189,9 +185,9 @@ public final class CallbackDispatcher
                     ExceptionDetailActivity activity = (ExceptionDetailActivity) target;
                     activity.finishWithResult(new Intent());
                     app.toast.ToastHelper.showToast(4, "操作成功");
-                    ((AbnormalFeedbackDetailActivityBinding) activity.binding).etContent.setText("");
+                    activity.binding.etContent.setText("");
                     ExceptionDetailActivity.updateFeedbackView(activity, 0, null);
-                    ((AbnormalFeedbackDetailActivityBinding) activity.binding).refreshLayout.autoRefresh();
+                    activity.binding.refreshLayout.autoRefresh();
                 } else {
                     q_2.B(response, app.toast.ToastHelper.getInstance(), 4);
                 }
@@ -262,7 +258,7 @@ public final class CallbackDispatcher
                 // Stored on the view model before reloading so the reload uses the newly chosen
                 // type.
                 activity.viewModel.agentTypeItem = item;
-                ((CommissionSharingActivityBinding) activity.binding).tvType.setText(item.getText());
+                activity.binding.tvType.setText(item.getText());
                 CommissionSharingVM viewModel = activity.viewModel;
                 // While loading, the view model refreshes directly; otherwise the list scrolls to
                 // the top and autoRefresh starts the refresh through the layout's own refresh
@@ -270,8 +266,8 @@ public final class CallbackDispatcher
                 if (viewModel.isLoading) {
                     viewModel.refreshOrders();
                 } else {
-                    ((CommissionSharingActivityBinding) activity.binding).recyclerView.scrollToPosition(0);
-                    ((CommissionSharingActivityBinding) activity.binding).refreshLayout.autoRefresh();
+                    activity.binding.recyclerView.scrollToPosition(0);
+                    activity.binding.refreshLayout.autoRefresh();
                 }
                 return;
             }
@@ -281,7 +277,7 @@ public final class CallbackDispatcher
                 ui.click.DispatchClickListener callback = (ui.click.DispatchClickListener) target;
                 WrittenOffMeasureFragment fragment = (WrittenOffMeasureFragment) callback.target;
                 fragment.selectedItem = item;
-                ((WrittenOffMeasureFragmentBinding) fragment.binding).tvMeetInstallRequire.setText(item.getText());
+                fragment.binding.tvMeetInstallRequire.setText(item.getText());
                 // The chosen value is copied into productInfo before syncProductInfo, so the
                 // update carries the new selection.
                 fragment.productInfo.setIsMeetInstallRequire(item.getValue());
@@ -447,11 +443,11 @@ public final class CallbackDispatcher
                 // when the denial is permanent.
                 if (never) {
                     ScanRequest request = (ScanRequest) target;
-                    ((WrittenOffBeforeInstallFragment) request.fragment)
+                    request.fragment
                             .showPermissionDialog(
                                     "相机",
                                     permissions.toArray(new String[0]),
-                                    ((WrittenOffBeforeInstallFragment) request.fragment).getChildFragmentManager());
+                                    request.fragment.getChildFragmentManager());
                 }
                 return;
         }
@@ -523,20 +519,20 @@ public final class CallbackDispatcher
                 if (allGranted) {
                     ScanRequest request = (ScanRequest) target;
                     Intent intent = new Intent(
-                            ((WrittenOffBeforeInstallFragment) request.fragment).getActivity(),
+                            request.fragment.getActivity(),
                             CheckSNScanningActivity.class);
                     // The scan screen receives the request's checkFlag under the key "check".
                     intent.putExtra("check", request.checkFlag);
-                    ((WrittenOffBeforeInstallFragment) request.fragment)
+                    request.fragment
                             .startActivityForResult(
                                     intent,
                                     OrderDetailRequestCode.REQUEST_CODE_SCAN.ordinal());
                 } else {
                     ScanRequest request = (ScanRequest) target;
-                    ((WrittenOffBeforeInstallFragment) request.fragment).showPermissionDialog(
+                    request.fragment.showPermissionDialog(
                             "相机",
                             permissions.toArray(new String[0]),
-                            ((WrittenOffBeforeInstallFragment) request.fragment).getChildFragmentManager());
+                            request.fragment.getChildFragmentManager());
                 }
                 return;
         }
@@ -674,7 +670,7 @@ public final class CallbackDispatcher
                     // first one is used for the repair description.
                     if (!((OrderMultiToWrittenOffActivity) dispatcher.owner).productInfos.isEmpty()) {
                         OrderMultiToWrittenOffActivity activity = (OrderMultiToWrittenOffActivity) dispatcher.owner;
-                        ProductInfoEntity product = (ProductInfoEntity) activity.productInfos.get(0);
+                        ProductInfoEntity product = activity.productInfos.get(0);
                         String repairDesc = StringHelper.concat4(
                                 "故障类型：",
                                 product.getRepairFaultName(),

@@ -11,9 +11,7 @@ import app.agent.exception.ExceptionDetailFunction;
 import app.upload.FileUploader;
 import app.writtenoff.callbacks.WrittenOffUtils;
 import java.util.List;
-import com.selsavex.intelligentsteward.databinding.DataAnalysisListFragmentBinding;
 import com.selsavex.intelligentsteward.agent.fragment.analysis.data_analysis.InstallCoverFragment;
-import com.selsavex.intelligentsteward.databinding.InformationOfficerManagerActivityBinding;
 import com.selsavex.intelligentsteward.agent.activity.information_officer.InformationOfficerManagerActivity;
 import com.selsavex.intelligentsteward.entity.common.distribution.amount.AmountListItem;
 import com.chad.library.adapter4.BaseMultiItemAdapter;
@@ -29,7 +27,6 @@ import com.selsavex.intelligentsteward.agent.fragment.main.order_list.list.Agent
 import com.selsavex.intelligentsteward.agent.fragment.negative.NegativeListFragment;
 import com.selsavex.intelligentsteward.agent.activity.bill.AgentBillListActivity;
 import com.selsavex.intelligentsteward.agent.fragment.main.analysis.AgentAnalysisFragment;
-import com.selsavex.intelligentsteward.databinding.AgentAnalysisFragmentBinding;
 import com.selsavex.common.activity.PreviewPhotoActivity;
 import com.selsavex.common.adapter.PhotoAdapter;
 import com.selsavex.common.entity.FileUploadEntity;
@@ -87,7 +84,7 @@ public final class IndicatorTabListener implements ResultCallback, OnRefreshLoad
     public final void onResult(int position, String tag) {
         switch (type) {
             case 27:
-                ((AgentAnalysisFragmentBinding) ((AgentAnalysisFragment) target).binding).viewPager.setCurrentItem(position, false);
+                (((AgentAnalysisFragment) target).binding).viewPager.setCurrentItem(position, false);
                 return;
             default:
                 ((DataAnalysisActivity) target).binding.viewPager.setCurrentItem(position, false);
@@ -251,12 +248,12 @@ public final class IndicatorTabListener implements ResultCallback, OnRefreshLoad
         switch (type) {
             case 15: {
                 InformationOfficerManagerActivity activity = (InformationOfficerManagerActivity) target;
-                CharSequence search = ((InformationOfficerManagerActivityBinding) activity.binding).etSearch.getText();
+                CharSequence search = activity.binding.etSearch.getText();
                 activity.loadAgentUsers(search == null ? "" : search.toString());
                 return;
             }
             default:
-                ((DataAnalysisListFragmentBinding) ((InstallCoverFragment) target).binding).smart.autoRefresh();
+                (((InstallCoverFragment) target).binding).smart.autoRefresh();
         }
     }
 

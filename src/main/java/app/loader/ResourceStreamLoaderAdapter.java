@@ -50,14 +50,7 @@ import com.selsavex.intelligentsteward.agent.vm.analysis.EditCommunityViewModel;
 import com.selsavex.intelligentsteward.agent.vm.analysis.data.DataAnalysisViewModel;
 import com.selsavex.intelligentsteward.agent.vm.distribution.MyCommissionSharingVM;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
-import com.selsavex.intelligentsteward.databinding.AddCommunityActivityBinding;
-import com.selsavex.intelligentsteward.databinding.BrimeVikListFragmentBinding;
-import com.selsavex.intelligentsteward.databinding.AgentEditInfoActivityBinding;
-import com.selsavex.intelligentsteward.databinding.AgentOrderDetailActivityBinding;
-import com.selsavex.intelligentsteward.databinding.AgentOrderListFragmentBinding;
-import com.selsavex.intelligentsteward.databinding.ApplyListActivityBinding;
 import com.selsavex.intelligentsteward.databinding.MyCommissionSharingActivityBinding;
-import com.selsavex.intelligentsteward.databinding.WorkerManagerActivityBinding;
 import com.selsavex.intelligentsteward.entity.agent.brimevik.BrimeVikItemEntity;
 import com.selsavex.intelligentsteward.entity.agent.create_order.ProductItemEntity;
 import com.selsavex.intelligentsteward.entity.agent.workermanager.WorkerManagerItemEntity;
@@ -272,11 +265,11 @@ public final class ResourceStreamLoaderAdapter implements ExamItemCallback, Stre
           // Searching the first page and moving back to the first tab happen only with more than
           // one fragment. The success screen opens on every RESULT_OK.
           if (praiseListActivity.fragments.size() > 1) {
-            Fragment fragment = (Fragment) praiseListActivity.fragments.get(0);
+            Fragment fragment = praiseListActivity.fragments.get(0);
             if (fragment instanceof PraiseListFragment) {
-              ((PraiseListFragment) fragment).setKeyword(((ApplyListActivityBinding) praiseListActivity.binding).etSearch.getText().toString());
+              ((PraiseListFragment) fragment).setKeyword(praiseListActivity.binding.etSearch.getText().toString());
             }
-            ((ApplyListActivityBinding) praiseListActivity.binding).tabLayout.post(new SelectFirstTabRunnable(this));
+            praiseListActivity.binding.tabLayout.post(new SelectFirstTabRunnable(this));
           }
           int defaultValue = ApplySucActivity.DEFAULT_VALUE;
           Intent intent = new Intent(praiseListActivity, (Class<?>) ApplySucActivity.class);
@@ -314,7 +307,7 @@ public final class ResourceStreamLoaderAdapter implements ExamItemCallback, Stre
           }
           WorkerManagerActivity workerManagerActivity2 = (WorkerManagerActivity) this.target;
           int defaultInt = WorkerManagerActivity.DEFAULT_INT;
-          Editable text = ((WorkerManagerActivityBinding) workerManagerActivity2.binding).searchEdit.getText();
+          Editable text = workerManagerActivity2.binding.searchEdit.getText();
           String keyword = TextUtils.isEmpty(text) ? "" : text.toString();
           workerManagerActivity2.reloadWorkers(workerManagerActivity2.accountStatus, workerManagerActivity2.pictStatus, keyword);
           return;
@@ -329,7 +322,7 @@ public final class ResourceStreamLoaderAdapter implements ExamItemCallback, Stre
             if (deletePos == -1) {
               BrimeVikListFragment brimeVikListFragment = (BrimeVikListFragment) this.target;
               int defaultCode = BrimeVikListFragment.DEFAULT_CODE;
-              ((BrimeVikListFragmentBinding) brimeVikListFragment.binding).swipeRefreshLayout.setRefreshing(true);
+              brimeVikListFragment.binding.swipeRefreshLayout.setRefreshing(true);
               brimeVikListFragment.reload();
               return;
             }
@@ -340,7 +333,7 @@ public final class ResourceStreamLoaderAdapter implements ExamItemCallback, Stre
             if (updatePos == -1) {
               BrimeVikListFragment brimeVikListFragment2 = (BrimeVikListFragment) this.target;
               int defaultCode = BrimeVikListFragment.DEFAULT_CODE;
-              ((BrimeVikListFragmentBinding) brimeVikListFragment2.binding).swipeRefreshLayout.setRefreshing(true);
+              brimeVikListFragment2.binding.swipeRefreshLayout.setRefreshing(true);
               brimeVikListFragment2.reload();
               return;
             }
@@ -350,7 +343,7 @@ public final class ResourceStreamLoaderAdapter implements ExamItemCallback, Stre
           } else {
             BrimeVikListFragment brimeVikListFragment3 = (BrimeVikListFragment) this.target;
             int defaultCode = BrimeVikListFragment.DEFAULT_CODE;
-            ((BrimeVikListFragmentBinding) brimeVikListFragment3.binding).swipeRefreshLayout.setRefreshing(true);
+            brimeVikListFragment3.binding.swipeRefreshLayout.setRefreshing(true);
             brimeVikListFragment3.reload();
             return;
           }
@@ -395,7 +388,7 @@ public final class ResourceStreamLoaderAdapter implements ExamItemCallback, Stre
     // The item value must be an integer string, or parseInt throws NumberFormatException. The bank
     // fields are updated before the taxpayer type label.
     agentEditInfoActivity.updateBankFields(Integer.parseInt(itemEntity.getValue()));
-    ((AgentEditInfoActivityBinding) agentEditInfoActivity.binding).tvTaxpayerType.setText(itemEntity.getText());
+    agentEditInfoActivity.binding.tvTaxpayerType.setText(itemEntity.getText());
   }
 
   @Override
@@ -405,7 +398,7 @@ public final class ResourceStreamLoaderAdapter implements ExamItemCallback, Stre
         AddCommunityActivity addCommunityActivity = ((AddCommunityActions) this.target).activity;
         // Kind 10 stores the raw year and shows it with a year suffix.
         addCommunityActivity.viewModel.keyword = str;
-        ((AddCommunityActivityBinding) addCommunityActivity.binding).tvYear.setText(str + "年");
+        addCommunityActivity.binding.tvYear.setText(str + "年");
         return;
       default:
         // Input has the form "year-month".
@@ -420,7 +413,7 @@ public final class ResourceStreamLoaderAdapter implements ExamItemCallback, Stre
           String month = split[1];
           myCommissionSharingVM.yearText = year;
           myCommissionSharingVM.monthText = month;
-          ((MyCommissionSharingActivityBinding) myCommissionSharingActivity.binding).scrollView.scrollTo(0, 0);
+          myCommissionSharingActivity.binding.scrollView.scrollTo(0, 0);
           ISBaseActivity iSBaseActivity = myCommissionClickListener.activity;
           ((MyCommissionSharingActivityBinding) iSBaseActivity.binding).refreshLayout.autoRefresh();
           ((MyCommissionSharingActivityBinding) iSBaseActivity.binding).tvDate.setText(str);
@@ -604,7 +597,7 @@ public final class ResourceStreamLoaderAdapter implements ExamItemCallback, Stre
   @Override
   public void onItemClick(BaseQuickAdapter baseQuickAdapter, int position) {
     SelectProductActivity selectProductActivity = (SelectProductActivity) this.target;
-    ProductItemEntity productItemEntity = (ProductItemEntity) selectProductActivity.adapter.getItem(position);
+    ProductItemEntity productItemEntity = selectProductActivity.adapter.getItem(position);
     // A null item at this position is ignored. Otherwise its selection flips, the view model is
     // told, and only that row is redrawn.
     if (productItemEntity == null) {
@@ -622,12 +615,12 @@ public final class ResourceStreamLoaderAdapter implements ExamItemCallback, Stre
       case 22:
         AgentOrderDetailActivity agentOrderDetailActivity = (AgentOrderDetailActivity) this.target;
         int defaultValue = AgentOrderDetailActivity.DEFAULT_VALUE;
-        ((AgentOrderDetailActivityBinding) agentOrderDetailActivity.binding).viewPager.setCurrentItem(index);
+        agentOrderDetailActivity.binding.viewPager.setCurrentItem(index);
         return;
       case 28:
         AgentOrderListFragment agentOrderListFragment = (AgentOrderListFragment) this.target;
         int defaultIndex = AgentOrderListFragment.defaultIndex;
-        ((AgentOrderListFragmentBinding) agentOrderListFragment.binding).viewPager.setCurrentItem(index);
+        agentOrderListFragment.binding.viewPager.setCurrentItem(index);
         return;
       default:
         AgentOrderUrgentListFragment agentOrderUrgentListFragment = (AgentOrderUrgentListFragment) this.target;

@@ -5,7 +5,6 @@ import android.view.View;
 
 import app.dispatch.LoginSession;
 import com.selsavex.common.entity.UserInfoEntity;
-import com.selsavex.intelligentsteward.databinding.ActivityMainBinding;
 import com.selsavex.intelligentsteward.worker.activity.main.MainActivity;
 
 /**
@@ -33,8 +32,8 @@ public final class MainIdleHandler implements MessageQueue.IdleHandler {
             mainActivity.showWorkerPages();
             mainActivity.viewModel.showMain = true;
         }
-        ((ActivityMainBinding) mainActivity.binding).viewPager.post(new MainTabSyncTask(mainActivity));
-        ((ActivityMainBinding) mainActivity.binding).linearLayout.setVisibility(View.GONE);
+        mainActivity.binding.viewPager.post(new MainTabSyncTask(mainActivity));
+        mainActivity.binding.linearLayout.setVisibility(View.GONE);
         // Returning false removes this handler after its single run.
         return false;
     }

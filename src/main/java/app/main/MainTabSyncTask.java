@@ -1,6 +1,5 @@
 package app.main;
 
-import com.selsavex.intelligentsteward.databinding.ActivityMainBinding;
 import com.selsavex.intelligentsteward.worker.activity.main.MainActivity;
 
 /**
@@ -18,7 +17,7 @@ public final class MainTabSyncTask implements Runnable {
     public final void run() {
         int i = MainActivity.DEFAULT_CODE;
         MainActivity mainActivity = activity;
-        ((ActivityMainBinding) mainActivity.binding).indicatorTabLayout.setCurPosition(mainActivity.viewModel.currentTab);
-        ((ActivityMainBinding) mainActivity.binding).viewPager.setCurrentItem(mainActivity.viewModel.currentTab, false);
+        mainActivity.binding.indicatorTabLayout.setCurPosition(mainActivity.viewModel.currentTab);
+        mainActivity.binding.viewPager.setCurrentItem(mainActivity.viewModel.currentTab, false);
     }
 }

@@ -33,9 +33,6 @@ import com.selsavex.intelligentsteward.agent.vm.distribution.MyCommissionSharing
 import com.selsavex.intelligentsteward.common.activity.SupportActivity;
 import com.selsavex.intelligentsteward.common.activity.security.AccountAndSecurityActivity;
 import com.selsavex.intelligentsteward.common.activity.video.VideoActivity;
-import com.selsavex.intelligentsteward.databinding.BookedFailActivityBinding;
-import com.selsavex.intelligentsteward.databinding.DistributionAcitivtyBinding;
-import com.selsavex.intelligentsteward.databinding.DoNotInstallActivityBinding;
 import com.selsavex.intelligentsteward.databinding.SupportActivityBinding;
 import com.selsavex.intelligentsteward.entity.agent.analysis.CommunityStatisticsEntity;
 import com.selsavex.intelligentsteward.entity.agent.analysis.area.AgentSelectAreaEntity;
@@ -139,8 +136,8 @@ public final class SwitchFunction implements Function {
             default: {
             
                 DistributionActivity distributionActivity = (DistributionActivity) target;
-                ((DistributionAcitivtyBinding) distributionActivity.binding).monthAmountText.setText("" + e.getMonthAmount());
-                ((DistributionAcitivtyBinding) distributionActivity.binding).allAmountText.setText("" + e.getAllAmount());
+                distributionActivity.binding.monthAmountText.setText("" + e.getMonthAmount());
+                distributionActivity.binding.allAmountText.setText("" + e.getAllAmount());
                 
             }
             
@@ -218,14 +215,14 @@ public final class SwitchFunction implements Function {
             case 23: {
     
                 ((BookedFailActivity) target).adapter.submitList(e);
-                ((BookedFailActivityBinding) ((BookedFailActivity) target).binding).stateView.showContent();
-                ((BookedFailActivityBinding) (((BookedFailActivity) target).binding)).contentLayout.setVisibility(View.VISIBLE);
+                (((BookedFailActivity) target).binding).stateView.showContent();
+                ((((BookedFailActivity) target).binding)).contentLayout.setVisibility(View.VISIBLE);
                 break;
             }
             
             default: {
                 
-                ((DoNotInstallActivityBinding) ((DoNotInstallActivity) target).binding).stateView.showContent();
+                (((DoNotInstallActivity) target).binding).stateView.showContent();
                 ((DoNotInstallActivity) target).configAdapter.submitList(e);
             }
         }

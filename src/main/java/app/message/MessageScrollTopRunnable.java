@@ -1,6 +1,5 @@
 package app.message;
 
-import com.selsavex.intelligentsteward.databinding.MessageFragmentBinding;
 import com.selsavex.intelligentsteward.worker.fragment.message.MessageFragment;
 
 import app.callback2.ResponseCallback;
@@ -19,6 +18,6 @@ public final class MessageScrollTopRunnable implements Runnable {
     @Override
     public void run() {
         MessageFragment messageFragment = (MessageFragment) this.fragment.target;
-        ((MessageFragmentBinding) messageFragment.binding).recyclerView.scrollToPosition(0);
+        messageFragment.binding.recyclerView.scrollToPosition(0);
     }
 }

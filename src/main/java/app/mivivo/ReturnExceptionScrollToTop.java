@@ -1,6 +1,5 @@
 package app.mivivo;
 
-import com.selsavex.intelligentsteward.databinding.MiviVoUnreturnedFragmentBinding;
 import com.selsavex.intelligentsteward.worker.fragment.mivivo.MiviVoReturnExceptionFragment;
 
 import app.callback2.ResponseCallback;
@@ -23,6 +22,6 @@ public final class ReturnExceptionScrollToTop implements Runnable
     {
         MiviVoReturnExceptionFragment self = (MiviVoReturnExceptionFragment) this.holder.target;
         int flag = MiviVoReturnExceptionFragment.DEFAULT_FLAG;
-        ((MiviVoUnreturnedFragmentBinding) self.binding).recyclerView.scrollToPosition(0);
+        self.binding.recyclerView.scrollToPosition(0);
     }
 }

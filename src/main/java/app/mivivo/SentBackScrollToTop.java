@@ -1,6 +1,5 @@
 package app.mivivo;
 
-import com.selsavex.intelligentsteward.databinding.MiviVoSentBackFragmentBinding;
 import com.selsavex.intelligentsteward.worker.fragment.mivivo.MiviVoSentBackFragment;
 
 import app.callback2.ResponseCallback;
@@ -20,6 +19,6 @@ public final class SentBackScrollToTop implements Runnable {
     public void run() {
         MiviVoSentBackFragment cb = (MiviVoSentBackFragment) this.holder.target;
         int flag = MiviVoSentBackFragment.DEFAULT_FLAG;
-        ((MiviVoSentBackFragmentBinding) cb.binding).recyclerView.scrollToPosition(0);
+        cb.binding.recyclerView.scrollToPosition(0);
     }
 }

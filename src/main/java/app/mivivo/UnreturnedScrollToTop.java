@@ -1,6 +1,5 @@
 package app.mivivo;
 
-import com.selsavex.intelligentsteward.databinding.MiviVoUnreturnedFragmentBinding;
 import com.selsavex.intelligentsteward.worker.fragment.mivivo.MiviVoUnreturnedFragment;
 
 import app.callback2.ResponseCallback;
@@ -20,6 +19,6 @@ public final class UnreturnedScrollToTop implements Runnable {
     public void run() {
         MiviVoUnreturnedFragment cb = (MiviVoUnreturnedFragment) this.holder.target;
         int flag = MiviVoUnreturnedFragment.DEFAULT_FLAG;
-        ((MiviVoUnreturnedFragmentBinding) cb.binding).recyclerView.scrollToPosition(0);
+        cb.binding.recyclerView.scrollToPosition(0);
     }
 }

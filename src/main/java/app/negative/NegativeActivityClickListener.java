@@ -7,7 +7,6 @@ import android.view.View;
 import app.click.SingleClickListener;
 
 import com.selsavex.intelligentsteward.agent.activity.negative.NegativeActivity;
-import com.selsavex.intelligentsteward.databinding.NegativeActivityBinding;
 
 /**
  * The type picks the action. 0 passes each fragment currently held by the support fragment manager
@@ -33,7 +32,7 @@ public final class NegativeActivityClickListener extends SingleClickListener {
                 break;
             default:
                 int flag = NegativeActivity.DEFAULT_FLAG;
-                ((NegativeActivityBinding) this.activity.binding).inputEdit.setText("");
+                this.activity.binding.inputEdit.setText("");
                 break;
         }
     }

@@ -3,7 +3,6 @@ package app.negative;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.selsavex.intelligentsteward.agent.activity.negative.NegativeActivity;
-import com.selsavex.intelligentsteward.databinding.NegativeActivityBinding;
 
 public final class NegativeActivityPageListener extends ViewPager2.OnPageChangeCallback {
     public final NegativeActivity activity;
@@ -19,6 +18,6 @@ public final class NegativeActivityPageListener extends ViewPager2.OnPageChangeC
     public void onPageSelected(int position) {
         super.onPageSelected(position);
         int flag = NegativeActivity.DEFAULT_FLAG;
-        ((NegativeActivityBinding) this.activity.binding).indicator.setCurPosition(position);
+        this.activity.binding.indicator.setCurPosition(position);
     }
 }

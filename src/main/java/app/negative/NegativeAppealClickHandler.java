@@ -22,7 +22,6 @@ import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.activity.negative.NegativeAppealActivity;
 import com.selsavex.intelligentsteward.agent.repository.NegativeItemResponseHandler;
 import com.selsavex.intelligentsteward.common.activity.video.VideoActivity;
-import com.selsavex.intelligentsteward.databinding.NegativeAppealActivityBinding;
 
 import geometry.StringUtils;
 
@@ -47,7 +46,7 @@ public final class NegativeAppealClickHandler extends SingleClickListener {
         switch (this.type) {
             case 0:
                 int flag = NegativeAppealActivity.DEFAULT_FLAG;
-                Editable text = ((NegativeAppealActivityBinding) this.activity.binding).etAppealReason.getText();
+                Editable text = this.activity.binding.etAppealReason.getText();
                 String content = text != null ? text.toString() : "";
                 // A null Editable counts as empty text. An empty reason shows a toast and sends no
                 // request.
@@ -94,10 +93,10 @@ public final class NegativeAppealClickHandler extends SingleClickListener {
                 // Clearing the remark drops the video from the next submission, and the upload
                 // button is shown again.
                 this.activity.remark = "";
-                ((NegativeAppealActivityBinding) this.activity.binding).videoCover.setVisibility(View.GONE);
-                ((NegativeAppealActivityBinding) this.activity.binding).videoPlay.setVisibility(View.GONE);
-                ((NegativeAppealActivityBinding) this.activity.binding).videoDelete.setVisibility(View.GONE);
-                ((NegativeAppealActivityBinding) this.activity.binding).videoUpload.setVisibility(View.VISIBLE);
+                this.activity.binding.videoCover.setVisibility(View.GONE);
+                this.activity.binding.videoPlay.setVisibility(View.GONE);
+                this.activity.binding.videoDelete.setVisibility(View.GONE);
+                this.activity.binding.videoUpload.setVisibility(View.VISIBLE);
                 return;
             default:
                 if (StringUtils.isNotEmpty(this.activity.mediaPath)) {

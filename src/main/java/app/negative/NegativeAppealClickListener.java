@@ -3,7 +3,6 @@ package app.negative;
 import android.view.View;
 
 import com.selsavex.intelligentsteward.agent.activity.negative.NegativeAppealActivity;
-import com.selsavex.intelligentsteward.databinding.NegativeAppealActivityBinding;
 
 public final class NegativeAppealClickListener implements View.OnClickListener {
     public final int type;
@@ -25,9 +24,9 @@ public final class NegativeAppealClickListener implements View.OnClickListener {
                 // Any other type discards the recording. It empties the path, resets the upload
                 // label and hides the delete and play buttons.
                 this.activity.mediaPath = "";
-                ((NegativeAppealActivityBinding) this.activity.binding).recordUpload.setText("上传");
-                ((NegativeAppealActivityBinding) this.activity.binding).recordDelete.setVisibility(View.GONE);
-                ((NegativeAppealActivityBinding) this.activity.binding).recordPlay.setVisibility(View.GONE);
+                this.activity.binding.recordUpload.setText("上传");
+                this.activity.binding.recordDelete.setVisibility(View.GONE);
+                this.activity.binding.recordPlay.setVisibility(View.GONE);
                 break;
         }
     }

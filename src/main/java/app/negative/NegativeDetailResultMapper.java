@@ -2,7 +2,6 @@ package app.negative;
 
 import com.selsavex.common.entity.FileUploadEntity;
 import com.selsavex.intelligentsteward.agent.activity.negative.NegativeDetailActivity;
-import com.selsavex.intelligentsteward.databinding.NegativeDetailActivityBinding;
 import com.selsavex.intelligentsteward.entity.agent.negative.NegativeItemEntity;
 
 import java.util.function.Function;
@@ -29,7 +28,7 @@ public final class NegativeDetailResultMapper implements Function {
                 NegativeItemEntity negativeItemEntity = (NegativeItemEntity) obj;
                 int i = NegativeDetailActivity.DEFAULT_VALUE;
                 NegativeDetailActivity detailActivity = this.activity;
-                ((NegativeDetailActivityBinding) detailActivity.binding).loadingView.showContent();
+                detailActivity.binding.loadingView.showContent();
                 detailActivity.bindDetail(negativeItemEntity);
                 detailActivity.bindClickListeners(negativeItemEntity);
                 return null;

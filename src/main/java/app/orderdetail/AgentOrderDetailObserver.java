@@ -20,7 +20,6 @@ import com.selsavex.intelligentsteward.agent.fragment.order.reset.AgentOrderDeta
 import com.selsavex.intelligentsteward.agent.fragment.order.reset.AgentOrderDetailOrderInfoFragment;
 import com.selsavex.intelligentsteward.agent.fragment.order.reset.AgentOrderDetailOtherInfoFragment;
 import com.selsavex.intelligentsteward.agent.fragment.order.reset.AgentOrderDetailServiceInfoFragment;
-import com.selsavex.intelligentsteward.databinding.AgentOrderDetailActivityBinding;
 import com.selsavex.intelligentsteward.entity.eventbus.WorkStatusUpdateEvent;
 
 import java.util.ArrayList;
@@ -59,8 +58,8 @@ public final class AgentOrderDetailObserver implements Observer {
                 // Only -1 switches to the loading view and hides the content. Any other value
                 // leaves the views unchanged.
                 if (num != null && num.intValue() == -1) {
-                    ((AgentOrderDetailActivityBinding) activity.binding).loadingView.setVisibility(0);
-                    ((AgentOrderDetailActivityBinding) activity.binding).contentLayout.setVisibility(8);
+                    activity.binding.loadingView.setVisibility(0);
+                    activity.binding.contentLayout.setVisibility(8);
                     return;
                 }
                 return;
@@ -69,28 +68,28 @@ public final class AgentOrderDetailObserver implements Observer {
                 String orderDetailError = (String) obj;
 
                 if (z3.b_2.J(orderDetailError)) {
-                    ((AgentOrderDetailActivityBinding) activity.binding).loadingView.setVisibility(8);
-                    ((AgentOrderDetailActivityBinding) activity.binding).errorView.setVisibility(0);
-                    ((AgentOrderDetailActivityBinding) activity.binding).errorView.setDesc((orderDetailError.equals("-30004") || orderDetailError.equals("-30005")) ? "网络不稳定" : "获取详情失败");
-                    ((AgentOrderDetailActivityBinding) activity.binding).errorView.setListener(new AreaViewClickListener(this, 24));
+                    activity.binding.loadingView.setVisibility(8);
+                    activity.binding.errorView.setVisibility(0);
+                    activity.binding.errorView.setDesc((orderDetailError.equals("-30004") || orderDetailError.equals("-30005")) ? "网络不稳定" : "获取详情失败");
+                    activity.binding.errorView.setListener(new AreaViewClickListener(this, 24));
 
                 } else {
-                    ((AgentOrderDetailActivityBinding) activity.binding).errorView.setVisibility(8);
+                    activity.binding.errorView.setVisibility(8);
                 }
                 return;
 
 
             case 4:
                 WarnExceptionFeedbackNodeEntity warnExceptionFeedbackNodeEntity = (WarnExceptionFeedbackNodeEntity) obj;
-                ((AgentOrderDetailActivityBinding) activity.binding).ivWarnException.setVisibility((null == warnExceptionFeedbackNodeEntity || !warnExceptionFeedbackNodeEntity.isRecord()) ? 8 : 0);
+                activity.binding.ivWarnException.setVisibility((null == warnExceptionFeedbackNodeEntity || !warnExceptionFeedbackNodeEntity.isRecord()) ? 8 : 0);
                 if (null != warnExceptionFeedbackNodeEntity && warnExceptionFeedbackNodeEntity.isRecord()) {
                     // The icon view is visible only when the record exists and isRecord() is true.
                     // When the lookup returns -1, the previously set image is kept.
                     int stateIconResource = app.upload.IntrinsicsKt.getStateIconResource(warnExceptionFeedbackNodeEntity.getWorkLableNo(), warnExceptionFeedbackNodeEntity.exceptionInfoState());
                     if (stateIconResource != -1) {
-                        ((AgentOrderDetailActivityBinding) activity.binding).ivWarnException.setImageResource(stateIconResource);
+                        activity.binding.ivWarnException.setImageResource(stateIconResource);
                     }
-                    ((AgentOrderDetailActivityBinding) activity.binding).ivWarnException.setOnClickListener(new AgentClickDispatcher(13, this, warnExceptionFeedbackNodeEntity));
+                    activity.binding.ivWarnException.setOnClickListener(new AgentClickDispatcher(13, this, warnExceptionFeedbackNodeEntity));
                     return;
                 }
                 return;
@@ -107,18 +106,18 @@ public final class AgentOrderDetailObserver implements Observer {
                         app.eventbus.EventBus.getInstance().post(new WorkStatusUpdateEvent());
                     }
                     activity.cachedValue = workStatus;
-                    ((AgentOrderDetailActivityBinding) activity.binding).tvWorkStatus.setText(agentOrderDetailEntity.getWorkStatusName());
-                    ((AgentOrderDetailActivityBinding) activity.binding).tvWorkStatus.setTextColor(activity.getColor(v1_2.e(agentOrderDetailEntity.getWorkStatus())));
+                    activity.binding.tvWorkStatus.setText(agentOrderDetailEntity.getWorkStatusName());
+                    activity.binding.tvWorkStatus.setTextColor(activity.getColor(v1_2.e(agentOrderDetailEntity.getWorkStatus())));
                     Drawable drawable = SetupTypeUtils.getSetupTypeIcon(activity, agentOrderDetailEntity.getSetupType());
                     // setCompoundDrawables draws nothing without bounds, so the drawable gets its
                     // minimum size here.
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                    ((AgentOrderDetailActivityBinding) activity.binding).tvSetupType.setCompoundDrawables(drawable, null, null, null);
-                    ((AgentOrderDetailActivityBinding) activity.binding).tvSetupType.setText(agentOrderDetailEntity.getSetupTypeName());
-                    ((AgentOrderDetailActivityBinding) activity.binding).workerStatusView.setWorkerStatus(agentOrderDetailEntity.getWorkStatus());
-                    ((AgentOrderDetailActivityBinding) activity.binding).failLayout.setVisibility(agentOrderDetailEntity.isFail() ? 0 : 8);
-                    ((AgentOrderDetailActivityBinding) activity.binding).tvAuditTime.setText(agentOrderDetailEntity.getAuditTime());
-                    ((AgentOrderDetailActivityBinding) activity.binding).tvAuditRemarks.setText(agentOrderDetailEntity.getAuditRemarks());
+                    activity.binding.tvSetupType.setCompoundDrawables(drawable, null, null, null);
+                    activity.binding.tvSetupType.setText(agentOrderDetailEntity.getSetupTypeName());
+                    activity.binding.workerStatusView.setWorkerStatus(agentOrderDetailEntity.getWorkStatus());
+                    activity.binding.failLayout.setVisibility(agentOrderDetailEntity.isFail() ? 0 : 8);
+                    activity.binding.tvAuditTime.setText(agentOrderDetailEntity.getAuditTime());
+                    activity.binding.tvAuditRemarks.setText(agentOrderDetailEntity.getAuditRemarks());
 
                     // The page list is rebuilt on every detail emission. The order of the four
                     // fragments fixes the page indices used below: 0 is order info, 1 is client, 2
@@ -155,14 +154,14 @@ public final class AgentOrderDetailObserver implements Observer {
                     otherInfoFragment.setArguments(otherInfoBundle);
                     activity.optionList.add(otherInfoFragment);
 
-                    ((AgentOrderDetailActivityBinding) activity.binding).viewPager.setAdapter(new MyFragmentStateAdapter(activity, activity.optionList));
-                    ((AgentOrderDetailActivityBinding) activity.binding).viewPager.setOffscreenPageLimit(activity.optionList.size());
+                    activity.binding.viewPager.setAdapter(new MyFragmentStateAdapter(activity, activity.optionList));
+                    activity.binding.viewPager.setOffscreenPageLimit(activity.optionList.size());
                     if (this.pageChangeCallback != null) {
-                        ((AgentOrderDetailActivityBinding) activity.binding).viewPager.unregisterOnPageChangeCallback(this.pageChangeCallback);
+                        activity.binding.viewPager.unregisterOnPageChangeCallback(this.pageChangeCallback);
                     }
                     this.pageChangeCallback = new OrderPageChangeCallback(activity);
-                    ((AgentOrderDetailActivityBinding) activity.binding).viewPager.registerOnPageChangeCallback(this.pageChangeCallback);
-                    ((AgentOrderDetailActivityBinding) activity.binding).sectionTabs.setOnIndicatorTabListener(new ResourceStreamLoaderAdapter(activity, 22));
+                    activity.binding.viewPager.registerOnPageChangeCallback(this.pageChangeCallback);
+                    activity.binding.sectionTabs.setOnIndicatorTabListener(new ResourceStreamLoaderAdapter(activity, 22));
                     //取细节状态对应显示的页面
                     int typePosition = 0;
                     // The status must not be null because hashCode is called on it. The case
@@ -241,7 +240,7 @@ public final class AgentOrderDetailObserver implements Observer {
                         default:
                             break;
                     }
-                    ((AgentOrderDetailActivityBinding) activity.binding).viewPager.post(new PageSwitchTask(activity, typePosition));
+                    activity.binding.viewPager.post(new PageSwitchTask(activity, typePosition));
                 }
                 // This runs outside the guard above, so it also runs when the detail is null or
                 // the activity is finishing.

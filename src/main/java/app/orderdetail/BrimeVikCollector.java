@@ -5,7 +5,6 @@ import android.view.View;
 import com.selsavex.common.entity.agent.fee.AditionFeeEntity;
 import com.selsavex.intelligentsteward.agent.activity.order.detail.ModifyBrimeVikActivity;
 import com.selsavex.intelligentsteward.common.widget.ApplyBrimeVikView;
-import com.selsavex.intelligentsteward.databinding.ModifyAddtionFeeActivityBinding;
 import com.selsavex.intelligentsteward.entity.common.brimevik.BrimeVikEntity;
 import com.selsavex.intelligentsteward.entity.common.brimevik.BrimeVikReasonTypeEntity;
 
@@ -63,7 +62,7 @@ public final class BrimeVikCollector implements Consumer {
                         brimeVikEntity.setRemark(aditionFeeEntity.getApplicantRemark());
                         brimeVikEntity.setIsCustomPrice(aditionFeeEntity.getIsCustomPrice());
                         brimeVikEntity.setServicePrice(String.valueOf(aditionFeeEntity.getFee()));
-                        ApplyBrimeVikView applyBrimeVikView = ((ModifyAddtionFeeActivityBinding) activity.binding).applyBrimeVikView;
+                        ApplyBrimeVikView applyBrimeVikView = activity.binding.applyBrimeVikView;
                         String serviceProjectNo = aditionFeeEntity.getServiceProjectNo();
                         // The item is stored by project number and appended to the list adapter.
                         // The list layout is shown only while that adapter has at least one item.

@@ -17,7 +17,6 @@ import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
 import com.selsavex.common.entity.FileUploadEntity;
 import com.selsavex.intelligentsteward.agent.activity.order.detail.ModifyBrimeVikActivity;
 import com.selsavex.intelligentsteward.agent.repository.WorkOrderResponseHandler;
-import com.selsavex.intelligentsteward.databinding.ModifyAddtionFeeActivityBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,11 +52,11 @@ public final class BrimeVikSubmitListener extends SingleClickListener {
                 // are read after collectAdditionFees returns.
                 final String[] fee = {null};
                     final String[] text = {null};
-                    ArrayList additionFees = ((ModifyAddtionFeeActivityBinding) activity.binding).applyBrimeVikView.collectAdditionFees(new StringPairSetter(fee, text, 1));
+                    ArrayList additionFees = activity.binding.applyBrimeVikView.collectAdditionFees(new StringPairSetter(fee, text, 1));
                     // Submission happens only when fees were collected and both the photo and the
                     // video checks pass. Otherwise the click does nothing.
-                    if (additionFees != null && ((ModifyAddtionFeeActivityBinding) activity.binding).applyBrimeVikView.checkPhotoRequired() && ((ModifyAddtionFeeActivityBinding) activity.binding).applyBrimeVikView.checkVideoRequired()) {
-                        List<FileUploadEntity> photos = ((ModifyAddtionFeeActivityBinding) activity.binding).applyBrimeVikView.getPhotos();
+                    if (additionFees != null && activity.binding.applyBrimeVikView.checkPhotoRequired() && activity.binding.applyBrimeVikView.checkVideoRequired()) {
+                        List<FileUploadEntity> photos = activity.binding.applyBrimeVikView.getPhotos();
                         // At least one photo is assumed here. Only the first three photos are
                         // sent, and missing slots are sent as empty strings.
                         String imgUrl1 = photos.get(0).getFilePath();
@@ -72,7 +71,7 @@ public final class BrimeVikSubmitListener extends SingleClickListener {
                         String orderNo = activity.orderNo;
                         String feeValue = fee[0];
                         String remarks = text[0];
-                        String videoUrl = ((ModifyAddtionFeeActivityBinding) activity.binding).applyBrimeVikView.getVideoUrl();
+                        String videoUrl = activity.binding.applyBrimeVikView.getVideoUrl();
                         ResultFunction resultFunction = new ResultFunction(activity, 7);
                         MultiActionHandler actionHandler = new MultiActionHandler(activity, 2);
                         // The request body holds the order number, fee, remarks, fee list and

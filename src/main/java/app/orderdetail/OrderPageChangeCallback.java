@@ -3,7 +3,6 @@ package app.orderdetail;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.selsavex.intelligentsteward.agent.activity.order.detail.AgentOrderDetailActivity;
-import com.selsavex.intelligentsteward.databinding.AgentOrderDetailActivityBinding;
 
 /**
  * Keeps the tab indicator in step with the page shown after a swipe or a programmatic switch.
@@ -18,6 +17,6 @@ public final class OrderPageChangeCallback extends ViewPager2.OnPageChangeCallba
     @Override
     public final void onPageSelected(int i) {
         super.onPageSelected(i);
-        ((AgentOrderDetailActivityBinding) activity.binding).sectionTabs.setCurPosition(i);
+        activity.binding.sectionTabs.setCurPosition(i);
     }
 }

@@ -1,7 +1,6 @@
 package app.orderdetail;
 
 import com.selsavex.intelligentsteward.agent.activity.order.detail.AgentOrderDetailActivity;
-import com.selsavex.intelligentsteward.databinding.AgentOrderDetailActivityBinding;
 
 /**
  * Moves the pager to the page chosen for the work status. Passing false jumps there without a
@@ -18,6 +17,6 @@ public final class PageSwitchTask implements Runnable {
 
     @Override
     public void run() {
-        ((AgentOrderDetailActivityBinding) activity.binding).viewPager.setCurrentItem(position, false);
+        activity.binding.viewPager.setCurrentItem(position, false);
     }
 }

@@ -13,7 +13,6 @@ import app.click.SingleClickListener;
 
 import com.selsavex.intelligentsteward.agent.activity.praise.PraiseEditActivity;
 import com.selsavex.intelligentsteward.agent.activity.praise.PraiseListActivity;
-import com.selsavex.intelligentsteward.databinding.ApplyListActivityBinding;
 
 import java.util.List;
 
@@ -43,7 +42,7 @@ public final class PraiseListClickListener extends SingleClickListener {
             case 2:
 
                 kind = PraiseListActivity.DEFAULT_REQUEST_CODE;
-                ((ApplyListActivityBinding) activity.binding).etSearch.setText("");
+                activity.binding.etSearch.setText("");
                 break;
             default:
 

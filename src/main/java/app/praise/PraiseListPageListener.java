@@ -3,7 +3,6 @@ package app.praise;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.selsavex.intelligentsteward.agent.activity.praise.PraiseListActivity;
-import com.selsavex.intelligentsteward.databinding.ApplyListActivityBinding;
 
 /**
  * Keeps the page indicator in step with the ViewPager2 position.
@@ -17,7 +16,7 @@ public final class PraiseListPageListener extends ViewPager2.OnPageChangeCallbac
         // SelectFirstTabRunnable.
         super.onPageSelected(position);
         int DEFAULT_REQUEST_CODE = PraiseListActivity.DEFAULT_REQUEST_CODE;
-        ((ApplyListActivityBinding) this.activity.binding).indicator.setCurPosition(position);
+        this.activity.binding.indicator.setCurPosition(position);
     }
 
     public PraiseListPageListener(PraiseListActivity activity) {

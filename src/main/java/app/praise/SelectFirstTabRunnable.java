@@ -3,7 +3,6 @@ package app.praise;
 import app.loader.ResourceStreamLoaderAdapter;
 
 import com.selsavex.intelligentsteward.agent.activity.praise.PraiseListActivity;
-import com.selsavex.intelligentsteward.databinding.ApplyListActivityBinding;
 
 /**
  * Moves the list page's pager to its first tab at once, with no smooth scroll. host.target must be
@@ -22,6 +21,6 @@ public final class SelectFirstTabRunnable implements Runnable {
     public void run() {
         PraiseListActivity target = (PraiseListActivity) this.host.target;
         int DEFAULT_REQUEST_CODE = PraiseListActivity.DEFAULT_REQUEST_CODE;
-        ((ApplyListActivityBinding) target.binding).viewPager.setCurrentItem(0, false);
+        target.binding.viewPager.setCurrentItem(0, false);
     }
 }

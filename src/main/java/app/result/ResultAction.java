@@ -1,7 +1,6 @@
 package app.result;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.selsavex.intelligentsteward.databinding.ModifyPwdActivityBinding;
 import com.selsavex.intelligentsteward.worker.activity.modifypwd.ModifyPwdActivity;
 
 import java.util.function.BiFunction;
@@ -25,7 +24,7 @@ public final class ResultAction implements BiFunction {
         ModifyPwdActivity activity = ((ModifyPwdClickListener) target).activity;
         activity.hideLoading();
         v2_2.l(4, "\u53d1\u9001\u6210\u529f\uff01");
-        ((ModifyPwdActivityBinding) activity.binding).tvSendCode.setClickable(false);
+        activity.binding.tvSendCode.setClickable(false);
         activity.timer.start();
         return null;
     }

@@ -85,14 +85,8 @@ import com.selsavex.intelligentsteward.agent.repository.CommentAddCallback;
 import com.selsavex.intelligentsteward.common.widget.HomeTodayIndicatorView;
 import com.selsavex.intelligentsteward.common.widget.OldePiecesTabView;
 import com.selsavex.intelligentsteward.common.widget.OrderDayTabView;
-import com.selsavex.intelligentsteward.databinding.AddtionFeeListActivityBinding;
-import com.selsavex.intelligentsteward.databinding.AgentCompletionAssessmentFragmentBinding;
-import com.selsavex.intelligentsteward.databinding.CompletionAssessmentActivityBinding;
 import com.selsavex.intelligentsteward.worker.activity.assessment.CompletionAssessmentActivity;
 import worker.assessment.completion.DateFilterClickListener;
-import com.selsavex.intelligentsteward.databinding.AgentOrderFragmentBinding;
-import com.selsavex.intelligentsteward.databinding.BrandInstallRankFragmentBinding;
-import com.selsavex.intelligentsteward.databinding.NegativeActivityBinding;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -250,7 +244,7 @@ public final class CallbackDispatcher implements DataLoaderFactory, ResourceOpen
             case 8: {
                 // The day picked on the worker's completion assessment: label, then that day's data.
                 CompletionAssessmentActivity activity = ((DateFilterClickListener) this.target).activity;
-                ((CompletionAssessmentActivityBinding) activity.binding).tvDate.setText(input);
+                activity.binding.tvDate.setText(input);
                 String[] day = input.split("-");
                 if (day.length > 2) {
                     activity.loadAssessmentData(activity.getDateCategory(), Integer.parseInt(day[0]), Integer.parseInt(day[1]), Integer.parseInt(day[2]));
@@ -259,31 +253,31 @@ public final class CallbackDispatcher implements DataLoaderFactory, ResourceOpen
                 return;
             }
             case 27:
-                RankBaseFragment rankBaseFragment = (RankBaseFragment) ((RankDateClickListener) this.target).fragment;
+                RankBaseFragment rankBaseFragment = ((RankDateClickListener) this.target).fragment;
                 // areaNo keeps the raw "yyyy-MM" input; an empty input blanks the date label.
                 rankBaseFragment.viewModel.areaNo = input;
-                ((BrandInstallRankFragmentBinding) rankBaseFragment.binding).tvDate.setText(StringUtils.isNotEmpty(input) ? SetupTypeUtils.formatDate(SetupTypeUtils.parseDate(input, "yyyy-MM"), "yyyy年MM月") : "");
+                rankBaseFragment.binding.tvDate.setText(StringUtils.isNotEmpty(input) ? SetupTypeUtils.formatDate(SetupTypeUtils.parseDate(input, "yyyy-MM"), "yyyy年MM月") : "");
                 RankBaseFragment rankBaseFragment2 = ((RankDateClickListener) this.target).fragment;
                 // With no selected option the full rank fetch runs; otherwise only the list for
                 // the current type and company type.
-                if (((RankBaseFragment) rankBaseFragment2).viewModel.selectedOption == null) {
-                    ((RankBaseFragment) rankBaseFragment2).viewModel.fetchRanks(true);
+                if (rankBaseFragment2.viewModel.selectedOption == null) {
+                    rankBaseFragment2.viewModel.fetchRanks(true);
                     return;
                 } else {
-                    ((RankBaseFragment) rankBaseFragment2).viewModel.fetchRankList(rankBaseFragment2.getType(), rankBaseFragment2.getCompanyType());
+                    rankBaseFragment2.viewModel.fetchRankList(rankBaseFragment2.getType(), rankBaseFragment2.getCompanyType());
                     return;
                 }
             default:
-                AgentCompletionAssessmentFragment agentCompletionAssessmentFragment = (AgentCompletionAssessmentFragment) ((AssessmentClickListener) this.target).fragment;
+                AgentCompletionAssessmentFragment agentCompletionAssessmentFragment = ((AssessmentClickListener) this.target).fragment;
                 int i2 = AgentCompletionAssessmentFragment.DEFAULT_TYPE;
-                ((AgentCompletionAssessmentFragmentBinding) agentCompletionAssessmentFragment.binding).dateText.setText(input);
-                ((AgentCompletionAssessmentFragmentBinding) ((AssessmentClickListener) this.target).fragment.binding).dateText.setTag(input);
+                agentCompletionAssessmentFragment.binding.dateText.setText(input);
+                (((AssessmentClickListener) this.target).fragment.binding).dateText.setTag(input);
                 try {
                     // Needs at least three '-' separated parts, read as three ints in order; fewer
                     // parts submit nothing. A non-numeric part is printed and swallowed.
                     String[] split = input.split("-");
                     if (split.length > 2) {
-                        ((AgentCompletionAssessmentFragment) ((AssessmentClickListener) this.target).fragment).submitAssessment(((AgentCompletionAssessmentFragment) ((AssessmentClickListener) this.target).fragment).getPeriodType(), Integer.parseInt(split[0]), Integer.parseInt(split[1]), Integer.parseInt(split[2]));
+                        (((AssessmentClickListener) this.target).fragment).submitAssessment((((AssessmentClickListener) this.target).fragment).getPeriodType(), Integer.parseInt(split[0]), Integer.parseInt(split[1]), Integer.parseInt(split[2]));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -331,22 +325,22 @@ public final class CallbackDispatcher implements DataLoaderFactory, ResourceOpen
             case 11:
                 AddtionFeeListActivity addtionFeeListActivity = (AddtionFeeListActivity) this.target;
                 int i2Code = AddtionFeeListActivity.DEFAULT_REQUEST_CODE;
-                ((AddtionFeeListActivityBinding) addtionFeeListActivity.binding).viewPager.setCurrentItem(index);
+                addtionFeeListActivity.binding.viewPager.setCurrentItem(index);
                 return;
             case 18:
                 NegativeActivity negativeActivity = (NegativeActivity) this.target;
                 int i3Code = NegativeActivity.DEFAULT_FLAG;
-                ((NegativeActivityBinding) negativeActivity.binding).viewPager.setCurrentItem(index);
+                negativeActivity.binding.viewPager.setCurrentItem(index);
                 return;
             default:
                 AgentOrderFragment agentOrderFragment = (AgentOrderFragment) this.target;
                 // The default host resets the date label and date and sets selectedDate before
                 // changing page, so the filters are already updated when the page changes.
                 int i4Code = AgentOrderFragment.DEFAULT_INDEX;
-                ((AgentOrderFragmentBinding) agentOrderFragment.binding).tvDate.setText("日期");
+                agentOrderFragment.binding.tvDate.setText("日期");
                 ((AgentOrderFragment) this.target).viewModel.selectedDate = input;
                 ((AgentOrderFragment) this.target).viewModel.date = "";
-                ((AgentOrderFragmentBinding) ((AgentOrderFragment) this.target).binding).vpTab.setCurrentItem(index);
+                (((AgentOrderFragment) this.target).binding).vpTab.setCurrentItem(index);
         }
     }
 

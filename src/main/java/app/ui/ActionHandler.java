@@ -336,7 +336,7 @@ public final class ActionHandler implements DataFetcher.DataCallback, CacheDirec
         // empty community id leaves the tap without effect.
         switch (this.kind) {
             case 21: {
-                CommunityItemEntity item = (CommunityItemEntity) ((CoverListActivity) this.host).coverAdapter.getItem(position);
+                CommunityItemEntity item = ((CoverListActivity) this.host).coverAdapter.getItem(position);
                 if (item != null && TextHelper.isNotEmpty(item.getCommunityId())) {
                     CoverListActivity activity = (CoverListActivity) this.host;
                     String communityId = item.getCommunityId();
@@ -350,7 +350,7 @@ public final class ActionHandler implements DataFetcher.DataCallback, CacheDirec
                 return;
             }
             default: {
-                CoverCommunityItemEntity item = (CoverCommunityItemEntity) ((InstallCoverFragment) this.host).adapter
+                CoverCommunityItemEntity item = ((InstallCoverFragment) this.host).adapter
                         .getItem(position);
                 if (item != null && TextHelper.isNotEmpty(item.getCommunityId())) {
                     Context context = ((InstallCoverFragment) this.host).context;
@@ -629,7 +629,7 @@ public final class ActionHandler implements DataFetcher.DataCallback, CacheDirec
                 // The file is added only when the result belongs to this view's request code;
                 // other results only dismiss the loading dialog.
                 if (requestCode == ((BrimeVikEditActivityBinding) activity.binding).applyFeeView.getPhotoGraphRequestCode()) {
-                    ((BrimeVikEditActivityBinding) ((BrimeVikEditActivity) this.host).binding).applyFeeView.addPhoto(fileUploadEntity);
+                    (((BrimeVikEditActivity) this.host).binding).applyFeeView.addPhoto(fileUploadEntity);
                 }
                 return;
             }
@@ -648,7 +648,7 @@ public final class ActionHandler implements DataFetcher.DataCallback, CacheDirec
                 int requestCode = ((MyActivityResult) this.data).getRequestCode();
                 ISBaseActivity activity = (ModifyBrimeVikActivity) this.host;
                 if (requestCode == ((ModifyAddtionFeeActivityBinding) activity.binding).applyBrimeVikView.getPhotoAlbumRequestCode()) {
-                    ((ModifyAddtionFeeActivityBinding) ((ModifyBrimeVikActivity) this.host).binding).applyBrimeVikView.addPhoto(fileUploadEntity);
+                    (((ModifyBrimeVikActivity) this.host).binding).applyBrimeVikView.addPhoto(fileUploadEntity);
                 }
                 return;
             }

@@ -32,7 +32,7 @@ public final class AreaResponseCallback implements ResultCallback {
             if (request != null) {
                 String code = String.valueOf(apiResponse.getCode());
                 String msg = apiResponse.getMsg();
-                ListResultCallback listResultCallback = (ListResultCallback) request.callback;
+                ListResultCallback listResultCallback = request.callback;
                 if (listResultCallback != null) {
                     listResultCallback.onFail(code, msg);
                 }
@@ -50,7 +50,7 @@ public final class AreaResponseCallback implements ResultCallback {
     public final void onFail(String code, String msg) {
         ListLoader request = this.request;
         if (request != null) {
-            ListResultCallback listResultCallback = (ListResultCallback) request.callback;
+            ListResultCallback listResultCallback = request.callback;
             if (listResultCallback != null) {
                 listResultCallback.onFail(code, msg);
             }

@@ -339,7 +339,7 @@ public final class FileUploader {
 
         long currentTimeMillis = System.currentTimeMillis();
         // 同一请求在计数超过5次后拒绝
-        RateLimitEntry entry = (RateLimitEntry) ((ConcurrentHashMap) this.rateLimiter).compute(key, new RateLimitFunction(currentTimeMillis, key));
+        RateLimitEntry entry = (RateLimitEntry) (this.rateLimiter).compute(key, new RateLimitFunction(currentTimeMillis, key));
         if (entry.count <= 5) {
             FileUploader uploader = getInstance();
             HashMap headers = this.headers;
@@ -395,7 +395,7 @@ public final class FileUploader {
         String key = UrlUtils.buildUrl(url, params);
 
         long currentTimeMillis = System.currentTimeMillis();
-        RateLimitEntry entry = (RateLimitEntry) ((ConcurrentHashMap) this.rateLimiter).compute(key, new RateLimitFunction(currentTimeMillis, key));
+        RateLimitEntry entry = (RateLimitEntry) (this.rateLimiter).compute(key, new RateLimitFunction(currentTimeMillis, key));
         if (entry.count <= 5) {
             FileUploader uploader = getInstance();
             // params and url are stored on the singleton before the request is built from them.

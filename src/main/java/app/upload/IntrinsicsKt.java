@@ -287,7 +287,7 @@ public abstract class IntrinsicsKt {
         try {
             // A handler that is not a CoroutineErrorHandler fails the cast, and that exception
             // lands in the catch below.
-            CoroutineExceptionHandler handler = (CoroutineExceptionHandler) context.get(CoroutineExceptionHandler.Key);
+            CoroutineExceptionHandler handler = context.get(CoroutineExceptionHandler.Key);
 
             if (handler != null) {
                 handler.handleException(context, exception);

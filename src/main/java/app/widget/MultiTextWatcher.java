@@ -29,22 +29,6 @@ import com.selsavex.intelligentsteward.common.activity.login.RegisterActivity;
 import com.selsavex.intelligentsteward.common.fragment.login.LoginSecondFragment;
 import com.selsavex.intelligentsteward.common.widget.EditPhoneTextView;
 import com.selsavex.intelligentsteward.common.widget.EditPwdTextView;
-import com.selsavex.intelligentsteward.databinding.AbnormalFeedbackDetailActivityBinding;
-import com.selsavex.intelligentsteward.databinding.AddCommunityActivityBinding;
-import com.selsavex.intelligentsteward.databinding.AddtionFeeListActivityBinding;
-import com.selsavex.intelligentsteward.databinding.AgentAbnormalFeedbackDetailActivityBinding;
-import com.selsavex.intelligentsteward.databinding.AgentSearchOrderActivityBinding;
-import com.selsavex.intelligentsteward.databinding.ApplyListActivityBinding;
-import com.selsavex.intelligentsteward.databinding.CourseSearchActivityBinding;
-import com.selsavex.intelligentsteward.databinding.DataAnalysisListFragmentBinding;
-import com.selsavex.intelligentsteward.databinding.EditCommunityActivityBinding;
-import com.selsavex.intelligentsteward.databinding.NegativeActivityBinding;
-import com.selsavex.intelligentsteward.databinding.NegativeAppealActivityBinding;
-import com.selsavex.intelligentsteward.databinding.NegativeConfirmActivityBinding;
-import com.selsavex.intelligentsteward.databinding.ReturnVisitActivityBinding;
-import com.selsavex.intelligentsteward.databinding.SelectRepairFaultTypeActivityBinding;
-import com.selsavex.intelligentsteward.databinding.UserFeedbackActivityBinding;
-import com.selsavex.intelligentsteward.databinding.WorkerRemarksDetailActivityBinding;
 import com.selsavex.intelligentsteward.worker.activity.course.CourseSearchActivity;
 import com.selsavex.intelligentsteward.worker.activity.feedback.UserFeedBackActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.ExceptionDetailActivity;
@@ -117,42 +101,42 @@ public final class MultiTextWatcher implements TextWatcher {
                 break;
             case 2:
                 AddtionFeeListActivity addtionFeeListActivity = (AddtionFeeListActivity) callback;
-                ((AddtionFeeListActivityBinding) addtionFeeListActivity.binding).ivClear.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
+                addtionFeeListActivity.binding.ivClear.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
                 break;
             case 3:
                 // The counter shows the current length over a fixed maximum, e.g. 37/100. The
                 // limit itself is not enforced here.
                 int addLength = s.length();
                 AddCommunityActivity addCommunityActivity = (AddCommunityActivity) callback;
-                ((AddCommunityActivityBinding)addCommunityActivity.binding).tvCount.setText(addLength + "/100");
+                addCommunityActivity.binding.tvCount.setText(addLength + "/100");
                 break;
             case 4:
                 int editLength = s.length();
                 EditCommunityActivity editCommunityActivity = (EditCommunityActivity) callback;
-                ((EditCommunityActivityBinding)editCommunityActivity.binding).tvCount.setText(editLength + "/100");
+                editCommunityActivity.binding.tvCount.setText(editLength + "/100");
                 break;
             case 5:
                 AgentExceptionDetailActivity agentExceptionDetailActivity = (AgentExceptionDetailActivity) callback;
-                ((AgentAbnormalFeedbackDetailActivityBinding)agentExceptionDetailActivity.binding).tvCount.setText(agentExceptionDetailActivity.getString(2131952094, new Object[]{String.valueOf(s.length())}));
+                agentExceptionDetailActivity.binding.tvCount.setText(agentExceptionDetailActivity.getString(2131952094, new Object[]{String.valueOf(s.length())}));
                 break;
             case 6:
                 NegativeActivity negativeActivity = (NegativeActivity) callback;
-                ((NegativeActivityBinding) negativeActivity.binding).ivClear.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
+                negativeActivity.binding.ivClear.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
                 break;
             case 7:
                 NegativeAppealActivity negativeAppealActivity = (NegativeAppealActivity) callback;
-                ((NegativeAppealActivityBinding)negativeAppealActivity.binding).tvCount.setText(s != null ? s.length() + "/1000" : "0");
+                negativeAppealActivity.binding.tvCount.setText(s != null ? s.length() + "/1000" : "0");
                 break;
             case 8:
                 NegativeConfirmActivity negativeConfirmActivity = (NegativeConfirmActivity) callback;
-                ((NegativeConfirmActivityBinding)negativeConfirmActivity.binding).tvCount.setText(s != null ? s.length() + "/200" : "0");
+                negativeConfirmActivity.binding.tvCount.setText(s != null ? s.length() + "/200" : "0");
                 break;
             case 9:
                 AgentSearchOrderActivity agentSearchOrderActivity = (AgentSearchOrderActivity) callback;
-                ((AgentSearchOrderActivityBinding) agentSearchOrderActivity.binding).ivClear.setVisibility(s.length() <= 0 ? View.GONE : View.VISIBLE);
+                agentSearchOrderActivity.binding.ivClear.setVisibility(s.length() <= 0 ? View.GONE : View.VISIBLE);
                 // Empty text hides the results and reloads the search history.
                 if (TextUtils.isEmpty(s.toString())) {
-                    ((AgentSearchOrderActivityBinding) agentSearchOrderActivity.binding).refreshLayout.setVisibility(View.GONE);
+                    agentSearchOrderActivity.binding.refreshLayout.setVisibility(View.GONE);
                 }
 
                 if (s.length() <= 0) {
@@ -161,19 +145,19 @@ public final class MultiTextWatcher implements TextWatcher {
                 break;
             case 10:
                 PraiseListActivity praiseListActivity = (PraiseListActivity) callback;
-                ((ApplyListActivityBinding) praiseListActivity.binding).ivClear.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
+                praiseListActivity.binding.ivClear.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
                 break;
             case 11:
                 ReturnVisitActivity returnVisitActivity = (ReturnVisitActivity) callback;
-                ((ReturnVisitActivityBinding)returnVisitActivity.binding).tvCount.setText(s.length() + "/500");
+                returnVisitActivity.binding.tvCount.setText(s.length() + "/500");
                 break;
             case 12:
                 InstallCoverFragment installCoverFragment = (InstallCoverFragment) callback;
-                ((DataAnalysisListFragmentBinding)installCoverFragment.binding).ivClear.setVisibility(s.length() != 0 ? View.VISIBLE : View.GONE);
+                installCoverFragment.binding.ivClear.setVisibility(s.length() != 0 ? View.VISIBLE : View.GONE);
                 break;
             case 13:
                 InstallTimeAnalysisFragment installTimeAnalysisFragment = (InstallTimeAnalysisFragment) callback;
-                ((DataAnalysisListFragmentBinding)installTimeAnalysisFragment.binding).ivClear.setVisibility(s.length() != 0 ? View.VISIBLE : View.GONE);
+                installTimeAnalysisFragment.binding.ivClear.setVisibility(s.length() != 0 ? View.VISIBLE : View.GONE);
                 break;
             case 14:
                 NormalEditText normalEditText = (NormalEditText) callback;
@@ -231,22 +215,22 @@ public final class MultiTextWatcher implements TextWatcher {
                 break;
             case 21:
                 CourseSearchActivity courseSearchActivity = (CourseSearchActivity) callback;
-                ((CourseSearchActivityBinding)courseSearchActivity.binding).ivClear.setVisibility(s.length() <= 0 ? View.GONE : View.VISIBLE);
+                courseSearchActivity.binding.ivClear.setVisibility(s.length() <= 0 ? View.GONE : View.VISIBLE);
                 // Blank text, after trimming, restores the history and hides both the results and
                 // the empty layout.
                 if (s.toString().trim().isEmpty()) {
                     courseSearchActivity.refreshHistoryViews();
-                    ((CourseSearchActivityBinding)courseSearchActivity.binding).rvResult.setVisibility(View.GONE);
-                    ((CourseSearchActivityBinding)courseSearchActivity.binding).layoutEmpty.setVisibility(View.GONE);
+                    courseSearchActivity.binding.rvResult.setVisibility(View.GONE);
+                    courseSearchActivity.binding.layoutEmpty.setVisibility(View.GONE);
                 }
                 break;
             case 22:
                 UserFeedBackActivity userFeedBackActivity = (UserFeedBackActivity) callback;
-                ((UserFeedbackActivityBinding) userFeedBackActivity.binding).tvCount.setText(s.length() + "/500");
+                userFeedBackActivity.binding.tvCount.setText(s.length() + "/500");
                 break;
             case 23:
                 ExceptionDetailActivity exceptionDetailActivity = (ExceptionDetailActivity) callback;
-                ((AbnormalFeedbackDetailActivityBinding) exceptionDetailActivity.binding).tvCount.setText(exceptionDetailActivity.getString(2131952094, s.length() + ""));
+                exceptionDetailActivity.binding.tvCount.setText(exceptionDetailActivity.getString(2131952094, s.length() + ""));
                 break;
             case 24:
                 SearchOrderActivity searchOrderActivity = (SearchOrderActivity) callback;
@@ -265,11 +249,11 @@ public final class MultiTextWatcher implements TextWatcher {
                     selectRepairFaultTypeActivity2.viewModel.search(s.toString());
                 }
                 SelectRepairFaultTypeActivity selectRepairFaultTypeActivity = (SelectRepairFaultTypeActivity) callback;
-                ((SelectRepairFaultTypeActivityBinding) selectRepairFaultTypeActivity.binding).ivClear.setVisibility(flag ? View.GONE : View.VISIBLE);
+                selectRepairFaultTypeActivity.binding.ivClear.setVisibility(flag ? View.GONE : View.VISIBLE);
                 break;
             case 26:
                 WorkerRemarkDetailActivity workerRemarkDetailActivity = (WorkerRemarkDetailActivity) callback;
-                ((WorkerRemarksDetailActivityBinding) workerRemarkDetailActivity.binding).tvCount.setText(s.length() + "/500");
+                workerRemarkDetailActivity.binding.tvCount.setText(s.length() + "/500");
                 break;
             case 27:
                 // Empty text clears whichever adapter exists, checking providerAdapter first, so

@@ -37,7 +37,7 @@ public final class HotCoursewareClickListener extends SingleClickListener {
         if(itemListener != null) {
             // The adapter's listener must be a CallbackDispatcher; any other implementation throws
             // ClassCastException here.
-            CallbackDispatcher dispatcher = (CallbackDispatcher) itemListener;
+            CallbackDispatcher dispatcher = itemListener;
             int kind = dispatcher.kind;
             RecommendedCoursewareInfoEntity courseware = entity;
             Object target = dispatcher.target;

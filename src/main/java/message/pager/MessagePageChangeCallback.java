@@ -2,7 +2,6 @@ package message.pager;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.selsavex.intelligentsteward.databinding.MessageActivityBinding;
 import com.selsavex.intelligentsteward.worker.activity.message.MessageActivity;
 
 /**
@@ -19,6 +18,6 @@ public final class MessagePageChangeCallback extends ViewPager2.OnPageChangeCall
     @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
     public final void onPageSelected(int position) {
         int defaultValue = MessageActivity.DEFAULT_VALUE;
-        ((MessageActivityBinding) this.activity.binding).tabLayout.setCurPosition(position);
+        this.activity.binding.tabLayout.setCurPosition(position);
     }
 }

@@ -10,7 +10,6 @@ import androidx.lifecycle.Observer;
 import com.selsavex.common.entity.OrderDetailEntity;
 import com.selsavex.common.entity.SignAppointmentsEntity;
 import com.selsavex.intelligentsteward.constant.WorkerHeadStatus;
-import com.selsavex.intelligentsteward.databinding.OrderDetailClientInfoFragmentBinding;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchFail;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchLoading;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchResult;
@@ -109,9 +108,9 @@ public final class ClientInfoObserver implements Observer {
                 // fields, or to empty strings when there is no detail entity.
                 SensitiveMsgEntity sensitiveMsgEntity = (SensitiveMsgEntity) obj;
                 int initialState = OrderDetailClientInfoFragment.INITIAL_STATE;
-                ((OrderDetailClientInfoFragmentBinding) this.fragment.binding).copyPhoneView.setVisibility(sensitiveMsgEntity != null ? 0 : 8);
-                ((OrderDetailClientInfoFragmentBinding) this.fragment.binding).copyAddressView.setVisibility(sensitiveMsgEntity != null ? 0 : 8);
-                TextView nameView = ((OrderDetailClientInfoFragmentBinding) this.fragment.binding).customerNameText;
+                this.fragment.binding.copyPhoneView.setVisibility(sensitiveMsgEntity != null ? 0 : 8);
+                this.fragment.binding.copyAddressView.setVisibility(sensitiveMsgEntity != null ? 0 : 8);
+                TextView nameView = this.fragment.binding.customerNameText;
                 String customerName;
                 if (sensitiveMsgEntity != null) {
                     customerName = sensitiveMsgEntity.getPeopleName();
@@ -123,7 +122,7 @@ public final class ClientInfoObserver implements Observer {
                     }
                 }
                 nameView.setText(customerName);
-                TextView phoneView = ((OrderDetailClientInfoFragmentBinding) this.fragment.binding).phoneText;
+                TextView phoneView = this.fragment.binding.phoneText;
                 String phone;
                 if (sensitiveMsgEntity != null) {
                     phone = sensitiveMsgEntity.getPeopleTel();
@@ -135,7 +134,7 @@ public final class ClientInfoObserver implements Observer {
                     }
                 }
                 phoneView.setText(phone);
-                TextView addressView = ((OrderDetailClientInfoFragmentBinding) this.fragment.binding).addressText;
+                TextView addressView = this.fragment.binding.addressText;
                 String installAddress;
                 if (sensitiveMsgEntity != null) {
                     installAddress = sensitiveMsgEntity.getInstallAddress();
@@ -147,12 +146,12 @@ public final class ClientInfoObserver implements Observer {
                     }
                 }
                 addressView.setText(installAddress);
-                ((OrderDetailClientInfoFragmentBinding) this.fragment.binding).lockIcon.setImageResource(sensitiveMsgEntity != null ? 2131755047 : 2131755046);
+                this.fragment.binding.lockIcon.setImageResource(sensitiveMsgEntity != null ? 2131755047 : 2131755046);
                 // Listeners are attached only for a non-null entity. With null, the copy views are
                 // GONE, so any earlier listeners cannot be reached.
                 if (sensitiveMsgEntity != null) {
-                    ((OrderDetailClientInfoFragmentBinding) this.fragment.binding).copyPhoneView.setOnClickListener(new SensitiveMsgClickListener(sensitiveMsgEntity, 0));
-                    ((OrderDetailClientInfoFragmentBinding) this.fragment.binding).copyAddressView.setOnClickListener(new SensitiveMsgClickListener(sensitiveMsgEntity, 1));
+                    this.fragment.binding.copyPhoneView.setOnClickListener(new SensitiveMsgClickListener(sensitiveMsgEntity, 0));
+                    this.fragment.binding.copyAddressView.setOnClickListener(new SensitiveMsgClickListener(sensitiveMsgEntity, 1));
                 }
                 return;
             }
@@ -189,8 +188,8 @@ public final class ClientInfoObserver implements Observer {
             case 5: {
                 List appointments = (List) obj;
                 int initialState = OrderDetailClientInfoFragment.INITIAL_STATE;
-                ((OrderDetailClientInfoFragmentBinding) this.fragment.binding).moreAppointmentsView.setVisibility(appointments == null || appointments.isEmpty() || appointments.size() == 1 ? 8 : 0);
-                ((OrderDetailClientInfoFragmentBinding) this.fragment.binding).appointmentContainer.removeAllViews();
+                this.fragment.binding.moreAppointmentsView.setVisibility(appointments == null || appointments.isEmpty() || appointments.size() == 1 ? 8 : 0);
+                this.fragment.binding.appointmentContainer.removeAllViews();
                 if (appointments == null || appointments.isEmpty()) {
                     return;
                 }
@@ -347,7 +346,7 @@ public final class ClientInfoObserver implements Observer {
                 appointmentView.binding.remarkText.setText(signAppointmentsEntity.getRemark());
                 appointmentView.binding.appointmentActionView.setOnClickListener(new ActionClickListener(appointmentView, 8, signAppointmentsEntity, orderDetailEntity));
                 appointmentView.binding.signButton.setOnClickListener(new clicks.ActionClickListener(22, appointmentView, repairFaultFunction));
-                ((OrderDetailClientInfoFragmentBinding) this.fragment.binding).appointmentContainer.addView(appointmentView);
+                this.fragment.binding.appointmentContainer.addView(appointmentView);
                 return;
             }
             default: {

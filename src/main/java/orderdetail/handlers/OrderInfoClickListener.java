@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 
 import com.selsavex.common.entity.OrderDetailEntity;
-import com.selsavex.intelligentsteward.databinding.OrderDetailOrderInfoFragmentBinding;
 import com.selsavex.intelligentsteward.worker.activity.order.OrderExceptionRecordActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.WorkerRemarkDetailActivity;
 import com.selsavex.intelligentsteward.worker.fragment.orderDetail.reset.OrderDetailOrderInfoFragment;
@@ -63,17 +62,17 @@ public final class OrderInfoClickListener extends SingleClickListener {
                 int defaultIndex = OrderDetailOrderInfoFragment.DEFAULT_INDEX;
                 // Copies the text currently displayed, not an entity field, so the copy matches
                 // what is on screen.
-                helper.copyToClipboard(((OrderDetailOrderInfoFragmentBinding) this.fragment.binding).orderNoText.getText().toString());
+                helper.copyToClipboard(this.fragment.binding.orderNoText.getText().toString());
                 return;
             }
             case 4: {
                 MediaPickerHelper helper = MediaPickerHelper.getInstance();
                 int defaultIndex = OrderDetailOrderInfoFragment.DEFAULT_INDEX;
-                helper.copyToClipboard(((OrderDetailOrderInfoFragmentBinding) this.fragment.binding).extraNoText.getText().toString());
+                helper.copyToClipboard(this.fragment.binding.extraNoText.getText().toString());
                 return;
             }
             case 5:
-                MediaPickerHelper.getInstance().dialPhone(this.fragment.requireContext(), ((OrderDetailOrderInfoFragmentBinding) this.fragment.binding).buyerPhone.getText().toString());
+                MediaPickerHelper.getInstance().dialPhone(this.fragment.requireContext(), this.fragment.binding.buyerPhone.getText().toString());
                 return;
             case 6: {
                 // The entity is restored from the "detailEntity" argument only when the field is

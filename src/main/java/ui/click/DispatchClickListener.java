@@ -41,8 +41,6 @@ import com.selsavex.intelligentsteward.common.activity.video.VideoActivity;
 import com.selsavex.intelligentsteward.common.dialog.BottomSheetDialog;
 import com.selsavex.intelligentsteward.common.dialog.VersionUpdateDialog;
 import com.selsavex.intelligentsteward.common.widget.EditPhoneTextView;
-import com.selsavex.intelligentsteward.databinding.ShowWorkerHeadDialogBinding;
-import com.selsavex.intelligentsteward.databinding.WorkerRemarksDetailActivityBinding;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchLoading;
 import com.selsavex.intelligentsteward.worker.activity.course.RecommendedCoursewareInfoActivity;
 import com.selsavex.intelligentsteward.worker.activity.examination.AcceptanceAssessmentActivity;
@@ -151,7 +149,7 @@ public final class DispatchClickListener extends SingleClickListener {
                 break;
             case 13:
                 WorkerRemarkDetailActivity detailActivity = (WorkerRemarkDetailActivity) target;
-                String content = ((WorkerRemarksDetailActivityBinding) detailActivity.binding).remarkInput.getText().toString();
+                String content = detailActivity.binding.remarkInput.getText().toString();
                 // An empty remark shows a prompt and returns before the loading state is set, so
                 // no request is sent and no spinner is left showing.
                 if(TextUtils.isEmpty(content)){
@@ -180,7 +178,7 @@ public final class DispatchClickListener extends SingleClickListener {
                 break;
             case 16:
                 SavePicLongClickListener savePicLongClickListener = ((SavePicLongClickListener) target);
-                WorkLicenseView licenseView = ((ShowWorkerHeadDialogBinding) ((ShowWorkerHeadDialog)savePicLongClickListener.fragment).binding).licenseView;// 获得证件截屏VIEW
+                WorkLicenseView licenseView = (((ShowWorkerHeadDialog)savePicLongClickListener.fragment).binding).licenseView;// 获得证件截屏VIEW
                 HeadLoadErrorReporter reporter = new HeadLoadErrorReporter();
                 // A view not yet laid out has zero width or height, and Bitmap.createBitmap
                 // rejects zero sizes, so this is reported instead of drawn.

@@ -1,7 +1,6 @@
 package ui.listener;
 
 import com.selsavex.intelligentsteward.agent.activity.assessment.AgentCompletionAssessmentActivity;
-import com.selsavex.intelligentsteward.databinding.AgentCompletionAssessmentActivityBinding;
 
 /**
  * Returns the assessment screen to its first tab.
@@ -19,8 +18,8 @@ public final class ResetTabsRunnable implements Runnable {
         // Checks firstRadio and clears secondRadio, then moves the pager to page 0, leaving radios
         // and page consistent.
         int i = AgentCompletionAssessmentActivity.DEFAULT_INDEX;
-        ((AgentCompletionAssessmentActivityBinding) this.activity.binding).firstRadio.setChecked(true);
-        ((AgentCompletionAssessmentActivityBinding) this.activity.binding).secondRadio.setChecked(false);
-        ((AgentCompletionAssessmentActivityBinding) this.activity.binding).viewPager.setCurrentItem(0);
+        this.activity.binding.firstRadio.setChecked(true);
+        this.activity.binding.secondRadio.setChecked(false);
+        this.activity.binding.viewPager.setCurrentItem(0);
     }
 }

@@ -3,7 +3,6 @@ package ui.listener;
 import android.view.View;
 
 import com.selsavex.intelligentsteward.agent.activity.assessment.AgentCompletionAssessmentActivity;
-import com.selsavex.intelligentsteward.databinding.AgentCompletionAssessmentActivityBinding;
 
 /**
  * Switches the assessment pager by tab: type 0 shows page 0, any other type shows page 1.
@@ -25,11 +24,11 @@ public final class TabClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 int i = AgentCompletionAssessmentActivity.DEFAULT_INDEX;
-                ((AgentCompletionAssessmentActivityBinding) this.activity.binding).viewPager.setCurrentItem(0);
+                this.activity.binding.viewPager.setCurrentItem(0);
                 return;
             default:
                 int i2 = AgentCompletionAssessmentActivity.DEFAULT_INDEX;
-                ((AgentCompletionAssessmentActivityBinding) this.activity.binding).viewPager.setCurrentItem(1);
+                this.activity.binding.viewPager.setCurrentItem(1);
                 return;
         }
     }

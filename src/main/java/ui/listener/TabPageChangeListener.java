@@ -3,7 +3,6 @@ package ui.listener;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.selsavex.intelligentsteward.agent.activity.assessment.AgentCompletionAssessmentActivity;
-import com.selsavex.intelligentsteward.databinding.AgentCompletionAssessmentActivityBinding;
 
 /**
  * Keeps the radio tabs in step with the pager: page 0 checks firstRadio, page 1 checks
@@ -24,12 +23,12 @@ public final class TabPageChangeListener extends ViewPager2.OnPageChangeCallback
         if (i != 0) {
             if (i == 1) {
                 int i2 = AgentCompletionAssessmentActivity.DEFAULT_INDEX;
-                ((AgentCompletionAssessmentActivityBinding) this.activity.binding).secondRadio.setChecked(true);
+                this.activity.binding.secondRadio.setChecked(true);
                 return;
             }
             return;
         }
         int i3 = AgentCompletionAssessmentActivity.DEFAULT_INDEX;
-        ((AgentCompletionAssessmentActivityBinding) this.activity.binding).firstRadio.setChecked(true);
+        this.activity.binding.firstRadio.setChecked(true);
     }
 }

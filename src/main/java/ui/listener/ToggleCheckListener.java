@@ -13,7 +13,6 @@ import com.selsavex.intelligentsteward.agent.activity.assessment.AgentCompletion
 import com.selsavex.intelligentsteward.agent.activity.auto_accept_order.AutoAcceptOrderActivity;
 import com.selsavex.intelligentsteward.agent.repository.AgentDispatchCallback;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
-import com.selsavex.intelligentsteward.databinding.AgentCompletionAssessmentActivityBinding;
 
 import java.util.HashMap;
 
@@ -41,26 +40,26 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
             case 0:
                 AgentCompletionAssessmentActivity agentCompletionAssessmentActivity = (AgentCompletionAssessmentActivity) iSBaseActivity;
                 int i2 = AgentCompletionAssessmentActivity.DEFAULT_INDEX;
-                ((AgentCompletionAssessmentActivityBinding) agentCompletionAssessmentActivity.binding).firstRadio.getPaint().setFakeBoldText(z);
+                agentCompletionAssessmentActivity.binding.firstRadio.getPaint().setFakeBoldText(z);
                 if (z) {
-                    ((AgentCompletionAssessmentActivityBinding) agentCompletionAssessmentActivity.binding).firstRadio.setTextColor(agentCompletionAssessmentActivity.getColor(2131099736));
-                    ((AgentCompletionAssessmentActivityBinding) agentCompletionAssessmentActivity.binding).firstRadio.setBackgroundResource(2131230986);
+                    agentCompletionAssessmentActivity.binding.firstRadio.setTextColor(agentCompletionAssessmentActivity.getColor(2131099736));
+                    agentCompletionAssessmentActivity.binding.firstRadio.setBackgroundResource(2131230986);
                     return;
                 }
-                ((AgentCompletionAssessmentActivityBinding) agentCompletionAssessmentActivity.binding).firstRadio.setTextColor(agentCompletionAssessmentActivity.getColor(2131099749));
-                ((AgentCompletionAssessmentActivityBinding) agentCompletionAssessmentActivity.binding).firstRadio.setBackgroundColor(agentCompletionAssessmentActivity.getColor(2131100585));
+                agentCompletionAssessmentActivity.binding.firstRadio.setTextColor(agentCompletionAssessmentActivity.getColor(2131099749));
+                agentCompletionAssessmentActivity.binding.firstRadio.setBackgroundColor(agentCompletionAssessmentActivity.getColor(2131100585));
                 return;
             case 1:
                 AgentCompletionAssessmentActivity agentCompletionAssessmentActivity2 = (AgentCompletionAssessmentActivity) iSBaseActivity;
                 int i3 = AgentCompletionAssessmentActivity.DEFAULT_INDEX;
-                ((AgentCompletionAssessmentActivityBinding) agentCompletionAssessmentActivity2.binding).secondRadio.getPaint().setFakeBoldText(z);
+                agentCompletionAssessmentActivity2.binding.secondRadio.getPaint().setFakeBoldText(z);
                 if (z) {
-                    ((AgentCompletionAssessmentActivityBinding) agentCompletionAssessmentActivity2.binding).secondRadio.setTextColor(agentCompletionAssessmentActivity2.getColor(2131099736));
-                    ((AgentCompletionAssessmentActivityBinding) agentCompletionAssessmentActivity2.binding).secondRadio.setBackgroundResource(2131230986);
+                    agentCompletionAssessmentActivity2.binding.secondRadio.setTextColor(agentCompletionAssessmentActivity2.getColor(2131099736));
+                    agentCompletionAssessmentActivity2.binding.secondRadio.setBackgroundResource(2131230986);
                     return;
                 }
-                ((AgentCompletionAssessmentActivityBinding) agentCompletionAssessmentActivity2.binding).secondRadio.setTextColor(agentCompletionAssessmentActivity2.getColor(2131099749));
-                ((AgentCompletionAssessmentActivityBinding) agentCompletionAssessmentActivity2.binding).secondRadio.setBackgroundColor(agentCompletionAssessmentActivity2.getColor(2131100585));
+                agentCompletionAssessmentActivity2.binding.secondRadio.setTextColor(agentCompletionAssessmentActivity2.getColor(2131099749));
+                agentCompletionAssessmentActivity2.binding.secondRadio.setBackgroundColor(agentCompletionAssessmentActivity2.getColor(2131100585));
                 return;
             default:
                 AutoAcceptOrderActivity autoAcceptOrderActivity = (AutoAcceptOrderActivity) iSBaseActivity;

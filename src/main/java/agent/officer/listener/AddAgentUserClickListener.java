@@ -11,7 +11,6 @@ import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
 import com.selsavex.intelligentsteward.agent.activity.information_officer.AddAgentUserActivity;
 import com.selsavex.intelligentsteward.agent.activity.information_officer.SelectResponseAreaActivity;
 import com.selsavex.intelligentsteward.agent.repository.AgentDispatchCallback;
-import com.selsavex.intelligentsteward.databinding.AddAgentUserActivityBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,9 +52,9 @@ public final class AddAgentUserClickListener extends SingleClickListener {
                 break;
             }
             default: {
-                Editable userNameText = ((AddAgentUserActivityBinding) this.activity.binding).userNameEdit.getText();
-                Editable phoneText = ((AddAgentUserActivityBinding) this.activity.binding).phoneEdit.getText();
-                Editable passwordText = ((AddAgentUserActivityBinding) this.activity.binding).passwordEdit.getText();
+                Editable userNameText = this.activity.binding.userNameEdit.getText();
+                Editable phoneText = this.activity.binding.phoneEdit.getText();
+                Editable passwordText = this.activity.binding.passwordEdit.getText();
                 // Stays empty when the password field's text is null, so the empty check below
                 // catches it.
                 String password = "";

@@ -9,7 +9,6 @@ import com.selsavex.intelligentsteward.agent.activity.order.AgentAssignWorkerAct
 import com.selsavex.intelligentsteward.agent.activity.workermanager.WorkerManagerActivity;
 import com.selsavex.intelligentsteward.agent.fragment.analysis.data_analysis.InstallCoverFragment;
 import com.selsavex.intelligentsteward.agent.fragment.analysis.data_analysis.InstallTimeAnalysisFragment;
-import com.selsavex.intelligentsteward.databinding.DataAnalysisListFragmentBinding;
 
 /**
  * Key listener shared by several screens. kind picks the target type, and target must be that type
@@ -79,7 +78,7 @@ public final class EnterKeyListener implements View.OnKeyListener {
                     // it exists.
                     if (inputMethodManager != null) {
                         inputMethodManager.hideSoftInputFromWindow(
-                                ((DataAnalysisListFragmentBinding) fragment.binding).input.getWindowToken(), 0);
+                                fragment.binding.input.getWindowToken(), 0);
                     }
                 }
                 return handled;
@@ -96,7 +95,7 @@ public final class EnterKeyListener implements View.OnKeyListener {
                             (InputMethodManager) fragment.context.getSystemService("input_method");
                     if (inputMethodManager != null) {
                         inputMethodManager.hideSoftInputFromWindow(
-                                ((DataAnalysisListFragmentBinding) fragment.binding).input.getWindowToken(), 0);
+                                fragment.binding.input.getWindowToken(), 0);
                     }
                 }
                 return handled;

@@ -6,7 +6,6 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import com.selsavex.intelligentsteward.agent.activity.information_officer.AgentUserManagerDetailActivity;
 import com.selsavex.intelligentsteward.agent.activity.information_officer.InformationOfficerManagerActivity;
-import com.selsavex.intelligentsteward.databinding.InformationOfficerManagerActivityBinding;
 import com.selsavex.intelligentsteward.entity.agent.information_officer.AgentUserItemEntity;
 
 import java.util.function.BiFunction;
@@ -48,7 +47,7 @@ public final class ManagerResultFunction implements BiFunction {
                 // used.
                 String code = (String) key;
                 String message = (String) value;
-                ((InformationOfficerManagerActivityBinding) this.activity.binding).loadingView.setVisibility(8);
+                this.activity.binding.loadingView.setVisibility(8);
                 // The loading layout was set to View.GONE (8) just before the message is shown.
                 CallbackDispatcher.getInstance();
                 CallbackDispatcher.showToast(4, message);

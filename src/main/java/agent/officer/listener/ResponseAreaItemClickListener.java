@@ -43,9 +43,9 @@ public final class ResponseAreaItemClickListener implements SelectCallback {
                 selectEntity.setIsExpand(true);
                 List<ResponseSelectEntity> children = (List<ResponseSelectEntity>) selectEntity.getChildren();
                 adapter.notifyItemChanged(position);
-                ((ResponseSelectEntity)children.get(0)).setIsExpand(true);
+                children.get(0).setIsExpand(true);
                 this.activity.levelTwoAdapter.submitList(children);
-                this.activity.levelThreeAdapter.submitList(((ResponseSelectEntity)this.activity.levelTwoAdapter.getItem(0)).getChildren());
+                this.activity.levelThreeAdapter.submitList(this.activity.levelTwoAdapter.getItem(0).getChildren());
                 this.activity.postLayoutUpdate();
                 break;
             case 1:
@@ -98,8 +98,8 @@ public final class ResponseAreaItemClickListener implements SelectCallback {
                 break;
             case 2:
             default:
-                ResponseSelectEntity itemEntity2 = (ResponseSelectEntity)this.activity.levelThreeAdapter.getItem(position);
-                ResponseSelectEntity first2 = (ResponseSelectEntity)this.activity.levelThreeAdapter.getItem(0);
+                ResponseSelectEntity itemEntity2 = this.activity.levelThreeAdapter.getItem(position);
+                ResponseSelectEntity first2 = this.activity.levelThreeAdapter.getItem(0);
                 // The tapped item is toggled first. Its new state decides what happens to the
                 // other items.
                 itemEntity2.setSelect(!itemEntity2.isSelect());
@@ -114,7 +114,7 @@ public final class ResponseAreaItemClickListener implements SelectCallback {
                         adapter.notifyItemRangeChanged(0, this.activity.levelThreeAdapter.getItemCount());
                         // This assumes a level-two row is selected, since a position of -1 would
                         // make getItem fail.
-                        ResponseSelectEntity itemEntity3 = (ResponseSelectEntity)this.activity.levelTwoAdapter.getItem(this.activity.levelTwoAdapter.expandedPosition);
+                        ResponseSelectEntity itemEntity3 = this.activity.levelTwoAdapter.getItem(this.activity.levelTwoAdapter.expandedPosition);
                         if (itemEntity3.isSelectAllItem()) {
                             this.activity.showChildren(itemEntity3);
                         }
@@ -126,13 +126,13 @@ public final class ResponseAreaItemClickListener implements SelectCallback {
                 // After each change checkSelect runs on the level-two parent, then the level-one
                 // parent, before each is redrawn. -1 means there is nothing to update.
                 if (selectedPosition != -1) {
-                    ((ResponseSelectEntity)this.activity.levelTwoAdapter.getItem(selectedPosition)).checkSelect();
+                    this.activity.levelTwoAdapter.getItem(selectedPosition).checkSelect();
                     this.activity.levelTwoAdapter.notifyItemChanged(selectedPosition);
                 }
 
                 selectedPosition = this.activity.levelOneAdapter.expandedPosition;
                 if (selectedPosition != -1) {
-                    ((ResponseSelectEntity)this.activity.levelOneAdapter.getItem(selectedPosition)).checkSelect();
+                    this.activity.levelOneAdapter.getItem(selectedPosition).checkSelect();
                     this.activity.levelOneAdapter.notifyItemChanged(selectedPosition);
                 }
 

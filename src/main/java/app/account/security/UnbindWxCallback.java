@@ -3,7 +3,6 @@ package app.account.security;
 import app.toast.CallbackDispatcher;
 
 import com.selsavex.intelligentsteward.common.activity.security.AccountAndSecurityActivity;
-import com.selsavex.intelligentsteward.databinding.AccountAndSecurityActivityBinding;
 
 import java.util.function.Function;
 
@@ -32,7 +31,7 @@ public final class UnbindWxCallback implements Function {
                 this.activity.hideLoading();
                 // activity.wxUserInfo must be non-null here, or setOpenId throws.
                 this.activity.wxUserInfo.setOpenId(null);
-                ((AccountAndSecurityActivityBinding) this.activity.binding).wechatStatus.setText("未绑定");
+                this.activity.binding.wechatStatus.setText("未绑定");
                 CallbackDispatcher instance = CallbackDispatcher.getInstance();
                 instance.showToast(4, "解绑成功！");
                 return;
@@ -52,7 +51,7 @@ public final class UnbindWxCallback implements Function {
         int i = AccountAndSecurityActivity.DEFAULT_VALUE;
         this.activity.hideLoading();
         this.activity.wxUserInfo.setOpenId(null);
-        ((AccountAndSecurityActivityBinding) this.activity.binding).wechatStatus.setText("未绑定");
+        this.activity.binding.wechatStatus.setText("未绑定");
     }
 
     private void refreshBindState2() {

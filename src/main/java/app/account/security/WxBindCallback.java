@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import app.mapper.SwitchFunction;
 
 import com.selsavex.intelligentsteward.common.activity.security.AccountAndSecurityActivity;
-import com.selsavex.intelligentsteward.databinding.AccountAndSecurityActivityBinding;
 import com.selsavex.intelligentsteward.entity.common.wx.WxUserInfo;
 
 import java.util.function.Function;
@@ -40,7 +39,7 @@ public final class WxBindCallback implements Function {
                 // wxUserInfo must not be null. An empty or null open id shows "未绑定". Otherwise the
                 // nickname is shown, e.g. "Tom" gives "已绑定（Tom)".
                 String openId = wxUserInfo.getOpenId();
-                ((AccountAndSecurityActivityBinding) this.activity.binding).wechatStatus.setText(!TextUtils.isEmpty(openId) ? "已绑定（" + wxUserInfo.getWxNickName() + ")" : "未绑定");
+                this.activity.binding.wechatStatus.setText(!TextUtils.isEmpty(openId) ? "已绑定（" + wxUserInfo.getWxNickName() + ")" : "未绑定");
                 // The callback runs after the label is set and receives the same info. A null
                 // callback only refreshes the label.
                 Function function = this.callback;
@@ -54,7 +53,7 @@ public final class WxBindCallback implements Function {
                 this.activity.hideLoading();
                 this.activity.wxUserInfo = wxUserInfo;
                 String openId2 = wxUserInfo.getOpenId();
-                ((AccountAndSecurityActivityBinding) this.activity.binding).wechatStatus.setText(!TextUtils.isEmpty(openId2) ? "已绑定（" + wxUserInfo.getWxNickName() + ")" : "未绑定");
+                this.activity.binding.wechatStatus.setText(!TextUtils.isEmpty(openId2) ? "已绑定（" + wxUserInfo.getWxNickName() + ")" : "未绑定");
                 Function function2 = this.callback;
                 if (function2 != null) {
                     function2.apply(wxUserInfo);

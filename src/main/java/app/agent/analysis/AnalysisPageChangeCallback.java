@@ -3,7 +3,6 @@ package app.agent.analysis;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.selsavex.intelligentsteward.agent.fragment.main.analysis.AgentAnalysisFragment;
-import com.selsavex.intelligentsteward.databinding.AgentAnalysisFragmentBinding;
 
 public final class AnalysisPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final AgentAnalysisFragment fragment;
@@ -19,6 +18,6 @@ public final class AnalysisPageChangeCallback extends ViewPager2.OnPageChangeCal
     @Override
     public void onPageSelected(int position) {
         int defaultIndex = AgentAnalysisFragment.defaultIndex;
-        ((AgentAnalysisFragmentBinding) fragment.binding).tabLayout.setCurPosition(position);
+        fragment.binding.tabLayout.setCurPosition(position);
     }
 }

@@ -58,7 +58,7 @@ public final class AnalysisTabClickListener extends SingleClickListener {
             case 5: {
                 // getValue can still hold the previous index while a post is pending. A null index
                 // falls back to 1.
-                Integer index = (Integer) fragment.childViewModel.statusIndex.getValue();
+                Integer index = fragment.childViewModel.statusIndex.getValue();
                 // This tag must match the one built in AnalysisTabObserver; index 0 gives
                 // "InstallCoverFragment_0_CoverRank".
                 Fragment coverFragment = fragment.getChildFragmentManager().findFragmentByTag("InstallCoverFragment_" + (index != null ? index : 1) + "_CoverRank");

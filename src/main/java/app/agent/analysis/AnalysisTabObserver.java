@@ -11,7 +11,6 @@ import com.selsavex.intelligentsteward.agent.fragment.analysis.InstallCoverFragm
 import com.selsavex.intelligentsteward.agent.fragment.analysis.ModelRankFragment;
 import com.selsavex.intelligentsteward.agent.fragment.main.analysis.AnalysisChildFragment;
 import com.selsavex.intelligentsteward.agent.fragment.main.vm.AgentAnalysisChildVM;
-import com.selsavex.intelligentsteward.databinding.AnalysisChildFragmentBinding;
 
 import java.util.Map;
 
@@ -34,17 +33,17 @@ public final class AnalysisTabObserver implements Observer {
         switch (type) {
             case 0: {
                 int defaultIndex = AnalysisChildFragment.defaultIndex;
-                ((AnalysisChildFragmentBinding) fragment.binding).brandRankTab.setTextColor(fragment.context.getColor(value != 0 ? 2131099736 : 2131099745));
-                ((AnalysisChildFragmentBinding) fragment.binding).modelRankTab.setTextColor(fragment.context.getColor(value == 1 ? 2131099745 : 2131099736));
-                ((AnalysisChildFragmentBinding) fragment.binding).otherModelRankTab.setTextColor(fragment.context.getColor(value == 2 ? 2131099745 : 2131099736));
-                ((AnalysisChildFragmentBinding) fragment.binding).brandRankTab.getPaint().setFakeBoldText(value == 0);
-                ((AnalysisChildFragmentBinding) fragment.binding).modelRankTab.getPaint().setFakeBoldText(value == 1);
-                ((AnalysisChildFragmentBinding) fragment.binding).otherModelRankTab.getPaint().setFakeBoldText(value == 2);
-                ((AnalysisChildFragmentBinding) fragment.binding).brandRankIndicator.setVisibility(value == 0 ? View.VISIBLE : View.GONE);
-                ((AnalysisChildFragmentBinding) fragment.binding).modelRankIndicator.setVisibility(value == 1 ? View.VISIBLE : View.GONE);
-                ((AnalysisChildFragmentBinding) fragment.binding).otherModelRankIndicator.setVisibility(value == 2 ? View.VISIBLE : View.GONE);
-                ((AnalysisChildFragmentBinding) fragment.binding).otherModelRankHint.setVisibility(value == 2 ? View.VISIBLE : View.GONE);
-                ((AnalysisChildFragmentBinding) fragment.binding).brandRankHint.setVisibility(value == 0 ? View.VISIBLE : View.GONE);
+                fragment.binding.brandRankTab.setTextColor(fragment.context.getColor(value != 0 ? 2131099736 : 2131099745));
+                fragment.binding.modelRankTab.setTextColor(fragment.context.getColor(value == 1 ? 2131099745 : 2131099736));
+                fragment.binding.otherModelRankTab.setTextColor(fragment.context.getColor(value == 2 ? 2131099745 : 2131099736));
+                fragment.binding.brandRankTab.getPaint().setFakeBoldText(value == 0);
+                fragment.binding.modelRankTab.getPaint().setFakeBoldText(value == 1);
+                fragment.binding.otherModelRankTab.getPaint().setFakeBoldText(value == 2);
+                fragment.binding.brandRankIndicator.setVisibility(value == 0 ? View.VISIBLE : View.GONE);
+                fragment.binding.modelRankIndicator.setVisibility(value == 1 ? View.VISIBLE : View.GONE);
+                fragment.binding.otherModelRankIndicator.setVisibility(value == 2 ? View.VISIBLE : View.GONE);
+                fragment.binding.otherModelRankHint.setVisibility(value == 2 ? View.VISIBLE : View.GONE);
+                fragment.binding.brandRankHint.setVisibility(value == 0 ? View.VISIBLE : View.GONE);
                 // Index 3 and above only restyle the tabs, with none selected, and shows no
                 // fragment.
                 if (value < 3) {
@@ -83,7 +82,7 @@ public final class AnalysisTabObserver implements Observer {
                     map.put(value, childFragment);
                     // Tags look like "ModelRankFragment_1_InstallRank". Fragments are looked up by
                     // tag elsewhere, so this format must stay fixed.
-                    fragment.showChildFragment(childFragment, ((AnalysisChildFragmentBinding) fragment.binding).installRankContainer.getId(), "InstallRank", childFragment.getClass().getSimpleName() + "_" + value + "_" + "InstallRank");
+                    fragment.showChildFragment(childFragment, fragment.binding.installRankContainer.getId(), "InstallRank", childFragment.getClass().getSimpleName() + "_" + value + "_" + "InstallRank");
                     return;
                 }
                 return;
@@ -92,12 +91,12 @@ public final class AnalysisTabObserver implements Observer {
             // space in the layout.
             default: {
                 int defaultIndex = AnalysisChildFragment.defaultIndex;
-                ((AnalysisChildFragmentBinding) fragment.binding).firstCoverTab.setTextColor(fragment.context.getColor(value != 0 ? 2131099736 : 2131099745));
-                ((AnalysisChildFragmentBinding) fragment.binding).secondCoverTab.setTextColor(fragment.context.getColor(value == 1 ? 2131099745 : 2131099736));
-                ((AnalysisChildFragmentBinding) fragment.binding).firstCoverTab.getPaint().setFakeBoldText(value == 0);
-                ((AnalysisChildFragmentBinding) fragment.binding).secondCoverTab.getPaint().setFakeBoldText(value == 1);
-                ((AnalysisChildFragmentBinding) fragment.binding).firstCoverIndicator.setVisibility(value == 0 ? View.VISIBLE : View.INVISIBLE);
-                ((AnalysisChildFragmentBinding) fragment.binding).secondCoverIndicator.setVisibility(value == 1 ? View.VISIBLE : View.INVISIBLE);
+                fragment.binding.firstCoverTab.setTextColor(fragment.context.getColor(value != 0 ? 2131099736 : 2131099745));
+                fragment.binding.secondCoverTab.setTextColor(fragment.context.getColor(value == 1 ? 2131099745 : 2131099736));
+                fragment.binding.firstCoverTab.getPaint().setFakeBoldText(value == 0);
+                fragment.binding.secondCoverTab.getPaint().setFakeBoldText(value == 1);
+                fragment.binding.firstCoverIndicator.setVisibility(value == 0 ? View.VISIBLE : View.INVISIBLE);
+                fragment.binding.secondCoverIndicator.setVisibility(value == 1 ? View.VISIBLE : View.INVISIBLE);
                 // Index 2 and above shows no cover fragment.
                 if (value < 2) {
                     AgentAnalysisChildVM viewModel = fragment.childViewModel;
@@ -124,7 +123,7 @@ public final class AnalysisTabObserver implements Observer {
                     // For example, index 0 gets the tag "InstallCoverFragment_0_CoverRank".
                     // AnalysisTabClickListener case 5 rebuilds this exact tag to find the
                     // fragment.
-                    fragment.showChildFragment(childFragment, ((AnalysisChildFragmentBinding) fragment.binding).coverRankContainer.getId(), "CoverRank", childFragment.getClass().getSimpleName() + "_" + value + "_" + "CoverRank");
+                    fragment.showChildFragment(childFragment, fragment.binding.coverRankContainer.getId(), "CoverRank", childFragment.getClass().getSimpleName() + "_" + value + "_" + "CoverRank");
                     return;
                 }
                 return;

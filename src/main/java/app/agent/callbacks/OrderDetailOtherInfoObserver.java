@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer;
 import app.click2.ClickDispatcher;
 
 import com.selsavex.intelligentsteward.agent.fragment.order.reset.AgentOrderDetailOtherInfoFragment;
-import com.selsavex.intelligentsteward.databinding.AgentOrderDetailOtherInfoNewFragmentBinding;
 import com.selsavex.intelligentsteward.entity.agent.returnvisit.ReturnVisitRecordItemEntity;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchFail;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchResult;
@@ -47,13 +46,13 @@ public final class OrderDetailOtherInfoObserver implements Observer {
                 // adapter keeps whatever items it held before.
                 if (list.isEmpty()) {
                     final int defaultValue = AgentOrderDetailOtherInfoFragment.ZERO_INT;
-                    ((AgentOrderDetailOtherInfoNewFragmentBinding) this.fragment.binding).exceptionRecyclerView.setVisibility(8);
-                    ((AgentOrderDetailOtherInfoNewFragmentBinding) this.fragment.binding).exceptionEmptyView.setVisibility(0);
+                    this.fragment.binding.exceptionRecyclerView.setVisibility(8);
+                    this.fragment.binding.exceptionEmptyView.setVisibility(0);
                     return;
                 }
                 final int defaultValue2 = AgentOrderDetailOtherInfoFragment.ZERO_INT;
-                ((AgentOrderDetailOtherInfoNewFragmentBinding) this.fragment.binding).exceptionRecyclerView.setVisibility(0);
-                ((AgentOrderDetailOtherInfoNewFragmentBinding) this.fragment.binding).exceptionEmptyView.setVisibility(8);
+                this.fragment.binding.exceptionRecyclerView.setVisibility(0);
+                this.fragment.binding.exceptionEmptyView.setVisibility(8);
                 this.fragment.exceptionsAdapter.replaceItems(list);
                 return;
             }
@@ -63,7 +62,7 @@ public final class OrderDetailOtherInfoObserver implements Observer {
                 // Loading is hidden for every result, including null, before the section's
                 // visibility is decided.
                 this.fragment.hideLoading();
-                ((AgentOrderDetailOtherInfoNewFragmentBinding) this.fragment.binding).returnVisitLayout.setVisibility((fetchResult != null) ? 0 : 8);
+                this.fragment.binding.returnVisitLayout.setVisibility((fetchResult != null) ? 0 : 8);
                 if (fetchResult != null) {
                     // Status and concrete class must both agree. Any other combination leaves the
                     // section visible without changing its content.
@@ -71,24 +70,24 @@ public final class OrderDetailOtherInfoObserver implements Observer {
                         final ReturnVisitRecordItemEntity data = (ReturnVisitRecordItemEntity) ((FetchSuc) fetchResult).getData();
                         AgentOrderDetailOtherInfoFragment.applyVisibility(this.fragment, fetchResult.getStatus(), data);
                         if (data != null) {
-                            ((AgentOrderDetailOtherInfoNewFragmentBinding) this.fragment.binding).returnVisitLayout.setVisibility(0);
+                            this.fragment.binding.returnVisitLayout.setVisibility(0);
                             // An empty content or image URL is skipped rather than cleared, so
                             // text or an image from an earlier result stays on screen.
                             if (StringUtils.isNotEmpty(data.getContent())) {
-                                ((AgentOrderDetailOtherInfoNewFragmentBinding) this.fragment.binding).returnVisitContentText.setText(data.getContent());
+                                this.fragment.binding.returnVisitContentText.setText(data.getContent());
                             }
                             if (StringUtils.isNotEmpty(data.getImageUrl())) {
-                                StringUtils.loadRoundedImage(this.fragment.context, ((AgentOrderDetailOtherInfoNewFragmentBinding) this.fragment.binding).returnVisitImage, data.getImageUrl(), 4.0f);
+                                StringUtils.loadRoundedImage(this.fragment.context, this.fragment.binding.returnVisitImage, data.getImageUrl(), 4.0f);
                             }
-                            ((AgentOrderDetailOtherInfoNewFragmentBinding) this.fragment.binding).satisfactionLevelText.setText(data.getSatisfactionLevelName());
+                            this.fragment.binding.satisfactionLevelText.setText(data.getSatisfactionLevelName());
                         }
                     }
                     else if (fetchResult.getStatus() == FetchStatus.FAIL && fetchResult instanceof FetchFail) {
                         // On failure no data is applied. The failure message becomes the error
                         // text, and taps on it go through ClickDispatcher with this observer.
                         AgentOrderDetailOtherInfoFragment.applyVisibility(this.fragment, fetchResult.getStatus(), null);
-                        ((AgentOrderDetailOtherInfoNewFragmentBinding) this.fragment.binding).returnVisitErrorText.setText(((FetchFail) fetchResult).getMsg());
-                        ((AgentOrderDetailOtherInfoNewFragmentBinding) this.fragment.binding).returnVisitErrorText.setOnClickListener(new ClickDispatcher(this, 22));
+                        this.fragment.binding.returnVisitErrorText.setText(((FetchFail) fetchResult).getMsg());
+                        this.fragment.binding.returnVisitErrorText.setOnClickListener(new ClickDispatcher(this, 22));
                     }
                 }
                 return;

@@ -23,7 +23,6 @@ import com.selsavex.common.entity.agent.fee.AditionFeeEntity;
 import com.selsavex.intelligentsteward.agent.activity.order.detail.vm.AgentDressCodeFaceViewModel;
 import com.selsavex.intelligentsteward.agent.fragment.order.reset.AgentOrderDetailServiceInfoFragment;
 import com.selsavex.intelligentsteward.common.adapter.order.WorkerLabelAdapter;
-import com.selsavex.intelligentsteward.databinding.AgentOrderDetailServiceInfoFragmentBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,18 +58,18 @@ public final class OrderDetailServiceInfoObserver implements Observer {
                     // its own. At 30 or fewer, nested scrolling is off so the parent scrolls it.
                     // At 30 or fewer the height returns to wrap content.
                     if (list2.size() > 30) {
-                        final ViewGroup.LayoutParams layoutParams = ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).mainRecyclerView.getLayoutParams();
+                        final ViewGroup.LayoutParams layoutParams = this.fragment.binding.mainRecyclerView.getLayoutParams();
                         final MediaPickerHelper instance = MediaPickerHelper.getInstance();
                         final Context context = this.fragment.context;
                         layoutParams.height = instance.getScreenHeight(context);
-                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).mainRecyclerView.setLayoutParams(layoutParams);
+                        this.fragment.binding.mainRecyclerView.setLayoutParams(layoutParams);
                     }
                     else {
-                        final ViewGroup.LayoutParams layoutParams = ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).mainRecyclerView.getLayoutParams();
+                        final ViewGroup.LayoutParams layoutParams = this.fragment.binding.mainRecyclerView.getLayoutParams();
                         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).mainRecyclerView.setLayoutParams(layoutParams);
+                        this.fragment.binding.mainRecyclerView.setLayoutParams(layoutParams);
                     }
-                    ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).mainRecyclerView.setNestedScrollingEnabled(list.size() > 30);
+                    this.fragment.binding.mainRecyclerView.setNestedScrollingEnabled(list.size() > 30);
                     this.fragment.productInfoAdapter.replaceItems(list);
                     // The completed-order flag gates the invite-comment, good-image and work-label
                     // sections.
@@ -83,23 +82,23 @@ public final class OrderDetailServiceInfoObserver implements Observer {
                     // for a check. Its image is set only when a URL is present, so an empty URL
                     // leaves the previous image.
                     final boolean needsDressCodeCheck = AgentDressCodeFaceViewModel.needsDressCodeCheck(this.fragment.orderDetail.getSetupType(), this.fragment.orderDetail.getWorkStatus());
-                    ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).dressCodeLayout.setVisibility(needsDressCodeCheck ? 0 : 8);
+                    this.fragment.binding.dressCodeLayout.setVisibility(needsDressCodeCheck ? 0 : 8);
                     if (needsDressCodeCheck && StringUtils.isNotEmpty(this.fragment.orderDetail.getDressCodeImg())) {
-                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).dressCodeImage.setUrl(this.fragment.orderDetail.getDressCodeImg());
+                        this.fragment.binding.dressCodeImage.setUrl(this.fragment.orderDetail.getDressCodeImg());
                     }
-                    ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).inviteCommentLayout.setVisibility((r && this.fragment.orderDetail.isInviteComment()) ? 0 : 8);
+                    this.fragment.binding.inviteCommentLayout.setVisibility((r && this.fragment.orderDetail.isInviteComment()) ? 0 : 8);
                     // The good-image views are touched only for completed orders. Otherwise their
                     // visibility stays as it was.
                     if (r) {
                         if (StringUtils.isNotEmpty(this.fragment.orderDetail.getIsGoodImageUrl())) {
-                            ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).goodImageRecyclerView.setVisibility(0);
-                            ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).goodImageEmptyView.setVisibility(8);
-                            ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).goodImageRecyclerView.setLayoutManager(new LinearLayoutManager(this.fragment.requireContext(), 0, false));
+                            this.fragment.binding.goodImageRecyclerView.setVisibility(0);
+                            this.fragment.binding.goodImageEmptyView.setVisibility(8);
+                            this.fragment.binding.goodImageRecyclerView.setLayoutManager(new LinearLayoutManager(this.fragment.requireContext(), 0, false));
                             // A new layout manager and photo adapter replace the previous ones on
                             // every update, so earlier photos are dropped.
                             final PhotoAdapter photoAdapter = new PhotoAdapter(this.fragment.getActivity(), -2, new ArrayList());
                             photoAdapter.listener = new DispatchingListener(this.fragment, 2);
-                            ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).goodImageRecyclerView.setAdapter(photoAdapter);
+                            this.fragment.binding.goodImageRecyclerView.setAdapter(photoAdapter);
                             if (!TextUtils.isEmpty(this.fragment.orderDetail.getIsGoodImageUrl())) {
                                 // The URLs are comma-separated, with one photo per entry. For
                                 // example, "a.jpg,b.jpg" gives two entries. Java's split drops
@@ -114,17 +113,17 @@ public final class OrderDetailServiceInfoObserver implements Observer {
                             }
                         }
                         else {
-                            ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).goodImageRecyclerView.setVisibility(8);
-                            ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).goodImageEmptyView.setVisibility(0);
+                            this.fragment.binding.goodImageRecyclerView.setVisibility(8);
+                            this.fragment.binding.goodImageEmptyView.setVisibility(0);
                         }
                     }
-                    ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).powerOnLayout.setVisibility((multiProductCompleted && !SetupTypeUtils.isProductCheckType(this.fragment.orderDetail.getSetupType())) ? 0 : 8);
+                    this.fragment.binding.powerOnLayout.setVisibility((multiProductCompleted && !SetupTypeUtils.isProductCheckType(this.fragment.orderDetail.getSetupType())) ? 0 : 8);
                     // The image URL is set whenever there are several products on a completed
                     // order, even when the layout stays hidden for the product-check setup type.
                     if (multiProductCompleted) {
-                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).powerOnImage.setUrl(this.fragment.orderDetail.getPowerOnImg());
+                        this.fragment.binding.powerOnImage.setUrl(this.fragment.orderDetail.getPowerOnImg());
                     }
-                    ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).workLabelLayout.setVisibility((r && this.fragment.orderDetail.getWorkLables() != null && !this.fragment.orderDetail.getWorkLables().isEmpty()) ? 0 : 8);
+                    this.fragment.binding.workLabelLayout.setVisibility((r && this.fragment.orderDetail.getWorkLables() != null && !this.fragment.orderDetail.getWorkLables().isEmpty()) ? 0 : 8);
                     // Labels are bound whenever present, even while the layout is hidden for an
                     // order that is not completed. The item decoration is added to the
                     // RecyclerView only once.
@@ -138,63 +137,63 @@ public final class OrderDetailServiceInfoObserver implements Observer {
                         if (drawable != null) {
                             flexboxItemDecoration.setDrawable(drawable);
                         }
-                        if (((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).workLabelRecyclerView.getItemDecorationCount() == 0) {
-                            ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).workLabelRecyclerView.addItemDecoration(flexboxItemDecoration);
+                        if (this.fragment.binding.workLabelRecyclerView.getItemDecorationCount() == 0) {
+                            this.fragment.binding.workLabelRecyclerView.addItemDecoration(flexboxItemDecoration);
                         }
-                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).workLabelRecyclerView.setLayoutManager(flexboxLayoutManager);
+                        this.fragment.binding.workLabelRecyclerView.setLayoutManager(flexboxLayoutManager);
                         final WorkerLabelAdapter workerLabelAdapter = new WorkerLabelAdapter(this.fragment.requireContext());
-                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).workLabelRecyclerView.setAdapter(workerLabelAdapter);
+                        this.fragment.binding.workLabelRecyclerView.setAdapter(workerLabelAdapter);
                         workerLabelAdapter.replaceItems(this.fragment.orderDetail.getWorkLables());
                     }
                     // The single-product detail requires work status "5" or "6", compared as
                     // strings, and exactly one product. With two or more products none of the
                     // single-product views below are filled.
                     final boolean showItemMenu2 = ("5".equals(this.fragment.orderDetail.getWorkStatus()) || "6".equals(this.fragment.orderDetail.getWorkStatus())) && list.size() == 1;
-                    ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).productDetailGroup.setVisibility(this.fragment.shouldShowProductDetail(showItemMenu2) ? 0 : 8);
-                    ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).productImageGroup.setVisibility(this.fragment.shouldShowProductDetail(showItemMenu2) ? 0 : 8);
-                    ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).productMediaGroup.setVisibility(this.fragment.shouldShowProductDetail(showItemMenu2) ? 0 : 8);
-                    ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).productExtraGroup.setVisibility(this.fragment.shouldShowProductDetail(showItemMenu2) ? 0 : 8);
-                    ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).measureFinishInfoView.setVisibility((showItemMenu2 && SetupTypeUtils.isProductCheckType(this.fragment.orderDetail.getSetupType())) ? 0 : 8);
-                    ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).nonstandardLockingBodyLayout.setVisibility(8);
+                    this.fragment.binding.productDetailGroup.setVisibility(this.fragment.shouldShowProductDetail(showItemMenu2) ? 0 : 8);
+                    this.fragment.binding.productImageGroup.setVisibility(this.fragment.shouldShowProductDetail(showItemMenu2) ? 0 : 8);
+                    this.fragment.binding.productMediaGroup.setVisibility(this.fragment.shouldShowProductDetail(showItemMenu2) ? 0 : 8);
+                    this.fragment.binding.productExtraGroup.setVisibility(this.fragment.shouldShowProductDetail(showItemMenu2) ? 0 : 8);
+                    this.fragment.binding.measureFinishInfoView.setVisibility((showItemMenu2 && SetupTypeUtils.isProductCheckType(this.fragment.orderDetail.getSetupType())) ? 0 : 8);
+                    this.fragment.binding.nonstandardLockingBodyLayout.setVisibility(8);
                     // The condition above guarantees exactly one product here, so index 0 always
                     // exists.
                     if (showItemMenu2) {
                         final ProductInfoEntity productInfoEntity = (ProductInfoEntity) list.get(0);
-                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).nonstandardLockingBodyLayout.setVisibility(productInfoEntity.isNonstandardLockingBody() ? 0 : 8);
+                        this.fragment.binding.nonstandardLockingBodyLayout.setVisibility(productInfoEntity.isNonstandardLockingBody() ? 0 : 8);
                         if (productInfoEntity.isNonstandardLockingBody()) {
-                            ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).lockingBodyMaterialText.setText(productInfoEntity.getLockingBodyMaterialName());
+                            this.fragment.binding.lockingBodyMaterialText.setText(productInfoEntity.getLockingBodyMaterialName());
                         }
-                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).opIdLayout.setVisibility(productInfoEntity.isOPId() ? 0 : 8);
+                        this.fragment.binding.opIdLayout.setVisibility(productInfoEntity.isOPId() ? 0 : 8);
                         // The OP id and SN each get two listeners, the text itself and its copy
                         // button. The second argument tells ProductCopyClickListener which of the
                         // four was tapped.
                         if (productInfoEntity.isOPId()) {
-                            ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).opIdText.setText(productInfoEntity.getoPId());
-                            ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).opIdText.setOnClickListener(new ProductCopyClickListener(productInfoEntity, 0));
-                            ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).opIdCopyButton.setOnClickListener(new ProductCopyClickListener(productInfoEntity, 1));
+                            this.fragment.binding.opIdText.setText(productInfoEntity.getoPId());
+                            this.fragment.binding.opIdText.setOnClickListener(new ProductCopyClickListener(productInfoEntity, 0));
+                            this.fragment.binding.opIdCopyButton.setOnClickListener(new ProductCopyClickListener(productInfoEntity, 1));
                         }
-                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).productSnText.setText(productInfoEntity.getProductSN());
-                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).productSnText.setOnClickListener(new ProductCopyClickListener(productInfoEntity, 2));
-                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).productSnCopyButton.setOnClickListener(new ProductCopyClickListener(productInfoEntity, 3));
-                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).packageImage.setUrl(productInfoEntity.getPackageImage());
-                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).singlePowerOnImage.setUrl(this.fragment.orderDetail.getPowerOnImg());
-                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).beforeInstallVideo.setVideoUrl(productInfoEntity.getVideoBeforeInstall01Url(), true);
-                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).beforeInstallImage1.setUrl(productInfoEntity.getImageBeforeInstall01Url());
-                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).beforeInstallImage2.setUrl(productInfoEntity.getImageBeforeInstall02Url());
-                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).gkqImage1.setUrl(productInfoEntity.getImageGKQ1Url());
-                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).supplementaryPhotosBinding.getRoot().setVisibility(SetupTypeUtils.isInstallFixType(this.fragment.orderDetail.getSetupType()) ? 0 : 8);
-                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).supplementaryPhotosBinding.installFixImage.setUrl(productInfoEntity.getInstallFixImg());
-                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).supplementaryPhotosBinding.takeHookImage.setUrl(productInfoEntity.getTakeHookImg());
-                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).supplementaryPhotosBinding.otherImage1.setUrl(productInfoEntity.getOtherImg1());
-                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).supplementaryPhotosBinding.otherImage2.setUrl(productInfoEntity.getOtherImg2());
-                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).gkqImage2.setUrl(productInfoEntity.getImageGKQ2Url());
-                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).dxbImage1.setUrl(productInfoEntity.getImageDXB1Url());
-                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).dxbImage2.setUrl(productInfoEntity.getImageDXB2Url());
-                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).faultVideoLabel.setVisibility(SetupTypeUtils.isRepairType(this.fragment.orderDetail.getSetupType()) ? 0 : 8);
-                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).faultVideoLayout.setVisibility(SetupTypeUtils.isRepairType(this.fragment.orderDetail.getSetupType()) ? 0 : 8);
-                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).faultVideo.setVideoUrl(productInfoEntity.getVideoFault01Url(), true);
-                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).repairFaultLayout.setVisibility((SetupTypeUtils.isRepairType(this.fragment.orderDetail.getSetupType()) && StringUtils.isNotEmpty(productInfoEntity.getRepairFaultName())) ? 0 : 8);
-                        final TextView repairFaultText = ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).repairFaultText;
+                        this.fragment.binding.productSnText.setText(productInfoEntity.getProductSN());
+                        this.fragment.binding.productSnText.setOnClickListener(new ProductCopyClickListener(productInfoEntity, 2));
+                        this.fragment.binding.productSnCopyButton.setOnClickListener(new ProductCopyClickListener(productInfoEntity, 3));
+                        this.fragment.binding.packageImage.setUrl(productInfoEntity.getPackageImage());
+                        this.fragment.binding.singlePowerOnImage.setUrl(this.fragment.orderDetail.getPowerOnImg());
+                        this.fragment.binding.beforeInstallVideo.setVideoUrl(productInfoEntity.getVideoBeforeInstall01Url(), true);
+                        this.fragment.binding.beforeInstallImage1.setUrl(productInfoEntity.getImageBeforeInstall01Url());
+                        this.fragment.binding.beforeInstallImage2.setUrl(productInfoEntity.getImageBeforeInstall02Url());
+                        this.fragment.binding.gkqImage1.setUrl(productInfoEntity.getImageGKQ1Url());
+                        this.fragment.binding.supplementaryPhotosBinding.getRoot().setVisibility(SetupTypeUtils.isInstallFixType(this.fragment.orderDetail.getSetupType()) ? 0 : 8);
+                        this.fragment.binding.supplementaryPhotosBinding.installFixImage.setUrl(productInfoEntity.getInstallFixImg());
+                        this.fragment.binding.supplementaryPhotosBinding.takeHookImage.setUrl(productInfoEntity.getTakeHookImg());
+                        this.fragment.binding.supplementaryPhotosBinding.otherImage1.setUrl(productInfoEntity.getOtherImg1());
+                        this.fragment.binding.supplementaryPhotosBinding.otherImage2.setUrl(productInfoEntity.getOtherImg2());
+                        this.fragment.binding.gkqImage2.setUrl(productInfoEntity.getImageGKQ2Url());
+                        this.fragment.binding.dxbImage1.setUrl(productInfoEntity.getImageDXB1Url());
+                        this.fragment.binding.dxbImage2.setUrl(productInfoEntity.getImageDXB2Url());
+                        this.fragment.binding.faultVideoLabel.setVisibility(SetupTypeUtils.isRepairType(this.fragment.orderDetail.getSetupType()) ? 0 : 8);
+                        this.fragment.binding.faultVideoLayout.setVisibility(SetupTypeUtils.isRepairType(this.fragment.orderDetail.getSetupType()) ? 0 : 8);
+                        this.fragment.binding.faultVideo.setVideoUrl(productInfoEntity.getVideoFault01Url(), true);
+                        this.fragment.binding.repairFaultLayout.setVisibility((SetupTypeUtils.isRepairType(this.fragment.orderDetail.getSetupType()) && StringUtils.isNotEmpty(productInfoEntity.getRepairFaultName())) ? 0 : 8);
+                        final TextView repairFaultText = this.fragment.binding.repairFaultText;
                         final String repairFaultNames;
                         if (StringUtils.isNotEmpty(productInfoEntity.getRepairFaultName())) {
                             // One fault name per line
@@ -217,42 +216,42 @@ public final class OrderDetailServiceInfoObserver implements Observer {
                             repairFaultNames = "";
                         }
                         repairFaultText.setText(repairFaultNames);
-                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).workerSolutionLabel.setVisibility((SetupTypeUtils.isRepairType(this.fragment.orderDetail.getSetupType()) && StringUtils.isNotEmpty(productInfoEntity.getWorkerSolution())) ? 0 : 8);
-                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).workerSolutionLayout.setVisibility((SetupTypeUtils.isRepairType(this.fragment.orderDetail.getSetupType()) && StringUtils.isNotEmpty(productInfoEntity.getWorkerSolution())) ? 0 : 8);
-                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).workerSolutionText.setText(productInfoEntity.getWorkerSolution());
-                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).networkTeachingLabel.setVisibility(productInfoEntity.isNetworkTeachingSubsidies() ? 0 : 8);
-                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).networkTeachingLayout.setVisibility(productInfoEntity.isNetworkTeachingSubsidies() ? 0 : 8);
+                        this.fragment.binding.workerSolutionLabel.setVisibility((SetupTypeUtils.isRepairType(this.fragment.orderDetail.getSetupType()) && StringUtils.isNotEmpty(productInfoEntity.getWorkerSolution())) ? 0 : 8);
+                        this.fragment.binding.workerSolutionLayout.setVisibility((SetupTypeUtils.isRepairType(this.fragment.orderDetail.getSetupType()) && StringUtils.isNotEmpty(productInfoEntity.getWorkerSolution())) ? 0 : 8);
+                        this.fragment.binding.workerSolutionText.setText(productInfoEntity.getWorkerSolution());
+                        this.fragment.binding.networkTeachingLabel.setVisibility(productInfoEntity.isNetworkTeachingSubsidies() ? 0 : 8);
+                        this.fragment.binding.networkTeachingLayout.setVisibility(productInfoEntity.isNetworkTeachingSubsidies() ? 0 : 8);
                         if (productInfoEntity.isNetworkTeachingSubsidies()) {
-                            ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).networkTeachingImage1.setUrl(productInfoEntity.getNetworkTeachingSubsidiesImage1());
-                            ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).networkTeachingImage2.setVisibility(TextUtils.isEmpty(productInfoEntity.getNetworkTeachingSubsidiesImage2()) ? 8 : 0);
-                            ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).networkTeachingImage2.setUrl(productInfoEntity.getNetworkTeachingSubsidiesImage2());
-                            ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).networkTeachingImage3.setVisibility(TextUtils.isEmpty(productInfoEntity.getNetworkTeachingSubsidiesImage3()) ? 8 : 0);
-                            ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).networkTeachingImage3.setUrl(productInfoEntity.getNetworkTeachingSubsidiesImage3());
-                            ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).networkTeachingImage4.setUrl(productInfoEntity.getNetworkTeachingSubsidiesImage4());
+                            this.fragment.binding.networkTeachingImage1.setUrl(productInfoEntity.getNetworkTeachingSubsidiesImage1());
+                            this.fragment.binding.networkTeachingImage2.setVisibility(TextUtils.isEmpty(productInfoEntity.getNetworkTeachingSubsidiesImage2()) ? 8 : 0);
+                            this.fragment.binding.networkTeachingImage2.setUrl(productInfoEntity.getNetworkTeachingSubsidiesImage2());
+                            this.fragment.binding.networkTeachingImage3.setVisibility(TextUtils.isEmpty(productInfoEntity.getNetworkTeachingSubsidiesImage3()) ? 8 : 0);
+                            this.fragment.binding.networkTeachingImage3.setUrl(productInfoEntity.getNetworkTeachingSubsidiesImage3());
+                            this.fragment.binding.networkTeachingImage4.setUrl(productInfoEntity.getNetworkTeachingSubsidiesImage4());
                         }
                         // The guide plate counts as present if any of its three URLs is non-empty.
                         // The label reads "是" in that case and "否" otherwise. Images are set only
                         // when present.
                         final boolean guidePlateCondition = StringUtils.isNotEmpty(productInfoEntity.getGuidePlateLenUrl()) || StringUtils.isNotEmpty(productInfoEntity.getGuidePlateUpHoleSiteUrl()) || StringUtils.isNotEmpty(productInfoEntity.getGuidePlateDownHoleSiteUrl());
-                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).guidePlateLayout.setVisibility(guidePlateCondition ? 0 : 8);
-                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).guidePlateText.setText(guidePlateCondition ? "是" : "否");
+                        this.fragment.binding.guidePlateLayout.setVisibility(guidePlateCondition ? 0 : 8);
+                        this.fragment.binding.guidePlateText.setText(guidePlateCondition ? "是" : "否");
                         if (guidePlateCondition) {
-                            ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).guidePlateLenImage.setUrl(productInfoEntity.getGuidePlateLenUrl());
-                            ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).guidePlateUpHoleImage.setUrl(productInfoEntity.getGuidePlateUpHoleSiteUrl());
-                            ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).guidePlateDownHoleImage.setUrl(productInfoEntity.getGuidePlateDownHoleSiteUrl());
+                            this.fragment.binding.guidePlateLenImage.setUrl(productInfoEntity.getGuidePlateLenUrl());
+                            this.fragment.binding.guidePlateUpHoleImage.setUrl(productInfoEntity.getGuidePlateUpHoleSiteUrl());
+                            this.fragment.binding.guidePlateDownHoleImage.setUrl(productInfoEntity.getGuidePlateDownHoleSiteUrl());
                         }
                         // This follows the same rule as the guide plate but with two URLs.
                         final boolean sgPlateCondition = StringUtils.isNotEmpty(productInfoEntity.getsGPlateLenUrl()) || StringUtils.isNotEmpty(productInfoEntity.getsGPlateHoleSiteUrl());
-                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).sgPlateLayout.setVisibility(sgPlateCondition ? 0 : 8);
-                        ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).sgPlateText.setText(sgPlateCondition ? "是" : "否");
+                        this.fragment.binding.sgPlateLayout.setVisibility(sgPlateCondition ? 0 : 8);
+                        this.fragment.binding.sgPlateText.setText(sgPlateCondition ? "是" : "否");
                         if (sgPlateCondition) {
-                            ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).sgPlateLenImage.setUrl(productInfoEntity.getsGPlateLenUrl());
-                            ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).sgPlateHoleImage.setUrl(productInfoEntity.getsGPlateHoleSiteUrl());
+                            this.fragment.binding.sgPlateLenImage.setUrl(productInfoEntity.getsGPlateLenUrl());
+                            this.fragment.binding.sgPlateHoleImage.setUrl(productInfoEntity.getsGPlateHoleSiteUrl());
                         }
                         // Binding happens only for the product-check setup type, matching the
                         // productCheckView visibility set above.
                         if (SetupTypeUtils.isProductCheckType(this.fragment.orderDetail.getSetupType())) {
-                            ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).measureFinishInfoView.bindMeasureInfo(productInfoEntity, true);
+                            this.fragment.binding.measureFinishInfoView.bindMeasureInfo(productInfoEntity, true);
                         }
                     }
                 }
@@ -264,24 +263,24 @@ public final class OrderDetailServiceInfoObserver implements Observer {
                 // display as "null元".
                 final Optional first = list.stream().filter(new FeeTypePredicate(0)).findFirst();
                 final int default_FLAG3 = AgentOrderDetailServiceInfoFragment.DEFAULT_FLAG;
-                ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).brimeVikLabel.setVisibility(first.isPresent() ? 0 : 8);
-                ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).brimeVikLayout.setVisibility(first.isPresent() ? 0 : 8);
+                this.fragment.binding.brimeVikLabel.setVisibility(first.isPresent() ? 0 : 8);
+                this.fragment.binding.brimeVikLayout.setVisibility(first.isPresent() ? 0 : 8);
                 if (first.isPresent()) {
                     final AditionFeeEntity aditionFeeEntity = (AditionFeeEntity) first.get();
-                    ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).brimeVikText.setText(aditionFeeEntity.getFee() + "元");
-                    ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).brimeVikConfirmText.setText(aditionFeeEntity.getConfirmMoney() + "元");
+                    this.fragment.binding.brimeVikText.setText(aditionFeeEntity.getFee() + "元");
+                    this.fragment.binding.brimeVikConfirmText.setText(aditionFeeEntity.getConfirmMoney() + "元");
                 }
                 // Again only the first match is shown. The whole included layout is hidden when
                 // there is none.
                 final Optional first2 = list.stream().filter(new FeeTypePredicate(1)).findFirst();
-                ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).agentFeeConfirmBinding.getRoot().setVisibility(first2.isPresent() ? 0 : 8);
+                this.fragment.binding.agentFeeConfirmBinding.getRoot().setVisibility(first2.isPresent() ? 0 : 8);
                 if (first2.isPresent()) {
                     final AditionFeeEntity aditionFeeEntity2 = (AditionFeeEntity) first2.get();
-                    ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).agentFeeConfirmBinding.titleView.setVisibility(8);
-                    ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).agentFeeConfirmBinding.feeRow.labelText.setText("扣除费用");
-                    ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).agentFeeConfirmBinding.feeRow.valueText.setText(aditionFeeEntity2.getConfirmMoney() + "元");
-                    ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).agentFeeConfirmBinding.remarkLabelText.setText("扣除备注");
-                    ((AgentOrderDetailServiceInfoFragmentBinding) this.fragment.binding).agentFeeConfirmBinding.remarkText.setText(aditionFeeEntity2.getConfirmRemark());
+                    this.fragment.binding.agentFeeConfirmBinding.titleView.setVisibility(8);
+                    this.fragment.binding.agentFeeConfirmBinding.feeRow.labelText.setText("扣除费用");
+                    this.fragment.binding.agentFeeConfirmBinding.feeRow.valueText.setText(aditionFeeEntity2.getConfirmMoney() + "元");
+                    this.fragment.binding.agentFeeConfirmBinding.remarkLabelText.setText("扣除备注");
+                    this.fragment.binding.agentFeeConfirmBinding.remarkText.setText(aditionFeeEntity2.getConfirmRemark());
                 }
                 // All matches are kept in list order. The same list feeds both the list view and
                 // the summary view, and an empty result is still passed to both.

@@ -9,7 +9,6 @@ import app.click2.ClickDispatcher;
 import com.selsavex.common.adapter.PhotoAdapter;
 import com.selsavex.common.entity.FileUploadEntity;
 import com.selsavex.intelligentsteward.agent.fragment.order.reset.AgentOrderDetailServiceInfoFragment;
-import com.selsavex.intelligentsteward.databinding.AgentOrderDetailServiceInfoFragmentBinding;
 
 import geometry.StringUtils;
 
@@ -36,9 +35,9 @@ public final class OrderFeeObserver implements Observer {
         // Totals go to the second text (fee) and the third text (confirmed money). An empty list
         // sums to 0.0 and shows "0.0元". Double concatenation prints 12.5 + 3 as "15.5元".
         double sum = list.stream().mapToDouble(new FeeAmountFunction(0)).sum();
-        ((AgentOrderDetailServiceInfoFragmentBinding) agentOrderDetailServiceInfoFragment.binding).secondMidTextView.setText(sum + "元");
+        agentOrderDetailServiceInfoFragment.binding.secondMidTextView.setText(sum + "元");
         double sum2 = list.stream().mapToDouble(new FeeAmountFunction(1)).sum();
-        ((AgentOrderDetailServiceInfoFragmentBinding) agentOrderDetailServiceInfoFragment.binding).thirdMidTextView.setText(sum2 + "元");
+        agentOrderDetailServiceInfoFragment.binding.thirdMidTextView.setText(sum2 + "元");
         // Collects up to three fee images in slot order. Empty slots are skipped, so a filled slot
         // 1 and slot 3 give a two-item list.
         ArrayList arrayList = new ArrayList();
@@ -60,26 +59,26 @@ public final class OrderFeeObserver implements Observer {
         // Visibility 8 is View.GONE and 0 is View.VISIBLE. With no images, the placeholder text
         // replaces the photo row.
         if (arrayList.isEmpty()) {
-            ((AgentOrderDetailServiceInfoFragmentBinding) agentOrderDetailServiceInfoFragment.binding).fourthRecyclerView.setVisibility(8);
-            ((AgentOrderDetailServiceInfoFragmentBinding) agentOrderDetailServiceInfoFragment.binding).firstTextView.setVisibility(0);
+            agentOrderDetailServiceInfoFragment.binding.fourthRecyclerView.setVisibility(8);
+            agentOrderDetailServiceInfoFragment.binding.firstTextView.setVisibility(0);
         } else {
-            ((AgentOrderDetailServiceInfoFragmentBinding) agentOrderDetailServiceInfoFragment.binding).fourthRecyclerView.setVisibility(0);
-            ((AgentOrderDetailServiceInfoFragmentBinding) agentOrderDetailServiceInfoFragment.binding).firstTextView.setVisibility(8);
+            agentOrderDetailServiceInfoFragment.binding.fourthRecyclerView.setVisibility(0);
+            agentOrderDetailServiceInfoFragment.binding.firstTextView.setVisibility(8);
             // Each emission builds a new adapter and horizontal layout manager rather than
             // appending to the previous one.
             PhotoAdapter photoAdapter = new PhotoAdapter(agentOrderDetailServiceInfoFragment.getActivity(), -2, new ArrayList());
             photoAdapter.listener = new DispatchingListener(agentOrderDetailServiceInfoFragment, 2);
-            ((AgentOrderDetailServiceInfoFragmentBinding) agentOrderDetailServiceInfoFragment.binding).fourthRecyclerView.setLayoutManager(new LinearLayoutManager(agentOrderDetailServiceInfoFragment.context, 0, false));
-            ((AgentOrderDetailServiceInfoFragmentBinding) agentOrderDetailServiceInfoFragment.binding).fourthRecyclerView.setAdapter(photoAdapter);
+            agentOrderDetailServiceInfoFragment.binding.fourthRecyclerView.setLayoutManager(new LinearLayoutManager(agentOrderDetailServiceInfoFragment.context, 0, false));
+            agentOrderDetailServiceInfoFragment.binding.fourthRecyclerView.setAdapter(photoAdapter);
             photoAdapter.updateItems(arrayList, true);
         }
-        ((AgentOrderDetailServiceInfoFragmentBinding) agentOrderDetailServiceInfoFragment.binding).secondTextView.setVisibility(StringUtils.isNotEmpty(agentOrderDetailServiceInfoFragment.orderDetail.getFeeVideoUrl()) ? 8 : 0);
-        ((AgentOrderDetailServiceInfoFragmentBinding) agentOrderDetailServiceInfoFragment.binding).frameContainer.setVisibility(!StringUtils.isNotEmpty(agentOrderDetailServiceInfoFragment.orderDetail.getFeeVideoUrl()) ? 8 : 0);
+        agentOrderDetailServiceInfoFragment.binding.secondTextView.setVisibility(StringUtils.isNotEmpty(agentOrderDetailServiceInfoFragment.orderDetail.getFeeVideoUrl()) ? 8 : 0);
+        agentOrderDetailServiceInfoFragment.binding.frameContainer.setVisibility(!StringUtils.isNotEmpty(agentOrderDetailServiceInfoFragment.orderDetail.getFeeVideoUrl()) ? 8 : 0);
         // The hint text shows only without a video URL and the thumbnail frame only with one. The
         // click handler is attached only when a frame is loaded.
         if (StringUtils.isNotEmpty(agentOrderDetailServiceInfoFragment.orderDetail.getFeeVideoUrl())) {
-            StringUtils.loadVideoFrame(agentOrderDetailServiceInfoFragment.context, ((AgentOrderDetailServiceInfoFragmentBinding) agentOrderDetailServiceInfoFragment.binding).thirdIconImage, agentOrderDetailServiceInfoFragment.orderDetail.getFeeVideoUrl(), 4.0f);
-            ((AgentOrderDetailServiceInfoFragmentBinding) agentOrderDetailServiceInfoFragment.binding).frameContainer.setOnClickListener(new ClickDispatcher(this, 24));
+            StringUtils.loadVideoFrame(agentOrderDetailServiceInfoFragment.context, agentOrderDetailServiceInfoFragment.binding.thirdIconImage, agentOrderDetailServiceInfoFragment.orderDetail.getFeeVideoUrl(), 4.0f);
+            agentOrderDetailServiceInfoFragment.binding.frameContainer.setOnClickListener(new ClickDispatcher(this, 24));
         }
     }
 

@@ -32,11 +32,7 @@ import com.selsavex.intelligentsteward.common.fragment.login.LoginSecondFragment
 import com.selsavex.intelligentsteward.common.widget.HomeTodayIndicatorView;
 import com.selsavex.intelligentsteward.common.widget.HomeTodayTypeTabView;
 import com.selsavex.intelligentsteward.common.widget.OldePiecesTabView;
-import com.selsavex.intelligentsteward.databinding.AbnormalFeedbackActivityBinding;
-import com.selsavex.intelligentsteward.databinding.CompletionAssessmentActivityBinding;
-import com.selsavex.intelligentsteward.databinding.HomeNewFragmentBinding;
 import com.selsavex.intelligentsteward.databinding.OrderDetailNewActivityBinding;
-import com.selsavex.intelligentsteward.databinding.RescheduleActivityBinding;
 import com.selsavex.intelligentsteward.worker.activity.abnormal.AbnormalFeedbackActivity;
 import com.selsavex.intelligentsteward.worker.activity.abnormal.DoNotInstallActivity;
 import com.selsavex.intelligentsteward.worker.activity.assessment.CompletionAssessmentActivity;
@@ -144,7 +140,7 @@ public final class SwitchCallback implements Refreshable, OnPermissionCallback, 
         hashMap.put("latitude", Double.valueOf(latitude));
         hashMap.put("longitude", Double.valueOf(longitude));
         // Only the first photo is sent as the sign-in proof, even when the adapter holds several.
-        hashMap.put("signProveImage", ((FileUploadEntity) self.photoAdapter.items.get(0)).getFilePath());
+        hashMap.put("signProveImage", self.photoAdapter.items.get(0).getFilePath());
         // The result is handled by a DispatchingListener with kind 24, bound to the same activity.
         FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), w1_2.a, "/api/v2/WorkInfo/Sign"), hashMap, new DispatchingListener(self, 24));
     }
@@ -163,7 +159,7 @@ public final class SwitchCallback implements Refreshable, OnPermissionCallback, 
         // Each date pick rebuilds the time slots for that day. The date label uses the pattern
         // yyyy.MM.dd, for example 2.5 → "2024.03.05"-style text.
         AbnormalFeedbackActivity abnormalFeedbackActivity = (AbnormalFeedbackActivity) this.target;
-        ((AbnormalFeedbackActivityBinding) abnormalFeedbackActivity.binding).dateLayout.dateText.setText(SetupTypeUtils.formatDate(calendarDay.getTimeInMillis(), "yyyy.MM.dd"));
+        abnormalFeedbackActivity.binding.dateLayout.dateText.setText(SetupTypeUtils.formatDate(calendarDay.getTimeInMillis(), "yyyy.MM.dd"));
         long timeInMillis = calendarDay.getTimeInMillis();
         // A new list replaces extraItems, so choosing another date never appends to the slots of
         // the previous day.
@@ -184,7 +180,7 @@ public final class SwitchCallback implements Refreshable, OnPermissionCallback, 
         abnormalFeedbackActivity.extraItems.add(new CustomTabEntity(AbnormalFeedbackActivity.isWithinBookingWindow(20, timeInMillis), "18:00-20:00", "18:00-20:00"));
         abnormalFeedbackActivity.extraItems.add(new CustomTabEntity(AbnormalFeedbackActivity.isWithinBookingWindow(22, timeInMillis), "20:00-22:00", "20:00-22:00"));
         abnormalFeedbackActivity.extraItems.add(new CustomTabEntity(AbnormalFeedbackActivity.isWithinBookingWindow(24, timeInMillis), "22:00-24:00", "22:00-24:00"));
-        ((AbnormalFeedbackActivityBinding) abnormalFeedbackActivity.binding).timeSlotView.setData(abnormalFeedbackActivity.extraItems);
+        abnormalFeedbackActivity.binding.timeSlotView.setData(abnormalFeedbackActivity.extraItems);
     }
 
     @Override
@@ -232,7 +228,7 @@ public final class SwitchCallback implements Refreshable, OnPermissionCallback, 
                 // screen stays open.
                 if (apiResponse4.getCode() == 0) {
                     if (!TextUtils.isEmpty(apiResponse4.getData())) {
-                        ExamSubmitResultEntity examSubmitResultEntity = (ExamSubmitResultEntity) JSON.parseObject(apiResponse4.getData(), ExamSubmitResultEntity.class);
+                        ExamSubmitResultEntity examSubmitResultEntity = JSON.parseObject(apiResponse4.getData(), ExamSubmitResultEntity.class);
                         // The certificate paths in the session are updated before the result
                         // screen opens.
                         LoginSession.getInstance().updateCertificatePaths(examSubmitResultEntity.getCertPath(), examSubmitResultEntity.getWorkLicensePath());
@@ -309,7 +305,7 @@ public final class SwitchCallback implements Refreshable, OnPermissionCallback, 
         // Here target is a listener that holds the activity. The text is set before parsing, so it
         // shows even when the input cannot be parsed.
         CompletionAssessmentActivity completionAssessmentActivity = ((DateFilterClickListener) this.target).activity;
-        ((CompletionAssessmentActivityBinding) completionAssessmentActivity.binding).tvDate.setText(str);
+        completionAssessmentActivity.binding.tvDate.setText(str);
         try {
             // Input is expected as "a-b", both parts integers. For example "3-7" loads with 3 and
             // 7.
@@ -365,7 +361,7 @@ public final class SwitchCallback implements Refreshable, OnPermissionCallback, 
                 // A refresh is scheduled 500 ms later only when the selected page is an order
                 // list. Other pages get no refresh.
                 if (fragment != null && (fragment instanceof BaseOrderListFragment)) {
-                    ((HomeNewFragmentBinding) homeFragment.binding).orderListContainer.postDelayed(new NoOpRunnable(), 500L);
+                    homeFragment.binding.orderListContainer.postDelayed(new NoOpRunnable(), 500L);
                     return;
                 }
                 return;
@@ -529,7 +525,7 @@ public final class SwitchCallback implements Refreshable, OnPermissionCallback, 
             case 19:
                 DialogHelper.getInstance().dismissLoading();
                 RescheduleActivity rescheduleActivity = (RescheduleActivity) this.target;
-                ((RescheduleActivityBinding) rescheduleActivity.binding).brimeVikView.setVideoUrl(fileUploadEntity);
+                rescheduleActivity.binding.brimeVikView.setVideoUrl(fileUploadEntity);
                 return;
             default:
                 DialogHelper.getInstance().dismissLoading();

@@ -21,11 +21,6 @@ import com.selsavex.intelligentsteward.agent.vm.create_order.SelectProductViewMo
 import com.selsavex.intelligentsteward.agent.vm.distribution.CommissionSharingVM;
 import com.selsavex.intelligentsteward.agent.vm.distribution.MyCommissionSharingVM;
 import com.selsavex.intelligentsteward.common.vm.BaseRefreshViewModel;
-import com.selsavex.intelligentsteward.databinding.BrimeVikListFragmentBinding;
-import com.selsavex.intelligentsteward.databinding.NegativeListFragmentBinding;
-import com.selsavex.intelligentsteward.databinding.PraiseListFragmentBinding;
-import com.selsavex.intelligentsteward.databinding.ReturnVisitRecordActivityBinding;
-import com.selsavex.intelligentsteward.databinding.WorkerManagerActivityBinding;
 import com.selsavex.intelligentsteward.entity.agent.brimevik.BrimeVikListEntity;
 import com.selsavex.intelligentsteward.entity.agent.analysis.InstallInfoItemEntity;
 import com.selsavex.intelligentsteward.entity.agent.praise.PraiseListEntity;
@@ -86,7 +81,7 @@ public final class PageResultCallback implements Function {
                     agentViewModel.statusLiveData.postValue(str);
                     return;
                 } else {
-                    agentViewModel.toastEvent.postValue((SensitiveMsgEntity) JsonUtils.fromJson(SensitiveMsgEntity.class, str));
+                    agentViewModel.toastEvent.postValue(JsonUtils.fromJson(SensitiveMsgEntity.class, str));
                     return;
                 }
             default:
@@ -97,7 +92,7 @@ public final class PageResultCallback implements Function {
                     orderViewModel.signResult.postValue(str);
                     return;
                 } else {
-                    orderViewModel.exceptionList.postValue((SensitiveMsgEntity) JsonUtils.fromJson(SensitiveMsgEntity.class, str));
+                    orderViewModel.exceptionList.postValue(JsonUtils.fromJson(SensitiveMsgEntity.class, str));
                     return;
                 }
         }
@@ -130,22 +125,22 @@ public final class PageResultCallback implements Function {
                 ReturnVisitRecordActivity visitActivity = (ReturnVisitRecordActivity) this.target;
                 int visitPage = this.value;
                 int defaultValue = ReturnVisitRecordActivity.DEFAULT_VALUE;
-                ((ReturnVisitRecordActivityBinding) visitActivity.binding).refreshLayout.finishRefresh();
-                ((ReturnVisitRecordActivityBinding) visitActivity.binding).refreshLayout.finishLoadMore();
-                ((ReturnVisitRecordActivityBinding) visitActivity.binding).scrollView.setVisibility(View.VISIBLE);
+                visitActivity.binding.refreshLayout.finishRefresh();
+                visitActivity.binding.refreshLayout.finishLoadMore();
+                visitActivity.binding.scrollView.setVisibility(View.VISIBLE);
                 // An empty page changes neither the adapter nor pageNo, so pageNo keeps the last
                 // page that returned items.
                 if (!pageEntity.getItems().isEmpty()) {
                     if (visitPage == 1) {
                         visitActivity.recordAdapter.submitList(pageEntity.getItems());
                     } else {
-                        visitActivity.recordAdapter.addAll((List) pageEntity.getItems());
+                        visitActivity.recordAdapter.addAll(pageEntity.getItems());
                     }
                     // Load more then stays enabled while the total count exceeds the rows the
                     // adapter holds.
                     visitActivity.pageNo = visitPage;
                 }
-                ((ReturnVisitRecordActivityBinding) visitActivity.binding).refreshLayout.setEnableLoadMore(pageEntity.getCount() > ((long) visitActivity.recordAdapter.getItemCount()));
+                visitActivity.binding.refreshLayout.setEnableLoadMore(pageEntity.getCount() > ((long) visitActivity.recordAdapter.getItemCount()));
                 return;
             case 8:
                 SelectProductViewModel productViewModel = (SelectProductViewModel) this.target;
@@ -199,9 +194,9 @@ public final class PageResultCallback implements Function {
                 WorkerManagerActivity workerActivity = (WorkerManagerActivity) this.target;
                 int managerPage = this.value;
                 int defaultInt = WorkerManagerActivity.DEFAULT_INT;
-                ((WorkerManagerActivityBinding) workerActivity.binding).loadingView.setVisibility(View.GONE);
-                ((WorkerManagerActivityBinding) workerActivity.binding).refreshLayout.finishRefresh();
-                ((WorkerManagerActivityBinding) workerActivity.binding).refreshLayout.finishLoadMore();
+                workerActivity.binding.loadingView.setVisibility(View.GONE);
+                workerActivity.binding.refreshLayout.finishRefresh();
+                workerActivity.binding.refreshLayout.finishLoadMore();
                 if (managerPage == 1) {
                     workerActivity.adapter.replaceItems(workerManagerListEntity.getItems());
                 } else {
@@ -212,13 +207,13 @@ public final class PageResultCallback implements Function {
                 // No-more-data is set when count equals the adapter size exactly, for example
                 // count 12 with 12 rows.
                 workerActivity.page = managerPage;
-                ((WorkerManagerActivityBinding) workerActivity.binding).recyclerView.setVisibility(workerManagerListEntity.getCount() == 0 ? View.GONE : View.VISIBLE);
-                ((WorkerManagerActivityBinding) workerActivity.binding).emptyView.setVisibility(workerManagerListEntity.getCount() != 0 ? View.GONE : View.VISIBLE);
-                ((WorkerManagerActivityBinding) workerActivity.binding).refreshLayout.setNoMoreData(workerManagerListEntity.getCount() == ((long) workerActivity.adapter.getItemCount()));
+                workerActivity.binding.recyclerView.setVisibility(workerManagerListEntity.getCount() == 0 ? View.GONE : View.VISIBLE);
+                workerActivity.binding.emptyView.setVisibility(workerManagerListEntity.getCount() != 0 ? View.GONE : View.VISIBLE);
+                workerActivity.binding.refreshLayout.setNoMoreData(workerManagerListEntity.getCount() == ((long) workerActivity.adapter.getItemCount()));
                 // On a refresh the scroll is queued with post, so it runs after this call returns
                 // and the replaced items are in place.
                 if (managerPage == 1) {
-                    ((WorkerManagerActivityBinding) workerActivity.binding).recyclerView.post(new ScrollToTopRunnable(this));
+                    workerActivity.binding.recyclerView.post(new ScrollToTopRunnable(this));
                 }
                 return null;
             // Same flow as type 3 on the fee fragment's widgets. The list is hidden and
@@ -230,19 +225,19 @@ public final class PageResultCallback implements Function {
                 int feePage = this.value;
                 int defaultCode = BrimeVikListFragment.DEFAULT_CODE;
                 feeFragment.hideLoading();
-                ((BrimeVikListFragmentBinding) feeFragment.binding).loadMoreRecyclerView.loadComplete();
-                ((BrimeVikListFragmentBinding) feeFragment.binding).swipeRefreshLayout.setRefreshing(false);
+                feeFragment.binding.loadMoreRecyclerView.loadComplete();
+                feeFragment.binding.swipeRefreshLayout.setRefreshing(false);
                 if (feePage == 1) {
                     feeFragment.adapter.replaceItems(brimeVikListEntity.getItems());
                 } else {
                     feeFragment.adapter.addItems(brimeVikListEntity.getItems());
                 }
                 feeFragment.page = feePage;
-                ((BrimeVikListFragmentBinding) feeFragment.binding).loadMoreRecyclerView.setVisibility(brimeVikListEntity.getCount() == 0 ? View.GONE : View.VISIBLE);
-                ((BrimeVikListFragmentBinding) feeFragment.binding).frameLayout.setVisibility(brimeVikListEntity.getCount() != 0 ? View.GONE : View.VISIBLE);
-                ((BrimeVikListFragmentBinding) feeFragment.binding).loadMoreRecyclerView.setNoMore(brimeVikListEntity.getCount() == ((long) feeFragment.adapter.getItemCount()));
+                feeFragment.binding.loadMoreRecyclerView.setVisibility(brimeVikListEntity.getCount() == 0 ? View.GONE : View.VISIBLE);
+                feeFragment.binding.frameLayout.setVisibility(brimeVikListEntity.getCount() != 0 ? View.GONE : View.VISIBLE);
+                feeFragment.binding.loadMoreRecyclerView.setNoMore(brimeVikListEntity.getCount() == ((long) feeFragment.adapter.getItemCount()));
                 if (feePage == 1) {
-                    ((BrimeVikListFragmentBinding) feeFragment.binding).loadMoreRecyclerView.post(new brimevik.ScrollToTopRunnable(this));
+                    feeFragment.binding.loadMoreRecyclerView.post(new brimevik.ScrollToTopRunnable(this));
                 }
                 return null;
             case 5:
@@ -254,19 +249,19 @@ public final class PageResultCallback implements Function {
                 int praisePage = this.value;
                 int defaultFlag = PraiseListFragment.DEFAULT_FLAG;
                 praiseFragment.hideLoading();
-                ((PraiseListFragmentBinding) praiseFragment.binding).loadMoreList.loadComplete();
-                ((PraiseListFragmentBinding) praiseFragment.binding).refreshLayout.setRefreshing(false);
+                praiseFragment.binding.loadMoreList.loadComplete();
+                praiseFragment.binding.refreshLayout.setRefreshing(false);
                 if (praisePage == 1) {
                     praiseFragment.adapter.replaceItems(praiseListEntity.getItems());
                 } else {
                     praiseFragment.adapter.addItems(praiseListEntity.getItems());
                 }
                 praiseFragment.currentPage = praisePage;
-                ((PraiseListFragmentBinding) praiseFragment.binding).loadMoreList.setVisibility(praiseListEntity.getCount() == 0 ? View.GONE : View.VISIBLE);
-                ((PraiseListFragmentBinding) praiseFragment.binding).container.setVisibility(praiseListEntity.getCount() != 0 ? View.GONE : View.VISIBLE);
-                ((PraiseListFragmentBinding) praiseFragment.binding).loadMoreList.setNoMore(praiseListEntity.getCount() == ((long) praiseFragment.adapter.getItemCount()));
+                praiseFragment.binding.loadMoreList.setVisibility(praiseListEntity.getCount() == 0 ? View.GONE : View.VISIBLE);
+                praiseFragment.binding.container.setVisibility(praiseListEntity.getCount() != 0 ? View.GONE : View.VISIBLE);
+                praiseFragment.binding.loadMoreList.setNoMore(praiseListEntity.getCount() == ((long) praiseFragment.adapter.getItemCount()));
                 if (praisePage == 1) {
-                    ((PraiseListFragmentBinding) praiseFragment.binding).loadMoreList.post(new praise.ScrollToTopTask(this));
+                    praiseFragment.binding.loadMoreList.post(new praise.ScrollToTopTask(this));
                 }
                 return null;
             // value is used as the map key. The entity is unhidden, then posted alone in a new
@@ -339,21 +334,21 @@ public final class PageResultCallback implements Function {
                 NegativeListFragment negativeFragment = (NegativeListFragment) this.target;
                 int negativePage = this.value;
                 int defaultIndex = NegativeListFragment.DEFAULT_INDEX;
-                ((NegativeListFragmentBinding) negativeFragment.binding).refreshLayout.finishRefresh();
-                ((NegativeListFragmentBinding) negativeFragment.binding).refreshLayout.finishLoadMore();
+                negativeFragment.binding.refreshLayout.finishRefresh();
+                negativeFragment.binding.refreshLayout.finishLoadMore();
                 // A refresh replaces the adapter contents; later pages append.
                 if (negativePage == 1) {
                     negativeFragment.adapter.submitList(pageDataEntity.getList());
                 } else {
-                    negativeFragment.adapter.addAll((List) pageDataEntity.getList());
+                    negativeFragment.adapter.addAll(pageDataEntity.getList());
                 }
                 // hasNextPage alone sets both no-more-data and whether load more is enabled.
                 negativeFragment.pageNum = negativePage;
-                ((NegativeListFragmentBinding) negativeFragment.binding).refreshLayout.setNoMoreData(!pageDataEntity.getHasNextPage());
-                ((NegativeListFragmentBinding) negativeFragment.binding).refreshLayout.setEnableLoadMore(pageDataEntity.getHasNextPage());
+                negativeFragment.binding.refreshLayout.setNoMoreData(!pageDataEntity.getHasNextPage());
+                negativeFragment.binding.refreshLayout.setEnableLoadMore(pageDataEntity.getHasNextPage());
                 // The scroll to top is queued only for page 1, after the new list is submitted.
                 if (negativePage == 1) {
-                    ((NegativeListFragmentBinding) negativeFragment.binding).recyclerView.post(new ScrollToTopTask(this));
+                    negativeFragment.binding.recyclerView.post(new ScrollToTopTask(this));
                     return;
                 }
                 return;

@@ -20,7 +20,6 @@ import com.selsavex.common.entity.ItemEntity;
 import com.selsavex.intelligentsteward.agent.activity.exception.AgentExceptionDetailActivity;
 import com.selsavex.intelligentsteward.agent.repository.ApiResponseCallback;
 import com.selsavex.intelligentsteward.common.dialog.BottomListDialog;
-import com.selsavex.intelligentsteward.databinding.AgentAbnormalFeedbackDetailActivityBinding;
 
 import geometry.StringUtils;
 
@@ -51,10 +50,10 @@ public final class DetailClickListener extends SingleClickListener {
                 return;
             case 1:
                 int defaultValue = AgentExceptionDetailActivity.DEFAULT_VALUE;
-                Editable text = ((AgentAbnormalFeedbackDetailActivityBinding) agentExceptionDetailActivity.binding).etInput.getText();
+                Editable text = agentExceptionDetailActivity.binding.etInput.getText();
                 // Blank or whitespace-only input shows a toast whose wording depends on the
                 // activity type, and stops the submit.
-                if (TextUtils.isEmpty(text == null ? "" : ((AgentAbnormalFeedbackDetailActivityBinding) agentExceptionDetailActivity.binding).etInput.getText().toString().trim())) {
+                if (TextUtils.isEmpty(text == null ? "" : agentExceptionDetailActivity.binding.etInput.getText().toString().trim())) {
                     CallbackDispatcher.getInstance().getClass();
                     CallbackDispatcher.showToast(4, agentExceptionDetailActivity.type == 1 ? "请输入问题补充" : "请输入催单回复");
                     return;
@@ -75,7 +74,7 @@ public final class DetailClickListener extends SingleClickListener {
                 ApiRepository apiRepository = ApiRepository.getInstance();
                 String feedbackId = agentExceptionDetailActivity.feedbackId;
                 // The trimmed text is only used for the blank check; the text is sent untrimmed.
-                String content = ((AgentAbnormalFeedbackDetailActivityBinding) agentExceptionDetailActivity.binding).etInput.getText() != null ? ((AgentAbnormalFeedbackDetailActivityBinding) agentExceptionDetailActivity.binding).etInput.getText().toString() : "";
+                String content = agentExceptionDetailActivity.binding.etInput.getText() != null ? agentExceptionDetailActivity.binding.etInput.getText().toString() : "";
                 String imageUrl = agentExceptionDetailActivity.imageUrl;
                 String videoUrl = agentExceptionDetailActivity.videoUrl;
                 String isIntervene = (String) atomicReference.get();

@@ -1,7 +1,6 @@
 package app.agent.exception;
 
 import com.selsavex.intelligentsteward.agent.activity.exception.AgentExceptionDetailActivity;
-import com.selsavex.intelligentsteward.databinding.AgentAbnormalFeedbackDetailActivityBinding;
 
 import java.util.function.BiFunction;
 
@@ -24,7 +23,7 @@ public final class ExceptionDetailErrorHandler implements BiFunction {
         switch (type) {
             case 0: { // loading the detail failed
                 int i = AgentExceptionDetailActivity.DEFAULT_VALUE;
-                ((AgentAbnormalFeedbackDetailActivityBinding) activity.binding).refreshLayout.finishRefresh(false);
+                activity.binding.refreshLayout.finishRefresh(false);
                 CallbackDispatcher.getInstance();
                 CallbackDispatcher.showToast(4, errorDesc);
                 return;

@@ -13,7 +13,6 @@ import com.selsavex.common.entity.ExceptionFeedbackNodeListEntity;
 import com.selsavex.common.entity.ItemEntity;
 import com.selsavex.intelligentsteward.agent.activity.exception.AgentExceptionDetailActivity;
 import com.selsavex.intelligentsteward.constant.order.ExceptionInfoType;
-import com.selsavex.intelligentsteward.databinding.AgentAbnormalFeedbackDetailActivityBinding;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -44,12 +43,12 @@ public final class ExceptionDetailFunction implements Function {
             case 0: { // feedback detail loaded
                 ExceptionFeedbackNodeListEntity exceptionFeedbackNodeListEntity = (ExceptionFeedbackNodeListEntity) input;
                 int i = AgentExceptionDetailActivity.DEFAULT_VALUE;
-                ((AgentAbnormalFeedbackDetailActivityBinding) activity.binding).refreshLayout.finishRefresh(true);
-                ((AgentAbnormalFeedbackDetailActivityBinding) activity.binding).contentLayout.setVisibility(View.VISIBLE);
-                ((AgentAbnormalFeedbackDetailActivityBinding) activity.binding).stateText.setText(exceptionFeedbackNodeListEntity.getWorkExceptionState() == 0 ? "待处理" : "已处理");
-                ((AgentAbnormalFeedbackDetailActivityBinding) activity.binding).feedbackLayout.setVisibility(exceptionFeedbackNodeListEntity.isRemindRecord() ? View.GONE : View.VISIBLE);
+                activity.binding.refreshLayout.finishRefresh(true);
+                activity.binding.contentLayout.setVisibility(View.VISIBLE);
+                activity.binding.stateText.setText(exceptionFeedbackNodeListEntity.getWorkExceptionState() == 0 ? "待处理" : "已处理");
+                activity.binding.feedbackLayout.setVisibility(exceptionFeedbackNodeListEntity.isRemindRecord() ? View.GONE : View.VISIBLE);
                 GridLayoutFactory gridLayoutFactory = new GridLayoutFactory(activity, activity, 2, 3);
-                ((AgentAbnormalFeedbackDetailActivityBinding) activity.binding).choiceRecyclerView.setLayoutManager(gridLayoutFactory);
+                activity.binding.choiceRecyclerView.setLayoutManager(gridLayoutFactory);
                 ArrayList<ItemEntity> choiceItems = new ArrayList<>();
                 choiceItems.add(new ItemEntity("不需要", "0"));
                 choiceItems.add(new ItemEntity("需要", "1"));
@@ -63,13 +62,13 @@ public final class ExceptionDetailFunction implements Function {
                     selectedMap.put(choiceItems.get(0).getValue(), choiceItems.get(0));
                 }
                 activity.singleChoiceAdapter.selectedValues = (Map) selectedMap;
-                ((AgentAbnormalFeedbackDetailActivityBinding) activity.binding).choiceRecyclerView.setAdapter(activity.singleChoiceAdapter);
-                ((AgentAbnormalFeedbackDetailActivityBinding) activity.binding).remindTip.setVisibility(exceptionFeedbackNodeListEntity.isRemindRecord() ? View.VISIBLE : View.GONE);
-                ((AgentAbnormalFeedbackDetailActivityBinding) activity.binding).remindButton.setVisibility(exceptionFeedbackNodeListEntity.isRemindRecord() ? View.VISIBLE : View.GONE);
+                activity.binding.choiceRecyclerView.setAdapter(activity.singleChoiceAdapter);
+                activity.binding.remindTip.setVisibility(exceptionFeedbackNodeListEntity.isRemindRecord() ? View.VISIBLE : View.GONE);
+                activity.binding.remindButton.setVisibility(exceptionFeedbackNodeListEntity.isRemindRecord() ? View.VISIBLE : View.GONE);
                 // The listener is attached only for remind records. Otherwise the button is
                 // hidden, and any listener set by an earlier load stays on it.
                 if (exceptionFeedbackNodeListEntity.isRemindRecord()) {
-                    ((AgentAbnormalFeedbackDetailActivityBinding) activity.binding).remindButton.setOnClickListener(new DetailClickListener(activity, 2));
+                    activity.binding.remindButton.setOnClickListener(new DetailClickListener(activity, 2));
                 }
                 ArrayList<ExceptionFeedbackNodeItemEntity> feedbackList = new ArrayList<>();
                 // A null or empty node list leaves feedbackList empty before the entity's own
@@ -126,9 +125,9 @@ public final class ExceptionDetailFunction implements Function {
                 activity.finishWithResult(new Intent());
                 CallbackDispatcher.getInstance();
                 CallbackDispatcher.showToast(4, "操作成功");
-                ((AgentAbnormalFeedbackDetailActivityBinding) activity.binding).etInput.setText("");
+                activity.binding.etInput.setText("");
                 AgentExceptionDetailActivity.applyFeedbackState(activity, 0, null);
-                ((AgentAbnormalFeedbackDetailActivityBinding) activity.binding).refreshLayout.autoRefresh();
+                activity.binding.refreshLayout.autoRefresh();
                 return null;
             }
         }

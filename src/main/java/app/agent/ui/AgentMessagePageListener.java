@@ -3,7 +3,6 @@ package app.agent.ui;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.selsavex.intelligentsteward.agent.activity.message.AgentMessageActivity;
-import com.selsavex.intelligentsteward.databinding.MessageActivityBinding;
 
 /**
  * Mirrors each page the pager settles on into the tab layout, so swipes and the tab highlight stay
@@ -18,6 +17,6 @@ public final class AgentMessagePageListener extends ViewPager2.OnPageChangeCallb
 
     @Override
     public final void onPageSelected(int position) {
-        ((MessageActivityBinding) activity.binding).tabLayout.setCurPosition(position);
+        activity.binding.tabLayout.setCurPosition(position);
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import app.click.SingleClickListener;
 
 import com.selsavex.intelligentsteward.agent.fragment.analysis.data_analysis.InstallCoverFragment;
-import com.selsavex.intelligentsteward.databinding.DataAnalysisListFragmentBinding;
 
 /**
  * One listener class serves three controls, chosen by mode: 0 clears the search box, 1 runs a
@@ -25,7 +24,7 @@ public final class InstallCoverClickListener extends SingleClickListener {
     public void onSingleClick(View v) {
         switch (mode) {
             case 0:
-                ((DataAnalysisListFragmentBinding) fragment.binding).input.setText("");
+                fragment.binding.input.setText("");
                 break;
             case 1:
                 InstallCoverFragment.search(fragment);

@@ -7,7 +7,6 @@ import app.toast.CallbackDispatcher;
 
 import com.selsavex.common.entity.bottomsheet.BottomSheetItemEntity;
 import com.selsavex.intelligentsteward.agent.fragment.analysis.data_analysis.InstallCoverFragment;
-import com.selsavex.intelligentsteward.databinding.DataAnalysisListFragmentBinding;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchFail;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchLoading;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchResult;
@@ -32,11 +31,11 @@ public final class InstallCoverObserver implements Observer {
         switch (mode) {
             case 0: {
                 BottomSheetItemEntity entity = (BottomSheetItemEntity) obj;
-                ((DataAnalysisListFragmentBinding) fragment.binding).filter.setText(entity.getTitle());
+                fragment.binding.filter.setText(entity.getTitle());
                 // The value is stored before autoRefresh so the refresh that follows reads the new
                 // selection.
                 fragment.viewModel.regionNo = entity.getValue();
-                ((DataAnalysisListFragmentBinding) fragment.binding).smart.autoRefresh();
+                fragment.binding.smart.autoRefresh();
                 break;
             }
             case 1: {
@@ -55,18 +54,18 @@ public final class InstallCoverObserver implements Observer {
             // Cases 2 and 3 both end refresh and load-more, since either may be running. Only
             // success replaces the list.
             case 2:
-                ((DataAnalysisListFragmentBinding) fragment.binding).smart.finishRefresh();
-                ((DataAnalysisListFragmentBinding) fragment.binding).smart.finishLoadMore();
+                fragment.binding.smart.finishRefresh();
+                fragment.binding.smart.finishLoadMore();
                 fragment.adapter.submitList(fragment.viewModel.dataList);
                 break;
             case 3:
-                ((DataAnalysisListFragmentBinding) fragment.binding).smart.finishRefresh();
-                ((DataAnalysisListFragmentBinding) fragment.binding).smart.finishLoadMore();
+                fragment.binding.smart.finishRefresh();
+                fragment.binding.smart.finishLoadMore();
                 CallbackDispatcher.getInstance().showToast(4, (String) obj);
                 break;
             // Modes above 3 expect a Boolean, and a null value fails when unboxed.
             default:
-                ((DataAnalysisListFragmentBinding) fragment.binding).smart.setEnableLoadMore((Boolean) obj);
+                fragment.binding.smart.setEnableLoadMore((Boolean) obj);
                 break;
         }
     }

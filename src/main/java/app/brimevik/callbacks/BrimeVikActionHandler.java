@@ -35,7 +35,7 @@ public final class BrimeVikActionHandler implements BiFunction {
             return null;
         }
         fragment.hideLoading();
-        BrimeVikListFragmentBinding binding = (BrimeVikListFragmentBinding) fragment.binding;
+        BrimeVikListFragmentBinding binding = fragment.binding;
         binding.loadMoreRecyclerView.loadComplete();
         binding.swipeRefreshLayout.setRefreshing(false);
         CallbackDispatcher.showToast(4, (String) second);

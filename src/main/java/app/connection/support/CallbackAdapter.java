@@ -172,7 +172,7 @@ public final class CallbackAdapter implements BaseGmsClient.ConnectionProgressRe
             // Errors reach the engine only for jobs that opt in.
             if (scope.dispatchExceptions) {
                 JobCallback callback = holder.scheduler.callback;
-                CameraEngine.dispatchError((CameraEngine) ((EngineJobCallback) callback).engine, error, false);
+                CameraEngine.dispatchError(((EngineJobCallback) callback).engine, error, false);
             }
 
             ((JobRunner) this.target).job.source.setException(error);

@@ -77,7 +77,7 @@ public final class CommissionItemBinder implements ItemBinder {
         // The divider shows only when the next row is another item, so the last entry before a
         // month header has none. The final row is skipped and keeps its recycled visibility.
         if (adapter.getItemCount() > holder.getBindingAdapterPosition() + 1) {
-            AmountListItem nextItem = (AmountListItem) adapter.getItem(holder.getBindingAdapterPosition() + 1);
+            AmountListItem nextItem = adapter.getItem(holder.getBindingAdapterPosition() + 1);
             holder.getBinding().divider.setVisibility(
                     nextItem instanceof MonthAmountItemEntity ? View.VISIBLE : View.GONE);
         }

@@ -22,6 +22,6 @@ public final class ScrollToTopTask implements Runnable {
         // these casts throw ClassCastException. Position 0 is the first list item.
         NegativeListFragment negativeListFragment = (NegativeListFragment) fragmentHolder.target;
         int defaultIndex = NegativeListFragment.DEFAULT_INDEX;
-        ((NegativeListFragmentBinding) negativeListFragment.binding).recyclerView.scrollToPosition(0);
+        negativeListFragment.binding.recyclerView.scrollToPosition(0);
     }
 }

@@ -3,7 +3,6 @@ package app.order.callbacks;
 import com.selsavex.common.base.BaseActivity;
 import com.selsavex.common.entity.location.LocationInfo;
 import com.selsavex.intelligentsteward.constant.order.OrderDetailRequestCode;
-import com.selsavex.intelligentsteward.databinding.OrderMultiToWrittenOffActivityBinding;
 import com.selsavex.intelligentsteward.worker.activity.order.OrderMultiToWrittenOffActivity;
 import com.selsavex.intelligentsteward.worker.activity.personalInfo.PersonInfoIdCardActivity;
 import com.selsavex.intelligentsteward.worker.widget.upload.UpLoadImageView;
@@ -48,7 +47,7 @@ public final class ActivityResultFunction implements Function {
                 if (requestCode == OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_OTHER_INFO_DRESSING_GRAPH.ordinal()) {
                     // 着装图上传
                     OrderMultiToWrittenOffActivity orderActivity = (OrderMultiToWrittenOffActivity) activity;
-                    UpLoadImageView imageView = ((OrderMultiToWrittenOffActivityBinding) orderActivity.binding).uploadDressCode;
+                    UpLoadImageView imageView = orderActivity.binding.uploadDressCode;
                     // Both graph branches read the same temp capture path. The file is saved to
                     // the gallery before the upload starts.
                     String dressPath = orderActivity.dressCodeTempPath;
@@ -58,7 +57,7 @@ public final class ActivityResultFunction implements Function {
                 } else if (requestCode == OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_OTHER_INFO_POWER_ON_GRAPH.ordinal()) {
                     // 上电图上传
                     OrderMultiToWrittenOffActivity orderActivity = (OrderMultiToWrittenOffActivity) activity;
-                    UpLoadImageView imageView = ((OrderMultiToWrittenOffActivityBinding) orderActivity.binding).uploadPowerOn;
+                    UpLoadImageView imageView = orderActivity.binding.uploadPowerOn;
                     String dressPath = orderActivity.dressCodeTempPath;
                     FileUtil.getInstance().saveFileToGallery(orderActivity, dressPath);
                     OrderMultiToWrittenOffActivity.uploadWithLocation(locationInfo,

@@ -37,17 +37,17 @@ public final class FaultTypeItemClickListener implements SelectCallback {
         switch (tabIndex) {
             case 0:
                 // 一级项点击
-                RepairFaultEntity firstLevel = (RepairFaultEntity) activity.firstLevelAdapter.getItem(position);
+                RepairFaultEntity firstLevel = activity.firstLevelAdapter.getItem(position);
                 activity.viewModel.selectParent(firstLevel);
                 break;
             case 1:
                 // 二级项点击
-                RepairFaultEntity secondLevel = (RepairFaultEntity) activity.secondLevelAdapter.getItem(position);
+                RepairFaultEntity secondLevel = activity.secondLevelAdapter.getItem(position);
                 activity.viewModel.selectChild(secondLevel);
                 break;
             case 2: {
                 // 三级项点击：切换选中状态
-                RepairFaultEntity thirdLevel = (RepairFaultEntity) activity.thirdLevelAdapter.getItem(position);
+                RepairFaultEntity thirdLevel = activity.thirdLevelAdapter.getItem(position);
                 SelectRepairFaultTypeViewModel viewModel = activity.viewModel;
                 MutableLiveData selectedFaultTypes = viewModel.selectedFaultTypes;
                 // A null value is replaced by a new list that is set back below, so the LiveData
@@ -109,7 +109,7 @@ public final class FaultTypeItemClickListener implements SelectCallback {
             }
             default: {
                 // 四级项点击
-                RepairFaultEntity fourthLevel = (RepairFaultEntity) activity.fourthLevelAdapter.getItem(position);
+                RepairFaultEntity fourthLevel = activity.fourthLevelAdapter.getItem(position);
                 if (fourthLevel != null) {
                     // 保存原始状态
                     boolean originalSelected = fourthLevel.isSelected();
@@ -151,7 +151,7 @@ public final class FaultTypeItemClickListener implements SelectCallback {
                         }
                         fourthLevel.setSelected(select);
                         // 同步叶子节点映射表中的选中状态
-                        RepairFaultEntity leaf = (RepairFaultEntity) viewModel.leafItems.get(fourthLevel.getItemCode());
+                        RepairFaultEntity leaf = viewModel.leafItems.get(fourthLevel.getItemCode());
                         if (leaf != null) {
                             leaf.setSelected(select);
                             List grandChildList = (List) viewModel.grandChildItems.getValue();

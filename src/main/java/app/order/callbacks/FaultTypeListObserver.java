@@ -3,7 +3,6 @@ package app.order.callbacks;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.selsavex.intelligentsteward.databinding.SelectRepairFaultTypeActivityBinding;
 import com.selsavex.intelligentsteward.entity.common.order.RepairFaultEntity;
 import com.selsavex.intelligentsteward.entity.common.order.SelectedFaultTypeEntity;
 import com.selsavex.intelligentsteward.worker.activity.order.SelectRepairFaultTypeActivity;
@@ -96,13 +95,13 @@ public final class FaultTypeListObserver implements Observer<List> {
                 // A non-empty list shows the selection panel with its count on the button, e.g.
                 // three items give "确定 (3)". A null or empty list shows the empty panel.
                 if (list != null && !list.isEmpty()) {
-                    ((SelectRepairFaultTypeActivityBinding) activity.binding).selectedLayout.setVisibility(android.view.View.VISIBLE);
-                    ((SelectRepairFaultTypeActivityBinding) activity.binding).emptyLayout.setVisibility(android.view.View.GONE);
-                    ((SelectRepairFaultTypeActivityBinding) activity.binding).confirmButton.setText("确定 (" + list.size() + ")");
+                    activity.binding.selectedLayout.setVisibility(android.view.View.VISIBLE);
+                    activity.binding.emptyLayout.setVisibility(android.view.View.GONE);
+                    activity.binding.confirmButton.setText("确定 (" + list.size() + ")");
                 } else {
-                    ((SelectRepairFaultTypeActivityBinding) activity.binding).selectedLayout.setVisibility(android.view.View.GONE);
-                    ((SelectRepairFaultTypeActivityBinding) activity.binding).emptyLayout.setVisibility(android.view.View.VISIBLE);
-                    ((SelectRepairFaultTypeActivityBinding) activity.binding).confirmButton.setText("确认");
+                    activity.binding.selectedLayout.setVisibility(android.view.View.GONE);
+                    activity.binding.emptyLayout.setVisibility(android.view.View.VISIBLE);
+                    activity.binding.confirmButton.setText("确认");
                 }
                 break;
         }

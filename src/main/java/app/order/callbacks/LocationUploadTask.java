@@ -4,7 +4,6 @@ import android.net.Uri;
 
 import com.selsavex.common.entity.location.LocationInfo;
 import com.selsavex.intelligentsteward.constant.order.OrderDetailRequestCode;
-import com.selsavex.intelligentsteward.databinding.OrderMultiToWrittenOffActivityBinding;
 import com.selsavex.intelligentsteward.worker.activity.order.OrderMultiToWrittenOffActivity;
 
 import app.upload.FileUploader;
@@ -39,9 +38,9 @@ public final class LocationUploadTask implements Function {
         // Request codes are compared with enum ordinals, so reordering OrderDetailRequestCode
         // changes which branch runs.
         if (requestCode == OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_OTHER_INFO_DRESSING_ALBUM.ordinal()) {
-            OrderMultiToWrittenOffActivity.uploadWithLocation(locationInfo,((OrderMultiToWrittenOffActivityBinding) activity.binding).uploadDressCode, uri, true);
+            OrderMultiToWrittenOffActivity.uploadWithLocation(locationInfo,activity.binding.uploadDressCode, uri, true);
         } else if (requestCode == OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_OTHER_INFO_POWER_ON_ALBUM.ordinal()) {
-            OrderMultiToWrittenOffActivity.uploadWithLocation(locationInfo, ((OrderMultiToWrittenOffActivityBinding) activity.binding).uploadPowerOn, uri, true);
+            OrderMultiToWrittenOffActivity.uploadWithLocation(locationInfo, activity.binding.uploadPowerOn, uri, true);
         } else {
             // The coordinates are sent as text; concatenating with "" gives the default string
             // form of each value.

@@ -1,6 +1,5 @@
 package app.order.callbacks;
 
-import com.selsavex.intelligentsteward.databinding.OrderToWrittenOffActivityBinding;
 import com.selsavex.intelligentsteward.entity.common.order.LockBodyInventoryEntity;
 import com.selsavex.intelligentsteward.worker.activity.order.OrderToWrittenOffActivity;
 
@@ -28,7 +27,7 @@ public final class LockBodySelectFunction implements Function {
         LockBodyInventoryEntity lockBodyInventoryEntity = (LockBodyInventoryEntity) obj;
         activity.productInfo.setLockingBodyMaterialNo(lockBodyInventoryEntity.getMaterialNo());
         activity.productInfo.setLockingBodyMaterialName(lockBodyInventoryEntity.getMaterialName());
-        ((OrderToWrittenOffActivityBinding) activity.binding).viewPager.setCurrentItem(pageIndex);
+        activity.binding.viewPager.setCurrentItem(pageIndex);
         activity.hideLoading();
         return null;
     }

@@ -15,7 +15,6 @@ import com.google.android.gms.internal.mlkit_vision_barcode.v1_2;
 import com.selsavex.common.adapter.MyFragmentStateAdapter;
 import com.selsavex.common.entity.OrderDetailEntity;
 import com.selsavex.common.entity.WarnExceptionFeedbackNodeEntity;
-import com.selsavex.intelligentsteward.databinding.OrderDetailNewActivityBinding;
 import com.selsavex.intelligentsteward.entity.eventbus.WorkStatusUpdateEvent;
 import com.selsavex.intelligentsteward.entity.worker.user.UserLatestInfo;
 import com.selsavex.intelligentsteward.worker.activity.order.OrderDetailActivity;
@@ -90,8 +89,8 @@ public final class OrderDetailObserver implements Observer {
                 // other value leaves both views as they are.
                 if (num != null && num.intValue() == -1) {
                     int defaultIndex = OrderDetailActivity.DEFAULT_INDEX;
-                    ((OrderDetailNewActivityBinding) this.activity.binding).emptyView.setVisibility(0);
-                    ((OrderDetailNewActivityBinding) this.activity.binding).contentLayout.setVisibility(8);
+                    this.activity.binding.emptyView.setVisibility(0);
+                    this.activity.binding.contentLayout.setVisibility(8);
                     return;
                 }
                 return;
@@ -102,20 +101,20 @@ public final class OrderDetailObserver implements Observer {
                 // Otherwise only the error view is hidden.
                 if (z3.b_2.J(str)) {
                     int defaultIndex = OrderDetailActivity.DEFAULT_INDEX;
-                    ((OrderDetailNewActivityBinding) this.activity.binding).emptyView.setVisibility(8);
-                    ((OrderDetailNewActivityBinding) this.activity.binding).errorView.setVisibility(0);
-                    ((OrderDetailNewActivityBinding) this.activity.binding).errorView.setDesc(!str.equals("-30004") && !str.equals("-30005") ? "获取详情失败" : "网络不稳定");
-                    ((OrderDetailNewActivityBinding) this.activity.binding).errorView.setListener(new CallbackDispatcher(this, 18));
+                    this.activity.binding.emptyView.setVisibility(8);
+                    this.activity.binding.errorView.setVisibility(0);
+                    this.activity.binding.errorView.setDesc(!str.equals("-30004") && !str.equals("-30005") ? "获取详情失败" : "网络不稳定");
+                    this.activity.binding.errorView.setListener(new CallbackDispatcher(this, 18));
                     return;
                 }
                 int defaultIndex = OrderDetailActivity.DEFAULT_INDEX;
-                ((OrderDetailNewActivityBinding) this.activity.binding).errorView.setVisibility(8);
+                this.activity.binding.errorView.setVisibility(8);
                 return;
             }
             case 4: {
                 WarnExceptionFeedbackNodeEntity warnExceptionFeedbackNodeEntity = (WarnExceptionFeedbackNodeEntity) obj;
                 int defaultIndex = OrderDetailActivity.DEFAULT_INDEX;
-                View exceptionIcon = ((OrderDetailNewActivityBinding) this.activity.binding).exceptionFeedbackIcon;
+                View exceptionIcon = this.activity.binding.exceptionFeedbackIcon;
                 // value starts at 0 (VISIBLE). The icon is shown only for a non-null node whose
                 // isRecord() is true.
                 if (warnExceptionFeedbackNodeEntity == null || !warnExceptionFeedbackNodeEntity.isRecord()) {
@@ -127,9 +126,9 @@ public final class OrderDetailObserver implements Observer {
                     // -1 means no matching icon, so the image already set is kept. The click
                     // listener is still attached.
                     if (stateIconResource != -1) {
-                        ((OrderDetailNewActivityBinding) this.activity.binding).exceptionFeedbackIcon.setImageResource(stateIconResource);
+                        this.activity.binding.exceptionFeedbackIcon.setImageResource(stateIconResource);
                     }
-                    ((OrderDetailNewActivityBinding) this.activity.binding).exceptionFeedbackIcon.setOnClickListener(new ActionClickListener(8, this, warnExceptionFeedbackNodeEntity));
+                    this.activity.binding.exceptionFeedbackIcon.setOnClickListener(new ActionClickListener(8, this, warnExceptionFeedbackNodeEntity));
                     return;
                 }
                 return;
@@ -140,7 +139,7 @@ public final class OrderDetailObserver implements Observer {
                 // Skipped while finishing or for a null entity. The refresh at the end of this
                 // case runs either way.
                 if (!this.activity.isFinishing() && orderDetailEntity != null) {
-                    ((OrderDetailNewActivityBinding) this.activity.binding).errorView.setVisibility(8);
+                    this.activity.binding.errorView.setVisibility(8);
                     OrderDetailEntity deleteLocalOrder = OrderDetailViewModel.deleteLocalOrder(orderDetailEntity);
                     String workStatus = deleteLocalOrder.getWorkStatus();
                     // The event is posted only when z3.b_2.J accepts the previously recorded
@@ -150,18 +149,18 @@ public final class OrderDetailObserver implements Observer {
                         app.eventbus.EventBus.getInstance().post(new WorkStatusUpdateEvent());
                     }
                     this.activity.currentWorkStatus = workStatus;
-                    ((OrderDetailNewActivityBinding) this.activity.binding).workStatusText.setText(deleteLocalOrder.getWorkStatusName());
-                    ((OrderDetailNewActivityBinding) this.activity.binding).workStatusText.setTextColor(this.activity.getColor(v1_2.e(deleteLocalOrder.getWorkStatus())));
+                    this.activity.binding.workStatusText.setText(deleteLocalOrder.getWorkStatusName());
+                    this.activity.binding.workStatusText.setTextColor(this.activity.getColor(v1_2.e(deleteLocalOrder.getWorkStatus())));
                     Drawable icon = SetupTypeUtils.getIcon(this.activity, deleteLocalOrder.getSetupType());
                     // setCompoundDrawables draws with the drawable's own bounds, so they must be
                     // set first or the icon has no size.
                     icon.setBounds(0, 0, icon.getMinimumWidth(), icon.getMinimumHeight());
-                    ((OrderDetailNewActivityBinding) this.activity.binding).setupTypeText.setCompoundDrawables(icon, null, null, null);
-                    ((OrderDetailNewActivityBinding) this.activity.binding).setupTypeText.setText(deleteLocalOrder.getSetupTypeName());
-                    ((OrderDetailNewActivityBinding) this.activity.binding).workerStatusView.setWorkerStatus(deleteLocalOrder.getWorkStatus());
-                    ((OrderDetailNewActivityBinding) this.activity.binding).auditFailLayout.setVisibility(deleteLocalOrder.fail() ? 0 : 8);
-                    ((OrderDetailNewActivityBinding) this.activity.binding).auditTimeText.setText(deleteLocalOrder.getAuditTime());
-                    ((OrderDetailNewActivityBinding) this.activity.binding).auditRemarksText.setText(deleteLocalOrder.getAuditRemarks());
+                    this.activity.binding.setupTypeText.setCompoundDrawables(icon, null, null, null);
+                    this.activity.binding.setupTypeText.setText(deleteLocalOrder.getSetupTypeName());
+                    this.activity.binding.workerStatusView.setWorkerStatus(deleteLocalOrder.getWorkStatus());
+                    this.activity.binding.auditFailLayout.setVisibility(deleteLocalOrder.fail() ? 0 : 8);
+                    this.activity.binding.auditTimeText.setText(deleteLocalOrder.getAuditTime());
+                    this.activity.binding.auditRemarksText.setText(deleteLocalOrder.getAuditRemarks());
                     // Fragments are rebuilt on every emission. The add order fixes pages 0–3:
                     // order info, client, service, other. The page choice below depends on that
                     // order.
@@ -186,14 +185,14 @@ public final class OrderDetailObserver implements Observer {
                     Fragment otherInfoFragment = new OrderDetailOtherInfoFragment();
                     otherInfoFragment.setArguments(otherInfoArgs);
                     this.activity.fragments.add(otherInfoFragment);
-                    ((OrderDetailNewActivityBinding) this.activity.binding).viewPager.setAdapter(new MyFragmentStateAdapter(this.activity, this.activity.fragments));
-                    ((OrderDetailNewActivityBinding) this.activity.binding).viewPager.setOffscreenPageLimit(this.activity.fragments.size());
+                    this.activity.binding.viewPager.setAdapter(new MyFragmentStateAdapter(this.activity, this.activity.fragments));
+                    this.activity.binding.viewPager.setOffscreenPageLimit(this.activity.fragments.size());
                     if (this.pageListener != null) {
-                        ((OrderDetailNewActivityBinding) this.activity.binding).viewPager.unregisterOnPageChangeCallback(this.pageListener);
+                        this.activity.binding.viewPager.unregisterOnPageChangeCallback(this.pageListener);
                     }
                     this.pageListener = new OrderDetailPageListener(this.activity);
-                    ((OrderDetailNewActivityBinding) this.activity.binding).viewPager.registerOnPageChangeCallback(this.pageListener);
-                    ((OrderDetailNewActivityBinding) this.activity.binding).tabIndicator.setOnIndicatorTabListener(new SwitchCallback(this.activity, 18));
+                    this.activity.binding.viewPager.registerOnPageChangeCallback(this.pageListener);
+                    this.activity.binding.tabIndicator.setOnIndicatorTabListener(new SwitchCallback(this.activity, 18));
                     // Status maps to i, then i maps to a page. For example, "4" gives i=1 and page
                     // 1, "6" gives i=3 and page 2, "9" gives i=6 and page 3. An unlisted status
                     // leaves i at -1 and value at 0, which opens page 0. The scroll is posted so
@@ -246,7 +245,7 @@ public final class OrderDetailObserver implements Observer {
                         default:
                             break;
                     }
-                    ((OrderDetailNewActivityBinding) this.activity.binding).viewPager.post(new ScrollToPositionRunnable(this.activity, value));
+                    this.activity.binding.viewPager.post(new ScrollToPositionRunnable(this.activity, value));
                 }
                 // Runs even when the block above was skipped, so a ready view model still
                 // refreshes the detail.

@@ -2,7 +2,6 @@ package app.order.callbacks;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.selsavex.intelligentsteward.databinding.OrderDetailNewActivityBinding;
 import com.selsavex.intelligentsteward.worker.activity.order.OrderDetailActivity;
 
 /**
@@ -20,6 +19,6 @@ public final class OrderDetailPageListener extends ViewPager2.OnPageChangeCallba
         // The super call stays so base callback behavior is kept.
         super.onPageSelected(i);
         int index = OrderDetailActivity.DEFAULT_INDEX;
-        ((OrderDetailNewActivityBinding) this.activity.binding).tabIndicator.setCurPosition(i);
+        this.activity.binding.tabIndicator.setCurPosition(i);
     }
 }

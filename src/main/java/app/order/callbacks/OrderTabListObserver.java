@@ -6,7 +6,6 @@ import app.tabs.TabItem;
 import app.worker.callback.ActionCallback;
 
 import com.selsavex.common.entity.CustomBrimeVikEntity;
-import com.selsavex.intelligentsteward.databinding.OrderMultiToWrittenOffActivityBinding;
 import com.selsavex.intelligentsteward.entity.common.brimevik.BrimeVikEntity;
 import com.selsavex.intelligentsteward.worker.activity.order.OrderMultiToWrittenOffActivity;
 
@@ -36,7 +35,7 @@ public final class OrderTabListObserver implements Observer {
 
                 // The copy gives the filter view its own list, apart from the emitted one.
                 ArrayList<TabItem> list2 = new ArrayList<>(additionList);
-                ((OrderMultiToWrittenOffActivityBinding) activity.binding).workLabelLayout.setTags(list2);
+                activity.binding.workLabelLayout.setTags(list2);
                 // Tabs named in the order's work labels start selected. A null order, null labels
                 // or empty labels leave nothing preselected.
                 if (activity.orderDetail != null && activity.orderDetail.getWorkLables() != null) {
@@ -49,13 +48,13 @@ public final class OrderTabListObserver implements Observer {
                                 linkedHashMap.put(tabItem.getTabTag(), tabItem);
                             }
                         }
-                        ((OrderMultiToWrittenOffActivityBinding) activity.binding).workLabelLayout.setSelMap(linkedHashMap);
+                        activity.binding.workLabelLayout.setSelMap(linkedHashMap);
                         // The view model takes the key set the filter view returns after the
                         // selection is applied.
-                        activity.viewModel.selectedItems = ((OrderMultiToWrittenOffActivityBinding) activity.binding).workLabelLayout.getSelMap().keySet();
+                        activity.viewModel.selectedItems = activity.binding.workLabelLayout.getSelMap().keySet();
                     }
                 }
-                ((OrderMultiToWrittenOffActivityBinding) activity.binding).workLabelLayout.setOnTagFilterSingleClick(new ActionCallback( this, 19));
+                activity.binding.workLabelLayout.setOnTagFilterSingleClick(new ActionCallback( this, 19));
                 break;
             default:
 

@@ -2,7 +2,6 @@ package app.order.callbacks;
 
 import androidx.lifecycle.Observer;
 
-import com.selsavex.intelligentsteward.databinding.WorkerRemarksDetailActivityBinding;
 import com.selsavex.intelligentsteward.worker.activity.order.WorkerRemarkDetailActivity;
 
 import java.util.List;
@@ -33,15 +32,15 @@ public final class RemarkDetailStateObserver implements Observer {
                 break;
             // No more data also disables load-more, so these two calls stay paired.
             case 2:
-                ((WorkerRemarksDetailActivityBinding) activity.binding).refreshLayout.setNoMoreData(it);
-                ((WorkerRemarksDetailActivityBinding) activity.binding).refreshLayout.setEnableLoadMore(!it);
+                activity.binding.refreshLayout.setNoMoreData(it);
+                activity.binding.refreshLayout.setEnableLoadMore(!it);
                 break;
             default:
 
                 // Only true clears the input and triggers a fresh load; false does nothing.
                 if (it) {
-                    ((WorkerRemarksDetailActivityBinding) activity.binding).remarkInput.setText("");
-                    ((WorkerRemarksDetailActivityBinding) activity.binding).refreshLayout.autoRefresh();
+                    activity.binding.remarkInput.setText("");
+                    activity.binding.refreshLayout.autoRefresh();
                 }
                 break;
         }
@@ -62,8 +61,8 @@ public final class RemarkDetailStateObserver implements Observer {
                 // Submits the view model's remark list and stops both the refresh and load-more
                 // spinners, whichever one was running.
                 activity.remarkAdapter.submitList(activity.viewModel.imageList);
-                ((WorkerRemarksDetailActivityBinding) activity.binding).refreshLayout.finishRefresh();
-                ((WorkerRemarksDetailActivityBinding) activity.binding).refreshLayout.finishLoadMore();
+                activity.binding.refreshLayout.finishRefresh();
+                activity.binding.refreshLayout.finishLoadMore();
                 break;
         }
     }

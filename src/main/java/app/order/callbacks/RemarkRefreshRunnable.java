@@ -1,6 +1,5 @@
 package app.order.callbacks;
 
-import com.selsavex.intelligentsteward.databinding.WorkerRemarksDetailActivityBinding;
 import com.selsavex.intelligentsteward.worker.activity.order.WorkerRemarkDetailActivity;
 
 /**
@@ -19,6 +18,6 @@ public final class RemarkRefreshRunnable implements Runnable {
      */
     @Override
     public void run() {
-        ((WorkerRemarksDetailActivityBinding) activity.binding).refreshLayout.autoRefresh();
+        activity.binding.refreshLayout.autoRefresh();
     }
 }

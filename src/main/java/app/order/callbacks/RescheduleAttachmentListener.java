@@ -3,7 +3,6 @@ package app.order.callbacks;
 import com.gyf.immersionbar.OnKeyboardListener;
 import com.selsavex.common.activity.PreviewPhotoActivity;
 import com.selsavex.common.entity.FileUploadEntity;
-import com.selsavex.intelligentsteward.databinding.RescheduleActivityBinding;
 import com.selsavex.intelligentsteward.worker.activity.order.RescheduleActivity;
 import app.listener.FileUploadListener2;
 import app.dialog.DialogHelper;
@@ -46,7 +45,7 @@ public final class RescheduleAttachmentListener implements OnKeyboardListener, F
         // has changed.
         if (z) {
             int index = RescheduleActivity.emptyIndex;
-            ((RescheduleActivityBinding) this.activity.binding).scrollView.post(new ScrollRescheduleListRunnable(this));
+            this.activity.binding.scrollView.post(new ScrollRescheduleListRunnable(this));
         }
     }
 }

@@ -3,7 +3,6 @@ package app.order.callbacks;
 import android.view.View;
 
 import com.selsavex.common.calendar.view.CalendarView;
-import com.selsavex.intelligentsteward.databinding.RescheduleActivityBinding;
 import com.selsavex.intelligentsteward.worker.activity.order.RescheduleActivity;
 
 /**
@@ -29,28 +28,28 @@ public final class RescheduleCalendarClickListener implements View.OnClickListen
                 // A visible month view (0) means expanded, so a click collapses it and the label
                 // offers expanding. Otherwise the month view is shown, the week view is hidden,
                 // and the label offers collapsing. Each state sets its own drawable resource.
-                if (((RescheduleActivityBinding) rescheduleActivity.binding).calendarLayout.calendarView.monthView.getVisibility() == 0) {
-                    ((RescheduleActivityBinding) rescheduleActivity.binding).calendarLayout.calendarView.collapse();
-                    ((RescheduleActivityBinding) rescheduleActivity.binding).calendarLayout.expandText.setText("展开");
+                if (rescheduleActivity.binding.calendarLayout.calendarView.monthView.getVisibility() == 0) {
+                    rescheduleActivity.binding.calendarLayout.calendarView.collapse();
+                    rescheduleActivity.binding.calendarLayout.expandText.setText("展开");
                     RescheduleActivity.setTextDrawable(rescheduleActivity, 2131755055);
                     return;
                 } else {
-                    CalendarView calendarView = ((RescheduleActivityBinding) rescheduleActivity.binding).calendarLayout.calendarView;
+                    CalendarView calendarView = rescheduleActivity.binding.calendarLayout.calendarView;
                     calendarView.monthView.setVisibility(0);
                     calendarView.weekView.setVisibility(8);
-                    ((RescheduleActivityBinding) rescheduleActivity.binding).calendarLayout.expandText.setText("收起");
+                    rescheduleActivity.binding.calendarLayout.expandText.setText("收起");
                     RescheduleActivity.setTextDrawable(rescheduleActivity, 2131755042);
                     return;
                 }
             }
             case 1: {
                 int index = RescheduleActivity.emptyIndex;
-                ((RescheduleActivityBinding) rescheduleActivity.binding).calendarLayout.calendarView.showPreviousPage();
+                rescheduleActivity.binding.calendarLayout.calendarView.showPreviousPage();
                 return;
             }
             default: {
                 int index = RescheduleActivity.emptyIndex;
-                ((RescheduleActivityBinding) rescheduleActivity.binding).calendarLayout.calendarView.showNextPage();
+                rescheduleActivity.binding.calendarLayout.calendarView.showNextPage();
                 return;
             }
         }

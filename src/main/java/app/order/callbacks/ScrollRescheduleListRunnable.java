@@ -1,6 +1,5 @@
 package app.order.callbacks;
 
-import com.selsavex.intelligentsteward.databinding.RescheduleActivityBinding;
 import com.selsavex.intelligentsteward.worker.activity.order.RescheduleActivity;
 
 public final class ScrollRescheduleListRunnable implements Runnable {
@@ -14,6 +13,6 @@ public final class ScrollRescheduleListRunnable implements Runnable {
     public void run() {
         RescheduleAttachmentListener host = this.host;
         int emptyIndex = RescheduleActivity.emptyIndex;
-        ((RescheduleActivityBinding) host.activity.binding).contentView.scrollBy(0, ((RescheduleActivityBinding) host.activity.binding).contentView.getMeasuredHeight());
+        host.activity.binding.contentView.scrollBy(0, host.activity.binding.contentView.getMeasuredHeight());
     }
 }

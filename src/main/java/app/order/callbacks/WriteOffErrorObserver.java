@@ -2,7 +2,6 @@ package app.order.callbacks;
 
 import androidx.lifecycle.Observer;
 
-import com.selsavex.intelligentsteward.databinding.OrderToWrittenOffActivityBinding;
 import com.selsavex.intelligentsteward.worker.activity.order.OrderToWrittenOffActivity;
 
 /**
@@ -26,6 +25,6 @@ public final class WriteOffErrorObserver implements Observer {
         String str = (String) obj;
         activity.isNavigating = false;
         activity.hideLoading();
-        ((OrderToWrittenOffActivityBinding)activity.binding).viewPager.setCurrentItem(pageIndex);
+        activity.binding.viewPager.setCurrentItem(pageIndex);
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.click.SingleClickListener;
 
-import com.selsavex.intelligentsteward.databinding.OrderToWrittenOffActivityBinding;
 import com.selsavex.intelligentsteward.worker.activity.order.OrderToWrittenOffActivity;
 
 /**
@@ -29,7 +28,7 @@ public final class WriteOffTabClickListener extends SingleClickListener {
         switch (mode) {
             case 0:
 
-                ((OrderToWrittenOffActivityBinding) activity.binding).viewPager.setCurrentItem(0);
+                activity.binding.viewPager.setCurrentItem(0);
                 break;
             case 1:
                 if (activity.collectFragmentProducts(0)) {
@@ -39,17 +38,17 @@ public final class WriteOffTabClickListener extends SingleClickListener {
             case 2:
                 // On page 0 this goes straight to face verification. Later pages must first
                 // collect page 1 products to reach page 2.
-                if (((OrderToWrittenOffActivityBinding) activity.binding).viewPager.getCurrentItem() < 1) {
+                if (activity.binding.viewPager.getCurrentItem() < 1) {
                     OrderToWrittenOffActivity.startFaceVerification(activity);
                 } else if (activity.collectFragmentProducts(1)) {
-                    ((OrderToWrittenOffActivityBinding) activity.binding).viewPager.setCurrentItem(2);
+                    activity.binding.viewPager.setCurrentItem(2);
                 }
                 break;
             default:
 
                 // Going back from page 0 gives -1, which is clamped to 0.
-                int currentItem = ((OrderToWrittenOffActivityBinding) activity.binding).viewPager.getCurrentItem() - 1;
-                ((OrderToWrittenOffActivityBinding) activity.binding).viewPager.setCurrentItem(Math.max(currentItem, 0));
+                int currentItem = activity.binding.viewPager.getCurrentItem() - 1;
+                activity.binding.viewPager.setCurrentItem(Math.max(currentItem, 0));
                 break;
         }
     }

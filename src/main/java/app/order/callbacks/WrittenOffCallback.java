@@ -9,7 +9,6 @@ import r7.CallbackDispatcher;
 import com.selsavex.common.activity.PreviewPhotoActivity;
 import com.selsavex.common.entity.FileUploadEntity;
 import com.selsavex.database.utils.DataBaseUtil;
-import com.selsavex.intelligentsteward.databinding.OrderMultiToWrittenOffActivityBinding;
 import com.selsavex.intelligentsteward.entity.common.brimevik.BrimeVikEntity;
 import com.selsavex.intelligentsteward.worker.activity.order.OrderMultiToWrittenOffActivity;
 import app.listener.FileUploadListener2;
@@ -74,10 +73,10 @@ public final class WrittenOffCallback
         }
 
         //判断列表是否显示
-        ((OrderMultiToWrittenOffActivityBinding) activity.binding).brimeVik.feeTypeOneLayout
+        activity.binding.brimeVik.feeTypeOneLayout
                 .setVisibility(activity.writtenOffFeeAdapter.getItems().stream()
                         .anyMatch(new BrimeVikFilter(1)) ? View.VISIBLE : View.GONE);
-        ((OrderMultiToWrittenOffActivityBinding) activity.binding).brimeVik.feeTypeTwoLayout
+        activity.binding.brimeVik.feeTypeTwoLayout
                 .setVisibility(activity.writtenOffFeeAdapter.getItems().stream()
                         .anyMatch(new BrimeVikFilter(2)) ? View.VISIBLE : View.GONE);
 

@@ -6,7 +6,6 @@ import app.callback4.ActivityCallback;
 import app.click.SingleClickListener;
 import app.dialog.DialogHelper;
 import com.selsavex.intelligentsteward.common.activity.video.VideoActivity;
-import com.selsavex.intelligentsteward.databinding.OrderMultiToWrittenOffActivityBinding;
 import com.selsavex.intelligentsteward.worker.activity.order.OrderMultiToWrittenOffActivity;
 import com.selsavex.intelligentsteward.worker.face.DressCodeFaceUi;
 import com.selsavex.intelligentsteward.worker.face.DressCodeFaceViewModel;
@@ -54,10 +53,10 @@ public final class WrittenOffClickListener extends SingleClickListener {
                 // The path is cleared and the cover, play and delete views are hidden, leaving
                 // only the add button visible.
                 activity.feeVideoPath = "";
-                ((OrderMultiToWrittenOffActivityBinding) activity.binding).brimeVik.ivVideo.setVisibility(8);
-                ((OrderMultiToWrittenOffActivityBinding) activity.binding).brimeVik.ivVideoPlay.setVisibility(8);
-                ((OrderMultiToWrittenOffActivityBinding) activity.binding).brimeVik.ivVideoDelete.setVisibility(8);
-                ((OrderMultiToWrittenOffActivityBinding) activity.binding).brimeVik.llAddVideo.setVisibility(0);
+                activity.binding.brimeVik.ivVideo.setVisibility(8);
+                activity.binding.brimeVik.ivVideoPlay.setVisibility(8);
+                activity.binding.brimeVik.ivVideoDelete.setVisibility(8);
+                activity.binding.brimeVik.llAddVideo.setVisibility(0);
                 return;
             default:
                 // Unlike mode 2, this plays the path with no check.

@@ -1,7 +1,6 @@
 package app.order.list;
 
 import com.selsavex.intelligentsteward.agent.fragment.main.order_list.list.AgentOrderUrgentListFragment;
-import com.selsavex.intelligentsteward.databinding.AgentNormalOrderListFragmentBinding;
 
 /**
  * Scrolls the urgent list's recycler view back to its first row without animation whenever it is
@@ -18,6 +17,6 @@ public final class RecyclerScrollToTopRunnable implements Runnable {
     public void run() {
         AgentOrderUrgentListFragment agentOrderUrgentListFragment = this.fragment;
         int i = AgentOrderUrgentListFragment.DEFAULT_INT;
-        ((AgentNormalOrderListFragmentBinding) agentOrderUrgentListFragment.binding).recyclerView.scrollToPosition(0);
+        agentOrderUrgentListFragment.binding.recyclerView.scrollToPosition(0);
     }
 }

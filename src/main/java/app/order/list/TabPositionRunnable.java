@@ -1,7 +1,6 @@
 package app.order.list;
 
 import com.selsavex.intelligentsteward.agent.fragment.main.order_list.list.AgentOrderUrgentListFragment;
-import com.selsavex.intelligentsteward.databinding.AgentNormalOrderListFragmentBinding;
 
 /**
  * Selects the tab at position, which the observer found by matching a tab tag against overStatus.
@@ -20,6 +19,6 @@ public final class TabPositionRunnable implements Runnable {
     public void run() {
         AgentOrderUrgentListFragment agentOrderUrgentListFragment = this.fragment;
         int i = AgentOrderUrgentListFragment.DEFAULT_INT;
-        ((AgentNormalOrderListFragmentBinding) agentOrderUrgentListFragment.binding).indicatorTabView.setCurPosition(this.position);
+        agentOrderUrgentListFragment.binding.indicatorTabView.setCurPosition(this.position);
     }
 }

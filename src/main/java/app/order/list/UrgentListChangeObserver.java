@@ -6,7 +6,6 @@ import app.loader.ResourceStreamLoaderAdapter;
 import app.tabs.TabItem;
 
 import com.selsavex.intelligentsteward.agent.fragment.main.order_list.list.AgentOrderUrgentListFragment;
-import com.selsavex.intelligentsteward.databinding.AgentNormalOrderListFragmentBinding;
 
 import java.util.Iterator;
 import java.util.List;
@@ -33,11 +32,11 @@ public final class UrgentListChangeObserver implements Observer {
                 List<TabItem> list = (List) obj;
                 AgentOrderUrgentListFragment agentOrderUrgentListFragment = this.fragment;
                 int i = AgentOrderUrgentListFragment.DEFAULT_INT;
-                ((AgentNormalOrderListFragmentBinding) agentOrderUrgentListFragment.binding).tabContainer.setVisibility(list.isEmpty() ? 8 : 0);
+                agentOrderUrgentListFragment.binding.tabContainer.setVisibility(list.isEmpty() ? 8 : 0);
                 if (!list.isEmpty()) {
-                    ((AgentNormalOrderListFragmentBinding) agentOrderUrgentListFragment.binding).indicatorTabView.setLayoutType(0);
-                    ((AgentNormalOrderListFragmentBinding) agentOrderUrgentListFragment.binding).indicatorTabView.setAdapter(new OrderCallbackHandler(0, agentOrderUrgentListFragment, list));
-                    ((AgentNormalOrderListFragmentBinding) agentOrderUrgentListFragment.binding).indicatorTabView.setOnIndicatorTabListener(new ResourceStreamLoaderAdapter(agentOrderUrgentListFragment, 29));
+                    agentOrderUrgentListFragment.binding.indicatorTabView.setLayoutType(0);
+                    agentOrderUrgentListFragment.binding.indicatorTabView.setAdapter(new OrderCallbackHandler(0, agentOrderUrgentListFragment, list));
+                    agentOrderUrgentListFragment.binding.indicatorTabView.setOnIndicatorTabListener(new ResourceStreamLoaderAdapter(agentOrderUrgentListFragment, 29));
                     // A tab is preselected only for classify "1" or "2" with a non-empty
                     // overStatus. Otherwise the strip starts at its default tab.
                     if ((String.valueOf(1).equals(agentOrderUrgentListFragment.classify) || String.valueOf(2).equals(agentOrderUrgentListFragment.classify)) && StringUtils.isNotEmpty(agentOrderUrgentListFragment.overStatus)) {
@@ -56,7 +55,7 @@ public final class UrgentListChangeObserver implements Observer {
                         // Posted to the tab view, so the position is applied on a later
                         // main-thread pass after the adapter set above.
                         if (i2 != -1) {
-                            ((AgentNormalOrderListFragmentBinding) agentOrderUrgentListFragment.binding).indicatorTabView.post(new TabPositionRunnable(agentOrderUrgentListFragment, i2));
+                            agentOrderUrgentListFragment.binding.indicatorTabView.post(new TabPositionRunnable(agentOrderUrgentListFragment, i2));
                         }
                     }
                 }

@@ -3,7 +3,6 @@ package app.product.select;
 import androidx.lifecycle.Observer;
 
 import com.selsavex.intelligentsteward.agent.activity.create_order.SelectProductActivity;
-import com.selsavex.intelligentsteward.databinding.SelectProductActivityBinding;
 
 import java.util.List;
 
@@ -30,7 +29,7 @@ public final class ProductListObserver implements Observer {
                 // The Boolean turns load-more on the refresh layout on or off.
                 Boolean load = (Boolean) obj;
                 int DEFAULT_INDEX = SelectProductActivity.DEFAULT_INDEX;
-                ((SelectProductActivityBinding) selectProductActivity.binding).refreshLayout.setEnableLoadMore(load);
+                selectProductActivity.binding.refreshLayout.setEnableLoadMore(load);
                 return;
             default:
                 // the adapter is fed from the view model's list, not from the observed value
@@ -39,9 +38,9 @@ public final class ProductListObserver implements Observer {
                 // Refresh and load-more are both finished because either one may have started the
                 // fetch.
                 selectProductActivity.adapter.submitList(selectProductActivity.viewModel.products);
-                ((SelectProductActivityBinding) selectProductActivity.binding).contentLayout.setVisibility(selectProductActivity.viewModel.products.isEmpty() ? 8 : 0);
-                ((SelectProductActivityBinding) selectProductActivity.binding).refreshLayout.finishRefresh();
-                ((SelectProductActivityBinding) selectProductActivity.binding).refreshLayout.finishLoadMore();
+                selectProductActivity.binding.contentLayout.setVisibility(selectProductActivity.viewModel.products.isEmpty() ? 8 : 0);
+                selectProductActivity.binding.refreshLayout.finishRefresh();
+                selectProductActivity.binding.refreshLayout.finishLoadMore();
                 return;
         }
     }

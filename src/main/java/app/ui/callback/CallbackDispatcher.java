@@ -19,7 +19,6 @@ import java.util.function.Function;
 import app.audit.HeadAuditCallback;
 import app.click.FileUploadCallback;
 import app.click.IndexSelectListener;
-import app.workers.WorkerManagerDetailClickListener;
 
 /**
  * Shared callback of agent screens; the case id picks the behaviour. Written cases: 5 and 6 the
@@ -57,7 +56,7 @@ public final class CallbackDispatcher implements Function, IndexSelectListener, 
                 HeadAuditCallback callback = (HeadAuditCallback) target;
                 ((HeadUrlAuditDialog) extra).dismiss();
                 v2_2.l(4, "提交成功");
-                WorkerManagerDetailActivity activity = ((WorkerManagerDetailClickListener) callback.clickListener).activity;
+                WorkerManagerDetailActivity activity = callback.clickListener.activity;
                 activity.loadWorkerDetail(activity.workerEntity.getWorkerNo(), activity.isDescriptionMode);
                 return null;
             }
@@ -75,7 +74,7 @@ public final class CallbackDispatcher implements Function, IndexSelectListener, 
         NegativeAppealActivity activity = (NegativeAppealActivity) target;
         activity.hideLoading();
         activity.remark = fileUploadEntity.getFilePath();
-        NegativeAppealActivityBinding binding = (NegativeAppealActivityBinding) activity.binding;
+        NegativeAppealActivityBinding binding = activity.binding;
         binding.videoCover.setVisibility(View.VISIBLE);
         binding.videoPlay.setVisibility(View.VISIBLE);
         binding.videoDelete.setVisibility(View.VISIBLE);

@@ -18,7 +18,6 @@ import com.selsavex.intelligentsteward.agent.fragment.main.order_list.vm.AgentOr
 import com.selsavex.intelligentsteward.agent.fragment.main.order_list.vm.AgentUrgentOrderListVM;
 import com.selsavex.intelligentsteward.common.activity.video.VideoActivity;
 import com.selsavex.intelligentsteward.constant.order.TabDayType;
-import com.selsavex.intelligentsteward.databinding.DistributionAcitivtyBinding;
 import com.selsavex.intelligentsteward.entity.common.order.OrderTabEntity;
 import com.selsavex.intelligentsteward.entity.worker.distribution.ActivityInfoEntity;
 import com.selsavex.intelligentsteward.worker.activity.distribution.DistributionActivity;
@@ -132,7 +131,7 @@ public final class ResultDispatcher implements Function {
         // Stored before the text is set, because the text reads back activity.activityInfo. extra,
         // if present, is notified afterwards.
         activity.activityInfo = entity;
-        ((DistributionAcitivtyBinding) activity.binding).commissionRatioText.setText(activity.activityInfo.getCommissionRatio());
+        activity.binding.commissionRatioText.setText(activity.activityInfo.getCommissionRatio());
         if (extra != null) {
             ((Function) extra).apply(activity.activityInfo);
         }
@@ -209,6 +208,6 @@ public final class ResultDispatcher implements Function {
         MutableLiveData<Integer> labelUpdate = vm.statusCode;
         // statusCode acts as a change counter: null starts it at 1, otherwise it adds 1, e.g. 3
         // becomes 4.
-        labelUpdate.postValue(labelUpdate.getValue() != null ? (Integer) labelUpdate.getValue() + 1 : 1);
+        labelUpdate.postValue(labelUpdate.getValue() != null ? labelUpdate.getValue() + 1 : 1);
     }
 }

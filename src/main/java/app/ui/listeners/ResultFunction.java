@@ -31,7 +31,6 @@ import com.selsavex.intelligentsteward.agent.fragment.assessment.AgentCompletion
 import com.selsavex.intelligentsteward.agent.fragment.assessment.AgentDailyAssessmentFragment;
 import com.selsavex.intelligentsteward.agent.fragment.main.order_list.vm.AgentOrderListVM;
 import com.selsavex.intelligentsteward.agent.fragment.main.vm.AgentAnalysisVM;
-import com.selsavex.intelligentsteward.databinding.AgentForgetPasswordActivityBinding;
 import com.selsavex.intelligentsteward.entity.agent.config.ConfigItemEntity;
 import com.selsavex.intelligentsteward.entity.agent.order.OverStatusEntity;
 import com.selsavex.intelligentsteward.entity.agent.order.UgentTypeEntity;
@@ -379,7 +378,7 @@ public final class ResultFunction implements Function {
                 ((ForgetPasswordClickListener) ((MultiCallback) ((SelectionCallback) this.target).target).owner).activity.remainingSeconds = 0;
                 // canSendCode was cleared and remainingSeconds set to 0 just above, so the label
                 // shows countdownSeconds minus 0. With 60 it reads "60S后重发".
-                TextView textView = ((AgentForgetPasswordActivityBinding)
+                TextView textView = (
                         ((ForgetPasswordClickListener) ((MultiCallback) ((SelectionCallback) this.target).target).owner).activity.binding).textView;
                 StringBuilder sb = new StringBuilder();
                 sb.append(
@@ -389,7 +388,7 @@ public final class ResultFunction implements Function {
                 // dismissed allowing state loss, so dismissing after state is saved does not
                 // throw.
                 textView.setText(sb.toString());
-                ((AgentForgetPasswordActivityBinding)
+                (
                         ((ForgetPasswordClickListener) ((MultiCallback) ((SelectionCallback) this.target).target).owner).activity.binding).textView.setTextColor(Color.parseColor("#797E8C"));
                 ((ForgetPasswordClickListener) ((MultiCallback) ((SelectionCallback) this.target).target).owner).activity.countDownHelper.sendEmptyMessageDelayed(1, 1000L);
                 ((CaptchaDialog) ((SelectionCallback) this.target).callback).dismissAllowingStateLoss();
@@ -401,14 +400,14 @@ public final class ResultFunction implements Function {
                 AgentForgetPasswordActivity agentForgetPasswordActivity2 = forgetPasswordClickListener.activity;
 
                 // A null text becomes "", so the extras passed on are never null.
-                String phone = ((AgentForgetPasswordActivityBinding)
+                String phone = (
                         agentForgetPasswordActivity2.binding).editPhoneTextView.getText() == null ? ""
-                        : ((AgentForgetPasswordActivityBinding)
+                        : (
                         agentForgetPasswordActivity2.binding).editPhoneTextView.getText().toString();
 
-                String smsCode = ((AgentForgetPasswordActivityBinding)
+                String smsCode = (
                         agentForgetPasswordActivity2.binding).customBoldEditTextView.getText() != null
-                        ? ((AgentForgetPasswordActivityBinding)
+                        ? (
                         agentForgetPasswordActivity2.binding).customBoldEditTextView.getText().toString() : "";
 
                 final int ZERO_INT2 = AgentResetPasswordActivity.ZERO_INT;

@@ -142,7 +142,7 @@ public final class ReturnSubmitClickListener extends SingleClickListener {
                         // Joins the file paths with commas: every path gets a trailing comma, and
                         // the last one is dropped, e.g. "a.jpg,b.jpg".
                         StringBuilder builder = new StringBuilder();
-                        for (FileUploadEntity uploadEntity : (List<FileUploadEntity>) ctx.photoAdapter.items) {
+                        for (FileUploadEntity uploadEntity : ctx.photoAdapter.items) {
                             builder.append(uploadEntity.getFilePath()).append(",");
                         }
                         if (builder.length() > 0) {

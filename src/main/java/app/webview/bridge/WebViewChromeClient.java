@@ -19,7 +19,6 @@ import app.ui.ActionHandler;
 
 import com.selsavex.common.view.CustomDialogFragment;
 import com.selsavex.intelligentsteward.common.activity.webview.WebViewActivity;
-import com.selsavex.intelligentsteward.databinding.WebviewActivityBinding;
 
 public final class WebViewChromeClient extends WebChromeClient {
 
@@ -116,12 +115,12 @@ public final class WebViewChromeClient extends WebChromeClient {
         // At 100 the bar hides. Any lower value shows it again, so the next page load brings it
         // back.
         if (newProgress == 100) {
-            ((WebviewActivityBinding) activity.binding).progressBar.setVisibility(View.GONE);
+            activity.binding.progressBar.setVisibility(View.GONE);
         } else {
-            if (((WebviewActivityBinding) activity.binding).progressBar.getVisibility() == View.GONE) {
-                ((WebviewActivityBinding) activity.binding).progressBar.setVisibility(View.VISIBLE);
+            if (activity.binding.progressBar.getVisibility() == View.GONE) {
+                activity.binding.progressBar.setVisibility(View.VISIBLE);
             }
-            ((WebviewActivityBinding) activity.binding).progressBar.setProgress(newProgress);
+            activity.binding.progressBar.setProgress(newProgress);
         }
         super.onProgressChanged(view, newProgress);
     }

@@ -11,7 +11,6 @@ import android.webkit.WebViewClient;
 import app.toast.CallbackDispatcher;
 
 import com.selsavex.intelligentsteward.common.activity.webview.WebViewActivity;
-import com.selsavex.intelligentsteward.databinding.WebviewActivityBinding;
 
 import java.net.URISyntaxException;
 import java.util.List;
@@ -79,7 +78,7 @@ public final class WebViewPageClient extends WebViewClient {
         super.onPageFinished(webView, url);
         // A page without a title leaves the title bar's current text in place.
         if (!TextUtils.isEmpty(webView.getTitle())) {
-            ((WebviewActivityBinding) activity.binding).titleBar.setTitle(webView.getTitle());
+            activity.binding.titleBar.setTitle(webView.getTitle());
         }
     }
 }

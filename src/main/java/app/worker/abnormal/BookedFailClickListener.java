@@ -47,7 +47,7 @@ public final class BookedFailClickListener extends SingleClickListener {
                 break;
             default:
                 BookItemEntity selected = (BookItemEntity) activity.configAdapter.getSelectedItem();
-                BookedFailActivityBinding binding = (BookedFailActivityBinding) activity.binding;
+                BookedFailActivityBinding binding = activity.binding;
                 if (selected == null) {
                     v2_2.l(4, "请选择预约失败原因");
                 } else {

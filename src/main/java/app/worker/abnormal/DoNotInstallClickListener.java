@@ -47,7 +47,7 @@ public final class DoNotInstallClickListener extends SingleClickListener {
                 break;
             default:
                 BookItemEntity selected = (BookItemEntity) activity.configAdapter.getSelectedItem();
-                DoNotInstallActivityBinding binding = (DoNotInstallActivityBinding) activity.binding;
+                DoNotInstallActivityBinding binding = activity.binding;
                 if (selected == null) {
                     v2_2.l(4, "请选择暂不安装原因");
                 } else {

@@ -34,10 +34,6 @@ import com.selsavex.intelligentsteward.common.widget.ApplyBrimeVikView;
 import com.selsavex.intelligentsteward.common.widget.HomeTodayTypeTabView;
 import com.selsavex.intelligentsteward.constant.order.BrimeVikRequestCode;
 import com.selsavex.intelligentsteward.constant.order.OrderDetailRequestCode;
-import com.selsavex.intelligentsteward.databinding.CommissionSharingActivityBinding;
-import com.selsavex.intelligentsteward.databinding.CourseSearchActivityBinding;
-import com.selsavex.intelligentsteward.databinding.DailyMonthlyAssessmentIndicatorFragmentBinding;
-import com.selsavex.intelligentsteward.databinding.OrderMultiToWrittenOffActivityBinding;
 import com.selsavex.intelligentsteward.worker.activity.abnormal.AbnormalFeedbackActivity;
 import com.selsavex.intelligentsteward.worker.activity.abnormal.BookedFailActivity;
 import com.selsavex.intelligentsteward.worker.activity.abnormal.DoNotInstallActivity;
@@ -162,10 +158,10 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
 
         // Values of the selection map become the order's work labels, and its keys go to the view
         // model on the next line, so both sides come from the same selection.
-        List collect = (List) ((OrderMultiToWrittenOffActivityBinding) orderTabListObserver.activity.binding).workLabelLayout.getSelMap().values().stream().map(new ResultHandler(this, 12)).collect(Collectors.toList());
+        List collect = (List) (orderTabListObserver.activity.binding).workLabelLayout.getSelMap().values().stream().map(new ResultHandler(this, 12)).collect(Collectors.toList());
 
 
-        orderTabListObserver.activity.viewModel.selectedItems = ((OrderMultiToWrittenOffActivityBinding) orderTabListObserver.activity.binding).workLabelLayout.getSelMap().keySet();
+        orderTabListObserver.activity.viewModel.selectedItems = orderTabListObserver.activity.binding.workLabelLayout.getSelMap().keySet();
 
         orderTabListObserver.activity.orderDetail.setWorkLables(collect);
 
@@ -184,7 +180,7 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
         // The selection is recorded on the view model and shown before either reload path runs.
         commissionSharingActivity.viewModel.creditStatusItem = item;
 
-        ((CommissionSharingActivityBinding) commissionSharingActivity.binding).tvCreditStatus.setText(item.getText());
+        commissionSharingActivity.binding.tvCreditStatus.setText(item.getText());
 
         CommissionSharingVM commissionSharingVM = commissionSharingActivity.viewModel;
 
@@ -196,9 +192,9 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
 
         } else {
 
-            ((CommissionSharingActivityBinding) commissionSharingActivity.binding).recyclerView.scrollToPosition(0);
+            commissionSharingActivity.binding.recyclerView.scrollToPosition(0);
 
-            ((CommissionSharingActivityBinding) commissionSharingActivity.binding).refreshLayout.autoRefresh();
+            commissionSharingActivity.binding.refreshLayout.autoRefresh();
 
         }
     }
@@ -210,11 +206,11 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
 
         if (BindServiceProviderActivity.hasResults(bindServiceProviderActivity)) {
 
-            ((BindServiceProviderActivity) bindServiceProviderActivity).bindButton.setBackgroundResource(2131230862);
+            bindServiceProviderActivity.bindButton.setBackgroundResource(2131230862);
 
         } else {
 
-            ((BindServiceProviderActivity) bindServiceProviderActivity).bindButton.setBackgroundResource(2131230882);
+            bindServiceProviderActivity.bindButton.setBackgroundResource(2131230882);
 
         }
 
@@ -319,13 +315,13 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
 
                 }
 
-                ((CourseSearchActivityBinding) courseSearchActivity.binding).hotLayout.setVisibility(8);
+                courseSearchActivity.binding.hotLayout.setVisibility(8);
 
-                ((CourseSearchActivityBinding) courseSearchActivity.binding).historyLayout.setVisibility(8);
+                courseSearchActivity.binding.historyLayout.setVisibility(8);
 
-                ((CourseSearchActivityBinding) courseSearchActivity.binding).rvResult.setVisibility(courses.isEmpty() ? 8 : 0);
+                courseSearchActivity.binding.rvResult.setVisibility(courses.isEmpty() ? 8 : 0);
 
-                ((CourseSearchActivityBinding) courseSearchActivity.binding).layoutEmpty.setVisibility(courses.isEmpty() ? 0 : 8);
+                courseSearchActivity.binding.layoutEmpty.setVisibility(courses.isEmpty() ? 0 : 8);
 
                 if (courses.isEmpty()) {
 
@@ -382,7 +378,7 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
 
                         DailyMonthlyAssessmentIndicatorFragment assessmentFragment = (DailyMonthlyAssessmentIndicatorFragment) target;
 
-                        assessmentFragment.assessmentEntity = (DailyAssessmentEntity) JSON.parseObject(apiResponse.getData(), DailyAssessmentEntity.class);
+                        assessmentFragment.assessmentEntity = JSON.parseObject(apiResponse.getData(), DailyAssessmentEntity.class);
 
                     }
 
@@ -395,29 +391,29 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
                     // as 87.5.
                     if (dailyAssessmentEntity != null) {
 
-                        ((DailyMonthlyAssessmentIndicatorFragmentBinding) indicatorFragment.binding).tvAppointInTimeRate.setText(d0_2.f(dailyAssessmentEntity.getAppointInTimeRate() * 100.0f));
+                        indicatorFragment.binding.tvAppointInTimeRate.setText(d0_2.f(dailyAssessmentEntity.getAppointInTimeRate() * 100.0f));
 
-                        ((DailyMonthlyAssessmentIndicatorFragmentBinding) indicatorFragment.binding).tvReceiveAppointInTimeRate.setText(d0_2.f(indicatorFragment.assessmentEntity.getReceiveAppointInTimeRate() * 100.0f));
+                        indicatorFragment.binding.tvReceiveAppointInTimeRate.setText(d0_2.f(indicatorFragment.assessmentEntity.getReceiveAppointInTimeRate() * 100.0f));
 
-                        ((DailyMonthlyAssessmentIndicatorFragmentBinding) indicatorFragment.binding).tvOnDoorInTimeRate.setText(d0_2.f(indicatorFragment.assessmentEntity.getOnDoorInTimeRate() * 100.0f));
+                        indicatorFragment.binding.tvOnDoorInTimeRate.setText(d0_2.f(indicatorFragment.assessmentEntity.getOnDoorInTimeRate() * 100.0f));
 
-                        ((DailyMonthlyAssessmentIndicatorFragmentBinding) indicatorFragment.binding).tvChangeAppointRate.setText(d0_2.f(indicatorFragment.assessmentEntity.getChangeAppointRate() * 100.0f));
+                        indicatorFragment.binding.tvChangeAppointRate.setText(d0_2.f(indicatorFragment.assessmentEntity.getChangeAppointRate() * 100.0f));
 
-                        ((DailyMonthlyAssessmentIndicatorFragmentBinding) indicatorFragment.binding).tvBreakAppointRate.setText(d0_2.f(indicatorFragment.assessmentEntity.getBreakAppointRate() * 100.0f));
+                        indicatorFragment.binding.tvBreakAppointRate.setText(d0_2.f(indicatorFragment.assessmentEntity.getBreakAppointRate() * 100.0f));
 
-                        ((DailyMonthlyAssessmentIndicatorFragmentBinding) indicatorFragment.binding).tvDutyRemindRate.setText(d0_2.f(indicatorFragment.assessmentEntity.getDutyRemindRate() * 100.0f));
+                        indicatorFragment.binding.tvDutyRemindRate.setText(d0_2.f(indicatorFragment.assessmentEntity.getDutyRemindRate() * 100.0f));
 
-                        ((DailyMonthlyAssessmentIndicatorFragmentBinding) indicatorFragment.binding).tvWriteOffInTimeRate.setText(d0_2.f(indicatorFragment.assessmentEntity.getWriteOffInTimeRate() * 100.0f));
+                        indicatorFragment.binding.tvWriteOffInTimeRate.setText(d0_2.f(indicatorFragment.assessmentEntity.getWriteOffInTimeRate() * 100.0f));
 
-                        ((DailyMonthlyAssessmentIndicatorFragmentBinding) indicatorFragment.binding).tvFinishIn24Rate.setText(d0_2.f(indicatorFragment.assessmentEntity.getFinishIn24Rate() * 100.0f));
+                        indicatorFragment.binding.tvFinishIn24Rate.setText(d0_2.f(indicatorFragment.assessmentEntity.getFinishIn24Rate() * 100.0f));
 
-                        ((DailyMonthlyAssessmentIndicatorFragmentBinding) indicatorFragment.binding).tvFinishIn48Rate.setText(d0_2.f(indicatorFragment.assessmentEntity.getFinishIn48Rate() * 100.0f));
+                        indicatorFragment.binding.tvFinishIn48Rate.setText(d0_2.f(indicatorFragment.assessmentEntity.getFinishIn48Rate() * 100.0f));
 
-                        ((DailyMonthlyAssessmentIndicatorFragmentBinding) indicatorFragment.binding).tvFinishIn72Rate.setText(d0_2.f(indicatorFragment.assessmentEntity.getFinishIn72Rate() * 100.0f));
+                        indicatorFragment.binding.tvFinishIn72Rate.setText(d0_2.f(indicatorFragment.assessmentEntity.getFinishIn72Rate() * 100.0f));
 
-                        ((DailyMonthlyAssessmentIndicatorFragmentBinding) indicatorFragment.binding).tvPraiseRate.setText(d0_2.f(indicatorFragment.assessmentEntity.getPraiseRate() * 100.0f));
+                        indicatorFragment.binding.tvPraiseRate.setText(d0_2.f(indicatorFragment.assessmentEntity.getPraiseRate() * 100.0f));
 
-                        ((DailyMonthlyAssessmentIndicatorFragmentBinding) indicatorFragment.binding).tvBadFeedbackRate.setText(d0_2.f(indicatorFragment.assessmentEntity.getBadFeedbackRate() * 100.0f));
+                        indicatorFragment.binding.tvBadFeedbackRate.setText(d0_2.f(indicatorFragment.assessmentEntity.getBadFeedbackRate() * 100.0f));
 
                     }
 
@@ -738,7 +734,7 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
 
                     if (context instanceof BaseActivity) {
 
-                        ((BaseActivity) ((BaseActivity) context)).showPermissionDialog("相机", (String[]) permissions.toArray(new String[0]), ((BaseActivity) ((BaseActivity) context)).getSupportFragmentManager());
+                        (((BaseActivity) context)).showPermissionDialog("相机", (String[]) permissions.toArray(new String[0]), (((BaseActivity) context)).getSupportFragmentManager());
 
                     }
 
@@ -872,7 +868,7 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
 
                     if (context instanceof BaseActivity) {
 
-                        ((BaseActivity) ((BaseActivity) context)).showPermissionDialog("相机", (String[]) permissions.toArray(new String[0]), ((BaseActivity) ((BaseActivity) context)).getSupportFragmentManager());
+                        (((BaseActivity) context)).showPermissionDialog("相机", (String[]) permissions.toArray(new String[0]), (((BaseActivity) context)).getSupportFragmentManager());
 
                     }
 

@@ -9,7 +9,6 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.core.content.ContextCompat;
 
 import com.selsavex.common.entity.ProductInfoEntity;
-import com.selsavex.intelligentsteward.databinding.WrittenOffInstallInfoFragmentBinding;
 import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.WrittenOffInstallInfoFragment;
 
 /**
@@ -38,7 +37,7 @@ public final class FaultResultCallback implements ActivityResultCallback {
                 productInfo.setRepairFaultId(faultIds);
                 fragment.productInfo.setRepairFaultName(faultNames);
                 fragment.syncProductInfo(fragment.productInfo);
-                TextView textView = ((WrittenOffInstallInfoFragmentBinding) fragment.binding).tvFaultType;
+                TextView textView = fragment.binding.tvFaultType;
                 String text;
                 if (TextUtils.isEmpty(faultNames)) {
                     text = "\u672a\u9009\u62e9";
@@ -60,7 +59,7 @@ public final class FaultResultCallback implements ActivityResultCallback {
                 // An empty selection shows the fixed placeholder in the first colour; any
                 // selection uses the second.
                 textView.setText(text);
-                ((WrittenOffInstallInfoFragmentBinding) fragment.binding).tvFaultType
+                fragment.binding.tvFaultType
                         .setTextColor(ContextCompat.getColor(fragment.context,
                         TextUtils.isEmpty(faultNames) ? 2131099766 : 2131099736));
             }

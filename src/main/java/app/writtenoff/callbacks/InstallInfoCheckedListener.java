@@ -3,7 +3,6 @@ package app.writtenoff.callbacks;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import com.selsavex.intelligentsteward.databinding.WrittenOffInstallInfoFragmentBinding;
 import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.WrittenOffInstallInfoFragment;
 
 /**
@@ -27,8 +26,8 @@ public final class InstallInfoCheckedListener implements CompoundButton.OnChecke
         // Mode 0 drives the guide-plate views and tag. Any other mode drives the SG-plate ones.
         switch (mode) {
             case 0: {
-                ((WrittenOffInstallInfoFragmentBinding) fragment.binding).guidePlateContent.setVisibility(isChecked ? View.VISIBLE : View.GONE);
-                ((WrittenOffInstallInfoFragmentBinding) fragment.binding).guidePlateExtra.setVisibility(isChecked ? View.VISIBLE : View.GONE);
+                fragment.binding.guidePlateContent.setVisibility(isChecked ? View.VISIBLE : View.GONE);
+                fragment.binding.guidePlateExtra.setVisibility(isChecked ? View.VISIBLE : View.GONE);
                 // The tag is 1 when checked and 0 when unchecked. The content and extra views
                 // follow it, and GONE removes them from layout rather than just hiding them.
                 fragment.productInfo.setGuidePlateTag(isChecked ? 1 : 0);
@@ -36,8 +35,8 @@ public final class InstallInfoCheckedListener implements CompoundButton.OnChecke
                 break;
             }
             default: {
-                ((WrittenOffInstallInfoFragmentBinding) fragment.binding).sgPlateContent.setVisibility(isChecked ? View.VISIBLE : View.GONE);
-                ((WrittenOffInstallInfoFragmentBinding) fragment.binding).sgPlateExtra.setVisibility(isChecked ? View.VISIBLE : View.GONE);
+                fragment.binding.sgPlateContent.setVisibility(isChecked ? View.VISIBLE : View.GONE);
+                fragment.binding.sgPlateExtra.setVisibility(isChecked ? View.VISIBLE : View.GONE);
                 // Same rule as the guide plate: 1 when checked, 0 otherwise, then the productInfo
                 // is synced.
                 fragment.productInfo.setsGPlateTag(isChecked ? 1 : 0);

@@ -29,18 +29,18 @@ public final class InstallStateObserver implements Observer {
                 // A null state throws when it is unboxed below.
                 Integer state = (Integer) obj;
                 int i = WrittenOffBeforeInstallFragment.DEFAULT_MODE;
-                WrittenOffBeforeInstallFragmentBinding binding = (WrittenOffBeforeInstallFragmentBinding) fragment.binding;
+                WrittenOffBeforeInstallFragmentBinding binding = fragment.binding;
                 // Error and loading views are hidden (8 is GONE) before the state is shown.
                 binding.errorLayout.setVisibility(8);
                 binding.loadingView.setVisibility(8);
                 int intValue = state;
                 // in states 1 and 3 the scanned number can no longer be edited
                 boolean locked = 1 == intValue || 3 == intValue;
-                ((WrittenOffBeforeInstallFragmentBinding) fragment.binding).scanStateLayout.setVisibility(locked ? 0 : 8);
-                ((WrittenOffBeforeInstallFragmentBinding) fragment.binding).scanStateButton.setVisibility(locked ? 0 : 8);
+                fragment.binding.scanStateLayout.setVisibility(locked ? 0 : 8);
+                fragment.binding.scanStateButton.setVisibility(locked ? 0 : 8);
                 // The scan button stays visible in both states. The clear button is hidden in
                 // both states.
-                ScanInputView scanInput = ((WrittenOffBeforeInstallFragmentBinding) fragment.binding).scanInput;
+                ScanInputView scanInput = fragment.binding.scanInput;
                 if (locked) {
                     scanInput.inputEdit.setEnabled(false);
                     scanInput.clearButton.setVisibility(8);
@@ -50,18 +50,18 @@ public final class InstallStateObserver implements Observer {
                     scanInput.clearButton.setVisibility(8);
                     scanInput.scanButton.setVisibility(0);
                 }
-                ((WrittenOffBeforeInstallFragmentBinding) fragment.binding).scanStateButton.setOnClickListener(new DispatchClickListener(this, 18));
-                ((WrittenOffBeforeInstallFragmentBinding) fragment.binding).scanInput.setScan(new ScanHandler(12, this, locked));
+                fragment.binding.scanStateButton.setOnClickListener(new DispatchClickListener(this, 18));
+                fragment.binding.scanInput.setScan(new ScanHandler(12, this, locked));
                 return;
             }
             default: {
                 // A null message is shown as "null" followed by the fixed suffix.
                 String message = (String) obj;
                 int i = WrittenOffBeforeInstallFragment.DEFAULT_MODE;
-                ((WrittenOffBeforeInstallFragmentBinding) fragment.binding).errorLayout.setVisibility(0);
-                ((WrittenOffBeforeInstallFragmentBinding) fragment.binding).errorText.setVisibility(0);
-                ((WrittenOffBeforeInstallFragmentBinding) fragment.binding).errorText.setText(message + ",\u8bf7\u91cd\u65b0\u52a0\u8f7d");
-                ((WrittenOffBeforeInstallFragmentBinding) fragment.binding).loadingView.setVisibility(8);
+                fragment.binding.errorLayout.setVisibility(0);
+                fragment.binding.errorText.setVisibility(0);
+                fragment.binding.errorText.setText(message + ",\u8bf7\u91cd\u65b0\u52a0\u8f7d");
+                fragment.binding.loadingView.setVisibility(8);
                 return;
             }
         }

@@ -2,7 +2,6 @@ package app.writtenoff.callbacks;
 
 import android.widget.CompoundButton;
 
-import com.selsavex.intelligentsteward.databinding.WrittenOffBeforeInstallFragmentBinding;
 import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.WrittenOffBeforeInstallFragment;
 
 /**
@@ -25,15 +24,15 @@ public final class InstallSwitchListener implements CompoundButton.OnCheckedChan
                 // The model stores 1 for on and 0 for off. The three install views are shown or
                 // hidden together (0 VISIBLE, 8 GONE).
                 fragment.productInfo.setIsInstall(z ? 1 : 0);
-                ((WrittenOffBeforeInstallFragmentBinding) fragment.binding).installInfoLayout.setVisibility(z ? 0 : 8);
-                ((WrittenOffBeforeInstallFragmentBinding) fragment.binding).installPhotoLayout.setVisibility(z ? 0 : 8);
-                ((WrittenOffBeforeInstallFragmentBinding) fragment.binding).installDivider.setVisibility(z ? 0 : 8);
+                fragment.binding.installInfoLayout.setVisibility(z ? 0 : 8);
+                fragment.binding.installPhotoLayout.setVisibility(z ? 0 : 8);
+                fragment.binding.installDivider.setVisibility(z ? 0 : 8);
                 return;
             default:
                 // This branch only changes visibility; productInfo is left untouched.
                 int i = WrittenOffBeforeInstallFragment.DEFAULT_MODE;
-                ((WrittenOffBeforeInstallFragmentBinding) fragment.binding).extraInfoLayout.setVisibility(z ? 0 : 8);
-                ((WrittenOffBeforeInstallFragmentBinding) fragment.binding).extraInfoDivider.setVisibility(z ? 0 : 8);
+                fragment.binding.extraInfoLayout.setVisibility(z ? 0 : 8);
+                fragment.binding.extraInfoDivider.setVisibility(z ? 0 : 8);
                 return;
         }
     }

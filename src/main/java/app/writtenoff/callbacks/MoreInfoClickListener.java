@@ -3,7 +3,6 @@ package app.writtenoff.callbacks;
 import android.view.View;
 
 import com.selsavex.intelligentsteward.common.activity.video.VideoActivity;
-import com.selsavex.intelligentsteward.databinding.WrittenOffMoreInfoFragmentBinding;
 import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.WrittenOffMoreInfoFragment;
 
 import app.click.SingleClickListener;
@@ -49,10 +48,10 @@ public final class MoreInfoClickListener extends SingleClickListener {
                 // Clearing to "" makes mode 1 skip playback from now on. The thumbnail, play and
                 // delete icons are hidden and the add-video entry is shown again.
                 fragment.videoPath = "";
-                ((WrittenOffMoreInfoFragmentBinding) fragment.binding).applyViewBrimeVik.ivVideo.setVisibility(View.GONE);
-                ((WrittenOffMoreInfoFragmentBinding) fragment.binding).applyViewBrimeVik.ivVideoPlay.setVisibility(View.GONE);
-                ((WrittenOffMoreInfoFragmentBinding) fragment.binding).applyViewBrimeVik.ivVideoDelete.setVisibility(View.GONE);
-                ((WrittenOffMoreInfoFragmentBinding) fragment.binding).applyViewBrimeVik.llAddVideo.setVisibility(View.VISIBLE);
+                fragment.binding.applyViewBrimeVik.ivVideo.setVisibility(View.GONE);
+                fragment.binding.applyViewBrimeVik.ivVideoPlay.setVisibility(View.GONE);
+                fragment.binding.applyViewBrimeVik.ivVideoDelete.setVisibility(View.GONE);
+                fragment.binding.applyViewBrimeVik.llAddVideo.setVisibility(View.VISIBLE);
                 break;
             }
             default: {

@@ -105,7 +105,7 @@ public final class OrderListDelegate implements FeeChangeListener, TabPageModel,
     public final void onItemUpdated(int i, String str, String str2) {
         WrittenOffMoreInfoFragment writtenOffMoreInfoFragment = (WrittenOffMoreInfoFragment) this.target;
         String no = writtenOffMoreInfoFragment.orderDetail.getNo();
-        BrimeVikEntity brimeVikEntity = (BrimeVikEntity) writtenOffMoreInfoFragment.writtenOffAdapter.getItem(i);
+        BrimeVikEntity brimeVikEntity = writtenOffMoreInfoFragment.writtenOffAdapter.getItem(i);
         // A null item from the adapter makes the change a no-op.
         if (brimeVikEntity == null) {
             return;
@@ -125,7 +125,7 @@ public final class OrderListDelegate implements FeeChangeListener, TabPageModel,
     public final void onPriceChanged(int i, String str) {
         WrittenOffMoreInfoFragment writtenOffMoreInfoFragment = (WrittenOffMoreInfoFragment) this.target;
         String no = writtenOffMoreInfoFragment.orderDetail.getNo();
-        BrimeVikEntity brimeVikEntity = (BrimeVikEntity) writtenOffMoreInfoFragment.writtenOffAdapter.getItem(i);
+        BrimeVikEntity brimeVikEntity = writtenOffMoreInfoFragment.writtenOffAdapter.getItem(i);
         if (brimeVikEntity == null) {
             return;
         }
@@ -150,7 +150,7 @@ public final class OrderListDelegate implements FeeChangeListener, TabPageModel,
     public final void onRemarkChanged(int i, String str) {
         WrittenOffMoreInfoFragment writtenOffMoreInfoFragment = (WrittenOffMoreInfoFragment) this.target;
         String no = writtenOffMoreInfoFragment.orderDetail.getNo();
-        BrimeVikEntity brimeVikEntity = (BrimeVikEntity) writtenOffMoreInfoFragment.writtenOffAdapter.getItem(i);
+        BrimeVikEntity brimeVikEntity = writtenOffMoreInfoFragment.writtenOffAdapter.getItem(i);
         if (brimeVikEntity == null) {
             return;
         }

@@ -9,10 +9,8 @@ import app.geometry.RectLayout;
 import app.geometry.SortedRect;
 import app.json.JsonUtils;
 import response.ApiResponse;
-import app.tabs.TabItem;
 import app.util.callback.ResultCallback;
 
-import com.selsavex.intelligentsteward.databinding.WrittenOffMoreInfoFragmentBinding;
 import com.selsavex.intelligentsteward.entity.common.update.AppUpdateEntity;
 import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.WrittenOffMoreInfoFragment;
 import com.selsavex.intelligentsteward.worker.fragment.orderList.OrderAbnormalFragment;
@@ -92,8 +90,8 @@ public final class PolygonTagMapper implements TagChangeListener, ResultCallback
         WrittenOffMoreInfoFragment writtenOffMoreInfoFragment = observer.fragment;
         // Tab names become the order's work labels, while the selected keys are kept separately on
         // writtenOffData.
-        List<String> list = ((WrittenOffMoreInfoFragmentBinding) writtenOffMoreInfoFragment.binding).tagFilterView.getSelMap().values().stream().map(it -> ((TabItem) it).getTabName()).collect(Collectors.toList());
-        writtenOffMoreInfoFragment.orderViewModel.selectedItems = ((WrittenOffMoreInfoFragmentBinding) writtenOffMoreInfoFragment.binding).tagFilterView.getSelMap().keySet();
+        List<String> list = writtenOffMoreInfoFragment.binding.tagFilterView.getSelMap().values().stream().map(it -> (it).getTabName()).collect(Collectors.toList());
+        writtenOffMoreInfoFragment.orderViewModel.selectedItems = writtenOffMoreInfoFragment.binding.tagFilterView.getSelMap().keySet();
         observer.fragment.orderDetail.setWorkLables(list);
         // Saved after the labels are set so the stored detail contains them.
         observer.fragment.saveOrderDetail(observer.fragment.orderDetail);
@@ -132,7 +130,7 @@ public final class PolygonTagMapper implements TagChangeListener, ResultCallback
         // Only response code 0 is handled; other codes, and a null entity, post nothing.
         if (response.getCode() == 0) {
             com.google.gson.Gson gson = JsonUtils.gson;
-            AppUpdateEntity appUpdateEntity = (AppUpdateEntity) JsonUtils.fromJson(AppUpdateEntity.class, response.getData());
+            AppUpdateEntity appUpdateEntity = JsonUtils.fromJson(AppUpdateEntity.class, response.getData());
             // Creates the shared store once, using double-checked locking.
             if (DelegatingKeyValueStore.instance == null) {
                 synchronized (DelegatingKeyValueStore.class) {

@@ -6,7 +6,6 @@ import app.tabs.TabItem;
 import r7.CallbackDispatcher;
 
 import com.selsavex.common.entity.CustomBrimeVikEntity;
-import com.selsavex.intelligentsteward.databinding.WrittenOffMoreInfoFragmentBinding;
 import com.selsavex.intelligentsteward.entity.common.brimevik.BrimeVikEntity;
 import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.WrittenOffMoreInfoFragment;
 
@@ -33,7 +32,7 @@ public final class TagDataObserver implements Observer {
             case 0:
                 // The incoming list is copied, so the tag view gets its own ArrayList.
                 ArrayList<TabItem> tabItemlist = new ArrayList<TabItem>(list);
-                ((WrittenOffMoreInfoFragmentBinding) this.fragment.binding).tagFilterView.setTags(tabItemlist);
+                this.fragment.binding.tagFilterView.setTags(tabItemlist);
                 // Tags whose names appear among the order's saved labels are preselected. With no
                 // saved labels, nothing is preselected.
                 if (this.fragment.orderDetail != null && this.fragment.orderDetail.getWorkLables() != null && !this.fragment.orderDetail.getWorkLables().isEmpty()) {
@@ -44,10 +43,10 @@ public final class TagDataObserver implements Observer {
                             map.put(tab.getTabTag(), tab);
                         }
                     }
-                    ((WrittenOffMoreInfoFragmentBinding) this.fragment.binding).tagFilterView.setSelMap(map);
-                    this.fragment.orderViewModel.selectedItems = ((WrittenOffMoreInfoFragmentBinding) this.fragment.binding).tagFilterView.getSelMap().keySet();
+                    this.fragment.binding.tagFilterView.setSelMap(map);
+                    this.fragment.orderViewModel.selectedItems = this.fragment.binding.tagFilterView.getSelMap().keySet();
                 }
-                ((WrittenOffMoreInfoFragmentBinding) this.fragment.binding).tagFilterView.setOnTagFilterSingleClick(new PolygonTagMapper(this, 0));
+                this.fragment.binding.tagFilterView.setOnTagFilterSingleClick(new PolygonTagMapper(this, 0));
                 break;
 
             default:

@@ -49,9 +49,6 @@ import com.selsavex.intelligentsteward.common.widget.HomeTodayTypeTabView;
 import com.selsavex.intelligentsteward.common.widget.OrderDetailIndicatorView;
 import com.selsavex.intelligentsteward.common.widget.OrderDetailTabView;
 import com.selsavex.intelligentsteward.databinding.AgentCompletionAssessmentFragmentBinding;
-import com.selsavex.intelligentsteward.databinding.DataAnalysisChildActivityBinding;
-import com.selsavex.intelligentsteward.databinding.HeadUrlAuditDialogBinding;
-import com.selsavex.intelligentsteward.databinding.InstallRankListActivityBinding;
 import com.selsavex.intelligentsteward.entity.agent.analysis.InstallCoverItemEntity;
 import com.selsavex.intelligentsteward.entity.agent.information_officer.AgentUserItemEntity;
 import com.selsavex.intelligentsteward.worker.activity.scan.QRCodeScanningActivity;
@@ -156,8 +153,8 @@ public final class c_2 implements DataLoaderFactory, AssetLoaderFactory, UriFetc
     public final void onItemSelected(ItemEntity itemEntity) {
         HeadUrlAuditDialog headUrlAuditDialog = (HeadUrlAuditDialog) this.target;
         int initialValue = HeadUrlAuditDialog.INITIAL_VALUE;
-        ((HeadUrlAuditDialogBinding) headUrlAuditDialog.binding).reasonTitleText.setVisibility(itemEntity.getValue().equals("0") ? 0 : 8);
-        ((HeadUrlAuditDialogBinding) headUrlAuditDialog.binding).editText.setVisibility(itemEntity.getValue().equals("0") ? 0 : 8);
+        headUrlAuditDialog.binding.reasonTitleText.setVisibility(itemEntity.getValue().equals("0") ? 0 : 8);
+        headUrlAuditDialog.binding.editText.setVisibility(itemEntity.getValue().equals("0") ? 0 : 8);
     }
 
     @Override
@@ -171,7 +168,7 @@ public final class c_2 implements DataLoaderFactory, AssetLoaderFactory, UriFetc
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, int position) {
         InstallCoverFragment installCoverFragment = (InstallCoverFragment) this.target;
-        InstallCoverItemEntity installCoverItemEntity = (InstallCoverItemEntity) installCoverFragment.adapter.getItem(position);
+        InstallCoverItemEntity installCoverItemEntity = installCoverFragment.adapter.getItem(position);
         String str = installCoverFragment.viewModel.regionNo;
         // Drill-down is skipped for an empty slot, once a region number is already set, or when
         // the tapped row has no area number.
@@ -219,8 +216,8 @@ public final class c_2 implements DataLoaderFactory, AssetLoaderFactory, UriFetc
                 // The entered text is written to the view model's date and is then parsed as a "yyyy-MM"
                 // month for the label. Empty input clears the label instead of parsing.
                 installRankListActivity.viewModel.date = str;
-                ((InstallRankListActivityBinding) installRankListActivity.binding).tvTime.setText(StringUtils.isNotEmpty(str) ? SetupTypeUtils.formatDate(SetupTypeUtils.parseDate(str, "yyyy-MM"), "yyyy年MM月") : "");
-                ((InstallRankListActivityBinding) installRankClickListener.activity.binding).refreshLayout.autoRefresh();
+                installRankListActivity.binding.tvTime.setText(StringUtils.isNotEmpty(str) ? SetupTypeUtils.formatDate(SetupTypeUtils.parseDate(str, "yyyy-MM"), "yyyy年MM月") : "");
+                installRankClickListener.activity.binding.refreshLayout.autoRefresh();
                 return;
             case 13:
                 AgentBillListActivity agentBillListActivity = (AgentBillListActivity) ((ClickDispatcher) this.target).target;
@@ -234,7 +231,7 @@ public final class c_2 implements DataLoaderFactory, AssetLoaderFactory, UriFetc
                 int defaultType = AgentCompletionAssessmentFragment.DEFAULT_TYPE;
                 ((AgentCompletionAssessmentFragmentBinding) baseFragment.binding).dateText.setTag(str);
                 AgentCompletionAssessmentFragment agentCompletionAssessmentFragment = assessmentClickListener.fragment;
-                ((AgentCompletionAssessmentFragmentBinding) agentCompletionAssessmentFragment.binding).dateText.setText(String.format("%s" + agentCompletionAssessmentFragment.getResources().getString(R.string.agent_complete_assessment_tip3), str));
+                agentCompletionAssessmentFragment.binding.dateText.setText(String.format("%s" + agentCompletionAssessmentFragment.getResources().getString(R.string.agent_complete_assessment_tip3), str));
                 try {
                     // parseInt throws on non-numeric or out-of-int-range text. The exception is
                     // caught and printed, so nothing is submitted and the dialog input is not
@@ -281,7 +278,7 @@ public final class c_2 implements DataLoaderFactory, AssetLoaderFactory, UriFetc
     public final void onResult(int position, String str) {
         DataAnalysisChildActivity dataAnalysisChildActivity = (DataAnalysisChildActivity) this.target;
         int defaultIndex = DataAnalysisChildActivity.DEFAULT_INDEX;
-        ((DataAnalysisChildActivityBinding) dataAnalysisChildActivity.binding).viewPager.setCurrentItem(position);
+        dataAnalysisChildActivity.binding.viewPager.setCurrentItem(position);
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class ModifyPwdClickListener extends SingleClickListener {
         ModifyPwdActivity activity = this.activity;
         switch (this.actionType) {
             case 0: {
-                ModifyPwdActivityBinding binding = (ModifyPwdActivityBinding) activity.binding;
+                ModifyPwdActivityBinding binding = activity.binding;
                 // The phone field's getText() result is trimmed directly, so it must not be null
                 // here.
                 String phone = binding.phoneInput.getText().trim();
@@ -62,7 +62,7 @@ public final class ModifyPwdClickListener extends SingleClickListener {
                 return;
             }
             case 1: {
-                ModifyPwdActivityBinding binding = (ModifyPwdActivityBinding) activity.binding;
+                ModifyPwdActivityBinding binding = activity.binding;
                 String phone = "";
                 if (binding.phoneInput.getText() != null) {
                     phone = binding.phoneInput.getText().toString();
@@ -86,7 +86,7 @@ public final class ModifyPwdClickListener extends SingleClickListener {
                 activity.refreshCaptcha();
                 return;
             default: {
-                ModifyPwdActivityBinding binding = (ModifyPwdActivityBinding) activity.binding;
+                ModifyPwdActivityBinding binding = activity.binding;
                 String phone = binding.phoneInput.getText().trim();
                 Editable captchaText = binding.captchaInput.getText();
                 // The checks run in order: phone, then captcha text, then a fetched captcha. The

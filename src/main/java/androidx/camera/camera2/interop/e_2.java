@@ -6,7 +6,6 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.selsavex.intelligentsteward.agent.activity.analysis.CoverListActivity;
-import com.selsavex.intelligentsteward.databinding.CoverListActivityBinding;
 
 import java.util.ArrayList;
 
@@ -39,6 +38,6 @@ public final class e_2 implements ActivityResultCallback {
             activity.loadItems((String) this.c, items == null ? new ArrayList<>() : items);
             return;
         }
-        ((CoverListActivityBinding) activity.binding).refreshLayout.autoRefresh();
+        activity.binding.refreshLayout.autoRefresh();
     }
 }

@@ -68,7 +68,7 @@ public class TitleBarView extends RelativeLayout {
         titleView = rootView.findViewById(R.id.tv_title);
 
         // 强制设置root的背景为透明，防止root覆盖当前控件的背景
-        View root = (View) rootView.findViewById(R.id.root);
+        View root = rootView.findViewById(R.id.root);
         moreLayout = rootView.findViewById(R.id.ll_more);
         rightContainer = moreLayout;
         rightLayout = moreLayout;

@@ -16,10 +16,10 @@ public class AboutActivity extends ISBaseActivity<AboutActivityBinding> {
         // The version label is a fixed literal here rather than read from the package, so it has
         // to change with each release.
         super.onCreate(bundle);
-        ((AboutActivityBinding) this.binding).titleBar.setTitle(getString(R.string.title_about));
-        ((AboutActivityBinding) this.binding).titleBar.setBackListener(new CallbackDispatcher(this, 8));
-        ((AboutActivityBinding) this.binding).secondaryText.setText("版本：V1.2.6");
-        ((AboutActivityBinding) this.binding).primaryText.setText(R.string.app_name);
+        this.binding.titleBar.setTitle(getString(R.string.title_about));
+        this.binding.titleBar.setBackListener(new CallbackDispatcher(this, 8));
+        this.binding.secondaryText.setText("版本：V1.2.6");
+        this.binding.primaryText.setText(R.string.app_name);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class HeadUrlAuditDialog extends BaseDialogFragment<HeadUrlAuditDialogBin
 
     @Override
     public final void setListeners() {
-        ((HeadUrlAuditDialogBinding)binding).closeIcon.setOnClickListener(new ClickDispatcher(this, 17));
+        binding.closeIcon.setOnClickListener(new ClickDispatcher(this, 17));
     }
 
     @Override
@@ -65,8 +65,8 @@ public class HeadUrlAuditDialog extends BaseDialogFragment<HeadUrlAuditDialogBin
         if (item == null) {
             return;
         }
-        StringUtils.loadRoundedImage(getDialogContext(), ((HeadUrlAuditDialogBinding)binding).avatarImage, item.getWorkerPictureUrl(), 4f);
-        ((HeadUrlAuditDialogBinding)binding).avatarImage.setOnClickListener(new AgentClickDispatcher(20, this, item));
+        StringUtils.loadRoundedImage(getDialogContext(), binding.avatarImage, item.getWorkerPictureUrl(), 4f);
+        binding.avatarImage.setOnClickListener(new AgentClickDispatcher(20, this, item));
 
         // Two options, "pass" with value "1" and "reject" with value "0", laid out in a two-column
         // grid; the reason fields start hidden.
@@ -74,14 +74,14 @@ public class HeadUrlAuditDialog extends BaseDialogFragment<HeadUrlAuditDialogBin
         itemEntities.add(new ItemEntity("通过", "1"));
         itemEntities.add(new ItemEntity("驳回", "0"));
         SingleChoiceAdapter adapter = new SingleChoiceAdapter(getDialogContext(), itemEntities);
-        ((HeadUrlAuditDialogBinding)binding).choiceRecyclerView.setLayoutManager(new GridLayoutManager(getDialogContext(), 2));
-        ((HeadUrlAuditDialogBinding)binding).reasonTitleText.setVisibility(View.GONE);
-        ((HeadUrlAuditDialogBinding)binding).editText.setVisibility(View.GONE);
-        ((HeadUrlAuditDialogBinding)binding).choiceRecyclerView.setAdapter(adapter);
+        binding.choiceRecyclerView.setLayoutManager(new GridLayoutManager(getDialogContext(), 2));
+        binding.reasonTitleText.setVisibility(View.GONE);
+        binding.editText.setVisibility(View.GONE);
+        binding.choiceRecyclerView.setAdapter(adapter);
         // Selection and submit have separate handlers; submit receives both the adapter and the
         // worker item.
         adapter.listener = new c_2(this, 25);
-        ((HeadUrlAuditDialogBinding)binding).submitButton.setOnClickListener(new ActionClickListener(this, 4, adapter, item));
+        binding.submitButton.setOnClickListener(new ActionClickListener(this, 4, adapter, item));
     }
 
     @Override

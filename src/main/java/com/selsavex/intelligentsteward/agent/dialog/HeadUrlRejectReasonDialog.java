@@ -36,7 +36,7 @@ public class HeadUrlRejectReasonDialog extends BaseDialogFragment<HeadUrlRejectR
 
     @Override
     public final void setListeners() {
-        ((HeadUrlRejectReasonDialogBinding)binding).closeIcon.setOnClickListener(new ClickDispatcher(this, 18));
+        binding.closeIcon.setOnClickListener(new ClickDispatcher(this, 18));
     }
 
     @Override
@@ -44,10 +44,10 @@ public class HeadUrlRejectReasonDialog extends BaseDialogFragment<HeadUrlRejectR
         // A null entity leaves all four text views as laid out. Node name, user, reason and time
         // go to textView1, 2, 3 and 4.
         if (rejectReasonEntity != null) {
-            ((HeadUrlRejectReasonDialogBinding)binding).textView1.setText(rejectReasonEntity.getNodeName());
-            ((HeadUrlRejectReasonDialogBinding)binding).textView3.setText(rejectReasonEntity.getRejectReason());
-            ((HeadUrlRejectReasonDialogBinding)binding).textView2.setText(rejectReasonEntity.getRejectUserName());
-            ((HeadUrlRejectReasonDialogBinding)binding).textView4.setText(rejectReasonEntity.getRejectTime());
+            binding.textView1.setText(rejectReasonEntity.getNodeName());
+            binding.textView3.setText(rejectReasonEntity.getRejectReason());
+            binding.textView2.setText(rejectReasonEntity.getRejectUserName());
+            binding.textView4.setText(rejectReasonEntity.getRejectTime());
         }
     }
 

@@ -73,7 +73,7 @@ public final class AgentDispatchCallback implements ResultCallback {
             case 1:
                 if (response.getCode() == 0 && StringUtils.isNotEmpty(response.getData())) {
                     if (this.successCallback != null) {
-                        this.successCallback.apply((WorkerManagerItemEntity) JSON.parseObject(response.getData(), WorkerManagerItemEntity.class));
+                        this.successCallback.apply(JSON.parseObject(response.getData(), WorkerManagerItemEntity.class));
                         return;
                     } else if (this.errorCallback != null) {
                         this.errorCallback.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
@@ -90,7 +90,7 @@ public final class AgentDispatchCallback implements ResultCallback {
             case 2:
                 if (response.getCode() == 0 && StringUtils.isNotEmpty(response.getData())) {
                     if (this.successCallback != null) {
-                        this.successCallback.apply((AgentUserInfoEntity) JSON.parseObject(response.getData(), AgentUserInfoEntity.class));
+                        this.successCallback.apply(JSON.parseObject(response.getData(), AgentUserInfoEntity.class));
                         return;
                     } else if (this.errorCallback != null) {
                         this.errorCallback.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
@@ -177,7 +177,7 @@ public final class AgentDispatchCallback implements ResultCallback {
                     if (this.successCallback != null) {
                         // Modes 9 and 10 parse without checking data for emptiness, unlike modes 1
                         // and 2.
-                        this.successCallback.apply((AgentUnCheckCountEntity) JSON.parseObject(response.getData(), AgentUnCheckCountEntity.class));
+                        this.successCallback.apply(JSON.parseObject(response.getData(), AgentUnCheckCountEntity.class));
                         return;
                     }
                     // A good response with no success callback ends here without calling
@@ -192,7 +192,7 @@ public final class AgentDispatchCallback implements ResultCallback {
             case 10:
                 if (response.getCode() == 0) {
                     if (this.successCallback != null) {
-                        this.successCallback.apply((WorkerHeadRejectReasonEntity) JSON.parseObject(response.getData(), WorkerHeadRejectReasonEntity.class));
+                        this.successCallback.apply(JSON.parseObject(response.getData(), WorkerHeadRejectReasonEntity.class));
                         return;
                     }
                     return;

@@ -50,7 +50,7 @@ public final class AgentEarnPageCallback implements ResultCallback {
                 // The page is parsed through pageType, not a plain class, so the parse target is
                 // the type this object describes.
                 AgentDistributionRepository$3$1 pageType = new AgentDistributionRepository$3$1(this);
-                PageDataEntity<WorkerEarnEntity> entity = (PageDataEntity<WorkerEarnEntity>) JSON.parseObject(response.getData(), pageType);
+                PageDataEntity<WorkerEarnEntity> entity = JSON.parseObject(response.getData(), pageType);
                 successHandler.apply(entity);
             }
         } else {

@@ -51,7 +51,7 @@ public final class AgentMonthAmountPageCallback implements ResultCallback {
                 // The parse uses pageType rather than PageDataEntity.class, so the target is the
                 // type this object describes.
                 AgentDistributionRepository$6$1 pageType = new AgentDistributionRepository$6$1(this);
-                PageDataEntity<MonthAmountEntity> entity = (PageDataEntity<MonthAmountEntity>) JSON.parseObject(response.getData(), pageType);
+                PageDataEntity<MonthAmountEntity> entity = JSON.parseObject(response.getData(), pageType);
                 successHandler.apply(entity);
             }
         } else {

@@ -51,7 +51,7 @@ public final class AgentNegativePageCallback implements ResultCallback {
                 // The parse target comes from pageType, not PageDataEntity.class, so it is the
                 // type this object describes.
                 AgentNegativeRepository$1$1 pageType = new AgentNegativeRepository$1$1(this);
-                PageDataEntity<NegativeItemEntity> entity = (PageDataEntity<NegativeItemEntity>) JSON.parseObject(response.getData(), pageType);
+                PageDataEntity<NegativeItemEntity> entity = JSON.parseObject(response.getData(), pageType);
                 successHandler.apply(entity);
             }
         } else {

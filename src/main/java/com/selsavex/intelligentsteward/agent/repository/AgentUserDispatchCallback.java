@@ -117,7 +117,7 @@ public final class AgentUserDispatchCallback implements ResultCallback {
                 // TextUtils.isEmpty is true for both null and the empty string, so either one
                 // skips parsing.
                 if (response.getCode() == 0 && !TextUtils.isEmpty(response.getData())) {
-                    this.successCallback.apply((WxUserInfo) JSON.parseObject(response.getData(), WxUserInfo.class));
+                    this.successCallback.apply(JSON.parseObject(response.getData(), WxUserInfo.class));
                     return;
                 }
                 // A nonzero code or empty data is reported through errorCallback.
@@ -140,7 +140,7 @@ public final class AgentUserDispatchCallback implements ResultCallback {
                 // type.
                 if (response.getCode() == 0 && StringUtils.isNotEmpty(response.getData())) {
                     if (this.successCallback != null) {
-                        this.successCallback.apply((AgentUserEntity) JSON.parseObject(response.getData(), AgentUserEntity.class));
+                        this.successCallback.apply(JSON.parseObject(response.getData(), AgentUserEntity.class));
                         return;
                     } else if (this.errorCallback != null) {
                         this.errorCallback.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
@@ -182,7 +182,7 @@ public final class AgentUserDispatchCallback implements ResultCallback {
             case 10:
                 if (response.getCode() == 0 && StringUtils.isNotEmpty(response.getData())) {
                     if (this.successCallback != null) {
-                        this.successCallback.apply((AgentUserEntity) JSON.parseObject(response.getData(), AgentUserEntity.class));
+                        this.successCallback.apply(JSON.parseObject(response.getData(), AgentUserEntity.class));
                         return;
                     } else if (this.errorCallback != null) {
                         this.errorCallback.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());

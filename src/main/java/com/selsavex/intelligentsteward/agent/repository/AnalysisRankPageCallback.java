@@ -45,7 +45,7 @@ public final class AnalysisRankPageCallback implements ResultCallback {
         if (function != null) {
             // The anonymous TypeReference keeps the generic item type at runtime, so the page
             // items bind to AnalysisRankItemEntity.
-            function.apply((PageDataEntity<AnalysisRankItemEntity>) JSON.parseObject(apiResponse.getData(), new TypeReference<PageDataEntity<AnalysisRankItemEntity>>() {
+            function.apply(JSON.parseObject(apiResponse.getData(), new TypeReference<PageDataEntity<AnalysisRankItemEntity>>() {
             }));
         }
     }

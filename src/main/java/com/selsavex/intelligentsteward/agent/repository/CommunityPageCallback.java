@@ -43,7 +43,7 @@ public final class CommunityPageCallback implements ResultCallback {
         } else if (this.successCallback != null) {
             // The anonymous TypeReference keeps the generic item type at runtime, so the page
             // items bind to CommunityItemEntity.
-            this.successCallback.apply((PageDataEntity<CommunityItemEntity>) JSON.parseObject(apiResponse.getData(), new TypeReference<PageDataEntity<CommunityItemEntity>>() {
+            this.successCallback.apply(JSON.parseObject(apiResponse.getData(), new TypeReference<PageDataEntity<CommunityItemEntity>>() {
             }));
         } else if (this.errorCallback != null) {
             // A good page with no success callback is still reported through errorCallback.

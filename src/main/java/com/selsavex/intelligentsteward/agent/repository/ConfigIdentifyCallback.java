@@ -71,7 +71,7 @@ public final class ConfigIdentifyCallback implements ResultCallback {
                 return;
             default:
                 if (response.getCode() == 0) {
-                    IdentifyInfoEntity identifyInfo = (IdentifyInfoEntity)JSON.parseObject(response.getData(), IdentifyInfoEntity.class);
+                    IdentifyInfoEntity identifyInfo = JSON.parseObject(response.getData(), IdentifyInfoEntity.class);
                     this.successHandler.apply(identifyInfo);
                 } else if (this.errorHandler != null) {
                     this.errorHandler.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());

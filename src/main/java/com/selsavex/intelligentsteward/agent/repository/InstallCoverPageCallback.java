@@ -43,7 +43,7 @@ public final class InstallCoverPageCallback implements ResultCallback {
         } else if (this.successCallback != null) {
             // The anonymous TypeReference keeps the generic item type at runtime, so the page
             // items bind to InstallCoverItemEntity.
-            this.successCallback.apply((PageDataEntity<InstallCoverItemEntity>) JSON.parseObject(apiResponse.getData(), new TypeReference<PageDataEntity<InstallCoverItemEntity>>() {
+            this.successCallback.apply(JSON.parseObject(apiResponse.getData(), new TypeReference<PageDataEntity<InstallCoverItemEntity>>() {
             }));
         } else if (this.errorCallback != null) {
             // A good page with no success callback is still reported through errorCallback.

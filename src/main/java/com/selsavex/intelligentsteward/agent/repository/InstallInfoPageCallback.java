@@ -4,7 +4,6 @@ import callback.ResultCallback3;
 import com.alibaba.fastjson.JSON;
 import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
 import com.selsavex.intelligentsteward.entity.agent.analysis.InstallInfoItemEntity;
-import com.selsavex.intelligentsteward.entity.common.PageDataEntity;
 import response.ApiResponse;
 import geometry.StringUtils;
 
@@ -31,7 +30,7 @@ public final class InstallInfoPageCallback implements ResultCallback3 {
                 // The type reference keeps the InstallInfoItemEntity element type, so fastjson
                 // fills typed items.
                 AgentAnalysisRepository$15$1 typeReference = new AgentAnalysisRepository$15$1(this);
-                successCallback.apply((PageDataEntity<InstallInfoItemEntity>) JSON.parseObject(result.getData(), typeReference));
+                successCallback.apply(JSON.parseObject(result.getData(), typeReference));
             } else if (failCallback != null) {
                 failCallback.apply(v2_2.h(result, new StringBuilder(), ""), result.getMsg());
             }

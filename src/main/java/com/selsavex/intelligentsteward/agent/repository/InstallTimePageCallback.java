@@ -43,7 +43,7 @@ public final class InstallTimePageCallback implements ResultCallback {
         } else if (this.successCallback != null) {
             // The anonymous TypeReference keeps the generic item type at runtime, so the page
             // items bind to InstallTimeItemEntity.
-            this.successCallback.apply((PageDataEntity<InstallTimeItemEntity>) JSON.parseObject(apiResponse.getData(), new TypeReference<PageDataEntity<InstallTimeItemEntity>>() {
+            this.successCallback.apply(JSON.parseObject(apiResponse.getData(), new TypeReference<PageDataEntity<InstallTimeItemEntity>>() {
             }));
         } else if (this.errorCallback != null) {
             // A good page with no success callback is still reported through errorCallback.

@@ -31,7 +31,7 @@ public final class ReturnVisitPageCallback implements ResultCallback3 {
                 // The type reference keeps the generic PageEntity element type, so fastjson builds
                 // ReturnVisitRecordItemEntity items rather than plain maps.
                 AgentReturnVisitRepository$1$1 typeReference = new AgentReturnVisitRepository$1$1(this);
-                successCallback.apply((PageEntity<ReturnVisitRecordItemEntity>) JSON.parseObject(result.getData(), typeReference));
+                successCallback.apply(JSON.parseObject(result.getData(), typeReference));
             }
         } else {
             BiFunction failCallback = this.failCallback;

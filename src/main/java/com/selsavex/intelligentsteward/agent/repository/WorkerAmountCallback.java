@@ -75,7 +75,7 @@ public final class WorkerAmountCallback implements ResultCallback {
             case 0:
                 if (response.getCode() == 0 && !TextUtils.isEmpty(response.getData())) {
                     if (this.successHandler != null) {
-                        WorkerAmountEntity worker = (WorkerAmountEntity) JSON.parseObject(response.getData(), WorkerAmountEntity.class);
+                        WorkerAmountEntity worker = JSON.parseObject(response.getData(), WorkerAmountEntity.class);
                         this.successHandler.apply(worker);
                     }
                 } else if (this.errorHandler != null) {

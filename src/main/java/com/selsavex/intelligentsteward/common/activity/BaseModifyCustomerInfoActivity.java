@@ -123,7 +123,7 @@ public abstract class BaseModifyCustomerInfoActivity
                 savedInstanceState.getBoolean("customerInfoLoaded");
         if (restored) {
             // If fromJson yields null, fillForm shows the load error.
-            fillForm((ModifyCustomerInfoEntity) JsonUtils.fromJson(ModifyCustomerInfoEntity.class,
+            fillForm(JsonUtils.fromJson(ModifyCustomerInfoEntity.class,
                     savedInstanceState.getString("customerInfo")));
         } else loadCustomerInfo();
     }

@@ -20,7 +20,7 @@ import com.zhongjh.combined.R;
 public class AdditionalFeeItemAdapter extends BaseRecyclerViewAdapter<BrimeVikEntity> {
     @Override
     public final void bindItem(RecyclerView.ViewHolder holder, int position) {
-        BrimeVikEntity entity = (BrimeVikEntity) items.get(position);
+        BrimeVikEntity entity = items.get(position);
         FeeViewHolder viewHolder = (FeeViewHolder) holder;
         viewHolder.title.setText(entity.getServiceProject());
         viewHolder.icon.setImageResource(2131755032);

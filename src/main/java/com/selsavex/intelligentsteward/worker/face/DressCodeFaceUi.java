@@ -78,7 +78,7 @@ public abstract class DressCodeFaceUi {
      */
     public static void showMismatchDialog(FragmentActivity owner, DressCodeFaceViewModel vm, boolean readOnly, Runnable re, Runnable su) {
         if (owner.isFinishing() || owner.isDestroyed()) return;
-        Dialog old = (Dialog) dialogsByActivity.get(owner);
+        Dialog old = dialogsByActivity.get(owner);
         if (old != null && old.isShowing()) return;
 
         DressCodeFaceState state = vm.state;

@@ -44,7 +44,7 @@ public final class WxUserInfoCallback implements ResultCallback {
             case 3:
                 // A non-zero code or empty data is reported through errorCallback.
                 if (res.getCode() == 0 && !TextUtils.isEmpty(res.getData())) {
-                    successCallback.apply((WxUserInfo) JSON.parseObject(res.getData(), WxUserInfo.class));
+                    successCallback.apply(JSON.parseObject(res.getData(), WxUserInfo.class));
                 } else {
                     errorCallback.apply(v2_2.h(res, new StringBuilder(), ""), res.getMsg());
                 }

@@ -68,7 +68,7 @@ public class EditCommunityActivity extends ISBaseActivity<EditCommunityActivityB
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = (EditCommunityViewModel) getViewModel(EditCommunityViewModel.class);
+        viewModel = getViewModel(EditCommunityViewModel.class);
         binding.rvBlock.setLayoutManager(new GridLayoutManager(this, 3));
         blockAdapter = new AddBlockAdapter();
         binding.rvBlock.setAdapter(blockAdapter);

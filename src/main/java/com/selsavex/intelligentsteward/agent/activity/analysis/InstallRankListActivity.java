@@ -83,7 +83,7 @@ public class InstallRankListActivity extends ISBaseActivity<InstallRankListActiv
         // type gets the installer ranking title.
         binding.titleBar.setTitle(getString(s1.f(rankType) ? R.string.text_install_quality_rank :
                 (rankType == 2 ? R.string.text_install_rank_of_company : R.string.text_install_rank)));
-        viewModel = (InstallRankListViewModel) getViewModel(InstallRankListViewModel.class);
+        viewModel = getViewModel(InstallRankListViewModel.class);
         // rankType and keyword (which holds companyType) must be set before the first request is
         // started below.
         viewModel.rankType = rankType;

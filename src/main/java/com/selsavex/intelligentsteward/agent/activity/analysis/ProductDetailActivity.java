@@ -37,7 +37,7 @@ public class ProductDetailActivity extends ISBaseActivity<ProductDetailActivityB
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = (ProductInfoViewModel) getViewModel(ProductInfoViewModel.class);
+        viewModel = getViewModel(ProductInfoViewModel.class);
         String communityNo = getIntent().getStringExtra("id");
         String companyType = getIntent().getStringExtra("companyType");
         // The "item" extra is optional. When it is null, the header fields and productModelName

@@ -60,7 +60,7 @@ public class SelectAreaActivity extends ISBaseActivity<SelectAreaActivityBinding
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = (SelectAreaVM) getViewModel(SelectAreaVM.class);
+        viewModel = getViewModel(SelectAreaVM.class);
         provinceAdapter = new SelectAreaProvinceAdapter();
         cityAdapter = new SelectAreaCityAdapter();
         regionAdapter = new SelectAreaRegionAdapter();

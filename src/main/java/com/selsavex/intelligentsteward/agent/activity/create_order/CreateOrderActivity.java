@@ -81,7 +81,7 @@ public class CreateOrderActivity extends ISBaseActivity<CreateOrderActivityBindi
             if (pendingPosition >= 0) {
                 if (pendingPosition < productAdapter.getItemCount()) {
                     if (d != null) {
-                        CreateOrderProductItemEntity own = (CreateOrderProductItemEntity) productAdapter.getItem(pendingPosition);
+                        CreateOrderProductItemEntity own = productAdapter.getItem(pendingPosition);
                         String sn = d.getStringExtra("SCAN_RESULT");
 
                         if (own != null && StringUtils.isNotEmpty(sn)) {

@@ -148,7 +148,7 @@ public class AgentMainActivity extends ISBaseActivity<AgentMainActivityBinding> 
         checkNotificationPermission(true);
 
         // 6. 初始化 ViewModel
-        viewModel = (AgentViewModel) getViewModel(AgentViewModel.class);
+        viewModel = getViewModel(AgentViewModel.class);
 
 
         // Registered with this activity as lifecycle owner, so the callback is removed when the

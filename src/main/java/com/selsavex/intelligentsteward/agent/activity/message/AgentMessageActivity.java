@@ -55,7 +55,7 @@ public class AgentMessageActivity extends ISBaseActivity<MessageActivityBinding>
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        messageViewModel = (AgentMessageVM) getViewModel(AgentMessageVM.class);
+        messageViewModel = getViewModel(AgentMessageVM.class);
         messageViewModel.messages.observe(this, new ViewObserver(this, 1));
         TitleBarView titleBar = binding.titleBar;
         // Inflated with no parent, so the XML root's layout params are dropped and addView

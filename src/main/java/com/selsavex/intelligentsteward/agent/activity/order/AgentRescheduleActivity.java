@@ -396,7 +396,7 @@ public class AgentRescheduleActivity extends BaseActivity {
       if (this.tagFilterView.getSelMap() == null) {
          return "";
       } else {
-         return this.tagFilterView.getSelMap().isEmpty() ? "" : (String) new ArrayList<>(this.tagFilterView.getSelMap().keySet()).get(0);
+         return this.tagFilterView.getSelMap().isEmpty() ? "" : new ArrayList<>(this.tagFilterView.getSelMap().keySet()).get(0);
       }
    }
 

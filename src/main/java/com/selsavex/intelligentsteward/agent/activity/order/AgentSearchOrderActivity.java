@@ -47,30 +47,30 @@ public class AgentSearchOrderActivity extends ISBaseActivity<AgentSearchOrderAct
    @Override
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      View statusBarView = ((AgentSearchOrderActivityBinding)this.binding).statusBarView;
+      View statusBarView = this.binding.statusBarView;
       MediaPickerHelper.getInstance().getClass();
       int statusBarHeight = MediaPickerHelper.getStatusBarHeight();
       // Pads the placeholder view by the status bar height, so the content sits below the status
       // bar.
       statusBarView.setPadding(0, statusBarHeight, 0, 0);
       this.loadSearchHistory();
-      ((AgentSearchOrderActivityBinding)this.binding).backButton.setOnClickListener(new SearchOrderClickListener(this, 0));
-      ((AgentSearchOrderActivityBinding)this.binding).searchInput.setOnEditorActionListener(new EditorActionHandler(this, 2));
-      ((AgentSearchOrderActivityBinding)this.binding).ivClear.setOnClickListener(new SearchOrderClickListener(this, 1));
-      ((AgentSearchOrderActivityBinding)this.binding).searchInput.addTextChangedListener(new MultiTextWatcher(this, 9));
-      ((AgentSearchOrderActivityBinding)this.binding).searchButton.setOnClickListener(new SearchOrderClickListener(this, 2));
-      ((AgentSearchOrderActivityBinding)this.binding).clearHistoryButton.setOnClickListener(new SearchOrderClickListener(this, 3));
-      ((AgentSearchOrderActivityBinding)this.binding).refreshLayout.setOnRefreshListener(new SearchOrderRefreshListener(this));
+      this.binding.backButton.setOnClickListener(new SearchOrderClickListener(this, 0));
+      this.binding.searchInput.setOnEditorActionListener(new EditorActionHandler(this, 2));
+      this.binding.ivClear.setOnClickListener(new SearchOrderClickListener(this, 1));
+      this.binding.searchInput.addTextChangedListener(new MultiTextWatcher(this, 9));
+      this.binding.searchButton.setOnClickListener(new SearchOrderClickListener(this, 2));
+      this.binding.clearHistoryButton.setOnClickListener(new SearchOrderClickListener(this, 3));
+      this.binding.refreshLayout.setOnRefreshListener(new SearchOrderRefreshListener(this));
       boolean isUrgent = this.getIntent().getBooleanExtra("KEY_IS_URGENT", false);
       // The urgent search has no filter button, so its click listener is attached only in the
       // non-urgent branch.
       if (isUrgent) {
-         ((AgentSearchOrderActivityBinding)this.binding).filterButton.setVisibility(8);
-         ((AgentSearchOrderActivityBinding)this.binding).urgentTitle.setVisibility(0);
+         this.binding.filterButton.setVisibility(8);
+         this.binding.urgentTitle.setVisibility(0);
       } else {
-         ((AgentSearchOrderActivityBinding)this.binding).filterButton.setVisibility(0);
-         ((AgentSearchOrderActivityBinding)this.binding).urgentTitle.setVisibility(8);
-         ((AgentSearchOrderActivityBinding)this.binding).filterButton.setOnClickListener(new SearchOrderClickListener(this, 4));
+         this.binding.filterButton.setVisibility(0);
+         this.binding.urgentTitle.setVisibility(8);
+         this.binding.filterButton.setOnClickListener(new SearchOrderClickListener(this, 4));
       }
 
    }
@@ -81,14 +81,14 @@ public class AgentSearchOrderActivity extends ISBaseActivity<AgentSearchOrderAct
     */
    public static void performSearch(AgentSearchOrderActivity activity) {
       String keyword;
-      if (((AgentSearchOrderActivityBinding)activity.binding).searchInput.getText() == null) {
+      if (activity.binding.searchInput.getText() == null) {
          keyword = "";
       } else {
-         keyword = ((AgentSearchOrderActivityBinding)activity.binding).searchInput.getText().toString();
+         keyword = activity.binding.searchInput.getText().toString();
       }
 
       if (!TextUtils.isEmpty(keyword)) {
-         ((AgentSearchOrderActivityBinding)activity.binding).refreshLayout.setVisibility(0);
+         activity.binding.refreshLayout.setVisibility(0);
          if (!TextUtils.isEmpty(keyword)) {
             // A repeated keyword moves to the front instead of appearing twice. The list is then
             // cut to the 20 most recent.
@@ -114,13 +114,13 @@ public class AgentSearchOrderActivity extends ISBaseActivity<AgentSearchOrderAct
             // Stored as a JSON array under "agent_search_order_history", which is the same key
             // loadSearchHistory reads.
             DelegatingKeyValueStore.instance.putString("agent_search_order_history", JSON.toJSONString(activity.searchHistory));
-            ((AgentSearchOrderActivityBinding)activity.binding).historyContainer.removeAllViews();
+            activity.binding.historyContainer.removeAllViews();
             activity.showHistoryTags(activity.searchHistory);
          }
 
          FragmentManager fragmentManager = activity.getSupportFragmentManager();
          List fragments = fragmentManager.getFragments();
-         boolean isUrgent = ((AgentSearchOrderActivity)activity).getIntent().getBooleanExtra("KEY_IS_URGENT", false);
+         boolean isUrgent = activity.getIntent().getBooleanExtra("KEY_IS_URGENT", false);
          boolean hasFragments = true;
          if (fragments.isEmpty()) {
             hasFragments = false;
@@ -172,7 +172,7 @@ public class AgentSearchOrderActivity extends ISBaseActivity<AgentSearchOrderAct
          // saved. In that case the fragment is not restored later.
          addTransaction.commitAllowingStateLoss();
       } else {
-         ((AgentSearchOrderActivityBinding)activity.binding).refreshLayout.setVisibility(8);
+         activity.binding.refreshLayout.setVisibility(8);
       }
 
    }
@@ -187,7 +187,7 @@ public class AgentSearchOrderActivity extends ISBaseActivity<AgentSearchOrderAct
     * null.
     */
    public final void loadSearchHistory() {
-      ((AgentSearchOrderActivityBinding)this.binding).historyContainer.removeAllViews();
+      this.binding.historyContainer.removeAllViews();
       if (DelegatingKeyValueStore.instance == null) {
          synchronized (DelegatingKeyValueStore.class) {
             if (DelegatingKeyValueStore.instance == null) {
@@ -209,7 +209,7 @@ public class AgentSearchOrderActivity extends ISBaseActivity<AgentSearchOrderAct
    }
 
    public final String getSearchKeyword() {
-      return ((AgentSearchOrderActivityBinding)this.binding).searchInput.getText() == null ? "" : ((AgentSearchOrderActivityBinding)this.binding).searchInput.getText().toString().trim();
+      return this.binding.searchInput.getText() == null ? "" : this.binding.searchInput.getText().toString().trim();
    }
 
    /**
@@ -236,18 +236,18 @@ public class AgentSearchOrderActivity extends ISBaseActivity<AgentSearchOrderAct
             tagView.setTextSize(2, 14.0F);
             tagView.setBackgroundResource(2131230908);
             tagView.setOnClickListener(new AgentClickDispatcher(12, this, tagView));
-            ((AgentSearchOrderActivityBinding)this.binding).historyContainer.addView(tagView);
+            this.binding.historyContainer.addView(tagView);
          }
 
-         ((AgentSearchOrderActivityBinding)this.binding).historyContainer.setVisibility(0);
-         ((AgentSearchOrderActivityBinding)this.binding).historyTitle.setVisibility(0);
-         ((AgentSearchOrderActivityBinding)this.binding).clearHistoryButton.setVisibility(0);
-         ((AgentSearchOrderActivityBinding)this.binding).emptyHistoryView.setVisibility(8);
+         this.binding.historyContainer.setVisibility(0);
+         this.binding.historyTitle.setVisibility(0);
+         this.binding.clearHistoryButton.setVisibility(0);
+         this.binding.emptyHistoryView.setVisibility(8);
       } else {
-         ((AgentSearchOrderActivityBinding)this.binding).historyContainer.setVisibility(8);
-         ((AgentSearchOrderActivityBinding)this.binding).historyTitle.setVisibility(8);
-         ((AgentSearchOrderActivityBinding)this.binding).clearHistoryButton.setVisibility(8);
-         ((AgentSearchOrderActivityBinding)this.binding).emptyHistoryView.setVisibility(0);
+         this.binding.historyContainer.setVisibility(8);
+         this.binding.historyTitle.setVisibility(8);
+         this.binding.clearHistoryButton.setVisibility(8);
+         this.binding.emptyHistoryView.setVisibility(0);
       }
 
    }

@@ -16,8 +16,8 @@ import com.selsavex.intelligentsteward.databinding.ItemAddBlockViewBinding;
 public class AddBlockAdapter extends BaseQuickAdapter<String, DataBindingHolder<ItemAddBlockViewBinding>> {
     @Override
     public final void onBindViewHolder(DataBindingHolder<ItemAddBlockViewBinding> holder, int position, String obj) {
-        DataBindingHolder<ItemAddBlockViewBinding> bd = (DataBindingHolder<ItemAddBlockViewBinding>) holder;
-        String item = (String) obj;
+        DataBindingHolder<ItemAddBlockViewBinding> bd = holder;
+        String item = obj;
         // A null entry leaves the text untouched, so a recycled row keeps its previous string.
         if (item != null) {
             bd.getBinding().addBlockText.setText(item);

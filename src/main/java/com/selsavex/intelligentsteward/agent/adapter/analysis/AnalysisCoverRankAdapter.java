@@ -20,8 +20,8 @@ public class AnalysisCoverRankAdapter extends BaseQuickAdapter<CoverCommunityIte
 
     @Override
     public final void onBindViewHolder(DataBindingHolder<ItemAnalysisCoverRankViewBinding> holder, int position, CoverCommunityItemEntity obj) {
-        DataBindingHolder<ItemAnalysisCoverRankViewBinding> bd = (DataBindingHolder<ItemAnalysisCoverRankViewBinding>) holder;
-        CoverCommunityItemEntity item = (CoverCommunityItemEntity) obj;
+        DataBindingHolder<ItemAnalysisCoverRankViewBinding> bd = holder;
+        CoverCommunityItemEntity item = obj;
         if (item != null) {
             // Rank is the 1-based list position, so the list order is the ranking; position 0
             // shows "1".

@@ -31,8 +31,8 @@ public class AnalysisRankAdapter extends BaseQuickAdapter<AnalysisRankItemEntity
 
     @Override
     public final void onBindViewHolder(DataBindingHolder<ItemAnalysisRankViewBinding> holder, int position, AnalysisRankItemEntity obj) {
-        DataBindingHolder<ItemAnalysisRankViewBinding> bd = (DataBindingHolder<ItemAnalysisRankViewBinding>) holder;
-        AnalysisRankItemEntity item = (AnalysisRankItemEntity) obj;
+        DataBindingHolder<ItemAnalysisRankViewBinding> bd = holder;
+        AnalysisRankItemEntity item = obj;
         if (item != null) {
             ItemAnalysisRankViewBinding viewBinding = bd.getBinding();
             // Visibility is set on every bind, so a recycled row drops the image when it no longer

@@ -17,8 +17,8 @@ import com.selsavex.intelligentsteward.entity.agent.analysis.CommunityInstallIte
 public class CommunityInstallDetailListAdapter extends BaseQuickAdapter<CommunityInstallItemEntity, DataBindingHolder<ItemCommunityInstallViewBinding>> {
     @Override
     public final void onBindViewHolder(DataBindingHolder<ItemCommunityInstallViewBinding> holder, int position, CommunityInstallItemEntity obj) {
-        DataBindingHolder<ItemCommunityInstallViewBinding> bd = (DataBindingHolder<ItemCommunityInstallViewBinding>) holder;
-        CommunityInstallItemEntity item = (CommunityInstallItemEntity) obj;
+        DataBindingHolder<ItemCommunityInstallViewBinding> bd = holder;
+        CommunityInstallItemEntity item = obj;
         if (item != null) {
             // setItem schedules the binding, so the views update on the next frame rather than at
             // once. A null item leaves the row showing its previous item.

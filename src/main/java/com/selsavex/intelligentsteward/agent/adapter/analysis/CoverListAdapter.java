@@ -20,8 +20,8 @@ import geometry.StringUtils;
 public class CoverListAdapter extends BaseQuickAdapter<CommunityItemEntity, DataBindingHolder<ItemCoverListViewBinding>> {
     @Override
     public final void onBindViewHolder(DataBindingHolder<ItemCoverListViewBinding> holder, int position, CommunityItemEntity obj) {
-        DataBindingHolder<ItemCoverListViewBinding> bd = (DataBindingHolder<ItemCoverListViewBinding>) holder;
-        CommunityItemEntity item = (CommunityItemEntity) obj;
+        DataBindingHolder<ItemCoverListViewBinding> bd = holder;
+        CommunityItemEntity item = obj;
         // A null item skips both steps, so the row keeps what it showed before.
         if (item != null) {
             bd.getBinding().setItem(item);

@@ -21,8 +21,8 @@ import com.selsavex.intelligentsteward.entity.agent.analysis.InstallInfoItemEnti
 public class ProductInstallInfoAdapter extends BaseQuickAdapter<InstallInfoItemEntity, DataBindingHolder<ItemProductInstallInfoViewBinding>> {
     @Override
     public final void onBindViewHolder(DataBindingHolder<ItemProductInstallInfoViewBinding> holder, int position, InstallInfoItemEntity obj) {
-        DataBindingHolder<ItemProductInstallInfoViewBinding> bd = (DataBindingHolder<ItemProductInstallInfoViewBinding>) holder;
-        InstallInfoItemEntity item = (InstallInfoItemEntity) obj;
+        DataBindingHolder<ItemProductInstallInfoViewBinding> bd = holder;
+        InstallInfoItemEntity item = obj;
         if (item != null) {
             ItemProductInstallInfoViewBinding viewBinding = bd.getBinding();
 

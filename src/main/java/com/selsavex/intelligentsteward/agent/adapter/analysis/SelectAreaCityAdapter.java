@@ -26,8 +26,8 @@ public class SelectAreaCityAdapter extends BaseQuickAdapter<AgentSelectCityInfoE
 
     @Override
     public final void onBindViewHolder(DataBindingHolder<ItemSelectAreaProvinceCityViewBinding> holder, int position, AgentSelectCityInfoEntity obj) {
-        DataBindingHolder<ItemSelectAreaProvinceCityViewBinding> bd = (DataBindingHolder<ItemSelectAreaProvinceCityViewBinding>) holder;
-        AgentSelectCityInfoEntity item = (AgentSelectCityInfoEntity) obj;
+        DataBindingHolder<ItemSelectAreaProvinceCityViewBinding> bd = holder;
+        AgentSelectCityInfoEntity item = obj;
         if (item != null) {
             if (item.isExpand()) {
                 selectedPosition = position;

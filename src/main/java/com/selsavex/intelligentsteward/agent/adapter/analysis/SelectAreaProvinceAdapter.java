@@ -26,8 +26,8 @@ public class SelectAreaProvinceAdapter extends BaseQuickAdapter<AgentSelectAreaE
     public int selectedPosition = -1;
     @Override
     public final void onBindViewHolder(DataBindingHolder<ItemSelectAreaProvinceCityViewBinding> holder, int position, AgentSelectAreaEntity obj) {
-        DataBindingHolder<ItemSelectAreaProvinceCityViewBinding> bd = (DataBindingHolder<ItemSelectAreaProvinceCityViewBinding>) holder;
-        AgentSelectAreaEntity item = (AgentSelectAreaEntity) obj;
+        DataBindingHolder<ItemSelectAreaProvinceCityViewBinding> bd = holder;
+        AgentSelectAreaEntity item = obj;
         if (item != null) {
             if(item.isExpand())
                 selectedPosition = position;

@@ -22,8 +22,8 @@ import com.selsavex.intelligentsteward.entity.agent.analysis.area.AgentSelectReg
 public class SelectAreaRegionAdapter extends BaseQuickAdapter<AgentSelectRegionInfoEntity, DataBindingHolder<ItemSelectAreaRegionViewBinding>> {
     @Override
     public final void onBindViewHolder(DataBindingHolder<ItemSelectAreaRegionViewBinding> holder, int position, AgentSelectRegionInfoEntity obj) {
-        DataBindingHolder<ItemSelectAreaRegionViewBinding> bd = (DataBindingHolder<ItemSelectAreaRegionViewBinding>) holder;
-        AgentSelectRegionInfoEntity item = (AgentSelectRegionInfoEntity) obj;
+        DataBindingHolder<ItemSelectAreaRegionViewBinding> bd = holder;
+        AgentSelectRegionInfoEntity item = obj;
         if (item != null) {
             item.isExpand();
             String name=item.getName();

@@ -27,7 +27,7 @@ public class CreateOrderProductAdapter extends BaseQuickAdapter<CreateOrderProdu
     @Override
     public final void onBindViewHolder(DataBindingHolder<CreateOrderProductItemViewBinding> viewHolder, int position, CreateOrderProductItemEntity data) {
         DataBindingHolder holder = (DataBindingHolder) viewHolder;
-        CreateOrderProductItemEntity item = (CreateOrderProductItemEntity) data;
+        CreateOrderProductItemEntity item = data;
         if (item == null) return;
         CreateOrderProductItemViewBinding binding = (CreateOrderProductItemViewBinding) holder.getBinding();
 

@@ -28,7 +28,7 @@ public class SelectProductAdapter extends BaseQuickAdapter<ProductItemEntity, Da
     @Override
     public final void onBindViewHolder(DataBindingHolder<SelectProductItemViewBinding> viewHolder, int pos, ProductItemEntity item) {
         DataBindingHolder holder = (DataBindingHolder) viewHolder;
-        ProductItemEntity model = (ProductItemEntity) item;
+        ProductItemEntity model = item;
         if (model == null) return;
         SelectProductItemViewBinding binding = (SelectProductItemViewBinding) holder.getBinding();
         //显示k3型号和颜色

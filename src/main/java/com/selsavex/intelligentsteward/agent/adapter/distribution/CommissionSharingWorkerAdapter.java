@@ -20,7 +20,7 @@ public class CommissionSharingWorkerAdapter extends BaseQuickAdapter<WorkerEarnE
     @Override
     public final void onBindViewHolder(DataBindingHolder<CommissionSharingWorkerItemViewBinding> holder, int position, WorkerEarnEntity item) {
         DataBindingHolder<CommissionSharingWorkerItemViewBinding> dataHolder = (DataBindingHolder) holder;
-        WorkerEarnEntity worker = (WorkerEarnEntity) item;
+        WorkerEarnEntity worker = item;
         // A null item is skipped, so the row keeps whatever text its recycled holder last showed.
         if (worker == null) {
             return;

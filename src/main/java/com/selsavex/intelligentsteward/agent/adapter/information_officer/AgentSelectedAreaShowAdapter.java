@@ -27,7 +27,7 @@ public class AgentSelectedAreaShowAdapter extends BaseQuickAdapter<String, DataB
     public final void onBindViewHolder(DataBindingHolder<ItemAgentSelectAreaShowViewBinding> holder, int position, String item) {
         DataBindingHolder<ItemAgentSelectAreaShowViewBinding> dataHolder = (DataBindingHolder) holder;
 
-        String area = (String) item;
+        String area = item;
         ItemAgentSelectAreaShowViewBinding binding = dataHolder.getBinding();
         binding.textView.setText(area);
     }

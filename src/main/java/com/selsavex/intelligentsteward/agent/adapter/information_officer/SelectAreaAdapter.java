@@ -25,7 +25,7 @@ public class SelectAreaAdapter extends BaseQuickAdapter<ResponseSelectEntity, Da
     @Override
     public final void onBindViewHolder(DataBindingHolder<ItemSelectAreaViewBinding> holder, int position, ResponseSelectEntity item) {
         DataBindingHolder<ItemSelectAreaViewBinding> dataHolder = (DataBindingHolder) holder;
-        ResponseSelectEntity area = (ResponseSelectEntity) item;
+        ResponseSelectEntity area = item;
         if (area == null) {
             return;
         }

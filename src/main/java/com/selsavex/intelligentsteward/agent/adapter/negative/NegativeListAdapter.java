@@ -28,8 +28,8 @@ public class NegativeListAdapter extends BaseQuickAdapter<NegativeItemEntity, Da
     @Override
     public final void onBindViewHolder(DataBindingHolder<ItemNegativeListViewBinding> viewHolder, int i, NegativeItemEntity o) {
         // A null item leaves the row as it was, including the previous item's binding and colour.
-        DataBindingHolder<ItemNegativeListViewBinding> holder = (DataBindingHolder<ItemNegativeListViewBinding>)viewHolder;
-        NegativeItemEntity bean = (NegativeItemEntity) o;
+        DataBindingHolder<ItemNegativeListViewBinding> holder = viewHolder;
+        NegativeItemEntity bean = o;
         if (bean!=null){
             holder.getBinding().setItem(bean);
             // getStatusColor must return a colour resource id, because Context.getColor throws for

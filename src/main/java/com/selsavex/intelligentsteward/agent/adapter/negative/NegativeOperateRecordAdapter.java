@@ -45,8 +45,8 @@ public class NegativeOperateRecordAdapter extends BaseQuickAdapter<NegativeRecor
 
     @Override
     public final void onBindViewHolder(DataBindingHolder<ItemNegativeRecordListViewBinding> viewHolder, int i, NegativeRecordItemEntity o) {
-        DataBindingHolder<ItemNegativeRecordListViewBinding> holder = (DataBindingHolder<ItemNegativeRecordListViewBinding>)viewHolder;
-        NegativeRecordItemEntity bean = (NegativeRecordItemEntity) o;
+        DataBindingHolder<ItemNegativeRecordListViewBinding> holder = viewHolder;
+        NegativeRecordItemEntity bean = o;
         if (bean!=null){
             holder.getBinding().setItem(bean);
             // The image list is shown only when the URL string has text. Otherwise it is hidden so

@@ -25,8 +25,8 @@ public class ReturnVisitChoiceAdapter extends BaseQuickAdapter<QuestionItemEntit
 
     @Override
     public final void onBindViewHolder(DataBindingHolder<ItemReturnVisitChoiceViewBinding> holder, int position, QuestionItemEntity item) {
-        DataBindingHolder<ItemReturnVisitChoiceViewBinding> holder1= (DataBindingHolder<ItemReturnVisitChoiceViewBinding>) holder;
-        QuestionItemEntity labelEntity = (QuestionItemEntity) item;
+        DataBindingHolder<ItemReturnVisitChoiceViewBinding> holder1= holder;
+        QuestionItemEntity labelEntity = item;
         // A null item leaves the recycled row showing whatever it last bound.
         if(labelEntity != null){
             holder1.getBinding().choiceText.setText(labelEntity.getItemName());

@@ -26,8 +26,8 @@ public class ReturnVisitRecordAdapter extends BaseQuickAdapter<ReturnVisitRecord
 
     @Override
     public final void onBindViewHolder(DataBindingHolder<ItemReturnVisitRecordListViewBinding> holder, int position, ReturnVisitRecordItemEntity item) {
-        DataBindingHolder<ItemReturnVisitRecordListViewBinding> holder1 = (DataBindingHolder<ItemReturnVisitRecordListViewBinding>) holder;
-        ReturnVisitRecordItemEntity entity = (ReturnVisitRecordItemEntity) item;
+        DataBindingHolder<ItemReturnVisitRecordListViewBinding> holder1 = holder;
+        ReturnVisitRecordItemEntity entity = item;
         if (entity != null) {
             holder1.getBinding().setEntity(entity);
             // A single row hides both dividers. Otherwise the first row hides bottomDivider and

@@ -25,8 +25,8 @@ public class PopWindowSortAdapter extends BaseQuickAdapter<SortSelectEntity, Dat
 
     @Override
     public final void onBindViewHolder(DataBindingHolder<ItemPopwindowSortViewBinding> holder, int position, SortSelectEntity item) {
-        DataBindingHolder<ItemPopwindowSortViewBinding> holder1 = (DataBindingHolder<ItemPopwindowSortViewBinding>) holder;
-        SortSelectEntity entity = (SortSelectEntity) item;
+        DataBindingHolder<ItemPopwindowSortViewBinding> holder1 = holder;
+        SortSelectEntity entity = item;
         // A null item leaves the recycled row unchanged, so its old colour and icon stay.
         if (entity != null) {
             holder1.getBinding().sortText.setText(entity.getTitle());

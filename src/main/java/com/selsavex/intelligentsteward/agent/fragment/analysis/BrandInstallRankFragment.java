@@ -5,7 +5,6 @@ import android.os.BaseBundle;
 import app.dialog.AgentClickDispatcher;
 
 import com.selsavex.intelligentsteward.constant.AgentAnalysisCompanyType;
-import com.selsavex.intelligentsteward.databinding.BrandInstallRankFragmentBinding;
 
 import geometry.StringUtils;
 
@@ -23,7 +22,7 @@ public class BrandInstallRankFragment extends RankBaseFragment {
     @Override // com.selsavex.intelligentsteward.agent.fragment.analysis.RankBaseFragment
     public final void onLazyLoad() {
         super.onLazyLoad();
-        ((BrandInstallRankFragmentBinding) this.binding).detailButton.setOnClickListener(new AgentClickDispatcher(21, this,getCompanyType()));
+        this.binding.detailButton.setOnClickListener(new AgentClickDispatcher(21, this,getCompanyType()));
     }
 
     @Override // com.selsavex.intelligentsteward.agent.fragment.analysis.RankBaseFragment

@@ -67,7 +67,7 @@ public class InstallCoverFragment extends ISBaseFragment<InstallCoverFragmentBin
 
     @Override
     public final void onLazyLoad() {
-        ((InstallCoverFragmentBinding) this.binding).filterButton.setOnClickListener(new ClickDispatcher(this, 19));
+        this.binding.filterButton.setOnClickListener(new ClickDispatcher(this, 19));
         // initView has already started loadCoverRank, so these observers receive the latest value
         // when they attach.
         this.viewModel.ranking.observe(this, new InstallCoverObserver(this, 0));
@@ -80,8 +80,8 @@ public class InstallCoverFragment extends ISBaseFragment<InstallCoverFragmentBin
         super.initView(view);
         this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new androidx.camera.camera2.internal.compat.workaround.a_2(this, 21));
-        this.viewModel = (CoverRankViewModel) ISBaseFragment.getViewModel(this, CoverRankViewModel.class);
-        ((InstallCoverFragmentBinding) this.binding).titleText.setText("小区覆盖率前十");
+        this.viewModel = ISBaseFragment.getViewModel(this, CoverRankViewModel.class);
+        this.binding.titleText.setText("小区覆盖率前十");
         BaseBundle bundle = getArguments();
         // The ALL default holds without arguments, and also when the bundle has no company type.
         this.companyType =  (String.valueOf(AgentAnalysisCompanyType.ALL.getValue()));
@@ -91,11 +91,11 @@ public class InstallCoverFragment extends ISBaseFragment<InstallCoverFragmentBin
             int i = bundle.getInt("type");
             this.companyType = bundle.getString("companyType", this.companyType);
             if (i == 1) {
-                ((InstallCoverFragmentBinding) this.binding).countHeaderText.setText("总户数");
-                ((InstallCoverFragmentBinding) this.binding).coverHeaderText.setText("覆盖数");
+                this.binding.countHeaderText.setText("总户数");
+                this.binding.coverHeaderText.setText("覆盖数");
             } else if (i == 2) {
-                ((InstallCoverFragmentBinding) this.binding).countHeaderText.setText("门锁数");
-                ((InstallCoverFragmentBinding) this.binding).coverHeaderText.setText("覆盖率");
+                this.binding.countHeaderText.setText("门锁数");
+                this.binding.coverHeaderText.setText("覆盖率");
             }
         }
         BaseBundle arguments = getArguments();
@@ -108,15 +108,15 @@ public class InstallCoverFragment extends ISBaseFragment<InstallCoverFragmentBin
         // The click handler captures companyType as it is at this point. Later argument changes do
         // not reach it.
         this.adapter.setOnItemClickListener(new ActionHandler(27, this, this.companyType));
-        ((InstallCoverFragmentBinding) this.binding).rankList.setLayoutManager(new LinearLayoutManager(this.context));
-        ((InstallCoverFragmentBinding) this.binding).rankList.setAdapter(this.adapter);
+        this.binding.rankList.setLayoutManager(new LinearLayoutManager(this.context));
+        this.binding.rankList.setAdapter(this.adapter);
         // Header and footer get 16dp of vertical padding, converted to pixels.
         int c = MediaPickerHelper.getInstance().dpToPx(16.0f);
-        View view2 = ((InstallCoverFragmentBinding) this.binding).rankLayout.headerView;
+        View view2 = this.binding.rankLayout.headerView;
         if (view2 != null) {
             view2.setPadding(0, c, 0, c);
         }
-        View menuFooterView = ((InstallCoverFragmentBinding) this.binding).rankLayout.footerView;
+        View menuFooterView = this.binding.rankLayout.footerView;
         if (menuFooterView != null) {
             menuFooterView.setPadding(0, c, 0, c);
         }

@@ -5,7 +5,6 @@ import android.os.BaseBundle;
 import app.click2.ClickDispatcher;
 
 import com.selsavex.intelligentsteward.constant.AgentAnalysisCompanyType;
-import com.selsavex.intelligentsteward.databinding.BrandInstallRankFragmentBinding;
 
 import geometry.StringUtils;
 
@@ -26,7 +25,7 @@ public class ModelRankFragment extends RankBaseFragment {
     @Override // com.selsavex.intelligentsteward.agent.fragment.analysis.RankBaseFragment
     public final void onLazyLoad() {
         super.onLazyLoad();
-        ((BrandInstallRankFragmentBinding) this.binding).detailButton.setOnClickListener(new ClickDispatcher(this, 20));
+        this.binding.detailButton.setOnClickListener(new ClickDispatcher(this, 20));
     }
 
     @Override // com.selsavex.intelligentsteward.agent.fragment.analysis.RankBaseFragment

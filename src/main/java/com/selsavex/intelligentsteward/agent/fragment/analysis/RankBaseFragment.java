@@ -44,35 +44,35 @@ public abstract class RankBaseFragment extends ISBaseFragment<BrandInstallRankFr
     public void onLazyLoad() {
         this.viewModel.selectedOption.observe(this, new RankObserver(this, 0));
         this.viewModel.loadingState.observe(this, new RankObserver(this, 1));
-        ((BrandInstallRankFragmentBinding) this.binding).tvDate.setOnClickListener(new RankDateClickListener(this, 0));
-        ((BrandInstallRankFragmentBinding) this.binding).optionButton.setOnClickListener(new RankDateClickListener(this, 1));
+        this.binding.tvDate.setOnClickListener(new RankDateClickListener(this, 0));
+        this.binding.optionButton.setOnClickListener(new RankDateClickListener(this, 1));
     }
 
     @Override // com.selsavex.intelligentsteward.base.ISBaseFragment
     public final void initView(View view) {
         super.initView(view);
-        this.viewModel = (RankViewModel) ISBaseFragment.getViewModel(this, RankViewModel.class);
+        this.viewModel = ISBaseFragment.getViewModel(this, RankViewModel.class);
         AnalysisRankAdapter analysisRankAdapter = new AnalysisRankAdapter(getType());
         this.adapter = analysisRankAdapter;
         analysisRankAdapter.setStateViewLayout(this.context, 2131558468);
         this.adapter.setStateViewEnable(true);
-        ((BrandInstallRankFragmentBinding) this.binding).rankList.setLayoutManager(new LinearLayoutManager(this.context, RecyclerView.VERTICAL, false));
-        ((BrandInstallRankFragmentBinding) this.binding).rankList.setAdapter(this.adapter);
+        this.binding.rankList.setLayoutManager(new LinearLayoutManager(this.context, RecyclerView.VERTICAL, false));
+        this.binding.rankList.setAdapter(this.adapter);
         int c = MediaPickerHelper.getInstance().dpToPx(16.0f);
-        View view2 = ((BrandInstallRankFragmentBinding) this.binding).rankLayout.headerView;
+        View view2 = this.binding.rankLayout.headerView;
         if (view2 != null) {
             view2.setPadding(0, c, 0, c);
         }
-        View menuFooterView = ((BrandInstallRankFragmentBinding) this.binding).rankLayout.footerView;
+        View menuFooterView = this.binding.rankLayout.footerView;
         if (menuFooterView != null) {
             menuFooterView.setPadding(0, c, 0, c);
         }
-        ((BrandInstallRankFragmentBinding) this.binding).optionButton.post(new RankWidthRunnable(this));
+        this.binding.optionButton.post(new RankWidthRunnable(this));
         // The current month is kept as "yyyy-MM" in areaNo. The button shows the same month
         // reformatted as "yyyy年MM月", or "" if the month string is empty.
         String currentMonth = SetupTypeUtils.formatDate(System.currentTimeMillis(), "yyyy-MM");
         this.viewModel.areaNo = currentMonth;
-        ((BrandInstallRankFragmentBinding) this.binding).tvDate.setText(StringUtils.isNotEmpty(currentMonth) ? SetupTypeUtils.formatDate(SetupTypeUtils.parseDate(currentMonth, "yyyy-MM"), "yyyy年MM月") : "");
+        this.binding.tvDate.setText(StringUtils.isNotEmpty(currentMonth) ? SetupTypeUtils.formatDate(SetupTypeUtils.parseDate(currentMonth, "yyyy-MM"), "yyyy年MM月") : "");
         this.viewModel.fetchRanks(false);
     }
 

@@ -60,11 +60,11 @@ public class BrimeVikListFragment extends ISBaseFragment<BrimeVikListFragmentBin
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ((BrimeVikListFragmentBinding) this.binding).loadMoreRecyclerView.setLayoutManager(new LinearLayoutManager(this.context));
+        this.binding.loadMoreRecyclerView.setLayoutManager(new LinearLayoutManager(this.context));
         this.adapter = new BrimeVikListAdapter(this.context);
-        ((BrimeVikListFragmentBinding) this.binding).loadMoreRecyclerView.setAdapter(this.adapter);
-        ((BrimeVikListFragmentBinding) this.binding).swipeRefreshLayout.setOnRefreshListener(new BrimeVikRefreshListener(this));
-        ((BrimeVikListFragmentBinding) this.binding).loadMoreRecyclerView.setOnLoadMoreListener(new DispatchCallback(this, 25)::fetchPage);
+        this.binding.loadMoreRecyclerView.setAdapter(this.adapter);
+        this.binding.swipeRefreshLayout.setOnRefreshListener(new BrimeVikRefreshListener(this));
+        this.binding.loadMoreRecyclerView.setOnLoadMoreListener(new DispatchCallback(this, 25)::fetchPage);
         this.adapter.setItemClickListener(new BrimeVikActionHandler(this, 0));
     }
 
@@ -97,7 +97,7 @@ public class BrimeVikListFragment extends ISBaseFragment<BrimeVikListFragmentBin
     public final void setKeyword(String str) {
         if (isAdded()) {
             this.keyword = str;
-            ((BrimeVikListFragmentBinding) this.binding).swipeRefreshLayout.setRefreshing(true);
+            this.binding.swipeRefreshLayout.setRefreshing(true);
             reload();
             return;
         }

@@ -124,7 +124,7 @@ public class AgentHomeFragment extends ISBaseFragment<AgentHomeFragmentBinding> 
 
         // A missing user info hides the dealer entry instead of failing.
         binding.dealerEntry.setVisibility(loginUserInfo != null && loginUserInfo.isDealer() ? View.VISIBLE : View.GONE); //仅经销商显示
-        viewModel = (AgentHomeVM) getViewModel(this, AgentHomeVM.class);
+        viewModel = getViewModel(this, AgentHomeVM.class);
         viewModel.workInfo.observe(this, new AgentHomeObserver(this, 0));
         viewModel.userInfo.observe(this, new AgentHomeObserver(this, 1));
     }
@@ -183,7 +183,7 @@ public class AgentHomeFragment extends ISBaseFragment<AgentHomeFragmentBinding> 
         fragment.binding.refreshLayout.setRefreshing(false); //结束刷新
         // Despite the name, notices holds the urgent groups. Each section below takes the first
         // group its ClassifyFilter accepts and ignores any later matches.
-        List<WorkUgentEntity> urgentList = (List<WorkUgentEntity>) fragment.viewModel.notices.getValue();
+        List<WorkUgentEntity> urgentList = fragment.viewModel.notices.getValue();
         
         if (urgentList != null) {
             Optional<WorkUgentEntity> callPriceOpt = urgentList.stream().filter(new ClassifyFilter(0)).findFirst();
@@ -216,7 +216,7 @@ public class AgentHomeFragment extends ISBaseFragment<AgentHomeFragmentBinding> 
             }
             Optional<WorkUgentEntity> assetOrderOpt = urgentList.stream().filter(new ClassifyFilter(2)).findFirst();
             Optional<WorkUgentEntity> assetPrismOpt = urgentList.stream().filter(new ClassifyFilter(3)).findFirst();
-            WorkUgentEntity assetORgOrderBean = (WorkUgentEntity) fragment.viewModel.statistics.getValue();
+            WorkUgentEntity assetORgOrderBean = fragment.viewModel.statistics.getValue();
             
             // Call order sets the grid order: the ClassifyFilter(3) group is handled first, then
             // ClassifyFilter(2), then statistics is appended last. With all three present, they
@@ -239,7 +239,7 @@ public class AgentHomeFragment extends ISBaseFragment<AgentHomeFragmentBinding> 
         }
         
         // Despite the name, banners holds the work-status counts.
-        List<WorkStatusNumEntity> statusNumList = (List<WorkStatusNumEntity>) fragment.viewModel.banners.getValue();
+        List<WorkStatusNumEntity> statusNumList = fragment.viewModel.banners.getValue();
         
         if (statusNumList != null) {
             GridLayoutManager gridLayoutManager = new GridLayoutManager(fragment.context, 3);

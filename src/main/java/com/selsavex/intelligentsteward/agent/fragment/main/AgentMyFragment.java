@@ -110,7 +110,7 @@ public class AgentMyFragment extends ISBaseFragment<AgentMyFragmentBinding> {
     public final void initView(View view) {
         super.initView(view);
         // Must come before onLazyLoad and onVisibilityChanged, which use viewModel.
-        viewModel = (AgentMyVM) getViewModel(this, AgentMyVM.class);  // 初始化VM
+        viewModel = getViewModel(this, AgentMyVM.class);  // 初始化VM
 
         //根据是否管理员设置图标
         AgentUserInfoEntity loginUserInfo = AppDispatcher.userSession.getAgentUserInfo();

@@ -58,7 +58,7 @@ public class AgentOrderFragment extends ISBaseFragment<AgentOrderFragmentBinding
     public final void initView(View view) {
         super.initView(view);
         
-        viewModel = (AgentOrderVM) getViewModel(this, AgentOrderVM.class);
+        viewModel = getViewModel(this, AgentOrderVM.class);
         ViewGroup.LayoutParams instance = binding.statusBarHeight.getLayoutParams();
         instance.height = MediaPickerHelper.getInstance().getStatusBarHeight();
         binding.statusBarHeight.setLayoutParams(instance);

@@ -47,7 +47,7 @@ public class AgentMessageFragment extends ISBaseFragment<MessageFragmentBinding>
     @Override
     public final void initView(View view) {
         super.initView(view);
-        messageViewModel = (AgentMessageVM) ISBaseFragment.getViewModel(requireActivity(), AgentMessageVM.class);
+        messageViewModel = ISBaseFragment.getViewModel(requireActivity(), AgentMessageVM.class);
         messageAdapter = new MessageAdapter();
         messageAdapter.setStateViewEnable(true);
         messageAdapter.setEmptyViewLayout(context, 2131558593);

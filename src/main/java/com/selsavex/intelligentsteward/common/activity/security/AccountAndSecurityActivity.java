@@ -2,7 +2,6 @@ package com.selsavex.intelligentsteward.common.activity.security;
 
 import agent.callback.StringHelper;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Build;
@@ -92,9 +91,9 @@ public class AccountAndSecurityActivity extends ISBaseActivity<AccountAndSecurit
             // From API level 33, receiver registration goes through a separate call instead of
             // registerReceiver.
             if (Build.VERSION.SDK_INT >= 33) {
-                a0_2.p((Activity) wechatConfig.activityRef.get(), receiver, filter);
+                a0_2.p(wechatConfig.activityRef.get(), receiver, filter);
             } else {
-                ((Activity) wechatConfig.activityRef.get()).registerReceiver(receiver, filter);
+                wechatConfig.activityRef.get().registerReceiver(receiver, filter);
             }
             // When the WeChat app is absent, a message is shown instead of sending the
             // authorization request.

@@ -63,14 +63,14 @@ public class VideoActivity extends ISBaseActivity<VideoActivityBinding> {
 
         // 播放器
         player = new ExoPlayer.Builder(this).build();
-        ((VideoActivityBinding) binding).playerView.setPlayer(player);
+        binding.playerView.setPlayer(player);
         // 物料，当为true的时候使用url，否则使用fileUri
         MediaItem mediaItem = ue.G(url) ? MediaItem.fromUri(url) : MediaItem.fromUri(fileUri);
         player.setMediaItem(mediaItem);
         player.prepare();
 
         // 返回
-        ((VideoActivityBinding) binding).backImage.setOnClickListener(new DispatchClickListener(this, 0));
+        binding.backImage.setOnClickListener(new DispatchClickListener(this, 0));
     }
 
 
@@ -102,13 +102,13 @@ public class VideoActivity extends ISBaseActivity<VideoActivityBinding> {
     @Override
     public final void onStart() {
         super.onStart();
-        ((VideoActivityBinding) binding).playerView.onResume();
+        binding.playerView.onResume();
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        ((VideoActivityBinding) binding).playerView.onPause();
+        binding.playerView.onPause();
     }
 
 }

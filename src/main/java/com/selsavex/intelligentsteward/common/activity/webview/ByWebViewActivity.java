@@ -42,7 +42,7 @@ public class ByWebViewActivity extends ISBaseActivity<ByWebviewActivityBinding> 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ByWebviewActivityBinding viewBinding = (ByWebviewActivityBinding) binding;
+        ByWebviewActivityBinding viewBinding = binding;
         WebView webView = new WebView(this);
         webHolder = new WebHolder(webView);
         WebSettings settings = webView.getSettings();
@@ -80,7 +80,7 @@ public class ByWebViewActivity extends ISBaseActivity<ByWebviewActivityBinding> 
     @Override
     public final void onDestroy() {
         if (webHolder != null) {
-            ((ByWebviewActivityBinding) binding).contentFrame.removeAllViews();
+            binding.contentFrame.removeAllViews();
             webHolder.webView.destroy();
             webHolder = null;
         }

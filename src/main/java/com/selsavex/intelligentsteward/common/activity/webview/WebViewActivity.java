@@ -95,7 +95,7 @@ public class WebViewActivity extends ISBaseActivity<WebviewActivityBinding> {
         );
 
         // 返回
-        ((WebviewActivityBinding) binding).titleBar.setBackListener(new ClickHandler(this, 28));
+        binding.titleBar.setBackListener(new ClickHandler(this, 28));
 
         // 返回按钮，手势返回按钮的 拦截
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 0));
@@ -150,7 +150,7 @@ public class WebViewActivity extends ISBaseActivity<WebviewActivityBinding> {
         settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
 
         // 标题先置空
-        ((WebviewActivityBinding) binding).titleBar.setTitle("");
+        binding.titleBar.setTitle("");
 
         //调试模式
         DWebView.setWebContentsDebuggingEnabled(false);
@@ -161,7 +161,7 @@ public class WebViewActivity extends ISBaseActivity<WebviewActivityBinding> {
         webView.setWebChromeClient(new WebViewChromeClient(this));
 
         // 把 WebView 添加到布局中
-        ((WebviewActivityBinding) binding).frameLayout.addView(webView);
+        binding.frameLayout.addView(webView);
         // 加载网页
         if(TextUtils.isEmpty(html)){
             // 加载地址
@@ -193,7 +193,7 @@ public class WebViewActivity extends ISBaseActivity<WebviewActivityBinding> {
         // 为了防止内存泄漏，需要取消一些必要的资源或者对象的引用，例如webview。
         if (webView != null) {
             try {
-                ((WebviewActivityBinding) binding).frameLayout.removeAllViews();
+                binding.frameLayout.removeAllViews();
                 webView.setOnTouchListener(null);
                 webView.setOnKeyListener(null);
                 webView.setOnFocusChangeListener(null);

@@ -45,8 +45,8 @@ public class AbnormalFeedbackDetailAdapter extends BaseQuickAdapter<ExceptionFee
 
     @Override
     public final void onBindViewHolder(DataBindingHolder<ItemAbnormalFeedbackDetailInfoVideoBinding> holder, int position, ExceptionFeedbackNodeItemEntity item) {
-        DataBindingHolder<ItemAbnormalFeedbackDetailInfoVideoBinding> viewHolder = (DataBindingHolder<ItemAbnormalFeedbackDetailInfoVideoBinding>) holder;
-        ExceptionFeedbackNodeItemEntity itemNode = (ExceptionFeedbackNodeItemEntity) item;
+        DataBindingHolder<ItemAbnormalFeedbackDetailInfoVideoBinding> viewHolder = holder;
+        ExceptionFeedbackNodeItemEntity itemNode = item;
         if (null == itemNode) {
             return;
         }

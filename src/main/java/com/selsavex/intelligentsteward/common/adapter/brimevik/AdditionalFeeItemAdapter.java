@@ -41,8 +41,8 @@ public class AdditionalFeeItemAdapter extends BaseQuickAdapter<BrimeVikEntity, D
 
     @Override
     public final void onBindViewHolder(DataBindingHolder<ItemRefusalOrderResultBinding> viewHolder, int position, BrimeVikEntity item) {
-        DataBindingHolder<ItemRefusalOrderResultBinding> holder = (DataBindingHolder<ItemRefusalOrderResultBinding>)viewHolder;
-        BrimeVikEntity bean = (BrimeVikEntity) item;
+        DataBindingHolder<ItemRefusalOrderResultBinding> holder = viewHolder;
+        BrimeVikEntity bean = item;
         if (null == bean) {
             return;
         }

@@ -33,8 +33,8 @@ public class BrimeVikAdapter extends BaseQuickAdapter<BrimeVikEntity, DataBindin
 
     @Override
     public final void onBindViewHolder(DataBindingHolder<ItemBrimeVikViewBinding> viewHolder, int position, BrimeVikEntity item) {
-        DataBindingHolder<ItemBrimeVikViewBinding> holder = (DataBindingHolder<ItemBrimeVikViewBinding>) viewHolder;
-        BrimeVikEntity dataBean = (BrimeVikEntity) item;
+        DataBindingHolder<ItemBrimeVikViewBinding> holder = viewHolder;
+        BrimeVikEntity dataBean = item;
         if (null == dataBean) {
             return;
         }

@@ -22,7 +22,7 @@ public class MessageAdapter extends BaseQuickAdapter<MessageItemEntity, DataBind
     @Override
     public final void onBindViewHolder(DataBindingHolder<ItemMessageViewBinding> itemView, int position, MessageItemEntity o) {
         DataBindingHolder holder = (DataBindingHolder) itemView;
-        MessageItemEntity item = (MessageItemEntity) o;
+        MessageItemEntity item = o;
         if (item != null) {
             ItemMessageViewBinding binding = (ItemMessageViewBinding) holder.getBinding();
             // Unread messages show a different bell icon from read ones.

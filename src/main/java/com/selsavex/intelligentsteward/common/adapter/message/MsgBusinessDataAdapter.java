@@ -19,7 +19,7 @@ public class MsgBusinessDataAdapter extends BaseQuickAdapter<BusinessDataItemEnt
     @Override
     public final void onBindViewHolder(DataBindingHolder<ItemBusinessDataViewBinding> holder, int position, BusinessDataItemEntity o) {
         DataBindingHolder bindingHolder = (DataBindingHolder) holder;
-        BusinessDataItemEntity item = (BusinessDataItemEntity) o;
+        BusinessDataItemEntity item = o;
         // The entity goes to the layout's data binding variable, so the layout decides which
         // fields appear. A null item leaves the row as it was last bound.
         if (item != null) {

@@ -23,7 +23,7 @@ public class MiviVoReturnExceptionAdapter extends BaseQuickAdapter<OldPiecesretu
     @Override
     public final void onBindViewHolder(DataBindingHolder<ItemMiviVoReturnExceptionBinding> itemView, int position, OldPiecesreturnExceptionEntity o) {
         DataBindingHolder bindingHolder = (DataBindingHolder) itemView;
-        OldPiecesreturnExceptionEntity item = (OldPiecesreturnExceptionEntity) o;
+        OldPiecesreturnExceptionEntity item = o;
         if (item != null) {
             ItemMiviVoReturnExceptionBinding holder = (ItemMiviVoReturnExceptionBinding) bindingHolder.getBinding();
             holder.workNo.setText(item.getWorkNo());

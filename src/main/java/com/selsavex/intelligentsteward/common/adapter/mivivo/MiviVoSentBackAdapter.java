@@ -18,7 +18,7 @@ public class MiviVoSentBackAdapter extends BaseQuickAdapter<MiviVoSentBackEntity
     @Override
     public final void onBindViewHolder(DataBindingHolder<ItemMiviVoSentBackBinding> itemView, int position, MiviVoSentBackEntity o) {
         DataBindingHolder holder = (DataBindingHolder) itemView;
-        MiviVoSentBackEntity item = (MiviVoSentBackEntity) o;
+        MiviVoSentBackEntity item = o;
         if (item != null) {
             ItemMiviVoSentBackBinding binding = (ItemMiviVoSentBackBinding) holder.getBinding();
             // Carrier name and shipment number are joined by one space. A null part appears as the

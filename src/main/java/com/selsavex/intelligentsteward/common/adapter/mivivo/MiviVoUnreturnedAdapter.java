@@ -23,7 +23,7 @@ public class MiviVoUnreturnedAdapter extends BaseQuickAdapter<MiviVoUnreturnedEn
     @Override
     public final void onBindViewHolder(DataBindingHolder<ItemMiviVoUnreturnedBinding> itemView, int position, MiviVoUnreturnedEntity o) {
         DataBindingHolder bindingHolder = (DataBindingHolder) itemView;
-        MiviVoUnreturnedEntity item = (MiviVoUnreturnedEntity) o;
+        MiviVoUnreturnedEntity item = o;
         if (item != null) {
             ItemMiviVoUnreturnedBinding holder = (ItemMiviVoUnreturnedBinding) bindingHolder.getBinding();
             holder.workNo.setText(item.getWorkNo());

@@ -30,8 +30,8 @@ public class SelectRepairFaultTypeAdapter extends BaseQuickAdapter<RepairFaultEn
 
     @Override
     public void onBindViewHolder(DataBindingHolder<ItemRepairFalutTypeListViewBinding> baseHolder, int i, RepairFaultEntity obj) {
-        DataBindingHolder<ItemRepairFalutTypeListViewBinding> holder = (DataBindingHolder<ItemRepairFalutTypeListViewBinding>)baseHolder;
-        RepairFaultEntity entity = (RepairFaultEntity)obj;
+        DataBindingHolder<ItemRepairFalutTypeListViewBinding> holder = baseHolder;
+        RepairFaultEntity entity = obj;
 
         ItemRepairFalutTypeListViewBinding binding = holder.getBinding();
         // A null entity leaves the reused view exactly as it was last bound.

@@ -32,9 +32,9 @@ public class ShowSelectRepairFaultTypeAdapter extends BaseQuickAdapter<SelectedF
 
     @Override
     public void onBindViewHolder(DataBindingHolder<ItemSelectRepairFaultListViewBinding> itemHolder, int i, SelectedFaultTypeEntity obj) {
-        DataBindingHolder<ItemSelectRepairFaultListViewBinding> holder = (DataBindingHolder<ItemSelectRepairFaultListViewBinding>)itemHolder;
+        DataBindingHolder<ItemSelectRepairFaultListViewBinding> holder = itemHolder;
         ItemSelectRepairFaultListViewBinding binding = holder.getBinding();
-        SelectedFaultTypeEntity entity = (SelectedFaultTypeEntity)obj;
+        SelectedFaultTypeEntity entity = obj;
 
         // If either the binding or the entity is null, the row is left unbound, including its
         // click listener.

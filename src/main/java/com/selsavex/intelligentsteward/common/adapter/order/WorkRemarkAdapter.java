@@ -29,8 +29,8 @@ public class WorkRemarkAdapter extends BaseQuickAdapter<WorkInfoRemarkEntity, Da
 
     @Override
     public void onBindViewHolder(DataBindingHolder<WorkerRemarkItemViewBinding> baseHolder, int i, WorkInfoRemarkEntity obj) {
-        DataBindingHolder<WorkerRemarkItemViewBinding> holder = (DataBindingHolder<WorkerRemarkItemViewBinding>)baseHolder;
-        WorkInfoRemarkEntity entity = (WorkInfoRemarkEntity)obj;
+        DataBindingHolder<WorkerRemarkItemViewBinding> holder = baseHolder;
+        WorkInfoRemarkEntity entity = obj;
 
         if(entity != null) {
             // Fields other than the divider and the click listener come from the layout's data

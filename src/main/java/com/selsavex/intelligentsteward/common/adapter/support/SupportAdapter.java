@@ -21,8 +21,8 @@ import app.dialog.PickerClickHandler;
 public class SupportAdapter extends BaseQuickAdapter<SupportItemEntity, DataBindingHolder<ItemSupportListViewBinding>> {
     @Override
     public final void onBindViewHolder(DataBindingHolder<ItemSupportListViewBinding> item, int position, SupportItemEntity o) {
-        DataBindingHolder<ItemSupportListViewBinding> holder = (DataBindingHolder<ItemSupportListViewBinding>) item;
-        SupportItemEntity supportItemEntity = (SupportItemEntity) o;
+        DataBindingHolder<ItemSupportListViewBinding> holder = item;
+        SupportItemEntity supportItemEntity = o;
         if (supportItemEntity != null) {
             holder.getBinding().value.setText(supportItemEntity.getTitle());
             holder.getBinding().label.setText(supportItemEntity.getSubTitle());

@@ -116,7 +116,7 @@ public class CompletionAssessmentActivity extends ISBaseActivity<CompletionAsses
             case R.id.tab_day:
                 // 获取当前日期
                 String nowStr = SetupTypeUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd");
-                ((CompletionAssessmentActivityBinding) binding).tvDate.setText(nowStr);
+                binding.tvDate.setText(nowStr);
                 // Calendar.MONTH counts from 0, so one is added to send 1 to 12; for example,
                 // March is 2 + 1 = 3. The day is passed here but is only sent for the daily
                 // category.
@@ -126,7 +126,7 @@ public class CompletionAssessmentActivity extends ISBaseActivity<CompletionAsses
             case R.id.tab_month:
                 // 获取当前日期
                 nowStr = SetupTypeUtils.formatTime(System.currentTimeMillis(), "yyyy-MM");
-                ((CompletionAssessmentActivityBinding) binding).tvDate.setText(nowStr);
+                binding.tvDate.setText(nowStr);
                 // Same arguments as the daily tab. For the monthly category loadAssessmentData
                 // does not send the day.
                 loadAssessmentData(getDateCategory(), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
@@ -137,14 +137,14 @@ public class CompletionAssessmentActivity extends ISBaseActivity<CompletionAsses
                 // example, August is month 7, 7 / 3 = 2, which is quarter 3.
                 int whichQuarter = calendar.get(Calendar.MONTH) / 3 + 1;
                 nowStr = calendar.get(Calendar.YEAR) + getString(R.string.year) + getQuarterName(String.valueOf(whichQuarter));
-                ((CompletionAssessmentActivityBinding) binding).tvDate.setText(nowStr);
+                binding.tvDate.setText(nowStr);
                 // The quarter number is passed in the month argument and is sent as dateValue.
                 loadAssessmentData(getDateCategory(), calendar.get(Calendar.YEAR), whichQuarter, calendar.get(Calendar.DAY_OF_MONTH));
                 break;
             // 3：年
             case R.id.tab_year:
                 nowStr = calendar.get(Calendar.YEAR) + getString(R.string.year);
-                ((CompletionAssessmentActivityBinding) binding).tvDate.setText(nowStr);
+                binding.tvDate.setText(nowStr);
                 // A yearly query has no sub-period, so dateValue is sent as 0.
                 loadAssessmentData(getDateCategory(), calendar.get(Calendar.YEAR), 0, calendar.get(Calendar.DAY_OF_MONTH));
                 break;
@@ -161,47 +161,47 @@ public class CompletionAssessmentActivity extends ISBaseActivity<CompletionAsses
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // 顶部标题栏
-        ((CompletionAssessmentActivityBinding) binding).titleBar.setTitle(getString(R.string.completion_assessment));
+        binding.titleBar.setTitle(getString(R.string.completion_assessment));
         // 将顶部日期筛选器的组件放入同一集合
-        tabViews.add(((CompletionAssessmentActivityBinding) binding).tabDay);
+        tabViews.add(binding.tabDay);
         // The selection loop in selectTab only sees views added here, so a tab left out would
         // never be marked selected.
-        tabViews.add(((CompletionAssessmentActivityBinding) binding).tabMonth);
-        tabViews.add(((CompletionAssessmentActivityBinding) binding).tabQuarter);
-        tabViews.add(((CompletionAssessmentActivityBinding) binding).tabYear);
+        tabViews.add(binding.tabMonth);
+        tabViews.add(binding.tabQuarter);
+        tabViews.add(binding.tabYear);
 
         orderAdapter = new AssessmentOrderAdapter(this);
-        ((CompletionAssessmentActivityBinding) binding).rvOrder.setLayoutManager(new GridLayoutManager(this, 2));
-        ((CompletionAssessmentActivityBinding) binding).rvOrder.setAdapter(orderAdapter);
+        binding.rvOrder.setLayoutManager(new GridLayoutManager(this, 2));
+        binding.rvOrder.setAdapter(orderAdapter);
         // Each RecyclerView gets its own decoration instance, both using the same horizontal
         // divider drawable.
         GridItemDecoration gridItemDecoration = new GridItemDecoration(this);
         gridItemDecoration.horizontalDivider = AppCompatResources.getDrawable(this, R.drawable.common_line_horizontal_f1f1f1);
-        ((CompletionAssessmentActivityBinding) binding).rvOrder.addItemDecoration(gridItemDecoration);
+        binding.rvOrder.addItemDecoration(gridItemDecoration);
 
         timeAdapter = new AssessmentTimeAdapter(this);
-        ((CompletionAssessmentActivityBinding) binding).rvTime.setLayoutManager(new GridLayoutManager(this, 2));
-        ((CompletionAssessmentActivityBinding) binding).rvTime.setAdapter(timeAdapter);
+        binding.rvTime.setLayoutManager(new GridLayoutManager(this, 2));
+        binding.rvTime.setAdapter(timeAdapter);
         GridItemDecoration gridItemDecoration2 = new GridItemDecoration(this);
         gridItemDecoration2.horizontalDivider = AppCompatResources.getDrawable(this, R.drawable.common_line_horizontal_f1f1f1);
-        ((CompletionAssessmentActivityBinding) binding).rvTime.addItemDecoration(gridItemDecoration2);
+        binding.rvTime.addItemDecoration(gridItemDecoration2);
 
-        ((CompletionAssessmentActivityBinding) binding).titleBar.setBackListener(new CallbackDispatcher(this, 10));
+        binding.titleBar.setBackListener(new CallbackDispatcher(this, 10));
 
-        ((CompletionAssessmentActivityBinding) binding).tabDay.setOnClickListener(new DateFilterClickListener(this, 0));
-        ((CompletionAssessmentActivityBinding) binding).tabMonth.setOnClickListener(new DateFilterClickListener(this, 1));
-        ((CompletionAssessmentActivityBinding) binding).tabQuarter.setOnClickListener(new DateFilterClickListener(this, 2));
-        ((CompletionAssessmentActivityBinding) binding).tabYear.setOnClickListener(new DateFilterClickListener(this, 3));
-        ((CompletionAssessmentActivityBinding) binding).tvDate.setOnClickListener(new DateFilterClickListener(this, 4));
+        binding.tabDay.setOnClickListener(new DateFilterClickListener(this, 0));
+        binding.tabMonth.setOnClickListener(new DateFilterClickListener(this, 1));
+        binding.tabQuarter.setOnClickListener(new DateFilterClickListener(this, 2));
+        binding.tabYear.setOnClickListener(new DateFilterClickListener(this, 3));
+        binding.tvDate.setOnClickListener(new DateFilterClickListener(this, 4));
 
         // 默认选中第一个标签
-        selectTab(((CompletionAssessmentActivityBinding) binding).tabDay);
+        selectTab(binding.tabDay);
         // 更新显示隐藏挂件
         updateModeViews();
 
         // The toggle's icon and text are set once from viewMode at creation. With the default mode
         // 0 it shows the chart icon and the text "指标".
-        TitleBarView titleBar = ((CompletionAssessmentActivityBinding) binding).titleBar;
+        TitleBarView titleBar = binding.titleBar;
         // 使用指标图表切换控件，首先准备控件的布局
         View customView = LayoutInflater.from(this).inflate(R.layout.title_more_action_view, null, false);
         ImageView iconImageView = customView.findViewById(R.id.icon);
@@ -254,8 +254,8 @@ public class CompletionAssessmentActivity extends ISBaseActivity<CompletionAsses
         // 按日查询时
         if (dateCategory == 4) {
             // 隐藏图表
-            ((CompletionAssessmentActivityBinding) binding).chartHeader.setVisibility(View.GONE);
-            ((CompletionAssessmentActivityBinding) binding).lineChart.setVisibility(View.GONE);
+            binding.chartHeader.setVisibility(View.GONE);
+            binding.lineChart.setVisibility(View.GONE);
         }
         // 请求图表数据
         else {
@@ -307,10 +307,10 @@ public class CompletionAssessmentActivity extends ISBaseActivity<CompletionAsses
      * 更新挂件是否显示
      */
     public final void updateModeViews() {
-        ((CompletionAssessmentActivityBinding) binding).indicatorLayout.setVisibility(viewMode == 0 ? View.VISIBLE : View.GONE);
-        ((CompletionAssessmentActivityBinding) binding).chartLayout.setVisibility(viewMode == 0 ? View.GONE : View.VISIBLE);
+        binding.indicatorLayout.setVisibility(viewMode == 0 ? View.VISIBLE : View.GONE);
+        binding.chartLayout.setVisibility(viewMode == 0 ? View.GONE : View.VISIBLE);
 
-        ((CompletionAssessmentActivityBinding) binding).chartTopLayout.setVisibility(viewMode == 0 ? View.GONE : View.VISIBLE);
-        ((CompletionAssessmentActivityBinding) binding).chartBottomLayout.setVisibility(viewMode != 0 ? View.VISIBLE : View.GONE);
+        binding.chartTopLayout.setVisibility(viewMode == 0 ? View.GONE : View.VISIBLE);
+        binding.chartBottomLayout.setVisibility(viewMode != 0 ? View.VISIBLE : View.GONE);
     }
 }

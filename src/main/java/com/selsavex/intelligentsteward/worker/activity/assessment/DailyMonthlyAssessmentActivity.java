@@ -54,14 +54,14 @@ public class DailyMonthlyAssessmentActivity extends ISBaseActivity<DailyMonthlyA
         fragments.add(fragment);
 
         // 注册适配器
-        ((DailyMonthlyAssessmentActivityBinding) binding).viewPager.setAdapter(new MyFragmentStateAdapter(this, fragments));
+        binding.viewPager.setAdapter(new MyFragmentStateAdapter(this, fragments));
         // 阻止滑动
-        ((DailyMonthlyAssessmentActivityBinding) binding).viewPager.setUserInputEnabled(false);
+        binding.viewPager.setUserInputEnabled(false);
 
-        TitleBarView titleBar = ((DailyMonthlyAssessmentActivityBinding) binding).titleBar;
+        TitleBarView titleBar = binding.titleBar;
         // This is read right after the adapter is set, so it is the initial page, 0: the chart page.
         // The toggle names the page shown, as its clicks do (page 1 is the indicator page, 指标).
-        int currentItem = ((DailyMonthlyAssessmentActivityBinding) binding).viewPager.getCurrentItem();
+        int currentItem = binding.viewPager.getCurrentItem();
         // 使用指标图表切换控件，首先准备控件的布局
         View customView = LayoutInflater.from(this).inflate(R.layout.title_more_action_view, null, false);
         ImageView iconImageView = customView.findViewById(R.id.icon);

@@ -50,7 +50,7 @@ public class CommissionSharingActivity extends ISBaseActivity<CommissionSharingA
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = (CommissionSharingVM) getViewModel(CommissionSharingVM.class);
+        viewModel = getViewModel(CommissionSharingVM.class);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         sharingAdapter = new CommissionSharingAdapter();
         // The empty layout is registered and enabled before the adapter is attached.

@@ -54,7 +54,7 @@ public class MessageActivity extends ISBaseActivity<MessageActivityBinding> {
         super.onCreate(savedInstanceState);
         binding.titleBar.setTitle("消息通知");
         binding.titleBar.setBackListener(new ActivityCallback(this, 0));
-        messageVM = (MessageVM) getViewModel(MessageVM.class);
+        messageVM = getViewModel(MessageVM.class);
         messageVM.messageLiveData.observe(this, new ViewObserver(this, 3));
 
         // The title bar action marks every message read.

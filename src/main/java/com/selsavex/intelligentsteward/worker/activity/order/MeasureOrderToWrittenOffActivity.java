@@ -51,7 +51,7 @@ public class MeasureOrderToWrittenOffActivity extends ISBaseActivity<MeasureOrde
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = (OrderToWrittenOffVM) getViewModel(OrderToWrittenOffVM.class);
+        viewModel = getViewModel(OrderToWrittenOffVM.class);
         binding.clTop.setPadding(0, MediaPickerHelper.getInstance().getStatusBarHeight(), 0, 0);
         ArrayList<Fragment> fragments = new ArrayList<>();
 

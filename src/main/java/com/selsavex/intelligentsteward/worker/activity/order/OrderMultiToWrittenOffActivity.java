@@ -381,7 +381,7 @@ public class OrderMultiToWrittenOffActivity extends ISBaseActivity<OrderMultiToW
         // and b give "a,b," and then "a,b".
         if (goodPhotoAdapter != null && goodPhotoAdapter.items != null && !goodPhotoAdapter.items.isEmpty()) {
             StringBuilder goodImages = new StringBuilder();
-            for (FileUploadEntity fileUploadEntity : (List<FileUploadEntity>) goodPhotoAdapter.items) {
+            for (FileUploadEntity fileUploadEntity : goodPhotoAdapter.items) {
                 goodImages.append(fileUploadEntity.getFilePath()).append(",");
             }
             updateMap.put("goodImgUrl", goodImages.deleteCharAt(goodImages.length() - 1).toString());
@@ -683,7 +683,7 @@ public class OrderMultiToWrittenOffActivity extends ISBaseActivity<OrderMultiToW
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Has to run before readIntentExtras, which writes into viewModel.
-        viewModel = (OrderToWrittenOffVM) getViewModel(OrderToWrittenOffVM.class);
+        viewModel = getViewModel(OrderToWrittenOffVM.class);
         binding.statusBar.setPadding(0, MediaPickerHelper.getInstance().getStatusBarHeight(), 0, 0);
         readIntentExtras();
 
@@ -713,7 +713,7 @@ public class OrderMultiToWrittenOffActivity extends ISBaseActivity<OrderMultiToW
             // The face-check view model is only created for non-measure orders, so
             // dressCodeViewModel stays null for measure orders.
             if (!SetupTypeUtils.isMeasureType(orderDetail.getSetupType())) {
-            dressCodeViewModel = (DressCodeFaceViewModel) getViewModel(DressCodeFaceViewModel.class);
+            dressCodeViewModel = getViewModel(DressCodeFaceViewModel.class);
             dressCodeViewModel.setWorkOrder(orderDetail.getNo(), orderDetail.getDressCodeImg(), false);
             WeakHashMap observerCache = DressCodeFaceUi.observerCache;
             dressCodeViewModel.stateLiveData.observe(this, new DressCodeFaceTextObserver(binding.tvFaceResult, false, binding.tvFaceTip, dressCodeViewModel, this));

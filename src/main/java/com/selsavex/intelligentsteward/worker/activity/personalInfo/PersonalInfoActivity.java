@@ -171,7 +171,7 @@ public class PersonalInfoActivity extends BaseActivity {
                     agentNameText.setTextColor(getColor(2131099736));
                     deleteImage.setVisibility(View.VISIBLE);
                 } else {
-                    agentNameText.setTextColor(getColor((int) 2131099759));
+                    agentNameText.setTextColor(getColor(2131099759));
                     deleteImage.setVisibility(View.GONE);
                 }
                 deleteImage.setOnClickListener(new RemoveViewClickListener(this, itemView, 0));
@@ -280,10 +280,10 @@ public class PersonalInfoActivity extends BaseActivity {
             idCardUploadIcon.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(idCardPath1) && !TextUtils.isEmpty(idCardPath2)) {
                 idCardStatusText.setText("已上传");
-                idCardStatusText.setTextColor(getColor((int) 2131099747));
+                idCardStatusText.setTextColor(getColor(2131099747));
             } else {
                 idCardStatusText.setText("未上传");
-                idCardStatusText.setTextColor(getColor((int) 2131099766));
+                idCardStatusText.setTextColor(getColor(2131099766));
             }
 
             headImage = userInfoEntity.getResponseWorkerLogin() == null ? "" : userInfoEntity.getResponseWorkerLogin().getWorkerPictureUrl();
@@ -305,11 +305,11 @@ public class PersonalInfoActivity extends BaseActivity {
             idCardPath2 = userInfoEntity.getResponseWorkerLogin() == null ? "" : userInfoEntity.getResponseWorkerLogin().getWorkerIDCardBackUrl();
             if (!TextUtils.isEmpty(idCardPath1) && !TextUtils.isEmpty(idCardPath2)) {
                 idCardStatusText.setText("已上传");
-                idCardStatusText.setTextColor(getColor((int) 2131099759));
+                idCardStatusText.setTextColor(getColor(2131099759));
                 idCardUploadIcon.setVisibility(View.GONE);
             } else {
                 idCardStatusText.setText("未上传");
-                idCardStatusText.setTextColor(getColor((int) 2131099766));
+                idCardStatusText.setTextColor(getColor(2131099766));
                 idCardUploadIcon.setVisibility(View.VISIBLE);
             }
 
@@ -352,10 +352,10 @@ public class PersonalInfoActivity extends BaseActivity {
         // Any non-empty URL counts as uploaded. Null and "" both show "未上传".
         if (!TextUtils.isEmpty(url)) {
             photoStatusText.setText("已上传,去修改");
-            photoStatusText.setTextColor(getColor((int) 2131099759));
+            photoStatusText.setTextColor(getColor(2131099759));
         } else {
             photoStatusText.setText("未上传");
-            photoStatusText.setTextColor(getColor((int) 2131099766));
+            photoStatusText.setTextColor(getColor(2131099766));
         }
     }
 

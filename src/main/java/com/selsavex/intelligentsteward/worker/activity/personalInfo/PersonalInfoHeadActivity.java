@@ -134,7 +134,7 @@ public class PersonalInfoHeadActivity extends BaseActivity {
         options.setStatusBarLight( true);
         options.setToolbarColor( ContextCompat.getColor(this, R.color.white));
         options.setToolbarTitle("编辑头像");
-        options.setToolbarWidgetColor( ContextCompat.getColor(this, (int) 2131099736));
+        options.setToolbarWidgetColor( ContextCompat.getColor(this, 2131099736));
         options.setShowCropGrid( true);
         options.setCropGridColor( ContextCompat.getColor(this, R.color.white));
         options.setCropGridStrokeWidth( 2);

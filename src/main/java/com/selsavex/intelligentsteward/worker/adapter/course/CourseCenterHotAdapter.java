@@ -52,7 +52,7 @@ public class CourseCenterHotAdapter extends BaseRecyclerViewAdapter<RecommendedC
     @Override
     public final void bindItem(RecyclerView.ViewHolder viewHolder, int position) {
         HotCoursewareViewHolder holder = (HotCoursewareViewHolder) viewHolder;
-        RecommendedCoursewareInfoEntity item = (RecommendedCoursewareInfoEntity) items.get(position);
+        RecommendedCoursewareInfoEntity item = items.get(position);
         int radius = Math.round(4 * context.getResources().getDisplayMetrics().density);
         Glide.with(context).load(item.getCoursewareCoverImage())
                 .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(radius)))

@@ -47,7 +47,7 @@ public class CourseCenterTypeAdapter extends BaseRecyclerViewAdapter<CoursewareI
     @Override
     public final void bindItem(RecyclerView.ViewHolder viewHolder, int position) {
         CoursewareTypeViewHolder holder = (CoursewareTypeViewHolder) viewHolder;
-        CoursewareInfoTypeEntity item = (CoursewareInfoTypeEntity) items.get(position);
+        CoursewareInfoTypeEntity item = items.get(position);
         holder.label.setText(item.getCoursewareInfoTypeName());
         Glide.with(context).load(item.getCoursewareInfoTypeImage()).fitCenter().into(holder.icon);
         holder.root.setOnClickListener(new CourseTypeClickListener(this, item));

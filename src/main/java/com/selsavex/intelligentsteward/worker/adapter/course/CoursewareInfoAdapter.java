@@ -47,7 +47,7 @@ public class CoursewareInfoAdapter extends BaseRecyclerViewAdapter<RecommendedCo
     @Override
     public final void bindItem(RecyclerView.ViewHolder viewHolder, int position) {
         CoursewareViewHolder holder = (CoursewareViewHolder) viewHolder;
-        RecommendedCoursewareInfoEntity item = (RecommendedCoursewareInfoEntity) items.get(position);
+        RecommendedCoursewareInfoEntity item = items.get(position);
         int radius = Math.round(4 * context.getResources().getDisplayMetrics().density);
         Glide.with(context).load(item.getCoursewareCoverImage())
                 .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(radius)))

@@ -49,7 +49,7 @@ public class CoursewareTypeChildrenAdapter extends BaseRecyclerViewAdapter<Cours
     @Override
     public final void bindItem(RecyclerView.ViewHolder viewHolder, int position) {
         CoursewareTypeChildViewHolder holder = (CoursewareTypeChildViewHolder) viewHolder;
-        CoursewareTypeChildrenEntity item = (CoursewareTypeChildrenEntity) items.get(position);
+        CoursewareTypeChildrenEntity item = items.get(position);
         boolean selected = selectedPosition == position;
         // Recycled rows keep the previous row's state, so both states are set every time.
         holder.divider.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);

@@ -47,7 +47,7 @@ public class DeaderSelAdapter extends BaseRecyclerViewAdapter<DeaderEntity> {
 
     @Override
     public final void bindItem(RecyclerView.ViewHolder holder, int position) {
-        DeaderEntity deaderEntity = (DeaderEntity) items.get(position);
+        DeaderEntity deaderEntity = items.get(position);
         DeaderSelViewHolder viewHolder = (DeaderSelViewHolder) holder;
         viewHolder.labelView.setText(deaderEntity.getpAAgentName());
 

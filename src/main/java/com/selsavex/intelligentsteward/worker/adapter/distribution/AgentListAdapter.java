@@ -18,8 +18,8 @@ import com.selsavex.intelligentsteward.entity.common.distribution.DistributionAg
 public class AgentListAdapter extends BaseQuickAdapter<DistributionAgentItemEntity, DataBindingHolder<AgentListItemViewBinding>> {
     @Override
     public final void onBindViewHolder(DataBindingHolder<AgentListItemViewBinding> holder, int position, DistributionAgentItemEntity item) {
-        DataBindingHolder<AgentListItemViewBinding> binding = (DataBindingHolder<AgentListItemViewBinding>) holder;
-        DistributionAgentItemEntity distributionAgentItemEntity = (DistributionAgentItemEntity) item;
+        DataBindingHolder<AgentListItemViewBinding> binding = holder;
+        DistributionAgentItemEntity distributionAgentItemEntity = item;
         // A null item skips binding and leaves the text view as it is.
         if(distributionAgentItemEntity != null) {
             binding.getBinding().textView.setText(distributionAgentItemEntity.getAgentName());

@@ -22,8 +22,8 @@ public class ProcessListAdapter extends BaseQuickAdapter<RecordItemEntity, DataB
 
     @Override
     public final void onBindViewHolder(DataBindingHolder<RecordItemViewBinding> holder, int position, RecordItemEntity item) {
-        DataBindingHolder<RecordItemViewBinding> binding = (DataBindingHolder<RecordItemViewBinding>) holder;
-        RecordItemEntity recordItemEntity = (RecordItemEntity) item;
+        DataBindingHolder<RecordItemViewBinding> binding = holder;
+        RecordItemEntity recordItemEntity = item;
         if(recordItemEntity != null) {
             binding.getBinding().titleText.setText((recordItemEntity.getName()));
             // Null or empty descriptions hide the content text, so the row collapses instead of

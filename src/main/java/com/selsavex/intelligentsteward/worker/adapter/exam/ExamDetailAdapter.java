@@ -42,7 +42,7 @@ public class ExamDetailAdapter extends BaseRecyclerViewAdapter<ExamDetailEntity.
     @Override
     public final void bindItem(RecyclerView.ViewHolder holder, int position) {
         ExamDetailEntity.ExamQuestionsBean.OptionsBean optionsBean
-                = (ExamDetailEntity.ExamQuestionsBean.OptionsBean) this.items.get(position);
+                = this.items.get(position);
         final int mode = this.mode;
         if (mode != 1) {
             ExamImageOptionViewHolder itemViewHolder = (ExamImageOptionViewHolder) holder;

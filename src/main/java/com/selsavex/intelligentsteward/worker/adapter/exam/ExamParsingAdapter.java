@@ -42,7 +42,7 @@ public class ExamParsingAdapter extends BaseRecyclerViewAdapter<ExamParsingEntit
     @Override
     public final void bindItem(RecyclerView.ViewHolder holder, int position) {
         ExamParsingEntity parsingEntity
-                = (ExamParsingEntity) items.get(position);
+                = items.get(position);
         final ExamParsingViewHolder itemViewHolder = (ExamParsingViewHolder) holder;
         // Indices start at 1: position 0 shows "1", then "/10" when questionCount is 10.
         String indexStr = (position + 1) + "";

@@ -26,7 +26,7 @@ public class ExamResultCountAdapter extends BaseRecyclerViewAdapter<Boolean> {
 
     @Override
     public final void bindItem(RecyclerView.ViewHolder holder, int position) {
-        Boolean right = (Boolean) this.items.get(position);
+        Boolean right = this.items.get(position);
         ExamQuestionViewHolder itemViewHolder = (ExamQuestionViewHolder) holder;
         // Numbers start at 1, so position 0 shows "1".
         itemViewHolder.title.setText(String.valueOf(position + 1));

@@ -108,17 +108,17 @@ public class DailyMonthlyAssessmentChartFragment extends ISBaseFragment<DailyMon
         orderAdapter = new AssessmentOrderAdapter(root.getContext());
         timeAdapter = new AssessmentTimeAdapter(root.getContext());
 
-        ((DailyMonthlyAssessmentChartFragmentBinding) binding).orderRecyclerView.setLayoutManager(new GridLayoutManager(root.getContext(), 2));
-        ((DailyMonthlyAssessmentChartFragmentBinding) binding).orderRecyclerView.setAdapter(orderAdapter);
+        binding.orderRecyclerView.setLayoutManager(new GridLayoutManager(root.getContext(), 2));
+        binding.orderRecyclerView.setAdapter(orderAdapter);
         GridItemDecoration itemDecoration1 = new GridItemDecoration(root.getContext());
         itemDecoration1.horizontalDivider = AppCompatResources.getDrawable(root.getContext(), 2131231053);
-        ((DailyMonthlyAssessmentChartFragmentBinding) binding).orderRecyclerView.addItemDecoration(itemDecoration1);
+        binding.orderRecyclerView.addItemDecoration(itemDecoration1);
 
-        ((DailyMonthlyAssessmentChartFragmentBinding) binding).timeRecyclerView.setLayoutManager(new GridLayoutManager(root.getContext(), 2));
-        ((DailyMonthlyAssessmentChartFragmentBinding) binding).timeRecyclerView.setAdapter(timeAdapter);
+        binding.timeRecyclerView.setLayoutManager(new GridLayoutManager(root.getContext(), 2));
+        binding.timeRecyclerView.setAdapter(timeAdapter);
         GridItemDecoration itemDecoration2 = new GridItemDecoration(root.getContext());
         itemDecoration2.horizontalDivider = AppCompatResources.getDrawable(root.getContext(), 2131231053);
-        ((DailyMonthlyAssessmentChartFragmentBinding) binding).timeRecyclerView.addItemDecoration(itemDecoration2);
+        binding.timeRecyclerView.addItemDecoration(itemDecoration2);
     }
 
     /**

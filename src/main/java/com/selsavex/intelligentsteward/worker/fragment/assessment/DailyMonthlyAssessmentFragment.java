@@ -48,8 +48,8 @@ public class DailyMonthlyAssessmentFragment extends ISBaseFragment<DailyMonthlyA
         StringHelper.addTab("全部", "", tabTitles);
         StringHelper.addTab("示例甲", "", tabTitles);
         StringHelper.addTab("示例乙", "", tabTitles);
-        ((DailyMonthlyAssessmentFragmentBinding) binding).tabLayout.setLayoutType(1);
-        ((DailyMonthlyAssessmentFragmentBinding) binding).tabLayout.setAdapter(new EventDispatcher(this, 24));
+        binding.tabLayout.setLayoutType(1);
+        binding.tabLayout.setAdapter(new EventDispatcher(this, 24));
 
         // "type" chooses the kind of child page for all three tabs. DEFAULT_TAB_TYPE (0) builds
         // chart pages and any other value builds indicator pages. When there are no arguments, the
@@ -90,9 +90,9 @@ public class DailyMonthlyAssessmentFragment extends ISBaseFragment<DailyMonthlyA
         fragment.setArguments(bundle);
         tabFragments.add(fragment);
 
-        ((DailyMonthlyAssessmentFragmentBinding) binding).viewPager.setAdapter(new MyFragmentStateAdapter(this, tabFragments));
-        ((DailyMonthlyAssessmentFragmentBinding) binding).viewPager.setUserInputEnabled(false);
+        binding.viewPager.setAdapter(new MyFragmentStateAdapter(this, tabFragments));
+        binding.viewPager.setUserInputEnabled(false);
 
-        ((DailyMonthlyAssessmentFragmentBinding) binding).tabLayout.setOnIndicatorTabListener(new ListenerDispatcher(this, 27));
+        binding.tabLayout.setOnIndicatorTabListener(new ListenerDispatcher(this, 27));
     }
 }

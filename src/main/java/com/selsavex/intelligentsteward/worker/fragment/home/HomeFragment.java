@@ -77,22 +77,22 @@ public class HomeFragment extends ISBaseFragment<HomeNewFragmentBinding> {
 
     @Override
     public final void onLazyLoad() {
-        ((HomeNewFragmentBinding) this.binding).r.setOnClickListener(new HomeFragmentClickListener(this, 0));
-        ((HomeNewFragmentBinding) this.binding).A.setOnClickListener(new HomeFragmentClickListener(this, 1));
-        ((HomeNewFragmentBinding) this.binding).refreshLayout.setOnRefreshListener(new HomeRefreshListener(this));
-        ((HomeNewFragmentBinding) this.binding).b.setOnClickListener(new HomeFragmentClickListener(this, 2));
-        ((HomeNewFragmentBinding) this.binding).w.setOnClickListener(new HomeFragmentClickListener(this, 3));
-        ((HomeNewFragmentBinding) this.binding).z.setOnClickListener(new HomeFragmentClickListener(this, 4));
-        ((HomeNewFragmentBinding) this.binding).h.setOnClickListener(new HomeFragmentClickListener(this, 5));
-        ((HomeNewFragmentBinding) this.binding).D.setOnClickListener(new HomeFragmentClickListener(this, 6));
-        ((HomeNewFragmentBinding) this.binding).m.setOnClickListener(new HomeFragmentClickListener(this, 7));
-        ((HomeNewFragmentBinding) this.binding).n.setOnClickListener(new HomeFragmentClickListener(this, 8));
-        ((HomeNewFragmentBinding) this.binding).i.setOnClickListener(new HomeFragmentClickListener(this, 9));
-        ((HomeNewFragmentBinding) this.binding).j.setOnClickListener(new HomeFragmentClickListener(this, 10));
-        ((HomeNewFragmentBinding) this.binding).l.setOnClickListener(new HomeFragmentClickListener(this, 11));
-        ((HomeNewFragmentBinding) this.binding).o.setOnClickListener(new HomeFragmentClickListener(this, 12));
-        ((HomeNewFragmentBinding) this.binding).E.setOnClickListener(new HomeFragmentClickListener(this, 13));
-        ((HomeNewFragmentBinding) this.binding).dateText.setOnClickListener(new HomeFragmentClickListener(this, 14));
+        this.binding.r.setOnClickListener(new HomeFragmentClickListener(this, 0));
+        this.binding.A.setOnClickListener(new HomeFragmentClickListener(this, 1));
+        this.binding.refreshLayout.setOnRefreshListener(new HomeRefreshListener(this));
+        this.binding.b.setOnClickListener(new HomeFragmentClickListener(this, 2));
+        this.binding.w.setOnClickListener(new HomeFragmentClickListener(this, 3));
+        this.binding.z.setOnClickListener(new HomeFragmentClickListener(this, 4));
+        this.binding.h.setOnClickListener(new HomeFragmentClickListener(this, 5));
+        this.binding.D.setOnClickListener(new HomeFragmentClickListener(this, 6));
+        this.binding.m.setOnClickListener(new HomeFragmentClickListener(this, 7));
+        this.binding.n.setOnClickListener(new HomeFragmentClickListener(this, 8));
+        this.binding.i.setOnClickListener(new HomeFragmentClickListener(this, 9));
+        this.binding.j.setOnClickListener(new HomeFragmentClickListener(this, 10));
+        this.binding.l.setOnClickListener(new HomeFragmentClickListener(this, 11));
+        this.binding.o.setOnClickListener(new HomeFragmentClickListener(this, 12));
+        this.binding.E.setOnClickListener(new HomeFragmentClickListener(this, 13));
+        this.binding.dateText.setOnClickListener(new HomeFragmentClickListener(this, 14));
         this.eventSubscribers.add(new Subscription(WorkStatusUpdateEvent.class, ThreadMode.POSTING, new EventHandler(this, 4)));
 
         EventBus.getInstance().register(this.eventSubscribers);
@@ -103,7 +103,7 @@ public class HomeFragment extends ISBaseFragment<HomeNewFragmentBinding> {
         super.initView(rootView);
 
         this.activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityCallback(this, 27));
-        View infoContainer = ((HomeNewFragmentBinding) this.binding).headerLayout;
+        View infoContainer = this.binding.headerLayout;
         int paddingPx = WrittenOffUtils.dpToPx(16.0F);
         MediaPickerHelper.getInstance();
         int statusBarHeight = MediaPickerHelper.getStatusBarHeight();
@@ -112,16 +112,16 @@ public class HomeFragment extends ISBaseFragment<HomeNewFragmentBinding> {
         int rightPaddingPx = WrittenOffUtils.dpToPx(16.0F);
         MediaPickerHelper.getInstance();
         infoContainer.setPadding(paddingPx, totalTopPadding, rightPaddingPx, MediaPickerHelper.dpToPx(40.0F));
-        ViewGroup.LayoutParams layoutParams = ((HomeNewFragmentBinding) this.binding).contentLayout.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = this.binding.contentLayout.getLayoutParams();
         ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = WrittenOffUtils.dpToPx(56.0F);
         MediaPickerHelper.getInstance();
         ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = MediaPickerHelper.getStatusBarHeight() + ((ViewGroup.MarginLayoutParams) layoutParams).topMargin;
         SpannableString spannableString = new SpannableString("个人头像上传不符合要求，请重新上传");
         spannableString.setSpan(new ForegroundColorSpan(this.context.getColor(R.color.app_common_renewal)), 12, spannableString.length(), 33);
-        ((HomeNewFragmentBinding) this.binding).avatarTipText.setText(spannableString);
+        this.binding.avatarTipText.setText(spannableString);
 
-        this.homeViewModel = (HomeViewModel) getViewModel(this, HomeViewModel.class);
-        this.mainViewModel = (MainViewModel) getViewModel(getActivity(), MainViewModel.class);
+        this.homeViewModel = getViewModel(this, HomeViewModel.class);
+        this.mainViewModel = getViewModel(getActivity(), MainViewModel.class);
         this.homeViewModel.serviceStats.observe(this, new HomeFragmentHolder(this, 1));
         this.homeViewModel.incomeStats.observe(this, new HomeFragmentHolder(this, 2));
         this.homeViewModel.workerStats.observe(this, new HomeFragmentHolder(this, 3));
@@ -131,14 +131,14 @@ public class HomeFragment extends ISBaseFragment<HomeNewFragmentBinding> {
         this.homeViewModel.orderStats.observe(this, new MiniProgramActivateObserver(this));
         this.homeViewModel.orderList.observe(this, new HomeFragmentHolder(this, 7));
 
-        ((HomeNewFragmentBinding) this.binding).appBarLayout.addOnOffsetChangedListener(new HomeAppBarOffsetListener(this));
-        ((HomeNewFragmentBinding) this.binding).appBarLayout.post(new HomeAppBarDragEnabler(this));
+        this.binding.appBarLayout.addOnOffsetChangedListener(new HomeAppBarOffsetListener(this));
+        this.binding.appBarLayout.post(new HomeAppBarDragEnabler(this));
         this.mainViewModel.latestInfo.observe(this, new HomeFragmentHolder(this, 0));
 
         String todayDate = SetupTypeUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd");
         this.homeViewModel.keyword = todayDate;
-        ((HomeNewFragmentBinding) this.binding).dateText.setText(todayDate);
-        ((HomeNewFragmentBinding) this.binding).dateText.setVisibility(0);
+        this.binding.dateText.setText(todayDate);
+        this.binding.dateText.setVisibility(0);
     }
 
     @Override
@@ -210,7 +210,7 @@ public class HomeFragment extends ISBaseFragment<HomeNewFragmentBinding> {
         RequestBuilder requestBuilder = (RequestBuilder) Glide.with(this.context).load(pictureUrl).placeholder(R.drawable.my_header);
         requestBuilder.getClass();
         RequestBuilder glideOptions = (RequestBuilder) requestBuilder.circleCrop();
-        glideOptions.into(((HomeNewFragmentBinding) this.binding).avatarImage);
+        glideOptions.into(this.binding.avatarImage);
 
         String displayName;
         if (userInfo.getResponseWorkerLogin() != null) {
@@ -218,13 +218,13 @@ public class HomeFragment extends ISBaseFragment<HomeNewFragmentBinding> {
         } else {
             displayName = "";
         }
-        ((HomeNewFragmentBinding) this.binding).workerNameText.setText(displayName);
+        this.binding.workerNameText.setText(displayName);
 
         if (userInfo.getResponseWorkerLogin() != null && !TextUtils.isEmpty(userInfo.getResponseWorkerLogin().getIdCradNo())) {
-            ((HomeNewFragmentBinding) this.binding).idCardTag.setVisibility(0);
+            this.binding.idCardTag.setVisibility(0);
             return;
         }
-        ((HomeNewFragmentBinding) this.binding).idCardTag.setVisibility(8);
+        this.binding.idCardTag.setVisibility(8);
     }
 
     @Override

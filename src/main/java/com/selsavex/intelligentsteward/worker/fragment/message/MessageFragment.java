@@ -52,7 +52,7 @@ public class MessageFragment extends ISBaseFragment<MessageFragmentBinding> {
     @Override
     public final void onVisibilityChanged(boolean isVisible) {
         if (isVisible) {
-            ((MessageFragmentBinding) this.binding).refreshLayout.autoRefresh();
+            this.binding.refreshLayout.autoRefresh();
         }
     }
 
@@ -60,15 +60,15 @@ public class MessageFragment extends ISBaseFragment<MessageFragmentBinding> {
     public final void initView(View rootView) {
         super.initView(rootView);
 
-        this.messageVM = (MessageVM) getViewModel(requireActivity(), MessageVM.class);
+        this.messageVM = getViewModel(requireActivity(), MessageVM.class);
         this.messageAdapter = new MessageAdapter();
         this.messageAdapter.setStateViewEnable(true);
         this.messageAdapter.setStateViewLayout(this.context, R.layout.base_empty);
-        ((MessageFragmentBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
         this.messageAdapter.setOnItemClickListener(new DispatchingListener(this, 27));
-        ((MessageFragmentBinding) this.binding).recyclerView.setAdapter(this.messageAdapter);
-        ((MessageFragmentBinding) this.binding).refreshLayout.setEnableLoadMore(false);
-        ((MessageFragmentBinding) this.binding).refreshLayout.setOnRefreshLoadMoreListener(new CallbackDispatcher(this, 27));
+        this.binding.recyclerView.setAdapter(this.messageAdapter);
+        this.binding.refreshLayout.setEnableLoadMore(false);
+        this.binding.refreshLayout.setOnRefreshLoadMoreListener(new CallbackDispatcher(this, 27));
         BaseBundle arguments = getArguments();
         if (arguments != null) {
             this.isRead = arguments.getBoolean("KEY_IS_READ");

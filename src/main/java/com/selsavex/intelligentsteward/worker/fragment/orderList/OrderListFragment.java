@@ -85,7 +85,7 @@ public class OrderListFragment extends ISBaseFragment<OrderListFragmentBinding> 
     public final void initView(View contentView) {
         super.initView(contentView);
 
-        orderListViewModel = (OrderListViewModel) ISBaseFragment.getViewModel(this, OrderListViewModel.class);
+        orderListViewModel = ISBaseFragment.getViewModel(this, OrderListViewModel.class);
         // This view model is shared with the parent fragment, which supplies the agent type.
         // requireParentFragment throws if this fragment is not nested in another fragment.
         parentOrderViewModel = new ViewModelProvider(requireParentFragment()).get(OrderViewModel.class);

@@ -64,7 +64,7 @@ public class ModifyBrimeVikActivity extends ISBaseActivity<ModifyAddtionFeeActiv
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = (ModifyBrimeVikVM) getViewModel(ModifyBrimeVikVM.class);
+        viewModel = getViewModel(ModifyBrimeVikVM.class);
 
         // The "detail" extra is required here, because it is read below without a null check.
         orderNo = getIntent().getStringExtra("no");

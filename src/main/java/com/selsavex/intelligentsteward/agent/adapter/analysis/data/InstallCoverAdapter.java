@@ -32,7 +32,7 @@ public class InstallCoverAdapter extends BaseQuickAdapter<InstallCoverItemEntity
 
     @Override
     public final void onBindViewHolder(DataBindingHolder<ItemInstallCoverViewBinding> holder, int pos, InstallCoverItemEntity item) {
-        InstallCoverItemEntity model = (InstallCoverItemEntity) item;
+        InstallCoverItemEntity model = item;
         // A null item returns before any view is touched, so the row keeps whatever it showed
         // last.
         if(model == null) return;

@@ -30,7 +30,7 @@ public class InstallTimeAdapter extends BaseQuickAdapter<InstallTimeItemEntity, 
 
     @Override
     public final void onBindViewHolder(DataBindingHolder<ItemInstallTimeViewBinding> holder, int pos, InstallTimeItemEntity item) {
-        InstallTimeItemEntity model = (InstallTimeItemEntity) item;
+        InstallTimeItemEntity model = item;
         // A null item returns before any view is touched, so the row keeps its previous content.
         if(model == null) return;
         // The cast relies on the holder having been created by onCreateViewHolder below.

@@ -36,7 +36,7 @@ public class AgentAnalysisFragment extends ISBaseFragment<AgentAnalysisFragmentB
         params.height = MediaPickerHelper.getInstance().getStatusBarHeight();
         binding.divider.setLayoutParams( params );
 
-        viewModel = (AgentAnalysisVM) ISBaseFragment.getViewModel( this , AgentAnalysisVM.class);
+        viewModel = ISBaseFragment.getViewModel( this , AgentAnalysisVM.class);
     }
 
     @Override

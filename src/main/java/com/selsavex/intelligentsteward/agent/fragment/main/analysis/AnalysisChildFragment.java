@@ -55,7 +55,7 @@ public class AnalysisChildFragment extends ISBaseFragment<AnalysisChildFragmentB
     public final void initView(View contentView) {
         super.initView( contentView );
 
-        childViewModel = (AgentAnalysisChildVM) ISBaseFragment.getViewModel( this , AgentAnalysisChildVM.class);
+        childViewModel = ISBaseFragment.getViewModel( this , AgentAnalysisChildVM.class);
 
         // 接收上一层传下来的入参
         Bundle bundle = getArguments();

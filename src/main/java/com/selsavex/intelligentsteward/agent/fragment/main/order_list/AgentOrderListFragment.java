@@ -88,7 +88,7 @@ public class AgentOrderListFragment extends ISBaseFragment<AgentOrderListFragmen
     public final void initView(View contentView) {
         super.initView( contentView );
 
-        orderListVM = (AgentOrderListVM) ISBaseFragment.getViewModel( this , AgentOrderListVM.class);
+        orderListVM = ISBaseFragment.getViewModel( this , AgentOrderListVM.class);
         binding.refreshLayout.setEnabled( false );
 
         orderListVM.loading.observe ( this , new OrderListObserver ( this ,  0 ) );

@@ -95,7 +95,7 @@ public class AgentUrgentOrderListFragment extends ISBaseFragment<AgentOrderListF
     public final void initView(View contentView) {
         super.initView( contentView );
 
-        urgentOrderListVM = (AgentUrgentOrderListVM) ISBaseFragment.getViewModel( this , AgentUrgentOrderListVM.class);
+        urgentOrderListVM = ISBaseFragment.getViewModel( this , AgentUrgentOrderListVM.class);
         binding.refreshLayout.setEnabled( false );
 
         // The shared layout's action view is not used by this variant.

@@ -107,7 +107,7 @@ public class AgentOrderDetailClientInfoFragment extends ISBaseFragment<AgentOrde
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The view model is looked up with the host activity passed as owner.
-        viewModel = (AgentOrderDetailViewModel) ISBaseFragment.getViewModel(requireActivity(), AgentOrderDetailViewModel.class
+        viewModel = ISBaseFragment.getViewModel(requireActivity(), AgentOrderDetailViewModel.class
         );
         // Called for its side effect of loading entity and orderNo from the arguments before any
         // view code reads them.

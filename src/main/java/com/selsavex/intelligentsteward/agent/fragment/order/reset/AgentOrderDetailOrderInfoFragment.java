@@ -232,7 +232,7 @@ public class AgentOrderDetailOrderInfoFragment extends ISBaseFragment<AgentOrder
 
         // Scoped to the activity, so this fragment and the other info tab share the same LiveData.
         // requireActivity throws if the fragment is not attached.
-        viewModel = (AgentOrderDetailViewModel) getViewModel(requireActivity(), AgentOrderDetailViewModel.class);
+        viewModel = getViewModel(requireActivity(), AgentOrderDetailViewModel.class);
         viewModel.loading.observe(this, new OrderInfoObserver(this, 0));
         viewModel.measureLiveData.observe(this, new OrderInfoObserver(this, 1));
         viewModel.submitLiveData.observe(this, new OrderInfoObserver(this, 2));

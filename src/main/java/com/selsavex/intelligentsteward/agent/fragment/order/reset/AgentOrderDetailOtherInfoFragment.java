@@ -83,7 +83,7 @@ public class AgentOrderDetailOtherInfoFragment extends ISBaseFragment<AgentOrder
             orderDetail = getArguments().getParcelable("detailEntity");
             orderNo = getArguments().getString("no");
         }
-        viewModel = (AgentOrderDetailViewModel) getViewModel(requireActivity(), AgentOrderDetailViewModel.class);
+        viewModel = getViewModel(requireActivity(), AgentOrderDetailViewModel.class);
         viewModel.finishInfoLiveData.observe(this, new OrderDetailOtherInfoObserver(this, 0));
 
         viewModel.refreshLiveData.observe(this, new OrderDetailOtherInfoObserver(this, 1));

@@ -77,7 +77,7 @@ public abstract class DataAnalysisViewModel<T> extends BaseRefreshViewModel<Obje
         // The consumer runs on each entry of selectedItems that passes the filter, before the item
         // is posted.
         selectedItems.stream().filter(new EntityFilter(9, this, item)).forEach(new SelectEntityConsumer(25, this, item));
-        MutableLiveData mutableLiveData = (MutableLiveData) selectedItem;
+        MutableLiveData mutableLiveData = selectedItem;
         // postValue delivers later on the main thread. Several posts before delivery leave only
         // the last value.
         mutableLiveData.postValue(item);

@@ -124,7 +124,7 @@ public class OrderDetailOrderInfoFragment extends ISBaseFragment<OrderDetailOrde
                 new androidx.camera.camera2.internal.compat.workaround.a_2(this, 22));
 
         // The view model is looked up with the host activity rather than this fragment.
-        orderDetailViewModel = (OrderDetailViewModel) getViewModel(requireActivity(), OrderDetailViewModel.class);
+        orderDetailViewModel = getViewModel(requireActivity(), OrderDetailViewModel.class);
 
         // Observers are bound to this fragment's lifecycle, so they stop receiving values once it
         // is destroyed.

@@ -69,7 +69,7 @@ public class OrderDetailOtherInfoFragment extends ISBaseFragment<OrderDetailOthe
         }
 
         // Looked up with the host activity, like the other order-detail fragment.
-        orderDetailViewModel = (OrderDetailViewModel) getViewModel(requireActivity() , OrderDetailViewModel.class);
+        orderDetailViewModel = getViewModel(requireActivity() , OrderDetailViewModel.class);
 
         // Observers are tied to this fragment's lifecycle.
         orderDetailViewModel.noticeLive.observe(this, new OtherInfoObserver(this, 0));

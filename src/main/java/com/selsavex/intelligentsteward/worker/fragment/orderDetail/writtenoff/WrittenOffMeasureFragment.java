@@ -206,8 +206,8 @@ public class WrittenOffMeasureFragment extends WrittenOffBaseFragment<WrittenOff
      */
     public static void applyPhotoUrls(WrittenOffMeasureFragment fragment) {
         if (fragment.productInfo != null) {
-            fragment.productInfo.setSpecialDrawingUrls((List<String>) fragment.photoAdapter.items.stream()
-                    .map(item -> ((com.selsavex.common.entity.FileUploadEntity) item).getFilePath())
+            fragment.productInfo.setSpecialDrawingUrls(fragment.photoAdapter.items.stream()
+                    .map(item -> (item).getFilePath())
                     .collect(Collectors.toList()));
         }
     }

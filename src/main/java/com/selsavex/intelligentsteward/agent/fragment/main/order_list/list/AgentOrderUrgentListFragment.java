@@ -65,7 +65,7 @@ public class AgentOrderUrgentListFragment extends ISBaseFragment<AgentNormalOrde
         super.initView(view);
 
         // Must be set here because onLazyLoad and onVisibilityChanged both use the view model.
-        viewModel = (AgentOrderUrgentListVM) ISBaseFragment.getViewModel(this, AgentOrderUrgentListVM.class);
+        viewModel = ISBaseFragment.getViewModel(this, AgentOrderUrgentListVM.class);
 
         if (getArguments() != null) {
             // classify has no fallback and can stay null. It is sent as-is as the classify
