@@ -271,8 +271,7 @@ public final class TaskDispatcher implements DataRewinder, CriticalSection, Succ
     public final TabIndicator getIndicatorView() {
         // Only kind 12 supplies an indicator; other kinds return null.
         if(kind == 12){
-            HomeTodayIndicatorView homeTodayIndicatorView = new HomeTodayIndicatorView(((AgentDailyAssessmentActivity) target));
-            return homeTodayIndicatorView;
+            return new HomeTodayIndicatorView((AgentDailyAssessmentActivity) target);
         }
         return null;
     }
@@ -664,8 +663,7 @@ public final class TaskDispatcher implements DataRewinder, CriticalSection, Succ
         }
         AgentOrderFragment fragment = (AgentOrderFragment) target;
         Context context = fragment.context;
-        OrderDayTabView orderDayTabView = new OrderDayTabView(context);
-        return orderDayTabView;
+        return new OrderDayTabView(context);
     }
 
     public final ObjectConstructor createTypeAdapter(com.google.gson.reflect.TypeToken typeToken) {

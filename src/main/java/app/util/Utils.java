@@ -98,8 +98,7 @@ public abstract class Utils {
      */
     public static long toNtpTime(Date date){
         //结果需要加上 1904年到1970年的秒数
-        long diff_date = (date.getTime()) / 1000 + 2082844800L;
-        return diff_date;
+        return (date.getTime()) / 1000 + 2082844800L;
     }
 
     public static Object getKeyOrNull(Map.Entry entry) {

@@ -207,8 +207,7 @@ public class DataBaseUtil {
      * Description：根据主键查询订单详情
      */
     public OrderDetailEntity getOrderDetail(String no) {
-        OrderDetailEntity orderDetailEntities = daoSession.getOrderDetailEntityDao().load(no);
-        return orderDetailEntities;
+        return daoSession.getOrderDetailEntityDao().load(no);
     }
 
     public void saveOneBrimeVik(String orderNo, String brimeVikNo, String brimeVikRemark, String fee) {

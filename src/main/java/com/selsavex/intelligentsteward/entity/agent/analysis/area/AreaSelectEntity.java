@@ -50,16 +50,14 @@ public abstract class AreaSelectEntity implements Parcelable {
     // Counts the selected children
     public long getNum() {
         List<? extends AreaSelectEntity> children = getChildren();
-        long sz = children.stream().filter(AreaSelectEntity::isSelect).count();
-        return sz;
+        return children.stream().filter(AreaSelectEntity::isSelect).count();
     }
 
     /**
      * Same value as getNum.
      */
     public long getSelectNum() {
-        long sz = getNum();
-        return sz;
+        return getNum();
     }
 
     @Override

@@ -170,8 +170,7 @@ public class SelectRepairFaultTypeViewModel extends ViewModel {
         // When nothing is selected, or the value was never set, the result still comes back, with
         // empty code and name strings.
         if (selectedTypes == null || selectedTypes.isEmpty()) {
-            FileUtil intent = new FileUtil("", "", 1);
-            return intent;
+            return new FileUtil("", "", 1);
         }
 
         StringBuilder faultTypeBuilder = new StringBuilder();
