@@ -34,7 +34,7 @@ public final class AgentCreateOrderPageCallback implements ResultCallback {
 
             // Parsing goes through pageType rather than PageEntity.class, so the target is
             // whatever type that object describes.
-            AgentCreateOrderRepository$2$1 pageType = new AgentCreateOrderRepository$2$1(this);
+            AgentCreateOrderPageTypeReference pageType = new AgentCreateOrderPageTypeReference(this);
             PageEntity entity = JSON.parseObject(response.getData(), pageType);
             successHandler.apply(entity);
         } else {

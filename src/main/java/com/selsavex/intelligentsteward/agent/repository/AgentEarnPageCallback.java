@@ -49,7 +49,7 @@ public final class AgentEarnPageCallback implements ResultCallback {
             if (successHandler != null) {
                 // The page is parsed through pageType, not a plain class, so the parse target is
                 // the type this object describes.
-                AgentDistributionRepository$3$1 pageType = new AgentDistributionRepository$3$1(this);
+                AgentEarnPageTypeReference pageType = new AgentEarnPageTypeReference(this);
                 PageDataEntity<WorkerEarnEntity> entity = JSON.parseObject(response.getData(), pageType);
                 successHandler.apply(entity);
             }

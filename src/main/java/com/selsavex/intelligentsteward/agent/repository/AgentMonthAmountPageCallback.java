@@ -50,7 +50,7 @@ public final class AgentMonthAmountPageCallback implements ResultCallback {
             if (successHandler != null) {
                 // The parse uses pageType rather than PageDataEntity.class, so the target is the
                 // type this object describes.
-                AgentDistributionRepository$6$1 pageType = new AgentDistributionRepository$6$1(this);
+                AgentMonthAmountPageTypeReference pageType = new AgentMonthAmountPageTypeReference(this);
                 PageDataEntity<MonthAmountEntity> entity = JSON.parseObject(response.getData(), pageType);
                 successHandler.apply(entity);
             }

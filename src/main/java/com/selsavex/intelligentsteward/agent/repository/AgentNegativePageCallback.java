@@ -50,7 +50,7 @@ public final class AgentNegativePageCallback implements ResultCallback {
             if (successHandler != null) {
                 // The parse target comes from pageType, not PageDataEntity.class, so it is the
                 // type this object describes.
-                AgentNegativeRepository$1$1 pageType = new AgentNegativeRepository$1$1(this);
+                AgentNegativePageTypeReference pageType = new AgentNegativePageTypeReference(this);
                 PageDataEntity<NegativeItemEntity> entity = JSON.parseObject(response.getData(), pageType);
                 successHandler.apply(entity);
             }

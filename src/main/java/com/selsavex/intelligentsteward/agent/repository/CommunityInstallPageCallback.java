@@ -29,7 +29,7 @@ public final class CommunityInstallPageCallback implements ResultCallback3 {
             if (successCallback != null) {
                 // The type reference keeps the CommunityInstallItemEntity element type, so
                 // fastjson fills typed items.
-                AgentAnalysisRepository$14$1 typeReference = new AgentAnalysisRepository$14$1(this);
+                CommunityInstallPageTypeReference typeReference = new CommunityInstallPageTypeReference(this);
                 successCallback.apply(JSON.parseObject(result.getData(), typeReference));
             } else if (failCallback != null) {
                 failCallback.apply(v2_2.h(result, new StringBuilder(), ""), result.getMsg());

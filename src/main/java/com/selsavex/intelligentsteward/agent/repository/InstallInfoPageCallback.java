@@ -29,7 +29,7 @@ public final class InstallInfoPageCallback implements ResultCallback3 {
             if (successCallback != null) {
                 // The type reference keeps the InstallInfoItemEntity element type, so fastjson
                 // fills typed items.
-                AgentAnalysisRepository$15$1 typeReference = new AgentAnalysisRepository$15$1(this);
+                InstallInfoPageTypeReference typeReference = new InstallInfoPageTypeReference(this);
                 successCallback.apply(JSON.parseObject(result.getData(), typeReference));
             } else if (failCallback != null) {
                 failCallback.apply(v2_2.h(result, new StringBuilder(), ""), result.getMsg());

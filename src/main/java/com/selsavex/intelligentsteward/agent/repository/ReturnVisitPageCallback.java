@@ -30,7 +30,7 @@ public final class ReturnVisitPageCallback implements ResultCallback3 {
             if (successCallback != null) {
                 // The type reference keeps the generic PageEntity element type, so fastjson builds
                 // ReturnVisitRecordItemEntity items rather than plain maps.
-                AgentReturnVisitRepository$1$1 typeReference = new AgentReturnVisitRepository$1$1(this);
+                ReturnVisitPageTypeReference typeReference = new ReturnVisitPageTypeReference(this);
                 successCallback.apply(JSON.parseObject(result.getData(), typeReference));
             }
         } else {

@@ -8,7 +8,7 @@ import com.selsavex.intelligentsteward.entity.common.PageDataEntity;
  * Subclassing keeps PageDataEntity<InstallCoverItemEntity> at runtime so fastjson can parse the
  * generic page.
  */
-class AgentAnalysisRepository$17$1 extends TypeReference<PageDataEntity<InstallCoverItemEntity>> {
-    public AgentAnalysisRepository$17$1(final InstallCoverPageCallback callback) {
+class InstallCoverPageTypeReference extends TypeReference<PageDataEntity<InstallCoverItemEntity>> {
+    public InstallCoverPageTypeReference(final InstallCoverPageCallback callback) {
     }
 }

@@ -8,7 +8,7 @@ import com.selsavex.intelligentsteward.entity.common.PageDataEntity;
  * Subclassing keeps PageDataEntity<InstallInfoItemEntity> at runtime so fastjson can parse the
  * generic page.
  */
-class AgentAnalysisRepository$15$1 extends TypeReference<PageDataEntity<InstallInfoItemEntity>> {
-    public AgentAnalysisRepository$15$1(final InstallInfoPageCallback callback) {
+class InstallInfoPageTypeReference extends TypeReference<PageDataEntity<InstallInfoItemEntity>> {
+    public InstallInfoPageTypeReference(final InstallInfoPageCallback callback) {
     }
 }

@@ -8,7 +8,7 @@ import com.selsavex.intelligentsteward.entity.common.PageDataEntity;
  * Subclassing keeps PageDataEntity<CommunityInstallItemEntity> at runtime so fastjson can parse
  * the generic page.
  */
-class AgentAnalysisRepository$14$1 extends TypeReference<PageDataEntity<CommunityInstallItemEntity>> {
-    public AgentAnalysisRepository$14$1(final CommunityInstallPageCallback callback) {
+class CommunityInstallPageTypeReference extends TypeReference<PageDataEntity<CommunityInstallItemEntity>> {
+    public CommunityInstallPageTypeReference(final CommunityInstallPageCallback callback) {
     }
 }

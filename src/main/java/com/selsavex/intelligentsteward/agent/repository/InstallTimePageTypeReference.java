@@ -8,7 +8,7 @@ import com.selsavex.intelligentsteward.entity.common.PageDataEntity;
  * Subclassing keeps PageDataEntity<InstallTimeItemEntity> at runtime so fastjson can parse the
  * generic page.
  */
-class AgentAnalysisRepository$18$1 extends TypeReference<PageDataEntity<InstallTimeItemEntity>> {
-    public AgentAnalysisRepository$18$1(final InstallTimePageCallback callback) {
+class InstallTimePageTypeReference extends TypeReference<PageDataEntity<InstallTimeItemEntity>> {
+    public InstallTimePageTypeReference(final InstallTimePageCallback callback) {
     }
 }

@@ -8,7 +8,7 @@ import com.selsavex.intelligentsteward.entity.common.PageDataEntity;
  * Subclassing keeps PageDataEntity<NegativeItemEntity> at runtime so fastjson can parse the
  * generic page.
  */
-class AgentNegativeRepository$1$1 extends TypeReference<PageDataEntity<NegativeItemEntity>> {
-    public AgentNegativeRepository$1$1(final AgentNegativePageCallback callback) {
+class AgentNegativePageTypeReference extends TypeReference<PageDataEntity<NegativeItemEntity>> {
+    public AgentNegativePageTypeReference(final AgentNegativePageCallback callback) {
     }
 }

@@ -7,7 +7,7 @@ import com.selsavex.intelligentsteward.entity.common.order.WorkInfoRemarkEntity;
 /**
  * Subclassing keeps PageEntity<WorkInfoRemarkEntity> at runtime so fastjson can parse it.
  */
-class AgentOrderRepository$23$1 extends TypeReference<PageEntity<WorkInfoRemarkEntity>> {
-    public AgentOrderRepository$23$1(final RemarkPageCallback callback) {
+class RemarkPageTypeReference extends TypeReference<PageEntity<WorkInfoRemarkEntity>> {
+    public RemarkPageTypeReference(final RemarkPageCallback callback) {
     }
 }

@@ -8,7 +8,7 @@ import com.selsavex.intelligentsteward.entity.common.PageEntity;
  * Subclassing keeps PageEntity<ProductItemEntity> at runtime so fastjson can parse the generic
  * page.
  */
-class AgentCreateOrderRepository$2$1 extends TypeReference<PageEntity<ProductItemEntity>> {
-    public AgentCreateOrderRepository$2$1(final AgentCreateOrderPageCallback callback) {
+class AgentCreateOrderPageTypeReference extends TypeReference<PageEntity<ProductItemEntity>> {
+    public AgentCreateOrderPageTypeReference(final AgentCreateOrderPageCallback callback) {
     }
 }

@@ -8,7 +8,7 @@ import com.selsavex.intelligentsteward.entity.common.PageEntity;
  * Subclassing keeps PageEntity<ReturnVisitRecordItemEntity> at runtime so fastjson can parse the
  * generic page.
  */
-class AgentReturnVisitRepository$1$1 extends TypeReference<PageEntity<ReturnVisitRecordItemEntity>> {
-    public AgentReturnVisitRepository$1$1(ReturnVisitPageCallback callback) {
+class ReturnVisitPageTypeReference extends TypeReference<PageEntity<ReturnVisitRecordItemEntity>> {
+    public ReturnVisitPageTypeReference(ReturnVisitPageCallback callback) {
     }
 }

@@ -8,7 +8,7 @@ import com.selsavex.intelligentsteward.entity.common.distribution.amount.MonthAm
  * Subclassing keeps PageDataEntity<MonthAmountEntity> at runtime so fastjson can parse the generic
  * page.
  */
-class AgentDistributionRepository$6$1 extends TypeReference<PageDataEntity<MonthAmountEntity>> {
-    public AgentDistributionRepository$6$1(final AgentMonthAmountPageCallback callback) {
+class AgentMonthAmountPageTypeReference extends TypeReference<PageDataEntity<MonthAmountEntity>> {
+    public AgentMonthAmountPageTypeReference(final AgentMonthAmountPageCallback callback) {
     }
 }

@@ -8,7 +8,7 @@ import com.selsavex.intelligentsteward.entity.common.PageDataEntity;
  * Subclassing keeps PageDataEntity<WorkerEarnEntity> at runtime so fastjson can parse the generic
  * page.
  */
-class AgentDistributionRepository$3$1 extends TypeReference<PageDataEntity<WorkerEarnEntity>> {
-    public AgentDistributionRepository$3$1(final AgentEarnPageCallback callback) {
+class AgentEarnPageTypeReference extends TypeReference<PageDataEntity<WorkerEarnEntity>> {
+    public AgentEarnPageTypeReference(final AgentEarnPageCallback callback) {
     }
 }

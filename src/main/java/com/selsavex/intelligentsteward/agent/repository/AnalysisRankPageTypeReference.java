@@ -8,7 +8,7 @@ import com.selsavex.intelligentsteward.entity.common.PageDataEntity;
  * Subclassing keeps PageDataEntity<AnalysisRankItemEntity> at runtime so fastjson can parse the
  * generic page.
  */
-class AgentAnalysisRepository$1$1 extends TypeReference<PageDataEntity<AnalysisRankItemEntity>> {
-    public AgentAnalysisRepository$1$1(final AnalysisRankPageCallback callback) {
+class AnalysisRankPageTypeReference extends TypeReference<PageDataEntity<AnalysisRankItemEntity>> {
+    public AnalysisRankPageTypeReference(final AnalysisRankPageCallback callback) {
     }
 }

@@ -8,7 +8,7 @@ import com.selsavex.intelligentsteward.entity.common.PageDataEntity;
  * Subclassing keeps PageDataEntity<CommunityItemEntity> at runtime so fastjson can parse the
  * generic page.
  */
-class AgentAnalysisRepository$8$1 extends TypeReference<PageDataEntity<CommunityItemEntity>> {
-    public AgentAnalysisRepository$8$1(final CommunityPageCallback callback) {
+class CommunityPageTypeReference extends TypeReference<PageDataEntity<CommunityItemEntity>> {
+    public CommunityPageTypeReference(final CommunityPageCallback callback) {
     }
 }
