@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.fragment.main.AgentMyFragment;
 import com.selsavex.intelligentsteward.entity.agent.user.AgentUserEntity;
 
@@ -37,7 +38,7 @@ public final class AgentMyUpdateObserver implements Observer {
                 int defaultIndex = AgentMyFragment.DEFAULT_INDEX;
                 fragment.binding.refreshLayout.setRefreshing(false);
                 fragment.binding.v.setText(entity.isAutoAccept() ? "已开启" : "未开启");
-                fragment.binding.v.setTextColor(fragment.context.getColor(entity.isAutoAccept() ? 2131099747 : 2131099759));
+                fragment.binding.v.setTextColor(fragment.context.getColor(entity.isAutoAccept() ? R.color.color_39D6AA : R.color.color_797E8C));
                 return;
             // Only ends the refresh spinner; the string itself is not shown.
             case 1:
@@ -53,8 +54,8 @@ public final class AgentMyUpdateObserver implements Observer {
 
                 // two-digit counts get a wider badge background
                 Drawable drawable = count.intValue() >= 10
-                        ? ContextCompat.getDrawable(fragment.context, 2131230981)
-                        : ContextCompat.getDrawable(fragment.context, 2131230962);
+                        ? ContextCompat.getDrawable(fragment.context, R.drawable.bg_unread_count)
+                        : ContextCompat.getDrawable(fragment.context, R.drawable.bg_oval_unread_count);
 
                 // Padding is set in both branches because the same badge view is reused. A count
                 // that drops from 12 to 3 has to clear the earlier 6dp sides.

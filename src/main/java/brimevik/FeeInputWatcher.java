@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.common.widget.NotesEditText;
 import com.selsavex.intelligentsteward.entity.common.brimevik.BrimeVikEntity;
 
@@ -53,7 +54,7 @@ public final class FeeInputWatcher implements TextWatcher {
                         .binding
                         .countText
                         .setText(((Context) target)
-                        .getString(2131952094,
+                        .getString(R.string.order_detail_notes_max_length,
                                 s.toString().trim().length() + ""));
                 break;
         }

@@ -3,6 +3,7 @@ package callback;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.entity.worker.assessment.AssessmentOrderEntity;
 import com.selsavex.intelligentsteward.entity.worker.assessment.AssessmentTimeEntity;
 import com.selsavex.intelligentsteward.entity.worker.assessment.CompletionAssessmentEntity;
@@ -41,10 +42,10 @@ public final class CallbackHandler implements ResultCallback {
             data = new CompletionAssessmentEntity();
         }
         ArrayList orders = new ArrayList();
-        orders.add(new AssessmentOrderEntity(2131755112, "拒单次数", data.getRejectCount(), data.getRejectRate()));
-        orders.add(new AssessmentOrderEntity(2131755108, "改约次数", data.getChangeAppointCount(), data.getChangeAppointRate()));
-        orders.add(new AssessmentOrderEntity(2131755107, "爽约次数", data.getBreakAppointCount(), data.getBreakAppointRate()));
-        orders.add(new AssessmentOrderEntity(2131755113, "催单次数", data.getDutyRemindCount(), data.getDutyRemindRate()));
+        orders.add(new AssessmentOrderEntity(R.mipmap.examine_icon_refuse_48, "拒单次数", data.getRejectCount(), data.getRejectRate()));
+        orders.add(new AssessmentOrderEntity(R.mipmap.examine_icon_change_48, "改约次数", data.getChangeAppointCount(), data.getChangeAppointRate()));
+        orders.add(new AssessmentOrderEntity(R.mipmap.examine_icon_break_the_promise_48, "爽约次数", data.getBreakAppointCount(), data.getBreakAppointRate()));
+        orders.add(new AssessmentOrderEntity(R.mipmap.examine_icon_urge_48, "催单次数", data.getDutyRemindCount(), data.getDutyRemindRate()));
         activity.orderAdapter.replaceItems(orders);
         ArrayList times = new ArrayList();
         times.add(new AssessmentTimeEntity("上门准时率", data.getOnDoorInTimeCount(), data.getOnDoorInTimeRate()));

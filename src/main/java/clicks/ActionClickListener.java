@@ -27,6 +27,7 @@ import com.selsavex.common.entity.OrderDetailEntity;
 import com.selsavex.common.entity.ProductInfoEntity;
 import com.selsavex.common.entity.WarnExceptionFeedbackNodeEntity;
 import com.selsavex.common.view.CustomEditTextView;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
 import com.selsavex.intelligentsteward.common.activity.video.VideoActivity;
 import com.selsavex.intelligentsteward.common.activity.webview.ByWebViewActivity;
@@ -540,7 +541,7 @@ public final class ActionClickListener extends SingleClickListener {
                 // With system WebView 95.0 the link is opened in an external app instead of the in-app WebView
                 if (webViewPackage != null && webViewPackage.versionName.startsWith("95.0")) {
                     ToastHelper toastHelper = ToastHelper.getInstance();
-                    String message = fragment.getString(2131952174);
+                    String message = fragment.getString(R.string.system_webview_not_support);
                     toastHelper.getClass();
                     ToastHelper.showToast(4, message);
                     // The payload is parsed as a URI and handed to whatever app handles

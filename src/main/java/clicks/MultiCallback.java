@@ -14,6 +14,7 @@ import com.selsavex.common.entity.FileUploadEntity;
 import com.selsavex.common.entity.ItemEntity;
 import com.selsavex.common.entity.MyActivityResult;
 import com.selsavex.common.entity.UserInfoEntity;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.common.widget.ApplyBrimeVikView;
 import com.selsavex.intelligentsteward.entity.worker.exam.ExamItemEntity;
 import com.selsavex.intelligentsteward.worker.activity.abnormal.AbnormalFeedbackActivity;
@@ -187,8 +188,8 @@ public final class MultiCallback implements FileUploadListener2, FileUploadCallb
             holder.label.setText(item.getText());
             holder.addIcon.setClickable(!item.isWholeLock());
             if (item.isWholeLock()) {
-                holder.removeIcon.setImageResource(2131755237);
-                holder.addIcon.setImageResource(2131755235);
+                holder.removeIcon.setImageResource(R.mipmap.notice_icon_remove_disable);
+                holder.addIcon.setImageResource(R.mipmap.notice_icon_add_disable);
                 holder.quantity.setText("1");
                 holder.quantity.setTag(Integer.valueOf(1));
                 holder.snContainer.setVisibility(View.VISIBLE);
@@ -203,8 +204,8 @@ public final class MultiCallback implements FileUploadListener2, FileUploadCallb
                     ((MiviVoReturnActivity) target).loadOldItemSn(true, (ReturnItemViewHolder) obj);
                 }
             } else {
-                holder.removeIcon.setImageResource(2131755236);
-                holder.addIcon.setImageResource(2131755234);
+                holder.removeIcon.setImageResource(R.mipmap.notice_icon_remove);
+                holder.addIcon.setImageResource(R.mipmap.notice_icon_add);
                 holder.snContainer.setVisibility(View.GONE);
             }
             // Runs in both cases so the row reflects its new tag and quantity.

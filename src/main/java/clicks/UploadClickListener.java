@@ -6,6 +6,7 @@ import android.view.View;
 import app.click.SingleClickListener;
 import app.callback4.ActivityCallback;
 import app.dialog.DialogHelper;
+import com.selsavex.intelligentsteward.R;
 import geometry.StringUtils;
 
 import com.selsavex.intelligentsteward.common.activity.video.VideoActivity;
@@ -32,7 +33,7 @@ public final class UploadClickListener extends SingleClickListener {
             // handled by ActivityCallback mode 5.
             case 0: {
                 Context ctx = context;
-                String text = ctx.getString(2131951825);
+                String text = ctx.getString(R.string.dialog_item_video);
                 ActivityCallback callback = new ActivityCallback(this, 5);
                 DialogHelper.getInstance().showAlbumSheet(ctx, text, callback);
                 return;

@@ -12,6 +12,7 @@ import androidx.camera.video.q_2;
 
 import clicks.ClickAction;
 import app.agent.callbacks.SwitchCallback;
+import com.selsavex.intelligentsteward.R;
 import worker.assessment.completion.DateFilterClickListener;
 import app.calendar.ActivityResultListener;
 import app.calendar.OnSchemesLoadedListener;
@@ -376,10 +377,10 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
                     DailyMonthlyAssessmentChartFragment dailyMonthlyAssessmentChartFragment2 = (DailyMonthlyAssessmentChartFragment) obj;
                     if (dailyMonthlyAssessmentChartFragment2.assessmentEntity != null) {
                         ArrayList arrayList = new ArrayList();
-                        arrayList.add(new AssessmentOrderEntity(2131755112, "拒单次数", dailyMonthlyAssessmentChartFragment2.assessmentEntity.getRejectCount(), dailyMonthlyAssessmentChartFragment2.assessmentEntity.getRejectRate()));
-                        arrayList.add(new AssessmentOrderEntity(2131755108, "改约次数", dailyMonthlyAssessmentChartFragment2.assessmentEntity.getChangeAppointCount(), dailyMonthlyAssessmentChartFragment2.assessmentEntity.getChangeAppointRate()));
-                        arrayList.add(new AssessmentOrderEntity(2131755107, "爽约次数", dailyMonthlyAssessmentChartFragment2.assessmentEntity.getBreakAppointCount(), dailyMonthlyAssessmentChartFragment2.assessmentEntity.getBreakAppointRate()));
-                        arrayList.add(new AssessmentOrderEntity(2131755113, "催单次数", dailyMonthlyAssessmentChartFragment2.assessmentEntity.getDutyRemindCount(), dailyMonthlyAssessmentChartFragment2.assessmentEntity.getDutyRemindRate()));
+                        arrayList.add(new AssessmentOrderEntity(R.mipmap.examine_icon_refuse_48, "拒单次数", dailyMonthlyAssessmentChartFragment2.assessmentEntity.getRejectCount(), dailyMonthlyAssessmentChartFragment2.assessmentEntity.getRejectRate()));
+                        arrayList.add(new AssessmentOrderEntity(R.mipmap.examine_icon_change_48, "改约次数", dailyMonthlyAssessmentChartFragment2.assessmentEntity.getChangeAppointCount(), dailyMonthlyAssessmentChartFragment2.assessmentEntity.getChangeAppointRate()));
+                        arrayList.add(new AssessmentOrderEntity(R.mipmap.examine_icon_break_the_promise_48, "爽约次数", dailyMonthlyAssessmentChartFragment2.assessmentEntity.getBreakAppointCount(), dailyMonthlyAssessmentChartFragment2.assessmentEntity.getBreakAppointRate()));
+                        arrayList.add(new AssessmentOrderEntity(R.mipmap.examine_icon_urge_48, "催单次数", dailyMonthlyAssessmentChartFragment2.assessmentEntity.getDutyRemindCount(), dailyMonthlyAssessmentChartFragment2.assessmentEntity.getDutyRemindRate()));
                         dailyMonthlyAssessmentChartFragment2.orderAdapter.replaceItems(arrayList);
                         ArrayList arrayList2 = new ArrayList();
                         arrayList2.add(new AssessmentTimeEntity("上门准时率", dailyMonthlyAssessmentChartFragment2.assessmentEntity.getOnDoorInTimeCount(), dailyMonthlyAssessmentChartFragment2.assessmentEntity.getOnDoorInTimeRate()));
@@ -416,7 +417,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
                         XAxis xAxis = dailyMonthlyAssessmentChartFragment3.binding.barChart.getXAxis();
                         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
                         xAxis.setDrawGridLines(false);
-                        xAxis.setTextColor(dailyMonthlyAssessmentChartFragment3.context.getColor(2131099759));
+                        xAxis.setTextColor(dailyMonthlyAssessmentChartFragment3.context.getColor(R.color.color_797E8C));
                         xAxis.setTextSize(12.0f);
                         xAxis.setLabelCount(3);
                         xAxis.setDrawAxisLine(false);
@@ -430,16 +431,16 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
                         axisLeft.setDrawAxisLine(false);
                         // A 100% bar (1.0 × 100) stays just under the 101 maximum.
                         axisLeft.setAxisMaximum(101.0f);
-                        axisLeft.setTextColor(dailyMonthlyAssessmentChartFragment3.context.getColor(2131099759));
+                        axisLeft.setTextColor(dailyMonthlyAssessmentChartFragment3.context.getColor(R.color.color_797E8C));
                         axisLeft.setTextSize(12.0f);
-                        axisLeft.setGridColor(dailyMonthlyAssessmentChartFragment3.context.getColor(2131099778));
+                        axisLeft.setGridColor(dailyMonthlyAssessmentChartFragment3.context.getColor(R.color.color_EFF1F3));
                         axisLeft.setGridLineWidth(1.0f);
                         axisLeft.setDrawGridLines(true);
                         axisLeft.setValueFormatter(new ChartPercentFormatter(0));
                         BarDataSet barDataSet = new BarDataSet(arrayList3, "本月完工率");
                         barDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-                        barDataSet.setColor(dailyMonthlyAssessmentChartFragment3.context.getColor(2131099745));
-                        barDataSet.setHighLightColor(dailyMonthlyAssessmentChartFragment3.context.getColor(2131099778));
+                        barDataSet.setColor(dailyMonthlyAssessmentChartFragment3.context.getColor(R.color.color_36C3E3));
+                        barDataSet.setHighLightColor(dailyMonthlyAssessmentChartFragment3.context.getColor(R.color.color_EFF1F3));
                         barDataSet.setValueTextSize(12.0f);
                         barDataSet.setDrawValues(false);
                         BarData barData = new BarData(barDataSet);
@@ -500,7 +501,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
                             ((ExamListFragment) obj).examList.add(new CustomTabEntity(examCategoryEntity.getCategoryName(), examCategoryEntity.getCategoryNo()));
                             i6++;
                         }
-                        ((ExamListFragment) obj).examList.add(0, new CustomTabEntity(((ExamListFragment) obj).getString(2131951837), sb.toString()));
+                        ((ExamListFragment) obj).examList.add(0, new CustomTabEntity(((ExamListFragment) obj).getString(R.string.exam_center_all), sb.toString()));
                         (((ExamListFragment) obj).binding).tabIndicator.setLayoutType(0);
                         (((ExamListFragment) obj).binding).tabIndicator.setAdapter(new SwitchCallback(this, 24));
                         (((ExamListFragment) obj).binding).tabIndicator.setOnIndicatorTabListener(new DispatchingListener(this, 26));
@@ -653,7 +654,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
     public final void onInput(Dialog dialog, String str) {
         DateFilterClickListener dateFilterClickListener = (DateFilterClickListener) this.target;
         ISBaseActivity completionAssessmentActivity = dateFilterClickListener.activity;
-        ((CompletionAssessmentActivityBinding) completionAssessmentActivity.binding).tvDate.setText(String.format("%s" + dateFilterClickListener.activity.getResources().getString(2131951800), new Object[]{str}));
+        ((CompletionAssessmentActivityBinding) completionAssessmentActivity.binding).tvDate.setText(String.format("%s" + dateFilterClickListener.activity.getResources().getString(R.string.completion_assessment_year), new Object[]{str}));
         try {
             DateFilterClickListener dateFilterClickListener2 = (DateFilterClickListener) this.target;
             // The entered text is used as the year, and the last two arguments are passed as 0.

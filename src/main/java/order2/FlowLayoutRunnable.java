@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.selsavex.common.entity.ProductInfoEntity;
 import com.selsavex.common.view.FlowLayout;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.worker.adapter.order.WrittenOffProductInfoAdapter;
 
 /**
@@ -38,11 +39,11 @@ public final class FlowLayoutRunnable implements Runnable {
         // A null product adds nothing.
         if (info != null) {
             String[] infoTexts = new String[]{
-                    adapter.context.getString(2131952083, info.getBrand()),
-                    adapter.context.getString(2131952084, info.getColor()),
-                    adapter.context.getString(2131952095, info.getOpenDirection()),
-                    adapter.context.getString(2131952091, info.getLockBody()),
-                    adapter.context.getString(2131952090, info.getInstallationType())
+                    adapter.context.getString(R.string.order_detail_brand, info.getBrand()),
+                    adapter.context.getString(R.string.order_detail_color, info.getColor()),
+                    adapter.context.getString(R.string.order_detail_opendirection, info.getOpenDirection()),
+                    adapter.context.getString(R.string.order_detail_lockbody, info.getLockBody()),
+                    adapter.context.getString(R.string.order_detail_installationtype, info.getInstallationType())
             };
             for (String text : infoTexts) {
                 TextView tv = new TextView(adapter.context);

@@ -45,22 +45,22 @@ public final class OrderViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         // rootView stays an untyped View, so it needs no cast.
         rootView = itemView.findViewById(R.id.root);
-        iconView = (ImageView) itemView.findViewById(2131362512);
-        titleView = (TextView) itemView.findViewById(2131363833);
-        tagLayout = (FlowLayout) itemView.findViewById(2131362689);
-        timeoutLayout = (ConstraintLayout) itemView.findViewById(2131362703);
-        priceView = (TextView) itemView.findViewById(2131364061);
+        iconView = (ImageView) itemView.findViewById(R.id.buyer_name);
+        titleView = (TextView) itemView.findViewById(R.id.mid_text_view);
+        tagLayout = (FlowLayout) itemView.findViewById(R.id.order_list_view_381);
+        timeoutLayout = (ConstraintLayout) itemView.findViewById(R.id.order_list_view_38f);
+        priceView = (TextView) itemView.findViewById(R.id.order_list_view_8dd);
         // extraView and progressBar are looked up but kept only as locals. The holder exposes
         // neither, so code that binds this holder has no way to reach them.
-        TextView extraView = (TextView) itemView.findViewById(2131363899);
-        ProgressBar progressBar = (ProgressBar) itemView.findViewById(2131362668);
-        statusView = (TextView) itemView.findViewById(2131363806);
-        timeView = (TextView) itemView.findViewById(2131363843);
-        typeView = (TextView) itemView.findViewById(2131363978);
-        codeView = (TextView) itemView.findViewById(2131363532);
-        countView = (TextView) itemView.findViewById(2131363299);
-        nameView = (TextView) itemView.findViewById(2131363827);
-        addressView = (TextView) itemView.findViewById(2131363839);
-        arrowView = (ImageView) itemView.findViewById(2131362538);
+        TextView extraView = (TextView) itemView.findViewById(R.id.order_list_view_83b);
+        ProgressBar progressBar = (ProgressBar) itemView.findViewById(R.id.order_list_view_36c);
+        statusView = (TextView) itemView.findViewById(R.id.binding_component);
+        timeView = (TextView) itemView.findViewById(R.id.layout_top);
+        typeView = (TextView) itemView.findViewById(R.id.order_list_view_88a);
+        codeView = (TextView) itemView.findViewById(R.id.phone_text);
+        countView = (TextView) itemView.findViewById(R.id.order_list_view_5e3);
+        nameView = (TextView) itemView.findViewById(R.id.order_list_view_7f3);
+        addressView = (TextView) itemView.findViewById(R.id.order_list_view_7ff);
+        arrowView = (ImageView) itemView.findViewById(R.id.order_list_view_2ea);
     }
 }

@@ -14,6 +14,7 @@ import clicks.ActionClickListener;
 import app.dialog.MediaPickerHelper;
 
 import com.selsavex.common.entity.ProductInfoEntity;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.databinding.ItemOrderProductInfoBinding;
 import com.selsavex.intelligentsteward.worker.adapter.order.ProductInfoAdapter;
 
@@ -46,11 +47,11 @@ public final class ProductInfoLayoutRunnable implements Runnable {
         if (info != null) {
             // Five attributes in fixed order, each value formatted into its string resource.
             String[] infoTexts = new String[]{
-                    adapter.context.getString(2131952083, info.getBrand()),
-                    adapter.context.getString(2131952084, info.getColor()),
-                    adapter.context.getString(2131952095, info.getOpenDirection()),
-                    adapter.context.getString(2131952091, info.getLockBody()),
-                    adapter.context.getString(2131952090, info.getInstallationType()),
+                    adapter.context.getString(R.string.order_detail_brand, info.getBrand()),
+                    adapter.context.getString(R.string.order_detail_color, info.getColor()),
+                    adapter.context.getString(R.string.order_detail_opendirection, info.getOpenDirection()),
+                    adapter.context.getString(R.string.order_detail_lockbody, info.getLockBody()),
+                    adapter.context.getString(R.string.order_detail_installationtype, info.getInstallationType()),
             };
             for (String text : infoTexts) {
                 TextView tv = new TextView(adapter.context);
@@ -88,7 +89,7 @@ public final class ProductInfoLayoutRunnable implements Runnable {
         snTv.setLayoutParams(snLp);
         // setCompoundDrawables draws using the drawable's own bounds, so setBounds below is
         // required; without it the icon has empty bounds.
-        Drawable qrDrawable = ResourcesCompat.getDrawable(adapter.context.getResources(), 2131755043,
+        Drawable qrDrawable = ResourcesCompat.getDrawable(adapter.context.getResources(), R.mipmap.be_current_icon_copy_40,
                 adapter.context.getTheme());
         if (qrDrawable != null) {
             qrDrawable.setBounds(0, 0, qrDrawable.getMinimumWidth(), qrDrawable.getMinimumHeight());

@@ -10,6 +10,7 @@ import android.widget.PopupWindow;
 import app.click.SingleClickListener;
 
 import com.selsavex.common.entity.agent.order.AgentOrderDetailEntity;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentAssignWorkerActivity;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentRescheduleActivity;
 import com.selsavex.intelligentsteward.agent.activity.order.detail.ModifyBrimeVikActivity;
@@ -71,11 +72,11 @@ public final class DetailOptionClickListener extends SingleClickListener {
         } else if (action == 2) {
             ArrayList<OptionItemEntity> options = new ArrayList<>();
             if ("3".equals(orderDetail.getWorkStatus())) {
-                options.add(new OptionItemEntity("改派师傅", v.getContext().getColor(2131099736), new OptionConfirmCallback(this, 0)));
-                options.add(new OptionItemEntity("取消安装", v.getContext().getColor(2131099797), new OptionConfirmCallback(this, 1)));
+                options.add(new OptionItemEntity("改派师傅", v.getContext().getColor(R.color.color_03081A), new OptionConfirmCallback(this, 0)));
+                options.add(new OptionItemEntity("取消安装", v.getContext().getColor(R.color.color_FF2C2C), new OptionConfirmCallback(this, 1)));
             } else if ("7".equals(orderDetail.getWorkStatus())) {
-                options.add(new OptionItemEntity("预约失败", v.getContext().getColor(2131099736), new OptionConfirmCallback(this, 2)));
-                options.add(new OptionItemEntity("暂不安装", v.getContext().getColor(2131099736), new OptionConfirmCallback(this, 3)));
+                options.add(new OptionItemEntity("预约失败", v.getContext().getColor(R.color.color_03081A), new OptionConfirmCallback(this, 2)));
+                options.add(new OptionItemEntity("暂不安装", v.getContext().getColor(R.color.color_03081A), new OptionConfirmCallback(this, 3)));
             }
             if (!options.isEmpty()) {
                 View view = optionView.binding.moreView;

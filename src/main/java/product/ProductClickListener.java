@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.selsavex.common.entity.ProductInfoEntity;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentRescheduleActivity;
 
 /**
@@ -36,10 +37,10 @@ public final class ProductClickListener implements View.OnClickListener {
         if (activity != null) {
             if (activity.productMap.containsKey(product.getF_Id())) {
                 activity.productMap.remove(product.getF_Id());
-                checkIcon.setImageResource(2131755032);
+                checkIcon.setImageResource(R.mipmap.base_select_checkbox_default_40_1);
             } else {
                 activity.productMap.put(product.getF_Id(), product);
-                checkIcon.setImageResource(2131755033);
+                checkIcon.setImageResource(R.mipmap.base_select_checkbox_selected_40);
             }
             return;
         }

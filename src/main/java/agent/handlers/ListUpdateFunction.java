@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.camera.video.q_2;
 
+import com.selsavex.intelligentsteward.R;
 import dispatch.CallbackDispatcher;
 import app.dialog.DialogHelper;
 import app.loader.ResourceStreamLoaderAdapter;
@@ -83,18 +84,18 @@ public final class ListUpdateFunction implements Function {
                 ((BaseActivity) workerManagerDetailActivity).hideLoading();
                 workerManagerDetailActivity.workerEntity = workerManagerItemEntity;
                 workerManagerDetailActivity.isDescriptionMode = flag;
-                workerManagerDetailActivity.binding.modeIcon.setImageResource(flag ? 2131755054 : 2131755067);
+                workerManagerDetailActivity.binding.modeIcon.setImageResource(flag ? R.mipmap.be_current_icon_hide_40 : R.mipmap.be_current_icon_show_40);
                 workerManagerDetailActivity.binding.workerNameText.setText(workerManagerItemEntity.getWorkerName());
                 StringUtils.loadImage(workerManagerDetailActivity, workerManagerDetailActivity.binding.avatarImage, workerManagerItemEntity.getWorkerPictureUrl(), 60.0f);
                 workerManagerDetailActivity.binding.phoneText.setText(workerManagerItemEntity.getPhone());
                 workerManagerDetailActivity.binding.idCardText.setText(workerManagerItemEntity.getidCradNo());
                 workerManagerDetailActivity.binding.createTimeText.setText(workerManagerItemEntity.getFCreatorTime());
                 workerManagerDetailActivity.binding.enableStateText.setText(workerManagerItemEntity.isEnable() ? "是" : "否");
-                workerManagerDetailActivity.binding.enableStateText.setTextColor(workerManagerDetailActivity.getColor(workerManagerItemEntity.isEnable() ? 2131099744 : 2131099797));
+                workerManagerDetailActivity.binding.enableStateText.setTextColor(workerManagerDetailActivity.getColor(workerManagerItemEntity.isEnable() ? R.color.color_35B35E : R.color.color_FF2C2C));
                 workerManagerDetailActivity.binding.areaText.setText(workerManagerItemEntity.getProvinceName() + workerManagerItemEntity.getCityName() + workerManagerItemEntity.getRegionName());
                 workerManagerDetailActivity.binding.enableButton.setText(workerManagerItemEntity.isEnable() ? "禁用" : "启用");
-                workerManagerDetailActivity.binding.enableButton.setTextColor(workerManagerDetailActivity.getColor(workerManagerItemEntity.isEnable() ? 2131099792 : 2131099744));
-                workerManagerDetailActivity.binding.enableButton.setBackgroundResource(workerManagerItemEntity.isEnable() ? 2131230996 : 2131230991);
+                workerManagerDetailActivity.binding.enableButton.setTextColor(workerManagerDetailActivity.getColor(workerManagerItemEntity.isEnable() ? R.color.color_FA932D : R.color.color_35B35E));
+                workerManagerDetailActivity.binding.enableButton.setBackgroundResource(workerManagerItemEntity.isEnable() ? R.drawable.bg_white_strokef76d24_radius4 : R.drawable.bg_white_stroke33bd96_radius4);
                 workerManagerDetailActivity.updateStatusViews(workerManagerItemEntity);
                 workerManagerDetailActivity.updateIdentityImages();
                 return null;
@@ -150,7 +151,7 @@ public final class ListUpdateFunction implements Function {
                 InstallStateObserver installStateObserver = (InstallStateObserver) target;
                 WrittenOffBeforeInstallFragment writtenOffBeforeInstallFragment = installStateObserver.fragment;
                 int fragmentMode = WrittenOffBeforeInstallFragment.DEFAULT_MODE;
-                writtenOffBeforeInstallFragment.checkPermissions(writtenOffBeforeInstallFragment.getString(2131951717), writtenOffBeforeInstallFragment.getString(2131951716), new String[]{"android.permission.CAMERA"}, writtenOffBeforeInstallFragment.getParentFragmentManager(), new ListUpdateFunction(11, writtenOffBeforeInstallFragment, flag));
+                writtenOffBeforeInstallFragment.checkPermissions(writtenOffBeforeInstallFragment.getString(R.string.camera_permission_dialog_title), writtenOffBeforeInstallFragment.getString(R.string.camera_permission_dialog_desc), new String[]{"android.permission.CAMERA"}, writtenOffBeforeInstallFragment.getParentFragmentManager(), new ListUpdateFunction(11, writtenOffBeforeInstallFragment, flag));
                 return null;
         }
     }

@@ -12,6 +12,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
 import com.selsavex.common.entity.AreasEntity;
 import com.selsavex.common.utils.SingleLiveEvent;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.activity.analysis.EditCommunityActivity;
 import com.selsavex.intelligentsteward.agent.dialog.InputBlockDialog;
 import com.selsavex.intelligentsteward.agent.repository.RequestCallback;
@@ -60,8 +61,8 @@ public final class EditCommunityClickListener extends SingleClickListener {
                         "当前小区含安装数据，删除后数据将无法恢复，是否删除？",
                         "取消",
                         "删除",
-                        2131230966,
-                        2131230923,
+                        R.drawable.bg_stroke26000000_radius4,
+                        R.drawable.bg_f95846_radius4,
                         true,
                         deleteCallback,
                         true,

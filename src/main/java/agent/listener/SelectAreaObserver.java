@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.activity.analysis.SelectAreaActivity;
 
 import java.util.List;
@@ -37,7 +38,7 @@ public final class SelectAreaObserver implements Observer {
                     activity.binding.statusView.setVisibility(View.VISIBLE);
                     activity.binding.contentLayout.setVisibility(View.GONE);
                     activity.binding.bottomView.setVisibility(View.GONE);
-                    activity.binding.statusView.setIcon(2131755164);
+                    activity.binding.statusView.setIcon(R.mipmap.image_emptymap_340);
                     activity.binding.statusView.setTitle("");
                     activity.binding.statusView.setDesc("这里空空如也～");
                 } else {
@@ -53,7 +54,7 @@ public final class SelectAreaObserver implements Observer {
                 activity.binding.statusView.setVisibility(View.VISIBLE);
                 activity.binding.contentLayout.setVisibility(View.GONE);
                 activity.binding.bottomView.setVisibility(View.GONE);
-                activity.binding.statusView.setIcon(2131755167);
+                activity.binding.statusView.setIcon(R.mipmap.image_not_network_340);
                 activity.binding.statusView.setTitle("别慌，一点小意外");
                 activity.binding.statusView.setDesc(msg);
                 break;

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 import app.account.security.AccountSecurityToastCallback;
 import app.account.security.UnbindWxCallback;
 import app.adapter.ItemChildClickListener;
+import com.selsavex.intelligentsteward.R;
 import select.SelectCallback;
 import api.ApiClient;
 import app.callback.CallbackHandler;
@@ -173,9 +174,9 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
         // The button background follows whether anything is selected, and this needs calling
         // again after each selection change.
         if (BindServiceProviderActivity.hasResults(activity)) {
-            activity.bindButton.setBackgroundResource(2131230862);
+            activity.bindButton.setBackgroundResource(R.drawable.bg_36c3e3_radius4);
         } else {
-            activity.bindButton.setBackgroundResource(2131230882);
+            activity.bindButton.setBackgroundResource(R.drawable.bg_c3edf7_radius4);
         }
     }
 
@@ -183,7 +184,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
     public final void onItemSelected(ItemEntity itemEntity) {
         RepairFaultClickListener listener = (RepairFaultClickListener) this.target;
         WrittenOffInstallInfoFragment fragment = listener.fragment;
-        fragment.binding.tvUseLockBody.setTextColor(ContextCompat.getColor(fragment.context, 2131099736));
+        fragment.binding.tvUseLockBody.setTextColor(ContextCompat.getColor(fragment.context, R.color.color_03081A));
         listener.fragment.binding.tvUseLockBody.setText(itemEntity.getText());
         listener.fragment.binding.tvUseLockBody.setTag(itemEntity.getValue());
         // The item value must be an integer string, or parseInt throws NumberFormatException
@@ -330,7 +331,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                         }
                         list.add(entity);
                     }
-                    activity.binding.tvLearnProgress.setText(activity.getString(2131951849, String.valueOf(learnedCount), String.valueOf(activity.acceptExamResult.getExamCoursewares().size())));
+                    activity.binding.tvLearnProgress.setText(activity.getString(R.string.exam_has_study_count, String.valueOf(learnedCount), String.valueOf(activity.acceptExamResult.getExamCoursewares().size())));
                     activity.adapter.replaceItems(list);
                     AcceptExamResultEntity examResult = activity.acceptExamResult;
                     // The result is only loaded when the response has a non-empty exam result id;

@@ -1,6 +1,7 @@
 package app.callback5;
 
 import com.selsavex.intelligentsteward.MyApplication;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.entity.common.distribution.DistributionAgentItemEntity;
 import com.selsavex.intelligentsteward.entity.common.distribution.status.CreditStatusEntity;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchSuc;
@@ -35,7 +36,7 @@ public final class CommissionListConsumer implements Function {
       case 0:
          vm = this.viewModel;
          vm.orderItems.clear();
-         DistributionAgentItemEntity agentItem = new DistributionAgentItemEntity("", MyApplication.instance.getString(2131951669));
+         DistributionAgentItemEntity agentItem = new DistributionAgentItemEntity("", MyApplication.instance.getString(R.string.all_agent));
          // Inserts into the caller's list itself, so that list must be mutable; the placeholder
          // always ends up first, even when nothing was fetched.
          list.add(0, agentItem);
@@ -48,7 +49,7 @@ public final class CommissionListConsumer implements Function {
       default:
          vm = this.viewModel;
          vm.creditItems.clear();
-         CreditStatusEntity creditStatus = new CreditStatusEntity("", MyApplication.instance.getString(2131951670));
+         CreditStatusEntity creditStatus = new CreditStatusEntity("", MyApplication.instance.getString(R.string.all_status));
          list.add(0, creditStatus);
          vm.creditItems.addAll((Collection)list.stream().map(new ResultHandler(this, 29)).collect(Collectors.toList()));
          result = new FetchSuc(flag);

@@ -492,7 +492,7 @@ public final class MultiCallback  implements Function, app.callback3.ResultCallb
 	            OrderDetailViewModel vm = (OrderDetailViewModel) owner;
 	            vm.loading.postValue(false);
 	            CallbackDispatcher.getInstance()
-	                    .showToast(4, vm.getApplication().getString(2131952143));
+	                    .showToast(4, vm.getApplication().getString(R.string.sign_suc));
 	            vm.submitted.postValue(true);
 	            vm.signAppointment(true, true, false, (String) payload);
 	        }

@@ -22,6 +22,7 @@ import com.selsavex.common.entity.ItemEntity;
 import com.selsavex.common.entity.OrderDetailEntity;
 import com.selsavex.common.entity.SignAppointmentsEntity;
 import com.selsavex.common.view.CustomEditTextView;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.activity.workermanager.WorkerManagerDetailActivity;
 import com.selsavex.intelligentsteward.agent.dialog.HeadUrlAuditDialog;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
@@ -244,7 +245,7 @@ public final class ActionClickListener extends app.click.SingleClickListener
                     displayMode = 1;
                 }
                 activity.viewMode = displayMode;
-                ((ImageView) this.target).setImageResource(displayMode == 0 ? 2131755111 : 2131755109);
+                ((ImageView) this.target).setImageResource(displayMode == 0 ? R.mipmap.examine_icon_index : R.mipmap.examine_icon_chart);
                 ((TextView) this.extra).setText(activity.viewMode == 0 ? "\u6307\u6807" : "\u56fe\u8868");
                 activity.updateModeViews();
                 return;
@@ -256,7 +257,7 @@ public final class ActionClickListener extends app.click.SingleClickListener
                 // index read before the switch, name the page shown after it (page 1: 指标).
                 int currentItem = ((DailyMonthlyAssessmentActivityBinding) activity.binding).viewPager.getCurrentItem();
                 ((DailyMonthlyAssessmentActivityBinding) activity.binding).viewPager.setCurrentItem(currentItem == 0 ? 1 : 0);
-                ((ImageView) this.target).setImageResource(currentItem == 0 ? 2131755111 : 2131755109);
+                ((ImageView) this.target).setImageResource(currentItem == 0 ? R.mipmap.examine_icon_index : R.mipmap.examine_icon_chart);
                 ((TextView) this.extra).setText(currentItem == 0 ? "\u6307\u6807" : "\u56fe\u8868");
                 return;
             }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.selsavex.common.entity.AreasEntity;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.worker.activity.personalInfo.PersonalInfoActivity;
 
 import app.callback.CallbackHandler;
@@ -50,7 +51,7 @@ public final class ConfirmClickListener extends SingleClickListener {
                mActivity.regionName = selectedRegion.getText();
                // The address text is the three names joined with no separator.
                mActivity.addressText.setText(mActivity.provinceName + mActivity.cityName + mActivity.regionName);
-               mActivity.addressNextIcon.setImageResource(mActivity.addressText.getText().toString().isEmpty() ? 2131755161 : 2131755058);
+               mActivity.addressNextIcon.setImageResource(mActivity.addressText.getText().toString().isEmpty() ? R.mipmap.icon_gray_right_arrow : R.mipmap.be_current_icon_more_32);
                mActivity.updateSubmitButton();
             }
          }

@@ -39,6 +39,7 @@ import agent.listener.CommunityDetailObserver;
 import agent.listener2.DoNotInstallErrorCallback;
 import app.commission.ResultHandler;
 import clicks.ClickAction;
+import com.selsavex.intelligentsteward.R;
 import page.PageHolder;
 import app.listener.ItemSelectListener;
 import persistence.EventStore;
@@ -421,14 +422,14 @@ public final class TaskDispatcher implements DataRewinder, CriticalSection, Succ
                         switch (fragment.selectedTabId) {
                             // The whole tag is parsed as a single integer, so a tag containing a
                             // dash fails to parse here.
-                            case 2131363673:
+                            case R.id.tab_yearly:
                                 try {
                                     fragment.submitAssessment(fragment.getPeriodType(), Integer.parseInt(tag), 0, 0);
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
                                 }
                                 break;
-                            case 2131363672:
+                            case R.id.tab_quarterly:
                                 String[] parts = tag.split("-");
                                 // Fields beyond the second are ignored. The same holds for the
                                 // later branches beyond their last field.
@@ -440,7 +441,7 @@ public final class TaskDispatcher implements DataRewinder, CriticalSection, Succ
                                     }
                                 }
                                 break;
-                            case 2131363671:
+                            case R.id.tab_monthly:
                                 try {
                                     String[] partsMonth = tag.split("-");
                                     if (partsMonth.length > 1) {
@@ -450,7 +451,7 @@ public final class TaskDispatcher implements DataRewinder, CriticalSection, Succ
                                     ex.printStackTrace();
                                 }
                                 break;
-                            case 2131363670:
+                            case R.id.tab_daily:
                                 try {
                                     String[] partsDay = tag.split("-");
                                     if (partsDay.length > 2) {

@@ -466,8 +466,8 @@ public final class MultiTypeHandler implements AreaSelectListener, ValueHolder, 
             // Visibility 0 is VISIBLE and 8 is GONE. The saved value is restored into the input
             // only once, guarded by isSubmitted. A null value triggers a load instead.
             if (entity.isWholeLock()) {
-                ((ItemViews) this.holder).rightIcon.setImageResource(2131755237);
-                ((ItemViews) this.holder).actionIcon.setImageResource(2131755235);
+                ((ItemViews) this.holder).rightIcon.setImageResource(R.mipmap.notice_icon_remove_disable);
+                ((ItemViews) this.holder).actionIcon.setImageResource(R.mipmap.notice_icon_add_disable);
                 ((ItemViews) this.holder).subtitleText.setText("1");
                 ((ItemViews) this.holder).subtitleText.setTag(1);
                 ((ItemViews) this.holder).actionLayout.setVisibility(0);
@@ -478,8 +478,8 @@ public final class MultiTypeHandler implements AreaSelectListener, ValueHolder, 
                     ((AgentMiviVoReturnActivity) this.extra).loadReturnedSn(true, (ItemViews) this.holder);
                 }
             } else {
-                ((ItemViews) this.holder).rightIcon.setImageResource(2131755236);
-                ((ItemViews) this.holder).actionIcon.setImageResource(2131755234);
+                ((ItemViews) this.holder).rightIcon.setImageResource(R.mipmap.notice_icon_remove);
+                ((ItemViews) this.holder).actionIcon.setImageResource(R.mipmap.notice_icon_add);
                 ((ItemViews) this.holder).actionLayout.setVisibility(8);
             }
             AgentMiviVoReturnActivity.refreshItemState((ItemViews) this.holder);

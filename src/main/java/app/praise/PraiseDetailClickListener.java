@@ -13,6 +13,7 @@ import app.dialog.DialogHelper;
 import app.toast.CallbackDispatcher;
 
 import com.selsavex.common.activity.PreviewPhotoActivity;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.activity.praise.PraiseDetailActivity;
 import com.selsavex.intelligentsteward.agent.activity.praise.PraiseEditActivity;
 import com.selsavex.intelligentsteward.entity.agent.praise.PraiseItemEntity;
@@ -62,8 +63,8 @@ public final class PraiseDetailClickListener extends SingleClickListener {
                 String message = "确认删除此条好评申请？";
                 String cancel = "取消";
                 String ok = "删除";
-                int cancelRes = 2131230966;
-                int okRes = 2131230923;
+                int cancelRes = R.drawable.bg_stroke26000000_radius4;
+                int okRes = R.drawable.bg_f95846_radius4;
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 DialogHelper.newTipDialog(title, content, message, cancel, ok, cancelRes, okRes, true, callback, true, true, fragmentManager);
         }

@@ -18,6 +18,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.selsavex.intelligentsteward.R;
 import java.io.IOException;
 
 import androidx.core.app.NotificationCompat;
@@ -239,7 +240,7 @@ public final class NotificationHelper {
             // setChannelId below replaces the "2024" channel id given here, so posting uses the
             // package-name channel created further down. Those two ids must stay equal.
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "2024")
-                    .setSmallIcon(2131755153)
+                    .setSmallIcon(R.mipmap.home_overtime_typeface)
                     .setContentTitle(title)
                     .setContentText(body)
                     .setDefaults(Notification.DEFAULT_ALL)

@@ -9,6 +9,7 @@ import android.view.View;
 import app.toast.CallbackDispatcher;
 
 import com.selsavex.common.view.ScanInputView;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.activity.addtionfee.BrimeVikEditActivity;
 import com.selsavex.intelligentsteward.agent.activity.addtionfee.AddtionFeeListActivity;
 import com.selsavex.intelligentsteward.agent.activity.analysis.AddCommunityActivity;
@@ -117,7 +118,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 break;
             case 5:
                 AgentExceptionDetailActivity agentExceptionDetailActivity = (AgentExceptionDetailActivity) callback;
-                agentExceptionDetailActivity.binding.tvCount.setText(agentExceptionDetailActivity.getString(2131952094, new Object[]{String.valueOf(s.length())}));
+                agentExceptionDetailActivity.binding.tvCount.setText(agentExceptionDetailActivity.getString(R.string.order_detail_notes_max_length, new Object[]{String.valueOf(s.length())}));
                 break;
             case 6:
                 NegativeActivity negativeActivity = (NegativeActivity) callback;
@@ -177,9 +178,9 @@ public final class MultiTextWatcher implements TextWatcher {
                 // first background, anything else the second.
                 String it = registerActivity.codeInput.getText() != null ? registerActivity.codeInput.getText().toString() : "";
                 if (TextUtils.isEmpty(it.trim())) {
-                    registerActivity.loginLink.setBackgroundResource(2131230882);
+                    registerActivity.loginLink.setBackgroundResource(R.drawable.bg_c3edf7_radius4);
                 } else {
-                    registerActivity.loginLink.setBackgroundResource(2131230862);
+                    registerActivity.loginLink.setBackgroundResource(R.drawable.bg_36c3e3_radius4);
                 }
                 break;
             case 18:
@@ -189,9 +190,9 @@ public final class MultiTextWatcher implements TextWatcher {
 
                 String it2 = loginSecondFragment.inputEdit.getText() != null ? loginSecondFragment.inputEdit.getText().toString() : "";
                 if (TextUtils.isEmpty(it2.trim())) {
-                    loginSecondFragment.switchModeText.setBackgroundResource(2131230882);
+                    loginSecondFragment.switchModeText.setBackgroundResource(R.drawable.bg_c3edf7_radius4);
                 } else {
-                    loginSecondFragment.switchModeText.setBackgroundResource(2131230862);
+                    loginSecondFragment.switchModeText.setBackgroundResource(R.drawable.bg_36c3e3_radius4);
                 }
                 break;
             case 19:
@@ -230,7 +231,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 break;
             case 23:
                 ExceptionDetailActivity exceptionDetailActivity = (ExceptionDetailActivity) callback;
-                exceptionDetailActivity.binding.tvCount.setText(exceptionDetailActivity.getString(2131952094, s.length() + ""));
+                exceptionDetailActivity.binding.tvCount.setText(exceptionDetailActivity.getString(R.string.order_detail_notes_max_length, s.length() + ""));
                 break;
             case 24:
                 SearchOrderActivity searchOrderActivity = (SearchOrderActivity) callback;

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 
 import com.selsavex.common.entity.OrderDetailEntity;
 import com.selsavex.common.entity.SignAppointmentsEntity;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.constant.WorkerHeadStatus;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchFail;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchLoading;
@@ -146,7 +147,7 @@ public final class ClientInfoObserver implements Observer {
                     }
                 }
                 addressView.setText(installAddress);
-                this.fragment.binding.lockIcon.setImageResource(sensitiveMsgEntity != null ? 2131755047 : 2131755046);
+                this.fragment.binding.lockIcon.setImageResource(sensitiveMsgEntity != null ? R.mipmap.be_current_icon_display_40_1 : R.mipmap.be_current_icon_display_40);
                 // Listeners are attached only for a non-null entity. With null, the copy views are
                 // GONE, so any earlier listeners cannot be reached.
                 if (sensitiveMsgEntity != null) {
@@ -271,10 +272,10 @@ public final class ClientInfoObserver implements Observer {
                     }
                     if (TextUtils.isEmpty(signAppointmentsEntity.getSignTime())) {
                         if (Calendar.getInstance().getTimeInMillis() > lastSignTime) {
-                            appointmentView.binding.signButton.setBackgroundResource(2131230922);
+                            appointmentView.binding.signButton.setBackgroundResource(R.drawable.bg_f95846_radius18);
                             appointmentView.binding.signButtonText.setText("超时签到");
                         } else {
-                            appointmentView.binding.signButton.setBackgroundResource(2131230860);
+                            appointmentView.binding.signButton.setBackgroundResource(R.drawable.bg_36c3e3_radius18);
                             appointmentView.binding.signButtonText.setText("签到");
                         }
                         if (!"4".equals(orderDetailEntity.getWorkStatus()) && !"8".equals(orderDetailEntity.getWorkStatus())) {

@@ -9,6 +9,7 @@ import app.upload.FileUploader;
 import android.widget.CompoundButton;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.activity.assessment.AgentCompletionAssessmentActivity;
 import com.selsavex.intelligentsteward.agent.activity.auto_accept_order.AutoAcceptOrderActivity;
 import com.selsavex.intelligentsteward.agent.repository.AgentDispatchCallback;
@@ -42,24 +43,24 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
                 int i2 = AgentCompletionAssessmentActivity.DEFAULT_INDEX;
                 agentCompletionAssessmentActivity.binding.firstRadio.getPaint().setFakeBoldText(z);
                 if (z) {
-                    agentCompletionAssessmentActivity.binding.firstRadio.setTextColor(agentCompletionAssessmentActivity.getColor(2131099736));
-                    agentCompletionAssessmentActivity.binding.firstRadio.setBackgroundResource(2131230986);
+                    agentCompletionAssessmentActivity.binding.firstRadio.setTextColor(agentCompletionAssessmentActivity.getColor(R.color.color_03081A));
+                    agentCompletionAssessmentActivity.binding.firstRadio.setBackgroundResource(R.drawable.bg_white_radius2);
                     return;
                 }
-                agentCompletionAssessmentActivity.binding.firstRadio.setTextColor(agentCompletionAssessmentActivity.getColor(2131099749));
-                agentCompletionAssessmentActivity.binding.firstRadio.setBackgroundColor(agentCompletionAssessmentActivity.getColor(2131100585));
+                agentCompletionAssessmentActivity.binding.firstRadio.setTextColor(agentCompletionAssessmentActivity.getColor(R.color.color_464D5A));
+                agentCompletionAssessmentActivity.binding.firstRadio.setBackgroundColor(agentCompletionAssessmentActivity.getColor(R.color.tran));
                 return;
             case 1:
                 AgentCompletionAssessmentActivity agentCompletionAssessmentActivity2 = (AgentCompletionAssessmentActivity) iSBaseActivity;
                 int i3 = AgentCompletionAssessmentActivity.DEFAULT_INDEX;
                 agentCompletionAssessmentActivity2.binding.secondRadio.getPaint().setFakeBoldText(z);
                 if (z) {
-                    agentCompletionAssessmentActivity2.binding.secondRadio.setTextColor(agentCompletionAssessmentActivity2.getColor(2131099736));
-                    agentCompletionAssessmentActivity2.binding.secondRadio.setBackgroundResource(2131230986);
+                    agentCompletionAssessmentActivity2.binding.secondRadio.setTextColor(agentCompletionAssessmentActivity2.getColor(R.color.color_03081A));
+                    agentCompletionAssessmentActivity2.binding.secondRadio.setBackgroundResource(R.drawable.bg_white_radius2);
                     return;
                 }
-                agentCompletionAssessmentActivity2.binding.secondRadio.setTextColor(agentCompletionAssessmentActivity2.getColor(2131099749));
-                agentCompletionAssessmentActivity2.binding.secondRadio.setBackgroundColor(agentCompletionAssessmentActivity2.getColor(2131100585));
+                agentCompletionAssessmentActivity2.binding.secondRadio.setTextColor(agentCompletionAssessmentActivity2.getColor(R.color.color_464D5A));
+                agentCompletionAssessmentActivity2.binding.secondRadio.setBackgroundColor(agentCompletionAssessmentActivity2.getColor(R.color.tran));
                 return;
             default:
                 AutoAcceptOrderActivity autoAcceptOrderActivity = (AutoAcceptOrderActivity) iSBaseActivity;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.fragment.analysis.BrandInstallRankFragment;
 import com.selsavex.intelligentsteward.agent.fragment.analysis.InstallCoverFragment;
 import com.selsavex.intelligentsteward.agent.fragment.analysis.ModelRankFragment;
@@ -33,9 +34,9 @@ public final class AnalysisTabObserver implements Observer {
         switch (type) {
             case 0: {
                 int defaultIndex = AnalysisChildFragment.defaultIndex;
-                fragment.binding.brandRankTab.setTextColor(fragment.context.getColor(value != 0 ? 2131099736 : 2131099745));
-                fragment.binding.modelRankTab.setTextColor(fragment.context.getColor(value == 1 ? 2131099745 : 2131099736));
-                fragment.binding.otherModelRankTab.setTextColor(fragment.context.getColor(value == 2 ? 2131099745 : 2131099736));
+                fragment.binding.brandRankTab.setTextColor(fragment.context.getColor(value != 0 ? R.color.color_03081A : R.color.color_36C3E3));
+                fragment.binding.modelRankTab.setTextColor(fragment.context.getColor(value == 1 ? R.color.color_36C3E3 : R.color.color_03081A));
+                fragment.binding.otherModelRankTab.setTextColor(fragment.context.getColor(value == 2 ? R.color.color_36C3E3 : R.color.color_03081A));
                 fragment.binding.brandRankTab.getPaint().setFakeBoldText(value == 0);
                 fragment.binding.modelRankTab.getPaint().setFakeBoldText(value == 1);
                 fragment.binding.otherModelRankTab.getPaint().setFakeBoldText(value == 2);
@@ -91,8 +92,8 @@ public final class AnalysisTabObserver implements Observer {
             // space in the layout.
             default: {
                 int defaultIndex = AnalysisChildFragment.defaultIndex;
-                fragment.binding.firstCoverTab.setTextColor(fragment.context.getColor(value != 0 ? 2131099736 : 2131099745));
-                fragment.binding.secondCoverTab.setTextColor(fragment.context.getColor(value == 1 ? 2131099745 : 2131099736));
+                fragment.binding.firstCoverTab.setTextColor(fragment.context.getColor(value != 0 ? R.color.color_03081A : R.color.color_36C3E3));
+                fragment.binding.secondCoverTab.setTextColor(fragment.context.getColor(value == 1 ? R.color.color_36C3E3 : R.color.color_03081A));
                 fragment.binding.firstCoverTab.getPaint().setFakeBoldText(value == 0);
                 fragment.binding.secondCoverTab.getPaint().setFakeBoldText(value == 1);
                 fragment.binding.firstCoverIndicator.setVisibility(value == 0 ? View.VISIBLE : View.INVISIBLE);

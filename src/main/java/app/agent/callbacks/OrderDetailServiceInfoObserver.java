@@ -20,6 +20,7 @@ import com.selsavex.common.adapter.PhotoAdapter;
 import com.selsavex.common.entity.FileUploadEntity;
 import com.selsavex.common.entity.ProductInfoEntity;
 import com.selsavex.common.entity.agent.fee.AditionFeeEntity;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.activity.order.detail.vm.AgentDressCodeFaceViewModel;
 import com.selsavex.intelligentsteward.agent.fragment.order.reset.AgentOrderDetailServiceInfoFragment;
 import com.selsavex.intelligentsteward.common.adapter.order.WorkerLabelAdapter;
@@ -131,7 +132,7 @@ public final class OrderDetailServiceInfoObserver implements Observer {
                         final FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this.fragment.requireContext(), 0);
                         final FlexboxItemDecoration flexboxItemDecoration = new FlexboxItemDecoration(this.fragment.context);
                         flexboxItemDecoration.setOrientation(1);
-                        final Drawable drawable = ContextCompat.getDrawable(this.fragment.context, 2131231054);
+                        final Drawable drawable = ContextCompat.getDrawable(this.fragment.context, R.drawable.divider_vertical);
                         // If the drawable cannot be resolved, the decoration keeps its own default
                         // drawable.
                         if (drawable != null) {

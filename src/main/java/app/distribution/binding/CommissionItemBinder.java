@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.adapter.distribution.CommissionSharingAdapter;
 import com.selsavex.intelligentsteward.databinding.AgentCommissionSharingItemBinding;
 import com.selsavex.intelligentsteward.entity.common.distribution.amount.AmountListItem;
@@ -32,7 +33,7 @@ public final class CommissionItemBinder implements ItemBinder {
     public RecyclerView.ViewHolder createViewHolder(ViewGroup parent, Context context) {
         // 2131558461: agent commission sharing item layout
         return new CommissionItemHolder(DataBindingUtil.<AgentCommissionSharingItemBinding>inflate(
-                LayoutInflater.from(parent.getContext()), 2131558461, parent, false,
+                LayoutInflater.from(parent.getContext()), R.layout.agent_commission_sharing_item, parent, false,
                 DataBindingUtil.getDefaultComponent()
         ).getRoot());
     }
@@ -57,15 +58,15 @@ public final class CommissionItemBinder implements ItemBinder {
         // recycled row last had them.
         switch (CreditStatus.getStatus(itemEntity.getCreditStatusCode())) {
             case REFUNDED:
-                binding.timeText.setTextColor(adapter.getContext().getColor(2131099749));
+                binding.timeText.setTextColor(adapter.getContext().getColor(R.color.color_464D5A));
                 binding.valueText.setText("退款时间：" + itemEntity.getRefundTime());
                 break;
             case WAITING:
-                binding.timeText.setTextColor(adapter.getContext().getColor(2131099741));
+                binding.timeText.setTextColor(adapter.getContext().getColor(R.color.color_2C3340));
                 binding.valueText.setText("支付时间：" + itemEntity.getPaymentTime());
                 break;
             case SUC:
-                binding.timeText.setTextColor(adapter.getContext().getColor(2131099747));
+                binding.timeText.setTextColor(adapter.getContext().getColor(R.color.color_39D6AA));
                 binding.valueText.setText("入账时间：" + itemEntity.getCreditTime());
                 break;
         }

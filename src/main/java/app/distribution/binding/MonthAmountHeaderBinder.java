@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.databinding.DistributionRecordItemViewBinding;
 import com.selsavex.intelligentsteward.entity.common.distribution.amount.AmountListItem;
 import com.selsavex.intelligentsteward.entity.common.distribution.amount.MonthAmountHeaderItem;
@@ -23,7 +24,7 @@ public final class MonthAmountHeaderBinder implements ItemBinder {
     public RecyclerView.ViewHolder createViewHolder(ViewGroup parent, Context context) {
         // 2131558590: distribution record item layout
         return new MonthHeaderHolder(DataBindingUtil.<DistributionRecordItemViewBinding>inflate(
-                LayoutInflater.from(parent.getContext()), 2131558590, parent, false,
+                LayoutInflater.from(parent.getContext()), R.layout.distribution_record_item_view, parent, false,
                 DataBindingUtil.getDefaultComponent()
         ).getRoot());
     }

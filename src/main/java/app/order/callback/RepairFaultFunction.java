@@ -16,6 +16,7 @@ import androidx.camera.core.processing.c_2;
 
 import com.hjq.permissions.XXPermissions;
 import com.selsavex.common.entity.OrderDetailEntity;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.entity.common.order.RepairFaultEntity;
 import com.selsavex.intelligentsteward.worker.activity.order.vm.SelectRepairFaultTypeViewModel;
 import com.selsavex.intelligentsteward.worker.activity.personalInfo.PersonalInfoHeadActivity;
@@ -120,8 +121,8 @@ public final class RepairFaultFunction implements Function {
                 OrderDetailClientInfoFragment fragment = (OrderDetailClientInfoFragment) target2;
                 // Fine and coarse location are requested together in one check.
                 fragment.checkPermissions(
-                    fragment.getString(2131951961),
-                    fragment.getString(2131951960),
+                    fragment.getString(R.string.location_permission_dialog_title),
+                    fragment.getString(R.string.location_permission_dialog_desc),
                     new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"},
                     fragment.getParentFragmentManager(),
                     new ResultHandler(this, 25));

@@ -2,6 +2,7 @@ package app.order.callbacks;
 
 import com.selsavex.common.base.BaseActivity;
 import com.selsavex.common.entity.location.LocationInfo;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.constant.order.OrderDetailRequestCode;
 import com.selsavex.intelligentsteward.worker.activity.order.OrderMultiToWrittenOffActivity;
 import com.selsavex.intelligentsteward.worker.activity.personalInfo.PersonInfoIdCardActivity;
@@ -86,12 +87,12 @@ public final class ActivityResultFunction implements Function {
                     // 正面
                     idActivity.frontIdCardPath = extra;
                     com.bumptech.glide.Glide.with(idActivity)
-                            .load(idActivity.frontIdCardPath).placeholder(2131755169).into(idActivity.head_photo);
+                            .load(idActivity.frontIdCardPath).placeholder(R.mipmap.img_defalt).into(idActivity.head_photo);
                 } else if (requestCode == 2) {
                     // 反面
                     idActivity.backIdCardPath = extra;
                     com.bumptech.glide.Glide.with(idActivity)
-                            .load(idActivity.backIdCardPath).placeholder(2131755169).into(idActivity.nation_photo);
+                            .load(idActivity.backIdCardPath).placeholder(R.mipmap.img_defalt).into(idActivity.nation_photo);
                 }
                 idActivity.updateSubmitButton();
                 break;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
 
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.entity.common.order.RepairFaultEntity;
 import com.selsavex.intelligentsteward.worker.activity.order.SelectRepairFaultTypeActivity;
 
@@ -59,8 +60,8 @@ public final class FaultTypeClickListener extends SingleClickListener {
                 dialogHelper.newTipDialog("提示",
                         "",
                         "当前数据未保存，如需保存请点击保存并退出按钮，无需保存请点击直接退出按钮",
-                        "直接退出", "保存并退出", 2131230966,
-                        2131230862, true, switchCallback, true, true, fragmentManager);
+                        "直接退出", "保存并退出", R.drawable.bg_stroke26000000_radius4,
+                        R.drawable.bg_36c3e3_radius4, true, switchCallback, true, true, fragmentManager);
                 break;
             case 1:
                 // 带选择结果退出

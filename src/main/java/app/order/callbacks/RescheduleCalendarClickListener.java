@@ -3,6 +3,7 @@ package app.order.callbacks;
 import android.view.View;
 
 import com.selsavex.common.calendar.view.CalendarView;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.worker.activity.order.RescheduleActivity;
 
 /**
@@ -31,14 +32,14 @@ public final class RescheduleCalendarClickListener implements View.OnClickListen
                 if (rescheduleActivity.binding.calendarLayout.calendarView.monthView.getVisibility() == 0) {
                     rescheduleActivity.binding.calendarLayout.calendarView.collapse();
                     rescheduleActivity.binding.calendarLayout.expandText.setText("展开");
-                    RescheduleActivity.setTextDrawable(rescheduleActivity, 2131755055);
+                    RescheduleActivity.setTextDrawable(rescheduleActivity, R.mipmap.be_current_icon_launch_24);
                     return;
                 } else {
                     CalendarView calendarView = rescheduleActivity.binding.calendarLayout.calendarView;
                     calendarView.monthView.setVisibility(0);
                     calendarView.weekView.setVisibility(8);
                     rescheduleActivity.binding.calendarLayout.expandText.setText("收起");
-                    RescheduleActivity.setTextDrawable(rescheduleActivity, 2131755042);
+                    RescheduleActivity.setTextDrawable(rescheduleActivity, R.mipmap.be_current_icon_close_24);
                     return;
                 }
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import app.callback4.ActivityCallback;
 import app.click.SingleClickListener;
 import app.dialog.DialogHelper;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.common.activity.video.VideoActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.OrderMultiToWrittenOffActivity;
 import com.selsavex.intelligentsteward.worker.face.DressCodeFaceUi;
@@ -39,7 +40,7 @@ public final class WrittenOffClickListener extends SingleClickListener {
                     return;
                 }
             case 1:
-                DialogHelper.getInstance().showAlbumSheet(activity, activity.getString(2131951825), new ActivityCallback(this, 19));
+                DialogHelper.getInstance().showAlbumSheet(activity, activity.getString(R.string.dialog_item_video), new ActivityCallback(this, 19));
                 return;
             case 2:
                 // Plays only when z3.b_2.J accepts the stored path. Otherwise the click does

@@ -4,6 +4,7 @@ import androidx.camera.video.q_2;
 import androidx.fragment.app.DialogFragment;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.ISBaseFragment;
 import com.selsavex.intelligentsteward.databinding.OrderFragmentBinding;
 import com.selsavex.intelligentsteward.entity.worker.agent_type.AgentTypeEntity;
@@ -112,7 +113,7 @@ public final class CallbackDispatcher implements BiFunction {
                 ViewObserver callback = (ViewObserver) this.target;
                 ISBaseFragment baseFragment = (OrderFragment) callback.owner;
                 int orderDefault = OrderFragment.DEFAULT_VALUE;
-                ((OrderFragmentBinding) baseFragment.binding).agentTypeIcon.setImageResource(entity == null ? 2131755228 : 2131755229);
+                ((OrderFragmentBinding) baseFragment.binding).agentTypeIcon.setImageResource(entity == null ? R.mipmap.navigation_bar_icon_select : R.mipmap.navigation_bar_icon_selected);
                 OrderViewModel viewModel = ((OrderFragment) callback.owner).viewModel;
                 // The LiveData is posted only when the selection changes, compared by type number.
                 // Choosing the same type again, or clearing when nothing is set, posts nothing.

@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.Manifest;
 import android.view.View;
 
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.activity.mivivo.AgentMiviVoReturnActivity;
 
 import java.util.List;
@@ -43,7 +44,7 @@ public final class PhotoClickListener extends SingleClickListener {
             }
             default: {
                 AgentMiviVoReturnActivity mScan = activity;
-                mScan.checkPermissions(mScan.getString(2131951717), mScan.getString(2131951717),
+                mScan.checkPermissions(mScan.getString(R.string.camera_permission_dialog_title), mScan.getString(R.string.camera_permission_dialog_title),
                         new String[]{Manifest.permission.CAMERA}, mScan.getSupportFragmentManager(),
                         new ActionCallback(this, 27));
                 break;

@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.widget.ImageView;
 
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.activity.mivivo.AgentMiviVoReturnActivity;
 
 import app.dialog.AgentClickDispatcher;
@@ -27,7 +28,7 @@ public final class ResetImageRunnable implements Runnable {
                 Integer tagValue = Integer.valueOf(-1);
                 ImageView leftIcon = iv.leftIcon;
                 leftIcon.setTag(tagValue);
-                leftIcon.setImageResource(2131755094);
+                leftIcon.setImageResource(R.mipmap.currency_unselected);
             }
         }
     }

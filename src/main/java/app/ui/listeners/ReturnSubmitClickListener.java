@@ -10,6 +10,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
 import com.selsavex.common.entity.FileUploadEntity;
 import com.selsavex.common.entity.ItemEntity;
 import com.selsavex.common.entity.ReturnProductsEntity;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.activity.mivivo.AgentMiviVoReturnActivity;
 import com.selsavex.intelligentsteward.common.activity.video.VideoActivity;
 
@@ -191,7 +192,7 @@ public final class ReturnSubmitClickListener extends SingleClickListener {
                 // With no video yet, tapping opens the album sheet to add one. Once a URL is set,
                 // the same tap plays it.
                 if (TextUtils.isEmpty(ctx.faultVideoUrl)) {
-                    DialogHelper.getInstance().showAlbumSheet(ctx, ctx.getString(2131951825),
+                    DialogHelper.getInstance().showAlbumSheet(ctx, ctx.getString(R.string.dialog_item_video),
                             new ResourceStreamLoaderAdapter(this, 18));
                     return;
                 }
@@ -242,7 +243,7 @@ public final class ReturnSubmitClickListener extends SingleClickListener {
                 ctx = activity;
                 // Any other position checks camera permission first. The follow-up runs through
                 // ActionCallback.
-                ctx.checkPermissions(ctx.getString(2131951717), ctx.getString(2131951717),
+                ctx.checkPermissions(ctx.getString(R.string.camera_permission_dialog_title), ctx.getString(R.string.camera_permission_dialog_title),
                         new String[]{Manifest.permission.CAMERA}, ctx.getSupportFragmentManager(),
                         new ActionCallback(this, 28));
                 break;

@@ -2,6 +2,7 @@ package app.vm.callback;
 
 import com.selsavex.common.entity.ItemEntity;
 import com.selsavex.intelligentsteward.MyApplication;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.vm.distribution.CommissionSharingVM;
 import com.selsavex.intelligentsteward.entity.common.distribution.status.CreditStatusEntity;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchSuc;
@@ -37,7 +38,7 @@ public final class CommissionListConsumer implements Function {
                 commissionSharingVM.workers.clear();
                 List collect = (List) list.stream().map(new SwitchFunction(this, 10)).collect(Collectors.toList());
                 // The placeholder with an empty value goes first, ahead of the mapped items.
-                collect.add(0, new ItemEntity(MyApplication.instance.getString(2131951671), ""));
+                collect.add(0, new ItemEntity(MyApplication.instance.getString(R.string.all_worker), ""));
                 commissionSharingVM.workers.addAll(collect);
                 commissionSharingVM.workerEvent.postValue(new FetchSuc(loaded));
                 break;
@@ -45,7 +46,7 @@ public final class CommissionListConsumer implements Function {
                 commissionSharingVM.creditStatuses.clear();
                 // Here the placeholder is inserted before mapping and goes through the same
                 // mapping, so the incoming list must be mutable.
-                list.add(0, new CreditStatusEntity("", MyApplication.instance.getString(2131951670)));
+                list.add(0, new CreditStatusEntity("", MyApplication.instance.getString(R.string.all_status)));
                 commissionSharingVM.creditStatuses.addAll((Collection) list.stream().map(new SwitchFunction(this, 11)).collect(Collectors.toList()));
                 commissionSharingVM.creditStatusEvent.postValue(new FetchSuc(loaded));
                 break;

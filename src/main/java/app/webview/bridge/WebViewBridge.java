@@ -8,6 +8,7 @@ import app.dialog.FileUtil;
 import app.json.JsonUtils;
 
 import com.google.gson.JsonObject;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.common.activity.webview.WebViewActivity;
 
 import java.lang.ref.WeakReference;
@@ -83,8 +84,8 @@ public final class WebViewBridge {
         // The permission check shows the two given strings. The request itself then runs through
         // PermissionRequestFunction mode 0.
         activity.checkPermissions(
-                activity.getString(2131951961),
-                this.activity.getString(2131951960),
+                activity.getString(R.string.location_permission_dialog_title),
+                this.activity.getString(R.string.location_permission_dialog_desc),
                 new String[]{
                         "android.permission.ACCESS_COARSE_LOCATION",
                         "android.permission.ACCESS_FINE_LOCATION"
@@ -100,8 +101,8 @@ public final class WebViewBridge {
         WebViewActivity activity = this.activity;
         // Camera access goes through the same check, with mode 1 requesting only the camera.
         activity.checkPermissions(
-                activity.getString(2131951717),
-                this.activity.getString(2131951716),
+                activity.getString(R.string.camera_permission_dialog_title),
+                this.activity.getString(R.string.camera_permission_dialog_desc),
                 new String[]{
                         "android.permission.CAMERA"
                 },

@@ -4,6 +4,7 @@ import app.callback4.CallbackDispatcher;
 import app.camera.ActivityHolder;
 import app.dialog.DialogHelper;
 
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.worker.activity.abnormal.AbnormalFeedbackActivity;
 
 /**
@@ -25,6 +26,6 @@ public final class FeedbackTaskRunner extends ActivityHolder {
 
     @Override
     public void onIdle() {
-        DialogHelper.getInstance().showAlbumSheet(activity, activity.getString(2131951825), new CallbackDispatcher(this, 6));
+        DialogHelper.getInstance().showAlbumSheet(activity, activity.getString(R.string.dialog_item_video), new CallbackDispatcher(this, 6));
     }
 }

@@ -28,6 +28,7 @@ import com.selsavex.common.entity.FileUploadEntity;
 import com.selsavex.common.entity.ItemEntity;
 import com.selsavex.common.entity.RecommendedCoursewareInfoEntity;
 import com.selsavex.common.entity.location.LocationInfo;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.common.activity.login.LoginActivity;
 import com.selsavex.intelligentsteward.common.activity.login.RegisterActivity;
 import com.selsavex.intelligentsteward.common.widget.ApplyBrimeVikView;
@@ -206,11 +207,11 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
 
         if (BindServiceProviderActivity.hasResults(bindServiceProviderActivity)) {
 
-            bindServiceProviderActivity.bindButton.setBackgroundResource(2131230862);
+            bindServiceProviderActivity.bindButton.setBackgroundResource(R.drawable.bg_36c3e3_radius4);
 
         } else {
 
-            bindServiceProviderActivity.bindButton.setBackgroundResource(2131230882);
+            bindServiceProviderActivity.bindButton.setBackgroundResource(R.drawable.bg_c3edf7_radius4);
 
         }
 

@@ -6,6 +6,7 @@ import android.location.LocationManager;
 import android.os.MessageQueue;
 
 import com.hjq.permissions.XXPermissions;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.BaseLocationActivity;
 import com.selsavex.intelligentsteward.base.LazyBaseLocationFragment;
 
@@ -58,7 +59,7 @@ public final class LocationIdleHandler implements MessageQueue.IdleHandler {
                 Stack stack = (Stack) handler.holder;
                 if (stack.size() < 1) {
                     MutableContextWrapper contextWrapper = new MutableContextWrapper((Application) handler.extra);
-                    contextWrapper.setTheme(2132017276);
+                    contextWrapper.setTheme(R.style.Base_Theme_MyApplication);
                     stack.push(MultiTypeHandler.createDWebView(contextWrapper));
                 }
                 return false;

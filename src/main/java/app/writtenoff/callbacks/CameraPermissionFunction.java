@@ -3,6 +3,7 @@ package app.writtenoff.callbacks;
 import android.view.View;
 
 import com.hjq.permissions.XXPermissions;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.WrittenOffBeforeInstallFragment;
 
 import java.util.function.Function;
@@ -36,7 +37,7 @@ public final class CameraPermissionFunction implements Function {
                 View view = (View) obj;
                 int i = WrittenOffBeforeInstallFragment.DEFAULT_MODE;
                 // explain the camera permission first, then request it
-                fragment.checkPermissions(fragment.getString(2131951717), fragment.getString(2131951716), new String[]{"android.permission.CAMERA"},
+                fragment.checkPermissions(fragment.getString(R.string.camera_permission_dialog_title), fragment.getString(R.string.camera_permission_dialog_desc), new String[]{"android.permission.CAMERA"},
                         fragment.getParentFragmentManager(), new CameraPermissionFunction(fragment, 0));
                 return null;
         }

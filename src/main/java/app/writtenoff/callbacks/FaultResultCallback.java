@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.core.content.ContextCompat;
 
 import com.selsavex.common.entity.ProductInfoEntity;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.WrittenOffInstallInfoFragment;
 
 /**
@@ -61,7 +62,7 @@ public final class FaultResultCallback implements ActivityResultCallback {
                 textView.setText(text);
                 fragment.binding.tvFaultType
                         .setTextColor(ContextCompat.getColor(fragment.context,
-                        TextUtils.isEmpty(faultNames) ? 2131099766 : 2131099736));
+                        TextUtils.isEmpty(faultNames) ? R.color.color_A3A8B3 : R.color.color_03081A));
             }
         }
     }

@@ -7,6 +7,7 @@ import app.dialog.DialogHelper;
 import app.dialog.FileUtil;
 
 import com.selsavex.common.activity.PreviewPhotoActivity;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.common.activity.video.VideoActivity;
 import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.WrittenOffBaseFragment;
 import com.selsavex.intelligentsteward.worker.widget.upload.UpLoadImageView;
@@ -64,7 +65,7 @@ public final class FileItemClickHandler implements Function {
                     if (this.isVideo) {
                         // Video views get the video picker and others the photo picker. The task's
                         // last argument is 1 for video and 0 for photo.
-                        DialogHelper.getInstance().showVideoPickerDialog(this.fragment.context, this.fragment.getString(2131951825), new WrittenOffTask(this.fragment, cameraRequestCode, albumRequestCode, 1));
+                        DialogHelper.getInstance().showVideoPickerDialog(this.fragment.context, this.fragment.getString(R.string.dialog_item_video), new WrittenOffTask(this.fragment, cameraRequestCode, albumRequestCode, 1));
                         return;
                     } else {
                         DialogHelper.getInstance().showPhotoPickerDialog(this.fragment.getActivity(), new WrittenOffTask(this.fragment, cameraRequestCode, albumRequestCode, 0));

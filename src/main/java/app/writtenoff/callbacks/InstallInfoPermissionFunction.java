@@ -3,6 +3,7 @@ package app.writtenoff.callbacks;
 import android.Manifest;
 
 import com.hjq.permissions.XXPermissions;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.WrittenOffInstallInfoFragment;
 
 import java.util.function.Function;
@@ -33,8 +34,8 @@ public final class InstallInfoPermissionFunction implements Function {
         switch (mode) {
             case 0: {
                 fragment.checkPermissions(
-                        fragment.getString(2131951717),
-                        fragment.getString(2131951716),
+                        fragment.getString(R.string.camera_permission_dialog_title),
+                        fragment.getString(R.string.camera_permission_dialog_desc),
                         new String[]{Manifest.permission.CAMERA},
                         fragment.getParentFragmentManager(),
                         new InstallInfoPermissionFunction(fragment, 1));

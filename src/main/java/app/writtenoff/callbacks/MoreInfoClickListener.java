@@ -2,6 +2,7 @@ package app.writtenoff.callbacks;
 
 import android.view.View;
 
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.common.activity.video.VideoActivity;
 import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.WrittenOffMoreInfoFragment;
 
@@ -34,7 +35,7 @@ public final class MoreInfoClickListener extends SingleClickListener {
             case 0: {
                 DialogHelper dialogHelper = DialogHelper.getInstance();
                 // The album sheet's choice comes back through ActionCallback with code 27.
-                dialogHelper.showAlbumSheet(fragment.context, fragment.context.getString(2131951825),
+                dialogHelper.showAlbumSheet(fragment.context, fragment.context.getString(R.string.dialog_item_video),
                         new ActionCallback(this, 27));
                 break;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.selsavex.common.activity.PreviewPhotoActivity;
 import com.selsavex.common.entity.PreviewImgEntity;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.WrittenOffBeforeInstallFragment;
 
 import java.util.ArrayList;
@@ -34,7 +35,7 @@ public final class PhotoPreviewClickListener extends SingleClickListener {
                 int i2 = PreviewPhotoActivity.defaultIndex;
                 Intent intent = new Intent(context, PreviewPhotoActivity.class);
                 ArrayList arrayList = new ArrayList();
-                arrayList.add(new PreviewImgEntity(2131755276));
+                arrayList.add(new PreviewImgEntity(R.mipmap.sample_photo));
                 intent.putExtra("pathList", arrayList);
                 // Index 0 selects the only entry in the list.
                 intent.putExtra("curIndex", 0);

@@ -24,6 +24,6 @@ public class AboutActivity extends ISBaseActivity<AboutActivityBinding> {
 
     @Override
     public final int getLayoutId() {
-        return 2131558431;
+        return R.layout.about_activity;
     }
 }

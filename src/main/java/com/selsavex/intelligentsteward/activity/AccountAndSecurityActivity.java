@@ -16,6 +16,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.ue;
 import com.google.android.gms.internal.mlkit_vision_common.wa;
 import com.selsavex.common.entity.MyActivityResult;
 import com.selsavex.common.entity.identity.UserIdentity;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
 import com.selsavex.intelligentsteward.databinding.AccountAndSecurityActivityBinding;
 import com.selsavex.intelligentsteward.entity.eventbus.WxBindEvent;
@@ -119,7 +120,7 @@ public class AccountAndSecurityActivity extends ISBaseActivity<AccountAndSecurit
 
     @Override
     public final int getLayoutId() {
-        return 2131558433;
+        return R.layout.account_and_security_activity;
     }
 
     /**

@@ -18,10 +18,10 @@ public class ActivationCodeActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).keyboardEnable(true).keyboardMode(16).init();
-        setContentView(2131558434);
-        this.backButton = (ImageView) findViewById(2131362345);
-        ((TextView) findViewById(2131363641)).setText("获取激活码");
-        ((TextView) findViewById(2131362010)).setText(Html.fromHtml("<font color='#36C3E3'>**123456#</font>；<font color='#36C3E3'>**654321#</font>", 0));
+        setContentView(R.layout.activation_code_activity);
+        this.backButton = (ImageView) findViewById(R.id.back_button_2);
+        ((TextView) findViewById(R.id.tv_count)).setText("获取激活码");
+        ((TextView) findViewById(R.id.rank_layout)).setText(Html.fromHtml("<font color='#36C3E3'>**123456#</font>；<font color='#36C3E3'>**654321#</font>", 0));
         this.backButton.setOnClickListener(new ViewClickListener(this, 5));
     }
 }

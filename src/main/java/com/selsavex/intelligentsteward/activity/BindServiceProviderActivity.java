@@ -127,17 +127,17 @@ public class BindServiceProviderActivity extends BaseActivity {
                 .init();
 
         // 加载布局
-        setContentView( 2131558497 );
+        setContentView( R.layout.agent_urgent_order_list_activity );
 
         // 初始化数据
         type = getIntent().getIntExtra( "type", type );
 
         // 找到布局中的控件
-        backButton = findViewById( 2131362345 );
-        ( (TextView) findViewById( 2131363641 ) ).setText( type == 1 ? "绑定服务商" : "绑定经销商" );
+        backButton = findViewById( R.id.back_button_2 );
+        ( (TextView) findViewById( R.id.tv_count ) ).setText( type == 1 ? "绑定服务商" : "绑定经销商" );
         searchEditText = findViewById( 2131362106 );
-        searchButton = findViewById( 2131363590 );
-        tipTextView = findViewById( 2131363521 );
+        searchButton = findViewById( R.id.sign_time_text );
+        tipTextView = findViewById( R.id.phone_view );
 
         // 初始化UI
         recyclerView = findViewById( 2131362913 );
@@ -158,7 +158,7 @@ public class BindServiceProviderActivity extends BaseActivity {
             // 为RecyclerView设置适配器
             recyclerView.setAdapter( dealerAdapter );
         }
-        submitButton = findViewById( 2131363409 );
+        submitButton = findViewById( R.id.view_651 );
 
         // 初始化事件
         backButton.setOnClickListener( new ProviderClickListener( this, 0 ) );

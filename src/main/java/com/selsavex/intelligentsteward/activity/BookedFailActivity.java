@@ -83,25 +83,25 @@ public class BookedFailActivity extends BaseActivity {
                 .init();
 
         // 加载布局
-        setContentView( 2131558498 );
+        setContentView( R.layout.agent_user_manager_detail_activity );
 
         // 初始化数据
         orderNo = getIntent().getStringExtra( "no" );
 
         // 找到布局中的控件
-        backButton = findViewById( 2131362345 );
-        ( (TextView) findViewById( 2131363641 ) ).setText( "预约失败" );
+        backButton = findViewById( R.id.back_button_2 );
+        ( (TextView) findViewById( R.id.tv_count ) ).setText( "预约失败" );
         choiceRecyclerView = findViewById( 2131362913 );
         LayoutManagerFactory choiceLayoutManager = new LayoutManagerFactory( this, 2 );
         choiceRecyclerView.setLayoutManager( choiceLayoutManager ); // 设置布局管理器
         choiceAdapter = new SingleChoiceAdapter( this, new ArrayList<>() );
         choiceRecyclerView.setAdapter( choiceAdapter ); // 设置适配器
-        TextView imageTipTextView = findViewById( 2131363640 );
+        TextView imageTipTextView = findViewById( R.id.setup_type_text_view );
         notesEditText = findViewById( 2131362106 );
-        uploadLayout = findViewById( 2131362593 );
-        statusTextView = findViewById( 2131363637 );
-        dateTextView = findViewById( 2131363379 );
-        submitButton = findViewById( 2131363409 );
+        uploadLayout = findViewById( R.id.copy_order_icon );
+        statusTextView = findViewById( R.id.app_compat_text_view_735 );
+        dateTextView = findViewById( R.id.third_text_view_2 );
+        submitButton = findViewById( R.id.view_651 );
         photoRecyclerView = findViewById( 2131362919 );
 
         // 初始化UI

@@ -48,7 +48,7 @@ public class CancellationActivity extends BaseActivity {
         String phone = activity.phoneEditText.getText() == null ? "" : activity.phoneEditText.getText().toString();
         String code = activity.codeEditText.getText() == null ? "" : activity.codeEditText.getText().toString();
         boolean isEnabled = !TextUtils.isEmpty( phone.trim() ) && !TextUtils.isEmpty( code.trim() );
-        activity.submitButton.setBackgroundResource( isEnabled ? 2131230907 : 2131230911 );
+        activity.submitButton.setBackgroundResource( isEnabled ? R.drawable.bg_f5f5f5_radius100 : R.drawable.bg_f5f6f9_radius1 );
     }
 
     @Override
@@ -62,17 +62,17 @@ public class CancellationActivity extends BaseActivity {
                 .init();
 
         // 加载布局
-        setContentView( 2131558510 );
+        setContentView( R.layout.base_refresh_list_activity );
 
         // 找到布局中的控件
-        backButton = findViewById( 2131362345 );
-        TextView titleTextView = findViewById( 2131363641 );
+        backButton = findViewById( R.id.back_button_2 );
+        TextView titleTextView = findViewById( R.id.tv_count );
         titleTextView.setText( "注销申请" );
         phoneEditText = findViewById( 2131362108 );
         codeEditText = findViewById( 2131362109 );
         getCodeTextView = findViewById( 2131363465 );
         resendTextView = findViewById( 2131363463 );
-        submitButton = findViewById( 2131363518 );
+        submitButton = findViewById( R.id.add_note_button );
 
         // 初始化UI
         String phone = UserInfoManager.getInstance().getLoginInfo().getResponseWorkerLogin().getPhone();

@@ -32,15 +32,15 @@ public class CancellationTipActivity extends BaseActivity {
                 .init();
 
         // 加载布局
-        setContentView( 2131558511 );
+        setContentView( R.layout.bind_service_provider_activity );
 
         // 找到布局中的控件
-        backButton = findViewById( 2131362345 );
-        TextView titleTextView = findViewById( 2131363641 );
+        backButton = findViewById( R.id.back_button_2 );
+        TextView titleTextView = findViewById( R.id.tv_count );
 
         // 初始化UI
         titleTextView.setText( "注销申请" );
-        confirmTextView = findViewById( 2131363409 );
+        confirmTextView = findViewById( R.id.view_651 );
 
         // 初始化事件
         backButton.setOnClickListener( new TipClickListener( this, 0 ) );

@@ -46,7 +46,7 @@ public class ChangePhoneNewPhoneActivity extends BaseActivity {
         String phone = activity.phoneEditText.getText() == null ? "" : activity.phoneEditText.getText().toString();
         String code = activity.codeEditText.getText() == null ? "" : activity.codeEditText.getText().toString();
         boolean isEnabled = !TextUtils.isEmpty( phone.trim() ) && !TextUtils.isEmpty( code.trim() );
-        activity.submitButton.setBackgroundResource( isEnabled ? 2131230860 : 2131230875 );
+        activity.submitButton.setBackgroundResource( isEnabled ? R.drawable.bg_36c3e3_radius18 : R.drawable.bg_agent_order_indicator_bg );
     }
 
     /**
@@ -68,17 +68,17 @@ public class ChangePhoneNewPhoneActivity extends BaseActivity {
         originalPhoneCode = getIntent().getStringExtra( "originalPhoneCode" );
 
         // 加载布局
-        setContentView( 2131558513 );
+        setContentView( R.layout.bottom_list_item_view );
 
         // 找到布局中的控件
-        backButton = findViewById( 2131362345 );
-        TextView titleTextView = findViewById( 2131363641 );
+        backButton = findViewById( R.id.back_button_2 );
+        TextView titleTextView = findViewById( R.id.tv_count );
         titleTextView.setText( "修改手机号" );
         phoneEditText = findViewById( 2131362108 );
         codeEditText = findViewById( 2131362109 );
         getCodeTextView = findViewById( 2131363465 );
         resendTextView = findViewById( 2131363463 );
-        submitButton = findViewById( 2131363518 );
+        submitButton = findViewById( R.id.add_note_button );
 
         // 初始化事件
         backButton.setOnClickListener( new ChangePhoneClickListener( this, 0 ) );

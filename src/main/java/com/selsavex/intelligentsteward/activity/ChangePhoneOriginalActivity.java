@@ -49,7 +49,7 @@ public class ChangePhoneOriginalActivity extends BaseActivity {
         String phone = activity.phoneEditText.getText() == null ? "" : activity.phoneEditText.getText().toString();
         String code = activity.codeEditText.getText() == null ? "" : activity.codeEditText.getText().toString();
         boolean isEnabled = !TextUtils.isEmpty( phone.trim() ) && !TextUtils.isEmpty( code.trim() );
-        activity.submitButton.setBackgroundResource( isEnabled ? 2131230860 : 2131230875 );
+        activity.submitButton.setBackgroundResource( isEnabled ? R.drawable.bg_36c3e3_radius18 : R.drawable.bg_agent_order_indicator_bg );
     }
 
     @Override
@@ -63,11 +63,11 @@ public class ChangePhoneOriginalActivity extends BaseActivity {
                 .init();
 
         // 加载布局
-        setContentView( 2131558514 );
+        setContentView( R.layout.bottom_map_selector_dialog );
 
         // 找到布局中的控件
-        backButton = findViewById( 2131362345 );
-        TextView titleTextView = findViewById( 2131363641 );
+        backButton = findViewById( R.id.back_button_2 );
+        TextView titleTextView = findViewById( R.id.tv_count );
         titleTextView.setText( "修改手机号" );
         phoneEditText = findViewById( 2131362108 );
 
@@ -82,7 +82,7 @@ public class ChangePhoneOriginalActivity extends BaseActivity {
         codeEditText = findViewById( 2131362109 );
         getCodeTextView = findViewById( 2131363465 );
         resendTextView = findViewById( 2131363463 );
-        submitButton = findViewById( 2131363518 );
+        submitButton = findViewById( R.id.add_note_button );
 
         // 初始化事件
         backButton.setOnClickListener( new OriginalPhoneClickListener( this, 0 ) );

@@ -79,7 +79,7 @@ public class DoNotInstallActivity extends BaseActivity {
                 .init();
 
         // 加载布局
-        setContentView( 2131558552 );
+        setContentView( R.layout.create_order_activity );
 
         // 初始化数据
         orderNo = getIntent().getStringExtra( "no" );
@@ -91,13 +91,13 @@ public class DoNotInstallActivity extends BaseActivity {
         choiceRecyclerView.setLayoutManager( choiceLayoutManager ); // 设置布局管理器
         choiceAdapter = new SingleChoiceAdapter( this, new ArrayList<>() );
         choiceRecyclerView.setAdapter( choiceAdapter ); // 设置适配器
-        TextView imageTipTextView = findViewById( 2131363640 );
-        notesEditText = findViewById( 2131362816 );
+        TextView imageTipTextView = findViewById( R.id.setup_type_text_view );
+        notesEditText = findViewById( R.id.linear_layout_compat_400 );
         notesEditText.setTopMargin( 10.0F );
-        uploadLayout = findViewById( 2131362593 );
-        reasonTextView = findViewById( 2131363637 );
-        statusTextView = findViewById( 2131363379 );
-        submitButton = findViewById( 2131363409 );
+        uploadLayout = findViewById( R.id.copy_order_icon );
+        reasonTextView = findViewById( R.id.app_compat_text_view_735 );
+        statusTextView = findViewById( R.id.third_text_view_2 );
+        submitButton = findViewById( R.id.view_651 );
         photoRecyclerView = findViewById( 2131362919 );
 
         // 初始化UI

@@ -231,20 +231,20 @@ public class MiviVoReturnActivity extends BaseLocationActivity {
 
     private void initView() {
         scrollView = findViewById(com.zhongjh.common.R.id.scrollView);
-        titleText = findViewById(2131363690);
-        typeText = findViewById(2131363544);
-        codeText = findViewById(2131363534);
-        brandText = findViewById(2131363607);
-        expressLayout = findViewById(2131362680);
-        scanQrLayout = findViewById(2131362528);
-        snLayout = findViewById(2131362548);
-        statusText = findViewById(2131363452);
-        scanEditText = findViewById(2131362099);
-        faultVideoImage = findViewById(2131362414);
-        photoRecyclerView = findViewById(2131362566);
+        titleText = findViewById(R.id.first_text_view_3);
+        typeText = findViewById(R.id.view_6d8);
+        codeText = findViewById(R.id.view_6ce);
+        brandText = findViewById(R.id.mid_my_text_view_717);
+        expressLayout = findViewById(R.id.worker_select_layout);
+        scanQrLayout = findViewById(R.id.nineteenth_service_image);
+        snLayout = findViewById(R.id.label_view);
+        statusText = findViewById(R.id.reason_type_layout);
+        scanEditText = findViewById(R.id.view_133);
+        faultVideoImage = findViewById(R.id.app_compat_image_view_26e);
+        photoRecyclerView = findViewById(R.id.step_five_text);
         expressContainer = findViewById(2131362706);
         photoContainer = findViewById(2131361990);
-        pickButton = findViewById(2131363597);
+        pickButton = findViewById(R.id.mid_my_text_view_70d);
 
 
         PhotoGridLayoutManager layoutManager;
@@ -256,20 +256,20 @@ public class MiviVoReturnActivity extends BaseLocationActivity {
         photoRecyclerView.setLayoutManager(layoutManager);
         photoAdapter = new PhotoAdapter(this, 5, new ArrayList());
         GridItemDecoration gridItemDecoration = new GridItemDecoration(this);
-        gridItemDecoration.divider = ResourcesCompat.getDrawable(getResources(), 2131230940, getTheme());
+        gridItemDecoration.divider = ResourcesCompat.getDrawable(getResources(), R.drawable.bg_gradient_agent_my_top, getTheme());
         photoRecyclerView.addItemDecoration(gridItemDecoration);
         photoRecyclerView.setAdapter(photoAdapter);
 
         remarkEditText = findViewById(2131362105);
-        itemContainer = findViewById(2131362569);
-        countText = findViewById(2131363555);
-        addItemText = findViewById(2131363324);
-        scanBlock = findViewById(2131362603);
+        itemContainer = findViewById(R.id.app_compat_image_view_309);
+        countText = findViewById(R.id.tv_area2);
+        addItemText = findViewById(R.id.view_5fc);
+        scanBlock = findViewById(R.id.name_layout);
         faultImageView = findViewById(2131362284);
         photoButton = findViewById(2131362479);
         videoThumb = findViewById(2131362271);
-        hintText = findViewById(2131363411);
-        submitButton = findViewById(2131363409);
+        hintText = findViewById(R.id.view_653);
+        submitButton = findViewById(R.id.view_651);
         // The index decides the action of each click. Submit is 0.
         scanBlock.setOnClickListener(new ItemClickListener(this, 1));
         photoButton.setOnClickListener(new ItemClickListener(this, 2));
@@ -304,17 +304,17 @@ public class MiviVoReturnActivity extends BaseLocationActivity {
 
     public final void addReturnItem() {
         // The row is inflated without a parent and attached by addView at the end.
-        View itemView = LayoutInflater.from(this).inflate(2131558636, null);
+        View itemView = LayoutInflater.from(this).inflate(R.layout.install_rank_list_activity, null);
         ReturnItemHolder holder = new ReturnItemHolder();
-        holder.toggleImage = itemView.findViewById(2131362374);
-        holder.selectLayout = itemView.findViewById(2131362521);
+        holder.toggleImage = itemView.findViewById(R.id.action_view_2);
+        holder.selectLayout = itemView.findViewById(R.id.right_icon);
         holder.selectText = itemView.findViewById(2131363410);
-        holder.quantityText = itemView.findViewById(2131363526);
+        holder.quantityText = itemView.findViewById(R.id.btn_submit);
         holder.minusImage = itemView.findViewById(2131363562);
         holder.plusImage = itemView.findViewById(2131363323);
-        holder.contentLayout = itemView.findViewById(2131362541);
+        holder.contentLayout = itemView.findViewById(R.id.view_2ed);
         holder.snEditText = itemView.findViewById(2131362105);
-        ImageView deleteImageView = itemView.findViewById(2131362445);
+        ImageView deleteImageView = itemView.findViewById(R.id.next_month_icon);
         itemView.setTag(holder);
         // A row gets -1 here only when the container is empty. Once a second row is added, the new
         // row and child 0 both switch to 1.

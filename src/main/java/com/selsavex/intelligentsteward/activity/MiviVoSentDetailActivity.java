@@ -81,30 +81,30 @@ public class MiviVoSentDetailActivity extends BaseActivity {
 
     private void initView() {
         senderNameText = findViewById(2131363630);
-        receiverNameText = findViewById(2131363300);
+        receiverNameText = findViewById(R.id.image_label);
         createTimeText = findViewById(2131363305);
         photoBackImage = findViewById(2131362026);
-        expressLayout =  findViewById(2131362569);
+        expressLayout =  findViewById(R.id.app_compat_image_view_309);
         photoRecyclerView = findViewById(2131362965);
-        productNameText = findViewById(2131363571);
-        productCodeText = findViewById(2131363690);
-        productTypeText = findViewById(2131363544);
-        statusText = findViewById(2131363534);
-        remarkText = findViewById(2131363607);
-        firstImage = findViewById(2131362365);
-        secondImage = findViewById(2131362367);
-        thirdImage = findViewById(2131362369);
+        productNameText = findViewById(R.id.view_6f3);
+        productCodeText = findViewById(R.id.first_text_view_3);
+        productTypeText = findViewById(R.id.view_6d8);
+        statusText = findViewById(R.id.view_6ce);
+        remarkText = findViewById(R.id.mid_my_text_view_717);
+        firstImage = findViewById(R.id.indicator);
+        secondImage = findViewById(R.id.indicator_tab_layout_23f);
+        thirdImage = findViewById(R.id.empty_view);
         addressText = findViewById(2131363491);
         phoneText = findViewById(2131363421);
-        nameText = findViewById(2131363422);
-        timeText = findViewById(2131363602);
-        priceText = findViewById(2131363697);
+        nameText = findViewById(R.id.view_65e);
+        timeText = findViewById(R.id.view_712);
+        priceText = findViewById(R.id.error_count_text);
         photoListLayout = findViewById(2131362706);
-        expressContainer = findViewById(2131362603);
+        expressContainer = findViewById(R.id.name_layout);
         backImage = findViewById(2131362284);
         sectionOneLayout = findViewById(2131361986);
-        sectionTwoLayout = findViewById(2131361993);
-        sectionThreeLayout = findViewById(2131361991);
+        sectionTwoLayout = findViewById(R.id.second_item);
+        sectionThreeLayout = findViewById(R.id.add_video);
         bottomLayout = findViewById(2131361990);
         // The index picks which image a click opens. secondImage is 1 and firstImage is 2, so they
         // do not follow view order.
@@ -120,7 +120,7 @@ public class MiviVoSentDetailActivity extends BaseActivity {
                 1);
         photoRecyclerView.setLayoutManager(layoutManager);
         GridItemDecoration gridItemDecoration = new GridItemDecoration(this);
-        gridItemDecoration.divider = ResourcesCompat.getDrawable(getResources(), 2131230940, getTheme());
+        gridItemDecoration.divider = ResourcesCompat.getDrawable(getResources(), R.drawable.bg_gradient_agent_my_top, getTheme());
         photoRecyclerView.addItemDecoration(gridItemDecoration);
         photoAdapter = new PhotoAdapter(this, -2, new ArrayList());
         photoRecyclerView.setAdapter(photoAdapter);

@@ -56,7 +56,7 @@ public class OrderDetailActivity extends BaseActivity {
                 .init();
         setContentView(2131558767);
         orderNo = getIntent().getStringExtra("no");
-        backImage = findViewById(2131362345);
+        backImage = findViewById(R.id.back_button_2);
         FrameLayout contentLayout = findViewById(R.id.content);
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) backImage.getLayoutParams();
         // The status bar is drawn over the content because fitsSystemWindows is false. The back

@@ -46,19 +46,19 @@ public class AbnormalFeedbackDetailAdapter extends BaseRecyclerViewAdapter {
     public final RecyclerView.ViewHolder createHolder(ViewGroup parent, int viewType) {
         Context context = this.context;
         if (viewType == 2){
-            View v = LayoutInflater.from(context).inflate(2131558595, parent, false);
+            View v = LayoutInflater.from(context).inflate(R.layout.exam_center_fragment, parent, false);
             ExceptionFeedbackHolder holder = new ExceptionFeedbackHolder(v);
-            holder.container = v.findViewById(2131362521);
+            holder.container = v.findViewById(R.id.right_icon);
             holder.line = v.findViewById(R.id.line);
-            holder.time = v.findViewById(2131363637);
+            holder.time = v.findViewById(R.id.app_compat_text_view_735);
             return holder;
 
         }else{
-            View v = LayoutInflater.from(context).inflate(2131558594, parent, false);
+            View v = LayoutInflater.from(context).inflate(R.layout.exam_center_activity, parent, false);
             WarnFeedbackHolder holder = new WarnFeedbackHolder(v);
-            holder.container = v.findViewById(2131362521);
+            holder.container = v.findViewById(R.id.right_icon);
             holder.line = v.findViewById(R.id.line);
-            holder.time = v.findViewById(2131363637);
+            holder.time = v.findViewById(R.id.app_compat_text_view_735);
             return holder;
         }
     }

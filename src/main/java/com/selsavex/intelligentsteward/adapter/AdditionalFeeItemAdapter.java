@@ -37,11 +37,11 @@ public class AdditionalFeeItemAdapter extends BaseRecyclerViewAdapter<BrimeVikEn
 
     @Override
     public final RecyclerView.ViewHolder createHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(context).inflate(2131558654, parent, false);
+        View v = LayoutInflater.from(context).inflate(R.layout.item_agent_type_select_item_view, parent, false);
 
         FeeItemHolder holder = new FeeItemHolder(v);
         holder.root = v.findViewById(R.id.root);
-        holder.icon = v.findViewById(2131362449);
+        holder.icon = v.findViewById(R.id.iv_del);
         holder.text = v.findViewById(androidx.media.R.id.text);
         return holder;
     }

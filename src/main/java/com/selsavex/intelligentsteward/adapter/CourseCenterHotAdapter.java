@@ -44,7 +44,7 @@ public class CourseCenterHotAdapter extends BaseRecyclerViewAdapter<RecommendedC
         holder.root = v.findViewById(R.id.root);
         holder.cover = v.findViewById(2131362287);
         holder.title = v.findViewById(androidx.media.R.id.title);
-        holder.count = v.findViewById(2131363541);
+        holder.count = v.findViewById(R.id.mid_text_view_6d5);
         holder.tag = v.findViewById(2131362276);
         return holder;
     }

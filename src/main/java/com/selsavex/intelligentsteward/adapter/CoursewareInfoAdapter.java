@@ -43,13 +43,13 @@ public class CoursewareInfoAdapter extends BaseRecyclerViewAdapter<RecommendedCo
 
     @Override
     public final RecyclerView.ViewHolder createHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(context).inflate(2131558612, parent, false);
+        View v = LayoutInflater.from(context).inflate(R.layout.express_list_bottom_sheet_dialog, parent, false);
 
         CoursewareHolder holder = new CoursewareHolder(v);
         holder.root = v.findViewById(R.id.root);
         holder.cover = v.findViewById(2131362287);
         holder.title = v.findViewById(androidx.media.R.id.title);
-        holder.count = v.findViewById(2131363541);
+        holder.count = v.findViewById(R.id.mid_text_view_6d5);
         holder.tag = v.findViewById(2131362276);
         return holder;
     }

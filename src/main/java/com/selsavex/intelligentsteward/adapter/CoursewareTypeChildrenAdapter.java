@@ -56,11 +56,11 @@ public class CoursewareTypeChildrenAdapter extends BaseRecyclerViewAdapter<Cours
         CoursewareTypeChildrenEntity item = (CoursewareTypeChildrenEntity) dataList.get(position);
         //设置选中状态显示
         if (selectedPosition == position) {
-            ((CoursewareViewHolder) viewHolder).root.setBackgroundResource(2131230901);
+            ((CoursewareViewHolder) viewHolder).root.setBackgroundResource(R.drawable.bg_eff1f3_stroke4b76f9_radius1);
             ((CoursewareViewHolder) viewHolder).indicator.setVisibility(View.VISIBLE);
             ((CoursewareViewHolder) viewHolder).label.setTextColor(Color.parseColor("#03081A"));
         } else {
-            ((CoursewareViewHolder) viewHolder).root.setBackgroundResource(2131230967);
+            ((CoursewareViewHolder) viewHolder).root.setBackgroundResource(R.drawable.bg_stroke36c3e3_radius100);
             ((CoursewareViewHolder) viewHolder).indicator.setVisibility(View.INVISIBLE);
             ((CoursewareViewHolder) viewHolder).label.setTextColor(Color.parseColor("#464D5A"));
         }

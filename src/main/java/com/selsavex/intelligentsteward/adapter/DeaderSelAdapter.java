@@ -55,10 +55,10 @@ public class DeaderSelAdapter extends BaseRecyclerViewAdapter<DeaderEntity> {
     public final RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         DeaderViewHolder holder;
         View v;
-        v = LayoutInflater.from(context).inflate(2131558658, parent, false);
+        v = LayoutInflater.from(context).inflate(R.layout.item_analysis_rank_view, parent, false);
         holder = new DeaderViewHolder(v);
         holder.root = v.findViewById(R.id.root);
-        holder.indicator = (ImageView) v.findViewById(2131362449);
+        holder.indicator = (ImageView) v.findViewById(R.id.iv_del);
         holder.label = (TextView) v.findViewById(2131363516);
         return holder;
     }

@@ -87,14 +87,14 @@ public class ExamDetailAdapter extends BaseRecyclerViewAdapter<ExamDetailEntity.
         // the row background; other rows keep the layout's own background.
         if (selectedOptions.containsKey(item.getOptions())) {
             if (mode == 1) {
-                ((ExamOptionViewHolder) holder).root.setBackgroundResource(2131230889);
+                ((ExamOptionViewHolder) holder).root.setBackgroundResource(R.drawable.bg_e9e9e9_radius1);
             }
             ((ExamOptionViewHolder) holder).indicator.setImageResource(2131689484);
             //颜色[4d73e3]
             ((ExamOptionViewHolder) holder).label.setTextColor(Color.parseColor("#4D73E3"));
         } else {
             if (mode == 1) {
-                ((ExamOptionViewHolder) holder).root.setBackgroundResource(2131230898);
+                ((ExamOptionViewHolder) holder).root.setBackgroundResource(R.drawable.bg_eff1f3_radius4);
             }
             ((ExamOptionViewHolder) holder).indicator.setImageResource(2131689481);
             ((ExamOptionViewHolder) holder).label.setTextColor(Color.parseColor("#03081A"));

@@ -100,8 +100,8 @@ public class ExamParsingAdapter extends BaseRecyclerViewAdapter<ExamParsingEntit
                 View optionView = LayoutInflater.from(context).inflate(2131558619, null);
                 LinearLayout root = (LinearLayout) optionView.findViewById(R.id.root);
                 TextView label = (TextView) optionView.findViewById(androidx.media.R.id.text);
-                ImageView indicator = (ImageView) optionView.findViewById(2131362460);
-                ImageView image = optionView.findViewById(2131362428);
+                ImageView indicator = (ImageView) optionView.findViewById(R.id.iv_error_4);
+                ImageView image = optionView.findViewById(R.id.clear_icon);
                 String imgUrl = (String) image.getTag();
                 // The image is loaded and shown only when ue.G accepts optionUrl. Otherwise it is
                 // GONE and takes no space.
@@ -118,19 +118,19 @@ public class ExamParsingAdapter extends BaseRecyclerViewAdapter<ExamParsingEntit
                 label.setText(option);
                 //正确答案或者正确的选中
                 if (isSelect==1) {
-                    root.setBackgroundResource(2131230882);
+                    root.setBackgroundResource(R.drawable.bg_c3edf7_radius4);
                     label.setTextColor(Color.parseColor("#35BD9C"));
                     indicator.setVisibility(View.VISIBLE);
                     indicator.setImageResource(2131689520);
                 } else if(isSelect==2) {
-                    root.setBackgroundResource(2131230854);
+                    root.setBackgroundResource(R.drawable.bg_14f95846_radius1);
                     label.setTextColor(Color.parseColor("#F95846"));
                     indicator.setVisibility(View.VISIBLE);
                     indicator.setImageResource(2131689508);
                 }else {
                     // The neutral style also hides the indicator, so unmarked options show no icon
                     // space.
-                    root.setBackgroundResource(2131230898);
+                    root.setBackgroundResource(R.drawable.bg_eff1f3_radius4);
                     label.setTextColor(Color.parseColor("#03081A"));
                     indicator.setVisibility(View.GONE);
                 }

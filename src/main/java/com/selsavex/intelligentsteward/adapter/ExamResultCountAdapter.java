@@ -44,10 +44,10 @@ public class ExamResultCountAdapter extends BaseRecyclerViewAdapter<Boolean> {
         // null, false], cell 1 gets the #35BD9C style and cells 2 and 3 the white-text style.
         if(isCorrect!=null &&isCorrect){
             viewHolder.numberText.setTextColor(Color.parseColor("#35BD9C"));
-            viewHolder.numberText.setBackgroundResource(2131230883);
+            viewHolder.numberText.setBackgroundResource(R.drawable.bg_cbcdd1_radius100);
         }else {
             viewHolder.numberText.setTextColor(Color.parseColor("#FFFFFF"));
-            viewHolder.numberText.setBackgroundResource(2131230905);
+            viewHolder.numberText.setBackgroundResource(R.drawable.bg_f3f4f7_radius4);
         }
     }
 }

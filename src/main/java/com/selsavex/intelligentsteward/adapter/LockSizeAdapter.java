@@ -57,7 +57,7 @@ public class LockSizeAdapter extends BaseRecyclerViewAdapter {
         // TYPE_DATA gets the full customer layout with every field looked up. Any other type gets
         // the tips layout with nothing bound.
         if(viewType==TYPE_DATA){
-            v = LayoutInflater.from(context).inflate(2131558626, p, false);
+            v = LayoutInflater.from(context).inflate(R.layout.home_fragment, p, false);
             CustomerViewHolder holder_ = new CustomerViewHolder(v);
             holder = holder_;
             holder_.createTime = v.findViewById(R.id.create_time);
@@ -72,7 +72,7 @@ public class LockSizeAdapter extends BaseRecyclerViewAdapter {
             holder_.previewContainer = (FlowLayout) v.findViewById(R.id.preview_container);
 
         }else {
-            v = LayoutInflater.from(context).inflate(2131558628, p, false);
+            v = LayoutInflater.from(context).inflate(R.layout.home_today_indicator, p, false);
             holder = new LockSizeViewHolder(v);
         }
         return holder;
@@ -136,7 +136,7 @@ public class LockSizeAdapter extends BaseRecyclerViewAdapter {
 
         // The cast below requires the image's parent in this layout to be a LinearLayout;
         // otherwise it throws ClassCastException.
-        View view = LayoutInflater.from(context).inflate(2131558627, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.home_new_fragment, null);
         ImageView img = (ImageView) view.findViewById(2131362287);
         //修改图片大小
         LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) img.getLayoutParams();

@@ -19,6 +19,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.z1_2;
 import com.selsavex.common.entity.OrderEntity;
 import com.selsavex.common.loadMoreRecycleview.adapter.BaseRecyclerViewAdapter;
 
+import com.selsavex.intelligentsteward.R;
 import timeutil.DateUtils;
 import adapteritem.OrderClickListener;
 import adapteritem.OrderViewHolder;
@@ -41,7 +42,7 @@ public class OrderAdapter extends BaseRecyclerViewAdapter<OrderEntity> {
     public final RecyclerView.ViewHolder c(ViewGroup parent, int viewType) {
         // Passing parent with attachToRoot false lets the inflated root take layout params from
         // parent, while RecyclerView attaches the view itself.
-        View view = LayoutInflater.from(this.a).inflate(2131558639, parent, false);
+        View view = LayoutInflater.from(this.a).inflate(R.layout.item_abnormal_feedback_detail_info, parent, false);
         return new OrderViewHolder(view);
     }
 
@@ -69,7 +70,7 @@ public class OrderAdapter extends BaseRecyclerViewAdapter<OrderEntity> {
             textView.setPadding(DensityUtils.getInstance().dpToPx(4), 0, DensityUtils.getInstance().dpToPx(4), 0);
             textView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-            textView.setBackgroundResource(2131230904);
+            textView.setBackgroundResource(R.drawable.bg_f3f3f3_radius2);
             orderViewHolder.tagLayout.addView(textView);
         }
 
@@ -82,7 +83,7 @@ public class OrderAdapter extends BaseRecyclerViewAdapter<OrderEntity> {
             textView.setPadding(DensityUtils.getInstance().dpToPx(4), 0, DensityUtils.getInstance().dpToPx(4), 0);
             textView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-            textView.setBackgroundResource(2131230887);
+            textView.setBackgroundResource(R.drawable.bg_d9dce1_radius4);
             orderViewHolder.tagLayout.addView(textView);
         }
 
@@ -95,7 +96,7 @@ public class OrderAdapter extends BaseRecyclerViewAdapter<OrderEntity> {
             textView.setPadding(DensityUtils.getInstance().dpToPx(4), 0, DensityUtils.getInstance().dpToPx(4), 0);
             textView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-            textView.setBackgroundResource(2131230886);
+            textView.setBackgroundResource(R.drawable.bg_d28831_radius12);
             orderViewHolder.tagLayout.addView(textView);
         }
 
@@ -108,13 +109,13 @@ public class OrderAdapter extends BaseRecyclerViewAdapter<OrderEntity> {
                     textView.setText(label);
                     if ("加急".equals(label)) {
                         textView.setTextColor(Color.parseColor("#FF9C39"));
-                        textView.setBackgroundResource(2131230920);
+                        textView.setBackgroundResource(R.drawable.bg_f95846_radius1);
                     } else if ("异常工单".equals(label)) {
                         textView.setTextColor(Color.parseColor("#F95846"));
-                        textView.setBackgroundResource(2131230912);
+                        textView.setBackgroundResource(R.drawable.bg_f5f6f9_radius100);
                     } else {
                         textView.setTextColor(Color.parseColor("#4B76F9"));
-                        textView.setBackgroundResource(2131230890);
+                        textView.setBackgroundResource(R.drawable.bg_eaf8ff_radius4);
                     }
                     textView.setGravity(Gravity.CENTER);
                     textView.setIncludeFontPadding(false);
@@ -195,7 +196,7 @@ public class OrderAdapter extends BaseRecyclerViewAdapter<OrderEntity> {
                 long[] diffDate = DateUtils.diff(date, timeout);
                 orderViewHolder.timeoutLayout.setVisibility(View.VISIBLE);
                 orderViewHolder.timeoutText.setText("已超时" + (diffDate[0] == 0 ? "" : diffDate[0] + "天") + (diffDate[1] == 0 ? "" : diffDate[1] + "小时") + (diffDate[2] == 0 ? "" : diffDate[2] + "分钟"));
-                orderViewHolder.timeoutLayout.setBackgroundResource(2131230939);
+                orderViewHolder.timeoutLayout.setBackgroundResource(R.drawable.bg_fffffbf3_radius4);
                 orderViewHolder.timeoutText.setTextColor(Color.parseColor("#F95846"));
                 Drawable drawable = ContextCompat.getDrawable(this.a, 2131689518);
                 // setCompoundDrawables draws with the drawable's own bounds, so they are set to

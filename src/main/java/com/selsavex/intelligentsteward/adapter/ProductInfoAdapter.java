@@ -18,6 +18,7 @@ import com.selsavex.common.entity.ProductInfoEntity;
 import com.selsavex.common.loadMoreRecycleview.adapter.BaseRecyclerViewAdapter;
 import com.selsavex.common.view.FlowLayout;
 
+import com.selsavex.intelligentsteward.R;
 import runnables.FlowLayoutRunnable;
 import adapteritem.ProductCheckListener;
 import adapteritem.ProductDetailClickListener;
@@ -39,15 +40,15 @@ public class ProductInfoAdapter extends BaseRecyclerViewAdapter<ProductInfoEntit
 
     @Override
     public final RecyclerView.ViewHolder c(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(this.a).inflate(2131558633, parent, false);
+        View view = LayoutInflater.from(this.a).inflate(R.layout.indicator_tab_layout, parent, false);
         ProductInfoViewHolder productInfoViewHolder = new ProductInfoViewHolder(view);
-        productInfoViewHolder.container = (LinearLayout) view.findViewById(2131362540);
-        productInfoViewHolder.checkBox = (CheckBox) view.findViewById(2131362403);
+        productInfoViewHolder.container = (LinearLayout) view.findViewById(R.id.app_compat_image_view_2ec);
+        productInfoViewHolder.checkBox = (CheckBox) view.findViewById(R.id.app_compat_image_view_263);
 
         productInfoViewHolder.statusText = (TextView) view.findViewById(2131363500);
         productInfoViewHolder.actionText = (TextView) view.findViewById(2131363499);
         productInfoViewHolder.dividerView = (View) view.findViewById(2131362321);
-        productInfoViewHolder.installLayout = (LinearLayout) view.findViewById(2131362554);
+        productInfoViewHolder.installLayout = (LinearLayout) view.findViewById(R.id.copy_icon);
         productInfoViewHolder.headerText = (TextView) view.findViewById(2131363233);
         productInfoViewHolder.installButton = (TextView) view.findViewById(2131363507);
         return productInfoViewHolder;
@@ -61,10 +62,10 @@ public class ProductInfoAdapter extends BaseRecyclerViewAdapter<ProductInfoEntit
         // The product sub-view is inflated again on each bind and replaces the one from the
         // previous product.
         productInfoViewHolder.container.removeAllViews();
-        View productView = LayoutInflater.from(this.a).inflate(2131558648, null);
-        ImageView productIcon = productView.findViewById(2131362461);
-        TextView productName = productView.findViewById(2131363641);
-        FlowLayout bomLayout = productView.findViewById(2131362521);
+        View productView = LayoutInflater.from(this.a).inflate(R.layout.item_agent_bill_list_item_view, null);
+        ImageView productIcon = productView.findViewById(R.id.thumbnail);
+        TextView productName = productView.findViewById(R.id.tv_count);
+        FlowLayout bomLayout = productView.findViewById(R.id.right_icon);
 
         productIcon.setVisibility(View.GONE);
         productName.setText(product == null ? "" : product.getProductName());
@@ -94,7 +95,7 @@ public class ProductInfoAdapter extends BaseRecyclerViewAdapter<ProductInfoEntit
         //查看
         if (mode == 2) {
             productInfoViewHolder.checkBox.setClickable(false);
-            productInfoViewHolder.checkBox.setButtonDrawable(2131230989);
+            productInfoViewHolder.checkBox.setButtonDrawable(R.drawable.bg_white_radius_max);
             productInfoViewHolder.actionText.setText("查看信息");
         } else {
             productInfoViewHolder.actionText.setText(this.a.getString(2131886487));
@@ -103,10 +104,10 @@ public class ProductInfoAdapter extends BaseRecyclerViewAdapter<ProductInfoEntit
         // Entry status depends on the order's setup type as well as the product, so the same
         // product can read as entered for one order and not for another.
         if (product.isFinishInfo(z1_2.l(orderDetail.getSetupType()))) {//已录入
-            productInfoViewHolder.statusText.setBackgroundColor(this.a.getResources().getColor(2131099741, this.a.getTheme()));
+            productInfoViewHolder.statusText.setBackgroundColor(this.a.getResources().getColor(R.color.color_2C3340, this.a.getTheme()));
             productInfoViewHolder.statusText.setText(this.a.getString(2131886497));
         } else {//未录入
-            productInfoViewHolder.statusText.setBackgroundColor(this.a.getResources().getColor(2131099777, this.a.getTheme()));
+            productInfoViewHolder.statusText.setBackgroundColor(this.a.getResources().getColor(R.color.color_EDFAFD, this.a.getTheme()));
             productInfoViewHolder.statusText.setText(this.a.getString(2131886496));
         }
         productInfoViewHolder.actionText.setOnClickListener(new ProductDetailClickListener(this,position,product));

@@ -58,10 +58,10 @@ public class ServiceProviderSelAdapter extends BaseRecyclerViewAdapter<ServicePr
 
     @Override
     public final RecyclerView.ViewHolder c(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(this.a).inflate(2131558658, parent, false);
+        View view = LayoutInflater.from(this.a).inflate(R.layout.item_analysis_rank_view, parent, false);
         ServiceProviderViewHolder serviceProviderViewHolder = new ServiceProviderViewHolder(view);
         serviceProviderViewHolder.root = (View) view.findViewById(R.id.root);
-        serviceProviderViewHolder.icon = (ImageView) view.findViewById(2131362449);
+        serviceProviderViewHolder.icon = (ImageView) view.findViewById(R.id.iv_del);
         serviceProviderViewHolder.nameText = (TextView) view.findViewById(2131363516);
 
         return serviceProviderViewHolder;

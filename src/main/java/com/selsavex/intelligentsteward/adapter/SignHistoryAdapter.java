@@ -23,6 +23,7 @@ import adapteritem.PreviewImgMapper;
 import adapteritem.SignImageRunnable;
 import adapteritem.SignHistoryViewHolder;
 
+import com.selsavex.intelligentsteward.R;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -42,25 +43,25 @@ public class SignHistoryAdapter extends BaseRecyclerViewAdapter<SignAppointments
 
     @Override
     public final RecyclerView.ViewHolder c(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(a).inflate(2131558659, parent, false);
+        View view = LayoutInflater.from(a).inflate(R.layout.item_analysis_tab, parent, false);
         SignHistoryViewHolder signHistoryViewHolder = new SignHistoryViewHolder(view);
 
-        signHistoryViewHolder.card = (ShadowLayout) view.findViewById(2131362018);
+        signHistoryViewHolder.card = (ShadowLayout) view.findViewById(R.id.top_layout);
         signHistoryViewHolder.appointmentText = (TextView) view.findViewById(2131363373);
         signHistoryViewHolder.addressText = (TextView) view.findViewById(2131363322);
-        signHistoryViewHolder.signedLabel = (TextView) view.findViewById(2131363222);
-        signHistoryViewHolder.overdueLayout = (TextView) view.findViewById(2131363108);
-        signHistoryViewHolder.signTimeText = (TextView) view.findViewById(2131363617);
-        signHistoryViewHolder.lowerLayout = (LinearLayout) view.findViewById(2131362587);
+        signHistoryViewHolder.signedLabel = (TextView) view.findViewById(R.id.door_quantity);
+        signHistoryViewHolder.overdueLayout = (TextView) view.findViewById(R.id.submit_view);
+        signHistoryViewHolder.signTimeText = (TextView) view.findViewById(R.id.rv_result);
+        signHistoryViewHolder.lowerLayout = (LinearLayout) view.findViewById(R.id.audit_remarks_text);
         TextView spareText = (TextView) view.findViewById(2131363223);
-        signHistoryViewHolder.lowerText = (TextView) view.findViewById(2131363616);
-        signHistoryViewHolder.overdueIcon = (ImageView) view.findViewById(2131362459);
-        signHistoryViewHolder.overdueText = (TextView) view.findViewById(2131363614);
+        signHistoryViewHolder.lowerText = (TextView) view.findViewById(R.id.mid_text_view_2);
+        signHistoryViewHolder.overdueIcon = (ImageView) view.findViewById(R.id.iv_error_3);
+        signHistoryViewHolder.overdueText = (TextView) view.findViewById(R.id.no_upload_error_address_text);
         signHistoryViewHolder.reasonText = (TextView) view.findViewById(2131363221);
-        signHistoryViewHolder.reasonLabel = (TextView) view.findViewById(2131363615);
-        signHistoryViewHolder.imageLayout = (FlowLayout) view.findViewById(2131362566);
-        signHistoryViewHolder.remarkText = (TextView) view.findViewById(2131363571);
-        signHistoryViewHolder.lineView = (TextView) view.findViewById(2131363134);
+        signHistoryViewHolder.reasonLabel = (TextView) view.findViewById(R.id.binding_component_3);
+        signHistoryViewHolder.imageLayout = (FlowLayout) view.findViewById(R.id.step_five_text);
+        signHistoryViewHolder.remarkText = (TextView) view.findViewById(R.id.view_6f3);
+        signHistoryViewHolder.lineView = (TextView) view.findViewById(R.id.recycler_view_53e);
 
         return signHistoryViewHolder;
     }
@@ -150,7 +151,7 @@ public class SignHistoryAdapter extends BaseRecyclerViewAdapter<SignAppointments
         if (TextUtils.isEmpty(entity.getPath())) {
             return;
         }
-        View view = LayoutInflater.from(this.a).inflate(2131558627, null);
+        View view = LayoutInflater.from(this.a).inflate(R.layout.home_new_fragment, null);
         ImageView imageView = view.findViewById(2131362287);
         LinearLayout.LayoutParams param = (LinearLayout.LayoutParams) imageView.getLayoutParams();
         param.height = imageSize / 4;

@@ -10,6 +10,7 @@ import com.hjq.permissions.XXPermissions;
 import com.selsavex.common.base.BaseActivity;
 import com.selsavex.common.entity.location.LocMode;
 import com.selsavex.common.entity.location.LocationInfo;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.worker.activity.sign.SupplySignInActivity;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -56,8 +57,8 @@ public abstract class BaseLocationActivity extends BaseActivity {
         String[] permission = new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
         if (showRationale) {
             // 显示申请定位权限
-            String title = getString(2131951961);
-            String content = getString(2131951960);
+            String title = getString(R.string.location_permission_dialog_title);
+            String content = getString(R.string.location_permission_dialog_desc);
             checkPermissions(title, content, permission, getSupportFragmentManager(), new PermissionRequestFunction(this, permission, callback, refresh, dialog));
         } else {
             // 不显示权限申请

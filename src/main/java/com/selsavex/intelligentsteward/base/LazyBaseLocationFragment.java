@@ -13,6 +13,7 @@ import com.selsavex.common.base.LazyBaseFragment;
 import com.selsavex.common.entity.location.LocMode;
 import com.selsavex.common.entity.location.LocationInfo;
 
+import com.selsavex.intelligentsteward.R;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.dialog.DialogHelper;
@@ -58,8 +59,8 @@ public abstract class LazyBaseLocationFragment extends LazyBaseFragment {
         String[] permission = new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
         if (showRationale) {
             // 显示申请定位权限
-            String title = getString(2131951961);
-            String content = getString(2131951960);
+            String title = getString(R.string.location_permission_dialog_title);
+            String content = getString(R.string.location_permission_dialog_desc);
             checkPermissions(title, content, permission, getChildFragmentManager(), new FragmentPermissionFunction(this, permission, callback, once, refresh, dialog));
         } else {
             // 不显示权限申请

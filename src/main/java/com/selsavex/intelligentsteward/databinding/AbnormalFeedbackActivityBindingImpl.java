@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavex.common.view.MidTextView;
 import com.selsavex.common.view.TitleBarView;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.common.widget.ApplyBrimeVikView;
 import com.selsavex.intelligentsteward.common.widget.LoadingContainerView;
 import com.selsavex.intelligentsteward.common.widget.NotesEditText;
@@ -31,23 +32,23 @@ public class AbnormalFeedbackActivityBindingImpl extends AbnormalFeedbackActivit
         // Binding index 0 is the root and 1 is a tagged inner view, so the ids listed here start
         // at index 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364125, 2);
-        sViewsWithIds.put(2131363475, 3);
-        sViewsWithIds.put(2131362849, 4);
-        sViewsWithIds.put(2131363153, 5);
-        sViewsWithIds.put(2131363049, 6);
-        sViewsWithIds.put(2131362131, 7);
-        sViewsWithIds.put(2131364052, 8);
-        sViewsWithIds.put(2131362701, 9);
-        sViewsWithIds.put(2131362339, 10);
-        sViewsWithIds.put(2131362584, 11);
-        sViewsWithIds.put(2131362327, 12);
-        sViewsWithIds.put(2131363641, 13);
-        sViewsWithIds.put(2131363055, 14);
-        sViewsWithIds.put(2131363056, 15);
-        sViewsWithIds.put(2131364118, 16);
-        sViewsWithIds.put(2131363603, 17);
-        sViewsWithIds.put(2131363639, 18);
+        sViewsWithIds.put(R.id.time_slot_view, 2);
+        sViewsWithIds.put(R.id.title_bar, 3);
+        sViewsWithIds.put(R.id.loading_container, 4);
+        sViewsWithIds.put(R.id.btn_export, 5);
+        sViewsWithIds.put(R.id.recycleView, 6);
+        sViewsWithIds.put(R.id.edit_text, 7);
+        sViewsWithIds.put(R.id.picture_add, 8);
+        sViewsWithIds.put(R.id.date_layout, 9);
+        sViewsWithIds.put(R.id.fee_list_layout, 10);
+        sViewsWithIds.put(R.id.calendar_header, 11);
+        sViewsWithIds.put(R.id.add_video_view, 12);
+        sViewsWithIds.put(R.id.tv_count, 13);
+        sViewsWithIds.put(R.id.reason_recycler_view, 14);
+        sViewsWithIds.put(R.id.iv_picture, 15);
+        sViewsWithIds.put(R.id.apply_fee_view, 16);
+        sViewsWithIds.put(R.id.tv_cancel, 17);
+        sViewsWithIds.put(R.id.tv_confirm, 18);
     }
 
     public AbnormalFeedbackActivityBindingImpl(@androidx.annotation.NonNull View root, @androidx.annotation.Nullable DataBindingComponent bindingComponent) {

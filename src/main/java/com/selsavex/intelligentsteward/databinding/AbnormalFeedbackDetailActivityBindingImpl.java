@@ -17,6 +17,7 @@ import com.selsavex.common.view.CustomEditTextView;
 import com.selsavex.common.view.MidTextView;
 import com.selsavex.common.view.TitleBarView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.selsavex.intelligentsteward.R;
 
 public class AbnormalFeedbackDetailActivityBindingImpl extends AbnormalFeedbackDetailActivityBinding {
 
@@ -26,23 +27,23 @@ public class AbnormalFeedbackDetailActivityBindingImpl extends AbnormalFeedbackD
         // Here the root is index 0 and the ids start at index 1. No other tagged view takes a
         // slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363473, 1);
-        sViewsWithIds.put(2131363216, 2);
-        sViewsWithIds.put(2131364006, 3);
-        sViewsWithIds.put(2131363792, 4);
-        sViewsWithIds.put(2131362130, 5);
-        sViewsWithIds.put(2131362791, 6);
-        sViewsWithIds.put(2131363104, 7);
-        sViewsWithIds.put(2131364007, 8);
-        sViewsWithIds.put(2131362699, 9);
-        sViewsWithIds.put(2131362338, 10);
-        sViewsWithIds.put(2131362577, 11);
-        sViewsWithIds.put(2131362327, 12);
-        sViewsWithIds.put(2131363641, 13);
-        sViewsWithIds.put(2131363639, 14);
-        sViewsWithIds.put(2131363202, 15);
-        sViewsWithIds.put(2131363674, 16);
-        sViewsWithIds.put(2131363049, 17);
+        sViewsWithIds.put(R.id.title_bar_2, 1);
+        sViewsWithIds.put(R.id.refresh_layout, 2);
+        sViewsWithIds.put(R.id.state_text, 3);
+        sViewsWithIds.put(R.id.remark_edit_text, 4);
+        sViewsWithIds.put(R.id.et_create_order_product_count, 5);
+        sViewsWithIds.put(R.id.feedback_layout, 6);
+        sViewsWithIds.put(R.id.o, 7);
+        sViewsWithIds.put(R.id.tv_supplement_title, 8);
+        sViewsWithIds.put(R.id.content_layout_4, 9);
+        sViewsWithIds.put(R.id.c, 10);
+        sViewsWithIds.put(R.id.choice_recycler_view, 11);
+        sViewsWithIds.put(R.id.add_video_view, 12);
+        sViewsWithIds.put(R.id.tv_count, 13);
+        sViewsWithIds.put(R.id.tv_confirm, 14);
+        sViewsWithIds.put(R.id.iv_play, 15);
+        sViewsWithIds.put(R.id.remind_button, 16);
+        sViewsWithIds.put(R.id.recycleView, 17);
     }
 
     public AbnormalFeedbackDetailActivityBindingImpl(@androidx.annotation.NonNull View root, @androidx.annotation.Nullable DataBindingComponent bindingComponent) {

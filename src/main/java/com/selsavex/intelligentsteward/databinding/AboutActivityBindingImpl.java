@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.selsavex.common.view.TitleBarView;
+import com.selsavex.intelligentsteward.R;
 
 public class AboutActivityBindingImpl extends AboutActivityBinding {
 
@@ -19,10 +20,10 @@ public class AboutActivityBindingImpl extends AboutActivityBinding {
     static {
         // Index 0 is the root ConstraintLayout, so ids take slots 1 to 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363475, 1);
-        sViewsWithIds.put(2131362393, 2);
-        sViewsWithIds.put(2131364051, 3);
-        sViewsWithIds.put(2131363737, 4);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.app_compat_image_view_259, 2);
+        sViewsWithIds.put(R.id.secondary_text_2, 3);
+        sViewsWithIds.put(R.id.primary_text, 4);
     }
 
     public AboutActivityBindingImpl(@androidx.annotation.NonNull View root, @androidx.annotation.Nullable DataBindingComponent bindingComponent) {

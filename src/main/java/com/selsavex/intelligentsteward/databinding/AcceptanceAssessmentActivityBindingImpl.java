@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavex.common.view.TitleBarView;
+import com.selsavex.intelligentsteward.R;
 
 public class AcceptanceAssessmentActivityBindingImpl extends AcceptanceAssessmentActivityBinding {
 
@@ -18,12 +19,12 @@ public class AcceptanceAssessmentActivityBindingImpl extends AcceptanceAssessmen
     static {
         // Index 0 is the root LinearLayout, and these ids take slots 1 to 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364168, 1);
-        sViewsWithIds.put(2131364014, 2);
-        sViewsWithIds.put(2131363732, 3);
-        sViewsWithIds.put(2131363049, 4);
-        sViewsWithIds.put(2131362829, 5);
-        sViewsWithIds.put(2131364013, 6);
+        sViewsWithIds.put(R.id.title_bar_view_948, 1);
+        sViewsWithIds.put(R.id.tv_learn_progress, 2);
+        sViewsWithIds.put(R.id.text_view_794, 3);
+        sViewsWithIds.put(R.id.recycleView, 4);
+        sViewsWithIds.put(R.id.header, 5);
+        sViewsWithIds.put(R.id.text_view_8ad, 6);
     }
 
     public AcceptanceAssessmentActivityBindingImpl(@androidx.annotation.NonNull View root, @androidx.annotation.Nullable DataBindingComponent bindingComponent) {

@@ -1,6 +1,7 @@
 package com.selsavex.intelligentsteward.databinding;
 
 import android.view.View;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Binds a layout with no variables. Views are found by id through sViewsWithIds and handed to the
@@ -14,14 +15,14 @@ public class AccountAndSecurityActivityBindingImpl extends AccountAndSecurityAct
         // Each index must be unique and below the array size given to mapBindings. Eight ids use
         // indices 1 to 8.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362617, 1);
-        sViewsWithIds.put(2131363843, 2);
-        sViewsWithIds.put(2131362651, 3);
-        sViewsWithIds.put(2131362612, 4);
-        sViewsWithIds.put(2131363586, 5);
-        sViewsWithIds.put(2131363585, 6);
-        sViewsWithIds.put(2131363606, 7);
-        sViewsWithIds.put(2131363789, 8);
+        sViewsWithIds.put(R.id.password_item, 1);
+        sViewsWithIds.put(R.id.layout_top, 2);
+        sViewsWithIds.put(R.id.phone_item, 3);
+        sViewsWithIds.put(R.id.cancel_account_item, 4);
+        sViewsWithIds.put(R.id.view_702, 5);
+        sViewsWithIds.put(R.id.phone_text_2, 6);
+        sViewsWithIds.put(R.id.constraint_layout_716, 7);
+        sViewsWithIds.put(R.id.wechat_item, 8);
     }
 
     public AccountAndSecurityActivityBindingImpl(@androidx.annotation.NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {

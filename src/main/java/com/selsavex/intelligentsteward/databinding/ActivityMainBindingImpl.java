@@ -1,6 +1,7 @@
 package com.selsavex.intelligentsteward.databinding;
 
 import android.view.View;
+import com.selsavex.intelligentsteward.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
@@ -8,10 +9,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364180, 1);
-        sViewsWithIds.put(2131362852, 2);
-        sViewsWithIds.put(2131362647, 3);
-        sViewsWithIds.put(2131363023, 4);
+        sViewsWithIds.put(R.id.view_pager, 1);
+        sViewsWithIds.put(R.id.indicator_tab_layout, 2);
+        sViewsWithIds.put(R.id.linear_layout, 3);
+        sViewsWithIds.put(R.id.progress, 4);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.selsavex.intelligentsteward.databinding;
 
 import android.widget.ImageView;
 import android.view.View;
+import com.selsavex.intelligentsteward.R;
 
 public class AddAgentUserActivityBindingImpl extends AddAgentUserActivityBinding  {
 
@@ -10,14 +11,14 @@ public class AddAgentUserActivityBindingImpl extends AddAgentUserActivityBinding
     static {
         // Indices 1 to 8 must stay unique. A repeated id key would replace the earlier index.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362173, 1);
-        sViewsWithIds.put(2131362167, 2);
-        sViewsWithIds.put(2131362168, 3);
-        sViewsWithIds.put(2131363951, 4);
-        sViewsWithIds.put(2131361903, 5);
-        sViewsWithIds.put(2131363222, 6);
-        sViewsWithIds.put(2131362755, 7);
-        sViewsWithIds.put(2131361937, 8);
+        sViewsWithIds.put(R.id.layout_content, 1);
+        sViewsWithIds.put(R.id.et_phone, 2);
+        sViewsWithIds.put(R.id.phone_edit, 3);
+        sViewsWithIds.put(R.id.tv_name_3, 4);
+        sViewsWithIds.put(R.id.content_layout_2, 5);
+        sViewsWithIds.put(R.id.door_quantity, 6);
+        sViewsWithIds.put(R.id.content_layout, 7);
+        sViewsWithIds.put(R.id.btn_confirm, 8);
         sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.iv_clear_phone, 9);
     }
 

@@ -1,5 +1,6 @@
 package com.selsavex.intelligentsteward.databinding;
 
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.widget.CommunityInfoEditText;
 import android.view.View;
 
@@ -13,20 +14,20 @@ public class AddCommunityActivityBindingImpl extends AddCommunityActivityBinding
     static {
         // Fourteen ids map to indices 1 to 14, so the mapBindings array size must stay above 14.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362150, 1);
-        sViewsWithIds.put(2131363936, 2);
-        sViewsWithIds.put(2131363774, 3);
-        sViewsWithIds.put(2131362454, 4);
-        sViewsWithIds.put(2131362148, 5);
-        sViewsWithIds.put(2131363525, 6);
-        sViewsWithIds.put(2131363097, 7);
-        sViewsWithIds.put(2131363222, 8);
-        sViewsWithIds.put(2131364130, 9);
-        sViewsWithIds.put(2131362157, 10);
-        sViewsWithIds.put(2131363600, 11);
-        sViewsWithIds.put(2131364045, 12);
-        sViewsWithIds.put(2131362664, 13);
-        sViewsWithIds.put(2131363639, 14);
+        sViewsWithIds.put(R.id.address_input, 1);
+        sViewsWithIds.put(R.id.tv_upload_image_status, 2);
+        sViewsWithIds.put(R.id.rv_products, 3);
+        sViewsWithIds.put(R.id.block_list_layout, 4);
+        sViewsWithIds.put(R.id.address_edit, 5);
+        sViewsWithIds.put(R.id.et_block_number, 6);
+        sViewsWithIds.put(R.id.door_count_input, 7);
+        sViewsWithIds.put(R.id.door_quantity, 8);
+        sViewsWithIds.put(R.id.view_922, 9);
+        sViewsWithIds.put(R.id.block_list, 10);
+        sViewsWithIds.put(R.id.et_name, 11);
+        sViewsWithIds.put(R.id.tv_year, 12);
+        sViewsWithIds.put(R.id.action_view, 13);
+        sViewsWithIds.put(R.id.tv_confirm, 14);
         sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.tv_save, 15);
     }
 

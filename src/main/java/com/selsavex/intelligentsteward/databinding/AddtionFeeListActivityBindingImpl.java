@@ -1,6 +1,7 @@
 package com.selsavex.intelligentsteward.databinding;
 
 import android.view.View;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Binds a layout without variables. Views reach the base class by index from mapBindings.
@@ -12,15 +13,15 @@ public class AddtionFeeListActivityBindingImpl extends AddtionFeeListActivityBin
     static {
         // Nine ids map to indices 1 to 9. Each must be unique and below 10.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362657, 1);
-        sViewsWithIds.put(2131362407, 2);
-        sViewsWithIds.put(2131362679, 3);
-        sViewsWithIds.put(2131362131, 4);
-        sViewsWithIds.put(2131362427, 5);
-        sViewsWithIds.put(2131363930, 6);
-        sViewsWithIds.put(2131362365, 7);
-        sViewsWithIds.put(2131364156, 8);
-        sViewsWithIds.put(2131361936, 9);
+        sViewsWithIds.put(R.id.btn_calender, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.date_button, 3);
+        sViewsWithIds.put(R.id.edit_text, 4);
+        sViewsWithIds.put(R.id.history_title, 5);
+        sViewsWithIds.put(R.id.search_button, 6);
+        sViewsWithIds.put(R.id.indicator, 7);
+        sViewsWithIds.put(R.id.view_pager_3, 8);
+        sViewsWithIds.put(R.id.cancel_button, 9);
     }
 
     public AddtionFeeListActivityBindingImpl(@androidx.annotation.NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.common.widget.NotesEditText;
 
 public class AgentAcceptOrderActivityBindingImpl extends AgentAcceptOrderActivityBinding  {
@@ -16,10 +17,10 @@ public class AgentAcceptOrderActivityBindingImpl extends AgentAcceptOrderActivit
     public static final SparseIntArray sViewsWithIds;
       static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363475, 1);
-    sViewsWithIds.put(2131362948, 2);
-    sViewsWithIds.put(2131362654, 3);
-    sViewsWithIds.put(2131363639, 4);
+        sViewsWithIds.put(R.id.title_bar, 1);
+    sViewsWithIds.put(R.id.notes_edit_text, 2);
+    sViewsWithIds.put(R.id.layout_option, 3);
+    sViewsWithIds.put(R.id.tv_confirm, 4);
     }
 
 

@@ -6,18 +6,19 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.selsavex.common.indicator.view.IndicatorTabLayout;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.common.widget.LoadingContainerView;
 
 public class AgentAnalysisFragmentBindingImpl extends AgentAnalysisFragmentBinding  {
     public static final SparseIntArray sViewsWithIds;
       static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364167, 1);
-    sViewsWithIds.put(2131363998, 2);
-    sViewsWithIds.put(2131364001, 3);
-    sViewsWithIds.put(2131363283, 4);
-    sViewsWithIds.put(2131364124, 5);
-    sViewsWithIds.put(2131364156, 6);
+        sViewsWithIds.put(R.id.tv_date, 1);
+    sViewsWithIds.put(R.id.tv_title, 2);
+    sViewsWithIds.put(R.id.mid_text_view_8a1, 3);
+    sViewsWithIds.put(R.id.tab_layout, 4);
+    sViewsWithIds.put(R.id.view_91c, 5);
+    sViewsWithIds.put(R.id.view_pager_3, 6);
     }
 
 

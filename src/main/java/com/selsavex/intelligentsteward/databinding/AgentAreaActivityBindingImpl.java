@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavex.common.view.CustomProgressBar;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.widget.AgentNetErrorView;
 
 /**
@@ -18,11 +19,11 @@ public class AgentAreaActivityBindingImpl extends AgentAreaActivityBinding  {
     public static final SparseIntArray sViewsWithIds;
       static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362767, 1);
-    sViewsWithIds.put(2131363867, 2);
-    sViewsWithIds.put(2131363094, 3);
-    sViewsWithIds.put(2131362938, 4);
-    sViewsWithIds.put(2131363023, 5);
+        sViewsWithIds.put(R.id.ll_order_msg, 1);
+    sViewsWithIds.put(R.id.search_input, 2);
+    sViewsWithIds.put(R.id.tab_list, 3);
+    sViewsWithIds.put(R.id.net_error_view, 4);
+    sViewsWithIds.put(R.id.progress, 5);
     sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.content_view, 6);
     }
 

@@ -12,20 +12,21 @@ import com.selsavex.common.calendar.utils.ShadowLayout;
 import com.selsavex.common.view.CustomEditTextView;
 import com.selsavex.common.view.MidTextView;
 import com.selsavex.common.view.TitleBarView;
+import com.selsavex.intelligentsteward.R;
 
 public class AgentAssignWorkerActivityBindingImpl extends AgentAssignWorkerActivityBinding  {
     public static final SparseIntArray sViewsWithIds;
       static {
         // Slots here run from 1 to 8, and the constructor below must read the same slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363475, 1);
-    sViewsWithIds.put(2131362171, 2);
-    sViewsWithIds.put(2131363930, 3);
-    sViewsWithIds.put(2131362682, 4);
-    sViewsWithIds.put(2131363136, 5);
-    sViewsWithIds.put(2131363023, 6);
-    sViewsWithIds.put(2131363603, 7);
-    sViewsWithIds.put(2131363639, 8);
+        sViewsWithIds.put(R.id.title_bar, 1);
+    sViewsWithIds.put(R.id.account_status_text, 2);
+    sViewsWithIds.put(R.id.search_button, 3);
+    sViewsWithIds.put(R.id.shadow_layout_37a, 4);
+    sViewsWithIds.put(R.id.recycler_view_7, 5);
+    sViewsWithIds.put(R.id.progress, 6);
+    sViewsWithIds.put(R.id.tv_cancel, 7);
+    sViewsWithIds.put(R.id.tv_confirm, 8);
     }
 
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavex.common.view.MidMyTextView;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.widget.AgentNetErrorView;
 
 public class AgentBillDetailActivityBindingImpl extends AgentBillDetailActivityBinding  {
@@ -19,14 +20,14 @@ public class AgentBillDetailActivityBindingImpl extends AgentBillDetailActivityB
         // The id in slot 8 also appears in the area and bill list tables. Slots belong to each
         // table, so the same id can sit in a different slot there.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362626, 1);
-    sViewsWithIds.put(2131363993, 2);
-    sViewsWithIds.put(2131364019, 3);
-    sViewsWithIds.put(2131363810, 4);
-    sViewsWithIds.put(2131363632, 5);
-    sViewsWithIds.put(2131363833, 6);
-    sViewsWithIds.put(2131363088, 7);
-    sViewsWithIds.put(2131362938, 8);
+        sViewsWithIds.put(R.id.video_container, 1);
+    sViewsWithIds.put(R.id.tv_time, 2);
+    sViewsWithIds.put(R.id.total_text, 3);
+    sViewsWithIds.put(R.id.no_text, 4);
+    sViewsWithIds.put(R.id.layout_process, 5);
+    sViewsWithIds.put(R.id.mid_text_view, 6);
+    sViewsWithIds.put(R.id.second_recycler_view, 7);
+    sViewsWithIds.put(R.id.net_error_view, 8);
     sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.company_type_text, 9);
     }
 

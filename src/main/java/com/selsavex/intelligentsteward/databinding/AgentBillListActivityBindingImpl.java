@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavex.common.view.CustomProgressBar;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.widget.AgentNetErrorView;
 
 public class AgentBillListActivityBindingImpl extends AgentBillListActivityBinding  {
@@ -16,11 +17,11 @@ public class AgentBillListActivityBindingImpl extends AgentBillListActivityBindi
       static {
         // Keys are view ids and values are bindings slots. Slot 0 stays the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362767, 1);
-    sViewsWithIds.put(2131364090, 2);
-    sViewsWithIds.put(2131363112, 3);
-    sViewsWithIds.put(2131362938, 4);
-    sViewsWithIds.put(2131363023, 5);
+        sViewsWithIds.put(R.id.ll_order_msg, 1);
+    sViewsWithIds.put(R.id.summary_text, 2);
+    sViewsWithIds.put(R.id.recycler_view, 3);
+    sViewsWithIds.put(R.id.net_error_view, 4);
+    sViewsWithIds.put(R.id.progress, 5);
     }
 
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.common.widget.LoadingContainerView;
 import com.selsavex.intelligentsteward.common.widget.NotesEditText;
 
@@ -22,22 +23,22 @@ public class AgentBookedFailActivityBindingImpl extends AgentBookedFailActivityB
         // Keys are view ids and values are slots 1 to 16 in the bindings array. Slot 0 is the
         // root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363475, 1);
-        sViewsWithIds.put(2131362849, 2);
-        sViewsWithIds.put(2131363427, 3);
-        sViewsWithIds.put(2131363049, 4);
-        sViewsWithIds.put(2131362131, 5);
-        sViewsWithIds.put(2131363434, 6);
-        sViewsWithIds.put(2131363433, 7);
-        sViewsWithIds.put(2131363055, 8);
-        sViewsWithIds.put(2131363428, 9);
-        sViewsWithIds.put(2131363429, 10);
-        sViewsWithIds.put(2131363431, 11);
-        sViewsWithIds.put(2131362691, 12);
-        sViewsWithIds.put(2131363993, 13);
-        sViewsWithIds.put(2131362755, 14);
-        sViewsWithIds.put(2131363603, 15);
-        sViewsWithIds.put(2131363639, 16);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.loading_container, 2);
+        sViewsWithIds.put(R.id.mid_text_view_663, 3);
+        sViewsWithIds.put(R.id.recycleView, 4);
+        sViewsWithIds.put(R.id.edit_text, 5);
+        sViewsWithIds.put(R.id.mid_text_view_66a, 6);
+        sViewsWithIds.put(R.id.appointment_time_text, 7);
+        sViewsWithIds.put(R.id.reason_recycler_view, 8);
+        sViewsWithIds.put(R.id.p, 9);
+        sViewsWithIds.put(R.id.mid_text_view_665, 10);
+        sViewsWithIds.put(R.id.sign_button_text, 11);
+        sViewsWithIds.put(R.id.appoint_time_text, 12);
+        sViewsWithIds.put(R.id.tv_time, 13);
+        sViewsWithIds.put(R.id.content_layout, 14);
+        sViewsWithIds.put(R.id.tv_cancel, 15);
+        sViewsWithIds.put(R.id.tv_confirm, 16);
     }
 
     public AgentBookedFailActivityBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.selsavex.intelligentsteward.R;
 
 public class AgentCancelInstallActivityBindingImpl extends AgentCancelInstallActivityBinding  {
 
@@ -14,11 +15,11 @@ public class AgentCancelInstallActivityBindingImpl extends AgentCancelInstallAct
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363427, 1);
-        sViewsWithIds.put(2131363049, 2);
-        sViewsWithIds.put(2131362948, 3);
-        sViewsWithIds.put(2131363603, 4);
-        sViewsWithIds.put(2131363639, 5);
+        sViewsWithIds.put(R.id.mid_text_view_663, 1);
+        sViewsWithIds.put(R.id.recycleView, 2);
+        sViewsWithIds.put(R.id.notes_edit_text, 3);
+        sViewsWithIds.put(R.id.tv_cancel, 4);
+        sViewsWithIds.put(R.id.tv_confirm, 5);
     }
 
     public AgentCancelInstallActivityBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

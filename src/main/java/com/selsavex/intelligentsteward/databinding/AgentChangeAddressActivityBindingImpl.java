@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.selsavex.intelligentsteward.R;
 
 public class AgentChangeAddressActivityBindingImpl extends AgentChangeAddressActivityBinding  {
 
@@ -14,16 +15,16 @@ public class AgentChangeAddressActivityBindingImpl extends AgentChangeAddressAct
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363475, 1);
-        sViewsWithIds.put(2131362786, 2);
-        sViewsWithIds.put(2131362167, 3);
-        sViewsWithIds.put(2131362816, 4);
-        sViewsWithIds.put(2131363532, 5);
-        sViewsWithIds.put(2131363774, 6);
-        sViewsWithIds.put(2131362454, 7);
-        sViewsWithIds.put(2131362148, 8);
-        sViewsWithIds.put(2131363603, 9);
-        sViewsWithIds.put(2131363639, 10);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.view_3e2, 2);
+        sViewsWithIds.put(R.id.et_phone, 3);
+        sViewsWithIds.put(R.id.linear_layout_compat_400, 4);
+        sViewsWithIds.put(R.id.phone_text, 5);
+        sViewsWithIds.put(R.id.rv_products, 6);
+        sViewsWithIds.put(R.id.block_list_layout, 7);
+        sViewsWithIds.put(R.id.address_edit, 8);
+        sViewsWithIds.put(R.id.tv_cancel, 9);
+        sViewsWithIds.put(R.id.tv_confirm, 10);
     }
 
     public AgentChangeAddressActivityBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.selsavex.intelligentsteward.R;
 
 public class AgentCommissionShareDetailActivityBindingImpl extends AgentCommissionShareDetailActivityBinding  {
 
@@ -14,17 +15,17 @@ public class AgentCommissionShareDetailActivityBindingImpl extends AgentCommissi
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362849, 1);
-        sViewsWithIds.put(2131363541, 2);
-        sViewsWithIds.put(2131363540, 3);
-        sViewsWithIds.put(2131363830, 4);
-        sViewsWithIds.put(2131363826, 5);
-        sViewsWithIds.put(2131363726, 6);
-        sViewsWithIds.put(2131363835, 7);
-        sViewsWithIds.put(2131364081, 8);
-        sViewsWithIds.put(2131364069, 9);
-        sViewsWithIds.put(2131363859, 10);
-        sViewsWithIds.put(2131363130, 11);
+        sViewsWithIds.put(R.id.loading_container, 1);
+        sViewsWithIds.put(R.id.mid_text_view_6d5, 2);
+        sViewsWithIds.put(R.id.name_text, 3);
+        sViewsWithIds.put(R.id.time_text, 4);
+        sViewsWithIds.put(R.id.tv_order_id, 5);
+        sViewsWithIds.put(R.id.tv_name, 6);
+        sViewsWithIds.put(R.id.state_layout, 7);
+        sViewsWithIds.put(R.id.tv_worker_name, 8);
+        sViewsWithIds.put(R.id.tv_rule_2, 9);
+        sViewsWithIds.put(R.id.app_compat_text_view_813, 10);
+        sViewsWithIds.put(R.id.status_view, 11);
     }
 
     public AgentCommissionShareDetailActivityBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

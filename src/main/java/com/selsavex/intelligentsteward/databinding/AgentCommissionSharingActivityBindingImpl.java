@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.selsavex.intelligentsteward.R;
 
 public class AgentCommissionSharingActivityBindingImpl extends AgentCommissionSharingActivityBinding  {
 
@@ -13,11 +14,11 @@ public class AgentCommissionSharingActivityBindingImpl extends AgentCommissionSh
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363533, 1);
-        sViewsWithIds.put(2131363979, 2);
-        sViewsWithIds.put(2131362849, 3);
-        sViewsWithIds.put(2131363216, 4);
-        sViewsWithIds.put(2131363112, 5);
+        sViewsWithIds.put(R.id.tv_credit_status, 1);
+        sViewsWithIds.put(R.id.work_no_text, 2);
+        sViewsWithIds.put(R.id.loading_container, 3);
+        sViewsWithIds.put(R.id.refresh_layout, 4);
+        sViewsWithIds.put(R.id.recycler_view, 5);
     }
 
     public AgentCommissionSharingActivityBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -16,12 +16,12 @@ public class AgentCommissionSharingItemBindingImpl extends AgentCommissionSharin
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363998, 1);
-        sViewsWithIds.put(2131363540, 2);
-        sViewsWithIds.put(2131363993, 3);
-        sViewsWithIds.put(2131363979, 4);
-        sViewsWithIds.put(2131364081, 5);
-        sViewsWithIds.put(2131364075, 6);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.name_text, 2);
+        sViewsWithIds.put(R.id.tv_time, 3);
+        sViewsWithIds.put(R.id.work_no_text, 4);
+        sViewsWithIds.put(R.id.tv_worker_name, 5);
+        sViewsWithIds.put(R.id.value_text_2, 6);
         sViewsWithIds.put(R.id.divider, 7);
     }
 

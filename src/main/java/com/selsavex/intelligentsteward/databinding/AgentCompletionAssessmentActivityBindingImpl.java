@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.selsavex.intelligentsteward.R;
 
 public class AgentCompletionAssessmentActivityBindingImpl extends AgentCompletionAssessmentActivityBinding  {
 
@@ -14,10 +15,10 @@ public class AgentCompletionAssessmentActivityBindingImpl extends AgentCompletio
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362407, 1);
-        sViewsWithIds.put(2131364020, 2);
-        sViewsWithIds.put(2131364070, 3);
-        sViewsWithIds.put(2131364156, 4);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.first_radio, 2);
+        sViewsWithIds.put(R.id.second_radio, 3);
+        sViewsWithIds.put(R.id.view_pager_3, 4);
         sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.action_button, 5);
     }
 

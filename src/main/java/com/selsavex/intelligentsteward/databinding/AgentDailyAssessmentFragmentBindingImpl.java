@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * This layout declares no variables and no observed fields. Binding only locates the views, so a
@@ -17,52 +18,52 @@ public class AgentDailyAssessmentFragmentBindingImpl extends AgentDailyAssessmen
         // Index 0 is absent on purpose: slot 0 holds the root ScrollView. Indices 1 to 46 each
         // appear once. A view id's index is local to this table.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363565, 1);
-        sViewsWithIds.put(2131363561, 2);
-        sViewsWithIds.put(2131361900, 3);
-        sViewsWithIds.put(2131363047, 4);
-        sViewsWithIds.put(2131362960, 5);
-        sViewsWithIds.put(2131361978, 6);
-        sViewsWithIds.put(2131361932, 7);
-        sViewsWithIds.put(2131362114, 8);
-        sViewsWithIds.put(2131364201, 9);
-        sViewsWithIds.put(2131362239, 10);
-        sViewsWithIds.put(2131362240, 11);
-        sViewsWithIds.put(2131362241, 12);
-        sViewsWithIds.put(2131363017, 13);
-        sViewsWithIds.put(2131361913, 14);
-        sViewsWithIds.put(2131364072, 15);
-        sViewsWithIds.put(2131364071, 16);
-        sViewsWithIds.put(2131362761, 17);
-        sViewsWithIds.put(2131362591, 18);
-        sViewsWithIds.put(2131364081, 19);
-        sViewsWithIds.put(2131364055, 20);
-        sViewsWithIds.put(2131364057, 21);
-        sViewsWithIds.put(2131364058, 22);
-        sViewsWithIds.put(2131364059, 23);
-        sViewsWithIds.put(2131363715, 24);
-        sViewsWithIds.put(2131363514, 25);
-        sViewsWithIds.put(2131363684, 26);
-        sViewsWithIds.put(2131364056, 27);
-        sViewsWithIds.put(2131363623, 28);
-        sViewsWithIds.put(2131363885, 29);
-        sViewsWithIds.put(2131363607, 30);
-        sViewsWithIds.put(2131363596, 31);
-        sViewsWithIds.put(2131363687, 32);
-        sViewsWithIds.put(2131363852, 33);
-        sViewsWithIds.put(2131363576, 34);
-        sViewsWithIds.put(2131363552, 35);
-        sViewsWithIds.put(2131363878, 36);
-        sViewsWithIds.put(2131363823, 37);
-        sViewsWithIds.put(2131363609, 38);
-        sViewsWithIds.put(2131363597, 39);
-        sViewsWithIds.put(2131363688, 40);
-        sViewsWithIds.put(2131364087, 41);
-        sViewsWithIds.put(2131363716, 42);
-        sViewsWithIds.put(2131363717, 43);
-        sViewsWithIds.put(2131363718, 44);
-        sViewsWithIds.put(2131363854, 45);
-        sViewsWithIds.put(2131363577, 46);
+        sViewsWithIds.put(R.id.app_compat_text_view_6ed, 1);
+        sViewsWithIds.put(R.id.app_compat_text_view_6e9, 2);
+        sViewsWithIds.put(R.id.tv_appoint_in_time_rate, 3);
+        sViewsWithIds.put(R.id.tv_receive_appoint_in_time_rate, 4);
+        sViewsWithIds.put(R.id.tv_on_door_in_time_rate, 5);
+        sViewsWithIds.put(R.id.tv_change_appoint_rate, 6);
+        sViewsWithIds.put(R.id.tv_break_appoint_rate, 7);
+        sViewsWithIds.put(R.id.tv_duty_remind_rate, 8);
+        sViewsWithIds.put(R.id.tv_write_off_in_time_rate, 9);
+        sViewsWithIds.put(R.id.tv_finish_in_24_rate, 10);
+        sViewsWithIds.put(R.id.tv_finish_in_48_rate, 11);
+        sViewsWithIds.put(R.id.tv_finish_in_72_rate, 12);
+        sViewsWithIds.put(R.id.tv_praise_rate, 13);
+        sViewsWithIds.put(R.id.tv_bad_feedback_rate, 14);
+        sViewsWithIds.put(R.id.app_compat_text_view_8e8, 15);
+        sViewsWithIds.put(R.id.app_compat_text_view_8e7, 16);
+        sViewsWithIds.put(R.id.linear_layout_2, 17);
+        sViewsWithIds.put(R.id.photo, 18);
+        sViewsWithIds.put(R.id.tv_worker_name, 19);
+        sViewsWithIds.put(R.id.mid_my_text_view_8d7, 20);
+        sViewsWithIds.put(R.id.mid_my_text_view_8d9, 21);
+        sViewsWithIds.put(R.id.mid_my_text_view_8da, 22);
+        sViewsWithIds.put(R.id.mid_my_text_view_8db, 23);
+        sViewsWithIds.put(R.id.no_online_unit_text, 24);
+        sViewsWithIds.put(R.id.mid_my_text_view_6ba, 25);
+        sViewsWithIds.put(R.id.mid_my_text_view_764, 26);
+        sViewsWithIds.put(R.id.mid_my_text_view_8d8, 27);
+        sViewsWithIds.put(R.id.unactivated_ccard_quantity_text, 28);
+        sViewsWithIds.put(R.id.mid_my_text_view_82d, 29);
+        sViewsWithIds.put(R.id.mid_my_text_view_717, 30);
+        sViewsWithIds.put(R.id.mid_my_text_view_70c, 31);
+        sViewsWithIds.put(R.id.mid_my_text_view_767, 32);
+        sViewsWithIds.put(R.id.destruction_device_remark_text, 33);
+        sViewsWithIds.put(R.id.dockets_average_text, 34);
+        sViewsWithIds.put(R.id.mid_my_text_view_6e0, 35);
+        sViewsWithIds.put(R.id.mid_my_text_view_826, 36);
+        sViewsWithIds.put(R.id.mid_my_text_view_7ef, 37);
+        sViewsWithIds.put(R.id.mid_my_text_view_719, 38);
+        sViewsWithIds.put(R.id.mid_my_text_view_70d, 39);
+        sViewsWithIds.put(R.id.mid_my_text_view_768, 40);
+        sViewsWithIds.put(R.id.mid_my_text_view_8f7, 41);
+        sViewsWithIds.put(R.id.mid_my_text_view_784, 42);
+        sViewsWithIds.put(R.id.mid_my_text_view_785, 43);
+        sViewsWithIds.put(R.id.mid_my_text_view_786, 44);
+        sViewsWithIds.put(R.id.destruction_device_name_text, 45);
+        sViewsWithIds.put(R.id.time_beat_percent_text, 46);
     }
 
     public AgentDailyAssessmentFragmentBindingImpl(android.view.View root, DataBindingComponent bindingComponent) {

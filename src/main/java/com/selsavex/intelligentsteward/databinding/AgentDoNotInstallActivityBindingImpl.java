@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Uses 13 slots. Slot 0 is the root LinearLayout, and slots 1 to 12 come from the ids below.
@@ -16,18 +17,18 @@ public class AgentDoNotInstallActivityBindingImpl extends AgentDoNotInstallActiv
         sViewsWithIds = new SparseIntArray();
         // Indices here do not carry over to other layouts. The same view id appears at a different
         // index in other tables, e.g. index 7 here but 9 in the edit-info table.
-        sViewsWithIds.put(2131362849, 1);
-        sViewsWithIds.put(2131363427, 2);
-        sViewsWithIds.put(2131363049, 3);
-        sViewsWithIds.put(2131362948, 4);
-        sViewsWithIds.put(2131363433, 5);
-        sViewsWithIds.put(2131363055, 6);
-        sViewsWithIds.put(2131363428, 7);
-        sViewsWithIds.put(2131363431, 8);
-        sViewsWithIds.put(2131362691, 9);
-        sViewsWithIds.put(2131363993, 10);
-        sViewsWithIds.put(2131363603, 11);
-        sViewsWithIds.put(2131363639, 12);
+        sViewsWithIds.put(R.id.loading_container, 1);
+        sViewsWithIds.put(R.id.mid_text_view_663, 2);
+        sViewsWithIds.put(R.id.recycleView, 3);
+        sViewsWithIds.put(R.id.notes_edit_text, 4);
+        sViewsWithIds.put(R.id.appointment_time_text, 5);
+        sViewsWithIds.put(R.id.reason_recycler_view, 6);
+        sViewsWithIds.put(R.id.p, 7);
+        sViewsWithIds.put(R.id.sign_button_text, 8);
+        sViewsWithIds.put(R.id.appoint_time_text, 9);
+        sViewsWithIds.put(R.id.tv_time, 10);
+        sViewsWithIds.put(R.id.tv_cancel, 11);
+        sViewsWithIds.put(R.id.tv_confirm, 12);
     }
 
     public AgentDoNotInstallActivityBindingImpl(android.view.View root, DataBindingComponent bindingComponent) {

@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Uses 32 slots. The root LinearLayout is at 0, and view ids map to 1 to 31.
@@ -18,37 +19,37 @@ public class AgentEditInfoActivityBindingImpl extends AgentEditInfoActivityBindi
         // Indices are local to this table. For example, the id mapped to 9 here is at 7 in the
         // do-not-install table, and the one at 31 here is at 12 there.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362646, 1);
-        sViewsWithIds.put(2131363423, 2);
-        sViewsWithIds.put(2131363992, 3);
-        sViewsWithIds.put(2131362551, 4);
-        sViewsWithIds.put(2131362641, 5);
-        sViewsWithIds.put(2131363360, 6);
-        sViewsWithIds.put(2131362162, 7);
-        sViewsWithIds.put(2131362622, 8);
-        sViewsWithIds.put(2131363428, 9);
-        sViewsWithIds.put(2131362153, 10);
-        sViewsWithIds.put(2131362690, 11);
-        sViewsWithIds.put(2131363422, 12);
-        sViewsWithIds.put(2131362172, 13);
-        sViewsWithIds.put(2131362621, 14);
-        sViewsWithIds.put(2131363346, 15);
-        sViewsWithIds.put(2131362793, 16);
-        sViewsWithIds.put(2131362152, 17);
-        sViewsWithIds.put(2131362623, 18);
-        sViewsWithIds.put(2131363347, 19);
-        sViewsWithIds.put(2131362154, 20);
-        sViewsWithIds.put(2131362611, 21);
-        sViewsWithIds.put(2131363336, 22);
-        sViewsWithIds.put(2131362149, 23);
-        sViewsWithIds.put(2131362620, 24);
-        sViewsWithIds.put(2131363345, 25);
-        sViewsWithIds.put(2131362151, 26);
-        sViewsWithIds.put(2131362008, 27);
-        sViewsWithIds.put(2131363433, 28);
-        sViewsWithIds.put(2131363435, 29);
-        sViewsWithIds.put(2131362664, 30);
-        sViewsWithIds.put(2131363639, 31);
+        sViewsWithIds.put(R.id.view_356, 1);
+        sViewsWithIds.put(R.id.view_65f, 2);
+        sViewsWithIds.put(R.id.tv_taxpayer_type, 3);
+        sViewsWithIds.put(R.id.view_2f7, 4);
+        sViewsWithIds.put(R.id.l, 5);
+        sViewsWithIds.put(R.id.view_620, 6);
+        sViewsWithIds.put(R.id.holder_name_input, 7);
+        sViewsWithIds.put(R.id.view_33e, 8);
+        sViewsWithIds.put(R.id.p, 9);
+        sViewsWithIds.put(R.id.company_phone_input, 10);
+        sViewsWithIds.put(R.id.n, 11);
+        sViewsWithIds.put(R.id.view_65e, 12);
+        sViewsWithIds.put(R.id.i, 13);
+        sViewsWithIds.put(R.id.j, 14);
+        sViewsWithIds.put(R.id.view_612, 15);
+        sViewsWithIds.put(R.id.view_3e9, 16);
+        sViewsWithIds.put(R.id.company_address_input, 17);
+        sViewsWithIds.put(R.id.k, 18);
+        sViewsWithIds.put(R.id.view_613, 19);
+        sViewsWithIds.put(R.id.holder_id_number_input, 20);
+        sViewsWithIds.put(R.id.view_333, 21);
+        sViewsWithIds.put(R.id.view_608, 22);
+        sViewsWithIds.put(R.id.account_bank_input, 23);
+        sViewsWithIds.put(R.id.view_33c, 24);
+        sViewsWithIds.put(R.id.o_2, 25);
+        sViewsWithIds.put(R.id.account_number_input, 26);
+        sViewsWithIds.put(R.id.view_d8, 27);
+        sViewsWithIds.put(R.id.appointment_time_text, 28);
+        sViewsWithIds.put(R.id.view_66b, 29);
+        sViewsWithIds.put(R.id.action_view, 30);
+        sViewsWithIds.put(R.id.tv_confirm, 31);
     }
 
     public AgentEditInfoActivityBindingImpl(android.view.View root, DataBindingComponent bindingComponent) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import com.selsavex.intelligentsteward.R;
 
 public class AgentEmptyViewBindingImpl extends AgentEmptyViewBinding {
 
@@ -12,7 +13,7 @@ public class AgentEmptyViewBindingImpl extends AgentEmptyViewBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363811, 1);
+        sViewsWithIds.put(R.id.empty_text, 1);
     }
 
     /**

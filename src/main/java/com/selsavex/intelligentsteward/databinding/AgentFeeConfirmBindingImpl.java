@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.selsavex.intelligentsteward.R;
 
 public class AgentFeeConfirmBindingImpl extends AgentFeeConfirmBinding {
 
@@ -17,13 +18,13 @@ public class AgentFeeConfirmBindingImpl extends AgentFeeConfirmBinding {
         sIncludes.setIncludes(0, 
             new String[] {"item_agent_addition_fee_view"},
             new int[] {1},
-            new int[] {2131558643});
+            new int[] {R.layout.item_agent_addition_fee_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362740, 2);
-        sViewsWithIds.put(2131363333, 3);
-        sViewsWithIds.put(2131363550, 4);
-        sViewsWithIds.put(2131363713, 5);
-        sViewsWithIds.put(2131363712, 6);
+        sViewsWithIds.put(R.id.first_container, 2);
+        sViewsWithIds.put(R.id.view_605, 3);
+        sViewsWithIds.put(R.id.second_label, 4);
+        sViewsWithIds.put(R.id.mid_text_view_3, 5);
+        sViewsWithIds.put(R.id.app_compat_text_view, 6);
     }
 
     public AgentFeeConfirmBindingImpl(android.view.View root, DataBindingComponent bindingComponent) {

@@ -28,13 +28,13 @@ public class AgentForgetPasswordActivityBindingImpl extends AgentForgetPasswordA
     public static final SparseIntArray viewIdIndexes = new SparseIntArray();
 
     static {
-        viewIdIndexes.put(2131362133, 1);
-        viewIdIndexes.put(2131362134, 3);
-        viewIdIndexes.put(2131363721, 5);
+        viewIdIndexes.put(R.id.code_input, 1);
+        viewIdIndexes.put(R.id.et_code, 3);
+        viewIdIndexes.put(R.id.tv_confirm_2, 5);
         // This entry takes its id from the imported library's R class rather than a literal.
         viewIdIndexes.put(R.id.line, 4);
-        viewIdIndexes.put(2131363809, 6);
-        viewIdIndexes.put(2131362643, 2);
+        viewIdIndexes.put(R.id.tv_send_code, 6);
+        viewIdIndexes.put(R.id.linear_layout_353, 2);
     }
     public AgentForgetPasswordActivityBindingImpl(View rootView, DataBindingComponent component) {
         // mapBindings fills an array of 7. Slot 0 is the root and slots 1 to 6 come from

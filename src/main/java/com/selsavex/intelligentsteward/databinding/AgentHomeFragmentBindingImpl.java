@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.selsavex.common.calendar.utils.ShadowLayout;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.widget.AgentNetErrorView;
 
 /**
@@ -28,30 +29,30 @@ public class AgentHomeFragmentBindingImpl extends AgentHomeFragmentBinding {
     static {
         // Each slot decides where a view lands in the array handed to super. Changing a slot means
         // changing the matching cast in the private constructor.
-        viewIdIndexes.put(2131364170, 1);
-        viewIdIndexes.put(2131362572,2);
-        viewIdIndexes.put(2131362447,3);
-        viewIdIndexes.put(2131363968,4);
-        viewIdIndexes.put(2131362497,5);
-        viewIdIndexes.put(2131364039,6);
-        viewIdIndexes.put(2131362569,7);
-        viewIdIndexes.put(2131362489,8);
-        viewIdIndexes.put(2131364128,9);
-        viewIdIndexes.put(2131363280,10);
+        viewIdIndexes.put(R.id.view_94a, 1);
+        viewIdIndexes.put(R.id.view_30c,2);
+        viewIdIndexes.put(R.id.app_compat_image_view_28f,3);
+        viewIdIndexes.put(R.id.app_compat_text_view_880,4);
+        viewIdIndexes.put(R.id.app_compat_image_view_2c1,5);
+        viewIdIndexes.put(R.id.worker_name_text,6);
+        viewIdIndexes.put(R.id.app_compat_image_view_309,7);
+        viewIdIndexes.put(R.id.avatar_tip_text,8);
+        viewIdIndexes.put(R.id.view_920,9);
+        viewIdIndexes.put(R.id.pending_reply_layout,10);
 
-        viewIdIndexes.put(2131362767,11);
-        viewIdIndexes.put(2131363210,12);
-        viewIdIndexes.put(2131362518,13);
-        viewIdIndexes.put(2131363133,14);
-        viewIdIndexes.put(2131363211,15);
-        viewIdIndexes.put(2131362400,16);
-        viewIdIndexes.put(2131363134,17);
-        viewIdIndexes.put(2131363137,18);
-        viewIdIndexes.put(2131363727,19);
-        viewIdIndexes.put(2131363213,20);
-        viewIdIndexes.put(2131363135,21);
-        viewIdIndexes.put(2131362938,22);
-        viewIdIndexes.put(2131363023,23);
+        viewIdIndexes.put(R.id.ll_order_msg,11);
+        viewIdIndexes.put(R.id.shadow_layout_58a,12);
+        viewIdIndexes.put(R.id.view_2d6,13);
+        viewIdIndexes.put(R.id.recycler_view_53d,14);
+        viewIdIndexes.put(R.id.shadow_layout_58b,15);
+        viewIdIndexes.put(R.id.view_260,16);
+        viewIdIndexes.put(R.id.recycler_view_53e,17);
+        viewIdIndexes.put(R.id.recycler_view_541,18);
+        viewIdIndexes.put(R.id.app_compat_text_view_78f,19);
+        viewIdIndexes.put(R.id.view_58d,20);
+        viewIdIndexes.put(R.id.recycler_view_53f,21);
+        viewIdIndexes.put(R.id.net_error_view,22);
+        viewIdIndexes.put(R.id.progress,23);
 
 
     }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * View holder for a layout with no expressions. Its only state is the pending-rebind flag.
@@ -22,28 +23,28 @@ public class AgentInfoActivityBindingImpl extends AgentInfoActivityBinding {
     public static final SparseIntArray viewIdIndexes = new SparseIntArray();
 
     static {
-        viewIdIndexes.put(2131362558, 1);
-        viewIdIndexes.put(2131363535, 2);
-        viewIdIndexes.put(2131363741, 3);
-        viewIdIndexes.put(2131363907, 4);
-        viewIdIndexes.put(2131362809, 5);
-        viewIdIndexes.put(2131363955, 6);
-        viewIdIndexes.put(2131362556, 7);
-        viewIdIndexes.put(2131363992, 8);
-        viewIdIndexes.put(2131363807, 9);
-        viewIdIndexes.put(2131363636, 10);
-        viewIdIndexes.put(2131362784, 11);
-        viewIdIndexes.put(2131363739, 12);
-        viewIdIndexes.put(2131362731, 13);
-        viewIdIndexes.put(2131363991, 14);
-        viewIdIndexes.put(2131362765, 15);
-        viewIdIndexes.put(2131363634, 16);
-        viewIdIndexes.put(2131362766, 17);
-        viewIdIndexes.put(2131363637, 18);
-        viewIdIndexes.put(2131363635, 19);
-        viewIdIndexes.put(2131363520, 20);
-        viewIdIndexes.put(2131363633, 21);
-        viewIdIndexes.put(2131362774, 22);
+        viewIdIndexes.put(R.id.call_image, 1);
+        viewIdIndexes.put(R.id.tv_agent_name, 2);
+        viewIdIndexes.put(R.id.app_compat_text_view_79d, 3);
+        viewIdIndexes.put(R.id.b, 4);
+        viewIdIndexes.put(R.id.linear_layout_3f9, 5);
+        viewIdIndexes.put(R.id.e, 6);
+        viewIdIndexes.put(R.id.app_compat_image_view_2fc, 7);
+        viewIdIndexes.put(R.id.tv_taxpayer_type, 8);
+        viewIdIndexes.put(R.id.a, 9);
+        viewIdIndexes.put(R.id.app_compat_text_view_734, 10);
+        viewIdIndexes.put(R.id.linear_layout_3e0, 11);
+        viewIdIndexes.put(R.id.id_card_text, 12);
+        viewIdIndexes.put(R.id.linear_layout_3ab, 13);
+        viewIdIndexes.put(R.id.g, 14);
+        viewIdIndexes.put(R.id.linear_layout_3cd, 15);
+        viewIdIndexes.put(R.id.app_compat_text_view_732, 16);
+        viewIdIndexes.put(R.id.linear_layout_3ce, 17);
+        viewIdIndexes.put(R.id.app_compat_text_view_735, 18);
+        viewIdIndexes.put(R.id.app_compat_text_view_733, 19);
+        viewIdIndexes.put(R.id.app_compat_text_view_6c0, 20);
+        viewIdIndexes.put(R.id.app_compat_text_view_731, 21);
+        viewIdIndexes.put(R.id.linear_layout_3d6, 22);
 
 
     }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selsavex.common.view.FlowLayout;
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * View holder for a layout without expressions. The dirty flag only drives hasPendingBindings.
@@ -25,22 +26,22 @@ public class AgentItemAbnormalClientInfoBookedTimeBindingImpl extends AgentItemA
         // Several of these ids also appear in AgentItemSignHistoryBindingImpl under other slots.
         // For example, 2131363590 is slot 2 here and slot 7 there; each class's table is
         // independent.
-        viewIdIndexes.put(2131363338, 1);
-        viewIdIndexes.put(2131363590, 2);
-        viewIdIndexes.put(2131362685, 3);
-        viewIdIndexes.put(2131363414, 4);
-        viewIdIndexes.put(2131363961, 5);
-        viewIdIndexes.put(2131363326, 6);
-        viewIdIndexes.put(2131363523, 7);
-        viewIdIndexes.put(2131363415, 8);
-        viewIdIndexes.put(2131363963, 9);
-        viewIdIndexes.put(2131363300, 10);
-        viewIdIndexes.put(2131362559, 11);
-        viewIdIndexes.put(2131363960, 12);
-        viewIdIndexes.put(2131363431, 13);
-        viewIdIndexes.put(2131362664, 14);
-        viewIdIndexes.put(2131363433, 15);
-        viewIdIndexes.put(2131363900, 16);
+        viewIdIndexes.put(R.id.text_view_60a, 1);
+        viewIdIndexes.put(R.id.sign_time_text, 2);
+        viewIdIndexes.put(R.id.constraint_layout_37d, 3);
+        viewIdIndexes.put(R.id.sign_address_label, 4);
+        viewIdIndexes.put(R.id.timeout_text_2, 5);
+        viewIdIndexes.put(R.id.remark_text_2, 6);
+        viewIdIndexes.put(R.id.sign_time_label, 7);
+        viewIdIndexes.put(R.id.sign_address_text, 8);
+        viewIdIndexes.put(R.id.unsigned_tip_view, 9);
+        viewIdIndexes.put(R.id.image_label, 10);
+        viewIdIndexes.put(R.id.appointment_action_view, 11);
+        viewIdIndexes.put(R.id.timeout_label, 12);
+        viewIdIndexes.put(R.id.sign_button_text, 13);
+        viewIdIndexes.put(R.id.action_view, 14);
+        viewIdIndexes.put(R.id.appointment_time_text, 15);
+        viewIdIndexes.put(R.id.state_view, 16);
 
 
     }

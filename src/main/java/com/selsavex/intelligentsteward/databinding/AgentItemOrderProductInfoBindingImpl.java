@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selsavex.common.view.FlowLayout;
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.common.widget.ProductIndexTextView;
 
 /**
@@ -26,18 +27,18 @@ public class AgentItemOrderProductInfoBindingImpl extends AgentItemOrderProductI
     public static final SparseIntArray viewIdIndexes = new SparseIntArray();
 
     static {
-        viewIdIndexes.put(2131363745, 1);
-        viewIdIndexes.put(2131363998, 2);
-        viewIdIndexes.put(2131362626, 3);
-        viewIdIndexes.put(2131363861, 4);
-        viewIdIndexes.put(2131362754, 5);
-        viewIdIndexes.put(2131363372, 6);
-        viewIdIndexes.put(2131362374, 7);
-        viewIdIndexes.put(2131364015, 8);
-        viewIdIndexes.put(2131362811, 9);
-        viewIdIndexes.put(2131363383, 10);
-        viewIdIndexes.put(2131363822, 11);
-        viewIdIndexes.put(2131364130, 12);
+        viewIdIndexes.put(R.id.product_info_layout, 1);
+        viewIdIndexes.put(R.id.tv_title, 2);
+        viewIdIndexes.put(R.id.video_container, 3);
+        viewIdIndexes.put(R.id.tv_fee, 4);
+        viewIdIndexes.put(R.id.view_3c2, 5);
+        viewIdIndexes.put(R.id.install_label, 6);
+        viewIdIndexes.put(R.id.action_view_2, 7);
+        viewIdIndexes.put(R.id.return_product_name_view, 8);
+        viewIdIndexes.put(R.id.images_layout, 9);
+        viewIdIndexes.put(R.id.view_637, 10);
+        viewIdIndexes.put(R.id.product_name_view, 11);
+        viewIdIndexes.put(R.id.view_922, 12);
 
 
     }

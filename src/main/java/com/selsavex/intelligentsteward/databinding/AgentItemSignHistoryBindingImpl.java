@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selsavex.common.calendar.utils.ShadowLayout;
 import com.selsavex.common.view.FlowLayout;
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * View holder without bound expressions. Its flag only says whether a rebind is pending.
@@ -26,27 +27,27 @@ public class AgentItemSignHistoryBindingImpl extends AgentItemSignHistoryBinding
     public static final SparseIntArray viewIdIndexes = new SparseIntArray();
 
     static {
-        viewIdIndexes.put(2131362038, 1);
-        viewIdIndexes.put(2131362601, 2);
-        viewIdIndexes.put(2131363428, 3);
-        viewIdIndexes.put(2131363409, 4);
-        viewIdIndexes.put(2131363950, 5);
+        viewIdIndexes.put(R.id.shadow_layout_f6, 1);
+        viewIdIndexes.put(R.id.client_info_layout, 2);
+        viewIdIndexes.put(R.id.p, 3);
+        viewIdIndexes.put(R.id.view_651, 4);
+        viewIdIndexes.put(R.id.tv_timeout, 5);
         // This id is also used by AgentItemAbnormalClientInfoBookedTimeBindingImpl, but there it
         // sits at slot 1 instead of 6. The tables must not be shared.
-        viewIdIndexes.put(2131363338, 6);
-        viewIdIndexes.put(2131363590, 7);
-        viewIdIndexes.put(2131362685, 8);
-        viewIdIndexes.put(2131363326, 9);
-        viewIdIndexes.put(2131363523, 10);
-        viewIdIndexes.put(2131363415, 11);
-        viewIdIndexes.put(2131363963, 12);
-        viewIdIndexes.put(2131363300, 13);
-        viewIdIndexes.put(2131362559, 14);
-        viewIdIndexes.put(2131363960, 15);
-        viewIdIndexes.put(2131363431, 16);
-        viewIdIndexes.put(2131362664, 17);
-        viewIdIndexes.put(2131363433, 18);
-        viewIdIndexes.put(2131363900, 19);
+        viewIdIndexes.put(R.id.text_view_60a, 6);
+        viewIdIndexes.put(R.id.sign_time_text, 7);
+        viewIdIndexes.put(R.id.constraint_layout_37d, 8);
+        viewIdIndexes.put(R.id.remark_text_2, 9);
+        viewIdIndexes.put(R.id.sign_time_label, 10);
+        viewIdIndexes.put(R.id.sign_address_text, 11);
+        viewIdIndexes.put(R.id.unsigned_tip_view, 12);
+        viewIdIndexes.put(R.id.image_label, 13);
+        viewIdIndexes.put(R.id.appointment_action_view, 14);
+        viewIdIndexes.put(R.id.timeout_label, 15);
+        viewIdIndexes.put(R.id.sign_button_text, 16);
+        viewIdIndexes.put(R.id.action_view, 17);
+        viewIdIndexes.put(R.id.appointment_time_text, 18);
+        viewIdIndexes.put(R.id.state_view, 19);
 
 
     }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Binds a single text view and no expressions. The flag only tracks a pending rebind.
@@ -21,7 +22,7 @@ public class AgentListItemViewBindingImpl extends AgentListItemViewBinding {
     public static final SparseIntArray viewIdIndexes = new SparseIntArray();
 
     static {
-        viewIdIndexes.put(2131363535, 1);
+        viewIdIndexes.put(R.id.tv_agent_name, 1);
 
     }
 

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.selsavex.common.indicator.view.IndicatorTabLayout;
+import com.selsavex.intelligentsteward.R;
 
 public class AgentMainActivityBindingImpl extends AgentMainActivityBinding {
 
@@ -19,10 +20,10 @@ public class AgentMainActivityBindingImpl extends AgentMainActivityBinding {
    public static final SparseIntArray viewIdIndexes = new SparseIntArray();
 
     static {
-        viewIdIndexes.put(2131364180, 1);
-        viewIdIndexes.put(2131362852, 2);
-        viewIdIndexes.put(2131362647, 3);
-        viewIdIndexes.put(2131363023, 4);
+        viewIdIndexes.put(R.id.view_pager, 1);
+        viewIdIndexes.put(R.id.indicator_tab_layout, 2);
+        viewIdIndexes.put(R.id.linear_layout, 3);
+        viewIdIndexes.put(R.id.progress, 4);
 
 
     }

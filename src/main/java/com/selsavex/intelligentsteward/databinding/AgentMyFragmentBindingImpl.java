@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.common.widget.RoundCornerImageView;
 
 /**
@@ -22,43 +23,43 @@ public class AgentMyFragmentBindingImpl extends AgentMyFragmentBinding  {
         // Keys are view ids and values are slots in the array a view-mapping pass fills. Slot 0 is
         // kept for the root, so these 37 entries use slots 1 to 37.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363485, 1);
-        sViewsWithIds.put(2131362925, 2);
-        sViewsWithIds.put(2131364047, 3);
-        sViewsWithIds.put(2131363968, 4);
-        sViewsWithIds.put(2131361922, 5);
-        sViewsWithIds.put(2131362018, 6);
-        sViewsWithIds.put(2131363661, 7);
-        sViewsWithIds.put(2131363660, 8);
-        sViewsWithIds.put(2131363542, 9);
-        sViewsWithIds.put(2131363537, 10);
-        sViewsWithIds.put(2131361944, 11);
-        sViewsWithIds.put(2131363234, 12);
-        sViewsWithIds.put(2131364127, 13);
-        sViewsWithIds.put(2131362743, 14);
-        sViewsWithIds.put(2131362628, 15);
-        sViewsWithIds.put(2131363350, 16);
-        sViewsWithIds.put(2131362624, 17);
-        sViewsWithIds.put(2131363348, 18);
-        sViewsWithIds.put(2131363214, 19);
-        sViewsWithIds.put(2131362794, 20);
-        sViewsWithIds.put(2131362735, 21);
-        sViewsWithIds.put(2131362800, 22);
-        sViewsWithIds.put(2131362792, 23);
-        sViewsWithIds.put(2131362839, 24);
-        sViewsWithIds.put(2131362592, 25);
-        sViewsWithIds.put(2131363641, 26);
-        sViewsWithIds.put(2131362835, 27);
-        sViewsWithIds.put(2131362826, 28);
-        sViewsWithIds.put(2131362038, 29);
-        sViewsWithIds.put(2131362752, 30);
-        sViewsWithIds.put(2131362746, 31);
-        sViewsWithIds.put(2131363572, 32);
-        sViewsWithIds.put(2131362834, 33);
-        sViewsWithIds.put(2131362736, 34);
-        sViewsWithIds.put(2131362827, 35);
-        sViewsWithIds.put(2131362732, 36);
-        sViewsWithIds.put(2131362818, 37);
+        sViewsWithIds.put(R.id.view_69d, 1);
+        sViewsWithIds.put(R.id.app_compat_image_view_46d, 2);
+        sViewsWithIds.put(R.id.third_text_view_3, 3);
+        sViewsWithIds.put(R.id.app_compat_text_view_880, 4);
+        sViewsWithIds.put(R.id.corner_image, 5);
+        sViewsWithIds.put(R.id.top_layout, 6);
+        sViewsWithIds.put(R.id.app_compat_text_view_74d, 7);
+        sViewsWithIds.put(R.id.fourth_text, 8);
+        sViewsWithIds.put(R.id.app_compat_text_view_6d6, 9);
+        sViewsWithIds.put(R.id.first_text_2, 10);
+        sViewsWithIds.put(R.id.name_text_2, 11);
+        sViewsWithIds.put(R.id.space_5a2, 12);
+        sViewsWithIds.put(R.id.line_view, 13);
+        sViewsWithIds.put(R.id.linear_layout_3b7, 14);
+        sViewsWithIds.put(R.id.bottom_layout, 15);
+        sViewsWithIds.put(R.id.mid_text_view_616, 16);
+        sViewsWithIds.put(R.id.middle_layout, 17);
+        sViewsWithIds.put(R.id.mid_text_view_614, 18);
+        sViewsWithIds.put(R.id.shadow_layout_58e, 19);
+        sViewsWithIds.put(R.id.item_layout_7, 20);
+        sViewsWithIds.put(R.id.item_layout_2, 21);
+        sViewsWithIds.put(R.id.item_layout_8, 22);
+        sViewsWithIds.put(R.id.item_layout_6, 23);
+        sViewsWithIds.put(R.id.content_layout_6, 24);
+        sViewsWithIds.put(R.id.app_compat_image_view_320, 25);
+        sViewsWithIds.put(R.id.tv_count, 26);
+        sViewsWithIds.put(R.id.item_layout_13, 27);
+        sViewsWithIds.put(R.id.item_layout_10, 28);
+        sViewsWithIds.put(R.id.shadow_layout_f6, 29);
+        sViewsWithIds.put(R.id.item_layout_5, 30);
+        sViewsWithIds.put(R.id.item_layout_4, 31);
+        sViewsWithIds.put(R.id.second_text_2, 32);
+        sViewsWithIds.put(R.id.item_layout_12, 33);
+        sViewsWithIds.put(R.id.item_layout_3, 34);
+        sViewsWithIds.put(R.id.item_layout_11, 35);
+        sViewsWithIds.put(R.id.item_layout_1, 36);
+        sViewsWithIds.put(R.id.item_layout_9, 37);
     }
 
     /**

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.selsavex.intelligentsteward.R;
 
 public class AgentNetErrViewBindingImpl extends AgentNetErrViewBinding  {
 
@@ -16,10 +17,10 @@ public class AgentNetErrViewBindingImpl extends AgentNetErrViewBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Four ids plus root slot 0 give the array size 5 passed to mapBindings below.
-        sViewsWithIds.put(2131362504, 1);
-        sViewsWithIds.put(2131362937, 2);
-        sViewsWithIds.put(2131362936, 3);
-        sViewsWithIds.put(2131363895, 4);
+        sViewsWithIds.put(R.id.error_image, 1);
+        sViewsWithIds.put(R.id.secondary_text, 2);
+        sViewsWithIds.put(R.id.message_text, 3);
+        sViewsWithIds.put(R.id.tab_container, 4);
     }
 
     public AgentNetErrViewBindingImpl(View root, DataBindingComponent bindingComponent) {

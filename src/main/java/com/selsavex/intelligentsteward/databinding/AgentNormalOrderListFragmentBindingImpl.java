@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selsavex.common.indicator.view.IndicatorTabLayout;
 import com.selsavex.common.loadMoreRecycleview.view.LoadMoreRecycleView;
+import com.selsavex.intelligentsteward.R;
 
 public class AgentNormalOrderListFragmentBindingImpl extends AgentNormalOrderListFragmentBinding  {
 
@@ -20,13 +21,13 @@ public class AgentNormalOrderListFragmentBindingImpl extends AgentNormalOrderLis
     static {
         sViewsWithIds = new SparseIntArray();
         // Seven ids plus root slot 0 give the size 8 used below.
-        sViewsWithIds.put(2131362693, 1);
-        sViewsWithIds.put(2131362367, 2);
-        sViewsWithIds.put(2131363972, 3);
-        sViewsWithIds.put(2131363049, 4);
-        sViewsWithIds.put(2131362652, 5);
-        sViewsWithIds.put(2131363811, 6);
-        sViewsWithIds.put(2131362938, 7);
+        sViewsWithIds.put(R.id.empty_view_2, 1);
+        sViewsWithIds.put(R.id.indicator_tab_layout_23f, 2);
+        sViewsWithIds.put(R.id.view_884, 3);
+        sViewsWithIds.put(R.id.recycleView, 4);
+        sViewsWithIds.put(R.id.empty_layout, 5);
+        sViewsWithIds.put(R.id.empty_text, 6);
+        sViewsWithIds.put(R.id.net_error_view, 7);
     }
 
     public AgentNormalOrderListFragmentBindingImpl(View root, DataBindingComponent bindingComponent) {

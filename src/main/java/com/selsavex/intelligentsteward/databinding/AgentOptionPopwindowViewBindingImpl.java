@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavex.common.calendar.utils.ShadowLayout;
+import com.selsavex.intelligentsteward.R;
 
 public class AgentOptionPopwindowViewBindingImpl extends AgentOptionPopwindowViewBinding  {
 
@@ -16,7 +17,7 @@ public class AgentOptionPopwindowViewBindingImpl extends AgentOptionPopwindowVie
     static {
         sViewsWithIds = new SparseIntArray();
         // One id plus root slot 0 give the size 2 used by mapBindings.
-        sViewsWithIds.put(2131363115, 1);
+        sViewsWithIds.put(R.id.option_list, 1);
     }
 
     public AgentOptionPopwindowViewBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -24,35 +24,35 @@ public class AgentOrderDetailClientInfoFragmentBindingImpl extends AgentOrderDet
     static {
         // Twenty-seven ids plus root slot 0 give the size 28 passed below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363427, 1);
-        sViewsWithIds.put(2131363824, 2);
-        sViewsWithIds.put(2131362558, 3);
-        sViewsWithIds.put(2131363342, 4);
-        sViewsWithIds.put(2131363621, 5);
-        sViewsWithIds.put(2131363343, 6);
-        sViewsWithIds.put(2131363622, 7);
-        sViewsWithIds.put(2131362438, 8);
-        sViewsWithIds.put(2131363456, 9);
-        sViewsWithIds.put(2131364060, 10);
-        sViewsWithIds.put(2131361920, 11);
-        sViewsWithIds.put(2131363532, 12);
-        sViewsWithIds.put(2131362049, 13);
+        sViewsWithIds.put(R.id.mid_text_view_663, 1);
+        sViewsWithIds.put(R.id.title_text_3, 2);
+        sViewsWithIds.put(R.id.call_image, 3);
+        sViewsWithIds.put(R.id.view_60e, 4);
+        sViewsWithIds.put(R.id.address_text, 5);
+        sViewsWithIds.put(R.id.view_60f, 6);
+        sViewsWithIds.put(R.id.remark_text, 7);
+        sViewsWithIds.put(R.id.arrow_image, 8);
+        sViewsWithIds.put(R.id.view_680, 9);
+        sViewsWithIds.put(R.id.label_text_4, 10);
+        sViewsWithIds.put(R.id.view_80, 11);
+        sViewsWithIds.put(R.id.phone_text, 12);
+        sViewsWithIds.put(R.id.appointment_container, 13);
         // This key and slot 17's key are read from other R classes. Each must still equal the id
         // the view carries in this layout, or mapBindings leaves that slot null.
         sViewsWithIds.put(R.id.line, 14);
-        sViewsWithIds.put(2131362649, 15);
-        sViewsWithIds.put(2131362625, 16);
+        sViewsWithIds.put(R.id.remark_layout, 15);
+        sViewsWithIds.put(R.id.address_layout, 16);
         sViewsWithIds.put(com.igexin.hwp.R.id.divider, 17);
-        sViewsWithIds.put(2131362615, 18);
-        sViewsWithIds.put(2131363177, 19);
-        sViewsWithIds.put(2131363998, 20);
-        sViewsWithIds.put(2131364067, 21);
-        sViewsWithIds.put(2131364083, 22);
-        sViewsWithIds.put(2131363176, 23);
-        sViewsWithIds.put(2131362601, 24);
-        sViewsWithIds.put(2131363428, 25);
-        sViewsWithIds.put(2131363932, 26);
-        sViewsWithIds.put(2131362603, 27);
+        sViewsWithIds.put(R.id.phone_layout, 18);
+        sViewsWithIds.put(R.id.shadow_card, 19);
+        sViewsWithIds.put(R.id.tv_title, 20);
+        sViewsWithIds.put(R.id.price_text, 21);
+        sViewsWithIds.put(R.id.status_text_2, 22);
+        sViewsWithIds.put(R.id.view_568, 23);
+        sViewsWithIds.put(R.id.client_info_layout, 24);
+        sViewsWithIds.put(R.id.p, 25);
+        sViewsWithIds.put(R.id.timeout_text, 26);
+        sViewsWithIds.put(R.id.name_layout, 27);
     }
 
     public AgentOrderDetailClientInfoFragmentBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 
 public class AgentOrderDetailOptionViewBindingImpl extends AgentOrderDetailOptionViewBinding  {
 
@@ -16,21 +17,21 @@ public class AgentOrderDetailOptionViewBindingImpl extends AgentOrderDetailOptio
     static {
         // Fifteen ids plus root slot 0 give the size 16 used by mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362655, 1);
-        sViewsWithIds.put(2131363883, 2);
-        sViewsWithIds.put(2131363610, 3);
-        sViewsWithIds.put(2131363518, 4);
-        sViewsWithIds.put(2131363801, 5);
-        sViewsWithIds.put(2131363589, 6);
-        sViewsWithIds.put(2131363683, 7);
-        sViewsWithIds.put(2131363604, 8);
-        sViewsWithIds.put(2131363753, 9);
-        sViewsWithIds.put(2131363919, 10);
-        sViewsWithIds.put(2131363566, 11);
-        sViewsWithIds.put(2131364011, 12);
-        sViewsWithIds.put(2131363914, 13);
-        sViewsWithIds.put(2131363608, 14);
-        sViewsWithIds.put(2131363908, 15);
+        sViewsWithIds.put(R.id.view_35f, 1);
+        sViewsWithIds.put(R.id.more_view_2, 2);
+        sViewsWithIds.put(R.id.change_address_button, 3);
+        sViewsWithIds.put(R.id.add_note_button, 4);
+        sViewsWithIds.put(R.id.finish_button, 5);
+        sViewsWithIds.put(R.id.assign_button, 6);
+        sViewsWithIds.put(R.id.do_not_install_button, 7);
+        sViewsWithIds.put(R.id.booked_fail_button, 8);
+        sViewsWithIds.put(R.id.fee_button, 9);
+        sViewsWithIds.put(R.id.restore_install_button, 10);
+        sViewsWithIds.put(R.id.appoint_button, 11);
+        sViewsWithIds.put(R.id.return_visit_button, 12);
+        sViewsWithIds.put(R.id.reschedule_button, 13);
+        sViewsWithIds.put(R.id.cancel_install_button, 14);
+        sViewsWithIds.put(R.id.refuse_button, 15);
         sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.accept_button, 16);
     }
 

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.selsavex.common.view.FlowLayout;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.common.widget.LogisticsInfoView;
 
 /**
@@ -30,48 +31,48 @@ public class AgentOrderDetailOrderInfoFragmentBindingImpl extends AgentOrderDeta
         // Each entry maps a view id to its slot in the bindings array. Slots run from 1 to 42
         // because slot 0 holds the root, and every slot must stay below the array size given to
         // mapBindings.
-        sViewsWithIds.put(2131363427, 1);
-        sViewsWithIds.put(2131361938, 2);
-        sViewsWithIds.put(2131363424, 3);
-        sViewsWithIds.put(2131363993, 4);
-        sViewsWithIds.put(2131363386, 5);
-        sViewsWithIds.put(2131363833, 6);
-        sViewsWithIds.put(2131362512, 7);
-        sViewsWithIds.put(2131363385, 8);
-        sViewsWithIds.put(2131363829, 9);
-        sViewsWithIds.put(2131362511, 10);
-        sViewsWithIds.put(2131363395, 11);
-        sViewsWithIds.put(2131363848, 12);
-        sViewsWithIds.put(2131362523, 13);
-        sViewsWithIds.put(2131363341, 14);
-        sViewsWithIds.put(2131363620, 15);
-        sViewsWithIds.put(2131363411, 16);
-        sViewsWithIds.put(2131363952, 17);
-        sViewsWithIds.put(2131362554, 18);
-        sViewsWithIds.put(2131363381, 19);
-        sViewsWithIds.put(2131363790, 20);
-        sViewsWithIds.put(2131363791, 21);
-        sViewsWithIds.put(2131363369, 22);
-        sViewsWithIds.put(2131363761, 23);
-        sViewsWithIds.put(2131363405, 24);
-        sViewsWithIds.put(2131363942, 25);
-        sViewsWithIds.put(2131362550, 26);
-        sViewsWithIds.put(2131363389, 27);
-        sViewsWithIds.put(2131362656, 28);
-        sViewsWithIds.put(2131362672, 29);
-        sViewsWithIds.put(2131362513, 30);
-        sViewsWithIds.put(2131363836, 31);
-        sViewsWithIds.put(2131362813, 32);
-        sViewsWithIds.put(2131362542, 33);
-        sViewsWithIds.put(2131363925, 34);
-        sViewsWithIds.put(2131362737, 35);
-        sViewsWithIds.put(2131362399, 36);
-        sViewsWithIds.put(2131363536, 37);
-        sViewsWithIds.put(2131362840, 38);
-        sViewsWithIds.put(2131362593, 39);
-        sViewsWithIds.put(2131364084, 40);
-        sViewsWithIds.put(2131364085, 41);
-        sViewsWithIds.put(2131364144, 42);
+        sViewsWithIds.put(R.id.mid_text_view_663, 1);
+        sViewsWithIds.put(R.id.app_compat_text_view_92, 2);
+        sViewsWithIds.put(R.id.text_view_660, 3);
+        sViewsWithIds.put(R.id.tv_time, 4);
+        sViewsWithIds.put(R.id.text_view_63a, 5);
+        sViewsWithIds.put(R.id.mid_text_view, 6);
+        sViewsWithIds.put(R.id.buyer_name, 7);
+        sViewsWithIds.put(R.id.view_639, 8);
+        sViewsWithIds.put(R.id.tv_gy_remarks, 9);
+        sViewsWithIds.put(R.id.agent_remarks_layout, 10);
+        sViewsWithIds.put(R.id.text_view_643, 11);
+        sViewsWithIds.put(R.id.order_number, 12);
+        sViewsWithIds.put(R.id.buyer_phone_action, 13);
+        sViewsWithIds.put(R.id.view_60d, 14);
+        sViewsWithIds.put(R.id.fix_text_play, 15);
+        sViewsWithIds.put(R.id.view_653, 16);
+        sViewsWithIds.put(R.id.shop_name, 17);
+        sViewsWithIds.put(R.id.copy_icon, 18);
+        sViewsWithIds.put(R.id.customer_remarks_text, 19);
+        sViewsWithIds.put(R.id.order_no, 20);
+        sViewsWithIds.put(R.id.tv_gy_order_no, 21);
+        sViewsWithIds.put(R.id.pre_install_view, 22);
+        sViewsWithIds.put(R.id.tab_switch_view, 23);
+        sViewsWithIds.put(R.id.empifier_remark_layout, 24);
+        sViewsWithIds.put(R.id.order_official_no_copy, 25);
+        sViewsWithIds.put(R.id.contact_phone_text, 26);
+        sViewsWithIds.put(R.id.empifier_remark, 27);
+        sViewsWithIds.put(R.id.flow_layout_360, 28);
+        sViewsWithIds.put(R.id.view_370, 29);
+        sViewsWithIds.put(R.id.buyer_phone, 30);
+        sViewsWithIds.put(R.id.order_no_text, 31);
+        sViewsWithIds.put(R.id.customer_remarks, 32);
+        sViewsWithIds.put(R.id.client_level, 33);
+        sViewsWithIds.put(R.id.order_official_no, 34);
+        sViewsWithIds.put(R.id.cost_type, 35);
+        sViewsWithIds.put(R.id.buy_fix_title, 36);
+        sViewsWithIds.put(R.id.extra_no_text, 37);
+        sViewsWithIds.put(R.id.more_view, 38);
+        sViewsWithIds.put(R.id.copy_order_icon, 39);
+        sViewsWithIds.put(R.id.task_remark, 40);
+        sViewsWithIds.put(R.id.task_time, 41);
+        sViewsWithIds.put(R.id.work_info, 42);
     }
 
     public AgentOrderDetailOrderInfoFragmentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Binds a layout with no variables or expressions; it only holds view references.
@@ -26,21 +27,21 @@ public class AgentOrderDetailOtherInfoNewFragmentBindingImpl extends AgentOrderD
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots run from 1 to 15; slot 0 is the root NestedScrollView.
-        sViewsWithIds.put(2131362762, 1);
-        sViewsWithIds.put(2131363626, 2);
-        sViewsWithIds.put(2131363627, 3);
-        sViewsWithIds.put(2131363693, 4);
-        sViewsWithIds.put(2131363085, 5);
-        sViewsWithIds.put(2131362812, 6);
-        sViewsWithIds.put(2131363918, 7);
-        sViewsWithIds.put(2131363694, 8);
-        sViewsWithIds.put(2131363897, 9);
-        sViewsWithIds.put(2131362814, 10);
-        sViewsWithIds.put(2131363926, 11);
-        sViewsWithIds.put(2131363917, 12);
-        sViewsWithIds.put(2131362540, 13);
-        sViewsWithIds.put(2131363916, 14);
-        sViewsWithIds.put(2131363915, 15);
+        sViewsWithIds.put(R.id.linear_layout_3ca, 1);
+        sViewsWithIds.put(R.id.cancel_reason, 2);
+        sViewsWithIds.put(R.id.cancel_task_content_group, 3);
+        sViewsWithIds.put(R.id.cancel_time, 4);
+        sViewsWithIds.put(R.id.exception_recycler_view, 5);
+        sViewsWithIds.put(R.id.close_info_layout, 6);
+        sViewsWithIds.put(R.id.visit_fail_view, 7);
+        sViewsWithIds.put(R.id.return_visit_layout, 8);
+        sViewsWithIds.put(R.id.satisfaction_level_text, 9);
+        sViewsWithIds.put(R.id.exception_empty_view, 10);
+        sViewsWithIds.put(R.id.visit_image_label, 11);
+        sViewsWithIds.put(R.id.visit_empty_view, 12);
+        sViewsWithIds.put(R.id.app_compat_image_view_2ec, 13);
+        sViewsWithIds.put(R.id.visit_content_label, 14);
+        sViewsWithIds.put(R.id.satisfaction_view, 15);
         sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.tv_close_reason, 16);
         sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.tv_close_time, 17);
     }

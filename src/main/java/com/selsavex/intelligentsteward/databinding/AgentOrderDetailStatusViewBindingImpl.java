@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Binding for the agent order status view. It declares no variables or expressions, so a rebind
@@ -22,23 +23,23 @@ public class AgentOrderDetailStatusViewBindingImpl extends AgentOrderDetailStatu
         sViewsWithIds = new SparseIntArray();
         // 17 ids map to slots 1 through 17, and slot 0 is the root ConstraintLayout. The size 18
         // given to mapBindings must exceed the highest slot, 17.
-        sViewsWithIds.put(2131362565, 1);
-        sViewsWithIds.put(2131363441, 2);
-        sViewsWithIds.put(2131362716, 3);
-        sViewsWithIds.put(2131362566, 4);
-        sViewsWithIds.put(2131363442, 5);
-        sViewsWithIds.put(2131362717, 6);
-        sViewsWithIds.put(2131362567, 7);
-        sViewsWithIds.put(2131363446, 8);
-        sViewsWithIds.put(2131362718, 9);
-        sViewsWithIds.put(2131362568, 10);
-        sViewsWithIds.put(2131363447, 11);
-        sViewsWithIds.put(2131362719, 12);
-        sViewsWithIds.put(2131362570, 13);
-        sViewsWithIds.put(2131363448, 14);
-        sViewsWithIds.put(2131362720, 15);
-        sViewsWithIds.put(2131362465, 16);
-        sViewsWithIds.put(2131363356, 17);
+        sViewsWithIds.put(R.id.step_five_icon, 1);
+        sViewsWithIds.put(R.id.step_three_line, 2);
+        sViewsWithIds.put(R.id.step_one_icon, 3);
+        sViewsWithIds.put(R.id.step_five_text, 4);
+        sViewsWithIds.put(R.id.step_three_text, 5);
+        sViewsWithIds.put(R.id.step_one_line, 6);
+        sViewsWithIds.put(R.id.step_four_icon, 7);
+        sViewsWithIds.put(R.id.step_two_icon, 8);
+        sViewsWithIds.put(R.id.line_to_book, 9);
+        sViewsWithIds.put(R.id.step_four_line, 10);
+        sViewsWithIds.put(R.id.step_two_line, 11);
+        sViewsWithIds.put(R.id.line_to_install, 12);
+        sViewsWithIds.put(R.id.step_four_text, 13);
+        sViewsWithIds.put(R.id.step_two_text, 14);
+        sViewsWithIds.put(R.id.line_to_written_off, 15);
+        sViewsWithIds.put(R.id.final_step_icon, 16);
+        sViewsWithIds.put(R.id.text_view_61c, 17);
     }
 
     public AgentOrderDetailStatusViewBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.selsavex.common.indicator.view.IndicatorTabLayout;
 import com.selsavex.common.view.MyTextView;
+import com.selsavex.intelligentsteward.R;
 
 public class AgentOrderFragmentBindingImpl extends AgentOrderFragmentBinding {
 
@@ -23,14 +24,14 @@ public class AgentOrderFragmentBindingImpl extends AgentOrderFragmentBinding {
         sViewsWithIds = new SparseIntArray();
         // 8 ids map to slots 1 through 8, and slot 0 is the root. The count of 9 in mapBindings
         // must stay one above the highest slot.
-        sViewsWithIds.put(2131364167, 1);
-        sViewsWithIds.put(2131362657, 2);
-        sViewsWithIds.put(2131362679, 3);
-        sViewsWithIds.put(2131364152, 4);
-        sViewsWithIds.put(2131363284, 5);
-        sViewsWithIds.put(2131363146, 6);
-        sViewsWithIds.put(2131364180, 7);
-        sViewsWithIds.put(2131362443, 8);
+        sViewsWithIds.put(R.id.tv_date, 1);
+        sViewsWithIds.put(R.id.btn_calender, 2);
+        sViewsWithIds.put(R.id.date_button, 3);
+        sViewsWithIds.put(R.id.view_938, 4);
+        sViewsWithIds.put(R.id.tab_indicator_view, 5);
+        sViewsWithIds.put(R.id.receipt_order_page, 6);
+        sViewsWithIds.put(R.id.view_pager, 7);
+        sViewsWithIds.put(R.id.iv_scan_2, 8);
     }
 
     public AgentOrderFragmentBindingImpl(View root, DataBindingComponent bindingComponent) {

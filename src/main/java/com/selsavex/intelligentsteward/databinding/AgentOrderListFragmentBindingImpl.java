@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.selsavex.common.indicator.view.ScrollIndicatorLayout;
 import com.selsavex.common.view.DisableHorizontalSwipeRefreshLayout;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.widget.AgentNetErrorView;
 
 /**
@@ -27,14 +28,14 @@ public class AgentOrderListFragmentBindingImpl extends AgentOrderListFragmentBin
         sViewsWithIds = new SparseIntArray();
         // Slots 1 through 8 are assigned here, and slot 0 is the root FrameLayout. The value 9
         // passed to mapBindings must remain one above the highest slot.
-        sViewsWithIds.put(2131363280, 1);
-        sViewsWithIds.put(2131362767, 2);
-        sViewsWithIds.put(2131362369, 3);
-        sViewsWithIds.put(2131362370, 4);
-        sViewsWithIds.put(2131364180, 5);
-        sViewsWithIds.put(2131362005, 6);
-        sViewsWithIds.put(2131362261, 7);
-        sViewsWithIds.put(2131363023, 8);
+        sViewsWithIds.put(R.id.pending_reply_layout, 1);
+        sViewsWithIds.put(R.id.ll_order_msg, 2);
+        sViewsWithIds.put(R.id.empty_view, 3);
+        sViewsWithIds.put(R.id.filter_view, 4);
+        sViewsWithIds.put(R.id.view_pager, 5);
+        sViewsWithIds.put(R.id.action_button, 6);
+        sViewsWithIds.put(R.id.filter_button, 7);
+        sViewsWithIds.put(R.id.progress, 8);
     }
 
     public AgentOrderListFragmentBindingImpl(View root, DataBindingComponent bindingComponent) {

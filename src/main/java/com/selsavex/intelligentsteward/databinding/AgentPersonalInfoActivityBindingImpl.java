@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.selsavex.common.view.TitleBarView;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Binding for the agent personal info page. It has no variables, so only view references and the
@@ -23,10 +24,10 @@ public class AgentPersonalInfoActivityBindingImpl extends AgentPersonalInfoActiv
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the title bar and slots 2 through 4 are the text views. The value 5 given to
         // mapBindings must stay one above the highest slot.
-        sViewsWithIds.put(2131363475, 1);
-        sViewsWithIds.put(2131364047, 2);
-        sViewsWithIds.put(2131363843, 3);
-        sViewsWithIds.put(2131363923, 4);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.third_text_view_3, 2);
+        sViewsWithIds.put(R.id.layout_top, 3);
+        sViewsWithIds.put(R.id.second_text_view_4, 4);
     }
 
     public AgentPersonalInfoActivityBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.common.widget.NotesEditText;
 
 /**
@@ -23,11 +24,11 @@ public class AgentRefusalOrderActivityBindingImpl extends AgentRefusalOrderActiv
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363427, 1);
-        sViewsWithIds.put(2131363049, 2);
-        sViewsWithIds.put(2131362131, 3);
-        sViewsWithIds.put(2131363603, 4);
-        sViewsWithIds.put(2131363639, 5);
+        sViewsWithIds.put(R.id.mid_text_view_663, 1);
+        sViewsWithIds.put(R.id.recycleView, 2);
+        sViewsWithIds.put(R.id.edit_text, 3);
+        sViewsWithIds.put(R.id.tv_cancel, 4);
+        sViewsWithIds.put(R.id.tv_confirm, 5);
     }
 
     public AgentRefusalOrderActivityBindingImpl(View view, DataBindingComponent component) {

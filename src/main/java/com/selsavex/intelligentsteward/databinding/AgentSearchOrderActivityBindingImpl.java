@@ -16,6 +16,7 @@ import com.selsavex.common.view.CustomEditTextView;
 import com.selsavex.common.view.DisableHorizontalSwipeRefreshLayout;
 import com.selsavex.common.view.FlowLayout;
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 
 public class AgentSearchOrderActivityBindingImpl extends AgentSearchOrderActivityBinding  {
 
@@ -26,19 +27,19 @@ public class AgentSearchOrderActivityBindingImpl extends AgentSearchOrderActivit
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362657, 1);
-        sViewsWithIds.put(2131362407, 2);
-        sViewsWithIds.put(2131363940, 3);
-        sViewsWithIds.put(2131362480, 4);
-        sViewsWithIds.put(2131362131, 5);
-        sViewsWithIds.put(2131362428, 6);
-        sViewsWithIds.put(2131363930, 7);
-        sViewsWithIds.put(2131363428, 8);
-        sViewsWithIds.put(2131363617, 9);
-        sViewsWithIds.put(2131362638, 10);
-        sViewsWithIds.put(2131363693, 11);
-        sViewsWithIds.put(2131363280, 12);
-        sViewsWithIds.put(2131362258, 13);
+        sViewsWithIds.put(R.id.btn_calender, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.urgent_title, 3);
+        sViewsWithIds.put(R.id.filter_button_2, 4);
+        sViewsWithIds.put(R.id.edit_text, 5);
+        sViewsWithIds.put(R.id.clear_icon, 6);
+        sViewsWithIds.put(R.id.search_button, 7);
+        sViewsWithIds.put(R.id.p, 8);
+        sViewsWithIds.put(R.id.rv_result, 9);
+        sViewsWithIds.put(R.id.history_container, 10);
+        sViewsWithIds.put(R.id.cancel_time, 11);
+        sViewsWithIds.put(R.id.pending_reply_layout, 12);
+        sViewsWithIds.put(R.id.container_2, 13);
         sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.clear_history_button, 14);
     }
 

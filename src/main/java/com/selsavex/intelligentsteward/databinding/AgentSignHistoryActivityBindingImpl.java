@@ -8,14 +8,15 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.selsavex.intelligentsteward.R;
 
 public class AgentSignHistoryActivityBindingImpl extends AgentSignHistoryActivityBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363049, 1);
-        sViewsWithIds.put(2131363811, 2);
+        sViewsWithIds.put(R.id.recycleView, 1);
+        sViewsWithIds.put(R.id.empty_text, 2);
     }
 
     public AgentSignHistoryActivityBindingImpl(View view, DataBindingComponent component) {

@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.selsavex.common.indicator.view.IndicatorTabLayout;
 import com.selsavex.common.view.MyTextView;
+import com.selsavex.intelligentsteward.R;
 
 public class AgentUrgentOrderListActivityBindingImpl extends AgentUrgentOrderListActivityBinding  {
 
@@ -20,14 +21,14 @@ public class AgentUrgentOrderListActivityBindingImpl extends AgentUrgentOrderLis
     static {
         sViewsWithIds = new SparseIntArray();
         // Eight ids map to slots 1 to 8, so mapBindings gets size 9.
-        sViewsWithIds.put(2131364167, 1);
-        sViewsWithIds.put(2131362657, 2);
-        sViewsWithIds.put(2131362407, 3);
-        sViewsWithIds.put(2131362679, 4);
-        sViewsWithIds.put(2131364152, 5);
-        sViewsWithIds.put(2131363284, 6);
-        sViewsWithIds.put(2131363146, 7);
-        sViewsWithIds.put(2131364180, 8);
+        sViewsWithIds.put(R.id.tv_date, 1);
+        sViewsWithIds.put(R.id.btn_calender, 2);
+        sViewsWithIds.put(R.id.iv_back, 3);
+        sViewsWithIds.put(R.id.date_button, 4);
+        sViewsWithIds.put(R.id.view_938, 5);
+        sViewsWithIds.put(R.id.tab_indicator_view, 6);
+        sViewsWithIds.put(R.id.receipt_order_page, 7);
+        sViewsWithIds.put(R.id.view_pager, 8);
         sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.status_bar_space, 9);
         sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.second_button, 10);
     }

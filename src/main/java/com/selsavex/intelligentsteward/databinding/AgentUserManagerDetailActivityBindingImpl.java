@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selsavex.common.calendar.utils.ShadowLayout;
 import com.selsavex.common.view.MidTextView;
 import com.selsavex.common.view.TitleBarView;
+import com.selsavex.intelligentsteward.R;
 
 public class AgentUserManagerDetailActivityBindingImpl extends AgentUserManagerDetailActivityBinding  {
 
@@ -22,16 +23,16 @@ public class AgentUserManagerDetailActivityBindingImpl extends AgentUserManagerD
         // Ten ids fill slots 1 to 10; SparseIntArray keeps one slot per id, so a repeated put
         // would overwrite the earlier slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363475, 1);
-        sViewsWithIds.put(2131364081, 2);
-        sViewsWithIds.put(2131363197, 3);
-        sViewsWithIds.put(2131362558, 4);
-        sViewsWithIds.put(2131363843, 5);
-        sViewsWithIds.put(2131363553, 6);
-        sViewsWithIds.put(2131362262, 7);
-        sViewsWithIds.put(2131363676, 8);
-        sViewsWithIds.put(2131363906, 9);
-        sViewsWithIds.put(2131363612, 10);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.tv_worker_name, 2);
+        sViewsWithIds.put(R.id.shadow_layout_57d, 3);
+        sViewsWithIds.put(R.id.call_image, 4);
+        sViewsWithIds.put(R.id.layout_top, 5);
+        sViewsWithIds.put(R.id.tv_area, 6);
+        sViewsWithIds.put(R.id.linear_layout_1d6, 7);
+        sViewsWithIds.put(R.id.title_layout, 8);
+        sViewsWithIds.put(R.id.tv_name_2, 9);
+        sViewsWithIds.put(R.id.btn_remove, 10);
         sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.iv_back, 11);
     }
 

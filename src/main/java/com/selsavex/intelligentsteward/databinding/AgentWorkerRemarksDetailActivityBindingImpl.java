@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavex.common.view.TitleBarView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.selsavex.intelligentsteward.R;
 
 public class AgentWorkerRemarksDetailActivityBindingImpl extends AgentWorkerRemarksDetailActivityBinding  {
 
@@ -17,9 +18,9 @@ public class AgentWorkerRemarksDetailActivityBindingImpl extends AgentWorkerRema
     static {
         // Three ids map to slots 1 to 3; slot 1 goes only to a local below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363475, 1);
-        sViewsWithIds.put(2131363216, 2);
-        sViewsWithIds.put(2131363049, 3);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.refresh_layout, 2);
+        sViewsWithIds.put(R.id.recycleView, 3);
     }
 
     public AgentWorkerRemarksDetailActivityBindingImpl(View view, DataBindingComponent component) {

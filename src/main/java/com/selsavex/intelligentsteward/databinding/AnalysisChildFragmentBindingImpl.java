@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 
 public class AnalysisChildFragmentBindingImpl extends AnalysisChildFragmentBinding {
 
@@ -21,29 +22,29 @@ public class AnalysisChildFragmentBindingImpl extends AnalysisChildFragmentBindi
     static {
         // 23 ids fill slots 1 to 23; an extra id needs a new slot and a larger array size.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363760, 1);
-        sViewsWithIds.put(2131361942, 2);
-        sViewsWithIds.put(2131363230, 3);
-        sViewsWithIds.put(2131364131, 4);
-        sViewsWithIds.put(2131364132, 5);
-        sViewsWithIds.put(2131362418, 6);
-        sViewsWithIds.put(2131362498, 7);
-        sViewsWithIds.put(2131362499, 8);
-        sViewsWithIds.put(2131363593, 9);
-        sViewsWithIds.put(2131364126, 10);
-        sViewsWithIds.put(2131364147, 11);
-        sViewsWithIds.put(2131364148, 12);
-        sViewsWithIds.put(2131363592, 13);
-        sViewsWithIds.put(2131363795, 14);
-        sViewsWithIds.put(2131363796, 15);
-        sViewsWithIds.put(2131361931, 16);
-        sViewsWithIds.put(2131363988, 17);
-        sViewsWithIds.put(2131363989, 18);
-        sViewsWithIds.put(2131363990, 19);
-        sViewsWithIds.put(2131364138, 20);
-        sViewsWithIds.put(2131364139, 21);
-        sViewsWithIds.put(2131363680, 22);
-        sViewsWithIds.put(2131362255, 23);
+        sViewsWithIds.put(R.id.mid_text_view_7b0, 1);
+        sViewsWithIds.put(R.id.brand_rank_tab, 2);
+        sViewsWithIds.put(R.id.space_59e, 3);
+        sViewsWithIds.put(R.id.other_model_rank_indicator, 4);
+        sViewsWithIds.put(R.id.other_model_rank_tab, 5);
+        sViewsWithIds.put(R.id.filter_region, 6);
+        sViewsWithIds.put(R.id.filter_reset, 7);
+        sViewsWithIds.put(R.id.filter_search, 8);
+        sViewsWithIds.put(R.id.app_compat_text_view_709, 9);
+        sViewsWithIds.put(R.id.view_91e, 10);
+        sViewsWithIds.put(R.id.view_933, 11);
+        sViewsWithIds.put(R.id.view_934, 12);
+        sViewsWithIds.put(R.id.filter_status, 13);
+        sViewsWithIds.put(R.id.first_cover_indicator, 14);
+        sViewsWithIds.put(R.id.first_cover_tab, 15);
+        sViewsWithIds.put(R.id.brand_rank_indicator, 16);
+        sViewsWithIds.put(R.id.mid_text_view_894, 17);
+        sViewsWithIds.put(R.id.model_rank_tab, 18);
+        sViewsWithIds.put(R.id.other_model_rank_hint, 19);
+        sViewsWithIds.put(R.id.second_cover_indicator, 20);
+        sViewsWithIds.put(R.id.second_cover_tab, 21);
+        sViewsWithIds.put(R.id.filter_type, 22);
+        sViewsWithIds.put(R.id.cover_rank_container, 23);
         sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.filter_date, 24);
     }
 

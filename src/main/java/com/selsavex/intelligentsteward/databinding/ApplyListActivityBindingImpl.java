@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.selsavex.common.indicator.view.IndicatorTabLayout;
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 
 public class ApplyListActivityBindingImpl extends ApplyListActivityBinding  {
 
@@ -21,15 +22,15 @@ public class ApplyListActivityBindingImpl extends ApplyListActivityBinding  {
     static {
         // Nine ids map to slots 1 to 9; slot 0 is the root LinearLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362657, 1);
-        sViewsWithIds.put(2131362407, 2);
-        sViewsWithIds.put(2131362679, 3);
-        sViewsWithIds.put(2131362131, 4);
-        sViewsWithIds.put(2131362427, 5);
-        sViewsWithIds.put(2131363930, 6);
-        sViewsWithIds.put(2131362365, 7);
-        sViewsWithIds.put(2131364156, 8);
-        sViewsWithIds.put(2131361936, 9);
+        sViewsWithIds.put(R.id.btn_calender, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.date_button, 3);
+        sViewsWithIds.put(R.id.edit_text, 4);
+        sViewsWithIds.put(R.id.history_title, 5);
+        sViewsWithIds.put(R.id.search_button, 6);
+        sViewsWithIds.put(R.id.indicator, 7);
+        sViewsWithIds.put(R.id.view_pager_3, 8);
+        sViewsWithIds.put(R.id.cancel_button, 9);
         sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.back_button, 10);
         sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.search_button_2, 11);
     }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavex.common.calendar.utils.ShadowLayout;
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Binds a layout with no variables; it only finds views by id and keeps a dirty flag, writing
@@ -28,22 +29,22 @@ public class ApplyViewBrimeVikBindingImpl extends ApplyViewBrimeVikBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362037, 1);
-        sViewsWithIds.put(2131363427, 2);
-        sViewsWithIds.put(2131363601, 3);
-        sViewsWithIds.put(2131362698, 4);
-        sViewsWithIds.put(2131361991, 5);
-        sViewsWithIds.put(2131363089, 6);
-        sViewsWithIds.put(2131363328, 7);
-        sViewsWithIds.put(2131363329, 8);
-        sViewsWithIds.put(2131363090, 9);
-        sViewsWithIds.put(2131363330, 10);
-        sViewsWithIds.put(2131363331, 11);
-        sViewsWithIds.put(2131362701, 12);
-        sViewsWithIds.put(2131362339, 13);
-        sViewsWithIds.put(2131362584, 14);
-        sViewsWithIds.put(2131362327, 15);
-        sViewsWithIds.put(2131363641, 16);
+        sViewsWithIds.put(R.id.add_video_hint, 1);
+        sViewsWithIds.put(R.id.mid_text_view_663, 2);
+        sViewsWithIds.put(R.id.video_play, 3);
+        sViewsWithIds.put(R.id.rv_fee_items, 4);
+        sViewsWithIds.put(R.id.add_video, 5);
+        sViewsWithIds.put(R.id.select_fee_view, 6);
+        sViewsWithIds.put(R.id.mid_text_view_600, 7);
+        sViewsWithIds.put(R.id.video_cover, 8);
+        sViewsWithIds.put(R.id.upload_photo, 9);
+        sViewsWithIds.put(R.id.mid_text_view_602, 10);
+        sViewsWithIds.put(R.id.video_delete_icon, 11);
+        sViewsWithIds.put(R.id.date_layout, 12);
+        sViewsWithIds.put(R.id.fee_list_layout, 13);
+        sViewsWithIds.put(R.id.calendar_header, 14);
+        sViewsWithIds.put(R.id.add_video_view, 15);
+        sViewsWithIds.put(R.id.tv_count, 16);
     }
 
     public ApplyViewBrimeVikBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 
 public class AssessmentOrderItemViewBindingImpl extends AssessmentOrderItemViewBinding {
 
@@ -19,11 +20,11 @@ public class AssessmentOrderItemViewBindingImpl extends AssessmentOrderItemViewB
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362404, 1);
-        sViewsWithIds.put(2131363559, 2);
-        sViewsWithIds.put(2131363560, 3);
-        sViewsWithIds.put(2131363023, 4);
-        sViewsWithIds.put(2131363875, 5);
+        sViewsWithIds.put(R.id.iv_type_icon, 1);
+        sViewsWithIds.put(R.id.tv_count_2, 2);
+        sViewsWithIds.put(R.id.tv_rate, 3);
+        sViewsWithIds.put(R.id.progress, 4);
+        sViewsWithIds.put(R.id.tv_type, 5);
     }
 
     public AssessmentOrderItemViewBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 
 public class AssessmentTimeItemViewBindingImpl extends AssessmentTimeItemViewBinding {
 
@@ -18,10 +19,10 @@ public class AssessmentTimeItemViewBindingImpl extends AssessmentTimeItemViewBin
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363560, 1);
-        sViewsWithIds.put(2131363563, 2);
-        sViewsWithIds.put(2131363564, 3);
-        sViewsWithIds.put(2131363023, 4);
+        sViewsWithIds.put(R.id.tv_rate, 1);
+        sViewsWithIds.put(R.id.value, 2);
+        sViewsWithIds.put(R.id.unit, 3);
+        sViewsWithIds.put(R.id.progress, 4);
     }
 
     public AssessmentTimeItemViewBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.selsavex.common.view.TitleBarView;
+import com.selsavex.intelligentsteward.R;
 
 public class AutomaticAcceptOrderActivityBindingImpl extends AutomaticAcceptOrderActivityBinding {
 
@@ -18,9 +19,9 @@ public class AutomaticAcceptOrderActivityBindingImpl extends AutomaticAcceptOrde
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363475, 1);
-        sViewsWithIds.put(2131363998, 2);
-        sViewsWithIds.put(2131361984, 3);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.check_box, 3);
     }
 
     public AutomaticAcceptOrderActivityBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavex.common.view.TitleBarView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Looks up a title bar, refresh layout and list but keeps none of them; the dirty flag is the only
@@ -19,9 +20,9 @@ public class BaseRefreshListActivityBindingImpl extends BaseRefreshListActivityB
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363475, 1);
-        sViewsWithIds.put(2131363216, 2);
-        sViewsWithIds.put(2131363112, 3);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.refresh_layout, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
     }
 
     public BaseRefreshListActivityBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -14,7 +14,7 @@ public class BottomListItemViewBindingImpl extends BottomListItemViewBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364032, 1);
+        sViewsWithIds.put(R.id.binding_component_5, 1);
         // This id comes from the imported R class of another package, not a literal like slot 1.
         sViewsWithIds.put(R.id.divider, 2);
     }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavex.common.view.MaxHeightLinearLayout;
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 
 public class BottomSheetDialogBindingImpl extends BottomSheetDialogBinding {
 
@@ -17,9 +18,9 @@ public class BottomSheetDialogBindingImpl extends BottomSheetDialogBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363603, 1);
-        sViewsWithIds.put(2131363998, 2);
-        sViewsWithIds.put(2131363112, 3);
+        sViewsWithIds.put(R.id.tv_cancel, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
     }
 
     public BottomSheetDialogBindingImpl(View root, DataBindingComponent bindingComponent) {

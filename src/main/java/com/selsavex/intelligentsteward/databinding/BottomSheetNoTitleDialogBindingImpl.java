@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.selsavex.common.view.MaxHeightRecylerView;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * The constructor takes its views ready-made from the caller and does not read sViewsWithIds.
@@ -13,7 +14,7 @@ public class BottomSheetNoTitleDialogBindingImpl extends BottomSheetNoTitleDialo
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363112, 1);
+        sViewsWithIds.put(R.id.recycler_view, 1);
     }
 
     /**

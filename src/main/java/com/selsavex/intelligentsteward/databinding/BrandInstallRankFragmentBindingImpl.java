@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
+import com.selsavex.intelligentsteward.R;
 
 public class BrandInstallRankFragmentBindingImpl extends BrandInstallRankFragmentBinding  {
 
@@ -12,12 +13,12 @@ public class BrandInstallRankFragmentBindingImpl extends BrandInstallRankFragmen
         sViewsWithIds = new android.util.SparseIntArray();
         // Each layout id maps to a slot in the bindings array. Slot 0 is the root, so these six
         // ids fill slots 1 to 6.
-        sViewsWithIds.put(2131362010, 1);
-        sViewsWithIds.put(2131363873, 2);
-        sViewsWithIds.put(2131363872, 3);
-        sViewsWithIds.put(2131363801, 4);
-        sViewsWithIds.put(2131362849, 5);
-        sViewsWithIds.put(2131363123, 6);
+        sViewsWithIds.put(R.id.rank_layout, 1);
+        sViewsWithIds.put(R.id.type_text, 2);
+        sViewsWithIds.put(R.id.tv_time_2, 3);
+        sViewsWithIds.put(R.id.finish_button, 4);
+        sViewsWithIds.put(R.id.loading_container, 5);
+        sViewsWithIds.put(R.id.rank_list, 6);
     }
 
     public BrandInstallRankFragmentBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -2,6 +2,7 @@ package com.selsavex.intelligentsteward.databinding;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import android.view.View;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Binds a layout without variables. Its views are found once by id and kept by the base class.
@@ -14,34 +15,34 @@ public class BrimeVikDetailActivityBindingImpl extends BrimeVikDetailActivityBin
         // 28 ids map to indices 1 to 28. Each index must be unique and stay below the mapBindings
         // size.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363153, 1);
-        sViewsWithIds.put(2131362805, 2);
-        sViewsWithIds.put(2131363570, 3);
-        sViewsWithIds.put(2131363831, 4);
-        sViewsWithIds.put(2131363979, 5);
-        sViewsWithIds.put(2131364130, 6);
-        sViewsWithIds.put(2131363656, 7);
-        sViewsWithIds.put(2131363654, 8);
-        sViewsWithIds.put(2131363655, 9);
-        sViewsWithIds.put(2131363653, 10);
-        sViewsWithIds.put(2131363762, 11);
-        sViewsWithIds.put(2131363945, 12);
-        sViewsWithIds.put(2131363433, 13);
-        sViewsWithIds.put(2131363436, 14);
-        sViewsWithIds.put(2131362644, 15);
-        sViewsWithIds.put(2131362120, 16);
-        sViewsWithIds.put(2131362740, 17);
-        sViewsWithIds.put(2131363333, 18);
-        sViewsWithIds.put(2131363550, 19);
-        sViewsWithIds.put(2131363900, 20);
-        sViewsWithIds.put(2131363362, 21);
-        sViewsWithIds.put(2131363092, 22);
-        sViewsWithIds.put(2131363452, 23);
-        sViewsWithIds.put(2131362267, 24);
-        sViewsWithIds.put(2131362582, 25);
-        sViewsWithIds.put(2131362758, 26);
-        sViewsWithIds.put(2131361943, 27);
-        sViewsWithIds.put(2131361948, 28);
+        sViewsWithIds.put(R.id.btn_export, 1);
+        sViewsWithIds.put(R.id.fee_text, 2);
+        sViewsWithIds.put(R.id.remark_text_3, 3);
+        sViewsWithIds.put(R.id.status_text, 4);
+        sViewsWithIds.put(R.id.work_no_text, 5);
+        sViewsWithIds.put(R.id.view_922, 6);
+        sViewsWithIds.put(R.id.app_compat_text_view_748, 7);
+        sViewsWithIds.put(R.id.app_compat_text_view_746, 8);
+        sViewsWithIds.put(R.id.favor_image, 9);
+        sViewsWithIds.put(R.id.reject_reason_text, 10);
+        sViewsWithIds.put(R.id.mid_text_view_7b2, 11);
+        sViewsWithIds.put(R.id.video_title_text, 12);
+        sViewsWithIds.put(R.id.appointment_time_text, 13);
+        sViewsWithIds.put(R.id.view_66c, 14);
+        sViewsWithIds.put(R.id.view_354, 15);
+        sViewsWithIds.put(R.id.fee_desc_title_text, 16);
+        sViewsWithIds.put(R.id.first_container, 17);
+        sViewsWithIds.put(R.id.view_605, 18);
+        sViewsWithIds.put(R.id.second_label, 19);
+        sViewsWithIds.put(R.id.state_view, 20);
+        sViewsWithIds.put(R.id.photo_title_text, 21);
+        sViewsWithIds.put(R.id.fourth_recycler_view, 22);
+        sViewsWithIds.put(R.id.reason_type_layout, 23);
+        sViewsWithIds.put(R.id.frame_container, 24);
+        sViewsWithIds.put(R.id.third_icon_image, 25);
+        sViewsWithIds.put(R.id.linear_layout_3c6, 26);
+        sViewsWithIds.put(R.id.create_time_text, 27);
+        sViewsWithIds.put(R.id.creator_text, 28);
     }
 
     public BrimeVikDetailActivityBindingImpl(@androidx.annotation.NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {

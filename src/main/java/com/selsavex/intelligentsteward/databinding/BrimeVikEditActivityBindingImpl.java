@@ -1,6 +1,7 @@
 package com.selsavex.intelligentsteward.databinding;
 
 import android.view.View;
+import com.selsavex.intelligentsteward.R;
 
 public class BrimeVikEditActivityBindingImpl extends BrimeVikEditActivityBinding  {
 
@@ -9,15 +10,15 @@ public class BrimeVikEditActivityBindingImpl extends BrimeVikEditActivityBinding
     static {
         // Nine ids map to indices 1 to 9, and mapBindings is sized 10 to cover them.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363475, 1);
-        sViewsWithIds.put(2131363832, 2);
-        sViewsWithIds.put(2131363748, 3);
-        sViewsWithIds.put(2131363747, 4);
-        sViewsWithIds.put(2131362256, 5);
-        sViewsWithIds.put(2131362166, 6);
-        sViewsWithIds.put(2131364118, 7);
-        sViewsWithIds.put(2131362758, 8);
-        sViewsWithIds.put(2131361949, 9);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.mid_text_view_7f8, 2);
+        sViewsWithIds.put(R.id.app_compat_text_view_7a4, 3);
+        sViewsWithIds.put(R.id.app_compat_text_view_7a3, 4);
+        sViewsWithIds.put(R.id.frame_layout_1d0, 5);
+        sViewsWithIds.put(R.id.custom_edit_text, 6);
+        sViewsWithIds.put(R.id.apply_fee_view, 7);
+        sViewsWithIds.put(R.id.linear_layout_3c6, 8);
+        sViewsWithIds.put(R.id.title_text, 9);
     }
 
     public BrimeVikEditActivityBindingImpl(@androidx.annotation.NonNull View root, androidx.databinding.DataBindingComponent bindingComponent) {

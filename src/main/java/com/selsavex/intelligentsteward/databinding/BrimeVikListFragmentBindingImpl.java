@@ -1,6 +1,7 @@
 package com.selsavex.intelligentsteward.databinding;
 
 import android.view.View;
+import com.selsavex.intelligentsteward.R;
 
 public class BrimeVikListFragmentBindingImpl extends BrimeVikListFragmentBinding  {
 
@@ -8,9 +9,9 @@ public class BrimeVikListFragmentBindingImpl extends BrimeVikListFragmentBinding
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363669, 1);
-        sViewsWithIds.put(2131363695, 2);
-        sViewsWithIds.put(2131363120, 3);
+        sViewsWithIds.put(R.id.app_compat_text_view_755, 1);
+        sViewsWithIds.put(R.id.frame_layout, 2);
+        sViewsWithIds.put(R.id.load_more_list, 3);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
+import com.selsavex.intelligentsteward.R;
 
 public class BuyQrCodeActivityBindingImpl extends BuyQrCodeActivityBinding  {
 
@@ -12,12 +13,12 @@ public class BuyQrCodeActivityBindingImpl extends BuyQrCodeActivityBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Six ids map to slots 1 to 6, and slot 0 of the bindings array holds the root
         // LinearLayout.
-        sViewsWithIds.put(2131363231, 1);
-        sViewsWithIds.put(2131362533, 2);
-        sViewsWithIds.put(2131363912, 3);
-        sViewsWithIds.put(2131363023, 4);
-        sViewsWithIds.put(2131364046, 5);
-        sViewsWithIds.put(2131363535, 6);
+        sViewsWithIds.put(R.id.status_bar_view, 1);
+        sViewsWithIds.put(R.id.iv_qr_code, 2);
+        sViewsWithIds.put(R.id.tv_load_failed, 3);
+        sViewsWithIds.put(R.id.progress, 4);
+        sViewsWithIds.put(R.id.tv_tip, 5);
+        sViewsWithIds.put(R.id.tv_agent_name, 6);
     }
 
     public BuyQrCodeActivityBindingImpl(View root, DataBindingComponent bindingComponent) {

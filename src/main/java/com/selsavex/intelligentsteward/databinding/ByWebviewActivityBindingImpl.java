@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
+import com.selsavex.intelligentsteward.R;
 
 public class ByWebviewActivityBindingImpl extends ByWebviewActivityBinding  {
 
@@ -11,8 +12,8 @@ public class ByWebviewActivityBindingImpl extends ByWebviewActivityBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 is the title bar and slot 2 the content frame, while slot 0 is the root.
-        sViewsWithIds.put(2131363477, 1);
-        sViewsWithIds.put(2131362268, 2);
+        sViewsWithIds.put(R.id.title_bar_3, 1);
+        sViewsWithIds.put(R.id.content_frame, 2);
     }
 
     public ByWebviewActivityBindingImpl(View root, DataBindingComponent bindingComponent) {

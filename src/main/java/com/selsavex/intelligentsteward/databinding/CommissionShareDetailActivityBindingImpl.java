@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 
 public class CommissionShareDetailActivityBindingImpl extends CommissionShareDetailActivityBinding  {
 
@@ -14,15 +15,15 @@ public class CommissionShareDetailActivityBindingImpl extends CommissionShareDet
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Nine ids fill slots 1 to 9, and slot 0 is the root LinearLayout.
-        sViewsWithIds.put(2131362849, 1);
-        sViewsWithIds.put(2131363541, 2);
-        sViewsWithIds.put(2131363540, 3);
-        sViewsWithIds.put(2131363830, 4);
-        sViewsWithIds.put(2131363826, 5);
-        sViewsWithIds.put(2131363726, 6);
-        sViewsWithIds.put(2131363835, 7);
-        sViewsWithIds.put(2131363859, 8);
-        sViewsWithIds.put(2131363130, 9);
+        sViewsWithIds.put(R.id.loading_container, 1);
+        sViewsWithIds.put(R.id.mid_text_view_6d5, 2);
+        sViewsWithIds.put(R.id.name_text, 3);
+        sViewsWithIds.put(R.id.time_text, 4);
+        sViewsWithIds.put(R.id.tv_order_id, 5);
+        sViewsWithIds.put(R.id.tv_name, 6);
+        sViewsWithIds.put(R.id.state_layout, 7);
+        sViewsWithIds.put(R.id.app_compat_text_view_813, 8);
+        sViewsWithIds.put(R.id.status_view, 9);
     }
 
     public CommissionShareDetailActivityBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
+import com.selsavex.intelligentsteward.R;
 
 public class CommissionSharingActivityBindingImpl extends CommissionSharingActivityBinding  {
 
@@ -11,11 +12,11 @@ public class CommissionSharingActivityBindingImpl extends CommissionSharingActiv
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Five ids fill slots 1 to 5, and slot 0 is the root.
-        sViewsWithIds.put(2131363533, 1);
-        sViewsWithIds.put(2131363979, 2);
-        sViewsWithIds.put(2131362849, 3);
-        sViewsWithIds.put(2131363216, 4);
-        sViewsWithIds.put(2131363112, 5);
+        sViewsWithIds.put(R.id.tv_credit_status, 1);
+        sViewsWithIds.put(R.id.work_no_text, 2);
+        sViewsWithIds.put(R.id.loading_container, 3);
+        sViewsWithIds.put(R.id.refresh_layout, 4);
+        sViewsWithIds.put(R.id.recycler_view, 5);
     }
 
     public CommissionSharingActivityBindingImpl(View root, DataBindingComponent bindingComponent) {

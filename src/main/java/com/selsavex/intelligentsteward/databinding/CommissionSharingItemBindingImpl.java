@@ -14,11 +14,11 @@ public class CommissionSharingItemBindingImpl extends CommissionSharingItemBindi
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Six ids fill slots 1 to 6, and slot 0 is the root ConstraintLayout.
-        sViewsWithIds.put(2131363998, 1);
-        sViewsWithIds.put(2131363540, 2);
-        sViewsWithIds.put(2131363830, 3);
-        sViewsWithIds.put(2131363979, 4);
-        sViewsWithIds.put(2131363993, 5);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.name_text, 2);
+        sViewsWithIds.put(R.id.time_text, 3);
+        sViewsWithIds.put(R.id.work_no_text, 4);
+        sViewsWithIds.put(R.id.tv_time, 5);
         // This id comes from a different R class than the others, yet it still lands in slot 6,
         // the divider.
         sViewsWithIds.put(R.id.divider, 6);

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
+import com.selsavex.intelligentsteward.R;
 
 public class CommissionSharingWorkerItemViewBindingImpl extends CommissionSharingWorkerItemViewBinding  {
 
@@ -11,9 +12,9 @@ public class CommissionSharingWorkerItemViewBindingImpl extends CommissionSharin
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Three ids fill slots 1 to 3, and slot 0 is the root FrameLayout.
-        sViewsWithIds.put(2131364081, 1);
-        sViewsWithIds.put(2131363800, 2);
-        sViewsWithIds.put(2131363983, 3);
+        sViewsWithIds.put(R.id.tv_worker_name, 1);
+        sViewsWithIds.put(R.id.subtitle_text, 2);
+        sViewsWithIds.put(R.id.tv_month, 3);
     }
 
     public CommissionSharingWorkerItemViewBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.selsavex.common.view.MidMyTextView;
 import com.selsavex.common.view.MyTextView;
 import com.selsavex.common.view.TitleBarView;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Binds seven child views under a FrameLayout root, with no variables or observable fields.
@@ -24,13 +25,13 @@ public class CourseHtmlDetailActivityBindingImpl extends CourseHtmlDetailActivit
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362696, 1);
-        sViewsWithIds.put(2131362828, 2);
-        sViewsWithIds.put(2131363643, 3);
-        sViewsWithIds.put(2131363842, 4);
-        sViewsWithIds.put(2131363679, 5);
-        sViewsWithIds.put(2131362268, 6);
-        sViewsWithIds.put(2131363773, 7);
+        sViewsWithIds.put(R.id.title_bar_view_388, 1);
+        sViewsWithIds.put(R.id.view_40c, 2);
+        sViewsWithIds.put(R.id.countdown_text, 3);
+        sViewsWithIds.put(R.id.tv_study_time, 4);
+        sViewsWithIds.put(R.id.confirm_view, 5);
+        sViewsWithIds.put(R.id.content_frame, 6);
+        sViewsWithIds.put(R.id.study_time_text, 7);
     }
 
     public CourseHtmlDetailActivityBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavex.common.view.FlowLayout;
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Binds twelve child views under a LinearLayout root, with no variables or observable fields.
@@ -28,18 +29,18 @@ public class CourseSearchActivityBindingImpl extends CourseSearchActivityBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362657, 1);
-        sViewsWithIds.put(2131362407, 2);
-        sViewsWithIds.put(2131362679, 3);
-        sViewsWithIds.put(2131362131, 4);
-        sViewsWithIds.put(2131362427, 5);
-        sViewsWithIds.put(2131363930, 6);
-        sViewsWithIds.put(2131362768, 7);
-        sViewsWithIds.put(2131363428, 8);
-        sViewsWithIds.put(2131363617, 9);
-        sViewsWithIds.put(2131362638, 10);
-        sViewsWithIds.put(2131363693, 11);
-        sViewsWithIds.put(2131363125, 12);
+        sViewsWithIds.put(R.id.btn_calender, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.date_button, 3);
+        sViewsWithIds.put(R.id.edit_text, 4);
+        sViewsWithIds.put(R.id.history_title, 5);
+        sViewsWithIds.put(R.id.search_button, 6);
+        sViewsWithIds.put(R.id.layout_empty, 7);
+        sViewsWithIds.put(R.id.p, 8);
+        sViewsWithIds.put(R.id.rv_result, 9);
+        sViewsWithIds.put(R.id.history_container, 10);
+        sViewsWithIds.put(R.id.cancel_time, 11);
+        sViewsWithIds.put(R.id.result_list, 12);
     }
 
     public CourseSearchActivityBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

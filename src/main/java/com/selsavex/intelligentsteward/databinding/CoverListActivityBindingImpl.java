@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.common.widget.LoadingContainerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -28,20 +29,20 @@ public class CoverListActivityBindingImpl extends CoverListActivityBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362657, 1);
-        sViewsWithIds.put(2131362407, 2);
-        sViewsWithIds.put(2131362679, 3);
-        sViewsWithIds.put(2131362131, 4);
-        sViewsWithIds.put(2131362427, 5);
-        sViewsWithIds.put(2131363930, 6);
-        sViewsWithIds.put(2131364016, 7);
-        sViewsWithIds.put(2131364017, 8);
-        sViewsWithIds.put(2131362849, 9);
-        sViewsWithIds.put(2131363937, 10);
-        sViewsWithIds.put(2131363216, 11);
-        sViewsWithIds.put(2131363112, 12);
-        sViewsWithIds.put(2131361998, 13);
-        sViewsWithIds.put(2131362396, 14);
+        sViewsWithIds.put(R.id.btn_calender, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.date_button, 3);
+        sViewsWithIds.put(R.id.edit_text, 4);
+        sViewsWithIds.put(R.id.history_title, 5);
+        sViewsWithIds.put(R.id.search_button, 6);
+        sViewsWithIds.put(R.id.tip_text, 7);
+        sViewsWithIds.put(R.id.tv_second_area_name, 8);
+        sViewsWithIds.put(R.id.loading_container, 9);
+        sViewsWithIds.put(R.id.state_view_2, 10);
+        sViewsWithIds.put(R.id.refresh_layout, 11);
+        sViewsWithIds.put(R.id.recycler_view, 12);
+        sViewsWithIds.put(R.id.ll_first_area, 13);
+        sViewsWithIds.put(R.id.view_25c, 14);
         sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.rv_progress, 15);
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Binds the overlay view (slot 1) and the sort list (slot 2) under a FrameLayout root.
@@ -17,8 +18,8 @@ public class CoverListSortPopWindowBindingImpl extends CoverListSortPopWindowBin
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364122, 1);
-        sViewsWithIds.put(2131363128, 2);
+        sViewsWithIds.put(R.id.overlay_view, 1);
+        sViewsWithIds.put(R.id.sort_list, 2);
     }
 
     public CoverListSortPopWindowBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selsavex.common.view.CustomEditTextView;
 import com.selsavex.common.view.MidMyTextView;
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.widget.NormalEditText;
 import com.selsavex.intelligentsteward.agent.widget.NormalSelectText;
 
@@ -29,23 +30,23 @@ public class CreateOrderActivityBindingImpl extends CreateOrderActivityBinding  
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131364162, 1);
-        sViewsWithIds.put(2131362163, 2);
-        sViewsWithIds.put(2131361947, 3);
-        sViewsWithIds.put(2131363666, 4);
-        sViewsWithIds.put(2131363843, 5);
-        sViewsWithIds.put(2131364161, 6);
-        sViewsWithIds.put(2131363774, 7);
-        sViewsWithIds.put(2131362454, 8);
-        sViewsWithIds.put(2131362148, 9);
-        sViewsWithIds.put(2131363526, 10);
-        sViewsWithIds.put(2131363121, 11);
-        sViewsWithIds.put(2131363901, 12);
-        sViewsWithIds.put(2131362456, 13);
-        sViewsWithIds.put(2131362170, 14);
-        sViewsWithIds.put(2131362796, 15);
-        sViewsWithIds.put(2131363982, 16);
-        sViewsWithIds.put(2131363566, 17);
+        sViewsWithIds.put(R.id.tv_selected, 1);
+        sViewsWithIds.put(R.id.btn_back, 2);
+        sViewsWithIds.put(R.id.area_text, 3);
+        sViewsWithIds.put(R.id.et_remark, 4);
+        sViewsWithIds.put(R.id.layout_top, 5);
+        sViewsWithIds.put(R.id.tv_order_type, 6);
+        sViewsWithIds.put(R.id.rv_products, 7);
+        sViewsWithIds.put(R.id.block_list_layout, 8);
+        sViewsWithIds.put(R.id.address_edit, 9);
+        sViewsWithIds.put(R.id.btn_submit, 10);
+        sViewsWithIds.put(R.id.et_search, 11);
+        sViewsWithIds.put(R.id.tv_customer_name, 12);
+        sViewsWithIds.put(R.id.app_compat_image_view_298, 13);
+        sViewsWithIds.put(R.id.btn_select_worker, 14);
+        sViewsWithIds.put(R.id.content_layout_5, 15);
+        sViewsWithIds.put(R.id.tv_customer_phone, 16);
+        sViewsWithIds.put(R.id.appoint_button, 17);
     }
 
     public CreateOrderActivityBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

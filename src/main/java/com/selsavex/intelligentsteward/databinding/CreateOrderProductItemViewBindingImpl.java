@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.selsavex.common.view.CustomEditTextView;
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Binds one product row into 8 slots. Slot 0 is the root ConstraintLayout and slots 1 to 7 come
@@ -26,13 +27,13 @@ public class CreateOrderProductItemViewBindingImpl extends CreateOrderProductIte
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362531, 1);
-        sViewsWithIds.put(2131362450, 2);
-        sViewsWithIds.put(2131363863, 3);
-        sViewsWithIds.put(2131363865, 4);
-        sViewsWithIds.put(2131362643, 5);
-        sViewsWithIds.put(2131362130, 6);
-        sViewsWithIds.put(2131362543, 7);
+        sViewsWithIds.put(R.id.app_compat_image_view_2e3, 1);
+        sViewsWithIds.put(R.id.app_compat_image_view_292, 2);
+        sViewsWithIds.put(R.id.tv_create_order_product_name, 3);
+        sViewsWithIds.put(R.id.app_text_view, 4);
+        sViewsWithIds.put(R.id.linear_layout_353, 5);
+        sViewsWithIds.put(R.id.et_create_order_product_count, 6);
+        sViewsWithIds.put(R.id.iv_scan, 7);
     }
 
     public CreateOrderProductItemViewBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.selsavex.common.view.TitleBarView;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Three slots: the root LinearLayout at 0, the title bar at 1 and the pager at 2.
@@ -18,8 +19,8 @@ public class DailyMonthlyAssessmentActivityBindingImpl extends DailyMonthlyAsses
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363475, 1);
-        sViewsWithIds.put(2131364180, 2);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.view_pager, 2);
     }
 
     public DailyMonthlyAssessmentActivityBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

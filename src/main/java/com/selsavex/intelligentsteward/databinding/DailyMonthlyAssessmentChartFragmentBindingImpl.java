@@ -15,6 +15,7 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Chart fragment layout with 15 slots. Slot 0 is the root FrameLayout and slots 1 to 14 come from
@@ -24,20 +25,20 @@ public class DailyMonthlyAssessmentChartFragmentBindingImpl extends DailyMonthly
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363116, 1);
-        sViewsWithIds.put(2131363132, 2);
-        sViewsWithIds.put(2131362779, 3);
-        sViewsWithIds.put(2131362257, 4);
-        sViewsWithIds.put(2131362242, 5);
-        sViewsWithIds.put(2131362802, 6);
-        sViewsWithIds.put(2131362263, 7);
-        sViewsWithIds.put(2131363018, 8);
-        sViewsWithIds.put(2131363852, 9);
-        sViewsWithIds.put(2131363028, 10);
-        sViewsWithIds.put(2131363854, 11);
-        sViewsWithIds.put(2131363574, 12);
-        sViewsWithIds.put(2131363024, 13);
-        sViewsWithIds.put(2131363575, 14);
+        sViewsWithIds.put(R.id.conduct_details_recycler_view, 1);
+        sViewsWithIds.put(R.id.caulking_and_conduct_card, 2);
+        sViewsWithIds.put(R.id.table_config, 3);
+        sViewsWithIds.put(R.id.table_layout, 4);
+        sViewsWithIds.put(R.id.bar_chart, 5);
+        sViewsWithIds.put(R.id.conduct_info, 6);
+        sViewsWithIds.put(R.id.completion_analysis_chart, 7);
+        sViewsWithIds.put(R.id.line_chart, 8);
+        sViewsWithIds.put(R.id.destruction_device_remark_text, 9);
+        sViewsWithIds.put(R.id.ministry_intelligent_config_rate, 10);
+        sViewsWithIds.put(R.id.destruction_device_name_text, 11);
+        sViewsWithIds.put(R.id.upload_analysis_average_divide_text, 12);
+        sViewsWithIds.put(R.id.ministry_finish_rate, 13);
+        sViewsWithIds.put(R.id.time_average_text, 14);
     }
 
     public DailyMonthlyAssessmentChartFragmentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

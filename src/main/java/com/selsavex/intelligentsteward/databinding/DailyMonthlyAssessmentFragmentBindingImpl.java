@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.selsavex.common.indicator.view.IndicatorTabLayout;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Three slots: the root LinearLayout at 0, the tab layout at 1 and the pager at 2.
@@ -18,8 +19,8 @@ public class DailyMonthlyAssessmentFragmentBindingImpl extends DailyMonthlyAsses
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362365, 1);
-        sViewsWithIds.put(2131364180, 2);
+        sViewsWithIds.put(R.id.indicator, 1);
+        sViewsWithIds.put(R.id.view_pager, 2);
     }
 
     public DailyMonthlyAssessmentFragmentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.selsavex.common.view.MidMyTextView;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Indicator fragment with 13 slots. Slot 0 is the root FrameLayout and slots 1 to 12 are
@@ -18,18 +19,18 @@ public class DailyMonthlyAssessmentIndicatorFragmentBindingImpl extends DailyMon
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131361900, 1);
-        sViewsWithIds.put(2131363047, 2);
-        sViewsWithIds.put(2131362960, 3);
-        sViewsWithIds.put(2131361978, 4);
-        sViewsWithIds.put(2131361932, 5);
-        sViewsWithIds.put(2131362114, 6);
-        sViewsWithIds.put(2131364201, 7);
-        sViewsWithIds.put(2131362239, 8);
-        sViewsWithIds.put(2131362240, 9);
-        sViewsWithIds.put(2131362241, 10);
-        sViewsWithIds.put(2131363017, 11);
-        sViewsWithIds.put(2131361913, 12);
+        sViewsWithIds.put(R.id.tv_appoint_in_time_rate, 1);
+        sViewsWithIds.put(R.id.tv_receive_appoint_in_time_rate, 2);
+        sViewsWithIds.put(R.id.tv_on_door_in_time_rate, 3);
+        sViewsWithIds.put(R.id.tv_change_appoint_rate, 4);
+        sViewsWithIds.put(R.id.tv_break_appoint_rate, 5);
+        sViewsWithIds.put(R.id.tv_duty_remind_rate, 6);
+        sViewsWithIds.put(R.id.tv_write_off_in_time_rate, 7);
+        sViewsWithIds.put(R.id.tv_finish_in_24_rate, 8);
+        sViewsWithIds.put(R.id.tv_finish_in_48_rate, 9);
+        sViewsWithIds.put(R.id.tv_finish_in_72_rate, 10);
+        sViewsWithIds.put(R.id.tv_praise_rate, 11);
+        sViewsWithIds.put(R.id.tv_bad_feedback_rate, 12);
     }
 
     public DailyMonthlyAssessmentIndicatorFragmentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

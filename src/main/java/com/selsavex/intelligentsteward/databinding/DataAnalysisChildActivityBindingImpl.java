@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.selsavex.common.indicator.view.IndicatorTabLayout;
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Seven slots: the root at 0 and six views by id at 1 to 6. Slot 1 is cast but not stored in any
@@ -22,12 +23,12 @@ public class DataAnalysisChildActivityBindingImpl extends DataAnalysisChildActiv
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363475, 1);
-        sViewsWithIds.put(2131362407, 2);
-        sViewsWithIds.put(2131362431, 3);
-        sViewsWithIds.put(2131363998, 4);
-        sViewsWithIds.put(2131362365, 5);
-        sViewsWithIds.put(2131364156, 6);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.text_view_6, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.indicator, 5);
+        sViewsWithIds.put(R.id.view_pager_3, 6);
     }
 
     public DataAnalysisChildActivityBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selsavex.common.view.CustomEditTextView;
 import com.selsavex.common.view.MidTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * List fragment with 8 slots. Slot 0 is the root LinearLayout and slots 1 to 7 come from view ids.
@@ -22,13 +23,13 @@ public class DataAnalysisListFragmentBindingImpl extends DataAnalysisListFragmen
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363867, 1);
-        sViewsWithIds.put(2131362789, 2);
-        sViewsWithIds.put(2131362171, 3);
-        sViewsWithIds.put(2131362428, 4);
-        sViewsWithIds.put(2131363930, 5);
-        sViewsWithIds.put(2131363216, 6);
-        sViewsWithIds.put(2131363112, 7);
+        sViewsWithIds.put(R.id.search_input, 1);
+        sViewsWithIds.put(R.id.refresh_layout_2, 2);
+        sViewsWithIds.put(R.id.account_status_text, 3);
+        sViewsWithIds.put(R.id.clear_icon, 4);
+        sViewsWithIds.put(R.id.search_button, 5);
+        sViewsWithIds.put(R.id.refresh_layout, 6);
+        sViewsWithIds.put(R.id.recycler_view, 7);
         sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.wh_page_tab, 8);
     }
 

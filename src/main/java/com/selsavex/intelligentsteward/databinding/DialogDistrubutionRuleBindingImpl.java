@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Binds a layout with two mapped child views and evaluates no expressions, so a rebind writes
@@ -16,8 +17,8 @@ public class DialogDistrubutionRuleBindingImpl extends com.selsavex.intelligents
     static {
         // Slot 0 of the bindings array is kept for the root, so the two ids take slots 1 and 2.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363924, 1);
-        sViewsWithIds.put(2131362431, 2);
+        sViewsWithIds.put(R.id.binding_component_4, 1);
+        sViewsWithIds.put(R.id.text_view_6, 2);
     }
 
     public DialogDistrubutionRuleBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

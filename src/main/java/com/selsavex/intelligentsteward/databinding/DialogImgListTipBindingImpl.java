@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.selsavex.intelligentsteward.R;
 
 public class DialogImgListTipBindingImpl extends com.selsavex.intelligentsteward.databinding.DialogImgListTipBinding {
 
@@ -12,10 +13,10 @@ public class DialogImgListTipBindingImpl extends com.selsavex.intelligentsteward
     static {
         // Slot 0 is the root, so these four ids fill slots 1 to 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363998, 1);
-        sViewsWithIds.put(2131363679, 2);
-        sViewsWithIds.put(2131363058, 3);
-        sViewsWithIds.put(2131361941, 4);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.confirm_view, 2);
+        sViewsWithIds.put(R.id.tip_list, 3);
+        sViewsWithIds.put(R.id.tip_text_view, 4);
     }
 
     public DialogImgListTipBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Binds a layout of twenty mapped views and evaluates no expressions.
@@ -15,26 +16,26 @@ public class DistributionAcitivtyBindingImpl extends com.selsavex.intelligentste
     static {
         // Twenty ids map to slots 1 through 20, and slot 0 is the root ConstraintLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362571, 1);
-        sViewsWithIds.put(2131362395, 2);
-        sViewsWithIds.put(2131362001, 3);
-        sViewsWithIds.put(2131363522, 4);
-        sViewsWithIds.put(2131361880, 5);
-        sViewsWithIds.put(2131361879, 6);
-        sViewsWithIds.put(2131362490, 7);
-        sViewsWithIds.put(2131362394, 8);
-        sViewsWithIds.put(2131361994, 9);
-        sViewsWithIds.put(2131363805, 10);
-        sViewsWithIds.put(2131363628, 11);
-        sViewsWithIds.put(2131364129, 12);
-        sViewsWithIds.put(2131364171, 13);
-        sViewsWithIds.put(2131363602, 14);
-        sViewsWithIds.put(2131363542, 15);
-        sViewsWithIds.put(2131363660, 16);
-        sViewsWithIds.put(2131363540, 17);
-        sViewsWithIds.put(2131363268, 18);
-        sViewsWithIds.put(2131362266, 19);
-        sViewsWithIds.put(2131362407, 20);
+        sViewsWithIds.put(R.id.view_30b, 1);
+        sViewsWithIds.put(R.id.ll_invite, 2);
+        sViewsWithIds.put(R.id.view_d1, 3);
+        sViewsWithIds.put(R.id.view_6c2, 4);
+        sViewsWithIds.put(R.id.commission_ratio_text, 5);
+        sViewsWithIds.put(R.id.all_amount_text, 6);
+        sViewsWithIds.put(R.id.month_amount_text, 7);
+        sViewsWithIds.put(R.id.ll_commission, 8);
+        sViewsWithIds.put(R.id.view_ca, 9);
+        sViewsWithIds.put(R.id.view_7dd, 10);
+        sViewsWithIds.put(R.id.tv_rule, 11);
+        sViewsWithIds.put(R.id.view_921, 12);
+        sViewsWithIds.put(R.id.view_94b, 13);
+        sViewsWithIds.put(R.id.view_712, 14);
+        sViewsWithIds.put(R.id.app_compat_text_view_6d6, 15);
+        sViewsWithIds.put(R.id.fourth_text, 16);
+        sViewsWithIds.put(R.id.name_text, 17);
+        sViewsWithIds.put(R.id.exception_feedback_icon, 18);
+        sViewsWithIds.put(R.id.view_1da, 19);
+        sViewsWithIds.put(R.id.iv_back, 20);
     }
 
     public DistributionAcitivtyBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.selsavex.intelligentsteward.R;
 
 public class DistributionRecordItemViewBindingImpl extends com.selsavex.intelligentsteward.databinding.DistributionRecordItemViewBinding {
 
@@ -12,8 +13,8 @@ public class DistributionRecordItemViewBindingImpl extends com.selsavex.intellig
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Two ids take slots 1 and 2, and slot 0 is the root LinearLayout.
-        sViewsWithIds.put(2131363799, 1);
-        sViewsWithIds.put(2131363540, 2);
+        sViewsWithIds.put(R.id.record_value, 1);
+        sViewsWithIds.put(R.id.name_text, 2);
     }
 
     public DistributionRecordItemViewBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Binds a layout of seventeen mapped views and evaluates no expressions, so a rebind writes
@@ -16,23 +17,23 @@ public class EditCommunityActivityBindingImpl extends com.selsavex.intelligentst
     static {
         // The seventeen ids take slots 1 to 17, and slot 0 is the root LinearLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362849, 1);
-        sViewsWithIds.put(2131362150, 2);
-        sViewsWithIds.put(2131363936, 3);
-        sViewsWithIds.put(2131363774, 4);
-        sViewsWithIds.put(2131362454, 5);
-        sViewsWithIds.put(2131362148, 6);
-        sViewsWithIds.put(2131363525, 7);
-        sViewsWithIds.put(2131363097, 8);
-        sViewsWithIds.put(2131363222, 9);
-        sViewsWithIds.put(2131364130, 10);
-        sViewsWithIds.put(2131362157, 11);
-        sViewsWithIds.put(2131363600, 12);
-        sViewsWithIds.put(2131364045, 13);
-        sViewsWithIds.put(2131362664, 14);
-        sViewsWithIds.put(2131362755, 15);
-        sViewsWithIds.put(2131363676, 16);
-        sViewsWithIds.put(2131363639, 17);
+        sViewsWithIds.put(R.id.loading_container, 1);
+        sViewsWithIds.put(R.id.address_input, 2);
+        sViewsWithIds.put(R.id.tv_upload_image_status, 3);
+        sViewsWithIds.put(R.id.rv_products, 4);
+        sViewsWithIds.put(R.id.block_list_layout, 5);
+        sViewsWithIds.put(R.id.address_edit, 6);
+        sViewsWithIds.put(R.id.et_block_number, 7);
+        sViewsWithIds.put(R.id.door_count_input, 8);
+        sViewsWithIds.put(R.id.door_quantity, 9);
+        sViewsWithIds.put(R.id.view_922, 10);
+        sViewsWithIds.put(R.id.block_list, 11);
+        sViewsWithIds.put(R.id.et_name, 12);
+        sViewsWithIds.put(R.id.tv_year, 13);
+        sViewsWithIds.put(R.id.action_view, 14);
+        sViewsWithIds.put(R.id.content_layout, 15);
+        sViewsWithIds.put(R.id.title_layout, 16);
+        sViewsWithIds.put(R.id.tv_confirm, 17);
     }
 
     public EditCommunityActivityBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

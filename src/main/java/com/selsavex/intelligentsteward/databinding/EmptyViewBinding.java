@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Has no view fields, and its local field count is supplied by the subclass.
@@ -15,7 +16,7 @@ public abstract class EmptyViewBinding extends ViewDataBinding {
     public static EmptyViewBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         // Inflates with no parent and attachToParent false, so the returned root is unattached and
         // the caller must add it to a hierarchy.
-        return (EmptyViewBinding) ViewDataBinding.inflateInternal(inflater, 2131558593, null, false,
+        return (EmptyViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.empty_view, null, false,
                 DataBindingUtil.getDefaultComponent());
     }
     public EmptyViewBinding(Object _bindingComponent, View _root, int _localFieldCount

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Maps one child id but passes no views to the superclass. Only the root is bound.
@@ -15,7 +16,7 @@ public class EmptyViewBindingImpl extends com.selsavex.intelligentsteward.databi
     static {
         // The single id takes slot 1, and slot 0 is the root FrameLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363811, 1);
+        sViewsWithIds.put(R.id.empty_text, 1);
     }
 
     public EmptyViewBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.selsavex.intelligentsteward.R;
 
 public class ExamCenterActivityBindingImpl extends com.selsavex.intelligentsteward.databinding.ExamCenterActivityBinding {
 
@@ -12,10 +13,10 @@ public class ExamCenterActivityBindingImpl extends com.selsavex.intelligentstewa
     static {
         // Slot 0 is the root, so these four ids fill slots 1 to 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362407, 1);
-        sViewsWithIds.put(2131364034, 2);
-        sViewsWithIds.put(2131363714, 3);
-        sViewsWithIds.put(2131364180, 4);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.subtitle_text_2, 2);
+        sViewsWithIds.put(R.id.title_text_2, 3);
+        sViewsWithIds.put(R.id.view_pager, 4);
     }
 
     public ExamCenterActivityBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

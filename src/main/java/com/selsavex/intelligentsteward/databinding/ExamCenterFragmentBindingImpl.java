@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.selsavex.intelligentsteward.R;
 
 public class ExamCenterFragmentBindingImpl extends com.selsavex.intelligentsteward.databinding.ExamCenterFragmentBinding {
 
@@ -12,8 +13,8 @@ public class ExamCenterFragmentBindingImpl extends com.selsavex.intelligentstewa
     static {
         // The two ids take slots 1 and 2, and slot 0 is the root LinearLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362365, 1);
-        sViewsWithIds.put(2131364180, 2);
+        sViewsWithIds.put(R.id.indicator, 1);
+        sViewsWithIds.put(R.id.view_pager, 2);
     }
 
     public ExamCenterFragmentBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

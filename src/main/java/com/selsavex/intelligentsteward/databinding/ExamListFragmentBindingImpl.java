@@ -10,6 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.selsavex.common.indicator.view.IndicatorTabLayout;
 import com.selsavex.common.loadMoreRecycleview.view.LoadMoreRecycleView;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Holds this layout's views, found by id; no variables or values are ever bound into them.
@@ -23,11 +24,11 @@ public class ExamListFragmentBindingImpl extends ExamListFragmentBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363280, 1);
-        sViewsWithIds.put(2131362369, 2);
-        sViewsWithIds.put(2131363049, 3);
-        sViewsWithIds.put(2131362652, 4);
-        sViewsWithIds.put(2131363811, 5);
+        sViewsWithIds.put(R.id.pending_reply_layout, 1);
+        sViewsWithIds.put(R.id.empty_view, 2);
+        sViewsWithIds.put(R.id.recycleView, 3);
+        sViewsWithIds.put(R.id.empty_layout, 4);
+        sViewsWithIds.put(R.id.empty_text, 5);
     }
 
     public ExamListFragmentBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.common.widget.LoadingContainerView;
 
 /**
@@ -21,8 +22,8 @@ public class GalriBexOperationActivityBindingImpl extends GalriBexOperationActiv
     // view id -> index in the bindings array
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362849, 1);
-        sViewsWithIds.put(2131363112, 2);
+        sViewsWithIds.put(R.id.loading_container, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
     }
 
     public GalriBexOperationActivityBindingImpl(@androidx.annotation.NonNull View root, @androidx.annotation.Nullable DataBindingComponent bindingComponent) {

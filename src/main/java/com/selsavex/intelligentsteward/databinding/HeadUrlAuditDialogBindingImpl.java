@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavex.common.view.MaxHeightLinearLayout;
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 
 public class HeadUrlAuditDialogBindingImpl extends HeadUrlAuditDialogBinding {
 
@@ -22,13 +23,13 @@ public class HeadUrlAuditDialogBindingImpl extends HeadUrlAuditDialogBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363998, 1);
-        sViewsWithIds.put(2131361939, 2);
-        sViewsWithIds.put(2131362591, 3);
-        sViewsWithIds.put(2131363095, 4);
-        sViewsWithIds.put(2131362806, 5);
-        sViewsWithIds.put(2131362169, 6);
-        sViewsWithIds.put(2131363639, 7);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.btn_cancel, 2);
+        sViewsWithIds.put(R.id.photo, 3);
+        sViewsWithIds.put(R.id.recycler_view_3, 4);
+        sViewsWithIds.put(R.id.layout, 5);
+        sViewsWithIds.put(R.id.edit_text_2, 6);
+        sViewsWithIds.put(R.id.tv_confirm, 7);
     }
 
     public HeadUrlAuditDialogBindingImpl(View root, DataBindingComponent bindingComponent) {

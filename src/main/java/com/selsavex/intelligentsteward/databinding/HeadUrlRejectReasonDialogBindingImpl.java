@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 
 public class HeadUrlRejectReasonDialogBindingImpl extends HeadUrlRejectReasonDialogBinding {
 
@@ -18,16 +19,16 @@ public class HeadUrlRejectReasonDialogBindingImpl extends HeadUrlRejectReasonDia
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363998, 1);
-        sViewsWithIds.put(2131363886, 2);
-        sViewsWithIds.put(2131363887, 3);
-        sViewsWithIds.put(2131363891, 4);
-        sViewsWithIds.put(2131363892, 5);
-        sViewsWithIds.put(2131363889, 6);
-        sViewsWithIds.put(2131363890, 7);
-        sViewsWithIds.put(2131363893, 8);
-        sViewsWithIds.put(2131363894, 9);
-        sViewsWithIds.put(2131361940, 10);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.view_82e, 2);
+        sViewsWithIds.put(R.id.text_view_1, 3);
+        sViewsWithIds.put(R.id.phone_text_3, 4);
+        sViewsWithIds.put(R.id.text_view_3, 5);
+        sViewsWithIds.put(R.id.view_831, 6);
+        sViewsWithIds.put(R.id.text_view_2, 7);
+        sViewsWithIds.put(R.id.view_835, 8);
+        sViewsWithIds.put(R.id.text_view_4, 9);
+        sViewsWithIds.put(R.id.avatar_image, 10);
     }
 
     public HeadUrlRejectReasonDialogBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Binds a layout that declares no variables and only keeps view references, so each bind pass just
@@ -19,14 +20,14 @@ public class InformationOfficerManagerActivityBindingImpl extends InformationOff
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362171, 1);
-        sViewsWithIds.put(2131363930, 2);
-        sViewsWithIds.put(2131362682, 3);
-        sViewsWithIds.put(2131363138, 4);
-        sViewsWithIds.put(2131363695, 5);
-        sViewsWithIds.put(2131363023, 6);
-        sViewsWithIds.put(2131362755, 7);
-        sViewsWithIds.put(2131361937, 8);
+        sViewsWithIds.put(R.id.account_status_text, 1);
+        sViewsWithIds.put(R.id.search_button, 2);
+        sViewsWithIds.put(R.id.shadow_layout_37a, 3);
+        sViewsWithIds.put(R.id.recycler_view_8, 4);
+        sViewsWithIds.put(R.id.frame_layout, 5);
+        sViewsWithIds.put(R.id.progress, 6);
+        sViewsWithIds.put(R.id.content_layout, 7);
+        sViewsWithIds.put(R.id.btn_confirm, 8);
         sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.btn_add, 9);
     }
     /**

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.common.widget.LoadingContainerView;
 
 /**
@@ -21,25 +22,25 @@ public class InstallCoverFragmentBindingImpl extends InstallCoverFragmentBinding
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362415, 1);
-        sViewsWithIds.put(2131362412, 2);
-        sViewsWithIds.put(2131362413, 3);
-        sViewsWithIds.put(2131362414, 4);
-        sViewsWithIds.put(2131363644, 5);
-        sViewsWithIds.put(2131363645, 6);
-        sViewsWithIds.put(2131362769, 7);
-        sViewsWithIds.put(2131363647, 8);
-        sViewsWithIds.put(2131363650, 9);
-        sViewsWithIds.put(2131362260, 10);
-        sViewsWithIds.put(2131363646, 11);
-        sViewsWithIds.put(2131362264, 12);
-        sViewsWithIds.put(2131363870, 13);
-        sViewsWithIds.put(2131363874, 14);
-        sViewsWithIds.put(2131363631, 15);
-        sViewsWithIds.put(2131363785, 16);
-        sViewsWithIds.put(2131363779, 17);
-        sViewsWithIds.put(2131363232, 18);
-        sViewsWithIds.put(2131363123, 19);
+        sViewsWithIds.put(R.id.app_compat_image_view_26f, 1);
+        sViewsWithIds.put(R.id.app_compat_image_view_26c, 2);
+        sViewsWithIds.put(R.id.app_compat_image_view_26d, 3);
+        sViewsWithIds.put(R.id.app_compat_image_view_26e, 4);
+        sViewsWithIds.put(R.id.first_mid_text, 5);
+        sViewsWithIds.put(R.id.app_compat_text_view_73d, 6);
+        sViewsWithIds.put(R.id.linear_layout_3d1, 7);
+        sViewsWithIds.put(R.id.third_mid_text, 8);
+        sViewsWithIds.put(R.id.app_compat_text_view_742, 9);
+        sViewsWithIds.put(R.id.frame_layout_1d4, 10);
+        sViewsWithIds.put(R.id.second_mid_text, 11);
+        sViewsWithIds.put(R.id.frame_layout_1d8, 12);
+        sViewsWithIds.put(R.id.third_label_2, 13);
+        sViewsWithIds.put(R.id.app_compat_text_view_822, 14);
+        sViewsWithIds.put(R.id.app_compat_text_view_72f, 15);
+        sViewsWithIds.put(R.id.second_label_4, 16);
+        sViewsWithIds.put(R.id.first_label_2, 17);
+        sViewsWithIds.put(R.id.space_5a0, 18);
+        sViewsWithIds.put(R.id.rank_list, 19);
     }
     /**
      * Defaults to 0, and the constructor does not call invalidateAll, so hasPendingBindings

@@ -4,17 +4,18 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.selsavex.intelligentsteward.R;
 
 public class InstallRankListActivityBindingImpl extends InstallRankListActivityBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363475, 1);
-        sViewsWithIds.put(2131363873, 2);
-        sViewsWithIds.put(2131363872, 3);
-        sViewsWithIds.put(2131363216, 4);
-        sViewsWithIds.put(2131363112, 5);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.type_text, 2);
+        sViewsWithIds.put(R.id.tv_time_2, 3);
+        sViewsWithIds.put(R.id.refresh_layout, 4);
+        sViewsWithIds.put(R.id.recycler_view, 5);
         sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.filter_view, 6);
     }
     /**

@@ -4,14 +4,15 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.selsavex.intelligentsteward.R;
 
 public class InviteToBuyActivityBindingImpl extends InviteToBuyActivityBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362849, 1);
-        sViewsWithIds.put(2131363093, 2);
+        sViewsWithIds.put(R.id.loading_container, 1);
+        sViewsWithIds.put(R.id.recycler_view_2, 2);
     }
     /**
      * All bits set marks a bind as pending until the constructor's invalidateAll sets the flags to

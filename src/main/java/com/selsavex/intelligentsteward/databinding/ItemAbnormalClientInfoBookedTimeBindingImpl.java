@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Keeps only view references. Nineteen id-mapped views are resolved, but only sixteen become
@@ -14,25 +15,25 @@ public class ItemAbnormalClientInfoBookedTimeBindingImpl extends ItemAbnormalCli
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363338, 1);
-        sViewsWithIds.put(2131363590, 2);
-        sViewsWithIds.put(2131362685, 3);
-        sViewsWithIds.put(2131363414, 4);
-        sViewsWithIds.put(2131363961, 5);
-        sViewsWithIds.put(2131363962, 6);
-        sViewsWithIds.put(2131362686, 7);
-        sViewsWithIds.put(2131363416, 8);
-        sViewsWithIds.put(2131363326, 9);
-        sViewsWithIds.put(2131363523, 10);
-        sViewsWithIds.put(2131363415, 11);
-        sViewsWithIds.put(2131363963, 12);
-        sViewsWithIds.put(2131363300, 13);
-        sViewsWithIds.put(2131362559, 14);
-        sViewsWithIds.put(2131363960, 15);
-        sViewsWithIds.put(2131363431, 16);
-        sViewsWithIds.put(2131362664, 17);
-        sViewsWithIds.put(2131363433, 18);
-        sViewsWithIds.put(2131363900, 19);
+        sViewsWithIds.put(R.id.text_view_60a, 1);
+        sViewsWithIds.put(R.id.sign_time_text, 2);
+        sViewsWithIds.put(R.id.constraint_layout_37d, 3);
+        sViewsWithIds.put(R.id.sign_address_label, 4);
+        sViewsWithIds.put(R.id.timeout_text_2, 5);
+        sViewsWithIds.put(R.id.unsigned_divider_view, 6);
+        sViewsWithIds.put(R.id.image_container, 7);
+        sViewsWithIds.put(R.id.sign_button, 8);
+        sViewsWithIds.put(R.id.remark_text_2, 9);
+        sViewsWithIds.put(R.id.sign_time_label, 10);
+        sViewsWithIds.put(R.id.sign_address_text, 11);
+        sViewsWithIds.put(R.id.unsigned_tip_view, 12);
+        sViewsWithIds.put(R.id.image_label, 13);
+        sViewsWithIds.put(R.id.appointment_action_view, 14);
+        sViewsWithIds.put(R.id.timeout_label, 15);
+        sViewsWithIds.put(R.id.sign_button_text, 16);
+        sViewsWithIds.put(R.id.action_view, 17);
+        sViewsWithIds.put(R.id.appointment_time_text, 18);
+        sViewsWithIds.put(R.id.state_view, 19);
     }
     /**
      * All bits set until invalidateAll in the constructor narrows the flags to 0x1.

@@ -12,13 +12,13 @@ public class ItemAbnormalFeedbackDetailInfoVideoBindingImpl extends ItemAbnormal
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362384, 1);
-        sViewsWithIds.put(2131362721, 2);
+        sViewsWithIds.put(R.id.app_compat_image_view_250, 1);
+        sViewsWithIds.put(R.id.divider_view, 2);
         // This key comes from the imported R class, not a literal. It must equal the id on the
         // slot 3 view, or mapBindings leaves slot 3 null and lineView receives null.
         sViewsWithIds.put(R.id.line, 3);
-        sViewsWithIds.put(2131363993, 4);
-        sViewsWithIds.put(2131362626, 5);
+        sViewsWithIds.put(R.id.tv_time, 4);
+        sViewsWithIds.put(R.id.video_container, 5);
     }
     public long mDirtyFlags = -1L;
 

@@ -4,14 +4,15 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.selsavex.intelligentsteward.R;
 
 public class ItemAddBlockViewBindingImpl extends ItemAddBlockViewBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363587, 1);
-        sViewsWithIds.put(2131362450, 2);
+        sViewsWithIds.put(R.id.binding_component_2, 1);
+        sViewsWithIds.put(R.id.app_compat_image_view_292, 2);
     }
     /**
      * All bits set until the constructor's invalidateAll narrows the flags to 0x1.

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.selsavex.common.calendar.utils.ShadowLayout;
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Binding for one fee row whose root is a ShadowLayout; no variables are declared, so a binding
@@ -22,17 +23,17 @@ public class ItemAgentAddtionFeeListItemViewBindingImpl extends ItemAgentAddtion
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363831, 1);
-        sViewsWithIds.put(2131363979, 2);
-        sViewsWithIds.put(2131364130, 3);
-        sViewsWithIds.put(2131363656, 4);
-        sViewsWithIds.put(2131363946, 5);
-        sViewsWithIds.put(2131363549, 6);
-        sViewsWithIds.put(2131363654, 7);
-        sViewsWithIds.put(2131363655, 8);
-        sViewsWithIds.put(2131363945, 9);
-        sViewsWithIds.put(2131363548, 10);
-        sViewsWithIds.put(2131363653, 11);
+        sViewsWithIds.put(R.id.status_text, 1);
+        sViewsWithIds.put(R.id.work_no_text, 2);
+        sViewsWithIds.put(R.id.view_922, 3);
+        sViewsWithIds.put(R.id.app_compat_text_view_748, 4);
+        sViewsWithIds.put(R.id.app_compat_text_view_86a, 5);
+        sViewsWithIds.put(R.id.app_compat_text_view_6dd, 6);
+        sViewsWithIds.put(R.id.app_compat_text_view_746, 7);
+        sViewsWithIds.put(R.id.favor_image, 8);
+        sViewsWithIds.put(R.id.video_title_text, 9);
+        sViewsWithIds.put(R.id.creator_text_2, 10);
+        sViewsWithIds.put(R.id.reject_reason_text, 11);
     }
 
     public ItemAgentAddtionFeeListItemViewBindingImpl(View root, DataBindingComponent bindingComponent) {

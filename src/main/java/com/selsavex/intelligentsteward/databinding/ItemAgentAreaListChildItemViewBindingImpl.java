@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import com.selsavex.intelligentsteward.R;
 
 public class ItemAgentAreaListChildItemViewBindingImpl extends ItemAgentAreaListChildItemViewBinding {
 
@@ -16,7 +17,7 @@ public class ItemAgentAreaListChildItemViewBindingImpl extends ItemAgentAreaList
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363884, 1);
+        sViewsWithIds.put(R.id.text_view_9, 1);
     }
 
     public ItemAgentAreaListChildItemViewBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 
 public class ItemAgentAreaListItemViewBindingImpl extends ItemAgentAreaListItemViewBinding {
 
@@ -20,10 +21,10 @@ public class ItemAgentAreaListItemViewBindingImpl extends ItemAgentAreaListItemV
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362797, 1);
-        sViewsWithIds.put(2131363616, 2);
-        sViewsWithIds.put(2131361946, 3);
-        sViewsWithIds.put(2131363099, 4);
+        sViewsWithIds.put(R.id.linear_layout_3ed, 1);
+        sViewsWithIds.put(R.id.mid_text_view_2, 2);
+        sViewsWithIds.put(R.id.text_view_5, 3);
+        sViewsWithIds.put(R.id.recycler_view_4, 4);
     }
 
     public ItemAgentAreaListItemViewBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
+import com.selsavex.intelligentsteward.R;
 
 public class ItemAgentBillFeeListItemViewBindingImpl extends ItemAgentBillFeeListItemViewBinding {
 
@@ -13,8 +14,8 @@ public class ItemAgentBillFeeListItemViewBindingImpl extends ItemAgentBillFeeLis
     static {
         // Two ids fill slots 1 and 2; slot 0 is the LinearLayout root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363710, 1);
-        sViewsWithIds.put(2131363711, 2);
+        sViewsWithIds.put(R.id.label_text_2, 1);
+        sViewsWithIds.put(R.id.value_text, 2);
     }
 
     public ItemAgentBillFeeListItemViewBindingImpl(View root, DataBindingComponent bindingComponent) {

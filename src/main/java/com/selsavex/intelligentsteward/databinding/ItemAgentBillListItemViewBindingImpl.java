@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.selsavex.common.view.MidMyTextView;
+import com.selsavex.intelligentsteward.R;
 
 public class ItemAgentBillListItemViewBindingImpl extends ItemAgentBillListItemViewBinding {
 
@@ -19,12 +20,12 @@ public class ItemAgentBillListItemViewBindingImpl extends ItemAgentBillListItemV
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362416, 1);
-        sViewsWithIds.put(2131363998, 2);
-        sViewsWithIds.put(2131363581, 3);
-        sViewsWithIds.put(2131362403, 4);
-        sViewsWithIds.put(2131363638, 5);
-        sViewsWithIds.put(2131363582, 6);
+        sViewsWithIds.put(R.id.app_compat_image_view_270, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.mid_my_text_view, 3);
+        sViewsWithIds.put(R.id.app_compat_image_view_263, 4);
+        sViewsWithIds.put(R.id.second_text_view, 5);
+        sViewsWithIds.put(R.id.first_text_view, 6);
     }
 
     public ItemAgentBillListItemViewBindingImpl(View root, DataBindingComponent bindingComponent) {

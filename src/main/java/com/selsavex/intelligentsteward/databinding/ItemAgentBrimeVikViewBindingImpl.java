@@ -4,14 +4,15 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.selsavex.intelligentsteward.R;
 
 public class ItemAgentBrimeVikViewBindingImpl extends ItemAgentBrimeVikViewBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363710, 1);
-        sViewsWithIds.put(2131363711, 2);
+        sViewsWithIds.put(R.id.label_text_2, 1);
+        sViewsWithIds.put(R.id.value_text, 2);
     }
     /**
      * All bits set until the constructor's invalidateAll narrows the flags to 0x1.

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.selsavex.common.view.MidMyTextView;
+import com.selsavex.intelligentsteward.R;
 
 public class ItemAgentOrderNumNormalViewBindingImpl extends ItemAgentOrderNumNormalViewBinding {
 
@@ -16,9 +17,9 @@ public class ItemAgentOrderNumNormalViewBindingImpl extends ItemAgentOrderNumNor
     static {
         // Three ids fill slots 1 to 3; slot 0 is the ConstraintLayout root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363813, 1);
-        sViewsWithIds.put(2131363814, 2);
-        sViewsWithIds.put(2131362506, 3);
+        sViewsWithIds.put(R.id.mid_text_view_4, 1);
+        sViewsWithIds.put(R.id.text_view_7, 2);
+        sViewsWithIds.put(R.id.image_view_3, 3);
     }
 
     public ItemAgentOrderNumNormalViewBindingImpl(View root, DataBindingComponent bindingComponent) {

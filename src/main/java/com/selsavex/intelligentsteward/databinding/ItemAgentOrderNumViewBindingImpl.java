@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.selsavex.common.view.MidMyTextView;
+import com.selsavex.intelligentsteward.R;
 
 public class ItemAgentOrderNumViewBindingImpl extends ItemAgentOrderNumViewBinding {
 
@@ -15,8 +16,8 @@ public class ItemAgentOrderNumViewBindingImpl extends ItemAgentOrderNumViewBindi
     static {
         // Two ids fill slots 1 and 2; slot 0 is the LinearLayout root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363833, 1);
-        sViewsWithIds.put(2131363834, 2);
+        sViewsWithIds.put(R.id.mid_text_view, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
     }
 
     public ItemAgentOrderNumViewBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.selsavex.common.view.MidMyTextView;
+import com.selsavex.intelligentsteward.R;
 
 public class ItemAgentOrderWaitNumViewBindingImpl extends ItemAgentOrderWaitNumViewBinding {
 
@@ -16,8 +17,8 @@ public class ItemAgentOrderWaitNumViewBindingImpl extends ItemAgentOrderWaitNumV
         // Uses the same two id values and slots as ItemAgentOrderNumViewBindingImpl; each layout
         // is looked up on its own, so a change to one map does not affect the other.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363833, 1);
-        sViewsWithIds.put(2131363834, 2);
+        sViewsWithIds.put(R.id.mid_text_view, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
     }
 
     public ItemAgentOrderWaitNumViewBindingImpl(View root, DataBindingComponent bindingComponent) {

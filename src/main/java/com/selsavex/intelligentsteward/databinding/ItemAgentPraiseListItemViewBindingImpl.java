@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.selsavex.common.calendar.utils.ShadowLayout;
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Binding for a praise row whose root is a ShadowLayout; declares no variables.
@@ -22,15 +23,15 @@ public class ItemAgentPraiseListItemViewBindingImpl extends ItemAgentPraiseListI
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363831, 1);
-        sViewsWithIds.put(2131363979, 2);
-        sViewsWithIds.put(2131364130, 3);
-        sViewsWithIds.put(2131363656, 4);
-        sViewsWithIds.put(2131363654, 5);
-        sViewsWithIds.put(2131363853, 6);
-        sViewsWithIds.put(2131363655, 7);
-        sViewsWithIds.put(2131363653, 8);
-        sViewsWithIds.put(2131362529, 9);
+        sViewsWithIds.put(R.id.status_text, 1);
+        sViewsWithIds.put(R.id.work_no_text, 2);
+        sViewsWithIds.put(R.id.view_922, 3);
+        sViewsWithIds.put(R.id.app_compat_text_view_748, 4);
+        sViewsWithIds.put(R.id.app_compat_text_view_746, 5);
+        sViewsWithIds.put(R.id.app_compat_text_view_80d, 6);
+        sViewsWithIds.put(R.id.favor_image, 7);
+        sViewsWithIds.put(R.id.reject_reason_text, 8);
+        sViewsWithIds.put(R.id.create_time_text_2, 9);
     }
 
     public ItemAgentPraiseListItemViewBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * 代理 - 用户详情 - 列表项目
@@ -27,9 +28,9 @@ public class ItemAgentUserListItemViewBindingImpl extends ItemAgentUserListItemV
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131362402, 1);
-        viewIdMap.put(2131363806, 2);
-        viewIdMap.put(2131363981, 3);
+        viewIdMap.put(R.id.app_compat_image_view_262, 1);
+        viewIdMap.put(R.id.binding_component, 2);
+        viewIdMap.put(R.id.value_2, 3);
     }
 
     public ItemAgentUserListItemViewBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * 社区覆盖率 - 排行榜
@@ -25,13 +26,13 @@ public class ItemAnalysisCoverRankViewBindingImpl extends ItemAnalysisCoverRankV
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131363874, 1);
-        viewIdMap.put(2131363631, 2);
-        viewIdMap.put(2131362006, 3);
-        viewIdMap.put(2131363785, 4);
-        viewIdMap.put(2131363819, 5);
-        viewIdMap.put(2131363779, 6);
-        viewIdMap.put(2131363232, 7);
+        viewIdMap.put(R.id.app_compat_text_view_822, 1);
+        viewIdMap.put(R.id.app_compat_text_view_72f, 2);
+        viewIdMap.put(R.id.view_d6, 3);
+        viewIdMap.put(R.id.second_label_4, 4);
+        viewIdMap.put(R.id.tv_product_model, 5);
+        viewIdMap.put(R.id.first_label_2, 6);
+        viewIdMap.put(R.id.space_5a0, 7);
     }
 
     public ItemAnalysisCoverRankViewBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.entity.agent.analysis.AnalysisRankItemEntity;
 
 /**
@@ -29,12 +30,12 @@ public class ItemAnalysisRankViewBindingImpl extends ItemAnalysisRankViewBinding
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131362534, 1);
-        viewIdMap.put(2131363871, 2);
-        viewIdMap.put(2131362417, 3);
-        viewIdMap.put(2131363845, 4);
-        viewIdMap.put(2131363594, 5);
-        viewIdMap.put(2131363819, 6);
+        viewIdMap.put(R.id.rank_icon_two, 1);
+        viewIdMap.put(R.id.rank_count, 2);
+        viewIdMap.put(R.id.rank_icon_one, 3);
+        viewIdMap.put(R.id.rank_note, 4);
+        viewIdMap.put(R.id.rank_label, 5);
+        viewIdMap.put(R.id.tv_product_model, 6);
     }
 
     public ItemAnalysisRankViewBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -4,22 +4,23 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.selsavex.intelligentsteward.R;
 
 public class ItemBrimeVikViewBindingImpl extends ItemBrimeVikViewBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363327, 1);
-        sViewsWithIds.put(2131363551, 2);
-        sViewsWithIds.put(2131362740, 3);
-        sViewsWithIds.put(2131363550, 4);
-        sViewsWithIds.put(2131362403, 5);
-        sViewsWithIds.put(2131363354, 6);
-        sViewsWithIds.put(2131362776, 7);
-        sViewsWithIds.put(2131362119, 8);
-        sViewsWithIds.put(2131362775, 9);
-        sViewsWithIds.put(2131362122, 10);
+        sViewsWithIds.put(R.id.fee_title, 1);
+        sViewsWithIds.put(R.id.required_title, 2);
+        sViewsWithIds.put(R.id.first_container, 3);
+        sViewsWithIds.put(R.id.second_label, 4);
+        sViewsWithIds.put(R.id.app_compat_image_view_263, 5);
+        sViewsWithIds.put(R.id.first_label, 6);
+        sViewsWithIds.put(R.id.second_container, 7);
+        sViewsWithIds.put(R.id.first_input, 8);
+        sViewsWithIds.put(R.id.linear_layout_3d7, 9);
+        sViewsWithIds.put(R.id.second_input, 10);
     }
     /**
      * All bits set until invalidateAll in the constructor sets the flags to 0x1.

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.entity.agent.analysis.CommunityInstallItemEntity;
 
 /**
@@ -25,7 +26,7 @@ public class ItemCommunityInstallViewBindingImpl extends ItemCommunityInstallVie
         viewIdMap = new SparseIntArray();
         // Only slot 4 comes from this map. Slots 1–3 are found without ids, and slot 4 is not
         // kept.
-        viewIdMap.put(2131363681, 4);
+        viewIdMap.put(R.id.view_761, 4);
     }
 
     public ItemCommunityInstallViewBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.selsavex.common.view.MidTextView;
 import com.selsavex.common.view.MyTextView;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.entity.agent.analysis.CommunityItemEntity;
 
 /**
@@ -28,12 +29,12 @@ public class ItemCoverListViewBindingImpl extends ItemCoverListViewBinding {
         // Slots 6–11 come from this map. Slots 1–5 are found without ids, and only slot 6 is kept
         // from the map.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131362434, 6);
-        viewIdMap.put(2131362541, 7);
-        viewIdMap.put(2131362770, 8);
-        viewIdMap.put(2131363757, 9);
-        viewIdMap.put(2131363816, 10);
-        viewIdMap.put(2131362771, 11);
+        viewIdMap.put(R.id.cover_image, 6);
+        viewIdMap.put(R.id.view_2ed, 7);
+        viewIdMap.put(R.id.view_3d2, 8);
+        viewIdMap.put(R.id.view_7ad, 9);
+        viewIdMap.put(R.id.view_7e8, 10);
+        viewIdMap.put(R.id.view_3d3, 11);
     }
 
     public ItemCoverListViewBindingImpl(View root, DataBindingComponent bindingComponent) {

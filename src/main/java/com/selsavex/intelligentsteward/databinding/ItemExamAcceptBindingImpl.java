@@ -26,11 +26,11 @@ public class ItemExamAcceptBindingImpl extends ItemExamAcceptBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.root, 1);
-        sViewsWithIds.put(2131362442, 2);
-        sViewsWithIds.put(2131363699, 3);
-        sViewsWithIds.put(2131363679, 4);
-        sViewsWithIds.put(2131361951, 5);
-        sViewsWithIds.put(2131363980, 6);
+        sViewsWithIds.put(R.id.iv_cover, 2);
+        sViewsWithIds.put(R.id.tv_get_score, 3);
+        sViewsWithIds.put(R.id.confirm_view, 4);
+        sViewsWithIds.put(R.id.description_text, 5);
+        sViewsWithIds.put(R.id.tv_score_info, 6);
     }
 
     public ItemExamAcceptBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -25,13 +25,13 @@ public class ItemExamCenterListBindingImpl extends ItemExamCenterListBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.root, 1);
-        sViewsWithIds.put(2131362442, 2);
-        sViewsWithIds.put(2131363699, 3);
-        sViewsWithIds.put(2131363679, 4);
-        sViewsWithIds.put(2131361950, 5);
-        sViewsWithIds.put(2131363980, 6);
-        sViewsWithIds.put(2131362575, 7);
-        sViewsWithIds.put(2131363929, 8);
+        sViewsWithIds.put(R.id.iv_cover, 2);
+        sViewsWithIds.put(R.id.tv_get_score, 3);
+        sViewsWithIds.put(R.id.confirm_view, 4);
+        sViewsWithIds.put(R.id.score_text, 5);
+        sViewsWithIds.put(R.id.tv_score_info, 6);
+        sViewsWithIds.put(R.id.tv_action, 7);
+        sViewsWithIds.put(R.id.extra_metric_text, 8);
     }
 
     public ItemExamCenterListBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

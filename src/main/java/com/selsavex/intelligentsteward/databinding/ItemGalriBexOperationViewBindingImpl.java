@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 
 public class ItemGalriBexOperationViewBindingImpl extends ItemGalriBexOperationViewBinding {
 
@@ -18,8 +19,8 @@ public class ItemGalriBexOperationViewBindingImpl extends ItemGalriBexOperationV
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363998, 1);
-        sViewsWithIds.put(2131362510, 2);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.icon_view, 2);
     }
 
     public ItemGalriBexOperationViewBindingImpl(View root, DataBindingComponent bindingComponent) {

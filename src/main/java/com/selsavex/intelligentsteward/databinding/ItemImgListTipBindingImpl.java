@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Only the image view is exposed; nothing is bound, so executeBindings just clears the dirty
@@ -18,7 +19,7 @@ public class ItemImgListTipBindingImpl extends ItemImgListTipBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362478, 1);
+        sViewsWithIds.put(R.id.image_view, 1);
     }
 
     public ItemImgListTipBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Nine ids fill slots 1 through 9; only five become fields, the rest are cast and dropped.
@@ -19,15 +20,15 @@ public class ItemInstallCoverViewBindingImpl extends ItemInstallCoverViewBinding
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(2131363553, 1);
-    sViewsWithIds.put(2131364021, 2);
-    sViewsWithIds.put(2131364022, 3);
-    sViewsWithIds.put(2131364024, 4);
-    sViewsWithIds.put(2131364025, 5);
-    sViewsWithIds.put(2131364040, 6);
-    sViewsWithIds.put(2131364041, 7);
-    sViewsWithIds.put(2131363651, 8);
-    sViewsWithIds.put(2131363652, 9);
+    sViewsWithIds.put(R.id.tv_area, 1);
+    sViewsWithIds.put(R.id.third_label_3, 2);
+    sViewsWithIds.put(R.id.app_compat_text_view_8b6, 3);
+    sViewsWithIds.put(R.id.fourth_label_2, 4);
+    sViewsWithIds.put(R.id.app_compat_text_view_8b9, 5);
+    sViewsWithIds.put(R.id.fifth_label_2, 6);
+    sViewsWithIds.put(R.id.app_compat_text_view_8c9, 7);
+    sViewsWithIds.put(R.id.second_label_2, 8);
+    sViewsWithIds.put(R.id.app_compat_text_view_744, 9);
   }
 
   public ItemInstallCoverViewBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Eight ids map to slots 1 through 8; the even slots 4, 6 and 8 are cast but never stored.
@@ -19,14 +20,14 @@ public class ItemInstallTimeViewBindingImpl extends ItemInstallTimeViewBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(2131363553, 1);
-    sViewsWithIds.put(2131363862, 2);
-    sViewsWithIds.put(2131363775, 3);
-    sViewsWithIds.put(2131363776, 4);
-    sViewsWithIds.put(2131363777, 5);
-    sViewsWithIds.put(2131363778, 6);
-    sViewsWithIds.put(2131363803, 7);
-    sViewsWithIds.put(2131363804, 8);
+    sViewsWithIds.put(R.id.tv_area, 1);
+    sViewsWithIds.put(R.id.fifth_label, 2);
+    sViewsWithIds.put(R.id.second_label_3, 3);
+    sViewsWithIds.put(R.id.app_compat_text_view_7c0, 4);
+    sViewsWithIds.put(R.id.third_label, 5);
+    sViewsWithIds.put(R.id.app_compat_text_view_7c2, 6);
+    sViewsWithIds.put(R.id.fourth_label, 7);
+    sViewsWithIds.put(R.id.app_compat_text_view_7dc, 8);
   }
 
   public ItemInstallTimeViewBindingImpl(@NonNull View root,

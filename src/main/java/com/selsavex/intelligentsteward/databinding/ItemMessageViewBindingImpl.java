@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Seven views are exposed by lookup; nothing is bound, so the dirty flags are the only state.
@@ -21,13 +22,13 @@ public class ItemMessageViewBindingImpl extends ItemMessageViewBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362509, 1);
-        sViewsWithIds.put(2131363998, 2);
-        sViewsWithIds.put(2131363956, 3);
-        sViewsWithIds.put(2131363957, 4);
-        sViewsWithIds.put(2131363640, 5);
-        sViewsWithIds.put(2131363098, 6);
-        sViewsWithIds.put(2131363653, 7);
+        sViewsWithIds.put(R.id.detail_view, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.work_no_label_view, 3);
+        sViewsWithIds.put(R.id.work_no_line_view, 4);
+        sViewsWithIds.put(R.id.setup_type_text_view, 5);
+        sViewsWithIds.put(R.id.extra_view, 6);
+        sViewsWithIds.put(R.id.reject_reason_text, 7);
     }
 
     public ItemMessageViewBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -16,24 +16,24 @@ public class ItemMiviVoSentBackBindingImpl extends ItemMiviVoSentBackBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363819, 1);
+        sViewsWithIds.put(R.id.tv_product_model, 1);
         sViewsWithIds.put(R.id.line, 2);
-        sViewsWithIds.put(2131363399, 3);
-        sViewsWithIds.put(2131363863, 4);
-        sViewsWithIds.put(2131363335, 5);
-        sViewsWithIds.put(2131363567, 6);
-        sViewsWithIds.put(2131363395, 7);
-        sViewsWithIds.put(2131363848, 8);
-        sViewsWithIds.put(2131363386, 9);
-        sViewsWithIds.put(2131363833, 10);
-        sViewsWithIds.put(2131363407, 11);
-        sViewsWithIds.put(2131363944, 12);
-        sViewsWithIds.put(2131363408, 13);
-        sViewsWithIds.put(2131363947, 14);
-        sViewsWithIds.put(2131363424, 15);
-        sViewsWithIds.put(2131363993, 16);
-        sViewsWithIds.put(2131363680, 17);
-        sViewsWithIds.put(2131363828, 18);
+        sViewsWithIds.put(R.id.text_view_647, 3);
+        sViewsWithIds.put(R.id.tv_create_order_product_name, 4);
+        sViewsWithIds.put(R.id.text_view_607, 5);
+        sViewsWithIds.put(R.id.first_text_3, 6);
+        sViewsWithIds.put(R.id.text_view_643, 7);
+        sViewsWithIds.put(R.id.order_number, 8);
+        sViewsWithIds.put(R.id.text_view_63a, 9);
+        sViewsWithIds.put(R.id.mid_text_view, 10);
+        sViewsWithIds.put(R.id.text_view_64f, 11);
+        sViewsWithIds.put(R.id.fifth_text, 12);
+        sViewsWithIds.put(R.id.text_view_650, 13);
+        sViewsWithIds.put(R.id.out_order_number, 14);
+        sViewsWithIds.put(R.id.text_view_660, 15);
+        sViewsWithIds.put(R.id.tv_time, 16);
+        sViewsWithIds.put(R.id.filter_type, 17);
+        sViewsWithIds.put(R.id.status_layout, 18);
     }
 
     /**

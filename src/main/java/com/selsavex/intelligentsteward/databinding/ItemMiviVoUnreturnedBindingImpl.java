@@ -17,20 +17,20 @@ public class ItemMiviVoUnreturnedBindingImpl extends ItemMiviVoUnreturnedBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362514, 1);
-        sViewsWithIds.put(2131363833, 2);
-        sViewsWithIds.put(2131364033, 3);
+        sViewsWithIds.put(R.id.image_view_4, 1);
+        sViewsWithIds.put(R.id.mid_text_view, 2);
+        sViewsWithIds.put(R.id.mid_text, 3);
         sViewsWithIds.put(R.id.line, 4);
-        sViewsWithIds.put(2131363399, 5);
-        sViewsWithIds.put(2131363863, 6);
-        sViewsWithIds.put(2131363340, 7);
-        sViewsWithIds.put(2131363619, 8);
-        sViewsWithIds.put(2131363339, 9);
-        sViewsWithIds.put(2131363618, 10);
-        sViewsWithIds.put(2131363368, 11);
-        sViewsWithIds.put(2131363758, 12);
-        sViewsWithIds.put(2131363913, 13);
-        sViewsWithIds.put(2131363828, 14);
+        sViewsWithIds.put(R.id.text_view_647, 5);
+        sViewsWithIds.put(R.id.tv_create_order_product_name, 6);
+        sViewsWithIds.put(R.id.text_view_60c, 7);
+        sViewsWithIds.put(R.id.second_text, 8);
+        sViewsWithIds.put(R.id.text_view_60b, 9);
+        sViewsWithIds.put(R.id.first_text, 10);
+        sViewsWithIds.put(R.id.text_view_628, 11);
+        sViewsWithIds.put(R.id.third_text, 12);
+        sViewsWithIds.put(R.id.text_view_849, 13);
+        sViewsWithIds.put(R.id.status_layout, 14);
     }
 
     /**

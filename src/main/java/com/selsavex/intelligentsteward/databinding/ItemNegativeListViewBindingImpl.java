@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.entity.agent.negative.NegativeItemEntity;
 
 import app.binding.BindingAdapters;
@@ -25,7 +26,7 @@ public class ItemNegativeListViewBindingImpl extends ItemNegativeListViewBinding
         sViewsWithIds = new SparseIntArray();
         // This is the only view that has an id but no binding expression, so it lands in slot 9 of
         // the 10-slot bindings array.
-        sViewsWithIds.put(2131363828, 9);
+        sViewsWithIds.put(R.id.status_layout, 9);
     }
 
     public ItemNegativeListViewBindingImpl(View root, DataBindingComponent bindingComponent) {

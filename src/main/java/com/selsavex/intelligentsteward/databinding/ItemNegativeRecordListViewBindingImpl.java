@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.entity.agent.negative.NegativeRecordItemEntity;
 
 import app.binding.BindingAdapters;
@@ -30,16 +31,16 @@ public class ItemNegativeRecordListViewBindingImpl extends ItemNegativeRecordLis
         sViewsWithIds = new SparseIntArray();
         // Ten id-only views, with no binding expression, fill slots 15 to 24 of the 25-slot
         // bindings array.
-        sViewsWithIds.put(2131362722, 15);
-        sViewsWithIds.put(2131362713, 16);
-        sViewsWithIds.put(2131362803, 17);
-        sViewsWithIds.put(2131363547, 18);
-        sViewsWithIds.put(2131363546, 19);
-        sViewsWithIds.put(2131363571, 20);
-        sViewsWithIds.put(2131363569, 21);
-        sViewsWithIds.put(2131363544, 22);
-        sViewsWithIds.put(2131363545, 23);
-        sViewsWithIds.put(2131363267, 24);
+        sViewsWithIds.put(R.id.bottom_line, 15);
+        sViewsWithIds.put(R.id.dealwith_top_divider, 16);
+        sViewsWithIds.put(R.id.view_3f3, 17);
+        sViewsWithIds.put(R.id.view_6db, 18);
+        sViewsWithIds.put(R.id.app_compat_text_view_6da, 19);
+        sViewsWithIds.put(R.id.view_6f3, 20);
+        sViewsWithIds.put(R.id.app_compat_text_view_6f1, 21);
+        sViewsWithIds.put(R.id.view_6d8, 22);
+        sViewsWithIds.put(R.id.app_compat_text_view_6d9, 23);
+        sViewsWithIds.put(R.id.view_5c3, 24);
     }
     @NonNull
     private final MidTextView mboundView2;

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selsavex.common.view.FlowLayout;
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * This binding has no variables or expressions. It only exposes seven mapped views, and rebinding
@@ -22,17 +23,17 @@ public class ItemOrderDetailAbnormalInfoBindingImpl extends ItemOrderDetailAbnor
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 11 hold id-only views, and slot 0 holds the root ConstraintLayout.
-        sViewsWithIds.put(2131363702, 1);
-        sViewsWithIds.put(2131363933, 2);
-        sViewsWithIds.put(2131363325, 3);
-        sViewsWithIds.put(2131363517, 4);
-        sViewsWithIds.put(2131363424, 5);
-        sViewsWithIds.put(2131363993, 6);
-        sViewsWithIds.put(2131363402, 7);
-        sViewsWithIds.put(2131363900, 8);
-        sViewsWithIds.put(2131363433, 9);
-        sViewsWithIds.put(2131362664, 10);
-        sViewsWithIds.put(2131363222, 11);
+        sViewsWithIds.put(R.id.remarks_view, 1);
+        sViewsWithIds.put(R.id.tv_remarks, 2);
+        sViewsWithIds.put(R.id.view_5fd, 3);
+        sViewsWithIds.put(R.id.appointment_time_view, 4);
+        sViewsWithIds.put(R.id.text_view_660, 5);
+        sViewsWithIds.put(R.id.tv_time, 6);
+        sViewsWithIds.put(R.id.view_64a, 7);
+        sViewsWithIds.put(R.id.state_view, 8);
+        sViewsWithIds.put(R.id.appointment_time_text, 9);
+        sViewsWithIds.put(R.id.action_view, 10);
+        sViewsWithIds.put(R.id.door_quantity, 11);
     }
 
     public ItemOrderDetailAbnormalInfoBindingImpl(View root, DataBindingComponent bindingComponent) {

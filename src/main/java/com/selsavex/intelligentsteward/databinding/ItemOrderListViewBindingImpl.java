@@ -24,26 +24,26 @@ public class ItemOrderListViewBindingImpl extends ItemOrderListViewBinding  {
     static {
         // Each entry maps a view id to its slot in a bindings array; slot 0 belongs to the root,
         // so these slots run from 1 to 20.
-        orderListViewIds.put(2131362703, 1);
-        orderListViewIds.put(2131364061, 2);
-        orderListViewIds.put(2131363899, 3);
-        orderListViewIds.put(2131362668, 4);
-        orderListViewIds.put(2131362512, 5);
-        orderListViewIds.put(2131363833, 6);
-        orderListViewIds.put(2131363978, 7);
+        orderListViewIds.put(R.id.order_list_view_38f, 1);
+        orderListViewIds.put(R.id.order_list_view_8dd, 2);
+        orderListViewIds.put(R.id.order_list_view_83b, 3);
+        orderListViewIds.put(R.id.order_list_view_36c, 4);
+        orderListViewIds.put(R.id.buyer_name, 5);
+        orderListViewIds.put(R.id.mid_text_view, 6);
+        orderListViewIds.put(R.id.order_list_view_88a, 7);
         orderListViewIds.put(R.id.line, 8);
-        orderListViewIds.put(2131362785, 9);
-        orderListViewIds.put(2131363806, 10);
-        orderListViewIds.put(2131363843, 11);
-        orderListViewIds.put(2131362734, 12);
-        orderListViewIds.put(2131363532, 13);
-        orderListViewIds.put(2131362658, 14);
-        orderListViewIds.put(2131363299, 15);
-        orderListViewIds.put(2131363827, 16);
-        orderListViewIds.put(2131363839, 17);
-        orderListViewIds.put(2131362538, 18);
-        orderListViewIds.put(2131363229, 19);
-        orderListViewIds.put(2131362689, 20);
+        orderListViewIds.put(R.id.order_list_view_3e1, 9);
+        orderListViewIds.put(R.id.binding_component, 10);
+        orderListViewIds.put(R.id.layout_top, 11);
+        orderListViewIds.put(R.id.order_list_view_3ae, 12);
+        orderListViewIds.put(R.id.phone_text, 13);
+        orderListViewIds.put(R.id.order_list_view_362, 14);
+        orderListViewIds.put(R.id.order_list_view_5e3, 15);
+        orderListViewIds.put(R.id.order_list_view_7f3, 16);
+        orderListViewIds.put(R.id.order_list_view_7ff, 17);
+        orderListViewIds.put(R.id.order_list_view_2ea, 18);
+        orderListViewIds.put(R.id.order_list_view_59d, 19);
+        orderListViewIds.put(R.id.order_list_view_381, 20);
     }
     /**
      * Starts at 0 because the constructor never calls invalidateAll, so hasPendingBindings reports

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selsavex.common.view.FlowLayout;
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.common.widget.ProductIndexTextView;
 
 /**
@@ -21,17 +22,17 @@ public class ItemOrderProductInfoBindingImpl extends ItemOrderProductInfoBinding
     public static final SparseIntArray productInfoViewIds = new SparseIntArray();
     static {
         // Slots 1 to 11 follow the root in slot 0, so mapBindings is sized 12.
-        productInfoViewIds.put(2131363745, 1);
-        productInfoViewIds.put(2131363998, 2);
-        productInfoViewIds.put(2131362626, 3);
-        productInfoViewIds.put(2131362754, 4);
-        productInfoViewIds.put(2131363372, 5);
-        productInfoViewIds.put(2131362374, 6);
-        productInfoViewIds.put(2131364015, 7);
-        productInfoViewIds.put(2131362811, 8);
-        productInfoViewIds.put(2131363383, 9);
-        productInfoViewIds.put(2131363822, 10);
-        productInfoViewIds.put(2131364130, 11);
+        productInfoViewIds.put(R.id.product_info_layout, 1);
+        productInfoViewIds.put(R.id.tv_title, 2);
+        productInfoViewIds.put(R.id.video_container, 3);
+        productInfoViewIds.put(R.id.view_3c2, 4);
+        productInfoViewIds.put(R.id.install_label, 5);
+        productInfoViewIds.put(R.id.action_view_2, 6);
+        productInfoViewIds.put(R.id.return_product_name_view, 7);
+        productInfoViewIds.put(R.id.images_layout, 8);
+        productInfoViewIds.put(R.id.view_637, 9);
+        productInfoViewIds.put(R.id.product_name_view, 10);
+        productInfoViewIds.put(R.id.view_922, 11);
     }
     /**
      * Every bit starts set; the constructor's invalidateAll then replaces this with 1.

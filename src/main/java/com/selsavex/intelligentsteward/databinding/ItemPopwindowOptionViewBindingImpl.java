@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Popup option row binding with one mapped text view.
@@ -17,7 +18,7 @@ public class ItemPopwindowOptionViewBindingImpl extends ItemPopwindowOptionViewB
     public static final SparseIntArray popwindowOptionViewIds = new SparseIntArray();
     static {
         // Slot 1 follows the root in slot 0, so mapBindings gets a size of 2.
-        popwindowOptionViewIds.put(2131363769, 1);
+        popwindowOptionViewIds.put(R.id.option_text, 1);
     }
     /**
      * All bits start set until the constructor's invalidateAll stores 1.

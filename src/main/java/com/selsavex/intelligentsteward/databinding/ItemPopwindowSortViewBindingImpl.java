@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.selsavex.intelligentsteward.R;
 
 public class ItemPopwindowSortViewBindingImpl extends ItemPopwindowSortViewBinding  {
 
@@ -16,8 +17,8 @@ public class ItemPopwindowSortViewBindingImpl extends ItemPopwindowSortViewBindi
     static {
         // Two slots follow the root in slot 0, giving a bindings array of 3. Slot 1 uses the same
         // id as the option row's text slot.
-        popwindowSortViewIds.put(2131363769, 1);
-        popwindowSortViewIds.put(2131363935, 2);
+        popwindowSortViewIds.put(R.id.option_text, 1);
+        popwindowSortViewIds.put(R.id.hint_text_2, 2);
     }
     /**
      * All bits start set; invalidateAll in the constructor stores 1.

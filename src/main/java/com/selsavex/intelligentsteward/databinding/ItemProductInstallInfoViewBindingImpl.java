@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Product install info row binding; its views are found by id in the inflated root.
@@ -20,11 +21,11 @@ public class ItemProductInstallInfoViewBindingImpl extends ItemProductInstallInf
     public static final SparseIntArray productInstallInfoViewIds = new SparseIntArray();
     static {
         // Five slots follow the root in slot 0, so the bindings array has 6 entries.
-        productInstallInfoViewIds.put(2131364048, 1);
-        productInstallInfoViewIds.put(2131363843, 2);
-        productInstallInfoViewIds.put(2131362481, 3);
-        productInstallInfoViewIds.put(2131363532, 4);
-        productInstallInfoViewIds.put(2131363752, 5);
+        productInstallInfoViewIds.put(R.id.install_secondary_text, 1);
+        productInstallInfoViewIds.put(R.id.layout_top, 2);
+        productInstallInfoViewIds.put(R.id.install_icon, 3);
+        productInstallInfoViewIds.put(R.id.phone_text, 4);
+        productInstallInfoViewIds.put(R.id.install_title_text, 5);
     }
     /**
      * Every bit starts set; the constructor's invalidateAll replaces this with 1.

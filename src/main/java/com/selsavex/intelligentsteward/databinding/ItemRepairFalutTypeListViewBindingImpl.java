@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Repair fault type row binding; its two views are found by id in the root.
@@ -18,8 +19,8 @@ public class ItemRepairFalutTypeListViewBindingImpl extends ItemRepairFalutTypeL
     public static final SparseIntArray repairFaultTypeViewIds = new SparseIntArray();
     static {
         // Two slots follow the root in slot 0, so mapBindings is sized 3.
-        repairFaultTypeViewIds.put(2131363768, 1);
-        repairFaultTypeViewIds.put(2131362548, 2);
+        repairFaultTypeViewIds.put(R.id.tv_item, 1);
+        repairFaultTypeViewIds.put(R.id.label_view, 2);
     }
     /**
      * All bits start set until the constructor's invalidateAll stores 1.

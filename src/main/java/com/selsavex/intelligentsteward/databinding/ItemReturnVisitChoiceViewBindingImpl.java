@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Return visit choice row binding; its views are found by id in the inflated root.
@@ -18,12 +19,12 @@ public class ItemReturnVisitChoiceViewBindingImpl extends ItemReturnVisitChoiceV
     public static final SparseIntArray returnVisitChoiceViewIds = new SparseIntArray();
     static {
         // Six slots follow the root in slot 0, so the bindings array has 7 entries.
-        returnVisitChoiceViewIds.put(2131363998, 1);
-        returnVisitChoiceViewIds.put(2131363977, 2);
-        returnVisitChoiceViewIds.put(2131362423, 3);
-        returnVisitChoiceViewIds.put(2131364091, 4);
-        returnVisitChoiceViewIds.put(2131362422, 5);
-        returnVisitChoiceViewIds.put(2131363810, 6);
+        returnVisitChoiceViewIds.put(R.id.tv_title, 1);
+        returnVisitChoiceViewIds.put(R.id.label_text, 2);
+        returnVisitChoiceViewIds.put(R.id.arrow_icon, 3);
+        returnVisitChoiceViewIds.put(R.id.view_8fb, 4);
+        returnVisitChoiceViewIds.put(R.id.check_icon, 5);
+        returnVisitChoiceViewIds.put(R.id.no_text, 6);
     }
     /**
      * Every bit starts set; the constructor's invalidateAll replaces this with 1.

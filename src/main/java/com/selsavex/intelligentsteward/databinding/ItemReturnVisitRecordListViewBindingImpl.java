@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.entity.agent.returnvisit.ReturnVisitRecordItemEntity;
 
 import app.binding.BindingAdapters;
@@ -32,10 +33,10 @@ public class ItemReturnVisitRecordListViewBindingImpl extends ItemReturnVisitRec
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362722, 11);
-        sViewsWithIds.put(2131362713, 12);
-        sViewsWithIds.put(2131362803, 13);
-        sViewsWithIds.put(2131363267, 14);
+        sViewsWithIds.put(R.id.bottom_line, 11);
+        sViewsWithIds.put(R.id.dealwith_top_divider, 12);
+        sViewsWithIds.put(R.id.view_3f3, 13);
+        sViewsWithIds.put(R.id.view_5c3, 14);
     }
     public final AppCompatTextView mboundView2;
     public final AppCompatTextView mboundView4;

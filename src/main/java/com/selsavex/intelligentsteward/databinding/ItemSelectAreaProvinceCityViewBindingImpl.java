@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * This binding has no variables, so executeBindings has nothing to write and only clears the
@@ -20,8 +21,8 @@ public class ItemSelectAreaProvinceCityViewBindingImpl extends ItemSelectAreaPro
     static {
         sViewsWithIds = new SparseIntArray();
         // Both child views are found by id. Slot 0 is the root, so mapBindings needs 3 slots.
-        sViewsWithIds.put(2131364160, 1);
-        sViewsWithIds.put(2131363806, 2);
+        sViewsWithIds.put(R.id.divider_view_2, 1);
+        sViewsWithIds.put(R.id.binding_component, 2);
     }
 
     public long mDirtyFlags = -1L;

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Region row binding with no variables. A rebind only clears mDirtyFlags.
@@ -20,8 +21,8 @@ public class ItemSelectAreaRegionViewBindingImpl extends ItemSelectAreaRegionVie
         sViewsWithIds = new SparseIntArray();
         // The label goes by id into slot 1 and the icon into slot 2. Slot 0 holds the root
         // LinearLayout.
-        sViewsWithIds.put(2131363806, 1);
-        sViewsWithIds.put(2131362548, 2);
+        sViewsWithIds.put(R.id.binding_component, 1);
+        sViewsWithIds.put(R.id.label_view, 2);
     }
 
     public long mDirtyFlags = -1L;

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Tab binding with no variables. executeBindings only clears the pending flag.
@@ -19,8 +20,8 @@ public class ItemSelectAreaTabViewBindingImpl extends ItemSelectAreaTabViewBindi
         sViewsWithIds = new SparseIntArray();
         // The title is mapped to slot 1 and the indicator to slot 2. Slot 0 is the root
         // FrameLayout.
-        sViewsWithIds.put(2131363806, 1);
-        sViewsWithIds.put(2131364137, 2);
+        sViewsWithIds.put(R.id.binding_component, 1);
+        sViewsWithIds.put(R.id.title_view, 2);
     }
 
     public long mDirtyFlags = -1L;

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Area row binding with no variables. A rebind only clears mDirtyFlags.
@@ -20,8 +21,8 @@ public class ItemSelectAreaViewBindingImpl extends ItemSelectAreaViewBinding {
         sViewsWithIds = new SparseIntArray();
         // primaryText comes from slot 1 and secondaryText from slot 2. Slot 0 is the root
         // LinearLayout.
-        sViewsWithIds.put(2131363806, 1);
-        sViewsWithIds.put(2131363819, 2);
+        sViewsWithIds.put(R.id.binding_component, 1);
+        sViewsWithIds.put(R.id.tv_product_model, 2);
     }
 
     public long mDirtyFlags = -1L;

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Identity row binding with no variables. executeBindings only clears the pending flag.
@@ -21,9 +22,9 @@ public class ItemSelectIdentityViewBindingImpl extends ItemSelectIdentityViewBin
         sViewsWithIds = new SparseIntArray();
         // Three child views are found by id into slots 1 to 3, so mapBindings is asked for 4 slots
         // including the root.
-        sViewsWithIds.put(2131362476, 1);
-        sViewsWithIds.put(2131363742, 2);
-        sViewsWithIds.put(2131362477, 3);
+        sViewsWithIds.put(R.id.left_icon_view, 1);
+        sViewsWithIds.put(R.id.name_view, 2);
+        sViewsWithIds.put(R.id.right_icon_view, 3);
     }
 
     public long mDirtyFlags = -1L;

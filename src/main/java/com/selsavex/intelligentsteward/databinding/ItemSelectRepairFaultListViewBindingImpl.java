@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Fault row binding with no variables. Rebinding only clears mDirtyFlags.
@@ -19,8 +20,8 @@ public class ItemSelectRepairFaultListViewBindingImpl extends ItemSelectRepairFa
     static {
         sViewsWithIds = new SparseIntArray();
         // The label is mapped to slot 1 and the icon to slot 2. Slot 0 is the root LinearLayout.
-        sViewsWithIds.put(2131363705, 1);
-        sViewsWithIds.put(2131362537, 2);
+        sViewsWithIds.put(R.id.label_view_2, 1);
+        sViewsWithIds.put(R.id.icon_view_2, 2);
     }
 
     public long mDirtyFlags = -1L;

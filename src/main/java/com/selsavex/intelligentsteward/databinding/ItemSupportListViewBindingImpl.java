@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 
 public class ItemSupportListViewBindingImpl extends ItemSupportListViewBinding {
 
@@ -19,9 +20,9 @@ public class ItemSupportListViewBindingImpl extends ItemSupportListViewBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362574, 1);
-        sViewsWithIds.put(2131363998, 2);
-        sViewsWithIds.put(2131363981, 3);
+        sViewsWithIds.put(R.id.label_2, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.value_2, 3);
     }
 
     public ItemSupportListViewBindingImpl(View root, DataBindingComponent bindingComponent) {

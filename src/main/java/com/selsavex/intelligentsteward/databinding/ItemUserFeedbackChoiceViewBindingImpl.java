@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.selsavex.intelligentsteward.R;
 
 public class ItemUserFeedbackChoiceViewBindingImpl extends ItemUserFeedbackChoiceViewBinding {
 
@@ -17,8 +18,8 @@ public class ItemUserFeedbackChoiceViewBindingImpl extends ItemUserFeedbackChoic
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362426, 1);
-        sViewsWithIds.put(2131363615, 2);
+        sViewsWithIds.put(R.id.label, 1);
+        sViewsWithIds.put(R.id.binding_component_3, 2);
     }
 
     public ItemUserFeedbackChoiceViewBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.selsavex.intelligentsteward.R;
 
 public class ItemWorkerLabelViewBindingImpl extends ItemWorkerLabelViewBinding {
 
@@ -16,7 +17,7 @@ public class ItemWorkerLabelViewBindingImpl extends ItemWorkerLabelViewBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364077, 1);
+        sViewsWithIds.put(R.id.label_3, 1);
     }
 
     public ItemWorkerLabelViewBindingImpl(View root, DataBindingComponent bindingComponent) {

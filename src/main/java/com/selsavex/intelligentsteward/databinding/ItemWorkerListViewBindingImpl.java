@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.common.widget.RoundCornerImageView;
 
 public class ItemWorkerListViewBindingImpl extends ItemWorkerListViewBinding {
@@ -19,9 +20,9 @@ public class ItemWorkerListViewBindingImpl extends ItemWorkerListViewBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362424, 1);
-        sViewsWithIds.put(2131362591, 2);
-        sViewsWithIds.put(2131364081, 3);
+        sViewsWithIds.put(R.id.icon, 1);
+        sViewsWithIds.put(R.id.photo, 2);
+        sViewsWithIds.put(R.id.tv_worker_name, 3);
     }
 
     public ItemWorkerListViewBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.common.widget.RoundCornerImageView;
 
 public class ItemWorkerManagerListItemViewBindingImpl extends ItemWorkerManagerListItemViewBinding {
@@ -19,12 +20,12 @@ public class ItemWorkerManagerListItemViewBindingImpl extends ItemWorkerManagerL
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362591, 1);
-        sViewsWithIds.put(2131362402, 2);
-        sViewsWithIds.put(2131364081, 3);
-        sViewsWithIds.put(2131362406, 4);
-        sViewsWithIds.put(2131362451, 5);
-        sViewsWithIds.put(2131362462, 6);
+        sViewsWithIds.put(R.id.photo, 1);
+        sViewsWithIds.put(R.id.app_compat_image_view_262, 2);
+        sViewsWithIds.put(R.id.tv_worker_name, 3);
+        sViewsWithIds.put(R.id.iv_avatar, 4);
+        sViewsWithIds.put(R.id.iv_practical_exam, 5);
+        sViewsWithIds.put(R.id.back_button, 6);
     }
 
     public ItemWorkerManagerListItemViewBindingImpl(View root, DataBindingComponent bindingComponent) {

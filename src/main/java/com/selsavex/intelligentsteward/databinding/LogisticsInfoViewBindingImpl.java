@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.selsavex.common.calendar.utils.ShadowLayout;
+import com.selsavex.intelligentsteward.R;
 
 public class LogisticsInfoViewBindingImpl extends LogisticsInfoViewBinding {
 
@@ -15,22 +16,22 @@ public class LogisticsInfoViewBindingImpl extends LogisticsInfoViewBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363428, 1);
-        sViewsWithIds.put(2131362536, 2);
-        sViewsWithIds.put(2131362142, 3);
-        sViewsWithIds.put(2131363379, 4);
-        sViewsWithIds.put(2131363787, 5);
-        sViewsWithIds.put(2131363449, 6);
-        sViewsWithIds.put(2131364031, 7);
-        sViewsWithIds.put(2131362573, 8);
-        sViewsWithIds.put(2131363380, 9);
-        sViewsWithIds.put(2131363788, 10);
-        sViewsWithIds.put(2131363349, 11);
-        sViewsWithIds.put(2131363659, 12);
-        sViewsWithIds.put(2131363417, 13);
-        sViewsWithIds.put(2131363964, 14);
-        sViewsWithIds.put(2131363418, 15);
-        sViewsWithIds.put(2131363965, 16);
+        sViewsWithIds.put(R.id.p, 1);
+        sViewsWithIds.put(R.id.first_image_view, 2);
+        sViewsWithIds.put(R.id.first_text_view_2, 3);
+        sViewsWithIds.put(R.id.third_text_view_2, 4);
+        sViewsWithIds.put(R.id.ninth_text_view_2, 5);
+        sViewsWithIds.put(R.id.seventh_text_view_2, 6);
+        sViewsWithIds.put(R.id.thirteenth_text_view, 7);
+        sViewsWithIds.put(R.id.second_image_view, 8);
+        sViewsWithIds.put(R.id.fourth_text_view_2, 9);
+        sViewsWithIds.put(R.id.tenth_text_view_2, 10);
+        sViewsWithIds.put(R.id.second_text_view_2, 11);
+        sViewsWithIds.put(R.id.eighth_text_view_2, 12);
+        sViewsWithIds.put(R.id.fifth_text_view_2, 13);
+        sViewsWithIds.put(R.id.eleventh_text_view, 14);
+        sViewsWithIds.put(R.id.sixth_text_view_2, 15);
+        sViewsWithIds.put(R.id.twelfth_text_view, 16);
     }
 
     /**

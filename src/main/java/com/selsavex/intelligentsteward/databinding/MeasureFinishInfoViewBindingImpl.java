@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavex.common.calendar.utils.ShadowLayout;
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 
 public class MeasureFinishInfoViewBindingImpl extends MeasureFinishInfoViewBinding {
 
@@ -17,13 +18,13 @@ public class MeasureFinishInfoViewBindingImpl extends MeasureFinishInfoViewBindi
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363388, 1);
-        sViewsWithIds.put(2131363117, 2);
-        sViewsWithIds.put(2131363387, 3);
-        sViewsWithIds.put(2131363837, 4);
-        sViewsWithIds.put(2131363238, 5);
-        sViewsWithIds.put(2131363420, 6);
-        sViewsWithIds.put(2131363129, 7);
+        sViewsWithIds.put(R.id.first_mid_text_view_2, 1);
+        sViewsWithIds.put(R.id.first_recycler_view, 2);
+        sViewsWithIds.put(R.id.mid_text_view_63b, 3);
+        sViewsWithIds.put(R.id.text_view_8, 4);
+        sViewsWithIds.put(R.id.view, 5);
+        sViewsWithIds.put(R.id.second_mid_text_view_2, 6);
+        sViewsWithIds.put(R.id.second_recycler_view_2, 7);
     }
 
     /**

@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.selsavex.common.view.MidTextView;
 import com.selsavex.common.view.TitleBarView;
+import com.selsavex.intelligentsteward.R;
 
 public class MeasureOrderToWrittenOffActivityBindingImpl extends MeasureOrderToWrittenOffActivityBinding {
 
@@ -21,18 +22,18 @@ public class MeasureOrderToWrittenOffActivityBindingImpl extends MeasureOrderToW
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363475, 1);
-        sViewsWithIds.put(2131362014, 2);
-        sViewsWithIds.put(2131364146, 3);
-        sViewsWithIds.put(2131364149, 4);
-        sViewsWithIds.put(2131363793, 5);
-        sViewsWithIds.put(2131363802, 6);
-        sViewsWithIds.put(2131362097, 7);
-        sViewsWithIds.put(2131362098, 8);
-        sViewsWithIds.put(2131364156, 9);
-        sViewsWithIds.put(2131362755, 10);
-        sViewsWithIds.put(2131363019, 11);
-        sViewsWithIds.put(2131362942, 12);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.cl_top, 2);
+        sViewsWithIds.put(R.id.finish_info_view, 3);
+        sViewsWithIds.put(R.id.view_more_info_tab, 4);
+        sViewsWithIds.put(R.id.tv_previous, 5);
+        sViewsWithIds.put(R.id.third_tab_text, 6);
+        sViewsWithIds.put(R.id.iv_back_2, 7);
+        sViewsWithIds.put(R.id.bottom_bar, 8);
+        sViewsWithIds.put(R.id.view_pager_3, 9);
+        sViewsWithIds.put(R.id.content_layout, 10);
+        sViewsWithIds.put(R.id.btn_more_info, 11);
+        sViewsWithIds.put(R.id.btn_install_info, 12);
     }
 
     public MeasureOrderToWrittenOffActivityBindingImpl(View root, DataBindingComponent bindingComponent) {

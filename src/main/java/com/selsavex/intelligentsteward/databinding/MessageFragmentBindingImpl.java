@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Takes its views ready-made rather than locating them through mapBindings.
@@ -16,7 +17,7 @@ public class MessageFragmentBindingImpl extends MessageFragmentBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363113, 1);
+        sViewsWithIds.put(R.id.recycler_view_6, 1);
     }
 
     /**

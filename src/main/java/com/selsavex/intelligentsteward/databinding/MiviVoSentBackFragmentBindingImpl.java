@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Binds no variables, so a pass only clears the dirty flags.
@@ -14,7 +15,7 @@ public class MiviVoSentBackFragmentBindingImpl extends MiviVoSentBackFragmentBin
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363049, 1);
+        sViewsWithIds.put(R.id.recycleView, 1);
     }
     /**
      * Starts at 0 and the constructor requests no rebind, so hasPendingBindings is false until

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * 废弃件--未归还
@@ -20,7 +21,7 @@ public class MiviVoUnreturnedFragmentBindingImpl extends MiviVoUnreturnedFragmen
         sViewsWithIds = new SparseIntArray();
         // There is a single entry, and this class's constructor takes its views directly without
         // reading the table.
-        sViewsWithIds.put(2131363049, 1);
+        sViewsWithIds.put(R.id.recycleView, 1);
     }
 
     public long mDirtyFlags;

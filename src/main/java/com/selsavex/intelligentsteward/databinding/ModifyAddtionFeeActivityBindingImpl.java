@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Binds six id-tagged views under the root LinearLayout, with no variables or observed fields.
@@ -14,12 +15,12 @@ public class ModifyAddtionFeeActivityBindingImpl extends ModifyAddtionFeeActivit
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363475, 1);
-        sViewsWithIds.put(2131362954, 2);
-        sViewsWithIds.put(2131364118, 3);
-        sViewsWithIds.put(2131363023, 4);
-        sViewsWithIds.put(2131363603, 5);
-        sViewsWithIds.put(2131363639, 6);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.apply_brime_vik_view, 2);
+        sViewsWithIds.put(R.id.apply_fee_view, 3);
+        sViewsWithIds.put(R.id.progress, 4);
+        sViewsWithIds.put(R.id.tv_cancel, 5);
+        sViewsWithIds.put(R.id.tv_confirm, 6);
     }
 
     public ModifyAddtionFeeActivityBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Binds six id-tagged views under the root LinearLayout, with no variables.
@@ -15,12 +16,12 @@ public class ModifyAgentUserInfoActivityBindingImpl extends ModifyAgentUserInfoA
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362173, 1);
-        sViewsWithIds.put(2131363951, 2);
-        sViewsWithIds.put(2131361903, 3);
-        sViewsWithIds.put(2131363222, 4);
-        sViewsWithIds.put(2131362755, 5);
-        sViewsWithIds.put(2131361937, 6);
+        sViewsWithIds.put(R.id.layout_content, 1);
+        sViewsWithIds.put(R.id.tv_name_3, 2);
+        sViewsWithIds.put(R.id.content_layout_2, 3);
+        sViewsWithIds.put(R.id.door_quantity, 4);
+        sViewsWithIds.put(R.id.content_layout, 5);
+        sViewsWithIds.put(R.id.btn_confirm, 6);
         sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.layout_select_area, 7);
     }
 

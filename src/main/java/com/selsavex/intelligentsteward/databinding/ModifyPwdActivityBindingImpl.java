@@ -17,17 +17,17 @@ public class ModifyPwdActivityBindingImpl extends ModifyPwdActivityBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362133, 1);
-        sViewsWithIds.put(2131362700, 2);
-        sViewsWithIds.put(2131362127, 3);
-        sViewsWithIds.put(2131362581, 4);
-        sViewsWithIds.put(2131362643, 5);
-        sViewsWithIds.put(2131362134, 6);
+        sViewsWithIds.put(R.id.code_input, 1);
+        sViewsWithIds.put(R.id.view_38c, 2);
+        sViewsWithIds.put(R.id.captcha_input, 3);
+        sViewsWithIds.put(R.id.iv_eye, 4);
+        sViewsWithIds.put(R.id.linear_layout_353, 5);
+        sViewsWithIds.put(R.id.et_code, 6);
         // This key comes from the imported library R class rather than a literal.
         sViewsWithIds.put(R.id.line, 7);
-        sViewsWithIds.put(2131363721, 8);
-        sViewsWithIds.put(2131363809, 9);
-        sViewsWithIds.put(2131363719, 10);
+        sViewsWithIds.put(R.id.tv_confirm_2, 8);
+        sViewsWithIds.put(R.id.tv_send_code, 9);
+        sViewsWithIds.put(R.id.phone_view_2, 10);
     }
 
     public ModifyPwdActivityBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Binds eleven id-tagged views under the root LinearLayout, with no variables or observed fields.
@@ -15,17 +16,17 @@ public class MyCommissionSharingActivityBindingImpl extends MyCommissionSharingA
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363939, 1);
-        sViewsWithIds.put(2131362849, 2);
-        sViewsWithIds.put(2131363216, 3);
-        sViewsWithIds.put(2131363153, 4);
-        sViewsWithIds.put(2131363534, 5);
-        sViewsWithIds.put(2131363728, 6);
-        sViewsWithIds.put(2131363663, 7);
-        sViewsWithIds.put(2131363984, 8);
-        sViewsWithIds.put(2131363662, 9);
-        sViewsWithIds.put(2131363983, 10);
-        sViewsWithIds.put(2131363112, 11);
+        sViewsWithIds.put(R.id.tv_date_2, 1);
+        sViewsWithIds.put(R.id.loading_container, 2);
+        sViewsWithIds.put(R.id.refresh_layout, 3);
+        sViewsWithIds.put(R.id.btn_export, 4);
+        sViewsWithIds.put(R.id.view_6ce, 5);
+        sViewsWithIds.put(R.id.scroll_view_2, 6);
+        sViewsWithIds.put(R.id.view_74f, 7);
+        sViewsWithIds.put(R.id.view_890, 8);
+        sViewsWithIds.put(R.id.rv_workers, 9);
+        sViewsWithIds.put(R.id.tv_month, 10);
+        sViewsWithIds.put(R.id.recycler_view, 11);
     }
 
     public MyCommissionSharingActivityBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Binds eight id-tagged views under the root LinearLayout. No variables are bound.
@@ -14,16 +15,16 @@ public class NegativeActivityBindingImpl extends NegativeActivityBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362657, 1);
-        sViewsWithIds.put(2131362407, 2);
-        sViewsWithIds.put(2131362679, 3);
-        sViewsWithIds.put(2131362131, 4);
-        sViewsWithIds.put(2131362427, 5);
-        sViewsWithIds.put(2131363930, 6);
+        sViewsWithIds.put(R.id.btn_calender, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.date_button, 3);
+        sViewsWithIds.put(R.id.edit_text, 4);
+        sViewsWithIds.put(R.id.history_title, 5);
+        sViewsWithIds.put(R.id.search_button, 6);
         // The same id fills slot 2 in MessageActivityBindingImpl. Each class keeps its own map, so
         // the slots need not agree.
-        sViewsWithIds.put(2131362365, 7);
-        sViewsWithIds.put(2131364156, 8);
+        sViewsWithIds.put(R.id.indicator, 7);
+        sViewsWithIds.put(R.id.view_pager_3, 8);
         sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.reset_button, 9);
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Binds sixteen id-tagged views under the root LinearLayout, with no variables.
@@ -14,24 +15,24 @@ public class NegativeAppealActivityBindingImpl extends NegativeAppealActivityBin
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362587, 1);
-        sViewsWithIds.put(2131363997, 2);
-        sViewsWithIds.put(2131363119, 3);
-        sViewsWithIds.put(2131362701, 4);
-        sViewsWithIds.put(2131362339, 5);
-        sViewsWithIds.put(2131362584, 6);
-        sViewsWithIds.put(2131362327, 7);
-        sViewsWithIds.put(2131363641, 8);
-        sViewsWithIds.put(2131364044, 9);
-        sViewsWithIds.put(2131363849, 10);
-        sViewsWithIds.put(2131363677, 11);
-        sViewsWithIds.put(2131363792, 12);
+        sViewsWithIds.put(R.id.audit_remarks_text, 1);
+        sViewsWithIds.put(R.id.view_89d, 2);
+        sViewsWithIds.put(R.id.photo_recycler_view, 3);
+        sViewsWithIds.put(R.id.date_layout, 4);
+        sViewsWithIds.put(R.id.fee_list_layout, 5);
+        sViewsWithIds.put(R.id.calendar_header, 6);
+        sViewsWithIds.put(R.id.add_video_view, 7);
+        sViewsWithIds.put(R.id.tv_count, 8);
+        sViewsWithIds.put(R.id.video_upload, 9);
+        sViewsWithIds.put(R.id.video_play_2, 10);
+        sViewsWithIds.put(R.id.video_cover_2, 11);
+        sViewsWithIds.put(R.id.remark_edit_text, 12);
         // These four ids recur in NegativeConfirmActivityBindingImpl at slots 4 to 7. Slots are
         // local to each map.
-        sViewsWithIds.put(2131362508, 13);
-        sViewsWithIds.put(2131362131, 14);
-        sViewsWithIds.put(2131362654, 15);
-        sViewsWithIds.put(2131363639, 16);
+        sViewsWithIds.put(R.id.hide_on_focus_view, 13);
+        sViewsWithIds.put(R.id.edit_text, 14);
+        sViewsWithIds.put(R.id.layout_option, 15);
+        sViewsWithIds.put(R.id.tv_confirm, 16);
     }
 
     public NegativeAppealActivityBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Binds seven id-tagged views under the root LinearLayout. No variables are bound.
@@ -14,13 +15,13 @@ public class NegativeConfirmActivityBindingImpl extends NegativeConfirmActivityB
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363798, 1);
-        sViewsWithIds.put(2131363818, 2);
-        sViewsWithIds.put(2131363792, 3);
-        sViewsWithIds.put(2131362508, 4);
-        sViewsWithIds.put(2131362131, 5);
-        sViewsWithIds.put(2131362654, 6);
-        sViewsWithIds.put(2131363639, 7);
+        sViewsWithIds.put(R.id.tv_count_3, 1);
+        sViewsWithIds.put(R.id.view_7ea, 2);
+        sViewsWithIds.put(R.id.remark_edit_text, 3);
+        sViewsWithIds.put(R.id.hide_on_focus_view, 4);
+        sViewsWithIds.put(R.id.edit_text, 5);
+        sViewsWithIds.put(R.id.layout_option, 6);
+        sViewsWithIds.put(R.id.tv_confirm, 7);
     }
 
     public NegativeConfirmActivityBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

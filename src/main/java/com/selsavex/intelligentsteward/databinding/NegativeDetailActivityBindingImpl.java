@@ -19,6 +19,7 @@ import app.binding.BindingAdapters;
 
 import com.selsavex.common.view.MidTextView;
 import com.selsavex.common.view.TitleBarView;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.common.widget.LoadingContainerView;
 import com.selsavex.intelligentsteward.entity.agent.negative.NegativeItemEntity;
 
@@ -36,17 +37,17 @@ public class NegativeDetailActivityBindingImpl extends NegativeDetailActivityBin
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363231, 16);
-        sViewsWithIds.put(2131363475, 17);
-        sViewsWithIds.put(2131362755, 18);
-        sViewsWithIds.put(2131363828, 19);
-        sViewsWithIds.put(2131362849, 20);
-        sViewsWithIds.put(2131362825, 21);
-        sViewsWithIds.put(2131362772, 22);
-        sViewsWithIds.put(2131362435, 23);
-        sViewsWithIds.put(2131362582, 24);
-        sViewsWithIds.put(2131363849, 25);
-        sViewsWithIds.put(2131363879, 26);
+        sViewsWithIds.put(R.id.status_bar_view, 16);
+        sViewsWithIds.put(R.id.title_bar, 17);
+        sViewsWithIds.put(R.id.content_layout, 18);
+        sViewsWithIds.put(R.id.status_layout, 19);
+        sViewsWithIds.put(R.id.loading_container, 20);
+        sViewsWithIds.put(R.id.linear_layout_409, 21);
+        sViewsWithIds.put(R.id.linear_layout_3d4, 22);
+        sViewsWithIds.put(R.id.date_view, 23);
+        sViewsWithIds.put(R.id.third_icon_image, 24);
+        sViewsWithIds.put(R.id.video_play_2, 25);
+        sViewsWithIds.put(R.id.third_button, 26);
     }
     // dirty flags: 0x1 entity changed, 0x2 everything invalidated
     public long mDirtyFlags = -1L;

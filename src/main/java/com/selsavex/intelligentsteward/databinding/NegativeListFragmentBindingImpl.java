@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Binds no variables, so a pass only clears the dirty flags.
@@ -14,7 +15,7 @@ public class NegativeListFragmentBindingImpl extends NegativeListFragmentBinding
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363112, 1);
+        sViewsWithIds.put(R.id.recycler_view, 1);
     }
     /**
      * Starts at 0 and the constructor requests no rebind, so hasPendingBindings is false until

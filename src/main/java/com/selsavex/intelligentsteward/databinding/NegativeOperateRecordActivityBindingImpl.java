@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Binds no variables, so a pass only clears the dirty flags.
@@ -17,8 +18,8 @@ public class NegativeOperateRecordActivityBindingImpl extends NegativeOperateRec
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363216, 1);
-        sViewsWithIds.put(2131363112, 2);
+        sViewsWithIds.put(R.id.refresh_layout, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
     }
     /**
      * All bits are set until the constructor's invalidateAll narrows this to 0x1. Either way,

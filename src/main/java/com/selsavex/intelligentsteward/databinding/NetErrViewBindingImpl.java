@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.selsavex.intelligentsteward.R;
 
 public class NetErrViewBindingImpl extends NetErrViewBinding  {
 
@@ -15,8 +16,8 @@ public class NetErrViewBindingImpl extends NetErrViewBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362936, 1);
-        sViewsWithIds.put(2131363895, 2);
+        sViewsWithIds.put(R.id.message_text, 1);
+        sViewsWithIds.put(R.id.tab_container, 2);
     }
     /**
      * All bits are set, so the binding counts as pending from the start; invalidateAll then sets

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.selsavex.common.view.CustomEditTextView;
+import com.selsavex.intelligentsteward.R;
 
 public class NormalEditTextViewBindingImpl extends NormalEditTextViewBinding  {
 
@@ -17,10 +18,10 @@ public class NormalEditTextViewBindingImpl extends NormalEditTextViewBinding  {
     static {
         // Slot map: 1 is the hint text, 2 the label text, 3 the edit text and 4 the clear icon;
         // slot 0 is the root.
-        sViewsWithIds.put(2131363998, 1);
-        sViewsWithIds.put(2131363977, 2);
-        sViewsWithIds.put(2131362131, 3);
-        sViewsWithIds.put(2131362428, 4);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.label_text, 2);
+        sViewsWithIds.put(R.id.edit_text, 3);
+        sViewsWithIds.put(R.id.clear_icon, 4);
     }
     /**
      * All bits are set until the constructor's invalidateAll narrows this to 0x1.

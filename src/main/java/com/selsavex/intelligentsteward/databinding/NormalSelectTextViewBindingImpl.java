@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.selsavex.intelligentsteward.R;
 
 public class NormalSelectTextViewBindingImpl extends NormalSelectTextViewBinding  {
 
@@ -15,10 +16,10 @@ public class NormalSelectTextViewBindingImpl extends NormalSelectTextViewBinding
     static {
         // Slot map: 1 is the value text, 2 the label text, 3 the hint text and 4 the arrow icon;
         // slot 0 is the root.
-        sViewsWithIds.put(2131363998, 1);
-        sViewsWithIds.put(2131363977, 2);
-        sViewsWithIds.put(2131363935, 3);
-        sViewsWithIds.put(2131362402, 4);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.label_text, 2);
+        sViewsWithIds.put(R.id.hint_text_2, 3);
+        sViewsWithIds.put(R.id.app_compat_image_view_262, 4);
     }
     public long mDirtyFlags = -1L;
 

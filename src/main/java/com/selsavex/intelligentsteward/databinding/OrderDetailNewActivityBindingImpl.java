@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.selsavex.intelligentsteward.R;
 
 public class OrderDetailNewActivityBindingImpl extends OrderDetailNewActivityBinding {
 
@@ -16,24 +17,24 @@ public class OrderDetailNewActivityBindingImpl extends OrderDetailNewActivityBin
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363475, 1);
-        sViewsWithIds.put(2131361997, 2);
-        sViewsWithIds.put(2131362692, 3);
-        sViewsWithIds.put(2131363911, 4);
-        sViewsWithIds.put(2131363910, 5);
-        sViewsWithIds.put(2131363909, 6);
-        sViewsWithIds.put(2131362830, 7);
-        sViewsWithIds.put(2131363450, 8);
-        sViewsWithIds.put(2131362587, 9);
-        sViewsWithIds.put(2131363840, 10);
-        sViewsWithIds.put(2131363268, 11);
-        sViewsWithIds.put(2131361919, 12);
-        sViewsWithIds.put(2131362365, 13);
-        sViewsWithIds.put(2131364180, 14);
-        sViewsWithIds.put(2131362979, 15);
-        sViewsWithIds.put(2131362938, 16);
-        sViewsWithIds.put(2131362846, 17);
-        sViewsWithIds.put(2131363023, 18);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.content_layout_3, 2);
+        sViewsWithIds.put(R.id.audit_time_text, 3);
+        sViewsWithIds.put(R.id.view_847, 4);
+        sViewsWithIds.put(R.id.worker_status_view, 5);
+        sViewsWithIds.put(R.id.tv_work_status, 6);
+        sViewsWithIds.put(R.id.view_40e, 7);
+        sViewsWithIds.put(R.id.setup_type_text, 8);
+        sViewsWithIds.put(R.id.audit_remarks_text, 9);
+        sViewsWithIds.put(R.id.tv_setup_type, 10);
+        sViewsWithIds.put(R.id.exception_feedback_icon, 11);
+        sViewsWithIds.put(R.id.view_7f, 12);
+        sViewsWithIds.put(R.id.indicator, 13);
+        sViewsWithIds.put(R.id.view_pager, 14);
+        sViewsWithIds.put(R.id.error_view, 15);
+        sViewsWithIds.put(R.id.net_error_view, 16);
+        sViewsWithIds.put(R.id.loading, 17);
+        sViewsWithIds.put(R.id.progress, 18);
     }
 
     public long mDirtyFlags;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.selsavex.intelligentsteward.R;
 
 public class OrderDetailOptionViewBindingImpl extends OrderDetailOptionViewBinding {
 
@@ -16,17 +17,17 @@ public class OrderDetailOptionViewBindingImpl extends OrderDetailOptionViewBindi
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362655, 1);
-        sViewsWithIds.put(2131363883, 2);
-        sViewsWithIds.put(2131363513, 3);
-        sViewsWithIds.put(2131363589, 4);
-        sViewsWithIds.put(2131363683, 5);
-        sViewsWithIds.put(2131364011, 6);
-        sViewsWithIds.put(2131363919, 7);
-        sViewsWithIds.put(2131363904, 8);
-        sViewsWithIds.put(2131364088, 9);
-        sViewsWithIds.put(2131363639, 10);
-        sViewsWithIds.put(2131363908, 11);
+        sViewsWithIds.put(R.id.view_35f, 1);
+        sViewsWithIds.put(R.id.more_view_2, 2);
+        sViewsWithIds.put(R.id.pending_reply_text, 3);
+        sViewsWithIds.put(R.id.assign_button, 4);
+        sViewsWithIds.put(R.id.do_not_install_button, 5);
+        sViewsWithIds.put(R.id.return_visit_button, 6);
+        sViewsWithIds.put(R.id.restore_install_button, 7);
+        sViewsWithIds.put(R.id.mid_text_view_840, 8);
+        sViewsWithIds.put(R.id.mid_text_view_8f8, 9);
+        sViewsWithIds.put(R.id.tv_confirm, 10);
+        sViewsWithIds.put(R.id.refuse_button, 11);
     }
 
     public long mDirtyFlags;

@@ -10,6 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Binding for a layout with no variables. It only holds view references for the fragment to use.
@@ -20,11 +21,11 @@ public class OrderDetailOtherInfoNewFragmentBindingImpl extends OrderDetailOther
     static {
         // The slots run from 1 to 5, because slot 0 belongs to the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362762, 1);
-        sViewsWithIds.put(2131363626, 2);
-        sViewsWithIds.put(2131363627, 3);
-        sViewsWithIds.put(2131363693, 4);
-        sViewsWithIds.put(2131363085, 5);
+        sViewsWithIds.put(R.id.linear_layout_3ca, 1);
+        sViewsWithIds.put(R.id.cancel_reason, 2);
+        sViewsWithIds.put(R.id.cancel_task_content_group, 3);
+        sViewsWithIds.put(R.id.cancel_time, 4);
+        sViewsWithIds.put(R.id.exception_recycler_view, 5);
     }
 
     public OrderDetailOtherInfoNewFragmentBindingImpl(@androidx.annotation.NonNull View root, @androidx.annotation.Nullable DataBindingComponent bindingComponent) {

@@ -17,19 +17,19 @@ public class OrderDetailStatusViewBindingImpl extends OrderDetailStatusViewBindi
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362385, 1);
-        sViewsWithIds.put(2131363311, 2);
+        sViewsWithIds.put(R.id.image_view_251, 1);
+        sViewsWithIds.put(R.id.tv_step_1, 2);
         // Ids from other R classes serve only as int keys. The slot depends on the numeric id
         // alone.
         sViewsWithIds.put(R.id.line1, 3);
-        sViewsWithIds.put(2131362386, 4);
+        sViewsWithIds.put(R.id.iv_step_1, 4);
         sViewsWithIds.put(androidx.loader.R.id.text2, 5);
-        sViewsWithIds.put(2131362711, 6);
-        sViewsWithIds.put(2131362387, 7);
-        sViewsWithIds.put(2131363313, 8);
+        sViewsWithIds.put(R.id.line_step_1, 6);
+        sViewsWithIds.put(R.id.iv_step_2, 7);
+        sViewsWithIds.put(R.id.tv_step_3, 8);
         sViewsWithIds.put(androidx.loader.R.id.line3, 9);
-        sViewsWithIds.put(2131362388, 10);
-        sViewsWithIds.put(2131363314, 11);
+        sViewsWithIds.put(R.id.iv_step_3, 10);
+        sViewsWithIds.put(R.id.tv_step_4, 11);
     }
 
     public OrderDetailStatusViewBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

@@ -1,14 +1,15 @@
 package com.selsavex.intelligentsteward.databinding;
 
 import android.view.View;
+import com.selsavex.intelligentsteward.R;
 
 public class OrderExceptionRecordActivityBindingImpl extends OrderExceptionRecordActivityBinding  {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363475, 1);
-        sViewsWithIds.put(2131362258, 2);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.container_2, 2);
     }
 
     public OrderExceptionRecordActivityBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

@@ -1,20 +1,21 @@
 package com.selsavex.intelligentsteward.databinding;
 
 import android.view.View;
+import com.selsavex.intelligentsteward.R;
 
 public class OrderFragmentBindingImpl extends OrderFragmentBinding  {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362657, 1);
-        sViewsWithIds.put(2131362679, 2);
-        sViewsWithIds.put(2131362678, 3);
-        sViewsWithIds.put(2131362928, 4);
-        sViewsWithIds.put(2131362549, 5);
-        sViewsWithIds.put(2131363284, 6);
-        sViewsWithIds.put(2131363146, 7);
-        sViewsWithIds.put(2131364180, 8);
+        sViewsWithIds.put(R.id.btn_calender, 1);
+        sViewsWithIds.put(R.id.date_button, 2);
+        sViewsWithIds.put(R.id.date_filter_text, 3);
+        sViewsWithIds.put(R.id.iv_view, 4);
+        sViewsWithIds.put(R.id.agent_type_icon, 5);
+        sViewsWithIds.put(R.id.tab_indicator_view, 6);
+        sViewsWithIds.put(R.id.receipt_order_page, 7);
+        sViewsWithIds.put(R.id.view_pager, 8);
     }
 
     public OrderFragmentBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

@@ -1,23 +1,24 @@
 package com.selsavex.intelligentsteward.databinding;
 
 import android.view.View;
+import com.selsavex.intelligentsteward.R;
 
 public class OrderListFragmentBindingImpl extends OrderListFragmentBinding  {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363280, 1);
-        sViewsWithIds.put(2131362767, 2);
-        sViewsWithIds.put(2131362369, 3);
-        sViewsWithIds.put(2131362370, 4);
-        sViewsWithIds.put(2131364180, 5);
-        sViewsWithIds.put(2131362005, 6);
-        sViewsWithIds.put(2131362504, 7);
-        sViewsWithIds.put(2131363811, 8);
-        sViewsWithIds.put(2131363895, 9);
-        sViewsWithIds.put(2131362261, 10);
-        sViewsWithIds.put(2131363023, 11);
+        sViewsWithIds.put(R.id.pending_reply_layout, 1);
+        sViewsWithIds.put(R.id.ll_order_msg, 2);
+        sViewsWithIds.put(R.id.empty_view, 3);
+        sViewsWithIds.put(R.id.filter_view, 4);
+        sViewsWithIds.put(R.id.view_pager, 5);
+        sViewsWithIds.put(R.id.action_button, 6);
+        sViewsWithIds.put(R.id.error_image, 7);
+        sViewsWithIds.put(R.id.empty_text, 8);
+        sViewsWithIds.put(R.id.tab_container, 9);
+        sViewsWithIds.put(R.id.filter_button, 10);
+        sViewsWithIds.put(R.id.progress, 11);
     }
 
     public OrderListFragmentBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

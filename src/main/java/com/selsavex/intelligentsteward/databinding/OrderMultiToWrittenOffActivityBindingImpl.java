@@ -12,6 +12,7 @@ import com.selsavex.common.calendar.utils.ShadowLayout;
 import com.selsavex.common.view.MidTextView;
 import com.selsavex.common.view.TagFilterView;
 import com.selsavex.common.view.TitleBarView;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.common.widget.RequiredInputTitle;
 import com.selsavex.intelligentsteward.worker.widget.upload.UpLoadImageView;
 
@@ -29,29 +30,29 @@ public class OrderMultiToWrittenOffActivityBindingImpl extends OrderMultiToWritt
         sIncludes.setIncludes(1, 
             new String[] {"apply_view_addition_fee"},
             new int[] {2},
-            new int[] {2131558503});
+            new int[] {R.layout.apply_view_addition_fee});
         // The remaining ids fill slots 3 to 21. Slots 0 to 2 are the root, the include's parent
         // and the include.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363475, 3);
-        sViewsWithIds.put(2131362682, 4);
-        sViewsWithIds.put(2131363114, 5);
-        sViewsWithIds.put(2131363195, 6);
-        sViewsWithIds.put(2131362112, 7);
-        sViewsWithIds.put(2131363686, 8);
-        sViewsWithIds.put(2131363704, 9);
-        sViewsWithIds.put(2131362452, 10);
-        sViewsWithIds.put(2131363207, 11);
-        sViewsWithIds.put(2131363851, 12);
-        sViewsWithIds.put(2131363396, 13);
-        sViewsWithIds.put(2131362666, 14);
-        sViewsWithIds.put(2131363199, 15);
-        sViewsWithIds.put(2131363762, 16);
-        sViewsWithIds.put(2131363344, 17);
-        sViewsWithIds.put(2131363102, 18);
-        sViewsWithIds.put(2131362981, 19);
-        sViewsWithIds.put(2131362262, 20);
-        sViewsWithIds.put(2131363639, 21);
+        sViewsWithIds.put(R.id.title_bar, 3);
+        sViewsWithIds.put(R.id.shadow_layout_37a, 4);
+        sViewsWithIds.put(R.id.item_code_view, 5);
+        sViewsWithIds.put(R.id.third_shadow_layout, 6);
+        sViewsWithIds.put(R.id.view_140, 7);
+        sViewsWithIds.put(R.id.status_bar, 8);
+        sViewsWithIds.put(R.id.fourth_text_view, 9);
+        sViewsWithIds.put(R.id.iv_wifi_lock_detail_l_before_video, 10);
+        sViewsWithIds.put(R.id.ninth_shadow_layout, 11);
+        sViewsWithIds.put(R.id.view_80b, 12);
+        sViewsWithIds.put(R.id.power_on_graph_upload, 13);
+        sViewsWithIds.put(R.id.dressing_image_view, 14);
+        sViewsWithIds.put(R.id.layout_comment, 15);
+        sViewsWithIds.put(R.id.mid_text_view_7b2, 16);
+        sViewsWithIds.put(R.id.mid_text_view_610, 17);
+        sViewsWithIds.put(R.id.fee_video_layout, 18);
+        sViewsWithIds.put(R.id.tag_filter_view_4a5, 19);
+        sViewsWithIds.put(R.id.linear_layout_1d6, 20);
+        sViewsWithIds.put(R.id.tv_confirm, 21);
     }
 
     public OrderMultiToWrittenOffActivityBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

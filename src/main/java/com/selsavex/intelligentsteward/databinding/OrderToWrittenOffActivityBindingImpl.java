@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.selsavex.common.view.MidTextView;
 import com.selsavex.common.view.TitleBarView;
+import com.selsavex.intelligentsteward.R;
 
 public class OrderToWrittenOffActivityBindingImpl extends OrderToWrittenOffActivityBinding  {
 
@@ -19,22 +20,22 @@ public class OrderToWrittenOffActivityBindingImpl extends OrderToWrittenOffActiv
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363475, 1);
-        sViewsWithIds.put(2131362014, 2);
-        sViewsWithIds.put(2131364119, 3);
-        sViewsWithIds.put(2131364140, 4);
-        sViewsWithIds.put(2131364149, 5);
-        sViewsWithIds.put(2131363580, 6);
-        sViewsWithIds.put(2131363754, 7);
-        sViewsWithIds.put(2131363802, 8);
-        sViewsWithIds.put(2131362093, 9);
-        sViewsWithIds.put(2131362096, 10);
-        sViewsWithIds.put(2131362098, 11);
-        sViewsWithIds.put(2131362545, 12);
-        sViewsWithIds.put(2131364156, 13);
-        sViewsWithIds.put(2131362755, 14);
-        sViewsWithIds.put(2131363019, 15);
-        sViewsWithIds.put(2131362942, 16);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.cl_top, 2);
+        sViewsWithIds.put(R.id.tv_install_info, 3);
+        sViewsWithIds.put(R.id.tv_more_info, 4);
+        sViewsWithIds.put(R.id.view_more_info_tab, 5);
+        sViewsWithIds.put(R.id.first_tab_text, 6);
+        sViewsWithIds.put(R.id.second_tab_text, 7);
+        sViewsWithIds.put(R.id.third_tab_text, 8);
+        sViewsWithIds.put(R.id.bg_install_info, 9);
+        sViewsWithIds.put(R.id.bg_more_info, 10);
+        sViewsWithIds.put(R.id.bottom_bar, 11);
+        sViewsWithIds.put(R.id.btn_fault, 12);
+        sViewsWithIds.put(R.id.view_pager_3, 13);
+        sViewsWithIds.put(R.id.content_layout, 14);
+        sViewsWithIds.put(R.id.btn_more_info, 15);
+        sViewsWithIds.put(R.id.btn_install_info, 16);
     }
 
     public OrderToWrittenOffActivityBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.selsavex.common.view.TitleBarView;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * A binding for a layout with no variables. Its views are fixed at construction, so
@@ -24,8 +25,8 @@ public class PraiseAddSucActivityBindingImpl extends PraiseAddSucActivityBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363475, 1);
-        sViewsWithIds.put(2131363573, 2);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.action_text, 2);
     }
 
     public PraiseAddSucActivityBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

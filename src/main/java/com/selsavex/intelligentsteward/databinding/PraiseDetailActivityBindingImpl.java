@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * This binding has sixteen slots: the root plus fifteen id-mapped views. It binds no variables, so
@@ -21,21 +22,21 @@ public class PraiseDetailActivityBindingImpl extends PraiseDetailActivityBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362805, 1);
-        sViewsWithIds.put(2131363570, 2);
-        sViewsWithIds.put(2131363831, 3);
-        sViewsWithIds.put(2131363979, 4);
-        sViewsWithIds.put(2131364130, 5);
-        sViewsWithIds.put(2131363656, 6);
-        sViewsWithIds.put(2131363654, 7);
-        sViewsWithIds.put(2131363655, 8);
-        sViewsWithIds.put(2131363653, 9);
-        sViewsWithIds.put(2131363762, 10);
-        sViewsWithIds.put(2131363344, 11);
-        sViewsWithIds.put(2131362433, 12);
-        sViewsWithIds.put(2131362758, 13);
-        sViewsWithIds.put(2131361943, 14);
-        sViewsWithIds.put(2131361948, 15);
+        sViewsWithIds.put(R.id.fee_text, 1);
+        sViewsWithIds.put(R.id.remark_text_3, 2);
+        sViewsWithIds.put(R.id.status_text, 3);
+        sViewsWithIds.put(R.id.work_no_text, 4);
+        sViewsWithIds.put(R.id.view_922, 5);
+        sViewsWithIds.put(R.id.app_compat_text_view_748, 6);
+        sViewsWithIds.put(R.id.app_compat_text_view_746, 7);
+        sViewsWithIds.put(R.id.favor_image, 8);
+        sViewsWithIds.put(R.id.reject_reason_text, 9);
+        sViewsWithIds.put(R.id.mid_text_view_7b2, 10);
+        sViewsWithIds.put(R.id.mid_text_view_610, 11);
+        sViewsWithIds.put(R.id.praise_image, 12);
+        sViewsWithIds.put(R.id.linear_layout_3c6, 13);
+        sViewsWithIds.put(R.id.create_time_text, 14);
+        sViewsWithIds.put(R.id.creator_text, 15);
     }
 
     public PraiseDetailActivityBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

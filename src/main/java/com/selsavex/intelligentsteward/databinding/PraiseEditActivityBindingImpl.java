@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selsavex.common.view.CustomEditTextView;
 import com.selsavex.common.view.MidTextView;
 import com.selsavex.common.view.TitleBarView;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Ten id-mapped views plus the root. Only four of them are exposed through the base class.
@@ -23,16 +24,16 @@ public class PraiseEditActivityBindingImpl extends PraiseEditActivityBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363475, 1);
-        sViewsWithIds.put(2131363832, 2);
-        sViewsWithIds.put(2131363748, 3);
-        sViewsWithIds.put(2131363747, 4);
-        sViewsWithIds.put(2131362256, 5);
-        sViewsWithIds.put(2131362166, 6);
-        sViewsWithIds.put(2131363762, 7);
-        sViewsWithIds.put(2131363102, 8);
-        sViewsWithIds.put(2131362758, 9);
-        sViewsWithIds.put(2131361949, 10);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.mid_text_view_7f8, 2);
+        sViewsWithIds.put(R.id.app_compat_text_view_7a4, 3);
+        sViewsWithIds.put(R.id.app_compat_text_view_7a3, 4);
+        sViewsWithIds.put(R.id.frame_layout_1d0, 5);
+        sViewsWithIds.put(R.id.custom_edit_text, 6);
+        sViewsWithIds.put(R.id.mid_text_view_7b2, 7);
+        sViewsWithIds.put(R.id.fee_video_layout, 8);
+        sViewsWithIds.put(R.id.linear_layout_3c6, 9);
+        sViewsWithIds.put(R.id.title_text, 10);
     }
 
     public PraiseEditActivityBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -8,15 +8,16 @@ import androidx.annotation.Nullable;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.selsavex.common.loadMoreRecycleview.view.LoadMoreRecycleView;
+import com.selsavex.intelligentsteward.R;
 
 public class PraiseListFragmentBindingImpl extends PraiseListFragmentBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363669, 1);
-        sViewsWithIds.put(2131363695, 2);
-        sViewsWithIds.put(2131363120, 3);
+        sViewsWithIds.put(R.id.app_compat_text_view_755, 1);
+        sViewsWithIds.put(R.id.frame_layout, 2);
+        sViewsWithIds.put(R.id.load_more_list, 3);
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Five id-mapped views plus the root. No variables are bound.
@@ -20,11 +21,11 @@ public class ProductDetailActivityBindingImpl extends ProductDetailActivityBindi
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363591, 1);
-        sViewsWithIds.put(2131363794, 2);
-        sViewsWithIds.put(2131363819, 3);
-        sViewsWithIds.put(2131363216, 4);
-        sViewsWithIds.put(2131363112, 5);
+        sViewsWithIds.put(R.id.tv_company_type, 1);
+        sViewsWithIds.put(R.id.tv_install_count, 2);
+        sViewsWithIds.put(R.id.tv_product_model, 3);
+        sViewsWithIds.put(R.id.refresh_layout, 4);
+        sViewsWithIds.put(R.id.recycler_view, 5);
     }
 
     public ProductDetailActivityBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

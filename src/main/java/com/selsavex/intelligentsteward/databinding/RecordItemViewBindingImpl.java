@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Four views kept by the base class plus one extra slot, all on a ConstraintLayout root. No
@@ -18,11 +19,11 @@ public class RecordItemViewBindingImpl extends RecordItemViewBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362722, 1);
-        sViewsWithIds.put(2131363855, 2);
-        sViewsWithIds.put(2131363856, 3);
-        sViewsWithIds.put(2131363857, 4);
-        sViewsWithIds.put(2131363267, 5);
+        sViewsWithIds.put(R.id.bottom_line, 1);
+        sViewsWithIds.put(R.id.data, 2);
+        sViewsWithIds.put(R.id.money, 3);
+        sViewsWithIds.put(R.id.type, 4);
+        sViewsWithIds.put(R.id.view_5c3, 5);
     }
 
     public RecordItemViewBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

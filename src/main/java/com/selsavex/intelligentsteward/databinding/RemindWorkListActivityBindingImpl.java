@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavex.common.view.TitleBarView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Four id-mapped views plus the root. The title bar in slot 1 is cast but not kept.
@@ -21,10 +22,10 @@ public class RemindWorkListActivityBindingImpl extends RemindWorkListActivityBin
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363475, 1);
-        sViewsWithIds.put(2131363216, 2);
-        sViewsWithIds.put(2131363811, 3);
-        sViewsWithIds.put(2131363112, 4);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.refresh_layout, 2);
+        sViewsWithIds.put(R.id.empty_text, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
     }
 
     public RemindWorkListActivityBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

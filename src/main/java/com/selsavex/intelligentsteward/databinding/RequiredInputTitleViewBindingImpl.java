@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Three id-mapped text views on a LinearLayoutCompat root. No variables are bound.
@@ -17,9 +18,9 @@ public class RequiredInputTitleViewBindingImpl extends RequiredInputTitleViewBin
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363751, 1);
-        sViewsWithIds.put(2131363750, 2);
-        sViewsWithIds.put(2131363749, 3);
+        sViewsWithIds.put(R.id.hint_text, 1);
+        sViewsWithIds.put(R.id.star_text, 2);
+        sViewsWithIds.put(R.id.label_text_3, 3);
     }
 
     public RequiredInputTitleViewBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

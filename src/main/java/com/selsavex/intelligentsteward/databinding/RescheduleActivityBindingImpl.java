@@ -16,19 +16,19 @@ public class RescheduleActivityBindingImpl extends RescheduleActivityBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364125, 2);
-        sViewsWithIds.put(2131363475, 3);
-        sViewsWithIds.put(2131362849, 4);
+        sViewsWithIds.put(R.id.time_slot_view, 2);
+        sViewsWithIds.put(R.id.title_bar, 3);
+        sViewsWithIds.put(R.id.loading_container, 4);
         sViewsWithIds.put(R.id.scrollView, 5);
-        sViewsWithIds.put(2131363078, 6);
-        sViewsWithIds.put(2131363427, 7);
-        sViewsWithIds.put(2131363786, 8);
-        sViewsWithIds.put(2131362667, 9);
-        sViewsWithIds.put(2131363896, 10);
-        sViewsWithIds.put(2131364118, 11);
-        sViewsWithIds.put(2131362755, 12);
-        sViewsWithIds.put(2131363603, 13);
-        sViewsWithIds.put(2131363639, 14);
+        sViewsWithIds.put(R.id.view_506, 6);
+        sViewsWithIds.put(R.id.mid_text_view_663, 7);
+        sViewsWithIds.put(R.id.ninth_text_view, 8);
+        sViewsWithIds.put(R.id.calendar_header_2, 9);
+        sViewsWithIds.put(R.id.scroll_view_3, 10);
+        sViewsWithIds.put(R.id.apply_fee_view, 11);
+        sViewsWithIds.put(R.id.content_layout, 12);
+        sViewsWithIds.put(R.id.tv_cancel, 13);
+        sViewsWithIds.put(R.id.tv_confirm, 14);
     }
 
     public RescheduleActivityBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.selsavex.intelligentsteward.R;
 
 public class ResetPasswordActivityBindingImpl extends ResetPasswordActivityBinding  {
 
@@ -14,10 +15,10 @@ public class ResetPasswordActivityBindingImpl extends ResetPasswordActivityBindi
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362131, 1);
-        sViewsWithIds.put(2131363869, 2);
-        sViewsWithIds.put(2131362132, 3);
-        sViewsWithIds.put(2131363809, 4);
+        sViewsWithIds.put(R.id.edit_text, 1);
+        sViewsWithIds.put(R.id.app_text_view_2, 2);
+        sViewsWithIds.put(R.id.pwd_input_two, 3);
+        sViewsWithIds.put(R.id.tv_send_code, 4);
     }
 
     public ResetPasswordActivityBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.library.baseAdapters.BR;
+import com.selsavex.intelligentsteward.R;
 
 public class ReturnVisitActivityBindingImpl extends ReturnVisitActivityBinding  {
 
@@ -21,14 +22,14 @@ public class ReturnVisitActivityBindingImpl extends ReturnVisitActivityBinding  
             new int[] {2},
             new int[] {com.selsavex.common.R.layout.item_photo});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363108, 3);
-        sViewsWithIds.put(2131362849, 4);
-        sViewsWithIds.put(2131363104, 5);
-        sViewsWithIds.put(2131364159, 6);
-        sViewsWithIds.put(2131363746, 7);
-        sViewsWithIds.put(2131362508, 8);
-        sViewsWithIds.put(2131362131, 9);
-        sViewsWithIds.put(2131361949, 10);
+        sViewsWithIds.put(R.id.submit_view, 3);
+        sViewsWithIds.put(R.id.loading_container, 4);
+        sViewsWithIds.put(R.id.o, 5);
+        sViewsWithIds.put(R.id.tv_count_4, 6);
+        sViewsWithIds.put(R.id.tip_view, 7);
+        sViewsWithIds.put(R.id.hide_on_focus_view, 8);
+        sViewsWithIds.put(R.id.edit_text, 9);
+        sViewsWithIds.put(R.id.title_text, 10);
         sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.tip_text, 11);
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.selsavex.intelligentsteward.R;
 
 public class ReturnVisitRecordActivityBindingImpl extends ReturnVisitRecordActivityBinding  {
 
@@ -13,9 +14,9 @@ public class ReturnVisitRecordActivityBindingImpl extends ReturnVisitRecordActiv
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363216, 1);
-        sViewsWithIds.put(2131363151, 2);
-        sViewsWithIds.put(2131363112, 3);
+        sViewsWithIds.put(R.id.refresh_layout, 1);
+        sViewsWithIds.put(R.id.scroll_view, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
     }
 
     public ReturnVisitRecordActivityBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

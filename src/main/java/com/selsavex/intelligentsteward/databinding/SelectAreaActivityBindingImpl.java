@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.selsavex.intelligentsteward.R;
 
 public class SelectAreaActivityBindingImpl extends SelectAreaActivityBinding  {
 
@@ -13,14 +14,14 @@ public class SelectAreaActivityBindingImpl extends SelectAreaActivityBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362767, 1);
-        sViewsWithIds.put(2131363122, 2);
-        sViewsWithIds.put(2131363101, 3);
-        sViewsWithIds.put(2131363124, 4);
-        sViewsWithIds.put(2131362938, 5);
-        sViewsWithIds.put(2131363023, 6);
-        sViewsWithIds.put(2131363676, 7);
-        sViewsWithIds.put(2131363639, 8);
+        sViewsWithIds.put(R.id.ll_order_msg, 1);
+        sViewsWithIds.put(R.id.rv_city, 2);
+        sViewsWithIds.put(R.id.loading_view, 3);
+        sViewsWithIds.put(R.id.rv_level_two, 4);
+        sViewsWithIds.put(R.id.net_error_view, 5);
+        sViewsWithIds.put(R.id.progress, 6);
+        sViewsWithIds.put(R.id.title_layout, 7);
+        sViewsWithIds.put(R.id.tv_confirm, 8);
     }
 
     public SelectAreaActivityBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.selsavex.intelligentsteward.R;
 
 public class SelectAreaBottomDialogBindingImpl extends SelectAreaBottomDialogBinding  {
 
@@ -14,14 +15,14 @@ public class SelectAreaBottomDialogBindingImpl extends SelectAreaBottomDialogBin
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363222, 1);
-        sViewsWithIds.put(2131362674, 2);
-        sViewsWithIds.put(2131363603, 3);
-        sViewsWithIds.put(2131363639, 4);
-        sViewsWithIds.put(2131363131, 5);
-        sViewsWithIds.put(2131363094, 6);
-        sViewsWithIds.put(2131362938, 7);
-        sViewsWithIds.put(2131363023, 8);
+        sViewsWithIds.put(R.id.door_quantity, 1);
+        sViewsWithIds.put(R.id.layout_root, 2);
+        sViewsWithIds.put(R.id.tv_cancel, 3);
+        sViewsWithIds.put(R.id.tv_confirm, 4);
+        sViewsWithIds.put(R.id.tab_recycler_view, 5);
+        sViewsWithIds.put(R.id.tab_list, 6);
+        sViewsWithIds.put(R.id.net_error_view, 7);
+        sViewsWithIds.put(R.id.progress, 8);
     }
 
     public SelectAreaBottomDialogBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.selsavex.intelligentsteward.R;
 
 public class SelectProductActivityBindingImpl extends SelectProductActivityBinding  {
 
@@ -15,14 +16,14 @@ public class SelectProductActivityBindingImpl extends SelectProductActivityBindi
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362407, 1);
-        sViewsWithIds.put(2131362171, 2);
-        sViewsWithIds.put(2131363930, 3);
-        sViewsWithIds.put(2131363216, 4);
-        sViewsWithIds.put(2131363121, 5);
-        sViewsWithIds.put(2131362796, 6);
-        sViewsWithIds.put(2131363603, 7);
-        sViewsWithIds.put(2131363639, 8);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.account_status_text, 2);
+        sViewsWithIds.put(R.id.search_button, 3);
+        sViewsWithIds.put(R.id.refresh_layout, 4);
+        sViewsWithIds.put(R.id.et_search, 5);
+        sViewsWithIds.put(R.id.content_layout_5, 6);
+        sViewsWithIds.put(R.id.tv_cancel, 7);
+        sViewsWithIds.put(R.id.tv_confirm, 8);
     }
 
     public SelectProductActivityBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

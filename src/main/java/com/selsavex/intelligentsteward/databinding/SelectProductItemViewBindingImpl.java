@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.selsavex.intelligentsteward.R;
 
 public class SelectProductItemViewBindingImpl extends SelectProductItemViewBinding  {
 
@@ -14,14 +15,14 @@ public class SelectProductItemViewBindingImpl extends SelectProductItemViewBindi
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362531, 1);
-        sViewsWithIds.put(2131362421, 2);
-        sViewsWithIds.put(2131363863, 3);
-        sViewsWithIds.put(2131363865, 4);
-        sViewsWithIds.put(2131362654, 5);
-        sViewsWithIds.put(2131363880, 6);
-        sViewsWithIds.put(2131363819, 7);
-        sViewsWithIds.put(2131363524, 8);
+        sViewsWithIds.put(R.id.app_compat_image_view_2e3, 1);
+        sViewsWithIds.put(R.id.image_view_one, 2);
+        sViewsWithIds.put(R.id.tv_create_order_product_name, 3);
+        sViewsWithIds.put(R.id.app_text_view, 4);
+        sViewsWithIds.put(R.id.layout_option, 5);
+        sViewsWithIds.put(R.id.image_view_three, 6);
+        sViewsWithIds.put(R.id.tv_product_model, 7);
+        sViewsWithIds.put(R.id.image_view_two, 8);
     }
 
     public SelectProductItemViewBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavex.common.view.CustomEditTextView;
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Binding for a layout with fourteen tracked views: the root in slot 0 and thirteen id'd views in
@@ -26,19 +27,19 @@ public class SelectRepairFaultTypeActivityBindingImpl extends SelectRepairFaultT
     // view id -> index in the bindings array
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362849, 1);
-        sViewsWithIds.put(2131362657, 2);
-        sViewsWithIds.put(2131362407, 3);
-        sViewsWithIds.put(2131362131, 4);
-        sViewsWithIds.put(2131362428, 5);
-        sViewsWithIds.put(2131363109, 6);
-        sViewsWithIds.put(2131363110, 7);
-        sViewsWithIds.put(2131363111, 8);
-        sViewsWithIds.put(2131363126, 9);
-        sViewsWithIds.put(2131363127, 10);
-        sViewsWithIds.put(2131363812, 11);
-        sViewsWithIds.put(2131363905, 12);
-        sViewsWithIds.put(2131363639, 13);
+        sViewsWithIds.put(R.id.loading_container, 1);
+        sViewsWithIds.put(R.id.btn_calender, 2);
+        sViewsWithIds.put(R.id.iv_back, 3);
+        sViewsWithIds.put(R.id.edit_text, 4);
+        sViewsWithIds.put(R.id.clear_icon, 5);
+        sViewsWithIds.put(R.id.first_level_list, 6);
+        sViewsWithIds.put(R.id.fourth_level_list, 7);
+        sViewsWithIds.put(R.id.iv_clear, 8);
+        sViewsWithIds.put(R.id.search_edit, 9);
+        sViewsWithIds.put(R.id.second_level_list, 10);
+        sViewsWithIds.put(R.id.selected_list, 11);
+        sViewsWithIds.put(R.id.third_level_list, 12);
+        sViewsWithIds.put(R.id.tv_confirm, 13);
     }
 
     public SelectRepairFaultTypeActivityBindingImpl(@androidx.annotation.NonNull View root, @androidx.annotation.Nullable DataBindingComponent bindingComponent) {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selsavex.common.view.CustomProgressBar;
 import com.selsavex.common.view.MidMyTextView;
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.widget.AgentNetErrorView;
 
 /**
@@ -27,17 +28,17 @@ public class SelectResponseAreaActivityBindingImpl extends SelectResponseAreaAct
     // view id -> index in the bindings array
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362407, 1);
-        sViewsWithIds.put(2131364000, 2);
-        sViewsWithIds.put(2131364003, 3);
-        sViewsWithIds.put(2131362767, 4);
-        sViewsWithIds.put(2131363122, 5);
-        sViewsWithIds.put(2131363101, 6);
-        sViewsWithIds.put(2131363124, 7);
-        sViewsWithIds.put(2131362938, 8);
-        sViewsWithIds.put(2131363023, 9);
-        sViewsWithIds.put(2131363676, 10);
-        sViewsWithIds.put(2131363639, 11);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.state_view_3, 2);
+        sViewsWithIds.put(R.id.tv_reset, 3);
+        sViewsWithIds.put(R.id.ll_order_msg, 4);
+        sViewsWithIds.put(R.id.rv_city, 5);
+        sViewsWithIds.put(R.id.loading_view, 6);
+        sViewsWithIds.put(R.id.rv_level_two, 7);
+        sViewsWithIds.put(R.id.net_error_view, 8);
+        sViewsWithIds.put(R.id.progress, 9);
+        sViewsWithIds.put(R.id.title_layout, 10);
+        sViewsWithIds.put(R.id.tv_confirm, 11);
         sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.bottom_bar, 12);
     }
 

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Binding with four tracked views: the root in slot 0 and three id'd views in slots 1 to 3.
@@ -21,9 +22,9 @@ public class ServiceInfoShowImageViewBindingImpl extends ServiceInfoShowImageVie
     // view id -> index in the bindings array
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362557, 1);
-        sViewsWithIds.put(2131363998, 2);
-        sViewsWithIds.put(2131362507, 3);
+        sViewsWithIds.put(R.id.image_view_5, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.desc_text, 3);
     }
 
     public ServiceInfoShowImageViewBindingImpl(@androidx.annotation.NonNull View root, @androidx.annotation.Nullable DataBindingComponent bindingComponent) {

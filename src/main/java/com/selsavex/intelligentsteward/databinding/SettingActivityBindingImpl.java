@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.selsavex.common.view.TitleBarView;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Binding with seven tracked views: the root in slot 0 and six id'd views.
@@ -21,12 +22,12 @@ public class SettingActivityBindingImpl extends SettingActivityBinding {
     // view id -> index in the bindings array
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363475, 1);
-        sViewsWithIds.put(2131362011, 2);
-        sViewsWithIds.put(2131363843, 3);
-        sViewsWithIds.put(2131361993, 4);
-        sViewsWithIds.put(2131361992, 5);
-        sViewsWithIds.put(2131361989, 6);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.third_item, 2);
+        sViewsWithIds.put(R.id.layout_top, 3);
+        sViewsWithIds.put(R.id.second_item, 4);
+        sViewsWithIds.put(R.id.fourth_item, 5);
+        sViewsWithIds.put(R.id.first_item, 6);
     }
 
     public SettingActivityBindingImpl(@androidx.annotation.NonNull View root, @androidx.annotation.Nullable DataBindingComponent bindingComponent) {

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.worker.widget.WorkLicenseView;
 
 /**
@@ -24,10 +25,10 @@ public class ShowWorkerHeadDialogBindingImpl extends ShowWorkerHeadDialogBinding
     // view id -> index in the bindings array
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363954, 1);
-        sViewsWithIds.put(2131362259, 2);
-        sViewsWithIds.put(2131364142, 3);
-        sViewsWithIds.put(2131361940, 4);
+        sViewsWithIds.put(R.id.name_text_3, 1);
+        sViewsWithIds.put(R.id.license_container, 2);
+        sViewsWithIds.put(R.id.license_view, 3);
+        sViewsWithIds.put(R.id.avatar_image, 4);
     }
 
     public ShowWorkerHeadDialogBindingImpl(@androidx.annotation.NonNull View root, @androidx.annotation.Nullable DataBindingComponent bindingComponent) {

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.worker.widget.upload.UpLoadImageView;
 
 /**
@@ -20,10 +21,10 @@ public class SupplementaryInstallationUploadBindingImpl extends SupplementaryIns
     // view id -> index in the bindings array
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362485, 1);
-        sViewsWithIds.put(2131362562, 2);
-        sViewsWithIds.put(2131362515, 3);
-        sViewsWithIds.put(2131362516, 4);
+        sViewsWithIds.put(R.id.photo_first, 1);
+        sViewsWithIds.put(R.id.photo_fourth, 2);
+        sViewsWithIds.put(R.id.photo_second, 3);
+        sViewsWithIds.put(R.id.photo_third, 4);
     }
 
     public SupplementaryInstallationUploadBindingImpl(@androidx.annotation.NonNull View root, @androidx.annotation.Nullable DataBindingComponent bindingComponent) {

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Binding with three tracked views: the root in slot 0 and two id'd views.
@@ -20,8 +21,8 @@ public class SupportActivityBindingImpl extends SupportActivityBinding {
     // view id -> index in the bindings array
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363280, 1);
-        sViewsWithIds.put(2131363112, 2);
+        sViewsWithIds.put(R.id.pending_reply_layout, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
     }
 
     public SupportActivityBindingImpl(@androidx.annotation.NonNull View root, @androidx.annotation.Nullable DataBindingComponent bindingComponent) {

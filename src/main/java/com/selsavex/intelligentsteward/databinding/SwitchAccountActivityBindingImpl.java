@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.selsavex.intelligentsteward.R;
 
 public class SwitchAccountActivityBindingImpl extends SwitchAccountActivityBinding {
 
@@ -13,7 +14,7 @@ public class SwitchAccountActivityBindingImpl extends SwitchAccountActivityBindi
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363086, 1);
+        sViewsWithIds.put(R.id.worker_selected, 1);
     }
 
     public SwitchAccountActivityBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -17,7 +17,7 @@ public class SwitchIdentityActivityBindingImpl extends SwitchIdentityActivityBin
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.back_image, 1);
         sViewsWithIds.put(R.id.add_image, 2);
-        sViewsWithIds.put(2131363105, 3);
+        sViewsWithIds.put(R.id.recycler_view_5, 3);
         sViewsWithIds.put(R.id.title_text, 4);
     }
 

@@ -15,6 +15,7 @@ import com.selsavex.common.calendar.utils.ShadowLayout;
 import com.selsavex.common.calendar.view.CalendarView;
 import com.selsavex.common.view.MidTextView;
 import com.selsavex.common.view.TagFilterView;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.common.widget.NotesEditText;
 
 /**
@@ -87,31 +88,31 @@ public final class ViewBookedTimeBinding implements ViewBinding {
     // id is set before each lookup so that, on a miss, it still holds the id of the view that was
     // not found.
     missingId: {
-      id = 2131361959;
+      id = R.id.calendarView;
       CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = 2131362038;
+      id = R.id.shadow_layout_f6;
       ShadowLayout dateLayout = ViewBindings.findChildViewById(rootView, id);
       if (dateLayout == null) {
         break missingId;
       }
 
-      id = 2131362445;
+      id = R.id.next_month_icon;
       ImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
       if (leftIcon == null) {
         break missingId;
       }
 
-      id = 2131362446;
+      id = R.id.prev_month_icon;
       ImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;
       }
 
-      id = 2131362564;
+      id = R.id.view_304;
       // This view and the layout, tag and time views below are checked for presence only. None of
       // them is kept in the binding.
       MidTextView title = ViewBindings.findChildViewById(rootView, id);
@@ -119,49 +120,49 @@ public final class ViewBookedTimeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362601;
+      id = R.id.client_info_layout;
       ConstraintLayout tvDateLayout = ViewBindings.findChildViewById(rootView, id);
       if (tvDateLayout == null) {
         break missingId;
       }
 
-      id = 2131362614;
+      id = R.id.photo_recycler_view_2;
       RecyclerView rvBookedTime = ViewBindings.findChildViewById(rootView, id);
       if (rvBookedTime == null) {
         break missingId;
       }
 
-      id = 2131362948;
+      id = R.id.notes_edit_text;
       NotesEditText tvNotes = ViewBindings.findChildViewById(rootView, id);
       if (tvNotes == null) {
         break missingId;
       }
 
-      id = 2131363286;
+      id = R.id.tag_filter_view;
       TagFilterView tvTagName = ViewBindings.findChildViewById(rootView, id);
       if (tvTagName == null) {
         break missingId;
       }
 
-      id = 2131363428;
+      id = R.id.p;
       MidTextView tvTagTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvTagTxt == null) {
         break missingId;
       }
 
-      id = 2131363430;
+      id = R.id.view_666;
       MidTextView tvTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeTxt == null) {
         break missingId;
       }
 
-      id = 2131363974;
+      id = R.id.time_slot_text;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = 2131363993;
+      id = R.id.tv_time;
       MidTextView tvWeek = ViewBindings.findChildViewById(rootView, id);
       if (tvWeek == null) {
         break missingId;

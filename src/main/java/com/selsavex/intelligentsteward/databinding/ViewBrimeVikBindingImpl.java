@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Binding for a layout with a LinearLayout root, no bound variables and no observed fields.
@@ -22,15 +23,15 @@ public class ViewBrimeVikBindingImpl extends ViewBrimeVikBinding {
     static {
         // view id -> index in the mapped bindings array
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362037, 1);
-        sViewsWithIds.put(2131363431, 2);
-        sViewsWithIds.put(2131363601, 3);
-        sViewsWithIds.put(2131362698, 4);
-        sViewsWithIds.put(2131361991, 5);
-        sViewsWithIds.put(2131362606, 6);
-        sViewsWithIds.put(2131363436, 7);
-        sViewsWithIds.put(2131363437, 8);
-        sViewsWithIds.put(2131363087, 9);
+        sViewsWithIds.put(R.id.add_video_hint, 1);
+        sViewsWithIds.put(R.id.sign_button_text, 2);
+        sViewsWithIds.put(R.id.video_play, 3);
+        sViewsWithIds.put(R.id.rv_fee_items, 4);
+        sViewsWithIds.put(R.id.add_video, 5);
+        sViewsWithIds.put(R.id.view_32e, 6);
+        sViewsWithIds.put(R.id.view_66c, 7);
+        sViewsWithIds.put(R.id.view_66d, 8);
+        sViewsWithIds.put(R.id.view_50f, 9);
     }
 
     public ViewBrimeVikBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 
 import com.selsavex.common.view.CustomBoldEditTextView;
+import com.selsavex.intelligentsteward.R;
 
 public class ViewEditPhoneBindingImpl extends ViewEditPhoneBinding {
 
@@ -15,8 +16,8 @@ public class ViewEditPhoneBindingImpl extends ViewEditPhoneBinding {
     static {
         // view id -> index in the mapped bindings array
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362131, 1);
-        sViewsWithIds.put(2131362430, 2);
+        sViewsWithIds.put(R.id.edit_text, 1);
+        sViewsWithIds.put(R.id.iv_clear_input, 2);
     }
 
     /**

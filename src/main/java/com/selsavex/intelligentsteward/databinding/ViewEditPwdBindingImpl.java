@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 
 import com.selsavex.common.view.CustomBoldEditTextView;
+import com.selsavex.intelligentsteward.R;
 
 public class ViewEditPwdBindingImpl extends ViewEditPwdBinding {
 
@@ -15,9 +16,9 @@ public class ViewEditPwdBindingImpl extends ViewEditPwdBinding {
     static {
         // view id -> index in the mapped bindings array
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362131, 1);
-        sViewsWithIds.put(2131362428, 2);
-        sViewsWithIds.put(2131362521, 3);
+        sViewsWithIds.put(R.id.edit_text, 1);
+        sViewsWithIds.put(R.id.clear_icon, 2);
+        sViewsWithIds.put(R.id.right_icon, 3);
     }
 
     /**

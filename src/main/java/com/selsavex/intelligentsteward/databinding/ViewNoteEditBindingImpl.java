@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.selsavex.common.view.CustomEditTextView;
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 
 public class ViewNoteEditBindingImpl extends ViewNoteEditBinding {
 
@@ -20,12 +21,12 @@ public class ViewNoteEditBindingImpl extends ViewNoteEditBinding {
     static {
         // view id -> index in the mapped bindings array
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363073, 1);
-        sViewsWithIds.put(2131363818, 2);
-        sViewsWithIds.put(2131363817, 3);
-        sViewsWithIds.put(2131363792, 4);
-        sViewsWithIds.put(2131362508, 5);
-        sViewsWithIds.put(2131362131, 6);
+        sViewsWithIds.put(R.id.record_button, 1);
+        sViewsWithIds.put(R.id.view_7ea, 2);
+        sViewsWithIds.put(R.id.tv_required, 3);
+        sViewsWithIds.put(R.id.remark_edit_text, 4);
+        sViewsWithIds.put(R.id.hide_on_focus_view, 5);
+        sViewsWithIds.put(R.id.edit_text, 6);
     }
 
     public ViewNoteEditBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.selsavex.common.view.TitleBarView;
+import com.selsavex.intelligentsteward.R;
 
 public class WebviewActivityBindingImpl extends WebviewActivityBinding {
 
@@ -18,9 +19,9 @@ public class WebviewActivityBindingImpl extends WebviewActivityBinding {
     static {
         // view id -> index in the mapped bindings array
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363475, 1);
-        sViewsWithIds.put(2131362365, 2);
-        sViewsWithIds.put(2131362268, 3);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.indicator, 2);
+        sViewsWithIds.put(R.id.content_frame, 3);
     }
 
     public WebviewActivityBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

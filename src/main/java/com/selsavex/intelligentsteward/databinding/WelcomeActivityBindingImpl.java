@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import com.selsavex.intelligentsteward.R;
 
 public class WelcomeActivityBindingImpl extends WelcomeActivityBinding {
 
@@ -14,10 +15,10 @@ public class WelcomeActivityBindingImpl extends WelcomeActivityBinding {
     static {
         // view id -> index in the mapped bindings array
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362589, 1);
-        sViewsWithIds.put(2131362588, 2);
-        sViewsWithIds.put(2131364065, 3);
-        sViewsWithIds.put(2131363967, 4);
+        sViewsWithIds.put(R.id.view_31d, 1);
+        sViewsWithIds.put(R.id.view_31c, 2);
+        sViewsWithIds.put(R.id.view_8e1, 3);
+        sViewsWithIds.put(R.id.view_87f, 4);
     }
 
     public WelcomeActivityBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 
 public class WorkLicenseViewBindingImpl extends WorkLicenseViewBinding {
 
@@ -18,24 +19,24 @@ public class WorkLicenseViewBindingImpl extends WorkLicenseViewBinding {
     static {
         // view id -> index in the mapped bindings array
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362302, 1);
-        sViewsWithIds.put(2131362301, 2);
-        sViewsWithIds.put(2131362303, 3);
-        sViewsWithIds.put(2131362300, 4);
-        sViewsWithIds.put(2131362591, 5);
-        sViewsWithIds.put(2131363226, 6);
-        sViewsWithIds.put(2131363227, 7);
-        sViewsWithIds.put(2131362561, 8);
-        sViewsWithIds.put(2131363228, 9);
-        sViewsWithIds.put(2131364081, 10);
-        sViewsWithIds.put(2131363236, 11);
-        sViewsWithIds.put(2131364078, 12);
-        sViewsWithIds.put(2131363235, 13);
-        sViewsWithIds.put(2131364073, 14);
-        sViewsWithIds.put(2131362304, 15);
-        sViewsWithIds.put(2131364080, 16);
-        sViewsWithIds.put(2131364079, 17);
-        sViewsWithIds.put(2131362491, 18);
+        sViewsWithIds.put(R.id.view_1fe, 1);
+        sViewsWithIds.put(R.id.view_1fd, 2);
+        sViewsWithIds.put(R.id.view_1ff, 3);
+        sViewsWithIds.put(R.id.view_1fc, 4);
+        sViewsWithIds.put(R.id.photo, 5);
+        sViewsWithIds.put(R.id.view_59a, 6);
+        sViewsWithIds.put(R.id.view_59b, 7);
+        sViewsWithIds.put(R.id.left_icon, 8);
+        sViewsWithIds.put(R.id.view_59c, 9);
+        sViewsWithIds.put(R.id.tv_worker_name, 10);
+        sViewsWithIds.put(R.id.view_5a4, 11);
+        sViewsWithIds.put(R.id.view_8ee, 12);
+        sViewsWithIds.put(R.id.view_5a3, 13);
+        sViewsWithIds.put(R.id.view_8e9, 14);
+        sViewsWithIds.put(R.id.view_200, 15);
+        sViewsWithIds.put(R.id.view_8f0, 16);
+        sViewsWithIds.put(R.id.title_text_view, 17);
+        sViewsWithIds.put(R.id.view_2bb, 18);
     }
 
     public WorkLicenseViewBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selsavex.common.view.CustomEditTextView;
 import com.selsavex.common.view.MidTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * Binds a layout with no variables or expressions; it only hands the looked-up views to
@@ -30,18 +31,18 @@ public class WorkerManagerActivityBindingImpl extends WorkerManagerActivityBindi
     public long mDirtyFlags = -1L;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362171, 1);
-        sViewsWithIds.put(2131363930, 2);
-        sViewsWithIds.put(2131364086, 3);
-        sViewsWithIds.put(2131364076, 4);
-        sViewsWithIds.put(2131362682, 5);
-        sViewsWithIds.put(2131362832, 6);
-        sViewsWithIds.put(2131363682, 7);
-        sViewsWithIds.put(2131364037, 8);
-        sViewsWithIds.put(2131363216, 9);
-        sViewsWithIds.put(2131363138, 10);
-        sViewsWithIds.put(2131363695, 11);
-        sViewsWithIds.put(2131363023, 12);
+        sViewsWithIds.put(R.id.account_status_text, 1);
+        sViewsWithIds.put(R.id.search_button, 2);
+        sViewsWithIds.put(R.id.un_enabled_count_text, 3);
+        sViewsWithIds.put(R.id.search_input_2, 4);
+        sViewsWithIds.put(R.id.shadow_layout_37a, 5);
+        sViewsWithIds.put(R.id.count_layout, 6);
+        sViewsWithIds.put(R.id.pict_status_text, 7);
+        sViewsWithIds.put(R.id.search_edit_2, 8);
+        sViewsWithIds.put(R.id.refresh_layout, 9);
+        sViewsWithIds.put(R.id.recycler_view_8, 10);
+        sViewsWithIds.put(R.id.frame_layout, 11);
+        sViewsWithIds.put(R.id.progress, 12);
     }
 
     public WorkerManagerActivityBindingImpl(View root, DataBindingComponent bindingComponent) {

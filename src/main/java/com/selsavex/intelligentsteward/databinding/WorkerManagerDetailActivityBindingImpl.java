@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selsavex.common.view.MidTextView;
 import com.selsavex.common.view.TitleBarView;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.common.widget.RoundCornerImageView;
 
 /**
@@ -29,28 +30,28 @@ public class WorkerManagerDetailActivityBindingImpl extends WorkerManagerDetailA
     public long mDirtyFlags = -1L;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363475, 1);
-        sViewsWithIds.put(2131363212, 2);
-        sViewsWithIds.put(2131362591, 3);
-        sViewsWithIds.put(2131364081, 4);
-        sViewsWithIds.put(2131364178, 5);
-        sViewsWithIds.put(2131362406, 6);
-        sViewsWithIds.put(2131362451, 7);
-        sViewsWithIds.put(2131362462, 8);
-        sViewsWithIds.put(2131363197, 9);
-        sViewsWithIds.put(2131362558, 10);
-        sViewsWithIds.put(2131364083, 11);
-        sViewsWithIds.put(2131363739, 12);
-        sViewsWithIds.put(2131364074, 13);
-        sViewsWithIds.put(2131363764, 14);
-        sViewsWithIds.put(2131363553, 15);
-        sViewsWithIds.put(2131362783, 16);
-        sViewsWithIds.put(2131363735, 17);
-        sViewsWithIds.put(2131362262, 18);
-        sViewsWithIds.put(2131363696, 19);
-        sViewsWithIds.put(2131363611, 20);
-        sViewsWithIds.put(2131363891, 21);
-        sViewsWithIds.put(2131363734, 22);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.view_58c, 2);
+        sViewsWithIds.put(R.id.photo, 3);
+        sViewsWithIds.put(R.id.tv_worker_name, 4);
+        sViewsWithIds.put(R.id.view_952, 5);
+        sViewsWithIds.put(R.id.iv_avatar, 6);
+        sViewsWithIds.put(R.id.iv_practical_exam, 7);
+        sViewsWithIds.put(R.id.back_button, 8);
+        sViewsWithIds.put(R.id.shadow_layout_57d, 9);
+        sViewsWithIds.put(R.id.call_image, 10);
+        sViewsWithIds.put(R.id.status_text_2, 11);
+        sViewsWithIds.put(R.id.id_card_text, 12);
+        sViewsWithIds.put(R.id.reject_button, 13);
+        sViewsWithIds.put(R.id.mode_icon, 14);
+        sViewsWithIds.put(R.id.tv_area, 15);
+        sViewsWithIds.put(R.id.ll_refuel_msg, 16);
+        sViewsWithIds.put(R.id.head_status_text, 17);
+        sViewsWithIds.put(R.id.linear_layout_1d6, 18);
+        sViewsWithIds.put(R.id.head_image, 19);
+        sViewsWithIds.put(R.id.enable_state_text, 20);
+        sViewsWithIds.put(R.id.phone_text_3, 21);
+        sViewsWithIds.put(R.id.head_status_layout, 22);
         sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.audit_button, 23);
         sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.exam_badge_first, 24);
         sViewsWithIds.put(com.selsavex.intelligentsteward.R.id.exam_badge_second, 25);

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.entity.common.order.WorkInfoRemarkEntity;
 
 /**
@@ -21,8 +22,8 @@ public class WorkerRemarkItemViewBindingImpl extends WorkerRemarkItemViewBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362471, 3);
-        sViewsWithIds.put(2131362715, 4);
+        sViewsWithIds.put(R.id.view_2a7, 3);
+        sViewsWithIds.put(R.id.divider, 4);
     }
 
     public WorkerRemarkItemViewBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selsavex.common.view.CustomEditTextView;
 import com.selsavex.common.view.MidTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * No variables or expressions; this class only passes the looked-up views to
@@ -28,14 +29,14 @@ public class WorkerRemarksDetailActivityBindingImpl extends WorkerRemarksDetailA
     public long mDirtyFlags = -1L;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363475, 1);
-        sViewsWithIds.put(2131363216, 2);
-        sViewsWithIds.put(2131364006, 3);
-        sViewsWithIds.put(2131363792, 4);
-        sViewsWithIds.put(2131362466, 5);
-        sViewsWithIds.put(2131362130, 6);
-        sViewsWithIds.put(2131363639, 7);
-        sViewsWithIds.put(2131363049, 8);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.refresh_layout, 2);
+        sViewsWithIds.put(R.id.state_text, 3);
+        sViewsWithIds.put(R.id.remark_edit_text, 4);
+        sViewsWithIds.put(R.id.app_compat_image_view_2a2, 5);
+        sViewsWithIds.put(R.id.et_create_order_product_count, 6);
+        sViewsWithIds.put(R.id.tv_confirm, 7);
+        sViewsWithIds.put(R.id.recycleView, 8);
     }
 
     public WorkerRemarksDetailActivityBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -62,7 +62,7 @@ public class LoginSecondFragment extends LazyBaseFragment {
 
     @Override
     public final int getLayoutId() {
-        return 2131558678;
+        return R.layout.item_home_today_type_tab;
     }
 
     @Override
@@ -112,7 +112,7 @@ public class LoginSecondFragment extends LazyBaseFragment {
         clearIcon = view.findViewById(2131362359);
         eyeIcon = view.findViewById(2131362429);
         switchHintText = view.findViewById(2131363463);
-        helpText = view.findViewById(2131363518);
+        helpText = view.findViewById(R.id.add_note_button);
 
         loginPresenter = new CountdownHelper(this, getActivity());
     }

@@ -3,6 +3,7 @@ package com.selsavex.intelligentsteward.fragment;
 import android.view.View;
 import android.widget.TextView;
 
+import com.selsavex.intelligentsteward.R;
 import listener.MyEntryListener;
 
 /**
@@ -12,7 +13,7 @@ public class UnauthenticatedMyFragment extends UnauthenticatedFragment {
 
     @Override
     public final int getLayoutId() {
-        return 2131558858;
+        return R.layout.order_detail_to_be_rework_fragment;
     }
 
     /**
@@ -37,10 +38,10 @@ public class UnauthenticatedMyFragment extends UnauthenticatedFragment {
      */
     @Override
     public final void initView(View view) {
-        entryOne = (TextView) view.findViewById(2131363591);
-        titleText = (TextView) view.findViewById(2131363629);
-        descText = (TextView) view.findViewById(2131363433);
-        entryTwo = (TextView) view.findViewById(2131363510);
-        entryThree = (TextView) view.findViewById(2131363381);
+        entryOne = (TextView) view.findViewById(R.id.tv_company_type);
+        titleText = (TextView) view.findViewById(R.id.title_text_4);
+        descText = (TextView) view.findViewById(R.id.appointment_time_text);
+        entryTwo = (TextView) view.findViewById(R.id.movement_time_view_five);
+        entryThree = (TextView) view.findViewById(R.id.customer_remarks_text);
     }
 }

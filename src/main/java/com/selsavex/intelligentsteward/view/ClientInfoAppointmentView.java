@@ -48,7 +48,7 @@ public class ClientInfoAppointmentView extends ConstraintLayout {
         super(context, attrs, defStyleAttr);
 
         binding = DataBindingUtil.inflate(LayoutInflater.from(context),
-                2131558593,
+                R.layout.empty_view,
                 this,
                 true);
 
@@ -62,7 +62,7 @@ public class ClientInfoAppointmentView extends ConstraintLayout {
         if (TextUtils.isEmpty(img.getPath())) {
             return;
         }
-        View view = LayoutInflater.from(getContext()).inflate(2131558627, null);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.home_new_fragment, null);
         ImageView iv = view.findViewById(R.id.iv);
         // The view is inflated without a parent, so iv keeps the params from its own parent in the
         // layout. This cast needs that parent to be a LinearLayout.

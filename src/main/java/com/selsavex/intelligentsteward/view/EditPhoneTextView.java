@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.databinding.ViewEditPhoneBinding;
 
 import r4.InputTextWatcher;
@@ -33,7 +34,7 @@ public class EditPhoneTextView extends FrameLayout {
      */
     public final void initView(Context context) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context),
-                2131558869,
+                R.layout.order_to_written_off_activity,
                 this,
                 true);
         // binding.b starts hidden. Tapping it empties binding.a.
@@ -63,7 +64,7 @@ public class EditPhoneTextView extends FrameLayout {
         // binding.b shows only while binding.a holds text and is enabled, so disabling also hides
         // it.
         binding.b.setVisibility(binding.a.getText() != null && binding.a.getText().length() > 0 && binding.a.isEnabled() ? VISIBLE : GONE);
-        binding.a.setTextColor(getContext().getColor(edit ? 2131099733 : 2131099749));
+        binding.a.setTextColor(getContext().getColor(edit ? R.color.color_000000 : R.color.color_464D5A));
     }
 
     public void setText(String text) {

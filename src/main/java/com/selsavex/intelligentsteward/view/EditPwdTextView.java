@@ -57,7 +57,7 @@ public class EditPwdTextView extends FrameLayout {
 
     public final void initView(Context context) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context),
-                2131558870,
+                R.layout.personal_info_activity,
                 this,
                 true);
         binding.b.setVisibility(GONE);

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.databinding.NetErrViewBinding;
 
 import q7.NetErrorListener;
@@ -25,7 +26,7 @@ public class NetErrorView extends LinearLayout {
     public NetErrorView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         binding = DataBindingUtil.inflate(LayoutInflater.from(context),
-                2131558742,
+                R.layout.list_bottom_sheet_dialog,
                 this,
                 true);
     }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b5_2;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.databinding.ViewNoteEditBinding;
 
 import u4.NotesFocusListener;
@@ -39,7 +40,7 @@ public class NotesEditText extends LinearLayout {
      */
     public final void initView(Context context) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context),
-                2131558871,
+                R.layout.personal_info_bottom_sheet_head_type_dialog,
                 this,
                 true);
         // Before any typing, binding.d holds this string resource formatted with "0".

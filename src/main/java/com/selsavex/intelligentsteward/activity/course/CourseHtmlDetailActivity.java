@@ -10,6 +10,7 @@ import android.webkit.WebView;
 
 import com.google.android.gms.internal.mlkit_vision_common.wa;
 import com.selsavex.common.entity.CourseDetailEntity;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
 import com.selsavex.intelligentsteward.databinding.CourseHtmlDetailActivityBinding;
 
@@ -60,7 +61,7 @@ public class CourseHtmlDetailActivity extends ISBaseActivity<CourseHtmlDetailAct
 
     @Override
     public final int getLayoutId() {
-        return 2131558519;
+        return R.layout.bottom_sheet_photo_type_dialog;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.fastjson.JSON;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b5_2;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.adapter.CourseCenterHotAdapter;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
 import com.selsavex.intelligentsteward.databinding.CourseSearchActivityBinding;
@@ -45,7 +46,7 @@ public class CourseSearchActivity extends ISBaseActivity<CourseSearchActivityBin
 
     @Override
     public final int getLayoutId() {
-        return 2131558520;
+        return R.layout.brand_install_rank_fragment;
     }
 
     @Override
@@ -110,7 +111,7 @@ public class CourseSearchActivity extends ISBaseActivity<CourseSearchActivityBin
                 tv.setIncludeFontPadding(false);
                 tv.setTextColor(Color.parseColor("#03081A"));
                 tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-                tv.setBackgroundResource(2131230895);
+                tv.setBackgroundResource(R.drawable.bg_edfbf9_radius100);
                 // The listener is given the TextView itself.
                 tv.setOnClickListener(new ClickActionListener(10, this, tv));
                 binding.historyLayout.addView(tv);

@@ -61,11 +61,11 @@ public class RecommendedCoursewareInfoActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
-        setContentView(2131558819);
+        setContentView(R.layout.negative_appeal_activity);
         coursewareType = getIntent().getStringExtra("coursewareType");
         title = getIntent().getStringExtra("title");
-        backImage = findViewById(2131362345);
-        TextView titleName = findViewById(2131363641);
+        backImage = findViewById(R.id.back_button_2);
+        TextView titleName = findViewById(R.id.tv_count);
         // Falls back to "产品安装" when the title extra is missing or empty.
         titleName.setText(TextUtils.isEmpty(title) ? "产品安装" : title);
         typeList = findViewById(2131362921);

@@ -117,10 +117,10 @@ public class PersonalInfoHeadActivity extends BaseActivity {
      */
     public final void setNextBtnState() {
         if (TextUtils.isEmpty(headUrl)) {
-            mNextTv.setBackgroundResource(2131230877);
+            mNextTv.setBackgroundResource(R.drawable.bg_bec5d9_radius4);
             mAlbumTv.setVisibility(View.VISIBLE);
         } else {
-            mNextTv.setBackgroundResource(2131230860);
+            mNextTv.setBackgroundResource(R.drawable.bg_36c3e3_radius18);
             mAlbumTv.setVisibility(View.GONE);
         }
     }
@@ -132,12 +132,12 @@ public class PersonalInfoHeadActivity extends BaseActivity {
         ImmersionBar.with(PersonalInfoHeadActivity.this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
         setContentView(2131558798);
         headUrl = getIntent().getStringExtra("headUrl");
-        mRightIv = this.findViewById(2131362345);
-        ((TextView) this.findViewById(2131363641)).setText("个人信息认证");
-        mPicIv = this.findViewById(2131362257);
-        mCameraTv = this.findViewById(2131363594);
-        mAlbumTv = this.findViewById(2131363640);
-        mNextTv = this.findViewById(2131363409);
+        mRightIv = this.findViewById(R.id.back_button_2);
+        ((TextView) this.findViewById(R.id.tv_count)).setText("个人信息认证");
+        mPicIv = this.findViewById(R.id.table_layout);
+        mCameraTv = this.findViewById(R.id.rank_label);
+        mAlbumTv = this.findViewById(R.id.setup_type_text_view);
+        mNextTv = this.findViewById(R.id.view_651);
         if (!TextUtils.isEmpty(headUrl)) {
             b_2.b(this).e(this).l(headUrl).i(2131689600).B(mPicIv);
             mAlbumTv.setVisibility(View.GONE);

@@ -18,6 +18,7 @@ import com.king.camera.scan.manager.AmbientLightManager;
 import com.king.camera.scan.manager.BeepManager;
 import com.king.mlkit.vision.barcode.QRCodeCameraScanActivity;
 
+import com.selsavex.intelligentsteward.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -47,7 +48,7 @@ public class QRCodeScanningActivity extends QRCodeCameraScanActivity {
     @Override
     public final int e() {
         //在Activity(xml)中预设UI
-        return 2131558817;
+        return R.layout.my_fragment;
     }
 
     @Override
@@ -72,7 +73,7 @@ public class QRCodeScanningActivity extends QRCodeCameraScanActivity {
     public final void g() {
         super.g();
         mScanningIv = findViewById(2131362331);
-        ((ImageView) findViewById(2131362345)).setOnClickListener(new ViewClickListener(this, 17));
+        ((ImageView) findViewById(R.id.back_button_2)).setOnClickListener(new ViewClickListener(this, 17));
     }
 
     public final void showScanResults(ScanResult resultA) {

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selsavex.common.entity.ExceptionsEntity;
 import com.selsavex.common.entity.PreviewImgEntity;
 import com.selsavex.common.view.FlowLayout;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.adapter.ISBaseAdapter;
 import com.selsavex.intelligentsteward.databinding.ItemOrderDetailAbnormalInfoBinding;
 
@@ -46,7 +47,7 @@ public class ExceptionsAdapter extends ISBaseAdapter<ExceptionsEntity, ItemOrder
 
     @Override
     public final int getLayoutId() {
-        return 2131558643;
+        return R.layout.item_agent_addition_fee_view;
     }
 
     @Override
@@ -94,7 +95,7 @@ public class ExceptionsAdapter extends ISBaseAdapter<ExceptionsEntity, ItemOrder
         if (TextUtils.isEmpty(model.getPath())) {
             return;
         }
-        View addView = LayoutInflater.from(this.mContext).inflate(2131558627, null);
+        View addView = LayoutInflater.from(this.mContext).inflate(R.layout.home_new_fragment, null);
         ImageView imgView = addView.findViewById(2131362287);
         LinearLayout.LayoutParams imgParams = (LinearLayout.LayoutParams) imgView.getLayoutParams();
         width = width / 4;

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selsavex.common.entity.OrderDetailEntity;
 import com.selsavex.common.entity.ProductInfoEntity;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.adapter.ISBaseAdapter;
 import com.selsavex.intelligentsteward.databinding.ItemOrderProductInfoBinding;
 
@@ -34,7 +35,7 @@ public class ProductInfoAdapter extends ISBaseAdapter<ProductInfoEntity, ItemOrd
 
     @Override
     public final int getLayoutId() {
-        return 2131558647;
+        return R.layout.item_agent_bill_fee_list_item_view;
     }
     @Override
     public final void bindItem( @NonNull ViewDataBinding viewDataBinding, @Nullable ProductInfoEntity model, int position) {

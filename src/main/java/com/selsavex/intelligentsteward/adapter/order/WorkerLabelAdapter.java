@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.adapter.ISBaseAdapter;
 import com.selsavex.intelligentsteward.databinding.ItemWorkerLabelViewBinding;
 
@@ -20,7 +21,7 @@ public class WorkerLabelAdapter extends ISBaseAdapter<String, ItemWorkerLabelVie
 
     @Override
     public final int getLayoutId() {
-        return 2131558663;
+        return R.layout.item_community_install_view;
     }
 
     /**

@@ -19,6 +19,7 @@ import com.selsavex.common.entity.ProductInfoEntity;
 import com.selsavex.common.loadMoreRecycleview.adapter.BaseRecyclerViewAdapter;
 import com.selsavex.common.view.FlowLayout;
 
+import com.selsavex.intelligentsteward.R;
 import java.util.List;
 
 import l5.CheckedChangeListener;
@@ -46,14 +47,14 @@ public class WrittenOffProductInfoAdapter extends BaseRecyclerViewAdapter<Produc
      */
     @Override
     public final RecyclerView.ViewHolder createItemViewHolder(ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(mContext).inflate(2131558633, viewGroup, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.indicator_tab_layout, viewGroup, false);
         WrittenOffViewHolder holder = new WrittenOffViewHolder(view);
-        holder.container = view.findViewById(2131362540);
-        holder.checkBox = view.findViewById(2131362403);
+        holder.container = view.findViewById(R.id.app_compat_image_view_2ec);
+        holder.checkBox = view.findViewById(R.id.app_compat_image_view_263);
         holder.statusText = view.findViewById(2131363500);
         holder.actionText = view.findViewById(2131363499);
         holder.divider = view.findViewById(2131362321);
-        holder.installLayout = view.findViewById(2131362554);
+        holder.installLayout = view.findViewById(R.id.copy_icon);
         holder.indexText = view.findViewById(2131363233);
         holder.detailText = view.findViewById(2131363507);
         return holder;
@@ -66,10 +67,10 @@ public class WrittenOffProductInfoAdapter extends BaseRecyclerViewAdapter<Produc
         // The container is emptied and a fresh product view is inflated on every bind, so a
         // recycled holder never shows two products.
         viewHolder.container.removeAllViews();
-        View view = LayoutInflater.from(this.mContext).inflate(2131558648, null);
-        ImageView productIv = view.findViewById(2131362461);
-        TextView nameTv = view.findViewById(2131363641);
-        FlowLayout flowLayout = view.findViewById(2131362521);
+        View view = LayoutInflater.from(this.mContext).inflate(R.layout.item_agent_bill_list_item_view, null);
+        ImageView productIv = view.findViewById(R.id.thumbnail);
+        TextView nameTv = view.findViewById(R.id.tv_count);
+        FlowLayout flowLayout = view.findViewById(R.id.right_icon);
         productIv.setVisibility(View.GONE);
         nameTv.setText(model == null ? "" : model.getProductName());
         flowLayout.removeAllViews();
@@ -96,7 +97,7 @@ public class WrittenOffProductInfoAdapter extends BaseRecyclerViewAdapter<Produc
         // "查看信息".
         if ("6".equals(orderDetail.getWorkStatus())) {
             viewHolder.checkBox.setClickable(false);
-            viewHolder.checkBox.setButtonDrawable(2131230989);
+            viewHolder.checkBox.setButtonDrawable(R.drawable.bg_white_radius_max);
             viewHolder.actionText.setText("查看信息");
         } else {
             viewHolder.actionText.setText(mContext.getString(2131886487));
@@ -121,12 +122,12 @@ public class WrittenOffProductInfoAdapter extends BaseRecyclerViewAdapter<Produc
         boolean isFinish = productInfo.isFinishInfo(z1_2.l(orderDetail.getSetupType()));
         Context context = this.mContext;
         if (isFinish) {
-            int color = context.getResources().getColor(2131099741, context.getTheme());
+            int color = context.getResources().getColor(R.color.color_2C3340, context.getTheme());
             holder.statusText.setBackgroundColor(color);
             String text = context.getString(2131886497);
             holder.statusText.setText(text);
         } else {
-            holder.statusText.setBackgroundColor(context.getResources().getColor(2131099777, context.getTheme()));
+            holder.statusText.setBackgroundColor(context.getResources().getColor(R.color.color_EDFAFD, context.getTheme()));
             String text = context.getString(2131886496);
             holder.statusText.setText(text);
         }

@@ -27,6 +27,7 @@ import app.dispatch.ApiRepository;
 
 import com.selsavex.common.adapter.AreaAdapter;
 import com.selsavex.common.entity.AreasEntity;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.adapter.common.SelectAreaTabAdapter;
 import com.selsavex.intelligentsteward.databinding.SelectAreaBottomDialogBinding;
 
@@ -61,7 +62,7 @@ public class AnalysisSelectAreaDialog extends DialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Reuses an already inflated binding, so a recreated view returns the same widgets.
         if (binding == null) {
-            binding = DataBindingUtil.inflate(inflater, 2131558910, container, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.select_area_bottom_dialog, container, false);
         }
         return binding.getRoot();
     }

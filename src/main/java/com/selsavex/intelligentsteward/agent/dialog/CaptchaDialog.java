@@ -21,6 +21,7 @@ import app.dialog.listener.CaptchaDialogClickListener;
 import com.selsavex.common.databinding.AgentCaptchaDialogBinding;
 import com.selsavex.common.entity.CaptchaEntity;
 
+import com.selsavex.intelligentsteward.R;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
@@ -50,7 +51,7 @@ public class CaptchaDialog extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (binding == null) {
-            binding = DataBindingUtil.inflate(inflater, 2131558457, container, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.agent_captcha_dialog, container, false);
         }
         return binding.getRoot();
     }

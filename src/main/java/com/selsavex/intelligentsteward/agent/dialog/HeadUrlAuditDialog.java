@@ -21,6 +21,7 @@ import app.ui.callback.CallbackDispatcher;
 import com.bumptech.glide.c_2;
 import com.selsavex.common.adapter.SingleChoiceAdapter;
 import com.selsavex.common.entity.ItemEntity;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.databinding.HeadUrlAuditDialogBinding;
 import com.selsavex.intelligentsteward.entity.agent.workermanager.WorkerManagerItemEntity;
 import com.selsavex.kt_common.fragment.BaseDialogFragment;
@@ -41,7 +42,7 @@ public class HeadUrlAuditDialog extends BaseDialogFragment<HeadUrlAuditDialogBin
 
     @Override
     public final ViewDataBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        return DataBindingUtil.inflate(inflater, 2131558623, container, false);
+        return DataBindingUtil.inflate(inflater, R.layout.head_url_audit_dialog, container, false);
     }
 
     @Override
@@ -94,7 +95,7 @@ public class HeadUrlAuditDialog extends BaseDialogFragment<HeadUrlAuditDialogBin
             // Skipped when the dialog context is gone; otherwise sets the window animation, bottom
             // gravity and full width.
             if (window != null && context != null) {
-                window.setWindowAnimations(2132017450);
+                window.setWindowAnimations(R.style.DialogBottomAnimation);
                 WindowManager.LayoutParams attributes = window.getAttributes();
                 attributes.gravity = Gravity.BOTTOM;
                 window.setAttributes(attributes);

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.click2.ClickDispatcher;
 import app.dialog.MediaPickerHelper;
 
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.databinding.HeadUrlRejectReasonDialogBinding;
 import com.selsavex.intelligentsteward.entity.agent.user.WorkerHeadRejectReasonEntity;
 import com.selsavex.kt_common.fragment.BaseDialogFragment;
@@ -26,7 +27,7 @@ public class HeadUrlRejectReasonDialog extends BaseDialogFragment<HeadUrlRejectR
 
     @Override
     public final ViewDataBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        return DataBindingUtil.inflate(inflater, 2131558624, container, false);
+        return DataBindingUtil.inflate(inflater, R.layout.head_url_reject_reason_dialog, container, false);
     }
 
     @Override

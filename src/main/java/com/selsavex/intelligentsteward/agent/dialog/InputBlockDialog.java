@@ -18,6 +18,7 @@ import app.dialog.listener.InputBlockDialogClickListener;
 
 import com.selsavex.common.databinding.AnalysisAddBlockDialogBinding;
 
+import com.selsavex.intelligentsteward.R;
 import java.util.function.BiFunction;
 
 /**
@@ -39,7 +40,7 @@ public class InputBlockDialog extends DialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Reuses an already inflated binding, so a recreated view returns the same widgets.
         if(binding == null) {
-            binding = DataBindingUtil.inflate(inflater, 2131558500, container, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.analysis_add_block_dialog, container, false);
         }
         return binding.getRoot();
     }

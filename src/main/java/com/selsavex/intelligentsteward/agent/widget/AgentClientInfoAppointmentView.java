@@ -42,15 +42,15 @@ public class AgentClientInfoAppointmentView extends ConstraintLayout {
         PreviewImgEntity entity = (PreviewImgEntity) images.get(pos);
         if (TextUtils.isEmpty(entity.getPath()))
             return;
-        View view = LayoutInflater.from(getContext()).inflate(2131558685, null);
-        ImageView img = view.findViewById(2131362347);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.item_lock_size_photo, null);
+        ImageView img = view.findViewById(R.id.img);
         // The cast only holds while the image's parent in the inflated layout is a LinearLayout.
         LinearLayout.LayoutParams param = (LinearLayout.LayoutParams) img.getLayoutParams();
         param.height = imageSize / 4;
         param.width = imageSize / 4;
         img.setLayoutParams(param);
         img.setOnClickListener(new ClickActionListener(pos, this, images, 4));
-        StringUtils.loadRoundImage(getContext(), img, entity.getPath(), 4.0F, 2131755169);
+        StringUtils.loadRoundImage(getContext(), img, entity.getPath(), 4.0F, R.mipmap.img_defalt);
         parent.addView(view);
     }
 

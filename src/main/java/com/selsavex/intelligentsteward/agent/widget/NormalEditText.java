@@ -69,7 +69,7 @@ public class NormalEditText extends FrameLayout {
 
         // Inflated only after the attributes are read, because the steps below apply them to the
         // bound views.
-        binding = (NormalEditTextViewBinding) DataBindingUtil.inflate(LayoutInflater.from(context), 2131558825, this, true);
+        binding = (NormalEditTextViewBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.normal_edit_text_view, this, true);
 
         // The clear icon always starts hidden; a click empties the field.
         binding.clearIcon.setVisibility(GONE);

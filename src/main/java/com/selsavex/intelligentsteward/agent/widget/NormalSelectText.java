@@ -59,7 +59,7 @@ public class NormalSelectText extends FrameLayout {
         }
 
         // Inflated after the attributes are read so they can be applied to the bound views.
-        binding = (NormalSelectTextViewBinding) DataBindingUtil.inflate(LayoutInflater.from(context), 2131558826, this, true);
+        binding = (NormalSelectTextViewBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.normal_select_text_view, this, true);
 
         // A background set on this frame in XML is copied onto the inflated root.
         final Drawable background = getBackground();

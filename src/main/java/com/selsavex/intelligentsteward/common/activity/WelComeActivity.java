@@ -56,7 +56,7 @@ public class WelComeActivity extends ISBaseActivity<WelcomeActivityBinding> {
         }
         // Keyboard mode 16 is SOFT_INPUT_ADJUST_RESIZE.
         ImmersionBar.with(this)
-                .statusBarColor(2131100585)
+                .statusBarColor(R.color.tran)
                 .statusBarDarkFont(true)
                 .fitsSystemWindows(false)
                 .keyboardEnable(true)

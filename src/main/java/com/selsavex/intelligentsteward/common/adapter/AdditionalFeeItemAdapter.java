@@ -23,7 +23,7 @@ public class AdditionalFeeItemAdapter extends BaseRecyclerViewAdapter<BrimeVikEn
         BrimeVikEntity entity = items.get(position);
         FeeViewHolder viewHolder = (FeeViewHolder) holder;
         viewHolder.title.setText(entity.getServiceProject());
-        viewHolder.icon.setImageResource(2131755032);
+        viewHolder.icon.setImageResource(R.mipmap.base_select_checkbox_default_40_1);
         // A new listener on every bind, so a recycled row reports the entity now at this position,
         // not the one it showed before.
         viewHolder.container.setOnClickListener(new FeeItemClickListener(this, entity));
@@ -32,10 +32,10 @@ public class AdditionalFeeItemAdapter extends BaseRecyclerViewAdapter<BrimeVikEn
     @Override
     public final RecyclerView.ViewHolder createItem(int i, ViewGroup viewGroup) {
         // attachToRoot is false because RecyclerView attaches the item view itself.
-        View inflate = LayoutInflater.from(context).inflate(2131558715, viewGroup, false);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_refusal_order_result, viewGroup, false);
         FeeViewHolder holder = new FeeViewHolder(inflate);
         holder.container = inflate.findViewById(R.id.root);
-        holder.icon = inflate.findViewById(2131362547);
+        holder.icon = inflate.findViewById(R.id.iv_sel);
         holder.title = inflate.findViewById(com.igexin.hwp.R.id.text);
         return holder;
     }

@@ -68,7 +68,7 @@ public class EditPwdTextView extends FrameLayout {
 
     public final void initView(Context context){
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = DataBindingUtil.inflate(inflater, 2131558970, this, true);
+        binding = DataBindingUtil.inflate(inflater, R.layout.view_edit_pwd, this, true);
         binding.leftIcon.setVisibility(GONE);
         binding.leftIcon.setOnClickListener(new PasswordClickListener(this, 0));
 
@@ -108,11 +108,11 @@ public class EditPwdTextView extends FrameLayout {
     public final void setPasswordHidden(boolean passwordHidden) {
         if (passwordHidden){
             //隐藏
-            binding.rightIcon.setImageResource(2131755054);
+            binding.rightIcon.setImageResource(R.mipmap.be_current_icon_hide_40);
             TransformationMethod method = PasswordTransformationMethod.getInstance();
             binding.passwordInput.setTransformationMethod(method);
         } else {
-            binding.rightIcon.setImageResource(2131755067);
+            binding.rightIcon.setImageResource(R.mipmap.be_current_icon_show_40);
             TransformationMethod method = HideReturnsTransformationMethod.getInstance();
             binding.passwordInput.setTransformationMethod(method);
         }

@@ -20,7 +20,7 @@ public class ExamCenterTabView extends LinearLayout implements TabRenderer {
 
     public ExamCenterTabView(Context context) {
         super(context);
-        View indicatorView = LayoutInflater.from(context).inflate(2131558671, this, false);
+        View indicatorView = LayoutInflater.from(context).inflate(R.layout.item_exam_center_tab, this, false);
         // Inflating with this parent but not attaching it keeps the layout height from XML. The
         // row is then added at full width.
         LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, indicatorView.getLayoutParams().height);

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.tabs.TabIndicator;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * The indicator is this view itself. Both constructors build the same content, so instances made
@@ -22,7 +23,7 @@ public class HomeTodayIndicatorView extends LinearLayout implements TabIndicator
         setOrientation(VERTICAL);
         // Inflated against this parent without attaching it, so its XML height is kept. It is then
         // added at full width.
-        View indicatorView = LayoutInflater.from(context).inflate(2131558628, this, false);
+        View indicatorView = LayoutInflater.from(context).inflate(R.layout.home_today_indicator, this, false);
         addView(indicatorView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 indicatorView.getLayoutParams().height));
     }
@@ -30,7 +31,7 @@ public class HomeTodayIndicatorView extends LinearLayout implements TabIndicator
     public HomeTodayIndicatorView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        View indicatorView = LayoutInflater.from(context).inflate(2131558628, this, false);
+        View indicatorView = LayoutInflater.from(context).inflate(R.layout.home_today_indicator, this, false);
         addView(indicatorView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 indicatorView.getLayoutParams().height));
     }

@@ -47,7 +47,7 @@ public class HomeTodayTabView extends LinearLayout implements TabRenderer {
      * Called from every constructor. titleText is assigned here, so it cannot be final.
      */
     public final void initView(Context context) {
-        View indicatorView = LayoutInflater.from(context).inflate(2131558677, this, false);
+        View indicatorView = LayoutInflater.from(context).inflate(R.layout.item_home_today_tab, this, false);
         LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, indicatorView.getLayoutParams().height);
         titleText = indicatorView.findViewById(R.id.text);
         addView(indicatorView,layoutParams);

@@ -27,7 +27,7 @@ public class HomeTodayTypeTabView extends LinearLayout implements TabRenderer {
     public HomeTodayTypeTabView(Context context) {
         super(context);
         setOrientation(VERTICAL);
-        View itemView = LayoutInflater.from(context).inflate(2131558678, this, false);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.item_home_today_type_tab, this, false);
         addView(itemView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 itemView.getLayoutParams().height));
         container = itemView.findViewById(R.id.layout_container);
@@ -57,10 +57,10 @@ public class HomeTodayTypeTabView extends LinearLayout implements TabRenderer {
     @Override
     public final void setTabSelected(TabItem item, boolean selected) {
         if (selected){
-            container.setBackgroundResource(2131230993);
+            container.setBackgroundResource(R.drawable.bg_white_stroke36c3e3_radius2);
             titleText.setTextColor(Color.parseColor("#36C3E3"));
         }else {
-            container.setBackgroundResource(2131230995);
+            container.setBackgroundResource(R.drawable.bg_white_stroked9dce1_radius2);
             titleText.setTextColor(Color.parseColor("#6B727E"));
         }
     }

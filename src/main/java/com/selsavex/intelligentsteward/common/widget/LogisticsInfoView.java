@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.t1_2;
 import com.selsavex.common.entity.ExpressBean;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.databinding.LogisticsInfoViewBinding;
 
 import clicks.LogisticsClickListener;
@@ -37,7 +38,7 @@ public class LogisticsInfoView extends FrameLayout {
     public LogisticsInfoView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr, -1);
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = DataBindingUtil.inflate(inflater, 2131558751, this, true);
+        binding = DataBindingUtil.inflate(inflater, R.layout.logistics_info_view, this, true);
 
     }
 

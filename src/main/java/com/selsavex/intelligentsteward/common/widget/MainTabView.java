@@ -24,7 +24,7 @@ public class MainTabView extends LinearLayout implements TabRenderer {
     public MainTabView(Context context) {
         super(context);
         setOrientation(VERTICAL);
-        View itemView = LayoutInflater.from(context).inflate(2131558687, this, false);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.item_main_tab, this, false);
         addView(itemView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 itemView.getLayoutParams().height));
         titleText = itemView.findViewById(R.id.text);

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.databinding.NetErrViewBinding;
 
 import ui.click.DispatchClickListener;
@@ -32,7 +33,7 @@ public class NetErrorView extends LinearLayout {
     public NetErrorView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = DataBindingUtil.inflate(inflater, 2131558824, this, true);
+        binding = DataBindingUtil.inflate(inflater, R.layout.net_err_view, this, true);
     }
 
     public void setDesc(String desc){

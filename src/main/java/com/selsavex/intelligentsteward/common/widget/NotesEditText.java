@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import agent.listener.FocusVisibilityListener;
 
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.databinding.ViewNoteEditBinding;
 
 import brimevik.FeeInputWatcher;
@@ -41,8 +42,8 @@ public class NotesEditText extends LinearLayout {
 
     public final void initView(Context context) {
         LayoutInflater inflate = LayoutInflater.from(context);
-        binding = DataBindingUtil.inflate(inflate, 2131558971, this, true);
-        binding.countText.setText(context.getString(2131952094,"0"));
+        binding = DataBindingUtil.inflate(inflate, R.layout.view_note_edit, this, true);
+        binding.countText.setText(context.getString(R.string.order_detail_notes_max_length,"0"));
         // These listeners are attached after the count is set, so they only see user edits.
         binding.editText.setOnFocusChangeListener(new FocusVisibilityListener(this,7));
         binding.editText.addTextChangedListener(new FeeInputWatcher(2,this,context));

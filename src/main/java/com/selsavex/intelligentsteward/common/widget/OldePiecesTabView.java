@@ -21,7 +21,7 @@ public class OldePiecesTabView extends LinearLayout implements TabRenderer {
 
     public OldePiecesTabView(Context context) {
         super(context);
-        View indicatorView = LayoutInflater.from(context).inflate(2131558697, this, false);
+        View indicatorView = LayoutInflater.from(context).inflate(R.layout.item_old_pieces_tab, this, false);
         LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, indicatorView.getLayoutParams().height);
         titleText = indicatorView.findViewById(R.id.text);
         addView(indicatorView,layoutParams);

@@ -21,7 +21,7 @@ public class OrderDayTabView extends LinearLayout implements TabRenderer {
 
     public OrderDayTabView(Context context) {
         super(context);
-        View indicatorView = LayoutInflater.from(context).inflate(2131558702, this, false);
+        View indicatorView = LayoutInflater.from(context).inflate(R.layout.item_order_day_tab, this, false);
         LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, indicatorView.getLayoutParams().height);
         titleText = indicatorView.findViewById(R.id.text);
         addView(indicatorView,layoutParams);

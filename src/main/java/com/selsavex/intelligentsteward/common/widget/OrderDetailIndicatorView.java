@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import app.tabs.TabIndicator;
+import com.selsavex.intelligentsteward.R;
 
 /**
  * The indicator is this view itself. The inflated content keeps its XML height at full width.
@@ -15,7 +16,7 @@ public class OrderDetailIndicatorView extends LinearLayout implements TabIndicat
     public OrderDetailIndicatorView(Context context) {
         super(context);
         setOrientation(VERTICAL);
-        View indicatorView = LayoutInflater.from(context).inflate(2131558848, this, false);
+        View indicatorView = LayoutInflater.from(context).inflate(R.layout.order_detail_indicator, this, false);
         addView(indicatorView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 indicatorView.getLayoutParams().height));
     }

@@ -21,7 +21,7 @@ public class OrderDetailTabView extends FrameLayout implements TabRenderer {
 
     public OrderDetailTabView(Context context) {
         super(context);
-        View indicatorView = LayoutInflater.from(context).inflate(2131558705, this, false);
+        View indicatorView = LayoutInflater.from(context).inflate(R.layout.item_order_detail_tab, this, false);
         LayoutParams layoutParams = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, indicatorView.getLayoutParams().height);
         titleText = indicatorView.findViewById(R.id.text);
         addView(indicatorView,layoutParams);

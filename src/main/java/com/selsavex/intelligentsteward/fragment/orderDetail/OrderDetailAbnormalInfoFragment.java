@@ -89,7 +89,7 @@ public class OrderDetailAbnormalInfoFragment extends OrderDetailSecondFragment {
             return;
         }
         for (ExceptionsEntity exception : thiz.exceptions) {
-            View item = LayoutInflater.from(thiz.context).inflate(2131558643, null);
+            View item = LayoutInflater.from(thiz.context).inflate(R.layout.item_agent_addition_fee_view, null);
             TextView nameTextView = item.findViewById(R.id.name_label);
             TextView actionView = item.findViewById(R.id.action_btn);
             TextView timeView = item.findViewById(R.id.mTvWorkTaskTime);
@@ -139,7 +139,7 @@ public class OrderDetailAbnormalInfoFragment extends OrderDetailSecondFragment {
         if (TextUtils.isEmpty(entity.getPath())) {
             return;
         }
-        final View child = LayoutInflater.from(context).inflate(2131558627, null);
+        final View child = LayoutInflater.from(context).inflate(R.layout.home_new_fragment, null);
         final ImageView imageView = child.findViewById(R.id.img);
         // The cast only holds while the image's parent in the item layout is a LinearLayout. Any
         // other parent fails here.

@@ -85,7 +85,7 @@ public class OrderDetailCloseAbnormalInfoFragment extends OrderDetailSecondFragm
         }
         // These rows have no image section, unlike those in OrderDetailAbnormalInfoFragment.
         for (ExceptionsEntity exception : thiz.exceptions) {
-            View item = LayoutInflater.from(thiz.context).inflate(2131558643, null);
+            View item = LayoutInflater.from(thiz.context).inflate(R.layout.item_agent_addition_fee_view, null);
             TextView nameTextView = item.findViewById(R.id.name_label);
             TextView actionView = item.findViewById(R.id.action_btn);
             TextView timeView = item.findViewById(R.id.mTvWorkTaskTime);

@@ -40,7 +40,7 @@ public class OrderDetailDoNotInstallFragment extends BaseOrderDetailFragment {
 
     @Override
     public final int getLayoutId() {
-        return 2131558771;
+        return R.layout.measure_finish_info_view;
     }
 
     @Override

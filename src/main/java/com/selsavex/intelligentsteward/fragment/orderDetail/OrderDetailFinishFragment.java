@@ -34,7 +34,7 @@ public class OrderDetailFinishFragment extends BaseOrderDetailFragment {
 
     @Override
     public final int getLayoutId() {
-        return 2131558772;
+        return R.layout.measure_order_to_written_off_activity;
     }
 
     @Override

@@ -57,7 +57,7 @@ public class OrderDetailOrderInfoFragment extends OrderDetailSecondFragment {
 
     @Override
     public final int getLayoutId() {
-        return 2131558776;
+        return R.layout.message_fragment;
     }
 
     @Override
@@ -80,9 +80,9 @@ public class OrderDetailOrderInfoFragment extends OrderDetailSecondFragment {
         chatButton = v.findViewById(R.id.mIvClickChatUserService);
         mapButton = v.findViewById(R.id.mIvClickLocation);
         inviteCommentIcon = v.findViewById(R.id.phoneBtn);
-        v.findViewById(2131362574);
+        v.findViewById(R.id.label_2);
         v.findViewById(2131362688);
-        v.findViewById(2131362635);
+        v.findViewById(R.id.iv_wifi_lock_detail_l_before_image_2);
         moreView = v.findViewById(R.id.expand_action_btn);
     }
 
@@ -149,10 +149,10 @@ public class OrderDetailOrderInfoFragment extends OrderDetailSecondFragment {
                     // therefore gets the red style, and labels with neither get the blue one.
                     if (label.contains("异常")) {
                         labelView.setTextColor(Color.parseColor("#F95846"));
-                        labelView.setBackgroundResource(2131230912);
+                        labelView.setBackgroundResource(R.drawable.bg_f5f6f9_radius100);
                     } else if (label.contains("加急")) {
                         labelView.setTextColor(Color.parseColor("#ffff7c00"));
-                        labelView.setBackgroundResource(2131230855);
+                        labelView.setBackgroundResource(R.drawable.bg_1aff7300_strokeff7300_radius1);
                     } else {
                         labelView.setTextColor(Color.parseColor("#4B76F9"));
                         labelView.setBackgroundResource(2131230888);

@@ -63,10 +63,10 @@ public class OrderDetailToBeBookedFragment extends BaseOrderDetailFragment {
         super.initViews(parent);
         tabLayout = parent.findViewById(R.id.tabLayout);
         viewPager = parent.findViewById(R.id.viewPager);
-        workInfoView = parent.findViewById(2131363564);
-        clientInfoView = parent.findViewById(2131363372);
+        workInfoView = parent.findViewById(R.id.unit);
+        clientInfoView = parent.findViewById(R.id.install_label);
         serviceInfoView = parent.findViewById(R.id.client_info);
-        otherInfoView = parent.findViewById(2131363650);
+        otherInfoView = parent.findViewById(R.id.app_compat_text_view_742);
         parent.findViewById(2131361914);
         tabTitles = new ArrayList<>();
         // 初始化TabTitles

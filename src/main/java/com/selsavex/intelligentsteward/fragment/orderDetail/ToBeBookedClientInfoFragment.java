@@ -30,6 +30,7 @@ import com.selsavex.common.calendar.view.CalendarView;
 import com.selsavex.common.entity.CustomTabEntity;
 import com.selsavex.common.entity.MyActivityResult;
 import com.selsavex.common.view.TagFilterView;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.entity.OrderDetailRequestCode;
 import com.selsavex.intelligentsteward.view.NotesEditText;
 
@@ -75,7 +76,7 @@ public class ToBeBookedClientInfoFragment extends OrderDetailSecondFragment {
 
     @Override
     public final int getLayoutId() {
-        return 2131558849;
+        return R.layout.order_detail_new_activity;
     }
 
 
@@ -93,19 +94,19 @@ public class ToBeBookedClientInfoFragment extends OrderDetailSecondFragment {
     @Override
     public final void initView(View view) {
         super.initView(view);
-        ShadowLayout shadowLayout = view.findViewById(2131362018);
-        ConstraintLayout constraintLayout = view.findViewById(2131362494);
-        calendarView = view.findViewById(2131361944);
-        dateText = view.findViewById(2131363637);
+        ShadowLayout shadowLayout = view.findViewById(R.id.top_layout);
+        ConstraintLayout constraintLayout = view.findViewById(R.id.fourteenth_service_image);
+        calendarView = view.findViewById(R.id.name_text_2);
+        dateText = view.findViewById(R.id.app_compat_text_view_735);
         leftArrow = view.findViewById(2131362372);
         rightArrow = view.findViewById(2131362371);
         // The date label starts at the device's current date in the "yyyy.MM.dd" pattern, before
         // the user picks a day.
         dateText.setText(DateUtils.format(Calendar.getInstance().getTimeInMillis(), "yyyy.MM.dd"));
-        titleLabel = view.findViewById(2131363626);
-        tagFilterView = view.findViewById(2131363094);
-        photoRecycler = view.findViewById(2131362509);
-        notesEdit = view.findViewById(2131362816);
+        titleLabel = view.findViewById(R.id.cancel_reason);
+        tagFilterView = view.findViewById(R.id.tab_list);
+        photoRecycler = view.findViewById(R.id.detail_view);
+        notesEdit = view.findViewById(R.id.linear_layout_compat_400);
         photoAdapter = new PhotoAdapter(getActivity(), new ArrayList<>());
         PhotoGridLayoutManager layoutManager = new PhotoGridLayoutManager(this, getActivity(), 4, 14);
         photoRecycler.setLayoutManager(layoutManager);
@@ -118,7 +119,7 @@ public class ToBeBookedClientInfoFragment extends OrderDetailSecondFragment {
         // ToBeInstallClientInfoFragment does for the same child class.
         bundle.putParcelable("detailEntity", getDetailEntity());
         childInfoFragment.setArguments(bundle);
-        fragmentTransaction.add(2131362513, childInfoFragment);
+        fragmentTransaction.add(R.id.buyer_phone, childInfoFragment);
         // commitAllowingStateLoss lets the add go through even after state is saved, but the add
         // may then be lost on restore.
         fragmentTransaction.commitAllowingStateLoss();

@@ -17,6 +17,7 @@ import com.google.android.gms.internal.mlkit_vision_common.wa;
 import com.selsavex.common.entity.OrderDetailEntity;
 import com.selsavex.common.entity.ProductInfoEntity;
 import com.selsavex.common.view.FlowLayout;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.view.LogisticsInfoView;
 
 import handlers.IndicatorTabCallback;
@@ -57,7 +58,7 @@ public class ToBeBookedServiceInfoFragment extends OrderDetailSecondFragment {
 
     @Override
     public final int getLayoutId() {
-        return 2131558850;
+        return R.layout.order_detail_option_view;
     }
 
 
@@ -70,10 +71,10 @@ public class ToBeBookedServiceInfoFragment extends OrderDetailSecondFragment {
     @Override
     public final void initView(View view) {
         super.initView(view);
-        view.findViewById(2131362942);
-        productContainer = view.findViewById(2131362569);
+        view.findViewById(R.id.btn_install_info);
+        productContainer = view.findViewById(R.id.app_compat_image_view_309);
         expressButton = view.findViewById(2131363507);
-        logisticsView = view.findViewById(2131363742);
+        logisticsView = view.findViewById(R.id.name_view);
         HashMap<String, String> params = new HashMap<>();
         OrderDetailEntity detailEntity = getDetailEntity();
         // A missing entity or order number is sent as "" rather than leaving the key out.
@@ -120,10 +121,10 @@ public class ToBeBookedServiceInfoFragment extends OrderDetailSecondFragment {
         if (fragment.products != null && !fragment.products.isEmpty()) {
             for (ProductInfoEntity product : fragment.products) {
                 fragment.productMap.put(product.getF_Id(), product);
-                View view = LayoutInflater.from(fragment.context).inflate(2131558648, null);
-                ImageView selectBox = view.findViewById(2131362461);
-                TextView nameText = view.findViewById(2131363641);
-                FlowLayout flowLayout = view.findViewById(2131362521);
+                View view = LayoutInflater.from(fragment.context).inflate(R.layout.item_agent_bill_list_item_view, null);
+                ImageView selectBox = view.findViewById(R.id.thumbnail);
+                TextView nameText = view.findViewById(R.id.tv_count);
+                FlowLayout flowLayout = view.findViewById(R.id.right_icon);
                 // the selection box is only shown when opened with source 0
                 selectBox.setVisibility(fragment.fromSource == 0 ? View.VISIBLE : View.GONE);
                 nameText.setText(product.getProductName());

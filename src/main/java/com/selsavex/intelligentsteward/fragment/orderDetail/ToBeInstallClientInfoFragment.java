@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.selsavex.common.entity.MyActivityResult;
 import com.selsavex.common.entity.OrderDetailEntity;
 
+import com.selsavex.intelligentsteward.R;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,7 +24,7 @@ public class ToBeInstallClientInfoFragment extends OrderDetailSecondFragment {
 
     @Override
     public final int getLayoutId() {
-        return 2131558851;
+        return R.layout.order_detail_order_info_fragment;
     }
 
 
@@ -36,8 +37,8 @@ public class ToBeInstallClientInfoFragment extends OrderDetailSecondFragment {
     public final void initView(View view) {
         super.initView(view);
         FragmentManager childFragmentManager = getChildFragmentManager();
-        Fragment restored1 = childFragmentManager.findFragmentById(2131362513);
-        Fragment restored2 = childFragmentManager.findFragmentById(2131362514);
+        Fragment restored1 = childFragmentManager.findFragmentById(R.id.buyer_phone);
+        Fragment restored2 = childFragmentManager.findFragmentById(R.id.image_view_4);
         OrderDetailEntity detailEntity = getDetailEntity();
         Bundle bundle;
         FragmentTransaction fragmentTransaction;
@@ -49,7 +50,7 @@ public class ToBeInstallClientInfoFragment extends OrderDetailSecondFragment {
             bundle = new Bundle();
             bundle.putParcelable("detailEntity", detailEntity);
             clientInfoFragment.setArguments(bundle);
-            fragmentTransaction.add(2131362513, clientInfoFragment);
+            fragmentTransaction.add(R.id.buyer_phone, clientInfoFragment);
             fragmentTransaction.commitAllowingStateLoss();
         }
 
@@ -65,7 +66,7 @@ public class ToBeInstallClientInfoFragment extends OrderDetailSecondFragment {
             bundle = new Bundle();
             bundle.putParcelable("detailEntity", detailEntity);
             signFragment.setArguments(bundle);
-            fragmentTransaction.add(2131362514, signFragment);
+            fragmentTransaction.add(R.id.image_view_4, signFragment);
             fragmentTransaction.commitAllowingStateLoss();
         }
     }

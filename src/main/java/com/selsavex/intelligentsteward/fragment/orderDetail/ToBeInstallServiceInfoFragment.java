@@ -123,7 +123,7 @@ public class ToBeInstallServiceInfoFragment extends OrderDetailSecondFragment {
 
     @Override
     public final int getLayoutId() {
-        return 2131558852;
+        return R.layout.order_detail_other_info_new_fragment;
     }
 
     @Override
@@ -221,42 +221,42 @@ public class ToBeInstallServiceInfoFragment extends OrderDetailSecondFragment {
                         saveProductInfo((ProductInfoEntity) productList.get(currentPosition));
                         View childView = productListLayout.getChildAt(currentPosition);
                         if (childView != null) {
-                            childView.findViewById(2131362942);
-                            LinearLayout llProducts = childView.findViewById(2131362540);
-                            ConstraintLayout clProductSNContainer = childView.findViewById(2131362554);
+                            childView.findViewById(R.id.btn_install_info);
+                            LinearLayout llProducts = childView.findViewById(R.id.app_compat_image_view_2ec);
+                            ConstraintLayout clProductSNContainer = childView.findViewById(R.id.copy_icon);
                             TextView tvLockSize = childView.findViewById(2131363507);
-                            TextView tvProductSN = childView.findViewById(2131363588);
-                            CheckBox cbInstallProduct = childView.findViewById(2131362403);
-                            UpLoadImageView upLoadImageViewFront = childView.findViewById(2131362530);
+                            TextView tvProductSN = childView.findViewById(R.id.chart_table_quantity_text);
+                            CheckBox cbInstallProduct = childView.findViewById(R.id.app_compat_image_view_263);
+                            UpLoadImageView upLoadImageViewFront = childView.findViewById(R.id.iv_pre);
                             UpLoadImageView upLoadImageViewBack = childView.findViewById(2131362503);
-                            UpLoadImageView upLoadImageViewSide = childView.findViewById(2131362584);
-                            UpLoadImageView upLoadImageViewOriginal = childView.findViewById(2131362559);
-                            childView.findViewById(2131362427);
-                            UpLoadImageView upLoadImagViewPacking = childView.findViewById(2131362562);
-                            UpLoadImageView upLoadImagViewAddDevice = childView.findViewById(2131362499);
-                            UpLoadImageView upLoadImagViewLockHistory = childView.findViewById(2131362547);
+                            UpLoadImageView upLoadImageViewSide = childView.findViewById(R.id.calendar_header);
+                            UpLoadImageView upLoadImageViewOriginal = childView.findViewById(R.id.appointment_action_view);
+                            childView.findViewById(R.id.history_title);
+                            UpLoadImageView upLoadImagViewPacking = childView.findViewById(R.id.photo_fourth);
+                            UpLoadImageView upLoadImagViewAddDevice = childView.findViewById(R.id.filter_search);
+                            UpLoadImageView upLoadImagViewLockHistory = childView.findViewById(R.id.iv_sel);
                             UpLoadImageView upLoadImagViewSubsidies2 = childView.findViewById(2131362580);
-                            CheckBox cbGuidePlate = childView.findViewById(2131362431);
-                            LinearLayout llGuidePlateItem = childView.findViewById(2131362567);
-                            UpLoadImageView imgGuidePlateLen = childView.findViewById(2131362560);
-                            CheckBox cbSGPlate = childView.findViewById(2131362458);
-                            UpLoadImageView imgGuidePlateUpHoleSite = childView.findViewById(2131362601);
-                            UpLoadImageView imgGuidePlateDownHoleSite = childView.findViewById(2131362549);
+                            CheckBox cbGuidePlate = childView.findViewById(R.id.text_view_6);
+                            LinearLayout llGuidePlateItem = childView.findViewById(R.id.step_four_icon);
+                            UpLoadImageView imgGuidePlateLen = childView.findViewById(R.id.flag_image_view);
+                            CheckBox cbSGPlate = childView.findViewById(R.id.iv_error_2);
+                            UpLoadImageView imgGuidePlateUpHoleSite = childView.findViewById(R.id.client_info_layout);
+                            UpLoadImageView imgGuidePlateDownHoleSite = childView.findViewById(R.id.agent_type_icon);
                             LinearLayout llSGPlateItem = childView.findViewById(2131362585);
-                            UpLoadImageView imgSGPlateLen = childView.findViewById(2131362545);
-                            UpLoadImageView imgSGPlateHoleSite = childView.findViewById(2131362536);
-                            ScanInputView siSN = childView.findViewById(2131362577);
-                            ScanInputView siOPId = childView.findViewById(2131362510);
+                            UpLoadImageView imgSGPlateLen = childView.findViewById(R.id.btn_fault);
+                            UpLoadImageView imgSGPlateHoleSite = childView.findViewById(R.id.first_image_view);
+                            ScanInputView siSN = childView.findViewById(R.id.choice_recycler_view);
+                            ScanInputView siOPId = childView.findViewById(R.id.icon_view);
                             TextView tvScanIdTips = childView.findViewById(2131363144);
                             TextView tvScanOPidTips = childView.findViewById(2131363145);
                             UpLoadImageView upLoadImagViewVideoBeforeInstall = childView.findViewById(2131362525);
-                            UpLoadImageView upBeforeInstallFrontPhoto = childView.findViewById(2131362531);
+                            UpLoadImageView upBeforeInstallFrontPhoto = childView.findViewById(R.id.app_compat_image_view_2e3);
                             TextView tvVideoBeforeInstallTips = childView.findViewById(2131362349);
                             UpLoadImageView upBeforeInstallBackPhoto = childView.findViewById(2131362524);
                             TextView tvFaultTitle = childView.findViewById(2131363161);
-                            TextView tvFaultTips = childView.findViewById(2131362388);
-                            LinearLayout llVideoFault = childView.findViewById(2131362529);
-                            UpLoadImageView upFaultPhoto = childView.findViewById(2131362936);
+                            TextView tvFaultTips = childView.findViewById(R.id.iv_step_3);
+                            LinearLayout llVideoFault = childView.findViewById(R.id.create_time_text_2);
+                            UpLoadImageView upFaultPhoto = childView.findViewById(R.id.message_text);
                             // Of the views looked up above, only the SN input is changed on
                             // screen.
                             siSN.setText(result);
@@ -273,42 +273,42 @@ public class ToBeInstallServiceInfoFragment extends OrderDetailSecondFragment {
                         saveProductInfo((ProductInfoEntity) productList.get(currentPosition));
                         View childView = productListLayout.getChildAt(currentPosition);
                         if (childView != null) {
-                            childView.findViewById(2131362942);
-                            LinearLayout llProducts = childView.findViewById(2131362540);
-                            ConstraintLayout clProductSNContainer = childView.findViewById(2131362554);
+                            childView.findViewById(R.id.btn_install_info);
+                            LinearLayout llProducts = childView.findViewById(R.id.app_compat_image_view_2ec);
+                            ConstraintLayout clProductSNContainer = childView.findViewById(R.id.copy_icon);
                             TextView tvLockSize = childView.findViewById(2131363507);
-                            TextView tvProductSN = childView.findViewById(2131363588);
-                            CheckBox cbInstallProduct = childView.findViewById(2131362403);
-                            UpLoadImageView upLoadImageViewFront = childView.findViewById(2131362530);
+                            TextView tvProductSN = childView.findViewById(R.id.chart_table_quantity_text);
+                            CheckBox cbInstallProduct = childView.findViewById(R.id.app_compat_image_view_263);
+                            UpLoadImageView upLoadImageViewFront = childView.findViewById(R.id.iv_pre);
                             UpLoadImageView upLoadImageViewBack = childView.findViewById(2131362503);
-                            UpLoadImageView upLoadImageViewSide = childView.findViewById(2131362584);
-                            UpLoadImageView upLoadImageViewOriginal = childView.findViewById(2131362559);
-                            childView.findViewById(2131362427);
-                            UpLoadImageView upLoadImagViewPacking = childView.findViewById(2131362562);
-                            UpLoadImageView upLoadImagViewAddDevice = childView.findViewById(2131362499);
-                            UpLoadImageView upLoadImagViewLockHistory = childView.findViewById(2131362547);
+                            UpLoadImageView upLoadImageViewSide = childView.findViewById(R.id.calendar_header);
+                            UpLoadImageView upLoadImageViewOriginal = childView.findViewById(R.id.appointment_action_view);
+                            childView.findViewById(R.id.history_title);
+                            UpLoadImageView upLoadImagViewPacking = childView.findViewById(R.id.photo_fourth);
+                            UpLoadImageView upLoadImagViewAddDevice = childView.findViewById(R.id.filter_search);
+                            UpLoadImageView upLoadImagViewLockHistory = childView.findViewById(R.id.iv_sel);
                             UpLoadImageView upLoadImagViewSubsidies2 = childView.findViewById(2131362580);
-                            CheckBox cbGuidePlate = childView.findViewById(2131362431);
-                            LinearLayout llGuidePlateItem = childView.findViewById(2131362567);
-                            UpLoadImageView imgGuidePlateLen = childView.findViewById(2131362560);
-                            CheckBox cbSGPlate = childView.findViewById(2131362458);
-                            UpLoadImageView imgGuidePlateUpHoleSite = childView.findViewById(2131362601);
-                            UpLoadImageView imgGuidePlateDownHoleSite = childView.findViewById(2131362549);
+                            CheckBox cbGuidePlate = childView.findViewById(R.id.text_view_6);
+                            LinearLayout llGuidePlateItem = childView.findViewById(R.id.step_four_icon);
+                            UpLoadImageView imgGuidePlateLen = childView.findViewById(R.id.flag_image_view);
+                            CheckBox cbSGPlate = childView.findViewById(R.id.iv_error_2);
+                            UpLoadImageView imgGuidePlateUpHoleSite = childView.findViewById(R.id.client_info_layout);
+                            UpLoadImageView imgGuidePlateDownHoleSite = childView.findViewById(R.id.agent_type_icon);
                             LinearLayout llSGPlateItem = childView.findViewById(2131362585);
-                            UpLoadImageView imgSGPlateLen = childView.findViewById(2131362545);
-                            UpLoadImageView imgSGPlateHoleSite = childView.findViewById(2131362536);
-                            ScanInputView siSN = childView.findViewById(2131362577);
-                            ScanInputView siOPId = childView.findViewById(2131362510);
+                            UpLoadImageView imgSGPlateLen = childView.findViewById(R.id.btn_fault);
+                            UpLoadImageView imgSGPlateHoleSite = childView.findViewById(R.id.first_image_view);
+                            ScanInputView siSN = childView.findViewById(R.id.choice_recycler_view);
+                            ScanInputView siOPId = childView.findViewById(R.id.icon_view);
                             TextView tvScanIdTips = childView.findViewById(2131363144);
                             TextView tvScanOPidTips = childView.findViewById(2131363145);
                             UpLoadImageView upLoadImagViewVideoBeforeInstall = childView.findViewById(2131362525);
-                            UpLoadImageView upBeforeInstallFrontPhoto = childView.findViewById(2131362531);
+                            UpLoadImageView upBeforeInstallFrontPhoto = childView.findViewById(R.id.app_compat_image_view_2e3);
                             TextView tvVideoBeforeInstallTips = childView.findViewById(2131362349);
                             UpLoadImageView upBeforeInstallBackPhoto = childView.findViewById(2131362524);
                             TextView tvFaultTitle = childView.findViewById(2131363161);
-                            TextView tvFaultTips = childView.findViewById(2131362388);
-                            LinearLayout llVideoFault = childView.findViewById(2131362529);
-                            UpLoadImageView upFaultPhoto = childView.findViewById(2131362936);
+                            TextView tvFaultTips = childView.findViewById(R.id.iv_step_3);
+                            LinearLayout llVideoFault = childView.findViewById(R.id.create_time_text_2);
+                            UpLoadImageView upFaultPhoto = childView.findViewById(R.id.message_text);
                             // Only the OP id input is changed on screen.
                             siOPId.setText(result);
                         }
@@ -363,42 +363,42 @@ public class ToBeInstallServiceInfoFragment extends OrderDetailSecondFragment {
                 // there is no child at currentPosition, nothing is uploaded.
                 View childView = productListLayout.getChildAt(currentPosition);
                 if (childView != null) {
-                    childView.findViewById(2131362942);
-                    LinearLayout llProducts = childView.findViewById(2131362540);
-                    ConstraintLayout clProductSNContainer = childView.findViewById(2131362554);
+                    childView.findViewById(R.id.btn_install_info);
+                    LinearLayout llProducts = childView.findViewById(R.id.app_compat_image_view_2ec);
+                    ConstraintLayout clProductSNContainer = childView.findViewById(R.id.copy_icon);
                     TextView tvLockSize = childView.findViewById(2131363507);
-                    TextView tvProductSN = childView.findViewById(2131363588);
-                    CheckBox cbInstallProduct = childView.findViewById(2131362403);
-                    UpLoadImageView upLoadImageViewFront = childView.findViewById(2131362530);
+                    TextView tvProductSN = childView.findViewById(R.id.chart_table_quantity_text);
+                    CheckBox cbInstallProduct = childView.findViewById(R.id.app_compat_image_view_263);
+                    UpLoadImageView upLoadImageViewFront = childView.findViewById(R.id.iv_pre);
                     UpLoadImageView upLoadImageViewBack = childView.findViewById(2131362503);
-                    UpLoadImageView upLoadImageViewSide = childView.findViewById(2131362584);
-                    UpLoadImageView upLoadImageViewOriginal = childView.findViewById(2131362559);
-                    childView.findViewById(2131362427);
-                    UpLoadImageView upLoadImagViewPacking = childView.findViewById(2131362562);
-                    UpLoadImageView upLoadImagViewAddDevice = childView.findViewById(2131362499);
-                    UpLoadImageView upLoadImagViewLockHistory = childView.findViewById(2131362547);
+                    UpLoadImageView upLoadImageViewSide = childView.findViewById(R.id.calendar_header);
+                    UpLoadImageView upLoadImageViewOriginal = childView.findViewById(R.id.appointment_action_view);
+                    childView.findViewById(R.id.history_title);
+                    UpLoadImageView upLoadImagViewPacking = childView.findViewById(R.id.photo_fourth);
+                    UpLoadImageView upLoadImagViewAddDevice = childView.findViewById(R.id.filter_search);
+                    UpLoadImageView upLoadImagViewLockHistory = childView.findViewById(R.id.iv_sel);
                     UpLoadImageView upLoadImagViewSubsidies2 = childView.findViewById(2131362580);
-                    CheckBox cbGuidePlate = childView.findViewById(2131362431);
-                    LinearLayout llGuidePlateItem = childView.findViewById(2131362567);
-                    UpLoadImageView imgGuidePlateLen = childView.findViewById(2131362560);
-                    CheckBox cbSGPlate = childView.findViewById(2131362458);
-                    UpLoadImageView imgGuidePlateUpHoleSite = childView.findViewById(2131362601);
-                    UpLoadImageView imgGuidePlateDownHoleSite = childView.findViewById(2131362549);
+                    CheckBox cbGuidePlate = childView.findViewById(R.id.text_view_6);
+                    LinearLayout llGuidePlateItem = childView.findViewById(R.id.step_four_icon);
+                    UpLoadImageView imgGuidePlateLen = childView.findViewById(R.id.flag_image_view);
+                    CheckBox cbSGPlate = childView.findViewById(R.id.iv_error_2);
+                    UpLoadImageView imgGuidePlateUpHoleSite = childView.findViewById(R.id.client_info_layout);
+                    UpLoadImageView imgGuidePlateDownHoleSite = childView.findViewById(R.id.agent_type_icon);
                     LinearLayout llSGPlateItem = childView.findViewById(2131362585);
-                    UpLoadImageView imgSGPlateLen = childView.findViewById(2131362545);
-                    UpLoadImageView imgSGPlateHoleSite = childView.findViewById(2131362536);
-                    ScanInputView siSN = childView.findViewById(2131362577);
-                    ScanInputView siOPId = childView.findViewById(2131362510);
+                    UpLoadImageView imgSGPlateLen = childView.findViewById(R.id.btn_fault);
+                    UpLoadImageView imgSGPlateHoleSite = childView.findViewById(R.id.first_image_view);
+                    ScanInputView siSN = childView.findViewById(R.id.choice_recycler_view);
+                    ScanInputView siOPId = childView.findViewById(R.id.icon_view);
                     TextView tvScanIdTips = childView.findViewById(2131363144);
                     TextView tvScanOPidTips = childView.findViewById(2131363145);
                     UpLoadImageView upLoadImagViewVideoBeforeInstall = childView.findViewById(2131362525);
-                    UpLoadImageView upBeforeInstallFrontPhoto = childView.findViewById(2131362531);
+                    UpLoadImageView upBeforeInstallFrontPhoto = childView.findViewById(R.id.app_compat_image_view_2e3);
                     TextView tvVideoBeforeInstallTips = childView.findViewById(2131362349);
                     UpLoadImageView upBeforeInstallBackPhoto = childView.findViewById(2131362524);
                     TextView tvFaultTitle = childView.findViewById(2131363161);
-                    TextView tvFaultTips = childView.findViewById(2131362388);
-                    LinearLayout llVideoFault = childView.findViewById(2131362529);
-                    UpLoadImageView upFaultPhoto = childView.findViewById(2131362936);
+                    TextView tvFaultTips = childView.findViewById(R.id.iv_step_3);
+                    LinearLayout llVideoFault = childView.findViewById(R.id.create_time_text_2);
+                    UpLoadImageView upFaultPhoto = childView.findViewById(R.id.message_text);
                     // The before-install codes go to the before-install video view and the fault
                     // codes go to the fault video view; the lookups above do not change which view
                     // is used.
@@ -437,39 +437,39 @@ public class ToBeInstallServiceInfoFragment extends OrderDetailSecondFragment {
     public static void saveUploadedUrl(ToBeInstallServiceInfoFragment fragment, UpLoadImageView view, String url) {
         // The target product is taken from currentPosition when the upload completes, not when it
         // started. The view id picks which URL field of that product receives the address.
-        if (view.getId() == 2131362531) {
+        if (view.getId() == R.id.app_compat_image_view_2e3) {
             ((ProductInfoEntity) fragment.productList.get(fragment.currentPosition)).setImageBeforeInstall01Url(url);
         } else if (view.getId() == 2131362524) {
             ((ProductInfoEntity) fragment.productList.get(fragment.currentPosition)).setImageBeforeInstall02Url(url);
         } else if (view.getId() == 2131362525) {
             ((ProductInfoEntity) fragment.productList.get(fragment.currentPosition)).setVideoBeforeInstall01Url(url);
-        } else if (view.getId() == 2131362936) {
+        } else if (view.getId() == R.id.message_text) {
             ((ProductInfoEntity) fragment.productList.get(fragment.currentPosition)).setVideoFault01Url(url);
-        } else if (view.getId() == 2131362530) {
+        } else if (view.getId() == R.id.iv_pre) {
             ((ProductInfoEntity) fragment.productList.get(fragment.currentPosition)).setImageGKQ1Url(url);
         } else if (view.getId() == 2131362503) {
             ((ProductInfoEntity) fragment.productList.get(fragment.currentPosition)).setImageGKQ2Url(url);
-        } else if (view.getId() == 2131362584) {
+        } else if (view.getId() == R.id.calendar_header) {
             ((ProductInfoEntity) fragment.productList.get(fragment.currentPosition)).setImageDXB1Url(url);
-        } else if (view.getId() == 2131362559) {
+        } else if (view.getId() == R.id.appointment_action_view) {
             ((ProductInfoEntity) fragment.productList.get(fragment.currentPosition)).setImageDXB2Url(url);
-        } else if (view.getId() == 2131362562) {
+        } else if (view.getId() == R.id.photo_fourth) {
             ((ProductInfoEntity) fragment.productList.get(fragment.currentPosition)).setPackageImage(url);
-        } else if (view.getId() == 2131362499) {
+        } else if (view.getId() == R.id.filter_search) {
             ((ProductInfoEntity) fragment.productList.get(fragment.currentPosition)).setNetworkTeachingSubsidiesImage1(url);
-        } else if (view.getId() == 2131362547) {
+        } else if (view.getId() == R.id.iv_sel) {
             ((ProductInfoEntity) fragment.productList.get(fragment.currentPosition)).setNetworkTeachingSubsidiesImage2(url);
         } else if (view.getId() == 2131362580) {
             ((ProductInfoEntity) fragment.productList.get(fragment.currentPosition)).setNetworkTeachingSubsidiesImage3(url);
-        } else if (view.getId() == 2131362560) {
+        } else if (view.getId() == R.id.flag_image_view) {
             ((ProductInfoEntity) fragment.productList.get(fragment.currentPosition)).setGuidePlateLenUrl(url);
-        } else if (view.getId() == 2131362601) {
+        } else if (view.getId() == R.id.client_info_layout) {
             ((ProductInfoEntity) fragment.productList.get(fragment.currentPosition)).setGuidePlateUpHoleSiteUrl(url);
-        } else if (view.getId() == 2131362549) {
+        } else if (view.getId() == R.id.agent_type_icon) {
             ((ProductInfoEntity) fragment.productList.get(fragment.currentPosition)).setGuidePlateDownHoleSiteUrl(url);
-        } else if (view.getId() == 2131362545) {
+        } else if (view.getId() == R.id.btn_fault) {
             ((ProductInfoEntity) fragment.productList.get(fragment.currentPosition)).setsGPlateLenUrl(url);
-        } else if (view.getId() == 2131362536) {
+        } else if (view.getId() == R.id.first_image_view) {
             ((ProductInfoEntity) fragment.productList.get(fragment.currentPosition)).setsGPlateHoleSiteUrl(url);
         }
         // This save runs even when the view id matched none of the fields above, so the product is
@@ -510,60 +510,60 @@ public class ToBeInstallServiceInfoFragment extends OrderDetailSecondFragment {
                 // The video picker takes both the recording code and the album code. Each pair
                 // must also be listed in onActivityResult, or the result is ignored.
                 DialogHelper.getInstance().showVideoPicker(fragment.context, fragment.getString(2131886261), new PhotoPickCallback(fragment, graphRequestCode, albumRequestCode, 1));
-            } else if (id == 2131362531) {
+            } else if (id == R.id.app_compat_image_view_2e3) {
                 // 安装前照片（正面）
                 fragment.showPhotoPicker(OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_BEFORE_IMAGE_FRONT_GRAPH.ordinal(), OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_BEFORE_IMAGE_FRONT_ALBUM.ordinal());
             } else if (id == 2131362524) {
                 // 安装前照片（背面）
                 fragment.showPhotoPicker(OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_BEFORE_IMAGE_BACK_GRAPH.ordinal(), OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_BEFORE_IMAGE_BACK_ALBUM.ordinal());
-            } else if (id == 2131362530) {
+            } else if (id == R.id.iv_pre) {
                 // 产品正面照片
                 fragment.showPhotoPicker(OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_SERVICE_INFO_FONT_PHOTO_GRAPH.ordinal(), OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_SERVICE_INFO_FONT_PHOTO_ALBUM.ordinal());
             } else if (id == 2131362503) {
                 // 产品背面照片
                 fragment.showPhotoPicker(OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_SERVICE_INFO_BACK_PHOTO_GRAPH.ordinal(), OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_SERVICE_INFO_BACK_PHOTO_ALBUM.ordinal());
-            } else if (id == 2131362584) {
+            } else if (id == R.id.calendar_header) {
                 // 产品侧面照片
                 fragment.showPhotoPicker(OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_SERVICE_INFO_SIDE_PHOTO_GRAPH.ordinal(), OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_SERVICE_INFO_SIDE_PHOTO_ALBUM.ordinal());
-            } else if (id == 2131362559) {
+            } else if (id == R.id.appointment_action_view) {
                 // 产品原锁照片
                 fragment.showPhotoPicker(OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_SERVICE_INFO_ORIGINAL_LOCK_PHOTO_GRAPH.ordinal(), OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_SERVICE_INFO_ORIGINAL_LOCK_PHOTO_ALBUM.ordinal());
-            } else if (id == 2131362936) {
+            } else if (id == R.id.message_text) {
                 // 故障视频
                 int graphRequestCode = OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_FAULT_VIDEO_GRAPH.ordinal();
                 int albumRequestCode = OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_FAULT_VIDEO_ALBUM.ordinal();
                 DialogHelper.getInstance().showVideoPicker(fragment.context, fragment.getString(2131886261), new PhotoPickCallback(fragment, graphRequestCode, albumRequestCode, 1));
-            } else if (id == 2131362562) {
+            } else if (id == R.id.photo_fourth) {
                 // 包装照片
                 fragment.showPhotoPicker(OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_SERVICE_INFO_PACKING_PHOTO_GRAPH.ordinal(), OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_SERVICE_INFO_PACKING_PHOTO_ALBUM.ordinal());
-            } else if (id == 2131362499) {
+            } else if (id == R.id.filter_search) {
                 // 组网教学照片
                 fragment.showPhotoPicker(OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_SERVICE_INFO_ADD_DEVICE_PHOTO_GRAPH.ordinal(), OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_SERVICE_INFO_ADD_DEVICE_PHOTO_ALBUM.ordinal());
-            } else if (id == 2131362547) {
+            } else if (id == R.id.iv_sel) {
                 // 组网教学照片
                 fragment.showPhotoPicker(OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_SERVICE_INFO_LOCK_HISTORY_PHOTO_GRAPH.ordinal(), OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_SERVICE_INFO_LOCK_HISTORY_PHOTO_ALBUM.ordinal());
             } else if (id == 2131362580) {
                 // 组网教学照片
                 fragment.showPhotoPicker(OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_SERVICE_INFO_SEE_VIDEO_PHOTO_GRAPH.ordinal(), OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_SERVICE_INFO_SEE_VIDEO_PHOTO_ALBUM.ordinal());
-            } else if (id == 2131362560) {
+            } else if (id == R.id.flag_image_view) {
                 // 倒挂板 总长
                 fragment.showPhotoPicker(OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_SERVICE_INFO_OVERALL_LENGTH_PHOTO_GRAPH.ordinal(), OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_SERVICE_INFO_OVERALL_LENGTH_PHOTO_ALBUM.ordinal());
-            } else if (id == 2131362601) {
+            } else if (id == R.id.client_info_layout) {
                 // 倒挂板 上孔位
                 fragment.showPhotoPicker(OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_SERVICE_INFO_UPPER_HOLE_PHOTO_GRAPH.ordinal(), OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_SERVICE_INFO_UPPER_HOLE_PHOTO_ALBUM.ordinal());
-            } else if (id == 2131362549) {
+            } else if (id == R.id.agent_type_icon) {
                 // 倒挂板 下孔位
                 fragment.showPhotoPicker(OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_SERVICE_INFO_LOWER_HOLE_PHOTO_GRAPH.ordinal(), OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_SERVICE_INFO_LOWER_HOLE_PHOTO_ALBUM.ordinal());
-            } else if (id == 2131362545) {
+            } else if (id == R.id.btn_fault) {
                 // S\G板 长度
                 fragment.showPhotoPicker(OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_SERVICE_INFO_LENGTH_PHOTO_GRAPH.ordinal(), OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_SERVICE_INFO_LENGTH_PHOTO_ALBUM.ordinal());
-            } else if (id == 2131362536) {
+            } else if (id == R.id.first_image_view) {
                 // S\G板 孔位
                 fragment.showPhotoPicker(OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_SERVICE_INFO_HOLE_PHOTO_GRAPH.ordinal(), OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_SERVICE_INFO_HOLE_PHOTO_ALBUM.ordinal());
-            } else if (id == 2131362577) {
+            } else if (id == R.id.choice_recycler_view) {
                 // SN扫描
                 XXPermissions.with(fragment).permission(Manifest.permission.CAMERA).request(new FragmentTask(fragment, 25));
-            } else if (id == 2131362510) {
+            } else if (id == R.id.icon_view) {
                 // op id扫描
                 XXPermissions.with(fragment).permission(Manifest.permission.CAMERA).request(new PhotoItemClickListener(fragment, 1));
             }
@@ -647,14 +647,14 @@ public class ToBeInstallServiceInfoFragment extends OrderDetailSecondFragment {
             // This branch only runs for a single product, so i is always 0 here.
             for (int i = 0; i < toBeInstallServiceInfoFragment.productList.size(); i++) {
                 final ProductInfoEntity productInfoEntity = (ProductInfoEntity) toBeInstallServiceInfoFragment.productList.get(i);
-                View layoutItem = LayoutInflater.from(toBeInstallServiceInfoFragment.context).inflate(2131558653, null);
+                View layoutItem = LayoutInflater.from(toBeInstallServiceInfoFragment.context).inflate(R.layout.item_agent_select_area_show_view, null);
                 final ProductItemHolder productItemHolder = new ProductItemHolder(layoutItem);
                 productItemHolder.productContainer.removeAllViews();
                 ViewGroup productContainer = productItemHolder.productContainer;
-                View flowItem = LayoutInflater.from(toBeInstallServiceInfoFragment.context).inflate(2131558648, null);
-                ImageView ivProductIcon = flowItem.findViewById(2131362461);
-                TextView tvProductName = flowItem.findViewById(2131363641);
-                FlowLayout flowProductInfo = flowItem.findViewById(2131362521);
+                View flowItem = LayoutInflater.from(toBeInstallServiceInfoFragment.context).inflate(R.layout.item_agent_bill_list_item_view, null);
+                ImageView ivProductIcon = flowItem.findViewById(R.id.thumbnail);
+                TextView tvProductName = flowItem.findViewById(R.id.tv_count);
+                FlowLayout flowProductInfo = flowItem.findViewById(R.id.right_icon);
                 ivProductIcon.setVisibility(View.GONE);
                 tvProductName.setText(productInfoEntity == null ? "" : productInfoEntity.getProductName());
                 flowProductInfo.removeAllViews();
@@ -816,13 +816,13 @@ public class ToBeInstallServiceInfoFragment extends OrderDetailSecondFragment {
                 productItemHolder.opIdInputView.editText.addTextChangedListener(new ItemTextWatcher(toBeInstallServiceInfoFragment, productInfoEntity, 1));
                 //只读不能编辑
                 if (toBeInstallServiceInfoFragment.fromType == 2) {
-                    productItemHolder.snInputView.setTextColor(toBeInstallServiceInfoFragment.context.getColor(2131099749));
+                    productItemHolder.snInputView.setTextColor(toBeInstallServiceInfoFragment.context.getColor(R.color.color_464D5A));
                     productItemHolder.snInputView.setInputType(InputType.TYPE_NULL);
                     productItemHolder.opIdInputView.setInputType(InputType.TYPE_NULL);
                     productItemHolder.snInputView.setEnable(false);
                     productItemHolder.opIdInputView.setEnable(false);
                     productItemHolder.installCheckBox.setClickable(false);
-                    productItemHolder.installCheckBox.setButtonDrawable(2131230989);
+                    productItemHolder.installCheckBox.setButtonDrawable(R.drawable.bg_white_radius_max);
 
                     productItemHolder.beforeInstallVideoView.setDelEnable(false);
                     productItemHolder.beforeInstallFrontView.setDelEnable(false);
@@ -837,13 +837,13 @@ public class ToBeInstallServiceInfoFragment extends OrderDetailSecondFragment {
                     productItemHolder.lockHistoryPhotoView.setDelEnable(false);
                     productItemHolder.seeVideoPhotoView.setDelEnable(false);
                     productItemHolder.guidePlateCheckBox.setClickable(false);
-                    productItemHolder.guidePlateCheckBox.setButtonDrawable(2131230989);
+                    productItemHolder.guidePlateCheckBox.setButtonDrawable(R.drawable.bg_white_radius_max);
 
                     productItemHolder.guidePlateLengthView.setDelEnable(false);
                     productItemHolder.guidePlateUpHoleView.setDelEnable(false);
                     productItemHolder.guidePlateDownHoleView.setDelEnable(false);
                     productItemHolder.sgPlateCheckBox.setClickable(false);
-                    productItemHolder.sgPlateCheckBox.setButtonDrawable(2131230989);
+                    productItemHolder.sgPlateCheckBox.setButtonDrawable(R.drawable.bg_white_radius_max);
 
                     productItemHolder.sgPlateLengthView.setDelEnable(false);
                     productItemHolder.sgPlateHoleSiteView.setDelEnable(false);

@@ -32,7 +32,7 @@ public class OrderToBeInstalledFragment extends BaseOrderListFragment {
 
     @Override
     public final int getLayoutId() {
-        return 2131558853;
+        return R.layout.order_detail_service_info_fragment;
     }
 
     @Override

@@ -23,6 +23,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
 import com.selsavex.common.entity.UserInfoEntity;
 import com.selsavex.common.view.MidTextView;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.activity.order.detail.vm.AgentDressCodeFaceViewModel;
 import com.selsavex.intelligentsteward.entity.worker.face.DressCodeFaceResult;
 import app.dispatch.LoginSession;
@@ -85,7 +86,7 @@ public abstract class DressCodeFaceUi {
         // The photo version is captured now, so the report click carries the version this dialog
         // was built for.
         int version = state.photoVersion;
-        Dialog dialog = new Dialog(owner, 2132017946);
+        Dialog dialog = new Dialog(owner, R.style.TransparentDialog);
         dialog.requestWindowFeature(1);
         FrameLayout root = new FrameLayout(owner);
         root.setBackgroundColor(1711276032);

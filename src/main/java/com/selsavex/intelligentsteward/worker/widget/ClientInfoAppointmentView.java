@@ -75,7 +75,7 @@ public class ClientInfoAppointmentView extends ConstraintLayout {
         // The listener receives the whole list and the index, not only this entry.
         preImgIv.setOnClickListener(new ClickActionListener(index, this, images, 11));
         // rounded image with placeholder resource
-        StringUtils.loadRoundImage(getContext(), preImgIv, preImg.getPath(),4f, 2131755169);
+        StringUtils.loadRoundImage(getContext(), preImgIv, preImg.getPath(),4f, R.mipmap.img_defalt);
         flowLayout.addView(previewImgView);
     }
 

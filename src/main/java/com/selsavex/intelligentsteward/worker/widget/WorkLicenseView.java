@@ -61,12 +61,12 @@ public class WorkLicenseView extends ConstraintLayout {
             // only their visibility changes.
             if(String.valueOf(WorkerHeadStatus.REJECT.getValue()).equals(workerInfo.getPictStatus())) {
                 // rejected status icon
-                binding.leftIcon.setImageResource(2131755335);
+                binding.leftIcon.setImageResource(R.mipmap.work_permit_icon_rejected);
                 binding.titleTextView.setText(workerInfo.getPictStatusName());
                 binding.titleTextView.setTextColor(getContext().getColor(R.color.functional_2));
             }else if(isWaitingAudit(workerInfo.getPictStatus())) {
                 // pending audit status icon
-                binding.leftIcon.setImageResource(2131755333);
+                binding.leftIcon.setImageResource(R.mipmap.work_permit_icon_pending);
                 binding.titleTextView.setText(workerInfo.getPictStatusName());
                 binding.titleTextView.setTextColor(getContext().getColor(R.color.functional_0));
             }

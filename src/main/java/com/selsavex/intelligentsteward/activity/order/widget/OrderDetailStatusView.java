@@ -61,10 +61,10 @@ public class OrderDetailStatusView extends FrameLayout {
         binding.ivStep3.setImageResource(2131689690);
         binding.ivStep4.setImageResource(2131689690);
 
-        binding.tvStep1.setTextColor(context.getColor(2131099749));
-        binding.tvStep2.setTextColor(context.getColor(2131099749));
-        binding.tvStep3.setTextColor(context.getColor(2131099749));
-        binding.tvStep4.setTextColor(context.getColor(2131099749));
+        binding.tvStep1.setTextColor(context.getColor(R.color.color_464D5A));
+        binding.tvStep2.setTextColor(context.getColor(R.color.color_464D5A));
+        binding.tvStep3.setTextColor(context.getColor(R.color.color_464D5A));
+        binding.tvStep4.setTextColor(context.getColor(R.color.color_464D5A));
     }
 
     public final void updateStatusStyle() {
@@ -78,34 +78,34 @@ public class OrderDetailStatusView extends FrameLayout {
         switch (status) {
             case "3":
                 binding.ivStep1.setImageResource(2131689687);
-                binding.tvStep1.setTextColor(getContext().getColor(2131099733));
+                binding.tvStep1.setTextColor(getContext().getColor(R.color.color_000000));
                 break;
             case "8":
                 binding.ivStep2.setVisibility(GONE);
                 binding.tvStep2.setVisibility(GONE);
                 binding.lineStep2.setVisibility(GONE);
                 binding.ivStep1.setImageResource(2131689687);
-                binding.tvStep1.setTextColor(getContext().getColor(2131099733));
+                binding.tvStep1.setTextColor(getContext().getColor(R.color.color_000000));
                 binding.tvStep1.setText("待返工");
                 break;
 
             case "4":
                 binding.ivStep2.setImageResource(2131689687);
-                binding.tvStep2.setTextColor(getContext().getColor(2131099733));
+                binding.tvStep2.setTextColor(getContext().getColor(R.color.color_000000));
                 break;
 
             case "5":
                 binding.ivStep1.setImageResource(2131689688);
                 binding.ivStep2.setImageResource(2131689688);
                 binding.ivStep3.setImageResource(2131689687);
-                binding.tvStep3.setTextColor(getContext().getColor(2131099733));
+                binding.tvStep3.setTextColor(getContext().getColor(R.color.color_000000));
                 break;
             case "6":
                 binding.ivStep1.setImageResource(2131689688);
                 binding.ivStep2.setImageResource(2131689688);
                 binding.ivStep3.setImageResource(2131689688);
                 binding.ivStep4.setImageResource(2131689689);
-                binding.tvStep4.setTextColor(getContext().getColor(2131099733));
+                binding.tvStep4.setTextColor(getContext().getColor(R.color.color_000000));
                 break;
             default:
                 setVisibility(GONE);

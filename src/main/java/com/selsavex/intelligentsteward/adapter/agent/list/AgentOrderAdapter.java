@@ -68,7 +68,7 @@ public class AgentOrderAdapter extends ISBaseAdapter<OrderItemEntity, ItemOrderL
             textView.setPadding(DensityUtils.getInstance().dpToPx(4), 0, DensityUtils.getInstance().dpToPx(4), 0);
             textView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-            textView.setBackgroundResource(2131230904);
+            textView.setBackgroundResource(R.drawable.bg_f3f3f3_radius2);
             viewBinding.tagLayout.addView(textView);
         }
         if (!TextUtils.isEmpty(item.getCompanyTypeName())) {
@@ -80,7 +80,7 @@ public class AgentOrderAdapter extends ISBaseAdapter<OrderItemEntity, ItemOrderL
             textView.setPadding(DensityUtils.getInstance().dpToPx(4), 0, DensityUtils.getInstance().dpToPx(4), 0);
             textView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-            textView.setBackgroundResource(2131230887);
+            textView.setBackgroundResource(R.drawable.bg_d9dce1_radius4);
             viewBinding.tagLayout.addView(textView);
         }
         if (!TextUtils.isEmpty(item.getUserLevelName())) {
@@ -92,7 +92,7 @@ public class AgentOrderAdapter extends ISBaseAdapter<OrderItemEntity, ItemOrderL
             textView.setPadding(DensityUtils.getInstance().dpToPx(4), 0, DensityUtils.getInstance().dpToPx(4), 0);
             textView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-            textView.setBackgroundResource(2131230886);
+            textView.setBackgroundResource(R.drawable.bg_d28831_radius12);
             viewBinding.tagLayout.addView(textView);
         }
         // Work labels arrive as one comma-separated string, with one chip per label. For example
@@ -108,13 +108,13 @@ public class AgentOrderAdapter extends ISBaseAdapter<OrderItemEntity, ItemOrderL
                     // falls through to the default blue style.
                     if ("加急".equals(workLabel)){
                         textView.setTextColor(Color.parseColor("#FF9C39"));
-                        textView.setBackgroundResource(2131230920);
+                        textView.setBackgroundResource(R.drawable.bg_f95846_radius1);
                     } else if ("异常工单".equals(workLabel)){
                         textView.setTextColor(Color.parseColor("#F95846"));
-                        textView.setBackgroundResource(2131230912);
+                        textView.setBackgroundResource(R.drawable.bg_f5f6f9_radius100);
                     } else {
                         textView.setTextColor(Color.parseColor("#4B76F9"));
-                        textView.setBackgroundResource(2131230890);
+                        textView.setBackgroundResource(R.drawable.bg_eaf8ff_radius4);
                     }
                     textView.setGravity(Gravity.CENTER);
                     textView.setIncludeFontPadding(false);
@@ -134,37 +134,37 @@ public class AgentOrderAdapter extends ISBaseAdapter<OrderItemEntity, ItemOrderL
         // Statuses are compared as strings. A null or unlisted status takes the final branch.
         if ("0".equals(item.getWorkStatus())) {
             timeDesc = "关闭时间";
-            viewBinding.statusTextView.setTextColor(context.getColor(2131099749));
+            viewBinding.statusTextView.setTextColor(context.getColor(R.color.color_464D5A));
         } else if ("3".equals(item.getWorkStatus())) {
-            viewBinding.statusTextView.setTextColor(context.getColor(2131099738));
+            viewBinding.statusTextView.setTextColor(context.getColor(R.color.color_1678FF));
             timeDesc = "指派时间";
         } else if ("7".equals(item.getWorkStatus())) {
-            viewBinding.statusTextView.setTextColor(context.getColor(2131099777));
+            viewBinding.statusTextView.setTextColor(context.getColor(R.color.color_EDFAFD));
             timeDesc = "派单时间";
         } else if ("8".equals(item.getWorkStatus())) {
-            viewBinding.statusTextView.setTextColor(context.getColor(2131099736));
+            viewBinding.statusTextView.setTextColor(context.getColor(R.color.color_03081A));
             timeDesc = "预约时间";
         } else if ("5".equals(item.getWorkStatus())) {
-            viewBinding.statusTextView.setTextColor(context.getColor(2131099742));
+            viewBinding.statusTextView.setTextColor(context.getColor(R.color.color_31C48D));
             timeDesc = "提交核销时间";
         } else if ("6".equals(item.getWorkStatus())) {
-            viewBinding.statusTextView.setTextColor(context.getColor(2131099753));
+            viewBinding.statusTextView.setTextColor(context.getColor(R.color.color_4D73E3));
             timeDesc = "完成时间";
         } else if ("10".equals(item.getWorkStatus())) {
-            viewBinding.statusTextView.setTextColor(context.getColor(2131099749));
+            viewBinding.statusTextView.setTextColor(context.getColor(R.color.color_464D5A));
             timeDesc = "派单时间";
         } else if ("9".equals(item.getWorkStatus())) {
-            viewBinding.statusTextView.setTextColor(context.getColor(2131099749));
+            viewBinding.statusTextView.setTextColor(context.getColor(R.color.color_464D5A));
             timeDesc = "提交关闭时间";
         } else if ("2".equals(item.getWorkStatus())) {
-            viewBinding.statusTextView.setTextColor(context.getColor(2131099778));
+            viewBinding.statusTextView.setTextColor(context.getColor(R.color.color_EFF1F3));
             timeDesc = "派单时间";
         } else if ("1".equals(item.getWorkStatus())) {
-            viewBinding.statusTextView.setTextColor(context.getColor(2131099772));
+            viewBinding.statusTextView.setTextColor(context.getColor(R.color.color_D9DCE1));
             timeDesc = "派单时间";
         } else {
             timeDesc = "预约时间";
-            viewBinding.statusTextView.setTextColor(context.getColor(2131099751));
+            viewBinding.statusTextView.setTextColor(context.getColor(R.color.color_47C9A4));
         }
 
         viewBinding.addressTextView.setText(item.getSetupAddressFull());
@@ -188,7 +188,7 @@ public class AgentOrderAdapter extends ISBaseAdapter<OrderItemEntity, ItemOrderL
                 // Units equal to zero are dropped. For example {1, 0, 5} shows "已超时1天5分钟". If all
                 // three are zero, only the prefix is shown.
                 viewBinding.timeoutTextView.setText("已超时" + (times[0] == 0 ? "" : (times[0] + "天")) + (times[1] == 0 ? "" : (times[1] + "小时")) + (times[2] == 0 ? "" : (times[2] + "分钟")));
-                viewBinding.timeoutLayout.setBackgroundResource(2131230939);
+                viewBinding.timeoutLayout.setBackgroundResource(R.drawable.bg_fffffbf3_radius4);
                 viewBinding.timeoutTextView.setTextColor(Color.parseColor("#F95846"));
                 Drawable drawable = ContextCompat.getDrawable(context, 2131689518);
                 // setCompoundDrawables draws nothing for a drawable without bounds, so the bounds

@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.ue;
 import com.selsavex.common.entity.agent.fee.AditionFeeEntity;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.adapter.ISBaseAdapter;
 import com.selsavex.intelligentsteward.databinding.AgentFeeConfirmBinding;
 
@@ -21,7 +22,7 @@ public class AgentAddtionFeeAdapter extends ISBaseAdapter<AditionFeeEntity, Agen
 
     @Override
     public final int getLayoutId() {
-        return 2131558462;
+        return R.layout.agent_completion_assessment_activity;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selsavex.common.entity.ExceptionsEntity;
 import com.selsavex.common.entity.PreviewImgEntity;
 import com.selsavex.common.view.FlowLayout;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.adapter.ISBaseAdapter;
 import com.selsavex.intelligentsteward.databinding.ItemOrderDetailAbnormalInfoBinding;
 
@@ -47,7 +48,7 @@ public class AgentExceptionsAdapter extends ISBaseAdapter<ExceptionsEntity, Item
 
   @Override
   public final int getLayoutId() {
-    return 2131558643;
+    return R.layout.item_agent_addition_fee_view;
   }
 
   @Override
@@ -115,7 +116,7 @@ public class AgentExceptionsAdapter extends ISBaseAdapter<ExceptionsEntity, Item
     if (TextUtils.isEmpty(previewImgEntity.getPath())) {
       return;
     }
-    View rootView = LayoutInflater.from(this.context).inflate(2131558627, null);
+    View rootView = LayoutInflater.from(this.context).inflate(R.layout.home_new_fragment, null);
     ImageView imageView = rootView.findViewById(2131362287);
     ViewGroup.LayoutParams lp = imageView.getLayoutParams();
     lp.width = imageSize / 4;

@@ -1,5 +1,6 @@
 package com.selsavex.intelligentsteward.adapter.agent.order;
 
+import com.selsavex.intelligentsteward.R;
 import flow.FlowLayoutRunnable;
 
 import android.content.Context;
@@ -28,7 +29,7 @@ public class AgentProductInfoAdapter extends ISBaseAdapter<ProductInfoEntity, Ag
 
     @Override
     public final int getLayoutId() {
-        return 2131558467;
+        return R.layout.agent_edit_info_activity;
     }
 
     @Override
@@ -64,11 +65,11 @@ public class AgentProductInfoAdapter extends ISBaseAdapter<ProductInfoEntity, Ag
         }
         //设置费用字体颜色
         if (b.tvFee.getVisibility() == View.VISIBLE) {
-            int textColor = 2131099739;
+            int textColor = R.color.color_1F2633;
             if ("10".equals(orderDetail.getWorkStatus()) || "9".equals(orderDetail.getWorkStatus())) {
-                textColor = 2131099773;
+                textColor = R.color.color_E6A23C;
             } else if ("4".equals(orderDetail.getWorkStatus())) {
-                textColor = 2131099769;
+                textColor = R.color.color_BFC4CC;
             }
             b.tvFee.setTextColor(context.getColor(textColor));
             b.tvFee.setText((productInfoEntity == null ? "0" : productInfoEntity.getFee()) + "元");

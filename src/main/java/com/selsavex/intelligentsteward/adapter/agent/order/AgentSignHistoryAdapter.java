@@ -14,6 +14,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b5_2;
 import com.selsavex.common.entity.PreviewImgEntity;
 import com.selsavex.common.entity.SignAppointmentsEntity;
 import com.selsavex.common.view.FlowLayout;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.adapter.ISBaseAdapter;
 import com.selsavex.intelligentsteward.databinding.AgentItemSignHistoryBinding;
 
@@ -47,7 +48,7 @@ public class AgentSignHistoryAdapter extends ISBaseAdapter<SignAppointmentsEntit
 
     @Override
     public final int getLayoutId() {
-        return 2131558468;
+        return R.layout.agent_empty_view;
     }
 
     @Override
@@ -152,7 +153,7 @@ public class AgentSignHistoryAdapter extends ISBaseAdapter<SignAppointmentsEntit
         if (TextUtils.isEmpty(previewImgEntity.getPath())) {
             return;
         }
-        View rootView = LayoutInflater.from(this.context).inflate(2131558627, null);
+        View rootView = LayoutInflater.from(this.context).inflate(R.layout.home_new_fragment, null);
         ImageView imageView = rootView.findViewById(2131362287);
         ViewGroup.LayoutParams lp = imageView.getLayoutParams();
         lp.height = imageSize / 4;

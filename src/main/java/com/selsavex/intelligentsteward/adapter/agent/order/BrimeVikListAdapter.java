@@ -44,10 +44,10 @@ public class BrimeVikListAdapter extends BaseRecyclerViewAdapter<AditionFeeEntit
 
     @Override
     public final RecyclerView.ViewHolder onCreateHolder(ViewGroup parent, int itemViewType) {
-        View view = LayoutInflater.from(context).inflate(2131558654, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_agent_type_select_item_view, parent, false);
         AdditionFeeViewHolder holder = new AdditionFeeViewHolder(view);
         holder.root = view.findViewById(R.id.root);
-        holder.icon = view.findViewById(2131362449);
+        holder.icon = view.findViewById(R.id.iv_del);
         holder.title = view.findViewById(androidx.media.R.id.text);
         return holder;
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b5_2;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.adapter.ISBaseAdapter;
 import com.selsavex.intelligentsteward.databinding.ItemWorkerListViewBinding;
 import com.selsavex.intelligentsteward.entity.agent.order.WorkerItemEntity;
@@ -28,7 +29,7 @@ public class WokerItemAdapter extends ISBaseAdapter<WorkerItemEntity, ItemWorker
 
     @Override
     public final int getLayoutId() {
-        return 2131558664;
+        return R.layout.item_course_center_hot;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b5_2;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.adapter.ISBaseAdapter;
 import com.selsavex.intelligentsteward.databinding.ItemWorkerManagerListItemViewBinding;
 import com.selsavex.intelligentsteward.entity.agent.workermanager.WorkerManagerItemEntity;
@@ -23,7 +24,7 @@ public class WokerManagerListAdapter extends ISBaseAdapter<WorkerManagerItemEnti
 
     @Override
     public final int getLayoutId() {
-        return 2131558665;
+        return R.layout.item_course_center_type;
     }
 
     @Override

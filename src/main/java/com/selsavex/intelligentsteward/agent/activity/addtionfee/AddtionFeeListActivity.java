@@ -18,6 +18,7 @@ import app.widget.MultiTextWatcher;
 
 import com.selsavex.common.adapter.MyFragmentStateAdapter;
 import com.selsavex.common.entity.CustomTabEntity;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.fragment.brimevik.BrimeVikListFragment;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
 import com.selsavex.intelligentsteward.databinding.AddtionFeeListActivityBinding;
@@ -40,7 +41,7 @@ public class AddtionFeeListActivity extends ISBaseActivity<AddtionFeeListActivit
 
     @Override
     public final int getLayoutId() {
-        return 2131558446;
+        return R.layout.addtion_fee_list_activity;
     }
 
 

@@ -18,6 +18,7 @@ import app.loader.ResourceStreamLoaderAdapter;
 
 import com.selsavex.common.adapter.PhotoAdapter;
 import com.selsavex.common.entity.FileUploadEntity;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
 import com.selsavex.intelligentsteward.databinding.BrimeVikDetailActivityBinding;
 import com.selsavex.intelligentsteward.entity.agent.brimevik.BrimeVikItemEntity;
@@ -39,7 +40,7 @@ public class BrimeVikDetailActivity extends ISBaseActivity<BrimeVikDetailActivit
 
     @Override
     public final int getLayoutId() {
-        return 2131558443;
+        return R.layout.addition_fee_detail_activity;
     }
 
 
@@ -65,13 +66,13 @@ public class BrimeVikDetailActivity extends ISBaseActivity<BrimeVikDetailActivit
             // shows the waiting status. Anything that is neither is shown as in effect.
             if (item.isWaitAudit()) {
                 binding.statusText.setText("待审核");
-                binding.statusText.setTextColor(getColor(2131099806));
+                binding.statusText.setTextColor(getColor(R.color.color_FF7300));
             } else if (item.isReject()) {
                 binding.statusText.setText("不通过");
-                binding.statusText.setTextColor(getColor(2131099797));
+                binding.statusText.setTextColor(getColor(R.color.color_FF2C2C));
             } else {
                 binding.statusText.setText("已生效");
-                binding.statusText.setTextColor(getColor(2131099747));
+                binding.statusText.setTextColor(getColor(R.color.color_39D6AA));
             }
             binding.creatorText.setText(item.getFCreatorUserId());
             binding.createTimeText.setText(item.getFCreatorTime());

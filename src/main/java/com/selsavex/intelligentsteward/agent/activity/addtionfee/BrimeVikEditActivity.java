@@ -20,6 +20,7 @@ import app.widget.MultiTextWatcher;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
 import com.selsavex.common.entity.MyActivityResult;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.repository.MixedEntityResponseHandler;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
 import com.selsavex.intelligentsteward.databinding.BrimeVikEditActivityBinding;
@@ -60,7 +61,7 @@ public class BrimeVikEditActivity extends ISBaseActivity<BrimeVikEditActivityBin
 
     @Override
     public final int getLayoutId() {
-        return 2131558444;
+        return R.layout.addition_fee_edit_activity;
     }
 
 
@@ -91,7 +92,7 @@ public class BrimeVikEditActivity extends ISBaseActivity<BrimeVikEditActivityBin
 
                     FileUtil.getInstance().scanMediaFile(this, uri);
 
-                    showLoading(getString(2131951801));
+                    showLoading(getString(R.string.compress_uploading));
                     // The MD5 is computed from the URI before upload. Video uploads pass "40"
                     // where image uploads pass "20".
                     AgentUpLoadHelper.getInstance().videoUpload(uri, FileUtil.getInstance().computeMd5(this, uri), "40", "", "", new MultiCallback(this, 11));

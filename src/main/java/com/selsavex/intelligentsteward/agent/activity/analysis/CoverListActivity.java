@@ -55,7 +55,7 @@ public class CoverListActivity extends ISBaseActivity<CoverListActivityBinding> 
     private void initList(String companyType) {
         coverAdapter = new CoverListAdapter();
         coverAdapter.setStateViewEnable(true);
-        coverAdapter.setStateViewLayout(this, 2131558468);
+        coverAdapter.setStateViewLayout(this, R.layout.agent_empty_view);
         coverAdapter.setOnItemClickListener(new ActionHandler(21, this, companyType));
         binding.rvProgress.setLayoutManager(new LinearLayoutManager(this));
         binding.rvProgress.setAdapter(coverAdapter);
@@ -80,7 +80,7 @@ public class CoverListActivity extends ISBaseActivity<CoverListActivityBinding> 
 
     @Override
     public final int getLayoutId() {
-        return 2131558550;
+        return R.layout.cover_list_activity;
     }
 
     @Override

@@ -110,7 +110,7 @@ public class EditCommunityActivity extends ISBaseActivity<EditCommunityActivityB
      * the label and uses the second colour.
      */
     public final void updateUploadStatus() {
-        binding.tvUploadStatus.setTextColor(getResources().getColor(!photoAdapter.items.isEmpty() ? 2131099747 : 2131099736));
+        binding.tvUploadStatus.setTextColor(getResources().getColor(!photoAdapter.items.isEmpty() ? R.color.color_39D6AA : R.color.color_03081A));
         binding.tvUploadStatus.setText(!photoAdapter.items.isEmpty() ? "已上传" : "");
     }
 

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import app.click2.ClickDispatcher;
 
 import com.selsavex.common.adapter.MyFragmentStateAdapter;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.fragment.assessment.AgentCompletionAssessmentFragment;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
 import com.selsavex.intelligentsteward.databinding.AgentCompletionAssessmentActivityBinding;
@@ -27,7 +28,7 @@ public class AgentCompletionAssessmentActivity extends ISBaseActivity<AgentCompl
 
     @Override
     public final int getLayoutId() {
-        return 2131558462;
+        return R.layout.agent_completion_assessment_activity;
     }
 
     @Override

@@ -49,7 +49,7 @@ public class AgentDailyAssessmentActivity extends BaseActivity {
                 .init();
         // Views are looked up only after setContentView; findViewById finds nothing before the
         // layout is set.
-        setContentView(2131558464);
+        setContentView(R.layout.agent_daily_assessment_activity);
         tabLayout = findViewById(R.id.bill_list_tab_layout);
         viewPager = findViewById(R.id.bill_list_view_pager);
         netErrorView = findViewById(R.id.bill_assessment_list_net_view);

@@ -3,6 +3,7 @@ package com.selsavex.intelligentsteward.agent.activity.auto_accept_order;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
 import com.selsavex.intelligentsteward.databinding.AutomaticAcceptOrderActivityBinding;
 import com.selsavex.intelligentsteward.entity.agent.event.UpdateAgentUserDataEvent;
@@ -27,7 +28,7 @@ public class AutoAcceptOrderActivity extends ISBaseActivity<AutomaticAcceptOrder
 
     @Override
     public final int getLayoutId() {
-        return 2131558509;
+        return R.layout.automatic_accept_order_activity;
     }
 
     @Override

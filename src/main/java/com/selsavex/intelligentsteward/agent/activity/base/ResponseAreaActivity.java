@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.click2.ClickDispatcher;
 
 import com.google.common.collect.w0_2;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.adapter.info.ResponseAreaAdapter;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
 import com.selsavex.intelligentsteward.databinding.AgentAreaActivityBinding;
@@ -49,7 +50,7 @@ public abstract class ResponseAreaActivity extends ISBaseActivity<AgentAreaActiv
 
     @Override
     public final int getLayoutId() {
-        return 2131558451;
+        return R.layout.agent_area_activity;
     }
 
     @Override
@@ -78,7 +79,7 @@ public abstract class ResponseAreaActivity extends ISBaseActivity<AgentAreaActiv
      */
     public final void showEmptyState() {
         binding.contentView.setVisibility(View.GONE);
-        binding.stateView.setIcon(2131755164);
+        binding.stateView.setIcon(R.mipmap.image_emptymap_340);
         binding.stateView.setTitle("");
         binding.stateView.setDesc("这里空空如也～");
         binding.stateView.setVisibility(View.VISIBLE);
@@ -89,7 +90,7 @@ public abstract class ResponseAreaActivity extends ISBaseActivity<AgentAreaActiv
      */
     public final void showErrorState(String desc) {
         setProgressVisible(false);
-        binding.stateView.setIcon(2131755167);
+        binding.stateView.setIcon(R.mipmap.image_not_network_340);
         binding.stateView.setTitle("别慌，一点小意外");
         binding.stateView.setDesc(desc);
         binding.stateView.setVisibility(View.VISIBLE);

@@ -10,6 +10,7 @@ import agent.callback.DialogOptionCallback;
 import agent.callback.StringHelper;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.adapter.bill.AgentBillFeeListAdapter;
 import com.selsavex.intelligentsteward.agent.repository.AgentUserDispatchCallback;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
@@ -35,7 +36,7 @@ public class AgentBillDetailActivity extends ISBaseActivity<AgentBillDetailActiv
 
     @Override
     public final int getLayoutId() {
-        return 2131558453;
+        return R.layout.agent_bill_detail_activity;
     }
 
     @Override

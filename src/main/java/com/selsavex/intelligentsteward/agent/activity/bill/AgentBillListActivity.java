@@ -11,6 +11,7 @@ import agent.callback.StringHelper;
 import app.click2.ClickDispatcher;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.adapter.bill.AgentBillListAdapter;
 import com.selsavex.intelligentsteward.agent.repository.AgentDispatchCallback;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
@@ -42,7 +43,7 @@ public class AgentBillListActivity extends ISBaseActivity<AgentBillListActivityB
 
     @Override
     public final int getLayoutId() {
-        return 2131558454;
+        return R.layout.agent_bill_list_activity;
     }
 
     @Override

@@ -77,11 +77,11 @@ public class CommissionSharingActivity extends ISBaseActivity<AgentCommissionSha
         viewModel.loadCreditStatus(false);
         // The status filter is always reset to an entry whose value is empty, whatever state it
         // had before.
-        viewModel.creditStatusFilter = new ItemEntity(MyApplication.instance.getString(2131951670), "");
+        viewModel.creditStatusFilter = new ItemEntity(MyApplication.instance.getString(R.string.all_status), "");
         // The default worker filter is set only when the intent supplied none, so a filter given
         // by the caller survives.
         if (viewModel.workerFilter == null) {
-            viewModel.workerFilter = new ItemEntity(MyApplication.instance.getString(2131951671), "");
+            viewModel.workerFilter = new ItemEntity(MyApplication.instance.getString(R.string.all_worker), "");
         }
         // By this point both filters have been assigned, so neither getValue call runs on null.
         String workerValue = viewModel.workerFilter.getValue();

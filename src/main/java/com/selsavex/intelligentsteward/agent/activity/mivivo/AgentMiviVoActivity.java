@@ -58,11 +58,11 @@ public class AgentMiviVoActivity extends BaseActivity {
                 .keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
                 .init();
 
-        setContentView(2131558834);
-        backButton = findViewById(2131362407);
-        ((TextView) (findViewById(2131363998))).setText("旧件寄回");
-        tabLayout = findViewById(2131362365);
-        viewPager = findViewById(2131364180);
+        setContentView(R.layout.old_pieces_activity);
+        backButton = findViewById(R.id.iv_back);
+        ((TextView) (findViewById(R.id.tv_title))).setText("旧件寄回");
+        tabLayout = findViewById(R.id.indicator);
+        viewPager = findViewById(R.id.view_pager);
 
         // Tab order must match the fragment order below, because handleActivityResult addresses
         // pages by position 0, 1 and 2.

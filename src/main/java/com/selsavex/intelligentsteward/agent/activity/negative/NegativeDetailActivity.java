@@ -20,6 +20,7 @@ import com.google.android.material.color.utilities.p_2;
 import com.selsavex.common.adapter.PhotoAdapter;
 import com.selsavex.common.entity.identity.UserIdentity;
 import com.selsavex.common.view.GridItemDecoration;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.repository.NegativeItemResponseHandler;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
 import com.selsavex.intelligentsteward.databinding.NegativeDetailActivityBinding;
@@ -61,12 +62,12 @@ public class NegativeDetailActivity extends ISBaseActivity<NegativeDetailActivit
 
     @Override
     public final int getLayoutId() {
-        return 2131558821;
+        return R.layout.negative_detail_activity;
     }
 
     @Override
     public final int getStatusBarColor() {
-        return 2131100585;
+        return R.color.tran;
     }
 
     @Override
@@ -145,7 +146,7 @@ public class NegativeDetailActivity extends ISBaseActivity<NegativeDetailActivit
             GridLayoutFactory layoutManager = new GridLayoutFactory(this, this, 4, 5);
             binding.imageRecyclerView.setLayoutManager(layoutManager);
             GridItemDecoration itemDecoration = new GridItemDecoration(this);
-            itemDecoration.verticalDivider = ResourcesCompat.getDrawable(getResources(), 2131230963, getTheme());
+            itemDecoration.verticalDivider = ResourcesCompat.getDrawable(getResources(), R.drawable.bg_padding_divider, getTheme());
             // Only the first bind adds the decoration, so a reload doesn't stack the dividers.
             if (binding.imageRecyclerView.getItemDecorationCount() == 0) {
                 binding.imageRecyclerView.addItemDecoration(itemDecoration);

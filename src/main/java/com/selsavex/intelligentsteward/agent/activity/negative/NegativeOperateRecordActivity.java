@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.adapter.negative.NegativeOperateRecordAdapter;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
 import com.selsavex.intelligentsteward.databinding.NegativeOperateRecordActivityBinding;
@@ -23,7 +24,7 @@ public class NegativeOperateRecordActivity extends ISBaseActivity<NegativeOperat
 
     @Override
     public final int getLayoutId() {
-        return 2131558823;
+        return R.layout.negative_operate_record_activity;
     }
 
     @Override

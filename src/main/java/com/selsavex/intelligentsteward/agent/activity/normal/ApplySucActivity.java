@@ -2,6 +2,7 @@ package com.selsavex.intelligentsteward.agent.activity.normal;
 
 import android.os.Bundle;
 
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
 import com.selsavex.intelligentsteward.databinding.PraiseAddSucActivityBinding;
 
@@ -14,7 +15,7 @@ public class ApplySucActivity extends ISBaseActivity<PraiseAddSucActivityBinding
     public static final int DEFAULT_VALUE = 0;
     @Override
     public final int getLayoutId() {
-        return 2131558874;
+        return R.layout.praise_add_suc_activity;
     }
 
     @Override

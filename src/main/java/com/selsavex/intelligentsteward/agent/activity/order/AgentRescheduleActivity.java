@@ -133,7 +133,7 @@ public class AgentRescheduleActivity extends BaseActivity {
    public final void onCreate( Bundle bundle) {
       super.onCreate(bundle);
       ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).setOnKeyboardListener(new AreaViewClickListener(this, 23)).keyboardEnable(true).keyboardMode(16).init();
-      this.setContentView(2131558493);
+      this.setContentView(R.layout.agent_reschedule_activity);
       this.workNo = this.getIntent().getStringExtra("workNo");
       this.orderNo = this.getIntent().getStringExtra("orderNo");
       this.setUpType = this.getIntent().getStringExtra("setUpType");
@@ -157,9 +157,9 @@ public class AgentRescheduleActivity extends BaseActivity {
          ApiRepository.searchWorkers(keyword, new MultiCallback(2, this, searchWorkerNo), new RescheduleMessageCallback(this, 3));
       }
 
-      ViewGroup rootView = (ViewGroup) this.findViewById(2131363475);
-      this.backIcon = (ImageView) this.findViewById(2131362407);
-      TextView titleText = (TextView) this.findViewById(2131363998);
+      ViewGroup rootView = (ViewGroup) this.findViewById(R.id.title_bar);
+      this.backIcon = (ImageView) this.findViewById(R.id.iv_back);
+      TextView titleText = (TextView) this.findViewById(R.id.tv_title);
       String title;
       if (this.openType == 1) {
          title = "改约";
@@ -171,30 +171,30 @@ public class AgentRescheduleActivity extends BaseActivity {
 
       titleText.setText(title);
       this.scrollView = (NestedScrollView) this.findViewById(com.zhongjh.common.R.id.scrollView);
-      this.findViewById(2131363078);
-      this.productContainer = (LinearLayout) this.findViewById(2131362667);
-      this.leftActionText = (TextView) this.findViewById(2131363786);
-      this.calendarView = (CalendarView) this.findViewById(2131361959);
-      this.prevMonthIcon = (ImageView) this.findViewById(2131362446);
-      this.nextMonthIcon = (ImageView) this.findViewById(2131362445);
-      this.dateText = (TextView) this.findViewById(2131363993);
+      this.findViewById(R.id.view_506);
+      this.productContainer = (LinearLayout) this.findViewById(R.id.calendar_header_2);
+      this.leftActionText = (TextView) this.findViewById(R.id.ninth_text_view);
+      this.calendarView = (CalendarView) this.findViewById(R.id.calendarView);
+      this.prevMonthIcon = (ImageView) this.findViewById(R.id.prev_month_icon);
+      this.nextMonthIcon = (ImageView) this.findViewById(R.id.next_month_icon);
+      this.dateText = (TextView) this.findViewById(R.id.tv_time);
       // The date label starts at today. It is replaced once updateCalendarView knows the
       // selectable range.
       this.dateText.setText(SetupTypeUtils.formatDate(Calendar.getInstance().getTimeInMillis(), "yyyy.MM.dd"));
-      this.timeSlotText = (TextView) this.findViewById(2131363974);
-      this.tagFilterView = (TagFilterView) this.findViewById(2131363286);
-      this.photoRecyclerView = (RecyclerView) this.findViewById(2131362614);
-      this.notesEditText = (NotesEditText) this.findViewById(2131362948);
-      this.emptyProductText = (TextView) this.findViewById(2131363896);
-      this.secondaryButton = (TextView) this.findViewById(2131363603);
-      this.submitButton = (TextView) this.findViewById(2131363639);
-      this.workerShadowLayout = (ShadowLayout) this.findViewById(2131363209);
-      this.workerSelectLayout = (LinearLayout) this.findViewById(2131362680);
-      this.workerAvatar = (ImageView) this.findViewById(2131362591);
-      this.workerNameText = (TextView) this.findViewById(2131364081);
-      this.submitButton = (TextView) this.findViewById(2131363639);
-      this.errorView = (AgentNetErrorView) this.findViewById(2131362938);
-      this.progressBar = (ProgressBar) this.findViewById(2131363023);
+      this.timeSlotText = (TextView) this.findViewById(R.id.time_slot_text);
+      this.tagFilterView = (TagFilterView) this.findViewById(R.id.tag_filter_view);
+      this.photoRecyclerView = (RecyclerView) this.findViewById(R.id.photo_recycler_view_2);
+      this.notesEditText = (NotesEditText) this.findViewById(R.id.notes_edit_text);
+      this.emptyProductText = (TextView) this.findViewById(R.id.scroll_view_3);
+      this.secondaryButton = (TextView) this.findViewById(R.id.tv_cancel);
+      this.submitButton = (TextView) this.findViewById(R.id.tv_confirm);
+      this.workerShadowLayout = (ShadowLayout) this.findViewById(R.id.worker_shadow_layout);
+      this.workerSelectLayout = (LinearLayout) this.findViewById(R.id.worker_select_layout);
+      this.workerAvatar = (ImageView) this.findViewById(R.id.photo);
+      this.workerNameText = (TextView) this.findViewById(R.id.tv_worker_name);
+      this.submitButton = (TextView) this.findViewById(R.id.tv_confirm);
+      this.errorView = (AgentNetErrorView) this.findViewById(R.id.net_error_view);
+      this.progressBar = (ProgressBar) this.findViewById(R.id.progress);
       rootView.setBackgroundColor(this.getColor(R.color.white));
       // Only mode 3 gets the appointment-confirm label. Modes 1 and 2 share the plain submit
       // label.
@@ -272,10 +272,10 @@ public class AgentRescheduleActivity extends BaseActivity {
 
          for(ProductInfoEntity product : (ArrayList<ProductInfoEntity>) products) {
             this.productMap.put(product.getF_Id(), product);
-            View itemView = LayoutInflater.from(this).inflate(2131558708, (ViewGroup)null);
-            ImageView checkIcon = (ImageView)itemView.findViewById(2131362563);
-            TextView nameText = (TextView)itemView.findViewById(2131363998);
-            FlowLayout tagLayout = (FlowLayout)itemView.findViewById(2131362626);
+            View itemView = LayoutInflater.from(this).inflate(R.layout.item_order_service_product_info, (ViewGroup)null);
+            ImageView checkIcon = (ImageView)itemView.findViewById(R.id.check_icon_2);
+            TextView nameText = (TextView)itemView.findViewById(R.id.tv_title);
+            FlowLayout tagLayout = (FlowLayout)itemView.findViewById(R.id.video_container);
             checkIcon.setVisibility(View.VISIBLE);
             nameText.setText(product.getProductName());
             tagLayout.removeAllViews();

@@ -30,13 +30,13 @@ public class AgentRestoreInstallActivity extends BaseActivity {
    public final void onCreate( Bundle bundle) {
       super.onCreate(bundle);
       ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).keyboardEnable(true).keyboardMode(16).init();
-      this.setContentView(2131558494);
+      this.setContentView(R.layout.agent_restore_install_activity);
       this.installNo = this.getIntent().getStringExtra("no");
-      this.backButton = (ImageView)this.findViewById(2131362407);
-      TextView titleText = (TextView)this.findViewById(2131363998);
-      this.helpIcon = (ImageView)this.findViewById(2131362482);
-      this.installInputView = (CustomEditTextView)this.findViewById(2131362131);
-      this.confirmButton = (TextView)this.findViewById(2131363639);
+      this.backButton = (ImageView)this.findViewById(R.id.iv_back);
+      TextView titleText = (TextView)this.findViewById(R.id.tv_title);
+      this.helpIcon = (ImageView)this.findViewById(R.id.help_icon);
+      this.installInputView = (CustomEditTextView)this.findViewById(R.id.edit_text);
+      this.confirmButton = (TextView)this.findViewById(R.id.tv_confirm);
       String title = "恢复安装";
       titleText.setText(title);
       this.backButton.setOnClickListener(new RestoreInstallClickListener(this, 0));

@@ -18,6 +18,7 @@ import app.widget.MultiTextWatcher;
 import app.writtenoff.callbacks.WrittenOffUtils;
 import agent.listener2.SearchOrderClickListener;
 import agent.listener2.SearchOrderRefreshListener;
+import com.selsavex.intelligentsteward.R;
 import storage.DelegatingKeyValueStore;
 
 import com.alibaba.fastjson.JSON;
@@ -166,7 +167,7 @@ public class AgentSearchOrderActivity extends ISBaseActivity<AgentSearchOrderAct
             newFragment = AgentOrderListFragment.newInstance(TabDayType.ALL, false);
          }
 
-         int containerId = 2131362258;
+         int containerId = R.id.container_2;
          FragmentTransaction addTransaction = transaction.add(containerId, newFragment);
          // commitAllowingStateLoss lets the add go through even after the activity state has been
          // saved. In that case the fragment is not restored later.
@@ -179,7 +180,7 @@ public class AgentSearchOrderActivity extends ISBaseActivity<AgentSearchOrderAct
 
    @Override
    public final int getLayoutId() {
-      return 2131558495;
+      return R.layout.agent_search_order_activity;
    }
 
    /**
@@ -234,7 +235,7 @@ public class AgentSearchOrderActivity extends ISBaseActivity<AgentSearchOrderAct
             int textColor = Color.parseColor("#03081A");
             tagView.setTextColor(textColor);
             tagView.setTextSize(2, 14.0F);
-            tagView.setBackgroundResource(2131230908);
+            tagView.setBackgroundResource(R.drawable.bg_f5f5f5_radius2);
             tagView.setOnClickListener(new AgentClickDispatcher(12, this, tagView));
             this.binding.historyContainer.addView(tagView);
          }

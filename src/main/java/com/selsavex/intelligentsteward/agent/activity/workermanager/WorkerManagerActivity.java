@@ -19,6 +19,7 @@ import app.agent.callbacks2.PageResultCallback;
 import app.dialog.DispatchCallback;
 import agent.officer.listener.EnterKeyListener;
 import app.util.MapUtils;
+import com.selsavex.intelligentsteward.R;
 import http.HttpClient;
 import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
 import com.selsavex.common.entity.ItemEntity;
@@ -61,7 +62,7 @@ public class WorkerManagerActivity extends ISBaseActivity<WorkerManagerActivityB
 
     @Override
     public final int getLayoutId() {
-        return 2131558980;
+        return R.layout.worker_manager_activity;
     }
 
     @Override

@@ -56,12 +56,12 @@ public class WorkerManagerDetailActivity extends ISBaseActivity<WorkerManagerDet
 
     @Override
     public final int getLayoutId() {
-        return 2131558981;
+        return R.layout.worker_manager_detail_activity;
     }
 
     @Override
     public final int getStatusBarColor() {
-        return 2131100585;
+        return R.color.tran;
     }
 
     /**
@@ -73,11 +73,11 @@ public class WorkerManagerDetailActivity extends ISBaseActivity<WorkerManagerDet
         options.setStatusBarLight(true);
         options.setToolbarColor(ContextCompat.getColor(this, R.color.white));
         options.setToolbarTitle("编辑头像");
-        options.setToolbarWidgetColor(ContextCompat.getColor(this, 2131099736));
+        options.setToolbarWidgetColor(ContextCompat.getColor(this, R.color.color_03081A));
         options.setShowCropGrid(true);
         options.setCropGridColor(ContextCompat.getColor(this, R.color.white));
         options.setCropGridStrokeWidth(2);
-        options.setToolbarCancelDrawable(2131755222);
+        options.setToolbarCancelDrawable(R.mipmap.navigation_bar_icon_back_white);
         options.setHideBottomControls(true);
         options.setFreeStyleCropEnabled(false);
 
@@ -188,7 +188,7 @@ public class WorkerManagerDetailActivity extends ISBaseActivity<WorkerManagerDet
         workerEntity = getIntent().getParcelableExtra("item");
         if (workerEntity != null) {
             loadWorkerDetail(workerEntity.getWorkerNo(), isDescriptionMode);
-            binding.desSwitchImage.setImageResource(isDescriptionMode ? 2131755054 : 2131755067);
+            binding.desSwitchImage.setImageResource(isDescriptionMode ? R.mipmap.be_current_icon_hide_40 : R.mipmap.be_current_icon_show_40);
             updateIdentityImages();
             binding.desSwitchImage.setOnClickListener(new WorkerManagerDetailClickListener(this, 0));
             updateStatusViews(workerEntity);
@@ -212,10 +212,10 @@ public class WorkerManagerDetailActivity extends ISBaseActivity<WorkerManagerDet
             binding.headStatusText.setText(item.getPictStatusName());
             // Any status outside the four listed values gets the last colour.
             int colorRes =
-                    String.valueOf(WorkerHeadStatus.WAIT_AGENT_FIRST_AUDIT.getValue()).equals(item.getPictStatus()) ? 2131099783 :
-                            (String.valueOf(WorkerHeadStatus.REJECT.getValue()).equals(item.getPictStatus()) ? 2131099797 :
-                                    (String.valueOf(WorkerHeadStatus.WAIT_OPERATION_AUDIT.getValue()).equals(item.getPictStatus()) ? 2131099753
-                                            : (String.valueOf(WorkerHeadStatus.PASS.getValue()).equals(item.getPictStatus()) ? 2131099744 : 2131099736)));
+                    String.valueOf(WorkerHeadStatus.WAIT_AGENT_FIRST_AUDIT.getValue()).equals(item.getPictStatus()) ? R.color.color_F28B30 :
+                            (String.valueOf(WorkerHeadStatus.REJECT.getValue()).equals(item.getPictStatus()) ? R.color.color_FF2C2C :
+                                    (String.valueOf(WorkerHeadStatus.WAIT_OPERATION_AUDIT.getValue()).equals(item.getPictStatus()) ? R.color.color_4D73E3
+                                            : (String.valueOf(WorkerHeadStatus.PASS.getValue()).equals(item.getPictStatus()) ? R.color.color_35B35E : R.color.color_03081A)));
 
             binding.headStatusText.setTextColor(getColor(colorRes));
         }
@@ -239,13 +239,13 @@ public class WorkerManagerDetailActivity extends ISBaseActivity<WorkerManagerDet
      */
     public final void updateIdentityImages() {
         binding.examBadgeFirst.setImageResource(
-                workerEntity.isPassExam() ? 2131755194 : 2131755195
+                workerEntity.isPassExam() ? R.mipmap.my_icon_badge_authentication : R.mipmap.my_icon_badge_authentication_gray
         );
         binding.examBadgeSecond.setImageResource(
-                workerEntity.isPassExam() ? 2131755196 : 2131755197
+                workerEntity.isPassExam() ? R.mipmap.my_icon_badge_document : R.mipmap.my_icon_badge_document_gray
         );
         binding.examBadgeThird.setImageResource(
-                workerEntity.isPassExam() ? 2131755198 : 2131755199
+                workerEntity.isPassExam() ? R.mipmap.my_icon_badge_examine : R.mipmap.my_icon_badge_examine_gray
         );
     }
 }

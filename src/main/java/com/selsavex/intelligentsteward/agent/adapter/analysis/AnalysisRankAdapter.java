@@ -39,7 +39,7 @@ public class AnalysisRankAdapter extends BaseQuickAdapter<AnalysisRankItemEntity
             // applies. The image is loaded only when the view is shown.
             viewBinding.rankIconOne.setVisibility((s1.f(rankType)) ? View.VISIBLE : View.GONE);
             if (s1.f(rankType)) {
-                StringUtils.loadRoundImage(getContext(), viewBinding.rankIconOne, item.getResourceUrl(), 2f, 2131755027);
+                StringUtils.loadRoundImage(getContext(), viewBinding.rankIconOne, item.getResourceUrl(), 2f, R.mipmap.analysis_default_logo);
             }
             // Positions 0 to 2 show a medal and no number. From position 3 the number is position
             // + 1, so position 3 reads "4". The medal view turns INVISIBLE, not GONE, so it still

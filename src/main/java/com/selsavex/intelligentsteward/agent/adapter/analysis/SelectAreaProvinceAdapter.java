@@ -35,7 +35,7 @@ public class SelectAreaProvinceAdapter extends BaseQuickAdapter<AgentSelectAreaE
             // shows.
             bd.getBinding().dividerView.setVisibility(item.isExpand()? View.VISIBLE:View.INVISIBLE);
             bd.getBinding().cityView.setText(item.getName());
-            bd.getBinding().getRoot().setBackgroundColor(getContext().getResources().getColor(item.isExpand()? 2131099795:R.color.i_s_color_1678FF4D, getContext().getTheme()));
+            bd.getBinding().getRoot().setBackgroundColor(getContext().getResources().getColor(item.isExpand()? R.color.color_FDF6EC:R.color.i_s_color_1678FF4D, getContext().getTheme()));
             bd.getBinding().cityView.setTextColor(getContext().getResources().getColor(item.isExpand()? R.color.i_s_text_22:R.color.i_s_color_1678FF, getContext().getTheme()));
             // Fake bold is set on both paths because the Paint stays with the recycled view.
             bd.getBinding().cityView.getPaint().setFakeBoldText(item.isExpand());

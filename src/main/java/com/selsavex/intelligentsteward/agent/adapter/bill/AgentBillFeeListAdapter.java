@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.adapter.ISBaseAdapter;
 import com.selsavex.intelligentsteward.databinding.ItemAgentBillFeeListItemViewBinding;
 import com.selsavex.intelligentsteward.entity.agent.bill.AddWorkFeeEntity;
@@ -15,7 +16,7 @@ public class AgentBillFeeListAdapter extends ISBaseAdapter<AddWorkFeeEntity, Ite
 
     @Override
     public final int getLayoutId() {
-        return 2131558647;
+        return R.layout.item_agent_bill_fee_list_item_view;
     }
 
     @Override
@@ -28,6 +29,6 @@ public class AgentBillFeeListAdapter extends ISBaseAdapter<AddWorkFeeEntity, Ite
         String money=entity.getAddFee()<0?("-¥"+Math.abs(entity.getAddFee())):("¥"+entity.getAddFee());
         binding.secondTextView.setText(money);
         // The colour follows the same sign test, so zero takes the non-negative colour.
-        binding.secondTextView.setTextColor(context.getColor(entity.getAddFee()<0?2131099797:2131099736));
+        binding.secondTextView.setTextColor(context.getColor(entity.getAddFee()<0?R.color.color_FF2C2C:R.color.color_03081A));
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.adapter.ISBaseAdapter;
 import com.selsavex.intelligentsteward.databinding.ItemAgentBillListItemViewBinding;
 import com.selsavex.intelligentsteward.entity.agent.bill.BillItemEntity;
@@ -21,7 +22,7 @@ public class AgentBillListAdapter extends ISBaseAdapter<BillItemEntity, ItemAgen
 
     @Override
     public final int getLayoutId() {
-        return 2131558648;
+        return R.layout.item_agent_bill_list_item_view;
     }
 
     @Override
@@ -53,17 +54,17 @@ public class AgentBillListAdapter extends ISBaseAdapter<BillItemEntity, ItemAgen
         // companyTypeNo 1 gets one colour. Every other value shares the alternative. Keep this in
         // step with the background choice below.
         if (entity.getCompanyTypeNo() == 1) {
-            textColor = context.getColor(2131099752);
+            textColor = context.getColor(R.color.color_4B76F9);
         } else {
-            textColor = context.getColor(2131099749);
+            textColor = context.getColor(R.color.color_464D5A);
         }
         binding.secondTextView.setTextColor(textColor);
         int drawableRes;
         // Same split as the text colour: 1 gets one background, anything else the other.
         if (entity.getCompanyTypeNo() == 1) {
-            drawableRes = 2131230903;
+            drawableRes = R.drawable.bg_eff4fe_stroke4b76f9_radius1;
         } else {
-            drawableRes = 2131230900;
+            drawableRes = R.drawable.bg_eff1f3_stroke464d5a_radius1;
         }
         binding.secondTextView.setBackgroundResource(drawableRes);
     }

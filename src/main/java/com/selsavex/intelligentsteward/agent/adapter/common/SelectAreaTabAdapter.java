@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.selsavex.common.entity.AreasEntity;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.adapter.ISBaseAdapter;
 import com.selsavex.intelligentsteward.databinding.ItemSelectAreaTabViewBinding;
 
@@ -22,7 +23,7 @@ public class SelectAreaTabAdapter extends ISBaseAdapter<AreasEntity, ItemSelectA
 
     @Override
     public final int getLayoutId() {
-        return 2131558721;
+        return R.layout.item_select_area_tab_view;
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.DataBindingHolder;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.databinding.CreateOrderProductItemViewBinding;
 import com.selsavex.intelligentsteward.entity.agent.create_order.CreateOrderProductItemEntity;
 
@@ -62,7 +63,7 @@ public class CreateOrderProductAdapter extends BaseQuickAdapter<CreateOrderProdu
     }
 
     private static DataBindingHolder<CreateOrderProductItemViewBinding> getDataBindingHolder(ViewGroup parent, Context context) {
-        CreateOrderProductItemViewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558553, parent, false,
+        CreateOrderProductItemViewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.create_order_product_item_view, parent, false,
                 DataBindingUtil.getDefaultComponent());
         return new DataBindingHolder<>(binding);
     }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.DataBindingHolder;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.databinding.SelectProductItemViewBinding;
 import com.selsavex.intelligentsteward.entity.agent.create_order.ProductItemEntity;
 
@@ -36,11 +37,11 @@ public class SelectProductAdapter extends BaseQuickAdapter<ProductItemEntity, Da
         binding.appTextView.setText(model.getInstallationType());
 
         //判断是否选中
-        int drawRes = model.isSelected() ? 2131755033 : 2131755032;
+        int drawRes = model.isSelected() ? R.mipmap.base_select_checkbox_selected_40 : R.mipmap.base_select_checkbox_default_40_1;
         binding.imageViewOne.setImageResource(drawRes);
         // Unselected rows tint the icon. Selected rows clear the tint so the drawable keeps its
         // own colours.
-        binding.imageViewOne.setImageTintList(model.isSelected() ? null : ColorStateList.valueOf(getContext().getColor(2131099767)));
+        binding.imageViewOne.setImageTintList(model.isSelected() ? null : ColorStateList.valueOf(getContext().getColor(R.color.color_AFB3BF)));
 
         //显示个数
         binding.textView.setText(String.valueOf(model.getSelectNum()));
@@ -59,15 +60,15 @@ public class SelectProductAdapter extends BaseQuickAdapter<ProductItemEntity, Da
      * and 50 changes only the second.
      */
     public static void setQuantityIcons(Integer count, SelectProductItemViewBinding binding) {
-        int plusIconRes = count > 1 ? 2131755236 : 2131755237;
+        int plusIconRes = count > 1 ? R.mipmap.notice_icon_remove : R.mipmap.notice_icon_remove_disable;
         binding.imageViewThree.setImageResource(plusIconRes);
 
-        int minusIconRes = count < 50 ? 2131755234 : 2131755235;
+        int minusIconRes = count < 50 ? R.mipmap.notice_icon_add : R.mipmap.notice_icon_add_disable;
         binding.imageViewTwo.setImageResource(minusIconRes);
     }
 
     private static DataBindingHolder<SelectProductItemViewBinding> getDataBindingHolder(ViewGroup parent, Context context) {
-        SelectProductItemViewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558915, parent, false,
+        SelectProductItemViewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.select_product_item_view, parent, false,
                 DataBindingUtil.getDefaultComponent());
         return new DataBindingHolder<>(binding);
     }

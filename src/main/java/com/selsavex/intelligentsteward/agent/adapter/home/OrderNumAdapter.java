@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.adapter.ISBaseAdapter;
 import com.selsavex.intelligentsteward.databinding.ItemAgentOrderNumViewBinding;
 import com.selsavex.intelligentsteward.entity.agent.order.WorkUgentEntity;
@@ -19,7 +20,7 @@ public class OrderNumAdapter extends ISBaseAdapter<WorkUgentEntity, ItemAgentOrd
 
     @Override
     public final int getLayoutId() {
-        return 2131558650;
+        return R.layout.item_agent_order_num_view;
     }
 
     @Override

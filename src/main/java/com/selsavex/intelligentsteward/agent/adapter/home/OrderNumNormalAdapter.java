@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.adapter.ISBaseAdapter;
 import com.selsavex.intelligentsteward.databinding.ItemAgentOrderNumNormalViewBinding;
 import com.selsavex.intelligentsteward.entity.agent.order.WorkUgentEntity;
@@ -19,7 +20,7 @@ public class OrderNumNormalAdapter extends ISBaseAdapter<WorkUgentEntity, ItemAg
 
     @Override
     public final int getLayoutId() {
-        return 2131558649;
+        return R.layout.item_agent_order_num_normal_view;
     }
 
     @Override
@@ -31,13 +32,13 @@ public class OrderNumNormalAdapter extends ISBaseAdapter<WorkUgentEntity, ItemAg
         // The icon is chosen by classify: 3, 4 and 5 each set a fixed image, and any other value
         // clears the image.
         if (bean.getClassify() == 4) {
-            binding.imageView.setImageResource(2131755146);
+            binding.imageView.setImageResource(R.mipmap.home_reminder_icon);
         }
         else if (bean.getClassify() == 3) {
-            binding.imageView.setImageResource(2131755120);
+            binding.imageView.setImageResource(R.mipmap.home_abnormal_icon);
         }
         else if (bean.getClassify() == 5) {
-            binding.imageView.setImageResource(2131755144);
+            binding.imageView.setImageResource(R.mipmap.home_negative_icon);
         }
         else {
             binding.imageView.setImageDrawable(null);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.adapter.ISBaseAdapter;
 import com.selsavex.intelligentsteward.databinding.ItemAgentOrderWaitNumViewBinding;
 import com.selsavex.intelligentsteward.entity.agent.order.WorkStatusNumEntity;
@@ -19,7 +20,7 @@ public class OrderWaitToWorkNumAdapter extends ISBaseAdapter<WorkStatusNumEntity
  
      @Override
      public final int getLayoutId() {
-         return 2131558651;
+         return R.layout.item_agent_order_wait_num_view;
      }
  
      @Override

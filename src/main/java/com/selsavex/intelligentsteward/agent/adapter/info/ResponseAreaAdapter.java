@@ -7,6 +7,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.adapter.ISBaseAdapter;
 import com.selsavex.intelligentsteward.databinding.ItemAgentAreaListItemViewBinding;
 import com.selsavex.intelligentsteward.entity.agent.info.AgentResponseCityInfoEntity;
@@ -28,7 +29,7 @@ public class ResponseAreaAdapter extends ISBaseAdapter<AgentResponseCityInfoEnti
 
     @Override
     public final int getLayoutId() {
-        return 2131558646;
+        return R.layout.item_agent_area_list_item_view;
     }
 
     @Override
@@ -55,7 +56,7 @@ public class ResponseAreaAdapter extends ISBaseAdapter<AgentResponseCityInfoEnti
         binding.textView.setText(btnText);
         // The arrow icon follows isExpand like the label. Bounds must be set by hand because
         // setCompoundDrawables draws nothing without them.
-        Drawable rightDrawable = ResourcesCompat.getDrawable(context.getResources(),  bean.isExpand() ? 2131755042 : 2131755055, context.getTheme());
+        Drawable rightDrawable = ResourcesCompat.getDrawable(context.getResources(),  bean.isExpand() ? R.mipmap.be_current_icon_close_24 : R.mipmap.be_current_icon_launch_24, context.getTheme());
         if (rightDrawable != null) {
             rightDrawable.setBounds(0, 0, rightDrawable.getMinimumWidth(), rightDrawable.getMinimumHeight());
             binding.textView.setCompoundDrawablePadding(MediaPickerHelper.getInstance().dpToPx(4f));

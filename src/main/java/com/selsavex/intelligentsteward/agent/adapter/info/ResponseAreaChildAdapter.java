@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.adapter.ISBaseAdapter;
 import com.selsavex.intelligentsteward.databinding.ItemAgentAreaListChildItemViewBinding;
 import com.selsavex.intelligentsteward.entity.agent.info.AgentResponseRegionInfoEntity;
@@ -22,7 +23,7 @@ public class ResponseAreaChildAdapter extends ISBaseAdapter<AgentResponseRegionI
 
     @Override
     public final int getLayoutId() {
-        return 2131558645;
+        return R.layout.item_agent_area_list_child_item_view;
     }
 
     @Override

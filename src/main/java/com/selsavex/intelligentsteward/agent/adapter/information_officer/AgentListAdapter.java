@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.adapter.ISBaseAdapter;
 import com.selsavex.intelligentsteward.databinding.ItemAgentUserListItemViewBinding;
 import com.selsavex.intelligentsteward.entity.agent.information_officer.AgentUserItemEntity;
@@ -19,7 +20,7 @@ public class AgentListAdapter extends ISBaseAdapter<AgentUserItemEntity, ItemAge
 
     @Override
     public final int getLayoutId() {
-        return 2131558655;
+        return R.layout.item_agent_user_list_item_view;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.DataBindingHolder;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.databinding.ItemAgentSelectAreaShowViewBinding;
 
 import java.util.List;
@@ -36,7 +37,7 @@ public class AgentSelectedAreaShowAdapter extends BaseQuickAdapter<String, DataB
     public final DataBindingHolder<ItemAgentSelectAreaShowViewBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         // Inflated by layout id through DataBindingUtil with attachToParent false. The binding
         // type must match that layout.
-        ItemAgentSelectAreaShowViewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558653, parent, false);
+        ItemAgentSelectAreaShowViewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_agent_select_area_show_view, parent, false);
         return new DataBindingHolder(binding);
     }
 

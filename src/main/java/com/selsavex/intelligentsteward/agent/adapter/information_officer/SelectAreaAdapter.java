@@ -47,14 +47,14 @@ public class SelectAreaAdapter extends BaseQuickAdapter<ResponseSelectEntity, Da
 
         // Background and text colour are set on every bind from isExpand and isSelect, so recycled
         // rows never keep stale colours.
-        viewBinding.getRoot().setBackgroundColor(getContext().getResources().getColor(area.isExpand() ? 2131099791 : R.color.white, getContext().getTheme()));
-        viewBinding.primaryText.setTextColor(getContext().getResources().getColor(area.isSelect() ? 2131099745 : 2131099736, getContext().getTheme()));
+        viewBinding.getRoot().setBackgroundColor(getContext().getResources().getColor(area.isExpand() ? R.color.color_F9FAFB : R.color.white, getContext().getTheme()));
+        viewBinding.primaryText.setTextColor(getContext().getResources().getColor(area.isSelect() ? R.color.color_36C3E3 : R.color.color_03081A, getContext().getTheme()));
         
     }
 
     @Override
     public final DataBindingHolder<ItemSelectAreaViewBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
-        ItemSelectAreaViewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558722, parent, false);
+        ItemSelectAreaViewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_select_area_view, parent, false);
         return new DataBindingHolder(binding);
     }
 

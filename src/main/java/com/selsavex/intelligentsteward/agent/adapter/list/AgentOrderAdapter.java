@@ -75,7 +75,7 @@ public class AgentOrderAdapter extends ISBaseAdapter<OrderItemEntity, ItemOrderL
             LinearLayout.LayoutParams tagLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             tag.setLayoutParams(tagLayoutParams);
             tag.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f);
-            int res = 2131230920;
+            int res = R.drawable.bg_f95846_radius1;
             tag.setBackgroundResource(res);
             tagContainer.addView(tag);
         }
@@ -84,7 +84,7 @@ public class AgentOrderAdapter extends ISBaseAdapter<OrderItemEntity, ItemOrderL
         if (entity.isOfflineAgentFlag()) {
             TextView jingxiao = new TextView(context);
             jingxiao.setText("\u7ecf\u9500");
-            jingxiao.setTextColor(ResourcesCompat.getColor(context.getResources(), 2131099745, context.getTheme()));
+            jingxiao.setTextColor(ResourcesCompat.getColor(context.getResources(), R.color.color_36C3E3, context.getTheme()));
             jingxiao.setGravity(Gravity.CENTER);
             jingxiao.setIncludeFontPadding(false);
             MediaPickerHelper.getInstance();
@@ -97,7 +97,7 @@ public class AgentOrderAdapter extends ISBaseAdapter<OrderItemEntity, ItemOrderL
             LinearLayout.LayoutParams jingxiaoLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             jingxiao.setLayoutParams(jingxiaoLayoutParams);
             jingxiao.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f);
-            int jingxiaoBg = 2131230893;
+            int jingxiaoBg = R.drawable.bg_edfafd_stroke36c3e3_radius1;
             jingxiao.setBackgroundResource(jingxiaoBg);
             tagContainer.addView(jingxiao);
         }
@@ -119,7 +119,7 @@ public class AgentOrderAdapter extends ISBaseAdapter<OrderItemEntity, ItemOrderL
             LinearLayout.LayoutParams agentTypeLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             agentType.setLayoutParams(agentTypeLayoutParams);
             agentType.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f);
-            int agentBg = 2131230900;
+            int agentBg = R.drawable.bg_eff1f3_stroke464d5a_radius1;
             agentType.setBackgroundResource(agentBg);
             tagContainer.addView(agentType);
         }
@@ -141,7 +141,7 @@ public class AgentOrderAdapter extends ISBaseAdapter<OrderItemEntity, ItemOrderL
             LinearLayout.LayoutParams userLevelLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             userLevel.setLayoutParams(userLevelLayoutParams);
             userLevel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f);
-            int userLevelBg = 2131230899;
+            int userLevelBg = R.drawable.bg_eff1f3_stroke404756_radius1;
             userLevel.setBackgroundResource(userLevelBg);
             tagContainer.addView(userLevel);
         }
@@ -158,19 +158,19 @@ public class AgentOrderAdapter extends ISBaseAdapter<OrderItemEntity, ItemOrderL
                     // background. Any other label falls through to the default blue style.
                     if ("\u52a0\u6025".equals(label)) {
                         tagView.setTextColor(Color.parseColor("#FF9C39"));
-                        int jiajiBg = 2131230937;
+                        int jiajiBg = R.drawable.bg_fff7f1_strokeff9c39_radius1;
                         tagView.setBackgroundResource(jiajiBg);
                     } else if ("\u652f\u6301\u975e\u6807".equals(label)) {
                         tagView.setTextColor(Color.parseColor("#36C3E3"));
-                        int feibiaoBg = 2131230893;
+                        int feibiaoBg = R.drawable.bg_edfafd_stroke36c3e3_radius1;
                         tagView.setBackgroundResource(feibiaoBg);
                     } else if ("\u5f02\u5e38\u5de5\u5355".equals(label)) {
                         tagView.setTextColor(Color.parseColor("#F95846"));
-                        int yichangBg = 2131230929;
+                        int yichangBg = R.drawable.bg_fef1f1_strokef95846_radius1;
                         tagView.setBackgroundResource(yichangBg);
                     } else {
                         tagView.setTextColor(Color.parseColor("#4B76F9"));
-                        int normalBg = 2131230903;
+                        int normalBg = R.drawable.bg_eff4fe_stroke4b76f9_radius1;
                         tagView.setBackgroundResource(normalBg);
                     }
                     tagView.setGravity(Gravity.CENTER);
@@ -198,37 +198,37 @@ public class AgentOrderAdapter extends ISBaseAdapter<OrderItemEntity, ItemOrderL
         // That branch sets the default colour and the same time caption as code "8". Several codes
         // share a caption and differ only in colour.
         if ("0".equals(entity.getWorkStatus())) {
-            itemOrderListViewBinding.statusText.setTextColor(context.getColor(2131099759));
+            itemOrderListViewBinding.statusText.setTextColor(context.getColor(R.color.color_797E8C));
             otherTime = "\u5173\u95ed\u65f6\u95f4";
         } else if ("3".equals(entity.getWorkStatus())) {
-            itemOrderListViewBinding.statusText.setTextColor(context.getColor(2131099744));
+            itemOrderListViewBinding.statusText.setTextColor(context.getColor(R.color.color_35B35E));
             otherTime = "\u6307\u6d3e\u65f6\u95f4";
         } else if ("7".equals(entity.getWorkStatus())) {
-            itemOrderListViewBinding.statusText.setTextColor(context.getColor(2131099806));
+            itemOrderListViewBinding.statusText.setTextColor(context.getColor(R.color.color_FF7300));
             otherTime = "\u6d3e\u5355\u65f6\u95f4";
         } else if ("8".equals(entity.getWorkStatus())) {
-            itemOrderListViewBinding.statusText.setTextColor(context.getColor(2131099741));
+            itemOrderListViewBinding.statusText.setTextColor(context.getColor(R.color.color_2C3340));
             otherTime = "\u9884\u7ea6\u65f6\u95f4";
         } else if ("5".equals(entity.getWorkStatus())) {
-            itemOrderListViewBinding.statusText.setTextColor(context.getColor(2131099748));
+            itemOrderListViewBinding.statusText.setTextColor(context.getColor(R.color.color_4069F5));
             otherTime = "\u63d0\u4ea4\u6838\u9500\u65f6\u95f4";
         } else if ("6".equals(entity.getWorkStatus())) {
-            itemOrderListViewBinding.statusText.setTextColor(context.getColor(2131099764));
+            itemOrderListViewBinding.statusText.setTextColor(context.getColor(R.color.color_9EA3AE));
             otherTime = "\u5b8c\u6210\u65f6\u95f4";
         } else if ("10".equals(entity.getWorkStatus())) {
-            itemOrderListViewBinding.statusText.setTextColor(context.getColor(2131099759));
+            itemOrderListViewBinding.statusText.setTextColor(context.getColor(R.color.color_797E8C));
             otherTime = "\u6d3e\u5355\u65f6\u95f4";
         } else if ("9".equals(entity.getWorkStatus())) {
-            itemOrderListViewBinding.statusText.setTextColor(context.getColor(2131099759));
+            itemOrderListViewBinding.statusText.setTextColor(context.getColor(R.color.color_797E8C));
             otherTime = "\u63d0\u4ea4\u5173\u95ed\u65f6\u95f4";
         } else if ("2".equals(entity.getWorkStatus())) {
-            itemOrderListViewBinding.statusText.setTextColor(context.getColor(2131099807));
+            itemOrderListViewBinding.statusText.setTextColor(context.getColor(R.color.color_FF9C39));
             otherTime = "\u6d3e\u5355\u65f6\u95f4";
         } else if ("1".equals(entity.getWorkStatus())) {
-            itemOrderListViewBinding.statusText.setTextColor(context.getColor(2131099794));
+            itemOrderListViewBinding.statusText.setTextColor(context.getColor(R.color.color_FC5C65));
             otherTime = "\u6d3e\u5355\u65f6\u95f4";
         } else {
-            itemOrderListViewBinding.statusText.setTextColor(context.getColor(2131099762));
+            itemOrderListViewBinding.statusText.setTextColor(context.getColor(R.color.color_8C919F));
             otherTime = "\u9884\u7ea6\u65f6\u95f4";
         }
         itemOrderListViewBinding.addressText.setText(entity.getSetupAddressFull());
@@ -263,9 +263,9 @@ public class AgentOrderAdapter extends ISBaseAdapter<OrderItemEntity, ItemOrderL
                                 (times[1] == 0 ? "" : times[1] + "\u5c0f\u65f6") +
                                 (times[2] == 0 ? "" : times[2] + "\u5206\u949f")
                 );
-                itemOrderListViewBinding.timeoutBackground.setBackgroundResource(2131230960);
+                itemOrderListViewBinding.timeoutBackground.setBackgroundResource(R.drawable.bg_order_timeout_soon);
                 itemOrderListViewBinding.timeoutText.setTextColor(Color.parseColor("#F95846"));
-                Drawable r = ContextCompat.getDrawable(context, 2131755069);
+                Drawable r = ContextCompat.getDrawable(context, R.mipmap.be_current_icon_warning_32);
                 // setCompoundDrawables draws using the drawable's own bounds, unlike the
                 // WithIntrinsicBounds variant. Without this call the icon would have zero size.
                 r.setBounds(0, 0, r.getMinimumWidth(), r.getMinimumHeight());
@@ -279,9 +279,9 @@ public class AgentOrderAdapter extends ISBaseAdapter<OrderItemEntity, ItemOrderL
                         (times[1] == 0 ? "" : times[1] + "\u5c0f\u65f6") +
                         (times[2] == 0 ? "" : times[2] + "\u5206\u949f")
                 );
-                itemOrderListViewBinding.timeoutBackground.setBackgroundResource(2131230959);
+                itemOrderListViewBinding.timeoutBackground.setBackgroundResource(R.drawable.bg_order_timeout);
                 itemOrderListViewBinding.timeoutText.setTextColor(Color.parseColor("#FF9C39"));
-                Drawable r = ContextCompat.getDrawable(context, 2131755070);
+                Drawable r = ContextCompat.getDrawable(context, R.mipmap.be_current_icon_warning_32_yellow);
                 r.setBounds(0, 0, r.getMinimumWidth(), r.getMinimumHeight());
                 itemOrderListViewBinding.timeoutText.setCompoundDrawables(r, null, null, null);
             }

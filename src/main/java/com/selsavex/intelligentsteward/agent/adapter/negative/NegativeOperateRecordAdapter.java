@@ -62,7 +62,7 @@ public class NegativeOperateRecordAdapter extends BaseQuickAdapter<NegativeRecor
                 NonScrollingGridLayoutManager layoutManager = new NonScrollingGridLayoutManager(getContext(), 3);
                 holder.getBinding().imageList.setLayoutManager(layoutManager);
                 GridItemDecoration itemDecoration = new GridItemDecoration(getContext());
-                itemDecoration.verticalDivider = ResourcesCompat.getDrawable(getContext().getResources(), 2131230963, getContext().getTheme());
+                itemDecoration.verticalDivider = ResourcesCompat.getDrawable(getContext().getResources(), R.drawable.bg_padding_divider, getContext().getTheme());
                 if (holder.getBinding().imageList.getItemDecorationCount() == 0) {
                     holder.getBinding().imageList.addItemDecoration(itemDecoration);
                 }
@@ -85,7 +85,7 @@ public class NegativeOperateRecordAdapter extends BaseQuickAdapter<NegativeRecor
                 NonScrollingGridLayoutManager layoutManager = new NonScrollingGridLayoutManager(getContext(), 3);
                 holder.getBinding().auditImageList.setLayoutManager(layoutManager);
                 GridItemDecoration itemDecoration = new GridItemDecoration(getContext());
-                itemDecoration.verticalDivider = ResourcesCompat.getDrawable(getContext().getResources(), 2131230963, getContext().getTheme());
+                itemDecoration.verticalDivider = ResourcesCompat.getDrawable(getContext().getResources(), R.drawable.bg_padding_divider, getContext().getTheme());
                 if (holder.getBinding().auditImageList.getItemDecorationCount() == 0) {
                     holder.getBinding().auditImageList.addItemDecoration(itemDecoration);
                 }

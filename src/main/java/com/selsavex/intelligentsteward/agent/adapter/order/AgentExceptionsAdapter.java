@@ -44,7 +44,7 @@ public class AgentExceptionsAdapter extends ISBaseAdapter<ExceptionsEntity, Item
 
     @Override
     public final int getLayoutId() {
-        return 2131558703;
+        return R.layout.item_order_detail_abnormal_info;
     }
 
     @Override
@@ -89,9 +89,9 @@ public class AgentExceptionsAdapter extends ISBaseAdapter<ExceptionsEntity, Item
         AppCompatTextView textView = iBinding.stateView;
         textView.setText(dealState);
         // State 0 uses one text color and background. Any other state uses the other pair.
-        int color = entity.getExceptionInfoState() == 0 ? 2131099806 : 2131099747;
+        int color = entity.getExceptionInfoState() == 0 ? R.color.color_FF7300 : R.color.color_39D6AA;
         textView.setTextColor(context.getColor(color));
-        textView.setBackgroundResource(entity.getExceptionInfoState() == 0 ? 2131230979 : 2131230896);
+        textView.setBackgroundResource(entity.getExceptionInfoState() == 0 ? R.drawable.bg_strokeff9c39_radius1 : R.drawable.bg_edfffa_stroke39d6aa_radius1);
     }
 
     /**
@@ -108,7 +108,7 @@ public class AgentExceptionsAdapter extends ISBaseAdapter<ExceptionsEntity, Item
         if (TextUtils.isEmpty(previewImgEntity.getPath())) {
             return;
         }
-        View imgItemView = LayoutInflater.from(context).inflate(2131558685, null);
+        View imgItemView = LayoutInflater.from(context).inflate(R.layout.item_lock_size_photo, null);
         ImageView imageView = imgItemView.findViewById(R.id.img_iv);
         LinearLayout.LayoutParams layoutParam = (LinearLayout.LayoutParams) imageView.getLayoutParams();
         // Each image is a square a quarter of the container width, e.g. 1000 px gives 250 x 250.
@@ -118,7 +118,7 @@ public class AgentExceptionsAdapter extends ISBaseAdapter<ExceptionsEntity, Item
         imageView.setLayoutParams(layoutParam);
         // The listener keeps the full list, this index and mode 2.
         imageView.setOnClickListener(new ClickActionListener(index, this, imgUrls, 2));
-        StringUtils.loadImage(mContext, imageView, previewImgEntity.getPath(), 4f, 2131755169);
+        StringUtils.loadImage(mContext, imageView, previewImgEntity.getPath(), 4f, R.mipmap.img_defalt);
         imgLl.addView(imgItemView);
     }
 

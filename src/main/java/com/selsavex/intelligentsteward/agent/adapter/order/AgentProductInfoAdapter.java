@@ -15,6 +15,7 @@ import app.dialog.AgentClickDispatcher;
 import com.selsavex.common.entity.ProductInfoEntity;
 import com.selsavex.common.entity.agent.order.AgentOrderDetailEntity;
 import com.selsavex.common.view.FlowLayout;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.adapter.ISBaseAdapter;
 import com.selsavex.intelligentsteward.databinding.AgentItemOrderProductInfoBinding;
 
@@ -37,7 +38,7 @@ public class AgentProductInfoAdapter extends ISBaseAdapter<ProductInfoEntity, Ag
 
     @Override
     public final int getLayoutId() {
-        return 2131558474;
+        return R.layout.agent_item_order_product_info;
     }
 
     @Override
@@ -100,9 +101,9 @@ public class AgentProductInfoAdapter extends ISBaseAdapter<ProductInfoEntity, Ag
         if (goodsPrice.getVisibility() == View.VISIBLE) {
             @ColorRes int otherColor;
             if ("10".equals(orderDetail.getWorkStatus()) || "9".equals(orderDetail.getWorkStatus())) {
-                otherColor = 2131099797;
+                otherColor = R.color.color_FF2C2C;
             } else {
-                otherColor = "4".equals(orderDetail.getWorkStatus()) ? 2131099790 : 2131099745;
+                otherColor = "4".equals(orderDetail.getWorkStatus()) ? R.color.color_F95846 : R.color.color_36C3E3;
             }
             goodsPrice.setTextColor(context.getColor(otherColor));
             String fee = entity == null ? "0" : entity.getFee();

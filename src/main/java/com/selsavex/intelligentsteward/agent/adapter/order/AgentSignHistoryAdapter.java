@@ -46,7 +46,7 @@ public class AgentSignHistoryAdapter extends ISBaseAdapter<SignAppointmentsEntit
 
     @Override
     public final int getLayoutId() {
-        return 2131558475;
+        return R.layout.agent_item_sign_history;
     }
 
     @Override
@@ -135,7 +135,7 @@ public class AgentSignHistoryAdapter extends ISBaseAdapter<SignAppointmentsEntit
         if (TextUtils.isEmpty(previewImgEntity.getPath())) {
             return;
         }
-        View view = LayoutInflater.from(context).inflate(2131558685, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_lock_size_photo, null);
         // 撑大高度图片
         ImageView mImageView = view.findViewById(R.id.img_iv);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) mImageView.getLayoutParams();
@@ -145,7 +145,7 @@ public class AgentSignHistoryAdapter extends ISBaseAdapter<SignAppointmentsEntit
         params.height = imageWidth / 4;
         mImageView.setLayoutParams(params);
         //加载图片
-        StringUtils.loadImage(context, mImageView, previewImgEntity.getPath(), 4f, 2131755169);
+        StringUtils.loadImage(context, mImageView, previewImgEntity.getPath(), 4f, R.mipmap.img_defalt);
         //设置点击监听事件
         mImageView.setOnClickListener(new ClickActionListener(i, this, imgUrls, 3));
         //添加

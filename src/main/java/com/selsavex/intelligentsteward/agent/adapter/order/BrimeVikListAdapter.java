@@ -24,7 +24,7 @@ public class BrimeVikListAdapter extends BaseRecyclerViewAdapter<AditionFeeEntit
         AditionFeeEntity data = items.get(position);
         OrderItemViewHolder holder1 = (OrderItemViewHolder) holder;
         holder1.titleView.setText(data.getServiceProject());
-        holder1.iconView.setImageResource(2131755032);
+        holder1.iconView.setImageResource(R.mipmap.base_select_checkbox_default_40_1);
         // The listener gets this adapter and the row's entity, so the click handler knows which
         // fee was tapped.
         holder1.rootView.setOnClickListener(new BrimeVikClickListener(this, data));
@@ -34,7 +34,7 @@ public class BrimeVikListAdapter extends BaseRecyclerViewAdapter<AditionFeeEntit
     @Override
     public final RecyclerView.ViewHolder createItem(int position, ViewGroup parent) {
         // Inflated with attachToRoot false so that the RecyclerView attaches the row itself.
-        View itemView = LayoutInflater.from(context).inflate(2131558715, parent, false);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.item_refusal_order_result, parent, false);
         OrderItemViewHolder vh = new OrderItemViewHolder(itemView);
         vh.rootView = itemView.findViewById(R.id.root);
         vh.iconView = itemView.findViewById(R.id.icon_iv);

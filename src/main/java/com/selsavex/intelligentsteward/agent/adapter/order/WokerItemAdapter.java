@@ -8,6 +8,7 @@ import agent.listener2.MultiActionHandler;
 
 import app.writtenoff.callbacks.WrittenOffUtils;
 
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.adapter.ISBaseAdapter;
 import com.selsavex.intelligentsteward.databinding.ItemWorkerListViewBinding;
 import com.selsavex.intelligentsteward.entity.agent.order.WorkerItemEntity;
@@ -31,7 +32,7 @@ public class WokerItemAdapter extends ISBaseAdapter<WorkerItemEntity, ItemWorker
 
     @Override
     public final int getLayoutId() {
-        return 2131558734;
+        return R.layout.item_worker_list_view;
     }
 
     @Override
@@ -41,7 +42,7 @@ public class WokerItemAdapter extends ISBaseAdapter<WorkerItemEntity, ItemWorker
         // Only the row at selectedIndex gets the selected icon. All other rows get the default
         // icon.
         boolean condition = position == selectedIndex;
-        int res = condition ? 2131755036 : 2131755032;
+        int res = condition ? R.mipmap.base_select_checkbox_single_default_40 : R.mipmap.base_select_checkbox_default_40_1;
         binding.selectIcon.setImageResource(res);
         String name = entity.getWorkerName();
         binding.workerNameText.setText(name);

@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.writtenoff.callbacks.WrittenOffUtils;
 
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.adapter.ISBaseAdapter;
 import com.selsavex.intelligentsteward.databinding.ItemWorkerManagerListItemViewBinding;
 import com.selsavex.intelligentsteward.entity.agent.workermanager.WorkerManagerItemEntity;
@@ -28,7 +29,7 @@ public class WokerManagerListAdapter extends ISBaseAdapter<WorkerManagerItemEnti
 
     @Override
     public final int getLayoutId() {
-        return 2131558735;
+        return R.layout.item_worker_manager_list_item_view;
     }
 
     @Override
@@ -42,13 +43,13 @@ public class WokerManagerListAdapter extends ISBaseAdapter<WorkerManagerItemEnti
         StringUtils.loadCircleImage(context, binding.avatarImage, url, round);
         // Each badge picks one of two icons by whether the worker passed the exam.
         boolean condition2 = entity.isPassExam();
-        int res2 = condition2 ? 2131755194 : 2131755195;
+        int res2 = condition2 ? R.mipmap.my_icon_badge_authentication : R.mipmap.my_icon_badge_authentication_gray;
         binding.experienceIcon.setImageResource(res2);
         boolean condition3 = entity.isPassExam();
-        int res3 = condition3 ? 2131755196 : 2131755197;
+        int res3 = condition3 ? R.mipmap.my_icon_badge_document : R.mipmap.my_icon_badge_document_gray;
         binding.performanceIcon.setImageResource(res3);
         boolean condition4 = entity.isPassExam();
-        int res4 = condition4 ? 2131755198 : 2131755199;
+        int res4 = condition4 ? R.mipmap.my_icon_badge_examine : R.mipmap.my_icon_badge_examine_gray;
         binding.socialResponsibilityIcon.setImageResource(res4);
     }
 }

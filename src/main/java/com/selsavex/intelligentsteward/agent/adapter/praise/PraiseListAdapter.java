@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.adapter.ISBaseAdapter;
 import com.selsavex.intelligentsteward.databinding.ItemAgentPraiseListItemViewBinding;
 import com.selsavex.intelligentsteward.entity.agent.praise.PraiseItemEntity;
@@ -23,7 +24,7 @@ public class PraiseListAdapter extends ISBaseAdapter<PraiseItemEntity, ItemAgent
 
     @Override
     public final int getLayoutId() {
-        return 2131558652;
+        return R.layout.item_agent_praise_list_item_view;
     }
 
     @Override
@@ -35,13 +36,13 @@ public class PraiseListAdapter extends ISBaseAdapter<PraiseItemEntity, ItemAgent
         // other state, including unknown ones, falls through to "in effect".
         if (i.isWaitAudit()) {
             b.statusText.setText("待审核");
-            b.statusText.setTextColor(context.getColor(2131099806));
+            b.statusText.setTextColor(context.getColor(R.color.color_FF7300));
         } else if (i.isReject()) {
             b.statusText.setText("不通过");
-            b.statusText.setTextColor(context.getColor(2131099797));
+            b.statusText.setTextColor(context.getColor(R.color.color_FF2C2C));
         } else {
             b.statusText.setText("已生效");
-            b.statusText.setTextColor(context.getColor(2131099747));
+            b.statusText.setTextColor(context.getColor(R.color.color_39D6AA));
         }
         b.creatorText.setText(i.getCreateUserId());
         b.createTimeText.setText(i.getFCreatorTime());

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.DataBindingHolder;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.databinding.ItemReturnVisitChoiceViewBinding;
 import com.selsavex.intelligentsteward.entity.agent.returnvisit.QuestionItemEntity;
 
@@ -20,7 +21,7 @@ public class ReturnVisitChoiceAdapter extends BaseQuickAdapter<QuestionItemEntit
 
     @Override
     public final DataBindingHolder<ItemReturnVisitChoiceViewBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
-        return new DataBindingHolder<>(DataBindingUtil.inflate(LayoutInflater.from(context), 2131558717, parent, false));
+        return new DataBindingHolder<>(DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_return_visit_choice_view, parent, false));
     }
 
     @Override
@@ -32,8 +33,8 @@ public class ReturnVisitChoiceAdapter extends BaseQuickAdapter<QuestionItemEntit
             holder1.getBinding().choiceText.setText(labelEntity.getItemName());
             // Both icons pick between the same two drawables; arrowIcon follows yes() and
             // checkIcon follows no().
-            holder1.getBinding().arrowIcon.setImageResource(labelEntity.yes() ? 2131755033 : 2131755032);
-            holder1.getBinding().checkIcon.setImageResource(labelEntity.no() ? 2131755033 : 2131755032);
+            holder1.getBinding().arrowIcon.setImageResource(labelEntity.yes() ? R.mipmap.base_select_checkbox_selected_40 : R.mipmap.base_select_checkbox_default_40_1);
+            holder1.getBinding().checkIcon.setImageResource(labelEntity.no() ? R.mipmap.base_select_checkbox_selected_40 : R.mipmap.base_select_checkbox_default_40_1);
 
         }
     }

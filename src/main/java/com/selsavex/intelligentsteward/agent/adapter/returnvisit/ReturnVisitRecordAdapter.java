@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.DataBindingHolder;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.databinding.ItemReturnVisitRecordListViewBinding;
 import com.selsavex.intelligentsteward.entity.agent.returnvisit.ReturnVisitRecordItemEntity;
 
@@ -21,7 +22,7 @@ public class ReturnVisitRecordAdapter extends BaseQuickAdapter<ReturnVisitRecord
 
     @Override
     public final DataBindingHolder<ItemReturnVisitRecordListViewBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
-        return new DataBindingHolder<>(DataBindingUtil.inflate(LayoutInflater.from(context), 2131558718, parent, false));
+        return new DataBindingHolder<>(DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_return_visit_record_list_view, parent, false));
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.DataBindingHolder;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.databinding.ItemPopwindowSortViewBinding;
 import com.selsavex.intelligentsteward.entity.agent.option.SortSelectEntity;
 
@@ -20,7 +21,7 @@ public class PopWindowSortAdapter extends BaseQuickAdapter<SortSelectEntity, Dat
 
     @Override
     public final DataBindingHolder<ItemPopwindowSortViewBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
-        return new DataBindingHolder<>(DataBindingUtil.inflate(LayoutInflater.from(context), 2131558713, parent, false));
+        return new DataBindingHolder<>(DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_popwindow_sort_view, parent, false));
     }
 
     @Override
@@ -31,7 +32,7 @@ public class PopWindowSortAdapter extends BaseQuickAdapter<SortSelectEntity, Dat
         if (entity != null) {
             holder1.getBinding().sortText.setText(entity.getTitle());
             // Colour and icon are set in both states, so a recycled row never keeps a stale mark.
-            holder1.getBinding().sortText.setTextColor(getContext().getColor(entity.isSelect() ? 2131099745 : 2131099736));
+            holder1.getBinding().sortText.setTextColor(getContext().getColor(entity.isSelect() ? R.color.color_36C3E3 : R.color.color_03081A));
             holder1.getBinding().sortIcon.setVisibility(entity.isSelect() ? View.VISIBLE : View.GONE);
         }
     }

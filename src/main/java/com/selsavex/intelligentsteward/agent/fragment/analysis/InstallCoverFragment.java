@@ -103,7 +103,7 @@ public class InstallCoverFragment extends ISBaseFragment<InstallCoverFragmentBin
         // -1 marks "no arguments" for the adapter.
         analysisCoverRankAdapter.displayMode = (arguments != null ? arguments.getInt("type") : -1);
         this.adapter = analysisCoverRankAdapter;
-        analysisCoverRankAdapter.setStateViewLayout(this.context, 2131558468);
+        analysisCoverRankAdapter.setStateViewLayout(this.context, R.layout.agent_empty_view);
         this.adapter.setStateViewEnable(true);
         // The click handler captures companyType as it is at this point. Later argument changes do
         // not reach it.

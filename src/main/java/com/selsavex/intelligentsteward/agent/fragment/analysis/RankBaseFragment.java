@@ -54,7 +54,7 @@ public abstract class RankBaseFragment extends ISBaseFragment<BrandInstallRankFr
         this.viewModel = ISBaseFragment.getViewModel(this, RankViewModel.class);
         AnalysisRankAdapter analysisRankAdapter = new AnalysisRankAdapter(getType());
         this.adapter = analysisRankAdapter;
-        analysisRankAdapter.setStateViewLayout(this.context, 2131558468);
+        analysisRankAdapter.setStateViewLayout(this.context, R.layout.agent_empty_view);
         this.adapter.setStateViewEnable(true);
         this.binding.rankList.setLayoutManager(new LinearLayoutManager(this.context, RecyclerView.VERTICAL, false));
         this.binding.rankList.setAdapter(this.adapter);

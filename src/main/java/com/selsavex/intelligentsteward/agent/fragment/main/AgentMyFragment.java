@@ -115,7 +115,7 @@ public class AgentMyFragment extends ISBaseFragment<AgentMyFragmentBinding> {
         //根据是否管理员设置图标
         AgentUserInfoEntity loginUserInfo = AppDispatcher.userSession.getAgentUserInfo();
         // Assumes user info is present. The icon depends on the admin flag.
-        Drawable drawable = context.getDrawable(loginUserInfo.isAdmin() ? 2131755184 : 2131755213);
+        Drawable drawable = context.getDrawable(loginUserInfo.isAdmin() ? R.mipmap.my_icon_admin : R.mipmap.my_messenger_label);
         if (drawable != null) {
             // setCompoundDrawables draws nothing without bounds, so the intrinsic size is applied
             // first.

@@ -50,7 +50,7 @@ public class AgentMessageFragment extends ISBaseFragment<MessageFragmentBinding>
         messageViewModel = ISBaseFragment.getViewModel(requireActivity(), AgentMessageVM.class);
         messageAdapter = new MessageAdapter();
         messageAdapter.setStateViewEnable(true);
-        messageAdapter.setEmptyViewLayout(context, 2131558593);
+        messageAdapter.setEmptyViewLayout(context, R.layout.empty_view);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         messageAdapter.setOnItemClickListener(new DispatchingListener(this, 1));
         binding.recyclerView.setAdapter(messageAdapter);

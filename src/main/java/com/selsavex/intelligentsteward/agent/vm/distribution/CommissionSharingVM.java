@@ -19,6 +19,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
 import com.selsavex.common.entity.ItemEntity;
 import com.selsavex.common.utils.SingleLiveEvent;
 import com.selsavex.intelligentsteward.MyApplication;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.repository.AgentMonthAmountPageCallback;
 import com.selsavex.intelligentsteward.agent.repository.DistributionCommissionCallback;
 import com.selsavex.intelligentsteward.agent.repository.WorkerAmountCallback;
@@ -45,8 +46,8 @@ public class CommissionSharingVM extends ViewModel {
      * Both filters start with a label from string resources and an empty second field. reload
      * sends their getValue() results as workerNo and creditStatusCode.
      */
-    public ItemEntity creditStatusFilter = new ItemEntity(MyApplication.instance.getString(2131951670), "");
-    public ItemEntity workerFilter = new ItemEntity(MyApplication.instance.getString(2131951671), "");
+    public ItemEntity creditStatusFilter = new ItemEntity(MyApplication.instance.getString(R.string.all_status), "");
+    public ItemEntity workerFilter = new ItemEntity(MyApplication.instance.getString(R.string.all_worker), "");
     public int page = 1;
 
     public final void loadOrders(int pageno, String roleNo, String workerNo, String creditStatusCode) {

@@ -20,7 +20,7 @@ public class AnalysisTabView extends LinearLayout implements TabRenderer {
         super(context);
         // Inflated unattached so its layout height can be read, then reused with a WRAP_CONTENT
         // width.
-        View view = LayoutInflater.from(context).inflate(2131558659, this, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_analysis_tab, this, false);
         LayoutParams param = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, view.getLayoutParams().height);
         titleView = view.findViewById(R.id.text);
         addView(view, param);

@@ -51,7 +51,7 @@ public class ForgetPasswordActivity extends BaseActivity implements TextWatcher 
 		super.onCreate(savedInstanceState);
 		ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true)
 				.keyboardEnable(true).keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE).init();
-		setContentView(2131558613);
+		setContentView(R.layout.forget_password_activity);
 		getIntent().getStringExtra(ARG_PARAM_PHONE);
 
 		initViews();
@@ -59,15 +59,15 @@ public class ForgetPasswordActivity extends BaseActivity implements TextWatcher 
 	}
 
 	private void initViews() {
-		backButton = findViewById(2131362407);
+		backButton = findViewById(R.id.iv_back);
 
-		TextView titleTextView = findViewById(2131363998);
+		TextView titleTextView = findViewById(R.id.tv_title);
 		titleTextView.setText("忘记密码");
 
-		phoneInput2 = findViewById(2131362133);
-		secondInput = findViewById(2131362134);
-		nextButton = findViewById(2131363721);
-		submitButton = findViewById(2131363809);
+		phoneInput2 = findViewById(R.id.code_input);
+		secondInput = findViewById(R.id.et_code);
+		nextButton = findViewById(R.id.tv_confirm_2);
+		submitButton = findViewById(R.id.tv_send_code);
 	}
 
 	private void initListeners() {
@@ -111,9 +111,9 @@ public class ForgetPasswordActivity extends BaseActivity implements TextWatcher 
 		// The submit button uses one background when both fields are filled and the other when
 		// either is empty.
 		if (isInputFilled()) {
-			submitButton.setBackgroundResource(2131230862);
+			submitButton.setBackgroundResource(R.drawable.bg_36c3e3_radius4);
 		} else {
-			submitButton.setBackgroundResource(2131230882);
+			submitButton.setBackgroundResource(R.drawable.bg_c3edf7_radius4);
 		}
 
 	}

@@ -69,13 +69,13 @@ public class LoginActivity extends BaseActivity {
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		ImmersionBar.with(this)
-				.statusBarColor(2131100585)
+				.statusBarColor(R.color.tran)
 				.statusBarDarkFont(true)
 				.fitsSystemWindows(false)
 				.keyboardEnable(true)
 				.keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 				.init();
-		setContentView(2131558748);
+		setContentView(R.layout.login_acvtivity);
 
 		// Order matters. initData writes into the views found by initViews, and initListeners ends
 		// with updateViews, which needs the identity set in initData.
@@ -202,16 +202,16 @@ public class LoginActivity extends BaseActivity {
 
 		// 情况1：输入为空或仅空格
 		if (TextUtils.isEmpty(phone.trim())) {
-			loginButton.setBackgroundResource(2131230882);
+			loginButton.setBackgroundResource(R.drawable.bg_c3edf7_radius4);
 			return;
 		}
 
 		// 情况2：工人身份且手机号长度不足
 		if (UserIdentity.isWorker(identity) && phone.length() < 11) {
-			loginButton.setBackgroundResource(2131230882);
+			loginButton.setBackgroundResource(R.drawable.bg_c3edf7_radius4);
 		} else {
 			// 情况3：其他有效输入
-			loginButton.setBackgroundResource(2131230862);
+			loginButton.setBackgroundResource(R.drawable.bg_36c3e3_radius4);
 		}
 	}
 

@@ -55,13 +55,13 @@ public class LoginSecondActivity extends BaseActivity {
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		ImmersionBar.with(this)
-				.statusBarColor(2131100585)
+				.statusBarColor(R.color.tran)
 				.statusBarDarkFont(true)
 				.fitsSystemWindows(false)
 				.keyboardEnable(true)
 				.keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 				.init();
-		setContentView(2131558749);
+		setContentView(R.layout.login_second_acvtivity);
 
 		// 获取传递的参数
 		phone = getIntent().getStringExtra("phone");

@@ -56,13 +56,13 @@ public class RegisterActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar.with(this)
-                .statusBarColor(2131100585)
+                .statusBarColor(R.color.tran)
                 .statusBarDarkFont(true)
                 .fitsSystemWindows(false)
                 .keyboardEnable(true)
                 .keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
                 .init();
-        setContentView(2131558923);
+        setContentView(R.layout.sign_in_activity);
 
         // 获取传递的参数
         phone = getIntent().getStringExtra("phone");

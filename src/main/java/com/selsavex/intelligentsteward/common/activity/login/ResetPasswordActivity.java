@@ -61,7 +61,7 @@ public class ResetPasswordActivity extends ISBaseActivity<ResetPasswordActivityB
     // ========== 布局配置 ==========
     @Override
     public final int getLayoutId() {
-        return 2131558900; // 布局资源ID
+        return R.layout.reset_password_activity; // 布局资源ID
     }
 
     @Override
@@ -80,9 +80,9 @@ public class ResetPasswordActivity extends ISBaseActivity<ResetPasswordActivityB
         // The button background depends only on both fields being non-empty. It does not depend on
         // the rule check or on the two entries matching.
         if (TextUtils.isEmpty(pwdInputOne) || TextUtils.isEmpty(pwdInputTwo)) {
-            binding.midTextView.setBackgroundResource(2131230882);
+            binding.midTextView.setBackgroundResource(R.drawable.bg_c3edf7_radius4);
         } else {
-            binding.midTextView.setBackgroundResource(2131230862);
+            binding.midTextView.setBackgroundResource(R.drawable.bg_36c3e3_radius4);
         }
 
         LoginSession.getInstance();
@@ -92,8 +92,8 @@ public class ResetPasswordActivity extends ISBaseActivity<ResetPasswordActivityB
         binding.appTextView.setVisibility(!TextUtils.isEmpty(pwdInputOne) && !isValid ? View.VISIBLE : View.INVISIBLE);
         // 根据校验结果切换文字颜色
         binding.pwdInputOne.setTextColor(
-                isValid ? getColor(2131099736) :
-                        getColor(2131099797)
+                isValid ? getColor(R.color.color_03081A) :
+                        getColor(R.color.color_FF2C2C)
         );
         // Only the first failing reason is shown, checked in order: length, digit, letter, special
         // character. For example, "abcdefgh" reports the missing digit.

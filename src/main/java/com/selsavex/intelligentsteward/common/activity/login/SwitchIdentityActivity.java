@@ -52,8 +52,8 @@ public class SwitchIdentityActivity extends ISBaseActivity<SwitchIdentityActivit
         // Defaults to 0 when the intent has no KEY_IDENTITY extra.
         int identity = getIntent().getIntExtra("KEY_IDENTITY", 0);
         List<IdentityEntity> identityEntityList = new ArrayList<>();
-        identityEntityList.add(new IdentityEntity(2131755100, "我是师傅", 1));
-        identityEntityList.add(new IdentityEntity(2131755014, "我是服务商/派单员", 2));
+        identityEntityList.add(new IdentityEntity(R.mipmap.engineer_image, "我是师傅", 1));
+        identityEntityList.add(new IdentityEntity(R.mipmap.administrators_image, "我是服务商/派单员", 2));
         // The items must be in the adapter before the lookup below, because it searches
         // adapter.items.
         adapter.replaceItems(identityEntityList);

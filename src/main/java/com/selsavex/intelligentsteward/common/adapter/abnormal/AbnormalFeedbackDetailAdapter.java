@@ -27,6 +27,7 @@ import app.abnormal.MediaPreviewClickListener;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.DataBindingHolder;
 import com.selsavex.common.entity.ExceptionFeedbackNodeItemEntity;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.databinding.ItemAbnormalFeedbackDetailInfoVideoBinding;
 
 import app.writtenoff.callbacks.WrittenOffUtils;
@@ -40,7 +41,7 @@ import app.writtenoff.callbacks.WrittenOffUtils;
 public class AbnormalFeedbackDetailAdapter extends BaseQuickAdapter<ExceptionFeedbackNodeItemEntity, DataBindingHolder<ItemAbnormalFeedbackDetailInfoVideoBinding>> {
     @Override
     public final DataBindingHolder<ItemAbnormalFeedbackDetailInfoVideoBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
-        return new DataBindingHolder<>(2131558640, parent);
+        return new DataBindingHolder<>(R.layout.item_abnormal_feedback_detail_info_video, parent);
     }
 
     @Override
@@ -109,7 +110,7 @@ public class AbnormalFeedbackDetailAdapter extends BaseQuickAdapter<ExceptionFee
             );
             playImageLayout.addRule(RelativeLayout.CENTER_IN_PARENT);
             playImage.setLayoutParams(playImageLayout);
-            playImage.setImageResource(2131755087);
+            playImage.setImageResource(R.mipmap.course_icon_viedo_play_72);
             relativeLayout.addView(playImage);
             videoContainer.addView(relativeLayout);
         }
@@ -162,7 +163,7 @@ public class AbnormalFeedbackDetailAdapter extends BaseQuickAdapter<ExceptionFee
         layoutParams.rightMargin = WrittenOffUtils.dpToPx(5);
         imageView.setLayoutParams(layoutParams);
         RequestOptions requestOptions = new RequestOptions().transform(new CenterCrop(), new RoundedCorners(WrittenOffUtils.dpToPx(4)));
-        RequestBuilder data = Glide.with(context).load(url).apply(requestOptions).placeholder(2131755169);
+        RequestBuilder data = Glide.with(context).load(url).apply(requestOptions).placeholder(R.mipmap.img_defalt);
         data.into(imageView);
         // isVideo tells the preview whether the URL is the video or an image.
         imageView.setOnClickListener(new MediaPreviewClickListener(this,url, 0, isVideo));

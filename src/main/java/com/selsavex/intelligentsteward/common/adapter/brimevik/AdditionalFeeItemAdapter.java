@@ -51,9 +51,9 @@ public class AdditionalFeeItemAdapter extends BaseQuickAdapter<BrimeVikEntity, D
         if (null != selectedEntities && selectedEntities.containsKey(bean.getServiceProjectNo())){
             // A selected row shows one of two icons depending on selectable; an unselected row
             // always shows the same icon.
-            binding.selectIcon.setImageResource(selectable ? 2131755033 : 2131755037);
+            binding.selectIcon.setImageResource(selectable ? R.mipmap.base_select_checkbox_selected_40 : R.mipmap.base_select_checkbox_unselectable_40);
         }else {
-            binding.selectIcon.setImageResource(2131755032);
+            binding.selectIcon.setImageResource(R.mipmap.base_select_checkbox_default_40_1);
         }
 
         // Clicks are wired only while selectable is true.

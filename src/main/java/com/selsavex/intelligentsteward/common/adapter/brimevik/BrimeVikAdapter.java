@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.DataBindingHolder;
 import com.selsavex.common.view.CustomEditTextView;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.databinding.ItemBrimeVikViewBinding;
 import com.selsavex.intelligentsteward.entity.common.brimevik.BrimeVikEntity;
 
@@ -27,7 +28,7 @@ public class BrimeVikAdapter extends BaseQuickAdapter<BrimeVikEntity, DataBindin
     @Override
     public final DataBindingHolder<ItemBrimeVikViewBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        ItemBrimeVikViewBinding binding = DataBindingUtil.inflate(inflater, 2131558642, parent, false, DataBindingUtil.getDefaultComponent());
+        ItemBrimeVikViewBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_addition_fee_view, parent, false, DataBindingUtil.getDefaultComponent());
         return new DataBindingHolder<>(binding);
     }
 
@@ -77,7 +78,7 @@ public class BrimeVikAdapter extends BaseQuickAdapter<BrimeVikEntity, DataBindin
             // With no reason chosen the label shows the placeholder "请选择" in the other colour.
             String string = (dataBean.getCurrentReasonType() != null) ? dataBean.getCurrentReasonType().getTypeName() : "请选择";
             binding.secondLabel.setText(string);
-            binding.secondLabel.setTextColor(getContext().getColor((dataBean.getCurrentReasonType() != null) ? 2131099759 : 2131099766) );
+            binding.secondLabel.setTextColor(getContext().getColor((dataBean.getCurrentReasonType() != null) ? R.color.color_797E8C : R.color.color_A3A8B3) );
 
             // Set only when reasons are open; otherwise the container is GONE and cannot be
             // clicked.

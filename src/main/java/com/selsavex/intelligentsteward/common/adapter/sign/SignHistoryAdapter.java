@@ -148,7 +148,7 @@ public class SignHistoryAdapter extends BaseRecyclerViewAdapter<SignAppointments
         layoutParams.height = containerWidth / 4;
         layoutParams.width = containerWidth / 4;
         img.setLayoutParams(layoutParams);
-        StringUtils.loadImage(context, img, entity.getPath(), 4.0F, 2131755169);
+        StringUtils.loadImage(context, img, entity.getPath(), 4.0F, R.mipmap.img_defalt);
         img.setOnClickListener(new ClickActionListener(position, this, imageList, 6));
         layout.addView(chid);
     }

@@ -126,11 +126,11 @@ public class LoginSecondFragment extends LazyBaseFragment {
      */
     public void setPasswordVisible(boolean isVisible) {
         if (isVisible) { // 隐藏密码
-            passwordToggle.setImageResource(2131755054);
+            passwordToggle.setImageResource(R.mipmap.be_current_icon_hide_40);
             PasswordTransformationMethod passwordMethod = PasswordTransformationMethod.getInstance();
             inputEdit.setTransformationMethod(passwordMethod);
         } else { // 显示密码
-            passwordToggle.setImageResource(2131755067);
+            passwordToggle.setImageResource(R.mipmap.be_current_icon_show_40);
             HideReturnsTransformationMethod passwordMethod = HideReturnsTransformationMethod.getInstance();
             inputEdit.setTransformationMethod(passwordMethod);
         }

@@ -158,10 +158,10 @@ public class OrderDetailOrderInfoFragment extends ISBaseFragment<OrderDetailOrde
                     // style.
                     if (tag.contains("异常")) {
                         textView.setTextColor(Color.parseColor("#F95846"));
-                        textView.setBackgroundResource(2131230912);
+                        textView.setBackgroundResource(R.drawable.bg_f5f6f9_radius100);
                     } else if (tag.contains("加急")) {
                         textView.setTextColor(Color.parseColor("#ffff7c00"));
-                        textView.setBackgroundResource(2131230855);
+                        textView.setBackgroundResource(R.drawable.bg_1aff7300_strokeff7300_radius1);
                     } else {
                         textView.setTextColor(Color.parseColor("#4B76F9"));
                         textView.setBackgroundResource(2131230888);

@@ -45,7 +45,7 @@ public class ChangePhoneNewPhoneActivity extends BaseActivity {
         // class checks them.
         originalPhone = getIntent().getStringExtra("originalPhone");
         originalPhoneCode = getIntent().getStringExtra("originalPhoneCode");
-        setContentView(2131558535);
+        setContentView(R.layout.change_phone_new_phone_activity);
         backButton = findViewById(R.id.iv_back);
         TextView titleView = findViewById(R.id.tv_title);
         titleView.setText("修改手机号");
@@ -75,9 +75,9 @@ public class ChangePhoneNewPhoneActivity extends BaseActivity {
         String phone = TextUtils.isEmpty(activity.phoneInput.getText()) ? "" : activity.phoneInput.getText().toString();
         String code = TextUtils.isEmpty(activity.codeInput.getText()) ? "" : activity.codeInput.getText().toString();
         if (TextUtils.isEmpty(phone.trim()) || TextUtils.isEmpty(code.trim())) {
-            activity.nextButton.setBackgroundResource(2131230882);
+            activity.nextButton.setBackgroundResource(R.drawable.bg_c3edf7_radius4);
         } else {
-            activity.nextButton.setBackgroundResource(2131230862);
+            activity.nextButton.setBackgroundResource(R.drawable.bg_36c3e3_radius4);
         }
     }
 

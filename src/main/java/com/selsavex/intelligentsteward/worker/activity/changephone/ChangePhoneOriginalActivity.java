@@ -44,7 +44,7 @@ public class ChangePhoneOriginalActivity extends BaseActivity {
                 .statusBarDarkFont(true)
                 .fitsSystemWindows(true)
                 .init();
-        setContentView(2131558536);
+        setContentView(R.layout.change_phone_original_activity);
         backButton = findViewById(R.id.iv_back);
         TextView titleView = findViewById(R.id.tv_title);
         titleView.setText("修改手机号");
@@ -79,9 +79,9 @@ public class ChangePhoneOriginalActivity extends BaseActivity {
         String phone = TextUtils.isEmpty(activity.phoneInput.getText()) ? "" : activity.phoneInput.getText().toString();
         String code = TextUtils.isEmpty(activity.codeInput.getText()) ? "" : activity.codeInput.getText().toString();
         if (TextUtils.isEmpty(phone.trim()) || TextUtils.isEmpty(code.trim())) {
-            activity.nextButton.setBackgroundResource(2131230882);
+            activity.nextButton.setBackgroundResource(R.drawable.bg_c3edf7_radius4);
         } else {
-            activity.nextButton.setBackgroundResource(2131230862);
+            activity.nextButton.setBackgroundResource(R.drawable.bg_36c3e3_radius4);
         }
     }
 

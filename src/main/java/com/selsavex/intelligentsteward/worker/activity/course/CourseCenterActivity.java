@@ -57,13 +57,13 @@ public class CourseCenterActivity extends BaseActivity {
                 .statusBarDarkFont(true)
                 .fitsSystemWindows(true)
                 .init();
-        setContentView(2131558546);
+        setContentView(R.layout.course_center_activity);
         TextView titleView = findViewById(R.id.tv_title);
         titleView.setText("课程中心");
         backButton = findViewById(R.id.iv_back);
         // The player icon is made visible in code, which overrides whatever visibility the layout
         // gives it.
-        playerButton = findViewById(2131362544);
+        playerButton = findViewById(R.id.iv_search);
         playerButton.setVisibility(View.VISIBLE);
         typeList = findViewById(R.id.rv_type);
         GridLayoutFactory typeManager = new GridLayoutFactory(this, this, 4, 13);

@@ -88,11 +88,11 @@ public class CourseDetailActivity extends BaseActivity
         super.onCreate(savedInstanceState);
         // 设置状态栏字体颜色
         ImmersionBar.with(this)
-                .statusBarColor(2131100585)
+                .statusBarColor(R.color.tran)
                 .statusBarDarkFont(true)
                 .fitsSystemWindows(false)
                 .init();
-        setContentView(2131558547);
+        setContentView(R.layout.course_detail_activity);
 
         coursewareInfoNo = getIntent().getStringExtra("coursewareInfoNo");
         // When both extras are present, the passed entity is used and no detail request is sent.
@@ -240,8 +240,8 @@ public class CourseDetailActivity extends BaseActivity
                 // The position is in milliseconds and is used by the seek on the next toggle.
                 activity.savedPosition = activity.mediaPlayer.getCurrentPosition();
                 activity.mediaPlayer.stop();
-                activity.fullScreenButton.setImageResource(2131755312);
-                activity.pauseButton.setImageResource(2131755312);
+                activity.fullScreenButton.setImageResource(R.mipmap.video_suspend_icon);
+                activity.pauseButton.setImageResource(R.mipmap.video_suspend_icon);
             } else {
                 try {
                     // After stop() the player must be prepared again before seekTo is allowed.
@@ -250,8 +250,8 @@ public class CourseDetailActivity extends BaseActivity
                         activity.mediaPlayer.stop();
                     }
                     activity.mediaPlayer.seekTo(activity.savedPosition);
-                    activity.fullScreenButton.setImageResource(2131755310);
-                    activity.pauseButton.setImageResource(2131755310);
+                    activity.fullScreenButton.setImageResource(R.mipmap.video_play_icon);
+                    activity.pauseButton.setImageResource(R.mipmap.video_play_icon);
                 } catch (IOException ignored) {
                 } catch (IllegalStateException e) {
                     e.printStackTrace();

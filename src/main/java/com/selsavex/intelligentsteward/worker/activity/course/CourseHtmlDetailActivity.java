@@ -8,6 +8,7 @@ import android.webkit.WebView;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
 import com.selsavex.common.entity.CourseDetailEntity;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
 import com.selsavex.intelligentsteward.databinding.CourseHtmlDetailActivityBinding;
 
@@ -86,7 +87,7 @@ public class CourseHtmlDetailActivity extends ISBaseActivity<CourseHtmlDetailAct
     public boolean finishedFlag = false;
 
     public final void bindDetail() {
-        binding.tvLearnCount.setText(getString(2131951806, detailEntity.getLearnPeopleNum() + ""));
+        binding.tvLearnCount.setText(getString(R.string.course_learn_num, detailEntity.getLearnPeopleNum() + ""));
         binding.tvCourseName.setText(detailEntity.getName());
         binding.tvCourseIntroduce.setText("课程介绍：" + detailEntity.getIntroduce());
         // A null base URL is passed, and the entity's content is loaded as an HTML string.
@@ -99,7 +100,7 @@ public class CourseHtmlDetailActivity extends ISBaseActivity<CourseHtmlDetailAct
 
     @Override
     public final int getLayoutId() {
-        return 2131558548;
+        return R.layout.course_html_detail_activity;
     }
 
     @Override

@@ -44,7 +44,7 @@ public class AcceptanceAssessmentActivity extends ISBaseActivity<AcceptanceAsses
 
     @Override
     public final int getLayoutId() {
-        return 2131558432;
+        return R.layout.acceptance_assessment_activity;
     }
 
     @Override
@@ -95,13 +95,13 @@ public class AcceptanceAssessmentActivity extends ISBaseActivity<AcceptanceAsses
         if (result.getLastScore() >= result.getPassScore()) {
             activity.binding.btnRetake.setVisibility(View.GONE);
             activity.binding.btnActionPrimary.setText("查看证书");
-            activity.binding.btnActionPrimary.setTextColor(activity.getResources().getColor(2131099745, activity.getTheme()));
-            activity.binding.btnActionPrimary.setBackgroundResource(2131230994);
+            activity.binding.btnActionPrimary.setTextColor(activity.getResources().getColor(R.color.color_36C3E3, activity.getTheme()));
+            activity.binding.btnActionPrimary.setBackgroundResource(R.drawable.bg_white_stroke36c3e3_radius4);
         } else {
             activity.binding.btnRetake.setVisibility(View.VISIBLE);
             activity.binding.btnActionPrimary.setText("去考试");
             activity.binding.btnActionPrimary.setTextColor(activity.getResources().getColor(R.color.white, activity.getTheme()));
-            activity.binding.btnActionPrimary.setBackgroundResource(2131230862);
+            activity.binding.btnActionPrimary.setBackgroundResource(R.drawable.bg_36c3e3_radius4);
         }
         // The bottom bar is made visible here, so it only shows after a non-null parsing result.
         activity.binding.bottomActions.setVisibility(View.VISIBLE);

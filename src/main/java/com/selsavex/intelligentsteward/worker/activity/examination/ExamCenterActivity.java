@@ -10,6 +10,7 @@ import app.examination.ExamCenterClickListener;
 import com.selsavex.common.adapter.MyFragmentStateAdapter;
 import com.selsavex.common.entity.MyActivityResult;
 import com.selsavex.common.view.MyTextView;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
 import com.selsavex.intelligentsteward.databinding.ExamCenterActivityBinding;
 import com.selsavex.intelligentsteward.worker.fragment.examination.ExamCenterFragment;
@@ -39,7 +40,7 @@ public class ExamCenterActivity extends ISBaseActivity<ExamCenterActivityBinding
 
     @Override
     public final int getLayoutId() {
-        return 2131558594;
+        return R.layout.exam_center_activity;
     }
 
     @Override
@@ -91,10 +92,10 @@ public class ExamCenterActivity extends ISBaseActivity<ExamCenterActivityBinding
         // Unselected tabs drop the bold style and lose their background entirely.
         textView.getPaint().setFakeBoldText(selected);
         if (selected) {
-            textView.setTextColor(getColor(2131099736));
-            textView.setBackgroundResource(2131230986);
+            textView.setTextColor(getColor(R.color.color_03081A));
+            textView.setBackgroundResource(R.drawable.bg_white_radius2);
         } else {
-            textView.setTextColor(getColor(2131099749));
+            textView.setTextColor(getColor(R.color.color_464D5A));
             textView.setBackground(null);
         }
     }

@@ -15,6 +15,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.selsavex.common.base.BaseActivity;
 import com.selsavex.common.entity.ExamDetailEntity;
 import com.selsavex.common.entity.QuestionSubmitEntity;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.worker.fragment.examination.ExamDetailFragment;
 
 import app.account.CountdownHandler;
@@ -62,32 +63,32 @@ public class ExamDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         ImmersionBar.with(this).
-                statusBarColor(2131100585)
+                statusBarColor(R.color.tran)
                 .statusBarDarkFont(true)
                 .fitsSystemWindows(false)
                 .init();
 
-        setContentView(2131558596);
+        setContentView(R.layout.exam_detail_activity);
         examNo = getIntent().getStringExtra("examNo");
 
-        backButton = findViewById(2131362407);
+        backButton = findViewById(R.id.iv_back);
         // The status bar is not fitted, so content draws under it. The back button is pushed down
         // by the status bar height to stay tappable.
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) backButton.getLayoutParams();
         layoutParams.topMargin = MediaPickerHelper.getInstance().getStatusBarHeight();
         backButton.setLayoutParams(layoutParams);
 
-        ((TextView) findViewById(2131363998)).setText("接单考核");
-        headerTitle = findViewById(2131363700);
-        subtitle = findViewById(2131363701);
-        progressBar = findViewById(2131362669);
-        viewPager = findViewById(2131362989);
+        ((TextView) findViewById(R.id.tv_title)).setText("接单考核");
+        headerTitle = findViewById(R.id.header_title);
+        subtitle = findViewById(R.id.subtitle);
+        progressBar = findViewById(R.id.progress_bar);
+        viewPager = findViewById(R.id.view_pager_4);
         // Swiping is disabled so the page moves only through the previous and next buttons.
         viewPager.setUserInputEnabled(false);
-        prevButton = findViewById(2131363772);
-        nextButton = findViewById(2131363809);
-        LinearLayout timer = findViewById(2131362654);
-        timerText = findViewById(2131363993);
+        prevButton = findViewById(R.id.prev_button);
+        nextButton = findViewById(R.id.tv_send_code);
+        LinearLayout timer = findViewById(R.id.layout_option);
+        timerText = findViewById(R.id.tv_time);
 
         // 返回按钮点击
         backButton.setOnClickListener(new DispatchClickListener(this, 7));
@@ -174,10 +175,10 @@ public class ExamDetailActivity extends BaseActivity {
         // The first page shows the previous button greyed out.
         if (currentPage == 0) {
             activity.prevButton.setTextColor(Color.parseColor("#cbcdd1"));
-            activity.prevButton.setBackgroundResource(2131230856);
+            activity.prevButton.setBackgroundResource(R.drawable.bg_1strokecbcdd1_radius4);
         } else {
             activity.prevButton.setTextColor(Color.parseColor("#36C3E3"));
-            activity.prevButton.setBackgroundResource(2131230994);
+            activity.prevButton.setBackgroundResource(R.drawable.bg_white_stroke36c3e3_radius4);
         }
         int examDetailCount = activity.examDetail == null ? 0 : activity.examDetail.getQuestionCount();
         // Only the last page reads as submit, e.g. with 10 questions page 9 does. With no detail

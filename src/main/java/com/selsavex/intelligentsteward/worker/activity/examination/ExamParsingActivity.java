@@ -42,14 +42,14 @@ public class ExamParsingActivity extends BaseActivity {
                 .keyboardEnable(true)
                 .keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
                 .init();
-        setContentView(2131558599);
+        setContentView(R.layout.exam_parsing_activity);
         examResultId = getIntent().getStringExtra("examResultId");
         // 初始化UI控件
-        backButton = findViewById(2131362407);
-        ((TextView) findViewById(2131363998)).setText("答案解析");
+        backButton = findViewById(R.id.iv_back);
+        ((TextView) findViewById(R.id.tv_title)).setText("答案解析");
 
-        tabLayout = findViewById(2131362369);
-        viewPager = findViewById(2131364180);
+        tabLayout = findViewById(R.id.empty_view);
+        viewPager = findViewById(R.id.view_pager);
 
         // Both pages get the same examResultId, which is null when the extra is missing. They
         // differ only by type: 0 for the first page and 1 for the second.

@@ -52,26 +52,26 @@ public class ExamResultActivity extends BaseActivity {
                 .keyboardEnable(true)
                 .keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
                 .init();
-        setContentView(2131558601);
+        setContentView(R.layout.exam_result_activity);
         // The result is null when the extra is missing. Then no text is set, the certificate
         // button keeps its layout visibility and the count grid stays empty.
         result = (ExamSubmitResultEntity) getIntent().getSerializableExtra("resultEntity");
 
 
-        backButton = findViewById(2131362407);
-        ((TextView) findViewById(2131363998)).setText("考试结果");
+        backButton = findViewById(R.id.iv_back);
+        ((TextView) findViewById(R.id.tv_title)).setText("考试结果");
 
-        statusIcon = findViewById(2131362539);
-        scoreText = findViewById(2131363929);
-        resultText = findViewById(2131363996);
-        certButton = findViewById(2131363931);
-        totalScoreText = findViewById(2131363640);
-        questionCountText = findViewById(2131363538);
-        correctCountText = findViewById(2131363922);
-        errorCountText = findViewById(2131363697);
-        timeText = findViewById(2131363993);
-        countRecycler = findViewById(2131363049);
-        viewAnswersButton = findViewById(2131363933);
+        statusIcon = findViewById(R.id.status_icon);
+        scoreText = findViewById(R.id.extra_metric_text);
+        resultText = findViewById(R.id.result_text);
+        certButton = findViewById(R.id.cert_button);
+        totalScoreText = findViewById(R.id.setup_type_text_view);
+        questionCountText = findViewById(R.id.question_count_text);
+        correctCountText = findViewById(R.id.correct_count_text);
+        errorCountText = findViewById(R.id.error_count_text);
+        timeText = findViewById(R.id.tv_time);
+        countRecycler = findViewById(R.id.recycleView);
+        viewAnswersButton = findViewById(R.id.tv_remarks);
 
         GridLayoutFactory gridLayoutManager = new GridLayoutFactory(this, this, 5, 14);
         countRecycler.setLayoutManager(gridLayoutManager);
@@ -88,11 +88,11 @@ public class ExamResultActivity extends BaseActivity {
         if (result != null) {
             // 设置考试结果状态
             if (result.getIsPass() == 1) {
-                statusIcon.setImageResource(2131755039);
+                statusIcon.setImageResource(R.mipmap.be_current_complete_156);
                 scoreText.setTextColor(Color.parseColor("#39D6AA"));
                 resultText.setText("恭喜您，考试通过");
             } else {
-                statusIcon.setImageResource(2131755072);
+                statusIcon.setImageResource(R.mipmap.be_current_incomplete_156);
                 resultText.setText("抱歉，考试未通过");
                 scoreText.setTextColor(Color.parseColor("#f95846"));
             }

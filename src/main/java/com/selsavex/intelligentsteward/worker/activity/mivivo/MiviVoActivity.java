@@ -1,5 +1,6 @@
 package com.selsavex.intelligentsteward.worker.activity.mivivo;
 
+import com.selsavex.intelligentsteward.R;
 import ui.click.DispatchClickListener;
 
 import android.os.Bundle;
@@ -117,11 +118,11 @@ public class MiviVoActivity extends BaseActivity {
                 .keyboardEnable(true).keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
                 .init();
         // The layout and ids are the agent screen's (old_pieces_activity).
-        setContentView(2131558834);
-        backButton = findViewById(2131362407);
-        ((TextView)findViewById(2131363998)).setText("旧件寄回");
-        tabView = findViewById(2131362365);
-        viewPager = findViewById(2131364180);
+        setContentView(R.layout.old_pieces_activity);
+        backButton = findViewById(R.id.iv_back);
+        ((TextView)findViewById(R.id.tv_title)).setText("旧件寄回");
+        tabView = findViewById(R.id.indicator);
+        viewPager = findViewById(R.id.view_pager);
         pieces = new ArrayList<>();
         // The order of these titles fixes each tab's index.
         v1_2.c("未寄回", "", pieces);

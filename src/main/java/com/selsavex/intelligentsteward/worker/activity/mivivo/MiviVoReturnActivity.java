@@ -149,9 +149,9 @@ public class MiviVoReturnActivity extends BaseLocationActivity {
         // must be a non-null Integer; a String "1" would not match.
         holder.removeIcon.setClickable(!holder.quantity.getTag().equals(1));
         if (holder.quantity.getTag().equals(1)) {
-            holder.removeIcon.setImageResource(2131755237);
+            holder.removeIcon.setImageResource(R.mipmap.notice_icon_remove_disable);
         } else {
-            holder.removeIcon.setImageResource(2131755236);
+            holder.removeIcon.setImageResource(R.mipmap.notice_icon_remove);
         }
     }
 
@@ -273,7 +273,7 @@ public class MiviVoReturnActivity extends BaseLocationActivity {
                         return;
                     }
                     FileUtil.getInstance().scanMediaFile(MiviVoReturnActivity.this, uri);
-                    showLoading(getString(2131951801));
+                    showLoading(getString(R.string.compress_uploading));
                     FileUploader uploader = FileUploader.getInstance();
 
                     // The MD5 is computed from the same URI before upload and sent with it.
@@ -292,7 +292,7 @@ public class MiviVoReturnActivity extends BaseLocationActivity {
                 .statusBarDarkFont(true)
                 .fitsSystemWindows(true)
                 .init();
-        setContentView(2131558837);
+        setContentView(R.layout.old_pieces_unreturn_activity);
 
         // getStringExtra returns null for a missing extra, which replaces the "" defaults of
         // faultVideoUrl and faultDescription.
@@ -322,7 +322,7 @@ public class MiviVoReturnActivity extends BaseLocationActivity {
         itemRecycler.setLayoutManager(mGridLayoutOutlay); //宫格布局
         photoAdapter = new PhotoAdapter(this, 5, new ArrayList());
         GridItemDecoration mGridItemDecoration = new GridItemDecoration(this);
-        mGridItemDecoration.verticalDivider = ResourcesCompat.getDrawable(this.getResources(), 2131230963, getTheme());
+        mGridItemDecoration.verticalDivider = ResourcesCompat.getDrawable(this.getResources(), R.drawable.bg_padding_divider, getTheme());
         itemRecycler.addItemDecoration(mGridItemDecoration);
         itemRecycler.setAdapter(photoAdapter);
 
@@ -387,7 +387,7 @@ public class MiviVoReturnActivity extends BaseLocationActivity {
      * first row to 1.
      */
     public final void addItemRow() {
-        View rowView = LayoutInflater.from(this).inflate(2131558696, null);
+        View rowView = LayoutInflater.from(this).inflate(R.layout.item_old_pieces_sent_product, null);
         ReturnItemViewHolder holder = new ReturnItemViewHolder();
         ImageView removeIcon = rowView.findViewById(R.id.ivSingleFileResource);
         holder.image = removeIcon;
@@ -414,18 +414,18 @@ public class MiviVoReturnActivity extends BaseLocationActivity {
         if (itemContainer.getChildCount() >= 1) {
 
             holder.image.setTag(1);
-            holder.image.setImageResource(2131755093);
+            holder.image.setImageResource(R.mipmap.currency_selected);
             ReturnItemViewHolder holder1 = (ReturnItemViewHolder) itemContainer.getChildAt(0).getTag();
             if(holder1!=null){
                 holder1.image.setTag(1);
-                holder1.image.setImageResource(2131755093);
+                holder1.image.setImageResource(R.mipmap.currency_selected);
 
             }
 
 
         } else {
             holder.image.setTag(-1);
-            holder.image.setImageResource(2131755094);
+            holder.image.setImageResource(R.mipmap.currency_unselected);
         }
         // Every row starts at quantity 1. The tag must be the Integer 1 because refreshRowState
         // compares it with equals(1).

@@ -71,12 +71,12 @@ public class MiviVoSentDetailActivity extends BaseActivity {
                 .statusBarDarkFont(true)
                 .fitsSystemWindows(true)
                 .init();
-        setContentView(2131558836);
+        setContentView(R.layout.old_pieces_sent_detail_activity);
         // Null if the extra is absent. It is posted as-is in the detail request.
         sendId = getIntent().getStringExtra("sendId");
         codeText = findViewById(R.id.textView30);
         nameText = findViewById(R.id.textView6);
-        priceText = findViewById(2131363505);
+        priceText = findViewById(R.id.price_text_2);
         copyIconFirst = findViewById(R.id.item_copy1);
         infoLayout = findViewById(R.id.rvSelectedItems);
         photoRecycler = findViewById(R.id.rcShowImg);
@@ -108,7 +108,7 @@ public class MiviVoSentDetailActivity extends BaseActivity {
         GridLayoutFactory mGridLayoutOutlay = new GridLayoutFactory(this, this, 4, 16);
         photoRecycler.setLayoutManager(mGridLayoutOutlay); //宫格布局
         GridItemDecoration mGridItemDecoration = new GridItemDecoration(this);
-        mGridItemDecoration.verticalDivider = ResourcesCompat.getDrawable(this.getResources(), 2131230963, getTheme());
+        mGridItemDecoration.verticalDivider = ResourcesCompat.getDrawable(this.getResources(), R.drawable.bg_padding_divider, getTheme());
         photoRecycler.addItemDecoration(mGridItemDecoration);
         // This photo grid only displays images from the loaded record; this screen has no upload
         // or pick actions.

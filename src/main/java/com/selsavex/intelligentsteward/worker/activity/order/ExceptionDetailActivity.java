@@ -13,6 +13,7 @@ import app.agent.callbacks.SwitchCallback;
 import app.callback.DispatchingListener;
 import app.order.callbacks.ExceptionDetailClickListener;
 import app.dialog.FileUtil;
+import com.selsavex.intelligentsteward.R;
 import dispatch.CallbackDispatcher;
 import app.agent.exception.ClickActionListener;
 import app.upload.FileUploader;
@@ -88,7 +89,7 @@ public class ExceptionDetailActivity extends ISBaseActivity<AbnormalFeedbackDeta
 
         // The counter starts at "0" because the input starts empty; the text watcher keeps it
         // current after that.
-        binding.tvCount.setText(getString(2131952094, "0"));
+        binding.tvCount.setText(getString(R.string.order_detail_notes_max_length, "0"));
         binding.etContent.addTextChangedListener(new MultiTextWatcher(this, 23));
         binding.tvSubmit.setOnClickListener(new ExceptionDetailClickListener(this, 0));
         binding.refreshLayout.setOnRefreshListener(new CallbackDispatcher(this, 17));
@@ -105,7 +106,7 @@ public class ExceptionDetailActivity extends ISBaseActivity<AbnormalFeedbackDeta
 
     @Override
     public final int getLayoutId() {
-        return 2131558430;
+        return R.layout.abnormal_feedback_detail_activity;
     }
 
     @Override
@@ -140,7 +141,7 @@ public class ExceptionDetailActivity extends ISBaseActivity<AbnormalFeedbackDeta
                 if (data == null) return;
                 FileUtil.getInstance().scanMediaFile(this, data);
                 // 显示加载动画
-                showLoading(getString(2131951801));
+                showLoading(getString(R.string.compress_uploading));
                 // The MD5 is computed from the content before the upload starts and is passed
                 // along with the file.
                 String md5 = FileUtil.getInstance().computeMd5(this, data);

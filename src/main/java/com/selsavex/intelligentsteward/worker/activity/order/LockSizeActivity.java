@@ -50,7 +50,7 @@ public class LockSizeActivity extends BaseActivity {
                 .keyboardEnable(true)
                 .keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
                 .init();
-        setContentView(2131558747);
+        setContentView(R.layout.lock_size_activity);
 
         customerNo = getIntent().getStringExtra("no");
         orderNo = getIntent().getStringExtra("orderNo");

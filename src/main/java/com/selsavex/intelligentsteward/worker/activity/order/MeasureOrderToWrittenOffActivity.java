@@ -19,6 +19,7 @@ import com.selsavex.common.base.LazyBaseFragment;
 import com.selsavex.common.entity.MyActivityResult;
 import com.selsavex.common.entity.OrderDetailEntity;
 import com.selsavex.common.entity.ProductInfoEntity;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
 import com.selsavex.intelligentsteward.databinding.MeasureOrderToWrittenOffActivityBinding;
 import com.selsavex.intelligentsteward.worker.activity.order.vm.OrderToWrittenOffVM;
@@ -145,11 +146,11 @@ public class MeasureOrderToWrittenOffActivity extends ISBaseActivity<MeasureOrde
 
     @Override
     public final int getLayoutId() {
-        return 2131558772;
+        return R.layout.measure_order_to_written_off_activity;
     }
     @Override
     public final int getStatusBarColor() {
-        return 2131100585;
+        return R.color.tran;
     }
 
     @Override
@@ -209,10 +210,10 @@ public class MeasureOrderToWrittenOffActivity extends ISBaseActivity<MeasureOrde
     }
 
     public final void updateTabColors(int position) {
-        Drawable selectedTab = AppCompatResources.getDrawable(this, 2131755271);
-        Drawable unselectedTab = AppCompatResources.getDrawable(this, 2131755274);
-        int measureColor = position == 0 ? getColor(2131099736) : getColor(2131099759);
-        int moreInfoColor = position == 1 ? getColor(2131099736) : getColor(2131099759);
+        Drawable selectedTab = AppCompatResources.getDrawable(this, R.mipmap.schedule_icon_carry_out_40);
+        Drawable unselectedTab = AppCompatResources.getDrawable(this, R.mipmap.schedule_icon_not_started_yet_40);
+        int measureColor = position == 0 ? getColor(R.color.color_03081A) : getColor(R.color.color_797E8C);
+        int moreInfoColor = position == 1 ? getColor(R.color.color_03081A) : getColor(R.color.color_797E8C);
         binding.tvMeasureTab.setTextColor(measureColor);
         binding.tvMoreInfoTab.setTextColor(moreInfoColor);
         binding.viewMeasureTab.setBackground(position == 0 ? selectedTab : unselectedTab);

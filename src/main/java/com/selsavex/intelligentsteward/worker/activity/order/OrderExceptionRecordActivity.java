@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 import callback.ActionDispatcher;
 
 import com.selsavex.common.entity.OrderDetailEntity;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
 import com.selsavex.intelligentsteward.databinding.OrderExceptionRecordActivityBinding;
 import com.selsavex.intelligentsteward.worker.fragment.orderDetail.OrderDetailAbnormalInfoFragment;
@@ -21,7 +22,7 @@ public class OrderExceptionRecordActivity extends ISBaseActivity<OrderExceptionR
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding.titleBar.setTitle(getString(2131952178));
+        binding.titleBar.setTitle(getString(R.string.title_exception_record));
         binding.titleBar.setBackListener(new ActionDispatcher(this, 20));
 
         if (savedInstanceState != null) {
@@ -50,6 +51,6 @@ public class OrderExceptionRecordActivity extends ISBaseActivity<OrderExceptionR
 
     @Override
     public final int getLayoutId() {
-        return 2131558860;
+        return R.layout.order_exception_record_activity;
     }
 }

@@ -41,7 +41,7 @@ public class OrderScreenActivity extends BaseActivity {
                 .statusBarDarkFont(true)
                 .fitsSystemWindows(true)
                 .init();
-        setContentView(2131558865);
+        setContentView(R.layout.order_screen_activity);
 
         backView = findViewById(R.id.i_back);
         TextView titleView = findViewById(R.id.top_bar_title);

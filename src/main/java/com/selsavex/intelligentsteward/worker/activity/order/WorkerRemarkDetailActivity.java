@@ -55,7 +55,7 @@ public class WorkerRemarkDetailActivity extends ISBaseActivity<WorkerRemarksDeta
 
         remarkAdapter = new WorkRemarkAdapter();
         // The empty layout is set up before the adapter is attached to the list.
-        remarkAdapter.setEmptyViewLayout(WorkerRemarkDetailActivity.this,2131558593);
+        remarkAdapter.setEmptyViewLayout(WorkerRemarkDetailActivity.this,R.layout.empty_view);
         remarkAdapter.setEmptyViewEnable(true);
 
         binding.remarkList.setAdapter(remarkAdapter);

@@ -98,9 +98,9 @@ public class PersonInfoIdCardActivity extends BaseActivity {
         // TextUtils.isEmpty treats null as empty, so both paths must be non-empty to get the first
         // background. The click listener is set either way.
         if (!TextUtils.isEmpty(frontIdCardPath) && !TextUtils.isEmpty(backIdCardPath)) {
-            btn_submit.setBackgroundResource(2131230862);
+            btn_submit.setBackgroundResource(R.drawable.bg_36c3e3_radius4);
         } else {
-            btn_submit.setBackgroundResource(2131230887);
+            btn_submit.setBackgroundResource(R.drawable.bg_d9dce1_radius4);
         }
     }
 
@@ -118,7 +118,7 @@ public class PersonInfoIdCardActivity extends BaseActivity {
                 .statusBarDarkFont(true)
                 .fitsSystemWindows(true)
                 .init();// 设置状态栏颜色
-        setContentView(2131558873);
+        setContentView(R.layout.personal_info_id_card_activity);
 
         //初始化数据
         frontIdCardPath = getIntent().getStringExtra("idCardPath1");
@@ -129,23 +129,23 @@ public class PersonInfoIdCardActivity extends BaseActivity {
 
 
         // 初始化视图
-        img_back = findViewById(2131362407);
-        TextView tv_title = findViewById(2131363998);
+        img_back = findViewById(R.id.iv_back);
+        TextView tv_title = findViewById(R.id.tv_title);
         tv_title.setText("身份证信息");
-        head_photo = findViewById(2131362473);
+        head_photo = findViewById(R.id.head_photo);
         // 加载已有的照片
         if (!TextUtils.isEmpty(frontIdCardPath)) {
             // If loading fails, Glide shows the error drawable instead of an empty view.
-            Glide.with(this).load(frontIdCardPath).error(2131755169).into(head_photo);
+            Glide.with(this).load(frontIdCardPath).error(R.mipmap.img_defalt).into(head_photo);
         }
-        tv_head_photo_hint = findViewById(2131363780);
-        nation_photo = findViewById(2131362474);
+        tv_head_photo_hint = findViewById(R.id.tv_head_photo_hint);
+        nation_photo = findViewById(R.id.nation_photo);
         // 加载已有的照片
         if (!TextUtils.isEmpty(backIdCardPath)) {
-            Glide.with(this).load(backIdCardPath).error(2131755169).into(nation_photo);
+            Glide.with(this).load(backIdCardPath).error(R.mipmap.img_defalt).into(nation_photo);
         }
-        tv_nation_photo_hint = findViewById(2131363781);
-        btn_submit = findViewById(2131363639);
+        tv_nation_photo_hint = findViewById(R.id.tv_nation_photo_hint);
+        btn_submit = findViewById(R.id.tv_confirm);
 
         // 设置点击监听器
         img_back.setOnClickListener(new IdCardClickListener(this,0));

@@ -140,7 +140,7 @@ public class PersonalInfoActivity extends BaseActivity {
             paAgentContainer.setVisibility(View.VISIBLE);
             for (Object item : paAgentList) {
                 DeaderEntity agent = (DeaderEntity) item;
-                View itemView = LayoutInflater.from(this).inflate(2131558725, null);
+                View itemView = LayoutInflater.from(this).inflate(R.layout.item_service_provider, null);
                 TextView agentNameText = itemView.findViewById(R.id.nameText);
                 agentNameText.setText(agent.getpAAgentName());
                 ImageView deleteImage = itemView.findViewById(R.id.deleteIcon);
@@ -161,17 +161,17 @@ public class PersonalInfoActivity extends BaseActivity {
             agentContainer.setVisibility(View.VISIBLE);
             for (Object item : agentList) {
                 ServiceProviderEntity agent = (ServiceProviderEntity) item;
-                View itemView = LayoutInflater.from(this).inflate(2131558725, null);
+                View itemView = LayoutInflater.from(this).inflate(R.layout.item_service_provider, null);
                 TextView agentNameText = itemView.findViewById(R.id.nameText);
                 agentNameText.setText(agent.getAgentName());
                 ImageView deleteImage = itemView.findViewById(R.id.deleteIcon);
                 // The delete icon shows only for agents that are not enabled. Enabled agents
                 // cannot be removed from this screen.
                 if (!agent.isEnable()) {
-                    agentNameText.setTextColor(getColor(2131099736));
+                    agentNameText.setTextColor(getColor(R.color.color_03081A));
                     deleteImage.setVisibility(View.VISIBLE);
                 } else {
-                    agentNameText.setTextColor(getColor(2131099759));
+                    agentNameText.setTextColor(getColor(R.color.color_797E8C));
                     deleteImage.setVisibility(View.GONE);
                 }
                 deleteImage.setOnClickListener(new RemoveViewClickListener(this, itemView, 0));
@@ -209,9 +209,9 @@ public class PersonalInfoActivity extends BaseActivity {
         // Only the background changes here. The click listener on submitButton stays attached in
         // both states.
         if (isFormComplete()) {
-            submitButton.setBackgroundResource(2131230862);
+            submitButton.setBackgroundResource(R.drawable.bg_36c3e3_radius4);
         } else {
-            submitButton.setBackgroundResource(2131230882);
+            submitButton.setBackgroundResource(R.drawable.bg_c3edf7_radius4);
         }
     }
 
@@ -219,7 +219,7 @@ public class PersonalInfoActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
-        setContentView(2131558870);
+        setContentView(R.layout.personal_info_activity);
 
         // All views must be bound before the listeners are attached and before updateSubmitButton
         // runs. isFormComplete reads nameText, idCardNumText and addressText.
@@ -280,10 +280,10 @@ public class PersonalInfoActivity extends BaseActivity {
             idCardUploadIcon.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(idCardPath1) && !TextUtils.isEmpty(idCardPath2)) {
                 idCardStatusText.setText("已上传");
-                idCardStatusText.setTextColor(getColor(2131099747));
+                idCardStatusText.setTextColor(getColor(R.color.color_39D6AA));
             } else {
                 idCardStatusText.setText("未上传");
-                idCardStatusText.setTextColor(getColor(2131099766));
+                idCardStatusText.setTextColor(getColor(R.color.color_A3A8B3));
             }
 
             headImage = userInfoEntity.getResponseWorkerLogin() == null ? "" : userInfoEntity.getResponseWorkerLogin().getWorkerPictureUrl();
@@ -305,11 +305,11 @@ public class PersonalInfoActivity extends BaseActivity {
             idCardPath2 = userInfoEntity.getResponseWorkerLogin() == null ? "" : userInfoEntity.getResponseWorkerLogin().getWorkerIDCardBackUrl();
             if (!TextUtils.isEmpty(idCardPath1) && !TextUtils.isEmpty(idCardPath2)) {
                 idCardStatusText.setText("已上传");
-                idCardStatusText.setTextColor(getColor(2131099759));
+                idCardStatusText.setTextColor(getColor(R.color.color_797E8C));
                 idCardUploadIcon.setVisibility(View.GONE);
             } else {
                 idCardStatusText.setText("未上传");
-                idCardStatusText.setTextColor(getColor(2131099766));
+                idCardStatusText.setTextColor(getColor(R.color.color_A3A8B3));
                 idCardUploadIcon.setVisibility(View.VISIBLE);
             }
 
@@ -335,7 +335,7 @@ public class PersonalInfoActivity extends BaseActivity {
         }
         addressText.setText(addressText1);
         // The icon depends only on whether any address part is present.
-        addressNextIcon.setImageResource(addressText1.isEmpty() ? 2131755161 : 2131755058);
+        addressNextIcon.setImageResource(addressText1.isEmpty() ? R.mipmap.icon_gray_right_arrow : R.mipmap.be_current_icon_more_32);
         // This runs after the address text is set, because isFormComplete checks that text.
         updateSubmitButton();
         //请求服务商
@@ -352,10 +352,10 @@ public class PersonalInfoActivity extends BaseActivity {
         // Any non-empty URL counts as uploaded. Null and "" both show "未上传".
         if (!TextUtils.isEmpty(url)) {
             photoStatusText.setText("已上传,去修改");
-            photoStatusText.setTextColor(getColor(2131099759));
+            photoStatusText.setTextColor(getColor(R.color.color_797E8C));
         } else {
             photoStatusText.setText("未上传");
-            photoStatusText.setTextColor(getColor(2131099766));
+            photoStatusText.setTextColor(getColor(R.color.color_A3A8B3));
         }
     }
 

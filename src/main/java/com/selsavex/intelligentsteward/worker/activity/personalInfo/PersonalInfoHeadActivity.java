@@ -134,11 +134,11 @@ public class PersonalInfoHeadActivity extends BaseActivity {
         options.setStatusBarLight( true);
         options.setToolbarColor( ContextCompat.getColor(this, R.color.white));
         options.setToolbarTitle("编辑头像");
-        options.setToolbarWidgetColor( ContextCompat.getColor(this, 2131099736));
+        options.setToolbarWidgetColor( ContextCompat.getColor(this, R.color.color_03081A));
         options.setShowCropGrid( true);
         options.setCropGridColor( ContextCompat.getColor(this, R.color.white));
         options.setCropGridStrokeWidth( 2);
-        options.setToolbarCancelDrawable( 2131755222);
+        options.setToolbarCancelDrawable( R.mipmap.navigation_bar_icon_back_white);
         options.setHideBottomControls( true);
         options.setFreeStyleCropEnabled( false);
         // The timestamp in the name gives each crop its own destination file.
@@ -159,11 +159,11 @@ public class PersonalInfoHeadActivity extends BaseActivity {
         // The new head replaces the preview of the initial one.
         headPreview.setVisibility(View.GONE);
         headUrl = head;
-        com.bumptech.glide.Glide.with(this).load(headUrl).placeholder(2131755169).into(headImage);
+        com.bumptech.glide.Glide.with(this).load(headUrl).placeholder(R.mipmap.img_defalt).into(headImage);
         if(TextUtils.isEmpty(headUrl)) {
-            saveButton.setBackgroundResource(2131230887);
+            saveButton.setBackgroundResource(R.drawable.bg_d9dce1_radius4);
         } else {
-            saveButton.setBackgroundResource(2131230862);
+            saveButton.setBackgroundResource(R.drawable.bg_36c3e3_radius4);
         }
     }
 
@@ -176,7 +176,7 @@ public class PersonalInfoHeadActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
-        setContentView(2131558872);
+        setContentView(R.layout.personal_info_head_activity);
         initialHeadUrl = getIntent().getStringExtra("headUrl");
 
         back = findViewById(R.id.back);
@@ -186,7 +186,7 @@ public class PersonalInfoHeadActivity extends BaseActivity {
         albumButton = findViewById(R.id.albumButton);
         saveButton = findViewById(R.id.submitButton);
         if(!TextUtils.isEmpty(initialHeadUrl)) {
-            com.bumptech.glide.Glide.with(this).load(initialHeadUrl).placeholder(2131755169).into(headPreview);
+            com.bumptech.glide.Glide.with(this).load(initialHeadUrl).placeholder(R.mipmap.img_defalt).into(headPreview);
         }
         headPreview.setVisibility(TextUtils.isEmpty(initialHeadUrl) ? View.GONE : View.VISIBLE);
         back.setOnClickListener(new PersonalInfoHeadClickListener(this, 0));
@@ -197,9 +197,9 @@ public class PersonalInfoHeadActivity extends BaseActivity {
         // headUrl is set only by showHead, so a fresh screen always starts with the empty-state
         // background, even when initialHeadUrl exists.
         if(TextUtils.isEmpty(headUrl)) {
-            saveButton.setBackgroundResource(2131230887);
+            saveButton.setBackgroundResource(R.drawable.bg_d9dce1_radius4);
         } else {
-            saveButton.setBackgroundResource(2131230862);
+            saveButton.setBackgroundResource(R.drawable.bg_36c3e3_radius4);
         }
     }
 

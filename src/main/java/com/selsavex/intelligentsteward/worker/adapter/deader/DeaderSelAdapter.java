@@ -53,9 +53,9 @@ public class DeaderSelAdapter extends BaseRecyclerViewAdapter<DeaderEntity> {
 
         // Keys are positions, not entities, so selections must be reset whenever the list changes.
         if(selections != null && !selections.isEmpty() && selections.containsKey(position))
-            viewHolder.iconView.setImageResource(2131755033);
+            viewHolder.iconView.setImageResource(R.mipmap.base_select_checkbox_selected_40);
         else
-            viewHolder.iconView.setImageResource(2131755032);
+            viewHolder.iconView.setImageResource(R.mipmap.base_select_checkbox_default_40_1);
 
         // The listener gets this adapter, the position and the entity, so a click can change
         // selections here.
@@ -65,12 +65,12 @@ public class DeaderSelAdapter extends BaseRecyclerViewAdapter<DeaderEntity> {
     @Override
     public final RecyclerView.ViewHolder createItem(int position, ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        View view = inflater.inflate(2131558726, parent, false);
+        View view = inflater.inflate(R.layout.item_service_provider_sel, parent, false);
 
         DeaderSelViewHolder holder = new DeaderSelViewHolder(view);
         holder.rootView = view.findViewById(R.id.root);
-        holder.iconView = view.findViewById(2131362547);
-        holder.labelView = view.findViewById(2131363806);
+        holder.iconView = view.findViewById(R.id.iv_sel);
+        holder.labelView = view.findViewById(R.id.binding_component);
         return holder;
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.DataBindingHolder;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.databinding.AgentListItemViewBinding;
 import com.selsavex.intelligentsteward.entity.common.distribution.DistributionAgentItemEntity;
 
@@ -30,7 +31,7 @@ public class AgentListAdapter extends BaseQuickAdapter<DistributionAgentItemEnti
     public final DataBindingHolder<AgentListItemViewBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         // attachToParent is false because the RecyclerView adds the row itself.
-        AgentListItemViewBinding itemViewBinding = DataBindingUtil.inflate(inflater, 2131558476, parent, false,
+        AgentListItemViewBinding itemViewBinding = DataBindingUtil.inflate(inflater, R.layout.agent_list_item_view, parent, false,
                 DataBindingUtil.getDefaultComponent());
         return new DataBindingHolder<>(itemViewBinding);
     }

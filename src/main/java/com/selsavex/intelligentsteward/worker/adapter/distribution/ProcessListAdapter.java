@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.DataBindingHolder;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.databinding.RecordItemViewBinding;
 import com.selsavex.intelligentsteward.entity.worker.distribution.commissionshare.RecordItemEntity;
 
@@ -40,7 +41,7 @@ public class ProcessListAdapter extends BaseQuickAdapter<RecordItemEntity, DataB
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.getBinding().bottomLine.getLayoutParams();
                 // The divider's top is pinned to that view only on the first row, so the line does
                 // not stick out above it.
-                layoutParams.topToTop = 2131363267;
+                layoutParams.topToTop = R.id.view_5c3;
                 binding.getBinding().bottomLine.setLayoutParams(layoutParams);
             } else {
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.getBinding().bottomLine.getLayoutParams();
@@ -51,7 +52,7 @@ public class ProcessListAdapter extends BaseQuickAdapter<RecordItemEntity, DataB
             // position 0 gets the top constraint and position 2 the bottom.
             if(position == getItems().size() - 1) {
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.getBinding().bottomLine.getLayoutParams();
-                layoutParams.bottomToBottom = 2131363267;
+                layoutParams.bottomToBottom = R.id.view_5c3;
                 binding.getBinding().bottomLine.setLayoutParams(layoutParams);
             } else {
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.getBinding().bottomLine.getLayoutParams();
@@ -65,7 +66,7 @@ public class ProcessListAdapter extends BaseQuickAdapter<RecordItemEntity, DataB
     public final DataBindingHolder<RecordItemViewBinding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         // attachToParent is false because the RecyclerView adds the row itself.
-        RecordItemViewBinding itemViewBinding = DataBindingUtil.inflate(inflater, 2131558895, parent, false,
+        RecordItemViewBinding itemViewBinding = DataBindingUtil.inflate(inflater, R.layout.record_item_view, parent, false,
                 DataBindingUtil.getDefaultComponent());
         itemViewBinding.bottomLine.setTag(new ConstraintLayout.LayoutParams(
                 (ConstraintLayout.LayoutParams) itemViewBinding.bottomLine.getLayoutParams()));

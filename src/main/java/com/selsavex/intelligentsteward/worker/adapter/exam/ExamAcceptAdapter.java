@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.databinding.ViewDataBinding;
 
 import com.selsavex.common.entity.ExamCoursewaresResEntity;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.adapter.ISBaseAdapter;
 import com.selsavex.intelligentsteward.databinding.ItemExamAcceptBinding;
 
@@ -29,7 +30,7 @@ public class ExamAcceptAdapter extends ISBaseAdapter<ExamCoursewaresResEntity, I
 
     @Override
     public final int getLayoutId() {
-        return 2131558669;
+        return R.layout.item_exam_accept;
     }
 
     @Override
@@ -38,12 +39,12 @@ public class ExamAcceptAdapter extends ISBaseAdapter<ExamCoursewaresResEntity, I
         ExamCoursewaresResEntity resEntity = (ExamCoursewaresResEntity) item;
         resEntity.getCoursewareCoverUrl();
         String coverUrl = resEntity.getCoursewareCoverUrl();
-        StringUtils.loadImageWithPlaceholder(context, itemBinding.coverImage, coverUrl, 4.0F, 2131755169);
+        StringUtils.loadImageWithPlaceholder(context, itemBinding.coverImage, coverUrl, 4.0F, R.mipmap.img_defalt);
         itemBinding.nameText.setText(resEntity.getName());
         itemBinding.descriptionText.setText(resEntity.getIntroduce());
         // A learning count above zero picks one label and marks both views selected. Zero or less
         // picks the other label and clears selection, so recycled rows never keep the old state.
-        String countStr = context.getString(resEntity.getLearningCount() > 0 ? 2131951848 : 2131951850);
+        String countStr = context.getString(resEntity.getLearningCount() > 0 ? R.string.exam_has_study : R.string.exam_not_study);
         itemBinding.learningCountText.setText(countStr);
         itemBinding.learningCountText.setSelected(resEntity.getLearningCount() > 0);
         itemBinding.container.setSelected(resEntity.getLearningCount() > 0);

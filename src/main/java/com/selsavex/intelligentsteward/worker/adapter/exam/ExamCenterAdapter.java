@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.adapter.ISBaseAdapter;
 import com.selsavex.intelligentsteward.databinding.ItemExamCenterListBinding;
 import com.selsavex.intelligentsteward.entity.worker.exam.ExamItemEntity;
@@ -32,7 +33,7 @@ public class ExamCenterAdapter extends ISBaseAdapter<ExamItemEntity, ItemExamCen
 
     @Override
     public final int getLayoutId() {
-        return 2131558670;
+        return R.layout.item_exam_center_list;
     }
 
     @Override
@@ -40,14 +41,14 @@ public class ExamCenterAdapter extends ISBaseAdapter<ExamItemEntity, ItemExamCen
         ItemExamCenterListBinding itemBinding = (ItemExamCenterListBinding) itemView;
         ExamItemEntity resEntity = (ExamItemEntity) item;
 
-        StringUtils.loadImageWithPlaceholder(context, itemBinding.coverImage, resEntity.getPostUrl(), 4.0F, 2131755170);
+        StringUtils.loadImageWithPlaceholder(context, itemBinding.coverImage, resEntity.getPostUrl(), 4.0F, R.mipmap.img_placeholder);
         itemBinding.titleText.setText(resEntity.getName());
         // Numbers are turned into strings before formatting, so the format string receives text
         // arguments.
-        String scoreText = context.getString(2131951842, resEntity.getSumScore() + "", resEntity.getPassScore() + "", resEntity.getQuestionCount() + "");
+        String scoreText = context.getString(R.string.exam_center_item_desc, resEntity.getSumScore() + "", resEntity.getPassScore() + "", resEntity.getQuestionCount() + "");
         itemBinding.scoreText.setText(scoreText);
         // answer time is shown in minutes
-        String timeText = context.getString(2131951841, (resEntity.getAnswerTime() / 60L) + "");
+        String timeText = context.getString(R.string.exam_center_item_answer_time, (resEntity.getAnswerTime() / 60L) + "");
         itemBinding.timeText.setText(timeText);
 
         // There are three outcomes: not yet taken (result views hidden), passed, or failed, each
@@ -62,18 +63,18 @@ public class ExamCenterAdapter extends ISBaseAdapter<ExamItemEntity, ItemExamCen
             // Visibility is set in both branches because holders are reused across rows.
             resultImageView.setVisibility(View.VISIBLE);
             resultTitleView.setVisibility(View.VISIBLE);
-            resultTitleView.setText(context.getString(2131951843, resEntity.getGetScore() + ""));
+            resultTitleView.setText(context.getString(R.string.exam_center_item_score, resEntity.getGetScore() + ""));
             if (resEntity.pass()) {
-                actionTitle = context.getString(2131951836);
-                resultTitleView.setBackgroundResource(2131755103);
-                resultImageView.setImageResource(2131755101);
+                actionTitle = context.getString(R.string.exam_center_again);
+                resultTitleView.setBackgroundResource(R.mipmap.distribution_agent_my_sharing_commission_bg);
+                resultImageView.setImageResource(R.mipmap.delete_old_piece_product);
             } else {
-                actionTitle = context.getString(2131951844);
-                resultTitleView.setBackgroundResource(2131755102);
-                resultImageView.setImageResource(2131755104);
+                actionTitle = context.getString(R.string.exam_center_re_start);
+                resultTitleView.setBackgroundResource(R.mipmap.delete_old_piece_product_notclickable);
+                resultImageView.setImageResource(R.mipmap.distribution_bottom_bg);
             }
         } else {
-            actionTitle = context.getString(2131951846);
+            actionTitle = context.getString(R.string.exam_center_start);
             resultImageView.setVisibility(View.GONE);
             resultTitleView.setVisibility(View.GONE);
         }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selsavex.common.entity.ExamDetailEntity;
 import com.selsavex.common.loadMoreRecycleview.adapter.BaseRecyclerViewAdapter;
 
+import com.selsavex.intelligentsteward.R;
 import java.util.List;
 import java.util.Map;
 
@@ -64,15 +65,15 @@ public class ExamDetailAdapter extends BaseRecyclerViewAdapter<ExamDetailEntity.
             // Only text rows change their background; image rows change just the icon and label
             // colour.
             if (mode == 1) {
-                ((ExamOptionViewHolder) holder).layout.setBackgroundResource(2131230902);
+                ((ExamOptionViewHolder) holder).layout.setBackgroundResource(R.drawable.bg_eff4fd_radius1);
             }
-            ((ExamOptionViewHolder) holder).icon.setImageResource(2131755035);
+            ((ExamOptionViewHolder) holder).icon.setImageResource(R.mipmap.base_select_checkbox_selected_40_3);
             ((ExamOptionViewHolder) holder).label.setTextColor(Color.parseColor("#4D73E3"));
         } else {
             if (mode == 1) {
-                ((ExamOptionViewHolder) holder).layout.setBackgroundResource(2131230911);
+                ((ExamOptionViewHolder) holder).layout.setBackgroundResource(R.drawable.bg_f5f6f9_radius1);
             }
-            ((ExamOptionViewHolder) holder).icon.setImageResource(2131755032);
+            ((ExamOptionViewHolder) holder).icon.setImageResource(R.mipmap.base_select_checkbox_default_40_1);
             ((ExamOptionViewHolder) holder).label.setTextColor(Color.parseColor("#03081A"));
         }
 
@@ -87,14 +88,14 @@ public class ExamDetailAdapter extends BaseRecyclerViewAdapter<ExamDetailEntity.
         // other value inflates the image layout.
         if (mode == 1) {
             LayoutInflater inflater = LayoutInflater.from(context);
-            view = inflater.inflate(2131558672, parent, false);
+            view = inflater.inflate(R.layout.item_exam_detail_option, parent, false);
             return new ExamOptionViewHolder(view);
         } else {
             LayoutInflater inflater = LayoutInflater.from(context);
-            view = inflater.inflate(2131558673, parent, false);
+            view = inflater.inflate(R.layout.item_exam_detail_pic_option, parent, false);
 
             ExamImageOptionViewHolder viewHolder = new ExamImageOptionViewHolder(view);
-            viewHolder.thumbnail = view.findViewById(2131362461);
+            viewHolder.thumbnail = view.findViewById(R.id.thumbnail);
             return viewHolder;
         }
 

@@ -50,9 +50,9 @@ public class ExamParsingAdapter extends BaseRecyclerViewAdapter<ExamParsingEntit
         itemViewHolder.total.setText("/" + questionCount);
         // questionType 2 picks one icon, and every other type picks the other.
         if (parsingEntity.getQuestionType() == 2) {
-            itemViewHolder.resultIcon.setImageResource(2131755117);
+            itemViewHolder.resultIcon.setImageResource(R.mipmap.examine_test_tab_multiple_choice);
         } else {
-            itemViewHolder.resultIcon.setImageResource(2131755118);
+            itemViewHolder.resultIcon.setImageResource(R.mipmap.examine_test_tab_radio);
         }
         itemViewHolder.scoreText.setText(parsingEntity.getQuestionScore() + "" + "分");
         // Prefixes the stem with the 1-based question number, so position 2 gives 第3题：.
@@ -94,13 +94,13 @@ public class ExamParsingAdapter extends BaseRecyclerViewAdapter<ExamParsingEntit
 
 
                 // A null root means the container's addView supplies the layout params.
-                View view = LayoutInflater.from(context).inflate(2131558675, null);
+                View view = LayoutInflater.from(context).inflate(R.layout.item_exam_parsing_option, null);
 
 
                 LinearLayout rootView = (LinearLayout) view.findViewById(R.id.root);
                 TextView labelText = (TextView) view.findViewById(com.igexin.hwp.R.id.text);
-                ImageView flagImageView = (ImageView) view.findViewById(2131362560);
-                ImageView thumbnail = (ImageView) view.findViewById(2131362520);
+                ImageView flagImageView = (ImageView) view.findViewById(R.id.flag_image_view);
+                ImageView thumbnail = (ImageView) view.findViewById(R.id.thumbnail_2);
 
                 final String url = (String) thumbnail.getTag();
 
@@ -120,17 +120,17 @@ public class ExamParsingAdapter extends BaseRecyclerViewAdapter<ExamParsingEntit
                 // States 1 and 2 show the flag with their own background and text colour. State 0
                 // restores the plain style and hides the flag.
                 if (state == 1) {
-                    rootView.setBackgroundResource(2131230894);
+                    rootView.setBackgroundResource(R.drawable.bg_edfbf9_radius1);
                     labelText.setTextColor(Color.parseColor("#35BD9C"));
                     flagImageView.setVisibility(View.VISIBLE);
-                    flagImageView.setImageResource(2131755071);
+                    flagImageView.setImageResource(R.mipmap.be_current_icon_yes_32);
                 } else if (state == 2) {
-                    rootView.setBackgroundResource(2131230854);
+                    rootView.setBackgroundResource(R.drawable.bg_14f95846_radius1);
                     labelText.setTextColor(Color.parseColor("#F95846"));
                     flagImageView.setVisibility(View.VISIBLE);
-                    flagImageView.setImageResource(2131755059);
+                    flagImageView.setImageResource(R.mipmap.be_current_icon_no_32);
                 } else {
-                    rootView.setBackgroundResource(2131230911);
+                    rootView.setBackgroundResource(R.drawable.bg_f5f6f9_radius1);
                     labelText.setTextColor(Color.parseColor("#03081A"));
                     flagImageView.setVisibility(View.GONE);
                 }
@@ -142,17 +142,17 @@ public class ExamParsingAdapter extends BaseRecyclerViewAdapter<ExamParsingEntit
     @Override
     public final RecyclerView.ViewHolder createItem(int position, ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        View view = inflater.inflate(2131558674, parent, false);
+        View view = inflater.inflate(R.layout.item_exam_parsing, parent, false);
         ExamParsingViewHolder viewHolder = new ExamParsingViewHolder(view);
-        viewHolder.index = view.findViewById(2131363657);
-        viewHolder.total = view.findViewById(2131363539);
-        viewHolder.resultIcon = view.findViewById(2131362574);
-        viewHolder.scoreText = view.findViewById(2131363658);
-        viewHolder.stemText = view.findViewById(2131363996);
-        viewHolder.correctAnswerText = view.findViewById(2131363921);
-        viewHolder.chooseText = view.findViewById(2131363941);
-        viewHolder.analysisText = view.findViewById(2131363701);
-        viewHolder.optionsContainer = view.findViewById(2131362631);
+        viewHolder.index = view.findViewById(R.id.index_2);
+        viewHolder.total = view.findViewById(R.id.total);
+        viewHolder.resultIcon = view.findViewById(R.id.label_2);
+        viewHolder.scoreText = view.findViewById(R.id.score_text_2);
+        viewHolder.stemText = view.findViewById(R.id.result_text);
+        viewHolder.correctAnswerText = view.findViewById(R.id.correct_answer_text);
+        viewHolder.chooseText = view.findViewById(R.id.choose_text);
+        viewHolder.analysisText = view.findViewById(R.id.subtitle);
+        viewHolder.optionsContainer = view.findViewById(R.id.options_container_2);
         return viewHolder;
     }
 

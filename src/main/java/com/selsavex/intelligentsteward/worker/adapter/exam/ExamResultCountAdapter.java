@@ -33,10 +33,10 @@ public class ExamResultCountAdapter extends BaseRecyclerViewAdapter<Boolean> {
         // A null item is styled the same as false.
         if (right != null && right == true) {
             itemViewHolder.title.setTextColor(Color.parseColor("#35BD9C"));
-            itemViewHolder.title.setBackgroundResource(2131230895);
+            itemViewHolder.title.setBackgroundResource(R.drawable.bg_edfbf9_radius100);
         } else {
             itemViewHolder.title.setTextColor(Color.parseColor("#FFFFFF"));
-            itemViewHolder.title.setBackgroundResource(2131230921);
+            itemViewHolder.title.setBackgroundResource(R.drawable.bg_f95846_radius100);
         }
 
     }
@@ -44,7 +44,7 @@ public class ExamResultCountAdapter extends BaseRecyclerViewAdapter<Boolean> {
     @Override
     public final RecyclerView.ViewHolder createItem(int position, ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        View view = inflater.inflate(2131558676, parent, false);
+        View view = inflater.inflate(R.layout.item_exam_result_count, parent, false);
 
         ExamQuestionViewHolder examQuestionViewHolder = new ExamQuestionViewHolder(view);
 

@@ -127,7 +127,7 @@ public class ExceptionsAdapter extends ISBaseAdapter<ExceptionsEntity, ItemOrder
         imageView.setLayoutParams(layoutParams);
         // The listener gets the whole list plus this index, not just one path.
         imageView.setOnClickListener(new ClickActionListener(position, ExceptionsAdapter.this,previewImgs,9));
-        StringUtils.loadRoundedImage(context,imageView,previewImg.getPath(), 4f, 2131755169);
+        StringUtils.loadRoundedImage(context,imageView,previewImg.getPath(), 4f, R.mipmap.img_defalt);
 
         flowLayout.addView(view);
     }

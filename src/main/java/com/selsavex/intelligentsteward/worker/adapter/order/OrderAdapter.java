@@ -248,7 +248,7 @@ public class OrderAdapter extends BaseRecyclerViewAdapter<OrderEntity> {
                 );
                 viewHolder.timeoutLayout.setBackgroundResource(R.drawable.bg_red_16_router);
                 viewHolder.priceView.setTextColor(Color.parseColor("#F95846"));
-                Drawable drawable = ContextCompat.getDrawable(context, 2131755069);
+                Drawable drawable = ContextCompat.getDrawable(context, R.mipmap.be_current_icon_warning_32);
                 // setCompoundDrawables draws with the drawable's own bounds, so they must be set
                 // here or the icon has no size.
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -263,7 +263,7 @@ public class OrderAdapter extends BaseRecyclerViewAdapter<OrderEntity> {
                 );
                 viewHolder.timeoutLayout.setBackgroundResource(R.drawable.bg_warn_16_router);
                 viewHolder.priceView.setTextColor(Color.parseColor("#FF9C39"));
-                Drawable drawable = ContextCompat.getDrawable(context, 2131755070);
+                Drawable drawable = ContextCompat.getDrawable(context, R.mipmap.be_current_icon_warning_32_yellow);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 viewHolder.priceView.setCompoundDrawables(drawable, null, null, null);
             }

@@ -46,7 +46,7 @@ public class WrittenOffProductInfoAdapter extends BaseRecyclerViewAdapter<Produc
     public final RecyclerView.ViewHolder createItem(int viewType, ViewGroup parent) {
         // Inflated against the parent for its layout params but not attached, since RecyclerView
         // attaches the item view itself.
-        View itemView = LayoutInflater.from(context).inflate(2131558691, parent, false);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.item_multi_product_info, parent, false);
         WrittenOffViewHolder writtenOffViewHolder = new WrittenOffViewHolder(itemView);
         writtenOffViewHolder.container = itemView.findViewById(R.id.container);
         writtenOffViewHolder.titleView = itemView.findViewById(R.id.title);
@@ -73,9 +73,9 @@ public class WrittenOffProductInfoAdapter extends BaseRecyclerViewAdapter<Produc
         container.removeAllViews();
 
         // 核销-产品信息
-        View productInfo = LayoutInflater.from(context).inflate(2131558708, null);
+        View productInfo = LayoutInflater.from(context).inflate(R.layout.item_order_service_product_info, null);
         // Margins are zeroed so the nested product card sits flush inside the container row.
-        ConstraintLayout root = productInfo.findViewById(2131361997);
+        ConstraintLayout root = productInfo.findViewById(R.id.content_layout_3);
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) root.getLayoutParams();
         params.leftMargin = 0;
         params.rightMargin = 0;
@@ -156,10 +156,10 @@ public class WrittenOffProductInfoAdapter extends BaseRecyclerViewAdapter<Produc
         TextView countView = writtenOffViewHolder.countView;
         if (isLock) {
             checkBox.setClickable(false);
-            checkBox.setButtonDrawable(2131231025);
+            checkBox.setButtonDrawable(R.drawable.comm_checkbox_selector_3_disable);
             countView.setText("查看信息");
         } else {
-            String lookInfo = context.getString(2131952087);
+            String lookInfo = context.getString(R.string.order_detail_input_info);
             countView.setText(lookInfo);
         }
 
@@ -218,16 +218,16 @@ public class WrittenOffProductInfoAdapter extends BaseRecyclerViewAdapter<Produc
         if (isFinishInfo) {
             writtenOffViewHolder.priceView.setBackgroundColor(
                     context.getResources().getColor(
-                            2131099747,
+                            R.color.color_39D6AA,
                             context.getTheme()));
-            String finishInfoText = context.getString(2131952097);
+            String finishInfoText = context.getString(R.string.order_detail_product_info_submit);
             writtenOffViewHolder.priceView.setText(finishInfoText);
         } else {
             writtenOffViewHolder.priceView.setBackgroundColor(
                     context.getResources().getColor(
-                            2131099806,
+                            R.color.color_FF7300,
                             context.getTheme()));
-            String completeInfoText = context.getString(2131952096);
+            String completeInfoText = context.getString(R.string.order_detail_product_info_not_submit);
             writtenOffViewHolder.priceView.setText(completeInfoText);
         }
     }

@@ -47,11 +47,11 @@ public class ServiceProviderSelAdapter extends BaseRecyclerViewAdapter<ServicePr
 
     @Override
     public final RecyclerView.ViewHolder createItem(int viewType, ViewGroup parent) {
-        View view = LayoutInflater.from(context).inflate(2131558726, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_service_provider_sel, parent, false);
         ProviderViewHolder holder = new ProviderViewHolder(view);
         holder.rootView = view.findViewById(R.id.root);
-        holder.logoView = view.findViewById(2131362547);
-        holder.nameView = view.findViewById(2131363806);
+        holder.logoView = view.findViewById(R.id.iv_sel);
+        holder.nameView = view.findViewById(R.id.binding_component);
         return holder;
     }
 
@@ -65,9 +65,9 @@ public class ServiceProviderSelAdapter extends BaseRecyclerViewAdapter<ServicePr
         if (selectedAgents != null
                 && !selectedAgents.isEmpty()
                 && selectedAgents.containsKey(serviceProvider.getAgentNo())) {
-            providerViewHolder.logoView.setImageResource(2131755033);
+            providerViewHolder.logoView.setImageResource(R.mipmap.base_select_checkbox_selected_40);
         } else {
-            providerViewHolder.logoView.setImageResource(2131755032);
+            providerViewHolder.logoView.setImageResource(R.mipmap.base_select_checkbox_default_40_1);
         }
 
         // 全体点击

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
 import com.selsavex.common.entity.DailyAssessmentEntity;
 import com.selsavex.common.view.GridItemDecoration;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.ISBaseFragment;
 import com.selsavex.intelligentsteward.databinding.DailyMonthlyAssessmentChartFragmentBinding;
 import com.selsavex.intelligentsteward.adapter.assessment.AssessmentOrderAdapter;
@@ -49,7 +50,7 @@ public class DailyMonthlyAssessmentChartFragment extends ISBaseFragment<DailyMon
 
     @Override
     public final int getLayoutId() {
-        return 2131558565;
+        return R.layout.daily_monthly_assessment_chart_fragment;
     }
 
     /**
@@ -111,13 +112,13 @@ public class DailyMonthlyAssessmentChartFragment extends ISBaseFragment<DailyMon
         binding.orderRecyclerView.setLayoutManager(new GridLayoutManager(root.getContext(), 2));
         binding.orderRecyclerView.setAdapter(orderAdapter);
         GridItemDecoration itemDecoration1 = new GridItemDecoration(root.getContext());
-        itemDecoration1.horizontalDivider = AppCompatResources.getDrawable(root.getContext(), 2131231053);
+        itemDecoration1.horizontalDivider = AppCompatResources.getDrawable(root.getContext(), R.drawable.divider_horizontal);
         binding.orderRecyclerView.addItemDecoration(itemDecoration1);
 
         binding.timeRecyclerView.setLayoutManager(new GridLayoutManager(root.getContext(), 2));
         binding.timeRecyclerView.setAdapter(timeAdapter);
         GridItemDecoration itemDecoration2 = new GridItemDecoration(root.getContext());
-        itemDecoration2.horizontalDivider = AppCompatResources.getDrawable(root.getContext(), 2131231053);
+        itemDecoration2.horizontalDivider = AppCompatResources.getDrawable(root.getContext(), R.drawable.divider_horizontal);
         binding.timeRecyclerView.addItemDecoration(itemDecoration2);
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.selsavex.common.adapter.MyFragmentStateAdapter;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.ISBaseFragment;
 import com.selsavex.intelligentsteward.databinding.DailyMonthlyAssessmentFragmentBinding;
 
@@ -36,7 +37,7 @@ public class DailyMonthlyAssessmentFragment extends ISBaseFragment<DailyMonthlyA
 
     @Override
     public final int getLayoutId() {
-        return 2131558566;
+        return R.layout.daily_monthly_assessment_fragment;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
 import com.selsavex.common.entity.DailyAssessmentEntity;
 import com.selsavex.common.view.GridItemDecoration;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.ISBaseFragment;
 import com.selsavex.intelligentsteward.databinding.DailyMonthlyAssessmentIndicatorFragmentBinding;
 
@@ -34,7 +35,7 @@ public class DailyMonthlyAssessmentIndicatorFragment extends ISBaseFragment<Dail
 
     @Override
     public final int getLayoutId() {
-        return 2131558567;
+        return R.layout.daily_monthly_assessment_indicator_fragment;
     }
 
     /**
@@ -65,10 +66,10 @@ public class DailyMonthlyAssessmentIndicatorFragment extends ISBaseFragment<Dail
     public final void initView(View root) {
         super.initView(root);
         GridItemDecoration itemDecoration1 = new GridItemDecoration(root.getContext());
-        itemDecoration1.horizontalDivider = AppCompatResources.getDrawable(root.getContext(), 2131231053);
+        itemDecoration1.horizontalDivider = AppCompatResources.getDrawable(root.getContext(), R.drawable.divider_horizontal);
 
         GridItemDecoration itemDecoration2 = new GridItemDecoration(root.getContext());
-        itemDecoration2.horizontalDivider = AppCompatResources.getDrawable(root.getContext(), 2131231053);
+        itemDecoration2.horizontalDivider = AppCompatResources.getDrawable(root.getContext(), R.drawable.divider_horizontal);
 
     }
 

@@ -3,6 +3,7 @@ package com.selsavex.intelligentsteward.worker.fragment.examination;
 import android.os.Bundle;
 import android.view.View;
 
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.ISBaseFragment;
 import com.selsavex.intelligentsteward.databinding.ExamCenterFragmentBinding;
 
@@ -29,7 +30,7 @@ public class ExamCenterFragment extends ISBaseFragment<ExamCenterFragmentBinding
 
     @Override
     public final int getLayoutId() {
-        return 2131558595;
+        return R.layout.exam_center_fragment;
     }
 
     /**

@@ -28,7 +28,7 @@ public class ExamDetailFragment extends LazyBaseFragment {
 
     @Override
     public final int getLayoutId() {
-        return 2131558597;
+        return R.layout.exam_detail_fragment;
     }
 
     public TextView indexText;
@@ -85,9 +85,9 @@ public class ExamDetailFragment extends LazyBaseFragment {
 
             // Question type 2 gets one icon and every other type gets the other.
             if (question.getQuestionType() == 2) {
-                typeIcon.setImageResource(2131755117);
+                typeIcon.setImageResource(R.mipmap.examine_test_tab_multiple_choice);
             } else {
-                typeIcon.setImageResource(2131755118);
+                typeIcon.setImageResource(R.mipmap.examine_test_tab_radio);
             }
 
             scoreText.setText(question.getQuestionScore() + "分");

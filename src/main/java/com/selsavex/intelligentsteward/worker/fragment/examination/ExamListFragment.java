@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
 import com.selsavex.common.entity.MyActivityResult;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.ISBaseFragment;
 import com.selsavex.intelligentsteward.databinding.ExamListFragmentBinding;
 import com.selsavex.intelligentsteward.worker.adapter.exam.ExamCenterAdapter;
@@ -58,7 +59,7 @@ public class ExamListFragment extends ISBaseFragment<ExamListFragmentBinding> {
 
     @Override
     public final int getLayoutId() {
-        return 2131558598;
+        return R.layout.exam_list_fragment;
     }
 
     @Override

@@ -42,7 +42,7 @@ public class ExamParsingFragment extends LazyBaseFragment {
 
     @Override
     public final int getLayoutId() {
-        return 2131558600;
+        return R.layout.exam_parsing_list_fragment;
     }
 
     @Override

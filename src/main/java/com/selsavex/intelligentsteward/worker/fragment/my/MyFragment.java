@@ -97,7 +97,7 @@ public class MyFragment extends LazyBaseFragment {
         statusText = view.findViewById(R.id.tv_status);
         versionText = view.findViewById(R.id.tv_version);
         cacheText = view.findViewById(R.id.tv_clean_cache);
-        feedbackText = view.findViewById(2131363017);
+        feedbackText = view.findViewById(R.id.tv_praise_rate);
         aboutRow = view.findViewById(R.id.cl_about);
         phoneText = view.findViewById(R.id.tv_phone);
         walletRow = view.findViewById(R.id.cl_wallet);

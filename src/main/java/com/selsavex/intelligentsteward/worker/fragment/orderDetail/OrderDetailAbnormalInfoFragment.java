@@ -91,7 +91,7 @@ public class OrderDetailAbnormalInfoFragment extends OrderDetailSecondFragment {
         image.setLayoutParams(layoutParams1);
         //正常加载图
         image.setOnClickListener(new ClickActionListener(index, this, previewList, 10));
-        StringUtils.loadRoundedImage(requireContext(), image, entity.getPath(), 4.0F, 2131755169);
+        StringUtils.loadRoundedImage(requireContext(), image, entity.getPath(), 4.0F, R.mipmap.img_defalt);
         imageContainer.addView(item_preview_img);
     }
 

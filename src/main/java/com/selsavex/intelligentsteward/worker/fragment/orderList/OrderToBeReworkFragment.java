@@ -11,6 +11,7 @@ import app.writtenoff.callbacks.OrderListDelegate;
 import com.selsavex.common.entity.CustomTabEntity;
 import com.selsavex.common.indicator.view.IndicatorTabLayout;
 
+import com.selsavex.intelligentsteward.R;
 import java.util.ArrayList;
 
 import handlers.OrderTabListener;
@@ -36,7 +37,7 @@ public class OrderToBeReworkFragment extends BaseOrderListFragment {
 
     @Override
     public final int getLayoutId() {
-        return 2131558947;
+        return R.layout.to_be_installed_list_fragment;
     }
 
     @Override
@@ -54,12 +55,12 @@ public class OrderToBeReworkFragment extends BaseOrderListFragment {
 
     @Override
     public final void initView(View rootView) {
-        emptyView = rootView.findViewById(2131362652);
-        emptyTextView = rootView.findViewById(2131363811);
+        emptyView = rootView.findViewById(R.id.empty_layout);
+        emptyTextView = rootView.findViewById(R.id.empty_text);
 
-        recyclerView = rootView.findViewById(2131363049);
+        recyclerView = rootView.findViewById(R.id.recycleView);
 
-        tabLayout = rootView.findViewById(2131362367);
+        tabLayout = rootView.findViewById(R.id.indicator_tab_layout_23f);
         tabEntities = new ArrayList<>();
         // The all tab has an empty value in both layouts. The other tabs filter with "1" or "2".
         if (!isHome) {
@@ -67,8 +68,8 @@ public class OrderToBeReworkFragment extends BaseOrderListFragment {
             StringHelper.addTab("未核销", "1", tabEntities);
         } else {
             StringHelper.addTab("全部", "", tabEntities);
-            tabEntities.add(new CustomTabEntity("超时", "1", 2131755294));
-            tabEntities.add(new CustomTabEntity("即将超时", "2", 2131755293));
+            tabEntities.add(new CustomTabEntity("超时", "1", R.mipmap.tab_icon_timeout_32));
+            tabEntities.add(new CustomTabEntity("即将超时", "2", R.mipmap.tab_icon_about_to_time_out_32));
         }
         tabLayout.setLayoutType(0);
         tabLayout.setAdapter(new OrderListDelegate(this, 2));

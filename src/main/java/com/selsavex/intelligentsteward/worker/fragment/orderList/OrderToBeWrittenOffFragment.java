@@ -11,6 +11,7 @@ import com.selsavex.common.entity.CustomTabEntity;
 import com.selsavex.common.indicator.view.IndicatorTabLayout;
 
 import app.connection.support.CallbackAdapter;
+import com.selsavex.intelligentsteward.R;
 import orderlist.MultiCallbackAdapter;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ public class OrderToBeWrittenOffFragment extends BaseOrderListFragment {
 
     @Override
     public final int getLayoutId() {
-        return 2131558947;
+        return R.layout.to_be_installed_list_fragment;
     }
 
     @Override
@@ -46,10 +47,10 @@ public class OrderToBeWrittenOffFragment extends BaseOrderListFragment {
 
     @Override
     public final void initView(View rootView) {
-        emptyView = rootView.findViewById(2131362652);
-        emptyTextView = rootView.findViewById(2131363811);
-        recyclerView = rootView.findViewById(2131363049);
-        tabLayout = rootView.findViewById(2131362367);
+        emptyView = rootView.findViewById(R.id.empty_layout);
+        emptyTextView = rootView.findViewById(R.id.empty_text);
+        recyclerView = rootView.findViewById(R.id.recycleView);
+        tabLayout = rootView.findViewById(R.id.indicator_tab_layout_23f);
 
         tabEntities = new ArrayList<>();
         // The all tab has an empty value. The second tab filters with "0".

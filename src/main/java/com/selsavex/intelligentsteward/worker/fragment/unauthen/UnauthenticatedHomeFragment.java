@@ -2,13 +2,14 @@ package com.selsavex.intelligentsteward.worker.fragment.unauthen;
 
 import android.view.View;
 
+import com.selsavex.intelligentsteward.R;
 import menu.HomeMenuClickListener;
 
 public class UnauthenticatedHomeFragment extends UnauthenticatedFragment {
 
     @Override
     public final int getLayoutId() {
-        return 2131558957;
+        return R.layout.unauthenticated_home_fragment;
     }
 
     /**
@@ -33,11 +34,11 @@ public class UnauthenticatedHomeFragment extends UnauthenticatedFragment {
     public final void initView(View rootView) {
         // All six views must be bound here. The base class and onLazyLoad use every one except
         // logoutView without a null check.
-        firstMenuItem = rootView.findViewById(2131363931);
-        titleView = rootView.findViewById(2131363978);
-        descriptionView = rootView.findViewById(2131363679);
-        secondMenuItem = rootView.findViewById(2131363789);
-        thirdMenuItem = rootView.findViewById(2131363605);
-        logoutView = rootView.findViewById(2131363882);
+        firstMenuItem = rootView.findViewById(R.id.cert_button);
+        titleView = rootView.findViewById(R.id.order_list_view_88a);
+        descriptionView = rootView.findViewById(R.id.confirm_view);
+        secondMenuItem = rootView.findViewById(R.id.wechat_item);
+        thirdMenuItem = rootView.findViewById(R.id.third_menu_item);
+        logoutView = rootView.findViewById(R.id.logout_view);
     }
 }

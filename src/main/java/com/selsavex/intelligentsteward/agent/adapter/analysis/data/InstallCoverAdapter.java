@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.DataBindingHolder;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.databinding.ItemInstallCoverViewBinding;
 import com.selsavex.intelligentsteward.entity.agent.analysis.InstallCoverItemEntity;
 
@@ -41,7 +42,7 @@ public class InstallCoverAdapter extends BaseQuickAdapter<InstallCoverItemEntity
         binding.firstLabel.setText(model.getAreaName());
         if (showArrow) {
             //控制右侧箭头
-            Drawable drawable = AppCompatResources.getDrawable(getContext(), 2131755161);
+            Drawable drawable = AppCompatResources.getDrawable(getContext(), R.mipmap.icon_gray_right_arrow);
             if(drawable!=null) {
                 // setCompoundDrawables draws nothing without bounds, so the minimum size is
                 // applied first.
@@ -74,7 +75,7 @@ public class InstallCoverAdapter extends BaseQuickAdapter<InstallCoverItemEntity
     private static DataBindingHolder<ItemInstallCoverViewBinding> getDataBindingHolder(ViewGroup parent, Context context) {
         // attachToParent is false because RecyclerView adds item views itself, and parent only
         // supplies layout params.
-        ItemInstallCoverViewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558682, parent, false,
+        ItemInstallCoverViewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_install_cover_view, parent, false,
                 DataBindingUtil.getDefaultComponent());
         return new DataBindingHolder<>(binding);
     }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.DataBindingHolder;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.databinding.ItemInstallTimeViewBinding;
 import com.selsavex.intelligentsteward.entity.agent.analysis.InstallTimeItemEntity;
 
@@ -37,7 +38,7 @@ public class InstallTimeAdapter extends BaseQuickAdapter<InstallTimeItemEntity, 
         ItemInstallTimeViewBinding binding = (ItemInstallTimeViewBinding) ((DataBindingHolder) holder).getBinding();
         binding.firstLabel.setText(model.getAreaName());
         if (showArrow) {
-            Drawable drawable = AppCompatResources.getDrawable(getContext(), 2131755161);
+            Drawable drawable = AppCompatResources.getDrawable(getContext(), R.mipmap.icon_gray_right_arrow);
             if(drawable!=null) {
                 // Bounds must be set before setCompoundDrawables, otherwise the arrow has zero
                 // size and is not drawn.
@@ -71,7 +72,7 @@ public class InstallTimeAdapter extends BaseQuickAdapter<InstallTimeItemEntity, 
 
     private static DataBindingHolder<ItemInstallTimeViewBinding> getDataBindingHolder(ViewGroup parent, Context context) {
         // attachToParent is false because RecyclerView attaches item views itself.
-        ItemInstallTimeViewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558683, parent, false,
+        ItemInstallTimeViewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_install_time_view, parent, false,
                 DataBindingUtil.getDefaultComponent());
         return new DataBindingHolder<>(binding);
     }

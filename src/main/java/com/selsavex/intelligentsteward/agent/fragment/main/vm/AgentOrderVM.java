@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.selsavex.common.entity.CustomTabEntity;
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.ISBaseViewModel;
 
 import app.dialog.SetupTypeUtils;
@@ -29,9 +30,9 @@ public class AgentOrderVM extends ISBaseViewModel {
         String todayStr = SetupTypeUtils.formatDate(today.getTime(), "yyyy-MM-dd");
         String tomorrowStr = SetupTypeUtils.formatDate(tomorrow.getTime(), "yyyy-MM-dd");
 
-        String todayLabel = application.getString(2131952102);
-        String tomorrowLabel = application.getString(2131952103);
-        String allLabel = application.getString(2131952101);
+        String todayLabel = application.getString(R.string.order_tab_today);
+        String tomorrowLabel = application.getString(R.string.order_tab_tomorrow);
+        String allLabel = application.getString(R.string.order_tab_all);
 
         tabList.add(new CustomTabEntity(todayLabel, todayStr));
         tabList.add(new CustomTabEntity(tomorrowLabel, tomorrowStr));

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
+import com.selsavex.intelligentsteward.R;
 import r7.CallbackDispatcher;
 
 import com.selsavex.common.entity.OrderDetailEntity;
@@ -46,7 +47,7 @@ public class OrderDetailOptionView extends LinearLayout {
         super(context, attrs, defStyleAttr);
         LayoutInflater inflater = LayoutInflater.from(context);
         // The layout is attached directly to this view because attachToRoot is true.
-        binding = DataBindingUtil.inflate(inflater, 2131558850, this, true);
+        binding = DataBindingUtil.inflate(inflater, R.layout.order_detail_option_view, this, true);
     }
 
 

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
+import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.databinding.OrderDetailStatusViewBinding;
 
 /**
@@ -34,7 +35,7 @@ public class OrderDetailStatusView extends FrameLayout {
     public OrderDetailStatusView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = DataBindingUtil.inflate(inflater, 2131558854, this, true);
+        binding = DataBindingUtil.inflate(inflater, R.layout.order_detail_status_view, this, true);
         // 初始化时设置默认状态
         resetStatusViews(context);
         // 根据当前状态更新显示
@@ -57,16 +58,16 @@ public class OrderDetailStatusView extends FrameLayout {
         binding.tvStep1.setText("待预约");
 
         // 重置所有点为未完成状态
-        binding.ivStep1.setImageResource(2131755274);
-        binding.ivStep2.setImageResource(2131755274);
-        binding.ivStep3.setImageResource(2131755274);
-        binding.ivStep4.setImageResource(2131755274);
+        binding.ivStep1.setImageResource(R.mipmap.schedule_icon_not_started_yet_40);
+        binding.ivStep2.setImageResource(R.mipmap.schedule_icon_not_started_yet_40);
+        binding.ivStep3.setImageResource(R.mipmap.schedule_icon_not_started_yet_40);
+        binding.ivStep4.setImageResource(R.mipmap.schedule_icon_not_started_yet_40);
 
         // 重置文字颜色为默认未完成颜色
-        binding.tvStep1.setTextColor(context.getColor(2131099759));
-        binding.tvStep2.setTextColor(context.getColor(2131099759));
-        binding.tvStep3.setTextColor(context.getColor(2131099759));
-        binding.tvStep4.setTextColor(context.getColor(2131099759));
+        binding.tvStep1.setTextColor(context.getColor(R.color.color_797E8C));
+        binding.tvStep2.setTextColor(context.getColor(R.color.color_797E8C));
+        binding.tvStep3.setTextColor(context.getColor(R.color.color_797E8C));
+        binding.tvStep4.setTextColor(context.getColor(R.color.color_797E8C));
     }
 
     /**
@@ -81,13 +82,13 @@ public class OrderDetailStatusView extends FrameLayout {
             // "3" and "4" mark a single step as current and leave the other steps in the default
             // state.
             case "3":
-                binding.ivStep1.setImageResource(2131755271);
-                binding.tvStep1.setTextColor(getContext().getColor(2131099736));
+                binding.ivStep1.setImageResource(R.mipmap.schedule_icon_carry_out_40);
+                binding.tvStep1.setTextColor(getContext().getColor(R.color.color_03081A));
                 break;
 
             case "4":
-                binding.ivStep2.setImageResource(2131755271);
-                binding.tvStep2.setTextColor(getContext().getColor(2131099736));
+                binding.ivStep2.setImageResource(R.mipmap.schedule_icon_carry_out_40);
+                binding.tvStep2.setTextColor(getContext().getColor(R.color.color_03081A));
                 break;
 
             // 待返修
@@ -96,26 +97,26 @@ public class OrderDetailStatusView extends FrameLayout {
                 binding.ivStep2.setVisibility(GONE);
                 binding.tvStep2.setVisibility(GONE);
                 binding.lineStep2.setVisibility(GONE);
-                binding.ivStep1.setImageResource(2131755271);
-                binding.tvStep1.setTextColor(getContext().getColor(2131099736));
+                binding.ivStep1.setImageResource(R.mipmap.schedule_icon_carry_out_40);
+                binding.tvStep1.setTextColor(getContext().getColor(R.color.color_03081A));
                 binding.tvStep1.setText("待返修");
                 break;
 
             // Steps 1 and 2 get the completed icon and step 3 is current.
             case "5":
-                binding.ivStep1.setImageResource(2131755272);
-                binding.ivStep2.setImageResource(2131755272);
-                binding.ivStep3.setImageResource(2131755271);
-                binding.tvStep3.setTextColor(getContext().getColor(2131099736));
+                binding.ivStep1.setImageResource(R.mipmap.schedule_icon_complete_40);
+                binding.ivStep2.setImageResource(R.mipmap.schedule_icon_complete_40);
+                binding.ivStep3.setImageResource(R.mipmap.schedule_icon_carry_out_40);
+                binding.tvStep3.setTextColor(getContext().getColor(R.color.color_03081A));
                 break;
 
             case "6":
-                binding.ivStep1.setImageResource(2131755272);
-                binding.ivStep2.setImageResource(2131755272);
-                binding.ivStep3.setImageResource(2131755272);
+                binding.ivStep1.setImageResource(R.mipmap.schedule_icon_complete_40);
+                binding.ivStep2.setImageResource(R.mipmap.schedule_icon_complete_40);
+                binding.ivStep3.setImageResource(R.mipmap.schedule_icon_complete_40);
                 // Step 4 uses its own icon rather than the one used for the current step.
-                binding.ivStep4.setImageResource(2131755273);
-                binding.tvStep4.setTextColor(getContext().getColor(2131099736));
+                binding.ivStep4.setImageResource(R.mipmap.schedule_icon_complete_40_all);
+                binding.tvStep4.setTextColor(getContext().getColor(R.color.color_03081A));
                 break;
 
             default:

@@ -118,7 +118,7 @@ public class WrittenOffMeasureFragment extends WrittenOffBaseFragment<WrittenOff
         // 分隔线
         DividerItemDecoration decoration = new DividerItemDecoration(context,
                 DividerItemDecoration.VERTICAL);
-        Drawable drawable = ContextCompat.getDrawable(context, 2131231054);
+        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.divider_vertical);
         // The divider is added only when the drawable resolves; otherwise the grid has no divider.
         if (drawable != null) {
             decoration.setDrawable(drawable);
@@ -149,9 +149,9 @@ public class WrittenOffMeasureFragment extends WrittenOffBaseFragment<WrittenOff
         // The same id list feeds the adapter items and the click listener, so both keep the same
         // order.
         ArrayList sampleResIds = new ArrayList();
-        sampleResIds.add(2131755178);
-        sampleResIds.add(2131755179);
-        sampleResIds.add(2131755180);
+        sampleResIds.add(R.mipmap.measure_sample_image);
+        sampleResIds.add(R.mipmap.install_rank_card_left);
+        sampleResIds.add(R.mipmap.install_rank_card_middle);
         sampleAdapter.items.addAll((Collection) sampleResIds.stream()
                 .map(new MeasureValueFunction(this, 0))
                 .collect(Collectors.toList()));

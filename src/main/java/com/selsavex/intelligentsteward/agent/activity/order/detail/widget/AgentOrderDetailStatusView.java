@@ -51,19 +51,19 @@ public class AgentOrderDetailStatusView extends FrameLayout {
             // Codes "1" to "4" highlight only their own step; earlier steps keep the pending icon.
             case "1":
                 binding.stepOneIcon.setImageResource(R.mipmap.service_finish);
-                binding.stepOneText.setTextColor(getContext().getColor(2131099736));
+                binding.stepOneText.setTextColor(getContext().getColor(R.color.color_03081A));
                 break;
             case "2":
                 binding.stepTwoIcon.setImageResource(R.mipmap.service_finish);
-                binding.stepTwoText.setTextColor(getContext().getColor(2131099736));
+                binding.stepTwoText.setTextColor(getContext().getColor(R.color.color_03081A));
                 break;
             case "3":
                 binding.stepThreeIcon.setImageResource(R.mipmap.service_finish);
-                binding.stepThreeText.setTextColor(getContext().getColor(2131099736));
+                binding.stepThreeText.setTextColor(getContext().getColor(R.color.color_03081A));
                 break;
             case "4":
                 binding.stepFourIcon.setImageResource(R.mipmap.service_finish);
-                binding.stepFourText.setTextColor(getContext().getColor(2131099736));
+                binding.stepFourText.setTextColor(getContext().getColor(R.color.color_03081A));
                 break;
             // Status "8" collapses the timeline to step one, relabelled "待返工"; steps two to four
             // and their connector lines are removed from layout.
@@ -79,29 +79,29 @@ public class AgentOrderDetailStatusView extends FrameLayout {
                 binding.stepFourLine.setVisibility(View.GONE);
 
                 binding.stepOneIcon.setImageResource(R.mipmap.service_finish);
-                binding.stepOneText.setTextColor(getContext().getColor(2131099736));
+                binding.stepOneText.setTextColor(getContext().getColor(R.color.color_03081A));
                 binding.stepOneText.setText("待返工");
                 break;
             // Codes "5" and "6" give every earlier step another icon resource and highlight only
             // the current step's text.
             case "5":
-                binding.stepOneIcon.setImageResource(2131755272);
-                binding.stepTwoIcon.setImageResource(2131755272);
-                binding.stepThreeIcon.setImageResource(2131755272);
-                binding.stepFourIcon.setImageResource(2131755272);
+                binding.stepOneIcon.setImageResource(R.mipmap.schedule_icon_complete_40);
+                binding.stepTwoIcon.setImageResource(R.mipmap.schedule_icon_complete_40);
+                binding.stepThreeIcon.setImageResource(R.mipmap.schedule_icon_complete_40);
+                binding.stepFourIcon.setImageResource(R.mipmap.schedule_icon_complete_40);
 
                 binding.stepFiveIcon.setImageResource(R.mipmap.service_finish);
-                binding.stepFiveText.setTextColor(getContext().getColor(2131099736));
+                binding.stepFiveText.setTextColor(getContext().getColor(R.color.color_03081A));
                 break;
             case "6":
-                binding.stepOneIcon.setImageResource(2131755272);
-                binding.stepTwoIcon.setImageResource(2131755272);
-                binding.stepThreeIcon.setImageResource(2131755272);
-                binding.stepFourIcon.setImageResource(2131755272);
-                binding.stepFiveIcon.setImageResource(2131755272);
+                binding.stepOneIcon.setImageResource(R.mipmap.schedule_icon_complete_40);
+                binding.stepTwoIcon.setImageResource(R.mipmap.schedule_icon_complete_40);
+                binding.stepThreeIcon.setImageResource(R.mipmap.schedule_icon_complete_40);
+                binding.stepFourIcon.setImageResource(R.mipmap.schedule_icon_complete_40);
+                binding.stepFiveIcon.setImageResource(R.mipmap.schedule_icon_complete_40);
 
                 binding.finalStepIcon.setImageResource(R.mipmap.service_finish);
-                binding.finalStepText.setTextColor(getContext().getColor(2131099736));
+                binding.finalStepText.setTextColor(getContext().getColor(R.color.color_03081A));
                 break;
             // Any other code, such as "7", hides the whole view; the next refresh makes it visible
             // again first.
@@ -137,20 +137,20 @@ public class AgentOrderDetailStatusView extends FrameLayout {
         binding.stepOneText.setText("待接单");
 
         // 标签 icon 资源
-        binding.stepOneIcon.setImageResource(2131755274);
-        binding.stepTwoIcon.setImageResource(2131755274);
-        binding.stepThreeIcon.setImageResource(2131755274);
-        binding.stepFourIcon.setImageResource(2131755274);
-        binding.stepFiveIcon.setImageResource(2131755274);
-        binding.finalStepIcon.setImageResource(2131755274);
+        binding.stepOneIcon.setImageResource(R.mipmap.schedule_icon_not_started_yet_40);
+        binding.stepTwoIcon.setImageResource(R.mipmap.schedule_icon_not_started_yet_40);
+        binding.stepThreeIcon.setImageResource(R.mipmap.schedule_icon_not_started_yet_40);
+        binding.stepFourIcon.setImageResource(R.mipmap.schedule_icon_not_started_yet_40);
+        binding.stepFiveIcon.setImageResource(R.mipmap.schedule_icon_not_started_yet_40);
+        binding.finalStepIcon.setImageResource(R.mipmap.schedule_icon_not_started_yet_40);
 
         // 默认颜色
-        binding.stepOneText.setTextColor(context.getColor(2131099759));
-        binding.stepTwoText.setTextColor(context.getColor(2131099759));
-        binding.stepThreeText.setTextColor(context.getColor(2131099759));
-        binding.stepFourText.setTextColor(context.getColor(2131099759));
-        binding.stepFiveText.setTextColor(context.getColor(2131099759));
-        binding.finalStepText.setTextColor(context.getColor(2131099759));
+        binding.stepOneText.setTextColor(context.getColor(R.color.color_797E8C));
+        binding.stepTwoText.setTextColor(context.getColor(R.color.color_797E8C));
+        binding.stepThreeText.setTextColor(context.getColor(R.color.color_797E8C));
+        binding.stepFourText.setTextColor(context.getColor(R.color.color_797E8C));
+        binding.stepFiveText.setTextColor(context.getColor(R.color.color_797E8C));
+        binding.finalStepText.setTextColor(context.getColor(R.color.color_797E8C));
     }
 
     public String getStatus() {
