@@ -17,6 +17,6 @@ public final class ScrollToTopRunnable implements Runnable {
     @Override
     public void run() {
         // The callback's target must be the BrimeVikListFragment that posted this task.
-        (((BrimeVikListFragment) callback.target).binding).loadMoreRecyclerView.scrollToPosition(0);
+        ((BrimeVikListFragment) callback.target).binding.loadMoreRecyclerView.scrollToPosition(0);
     }
 }

@@ -326,8 +326,8 @@ public final class MultiCallback implements FileUploadListener2, FileUploadCallb
         if (((MyActivityResult) obj).getRequestCode() == 3) {
             ((AbnormalFeedbackActivity) target).photoAdapter.items.add(result);
             ((AbnormalFeedbackActivity) target).photoAdapter.notifyDataSetChanged();
-        } else if (((MyActivityResult) obj).getRequestCode() == (((AbnormalFeedbackActivity) target).binding).brimeVikView.getPhotoGraphRequestCode()) {
-            (((AbnormalFeedbackActivity) target).binding).brimeVikView.addPhoto(result);
+        } else if (((MyActivityResult) obj).getRequestCode() == ((AbnormalFeedbackActivity) target).binding.brimeVikView.getPhotoGraphRequestCode()) {
+            ((AbnormalFeedbackActivity) target).binding.brimeVikView.addPhoto(result);
         } else if (((MyActivityResult) obj).getRequestCode() == 7) {
             ((AbnormalFeedbackActivity) target).calendarPhotoAdapter.items.add(result);
             ((AbnormalFeedbackActivity) target).calendarPhotoAdapter.notifyDataSetChanged();

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
@@ -167,11 +168,11 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
                 // The five logistics views are VISIBLE (0) only when the item value is exactly
                 // "1". Any other value, including null, hides them as GONE (8), because "1".equals
                 // tolerates null.
-                miviVoReturnActivity.logisticsLayout.setVisibility(("1".equals(itemEntity.getValue()) ? 0 : 8));
-                miviVoReturnActivity.logisticsNoLayout.setVisibility(("1".equals(itemEntity.getValue()) ? 0 : 8));
-                miviVoReturnActivity.logisticsPhotoLayout.setVisibility(("1".equals(itemEntity.getValue()) ? 0 : 8));
-                miviVoReturnActivity.logisticsDivider.setVisibility(("1".equals(itemEntity.getValue()) ? 0 : 8));
-                miviVoReturnActivity.logisticsNoDivider.setVisibility(("1".equals(itemEntity.getValue()) ? 0 : 8));
+                miviVoReturnActivity.logisticsLayout.setVisibility(("1".equals(itemEntity.getValue()) ? View.VISIBLE : View.GONE));
+                miviVoReturnActivity.logisticsNoLayout.setVisibility(("1".equals(itemEntity.getValue()) ? View.VISIBLE : View.GONE));
+                miviVoReturnActivity.logisticsPhotoLayout.setVisibility(("1".equals(itemEntity.getValue()) ? View.VISIBLE : View.GONE));
+                miviVoReturnActivity.logisticsDivider.setVisibility(("1".equals(itemEntity.getValue()) ? View.VISIBLE : View.GONE));
+                miviVoReturnActivity.logisticsNoDivider.setVisibility(("1".equals(itemEntity.getValue()) ? View.VISIBLE : View.GONE));
                 return;
             default:
                 ReturnSubmitClickListener returnSubmitClickListener = (ReturnSubmitClickListener) this.target;
@@ -392,8 +393,8 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
                         // The chart is fully reconfigured on every successful response: touch is
                         // on for the marker, while drag, scale and double-tap zoom are off.
                         DailyMonthlyAssessmentChartFragment dailyMonthlyAssessmentChartFragment3 = (DailyMonthlyAssessmentChartFragment) obj;
-                        dailyMonthlyAssessmentChartFragment3.binding.contentLayout.setVisibility(0);
-                        dailyMonthlyAssessmentChartFragment3.binding.chartLayout.setVisibility(0);
+                        dailyMonthlyAssessmentChartFragment3.binding.contentLayout.setVisibility(View.VISIBLE);
+                        dailyMonthlyAssessmentChartFragment3.binding.chartLayout.setVisibility(View.VISIBLE);
                         dailyMonthlyAssessmentChartFragment3.binding.barChart.setDragEnabled(false);
                         dailyMonthlyAssessmentChartFragment3.binding.barChart.setDoubleTapToZoomEnabled(false);
                         dailyMonthlyAssessmentChartFragment3.binding.barChart.setTouchEnabled(true);
@@ -502,9 +503,9 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
                             i6++;
                         }
                         ((ExamListFragment) obj).examList.add(0, new CustomTabEntity(((ExamListFragment) obj).getString(R.string.exam_center_all), sb.toString()));
-                        (((ExamListFragment) obj).binding).tabIndicator.setLayoutType(0);
-                        (((ExamListFragment) obj).binding).tabIndicator.setAdapter(new SwitchCallback(this, 24));
-                        (((ExamListFragment) obj).binding).tabIndicator.setOnIndicatorTabListener(new DispatchingListener(this, 26));
+                        ((ExamListFragment) obj).binding.tabIndicator.setLayoutType(0);
+                        ((ExamListFragment) obj).binding.tabIndicator.setAdapter(new SwitchCallback(this, 24));
+                        ((ExamListFragment) obj).binding.tabIndicator.setOnIndicatorTabListener(new DispatchingListener(this, 26));
                         ((ExamListFragment) obj).categoryIds = sb.toString();
                         ((ExamListFragment) obj).loadExamList(true);
                         z = true;
@@ -512,10 +513,10 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
                     // z is false only when no category came back. In that case refreshing stops,
                     // the empty layout is shown and the content layout is hidden.
                     if (!z) {
-                        (((ExamListFragment) obj).binding).refreshLayout.setRefreshing(false);
-                        (((ExamListFragment) obj).binding).emptyView.setVisibility(0);
-                        (((ExamListFragment) obj).binding).emptyTextView.setText("暂无内容");
-                        (((ExamListFragment) obj).binding).tabIndicator.setVisibility(8);
+                        ((ExamListFragment) obj).binding.refreshLayout.setRefreshing(false);
+                        ((ExamListFragment) obj).binding.emptyView.setVisibility(View.VISIBLE);
+                        ((ExamListFragment) obj).binding.emptyTextView.setText("暂无内容");
+                        ((ExamListFragment) obj).binding.tabIndicator.setVisibility(View.GONE);
                         return;
                     }
                     return;
@@ -546,7 +547,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
                 // value must be a valid index into the adapter's items.
                 int intExtra = activityResult.getData().getIntExtra("pos", -1);
                 if (intExtra == -1) {
-                    (((PraiseListFragment) obj2).binding).refreshLayout.setRefreshing(true);
+                    ((PraiseListFragment) obj2).binding.refreshLayout.setRefreshing(true);
                     ((PraiseListFragment) obj2).refresh();
                 } else {
                     ((PraiseListFragment) obj2).adapter.items.remove(intExtra);
@@ -554,7 +555,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
             } else if (activityResult.getData().getBooleanExtra("update", false)) {
                 int intExtra2 = activityResult.getData().getIntExtra("pos", -1);
                 if (intExtra2 == -1) {
-                    (((PraiseListFragment) obj2).binding).refreshLayout.setRefreshing(true);
+                    ((PraiseListFragment) obj2).binding.refreshLayout.setRefreshing(true);
                     ((PraiseListFragment) obj2).refresh();
                 } else {
                     // The "item" extra replaces the entry at pos in place.
@@ -562,7 +563,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
                     ((PraiseListFragment) obj2).adapter.items.set(intExtra2, praiseItemEntity);
                 }
             } else {
-                (((PraiseListFragment) obj2).binding).refreshLayout.setRefreshing(true);
+                ((PraiseListFragment) obj2).binding.refreshLayout.setRefreshing(true);
                 ((PraiseListFragment) obj2).refresh();
             }
         }

@@ -1,5 +1,6 @@
 package listener;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.selsavex.common.entity.ProductInfoEntity;
@@ -24,10 +25,10 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
     public void onCheckedChanged(CompoundButton button, boolean checked) {
         if (kind == 0) {
             productInfo.setGuidePlateTag(checked ? 1 : 0);
-            activity.guidePlateGroup.setVisibility(checked ? 0 : 8);
+            activity.guidePlateGroup.setVisibility(checked ? View.VISIBLE : View.GONE);
         } else {
             productInfo.setsGPlateTag(checked ? 1 : 0);
-            activity.sGPlateGroup.setVisibility(checked ? 0 : 8);
+            activity.sGPlateGroup.setVisibility(checked ? View.VISIBLE : View.GONE);
         }
         activity.saveProductInfo(productInfo);
     }

@@ -17,6 +17,6 @@ public final class ScrollToTopTask implements Runnable {
     @Override
     public void run() {
         // The callback's target must be the NegativeListFragment that posted this task.
-        (((NegativeListFragment) callback.target).binding).recyclerView.scrollToPosition(0);
+        ((NegativeListFragment) callback.target).binding.recyclerView.scrollToPosition(0);
     }
 }

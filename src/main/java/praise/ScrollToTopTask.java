@@ -17,6 +17,6 @@ public final class ScrollToTopTask implements Runnable {
     @Override
     public void run() {
         // The callback's target must be the PraiseListFragment that posted this task.
-        (((PraiseListFragment) callback.target).binding).loadMoreList.scrollToPosition(0);
+        ((PraiseListFragment) callback.target).binding.loadMoreList.scrollToPosition(0);
     }
 }

@@ -1,5 +1,6 @@
 package r7;
 
+import android.view.View;
 import app.calendar.CalendarConfig;
 import app.calendar.InnerSelectListener;
 
@@ -380,8 +381,8 @@ public final class CallbackDispatcher implements FactoryPools.Factory, DataLoade
                     commissionSharingVM.reload();
                     return;
                 } else {
-                    (((CommissionSharingActivity) obj).binding).recyclerView.scrollToPosition(0);
-                    (((CommissionSharingActivity) obj).binding).refreshLayout.autoRefresh();
+                    ((CommissionSharingActivity) obj).binding.recyclerView.scrollToPosition(0);
+                    ((CommissionSharingActivity) obj).binding.refreshLayout.autoRefresh();
                     return;
                 }
             }
@@ -423,7 +424,7 @@ public final class CallbackDispatcher implements FactoryPools.Factory, DataLoade
                 ISBaseFragment iSBaseFragment = ((AssessmentClickListener) this.target).fragment;
                 int i = AgentCompletionAssessmentFragment.DEFAULT_TYPE;
                 ((AgentCompletionAssessmentFragmentBinding) iSBaseFragment.binding).dateText.setText(str);
-                (((AssessmentClickListener) this.target).fragment.binding).dateText.setTag(str);
+                ((AssessmentClickListener) this.target).fragment.binding.dateText.setTag(str);
                 // The date text and tag are set before parsing, so they stay visible even when
                 // parsing fails.
                 try {
@@ -881,10 +882,10 @@ public final class CallbackDispatcher implements FactoryPools.Factory, DataLoade
                 ((NegativeAppealActivity) this.target).remark = fileUploadEntity.getFilePath();
                 NegativeAppealActivity negativeAppealActivity = (NegativeAppealActivity) this.target;
                 StringUtils.loadRoundedImage(negativeAppealActivity, negativeAppealActivity.binding.ivAppealImage, negativeAppealActivity.remark, 4.0f);
-                (((NegativeAppealActivity) this.target).binding).ivAppealImage.setVisibility(0);
-                (((NegativeAppealActivity) this.target).binding).ivRemoveImage.setVisibility(0);
-                (((NegativeAppealActivity) this.target).binding).layoutImage.setVisibility(0);
-                (((NegativeAppealActivity) this.target).binding).layoutAddImage.setVisibility(8);
+                ((NegativeAppealActivity) this.target).binding.ivAppealImage.setVisibility(View.VISIBLE);
+                ((NegativeAppealActivity) this.target).binding.ivRemoveImage.setVisibility(View.VISIBLE);
+                ((NegativeAppealActivity) this.target).binding.layoutImage.setVisibility(View.VISIBLE);
+                ((NegativeAppealActivity) this.target).binding.layoutAddImage.setVisibility(View.GONE);
                 return;
             }
         }

@@ -40,13 +40,13 @@ public final class AppointTimeCallback implements DialogInputListener {
             }
         }
         if (kind == 2) {
-            (((AgentBookedFailActivity) activity).binding).appointTimeText.setText(value);
+            ((AgentBookedFailActivity) activity).binding.appointTimeText.setText(value);
         } else if (kind == 4) {
-            (((BookedFailActivity) activity).binding).appointTimeView.setText(value);
+            ((BookedFailActivity) activity).binding.appointTimeView.setText(value);
         } else if (kind == 5) {
-            (((DoNotInstallActivity) activity).binding).appointTimeView.setText(value);
+            ((DoNotInstallActivity) activity).binding.appointTimeView.setText(value);
         } else {
-            (((AgentDoNotInstallActivity) activity).binding).appointTimeText.setText(value);
+            ((AgentDoNotInstallActivity) activity).binding.appointTimeText.setText(value);
         }
         if (inputDialog != null) {
             inputDialog.dismiss();

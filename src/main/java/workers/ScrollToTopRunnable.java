@@ -17,6 +17,6 @@ public final class ScrollToTopRunnable implements Runnable {
     @Override
     public void run() {
         // The callback's target must be the WorkerManagerActivity that posted this task.
-        (((WorkerManagerActivity) callback.target).binding).recyclerView.scrollToPosition(0);
+        ((WorkerManagerActivity) callback.target).binding.recyclerView.scrollToPosition(0);
     }
 }

@@ -81,7 +81,7 @@ public final class DialogOptionCallback implements BiFunction {
                 boolean hasItem = item != null;
                 if (hasItem) {
                     ((CreateOrderObserver) this.target).activity.viewModel.installType = item.getValue();
-                    (((CreateOrderObserver) this.target).activity.binding).tvOrderType.setText(item.getText());
+                    ((CreateOrderObserver) this.target).activity.binding.tvOrderType.setText(item.getText());
                     dialogFragment.dismiss();
                 }
                 break;
@@ -185,7 +185,7 @@ public final class DialogOptionCallback implements BiFunction {
                     String value = item.getValue();
                     // Type 2 matches options by the value string.
                     viewModel.options.stream().filter(new EntityFilter(3, viewModel, value)).forEach(new SelectEntityConsumer(20, viewModel, value));
-                    (((CommunityDetailClickListener) this.target).activity.binding).refreshLayout.autoRefresh(50);
+                    ((CommunityDetailClickListener) this.target).activity.binding.refreshLayout.autoRefresh(50);
                 }
 
                 dialogFragment.dismiss();
@@ -223,7 +223,7 @@ public final class DialogOptionCallback implements BiFunction {
                     dialogFragment.dismissAllowingStateLoss();
                     CallbackDispatcher.getInstance();
                     CallbackDispatcher.showToast(4, "添加成功");
-                    (((AddCommunityClickListener) this.target).activity.binding).viewList.setVisibility(((AddCommunityClickListener) this.target).activity.blockAdapter.getItemCount() > 0 ? 0 : 8);
+                    ((AddCommunityClickListener) this.target).activity.binding.viewList.setVisibility(((AddCommunityClickListener) this.target).activity.blockAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
                 }
                 break;
             default:
@@ -237,7 +237,7 @@ public final class DialogOptionCallback implements BiFunction {
                     dialogFragment.dismissAllowingStateLoss();
                     CallbackDispatcher.getInstance();
                     CallbackDispatcher.showToast(4, "添加成功");
-                    (((EditCommunityClickListener) this.target).activity.binding).rvBlock.setVisibility(((EditCommunityClickListener) this.target).activity.blockAdapter.getItemCount() > 0 ? 0 : 8);
+                    ((EditCommunityClickListener) this.target).activity.binding.rvBlock.setVisibility(((EditCommunityClickListener) this.target).activity.blockAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
                 }
         }
 
@@ -267,11 +267,11 @@ public final class DialogOptionCallback implements BiFunction {
             // text.
             case 7:
                 ((AgentBillDetailActivity) this.target).hideLoading();
-                (((AgentBillDetailActivity) this.target).binding).errorView.setVisibility(View.VISIBLE);
-                (((AgentBillDetailActivity) this.target).binding).contentLayout.setVisibility(View.GONE);
+                ((AgentBillDetailActivity) this.target).binding.errorView.setVisibility(View.VISIBLE);
+                ((AgentBillDetailActivity) this.target).binding.contentLayout.setVisibility(View.GONE);
                 break;
             case 10:
-                (((CommissionSharingDetailActivity) this.target).binding).loadingView.showError(ret, //
+                ((CommissionSharingDetailActivity) this.target).binding.loadingView.showError(ret, //
                         new c_2(this, 14));
                 break;
             case 12:
@@ -336,7 +336,7 @@ public final class DialogOptionCallback implements BiFunction {
             case 24:
                 break;
             case 25:
-                (((NegativeOperateRecordActivity) this.target).binding).refreshLayout.finishRefresh();
+                ((NegativeOperateRecordActivity) this.target).binding.refreshLayout.finishRefresh();
                 CallbackDispatcher.getInstance();
                 CallbackDispatcher.showToast(4, ret);
                 break;

@@ -207,8 +207,8 @@ public final class ListUpdateFunction implements Function {
                 }
                 AgentSignHistoryActivity signHistoryTarget = (AgentSignHistoryActivity) target;
                 signHistoryTarget.adapter.replaceItems(list);
-                signHistoryTarget.binding.historyRecyclerView.setVisibility(list.isEmpty() ? 8 : 0);
-                signHistoryTarget.binding.historyText.setVisibility(!list.isEmpty() ? 8 : 0);
+                signHistoryTarget.binding.historyRecyclerView.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
+                signHistoryTarget.binding.historyText.setVisibility(!list.isEmpty() ? View.GONE : View.VISIBLE);
                 return;
             case 4:
                 AgentDailyAssessmentFragment agentDailyAssessmentFragment = (AgentDailyAssessmentFragment) target;

@@ -1,5 +1,6 @@
 package agent.handlers;
 
+import android.view.View;
 import androidx.camera.video.q_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
@@ -126,9 +127,9 @@ public final class MessageHandler implements BiFunction {
                 } else {
                     AgentRescheduleActivity failedActivity = (AgentRescheduleActivity) target;
                     failedActivity.errorView.setDesc(message);
-                    failedActivity.progressBar.setVisibility(8);
-                    failedActivity.scrollView.setVisibility(8);
-                    failedActivity.errorView.setVisibility(0);
+                    failedActivity.progressBar.setVisibility(View.GONE);
+                    failedActivity.scrollView.setVisibility(View.GONE);
+                    failedActivity.errorView.setVisibility(View.VISIBLE);
                 }
                 AgentRescheduleActivity rescheduleTarget = (AgentRescheduleActivity) target;
                 int rescheduleDefault = AgentRescheduleActivity.DEFAULT_INDEX;
@@ -145,8 +146,8 @@ public final class MessageHandler implements BiFunction {
                 v2_2.l(4, message);
                 AgentSignHistoryActivity signHistoryTarget = (AgentSignHistoryActivity) target;
                 int signHistoryDefault = AgentSignHistoryActivity.DEFAULT_VALUE;
-                signHistoryTarget.binding.historyRecyclerView.setVisibility(8);
-                signHistoryTarget.binding.historyText.setVisibility(0);
+                signHistoryTarget.binding.historyRecyclerView.setVisibility(View.GONE);
+                signHistoryTarget.binding.historyText.setVisibility(View.VISIBLE);
                 return;
             case 3:
                 if (flag) {

@@ -88,11 +88,11 @@ public final class ViewObserver implements Observer {
                 // Any state other than loading hides the spinner first. A failure then shows an
                 // error with reload, and a success builds the tabs.
                 if (t instanceof FetchLoading) {
-                    (((AgentAnalysisFragment) this.owner).binding).loadingContainer.showLoading();
+                    ((AgentAnalysisFragment) this.owner).binding.loadingContainer.showLoading();
                 } else {
                     ((AgentAnalysisFragment) this.owner).hideLoading();
                     if (t instanceof FetchFail) {
-                        (((AgentAnalysisFragment) this.owner).binding).loadingContainer.showError(((FetchFail) t).getMsg(), new ReloadAction(this, 26));
+                        ((AgentAnalysisFragment) this.owner).binding.loadingContainer.showError(((FetchFail) t).getMsg(), new ReloadAction(this, 26));
                     } else if (t instanceof FetchSuc) {
                         AgentAnalysisFragment page = (AgentAnalysisFragment) this.owner;
                         page.binding.tabLayout.setLayoutType(0);
@@ -141,11 +141,11 @@ public final class ViewObserver implements Observer {
         switch (this.mode) {
             case 3:
                 ((CustomTabEntity) ((List) ((MessageActivity) this.owner).tabEntities.getValue()).get(0)).setTag("" + tabCount);
-                (((MessageActivity) this.owner).binding).tabLayout.setData((List) ((MessageActivity) this.owner).tabEntities.getValue());
+                ((MessageActivity) this.owner).binding.tabLayout.setData((List) ((MessageActivity) this.owner).tabEntities.getValue());
                 break;
             default:
                 ((CustomTabEntity) ((AgentMessageActivity) this.owner).messageAdapter.getData().get(0)).setTag("" + tabCount);
-                (((AgentMessageActivity) this.owner).binding).tabLayout.setData(((AgentMessageActivity) this.owner).messageAdapter.getData());
+                ((AgentMessageActivity) this.owner).binding.tabLayout.setData(((AgentMessageActivity) this.owner).messageAdapter.getData());
                 break;
         }
     }

@@ -2,6 +2,7 @@ package app.account;
 
 import android.graphics.Bitmap;
 
+import android.view.View;
 import com.bumptech.glide.Glide;
 import com.selsavex.common.entity.CaptchaEntity;
 import com.selsavex.intelligentsteward.agent.activity.user.AgentForgetPasswordActivity;
@@ -65,7 +66,7 @@ public final class CaptchaCallback implements Function {
                     Glide.with(dialog.getContext()).load(bitmap).fitCenter().into(dialog.binding.captchaImage);
                     // 8 is View.GONE. The loading view is hidden only once the image load has been
                     // started.
-                    dialog.binding.loadingView.setVisibility(8);
+                    dialog.binding.loadingView.setVisibility(View.GONE);
                 }
                 return;
         }

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.os.Message;
 
+import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -229,11 +230,11 @@ public final class CountdownHandler extends Handler {
                         int what = message.what;
                         if (what == 1) {
                             // Hide the player controls
-                            activity.controlOverlay.setVisibility(8);
-                            activity.controlsLayout.setVisibility(8);
-                            activity.progressBar.setVisibility(8);
-                            activity.pauseButton.setVisibility(8);
-                            activity.playIcon.setVisibility(8);
+                            activity.controlOverlay.setVisibility(View.GONE);
+                            activity.controlsLayout.setVisibility(View.GONE);
+                            activity.progressBar.setVisibility(View.GONE);
+                            activity.pauseButton.setVisibility(View.GONE);
+                            activity.playIcon.setVisibility(View.GONE);
                         } else if (what == 2) {
                             // Both bars take the same videoView position. This loop keeps running
                             // until the guard fails.

@@ -1,5 +1,6 @@
 package app.animation;
 
+import android.view.View;
 import app.calendar.CalendarConfig;
 import app.calendar.CalendarLayoutSlideTask;
 
@@ -50,7 +51,7 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
                 if (pb.f == 2 && pb.h == 100.0f) {
                     // 8 is View.GONE; alpha goes back to 1.0 so the view is not left transparent
                     // if it is made visible again.
-                    pb.setVisibility(8);
+                    pb.setVisibility(View.GONE);
                     pb.h = 0.0f;
                     pb.setAlpha(1.0f);
                 }

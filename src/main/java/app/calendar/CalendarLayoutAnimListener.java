@@ -3,6 +3,7 @@ package app.calendar;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
+import android.view.View;
 import com.selsavex.common.calendar.view.CalendarLayout;
 
 /**
@@ -43,8 +44,8 @@ public final class CalendarLayoutAnimListener extends AnimatorListenerAdapter {
                 calendarLayout.monthView.getVisibility();
                 // 8 is View.GONE and 0 is View.VISIBLE. The week pager is hidden before the month
                 // view is shown.
-                calendarLayout.weekPager.setVisibility(8);
-                calendarLayout.monthView.setVisibility(0);
+                calendarLayout.weekPager.setVisibility(View.GONE);
+                calendarLayout.monthView.setVisibility(View.VISIBLE);
                 calendarLayout.delegate.getClass();
                 calendarLayout.collapsed = false;
                 return;

@@ -1,5 +1,6 @@
 package app.calendar;
 
+import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import com.selsavex.common.calendar.view.CalendarView;
@@ -24,7 +25,7 @@ public final class CalendarPageListener implements ViewPager.OnPageChangeListene
         CalendarView calendarView = this.view;
         // 0 is View.VISIBLE. Returns early while the week pager shows. Otherwise it only touches
         // config, which throws if config is null.
-        if (calendarView.weekPager.getVisibility() == 0) {
+        if (calendarView.weekPager.getVisibility() == View.VISIBLE) {
             return;
         }
         calendarView.config.getClass();

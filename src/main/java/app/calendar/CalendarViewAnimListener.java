@@ -42,32 +42,32 @@ public final class CalendarViewAnimListener extends AnimatorListenerAdapter {
                         // height. For example, 800 - 500 starts it 300 px down. It then animates
                         // to 0 over 180 ms.
                         contentView.setTranslationY(calendarLayout.getHeight() - calendarLayout.monthView.getHeight());
-                        calendarLayout.contentView.setVisibility(0);
+                        calendarLayout.contentView.setVisibility(View.VISIBLE);
                         calendarLayout.contentView.animate().translationY(0.0F).setDuration(180L).setInterpolator(new LinearInterpolator()).setListener(new CalendarLayoutAnimListener(calendarLayout, 0));
                     }
                     // A visible month view brings back the month pager. Otherwise the week pager
                     // returns and the layout collapses with 240.
-                    if (calendarView.calendarLayout.monthView.getVisibility() == 0)
+                    if (calendarView.calendarLayout.monthView.getVisibility() == View.VISIBLE)
                     {
-                        calendarView.monthPager.setVisibility(0);
+                        calendarView.monthPager.setVisibility(View.VISIBLE);
                     }
                     else
                     {
-                        calendarView.weekPager.setVisibility(0);
+                        calendarView.weekPager.setVisibility(View.VISIBLE);
                         calendarView.calendarLayout.collapse(240);
                     }
                 }
                 else
                 {
                     // Without a CalendarLayout, the month pager is always shown.
-                    calendarView.monthPager.setVisibility(0);
+                    calendarView.monthPager.setVisibility(View.VISIBLE);
                 }
                 // Runs on both branches.
                 calendarView.monthPager.clearAnimation();
                 break;
             case 0:
                 super.onAnimationEnd(animator);
-                calendarView.yearSelectLayout.setVisibility(0);
+                calendarView.yearSelectLayout.setVisibility(View.VISIBLE);
                 break;
         }
     }

@@ -614,7 +614,7 @@ public final class DispatchingListener implements LocationResultListener,
             // label, but the parse exception skips loading the data.
             String yearSuffix = parts[0] + ((DateFilterClickListener) target).activity.getString(R.string.year);
             String quarterName = CompletionAssessmentActivity.getQuarterName(parts[1]);
-            (((DateFilterClickListener) target).activity.binding).tvDate.setText(yearSuffix + quarterName);
+            ((DateFilterClickListener) target).activity.binding.tvDate.setText(yearSuffix + quarterName);
             try {
                 CompletionAssessmentActivity activity = ((DateFilterClickListener) target).activity;
                 int dateCategory = activity.getDateCategory();

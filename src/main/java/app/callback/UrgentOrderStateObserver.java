@@ -39,9 +39,9 @@ public final class UrgentOrderStateObserver implements Observer {
                     int i = AgentUrgentOrderListFragment.DEFAULT_INDEX;
                     fragment.binding.emptyView.setDesc(str);
                     fragment.binding.refreshLayout.setEnabled(true);
-                    fragment.binding.loadingView.setVisibility(8);
-                    fragment.binding.emptyView.setVisibility(0);
-                    fragment.binding.contentLayout.setVisibility(8);
+                    fragment.binding.loadingView.setVisibility(View.GONE);
+                    fragment.binding.emptyView.setVisibility(View.VISIBLE);
+                    fragment.binding.contentLayout.setVisibility(View.GONE);
                     return;
                 };
                 break;

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import android.view.View;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.camera.video.q_2;
 import androidx.core.content.ContextCompat;
@@ -192,7 +193,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
         // it: the lock body layout is VISIBLE (0) only for value 1 and GONE (8) otherwise.
         listener.fragment.productInfo.setIsUseLockBody(Integer.parseInt(itemEntity.getValue()));
         WrittenOffInstallInfoFragment fragment2 = listener.fragment;
-        fragment2.binding.lockBodyMaterialLayout.setVisibility(fragment2.productInfo.getIsUseLockBody() == 1 ? 0 : 8);
+        fragment2.binding.lockBodyMaterialLayout.setVisibility(fragment2.productInfo.getIsUseLockBody() == 1 ? View.VISIBLE : View.GONE);
         WrittenOffInstallInfoFragment fragment3 = listener.fragment;
         // Runs after the view and the model are both updated, so it receives the new lock body
         // choice.
@@ -213,7 +214,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
             boolean isRequiredRemark = item.isIsRequiredRemark();
             // The required marker is shown only for items that need a remark. With no item at i,
             // the marker keeps its last state.
-            notesEditText.binding.tvRequired.setVisibility(isRequiredRemark ? 0 : 8);
+            notesEditText.binding.tvRequired.setVisibility(isRequiredRemark ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import android.view.View;
 import androidx.camera.video.q_2;
 import androidx.fragment.app.FragmentActivity;
 
@@ -312,12 +313,12 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
                     List list = JSON.parseArray(response.getData(), DeaderEntity.class);
                     if (!list.isEmpty()) {
                         BindServiceProviderActivity activity = (BindServiceProviderActivity) target;
-                        activity.resultList.setVisibility(0);
-                        activity.emptyView.setVisibility(8);
+                        activity.resultList.setVisibility(View.VISIBLE);
+                        activity.emptyView.setVisibility(View.GONE);
                     } else {
                         BindServiceProviderActivity activity = (BindServiceProviderActivity) target;
-                        activity.resultList.setVisibility(8);
-                        activity.emptyView.setVisibility(0);
+                        activity.resultList.setVisibility(View.GONE);
+                        activity.emptyView.setVisibility(View.VISIBLE);
                         activity.emptyView.setText("\u6682\u65e0\u6570\u636e");
                     }
                     ((BindServiceProviderActivity) target).agentAdapter.updateItems(list, true);
@@ -563,8 +564,8 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
                 {
                     q_2.t(4, message);
                     BindServiceProviderActivity activity = (BindServiceProviderActivity) target;
-                    activity.resultList.setVisibility(8);
-                    activity.emptyView.setVisibility(0);
+                    activity.resultList.setVisibility(View.GONE);
+                    activity.emptyView.setVisibility(View.VISIBLE);
                     activity.emptyView.setText(message);
                     break;
                 }

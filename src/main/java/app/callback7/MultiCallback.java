@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.view.View;
 import android.webkit.JsResult;
 import android.widget.PopupWindow;
 
@@ -181,7 +182,7 @@ public final class MultiCallback implements SelectCallback, IndexSelectListener,
             MyActivityResult myActivityResult = (MyActivityResult) this.payload;
             // Request codes issued by the video selector route the upload to the video slot. Any
             // other request code is treated as a picture.
-            if (myActivityResult.getRequestCode() != (((AbnormalFeedbackActivity) this.target).binding).brimeVikView.getVideoGraphRequestCode() && myActivityResult.getRequestCode() != (((AbnormalFeedbackActivity) this.target).binding).brimeVikView.getVideoAlbumRequestCode()) {
+            if (myActivityResult.getRequestCode() != ((AbnormalFeedbackActivity) this.target).binding.brimeVikView.getVideoGraphRequestCode() && myActivityResult.getRequestCode() != ((AbnormalFeedbackActivity) this.target).binding.brimeVikView.getVideoAlbumRequestCode()) {
                 AbnormalFeedbackActivity abnormalFeedbackActivity = (AbnormalFeedbackActivity) this.target;
                 abnormalFeedbackActivity.selectedValue = fileUploadEntity.getFilePath();
                 // With an empty path, no preview image or click handler is set, but the picture
@@ -190,21 +191,21 @@ public final class MultiCallback implements SelectCallback, IndexSelectListener,
                     StringUtils.loadRoundImage(abnormalFeedbackActivity, abnormalFeedbackActivity.binding.ivPicture, abnormalFeedbackActivity.selectedValue, 4.0f);
                     abnormalFeedbackActivity.binding.ivPicture.setOnClickListener(new ActionClickListener(1, this, fileUploadEntity));
                 }
-                (((AbnormalFeedbackActivity) this.target).binding).ivPicture.setVisibility(0);
-                (((AbnormalFeedbackActivity) this.target).binding).pictureFrame.setVisibility(0);
-                (((AbnormalFeedbackActivity) this.target).binding).pictureAction.setVisibility(0);
-                (((AbnormalFeedbackActivity) this.target).binding).pictureAdd.setVisibility(8);
+                ((AbnormalFeedbackActivity) this.target).binding.ivPicture.setVisibility(View.VISIBLE);
+                ((AbnormalFeedbackActivity) this.target).binding.pictureFrame.setVisibility(View.VISIBLE);
+                ((AbnormalFeedbackActivity) this.target).binding.pictureAction.setVisibility(View.VISIBLE);
+                ((AbnormalFeedbackActivity) this.target).binding.pictureAdd.setVisibility(View.GONE);
                 return;
             }
-            (((AbnormalFeedbackActivity) this.target).binding).brimeVikView.setVideoUrl(fileUploadEntity);
+            ((AbnormalFeedbackActivity) this.target).binding.brimeVikView.setVideoUrl(fileUploadEntity);
             return;
         }
         DialogHelper.getInstance().dismissLoading();
         MyActivityResult myActivityResult2 = (MyActivityResult) this.payload;
         // Album results go to the photo selector and request code 8 goes to the adapter list. Any
         // other code is dropped after the loading dialog closes.
-        if (myActivityResult2.getRequestCode() == (((RescheduleActivity) this.target).binding).brimeVikView.getPhotoAlbumRequestCode()) {
-            (((RescheduleActivity) this.target).binding).brimeVikView.addPhoto(fileUploadEntity);
+        if (myActivityResult2.getRequestCode() == ((RescheduleActivity) this.target).binding.brimeVikView.getPhotoAlbumRequestCode()) {
+            ((RescheduleActivity) this.target).binding.brimeVikView.addPhoto(fileUploadEntity);
             return;
         }
         if (myActivityResult2.getRequestCode() == 8) {

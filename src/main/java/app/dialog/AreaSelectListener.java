@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,23 +42,23 @@ public final class AreaSelectListener implements AreaClickListener {
       Context context = this.owner.context;
       // An empty message shows the spinner without a tip line.
       helper.showLoading(context, "");
-      this.provinceView.setVisibility(8);
+      this.provinceView.setVisibility(View.GONE);
       String text = entity.getText();
       this.cityView.setText(text);
       // The picked name fills the second title, the third resets to the prompt, and the fourth is
       // hidden.
       this.districtView.setText("请选择");
-      this.districtView.setVisibility(0);
-      this.streetView.setVisibility(8);
+      this.districtView.setVisibility(View.VISIBLE);
+      this.streetView.setVisibility(View.GONE);
       DialogHelper tabHelper = this.owner.owner;
       tabHelper.previousTab = tabHelper.currentTab;
       tabHelper.currentTab = 1;
       DialogHelper.refreshTabs(tabHelper);
       // Sets the list visibility directly, after refreshTabs has already done so through the
       // shared helper lists.
-      this.provinceList.setVisibility(8);
-      this.cityList.setVisibility(0);
-      this.districtList.setVisibility(8);
+      this.provinceList.setVisibility(View.GONE);
+      this.cityList.setVisibility(View.VISIBLE);
+      this.districtList.setVisibility(View.GONE);
       FileUploader uploader = FileUploader.getInstance();
       String areaValue = entity.getValue();
       // Requests level 1 of the area tree under the picked value; the owner's context must be an

@@ -76,11 +76,11 @@ public final class DialogHelper {
    // Highlights the current tab and hides the previous one
    public static void refreshTabs(DialogHelper helper) {
       ((TextView) helper.titleViews.get(helper.previousTab)).setTextColor(Color.parseColor("#03081a"));
-      ((View) helper.indicatorViews.get(helper.previousTab)).setVisibility(8);
+      ((View) helper.indicatorViews.get(helper.previousTab)).setVisibility(View.GONE);
       ((TextView) helper.titleViews.get(helper.currentTab)).setTextColor(Color.parseColor("#36C3E3"));
-      ((View) helper.indicatorViews.get(helper.currentTab)).setVisibility(0);
-      ((RecyclerView) helper.listViews.get(helper.previousTab)).setVisibility(8);
-      ((RecyclerView) helper.listViews.get(helper.currentTab)).setVisibility(0);
+      ((View) helper.indicatorViews.get(helper.currentTab)).setVisibility(View.VISIBLE);
+      ((RecyclerView) helper.listViews.get(helper.previousTab)).setVisibility(View.GONE);
+      ((RecyclerView) helper.listViews.get(helper.currentTab)).setVisibility(View.VISIBLE);
    }
 
    /**
@@ -118,10 +118,10 @@ public final class DialogHelper {
          progressBar.setIndeterminateDrawable(context.getDrawable(R.drawable.loading_dialog_animated_rotate));
          // A null or empty message hides the tip line (8 is View.GONE), leaving only the spinner.
          if (TextUtils.isEmpty(loadingMessage)) {
-            tipTextView.setVisibility(8);
+            tipTextView.setVisibility(View.GONE);
          } else {
             tipTextView.setText(loadingMessage);
-            tipTextView.setVisibility(0);
+            tipTextView.setVisibility(View.VISIBLE);
          }
 
          this.loadingDialog = new Dialog(context, R.style.TransparentDialog);

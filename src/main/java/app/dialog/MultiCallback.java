@@ -250,28 +250,28 @@ public final class MultiCallback implements app.encoder.ModelLoaderFactory, read
                         data = new CompletionAssessmentEntity();
                     }
 
-                    (((AgentCompletionAssessmentFragment) this.target).binding).scoreText.setText(String.valueOf(data.getAssessScore()));
-                    (((AgentCompletionAssessmentFragment) this.target).binding).totalCountText.setText(String.valueOf(data.getTotalCount()));
-                    (((AgentCompletionAssessmentFragment) this.target).binding).finishCountText.setText(String.valueOf(data.getFinishCount()));
-                    (((AgentCompletionAssessmentFragment) this.target).binding).closeCountText.setText(String.valueOf(data.getCloseCount()));
-                    (((AgentCompletionAssessmentFragment) this.target).binding).rejectCountText.setText(String.valueOf(data.getRejectCount()));
-                    (((AgentCompletionAssessmentFragment) this.target).binding).changeAppointCountText.setText(String.valueOf(data.getChangeAppointCount()));
-                    (((AgentCompletionAssessmentFragment) this.target).binding).breakAppointCountText.setText(String.valueOf(data.getBreakAppointCount()));
-                    (((AgentCompletionAssessmentFragment) this.target).binding).dutyRemindCountText.setText(String.valueOf(data.getDutyRemindCount()));
-                    (((AgentCompletionAssessmentFragment) this.target).binding).praiseCountText.setText(String.valueOf(data.getPraiseCount()));
-                    (((AgentCompletionAssessmentFragment) this.target).binding).badFeedbackCountText.setText(String.valueOf(data.getBadFeedbackCount()));
-                    (((AgentCompletionAssessmentFragment) this.target).binding).appointInTimeRateText.setText(kotlinx.coroutines.d0_2.f(data.getAppointInTimeRate() * 100));
-                    (((AgentCompletionAssessmentFragment) this.target).binding).receiveAppointInTimeRateText.setText(kotlinx.coroutines.d0_2.f(data.getReceiveAppointInTimeRate() * 100));
-                    (((AgentCompletionAssessmentFragment) this.target).binding).onDoorInTimeRateText.setText(kotlinx.coroutines.d0_2.f(data.getOnDoorInTimeRate() * 100));
-                    (((AgentCompletionAssessmentFragment) this.target).binding).changeAppointRateText.setText(kotlinx.coroutines.d0_2.f(data.getChangeAppointRate() * 100));
-                    (((AgentCompletionAssessmentFragment) this.target).binding).breakAppointRateText.setText(kotlinx.coroutines.d0_2.f(data.getBreakAppointRate() * 100));
-                    (((AgentCompletionAssessmentFragment) this.target).binding).dutyRemindRateText.setText(kotlinx.coroutines.d0_2.f(data.getDutyRemindRate() * 100));
-                    (((AgentCompletionAssessmentFragment) this.target).binding).writeOffInTimeRateText.setText(kotlinx.coroutines.d0_2.f(data.getWriteOffInTimeRate() * 100));
-                    (((AgentCompletionAssessmentFragment) this.target).binding).finishIn24RateText.setText(kotlinx.coroutines.d0_2.f(data.getFinishIn24Rate() * 100));
-                    (((AgentCompletionAssessmentFragment) this.target).binding).finishIn48RateText.setText(kotlinx.coroutines.d0_2.f(data.getFinishIn48Rate() * 100));
-                    (((AgentCompletionAssessmentFragment) this.target).binding).finishIn72RateText.setText(kotlinx.coroutines.d0_2.f(data.getFinishIn72Rate() * 100));
-                    (((AgentCompletionAssessmentFragment) this.target).binding).praiseRateText.setText(kotlinx.coroutines.d0_2.f(data.getPraiseRate() * 100));
-                    (((AgentCompletionAssessmentFragment) this.target).binding).badFeedbackRateText.setText(kotlinx.coroutines.d0_2.f(data.getBadFeedbackRate() * 100));
+                    ((AgentCompletionAssessmentFragment) this.target).binding.scoreText.setText(String.valueOf(data.getAssessScore()));
+                    ((AgentCompletionAssessmentFragment) this.target).binding.totalCountText.setText(String.valueOf(data.getTotalCount()));
+                    ((AgentCompletionAssessmentFragment) this.target).binding.finishCountText.setText(String.valueOf(data.getFinishCount()));
+                    ((AgentCompletionAssessmentFragment) this.target).binding.closeCountText.setText(String.valueOf(data.getCloseCount()));
+                    ((AgentCompletionAssessmentFragment) this.target).binding.rejectCountText.setText(String.valueOf(data.getRejectCount()));
+                    ((AgentCompletionAssessmentFragment) this.target).binding.changeAppointCountText.setText(String.valueOf(data.getChangeAppointCount()));
+                    ((AgentCompletionAssessmentFragment) this.target).binding.breakAppointCountText.setText(String.valueOf(data.getBreakAppointCount()));
+                    ((AgentCompletionAssessmentFragment) this.target).binding.dutyRemindCountText.setText(String.valueOf(data.getDutyRemindCount()));
+                    ((AgentCompletionAssessmentFragment) this.target).binding.praiseCountText.setText(String.valueOf(data.getPraiseCount()));
+                    ((AgentCompletionAssessmentFragment) this.target).binding.badFeedbackCountText.setText(String.valueOf(data.getBadFeedbackCount()));
+                    ((AgentCompletionAssessmentFragment) this.target).binding.appointInTimeRateText.setText(kotlinx.coroutines.d0_2.f(data.getAppointInTimeRate() * 100));
+                    ((AgentCompletionAssessmentFragment) this.target).binding.receiveAppointInTimeRateText.setText(kotlinx.coroutines.d0_2.f(data.getReceiveAppointInTimeRate() * 100));
+                    ((AgentCompletionAssessmentFragment) this.target).binding.onDoorInTimeRateText.setText(kotlinx.coroutines.d0_2.f(data.getOnDoorInTimeRate() * 100));
+                    ((AgentCompletionAssessmentFragment) this.target).binding.changeAppointRateText.setText(kotlinx.coroutines.d0_2.f(data.getChangeAppointRate() * 100));
+                    ((AgentCompletionAssessmentFragment) this.target).binding.breakAppointRateText.setText(kotlinx.coroutines.d0_2.f(data.getBreakAppointRate() * 100));
+                    ((AgentCompletionAssessmentFragment) this.target).binding.dutyRemindRateText.setText(kotlinx.coroutines.d0_2.f(data.getDutyRemindRate() * 100));
+                    ((AgentCompletionAssessmentFragment) this.target).binding.writeOffInTimeRateText.setText(kotlinx.coroutines.d0_2.f(data.getWriteOffInTimeRate() * 100));
+                    ((AgentCompletionAssessmentFragment) this.target).binding.finishIn24RateText.setText(kotlinx.coroutines.d0_2.f(data.getFinishIn24Rate() * 100));
+                    ((AgentCompletionAssessmentFragment) this.target).binding.finishIn48RateText.setText(kotlinx.coroutines.d0_2.f(data.getFinishIn48Rate() * 100));
+                    ((AgentCompletionAssessmentFragment) this.target).binding.finishIn72RateText.setText(kotlinx.coroutines.d0_2.f(data.getFinishIn72Rate() * 100));
+                    ((AgentCompletionAssessmentFragment) this.target).binding.praiseRateText.setText(kotlinx.coroutines.d0_2.f(data.getPraiseRate() * 100));
+                    ((AgentCompletionAssessmentFragment) this.target).binding.badFeedbackRateText.setText(kotlinx.coroutines.d0_2.f(data.getBadFeedbackRate() * 100));
                 } else {
                     androidx.camera.video.q_2.B(response, app.toast.CallbackDispatcher.getInstance(), 4);
                 }
@@ -301,8 +301,8 @@ public final class MultiCallback implements app.encoder.ModelLoaderFactory, read
      */
     @Override
     public final void onItemSelected(ItemEntity itemEntity) {
-        (((ReturnVisitActivity) this.target).binding).tipView.setVisibility("0".equals(itemEntity.getValue()) ? 8 : 0);
-        (((ReturnVisitActivity) this.target).binding).rvQuestion.setVisibility((((ReturnVisitActivity) this.target).binding).tipView
+        ((ReturnVisitActivity) this.target).binding.tipView.setVisibility("0".equals(itemEntity.getValue()) ? View.GONE : View.VISIBLE);
+        ((ReturnVisitActivity) this.target).binding.rvQuestion.setVisibility(((ReturnVisitActivity) this.target).binding.tipView
                 .getVisibility() == View.GONE ? View.GONE : View.VISIBLE);
     }
 
@@ -538,7 +538,7 @@ public final class MultiCallback implements app.encoder.ModelLoaderFactory, read
         switch (kind) {
             case 11:
                 DialogHelper.getInstance().dismissLoading();
-                (((BrimeVikEditActivity) this.target).binding).applyFeeView.setVideoUrl(image);
+                ((BrimeVikEditActivity) this.target).binding.applyFeeView.setVideoUrl(image);
                 return;
             case 13:
                 DialogHelper.getInstance().dismissLoading();

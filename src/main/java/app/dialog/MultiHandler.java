@@ -355,7 +355,7 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
                     int requestCode = ((MyActivityResult) this.first).getRequestCode();
                     ISBaseActivity activity = (BrimeVikEditActivity) this.second;
                     if (requestCode == ((BrimeVikEditActivityBinding) activity.binding).applyFeeView.getPhotoAlbumRequestCode()) {
-                        (((BrimeVikEditActivity) this.second).binding).applyFeeView.addPhoto(entity);
+                        ((BrimeVikEditActivity) this.second).binding.applyFeeView.addPhoto(entity);
                     }
                     return;
                 }

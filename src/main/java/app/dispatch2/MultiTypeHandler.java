@@ -329,8 +329,8 @@ public final class MultiTypeHandler implements AreaSelectListener, ValueHolder, 
     @Override
     public void onSuccess(FileUploadEntity paths) {
         DialogHelper.getInstance().dismissLoading();
-        if (((MyActivityResult) this.holder).getRequestCode() == (((ModifyBrimeVikActivity) this.extra).binding).applyBrimeVikView.getPhotoGraphRequestCode()) {
-            (((ModifyBrimeVikActivity) this.extra).binding).applyBrimeVikView.addPhoto(paths);
+        if (((MyActivityResult) this.holder).getRequestCode() == ((ModifyBrimeVikActivity) this.extra).binding.applyBrimeVikView.getPhotoGraphRequestCode()) {
+            ((ModifyBrimeVikActivity) this.extra).binding.applyBrimeVikView.addPhoto(paths);
         }
     }
 
@@ -470,7 +470,7 @@ public final class MultiTypeHandler implements AreaSelectListener, ValueHolder, 
                 ((ItemViews) this.holder).actionIcon.setImageResource(R.mipmap.notice_icon_add_disable);
                 ((ItemViews) this.holder).subtitleText.setText("1");
                 ((ItemViews) this.holder).subtitleText.setTag(1);
-                ((ItemViews) this.holder).actionLayout.setVisibility(0);
+                ((ItemViews) this.holder).actionLayout.setVisibility(View.VISIBLE);
                 if (StringUtils.isNotEmpty(((AgentMiviVoReturnActivity) this.extra).lastValue) && !((AgentMiviVoReturnActivity) this.extra).isSubmitted) {
                     ((ItemViews) this.holder).inputField.setText(((AgentMiviVoReturnActivity) this.extra).lastValue);
                     ((AgentMiviVoReturnActivity) this.extra).isSubmitted = true;
@@ -480,7 +480,7 @@ public final class MultiTypeHandler implements AreaSelectListener, ValueHolder, 
             } else {
                 ((ItemViews) this.holder).rightIcon.setImageResource(R.mipmap.notice_icon_remove);
                 ((ItemViews) this.holder).actionIcon.setImageResource(R.mipmap.notice_icon_add);
-                ((ItemViews) this.holder).actionLayout.setVisibility(8);
+                ((ItemViews) this.holder).actionLayout.setVisibility(View.GONE);
             }
             AgentMiviVoReturnActivity.refreshItemState((ItemViews) this.holder);
         }

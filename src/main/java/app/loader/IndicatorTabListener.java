@@ -84,7 +84,7 @@ public final class IndicatorTabListener implements ResultCallback, OnRefreshLoad
     public final void onResult(int position, String tag) {
         switch (type) {
             case 27:
-                (((AgentAnalysisFragment) target).binding).viewPager.setCurrentItem(position, false);
+                ((AgentAnalysisFragment) target).binding.viewPager.setCurrentItem(position, false);
                 return;
             default:
                 ((DataAnalysisActivity) target).binding.viewPager.setCurrentItem(position, false);
@@ -253,7 +253,7 @@ public final class IndicatorTabListener implements ResultCallback, OnRefreshLoad
                 return;
             }
             default:
-                (((InstallCoverFragment) target).binding).smart.autoRefresh();
+                ((InstallCoverFragment) target).binding.smart.autoRefresh();
         }
     }
 

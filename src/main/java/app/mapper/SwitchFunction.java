@@ -215,14 +215,14 @@ public final class SwitchFunction implements Function {
             case 23: {
     
                 ((BookedFailActivity) target).adapter.submitList(e);
-                (((BookedFailActivity) target).binding).stateView.showContent();
+                ((BookedFailActivity) target).binding.stateView.showContent();
                 ((((BookedFailActivity) target).binding)).contentLayout.setVisibility(View.VISIBLE);
                 break;
             }
             
             default: {
                 
-                (((DoNotInstallActivity) target).binding).stateView.showContent();
+                ((DoNotInstallActivity) target).binding.stateView.showContent();
                 ((DoNotInstallActivity) target).configAdapter.submitList(e);
             }
         }

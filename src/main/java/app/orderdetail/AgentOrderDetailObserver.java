@@ -1,5 +1,6 @@
 package app.orderdetail;
 
+import android.view.View;
 import app.area.AreaViewClickListener;
 import app.dialog.AgentClickDispatcher;
 import app.dialog.SetupTypeUtils;
@@ -58,8 +59,8 @@ public final class AgentOrderDetailObserver implements Observer {
                 // Only -1 switches to the loading view and hides the content. Any other value
                 // leaves the views unchanged.
                 if (num != null && num.intValue() == -1) {
-                    activity.binding.loadingView.setVisibility(0);
-                    activity.binding.contentLayout.setVisibility(8);
+                    activity.binding.loadingView.setVisibility(View.VISIBLE);
+                    activity.binding.contentLayout.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -68,20 +69,20 @@ public final class AgentOrderDetailObserver implements Observer {
                 String orderDetailError = (String) obj;
 
                 if (z3.b_2.J(orderDetailError)) {
-                    activity.binding.loadingView.setVisibility(8);
-                    activity.binding.errorView.setVisibility(0);
+                    activity.binding.loadingView.setVisibility(View.GONE);
+                    activity.binding.errorView.setVisibility(View.VISIBLE);
                     activity.binding.errorView.setDesc((orderDetailError.equals("-30004") || orderDetailError.equals("-30005")) ? "网络不稳定" : "获取详情失败");
                     activity.binding.errorView.setListener(new AreaViewClickListener(this, 24));
 
                 } else {
-                    activity.binding.errorView.setVisibility(8);
+                    activity.binding.errorView.setVisibility(View.GONE);
                 }
                 return;
 
 
             case 4:
                 WarnExceptionFeedbackNodeEntity warnExceptionFeedbackNodeEntity = (WarnExceptionFeedbackNodeEntity) obj;
-                activity.binding.ivWarnException.setVisibility((null == warnExceptionFeedbackNodeEntity || !warnExceptionFeedbackNodeEntity.isRecord()) ? 8 : 0);
+                activity.binding.ivWarnException.setVisibility((null == warnExceptionFeedbackNodeEntity || !warnExceptionFeedbackNodeEntity.isRecord()) ? View.GONE : View.VISIBLE);
                 if (null != warnExceptionFeedbackNodeEntity && warnExceptionFeedbackNodeEntity.isRecord()) {
                     // The icon view is visible only when the record exists and isRecord() is true.
                     // When the lookup returns -1, the previously set image is kept.
@@ -115,7 +116,7 @@ public final class AgentOrderDetailObserver implements Observer {
                     activity.binding.tvSetupType.setCompoundDrawables(drawable, null, null, null);
                     activity.binding.tvSetupType.setText(agentOrderDetailEntity.getSetupTypeName());
                     activity.binding.workerStatusView.setWorkerStatus(agentOrderDetailEntity.getWorkStatus());
-                    activity.binding.failLayout.setVisibility(agentOrderDetailEntity.isFail() ? 0 : 8);
+                    activity.binding.failLayout.setVisibility(agentOrderDetailEntity.isFail() ? View.VISIBLE : View.GONE);
                     activity.binding.tvAuditTime.setText(agentOrderDetailEntity.getAuditTime());
                     activity.binding.tvAuditRemarks.setText(agentOrderDetailEntity.getAuditRemarks());
 

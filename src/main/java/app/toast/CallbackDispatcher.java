@@ -271,13 +271,13 @@ public final class CallbackDispatcher implements DataLoaderFactory, ResourceOpen
                 AgentCompletionAssessmentFragment agentCompletionAssessmentFragment = ((AssessmentClickListener) this.target).fragment;
                 int i2 = AgentCompletionAssessmentFragment.DEFAULT_TYPE;
                 agentCompletionAssessmentFragment.binding.dateText.setText(input);
-                (((AssessmentClickListener) this.target).fragment.binding).dateText.setTag(input);
+                ((AssessmentClickListener) this.target).fragment.binding.dateText.setTag(input);
                 try {
                     // Needs at least three '-' separated parts, read as three ints in order; fewer
                     // parts submit nothing. A non-numeric part is printed and swallowed.
                     String[] split = input.split("-");
                     if (split.length > 2) {
-                        (((AssessmentClickListener) this.target).fragment).submitAssessment((((AssessmentClickListener) this.target).fragment).getPeriodType(), Integer.parseInt(split[0]), Integer.parseInt(split[1]), Integer.parseInt(split[2]));
+                        ((AssessmentClickListener) this.target).fragment.submitAssessment(((AssessmentClickListener) this.target).fragment.getPeriodType(), Integer.parseInt(split[0]), Integer.parseInt(split[1]), Integer.parseInt(split[2]));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -340,7 +340,7 @@ public final class CallbackDispatcher implements DataLoaderFactory, ResourceOpen
                 agentOrderFragment.binding.tvDate.setText("日期");
                 ((AgentOrderFragment) this.target).viewModel.selectedDate = input;
                 ((AgentOrderFragment) this.target).viewModel.date = "";
-                (((AgentOrderFragment) this.target).binding).vpTab.setCurrentItem(index);
+                ((AgentOrderFragment) this.target).binding.vpTab.setCurrentItem(index);
         }
     }
 

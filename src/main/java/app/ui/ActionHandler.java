@@ -629,7 +629,7 @@ public final class ActionHandler implements DataFetcher.DataCallback, CacheDirec
                 // The file is added only when the result belongs to this view's request code;
                 // other results only dismiss the loading dialog.
                 if (requestCode == ((BrimeVikEditActivityBinding) activity.binding).applyFeeView.getPhotoGraphRequestCode()) {
-                    (((BrimeVikEditActivity) this.host).binding).applyFeeView.addPhoto(fileUploadEntity);
+                    ((BrimeVikEditActivity) this.host).binding.applyFeeView.addPhoto(fileUploadEntity);
                 }
                 return;
             }
@@ -648,7 +648,7 @@ public final class ActionHandler implements DataFetcher.DataCallback, CacheDirec
                 int requestCode = ((MyActivityResult) this.data).getRequestCode();
                 ISBaseActivity activity = (ModifyBrimeVikActivity) this.host;
                 if (requestCode == ((ModifyAddtionFeeActivityBinding) activity.binding).applyBrimeVikView.getPhotoAlbumRequestCode()) {
-                    (((ModifyBrimeVikActivity) this.host).binding).applyBrimeVikView.addPhoto(fileUploadEntity);
+                    ((ModifyBrimeVikActivity) this.host).binding.applyBrimeVikView.addPhoto(fileUploadEntity);
                 }
                 return;
             }

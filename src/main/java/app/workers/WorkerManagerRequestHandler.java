@@ -2,6 +2,7 @@ package app.workers;
 
 import android.content.Intent;
 
+import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 
 import com.selsavex.intelligentsteward.agent.activity.workermanager.WorkerManagerActivity;
@@ -44,7 +45,7 @@ public final class WorkerManagerRequestHandler implements BiFunction {
       // gesture started the request.
       case 0: {
         int n = WorkerManagerActivity.DEFAULT_INT;
-        ((WorkerManagerActivityBinding) baseActivity.binding).loadingView.setVisibility(8);
+        ((WorkerManagerActivityBinding) baseActivity.binding).loadingView.setVisibility(View.GONE);
         ((WorkerManagerActivityBinding) baseActivity.binding).refreshLayout.finishRefresh();
         ((WorkerManagerActivityBinding) baseActivity.binding).refreshLayout.finishLoadMore();
         CallbackDispatcher.getInstance().getClass();
@@ -53,7 +54,7 @@ public final class WorkerManagerRequestHandler implements BiFunction {
       }
       default: {
         int n = WorkerManagerActivity.DEFAULT_INT;
-        ((WorkerManagerActivityBinding) baseActivity.binding).countLayout.setVisibility(8);
+        ((WorkerManagerActivityBinding) baseActivity.binding).countLayout.setVisibility(View.GONE);
         return;
       }
     }

@@ -1,5 +1,6 @@
 package app.workers;
 
+import android.view.View;
 import com.selsavex.common.entity.ItemEntity;
 import com.selsavex.intelligentsteward.agent.activity.workermanager.WorkerManagerActivity;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
@@ -36,7 +37,7 @@ public final class WorkerManagerStatusMapper implements Function {
         // countLayout is made visible (0 is View.VISIBLE) each time counts arrive, because
         // WorkerManagerRequestHandler type 1 hides it on failure.
         ISBaseActivity baseActivity = this.activity;
-        ((WorkerManagerActivityBinding) baseActivity.binding).countLayout.setVisibility(0);
+        ((WorkerManagerActivityBinding) baseActivity.binding).countLayout.setVisibility(View.VISIBLE);
         ((WorkerManagerActivityBinding) baseActivity.binding).unEnabledCountText.setText("\u5f85\u542f\u7528\u5e08\u5085\uff1a" + String.valueOf(entity.getUnEnabledCount()) + "\u4e2a");
         ((WorkerManagerActivityBinding) baseActivity.binding).agentCheckCountText.setText("\u5f85\u521d\u5ba1\u5934\u50cf\uff1a" + String.valueOf(entity.getAgentCheckCount()) + "\u4e2a");
         return null;

@@ -2,6 +2,7 @@ package orderdetail.handlers;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.camera.video.q_2;
@@ -109,8 +110,8 @@ public final class ClientInfoObserver implements Observer {
                 // fields, or to empty strings when there is no detail entity.
                 SensitiveMsgEntity sensitiveMsgEntity = (SensitiveMsgEntity) obj;
                 int initialState = OrderDetailClientInfoFragment.INITIAL_STATE;
-                this.fragment.binding.copyPhoneView.setVisibility(sensitiveMsgEntity != null ? 0 : 8);
-                this.fragment.binding.copyAddressView.setVisibility(sensitiveMsgEntity != null ? 0 : 8);
+                this.fragment.binding.copyPhoneView.setVisibility(sensitiveMsgEntity != null ? View.VISIBLE : View.GONE);
+                this.fragment.binding.copyAddressView.setVisibility(sensitiveMsgEntity != null ? View.VISIBLE : View.GONE);
                 TextView nameView = this.fragment.binding.customerNameText;
                 String customerName;
                 if (sensitiveMsgEntity != null) {
@@ -189,7 +190,7 @@ public final class ClientInfoObserver implements Observer {
             case 5: {
                 List appointments = (List) obj;
                 int initialState = OrderDetailClientInfoFragment.INITIAL_STATE;
-                this.fragment.binding.moreAppointmentsView.setVisibility(appointments == null || appointments.isEmpty() || appointments.size() == 1 ? 8 : 0);
+                this.fragment.binding.moreAppointmentsView.setVisibility(appointments == null || appointments.isEmpty() || appointments.size() == 1 ? View.GONE : View.VISIBLE);
                 this.fragment.binding.appointmentContainer.removeAllViews();
                 if (appointments == null || appointments.isEmpty()) {
                     return;
@@ -223,21 +224,21 @@ public final class ClientInfoObserver implements Observer {
                 // When signing is not allowed, the card is read-only and shows the sign address
                 // and time, with "- -" for empty values.
                 if (canSign == 0) {
-                    appointmentView.binding.signButton.setVisibility(8);
-                    appointmentView.binding.appointmentActionView.setVisibility(8);
-                    appointmentView.binding.unsignedDividerView.setVisibility(8);
-                    appointmentView.binding.unsignedTipView.setVisibility(8);
-                    appointmentView.binding.signAddressLabel.setVisibility(0);
-                    appointmentView.binding.signAddressText.setVisibility(0);
-                    appointmentView.binding.signTimeLabel.setVisibility(0);
-                    appointmentView.binding.signTimeText.setVisibility(0);
-                    appointmentView.binding.timeoutIcon.setVisibility(0);
+                    appointmentView.binding.signButton.setVisibility(View.GONE);
+                    appointmentView.binding.appointmentActionView.setVisibility(View.GONE);
+                    appointmentView.binding.unsignedDividerView.setVisibility(View.GONE);
+                    appointmentView.binding.unsignedTipView.setVisibility(View.GONE);
+                    appointmentView.binding.signAddressLabel.setVisibility(View.VISIBLE);
+                    appointmentView.binding.signAddressText.setVisibility(View.VISIBLE);
+                    appointmentView.binding.signTimeLabel.setVisibility(View.VISIBLE);
+                    appointmentView.binding.signTimeText.setVisibility(View.VISIBLE);
+                    appointmentView.binding.timeoutIcon.setVisibility(View.VISIBLE);
                     appointmentView.binding.signAddressText.setText(TextUtils.isEmpty(signAppointmentsEntity.getSignAddress()) ? "- -" : signAppointmentsEntity.getSignAddress());
                     appointmentView.binding.signTimeText.setText(TextUtils.isEmpty(signAppointmentsEntity.getSignTime()) ? "- -" : signAppointmentsEntity.getSignTime());
                     // The timeout text needs both the timeout flag and a non-empty sign time.
                     if (signAppointmentsEntity.isTimeout() && !TextUtils.isEmpty(signAppointmentsEntity.getSignTime())) {
                         if (signAppointmentsEntity.isTimeout()) {
-                            appointmentView.binding.timeoutIcon.setVisibility(0);
+                            appointmentView.binding.timeoutIcon.setVisibility(View.VISIBLE);
                             TextView timeoutView = appointmentView.binding.timeoutText;
                             StringBuilder sb = new StringBuilder();
                             sb.append(signAppointmentsEntity.getDay());
@@ -248,17 +249,17 @@ public final class ClientInfoObserver implements Observer {
                             sb.append("分钟");
                             // For example, day 1, hour 2 and minute 30 give "已超时1天2小时30分钟".
                             timeoutView.setText("已超时" + sb.toString());
-                            appointmentView.binding.timeoutLabel.setVisibility(0);
-                            appointmentView.binding.timeoutText.setVisibility(0);
+                            appointmentView.binding.timeoutLabel.setVisibility(View.VISIBLE);
+                            appointmentView.binding.timeoutText.setVisibility(View.VISIBLE);
                         } else {
-                            appointmentView.binding.timeoutIcon.setVisibility(8);
-                            appointmentView.binding.timeoutLabel.setVisibility(8);
-                            appointmentView.binding.timeoutText.setVisibility(8);
+                            appointmentView.binding.timeoutIcon.setVisibility(View.GONE);
+                            appointmentView.binding.timeoutLabel.setVisibility(View.GONE);
+                            appointmentView.binding.timeoutText.setVisibility(View.GONE);
                         }
                     } else {
-                        appointmentView.binding.timeoutIcon.setVisibility(8);
-                        appointmentView.binding.timeoutLabel.setVisibility(8);
-                        appointmentView.binding.timeoutText.setVisibility(8);
+                        appointmentView.binding.timeoutIcon.setVisibility(View.GONE);
+                        appointmentView.binding.timeoutLabel.setVisibility(View.GONE);
+                        appointmentView.binding.timeoutText.setVisibility(View.GONE);
                     }
                 } else {
                     // lastSignTime stays 0 when the field is empty or cannot be parsed. Any
@@ -279,34 +280,34 @@ public final class ClientInfoObserver implements Observer {
                             appointmentView.binding.signButtonText.setText("签到");
                         }
                         if (!"4".equals(orderDetailEntity.getWorkStatus()) && !"8".equals(orderDetailEntity.getWorkStatus())) {
-                            appointmentView.binding.signButton.setVisibility(8);
+                            appointmentView.binding.signButton.setVisibility(View.GONE);
                         } else {
-                            appointmentView.binding.signButton.setVisibility(0);
+                            appointmentView.binding.signButton.setVisibility(View.VISIBLE);
                         }
-                        appointmentView.binding.appointmentActionView.setVisibility(0);
-                        appointmentView.binding.unsignedDividerView.setVisibility(0);
-                        appointmentView.binding.unsignedTipView.setVisibility(0);
-                        appointmentView.binding.signAddressLabel.setVisibility(8);
-                        appointmentView.binding.signAddressText.setVisibility(8);
-                        appointmentView.binding.signTimeLabel.setVisibility(8);
-                        appointmentView.binding.signTimeText.setVisibility(8);
-                        appointmentView.binding.timeoutIcon.setVisibility(8);
-                        appointmentView.binding.timeoutLabel.setVisibility(8);
-                        appointmentView.binding.timeoutText.setVisibility(8);
+                        appointmentView.binding.appointmentActionView.setVisibility(View.VISIBLE);
+                        appointmentView.binding.unsignedDividerView.setVisibility(View.VISIBLE);
+                        appointmentView.binding.unsignedTipView.setVisibility(View.VISIBLE);
+                        appointmentView.binding.signAddressLabel.setVisibility(View.GONE);
+                        appointmentView.binding.signAddressText.setVisibility(View.GONE);
+                        appointmentView.binding.signTimeLabel.setVisibility(View.GONE);
+                        appointmentView.binding.signTimeText.setVisibility(View.GONE);
+                        appointmentView.binding.timeoutIcon.setVisibility(View.GONE);
+                        appointmentView.binding.timeoutLabel.setVisibility(View.GONE);
+                        appointmentView.binding.timeoutText.setVisibility(View.GONE);
                     } else {
-                        appointmentView.binding.signButton.setVisibility(8);
-                        appointmentView.binding.appointmentActionView.setVisibility(8);
-                        appointmentView.binding.unsignedDividerView.setVisibility(8);
-                        appointmentView.binding.unsignedTipView.setVisibility(8);
-                        appointmentView.binding.signAddressLabel.setVisibility(0);
-                        appointmentView.binding.signAddressText.setVisibility(0);
-                        appointmentView.binding.signTimeLabel.setVisibility(0);
-                        appointmentView.binding.signTimeText.setVisibility(0);
-                        appointmentView.binding.timeoutIcon.setVisibility(0);
+                        appointmentView.binding.signButton.setVisibility(View.GONE);
+                        appointmentView.binding.appointmentActionView.setVisibility(View.GONE);
+                        appointmentView.binding.unsignedDividerView.setVisibility(View.GONE);
+                        appointmentView.binding.unsignedTipView.setVisibility(View.GONE);
+                        appointmentView.binding.signAddressLabel.setVisibility(View.VISIBLE);
+                        appointmentView.binding.signAddressText.setVisibility(View.VISIBLE);
+                        appointmentView.binding.signTimeLabel.setVisibility(View.VISIBLE);
+                        appointmentView.binding.signTimeText.setVisibility(View.VISIBLE);
+                        appointmentView.binding.timeoutIcon.setVisibility(View.VISIBLE);
                         appointmentView.binding.signAddressText.setText(signAppointmentsEntity.getSignAddress());
                         appointmentView.binding.signTimeText.setText(signAppointmentsEntity.getSignTime());
                         if (signAppointmentsEntity.isTimeout()) {
-                            appointmentView.binding.timeoutIcon.setVisibility(0);
+                            appointmentView.binding.timeoutIcon.setVisibility(View.VISIBLE);
                             TextView timeoutView = appointmentView.binding.timeoutText;
                             StringBuilder sb = new StringBuilder();
                             sb.append(signAppointmentsEntity.getDay());
@@ -316,12 +317,12 @@ public final class ClientInfoObserver implements Observer {
                             sb.append(signAppointmentsEntity.getMinute());
                             sb.append("分钟");
                             timeoutView.setText("已超时" + sb.toString());
-                            appointmentView.binding.timeoutLabel.setVisibility(0);
-                            appointmentView.binding.timeoutText.setVisibility(0);
+                            appointmentView.binding.timeoutLabel.setVisibility(View.VISIBLE);
+                            appointmentView.binding.timeoutText.setVisibility(View.VISIBLE);
                         } else {
-                            appointmentView.binding.timeoutIcon.setVisibility(8);
-                            appointmentView.binding.timeoutLabel.setVisibility(8);
-                            appointmentView.binding.timeoutText.setVisibility(8);
+                            appointmentView.binding.timeoutIcon.setVisibility(View.GONE);
+                            appointmentView.binding.timeoutLabel.setVisibility(View.GONE);
+                            appointmentView.binding.timeoutText.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -329,8 +330,8 @@ public final class ClientInfoObserver implements Observer {
                 // does not duplicate them.
                 appointmentView.binding.imageContainer.removeAllViews();
                 if (!TextUtils.isEmpty(signAppointmentsEntity.getSignImageUrl())) {
-                    appointmentView.binding.imageContainer.setVisibility(0);
-                    appointmentView.binding.imageLabel.setVisibility(0);
+                    appointmentView.binding.imageContainer.setVisibility(View.VISIBLE);
+                    appointmentView.binding.imageLabel.setVisibility(View.VISIBLE);
                     List imageList = (List) Arrays.stream(signAppointmentsEntity.getSignImageUrl().split(",")).map(new OrderListConsumer(appointmentView, 2)).collect(Collectors.toList());
                     for (int index = 0; index < imageList.size(); index++) {
                         // Before the container has been measured, add the image once it is laid out
@@ -341,8 +342,8 @@ public final class ClientInfoObserver implements Observer {
                         }
                     }
                 } else {
-                    appointmentView.binding.imageContainer.setVisibility(8);
-                    appointmentView.binding.imageLabel.setVisibility(8);
+                    appointmentView.binding.imageContainer.setVisibility(View.GONE);
+                    appointmentView.binding.imageLabel.setVisibility(View.GONE);
                 }
                 appointmentView.binding.remarkText.setText(signAppointmentsEntity.getRemark());
                 appointmentView.binding.appointmentActionView.setOnClickListener(new ActionClickListener(appointmentView, 8, signAppointmentsEntity, orderDetailEntity));

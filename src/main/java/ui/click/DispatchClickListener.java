@@ -178,7 +178,7 @@ public final class DispatchClickListener extends SingleClickListener {
                 break;
             case 16:
                 SavePicLongClickListener savePicLongClickListener = ((SavePicLongClickListener) target);
-                WorkLicenseView licenseView = (((ShowWorkerHeadDialog)savePicLongClickListener.fragment).binding).licenseView;// 获得证件截屏VIEW
+                WorkLicenseView licenseView = ((ShowWorkerHeadDialog)savePicLongClickListener.fragment).binding.licenseView;// 获得证件截屏VIEW
                 HeadLoadErrorReporter reporter = new HeadLoadErrorReporter();
                 // A view not yet laid out has zero width or height, and Bitmap.createBitmap
                 // rejects zero sizes, so this is reported instead of drawn.

@@ -2,6 +2,7 @@ package agent.officer.listener;
 
 import android.content.Intent;
 
+import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 
 import com.selsavex.intelligentsteward.agent.activity.information_officer.AgentUserManagerDetailActivity;
@@ -47,7 +48,7 @@ public final class ManagerResultFunction implements BiFunction {
                 // used.
                 String code = (String) key;
                 String message = (String) value;
-                this.activity.binding.loadingView.setVisibility(8);
+                this.activity.binding.loadingView.setVisibility(View.GONE);
                 // The loading layout was set to View.GONE (8) just before the message is shown.
                 CallbackDispatcher.getInstance();
                 CallbackDispatcher.showToast(4, message);

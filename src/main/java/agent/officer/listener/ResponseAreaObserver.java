@@ -1,5 +1,6 @@
 package agent.officer.listener;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.selsavex.intelligentsteward.R;
@@ -32,9 +33,9 @@ public final class ResponseAreaObserver implements Observer {
                 // View.VISIBLE, 8 is View.GONE).
                 if (entityList.isEmpty()) {
                     int requestCode = SelectResponseAreaActivity.REQUEST_CODE;
-                    this.activity.binding.stateView.setVisibility(0);
-                    this.activity.binding.layoutContent.setVisibility(8);
-                    this.activity.binding.layoutLoading.setVisibility(8);
+                    this.activity.binding.stateView.setVisibility(View.VISIBLE);
+                    this.activity.binding.layoutContent.setVisibility(View.GONE);
+                    this.activity.binding.layoutLoading.setVisibility(View.GONE);
                     this.activity.binding.stateView.setIcon(R.drawable.empty);
                     // The title is cleared so an error title set earlier on this same view does
                     // not stay on screen.
@@ -51,9 +52,9 @@ public final class ResponseAreaObserver implements Observer {
                 // for an empty result.
                 String message = (String)value;
                 int requestCode = SelectResponseAreaActivity.REQUEST_CODE;
-                this.activity.binding.stateView.setVisibility(0);
-                this.activity.binding.layoutContent.setVisibility(8);
-                this.activity.binding.layoutLoading.setVisibility(8);
+                this.activity.binding.stateView.setVisibility(View.VISIBLE);
+                this.activity.binding.layoutContent.setVisibility(View.GONE);
+                this.activity.binding.layoutLoading.setVisibility(View.GONE);
                 this.activity.binding.stateView.setIcon(R.drawable.neterror);
                 this.activity.binding.stateView.setTitle("别慌，一点小意外");
                 this.activity.binding.stateView.setDesc(message);

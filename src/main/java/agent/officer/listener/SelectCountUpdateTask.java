@@ -1,5 +1,6 @@
 package agent.officer.listener;
 
+import android.view.View;
 import com.selsavex.intelligentsteward.agent.activity.information_officer.SelectResponseAreaActivity;
 
 /**
@@ -17,8 +18,8 @@ public final class SelectCountUpdateTask implements Runnable {
         long count = SelectResponseAreaActivity.countAreas(activity, activity.levelOneAdapter.getItems());
         // When no areas are counted, the bottom bar and count are hidden (8 is View.GONE).
         // Otherwise both are shown with the total.
-        activity.binding.bottomBar.setVisibility(count != 0L ? 0 : 8);
-        activity.binding.countView.setVisibility(count != 0L ? 0 : 8);
+        activity.binding.bottomBar.setVisibility(count != 0L ? View.VISIBLE : View.GONE);
+        activity.binding.countView.setVisibility(count != 0L ? View.VISIBLE : View.GONE);
         activity.binding.countView.setText(String.valueOf(count));
     }
 }

@@ -1,5 +1,6 @@
 package app.agent.callbacks;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.click2.ClickDispatcher;
@@ -46,13 +47,13 @@ public final class OrderDetailOtherInfoObserver implements Observer {
                 // adapter keeps whatever items it held before.
                 if (list.isEmpty()) {
                     final int defaultValue = AgentOrderDetailOtherInfoFragment.ZERO_INT;
-                    this.fragment.binding.exceptionRecyclerView.setVisibility(8);
-                    this.fragment.binding.exceptionEmptyView.setVisibility(0);
+                    this.fragment.binding.exceptionRecyclerView.setVisibility(View.GONE);
+                    this.fragment.binding.exceptionEmptyView.setVisibility(View.VISIBLE);
                     return;
                 }
                 final int defaultValue2 = AgentOrderDetailOtherInfoFragment.ZERO_INT;
-                this.fragment.binding.exceptionRecyclerView.setVisibility(0);
-                this.fragment.binding.exceptionEmptyView.setVisibility(8);
+                this.fragment.binding.exceptionRecyclerView.setVisibility(View.VISIBLE);
+                this.fragment.binding.exceptionEmptyView.setVisibility(View.GONE);
                 this.fragment.exceptionsAdapter.replaceItems(list);
                 return;
             }
@@ -62,7 +63,7 @@ public final class OrderDetailOtherInfoObserver implements Observer {
                 // Loading is hidden for every result, including null, before the section's
                 // visibility is decided.
                 this.fragment.hideLoading();
-                this.fragment.binding.returnVisitLayout.setVisibility((fetchResult != null) ? 0 : 8);
+                this.fragment.binding.returnVisitLayout.setVisibility((fetchResult != null) ? View.VISIBLE : View.GONE);
                 if (fetchResult != null) {
                     // Status and concrete class must both agree. Any other combination leaves the
                     // section visible without changing its content.
@@ -70,7 +71,7 @@ public final class OrderDetailOtherInfoObserver implements Observer {
                         final ReturnVisitRecordItemEntity data = (ReturnVisitRecordItemEntity) ((FetchSuc) fetchResult).getData();
                         AgentOrderDetailOtherInfoFragment.applyVisibility(this.fragment, fetchResult.getStatus(), data);
                         if (data != null) {
-                            this.fragment.binding.returnVisitLayout.setVisibility(0);
+                            this.fragment.binding.returnVisitLayout.setVisibility(View.VISIBLE);
                             // An empty content or image URL is skipped rather than cleared, so
                             // text or an image from an earlier result stays on screen.
                             if (StringUtils.isNotEmpty(data.getContent())) {

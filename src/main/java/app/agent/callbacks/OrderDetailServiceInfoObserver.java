@@ -3,6 +3,7 @@ package app.agent.callbacks;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -83,17 +84,17 @@ public final class OrderDetailServiceInfoObserver implements Observer {
                     // for a check. Its image is set only when a URL is present, so an empty URL
                     // leaves the previous image.
                     final boolean needsDressCodeCheck = AgentDressCodeFaceViewModel.needsDressCodeCheck(this.fragment.orderDetail.getSetupType(), this.fragment.orderDetail.getWorkStatus());
-                    this.fragment.binding.dressCodeLayout.setVisibility(needsDressCodeCheck ? 0 : 8);
+                    this.fragment.binding.dressCodeLayout.setVisibility(needsDressCodeCheck ? View.VISIBLE : View.GONE);
                     if (needsDressCodeCheck && StringUtils.isNotEmpty(this.fragment.orderDetail.getDressCodeImg())) {
                         this.fragment.binding.dressCodeImage.setUrl(this.fragment.orderDetail.getDressCodeImg());
                     }
-                    this.fragment.binding.inviteCommentLayout.setVisibility((r && this.fragment.orderDetail.isInviteComment()) ? 0 : 8);
+                    this.fragment.binding.inviteCommentLayout.setVisibility((r && this.fragment.orderDetail.isInviteComment()) ? View.VISIBLE : View.GONE);
                     // The good-image views are touched only for completed orders. Otherwise their
                     // visibility stays as it was.
                     if (r) {
                         if (StringUtils.isNotEmpty(this.fragment.orderDetail.getIsGoodImageUrl())) {
-                            this.fragment.binding.goodImageRecyclerView.setVisibility(0);
-                            this.fragment.binding.goodImageEmptyView.setVisibility(8);
+                            this.fragment.binding.goodImageRecyclerView.setVisibility(View.VISIBLE);
+                            this.fragment.binding.goodImageEmptyView.setVisibility(View.GONE);
                             this.fragment.binding.goodImageRecyclerView.setLayoutManager(new LinearLayoutManager(this.fragment.requireContext(), 0, false));
                             // A new layout manager and photo adapter replace the previous ones on
                             // every update, so earlier photos are dropped.
@@ -114,17 +115,17 @@ public final class OrderDetailServiceInfoObserver implements Observer {
                             }
                         }
                         else {
-                            this.fragment.binding.goodImageRecyclerView.setVisibility(8);
-                            this.fragment.binding.goodImageEmptyView.setVisibility(0);
+                            this.fragment.binding.goodImageRecyclerView.setVisibility(View.GONE);
+                            this.fragment.binding.goodImageEmptyView.setVisibility(View.VISIBLE);
                         }
                     }
-                    this.fragment.binding.powerOnLayout.setVisibility((multiProductCompleted && !SetupTypeUtils.isProductCheckType(this.fragment.orderDetail.getSetupType())) ? 0 : 8);
+                    this.fragment.binding.powerOnLayout.setVisibility((multiProductCompleted && !SetupTypeUtils.isProductCheckType(this.fragment.orderDetail.getSetupType())) ? View.VISIBLE : View.GONE);
                     // The image URL is set whenever there are several products on a completed
                     // order, even when the layout stays hidden for the product-check setup type.
                     if (multiProductCompleted) {
                         this.fragment.binding.powerOnImage.setUrl(this.fragment.orderDetail.getPowerOnImg());
                     }
-                    this.fragment.binding.workLabelLayout.setVisibility((r && this.fragment.orderDetail.getWorkLables() != null && !this.fragment.orderDetail.getWorkLables().isEmpty()) ? 0 : 8);
+                    this.fragment.binding.workLabelLayout.setVisibility((r && this.fragment.orderDetail.getWorkLables() != null && !this.fragment.orderDetail.getWorkLables().isEmpty()) ? View.VISIBLE : View.GONE);
                     // Labels are bound whenever present, even while the layout is hidden for an
                     // order that is not completed. The item decoration is added to the
                     // RecyclerView only once.
@@ -150,21 +151,21 @@ public final class OrderDetailServiceInfoObserver implements Observer {
                     // strings, and exactly one product. With two or more products none of the
                     // single-product views below are filled.
                     final boolean showItemMenu2 = ("5".equals(this.fragment.orderDetail.getWorkStatus()) || "6".equals(this.fragment.orderDetail.getWorkStatus())) && list.size() == 1;
-                    this.fragment.binding.productDetailGroup.setVisibility(this.fragment.shouldShowProductDetail(showItemMenu2) ? 0 : 8);
-                    this.fragment.binding.productImageGroup.setVisibility(this.fragment.shouldShowProductDetail(showItemMenu2) ? 0 : 8);
-                    this.fragment.binding.productMediaGroup.setVisibility(this.fragment.shouldShowProductDetail(showItemMenu2) ? 0 : 8);
-                    this.fragment.binding.productExtraGroup.setVisibility(this.fragment.shouldShowProductDetail(showItemMenu2) ? 0 : 8);
-                    this.fragment.binding.measureFinishInfoView.setVisibility((showItemMenu2 && SetupTypeUtils.isProductCheckType(this.fragment.orderDetail.getSetupType())) ? 0 : 8);
-                    this.fragment.binding.nonstandardLockingBodyLayout.setVisibility(8);
+                    this.fragment.binding.productDetailGroup.setVisibility(this.fragment.shouldShowProductDetail(showItemMenu2) ? View.VISIBLE : View.GONE);
+                    this.fragment.binding.productImageGroup.setVisibility(this.fragment.shouldShowProductDetail(showItemMenu2) ? View.VISIBLE : View.GONE);
+                    this.fragment.binding.productMediaGroup.setVisibility(this.fragment.shouldShowProductDetail(showItemMenu2) ? View.VISIBLE : View.GONE);
+                    this.fragment.binding.productExtraGroup.setVisibility(this.fragment.shouldShowProductDetail(showItemMenu2) ? View.VISIBLE : View.GONE);
+                    this.fragment.binding.measureFinishInfoView.setVisibility((showItemMenu2 && SetupTypeUtils.isProductCheckType(this.fragment.orderDetail.getSetupType())) ? View.VISIBLE : View.GONE);
+                    this.fragment.binding.nonstandardLockingBodyLayout.setVisibility(View.GONE);
                     // The condition above guarantees exactly one product here, so index 0 always
                     // exists.
                     if (showItemMenu2) {
                         final ProductInfoEntity productInfoEntity = (ProductInfoEntity) list.get(0);
-                        this.fragment.binding.nonstandardLockingBodyLayout.setVisibility(productInfoEntity.isNonstandardLockingBody() ? 0 : 8);
+                        this.fragment.binding.nonstandardLockingBodyLayout.setVisibility(productInfoEntity.isNonstandardLockingBody() ? View.VISIBLE : View.GONE);
                         if (productInfoEntity.isNonstandardLockingBody()) {
                             this.fragment.binding.lockingBodyMaterialText.setText(productInfoEntity.getLockingBodyMaterialName());
                         }
-                        this.fragment.binding.opIdLayout.setVisibility(productInfoEntity.isOPId() ? 0 : 8);
+                        this.fragment.binding.opIdLayout.setVisibility(productInfoEntity.isOPId() ? View.VISIBLE : View.GONE);
                         // The OP id and SN each get two listeners, the text itself and its copy
                         // button. The second argument tells ProductCopyClickListener which of the
                         // four was tapped.
@@ -182,7 +183,7 @@ public final class OrderDetailServiceInfoObserver implements Observer {
                         this.fragment.binding.beforeInstallImage1.setUrl(productInfoEntity.getImageBeforeInstall01Url());
                         this.fragment.binding.beforeInstallImage2.setUrl(productInfoEntity.getImageBeforeInstall02Url());
                         this.fragment.binding.gkqImage1.setUrl(productInfoEntity.getImageGKQ1Url());
-                        this.fragment.binding.supplementaryPhotosBinding.getRoot().setVisibility(SetupTypeUtils.isInstallFixType(this.fragment.orderDetail.getSetupType()) ? 0 : 8);
+                        this.fragment.binding.supplementaryPhotosBinding.getRoot().setVisibility(SetupTypeUtils.isInstallFixType(this.fragment.orderDetail.getSetupType()) ? View.VISIBLE : View.GONE);
                         this.fragment.binding.supplementaryPhotosBinding.installFixImage.setUrl(productInfoEntity.getInstallFixImg());
                         this.fragment.binding.supplementaryPhotosBinding.takeHookImage.setUrl(productInfoEntity.getTakeHookImg());
                         this.fragment.binding.supplementaryPhotosBinding.otherImage1.setUrl(productInfoEntity.getOtherImg1());
@@ -190,10 +191,10 @@ public final class OrderDetailServiceInfoObserver implements Observer {
                         this.fragment.binding.gkqImage2.setUrl(productInfoEntity.getImageGKQ2Url());
                         this.fragment.binding.dxbImage1.setUrl(productInfoEntity.getImageDXB1Url());
                         this.fragment.binding.dxbImage2.setUrl(productInfoEntity.getImageDXB2Url());
-                        this.fragment.binding.faultVideoLabel.setVisibility(SetupTypeUtils.isRepairType(this.fragment.orderDetail.getSetupType()) ? 0 : 8);
-                        this.fragment.binding.faultVideoLayout.setVisibility(SetupTypeUtils.isRepairType(this.fragment.orderDetail.getSetupType()) ? 0 : 8);
+                        this.fragment.binding.faultVideoLabel.setVisibility(SetupTypeUtils.isRepairType(this.fragment.orderDetail.getSetupType()) ? View.VISIBLE : View.GONE);
+                        this.fragment.binding.faultVideoLayout.setVisibility(SetupTypeUtils.isRepairType(this.fragment.orderDetail.getSetupType()) ? View.VISIBLE : View.GONE);
                         this.fragment.binding.faultVideo.setVideoUrl(productInfoEntity.getVideoFault01Url(), true);
-                        this.fragment.binding.repairFaultLayout.setVisibility((SetupTypeUtils.isRepairType(this.fragment.orderDetail.getSetupType()) && StringUtils.isNotEmpty(productInfoEntity.getRepairFaultName())) ? 0 : 8);
+                        this.fragment.binding.repairFaultLayout.setVisibility((SetupTypeUtils.isRepairType(this.fragment.orderDetail.getSetupType()) && StringUtils.isNotEmpty(productInfoEntity.getRepairFaultName())) ? View.VISIBLE : View.GONE);
                         final TextView repairFaultText = this.fragment.binding.repairFaultText;
                         final String repairFaultNames;
                         if (StringUtils.isNotEmpty(productInfoEntity.getRepairFaultName())) {
@@ -217,16 +218,16 @@ public final class OrderDetailServiceInfoObserver implements Observer {
                             repairFaultNames = "";
                         }
                         repairFaultText.setText(repairFaultNames);
-                        this.fragment.binding.workerSolutionLabel.setVisibility((SetupTypeUtils.isRepairType(this.fragment.orderDetail.getSetupType()) && StringUtils.isNotEmpty(productInfoEntity.getWorkerSolution())) ? 0 : 8);
-                        this.fragment.binding.workerSolutionLayout.setVisibility((SetupTypeUtils.isRepairType(this.fragment.orderDetail.getSetupType()) && StringUtils.isNotEmpty(productInfoEntity.getWorkerSolution())) ? 0 : 8);
+                        this.fragment.binding.workerSolutionLabel.setVisibility((SetupTypeUtils.isRepairType(this.fragment.orderDetail.getSetupType()) && StringUtils.isNotEmpty(productInfoEntity.getWorkerSolution())) ? View.VISIBLE : View.GONE);
+                        this.fragment.binding.workerSolutionLayout.setVisibility((SetupTypeUtils.isRepairType(this.fragment.orderDetail.getSetupType()) && StringUtils.isNotEmpty(productInfoEntity.getWorkerSolution())) ? View.VISIBLE : View.GONE);
                         this.fragment.binding.workerSolutionText.setText(productInfoEntity.getWorkerSolution());
-                        this.fragment.binding.networkTeachingLabel.setVisibility(productInfoEntity.isNetworkTeachingSubsidies() ? 0 : 8);
-                        this.fragment.binding.networkTeachingLayout.setVisibility(productInfoEntity.isNetworkTeachingSubsidies() ? 0 : 8);
+                        this.fragment.binding.networkTeachingLabel.setVisibility(productInfoEntity.isNetworkTeachingSubsidies() ? View.VISIBLE : View.GONE);
+                        this.fragment.binding.networkTeachingLayout.setVisibility(productInfoEntity.isNetworkTeachingSubsidies() ? View.VISIBLE : View.GONE);
                         if (productInfoEntity.isNetworkTeachingSubsidies()) {
                             this.fragment.binding.networkTeachingImage1.setUrl(productInfoEntity.getNetworkTeachingSubsidiesImage1());
-                            this.fragment.binding.networkTeachingImage2.setVisibility(TextUtils.isEmpty(productInfoEntity.getNetworkTeachingSubsidiesImage2()) ? 8 : 0);
+                            this.fragment.binding.networkTeachingImage2.setVisibility(TextUtils.isEmpty(productInfoEntity.getNetworkTeachingSubsidiesImage2()) ? View.GONE : View.VISIBLE);
                             this.fragment.binding.networkTeachingImage2.setUrl(productInfoEntity.getNetworkTeachingSubsidiesImage2());
-                            this.fragment.binding.networkTeachingImage3.setVisibility(TextUtils.isEmpty(productInfoEntity.getNetworkTeachingSubsidiesImage3()) ? 8 : 0);
+                            this.fragment.binding.networkTeachingImage3.setVisibility(TextUtils.isEmpty(productInfoEntity.getNetworkTeachingSubsidiesImage3()) ? View.GONE : View.VISIBLE);
                             this.fragment.binding.networkTeachingImage3.setUrl(productInfoEntity.getNetworkTeachingSubsidiesImage3());
                             this.fragment.binding.networkTeachingImage4.setUrl(productInfoEntity.getNetworkTeachingSubsidiesImage4());
                         }
@@ -234,7 +235,7 @@ public final class OrderDetailServiceInfoObserver implements Observer {
                         // The label reads "是" in that case and "否" otherwise. Images are set only
                         // when present.
                         final boolean guidePlateCondition = StringUtils.isNotEmpty(productInfoEntity.getGuidePlateLenUrl()) || StringUtils.isNotEmpty(productInfoEntity.getGuidePlateUpHoleSiteUrl()) || StringUtils.isNotEmpty(productInfoEntity.getGuidePlateDownHoleSiteUrl());
-                        this.fragment.binding.guidePlateLayout.setVisibility(guidePlateCondition ? 0 : 8);
+                        this.fragment.binding.guidePlateLayout.setVisibility(guidePlateCondition ? View.VISIBLE : View.GONE);
                         this.fragment.binding.guidePlateText.setText(guidePlateCondition ? "是" : "否");
                         if (guidePlateCondition) {
                             this.fragment.binding.guidePlateLenImage.setUrl(productInfoEntity.getGuidePlateLenUrl());
@@ -243,7 +244,7 @@ public final class OrderDetailServiceInfoObserver implements Observer {
                         }
                         // This follows the same rule as the guide plate but with two URLs.
                         final boolean sgPlateCondition = StringUtils.isNotEmpty(productInfoEntity.getsGPlateLenUrl()) || StringUtils.isNotEmpty(productInfoEntity.getsGPlateHoleSiteUrl());
-                        this.fragment.binding.sgPlateLayout.setVisibility(sgPlateCondition ? 0 : 8);
+                        this.fragment.binding.sgPlateLayout.setVisibility(sgPlateCondition ? View.VISIBLE : View.GONE);
                         this.fragment.binding.sgPlateText.setText(sgPlateCondition ? "是" : "否");
                         if (sgPlateCondition) {
                             this.fragment.binding.sgPlateLenImage.setUrl(productInfoEntity.getsGPlateLenUrl());
@@ -264,8 +265,8 @@ public final class OrderDetailServiceInfoObserver implements Observer {
                 // display as "null元".
                 final Optional first = list.stream().filter(new FeeTypePredicate(0)).findFirst();
                 final int default_FLAG3 = AgentOrderDetailServiceInfoFragment.DEFAULT_FLAG;
-                this.fragment.binding.brimeVikLabel.setVisibility(first.isPresent() ? 0 : 8);
-                this.fragment.binding.brimeVikLayout.setVisibility(first.isPresent() ? 0 : 8);
+                this.fragment.binding.brimeVikLabel.setVisibility(first.isPresent() ? View.VISIBLE : View.GONE);
+                this.fragment.binding.brimeVikLayout.setVisibility(first.isPresent() ? View.VISIBLE : View.GONE);
                 if (first.isPresent()) {
                     final AditionFeeEntity aditionFeeEntity = (AditionFeeEntity) first.get();
                     this.fragment.binding.brimeVikText.setText(aditionFeeEntity.getFee() + "元");
@@ -274,10 +275,10 @@ public final class OrderDetailServiceInfoObserver implements Observer {
                 // Again only the first match is shown. The whole included layout is hidden when
                 // there is none.
                 final Optional first2 = list.stream().filter(new FeeTypePredicate(1)).findFirst();
-                this.fragment.binding.agentFeeConfirmBinding.getRoot().setVisibility(first2.isPresent() ? 0 : 8);
+                this.fragment.binding.agentFeeConfirmBinding.getRoot().setVisibility(first2.isPresent() ? View.VISIBLE : View.GONE);
                 if (first2.isPresent()) {
                     final AditionFeeEntity aditionFeeEntity2 = (AditionFeeEntity) first2.get();
-                    this.fragment.binding.agentFeeConfirmBinding.titleView.setVisibility(8);
+                    this.fragment.binding.agentFeeConfirmBinding.titleView.setVisibility(View.GONE);
                     this.fragment.binding.agentFeeConfirmBinding.feeRow.labelText.setText("扣除费用");
                     this.fragment.binding.agentFeeConfirmBinding.feeRow.valueText.setText(aditionFeeEntity2.getConfirmMoney() + "元");
                     this.fragment.binding.agentFeeConfirmBinding.remarkLabelText.setText("扣除备注");

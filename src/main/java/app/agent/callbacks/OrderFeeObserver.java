@@ -1,5 +1,6 @@
 package app.agent.callbacks;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -59,11 +60,11 @@ public final class OrderFeeObserver implements Observer {
         // Visibility 8 is View.GONE and 0 is View.VISIBLE. With no images, the placeholder text
         // replaces the photo row.
         if (arrayList.isEmpty()) {
-            agentOrderDetailServiceInfoFragment.binding.fourthRecyclerView.setVisibility(8);
-            agentOrderDetailServiceInfoFragment.binding.firstTextView.setVisibility(0);
+            agentOrderDetailServiceInfoFragment.binding.fourthRecyclerView.setVisibility(View.GONE);
+            agentOrderDetailServiceInfoFragment.binding.firstTextView.setVisibility(View.VISIBLE);
         } else {
-            agentOrderDetailServiceInfoFragment.binding.fourthRecyclerView.setVisibility(0);
-            agentOrderDetailServiceInfoFragment.binding.firstTextView.setVisibility(8);
+            agentOrderDetailServiceInfoFragment.binding.fourthRecyclerView.setVisibility(View.VISIBLE);
+            agentOrderDetailServiceInfoFragment.binding.firstTextView.setVisibility(View.GONE);
             // Each emission builds a new adapter and horizontal layout manager rather than
             // appending to the previous one.
             PhotoAdapter photoAdapter = new PhotoAdapter(agentOrderDetailServiceInfoFragment.getActivity(), -2, new ArrayList());
@@ -72,8 +73,8 @@ public final class OrderFeeObserver implements Observer {
             agentOrderDetailServiceInfoFragment.binding.fourthRecyclerView.setAdapter(photoAdapter);
             photoAdapter.updateItems(arrayList, true);
         }
-        agentOrderDetailServiceInfoFragment.binding.secondTextView.setVisibility(StringUtils.isNotEmpty(agentOrderDetailServiceInfoFragment.orderDetail.getFeeVideoUrl()) ? 8 : 0);
-        agentOrderDetailServiceInfoFragment.binding.frameContainer.setVisibility(!StringUtils.isNotEmpty(agentOrderDetailServiceInfoFragment.orderDetail.getFeeVideoUrl()) ? 8 : 0);
+        agentOrderDetailServiceInfoFragment.binding.secondTextView.setVisibility(StringUtils.isNotEmpty(agentOrderDetailServiceInfoFragment.orderDetail.getFeeVideoUrl()) ? View.GONE : View.VISIBLE);
+        agentOrderDetailServiceInfoFragment.binding.frameContainer.setVisibility(!StringUtils.isNotEmpty(agentOrderDetailServiceInfoFragment.orderDetail.getFeeVideoUrl()) ? View.GONE : View.VISIBLE);
         // The hint text shows only without a video URL and the thumbnail frame only with one. The
         // click handler is attached only when a frame is loaded.
         if (StringUtils.isNotEmpty(agentOrderDetailServiceInfoFragment.orderDetail.getFeeVideoUrl())) {

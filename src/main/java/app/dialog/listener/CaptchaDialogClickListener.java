@@ -31,7 +31,7 @@ public final class CaptchaDialogClickListener extends SingleClickListener {
                 CaptchaDialog captchaDialog = this.dialog;
                 // 0 is View.VISIBLE, so the loading view is shown before onCancelListener runs. If
                 // no listener is set, it stays visible.
-                captchaDialog.binding.loadingView.setVisibility(0);
+                captchaDialog.binding.loadingView.setVisibility(View.VISIBLE);
                 Function function = captchaDialog.onCancelListener;
                 if (function != null) {
                     function.apply(captchaDialog.captchaEntity);

@@ -2,6 +2,7 @@ package app.dialog.listener;
 
 import android.text.TextUtils;
 
+import android.view.View;
 import com.selsavex.common.entity.AreasEntity;
 import com.selsavex.intelligentsteward.agent.dialog.SelectAreaDialog;
 
@@ -45,8 +46,8 @@ public final class SelectAreaListener implements BiFunction {
                 int i = SelectAreaDialog.DEFAULT_FLAG;
                 // 8 is View.GONE and 0 is View.VISIBLE. The content is swapped for the error view,
                 // which shows the second argument as its description.
-                this.dialog.binding.contentLayout.setVisibility(8);
-                this.dialog.binding.errorView.setVisibility(0);
+                this.dialog.binding.contentLayout.setVisibility(View.GONE);
+                this.dialog.binding.errorView.setVisibility(View.VISIBLE);
                 this.dialog.binding.errorView.setDesc(str2);
                 this.dialog.binding.errorView.setListener(new AreaViewClickListener(this.dialog, 27));
                 return null;

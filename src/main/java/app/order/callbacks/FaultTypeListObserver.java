@@ -1,5 +1,6 @@
 package app.order.callbacks;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 

@@ -89,8 +89,8 @@ public final class OrderDetailObserver implements Observer {
                 // other value leaves both views as they are.
                 if (num != null && num.intValue() == -1) {
                     int defaultIndex = OrderDetailActivity.DEFAULT_INDEX;
-                    this.activity.binding.emptyView.setVisibility(0);
-                    this.activity.binding.contentLayout.setVisibility(8);
+                    this.activity.binding.emptyView.setVisibility(View.VISIBLE);
+                    this.activity.binding.contentLayout.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -101,14 +101,14 @@ public final class OrderDetailObserver implements Observer {
                 // Otherwise only the error view is hidden.
                 if (z3.b_2.J(str)) {
                     int defaultIndex = OrderDetailActivity.DEFAULT_INDEX;
-                    this.activity.binding.emptyView.setVisibility(8);
-                    this.activity.binding.errorView.setVisibility(0);
+                    this.activity.binding.emptyView.setVisibility(View.GONE);
+                    this.activity.binding.errorView.setVisibility(View.VISIBLE);
                     this.activity.binding.errorView.setDesc(!str.equals("-30004") && !str.equals("-30005") ? "获取详情失败" : "网络不稳定");
                     this.activity.binding.errorView.setListener(new CallbackDispatcher(this, 18));
                     return;
                 }
                 int defaultIndex = OrderDetailActivity.DEFAULT_INDEX;
-                this.activity.binding.errorView.setVisibility(8);
+                this.activity.binding.errorView.setVisibility(View.GONE);
                 return;
             }
             case 4: {
@@ -139,7 +139,7 @@ public final class OrderDetailObserver implements Observer {
                 // Skipped while finishing or for a null entity. The refresh at the end of this
                 // case runs either way.
                 if (!this.activity.isFinishing() && orderDetailEntity != null) {
-                    this.activity.binding.errorView.setVisibility(8);
+                    this.activity.binding.errorView.setVisibility(View.GONE);
                     OrderDetailEntity deleteLocalOrder = OrderDetailViewModel.deleteLocalOrder(orderDetailEntity);
                     String workStatus = deleteLocalOrder.getWorkStatus();
                     // The event is posted only when z3.b_2.J accepts the previously recorded
@@ -158,7 +158,7 @@ public final class OrderDetailObserver implements Observer {
                     this.activity.binding.setupTypeText.setCompoundDrawables(icon, null, null, null);
                     this.activity.binding.setupTypeText.setText(deleteLocalOrder.getSetupTypeName());
                     this.activity.binding.workerStatusView.setWorkerStatus(deleteLocalOrder.getWorkStatus());
-                    this.activity.binding.auditFailLayout.setVisibility(deleteLocalOrder.fail() ? 0 : 8);
+                    this.activity.binding.auditFailLayout.setVisibility(deleteLocalOrder.fail() ? View.VISIBLE : View.GONE);
                     this.activity.binding.auditTimeText.setText(deleteLocalOrder.getAuditTime());
                     this.activity.binding.auditRemarksText.setText(deleteLocalOrder.getAuditRemarks());
                     // Fragments are rebuilt on every emission. The add order fixes pages 0–3:

@@ -29,15 +29,15 @@ public final class RescheduleCalendarClickListener implements View.OnClickListen
                 // A visible month view (0) means expanded, so a click collapses it and the label
                 // offers expanding. Otherwise the month view is shown, the week view is hidden,
                 // and the label offers collapsing. Each state sets its own drawable resource.
-                if (rescheduleActivity.binding.calendarLayout.calendarView.monthView.getVisibility() == 0) {
+                if (rescheduleActivity.binding.calendarLayout.calendarView.monthView.getVisibility() == View.VISIBLE) {
                     rescheduleActivity.binding.calendarLayout.calendarView.collapse();
                     rescheduleActivity.binding.calendarLayout.expandText.setText("展开");
                     RescheduleActivity.setTextDrawable(rescheduleActivity, R.mipmap.be_current_icon_launch_24);
                     return;
                 } else {
                     CalendarView calendarView = rescheduleActivity.binding.calendarLayout.calendarView;
-                    calendarView.monthView.setVisibility(0);
-                    calendarView.weekView.setVisibility(8);
+                    calendarView.monthView.setVisibility(View.VISIBLE);
+                    calendarView.weekView.setVisibility(View.GONE);
                     rescheduleActivity.binding.calendarLayout.expandText.setText("收起");
                     RescheduleActivity.setTextDrawable(rescheduleActivity, R.mipmap.be_current_icon_close_24);
                     return;

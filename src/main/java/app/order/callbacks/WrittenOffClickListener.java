@@ -54,10 +54,10 @@ public final class WrittenOffClickListener extends SingleClickListener {
                 // The path is cleared and the cover, play and delete views are hidden, leaving
                 // only the add button visible.
                 activity.feeVideoPath = "";
-                activity.binding.brimeVik.ivVideo.setVisibility(8);
-                activity.binding.brimeVik.ivVideoPlay.setVisibility(8);
-                activity.binding.brimeVik.ivVideoDelete.setVisibility(8);
-                activity.binding.brimeVik.llAddVideo.setVisibility(0);
+                activity.binding.brimeVik.ivVideo.setVisibility(View.GONE);
+                activity.binding.brimeVik.ivVideoPlay.setVisibility(View.GONE);
+                activity.binding.brimeVik.ivVideoDelete.setVisibility(View.GONE);
+                activity.binding.brimeVik.llAddVideo.setVisibility(View.VISIBLE);
                 return;
             default:
                 // Unlike mode 2, this plays the path with no check.

@@ -267,8 +267,8 @@ public final class OrderCallbackHandler implements TabPageModel, ActivityResultC
             int i2 = RescheduleActivity.DEFAULT_INT;
             // The photo view's own code is compared before the fixed code 7, so if both are 7 the
             // upload goes to the photo view.
-            if (((MyActivityResult) this.payload).getRequestCode() == (((RescheduleActivity) this.owner).binding).brimeVikView.getPhotoGraphRequestCode()) {
-                (((RescheduleActivity) this.owner).binding).brimeVikView.addPhoto(fileUploadEntity);
+            if (((MyActivityResult) this.payload).getRequestCode() == ((RescheduleActivity) this.owner).binding.brimeVikView.getPhotoGraphRequestCode()) {
+                ((RescheduleActivity) this.owner).binding.brimeVikView.addPhoto(fileUploadEntity);
             } else if (((MyActivityResult) this.payload).getRequestCode() == 7) {
                 ((RescheduleActivity) this.owner).photoAdapter.items.add(fileUploadEntity);
                 ((RescheduleActivity) this.owner).photoAdapter.notifyDataSetChanged();
@@ -282,8 +282,8 @@ public final class OrderCallbackHandler implements TabPageModel, ActivityResultC
                 ((AbnormalFeedbackActivity) this.owner).photoAdapter.notifyDataSetChanged();
             } else {
                 int i2 = AbnormalFeedbackActivity.DEFAULT_INT;
-                if (((MyActivityResult) this.payload).getRequestCode() == (((AbnormalFeedbackActivity) this.owner).binding).brimeVikView.getPhotoAlbumRequestCode()) {
-                    (((AbnormalFeedbackActivity) this.owner).binding).brimeVikView.addPhoto(fileUploadEntity);
+                if (((MyActivityResult) this.payload).getRequestCode() == ((AbnormalFeedbackActivity) this.owner).binding.brimeVikView.getPhotoAlbumRequestCode()) {
+                    ((AbnormalFeedbackActivity) this.owner).binding.brimeVikView.addPhoto(fileUploadEntity);
                 } else if (((MyActivityResult) this.payload).getRequestCode() == 8) {
                     ((AbnormalFeedbackActivity) this.owner).calendarPhotoAdapter.items.add(fileUploadEntity);
                     ((AbnormalFeedbackActivity) this.owner).calendarPhotoAdapter.notifyDataSetChanged();

@@ -1,5 +1,6 @@
 package app.order.list;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.loader.ResourceStreamLoaderAdapter;
@@ -32,7 +33,7 @@ public final class UrgentListChangeObserver implements Observer {
                 List<TabItem> list = (List) obj;
                 AgentOrderUrgentListFragment agentOrderUrgentListFragment = this.fragment;
                 int i = AgentOrderUrgentListFragment.DEFAULT_INT;
-                agentOrderUrgentListFragment.binding.tabContainer.setVisibility(list.isEmpty() ? 8 : 0);
+                agentOrderUrgentListFragment.binding.tabContainer.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
                 if (!list.isEmpty()) {
                     agentOrderUrgentListFragment.binding.indicatorTabView.setLayoutType(0);
                     agentOrderUrgentListFragment.binding.indicatorTabView.setAdapter(new OrderCallbackHandler(0, agentOrderUrgentListFragment, list));

@@ -2,6 +2,7 @@ package app.personalinfo.listeners;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.view.ViewGroup;
 
 import app.dialog.MediaPickerHelper;
@@ -40,7 +41,7 @@ public final class PersonalInfoTextWatcher implements TextWatcher {
 
                 // 0 and 8 are VISIBLE and GONE. The clear button shows only while there is text,
                 // and the 16 dp right margin is dropped then to leave room for it.
-                this.activity.clearIdCardButton.setVisibility(s.length() > 0 ? 0 : 8);
+                this.activity.clearIdCardButton.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
                 ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) this.activity.idCardEdit.getLayoutParams();
                 float marginDp = s.length() > 0 ? 0.0F : 16.0F;
                 layoutParams.rightMargin = MediaPickerHelper.getInstance().dpToPx(marginDp);

@@ -1,5 +1,6 @@
 package app.product.select;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.selsavex.intelligentsteward.agent.activity.create_order.SelectProductActivity;
@@ -38,7 +39,7 @@ public final class ProductListObserver implements Observer {
                 // Refresh and load-more are both finished because either one may have started the
                 // fetch.
                 selectProductActivity.adapter.submitList(selectProductActivity.viewModel.products);
-                selectProductActivity.binding.contentLayout.setVisibility(selectProductActivity.viewModel.products.isEmpty() ? 8 : 0);
+                selectProductActivity.binding.contentLayout.setVisibility(selectProductActivity.viewModel.products.isEmpty() ? View.GONE : View.VISIBLE);
                 selectProductActivity.binding.refreshLayout.finishRefresh();
                 selectProductActivity.binding.refreshLayout.finishLoadMore();
                 return;

@@ -119,7 +119,7 @@ public final class ReturnSubmitClickListener extends SingleClickListener {
                                     // An SN is demanded only for rows whose actionLayout is
                                     // visible (0 is View.VISIBLE). The emptiness test trims the
                                     // text.
-                                    if (iv2.actionLayout.getVisibility() == 0 && TextUtils.isEmpty(iv2.inputField.getText() == null ? "" : iv2.inputField.getText().toString().trim())) {
+                                    if (iv2.actionLayout.getVisibility() == View.VISIBLE && TextUtils.isEmpty(iv2.inputField.getText() == null ? "" : iv2.inputField.getText().toString().trim())) {
                                         currentIndex = 4;
                                         CallbackDispatcher.getInstance().getClass();
                                         CallbackDispatcher.showToast((int) currentIndex, "请输入sn码：序号" + (index + 1));

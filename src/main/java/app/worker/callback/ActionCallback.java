@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import android.view.View;
 import androidx.camera.video.q_2;
 
 import app.click.FileUploadCallback;
@@ -316,13 +317,13 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
 
                 }
 
-                courseSearchActivity.binding.hotLayout.setVisibility(8);
+                courseSearchActivity.binding.hotLayout.setVisibility(View.GONE);
 
-                courseSearchActivity.binding.historyLayout.setVisibility(8);
+                courseSearchActivity.binding.historyLayout.setVisibility(View.GONE);
 
-                courseSearchActivity.binding.rvResult.setVisibility(courses.isEmpty() ? 8 : 0);
+                courseSearchActivity.binding.rvResult.setVisibility(courses.isEmpty() ? View.GONE : View.VISIBLE);
 
-                courseSearchActivity.binding.layoutEmpty.setVisibility(courses.isEmpty() ? 0 : 8);
+                courseSearchActivity.binding.layoutEmpty.setVisibility(courses.isEmpty() ? View.VISIBLE : View.GONE);
 
                 if (courses.isEmpty()) {
 

@@ -1,5 +1,6 @@
 package app.writtenoff.callbacks;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.selsavex.common.view.ScanInputView;
@@ -31,24 +32,24 @@ public final class InstallStateObserver implements Observer {
                 int i = WrittenOffBeforeInstallFragment.DEFAULT_MODE;
                 WrittenOffBeforeInstallFragmentBinding binding = fragment.binding;
                 // Error and loading views are hidden (8 is GONE) before the state is shown.
-                binding.errorLayout.setVisibility(8);
-                binding.loadingView.setVisibility(8);
+                binding.errorLayout.setVisibility(View.GONE);
+                binding.loadingView.setVisibility(View.GONE);
                 int intValue = state;
                 // in states 1 and 3 the scanned number can no longer be edited
                 boolean locked = 1 == intValue || 3 == intValue;
-                fragment.binding.scanStateLayout.setVisibility(locked ? 0 : 8);
-                fragment.binding.scanStateButton.setVisibility(locked ? 0 : 8);
+                fragment.binding.scanStateLayout.setVisibility(locked ? View.VISIBLE : View.GONE);
+                fragment.binding.scanStateButton.setVisibility(locked ? View.VISIBLE : View.GONE);
                 // The scan button stays visible in both states. The clear button is hidden in
                 // both states.
                 ScanInputView scanInput = fragment.binding.scanInput;
                 if (locked) {
                     scanInput.inputEdit.setEnabled(false);
-                    scanInput.clearButton.setVisibility(8);
-                    scanInput.scanButton.setVisibility(0);
+                    scanInput.clearButton.setVisibility(View.GONE);
+                    scanInput.scanButton.setVisibility(View.VISIBLE);
                 } else {
                     scanInput.inputEdit.setEnabled(true);
-                    scanInput.clearButton.setVisibility(8);
-                    scanInput.scanButton.setVisibility(0);
+                    scanInput.clearButton.setVisibility(View.GONE);
+                    scanInput.scanButton.setVisibility(View.VISIBLE);
                 }
                 fragment.binding.scanStateButton.setOnClickListener(new DispatchClickListener(this, 18));
                 fragment.binding.scanInput.setScan(new ScanHandler(12, this, locked));
@@ -58,10 +59,10 @@ public final class InstallStateObserver implements Observer {
                 // A null message is shown as "null" followed by the fixed suffix.
                 String message = (String) obj;
                 int i = WrittenOffBeforeInstallFragment.DEFAULT_MODE;
-                fragment.binding.errorLayout.setVisibility(0);
-                fragment.binding.errorText.setVisibility(0);
+                fragment.binding.errorLayout.setVisibility(View.VISIBLE);
+                fragment.binding.errorText.setVisibility(View.VISIBLE);
                 fragment.binding.errorText.setText(message + ",\u8bf7\u91cd\u65b0\u52a0\u8f7d");
-                fragment.binding.loadingView.setVisibility(8);
+                fragment.binding.loadingView.setVisibility(View.GONE);
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package app.writtenoff.callbacks;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.WrittenOffBeforeInstallFragment;
@@ -24,15 +25,15 @@ public final class InstallSwitchListener implements CompoundButton.OnCheckedChan
                 // The model stores 1 for on and 0 for off. The three install views are shown or
                 // hidden together (0 VISIBLE, 8 GONE).
                 fragment.productInfo.setIsInstall(z ? 1 : 0);
-                fragment.binding.installInfoLayout.setVisibility(z ? 0 : 8);
-                fragment.binding.installPhotoLayout.setVisibility(z ? 0 : 8);
-                fragment.binding.installDivider.setVisibility(z ? 0 : 8);
+                fragment.binding.installInfoLayout.setVisibility(z ? View.VISIBLE : View.GONE);
+                fragment.binding.installPhotoLayout.setVisibility(z ? View.VISIBLE : View.GONE);
+                fragment.binding.installDivider.setVisibility(z ? View.VISIBLE : View.GONE);
                 return;
             default:
                 // This branch only changes visibility; productInfo is left untouched.
                 int i = WrittenOffBeforeInstallFragment.DEFAULT_MODE;
-                fragment.binding.extraInfoLayout.setVisibility(z ? 0 : 8);
-                fragment.binding.extraInfoDivider.setVisibility(z ? 0 : 8);
+                fragment.binding.extraInfoLayout.setVisibility(z ? View.VISIBLE : View.GONE);
+                fragment.binding.extraInfoDivider.setVisibility(z ? View.VISIBLE : View.GONE);
                 return;
         }
     }

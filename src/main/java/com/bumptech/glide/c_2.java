@@ -8,6 +8,7 @@ import android.content.res.AssetManager;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import android.view.View;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -153,8 +154,8 @@ public final class c_2 implements DataLoaderFactory, AssetLoaderFactory, UriFetc
     public final void onItemSelected(ItemEntity itemEntity) {
         HeadUrlAuditDialog headUrlAuditDialog = (HeadUrlAuditDialog) this.target;
         int initialValue = HeadUrlAuditDialog.INITIAL_VALUE;
-        headUrlAuditDialog.binding.reasonTitleText.setVisibility(itemEntity.getValue().equals("0") ? 0 : 8);
-        headUrlAuditDialog.binding.editText.setVisibility(itemEntity.getValue().equals("0") ? 0 : 8);
+        headUrlAuditDialog.binding.reasonTitleText.setVisibility(itemEntity.getValue().equals("0") ? View.VISIBLE : View.GONE);
+        headUrlAuditDialog.binding.editText.setVisibility(itemEntity.getValue().equals("0") ? View.VISIBLE : View.GONE);
     }
 
     @Override

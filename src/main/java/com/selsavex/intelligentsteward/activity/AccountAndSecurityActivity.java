@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.camera.view.f_2;
@@ -93,7 +94,7 @@ public class AccountAndSecurityActivity extends ISBaseActivity<AccountAndSecurit
         TextView textView = ((AccountAndSecurityActivityBinding) this.binding).phoneText;
         UserInfoManager.getInstance().getClass();
         textView.setText(UserInfoManager.getUserInfo().getResponseWorkerLogin() == null ? "" : DensityUtils.getInstance().maskPhone(UserInfoManager.getInstance().getUserInfo().getResponseWorkerLogin().getPhone()));
-        ((AccountAndSecurityActivityBinding) this.binding).wechatItem.setVisibility(UserIdentity.isWorker(this.identity) ? 0 : 8);
+        ((AccountAndSecurityActivityBinding) this.binding).wechatItem.setVisibility(UserIdentity.isWorker(this.identity) ? View.VISIBLE : View.GONE);
         ((AccountAndSecurityActivityBinding) this.binding).phoneItem.setOnClickListener(new SecurityClickListener(this, 4));
         ((AccountAndSecurityActivityBinding) this.binding).passwordItem.setOnClickListener(new SecurityClickListener(this, 0));
         ((AccountAndSecurityActivityBinding) this.binding).wechatItem.setOnClickListener(new SecurityClickListener(this, 1));

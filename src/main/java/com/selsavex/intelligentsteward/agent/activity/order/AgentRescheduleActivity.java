@@ -241,9 +241,9 @@ public class AgentRescheduleActivity extends BaseActivity {
     * "AppointmentDays" config and the product list. Either may finish first.
     */
    public final void loadAppointmentData() {
-      this.scrollView.setVisibility(8);
-      this.errorView.setVisibility(8);
-      this.progressBar.setVisibility(0);
+      this.scrollView.setVisibility(View.GONE);
+      this.errorView.setVisibility(View.GONE);
+      this.progressBar.setVisibility(View.VISIBLE);
       ApiRepository configApi = ApiRepository.getInstance();
       RescheduleResultCallback resultCallback = new RescheduleResultCallback(this, 0);
       RescheduleMessageCallback messageCallback = new RescheduleMessageCallback(this, 0);
@@ -267,8 +267,8 @@ public class AgentRescheduleActivity extends BaseActivity {
       this.productMap = new HashMap<>();
       ArrayList products = this.productList;
       if (products != null && !products.isEmpty()) {
-         this.productContainer.setVisibility(0);
-         this.emptyProductText.setVisibility(8);
+         this.productContainer.setVisibility(View.VISIBLE);
+         this.emptyProductText.setVisibility(View.GONE);
 
          for(ProductInfoEntity product : (ArrayList<ProductInfoEntity>) products) {
             this.productMap.put(product.getF_Id(), product);
@@ -286,8 +286,8 @@ public class AgentRescheduleActivity extends BaseActivity {
             this.productContainer.addView(itemView);
          }
       } else {
-         this.productContainer.setVisibility(8);
-         this.emptyProductText.setVisibility(0);
+         this.productContainer.setVisibility(View.GONE);
+         this.emptyProductText.setVisibility(View.VISIBLE);
       }
    }
 
@@ -438,9 +438,9 @@ public class AgentRescheduleActivity extends BaseActivity {
     */
    public static void updateCalendarView(AgentRescheduleActivity activity) {
       if (activity.selectedDayIndex >= 0 && activity.productsLoaded) {
-         activity.scrollView.setVisibility(0);
-         activity.progressBar.setVisibility(8);
-         activity.errorView.setVisibility(8);
+         activity.scrollView.setVisibility(View.VISIBLE);
+         activity.progressBar.setVisibility(View.GONE);
+         activity.errorView.setVisibility(View.GONE);
          activity.refreshProductList();
          activity.calendarView.reset();
          int dayCount = activity.selectedDayIndex;

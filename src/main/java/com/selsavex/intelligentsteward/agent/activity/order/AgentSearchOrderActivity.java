@@ -66,11 +66,11 @@ public class AgentSearchOrderActivity extends ISBaseActivity<AgentSearchOrderAct
       // The urgent search has no filter button, so its click listener is attached only in the
       // non-urgent branch.
       if (isUrgent) {
-         this.binding.filterButton.setVisibility(8);
-         this.binding.urgentTitle.setVisibility(0);
+         this.binding.filterButton.setVisibility(View.GONE);
+         this.binding.urgentTitle.setVisibility(View.VISIBLE);
       } else {
-         this.binding.filterButton.setVisibility(0);
-         this.binding.urgentTitle.setVisibility(8);
+         this.binding.filterButton.setVisibility(View.VISIBLE);
+         this.binding.urgentTitle.setVisibility(View.GONE);
          this.binding.filterButton.setOnClickListener(new SearchOrderClickListener(this, 4));
       }
 
@@ -89,7 +89,7 @@ public class AgentSearchOrderActivity extends ISBaseActivity<AgentSearchOrderAct
       }
 
       if (!TextUtils.isEmpty(keyword)) {
-         activity.binding.refreshLayout.setVisibility(0);
+         activity.binding.refreshLayout.setVisibility(View.VISIBLE);
          if (!TextUtils.isEmpty(keyword)) {
             // A repeated keyword moves to the front instead of appearing twice. The list is then
             // cut to the 20 most recent.
@@ -173,7 +173,7 @@ public class AgentSearchOrderActivity extends ISBaseActivity<AgentSearchOrderAct
          // saved. In that case the fragment is not restored later.
          addTransaction.commitAllowingStateLoss();
       } else {
-         activity.binding.refreshLayout.setVisibility(8);
+         activity.binding.refreshLayout.setVisibility(View.GONE);
       }
 
    }
@@ -240,15 +240,15 @@ public class AgentSearchOrderActivity extends ISBaseActivity<AgentSearchOrderAct
             this.binding.historyContainer.addView(tagView);
          }
 
-         this.binding.historyContainer.setVisibility(0);
-         this.binding.historyTitle.setVisibility(0);
-         this.binding.clearHistoryButton.setVisibility(0);
-         this.binding.emptyHistoryView.setVisibility(8);
+         this.binding.historyContainer.setVisibility(View.VISIBLE);
+         this.binding.historyTitle.setVisibility(View.VISIBLE);
+         this.binding.clearHistoryButton.setVisibility(View.VISIBLE);
+         this.binding.emptyHistoryView.setVisibility(View.GONE);
       } else {
-         this.binding.historyContainer.setVisibility(8);
-         this.binding.historyTitle.setVisibility(8);
-         this.binding.clearHistoryButton.setVisibility(8);
-         this.binding.emptyHistoryView.setVisibility(0);
+         this.binding.historyContainer.setVisibility(View.GONE);
+         this.binding.historyTitle.setVisibility(View.GONE);
+         this.binding.clearHistoryButton.setVisibility(View.GONE);
+         this.binding.emptyHistoryView.setVisibility(View.VISIBLE);
       }
 
    }

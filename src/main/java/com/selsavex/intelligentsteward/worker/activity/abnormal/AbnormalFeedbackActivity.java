@@ -167,10 +167,10 @@ public class AbnormalFeedbackActivity extends ISBaseActivity<AbnormalFeedbackAct
     public final void setFeedbackType(String str) {
         if ("1".equals(str)) {
             this.needFee = 1;
-            binding.brimeVikView.setVisibility(0);
+            binding.brimeVikView.setVisibility(View.VISIBLE);
         } else if ("2".equals(str)) {
             this.needFee = 0;
-            binding.brimeVikView.setVisibility(8);
+            binding.brimeVikView.setVisibility(View.GONE);
         }
     }
 
@@ -180,9 +180,9 @@ public class AbnormalFeedbackActivity extends ISBaseActivity<AbnormalFeedbackAct
         this.workNo = getIntent().getStringExtra("workNo");
         this.orderDetail = (OrderDetailEntity) getIntent().getParcelableExtra("detailEntity");
         if (this.orderDetail != null && z1_2.h(this.orderDetail.getSetupType())) {
-            binding.setupTipText.setVisibility(0);
+            binding.setupTipText.setVisibility(View.VISIBLE);
         } else {
-            binding.setupTipText.setVisibility(8);
+            binding.setupTipText.setVisibility(View.GONE);
         }
         binding.reasonRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         this.feedbackAdapter = new ConfigSingleChoiceAdapter<>();
@@ -217,10 +217,10 @@ public class AbnormalFeedbackActivity extends ISBaseActivity<AbnormalFeedbackAct
         binding.pictureAdd.setOnClickListener(view -> AudioRecordController.getInstance().stopRecordingIfCurrent(this.workNo, new FeedbackTaskRunner(this)));
         binding.pictureAction.setOnClickListener(view -> {
             this.selectedValue = null;
-            binding.ivPicture.setVisibility(8);
-            binding.pictureFrame.setVisibility(8);
-            binding.pictureAction.setVisibility(8);
-            binding.pictureAdd.setVisibility(0);
+            binding.ivPicture.setVisibility(View.GONE);
+            binding.pictureFrame.setVisibility(View.GONE);
+            binding.pictureAction.setVisibility(View.GONE);
+            binding.pictureAdd.setVisibility(View.VISIBLE);
         });
         // loadFeedbackData hides the form until its requests return. The fee switch is then set
         // to its default state.

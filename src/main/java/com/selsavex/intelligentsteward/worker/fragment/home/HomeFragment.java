@@ -138,7 +138,7 @@ public class HomeFragment extends ISBaseFragment<HomeNewFragmentBinding> {
         String todayDate = SetupTypeUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd");
         this.homeViewModel.keyword = todayDate;
         this.binding.dateText.setText(todayDate);
-        this.binding.dateText.setVisibility(0);
+        this.binding.dateText.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -221,10 +221,10 @@ public class HomeFragment extends ISBaseFragment<HomeNewFragmentBinding> {
         this.binding.workerNameText.setText(displayName);
 
         if (userInfo.getResponseWorkerLogin() != null && !TextUtils.isEmpty(userInfo.getResponseWorkerLogin().getIdCradNo())) {
-            this.binding.idCardTag.setVisibility(0);
+            this.binding.idCardTag.setVisibility(View.VISIBLE);
             return;
         }
-        this.binding.idCardTag.setVisibility(8);
+        this.binding.idCardTag.setVisibility(View.GONE);
     }
 
     @Override
