@@ -19,7 +19,7 @@ public class b_2 extends recorder.RecordConfig {
         return this;
     }
 
-    public b_2 setFormat(a_2 format) {
+    public b_2 setFormat(RecordFormat format) {
         this.format = format;
         return this;
     }

@@ -12,7 +12,7 @@ public class RecordConfig {
     protected int encodingConfig = AudioFormat.ENCODING_PCM_16BIT;
     protected int channelConfig = AudioFormat.CHANNEL_IN_MONO;
     protected int source = SOURCE_MIC;
-    protected rb.a_2 format = rb.a_2.WAV;
+    protected rb.RecordFormat format = rb.RecordFormat.WAV;
     protected String recordDir;
 
     public int getSampleRate() {
@@ -36,7 +36,7 @@ public class RecordConfig {
         return source;
     }
 
-    public rb.a_2 getFormat() {
+    public rb.RecordFormat getFormat() {
         return format;
     }
 

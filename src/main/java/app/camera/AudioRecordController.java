@@ -29,7 +29,7 @@ import geometry.StringUtils;
  * when a stop completes.
  */
 public final class AudioRecordController {
-    public final qb.a_2 recorder = qb.a_2.a();
+    public final qb.RecordManager recorder = qb.RecordManager.a();
     public static AudioRecordController instance;
     public static final BaseApplication appContext;
     public static final String RECORD_AUDIO_PERMISSION;
@@ -45,15 +45,15 @@ public final class AudioRecordController {
         paused = false;
         recordStartTime = 0L;
         recorder.a = appContext;
-        ub.a_2.a = false;
-        // Each configured copy is written back to RecordService.e only while rb.j_2.a().a is IDLE,
+        ub.Logger.a = false;
+        // Each configured copy is written back to RecordService.e only while rb.RecordHelper.a().a is IDLE,
         // so settings never change during a recording.
         final rb.b_2 sampleRate = RecordService.e.setSampleRate(8000);
-        if (rb.j_2.a().a == rb.i_2.IDLE) {
+        if (rb.RecordHelper.a().a == rb.RecordState.IDLE) {
             RecordService.e = sampleRate;
         }
         final rb.b_2 encodingConfig = RecordService.e.setEncodingConfig(3);
-        if (rb.j_2.a().a == rb.i_2.IDLE) {
+        if (rb.RecordHelper.a().a == rb.RecordState.IDLE) {
             RecordService.e = encodingConfig;
         }
         final int micSource = rb.b_2.SOURCE_MIC;
@@ -62,18 +62,18 @@ public final class AudioRecordController {
         if (Build.VERSION.SDK_INT >= 29) {
             RecordService.e.setSource(micSource);
         }
-        final rb.a_2 mp3 = rb.a_2.MP3;
-        if (rb.j_2.a().a == rb.i_2.IDLE) {
+        final rb.RecordFormat mp3 = rb.RecordFormat.MP3;
+        if (rb.RecordHelper.a().a == rb.RecordState.IDLE) {
             RecordService.e.setFormat(mp3);
         }
         // The trailing slash lets startRecording append the file name directly; for example
         // "/x/audio" becomes "/x/audio/".
         final String recordDir = StringHelper.concatTwo(audioDir, "/");
         RecordService.e.setRecordDir(recordDir);
-        rb.j_2.a().b = new StateHandler(this);
-        rb.j_2.a().d = new StateHandler(this);
-        rb.j_2.a().e = new StateHandler(this);
-        rb.j_2.a().c = new StateHandler(this);
+        rb.RecordHelper.a().b = new StateHandler(this);
+        rb.RecordHelper.a().d = new StateHandler(this);
+        rb.RecordHelper.a().e = new StateHandler(this);
+        rb.RecordHelper.a().c = new StateHandler(this);
     }
 
     /**
@@ -94,9 +94,9 @@ public final class AudioRecordController {
      * Only the RECORDING state returns true; PAUSE counts as not recording.
      */
     public static boolean isRecording() {
-        final qb.a_2 manager = qb.a_2.a();
+        final qb.RecordManager manager = qb.RecordManager.a();
         manager.getClass();
-        return qb.a_2.b() == rb.i_2.RECORDING;
+        return qb.RecordManager.b() == rb.RecordState.RECORDING;
     }
 
     public static void showPermissionDialog(final IndexSelectListener indexSelectListener, final FragmentManager fragmentManager) {
@@ -116,11 +116,11 @@ public final class AudioRecordController {
      * start (action_type 1).
      */
     public final void startRecording(final String currentFileName) {
-        final qb.a_2 recorder = this.recorder;
+        final qb.RecordManager recorder = this.recorder;
         recorder.getClass();
-        if (qb.a_2.b() != rb.i_2.RECORDING) {
-            final rb.i_2 state = qb.a_2.b();
-            final rb.i_2 pause = rb.i_2.PAUSE;
+        if (qb.RecordManager.b() != rb.RecordState.RECORDING) {
+            final rb.RecordState state = qb.RecordManager.b();
+            final rb.RecordState pause = rb.RecordState.PAUSE;
             String recordPath = null;
             if (state == pause) {
                 final Application application = recorder.a;
@@ -138,10 +138,10 @@ public final class AudioRecordController {
                 this.recordStartTime = 0L;
                 this.currentFileName = currentFileName;
                 if (recorder.a == null) {
-                    ub.a_2.d("a", "未进行初始化");
+                    ub.Logger.d("a", "未进行初始化");
                 }
                 else {
-                    ub.a_2.f("a", "start...");
+                    ub.Logger.f("a", "start...");
                     final Application application = recorder.a;
                     final rb.b_2 config = RecordService.e;
                     final Intent intent = new Intent((Context)application, (Class)RecordService.class);
@@ -150,8 +150,8 @@ public final class AudioRecordController {
                     // If the directory check fails, the start intent is still sent, with a null
                     // path.
                     if (!i2_2.d(recordDir)) {
-                        final String message = ub.a_2.a("文件夹创建失败：%s", new Object[] { recordDir });
-                        Log.w(ub.a_2.e(28, "^_^".concat("RecordService")), message);
+                        final String message = ub.Logger.a("文件夹创建失败：%s", new Object[] { recordDir });
+                        Log.w(ub.Logger.e(28, "^_^".concat("RecordService")), message);
                     }
                     else {
                         Locale.getDefault();
@@ -171,9 +171,9 @@ public final class AudioRecordController {
      * does nothing.
      */
     public final void stopService() {
-        final qb.a_2 manager = qb.a_2.a();
+        final qb.RecordManager manager = qb.RecordManager.a();
         manager.getClass();
-        if (qb.a_2.b() == rb.i_2.RECORDING) {
+        if (qb.RecordManager.b() == rb.RecordState.RECORDING) {
             final Application application = this.recorder.a;
             if (application != null) {
                 final rb.b_2 config = RecordService.e;
@@ -189,11 +189,11 @@ public final class AudioRecordController {
      * fires at once. Exceptions are reported, not rethrown.
      */
     public final void resumeRecording(final ApplyBrimeVikTask stopCallback) {
-        final qb.a_2 recorder = this.recorder;
+        final qb.RecordManager recorder = this.recorder;
         try {
             this.stopCallback = stopCallback;
             recorder.getClass();
-            if (qb.a_2.b() == rb.i_2.RECORDING) {
+            if (qb.RecordManager.b() == rb.RecordState.RECORDING) {
                 recorder.c();
             }
             else {
@@ -210,10 +210,10 @@ public final class AudioRecordController {
      * Acts only in the PAUSE state and ignores every other state.
      */
     public final void pauseRecording() {
-        final qb.a_2 recorder = this.recorder;
+        final qb.RecordManager recorder = this.recorder;
         try {
             recorder.getClass();
-            if (qb.a_2.b() == rb.i_2.PAUSE) {
+            if (qb.RecordManager.b() == rb.RecordState.PAUSE) {
                 recorder.d();
             }
         }
@@ -230,9 +230,9 @@ public final class AudioRecordController {
      */
     public final void stopRecording(final String anObject, final ActivityHolder stopCallback) {
         try {
-            final qb.a_2 manager = qb.a_2.a();
+            final qb.RecordManager manager = qb.RecordManager.a();
             manager.getClass();
-            if (qb.a_2.b() == rb.i_2.RECORDING) {
+            if (qb.RecordManager.b() == rb.RecordState.RECORDING) {
                 if (!Objects.equals(anObject, this.currentFileName)) {
                     return;
                 }

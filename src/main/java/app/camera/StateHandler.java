@@ -1,8 +1,8 @@
 package app.camera;
 
-import rb.i_2;
+import rb.RecordState;
 
-public final class StateHandler implements rb.j_2.Listener {
+public final class StateHandler implements rb.RecordHelper.Listener {
     public final AudioRecordController owner;
 
     public StateHandler(AudioRecordController controller) {
@@ -10,7 +10,7 @@ public final class StateHandler implements rb.j_2.Listener {
     }
 
     @Override
-    public final void onStateChange(i_2 state) {
+    public final void onStateChange(RecordState state) {
         int ordinal = RecordStateMap.$SwitchMap$record$RecordState[state.ordinal()];
         AudioRecordController controller = this.owner;
         switch (ordinal) {

@@ -1,8 +1,8 @@
 // Stand-in for ZlwAudioRecorder's RecordService (com.zlw.main.recorderlib, not served): a Service
 // that records the microphone with AudioRecord into the file it is given, through Mp3Encoder.
 // Intents carry "action_type": 1 start (with "path"), 2 stop, 3 pause, 4 resume. Its settings are
-// the shared config `e`. The recorder state the app reads lives in rb.j_2; every change goes there
-// through rb.j_2.a().setState(..) on the main thread: RECORDING, PAUSE, and when a recording ends
+// the shared config `e`. The recorder state the app reads lives in rb.RecordHelper; every change goes there
+// through rb.RecordHelper.a().setState(..) on the main thread: RECORDING, PAUSE, and when a recording ends
 // STOP, FINISH (the file is complete) and IDLE.
 package com.zlw.main.recorderlib.recorder;
 
@@ -45,7 +45,7 @@ public class RecordService extends Service {
             current = null;
         } else if ((action == 3 || action == 4) && current != null) {
             current.paused = action == 3;
-            state(action == 3 ? rb.i_2.PAUSE : rb.i_2.RECORDING);
+            state(action == 3 ? rb.RecordState.PAUSE : rb.RecordState.RECORDING);
         }
         return START_NOT_STICKY;
     }
@@ -64,14 +64,14 @@ public class RecordService extends Service {
             record.startRecording();
             current = new Recording(new File(path), record, size / 2);
             current.start();
-            state(rb.i_2.RECORDING);
+            state(rb.RecordState.RECORDING);
         } catch (RuntimeException ex) {
             Log.e("RecordService", "Cannot record", ex);
         }
     }
 
-    private static void state(rb.i_2 state) {
-        new Handler(Looper.getMainLooper()).post(() -> rb.j_2.a().setState(state));
+    private static void state(rb.RecordState state) {
+        new Handler(Looper.getMainLooper()).post(() -> rb.RecordHelper.a().setState(state));
     }
 
     private static final class Recording extends Thread {
@@ -116,9 +116,9 @@ public class RecordService extends Service {
                 record.stop();
                 record.release();
             }
-            state(rb.i_2.STOP);
-            state(rb.i_2.FINISH);
-            state(rb.i_2.IDLE);
+            state(rb.RecordState.STOP);
+            state(rb.RecordState.FINISH);
+            state(rb.RecordState.IDLE);
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for ZlwAudioRecorder's Logger, named as the app's build names it: a = whether debug output is on;
+// Stand-in for ZlwAudioRecorder's Logger: a = whether debug output is on;
 // d/f write an error/info line, a(format, args) formats a message, e(max, tag) makes a log tag.
 package ub;
 
@@ -6,7 +6,7 @@ import android.util.Log;
 
 import java.util.Locale;
 
-public class a_2 {
+public class Logger {
     public static boolean a = true;
 
     public static String a(String format, Object[] args) {

@@ -1,4 +1,4 @@
-// Stand-in for ZlwAudioRecorder's RecordManager, named as the app's build names it: a = the application it
+// Stand-in for ZlwAudioRecorder's RecordManager: a = the application it
 // starts RecordService with; b() = the recorder's state; c()/d() pause and resume a recording.
 package qb;
 
@@ -7,17 +7,17 @@ import android.content.Intent;
 
 import com.zlw.main.recorderlib.recorder.RecordService;
 
-public class a_2 {
-    private static final a_2 INSTANCE = new a_2();
+public class RecordManager {
+    private static final RecordManager INSTANCE = new RecordManager();
 
     public Application a;
 
-    public static a_2 a() {
+    public static RecordManager a() {
         return INSTANCE;
     }
 
-    public static rb.i_2 b() {
-        return rb.j_2.a().a;
+    public static rb.RecordState b() {
+        return rb.RecordHelper.a().a;
     }
 
     public void c() {

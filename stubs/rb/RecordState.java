@@ -1,6 +1,6 @@
 // Stand-in for ZlwAudioRecorder's recorder states (RecordState), in the library's order.
 package rb;
 
-public enum i_2 {
+public enum RecordState {
     IDLE, RECORDING, PAUSE, STOP, FINISH
 }

@@ -1,12 +1,12 @@
-// Stand-in for ZlwAudioRecorder's file formats (RecordFormat), named as the app's build names it.
+// Stand-in for ZlwAudioRecorder's file formats (RecordFormat).
 package rb;
 
-public enum a_2 {
+public enum RecordFormat {
     MP3(".mp3"), WAV(".wav"), PCM(".pcm");
 
     private final String extension;
 
-    a_2(String extension) {
+    RecordFormat(String extension) {
         this.extension = extension;
     }
 
