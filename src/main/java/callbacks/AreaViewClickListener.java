@@ -2,7 +2,7 @@ package callbacks;
 
 import android.text.TextUtils;
 
-import androidx.camera.video.q_2;
+import androidx.camera.video.CallbackUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.selsavex.common.entity.SendbackOrderInfoEntity;
@@ -37,7 +37,7 @@ public final class AreaViewClickListener implements ResultCallback {
             activity.addressText.setText(entity == null ? "" : entity.getOrderNo());
             activity.remarkText.setText(entity == null ? "" : entity.getShopName());
         } else {
-            q_2.B(response, ToastHelper.getInstance(), 4);
+            CallbackUtils.B(response, ToastHelper.getInstance(), 4);
         }
     }
 

@@ -5,8 +5,8 @@ import android.view.View;
 
 import app.click.SingleClickListener;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.android.material.color.utilities.h_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
+import com.google.android.material.color.utilities.CustomerAreaPickedCallback;
 import com.selsavex.common.entity.AreasEntity;
 import com.selsavex.intelligentsteward.agent.dialog.SelectAreaDialog;
 import com.selsavex.intelligentsteward.common.activity.BaseModifyCustomerInfoActivity;
@@ -55,7 +55,7 @@ public final class ModifyCustomerClickListener extends SingleClickListener {
 
                 dialogFragment.areasByParent = (Map) activity.paramMap;
                 dialogFragment.selectedAreas = submitPath;
-                dialogFragment.areaCallback = new h_2(1, activity, dialogFragment);
+                dialogFragment.areaCallback = new CustomerAreaPickedCallback(1, activity, dialogFragment);
                 dialogFragment.show(activity.getSupportFragmentManager(), "modifyCustomerArea");
                 return;
             default:
@@ -67,15 +67,15 @@ public final class ModifyCustomerClickListener extends SingleClickListener {
                     ModifyCustomerInfoEntity entity = activity.collectEntity();
 
                     // Checks run in this order. The first one that fails passes its message to
-                    // v2_2.l and nothing is sent.
+                    // CallbackHelper.l and nothing is sent.
                     if (TextUtils.isEmpty(activity.workOrderNo)) {
-                        v2_2.l(4, "工单号为空");
+                        CallbackHelper.l(4, "工单号为空");
                     } else if (TextUtils.isEmpty(entity.getPeopleTel())) {
-                        v2_2.l(4, "请填写电话");
+                        CallbackHelper.l(4, "请填写电话");
                     } else if (!activity.isAreaComplete()) {
-                        v2_2.l(4, "请选择省市区");
+                        CallbackHelper.l(4, "请选择省市区");
                     } else if (TextUtils.isEmpty(entity.getInstallAddress())) {
-                        v2_2.l(4, "请输入详细地址");
+                        CallbackHelper.l(4, "请输入详细地址");
                     } else {
                         // Mark the form submitted and disable the buttons before the request
                         // starts, so repeated taps are ignored.

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.camera.video.q_2;
+import androidx.camera.video.CallbackUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.selsavex.common.activity.PreviewPhotoActivity;
@@ -143,7 +143,7 @@ public final class MultiCallback implements FileUploadListener2, FileUploadCallb
                     fragment.launcher.launch(intent);
                     return;
                 }
-                q_2.B(result, CallbackDispatcher.getInstance(), 4);
+                CallbackUtils.B(result, CallbackDispatcher.getInstance(), 4);
                 return;
             }
             // Success with empty data keeps the previous parsingResult and skips the callback; a
@@ -266,7 +266,7 @@ public final class MultiCallback implements FileUploadListener2, FileUploadCallb
                 return;
             }
             case 1: {
-                q_2.t(4, showMsg);
+                CallbackUtils.t(4, showMsg);
                 return;
             }
             // Both page branches hide loading before the toast, so the indicator does not stay up

@@ -1,6 +1,6 @@
 package commissionui;
 
-import androidx.camera.video.q_2;
+import androidx.camera.video.CallbackUtils;
 import androidx.lifecycle.Observer;
 
 import app.toast.CallbackDispatcher;
@@ -50,7 +50,7 @@ public final class CommissionSharingObserver implements Observer {
                         }
                     }
                 } else if (result instanceof FetchFail) {
-                    q_2.w((FetchFail) result, CallbackDispatcher.getInstance(), 4);
+                    CallbackUtils.w((FetchFail) result, CallbackDispatcher.getInstance(), 4);
                 }
                 return;
             }
@@ -62,7 +62,7 @@ public final class CommissionSharingObserver implements Observer {
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
                 if (result instanceof FetchFail) {
-                    q_2.w((FetchFail) result, CallbackDispatcher.getInstance(), 4);
+                    CallbackUtils.w((FetchFail) result, CallbackDispatcher.getInstance(), 4);
                 }
                 return;
             }

@@ -1,6 +1,6 @@
 package commissionui;
 
-import androidx.camera.video.q_2;
+import androidx.camera.video.CallbackUtils;
 import androidx.lifecycle.Observer;
 
 import app.toast.CallbackDispatcher;
@@ -43,7 +43,7 @@ public final class MyCommissionObserver implements Observer {
                     binding.refreshLayout.finishLoadMore();
                 }
                 if (obj instanceof FetchFail) {
-                    q_2.w((FetchFail) obj, CallbackDispatcher.getInstance(), 4);
+                    CallbackUtils.w((FetchFail) obj, CallbackDispatcher.getInstance(), 4);
                 }
                 return;
             default:

@@ -1,6 +1,6 @@
 package createorder;
 
-import androidx.camera.video.q_2;
+import androidx.camera.video.CallbackUtils;
 
 import com.selsavex.intelligentsteward.agent.vm.create_order.CreateOrderViewModel;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchFail;
@@ -39,10 +39,10 @@ public final class CreateOrderErrorHandler implements BiFunction {
                 return;
             }
             case 2:
-                q_2.z(msg, viewModel.submitEvent);
+                CallbackUtils.z(msg, viewModel.submitEvent);
                 return;
             default:
-                q_2.z(msg, viewModel.loadEvent);
+                CallbackUtils.z(msg, viewModel.loadEvent);
                 return;
         }
     }

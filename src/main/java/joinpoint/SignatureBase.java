@@ -4,7 +4,7 @@ package joinpoint;
  * A method signature: declaring type, name and parameter types; toShortText gives
  * "Type.name(..)".
  */
-public abstract class SignatureBase implements org.aspectj.lang.b_2 {
+public abstract class SignatureBase implements org.aspectj.lang.JoinPointSignature {
     public final Class declaringType;
     public final String name;
 

@@ -2,7 +2,7 @@ package listener;
 
 import android.text.TextUtils;
 
-import androidx.camera.video.q_2;
+import androidx.camera.video.CallbackUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.selsavex.common.entity.ExceptionFeedbackNodeItemEntity;
@@ -45,7 +45,7 @@ public final class ListenerDispatcher implements ResultCallback, app.callback3.R
         ExceptionDetailActivity activity = (ExceptionDetailActivity) target;
         activity.binding.refreshLayout.finishRefresh();
         if (response.getCode() != 0 || TextUtils.isEmpty(response.getData())) {
-            q_2.B(response, ToastHelper.getInstance(), 4);
+            CallbackUtils.B(response, ToastHelper.getInstance(), 4);
             return;
         }
         ExceptionFeedbackNodeListEntity entity = JSON.parseObject(response.getData(), ExceptionFeedbackNodeListEntity.class);

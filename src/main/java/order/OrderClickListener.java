@@ -14,7 +14,7 @@ import app.push.ApiRepository;
 import app.callback5.OrderListConsumer;
 import app.personalinfo.listeners.CallbackDispatcher;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.intelligentsteward.worker.activity.message.MessageActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.OrderScreenActivity;
 import com.selsavex.intelligentsteward.worker.activity.order.SearchOrderActivity;
@@ -59,7 +59,7 @@ public final class OrderClickListener extends SingleClickListener {
                     AgentTypeCallback agentTypeCallback = new AgentTypeCallback(callbackDispatcher, orderListConsumer, 2);
                     FileUploader
                             .getInstance()
-                            .get2(StringHelper.appendStringPair(new StringBuilder(), w1_2.a,
+                            .get2(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.a,
                                     "/api/v2/WorkInfo/AgentTypeConfig"), hashMap, agentTypeCallback);
                 }
                 break;

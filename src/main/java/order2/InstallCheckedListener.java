@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 import r7.CallbackDispatcher;
 
 import com.alibaba.fastjson.JSON;
-import com.google.android.gms.internal.mlkit_vision_barcode.t1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ChannelAndBeanUtils;
 import com.selsavex.common.entity.ProductInfoEntity;
 import com.selsavex.database.utils.DataBaseUtil;
 import com.selsavex.intelligentsteward.worker.adapter.order.WrittenOffProductInfoAdapter;
@@ -50,7 +50,7 @@ public final class InstallCheckedListener implements CompoundButton.OnCheckedCha
             } else {
                 try {
                     // 与数据库中已保存的产品信息合并后再保存
-                    t1_2.f(entity, savedEntity);
+                    ChannelAndBeanUtils.f(entity, savedEntity);
                     dispatcher.saveProductInfo(savedEntity);
                 } catch (Exception ignored) {
                 }

@@ -15,7 +15,7 @@ import app.click.SingleClickListener;
 import agent.callback.StringHelper;
 import vmcallback.ViewModelCallback;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.R;
 import com.selsavex.common.entity.ItemEntity;
 import com.selsavex.common.view.BottomSheetDialog;
@@ -60,7 +60,7 @@ public final class OrderListClickHandler extends SingleClickListener {
                         // The type request sends an empty parameter map.
                         HashMap map = new HashMap<>();
                         HttpClient.getInstance().request(
-                                StringHelper.concat(new StringBuilder(), w1_2.a, "/api/v2/Common/WorkOrderByType"),
+                                StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/Common/WorkOrderByType"),
                                 map,
                                 new ConfigResultCallback(callback, consumer, 2));
                     } else {

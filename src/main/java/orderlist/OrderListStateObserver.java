@@ -3,7 +3,7 @@ package orderlist;
 import android.content.Context;
 import android.view.View;
 
-import androidx.camera.video.q_2;
+import androidx.camera.video.CallbackUtils;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
@@ -68,7 +68,7 @@ public final class OrderListStateObserver implements Observer {
                         // Results that are neither fail nor success only hide the loading view.
                         if (fetchResult instanceof FetchFail) {
                             CallbackDispatcher dispatcher = CallbackDispatcher.getInstance();
-                            q_2.w((FetchFail) fetchResult, dispatcher, 4);
+                            CallbackUtils.w((FetchFail) fetchResult, dispatcher, 4);
                         } else if (fetchResult instanceof FetchSuc) {
                             // Builds the same sort dialog as the click handler does when items are
                             // already loaded; keep both in step.

@@ -3,8 +3,8 @@ package oss;
 import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
-import com.google.gson.internal.e_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
+import com.google.gson.internal.MultiRoleCallback;
 import com.selsavex.common.base.BaseApplication;
 import com.selsavex.common.entity.UserInfoEntity;
 
@@ -51,7 +51,7 @@ public final class OssManager {
         ossClient = new OSSClient(BaseApplication.instance, endpoint, credentialProvider, conf);
     }
 
-    public final void fetchConfig(final e_2 call) {
+    public final void fetchConfig(final MultiRoleCallback call) {
         HashMap<String, String> params = WrittenOffUtils.createMap("type", "0");
         UserInfoEntity userInfoEntity = LoginSession.getInstance().loadUserInfo();
         String oper = "";
@@ -59,7 +59,7 @@ public final class OssManager {
             oper = LoginSession.getInstance().loadUserInfo().getResponseWorkerLogin().getNo();
         }
         params.put("oper", oper);
-        FileUploader.getInstance().get(w1_2.a + "/api/v2/Common/GetConfig",
+        FileUploader.getInstance().get(ApiBaseUrls.a + "/api/v2/Common/GetConfig",
                 params, new MultiTypeHandler(this, call, 21));
     }
 }

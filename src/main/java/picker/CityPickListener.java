@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavex.common.entity.AreasEntity;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public final class CityPickListener implements AreaClickListener {
             public void onFail(String code, String msg) {
                 helper.dismissLoading();
                 helper.districtAdapter.updateItems(new ArrayList(), true);
-                v2_2.l(4, msg);
+                CallbackHelper.l(4, msg);
             }
         });
     }

@@ -20,7 +20,7 @@ import com.bumptech.glide.util.pool.FactoryPools;
 import android.text.TextUtils;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.camera.video.q_2;
+import androidx.camera.video.CallbackUtils;
 
 import app.click.DialogInputListener;
 import app.click.FileUploadCallback;
@@ -34,9 +34,9 @@ import agent.listener.EditCommunityFunction;
 
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter4.BaseQuickAdapter;
-import com.google.android.gms.internal.mlkit_vision_barcode.t1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
-import com.google.gson.internal.o_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ChannelAndBeanUtils;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
+import com.google.gson.internal.DefaultImplementationConstructor;
 import com.hjq.permissions.OnPermissionCallback;
 import com.selsavex.common.base.BaseActivity;
 import com.selsavex.common.calendar.view.BaseWeekView;
@@ -138,7 +138,7 @@ import conversion.ClassMapping;
 import app.toast.ToastHelper;
 
 // Shared implementation of many callbacks: "kind" selects the behaviour, "target" holds the object it works on.
-public final class CallbackDispatcher implements FactoryPools.Factory, DataLoaderFactory, ResourceOpener, UriFetcherFactory, o_2, IndexSelectListener, FileUploadCallback, ClickAction, DialogInputListener, ItemSelectListener, ResultCallback, OnPermissionCallback, ActionCallback,
+public final class CallbackDispatcher implements FactoryPools.Factory, DataLoaderFactory, ResourceOpener, UriFetcherFactory, DefaultImplementationConstructor, IndexSelectListener, FileUploadCallback, ClickAction, DialogInputListener, ItemSelectListener, ResultCallback, OnPermissionCallback, ActionCallback,
         OnRefreshLoadMoreListener, SelectCallback, app.util.callback.ResultCallback, InnerSelectListener {
     public static CallbackDispatcher instance;
 
@@ -237,7 +237,7 @@ public final class CallbackDispatcher implements FactoryPools.Factory, DataLoade
             ((DataBaseUtil) this.target).insertOneOrderDetail(dbEntity);
         } else {
             try {
-                t1_2.f(orderDetailEntity, businessEntity);
+                ChannelAndBeanUtils.f(orderDetailEntity, businessEntity);
                 dbEntity = JSON.parseObject(JSON.toJSONString(businessEntity),
                         com.selsavex.database.entity.OrderDetailEntity.class);
                 ((DataBaseUtil) this.target).insertOneOrderDetail(dbEntity);
@@ -279,7 +279,7 @@ public final class CallbackDispatcher implements FactoryPools.Factory, DataLoade
                     String remoteProductSN = productInfo.getProductSN();
                     String localProductSN = businessEntity.getProductSN();
                     int isUseLockBody = businessEntity.getIsUseLockBody();
-                    t1_2.f(productInfo, businessEntity);
+                    ChannelAndBeanUtils.f(productInfo, businessEntity);
                     businessEntity.setIsInstall(isInstall);
                     businessEntity.setGuidePlateTag(guidePlateTag);
                     businessEntity.setsGPlateTag(sGPlateTag);
@@ -500,7 +500,7 @@ public final class CallbackDispatcher implements FactoryPools.Factory, DataLoade
                     apiClient.getClass();
                     HashMap createMap = WrittenOffUtils.createMap("accountNo", accountNo);
                     FileUploader.getInstance().request(
-                            StringHelper.appendStringPair(new StringBuilder(), w1_2.b,
+                            StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.b,
                                     "/api/AgentPCApp/AgentUser/DeleteUser"),
                             createMap,
                             new AgentDispatchCallback(dialogOptionCallback, permissionActionHandler, 7));
@@ -796,7 +796,7 @@ public final class CallbackDispatcher implements FactoryPools.Factory, DataLoade
     public final void onFail(String str, String str2) {
         switch (this.kind) {
             case 8:
-                q_2.t(4, str2);
+                CallbackUtils.t(4, str2);
                 return;
             case 13: {
                 BaseActivity baseActivity = (AgentExceptionDetailActivity) this.target;
@@ -807,11 +807,11 @@ public final class CallbackDispatcher implements FactoryPools.Factory, DataLoade
                 return;
             }
             case 15:
-                q_2.t(4, str2);
+                CallbackUtils.t(4, str2);
                 return;
             case 16:
                 DialogHelper.getInstance().dismissLoading();
-                q_2.t(4, str2);
+                CallbackUtils.t(4, str2);
                 return;
             default:
                 return;

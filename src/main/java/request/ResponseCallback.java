@@ -1,7 +1,7 @@
 package request;
 
 import com.alibaba.fastjson.JSON;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.entity.worker.assessment.AssessmentPraiseRateEntity;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public final class ResponseCallback implements ResultCallback {
     public final void onSuccess(Object result) {
         ApiResponse response = (ApiResponse) result;
         if (response.getCode() != 0) {
-            onError.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+            onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
             return;
         }
         List points = JSON.parseArray(response.getData(), AssessmentPraiseRateEntity.class);

@@ -2,7 +2,7 @@ package scan;
 
 import androidx.camera.core.ImageProxy;
 import androidx.camera.core.processing.f;
-import androidx.media3.exoplayer.trackselection.c_2;
+import androidx.media3.exoplayer.trackselection.BarcodeScanSuccessListener;
 
 import analyzer.FrameAnalyzer;
 
@@ -72,7 +72,7 @@ public class BarcodeAnalyzer extends FrameAnalyzer {
                     imageProxy.getImageInfo().getRotationDegrees(), InputImage.IMAGE_FORMAT_NV21);
 
             Task result = detect(inputIn);
-            c_2 successListener = new c_2(this, bytes, listener, imageProxy, 1);
+            BarcodeScanSuccessListener successListener = new BarcodeScanSuccessListener(this, bytes, listener, imageProxy, 1);
             Executor executor = TaskExecutors.MAIN_THREAD;
             // Success and both failure listeners run on the main thread.
             result.addOnSuccessListener(executor, successListener);

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.camera.core.ImageProcessor;
-import androidx.camera.core.impl.utils.a_2;
+import androidx.camera.core.impl.utils.DeferredCallbackTask;
 import androidx.camera.video.internal.audio.AudioSource;
 import androidx.camera.video.internal.audio.AudioStream;
 import androidx.camera.video.internal.audio.BufferedAudioStream;
@@ -130,8 +130,8 @@ public final class c_2 implements Runnable {
                     ApiRepository.flattenFaultItems((RepairFaultEntity) it.next(), "", arrayList);
                 }
                 // The flattening runs on the calling thread. Only the delivery to the consumer is
-                // posted to the main thread, through branch 23 of a_2.
-                new Handler(Looper.getMainLooper()).post(new a_2(23, consumer, arrayList));
+                // posted to the main thread, through branch 23 of DeferredCallbackTask.
+                new Handler(Looper.getMainLooper()).post(new DeferredCallbackTask(23, consumer, arrayList));
                 return;
             }
         }

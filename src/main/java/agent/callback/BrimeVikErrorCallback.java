@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.toast.CallbackDispatcher;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.agent.activity.addtionfee.BrimeVikEditActivity;
 
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public final class BrimeVikErrorCallback implements BiFunction {
                 // Type 2 also resets submitting, and empties and hides the fee view so no stale
                 // list stays visible.
                 this.activity.submitting = false;
-                v2_2.l(4, errorCode);
+                CallbackHelper.l(4, errorCode);
                 this.activity.binding.applyFeeView.updateEntities(new ArrayList<>(), false);
                 this.activity.binding.applyFeeView.setVisibility(View.GONE);
                 break;

@@ -3,7 +3,7 @@ package agent.callback;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.camera.video.q_2;
+import androidx.camera.video.CallbackUtils;
 import androidx.fragment.app.DialogFragment;
 
 import agent.listener.AddCommunityClickListener;
@@ -24,8 +24,8 @@ import app.product.select.CreateOrderObserver;
 import app.toast.CallbackDispatcher;
 import ui.listener.ToggleCheckListener;
 
-import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.bumptech.glide.MergedCallback;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.common.entity.ItemEntity;
 import com.selsavex.common.entity.bottomsheet.BottomSheetItemEntity;
 import com.selsavex.intelligentsteward.agent.activity.addtionfee.BrimeVikDetailActivity;
@@ -212,7 +212,7 @@ public final class DialogOptionCallback implements BiFunction {
                 boolean check9 = ((AddCommunityClickListener) this.target).activity.viewModel.selectedCommunities.contains(ret);
                 if (check9) {
                     // On a duplicate, nothing is added and the dialog stays open.
-                    v2_2.l(4, "已包含同名楼栋信息");
+                    CallbackHelper.l(4, "已包含同名楼栋信息");
                 } else {
                     ((AddCommunityClickListener) this.target).activity.viewModel.selectedCommunities.add(ret);
                     ((AddCommunityClickListener) this.target).activity.blockAdapter.notifyItemInserted(((AddCommunityClickListener) this.target).activity.blockAdapter.getItemCount() - 1);
@@ -230,7 +230,7 @@ public final class DialogOptionCallback implements BiFunction {
                 // Same steps as type 1, applied to the edit-community screen.
                 boolean check6 = ((EditCommunityClickListener) this.target).activity.viewModel.selectedCommunities.contains(ret);
                 if (check6) {
-                    v2_2.l(4, "已包含同名楼栋信息");
+                    CallbackHelper.l(4, "已包含同名楼栋信息");
                 } else {
                     ((EditCommunityClickListener) this.target).activity.viewModel.selectedCommunities.add(ret);
                     ((EditCommunityClickListener) this.target).activity.blockAdapter.notifyItemInserted(((EditCommunityClickListener) this.target).activity.blockAdapter.getItemCount() - 1);
@@ -272,7 +272,7 @@ public final class DialogOptionCallback implements BiFunction {
                 break;
             case 10:
                 ((CommissionSharingDetailActivity) this.target).binding.loadingView.showError(ret, //
-                        new c_2(this, 14));
+                        new MergedCallback(this, 14));
                 break;
             case 12:
                 ((AgentAreaActivity) this.target).showErrorState(ret);
@@ -341,23 +341,23 @@ public final class DialogOptionCallback implements BiFunction {
                 CallbackDispatcher.showToast(4, ret);
                 break;
             case 26:
-                q_2.t(4, ret);
+                CallbackUtils.t(4, ret);
                 break;
             // The message is shown only while the activity is not finishing.
             case 27:
                 if (!((AgentAcceptOrderActivity) this.target).isFinishing()) {
-                    q_2.t(4, ret);
+                    CallbackUtils.t(4, ret);
                 }
                 break;
             case 28:
                 if (!((AgentAddNoteActivity) this.target).isFinishing()) {
-                    q_2.t(4, ret);
+                    CallbackUtils.t(4, ret);
                 }
                 break;
             // Also reached by any type not listed here, including types 1 to 4, 8, 9 and 11 if
             // called directly.
             default:
-                v2_2.l(4, ret);
+                CallbackHelper.l(4, ret);
         }
 
     }

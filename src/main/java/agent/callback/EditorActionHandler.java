@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.common.base.BaseActivity;
 import com.selsavex.intelligentsteward.agent.activity.addtionfee.BrimeVikEditActivity;
 import com.selsavex.intelligentsteward.agent.activity.create_order.SelectProductActivity;
@@ -45,7 +45,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
 
                         activity.submitAddition(serviceNo);
                     } else {
-                        v2_2.l(Log.INFO, "请输入工单号");
+                        CallbackHelper.l(Log.INFO, "请输入工单号");
                     }
                     // The event is consumed even when the input was empty and nothing was
                     // submitted.

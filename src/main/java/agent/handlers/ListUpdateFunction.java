@@ -3,7 +3,7 @@ package agent.handlers;
 import android.graphics.Color;
 import android.view.View;
 
-import androidx.camera.video.q_2;
+import androidx.camera.video.CallbackUtils;
 
 import com.selsavex.intelligentsteward.R;
 import dispatch.CallbackDispatcher;
@@ -242,7 +242,7 @@ public final class ListUpdateFunction implements Function {
                     }
                     return;
                 }
-                q_2.z("负责区域为空", dataAnalysisViewModel.loadingState);
+                CallbackUtils.z("负责区域为空", dataAnalysisViewModel.loadingState);
                 return;
             case 8:
                 MiviVoReturnActivity miviVoReturnActivity = (MiviVoReturnActivity) target;

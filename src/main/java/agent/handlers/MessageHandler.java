@@ -1,9 +1,9 @@
 package agent.handlers;
 
 import android.view.View;
-import androidx.camera.video.q_2;
+import androidx.camera.video.CallbackUtils;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.common.base.BaseActivity;
 import com.selsavex.intelligentsteward.agent.activity.info.AgentEditInfoActivity;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentRescheduleActivity;
@@ -112,7 +112,7 @@ public final class MessageHandler implements BiFunction {
                 int editInfoDefault = AgentEditInfoActivity.DEFAULT_VALUE;
                 ((BaseActivity) agentEditInfoActivity).hideLoading();
                 if (!flag) {
-                    v2_2.l(4, message);
+                    CallbackHelper.l(4, message);
                     return;
                 }
                 return;
@@ -143,7 +143,7 @@ public final class MessageHandler implements BiFunction {
                     int signHistoryIndex = AgentSignHistoryActivity.DEFAULT_VALUE;
                     ((BaseActivity) agentSignHistoryActivity).hideLoading();
                 }
-                v2_2.l(4, message);
+                CallbackHelper.l(4, message);
                 AgentSignHistoryActivity signHistoryTarget = (AgentSignHistoryActivity) target;
                 int signHistoryDefault = AgentSignHistoryActivity.DEFAULT_VALUE;
                 signHistoryTarget.binding.historyRecyclerView.setVisibility(View.GONE);
@@ -155,7 +155,7 @@ public final class MessageHandler implements BiFunction {
                     int zeroCode = AgentForgetPasswordActivity.ZERO_CODE;
                     ((BaseActivity) agentForgetPasswordActivity).hideLoading();
                 }
-                v2_2.l(4, message);
+                CallbackHelper.l(4, message);
                 return;
             case 4:
                 // Modes 4-6 post the message to a LiveData and clear loading only when flag is
@@ -187,7 +187,7 @@ public final class MessageHandler implements BiFunction {
             case 7:
                 // In mode 7 the failure is posted only when flag is true; otherwise it is dropped.
                 if (flag) {
-                    q_2.z(message, ((EditCommunityViewModel) target).loadingEvent);
+                    CallbackUtils.z(message, ((EditCommunityViewModel) target).loadingEvent);
                     return;
                 }
                 return;
@@ -197,7 +197,7 @@ public final class MessageHandler implements BiFunction {
                     int distributionDefault = DistributionActivity.DEFAULT_VALUE;
                     ((BaseActivity) distributionActivity).hideLoading();
                 }
-                v2_2.l(4, message);
+                CallbackHelper.l(4, message);
                 return;
             case 9:
                 // In mode 9, a false flag hides loading and drops the message. A true flag hands
@@ -217,7 +217,7 @@ public final class MessageHandler implements BiFunction {
                 orderToWrittenOffVM.loading.postValue(Boolean.FALSE);
                 orderToWrittenOffVM.verificationLive.postValue(new ArrayList());
                 if (flag) {
-                    v2_2.l(4, message);
+                    CallbackHelper.l(4, message);
                     return;
                 }
                 return;

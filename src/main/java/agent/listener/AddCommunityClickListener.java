@@ -5,10 +5,10 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.camera.video.q_2;
+import androidx.camera.video.CallbackUtils;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.entity.AreasEntity;
 import com.selsavex.intelligentsteward.agent.activity.analysis.AddCommunityActivity;
 import com.selsavex.intelligentsteward.agent.dialog.InputBlockDialog;
@@ -88,7 +88,7 @@ public final class AddCommunityClickListener extends SingleClickListener {
                 } catch (Exception unused) {
                 }
                 if (doorQuantity < 0) {
-                    v2_2.l(4, "请输入正确的门户数量");
+                    CallbackHelper.l(4, "请输入正确的门户数量");
                     return;
                 }
                 // Mapped items are joined with commas and no trailing comma, e.g. [a, b] gives
@@ -110,13 +110,13 @@ public final class AddCommunityClickListener extends SingleClickListener {
                 // The checks run in this order and stop at the first failure, posting one message
                 // to saveEvent and returning before any request is made.
                 if (TextUtils.isEmpty(communityName)) {
-                    q_2.z("小区名称不能为空", viewModel.saveEvent);
+                    CallbackUtils.z("小区名称不能为空", viewModel.saveEvent);
                     return;
                 } else if (TextUtils.isEmpty(provinceNo) || TextUtils.isEmpty(cityNo) || TextUtils.isEmpty(regionNo)) {
-                    q_2.z("请重新选择地区", viewModel.saveEvent);
+                    CallbackUtils.z("请重新选择地区", viewModel.saveEvent);
                     return;
                 } else if (TextUtils.isEmpty(detailedAddress)) {
-                    q_2.z("详细地址不能为空", viewModel.saveEvent);
+                    CallbackUtils.z("详细地址不能为空", viewModel.saveEvent);
                     return;
                 } else {
                     // The loading state is posted to saveEvent before the request is sent.
@@ -127,7 +127,7 @@ public final class AddCommunityClickListener extends SingleClickListener {
                     SwitchFunction switchFunction = new SwitchFunction(viewModel, 3);
                     CallbackDispatcher callbackDispatcher = new CallbackDispatcher(viewModel, 0);
                     // installedDate and resourcesUrls are always added, even when empty.
-                    HashMap params = v2_2.i("communityName", communityName, "provinceNo", provinceNo);
+                    HashMap params = CallbackHelper.i("communityName", communityName, "provinceNo", provinceNo);
                     params.put("provinceName", provinceName);
                     params.put("cityNo", cityNo);
                     params.put("cityName", cityName);
@@ -153,7 +153,7 @@ public final class AddCommunityClickListener extends SingleClickListener {
                     params.put("buildings", buildingBuilder.toString());
                     // Sends params as a JSON POST; the reply goes to an AnalysisCallback built
                     // from callbackDispatcher and switchFunction.
-                    FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), w1_2.c, "/marketMap/agentApp/saveCommunity"), params, new AnalysisCallback(instance, callbackDispatcher, switchFunction, 6));
+                    FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), ApiBaseUrls.c, "/marketMap/agentApp/saveCommunity"), params, new AnalysisCallback(instance, callbackDispatcher, switchFunction, 6));
                     // Every branch of case 0 returns; without that, control would fall through
                     // into default and also open the block dialog.
                     return;

@@ -5,11 +5,11 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.camera.video.q_2;
+import androidx.camera.video.CallbackUtils;
 import androidx.fragment.app.FragmentManager;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.entity.AreasEntity;
 import com.selsavex.common.utils.SingleLiveEvent;
 import com.selsavex.intelligentsteward.R;
@@ -108,7 +108,7 @@ public final class EditCommunityClickListener extends SingleClickListener {
                 }
                 // Only a negative count stops the save.
                 if (houseNum < 0) {
-                    v2_2.l(4, "请输入正确的门户数量");
+                    CallbackHelper.l(4, "请输入正确的门户数量");
                     return;
                 }
 
@@ -126,10 +126,10 @@ public final class EditCommunityClickListener extends SingleClickListener {
                 // Checks run in order: name, then all three area codes, then detailed address. The
                 // first failure is posted to fetchEvent, and no request is sent.
                 if (TextUtils.isEmpty(communityName)) {
-                    q_2.z("小区名称不能为空", fetchEvent);
+                    CallbackUtils.z("小区名称不能为空", fetchEvent);
                 } else if (!TextUtils.isEmpty(province) && !TextUtils.isEmpty(city) && !TextUtils.isEmpty(region)) {
                     if (TextUtils.isEmpty(houseName)) {
-                        q_2.z("详细地址不能为空", fetchEvent);
+                        CallbackUtils.z("详细地址不能为空", fetchEvent);
                     } else {
                         // Loading is posted before the request starts, so observers of fetchEvent
                         // can show progress.
@@ -139,7 +139,7 @@ public final class EditCommunityClickListener extends SingleClickListener {
                         Iterable buildings = viewModel.selectedCommunities;
                         EditCommunityCallback callback = new EditCommunityCallback(viewModel, 0);
                         EditCommunityTextCallback textCallback = new EditCommunityTextCallback(viewModel, 0);
-                        HashMap map = v2_2.i("communityId", communityId, "communityName", communityName);
+                        HashMap map = CallbackHelper.i("communityId", communityId, "communityName", communityName);
                         map.put("provinceNo", province);
                         map.put("provinceName", provinceStr);
                         map.put("cityNo", city);
@@ -157,12 +157,12 @@ public final class EditCommunityClickListener extends SingleClickListener {
                         // Building names are sent as one comma-joined string.
                         map.put("buildings", String.join(",", buildings));
                         HttpClient.getInstance().post(
-                                StringHelper.concat(new StringBuilder(), w1_2.c, "/marketMap/agentApp/updateCommunity"),
+                                StringHelper.concat(new StringBuilder(), ApiBaseUrls.c, "/marketMap/agentApp/updateCommunity"),
                                 map,
                                 new RequestCallback(repository, textCallback, callback, 0));
                     }
                 } else {
-                    q_2.z("请重新选择地区", fetchEvent);
+                    CallbackUtils.z("请重新选择地区", fetchEvent);
                 }
                 break;
             }

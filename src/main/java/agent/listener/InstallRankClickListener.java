@@ -2,7 +2,7 @@ package agent.listener;
 
 import android.view.View;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.MergedCallback;
 import com.selsavex.intelligentsteward.agent.activity.analysis.InstallRankListActivity;
 import com.selsavex.intelligentsteward.common.dialog.BottomSheetDialog;
 
@@ -47,7 +47,7 @@ public final class InstallRankClickListener extends SingleClickListener {
                 int selectedMonth = mCalendar.get(Calendar.MONTH) + 1;
 
                 DialogHelper dialog = DialogHelper.getInstance();
-                c_2 datePickerCallback = new c_2(this, 12);
+                MergedCallback datePickerCallback = new MergedCallback(this, 12);
                 // Selectable years run from 100 years back up to the current year.
                 dialog.datePickDialog(this.activity,
                         selectedYear,

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.activity.PreviewPhotoActivity;
 import com.selsavex.intelligentsteward.agent.activity.analysis.AddCommunityActivity;
 import com.selsavex.intelligentsteward.agent.activity.analysis.EditCommunityActivity;
@@ -85,7 +85,7 @@ public final class ItemChildClickListener implements BaseQuickAdapter.OnItemChil
                             final CallbackDispatcher callbackDispatcher = new CallbackDispatcher(productInfoViewModel, 4);
                             final HashMap params = WrittenOffUtils.createMap("fid", fid);
 
-                            FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), w1_2.c, "/marketMap/agentApp/queryWorkOrderInfo"), params, new AnalysisCallback(instance, callbackDispatcher, pageResultCallback, 2));
+                            FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), ApiBaseUrls.c, "/marketMap/agentApp/queryWorkOrderInfo"), params, new AnalysisCallback(instance, callbackDispatcher, pageResultCallback, 2));
                         } else {
                             // 展示缓存的完整信息
                             actv.viewModel.filters.put(installInfoItemEntity.getFid(), installInfoItemEntity);

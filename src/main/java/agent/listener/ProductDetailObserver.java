@@ -1,6 +1,6 @@
 package agent.listener;
 
-import androidx.camera.video.q_2;
+import androidx.camera.video.CallbackUtils;
 import androidx.lifecycle.Observer;
 
 import com.selsavex.intelligentsteward.agent.activity.analysis.ProductDetailActivity;
@@ -43,7 +43,7 @@ public final class ProductDetailObserver implements Observer<Object> {
                 } else if (fr instanceof FetchFail) {
                     this.activity.hideLoading();
                     CallbackDispatcher callbackDispatcher = CallbackDispatcher.getInstance();
-                    q_2.w((FetchFail) fr, callbackDispatcher, 4);
+                    CallbackUtils.w((FetchFail) fr, callbackDispatcher, 4);
                 } else if (fr instanceof FetchSuc) {
                     this.activity.hideLoading();
                     // Success data maps adapter positions to replacement items. Each pair goes

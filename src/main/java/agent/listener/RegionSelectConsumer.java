@@ -1,6 +1,6 @@
 package agent.listener;
 
-import com.google.common.collect.v0_2;
+import com.google.common.collect.ItemStateConsumer;
 import com.selsavex.intelligentsteward.entity.agent.analysis.area.AgentSelectAreaEntity;
 import com.selsavex.intelligentsteward.entity.agent.analysis.area.AgentSelectRegionInfoEntity;
 
@@ -62,7 +62,7 @@ public final class RegionSelectConsumer implements Consumer<Object> {
 
                 area.getCityList().forEach(new ActionConsumer(this, 1));
 
-                StringHelper.filterByKind(8, area.getCityList().stream()).forEach(new v0_2(5));
+                StringHelper.filterByKind(8, area.getCityList().stream()).forEach(new ItemStateConsumer(5));
                 break;
 
             default:

@@ -3,8 +3,8 @@ package agent.listener;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.common.collect.w0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
+import com.google.common.collect.HostItemConsumer;
 import com.selsavex.intelligentsteward.agent.activity.analysis.SelectAreaActivity;
 
 import java.util.ArrayList;
@@ -26,9 +26,9 @@ public final class SelectAreaClickListener extends SingleClickListener {
         switch (action) {
             case 0: {
                 // Only the province items that StringHelper.filterByKind(2, ...) keeps are passed
-                // to w0_2; afterwards all three adapters redraw every row.
+                // to HostItemConsumer; afterwards all three adapters redraw every row.
                 StringHelper.filterByKind(2, activity.provinceAdapter.getItems().stream())
-                        .forEach(new w0_2(activity, 1));
+                        .forEach(new HostItemConsumer(activity, 1));
 
                 activity.cityAdapter.notifyItemRangeChanged(0
                         , activity.cityAdapter.getItemCount());
@@ -45,7 +45,7 @@ public final class SelectAreaClickListener extends SingleClickListener {
                         .mapToLong(new ToLongMapper(0)).sum();
                 // A total of 0 stops the submit with a prompt and leaves the screen open.
                 if (sum == 0) {
-                    v2_2.l(4, "请至少勾选一个地区");
+                    CallbackHelper.l(4, "请至少勾选一个地区");
                     return;
                 }
                 final Intent intent = new Intent();

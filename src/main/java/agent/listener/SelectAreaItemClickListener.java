@@ -3,7 +3,7 @@ package agent.listener;
 import android.text.TextUtils;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
-import com.google.common.collect.v0_2;
+import com.google.common.collect.ItemStateConsumer;
 import com.selsavex.intelligentsteward.agent.activity.analysis.SelectAreaActivity;
 import com.selsavex.intelligentsteward.agent.adapter.analysis.SelectAreaRegionAdapter;
 import com.selsavex.intelligentsteward.agent.vm.analysis.SelectAreaVM;
@@ -52,7 +52,7 @@ public final class SelectAreaItemClickListener implements SelectCallback {
                     StringHelper.filterByKind(5, ((AgentSelectAreaEntity) adapter.getItem(provinceIndex))
                             .getChildren()
                             .stream())
-                            .forEach(new v0_2(3));
+                            .forEach(new ItemStateConsumer(3));
                 }
 
                 // 取新的省份数据

@@ -400,8 +400,8 @@ public final class SelectEntityConsumer implements Consumer {
 
                 // This walk needs exactly the nesting 14, 13, 12. A kind 12 consumer created any
                 // other way fails these casts.
-                com.google.gson.internal.e_2 regionFilter =
-                        (com.google.gson.internal.e_2) ((SelectEntityConsumer) ((SelectEntityConsumer) this.owner).owner).owner;
+                com.google.gson.internal.MultiRoleCallback regionFilter =
+                        (com.google.gson.internal.MultiRoleCallback) ((SelectEntityConsumer) ((SelectEntityConsumer) this.owner).owner).owner;
 
                 if (((List) regionFilter.d).contains(regionInfo.getRegionNo())) {
                     ((ArrayList) this.target).add(regionEntity);

@@ -96,7 +96,7 @@ public final class ViewObserver implements Observer {
                     } else if (t instanceof FetchSuc) {
                         AgentAnalysisFragment page = (AgentAnalysisFragment) this.owner;
                         page.binding.tabLayout.setLayoutType(0);
-                        com.bumptech.glide.c_2 adapter = new com.bumptech.glide.c_2(page, 28);
+                        com.bumptech.glide.MergedCallback adapter = new com.bumptech.glide.MergedCallback(page, 28);
                         page.binding.tabLayout.setAdapter(adapter);
                         ArrayList tabs = page.viewModel.companies;
                         ArrayList items = new ArrayList<>();
@@ -131,7 +131,7 @@ public final class ViewObserver implements Observer {
                 } else if (t instanceof FetchFail) {
                     ((AddCommunityActivity) this.owner).hideLoading();
                     CallbackDispatcher dispatcher = CallbackDispatcher.getInstance();
-                    androidx.camera.video.q_2.w((FetchFail) t, dispatcher, 4);
+                    androidx.camera.video.CallbackUtils.w((FetchFail) t, dispatcher, 4);
                 }
                 break;
         }

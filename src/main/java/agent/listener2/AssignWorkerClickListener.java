@@ -10,8 +10,8 @@ import app.push.ApiRepository;
 import app.toast.CallbackDispatcher;
 import app.ui.listeners.ResultFunction;
 import app.upload.FileUploader;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentAssignWorkerActivity;
 import com.selsavex.intelligentsteward.agent.adapter.order.WokerItemAdapter;
 import com.selsavex.intelligentsteward.agent.repository.WorkOrderResponseHandler;
@@ -75,8 +75,8 @@ public final class AssignWorkerClickListener extends SingleClickListener {
                 ResultFunction resultFunction = new ResultFunction(this, i);
                 DialogOptionCallback dialogOptionCallback = new DialogOptionCallback(this, 29);
                 instanceC.getClass();
-                HashMap hashMap = v2_2.i("no", stringExtra, "workerNo", workNo);
-                FileUploader.getInstance().request(StringHelper.appendStringPair(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentWorkInfo/AgentAppointWorker"), hashMap, new WorkOrderResponseHandler(dialogOptionCallback, resultFunction, 0));
+                HashMap hashMap = CallbackHelper.i("no", stringExtra, "workerNo", workNo);
+                FileUploader.getInstance().request(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentWorkInfo/AgentAppointWorker"), hashMap, new WorkOrderResponseHandler(dialogOptionCallback, resultFunction, 0));
                 return;
         }
     }

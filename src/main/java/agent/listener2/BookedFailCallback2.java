@@ -2,7 +2,7 @@ package agent.listener2;
 
 import app.toast.CallbackDispatcher;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.MergedCallback;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentBookedFailActivity;
 
 import java.util.function.BiFunction;
@@ -40,7 +40,7 @@ public final class BookedFailCallback2 implements BiFunction {
                 // object built from this callback.
                 AgentBookedFailActivity activity2 = this.activity;
                 final int typeDefault2 = AgentBookedFailActivity.TYPE_DEFAULT;
-                activity2.binding.statusView.showError(str, new c_2(this, 20));
+                activity2.binding.statusView.showError(str, new MergedCallback(this, 20));
                 break;
         }
     }

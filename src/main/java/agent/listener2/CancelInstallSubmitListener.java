@@ -3,8 +3,8 @@ package agent.listener2;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.entity.ItemEntity;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentCancelInstallActivity;
 import com.selsavex.intelligentsteward.agent.repository.SimpleResultCallback;
@@ -68,14 +68,14 @@ public final class CancelInstallSubmitListener extends SingleClickListener {
                     }
                     // 验证用户是否已选择任何原因（必须进行选择）
                     if (itemEntity == null) {
-                        v2_2.l(4, "请选择取消安装原因");
+                        CallbackHelper.l(4, "请选择取消安装原因");
                         break;
                     }
                     // 原因值为LE000时强制要求填写备注
                     if ("LE000".equals(itemEntity.getValue()) && TextUtils.isEmpty((CharSequence) (activity.binding).notesEditText.getText().toString().trim())) {
                         // A remark made only of spaces also counts as empty here, because of the
                         // trim.
-                        v2_2.l(4, "请填写备注");
+                        CallbackHelper.l(4, "请填写备注");
                         break;
                     }
                     // Loading is shown only after validation passes. The mode-1 error callback
@@ -106,13 +106,13 @@ public final class CancelInstallSubmitListener extends SingleClickListener {
                     // "No" and "ItemName" go into the map first, then putTwo adds ItemCode and
                     // remarks. The request is sent by calling post on what putTwo returns,
                     // using the same params map.
-                    HashMap params = v2_2.i("No", orderNo, "ItemName", text);
+                    HashMap params = CallbackHelper.i("No", orderNo, "ItemName", text);
                     WrittenOffUtils.putTwo(params, "ItemCode", value, "remarks", remark)
-                            .post(StringHelper.concat(new StringBuilder(), w1_2.b,
+                            .post(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b,
                             "/api/AgentPCApp/AgentWorkInfo/AgentCancelInstall"), params,
                             new SimpleResultCallback(errorCallback, successCallback, 1));
                 } else {
-                    v2_2.l(4, "请选择取消安装原因");
+                    CallbackHelper.l(4, "请选择取消安装原因");
                 }
                 break;
         }

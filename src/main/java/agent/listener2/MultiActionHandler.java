@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import androidx.camera.video.q_2;
+import androidx.camera.video.CallbackUtils;
 import androidx.fragment.app.DialogFragment;
 
 import agent.listener.SelectEntityConsumer;
@@ -460,10 +460,10 @@ public final class MultiActionHandler implements BiFunction {
                 // the failure is ignored here
                 break;
             case 23:
-                q_2.z(message, ((AgentOrderListVM) target).refreshEvent);
+                CallbackUtils.z(message, ((AgentOrderListVM) target).refreshEvent);
                 break;
             case 24:
-                q_2.z(message, ((AgentAnalysisVM) target).loadingState);
+                CallbackUtils.z(message, ((AgentAnalysisVM) target).loadingState);
                 return;
             // Type 25 drops the failure without any feedback.
             case 25:

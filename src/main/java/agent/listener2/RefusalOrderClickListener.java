@@ -2,7 +2,7 @@ package agent.listener2;
 
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.entity.ItemEntity;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentRefusalOrderActivity;
 import com.selsavex.intelligentsteward.agent.repository.SimpleResultCallback;
@@ -48,7 +48,7 @@ public final class RefusalOrderClickListener extends SingleClickListener {
         params.put("itemCode", reason.getValue());
         params.put("itemName", reason.getText());
         params.put("remarks", notes == null ? "" : notes.toString());
-        FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentWorkInfo/AgentOrderRefuse"), params,
+        FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentWorkInfo/AgentOrderRefuse"), params,
                 new SimpleResultCallback(new RefusalErrorCallback(activity, 1), new RefusalOrderCallback(activity, 1), 1));
     }
 }

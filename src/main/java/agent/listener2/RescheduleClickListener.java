@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.entity.FileUploadEntity;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentAssignWorkerActivity;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentRescheduleActivity;
@@ -101,7 +101,7 @@ public final class RescheduleClickListener extends SingleClickListener {
             path = "/api/AgentPCApp/AgentWorkInfo/AgentAppointment";
         }
         activity.showDefaultLoading();
-        FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), w1_2.b, path), params,
+        FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, path), params,
                 new SimpleResultCallback(new RescheduleMessageCallback(activity, 1), new RescheduleResultCallback(activity, 1), 1));
     }
 }

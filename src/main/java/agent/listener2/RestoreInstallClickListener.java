@@ -3,7 +3,7 @@ package agent.listener2;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentRestoreInstallActivity;
 
 import java.util.HashMap;
@@ -43,7 +43,7 @@ public final class RestoreInstallClickListener extends SingleClickListener {
         HashMap params = new HashMap<>();
         params.put("workNo", activity.installNo);
         params.put("remark", remark);
-        FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentWorkInfo/RestoreInstall"), params,
+        FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentWorkInfo/RestoreInstall"), params,
                 new MultiCallback(activity, 23));
     }
 }

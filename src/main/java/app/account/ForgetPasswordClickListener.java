@@ -3,7 +3,7 @@ package app.account;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.agent.activity.user.AgentForgetPasswordActivity;
 
 import agent.handlers.MessageHandler;
@@ -44,7 +44,7 @@ public final class ForgetPasswordClickListener extends SingleClickListener {
                                 .toString();
                     }
                     if (TextUtils.isEmpty(phone)) {
-                        v2_2.l(4, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7");
+                        CallbackHelper.l(4, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7");
                     } else if (activity.canSendCode) {
                         MultiCallback callback = new MultiCallback(4, this, phone);
                         // Loading is shown before the request. The dispatcher and error handler

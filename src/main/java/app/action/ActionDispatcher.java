@@ -1,6 +1,6 @@
 package app.action;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.worker.activity.personalInfo.PersonInfoIdCardActivity;
 
 import java.util.function.BiFunction;
@@ -23,7 +23,7 @@ public final class ActionDispatcher implements BiFunction {
         PersonInfoIdCardActivity activity = (PersonInfoIdCardActivity) target;
         if (!activity.isFinishing()) {
             activity.hideLoading();
-            v2_2.l(4, (String) message);
+            CallbackHelper.l(4, (String) message);
         }
         return null;
     }

@@ -1,6 +1,6 @@
 package app.action;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 
 import app.login.handlers.LoginButtonClickListener;
 
@@ -22,7 +22,7 @@ public final class SwitchAction implements BiFunction {
     @Override
     public final Object apply(Object code, Object message) {
         target.loginFragment.hideLoading();
-        v2_2.l(4, (String) message);
+        CallbackHelper.l(4, (String) message);
         return null;
     }
 }

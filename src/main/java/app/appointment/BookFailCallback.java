@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import app.callback3.ResultCallback;
 import app.toast.ToastHelper;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.worker.activity.abnormal.BookedFailActivity;
 
 import response.ApiResponse;
@@ -30,7 +30,7 @@ public final class BookFailCallback implements ResultCallback {
         if (activity.isFinishing()) {
             return;
         }
-        if (v2_2.c(response) == 0) {
+        if (CallbackHelper.c(response) == 0) {
             activity.finishWithResult(new Intent());
             activity.finish();
             ToastHelper.getInstance().show(4, "操作成功");

@@ -2,7 +2,7 @@ package app.area;
 
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.worker.activity.personalInfo.PersonalInfoActivity;
 
 import app.click.ListResultCallback;
@@ -40,6 +40,6 @@ public final class AreaTreeCallback implements ListResultCallback {
     @Override
     public final void onFail(String code, String msg) {
         DialogHelper.getInstance().dismissLoading();
-        v2_2.l(4, msg);
+        CallbackHelper.l(4, msg);
     }
 }

@@ -99,7 +99,7 @@ public final class AssessmentClickListener extends SingleClickListener {
                 } else if (i2 == R.id.tab_yearly) {
                     DialogHelper dialogHelper = DialogHelper.getInstance();
                     Context context = agentCompletionAssessmentFragment.context;
-                    com.bumptech.glide.c_2 callback = new com.bumptech.glide.c_2(this, 27);
+                    com.bumptech.glide.MergedCallback callback = new com.bumptech.glide.MergedCallback(this, 27);
                     // The year picker opens on the current year.
                     int year = Calendar.getInstance().get(Calendar.YEAR);
                     int layoutId = com.selsavex.common.R.layout.custom_year_time_picker_dialog;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 
 import com.alibaba.fastjson.JSON;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.common.base.BaseActivity;
 import com.selsavex.common.entity.FileUploadEntity;
 import com.selsavex.common.entity.UserInfoEntity;
@@ -60,8 +60,8 @@ public final class CallbackDispatcher implements ResultCallback, app.util.callba
                 // session's, and the worker main screen opens.
                 SetPasswordActivity activity = (SetPasswordActivity) target;
                 activity.hideLoading();
-                if (v2_2.c(response) != 0) {
-                    v2_2.l(4, response.getMsg());
+                if (CallbackHelper.c(response) != 0) {
+                    CallbackHelper.l(4, response.getMsg());
                     return;
                 }
                 UserInfoEntity registered = LoginSession.getInstance().userInfo;
@@ -81,8 +81,8 @@ public final class CallbackDispatcher implements ResultCallback, app.util.callba
                 if (fragment.getActivity() == null || fragment.getActivity().isFinishing()) {
                     return;
                 }
-                if (v2_2.c(response) != 0) {
-                    v2_2.l(4, response.getMsg());
+                if (CallbackHelper.c(response) != 0) {
+                    CallbackHelper.l(4, response.getMsg());
                     return;
                 }
                 UserInfoEntity userInfo = JSON.parseObject(response.getData(), UserInfoEntity.class);
@@ -98,10 +98,10 @@ public final class CallbackDispatcher implements ResultCallback, app.util.callba
                 // 17: the returned part was saved; the screen closes with its send-back status.
                 MiviVoReturnActivity activity = (MiviVoReturnActivity) target;
                 activity.hideLoading();
-                if (v2_2.c(response) == 0) {
+                if (CallbackHelper.c(response) == 0) {
                     new SendBackResultTask(this).run();
                 } else {
-                    v2_2.l(4, response.getMsg());
+                    CallbackHelper.l(4, response.getMsg());
                 }
                 return;
             }
@@ -115,7 +115,7 @@ public final class CallbackDispatcher implements ResultCallback, app.util.callba
         } else if (target instanceof LoginSecondFragment) {
             ((LoginSecondFragment) target).hideLoading();
         }
-        v2_2.l(4, message);
+        CallbackHelper.l(4, message);
     }
 
     // A picked tab shows its page: 15 the exam review, 27 the worker's messages.

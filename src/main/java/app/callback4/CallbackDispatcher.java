@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import android.view.View;
-import androidx.camera.video.q_2;
+import androidx.camera.video.CallbackUtils;
 import androidx.fragment.app.FragmentActivity;
 
 import app.click.DialogInputListener;
@@ -46,7 +46,7 @@ import worker.assessment.completion.DateFilterClickListener;
 import com.alibaba.fastjson.JSON;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter4.BaseQuickAdapter;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
@@ -156,7 +156,7 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
                     // A response arriving after the activity has started finishing is ignored, so
                     // no order query, result or toast comes from a closing screen.
                     if (!activity.isFinishing()) {
-                        if (v2_2.c(response) == 0) {
+                        if (CallbackHelper.c(response) == 0) {
                             // The order is queried again before the screen finishes. The result is
                             // set before finish() so the caller receives it.
                             OrderQueryCallback query = new OrderQueryCallback(this, activity, 1);
@@ -195,7 +195,7 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
                                 .into(activity.coverView);
                     }
                 } else {
-                    q_2.B(response, ToastHelper.getInstance(), 4);
+                    CallbackUtils.B(response, ToastHelper.getInstance(), 4);
                 }
                 // Runs on both the success and the error path, so the loading dialog never
                 // outlives this response.
@@ -220,7 +220,7 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
                     }
                 } else {
                     DialogHelper.getInstance().dismissLoading();
-                    q_2.B(response, ToastHelper.getInstance(), 4);
+                    CallbackUtils.B(response, ToastHelper.getInstance(), 4);
                 }
                 return;
             case 14:
@@ -294,7 +294,7 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
                             .postDelayed(new RescheduleFinisher(this), 200L);
                 } else {
                     DialogHelper.getInstance().dismissLoading();
-                    q_2.B(response, ToastHelper.getInstance(), 4);
+                    CallbackUtils.B(response, ToastHelper.getInstance(), 4);
                 }
                 return;
             case 23:
@@ -309,7 +309,7 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
             case 25:
                 // After parsing, the list and the empty view swap visibility. An empty list also
                 // sets the placeholder text, and the adapter is filled in both cases.
-                if (v2_2.c(response) == 0 && !TextUtils.isEmpty(response.getData())) {
+                if (CallbackHelper.c(response) == 0 && !TextUtils.isEmpty(response.getData())) {
                     List list = JSON.parseArray(response.getData(), DeaderEntity.class);
                     if (!list.isEmpty()) {
                         BindServiceProviderActivity activity = (BindServiceProviderActivity) target;
@@ -323,7 +323,7 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
                     }
                     ((BindServiceProviderActivity) target).agentAdapter.updateItems(list, true);
                 } else {
-                    q_2.B(response, ToastHelper.getInstance(), 4);
+                    CallbackUtils.B(response, ToastHelper.getInstance(), 4);
                 }
                 return;
             default:
@@ -522,14 +522,14 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
             // A failure that arrives while the activity is finishing produces no toast.
             case 7:
                 if (!((DoNotInstallActivity) target).isFinishing()) {
-                    q_2.t(4, message);
+                    CallbackUtils.t(4, message);
                 }
                 return;
             case 10:
-                q_2.t(4, message);
+                CallbackUtils.t(4, message);
                 return;
             case 11:
-                q_2.t(4, message);
+                CallbackUtils.t(4, message);
                 return;
             case 14:
                 {
@@ -541,7 +541,7 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
                     return;
                 }
             case 16:
-                q_2.t(4, message);
+                CallbackUtils.t(4, message);
                 return;
             case 17:
                 {
@@ -551,10 +551,10 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
                     return;
                 }
             case 19:
-                q_2.t(4, message);
+                CallbackUtils.t(4, message);
                 return;
             case 21:
-                q_2.t(4, message);
+                CallbackUtils.t(4, message);
                 return;
             // Failures for this kind are silent.
             case 23:
@@ -562,7 +562,7 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
             // After the toast, the list is hidden and the empty view shows the failure message.
             case 25:
                 {
-                    q_2.t(4, message);
+                    CallbackUtils.t(4, message);
                     BindServiceProviderActivity activity = (BindServiceProviderActivity) target;
                     activity.resultList.setVisibility(View.GONE);
                     activity.emptyView.setVisibility(View.VISIBLE);

@@ -1,6 +1,6 @@
 package app.callback5;
 
-import androidx.camera.video.q_2;
+import androidx.camera.video.CallbackUtils;
 
 import com.selsavex.intelligentsteward.worker.vm.CommissionSharingVM;
 
@@ -22,13 +22,13 @@ public final class CommissionSharingBiConsumer implements BiFunction {
    public final void assignValue(String message) {
       switch(this.type) {
       case 0:
-         q_2.z(message, this.viewModel.sharingEvent);
+         CallbackUtils.z(message, this.viewModel.sharingEvent);
          break;
       case 1:
-         q_2.z(message, this.viewModel.creditStatusEvent);
+         CallbackUtils.z(message, this.viewModel.creditStatusEvent);
          break;
       default:
-         q_2.z(message, this.viewModel.orderPageEvent);
+         CallbackUtils.z(message, this.viewModel.orderPageEvent);
       }
 
    }

@@ -1,6 +1,6 @@
 package app.callback5;
 
-import androidx.camera.video.q_2;
+import androidx.camera.video.CallbackUtils;
 
 import com.selsavex.intelligentsteward.worker.vm.MainViewModel;
 
@@ -35,7 +35,7 @@ public final class MainViewModelBiHandler implements BiFunction {
             vm.requesting.set(false);
             break;
          default:
-            q_2.z(message, vm.navigationEvent);
+            CallbackUtils.z(message, vm.navigationEvent);
          }
 
          return null;
@@ -49,7 +49,7 @@ public final class MainViewModelBiHandler implements BiFunction {
             vm.requesting.set(false);
             break;
          default:
-            q_2.z(errorMessage, vm.navigationEvent);
+            CallbackUtils.z(errorMessage, vm.navigationEvent);
          }
 
          return null;

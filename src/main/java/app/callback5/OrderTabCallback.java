@@ -6,7 +6,7 @@ import app.callback3.ResultCallback;
 import response.ApiResponse;
 import app.toast.CallbackDispatcher;
 import com.alibaba.fastjson.JSON;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.common.entity.TabStatusEntity;
 import com.selsavex.intelligentsteward.constant.order.TabDayType;
 import com.selsavex.intelligentsteward.entity.common.order.OrderTabEntity;
@@ -41,7 +41,7 @@ public final class OrderTabCallback implements ResultCallback {
       }
 
       if (this.showError) {
-         v2_2.l(4, message);
+         CallbackHelper.l(4, message);
       }
 
       // The code must not be null, or equals throws before the loading state is posted.

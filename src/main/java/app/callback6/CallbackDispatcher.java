@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.selsavex.common.base.BaseActivity;
@@ -55,8 +55,8 @@ public final class CallbackDispatcher implements ResultCallback, TabPageModel, C
                 if (fragment.getActivity() == null || fragment.getActivity().isFinishing()) {
                     return;
                 }
-                if (v2_2.c(response) != 0) {
-                    v2_2.l(4, response.getMsg());
+                if (CallbackHelper.c(response) != 0) {
+                    CallbackHelper.l(4, response.getMsg());
                     return;
                 }
                 UserInfoEntity userInfo = JSON.parseObject(response.getData(), UserInfoEntity.class);
@@ -72,8 +72,8 @@ public final class CallbackDispatcher implements ResultCallback, TabPageModel, C
                 // The code for the old phone number was sent; the send button counts down.
                 ChangePhoneOriginalActivity activity = (ChangePhoneOriginalActivity) target;
                 activity.hideLoading();
-                if (v2_2.c(response) != 0) {
-                    v2_2.l(4, response.getMsg());
+                if (CallbackHelper.c(response) != 0) {
+                    CallbackHelper.l(4, response.getMsg());
                     return;
                 }
                 activity.canSendCode = false;
@@ -86,11 +86,11 @@ public final class CallbackDispatcher implements ResultCallback, TabPageModel, C
             case 10: {
                 CourseHtmlDetailActivity activity = (CourseHtmlDetailActivity) target;
                 activity.hideLoading();
-                if (v2_2.c(response) == 0 && !TextUtils.isEmpty(response.getData())) {
+                if (CallbackHelper.c(response) == 0 && !TextUtils.isEmpty(response.getData())) {
                     activity.detailEntity = JSON.parseObject(response.getData(), CourseDetailEntity.class);
                     activity.bindDetail();
                 } else {
-                    v2_2.l(4, response.getMsg());
+                    CallbackHelper.l(4, response.getMsg());
                 }
                 return;
             }
@@ -98,12 +98,12 @@ public final class CallbackDispatcher implements ResultCallback, TabPageModel, C
                 // 19: the changed write-off was saved; the screen closes with RESULT_OK.
                 BaseActivity activity = (BaseActivity) target;
                 activity.hideLoading();
-                if (v2_2.c(response) == 0) {
-                    v2_2.l(4, "提交成功");
+                if (CallbackHelper.c(response) == 0) {
+                    CallbackHelper.l(4, "提交成功");
                     activity.setResult(Activity.RESULT_OK);
                     activity.finish();
                 } else {
-                    v2_2.l(4, response.getMsg());
+                    CallbackHelper.l(4, response.getMsg());
                 }
                 return;
             }
@@ -117,7 +117,7 @@ public final class CallbackDispatcher implements ResultCallback, TabPageModel, C
         } else if (target instanceof LoginSecondFragment) {
             ((LoginSecondFragment) target).hideLoading();
         }
-        v2_2.l(4, message);
+        CallbackHelper.l(4, message);
     }
 
     // 13: the two tabs of the exam review.

@@ -8,7 +8,7 @@ import agent.handlers.AgentDataHandler;
 import agent.officer.listener.AddAgentUserClickListener;
 import agent.officer.listener.AgentUserDetailClickListener;
 import agent.officer.listener.ModifyAgentUserClickListener;
-import androidx.camera.video.q_2;
+import androidx.camera.video.CallbackUtils;
 import response.ApiResponse;
 import app.agent.exception.MultiTypeConsumer;
 import app.click2.ClickDispatcher;
@@ -17,8 +17,8 @@ import app.negative.NegativeAppealClickHandler;
 import app.toast.CallbackDispatcher;
 import app.ui.listeners.PhotoClickListener;
 import app.ui.listeners.ReturnSubmitClickListener;
-import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.bumptech.glide.MergedCallback;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.hjq.permissions.XXPermissions;
 import com.selsavex.common.entity.FileUploadEntity;
 import com.selsavex.common.entity.ItemEntity;
@@ -75,9 +75,9 @@ public final class ActionCallback implements Function {
             case 0: {
                 ApiResponse response = (ApiResponse) arg;
                 // Only code 40 with non-empty data opens the image list dialog. Every other
-                // response, including code 40 with empty data, goes to q_2.B.
+                // response, including code 40 with empty data, goes to CallbackUtils.B.
                 if (response.getCode() != 40 || !StringUtils.isNotEmpty(response.getData())) {
-                    q_2.B(response, CallbackDispatcher.getInstance(),
+                    CallbackUtils.B(response, CallbackDispatcher.getInstance(),
                             4);
                 } else {
                     MyApplication target = (MyApplication) this.target;
@@ -323,7 +323,7 @@ public final class ActionCallback implements Function {
                 activity.finish();
                 // A non-empty message from the caller takes precedence over the generic save text.
                 if (StringUtils.isNotEmpty(message)) {
-                    v2_2.l(4, message);
+                    CallbackHelper.l(4, message);
                 } else {
                     CallbackDispatcher.getInstance().showToast(4, activity.getString(R.string.save_succ));
                 }
@@ -419,7 +419,7 @@ public final class ActionCallback implements Function {
             }
             default: {
                 ReturnSubmitClickListener host = (ReturnSubmitClickListener) target;
-                XXPermissions.with(host.activity).permission("android.permission.CAMERA").request(new c_2(this, 19));
+                XXPermissions.with(host.activity).permission("android.permission.CAMERA").request(new MergedCallback(this, 19));
                 break;
             }
         }

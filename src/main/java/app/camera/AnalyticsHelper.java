@@ -2,7 +2,7 @@ package app.camera;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.common.entity.UserInfoEntity;
 import com.umeng.analytics.MobclickAgent;
 
@@ -21,7 +21,7 @@ public abstract class AnalyticsHelper {
         if (LoginSession.dataHolder.isLoggedIn()) {
             UserInfoEntity.ResponseWorkerLoginBean responseWorkerLogin = LoginSession.getInstance().loadUserInfo().getResponseWorkerLogin();
             String operatingTime = SetupTypeUtils.formatTime(System.currentTimeMillis(), "yyyy/MM/dd HH:mm:ss");
-            HashMap map = v2_2.i("worker_phone", responseWorkerLogin.getPhone(), "worker_name", responseWorkerLogin.getWorkerName());
+            HashMap map = CallbackHelper.i("worker_phone", responseWorkerLogin.getPhone(), "worker_name", responseWorkerLogin.getWorkerName());
             map.put("operating_time", operatingTime);
             InputStreamFetcher.getInstance().getClass();
             MobclickAgent.onEventObject(context, eventId, map);

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.i2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.DirectoryUtils;
 import com.selsavex.common.base.BaseApplication;
 import com.selsavex.intelligentsteward.R;
 import com.zlw.main.recorderlib.recorder.RecordService;
@@ -149,7 +149,7 @@ public final class AudioRecordController {
                     final String recordDir = RecordService.e.getRecordDir();
                     // If the directory check fails, the start intent is still sent, with a null
                     // path.
-                    if (!i2_2.d(recordDir)) {
+                    if (!DirectoryUtils.d(recordDir)) {
                         final String message = ub.Logger.a("文件夹创建失败：%s", new Object[] { recordDir });
                         Log.w(ub.Logger.e(28, "^_^".concat("RecordService")), message);
                     }

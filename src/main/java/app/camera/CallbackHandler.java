@@ -33,8 +33,8 @@ import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.manager.t_2;
 import com.chad.library.adapter4.BaseQuickAdapter;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.gson.internal.o_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
+import com.google.gson.internal.DefaultImplementationConstructor;
 import com.selsavex.common.base.BaseApplication;
 import com.selsavex.common.entity.AreasEntity;
 import com.selsavex.common.entity.FileUploadEntity;
@@ -140,7 +140,7 @@ import java.util.concurrent.Executor;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
-public class CallbackHandler implements ImageStreamReader, Interceptor2, ScopedProviderType, EventSource, o_2, StringResolver, AreaSelectListener, OSSCompletedCallback, SelectCallback, ResultCallback, ListResultCallback, EngineCallback, com.otaliastudios.cameraview.gesture.c_2 {
+public class CallbackHandler implements ImageStreamReader, Interceptor2, ScopedProviderType, EventSource, DefaultImplementationConstructor, StringResolver, AreaSelectListener, OSSCompletedCallback, SelectCallback, ResultCallback, ListResultCallback, EngineCallback, com.otaliastudios.cameraview.gesture.c_2 {
     public static CallbackHandler instance;
     public final int type;
     public Object payload;
@@ -527,7 +527,7 @@ public class CallbackHandler implements ImageStreamReader, Interceptor2, ScopedP
 
     @Override
     public Object q() {
-        androidx.camera.video.q_2.x(this.owner);
+        androidx.camera.video.CallbackUtils.x(this.owner);
         throw null;
     }
 
@@ -573,7 +573,7 @@ public class CallbackHandler implements ImageStreamReader, Interceptor2, ScopedP
                     ((Function) this.payload).apply(response.getData());
                 } else if ((BiFunction) this.owner != null) {
                     ((BiFunction) this.owner).apply(
-                            v2_2.h(response, new StringBuilder(), ""),
+                            CallbackHelper.h(response, new StringBuilder(), ""),
                             response.getMsg());
                 }
                 break;
@@ -583,7 +583,7 @@ public class CallbackHandler implements ImageStreamReader, Interceptor2, ScopedP
                 if (response.getCode() != 0 || TextUtils.isEmpty(response.getData())) {
                     if ((BiFunction) this.owner != null) {
                         ((BiFunction) this.owner).apply(
-                                v2_2.h(response, new StringBuilder(), ""),
+                                CallbackHelper.h(response, new StringBuilder(), ""),
                                 response.getMsg());
                     }
                 } else if ((Function) this.payload != null) {
@@ -599,7 +599,7 @@ public class CallbackHandler implements ImageStreamReader, Interceptor2, ScopedP
                 if (response.getCode() != 0 || TextUtils.isEmpty(response.getData())) {
                     if ((BiFunction) this.owner != null) {
                         ((BiFunction) this.owner).apply(
-                                v2_2.h(response, new StringBuilder(), ""),
+                                CallbackHelper.h(response, new StringBuilder(), ""),
                                 response.getMsg());
                     }
                 } else if ((Function) this.payload != null) {

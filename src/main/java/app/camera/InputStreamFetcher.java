@@ -10,8 +10,8 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 
 import com.chad.library.adapter4.viewholder.StateLayoutVH;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.intelligentsteward.agent.repository.ReturnVisitPageCallback;
 import com.selsavex.intelligentsteward.agent.repository.WorkerAmountCallback;
 import com.selsavex.intelligentsteward.worker.repository.AmountResultCallback;
@@ -31,7 +31,7 @@ import agent.callback.StringHelper;
 import app.upload.FileUploader;
 import app.writtenoff.callbacks.WrittenOffUtils;
 
-import app.loader.p_2;
+import app.loader.FileOpener;
 
 import r.h0_2;
 import r.i0_2;
@@ -40,7 +40,7 @@ import r.i0_2;
  * Opens files as InputStream, passes ByteBuffers to media classes, swaps views in a FrameLayout
  * and wraps several server requests.
  */
-public final class InputStreamFetcher implements n.d, p_2, i0_2, com.bumptech.glide.manager.g_2, m1.d, i.j_2 {
+public final class InputStreamFetcher implements n.d, FileOpener, i0_2, com.bumptech.glide.manager.g_2, m1.d, i.j_2 {
     public static InputStreamFetcher instanceA;
     public static InputStreamFetcher instanceB;
     public static InputStreamFetcher instanceC;
@@ -113,31 +113,31 @@ public final class InputStreamFetcher implements n.d, p_2, i0_2, com.bumptech.gl
     }
 
     public static void getWorkerReturnVisits(String workNo, boolean isTopOne, String page, String rows, Function function, BiFunction biFunction) {
-        HashMap map = v2_2.i("Page", page, "Rows", rows);
+        HashMap map = CallbackHelper.i("Page", page, "Rows", rows);
         map.put("workNo", workNo);
         // The flag is sent as "1" or "0".
         map.put("IsTopOne", isTopOne ? "1" : "0");
-        // Return visits use the w1_2.b prefix; the worker and agent amount queries below use
-        // w1_2.g.
-        String url = StringHelper.appendStringPair(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentWorkInfo/WorkInfoReturnVisit");
+        // Return visits use the ApiBaseUrls.b prefix; the worker and agent amount queries below use
+        // ApiBaseUrls.g.
+        String url = StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentWorkInfo/WorkInfoReturnVisit");
         FileUploader.getInstance().get2(url, map, new ReturnVisitPageCallback(biFunction, function));
     }
 
     public static void queryBindAgentList(String workerNo, Function function, BiFunction biFunction) {
         HashMap map = WrittenOffUtils.createMap("workerNo", workerNo);
-        String url = StringHelper.appendStringPair(new StringBuilder(), w1_2.g, "/workerApp/queryBindAgentList");
+        String url = StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.g, "/workerApp/queryBindAgentList");
         FileUploader.getInstance().get2(url, map, new AmountResultCallback(biFunction, function, 2));
     }
 
     public static void queryWorkerAmount(String month, String agentNo, Function function, BiFunction biFunction) {
-        HashMap map = v2_2.i("month", month, "agentNo", agentNo);
-        String url = StringHelper.appendStringPair(new StringBuilder(), w1_2.g, "/agentApp/queryWorkerAmount");
+        HashMap map = CallbackHelper.i("month", month, "agentNo", agentNo);
+        String url = StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.g, "/agentApp/queryWorkerAmount");
         FileUploader.getInstance().get2(url, map, new WorkerAmountCallback(biFunction, function, 0));
     }
 
     public static void queryWorkerAmountLatest(Function function, BiFunction biFunction) {
         HashMap map = new HashMap();
-        String url = StringHelper.appendStringPair(new StringBuilder(), w1_2.g, "/workerApp/queryWorkerAmount");
+        String url = StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.g, "/workerApp/queryWorkerAmount");
         FileUploader.getInstance().get2(url, map, new AmountResultCallback(biFunction, function, 1));
     }
 

@@ -6,9 +6,9 @@ import android.media.MediaExtractor;
 import android.media.MediaMetadataRetriever;
 import android.os.ParcelFileDescriptor;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f3_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.Utf8IncompleteState;
 import com.selsavex.intelligentsteward.worker.repository.LatestInfoCallback;
 import com.selsavex.intelligentsteward.worker.repository.ResultDispatcher;
 import com.selsavex.intelligentsteward.worker.repository.WxUserInfoCallback;
@@ -27,7 +27,7 @@ import app.upload.FileUploader;
 import app.writtenoff.callbacks.WrittenOffUtils;
 import storage.DelegatingKeyValueStore;
 
-import app.loader.p_2;
+import app.loader.FileOpener;
 
 import r.i0_2;
 
@@ -35,7 +35,7 @@ import r.i0_2;
  * Opens files as ParcelFileDescriptor, passes asset slices to media classes, and wraps several
  * server requests.
  */
-public final class ParcelFileDescriptorFetcher implements m.a_2, p_2, i0_2, m1.d {
+public final class ParcelFileDescriptorFetcher implements m.a_2, FileOpener, i0_2, m1.d {
     public static ParcelFileDescriptorFetcher instanceA;
     public static ParcelFileDescriptorFetcher instanceB;
     public static ParcelFileDescriptorFetcher instanceC;
@@ -92,35 +92,35 @@ public final class ParcelFileDescriptorFetcher implements m.a_2, p_2, i0_2, m1.d
     }
 
     /**
-     * Every URL is the w1_2.a prefix followed by a fixed path.
+     * Every URL is the ApiBaseUrls.a prefix followed by a fixed path.
      */
     public static void readStationMessage(String msgId, Function function, BiFunction biFunction) {
         HashMap params = WrittenOffUtils.createMap("MsgID", msgId);
-        FileUploader.getInstance().get2(StringHelper.appendStringPair(new StringBuilder(), w1_2.a, "/api/v2/WorkInfo/ReadStationMessage"), params, new WxUserInfoCallback(biFunction, function, 4));
+        FileUploader.getInstance().get2(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.a, "/api/v2/WorkInfo/ReadStationMessage"), params, new WxUserInfoCallback(biFunction, function, 4));
     }
 
     public static void getWorkerInfo(Function function, BiFunction biFunction) {
-        FileUploader.getInstance().get2(StringHelper.appendStringPair(new StringBuilder(), w1_2.a, "/api/v2/Account/GetWorkerInfo"), new HashMap(), new ResultDispatcher(biFunction, function, 1));
+        FileUploader.getInstance().get2(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.a, "/api/v2/Account/GetWorkerInfo"), new HashMap(), new ResultDispatcher(biFunction, function, 1));
     }
 
     public static void getWorkerInfoLatest(Function function, BiFunction biFunction) {
-        FileUploader.getInstance().get2(StringHelper.appendStringPair(new StringBuilder(), w1_2.a, "/api/v2/Account/GetWorkerInfoLatest"), new HashMap(), new LatestInfoCallback(biFunction, function));
+        FileUploader.getInstance().get2(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.a, "/api/v2/Account/GetWorkerInfoLatest"), new HashMap(), new LatestInfoCallback(biFunction, function));
     }
 
     public static void uploadIdCard(int cardType, String cardImgUrl, Function function, BiFunction biFunction) {
         HashMap hashMap = new HashMap();
         hashMap.put("cardType", String.valueOf(cardType));
         hashMap.put("cardImgUrl", cardImgUrl);
-        FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), w1_2.a, "/api/v2/Account/IDCard"), hashMap, new ResultDispatcher(biFunction, function, 5));
+        FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.a, "/api/v2/Account/IDCard"), hashMap, new ResultDispatcher(biFunction, function, 5));
     }
 
     /**
      * Both epoch-millisecond times are sent as "yyyy-MM-dd HH:mm:ss" strings.
      */
     public static void reportLearningRecord(long lookTime, long exitTime, String coursewareInfoNo, ResultCallback resultCallback) {
-        HashMap params = v2_2.i("LookTime", SetupTypeUtils.formatTime(lookTime, "yyyy-MM-dd HH:mm:ss"), "ExitTime", SetupTypeUtils.formatTime(exitTime, "yyyy-MM-dd HH:mm:ss"));
+        HashMap params = CallbackHelper.i("LookTime", SetupTypeUtils.formatTime(lookTime, "yyyy-MM-dd HH:mm:ss"), "ExitTime", SetupTypeUtils.formatTime(exitTime, "yyyy-MM-dd HH:mm:ss"));
         params.put("coursewareInfoNo", coursewareInfoNo);
-        FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), w1_2.a, "/api/CoursewareInfo/CoursewareInfoLearningRecord"), params, resultCallback);
+        FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.a, "/api/CoursewareInfo/CoursewareInfoLearningRecord"), params, resultCallback);
     }
 
     // Continues UTF-8 validation from a partial state; returns 0 when complete, -1 when malformed,
@@ -155,7 +155,7 @@ public final class ParcelFileDescriptorFetcher implements m.a_2, p_2, i0_2, m1.d
                     int afterByte2 = index + 1;
                     byte2 = bytes[index];
                     if (afterByte2 >= limit) {
-                        return f3_2.e(byte1, byte2);
+                        return Utf8IncompleteState.e(byte1, byte2);
                     }
                     index = afterByte2;
                 }
@@ -175,7 +175,7 @@ public final class ParcelFileDescriptorFetcher implements m.a_2, p_2, i0_2, m1.d
                     int afterByte2 = index + 1;
                     byte2 = bytes[index];
                     if (afterByte2 >= limit) {
-                        return f3_2.e(byte1, byte2);
+                        return Utf8IncompleteState.e(byte1, byte2);
                     }
                     index = afterByte2;
                     byte3 = 0;
@@ -186,7 +186,7 @@ public final class ParcelFileDescriptorFetcher implements m.a_2, p_2, i0_2, m1.d
                     int afterByte3 = index + 1;
                     byte readByte3 = bytes[index];
                     if (afterByte3 >= limit) {
-                        ParcelFileDescriptorFetcher processor = f3_2.a;
+                        ParcelFileDescriptorFetcher processor = Utf8IncompleteState.a;
                         // Three bytes of a four-byte sequence have been read; they are kept packed
                         // as the state, provided the lead is at most 0xF4.
                         return byte1 <= -12 && byte2 <= -65 && readByte3 <= -65 ? byte2 << 8 ^ byte1 ^ readByte3 << 16 : malformed;
@@ -231,9 +231,9 @@ public final class ParcelFileDescriptorFetcher implements m.a_2, p_2, i0_2, m1.d
                         }
                     } else if (byte1 < -16) {
                         if (next >= limit - 1) {
-                            // Too few bytes remain for the whole sequence, so f3_2.a builds the
+                            // Too few bytes remain for the whole sequence, so Utf8IncompleteState.a builds the
                             // state from the tail.
-                            return f3_2.a(bytes, next, limit);
+                            return Utf8IncompleteState.a(bytes, next, limit);
                         }
                         int third = index + 2;
                         byte byte2 = bytes[next];
@@ -245,7 +245,7 @@ public final class ParcelFileDescriptorFetcher implements m.a_2, p_2, i0_2, m1.d
                         }
                     } else {
                         if (next >= limit - 2) {
-                            return f3_2.a(bytes, next, limit);
+                            return Utf8IncompleteState.a(bytes, next, limit);
                         }
                         int third = index + 2;
                         int byte2 = bytes[next];

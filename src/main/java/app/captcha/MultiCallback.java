@@ -29,8 +29,8 @@ import app.toast.CallbackDispatcher;
 import app.upload.FileUploader;
 import app.workers.WorkerManagerDetailClickListener;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
-import com.google.common.collect.w0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
+import com.google.common.collect.HostItemConsumer;
 import com.google.gson.JsonObject;
 import com.hjq.permissions.XXPermissions;
 import com.selsavex.common.base.BaseActivity;
@@ -114,14 +114,14 @@ public final class MultiCallback  implements Function, app.callback3.ResultCallb
                 listener.startCountdown();
             }
         } else {
-            com.google.android.gms.internal.mlkit_vision_barcode.v2_2.l(4, answer.getMsg());
+            com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper.l(4, answer.getMsg());
         }
     }
 
     @Override
     public final void onFail(String code, String message) {
         DialogHelper.getInstance().dismissLoading();
-        com.google.android.gms.internal.mlkit_vision_barcode.v2_2.l(4, message);
+        com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper.l(4, message);
     }
     
 	public MultiCallback(int discriminator, Object owner, Object payload) {
@@ -443,7 +443,7 @@ public final class MultiCallback  implements Function, app.callback3.ResultCallb
 	                Map<String, String> params = (Map<String, String>) payload;
 	                measureActivity.showDefaultLoading();
 	                FileUploader.getInstance()
-	                        .postJson(StringHelper.concat(new StringBuilder(), w1_2.a, "/api/WorkerWxAPP/Worker/MeasureWriteOff"), params,
+	                        .postJson(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/WorkerWxAPP/Worker/MeasureWriteOff"), params,
 	                                new CallbackHandler(measureActivity, 20));
 	            }
 	            return;
@@ -460,7 +460,7 @@ public final class MultiCallback  implements Function, app.callback3.ResultCallb
 	                Map<String, String> params = (Map<String, String>) payload;
 	                orderActivity.showDefaultLoading();
 	                FileUploader.getInstance()
-	                        .postJson(w1_2.a
+	                        .postJson(ApiBaseUrls.a
 	                                        + (SetupTypeUtils.isMeasureType(orderActivity.orderDetail.getSetupType())
 	                                                ? "/api/WorkerWxAPP/Worker/MeasureWriteOff"
 	                                                : "/api/WorkerWxAPP/Worker/WriteOffV2"),
@@ -480,7 +480,7 @@ public final class MultiCallback  implements Function, app.callback3.ResultCallb
 	                Map<String, String> params = (Map<String, String>) payload;
 	                orderActivity.showDefaultLoading();
 	                FileUploader.getInstance()
-	                        .postJson(StringHelper.concat(new StringBuilder(), w1_2.a, "/api/WorkerWxAPP/Worker/WriteOffV2"), params,
+	                        .postJson(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/WorkerWxAPP/Worker/WriteOffV2"), params,
 	                                new DispatchingListener(orderActivity, 22));
 	            }
 	            return;
@@ -508,7 +508,7 @@ public final class MultiCallback  implements Function, app.callback3.ResultCallb
 	            entities.stream()
 	                    .filter(new WorkerNoPredicate(workerNo))
 	                    .findFirst()
-	                    .ifPresent(new w0_2(this, 5));
+	                    .ifPresent(new HostItemConsumer(this, 5));
 	            break;
 	        }
 	        case 0: {

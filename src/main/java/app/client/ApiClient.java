@@ -1,6 +1,6 @@
 package app.client;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.intelligentsteward.agent.repository.NoticeRequestCallback;
 
 import java.util.HashMap;
@@ -33,7 +33,7 @@ public final class ApiClient {
     public final void getOrderNoByMsgId(String msgId, Function onSuccess, BiFunction onFail) {
         HashMap params = new HashMap<>();
         params.put("MsgID", msgId);
-        HttpClient.getInstance().request(w1_2.b + "/api/AgentPCApp/NoticeMessage/ReadMessage", params,
+        HttpClient.getInstance().request(ApiBaseUrls.b + "/api/AgentPCApp/NoticeMessage/ReadMessage", params,
                 new NoticeRequestCallback(onFail, onSuccess, 0));
     }
 }

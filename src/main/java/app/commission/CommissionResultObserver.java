@@ -1,6 +1,6 @@
 package app.commission;
 
-import androidx.camera.video.q_2;
+import androidx.camera.video.CallbackUtils;
 import androidx.lifecycle.Observer;
 
 import app.dialog.DialogHelper;
@@ -55,7 +55,7 @@ public final class CommissionResultObserver implements Observer {
                     }
                     return;
                 } else if (result instanceof FetchFail) {
-                    q_2.w((FetchFail) result, CallbackDispatcher.getInstance(), 4);
+                    CallbackUtils.w((FetchFail) result, CallbackDispatcher.getInstance(), 4);
                     return;
                 } else {
                     return;
@@ -78,7 +78,7 @@ public final class CommissionResultObserver implements Observer {
                     }
                     return;
                 } else if (result2 instanceof FetchFail) {
-                    q_2.w((FetchFail) result2, CallbackDispatcher.getInstance(), 4);
+                    CallbackUtils.w((FetchFail) result2, CallbackDispatcher.getInstance(), 4);
                     return;
                 } else {
                     return;
@@ -112,7 +112,7 @@ public final class CommissionResultObserver implements Observer {
                         } else {
                             commissionSharingActivity.binding.refreshLayout.finishRefresh();
                             commissionSharingActivity.binding.refreshLayout.finishLoadMore();
-                            q_2.w((FetchFail) result3, CallbackDispatcher.getInstance(), 4);
+                            CallbackUtils.w((FetchFail) result3, CallbackDispatcher.getInstance(), 4);
                             return;
                         }
                     } else {

@@ -10,8 +10,8 @@ import app.upload.FileUploader;
 import app.worker.callback.ActionCallback;
 
 import com.alibaba.fastjson.JSON;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.intelligentsteward.worker.activity.course.CourseSearchActivity;
 
 import java.util.ArrayList;
@@ -82,12 +82,12 @@ public final class CourseSearchClickListener extends SingleClickListener {
                     // any response arrives.
                     activity.showDefaultLoading();
                     FileUploader.getInstance().post(
-                            StringHelper.appendStringsAndBuild(new StringBuilder(), w1_2.a, "/api/CoursewareInfo/RecommendedCoursewareInfo"),
+                            StringHelper.appendStringsAndBuild(new StringBuilder(), ApiBaseUrls.a, "/api/CoursewareInfo/RecommendedCoursewareInfo"),
                             map, new ActionCallback(activity, 10));
                 } else {
                     // A blank or whitespace-only keyword sends no request and only shows this
                     // prompt.
-                    v2_2.l(4, "\u8bf7\u8f93\u5165\u641c\u7d22\u89c6\u9891\u540d\u79f0");
+                    CallbackHelper.l(4, "\u8bf7\u8f93\u5165\u641c\u7d22\u89c6\u9891\u540d\u79f0");
                 }
                 break;
             }

@@ -98,7 +98,7 @@ public final class CameraPermissionCallback implements OnPermissionCallback {
                 }
 
                 return stringBuffer.append(s).append("(")
-                        .append(((SignatureBase) (org.aspectj.lang.b_2) this.field).toShortText()).append(")")
+                        .append(((SignatureBase) (org.aspectj.lang.JoinPointSignature) this.field).toShortText()).append(")")
                         .toString();
             }
         }

@@ -14,7 +14,7 @@ import response.ApiResponse;
 import app.toast.ToastHelper;
 
 import com.alibaba.fastjson.JSON;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.common.R;
 import com.selsavex.common.entity.CaptchaEntity;
 import com.selsavex.common.view.CustomDialogFragment;
@@ -53,15 +53,15 @@ public final class CaptchaLoader implements ResultCallback {
 
     @Override
     public final void onFail(String code, String msg) {
-        androidx.camera.video.q_2.t(4, msg);
+        androidx.camera.video.CallbackUtils.t(4, msg);
     }
 
     @Override
     public final void onSuccess(Object responseObj) {
         ApiResponse apiResponse = (ApiResponse) responseObj;
-        // Only a response for which v2_2.c returns 0 and whose data is non-empty is parsed.
-        // Everything else goes to q_2.B.
-        if (v2_2.c(apiResponse) == 0 && !TextUtils.isEmpty(apiResponse.getData())) {
+        // Only a response for which CallbackHelper.c returns 0 and whose data is non-empty is parsed.
+        // Everything else goes to CallbackUtils.B.
+        if (CallbackHelper.c(apiResponse) == 0 && !TextUtils.isEmpty(apiResponse.getData())) {
             // Stored before decoding, so state.second holds the new entity even when the bitmap
             // fails.
             state.second =
@@ -71,7 +71,7 @@ public final class CaptchaLoader implements ResultCallback {
                     .decodeBase64Bitmap(((CaptchaEntity) state.second).getCatpcahBase64());
             // A null bitmap stops here, with no dialog opened and no image view changed.
             if (bitmap == null) {
-                v2_2.l(4, "获取图形验证码失败，请重试");
+                CallbackHelper.l(4, "获取图形验证码失败，请重试");
                 return;
             }
 
@@ -100,7 +100,7 @@ public final class CaptchaLoader implements ResultCallback {
                         .into((ImageView) this.state.first);
             }
         } else {
-            androidx.camera.video.q_2.B(apiResponse, ToastHelper.getInstance(), 4);
+            androidx.camera.video.CallbackUtils.B(apiResponse, ToastHelper.getInstance(), 4);
         }
     }
 }

@@ -12,10 +12,10 @@ import app.click.ActionCallback;
 public final class ConfirmDialogClickListener extends app.click.SingleClickListener
 {
     public final int mode;
-    public final com.google.gson.internal.e_2 session;
+    public final com.google.gson.internal.MultiRoleCallback session;
     public final Dialog dialog;
 
-    public ConfirmDialogClickListener(com.google.gson.internal.e_2 session, Dialog dialog, int mode)
+    public ConfirmDialogClickListener(com.google.gson.internal.MultiRoleCallback session, Dialog dialog, int mode)
     {
         this.mode = mode;
         this.session = session;

@@ -20,8 +20,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
-import com.google.gson.internal.e_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
+import com.google.gson.internal.MultiRoleCallback;
 import com.selsavex.common.R;
 import com.selsavex.common.adapter.AreaAdapter;
 import com.selsavex.common.calendar.view.CalendarView;
@@ -192,7 +192,7 @@ public final class DialogHelper {
       }
 
       int layoutId = R.layout.bottom_map_selector_dialog;
-      e_2 binder = new e_2(this, existingMapApps, map, context, 1);
+      MultiRoleCallback binder = new MultiRoleCallback(this, existingMapApps, map, context, 1);
       BottomSheetDialog dialog = new BottomSheetDialog(context);
       dialog.layoutId = layoutId;
       dialog.binder = binder;
@@ -250,7 +250,7 @@ public final class DialogHelper {
       String photographText = context.getResources().getString(R.string.dialog_item_photograph);
       String albumText = context.getResources().getString(R.string.dialog_item_album);
       int layoutId = R.layout.bottom_sheet_photo_type_dialog;
-      e_2 binder = new e_2(this, photographText, albumText, l, 2);
+      MultiRoleCallback binder = new MultiRoleCallback(this, photographText, albumText, l, 2);
       BottomSheetDialog dialog = new BottomSheetDialog(context);
       dialog.layoutId = layoutId;
       dialog.binder = binder;
@@ -319,7 +319,7 @@ public final class DialogHelper {
    public void showAlbumSheet(Context context, String albumResInfo, ActionCallback l) {
       String albumText = context.getResources().getString(R.string.dialog_item_album);
       int layoutId = R.layout.bottom_sheet_photo_type_dialog;
-      e_2 binder = new e_2(this, albumResInfo, albumText, l, 2);
+      MultiRoleCallback binder = new MultiRoleCallback(this, albumResInfo, albumText, l, 2);
       BottomSheetDialog dialog = new BottomSheetDialog(context);
       dialog.layoutId = layoutId;
       dialog.binder = binder;
@@ -357,7 +357,7 @@ public final class DialogHelper {
       // Only worker accounts send the request; for other accounts the calendar is left unchanged.
       if (UserIdentity.isWorker(ApiRepository.getPrimaryInstance().getCurrentAccountType())) {
          StringBuilder builder = new StringBuilder();
-         String baseUrl = w1_2.a;
+         String baseUrl = ApiBaseUrls.a;
          FileUploader.getInstance().get2(StringHelper.appendStringPair(builder, baseUrl, "/api/v2/WorkInfo/RangeStatistics"), params, new MultiTypeHandler(helper, calendarView, 18));
       }
 

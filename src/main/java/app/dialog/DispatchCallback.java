@@ -47,7 +47,7 @@ import geometry.StringUtils;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.google.android.gms.common.internal.TelemetryData;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.google.gson.internal.ObjectConstructor;
 import com.selsavex.common.activity.PreviewPhotoActivity;
 import com.selsavex.common.base.BaseActivity;
@@ -538,16 +538,16 @@ public final class DispatchCallback implements ModelLoaderFactory, RemoteCall, O
             case 8:
                 break;
             case 11:
-                androidx.camera.video.q_2.t(4, str2);
+                androidx.camera.video.CallbackUtils.t(4, str2);
                 break;
             case 15:
-                androidx.camera.video.q_2.t(4, str2);
+                androidx.camera.video.CallbackUtils.t(4, str2);
                 break;
             case 18:
-                androidx.camera.video.q_2.t(4, str2);
+                androidx.camera.video.CallbackUtils.t(4, str2);
                 break;
             default:
-                androidx.camera.video.q_2.t(4, str2);
+                androidx.camera.video.CallbackUtils.t(4, str2);
                 break;
         }
     }
@@ -575,7 +575,7 @@ public final class DispatchCallback implements ModelLoaderFactory, RemoteCall, O
             app.callback8.ActionCallback onDeleted = new app.callback8.ActionCallback(activity, 1);
             DialogOptionCallback onFinished = new DialogOptionCallback(activity, 0);
             HashMap map = WrittenOffUtils.createMap("Id", fId);
-            HttpClient.getInstance().request(StringHelper.join(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentWorkInfo/DeleteFeeFillAdditional"),
+            HttpClient.getInstance().request(StringHelper.join(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentWorkInfo/DeleteFeeFillAdditional"),
                     map, new RepositoryCallback(onFinished, onDeleted, 0));
         }
     }

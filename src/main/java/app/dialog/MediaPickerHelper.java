@@ -18,7 +18,7 @@ import android.view.WindowManager;
 import androidx.core.content.FileProvider;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.hjq.permissions.XXPermissions;
 import com.selsavex.common.R;
 import com.selsavex.common.base.BaseActivity;
@@ -227,7 +227,7 @@ public final class MediaPickerHelper implements ResourceEncoder, ModelLoaderFact
                     fallbackIntent.setType("image/*");
                     context.startActivityForResult(fallbackIntent, requestCode);
                 } catch (ActivityNotFoundException ex) {
-                    v2_2.l(4, "无法打开相册");
+                    CallbackHelper.l(4, "无法打开相册");
                 }
             }
         } else {
@@ -242,7 +242,7 @@ public final class MediaPickerHelper implements ResourceEncoder, ModelLoaderFact
                     fallbackIntent.addCategory(Intent.CATEGORY_OPENABLE);
                     context.startActivityForResult(fallbackIntent, requestCode);
                 } catch (ActivityNotFoundException ex) {
-                    v2_2.l(4, "无法打开相册");
+                    CallbackHelper.l(4, "无法打开相册");
                 }
             }
         }
@@ -261,7 +261,7 @@ public final class MediaPickerHelper implements ResourceEncoder, ModelLoaderFact
                     fallbackIntent.setType("video/*");
                     context.startActivityForResult(fallbackIntent, requestCode);
                 } catch (ActivityNotFoundException ex) {
-                    v2_2.l(4, "无法打开视频选择器");
+                    CallbackHelper.l(4, "无法打开视频选择器");
                 }
             }
         } else {
@@ -276,7 +276,7 @@ public final class MediaPickerHelper implements ResourceEncoder, ModelLoaderFact
                     fallbackIntent.addCategory(Intent.CATEGORY_OPENABLE);
                     context.startActivityForResult(fallbackIntent, requestCode);
                 } catch (ActivityNotFoundException ex) {
-                    v2_2.l(4, "无法打开视频选择器");
+                    CallbackHelper.l(4, "无法打开视频选择器");
                 }
             }
         }

@@ -22,8 +22,8 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
 import com.google.android.gms.common.moduleinstall.internal.ApiFeatureRequest;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.R;
 import com.selsavex.common.activity.PreviewPhotoActivity;
 import com.selsavex.common.adapter.PhotoAdapter;
@@ -316,18 +316,18 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
         // config callback when there is one.
         switch (this.type) {
             case 21:
-                androidx.camera.video.q_2.t(4, message);
+                androidx.camera.video.CallbackUtils.t(4, message);
                 return;
             case 22:
                 {
                     callback.ConfigCallback configCallback = (callback.ConfigCallback) this.first;
                     if (configCallback != null) {
-                        ((com.google.gson.internal.e_2) configCallback).onFail(code, message);
+                        ((com.google.gson.internal.MultiRoleCallback) configCallback).onFail(code, message);
                     }
                     return;
                 }
             case 23:
-                androidx.camera.video.q_2.t(4, message);
+                androidx.camera.video.CallbackUtils.t(4, message);
                 return;
             default:
                 {
@@ -532,7 +532,7 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
     public final void handleResponse(response.ApiResponse result) {
         switch (this.type) {
             case 21:
-                if (v2_2.c(result) == 0) {
+                if (CallbackHelper.c(result) == 0) {
                     ((app.dispatch.LoginSession) this.second).logoutToLoginScreen((Activity) this.first);
                 } else {
                     app.toast.ToastHelper.getInstance();
@@ -579,7 +579,7 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
                             ((oss.OssClientHolder) this.second).initOssClient();
                             callback.ConfigCallback configCallback = (callback.ConfigCallback) this.first;
                             if (configCallback != null) {
-                                ((com.google.gson.internal.e_2) configCallback).a();
+                                ((com.google.gson.internal.MultiRoleCallback) configCallback).a();
                             }
                             return;
                         } catch (JSONException e) {
@@ -592,7 +592,7 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
                         String code = String.valueOf(result.getCode());
                         String message = TextUtils.isEmpty(result.getMsg())
                                 ? "文件上传失败，请重试" : result.getMsg();
-                        ((com.google.gson.internal.e_2) configCallback).onFail(code, message);
+                        ((com.google.gson.internal.MultiRoleCallback) configCallback).onFail(code, message);
                     }
                     return;
                 }
@@ -602,11 +602,11 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
     public final void sendCaptcha(Context context, String phone, String extra, FragmentManager manager, boolean flag, app.click.ExamItemCallback captchaCallback) {
         // An empty phone number shows a message and returns before the loading view appears.
         if (TextUtils.isEmpty(phone)) {
-            v2_2.l(4, "手机号不能为空");
+            CallbackHelper.l(4, "手机号不能为空");
             return;
         }
         DialogHelper.getInstance().showLoading(context, "");
-        http.HttpClient.getInstance().request(agent.callback.StringHelper.appendStringPair(new StringBuilder(), w1_2.a, "/api/v2/Account/Captcha"), new HashMap<>(),
+        http.HttpClient.getInstance().request(agent.callback.StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.a, "/api/v2/Account/Captcha"), new HashMap<>(),
                 new CaptchaLoader(this, flag, context, phone, extra, manager, captchaCallback));
     }
 

@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.common.R;
 
 import app.click.SingleClickListener;
@@ -18,10 +18,10 @@ import java.util.Map;
 
 public final class NavigationClickListener extends SingleClickListener {
     public final int mapType;
-    public final com.google.gson.internal.e_2 mapData;
+    public final com.google.gson.internal.MultiRoleCallback mapData;
     public final Dialog dialog;
 
-    public NavigationClickListener(com.google.gson.internal.e_2 mapData, Dialog dialog, int mapType) {
+    public NavigationClickListener(com.google.gson.internal.MultiRoleCallback mapData, Dialog dialog, int mapType) {
         super();
         this.mapType = mapType;
         this.mapData = mapData;
@@ -54,10 +54,10 @@ public final class NavigationClickListener extends SingleClickListener {
                             ToastHelper.getInstance().showToast(4, "检测到当前高德地图版本过低无法跳转请先升级高德地图");
                         }
                     } catch (ActivityNotFoundException e2) {
-                        v2_2.l(4, "请安装或升级高德地图");
+                        CallbackHelper.l(4, "请安装或升级高德地图");
                     }
                 } else {
-                    v2_2.l(4, "未获取到高德地址解析位置信息，无法导航");
+                    CallbackHelper.l(4, "未获取到高德地址解析位置信息，无法导航");
                 }
                 this.dialog.dismiss();
                 break;
@@ -72,10 +72,10 @@ public final class NavigationClickListener extends SingleClickListener {
                     try {
                         context2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("baidumap://map/direction?destination=latlng:" + dblittlelattudes + "," + dblittlelongitudes + "|name:" + Uri.encode(str2) + "&mode=driving&src=" + string2)));
                     } catch (ActivityNotFoundException e3) {
-                        v2_2.l(4, "请安装或升级百度地图");
+                        CallbackHelper.l(4, "请安装或升级百度地图");
                     }
                 } else {
-                    v2_2.l(4, "未获取到百度地址解析位置信息，无法导航");
+                    CallbackHelper.l(4, "未获取到百度地址解析位置信息，无法导航");
                 }
                 this.dialog.dismiss();
                 break;
@@ -90,10 +90,10 @@ public final class NavigationClickListener extends SingleClickListener {
                     try {
                         context3.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("qqmap://map/routeplan?type=drive&from=&fromcoord=&to=" + Uri.encode(str3) + "&tocoord=" + dblittlelattudes + "," + dblittlelongitudes + "&policy=0&referer=" + string3)));
                     } catch (ActivityNotFoundException e4) {
-                        v2_2.l(4, "请安装或升级腾讯地图");
+                        CallbackHelper.l(4, "请安装或升级腾讯地图");
                     }
                 } else {
-                    v2_2.l(4, "未获取到腾讯地址解析位置信息，无法导航");
+                    CallbackHelper.l(4, "未获取到腾讯地址解析位置信息，无法导航");
                 }
                 this.dialog.dismiss();
                 break;

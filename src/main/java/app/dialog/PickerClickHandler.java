@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.chad.library.adapter4.viewholder.DataBindingHolder;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.common.adapter.brimevik.BrimeVikWrittenOffAdapter;
 import com.selsavex.intelligentsteward.common.dialog.BottomListDialog;
 import com.selsavex.intelligentsteward.entity.common.brimevik.BrimeVikEntity;
@@ -161,7 +161,7 @@ public final class PickerClickHandler extends SingleClickListener {
                             CallbackDispatcher.showToast(4, "请先安装微信");
                         }
                     } catch (Exception e2) {
-                        v2_2.l(4, "未安装该应用");
+                        CallbackHelper.l(4, "未安装该应用");
                     }
                 }
                 break;

@@ -51,8 +51,8 @@ import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.google.gson.internal.ObjectConstructor;
 import com.selsavex.common.base.BaseActivity;
 import com.selsavex.common.entity.FileUploadEntity;
@@ -492,7 +492,7 @@ public final class TaskDispatcher implements DataRewinder, CriticalSection, Succ
         // an earlier load do not stay visible.
         switch (kind){
             case 8: {
-                v2_2.l(4, message);
+                CallbackHelper.l(4, message);
                 PageHolder holder = (PageHolder) target;
                 ((ListPage) holder.owner).listLayout.finishRefresh();
                 ((ListPage) holder.owner).listLayout.adapter.setItems(new ArrayList<>(), true);
@@ -509,7 +509,7 @@ public final class TaskDispatcher implements DataRewinder, CriticalSection, Succ
             case 18: // AgentMiviVoReturnActivity
             {
                 DialogHelper.getInstance().dismissLoading();
-                androidx.camera.video.q_2.t(4, message);
+                androidx.camera.video.CallbackUtils.t(4, message);
                 break;
             }
             case 19: {
@@ -569,7 +569,7 @@ public final class TaskDispatcher implements DataRewinder, CriticalSection, Succ
                 ResultHandler action = new ResultHandler(activity, 26);
                 DialogOptionCallback dialogOptionCallback = new DialogOptionCallback(activity, 25);
                 HashMap map = WrittenOffUtils.createMap("businessId", stringExtra);
-                FileUploader.getInstance().get2(StringHelper.appendStringPair(new StringBuilder(), w1_2.c, "/womMotivate/agentApp/businessRecord/queryByBusinessId"), map, new NegativeRecordResponseHandler(dialogOptionCallback, action, 1));
+                FileUploader.getInstance().get2(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.c, "/womMotivate/agentApp/businessRecord/queryByBusinessId"), map, new NegativeRecordResponseHandler(dialogOptionCallback, action, 1));
                 break;
             default:
                 AgentMessageFragment.loadMessages(((AgentMessageFragment) target),true);
@@ -669,9 +669,9 @@ public final class TaskDispatcher implements DataRewinder, CriticalSection, Succ
 
     public final ObjectConstructor createTypeAdapter(com.google.gson.reflect.TypeToken typeToken) {
         Map map = (Map)target;
-        androidx.camera.video.q_2.x(map.get(typeToken.getType()));
+        androidx.camera.video.CallbackUtils.x(map.get(typeToken.getType()));
         map = (Map)target;
-        androidx.camera.video.q_2.x(map.get(typeToken.getRawType()));
+        androidx.camera.video.CallbackUtils.x(map.get(typeToken.getRawType()));
         MultiTypeHandler helper = null;
         ObjectConstructor objectConstructor = null;
 
@@ -700,7 +700,7 @@ public final class TaskDispatcher implements DataRewinder, CriticalSection, Succ
             // the plain Set branch. Any other Collection falls through to the list-style
             // constructor.
             if (SortedSet.class.isAssignableFrom(type)) {
-                objectConstructor = new  com.bumptech.glide.c_2(dispatcher, 6);
+                objectConstructor = new  com.bumptech.glide.MergedCallback(dispatcher, 6);
             } else if (EnumSet.class.isAssignableFrom(type)) {
                 objectConstructor = new ActionHandler(13, dispatcher, type2);
             } else if (Set.class.isAssignableFrom(type)) {
@@ -736,7 +736,7 @@ public final class TaskDispatcher implements DataRewinder, CriticalSection, Succ
 
         // The fallback covers types that are neither a Collection nor a Map and have no no-arg
         // constructor.
-        return (objectConstructor != null) ? objectConstructor : new com.google.gson.internal.e_2(dispatcher, type, type2);
+        return (objectConstructor != null) ? objectConstructor : new com.google.gson.internal.MultiRoleCallback(dispatcher, type, type2);
     }
 
 

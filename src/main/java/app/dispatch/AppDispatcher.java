@@ -44,12 +44,12 @@ import com.alibaba.sdk.android.oss.model.MultipartUploadRequest;
 import com.alibaba.sdk.android.oss.model.OSSRequest;
 import com.alibaba.sdk.android.oss.model.OSSResult;
 import com.bumptech.glide.load.ImageHeaderParser;
-import com.bumptech.glide.load.data.n_2;
+import com.bumptech.glide.load.data.FileDescriptorRewinder;
 import com.bumptech.glide.manager.t_2;
 import com.google.android.gms.internal.mlkit_common.v;
-import com.google.android.gms.internal.mlkit_common.y_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.gson.internal.o_2;
+import com.google.android.gms.internal.mlkit_common.EventTransportProvider;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
+import com.google.gson.internal.DefaultImplementationConstructor;
 import com.selsavex.common.base.BaseApplication;
 import com.selsavex.common.calendar.view.CalendarView;
 import com.selsavex.common.entity.FileUploadEntity;
@@ -121,7 +121,7 @@ import transport.SimpleEventContext;
 import transport.TransportSender;
 
 // Shared implementation whose behaviour depends on mode.
-public final class AppDispatcher implements ImageSource, CriticalSection, EventSource, ScopedProviderType, o_2, StringResolver, ActivityResultListener, OSSCompletedCallback, ResultCallback {
+public final class AppDispatcher implements ImageSource, CriticalSection, EventSource, ScopedProviderType, DefaultImplementationConstructor, StringResolver, ActivityResultListener, OSSCompletedCallback, ResultCallback {
     public static volatile AppDispatcher instance;
     public static volatile CallbackHandler userSession;
     public final int mode;
@@ -188,7 +188,7 @@ public final class AppDispatcher implements ImageSource, CriticalSection, EventS
         this.primary = pool;
         Utils.requireNonNullWithMessage(list, "Argument must not be null");
         this.secondary = list;
-        this.extra = new n_2(parcelFileDescriptor);
+        this.extra = new FileDescriptorRewinder(parcelFileDescriptor);
     }
 
     @Override
@@ -221,7 +221,7 @@ public final class AppDispatcher implements ImageSource, CriticalSection, EventS
                 return orientation;
             default:
                 List parserList = (List) this.secondary;
-                n_2 rewinder = (n_2) this.extra;
+                FileDescriptorRewinder rewinder = (FileDescriptorRewinder) this.extra;
                 BytePool arrayPool = (BytePool) this.primary;
                 int count = parserList.size();
                 int position = 0;
@@ -322,7 +322,7 @@ public final class AppDispatcher implements ImageSource, CriticalSection, EventS
                 ByteBuffer buffer = StreamToBuffer.rewind((ByteBuffer) this.primary);
                 return BitmapFactory.decodeStream(new ByteBufferInputStream(buffer), null, options);
             default:
-                return BitmapFactory.decodeFileDescriptor(((n_2) this.extra).b().getFileDescriptor(), null, options);
+                return BitmapFactory.decodeFileDescriptor(((FileDescriptorRewinder) this.extra).b().getFileDescriptor(), null, options);
         }
     }
 
@@ -415,7 +415,7 @@ public final class AppDispatcher implements ImageSource, CriticalSection, EventS
                 return com.bumptech.glide.load.ImageHeaderParserUtils.getType((List) this.secondary, StreamToBuffer.rewind((ByteBuffer) this.primary));
             default:
                 List parsers = (List) this.secondary;
-                n_2 rewinder = (n_2) this.extra;
+                FileDescriptorRewinder rewinder = (FileDescriptorRewinder) this.extra;
                 BytePool pool = (BytePool) this.primary;
                 int size = parsers.size();
                 int index = 0;
@@ -504,7 +504,7 @@ public final class AppDispatcher implements ImageSource, CriticalSection, EventS
                 }
                 BiFunction biFunction = (BiFunction) this.primary;
                 if (biFunction != null) {
-                    biFunction.apply(v2_2.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                    biFunction.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                     return;
                 }
                 return;
@@ -512,7 +512,7 @@ public final class AppDispatcher implements ImageSource, CriticalSection, EventS
                 if (apiResponse.getCode() != 0 || TextUtils.isEmpty(apiResponse.getData())) {
                     BiFunction biFunction2 = (BiFunction) this.primary;
                     if (biFunction2 != null) {
-                        biFunction2.apply(v2_2.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                        biFunction2.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                         return;
                     }
                     return;
@@ -596,7 +596,7 @@ public final class AppDispatcher implements ImageSource, CriticalSection, EventS
 
     @Override
     public final Object q() {
-        androidx.camera.video.q_2.x(this.primary);
+        androidx.camera.video.CallbackUtils.x(this.primary);
         throw null;
     }
 
@@ -616,9 +616,9 @@ public final class AppDispatcher implements ImageSource, CriticalSection, EventS
         EventRuntime.initialize(context);
         AppDispatcher transportFactory = EventRuntime.getInstance().newFactory(destination);
         if (UploadDestination.SUPPORTED_ENCODINGS.contains(new PayloadEncoding("json"))) {
-            this.primary = new LazyValue(new y_2(transportFactory, 0));
+            this.primary = new LazyValue(new EventTransportProvider(transportFactory, 0));
         }
-        this.secondary = new LazyValue(new y_2(transportFactory, 1));
+        this.secondary = new LazyValue(new EventTransportProvider(transportFactory, 1));
     }
 
     public AppDispatcher(MediaCodec mediaCodec) {

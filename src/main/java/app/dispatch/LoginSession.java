@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.base.BaseApplication;
 import com.selsavex.common.entity.UserInfoEntity;
 import com.selsavex.database.entity.WorkerUser;
@@ -118,7 +118,7 @@ public final class LoginSession {
       DialogHelper.getInstance().showLoading(activity, "");
       HashMap<String, String> params = new HashMap();
       FileUploader.getInstance().postJson(
-         w1_2.a + "/api/v2/Account/LoginOff", params, new MultiHandler(this, activity, 21)
+         ApiBaseUrls.a + "/api/v2/Account/LoginOff", params, new MultiHandler(this, activity, 21)
       );
    }
 

@@ -19,7 +19,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.camera.video.q_2;
+import androidx.camera.video.CallbackUtils;
 import androidx.collection.ArrayMap;
 
 import app.click.FileUploadCallback;
@@ -412,11 +412,11 @@ public final class MultiTypeHandler implements AreaSelectListener, ValueHolder, 
         if (kind == 18) {
             // 该模式下失败不做处理
         } else if (kind != 21) {
-            q_2.t(4, msg);
+            CallbackUtils.t(4, msg);
         } else {
             ConfigCallback resultCallback = (ConfigCallback) this.holder;
             if (resultCallback != null) {
-                ((com.google.gson.internal.e_2) resultCallback).onFail(code, msg);
+                ((com.google.gson.internal.MultiRoleCallback) resultCallback).onFail(code, msg);
             }
         }
     }
@@ -676,7 +676,7 @@ public final class MultiTypeHandler implements AreaSelectListener, ValueHolder, 
                 // Success returns here. A JSONException is logged and falls through, so the holder
                 // callback sees the same failure as a non-zero code or empty data.
                 if (((ConfigCallback) this.holder) != null) {
-                    ((com.google.gson.internal.e_2) this.holder).a();
+                    ((com.google.gson.internal.MultiRoleCallback) this.holder).a();
                     return;
                 }
                 return;
@@ -689,7 +689,7 @@ public final class MultiTypeHandler implements AreaSelectListener, ValueHolder, 
             String valueOf = String.valueOf(response.getCode());
             // Falls back to a fixed message when the response has none.
             String msg = !TextUtils.isEmpty(response.getMsg()) ? response.getMsg() : "文件上传失败，请重试";
-            ((com.google.gson.internal.e_2) listener).onFail(valueOf, msg);
+            ((com.google.gson.internal.MultiRoleCallback) listener).onFail(valueOf, msg);
         }
     }
 

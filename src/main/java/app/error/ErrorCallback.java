@@ -1,6 +1,6 @@
 package app.error;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.common.base.BaseActivity;
 
 import app.dialog.AgentClickDispatcher;
@@ -23,7 +23,7 @@ public final class ErrorCallback implements BiFunction {
     @Override
     public final Object apply(Object code, Object message) {
         ((BaseActivity) dispatcher.host).hideLoading();
-        v2_2.l(4, (String) message);
+        CallbackHelper.l(4, (String) message);
         return null;
     }
 }

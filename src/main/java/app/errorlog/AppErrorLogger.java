@@ -12,7 +12,7 @@ import app.dispatch.AppDispatcher;
 import app.dispatch.LoginSession;
 import app.writtenoff.callbacks.WrittenOffUtils;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.entity.UserInfoEntity;
 import com.selsavex.common.entity.identity.UserIdentity;
 import com.selsavex.common.utils.DeviceUtils;
@@ -91,7 +91,7 @@ public final class AppErrorLogger {
 
         //账号、错误信息
         WrittenOffUtils.putTwo(map, "account", account, "errorInfo", errorInfo)
-                .postJson(StringHelper.concat(new StringBuilder(), w1_2.e, "/appLogError/insert"),
+                .postJson(StringHelper.concat(new StringBuilder(), ApiBaseUrls.e, "/appLogError/insert"),
                         map, new DispatchCallback(this, 8));
     }
 

@@ -46,6 +46,6 @@ public final class ThrottledExecutor {
             IntrinsicsKt.checkNotNullWithSuffixMessage(executor, "apply(...)");
         }
         // The wrapper runs the task and then reports back to this executor
-        executor.execute(new androidx.camera.core.impl.utils.a_2(24, runnable, this));
+        executor.execute(new androidx.camera.core.impl.utils.DeferredCallbackTask(24, runnable, this));
     }
 }

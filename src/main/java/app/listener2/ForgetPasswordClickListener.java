@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.common.activity.login.ForgetPasswordActivity;
 import com.selsavex.intelligentsteward.common.activity.login.ResetPasswordActivity;
 
@@ -39,7 +39,7 @@ public final class ForgetPasswordClickListener extends SingleClickListener {
                 // exception.
                 String phone = editText.getText() != null ? editText.getText().toString() : "";
                 if (TextUtils.isEmpty(phone)) {
-                    v2_2.l(4, "请输入手机号");
+                    CallbackHelper.l(4, "请输入手机号");
                     return;
                 } else {
                     // While canSendCode is false the click does nothing and shows no message.

@@ -1,7 +1,7 @@
 package app.loader;
 
 import com.alibaba.fastjson.JSON;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.entity.ExceptionFeedbackNodeListEntity;
 import com.selsavex.intelligentsteward.agent.activity.exception.AgentExceptionDetailActivity;
 import com.selsavex.intelligentsteward.agent.repository.ApiResponseCallback;
@@ -18,7 +18,7 @@ import com.chad.library.adapter4.BaseMultiItemAdapter;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResult;
 import com.google.gson.internal.LinkedTreeMap;
-import com.google.gson.internal.o_2;
+import com.google.gson.internal.DefaultImplementationConstructor;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.selsavex.intelligentsteward.agent.activity.analysis.DataAnalysisActivity;
@@ -69,7 +69,7 @@ import callback.InputCallback;
  * assessment; as Gson's constructor (q) it makes the default map.
  */
 public final class IndicatorTabListener implements ResultCallback, OnRefreshLoadMoreListener, InputCallback,
-        FileUploadListener2, NetErrorListener, o_2, ItemSelectListener, DialogInputListener, ActivityResultCallback<ActivityResult>,
+        FileUploadListener2, NetErrorListener, DefaultImplementationConstructor, ItemSelectListener, DialogInputListener, ActivityResultCallback<ActivityResult>,
         BaseMultiItemAdapter.OnItemViewTypeListener<AmountListItem> {
     public final Object target;
     public final int type;
@@ -112,7 +112,7 @@ public final class IndicatorTabListener implements ResultCallback, OnRefreshLoad
                 // the exception detail: the record and its replies, by the record's id
                 AgentExceptionDetailActivity activity = (AgentExceptionDetailActivity) target;
                 ExceptionDetailFunction onLoaded = new ExceptionDetailFunction(activity, 0);
-                FileUploader.getInstance().post(w1_2.b + AgentAPI.POST_EXCEPTIONFEEDBACKNODELIST, WrittenOffUtils.createMap("id", activity.feedbackId),
+                FileUploader.getInstance().post(ApiBaseUrls.b + AgentAPI.POST_EXCEPTIONFEEDBACKNODELIST, WrittenOffUtils.createMap("id", activity.feedbackId),
                         new ApiResponseCallback(new ExceptionDetailErrorHandler(activity, 0),
                                 data -> onLoaded.apply(JSON.parseObject((String) data, ExceptionFeedbackNodeListEntity.class)), 0));
                 return;

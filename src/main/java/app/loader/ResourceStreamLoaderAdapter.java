@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter4.BaseQuickAdapter;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.google.gson.internal.ObjectConstructor;
 import com.google.mlkit.common.internal.MlKitComponentDiscoveryService;
 import com.igexin.sdk.PushManager;
@@ -167,7 +167,7 @@ public final class ResourceStreamLoaderAdapter implements ExamItemCallback, Stre
             apiRepository.getClass();
             HashMap createMap = WrittenOffUtils.createMap("fid", stringExtra);
             StringBuilder stringBuilder = new StringBuilder();
-            FileUploader.getInstance().postJson(StringHelper.appendStringPair(stringBuilder, w1_2.c, "/marketMap/agentApp/deleteCommunity"), createMap, new com.selsavex.intelligentsteward.agent.repository.AnalysisDetailCallback(editCommunityTextCallback, editCommunityCallback, 1));
+            FileUploader.getInstance().postJson(StringHelper.appendStringPair(stringBuilder, ApiBaseUrls.c, "/marketMap/agentApp/deleteCommunity"), createMap, new com.selsavex.intelligentsteward.agent.repository.AnalysisDetailCallback(editCommunityTextCallback, editCommunityCallback, 1));
             return;
           }
           return;
@@ -480,7 +480,7 @@ public final class ResourceStreamLoaderAdapter implements ExamItemCallback, Stre
         }
       }
     } else {
-      androidx.camera.video.q_2.B(apiResponse, CallbackDispatcher.getInstance(), 4);
+      androidx.camera.video.CallbackUtils.B(apiResponse, CallbackDispatcher.getInstance(), 4);
     }
     // The loading dialog is dismissed on success and on failure alike.
     DialogHelper.getInstance().dismissLoading();

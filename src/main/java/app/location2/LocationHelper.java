@@ -4,7 +4,7 @@ import android.content.Context;
 
 import agent.listener.DispatchingBiFunction;
 
-import com.google.android.material.color.utilities.g_2;
+import com.google.android.material.color.utilities.LocateAfterConfigFunction;
 import com.selsavex.common.entity.location.LocMode;
 import com.selsavex.common.entity.location.LocationInfo;
 import com.selsavex.intelligentsteward.entity.common.config.MapConfigEntity;
@@ -176,7 +176,7 @@ public final class LocationHelper {
         // created here.
         if (fetchConfigIfMissing()) {
             ApiRepository.getInstanceD().getChannelConfig(
-                new g_2(this, onSuccess, onError),
+                new LocateAfterConfigFunction(this, onSuccess, onError),
                 new DispatchingBiFunction(onError, 1)
             );
         } else {

@@ -2,7 +2,7 @@ package app.login;
 
 import android.content.Intent;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.common.activity.login.ResetPasswordActivity;
 
 import app.callback3.ResultCallback;
@@ -26,17 +26,17 @@ public final class LoginResultCallback implements ResultCallback {
         activity.hideLoading();
         ApiResponse response = (ApiResponse) result;
         if (response.getCode() == 0) {
-            v2_2.l(4, "操作成功，请重新登录");
+            CallbackHelper.l(4, "操作成功，请重新登录");
             activity.finishWithResult(new Intent());
             activity.finish();
         } else {
-            v2_2.l(4, response.getMsg());
+            CallbackHelper.l(4, response.getMsg());
         }
     }
 
     @Override
     public final void onFail(String code, String message) {
         activity.hideLoading();
-        v2_2.l(4, message);
+        CallbackHelper.l(4, message);
     }
 }

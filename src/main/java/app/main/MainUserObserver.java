@@ -2,14 +2,14 @@ package app.main;
 
 import android.text.TextUtils;
 
-import androidx.camera.video.q_2;
+import androidx.camera.video.CallbackUtils;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import app.dialog.DialogHelper;
 import app.order.list.OrderCallbackHandler;
 import app.toast.CallbackDispatcher;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.common.R;
 import com.selsavex.common.entity.UserInfoEntity;
 import com.selsavex.intelligentsteward.common.dialog.VersionUpdateDialog;
@@ -50,9 +50,9 @@ public final class MainUserObserver implements Observer {
                     mainActivity.hideLoading();
                     if (fetchResult instanceof FetchFail) {
                         FetchFail fetchFail = (FetchFail) fetchResult;
-                        q_2.w(fetchFail, CallbackDispatcher.getInstance(), 4);
+                        CallbackUtils.w(fetchFail, CallbackDispatcher.getInstance(), 4);
                     } else if (fetchResult instanceof FetchSuc) {
-                        v2_2.l(4, "刷新成功");
+                        CallbackHelper.l(4, "刷新成功");
                         Object data = ((FetchSuc) fetchResult).getData();
                         // Success data that is not a UserInfoEntity is ignored.
                         if (!(data instanceof UserInfoEntity)) {

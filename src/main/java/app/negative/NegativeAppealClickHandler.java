@@ -15,9 +15,9 @@ import app.loader.ResourceStreamLoaderAdapter;
 import app.toast.CallbackDispatcher;
 import app.upload.FileUploader;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
-import com.google.android.material.color.utilities.p_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
+import com.google.android.material.color.utilities.StreamValueMapper;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.activity.negative.NegativeAppealActivity;
 import com.selsavex.intelligentsteward.agent.repository.NegativeItemResponseHandler;
@@ -57,7 +57,7 @@ public final class NegativeAppealClickHandler extends SingleClickListener {
                 // The loading indicator appears only after the reason has passed validation.
                 this.activity.showDefaultLoading();
                 // 图片拼接
-                String picPath = (String) StringHelper.filterByKind(27, this.activity.photoAdapter.items.stream().map(new p_2(28))).collect(Collectors.joining(","));
+                String picPath = (String) StringHelper.filterByKind(27, this.activity.photoAdapter.items.stream().map(new StreamValueMapper(28))).collect(Collectors.joining(","));
                 ApiClient apiClient = ApiClient.getInstance();
                 String fid = this.activity.negativeItem.getFid();
                 String videoUrls = this.activity.remark;
@@ -67,7 +67,7 @@ public final class NegativeAppealClickHandler extends SingleClickListener {
                 DialogOptionCallback dialogCallback = new DialogOptionCallback(this, 22);
 
                 apiClient.getClass();
-                HashMap map = v2_2.i("fid", fid, "appealReason", content);
+                HashMap map = CallbackHelper.i("fid", fid, "appealReason", content);
                 map.put("appealImageUrls", picPath);
                 // The video and recording fields are sent only when non-empty. The delete handlers
                 // set them to "" rather than removing them.
@@ -77,7 +77,7 @@ public final class NegativeAppealClickHandler extends SingleClickListener {
                 if (!recordUrls.isEmpty()) {
                     map.put("appealRecordUrls", recordUrls);
                 }
-                FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), w1_2.c, "/womMotivate/agentApp/businessRecord/appeal"), map, new NegativeItemResponseHandler(dialogCallback, actionCallback, 1));
+                FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.c, "/womMotivate/agentApp/businessRecord/appeal"), map, new NegativeItemResponseHandler(dialogCallback, actionCallback, 1));
                 return;
             case 1:
                 DialogHelper.getInstance().showAlbumSheet(this.activity, this.activity.getString(R.string.text_photo_album), new ResourceStreamLoaderAdapter(this, 17));

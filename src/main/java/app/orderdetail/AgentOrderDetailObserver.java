@@ -12,7 +12,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.OrderStatusUtils;
 import com.selsavex.common.adapter.MyFragmentStateAdapter;
 import com.selsavex.common.entity.WarnExceptionFeedbackNodeEntity;
 import com.selsavex.common.entity.agent.order.AgentOrderDetailEntity;
@@ -68,7 +68,7 @@ public final class AgentOrderDetailObserver implements Observer {
             case 3:
                 String orderDetailError = (String) obj;
 
-                if (z3.b_2.J(orderDetailError)) {
+                if (z3.StringChecks.J(orderDetailError)) {
                     activity.binding.loadingView.setVisibility(View.GONE);
                     activity.binding.errorView.setVisibility(View.VISIBLE);
                     activity.binding.errorView.setDesc((orderDetailError.equals("-30004") || orderDetailError.equals("-30005")) ? "网络不稳定" : "获取详情失败");
@@ -103,12 +103,12 @@ public final class AgentOrderDetailObserver implements Observer {
                     // A status change event is posted only when the previous status passes the
                     // check and differs ignoring case. Updating the cache afterwards means one
                     // change is posted only once.
-                    if (z3.b_2.J(activity.cachedValue) && !activity.cachedValue.equalsIgnoreCase(workStatus)) {
+                    if (z3.StringChecks.J(activity.cachedValue) && !activity.cachedValue.equalsIgnoreCase(workStatus)) {
                         app.eventbus.EventBus.getInstance().post(new WorkStatusUpdateEvent());
                     }
                     activity.cachedValue = workStatus;
                     activity.binding.tvWorkStatus.setText(agentOrderDetailEntity.getWorkStatusName());
-                    activity.binding.tvWorkStatus.setTextColor(activity.getColor(v1_2.e(agentOrderDetailEntity.getWorkStatus())));
+                    activity.binding.tvWorkStatus.setTextColor(activity.getColor(OrderStatusUtils.e(agentOrderDetailEntity.getWorkStatus())));
                     Drawable drawable = SetupTypeUtils.getSetupTypeIcon(activity, agentOrderDetailEntity.getSetupType());
                     // setCompoundDrawables draws nothing without bounds, so the drawable gets its
                     // minimum size here.

@@ -12,8 +12,8 @@ import app.ui.listeners.ResultFunction;
 import app.upload.FileUploader;
 
 import com.alibaba.fastjson.JSONObject;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.entity.FileUploadEntity;
 import com.selsavex.intelligentsteward.agent.activity.order.detail.ModifyBrimeVikActivity;
 import com.selsavex.intelligentsteward.agent.repository.WorkOrderResponseHandler;
@@ -77,16 +77,16 @@ public final class BrimeVikSubmitListener extends SingleClickListener {
                         // The request body holds the order number, fee, remarks, fee list and
                         // image object. The video object is added only when the URL passes the
                         // check.
-                        HashMap map = v2_2.i("No", orderNo, "Fee", feeValue);
+                        HashMap map = CallbackHelper.i("No", orderNo, "Fee", feeValue);
                         map.put("Remarks", remarks);
                         map.put("CustomBrimeVikList", additionFees);
                         map.put("BrimeVikImg", jSONObject);
-                        if (z3.b_2.J(videoUrl)) {
+                        if (z3.StringChecks.J(videoUrl)) {
                             HashMap videoMap = new HashMap<>();
                             videoMap.put("VideoUrl1", videoUrl);
                             map.put("BrimeVikVideo", videoMap);
                         }
-                        FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentWorkInfo/AgentUpdateFee"), map,
+                        FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentWorkInfo/AgentUpdateFee"), map,
                                 new WorkOrderResponseHandler(actionHandler, resultFunction, 4));
                         return;
                     }

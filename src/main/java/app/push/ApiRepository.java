@@ -9,8 +9,8 @@ import android.text.TextUtils;
 
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.LifecycleListener;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.igexin.sdk.PushManager;
 import com.selsavex.common.base.BaseApplication;
 import com.selsavex.intelligentsteward.agent.repository.AgentRequestCallback;
@@ -83,7 +83,7 @@ public final class ApiRepository
         FileUploader uploader = FileUploader.getInstance();
 
         StringBuilder builder = new StringBuilder();
-        String baseUrl = w1_2.b;
+        String baseUrl = ApiBaseUrls.b;
         String path = "/api/AgentPCApp/AgentCommon/Captcha";
         String url = StringHelper.appendStringPair(builder, baseUrl, path);
         uploader.get2(url, params, new AgentRequestCallback(biFunction, function, 0));
@@ -93,13 +93,13 @@ public final class ApiRepository
                                    String code,
                                    Function function,
                                    MultiActionHandler handler) {
-        HashMap params = v2_2.i("Phone", phone, "SmsType", "2");
+        HashMap params = CallbackHelper.i("Phone", phone, "SmsType", "2");
         params.put("Code", code);
 
         FileUploader uploader = FileUploader.getInstance();
 
         StringBuilder builder = new StringBuilder();
-        String baseUrl = w1_2.b;
+        String baseUrl = ApiBaseUrls.b;
         String path = "/api/AgentPCApp/AgentCommon/SmsCode";
         String url = StringHelper.appendStringPair(builder, baseUrl, path);
         uploader.postJson(url, params, new AgentRequestCallback(handler, function, 1));
@@ -114,7 +114,7 @@ public final class ApiRepository
         FileUploader uploader = FileUploader.getInstance();
 
         StringBuilder builder = new StringBuilder();
-        String baseUrl = w1_2.b;
+        String baseUrl = ApiBaseUrls.b;
         String path = "/api/AgentPCApp/AgentCommon/GetItems";
         String url = StringHelper.appendStringPair(builder, baseUrl, path);
         uploader.get2(url, params, new AgentRequestCallback(biFunction, function, 5));
@@ -204,11 +204,11 @@ public final class ApiRepository
         String path;
         if (useV2Api) {
             builder = new StringBuilder();
-            baseUrl = w1_2.a;
+            baseUrl = ApiBaseUrls.a;
             path = "/api/v2/Common/AreasTree";
         } else {
             builder = new StringBuilder();
-            baseUrl = w1_2.b;
+            baseUrl = ApiBaseUrls.b;
             path = "/api/Common/Common/AreasTree";
         }
         return uploader.get2(StringHelper.appendStringPair(builder, baseUrl, path), params,
@@ -231,7 +231,7 @@ public final class ApiRepository
 
         FileUploader uploader = FileUploader.getInstance();
         StringBuilder builder = new StringBuilder();
-        String baseUrl = w1_2.a;
+        String baseUrl = ApiBaseUrls.a;
         String path = "/api/WorkerWxAPP/Worker/GetAdditionConfigRule";
         String url = StringHelper.appendStringPair(builder, baseUrl, path);
         uploader.postJson(url, params, new ConfigResultCallback(biFunction, function, 1));
@@ -244,7 +244,7 @@ public final class ApiRepository
         FileUploader uploader = FileUploader.getInstance();
 
         StringBuilder builder = new StringBuilder();
-        String baseUrl = w1_2.a;
+        String baseUrl = ApiBaseUrls.a;
         String path = "/api/v2/Common/MapChannelConfig";
         String url = StringHelper.appendStringPair(builder, baseUrl, path);
         uploader.get2(url, params, new ConfigResultCallback(biFunction, function, 0));
@@ -255,14 +255,14 @@ public final class ApiRepository
                                     String agentTypeNo,
                                     TabDayType tabDayType,
                                     ResultCallback callback) {
-        HashMap params = v2_2.i("type", type, "date", date);
+        HashMap params = CallbackHelper.i("type", type, "date", date);
         params.put("dayType", tabDayType.dayType);
         params.put("agentTypeNo", agentTypeNo);
 
         FileUploader uploader = FileUploader.getInstance();
 
         StringBuilder builder = new StringBuilder();
-        String baseUrl = w1_2.a;
+        String baseUrl = ApiBaseUrls.a;
         String path = "/api/v2/WorkInfo/TabStatus";
         String url = StringHelper.appendStringPair(builder, baseUrl, path);
         uploader.get2(url, params, callback);
@@ -275,7 +275,7 @@ public final class ApiRepository
         FileUploader uploader = FileUploader.getInstance();
 
         StringBuilder builder = new StringBuilder();
-        String baseUrl = w1_2.f;
+        String baseUrl = ApiBaseUrls.f;
         String path = "/appUpgrade/validateIsAppUpgrade";
         String url = StringHelper.appendStringPair(builder, baseUrl, path);
         uploader.get2(url, params, callback);
@@ -297,7 +297,7 @@ public final class ApiRepository
         FileUploader uploader = FileUploader.getInstance();
 
         StringBuilder builder = new StringBuilder();
-        String baseUrl = w1_2.b;
+        String baseUrl = ApiBaseUrls.b;
         String path = "/api/AgentPCApp/AgentWorkInfo/WorkInfoRemarks";
         String url = StringHelper.appendStringPair(builder, baseUrl, path);
         uploader.get2(url, params, new RemarkPageCallback(biFunction, function));
@@ -319,7 +319,7 @@ public final class ApiRepository
         FileUploader uploader = FileUploader.getInstance();
 
         StringBuilder builder = new StringBuilder();
-        String baseUrl = w1_2.a;
+        String baseUrl = ApiBaseUrls.a;
         String path = "/api/v2/WorkInfo/WorkInfoRemarks";
         String url = StringHelper.appendStringPair(builder, baseUrl, path);
         uploader.get2(url, params, new WorkInfoRemarkPageCallback(biFunction, function));
@@ -336,7 +336,7 @@ public final class ApiRepository
         FileUploader uploader = FileUploader.getInstance();
 
         StringBuilder builder = new StringBuilder();
-        String baseUrl = w1_2.b;
+        String baseUrl = ApiBaseUrls.b;
         String path = "/api/AgentPCApp/AgentWorkInfo/GetWorkerList";
         String url = StringHelper.appendStringPair(builder, baseUrl, path);
         uploader.get2(url, params, new WorkOrderResponseHandler(biFunction, function, 10));
@@ -356,12 +356,12 @@ public final class ApiRepository
 
         String fullUrl = StringHelper.appendStringPair(
                 sb,
-                w1_2.a,
+                ApiBaseUrls.a,
                 url
         );
 
         uploader.get2(fullUrl, params,
-                new com.google.gson.internal.e_2(this, biFunction, function, "AppointmentDays", 9));
+                new com.google.gson.internal.MultiRoleCallback(this, biFunction, function, "AppointmentDays", 9));
     }
 
 
@@ -414,7 +414,7 @@ public final class ApiRepository
         fileUploader.postJson(
                 StringHelper.appendStringPair(
                         urlBuilder,
-                        w1_2.a,
+                        ApiBaseUrls.a,
                         "/api/v2/WorkInfo/IsOldItemReturned"
                 ),
                 params,
@@ -506,13 +506,13 @@ public final class ApiRepository
      */
     public void sendSms(String phone, String category, String code, ResultFunction function, MultiActionHandler multiActionHandler) {
         HashMap params;
-        params = v2_2.i("phone", phone, "smsType", "2");
+        params = CallbackHelper.i("phone", phone, "smsType", "2");
         WrittenOffUtils.putTwo(
                 params, "captchaKey", category, "captchaCode", code
         ).postJson(
                 StringHelper.appendStringPair(
                         new StringBuilder(),
-                        w1_2.b,
+                        ApiBaseUrls.b,
                         "/api/AgentPCApp/AgentCommon/SendSms"
                 ),
                 params,

@@ -1,6 +1,6 @@
 package app.result;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.worker.activity.feedback.UserFeedBackVM;
 
 import app.callback3.ResultCallback;
@@ -27,13 +27,13 @@ public final class ViewModelCallback implements ResultCallback {
         if (response.getCode() == 0) {
             vm.imageUrls.postValue(Boolean.TRUE);
         } else {
-            v2_2.l(4, response.getMsg());
+            CallbackHelper.l(4, response.getMsg());
         }
     }
 
     @Override
     public final void onFail(String code, String message) {
         ((UserFeedBackVM) viewModel).loading.postValue(Boolean.FALSE);
-        v2_2.l(4, message);
+        CallbackHelper.l(4, message);
     }
 }

@@ -1,7 +1,7 @@
 package app.route;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
-import com.google.common.collect.a4_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
+import com.google.common.collect.PriorityEntryTypeKey;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -44,7 +44,7 @@ public final class RouteRegistry {
     public final void addEntry(PriorityEntry priorityEntry) {
         ArrayList arrayList = this.entries;
         arrayList.add(priorityEntry);
-        arrayList.sort(Comparator.comparingInt(new a4_2(1)));
+        arrayList.sort(Comparator.comparingInt(new PriorityEntryTypeKey(1)));
     }
 
     /**
@@ -59,12 +59,12 @@ public final class RouteRegistry {
      * Entries that compare equal keep the order in which they are added here.
      */
     public final void registerDefaults() {
-        addEntry(new PriorityEntry(w1_2.b, 0));
-        addEntry(new PriorityEntry(w1_2.a, 4));
-        addEntry(new PriorityEntry(w1_2.g, 2));
-        addEntry(new PriorityEntry(w1_2.f, 1));
-        addEntry(new PriorityEntry(w1_2.e, 1));
-        addEntry(new PriorityEntry(w1_2.d, 3));
-        addEntry(new PriorityEntry(w1_2.c, 3));
+        addEntry(new PriorityEntry(ApiBaseUrls.b, 0));
+        addEntry(new PriorityEntry(ApiBaseUrls.a, 4));
+        addEntry(new PriorityEntry(ApiBaseUrls.g, 2));
+        addEntry(new PriorityEntry(ApiBaseUrls.f, 1));
+        addEntry(new PriorityEntry(ApiBaseUrls.e, 1));
+        addEntry(new PriorityEntry(ApiBaseUrls.d, 3));
+        addEntry(new PriorityEntry(ApiBaseUrls.c, 3));
     }
 }

@@ -54,9 +54,9 @@ import pool.BytePool;
 
 import clicks.ClickAction;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.x1_2;
-import com.google.gson.internal.o_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
+import com.google.android.gms.internal.mlkit_vision_barcode.ThemedDrawableLoader;
+import com.google.gson.internal.DefaultImplementationConstructor;
 import com.hjq.toast.ToastParams;
 import com.hjq.toast.Toaster;
 import com.selsavex.common.activity.PreviewPhotoActivity;
@@ -127,7 +127,7 @@ import util.CharTable;
  * Shared implementation of many callbacks; {@link #kind} selects the host behaviour
  * where several hosts use the same method.
  */
-public final class CallbackDispatcher implements DataLoaderFactory, ResourceOpener, ExamItemCallback, CriticalSection, o_2, ActivityResultCallback, DialogActionListener, ResultCallback, OnRefreshLoadMoreListener, FileUploadListener2, NetErrorListener, ClickAction, FileUploadCallback, IndexSelectListener, TabPageModel, OnSchemesLoadedListener, DialogInputListener {
+public final class CallbackDispatcher implements DataLoaderFactory, ResourceOpener, ExamItemCallback, CriticalSection, DefaultImplementationConstructor, ActivityResultCallback, DialogActionListener, ResultCallback, OnRefreshLoadMoreListener, FileUploadListener2, NetErrorListener, ClickAction, FileUploadCallback, IndexSelectListener, TabPageModel, OnSchemesLoadedListener, DialogInputListener {
 
     /**
      * kind picks the branch in methods shared by several hosts; target must be the class that
@@ -315,7 +315,7 @@ public final class CallbackDispatcher implements DataLoaderFactory, ResourceOpen
     public Object open(Resources resources, int resId, Resources.Theme theme) {
         // target must be a Context; the resources argument is not used.
         Context context = (Context) this.target;
-        return x1_2.a(context, context, resId, theme);
+        return ThemedDrawableLoader.a(context, context, resId, theme);
     }
 
     @Override
@@ -511,7 +511,7 @@ public final class CallbackDispatcher implements DataLoaderFactory, ResourceOpen
                     ActionCallback actionCallback = new ActionCallback(this, 17);
                     DialogOptionCallback optionCallback = new DialogOptionCallback(this, 17);
                     HashMap map = WrittenOffUtils.createMap("accountNo", accountNo);
-                    HttpClient.getInstance().request(w1_2.b + "/api/AgentPCApp/AgentUser/AgentResetPassword", map,
+                    HttpClient.getInstance().request(ApiBaseUrls.b + "/api/AgentPCApp/AgentUser/AgentResetPassword", map,
                             new AgentUserDispatchCallback(optionCallback, actionCallback, 6));
                     return;
                 }
@@ -534,7 +534,7 @@ public final class CallbackDispatcher implements DataLoaderFactory, ResourceOpen
                     ResultFunction resultFunction = new ResultFunction(activity, 8);
                     MultiActionHandler actionHandler = new MultiActionHandler(activity, 5);
                     HashMap map = WrittenOffUtils.createMap("F_Id", fId);
-                    HttpClient.getInstance().submit(w1_2.b + "/api/AgentPCApp/WorkInfoComment/Delete", map,
+                    HttpClient.getInstance().submit(ApiBaseUrls.b + "/api/AgentPCApp/WorkInfoComment/Delete", map,
                             new CommentAddCallback(actionHandler, resultFunction, 0));
                     return;
                 }
@@ -551,7 +551,7 @@ public final class CallbackDispatcher implements DataLoaderFactory, ResourceOpen
                     ResultFunction resultFunction = new ResultFunction(this, 17);
                     MultiActionHandler actionHandler = new MultiActionHandler(this, 17);
                     HashMap map = WrittenOffUtils.createMap("id", fId);
-                    HttpClient.getInstance().request(w1_2.b
+                    HttpClient.getInstance().request(ApiBaseUrls.b
                             + (enable ? "/api/AgentPCApp/AgentWorker/IsEnable" : "/api/AgentPCApp/AgentWorker/IsDisable"),
                             map, new AgentUserDispatchCallback(actionHandler, resultFunction, 1));
                     return;

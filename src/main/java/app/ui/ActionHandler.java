@@ -15,7 +15,7 @@ import android.webkit.JsResult;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.camera.video.q_2;
+import androidx.camera.video.CallbackUtils;
 
 import android.os.RemoteException;
 
@@ -72,11 +72,11 @@ import com.bumptech.glide.load.model.ModelLoader.LoadData;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.mlkit_common.a0_2;
-import com.google.android.gms.internal.mlkit_common.b0_2;
+import com.google.android.gms.internal.mlkit_common.MlKitLoggerMap;
+import com.google.android.gms.internal.mlkit_common.RateFormatter;
 import com.google.android.gms.internal.mlkit_common.v;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.gson.internal.o_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
+import com.google.gson.internal.DefaultImplementationConstructor;
 import com.google.gson.JsonIOException;
 import com.hjq.permissions.XXPermissions;
 import com.selsavex.common.R;
@@ -125,7 +125,7 @@ import java.util.stream.Collectors;
  * each method casts them to the types its branch expects. Pairing a kind with the wrong objects
  * throws ClassCastException at the first cast.
  */
-public final class ActionHandler implements DataFetcher.DataCallback, CacheDirectoryGetter, EventSource, RemoteCall, o_2, IndexSelectListener, FileUploadCallback, DialogActionListener, ResultCallback, OSSProgressCallback, SelectCallback, NetErrorListener, FileUploadListener2, LocationListener {
+public final class ActionHandler implements DataFetcher.DataCallback, CacheDirectoryGetter, EventSource, RemoteCall, DefaultImplementationConstructor, IndexSelectListener, FileUploadCallback, DialogActionListener, ResultCallback, OSSProgressCallback, SelectCallback, NetErrorListener, FileUploadListener2, LocationListener {
 
     // Selects which behaviour the shared callbacks run
     public final int kind;
@@ -135,7 +135,7 @@ public final class ActionHandler implements DataFetcher.DataCallback, CacheDirec
     @Override
     public final void onFail(String str, String str2) {
         // Only kind 15 forwards the failure and removes the file at the data path. Every other
-        // kind passes just str2 to q_2.t, and str is ignored.
+        // kind passes just str2 to CallbackUtils.t, and str is ignored.
         switch (this.kind) {
             case 15: {
                 FileUploadCallback callback = ((VideoCompressCallback) this.host).callback;
@@ -149,16 +149,16 @@ public final class ActionHandler implements DataFetcher.DataCallback, CacheDirec
                 return;
             }
             case 18:
-                q_2.t(4, str2);
+                CallbackUtils.t(4, str2);
                 return;
             case 20:
-                q_2.t(4, str2);
+                CallbackUtils.t(4, str2);
                 return;
             case 24:
-                q_2.t(4, str2);
+                CallbackUtils.t(4, str2);
                 return;
             default:
-                q_2.t(4, str2);
+                CallbackUtils.t(4, str2);
                 return;
         }
     }
@@ -168,8 +168,8 @@ public final class ActionHandler implements DataFetcher.DataCallback, CacheDirec
      */
     public ActionHandler(MlKitContext componentRegistry) {
         this.kind = 0;
-        Class<b0_2> loggerClass = b0_2.class;
-        com.google.android.gms.internal.mlkit_common.x_2 logger;
+        Class<RateFormatter> loggerClass = RateFormatter.class;
+        com.google.android.gms.internal.mlkit_common.MlKitEventLogger logger;
         synchronized (loggerClass) {
             // 1 | 2 is always 3, so the missing-properties branch below never runs.
             byte setFlags = (byte) ((byte) 1 | 2);
@@ -187,10 +187,10 @@ public final class ActionHandler implements DataFetcher.DataCallback, CacheDirec
             synchronized (loggerClass) {
                 // Creates the shared static instance once, on first use. Both checks sit inside
                 // the class monitor, so concurrent constructors cannot create two.
-                if (b0_2.a == null) {
-                    b0_2.a = new a0_2(0);
+                if (RateFormatter.a == null) {
+                    RateFormatter.a = new MlKitLoggerMap(0);
                 }
-                logger = (com.google.android.gms.internal.mlkit_common.x_2) b0_2.a.get(loggerOptions);
+                logger = (com.google.android.gms.internal.mlkit_common.MlKitEventLogger) RateFormatter.a.get(loggerOptions);
             }
         }
         this.data = componentRegistry;
@@ -217,7 +217,7 @@ public final class ActionHandler implements DataFetcher.DataCallback, CacheDirec
 
     @Override
     public final void sendParcel(ApiClient apiClient, Object result) throws RemoteException {
-        q_2.x(this.host);
+        CallbackUtils.x(this.host);
         ApiClient client = apiClient;
         TaskCompletionSource task = (TaskCompletionSource) result;
         ResultBinderCallback callback = new ResultBinderCallback(task);
@@ -303,7 +303,7 @@ public final class ActionHandler implements DataFetcher.DataCallback, CacheDirec
         ApiResponse apiResponse = (ApiResponse) response;
         // Only a code of 0 continues to the dispatcher, which signs the agent out to the login
         // screen. Any other code shows the server's msg, or the fixed text when msg is empty.
-        if (v2_2.c(apiResponse) == 0) {
+        if (CallbackHelper.c(apiResponse) == 0) {
             ((AppDispatcher) this.host).logoutToLogin((Activity) this.data);
         } else {
             CallbackDispatcher.getInstance();
@@ -480,7 +480,7 @@ public final class ActionHandler implements DataFetcher.DataCallback, CacheDirec
         }
         for (Map.Entry entry : (Set<Map.Entry>) pending.entrySet()) {
             if (z || (Boolean) entry.getValue()) {
-                q_2.x(entry.getKey());
+                CallbackUtils.x(entry.getKey());
                 throw null;
             }
         }

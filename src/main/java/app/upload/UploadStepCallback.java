@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.alibaba.fastjson.JSON;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.entity.FileUploadEntity;
 
 import java.util.HashMap;
@@ -82,7 +82,7 @@ public final class UploadStepCallback implements FileUploadCallback, ResultCallb
             fileId = "";
         }
         map.put("logId", fileId);
-        String url = StringHelper.appendAll(new StringBuilder(), w1_2.a, "/api/WorkerWxAPP/Resource/UploadSuccess");
+        String url = StringHelper.appendAll(new StringBuilder(), ApiBaseUrls.a, "/api/WorkerWxAPP/Resource/UploadSuccess");
         UploadSuccessCallback successCallback = new UploadSuccessCallback();
         successCallback.uploader = uploader;
         successCallback.stats = this.stats;
@@ -130,7 +130,7 @@ public final class UploadStepCallback implements FileUploadCallback, ResultCallb
             OssManager ossManagerInstance = OssManager.getInstance();
             Uri uri = this.uri;
             ossManagerInstance.getClass();
-            ossManagerInstance.fetchConfig(new com.google.gson.internal.e_2(ossManagerInstance, uri, entity, ossCallback, 3));
+            ossManagerInstance.fetchConfig(new com.google.gson.internal.MultiRoleCallback(ossManagerInstance, uri, entity, ossCallback, 3));
             return;
         }
         // Stats are logged and cleared only when a listener exists.

@@ -2,7 +2,7 @@ package app.util;
 
 import agent.callback.StringHelper;
 
-import androidx.camera.video.q_2;
+import androidx.camera.video.CallbackUtils;
 
 import com.google.common.base.Preconditions;
 
@@ -44,7 +44,7 @@ public abstract class Utils {
      */
     public static void checkEntry(Object key, Object value) {
         if (key == null) {
-            throw new NullPointerException(q_2.n("null key in entry: null=", value));
+            throw new NullPointerException(CallbackUtils.n("null key in entry: null=", value));
         } else if (value == null) {
             throw new NullPointerException("null value in entry: " + key + "=null");
         }

@@ -1,6 +1,6 @@
 package app.vm;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.worker.activity.order.vm.OrderDetailViewModel;
 
 import java.util.function.BiFunction;
@@ -25,7 +25,7 @@ public final class ViewModelCallback implements BiFunction {
         if (stopLoading) {
             viewModel.loading.postValue(Boolean.FALSE);
         }
-        v2_2.l(4, (String) message);
+        CallbackHelper.l(4, (String) message);
         return null;
     }
 }

@@ -97,7 +97,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 if (s == null || TextUtils.isEmpty(s.toString().trim())) {
                     break;
                 }
-                activity.searchRunnable = new androidx.camera.core.impl.utils.a_2(21, this, s);
+                activity.searchRunnable = new androidx.camera.core.impl.utils.DeferredCallbackTask(21, this, s);
                 handler.postDelayed(activity.searchRunnable, 2000L);
                 break;
             case 2:

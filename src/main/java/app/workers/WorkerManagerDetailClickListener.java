@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.R;
 import com.selsavex.common.view.BottomSheetDialog;
 import com.selsavex.intelligentsteward.agent.activity.workermanager.WorkerManagerDetailActivity;
@@ -90,7 +90,7 @@ public final class WorkerManagerDetailClickListener extends SingleClickListener 
           WorkerManagerDetailErrorHandler workerManagerDetailErrorHandler = new WorkerManagerDetailErrorHandler(workerManagerDetailActivity, 2);
           apiClient.getClass();
           HashMap params = MapUtils.of("workerNo", workerNo);
-          HttpClient.getInstance().request(StringHelper.concat(new StringBuilder(), w1_2.b,
+          HttpClient.getInstance().request(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b,
               "/api/AgentPCApp/AgentWorker/GetWorkerPictRejectReason"), params,
               new AgentDispatchCallback(workerManagerDetailErrorHandler, workerManagerDetailResultHandler, 10));
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.intelligentsteward.constant.order.OrderDetailRequestCode;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchLoading;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchSuc;
@@ -56,7 +56,7 @@ public final class ClientInfoClickListener extends SingleClickListener {
                 OrderDetailErrorHandler function = new OrderDetailErrorHandler(viewModel, true, 4);
                 // The order number is sent under the key "workNo".
                 HashMap params = MapUtils.mapOf("workNo", no);
-                HttpClient.getInstance().request(StringHelper.concat(new StringBuilder(), w1_2.a, "/api/v2/WorkInfo/LocationAnalysisList"), params,
+                HttpClient.getInstance().request(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/WorkInfo/LocationAnalysisList"), params,
                         new OrderProductCallback(function, errorHandler, 2));
                 return;
             }
@@ -95,7 +95,7 @@ public final class ClientInfoClickListener extends SingleClickListener {
                     OrderDetailFunction errorHandler = new OrderDetailFunction(viewModel, 4);
                     OrderDetailStatusHandler statusHandler = new OrderDetailStatusHandler(viewModel, 3);
                     HashMap params = MapUtils.mapOf("workNo", no);
-                    HttpClient.getInstance().request(StringHelper.concat(new StringBuilder(), w1_2.a, "/api/v2/WorkInfo/GetWorkInfoCopyData"), params,
+                    HttpClient.getInstance().request(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/WorkInfo/GetWorkInfoCopyData"), params,
                             new ExpressAppointmentCallback(statusHandler, errorHandler, 0));
                 }
                 return;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.camera.video.q_2;
+import androidx.camera.video.CallbackUtils;
 import androidx.lifecycle.Observer;
 
 import com.selsavex.common.entity.OrderDetailEntity;
@@ -363,7 +363,7 @@ public final class ClientInfoObserver implements Observer {
                     this.fragment.hideLoading();
                     if (fetchResult instanceof FetchFail) {
                         CallbackDispatcher dispatcher = CallbackDispatcher.getInstance();
-                        q_2.w((FetchFail) fetchResult, dispatcher, 4);
+                        CallbackUtils.w((FetchFail) fetchResult, dispatcher, 4);
                     } else if (fetchResult instanceof FetchSuc) {
                         Object data = ((FetchSuc) fetchResult).getData();
                         if (data instanceof String) {

@@ -33,8 +33,8 @@ import app.writtenoff.callbacks.WrittenOffUtils;
 import app.callback5.MainUserInfoHandler;
 import app.callback5.MainViewModelBiHandler;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.R;
 import com.selsavex.common.entity.OrderDetailEntity;
 import com.selsavex.intelligentsteward.common.activity.video.VideoActivity;
@@ -87,7 +87,7 @@ public final class DispatchClickListener extends SingleClickListener {
                 ((BottomSheetDialog) target).dismiss();
                 break;
             case 2:
-                CallbackHandler.getInstance().installApk(((VersionUpdateDialog) ((com.google.android.gms.internal.mlkit_common.a_2) target).b).getApkPath());
+                CallbackHandler.getInstance().installApk(((VersionUpdateDialog) ((com.google.android.gms.internal.mlkit_common.UiMessageHandler) target).b).getApkPath());
                 break;
             case 3:
                 ((EditPhoneTextView) target).binding.phoneInput.setText("");
@@ -134,7 +134,7 @@ public final class DispatchClickListener extends SingleClickListener {
                 app.community.callback.CallbackDispatcher readAllCallback = new app.community.callback.CallbackDispatcher(this, 19);
                 HashMap<String, String> readAllParams = new HashMap<>();
                 // ReadAll is posted with an empty parameter map.
-                HttpClient.getInstance().request(StringHelper.concat(new StringBuilder(), w1_2.a, "/api/v2/WorkInfo/ReadAll"), readAllParams,
+                HttpClient.getInstance().request(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/WorkInfo/ReadAll"), readAllParams,
                         new ResultRequestCallback(readAllCallback, readAllHandler, 0));
                 break;
             case 10:
@@ -153,7 +153,7 @@ public final class DispatchClickListener extends SingleClickListener {
                 // An empty remark shows a prompt and returns before the loading state is set, so
                 // no request is sent and no spinner is left showing.
                 if(TextUtils.isEmpty(content)){
-                    v2_2.l(4,"请输入备注");
+                    CallbackHelper.l(4,"请输入备注");
                     return;
                 }
                 WorkerRemarkViewModel remarkViewModel = detailActivity.viewModel;
@@ -163,8 +163,8 @@ public final class DispatchClickListener extends SingleClickListener {
                 ApiRepository.getInstanceE();
                 ResultHandler remarkHandler = new ResultHandler(remarkViewModel, 15);
                 WorkerRemarkHandler remarkResultHandler = new WorkerRemarkHandler(remarkViewModel, 1);
-                HashMap<String, String> remarkParams = v2_2.i("WorkNo", remarkViewModel.remark, "Remarks", content);
-                HttpClient.getInstance().submit(StringHelper.concat(new StringBuilder(), w1_2.a, "/api/v2/WorkInfo/AddWorkInfoRemark"), remarkParams,
+                HashMap<String, String> remarkParams = CallbackHelper.i("WorkNo", remarkViewModel.remark, "Remarks", content);
+                HttpClient.getInstance().submit(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/WorkInfo/AddWorkInfoRemark"), remarkParams,
                         new ResultRequestCallback(remarkResultHandler, remarkHandler, 2));
                 break;
             case 14:

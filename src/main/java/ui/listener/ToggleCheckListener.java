@@ -8,7 +8,7 @@ import app.upload.FileUploader;
 
 import android.widget.CompoundButton;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.activity.assessment.AgentCompletionAssessmentActivity;
 import com.selsavex.intelligentsteward.agent.activity.auto_accept_order.AutoAcceptOrderActivity;
@@ -73,7 +73,7 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
                 DialogOptionCallback dialogOptionCallback = new DialogOptionCallback(this, 6);
                 HashMap hashMap = new HashMap<>();
                 // Posts an empty map as the JSON body; the new checked state is not included.
-                FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentCommon/SetAutoAccept"), hashMap, new AgentDispatchCallback(dialogOptionCallback, actionCallback, 11));
+                FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentCommon/SetAutoAccept"), hashMap, new AgentDispatchCallback(dialogOptionCallback, actionCallback, 11));
                 return;
         }
     }

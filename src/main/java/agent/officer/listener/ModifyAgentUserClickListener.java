@@ -11,8 +11,8 @@ import agent.callback.StringHelper;
 import api.ApiClient;
 import app.callback8.ActionCallback;
 import app.click.SingleClickListener;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.intelligentsteward.agent.activity.information_officer.ModifyAgentUserInfoActivity;
 import com.selsavex.intelligentsteward.agent.activity.information_officer.SelectResponseAreaActivity;
 import com.selsavex.intelligentsteward.agent.repository.AgentUserDispatchCallback;
@@ -63,14 +63,14 @@ public final class ModifyAgentUserClickListener extends SingleClickListener {
                 // spaces is rejected.
                 String name = text == null ? "" : text.toString().trim();
                 if (name.isEmpty()) {
-                    v2_2.l(4, "请输入用户名");
+                    CallbackHelper.l(4, "请输入用户名");
                     return;
                 }
 
                 // Only the map's keys are sent, so an empty map would mean no region. In that case
                 // no request is made.
                 if (this.activity.areaMap.isEmpty()) {
-                    v2_2.l(4, "请设置负责区域");
+                    CallbackHelper.l(4, "请设置负责区域");
                     return;
                 }
 
@@ -83,12 +83,12 @@ public final class ModifyAgentUserClickListener extends SingleClickListener {
                 ArrayList areaList = new ArrayList<>(this.activity.areaMap.keySet());
                 ActionCallback actionCallback = new ActionCallback(this, 19);
                 DialogOptionCallback dialogCallback = new DialogOptionCallback(this, 19);
-                HashMap map = v2_2.i("AgentUserNo", accountNo, "Name", name);
+                HashMap map = CallbackHelper.i("AgentUserNo", accountNo, "Name", name);
                 map.put("AgentUserRegion", areaList);
                 // The request body holds AgentUserNo, Name and AgentUserRegion. The path is
-                // appended to w1_2.b.
+                // appended to ApiBaseUrls.b.
                 HttpClient.getInstance().post(
-                        StringHelper.concat(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentUser/EditAgentUser"),
+                        StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentUser/EditAgentUser"),
                         map, new AgentUserDispatchCallback(dialogCallback, actionCallback, 8));
             }
         }

@@ -3,8 +3,8 @@ package agent.officer.listener;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.common.collect.w0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
+import com.google.common.collect.HostItemConsumer;
 import com.selsavex.intelligentsteward.agent.activity.information_officer.SelectResponseAreaActivity;
 
 import agent.callback.StringHelper;
@@ -40,7 +40,7 @@ public final class ResponseAreaClickListener extends SingleClickListener {
                 break;
             case 1:
                 // Every level-one row is reset, then all three columns are redrawn in full.
-                StringHelper.filterByKind(17, this.activity.levelOneAdapter.getItems().stream()).forEach(new w0_2(this.activity, 4));
+                StringHelper.filterByKind(17, this.activity.levelOneAdapter.getItems().stream()).forEach(new HostItemConsumer(this.activity, 4));
                 this.activity.postLayoutUpdate();
                 this.activity.levelTwoAdapter.notifyItemRangeChanged(0, this.activity.levelTwoAdapter.getItemCount());
                 this.activity.levelThreeAdapter.notifyItemRangeChanged(0, this.activity.levelThreeAdapter.getItemCount());
@@ -51,7 +51,7 @@ public final class ResponseAreaClickListener extends SingleClickListener {
                 // When zero areas are counted, nothing is returned, so the caller never gets an
                 // empty selection.
                 if (SelectResponseAreaActivity.countAreas(this.activity, this.activity.levelOneAdapter.getItems()) == 0L) {
-                    v2_2.l(4, "请至少勾选一个地区");
+                    CallbackHelper.l(4, "请至少勾选一个地区");
                     return;
                 }
 

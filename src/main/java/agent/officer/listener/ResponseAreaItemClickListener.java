@@ -1,7 +1,7 @@
 package agent.officer.listener;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
-import com.google.common.collect.v0_2;
+import com.google.common.collect.ItemStateConsumer;
 import com.selsavex.intelligentsteward.agent.activity.information_officer.SelectResponseAreaActivity;
 import com.selsavex.intelligentsteward.entity.agent.information_officer.ResponseSelectEntity;
 
@@ -36,7 +36,7 @@ public final class ResponseAreaItemClickListener implements SelectCallback {
                 if (selectedPosition != -1) {
                     ((ResponseSelectEntity)adapter.getItem(selectedPosition)).setIsExpand(false);
                     adapter.notifyItemChanged(selectedPosition);
-                    StringHelper.filterByKind(19, ((ResponseSelectEntity)adapter.getItem(selectedPosition)).getChildren().stream()).forEach(new v0_2(7));
+                    StringHelper.filterByKind(19, ((ResponseSelectEntity)adapter.getItem(selectedPosition)).getChildren().stream()).forEach(new ItemStateConsumer(7));
                 }
 
                 ResponseSelectEntity selectEntity = (ResponseSelectEntity)adapter.getItem(position);
@@ -67,7 +67,7 @@ public final class ResponseAreaItemClickListener implements SelectCallback {
                 // selected row 0 is cleared.
                 if (position == selectedPosition && position != 0) {
                     if (itemEntity.checkSelect()) {
-                        itemEntity.getChildren().forEach(new v0_2(11));
+                        itemEntity.getChildren().forEach(new ItemStateConsumer(11));
                         itemEntity.setSelect(false);
                     } else if (first.isSelect()) {
                         first.setSelect(false);
@@ -110,7 +110,7 @@ public final class ResponseAreaItemClickListener implements SelectCallback {
                         first2.setSelect(false);
                         adapter.notifyItemChanged(0);
                     } else {
-                        StringHelper.filterByKind(21, this.activity.levelThreeAdapter.getItems().stream()).forEach(new v0_2(12));
+                        StringHelper.filterByKind(21, this.activity.levelThreeAdapter.getItems().stream()).forEach(new ItemStateConsumer(12));
                         adapter.notifyItemRangeChanged(0, this.activity.levelThreeAdapter.getItemCount());
                         // This assumes a level-two row is selected, since a position of -1 would
                         // make getItem fail.

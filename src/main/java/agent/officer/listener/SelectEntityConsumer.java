@@ -1,6 +1,6 @@
 package agent.officer.listener;
 
-import com.google.common.collect.v0_2;
+import com.google.common.collect.ItemStateConsumer;
 import com.selsavex.intelligentsteward.entity.agent.information_officer.ResponseSelectEntity;
 
 import agent.callback.StringHelper;
@@ -39,7 +39,7 @@ public final class SelectEntityConsumer implements Consumer {
         switch (this.action) {
             case 0:
                 entity.setIsExpand(false);
-                StringHelper.filterByKind(26, entity.getChildren().stream()).forEach(new v0_2(17));
+                StringHelper.filterByKind(26, entity.getChildren().stream()).forEach(new ItemStateConsumer(17));
                 break;
             case 1:
             default:

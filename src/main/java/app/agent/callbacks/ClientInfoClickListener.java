@@ -17,7 +17,7 @@ import app.writtenoff.callbacks.WrittenOffUtils;
 import agent.callback.StringHelper;
 import geometry.StringUtils;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.intelligentsteward.agent.activity.order.appointment.AgentSignHistoryActivity;
 import com.selsavex.intelligentsteward.agent.activity.order.detail.AgentChangeAddressActivity;
 import com.selsavex.intelligentsteward.agent.activity.order.detail.vm.AgentOrderDetailViewModel;
@@ -91,7 +91,7 @@ public final class ClientInfoClickListener extends SingleClickListener {
                     // The order number goes out under the key "workNo". Here it comes from
                     // getDetailEntity(), while the other branches use fragment.orderNo.
                     HashMap params = WrittenOffUtils.createMap("workNo", orderNo);
-                    FileUploader.getInstance().post(StringHelper.appendAll(new StringBuilder(), w1_2.b,
+                    FileUploader.getInstance().post(StringHelper.appendAll(new StringBuilder(), ApiBaseUrls.b,
                             "/api/AgentPCApp/AgentWorkInfo/GetWorkInfoCopyData"), params,
                             new MixedEntityResponseHandler(errorConsumer, resultConsumer, 2));
                 }
@@ -127,7 +127,7 @@ public final class ClientInfoClickListener extends SingleClickListener {
                 OrderDetailErrorConsumer errorConsumer = new OrderDetailErrorConsumer(detailViewModel, true, 0);
                 OrderDetailResultConsumer dataConsumer = new OrderDetailResultConsumer(detailViewModel, 0);
                 HashMap params = WrittenOffUtils.createMap("workNo", orderNo);
-                FileUploader.getInstance().post(StringHelper.appendAll(new StringBuilder(), w1_2.b,
+                FileUploader.getInstance().post(StringHelper.appendAll(new StringBuilder(), ApiBaseUrls.b,
                         "/api/AgentPCApp/AgentWorkInfo/LocationAnalysisList"), params,
                         new MixedEntityResponseHandler(errorConsumer, dataConsumer, 1));
                 break;

@@ -3,7 +3,7 @@ package app.agent.callbacks;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.camera.video.q_2;
+import androidx.camera.video.CallbackUtils;
 import androidx.lifecycle.Observer;
 
 import app.callback7.WidthUpdateTask;
@@ -229,7 +229,7 @@ public final class ClientInfoObserver implements Observer {
                 } else {
                     fragment.hideLoading();
                     if (fetchResult instanceof FetchFail) {
-                        q_2.w((FetchFail) fetchResult, CallbackDispatcher.getInstance(), 4);
+                        CallbackUtils.w((FetchFail) fetchResult, CallbackDispatcher.getInstance(), 4);
                     } else if (fetchResult instanceof FetchSuc) {
                         Object result = ((FetchSuc) fetchResult).getData();
                         if (result instanceof String) {

@@ -7,12 +7,12 @@ import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.camera.video.q_2;
+import androidx.camera.video.CallbackUtils;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.fastjson.JSON;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.selsavex.common.activity.PreviewPhotoActivity;
@@ -142,7 +142,7 @@ public final class SwitchCallback implements Refreshable, OnPermissionCallback, 
         // Only the first photo is sent as the sign-in proof, even when the adapter holds several.
         hashMap.put("signProveImage", self.photoAdapter.items.get(0).getFilePath());
         // The result is handled by a DispatchingListener with kind 24, bound to the same activity.
-        FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), w1_2.a, "/api/v2/WorkInfo/Sign"), hashMap, new DispatchingListener(self, 24));
+        FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.a, "/api/v2/WorkInfo/Sign"), hashMap, new DispatchingListener(self, 24));
     }
 
     @Override // clicks.ClickAction
@@ -200,7 +200,7 @@ public final class SwitchCallback implements Refreshable, OnPermissionCallback, 
                     changePhoneNewPhoneActivity.getCodeButton.setTextColor(Color.parseColor("#797E8C"));
                     changePhoneNewPhoneActivity.countdownHelper.sendEmptyMessageDelayed(1, 1000L);
                 } else {
-                    q_2.B(apiResponse, CallbackDispatcher.getInstance(), 4);
+                    CallbackUtils.B(apiResponse, CallbackDispatcher.getInstance(), 4);
                 }
                 // The loading dialog is dismissed on both the success and the error path.
                 DialogHelper.getInstance().dismissLoading();
@@ -214,7 +214,7 @@ public final class SwitchCallback implements Refreshable, OnPermissionCallback, 
                 List<RecommendedCoursewareInfoEntity> arrayList2 = new ArrayList<>();
                 ApiResponse apiResponse3 = (ApiResponse) obj;
                 if (apiResponse3.getCode() != 0 || TextUtils.isEmpty(apiResponse3.getData())) {
-                    q_2.B(apiResponse3, CallbackDispatcher.getInstance(), 4);
+                    CallbackUtils.B(apiResponse3, CallbackDispatcher.getInstance(), 4);
                 } else {
                     arrayList2 = JSON.parseArray(apiResponse3.getData(), RecommendedCoursewareInfoEntity.class);
                 }
@@ -274,10 +274,10 @@ public final class SwitchCallback implements Refreshable, OnPermissionCallback, 
             default:
                 // Used by OrderDetailAbnormalInfoFragment, which is kind 26 in onFail.
                 ApiResponse apiResponse7 = (ApiResponse) obj;
-                if (v2_2.c(apiResponse7) == 0 && !TextUtils.isEmpty(apiResponse7.getData())) {
+                if (CallbackHelper.c(apiResponse7) == 0 && !TextUtils.isEmpty(apiResponse7.getData())) {
                     ((OrderDetailAbnormalInfoFragment) this.target).exceptions = JSON.parseArray(apiResponse7.getData(), ExceptionsEntity.class);
                 } else {
-                    q_2.B(apiResponse7, CallbackDispatcher.getInstance(), 4);
+                    CallbackUtils.B(apiResponse7, CallbackDispatcher.getInstance(), 4);
                 }
                 ((OrderDetailAbnormalInfoFragment) this.target).hideLoading();
                 // Rendering runs even after a failed parse, so the earlier exceptions list is
@@ -443,20 +443,20 @@ public final class SwitchCallback implements Refreshable, OnPermissionCallback, 
         switch (this.kind) {
             case 7:
                 // Most kinds only show the failure message. The cases below also undo UI state.
-                q_2.t(4, str2);
+                CallbackUtils.t(4, str2);
                 return;
             case 9:
-                q_2.t(4, str2);
+                CallbackUtils.t(4, str2);
                 return;
             case 10:
                 return;
             case 11:
                 // The list is cleared on failure, matching the empty-data path in onSuccess.
-                q_2.t(4, str2);
+                CallbackUtils.t(4, str2);
                 ((RecommendedCoursewareInfoActivity) this.target).coursewareInfoAdapter.updateItems(new ArrayList<>(), true);
                 return;
             case 13:
-                q_2.t(4, str2);
+                CallbackUtils.t(4, str2);
                 return;
             case 14:
                 UserFeedBackVM userFeedBackVM = (UserFeedBackVM) this.target;
@@ -471,20 +471,20 @@ public final class SwitchCallback implements Refreshable, OnPermissionCallback, 
                 CallbackDispatcher.showToast(4, str2);
                 return;
             case 19:
-                q_2.t(4, str2);
+                CallbackUtils.t(4, str2);
                 return;
             // Kind 21 fails silently, and the previously loaded agent list stays.
             case 21:
                 return;
             case 26:
-                q_2.t(4, str2);
+                CallbackUtils.t(4, str2);
                 // The fragment renders whatever exceptions it already holds after a failure.
                 OrderDetailAbnormalInfoFragment orderDetailAbnormalInfoFragment = (OrderDetailAbnormalInfoFragment) this.target;
                 orderDetailAbnormalInfoFragment.hideLoading();
                 OrderDetailAbnormalInfoFragment.setUnbindDevice(orderDetailAbnormalInfoFragment);
                 return;
             default:
-                q_2.t(4, str2);
+                CallbackUtils.t(4, str2);
                 return;
         }
     }

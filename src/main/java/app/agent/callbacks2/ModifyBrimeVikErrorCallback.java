@@ -1,13 +1,13 @@
 package app.agent.callbacks2;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.agent.activity.order.detail.vm.ModifyBrimeVikVM;
 
 import java.util.function.BiFunction;
 
 /**
  * Error handler for ModifyBrimeVikVM calls. The first argument is ignored and the second must
- * be a String message. Every type only clears loading and passes 4 and message to v2_2.l.
+ * be a String message. Every type only clears loading and passes 4 and message to CallbackHelper.l.
  */
 public final class ModifyBrimeVikErrorCallback implements BiFunction {
     public final int type;
@@ -29,7 +29,7 @@ public final class ModifyBrimeVikErrorCallback implements BiFunction {
                 boolean showCategoryToast = this.showToast;
                 categoryViewModel.loading.postValue(false);
                 if (showCategoryToast) {
-                    v2_2.l(4, message);
+                    CallbackHelper.l(4, message);
                 }
                 return;
             default:
@@ -37,7 +37,7 @@ public final class ModifyBrimeVikErrorCallback implements BiFunction {
                 boolean showServiceToast = this.showToast;
                 serviceViewModel.loading.postValue(false);
                 if (showServiceToast) {
-                    v2_2.l(4, message);
+                    CallbackHelper.l(4, message);
                 }
                 return;
         }

@@ -1,6 +1,6 @@
 package app.agent.callbacks2;
 
-import androidx.camera.video.q_2;
+import androidx.camera.video.CallbackUtils;
 
 import com.selsavex.intelligentsteward.agent.activity.order.detail.vm.AgentOrderDetailViewModel;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchFail;
@@ -33,7 +33,7 @@ public final class OrderDetailFailureConsumer implements BiFunction {
                 agentOrderDetailViewModel.refreshLiveData.postValue(new FetchFail(message));
                 return;
             case 3:
-                q_2.z(message, agentOrderDetailViewModel.dialogEvent);
+                CallbackUtils.z(message, agentOrderDetailViewModel.dialogEvent);
                 return;
             default:
                 // Any type not listed above posts the raw message to productLiveData.

@@ -1,6 +1,6 @@
 package app.agent.callbacks2;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.agent.activity.order.detail.vm.AgentOrderDetailViewModel;
 import com.selsavex.intelligentsteward.base.ISBaseViewModel;
 import com.selsavex.intelligentsteward.worker.activity.order.vm.OrderToWrittenOffVM;
@@ -31,7 +31,7 @@ public final class OrderDetailResultPairConsumer implements BiFunction {
         boolean withResult = this.withResult;
         switch (this.type) {
             // Type 0 posts the first string when withResult is set, and otherwise clears loading.
-            // withMessage additionally passes the second string to v2_2.l.
+            // withMessage additionally passes the second string to CallbackHelper.l.
             case 0:
                 if (withResult) {
                     ((AgentOrderDetailViewModel) iSBaseViewModel).productLiveData.postValue(first);
@@ -39,19 +39,19 @@ public final class OrderDetailResultPairConsumer implements BiFunction {
                     ((AgentOrderDetailViewModel) iSBaseViewModel).loading.postValue(Boolean.FALSE);
                 }
                 if (withMessage) {
-                    v2_2.l(4, second);
+                    CallbackHelper.l(4, second);
                     return;
                 }
                 return;
             case 1:
                 // With type 1, setting both flags posts the second string and leaves loading
-                // unchanged. withResult alone passes that string to v2_2.l. Loading is cleared
+                // unchanged. withResult alone passes that string to CallbackHelper.l. Loading is cleared
                 // whenever withMessage is false.
                 if (withResult) {
                     if (withMessage) {
                         ((AgentOrderDetailViewModel) iSBaseViewModel).productLiveData.postValue(second);
                     } else {
-                        v2_2.l(4, second);
+                        CallbackHelper.l(4, second);
                     }
                 }
                 if (withMessage) {
@@ -65,7 +65,7 @@ public final class OrderDetailResultPairConsumer implements BiFunction {
                     ((OrderToWrittenOffVM) iSBaseViewModel).loading.postValue(Boolean.FALSE);
                 }
                 if (withMessage) {
-                    v2_2.l(4, second);
+                    CallbackHelper.l(4, second);
                     return;
                 }
                 return;

@@ -12,9 +12,9 @@ import app.push.ApiRepository;
 import app.toast.CallbackDispatcher;
 import app.upload.FileUploader;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
-import com.google.common.collect.w0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
+import com.google.common.collect.HostItemConsumer;
 import com.selsavex.common.adapter.SingleChoiceAdapter;
 import com.selsavex.common.entity.ItemEntity;
 import com.selsavex.intelligentsteward.agent.activity.exception.AgentExceptionDetailActivity;
@@ -66,10 +66,10 @@ public final class DetailClickListener extends SingleClickListener {
                 if (singleChoiceAdapter != null) {
                     Map map = singleChoiceAdapter.selectedValues;
                     if (map == null || map.isEmpty()) {
-                        v2_2.l(4, "请选择是否需要客服回复");
+                        CallbackHelper.l(4, "请选择是否需要客服回复");
                         return;
                     }
-                    map.values().stream().findFirst().ifPresent(new w0_2(atomicReference, 3));
+                    map.values().stream().findFirst().ifPresent(new HostItemConsumer(atomicReference, 3));
                 }
                 ApiRepository apiRepository = ApiRepository.getInstance();
                 String feedbackId = agentExceptionDetailActivity.feedbackId;
@@ -81,7 +81,7 @@ public final class DetailClickListener extends SingleClickListener {
                 ExceptionDetailFunction exceptionDetailFunction = new ExceptionDetailFunction(agentExceptionDetailActivity, 1);
                 ExceptionDetailErrorHandler exceptionDetailErrorHandler = new ExceptionDetailErrorHandler(agentExceptionDetailActivity, 1);
                 apiRepository.getClass();
-                HashMap params = v2_2.i("F_Id", feedbackId, "QuestionReplenish", content);
+                HashMap params = CallbackHelper.i("F_Id", feedbackId, "QuestionReplenish", content);
                 // Image and video URLs are only sent when non-empty, while isIntervene is always
                 // sent.
                 if (StringUtils.isNotEmpty(imageUrl)) {
@@ -91,7 +91,7 @@ public final class DetailClickListener extends SingleClickListener {
                     params.put("videoUrl", videoUrl);
                 }
                 params.put("isIntervene", isIntervene);
-                FileUploader.getInstance().post(StringHelper.concat(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentWorkInfo/SaveExceptionFeedbackNode"), params, new ApiResponseCallback(exceptionDetailErrorHandler, exceptionDetailFunction, 2));
+                FileUploader.getInstance().post(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentWorkInfo/SaveExceptionFeedbackNode"), params, new ApiResponseCallback(exceptionDetailErrorHandler, exceptionDetailFunction, 2));
                 return;
             default:
                 // Offers four upload choices, each an ItemEntity with a label and a key. The

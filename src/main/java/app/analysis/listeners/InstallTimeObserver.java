@@ -1,6 +1,6 @@
 package app.analysis.listeners;
 
-import androidx.camera.video.q_2;
+import androidx.camera.video.CallbackUtils;
 import androidx.lifecycle.Observer;
 
 import app.toast.CallbackDispatcher;
@@ -43,7 +43,7 @@ public final class InstallTimeObserver implements Observer {
                 if (result instanceof FetchLoading) {
                     fragment.showDefaultLoading();
                 } else if (result instanceof FetchFail) {
-                    q_2.w((FetchFail) result, CallbackDispatcher.getInstance(), 4);
+                    CallbackUtils.w((FetchFail) result, CallbackDispatcher.getInstance(), 4);
                 } else if (result instanceof FetchSuc) {
                     // Options are shown on success, which completes a fetch started when the click
                     // found no loaded options.

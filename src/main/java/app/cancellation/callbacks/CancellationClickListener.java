@@ -12,8 +12,8 @@ import app.dialog.MultiHandler;
 import app.upload.FileUploader;
 import app.writtenoff.callbacks.WrittenOffUtils;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.intelligentsteward.common.activity.webview.WebViewActivity;
 import com.selsavex.intelligentsteward.constant.Config;
 import com.selsavex.intelligentsteward.worker.activity.cancellation.CancellationActivity;
@@ -53,13 +53,13 @@ public final class CancellationClickListener extends SingleClickListener impleme
             default: {
                 String code = activity.codeEditText.getText() == null ? "" : activity.codeEditText.getText().toString();
                 if (TextUtils.isEmpty(code.trim())) {
-                    v2_2.l(4, "请输入验证码");
+                    CallbackHelper.l(4, "请输入验证码");
                     return;
                 }
                 DialogHelper.getInstance().showLoading(activity, "");
                 HashMap map = WrittenOffUtils.createMap("phone", phone);
                 WrittenOffUtils.putTwo(map, "smsType", SMS_TYPE, "smsCode", code);
-                FileUploader.getInstance().postJson(w1_2.a + "/api/v2/Account/Cancellation", map, new ActivityCallback(activity, 9));
+                FileUploader.getInstance().postJson(ApiBaseUrls.a + "/api/v2/Account/Cancellation", map, new ActivityCallback(activity, 9));
             }
         }
     }

@@ -2,7 +2,7 @@ package app.community.callback;
 
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.agent.vm.analysis.AddCommunityViewModel;
 import com.selsavex.intelligentsteward.agent.vm.create_order.SelectProductViewModel;
 import com.selsavex.intelligentsteward.common.activity.SupportActivity;
@@ -54,7 +54,7 @@ public final class CallbackDispatcher implements BiFunction {
                 // Re-posting the list ends the refresh or load-more that asked for the page.
                 SelectProductViewModel viewModel = (SelectProductViewModel) target;
                 viewModel.productsLiveData.postValue(viewModel.products);
-                v2_2.l(4, message);
+                CallbackHelper.l(4, message);
                 return null;
             }
             case 7: {
@@ -63,7 +63,7 @@ public final class CallbackDispatcher implements BiFunction {
                         ? ((ActivityRefreshListener) target).activity : (SupportActivity) target;
                 activity.hideLoading();
                 ((SupportActivityBinding) activity.binding).refreshLayout.setRefreshing(false);
-                v2_2.l(4, message);
+                CallbackHelper.l(4, message);
                 return null;
             }
             case 15: {
@@ -74,23 +74,23 @@ public final class CallbackDispatcher implements BiFunction {
             }
             case 19:
                 ((MessageActivity) ((DispatchClickListener) target).target).hideLoading();
-                v2_2.l(4, message);
+                CallbackHelper.l(4, message);
                 return null;
             case 24:
                 ((MeasureOrderToWrittenOffActivity) target).hideLoading();
-                v2_2.l(4, message);
+                CallbackHelper.l(4, message);
                 return null;
             case 25:
                 ((OrderMultiToWrittenOffActivity) target).hideLoading();
-                v2_2.l(4, message);
+                CallbackHelper.l(4, message);
                 return null;
             case 26:
                 ((OrderToWrittenOffActivity) target).hideLoading();
-                v2_2.l(4, message);
+                CallbackHelper.l(4, message);
                 return null;
             default:
                 // 17
-                v2_2.l(4, message);
+                CallbackHelper.l(4, message);
                 return null;
         }
     }

@@ -1,6 +1,6 @@
 package app.community.callback;
 
-import androidx.camera.video.q_2;
+import androidx.camera.video.CallbackUtils;
 
 import com.selsavex.intelligentsteward.agent.vm.analysis.EditCommunityViewModel;
 
@@ -26,9 +26,9 @@ public final class EditCommunityTextCallback implements BiFunction {
         int kind = this.kind;
         EditCommunityViewModel vm = viewModel;
         switch (kind) {
-            case 0: q_2.z(text, vm.deleteEvent); break;
-            case 1: q_2.z(text, vm.saveEvent); break;
-            default: q_2.z(text, vm.detailEvent); break;
+            case 0: CallbackUtils.z(text, vm.deleteEvent); break;
+            case 1: CallbackUtils.z(text, vm.saveEvent); break;
+            default: CallbackUtils.z(text, vm.detailEvent); break;
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.click.SingleClickListener;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.agent.dialog.CaptchaDialog;
 
 import java.util.function.BiFunction;
@@ -54,7 +54,7 @@ public final class CaptchaDialogClickListener extends SingleClickListener {
                 // Input made only of whitespace counts as empty. The prompt toast is shown and no
                 // listener is called.
                 if (TextUtils.isEmpty(str.trim())) {
-                    v2_2.l(4, "请输入验证码");
+                    CallbackHelper.l(4, "请输入验证码");
                     return;
                 }
                 BiFunction biFunction = captchaDialog2.onConfirmListener;

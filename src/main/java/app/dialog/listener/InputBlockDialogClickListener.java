@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.click.SingleClickListener;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.agent.dialog.InputBlockDialog;
 
 import java.util.function.BiFunction;
@@ -36,7 +36,7 @@ public final class InputBlockDialogClickListener extends SingleClickListener {
                 // isEmpty is true for null and for zero-length text. Unlike the captcha check
                 // there is no trim, so whitespace-only input is submitted.
                 if (TextUtils.isEmpty(text)) {
-                    v2_2.l(4, "请输入楼栋号");
+                    CallbackHelper.l(4, "请输入楼栋号");
                     return;
                 }
                 BiFunction biFunction = inputBlockDialog.listener;

@@ -3,7 +3,7 @@ package app.fragment.observer;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import androidx.camera.video.q_2;
+import androidx.camera.video.CallbackUtils;
 import androidx.lifecycle.Observer;
 
 import com.selsavex.intelligentsteward.agent.fragment.analysis.InstallCoverFragment;
@@ -63,7 +63,7 @@ public final class InstallCoverObserver implements Observer {
                                         s = StringHelper.concat(s, "\u7b49");
                                         break;
                                     }
-                                    s = q_2.q(s).append(area.getProvinceName()).append(city.getCityName())
+                                    s = CallbackUtils.q(s).append(area.getProvinceName()).append(city.getCityName())
                                             .append(region.getRegionName()).toString();
                                 }
                                 // Propagates the inner break so the city and province loops stop

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.intelligentsteward.worker.activity.main.MainActivity;
 import com.selsavex.intelligentsteward.worker.activity.message.MessageActivity;
 import com.selsavex.intelligentsteward.worker.activity.mivivo.MiviVoActivity;
@@ -69,7 +69,7 @@ public final class HomeFragmentClickListener extends SingleClickListener {
                 InstalledTabCallback callback = new InstalledTabCallback(homeViewModel);
                 // The activation URL request sends no parameters.
                 HashMap params = new HashMap<>();
-                HttpClient.getInstance().request(w1_2.a + "/api/WorkerWxAPP/Worker/GetActivationUrl", params, callback);
+                HttpClient.getInstance().request(ApiBaseUrls.a + "/api/WorkerWxAPP/Worker/GetActivationUrl", params, callback);
                 break;
 
 

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.OrderStatusUtils;
 import com.selsavex.common.adapter.MyFragmentStateAdapter;
 import com.selsavex.common.entity.TabStatusEntity;
 import com.selsavex.common.indicator.view.IndicatorTabLayout;
@@ -212,7 +212,7 @@ public final class HomeFragmentHolder implements Observer {
                             Bundle bundle = new Bundle();
                             bundle.putBoolean("KEY_IS_HOME", true);
                             bundle.putString("searchDate", SetupTypeUtils.formatMillis(Calendar.getInstance().getTimeInMillis(), "yyyy-MM-dd"));
-                            f.workerList = v1_2.d(f.pendingItems, bundle);
+                            f.workerList = OrderStatusUtils.d(f.pendingItems, bundle);
                             f.binding.viewPager.setAdapter(new MyFragmentStateAdapter(f, f.workerList));
                             // Swiping between pages is disabled.
                             f.binding.viewPager.setUserInputEnabled(false);

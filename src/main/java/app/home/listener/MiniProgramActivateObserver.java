@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.common.activity.webview.WebViewActivity;
 import com.selsavex.intelligentsteward.constant.Config;
 import com.selsavex.intelligentsteward.worker.fragment.home.HomeFragment;
@@ -52,7 +52,7 @@ public final class MiniProgramActivateObserver implements Observer {
                         fragment.getActivity().startActivity(intent);
                     }
                 } catch (Exception e) {
-                    v2_2.l(4, "请安装微信");
+                    CallbackHelper.l(4, "请安装微信");
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.order.callback;
 
-import androidx.camera.video.q_2;
+import androidx.camera.video.CallbackUtils;
 
 import com.selsavex.intelligentsteward.worker.activity.order.vm.OrderDetailViewModel;
 
@@ -43,7 +43,7 @@ public final class OrderDetailStatusHandler implements BiFunction {
                 break;
             case 3:
                 // 处理类型3：将消息交给warnFeedback处理
-                q_2.z(message, viewModel.warnFeedback);
+                CallbackUtils.z(message, viewModel.warnFeedback);
                 break;
             default:
                 // 默认处理：更新详情数据

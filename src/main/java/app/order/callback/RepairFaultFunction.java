@@ -12,7 +12,7 @@ import app.commission.ResultHandler;
 
 import app.push.ApiRepository;
 
-import androidx.camera.core.processing.c_2;
+import androidx.camera.core.processing.DeferredStep;
 
 import com.hjq.permissions.XXPermissions;
 import com.selsavex.common.entity.OrderDetailEntity;
@@ -83,7 +83,7 @@ public final class RepairFaultFunction implements Function {
                     ActionConsumer onLoaded = new ActionConsumer(viewModel2, 16);
                     // This thread runs alongside the steps below, so selectParent and search do
                     // not wait for it to finish.
-                    new Thread(new c_2(repository, 12, faultList, onLoaded)).start();
+                    new Thread(new DeferredStep(repository, 12, faultList, onLoaded)).start();
 
                     // The first parent is selected by default. The list is known to be non-empty
                     // here.

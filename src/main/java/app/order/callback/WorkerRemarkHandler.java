@@ -1,6 +1,6 @@
 package app.order.callback;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.worker.activity.order.vm.WorkerRemarkViewModel;
 
 import app.toast.CallbackDispatcher;
@@ -51,7 +51,7 @@ public final class WorkerRemarkHandler implements BiFunction {
                 // Whether the message is passed on depends on result, not on message. A null or
                 // empty result suppresses it.
                 if (StringUtils.isNotEmpty(result)) {
-                    v2_2.l(4, message);
+                    CallbackHelper.l(4, message);
                     break;
                 }
                 break;

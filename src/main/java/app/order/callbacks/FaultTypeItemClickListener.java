@@ -3,7 +3,7 @@ package app.order.callbacks;
 import androidx.lifecycle.MutableLiveData;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.entity.common.order.RepairFaultEntity;
 import com.selsavex.intelligentsteward.entity.common.order.SelectedFaultTypeEntity;
 import com.selsavex.intelligentsteward.worker.activity.order.SelectRepairFaultTypeActivity;
@@ -75,7 +75,7 @@ public final class FaultTypeItemClickListener implements SelectCallback {
                     // The cap only applies to adding, and removing is always allowed. Returning
                     // here leaves the list, the flags and the button unchanged.
                     if (selected.size() >= 5) {
-                        v2_2.l(4, "最多选择5个故障类型");
+                        CallbackHelper.l(4, "最多选择5个故障类型");
                         return;
                     }
                     RepairFaultEntity selectedParent = viewModel.selectedParent;
@@ -138,7 +138,7 @@ public final class FaultTypeItemClickListener implements SelectCallback {
                             select = false;
                         } else {
                             if (selected.size() >= 5) {
-                                v2_2.l(4, "最多选择5个故障类型");
+                                CallbackHelper.l(4, "最多选择5个故障类型");
                                 break toggle;
                             }
                             String itemName = fourthLevel.getItemName();

@@ -1,6 +1,6 @@
 package app.order.callbacks;
 
-import androidx.camera.video.q_2;
+import androidx.camera.video.CallbackUtils;
 
 import com.selsavex.common.entity.FileUploadEntity;
 import com.selsavex.intelligentsteward.constant.order.OrderDetailRequestCode;
@@ -67,7 +67,7 @@ public final class FileUploadCallback implements app.click.FileUploadCallback {
             default:
 
                 DialogHelper.getInstance().dismissLoading();
-                q_2.t(4, string);
+                CallbackUtils.t(4, string);
                 break;
         }
     }

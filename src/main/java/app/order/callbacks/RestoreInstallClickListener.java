@@ -7,8 +7,8 @@ import agent.callback.StringHelper;
 import app.callback4.ActivityCallback;
 import app.click.SingleClickListener;
 import app.upload.FileUploader;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.intelligentsteward.worker.activity.order.RestoreInstallActivity;
 
 import java.util.HashMap;
@@ -36,9 +36,9 @@ public final class RestoreInstallClickListener extends SingleClickListener {
                 return;
             default:
                 // The check uses trimmed text, so a blank or whitespace-only reason is rejected
-                // through v2_2.l and nothing is sent.
+                // through CallbackHelper.l and nothing is sent.
                 if (TextUtils.isEmpty(restoreInstallActivity.snInput.getText() == null ? str : restoreInstallActivity.snInput.getText().toString().trim())) {
-                    v2_2.l(4, "请输入具体原因");
+                    CallbackHelper.l(4, "请输入具体原因");
                     return;
                 }
                 // Loading is shown before the request is built, so it covers the whole call.
@@ -51,9 +51,9 @@ public final class RestoreInstallClickListener extends SingleClickListener {
                     str = restoreInstallActivity.snInput.getText().toString();
                 }
                 hashMap.put("remark", str);
-                // The endpoint path is appended to w1_2.a. The result goes to the activity's
+                // The endpoint path is appended to ApiBaseUrls.a. The result goes to the activity's
                 // callback.
-                FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), w1_2.a, "/api/WorkerWxAPP/Worker/RestoreInstall"), hashMap, new ActivityCallback(restoreInstallActivity, 22));
+                FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.a, "/api/WorkerWxAPP/Worker/RestoreInstall"), hashMap, new ActivityCallback(restoreInstallActivity, 22));
                 return;
         }
     }

@@ -14,7 +14,7 @@ import android.text.TextUtils;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.camera.core.ImageProxy;
-import androidx.camera.video.q_2;
+import androidx.camera.video.CallbackUtils;
 
 import app.camera.CallbackHandler;
 import app.click.FileUploadCallback;
@@ -36,7 +36,7 @@ import app.upload.FileUploader;
 import app.webview.bridge.WebViewBridge;
 import app.worker.callback.FragmentLocationListener;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.google.gson.JsonObject;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
@@ -146,7 +146,7 @@ public final class OrderCallbackHandler implements TabPageModel, ActivityResultC
         } else if (this.payload instanceof BaseActivity) {
             ((BaseActivity) this.payload).showPermissionDialog("文件", (String[]) list.toArray(new String[0]), ((BaseActivity) this.payload).getSupportFragmentManager());
         } else {
-            v2_2.l(4, "请在设置中心开启文件权限");
+            CallbackHelper.l(4, "请在设置中心开启文件权限");
         }
     }
 
@@ -225,7 +225,7 @@ public final class OrderCallbackHandler implements TabPageModel, ActivityResultC
         if (this.payload instanceof BaseActivity) {
             ((BaseActivity) this.payload).showPermissionDialog("文件", (String[]) list.toArray(new String[0]), ((BaseActivity) this.payload).getSupportFragmentManager());
         } else {
-            v2_2.l(4, "请在设置中心开启文件权限");
+            CallbackHelper.l(4, "请在设置中心开启文件权限");
         }
     }
 
@@ -348,19 +348,19 @@ public final class OrderCallbackHandler implements TabPageModel, ActivityResultC
     }
 
     /**
-     * Kinds 4 and 6 hand str2 to q_2.t. Every other kind closes loading and still opens the area
+     * Kinds 4 and 6 hand str2 to CallbackUtils.t. Every other kind closes loading and still opens the area
      * dialog, with empty lists in place of the failed data.
      */
     @Override
     public void onFail(String str, String str2) {
         int i = this.kind;
         if (i == 4) {
-            q_2.t(4, str2);
+            CallbackUtils.t(4, str2);
         } else if (i != 6) {
             DialogHelper.getInstance().dismissLoading();
             PersonalInfoActivity.showAreaDialog((PersonalInfoActivity) this.owner, (List) this.payload, new ArrayList(), new ArrayList());
         } else {
-            q_2.t(4, str2);
+            CallbackUtils.t(4, str2);
         }
     }
 

@@ -9,7 +9,7 @@ import app.click.SingleClickListener;
 
 import app.dialog.SetupTypeUtils;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.common.entity.OrderDetailEntity;
 import com.selsavex.common.entity.ProductInfoEntity;
 import com.selsavex.common.entity.SignAppointmentsEntity;
@@ -72,7 +72,7 @@ public final class WriteOffClickListener extends SingleClickListener
                     // A sign time is required only when an appointment exists. With a null
                     // appointment the check is skipped and the id falls back to an empty string.
                     if (signAppointmentsEntity != null && TextUtils.isEmpty(signAppointmentsEntity.getSignTime())) {
-                        v2_2.l(4, "请先完成签到");
+                        CallbackHelper.l(4, "请先完成签到");
                         return;
                     } else if (list.size() == 1) {
                         // When refreshFunction is set, its result replaces the stored list, and a

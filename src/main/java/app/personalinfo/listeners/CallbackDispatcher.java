@@ -1,9 +1,9 @@
 package app.personalinfo.listeners;
 
-import androidx.camera.video.q_2;
+import androidx.camera.video.CallbackUtils;
 import androidx.fragment.app.DialogFragment;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.ISBaseFragment;
 import com.selsavex.intelligentsteward.databinding.OrderFragmentBinding;
@@ -92,11 +92,11 @@ public final class CallbackDispatcher implements BiFunction {
             case 8:
 
                 OrderListViewModel orderListViewModel = (OrderListViewModel) this.target;
-                q_2.z(second, orderListViewModel.messageEvent);
+                CallbackUtils.z(second, orderListViewModel.messageEvent);
                 break;
             default:
 
-                v2_2.l(4, second);
+                CallbackHelper.l(4, second);
                 OrderViewModel orderViewModel = (OrderViewModel) this.target;
                 orderViewModel.messageEvent.postValue(new ArrayList<>());
         }

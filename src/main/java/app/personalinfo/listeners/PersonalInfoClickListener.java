@@ -11,7 +11,7 @@ import app.callback.DispatchingListener;
 import app.click.SingleClickListener;
 import app.dispatch.LoginSession;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.entity.DeaderEntity;
 import com.selsavex.common.entity.ServiceProviderEntity;
 import com.selsavex.intelligentsteward.entity.worker.deader.DeaderUploadEntity;
@@ -177,7 +177,7 @@ public final class PersonalInfoClickListener extends SingleClickListener {
                         params.put("agentNo", new ArrayList<>());
                     }
 
-                    FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), w1_2.a, "/api/v2/Account/SaveWorkerInfo"), params, new DispatchingListener(this.activity, 23));
+                    FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/Account/SaveWorkerInfo"), params, new DispatchingListener(this.activity, 23));
                 }
         }
 

@@ -14,8 +14,8 @@ import app.dispatch.LoginSession;
 import app.sheet.SheetBinder;
 import app.upload.FileUploader;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.R;
 import com.selsavex.common.activity.PreviewPhotoActivity;
 import com.selsavex.common.entity.UserInfoEntity;
@@ -85,7 +85,7 @@ public final class PersonalInfoHeadClickListener extends SingleClickListener {
 
                 // Saving needs a new picture. Without one, only a message is shown.
                 if (TextUtils.isEmpty(this.activity.headUrl)) {
-                    v2_2.l(4, "请上传新头像");
+                    CallbackHelper.l(4, "请上传新头像");
                 } else {
                     UserInfoEntity userInfo = LoginSession.getInstance().loadUserInfo();
                     // This is the same status rule as the ID card button. For status 3 or 4 the
@@ -102,7 +102,7 @@ public final class PersonalInfoHeadClickListener extends SingleClickListener {
                         params.put("imgUrl", headUrl);
                         // When HeadResultHandler kind 0 reports a message, it also hides the
                         // loading shown above.
-                        FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), w1_2.a, "/api/v2/Account/WorkerPictureNew"), params, new ResultDispatcher(headResultHandler, resultHandler, 0));
+                        FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/Account/WorkerPictureNew"), params, new ResultDispatcher(headResultHandler, resultHandler, 0));
                     } else {
                         PersonalInfoHeadActivity.saveHead(this.activity);
                     }

@@ -16,7 +16,7 @@ import http.HttpClient;
 import app.util.MapUtils;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.ApiConfig;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.agent.activity.create_order.CreateOrderActivity;
 import com.selsavex.intelligentsteward.agent.activity.create_order.SelectProductActivity;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentAssignWorkerActivity;
@@ -108,7 +108,7 @@ public final class CreateOrderClickListener extends SingleClickListener {
                     HttpClient.getInstance().post(StringHelper.concat(new StringBuilder(), ApiConfig.baseUrl, "/api/AgentPCApp/AgentWorkInfo/IdentifyCustomerInfo"),
                             params, new ConfigIdentifyCallback(errorHandler, successHandler, 1));
                 } else {
-                    v2_2.l(4, "请输入用户信息");
+                    CallbackHelper.l(4, "请输入用户信息");
                 }
                 return;
             default:

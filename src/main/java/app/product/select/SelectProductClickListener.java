@@ -3,7 +3,7 @@ package app.product.select;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.agent.activity.create_order.SelectProductActivity;
 import com.selsavex.intelligentsteward.entity.agent.create_order.ProductItemEntity;
 
@@ -39,7 +39,7 @@ public final class SelectProductClickListener extends SingleClickListener {
                 List<ProductItemEntity> list =(List<ProductItemEntity>) context.adapter.getItems().stream().filter(new SelectionFilter(this,3)).collect(Collectors.toList());
                 // 判断是否已经达到上限
                 if(list.stream().mapToInt(new SelectNumMapper()).sum()>50L) {
-                    v2_2.l(4,"总数量不可以大于50");
+                    CallbackHelper.l(4,"总数量不可以大于50");
                 }else {
                     // 选择完成，返回创建订单界面
                     Intent data = new Intent();

@@ -2,8 +2,8 @@ package app.ui.callback;
 
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.gson.internal.o_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
+import com.google.gson.internal.DefaultImplementationConstructor;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.selsavex.common.entity.FileUploadEntity;
@@ -26,7 +26,7 @@ import app.click.IndexSelectListener;
  * 24 the install cover list refreshes or pages; as Gson's constructor (q) it makes the map for
  * non-String keys.
  */
-public final class CallbackDispatcher implements Function, IndexSelectListener, FileUploadCallback, OnRefreshLoadMoreListener, o_2 {
+public final class CallbackDispatcher implements Function, IndexSelectListener, FileUploadCallback, OnRefreshLoadMoreListener, DefaultImplementationConstructor {
     public final Object target;
     public final Object extra;
     public final int type;
@@ -55,7 +55,7 @@ public final class CallbackDispatcher implements Function, IndexSelectListener, 
                 // 5: the dialog closes and the worker's detail reloads in its current mode.
                 HeadAuditCallback callback = (HeadAuditCallback) target;
                 ((HeadUrlAuditDialog) extra).dismiss();
-                v2_2.l(4, "提交成功");
+                CallbackHelper.l(4, "提交成功");
                 WorkerManagerDetailActivity activity = callback.clickListener.activity;
                 activity.loadWorkerDetail(activity.workerEntity.getWorkerNo(), activity.isDescriptionMode);
                 return null;
@@ -88,7 +88,7 @@ public final class CallbackDispatcher implements Function, IndexSelectListener, 
     @Override
     public final void onFail(String code, String message) {
         ((NegativeAppealActivity) target).hideLoading();
-        v2_2.l(4, message);
+        CallbackHelper.l(4, message);
     }
 
     // 24

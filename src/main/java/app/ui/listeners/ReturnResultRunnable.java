@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import app.toast.CallbackDispatcher;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.MergedCallback;
 import com.selsavex.intelligentsteward.agent.activity.mivivo.AgentMiviVoReturnActivity;
 
 /**
@@ -13,9 +13,9 @@ import com.selsavex.intelligentsteward.agent.activity.mivivo.AgentMiviVoReturnAc
  */
 public final class ReturnResultRunnable implements Runnable {
 
-    public final c_2 owner;
+    public final MergedCallback owner;
 
-    public ReturnResultRunnable(c_2 callback) {
+    public ReturnResultRunnable(MergedCallback callback) {
         this.owner = callback;
     }
 

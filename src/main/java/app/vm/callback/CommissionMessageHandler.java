@@ -1,15 +1,15 @@
 package app.vm.callback;
 
-import androidx.camera.video.q_2;
+import androidx.camera.video.CallbackUtils;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.agent.vm.distribution.MyCommissionSharingVM;
 
 import java.util.function.BiFunction;
 
 /**
- * Ignores the code argument. Mode 0 passes the message to v2_2.l with 4, and any other mode passes
- * it to q_2.z with loadingEvent.
+ * Ignores the code argument. Mode 0 passes the message to CallbackHelper.l with 4, and any other mode passes
+ * it to CallbackUtils.z with loadingEvent.
  */
 public final class CommissionMessageHandler implements BiFunction {
     public final int mode;
@@ -28,19 +28,19 @@ public final class CommissionMessageHandler implements BiFunction {
             case 0:
                 switch (this.mode) {
                     case 0:
-                        v2_2.l(4, (String) message);
+                        CallbackHelper.l(4, (String) message);
                         return null;
                     default:
-                        q_2.z((String) message, myCommissionSharingVM.loadingEvent);
+                        CallbackUtils.z((String) message, myCommissionSharingVM.loadingEvent);
                         return null;
                 }
             default:
                 switch (this.mode) {
                     case 0:
-                        v2_2.l(4, (String) message);
+                        CallbackHelper.l(4, (String) message);
                         return null;
                     default:
-                        q_2.z((String) message, myCommissionSharingVM.loadingEvent);
+                        CallbackUtils.z((String) message, myCommissionSharingVM.loadingEvent);
                         return null;
                 }
         }

@@ -1,6 +1,6 @@
 package app.vm.callback;
 
-import androidx.camera.video.q_2;
+import androidx.camera.video.CallbackUtils;
 
 import com.selsavex.intelligentsteward.agent.vm.distribution.CommissionSharingVM;
 
@@ -8,7 +8,7 @@ import java.util.function.BiFunction;
 
 /**
  * Error callback that ignores the code and passes the message with one of the VM's events to
- * q_2.z. Mode 0 uses workerEvent, 1 uses creditStatusEvent, and any other mode uses orderEvent.
+ * CallbackUtils.z. Mode 0 uses workerEvent, 1 uses creditStatusEvent, and any other mode uses orderEvent.
  */
 public final class StringAssignBiFunction implements BiFunction {
     public final int mode;
@@ -23,13 +23,13 @@ public final class StringAssignBiFunction implements BiFunction {
         CommissionSharingVM commissionSharingVM = this.vm;
         switch (this.mode) {
             case 0:
-                q_2.z(message, commissionSharingVM.workerEvent);
+                CallbackUtils.z(message, commissionSharingVM.workerEvent);
                 return;
             case 1:
-                q_2.z(message, commissionSharingVM.creditStatusEvent);
+                CallbackUtils.z(message, commissionSharingVM.creditStatusEvent);
                 return;
             default:
-                q_2.z(message, commissionSharingVM.orderEvent);
+                CallbackUtils.z(message, commissionSharingVM.orderEvent);
                 return;
         }
     }

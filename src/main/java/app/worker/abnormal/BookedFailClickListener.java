@@ -3,8 +3,8 @@ package app.worker.abnormal;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.entity.FileUploadEntity;
 import com.selsavex.intelligentsteward.databinding.BookedFailActivityBinding;
 import com.selsavex.intelligentsteward.entity.common.config.BookItemEntity;
@@ -36,7 +36,7 @@ public final class BookedFailClickListener extends SingleClickListener {
             case 0:
                 BookItemEntity selectedItem = (BookItemEntity) activity.configAdapter.getSelectedItem();
                 if (selectedItem == null) {
-                    v2_2.l(4, "请先选择预约失败原因");
+                    CallbackHelper.l(4, "请先选择预约失败原因");
                 } else {
                     long day = selectedItem.getNextAppointDay();
                     DialogHelper.getInstance().showTimeSheet(activity, new AppointTimeCallback(activity, day, 4));
@@ -49,13 +49,13 @@ public final class BookedFailClickListener extends SingleClickListener {
                 BookItemEntity selected = (BookItemEntity) activity.configAdapter.getSelectedItem();
                 BookedFailActivityBinding binding = activity.binding;
                 if (selected == null) {
-                    v2_2.l(4, "请选择预约失败原因");
+                    CallbackHelper.l(4, "请选择预约失败原因");
                 } else {
                     // this reason requires a remark
                     if ("LB004".equals(selected.getItemCode())) {
                         String etRemarkEt = binding.remarkEditText.getText();
                         if (etRemarkEt == null || TextUtils.isEmpty(binding.remarkEditText.getText().trim())) {
-                            v2_2.l(4, "请填写备注");
+                            CallbackHelper.l(4, "请填写备注");
                             return;
                         }
                     }
@@ -68,7 +68,7 @@ public final class BookedFailClickListener extends SingleClickListener {
 
                     List<FileUploadEntity> imgs = activity.photoAdapter.fileList;
                     if (imgs == null || imgs.isEmpty()) {
-                        v2_2.l(4, "请上传预约图片");
+                        CallbackHelper.l(4, "请上传预约图片");
                         return;
                     }
                     for (int index = 0; index < imgs.size(); index++) {
@@ -76,18 +76,18 @@ public final class BookedFailClickListener extends SingleClickListener {
                     }
                     String appointTime = binding.appointTimeView.getText() == null ? "" : binding.appointTimeView.getText().toString();
                     if (TextUtils.isEmpty(appointTime)) {
-                        v2_2.l(4, "请选择下次预约时间");
+                        CallbackHelper.l(4, "请选择下次预约时间");
                         return;
                     } else {
                         long time = SetupTypeUtils.parseTime(appointTime, "yyyy-MM-dd");
                         if (SetupTypeUtils.isPastDate(time)) {
-                            v2_2.l(4, "请选择正确预约时间");
+                            CallbackHelper.l(4, "请选择正确预约时间");
                             return;
                         }
                     }
                     parms.put("againAppointmentTime", appointTime);
                     activity.showDefaultLoading();
-                    FileUploader.getInstance().postJson(w1_2.a + "/api/WorkerWxAPP/Worker/WorkerAppointmentFail", parms, new BookFailCallback(activity, 6));
+                    FileUploader.getInstance().postJson(ApiBaseUrls.a + "/api/WorkerWxAPP/Worker/WorkerAppointmentFail", parms, new BookFailCallback(activity, 6));
                 }
                 break;
         }

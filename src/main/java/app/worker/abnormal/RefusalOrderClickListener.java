@@ -3,8 +3,8 @@ package app.worker.abnormal;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.entity.ItemEntity;
 import com.selsavex.intelligentsteward.worker.activity.abnormal.RefusalOrderActivity;
 
@@ -40,7 +40,7 @@ public final class RefusalOrderClickListener extends SingleClickListener {
                 ItemEntity selected = null;
                 Map<String, ItemEntity> entityMap = (Map) activity.reasonAdapter.selectedValues;
                 if (entityMap == null || entityMap.isEmpty()) {
-                    v2_2.l(4, "请选择拒单原因");
+                    CallbackHelper.l(4, "请选择拒单原因");
                 } else {
                     // the last entry of the selection is used
                     Set<String> keys = entityMap.keySet();
@@ -50,13 +50,13 @@ public final class RefusalOrderClickListener extends SingleClickListener {
                         selected = entityMap.get(key);
                     }
                     if (selected == null) {
-                        v2_2.l(4, "请选择拒单原因");
+                        CallbackHelper.l(4, "请选择拒单原因");
                     } else {
                         // this reason requires a remark
                         if ("LF000".equals(selected.getValue())) {
                             String remark = activity.remarkInput.getText().toString().trim();
                             if (TextUtils.isEmpty(remark)) {
-                                v2_2.l(4, "备注是必填项");
+                                CallbackHelper.l(4, "备注是必填项");
                                 return;
                             }
                         }
@@ -65,7 +65,7 @@ public final class RefusalOrderClickListener extends SingleClickListener {
                         parms.put("itemCode", selected.getValue());
                         parms.put("itemName", selected.getText());
                         parms.put("remarks", activity.remarkInput.getText() == null ? "" : activity.remarkInput.getText().toString());
-                        FileUploader.getInstance().postJson(w1_2.a + "/api/WorkerWxAPP/Worker/WorkerOrderRefuse", parms, new ActivityCallback(activity, 8));
+                        FileUploader.getInstance().postJson(ApiBaseUrls.a + "/api/WorkerWxAPP/Worker/WorkerOrderRefuse", parms, new ActivityCallback(activity, 8));
                     }
                 }
                 break;

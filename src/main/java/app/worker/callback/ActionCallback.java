@@ -6,14 +6,14 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import android.view.View;
-import androidx.camera.video.q_2;
+import androidx.camera.video.CallbackUtils;
 
 import app.click.FileUploadCallback;
 import app.click.IndexSelectListener;
 import app.click.TagChangeListener;
 
 import com.alibaba.fastjson.JSON;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.google.gson.Gson;
 import com.hjq.permissions.OnPermissionCallback;
 import com.igexin.sdk.PushManager;
@@ -99,7 +99,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.NumberTextUtils;
 
 /**
  * Shared callback whose behaviour is chosen by {@code kind}; {@code target} is the object it acts on.
@@ -246,7 +246,7 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
 
                 // Both checks must pass before parsing. An empty data string goes to the toast
                 // branch even when the first check passes.
-                if (v2_2.c(apiResponse) == 0 && !TextUtils.isEmpty(apiResponse.getData())) {
+                if (CallbackHelper.c(apiResponse) == 0 && !TextUtils.isEmpty(apiResponse.getData())) {
 
                     RefusalOrderActivity refusalOrderActivity = (RefusalOrderActivity) target;
 
@@ -284,7 +284,7 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
 
                 } else {
 
-                    q_2.B(apiResponse, ToastHelper.getInstance(), 4);
+                    CallbackUtils.B(apiResponse, ToastHelper.getInstance(), 4);
 
                 }
 
@@ -313,7 +313,7 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
 
                 } else {
 
-                    q_2.B(apiResponse, ToastHelper.getInstance(), 4);
+                    CallbackUtils.B(apiResponse, ToastHelper.getInstance(), 4);
 
                 }
 
@@ -362,7 +362,7 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
 
                 } else {
 
-                    q_2.B(apiResponse, ToastHelper.getInstance(), 4);
+                    CallbackUtils.B(apiResponse, ToastHelper.getInstance(), 4);
 
                 }
 
@@ -393,35 +393,35 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
                     // as 87.5.
                     if (dailyAssessmentEntity != null) {
 
-                        indicatorFragment.binding.tvAppointInTimeRate.setText(d0_2.f(dailyAssessmentEntity.getAppointInTimeRate() * 100.0f));
+                        indicatorFragment.binding.tvAppointInTimeRate.setText(NumberTextUtils.f(dailyAssessmentEntity.getAppointInTimeRate() * 100.0f));
 
-                        indicatorFragment.binding.tvReceiveAppointInTimeRate.setText(d0_2.f(indicatorFragment.assessmentEntity.getReceiveAppointInTimeRate() * 100.0f));
+                        indicatorFragment.binding.tvReceiveAppointInTimeRate.setText(NumberTextUtils.f(indicatorFragment.assessmentEntity.getReceiveAppointInTimeRate() * 100.0f));
 
-                        indicatorFragment.binding.tvOnDoorInTimeRate.setText(d0_2.f(indicatorFragment.assessmentEntity.getOnDoorInTimeRate() * 100.0f));
+                        indicatorFragment.binding.tvOnDoorInTimeRate.setText(NumberTextUtils.f(indicatorFragment.assessmentEntity.getOnDoorInTimeRate() * 100.0f));
 
-                        indicatorFragment.binding.tvChangeAppointRate.setText(d0_2.f(indicatorFragment.assessmentEntity.getChangeAppointRate() * 100.0f));
+                        indicatorFragment.binding.tvChangeAppointRate.setText(NumberTextUtils.f(indicatorFragment.assessmentEntity.getChangeAppointRate() * 100.0f));
 
-                        indicatorFragment.binding.tvBreakAppointRate.setText(d0_2.f(indicatorFragment.assessmentEntity.getBreakAppointRate() * 100.0f));
+                        indicatorFragment.binding.tvBreakAppointRate.setText(NumberTextUtils.f(indicatorFragment.assessmentEntity.getBreakAppointRate() * 100.0f));
 
-                        indicatorFragment.binding.tvDutyRemindRate.setText(d0_2.f(indicatorFragment.assessmentEntity.getDutyRemindRate() * 100.0f));
+                        indicatorFragment.binding.tvDutyRemindRate.setText(NumberTextUtils.f(indicatorFragment.assessmentEntity.getDutyRemindRate() * 100.0f));
 
-                        indicatorFragment.binding.tvWriteOffInTimeRate.setText(d0_2.f(indicatorFragment.assessmentEntity.getWriteOffInTimeRate() * 100.0f));
+                        indicatorFragment.binding.tvWriteOffInTimeRate.setText(NumberTextUtils.f(indicatorFragment.assessmentEntity.getWriteOffInTimeRate() * 100.0f));
 
-                        indicatorFragment.binding.tvFinishIn24Rate.setText(d0_2.f(indicatorFragment.assessmentEntity.getFinishIn24Rate() * 100.0f));
+                        indicatorFragment.binding.tvFinishIn24Rate.setText(NumberTextUtils.f(indicatorFragment.assessmentEntity.getFinishIn24Rate() * 100.0f));
 
-                        indicatorFragment.binding.tvFinishIn48Rate.setText(d0_2.f(indicatorFragment.assessmentEntity.getFinishIn48Rate() * 100.0f));
+                        indicatorFragment.binding.tvFinishIn48Rate.setText(NumberTextUtils.f(indicatorFragment.assessmentEntity.getFinishIn48Rate() * 100.0f));
 
-                        indicatorFragment.binding.tvFinishIn72Rate.setText(d0_2.f(indicatorFragment.assessmentEntity.getFinishIn72Rate() * 100.0f));
+                        indicatorFragment.binding.tvFinishIn72Rate.setText(NumberTextUtils.f(indicatorFragment.assessmentEntity.getFinishIn72Rate() * 100.0f));
 
-                        indicatorFragment.binding.tvPraiseRate.setText(d0_2.f(indicatorFragment.assessmentEntity.getPraiseRate() * 100.0f));
+                        indicatorFragment.binding.tvPraiseRate.setText(NumberTextUtils.f(indicatorFragment.assessmentEntity.getPraiseRate() * 100.0f));
 
-                        indicatorFragment.binding.tvBadFeedbackRate.setText(d0_2.f(indicatorFragment.assessmentEntity.getBadFeedbackRate() * 100.0f));
+                        indicatorFragment.binding.tvBadFeedbackRate.setText(NumberTextUtils.f(indicatorFragment.assessmentEntity.getBadFeedbackRate() * 100.0f));
 
                     }
 
                 } else {
 
-                    q_2.B(apiResponse, ToastHelper.getInstance(), 4);
+                    CallbackUtils.B(apiResponse, ToastHelper.getInstance(), 4);
 
                 }
 
@@ -779,7 +779,7 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
 
             case 7:
 
-                q_2.t(4, message);
+                CallbackUtils.t(4, message);
 
                 return;
 
@@ -810,7 +810,7 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
 
             case 13:
 
-                q_2.t(4, message);
+                CallbackUtils.t(4, message);
 
                 return;
 

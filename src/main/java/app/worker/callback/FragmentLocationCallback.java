@@ -1,6 +1,6 @@
 package app.worker.callback;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.hjq.permissions.XXPermissions;
 import com.selsavex.common.base.BaseApplication;
 import com.selsavex.common.entity.location.LocationInfo;
@@ -61,12 +61,12 @@ public final class FragmentLocationCallback implements KeyedLocationListener {
                             .permission("android.permission.ACCESS_COARSE_LOCATION")
                             .request(new SwitchCallback(this, 1));
                 } else {
-                    v2_2.l(4, "");
+                    CallbackHelper.l(4, "");
                 }
             } else if (locationInfo.getErrorCode() == 1) {
-                v2_2.l(4, "");
+                CallbackHelper.l(4, "");
             } else {
-                v2_2.l(4, "");
+                CallbackHelper.l(4, "");
             }
         }
 

@@ -1,6 +1,6 @@
 package app.worker.head;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 
 import app.worker.headload.HeadLoadState;
 
@@ -9,13 +9,13 @@ public final class HeadLoadErrorReporter {
     public final void reportLoadError(HeadLoadState state) {
         switch (state) {
             case LOAD_VIEW_UN_FINISH:
-                v2_2.l(4, "上岗证加载未完成");
+                CallbackHelper.l(4, "上岗证加载未完成");
                 break;
             case LOAD_IMG_UN_FINISH:
-                v2_2.l(4, "头像加载未完成");
+                CallbackHelper.l(4, "头像加载未完成");
                 break;
             case LOAD_IMG_FAILED:
-                v2_2.l(4, "头像加载失败");
+                CallbackHelper.l(4, "头像加载失败");
                 break;
             default:
                 break;

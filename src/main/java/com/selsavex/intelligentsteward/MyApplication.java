@@ -4,10 +4,10 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.mlkit_common.d0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.t1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.bumptech.glide.MergedCallback;
+import com.google.android.gms.internal.mlkit_common.ClassicRefreshHeaderCreator;
+import com.google.android.gms.internal.mlkit_vision_barcode.ChannelAndBeanUtils;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.google.android.gms.internal.mlkit_vision_barcode.we;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.toast.Toaster;
@@ -70,7 +70,7 @@ public class MyApplication extends BaseApplication {
     static {
         // The static block runs when the class loads, so these creators are set before any refresh
         // layout is built.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new d0_2());
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new ClassicRefreshHeaderCreator());
         SmartRefreshLayout.setDefaultRefreshFooterCreator(new we());
 
     }
@@ -157,7 +157,7 @@ public class MyApplication extends BaseApplication {
             agentReady.complete(null);
         }
 
-        w1_2.a();
+        ApiBaseUrls.a();
         RouteRegistry.getInstance();
         /**
          * 网络类 请求拦截
@@ -192,7 +192,7 @@ public class MyApplication extends BaseApplication {
          */
         ParcelFileDescriptorFetcher.getInstance();
         CrashReport.initCrashReport(this, "YOUR_BUGLY_APP_ID", false);
-        String channel = t1_2.j(this);
+        String channel = ChannelAndBeanUtils.j(this);
         if (StringUtils.isNotEmpty(channel)) {
             CrashReport.setAppChannel(this, channel);
         }
@@ -200,7 +200,7 @@ public class MyApplication extends BaseApplication {
         /**
          * 友盟统计 预初始化
          */
-        String umengChannel = t1_2.j(this);
+        String umengChannel = ChannelAndBeanUtils.j(this);
         // An empty or missing channel falls back to "SELF-DOWNLOAD".
         UMConfigure.preInit(this, "", TextUtils.isEmpty(umengChannel) ? "SELF-DOWNLOAD" : umengChannel);
         OssManager.getInstance();
@@ -215,7 +215,7 @@ public class MyApplication extends BaseApplication {
         /**
          * 动态申请 权限设置
          */
-        XXPermissions.setInterceptor(new c_2(this, 9));
+        XXPermissions.setInterceptor(new MergedCallback(this, 9));
         CallbackDispatcher.getInstance().target = this;
 
         /**
@@ -232,7 +232,7 @@ public class MyApplication extends BaseApplication {
      * Unlike onCreate, which only obtains the registry, this also calls init on it.
      */
     public static void initSdks() {
-        w1_2.a();
+        ApiBaseUrls.a();
         RouteRegistry.getInstance().init();
     }
 

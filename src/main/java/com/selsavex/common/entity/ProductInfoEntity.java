@@ -12,7 +12,7 @@ import java.util.List;
 
 import geometry.StringUtils;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.NumberTextUtils;
 
 /**
  * Carries one product line of an order between screens as a Parcelable, plus the checks that
@@ -792,11 +792,11 @@ public class ProductInfoEntity implements Parcelable {
         // valid. Each size must compare greater than zero, so an entry that converts to 0 is
         // prompted the same as a missing one. The order is guide plate length, guide plate width,
         // side plate length, side plate width, door thickness, then the two text fields.
-        BigDecimal guidePlateLengthDecimal = d0_2.l(getGuidePlateLength());
-        BigDecimal guidePlateWidthDecimal = d0_2.l(getGuidePlateWidth());
-        BigDecimal doorframeSideGussetLengthDecimal = d0_2.l(getDoorframeSideGussetLength());
-        BigDecimal doorframeSideGussetWidthDecimal = d0_2.l(getDoorframeSideGussetWidth());
-        BigDecimal doorThicknessSizeDecimal = d0_2.l(getDoorThicknessSize());
+        BigDecimal guidePlateLengthDecimal = NumberTextUtils.l(getGuidePlateLength());
+        BigDecimal guidePlateWidthDecimal = NumberTextUtils.l(getGuidePlateWidth());
+        BigDecimal doorframeSideGussetLengthDecimal = NumberTextUtils.l(getDoorframeSideGussetLength());
+        BigDecimal doorframeSideGussetWidthDecimal = NumberTextUtils.l(getDoorframeSideGussetWidth());
+        BigDecimal doorThicknessSizeDecimal = NumberTextUtils.l(getDoorThicknessSize());
         String isMeetInstallRequire = getIsMeetInstallRequire();
         String fittingsSizeInfo = getFittingsSizeInfo();
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.camera.view.f_2;
 
-import com.bumptech.glide.manager.s_2;
+import com.bumptech.glide.manager.WechatRefreshReceiver;
 import com.google.android.gms.internal.mlkit_vision_barcode.ue;
 import com.google.android.gms.internal.mlkit_vision_common.wa;
 import com.selsavex.common.entity.MyActivityResult;
@@ -24,7 +24,7 @@ import com.selsavex.intelligentsteward.entity.eventbus.WxBindEvent;
 import com.selsavex.intelligentsteward.entity.wx.WxUserInfo;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.xiaomi.push.service.a0_2;
+import com.xiaomi.push.service.ExportedReceiverRegistrar;
 
 import events.DeliveryMode;
 import events.EventCenter;
@@ -175,12 +175,12 @@ public class AccountAndSecurityActivity extends ISBaseActivity<AccountAndSecurit
             helper.activityRef = new WeakReference<>(accountAndSecurityActivity);
             helper.wxApi = WXAPIFactory.createWXAPI((Context) helper.activityRef.get(), helper.appId, true);
             helper.wxApi.registerApp(helper.appId);
-            s_2 receiver = new s_2(helper, 1);
+            WechatRefreshReceiver receiver = new WechatRefreshReceiver(helper, 1);
             IntentFilter intentFilter = new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP");
             // From API 33 registration goes through a separate call. Older releases use the plain
             // registerReceiver.
             if (Build.VERSION.SDK_INT >= 33) {
-                a0_2.p((Activity) helper.activityRef.get(), receiver, intentFilter);
+                ExportedReceiverRegistrar.p((Activity) helper.activityRef.get(), receiver, intentFilter);
             } else {
                 ((Activity) helper.activityRef.get()).registerReceiver(receiver, intentFilter);
             }

@@ -19,8 +19,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.z1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b5_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.SetupTypeRules;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.DpAndParamUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.selsavex.common.base.BaseLocationActivity;
 import com.selsavex.common.entity.MyActivityResult;
@@ -240,7 +240,7 @@ public class ToBeInstallFinishInfoActivity extends BaseLocationActivity {
     public static void uploadWithLocation(Location location, UpLoadImageView view, Uri uri, boolean fromAlbum) {
         // location must be non-null. It is set on the view before the upload starts. The longitude
         // is passed as its decimal string, so 113.9 becomes "113.9".
-        view.initLocation(b5_2.d(location, new StringBuilder(), ""), "" + location.getLongitude());
+        view.initLocation(DpAndParamUtils.d(location, new StringBuilder(), ""), "" + location.getLongitude());
         view.upload(uri, fromAlbum);
     }
 
@@ -459,10 +459,10 @@ public class ToBeInstallFinishInfoActivity extends BaseLocationActivity {
             }
             // ORDER_DETAIL_ENTITY must be supplied together with the product entity. orderDetail
             // is dereferenced here without a check, and again in saveProductInfo.
-            setupTypeLayout.setVisibility(z1_2.c(orderDetail.getSetupType()) ? View.GONE : View.VISIBLE);
-            setupInfoLabel.setVisibility(z1_2.l(orderDetail.getSetupType()) ? View.VISIBLE : View.GONE);
-            setupInfoValue.setVisibility(z1_2.l(orderDetail.getSetupType()) ? View.VISIBLE : View.GONE);
-            setupInfoLayout.setVisibility(z1_2.l(orderDetail.getSetupType()) ? View.VISIBLE : View.GONE);
+            setupTypeLayout.setVisibility(SetupTypeRules.c(orderDetail.getSetupType()) ? View.GONE : View.VISIBLE);
+            setupInfoLabel.setVisibility(SetupTypeRules.l(orderDetail.getSetupType()) ? View.VISIBLE : View.GONE);
+            setupInfoValue.setVisibility(SetupTypeRules.l(orderDetail.getSetupType()) ? View.VISIBLE : View.GONE);
+            setupInfoLayout.setVisibility(SetupTypeRules.l(orderDetail.getSetupType()) ? View.VISIBLE : View.GONE);
             // When the product has no oPId, the field is hidden and cleared. Its watcher is still
             // attached below, so the setText("") here runs before any watcher exists.
             if (productInfo.isOPId()) {
@@ -527,7 +527,7 @@ public class ToBeInstallFinishInfoActivity extends BaseLocationActivity {
             if (!TextUtils.isEmpty(productInfo.getVideoBeforeInstall01Url())) {
                 beforeInstallVideo.loadForPath(productInfo.getVideoBeforeInstall01Url());
             }
-            beforeInstallLabel.setVisibility((z1_2.k(orderDetail.getSetupType())) ? View.VISIBLE : View.GONE);
+            beforeInstallLabel.setVisibility((SetupTypeRules.k(orderDetail.getSetupType())) ? View.VISIBLE : View.GONE);
             if (!TextUtils.isEmpty(productInfo.getImageBeforeInstall01Url())) {
                 beforeInstallImage1.loadForPath(productInfo.getImageBeforeInstall01Url());
             }

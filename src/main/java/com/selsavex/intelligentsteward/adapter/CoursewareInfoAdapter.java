@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b5_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.DpAndParamUtils;
 import com.selsavex.common.entity.RecommendedCoursewareInfoEntity;
 import com.selsavex.common.loadMoreRecycleview.adapter.BaseRecyclerViewAdapter;
 import com.zhongjh.combined.R;
@@ -60,7 +60,7 @@ public class CoursewareInfoAdapter extends BaseRecyclerViewAdapter<RecommendedCo
         // 课程封面图
         f_2 options = new f_2()
                 .u(new h_2(),
-                        new g_2(b5_2.a(4.0F)));
+                        new g_2(DpAndParamUtils.a(4.0F)));
         Glide.with(context).load(item.getCoursewareCoverImage()).apply(options).i(2131689600).into(((CoursewareHolder) holder).cover);
         // 课程名称
         ((CoursewareHolder) holder).title.setText(item.getCoursewareName());

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.z1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.SetupTypeRules;
 import com.selsavex.common.entity.OrderEntity;
 import com.selsavex.common.loadMoreRecycleview.adapter.BaseRecyclerViewAdapter;
 
@@ -176,7 +176,7 @@ public class OrderAdapter extends BaseRecyclerViewAdapter<OrderEntity> {
         orderViewHolder.address.setText(order.getSetupAddressFull());
 
         orderViewHolder.setupType.setText(order.getSetupTypeName());
-        orderViewHolder.icon.setImageDrawable(z1_2.f(this.a,order.getSetupType()));
+        orderViewHolder.icon.setImageDrawable(SetupTypeRules.f(this.a,order.getSetupType()));
 
         orderViewHolder.salesModel.setText(order.getSalesModel());
         String finalTime = time;

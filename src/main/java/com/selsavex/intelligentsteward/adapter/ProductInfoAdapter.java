@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.z1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b5_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.SetupTypeRules;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.DpAndParamUtils;
 import com.selsavex.common.entity.OrderDetailEntity;
 import com.selsavex.common.entity.ProductInfoEntity;
 import com.selsavex.common.loadMoreRecycleview.adapter.BaseRecyclerViewAdapter;
@@ -103,7 +103,7 @@ public class ProductInfoAdapter extends BaseRecyclerViewAdapter<ProductInfoEntit
 
         // Entry status depends on the order's setup type as well as the product, so the same
         // product can read as entered for one order and not for another.
-        if (product.isFinishInfo(z1_2.l(orderDetail.getSetupType()))) {//已录入
+        if (product.isFinishInfo(SetupTypeRules.l(orderDetail.getSetupType()))) {//已录入
             productInfoViewHolder.statusText.setBackgroundColor(this.a.getResources().getColor(R.color.color_2C3340, this.a.getTheme()));
             productInfoViewHolder.statusText.setText(this.a.getString(2131886497));
         } else {//未录入
@@ -120,7 +120,7 @@ public class ProductInfoAdapter extends BaseRecyclerViewAdapter<ProductInfoEntit
         // The last row hides its divider and gets bottom padding; every other row gets zero
         // padding so recycled rows reset.
         productInfoViewHolder.dividerView.setVisibility(getItemCount() - 1 == position ? View.GONE : View.VISIBLE);
-        productInfoViewHolder.itemView.setPadding(0, 0, 0, getItemCount() - 1 == position ? b5_2.a(16) : 0);
+        productInfoViewHolder.itemView.setPadding(0, 0, 0, getItemCount() - 1 == position ? DpAndParamUtils.a(16) : 0);
     }
 
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b5_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.DpAndParamUtils;
 import com.selsavex.common.calendar.utils.ShadowLayout;
 import com.selsavex.common.entity.PreviewImgEntity;
 import com.selsavex.common.entity.SignAppointmentsEntity;
@@ -73,9 +73,9 @@ public class SignHistoryAdapter extends BaseRecyclerViewAdapter<SignAppointments
         // Only the first card gets a top margin. Both branches assign it so that recycled cards
         // lose the margin.
         if (position == 0) {
-            cardLayoutParams.topMargin = b5_2.a(10);
+            cardLayoutParams.topMargin = DpAndParamUtils.a(10);
         } else {
-            cardLayoutParams.topMargin = b5_2.a(0);
+            cardLayoutParams.topMargin = DpAndParamUtils.a(0);
         }
         signHistoryViewHolder.card.setLayoutParams(cardLayoutParams);
         SignAppointmentsEntity entity = (SignAppointmentsEntity) b.get(position);

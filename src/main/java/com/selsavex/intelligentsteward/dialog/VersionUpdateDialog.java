@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
-import com.google.android.gms.internal.mlkit_common.a_2;
+import com.google.android.gms.internal.mlkit_common.UiMessageHandler;
 import com.google.android.gms.internal.mlkit_vision_barcode.ue;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.databinding.VersionUpdateDialogBinding;
@@ -70,7 +70,7 @@ public class VersionUpdateDialog extends DialogFragment {
         return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + File.separator + apkName;
     }
 
-    public final a_2 dismissListener = new a_2(this, 0);
+    public final UiMessageHandler dismissListener = new UiMessageHandler(this, 0);
     public final DialogActionListener cancelListener = new DialogActionListener(this, 0);
 
     @Override

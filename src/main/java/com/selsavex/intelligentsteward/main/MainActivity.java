@@ -16,7 +16,7 @@ import click.PhotoItemClickListener;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.google.android.gms.internal.mlkit_vision_barcode.ue;
-import com.google.android.gms.internal.mlkit_vision_barcode.z1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.SetupTypeRules;
 import com.google.android.gms.internal.mlkit_vision_common.wa;
 import com.igexin.sdk.PushManager;
 import com.selsavex.common.adapter.MyFragmentStateAdapter;
@@ -167,7 +167,7 @@ public class MainActivity extends ISBaseActivity<ActivityMainBinding> {
         handlePushIntent();
         LocationListenerRegistry.getInstance().register(BaseApplication.instance);
         AudioUploader.getInstance();
-        String channel = z1_2.d(BaseApplication.instance);
+        String channel = SetupTypeRules.d(BaseApplication.instance);
         // A null or empty channel falls back to "SELF-DOWNLOAD".
         UMConfigure.init(BaseApplication.instance, "YOUR_UMENG_APP_KEY", TextUtils.isEmpty(channel) ? "SELF-DOWNLOAD" : channel, 1, "");
         AudioUploader.getInstance();

@@ -53,7 +53,7 @@ public class LogisticsInfoView extends FrameLayout {
         }
         // If this call throws, the new bean is stored as it is.
         try {
-            com.bumptech.glide.c_2.h(expressBean, this.expressBean);
+            com.bumptech.glide.MergedCallback.h(expressBean, this.expressBean);
         } catch (Exception e) {
             this.expressBean = expressBean;
         }

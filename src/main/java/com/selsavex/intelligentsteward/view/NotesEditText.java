@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b5_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.DpAndParamUtils;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.databinding.ViewNoteEditBinding;
 
@@ -70,9 +70,9 @@ public class NotesEditText extends LinearLayout {
 
     public void setTopMargin(float top) {
         // binding.c's params must be MarginLayoutParams or this cast throws. top passes through
-        // b5_2.a before it becomes the margin.
+        // DpAndParamUtils.a before it becomes the margin.
         ViewGroup.MarginLayoutParams layoutParams = (MarginLayoutParams) binding.c.getLayoutParams();
-        layoutParams.topMargin = b5_2.a(top);
+        layoutParams.topMargin = DpAndParamUtils.a(top);
         binding.c.setLayoutParams(layoutParams);
     }
 

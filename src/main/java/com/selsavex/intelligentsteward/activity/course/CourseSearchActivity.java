@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.fastjson.JSON;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b5_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.DpAndParamUtils;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.adapter.CourseCenterHotAdapter;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
@@ -98,7 +98,7 @@ public class CourseSearchActivity extends ISBaseActivity<CourseSearchActivityBin
         if (!history.isEmpty()) {
             for (String item : history) {
                 TextView tv = new TextView(this);
-                tv.setPadding(b5_2.a(16), b5_2.a(5), b5_2.a(16), DensityUtils.getInstance().dp2px(4));
+                tv.setPadding(DpAndParamUtils.a(16), DpAndParamUtils.a(5), DpAndParamUtils.a(16), DensityUtils.getInstance().dp2px(4));
                 tv.setText(item);
                 // Each chip is one line, cut with an ellipsis at the end and capped at 200dp wide
                 // and 28dp high.

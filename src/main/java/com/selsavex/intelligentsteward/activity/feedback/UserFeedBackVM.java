@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b5_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.DpAndParamUtils;
 import com.google.android.gms.internal.mlkit_vision_common.wa;
 import com.selsavex.intelligentsteward.base.ISBaseViewModel;
 
@@ -43,7 +43,7 @@ public class UserFeedBackVM extends ISBaseViewModel {
         AppointmentConfigManager.getInstance();
         AgentListCallback callback = new AgentListCallback(this, 28);
         // The feedback types are read from the dictionary with code "app_question_fb".
-        HashMap map = b5_2.i("code", "app_question_fb");
+        HashMap map = DpAndParamUtils.i("code", "app_question_fb");
         ApiClient client = ApiClient.getInstance();
         String url = wa.f + "/basic/dict/data/queryByCode";
         client.request(callback, url, map, true);

@@ -30,8 +30,8 @@ import writtenoff.CommentPhotoListener;
 import writtenoff.FeeListObserver;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.ue;
-import com.google.android.gms.internal.mlkit_vision_barcode.z1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b5_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.SetupTypeRules;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.DpAndParamUtils;
 import com.selsavex.common.adapter.PhotoAdapter;
 import com.selsavex.common.entity.BrimeVikEntity;
 import com.selsavex.common.entity.CustomBrimeVikEntity;
@@ -132,8 +132,8 @@ public class OrderMultiToWrittenOffActivity extends ISBaseActivity<OrderMultiToW
             //上传门复图
             binding.uploadDressingGraph.loadForPath(orderDetail.getDressCodeImg());
             setupUploadView(binding.uploadDressingGraph, orderDetail);
-            binding.powerOnTitle.setHasText(z1_2.k(orderDetail.getSetupType()));
-            binding.powerOnTitle.setHasStar(z1_2.k(orderDetail.getSetupType()));
+            binding.powerOnTitle.setHasText(SetupTypeRules.k(orderDetail.getSetupType()));
+            binding.powerOnTitle.setHasStar(SetupTypeRules.k(orderDetail.getSetupType()));
             //上传通电画面
             binding.uploadPowerOnGraph.loadForPath(orderDetail.getPowerOnImg());
             setupUploadView(binding.uploadPowerOnGraph, orderDetail);
@@ -362,7 +362,7 @@ public class OrderMultiToWrittenOffActivity extends ISBaseActivity<OrderMultiToW
      * so they go out with it.
      */
     public static void uploadWithLocation(Location location, UpLoadImageView imageView, Uri uri, boolean refresh) {
-        imageView.initLocation(b5_2.d(location, new StringBuilder(), ""), location.getLongitude() + "");
+        imageView.initLocation(DpAndParamUtils.d(location, new StringBuilder(), ""), location.getLongitude() + "");
         imageView.upload(uri, refresh);
     }
 

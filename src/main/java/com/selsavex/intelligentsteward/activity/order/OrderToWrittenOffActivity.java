@@ -12,8 +12,8 @@ import androidx.fragment.app.Fragment;
 import listener.WrittenOffTabClickListener;
 import listener.WrittenOffPageChangeListener;
 
-import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b5_2;
+import com.bumptech.glide.MergedCallback;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.DpAndParamUtils;
 import com.selsavex.common.adapter.MyFragmentStateAdapter;
 import com.selsavex.common.base.LazyBaseFragment;
 import com.selsavex.common.entity.MyActivityResult;
@@ -151,7 +151,7 @@ public class OrderToWrittenOffActivity extends ISBaseActivity<OrderToWrittenOffA
      * 更新底部按钮
      */
     public final void updateBottomBar(int fragmentSize, int position) {
-        int padding = b5_2.a(6.0F);
+        int padding = DpAndParamUtils.a(6.0F);
         // The first page hides the previous button, so the single next button gets 37dp side
         // padding instead of 16dp.
         int hPadding = DensityUtils.getInstance().dp2px(position == 0 ? 37.0F : 16.0F);
@@ -191,7 +191,7 @@ public class OrderToWrittenOffActivity extends ISBaseActivity<OrderToWrittenOffA
                         return false;
                     }
                     try {
-                        c_2.h(detail, activity.productInfo);
+                        MergedCallback.h(detail, activity.productInfo);
                     } catch (Exception e) {
                         // If merging into productInfo throws, the page's entity replaces
                         // productInfo.

@@ -6,7 +6,7 @@ import android.view.View;
 import listener.ProductInfoClickListener;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.ue;
-import com.google.android.gms.internal.mlkit_vision_barcode.z1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.SetupTypeRules;
 import com.selsavex.common.entity.OrderDetailEntity;
 import com.selsavex.common.entity.ProductInfoEntity;
 import com.selsavex.intelligentsteward.R;
@@ -54,8 +54,8 @@ public class ShowOrderFinishInfoAcitivy extends ISBaseActivity<OrderShowFinishIn
         binding.gkqImage2.setUrl(infoEntity.getImageGKQ2Url());
         binding.dxbImage1.setUrl(infoEntity.getImageDXB1Url());
         binding.dxbImage2.setUrl(infoEntity.getImageDXB2Url());
-        // z1_2.l on the setup type controls both the setup type title and its layout.
-        boolean setupTypeVisible = z1_2.l(detailEntity.getSetupType());
+        // SetupTypeRules.l on the setup type controls both the setup type title and its layout.
+        boolean setupTypeVisible = SetupTypeRules.l(detailEntity.getSetupType());
         binding.setupTypeTitle.setVisibility(setupTypeVisible ? View.VISIBLE : View.GONE);
         binding.setupTypeLayout.setVisibility(setupTypeVisible ? View.VISIBLE : View.GONE);
         binding.faultVideo.setVideoUrl(infoEntity.getVideoFault01Url(), true);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.ue;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b5_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.DpAndParamUtils;
 import com.google.android.gms.internal.mlkit_vision_common.wa;
 import com.selsavex.common.entity.identity.UserIdentity;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
@@ -135,7 +135,7 @@ public class SwitchAccountActivity extends ISBaseActivity<SwitchAccountActivityB
             AccountErrorHandler errorHandler = new AccountErrorHandler(0);
             // Both branches send the id under the key "Cid"; only the endpoint and callback
             // differ.
-            HashMap map = b5_2.i("Cid", cId);
+            HashMap map = DpAndParamUtils.i("Cid", cId);
             ApiClient apiClient = ApiClient.getInstance();
             String url = UrlBuilder.build(new StringBuilder(), wa.c, "/api/AgentPCApp/AgentCommon/UpdateAgentUserCid");
             ResultCallback callback = new ResultCallback(errorHandler, resultHandler, 6);
@@ -144,7 +144,7 @@ public class SwitchAccountActivity extends ISBaseActivity<SwitchAccountActivityB
             AccountRepository.getWorkerInstance();
             AccountResultHandler resultHandler = new AccountResultHandler(1);
             AccountErrorHandler errorHandler = new AccountErrorHandler(1);
-            HashMap map = b5_2.i("Cid", cId);
+            HashMap map = DpAndParamUtils.i("Cid", cId);
             ApiClient apiClient = ApiClient.getInstance();
             String url = UrlBuilder.build(new StringBuilder(), wa.b, "/api/v2/Account/UpdateWorkerCid");
             ResultCallback callback = new ResultCallback(errorHandler, resultHandler, 1);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.internal.mlkit_common.b0_2;
+import com.google.android.gms.internal.mlkit_common.RateFormatter;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.adapter.ISBaseAdapter;
 import com.selsavex.intelligentsteward.databinding.AssessmentOrderItemViewBinding;
@@ -34,7 +34,7 @@ public class AssessmentOrderAdapter extends ISBaseAdapter<AssessmentOrderEntity,
         // count as a resource id.
         assessmentOrderItemViewBinding.tvCount.setText(item.getCount() + "");
         assessmentOrderItemViewBinding.tvType.setText(item.getType());
-        assessmentOrderItemViewBinding.tvRate.setText(b0_2.d(item.getRate() * 100) + "%");
+        assessmentOrderItemViewBinding.tvRate.setText(RateFormatter.d(item.getRate() * 100) + "%");
 
         // The cast truncates: a rate of 0.456 gives 45.6 and a progress of 45.
         int value = (int) (item.getRate() * 100);

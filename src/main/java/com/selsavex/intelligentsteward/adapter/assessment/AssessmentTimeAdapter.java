@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.internal.mlkit_common.b0_2;
+import com.google.android.gms.internal.mlkit_common.RateFormatter;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.adapter.ISBaseAdapter;
 import com.selsavex.intelligentsteward.databinding.AssessmentTimeItemViewBinding;
@@ -35,7 +35,7 @@ public class AssessmentTimeAdapter extends ISBaseAdapter<AssessmentTimeEntity, A
         // The rate is scaled once and reused for the text and the bar. The bar's int cast
         // truncates: 0.875 gives 87.5, then 87.
         float rate = item.getRate() * 100;
-        assessmentTimeItemViewBinding.tvRate.setText(b0_2.d(rate) + "%");
+        assessmentTimeItemViewBinding.tvRate.setText(RateFormatter.d(rate) + "%");
 
         assessmentTimeItemViewBinding.progressBar.setProgress((int) rate);
     }

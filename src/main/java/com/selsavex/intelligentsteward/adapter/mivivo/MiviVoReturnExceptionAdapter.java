@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.z1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.SetupTypeRules;
 import com.selsavex.common.loadMoreRecycleview.adapter.BaseRecyclerViewAdapter;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.entity.OldPiecesreturnExceptionEntity;
@@ -45,7 +45,7 @@ public class MiviVoReturnExceptionAdapter extends BaseRecyclerViewAdapter<OldPie
         // falls through to the default without throwing. Codes 0, 6, 9 and 10 share one grey.
         String status = bean.getStatus();
 
-        hodler.ivSetupType.setImageDrawable(z1_2.f(context, bean.getSetup()));
+        hodler.ivSetupType.setImageDrawable(SetupTypeRules.f(context, bean.getSetup()));
 
         // Status text colour depends on the work order status code
         if ("0".equals(status)) {

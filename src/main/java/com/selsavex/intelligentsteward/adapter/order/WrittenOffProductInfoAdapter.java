@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.z1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b5_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.SetupTypeRules;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.DpAndParamUtils;
 import com.selsavex.common.entity.OrderDetailEntity;
 import com.selsavex.common.entity.ProductInfoEntity;
 import com.selsavex.common.loadMoreRecycleview.adapter.BaseRecyclerViewAdapter;
@@ -111,15 +111,15 @@ public class WrittenOffProductInfoAdapter extends BaseRecyclerViewAdapter<Produc
         viewHolder.indexText.setVisibility(i == 0 ? View.VISIBLE : View.GONE);
         viewHolder.detailText.setVisibility(i == 0 ? View.VISIBLE : View.GONE);
         viewHolder.divider.setVisibility(getItemCount() - 1 == i ? View.GONE : View.VISIBLE);
-        viewHolder.itemView.setPadding(0, 0, 0, getItemCount() - 1 == i ? b5_2.a(16.0F) : 0);
+        viewHolder.itemView.setPadding(0, 0, 0, getItemCount() - 1 == i ? DpAndParamUtils.a(16.0F) : 0);
     }
 
     /**
      * Background colour and text depend on whether the product's finish info is complete for the
-     * order's setup type, as converted by z1_2.l.
+     * order's setup type, as converted by SetupTypeRules.l.
      */
     public final void updateFinishStatus(ProductInfoEntity productInfo, WrittenOffViewHolder holder) {
-        boolean isFinish = productInfo.isFinishInfo(z1_2.l(orderDetail.getSetupType()));
+        boolean isFinish = productInfo.isFinishInfo(SetupTypeRules.l(orderDetail.getSetupType()));
         Context context = this.mContext;
         if (isFinish) {
             int color = context.getResources().getColor(R.color.color_2C3340, context.getTheme());

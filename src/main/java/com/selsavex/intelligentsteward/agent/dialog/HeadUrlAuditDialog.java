@@ -18,7 +18,7 @@ import app.dialog.ActionClickListener;
 import app.dialog.AgentClickDispatcher;
 import app.ui.callback.CallbackDispatcher;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.MergedCallback;
 import com.selsavex.common.adapter.SingleChoiceAdapter;
 import com.selsavex.common.entity.ItemEntity;
 import com.selsavex.intelligentsteward.R;
@@ -81,7 +81,7 @@ public class HeadUrlAuditDialog extends BaseDialogFragment<HeadUrlAuditDialogBin
         binding.choiceRecyclerView.setAdapter(adapter);
         // Selection and submit have separate handlers; submit receives both the adapter and the
         // worker item.
-        adapter.listener = new c_2(this, 25);
+        adapter.listener = new MergedCallback(this, 25);
         binding.submitButton.setOnClickListener(new ActionClickListener(this, 4, adapter, item));
     }
 

@@ -1,7 +1,7 @@
 package com.selsavex.intelligentsteward.agent.repository;
 
 import com.alibaba.fastjson.JSON;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.entity.common.PageEntity;
 import app.community.callback.CallbackDispatcher;
 import app.agent.callbacks2.PageResultCallback;
@@ -40,7 +40,7 @@ public final class AgentCreateOrderPageCallback implements ResultCallback {
         } else {
             BiFunction errorHandler = this.errorHandler;
             if (errorHandler != null) {
-                errorHandler.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                errorHandler.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
             }
         }
 

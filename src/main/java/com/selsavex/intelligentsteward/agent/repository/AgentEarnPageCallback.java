@@ -3,7 +3,7 @@ package com.selsavex.intelligentsteward.agent.repository;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.entity.agent.distribution.WorkerEarnEntity;
 import com.selsavex.intelligentsteward.entity.common.PageDataEntity;
 import app.vm.callback.CommissionMessageHandler;
@@ -56,7 +56,7 @@ public final class AgentEarnPageCallback implements ResultCallback {
         } else {
             BiFunction errorHandler = this.errorHandler;
             if (errorHandler != null) {
-                errorHandler.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                errorHandler.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
             }
 
         }

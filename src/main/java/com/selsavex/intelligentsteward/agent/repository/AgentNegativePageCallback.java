@@ -3,7 +3,7 @@ package com.selsavex.intelligentsteward.agent.repository;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.entity.agent.negative.NegativeItemEntity;
 import com.selsavex.intelligentsteward.entity.common.PageDataEntity;
 import agent.listener2.MultiActionHandler;
@@ -57,7 +57,7 @@ public final class AgentNegativePageCallback implements ResultCallback {
         } else {
             BiFunction errorHandler = this.errorHandler;
             if (errorHandler != null) {
-                errorHandler.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                errorHandler.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
             }
 
         }

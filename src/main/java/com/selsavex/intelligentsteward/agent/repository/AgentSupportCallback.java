@@ -3,7 +3,7 @@ package com.selsavex.intelligentsteward.agent.repository;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.common.entity.AreasEntity;
 import com.selsavex.common.entity.ItemEntity;
 import com.selsavex.intelligentsteward.entity.agent.information_officer.AgentUserItemEntity;
@@ -132,7 +132,7 @@ public final class AgentSupportCallback implements ResultCallback {
                         successHandler.apply(response.getData());
                     }
                 } else if (errorHandler != null) {
-                    errorHandler.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                    errorHandler.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
                 }
 
                 break;
@@ -143,7 +143,7 @@ public final class AgentSupportCallback implements ResultCallback {
                         WrittenOffUtils.parseArrayInto(response, SupportItemEntity.class, successHandler);
                     }
                 } else if (errorHandler != null) {
-                    errorHandler.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                    errorHandler.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
                 }
 
                 break;
@@ -154,17 +154,17 @@ public final class AgentSupportCallback implements ResultCallback {
                     if (this.successHandler != null) {
                         WrittenOffUtils.parseArrayInto(response, AgentUserItemEntity.class, this.successHandler);
                     } else if (errorHandler != null) {
-                        errorHandler.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                        errorHandler.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
                     }
                 } else if (errorHandler != null) {
-                    errorHandler.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                    errorHandler.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
                 }
                 break;
             case 3:
-                // This case tests v2_2.c(response). It calls parseArrayInto without first checking
+                // This case tests CallbackHelper.c(response). It calls parseArrayInto without first checking
                 // successHandler, and on failure it reports "-1" instead of a code built from the
                 // response.
-                if (v2_2.c(response) == 0 && !TextUtils.isEmpty(response.getData())) {
+                if (CallbackHelper.c(response) == 0 && !TextUtils.isEmpty(response.getData())) {
                     WrittenOffUtils.parseArrayInto(response, ItemEntity.class, this.successHandler);
                 } else if (errorHandler != null) {
                     errorHandler.apply("-1", response.getMsg());
@@ -177,7 +177,7 @@ public final class AgentSupportCallback implements ResultCallback {
                         WrittenOffUtils.parseArrayInto(response, BookItemEntity.class, this.successHandler);
                     }
                 } else if (errorHandler != null) {
-                    errorHandler.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                    errorHandler.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
                 }
                 break;
             case 5:
@@ -197,7 +197,7 @@ public final class AgentSupportCallback implements ResultCallback {
                         this.successHandler.apply(allAreaLevelsMap);
                     }
                 } else if (errorHandler != null) {
-                    errorHandler.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                    errorHandler.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
                 }
                 break;
             default:
@@ -206,7 +206,7 @@ public final class AgentSupportCallback implements ResultCallback {
                         WrittenOffUtils.parseArrayInto(response, ItemEntity.class, this.successHandler);
                     }
                 } else if (errorHandler != null) {
-                    errorHandler.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                    errorHandler.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
                 }
         }
 

@@ -2,7 +2,7 @@ package com.selsavex.intelligentsteward.agent.repository;
 
 import callback.ResultCallback3;
 import com.alibaba.fastjson.JSON;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.entity.agent.analysis.CommunityStatisticsEntity;
 import com.selsavex.intelligentsteward.entity.agent.analysis.CoverAgeEntity;
 import com.selsavex.intelligentsteward.entity.agent.analysis.InstallInfoItemEntity;
@@ -79,10 +79,10 @@ public final class AnalysisCallback implements ResultCallback3 {
                     if (successCallback != null) {
                         successCallback.apply(result.getData());
                     } else if (failCallback != null) {
-                        failCallback.apply(v2_2.h(result, new StringBuilder(), ""), result.getMsg());
+                        failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
                     }
                 } else if (failCallback != null) {
-                    failCallback.apply(v2_2.h(result, new StringBuilder(), ""), result.getMsg());
+                    failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
                 }
                 return;
             case 1:
@@ -90,10 +90,10 @@ public final class AnalysisCallback implements ResultCallback3 {
                     if (successCallback != null) {
                         successCallback.apply(JSON.parseObject(result.getData(), CommunityStatisticsEntity.class));
                     } else if (failCallback != null) {
-                        failCallback.apply(v2_2.h(result, new StringBuilder(), ""), result.getMsg());
+                        failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
                     }
                 } else if (failCallback != null) {
-                    failCallback.apply(v2_2.h(result, new StringBuilder(), ""), result.getMsg());
+                    failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
                 }
                 return;
             case 2:
@@ -101,10 +101,10 @@ public final class AnalysisCallback implements ResultCallback3 {
                     if (successCallback != null) {
                         successCallback.apply(JSON.parseObject(result.getData(), InstallInfoItemEntity.class));
                     } else if (failCallback != null) {
-                        failCallback.apply(v2_2.h(result, new StringBuilder(), ""), result.getMsg());
+                        failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
                     }
                 } else if (failCallback != null) {
-                    failCallback.apply(v2_2.h(result, new StringBuilder(), ""), result.getMsg());
+                    failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
                 }
                 return;
             case 3:
@@ -117,10 +117,10 @@ public final class AnalysisCallback implements ResultCallback3 {
                         iterable.forEach(new SelectEntityConsumer(7, this, list));
                         successCallback.apply(list);
                     } else if (failCallback != null) {
-                        failCallback.apply(v2_2.h(result, new StringBuilder(), ""), result.getMsg());
+                        failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
                     }
                 } else if (failCallback != null) {
-                    failCallback.apply(v2_2.h(result, new StringBuilder(), ""), result.getMsg());
+                    failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
                 }
                 return;
             case 4:
@@ -142,10 +142,10 @@ public final class AnalysisCallback implements ResultCallback3 {
                         map.putAll(childMap);
                         successCallback.apply(map);
                     } else if (failCallback != null) {
-                        failCallback.apply(v2_2.h(result, new StringBuilder(), ""), result.getMsg());
+                        failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
                     }
                 } else if (failCallback != null) {
-                    failCallback.apply(v2_2.h(result, new StringBuilder(), ""), result.getMsg());
+                    failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
                 }
                 return;
             case 5:
@@ -153,10 +153,10 @@ public final class AnalysisCallback implements ResultCallback3 {
                     if (successCallback != null) {
                         successCallback.apply(JSON.parseObject(result.getData(), CoverAgeEntity.class));
                     } else if (failCallback != null) {
-                        failCallback.apply(v2_2.h(result, new StringBuilder(), ""), result.getMsg());
+                        failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
                     }
                 } else if (failCallback != null) {
-                    failCallback.apply(v2_2.h(result, new StringBuilder(), ""), result.getMsg());
+                    failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
                 }
                 return;
             default:
@@ -164,10 +164,10 @@ public final class AnalysisCallback implements ResultCallback3 {
                     if (successCallback != null) {
                         successCallback.apply(result.getData());
                     } else if (failCallback != null) {
-                        failCallback.apply(v2_2.h(result, new StringBuilder(), ""), result.getMsg());
+                        failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
                     }
                 } else if (failCallback != null) {
-                    failCallback.apply(v2_2.h(result, new StringBuilder(), ""), result.getMsg());
+                    failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
                 }
                 return;
         }

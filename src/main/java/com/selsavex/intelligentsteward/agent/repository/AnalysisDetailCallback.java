@@ -2,7 +2,7 @@ package com.selsavex.intelligentsteward.agent.repository;
 
 import callback.ResultCallback3;
 import com.alibaba.fastjson.JSON;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.entity.agent.analysis.CommunityDetailEntity;
 import com.selsavex.intelligentsteward.entity.agent.analysis.CommunityRegionCountEntity;
 import com.selsavex.intelligentsteward.entity.agent.analysis.CoverCommunityItemEntity;
@@ -65,10 +65,10 @@ public final class AnalysisDetailCallback implements ResultCallback3 {
                     if (successCallback != null) {
                         successCallback.apply(JSON.parseObject(result.getData(), CommunityDetailEntity.class));
                     } else if (failCallback != null) {
-                        failCallback.apply(v2_2.h(result, new StringBuilder(), ""), result.getMsg());
+                        failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
                     }
                 } else if (failCallback != null) {
-                    failCallback.apply(v2_2.h(result, new StringBuilder(), ""), result.getMsg());
+                    failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
                 }
                 return;
             case 1:
@@ -76,10 +76,10 @@ public final class AnalysisDetailCallback implements ResultCallback3 {
                     if (successCallback != null) {
                         successCallback.apply(result.getData());
                     } else if (failCallback != null) {
-                        failCallback.apply(v2_2.h(result, new StringBuilder(), ""), result.getMsg());
+                        failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
                     }
                 } else if (failCallback != null) {
-                    failCallback.apply(v2_2.h(result, new StringBuilder(), ""), result.getMsg());
+                    failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
                 }
                 return;
             case 2:
@@ -94,10 +94,10 @@ public final class AnalysisDetailCallback implements ResultCallback3 {
                         } catch (Exception e) {}
                         successCallback.apply(value);
                     } else if (failCallback != null) {
-                        failCallback.apply(v2_2.h(result, new StringBuilder(), ""), result.getMsg());
+                        failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
                     }
                 } else if (failCallback != null) {
-                    failCallback.apply(v2_2.h(result, new StringBuilder(), ""), result.getMsg());
+                    failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
                 }
                 return;
             case 3:
@@ -107,10 +107,10 @@ public final class AnalysisDetailCallback implements ResultCallback3 {
                         // WrittenOffUtils, passing only the entity class.
                         WrittenOffUtils.parseArrayInto(result, AgentSelectAreaEntity.class, successCallback);
                     } else if (failCallback != null) {
-                        failCallback.apply(v2_2.h(result, new StringBuilder(), ""), result.getMsg());
+                        failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
                     }
                 } else if (failCallback != null) {
-                    failCallback.apply(v2_2.h(result, new StringBuilder(), ""), result.getMsg());
+                    failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
                 }
                 return;
             case 4:
@@ -118,10 +118,10 @@ public final class AnalysisDetailCallback implements ResultCallback3 {
                     if (successCallback != null) {
                         WrittenOffUtils.parseArrayInto(result, CommunityRegionCountEntity.class, successCallback);
                     } else if (failCallback != null) {
-                        failCallback.apply(v2_2.h(result, new StringBuilder(), ""), result.getMsg());
+                        failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
                     }
                 } else if (failCallback != null) {
-                    failCallback.apply(v2_2.h(result, new StringBuilder(), ""), result.getMsg());
+                    failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
                 }
                 return;
             default:
@@ -129,10 +129,10 @@ public final class AnalysisDetailCallback implements ResultCallback3 {
                     if (successCallback != null) {
                         WrittenOffUtils.parseArrayInto(result, CoverCommunityItemEntity.class, successCallback);
                     } else if (failCallback != null) {
-                        failCallback.apply(v2_2.h(result, new StringBuilder(), ""), result.getMsg());
+                        failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
                     }
                 } else if (failCallback != null) {
-                    failCallback.apply(v2_2.h(result, new StringBuilder(), ""), result.getMsg());
+                    failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
                 }
                 return;
         }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.entity.agent.analysis.AnalysisRankItemEntity;
 import com.selsavex.intelligentsteward.entity.common.PageDataEntity;
 
@@ -34,7 +34,7 @@ public final class AnalysisRankPageCallback implements ResultCallback {
         if (apiResponse.getCode() != 0 || TextUtils.isEmpty(apiResponse.getData())) {
             BiFunction biFunction = this.errorCallback;
             if (biFunction != null) {
-                biFunction.apply(v2_2.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                biFunction.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                 return;
             }
             return;

@@ -2,7 +2,7 @@ package com.selsavex.intelligentsteward.agent.repository;
 
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.common.entity.TabStatusEntity;
 import com.selsavex.intelligentsteward.entity.agent.order.OverStatusEntity;
 
@@ -156,10 +156,10 @@ public final class ApiResponseCallback implements ResultCallback {
                     if (onResult != null) {
                         WrittenOffUtils.parseArrayInto(resp, TabStatusEntity.class, onResult);
                     } else if (onError != null) {
-                        onError.apply(v2_2.h(resp, new StringBuilder(), ""), resp.getMsg());
+                        onError.apply(CallbackHelper.h(resp, new StringBuilder(), ""), resp.getMsg());
                     }
                 } else if (onError != null) {
-                    onError.apply(v2_2.h(resp, new StringBuilder(), ""), resp.getMsg());
+                    onError.apply(CallbackHelper.h(resp, new StringBuilder(), ""), resp.getMsg());
                 }
                 break;
             case 6:
@@ -171,7 +171,7 @@ public final class ApiResponseCallback implements ResultCallback {
                         onResult.apply(resp.getData());
                     }
                 } else if (onError != null) {
-                    onError.apply(v2_2.h(resp, new StringBuilder(), ""), resp.getMsg());
+                    onError.apply(CallbackHelper.h(resp, new StringBuilder(), ""), resp.getMsg());
                 }
                 break;
             case 7:
@@ -180,10 +180,10 @@ public final class ApiResponseCallback implements ResultCallback {
                     if (onResult != null) {
                         WrittenOffUtils.parseArrayInto(resp, OverStatusEntity.class, onResult);
                     } else if (onError != null) {
-                        onError.apply(v2_2.h(resp, new StringBuilder(), ""), resp.getMsg());
+                        onError.apply(CallbackHelper.h(resp, new StringBuilder(), ""), resp.getMsg());
                     }
                 } else if (onError != null) {
-                    onError.apply(v2_2.h(resp, new StringBuilder(), ""), resp.getMsg());
+                    onError.apply(CallbackHelper.h(resp, new StringBuilder(), ""), resp.getMsg());
                 }
                 break;
             default:
@@ -195,11 +195,11 @@ public final class ApiResponseCallback implements ResultCallback {
                         onResult.apply(resp.getData());
                     } else if (onError != null) {
                         BiFunction onError = this.onError;
-                        onError.apply(v2_2.h(resp, new StringBuilder(), ""), resp.getMsg());
+                        onError.apply(CallbackHelper.h(resp, new StringBuilder(), ""), resp.getMsg());
                     }
                 } else if (onError != null) {
                     BiFunction onError = this.onError;
-                    onError.apply(v2_2.h(resp, new StringBuilder(), ""), resp.getMsg());
+                    onError.apply(CallbackHelper.h(resp, new StringBuilder(), ""), resp.getMsg());
                 }
         }
     }

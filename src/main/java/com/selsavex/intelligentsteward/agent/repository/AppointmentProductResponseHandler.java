@@ -3,7 +3,7 @@ package com.selsavex.intelligentsteward.agent.repository;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.common.entity.ProductInfoEntity;
 import com.selsavex.common.entity.SignAppointmentsEntity;
 import com.selsavex.common.entity.agent.fee.AditionFeeEntity;
@@ -95,7 +95,7 @@ public final class AppointmentProductResponseHandler implements ResultCallback {
     }
 
     /**
-     * Apart from type 1, success needs code 0 and non-empty data; a failure sends the v2_2.h value
+     * Apart from type 1, success needs code 0 and non-empty data; a failure sends the CallbackHelper.h value
      * and getMsg() to errorCallback.
      */
     public void handleResponse(ApiResponse apiResponse) {
@@ -109,18 +109,18 @@ public final class AppointmentProductResponseHandler implements ResultCallback {
                         WrittenOffUtils.parseArrayInto(apiResponse, AditionFeeEntity.class, successCallback);
                     }
                 } else if (errorCallback != null) {
-                    errorCallback.apply(v2_2.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                    errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                 }
                 break;
             case 1:
-                // Type 1 tests v2_2.c(apiResponse) rather than getCode() and skips the empty-data
+                // Type 1 tests CallbackHelper.c(apiResponse) rather than getCode() and skips the empty-data
                 // check, forwarding the raw data.
-                if (v2_2.c(apiResponse) == 0) {
+                if (CallbackHelper.c(apiResponse) == 0) {
                     if (successCallback != null) {
                         successCallback.apply(apiResponse.getData());
                     }
                 } else if (errorCallback != null) {
-                    errorCallback.apply(v2_2.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                    errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                 }
                 break;
             case 2:
@@ -132,7 +132,7 @@ public final class AppointmentProductResponseHandler implements ResultCallback {
                         successCallback.apply(data);
                     }
                 } else if (errorCallback != null) {
-                    errorCallback.apply(v2_2.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                    errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                 }
                 break;
             case 3:
@@ -141,7 +141,7 @@ public final class AppointmentProductResponseHandler implements ResultCallback {
                         WrittenOffUtils.parseArrayInto(apiResponse, ProductInfoEntity.class, successCallback);
                     }
                 } else if (errorCallback != null) {
-                    errorCallback.apply(v2_2.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                    errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                 }
                 break;
             default:
@@ -150,7 +150,7 @@ public final class AppointmentProductResponseHandler implements ResultCallback {
                         WrittenOffUtils.parseArrayInto(apiResponse, BrimeVikEntity.class, successCallback);
                     }
                 } else if (errorCallback != null) {
-                    errorCallback.apply(v2_2.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                    errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                 }
                 break;
         }

@@ -3,7 +3,7 @@ package com.selsavex.intelligentsteward.agent.repository;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.entity.agent.praise.PraiseListEntity;
 
 import app.callback3.ResultCallback;
@@ -79,7 +79,7 @@ public final class CommentModifyCallback implements ResultCallback {
                 if (biFunction != null) {
                     // The error function receives a text built from the response plus the server
                     // message.
-                    biFunction.apply(v2_2.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                    biFunction.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                     return;
                 }
                 return;
@@ -94,7 +94,7 @@ public final class CommentModifyCallback implements ResultCallback {
                 }
                 BiFunction biFunction2 = this.errorCallback;
                 if (biFunction2 != null) {
-                    biFunction2.apply(v2_2.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                    biFunction2.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                     return;
                 }
                 return;

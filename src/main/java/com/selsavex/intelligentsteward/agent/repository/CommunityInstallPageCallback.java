@@ -2,7 +2,7 @@ package com.selsavex.intelligentsteward.agent.repository;
 
 import callback.ResultCallback3;
 import com.alibaba.fastjson.JSON;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.entity.agent.analysis.CommunityInstallItemEntity;
 import response.ApiResponse;
 import geometry.StringUtils;
@@ -32,10 +32,10 @@ public final class CommunityInstallPageCallback implements ResultCallback3 {
                 CommunityInstallPageTypeReference typeReference = new CommunityInstallPageTypeReference(this);
                 successCallback.apply(JSON.parseObject(result.getData(), typeReference));
             } else if (failCallback != null) {
-                failCallback.apply(v2_2.h(result, new StringBuilder(), ""), result.getMsg());
+                failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
             }
         } else if (failCallback != null) {
-            failCallback.apply(v2_2.h(result, new StringBuilder(), ""), result.getMsg());
+            failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
         }
     }
 

@@ -2,7 +2,7 @@ package com.selsavex.intelligentsteward.agent.repository;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.entity.agent.analysis.CommunityItemEntity;
 import com.selsavex.intelligentsteward.entity.common.PageDataEntity;
 
@@ -38,7 +38,7 @@ public final class CommunityPageCallback implements ResultCallback {
         // True when the code is nonzero or the data is null or empty.
         if (apiResponse.getCode() != 0 || !StringUtils.isNotEmpty(apiResponse.getData())) {
             if (this.errorCallback != null) {
-                this.errorCallback.apply(v2_2.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                this.errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
             }
         } else if (this.successCallback != null) {
             // The anonymous TypeReference keeps the generic item type at runtime, so the page
@@ -47,7 +47,7 @@ public final class CommunityPageCallback implements ResultCallback {
             }));
         } else if (this.errorCallback != null) {
             // A good page with no success callback is still reported through errorCallback.
-            this.errorCallback.apply(v2_2.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+            this.errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
         }
     }
 

@@ -1,7 +1,7 @@
 package com.selsavex.intelligentsteward.agent.repository;
 
 import com.alibaba.fastjson.JSON;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.entity.agent.create_order.IdentifyInfoEntity;
 import com.selsavex.intelligentsteward.entity.common.config.ConfigItemEntity;
 import app.callback3.ResultCallback;
@@ -65,7 +65,7 @@ public final class ConfigIdentifyCallback implements ResultCallback {
                 if (response.getCode() == 0) {
                     WrittenOffUtils.parseArrayInto(response, ConfigItemEntity.class, this.successHandler);
                 } else if (this.errorHandler != null) {
-                    this.errorHandler.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                    this.errorHandler.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
                 }
 
                 return;
@@ -74,7 +74,7 @@ public final class ConfigIdentifyCallback implements ResultCallback {
                     IdentifyInfoEntity identifyInfo = JSON.parseObject(response.getData(), IdentifyInfoEntity.class);
                     this.successHandler.apply(identifyInfo);
                 } else if (this.errorHandler != null) {
-                    this.errorHandler.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                    this.errorHandler.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
                 }
         }
 

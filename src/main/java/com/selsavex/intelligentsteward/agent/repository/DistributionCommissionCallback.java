@@ -3,7 +3,7 @@ package com.selsavex.intelligentsteward.agent.repository;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.entity.common.distribution.DistributionAgentItemEntity;
 import com.selsavex.intelligentsteward.entity.worker.distribution.commissionshare.CommissionSharingDetailEntity;
 import app.callback3.ResultCallback;
@@ -81,7 +81,7 @@ public final class DistributionCommissionCallback implements ResultCallback {
                         successHandler.apply(saved);
                     }
                 } else if (this.errorHandler != null) {
-                    this.errorHandler.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                    this.errorHandler.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
                 }
                 break;
             case 1:
@@ -90,7 +90,7 @@ public final class DistributionCommissionCallback implements ResultCallback {
                         WrittenOffUtils.parseArrayInto(response, DistributionAgentItemEntity.class, this.successHandler);
                     }
                 } else if (this.errorHandler != null) {
-                    this.errorHandler.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                    this.errorHandler.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
                 }
                 break;
             default:
@@ -99,7 +99,7 @@ public final class DistributionCommissionCallback implements ResultCallback {
                         this.successHandler.apply(JSON.parseObject(response.getData(), CommissionSharingDetailEntity.class));
                     }
                 } else if (this.errorHandler != null) {
-                    this.errorHandler.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                    this.errorHandler.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
                 }
         }
 

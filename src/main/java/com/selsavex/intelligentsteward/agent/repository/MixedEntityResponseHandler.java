@@ -3,7 +3,7 @@ package com.selsavex.intelligentsteward.agent.repository;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.common.entity.CustomerEntity;
 import com.selsavex.common.entity.ExceptionsEntity;
 import com.selsavex.common.entity.ExpressBean;
@@ -113,7 +113,7 @@ public final class MixedEntityResponseHandler implements ResultCallback {
 
     /**
      * Every branch except type 4 needs code 0 and non-empty data; otherwise errorCallback gets the
-     * value from v2_2.h together with getMsg().
+     * value from CallbackHelper.h together with getMsg().
      */
     public void handleResponse(ApiResponse apiResponse) {
         switch (type) {
@@ -125,7 +125,7 @@ public final class MixedEntityResponseHandler implements ResultCallback {
                         successCallback.apply(JSON.parseObject(apiResponse.getData(), BrimeVikEntity.class));
                     }
                 } else if (errorCallback != null) {
-                    errorCallback.apply(v2_2.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                    errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                 }
                 break;
             case 1:
@@ -136,7 +136,7 @@ public final class MixedEntityResponseHandler implements ResultCallback {
                         WrittenOffUtils.parseArrayInto(apiResponse, CustomerEntity.class, successCallback);
                     }
                 } else if (errorCallback != null) {
-                    errorCallback.apply(v2_2.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                    errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                 }
                 break;
             case 2:
@@ -146,7 +146,7 @@ public final class MixedEntityResponseHandler implements ResultCallback {
                         successCallback.apply(apiResponse.getData());
                     }
                 } else if (errorCallback != null) {
-                    errorCallback.apply(v2_2.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                    errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                 }
                 break;
             case 3:
@@ -158,18 +158,18 @@ public final class MixedEntityResponseHandler implements ResultCallback {
                         successCallback.apply(data);
                     }
                 } else if (errorCallback != null) {
-                    errorCallback.apply(v2_2.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                    errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                 }
                 break;
             case 4:
-                // Type 4 tests v2_2.c(apiResponse) instead of getCode() and has no empty-data
+                // Type 4 tests CallbackHelper.c(apiResponse) instead of getCode() and has no empty-data
                 // check, so empty data can reach the success callback.
-                if (v2_2.c(apiResponse) == 0) {
+                if (CallbackHelper.c(apiResponse) == 0) {
                     if (successCallback != null) {
                         successCallback.apply(apiResponse.getData());
                     }
                 } else if (errorCallback != null) {
-                    errorCallback.apply(v2_2.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                    errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                 }
                 break;
             case 5:
@@ -178,7 +178,7 @@ public final class MixedEntityResponseHandler implements ResultCallback {
                         WrittenOffUtils.parseArrayInto(apiResponse, ExceptionsEntity.class, successCallback);
                     }
                 } else if (errorCallback != null) {
-                    errorCallback.apply(v2_2.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                    errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                 }
                 break;
             default:
@@ -187,7 +187,7 @@ public final class MixedEntityResponseHandler implements ResultCallback {
                         WrittenOffUtils.parseArrayInto(apiResponse, AditionFeeEntity.class, successCallback);
                     }
                 } else if (errorCallback != null) {
-                    errorCallback.apply(v2_2.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                    errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                 }
                 break;
         }

@@ -3,7 +3,7 @@ package com.selsavex.intelligentsteward.agent.repository;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.entity.agent.negative.NegativeItemEntity;
 
 import java.util.function.BiFunction;
@@ -82,7 +82,7 @@ public final class NegativeItemResponseHandler implements ResultCallback {
                         successCallback.apply(apiResponse.getData());
                     }
                 } else if (errorCallback != null) {
-                    errorCallback.apply(v2_2.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                    errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                 }
                 break;
             case 1:
@@ -93,7 +93,7 @@ public final class NegativeItemResponseHandler implements ResultCallback {
                         successCallback.apply(apiResponse.getData());
                     }
                 } else if (errorCallback != null) {
-                    errorCallback.apply(v2_2.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                    errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                 }
                 break;
             default:
@@ -104,7 +104,7 @@ public final class NegativeItemResponseHandler implements ResultCallback {
                         successCallback.apply(JSON.parseObject(apiResponse.getData(), NegativeItemEntity.class));
                     }
                 } else if (errorCallback != null) {
-                    errorCallback.apply(v2_2.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                    errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                 }
                 break;
         }

@@ -2,7 +2,7 @@ package com.selsavex.intelligentsteward.agent.repository;
 
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.entity.agent.negative.NegativeRecordItemEntity;
 
 import java.util.function.BiFunction;
@@ -75,7 +75,7 @@ public final class NegativeRecordResponseHandler implements ResultCallback {
                         successCallback.apply(apiResponse.getData());
                     }
                 } else if (errorCallback != null) {
-                    errorCallback.apply(v2_2.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                    errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                 }
                 break;
             default:
@@ -87,7 +87,7 @@ public final class NegativeRecordResponseHandler implements ResultCallback {
                         WrittenOffUtils.parseArrayInto(apiResponse, NegativeRecordItemEntity.class, successCallback);
                     }
                 } else if (errorCallback != null) {
-                    errorCallback.apply(v2_2.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                    errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                 }
                 break;
         }

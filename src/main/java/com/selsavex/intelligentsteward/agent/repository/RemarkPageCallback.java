@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.entity.common.PageEntity;
 import com.selsavex.intelligentsteward.entity.common.order.WorkInfoRemarkEntity;
 
@@ -58,7 +58,7 @@ public final class RemarkPageCallback implements ResultCallback {
             }
         } else if (onError != null) {
             BiFunction onError = this.onError;
-            onError.apply(v2_2.h(resp, new StringBuilder(), ""), resp.getMsg());
+            onError.apply(CallbackHelper.h(resp, new StringBuilder(), ""), resp.getMsg());
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.selsavex.intelligentsteward.agent.repository;
 
 import callback.ResultCallback3;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import response.ApiResponse;
 
 import java.util.function.BiFunction;
@@ -47,7 +47,7 @@ public final class ResultCallback implements ResultCallback3 {
                         successCallback.apply(Boolean.TRUE);
                     }
                 } else if (failCallback != null) {
-                    failCallback.apply(v2_2.h(result, new StringBuilder(), ""), result.getMsg());
+                    failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
                 }
                 return;
             default:
@@ -56,7 +56,7 @@ public final class ResultCallback implements ResultCallback3 {
                         successCallback.apply(Boolean.TRUE);
                     }
                 } else if (failCallback != null) {
-                    failCallback.apply(v2_2.h(result, new StringBuilder(), ""), result.getMsg());
+                    failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
                 }
                 return;
         }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import callback.ResultCallback3;
 import com.alibaba.fastjson.JSON;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.entity.agent.returnvisit.ReturnVisitRecordItemEntity;
 import com.selsavex.intelligentsteward.entity.common.PageEntity;
 import response.ApiResponse;
@@ -36,7 +36,7 @@ public final class ReturnVisitPageCallback implements ResultCallback3 {
         } else {
             BiFunction failCallback = this.failCallback;
             if (failCallback != null) {
-                failCallback.apply(v2_2.h(result, new StringBuilder(), ""), result.getMsg());
+                failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
             }
         }
     }

@@ -3,7 +3,7 @@ package com.selsavex.intelligentsteward.agent.repository;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.entity.common.distribution.WorkerAmountEntity;
 import com.selsavex.intelligentsteward.entity.common.distribution.status.CreditStatusEntity;
 import app.callback3.ResultCallback;
@@ -79,7 +79,7 @@ public final class WorkerAmountCallback implements ResultCallback {
                         this.successHandler.apply(worker);
                     }
                 } else if (this.errorHandler != null) {
-                    this.errorHandler.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                    this.errorHandler.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
                 }
                 break;
             default:
@@ -88,7 +88,7 @@ public final class WorkerAmountCallback implements ResultCallback {
                         WrittenOffUtils.parseArrayInto(response, CreditStatusEntity.class, this.successHandler);
                     }
                 } else if (this.errorHandler != null) {
-                    this.errorHandler.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                    this.errorHandler.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
                 }
         }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.intelligentsteward.agent.repository.AgentSupportCallback;
 import com.selsavex.intelligentsteward.common.vm.SupportViewModel;
 
@@ -26,6 +26,6 @@ public class AgentSupportViewModel extends SupportViewModel {
         // Fetches tech-support info by GET with no query parameters. AgentSupportCallback with
         // type 1 receives both caller callbacks and the repository.
         ApiRepository apiRepository = ApiRepository.getInstanceB();
-        FileUploader.getInstance().get(StringHelper.appendStringPair(new StringBuilder(), w1_2.b, "/api/Common/Common/TechSupport"), new HashMap<String, Object>(), new AgentSupportCallback(apiRepository, callbackDispatcher, getMobileFuncTabSwitch, 1));
+        FileUploader.getInstance().get(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.b, "/api/Common/Common/TechSupport"), new HashMap<String, Object>(), new AgentSupportCallback(apiRepository, callbackDispatcher, getMobileFuncTabSwitch, 1));
     }
 }

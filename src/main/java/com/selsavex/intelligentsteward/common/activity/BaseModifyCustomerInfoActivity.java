@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.android.material.datepicker.c_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
+import com.google.android.material.datepicker.AddressFocusListener;
 import com.selsavex.common.entity.AreasEntity;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.dialog.SelectAreaDialog;
@@ -63,7 +63,7 @@ public abstract class BaseModifyCustomerInfoActivity
         binding.btnSubmit.setEnabled(false);
         this.updateInstallAddressCounter();
         if (TextUtils.isEmpty(workOrderNo)) {
-            v2_2.l(4, "工单号为空");
+            CallbackHelper.l(4, "工单号为空");
         } else {
             this.showDefaultLoading();
             this.fetchCustomerInfo(this.workOrderNo, new ModifyCustomerResultCallback(this, 0), new ModifyCustomerErrorCallback(this, 0));
@@ -112,7 +112,7 @@ public abstract class BaseModifyCustomerInfoActivity
         workOrderNo = getIntent().getStringExtra("no");
         // 3 is InputType.TYPE_CLASS_PHONE, which brings up the phone keypad.
         binding.etPhone.setInputType(3);
-        binding.etInstallAddress.setOnFocusChangeListener(new c_2(this, 1));
+        binding.etInstallAddress.setOnFocusChangeListener(new AddressFocusListener(this, 1));
         binding.etInstallAddress.addTextChangedListener(new MultiTextWatcher(this, 15));
         binding.ivBack.setOnClickListener(new ModifyCustomerClickListener(this, 0));
         binding.tvSelectArea.setOnClickListener(new ModifyCustomerClickListener(this, 1));

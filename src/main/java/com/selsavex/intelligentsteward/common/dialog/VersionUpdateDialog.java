@@ -16,11 +16,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
-import androidx.camera.video.q_2;
+import androidx.camera.video.CallbackUtils;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
-import com.google.android.gms.internal.mlkit_common.a_2;
+import com.google.android.gms.internal.mlkit_common.UiMessageHandler;
 import com.selsavex.common.view.MidTextView;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.databinding.VersionUpdateDialogBinding;
@@ -51,7 +51,7 @@ public class VersionUpdateDialog extends DialogFragment {
     public String content = "";
     public String version = "";
     public boolean forceUpdate = false;
-    public final a_2 downloadCallback = new a_2(this, 0);
+    public final UiMessageHandler downloadCallback = new UiMessageHandler(this, 0);
 
     public final VersionCheckTask keyCallback = new VersionCheckTask(this);
 
@@ -75,7 +75,7 @@ public class VersionUpdateDialog extends DialogFragment {
      */
     public final String getApkPath() {
         String fileName = StringHelper.appendStringPair(new StringBuilder("kas_"), version, ".apk");
-        return StringHelper.appendStringPair(q_2.q(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath()), File.separator, fileName);
+        return StringHelper.appendStringPair(CallbackUtils.q(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath()), File.separator, fileName);
     }
 
     @Override

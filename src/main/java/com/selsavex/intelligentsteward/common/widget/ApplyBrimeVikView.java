@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import functions.IndexedBiFunction;
 
 import com.alibaba.fastjson.JSONObject;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.common.adapter.PhotoAdapter;
 import com.selsavex.common.entity.CustomBrimeVikEntity;
 import com.selsavex.common.entity.FileUploadEntity;
@@ -121,7 +121,7 @@ public class ApplyBrimeVikView extends LinearLayout {
     public boolean checkPhotoRequired() {
         if (isPhotoRequired()) {
             if (photoAdapter.items.isEmpty()) {
-                v2_2.l(4, "请上传附加费用图片");
+                CallbackHelper.l(4, "请上传附加费用图片");
                 return false;
             }
             return true;
@@ -135,7 +135,7 @@ public class ApplyBrimeVikView extends LinearLayout {
     public boolean checkVideoRequired() {
         if (isVideoRequired()) {
             if (TextUtils.isEmpty(videoUrl)) {
-                v2_2.l(4, "请上传附加费用视频");
+                CallbackHelper.l(4, "请上传附加费用视频");
                 return false;
             }
             return true;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.t1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ChannelAndBeanUtils;
 import com.selsavex.common.entity.ExpressBean;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.databinding.LogisticsInfoViewBinding;
@@ -59,7 +59,7 @@ public class LogisticsInfoView extends FrameLayout {
         try {
             // The argument replaces the stored bean outright only if this call throws. All later
             // checks read this.expressBean, not the argument.
-            t1_2.f(expressBean,this.expressBean);
+            ChannelAndBeanUtils.f(expressBean,this.expressBean);
         } catch (Exception e){
             this.expressBean = expressBean;
         }

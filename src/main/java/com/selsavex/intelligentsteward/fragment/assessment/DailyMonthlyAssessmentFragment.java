@@ -14,7 +14,7 @@ import com.selsavex.intelligentsteward.databinding.DailyMonthlyAssessmentFragmen
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.v1_2;
+import kotlinx.coroutines.TabListHelper;
 
 import tab.IndicatorTabCallback;
 
@@ -41,9 +41,9 @@ public class DailyMonthlyAssessmentFragment
         super.initView(root);
         titles = new ArrayList();
         // Three tab titles, in the same order as the three pages added below.
-        v1_2.c("全部", "", titles);
-        v1_2.c("品牌一", "", titles);
-        v1_2.c("品牌二", "", titles);
+        TabListHelper.c("全部", "", titles);
+        TabListHelper.c("品牌一", "", titles);
+        TabListHelper.c("品牌二", "", titles);
         binding.tabIndicator.setLayoutType(1);
         binding.tabIndicator.setAdapter(new AreaSelectCallback(this, 21));
         int i = 0;

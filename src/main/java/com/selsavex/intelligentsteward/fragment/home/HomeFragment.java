@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.b_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b5_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.DpAndParamUtils;
 import com.google.android.gms.internal.mlkit_vision_common.wa;
 import com.selsavex.common.entity.UserInfoEntity;
 import com.selsavex.intelligentsteward.R;
@@ -77,9 +77,9 @@ public class HomeFragment extends ISBaseFragment<HomeNewFragmentBinding>  {
         // The top padding adds the status bar height to 8dp, so the header clears the status bar
         // on any device. The 40dp bottom padding leaves room for the tab container.
         binding.headerLayout.setPadding(
-                b5_2.a(16.0F),
+                DpAndParamUtils.a(16.0F),
                 DensityUtils.getInstance().getStatusBarHeight() + DensityUtils.getInstance().dp2px(8.0F),
-                b5_2.a(16.0F),
+                DpAndParamUtils.a(16.0F),
                 DensityUtils.getInstance().dp2px(40.0F));
 
         // The cast requires the parent layout to give tabContainer MarginLayoutParams; any other
@@ -87,7 +87,7 @@ public class HomeFragment extends ISBaseFragment<HomeNewFragmentBinding>  {
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.tabContainer.getLayoutParams();
         // The status bar height is added here as in the header padding, so the tabs keep the same
         // offset from the header on every device.
-        layoutParams.topMargin = b5_2.a(56.0F) + DensityUtils.getInstance().getStatusBarHeight();
+        layoutParams.topMargin = DpAndParamUtils.a(56.0F) + DensityUtils.getInstance().getStatusBarHeight();
 
 
         viewModel = ISBaseFragment.getViewModel(this, HomeViewModel.class);

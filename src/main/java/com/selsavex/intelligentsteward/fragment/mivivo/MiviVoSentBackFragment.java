@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b5_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.DpAndParamUtils;
 import com.google.android.gms.internal.mlkit_vision_common.wa;
 import com.selsavex.common.base.LazyBaseFragment;
 import com.selsavex.common.loadMoreRecycleview.view.LoadMoreRecycleView;
@@ -90,7 +90,7 @@ public class MiviVoSentBackFragment extends LazyBaseFragment {
             pageNumber++;
         }
 
-        HashMap<String, String> p = b5_2.i("key", "");
+        HashMap<String, String> p = DpAndParamUtils.i("key", "");
         p.put("page", String.valueOf(pageNumber));
         p.put("rows", String.valueOf(pageSize));
         p.put("sort", "");

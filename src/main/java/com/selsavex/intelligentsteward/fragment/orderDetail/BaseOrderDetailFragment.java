@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import callback.FragmentCallback;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.z1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.SetupTypeRules;
 import com.selsavex.common.base.BaseActivity;
 import com.selsavex.common.base.LazyBaseFragment;
 import com.selsavex.common.entity.MyActivityResult;
@@ -63,7 +63,7 @@ public abstract class BaseOrderDetailFragment extends LazyBaseFragment {
         //初始化工单状态
         if (orderDetail != null) {
             setupTypeView = rootView.findViewById(R.id.tv_setup_type);
-            Drawable status = z1_2.e(context, orderDetail.getSetupType());
+            Drawable status = SetupTypeRules.e(context, orderDetail.getSetupType());
             // setCompoundDrawables draws nothing without bounds, so the icon is sized to its
             // minimum width and height here.
             status.setBounds(0, 0, status.getMinimumWidth(), status.getMinimumHeight());

@@ -20,7 +20,7 @@ import exam.ExamListCallback;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.v1_2;
+import kotlinx.coroutines.TabListHelper;
 
 import task.FragmentTask;
 
@@ -71,10 +71,10 @@ public class OrderDetailAbnormalFragment extends BaseOrderDetailFragment {
         
         
         //每个标签页的标题
-        v1_2.c("异常原因", "", tabEntries = new ArrayList<>());
-        v1_2.c("工单信息", "", tabEntries);
-        v1_2.c("客户信息", "", tabEntries);
-        v1_2.c("服务信息", "", tabEntries);
+        TabListHelper.c("异常原因", "", tabEntries = new ArrayList<>());
+        TabListHelper.c("工单信息", "", tabEntries);
+        TabListHelper.c("客户信息", "", tabEntries);
+        TabListHelper.c("服务信息", "", tabEntries);
         
         //初始化标题栏
         tabLayout.setLayoutType(1);

@@ -16,7 +16,7 @@ import e6.TaskRunnable;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.v1_2;
+import kotlinx.coroutines.TabListHelper;
 
 import m5.CalendarWeekListener;
 
@@ -53,10 +53,10 @@ public class OrderDetailDoNotInstallFragment extends BaseOrderDetailFragment {
         titles = new ArrayList<>();
         // Titles must keep the same order as fragmentList below. The client page is therefore
         // added before the service page.
-        v1_2.c("异常原因", "", titles);
-        v1_2.c("工单信息", "", titles);
-        v1_2.c("客户信息", "", titles);
-        v1_2.c("服务信息", "", titles);
+        TabListHelper.c("异常原因", "", titles);
+        TabListHelper.c("工单信息", "", titles);
+        TabListHelper.c("客户信息", "", titles);
+        TabListHelper.c("服务信息", "", titles);
         tabLayout.setLayoutType(1);
         tabLayout.setAdapter(new FragmentTask(this, 20));
         fragmentList = new ArrayList<>(titles.size());

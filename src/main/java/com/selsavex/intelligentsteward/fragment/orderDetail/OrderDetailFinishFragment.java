@@ -13,7 +13,7 @@ import e5.IndicatorTabListener;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.v1_2;
+import kotlinx.coroutines.TabListHelper;
 
 import r5.BrimeVikClickListener;
 
@@ -45,10 +45,10 @@ public class OrderDetailFinishFragment extends BaseOrderDetailFragment {
         titles = new ArrayList<>();
         // The title order must match fragmentList. The page variables are numbered out of that
         // order.
-        v1_2.c("工单信息", "", titles);
-        v1_2.c("客户信息", "", titles);
-        v1_2.c("服务信息", "", titles);
-        v1_2.c("其他信息", "", titles);
+        TabListHelper.c("工单信息", "", titles);
+        TabListHelper.c("客户信息", "", titles);
+        TabListHelper.c("服务信息", "", titles);
+        TabListHelper.c("其他信息", "", titles);
         tabLayout.setLayoutType(1);
         tabLayout.setAdapter(new BrimeVikClickListener(this, 19));
         fragmentList = new ArrayList<>(titles.size());

@@ -31,7 +31,7 @@ import b5.ServiceFeeFocusListener;
 import b6.ImageResultTask;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.ue;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b5_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.DpAndParamUtils;
 import com.google.android.gms.internal.mlkit_vision_common.wa;
 import com.selsavex.common.adapter.PhotoAdapter;
 import com.selsavex.common.calendar.utils.ShadowLayout;
@@ -448,7 +448,7 @@ public class OrderDetailOtherInfoFragment extends OrderDetailSecondFragment {
 	}
 
 	public static void uploadLocationImage(Location location, UpLoadImageView uploadImageView, Uri uri, boolean isLocation) {
-		String format = b5_2.d(location, new StringBuilder(), "");
+		String format = DpAndParamUtils.d(location, new StringBuilder(), "");
 		// Longitude is passed as a string built by concatenation.
 		uploadImageView.initLocation(format, "" + location.getLongitude());
 		uploadImageView.upload(uri, isLocation);

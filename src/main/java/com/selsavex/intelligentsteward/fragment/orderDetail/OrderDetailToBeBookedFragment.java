@@ -15,7 +15,7 @@ import fee.AdditionFeeClickListener;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.v1_2;
+import kotlinx.coroutines.TabListHelper;
 
 import listener.ProductInfoClickListener;
 import listener.WrittenOffPageChangeListener;
@@ -70,9 +70,9 @@ public class OrderDetailToBeBookedFragment extends BaseOrderDetailFragment {
         parent.findViewById(2131361914);
         tabTitles = new ArrayList<>();
         // 初始化TabTitles
-        v1_2.c("工单信息", "", tabTitles);
-        v1_2.c("客户信息", "", tabTitles);
-        v1_2.c("服务信息", "", tabTitles);
+        TabListHelper.c("工单信息", "", tabTitles);
+        TabListHelper.c("客户信息", "", tabTitles);
+        TabListHelper.c("服务信息", "", tabTitles);
         tabLayout.setMaxDataSize(4);
         tabLayout.setAdapter(new AdditionFeeClickListener(this, 21));
         // Pages are added in the same order as the titles above (order, client, service). Keep the

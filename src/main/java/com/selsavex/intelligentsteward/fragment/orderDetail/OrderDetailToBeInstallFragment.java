@@ -28,7 +28,7 @@ import http.HttpClient;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.v1_2;
+import kotlinx.coroutines.TabListHelper;
 
 import listener.InstallActionClickListener;
 import listener.InstallPageChangeCallback;
@@ -93,10 +93,10 @@ public class OrderDetailToBeInstallFragment extends BaseOrderDetailFragment {
 
         tabTitles = new ArrayList<>();
         // 初始化TabTitles
-        v1_2.c("工单信息", "", tabTitles);
-        v1_2.c("客户信息", "", tabTitles);
-        v1_2.c("服务信息", "", tabTitles);
-        v1_2.c("其他信息", "", tabTitles);
+        TabListHelper.c("工单信息", "", tabTitles);
+        TabListHelper.c("客户信息", "", tabTitles);
+        TabListHelper.c("服务信息", "", tabTitles);
+        TabListHelper.c("其他信息", "", tabTitles);
         tabLayout.setLayoutType(1);
         tabLayout.setOnIndicatorTabListener(new IndicatorTabCallback(this, 25));
         tabLayout.setAdapter(new AdditionFeeClickListener(this, 22));

@@ -14,7 +14,7 @@ import com.selsavex.intelligentsteward.R;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.v1_2;
+import kotlinx.coroutines.TabListHelper;
 
 import listener.ReviewedPageChangeCallback;
 
@@ -51,10 +51,10 @@ public class OrderDetailToBeReviewedFragment extends BaseOrderDetailFragment {
 
         tabTitles = new ArrayList<>();
         // 初始化TabTitles
-        v1_2.c("异常原因", "", tabTitles);
-        v1_2.c("工单信息", "", tabTitles);
-        v1_2.c("客户信息", "", tabTitles);
-        v1_2.c("服务信息", "", tabTitles);
+        TabListHelper.c("异常原因", "", tabTitles);
+        TabListHelper.c("工单信息", "", tabTitles);
+        TabListHelper.c("客户信息", "", tabTitles);
+        TabListHelper.c("服务信息", "", tabTitles);
         tabLayout.setLayoutType(1);
         tabLayout.setAdapter(new CalendarMonthListener(this, 22));
         // Pages are added in title order: exception reason, order, client, service. Keep the two

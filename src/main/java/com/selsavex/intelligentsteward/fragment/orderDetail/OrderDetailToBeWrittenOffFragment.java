@@ -19,7 +19,7 @@ import com.selsavex.intelligentsteward.R;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.v1_2;
+import kotlinx.coroutines.TabListHelper;
 
 import listener.WrittenOffPageCallback;
 
@@ -83,10 +83,10 @@ public class OrderDetailToBeWrittenOffFragment extends BaseOrderDetailFragment {
 
         tabTitles = new ArrayList<>();
         // 初始化TabTitles
-        v1_2.c("工单信息", "", tabTitles);
-        v1_2.c("客户信息", "", tabTitles);
-        v1_2.c("服务信息", "", tabTitles);
-        v1_2.c("其他信息", "", tabTitles);
+        TabListHelper.c("工单信息", "", tabTitles);
+        TabListHelper.c("客户信息", "", tabTitles);
+        TabListHelper.c("服务信息", "", tabTitles);
+        TabListHelper.c("其他信息", "", tabTitles);
         tabLayout.setLayoutType(1);
         tabLayout.setAdapter(new CalendarWeekListener(this, 26));
         // Pages are added in title order: order, client, service, other. Keep the two lists in

@@ -32,8 +32,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.n_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.z1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b5_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.SetupTypeRules;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.DpAndParamUtils;
 import com.google.android.gms.internal.mlkit_vision_common.wa;
 import com.hjq.permissions.XXPermissions;
 import com.selsavex.common.calendar.utils.ShadowLayout;
@@ -421,7 +421,7 @@ public class ToBeInstallServiceInfoFragment extends OrderDetailSecondFragment {
      * plain decimal longitude, for example 113.25 becomes "113.25".
      */
     public static void uploadWithLocation(final Location location, UpLoadImageView view, Uri data, boolean isVideo) {
-        view.initLocation(b5_2.d(location, new StringBuilder(), ""), "" + location.getLongitude());
+        view.initLocation(DpAndParamUtils.d(location, new StringBuilder(), ""), "" + location.getLongitude());
         view.upload(data, isVideo);
     }
 
@@ -670,10 +670,10 @@ public class ToBeInstallServiceInfoFragment extends OrderDetailSecondFragment {
                 OrderDetailEntity orderDetailEntity = toBeInstallServiceInfoFragment.getDetailEntity();
                 // The order's setup type decides whether the install info, fault section and
                 // before-install images are shown.
-                productItemHolder.installInfoLayout.setVisibility(z1_2.c(orderDetailEntity.getSetupType()) ? View.GONE : View.VISIBLE);
-                productItemHolder.faultTitleView.setVisibility(z1_2.l(orderDetailEntity.getSetupType()) ? View.VISIBLE : View.GONE);
-                productItemHolder.faultTipsView.setVisibility(z1_2.l(orderDetailEntity.getSetupType()) ? View.VISIBLE : View.GONE);
-                productItemHolder.faultVideoLayout.setVisibility(z1_2.l(orderDetailEntity.getSetupType()) ? View.VISIBLE : View.GONE);
+                productItemHolder.installInfoLayout.setVisibility(SetupTypeRules.c(orderDetailEntity.getSetupType()) ? View.GONE : View.VISIBLE);
+                productItemHolder.faultTitleView.setVisibility(SetupTypeRules.l(orderDetailEntity.getSetupType()) ? View.VISIBLE : View.GONE);
+                productItemHolder.faultTipsView.setVisibility(SetupTypeRules.l(orderDetailEntity.getSetupType()) ? View.VISIBLE : View.GONE);
+                productItemHolder.faultVideoLayout.setVisibility(SetupTypeRules.l(orderDetailEntity.getSetupType()) ? View.VISIBLE : View.GONE);
                 if (productInfoEntity.isOPId()) {
                     productItemHolder.opIdTitleView.setVisibility(View.VISIBLE);
                     productItemHolder.opIdTipsView.setVisibility(View.VISIBLE);
@@ -751,7 +751,7 @@ public class ToBeInstallServiceInfoFragment extends OrderDetailSecondFragment {
                 }
                 // The before-install video is loaded whatever the setup type; only the image
                 // block's visibility depends on it.
-                productItemHolder.beforeInstallImageLayout.setVisibility(z1_2.k(orderDetailEntity.getSetupType()) ? View.VISIBLE : View.GONE);
+                productItemHolder.beforeInstallImageLayout.setVisibility(SetupTypeRules.k(orderDetailEntity.getSetupType()) ? View.VISIBLE : View.GONE);
                 if (!TextUtils.isEmpty(productInfoEntity.getImageBeforeInstall01Url())) {
                     productItemHolder.beforeInstallFrontView.loadForPath(productInfoEntity.getImageBeforeInstall01Url());
                 }

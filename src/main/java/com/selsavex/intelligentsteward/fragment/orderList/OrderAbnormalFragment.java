@@ -14,7 +14,7 @@ import com.selsavex.intelligentsteward.R;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.v1_2;
+import kotlinx.coroutines.TabListHelper;
 
 /**
  * Abnormal-order tab with its own sub-tabs. It reloads from page 1, with no loading indicator,
@@ -45,9 +45,9 @@ public class OrderAbnormalFragment extends BaseOrderListFragment {
         // The tab list is rebuilt on every initView, so entries from an earlier view are never
         // kept.
         tabEntities = new ArrayList<>();
-        v1_2.c("全部", "", tabEntities);
-        v1_2.c("待处理", "0", tabEntities);
-        v1_2.c("已处理", "1", tabEntities);
+        TabListHelper.c("全部", "", tabEntities);
+        TabListHelper.c("待处理", "0", tabEntities);
+        TabListHelper.c("已处理", "1", tabEntities);
         tabLayout.setLayoutType(0);
         tabLayout.setAdapter(new PhotoItemClickListener(this, 3));
         tabLayout.setOnIndicatorTabListener(new TabSwitchCallback(this, 1));

@@ -14,7 +14,7 @@ import com.selsavex.intelligentsteward.R;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.v1_2;
+import kotlinx.coroutines.TabListHelper;
 
 import r5.BrimeVikClickListener;
 
@@ -60,10 +60,10 @@ public class OrderToBeInstalledFragment extends BaseOrderListFragment {
         // The non-home tabs are tagged "" and "1". The home tabs are the timeout set tagged "",
         // "1" and "2".
         if (!isHome) {
-            v1_2.c("全部", "", tabEntities);
-            v1_2.c("未核销", "1", tabEntities);
+            TabListHelper.c("全部", "", tabEntities);
+            TabListHelper.c("未核销", "1", tabEntities);
         } else {
-            v1_2.c("全部", "", tabEntities);
+            TabListHelper.c("全部", "", tabEntities);
             tabEntities.add(new CustomTabEntity("超时", "1", 2131689702));
             tabEntities.add(new CustomTabEntity("即将超时", "2", 2131689701));
         }

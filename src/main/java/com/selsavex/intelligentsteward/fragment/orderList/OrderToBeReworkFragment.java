@@ -15,7 +15,7 @@ import com.selsavex.intelligentsteward.R;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.v1_2;
+import kotlinx.coroutines.TabListHelper;
 
 /**
  * Rework tab. Its tab bar is always shown, and isHome only changes which tabs it holds.
@@ -55,10 +55,10 @@ public class OrderToBeReworkFragment extends BaseOrderListFragment {
         tabEntities = new ArrayList<CustomTabEntity>();
         // The non-home tabs are tagged "" and "1". The home tabs are tagged "", "1" and "2".
         if (!isHome) {
-            v1_2.c("全部", "", tabEntities);
-            v1_2.c("未核销", "1", tabEntities);
+            TabListHelper.c("全部", "", tabEntities);
+            TabListHelper.c("未核销", "1", tabEntities);
         } else {
-            v1_2.c("全部", "", tabEntities);
+            TabListHelper.c("全部", "", tabEntities);
             tabEntities.add(new CustomTabEntity("超时", "1", 2131689702));
             tabEntities.add(new CustomTabEntity("即将超时", "2", 2131689701));
         }

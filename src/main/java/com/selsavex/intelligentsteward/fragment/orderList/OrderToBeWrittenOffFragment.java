@@ -8,7 +8,7 @@ import com.selsavex.intelligentsteward.R;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.v1_2;
+import kotlinx.coroutines.TabListHelper;
 
 import listener.PhotoDeleteCallback;
 
@@ -60,8 +60,8 @@ public class OrderToBeWrittenOffFragment extends BaseOrderListFragment {
         // filter tabs: all / not passed
         tabList = new ArrayList<>();
         // Tab order sets the indices: index 0 carries an empty value and index 1 carries "0".
-        v1_2.c("全部", "", tabList);
-        v1_2.c("不通过", "0", tabList);
+        TabListHelper.c("全部", "", tabList);
+        TabListHelper.c("不通过", "0", tabList);
 
         tabLayout.setLayoutType(0);
         tabLayout.setAdapter(new CalendarMonthListener(this, 29));

@@ -20,9 +20,9 @@ import com.abedelazizshe.lightcompressorlibrary.config.Configuration;
 import com.abedelazizshe.lightcompressorlibrary.config.SaveLocation;
 import com.abedelazizshe.lightcompressorlibrary.config.SharedStorageConfiguration;
 import com.alibaba.fastjson.JSON;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
-import com.google.gson.internal.e_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
+import com.google.gson.internal.MultiRoleCallback;
 import com.selsavex.common.base.BaseApplication;
 import com.selsavex.common.entity.FileUploadEntity;
 import com.selsavex.intelligentsteward.utils.upload.impl.getDataResultImpl;
@@ -277,7 +277,7 @@ public class AgentUpLoadHelper {
 
         // The server expects fileName and fileSize from the file actually being sent, which after
         // compression is the compressed copy, not the original.
-        HashMap<String, String> params = v2_2.i("md5", originMD5, "resourceType", resourceType);
+        HashMap<String, String> params = CallbackHelper.i("md5", originMD5, "resourceType", resourceType);
         params.put("resourceCategory", String.valueOf(resourceCategory));
         params.put("fileName", fileName);
         params.put("fileSize", String.valueOf(fileSize));
@@ -288,7 +288,7 @@ public class AgentUpLoadHelper {
         new UploadNetworkManager.Initial()
                 .params(params)
                 .headers(headers)
-                .get(w1_2.b + "/api/AgentPCApp/Resource/FileUpload",
+                .get(ApiBaseUrls.b + "/api/AgentPCApp/Resource/FileUpload",
                         new getDataResultImpl<ApiResponse>() {
                             @Override
                             public void onSuccess(ApiResponse response) {
@@ -421,11 +421,11 @@ public class AgentUpLoadHelper {
 
         // The task is built before the config request and handed to MultiHandler together with the
         // shared holder; nothing in this method starts it directly.
-        e_2 uploadTask = new e_2(ossClientHolder, fileUri, fileUploadEntity, fileUploadCallback, 4);
+        MultiRoleCallback uploadTask = new MultiRoleCallback(ossClientHolder, fileUri, fileUploadEntity, fileUploadCallback, 4);
 
         //获取oss的配置信息
         HashMap<String, String> keyValue = WrittenOffUtils.createMap("type", "0");
-        FileUploader.getInstance().get(w1_2.b + "/api/Common/Common/GetConfig", keyValue, new MultiHandler(ossClientHolder, uploadTask, 22));
+        FileUploader.getInstance().get(ApiBaseUrls.b + "/api/Common/Common/GetConfig", keyValue, new MultiHandler(ossClientHolder, uploadTask, 22));
     }
 
     //保存日志
@@ -462,7 +462,7 @@ public class AgentUpLoadHelper {
         new UploadNetworkManager.Initial()
                 .params(params)
                 .headers(headers)
-                .post(w1_2.b + "/api/AgentPCApp/Resource/UploadSuccess",
+                .post(ApiBaseUrls.b + "/api/AgentPCApp/Resource/UploadSuccess",
                         new getDataResultImpl<ApiResponse>() {
                             @Override
                             public void onSuccess(ApiResponse response) {

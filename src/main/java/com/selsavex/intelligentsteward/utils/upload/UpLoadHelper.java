@@ -19,9 +19,9 @@ import com.abedelazizshe.lightcompressorlibrary.config.Configuration;
 import com.abedelazizshe.lightcompressorlibrary.config.SaveLocation;
 import com.abedelazizshe.lightcompressorlibrary.config.SharedStorageConfiguration;
 import com.alibaba.fastjson.JSON;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
-import com.google.gson.internal.e_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
+import com.google.gson.internal.MultiRoleCallback;
 import com.selsavex.common.base.BaseApplication;
 import com.selsavex.common.entity.FileUploadEntity;
 import com.selsavex.intelligentsteward.utils.upload.impl.getDataResultImpl;
@@ -293,7 +293,7 @@ public class UpLoadHelper {
 
         // The md5 and resourceType pairs come first. The remaining fields are added to the
         // returned map below.
-        HashMap<String, String> params = v2_2.i("md5", md5, "resourceType", resourceType);
+        HashMap<String, String> params = CallbackHelper.i("md5", md5, "resourceType", resourceType);
         params.put("resourceCategory", String.valueOf(resourceCategory));
         params.put("fileName", fileName);
         params.put("fileSize", String.valueOf(fileSize));
@@ -302,7 +302,7 @@ public class UpLoadHelper {
                 .Initial()
                 .params(params)
                 .headers(headers)
-                .get(StringHelper.buildString(new StringBuilder(), w1_2.a, "/api/WorkerWxAPP/Resource/FileUpload"), new
+                .get(StringHelper.buildString(new StringBuilder(), ApiBaseUrls.a, "/api/WorkerWxAPP/Resource/FileUpload"), new
                         getDataResultImpl<ApiResponse>() {
                             @Override
                             public void onFail(HttpException e) {
@@ -373,7 +373,7 @@ public class UpLoadHelper {
                 .Initial()
                 .params(params)
                 .headers(headers)
-                .post(StringHelper.buildString(new StringBuilder(), w1_2.a, "/api/WorkerWxAPP/Resource/UploadSuccess"),
+                .post(StringHelper.buildString(new StringBuilder(), ApiBaseUrls.a, "/api/WorkerWxAPP/Resource/UploadSuccess"),
                         new getDataResultImpl<ApiResponse>() {
                     @Override
                     public void onFail(HttpException e) {
@@ -454,7 +454,7 @@ public class UpLoadHelper {
                 Log.i(TAG, errorCode + " " + errorMessage);
             }
         };
-        ossManager.fetchConfig(new e_2(ossManager, fileUri, fileUploadEntity, callback, 3));
+        ossManager.fetchConfig(new MultiRoleCallback(ossManager, fileUri, fileUploadEntity, callback, 3));
     }
 
     /*

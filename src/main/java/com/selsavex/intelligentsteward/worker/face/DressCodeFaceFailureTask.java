@@ -1,6 +1,6 @@
 package com.selsavex.intelligentsteward.worker.face;
 
-import androidx.camera.core.processing.c_2;
+import androidx.camera.core.processing.DeferredStep;
 
 /**
  * Runs the follow-up only for the current request. It marks the result as reported, posts the
@@ -12,7 +12,7 @@ public final class DressCodeFaceFailureTask implements Runnable {
     public final int requestVersion;
     public final Runnable callback;
 
-    public DressCodeFaceFailureTask(DressCodeFaceViewModel viewModel, int requestId, int requestVersion, c_2 callback) {
+    public DressCodeFaceFailureTask(DressCodeFaceViewModel viewModel, int requestId, int requestVersion, DeferredStep callback) {
         this.viewModel = viewModel;
         this.requestId = requestId;
         this.requestVersion = requestVersion;

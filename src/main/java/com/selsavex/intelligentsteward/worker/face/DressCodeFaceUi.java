@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.common.entity.UserInfoEntity;
 import com.selsavex.common.view.MidTextView;
 import com.selsavex.intelligentsteward.R;
@@ -90,7 +90,7 @@ public abstract class DressCodeFaceUi {
         dialog.requestWindowFeature(1);
         FrameLayout root = new FrameLayout(owner);
         root.setBackgroundColor(1711276032);
-        root.setOnClickListener(new com.google.android.material.snackbar.a_2(1, state, dialog));
+        root.setOnClickListener(new com.google.android.material.snackbar.DressCodeOutsideClickListener(1, state, dialog));
         // The decor view reports width 0 before its first layout, so the screen width is used
         // instead.
         int width = owner.getWindow().getDecorView().getWidth();
@@ -280,6 +280,6 @@ public abstract class DressCodeFaceUi {
     }
 
     public static void logError(String msg) {
-        v2_2.l(4, msg);
+        CallbackHelper.l(4, msg);
     }
 }

@@ -1,11 +1,11 @@
 package com.selsavex.intelligentsteward.worker.face;
 
-import androidx.camera.core.processing.c_2;
+import androidx.camera.core.processing.DeferredStep;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.alibaba.fastjson.JSON;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.intelligentsteward.entity.worker.face.DressCodeFaceConfig;
 import com.selsavex.intelligentsteward.entity.worker.face.DressCodeFaceResult;
 
@@ -16,7 +16,7 @@ import app.callback3.ResultCallback;
 import app.dialog.SetupTypeUtils;
 import app.upload.FileUploader;
 import response.ApiResponse;
-import xb.m_2;
+import xb.DressCodeCompareTask;
 
 /**
  * The dress-code face check of a work order: the worker's dress photo is compared with the
@@ -59,7 +59,7 @@ public class DressCodeFaceViewModel extends ViewModel {
         state.loading = true;
         state.error = null;
         postState();
-        m_2 next = new m_2(id, version, 1, this);
+        DressCodeCompareTask next = new DressCodeCompareTask(id, version, 1, this);
         if (needConfig) {
             next.run();
         } else {
@@ -78,7 +78,7 @@ public class DressCodeFaceViewModel extends ViewModel {
         if (imageUrl != null && imageUrl.startsWith("http")) {
             state.loading = true;
             postState();
-            new m_2(id, state.photoVersion, 1, this).run();
+            new DressCodeCompareTask(id, state.photoVersion, 1, this).run();
         } else {
             state.loading = false;
             postState();
@@ -92,10 +92,10 @@ public class DressCodeFaceViewModel extends ViewModel {
         int id = ++requestId;
         postState();
         if (!needConfig && !configLoaded) {
-            loadConfig(new DressCodeFaceCallback(this, id, state.photoVersion, new m_2(id, state.photoVersion, 1, this), 0),
+            loadConfig(new DressCodeFaceCallback(this, id, state.photoVersion, new DressCodeCompareTask(id, state.photoVersion, 1, this), 0),
                     new DressCodeFaceResultHandler(this, id, state.photoVersion, 0));
         } else {
-            new m_2(id, state.photoVersion, 1, this).run();
+            new DressCodeCompareTask(id, state.photoVersion, 1, this).run();
         }
     }
 
@@ -110,7 +110,7 @@ public class DressCodeFaceViewModel extends ViewModel {
         HashMap params = new HashMap<>();
         params.put("workNo", workOrderNo);
         params.put("dressCodeImg", state.imageUrl);
-        FileUploader.getInstance().postJson(w1_2.a + "/api/WorkerWxAPP/Worker/DressCodeFaceCompare", params,
+        FileUploader.getInstance().postJson(ApiBaseUrls.a + "/api/WorkerWxAPP/Worker/DressCodeFaceCompare", params,
                 resultCallback(new DressCodeFaceResultHandler(this, requestId, photoVersion, 1),
                         new DressCodeFaceResultHandler(this, requestId, photoVersion, 0)));
     }
@@ -127,18 +127,18 @@ public class DressCodeFaceViewModel extends ViewModel {
     public void queryCompareResult(String workNo, DressCodeFaceResultHandler onSuccess, DressCodeFaceResultHandler onError) {
         HashMap params = new HashMap<>();
         params.put("workNo", workNo);
-        FileUploader.getInstance().get2(w1_2.a + "/api/WorkerWxAPP/Worker/DressCodeFaceCompareResult", params,
+        FileUploader.getInstance().get2(ApiBaseUrls.a + "/api/WorkerWxAPP/Worker/DressCodeFaceCompareResult", params,
                 resultCallback(onSuccess, onError));
     }
 
     /** Reports that the photo is the worker's own although the compare says otherwise. */
-    public final void reportException(int photoVersion, c_2 onSuccess, Consumer<String> onFail) {
+    public final void reportException(int photoVersion, DeferredStep onSuccess, Consumer<String> onFail) {
         int id = requestId;
         HashMap params = new HashMap<>();
         params.put("workNo", workOrderNo);
         params.put("dressCodeImg", state.imageUrl);
         DressCodeFaceCallback failure = new DressCodeFaceCallback(this, id, photoVersion, onFail, 1);
-        FileUploader.getInstance().postJson(w1_2.a + "/api/WorkerWxAPP/Worker/ReportDressCodeFaceException", params,
+        FileUploader.getInstance().postJson(ApiBaseUrls.a + "/api/WorkerWxAPP/Worker/ReportDressCodeFaceException", params,
                 new ResultCallback() {
                     @Override
                     public void onSuccess(Object result) {
@@ -160,7 +160,7 @@ public class DressCodeFaceViewModel extends ViewModel {
     private void loadConfig(Consumer onLoaded, Consumer onError) {
         HashMap params = new HashMap<>();
         params.put("workNo", workOrderNo);
-        FileUploader.getInstance().get2(w1_2.a + "/api/WorkerWxAPP/Worker/DressCodeFaceCompareIsNeed", params,
+        FileUploader.getInstance().get2(ApiBaseUrls.a + "/api/WorkerWxAPP/Worker/DressCodeFaceCompareIsNeed", params,
                 new ResultCallback() {
                     @Override
                     public void onSuccess(Object result) {

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.camera.core.processing.c_2;
+import androidx.camera.core.processing.DeferredStep;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.function.Consumer;
@@ -48,7 +48,7 @@ public final class ExceptionReportClickListener implements View.OnClickListener,
         reportView.setEnabled(false);
         reloadView.setEnabled(false);
         reportView.setText("上报中...");
-        viewModel.reportException(photoVersion, new c_2(dialog, 0, onSuccess, owner), this);
+        viewModel.reportException(photoVersion, new DeferredStep(dialog, 0, onSuccess, owner), this);
     }
 
     /** The report failed: show why and let the worker try again. */

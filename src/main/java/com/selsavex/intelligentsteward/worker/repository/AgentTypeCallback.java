@@ -2,7 +2,7 @@ package com.selsavex.intelligentsteward.worker.repository;
 
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.entity.worker.agent_type.AgentTypeEntity;
 
 import app.callback3.ResultCallback;
@@ -86,12 +86,12 @@ public final class AgentTypeCallback
                         }
                     } else {
                         if (onError != null) {
-                            onError.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                            onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
                         }
                     }
                 } else {
                     if (onError != null) {
-                        onError.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                        onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
                     }
                 }
                 break;
@@ -104,12 +104,12 @@ public final class AgentTypeCallback
                         }
                     } else {
                         if (onError != null) {
-                            onError.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                            onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
                         }
                     }
                 } else {
                     if (onError != null) {
-                        onError.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                        onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
                     }
                 }
                 break;
@@ -124,7 +124,7 @@ public final class AgentTypeCallback
                     }
                 } else {
                     if (onError != null) {
-                        onError.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                        onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
                     }
                 }
                 break;
@@ -138,7 +138,7 @@ public final class AgentTypeCallback
                     }
                 } else {
                     if (onError != null) {
-                        onError.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                        onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
                     }
                 }
                 break;

@@ -3,7 +3,7 @@ package com.selsavex.intelligentsteward.worker.repository;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.entity.common.distribution.DistributionAgentItemEntity;
 import com.selsavex.intelligentsteward.entity.common.distribution.WorkerAmountEntity;
 import com.selsavex.intelligentsteward.entity.worker.distribution.commissionshare.CommissionSharingDetailEntity;
@@ -86,7 +86,7 @@ public final class AmountResultCallback implements ResultCallback {
         switch (type) {
             case 0:
                 // Every type needs code 0 and non-empty data. Otherwise the error gets the code
-                // built by v2_2.h and the response message.
+                // built by CallbackHelper.h and the response message.
                 if (apiResponse.getCode() == 0 && !TextUtils.isEmpty(apiResponse.getData())) {
                     // Only the text true in any letter case yields true. "TRUE" gives true, while
                     // "1" or "yes" give false.
@@ -96,7 +96,7 @@ public final class AmountResultCallback implements ResultCallback {
                     }
                 } else {
                     if (errorCallback != null) {
-                        errorCallback.apply(v2_2.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                        errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                     }
                 }
                 break;
@@ -107,7 +107,7 @@ public final class AmountResultCallback implements ResultCallback {
                     }
                 } else {
                     if (errorCallback != null) {
-                        errorCallback.apply(v2_2.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                        errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                     }
                 }
                 break;
@@ -118,7 +118,7 @@ public final class AmountResultCallback implements ResultCallback {
                     }
                 } else {
                     if (errorCallback != null) {
-                        errorCallback.apply(v2_2.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                        errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                     }
                 }
                 break;
@@ -131,7 +131,7 @@ public final class AmountResultCallback implements ResultCallback {
                     }
                 } else {
                     if (errorCallback != null) {
-                        errorCallback.apply(v2_2.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                        errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                     }
                 }
                 break;

@@ -3,7 +3,7 @@ package com.selsavex.intelligentsteward.worker.repository;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.common.entity.CaptchaEntity;
 import com.selsavex.common.entity.ItemEntity;
 import com.selsavex.intelligentsteward.entity.common.brimevik.BrimeVikEntity;
@@ -120,17 +120,17 @@ public final class ConfigResultCallback implements ResultCallback {
                     }
                 } else {
                     if (errorCallback != null) {
-                        // The error code string comes from v2_2.h applied to the response, not
+                        // The error code string comes from CallbackHelper.h applied to the response, not
                         // from getCode directly.
-                        errorCallback.apply(v2_2.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                        errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                     }
                 }
                 break;
 
             case 1:
-                // Types 1 and 2 test the code through v2_2.c. They report every failure as "-1"
+                // Types 1 and 2 test the code through CallbackHelper.c. They report every failure as "-1"
                 // instead of the server code, including empty data with a success code.
-                if (v2_2.c(apiResponse) == 0 && !TextUtils.isEmpty(apiResponse.getData())) {
+                if (CallbackHelper.c(apiResponse) == 0 && !TextUtils.isEmpty(apiResponse.getData())) {
                     WrittenOffUtils.parseArrayInto(apiResponse, BrimeVikEntity.class, successCallback);
                 } else {
                     if (errorCallback != null) {
@@ -139,7 +139,7 @@ public final class ConfigResultCallback implements ResultCallback {
                 }
                 break;
             case 2:
-                if (v2_2.c(apiResponse) == 0 && !TextUtils.isEmpty(apiResponse.getData())) {
+                if (CallbackHelper.c(apiResponse) == 0 && !TextUtils.isEmpty(apiResponse.getData())) {
                     WrittenOffUtils.parseArrayInto(apiResponse, ItemEntity.class, successCallback);
                 } else {
                     if (errorCallback != null) {
@@ -153,7 +153,7 @@ public final class ConfigResultCallback implements ResultCallback {
                     ((Function<CaptchaEntity, ?>) successCallback).apply(JSON.parseObject(apiResponse.getData(), CaptchaEntity.class));
                 } else {
                     if (errorCallback != null) {
-                        errorCallback.apply(v2_2.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                        errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                     }
                 }
                 break;
@@ -168,7 +168,7 @@ public final class ConfigResultCallback implements ResultCallback {
                     }
                 } else {
                     if (errorCallback != null) {
-                        errorCallback.apply(v2_2.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                        errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                     }
                 }
                 break;
@@ -181,7 +181,7 @@ public final class ConfigResultCallback implements ResultCallback {
                     }
                 } else {
                     if (errorCallback != null) {
-                        errorCallback.apply(v2_2.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                        errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                     }
                 }
                 break;
@@ -194,7 +194,7 @@ public final class ConfigResultCallback implements ResultCallback {
                     }
                 } else {
                     if (errorCallback != null) {
-                        errorCallback.apply(v2_2.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                        errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                     }
                 }
                 break;

@@ -2,7 +2,7 @@ package com.selsavex.intelligentsteward.worker.repository;
 
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.entity.common.config.BookItemEntity;
 import com.selsavex.intelligentsteward.entity.common.support.SupportItemEntity;
 import com.selsavex.intelligentsteward.entity.worker.config.GalriBexOperationItemEntity;
@@ -118,16 +118,16 @@ public final class ItemResultCallback implements ResultCallback {
                         }
                     }
                 } else {
-                    // The error code string comes from v2_2.h applied to the response.
+                    // The error code string comes from CallbackHelper.h applied to the response.
                     if (errorCallback != null) {
-                        errorCallback.apply(v2_2.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                        errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                     }
                 }
                 break;
             case 1:
-                // Checked through v2_2.c, and empty data is not filtered out here. Failures report
+                // Checked through CallbackHelper.c, and empty data is not filtered out here. Failures report
                 // "-1" rather than the server code.
-                if (v2_2.c(apiResponse) == 0) {
+                if (CallbackHelper.c(apiResponse) == 0) {
                     if (successCallback != null) {
                         WrittenOffUtils.parseArrayInto(apiResponse, GalriBexOperationItemEntity.class, successCallback);
                     }
@@ -145,7 +145,7 @@ public final class ItemResultCallback implements ResultCallback {
                     }
                 } else {
                     if (errorCallback != null) {
-                        errorCallback.apply(v2_2.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                        errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                     }
                 }
                 break;
@@ -156,7 +156,7 @@ public final class ItemResultCallback implements ResultCallback {
                     }
                 } else {
                     if (errorCallback != null) {
-                        errorCallback.apply(v2_2.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                        errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                     }
                 }
                 break;
@@ -169,7 +169,7 @@ public final class ItemResultCallback implements ResultCallback {
                     }
                 } else {
                     if (errorCallback != null) {
-                        errorCallback.apply(v2_2.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                        errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                     }
                 }
                 break;
@@ -180,7 +180,7 @@ public final class ItemResultCallback implements ResultCallback {
                     }
                 } else {
                     if (errorCallback != null) {
-                        errorCallback.apply(v2_2.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                        errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                     }
                 }
                 break;

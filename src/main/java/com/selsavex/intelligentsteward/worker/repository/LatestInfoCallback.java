@@ -1,7 +1,7 @@
 package com.selsavex.intelligentsteward.worker.repository;
 
 import com.alibaba.fastjson.JSON;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.common.entity.UserInfoEntity;
 import com.selsavex.intelligentsteward.entity.worker.user.UserLatestInfo;
 
@@ -58,7 +58,7 @@ public final class LatestInfoCallback implements ResultCallback {
                 successCallback.apply(info);
             }
         } else {
-            if (errorCallback != null) errorCallback.apply(v2_2.h(res, new StringBuilder(), ""), res.getMsg());
+            if (errorCallback != null) errorCallback.apply(CallbackHelper.h(res, new StringBuilder(), ""), res.getMsg());
         }
     }
 }

@@ -3,7 +3,7 @@ package com.selsavex.intelligentsteward.worker.repository;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.entity.common.PageDataEntity;
 import com.selsavex.intelligentsteward.entity.common.distribution.amount.MonthAmountEntity;
 
@@ -49,12 +49,12 @@ public final class MonthAmountPageCallback
                 }
             } else {
                 if (onError != null) {
-                    onError.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                    onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
                 }
             }
         } else {
             if (onError != null) {
-                onError.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
             }
         }
     }

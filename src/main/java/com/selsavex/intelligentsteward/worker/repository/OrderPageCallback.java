@@ -1,7 +1,7 @@
 package com.selsavex.intelligentsteward.worker.repository;
 
 import com.alibaba.fastjson.JSON;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.common.entity.OrderEntity;
 import com.selsavex.intelligentsteward.entity.common.PageEntity;
 
@@ -45,7 +45,7 @@ public final class OrderPageCallback
             }
         } else {
             if (onError != null) {
-                onError.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
             }
         }
     }

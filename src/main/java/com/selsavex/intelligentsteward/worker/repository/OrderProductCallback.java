@@ -3,7 +3,7 @@ package com.selsavex.intelligentsteward.worker.repository;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.common.entity.OrderDetailEntity;
 import com.selsavex.common.entity.ProductInfoEntity;
 
@@ -99,38 +99,38 @@ public final class OrderProductCallback
                         }
                     } else {
                         if (onError != null) {
-                            onError.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                            onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
                         }
                     }
                 } else {
                     if (onError != null) {
-                        onError.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                        onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
                     }
                 }
                 break;
             }
             case 1: {
-                // Modes 1 and 2 test v2_2.c(response) instead of getCode() and accept empty data,
+                // Modes 1 and 2 test CallbackHelper.c(response) instead of getCode() and accept empty data,
                 // handing the raw string over unchecked.
-                if (v2_2.c(response) == 0) {
+                if (CallbackHelper.c(response) == 0) {
                     if (onSuccess != null) {
                         onSuccess.apply(response.getData());
                     }
                 } else {
                     if (onError != null) {
-                        onError.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                        onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
                     }
                 }
                 break;
             }
             case 2: {
-                if (v2_2.c(response) == 0) {
+                if (CallbackHelper.c(response) == 0) {
                     if (onSuccess != null) {
                         onSuccess.apply(response.getData());
                     }
                 } else {
                     if (onError != null) {
-                        onError.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                        onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
                     }
                 }
                 break;
@@ -144,7 +144,7 @@ public final class OrderProductCallback
                     }
                 } else {
                     if (onError != null) {
-                        onError.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                        onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
                     }
                 }
                 break;
@@ -161,12 +161,12 @@ public final class OrderProductCallback
                         }
                     } else {
                         if (onError != null) {
-                            onError.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                            onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
                         }
                     }
                 } else {
                     if (onError != null) {
-                        onError.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                        onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
                     }
                 }
                 break;

@@ -1,7 +1,7 @@
 package com.selsavex.intelligentsteward.worker.repository;
 
 import com.alibaba.fastjson.JSON;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.entity.common.order.RepairFaultEntity;
 
 import app.callback3.ResultCallback;
@@ -45,7 +45,7 @@ public final class RepairFaultListCallback
             }
         } else {
             if (onError != null) {
-                onError.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.selsavex.intelligentsteward.worker.repository;
 
 import com.alibaba.fastjson.JSON;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 
 import app.callback3.ResultCallback;
 import response.ApiResponse;
@@ -29,7 +29,7 @@ public final class RepositoryCallback implements ResultCallback {
         // Code 0 is success; any other code goes to onError with the code and message.
         if (response.getCode() != 0) {
             if (onError != null) {
-                onError.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
             }
             return;
         }

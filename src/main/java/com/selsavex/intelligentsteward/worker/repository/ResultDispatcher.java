@@ -3,7 +3,7 @@ package com.selsavex.intelligentsteward.worker.repository;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.common.entity.UserInfoEntity;
 
 import app.callback3.ResultCallback;
@@ -54,7 +54,7 @@ public final class ResultDispatcher implements ResultCallback {
                         successCallback.apply(entity);
                     }
                 } else if (errorCallback != null) {
-                    errorCallback.apply(v2_2.h(res, new StringBuilder(), ""), res.getMsg());
+                    errorCallback.apply(CallbackHelper.h(res, new StringBuilder(), ""), res.getMsg());
                 }
                 return;
             case 2:
@@ -77,7 +77,7 @@ public final class ResultDispatcher implements ResultCallback {
                         successCallback.apply(res.getData());
                     }
                 } else if (errorCallback != null) {
-                    errorCallback.apply(v2_2.h(res, new StringBuilder(), ""), res.getMsg());
+                    errorCallback.apply(CallbackHelper.h(res, new StringBuilder(), ""), res.getMsg());
                 }
                 return;
         }

@@ -3,7 +3,7 @@ package com.selsavex.intelligentsteward.worker.repository;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.entity.common.distribution.status.CreditStatusEntity;
 import com.selsavex.intelligentsteward.entity.worker.distribution.ActivityInfoEntity;
 import com.selsavex.intelligentsteward.entity.worker.distribution.MallInfoEntity;
@@ -91,12 +91,12 @@ public final class TypedDataCallback
                         }
                     } else {
                         if (onError != null) {
-                            onError.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                            onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
                         }
                     }
                 } else {
                     if (onError != null) {
-                        onError.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                        onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
                     }
                 }
                 break;
@@ -111,12 +111,12 @@ public final class TypedDataCallback
                         }
                     } else {
                         if (onError != null) {
-                            onError.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                            onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
                         }
                     }
                 } else {
                     if (onError != null) {
-                        onError.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                        onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
                     }
                 }
                 break;
@@ -133,12 +133,12 @@ public final class TypedDataCallback
                         }
                     } else {
                         if (onError != null) {
-                            onError.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                            onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
                         }
                     }
                 } else {
                     if (onError != null) {
-                        onError.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                        onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
                     }
                 }
                 break;

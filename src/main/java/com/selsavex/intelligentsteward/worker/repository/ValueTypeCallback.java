@@ -2,7 +2,7 @@ package com.selsavex.intelligentsteward.worker.repository;
 
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.common.entity.ItemEntity;
 
 import app.callback3.ResultCallback;
@@ -83,7 +83,7 @@ public final class ValueTypeCallback
                     }
                 } else {
                     if (onError != null) {
-                        onError.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                        onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
                     }
                 }
                 break;
@@ -98,12 +98,12 @@ public final class ValueTypeCallback
                         }
                     } else {
                         if (onError != null) {
-                            onError.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                            onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
                         }
                     }
                 } else {
                     if (onError != null) {
-                        onError.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                        onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
                     }
                 }
                 break;
@@ -117,7 +117,7 @@ public final class ValueTypeCallback
                     }
                 } else {
                     if (onError != null) {
-                        onError.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                        onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
                     }
                 }
                 break;
@@ -141,7 +141,7 @@ public final class ValueTypeCallback
                     }
                 } else {
                     if (onError != null) {
-                        onError.apply(v2_2.h(response, new StringBuilder(), ""), response.getMsg());
+                        onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
                     }
                 }
                 break;

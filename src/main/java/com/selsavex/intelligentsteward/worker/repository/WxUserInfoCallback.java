@@ -3,7 +3,7 @@ package com.selsavex.intelligentsteward.worker.repository;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.entity.common.wx.WxUserInfo;
 
 import app.callback3.ResultCallback;
@@ -38,7 +38,7 @@ public final class WxUserInfoCallback implements ResultCallback {
                 if (res.getCode() == 0) {
                     successCallback.apply(res.getData());
                 } else {
-                    errorCallback.apply(v2_2.h(res, new StringBuilder(), ""), res.getMsg());
+                    errorCallback.apply(CallbackHelper.h(res, new StringBuilder(), ""), res.getMsg());
                 }
                 return;
             case 3:
@@ -46,7 +46,7 @@ public final class WxUserInfoCallback implements ResultCallback {
                 if (res.getCode() == 0 && !TextUtils.isEmpty(res.getData())) {
                     successCallback.apply(JSON.parseObject(res.getData(), WxUserInfo.class));
                 } else {
-                    errorCallback.apply(v2_2.h(res, new StringBuilder(), ""), res.getMsg());
+                    errorCallback.apply(CallbackHelper.h(res, new StringBuilder(), ""), res.getMsg());
                 }
                 return;
             default:
@@ -55,7 +55,7 @@ public final class WxUserInfoCallback implements ResultCallback {
                         successCallback.apply(res.getData());
                     }
                 } else if (errorCallback != null) {
-                    errorCallback.apply(v2_2.h(res, new StringBuilder(), ""), res.getMsg());
+                    errorCallback.apply(CallbackHelper.h(res, new StringBuilder(), ""), res.getMsg());
                 }
                 return;
         }

@@ -8,7 +8,7 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.mlkit_common.a_2;
+import com.google.android.gms.internal.mlkit_common.UiMessageHandler;
 import com.selsavex.intelligentsteward.MyApplication;
 
 import app.order.callback.RepairFaultFunction;
@@ -42,7 +42,7 @@ public class AudioRecordService extends Service {
      * Runs on the main looper. Message 1 is removed in onDestroy so it is not delivered after the
      * service ends.
      */
-    public final a_2 handler = new a_2(this, Looper.getMainLooper(), 3);
+    public final UiMessageHandler handler = new UiMessageHandler(this, Looper.getMainLooper(), 3);
 
 
     @Override

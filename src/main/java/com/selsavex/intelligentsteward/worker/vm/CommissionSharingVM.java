@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.entity.ItemEntity;
 import com.selsavex.common.utils.SingleLiveEvent;
 import com.selsavex.intelligentsteward.MyApplication;
@@ -74,7 +74,7 @@ public class CommissionSharingVM extends ViewModel {
         CommissionSharingBiConsumer errorConsumer = new CommissionSharingBiConsumer(this, 1);
         HashMap map = new HashMap<>();
         // Calls the credit status endpoint with an empty parameter map.
-        FileUploader.getInstance().post(StringHelper.append(new StringBuilder(), w1_2.g, "/workerApp/queryCreditStatus"), map, new TypedDataCallback(errorConsumer, listConsumer, 2));
+        FileUploader.getInstance().post(StringHelper.append(new StringBuilder(), ApiBaseUrls.g, "/workerApp/queryCreditStatus"), map, new TypedDataCallback(errorConsumer, listConsumer, 2));
     }
 
     public final void fetchSharingData(boolean isFirst) {
@@ -94,11 +94,11 @@ public class CommissionSharingVM extends ViewModel {
         PageResultCallback pageCallback = new PageResultCallback(pageNum, 14, this);
         CommissionSharingBiConsumer errorConsumer = new CommissionSharingBiConsumer(this, 2);
         // The server key is agentNo, filled from the agentCode argument.
-        HashMap map = v2_2.i("workerNo", workerNo, "agentNo", agentCode);
+        HashMap map = CallbackHelper.i("workerNo", workerNo, "agentNo", agentCode);
         map.put("creditStatusCode", creditStatusCode);
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
-        FileUploader.getInstance().post(StringHelper.append(new StringBuilder(), w1_2.g, "/workerApp/queryOrderByPage"), map, new MonthAmountPageCallback(errorConsumer, pageCallback));
+        FileUploader.getInstance().post(StringHelper.append(new StringBuilder(), ApiBaseUrls.g, "/workerApp/queryOrderByPage"), map, new MonthAmountPageCallback(errorConsumer, pageCallback));
     }
 
     // 主动刷新工单列表

@@ -6,7 +6,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.intelligentsteward.common.vm.SupportViewModel;
 import com.selsavex.intelligentsteward.worker.repository.ItemResultCallback;
 
@@ -35,6 +35,6 @@ public class WorkerSupportViewModel extends SupportViewModel {
         HashMap map = new HashMap<>();
         // Sends an empty parameter map. Both given callbacks are handed to the response callback,
         // and this method reports nothing itself.
-        FileUploader.getInstance().post(StringHelper.append(new StringBuilder(), w1_2.a, "/api/v2/Common/TechSupport"), map, new ItemResultCallback(resultCallback, switchFunction, 5));
+        FileUploader.getInstance().post(StringHelper.append(new StringBuilder(), ApiBaseUrls.a, "/api/v2/Common/TechSupport"), map, new ItemResultCallback(resultCallback, switchFunction, 5));
     }
 }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.z1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.SetupTypeRules;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.adapter.ISBaseAdapter;
 import com.selsavex.intelligentsteward.databinding.ItemOrderListViewBinding;
@@ -169,7 +169,7 @@ public class AgentOrderAdapter extends ISBaseAdapter<OrderItemEntity, ItemOrderL
 
         viewBinding.addressTextView.setText(item.getSetupAddressFull());
         viewBinding.setupTypeTextView.setText(item.getSetupTypeName());
-        Drawable orderTypeDrawable = z1_2.f(context, item.getSetupType());
+        Drawable orderTypeDrawable = SetupTypeRules.f(context, item.getSetupType());
         viewBinding.orderTypeImageView.setImageDrawable(orderTypeDrawable);
         // The product names must be a non-null collection. An empty one leaves the text blank.
         String productTypes = TextUtils.join(", ", item.getProductNames());

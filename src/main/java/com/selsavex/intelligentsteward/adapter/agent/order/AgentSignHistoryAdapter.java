@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b5_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.DpAndParamUtils;
 import com.selsavex.common.entity.PreviewImgEntity;
 import com.selsavex.common.entity.SignAppointmentsEntity;
 import com.selsavex.common.view.FlowLayout;
@@ -61,9 +61,9 @@ public class AgentSignHistoryAdapter extends ISBaseAdapter<SignAppointmentsEntit
         // Only the first row gets the extra top margin. Other rows are reset explicitly because
         // rows are recycled.
         if (position == 0) {
-            lp.topMargin = b5_2.a(10);
+            lp.topMargin = DpAndParamUtils.a(10);
         } else {
-            lp.topMargin = b5_2.a(0);
+            lp.topMargin = DpAndParamUtils.a(0);
         }
         b.container.setLayoutParams(lp);
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b5_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.DpAndParamUtils;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.adapter.ISBaseAdapter;
 import com.selsavex.intelligentsteward.databinding.ItemWorkerListViewBinding;
@@ -45,7 +45,7 @@ public class WokerItemAdapter extends ISBaseAdapter<WorkerItemEntity, ItemWorker
         String name = entity.getWorkerName();
         b.tvWorkerName.setText(name);
         String avatar = entity.getWorkerPictureUrl();
-        ImageLoader.loadCircle(context, b.ivAvatar, avatar, b5_2.a(42));
+        ImageLoader.loadCircle(context, b.ivAvatar, avatar, DpAndParamUtils.a(42));
     }
 
 }

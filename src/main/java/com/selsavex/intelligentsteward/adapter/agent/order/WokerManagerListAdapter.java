@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b5_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.DpAndParamUtils;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.adapter.ISBaseAdapter;
 import com.selsavex.intelligentsteward.databinding.ItemWorkerManagerListItemViewBinding;
@@ -35,7 +35,7 @@ public class WokerManagerListAdapter extends ISBaseAdapter<WorkerManagerItemEnti
 
         b.tvWorkerName.setText(entity.getWorkerName());
         String avatar = entity.getWorkerPictureUrl();
-        ImageLoader.loadCircle(context, b.ivAvatar, avatar, b5_2.a(42));
+        ImageLoader.loadCircle(context, b.ivAvatar, avatar, DpAndParamUtils.a(42));
 
         // All three icons follow isPassExam, so theory exam, practical exam and training always
         // show the same pass state.

@@ -18,7 +18,7 @@ import app.dispatch.ApiRepository;
 import app.ui.ActionHandler;
 import app.widget.MultiTextWatcher;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.entity.MyActivityResult;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.repository.MixedEntityResponseHandler;
@@ -150,7 +150,7 @@ public class BrimeVikEditActivity extends ISBaseActivity<BrimeVikEditActivityBin
             HashMap map = MapUtils.mapOf("serviceProjectNo", serviceProjectNo);
             // Rule configuration is fetched by the item's service project number. Loading is shown
             // before the request is sent.
-            HttpClient.getInstance().get(w1_2.b + "/api/AgentPCApp/AgentWorkInfo/GetAdditionConfigRuleByServiceProject", map, new MixedEntityResponseHandler(errorCallback, editCallback, 0));
+            HttpClient.getInstance().get(ApiBaseUrls.b + "/api/AgentPCApp/AgentWorkInfo/GetAdditionConfigRuleByServiceProject", map, new MixedEntityResponseHandler(errorCallback, editCallback, 0));
         } else {
             binding.titleBar.setTitle("附加费用申请");
 

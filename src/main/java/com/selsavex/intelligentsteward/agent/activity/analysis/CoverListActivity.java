@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.camera.camera2.interop.e_2;
+import androidx.camera.camera2.interop.CoverListResultCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.selsavex.intelligentsteward.agent.adapter.analysis.CoverListAdapter;
@@ -36,7 +36,7 @@ public class CoverListActivity extends ISBaseActivity<CoverListActivityBinding> 
         super.onCreate(savedInstanceState);
         String companyType = getIntent().getStringExtra("companyType");
         // The result callback captures companyType as it was read from the intent in onCreate.
-        activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new e_2(13,this, companyType));
+        activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CoverListResultCallback(13,this, companyType));
         viewModel = getViewModel(CoverCommunityListViewModel.class);
         initList(companyType);
         setActions();

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.MergedCallback;
 import com.selsavex.common.adapter.MyFragmentStateAdapter;
 import com.selsavex.common.entity.CustomTabEntity;
 import com.selsavex.intelligentsteward.R;
@@ -119,7 +119,7 @@ public class DataAnalysisChildActivity extends ISBaseActivity<DataAnalysisChildA
         tabEntities.add(new CustomTabEntity("安装时间统计", "1"));
         binding.tabLayout.setLayoutType(1);
         binding.tabLayout.setAdapter(new MultiTypeHandler(this, tabEntities, 24));
-        binding.tabLayout.setOnIndicatorTabListener(new c_2(this, 11));
+        binding.tabLayout.setOnIndicatorTabListener(new MergedCallback(this, 11));
 
         binding.viewPager.registerOnPageChangeCallback(new DataAnalysisChildPageListener(this));
         // Must run after the intent values are copied into viewModel, because it reads them from

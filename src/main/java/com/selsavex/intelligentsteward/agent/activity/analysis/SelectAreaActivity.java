@@ -10,7 +10,7 @@ import agent.listener.SelectAreaObserver;
 import agent.listener.SelectAreaClickListener;
 import agent.listener.SelectAreaItemClickListener;
 
-import com.google.android.material.color.utilities.p_2;
+import com.google.android.material.color.utilities.StreamValueMapper;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.adapter.analysis.SelectAreaCityAdapter;
 import com.selsavex.intelligentsteward.agent.adapter.analysis.SelectAreaProvinceAdapter;
@@ -101,7 +101,7 @@ public class SelectAreaActivity extends ISBaseActivity<SelectAreaActivityBinding
             if (TextUtils.isEmpty(companyType)) {
                 companyType = String.valueOf(companyType);
             }
-            List regionIds = (List) item.getRegionList().stream().map(new p_2(26)).collect(Collectors.toList());
+            List regionIds = (List) item.getRegionList().stream().map(new StreamValueMapper(26)).collect(Collectors.toList());
             viewModel.loadCommunityCount(item, regionIds, companyType);
         }
     }

@@ -10,7 +10,7 @@ import app.push.ApiRepository;
 import agent.callback.DialogOptionCallback;
 import agent.callback.StringHelper;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.gyf.immersionbar.ImmersionBar;
 import com.selsavex.common.base.BaseActivity;
 import com.selsavex.common.indicator.view.IndicatorTabLayout;
@@ -68,7 +68,7 @@ public class AgentDailyAssessmentActivity extends BaseActivity {
         DialogOptionCallback optionCallback = new DialogOptionCallback(this, 5);
         // Empty map: the request carries no query parameters.
         HashMap map = new HashMap<>();
-        HttpClient.getInstance().request(StringHelper.concat(new StringBuilder(), w1_2.b,
+        HttpClient.getInstance().request(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b,
                         "/api/Common/Common/CompanyTypes"), map,
                 new AgentRequestCallback(optionCallback, mapper, 6));
     }

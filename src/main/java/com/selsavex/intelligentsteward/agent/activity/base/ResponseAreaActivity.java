@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.click2.ClickDispatcher;
 
-import com.google.common.collect.w0_2;
+import com.google.common.collect.HostItemConsumer;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.adapter.info.ResponseAreaAdapter;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
@@ -71,7 +71,7 @@ public abstract class ResponseAreaActivity extends ISBaseActivity<AgentAreaActiv
 
         // The callback sees only the first element. An empty list still shows the content view but
         // skips the callback.
-        array.stream().findFirst().ifPresent(new w0_2(this, 2));
+        array.stream().findFirst().ifPresent(new HostItemConsumer(this, 2));
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import agent.callback.DialogOptionCallback;
 import agent.callback.StringHelper;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.adapter.bill.AgentBillFeeListAdapter;
 import com.selsavex.intelligentsteward.agent.repository.AgentUserDispatchCallback;
@@ -91,7 +91,7 @@ public class AgentBillDetailActivity extends ISBaseActivity<AgentBillDetailActiv
         ActionCallback actionCallback = new ActionCallback(this, 9);
         DialogOptionCallback optionCallback = new DialogOptionCallback(this, 7);
         HashMap map = MapUtils.of("billNo", no);
-        HttpClient.getInstance().request(StringHelper.concat(new StringBuilder(), w1_2.b,
+        HttpClient.getInstance().request(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b,
                         "/api/AgentPCApp/AgentWorkInfo/BillDetailFee"), map,
                 new AgentUserDispatchCallback(optionCallback, actionCallback, 0));
     }

@@ -10,7 +10,7 @@ import agent.callback.StringHelper;
 
 import app.click2.ClickDispatcher;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.adapter.bill.AgentBillListAdapter;
 import com.selsavex.intelligentsteward.agent.repository.AgentDispatchCallback;
@@ -82,7 +82,7 @@ public class AgentBillListActivity extends ISBaseActivity<AgentBillListActivityB
         SelectionCallback selectionCallback = new SelectionCallback(2, this, year);
         // Sends only the "years" parameter, for example "2025" when loaded with that year.
         HashMap map = MapUtils.of("years", year);
-        HttpClient.getInstance().request(StringHelper.concat(new StringBuilder(), w1_2.b,
+        HttpClient.getInstance().request(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b,
                         "/api/AgentPCApp/AgentWorkInfo/Bills"), map,
                 new AgentDispatchCallback(selectionCallback, billsCallback, 0));
     }

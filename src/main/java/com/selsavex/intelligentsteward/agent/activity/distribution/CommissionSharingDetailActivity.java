@@ -15,7 +15,7 @@ import app.upload.FileUploader;
 
 import app.writtenoff.callbacks.WrittenOffUtils;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.repository.DistributionCommissionCallback;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
@@ -68,7 +68,7 @@ public class CommissionSharingDetailActivity extends ISBaseActivity<AgentCommiss
         // The order is looked up only by the item's id. The success and error callbacks both hold
         // this activity.
         HashMap map = WrittenOffUtils.createMap("id", id);
-        FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), w1_2.g, "/agentApp/queryOrderDetail"), map,
+        FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), ApiBaseUrls.g, "/agentApp/queryOrderDetail"), map,
                 new DistributionCommissionCallback(successCallback, errorCallback, 2));
     }
 }

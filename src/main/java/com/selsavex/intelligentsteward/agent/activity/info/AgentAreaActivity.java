@@ -3,8 +3,8 @@ package com.selsavex.intelligentsteward.agent.activity.info;
 import agent.callback.DialogOptionCallback;
 import agent.callback.StringHelper;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
-import com.google.gson.internal.e_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
+import com.google.gson.internal.MultiRoleCallback;
 import com.selsavex.intelligentsteward.agent.activity.base.ResponseAreaActivity;
 
 import app.callback8.ActionCallback;
@@ -37,9 +37,9 @@ public class AgentAreaActivity extends ResponseAreaActivity {
                 12
         );
         HashMap<String, Object> map = new HashMap<>();
-        // The request body is an empty map. The region path is appended to w1_2.b, and both
+        // The request body is an empty map. The region path is appended to ApiBaseUrls.b, and both
         // callbacks use tag 12.
-        FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentUser/GetAgentInRegionJson"), map,
-                new e_2(apiClient, dialogCallback, actionCallback, null, 7));
+        FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentUser/GetAgentInRegionJson"), map,
+                new MultiRoleCallback(apiClient, dialogCallback, actionCallback, null, 7));
     }
 }

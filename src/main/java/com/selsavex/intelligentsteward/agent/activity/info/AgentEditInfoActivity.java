@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.adapter.PhotoAdapter;
 import com.selsavex.common.entity.ItemEntity;
 import com.selsavex.common.entity.MyActivityResult;
@@ -126,7 +126,7 @@ public class AgentEditInfoActivity extends ISBaseActivity<AgentEditInfoActivityB
         ListUpdateFunction listUpdateFunction = new ListUpdateFunction(0, this, isSilent);
         MessageHandler messageHandler = new MessageHandler(0, this, isSilent);
         HashMap<String, Object> map = new HashMap<>();
-        FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), w1_2.b, "/api/Common/Common/GetTaxpayerSelectItems"), map,
+        FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/Common/Common/GetTaxpayerSelectItems"), map,
                 new AgentRequestCallback(messageHandler, listUpdateFunction, 7));
     }
 

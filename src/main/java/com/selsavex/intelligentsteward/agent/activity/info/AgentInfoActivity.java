@@ -6,7 +6,7 @@ import agent.callback.StringHelper;
 import android.os.Bundle;
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.entity.MyActivityResult;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.repository.AgentUserDispatchCallback;
@@ -87,7 +87,7 @@ public class AgentInfoActivity extends ISBaseActivity<AgentInfoActivityBinding> 
         // passed on unchanged.
         map.put("BaseDes", baseDes);
         map.put("CompanyDes", companyDes);
-        FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentUser/GetAgentCurrentUserDes"), map,
+        FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentUser/GetAgentCurrentUserDes"), map,
                 new AgentUserDispatchCallback(dialogCallback, dataHandler, 10));
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.camera.camera2.internal.compat.workaround.a_2;
+import androidx.camera.camera2.internal.compat.workaround.ActivityResultHandler;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.selsavex.intelligentsteward.R;
@@ -57,7 +57,7 @@ public class AddAgentUserActivity extends ISBaseActivity<AddAgentUserActivityBin
         binding.rvSelectedArea.setAdapter(adapter);
         // Registration must stay in onCreate: AndroidX only allows registerForActivityResult
         // before the activity reaches STARTED.
-        resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new a_2(this, 17));
+        resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 17));
 
         // One listener class serves both views; only the second argument tells them apart.
         binding.ivClearPhone.setOnClickListener(new AddAgentUserClickListener(this, 0));

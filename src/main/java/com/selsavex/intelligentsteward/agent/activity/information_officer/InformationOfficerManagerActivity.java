@@ -8,8 +8,8 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.bumptech.glide.MergedCallback;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.adapter.information_officer.AgentListAdapter;
 import com.selsavex.intelligentsteward.agent.repository.AgentSupportCallback;
@@ -53,7 +53,7 @@ public class InformationOfficerManagerActivity extends ISBaseActivity<Informatio
         // activity reaches STARTED.
         createLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new IndicatorTabListener(this, 15));
 
-        detailLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new c_2(this, 16));
+        detailLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MergedCallback(this, 16));
 
         binding.rvAgentUser.setLayoutManager(new LinearLayoutManager(this ));
         adapter = new AgentListAdapter(this );
@@ -95,7 +95,7 @@ public class InformationOfficerManagerActivity extends ISBaseActivity<Informatio
         ManagerResultFunction resultHandler = new ManagerResultFunction(this, 1);
         HashMap map = new HashMap();
         FileUploader.getInstance().post(
-                StringHelper.concat(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentUser/GetAgentUserList"), map,
+                StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentUser/GetAgentUserList"), map,
                 new AgentSupportCallback(instance, resultHandler, multiCallback, 2));
     }
 

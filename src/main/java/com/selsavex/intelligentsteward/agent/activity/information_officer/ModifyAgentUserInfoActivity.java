@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.camera.camera2.internal.compat.workaround.a_2;
+import androidx.camera.camera2.internal.compat.workaround.ActivityResultHandler;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.selsavex.intelligentsteward.R;
@@ -87,7 +87,7 @@ public class ModifyAgentUserInfoActivity extends ISBaseActivity<ModifyAgentUserI
         }
         // Registered on both branches because AndroidX allows registerForActivityResult only
         // before the activity reaches STARTED, even while finishing.
-        resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new a_2(this, 18));
+        resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 18));
 
         binding.layoutSelectArea.setOnClickListener(new ModifyAgentUserClickListener(this, 0));
         // Both views share one listener class, told apart by the second argument.

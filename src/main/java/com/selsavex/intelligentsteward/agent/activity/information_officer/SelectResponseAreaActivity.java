@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import agent.listener.ToLongMapper;
 
 import com.google.android.material.color.utilities.d;
-import com.google.common.collect.v0_2;
+import com.google.common.collect.ItemStateConsumer;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.adapter.information_officer.SelectAreaAdapter;
 import com.selsavex.intelligentsteward.agent.repository.ErrorForwardingBiFunction;
@@ -109,8 +109,8 @@ public class SelectResponseAreaActivity extends ISBaseActivity<SelectResponseAre
     public final void showChildren(ResponseSelectEntity data) {
         // Items are changed in place and every second-column row is redrawn; the list itself is
         // not replaced.
-        StringHelper.filterByKind(23, levelTwoAdapter.getItems().stream()).forEach(new v0_2(13));
-        data.getChildren().forEach(new v0_2(14));
+        StringHelper.filterByKind(23, levelTwoAdapter.getItems().stream()).forEach(new ItemStateConsumer(13));
+        data.getChildren().forEach(new ItemStateConsumer(14));
         levelTwoAdapter.notifyItemRangeChanged(0, levelTwoAdapter.getItemCount());
     }
 
@@ -143,7 +143,7 @@ public class SelectResponseAreaActivity extends ISBaseActivity<SelectResponseAre
     public final void showSelectedAreas(List selectedAreas) {
         // Expects a non-empty list whose first entry is an AgentResponseSelectAreaEntity with at
         // least one child; otherwise get(0), the cast or the child lookup throws.
-        selectedAreas.forEach(new v0_2(6));
+        selectedAreas.forEach(new ItemStateConsumer(6));
         // Content shown, loading and error views hidden: the reverse of loadAreasFromServer.
         binding.stateView.setVisibility(View.GONE);
         binding.layoutLoading.setVisibility(View.GONE);

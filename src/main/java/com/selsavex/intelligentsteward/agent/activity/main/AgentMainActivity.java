@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.google.android.gms.internal.mlkit_vision_barcode.t1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ChannelAndBeanUtils;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.igexin.sdk.PushManager;
 import com.selsavex.common.adapter.MyFragmentStateAdapter;
 import com.selsavex.common.base.BaseApplication;
@@ -118,7 +118,7 @@ public class AgentMainActivity extends ISBaseActivity<AgentMainActivityBinding> 
         // 4. 初始化友盟统计，并为崩溃上报附加用户信息
         UmengHelper.getInstance();
         BaseApplication application = BaseApplication.instance;
-        String channel = t1_2.j(application);
+        String channel = ChannelAndBeanUtils.j(application);
         // TextUtils.isEmpty treats null as empty, so a missing or empty channel falls back to
         // "SELF-DOWNLOAD".
         UMConfigure.init(application, "YOUR_UMENG_APP_KEY", TextUtils.isEmpty(channel) ? "SELF-DOWNLOAD" : channel, 1, "");
@@ -179,9 +179,9 @@ public class AgentMainActivity extends ISBaseActivity<AgentMainActivityBinding> 
         ViewModelCallback privilegeCallback = new ViewModelCallback(agentViewModel, 1);
         ViewModelResultHandler privilegeHandler = new ViewModelResultHandler(agentViewModel, 28);
         HashMap params = new HashMap<>();
-        // The URL is w1_2.c followed by the fixed path, and the parameter map is sent empty.
+        // The URL is ApiBaseUrls.c followed by the fixed path, and the parameter map is sent empty.
         HttpClient.getInstance().request(
-                StringHelper.appendAll(new StringBuilder(), w1_2.c, "/marketMap/agentApp/checkAgentPrivilege"),
+                StringHelper.appendAll(new StringBuilder(), ApiBaseUrls.c, "/marketMap/agentApp/checkAgentPrivilege"),
                 params, new AnalysisDetailCallback(privilegeHandler, privilegeCallback, 2));
         checkNotificationPermission(false);
     }
@@ -255,7 +255,7 @@ public class AgentMainActivity extends ISBaseActivity<AgentMainActivityBinding> 
      * enabled, push is started on every call.
      */
     public final void checkNotificationPermission(boolean isInit) {
-        String channel = t1_2.j(MyApplication.instance);
+        String channel = ChannelAndBeanUtils.j(MyApplication.instance);
         //如果是请求不是进入应用
         boolean isRequestPermission = isInit && !"huawei".equalsIgnoreCase(channel);
         if (AppDispatcher.getInstance().isLoggedIn()) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.gyf.immersionbar.ImmersionBar;
 import com.selsavex.common.adapter.PhotoAdapter;
 import com.selsavex.common.base.BaseActivity;
@@ -125,7 +125,7 @@ public class AgentMiviVoSentDetailActivity extends BaseActivity {
         showDefaultLoading();
         HashMap params = new HashMap<>();
         params.put("sendId",sendId);
-        FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentWorkInfo/SendbackDetail"),params,new MultiCallback(this,21));
+        FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentWorkInfo/SendbackDetail"),params,new MultiCallback(this,21));
 
 
 

@@ -7,10 +7,10 @@ import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.camera.camera2.internal.compat.workaround.a_2;
+import androidx.camera.camera2.internal.compat.workaround.ActivityResultHandler;
 import androidx.core.content.res.ResourcesCompat;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.MergedCallback;
 import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
 import com.selsavex.common.adapter.PhotoAdapter;
@@ -107,7 +107,7 @@ public class NegativeAppealActivity extends ISBaseActivity<NegativeAppealActivit
      * Registered in a field initializer so registration happens at construction, before the
      * activity is started, which the result API requires.
      */
-    public final ActivityResultLauncher<String[]> documentLauncher = registerForActivityResult(new ActivityResultContracts.OpenDocument(), new a_2(this, 19));
+    public final ActivityResultLauncher<String[]> documentLauncher = registerForActivityResult(new ActivityResultContracts.OpenDocument(), new ActivityResultHandler(this, 19));
 
     @Override
     public final void handleActivityResult(MyActivityResult result) {
@@ -149,7 +149,7 @@ public class NegativeAppealActivity extends ISBaseActivity<NegativeAppealActivit
 
                     if (uri == null) return;
                     showDefaultLoading();
-                    AgentUpLoadHelper.getInstance().imgUpload(uri, FileUtil.getInstance().computeMd5(this, uri), "34", "", "", new c_2(this, 17));
+                    AgentUpLoadHelper.getInstance().imgUpload(uri, FileUtil.getInstance().computeMd5(this, uri), "34", "", "", new MergedCallback(this, 17));
                 }
             } else {
                 if (requestCode == 1) {// 表示相机拍照

@@ -10,13 +10,13 @@ import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.camera.camera2.internal.compat.workaround.a_2;
+import androidx.camera.camera2.internal.compat.workaround.ActivityResultHandler;
 import androidx.core.content.res.ResourcesCompat;
 
 import agent.listener.SelectionCallback;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
-import com.google.android.material.color.utilities.p_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
+import com.google.android.material.color.utilities.StreamValueMapper;
 import com.selsavex.common.adapter.PhotoAdapter;
 import com.selsavex.common.entity.identity.UserIdentity;
 import com.selsavex.common.view.GridItemDecoration;
@@ -76,7 +76,7 @@ public class NegativeDetailActivity extends ISBaseActivity<NegativeDetailActivit
 
         // Registered in onCreate because AndroidX requires result launchers to be registered
         // before the activity reaches STARTED.
-        activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new a_2(this, 20));
+        activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 20));
 
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.titleBar.getLayoutParams();
         // Moves the title bar down by the status bar height so it is not drawn underneath it.
@@ -124,7 +124,7 @@ public class NegativeDetailActivity extends ISBaseActivity<NegativeDetailActivit
         SelectionCallback selectionCallback = new SelectionCallback(4, this, id);
         HashMap map = WrittenOffUtils.createMap("fid", id);
         FileUploader.getInstance().request(
-                StringHelper.buildString(new StringBuilder(), w1_2.c, "/womMotivate/agentApp/businessRecord/queryOneById"),
+                StringHelper.buildString(new StringBuilder(), ApiBaseUrls.c, "/womMotivate/agentApp/businessRecord/queryOneById"),
                 map,
                 new NegativeItemResponseHandler(selectionCallback, resultMapper, 2));
     }
@@ -141,7 +141,7 @@ public class NegativeDetailActivity extends ISBaseActivity<NegativeDetailActivit
         if (StringUtils.isNotEmpty(data.getImageUrls())) {
             // String.split drops trailing empty segments, so "a,b," still gives two items. An
             // empty middle segment ("a,,b") is kept as an empty string.
-            List urls = (List) Arrays.stream(data.getImageUrls().split(",")).map(new p_2(29))
+            List urls = (List) Arrays.stream(data.getImageUrls().split(",")).map(new StreamValueMapper(29))
                     .collect(Collectors.toList());
             GridLayoutFactory layoutManager = new GridLayoutFactory(this, this, 4, 5);
             binding.imageRecyclerView.setLayoutManager(layoutManager);

@@ -3,7 +3,7 @@ package com.selsavex.intelligentsteward.agent.activity.order;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.adapter.PhotoAdapter;
 import com.selsavex.common.entity.MyActivityResult;
 import com.selsavex.intelligentsteward.R;
@@ -87,7 +87,7 @@ public class AgentBookedFailActivity extends ISBaseActivity<AgentBookedFailActiv
         HashMap<String, Object> map = new HashMap<>();
         map.put("enableMark", 1);
         HttpClient.getInstance().request(
-                StringHelper.concat(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentCommon/AppointmentFailItems"),
+                StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentCommon/AppointmentFailItems"),
                 map,
                 new AgentRequestCallback(errorCallback, resultCallback, 4));
     }

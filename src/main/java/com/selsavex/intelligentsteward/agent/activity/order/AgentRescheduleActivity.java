@@ -41,9 +41,9 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
-import com.google.gson.internal.e_2;
+import com.bumptech.glide.MergedCallback;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
+import com.google.gson.internal.MultiRoleCallback;
 import com.gyf.immersionbar.ImmersionBar;
 import com.selsavex.common.adapter.PhotoAdapter;
 import com.selsavex.common.base.BaseActivity;
@@ -225,7 +225,7 @@ public class AgentRescheduleActivity extends BaseActivity {
       this.prevMonthIcon.setOnClickListener(new CalendarToggleClickListener(this, 0));
       this.nextMonthIcon.setOnClickListener(new CalendarToggleClickListener(this, 1));
       this.photoAdapter.listener = new IndicatorTabListener(this, 20);
-      this.errorView.setListener(new c_2(this, 21));
+      this.errorView.setListener(new MergedCallback(this, 21));
       this.leftActionText.setOnClickListener(new RescheduleClickListener(this, 0));
       this.emptyProductText.setOnClickListener(new RescheduleClickListener(this, 1));
       this.secondaryButton.setOnClickListener(new RescheduleClickListener(this, 2));
@@ -249,8 +249,8 @@ public class AgentRescheduleActivity extends BaseActivity {
       RescheduleMessageCallback messageCallback = new RescheduleMessageCallback(this, 0);
       configApi.getClass();
       HashMap params = new HashMap<>();
-      HttpClient.getInstance().request(StringHelper.concat(new StringBuilder(), w1_2.b, "/api/Common/Common/AgentConfig"), params,
-            new e_2(configApi, messageCallback, resultCallback, "AppointmentDays", 5));
+      HttpClient.getInstance().request(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/Common/Common/AgentConfig"), params,
+            new MultiRoleCallback(configApi, messageCallback, resultCallback, "AppointmentDays", 5));
       app.dispatch.ApiRepository productApi = app.dispatch.ApiRepository.getTertiaryInstance();
       productApi.getClass();
       app.dispatch.ApiRepository.getProducts(this.workNo, this.setUpType, new ListUpdateFunction(1, this, true), new MessageHandler(1, this, true));

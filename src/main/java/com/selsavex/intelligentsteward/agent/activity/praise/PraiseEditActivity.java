@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.MergedCallback;
 import com.selsavex.common.adapter.PhotoAdapter;
 import com.selsavex.common.entity.FileUploadEntity;
 import com.selsavex.common.entity.MyActivityResult;
@@ -65,7 +65,7 @@ public class PraiseEditActivity extends ISBaseActivity<PraiseEditActivityBinding
                 Uri uri = FileUtil.getInstance().getUriForFile(new File(imagePath));
                 AgentUpLoadHelper.getInstance().imgUpload(uri,
                         FileUtil.getInstance().computeMd5(this, uri), "3", "", "",
-                        new c_2(this, 23));
+                        new MergedCallback(this, 23));
             } else {
                 FileUtil.getInstance().deleteFileAtPath(imagePath);
             }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import agent.listener.FocusVisibilityListener;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.adapter.SingleChoiceAdapter;
 import com.selsavex.common.entity.ItemEntity;
 import com.selsavex.common.entity.MyActivityResult;
@@ -169,6 +169,6 @@ public class ReturnVisitActivity extends ISBaseActivity<ReturnVisitActivityBindi
         ResultFunction resultFunction = new ResultFunction(this, 10);
         MultiActionHandler actionHandler = new MultiActionHandler(this, 6);
         HashMap params = new HashMap<>();
-        HttpClient.getInstance().post(StringHelper.concat(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentCommon/AgentReturnVisitQuestion"), params, new RequestCallback(fetcher, actionHandler, resultFunction, 15));
+        HttpClient.getInstance().post(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentCommon/AgentReturnVisitQuestion"), params, new RequestCallback(fetcher, actionHandler, resultFunction, 15));
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import agent.listener.ItemChildClickListener;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.MergedCallback;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.adapter.returnvisit.ReturnVisitRecordAdapter;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
@@ -55,7 +55,7 @@ public class ReturnVisitRecordActivity extends ISBaseActivity<ReturnVisitRecordA
         // Load-more starts disabled. autoRefresh fires the refresh listener, which performs the
         // first load.
         binding.refreshLayout.setEnableLoadMore(false);
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new c_2(this, 24));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new MergedCallback(this, 24));
         binding.refreshLayout.autoRefresh();
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.camera.video.q_2;
+import androidx.camera.video.CallbackUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.loader.ResourceStreamLoaderAdapter;
@@ -21,7 +21,7 @@ import agent.officer.listener.EnterKeyListener;
 import app.util.MapUtils;
 import com.selsavex.intelligentsteward.R;
 import http.HttpClient;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.entity.ItemEntity;
 import com.selsavex.intelligentsteward.agent.adapter.order.WokerManagerListAdapter;
 import com.selsavex.intelligentsteward.agent.repository.AgentRequestCallback;
@@ -146,11 +146,11 @@ public class WorkerManagerActivity extends ISBaseActivity<WorkerManagerActivityB
         PageResultCallback pageCallback = new PageResultCallback(page, 3, this);
         WorkerManagerRequestHandler requestHandler = new WorkerManagerRequestHandler(this, 0);
         HashMap map = MapUtils.of("Keywords", keyword);
-        q_2.C(accountStatus, map, "PictStatus", pictStatus, "Enabled");
+        CallbackUtils.C(accountStatus, map, "PictStatus", pictStatus, "Enabled");
         map.put("page", page);
         // The page size of 15 is sent as a string, while page is sent as an int.
         map.put("Rows", "15");
-        HttpClient.getInstance().post(StringHelper.concat(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentWorker/SreachWorkerList"), map,
+        HttpClient.getInstance().post(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentWorker/SreachWorkerList"), map,
                 new AgentRequestCallback(requestHandler, pageCallback, 2));
     }
 

@@ -19,8 +19,8 @@ import app.workers.WorkerManagerDetailErrorHandler;
 import agent.handlers.ListUpdateFunction;
 import app.util.MapUtils;
 import http.HttpClient;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.entity.MyActivityResult;
 import com.selsavex.intelligentsteward.agent.repository.AgentDispatchCallback;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
@@ -156,7 +156,7 @@ public class WorkerManagerDetailActivity extends ISBaseActivity<WorkerManagerDet
                         CallbackDispatcher.getInstance().showToast(4, cropError.getMessage());
                     } else {
                         useCropper = false;
-                        v2_2.l(4, "截图出现错误,请重试");
+                        CallbackHelper.l(4, "截图出现错误,请重试");
                     }
                 }
             }
@@ -229,7 +229,7 @@ public class WorkerManagerDetailActivity extends ISBaseActivity<WorkerManagerDet
         WorkerManagerDetailErrorHandler errorHandler = new WorkerManagerDetailErrorHandler(this, 0);
         HashMap map = MapUtils.of("workerNo", workerNo);
         map.put("isDes", isDes);
-        HttpClient.getInstance().get(StringHelper.concat(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentWorker/WorkerDetail"), map,
+        HttpClient.getInstance().get(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentWorker/WorkerDetail"), map,
                 new AgentDispatchCallback(errorHandler, detailCallback, 1));
     }
 

@@ -20,7 +20,7 @@ import app.fragment.observer.InstallCoverObserver;
 import app.ui.ActionHandler;
 import app.upload.FileUploader;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.adapter.analysis.AnalysisCoverRankAdapter;
 import com.selsavex.intelligentsteward.agent.repository.AnalysisCallback;
@@ -79,7 +79,7 @@ public class InstallCoverFragment extends ISBaseFragment<InstallCoverFragmentBin
     public final void initView(View view) {
         super.initView(view);
         this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                new androidx.camera.camera2.internal.compat.workaround.a_2(this, 21));
+                new androidx.camera.camera2.internal.compat.workaround.ActivityResultHandler(this, 21));
         this.viewModel = ISBaseFragment.getViewModel(this, CoverRankViewModel.class);
         this.binding.titleText.setText("小区覆盖率前十");
         BaseBundle bundle = getArguments();
@@ -179,7 +179,7 @@ public class InstallCoverFragment extends ISBaseFragment<InstallCoverFragmentBin
                 hashMap.put("companyType", companyType);
                 // The all-community and top-ten requests run independently and in no set order.
                 // Each feeds its own mapper and error consumer.
-                FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), w1_2.c, "/marketMap/agentApp/queryAllCommunity"), hashMap,new AnalysisCallback(c2,errorConsumer,coverRankMapper,5));
+                FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.c, "/marketMap/agentApp/queryAllCommunity"), hashMap,new AnalysisCallback(c2,errorConsumer,coverRankMapper,5));
 
                 // 第六步：API调用
                 ApiRepository.getSecondaryInstance();
@@ -196,7 +196,7 @@ public class InstallCoverFragment extends ISBaseFragment<InstallCoverFragmentBin
                 hashMap2.put("agentRegions", sb2.toString());
                 hashMap2.put("companyType", companyType);
                 hashMap2.put("type", type);
-                FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), w1_2.c, "/marketMap/agentApp/queryTop10Community"), hashMap2,new AnalysisDetailCallback(errorConsumer2,coverRankMapper2,5));
+                FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.c, "/marketMap/agentApp/queryTop10Community"), hashMap2,new AnalysisDetailCallback(errorConsumer2,coverRankMapper2,5));
 
             }
         }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.camera.video.q_2;
+import androidx.camera.video.CallbackUtils;
 
 import app.assessment.AssessmentClickListener;
 import app.assessment.AssessmentSubmitFunction;
@@ -19,7 +19,7 @@ import app.ui.listeners.ResultFunction;
 import agent.listener2.MultiActionHandler;
 import geometry.StringUtils;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.view.MyTextView;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.ISBaseFragment;
@@ -119,7 +119,7 @@ public class AgentCompletionAssessmentFragment extends ISBaseFragment<AgentCompl
 
     public final void postEndAssessment(int type,final int year, final int dateValue, final int day) {
         HashMap<String, Object> params = new HashMap<>();
-        q_2.C(type, params, "dateCategory", year, "year");
+        CallbackUtils.C(type, params, "dateCategory", year, "year");
         params.put("dateValue", dateValue);
         // Only the daily period (type 4) sends a day. Other periods drop it even though every
         // caller passes one.
@@ -130,7 +130,7 @@ public class AgentCompletionAssessmentFragment extends ISBaseFragment<AgentCompl
             // An empty WorkerNo is sent, rather than leaving the key out, when no worker is bound.
             params.put("WorkerNo", worker == null ? "" : worker.getWorkerNo());
         }
-        FileUploader.getInstance().get(w1_2.b + (assessmentType == 0 ? "/api/Assessment/EndAssessment" : "/api/Assessment/WorkerEndAssessment"), params, new app.dialog.MultiCallback(this, 28));
+        FileUploader.getInstance().get(ApiBaseUrls.b + (assessmentType == 0 ? "/api/Assessment/EndAssessment" : "/api/Assessment/WorkerEndAssessment"), params, new app.dialog.MultiCallback(this, 28));
     }
 
     /**

@@ -18,8 +18,8 @@ import app.agent.callbacks2.PageResultCallback;
 import app.dialog.DispatchCallback;
 import app.loader.ResourceStreamLoaderAdapter;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.adapter.brimevik.BrimeVikListAdapter;
 import com.selsavex.intelligentsteward.agent.repository.RepositoryCallback;
@@ -83,10 +83,10 @@ public class BrimeVikListFragment extends ISBaseFragment<BrimeVikListFragmentBin
         String page = "" + i;
         PageResultCallback pageResultCallback = new PageResultCallback(i, 4, this);
         BrimeVikActionHandler failureHandler = new BrimeVikActionHandler(this, 1);
-        HashMap map = v2_2.i("Page", page, "Rows", "15");
+        HashMap map = CallbackHelper.i("Page", page, "Rows", "15");
         // keyword is sent as WorkNo and status as FeeState.
         WrittenOffUtils.putTwo(map, "WorkNo", keyword, "FeeState", status)
-                .postJson(StringHelper.appendStringPair(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentWorkInfo/GetFeeFillAdditional"), map,
+                .postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentWorkInfo/GetFeeFillAdditional"), map,
                         new RepositoryCallback(failureHandler, pageResultCallback, 0));
     }
 

@@ -11,7 +11,7 @@ import android.view.View;
 
 import api.ApiClient;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.entity.agent.AgentUserInfoEntity;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.fragment.main.vm.AgentMyVM;
@@ -149,7 +149,7 @@ public class AgentMyFragment extends ISBaseFragment<AgentMyFragmentBinding> {
         AgentMyCallback moduleError = new AgentMyCallback(myVM, 1);
         HashMap params = new HashMap<>();
         params.put("isAdmin", userIsAdmin);
-        HttpClient.getInstance().request(w1_2.g + "/agentApp/isShowModule", params, new ModuleRequestCallback(moduleError, moduleResult, 0));
+        HttpClient.getInstance().request(ApiBaseUrls.g + "/agentApp/isShowModule", params, new ModuleRequestCallback(moduleError, moduleResult, 0));
         ApiClient.getInstance().loadAgentData(new AgentMyMapper(viewModel, 3), new AgentMyCallback(viewModel, 3));
     }
 }

@@ -3,10 +3,10 @@ package com.selsavex.intelligentsteward.agent.fragment.message;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.camera.video.q_2;
+import androidx.camera.video.CallbackUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.vm.AgentMessageVM;
 import com.selsavex.intelligentsteward.base.ISBaseFragment;
@@ -76,7 +76,7 @@ public class AgentMessageFragment extends ISBaseFragment<MessageFragmentBinding>
             agentMessageFragment.pageNumber++;
         }
         HashMap params = new HashMap<>();
-        q_2.C(agentMessageFragment.pageNumber, params, "page", 15, "rows");
+        CallbackUtils.C(agentMessageFragment.pageNumber, params, "page", 15, "rows");
         // isRead is sent as 1 or 0.
         params.put("IsRead", agentMessageFragment.isRead ? 1 : 0);
 
@@ -84,7 +84,7 @@ public class AgentMessageFragment extends ISBaseFragment<MessageFragmentBinding>
         params.put("sort", "");
         params.put("orderBy", "");
         FileUploader.getInstance().get2(
-                StringHelper.concat(new StringBuilder(), w1_2.b, "/api/AgentPCApp/NoticeMessage/GetMessageListV2"), params,
+                StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/NoticeMessage/GetMessageListV2"), params,
                 new ResponseCallback(4, agentMessageFragment, refresh));
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.ISBaseFragment;
 import com.selsavex.intelligentsteward.common.adapter.mivivo.MiviVoSentBackAdapter;
@@ -85,7 +85,7 @@ public class AgentMiviVoSentBackFragment extends ISBaseFragment<MiviVoSentBackFr
 
         WrittenOffUtils.putTwo(params, "sort",
                 "", "orderBy",
-                "").post(w1_2.b + "/api/AgentPCApp/AgentWorkInfo/OldItemReturnedList",
+                "").post(ApiBaseUrls.b + "/api/AgentPCApp/AgentWorkInfo/OldItemReturnedList",
                 params,
                 new ResponseCallback(6, this, refresh));
     }

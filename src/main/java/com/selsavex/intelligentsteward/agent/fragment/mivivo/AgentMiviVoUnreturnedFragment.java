@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.entity.MyActivityResult;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.ISBaseFragment;
@@ -105,7 +105,7 @@ public class AgentMiviVoUnreturnedFragment extends ISBaseFragment<MiviVoUnreturn
         // sort and orderBy are always sent empty.
         WrittenOffUtils.putTwo(params, "sort",
                 "", "orderBy",
-                "").post(w1_2.b + "/api/AgentPCApp/AgentWorkInfo/NotOldItemReturnedList",
+                "").post(ApiBaseUrls.b + "/api/AgentPCApp/AgentWorkInfo/NotOldItemReturnedList",
                 params,
                 new ResponseCallback(7, this, refresh));
     }

@@ -17,8 +17,8 @@ import app.negative.ui.NegativeItemClickListener;
 import app.agent.callbacks2.PageResultCallback;
 import app.writtenoff.callbacks.WrittenOffUtils;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.adapter.negative.NegativeListAdapter;
 import com.selsavex.intelligentsteward.agent.repository.AgentNegativePageCallback;
@@ -103,9 +103,9 @@ public class NegativeListFragment extends ISBaseFragment<NegativeListFragmentBin
         PageResultCallback resultCallback = new PageResultCallback(pageNum, 5, this);
         MultiActionHandler actionHandler = new MultiActionHandler(this, 26);
         // keyword is sent under the parameter name "workNo".
-        HashMap<String, String> params = v2_2.i("workNo", keyword, "status", status);
+        HashMap<String, String> params = CallbackHelper.i("workNo", keyword, "status", status);
         WrittenOffUtils.putTwo(params, "pageNum", String.valueOf(pageNum), "pageSize", "15")
-                .post(w1_2.c + "/womMotivate/agentApp/businessRecord/queryByPage",
+                .post(ApiBaseUrls.c + "/womMotivate/agentApp/businessRecord/queryByPage",
                         params,
                         new AgentNegativePageCallback(actionHandler, resultCallback));
     }

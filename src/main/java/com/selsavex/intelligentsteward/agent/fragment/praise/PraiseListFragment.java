@@ -21,7 +21,7 @@ import app.callback6.PraiseResultHandler;
 
 import app.upload.FileUploader;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.adapter.praise.PraiseListAdapter;
 import com.selsavex.intelligentsteward.agent.repository.CommentModifyCallback;
@@ -110,7 +110,7 @@ public class PraiseListFragment extends ISBaseFragment<PraiseListFragmentBinding
         }
         // Filters are nested under Conditions in the JSON body.
         params.put("Conditions", conditions);
-        FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), w1_2.b, "/api/AgentPCApp/WorkInfoComment/Search"), params, new CommentModifyCallback(errorHandler, resultCallback, 0));
+        FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/WorkInfoComment/Search"), params, new CommentModifyCallback(errorHandler, resultCallback, 0));
     }
 
     public final void setKeyword(String keyword) {

@@ -4,8 +4,8 @@ import agent.callback.StringHelper;
 
 import agent.listener.SelectionCallback;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.entity.bottomsheet.BottomSheetItemEntity;
 import com.selsavex.common.utils.SingleLiveEvent;
 import com.selsavex.intelligentsteward.agent.repository.AnalysisCallback;
@@ -66,13 +66,13 @@ public class CommunityDetailViewModel extends BaseRefreshViewModel<Object, Commu
 
         // The list request names the community communityId, while the statistics request sends the
         // same value as fid.
-        HashMap params = v2_2.i("communityId", str, "orderBy", selectItem);
+        HashMap params = CallbackHelper.i("communityId", str, "orderBy", selectItem);
         params.put("companyType", type);
         // pageNum comes from PageReq; buildRequest fixes pageSize at 15.
         params.put("pageNum", page);
         params.put("pageSize", size);
 
-        FileUploader.getInstance().get(StringHelper.appendStringPair(new StringBuilder(), w1_2.c, "/marketMap/agentApp/queryCommunityInstallByPage"), params, new CommunityInstallPageCallback(callback2, callback));
+        FileUploader.getInstance().get(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.c, "/marketMap/agentApp/queryCommunityInstallByPage"), params, new CommunityInstallPageCallback(callback2, callback));
     }
 
     @Override
@@ -95,7 +95,7 @@ public class CommunityDetailViewModel extends BaseRefreshViewModel<Object, Commu
 
         secondaryInstance.getClass();
 
-        HashMap params = v2_2.i("fid", communityId, "companyType", type);
-        FileUploader.getInstance().get(StringHelper.appendStringPair(new StringBuilder(), w1_2.c, "/marketMap/agentApp/queryCommunityStatistics"), params, new AnalysisCallback(secondaryInstance, errorHandler, callback, 1));
+        HashMap params = CallbackHelper.i("fid", communityId, "companyType", type);
+        FileUploader.getInstance().get(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.c, "/marketMap/agentApp/queryCommunityStatistics"), params, new AnalysisCallback(secondaryInstance, errorHandler, callback, 1));
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import agent.listener.SelectionCallback;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.utils.SingleLiveEvent;
 import com.selsavex.intelligentsteward.agent.repository.CommunityPageCallback;
 import com.selsavex.intelligentsteward.common.vm.BaseRefreshViewModel;
@@ -163,7 +163,7 @@ public class CoverCommunityListViewModel extends BaseRefreshViewModel<Object, Co
         params.put("pageSize", pageSize);
 
         FileUploader fileUploader = FileUploader.getInstance();
-        String fullUrl = StringHelper.appendStringPair(new StringBuilder(), w1_2.c, "/marketMap/agentApp/queryAllCommunityByPage");
+        String fullUrl = StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.c, "/marketMap/agentApp/queryAllCommunityByPage");
 
         // This list is posted as JSON, unlike the other analysis requests here, which use GET with
         // query parameters.

@@ -4,7 +4,7 @@ import agent.callback.StringHelper;
 
 import androidx.lifecycle.ViewModel;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.utils.SingleLiveEvent;
 import com.selsavex.intelligentsteward.agent.repository.AnalysisDetailCallback;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchLoading;
@@ -78,7 +78,7 @@ public class EditCommunityViewModel extends ViewModel {
 
         FileUploader fileUploader = FileUploader.getInstance();
 
-        String url = StringHelper.appendStringPair(new StringBuilder(), w1_2.c, "/marketMap/agentApp/queryCommunityDetail");
+        String url = StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.c, "/marketMap/agentApp/queryCommunityDetail");
 
         // The text callback is passed first and the entity callback second.
         AnalysisDetailCallback analysisDetailCallback = new AnalysisDetailCallback(editCommunityTextCallback, editCommunityCallback, 0);

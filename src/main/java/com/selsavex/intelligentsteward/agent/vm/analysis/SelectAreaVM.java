@@ -18,7 +18,7 @@ import app.dispatch.ApiRepository;
 
 import app.upload.FileUploader;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.intelligentsteward.agent.repository.AnalysisDetailCallback;
 import com.selsavex.intelligentsteward.base.ISBaseViewModel;
 import com.selsavex.intelligentsteward.entity.agent.analysis.area.AgentSelectCityInfoEntity;
@@ -79,7 +79,7 @@ public class SelectAreaVM extends ISBaseViewModel {
         map.put("agentRegions", builder.toString());
         map.put("companyType", companyType);
         // This is sent as a form post, while the paged queries send JSON.
-        FileUploader.getInstance().postForm(StringHelper.concat(new StringBuilder(), w1_2.c, "/marketMap/agentApp/queryCommunityRegionCount"), map,
+        FileUploader.getInstance().postForm(StringHelper.concat(new StringBuilder(), ApiBaseUrls.c, "/marketMap/agentApp/queryCommunityRegionCount"), map,
                 new AnalysisDetailCallback(areaCallback, countCallback, 4));
     }
 }

@@ -14,7 +14,7 @@ import app.filter.EntityFilter;
 import app.writtenoff.callbacks.WrittenOffUtils;
 import app.upload.FileUploader;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.intelligentsteward.agent.repository.AgentCreateOrderPageCallback;
 import com.selsavex.intelligentsteward.entity.agent.create_order.ProductItemEntity;
 
@@ -48,7 +48,7 @@ public class SelectProductViewModel extends ViewModel {
         params.put("Page", pageno);
         params.put("Rows", 15);
         FileUploader.getInstance().postJson(
-                StringHelper.appendStringPair(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentWorkInfo/GetProductInfoNewList"),
+                StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentWorkInfo/GetProductInfoNewList"),
                 params,
                 new AgentCreateOrderPageCallback(dispatcher, callback));
     }

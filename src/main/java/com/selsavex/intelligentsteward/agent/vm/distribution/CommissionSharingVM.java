@@ -14,8 +14,8 @@ import app.vm.callback.CommissionListConsumer;
 import app.vm.callback.StringAssignBiFunction;
 import app.writtenoff.callbacks.WrittenOffUtils;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.entity.ItemEntity;
 import com.selsavex.common.utils.SingleLiveEvent;
 import com.selsavex.intelligentsteward.MyApplication;
@@ -64,12 +64,12 @@ public class CommissionSharingVM extends ViewModel {
         StringAssignBiFunction bifunction = new StringAssignBiFunction(this, 2);
         fetcher.getClass();
         // Pages count from 1, as reload shows, with a fixed size of 15 per page.
-        HashMap<String, Object> params = v2_2.i("workerNo", workerNo, "agentNo", roleNo);
+        HashMap<String, Object> params = CallbackHelper.i("workerNo", workerNo, "agentNo", roleNo);
         params.put("creditStatusCode", creditStatusCode);
         params.put("pageNum", pageno);
         params.put("pageSize", 15);
         FileUploader.getInstance().get2(
-                StringHelper.appendStringPair(new StringBuilder(), w1_2.g, "/agentApp/queryOrderByPage"),
+                StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.g, "/agentApp/queryOrderByPage"),
                 params,
                 new AgentMonthAmountPageCallback(bifunction, pageCallback));
     }
@@ -90,7 +90,7 @@ public class CommissionSharingVM extends ViewModel {
         fetcher.getClass();
         HashMap<String, Object> params = new HashMap<>();
         FileUploader.getInstance().get2(
-                StringHelper.appendStringPair(new StringBuilder(), w1_2.g, "/agentApp/queryCreditStatus"),
+                StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.g, "/agentApp/queryCreditStatus"),
                 params,
                 new WorkerAmountCallback(bifunction, consumer, 1));
     }
@@ -114,7 +114,7 @@ public class CommissionSharingVM extends ViewModel {
         fetcher.getClass();
         HashMap<String, Object> params = WrittenOffUtils.createMap("agentNo", roleNo);
         FileUploader.getInstance().get2(
-                StringHelper.appendStringPair(new StringBuilder(), w1_2.g, "/agentApp/queryWorkerListByAgent"),
+                StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.g, "/agentApp/queryWorkerListByAgent"),
                 params,
                 new DistributionCommissionCallback(bifunction, consumer, 1));
     }

@@ -13,8 +13,8 @@ import app.mapper.SwitchFunction;
 import app.upload.FileUploader;
 import app.vm.callback.CommissionMessageHandler;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.utils.SingleLiveEvent;
 import com.selsavex.intelligentsteward.agent.repository.AgentEarnPageCallback;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchLoading;
@@ -69,11 +69,11 @@ public class MyCommissionSharingVM extends ViewModel {
         CommissionMessageHandler messageHandler = new CommissionMessageHandler(this, 1);
         fetcher.getClass();
         // Pages count from 1, as reload shows, with a fixed size of 15 per page.
-        HashMap<String, Object> params = v2_2.i("month", yearMonth, "agentNo", roleNo);
+        HashMap<String, Object> params = CallbackHelper.i("month", yearMonth, "agentNo", roleNo);
         params.put("pageNum", pageno);
         params.put("pageSize", 15);
         FileUploader.getInstance().get2(
-                StringHelper.appendStringPair(new StringBuilder(), w1_2.g, "/agentApp/queryAgentWorkerByPage"),
+                StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.g, "/agentApp/queryAgentWorkerByPage"),
                 params,
                 new AgentEarnPageCallback(messageHandler, pageCallback));
     }

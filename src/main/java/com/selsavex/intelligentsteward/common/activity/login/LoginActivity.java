@@ -14,7 +14,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.gyf.immersionbar.ImmersionBar;
 import com.selsavex.common.base.BaseActivity;
 import com.selsavex.common.entity.MyActivityResult;
@@ -229,7 +229,7 @@ public class LoginActivity extends BaseActivity {
 
 			String url = "/api/v2/Account/IsRegister";
 			FileUploader.getInstance().get2(
-					StringHelper.appendStringPair(new StringBuilder(), w1_2.a, url),
+					StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.a, url),
 					params,
 					new CallbackHandler(activity, 4));
 		} else {

@@ -12,9 +12,9 @@ import app.account.security.AccountSecurityToastCallback;
 import app.account.security.WxBindCallback;
 import app.account.security.AccountSecurityClickListener;
 
-import com.bumptech.glide.manager.s_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.bumptech.glide.manager.WechatRefreshReceiver;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.entity.MyActivityResult;
 import com.selsavex.common.entity.UserInfoEntity;
 import com.selsavex.common.entity.identity.UserIdentity;
@@ -27,7 +27,7 @@ import com.selsavex.intelligentsteward.entity.eventbus.WxBindEvent;
 import com.selsavex.intelligentsteward.worker.repository.WxUserInfoCallback;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.xiaomi.push.service.a0_2;
+import com.xiaomi.push.service.ExportedReceiverRegistrar;
 
 import agenthome.EventHandler;
 
@@ -86,12 +86,12 @@ public class AccountAndSecurityActivity extends ISBaseActivity<AccountAndSecurit
                 wechatConfig.wxApi = WXAPIFactory.createWXAPI((Context) reference.get(), wechatConfig.appId, true);
             }
             wechatConfig.wxApi.registerApp(wechatConfig.appId);
-            s_2 receiver = new s_2(wechatConfig, 1);
+            WechatRefreshReceiver receiver = new WechatRefreshReceiver(wechatConfig, 1);
             IntentFilter filter = new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP");
             // From API level 33, receiver registration goes through a separate call instead of
             // registerReceiver.
             if (Build.VERSION.SDK_INT >= 33) {
-                a0_2.p(wechatConfig.activityRef.get(), receiver, filter);
+                ExportedReceiverRegistrar.p(wechatConfig.activityRef.get(), receiver, filter);
             } else {
                 wechatConfig.activityRef.get().registerReceiver(receiver, filter);
             }
@@ -105,7 +105,7 @@ public class AccountAndSecurityActivity extends ISBaseActivity<AccountAndSecurit
                 req.state = "wx_getAuthorization";
                 wechatConfig.wxApi.sendReq(req);
             } else {
-                v2_2.l(4, "未安装微信");
+                CallbackHelper.l(4, "未安装微信");
             }
         }
     }
@@ -170,14 +170,14 @@ public class AccountAndSecurityActivity extends ISBaseActivity<AccountAndSecurit
             WxBindCallback wxBindCallback = new WxBindCallback(this, switchFunction, 0);
             AccountSecurityToastCallback toastCallback = new AccountSecurityToastCallback(this, 2);
             HashMap map = new HashMap<>();
-            FileUploader.getInstance().request(StringHelper.concat(new StringBuilder(), w1_2.a, "/api/v2/Account/GetWxUserInfo"), map,
+            FileUploader.getInstance().request(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/Account/GetWxUserInfo"), map,
                     new WxUserInfoCallback(toastCallback, wxBindCallback, 3));
         }else {
             ApiClient.getInstance();
             WxBindCallback wxBindCallback = new WxBindCallback(this, switchFunction, 1);
             AccountSecurityToastCallback toastCallback = new AccountSecurityToastCallback(this, 3);
             HashMap map = new HashMap<>();
-            FileUploader.getInstance().request(StringHelper.concat(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentCommon/GetWxUserInfo"), map,
+            FileUploader.getInstance().request(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentCommon/GetWxUserInfo"), map,
                     new AgentUserDispatchCallback(toastCallback, wxBindCallback, 5));
         }
     }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b5_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.DpAndParamUtils;
 import com.google.android.gms.internal.mlkit_vision_common.wa;
 import com.selsavex.common.entity.OrderDetailEntity;
 import com.selsavex.intelligentsteward.R;
@@ -57,7 +57,7 @@ public class OrderDetailOtherInfoFragment extends ISBaseFragment<OrderDetailOthe
             OrderDetailViewModel viewModel = this.viewModel;
             OrderDetailEntity entity = this.orderDetailEntity;
             String no = entity != null ? entity.getNo() : "";
-            HashMap params = b5_2.i("no", no);
+            HashMap params = DpAndParamUtils.i("no", no);
             String url = wa.b + "/api/WorkerWxAPP/Worker/Exceptions";
             // The exception records of the work order are handed over to the shared view model
             ApiClient.getInstance().request(response -> viewModel.sensitiveMsg.postValue(response), url, params, false);

@@ -16,7 +16,7 @@ import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxItemDecoration;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.gms.internal.mlkit_vision_barcode.ue;
-import com.google.android.gms.internal.mlkit_vision_barcode.z1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.SetupTypeRules;
 import com.selsavex.common.adapter.PhotoAdapter;
 import com.selsavex.common.entity.FileUploadEntity;
 import com.selsavex.common.entity.OrderDetailEntity;
@@ -231,8 +231,8 @@ public class OrderDetailServiceInfoFragment extends ISBaseFragment<OrderDetailSe
             ((OrderDetailServiceInfoFragmentBinding) fragment.mBinding).ivDxb1.setUrl(data.getImageDXB1Url());
             ((OrderDetailServiceInfoFragmentBinding) fragment.mBinding).ivDxb2.setUrl(data.getImageDXB2Url());
 
-            ((OrderDetailServiceInfoFragmentBinding) fragment.mBinding).tvSetupType.setVisibility(z1_2.l(fragment.getOrderDetail().getSetupType()) ? View.VISIBLE : View.GONE);
-            ((OrderDetailServiceInfoFragmentBinding) fragment.mBinding).layoutSetupType.setVisibility(z1_2.l(fragment.getOrderDetail().getSetupType()) ? View.VISIBLE : View.GONE);
+            ((OrderDetailServiceInfoFragmentBinding) fragment.mBinding).tvSetupType.setVisibility(SetupTypeRules.l(fragment.getOrderDetail().getSetupType()) ? View.VISIBLE : View.GONE);
+            ((OrderDetailServiceInfoFragmentBinding) fragment.mBinding).layoutSetupType.setVisibility(SetupTypeRules.l(fragment.getOrderDetail().getSetupType()) ? View.VISIBLE : View.GONE);
             ((OrderDetailServiceInfoFragmentBinding) fragment.mBinding).videoFault.setVideo(data.getVideoFault01Url(), true);
             ((OrderDetailServiceInfoFragmentBinding) fragment.mBinding).ivTeachingSubsidies1.setUrl(data.getNetworkTeachingSubsidiesImage1());
             ((OrderDetailServiceInfoFragmentBinding) fragment.mBinding).ivTeachingSubsidies2.setUrl(data.getNetworkTeachingSubsidiesImage2());

@@ -13,7 +13,7 @@ import c7.ProductSyncManager;
 import c7.UploadClickListener;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.ue;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.b5_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.DpAndParamUtils;
 import com.selsavex.common.entity.MyActivityResult;
 import com.selsavex.common.entity.OrderDetailEntity;
 import com.selsavex.common.entity.ProductInfoEntity;
@@ -71,7 +71,7 @@ public abstract class WrittenOffBaseFragment<DB extends ViewDataBinding> extends
 
     public static void uploadLocatedImage(Location location, UpLoadImageView upLoadImageView, Uri tempTakePhotoFile, boolean isVideo) {
         // The location must be non-null. The longitude is passed as its default string form.
-        upLoadImageView.initLocation(b5_2.d(location, new StringBuilder(), ""), location.getLongitude() + "");
+        upLoadImageView.initLocation(DpAndParamUtils.d(location, new StringBuilder(), ""), location.getLongitude() + "");
         upLoadImageView.upload(tempTakePhotoFile, isVideo);
     }
 

@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.z1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
+import com.google.android.gms.internal.mlkit_vision_barcode.SetupTypeRules;
 import com.selsavex.common.adapter.PhotoAdapter;
 import com.selsavex.common.adapter.SingleChoiceAdapter;
 import com.selsavex.common.calendar.view.CalendarView;
@@ -179,7 +179,7 @@ public class AbnormalFeedbackActivity extends ISBaseActivity<AbnormalFeedbackAct
         super.onCreate(bundle);
         this.workNo = getIntent().getStringExtra("workNo");
         this.orderDetail = (OrderDetailEntity) getIntent().getParcelableExtra("detailEntity");
-        if (this.orderDetail != null && z1_2.h(this.orderDetail.getSetupType())) {
+        if (this.orderDetail != null && SetupTypeRules.h(this.orderDetail.getSetupType())) {
             binding.setupTipText.setVisibility(View.VISIBLE);
         } else {
             binding.setupTipText.setVisibility(View.GONE);
@@ -236,7 +236,7 @@ public class AbnormalFeedbackActivity extends ISBaseActivity<AbnormalFeedbackAct
         binding.loadingContainerView.showLoading();
         HashMap hashMap = new HashMap();
         hashMap.put("enableMark", 1);
-        FileUploader.getInstance().get2(w1_2.a + "/api/v2/Common/ExFeedbackItems", hashMap, new ConfigResultCallback((code, message) -> {
+        FileUploader.getInstance().get2(ApiBaseUrls.a + "/api/v2/Common/ExFeedbackItems", hashMap, new ConfigResultCallback((code, message) -> {
             showError(this, message);
             return null;
         }, list -> {

@@ -3,8 +3,8 @@ package com.selsavex.intelligentsteward.worker.activity.abnormal;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.adapter.PhotoAdapter;
 import com.selsavex.common.entity.MyActivityResult;
 import com.selsavex.intelligentsteward.R;
@@ -76,10 +76,10 @@ public class BookedFailActivity extends ISBaseActivity<BookedFailActivityBinding
         binding.stateView.showLoading();
         HashMap<String, Object> params = new HashMap<>();
         params.put("enableMark", 1);
-        FileUploader.getInstance().get2(w1_2.a + "/api/v2/Common/AppointmentFailItems", params,
+        FileUploader.getInstance().get2(ApiBaseUrls.a + "/api/v2/Common/AppointmentFailItems", params,
                 new ConfigResultCallback((code, message) -> {
                     binding.stateView.showContent();
-                    v2_2.l(4, message);
+                    CallbackHelper.l(4, message);
                     return null;
                 }, new SwitchFunction(this, 23), 4));
     }

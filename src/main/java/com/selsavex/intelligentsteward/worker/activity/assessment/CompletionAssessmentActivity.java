@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.camera.video.q_2;
+import androidx.camera.video.CallbackUtils;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import callback.CallbackDispatcher;
@@ -23,7 +23,7 @@ import request.ResponseCallback;
 import agent.callback.StringHelper;
 import app.upload.FileUploader;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.view.GridItemDecoration;
 import com.selsavex.common.view.MyTextView;
 import com.selsavex.common.view.TitleBarView;
@@ -242,14 +242,14 @@ public class CompletionAssessmentActivity extends ISBaseActivity<CompletionAsses
         showDefaultLoading();
         // 设置请求接口和参数
         HashMap<String, Object> params = new HashMap<>();
-        q_2.C(dateCategory, params, "dateCategory", year, "year");
+        CallbackUtils.C(dateCategory, params, "dateCategory", year, "year");
         params.put("dateValue", month);
         // Only daily queries (category 4) carry a day field.
         if (dateCategory == 4) {
             params.put("day", day);
         }
         // 发送请求
-        FileUploader.getInstance().get2(StringHelper.concat(new StringBuilder(), w1_2.a, "/api/v2/Assessment/EndAssessment"), params, new CallbackHandler(this, 10));
+        FileUploader.getInstance().get2(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/Assessment/EndAssessment"), params, new CallbackHandler(this, 10));
 
         // 按日查询时
         if (dateCategory == 4) {
@@ -267,14 +267,14 @@ public class CompletionAssessmentActivity extends ISBaseActivity<CompletionAsses
             AssessmentChartFunction chartFunction = new AssessmentChartFunction(this, dateCategory, 1);
             ActivityCallback activityCallback = new ActivityCallback(this, 14);
             HashMap<String, Object> chartParams = new HashMap<>();
-            q_2.C(dateCategory, chartParams, "dateCategory", year, "year");
+            CallbackUtils.C(dateCategory, chartParams, "dateCategory", year, "year");
             chartParams.put("dateValue", month);
             if (dateCategory == 4) {
                 chartParams.put("day", day);
             }
             // The line-chart request is made only for month, quarter and year. Daily queries hide
             // the chart header and chart instead.
-            FileUploader.getInstance().get2(StringHelper.concat(new StringBuilder(), w1_2.a, "/api/v2/Assessment/EndLineChart"), chartParams,
+            FileUploader.getInstance().get2(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/Assessment/EndLineChart"), chartParams,
                     new ResponseCallback(repository, activityCallback, chartFunction, 17));
         }
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.camera.video.q_2;
+import androidx.camera.video.CallbackUtils;
 import androidx.fragment.app.Fragment;
 
 import app.dialog.ActionClickListener;
@@ -40,7 +40,7 @@ public class DailyMonthlyAssessmentActivity extends ISBaseActivity<DailyMonthlyA
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Page 0 is created with type 0.
-        Bundle args = q_2.g("type", 0);
+        Bundle args = CallbackUtils.g("type", 0);
         DailyMonthlyAssessmentFragment fragment = new DailyMonthlyAssessmentFragment();
         fragment.setArguments(args);
         fragments.add(fragment);

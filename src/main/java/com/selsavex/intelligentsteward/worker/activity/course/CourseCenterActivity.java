@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.gyf.immersionbar.ImmersionBar;
 import com.selsavex.common.base.BaseActivity;
 import com.selsavex.intelligentsteward.worker.adapter.course.CourseCenterHotAdapter;
@@ -44,7 +44,7 @@ public class CourseCenterActivity extends BaseActivity {
     public static void loadRecommendedCourses(CourseCenterActivity activity) {
         HashMap params = new HashMap<>();
         params.put("isRecommendedEnum", "2");
-        FileUploader.getInstance().request(w1_2.a + "/api/CoursewareInfo/RecommendedCoursewareInfo", params,
+        FileUploader.getInstance().request(ApiBaseUrls.a + "/api/CoursewareInfo/RecommendedCoursewareInfo", params,
                 new ActivityCallback(activity, 10));
     }
 
@@ -88,7 +88,7 @@ public class CourseCenterActivity extends BaseActivity {
         HashMap params = new HashMap<>();
         // The type list is fetched with get2 and an empty map, unlike the recommended list, which
         // goes through request.
-        FileUploader.getInstance().get2(w1_2.a + "/api/CoursewareInfo/CoursewareInfoType", params, new ActionCallback(this, 9));
+        FileUploader.getInstance().get2(ApiBaseUrls.a + "/api/CoursewareInfo/CoursewareInfoType", params, new ActionCallback(this, 9));
     }
 
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.entity.CourseDetailEntity;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
@@ -74,7 +74,7 @@ public class CourseHtmlDetailActivity extends ISBaseActivity<CourseHtmlDetailAct
                 showDefaultLoading();
                 HashMap params = new HashMap<>();
                 params.put("coursewareInfoNo", coursewareInfoNo);
-                FileUploader.getInstance().get2(w1_2.a + "/api/CoursewareInfo/CoursewareInfoDetail", params, new CallbackDispatcher(this, 10));
+                FileUploader.getInstance().get2(ApiBaseUrls.a + "/api/CoursewareInfo/CoursewareInfoDetail", params, new CallbackDispatcher(this, 10));
             }
         } else {
             bindDetail();

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.gyf.immersionbar.ImmersionBar;
 import com.selsavex.common.base.BaseActivity;
 import com.selsavex.common.entity.MyActivityResult;
@@ -98,7 +98,7 @@ public class RecommendedCoursewareInfoActivity extends BaseActivity {
         HashMap map = new HashMap<>();
         map.put("coursewareType", coursewareType);
         FileUploader.getInstance()
-                .get2(w1_2.a + "/api/CoursewareInfo/CoursewareTypeChildren",
+                .get2(ApiBaseUrls.a + "/api/CoursewareInfo/CoursewareTypeChildren",
                         map,
                         new CallbackDispatcher(this, 11));
     }
@@ -114,7 +114,7 @@ public class RecommendedCoursewareInfoActivity extends BaseActivity {
         map.put("isRecommendedEnum", "1");
         map.put("coursewareType", coursewareType);
         FileUploader.getInstance()
-                .postJson(w1_2.a + "/api/CoursewareInfo/RecommendedCoursewareInfo",
+                .postJson(ApiBaseUrls.a + "/api/CoursewareInfo/RecommendedCoursewareInfo",
                         map,
                         new SwitchCallback(activity, 11));
     }

@@ -12,9 +12,9 @@ import android.view.ViewGroup;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
-import com.hjq.permissions.b_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
+import com.hjq.permissions.ItemExtraReader;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
 import com.selsavex.intelligentsteward.databinding.BuyQrCodeActivityBinding;
@@ -65,7 +65,7 @@ public class BuyQrCodeActivity extends ISBaseActivity<BuyQrCodeActivityBinding> 
         // getParcelableExtra("item").
         if (Build.VERSION.SDK_INT >= 33) {
             //获取对象方法改变
-            item = (DistributionAgentItemEntity) b_2.a(getIntent());
+            item = (DistributionAgentItemEntity) ItemExtraReader.a(getIntent());
         } else {
             item = (DistributionAgentItemEntity) getIntent().getParcelableExtra("item");
         }
@@ -106,8 +106,8 @@ public class BuyQrCodeActivity extends ISBaseActivity<BuyQrCodeActivityBinding> 
         InputStreamFetcher.getFourthInstance();
         SwitchFunction switchFunction = new SwitchFunction(this, 25);
         CallbackDispatcher dispatcher = new CallbackDispatcher(this, 15);
-        HashMap map = v2_2.i("workerNo", workerNo, "agentNo", agentNo);
+        HashMap map = CallbackHelper.i("workerNo", workerNo, "agentNo", agentNo);
         FileUploader.getInstance()
-                .get2(w1_2.g + "/workerApp/getKdsMallInfo", map, new TypedDataCallback(dispatcher, switchFunction, 1));
+                .get2(ApiBaseUrls.g + "/workerApp/getKdsMallInfo", map, new TypedDataCallback(dispatcher, switchFunction, 1));
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
 import com.selsavex.intelligentsteward.databinding.CommissionShareDetailActivityBinding;
@@ -70,7 +70,7 @@ public class CommissionSharingDetailActivity extends ISBaseActivity<CommissionSh
             // The order number is sent under the query key "id".
             HashMap map = WrittenOffUtils.createMap("id", orderNo);
             FileUploader.getInstance()
-                    .get2(w1_2.g + "/workerApp/queryOrderDetail", map, new AmountResultCallback(dispatcher, switchFunction, 3));
+                    .get2(ApiBaseUrls.g + "/workerApp/queryOrderDetail", map, new AmountResultCallback(dispatcher, switchFunction, 3));
         }
     }
 

@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
 import com.selsavex.intelligentsteward.databinding.DistributionAcitivtyBinding;
@@ -98,7 +98,7 @@ public class DistributionActivity extends ISBaseActivity<DistributionAcitivtyBin
         // This request sends no query parameters.
         HashMap map = new HashMap<>();
         FileUploader.getInstance()
-                .get2(w1_2.g + "/workerApp/getActivityInfo", map, new TypedDataCallback(messageHandler, resultDispatcher, 0));
+                .get2(ApiBaseUrls.g + "/workerApp/getActivityInfo", map, new TypedDataCallback(messageHandler, resultDispatcher, 0));
     }
 
 

@@ -19,7 +19,7 @@ import app.util.MapUtils;
 import clicks.MultiCallback;
 import ui.click.DispatchClickListener;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.entity.AcceptExamResultEntity;
 import com.selsavex.common.entity.ExamParsingResultEntity;
 import com.selsavex.common.entity.MyActivityResult;
@@ -133,7 +133,7 @@ public class AcceptanceAssessmentActivity extends ISBaseActivity<AcceptanceAsses
         showDefaultLoading();
         HashMap<String, Object> params = new HashMap<>();
         // No query parameters are sent. The loading indicator is shown before the request starts.
-        FileUploader.getInstance().get(w1_2.a + "/api/Exam/AcceptExam", params, new ActivityCallback(this, 13));
+        FileUploader.getInstance().get(ApiBaseUrls.a + "/api/Exam/AcceptExam", params, new ActivityCallback(this, 13));
     }
 
     public final void loadParsingResult(String examResultId, ExamParsingCallback callback) {
@@ -142,6 +142,6 @@ public class AcceptanceAssessmentActivity extends ISBaseActivity<AcceptanceAsses
         MultiCallback requestCallback = new MultiCallback(2, this, callback);
         // examResultId is the only parameter sent.
         HashMap params = MapUtils.mapOf("examResultId", examResultId);
-        FileUploader.getInstance().get(w1_2.a + "/api/Exam/Parsing", params, requestCallback);
+        FileUploader.getInstance().get(ApiBaseUrls.a + "/api/Exam/Parsing", params, requestCallback);
     }
 }

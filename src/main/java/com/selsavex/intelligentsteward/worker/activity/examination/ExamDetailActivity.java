@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.gyf.immersionbar.ImmersionBar;
 import com.selsavex.common.base.BaseActivity;
 import com.selsavex.common.entity.ExamDetailEntity;
@@ -134,7 +134,7 @@ public class ExamDetailActivity extends BaseActivity {
         params.put("questionSubmits", answers);
 
         FileUploader.getInstance().postJson(
-                w1_2.a + "/api/Exam/Submit",
+                ApiBaseUrls.a + "/api/Exam/Submit",
                 params,
                 new SwitchCallback(activity, 13));
     }
@@ -199,7 +199,7 @@ public class ExamDetailActivity extends BaseActivity {
         params.put("examNo", examNo);
 
         FileUploader.getInstance().get(
-                w1_2.a + "/api/Exam/ExamQuestions",
+                ApiBaseUrls.a + "/api/Exam/ExamQuestions",
                 params,
                 new CallbackHandler(this, 15));
     }

@@ -11,7 +11,7 @@ import agent.callback.StringHelper;
 import app.upload.FileUploader;
 import app.writtenoff.callbacks.WrittenOffUtils;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.intelligentsteward.base.ISBaseViewModel;
 
 import java.util.ArrayList;
@@ -47,8 +47,8 @@ public class UserFeedBackVM extends ISBaseViewModel {
         CallbackDispatcher callback = new CallbackDispatcher(this, 14);
         apiRepository.getClass();
         // The dictionary code selects which question set the server returns. The request goes to
-        // the base URL held in w1_2.f plus the query path.
+        // the base URL held in ApiBaseUrls.f plus the query path.
         HashMap map = WrittenOffUtils.createMap("code", "app_question_fb");
-        FileUploader.getInstance().get2(StringHelper.appendStringPair(new StringBuilder(), w1_2.f, "/basic/dict/data/queryByCode"), map, callback);
+        FileUploader.getInstance().get2(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.f, "/basic/dict/data/queryByCode"), map, callback);
     }
 }

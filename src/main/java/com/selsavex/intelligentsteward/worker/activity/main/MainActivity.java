@@ -40,8 +40,8 @@ import app.writtenoff.callbacks.PolygonTagMapper;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.google.android.gms.internal.mlkit_vision_barcode.t1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ChannelAndBeanUtils;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.igexin.sdk.PushManager;
 import com.selsavex.common.adapter.MyFragmentStateAdapter;
 import com.selsavex.common.base.BaseApplication;
@@ -170,8 +170,8 @@ public class MainActivity extends ISBaseActivity<ActivityMainBinding> {
         InputStreamFetcher mainEventHandler = InputStreamFetcher.getInstance();
         BaseApplication globalInstance = BaseApplication.instance;
         mainEventHandler.getClass();
-        // The channel comes from t1_2.j. An empty channel is reported as "SELF-DOWNLOAD".
-        String channel = t1_2.j(globalInstance);
+        // The channel comes from ChannelAndBeanUtils.j. An empty channel is reported as "SELF-DOWNLOAD".
+        String channel = ChannelAndBeanUtils.j(globalInstance);
         UMConfigure.init(globalInstance, "YOUR_UMENG_APPKEY"
                 , TextUtils.isEmpty(channel) ? "SELF-DOWNLOAD" : channel
                 , UMConfigure.DEVICE_TYPE_PHONE, "");
@@ -336,7 +336,7 @@ public class MainActivity extends ISBaseActivity<ActivityMainBinding> {
     }
 
     public final void requestNotificationPermission(boolean includeHuawei) {
-        String channel = t1_2.j(MyApplication.instance);
+        String channel = ChannelAndBeanUtils.j(MyApplication.instance);
         // The channel comparison ignores case. On the "huawei" channel the dialog is never shown,
         // whatever the argument.
         boolean isHuawei = "huawei".equalsIgnoreCase(channel);
@@ -460,10 +460,10 @@ public class MainActivity extends ISBaseActivity<ActivityMainBinding> {
                 ParcelFileDescriptorFetcher parcelFileDescriptorFetcher = ParcelFileDescriptorFetcher.getFourthInstance();
                 MainViewModelCallback statusCallback = new MainViewModelCallback(viewModel, isLaunch);
                 parcelFileDescriptorFetcher.getClass();
-                // The request goes to the base URL in w1_2.a with no query parameters. The result
+                // The request goes to the base URL in ApiBaseUrls.a with no query parameters. The result
                 // goes to the view model through the relay, together with the launch flag.
                 FileUploader.getInstance().get2(StringHelper.appendStringPair(new StringBuilder()
-                        , w1_2.a, "/api/WorkerWxAPP/Worker/GetWorkerStatus"), new HashMap<>(),
+                        , ApiBaseUrls.a, "/api/WorkerWxAPP/Worker/GetWorkerStatus"), new HashMap<>(),
                         new ResponseRelay(6, parcelFileDescriptorFetcher, statusCallback));
             }
         }

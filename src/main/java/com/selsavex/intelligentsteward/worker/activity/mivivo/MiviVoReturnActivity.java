@@ -45,7 +45,7 @@ import app.upload.FileUploader;
 import app.writtenoff.callbacks.WrittenOffUtils;
 
 import com.bumptech.glide.manager.t_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.permissions.XXPermissions;
 import com.selsavex.common.adapter.PhotoAdapter;
@@ -371,7 +371,7 @@ public class MiviVoReturnActivity extends BaseLocationActivity {
 
         HashMap params = new HashMap();
         params.put("workNo", this.workNo);
-        String url = StringHelper.concat(new StringBuilder(), w1_2.a, "/api/v2/WorkInfo/SendbackOrderInfo");
+        String url = StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/WorkInfo/SendbackOrderInfo");
         // The order-info request is keyed by workNo from the intent.
         FileUploader.getInstance().postJson(url, params, new app.listener2.CallbackDispatcher(this, 14));
 
@@ -455,7 +455,7 @@ public class MiviVoReturnActivity extends BaseLocationActivity {
         ListUpdateFunction onSuccess = new ListUpdateFunction(8, this, returnsItem);
         ReturnResultCallback onResult = new ReturnResultCallback(this, returnsItem, 1);
         HashMap params = new HashMap();
-        String url = StringHelper.concat(new StringBuilder(), w1_2.a, "/api/v2/Common/SendBackTypeSelect");
+        String url = StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/Common/SendBackTypeSelect");
         FileUploader.getInstance().get2(url, params, new ListRequestCallback(onResult, onSuccess, 1));
     }
 
@@ -464,7 +464,7 @@ public class MiviVoReturnActivity extends BaseLocationActivity {
      */
     public final void loadProductTypes(boolean filterByType, ReturnItemViewHolder holder) {
         HashMap params = new HashMap();
-        String url = StringHelper.concat(new StringBuilder(), w1_2.a, "/api/v2/Common/ReturnProductTypeSelect");
+        String url = StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/Common/ReturnProductTypeSelect");
         FileUploader.getInstance().get2(url, params, new t_2(this, 6, holder, filterByType));
 
 
@@ -484,7 +484,7 @@ public class MiviVoReturnActivity extends BaseLocationActivity {
         ResultDispatcher onSuccess = new ResultDispatcher(this, 5, holder, returnsItem);
         ReturnResultCallback onResult = new ReturnResultCallback(this, returnsItem, 0);
         HashMap params = WrittenOffUtils.createMap("workNo", workNo);
-        String url = StringHelper.concat(new StringBuilder(), w1_2.a, "/api/v2/WorkInfo/GetOldItemReturnedSN");
+        String url = StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/WorkInfo/GetOldItemReturnedSN");
         FileUploader.getInstance().get2(url, params, new ResultRequestCallback(onResult, onSuccess, 1));
     }
 

@@ -17,7 +17,7 @@ import app.callback4.ActivityCallback;
 import app.worker.returns.CopyTextClickListener;
 import app.upload.FileUploader;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.gyf.immersionbar.ImmersionBar;
 import com.selsavex.common.adapter.PhotoAdapter;
 import com.selsavex.common.base.BaseActivity;
@@ -129,7 +129,7 @@ public class MiviVoSentDetailActivity extends BaseActivity {
         showDefaultLoading();
         HashMap params = new HashMap();
         params.put("sendId", sendId);
-        String url = StringHelper.concat(new StringBuilder(), w1_2.a, "/api/v2/WorkInfo/SendbackDetail");
+        String url = StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/WorkInfo/SendbackDetail");
         FileUploader.getInstance().postJson(url, params, new CallbackHandler(this, 19));
 
     }

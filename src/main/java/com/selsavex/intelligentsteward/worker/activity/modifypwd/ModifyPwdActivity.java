@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.text.Editable;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.entity.CaptchaEntity;
 import com.selsavex.common.entity.MyActivityResult;
 import com.selsavex.common.entity.UserInfoEntity;
@@ -77,9 +77,9 @@ public class ModifyPwdActivity extends ISBaseActivity<ModifyPwdActivityBinding> 
     /** Fetches a new image captcha and shows it; its key goes with the SMS request. */
     public final void refreshCaptcha() {
         showDefaultLoading();
-        FileUploader.getInstance().get2(w1_2.a + API.GET_CAPTCHA, new HashMap<>(), new ConfigResultCallback((code, message) -> {
+        FileUploader.getInstance().get2(ApiBaseUrls.a + API.GET_CAPTCHA, new HashMap<>(), new ConfigResultCallback((code, message) -> {
             hideLoading();
-            v2_2.l(4, message);
+            CallbackHelper.l(4, message);
             return null;
         }, (CaptchaEntity entity) -> {
             hideLoading();
@@ -95,7 +95,7 @@ public class ModifyPwdActivity extends ISBaseActivity<ModifyPwdActivityBinding> 
     public final void handleActivityResult(MyActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK && result.getRequestCode() == 1) {
             finish();
-            v2_2.l(4, "修改成功！");
+            CallbackHelper.l(4, "修改成功！");
         }
     }
 

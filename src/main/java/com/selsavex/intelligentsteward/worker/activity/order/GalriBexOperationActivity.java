@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.DataBindingHolder;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
 import com.selsavex.intelligentsteward.common.activity.webview.WebViewActivity;
@@ -46,10 +46,10 @@ public class GalriBexOperationActivity extends ISBaseActivity<GalriBexOperationA
         adapter.setOnItemClickListener((quickAdapter, view, position) ->
                 WebViewActivity.startWithUrl(this, adapter.getItems().get(position).getOperUrl()));
         binding.loadingContainer.showLoading();
-        FileUploader.getInstance().get2(w1_2.a + API.GET_SNCHECKOPERATION, new HashMap<>(),
+        FileUploader.getInstance().get2(ApiBaseUrls.a + API.GET_SNCHECKOPERATION, new HashMap<>(),
                 new ItemResultCallback((code, message) -> {
                     binding.loadingContainer.showContent();
-                    v2_2.l(4, message);
+                    CallbackHelper.l(4, message);
                     return null;
                 }, (List<GalriBexOperationItemEntity> items) -> {
                     binding.loadingContainer.showContent();

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.worker.callback.ActionCallback;
 import app.upload.FileUploader;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.gyf.immersionbar.ImmersionBar;
 import com.selsavex.common.base.BaseActivity;
 import com.selsavex.intelligentsteward.common.adapter.order.LockSizeAdapter;
@@ -80,7 +80,7 @@ public class LockSizeActivity extends BaseActivity {
         showDefaultLoading();
         HashMap params = new HashMap<>();
         params.put("no", customerNo);
-        FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), w1_2.a, "/api/WorkerWxAPP/Worker/GetCustomer"), params,
+        FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/WorkerWxAPP/Worker/GetCustomer"), params,
                 new ActionCallback(this, 17));
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dialog.MediaPickerHelper;
 import app.writtenoff.callbacks.WrittenOffUtils;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.t1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ChannelAndBeanUtils;
 import com.selsavex.common.adapter.MyFragmentStateAdapter;
 import com.selsavex.common.base.LazyBaseFragment;
 import com.selsavex.common.entity.MyActivityResult;
@@ -131,7 +131,7 @@ public class MeasureOrderToWrittenOffActivity extends ISBaseActivity<MeasureOrde
                         }
 
                         try {
-                            t1_2.f(curInfo, activity.productInfo);
+                            ChannelAndBeanUtils.f(curInfo, activity.productInfo);
                         } catch (Exception e) {
                             // When the call throws, curInfo itself replaces productInfo.
                             activity.productInfo = curInfo;

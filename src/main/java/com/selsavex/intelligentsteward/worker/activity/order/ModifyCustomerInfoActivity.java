@@ -5,7 +5,7 @@ import agent.callback.StringHelper;
 import app.dispatch.ApiRepository;
 import app.upload.FileUploader;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.intelligentsteward.agent.dialog.SelectAreaDialog;
 import com.selsavex.intelligentsteward.common.activity.BaseModifyCustomerInfoActivity;
 import com.selsavex.intelligentsteward.entity.common.order.ModifyCustomerInfoEntity;
@@ -42,7 +42,7 @@ public class ModifyCustomerInfoActivity extends BaseModifyCustomerInfoActivity {
         params.put("SetupAddressCityName", info.getSetupAddressCityName());
         params.put("SetupAddressRegionName", info.getSetupAddressRegionName());
         params.put("SetupAddressDetail", info.getInstallAddress());
-        FileUploader.getInstance().post(StringHelper.concat(new StringBuilder(), w1_2.a, "/api/WorkerWxAPP/Worker/UpdateCustomerInfo"), params,
+        FileUploader.getInstance().post(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/WorkerWxAPP/Worker/UpdateCustomerInfo"), params,
                 new ExpressAppointmentCallback(err, ok, 2));
     }
 

@@ -28,7 +28,7 @@ import app.dispatch.ApiRepository
 import app.order.callbacks.OrderDetailObserver
 import app.order.option.OrderOptionClickListener
 import app.order.option.WriteOffClickListener
-import kotlinx.coroutines.v1_2
+import kotlinx.coroutines.TabListHelper
 
 /**
  * A worker's work order in four sections (工单信息, 客户信息, 服务信息, 其他信息), with a bottom bar
@@ -114,10 +114,10 @@ class OrderDetailActivity : ISBaseActivity<OrderDetailNewActivityBinding>() {
         viewModel.eventLive.observe(this, OrderDetailObserver(this, 6))
         tabs.apply {
             // 添加多个菜单
-            v1_2.c("工单信息", "", this)
-            v1_2.c("客户信息", "", this)
-            v1_2.c("服务信息", "", this)
-            v1_2.c("其他信息", "", this)
+            TabListHelper.c("工单信息", "", this)
+            TabListHelper.c("客户信息", "", this)
+            TabListHelper.c("服务信息", "", this)
+            TabListHelper.c("其他信息", "", this)
         }
         binding.tabIndicator.apply {
             setLayoutType(1)

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.selsavex.common.base.BaseActivity;
 import com.selsavex.common.entity.MyActivityResult;
@@ -63,7 +63,7 @@ public class PersonalInfoHeadActivity extends BaseActivity {
                 // tempImagePath is set in the 201 branch before the capture starts. An empty path
                 // means no file exists to read.
                 if(TextUtils.isEmpty(tempImagePath)) {
-                    v2_2.l(4, "选择图片失败，请重试");
+                    CallbackHelper.l(4, "选择图片失败，请重试");
                     return;
                 }
                 FileUtil.getInstance().saveBitmapToGallery(this, FileUtil.getInstance().decodeFileToBitmap(tempImagePath), new File(tempImagePath).getName(), "image/jpeg");
@@ -111,7 +111,7 @@ public class PersonalInfoHeadActivity extends BaseActivity {
                         // Cropping is turned off only when the error carries no message. Later
                         // picks then upload directly.
                         cropEnabled = false;
-                        v2_2.l(4, "截图出现错误,请重试");
+                        CallbackHelper.l(4, "截图出现错误,请重试");
                     }
                 }
             }

@@ -14,7 +14,7 @@ import app.writtenoff.callbacks.WrittenOffUtils;
 
 import app.barcode.BarcodeScanner;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.intelligentsteward.worker.repository.AgentTypeCallback;
 
 import android.os.Handler;
@@ -64,7 +64,7 @@ public class CheckSNScanningActivity extends QRCodeScanningActivity {
             ResultHandler resultHandler = new ResultHandler(this, 19);
             CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 1);
             HashMap param = WrittenOffUtils.createMap("Code", result);
-            FileUploader.getInstance().get2(StringHelper.concat(new StringBuilder(), w1_2.a, "/api/v2/WorkInfo/SNCheckCode"), param,
+            FileUploader.getInstance().get2(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/WorkInfo/SNCheckCode"), param,
                     new AgentTypeCallback(callbackDispatcher, resultHandler, 3));
             return false; // 暂停扫描等待回调
         }

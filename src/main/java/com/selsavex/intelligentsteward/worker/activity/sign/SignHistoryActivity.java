@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.listener2.CallbackDispatcher;
 import app.upload.FileUploader;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.gyf.immersionbar.ImmersionBar;
 import com.selsavex.common.base.BaseActivity;
 import com.selsavex.intelligentsteward.common.adapter.sign.SignHistoryAdapter;
@@ -61,7 +61,7 @@ public class SignHistoryActivity extends BaseActivity {
         showDefaultLoading();
         HashMap param = new HashMap<>();
         param.put("no", this.workNo);
-        FileUploader.getInstance().get2(StringHelper.concat(new StringBuilder(), w1_2.a, "/api/WorkerWxAPP/Worker/SignAppointments"), param,
+        FileUploader.getInstance().get2(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/WorkerWxAPP/Worker/SignAppointments"), param,
                 new CallbackDispatcher(this, 22));
     }
 }

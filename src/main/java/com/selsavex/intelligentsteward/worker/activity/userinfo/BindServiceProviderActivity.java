@@ -19,7 +19,7 @@ import app.userinfo.BindServiceClickListener;
 import app.widget.MultiTextWatcher;
 import app.worker.callback.ActionCallback;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.gyf.immersionbar.ImmersionBar;
 import com.selsavex.common.base.BaseActivity;
 import com.selsavex.common.view.CustomEditTextView;
@@ -135,13 +135,13 @@ public class BindServiceProviderActivity extends BaseActivity {
                 activity.showDefaultLoading();
                 HashMap param = new HashMap<>();
                 param.put("keyValue", keyword);
-                FileUploader.getInstance().get2(StringHelper.concat(new StringBuilder(), w1_2.a, "/api/v2/Common/AgentList"), param,
+                FileUploader.getInstance().get2(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/Common/AgentList"), param,
                         new CallbackHandler(activity, 25));
             } else if (activity.bindType == 2) {
                 activity.showDefaultLoading();
                 HashMap param = new HashMap<>();
                 param.put("keyValue", keyword);
-                FileUploader.getInstance().get2(StringHelper.concat(new StringBuilder(), w1_2.a, "/api/v2/Account/PAAgentList"), param,
+                FileUploader.getInstance().get2(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/Account/PAAgentList"), param,
                         new CallbackDispatcher(activity, 25));
             }
         } else {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.entity.DailyAssessmentEntity;
 import com.selsavex.common.view.GridItemDecoration;
 import com.selsavex.intelligentsteward.R;
@@ -75,7 +75,7 @@ public class DailyMonthlyAssessmentChartFragment extends ISBaseFragment<DailyMon
         if (companyType > 0) {
             params.put("companyType", companyType);
         }
-        FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), w1_2.a, "/api/v2/Assessment/DailyAssessment"), params,
+        FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/Assessment/DailyAssessment"), params,
                 new CallbackDispatcher(this, 25));
     }
 
@@ -95,7 +95,7 @@ public class DailyMonthlyAssessmentChartFragment extends ISBaseFragment<DailyMon
         if (type > 0) {
             params.put("companyType", type);
         }
-        FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), w1_2.a, "/api/v2/Assessment/DailyLineChart"), params,
+        FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/Assessment/DailyLineChart"), params,
                 new AppDispatcher(repository, errorHandler, resultHandler, 16));
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.entity.DailyAssessmentEntity;
 import com.selsavex.common.view.GridItemDecoration;
 import com.selsavex.intelligentsteward.R;
@@ -58,7 +58,7 @@ public class DailyMonthlyAssessmentIndicatorFragment extends ISBaseFragment<Dail
         if (companyType > 0) {
             params.put("companyType", companyType);
         }
-        FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), w1_2.a, "/api/v2/Assessment/DailyAssessment"), params,
+        FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/Assessment/DailyAssessment"), params,
                 new ActionCallback(this, 23));
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.entity.MyActivityResult;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.ISBaseFragment;
@@ -105,7 +105,7 @@ public class ExamListFragment extends ISBaseFragment<ExamListFragmentBinding> {
         params.put("rows", pageSize);
         params.put("sort", "");
         params.put("orderBy", "");
-        FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), w1_2.a, "/api/Exam/ExamList"), params, callback);
+        FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/Exam/ExamList"), params, callback);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.base.LazyBaseFragment;
 import com.selsavex.common.entity.ExamParsingResultEntity;
 import com.selsavex.intelligentsteward.R;
@@ -53,7 +53,7 @@ public class ExamParsingFragment extends LazyBaseFragment {
             // examResultId comes only from the arguments. If none were set, the value put here is
             // null.
             params.put("examResultId", examResultId);
-            FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), w1_2.a, "/api/Exam/Parsing"), params,
+            FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/Exam/Parsing"), params,
                     new CallbackDispatcher(this, 25));
         }
     }

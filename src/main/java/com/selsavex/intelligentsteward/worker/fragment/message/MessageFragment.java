@@ -5,7 +5,7 @@ import agent.callback.StringHelper;
 import android.os.BaseBundle;
 import android.view.View;
 
-import androidx.camera.video.q_2;
+import androidx.camera.video.CallbackUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.callback.DispatchingListener;
@@ -13,7 +13,7 @@ import app.callback2.ResponseCallback;
 import dispatch.CallbackDispatcher;
 import app.upload.FileUploader;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.ISBaseFragment;
 import com.selsavex.intelligentsteward.common.adapter.message.MessageAdapter;
@@ -37,11 +37,11 @@ public class MessageFragment extends ISBaseFragment<MessageFragmentBinding> {
             fragment.pageIndex++;
         }
         HashMap hashMap = new HashMap();
-        q_2.C(fragment.pageIndex, hashMap, "page", 15, "rows");
+        CallbackUtils.C(fragment.pageIndex, hashMap, "page", 15, "rows");
         hashMap.put("IsRead", fragment.isRead ? 1 : 0);
         hashMap.put("sort", "");
         hashMap.put("orderBy", "");
-        FileUploader.getInstance().get2(StringHelper.appendStringPair(new StringBuilder(), w1_2.a, "/api/v2/WorkInfo/StationMessageListV2"), hashMap, new ResponseCallback(11, fragment, isRefresh));
+        FileUploader.getInstance().get2(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.a, "/api/v2/WorkInfo/StationMessageListV2"), hashMap, new ResponseCallback(11, fragment, isRefresh));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.entity.MyActivityResult;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.ISBaseFragment;
@@ -101,7 +101,7 @@ public class MiviVoReturnExceptionFragment extends ISBaseFragment<MiviVoUnreturn
         } else {
             pageNumber++;
         }
-        String url = w1_2.a + "/api/v2/WorkInfo/OldItemReturnedExceptionList";
+        String url = ApiBaseUrls.a + "/api/v2/WorkInfo/OldItemReturnedExceptionList";
         HashMap<String, String> params = new HashMap<>();
         params.put("key", searchKey);
         params.put("page", String.valueOf(pageNumber));

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.ISBaseFragment;
 import com.selsavex.intelligentsteward.common.adapter.mivivo.MiviVoSentBackAdapter;
@@ -87,7 +87,7 @@ public class MiviVoSentBackFragment extends ISBaseFragment<MiviVoSentBackFragmen
         } else {
             pageNumber++;
         }
-        String url = w1_2.a + "/api/v2/WorkInfo/OldItemReturnedList";
+        String url = ApiBaseUrls.a + "/api/v2/WorkInfo/OldItemReturnedList";
         HashMap<String, String> params = new HashMap<>();
         // The search key is always blank here.
         params.put("key", "");

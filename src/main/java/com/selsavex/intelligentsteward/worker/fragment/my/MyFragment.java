@@ -14,7 +14,7 @@ import agent.listener.ViewObserver;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.base.LazyBaseFragment;
 import com.selsavex.common.entity.UserInfoEntity;
 import com.selsavex.intelligentsteward.R;
@@ -137,7 +137,7 @@ public class MyFragment extends LazyBaseFragment {
         ShowModuleCallback showCallback = new ShowModuleCallback(this, 0);
         ErrorCallback errorCallback = new ErrorCallback(0);
         HashMap<String, String> params = new HashMap<>();
-        FileUploader.getInstance().get2(w1_2.g + "/workerApp/isShowModule", params,
+        FileUploader.getInstance().get2(ApiBaseUrls.g + "/workerApp/isShowModule", params,
                 new RepositoryCallback(errorCallback, showCallback, 0));
     }
 
@@ -170,7 +170,7 @@ public class MyFragment extends LazyBaseFragment {
      */
     public final void loadTopAssessment() {
         HashMap<String, String> params = new HashMap<>();
-        FileUploader.getInstance().get2( w1_2.a + "/api/v2/Assessment/TopAssessment",params, new CallbackDispatcher(this, 29));
+        FileUploader.getInstance().get2( ApiBaseUrls.a + "/api/v2/Assessment/TopAssessment",params, new CallbackDispatcher(this, 29));
     }
 
     /**

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.entity.ExceptionsEntity;
 import com.selsavex.common.entity.PreviewImgEntity;
 import com.selsavex.common.view.FlowLayout;
@@ -50,7 +50,7 @@ public class OrderDetailAbnormalInfoFragment extends OrderDetailSecondFragment {
               this.detailEntity = getArguments().getParcelable("detailEntity");
           }
             params.put("no", this.detailEntity == null ? "" : this.detailEntity.getNo());
-            String url = w1_2.a + "/api/WorkerWxAPP/Worker/Exceptions";
+            String url = ApiBaseUrls.a + "/api/WorkerWxAPP/Worker/Exceptions";
             FileUploader.getInstance().get2(url, params, new SwitchCallback(this, 26));
         }
     }

@@ -15,7 +15,7 @@ import app.writtenoff.callbacks.UploadResultCallback;
 import app.upload.FileUploader;
 import app.callback2.ResponseCallback;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.base.LazyBaseFragment;
 import com.selsavex.common.loadMoreRecycleview.view.LoadMoreRecycleView;
 import com.selsavex.intelligentsteward.worker.activity.order.SearchOrderActivity;
@@ -99,7 +99,7 @@ public abstract class BaseOrderListFragment extends LazyBaseFragment {
             page++;
         }
 
-        String url = StringHelper.concat(new StringBuilder(), w1_2.a, "/api/v2/WorkInfo/List");
+        String url = StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/WorkInfo/List");
         HashMap params = new HashMap<>();
         params.put("workStatus", orderType);
         params.put("timeOutType", timeOutType);

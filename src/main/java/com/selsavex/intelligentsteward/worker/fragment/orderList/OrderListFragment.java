@@ -21,7 +21,7 @@ import orderlist.OrderListStateObserver;
 import orderlist.RefreshHandler;
 import orderlist.TabEntityObserver;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.OrderStatusUtils;
 import com.selsavex.common.adapter.MyFragmentStateAdapter;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.ISBaseFragment;
@@ -226,7 +226,7 @@ public class OrderListFragment extends ISBaseFragment<OrderListFragmentBinding> 
         List tabEntities = host.getTabEntityList2();
 
         // 4. 创建 Fragment 列表
-        ArrayList<Fragment> fragments = v1_2.d(tabEntities, sharedArgs);
+        ArrayList<Fragment> fragments = OrderStatusUtils.d(tabEntities, sharedArgs);
 
         // 5. 设置到 ViewPager2
         host.binding.viewPager.setAdapter(new MyFragmentStateAdapter(host, fragments));

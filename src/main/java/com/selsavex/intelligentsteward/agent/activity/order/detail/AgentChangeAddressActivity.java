@@ -2,7 +2,7 @@ package com.selsavex.intelligentsteward.agent.activity.order.detail;
 
 import agent.callback.StringHelper;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.intelligentsteward.agent.repository.AgentUserDispatchCallback;
 import com.selsavex.intelligentsteward.common.activity.BaseModifyCustomerInfoActivity;
 import com.selsavex.intelligentsteward.entity.common.order.ModifyCustomerInfoEntity;
@@ -46,7 +46,7 @@ public class AgentChangeAddressActivity extends BaseModifyCustomerInfoActivity {
         // With "no", nine fields go in one request to the base path plus the V2 endpoint.
         WrittenOffUtils.putTwo(map, "setupAddressDetail", modifyCustomerInfoEntity.getInstallAddress(),
                         "customerPhone", modifyCustomerInfoEntity.getPeopleTel())
-                .post(StringHelper.concat(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentWorkInfo/UpdateSetupAddressInfoV2"),
+                .post(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentWorkInfo/UpdateSetupAddressInfoV2"),
                         map, new AgentUserDispatchCallback(failureCallback, successCallback, 11));
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.gyf.immersionbar.ImmersionBar;
 import com.selsavex.common.base.BaseActivity;
 import com.selsavex.intelligentsteward.R;
@@ -76,7 +76,7 @@ public class AgentLockSizeActivity extends BaseActivity {
         MultiActionHandler multiActionHandler = new MultiActionHandler(this, 1);
         // The query holds only the work number under "no", which is null if the extra was missing.
         HashMap map = WrittenOffUtils.createMap("no", workNo);
-        FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentWorkInfo/GetCustomer"),
+        FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentWorkInfo/GetCustomer"),
                 map, new MixedEntityResponseHandler(multiActionHandler, resultFunction, 1));
     }
 }

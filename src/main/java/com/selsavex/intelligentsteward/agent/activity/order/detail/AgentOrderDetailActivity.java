@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.MergedCallback;
 import com.selsavex.common.entity.MyActivityResult;
 import com.selsavex.common.entity.agent.order.AgentOrderDetailEntity;
 import com.selsavex.common.entity.identity.UserIdentity;
@@ -216,7 +216,7 @@ public class AgentOrderDetailActivity extends ISBaseActivity<AgentOrderDetailAct
         StringHelper.addTabInfo("服务信息", "", sectionList);
         StringHelper.addTabInfo("其他信息", "", sectionList);
         binding.sectionTabs.setLayoutType(1);
-        binding.sectionTabs.setAdapter(new c_2(this, 22));
+        binding.sectionTabs.setAdapter(new MergedCallback(this, 22));
         // Uses the number from the intent, because onRestoreInstanceState runs only after
         // onCreate.
         viewModel.loadWorkDetail(orderNo);

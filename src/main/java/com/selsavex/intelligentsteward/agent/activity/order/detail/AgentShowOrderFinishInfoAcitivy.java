@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.ue;
-import com.google.android.gms.internal.mlkit_vision_barcode.z1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.SetupTypeRules;
 import com.selsavex.common.entity.ProductInfoEntity;
 import com.selsavex.common.entity.agent.order.AgentOrderDetailEntity;
 import com.selsavex.intelligentsteward.R;
@@ -64,9 +64,9 @@ public class AgentShowOrderFinishInfoAcitivy extends ISBaseActivity<OrderShowFin
             _binding.imageDxb1.setUrl(info.getImageDXB1Url());
             _binding.imageDxb2.setUrl(info.getImageDXB2Url());
             // 按安装类型显示
-            _binding.setupTypeRow.setVisibility(z1_2.l(detail.getSetupType()) ? View.VISIBLE : View.GONE);
-            // Same z1_2.l check as the row above, so row and content always show or hide together.
-            _binding.setupTypeContent.setVisibility(z1_2.l(detail.getSetupType()) ? View.VISIBLE : View.GONE);
+            _binding.setupTypeRow.setVisibility(SetupTypeRules.l(detail.getSetupType()) ? View.VISIBLE : View.GONE);
+            // Same SetupTypeRules.l check as the row above, so row and content always show or hide together.
+            _binding.setupTypeContent.setVisibility(SetupTypeRules.l(detail.getSetupType()) ? View.VISIBLE : View.GONE);
             // 门锁故障视频
             _binding.videoFault.setVideoUrl(info.getVideoFault01Url(), true);
             // 网络教学补贴拍照截屏图1

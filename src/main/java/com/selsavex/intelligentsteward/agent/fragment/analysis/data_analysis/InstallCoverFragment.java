@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.MergedCallback;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.adapter.analysis.data.InstallCoverAdapter;
 import com.selsavex.intelligentsteward.agent.vm.analysis.data.InstallCoverViewModel;
@@ -129,7 +129,7 @@ public class InstallCoverFragment extends ISBaseFragment<DataAnalysisListFragmen
         adapter.setStateView(new AgentEmptyView(context));
         binding.rvData.setAdapter(adapter);
         // 设置 RecyclerView 点击事件
-        adapter.setOnItemClickListener(new c_2(this, 26));
+        adapter.setOnItemClickListener(new MergedCallback(this, 26));
         // 观察 ViewModel 数据
         viewModel.selectedItem.observe(this, new InstallCoverObserver(this, 0));
         viewModel.loadingState.observe(this, new InstallCoverObserver(this, 1));

@@ -18,8 +18,8 @@ import app.captcha.MultiCallback;
 
 import app.click2.ClickDispatcher;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
-import com.google.common.collect.v0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
+import com.google.common.collect.ItemStateConsumer;
 import com.selsavex.common.adapter.MyFragmentStateAdapter;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.fragment.main.order_list.list.AgentBaseOrderListFragment;
@@ -153,7 +153,7 @@ public class AgentOrderListFragment extends ISBaseFragment<AgentOrderListFragmen
             MutableLiveData loading = vm.loading;
             // Both null and an empty cache fall through to the network request.
             if (cachedTabs != null && !cachedTabs.isEmpty ()) {
-                cachedTabs.forEach ( new v0_2 ( 19 ) );
+                cachedTabs.forEach ( new ItemStateConsumer ( 19 ) );
                 OrderTabEntity entity = new OrderTabEntity ( type , cachedTabs );
                 entity.setInit ( true );
                 vm.orderList.postValue ( entity );
@@ -170,9 +170,9 @@ public class AgentOrderListFragment extends ISBaseFragment<AgentOrderListFragmen
                 ApiRepository.getInstance ( );
                 ResultDispatcher onSuccess = new ResultDispatcher ( vm , type , refreshList );
                 MessageHandler onFail = new MessageHandler ( 4 , vm , refreshList );
-                // The URL is w1_2.b followed by the TabStatusInit path, sent with an empty
+                // The URL is ApiBaseUrls.b followed by the TabStatusInit path, sent with an empty
                 // parameter map.
-                HttpClient.getInstance ( ).request ( StringHelper.concat ( new StringBuilder ( ) , w1_2.b , "/api/AgentPCApp/AgentWorkInfo/TabStatusInit" ) ,
+                HttpClient.getInstance ( ).request ( StringHelper.concat ( new StringBuilder ( ) , ApiBaseUrls.b , "/api/AgentPCApp/AgentWorkInfo/TabStatusInit" ) ,
                         new HashMap<> ( ) , new ApiListCallback ( onFail , onSuccess , 5 ) );
             }
         } else {

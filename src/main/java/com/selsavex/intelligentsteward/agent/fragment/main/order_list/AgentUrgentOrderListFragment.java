@@ -26,7 +26,7 @@ import http.HttpClient;
 import app.ui.listeners.ResultDispatcher;
 import ui.TabClickDispatcher;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.adapter.MyFragmentStateAdapter;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.fragment.main.order_list.vm.AgentUrgentOrderListVM;
@@ -150,7 +150,7 @@ public class AgentUrgentOrderListFragment extends ISBaseFragment<AgentOrderListF
         MessageHandler onFail = new MessageHandler ( 6 , vm , loadList );
         HashMap params = new HashMap<> ( );
         // The UgentTypes request is sent with an empty parameter map.
-        HttpClient.getInstance ( ).request ( StringHelper.concat ( new StringBuilder ( ) , w1_2.b , "/api/Common/Common/UgentTypes" ) , params , new WorkOrderResponseHandler ( onFail , onSuccess , 7 ) );
+        HttpClient.getInstance ( ).request ( StringHelper.concat ( new StringBuilder ( ) , ApiBaseUrls.b , "/api/Common/Common/UgentTypes" ) , params , new WorkOrderResponseHandler ( onFail , onSuccess , 7 ) );
     }
 
     public final List getTabEntities() {

@@ -2,7 +2,7 @@ package com.selsavex.intelligentsteward.agent.fragment.main.vm;
 
 import androidx.lifecycle.ViewModel;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.utils.SingleLiveEvent;
 import com.selsavex.intelligentsteward.agent.repository.AnalysisCallback;
 import com.selsavex.intelligentsteward.entity.common.fetch.FetchLoading;
@@ -40,7 +40,7 @@ public class AgentAnalysisVM extends ViewModel {
         repository.getClass();
         HashMap map = new HashMap<>();
         FileUploader.getInstance().get2(
-                StringHelper.concat(new StringBuilder(), w1_2.c, "/marketMap/agentApp/selectPrivilegeCompany"), map,
+                StringHelper.concat(new StringBuilder(), ApiBaseUrls.c, "/marketMap/agentApp/selectPrivilegeCompany"), map,
                 new AnalysisCallback(repository, actionHandler, resultFunction, 3));
     }
 }

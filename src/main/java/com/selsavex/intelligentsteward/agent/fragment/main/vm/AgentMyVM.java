@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.utils.SingleLiveEvent;
 import com.selsavex.intelligentsteward.agent.repository.AgentUserDispatchCallback;
 import com.selsavex.intelligentsteward.base.ISBaseViewModel;
@@ -45,7 +45,7 @@ public class AgentMyVM extends ISBaseViewModel {
         client.getClass();
         HashMap map = new HashMap<>();
         FileUploader.getInstance().get2(
-                StringHelper.concat(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentUser/GetAgentCurrentUser"), map,
+                StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentUser/GetAgentCurrentUser"), map,
                 new AgentUserDispatchCallback(callback, mapper, 7));
     }
 }

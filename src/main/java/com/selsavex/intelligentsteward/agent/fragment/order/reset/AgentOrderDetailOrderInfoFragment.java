@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.entity.agent.order.AgentOrderDetailEntity;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.activity.order.detail.vm.AgentOrderDetailViewModel;
@@ -255,8 +255,8 @@ public class AgentOrderDetailOrderInfoFragment extends ISBaseFragment<AgentOrder
         OrderDetailResultConsumer resultConsumer = new OrderDetailResultConsumer(model, 8);
         OrderDetailErrorConsumer expressConsumer = new OrderDetailErrorConsumer(model, switchJump, 4);
         HashMap map = WrittenOffUtils.createMap("expressNo", expressNo);
-        // The endpoint path is appended to w1_2.b. Success and error are both routed through
+        // The endpoint path is appended to ApiBaseUrls.b. Success and error are both routed through
         // MixedEntityResponseHandler.
-        HttpClient.getInstance().request(w1_2.b + "/api/AgentPCApp/Express/ExpressInfo", map, new MixedEntityResponseHandler(expressConsumer, resultConsumer, 3));
+        HttpClient.getInstance().request(ApiBaseUrls.b + "/api/AgentPCApp/Express/ExpressInfo", map, new MixedEntityResponseHandler(expressConsumer, resultConsumer, 3));
     }
 }

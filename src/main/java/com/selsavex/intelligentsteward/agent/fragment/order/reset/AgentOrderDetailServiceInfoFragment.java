@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.entity.agent.order.AgentOrderDetailEntity;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.activity.order.detail.vm.AgentDressCodeFaceViewModel;
@@ -91,7 +91,7 @@ public class AgentOrderDetailServiceInfoFragment extends ISBaseFragment<AgentOrd
                 HashMap map = WrittenOffUtils.createMap("no", orderNo);
                 // The fee endpoint takes the order number under key "no". orderNo comes from the
                 // arguments and stays null if they held none.
-                FileUploader.getInstance().post(StringHelper.concat(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentWorkInfo/Fees"), map,
+                FileUploader.getInstance().post(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentWorkInfo/Fees"), map,
                         new AppointmentProductResponseHandler(feeErrorConsumer, feeResultConsumer, 0));
             }
         }

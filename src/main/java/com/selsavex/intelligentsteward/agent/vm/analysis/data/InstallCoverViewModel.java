@@ -4,7 +4,7 @@ import agent.callback.StringHelper;
 
 import agent.listener.SelectionCallback;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.intelligentsteward.agent.repository.InstallCoverPageCallback;
 import com.selsavex.intelligentsteward.entity.agent.analysis.InstallCoverItemEntity;
 import com.selsavex.intelligentsteward.entity.common.PageReq;
@@ -55,7 +55,7 @@ public class InstallCoverViewModel extends DataAnalysisViewModel<InstallCoverIte
         // The page values come from buildRequest, for example page 3 with size 15.
         map.put("pageNum", paginationEntity.getPage());
         map.put("pageSize", paginationEntity.getPageSize());
-        FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), w1_2.c, "/marketMap/agentApp/queryAppAreaInstallCoverageByPage"), map,
+        FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), ApiBaseUrls.c, "/marketMap/agentApp/queryAppAreaInstallCoverageByPage"), map,
                 new InstallCoverPageCallback(failureCallback, successCallback));
     }
 }

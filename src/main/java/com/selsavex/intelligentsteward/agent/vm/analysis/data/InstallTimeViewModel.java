@@ -4,7 +4,7 @@ import agent.callback.StringHelper;
 
 import agent.listener.SelectionCallback;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.intelligentsteward.agent.repository.InstallTimePageCallback;
 import com.selsavex.intelligentsteward.entity.agent.analysis.InstallTimeItemEntity;
 import com.selsavex.intelligentsteward.entity.common.PageReq;
@@ -62,7 +62,7 @@ public class InstallTimeViewModel extends DataAnalysisViewModel<InstallTimeItemE
         }
         map.put("pageNum", paginationEntity.getPage());
         map.put("pageSize", paginationEntity.getPageSize());
-        FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), w1_2.c, "/marketMap/agentApp/queryAppAreaInstallTimeByPage"), map,
+        FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), ApiBaseUrls.c, "/marketMap/agentApp/queryAppAreaInstallTimeByPage"), map,
                 new InstallTimePageCallback(failureCallback, successCallback));
     }
 }

@@ -2,7 +2,7 @@ package com.selsavex.intelligentsteward.worker.activity.order.vm;
 
 import agent.callback.StringHelper;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.entity.OrderEntity;
 import com.selsavex.intelligentsteward.common.vm.BaseRefreshViewModel;
 import com.selsavex.intelligentsteward.entity.common.PageReq;
@@ -29,7 +29,7 @@ public class RemindWorkListViewModel extends BaseRefreshViewModel<PageReq, Order
         // Both server keys are read from the PageReq built by buildRequest.
         map.put("Page", pageRequest.getPage());
         map.put("Rows", pageRequest.getPageSize());
-        FileUploader.getInstance().request(StringHelper.concat(new StringBuilder(), w1_2.a, "/api/v2/WorkInfo/RemindWorkList"), map,
+        FileUploader.getInstance().request(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/WorkInfo/RemindWorkList"), map,
                 new OrderPageCallback(dispatcher, new MultiCallback(29, this, callback)));
     }
 

@@ -11,7 +11,7 @@ import app.push.ApiRepository;
 import app.upload.FileUploader;
 import app.order.callback.RepairFaultFunction;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.intelligentsteward.common.adapter.order.SelectRepairFaultTypeAdapter;
 import com.selsavex.intelligentsteward.entity.common.order.RepairFaultEntity;
 import com.selsavex.intelligentsteward.entity.common.order.SelectedFaultTypeEntity;
@@ -152,7 +152,7 @@ public class SelectRepairFaultTypeViewModel extends ViewModel {
         HashMap params = new HashMap<>();
         // The request itself carries an empty parameter map. The search key reaches only the
         // RepairFaultFunction, and the wrapper receives both callbacks.
-        FileUploader.getInstance().request(w1_2.a + "/api/v2/Common/RepairFault", params,
+        FileUploader.getInstance().request(ApiBaseUrls.a + "/api/v2/Common/RepairFault", params,
                 new RepairFaultListCallback(faultTypeCallback, resultCallback));
     }
 

@@ -27,7 +27,7 @@ import orderdetail.handlers.OrderInfoClickListener;
 import orderdetail.handlers.OrderInfoLongClickListener;
 import app.writtenoff.callbacks.WrittenOffUtils;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.entity.OrderDetailEntity;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.ISBaseFragment;
@@ -121,7 +121,7 @@ public class OrderDetailOrderInfoFragment extends ISBaseFragment<OrderDetailOrde
         // The Activity Result API requires registration before the fragment is started, which is
         // why this happens in onCreate rather than on click.
         activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                new androidx.camera.camera2.internal.compat.workaround.a_2(this, 22));
+                new androidx.camera.camera2.internal.compat.workaround.ActivityResultHandler(this, 22));
 
         // The view model is looked up with the host activity rather than this fragment.
         orderDetailViewModel = getViewModel(requireActivity(), OrderDetailViewModel.class);
@@ -244,7 +244,7 @@ public class OrderDetailOrderInfoFragment extends ISBaseFragment<OrderDetailOrde
         OrderDetailFunction onSuccess = new OrderDetailFunction(orderDetailViewModel, 5);
         OrderDetailErrorHandler onError = new OrderDetailErrorHandler(orderDetailViewModel, isCommentedEvaluation, 2);
         HashMap params = WrittenOffUtils.createMap("expressNo", expressNo);
-        HttpClient.getInstance().request(w1_2.a + "/api/WorkerWxAPP/Worker/GetExpressInfo", params,
+        HttpClient.getInstance().request(ApiBaseUrls.a + "/api/WorkerWxAPP/Worker/GetExpressInfo", params,
                 new ExpressAppointmentCallback(onError, onSuccess, 1));
     }
 }

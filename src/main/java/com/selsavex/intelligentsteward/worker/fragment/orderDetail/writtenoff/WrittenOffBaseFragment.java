@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.databinding.ViewDataBinding;
 
 import com.alibaba.fastjson.JSON;
-import com.google.android.gms.internal.mlkit_vision_barcode.t1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ChannelAndBeanUtils;
 import com.selsavex.common.entity.MyActivityResult;
 import com.selsavex.common.entity.OrderDetailEntity;
 import com.selsavex.common.entity.ProductInfoEntity;
@@ -234,7 +234,7 @@ public abstract class WrittenOffBaseFragment<DB extends ViewDataBinding> extends
             if (productInfo == null) dispatcher.saveProductInfo(installProductInfo);
             else {
                 try {
-                    t1_2.f(installProductInfo, productInfo);
+                    ChannelAndBeanUtils.f(installProductInfo, productInfo);
                     dispatcher.saveProductInfo(productInfo);
                 } catch (Exception ignored) {
 

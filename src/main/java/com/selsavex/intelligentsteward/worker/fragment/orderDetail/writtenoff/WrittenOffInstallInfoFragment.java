@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.common.entity.MyActivityResult;
 import com.selsavex.common.entity.OrderDetailEntity;
 import com.selsavex.common.entity.ProductInfoEntity;
@@ -57,33 +57,33 @@ public class WrittenOffInstallInfoFragment extends WrittenOffBaseFragment<Writte
         // file that isLocalFile accepts, which these messages treat as an upload not yet finished.
         if (SetupTypeUtils.isSupplementary(getOrderDetail().getSetupType())
                 && (verifyError = productInfo.additionalInstallationUploadError()) != null) {
-            v2_2.l(4, verifyError);
+            CallbackHelper.l(4, verifyError);
         } else if (isLocalFile(productInfo.getImageGKQ1Url())) {
-            v2_2.l(4, "请确认安装正面图片是否上传完成");
+            CallbackHelper.l(4, "请确认安装正面图片是否上传完成");
         } else if (isLocalFile(productInfo.getImageGKQ2Url())) {
-            v2_2.l(4, "请确认安装背面图片是否上传完成");
+            CallbackHelper.l(4, "请确认安装背面图片是否上传完成");
         } else if (isLocalFile(productInfo.getImageDXB1Url())) {
-            v2_2.l(4, "请确认安装侧面图片是否上传完成");
+            CallbackHelper.l(4, "请确认安装侧面图片是否上传完成");
         } else if (isLocalFile(productInfo.getImageDXB2Url())) {
-            v2_2.l(4, "请确认安装侧扣板图片是否上传完成");
+            CallbackHelper.l(4, "请确认安装侧扣板图片是否上传完成");
         } else if (isLocalFile(productInfo.getVideoBeforeInstall01Url())) {
-            v2_2.l(4, "请确认安装前视频是否上传完成");
+            CallbackHelper.l(4, "请确认安装前视频是否上传完成");
         } else if (SetupTypeUtils.isFaultRepair(detailEntity.getSetupType()) && isLocalFile(productInfo.getVideoFault01Url())) {
-            v2_2.l(4, "请确认故障视频是否上传完成");
+            CallbackHelper.l(4, "请确认故障视频是否上传完成");
         } else if (isLocalFile(productInfo.getNetworkTeachingSubsidiesImage1())) {
-            v2_2.l(4, "请确认设备添加图片是否上传完成");
+            CallbackHelper.l(4, "请确认设备添加图片是否上传完成");
         } else if (isLocalFile(productInfo.getNetworkTeachingSubsidiesImage4())) {
-            v2_2.l(4, "请确认智能客服图片是否上传完成");
+            CallbackHelper.l(4, "请确认智能客服图片是否上传完成");
         } else if (productInfo.getGuidePlateTag() == 1 && isLocalFile(productInfo.getGuidePlateLenUrl())) {
-            v2_2.l(4, "请确认自备导向片长度图片是否上传完成");
+            CallbackHelper.l(4, "请确认自备导向片长度图片是否上传完成");
         } else if (productInfo.getGuidePlateTag() == 1 && isLocalFile(productInfo.getGuidePlateUpHoleSiteUrl())) {
-            v2_2.l(4, "请确认自备导向片上孔位图片是否上传完成");
+            CallbackHelper.l(4, "请确认自备导向片上孔位图片是否上传完成");
         } else if (productInfo.getGuidePlateTag() == 1 && isLocalFile(productInfo.getGuidePlateDownHoleSiteUrl())) {
-            v2_2.l(4, "请确认自备导向片下孔位图片是否上传完成");
+            CallbackHelper.l(4, "请确认自备导向片下孔位图片是否上传完成");
         } else if (productInfo.getsGPlateTag() == 1 && isLocalFile(productInfo.getsGPlateLenUrl())) {
-            v2_2.l(4, "请确认自备侧扣板长度图片是否上传完成");
+            CallbackHelper.l(4, "请确认自备侧扣板长度图片是否上传完成");
         } else if (productInfo.getsGPlateTag() == 1 && isLocalFile(productInfo.getsGPlateHoleSiteUrl())) {
-            v2_2.l(4, "请确认自备侧扣板孔位图片是否上传完成");
+            CallbackHelper.l(4, "请确认自备侧扣板孔位图片是否上传完成");
         } else {
             checked = productInfo;
         }
@@ -98,60 +98,60 @@ public class WrittenOffInstallInfoFragment extends WrittenOffBaseFragment<Writte
     @Override
     public final ProductInfoEntity getFaultProductInfo() {
         if (TextUtils.isEmpty(productInfo.getImageGKQ1Url())) {
-            v2_2.l(4, "安装正面图片必填");
+            CallbackHelper.l(4, "安装正面图片必填");
             return null;
         }
         if (TextUtils.isEmpty(productInfo.getImageGKQ2Url())) {
-            v2_2.l(4, "安装背面图片必填");
+            CallbackHelper.l(4, "安装背面图片必填");
             return null;
         }
         if (TextUtils.isEmpty(productInfo.getImageDXB1Url())) {
-            v2_2.l(4, "安装侧面图片必填");
+            CallbackHelper.l(4, "安装侧面图片必填");
             return null;
         }
         if (TextUtils.isEmpty(productInfo.getImageDXB2Url())) {
-            v2_2.l(4, "安装侧扣板图片必填");
+            CallbackHelper.l(4, "安装侧扣板图片必填");
             return null;
         }
         // This uses detailEntity directly and not getOrderDetail(). Called on its own, it relies
         // on readArguments having already run.
         if (SetupTypeUtils.isFaultRepair(detailEntity.getSetupType())){
             if (TextUtils.isEmpty(productInfo.getVideoFault01Url())) {
-                v2_2.l(4, "故障视频必填");
+                CallbackHelper.l(4, "故障视频必填");
                 return null;
             }
             if (TextUtils.isEmpty(productInfo.getRepairFaultId())){
-                v2_2.l(4, "故障类型必选");
+                CallbackHelper.l(4, "故障类型必选");
                 return null;
             }
             if (TextUtils.isEmpty(productInfo.getWorkerSolution())) {
-                v2_2.l(4, "解决方案必填必填");
+                CallbackHelper.l(4, "解决方案必填必填");
                 return null;
             }
         }
 
         if (productInfo.getGuidePlateTag() == 1) {
             if (TextUtils.isEmpty(productInfo.getGuidePlateLenUrl())) {
-                v2_2.l(4, "自备导向片长度图片必填");
+                CallbackHelper.l(4, "自备导向片长度图片必填");
                 return null;
             }
             if (TextUtils.isEmpty(productInfo.getGuidePlateUpHoleSiteUrl())) {
-                v2_2.l(4, "自备导向片上孔位图片必填");
+                CallbackHelper.l(4, "自备导向片上孔位图片必填");
                 return null;
             }
             if (TextUtils.isEmpty(productInfo.getGuidePlateDownHoleSiteUrl())) {
-                v2_2.l(4, "自备导向片下孔位图片必填");
+                CallbackHelper.l(4, "自备导向片下孔位图片必填");
                 return null;
             }
         }
 
         if (productInfo.getsGPlateTag() == 1) {
             if (TextUtils.isEmpty(productInfo.getsGPlateLenUrl())) {
-                v2_2.l(4, "自备侧扣板长度图片必填");
+                CallbackHelper.l(4, "自备侧扣板长度图片必填");
                 return null;
             }
             if (TextUtils.isEmpty(productInfo.getsGPlateHoleSiteUrl())) {
-                v2_2.l(4, "自备侧扣板孔位图片必填");
+                CallbackHelper.l(4, "自备侧扣板孔位图片必填");
                 return null;
             }
         }
@@ -161,12 +161,12 @@ public class WrittenOffInstallInfoFragment extends WrittenOffBaseFragment<Writte
             // means no (the same mapping onVisibilityChanged uses). A material number is demanded
             // only for 1.
             if (productInfo.getIsUseLockBody() == -1) {
-                v2_2.l(4, "请选择是否使用非标锁体");
+                CallbackHelper.l(4, "请选择是否使用非标锁体");
                 return null;
             }
             if (productInfo.getIsUseLockBody() == 1) {
                 if (TextUtils.isEmpty(productInfo.getLockingBodyMaterialText())){
-                    v2_2.l(4, "请录入非标锁体料号");
+                    CallbackHelper.l(4, "请录入非标锁体料号");
                     return null;
                 }
             }

@@ -22,7 +22,7 @@ import app.agent.callbacks.SwitchCallback;
 import clicks.MultiCallback;
 import app.upload.FileUploader;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.common.adapter.PhotoAdapter;
 import com.selsavex.common.entity.ItemEntity;
 import com.selsavex.common.entity.MyActivityResult;
@@ -241,13 +241,13 @@ public class WrittenOffMeasureFragment extends WrittenOffBaseFragment<WrittenOff
     @Override
     public final ProductInfoEntity getInstallProductInfo() {
         // An empty measureInfoFinish() result means the measurement is complete and productInfo is
-        // returned; any other text goes to v2_2.l and the caller gets null. productInfo must be
+        // returned; any other text goes to CallbackHelper.l and the caller gets null. productInfo must be
         // non-null here.
         String infoString = productInfo.measureInfoFinish();
         if (TextUtils.isEmpty(infoString)) {
             return productInfo;
         } else {
-            v2_2.l(4, infoString);
+            CallbackHelper.l(4, infoString);
             return null;
         }
     }
@@ -259,7 +259,7 @@ public class WrittenOffMeasureFragment extends WrittenOffBaseFragment<WrittenOff
         if (TextUtils.isEmpty(infoString)) {
             return productInfo;
         } else {
-            v2_2.l(4, infoString);
+            CallbackHelper.l(4, infoString);
             return null;
         }
     }

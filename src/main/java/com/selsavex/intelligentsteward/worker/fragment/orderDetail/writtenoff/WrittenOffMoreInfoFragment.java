@@ -23,7 +23,7 @@ import app.writtenoff.callbacks.WriteOffUploadCallback;
 
 import app.camera.AudioRecordController;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.common.adapter.PhotoAdapter;
 import com.selsavex.common.entity.CustomBrimeVikEntity;
 import com.selsavex.common.entity.FileUploadEntity;
@@ -356,7 +356,7 @@ public class WrittenOffMoreInfoFragment extends WrittenOffBaseFragment<WrittenOf
                     //附加费--图片
                     List<FileUploadEntity> uploadEntities = additionPhotoAdapter.items;
                     if(photoRequired && uploadEntities.isEmpty()){
-                        v2_2.l(4, "请上传附加费用图片");
+                        CallbackHelper.l(4, "请上传附加费用图片");
                         return null;
                     }else{
                         List<String> paths = new ArrayList<>();
@@ -370,7 +370,7 @@ public class WrittenOffMoreInfoFragment extends WrittenOffBaseFragment<WrittenOf
                         if(feeList.stream().anyMatch(new RequiredFlagPredicate(1))
                                 && TextUtils.isEmpty(
                                         videoPath)){
-                                v2_2.l(4, "请上传附加费用视频");
+                                CallbackHelper.l(4, "请上传附加费用视频");
                                 return null;
                         }else{
                             // The video path goes to the view model only after the required-video

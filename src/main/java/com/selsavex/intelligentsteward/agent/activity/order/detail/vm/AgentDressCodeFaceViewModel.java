@@ -1,6 +1,6 @@
 package com.selsavex.intelligentsteward.agent.activity.order.detail.vm;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.intelligentsteward.worker.face.DressCodeFaceViewModel;
 import com.selsavex.intelligentsteward.worker.face.DressCodeFaceResultHandler;
 
@@ -38,7 +38,7 @@ public class AgentDressCodeFaceViewModel extends DressCodeFaceViewModel {
         HashMap map = new HashMap<>();
         map.put("workNo", workNo);
         // The comparison result is looked up by work number alone.
-        HttpClient.getInstance().request(StringHelper.join(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentWorkInfo/DressCodeFaceCompareResult"), map,
+        HttpClient.getInstance().request(StringHelper.join(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentWorkInfo/DressCodeFaceCompareResult"), map,
                 new AppDispatcher(repository, onOnError, onSuccess, 14));
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.base.LazyBaseFragment;
 import com.selsavex.common.loadMoreRecycleview.view.LoadMoreRecycleView;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentSearchOrderActivity;
@@ -226,7 +226,7 @@ public abstract class AgentBaseOrderListFragment extends LazyBaseFragment {
             showDefaultLoading();
         }
 
-        FileUploader.getInstance().postJson(w1_2.b + "/api/AgentPCApp/AgentWorkInfo/WorkList", params,
+        FileUploader.getInstance().postJson(ApiBaseUrls.b + "/api/AgentPCApp/AgentWorkInfo/WorkList", params,
                 new ResponseCallback(2, this, isRefresh));
 
     }

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.MergedCallback;
 import com.selsavex.common.entity.CustomTabEntity;
 import com.selsavex.common.indicator.view.IndicatorTabLayout;
 import com.selsavex.intelligentsteward.R;
@@ -86,7 +86,7 @@ public class AgentOrderNormalListFragment extends AgentBaseOrderListFragment {
             }
 
             tabLayout.setLayoutType(DEFAULT_INT2);
-            tabLayout.setAdapter(new c_2(this, 29));
+            tabLayout.setAdapter(new MergedCallback(this, 29));
             tabLayout.setOnIndicatorTabListener(new CallbackHandler(this, 1));
         }
 

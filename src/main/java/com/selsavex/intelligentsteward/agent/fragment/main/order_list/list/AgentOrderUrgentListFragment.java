@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
 import com.selsavex.common.entity.CustomTabEntity;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentSearchOrderActivity;
@@ -130,7 +130,7 @@ public class AgentOrderUrgentListFragment extends ISBaseFragment<AgentNormalOrde
                     // The status tabs are fetched with a GET and no parameters. The result reaches
                     // the view model through the two handlers.
                     HashMap<String, String> params = new HashMap<>();
-                    FileUploader.getInstance().get2(w1_2.b + "/api/Common/Common/OverStatus", params,
+                    FileUploader.getInstance().get2(ApiBaseUrls.b + "/api/Common/Common/OverStatus", params,
                             new ApiResponseCallback(messageHandler, listUpdateFunction, 7));
                 }
             }
@@ -182,7 +182,7 @@ public class AgentOrderUrgentListFragment extends ISBaseFragment<AgentNormalOrde
             showDefaultLoading();
         }
 
-        FileUploader.getInstance().get2(w1_2.b + "/api/AgentPCApp/AgentWorkInfo/UgentWorks", params, new ResponseCallback(3, this, isRefresh));
+        FileUploader.getInstance().get2(ApiBaseUrls.b + "/api/AgentPCApp/AgentWorkInfo/UgentWorks", params, new ResponseCallback(3, this, isRefresh));
     }
 
 }

@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.fastjson.JSON;
-import com.google.android.gms.internal.mlkit_vision_barcode.v2_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.w1_2;
-import com.google.common.collect.v0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
+import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
+import com.google.common.collect.ItemStateConsumer;
 import com.selsavex.common.entity.ItemEntity;
 import com.selsavex.common.entity.TabStatusEntity;
 import com.selsavex.common.utils.SingleLiveEvent;
@@ -96,9 +96,9 @@ public class AgentOrderListVM extends ISBaseViewModel {
         AgentDataHandler dataHandler = new AgentDataHandler(this, autoLoadOrders, tabType, showLoading);
         TabStatusCallback statusCallback = new TabStatusCallback(this, tabType, showLoading);
         repository.getClass();
-        HashMap map = v2_2.i("dayType", dayType, "date", dateStr);
+        HashMap map = CallbackHelper.i("dayType", dayType, "date", dateStr);
         FileUploader.getInstance().get2(
-                StringHelper.concat(new StringBuilder(), w1_2.b, "/api/AgentPCApp/AgentWorkInfo/TabStatus"), map,
+                StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentWorkInfo/TabStatus"), map,
                 new ApiResponseCallback(statusCallback, dataHandler, 4));
     }
 
@@ -110,7 +110,7 @@ public class AgentOrderListVM extends ISBaseViewModel {
     public static void saveTabStatus(AgentOrderListVM agentOrderListVM, List list) {
         agentOrderListVM.getClass();
         List<TabStatusEntity> tabs = JSON.parseArray(JSON.toJSONString(list), TabStatusEntity.class);
-        tabs.forEach(new v0_2(18));
+        tabs.forEach(new ItemStateConsumer(18));
         try {
             // Same lazy creation under the class lock as in getOrderType.
             if (DelegatingKeyValueStore.instance == null) {

@@ -1,0 +1,43 @@
+package androidx.camera.camera2.interop;
+
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.selsavex.intelligentsteward.agent.activity.analysis.CoverListActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Activity results, selected by a. 13: the cover list's launcher (CoverListActivity b, company type
+ * c). An area pick comes back with "items" and reloads the list for them; any other OK result (a
+ * community added) reloads the list as it is.
+ */
+public final class CoverListResultCallback implements ActivityResultCallback {
+    public final int a;
+    public final Object b;
+    public final Object c;
+
+    public CoverListResultCallback(int type, Object target, Object argument) {
+        this.a = type;
+        this.b = target;
+        this.c = argument;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        ActivityResult result = (ActivityResult) obj;
+        CoverListActivity activity = (CoverListActivity) this.b;
+        if (result == null || result.getResultCode() != -1) {
+            return;
+        }
+        Intent data = result.getData();
+        if (data != null && data.hasExtra("items")) {
+            ArrayList items = data.getParcelableArrayListExtra("items");
+            activity.loadItems((String) this.c, items == null ? new ArrayList<>() : items);
+            return;
+        }
+        activity.binding.refreshLayout.autoRefresh();
+    }
+}

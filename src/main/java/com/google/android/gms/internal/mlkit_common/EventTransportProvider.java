@@ -1,0 +1,28 @@
+package com.google.android.gms.internal.mlkit_common;
+
+import app.dispatch.AppDispatcher;
+import encoding.PayloadEncoding;
+import inject.Provider;
+
+/**
+ * Makes the logging transport of a factory: case 0 in JSON, case 1 in proto.
+ */
+public final class EventTransportProvider implements Provider {
+    public final AppDispatcher factory;
+    public final int a;
+
+    public EventTransportProvider(AppDispatcher factory, int a) {
+        this.factory = factory;
+        this.a = a;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.a) {
+            case 0:
+                return this.factory.createEncoder(new PayloadEncoding("json"), null);
+            default:
+                return this.factory.createEncoder(new PayloadEncoding("proto"), null);
+        }
+    }
+}

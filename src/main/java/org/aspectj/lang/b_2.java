@@ -1,7 +1,0 @@
-package org.aspectj.lang;
-
-/**
- * A signature that can be shown in its short form.
- */
-public interface b_2 extends joinpoint.ExecutionSignature {
-}
