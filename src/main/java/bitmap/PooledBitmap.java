@@ -2,12 +2,12 @@ package bitmap;
 
 import android.graphics.Bitmap;
 
-import app.callback2.Message2;
+import app.callback2.ResourceMessage;
 
 /**
  * A Bitmap as a loaded resource; recycling hands it back to its pool.
  */
-public final class PooledBitmap implements Message2 {
+public final class PooledBitmap implements ResourceMessage {
     public final Bitmap bitmap;
     public final BitmapPool pool;
 

@@ -40,7 +40,7 @@ import app.toast.CallbackDispatcher;
 import app.click.FileUploadCallback;
 import app.callback3.ResultCallback;
 import app.examination.ExamParsingCallback;
-import app.listener.FileUploadListener2;
+import app.listener.PhotoGridFileUploadListener;
 import app.listener.ItemSelectListener;
 import app.callback5.OrderListConsumer;
 import response.ApiResponse;
@@ -50,7 +50,7 @@ import app.worker.returns.ReturnItemViewHolder;
 import geometry.StringUtils;
 
 /** Shared callback whose behaviour is selected by {@code flag}. */
-public final class MultiCallback implements FileUploadListener2, FileUploadCallback, ResultCallback, ItemSelectListener {
+public final class MultiCallback implements PhotoGridFileUploadListener, FileUploadCallback, ResultCallback, ItemSelectListener {
 
     /**
      * The flag picks the branch in each callback, and target and obj change meaning with it; each

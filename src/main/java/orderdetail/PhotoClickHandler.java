@@ -4,13 +4,13 @@ import com.selsavex.common.activity.PreviewPhotoActivity;
 import com.selsavex.common.entity.FileUploadEntity;
 import com.selsavex.intelligentsteward.worker.fragment.orderDetail.reset.OrderDetailServiceInfoFragment;
 
-import app.listener.FileUploadListener2;
+import app.listener.PhotoGridFileUploadListener;
 
 /**
  * The praise photos of a finished order on the service-info tab: a tap shows the photo large; the
  * list is read-only, so nothing is removed.
  */
-public final class PhotoClickHandler implements FileUploadListener2 {
+public final class PhotoClickHandler implements PhotoGridFileUploadListener {
     public final OrderDetailServiceInfoFragment fragment;
     public final int kind;
 

@@ -6,7 +6,7 @@ import app.click.ActionCallback;
 import app.dialog.DialogHelper;
 import app.dialog.FileUtil;
 import app.dialog.MediaPickerHelper;
-import app.listener.FileUploadListener2;
+import app.listener.PhotoGridFileUploadListener;
 
 import com.selsavex.common.activity.PreviewPhotoActivity;
 import com.selsavex.common.adapter.PhotoAdapter;
@@ -20,7 +20,7 @@ import com.selsavex.intelligentsteward.agent.activity.info.AgentEditInfoActivity
  * at imagePath) or the picked image (request code 3). A photo opens its preview; removing one drops
  * it from the grid.
  */
-public final class AreaViewClickListener implements FileUploadListener2, ActionCallback {
+public final class AreaViewClickListener implements PhotoGridFileUploadListener, ActionCallback {
     public final Activity activity;
     public final int kind;
 

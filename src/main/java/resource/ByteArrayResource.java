@@ -1,11 +1,11 @@
 package resource;
 
-import app.callback2.Message2;
+import app.callback2.ResourceMessage;
 
 /**
  * A resource holding bytes.
  */
-public final class ByteArrayResource implements Message2 {
+public final class ByteArrayResource implements ResourceMessage {
     public final byte[] bytes;
 
     public ByteArrayResource(byte[] bytes) {

@@ -154,14 +154,14 @@ public final class BookedFailSubmitListener extends SingleClickListener {
                  *
                  * 回调处理：
                  * - new BookedFailCallback(activity2, 0)：成功回调
-                 * - new BookedFailCallback2(activity2, 0)：失败回调
+                 * - new BookedFailErrorCallback(activity2, 0)：失败回调
                  */
                 ApiRepository.getInstanceC();
                 String orderNo = activity2.orderNo;
                 String itemCode = bookItemEntity2.getItemCode();
                 String itemName = bookItemEntity2.getItemName();
                 BookedFailCallback successCallback = new BookedFailCallback(activity2, 0);
-                BookedFailCallback2 errorCallback = new BookedFailCallback2(activity2, 0);
+                BookedFailErrorCallback errorCallback = new BookedFailErrorCallback(activity2, 0);
                 // These map keys are the request field names and are sent exactly as written,
                 // including their mixed case.
                 HashMap params = CallbackHelper.i("no", orderNo, "ItemCode", itemCode);

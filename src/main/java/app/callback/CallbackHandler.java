@@ -60,7 +60,7 @@ import app.account.security.AccountSecurityClickListener;
 import app.click.FileUploadCallback;
 import app.click.IndexSelectListener;
 import app.callback4.ActivityCallback;
-import app.listener.FileUploadListener2;
+import app.listener.PhotoGridFileUploadListener;
 import app.click.StringResultListener;
 import app.home.listener.HomeFragmentClickListener;
 import app.callback3.ResultCallback;
@@ -82,7 +82,7 @@ import response.ApiResponse;
  */
 public final class CallbackHandler implements ResultCallback, OnPermissionCallback, IndexSelectListener,
         OnRefreshLoadMoreListener, app.util.callback.ResultCallback, FileUploadCallback, TabPageModel, StringResultListener,
-        FileUploadListener2, BaseQuickAdapter.OnItemClickListener {
+        PhotoGridFileUploadListener, BaseQuickAdapter.OnItemClickListener {
     public final Object host;
     public final Object target;
     public final int type;

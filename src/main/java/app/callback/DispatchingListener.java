@@ -147,14 +147,14 @@ import app.select.SelectCallback;
 import app.select.SuccessCallback;
 
 import app.listener.LocationResultListener;
-import app.listener.FileUploadListener2;
+import app.listener.PhotoGridFileUploadListener;
 
 /**
  * Shared listener for many screens; {@link #type} selects which screen's behaviour runs.
  */
 public final class DispatchingListener implements LocationResultListener,
         SelectCallback,
-        FileUploadListener2,
+        PhotoGridFileUploadListener,
         OnPermissionCallback,
         ResultCallback,
         AdapterItemClickListener,

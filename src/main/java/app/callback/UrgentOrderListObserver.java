@@ -85,6 +85,6 @@ public final class UrgentOrderListObserver implements Observer {
         } else {
             AgentUrgentOrderListFragment.setupViewPager(fragment);
         }
-        this.fragment.binding.viewPager.postDelayed(new TabSelectRunnable2(this, list), 50);
+        this.fragment.binding.viewPager.postDelayed(new UrgentTabSelectRunnable(this, list), 50);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 /**
- * Main-looper side of ResponseCallback's deferred release: message 1 carries a Message2 that
+ * Main-looper side of ResponseCallback's deferred release: message 1 carries a ResourceMessage that
  * is recycled here.
  */
 public final class ActionHelper implements Handler.Callback {
@@ -14,7 +14,7 @@ public final class ActionHelper implements Handler.Callback {
         if (msg.what != 1) {
             return false;
         }
-        ((Message2) msg.obj).recycle();
+        ((ResourceMessage) msg.obj).recycle();
         return true;
     }
 }

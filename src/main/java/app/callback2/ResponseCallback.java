@@ -1005,7 +1005,7 @@ public final class ResponseCallback implements ResultCallback {
      * nested call made from inside recycle() sees it set and is deferred instead of recycling
      * again. Passing `z` as true always defers.
      */
-    public final synchronized void release(final Message2 future, boolean z) {
+    public final synchronized void release(final ResourceMessage future, boolean z) {
         // Recycle right away unless already recycling or asked to defer
         if (this.refresh || z) {
             ((Handler) this.target).obtainMessage(1, future).sendToTarget();

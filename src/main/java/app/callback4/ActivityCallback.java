@@ -32,7 +32,7 @@ import app.mapper.SwitchFunction;
 import app.order.callback.BrimeVikConsumer;
 import app.order.callbacks.WrittenOffClickListener;
 import response.ApiResponse;
-import app.listener.FileUploadListener2;
+import app.listener.PhotoGridFileUploadListener;
 import app.listener.ItemSelectListener;
 import app.tabs.TabIndicator;
 import app.tabs.TabPageModel;
@@ -110,7 +110,7 @@ import java.util.stream.Collectors;
  * pick the target type per kind. Methods without a switch assume a single target type and are only
  * valid for the kind built for that screen.
  */
-public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPermissionCallback, IndexSelectListener, ItemChildClickListener, ActionCallback, SelectCallback, FileUploadListener2, ResultCallback, ClickAction, BackListener, FileUploadCallback, FeeChangeListener, ListResultCallback, TabPageModel, ActivityResultCallback, ItemSelectListener, com.chad.library.adapter4.BaseMultiItemAdapter.OnItemViewTypeListener {
+public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPermissionCallback, IndexSelectListener, ItemChildClickListener, ActionCallback, SelectCallback, PhotoGridFileUploadListener, ResultCallback, ClickAction, BackListener, FileUploadCallback, FeeChangeListener, ListResultCallback, TabPageModel, ActivityResultCallback, ItemSelectListener, com.chad.library.adapter4.BaseMultiItemAdapter.OnItemViewTypeListener {
     // Selects which of the bundled callback behaviours this instance performs.
     public final int kind;
     /**

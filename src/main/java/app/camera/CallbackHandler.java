@@ -88,7 +88,7 @@ import app.errorlog.AppErrorLogger;
 
 import inject.Provider;
 
-import app.interceptor.Interceptor2;
+import app.interceptor.ResourceInterceptor;
 
 import loader.LoaderConfig;
 
@@ -100,7 +100,7 @@ import persistence.StoreConfig;
 
 import pool.BytePool;
 
-import app.callback2.Message2;
+import app.callback2.ResourceMessage;
 
 import response.ApiResponse;
 
@@ -140,7 +140,7 @@ import java.util.concurrent.Executor;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
-public class CallbackHandler implements ImageStreamReader, Interceptor2, ScopedProviderType, EventSource, DefaultImplementationConstructor, StringResolver, AreaSelectListener, OSSCompletedCallback, SelectCallback, ResultCallback, ListResultCallback, EngineCallback, com.otaliastudios.cameraview.gesture.c_2 {
+public class CallbackHandler implements ImageStreamReader, ResourceInterceptor, ScopedProviderType, EventSource, DefaultImplementationConstructor, StringResolver, AreaSelectListener, OSSCompletedCallback, SelectCallback, ResultCallback, ListResultCallback, EngineCallback, com.otaliastudios.cameraview.gesture.c_2 {
     public static CallbackHandler instance;
     public final int type;
     public Object payload;
@@ -334,15 +334,15 @@ public class CallbackHandler implements ImageStreamReader, Interceptor2, ScopedP
     }
 
     @Override
-    public Message2 intercept(Message2 resource, EncodeOptions options) {
+    public ResourceMessage intercept(ResourceMessage resource, EncodeOptions options) {
         Drawable drawable = (Drawable) resource.get();
         if (drawable instanceof BitmapDrawable) {
-            return ((Interceptor2) this.payload).intercept(
+            return ((ResourceInterceptor) this.payload).intercept(
                     PooledBitmap.obtain(((BitmapDrawable) drawable).getBitmap(), (BitmapPool) this.owner),
                     options);
         }
         if (drawable instanceof GifDrawable) {
-            return ((Interceptor2) this.extra).intercept(resource, options);
+            return ((ResourceInterceptor) this.extra).intercept(resource, options);
         }
         return null;
     }

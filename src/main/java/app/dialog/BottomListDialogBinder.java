@@ -47,7 +47,7 @@ public final class BottomListDialogBinder implements DialogActionListener {
         recyclerView.setAdapter(adapter);
         // Item clicks go through a handler that holds this binder and the dialog.
         adapter.listener = new MultiTypeHandler(this, dialog, 20);
-        ((TextView) view.findViewById(R.id.tv_cancel)).setOnClickListener(new DialogClickListener3(2, this, dialog));
+        ((TextView) view.findViewById(R.id.tv_cancel)).setOnClickListener(new DialogCancelOrFeeClickListener(2, this, dialog));
         // Scroll so that the preselected item is visible
         if (itemEntity != null) {
             // indexOf compares with equals, and an item that is not in the list gives -1 and no

@@ -90,7 +90,7 @@ public final class ConfirmDialogContent extends DialogFragmentClickListener {
             // button still carries both.
             actvTxt.setBackgroundResource(this.cancelBackground);
             // Index 0 goes to the cancel button and index 1 to confirm.
-            actvTxt.setOnClickListener(new DialogClickListener2(this, dialogFragment, 0));
+            actvTxt.setOnClickListener(new ConfirmDialogContentClickListener(this, dialogFragment, 0));
             final TextView actvTxt2 = view.findViewById(R.id.confirm);
             if (!TextUtils.isEmpty(confirmText)) {
                 actvTxt2.setVisibility(View.VISIBLE);
@@ -99,7 +99,7 @@ public final class ConfirmDialogContent extends DialogFragmentClickListener {
                 actvTxt2.setVisibility(View.GONE);
             }
             actvTxt2.setBackgroundResource(this.confirmBackground);
-            actvTxt2.setOnClickListener(new DialogClickListener2(this, dialogFragment, 1));
+            actvTxt2.setOnClickListener(new ConfirmDialogContentClickListener(this, dialogFragment, 1));
         }
     }
 }

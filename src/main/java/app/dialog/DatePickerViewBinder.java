@@ -60,7 +60,7 @@ public final class DatePickerViewBinder implements DialogActionListener {
         monthPicker.setDisplayedValues(months);
         monthPicker.setValue(this.initialMonth);
 
-        cancelView.setOnClickListener(new DialogClickListener3(2, this, dialog));
+        cancelView.setOnClickListener(new DialogCancelOrFeeClickListener(2, this, dialog));
         // Arguments go by position: this goes to source, the month picker to payload, the year
         // picker to holder and the dialog to item.
         confirmView.setOnClickListener(new PickerClickHandler(this, monthPicker, yearPicker, dialog, 0));

@@ -37,7 +37,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import app.telemetry.BinderProxyImpl;
 import app.ui.ActionHandler;
 import app.ui.listeners.ResultFunction;
-import app.listener.FileUploadListener2;
+import app.listener.PhotoGridFileUploadListener;
 import app.writtenoff.callbacks.WrittenOffUtils;
 import app.util.callback.PageCallback;
 import agent.callback.DialogOptionCallback;
@@ -104,7 +104,7 @@ import json.encoding.JsonObjectWriter;
  * because a mismatch fails with ClassCastException only when the callback fires. Most switches
  * send any unlisted type to the default branch.
  */
-public final class DispatchCallback implements ModelLoaderFactory, RemoteCall, ObjectConstructor, ResultCallback, IndexSelectListener, ActivityResultCallback, FileUploadCallback, NetErrorListener, OnRefreshLoadMoreListener, SelectCallback, PageCallback, ActionCallback, FileUploadListener2, ActivityResultListener, InputCallback {
+public final class DispatchCallback implements ModelLoaderFactory, RemoteCall, ObjectConstructor, ResultCallback, IndexSelectListener, ActivityResultCallback, FileUploadCallback, NetErrorListener, OnRefreshLoadMoreListener, SelectCallback, PageCallback, ActionCallback, PhotoGridFileUploadListener, ActivityResultListener, InputCallback {
 
     /**
      * Volatile so that a thread passing the unlocked null check in getInstance sees a fully

@@ -76,7 +76,7 @@ import app.writtenoff.callbacks.WrittenOffUtils;
  * that branch expects, so a kind paired with the wrong target type fails with ClassCastException
  * at the first call.
  */
-public final class MultiCallback implements app.encoder.ModelLoaderFactory, reader.DataReader, app.scope.ScopedProviderType, com.google.gson.internal.DefaultImplementationConstructor, task.TaskCallback, app.click.ListResultCallback, app.click.FileUploadCallback, OnRefreshLoadMoreListener, app.callback3.ResultCallback, select.SelectCallback, app.tabs.TabPageModel, clicks.ClickAction, app.util.callback.ResultCallback, app.listener.FileUploadListener2, adapterhelper.SingleChoiceSelectListener, app.callback7.NetErrorListener {
+public final class MultiCallback implements app.encoder.ModelLoaderFactory, reader.DataReader, app.scope.ScopedProviderType, com.google.gson.internal.DefaultImplementationConstructor, task.TaskCallback, app.click.ListResultCallback, app.click.FileUploadCallback, OnRefreshLoadMoreListener, app.callback3.ResultCallback, select.SelectCallback, app.tabs.TabPageModel, clicks.ClickAction, app.util.callback.ResultCallback, app.listener.PhotoGridFileUploadListener, adapterhelper.SingleChoiceSelectListener, app.callback7.NetErrorListener {
     public static volatile MultiCallback instance;
     public final int kind;
     public final Object target;

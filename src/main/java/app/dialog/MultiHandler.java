@@ -69,7 +69,7 @@ import org.json.JSONObject;
  * constructor and on type, and every method casts them to the kinds it expects. Switches send any
  * type they do not list to the default branch.
  */
-public final class MultiHandler implements bitmappool.PoolStrategy, decode.FrameBufferProvider, encoding.FileEncoder, sync.GuardedTask, cachedir.CacheDirProvider, app.remote.RemoteCall, app.click.IndexSelectListener, selection.DatePickListener, app.click.DialogActionListener, adapterhelper.OrderTypeSelectListener, app.callback3.ResultCallback, callback.AreaSelectListener, app.tabs.TabPageModel, app.listener.FileUploadListener2, app.click.FileUploadCallback {
+public final class MultiHandler implements bitmappool.PoolStrategy, decode.FrameBufferProvider, encoding.FileEncoder, sync.GuardedTask, cachedir.CacheDirProvider, app.remote.RemoteCall, app.click.IndexSelectListener, selection.DatePickListener, app.click.DialogActionListener, adapterhelper.OrderTypeSelectListener, app.callback3.ResultCallback, callback.AreaSelectListener, app.tabs.TabPageModel, app.listener.PhotoGridFileUploadListener, app.click.FileUploadCallback {
     /**
      * volatile is required for the double-checked locking in getInstance, so other threads never
      * see a half-built instance.
@@ -265,7 +265,7 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
 
     @Override
     public final boolean encode(Object data, File file, encoding.LoadOptions options) {
-        app.callback2.Message2 holder = (app.callback2.Message2) data;
+        app.callback2.ResourceMessage holder = (app.callback2.ResourceMessage) data;
         // The holder must contain a BitmapDrawable. Its bitmap is wrapped with the pool in first,
         // and the encoder in second does the work.
         return ((encoding.FileEncoder) this.second).encode(new bitmap.PooledBitmap(((BitmapDrawable) holder.get()).getBitmap(), (bitmap.BitmapPool) this.first), file, options);
@@ -306,7 +306,7 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
         // Calendar field 2 is MONTH, counted from 0. Dividing by 3 and adding 1 gives the quarter
         // from 1 to 4; month index 7 gives 3.
         numberPicker2.setValue((Calendar.getInstance().get(2) / 3) + 1);
-        textView.setOnClickListener(new DialogClickListener3(3, this, dialog));
+        textView.setOnClickListener(new DialogCancelOrFeeClickListener(3, this, dialog));
         textView2.setOnClickListener(new PickerClickAction(this, numberPicker, numberPicker2, dialog, 1));
     }
 
@@ -390,7 +390,7 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
 
     @Override
     public final void onSelect(int result) {
-        // Only 1 runs the function, and null is its argument. DialogClickListener2 sends 1 for
+        // Only 1 runs the function, and null is its argument. ConfirmDialogContentClickListener sends 1 for
         // confirm and 0 for cancel.
         if (result == 1) {
             ((Function) this.first).apply(null);

@@ -36,7 +36,7 @@ import java.util.function.BiFunction;
 import java.util.function.Function;
 
 import app.callback2.ByteBufferCopier;
-import app.callback2.Message2;
+import app.callback2.ResourceMessage;
 
 import app.loader.ApiListCallback;
 import app.loader.MessageUtils;
@@ -45,7 +45,7 @@ import app.loader.ModelLoaderRegistry;
 import app.loader.ModelLoaderWrapper;
 
 import app.dialog.SetupTypeUtils;
-import app.interceptor.Interceptor2;
+import app.interceptor.ResourceInterceptor;
 import app.scope.ScopedProviderType;
 import app.upload.FileUploader;
 import app.writtenoff.callbacks.WrittenOffUtils;
@@ -73,7 +73,7 @@ import worker.WorkerPool;
  * The class has no instance fields, so every hook method below stands alone and shares no state
  * through the instance.
  */
-public final class ApiRepository implements Recyclable, ExamItemCallback, ModelFactory, Interceptor2, ValueFactory, ScopedProviderType, StateProvider, Dns {
+public final class ApiRepository implements Recyclable, ExamItemCallback, ModelFactory, ResourceInterceptor, ValueFactory, ScopedProviderType, StateProvider, Dns {
    public static volatile ApiRepository primaryInstance;
    public static ApiRepository secondaryInstance;
    public static ApiRepository tertiaryInstance;
@@ -213,7 +213,7 @@ public final class ApiRepository implements Recyclable, ExamItemCallback, ModelF
 
    // Copies the GIF's raw data into a byte array resource.
    @Override
-   public Message2 intercept(Message2 message, EncodeOptions options) {
+   public ResourceMessage intercept(ResourceMessage message, EncodeOptions options) {
       ByteBuffer buffer = ((GifDrawable)message.get()).getBuffer().asReadOnlyBuffer();
       ByteSpan span;
       if (!buffer.isReadOnly() && buffer.hasArray()) {

@@ -90,7 +90,7 @@ import com.google.android.gms.common.internal.TelemetryLogging;
 import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 import encoding.PayloadEncoding;
 
-import app.listener.FileUploadListener2;
+import app.listener.PhotoGridFileUploadListener;
 import app.listener.ItemSelectListener;
 import cachedir.CacheDirProvider;
 
@@ -157,7 +157,7 @@ import wendu.dsbridge.DWebView;
  */
 public final class MultiTypeHandler implements AreaSelectListener, ValueHolder, ScopedProviderType, EventSource, OnCompleteListener,
         RemoteCall, ObjectConstructor, IndexSelectListener, app.callback3.ResultCallback, DialogActionListener,
-        ItemSelectListener, OSSProgressCallback, TabPageModel, FileUploadCallback, FileUploadListener2, CacheDirProvider {
+        ItemSelectListener, OSSProgressCallback, TabPageModel, FileUploadCallback, PhotoGridFileUploadListener, CacheDirProvider {
     /**
      * kind selects behaviour. What holder and extra hold, and their types, depend on it, so every
      * cast below assumes the matching kind.

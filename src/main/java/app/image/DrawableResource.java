@@ -3,14 +3,14 @@ package app.image;
 import android.graphics.drawable.Drawable;
 
 import app.callback2.Initializable;
-import app.callback2.Message2;
+import app.callback2.ResourceMessage;
 
 import app.util.Utils;
 
 /**
  * Wraps one Drawable. The constructor rejects null, so get() can use it without a check.
  */
-public abstract class DrawableResource implements Message2, Initializable {
+public abstract class DrawableResource implements ResourceMessage, Initializable {
     public final Drawable drawable;
 
     @Override

@@ -12,7 +12,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import app.callback2.Message2;
+import app.callback2.ResourceMessage;
 
 import app.ui.ActionHandler;
 
@@ -48,7 +48,7 @@ public final class ImageDecoderAdapter implements DataDecoder {
     }
 
     @Override
-    public final Message2 decode(
+    public final ResourceMessage decode(
             Object source,
             int requestedWidthPx,
             int requestedHeightPx,

@@ -2,16 +2,16 @@ package app.interceptor;
 
 import encode.EncodeOptions;
 
-import app.callback2.Message2;
+import app.callback2.ResourceMessage;
 
-public final class PassThroughInterceptor implements Interceptor2 {
+public final class PassThroughInterceptor implements ResourceInterceptor {
     public static final PassThroughInterceptor INSTANCE;
 
     /**
      * Returns the input unchanged and never touches chain.
      */
     @Override
-    public final Message2 intercept(final Message2 message, final EncodeOptions chain) {
+    public final ResourceMessage intercept(final ResourceMessage message, final EncodeOptions chain) {
         return message;
     }
     

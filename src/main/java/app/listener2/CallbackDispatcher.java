@@ -28,7 +28,7 @@ import app.tabs.TabPageModel;
 import app.tabs.TabRenderer;
 import app.json.JsonUtils;
 import app.listener.BookingRequestCallback;
-import app.listener.FileUploadListener2;
+import app.listener.PhotoGridFileUploadListener;
 import app.click.IndexSelectListener;
 import app.click.FileUploadCallback;
 import app.callback3.ResultCallback;
@@ -111,7 +111,7 @@ public final class CallbackDispatcher
         SendCodeCallback,
         ResultCallback,
         app.click.ActionCallback,
-        FileUploadListener2,
+        PhotoGridFileUploadListener,
         OnRefreshLoadMoreListener,
         TabPageModel {
 

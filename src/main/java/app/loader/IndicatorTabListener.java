@@ -53,7 +53,7 @@ import app.assessment.AssessmentClickListener;
 import app.callback7.NetErrorListener;
 import app.click.DialogInputListener;
 import app.dialog.DialogHelper;
-import app.listener.FileUploadListener2;
+import app.listener.PhotoGridFileUploadListener;
 import app.listener.ItemSelectListener;
 import app.ui.listeners.ReturnSubmitClickListener;
 import app.util.callback.ResultCallback;
@@ -69,7 +69,7 @@ import callback.InputCallback;
  * assessment; as Gson's constructor (q) it makes the default map.
  */
 public final class IndicatorTabListener implements ResultCallback, OnRefreshLoadMoreListener, InputCallback,
-        FileUploadListener2, NetErrorListener, DefaultImplementationConstructor, ItemSelectListener, DialogInputListener, ActivityResultCallback<ActivityResult>,
+        PhotoGridFileUploadListener, NetErrorListener, DefaultImplementationConstructor, ItemSelectListener, DialogInputListener, ActivityResultCallback<ActivityResult>,
         BaseMultiItemAdapter.OnItemViewTypeListener<AmountListItem> {
     public final Object target;
     public final int type;

@@ -93,7 +93,7 @@ import app.dispatch.ApiRepository;
 import app.dispatch.AppDispatcher;
 import reader.DataReader;
 import reader.EndOfDataException;
-import app.listener.FileUploadListener2;
+import app.listener.PhotoGridFileUploadListener;
 import app.listener.ItemSelectListener;
 import app.mapper.SwitchFunction;
 import app.negative.ApplyBrimeVikTask;
@@ -115,7 +115,7 @@ import storage.DelegatingKeyValueStore;
 import storage.KeyValueStore;
 
 // Shared callback implementation; kind selects which target and behaviour an instance serves.
-public final class ResourceStreamLoaderAdapter implements ExamItemCallback, StreamSource, DataReader, ObjectConstructor, FileUploadListener2, DialogInputListener, IndexSelectListener, NetErrorListener, SelectCallback, ItemSelectListener, ActionCallback, FileUploadCallback, OnDateSelectListener, ResultCallback, ActivityResultCallback, app.callback3.ResultCallback {
+public final class ResourceStreamLoaderAdapter implements ExamItemCallback, StreamSource, DataReader, ObjectConstructor, PhotoGridFileUploadListener, DialogInputListener, IndexSelectListener, NetErrorListener, SelectCallback, ItemSelectListener, ActionCallback, FileUploadCallback, OnDateSelectListener, ResultCallback, ActivityResultCallback, app.callback3.ResultCallback {
   /**
    * Each constructor sets kind, and the methods below switch on it to decide what target is cast
    * to. Any kind not listed in a switch takes that method's default branch.

@@ -30,7 +30,7 @@ import transport.EventContext;
 
 import app.dialog.ActionClickListener;
 import app.input.ValuePicker;
-import app.dialog.DialogClickListener3;
+import app.dialog.DialogCancelOrFeeClickListener;
 import app.dialog.DialogHelper;
 
 import synchronization.CriticalSection;
@@ -131,7 +131,7 @@ public final class UiTask  implements CriticalSection,DialogActionListener,Selec
         }
         // Set after the range, so the labels line up with values min to max.
         day_np.setDisplayedValues(values);
-        tack_cancel_tv.setOnClickListener(new DialogClickListener3(4,this,dialog));
+        tack_cancel_tv.setOnClickListener(new DialogCancelOrFeeClickListener(4,this,dialog));
         task_confirm_tv.setOnClickListener(new ActionClickListener(new ValuePicker(this.holder),2,day_np,dialog));
     }
 

@@ -119,7 +119,7 @@ import synchronization.CriticalSection;
 
 import transport.EventContext;
 
-import app.listener.FileUploadListener2;
+import app.listener.PhotoGridFileUploadListener;
 
 import util.CharTable;
 
@@ -127,7 +127,7 @@ import util.CharTable;
  * Shared implementation of many callbacks; {@link #kind} selects the host behaviour
  * where several hosts use the same method.
  */
-public final class CallbackDispatcher implements DataLoaderFactory, ResourceOpener, ExamItemCallback, CriticalSection, DefaultImplementationConstructor, ActivityResultCallback, DialogActionListener, ResultCallback, OnRefreshLoadMoreListener, FileUploadListener2, NetErrorListener, ClickAction, FileUploadCallback, IndexSelectListener, TabPageModel, OnSchemesLoadedListener, DialogInputListener {
+public final class CallbackDispatcher implements DataLoaderFactory, ResourceOpener, ExamItemCallback, CriticalSection, DefaultImplementationConstructor, ActivityResultCallback, DialogActionListener, ResultCallback, OnRefreshLoadMoreListener, PhotoGridFileUploadListener, NetErrorListener, ClickAction, FileUploadCallback, IndexSelectListener, TabPageModel, OnSchemesLoadedListener, DialogInputListener {
 
     /**
      * kind picks the branch in methods shared by several hosts; target must be the class that

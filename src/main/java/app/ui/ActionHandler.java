@@ -30,7 +30,7 @@ import app.dialog.ButtonClickListener;
 import app.dialog.DateConfirmClickListener;
 import app.dialog.DatePickerState;
 import app.dialog.DialogCallback;
-import app.dialog.DialogClickListener3;
+import app.dialog.DialogCancelOrFeeClickListener;
 import app.dialog.DialogHelper;
 import app.dialog.FileUtil;
 import app.dialog.TaskDispatcher;
@@ -51,7 +51,7 @@ import engine.SourceGenerator;
 import intent.IntentHelper;
 import app.mapper.SwitchFunction;
 import com.google.mlkit.common.sdkinternal.MlKitContext;
-import app.listener.FileUploadListener2;
+import app.listener.PhotoGridFileUploadListener;
 import registry.RegistryEntry;
 import response.ApiResponse;
 import select.SelectCallback;
@@ -125,7 +125,7 @@ import java.util.stream.Collectors;
  * each method casts them to the types its branch expects. Pairing a kind with the wrong objects
  * throws ClassCastException at the first cast.
  */
-public final class ActionHandler implements DataFetcher.DataCallback, CacheDirectoryGetter, EventSource, RemoteCall, DefaultImplementationConstructor, IndexSelectListener, FileUploadCallback, DialogActionListener, ResultCallback, OSSProgressCallback, SelectCallback, NetErrorListener, FileUploadListener2, LocationListener {
+public final class ActionHandler implements DataFetcher.DataCallback, CacheDirectoryGetter, EventSource, RemoteCall, DefaultImplementationConstructor, IndexSelectListener, FileUploadCallback, DialogActionListener, ResultCallback, OSSProgressCallback, SelectCallback, NetErrorListener, PhotoGridFileUploadListener, LocationListener {
 
     // Selects which behaviour the shared callbacks run
     public final int kind;
@@ -547,7 +547,7 @@ public final class ActionHandler implements DataFetcher.DataCallback, CacheDirec
             dayPicker.setValue(Calendar.getInstance().get(5));
             yearPicker.setOnValueChangedListener(new DatePickerState(this, yearPicker, monthPicker, dayPicker, 0));
             monthPicker.setOnValueChangedListener(new DatePickerState(this, yearPicker, monthPicker, dayPicker, 1));
-            cancelView.setOnClickListener(new DialogClickListener3(1, this, dialog));
+            cancelView.setOnClickListener(new DialogCancelOrFeeClickListener(1, this, dialog));
             confirmView.setOnClickListener(new DateConfirmClickListener(this, monthPicker, dayPicker, yearPicker, dialog));
             return;
         }

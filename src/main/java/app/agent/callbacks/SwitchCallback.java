@@ -75,7 +75,7 @@ import app.dialog.MediaPickerHelper;
 import app.dialog.SetupTypeUtils;
 import app.dispatch.LoginSession;
 import app.home.listener.NoOpRunnable;
-import app.listener.FileUploadListener2;
+import app.listener.PhotoGridFileUploadListener;
 import app.listener2.RegisterClickListener;
 import app.login.handlers.LoginButtonClickListener;
 import app.tabs.TabIndicator;
@@ -101,7 +101,7 @@ import java.util.List;
  * Shared callback that forwards each event to the screen held in {@link #target};
  * {@link #kind} selects which screen and which handling applies.
  */
-public final class SwitchCallback implements Refreshable, OnPermissionCallback, BackListener, OnDateSelectListener, ActionCallback, FileUploadCallback, DialogInputListener, app.callback3.ResultCallback, TabPageModel, IndexSelectListener, ResultCallback, LocationListener, ClickAction, FileUploadListener2, app.click.ExamItemCallback {
+public final class SwitchCallback implements Refreshable, OnPermissionCallback, BackListener, OnDateSelectListener, ActionCallback, FileUploadCallback, DialogInputListener, app.callback3.ResultCallback, TabPageModel, IndexSelectListener, ResultCallback, LocationListener, ClickAction, PhotoGridFileUploadListener, app.click.ExamItemCallback {
     /**
      * Selects the branch in each multi-case method. Any kind not listed falls to that method's
      * default branch, so target must have the type that branch casts to, or a ClassCastException
@@ -395,7 +395,7 @@ public final class SwitchCallback implements Refreshable, OnPermissionCallback, 
         }
     }
 
-    @Override // app.listener.FileUploadListener2
+    @Override // app.listener.PhotoGridFileUploadListener
     public final void onImageRemoved(FileUploadEntity fileUploadEntity) {
         WrittenOffMeasureFragment writtenOffMeasureFragment = (WrittenOffMeasureFragment) this.target;
         // The entity is removed from the adapter list, the list is redrawn, and then the photo
@@ -405,7 +405,7 @@ public final class SwitchCallback implements Refreshable, OnPermissionCallback, 
         WrittenOffMeasureFragment.applyPhotoUrls(writtenOffMeasureFragment);
     }
 
-    @Override // app.listener.FileUploadListener2
+    @Override // app.listener.PhotoGridFileUploadListener
     public final void onImageClicked(FileUploadEntity fileUploadEntity, int i) {
         WrittenOffMeasureFragment writtenOffMeasureFragment = (WrittenOffMeasureFragment) this.target;
         // A null entity opens the photo source sheet. A non-null entity opens a local preview of
@@ -501,11 +501,11 @@ public final class SwitchCallback implements Refreshable, OnPermissionCallback, 
     /**
      * Progress is ignored, so no partial upload state is shown.
      */
-    @Override // app.listener.FileUploadListener2
+    @Override // app.listener.PhotoGridFileUploadListener
     public final void onProgress(long j, long j2) {
     }
 
-    @Override // app.listener.FileUploadListener2
+    @Override // app.listener.PhotoGridFileUploadListener
     public final void onSuccess(FileUploadEntity fileUploadEntity) {
         switch (this.kind) {
             case 7:

@@ -4,14 +4,14 @@ import com.gyf.immersionbar.OnKeyboardListener;
 import com.selsavex.common.activity.PreviewPhotoActivity;
 import com.selsavex.common.entity.FileUploadEntity;
 import com.selsavex.intelligentsteward.worker.activity.order.RescheduleActivity;
-import app.listener.FileUploadListener2;
+import app.listener.PhotoGridFileUploadListener;
 import app.dialog.DialogHelper;
 import app.listener2.CallbackDispatcher;
 
 /**
  * Handles the reschedule photo list (remove, click) and keyboard changes for the same activity.
  */
-public final class RescheduleAttachmentListener implements OnKeyboardListener, FileUploadListener2 {
+public final class RescheduleAttachmentListener implements OnKeyboardListener, PhotoGridFileUploadListener {
     public final RescheduleActivity activity;
 
     public RescheduleAttachmentListener(RescheduleActivity rescheduleActivity) {

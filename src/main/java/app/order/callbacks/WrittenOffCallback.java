@@ -11,13 +11,13 @@ import com.selsavex.common.entity.FileUploadEntity;
 import com.selsavex.database.utils.DataBaseUtil;
 import com.selsavex.intelligentsteward.entity.common.brimevik.BrimeVikEntity;
 import com.selsavex.intelligentsteward.worker.activity.order.OrderMultiToWrittenOffActivity;
-import app.listener.FileUploadListener2;
+import app.listener.PhotoGridFileUploadListener;
 
 /**
  * 核销页面回调
  */
 public final class WrittenOffCallback
-        implements FeeEntityCallback, FileUploadCallback, FileUploadListener2 {
+        implements FeeEntityCallback, FileUploadCallback, PhotoGridFileUploadListener {
     /**
      * Holds the activity strongly, so this callback must not be kept after the activity is gone.
      */

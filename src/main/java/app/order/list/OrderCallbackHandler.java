@@ -31,7 +31,7 @@ import app.tabs.TabPageModel;
 import app.tabs.TabRenderer;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import app.listener.FileUploadListener2;
+import app.listener.PhotoGridFileUploadListener;
 import app.upload.FileUploader;
 import app.webview.bridge.WebViewBridge;
 import app.worker.callback.FragmentLocationListener;
@@ -74,7 +74,7 @@ import java.util.stream.Collectors;
  * payload are cast to whatever that kind expects. A mismatched pairing fails with
  * ClassCastException only when the callback fires.
  */
-public final class OrderCallbackHandler implements TabPageModel, ActivityResultCallback, OnPermissionCallback, OnCompleteListener, FileUploadCallback, IndexSelectListener, ListResultCallback, FragmentLocationListener, FileUploadListener2 {
+public final class OrderCallbackHandler implements TabPageModel, ActivityResultCallback, OnPermissionCallback, OnCompleteListener, FileUploadCallback, IndexSelectListener, ListResultCallback, FragmentLocationListener, PhotoGridFileUploadListener {
     public final int kind;
     public final Object owner;
     public final Object payload;

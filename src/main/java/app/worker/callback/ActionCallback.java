@@ -92,7 +92,7 @@ import clicks.MultiCallback;
 import storage.DelegatingKeyValueStore;
 import storage.KeyValueStore;
 import response.ApiResponse;
-import app.listener.FileUploadListener2;
+import app.listener.PhotoGridFileUploadListener;
 import app.listener.ItemSelectListener;
 
 import java.util.ArrayList;
@@ -104,7 +104,7 @@ import kotlinx.coroutines.NumberTextUtils;
 /**
  * Shared callback whose behaviour is chosen by {@code kind}; {@code target} is the object it acts on.
  */
-public final class ActionCallback implements LocationListener, IndexSelectListener, OnPermissionCallback, app.click.ActionCallback, ClickAction, ResultCallback, ItemSelectListener, ExamParsingCallback, FileUploadCallback, FileUploadListener2, TagChangeListener, OnRefreshLoadMoreListener, TabPageModel {
+public final class ActionCallback implements LocationListener, IndexSelectListener, OnPermissionCallback, app.click.ActionCallback, ClickAction, ResultCallback, ItemSelectListener, ExamParsingCallback, FileUploadCallback, PhotoGridFileUploadListener, TagChangeListener, OnRefreshLoadMoreListener, TabPageModel {
 
     /**
      * Selects the branch each interface method takes. Any value a method does not list falls to

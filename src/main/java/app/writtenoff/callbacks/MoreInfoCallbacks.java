@@ -9,13 +9,13 @@ import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.Wr
 
 import app.connection.support.CallbackAdapter;
 import app.dialog.DialogHelper;
-import app.listener.FileUploadListener2;
+import app.listener.PhotoGridFileUploadListener;
 import app.worker.callback.FragmentLocationListener;
 
 /**
  * 更多信息-复合型回调处理
  */
-public final class MoreInfoCallbacks implements FragmentLocationListener, FileUploadListener2 {
+public final class MoreInfoCallbacks implements FragmentLocationListener, PhotoGridFileUploadListener {
 
     public final WrittenOffMoreInfoFragment fragment;
 

@@ -95,7 +95,7 @@ import select.SelectCallback;
 import app.upload.UploadCallback;
 import agent.listener.InstallRankClickListener;
 import agent.callback.DialogOptionCallback;
-import agent.listener2.BookedFailCallback2;
+import agent.listener2.BookedFailErrorCallback;
 import geometry.StringUtils;
 
 /**
@@ -138,7 +138,7 @@ public final class MergedCallback implements DataLoaderFactory, AssetLoaderFacto
                 commissionSharingDetailActivity.loadOrderDetail();
                 return;
             case 20:
-                AgentBookedFailActivity agentBookedFailActivity = ((BookedFailCallback2) this.target).activity;
+                AgentBookedFailActivity agentBookedFailActivity = ((BookedFailErrorCallback) this.target).activity;
                 int bookedFailType = AgentBookedFailActivity.TYPE_DEFAULT;
                 agentBookedFailActivity.loadFailItems();
                 return;

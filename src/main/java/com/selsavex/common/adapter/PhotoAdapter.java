@@ -19,7 +19,7 @@ import imageload.ImageLoadTask;
 
 import adapterhelper.PhotoClickListener;
 import adapterhelper.PhotoDeleteListener;
-import app.listener.FileUploadListener2;
+import app.listener.PhotoGridFileUploadListener;
 import adapterhelper.PhotoViewHolder;
 
 import geometry.StringUtils;
@@ -30,7 +30,7 @@ import geometry.StringUtils;
  */
 public class PhotoAdapter extends BaseRecyclerViewAdapter<FileUploadEntity> {
 
-    public FileUploadListener2 listener;
+    public PhotoGridFileUploadListener listener;
     /** The photos shown; the same list as items, under the name other screens use for it. */
     public List<FileUploadEntity> fileList;
     /**

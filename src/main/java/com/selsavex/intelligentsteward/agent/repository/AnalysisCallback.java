@@ -1,6 +1,6 @@
 package com.selsavex.intelligentsteward.agent.repository;
 
-import callback.ResultCallback3;
+import callback.AgentResultCallback;
 import com.alibaba.fastjson.JSON;
 import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.entity.agent.analysis.CommunityStatisticsEntity;
@@ -23,7 +23,7 @@ import java.util.function.Function;
  * unknown values pass the raw string, 1 gives community statistics, 2 install info, 3 an
  * Integer-based list, 4 an area map and 5 coverage.
  */
-public final class AnalysisCallback implements ResultCallback3 {
+public final class AnalysisCallback implements AgentResultCallback {
     public final int type;
     public final ApiRepository repository;
     public final BiFunction failCallback;

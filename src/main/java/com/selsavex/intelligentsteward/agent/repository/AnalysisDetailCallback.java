@@ -1,6 +1,6 @@
 package com.selsavex.intelligentsteward.agent.repository;
 
-import callback.ResultCallback3;
+import callback.AgentResultCallback;
 import com.alibaba.fastjson.JSON;
 import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.entity.agent.analysis.CommunityDetailEntity;
@@ -19,7 +19,7 @@ import java.util.function.Function;
  * community detail, 1 the raw string, 2 a boolean, 3 areas, 4 region counts, and any other value
  * coverage community items.
  */
-public final class AnalysisDetailCallback implements ResultCallback3 {
+public final class AnalysisDetailCallback implements AgentResultCallback {
     public final int type;
     public final BiFunction failCallback;
     public final Function successCallback;

@@ -6,7 +6,7 @@ import com.selsavex.common.entity.TabStatusEntity;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
-import callback.ResultCallback3;
+import callback.AgentResultCallback;
 import response.ApiResponse;
 
 /**
@@ -14,7 +14,7 @@ import response.ApiResponse;
  * other type the raw data. A response needs code 0 and data to succeed; otherwise, or on a network
  * failure, the fail callback gets the code and message.
  */
-public final class ApiListCallback implements ResultCallback3 {
+public final class ApiListCallback implements AgentResultCallback {
     public final BiFunction failCallback;
     public final Function successCallback;
     public final int type;

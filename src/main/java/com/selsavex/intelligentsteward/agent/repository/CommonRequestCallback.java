@@ -3,7 +3,7 @@ package com.selsavex.intelligentsteward.agent.repository;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
-import callback.ResultCallback3;
+import callback.AgentResultCallback;
 import response.ApiResponse;
 
 /**
@@ -11,7 +11,7 @@ import response.ApiResponse;
  * the customer-service URL). A response needs code 0 and data to succeed; otherwise, or on a
  * network failure, the fail callback gets the code and message.
  */
-public final class CommonRequestCallback implements ResultCallback3 {
+public final class CommonRequestCallback implements AgentResultCallback {
     public final BiFunction failCallback;
     public final Function successCallback;
     public final int type;

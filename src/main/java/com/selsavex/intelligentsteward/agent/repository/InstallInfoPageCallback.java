@@ -1,6 +1,6 @@
 package com.selsavex.intelligentsteward.agent.repository;
 
-import callback.ResultCallback3;
+import callback.AgentResultCallback;
 import com.alibaba.fastjson.JSON;
 import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.entity.agent.analysis.InstallInfoItemEntity;
@@ -14,7 +14,7 @@ import java.util.function.Function;
  * Parses a page of install info items. Code 0 with non-empty data is success, and everything else
  * goes to the fail callback.
  */
-public final class InstallInfoPageCallback implements ResultCallback3 {
+public final class InstallInfoPageCallback implements AgentResultCallback {
     public final BiFunction failCallback;
     public final Function successCallback;
 

@@ -1,6 +1,6 @@
 package com.selsavex.intelligentsteward.agent.repository;
 
-import callback.ResultCallback3;
+import callback.AgentResultCallback;
 import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import response.ApiResponse;
 
@@ -11,7 +11,7 @@ import java.util.function.Function;
  * Reports only whether the call succeeded; the response data is never read. Either callback may be
  * null and is then skipped.
  */
-public final class ResultCallback implements ResultCallback3 {
+public final class ResultCallback implements AgentResultCallback {
     public final int type;
     public final BiFunction failCallback;
     public final Function successCallback;

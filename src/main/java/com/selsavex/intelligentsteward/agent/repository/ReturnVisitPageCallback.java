@@ -2,7 +2,7 @@ package com.selsavex.intelligentsteward.agent.repository;
 
 import android.text.TextUtils;
 
-import callback.ResultCallback3;
+import callback.AgentResultCallback;
 import com.alibaba.fastjson.JSON;
 import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.selsavex.intelligentsteward.entity.agent.returnvisit.ReturnVisitRecordItemEntity;
@@ -15,7 +15,7 @@ import java.util.function.Function;
 /**
  * Parses a page of return visit records from the response data.
  */
-public final class ReturnVisitPageCallback implements ResultCallback3 {
+public final class ReturnVisitPageCallback implements AgentResultCallback {
     public final BiFunction failCallback;
     public final Function successCallback;
 

@@ -7,7 +7,7 @@ import com.selsavex.intelligentsteward.entity.agent.order.WorkUgentEntity;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
-import callback.ResultCallback3;
+import callback.AgentResultCallback;
 import response.ApiResponse;
 
 /**
@@ -16,7 +16,7 @@ import response.ApiResponse;
  * needs code 0 and data to succeed; otherwise, or on a network failure, the fail callback gets the
  * code and message.
  */
-public final class WorkInfoRequestCallback implements ResultCallback3 {
+public final class WorkInfoRequestCallback implements AgentResultCallback {
     public final BiFunction failCallback;
     public final Function successCallback;
     public final int type;

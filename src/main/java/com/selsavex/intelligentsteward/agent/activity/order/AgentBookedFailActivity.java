@@ -29,7 +29,7 @@ import app.dialog.TaskDispatcher;
 import app.toast.CallbackDispatcher;
 
 import agent.listener2.BookedFailCallback;
-import agent.listener2.BookedFailCallback2;
+import agent.listener2.BookedFailErrorCallback;
 import agent.listener2.NoScrollGridLayoutManager;
 import agent.listener2.BookedFailSubmitListener;
 
@@ -83,7 +83,7 @@ public class AgentBookedFailActivity extends ISBaseActivity<AgentBookedFailActiv
 
         ApiRepository.getInstanceB();
         BookedFailCallback resultCallback = new BookedFailCallback(this, 1);
-        BookedFailCallback2 errorCallback = new BookedFailCallback2(this, 1);
+        BookedFailErrorCallback errorCallback = new BookedFailErrorCallback(this, 1);
         HashMap<String, Object> map = new HashMap<>();
         map.put("enableMark", 1);
         HttpClient.getInstance().request(

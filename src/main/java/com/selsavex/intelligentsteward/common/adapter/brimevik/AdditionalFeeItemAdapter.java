@@ -17,7 +17,7 @@ import app.filter.EntityFilter;
 
 import brimevik.FeeEntityCallback;
 
-import app.dialog.DialogClickListener3;
+import app.dialog.DialogCancelOrFeeClickListener;
 
 import agent.callback.ActionConsumer;
 
@@ -58,7 +58,7 @@ public class AdditionalFeeItemAdapter extends BaseQuickAdapter<BrimeVikEntity, D
 
         // Clicks are wired only while selectable is true.
         if (selectable){
-            DialogClickListener3 listener = new DialogClickListener3(7, this, bean);
+            DialogCancelOrFeeClickListener listener = new DialogCancelOrFeeClickListener(7, this, bean);
             binding.layout.setOnClickListener(listener);
         }else {
             binding.layout.setOnClickListener(null);

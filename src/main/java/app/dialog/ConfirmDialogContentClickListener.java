@@ -10,12 +10,12 @@ import com.selsavex.common.view.CustomDialogFragment;
  * Mode 0 is cancel: it reports 0 and always closes the dialog. Every other mode reports 1 and
  * closes only when auto-dismiss is set.
  */
-public final class DialogClickListener2 extends app.click.SingleClickListener {
+public final class ConfirmDialogContentClickListener extends app.click.SingleClickListener {
     public final int getRange;
     public final DialogFragment getInstance;
     public final ConfirmDialogContent content;
 
-    public DialogClickListener2(ConfirmDialogContent confirmDialogContent, DialogFragment dialogFragment, int i) {
+    public ConfirmDialogContentClickListener(ConfirmDialogContent confirmDialogContent, DialogFragment dialogFragment, int i) {
         super();
         this.getRange = i;
         this.content = confirmDialogContent;

@@ -12,12 +12,12 @@ import brimevik.FeeEntityCallback;
  * Actions 0 to 6 only dismiss the Dialog held in target. Any other action treats target as a fee
  * entity and toggles it in the adapter.
  */
-public final class DialogClickListener3 implements View.OnClickListener {
+public final class DialogCancelOrFeeClickListener implements View.OnClickListener {
    public final Object target;
    public final Object adapter;
    public final int action;
 
-   public DialogClickListener3(int action, Object adapter, Object target) {
+   public DialogCancelOrFeeClickListener(int action, Object adapter, Object target) {
       this.action = action;
       this.adapter = adapter;
       this.target = target;

@@ -2,11 +2,11 @@ package app.interceptor;
 
 import encode.EncodeOptions;
 
-import app.callback2.Message2;
+import app.callback2.ResourceMessage;
 
-public interface Interceptor2 {
+public interface ResourceInterceptor {
     /**
      * Returns the message to pass on. An implementation may return the input unchanged.
      */
-    Message2 intercept(Message2 message, final EncodeOptions chain);
+    ResourceMessage intercept(ResourceMessage message, final EncodeOptions chain);
 }

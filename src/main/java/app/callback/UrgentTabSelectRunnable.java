@@ -12,11 +12,11 @@ import java.util.List;
  * Selects the tab whose tag matches the KEY_UGENTTYPE argument, then clears that request so it is
  * applied only once.
  */
-public final class TabSelectRunnable2 implements Runnable {
+public final class UrgentTabSelectRunnable implements Runnable {
     public final UrgentOrderListObserver observer;
     public final List tabs;
 
-    public TabSelectRunnable2(UrgentOrderListObserver observer, List tabs) {
+    public UrgentTabSelectRunnable(UrgentOrderListObserver observer, List tabs) {
         this.observer = observer;
         this.tabs = tabs;
     }

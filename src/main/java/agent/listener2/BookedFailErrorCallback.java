@@ -13,11 +13,11 @@ import java.util.function.BiFunction;
  * - mode=0：隐藏加载框，并用Toast提示错误信息
  * - 其他mode：在状态视图中显示错误信息
  */
-public final class BookedFailCallback2 implements BiFunction {
+public final class BookedFailErrorCallback implements BiFunction {
     public final AgentBookedFailActivity activity;
     public final int mode;
 
-    public BookedFailCallback2(AgentBookedFailActivity activity, int mode) {
+    public BookedFailErrorCallback(AgentBookedFailActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }

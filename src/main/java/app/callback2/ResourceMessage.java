@@ -3,7 +3,7 @@ package app.callback2;
 /**
  * A loaded resource: its value, its class and size, and a release when it is no longer used.
  */
-public interface Message2 {
+public interface ResourceMessage {
     Object get();
 
     Class getResourceClass();
