@@ -15,7 +15,7 @@ import util.Preconditions;
  */
 public final class ConnectionFailedListener implements ConnectionFailureCallbacks {
     public final GoogleApiManager apiManager;
-    public final com.google.android.gms.common.api.c_2 clientKey;
+    public final com.google.android.gms.common.api.Api.AnyClient clientKey;
     public final ClientConnectionKey clientKeyHolder;
     public ApiClientCallbacks signInResult = null;
     public Set pendingKeys = null;

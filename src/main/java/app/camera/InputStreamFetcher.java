@@ -55,9 +55,9 @@ public final class InputStreamFetcher implements n.d, FileOpener, i0_2, com.bump
             frameLayout.removeAllViews();
             return;
         }
-        // Returns early when l4.a_2.a matches the sole child with view, avoiding a remove and
+        // Returns early when Intrinsics.areEqual matches the sole child with view, avoiding a remove and
         // re-add.
-        if (frameLayout.getChildCount() == 1 && l4.a_2.a(frameLayout.getChildAt(0), view)) {
+        if (frameLayout.getChildCount() == 1 && kotlin.jvm.internal.Intrinsics.areEqual(frameLayout.getChildAt(0), view)) {
             return;
         }
         ViewParent parent = view.getParent();

@@ -2,7 +2,7 @@ package app.connection.support;
 
 import android.os.IInterface;
 
-import com.google.android.gms.common.api.c_2;
+import com.google.android.gms.common.api.Api;
 
 import java.util.Collections;
 import java.util.Set;
@@ -12,7 +12,7 @@ import java.util.Set;
  * scopes it asks for and the callback told when the connection fails. Binding is done by Play
  * services, which is not on this device: getService() fails until a service is set.
  */
-public class ApiClient implements c_2 {
+public class ApiClient implements Api.AnyClient {
     /** Play services 12.4.51, the oldest version the clients accept. */
     public static final int MIN_VERSION = 12451000;
     public Set scopes = Collections.emptySet();
