@@ -84,8 +84,8 @@ public final class EventHandler implements functions.EventCallback {
                 String code = event4.getCode();
                 // Loading is shown before the branch, so both request paths start with it visible.
                 activity.showDefaultLoading();
-                // Worker identities post to the v2 Account path on base ApiBaseUrls.a and go through
-                // ResultDispatcher. Every other identity uses the AgentPCApp path on base ApiBaseUrls.b
+                // Worker identities post to the v2 Account path on base ApiBaseUrls.worker and go through
+                // ResultDispatcher. Every other identity uses the AgentPCApp path on base ApiBaseUrls.agent
                 // with AgentDispatchCallback. The numeric second arguments differ per branch, so
                 // keep them paired with their branch.
                 if (UserIdentity.isWorker(activity.identity)) {
@@ -96,7 +96,7 @@ public final class EventHandler implements functions.EventCallback {
                     HashMap map = WrittenOffUtils.createMap("code", code);
                     // The request URL is the base joined with the path. The code travels as the
                     // "code" entry of the map.
-                    String url = StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.a, "/api/v2/Account/WxBindByAPP");
+                    String url = StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.worker, "/api/v2/Account/WxBindByAPP");
                     FileUploader.getInstance().get2(url, map, new ResultDispatcher(toastCallback, unbindCallback, 3));
                 } else {
                     ApiClient apiClient = ApiClient.getInstance();
@@ -104,7 +104,7 @@ public final class EventHandler implements functions.EventCallback {
                     AccountSecurityToastCallback toastCallback = new AccountSecurityToastCallback(activity, 5);
                     apiClient.getClass();
                     HashMap map = WrittenOffUtils.createMap("code", code);
-                    String url = StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentCommon/WxBindByAPP");
+                    String url = StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.agent, "/api/AgentPCApp/AgentCommon/WxBindByAPP");
                     FileUploader.getInstance().get2(url, map, new AgentDispatchCallback(toastCallback, unbindCallback, 5));
                 }
                 return null;

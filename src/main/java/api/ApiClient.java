@@ -66,21 +66,21 @@ public final class ApiClient {
     public void loadItems(String categoryNo, ResultCallback callback) {
         HashMap params = new HashMap();
         params.put("categoryNo", categoryNo);
-        FileUploader.getInstance().get2(ApiBaseUrls.a + "/api/Exam/Categorys", params, callback);
+        FileUploader.getInstance().get2(ApiBaseUrls.worker + "/api/Exam/Categorys", params, callback);
     }
 
     /** Checks that an exam can be taken before its detail opens. */
     public static void requestExamInfo(String examNo, ResultCallback callback) {
         HashMap params = new HashMap();
         params.put("examNo", examNo);
-        FileUploader.getInstance().get2(ApiBaseUrls.a + "/api/Exam/Verify", params, callback);
+        FileUploader.getInstance().get2(ApiBaseUrls.worker + "/api/Exam/Verify", params, callback);
     }
 
     /** Loads the parsing of an exam taken without a result id, by the exam's number. */
     public void requestParsing(String examNo, ResultCallback callback) {
         HashMap params = new HashMap();
         params.put("examNo", examNo);
-        FileUploader.getInstance().get(ApiBaseUrls.a + "/api/Exam/Parsing", params, callback);
+        FileUploader.getInstance().get(ApiBaseUrls.worker + "/api/Exam/Parsing", params, callback);
     }
 
     /** A request whose reply goes to the callback: POST with a JSON body, or GET with a query. */
@@ -113,7 +113,7 @@ public final class ApiClient {
 
     /** The count of workers and head photos waiting for the agent. */
     public void fetchConfig(Function onSuccess, BiFunction onError) {
-        FileUploader.getInstance().get2(ApiBaseUrls.b + "/api/AgentPCApp/AgentWorker/StatisticsWokerPictStatusCount",
+        FileUploader.getInstance().get2(ApiBaseUrls.agent + "/api/AgentPCApp/AgentWorker/StatisticsWokerPictStatusCount",
                 new HashMap(), new ReplyCallback(onSuccess, onError, AgentUnCheckCountEntity.class));
     }
 
@@ -124,7 +124,7 @@ public final class ApiClient {
     private void readMessage(String msgId, Function onSuccess, BiFunction onError) {
         HashMap params = new HashMap();
         params.put("MsgID", msgId);
-        FileUploader.getInstance().get2(ApiBaseUrls.b + "/api/AgentPCApp/NoticeMessage/ReadMessage", params,
+        FileUploader.getInstance().get2(ApiBaseUrls.agent + "/api/AgentPCApp/NoticeMessage/ReadMessage", params,
                 new ReplyCallback(onSuccess, onError, null));
     }
 

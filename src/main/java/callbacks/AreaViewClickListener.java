@@ -37,7 +37,7 @@ public final class AreaViewClickListener implements ResultCallback {
             activity.addressText.setText(entity == null ? "" : entity.getOrderNo());
             activity.remarkText.setText(entity == null ? "" : entity.getShopName());
         } else {
-            CallbackUtils.B(response, ToastHelper.getInstance(), 4);
+            CallbackUtils.showResponseToast(response, ToastHelper.getInstance(), 4);
         }
     }
 

@@ -67,15 +67,15 @@ public final class ModifyCustomerClickListener extends SingleClickListener {
                     ModifyCustomerInfoEntity entity = activity.collectEntity();
 
                     // Checks run in this order. The first one that fails passes its message to
-                    // CallbackHelper.l and nothing is sent.
+                    // CallbackHelper.showToast and nothing is sent.
                     if (TextUtils.isEmpty(activity.workOrderNo)) {
-                        CallbackHelper.l(4, "工单号为空");
+                        CallbackHelper.showToast(4, "工单号为空");
                     } else if (TextUtils.isEmpty(entity.getPeopleTel())) {
-                        CallbackHelper.l(4, "请填写电话");
+                        CallbackHelper.showToast(4, "请填写电话");
                     } else if (!activity.isAreaComplete()) {
-                        CallbackHelper.l(4, "请选择省市区");
+                        CallbackHelper.showToast(4, "请选择省市区");
                     } else if (TextUtils.isEmpty(entity.getInstallAddress())) {
-                        CallbackHelper.l(4, "请输入详细地址");
+                        CallbackHelper.showToast(4, "请输入详细地址");
                     } else {
                         // Mark the form submitted and disable the buttons before the request
                         // starts, so repeated taps are ignored.

@@ -301,7 +301,7 @@ public final class ActionClickListener extends SingleClickListener {
                                 activity.finish();
                             } else if (activity.isUpdate) {
                                 activity.showDefaultLoading();
-                                String baseUrl = ApiBaseUrls.a;
+                                String baseUrl = ApiBaseUrls.worker;
                                 String url = StringHelper.appendStringPair(new StringBuilder(), baseUrl, "/api/WorkerWxAPP/Worker/MeasureWriteOffUpdate");
                                 ActivityCallback activityCallback = new ActivityCallback(activity, 18);
                                 FileUploader.getInstance().postJson(url, params, activityCallback);
@@ -395,9 +395,9 @@ public final class ActionClickListener extends SingleClickListener {
                             repository.getClass();
                             // The inventory query sends the order number, the locking body
                             // material text as lockBodyMaterialNo, and the product's f_Id.
-                            HashMap params = CallbackHelper.i("no", orderNo, "lockBodyMaterialNo", lockingBody);
+                            HashMap params = CallbackHelper.twoEntryMap("no", orderNo, "lockBodyMaterialNo", lockingBody);
                             params.put("f_Id", fId);
-                            String baseUrl = ApiBaseUrls.a;
+                            String baseUrl = ApiBaseUrls.worker;
                             String url = StringHelper.appendStringPair(new StringBuilder(), baseUrl, "/api/WorkerWxAPP/Worker/LockBodyInventory");
                             LockBodyInventoryCallback lockBodyCallback = new LockBodyInventoryCallback(handler, callback);
                             FileUploader.getInstance().get(url, params, lockBodyCallback);
@@ -459,7 +459,7 @@ public final class ActionClickListener extends SingleClickListener {
 
                     fetcher.getClass();
                     java.util.HashMap params = WrittenOffUtils.createMap("coursewareInfoNo", id);
-                    String baseUrl = ApiBaseUrls.a;
+                    String baseUrl = ApiBaseUrls.worker;
                     String url = StringHelper.appendStringPair(new StringBuilder(), baseUrl, "/api/CoursewareInfo/CoursewareInfoDetail");
                     FileUploader.getInstance().get(url, params, callback);
                 }

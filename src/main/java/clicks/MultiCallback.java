@@ -143,7 +143,7 @@ public final class MultiCallback implements PhotoGridFileUploadListener, FileUpl
                     fragment.launcher.launch(intent);
                     return;
                 }
-                CallbackUtils.B(result, CallbackDispatcher.getInstance(), 4);
+                CallbackUtils.showResponseToast(result, CallbackDispatcher.getInstance(), 4);
                 return;
             }
             // Success with empty data keeps the previous parsingResult and skips the callback; a
@@ -266,7 +266,7 @@ public final class MultiCallback implements PhotoGridFileUploadListener, FileUpl
                 return;
             }
             case 1: {
-                CallbackUtils.t(4, showMsg);
+                CallbackUtils.showToast(4, showMsg);
                 return;
             }
             // Both page branches hide loading before the toast, so the indicator does not stay up

@@ -50,7 +50,7 @@ public final class CommissionSharingObserver implements Observer {
                         }
                     }
                 } else if (result instanceof FetchFail) {
-                    CallbackUtils.w((FetchFail) result, CallbackDispatcher.getInstance(), 4);
+                    CallbackUtils.showFailToast((FetchFail) result, CallbackDispatcher.getInstance(), 4);
                 }
                 return;
             }
@@ -62,7 +62,7 @@ public final class CommissionSharingObserver implements Observer {
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
                 if (result instanceof FetchFail) {
-                    CallbackUtils.w((FetchFail) result, CallbackDispatcher.getInstance(), 4);
+                    CallbackUtils.showFailToast((FetchFail) result, CallbackDispatcher.getInstance(), 4);
                 }
                 return;
             }

@@ -43,7 +43,7 @@ public final class MyCommissionObserver implements Observer {
                     binding.refreshLayout.finishLoadMore();
                 }
                 if (obj instanceof FetchFail) {
-                    CallbackUtils.w((FetchFail) obj, CallbackDispatcher.getInstance(), 4);
+                    CallbackUtils.showFailToast((FetchFail) obj, CallbackDispatcher.getInstance(), 4);
                 }
                 return;
             default:

@@ -39,10 +39,10 @@ public final class CreateOrderErrorHandler implements BiFunction {
                 return;
             }
             case 2:
-                CallbackUtils.z(msg, viewModel.submitEvent);
+                CallbackUtils.postFail(msg, viewModel.submitEvent);
                 return;
             default:
-                CallbackUtils.z(msg, viewModel.loadEvent);
+                CallbackUtils.postFail(msg, viewModel.loadEvent);
                 return;
         }
     }

@@ -237,8 +237,8 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
         switch (i2) {
             case 2:
                 ResetPasswordActivity resetPasswordActivity = (ResetPasswordActivity) obj;
-                if (CallbackHelper.c(apiResponse) != 0) {
-                    CallbackUtils.B(apiResponse, ToastHelper.getInstance(), 4);
+                if (CallbackHelper.code(apiResponse) != 0) {
+                    CallbackUtils.showResponseToast(apiResponse, ToastHelper.getInstance(), 4);
                     return;
                 } else {
                     // finishWithResult is called with an empty Intent before finish(). Keep that
@@ -252,7 +252,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
                 // Skips everything when the fragment has no activity or its activity is finishing,
                 // so a late response touches no closing screen.
                 if (loginSecondFragment.getActivity() != null && !loginSecondFragment.getActivity().isFinishing()) {
-                    if (CallbackHelper.c(apiResponse) == 0) {
+                    if (CallbackHelper.code(apiResponse) == 0) {
                         UserInfoEntity userInfoEntity = JSON.parseObject(apiResponse.getData(), UserInfoEntity.class);
                         // The parsed user info is stored in the session before MainActivity is
                         // started.
@@ -263,7 +263,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
                         }
                         loginSecondFragment.getActivity().finish();
                     } else {
-                        CallbackUtils.B(apiResponse, ToastHelper.getInstance(), 4);
+                        CallbackUtils.showResponseToast(apiResponse, ToastHelper.getInstance(), 4);
                     }
                 }
                 return;
@@ -272,7 +272,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
                 // A response that arrives while the activity is finishing is dropped without a
                 // toast.
                 if (!bookedFailActivity.isFinishing()) {
-                    if (CallbackHelper.c(apiResponse) == 0) {
+                    if (CallbackHelper.code(apiResponse) == 0) {
                         bookedFailActivity.finishWithResult(new Intent());
                         bookedFailActivity.finish();
                         ToastHelper.getInstance();
@@ -304,7 +304,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
                     changePhoneOriginalActivity.getCodeButton.setTextColor(Color.parseColor("#797E8C"));
                     changePhoneOriginalActivity.countdownHelper.sendEmptyMessageDelayed(1, 1000);
                 } else {
-                    CallbackUtils.B(apiResponse, ToastHelper.getInstance(), 4);
+                    CallbackUtils.showResponseToast(apiResponse, ToastHelper.getInstance(), 4);
                 }
                 // The loading dialog is dismissed on both the success and the failure path.
                 DialogHelper.getInstance().dismissLoading();
@@ -330,7 +330,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
                 return;
             case 19:
                 if (apiResponse.getCode() == 0) {
-                    CallbackHelper.l(4, "提交成功！");
+                    CallbackHelper.showToast(4, "提交成功！");
                     OrderMultiToWrittenOffActivity orderMultiToWrittenOffActivity = (OrderMultiToWrittenOffActivity) obj;
                     // isSubmitted is set before finish(), so it already holds when the activity
                     // starts closing.
@@ -339,11 +339,11 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
                     return;
                 }
                 DialogHelper.getInstance().dismissLoading();
-                CallbackUtils.B(apiResponse, ToastHelper.getInstance(), 4);
+                CallbackUtils.showResponseToast(apiResponse, ToastHelper.getInstance(), 4);
                 return;
             case 20:
                 if (apiResponse.getCode() == 0) {
-                    CallbackHelper.l(4, "提交成功！");
+                    CallbackHelper.showToast(4, "提交成功！");
                     OrderToWrittenOffActivity orderToWrittenOffActivity = (OrderToWrittenOffActivity) obj;
                     // isSubmitted is set before finish(), matching the multi-order branch above.
                     orderToWrittenOffActivity.isSubmitted = true;
@@ -351,7 +351,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
                     return;
                 }
                 DialogHelper.getInstance().dismissLoading();
-                CallbackUtils.B(apiResponse, ToastHelper.getInstance(), 4);
+                CallbackUtils.showResponseToast(apiResponse, ToastHelper.getInstance(), 4);
                 return;
             case 22:
                 // Only the first feedback node is posted. Empty data, an empty array or a non-zero
@@ -453,19 +453,19 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
                         dailyMonthlyAssessmentChartFragment3.binding.barChart.invalidate();
                         // The progress bars take the percent cut down to an int, for example a
                         // praise rate of 0.875 gives 87. The text beside them takes the float 87.5
-                        // through NumberTextUtils.f, which adds the percent sign.
+                        // through NumberTextUtils.formatPercent, which adds the percent sign.
                         DailyAssessmentEntity dailyAssessmentEntity3 = dailyMonthlyAssessmentChartFragment2.assessmentEntity;
                         TextView textView = dailyMonthlyAssessmentChartFragment2.binding.tvPraiseCount;
                         textView.setText("" + dailyAssessmentEntity3.getPraiseCount());
-                        dailyMonthlyAssessmentChartFragment2.binding.tvPraiseRate.setText(NumberTextUtils.f(dailyAssessmentEntity3.getPraiseRate() * 100.0f));
+                        dailyMonthlyAssessmentChartFragment2.binding.tvPraiseRate.setText(NumberTextUtils.formatPercent(dailyAssessmentEntity3.getPraiseRate() * 100.0f));
                         dailyMonthlyAssessmentChartFragment2.binding.progressPraise.setProgress((int) (dailyAssessmentEntity3.getPraiseRate() * 100.0f));
                         TextView textView2 = dailyMonthlyAssessmentChartFragment2.binding.tvBadFeedbackCount;
                         textView2.setText("" + dailyAssessmentEntity3.getBadFeedbackCount());
-                        dailyMonthlyAssessmentChartFragment2.binding.tvBadFeedbackRate.setText(NumberTextUtils.f(dailyAssessmentEntity3.getBadFeedbackRate() * 100.0f));
+                        dailyMonthlyAssessmentChartFragment2.binding.tvBadFeedbackRate.setText(NumberTextUtils.formatPercent(dailyAssessmentEntity3.getBadFeedbackRate() * 100.0f));
                         dailyMonthlyAssessmentChartFragment2.binding.progressBadFeedback.setProgress((int) (dailyAssessmentEntity3.getBadFeedbackRate() * 100.0f));
                     }
                 } else {
-                    CallbackUtils.B(apiResponse, ToastHelper.getInstance(), 4);
+                    CallbackUtils.showResponseToast(apiResponse, ToastHelper.getInstance(), 4);
                 }
                 DialogHelper.getInstance().dismissLoading();
                 return;
@@ -521,7 +521,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
                     }
                     return;
                 }
-                CallbackUtils.B(apiResponse, ToastHelper.getInstance(), 4);
+                CallbackUtils.showResponseToast(apiResponse, ToastHelper.getInstance(), 4);
                 return;
         }
     }
@@ -592,23 +592,23 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
         Object obj = this.target;
         switch (i) {
             case 2:
-                CallbackUtils.t(4, str2);
+                CallbackUtils.showToast(4, str2);
                 return;
             case 4:
                 LoginSecondFragment loginSecondFragment = (LoginSecondFragment) obj;
                 // Cases 4 and 6 suppress the toast once the screen is closing, matching their
                 // success paths.
                 if (loginSecondFragment.getActivity() != null && !loginSecondFragment.getActivity().isFinishing()) {
-                    CallbackUtils.t(4, str2);
+                    CallbackUtils.showToast(4, str2);
                 }
                 return;
             case 6:
                 if (!((BookedFailActivity) obj).isFinishing()) {
-                    CallbackUtils.t(4, str2);
+                    CallbackUtils.showToast(4, str2);
                 }
                 return;
             case 9:
-                CallbackUtils.t(4, str2);
+                CallbackUtils.showToast(4, str2);
                 return;
             case 10:
                 CourseHtmlDetailActivity courseHtmlDetailActivity = (CourseHtmlDetailActivity) obj;
@@ -617,19 +617,19 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
                 ToastHelper.showToast(4, str2);
                 return;
             case 19:
-                CallbackUtils.t(4, str2);
+                CallbackUtils.showToast(4, str2);
                 return;
             case 20:
-                CallbackUtils.t(4, str2);
+                CallbackUtils.showToast(4, str2);
                 return;
             // Type 22 shows nothing on failure.
             case 22:
                 break;
             case 23:
-                CallbackUtils.t(4, str2);
+                CallbackUtils.showToast(4, str2);
                 break;
             case 24:
-                CallbackUtils.t(4, str2);
+                CallbackUtils.showToast(4, str2);
                 return;
             case 25:
                 ToastHelper.getInstance();
@@ -728,7 +728,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
                 ExceptionDetailActivity exceptionDetailActivity = (ExceptionDetailActivity) this.target;
                 HashMap hashMap = new HashMap();
                 hashMap.put("id", exceptionDetailActivity.recordId);
-                HttpClient.getInstance().request(StringHelper.join(new StringBuilder(), ApiBaseUrls.a, "/api/WorkerWxAPP/Worker/ExceptionFeedbackNodeList"), hashMap, new ListenerDispatcher(exceptionDetailActivity, 19));
+                HttpClient.getInstance().request(StringHelper.join(new StringBuilder(), ApiBaseUrls.worker, "/api/WorkerWxAPP/Worker/ExceptionFeedbackNodeList"), hashMap, new ListenerDispatcher(exceptionDetailActivity, 19));
                 return;
             default:
                 MessageFragment.loadMessages((MessageFragment) this.target, true);

@@ -52,13 +52,13 @@ public final class FeedbackActionListener extends SingleClickListener {
                     selectedChoice = null;
                 }
                 if (selectedChoice == null) {
-                    CallbackHelper.l(4, "请选择问题类型");
+                    CallbackHelper.showToast(4, "请选择问题类型");
                 } else {
                     // The text is trimmed, so a description of only spaces counts as empty and is
                     // rejected.
                     String questionDesc = activity.binding.contentEditText.getText().toString().trim();
                     if (TextUtils.isEmpty(questionDesc)) {
-                        CallbackHelper.l(4, "请具体描述您遇到的问题");
+                        CallbackHelper.showToast(4, "请具体描述您遇到的问题");
                     } else {
                         // Each photo item is mapped through ResultHandler mode 1 to build the urls
                         // list. With no photos, an empty list is sent.
@@ -77,13 +77,13 @@ public final class FeedbackActionListener extends SingleClickListener {
                         ViewModelCallback callback = new ViewModelCallback(viewModel, 14);
                         // The body holds the question type id and name, the trimmed description
                         // and the urls list. It is posted to /appQuestionFeedback/insert appended
-                        // to ApiBaseUrls.f.
-                        HashMap map = CallbackHelper.i("questionTypeId", id, "questionTypeName", dictLabel);
+                        // to ApiBaseUrls.common.
+                        HashMap map = CallbackHelper.twoEntryMap("questionTypeId", id, "questionTypeName", dictLabel);
                         map.put("questionDesc", questionDesc);
                         map.put("urls", urlList);
                         FileUploader
                                 .getInstance()
-                                .post(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.f,
+                                .post(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.common,
                                         "/appQuestionFeedback/insert"), map, callback);
                     }
                 }

@@ -45,7 +45,7 @@ public final class ListenerDispatcher implements ResultCallback, app.callback3.R
         ExceptionDetailActivity activity = (ExceptionDetailActivity) target;
         activity.binding.refreshLayout.finishRefresh();
         if (response.getCode() != 0 || TextUtils.isEmpty(response.getData())) {
-            CallbackUtils.B(response, ToastHelper.getInstance(), 4);
+            CallbackUtils.showResponseToast(response, ToastHelper.getInstance(), 4);
             return;
         }
         ExceptionFeedbackNodeListEntity entity = JSON.parseObject(response.getData(), ExceptionFeedbackNodeListEntity.class);

@@ -59,7 +59,7 @@ public final class OrderClickListener extends SingleClickListener {
                     AgentTypeCallback agentTypeCallback = new AgentTypeCallback(callbackDispatcher, orderListConsumer, 2);
                     FileUploader
                             .getInstance()
-                            .get2(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.a,
+                            .get2(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.worker,
                                     "/api/v2/WorkInfo/AgentTypeConfig"), hashMap, agentTypeCallback);
                 }
                 break;

@@ -50,7 +50,7 @@ public final class InstallCheckedListener implements CompoundButton.OnCheckedCha
             } else {
                 try {
                     // 与数据库中已保存的产品信息合并后再保存
-                    ChannelAndBeanUtils.f(entity, savedEntity);
+                    ChannelAndBeanUtils.copyNonNullFields(entity, savedEntity);
                     dispatcher.saveProductInfo(savedEntity);
                 } catch (Exception ignored) {
                 }

@@ -60,7 +60,7 @@ public final class OrderListClickHandler extends SingleClickListener {
                         // The type request sends an empty parameter map.
                         HashMap map = new HashMap<>();
                         HttpClient.getInstance().request(
-                                StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/Common/WorkOrderByType"),
+                                StringHelper.concat(new StringBuilder(), ApiBaseUrls.worker, "/api/v2/Common/WorkOrderByType"),
                                 map,
                                 new ConfigResultCallback(callback, consumer, 2));
                     } else {

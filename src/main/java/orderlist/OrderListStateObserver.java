@@ -68,7 +68,7 @@ public final class OrderListStateObserver implements Observer {
                         // Results that are neither fail nor success only hide the loading view.
                         if (fetchResult instanceof FetchFail) {
                             CallbackDispatcher dispatcher = CallbackDispatcher.getInstance();
-                            CallbackUtils.w((FetchFail) fetchResult, dispatcher, 4);
+                            CallbackUtils.showFailToast((FetchFail) fetchResult, dispatcher, 4);
                         } else if (fetchResult instanceof FetchSuc) {
                             // Builds the same sort dialog as the click handler does when items are
                             // already loaded; keep both in step.

@@ -59,7 +59,7 @@ public final class OssManager {
             oper = LoginSession.getInstance().loadUserInfo().getResponseWorkerLogin().getNo();
         }
         params.put("oper", oper);
-        FileUploader.getInstance().get(ApiBaseUrls.a + "/api/v2/Common/GetConfig",
+        FileUploader.getInstance().get(ApiBaseUrls.worker + "/api/v2/Common/GetConfig",
                 params, new MultiTypeHandler(this, call, 21));
     }
 }

@@ -57,7 +57,7 @@ public final class CityPickListener implements AreaClickListener {
             public void onFail(String code, String msg) {
                 helper.dismissLoading();
                 helper.districtAdapter.updateItems(new ArrayList(), true);
-                CallbackHelper.l(4, msg);
+                CallbackHelper.showToast(4, msg);
             }
         });
     }

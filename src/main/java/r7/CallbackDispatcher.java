@@ -237,7 +237,7 @@ public final class CallbackDispatcher implements FactoryPools.Factory, DataLoade
             ((DataBaseUtil) this.target).insertOneOrderDetail(dbEntity);
         } else {
             try {
-                ChannelAndBeanUtils.f(orderDetailEntity, businessEntity);
+                ChannelAndBeanUtils.copyNonNullFields(orderDetailEntity, businessEntity);
                 dbEntity = JSON.parseObject(JSON.toJSONString(businessEntity),
                         com.selsavex.database.entity.OrderDetailEntity.class);
                 ((DataBaseUtil) this.target).insertOneOrderDetail(dbEntity);
@@ -279,7 +279,7 @@ public final class CallbackDispatcher implements FactoryPools.Factory, DataLoade
                     String remoteProductSN = productInfo.getProductSN();
                     String localProductSN = businessEntity.getProductSN();
                     int isUseLockBody = businessEntity.getIsUseLockBody();
-                    ChannelAndBeanUtils.f(productInfo, businessEntity);
+                    ChannelAndBeanUtils.copyNonNullFields(productInfo, businessEntity);
                     businessEntity.setIsInstall(isInstall);
                     businessEntity.setGuidePlateTag(guidePlateTag);
                     businessEntity.setsGPlateTag(sGPlateTag);
@@ -500,7 +500,7 @@ public final class CallbackDispatcher implements FactoryPools.Factory, DataLoade
                     apiClient.getClass();
                     HashMap createMap = WrittenOffUtils.createMap("accountNo", accountNo);
                     FileUploader.getInstance().request(
-                            StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.b,
+                            StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.agent,
                                     "/api/AgentPCApp/AgentUser/DeleteUser"),
                             createMap,
                             new AgentDispatchCallback(dialogOptionCallback, permissionActionHandler, 7));
@@ -796,7 +796,7 @@ public final class CallbackDispatcher implements FactoryPools.Factory, DataLoade
     public final void onFail(String str, String str2) {
         switch (this.kind) {
             case 8:
-                CallbackUtils.t(4, str2);
+                CallbackUtils.showToast(4, str2);
                 return;
             case 13: {
                 BaseActivity baseActivity = (AgentExceptionDetailActivity) this.target;
@@ -807,11 +807,11 @@ public final class CallbackDispatcher implements FactoryPools.Factory, DataLoade
                 return;
             }
             case 15:
-                CallbackUtils.t(4, str2);
+                CallbackUtils.showToast(4, str2);
                 return;
             case 16:
                 DialogHelper.getInstance().dismissLoading();
-                CallbackUtils.t(4, str2);
+                CallbackUtils.showToast(4, str2);
                 return;
             default:
                 return;

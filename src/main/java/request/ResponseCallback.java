@@ -34,7 +34,7 @@ public final class ResponseCallback implements ResultCallback {
     public final void onSuccess(Object result) {
         ApiResponse response = (ApiResponse) result;
         if (response.getCode() != 0) {
-            onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+            onError.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
             return;
         }
         List points = JSON.parseArray(response.getData(), AssessmentPraiseRateEntity.class);

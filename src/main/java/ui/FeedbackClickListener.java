@@ -37,12 +37,12 @@ public final class FeedbackClickListener extends SingleClickListener implements 
         AbnormalFeedbackActivityBinding binding = activity.binding;
         ExFeedbackItemEntity type = (ExFeedbackItemEntity) activity.feedbackAdapter.getSelectedItem();
         if (type == null) {
-            CallbackHelper.l(4, "请选择异常类型");
+            CallbackHelper.showToast(4, "请选择异常类型");
             return;
         }
         // the types that show the remark's required mark (ActivityCallback kind 0)
         if (type.isIsRequiredRemark() && TextUtils.isEmpty(binding.notesEditText.getText())) {
-            CallbackHelper.l(4, "请填写备注");
+            CallbackHelper.showToast(4, "请填写备注");
             return;
         }
         HashMap<String, Object> params = new HashMap<>();
@@ -65,14 +65,14 @@ public final class FeedbackClickListener extends SingleClickListener implements 
         String slot = binding.timeSlotView.getSelMap().isEmpty() ? "" : " " + binding.timeSlotView.getSelMap().keySet().iterator().next();
         params.put("againAppointmentTime", SetupTypeUtils.formatDate(binding.calendarLayout.calendarView.getSelectedCalendar().getTimeInMillis(), "yyyy-MM-dd") + slot);
         activity.showDefaultLoading();
-        FileUploader.getInstance().postJson(ApiBaseUrls.a + "/api/WorkerWxAPP/Worker/AddExceptionFeedback", params, this);
+        FileUploader.getInstance().postJson(ApiBaseUrls.worker + "/api/WorkerWxAPP/Worker/AddExceptionFeedback", params, this);
     }
 
     @Override
     public final void onSuccess(Object result) {
         ApiResponse response = (ApiResponse) result;
         activity.hideLoading();
-        if (CallbackHelper.c(response) == 0) {
+        if (CallbackHelper.code(response) == 0) {
             activity.finishWithResult(new Intent());
             activity.finish();
             ToastHelper.show(4, "操作成功");

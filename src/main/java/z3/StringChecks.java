@@ -6,7 +6,7 @@ package z3;
 public final class StringChecks {
 
     /** True for text that is not null and not empty. */
-    public static boolean J(String text) {
+    public static boolean isNotEmpty(String text) {
         return text != null && !text.isEmpty();
     }
 }

@@ -64,7 +64,7 @@ public final class BrimeVikErrorCallback implements BiFunction {
                 // Type 2 also resets submitting, and empties and hides the fee view so no stale
                 // list stays visible.
                 this.activity.submitting = false;
-                CallbackHelper.l(4, errorCode);
+                CallbackHelper.showToast(4, errorCode);
                 this.activity.binding.applyFeeView.updateEntities(new ArrayList<>(), false);
                 this.activity.binding.applyFeeView.setVisibility(View.GONE);
                 break;

@@ -212,7 +212,7 @@ public final class DialogOptionCallback implements BiFunction {
                 boolean check9 = ((AddCommunityClickListener) this.target).activity.viewModel.selectedCommunities.contains(ret);
                 if (check9) {
                     // On a duplicate, nothing is added and the dialog stays open.
-                    CallbackHelper.l(4, "已包含同名楼栋信息");
+                    CallbackHelper.showToast(4, "已包含同名楼栋信息");
                 } else {
                     ((AddCommunityClickListener) this.target).activity.viewModel.selectedCommunities.add(ret);
                     ((AddCommunityClickListener) this.target).activity.blockAdapter.notifyItemInserted(((AddCommunityClickListener) this.target).activity.blockAdapter.getItemCount() - 1);
@@ -230,7 +230,7 @@ public final class DialogOptionCallback implements BiFunction {
                 // Same steps as type 1, applied to the edit-community screen.
                 boolean check6 = ((EditCommunityClickListener) this.target).activity.viewModel.selectedCommunities.contains(ret);
                 if (check6) {
-                    CallbackHelper.l(4, "已包含同名楼栋信息");
+                    CallbackHelper.showToast(4, "已包含同名楼栋信息");
                 } else {
                     ((EditCommunityClickListener) this.target).activity.viewModel.selectedCommunities.add(ret);
                     ((EditCommunityClickListener) this.target).activity.blockAdapter.notifyItemInserted(((EditCommunityClickListener) this.target).activity.blockAdapter.getItemCount() - 1);
@@ -341,23 +341,23 @@ public final class DialogOptionCallback implements BiFunction {
                 CallbackDispatcher.showToast(4, ret);
                 break;
             case 26:
-                CallbackUtils.t(4, ret);
+                CallbackUtils.showToast(4, ret);
                 break;
             // The message is shown only while the activity is not finishing.
             case 27:
                 if (!((AgentAcceptOrderActivity) this.target).isFinishing()) {
-                    CallbackUtils.t(4, ret);
+                    CallbackUtils.showToast(4, ret);
                 }
                 break;
             case 28:
                 if (!((AgentAddNoteActivity) this.target).isFinishing()) {
-                    CallbackUtils.t(4, ret);
+                    CallbackUtils.showToast(4, ret);
                 }
                 break;
             // Also reached by any type not listed here, including types 1 to 4, 8, 9 and 11 if
             // called directly.
             default:
-                CallbackHelper.l(4, ret);
+                CallbackHelper.showToast(4, ret);
         }
 
     }

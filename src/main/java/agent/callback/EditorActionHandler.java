@@ -45,7 +45,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
 
                         activity.submitAddition(serviceNo);
                     } else {
-                        CallbackHelper.l(Log.INFO, "请输入工单号");
+                        CallbackHelper.showToast(Log.INFO, "请输入工单号");
                     }
                     // The event is consumed even when the input was empty and nothing was
                     // submitted.

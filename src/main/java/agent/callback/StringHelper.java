@@ -229,7 +229,7 @@ public abstract class StringHelper {
     }
 
     /**
-     * A base URL and a path, as in concat(new StringBuilder(), ApiBaseUrls.b, "/api/..."); the other
+     * A base URL and a path, as in concat(new StringBuilder(), ApiBaseUrls.agent, "/api/..."); the other
      * builder-first names below do the same.
      */
     public static String concat(StringBuilder builder, String a, String b) {

@@ -242,7 +242,7 @@ public final class ListUpdateFunction implements Function {
                     }
                     return;
                 }
-                CallbackUtils.z("负责区域为空", dataAnalysisViewModel.loadingState);
+                CallbackUtils.postFail("负责区域为空", dataAnalysisViewModel.loadingState);
                 return;
             case 8:
                 MiviVoReturnActivity miviVoReturnActivity = (MiviVoReturnActivity) target;

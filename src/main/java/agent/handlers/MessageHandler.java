@@ -112,7 +112,7 @@ public final class MessageHandler implements BiFunction {
                 int editInfoDefault = AgentEditInfoActivity.DEFAULT_VALUE;
                 ((BaseActivity) agentEditInfoActivity).hideLoading();
                 if (!flag) {
-                    CallbackHelper.l(4, message);
+                    CallbackHelper.showToast(4, message);
                     return;
                 }
                 return;
@@ -143,7 +143,7 @@ public final class MessageHandler implements BiFunction {
                     int signHistoryIndex = AgentSignHistoryActivity.DEFAULT_VALUE;
                     ((BaseActivity) agentSignHistoryActivity).hideLoading();
                 }
-                CallbackHelper.l(4, message);
+                CallbackHelper.showToast(4, message);
                 AgentSignHistoryActivity signHistoryTarget = (AgentSignHistoryActivity) target;
                 int signHistoryDefault = AgentSignHistoryActivity.DEFAULT_VALUE;
                 signHistoryTarget.binding.historyRecyclerView.setVisibility(View.GONE);
@@ -155,7 +155,7 @@ public final class MessageHandler implements BiFunction {
                     int zeroCode = AgentForgetPasswordActivity.ZERO_CODE;
                     ((BaseActivity) agentForgetPasswordActivity).hideLoading();
                 }
-                CallbackHelper.l(4, message);
+                CallbackHelper.showToast(4, message);
                 return;
             case 4:
                 // Modes 4-6 post the message to a LiveData and clear loading only when flag is
@@ -187,7 +187,7 @@ public final class MessageHandler implements BiFunction {
             case 7:
                 // In mode 7 the failure is posted only when flag is true; otherwise it is dropped.
                 if (flag) {
-                    CallbackUtils.z(message, ((EditCommunityViewModel) target).loadingEvent);
+                    CallbackUtils.postFail(message, ((EditCommunityViewModel) target).loadingEvent);
                     return;
                 }
                 return;
@@ -197,7 +197,7 @@ public final class MessageHandler implements BiFunction {
                     int distributionDefault = DistributionActivity.DEFAULT_VALUE;
                     ((BaseActivity) distributionActivity).hideLoading();
                 }
-                CallbackHelper.l(4, message);
+                CallbackHelper.showToast(4, message);
                 return;
             case 9:
                 // In mode 9, a false flag hides loading and drops the message. A true flag hands
@@ -217,7 +217,7 @@ public final class MessageHandler implements BiFunction {
                 orderToWrittenOffVM.loading.postValue(Boolean.FALSE);
                 orderToWrittenOffVM.verificationLive.postValue(new ArrayList());
                 if (flag) {
-                    CallbackHelper.l(4, message);
+                    CallbackHelper.showToast(4, message);
                     return;
                 }
                 return;

@@ -88,7 +88,7 @@ public final class AddCommunityClickListener extends SingleClickListener {
                 } catch (Exception unused) {
                 }
                 if (doorQuantity < 0) {
-                    CallbackHelper.l(4, "请输入正确的门户数量");
+                    CallbackHelper.showToast(4, "请输入正确的门户数量");
                     return;
                 }
                 // Mapped items are joined with commas and no trailing comma, e.g. [a, b] gives
@@ -110,13 +110,13 @@ public final class AddCommunityClickListener extends SingleClickListener {
                 // The checks run in this order and stop at the first failure, posting one message
                 // to saveEvent and returning before any request is made.
                 if (TextUtils.isEmpty(communityName)) {
-                    CallbackUtils.z("小区名称不能为空", viewModel.saveEvent);
+                    CallbackUtils.postFail("小区名称不能为空", viewModel.saveEvent);
                     return;
                 } else if (TextUtils.isEmpty(provinceNo) || TextUtils.isEmpty(cityNo) || TextUtils.isEmpty(regionNo)) {
-                    CallbackUtils.z("请重新选择地区", viewModel.saveEvent);
+                    CallbackUtils.postFail("请重新选择地区", viewModel.saveEvent);
                     return;
                 } else if (TextUtils.isEmpty(detailedAddress)) {
-                    CallbackUtils.z("详细地址不能为空", viewModel.saveEvent);
+                    CallbackUtils.postFail("详细地址不能为空", viewModel.saveEvent);
                     return;
                 } else {
                     // The loading state is posted to saveEvent before the request is sent.
@@ -127,7 +127,7 @@ public final class AddCommunityClickListener extends SingleClickListener {
                     SwitchFunction switchFunction = new SwitchFunction(viewModel, 3);
                     CallbackDispatcher callbackDispatcher = new CallbackDispatcher(viewModel, 0);
                     // installedDate and resourcesUrls are always added, even when empty.
-                    HashMap params = CallbackHelper.i("communityName", communityName, "provinceNo", provinceNo);
+                    HashMap params = CallbackHelper.twoEntryMap("communityName", communityName, "provinceNo", provinceNo);
                     params.put("provinceName", provinceName);
                     params.put("cityNo", cityNo);
                     params.put("cityName", cityName);
@@ -153,7 +153,7 @@ public final class AddCommunityClickListener extends SingleClickListener {
                     params.put("buildings", buildingBuilder.toString());
                     // Sends params as a JSON POST; the reply goes to an AnalysisCallback built
                     // from callbackDispatcher and switchFunction.
-                    FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), ApiBaseUrls.c, "/marketMap/agentApp/saveCommunity"), params, new AnalysisCallback(instance, callbackDispatcher, switchFunction, 6));
+                    FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), ApiBaseUrls.market, "/marketMap/agentApp/saveCommunity"), params, new AnalysisCallback(instance, callbackDispatcher, switchFunction, 6));
                     // Every branch of case 0 returns; without that, control would fall through
                     // into default and also open the block dialog.
                     return;

@@ -82,7 +82,7 @@ public final class CommunityDetailObserver implements Observer {
                     } else {
                         this.activity.binding.refreshLayout.finishRefresh();
                         CallbackDispatcher dispatcher = CallbackDispatcher.getInstance();
-                        androidx.camera.video.CallbackUtils.w((FetchFail) fetchResult, dispatcher, 4);
+                        androidx.camera.video.CallbackUtils.showFailToast((FetchFail) fetchResult, dispatcher, 4);
                         break;
                     }
                 }

@@ -108,7 +108,7 @@ public final class EditCommunityClickListener extends SingleClickListener {
                 }
                 // Only a negative count stops the save.
                 if (houseNum < 0) {
-                    CallbackHelper.l(4, "请输入正确的门户数量");
+                    CallbackHelper.showToast(4, "请输入正确的门户数量");
                     return;
                 }
 
@@ -126,10 +126,10 @@ public final class EditCommunityClickListener extends SingleClickListener {
                 // Checks run in order: name, then all three area codes, then detailed address. The
                 // first failure is posted to fetchEvent, and no request is sent.
                 if (TextUtils.isEmpty(communityName)) {
-                    CallbackUtils.z("小区名称不能为空", fetchEvent);
+                    CallbackUtils.postFail("小区名称不能为空", fetchEvent);
                 } else if (!TextUtils.isEmpty(province) && !TextUtils.isEmpty(city) && !TextUtils.isEmpty(region)) {
                     if (TextUtils.isEmpty(houseName)) {
-                        CallbackUtils.z("详细地址不能为空", fetchEvent);
+                        CallbackUtils.postFail("详细地址不能为空", fetchEvent);
                     } else {
                         // Loading is posted before the request starts, so observers of fetchEvent
                         // can show progress.
@@ -139,7 +139,7 @@ public final class EditCommunityClickListener extends SingleClickListener {
                         Iterable buildings = viewModel.selectedCommunities;
                         EditCommunityCallback callback = new EditCommunityCallback(viewModel, 0);
                         EditCommunityTextCallback textCallback = new EditCommunityTextCallback(viewModel, 0);
-                        HashMap map = CallbackHelper.i("communityId", communityId, "communityName", communityName);
+                        HashMap map = CallbackHelper.twoEntryMap("communityId", communityId, "communityName", communityName);
                         map.put("provinceNo", province);
                         map.put("provinceName", provinceStr);
                         map.put("cityNo", city);
@@ -157,12 +157,12 @@ public final class EditCommunityClickListener extends SingleClickListener {
                         // Building names are sent as one comma-joined string.
                         map.put("buildings", String.join(",", buildings));
                         HttpClient.getInstance().post(
-                                StringHelper.concat(new StringBuilder(), ApiBaseUrls.c, "/marketMap/agentApp/updateCommunity"),
+                                StringHelper.concat(new StringBuilder(), ApiBaseUrls.market, "/marketMap/agentApp/updateCommunity"),
                                 map,
                                 new RequestCallback(repository, textCallback, callback, 0));
                     }
                 } else {
-                    CallbackUtils.z("请重新选择地区", fetchEvent);
+                    CallbackUtils.postFail("请重新选择地区", fetchEvent);
                 }
                 break;
             }

@@ -63,7 +63,7 @@ public final class EditCommunityObserver implements Observer {
                     final int defaultIndex3 = EditCommunityActivity.DEFAULT_INDEX;
                     activity.hideLoading();
                     final CallbackDispatcher dispatcher = CallbackDispatcher.getInstance();
-                    androidx.camera.video.CallbackUtils.w((FetchFail) fetchResult, dispatcher, 4);
+                    androidx.camera.video.CallbackUtils.showFailToast((FetchFail) fetchResult, dispatcher, 4);
                 }
                 break;
             case 1:
@@ -133,7 +133,7 @@ public final class EditCommunityObserver implements Observer {
                     final int defaultIndex9 = EditCommunityActivity.DEFAULT_INDEX;
                     activity.hideLoading();
                     final CallbackDispatcher dispatcher2 = CallbackDispatcher.getInstance();
-                    androidx.camera.video.CallbackUtils.w((FetchFail) fetchResult, dispatcher2, 4);
+                    androidx.camera.video.CallbackUtils.showFailToast((FetchFail) fetchResult, dispatcher2, 4);
                 }
                 break;
             default:
@@ -153,7 +153,7 @@ public final class EditCommunityObserver implements Observer {
                     final int defaultIndex12 = EditCommunityActivity.DEFAULT_INDEX;
                     activity.hideLoading();
                     final CallbackDispatcher dispatcher3 = CallbackDispatcher.getInstance();
-                    androidx.camera.video.CallbackUtils.w((FetchFail) fetchResult, dispatcher3, 4);
+                    androidx.camera.video.CallbackUtils.showFailToast((FetchFail) fetchResult, dispatcher3, 4);
                 }
                 break;
         }

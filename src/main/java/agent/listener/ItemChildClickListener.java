@@ -85,7 +85,7 @@ public final class ItemChildClickListener implements BaseQuickAdapter.OnItemChil
                             final CallbackDispatcher callbackDispatcher = new CallbackDispatcher(productInfoViewModel, 4);
                             final HashMap params = WrittenOffUtils.createMap("fid", fid);
 
-                            FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), ApiBaseUrls.c, "/marketMap/agentApp/queryWorkOrderInfo"), params, new AnalysisCallback(instance, callbackDispatcher, pageResultCallback, 2));
+                            FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), ApiBaseUrls.market, "/marketMap/agentApp/queryWorkOrderInfo"), params, new AnalysisCallback(instance, callbackDispatcher, pageResultCallback, 2));
                         } else {
                             // 展示缓存的完整信息
                             actv.viewModel.filters.put(installInfoItemEntity.getFid(), installInfoItemEntity);

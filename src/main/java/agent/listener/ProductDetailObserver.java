@@ -43,7 +43,7 @@ public final class ProductDetailObserver implements Observer<Object> {
                 } else if (fr instanceof FetchFail) {
                     this.activity.hideLoading();
                     CallbackDispatcher callbackDispatcher = CallbackDispatcher.getInstance();
-                    CallbackUtils.w((FetchFail) fr, callbackDispatcher, 4);
+                    CallbackUtils.showFailToast((FetchFail) fr, callbackDispatcher, 4);
                 } else if (fr instanceof FetchSuc) {
                     this.activity.hideLoading();
                     // Success data maps adapter positions to replacement items. Each pair goes

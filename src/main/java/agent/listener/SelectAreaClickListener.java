@@ -45,7 +45,7 @@ public final class SelectAreaClickListener extends SingleClickListener {
                         .mapToLong(new ToLongMapper(0)).sum();
                 // A total of 0 stops the submit with a prompt and leaves the screen open.
                 if (sum == 0) {
-                    CallbackHelper.l(4, "请至少勾选一个地区");
+                    CallbackHelper.showToast(4, "请至少勾选一个地区");
                     return;
                 }
                 final Intent intent = new Intent();

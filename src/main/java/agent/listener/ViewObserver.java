@@ -131,7 +131,7 @@ public final class ViewObserver implements Observer {
                 } else if (t instanceof FetchFail) {
                     ((AddCommunityActivity) this.owner).hideLoading();
                     CallbackDispatcher dispatcher = CallbackDispatcher.getInstance();
-                    androidx.camera.video.CallbackUtils.w((FetchFail) t, dispatcher, 4);
+                    androidx.camera.video.CallbackUtils.showFailToast((FetchFail) t, dispatcher, 4);
                 }
                 break;
         }

@@ -75,8 +75,8 @@ public final class AssignWorkerClickListener extends SingleClickListener {
                 ResultFunction resultFunction = new ResultFunction(this, i);
                 DialogOptionCallback dialogOptionCallback = new DialogOptionCallback(this, 29);
                 instanceC.getClass();
-                HashMap hashMap = CallbackHelper.i("no", stringExtra, "workerNo", workNo);
-                FileUploader.getInstance().request(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentWorkInfo/AgentAppointWorker"), hashMap, new WorkOrderResponseHandler(dialogOptionCallback, resultFunction, 0));
+                HashMap hashMap = CallbackHelper.twoEntryMap("no", stringExtra, "workerNo", workNo);
+                FileUploader.getInstance().request(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.agent, "/api/AgentPCApp/AgentWorkInfo/AgentAppointWorker"), hashMap, new WorkOrderResponseHandler(dialogOptionCallback, resultFunction, 0));
                 return;
         }
     }

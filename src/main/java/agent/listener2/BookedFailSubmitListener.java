@@ -57,7 +57,7 @@ public final class BookedFailSubmitListener extends SingleClickListener {
                 final BookItemEntity bookItemEntity = (BookItemEntity)activity.reasonAdapter.getSelectedItem();
                 // 验证是否已选择预约失败原因
                 if (bookItemEntity == null) {
-                    CallbackHelper.l(4, "请先选择预约失败原因");
+                    CallbackHelper.showToast(4, "请先选择预约失败原因");
                     break;
                 }
                 // 获取该原因下一次预约的天数
@@ -85,21 +85,21 @@ public final class BookedFailSubmitListener extends SingleClickListener {
                 final BookItemEntity bookItemEntity2 = (BookItemEntity)activity2.reasonAdapter.getSelectedItem();
                 // 验证是否已选择预约失败原因
                 if (bookItemEntity2 == null) {
-                    CallbackHelper.l(4, "请选择预约失败原因");
+                    CallbackHelper.showToast(4, "请选择预约失败原因");
                     break;
                 }
                 // 原因为LB004时需要用户填写备注说明
                 if ("LB004".equals(bookItemEntity2.getItemCode()) && (activity2.binding.remarkEditText.getText() == null || TextUtils.isEmpty((CharSequence)(activity2.binding).remarkEditText.getText().toString().trim()))) {
                     // A remark made only of spaces fails this check too, because the text is
                     // trimmed before the emptiness test.
-                    CallbackHelper.l(4, "请填写备注");
+                    CallbackHelper.showToast(4, "请填写备注");
                     break;
                 }
                 final HashMap<String, String> hashMap = new HashMap<String, String>();
                 final List<FileUploadEntity> files = activity2.photoAdapter.fileList;
                 // 验证是否已上传预约图片（至少需要1张）
                 if (files == null || files.isEmpty()) {
-                    CallbackHelper.l(4, "请上传预约图片");
+                    CallbackHelper.showToast(4, "请上传预约图片");
                     break;
                 }
                 // 将上传图片封装为key-value格式（imgUrl1, imgUrl2, ...）
@@ -120,12 +120,12 @@ public final class BookedFailSubmitListener extends SingleClickListener {
                 }
                 // 验证预约日期已填写
                 if (TextUtils.isEmpty((CharSequence)string)) {
-                    CallbackHelper.l(4, "请选择下次预约时间");
+                    CallbackHelper.showToast(4, "请选择下次预约时间");
                     break;
                 }
                 // 按yyyy-MM-dd解析日期并验证
                 if (SetupTypeUtils.isBeforeToday(SetupTypeUtils.parseDate(string, "yyyy-MM-dd"))) {
-                    CallbackHelper.l(4, "请选择正确预约时间");
+                    CallbackHelper.showToast(4, "请选择正确预约时间");
                     break;
                 }
                 // 获取备注文本（可选字段）
@@ -164,7 +164,7 @@ public final class BookedFailSubmitListener extends SingleClickListener {
                 BookedFailErrorCallback errorCallback = new BookedFailErrorCallback(activity2, 0);
                 // These map keys are the request field names and are sent exactly as written,
                 // including their mixed case.
-                HashMap params = CallbackHelper.i("no", orderNo, "ItemCode", itemCode);
+                HashMap params = CallbackHelper.twoEntryMap("no", orderNo, "ItemCode", itemCode);
                 params.put("ItemName", itemName);
                 params.put("remarks", string2);
                 // failCode is always "0" from this page.
@@ -174,7 +174,7 @@ public final class BookedFailSubmitListener extends SingleClickListener {
                 // overwrite the fixed fields above.
                 params.putAll(hashMap);
                 // ResultCallback takes the error callback first and the success callback second.
-                FileUploader.getInstance().post(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b,
+                FileUploader.getInstance().post(StringHelper.concat(new StringBuilder(), ApiBaseUrls.agent,
                         "/api/AgentPCApp/AgentWorkInfo/AppointmentFail"), params,
                         new ResultCallback(errorCallback, successCallback, 1));
                 break;

@@ -68,14 +68,14 @@ public final class CancelInstallSubmitListener extends SingleClickListener {
                     }
                     // 验证用户是否已选择任何原因（必须进行选择）
                     if (itemEntity == null) {
-                        CallbackHelper.l(4, "请选择取消安装原因");
+                        CallbackHelper.showToast(4, "请选择取消安装原因");
                         break;
                     }
                     // 原因值为LE000时强制要求填写备注
                     if ("LE000".equals(itemEntity.getValue()) && TextUtils.isEmpty((CharSequence) (activity.binding).notesEditText.getText().toString().trim())) {
                         // A remark made only of spaces also counts as empty here, because of the
                         // trim.
-                        CallbackHelper.l(4, "请填写备注");
+                        CallbackHelper.showToast(4, "请填写备注");
                         break;
                     }
                     // Loading is shown only after validation passes. The mode-1 error callback
@@ -106,13 +106,13 @@ public final class CancelInstallSubmitListener extends SingleClickListener {
                     // "No" and "ItemName" go into the map first, then putTwo adds ItemCode and
                     // remarks. The request is sent by calling post on what putTwo returns,
                     // using the same params map.
-                    HashMap params = CallbackHelper.i("No", orderNo, "ItemName", text);
+                    HashMap params = CallbackHelper.twoEntryMap("No", orderNo, "ItemName", text);
                     WrittenOffUtils.putTwo(params, "ItemCode", value, "remarks", remark)
-                            .post(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b,
+                            .post(StringHelper.concat(new StringBuilder(), ApiBaseUrls.agent,
                             "/api/AgentPCApp/AgentWorkInfo/AgentCancelInstall"), params,
                             new SimpleResultCallback(errorCallback, successCallback, 1));
                 } else {
-                    CallbackHelper.l(4, "请选择取消安装原因");
+                    CallbackHelper.showToast(4, "请选择取消安装原因");
                 }
                 break;
         }

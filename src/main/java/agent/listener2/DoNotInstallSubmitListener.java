@@ -52,7 +52,7 @@ public final class DoNotInstallSubmitListener extends SingleClickListener {
                 final BookItemEntity bookItemEntity = (BookItemEntity)activity.reasonAdapter.getSelectedItem();
                 // 验证是否已选择暂不安装原因
                 if (bookItemEntity == null) {
-                    CallbackHelper.l(4, "请先选择暂不安装原因");
+                    CallbackHelper.showToast(4, "请先选择暂不安装原因");
                     break;
                 }
                 // 获取该原因下一次预约的天数
@@ -79,14 +79,14 @@ public final class DoNotInstallSubmitListener extends SingleClickListener {
                 final BookItemEntity bookItemEntity2 = (BookItemEntity)activity2.reasonAdapter.getSelectedItem();
                 // 验证是否已选择暂不安装原因
                 if (bookItemEntity2 == null) {
-                    CallbackHelper.l(4, "请选择暂不安装原因");
+                    CallbackHelper.showToast(4, "请选择暂不安装原因");
                     break;
                 }
                 // 原因为LE000时需要用户填写备注说明，其他原因备注为非必填
                 if ("LE000".equals(bookItemEntity2.getItemCode()) && TextUtils.isEmpty((CharSequence) (activity2.binding).remarkView.getText().toString().trim())) {
                     // A remark made only of spaces fails this check too, because the text is
                     // trimmed first.
-                    CallbackHelper.l(4, "请填写备注");
+                    CallbackHelper.showToast(4, "请填写备注");
                     break;
                 }
                 final HashMap<String, String> hashMap = new HashMap<String, String>();
@@ -94,7 +94,7 @@ public final class DoNotInstallSubmitListener extends SingleClickListener {
                 // 验证是否已上传举证图片
                 if (files == null || files.isEmpty()) {
                     // At least one photo is required before submitting.
-                    CallbackHelper.l(4, "请上传举证图片");
+                    CallbackHelper.showToast(4, "请上传举证图片");
                     break;
                 }
                 // 将上传图片封装为key-value格式（ImageUrl1, ImageUrl2, ...）
@@ -115,12 +115,12 @@ public final class DoNotInstallSubmitListener extends SingleClickListener {
                 }
                 // 验证预约日期已填写
                 if (TextUtils.isEmpty((CharSequence)string)) {
-                    CallbackHelper.l(4, "请选择下次预约时间");
+                    CallbackHelper.showToast(4, "请选择下次预约时间");
                     break;
                 }
                 // 按yyyy-MM-dd解析日期并验证
                 if (SetupTypeUtils.isBeforeToday(SetupTypeUtils.parseDate(string, "yyyy-MM-dd"))) {
-                    CallbackHelper.l(4, "请选择正确预约时间");
+                    CallbackHelper.showToast(4, "请选择正确预约时间");
                     break;
                 }
                 // 获取备注文本（可选字段）
@@ -158,14 +158,14 @@ public final class DoNotInstallSubmitListener extends SingleClickListener {
                 DoNotInstallErrorCallback errorCallback = new DoNotInstallErrorCallback(activity2, 0);
                 // This endpoint uses its own field names, such as workNo and noInstallationCode.
                 // Unlike the booked-fail request, no failCode is sent.
-                HashMap params = CallbackHelper.i("workNo", orderNo, "noInstallationCode", itemCode);
+                HashMap params = CallbackHelper.twoEntryMap("workNo", orderNo, "noInstallationCode", itemCode);
                 params.put("noInstallationName", itemName);
                 params.put("remark", string2);
                 params.put("againAppointmentTime", string);
                 // Photo entries are merged last. Their keys all start with ImageUrl, so they never
                 // overwrite the fixed fields above.
                 params.putAll(hashMap);
-                FileUploader.getInstance().post(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b,
+                FileUploader.getInstance().post(StringHelper.concat(new StringBuilder(), ApiBaseUrls.agent,
                         "/api/AgentPCApp/AgentWorkInfo/ChangeWorkState"), params,
                         new ResultCallback(errorCallback, successCallback, 0));
                 break;

@@ -460,10 +460,10 @@ public final class MultiActionHandler implements BiFunction {
                 // the failure is ignored here
                 break;
             case 23:
-                CallbackUtils.z(message, ((AgentOrderListVM) target).refreshEvent);
+                CallbackUtils.postFail(message, ((AgentOrderListVM) target).refreshEvent);
                 break;
             case 24:
-                CallbackUtils.z(message, ((AgentAnalysisVM) target).loadingState);
+                CallbackUtils.postFail(message, ((AgentAnalysisVM) target).loadingState);
                 return;
             // Type 25 drops the failure without any feedback.
             case 25:

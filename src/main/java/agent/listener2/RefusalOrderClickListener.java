@@ -48,7 +48,7 @@ public final class RefusalOrderClickListener extends SingleClickListener {
         params.put("itemCode", reason.getValue());
         params.put("itemName", reason.getText());
         params.put("remarks", notes == null ? "" : notes.toString());
-        FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentWorkInfo/AgentOrderRefuse"), params,
+        FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), ApiBaseUrls.agent, "/api/AgentPCApp/AgentWorkInfo/AgentOrderRefuse"), params,
                 new SimpleResultCallback(new RefusalErrorCallback(activity, 1), new RefusalOrderCallback(activity, 1), 1));
     }
 }

@@ -101,7 +101,7 @@ public final class RescheduleClickListener extends SingleClickListener {
             path = "/api/AgentPCApp/AgentWorkInfo/AgentAppointment";
         }
         activity.showDefaultLoading();
-        FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, path), params,
+        FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), ApiBaseUrls.agent, path), params,
                 new SimpleResultCallback(new RescheduleMessageCallback(activity, 1), new RescheduleResultCallback(activity, 1), 1));
     }
 }

@@ -43,7 +43,7 @@ public final class RestoreInstallClickListener extends SingleClickListener {
         HashMap params = new HashMap<>();
         params.put("workNo", activity.installNo);
         params.put("remark", remark);
-        FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentWorkInfo/RestoreInstall"), params,
+        FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), ApiBaseUrls.agent, "/api/AgentPCApp/AgentWorkInfo/RestoreInstall"), params,
                 new MultiCallback(activity, 23));
     }
 }

@@ -44,7 +44,7 @@ public final class ForgetPasswordClickListener extends SingleClickListener {
                                 .toString();
                     }
                     if (TextUtils.isEmpty(phone)) {
-                        CallbackHelper.l(4, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7");
+                        CallbackHelper.showToast(4, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7");
                     } else if (activity.canSendCode) {
                         MultiCallback callback = new MultiCallback(4, this, phone);
                         // Loading is shown before the request. The dispatcher and error handler

@@ -64,7 +64,7 @@ public final class ModifyPwdClickListener extends SingleClickListener {
                         input = activity.binding.phoneInput.getText().toString();
                     }
                     if (TextUtils.isEmpty(input)) {
-                        CallbackHelper.l(4, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7\u7801");
+                        CallbackHelper.showToast(4, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7\u7801");
                     } else {
                         DialogHelper.getInstance();
                         String message = StringHelper.concat("\u77ed\u4fe1\u9a8c\u8bc1\u7801\u81f3 ", input);
@@ -104,10 +104,10 @@ public final class ModifyPwdClickListener extends SingleClickListener {
                                         captchaText.toString(), new ResultFunction(this, 14), new MultiActionHandler(this, 12));
                             }
                         } else {
-                            CallbackHelper.l(4, "\u8bf7\u8f93\u5165\u56fe\u5f62\u9a8c\u8bc1\u7801");
+                            CallbackHelper.showToast(4, "\u8bf7\u8f93\u5165\u56fe\u5f62\u9a8c\u8bc1\u7801");
                         }
                     } else {
-                        CallbackHelper.l(4, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7\u7801");
+                        CallbackHelper.showToast(4, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7\u7801");
                     }
                     return;
                 }

@@ -60,14 +60,14 @@ public final class ResetPasswordClickListener extends SingleClickListener {
                 // If either trimmed field is empty, nothing happens: no message and no request.
                 if (!TextUtils.isEmpty(password) && !TextUtils.isEmpty(confirm)) {
                     if (!password.equals(confirm)) {
-                        CallbackHelper.l(4, "请确保两次输入密码一致");
+                        CallbackHelper.showToast(4, "请确保两次输入密码一致");
                     } else {
                         LoginSession.getInstance().getClass();
                         // 8 to 14 characters with at least one digit, one ASCII letter, and one
                         // non-word character or underscore. "abc12345!" passes and "abcdefgh1"
                         // fails.
                         if (!password.matches("^(?=.*\\d)(?=.*[a-zA-Z])(?=.*[\\W_]).{8,14}$")) {
-                            CallbackHelper.l(4, "密码格式不符合");
+                            CallbackHelper.showToast(4, "密码格式不符合");
                         } else {
                             activity.showDefaultLoading();
                             if (activity.newPasswordInput.getText() != null) {
@@ -86,9 +86,9 @@ public final class ResetPasswordClickListener extends SingleClickListener {
                             MultiActionHandler multiActionHandler = new MultiActionHandler(activity, 14);
                             apiClient.getClass();
                             // The request body carries NewPwd, Phone, SmsType and Code.
-                            HashMap map = CallbackHelper.i("NewPwd", newPassword, "Phone", phone);
+                            HashMap map = CallbackHelper.twoEntryMap("NewPwd", newPassword, "Phone", phone);
                             WrittenOffUtils.putTwo(map, "SmsType", smsType, "Code", smsCode)
-                                    .post(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentCommon/ForgetPwd"),
+                                    .post(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.agent, "/api/AgentPCApp/AgentCommon/ForgetPwd"),
                                             map, new AgentDispatchCallback(multiActionHandler, resultFunction, 6));
                         }
                     }

@@ -23,7 +23,7 @@ public final class ActionDispatcher implements BiFunction {
         PersonInfoIdCardActivity activity = (PersonInfoIdCardActivity) target;
         if (!activity.isFinishing()) {
             activity.hideLoading();
-            CallbackHelper.l(4, (String) message);
+            CallbackHelper.showToast(4, (String) message);
         }
         return null;
     }

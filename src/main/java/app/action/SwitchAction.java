@@ -22,7 +22,7 @@ public final class SwitchAction implements BiFunction {
     @Override
     public final Object apply(Object code, Object message) {
         target.loginFragment.hideLoading();
-        CallbackHelper.l(4, (String) message);
+        CallbackHelper.showToast(4, (String) message);
         return null;
     }
 }

@@ -30,7 +30,7 @@ public final class BookFailCallback implements ResultCallback {
         if (activity.isFinishing()) {
             return;
         }
-        if (CallbackHelper.c(response) == 0) {
+        if (CallbackHelper.code(response) == 0) {
             activity.finishWithResult(new Intent());
             activity.finish();
             ToastHelper.getInstance().show(4, "操作成功");

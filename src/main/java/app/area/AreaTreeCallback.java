@@ -40,6 +40,6 @@ public final class AreaTreeCallback implements ListResultCallback {
     @Override
     public final void onFail(String code, String msg) {
         DialogHelper.getInstance().dismissLoading();
-        CallbackHelper.l(4, msg);
+        CallbackHelper.showToast(4, msg);
     }
 }

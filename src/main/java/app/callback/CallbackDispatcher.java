@@ -60,8 +60,8 @@ public final class CallbackDispatcher implements ResultCallback, app.util.callba
                 // session's, and the worker main screen opens.
                 SetPasswordActivity activity = (SetPasswordActivity) target;
                 activity.hideLoading();
-                if (CallbackHelper.c(response) != 0) {
-                    CallbackHelper.l(4, response.getMsg());
+                if (CallbackHelper.code(response) != 0) {
+                    CallbackHelper.showToast(4, response.getMsg());
                     return;
                 }
                 UserInfoEntity registered = LoginSession.getInstance().userInfo;
@@ -81,8 +81,8 @@ public final class CallbackDispatcher implements ResultCallback, app.util.callba
                 if (fragment.getActivity() == null || fragment.getActivity().isFinishing()) {
                     return;
                 }
-                if (CallbackHelper.c(response) != 0) {
-                    CallbackHelper.l(4, response.getMsg());
+                if (CallbackHelper.code(response) != 0) {
+                    CallbackHelper.showToast(4, response.getMsg());
                     return;
                 }
                 UserInfoEntity userInfo = JSON.parseObject(response.getData(), UserInfoEntity.class);
@@ -98,10 +98,10 @@ public final class CallbackDispatcher implements ResultCallback, app.util.callba
                 // 17: the returned part was saved; the screen closes with its send-back status.
                 MiviVoReturnActivity activity = (MiviVoReturnActivity) target;
                 activity.hideLoading();
-                if (CallbackHelper.c(response) == 0) {
+                if (CallbackHelper.code(response) == 0) {
                     new SendBackResultTask(this).run();
                 } else {
-                    CallbackHelper.l(4, response.getMsg());
+                    CallbackHelper.showToast(4, response.getMsg());
                 }
                 return;
             }
@@ -115,7 +115,7 @@ public final class CallbackDispatcher implements ResultCallback, app.util.callba
         } else if (target instanceof LoginSecondFragment) {
             ((LoginSecondFragment) target).hideLoading();
         }
-        CallbackHelper.l(4, message);
+        CallbackHelper.showToast(4, message);
     }
 
     // A picked tab shows its page: 15 the exam review, 27 the worker's messages.

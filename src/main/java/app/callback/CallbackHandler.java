@@ -119,7 +119,7 @@ public final class CallbackHandler implements ResultCallback, OnPermissionCallba
                 LoginActivity activity = (LoginActivity) host;
                 activity.hideLoading();
                 if (!ok) {
-                    CallbackHelper.l(4, response.getMsg());
+                    CallbackHelper.showToast(4, response.getMsg());
                 } else if ("true".equalsIgnoreCase(response.getData())) {
                     activity.goToLoginSecond();
                 } else {
@@ -135,7 +135,7 @@ public final class CallbackHandler implements ResultCallback, OnPermissionCallba
                     activity.detailEntity = JSON.parseObject(response.getData(), CourseDetailEntity.class);
                     activity.bindDetail();
                 } else {
-                    CallbackHelper.l(4, response.getMsg());
+                    CallbackHelper.showToast(4, response.getMsg());
                 }
                 return;
             }
@@ -144,7 +144,7 @@ public final class CallbackHandler implements ResultCallback, OnPermissionCallba
                 ExamDetailActivity activity = (ExamDetailActivity) host;
                 activity.hideLoading();
                 if (!ok || TextUtils.isEmpty(response.getData())) {
-                    CallbackHelper.l(4, response.getMsg());
+                    CallbackHelper.showToast(4, response.getMsg());
                     return;
                 }
                 activity.examDetail = JSON.parseObject(response.getData(), ExamDetailEntity.class);
@@ -173,7 +173,7 @@ public final class CallbackHandler implements ResultCallback, OnPermissionCallba
                 MiviVoSentDetailActivity activity = (MiviVoSentDetailActivity) host;
                 activity.hideLoading();
                 if (!ok || TextUtils.isEmpty(response.getData())) {
-                    CallbackHelper.l(4, response.getMsg());
+                    CallbackHelper.showToast(4, response.getMsg());
                     return;
                 }
                 activity.detailEntity = JSON.parseObject(response.getData(), SentBackDetailEntity.class);
@@ -212,7 +212,7 @@ public final class CallbackHandler implements ResultCallback, OnPermissionCallba
                 BindServiceProviderActivity activity = (BindServiceProviderActivity) host;
                 activity.hideLoading();
                 if (!ok) {
-                    CallbackHelper.l(4, response.getMsg());
+                    CallbackHelper.showToast(4, response.getMsg());
                     return;
                 }
                 List<ServiceProviderEntity> list = TextUtils.isEmpty(response.getData())
@@ -233,7 +233,7 @@ public final class CallbackHandler implements ResultCallback, OnPermissionCallba
                 com.selsavex.common.base.BaseActivity activity = (com.selsavex.common.base.BaseActivity) host;
                 activity.hideLoading();
                 if (ok) {
-                    CallbackHelper.l(4, "提交成功");
+                    CallbackHelper.showToast(4, "提交成功");
                     if (host instanceof MeasureOrderToWrittenOffActivity) {
                         // as the update's answer does: its finish tells the order detail that it was submitted
                         ((MeasureOrderToWrittenOffActivity) host).isSubmitted = true;
@@ -241,7 +241,7 @@ public final class CallbackHandler implements ResultCallback, OnPermissionCallba
                     activity.finishWithResult(new Intent());
                     activity.finish();
                 } else {
-                    CallbackHelper.l(4, response.getMsg());
+                    CallbackHelper.showToast(4, response.getMsg());
                 }
                 return;
             }
@@ -261,7 +261,7 @@ public final class CallbackHandler implements ResultCallback, OnPermissionCallba
             activity.emptyView.setVisibility(View.VISIBLE);
             activity.emptyView.setText(message);
         }
-        CallbackHelper.l(4, message);
+        CallbackHelper.showToast(4, message);
     }
 
     // 18: upload of the picture picked from the gallery.

@@ -245,7 +245,7 @@ public final class DispatchingListener implements LocationResultListener,
             VideoActivity.startWithUrl((ByWebViewActivity) target, url);
             return true;
         }
-        return OrderStatusUtils.f((ByWebViewActivity) target, url);
+        return OrderStatusUtils.openExternalLink((ByWebViewActivity) target, url);
     }
 
     @Override
@@ -338,13 +338,13 @@ public final class DispatchingListener implements LocationResultListener,
             case 4:
                 // No message is shown once the register screen is finishing.
                 if (!((RegisterActivity) target).isFinishing()) {
-                    CallbackUtils.t(4, message);
+                    CallbackUtils.showToast(4, message);
                 }
                 break;
             case 7:
             case 19:
             case 23:
-                CallbackUtils.t(4, message);
+                CallbackUtils.showToast(4, message);
                 break;
             case 17: {
                 ExceptionDetailActivity activity = (ExceptionDetailActivity) target;
@@ -356,7 +356,7 @@ public final class DispatchingListener implements LocationResultListener,
                 break;
             }
             default:
-                CallbackUtils.t(4, message);
+                CallbackUtils.showToast(4, message);
                 break;
         }
     }
@@ -380,7 +380,7 @@ public final class DispatchingListener implements LocationResultListener,
                         if (fn.extraFlag) {
                             fn.fragment.hideLoading();
                         }
-                        CallbackHelper.l(4, "请打开GPS");
+                        CallbackHelper.showToast(4, "请打开GPS");
                     }
                 } else {
                     FragmentPermissionFunction fn = (FragmentPermissionFunction) target;
@@ -534,7 +534,7 @@ public final class DispatchingListener implements LocationResultListener,
                         MultiActionHandler handler = new MultiActionHandler(this, 25);
                         client.getClass();
                         HashMap params = WrittenOffUtils.createMap("fId", msgId);
-                        String baseUrl = ApiBaseUrls.b;
+                        String baseUrl = ApiBaseUrls.agent;
                         String url = StringHelper.appendStringPair(new StringBuilder(), baseUrl, "/api/AgentPCApp/NoticeMessage/ChangeStatus");
                         FileUploader.getInstance().request(url, params,
                                 new AgentUserDispatchCallback(handler, repo, 12));
@@ -646,7 +646,7 @@ public final class DispatchingListener implements LocationResultListener,
                 RegisterActivity activity = (RegisterActivity) target;
                 // A response that arrives after the register screen started finishing is dropped.
                 if (!activity.isFinishing()) {
-                    int code = CallbackHelper.c(response);
+                    int code = CallbackHelper.code(response);
                     if (code == 0) {
                         UserInfoEntity userInfo = JSON.parseObject(response.getData(), UserInfoEntity.class);
                         // User info goes into the session before the password screen opens, so
@@ -658,7 +658,7 @@ public final class DispatchingListener implements LocationResultListener,
                         intent.putExtra("phone", activity.phone);
                         activity.launchForResult(1, intent);
                     } else {
-                        CallbackUtils.B(response, CallbackDispatcher.getInstance(), 4);
+                        CallbackUtils.showResponseToast(response, CallbackDispatcher.getInstance(), 4);
                     }
                 }
                 break;
@@ -683,7 +683,7 @@ public final class DispatchingListener implements LocationResultListener,
                     callback.showToast(4, "操作成功");
                 } else {
                     DialogHelper.getInstance().dismissLoading();
-                    CallbackUtils.B(response, CallbackDispatcher.getInstance(), 4);
+                    CallbackUtils.showResponseToast(response, CallbackDispatcher.getInstance(), 4);
                 }
                 break;
             }
@@ -693,12 +693,12 @@ public final class DispatchingListener implements LocationResultListener,
                 break;
             case 12:
                 // the html course's study record, once kept: the course page closes with RESULT_OK (its finish reads the flag)
-                if (CallbackHelper.c(response) == 0) {
+                if (CallbackHelper.code(response) == 0) {
                     ((CourseHtmlDetailActivity) ((CountdownHandler) target).target).finishedFlag = true;
                 }
                 break;
             default: {
-                int code = CallbackHelper.c(response);
+                int code = CallbackHelper.code(response);
                 if (code == 0) {
                     CallbackDispatcher callback = CallbackDispatcher.getInstance();
                     SupplySignInActivity activity = (SupplySignInActivity) target;
@@ -709,7 +709,7 @@ public final class DispatchingListener implements LocationResultListener,
                     activity.finishWithResult(resultIntent);
                     activity.finish();
                 } else {
-                    CallbackUtils.B(response, CallbackDispatcher.getInstance(), 4);
+                    CallbackUtils.showResponseToast(response, CallbackDispatcher.getInstance(), 4);
                 }
                 break;
             }

@@ -449,11 +449,11 @@ public final class ResponseCallback implements ResultCallback {
             }
 
             case 8: {
-                // `CallbackHelper.c` must return 0 and the data must be non-empty. Anything else only shows
+                // `CallbackHelper.code` must return 0 and the data must be non-empty. Anything else only shows
                 // a toast, with the server message or the retry text when that is empty.
                 ApiResponse messageResult = apiResponse;
                 String messageContent;
-                if (CallbackHelper.c(messageResult) != 0 || TextUtils.isEmpty(messageResult.getData())) {
+                if (CallbackHelper.code(messageResult) != 0 || TextUtils.isEmpty(messageResult.getData())) {
                     CallbackDispatcher instance = CallbackDispatcher.getInstance();
                     messageContent = "请稍后重试";
                     if (!TextUtils.isEmpty(messageResult.getMsg())) {
@@ -487,7 +487,7 @@ public final class ResponseCallback implements ResultCallback {
                 // toast and leaves the tabs unchanged.
                 ApiResponse tabResult = apiResponse;
                 String tabContent;
-                if (CallbackHelper.c(tabResult) != 0 || TextUtils.isEmpty(tabResult.getData())) {
+                if (CallbackHelper.code(tabResult) != 0 || TextUtils.isEmpty(tabResult.getData())) {
                     CallbackDispatcher instance2 = CallbackDispatcher.getInstance();
                     tabContent = "请稍后重试";
                     if (!TextUtils.isEmpty(tabResult.getMsg())) {
@@ -521,7 +521,7 @@ public final class ResponseCallback implements ResultCallback {
                     activity2.refreshFragments();
                 } else {
                     activity2.scrollIndicatorLayout.setAdapter(new app.callback4.CallbackDispatcher(activity2, 22));
-                    java.util.ArrayList fragmentList = OrderStatusUtils.d(activity2.tabList, new Bundle());
+                    java.util.ArrayList fragmentList = OrderStatusUtils.statusPages(activity2.tabList, new Bundle());
                     activity2.list = fragmentList;
                     activity2.viewPager2.setAdapter(new MyFragmentStateAdapter(activity2, fragmentList));
                     // Swiping between pages is turned off, so pages change only through the
@@ -869,7 +869,7 @@ public final class ResponseCallback implements ResultCallback {
                         agentExceptionFragment.pageNum--;
                     }
                     // The message is shown before the indicators are finished.
-                    CallbackHelper.l(4, message);
+                    CallbackHelper.showToast(4, message);
                     agentExceptionFragment.binding.refreshLayout.finishRefresh();
                     agentExceptionFragment.binding.refreshLayout.finishLoadMore();
                 }
@@ -882,7 +882,7 @@ public final class ResponseCallback implements ResultCallback {
                     if (!refresh) {
                         agentSentBackFragment.pageNum--;
                     }
-                    CallbackHelper.l(4, message);
+                    CallbackHelper.showToast(4, message);
                     agentSentBackFragment.binding.refreshLayout.finishRefresh();
                     agentSentBackFragment.binding.refreshLayout.finishLoadMore();
                 }
@@ -895,7 +895,7 @@ public final class ResponseCallback implements ResultCallback {
                     if (!refresh) {
                         agentUnreturnedFragment.pageNum--;
                     }
-                    CallbackHelper.l(4, message);
+                    CallbackHelper.showToast(4, message);
                     agentUnreturnedFragment.binding.refreshLayout.finishRefresh();
                     agentUnreturnedFragment.binding.refreshLayout.finishLoadMore();
                 }
@@ -903,11 +903,11 @@ public final class ResponseCallback implements ResultCallback {
 
             case 8:
                 // Kinds 8 and 9 only pass the message on; no screen state changes.
-                androidx.camera.video.CallbackUtils.t(4, message);
+                androidx.camera.video.CallbackUtils.showToast(4, message);
                 return;
 
             case 9:
-                androidx.camera.video.CallbackUtils.t(4, message);
+                androidx.camera.video.CallbackUtils.showToast(4, message);
                 return;
 
             case 10:
@@ -945,7 +945,7 @@ public final class ResponseCallback implements ResultCallback {
                     if (!refresh) {
                         workerExceptionFragment.pageNumber--;
                     }
-                    CallbackHelper.l(4, message);
+                    CallbackHelper.showToast(4, message);
                     workerExceptionFragment.binding.refreshLayout.finishRefresh();
                     workerExceptionFragment.binding.refreshLayout.finishLoadMore();
                 }
@@ -958,7 +958,7 @@ public final class ResponseCallback implements ResultCallback {
                     if (!refresh) {
                         workerSentBackFragment.pageNumber--;
                     }
-                    CallbackHelper.l(4, message);
+                    CallbackHelper.showToast(4, message);
                     workerSentBackFragment.binding.refreshLayout.finishRefresh();
                     workerSentBackFragment.binding.refreshLayout.finishLoadMore();
                 }
@@ -971,7 +971,7 @@ public final class ResponseCallback implements ResultCallback {
                     if (!refresh) {
                         unreturnedWorkerFragment.pageNumber--;
                     }
-                    CallbackHelper.l(4, message);
+                    CallbackHelper.showToast(4, message);
                     unreturnedWorkerFragment.binding.refreshLayout.finishRefresh();
                     unreturnedWorkerFragment.binding.refreshLayout.finishLoadMore();
                 }

@@ -279,7 +279,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                     // Nothing is done while the activity is finishing, so a late response cannot
                     // set a result or finish it a second time. On success the result is set before
                     // finish(), so the caller receives it.
-                    if (CallbackHelper.c(response) == 0) {
+                    if (CallbackHelper.code(response) == 0) {
                         activity.finishWithResult(new Intent());
                         activity.finish();
                         ToastHelper.getInstance().show(4, "\u64cd\u4f5c\u6210\u529f");
@@ -296,7 +296,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                     Context context = (CancellationActivity) this.target;
                     context.startActivity(new Intent(context, CancellationTipActivity.class));
                 } else {
-                    CallbackUtils.B(response, ToastHelper.getInstance(), 4);
+                    CallbackUtils.showResponseToast(response, ToastHelper.getInstance(), 4);
                 }
                 // The dialog is dismissed whether or not the request succeeded.
                 DialogHelper.getInstance().dismissLoading();
@@ -308,14 +308,14 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                 if (response.getCode() == 0 && !TextUtils.isEmpty(response.getData())) {
                     list = JSON.parseArray(response.getData(), RecommendedCoursewareInfoEntity.class);
                 } else {
-                    CallbackUtils.B(response, ToastHelper.getInstance(), 4);
+                    CallbackUtils.showResponseToast(response, ToastHelper.getInstance(), 4);
                 }
                 ((CourseCenterActivity) this.target).hotAdapter.setList(list, true);
                 DialogHelper.getInstance().dismissLoading();
                 return;
             }
             case 13:
-                if (CallbackHelper.c(response) == 0 && !TextUtils.isEmpty(response.getData())) {
+                if (CallbackHelper.code(response) == 0 && !TextUtils.isEmpty(response.getData())) {
                     AcceptanceAssessmentActivity activity = (AcceptanceAssessmentActivity) this.target;
                     activity.acceptExamResult = JSON.parseObject(response.getData(), AcceptExamResultEntity.class);
                     List examCoursewares = activity.acceptExamResult.getExamCoursewares();
@@ -349,13 +349,13 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                 // On success the flag is set before finish(), and the dialog is dismissed only in
                 // the failure branch.
                 if (response.getCode() == 0) {
-                    CallbackHelper.l(4, "\u63d0\u4ea4\u6210\u529f\uff01");
+                    CallbackHelper.showToast(4, "\u63d0\u4ea4\u6210\u529f\uff01");
                     MeasureOrderToWrittenOffActivity activity = (MeasureOrderToWrittenOffActivity) this.target;
                     activity.isSubmitted = true;
                     activity.finish();
                 } else {
                     DialogHelper.getInstance().dismissLoading();
-                    CallbackUtils.B(response, ToastHelper.getInstance(), 4);
+                    CallbackUtils.showResponseToast(response, ToastHelper.getInstance(), 4);
                 }
                 return;
             default:
@@ -365,7 +365,7 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                     activity.finish();
                     ToastHelper.getInstance().show(4, "\u64cd\u4f5c\u6210\u529f");
                 } else {
-                    CallbackUtils.B(response, ToastHelper.getInstance(), 4);
+                    CallbackUtils.showResponseToast(response, ToastHelper.getInstance(), 4);
                 }
                 DialogHelper.getInstance().dismissLoading();
                 return;
@@ -482,36 +482,36 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
 
     @Override
     public final void onFail(String code, String message) {
-        // Every kind calls CallbackUtils.t with 4 and the message, and the code argument is ignored. Kind 8
+        // Every kind calls CallbackUtils.showToast with 4 and the message, and the code argument is ignored. Kind 8
         // skips this while its activity is finishing.
         switch (this.kind) {
             case 8:
                 if (!((RefusalOrderActivity) this.target).isFinishing()) {
-                    CallbackUtils.t(4, message);
+                    CallbackUtils.showToast(4, message);
                 }
                 return;
             case 9:
-                CallbackUtils.t(4, message);
+                CallbackUtils.showToast(4, message);
                 return;
             case 10:
-                CallbackUtils.t(4, message);
+                CallbackUtils.showToast(4, message);
                 ((CourseCenterActivity) this.target).hotAdapter.setList(new ArrayList<>(), true);
                 DialogHelper.getInstance().dismissLoading();
                 return;
             case 13:
-                CallbackUtils.t(4, message);
+                CallbackUtils.showToast(4, message);
                 return;
             case 16:
-                CallbackUtils.t(4, message);
+                CallbackUtils.showToast(4, message);
                 return;
             case 18:
-                CallbackUtils.t(4, message);
+                CallbackUtils.showToast(4, message);
                 return;
             case 22:
-                CallbackUtils.t(4, message);
+                CallbackUtils.showToast(4, message);
                 return;
             default:
-                CallbackUtils.t(4, message);
+                CallbackUtils.showToast(4, message);
                 return;
         }
     }
@@ -635,13 +635,13 @@ public final class ActivityCallback implements OnRefreshLoadMoreListener, OnPerm
                         UnbindWxCallback unbindCallback = new UnbindWxCallback(activity, 0);
                         AccountSecurityToastCallback toastCallback = new AccountSecurityToastCallback(activity, 0);
                         HashMap map = new HashMap<>();
-                        ApiClient.getInstance().post(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/Account/WxUnbindByAPP"), map, new WxUserInfoCallback(toastCallback, unbindCallback, 2));
+                        ApiClient.getInstance().post(StringHelper.concat(new StringBuilder(), ApiBaseUrls.worker, "/api/v2/Account/WxUnbindByAPP"), map, new WxUserInfoCallback(toastCallback, unbindCallback, 2));
                     } else {
                         ApiRepository.getInstanceB();
                         UnbindWxCallback unbindCallback = new UnbindWxCallback(activity, 1);
                         AccountSecurityToastCallback toastCallback = new AccountSecurityToastCallback(activity, 1);
                         HashMap map = new HashMap<>();
-                        ApiClient.getInstance().post(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentCommon/WxUnbindByAPP"), map, new AgentUserDispatchCallback(toastCallback, unbindCallback, 4));
+                        ApiClient.getInstance().post(StringHelper.concat(new StringBuilder(), ApiBaseUrls.agent, "/api/AgentPCApp/AgentCommon/WxUnbindByAPP"), map, new AgentUserDispatchCallback(toastCallback, unbindCallback, 4));
                     }
                 }
                 return;

@@ -156,7 +156,7 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
                     // A response arriving after the activity has started finishing is ignored, so
                     // no order query, result or toast comes from a closing screen.
                     if (!activity.isFinishing()) {
-                        if (CallbackHelper.c(response) == 0) {
+                        if (CallbackHelper.code(response) == 0) {
                             // The order is queried again before the screen finishes. The result is
                             // set before finish() so the caller receives it.
                             OrderQueryCallback query = new OrderQueryCallback(this, activity, 1);
@@ -195,7 +195,7 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
                                 .into(activity.coverView);
                     }
                 } else {
-                    CallbackUtils.B(response, ToastHelper.getInstance(), 4);
+                    CallbackUtils.showResponseToast(response, ToastHelper.getInstance(), 4);
                 }
                 // Runs on both the success and the error path, so the loading dialog never
                 // outlives this response.
@@ -220,7 +220,7 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
                     }
                 } else {
                     DialogHelper.getInstance().dismissLoading();
-                    CallbackUtils.B(response, ToastHelper.getInstance(), 4);
+                    CallbackUtils.showResponseToast(response, ToastHelper.getInstance(), 4);
                 }
                 return;
             case 14:
@@ -294,7 +294,7 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
                             .postDelayed(new RescheduleFinisher(this), 200L);
                 } else {
                     DialogHelper.getInstance().dismissLoading();
-                    CallbackUtils.B(response, ToastHelper.getInstance(), 4);
+                    CallbackUtils.showResponseToast(response, ToastHelper.getInstance(), 4);
                 }
                 return;
             case 23:
@@ -309,7 +309,7 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
             case 25:
                 // After parsing, the list and the empty view swap visibility. An empty list also
                 // sets the placeholder text, and the adapter is filled in both cases.
-                if (CallbackHelper.c(response) == 0 && !TextUtils.isEmpty(response.getData())) {
+                if (CallbackHelper.code(response) == 0 && !TextUtils.isEmpty(response.getData())) {
                     List list = JSON.parseArray(response.getData(), DeaderEntity.class);
                     if (!list.isEmpty()) {
                         BindServiceProviderActivity activity = (BindServiceProviderActivity) target;
@@ -323,7 +323,7 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
                     }
                     ((BindServiceProviderActivity) target).agentAdapter.updateItems(list, true);
                 } else {
-                    CallbackUtils.B(response, ToastHelper.getInstance(), 4);
+                    CallbackUtils.showResponseToast(response, ToastHelper.getInstance(), 4);
                 }
                 return;
             default:
@@ -522,14 +522,14 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
             // A failure that arrives while the activity is finishing produces no toast.
             case 7:
                 if (!((DoNotInstallActivity) target).isFinishing()) {
-                    CallbackUtils.t(4, message);
+                    CallbackUtils.showToast(4, message);
                 }
                 return;
             case 10:
-                CallbackUtils.t(4, message);
+                CallbackUtils.showToast(4, message);
                 return;
             case 11:
-                CallbackUtils.t(4, message);
+                CallbackUtils.showToast(4, message);
                 return;
             case 14:
                 {
@@ -541,7 +541,7 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
                     return;
                 }
             case 16:
-                CallbackUtils.t(4, message);
+                CallbackUtils.showToast(4, message);
                 return;
             case 17:
                 {
@@ -551,10 +551,10 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
                     return;
                 }
             case 19:
-                CallbackUtils.t(4, message);
+                CallbackUtils.showToast(4, message);
                 return;
             case 21:
-                CallbackUtils.t(4, message);
+                CallbackUtils.showToast(4, message);
                 return;
             // Failures for this kind are silent.
             case 23:
@@ -562,7 +562,7 @@ public final class CallbackDispatcher implements OnRefreshLoadMoreListener, Frag
             // After the toast, the list is hidden and the empty view shows the failure message.
             case 25:
                 {
-                    CallbackUtils.t(4, message);
+                    CallbackUtils.showToast(4, message);
                     BindServiceProviderActivity activity = (BindServiceProviderActivity) target;
                     activity.resultList.setVisibility(View.GONE);
                     activity.emptyView.setVisibility(View.VISIBLE);

@@ -22,13 +22,13 @@ public final class CommissionSharingBiConsumer implements BiFunction {
    public final void assignValue(String message) {
       switch(this.type) {
       case 0:
-         CallbackUtils.z(message, this.viewModel.sharingEvent);
+         CallbackUtils.postFail(message, this.viewModel.sharingEvent);
          break;
       case 1:
-         CallbackUtils.z(message, this.viewModel.creditStatusEvent);
+         CallbackUtils.postFail(message, this.viewModel.creditStatusEvent);
          break;
       default:
-         CallbackUtils.z(message, this.viewModel.orderPageEvent);
+         CallbackUtils.postFail(message, this.viewModel.orderPageEvent);
       }
 
    }

@@ -35,7 +35,7 @@ public final class MainViewModelBiHandler implements BiFunction {
             vm.requesting.set(false);
             break;
          default:
-            CallbackUtils.z(message, vm.navigationEvent);
+            CallbackUtils.postFail(message, vm.navigationEvent);
          }
 
          return null;
@@ -49,7 +49,7 @@ public final class MainViewModelBiHandler implements BiFunction {
             vm.requesting.set(false);
             break;
          default:
-            CallbackUtils.z(errorMessage, vm.navigationEvent);
+            CallbackUtils.postFail(errorMessage, vm.navigationEvent);
          }
 
          return null;

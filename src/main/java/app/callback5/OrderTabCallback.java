@@ -41,7 +41,7 @@ public final class OrderTabCallback implements ResultCallback {
       }
 
       if (this.showError) {
-         CallbackHelper.l(4, message);
+         CallbackHelper.showToast(4, message);
       }
 
       // The code must not be null, or equals throws before the loading state is posted.

@@ -55,8 +55,8 @@ public final class CallbackDispatcher implements ResultCallback, TabPageModel, C
                 if (fragment.getActivity() == null || fragment.getActivity().isFinishing()) {
                     return;
                 }
-                if (CallbackHelper.c(response) != 0) {
-                    CallbackHelper.l(4, response.getMsg());
+                if (CallbackHelper.code(response) != 0) {
+                    CallbackHelper.showToast(4, response.getMsg());
                     return;
                 }
                 UserInfoEntity userInfo = JSON.parseObject(response.getData(), UserInfoEntity.class);
@@ -72,8 +72,8 @@ public final class CallbackDispatcher implements ResultCallback, TabPageModel, C
                 // The code for the old phone number was sent; the send button counts down.
                 ChangePhoneOriginalActivity activity = (ChangePhoneOriginalActivity) target;
                 activity.hideLoading();
-                if (CallbackHelper.c(response) != 0) {
-                    CallbackHelper.l(4, response.getMsg());
+                if (CallbackHelper.code(response) != 0) {
+                    CallbackHelper.showToast(4, response.getMsg());
                     return;
                 }
                 activity.canSendCode = false;
@@ -86,11 +86,11 @@ public final class CallbackDispatcher implements ResultCallback, TabPageModel, C
             case 10: {
                 CourseHtmlDetailActivity activity = (CourseHtmlDetailActivity) target;
                 activity.hideLoading();
-                if (CallbackHelper.c(response) == 0 && !TextUtils.isEmpty(response.getData())) {
+                if (CallbackHelper.code(response) == 0 && !TextUtils.isEmpty(response.getData())) {
                     activity.detailEntity = JSON.parseObject(response.getData(), CourseDetailEntity.class);
                     activity.bindDetail();
                 } else {
-                    CallbackHelper.l(4, response.getMsg());
+                    CallbackHelper.showToast(4, response.getMsg());
                 }
                 return;
             }
@@ -98,12 +98,12 @@ public final class CallbackDispatcher implements ResultCallback, TabPageModel, C
                 // 19: the changed write-off was saved; the screen closes with RESULT_OK.
                 BaseActivity activity = (BaseActivity) target;
                 activity.hideLoading();
-                if (CallbackHelper.c(response) == 0) {
-                    CallbackHelper.l(4, "提交成功");
+                if (CallbackHelper.code(response) == 0) {
+                    CallbackHelper.showToast(4, "提交成功");
                     activity.setResult(Activity.RESULT_OK);
                     activity.finish();
                 } else {
-                    CallbackHelper.l(4, response.getMsg());
+                    CallbackHelper.showToast(4, response.getMsg());
                 }
                 return;
             }
@@ -117,7 +117,7 @@ public final class CallbackDispatcher implements ResultCallback, TabPageModel, C
         } else if (target instanceof LoginSecondFragment) {
             ((LoginSecondFragment) target).hideLoading();
         }
-        CallbackHelper.l(4, message);
+        CallbackHelper.showToast(4, message);
     }
 
     // 13: the two tabs of the exam review.

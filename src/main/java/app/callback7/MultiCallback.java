@@ -104,7 +104,7 @@ public final class MultiCallback implements SelectCallback, IndexSelectListener,
         if (context instanceof BaseActivity) {
             ((BaseActivity) context).showPermissionDialog("安装新版本", (String[]) list.toArray(new String[0]), ((BaseActivity) context).getSupportFragmentManager());
         } else {
-            CallbackHelper.l(4, "请在设置中心开启文件权限");
+            CallbackHelper.showToast(4, "请在设置中心开启文件权限");
         }
     }
 
@@ -144,7 +144,7 @@ public final class MultiCallback implements SelectCallback, IndexSelectListener,
         // loading state, or the spinner stays up after the failure.
         switch (this.kind) {
             case 3:
-                CallbackUtils.t(4, message);
+                CallbackUtils.showToast(4, message);
                 return;
             case 4:
                 BaseActivity baseActivity = ((AcceptanceAssessmentActivity) ((SwitchCallback) this.target).target);
@@ -153,7 +153,7 @@ public final class MultiCallback implements SelectCallback, IndexSelectListener,
                 CallbackDispatcher.showToast(4, message);
                 return;
             default:
-                CallbackUtils.t(4, message);
+                CallbackUtils.showToast(4, message);
                 return;
         }
     }
@@ -222,7 +222,7 @@ public final class MultiCallback implements SelectCallback, IndexSelectListener,
         baseActivity.hideLoading();
         CourseDetailEntity courseDetailEntity = null;
         // Only code 0 with a non-empty data string is parsed; anything else is reported through
-        // CallbackUtils.B. A course that is neither video nor HTML opens nothing.
+        // CallbackUtils.showResponseToast. A course that is neither video nor HTML opens nothing.
         if (apiResponse.getCode() == 0 && !TextUtils.isEmpty(apiResponse.getData())) {
             courseDetailEntity = JSON.parseObject(apiResponse.getData(), CourseDetailEntity.class);
             if (courseDetailEntity != null) {
@@ -241,7 +241,7 @@ public final class MultiCallback implements SelectCallback, IndexSelectListener,
             DialogHelper.getInstance().dismissLoading();
             return;
         }
-        CallbackUtils.B(apiResponse, CallbackDispatcher.getInstance(), 4);
+        CallbackUtils.showResponseToast(apiResponse, CallbackDispatcher.getInstance(), 4);
     }
 
     @Override // app.tabs.TabPageModel
@@ -283,11 +283,11 @@ public final class MultiCallback implements SelectCallback, IndexSelectListener,
                 WorkInfoRepository.getInstance();
                 app.captcha.MultiCallback signedCallback = new app.captcha.MultiCallback(28, viewModel, no);
                 ViewModelCallback viewModelCallback = new ViewModelCallback(viewModel, true, 0);
-                HashMap map = CallbackHelper.i("appointmentId", appointmentId, "workNo", no);
+                HashMap map = CallbackHelper.twoEntryMap("appointmentId", appointmentId, "workNo", no);
                 // The sign request carries appointmentId, workNo, latitude and longitude. On
                 // success, the event callback gets kind 28 with the work number.
                 WrittenOffUtils.putTwo(map, "latitude", latitude, "longitude", longitude)
-                        .post(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/WorkInfo/Sign"), map, new OrderProductCallback(viewModelCallback, signedCallback, 3));
+                        .post(StringHelper.concat(new StringBuilder(), ApiBaseUrls.worker, "/api/v2/WorkInfo/Sign"), map, new OrderProductCallback(viewModelCallback, signedCallback, 3));
                 return;
             default:
                 // Any kind other than 7 or 8 ends up here, so target must be a

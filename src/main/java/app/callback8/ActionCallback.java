@@ -75,9 +75,9 @@ public final class ActionCallback implements Function {
             case 0: {
                 ApiResponse response = (ApiResponse) arg;
                 // Only code 40 with non-empty data opens the image list dialog. Every other
-                // response, including code 40 with empty data, goes to CallbackUtils.B.
+                // response, including code 40 with empty data, goes to CallbackUtils.showResponseToast.
                 if (response.getCode() != 40 || !StringUtils.isNotEmpty(response.getData())) {
-                    CallbackUtils.B(response, CallbackDispatcher.getInstance(),
+                    CallbackUtils.showResponseToast(response, CallbackDispatcher.getInstance(),
                             4);
                 } else {
                     MyApplication target = (MyApplication) this.target;
@@ -323,7 +323,7 @@ public final class ActionCallback implements Function {
                 activity.finish();
                 // A non-empty message from the caller takes precedence over the generic save text.
                 if (StringUtils.isNotEmpty(message)) {
-                    CallbackHelper.l(4, message);
+                    CallbackHelper.showToast(4, message);
                 } else {
                     CallbackDispatcher.getInstance().showToast(4, activity.getString(R.string.save_succ));
                 }

@@ -21,7 +21,7 @@ public abstract class AnalyticsHelper {
         if (LoginSession.dataHolder.isLoggedIn()) {
             UserInfoEntity.ResponseWorkerLoginBean responseWorkerLogin = LoginSession.getInstance().loadUserInfo().getResponseWorkerLogin();
             String operatingTime = SetupTypeUtils.formatTime(System.currentTimeMillis(), "yyyy/MM/dd HH:mm:ss");
-            HashMap map = CallbackHelper.i("worker_phone", responseWorkerLogin.getPhone(), "worker_name", responseWorkerLogin.getWorkerName());
+            HashMap map = CallbackHelper.twoEntryMap("worker_phone", responseWorkerLogin.getPhone(), "worker_name", responseWorkerLogin.getWorkerName());
             map.put("operating_time", operatingTime);
             InputStreamFetcher.getInstance().getClass();
             MobclickAgent.onEventObject(context, eventId, map);

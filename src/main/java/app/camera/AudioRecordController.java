@@ -149,7 +149,7 @@ public final class AudioRecordController {
                     final String recordDir = RecordService.e.getRecordDir();
                     // If the directory check fails, the start intent is still sent, with a null
                     // path.
-                    if (!DirectoryUtils.d(recordDir)) {
+                    if (!DirectoryUtils.ensureDirectory(recordDir)) {
                         final String message = ub.Logger.a("文件夹创建失败：%s", new Object[] { recordDir });
                         Log.w(ub.Logger.e(28, "^_^".concat("RecordService")), message);
                     }

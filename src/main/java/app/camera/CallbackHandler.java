@@ -527,7 +527,7 @@ public class CallbackHandler implements ImageStreamReader, ResourceInterceptor, 
 
     @Override
     public Object q() {
-        androidx.camera.video.CallbackUtils.x(this.owner);
+        androidx.camera.video.CallbackUtils.ignore(this.owner);
         throw null;
     }
 
@@ -573,7 +573,7 @@ public class CallbackHandler implements ImageStreamReader, ResourceInterceptor, 
                     ((Function) this.payload).apply(response.getData());
                 } else if ((BiFunction) this.owner != null) {
                     ((BiFunction) this.owner).apply(
-                            CallbackHelper.h(response, new StringBuilder(), ""),
+                            CallbackHelper.codeText(response, new StringBuilder(), ""),
                             response.getMsg());
                 }
                 break;
@@ -583,7 +583,7 @@ public class CallbackHandler implements ImageStreamReader, ResourceInterceptor, 
                 if (response.getCode() != 0 || TextUtils.isEmpty(response.getData())) {
                     if ((BiFunction) this.owner != null) {
                         ((BiFunction) this.owner).apply(
-                                CallbackHelper.h(response, new StringBuilder(), ""),
+                                CallbackHelper.codeText(response, new StringBuilder(), ""),
                                 response.getMsg());
                     }
                 } else if ((Function) this.payload != null) {
@@ -599,7 +599,7 @@ public class CallbackHandler implements ImageStreamReader, ResourceInterceptor, 
                 if (response.getCode() != 0 || TextUtils.isEmpty(response.getData())) {
                     if ((BiFunction) this.owner != null) {
                         ((BiFunction) this.owner).apply(
-                                CallbackHelper.h(response, new StringBuilder(), ""),
+                                CallbackHelper.codeText(response, new StringBuilder(), ""),
                                 response.getMsg());
                     }
                 } else if ((Function) this.payload != null) {

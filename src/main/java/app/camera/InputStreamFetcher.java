@@ -113,31 +113,31 @@ public final class InputStreamFetcher implements n.d, FileOpener, i0_2, com.bump
     }
 
     public static void getWorkerReturnVisits(String workNo, boolean isTopOne, String page, String rows, Function function, BiFunction biFunction) {
-        HashMap map = CallbackHelper.i("Page", page, "Rows", rows);
+        HashMap map = CallbackHelper.twoEntryMap("Page", page, "Rows", rows);
         map.put("workNo", workNo);
         // The flag is sent as "1" or "0".
         map.put("IsTopOne", isTopOne ? "1" : "0");
-        // Return visits use the ApiBaseUrls.b prefix; the worker and agent amount queries below use
-        // ApiBaseUrls.g.
-        String url = StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentWorkInfo/WorkInfoReturnVisit");
+        // Return visits use the ApiBaseUrls.agent prefix; the worker and agent amount queries below use
+        // ApiBaseUrls.distribution.
+        String url = StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.agent, "/api/AgentPCApp/AgentWorkInfo/WorkInfoReturnVisit");
         FileUploader.getInstance().get2(url, map, new ReturnVisitPageCallback(biFunction, function));
     }
 
     public static void queryBindAgentList(String workerNo, Function function, BiFunction biFunction) {
         HashMap map = WrittenOffUtils.createMap("workerNo", workerNo);
-        String url = StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.g, "/workerApp/queryBindAgentList");
+        String url = StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.distribution, "/workerApp/queryBindAgentList");
         FileUploader.getInstance().get2(url, map, new AmountResultCallback(biFunction, function, 2));
     }
 
     public static void queryWorkerAmount(String month, String agentNo, Function function, BiFunction biFunction) {
-        HashMap map = CallbackHelper.i("month", month, "agentNo", agentNo);
-        String url = StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.g, "/agentApp/queryWorkerAmount");
+        HashMap map = CallbackHelper.twoEntryMap("month", month, "agentNo", agentNo);
+        String url = StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.distribution, "/agentApp/queryWorkerAmount");
         FileUploader.getInstance().get2(url, map, new WorkerAmountCallback(biFunction, function, 0));
     }
 
     public static void queryWorkerAmountLatest(Function function, BiFunction biFunction) {
         HashMap map = new HashMap();
-        String url = StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.g, "/workerApp/queryWorkerAmount");
+        String url = StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.distribution, "/workerApp/queryWorkerAmount");
         FileUploader.getInstance().get2(url, map, new AmountResultCallback(biFunction, function, 1));
     }
 

@@ -92,35 +92,35 @@ public final class ParcelFileDescriptorFetcher implements m.a_2, FileOpener, i0_
     }
 
     /**
-     * Every URL is the ApiBaseUrls.a prefix followed by a fixed path.
+     * Every URL is the ApiBaseUrls.worker prefix followed by a fixed path.
      */
     public static void readStationMessage(String msgId, Function function, BiFunction biFunction) {
         HashMap params = WrittenOffUtils.createMap("MsgID", msgId);
-        FileUploader.getInstance().get2(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.a, "/api/v2/WorkInfo/ReadStationMessage"), params, new WxUserInfoCallback(biFunction, function, 4));
+        FileUploader.getInstance().get2(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.worker, "/api/v2/WorkInfo/ReadStationMessage"), params, new WxUserInfoCallback(biFunction, function, 4));
     }
 
     public static void getWorkerInfo(Function function, BiFunction biFunction) {
-        FileUploader.getInstance().get2(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.a, "/api/v2/Account/GetWorkerInfo"), new HashMap(), new ResultDispatcher(biFunction, function, 1));
+        FileUploader.getInstance().get2(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.worker, "/api/v2/Account/GetWorkerInfo"), new HashMap(), new ResultDispatcher(biFunction, function, 1));
     }
 
     public static void getWorkerInfoLatest(Function function, BiFunction biFunction) {
-        FileUploader.getInstance().get2(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.a, "/api/v2/Account/GetWorkerInfoLatest"), new HashMap(), new LatestInfoCallback(biFunction, function));
+        FileUploader.getInstance().get2(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.worker, "/api/v2/Account/GetWorkerInfoLatest"), new HashMap(), new LatestInfoCallback(biFunction, function));
     }
 
     public static void uploadIdCard(int cardType, String cardImgUrl, Function function, BiFunction biFunction) {
         HashMap hashMap = new HashMap();
         hashMap.put("cardType", String.valueOf(cardType));
         hashMap.put("cardImgUrl", cardImgUrl);
-        FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.a, "/api/v2/Account/IDCard"), hashMap, new ResultDispatcher(biFunction, function, 5));
+        FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.worker, "/api/v2/Account/IDCard"), hashMap, new ResultDispatcher(biFunction, function, 5));
     }
 
     /**
      * Both epoch-millisecond times are sent as "yyyy-MM-dd HH:mm:ss" strings.
      */
     public static void reportLearningRecord(long lookTime, long exitTime, String coursewareInfoNo, ResultCallback resultCallback) {
-        HashMap params = CallbackHelper.i("LookTime", SetupTypeUtils.formatTime(lookTime, "yyyy-MM-dd HH:mm:ss"), "ExitTime", SetupTypeUtils.formatTime(exitTime, "yyyy-MM-dd HH:mm:ss"));
+        HashMap params = CallbackHelper.twoEntryMap("LookTime", SetupTypeUtils.formatTime(lookTime, "yyyy-MM-dd HH:mm:ss"), "ExitTime", SetupTypeUtils.formatTime(exitTime, "yyyy-MM-dd HH:mm:ss"));
         params.put("coursewareInfoNo", coursewareInfoNo);
-        FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.a, "/api/CoursewareInfo/CoursewareInfoLearningRecord"), params, resultCallback);
+        FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.worker, "/api/CoursewareInfo/CoursewareInfoLearningRecord"), params, resultCallback);
     }
 
     // Continues UTF-8 validation from a partial state; returns 0 when complete, -1 when malformed,

@@ -114,14 +114,14 @@ public final class MultiCallback  implements Function, app.callback3.ResultCallb
                 listener.startCountdown();
             }
         } else {
-            com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper.l(4, answer.getMsg());
+            com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper.showToast(4, answer.getMsg());
         }
     }
 
     @Override
     public final void onFail(String code, String message) {
         DialogHelper.getInstance().dismissLoading();
-        com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper.l(4, message);
+        com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper.showToast(4, message);
     }
     
 	public MultiCallback(int discriminator, Object owner, Object payload) {
@@ -443,7 +443,7 @@ public final class MultiCallback  implements Function, app.callback3.ResultCallb
 	                Map<String, String> params = (Map<String, String>) payload;
 	                measureActivity.showDefaultLoading();
 	                FileUploader.getInstance()
-	                        .postJson(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/WorkerWxAPP/Worker/MeasureWriteOff"), params,
+	                        .postJson(StringHelper.concat(new StringBuilder(), ApiBaseUrls.worker, "/api/WorkerWxAPP/Worker/MeasureWriteOff"), params,
 	                                new CallbackHandler(measureActivity, 20));
 	            }
 	            return;
@@ -460,7 +460,7 @@ public final class MultiCallback  implements Function, app.callback3.ResultCallb
 	                Map<String, String> params = (Map<String, String>) payload;
 	                orderActivity.showDefaultLoading();
 	                FileUploader.getInstance()
-	                        .postJson(ApiBaseUrls.a
+	                        .postJson(ApiBaseUrls.worker
 	                                        + (SetupTypeUtils.isMeasureType(orderActivity.orderDetail.getSetupType())
 	                                                ? "/api/WorkerWxAPP/Worker/MeasureWriteOff"
 	                                                : "/api/WorkerWxAPP/Worker/WriteOffV2"),
@@ -480,7 +480,7 @@ public final class MultiCallback  implements Function, app.callback3.ResultCallb
 	                Map<String, String> params = (Map<String, String>) payload;
 	                orderActivity.showDefaultLoading();
 	                FileUploader.getInstance()
-	                        .postJson(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/WorkerWxAPP/Worker/WriteOffV2"), params,
+	                        .postJson(StringHelper.concat(new StringBuilder(), ApiBaseUrls.worker, "/api/WorkerWxAPP/Worker/WriteOffV2"), params,
 	                                new DispatchingListener(orderActivity, 22));
 	            }
 	            return;

@@ -216,7 +216,7 @@ public final class ClickDispatcher extends app.click.SingleClickListener {
 
         // The read-all request carries no parameters.
         HashMap params = new HashMap();
-        String api = ApiBaseUrls.b + "/api/AgentPCApp/NoticeMessage/ReadAll/ReadAll";
+        String api = ApiBaseUrls.agent + "/api/AgentPCApp/NoticeMessage/ReadAll/ReadAll";
         FileUploader uploader = FileUploader.getInstance();
         AgentUserDispatchCallback cb = new AgentUserDispatchCallback(option, action, 13);
         uploader.postJson(api, params, cb);
@@ -243,8 +243,8 @@ public final class ClickDispatcher extends app.click.SingleClickListener {
         agent.callback.DialogOptionCallback option = new agent.callback.DialogOptionCallback(this, 23);
         clientB.getClass();
 
-        HashMap params = CallbackHelper.i("fid", fid, "operateRemark", remark);
-        String api = ApiBaseUrls.c + "/womMotivate/agentApp/businessRecord/confirm";
+        HashMap params = CallbackHelper.twoEntryMap("fid", fid, "operateRemark", remark);
+        String api = ApiBaseUrls.market + "/womMotivate/agentApp/businessRecord/confirm";
         FileUploader uploader = FileUploader.getInstance();
         NegativeRecordResponseHandler cb = new NegativeRecordResponseHandler(option, action, 0);
         uploader.postJson(api, params, cb);
@@ -286,8 +286,8 @@ public final class ClickDispatcher extends app.click.SingleClickListener {
         agent.callback.DialogOptionCallback cb = new agent.callback.DialogOptionCallback(act, 27);
         repo.getClass();
 
-        HashMap params = CallbackHelper.i("no", no, "remarks", remarks);
-        String api = ApiBaseUrls.b + "/api/AgentPCApp/AgentWorkInfo/AgentWorkOrder";
+        HashMap params = CallbackHelper.twoEntryMap("no", no, "remarks", remarks);
+        String api = ApiBaseUrls.agent + "/api/AgentPCApp/AgentWorkInfo/AgentWorkOrder";
         WorkOrderResponseHandler handler = new WorkOrderResponseHandler(cb, rf, 9);
         FileUploader uploader = FileUploader.getInstance();
         uploader.postJson(api, params, handler);
@@ -312,8 +312,8 @@ public final class ClickDispatcher extends app.click.SingleClickListener {
         agent.callback.DialogOptionCallback cb = new agent.callback.DialogOptionCallback(act, 28);
         repo.getClass();
 
-        HashMap params = CallbackHelper.i("no", no, "remarks", remarks);
-        String api = ApiBaseUrls.b + "/api/AgentPCApp/AgentWorkInfo/AgentWorkerLable";
+        HashMap params = CallbackHelper.twoEntryMap("no", no, "remarks", remarks);
+        String api = ApiBaseUrls.agent + "/api/AgentPCApp/AgentWorkInfo/AgentWorkerLable";
         ApiResponseCallback handler = new ApiResponseCallback(cb, rf, 9);
         FileUploader uploader = FileUploader.getInstance();
         uploader.postJson(api, params, handler);
@@ -400,7 +400,7 @@ public final class ClickDispatcher extends app.click.SingleClickListener {
           repo.getClass();
 
           HashMap params = new HashMap();
-          String api = ApiBaseUrls.b + "/api/AgentPCApp/AgentCommon/WorkOrderByType";
+          String api = ApiBaseUrls.agent + "/api/AgentPCApp/AgentCommon/WorkOrderByType";
           FileUploader uploader = FileUploader.getInstance();
           AgentSupportCallback cb = new AgentSupportCallback(repo, ma, rf, 3);
           uploader.get2(api, params, cb);
@@ -516,7 +516,7 @@ public final class ClickDispatcher extends app.click.SingleClickListener {
           if (!empty2) {
             boolean eq = s1.equals(s2);
             if (!eq) {
-              CallbackHelper.l(4, "请确保两次输入密码一致");
+              CallbackHelper.showToast(4, "请确保两次输入密码一致");
               // This break leaves the whole switch, so no request is sent on a mismatch.
               break;
             }
@@ -530,7 +530,7 @@ public final class ClickDispatcher extends app.click.SingleClickListener {
               "^(?=.*\\d)(?=.*[a-zA-Z])(?=.*[\\W_]).{8,14}$"
             );
             if (!res) {
-              CallbackHelper.l(4, "密码格式不符合");
+              CallbackHelper.showToast(4, "密码格式不符合");
             } else {
               act.showDefaultLoading();
               String p;
@@ -550,7 +550,7 @@ public final class ClickDispatcher extends app.click.SingleClickListener {
               params.put("phone", phone);
               String code = act.smsCode;
               params.put("smsCode", code);
-              String api = ApiBaseUrls.a + "/api/v2/Account/Forget";
+              String api = ApiBaseUrls.worker + "/api/v2/Account/Forget";
               FileUploader uploader = FileUploader.getInstance();
               LoginResultCallback cb = new LoginResultCallback(act, 2);
               uploader.postJson(api, params, cb);

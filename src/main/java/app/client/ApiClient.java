@@ -33,7 +33,7 @@ public final class ApiClient {
     public final void getOrderNoByMsgId(String msgId, Function onSuccess, BiFunction onFail) {
         HashMap params = new HashMap<>();
         params.put("MsgID", msgId);
-        HttpClient.getInstance().request(ApiBaseUrls.b + "/api/AgentPCApp/NoticeMessage/ReadMessage", params,
+        HttpClient.getInstance().request(ApiBaseUrls.agent + "/api/AgentPCApp/NoticeMessage/ReadMessage", params,
                 new NoticeRequestCallback(onFail, onSuccess, 0));
     }
 }

@@ -55,7 +55,7 @@ public final class CommissionResultObserver implements Observer {
                     }
                     return;
                 } else if (result instanceof FetchFail) {
-                    CallbackUtils.w((FetchFail) result, CallbackDispatcher.getInstance(), 4);
+                    CallbackUtils.showFailToast((FetchFail) result, CallbackDispatcher.getInstance(), 4);
                     return;
                 } else {
                     return;
@@ -78,7 +78,7 @@ public final class CommissionResultObserver implements Observer {
                     }
                     return;
                 } else if (result2 instanceof FetchFail) {
-                    CallbackUtils.w((FetchFail) result2, CallbackDispatcher.getInstance(), 4);
+                    CallbackUtils.showFailToast((FetchFail) result2, CallbackDispatcher.getInstance(), 4);
                     return;
                 } else {
                     return;
@@ -112,7 +112,7 @@ public final class CommissionResultObserver implements Observer {
                         } else {
                             commissionSharingActivity.binding.refreshLayout.finishRefresh();
                             commissionSharingActivity.binding.refreshLayout.finishLoadMore();
-                            CallbackUtils.w((FetchFail) result3, CallbackDispatcher.getInstance(), 4);
+                            CallbackUtils.showFailToast((FetchFail) result3, CallbackDispatcher.getInstance(), 4);
                             return;
                         }
                     } else {

@@ -82,12 +82,12 @@ public final class CourseSearchClickListener extends SingleClickListener {
                     // any response arrives.
                     activity.showDefaultLoading();
                     FileUploader.getInstance().post(
-                            StringHelper.appendStringsAndBuild(new StringBuilder(), ApiBaseUrls.a, "/api/CoursewareInfo/RecommendedCoursewareInfo"),
+                            StringHelper.appendStringsAndBuild(new StringBuilder(), ApiBaseUrls.worker, "/api/CoursewareInfo/RecommendedCoursewareInfo"),
                             map, new ActionCallback(activity, 10));
                 } else {
                     // A blank or whitespace-only keyword sends no request and only shows this
                     // prompt.
-                    CallbackHelper.l(4, "\u8bf7\u8f93\u5165\u641c\u7d22\u89c6\u9891\u540d\u79f0");
+                    CallbackHelper.showToast(4, "\u8bf7\u8f93\u5165\u641c\u7d22\u89c6\u9891\u540d\u79f0");
                 }
                 break;
             }

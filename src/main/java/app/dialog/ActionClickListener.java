@@ -98,7 +98,7 @@ public final class ActionClickListener extends app.click.SingleClickListener
                     code = editText.getText().toString();
                 }
                 if (TextUtils.isEmpty(code.trim())) {
-                    CallbackHelper.l(4, "\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801");
+                    CallbackHelper.showToast(4, "\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801");
                 } else {
                     CaptchaDialogBinder binder = (CaptchaDialogBinder) this.owner;
                     MultiHandler viewHolder = binder.viewHolder;
@@ -119,8 +119,8 @@ public final class ActionClickListener extends app.click.SingleClickListener
                     // The map already holds phone and smsType when putTwo receives it with the
                     // captcha key and code. The uploader it returns posts that map.
                     FileUploader uploader = WrittenOffUtils.putTwo(map, "captchaKey", captchaKey, "captchaCode", code);
-                    // The path is appended after ApiBaseUrls.a.
-                    String url = StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.a, "/api/v2/Account/SendSmsCode");
+                    // The path is appended after ApiBaseUrls.worker.
+                    String url = StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.worker, "/api/v2/Account/SendSmsCode");
                     MultiCallback callback = new MultiCallback();
                     callback.handler = viewHolder;
                     callback.listener = binder.listener;
@@ -178,7 +178,7 @@ public final class ActionClickListener extends app.click.SingleClickListener
                 if (selectedValues != null && !selectedValues.isEmpty()) {
                     Optional optional = selectedValues.values().stream().findFirst();
                     if (!optional.isPresent()) {
-                        CallbackHelper.l(4, "\u8bf7\u9009\u62e9\u5ba1\u6838\u7ed3\u679c");
+                        CallbackHelper.showToast(4, "\u8bf7\u9009\u62e9\u5ba1\u6838\u7ed3\u679c");
                     } else {
                         ItemEntity entity = (ItemEntity) optional.get();
                         HeadUrlAuditDialog dialog = (HeadUrlAuditDialog) this.owner;
@@ -190,7 +190,7 @@ public final class ActionClickListener extends app.click.SingleClickListener
                         // Result "0" needs a non-empty reason. Other results can send an empty
                         // rejectReason.
                         if (entity.getValue().equals("0") && TextUtils.isEmpty(reason)) {
-                            CallbackHelper.l(4, "\u8bf7\u586b\u5199\u9a73\u56de\u539f\u56e0");
+                            CallbackHelper.showToast(4, "\u8bf7\u586b\u5199\u9a73\u56de\u539f\u56e0");
                         } else {
                             HeadAuditCallback callback = dialog.callback;
                             // With no callback, nothing more happens and the dialog stays open.
@@ -206,16 +206,16 @@ public final class ActionClickListener extends app.click.SingleClickListener
                                 // receives it with the error handler.
                                 CallbackDispatcher successDispatcher = new CallbackDispatcher(6, activity, auditDispatcher);
                                 WorkerManagerDetailErrorHandler errorHandler = new WorkerManagerDetailErrorHandler(activity, 3);
-                                HashMap map = CallbackHelper.i("workerNo", workerNo, "checkResult", value);
+                                HashMap map = CallbackHelper.twoEntryMap("workerNo", workerNo, "checkResult", value);
                                 map.put("rejectReason", reason);
-                                FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.b,
+                                FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.agent,
                                         "/api/AgentPCApp/AgentWorker/WorkerPictCheck"), map,
                                         new AgentUserDispatchCallback(errorHandler, successDispatcher, 9));
                             }
                         }
                     }
                 } else {
-                    CallbackHelper.l(4, "\u8bf7\u9009\u62e9\u5ba1\u6838\u7ed3\u679c");
+                    CallbackHelper.showToast(4, "\u8bf7\u9009\u62e9\u5ba1\u6838\u7ed3\u679c");
                 }
                 return;
             }

@@ -260,7 +260,7 @@ extends SingleClickListener {
                             // Items are available but none is chosen: a toast is shown and nothing
                             // is sent.
                             if (binding.applyFeeView.getBrimeVikLists().isEmpty()) {
-                                CallbackHelper.l(4, "\u8bf7\u9009\u62e9\u9644\u52a0\u8d39\u9879\u76ee");
+                                CallbackHelper.showToast(4, "\u8bf7\u9009\u62e9\u9644\u52a0\u8d39\u9879\u76ee");
                             } else {
                                 // Filled in while collecting the fees
                                 String[] totalFee = {"0"};
@@ -300,7 +300,7 @@ extends SingleClickListener {
                                     BrimeVikErrorCallback errorCallback = new BrimeVikErrorCallback(activity, 0);
                                     // The add request identifies the order by "No", while the
                                     // modify request below uses "Id" with the entry's FId.
-                                    HashMap map = CallbackHelper.i("No", orderNo, "Fee", fee);
+                                    HashMap map = CallbackHelper.twoEntryMap("No", orderNo, "Fee", fee);
                                     map.put("Remarks", remark);
                                     map.put("CustomBrimeVikList", list);
                                     // "BrimeVikImg" is always sent, even as an empty map; the
@@ -321,9 +321,9 @@ extends SingleClickListener {
                                         videoMap.put("VideoUrl1", videoUrl);
                                         map.put("BrimeVikVideo", videoMap);
                                     }
-                                    // The endpoint path is appended to ApiBaseUrls.b to form the request
+                                    // The endpoint path is appended to ApiBaseUrls.agent to form the request
                                     // URL.
-                                    FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.b,
+                                    FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.agent,
                                             "/api/AgentPCApp/AgentWorkInfo/AddFeeFillAdditional"), map,
                                             new ResultCallback(errorCallback, editCallback, 1));
                                 }
@@ -332,7 +332,7 @@ extends SingleClickListener {
                             activity.submitAddition(orderNo);
                         }
                     } else {
-                        CallbackHelper.l(4, "\u8bf7\u8f93\u5165\u5de5\u5355\u53f7");
+                        CallbackHelper.showToast(4, "\u8bf7\u8f93\u5165\u5de5\u5355\u53f7");
                     }
                 } else {
                     BrimeVikEditActivity activity = (BrimeVikEditActivity) host;
@@ -379,7 +379,7 @@ extends SingleClickListener {
                                 filePath1, filePath2, applicantRemark, fee, additionReasonTypeNo, additionReasonTypeName,
                                 videoUrl);
                         BrimeVikErrorCallback errorCallback = new BrimeVikErrorCallback(activity, 4);
-                        HashMap map = CallbackHelper.i("Id", fId, "Fee", fee);
+                        HashMap map = CallbackHelper.twoEntryMap("Id", fId, "Fee", fee);
                         map.put("Remarks", applicantRemark);
                         // The reason type number is sent only when non-empty; the reason type name
                         // is never sent but is passed to saveFunction.
@@ -402,7 +402,7 @@ extends SingleClickListener {
                             videoMap.put("VideoUrl1", videoUrl);
                             map.put("brimeVikVideo", videoMap);
                         }
-                        FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.b,
+                        FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.agent,
                                 "/api/AgentPCApp/AgentWorkInfo/ModifyFeeFillAdditional"), map,
                                 new WorkInfoModifyCallback(errorCallback, saveFunction, 1));
                     }
@@ -507,7 +507,7 @@ extends SingleClickListener {
                         // and nothing is posted.
                         Optional optional = activity.photoAdapter.items.stream().findFirst();
                         if (!optional.isPresent()) {
-                            CallbackHelper.l(4, "\u8bf7\u4e0a\u4f20\u9080\u8bc4\u5956\u52b1\u56fe\u7247");
+                            CallbackHelper.showToast(4, "\u8bf7\u4e0a\u4f20\u9080\u8bc4\u5956\u52b1\u56fe\u7247");
                         } else {
                             FileUploadEntity photo = (FileUploadEntity) optional.get();
                             String workNo = text.toString().trim();
@@ -516,19 +516,19 @@ extends SingleClickListener {
                             CommentRepository.getInstance();
                             ResultFunction resultFunction = new ResultFunction(activity, 9);
                             PraiseMessageConsumer messageConsumer = new PraiseMessageConsumer(activity, 1);
-                            HashMap map = CallbackHelper.i("workNo", workNo, "FavorImageUrl", filePath);
-                            FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.b,
+                            HashMap map = CallbackHelper.twoEntryMap("workNo", workNo, "FavorImageUrl", filePath);
+                            FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.agent,
                                     "/api/AgentPCApp/WorkInfoComment/Add"),
                                     map, new CommentAddCallback(messageConsumer, resultFunction, 1));
                         }
                     } else {
-                        CallbackHelper.l(4, "\u8bf7\u8f93\u5165\u5de5\u5355\u53f7");
+                        CallbackHelper.showToast(4, "\u8bf7\u8f93\u5165\u5de5\u5355\u53f7");
                     }
                 } else {
                     PraiseEditActivity activity = (PraiseEditActivity) host;
                     Optional optional = activity.photoAdapter.items.stream().findFirst();
                     if (!optional.isPresent()) {
-                        CallbackHelper.l(4, "\u8bf7\u4e0a\u4f20\u9080\u8bc4\u5956\u52b1\u56fe\u7247");
+                        CallbackHelper.showToast(4, "\u8bf7\u4e0a\u4f20\u9080\u8bc4\u5956\u52b1\u56fe\u7247");
                     } else {
                         FileUploadEntity photo = (FileUploadEntity) optional.get();
                         String fId = entity.getFId();
@@ -537,8 +537,8 @@ extends SingleClickListener {
                         CommentRepository.getInstance();
                         PraiseActionFunction actionFunction = new PraiseActionFunction(activity, 0, entity, filePath);
                         PraiseMessageConsumer messageConsumer = new PraiseMessageConsumer(activity, 0);
-                        HashMap map = CallbackHelper.i("Id", fId, "ImageUrl", filePath);
-                        FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.b,
+                        HashMap map = CallbackHelper.twoEntryMap("Id", fId, "ImageUrl", filePath);
+                        FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.agent,
                                 "/api/AgentPCApp/WorkInfoComment/Update"),
                                 map, new CommentModifyCallback(messageConsumer, actionFunction, 1));
                     }
@@ -556,11 +556,11 @@ extends SingleClickListener {
                 // The first failure shows a toast and sends nothing, while empty content is still
                 // sent.
                 if (TextUtils.isEmpty(activity.photoUrl)) {
-                    CallbackHelper.l(4, "\u8bf7\u4e0a\u4f20\u56de\u8bbf\u56fe\u7247");
+                    CallbackHelper.showToast(4, "\u8bf7\u4e0a\u4f20\u56de\u8bbf\u56fe\u7247");
                 } else {
                     Map selectedMap = activity.singleChoiceAdapter.selectedValues;
                     if (selectedMap.isEmpty()) {
-                        CallbackHelper.l(4, "\u8bf7\u9009\u62e9\u662f\u5426\u63a5\u901a");
+                        CallbackHelper.showToast(4, "\u8bf7\u9009\u62e9\u662f\u5426\u63a5\u901a");
                     } else {
                         Optional optional = selectedMap.values().stream().findFirst();
                         int isAnswer;
@@ -592,7 +592,7 @@ extends SingleClickListener {
                         Iterable questions = activity.choiceAdapter.getItems();
                         ResultFunction resultFunction = new ResultFunction(this, 11);
                         ErrorCallback errorCallback = new ErrorCallback(this, 7);
-                        HashMap map = CallbackHelper.i("workNo", workNo, "imageUrl", photoUrl);
+                        HashMap map = CallbackHelper.twoEntryMap("workNo", workNo, "imageUrl", photoUrl);
                         map.put("content", content);
                         map.put("isAnswer", isAnswer);
                         // Question answers are gathered from every question and sent only for an
@@ -603,7 +603,7 @@ extends SingleClickListener {
                             questions.forEach(new ItemConsumer(9, repository, answers));
                             map.put("Quetion", answers);
                         }
-                        FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.b,
+                        FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.agent,
                                 "/api/AgentPCApp/AgentWorkInfo/AddReturnVisitV2"), map,
                                 new RequestCallback(repository, errorCallback, resultFunction, 15));
                     }
@@ -732,7 +732,7 @@ extends SingleClickListener {
                     entity = null;
                 }
                 if (entity == null) {
-                    CallbackHelper.l(4, "\u8bf7\u9009\u62e9\u8eab\u4efd");
+                    CallbackHelper.showToast(4, "\u8bf7\u9009\u62e9\u8eab\u4efd");
                 } else {
                     Intent intent = new Intent();
                     // The chosen identity type travels back under KEY_IDENTITY in the result

@@ -53,15 +53,15 @@ public final class CaptchaLoader implements ResultCallback {
 
     @Override
     public final void onFail(String code, String msg) {
-        androidx.camera.video.CallbackUtils.t(4, msg);
+        androidx.camera.video.CallbackUtils.showToast(4, msg);
     }
 
     @Override
     public final void onSuccess(Object responseObj) {
         ApiResponse apiResponse = (ApiResponse) responseObj;
-        // Only a response for which CallbackHelper.c returns 0 and whose data is non-empty is parsed.
-        // Everything else goes to CallbackUtils.B.
-        if (CallbackHelper.c(apiResponse) == 0 && !TextUtils.isEmpty(apiResponse.getData())) {
+        // Only a response for which CallbackHelper.code returns 0 and whose data is non-empty is parsed.
+        // Everything else goes to CallbackUtils.showResponseToast.
+        if (CallbackHelper.code(apiResponse) == 0 && !TextUtils.isEmpty(apiResponse.getData())) {
             // Stored before decoding, so state.second holds the new entity even when the bitmap
             // fails.
             state.second =
@@ -71,7 +71,7 @@ public final class CaptchaLoader implements ResultCallback {
                     .decodeBase64Bitmap(((CaptchaEntity) state.second).getCatpcahBase64());
             // A null bitmap stops here, with no dialog opened and no image view changed.
             if (bitmap == null) {
-                CallbackHelper.l(4, "获取图形验证码失败，请重试");
+                CallbackHelper.showToast(4, "获取图形验证码失败，请重试");
                 return;
             }
 
@@ -100,7 +100,7 @@ public final class CaptchaLoader implements ResultCallback {
                         .into((ImageView) this.state.first);
             }
         } else {
-            androidx.camera.video.CallbackUtils.B(apiResponse, ToastHelper.getInstance(), 4);
+            androidx.camera.video.CallbackUtils.showResponseToast(apiResponse, ToastHelper.getInstance(), 4);
         }
     }
 }

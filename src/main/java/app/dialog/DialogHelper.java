@@ -357,7 +357,7 @@ public final class DialogHelper {
       // Only worker accounts send the request; for other accounts the calendar is left unchanged.
       if (UserIdentity.isWorker(ApiRepository.getPrimaryInstance().getCurrentAccountType())) {
          StringBuilder builder = new StringBuilder();
-         String baseUrl = ApiBaseUrls.a;
+         String baseUrl = ApiBaseUrls.worker;
          FileUploader.getInstance().get2(StringHelper.appendStringPair(builder, baseUrl, "/api/v2/WorkInfo/RangeStatistics"), params, new MultiTypeHandler(helper, calendarView, 18));
       }
 

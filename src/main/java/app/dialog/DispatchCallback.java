@@ -538,16 +538,16 @@ public final class DispatchCallback implements ModelLoaderFactory, RemoteCall, O
             case 8:
                 break;
             case 11:
-                androidx.camera.video.CallbackUtils.t(4, str2);
+                androidx.camera.video.CallbackUtils.showToast(4, str2);
                 break;
             case 15:
-                androidx.camera.video.CallbackUtils.t(4, str2);
+                androidx.camera.video.CallbackUtils.showToast(4, str2);
                 break;
             case 18:
-                androidx.camera.video.CallbackUtils.t(4, str2);
+                androidx.camera.video.CallbackUtils.showToast(4, str2);
                 break;
             default:
-                androidx.camera.video.CallbackUtils.t(4, str2);
+                androidx.camera.video.CallbackUtils.showToast(4, str2);
                 break;
         }
     }
@@ -575,7 +575,7 @@ public final class DispatchCallback implements ModelLoaderFactory, RemoteCall, O
             app.callback8.ActionCallback onDeleted = new app.callback8.ActionCallback(activity, 1);
             DialogOptionCallback onFinished = new DialogOptionCallback(activity, 0);
             HashMap map = WrittenOffUtils.createMap("Id", fId);
-            HttpClient.getInstance().request(StringHelper.join(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentWorkInfo/DeleteFeeFillAdditional"),
+            HttpClient.getInstance().request(StringHelper.join(new StringBuilder(), ApiBaseUrls.agent, "/api/AgentPCApp/AgentWorkInfo/DeleteFeeFillAdditional"),
                     map, new RepositoryCallback(onFinished, onDeleted, 0));
         }
     }

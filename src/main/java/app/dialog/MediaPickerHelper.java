@@ -227,7 +227,7 @@ public final class MediaPickerHelper implements ResourceEncoder, ModelLoaderFact
                     fallbackIntent.setType("image/*");
                     context.startActivityForResult(fallbackIntent, requestCode);
                 } catch (ActivityNotFoundException ex) {
-                    CallbackHelper.l(4, "无法打开相册");
+                    CallbackHelper.showToast(4, "无法打开相册");
                 }
             }
         } else {
@@ -242,7 +242,7 @@ public final class MediaPickerHelper implements ResourceEncoder, ModelLoaderFact
                     fallbackIntent.addCategory(Intent.CATEGORY_OPENABLE);
                     context.startActivityForResult(fallbackIntent, requestCode);
                 } catch (ActivityNotFoundException ex) {
-                    CallbackHelper.l(4, "无法打开相册");
+                    CallbackHelper.showToast(4, "无法打开相册");
                 }
             }
         }
@@ -261,7 +261,7 @@ public final class MediaPickerHelper implements ResourceEncoder, ModelLoaderFact
                     fallbackIntent.setType("video/*");
                     context.startActivityForResult(fallbackIntent, requestCode);
                 } catch (ActivityNotFoundException ex) {
-                    CallbackHelper.l(4, "无法打开视频选择器");
+                    CallbackHelper.showToast(4, "无法打开视频选择器");
                 }
             }
         } else {
@@ -276,7 +276,7 @@ public final class MediaPickerHelper implements ResourceEncoder, ModelLoaderFact
                     fallbackIntent.addCategory(Intent.CATEGORY_OPENABLE);
                     context.startActivityForResult(fallbackIntent, requestCode);
                 } catch (ActivityNotFoundException ex) {
-                    CallbackHelper.l(4, "无法打开视频选择器");
+                    CallbackHelper.showToast(4, "无法打开视频选择器");
                 }
             }
         }

@@ -112,10 +112,10 @@ public final class MultiCallback implements app.encoder.ModelLoaderFactory, read
             case 21:
                 // On failure detailEntity keeps whatever it held before; the fields below fall
                 // back to "" only when it is null.
-                if (CallbackHelper.c(response) == 0 && !TextUtils.isEmpty(response.getData())) {
+                if (CallbackHelper.code(response) == 0 && !TextUtils.isEmpty(response.getData())) {
                     ((AgentMiviVoSentDetailActivity) this.target).detailEntity = JSON.parseObject(response.getData(), SentBackDetailEntity.class);
                 } else {
-                    androidx.camera.video.CallbackUtils.B(response, app.toast.CallbackDispatcher.getInstance(), 4);
+                    androidx.camera.video.CallbackUtils.showResponseToast(response, app.toast.CallbackDispatcher.getInstance(), 4);
                 }
                 ((AgentMiviVoSentDetailActivity) this.target).nameText.setText(((AgentMiviVoSentDetailActivity) this.target).detailEntity != null && !TextUtils.isEmpty(((AgentMiviVoSentDetailActivity) this.target).detailEntity.getSendBackTypeDesc()) ? ((AgentMiviVoSentDetailActivity) this.target)
                         .detailEntity.getSendBackTypeDesc() : "");
@@ -214,7 +214,7 @@ public final class MultiCallback implements app.encoder.ModelLoaderFactory, read
                     app.toast.CallbackDispatcher.getInstance().getClass();
                     app.toast.CallbackDispatcher.showToast(4, "操作成功");
                 } else {
-                    androidx.camera.video.CallbackUtils.B(response, app.toast.CallbackDispatcher.getInstance(), 4);
+                    androidx.camera.video.CallbackUtils.showResponseToast(response, app.toast.CallbackDispatcher.getInstance(), 4);
                 }
                 DialogHelper.getInstance().dismissLoading();
                 return;
@@ -260,20 +260,20 @@ public final class MultiCallback implements app.encoder.ModelLoaderFactory, read
                     ((AgentCompletionAssessmentFragment) this.target).binding.dutyRemindCountText.setText(String.valueOf(data.getDutyRemindCount()));
                     ((AgentCompletionAssessmentFragment) this.target).binding.praiseCountText.setText(String.valueOf(data.getPraiseCount()));
                     ((AgentCompletionAssessmentFragment) this.target).binding.badFeedbackCountText.setText(String.valueOf(data.getBadFeedbackCount()));
-                    ((AgentCompletionAssessmentFragment) this.target).binding.appointInTimeRateText.setText(kotlinx.coroutines.NumberTextUtils.f(data.getAppointInTimeRate() * 100));
-                    ((AgentCompletionAssessmentFragment) this.target).binding.receiveAppointInTimeRateText.setText(kotlinx.coroutines.NumberTextUtils.f(data.getReceiveAppointInTimeRate() * 100));
-                    ((AgentCompletionAssessmentFragment) this.target).binding.onDoorInTimeRateText.setText(kotlinx.coroutines.NumberTextUtils.f(data.getOnDoorInTimeRate() * 100));
-                    ((AgentCompletionAssessmentFragment) this.target).binding.changeAppointRateText.setText(kotlinx.coroutines.NumberTextUtils.f(data.getChangeAppointRate() * 100));
-                    ((AgentCompletionAssessmentFragment) this.target).binding.breakAppointRateText.setText(kotlinx.coroutines.NumberTextUtils.f(data.getBreakAppointRate() * 100));
-                    ((AgentCompletionAssessmentFragment) this.target).binding.dutyRemindRateText.setText(kotlinx.coroutines.NumberTextUtils.f(data.getDutyRemindRate() * 100));
-                    ((AgentCompletionAssessmentFragment) this.target).binding.writeOffInTimeRateText.setText(kotlinx.coroutines.NumberTextUtils.f(data.getWriteOffInTimeRate() * 100));
-                    ((AgentCompletionAssessmentFragment) this.target).binding.finishIn24RateText.setText(kotlinx.coroutines.NumberTextUtils.f(data.getFinishIn24Rate() * 100));
-                    ((AgentCompletionAssessmentFragment) this.target).binding.finishIn48RateText.setText(kotlinx.coroutines.NumberTextUtils.f(data.getFinishIn48Rate() * 100));
-                    ((AgentCompletionAssessmentFragment) this.target).binding.finishIn72RateText.setText(kotlinx.coroutines.NumberTextUtils.f(data.getFinishIn72Rate() * 100));
-                    ((AgentCompletionAssessmentFragment) this.target).binding.praiseRateText.setText(kotlinx.coroutines.NumberTextUtils.f(data.getPraiseRate() * 100));
-                    ((AgentCompletionAssessmentFragment) this.target).binding.badFeedbackRateText.setText(kotlinx.coroutines.NumberTextUtils.f(data.getBadFeedbackRate() * 100));
+                    ((AgentCompletionAssessmentFragment) this.target).binding.appointInTimeRateText.setText(kotlinx.coroutines.NumberTextUtils.formatPercent(data.getAppointInTimeRate() * 100));
+                    ((AgentCompletionAssessmentFragment) this.target).binding.receiveAppointInTimeRateText.setText(kotlinx.coroutines.NumberTextUtils.formatPercent(data.getReceiveAppointInTimeRate() * 100));
+                    ((AgentCompletionAssessmentFragment) this.target).binding.onDoorInTimeRateText.setText(kotlinx.coroutines.NumberTextUtils.formatPercent(data.getOnDoorInTimeRate() * 100));
+                    ((AgentCompletionAssessmentFragment) this.target).binding.changeAppointRateText.setText(kotlinx.coroutines.NumberTextUtils.formatPercent(data.getChangeAppointRate() * 100));
+                    ((AgentCompletionAssessmentFragment) this.target).binding.breakAppointRateText.setText(kotlinx.coroutines.NumberTextUtils.formatPercent(data.getBreakAppointRate() * 100));
+                    ((AgentCompletionAssessmentFragment) this.target).binding.dutyRemindRateText.setText(kotlinx.coroutines.NumberTextUtils.formatPercent(data.getDutyRemindRate() * 100));
+                    ((AgentCompletionAssessmentFragment) this.target).binding.writeOffInTimeRateText.setText(kotlinx.coroutines.NumberTextUtils.formatPercent(data.getWriteOffInTimeRate() * 100));
+                    ((AgentCompletionAssessmentFragment) this.target).binding.finishIn24RateText.setText(kotlinx.coroutines.NumberTextUtils.formatPercent(data.getFinishIn24Rate() * 100));
+                    ((AgentCompletionAssessmentFragment) this.target).binding.finishIn48RateText.setText(kotlinx.coroutines.NumberTextUtils.formatPercent(data.getFinishIn48Rate() * 100));
+                    ((AgentCompletionAssessmentFragment) this.target).binding.finishIn72RateText.setText(kotlinx.coroutines.NumberTextUtils.formatPercent(data.getFinishIn72Rate() * 100));
+                    ((AgentCompletionAssessmentFragment) this.target).binding.praiseRateText.setText(kotlinx.coroutines.NumberTextUtils.formatPercent(data.getPraiseRate() * 100));
+                    ((AgentCompletionAssessmentFragment) this.target).binding.badFeedbackRateText.setText(kotlinx.coroutines.NumberTextUtils.formatPercent(data.getBadFeedbackRate() * 100));
                 } else {
-                    androidx.camera.video.CallbackUtils.B(response, app.toast.CallbackDispatcher.getInstance(), 4);
+                    androidx.camera.video.CallbackUtils.showResponseToast(response, app.toast.CallbackDispatcher.getInstance(), 4);
                 }
                 return;
         }
@@ -456,27 +456,27 @@ public final class MultiCallback implements app.encoder.ModelLoaderFactory, read
             case 10:
                 // Besides the message, the list is cleared and the refresh stopped, so old areas
                 // are not left on screen after a failure.
-                CallbackHelper.l(4, message);
+                CallbackHelper.showToast(4, message);
                 ((AreaSelectListener) this.target).owner.owner.dismissLoading();
                 ((AreaSelectListener) this.target).owner.owner.cityAdapter.updateItems(new ArrayList(), true);
                 return;
             case 11:
-                androidx.camera.video.CallbackUtils.t(4, message);
+                androidx.camera.video.CallbackUtils.showToast(4, message);
                 return;
             case 13:
-                androidx.camera.video.CallbackUtils.t(4, message);
+                androidx.camera.video.CallbackUtils.showToast(4, message);
                 return;
             case 17:
-                androidx.camera.video.CallbackUtils.t(4, message);
+                androidx.camera.video.CallbackUtils.showToast(4, message);
                 return;
             case 20:
-                androidx.camera.video.CallbackUtils.t(4, message);
+                androidx.camera.video.CallbackUtils.showToast(4, message);
                 return;
             case 21:
-                androidx.camera.video.CallbackUtils.t(4, message);
+                androidx.camera.video.CallbackUtils.showToast(4, message);
                 return;
             case 23:
-                androidx.camera.video.CallbackUtils.t(4, message);
+                androidx.camera.video.CallbackUtils.showToast(4, message);
                 return;
             // Failures for this kind stay silent.
             case 24:
@@ -569,8 +569,8 @@ public final class MultiCallback implements app.encoder.ModelLoaderFactory, read
                 app.workers.WorkerManagerDetailResultHandler resultHandler = new app.workers.WorkerManagerDetailResultHandler(target, 0);
                 app.workers.WorkerManagerDetailErrorHandler errorHandler = new app.workers.WorkerManagerDetailErrorHandler(target, 1);
                 // The worker number and the uploaded file path are the only two parameters sent.
-                HashMap params = CallbackHelper.i("WorkerNo", workerNo, "WorkerPictureUrl", filePath);
-                http.HttpClient.getInstance().post(agent.callback.StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentWorker/PictureUpload"), params,
+                HashMap params = CallbackHelper.twoEntryMap("WorkerNo", workerNo, "WorkerPictureUrl", filePath);
+                http.HttpClient.getInstance().post(agent.callback.StringHelper.concat(new StringBuilder(), ApiBaseUrls.agent, "/api/AgentPCApp/AgentWorker/PictureUpload"), params,
                         new com.selsavex.intelligentsteward.agent.repository.RequestCallback(errorHandler, resultHandler, 2));
                 return;
         }

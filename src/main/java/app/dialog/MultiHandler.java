@@ -316,7 +316,7 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
         // config callback when there is one.
         switch (this.type) {
             case 21:
-                androidx.camera.video.CallbackUtils.t(4, message);
+                androidx.camera.video.CallbackUtils.showToast(4, message);
                 return;
             case 22:
                 {
@@ -327,7 +327,7 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
                     return;
                 }
             case 23:
-                androidx.camera.video.CallbackUtils.t(4, message);
+                androidx.camera.video.CallbackUtils.showToast(4, message);
                 return;
             default:
                 {
@@ -532,7 +532,7 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
     public final void handleResponse(response.ApiResponse result) {
         switch (this.type) {
             case 21:
-                if (CallbackHelper.c(result) == 0) {
+                if (CallbackHelper.code(result) == 0) {
                     ((app.dispatch.LoginSession) this.second).logoutToLoginScreen((Activity) this.first);
                 } else {
                     app.toast.ToastHelper.getInstance();
@@ -602,11 +602,11 @@ public final class MultiHandler implements bitmappool.PoolStrategy, decode.Frame
     public final void sendCaptcha(Context context, String phone, String extra, FragmentManager manager, boolean flag, app.click.ExamItemCallback captchaCallback) {
         // An empty phone number shows a message and returns before the loading view appears.
         if (TextUtils.isEmpty(phone)) {
-            CallbackHelper.l(4, "手机号不能为空");
+            CallbackHelper.showToast(4, "手机号不能为空");
             return;
         }
         DialogHelper.getInstance().showLoading(context, "");
-        http.HttpClient.getInstance().request(agent.callback.StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.a, "/api/v2/Account/Captcha"), new HashMap<>(),
+        http.HttpClient.getInstance().request(agent.callback.StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.worker, "/api/v2/Account/Captcha"), new HashMap<>(),
                 new CaptchaLoader(this, flag, context, phone, extra, manager, captchaCallback));
     }
 

@@ -54,10 +54,10 @@ public final class NavigationClickListener extends SingleClickListener {
                             ToastHelper.getInstance().showToast(4, "检测到当前高德地图版本过低无法跳转请先升级高德地图");
                         }
                     } catch (ActivityNotFoundException e2) {
-                        CallbackHelper.l(4, "请安装或升级高德地图");
+                        CallbackHelper.showToast(4, "请安装或升级高德地图");
                     }
                 } else {
-                    CallbackHelper.l(4, "未获取到高德地址解析位置信息，无法导航");
+                    CallbackHelper.showToast(4, "未获取到高德地址解析位置信息，无法导航");
                 }
                 this.dialog.dismiss();
                 break;
@@ -72,10 +72,10 @@ public final class NavigationClickListener extends SingleClickListener {
                     try {
                         context2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("baidumap://map/direction?destination=latlng:" + dblittlelattudes + "," + dblittlelongitudes + "|name:" + Uri.encode(str2) + "&mode=driving&src=" + string2)));
                     } catch (ActivityNotFoundException e3) {
-                        CallbackHelper.l(4, "请安装或升级百度地图");
+                        CallbackHelper.showToast(4, "请安装或升级百度地图");
                     }
                 } else {
-                    CallbackHelper.l(4, "未获取到百度地址解析位置信息，无法导航");
+                    CallbackHelper.showToast(4, "未获取到百度地址解析位置信息，无法导航");
                 }
                 this.dialog.dismiss();
                 break;
@@ -90,10 +90,10 @@ public final class NavigationClickListener extends SingleClickListener {
                     try {
                         context3.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("qqmap://map/routeplan?type=drive&from=&fromcoord=&to=" + Uri.encode(str3) + "&tocoord=" + dblittlelattudes + "," + dblittlelongitudes + "&policy=0&referer=" + string3)));
                     } catch (ActivityNotFoundException e4) {
-                        CallbackHelper.l(4, "请安装或升级腾讯地图");
+                        CallbackHelper.showToast(4, "请安装或升级腾讯地图");
                     }
                 } else {
-                    CallbackHelper.l(4, "未获取到腾讯地址解析位置信息，无法导航");
+                    CallbackHelper.showToast(4, "未获取到腾讯地址解析位置信息，无法导航");
                 }
                 this.dialog.dismiss();
                 break;

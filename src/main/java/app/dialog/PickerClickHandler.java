@@ -161,7 +161,7 @@ public final class PickerClickHandler extends SingleClickListener {
                             CallbackDispatcher.showToast(4, "请先安装微信");
                         }
                     } catch (Exception e2) {
-                        CallbackHelper.l(4, "未安装该应用");
+                        CallbackHelper.showToast(4, "未安装该应用");
                     }
                 }
                 break;

@@ -492,7 +492,7 @@ public final class TaskDispatcher implements DataRewinder, CriticalSection, Succ
         // an earlier load do not stay visible.
         switch (kind){
             case 8: {
-                CallbackHelper.l(4, message);
+                CallbackHelper.showToast(4, message);
                 PageHolder holder = (PageHolder) target;
                 ((ListPage) holder.owner).listLayout.finishRefresh();
                 ((ListPage) holder.owner).listLayout.adapter.setItems(new ArrayList<>(), true);
@@ -509,7 +509,7 @@ public final class TaskDispatcher implements DataRewinder, CriticalSection, Succ
             case 18: // AgentMiviVoReturnActivity
             {
                 DialogHelper.getInstance().dismissLoading();
-                androidx.camera.video.CallbackUtils.t(4, message);
+                androidx.camera.video.CallbackUtils.showToast(4, message);
                 break;
             }
             case 19: {
@@ -569,7 +569,7 @@ public final class TaskDispatcher implements DataRewinder, CriticalSection, Succ
                 ResultHandler action = new ResultHandler(activity, 26);
                 DialogOptionCallback dialogOptionCallback = new DialogOptionCallback(activity, 25);
                 HashMap map = WrittenOffUtils.createMap("businessId", stringExtra);
-                FileUploader.getInstance().get2(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.c, "/womMotivate/agentApp/businessRecord/queryByBusinessId"), map, new NegativeRecordResponseHandler(dialogOptionCallback, action, 1));
+                FileUploader.getInstance().get2(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.market, "/womMotivate/agentApp/businessRecord/queryByBusinessId"), map, new NegativeRecordResponseHandler(dialogOptionCallback, action, 1));
                 break;
             default:
                 AgentMessageFragment.loadMessages(((AgentMessageFragment) target),true);
@@ -669,9 +669,9 @@ public final class TaskDispatcher implements DataRewinder, CriticalSection, Succ
 
     public final ObjectConstructor createTypeAdapter(com.google.gson.reflect.TypeToken typeToken) {
         Map map = (Map)target;
-        androidx.camera.video.CallbackUtils.x(map.get(typeToken.getType()));
+        androidx.camera.video.CallbackUtils.ignore(map.get(typeToken.getType()));
         map = (Map)target;
-        androidx.camera.video.CallbackUtils.x(map.get(typeToken.getRawType()));
+        androidx.camera.video.CallbackUtils.ignore(map.get(typeToken.getRawType()));
         MultiTypeHandler helper = null;
         ObjectConstructor objectConstructor = null;
 

@@ -245,7 +245,7 @@ public final class ApiRepository implements Recyclable, ExamItemCallback, ModelF
 
       // Measure-type work orders query ProductMeasures, and every other type queries Products.
       FileUploader.getInstance().get2(
-         ApiBaseUrls.b + (SetupTypeUtils.isMeasureType(workType) ? "/api/AgentPCApp/AgentWorkInfo/ProductMeasures" : "/api/AgentPCApp/AgentWorkInfo/Products"), params, new AppointmentProductResponseHandler(
+         ApiBaseUrls.agent + (SetupTypeUtils.isMeasureType(workType) ? "/api/AgentPCApp/AgentWorkInfo/ProductMeasures" : "/api/AgentPCApp/AgentWorkInfo/Products"), params, new AppointmentProductResponseHandler(
             onError, onSuccess, 3
          )
       );
@@ -254,7 +254,7 @@ public final class ApiRepository implements Recyclable, ExamItemCallback, ModelF
    public static void getAdditionFees(String no, final Function onSuccess, BiFunction onError) {
       HashMap<String, String> params = WrittenOffUtils.createMap("no", no);
       FileUploader.getInstance().get2(
-         ApiBaseUrls.b + "/api/AgentPCApp/AgentWorkInfo/AdditionFees", params, new MixedEntityResponseHandler(
+         ApiBaseUrls.agent + "/api/AgentPCApp/AgentWorkInfo/AdditionFees", params, new MixedEntityResponseHandler(
             onError, onSuccess, 6
          )
       );
@@ -273,7 +273,7 @@ public final class ApiRepository implements Recyclable, ExamItemCallback, ModelF
       }
 
       FileUploader.getInstance().postJson(
-         ApiBaseUrls.b + "/api/AgentPCApp/AgentWorkInfo/GetAdditionConfigRule", params, new AppointmentProductResponseHandler(
+         ApiBaseUrls.agent + "/api/AgentPCApp/AgentWorkInfo/GetAdditionConfigRule", params, new AppointmentProductResponseHandler(
             onError, onSuccess, 4
          )
       );
@@ -281,10 +281,10 @@ public final class ApiRepository implements Recyclable, ExamItemCallback, ModelF
 
    public static void getWorkerProducts(String workNo, String workType, final Function onSuccess, BiFunction onError) {
       HashMap<String, String> params = WrittenOffUtils.createMap("no", workNo);
-      // This makes the same measure/products choice as getProducts, but against ApiBaseUrls.a instead of
-      // ApiBaseUrls.b.
+      // This makes the same measure/products choice as getProducts, but against ApiBaseUrls.worker instead of
+      // ApiBaseUrls.agent.
       FileUploader.getInstance().get2(
-         ApiBaseUrls.a + (SetupTypeUtils.isMeasureType(workType) ? "/api/WorkerWxAPP/Worker/ProductMeasures" : "/api/WorkerWxAPP/Worker/Products"), params, new OrderProductCallback(
+         ApiBaseUrls.worker + (SetupTypeUtils.isMeasureType(workType) ? "/api/WorkerWxAPP/Worker/ProductMeasures" : "/api/WorkerWxAPP/Worker/Products"), params, new OrderProductCallback(
             onError, onSuccess, 4
          )
       );
@@ -300,12 +300,12 @@ public final class ApiRepository implements Recyclable, ExamItemCallback, ModelF
       final Function onSuccess,
       BiFunction onError
    ) {
-      HashMap<String, Object> params = CallbackHelper.i("statisticsTime", statisticsTime, "type", type);
+      HashMap<String, Object> params = CallbackHelper.twoEntryMap("statisticsTime", statisticsTime, "type", type);
       params.put("provinceId", provinceId);
       params.put("companyType", companyType);
       params.put("pageNum", pageNum);
       params.put("pageSize", pageSize);
-      FileUploader.getInstance().get2(ApiBaseUrls.c + "/marketMap/agentApp/queryStatisticsActiveByPage", params, new AnalysisRankPageCallback(onError, onSuccess));
+      FileUploader.getInstance().get2(ApiBaseUrls.market + "/marketMap/agentApp/queryStatisticsActiveByPage", params, new AnalysisRankPageCallback(onError, onSuccess));
    }
 
    /**
@@ -315,7 +315,7 @@ public final class ApiRepository implements Recyclable, ExamItemCallback, ModelF
    public Call getAgentRegionTreeCall(Function onSuccess, BiFunction onError) {
       HashMap<String, Object> params = new HashMap();
       return FileUploader.getInstance().get2(
-         ApiBaseUrls.c + "/marketMap/agentApp/queryAgentRegionTree",
+         ApiBaseUrls.market + "/marketMap/agentApp/queryAgentRegionTree",
          params,
          new AnalysisCallback(
             this, onError, onSuccess, 4
@@ -325,7 +325,7 @@ public final class ApiRepository implements Recyclable, ExamItemCallback, ModelF
 
    public static void queryAgentRegionTree(final Function onSuccess, BiFunction onError) {
       HashMap<String, Object> params = new HashMap();
-      FileUploader.getInstance().get2(ApiBaseUrls.c + "/marketMap/agentApp/queryAgentRegionTree", params, new AnalysisDetailCallback(onError, onSuccess, 3));
+      FileUploader.getInstance().get2(ApiBaseUrls.market + "/marketMap/agentApp/queryAgentRegionTree", params, new AnalysisDetailCallback(onError, onSuccess, 3));
    }
 
    public static void getSensitiveMsg(int type, String workNo, final Function onSuccess, BiFunction onError) {
@@ -334,7 +334,7 @@ public final class ApiRepository implements Recyclable, ExamItemCallback, ModelF
       params.put("type", String.valueOf(type));
       params.put("workNo", workNo);
       FileUploader.getInstance().get2(
-         ApiBaseUrls.b + "/api/AgentPCApp/AgentWorkInfo/SensitiveMsg", params, new MixedEntityResponseHandler(
+         ApiBaseUrls.agent + "/api/AgentPCApp/AgentWorkInfo/SensitiveMsg", params, new MixedEntityResponseHandler(
             onError, onSuccess, 4
          )
       );
@@ -345,7 +345,7 @@ public final class ApiRepository implements Recyclable, ExamItemCallback, ModelF
       params.put("type", String.valueOf(type));
       params.put("workNo", workNo);
       FileUploader.getInstance().get2(
-         ApiBaseUrls.a + "/api/WorkerWxAPP/Worker/SensitiveMsg", params, new OrderProductCallback(
+         ApiBaseUrls.worker + "/api/WorkerWxAPP/Worker/SensitiveMsg", params, new OrderProductCallback(
             onError, onSuccess, 1
          )
       );
@@ -354,7 +354,7 @@ public final class ApiRepository implements Recyclable, ExamItemCallback, ModelF
    public static void getSignAppointments(String no, final Function onSuccess, BiFunction onError) {
       HashMap<String, String> params = WrittenOffUtils.createMap("no", no);
       FileUploader.getInstance().get2(
-         ApiBaseUrls.b + "/api/AgentPCApp/AgentWorkInfo/SignAppointments", params, new AppointmentProductResponseHandler(
+         ApiBaseUrls.agent + "/api/AgentPCApp/AgentWorkInfo/SignAppointments", params, new AppointmentProductResponseHandler(
             onError, onSuccess, 2
          )
       );
@@ -363,7 +363,7 @@ public final class ApiRepository implements Recyclable, ExamItemCallback, ModelF
    public static void getWorkDetails(String no, final Function onSuccess, BiFunction onError) {
       HashMap<String, String> params = WrittenOffUtils.createMap("no", no);
       FileUploader.getInstance().get2(
-         ApiBaseUrls.a + "/api/WorkerWxAPP/Worker/WorkDetais", params, new OrderProductCallback(
+         ApiBaseUrls.worker + "/api/WorkerWxAPP/Worker/WorkDetais", params, new OrderProductCallback(
             onError, onSuccess, 0
          )
       );

@@ -504,7 +504,7 @@ public final class AppDispatcher implements ImageSource, CriticalSection, EventS
                 }
                 BiFunction biFunction = (BiFunction) this.primary;
                 if (biFunction != null) {
-                    biFunction.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                    biFunction.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                     return;
                 }
                 return;
@@ -512,7 +512,7 @@ public final class AppDispatcher implements ImageSource, CriticalSection, EventS
                 if (apiResponse.getCode() != 0 || TextUtils.isEmpty(apiResponse.getData())) {
                     BiFunction biFunction2 = (BiFunction) this.primary;
                     if (biFunction2 != null) {
-                        biFunction2.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                        biFunction2.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                         return;
                     }
                     return;
@@ -596,7 +596,7 @@ public final class AppDispatcher implements ImageSource, CriticalSection, EventS
 
     @Override
     public final Object q() {
-        androidx.camera.video.CallbackUtils.x(this.primary);
+        androidx.camera.video.CallbackUtils.ignore(this.primary);
         throw null;
     }
 

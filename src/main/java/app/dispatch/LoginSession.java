@@ -118,7 +118,7 @@ public final class LoginSession {
       DialogHelper.getInstance().showLoading(activity, "");
       HashMap<String, String> params = new HashMap();
       FileUploader.getInstance().postJson(
-         ApiBaseUrls.a + "/api/v2/Account/LoginOff", params, new MultiHandler(this, activity, 21)
+         ApiBaseUrls.worker + "/api/v2/Account/LoginOff", params, new MultiHandler(this, activity, 21)
       );
    }
 

@@ -412,7 +412,7 @@ public final class MultiTypeHandler implements AreaSelectListener, ValueHolder, 
         if (kind == 18) {
             // 该模式下失败不做处理
         } else if (kind != 21) {
-            CallbackUtils.t(4, msg);
+            CallbackUtils.showToast(4, msg);
         } else {
             ConfigCallback resultCallback = (ConfigCallback) this.holder;
             if (resultCallback != null) {

@@ -23,7 +23,7 @@ public final class ErrorCallback implements BiFunction {
     @Override
     public final Object apply(Object code, Object message) {
         ((BaseActivity) dispatcher.host).hideLoading();
-        CallbackHelper.l(4, (String) message);
+        CallbackHelper.showToast(4, (String) message);
         return null;
     }
 }

@@ -91,7 +91,7 @@ public final class AppErrorLogger {
 
         //账号、错误信息
         WrittenOffUtils.putTwo(map, "account", account, "errorInfo", errorInfo)
-                .postJson(StringHelper.concat(new StringBuilder(), ApiBaseUrls.e, "/appLogError/insert"),
+                .postJson(StringHelper.concat(new StringBuilder(), ApiBaseUrls.errorLog, "/appLogError/insert"),
                         map, new DispatchCallback(this, 8));
     }
 

@@ -162,7 +162,7 @@ public final class CallbackDispatcher
             case 14: {
                 // Success needs both the check on the response and non-empty data; otherwise the
                 // response goes to the error path and no field is touched.
-                if (CallbackHelper.c(response) == 0 && !TextUtils.isEmpty(response.getData())) {
+                if (CallbackHelper.code(response) == 0 && !TextUtils.isEmpty(response.getData())) {
                     SendbackOrderInfoEntity entity =
                             JSON.parseObject(response.getData(), SendbackOrderInfoEntity.class);
                     MiviVoReturnActivity activity = (MiviVoReturnActivity) target;
@@ -173,7 +173,7 @@ public final class CallbackDispatcher
                     activity.typeView.setText(entity == null ? "" : entity.getOrderNo());
                     activity.priceView.setText(entity == null ? "" : entity.getShopName());
                 } else {
-                    CallbackUtils.B(response, app.toast.ToastHelper.getInstance(), 4);
+                    CallbackUtils.showResponseToast(response, app.toast.ToastHelper.getInstance(), 4);
                 }
                 return;
             }
@@ -189,7 +189,7 @@ public final class CallbackDispatcher
                     ExceptionDetailActivity.updateFeedbackView(activity, 0, null);
                     activity.binding.refreshLayout.autoRefresh();
                 } else {
-                    CallbackUtils.B(response, app.toast.ToastHelper.getInstance(), 4);
+                    CallbackUtils.showResponseToast(response, app.toast.ToastHelper.getInstance(), 4);
                 }
                 // Runs on both outcomes, so the loading dialog never stays open after a response.
                 DialogHelper.getInstance().dismissLoading();
@@ -197,11 +197,11 @@ public final class CallbackDispatcher
             }
 
             case 22: {
-                if (CallbackHelper.c(response) == 0 && !TextUtils.isEmpty(response.getData())) {
+                if (CallbackHelper.code(response) == 0 && !TextUtils.isEmpty(response.getData())) {
                     ((SignHistoryActivity) target).signRecords =
                             JSON.parseArray(response.getData(), SignAppointmentsEntity.class);
                 } else {
-                    CallbackUtils.B(response, app.toast.ToastHelper.getInstance(), 4);
+                    CallbackUtils.showResponseToast(response, app.toast.ToastHelper.getInstance(), 4);
                 }
 
                 // Runs after both success and failure; on failure the previously stored
@@ -459,21 +459,21 @@ public final class CallbackDispatcher
             // Besides the message, sign history is cleared to an empty list so stale records are
             // not shown.
             case 22:
-                CallbackUtils.t(4, message);
+                CallbackUtils.showToast(4, message);
                 ((SignHistoryActivity) target).adapter.updateItems(new ArrayList<>(), true);
                 return;
             // All other kinds only pass the message on with the same argument 4.
             case 14:
             case 16:
             case 21:
-                CallbackUtils.t(4, message);
+                CallbackUtils.showToast(4, message);
                 return;
             case 5:
             case 12:
-                CallbackUtils.t(4, message);
+                CallbackUtils.showToast(4, message);
                 return;
             default:
-                CallbackUtils.t(4, message);
+                CallbackUtils.showToast(4, message);
                 return;
         }
     }
@@ -499,7 +499,7 @@ public final class CallbackDispatcher
                                 new OwnerDispatcher(21, activity, handler),
                                 new ResultRelay(12, activity, handler));
                     } else {
-                        CallbackHelper.l(4, "请打开GPS");
+                        CallbackHelper.showToast(4, "请打开GPS");
                         String result = JsonUtils.toJson(WebViewActivity.buildPermissionDeniedResult());
                         ((wendu.dsbridge.l_2) handler).a(result);
                     }

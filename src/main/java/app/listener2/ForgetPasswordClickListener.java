@@ -39,7 +39,7 @@ public final class ForgetPasswordClickListener extends SingleClickListener {
                 // exception.
                 String phone = editText.getText() != null ? editText.getText().toString() : "";
                 if (TextUtils.isEmpty(phone)) {
-                    CallbackHelper.l(4, "请输入手机号");
+                    CallbackHelper.showToast(4, "请输入手机号");
                     return;
                 } else {
                     // While canSendCode is false the click does nothing and shows no message.

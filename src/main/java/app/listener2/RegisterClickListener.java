@@ -55,14 +55,14 @@ public final class RegisterClickListener extends SingleClickListener {
                     hashMap.put("cid", ApiRepository.getClientId());
                     hashMap.put("phone", registerActivity.phone);
                     hashMap.put("smsCode", registerActivity.codeInput.getText() != null ? registerActivity.codeInput.getText().toString() : str);
-                    FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.a, "/api/v2/Account/Login"), hashMap, new DispatchingListener(registerActivity, 4));
+                    FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.worker, "/api/v2/Account/Login"), hashMap, new DispatchingListener(registerActivity, 4));
                     return;
                 }
                 return;
             case 2:
                 // Without a phone number only a message is shown and no tips dialog opens.
                 if (TextUtils.isEmpty(registerActivity.phone)) {
-                    CallbackHelper.l(4, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7\u7801");
+                    CallbackHelper.showToast(4, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7\u7801");
                     return;
                 }
                 ConfirmDialogHelper confirmDialogHelper = ConfirmDialogHelper.getInstance();

@@ -45,7 +45,7 @@ public final class SetPasswordClickListener extends SingleClickListener {
                 // Checks run in order: both fields filled, then match, then format. Only the first
                 // failure shows a message.
                 if (!string.equals(string2)) {
-                    CallbackHelper.l(4, "请确保两次输入密码一致");
+                    CallbackHelper.showToast(4, "请确保两次输入密码一致");
                     return;
                 }
                 LoginSession.getInstance().getClass();
@@ -53,7 +53,7 @@ public final class SetPasswordClickListener extends SingleClickListener {
                 // non-word character or underscore. "abc12345!" passes; "abcdefgh1" fails for lack
                 // of a symbol.
                 if (!string.matches("^(?=.*\\d)(?=.*[a-zA-Z])(?=.*[\\W_]).{8,14}$")) {
-                    CallbackHelper.l(4, "密码格式不符合");
+                    CallbackHelper.showToast(4, "密码格式不符合");
                     return;
                 }
                 setPasswordActivity.showDefaultLoading();
@@ -63,7 +63,7 @@ public final class SetPasswordClickListener extends SingleClickListener {
                 // request body.
                 hashMap.put("password", StringUtils.encode(string3));
                 hashMap.put("phone", setPasswordActivity.phone);
-                FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.a, "/api/v2/Account/SetPassword"), hashMap, new CallbackDispatcher(setPasswordActivity, 4));
+                FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.worker, "/api/v2/Account/SetPassword"), hashMap, new CallbackDispatcher(setPasswordActivity, 4));
                 return;
         }
     }

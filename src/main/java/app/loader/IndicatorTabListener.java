@@ -112,7 +112,7 @@ public final class IndicatorTabListener implements ResultCallback, OnRefreshLoad
                 // the exception detail: the record and its replies, by the record's id
                 AgentExceptionDetailActivity activity = (AgentExceptionDetailActivity) target;
                 ExceptionDetailFunction onLoaded = new ExceptionDetailFunction(activity, 0);
-                FileUploader.getInstance().post(ApiBaseUrls.b + AgentAPI.POST_EXCEPTIONFEEDBACKNODELIST, WrittenOffUtils.createMap("id", activity.feedbackId),
+                FileUploader.getInstance().post(ApiBaseUrls.agent + AgentAPI.POST_EXCEPTIONFEEDBACKNODELIST, WrittenOffUtils.createMap("id", activity.feedbackId),
                         new ApiResponseCallback(new ExceptionDetailErrorHandler(activity, 0),
                                 data -> onLoaded.apply(JSON.parseObject((String) data, ExceptionFeedbackNodeListEntity.class)), 0));
                 return;

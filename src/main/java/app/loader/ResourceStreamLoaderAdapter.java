@@ -167,7 +167,7 @@ public final class ResourceStreamLoaderAdapter implements ExamItemCallback, Stre
             apiRepository.getClass();
             HashMap createMap = WrittenOffUtils.createMap("fid", stringExtra);
             StringBuilder stringBuilder = new StringBuilder();
-            FileUploader.getInstance().postJson(StringHelper.appendStringPair(stringBuilder, ApiBaseUrls.c, "/marketMap/agentApp/deleteCommunity"), createMap, new com.selsavex.intelligentsteward.agent.repository.AnalysisDetailCallback(editCommunityTextCallback, editCommunityCallback, 1));
+            FileUploader.getInstance().postJson(StringHelper.appendStringPair(stringBuilder, ApiBaseUrls.market, "/marketMap/agentApp/deleteCommunity"), createMap, new com.selsavex.intelligentsteward.agent.repository.AnalysisDetailCallback(editCommunityTextCallback, editCommunityCallback, 1));
             return;
           }
           return;
@@ -480,7 +480,7 @@ public final class ResourceStreamLoaderAdapter implements ExamItemCallback, Stre
         }
       }
     } else {
-      androidx.camera.video.CallbackUtils.B(apiResponse, CallbackDispatcher.getInstance(), 4);
+      androidx.camera.video.CallbackUtils.showResponseToast(apiResponse, CallbackDispatcher.getInstance(), 4);
     }
     // The loading dialog is dismissed on success and on failure alike.
     DialogHelper.getInstance().dismissLoading();

@@ -26,17 +26,17 @@ public final class LoginResultCallback implements ResultCallback {
         activity.hideLoading();
         ApiResponse response = (ApiResponse) result;
         if (response.getCode() == 0) {
-            CallbackHelper.l(4, "操作成功，请重新登录");
+            CallbackHelper.showToast(4, "操作成功，请重新登录");
             activity.finishWithResult(new Intent());
             activity.finish();
         } else {
-            CallbackHelper.l(4, response.getMsg());
+            CallbackHelper.showToast(4, response.getMsg());
         }
     }
 
     @Override
     public final void onFail(String code, String message) {
         activity.hideLoading();
-        CallbackHelper.l(4, message);
+        CallbackHelper.showToast(4, message);
     }
 }

@@ -50,9 +50,9 @@ public final class MainUserObserver implements Observer {
                     mainActivity.hideLoading();
                     if (fetchResult instanceof FetchFail) {
                         FetchFail fetchFail = (FetchFail) fetchResult;
-                        CallbackUtils.w(fetchFail, CallbackDispatcher.getInstance(), 4);
+                        CallbackUtils.showFailToast(fetchFail, CallbackDispatcher.getInstance(), 4);
                     } else if (fetchResult instanceof FetchSuc) {
-                        CallbackHelper.l(4, "刷新成功");
+                        CallbackHelper.showToast(4, "刷新成功");
                         Object data = ((FetchSuc) fetchResult).getData();
                         // Success data that is not a UserInfoEntity is ignored.
                         if (!(data instanceof UserInfoEntity)) {

@@ -67,7 +67,7 @@ public final class NegativeAppealClickHandler extends SingleClickListener {
                 DialogOptionCallback dialogCallback = new DialogOptionCallback(this, 22);
 
                 apiClient.getClass();
-                HashMap map = CallbackHelper.i("fid", fid, "appealReason", content);
+                HashMap map = CallbackHelper.twoEntryMap("fid", fid, "appealReason", content);
                 map.put("appealImageUrls", picPath);
                 // The video and recording fields are sent only when non-empty. The delete handlers
                 // set them to "" rather than removing them.
@@ -77,7 +77,7 @@ public final class NegativeAppealClickHandler extends SingleClickListener {
                 if (!recordUrls.isEmpty()) {
                     map.put("appealRecordUrls", recordUrls);
                 }
-                FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.c, "/womMotivate/agentApp/businessRecord/appeal"), map, new NegativeItemResponseHandler(dialogCallback, actionCallback, 1));
+                FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.market, "/womMotivate/agentApp/businessRecord/appeal"), map, new NegativeItemResponseHandler(dialogCallback, actionCallback, 1));
                 return;
             case 1:
                 DialogHelper.getInstance().showAlbumSheet(this.activity, this.activity.getString(R.string.text_photo_album), new ResourceStreamLoaderAdapter(this, 17));

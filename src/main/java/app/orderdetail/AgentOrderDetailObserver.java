@@ -68,7 +68,7 @@ public final class AgentOrderDetailObserver implements Observer {
             case 3:
                 String orderDetailError = (String) obj;
 
-                if (z3.StringChecks.J(orderDetailError)) {
+                if (z3.StringChecks.isNotEmpty(orderDetailError)) {
                     activity.binding.loadingView.setVisibility(View.GONE);
                     activity.binding.errorView.setVisibility(View.VISIBLE);
                     activity.binding.errorView.setDesc((orderDetailError.equals("-30004") || orderDetailError.equals("-30005")) ? "网络不稳定" : "获取详情失败");
@@ -103,12 +103,12 @@ public final class AgentOrderDetailObserver implements Observer {
                     // A status change event is posted only when the previous status passes the
                     // check and differs ignoring case. Updating the cache afterwards means one
                     // change is posted only once.
-                    if (z3.StringChecks.J(activity.cachedValue) && !activity.cachedValue.equalsIgnoreCase(workStatus)) {
+                    if (z3.StringChecks.isNotEmpty(activity.cachedValue) && !activity.cachedValue.equalsIgnoreCase(workStatus)) {
                         app.eventbus.EventBus.getInstance().post(new WorkStatusUpdateEvent());
                     }
                     activity.cachedValue = workStatus;
                     activity.binding.tvWorkStatus.setText(agentOrderDetailEntity.getWorkStatusName());
-                    activity.binding.tvWorkStatus.setTextColor(activity.getColor(OrderStatusUtils.e(agentOrderDetailEntity.getWorkStatus())));
+                    activity.binding.tvWorkStatus.setTextColor(activity.getColor(OrderStatusUtils.workStatusColor(agentOrderDetailEntity.getWorkStatus())));
                     Drawable drawable = SetupTypeUtils.getSetupTypeIcon(activity, agentOrderDetailEntity.getSetupType());
                     // setCompoundDrawables draws nothing without bounds, so the drawable gets its
                     // minimum size here.

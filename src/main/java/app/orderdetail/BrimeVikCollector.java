@@ -53,7 +53,7 @@ public final class BrimeVikCollector implements Consumer {
                     if (brimeVikEntity != null) {
                         // The reason type is set only when the type number passes the check.
                         // Otherwise the item keeps its current reason.
-                        if (z3.StringChecks.J(aditionFeeEntity.getAdditionReasonTypeNo())) {
+                        if (z3.StringChecks.isNotEmpty(aditionFeeEntity.getAdditionReasonTypeNo())) {
                             BrimeVikReasonTypeEntity reasonTypeEntity = new BrimeVikReasonTypeEntity();
                             reasonTypeEntity.setTypeNo(aditionFeeEntity.getAdditionReasonTypeNo());
                             reasonTypeEntity.setTypeName(aditionFeeEntity.getAdditionReasonTypeName());

@@ -77,16 +77,16 @@ public final class BrimeVikSubmitListener extends SingleClickListener {
                         // The request body holds the order number, fee, remarks, fee list and
                         // image object. The video object is added only when the URL passes the
                         // check.
-                        HashMap map = CallbackHelper.i("No", orderNo, "Fee", feeValue);
+                        HashMap map = CallbackHelper.twoEntryMap("No", orderNo, "Fee", feeValue);
                         map.put("Remarks", remarks);
                         map.put("CustomBrimeVikList", additionFees);
                         map.put("BrimeVikImg", jSONObject);
-                        if (z3.StringChecks.J(videoUrl)) {
+                        if (z3.StringChecks.isNotEmpty(videoUrl)) {
                             HashMap videoMap = new HashMap<>();
                             videoMap.put("VideoUrl1", videoUrl);
                             map.put("BrimeVikVideo", videoMap);
                         }
-                        FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentWorkInfo/AgentUpdateFee"), map,
+                        FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), ApiBaseUrls.agent, "/api/AgentPCApp/AgentWorkInfo/AgentUpdateFee"), map,
                                 new WorkOrderResponseHandler(actionHandler, resultFunction, 4));
                         return;
                     }

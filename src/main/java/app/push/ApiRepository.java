@@ -83,7 +83,7 @@ public final class ApiRepository
         FileUploader uploader = FileUploader.getInstance();
 
         StringBuilder builder = new StringBuilder();
-        String baseUrl = ApiBaseUrls.b;
+        String baseUrl = ApiBaseUrls.agent;
         String path = "/api/AgentPCApp/AgentCommon/Captcha";
         String url = StringHelper.appendStringPair(builder, baseUrl, path);
         uploader.get2(url, params, new AgentRequestCallback(biFunction, function, 0));
@@ -93,13 +93,13 @@ public final class ApiRepository
                                    String code,
                                    Function function,
                                    MultiActionHandler handler) {
-        HashMap params = CallbackHelper.i("Phone", phone, "SmsType", "2");
+        HashMap params = CallbackHelper.twoEntryMap("Phone", phone, "SmsType", "2");
         params.put("Code", code);
 
         FileUploader uploader = FileUploader.getInstance();
 
         StringBuilder builder = new StringBuilder();
-        String baseUrl = ApiBaseUrls.b;
+        String baseUrl = ApiBaseUrls.agent;
         String path = "/api/AgentPCApp/AgentCommon/SmsCode";
         String url = StringHelper.appendStringPair(builder, baseUrl, path);
         uploader.postJson(url, params, new AgentRequestCallback(handler, function, 1));
@@ -114,7 +114,7 @@ public final class ApiRepository
         FileUploader uploader = FileUploader.getInstance();
 
         StringBuilder builder = new StringBuilder();
-        String baseUrl = ApiBaseUrls.b;
+        String baseUrl = ApiBaseUrls.agent;
         String path = "/api/AgentPCApp/AgentCommon/GetItems";
         String url = StringHelper.appendStringPair(builder, baseUrl, path);
         uploader.get2(url, params, new AgentRequestCallback(biFunction, function, 5));
@@ -204,11 +204,11 @@ public final class ApiRepository
         String path;
         if (useV2Api) {
             builder = new StringBuilder();
-            baseUrl = ApiBaseUrls.a;
+            baseUrl = ApiBaseUrls.worker;
             path = "/api/v2/Common/AreasTree";
         } else {
             builder = new StringBuilder();
-            baseUrl = ApiBaseUrls.b;
+            baseUrl = ApiBaseUrls.agent;
             path = "/api/Common/Common/AreasTree";
         }
         return uploader.get2(StringHelper.appendStringPair(builder, baseUrl, path), params,
@@ -231,7 +231,7 @@ public final class ApiRepository
 
         FileUploader uploader = FileUploader.getInstance();
         StringBuilder builder = new StringBuilder();
-        String baseUrl = ApiBaseUrls.a;
+        String baseUrl = ApiBaseUrls.worker;
         String path = "/api/WorkerWxAPP/Worker/GetAdditionConfigRule";
         String url = StringHelper.appendStringPair(builder, baseUrl, path);
         uploader.postJson(url, params, new ConfigResultCallback(biFunction, function, 1));
@@ -244,7 +244,7 @@ public final class ApiRepository
         FileUploader uploader = FileUploader.getInstance();
 
         StringBuilder builder = new StringBuilder();
-        String baseUrl = ApiBaseUrls.a;
+        String baseUrl = ApiBaseUrls.worker;
         String path = "/api/v2/Common/MapChannelConfig";
         String url = StringHelper.appendStringPair(builder, baseUrl, path);
         uploader.get2(url, params, new ConfigResultCallback(biFunction, function, 0));
@@ -255,14 +255,14 @@ public final class ApiRepository
                                     String agentTypeNo,
                                     TabDayType tabDayType,
                                     ResultCallback callback) {
-        HashMap params = CallbackHelper.i("type", type, "date", date);
+        HashMap params = CallbackHelper.twoEntryMap("type", type, "date", date);
         params.put("dayType", tabDayType.dayType);
         params.put("agentTypeNo", agentTypeNo);
 
         FileUploader uploader = FileUploader.getInstance();
 
         StringBuilder builder = new StringBuilder();
-        String baseUrl = ApiBaseUrls.a;
+        String baseUrl = ApiBaseUrls.worker;
         String path = "/api/v2/WorkInfo/TabStatus";
         String url = StringHelper.appendStringPair(builder, baseUrl, path);
         uploader.get2(url, params, callback);
@@ -275,7 +275,7 @@ public final class ApiRepository
         FileUploader uploader = FileUploader.getInstance();
 
         StringBuilder builder = new StringBuilder();
-        String baseUrl = ApiBaseUrls.f;
+        String baseUrl = ApiBaseUrls.common;
         String path = "/appUpgrade/validateIsAppUpgrade";
         String url = StringHelper.appendStringPair(builder, baseUrl, path);
         uploader.get2(url, params, callback);
@@ -297,7 +297,7 @@ public final class ApiRepository
         FileUploader uploader = FileUploader.getInstance();
 
         StringBuilder builder = new StringBuilder();
-        String baseUrl = ApiBaseUrls.b;
+        String baseUrl = ApiBaseUrls.agent;
         String path = "/api/AgentPCApp/AgentWorkInfo/WorkInfoRemarks";
         String url = StringHelper.appendStringPair(builder, baseUrl, path);
         uploader.get2(url, params, new RemarkPageCallback(biFunction, function));
@@ -319,7 +319,7 @@ public final class ApiRepository
         FileUploader uploader = FileUploader.getInstance();
 
         StringBuilder builder = new StringBuilder();
-        String baseUrl = ApiBaseUrls.a;
+        String baseUrl = ApiBaseUrls.worker;
         String path = "/api/v2/WorkInfo/WorkInfoRemarks";
         String url = StringHelper.appendStringPair(builder, baseUrl, path);
         uploader.get2(url, params, new WorkInfoRemarkPageCallback(biFunction, function));
@@ -336,7 +336,7 @@ public final class ApiRepository
         FileUploader uploader = FileUploader.getInstance();
 
         StringBuilder builder = new StringBuilder();
-        String baseUrl = ApiBaseUrls.b;
+        String baseUrl = ApiBaseUrls.agent;
         String path = "/api/AgentPCApp/AgentWorkInfo/GetWorkerList";
         String url = StringHelper.appendStringPair(builder, baseUrl, path);
         uploader.get2(url, params, new WorkOrderResponseHandler(biFunction, function, 10));
@@ -356,7 +356,7 @@ public final class ApiRepository
 
         String fullUrl = StringHelper.appendStringPair(
                 sb,
-                ApiBaseUrls.a,
+                ApiBaseUrls.worker,
                 url
         );
 
@@ -414,7 +414,7 @@ public final class ApiRepository
         fileUploader.postJson(
                 StringHelper.appendStringPair(
                         urlBuilder,
-                        ApiBaseUrls.a,
+                        ApiBaseUrls.worker,
                         "/api/v2/WorkInfo/IsOldItemReturned"
                 ),
                 params,
@@ -506,13 +506,13 @@ public final class ApiRepository
      */
     public void sendSms(String phone, String category, String code, ResultFunction function, MultiActionHandler multiActionHandler) {
         HashMap params;
-        params = CallbackHelper.i("phone", phone, "smsType", "2");
+        params = CallbackHelper.twoEntryMap("phone", phone, "smsType", "2");
         WrittenOffUtils.putTwo(
                 params, "captchaKey", category, "captchaCode", code
         ).postJson(
                 StringHelper.appendStringPair(
                         new StringBuilder(),
-                        ApiBaseUrls.b,
+                        ApiBaseUrls.agent,
                         "/api/AgentPCApp/AgentCommon/SendSms"
                 ),
                 params,

@@ -23,7 +23,7 @@ public final class ResultAction implements BiFunction {
     public final Object onSent(Object result) {
         ModifyPwdActivity activity = ((ModifyPwdClickListener) target).activity;
         activity.hideLoading();
-        CallbackHelper.l(4, "\u53d1\u9001\u6210\u529f\uff01");
+        CallbackHelper.showToast(4, "\u53d1\u9001\u6210\u529f\uff01");
         activity.binding.tvSendCode.setClickable(false);
         activity.timer.start();
         return null;
@@ -32,7 +32,7 @@ public final class ResultAction implements BiFunction {
     @Override
     public final Object apply(Object code, Object message) {
         ((ModifyPwdClickListener) target).activity.hideLoading();
-        CallbackHelper.l(4, (String) message);
+        CallbackHelper.showToast(4, (String) message);
         return null;
     }
 }

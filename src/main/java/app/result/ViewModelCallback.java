@@ -27,13 +27,13 @@ public final class ViewModelCallback implements ResultCallback {
         if (response.getCode() == 0) {
             vm.imageUrls.postValue(Boolean.TRUE);
         } else {
-            CallbackHelper.l(4, response.getMsg());
+            CallbackHelper.showToast(4, response.getMsg());
         }
     }
 
     @Override
     public final void onFail(String code, String message) {
         ((UserFeedBackVM) viewModel).loading.postValue(Boolean.FALSE);
-        CallbackHelper.l(4, message);
+        CallbackHelper.showToast(4, message);
     }
 }

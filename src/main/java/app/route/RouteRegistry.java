@@ -59,12 +59,12 @@ public final class RouteRegistry {
      * Entries that compare equal keep the order in which they are added here.
      */
     public final void registerDefaults() {
-        addEntry(new PriorityEntry(ApiBaseUrls.b, 0));
-        addEntry(new PriorityEntry(ApiBaseUrls.a, 4));
-        addEntry(new PriorityEntry(ApiBaseUrls.g, 2));
-        addEntry(new PriorityEntry(ApiBaseUrls.f, 1));
-        addEntry(new PriorityEntry(ApiBaseUrls.e, 1));
-        addEntry(new PriorityEntry(ApiBaseUrls.d, 3));
-        addEntry(new PriorityEntry(ApiBaseUrls.c, 3));
+        addEntry(new PriorityEntry(ApiBaseUrls.agent, 0));
+        addEntry(new PriorityEntry(ApiBaseUrls.worker, 4));
+        addEntry(new PriorityEntry(ApiBaseUrls.distribution, 2));
+        addEntry(new PriorityEntry(ApiBaseUrls.common, 1));
+        addEntry(new PriorityEntry(ApiBaseUrls.errorLog, 1));
+        addEntry(new PriorityEntry(ApiBaseUrls.audioUpload, 3));
+        addEntry(new PriorityEntry(ApiBaseUrls.market, 3));
     }
 }

@@ -315,7 +315,7 @@ public final class CallbackDispatcher implements DataLoaderFactory, ResourceOpen
     public Object open(Resources resources, int resId, Resources.Theme theme) {
         // target must be a Context; the resources argument is not used.
         Context context = (Context) this.target;
-        return ThemedDrawableLoader.a(context, context, resId, theme);
+        return ThemedDrawableLoader.getDrawable(context, context, resId, theme);
     }
 
     @Override
@@ -511,7 +511,7 @@ public final class CallbackDispatcher implements DataLoaderFactory, ResourceOpen
                     ActionCallback actionCallback = new ActionCallback(this, 17);
                     DialogOptionCallback optionCallback = new DialogOptionCallback(this, 17);
                     HashMap map = WrittenOffUtils.createMap("accountNo", accountNo);
-                    HttpClient.getInstance().request(ApiBaseUrls.b + "/api/AgentPCApp/AgentUser/AgentResetPassword", map,
+                    HttpClient.getInstance().request(ApiBaseUrls.agent + "/api/AgentPCApp/AgentUser/AgentResetPassword", map,
                             new AgentUserDispatchCallback(optionCallback, actionCallback, 6));
                     return;
                 }
@@ -534,7 +534,7 @@ public final class CallbackDispatcher implements DataLoaderFactory, ResourceOpen
                     ResultFunction resultFunction = new ResultFunction(activity, 8);
                     MultiActionHandler actionHandler = new MultiActionHandler(activity, 5);
                     HashMap map = WrittenOffUtils.createMap("F_Id", fId);
-                    HttpClient.getInstance().submit(ApiBaseUrls.b + "/api/AgentPCApp/WorkInfoComment/Delete", map,
+                    HttpClient.getInstance().submit(ApiBaseUrls.agent + "/api/AgentPCApp/WorkInfoComment/Delete", map,
                             new CommentAddCallback(actionHandler, resultFunction, 0));
                     return;
                 }
@@ -551,7 +551,7 @@ public final class CallbackDispatcher implements DataLoaderFactory, ResourceOpen
                     ResultFunction resultFunction = new ResultFunction(this, 17);
                     MultiActionHandler actionHandler = new MultiActionHandler(this, 17);
                     HashMap map = WrittenOffUtils.createMap("id", fId);
-                    HttpClient.getInstance().request(ApiBaseUrls.b
+                    HttpClient.getInstance().request(ApiBaseUrls.agent
                             + (enable ? "/api/AgentPCApp/AgentWorker/IsEnable" : "/api/AgentPCApp/AgentWorker/IsDisable"),
                             map, new AgentUserDispatchCallback(actionHandler, resultFunction, 1));
                     return;

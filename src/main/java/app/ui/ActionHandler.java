@@ -135,7 +135,7 @@ public final class ActionHandler implements DataFetcher.DataCallback, CacheDirec
     @Override
     public final void onFail(String str, String str2) {
         // Only kind 15 forwards the failure and removes the file at the data path. Every other
-        // kind passes just str2 to CallbackUtils.t, and str is ignored.
+        // kind passes just str2 to CallbackUtils.showToast, and str is ignored.
         switch (this.kind) {
             case 15: {
                 FileUploadCallback callback = ((VideoCompressCallback) this.host).callback;
@@ -149,16 +149,16 @@ public final class ActionHandler implements DataFetcher.DataCallback, CacheDirec
                 return;
             }
             case 18:
-                CallbackUtils.t(4, str2);
+                CallbackUtils.showToast(4, str2);
                 return;
             case 20:
-                CallbackUtils.t(4, str2);
+                CallbackUtils.showToast(4, str2);
                 return;
             case 24:
-                CallbackUtils.t(4, str2);
+                CallbackUtils.showToast(4, str2);
                 return;
             default:
-                CallbackUtils.t(4, str2);
+                CallbackUtils.showToast(4, str2);
                 return;
         }
     }
@@ -217,7 +217,7 @@ public final class ActionHandler implements DataFetcher.DataCallback, CacheDirec
 
     @Override
     public final void sendParcel(ApiClient apiClient, Object result) throws RemoteException {
-        CallbackUtils.x(this.host);
+        CallbackUtils.ignore(this.host);
         ApiClient client = apiClient;
         TaskCompletionSource task = (TaskCompletionSource) result;
         ResultBinderCallback callback = new ResultBinderCallback(task);
@@ -303,7 +303,7 @@ public final class ActionHandler implements DataFetcher.DataCallback, CacheDirec
         ApiResponse apiResponse = (ApiResponse) response;
         // Only a code of 0 continues to the dispatcher, which signs the agent out to the login
         // screen. Any other code shows the server's msg, or the fixed text when msg is empty.
-        if (CallbackHelper.c(apiResponse) == 0) {
+        if (CallbackHelper.code(apiResponse) == 0) {
             ((AppDispatcher) this.host).logoutToLogin((Activity) this.data);
         } else {
             CallbackDispatcher.getInstance();
@@ -480,7 +480,7 @@ public final class ActionHandler implements DataFetcher.DataCallback, CacheDirec
         }
         for (Map.Entry entry : (Set<Map.Entry>) pending.entrySet()) {
             if (z || (Boolean) entry.getValue()) {
-                CallbackUtils.x(entry.getKey());
+                CallbackUtils.ignore(entry.getKey());
                 throw null;
             }
         }

@@ -215,14 +215,14 @@ public final class FileUploader {
         String fileName = FileUtil.getInstance().getDisplayName(application, uri);
         // params1 is the query sent to the server. params only collects timestamps and is passed
         // on to FileUploadApiCallback.
-        HashMap params1 = CallbackHelper.i("md5", resourceRef, "resourceType", resourceType);
+        HashMap params1 = CallbackHelper.twoEntryMap("md5", resourceRef, "resourceType", resourceType);
         params1.put("resourceCategory", String.valueOf(resourceCategory));
         params1.put("fileName", fileName);
         params1.put("fileSize", String.valueOf(fileSize));
         String uploadPictureStart = System.currentTimeMillis() + "";
         params.put("FileUploadStart", uploadPictureStart);
 
-        String url = ApiBaseUrls.a + "/api/WorkerWxAPP/Resource/FileUpload";
+        String url = ApiBaseUrls.worker + "/api/WorkerWxAPP/Resource/FileUpload";
         // Goes through get2, so uploads share its per-URL request limit.
         getInstance().get2(url, params1, new UploadStepCallback(this, params, callback, uri, resourceRef, workNo, extra, resourceType, resourceCategory));
     }
@@ -238,7 +238,7 @@ public final class FileUploader {
             areaMap = new HashMap<>();
             areaTree = new HashMap<>();
             HashMap reqParams = WrittenOffUtils.createMap("parentId", "0");
-            String url = ApiBaseUrls.a + "/api/v2/Common/AreasTree";
+            String url = ApiBaseUrls.worker + "/api/v2/Common/AreasTree";
             get2(url, reqParams, new AreaResponseCallback(this, back, activity));
 
 
@@ -251,7 +251,7 @@ public final class FileUploader {
     public void loadItems(String code, ResultCallback commonBack) {
         HashMap code1 = WrittenOffUtils.createMap("code", code);
         code1.put("enableMark", 1);
-        String url = ApiBaseUrls.a + "/api/v2/Common/Items";
+        String url = ApiBaseUrls.worker + "/api/v2/Common/Items";
         get2(url, code1, commonBack);
     }
 
@@ -471,7 +471,7 @@ public final class FileUploader {
                     RequestBody.create(new File(uriPathFromUri), MediaType.parse("application/octet-stream")));
             MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("fileName", resourceRef)
                     .addFormDataPart("workNo", workNo).addPart(part).build();
-            Request.Builder builder = new Request.Builder().url(ApiBaseUrls.d + "/upload").post(body);
+            Request.Builder builder = new Request.Builder().url(ApiBaseUrls.audioUpload + "/upload").post(body);
             HashMap headers = this.headers;
             if (headers != null) {
                 for (String name : (Set<String>) headers.keySet()) {

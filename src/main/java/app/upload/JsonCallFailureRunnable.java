@@ -32,7 +32,7 @@ public final class JsonCallFailureRunnable implements Runnable {
             String url = request.url().url().toString();
             // Timeouts are reported to the error log, except those of the log upload itself.
             if (this.owner.client.application != null && !url.contains("/appLogError/insert")) {
-                String log = androidx.camera.video.CallbackUtils.q(androidx.camera.video.CallbackUtils.q(StringHelper.concat("请求超时：", url, "\n"))
+                String log = androidx.camera.video.CallbackUtils.newBuilder(androidx.camera.video.CallbackUtils.newBuilder(StringHelper.concat("请求超时：", url, "\n"))
                         .append(request.headers().toMultimap()).append("\n").toString())
                         .append(this.owner.headers.toString()).append("\n").toString();
                 AppErrorLogger.getInstance(this.owner.client.application).uploadLog(log);

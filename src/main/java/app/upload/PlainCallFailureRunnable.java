@@ -38,7 +38,7 @@ public final class PlainCallFailureRunnable implements Runnable {
             // Timeouts are reported to the error log, except those of the log upload itself.
             if (!url.contains("/appLogError/insert")) {
                 // The timeout log carries the URL, the request headers and uploader.params.
-                String log = androidx.camera.video.CallbackUtils.q(androidx.camera.video.CallbackUtils.q(StringHelper.concat("请求超时：", url, "\n"))
+                String log = androidx.camera.video.CallbackUtils.newBuilder(androidx.camera.video.CallbackUtils.newBuilder(StringHelper.concat("请求超时：", url, "\n"))
                         .append(request.headers().toMultimap()).append("\n").toString())
                         .append(this.owner.client.params.toString()).append("\n").toString();
                 AppErrorLogger.getInstance(this.owner.client.application).uploadLog(log);

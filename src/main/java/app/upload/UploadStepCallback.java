@@ -82,7 +82,7 @@ public final class UploadStepCallback implements FileUploadCallback, ResultCallb
             fileId = "";
         }
         map.put("logId", fileId);
-        String url = StringHelper.appendAll(new StringBuilder(), ApiBaseUrls.a, "/api/WorkerWxAPP/Resource/UploadSuccess");
+        String url = StringHelper.appendAll(new StringBuilder(), ApiBaseUrls.worker, "/api/WorkerWxAPP/Resource/UploadSuccess");
         UploadSuccessCallback successCallback = new UploadSuccessCallback();
         successCallback.uploader = uploader;
         successCallback.stats = this.stats;

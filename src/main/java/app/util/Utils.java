@@ -44,7 +44,7 @@ public abstract class Utils {
      */
     public static void checkEntry(Object key, Object value) {
         if (key == null) {
-            throw new NullPointerException(CallbackUtils.n("null key in entry: null=", value));
+            throw new NullPointerException(CallbackUtils.concat("null key in entry: null=", value));
         } else if (value == null) {
             throw new NullPointerException("null value in entry: " + key + "=null");
         }

@@ -25,7 +25,7 @@ public final class ViewModelCallback implements BiFunction {
         if (stopLoading) {
             viewModel.loading.postValue(Boolean.FALSE);
         }
-        CallbackHelper.l(4, (String) message);
+        CallbackHelper.showToast(4, (String) message);
         return null;
     }
 }

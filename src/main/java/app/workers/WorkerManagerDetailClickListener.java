@@ -90,7 +90,7 @@ public final class WorkerManagerDetailClickListener extends SingleClickListener 
           WorkerManagerDetailErrorHandler workerManagerDetailErrorHandler = new WorkerManagerDetailErrorHandler(workerManagerDetailActivity, 2);
           apiClient.getClass();
           HashMap params = MapUtils.of("workerNo", workerNo);
-          HttpClient.getInstance().request(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b,
+          HttpClient.getInstance().request(StringHelper.concat(new StringBuilder(), ApiBaseUrls.agent,
               "/api/AgentPCApp/AgentWorker/GetWorkerPictRejectReason"), params,
               new AgentDispatchCallback(workerManagerDetailErrorHandler, workerManagerDetailResultHandler, 10));
         }

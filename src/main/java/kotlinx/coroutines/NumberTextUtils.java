@@ -9,12 +9,12 @@ import java.text.DecimalFormat;
 public final class NumberTextUtils {
 
     /** A percentage, e.g. 95.5 gives "95.5%". */
-    public static String f(float percent) {
+    public static String formatPercent(float percent) {
         return new DecimalFormat("0.##").format(percent) + "%";
     }
 
     /** The number a text holds; 0 for an empty or unreadable text. */
-    public static BigDecimal l(String text) {
+    public static BigDecimal parseNumber(String text) {
         if (text == null || text.trim().isEmpty()) {
             return BigDecimal.ZERO;
         }

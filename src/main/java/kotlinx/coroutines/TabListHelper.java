@@ -9,7 +9,7 @@ import java.util.ArrayList;
  */
 public final class TabListHelper {
 
-    public static void c(String title, String value, ArrayList tabs) {
+    public static void addTab(String title, String value, ArrayList tabs) {
         tabs.add(new CustomTabEntity(title, value));
     }
 }

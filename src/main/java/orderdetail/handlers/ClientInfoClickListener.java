@@ -56,7 +56,7 @@ public final class ClientInfoClickListener extends SingleClickListener {
                 OrderDetailErrorHandler function = new OrderDetailErrorHandler(viewModel, true, 4);
                 // The order number is sent under the key "workNo".
                 HashMap params = MapUtils.mapOf("workNo", no);
-                HttpClient.getInstance().request(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/WorkInfo/LocationAnalysisList"), params,
+                HttpClient.getInstance().request(StringHelper.concat(new StringBuilder(), ApiBaseUrls.worker, "/api/v2/WorkInfo/LocationAnalysisList"), params,
                         new OrderProductCallback(function, errorHandler, 2));
                 return;
             }
@@ -95,7 +95,7 @@ public final class ClientInfoClickListener extends SingleClickListener {
                     OrderDetailFunction errorHandler = new OrderDetailFunction(viewModel, 4);
                     OrderDetailStatusHandler statusHandler = new OrderDetailStatusHandler(viewModel, 3);
                     HashMap params = MapUtils.mapOf("workNo", no);
-                    HttpClient.getInstance().request(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/WorkInfo/GetWorkInfoCopyData"), params,
+                    HttpClient.getInstance().request(StringHelper.concat(new StringBuilder(), ApiBaseUrls.worker, "/api/v2/WorkInfo/GetWorkInfoCopyData"), params,
                             new ExpressAppointmentCallback(statusHandler, errorHandler, 0));
                 }
                 return;

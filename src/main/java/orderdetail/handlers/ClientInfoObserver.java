@@ -363,7 +363,7 @@ public final class ClientInfoObserver implements Observer {
                     this.fragment.hideLoading();
                     if (fetchResult instanceof FetchFail) {
                         CallbackDispatcher dispatcher = CallbackDispatcher.getInstance();
-                        CallbackUtils.w((FetchFail) fetchResult, dispatcher, 4);
+                        CallbackUtils.showFailToast((FetchFail) fetchResult, dispatcher, 4);
                     } else if (fetchResult instanceof FetchSuc) {
                         Object data = ((FetchSuc) fetchResult).getData();
                         if (data instanceof String) {

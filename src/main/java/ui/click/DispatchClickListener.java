@@ -134,7 +134,7 @@ public final class DispatchClickListener extends SingleClickListener {
                 app.community.callback.CallbackDispatcher readAllCallback = new app.community.callback.CallbackDispatcher(this, 19);
                 HashMap<String, String> readAllParams = new HashMap<>();
                 // ReadAll is posted with an empty parameter map.
-                HttpClient.getInstance().request(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/WorkInfo/ReadAll"), readAllParams,
+                HttpClient.getInstance().request(StringHelper.concat(new StringBuilder(), ApiBaseUrls.worker, "/api/v2/WorkInfo/ReadAll"), readAllParams,
                         new ResultRequestCallback(readAllCallback, readAllHandler, 0));
                 break;
             case 10:
@@ -153,7 +153,7 @@ public final class DispatchClickListener extends SingleClickListener {
                 // An empty remark shows a prompt and returns before the loading state is set, so
                 // no request is sent and no spinner is left showing.
                 if(TextUtils.isEmpty(content)){
-                    CallbackHelper.l(4,"请输入备注");
+                    CallbackHelper.showToast(4,"请输入备注");
                     return;
                 }
                 WorkerRemarkViewModel remarkViewModel = detailActivity.viewModel;
@@ -163,8 +163,8 @@ public final class DispatchClickListener extends SingleClickListener {
                 ApiRepository.getInstanceE();
                 ResultHandler remarkHandler = new ResultHandler(remarkViewModel, 15);
                 WorkerRemarkHandler remarkResultHandler = new WorkerRemarkHandler(remarkViewModel, 1);
-                HashMap<String, String> remarkParams = CallbackHelper.i("WorkNo", remarkViewModel.remark, "Remarks", content);
-                HttpClient.getInstance().submit(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/WorkInfo/AddWorkInfoRemark"), remarkParams,
+                HashMap<String, String> remarkParams = CallbackHelper.twoEntryMap("WorkNo", remarkViewModel.remark, "Remarks", content);
+                HttpClient.getInstance().submit(StringHelper.concat(new StringBuilder(), ApiBaseUrls.worker, "/api/v2/WorkInfo/AddWorkInfoRemark"), remarkParams,
                         new ResultRequestCallback(remarkResultHandler, remarkHandler, 2));
                 break;
             case 14:

@@ -73,7 +73,7 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
                 DialogOptionCallback dialogOptionCallback = new DialogOptionCallback(this, 6);
                 HashMap hashMap = new HashMap<>();
                 // Posts an empty map as the JSON body; the new checked state is not included.
-                FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentCommon/SetAutoAccept"), hashMap, new AgentDispatchCallback(dialogOptionCallback, actionCallback, 11));
+                FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), ApiBaseUrls.agent, "/api/AgentPCApp/AgentCommon/SetAutoAccept"), hashMap, new AgentDispatchCallback(dialogOptionCallback, actionCallback, 11));
                 return;
         }
     }

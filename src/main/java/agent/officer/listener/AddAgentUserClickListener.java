@@ -77,21 +77,21 @@ public final class AddAgentUserClickListener extends SingleClickListener {
                 }
                 // 依次校验输入，全部通过后提交新增请求
                 if (userName.isEmpty()) {
-                    CallbackHelper.l(4, "\u8bf7\u8f93\u5165\u7528\u6237\u540d");
+                    CallbackHelper.showToast(4, "\u8bf7\u8f93\u5165\u7528\u6237\u540d");
                 } else if (phone.isEmpty()) {
-                    CallbackHelper.l(4, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7");
+                    CallbackHelper.showToast(4, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7");
                 } else if (password.isEmpty()) {
-                    CallbackHelper.l(4, "\u8bf7\u8f93\u5165\u5bc6\u7801");
+                    CallbackHelper.showToast(4, "\u8bf7\u8f93\u5165\u5bc6\u7801");
                 } else {
                     LoginSession.getInstance();
                     // The password must be 8 to 14 characters with at least one digit, one letter
                     // and one non-word character or underscore. "Abc12345!" passes; "abcdefgh"
                     // fails.
                     if (!password.matches("^(?=.*\\d)(?=.*[a-zA-Z])(?=.*[\\W_]).{8,14}$")) {
-                        CallbackHelper.l(4,
+                        CallbackHelper.showToast(4,
                                 "\u5bc6\u7801\u683c\u5f0f\u4e3a6-18\u4f4d\uff0c\u5305\u542b\u6570\u5b57\u3001\u5b57\u6bcd,\u7279\u6b8a\u5b57\u7b26");
                     } else if (this.activity.areaMap.isEmpty()) {
-                        CallbackHelper.l(4, "\u8bf7\u8bbe\u7f6e\u8d1f\u8d23\u533a\u57df");
+                        CallbackHelper.showToast(4, "\u8bf7\u8bbe\u7f6e\u8d1f\u8d23\u533a\u57df");
                     } else {
                         // Loading is shown only after every check has passed, right before the
                         // request.
@@ -103,11 +103,11 @@ public final class AddAgentUserClickListener extends SingleClickListener {
                         ActionCallback resultAction = new ActionCallback(this, 15);
                         DialogOptionCallback responseAction = new DialogOptionCallback(this, 15);
                         // The request body holds Name, Password, Phone and the list of region ids.
-                        HashMap params = CallbackHelper.i("Name", userName, "Password", password);
+                        HashMap params = CallbackHelper.twoEntryMap("Name", userName, "Password", password);
                         params.put("Phone", phone);
                         params.put("AgentUserRegion", regionIds);
                         HttpClient.getInstance().post(
-                                StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentUser/AddUser"),
+                                StringHelper.concat(new StringBuilder(), ApiBaseUrls.agent, "/api/AgentPCApp/AgentUser/AddUser"),
                                 params, new AgentDispatchCallback(responseAction, resultAction, 8));
                     }
                 }

@@ -63,14 +63,14 @@ public final class ModifyAgentUserClickListener extends SingleClickListener {
                 // spaces is rejected.
                 String name = text == null ? "" : text.toString().trim();
                 if (name.isEmpty()) {
-                    CallbackHelper.l(4, "请输入用户名");
+                    CallbackHelper.showToast(4, "请输入用户名");
                     return;
                 }
 
                 // Only the map's keys are sent, so an empty map would mean no region. In that case
                 // no request is made.
                 if (this.activity.areaMap.isEmpty()) {
-                    CallbackHelper.l(4, "请设置负责区域");
+                    CallbackHelper.showToast(4, "请设置负责区域");
                     return;
                 }
 
@@ -83,12 +83,12 @@ public final class ModifyAgentUserClickListener extends SingleClickListener {
                 ArrayList areaList = new ArrayList<>(this.activity.areaMap.keySet());
                 ActionCallback actionCallback = new ActionCallback(this, 19);
                 DialogOptionCallback dialogCallback = new DialogOptionCallback(this, 19);
-                HashMap map = CallbackHelper.i("AgentUserNo", accountNo, "Name", name);
+                HashMap map = CallbackHelper.twoEntryMap("AgentUserNo", accountNo, "Name", name);
                 map.put("AgentUserRegion", areaList);
                 // The request body holds AgentUserNo, Name and AgentUserRegion. The path is
-                // appended to ApiBaseUrls.b.
+                // appended to ApiBaseUrls.agent.
                 HttpClient.getInstance().post(
-                        StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentUser/EditAgentUser"),
+                        StringHelper.concat(new StringBuilder(), ApiBaseUrls.agent, "/api/AgentPCApp/AgentUser/EditAgentUser"),
                         map, new AgentUserDispatchCallback(dialogCallback, actionCallback, 8));
             }
         }

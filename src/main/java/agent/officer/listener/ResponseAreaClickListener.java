@@ -51,7 +51,7 @@ public final class ResponseAreaClickListener extends SingleClickListener {
                 // When zero areas are counted, nothing is returned, so the caller never gets an
                 // empty selection.
                 if (SelectResponseAreaActivity.countAreas(this.activity, this.activity.levelOneAdapter.getItems()) == 0L) {
-                    CallbackHelper.l(4, "请至少勾选一个地区");
+                    CallbackHelper.showToast(4, "请至少勾选一个地区");
                     return;
                 }
 

@@ -16,49 +16,49 @@ import response.ApiResponse;
 public final class CallbackUtils {
 
     /** Concatenates a text and a value. */
-    public static String n(String text, Object value) {
+    public static String concat(String text, Object value) {
         return text + value;
     }
 
     /** Shows a message of the given icon type. */
-    public static void t(int iconType, String text) {
+    public static void showToast(int iconType, String text) {
         ToastHelper.showToast(iconType, text);
     }
 
     /** Hands a failure with the given text to an event's observers, which read fetch results. */
-    public static void z(String text, SingleLiveEvent event) {
+    public static void postFail(String text, SingleLiveEvent event) {
         event.postValue(new FetchFail(text));
     }
 
     /** Shows the message of a failed fetch through the given toast owner. */
-    public static void w(FetchFail fail, Object toastOwner, int iconType) {
+    public static void showFailToast(FetchFail fail, Object toastOwner, int iconType) {
         ToastHelper.showToast(iconType, fail.getMsg());
     }
 
     /** Shows the message of a reply through the given toast owner. */
-    public static void B(ApiResponse response, Object toastOwner, int iconType) {
+    public static void showResponseToast(ApiResponse response, Object toastOwner, int iconType) {
         ToastHelper.showToast(iconType, response.getMsg());
     }
 
     /** A bundle holding one int. */
-    public static Bundle g(String key, int value) {
+    public static Bundle intBundle(String key, int value) {
         Bundle bundle = new Bundle();
         bundle.putInt(key, value);
         return bundle;
     }
 
     /** Puts two entries: key1 = value1, key2 = value2. */
-    public static void C(int value1, Map map, String key1, Object value2, String key2) {
+    public static void putTwo(int value1, Map map, String key1, Object value2, String key2) {
         map.put(key1, Integer.valueOf(value1));
         map.put(key2, value2);
     }
 
     /** A builder that starts with the given text. */
-    public static StringBuilder q(String text) {
+    public static StringBuilder newBuilder(String text) {
         return new StringBuilder(text);
     }
 
     /** Marks a value as used; it is not read further. */
-    public static void x(Object value) {
+    public static void ignore(Object value) {
     }
 }

@@ -91,7 +91,7 @@ public final class ClientInfoClickListener extends SingleClickListener {
                     // The order number goes out under the key "workNo". Here it comes from
                     // getDetailEntity(), while the other branches use fragment.orderNo.
                     HashMap params = WrittenOffUtils.createMap("workNo", orderNo);
-                    FileUploader.getInstance().post(StringHelper.appendAll(new StringBuilder(), ApiBaseUrls.b,
+                    FileUploader.getInstance().post(StringHelper.appendAll(new StringBuilder(), ApiBaseUrls.agent,
                             "/api/AgentPCApp/AgentWorkInfo/GetWorkInfoCopyData"), params,
                             new MixedEntityResponseHandler(errorConsumer, resultConsumer, 2));
                 }
@@ -127,7 +127,7 @@ public final class ClientInfoClickListener extends SingleClickListener {
                 OrderDetailErrorConsumer errorConsumer = new OrderDetailErrorConsumer(detailViewModel, true, 0);
                 OrderDetailResultConsumer dataConsumer = new OrderDetailResultConsumer(detailViewModel, 0);
                 HashMap params = WrittenOffUtils.createMap("workNo", orderNo);
-                FileUploader.getInstance().post(StringHelper.appendAll(new StringBuilder(), ApiBaseUrls.b,
+                FileUploader.getInstance().post(StringHelper.appendAll(new StringBuilder(), ApiBaseUrls.agent,
                         "/api/AgentPCApp/AgentWorkInfo/LocationAnalysisList"), params,
                         new MixedEntityResponseHandler(errorConsumer, dataConsumer, 1));
                 break;

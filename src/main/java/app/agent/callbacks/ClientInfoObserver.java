@@ -229,7 +229,7 @@ public final class ClientInfoObserver implements Observer {
                 } else {
                     fragment.hideLoading();
                     if (fetchResult instanceof FetchFail) {
-                        CallbackUtils.w((FetchFail) fetchResult, CallbackDispatcher.getInstance(), 4);
+                        CallbackUtils.showFailToast((FetchFail) fetchResult, CallbackDispatcher.getInstance(), 4);
                     } else if (fetchResult instanceof FetchSuc) {
                         Object result = ((FetchSuc) fetchResult).getData();
                         if (result instanceof String) {

@@ -142,7 +142,7 @@ public final class SwitchCallback implements Refreshable, OnPermissionCallback, 
         // Only the first photo is sent as the sign-in proof, even when the adapter holds several.
         hashMap.put("signProveImage", self.photoAdapter.items.get(0).getFilePath());
         // The result is handled by a DispatchingListener with kind 24, bound to the same activity.
-        FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.a, "/api/v2/WorkInfo/Sign"), hashMap, new DispatchingListener(self, 24));
+        FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.worker, "/api/v2/WorkInfo/Sign"), hashMap, new DispatchingListener(self, 24));
     }
 
     @Override // clicks.ClickAction
@@ -200,7 +200,7 @@ public final class SwitchCallback implements Refreshable, OnPermissionCallback, 
                     changePhoneNewPhoneActivity.getCodeButton.setTextColor(Color.parseColor("#797E8C"));
                     changePhoneNewPhoneActivity.countdownHelper.sendEmptyMessageDelayed(1, 1000L);
                 } else {
-                    CallbackUtils.B(apiResponse, CallbackDispatcher.getInstance(), 4);
+                    CallbackUtils.showResponseToast(apiResponse, CallbackDispatcher.getInstance(), 4);
                 }
                 // The loading dialog is dismissed on both the success and the error path.
                 DialogHelper.getInstance().dismissLoading();
@@ -214,7 +214,7 @@ public final class SwitchCallback implements Refreshable, OnPermissionCallback, 
                 List<RecommendedCoursewareInfoEntity> arrayList2 = new ArrayList<>();
                 ApiResponse apiResponse3 = (ApiResponse) obj;
                 if (apiResponse3.getCode() != 0 || TextUtils.isEmpty(apiResponse3.getData())) {
-                    CallbackUtils.B(apiResponse3, CallbackDispatcher.getInstance(), 4);
+                    CallbackUtils.showResponseToast(apiResponse3, CallbackDispatcher.getInstance(), 4);
                 } else {
                     arrayList2 = JSON.parseArray(apiResponse3.getData(), RecommendedCoursewareInfoEntity.class);
                 }
@@ -274,10 +274,10 @@ public final class SwitchCallback implements Refreshable, OnPermissionCallback, 
             default:
                 // Used by OrderDetailAbnormalInfoFragment, which is kind 26 in onFail.
                 ApiResponse apiResponse7 = (ApiResponse) obj;
-                if (CallbackHelper.c(apiResponse7) == 0 && !TextUtils.isEmpty(apiResponse7.getData())) {
+                if (CallbackHelper.code(apiResponse7) == 0 && !TextUtils.isEmpty(apiResponse7.getData())) {
                     ((OrderDetailAbnormalInfoFragment) this.target).exceptions = JSON.parseArray(apiResponse7.getData(), ExceptionsEntity.class);
                 } else {
-                    CallbackUtils.B(apiResponse7, CallbackDispatcher.getInstance(), 4);
+                    CallbackUtils.showResponseToast(apiResponse7, CallbackDispatcher.getInstance(), 4);
                 }
                 ((OrderDetailAbnormalInfoFragment) this.target).hideLoading();
                 // Rendering runs even after a failed parse, so the earlier exceptions list is
@@ -443,20 +443,20 @@ public final class SwitchCallback implements Refreshable, OnPermissionCallback, 
         switch (this.kind) {
             case 7:
                 // Most kinds only show the failure message. The cases below also undo UI state.
-                CallbackUtils.t(4, str2);
+                CallbackUtils.showToast(4, str2);
                 return;
             case 9:
-                CallbackUtils.t(4, str2);
+                CallbackUtils.showToast(4, str2);
                 return;
             case 10:
                 return;
             case 11:
                 // The list is cleared on failure, matching the empty-data path in onSuccess.
-                CallbackUtils.t(4, str2);
+                CallbackUtils.showToast(4, str2);
                 ((RecommendedCoursewareInfoActivity) this.target).coursewareInfoAdapter.updateItems(new ArrayList<>(), true);
                 return;
             case 13:
-                CallbackUtils.t(4, str2);
+                CallbackUtils.showToast(4, str2);
                 return;
             case 14:
                 UserFeedBackVM userFeedBackVM = (UserFeedBackVM) this.target;
@@ -471,20 +471,20 @@ public final class SwitchCallback implements Refreshable, OnPermissionCallback, 
                 CallbackDispatcher.showToast(4, str2);
                 return;
             case 19:
-                CallbackUtils.t(4, str2);
+                CallbackUtils.showToast(4, str2);
                 return;
             // Kind 21 fails silently, and the previously loaded agent list stays.
             case 21:
                 return;
             case 26:
-                CallbackUtils.t(4, str2);
+                CallbackUtils.showToast(4, str2);
                 // The fragment renders whatever exceptions it already holds after a failure.
                 OrderDetailAbnormalInfoFragment orderDetailAbnormalInfoFragment = (OrderDetailAbnormalInfoFragment) this.target;
                 orderDetailAbnormalInfoFragment.hideLoading();
                 OrderDetailAbnormalInfoFragment.setUnbindDevice(orderDetailAbnormalInfoFragment);
                 return;
             default:
-                CallbackUtils.t(4, str2);
+                CallbackUtils.showToast(4, str2);
                 return;
         }
     }

@@ -7,7 +7,7 @@ import java.util.function.BiFunction;
 
 /**
  * Error handler for ModifyBrimeVikVM calls. The first argument is ignored and the second must
- * be a String message. Every type only clears loading and passes 4 and message to CallbackHelper.l.
+ * be a String message. Every type only clears loading and passes 4 and message to CallbackHelper.showToast.
  */
 public final class ModifyBrimeVikErrorCallback implements BiFunction {
     public final int type;
@@ -29,7 +29,7 @@ public final class ModifyBrimeVikErrorCallback implements BiFunction {
                 boolean showCategoryToast = this.showToast;
                 categoryViewModel.loading.postValue(false);
                 if (showCategoryToast) {
-                    CallbackHelper.l(4, message);
+                    CallbackHelper.showToast(4, message);
                 }
                 return;
             default:
@@ -37,7 +37,7 @@ public final class ModifyBrimeVikErrorCallback implements BiFunction {
                 boolean showServiceToast = this.showToast;
                 serviceViewModel.loading.postValue(false);
                 if (showServiceToast) {
-                    CallbackHelper.l(4, message);
+                    CallbackHelper.showToast(4, message);
                 }
                 return;
         }

@@ -22,7 +22,7 @@ public final class OrderDetailErrorConsumer implements BiFunction {
     }
 
     /**
-     * Every type clears the loading flag. The message goes to CallbackHelper.l only when reportError is set.
+     * Every type clears the loading flag. The message goes to CallbackHelper.showToast only when reportError is set.
      */
     public final void handleError(String message) {
         AgentOrderDetailViewModel agentOrderDetailViewModel = this.viewModel;
@@ -31,28 +31,28 @@ public final class OrderDetailErrorConsumer implements BiFunction {
             case 0:
                 agentOrderDetailViewModel.loading.postValue(Boolean.FALSE);
                 if (reportError) {
-                    CallbackHelper.l(4, message);
+                    CallbackHelper.showToast(4, message);
                     return;
                 }
                 return;
             case 1:
                 agentOrderDetailViewModel.loading.postValue(Boolean.FALSE);
                 if (reportError) {
-                    CallbackHelper.l(4, message);
+                    CallbackHelper.showToast(4, message);
                     return;
                 }
                 return;
             case 2:
                 agentOrderDetailViewModel.loading.postValue(Boolean.FALSE);
                 if (reportError) {
-                    CallbackHelper.l(4, message);
+                    CallbackHelper.showToast(4, message);
                     return;
                 }
                 return;
             case 3:
                 agentOrderDetailViewModel.loading.postValue(Boolean.FALSE);
                 if (reportError) {
-                    CallbackHelper.l(4, message);
+                    CallbackHelper.showToast(4, message);
                     return;
                 }
                 return;
@@ -62,14 +62,14 @@ public final class OrderDetailErrorConsumer implements BiFunction {
                 // ExpressBean.
                 agentOrderDetailViewModel.measureLiveData.postValue(null);
                 if (reportError) {
-                    CallbackHelper.l(4, message);
+                    CallbackHelper.showToast(4, message);
                     return;
                 }
                 return;
             default:
                 agentOrderDetailViewModel.loading.postValue(Boolean.FALSE);
                 if (reportError) {
-                    CallbackHelper.l(4, message);
+                    CallbackHelper.showToast(4, message);
                     return;
                 }
                 return;

@@ -33,7 +33,7 @@ public final class OrderDetailFailureConsumer implements BiFunction {
                 agentOrderDetailViewModel.refreshLiveData.postValue(new FetchFail(message));
                 return;
             case 3:
-                CallbackUtils.z(message, agentOrderDetailViewModel.dialogEvent);
+                CallbackUtils.postFail(message, agentOrderDetailViewModel.dialogEvent);
                 return;
             default:
                 // Any type not listed above posts the raw message to productLiveData.

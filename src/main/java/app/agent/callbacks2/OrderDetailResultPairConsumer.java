@@ -31,7 +31,7 @@ public final class OrderDetailResultPairConsumer implements BiFunction {
         boolean withResult = this.withResult;
         switch (this.type) {
             // Type 0 posts the first string when withResult is set, and otherwise clears loading.
-            // withMessage additionally passes the second string to CallbackHelper.l.
+            // withMessage additionally passes the second string to CallbackHelper.showToast.
             case 0:
                 if (withResult) {
                     ((AgentOrderDetailViewModel) iSBaseViewModel).productLiveData.postValue(first);
@@ -39,19 +39,19 @@ public final class OrderDetailResultPairConsumer implements BiFunction {
                     ((AgentOrderDetailViewModel) iSBaseViewModel).loading.postValue(Boolean.FALSE);
                 }
                 if (withMessage) {
-                    CallbackHelper.l(4, second);
+                    CallbackHelper.showToast(4, second);
                     return;
                 }
                 return;
             case 1:
                 // With type 1, setting both flags posts the second string and leaves loading
-                // unchanged. withResult alone passes that string to CallbackHelper.l. Loading is cleared
+                // unchanged. withResult alone passes that string to CallbackHelper.showToast. Loading is cleared
                 // whenever withMessage is false.
                 if (withResult) {
                     if (withMessage) {
                         ((AgentOrderDetailViewModel) iSBaseViewModel).productLiveData.postValue(second);
                     } else {
-                        CallbackHelper.l(4, second);
+                        CallbackHelper.showToast(4, second);
                     }
                 }
                 if (withMessage) {
@@ -65,7 +65,7 @@ public final class OrderDetailResultPairConsumer implements BiFunction {
                     ((OrderToWrittenOffVM) iSBaseViewModel).loading.postValue(Boolean.FALSE);
                 }
                 if (withMessage) {
-                    CallbackHelper.l(4, second);
+                    CallbackHelper.showToast(4, second);
                     return;
                 }
                 return;

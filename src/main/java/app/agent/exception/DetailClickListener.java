@@ -66,7 +66,7 @@ public final class DetailClickListener extends SingleClickListener {
                 if (singleChoiceAdapter != null) {
                     Map map = singleChoiceAdapter.selectedValues;
                     if (map == null || map.isEmpty()) {
-                        CallbackHelper.l(4, "请选择是否需要客服回复");
+                        CallbackHelper.showToast(4, "请选择是否需要客服回复");
                         return;
                     }
                     map.values().stream().findFirst().ifPresent(new HostItemConsumer(atomicReference, 3));
@@ -81,7 +81,7 @@ public final class DetailClickListener extends SingleClickListener {
                 ExceptionDetailFunction exceptionDetailFunction = new ExceptionDetailFunction(agentExceptionDetailActivity, 1);
                 ExceptionDetailErrorHandler exceptionDetailErrorHandler = new ExceptionDetailErrorHandler(agentExceptionDetailActivity, 1);
                 apiRepository.getClass();
-                HashMap params = CallbackHelper.i("F_Id", feedbackId, "QuestionReplenish", content);
+                HashMap params = CallbackHelper.twoEntryMap("F_Id", feedbackId, "QuestionReplenish", content);
                 // Image and video URLs are only sent when non-empty, while isIntervene is always
                 // sent.
                 if (StringUtils.isNotEmpty(imageUrl)) {
@@ -91,7 +91,7 @@ public final class DetailClickListener extends SingleClickListener {
                     params.put("videoUrl", videoUrl);
                 }
                 params.put("isIntervene", isIntervene);
-                FileUploader.getInstance().post(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentWorkInfo/SaveExceptionFeedbackNode"), params, new ApiResponseCallback(exceptionDetailErrorHandler, exceptionDetailFunction, 2));
+                FileUploader.getInstance().post(StringHelper.concat(new StringBuilder(), ApiBaseUrls.agent, "/api/AgentPCApp/AgentWorkInfo/SaveExceptionFeedbackNode"), params, new ApiResponseCallback(exceptionDetailErrorHandler, exceptionDetailFunction, 2));
                 return;
             default:
                 // Offers four upload choices, each an ItemEntity with a label and a key. The

@@ -43,7 +43,7 @@ public final class InstallCoverObserver implements Observer {
                 if (result instanceof FetchLoading) {
                     fragment.showDefaultLoading();
                 } else if (result instanceof FetchFail) {
-                    CallbackUtils.w((FetchFail) result, CallbackDispatcher.getInstance(), 4);
+                    CallbackUtils.showFailToast((FetchFail) result, CallbackDispatcher.getInstance(), 4);
                 } else if (result instanceof FetchSuc) {
                     // Options are shown on success, which completes a fetch started when the click
                     // found no loaded options.

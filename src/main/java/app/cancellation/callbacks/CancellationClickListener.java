@@ -53,13 +53,13 @@ public final class CancellationClickListener extends SingleClickListener impleme
             default: {
                 String code = activity.codeEditText.getText() == null ? "" : activity.codeEditText.getText().toString();
                 if (TextUtils.isEmpty(code.trim())) {
-                    CallbackHelper.l(4, "请输入验证码");
+                    CallbackHelper.showToast(4, "请输入验证码");
                     return;
                 }
                 DialogHelper.getInstance().showLoading(activity, "");
                 HashMap map = WrittenOffUtils.createMap("phone", phone);
                 WrittenOffUtils.putTwo(map, "smsType", SMS_TYPE, "smsCode", code);
-                FileUploader.getInstance().postJson(ApiBaseUrls.a + "/api/v2/Account/Cancellation", map, new ActivityCallback(activity, 9));
+                FileUploader.getInstance().postJson(ApiBaseUrls.worker + "/api/v2/Account/Cancellation", map, new ActivityCallback(activity, 9));
             }
         }
     }

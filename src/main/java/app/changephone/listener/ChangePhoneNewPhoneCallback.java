@@ -42,7 +42,7 @@ public final class ChangePhoneNewPhoneCallback implements ResultCallback {
             activity.finish();
             ToastHelper.getInstance().show(1, "更换成功");
         } else {  // 更换新手机号失败
-            CallbackUtils.B(response, ToastHelper.getInstance(), 2);
+            CallbackUtils.showResponseToast(response, ToastHelper.getInstance(), 2);
         }
         // The loading dialog is dismissed for both success and error codes.
         DialogHelper.getInstance().dismissLoading();  // 关闭加载对话框
@@ -50,6 +50,6 @@ public final class ChangePhoneNewPhoneCallback implements ResultCallback {
 
     @Override
     public void onFail(String url, String message) {
-        CallbackUtils.t(2, message);
+        CallbackUtils.showToast(2, message);
     }
 }

@@ -53,7 +53,7 @@ public final class ChangePhoneNewPhoneClickListener extends SingleClickListener 
                     // sends type 1 to the same endpoint.
                     requestData.put("type", 2);
                     requestData.put("phone", activity.phoneInput.getText() == null ? "" : activity.phoneInput.getText().toString());
-                    FileUploader.getInstance().get2(ApiBaseUrls.a + "/api/v2/Account/ChangePhoneSmsCode",
+                    FileUploader.getInstance().get2(ApiBaseUrls.worker + "/api/v2/Account/ChangePhoneSmsCode",
                             requestData, new SwitchCallback(activity, 9));
                 }
                 break;
@@ -62,7 +62,7 @@ public final class ChangePhoneNewPhoneClickListener extends SingleClickListener 
             case 2: {  // 收不到验证码提示
                 String currentPhone = activity.phoneInput.getText() == null ? "" : activity.phoneInput.getText().toString();
                 if (TextUtils.isEmpty(currentPhone)) {
-                    CallbackHelper.l(4, "请输入新手机号码");
+                    CallbackHelper.showToast(4, "请输入新手机号码");
                 } else {
                     DialogHelper.getInstance().showTipDialog("收不到验证码？",
                             "短信验证码至 " + currentPhone,
@@ -87,7 +87,7 @@ public final class ChangePhoneNewPhoneClickListener extends SingleClickListener 
                     args.put("originalPhoneCode", activity.originalPhoneCode);
                     args.put("newPhone", activity.phoneInput.getText() == null ? "" : activity.phoneInput.getText().toString());
                     args.put("newPhoneCode", activity.codeInput.getText() == null ? "" : activity.codeInput.getText().toString());
-                    FileUploader.getInstance().postJson(ApiBaseUrls.a + "/api/v2/Account/ChangePhone",
+                    FileUploader.getInstance().postJson(ApiBaseUrls.worker + "/api/v2/Account/ChangePhone",
                             args, new ChangePhoneNewPhoneCallback(activity));
                 }
                 break;

@@ -53,7 +53,7 @@ public final class ChangePhoneOriginalClickListener extends SingleClickListener 
                     // Type 1 marks a code request for the original number.
                     requestData.put("type", 1);
                     requestData.put("phone", LoginSession.getInstance().loadUserInfo().getResponseWorkerLogin() != null ? LoginSession.getInstance().loadUserInfo().getResponseWorkerLogin().getPhone() : "");
-                    FileUploader.getInstance().get2(ApiBaseUrls.a + "/api/v2/Account/ChangePhoneSmsCode",
+                    FileUploader.getInstance().get2(ApiBaseUrls.worker + "/api/v2/Account/ChangePhoneSmsCode",
                             requestData, new CallbackDispatcher(activity, 9));
                 }
                 break;
@@ -62,7 +62,7 @@ public final class ChangePhoneOriginalClickListener extends SingleClickListener 
             default: {  // 收不到验证码提示
                 // The tip checks activity.originalPhone, not the input field.
                 if (TextUtils.isEmpty(activity.originalPhone)) {
-                    CallbackHelper.l(4, "请输入原手机号码");
+                    CallbackHelper.showToast(4, "请输入原手机号码");
                 } else {
                     DialogHelper.getInstance().showTipDialog("收不到验证码？",
                             "短信验证码至 " + activity.originalPhone,

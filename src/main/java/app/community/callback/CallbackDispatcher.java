@@ -54,7 +54,7 @@ public final class CallbackDispatcher implements BiFunction {
                 // Re-posting the list ends the refresh or load-more that asked for the page.
                 SelectProductViewModel viewModel = (SelectProductViewModel) target;
                 viewModel.productsLiveData.postValue(viewModel.products);
-                CallbackHelper.l(4, message);
+                CallbackHelper.showToast(4, message);
                 return null;
             }
             case 7: {
@@ -63,7 +63,7 @@ public final class CallbackDispatcher implements BiFunction {
                         ? ((ActivityRefreshListener) target).activity : (SupportActivity) target;
                 activity.hideLoading();
                 ((SupportActivityBinding) activity.binding).refreshLayout.setRefreshing(false);
-                CallbackHelper.l(4, message);
+                CallbackHelper.showToast(4, message);
                 return null;
             }
             case 15: {
@@ -74,23 +74,23 @@ public final class CallbackDispatcher implements BiFunction {
             }
             case 19:
                 ((MessageActivity) ((DispatchClickListener) target).target).hideLoading();
-                CallbackHelper.l(4, message);
+                CallbackHelper.showToast(4, message);
                 return null;
             case 24:
                 ((MeasureOrderToWrittenOffActivity) target).hideLoading();
-                CallbackHelper.l(4, message);
+                CallbackHelper.showToast(4, message);
                 return null;
             case 25:
                 ((OrderMultiToWrittenOffActivity) target).hideLoading();
-                CallbackHelper.l(4, message);
+                CallbackHelper.showToast(4, message);
                 return null;
             case 26:
                 ((OrderToWrittenOffActivity) target).hideLoading();
-                CallbackHelper.l(4, message);
+                CallbackHelper.showToast(4, message);
                 return null;
             default:
                 // 17
-                CallbackHelper.l(4, message);
+                CallbackHelper.showToast(4, message);
                 return null;
         }
     }

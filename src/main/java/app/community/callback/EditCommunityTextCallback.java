@@ -26,9 +26,9 @@ public final class EditCommunityTextCallback implements BiFunction {
         int kind = this.kind;
         EditCommunityViewModel vm = viewModel;
         switch (kind) {
-            case 0: CallbackUtils.z(text, vm.deleteEvent); break;
-            case 1: CallbackUtils.z(text, vm.saveEvent); break;
-            default: CallbackUtils.z(text, vm.detailEvent); break;
+            case 0: CallbackUtils.postFail(text, vm.deleteEvent); break;
+            case 1: CallbackUtils.postFail(text, vm.saveEvent); break;
+            default: CallbackUtils.postFail(text, vm.detailEvent); break;
         }
     }
 

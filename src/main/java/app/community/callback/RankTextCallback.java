@@ -7,7 +7,7 @@ import com.selsavex.intelligentsteward.agent.vm.analysis.RankViewModel;
 import java.util.function.BiFunction;
 
 /**
- * Every kind passes the second argument, a String, and loadingState to CallbackUtils.z. The first argument
+ * Every kind passes the second argument, a String, and loadingState to CallbackUtils.postFail. The first argument
  * is only cast.
  */
 public final class RankTextCallback implements BiFunction {
@@ -28,8 +28,8 @@ public final class RankTextCallback implements BiFunction {
                 String str = (String) o;
                 String str2 = (String) o2;
                 switch (kind) {
-                    case 0: CallbackUtils.z(str2, vm.loadingState); break;
-                    default: CallbackUtils.z(str2, vm.loadingState); break;
+                    case 0: CallbackUtils.postFail(str2, vm.loadingState); break;
+                    default: CallbackUtils.postFail(str2, vm.loadingState); break;
                 }
                 return null;
             }
@@ -37,8 +37,8 @@ public final class RankTextCallback implements BiFunction {
                 String str = (String) o;
                 String str2 = (String) o2;
                 switch (kind) {
-                    case 0: CallbackUtils.z(str2, vm.loadingState); break;
-                    default: CallbackUtils.z(str2, vm.loadingState); break;
+                    case 0: CallbackUtils.postFail(str2, vm.loadingState); break;
+                    default: CallbackUtils.postFail(str2, vm.loadingState); break;
                 }
                 return null;
             }

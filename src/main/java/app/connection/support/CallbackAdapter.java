@@ -205,7 +205,7 @@ public final class CallbackAdapter implements BaseGmsClient.ConnectionProgressRe
 
     @Override
     public void onFail(String keyForProgress, String message) {
-        androidx.camera.video.CallbackUtils.t(4, message);
+        androidx.camera.video.CallbackUtils.showToast(4, message);
     }
 
     @Override

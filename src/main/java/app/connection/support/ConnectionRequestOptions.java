@@ -34,7 +34,7 @@ public final class ConnectionRequestOptions {
         HashSet allowedScopes = new HashSet(this.scopes);
         // extras is always empty here, so the loop never runs and allowedScopes equals scopes.
         for (Object value : extras.values()) {
-            androidx.camera.video.CallbackUtils.x(value);
+            androidx.camera.video.CallbackUtils.ignore(value);
             throw null;
         }
         // Built from a copy, so later changes to the passed set do not reach allowedScopes.

@@ -54,7 +54,7 @@ public final class CaptchaDialogClickListener extends SingleClickListener {
                 // Input made only of whitespace counts as empty. The prompt toast is shown and no
                 // listener is called.
                 if (TextUtils.isEmpty(str.trim())) {
-                    CallbackHelper.l(4, "请输入验证码");
+                    CallbackHelper.showToast(4, "请输入验证码");
                     return;
                 }
                 BiFunction biFunction = captchaDialog2.onConfirmListener;

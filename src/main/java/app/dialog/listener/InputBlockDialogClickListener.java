@@ -36,7 +36,7 @@ public final class InputBlockDialogClickListener extends SingleClickListener {
                 // isEmpty is true for null and for zero-length text. Unlike the captcha check
                 // there is no trim, so whitespace-only input is submitted.
                 if (TextUtils.isEmpty(text)) {
-                    CallbackHelper.l(4, "请输入楼栋号");
+                    CallbackHelper.showToast(4, "请输入楼栋号");
                     return;
                 }
                 BiFunction biFunction = inputBlockDialog.listener;

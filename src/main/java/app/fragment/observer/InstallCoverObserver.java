@@ -63,7 +63,7 @@ public final class InstallCoverObserver implements Observer {
                                         s = StringHelper.concat(s, "\u7b49");
                                         break;
                                     }
-                                    s = CallbackUtils.q(s).append(area.getProvinceName()).append(city.getCityName())
+                                    s = CallbackUtils.newBuilder(s).append(area.getProvinceName()).append(city.getCityName())
                                             .append(region.getRegionName()).toString();
                                 }
                                 // Propagates the inner break so the city and province loops stop

@@ -69,7 +69,7 @@ public final class HomeFragmentClickListener extends SingleClickListener {
                 InstalledTabCallback callback = new InstalledTabCallback(homeViewModel);
                 // The activation URL request sends no parameters.
                 HashMap params = new HashMap<>();
-                HttpClient.getInstance().request(ApiBaseUrls.a + "/api/WorkerWxAPP/Worker/GetActivationUrl", params, callback);
+                HttpClient.getInstance().request(ApiBaseUrls.worker + "/api/WorkerWxAPP/Worker/GetActivationUrl", params, callback);
                 break;
 
 

@@ -212,7 +212,7 @@ public final class HomeFragmentHolder implements Observer {
                             Bundle bundle = new Bundle();
                             bundle.putBoolean("KEY_IS_HOME", true);
                             bundle.putString("searchDate", SetupTypeUtils.formatMillis(Calendar.getInstance().getTimeInMillis(), "yyyy-MM-dd"));
-                            f.workerList = OrderStatusUtils.d(f.pendingItems, bundle);
+                            f.workerList = OrderStatusUtils.statusPages(f.pendingItems, bundle);
                             f.binding.viewPager.setAdapter(new MyFragmentStateAdapter(f, f.workerList));
                             // Swiping between pages is disabled.
                             f.binding.viewPager.setUserInputEnabled(false);

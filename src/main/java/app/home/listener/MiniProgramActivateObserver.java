@@ -52,7 +52,7 @@ public final class MiniProgramActivateObserver implements Observer {
                         fragment.getActivity().startActivity(intent);
                     }
                 } catch (Exception e) {
-                    CallbackHelper.l(4, "请安装微信");
+                    CallbackHelper.showToast(4, "请安装微信");
                 }
             }
         }

@@ -69,13 +69,13 @@ public final class LoginButtonClickListener extends SingleClickListener {
                     String str = loginFragment.phoneNumber;
                     // loginType 1 sends the input as a plain SMS code. Otherwise the input is a
                     // password, encrypted before sending and routed by pageType: workers use the
-                    // v2 endpoint, and others use the agent endpoint on the ApiBaseUrls.b base.
+                    // v2 endpoint, and others use the agent endpoint on the ApiBaseUrls.agent base.
                     if (loginFragment.loginType == 1) {
                         String clientId = ApiRepository.getInstance().getClientId();
-                        HashMap buildParams = CallbackHelper.i("cid", clientId, "phone", str);
+                        HashMap buildParams = CallbackHelper.twoEntryMap("cid", clientId, "phone", str);
                         buildParams.put("smsCode", loginFragment.inputEdit.getText() != null ? loginFragment.inputEdit.getText().toString() : "");
                         loginFragment.showDefaultLoading();
-                        FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.a, "/api/v2/Account/Login"), buildParams, new app.callback6.CallbackDispatcher(loginFragment, 4));
+                        FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.worker, "/api/v2/Account/Login"), buildParams, new app.callback6.CallbackDispatcher(loginFragment, 4));
                     } else if (UserIdentity.isWorker(loginFragment.pageType)) {
                         loginFragment.showDefaultLoading();
                         String obj2 = loginFragment.inputEdit.getText() != null ? loginFragment.inputEdit.getText().toString() : "";
@@ -83,7 +83,7 @@ public final class LoginButtonClickListener extends SingleClickListener {
                         hashMap.put("cid", ApiRepository.getInstance().getClientId());
                         hashMap.put("phone", str);
                         hashMap.put("password", StringUtils.encryptPassword(obj2));
-                        FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.a, "/api/v2/Account/LoginByPassword"), hashMap, new CallbackDispatcher(loginFragment, 6));
+                        FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.worker, "/api/v2/Account/LoginByPassword"), hashMap, new CallbackDispatcher(loginFragment, 6));
                     } else {
                         loginFragment.showDefaultLoading();
                         String clientId2 = ApiRepository.getInstance().getClientId();
@@ -92,9 +92,9 @@ public final class LoginButtonClickListener extends SingleClickListener {
                         SwitchFunction switchFunction = new SwitchFunction(this, 20);
                         SwitchAction switchAction = new SwitchAction(this, 10);
                         // 代理商账号密码登录
-                        HashMap loginParams = CallbackHelper.i("cid", clientId2, "phone", str);
+                        HashMap loginParams = CallbackHelper.twoEntryMap("cid", clientId2, "phone", str);
                         loginParams.put("password", StringUtils.encryptPassword(obj3));
-                        FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentCommon/Login"), loginParams, new AgentDispatchCallback(switchAction, switchFunction, 2));
+                        FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.agent, "/api/AgentPCApp/AgentCommon/Login"), loginParams, new AgentDispatchCallback(switchAction, switchFunction, 2));
                     }
                 }
                 break;
@@ -108,7 +108,7 @@ public final class LoginButtonClickListener extends SingleClickListener {
                         DialogHelper.getInstance().showTipDialog("收不到验证码？", StringHelper.concatStringPair("短信验证码至 ", str2), "1、请检查输入的手机号是否正确\n2、请检查手机信号是否通畅", "", "知道了", new DispatchingListener(this, 6), loginFragment.getChildFragmentManager());
                         break;
                     } else {
-                        CallbackHelper.l(4, "请输入手机号码");
+                        CallbackHelper.showToast(4, "请输入手机号码");
                         break;
                     }
                 } else if (UserIdentity.isWorker(loginFragment.pageType)) {

@@ -29,21 +29,21 @@ public final class OrderDetailErrorHandler implements BiFunction {
      * @param errorMessage 错误消息
      */
     public final void handleError(String errorMessage) {
-        // Every kind clears loading and, when flag is set, passes the message to CallbackHelper.l. Only kind
+        // Every kind clears loading and, when flag is set, passes the message to CallbackHelper.showToast. Only kind
         // 2 does more.
         switch (kind) {
             case 0:
                 // 错误处理方式0：更新加载状态
                 viewModel.loading.postValue(Boolean.FALSE);
                 if (flag) {
-                    CallbackHelper.l(4, errorMessage);
+                    CallbackHelper.showToast(4, errorMessage);
                 }
                 break;
             case 1:
                 // 错误处理方式1：更新加载状态
                 viewModel.loading.postValue(false);
                 if (flag) {
-                    CallbackHelper.l(4, errorMessage);
+                    CallbackHelper.showToast(4, errorMessage);
                 }
                 break;
             case 2:
@@ -52,21 +52,21 @@ public final class OrderDetailErrorHandler implements BiFunction {
                 // Observers of productList receive null here and must handle it.
                 viewModel.productList.postValue(null);
                 if (flag) {
-                    CallbackHelper.l(4, errorMessage);
+                    CallbackHelper.showToast(4, errorMessage);
                 }
                 break;
             case 3:
                 // 错误处理方式3：更新加载状态
                 viewModel.loading.postValue(Boolean.FALSE);
                 if (flag) {
-                    CallbackHelper.l(4, errorMessage);
+                    CallbackHelper.showToast(4, errorMessage);
                 }
                 break;
             default:
                 // 默认错误处理方式
                 viewModel.loading.postValue(Boolean.FALSE);
                 if (flag) {
-                    CallbackHelper.l(4, errorMessage);
+                    CallbackHelper.showToast(4, errorMessage);
                 }
                 break;
         }

@@ -34,7 +34,7 @@ public final class OrderDetailResultHandler implements BiFunction {
      */
     public final void handleResult(String result, String message) {
         // In kind 0, flagA with flagB posts message as detail, and flagA alone passes message to
-        // CallbackHelper.l. When both flags are true, loading is left unchanged.
+        // CallbackHelper.showToast. When both flags are true, loading is left unchanged.
         switch (kind) {
             case 0:
                 // 第一种处理方式
@@ -43,7 +43,7 @@ public final class OrderDetailResultHandler implements BiFunction {
                         // 更新详情数据到LiveData
                         viewModel.detailLive.postValue(message);
                     } else {
-                        CallbackHelper.l(4, message);
+                        CallbackHelper.showToast(4, message);
                     }
                 }
                 // Loading is cleared whenever flagB is false, even when flagA is false and nothing
@@ -67,7 +67,7 @@ public final class OrderDetailResultHandler implements BiFunction {
                 // This runs regardless of flagA. With both flags set, detail is posted and then
                 // the message is passed on.
                 if (flagB) {
-                    CallbackHelper.l(4, message);
+                    CallbackHelper.showToast(4, message);
                 }
                 break;
         }

@@ -43,7 +43,7 @@ public final class OrderDetailStatusHandler implements BiFunction {
                 break;
             case 3:
                 // 处理类型3：将消息交给warnFeedback处理
-                CallbackUtils.z(message, viewModel.warnFeedback);
+                CallbackUtils.postFail(message, viewModel.warnFeedback);
                 break;
             default:
                 // 默认处理：更新详情数据

@@ -51,7 +51,7 @@ public final class WorkerRemarkHandler implements BiFunction {
                 // Whether the message is passed on depends on result, not on message. A null or
                 // empty result suppresses it.
                 if (StringUtils.isNotEmpty(result)) {
-                    CallbackHelper.l(4, message);
+                    CallbackHelper.showToast(4, message);
                     break;
                 }
                 break;

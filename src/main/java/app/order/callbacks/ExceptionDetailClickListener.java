@@ -47,7 +47,7 @@ public final class ExceptionDetailClickListener extends SingleClickListener {
                 // Whitespace-only input counts as empty because the check trims. The
                 // questionReplenish value that is sent is not trimmed.
                 if (TextUtils.isEmpty(text == null ? "" : activity.binding.etContent.getText().toString().trim())) {
-                    CallbackHelper.l(4, "请输入问题补充");
+                    CallbackHelper.showToast(4, "请输入问题补充");
                     return;
                 }
 
@@ -70,7 +70,7 @@ public final class ExceptionDetailClickListener extends SingleClickListener {
                 if (choiceAdapter != null) {
                     Map<String, Object> selectedValues = choiceAdapter.selectedValues;
                     if (selectedValues == null || selectedValues.isEmpty()) {
-                        CallbackHelper.l(4, "请选择是否需要客服回复");
+                        CallbackHelper.showToast(4, "请选择是否需要客服回复");
                         return;
                     }
 
@@ -79,7 +79,7 @@ public final class ExceptionDetailClickListener extends SingleClickListener {
                     selectedValues.values().stream().findFirst().ifPresent(new AreaSelectConsumer(params, 2));
                 }
 
-                String endUrl = ApiBaseUrls.a + "/api/WorkerWxAPP/Worker/SaveExceptionFeedbackNode";
+                String endUrl = ApiBaseUrls.worker + "/api/WorkerWxAPP/Worker/SaveExceptionFeedbackNode";
                 FileUploader.getInstance().postJson(endUrl, params, new CallbackDispatcher(activity, 16));
                 break;
             case 1:

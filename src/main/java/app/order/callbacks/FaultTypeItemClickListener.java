@@ -75,7 +75,7 @@ public final class FaultTypeItemClickListener implements SelectCallback {
                     // The cap only applies to adding, and removing is always allowed. Returning
                     // here leaves the list, the flags and the button unchanged.
                     if (selected.size() >= 5) {
-                        CallbackHelper.l(4, "最多选择5个故障类型");
+                        CallbackHelper.showToast(4, "最多选择5个故障类型");
                         return;
                     }
                     RepairFaultEntity selectedParent = viewModel.selectedParent;
@@ -138,7 +138,7 @@ public final class FaultTypeItemClickListener implements SelectCallback {
                             select = false;
                         } else {
                             if (selected.size() >= 5) {
-                                CallbackHelper.l(4, "最多选择5个故障类型");
+                                CallbackHelper.showToast(4, "最多选择5个故障类型");
                                 break toggle;
                             }
                             String itemName = fourthLevel.getItemName();

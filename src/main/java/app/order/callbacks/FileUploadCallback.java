@@ -67,7 +67,7 @@ public final class FileUploadCallback implements app.click.FileUploadCallback {
             default:
 
                 DialogHelper.getInstance().dismissLoading();
-                CallbackUtils.t(4, string);
+                CallbackUtils.showToast(4, string);
                 break;
         }
     }

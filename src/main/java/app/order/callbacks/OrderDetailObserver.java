@@ -97,9 +97,9 @@ public final class OrderDetailObserver implements Observer {
             }
             case 3: {
                 String str = (String) obj;
-                // When z3.StringChecks.J accepts the code, the error view replaces the empty view.
+                // When z3.StringChecks.isNotEmpty accepts the code, the error view replaces the empty view.
                 // Otherwise only the error view is hidden.
-                if (z3.StringChecks.J(str)) {
+                if (z3.StringChecks.isNotEmpty(str)) {
                     int defaultIndex = OrderDetailActivity.DEFAULT_INDEX;
                     this.activity.binding.emptyView.setVisibility(View.GONE);
                     this.activity.binding.errorView.setVisibility(View.VISIBLE);
@@ -142,15 +142,15 @@ public final class OrderDetailObserver implements Observer {
                     this.activity.binding.errorView.setVisibility(View.GONE);
                     OrderDetailEntity deleteLocalOrder = OrderDetailViewModel.deleteLocalOrder(orderDetailEntity);
                     String workStatus = deleteLocalOrder.getWorkStatus();
-                    // The event is posted only when z3.StringChecks.J accepts the previously recorded
+                    // The event is posted only when z3.StringChecks.isNotEmpty accepts the previously recorded
                     // status and it differs from the new one, ignoring case. The new status is
                     // recorded afterwards in every case.
-                    if (z3.StringChecks.J(this.activity.currentWorkStatus) && !this.activity.currentWorkStatus.equalsIgnoreCase(workStatus)) {
+                    if (z3.StringChecks.isNotEmpty(this.activity.currentWorkStatus) && !this.activity.currentWorkStatus.equalsIgnoreCase(workStatus)) {
                         app.eventbus.EventBus.getInstance().post(new WorkStatusUpdateEvent());
                     }
                     this.activity.currentWorkStatus = workStatus;
                     this.activity.binding.workStatusText.setText(deleteLocalOrder.getWorkStatusName());
-                    this.activity.binding.workStatusText.setTextColor(this.activity.getColor(OrderStatusUtils.e(deleteLocalOrder.getWorkStatus())));
+                    this.activity.binding.workStatusText.setTextColor(this.activity.getColor(OrderStatusUtils.workStatusColor(deleteLocalOrder.getWorkStatus())));
                     Drawable icon = SetupTypeUtils.getIcon(this.activity, deleteLocalOrder.getSetupType());
                     // setCompoundDrawables draws with the drawable's own bounds, so they must be
                     // set first or the icon has no size.

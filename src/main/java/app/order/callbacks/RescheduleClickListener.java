@@ -75,7 +75,7 @@ public final class RescheduleClickListener extends SingleClickListener {
                                 // Product ids are the productMap keys copied into a list.
                                 params.put("productIds", new ArrayList<>(activity.productMap.keySet()));
                                 if (TextUtils.isEmpty(activity.getSelectedSlotKey())) {
-                                    CallbackHelper.l(4, "请选择预约时间段");
+                                    CallbackHelper.showToast(4, "请选择预约时间段");
                                     return;
                                 }
 
@@ -95,14 +95,14 @@ public final class RescheduleClickListener extends SingleClickListener {
                                     // The Rework request carries no isChangeAppoint and no
                                     // additional fee fields.
                                     activity.showDefaultLoading();
-                                    String endUrl = ApiBaseUrls.a + "/api/WorkerWxAPP/Worker/Rework";
+                                    String endUrl = ApiBaseUrls.worker + "/api/WorkerWxAPP/Worker/Rework";
                                     FileUploader uploader = FileUploader.getInstance();
                                     uploader.postJson(endUrl, params, new CallbackDispatcher(activity, 21));
                                 } else {
-                                    CallbackHelper.l(4, "请上传预约图片");
+                                    CallbackHelper.showToast(4, "请上传预约图片");
                                 }
                             } else {
-                                CallbackHelper.l(4, "请选择需要安装的商品");
+                                CallbackHelper.showToast(4, "请选择需要安装的商品");
                             }
                         }
                         return;
@@ -115,7 +115,7 @@ public final class RescheduleClickListener extends SingleClickListener {
                 if (map != null && !map.isEmpty()) {
                     params.put("productIds", new ArrayList<>(activity.productMap.keySet()));
                     if (TextUtils.isEmpty(activity.getSelectedSlotKey())) {
-                        CallbackHelper.l(4, "请选择预约时间段");
+                        CallbackHelper.showToast(4, "请选择预约时间段");
                         return;
                     }
 
@@ -144,14 +144,14 @@ public final class RescheduleClickListener extends SingleClickListener {
 
                         // Loading is shown only after every check has passed.
                         activity.showDefaultLoading();
-                        String endUrl = ApiBaseUrls.a + "/api/WorkerWxAPP/Worker/WorkerAppointment";
+                        String endUrl = ApiBaseUrls.worker + "/api/WorkerWxAPP/Worker/WorkerAppointment";
                         FileUploader uploader = FileUploader.getInstance();
                         uploader.postJson(endUrl, params, new CallbackHandler(activity, 21));
                     } else {
-                        CallbackHelper.l(4, "请上传预约图片");
+                        CallbackHelper.showToast(4, "请上传预约图片");
                     }
                 } else {
-                    CallbackHelper.l(4, "请选择需要安装的商品");
+                    CallbackHelper.showToast(4, "请选择需要安装的商品");
                 }
         }
     }

@@ -36,9 +36,9 @@ public final class RestoreInstallClickListener extends SingleClickListener {
                 return;
             default:
                 // The check uses trimmed text, so a blank or whitespace-only reason is rejected
-                // through CallbackHelper.l and nothing is sent.
+                // through CallbackHelper.showToast and nothing is sent.
                 if (TextUtils.isEmpty(restoreInstallActivity.snInput.getText() == null ? str : restoreInstallActivity.snInput.getText().toString().trim())) {
-                    CallbackHelper.l(4, "请输入具体原因");
+                    CallbackHelper.showToast(4, "请输入具体原因");
                     return;
                 }
                 // Loading is shown before the request is built, so it covers the whole call.
@@ -51,9 +51,9 @@ public final class RestoreInstallClickListener extends SingleClickListener {
                     str = restoreInstallActivity.snInput.getText().toString();
                 }
                 hashMap.put("remark", str);
-                // The endpoint path is appended to ApiBaseUrls.a. The result goes to the activity's
+                // The endpoint path is appended to ApiBaseUrls.worker. The result goes to the activity's
                 // callback.
-                FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.a, "/api/WorkerWxAPP/Worker/RestoreInstall"), hashMap, new ActivityCallback(restoreInstallActivity, 22));
+                FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.worker, "/api/WorkerWxAPP/Worker/RestoreInstall"), hashMap, new ActivityCallback(restoreInstallActivity, 22));
                 return;
         }
     }

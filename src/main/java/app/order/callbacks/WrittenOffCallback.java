@@ -108,7 +108,7 @@ public final class WrittenOffCallback
     @Override
     public void onFail(String fileName, String message) {
         DialogHelper.getInstance().dismissLoading();
-        androidx.camera.video.CallbackUtils.t(4, message);
+        androidx.camera.video.CallbackUtils.showToast(4, message);
     }
 
     @Override

@@ -43,9 +43,9 @@ public final class WrittenOffClickListener extends SingleClickListener {
                 DialogHelper.getInstance().showAlbumSheet(activity, activity.getString(R.string.dialog_item_video), new ActivityCallback(this, 19));
                 return;
             case 2:
-                // Plays only when z3.StringChecks.J accepts the stored path. Otherwise the click does
+                // Plays only when z3.StringChecks.isNotEmpty accepts the stored path. Otherwise the click does
                 // nothing.
-                if (z3.StringChecks.J(activity.feeVideoPath)) {
+                if (z3.StringChecks.isNotEmpty(activity.feeVideoPath)) {
                     VideoActivity.startWithUrl(activity, activity.feeVideoPath);
                     return;
                 }

@@ -146,7 +146,7 @@ public final class OrderCallbackHandler implements TabPageModel, ActivityResultC
         } else if (this.payload instanceof BaseActivity) {
             ((BaseActivity) this.payload).showPermissionDialog("文件", (String[]) list.toArray(new String[0]), ((BaseActivity) this.payload).getSupportFragmentManager());
         } else {
-            CallbackHelper.l(4, "请在设置中心开启文件权限");
+            CallbackHelper.showToast(4, "请在设置中心开启文件权限");
         }
     }
 
@@ -225,7 +225,7 @@ public final class OrderCallbackHandler implements TabPageModel, ActivityResultC
         if (this.payload instanceof BaseActivity) {
             ((BaseActivity) this.payload).showPermissionDialog("文件", (String[]) list.toArray(new String[0]), ((BaseActivity) this.payload).getSupportFragmentManager());
         } else {
-            CallbackHelper.l(4, "请在设置中心开启文件权限");
+            CallbackHelper.showToast(4, "请在设置中心开启文件权限");
         }
     }
 
@@ -348,19 +348,19 @@ public final class OrderCallbackHandler implements TabPageModel, ActivityResultC
     }
 
     /**
-     * Kinds 4 and 6 hand str2 to CallbackUtils.t. Every other kind closes loading and still opens the area
+     * Kinds 4 and 6 hand str2 to CallbackUtils.showToast. Every other kind closes loading and still opens the area
      * dialog, with empty lists in place of the failed data.
      */
     @Override
     public void onFail(String str, String str2) {
         int i = this.kind;
         if (i == 4) {
-            CallbackUtils.t(4, str2);
+            CallbackUtils.showToast(4, str2);
         } else if (i != 6) {
             DialogHelper.getInstance().dismissLoading();
             PersonalInfoActivity.showAreaDialog((PersonalInfoActivity) this.owner, (List) this.payload, new ArrayList(), new ArrayList());
         } else {
-            CallbackUtils.t(4, str2);
+            CallbackUtils.showToast(4, str2);
         }
     }
 

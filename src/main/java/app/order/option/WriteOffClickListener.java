@@ -72,7 +72,7 @@ public final class WriteOffClickListener extends SingleClickListener
                     // A sign time is required only when an appointment exists. With a null
                     // appointment the check is skipped and the id falls back to an empty string.
                     if (signAppointmentsEntity != null && TextUtils.isEmpty(signAppointmentsEntity.getSignTime())) {
-                        CallbackHelper.l(4, "请先完成签到");
+                        CallbackHelper.showToast(4, "请先完成签到");
                         return;
                     } else if (list.size() == 1) {
                         // When refreshFunction is set, its result replaces the stored list, and a

@@ -92,11 +92,11 @@ public final class CallbackDispatcher implements BiFunction {
             case 8:
 
                 OrderListViewModel orderListViewModel = (OrderListViewModel) this.target;
-                CallbackUtils.z(second, orderListViewModel.messageEvent);
+                CallbackUtils.postFail(second, orderListViewModel.messageEvent);
                 break;
             default:
 
-                CallbackHelper.l(4, second);
+                CallbackHelper.showToast(4, second);
                 OrderViewModel orderViewModel = (OrderViewModel) this.target;
                 orderViewModel.messageEvent.postValue(new ArrayList<>());
         }

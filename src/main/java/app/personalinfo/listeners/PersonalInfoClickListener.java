@@ -177,7 +177,7 @@ public final class PersonalInfoClickListener extends SingleClickListener {
                         params.put("agentNo", new ArrayList<>());
                     }
 
-                    FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/Account/SaveWorkerInfo"), params, new DispatchingListener(this.activity, 23));
+                    FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), ApiBaseUrls.worker, "/api/v2/Account/SaveWorkerInfo"), params, new DispatchingListener(this.activity, 23));
                 }
         }
 

@@ -85,7 +85,7 @@ public final class PersonalInfoHeadClickListener extends SingleClickListener {
 
                 // Saving needs a new picture. Without one, only a message is shown.
                 if (TextUtils.isEmpty(this.activity.headUrl)) {
-                    CallbackHelper.l(4, "请上传新头像");
+                    CallbackHelper.showToast(4, "请上传新头像");
                 } else {
                     UserInfoEntity userInfo = LoginSession.getInstance().loadUserInfo();
                     // This is the same status rule as the ID card button. For status 3 or 4 the
@@ -102,7 +102,7 @@ public final class PersonalInfoHeadClickListener extends SingleClickListener {
                         params.put("imgUrl", headUrl);
                         // When HeadResultHandler kind 0 reports a message, it also hides the
                         // loading shown above.
-                        FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/Account/WorkerPictureNew"), params, new ResultDispatcher(headResultHandler, resultHandler, 0));
+                        FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), ApiBaseUrls.worker, "/api/v2/Account/WorkerPictureNew"), params, new ResultDispatcher(headResultHandler, resultHandler, 0));
                     } else {
                         PersonalInfoHeadActivity.saveHead(this.activity);
                     }

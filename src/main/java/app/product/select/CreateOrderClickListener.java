@@ -108,7 +108,7 @@ public final class CreateOrderClickListener extends SingleClickListener {
                     HttpClient.getInstance().post(StringHelper.concat(new StringBuilder(), ApiConfig.baseUrl, "/api/AgentPCApp/AgentWorkInfo/IdentifyCustomerInfo"),
                             params, new ConfigIdentifyCallback(errorHandler, successHandler, 1));
                 } else {
-                    CallbackHelper.l(4, "请输入用户信息");
+                    CallbackHelper.showToast(4, "请输入用户信息");
                 }
                 return;
             default:

@@ -39,7 +39,7 @@ public final class SelectProductClickListener extends SingleClickListener {
                 List<ProductItemEntity> list =(List<ProductItemEntity>) context.adapter.getItems().stream().filter(new SelectionFilter(this,3)).collect(Collectors.toList());
                 // 判断是否已经达到上限
                 if(list.stream().mapToInt(new SelectNumMapper()).sum()>50L) {
-                    CallbackHelper.l(4,"总数量不可以大于50");
+                    CallbackHelper.showToast(4,"总数量不可以大于50");
                 }else {
                     // 选择完成，返回创建订单界面
                     Intent data = new Intent();

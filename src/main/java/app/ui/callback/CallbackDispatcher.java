@@ -55,7 +55,7 @@ public final class CallbackDispatcher implements Function, IndexSelectListener, 
                 // 5: the dialog closes and the worker's detail reloads in its current mode.
                 HeadAuditCallback callback = (HeadAuditCallback) target;
                 ((HeadUrlAuditDialog) extra).dismiss();
-                CallbackHelper.l(4, "提交成功");
+                CallbackHelper.showToast(4, "提交成功");
                 WorkerManagerDetailActivity activity = callback.clickListener.activity;
                 activity.loadWorkerDetail(activity.workerEntity.getWorkerNo(), activity.isDescriptionMode);
                 return null;
@@ -88,7 +88,7 @@ public final class CallbackDispatcher implements Function, IndexSelectListener, 
     @Override
     public final void onFail(String code, String message) {
         ((NegativeAppealActivity) target).hideLoading();
-        CallbackHelper.l(4, message);
+        CallbackHelper.showToast(4, message);
     }
 
     // 24

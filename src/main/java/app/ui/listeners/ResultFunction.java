@@ -155,10 +155,10 @@ public final class ResultFunction implements Function {
                 agentModifyPwdActivity.captcha = captchaEntity;
                 Bitmap decodeBase64Bitmap = FileUtil.getInstance()
                         .decodeBase64Bitmap(captchaEntity.getCatpcahBase64());
-                // A null bitmap shows a message through CallbackHelper.l and leaves the previous captcha
+                // A null bitmap shows a message through CallbackHelper.showToast and leaves the previous captcha
                 // image in place.
                 if (decodeBase64Bitmap == null) {
-                    CallbackHelper.l(4,
+                    CallbackHelper.showToast(4,
                             "\u83b7\u53d6\u56fe\u5f62\u9a8c\u8bc1\u7801\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5"
                     );
                     return null;

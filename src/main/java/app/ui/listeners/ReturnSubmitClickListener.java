@@ -64,7 +64,7 @@ public final class ReturnSubmitClickListener extends SingleClickListener {
                 // the switch ends.
                 if (ctx.sendBackType == null) {
                     currentIndex = 4;
-                    CallbackHelper.l((int) currentIndex, "请选择是否寄回");
+                    CallbackHelper.showToast((int) currentIndex, "请选择是否寄回");
                 } else {
                     ctx.paramMap.put("SendBackType", ctx.sendBackType.getValue());
                     // Courier, tracking number, products, package photos and video are required
@@ -73,7 +73,7 @@ public final class ReturnSubmitClickListener extends SingleClickListener {
                     if (ctx.hasPositiveValue()) {
                         if (ctx.logisticsCompany == null) {
                             currentIndex = 4;
-                            CallbackHelper.l((int) currentIndex, "请选择快递公司");
+                            CallbackHelper.showToast((int) currentIndex, "请选择快递公司");
                             // Each failed check shows one message and returns, so only the first
                             // missing field is reported.
                             return;
@@ -87,7 +87,7 @@ public final class ReturnSubmitClickListener extends SingleClickListener {
                     if (ctx.hasPositiveValue()) {
                         if (TextUtils.isEmpty(input3)) {
                             currentIndex = 4;
-                            CallbackHelper.l((int) currentIndex, "请输入物流单号");
+                            CallbackHelper.showToast((int) currentIndex, "请输入物流单号");
                             return;
                         }
                         ctx.paramMap.put("shipmentNumber", input3);
@@ -96,7 +96,7 @@ public final class ReturnSubmitClickListener extends SingleClickListener {
                         // At least one item row must exist before rows are validated.
                         if (ctx.itemContainer.getChildCount() == 0) {
                             currentIndex = 4;
-                            CallbackHelper.l((int) currentIndex, "至少寄回一个产品");
+                            CallbackHelper.showToast((int) currentIndex, "至少寄回一个产品");
                             return;
                         }
                         ArrayList<ReturnProductsEntity> arrayList = new ArrayList<>();
@@ -137,7 +137,7 @@ public final class ReturnSubmitClickListener extends SingleClickListener {
                         List photoList = ctx.photoAdapter.items;
                         if (photoList == null || photoList.isEmpty()) {
                             currentIndex = 4;
-                            CallbackHelper.l((int) currentIndex, "请上传包裹图片");
+                            CallbackHelper.showToast((int) currentIndex, "请上传包裹图片");
                             return;
                         }
                         // Joins the file paths with commas: every path gets a trailing comma, and
@@ -154,7 +154,7 @@ public final class ReturnSubmitClickListener extends SingleClickListener {
                     if (ctx.hasPositiveValue()) {
                         if (TextUtils.isEmpty(ctx.faultVideoUrl)) {
                             currentIndex = 4;
-                            CallbackHelper.l((int) currentIndex, "请上传故障视频");
+                            CallbackHelper.showToast((int) currentIndex, "请上传故障视频");
                             return;
                         }
                         ctx.paramMap.put("PackageVideo", ctx.faultVideoUrl);
@@ -167,7 +167,7 @@ public final class ReturnSubmitClickListener extends SingleClickListener {
                     }
                     if (TextUtils.isEmpty(input)) {
                         currentIndex = 4;
-                        CallbackHelper.l((int) currentIndex, "请输入故障描述");
+                        CallbackHelper.showToast((int) currentIndex, "请输入故障描述");
                         return;
                     }
                     ctx.paramMap.put("remarks", input);
@@ -182,8 +182,8 @@ public final class ReturnSubmitClickListener extends SingleClickListener {
                     } else {
                         url = "/api/AgentPCApp/AgentWorkInfo/AddOldItemReturned";
                     }
-                    // The endpoint path is appended to the base held in ApiBaseUrls.b.
-                    FileUploader.getInstance().postJson(ApiBaseUrls.b + url, ctx.paramMap, new MergedCallback(ctx, 18));
+                    // The endpoint path is appended to the base held in ApiBaseUrls.agent.
+                    FileUploader.getInstance().postJson(ApiBaseUrls.agent + url, ctx.paramMap, new MergedCallback(ctx, 18));
                 }
                 break;
             }

@@ -8,8 +8,8 @@ import com.selsavex.intelligentsteward.agent.vm.distribution.MyCommissionSharing
 import java.util.function.BiFunction;
 
 /**
- * Ignores the code argument. Mode 0 passes the message to CallbackHelper.l with 4, and any other mode passes
- * it to CallbackUtils.z with loadingEvent.
+ * Ignores the code argument. Mode 0 passes the message to CallbackHelper.showToast with 4, and any other mode passes
+ * it to CallbackUtils.postFail with loadingEvent.
  */
 public final class CommissionMessageHandler implements BiFunction {
     public final int mode;
@@ -28,19 +28,19 @@ public final class CommissionMessageHandler implements BiFunction {
             case 0:
                 switch (this.mode) {
                     case 0:
-                        CallbackHelper.l(4, (String) message);
+                        CallbackHelper.showToast(4, (String) message);
                         return null;
                     default:
-                        CallbackUtils.z((String) message, myCommissionSharingVM.loadingEvent);
+                        CallbackUtils.postFail((String) message, myCommissionSharingVM.loadingEvent);
                         return null;
                 }
             default:
                 switch (this.mode) {
                     case 0:
-                        CallbackHelper.l(4, (String) message);
+                        CallbackHelper.showToast(4, (String) message);
                         return null;
                     default:
-                        CallbackUtils.z((String) message, myCommissionSharingVM.loadingEvent);
+                        CallbackUtils.postFail((String) message, myCommissionSharingVM.loadingEvent);
                         return null;
                 }
         }

@@ -8,7 +8,7 @@ import java.util.function.BiFunction;
 
 /**
  * Error callback that ignores the code and passes the message with one of the VM's events to
- * CallbackUtils.z. Mode 0 uses workerEvent, 1 uses creditStatusEvent, and any other mode uses orderEvent.
+ * CallbackUtils.postFail. Mode 0 uses workerEvent, 1 uses creditStatusEvent, and any other mode uses orderEvent.
  */
 public final class StringAssignBiFunction implements BiFunction {
     public final int mode;
@@ -23,13 +23,13 @@ public final class StringAssignBiFunction implements BiFunction {
         CommissionSharingVM commissionSharingVM = this.vm;
         switch (this.mode) {
             case 0:
-                CallbackUtils.z(message, commissionSharingVM.workerEvent);
+                CallbackUtils.postFail(message, commissionSharingVM.workerEvent);
                 return;
             case 1:
-                CallbackUtils.z(message, commissionSharingVM.creditStatusEvent);
+                CallbackUtils.postFail(message, commissionSharingVM.creditStatusEvent);
                 return;
             default:
-                CallbackUtils.z(message, commissionSharingVM.orderEvent);
+                CallbackUtils.postFail(message, commissionSharingVM.orderEvent);
                 return;
         }
     }

@@ -36,7 +36,7 @@ public final class BookedFailClickListener extends SingleClickListener {
             case 0:
                 BookItemEntity selectedItem = (BookItemEntity) activity.configAdapter.getSelectedItem();
                 if (selectedItem == null) {
-                    CallbackHelper.l(4, "请先选择预约失败原因");
+                    CallbackHelper.showToast(4, "请先选择预约失败原因");
                 } else {
                     long day = selectedItem.getNextAppointDay();
                     DialogHelper.getInstance().showTimeSheet(activity, new AppointTimeCallback(activity, day, 4));
@@ -49,13 +49,13 @@ public final class BookedFailClickListener extends SingleClickListener {
                 BookItemEntity selected = (BookItemEntity) activity.configAdapter.getSelectedItem();
                 BookedFailActivityBinding binding = activity.binding;
                 if (selected == null) {
-                    CallbackHelper.l(4, "请选择预约失败原因");
+                    CallbackHelper.showToast(4, "请选择预约失败原因");
                 } else {
                     // this reason requires a remark
                     if ("LB004".equals(selected.getItemCode())) {
                         String etRemarkEt = binding.remarkEditText.getText();
                         if (etRemarkEt == null || TextUtils.isEmpty(binding.remarkEditText.getText().trim())) {
-                            CallbackHelper.l(4, "请填写备注");
+                            CallbackHelper.showToast(4, "请填写备注");
                             return;
                         }
                     }
@@ -68,7 +68,7 @@ public final class BookedFailClickListener extends SingleClickListener {
 
                     List<FileUploadEntity> imgs = activity.photoAdapter.fileList;
                     if (imgs == null || imgs.isEmpty()) {
-                        CallbackHelper.l(4, "请上传预约图片");
+                        CallbackHelper.showToast(4, "请上传预约图片");
                         return;
                     }
                     for (int index = 0; index < imgs.size(); index++) {
@@ -76,18 +76,18 @@ public final class BookedFailClickListener extends SingleClickListener {
                     }
                     String appointTime = binding.appointTimeView.getText() == null ? "" : binding.appointTimeView.getText().toString();
                     if (TextUtils.isEmpty(appointTime)) {
-                        CallbackHelper.l(4, "请选择下次预约时间");
+                        CallbackHelper.showToast(4, "请选择下次预约时间");
                         return;
                     } else {
                         long time = SetupTypeUtils.parseTime(appointTime, "yyyy-MM-dd");
                         if (SetupTypeUtils.isPastDate(time)) {
-                            CallbackHelper.l(4, "请选择正确预约时间");
+                            CallbackHelper.showToast(4, "请选择正确预约时间");
                             return;
                         }
                     }
                     parms.put("againAppointmentTime", appointTime);
                     activity.showDefaultLoading();
-                    FileUploader.getInstance().postJson(ApiBaseUrls.a + "/api/WorkerWxAPP/Worker/WorkerAppointmentFail", parms, new BookFailCallback(activity, 6));
+                    FileUploader.getInstance().postJson(ApiBaseUrls.worker + "/api/WorkerWxAPP/Worker/WorkerAppointmentFail", parms, new BookFailCallback(activity, 6));
                 }
                 break;
         }

@@ -36,7 +36,7 @@ public final class DoNotInstallClickListener extends SingleClickListener {
             case 0:
                 BookItemEntity selectedItem = (BookItemEntity) activity.configAdapter.getSelectedItem();
                 if (selectedItem == null) {
-                    CallbackHelper.l(4, "请先选择暂不安装原因");
+                    CallbackHelper.showToast(4, "请先选择暂不安装原因");
                 } else {
                     long day = selectedItem.getNextAppointDay();
                     DialogHelper.getInstance().showTimeSheet(activity, new AppointTimeCallback(activity, day, 5));
@@ -49,12 +49,12 @@ public final class DoNotInstallClickListener extends SingleClickListener {
                 BookItemEntity selected = (BookItemEntity) activity.configAdapter.getSelectedItem();
                 DoNotInstallActivityBinding binding = activity.binding;
                 if (selected == null) {
-                    CallbackHelper.l(4, "请选择暂不安装原因");
+                    CallbackHelper.showToast(4, "请选择暂不安装原因");
                 } else {
                     // this reason requires a remark
                     if ("NI099".equals(selected.getItemCode())) {
                         if (TextUtils.isEmpty(binding.remarkEditText.getText().trim())) {
-                            CallbackHelper.l(4, "请填写备注");
+                            CallbackHelper.showToast(4, "请填写备注");
                             return;
                         }
                     }
@@ -65,7 +65,7 @@ public final class DoNotInstallClickListener extends SingleClickListener {
                     parms.put("remark", binding.remarkEditText.getText() == null ? "" : binding.remarkEditText.getText());
                     List<FileUploadEntity> imgs = activity.photoAdapter.fileList;
                     if (imgs == null || imgs.isEmpty()) {
-                        CallbackHelper.l(4, "请上传举证图片");
+                        CallbackHelper.showToast(4, "请上传举证图片");
                         return;
                     }
                     for (int index = 0; index < imgs.size(); index++) {
@@ -73,18 +73,18 @@ public final class DoNotInstallClickListener extends SingleClickListener {
                     }
                     String appointTime = binding.appointTimeView.getText() == null ? "" : binding.appointTimeView.getText().toString();
                     if (TextUtils.isEmpty(appointTime)) {
-                        CallbackHelper.l(4, "请选择下次预约时间");
+                        CallbackHelper.showToast(4, "请选择下次预约时间");
                         return;
                     } else {
                         long time = SetupTypeUtils.parseTime(appointTime, "yyyy-MM-dd");
                         if (SetupTypeUtils.isPastDate(time)) {
-                            CallbackHelper.l(4, "请选择正确预约时间");
+                            CallbackHelper.showToast(4, "请选择正确预约时间");
                             return;
                         }
                     }
                     parms.put("againAppointmentTime", appointTime);
                     activity.showDefaultLoading();
-                    FileUploader.getInstance().postJson(ApiBaseUrls.a + "/api/v2/WorkInfo/NotCurrentlyInstalled", parms, new CallbackDispatcher(activity, 7));
+                    FileUploader.getInstance().postJson(ApiBaseUrls.worker + "/api/v2/WorkInfo/NotCurrentlyInstalled", parms, new CallbackDispatcher(activity, 7));
                 }
                 break;
         }

@@ -40,7 +40,7 @@ public final class RefusalOrderClickListener extends SingleClickListener {
                 ItemEntity selected = null;
                 Map<String, ItemEntity> entityMap = (Map) activity.reasonAdapter.selectedValues;
                 if (entityMap == null || entityMap.isEmpty()) {
-                    CallbackHelper.l(4, "请选择拒单原因");
+                    CallbackHelper.showToast(4, "请选择拒单原因");
                 } else {
                     // the last entry of the selection is used
                     Set<String> keys = entityMap.keySet();
@@ -50,13 +50,13 @@ public final class RefusalOrderClickListener extends SingleClickListener {
                         selected = entityMap.get(key);
                     }
                     if (selected == null) {
-                        CallbackHelper.l(4, "请选择拒单原因");
+                        CallbackHelper.showToast(4, "请选择拒单原因");
                     } else {
                         // this reason requires a remark
                         if ("LF000".equals(selected.getValue())) {
                             String remark = activity.remarkInput.getText().toString().trim();
                             if (TextUtils.isEmpty(remark)) {
-                                CallbackHelper.l(4, "备注是必填项");
+                                CallbackHelper.showToast(4, "备注是必填项");
                                 return;
                             }
                         }
@@ -65,7 +65,7 @@ public final class RefusalOrderClickListener extends SingleClickListener {
                         parms.put("itemCode", selected.getValue());
                         parms.put("itemName", selected.getText());
                         parms.put("remarks", activity.remarkInput.getText() == null ? "" : activity.remarkInput.getText().toString());
-                        FileUploader.getInstance().postJson(ApiBaseUrls.a + "/api/WorkerWxAPP/Worker/WorkerOrderRefuse", parms, new ActivityCallback(activity, 8));
+                        FileUploader.getInstance().postJson(ApiBaseUrls.worker + "/api/WorkerWxAPP/Worker/WorkerOrderRefuse", parms, new ActivityCallback(activity, 8));
                     }
                 }
                 break;

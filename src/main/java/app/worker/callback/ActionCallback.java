@@ -246,7 +246,7 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
 
                 // Both checks must pass before parsing. An empty data string goes to the toast
                 // branch even when the first check passes.
-                if (CallbackHelper.c(apiResponse) == 0 && !TextUtils.isEmpty(apiResponse.getData())) {
+                if (CallbackHelper.code(apiResponse) == 0 && !TextUtils.isEmpty(apiResponse.getData())) {
 
                     RefusalOrderActivity refusalOrderActivity = (RefusalOrderActivity) target;
 
@@ -284,7 +284,7 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
 
                 } else {
 
-                    CallbackUtils.B(apiResponse, ToastHelper.getInstance(), 4);
+                    CallbackUtils.showResponseToast(apiResponse, ToastHelper.getInstance(), 4);
 
                 }
 
@@ -313,7 +313,7 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
 
                 } else {
 
-                    CallbackUtils.B(apiResponse, ToastHelper.getInstance(), 4);
+                    CallbackUtils.showResponseToast(apiResponse, ToastHelper.getInstance(), 4);
 
                 }
 
@@ -362,7 +362,7 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
 
                 } else {
 
-                    CallbackUtils.B(apiResponse, ToastHelper.getInstance(), 4);
+                    CallbackUtils.showResponseToast(apiResponse, ToastHelper.getInstance(), 4);
 
                 }
 
@@ -393,35 +393,35 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
                     // as 87.5.
                     if (dailyAssessmentEntity != null) {
 
-                        indicatorFragment.binding.tvAppointInTimeRate.setText(NumberTextUtils.f(dailyAssessmentEntity.getAppointInTimeRate() * 100.0f));
+                        indicatorFragment.binding.tvAppointInTimeRate.setText(NumberTextUtils.formatPercent(dailyAssessmentEntity.getAppointInTimeRate() * 100.0f));
 
-                        indicatorFragment.binding.tvReceiveAppointInTimeRate.setText(NumberTextUtils.f(indicatorFragment.assessmentEntity.getReceiveAppointInTimeRate() * 100.0f));
+                        indicatorFragment.binding.tvReceiveAppointInTimeRate.setText(NumberTextUtils.formatPercent(indicatorFragment.assessmentEntity.getReceiveAppointInTimeRate() * 100.0f));
 
-                        indicatorFragment.binding.tvOnDoorInTimeRate.setText(NumberTextUtils.f(indicatorFragment.assessmentEntity.getOnDoorInTimeRate() * 100.0f));
+                        indicatorFragment.binding.tvOnDoorInTimeRate.setText(NumberTextUtils.formatPercent(indicatorFragment.assessmentEntity.getOnDoorInTimeRate() * 100.0f));
 
-                        indicatorFragment.binding.tvChangeAppointRate.setText(NumberTextUtils.f(indicatorFragment.assessmentEntity.getChangeAppointRate() * 100.0f));
+                        indicatorFragment.binding.tvChangeAppointRate.setText(NumberTextUtils.formatPercent(indicatorFragment.assessmentEntity.getChangeAppointRate() * 100.0f));
 
-                        indicatorFragment.binding.tvBreakAppointRate.setText(NumberTextUtils.f(indicatorFragment.assessmentEntity.getBreakAppointRate() * 100.0f));
+                        indicatorFragment.binding.tvBreakAppointRate.setText(NumberTextUtils.formatPercent(indicatorFragment.assessmentEntity.getBreakAppointRate() * 100.0f));
 
-                        indicatorFragment.binding.tvDutyRemindRate.setText(NumberTextUtils.f(indicatorFragment.assessmentEntity.getDutyRemindRate() * 100.0f));
+                        indicatorFragment.binding.tvDutyRemindRate.setText(NumberTextUtils.formatPercent(indicatorFragment.assessmentEntity.getDutyRemindRate() * 100.0f));
 
-                        indicatorFragment.binding.tvWriteOffInTimeRate.setText(NumberTextUtils.f(indicatorFragment.assessmentEntity.getWriteOffInTimeRate() * 100.0f));
+                        indicatorFragment.binding.tvWriteOffInTimeRate.setText(NumberTextUtils.formatPercent(indicatorFragment.assessmentEntity.getWriteOffInTimeRate() * 100.0f));
 
-                        indicatorFragment.binding.tvFinishIn24Rate.setText(NumberTextUtils.f(indicatorFragment.assessmentEntity.getFinishIn24Rate() * 100.0f));
+                        indicatorFragment.binding.tvFinishIn24Rate.setText(NumberTextUtils.formatPercent(indicatorFragment.assessmentEntity.getFinishIn24Rate() * 100.0f));
 
-                        indicatorFragment.binding.tvFinishIn48Rate.setText(NumberTextUtils.f(indicatorFragment.assessmentEntity.getFinishIn48Rate() * 100.0f));
+                        indicatorFragment.binding.tvFinishIn48Rate.setText(NumberTextUtils.formatPercent(indicatorFragment.assessmentEntity.getFinishIn48Rate() * 100.0f));
 
-                        indicatorFragment.binding.tvFinishIn72Rate.setText(NumberTextUtils.f(indicatorFragment.assessmentEntity.getFinishIn72Rate() * 100.0f));
+                        indicatorFragment.binding.tvFinishIn72Rate.setText(NumberTextUtils.formatPercent(indicatorFragment.assessmentEntity.getFinishIn72Rate() * 100.0f));
 
-                        indicatorFragment.binding.tvPraiseRate.setText(NumberTextUtils.f(indicatorFragment.assessmentEntity.getPraiseRate() * 100.0f));
+                        indicatorFragment.binding.tvPraiseRate.setText(NumberTextUtils.formatPercent(indicatorFragment.assessmentEntity.getPraiseRate() * 100.0f));
 
-                        indicatorFragment.binding.tvBadFeedbackRate.setText(NumberTextUtils.f(indicatorFragment.assessmentEntity.getBadFeedbackRate() * 100.0f));
+                        indicatorFragment.binding.tvBadFeedbackRate.setText(NumberTextUtils.formatPercent(indicatorFragment.assessmentEntity.getBadFeedbackRate() * 100.0f));
 
                     }
 
                 } else {
 
-                    CallbackUtils.B(apiResponse, ToastHelper.getInstance(), 4);
+                    CallbackUtils.showResponseToast(apiResponse, ToastHelper.getInstance(), 4);
 
                 }
 
@@ -779,7 +779,7 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
 
             case 7:
 
-                CallbackUtils.t(4, message);
+                CallbackUtils.showToast(4, message);
 
                 return;
 
@@ -810,7 +810,7 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
 
             case 13:
 
-                CallbackUtils.t(4, message);
+                CallbackUtils.showToast(4, message);
 
                 return;
 

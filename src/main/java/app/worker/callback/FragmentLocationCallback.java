@@ -61,12 +61,12 @@ public final class FragmentLocationCallback implements KeyedLocationListener {
                             .permission("android.permission.ACCESS_COARSE_LOCATION")
                             .request(new SwitchCallback(this, 1));
                 } else {
-                    CallbackHelper.l(4, "");
+                    CallbackHelper.showToast(4, "");
                 }
             } else if (locationInfo.getErrorCode() == 1) {
-                CallbackHelper.l(4, "");
+                CallbackHelper.showToast(4, "");
             } else {
-                CallbackHelper.l(4, "");
+                CallbackHelper.showToast(4, "");
             }
         }
 

@@ -9,13 +9,13 @@ public final class HeadLoadErrorReporter {
     public final void reportLoadError(HeadLoadState state) {
         switch (state) {
             case LOAD_VIEW_UN_FINISH:
-                CallbackHelper.l(4, "上岗证加载未完成");
+                CallbackHelper.showToast(4, "上岗证加载未完成");
                 break;
             case LOAD_IMG_UN_FINISH:
-                CallbackHelper.l(4, "头像加载未完成");
+                CallbackHelper.showToast(4, "头像加载未完成");
                 break;
             case LOAD_IMG_FAILED:
-                CallbackHelper.l(4, "头像加载失败");
+                CallbackHelper.showToast(4, "头像加载失败");
                 break;
             default:
                 break;

@@ -103,7 +103,7 @@ public final class ReturnSubmitClickListener extends SingleClickListener {
         // Each check stops at the first missing field and leaves params partly filled. It is
         // rebuilt on the next tap.
         if (activity.selectedItem == null) {
-            CallbackHelper.l(4, "请选择是否寄回");
+            CallbackHelper.showToast(4, "请选择是否寄回");
             return;
         }
         // Key spellings mix casing, as in SendBackType and PackageVideo against workNo. Keep each
@@ -114,7 +114,7 @@ public final class ReturnSubmitClickListener extends SingleClickListener {
         // Otherwise only workNo, type and remarks are sent.
         if (activity.isTypeSelected()) {
             if (activity.logisticsCompany == null) {
-                CallbackHelper.l(4, "请选择快递公司");
+                CallbackHelper.showToast(4, "请选择快递公司");
                 return;
             }
             activity.extraParams.put("logistics", activity.logisticsCompany.getValue());
@@ -123,7 +123,7 @@ public final class ReturnSubmitClickListener extends SingleClickListener {
             String shippingNumber = activity.snInput.getText() != null
                     ? activity.snInput.getText().toString().trim() : "";
             if (TextUtils.isEmpty(shippingNumber)) {
-                CallbackHelper.l(4, "请输入物流单号");
+                CallbackHelper.showToast(4, "请输入物流单号");
                 return;
             }
             activity.extraParams.put("shipmentNumber", shippingNumber);
@@ -131,7 +131,7 @@ public final class ReturnSubmitClickListener extends SingleClickListener {
 
         if (activity.isTypeSelected()) {
             if (activity.itemContainer.getChildCount() == 0) {
-                CallbackHelper.l(4, "至少寄回一个产品");
+                CallbackHelper.showToast(4, "至少寄回一个产品");
                 return;
             }
 
@@ -174,7 +174,7 @@ public final class ReturnSubmitClickListener extends SingleClickListener {
         if (activity.isTypeSelected()) {
             List images = activity.photoAdapter.fileList;
             if (images == null || images.isEmpty()) {
-                CallbackHelper.l(4, "请上传包裹图片");
+                CallbackHelper.showToast(4, "请上传包裹图片");
                 return;
             }
             // Paths are joined by commas: "/x.jpg" and "/y.jpg" give "/x.jpg,/y.jpg" once the
@@ -190,7 +190,7 @@ public final class ReturnSubmitClickListener extends SingleClickListener {
 
         if (activity.isTypeSelected()) {
             if (TextUtils.isEmpty(activity.faultVideoUrl)) {
-                CallbackHelper.l(4, "请上传故障视频");
+                CallbackHelper.showToast(4, "请上传故障视频");
                 return;
             }
             activity.extraParams.put("PackageVideo", activity.faultVideoUrl);
@@ -200,14 +200,14 @@ public final class ReturnSubmitClickListener extends SingleClickListener {
         String description = activity.remarkInput.getText() != null
                 ? activity.remarkInput.getText().toString().trim() : "";
         if (TextUtils.isEmpty(description)) {
-            CallbackHelper.l(4, "请输入故障描述");
+            CallbackHelper.showToast(4, "请输入故障描述");
             return;
         }
         activity.extraParams.put("remarks", description);
 
         activity.showDefaultLoading();
-        // isEdit picks the edit path over the add path. Either one is appended to ApiBaseUrls.a.
-        String url = ApiBaseUrls.a
+        // isEdit picks the edit path over the add path. Either one is appended to ApiBaseUrls.worker.
+        String url = ApiBaseUrls.worker
                 + (activity.isEdit ? "/api/v2/WorkInfo/EditOldItemReturned" : "/api/v2/WorkInfo/AddOldItemReturned");
         FileUploader.getInstance().postJson(url, activity.extraParams,
                 new CallbackDispatcher(activity, 17));

@@ -86,7 +86,7 @@ public final class UploadResultCallback implements FileUploadCallback, InputCall
         switch (mode) {
             case 0: {
                 DialogHelper.getInstance().dismissLoading();
-                androidx.camera.video.CallbackUtils.t(4, errorMsg);
+                androidx.camera.video.CallbackUtils.showToast(4, errorMsg);
                 break;
             }
         }

@@ -53,10 +53,10 @@ public final class WriteOffUploadCallback implements FileUploadCallback {
         DialogHelper.getInstance().dismissLoading();
         switch (this.actionType) {
             case 0:
-                androidx.camera.video.CallbackUtils.t(4, tag);
+                androidx.camera.video.CallbackUtils.showToast(4, tag);
                 return;
             default:
-                androidx.camera.video.CallbackUtils.t(4, tag);
+                androidx.camera.video.CallbackUtils.showToast(4, tag);
                 return;
         }
     }

@@ -83,7 +83,7 @@ public abstract class WrittenOffUtils {
      */
     public static void logException(Exception exc, StringBuilder sb, String str) {
         sb.append(exc.getMessage());
-        com.vivo.push.util.ErrorLog.a(str, sb.toString());
+        com.vivo.push.util.ErrorLog.error(str, sb.toString());
     }
 
     /**

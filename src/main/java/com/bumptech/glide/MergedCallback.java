@@ -361,7 +361,7 @@ public final class MergedCallback implements DataLoaderFactory, AssetLoaderFacto
         // Every kind dismisses the loading dialog. Kind 18 reports the message by a toast.
         switch (this.kind) {
             case 17:
-                androidx.camera.video.CallbackUtils.t(4, str2);
+                androidx.camera.video.CallbackUtils.showToast(4, str2);
                 DialogHelper.getInstance().dismissLoading();
                 return;
             case 18:
@@ -369,7 +369,7 @@ public final class MergedCallback implements DataLoaderFactory, AssetLoaderFacto
                 DialogHelper.getInstance().dismissLoading();
                 return;
             default:
-                androidx.camera.video.CallbackUtils.t(4, str2);
+                androidx.camera.video.CallbackUtils.showToast(4, str2);
                 DialogHelper.getInstance().dismissLoading();
                 return;
         }
@@ -481,7 +481,7 @@ public final class MergedCallback implements DataLoaderFactory, AssetLoaderFacto
         if (apiResponse.getCode() == 0) {
             ((AgentMiviVoReturnActivity) this.target).scrollView.postDelayed(new ReturnResultRunnable(this), 300L);
         } else {
-            androidx.camera.video.CallbackUtils.B(apiResponse, CallbackDispatcher.getInstance(), 4);
+            androidx.camera.video.CallbackUtils.showResponseToast(apiResponse, CallbackDispatcher.getInstance(), 4);
         }
         // Dismissed on both paths, and before the delayed runnable fires.
         DialogHelper.getInstance().dismissLoading();

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Reads the "item" extra the way Android 13 (API 33) asks for: with the expected class.
  */
 public final class ItemExtraReader {
-    public static Parcelable a(Intent intent) {
+    public static Parcelable getItem(Intent intent) {
         return intent.getParcelableExtra("item", Parcelable.class);
     }
 }

@@ -1143,40 +1143,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new AbnormalFeedbackActivityBindingImpl(view, component);
         }
         // A wrong tag for a known id is thrown as an error, not returned as null. Only an
-        // unregistered layout id leads to null. The received tag is passed to CallbackUtils.n along with the
+        // unregistered layout id leads to null. The received tag is passed to CallbackUtils.concat along with the
         // literal when building the message.
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for abnormal_feedback_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for abnormal_feedback_activity is invalid. Received: ", tag));
       }
       case  LAYOUT_ABNORMALFEEDBACKDETAILACTIVITY: {
         if ("layout/abnormal_feedback_detail_activity_0".equals(tag)) {
           return new AbnormalFeedbackDetailActivityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for abnormal_feedback_detail_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for abnormal_feedback_detail_activity is invalid. Received: ", tag));
       }
       case  LAYOUT_ABOUTACTIVITY: {
         if ("layout/about_activity_0".equals(tag)) {
           return new AboutActivityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for about_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for about_activity is invalid. Received: ", tag));
       }
       case  LAYOUT_ACCEPTANCEASSESSMENTACTIVITY: {
         if ("layout/acceptance_assessment_activity_0".equals(tag)) {
           return new AcceptanceAssessmentActivityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for acceptance_assessment_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for acceptance_assessment_activity is invalid. Received: ", tag));
       }
       case  LAYOUT_ACCOUNTANDSECURITYACTIVITY: {
         if ("layout/account_and_security_activity_0".equals(tag)) {
           return new AccountAndSecurityActivityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for account_and_security_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for account_and_security_activity is invalid. Received: ", tag));
       }
       // One of the layouts built field by field here rather than through a (View,
       // DataBindingComponent) constructor. The tag check is inverted so the error is thrown first
       // and the construction below runs without nesting.
       case  LAYOUT_ACTIVITYMAIN: {
         if (!"layout/activity_main_0".equals(tag)) {
-          throw new IllegalArgumentException(CallbackUtils.n("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CallbackUtils.concat("The tag for activity_main is invalid. Received: ", tag));
         }
         // A count of 5 gives an array with indices 0 to 4. The ids table comes from
         // ActivityMainBindingImpl.sViewsWithIds, so the index each view lands on is fixed by that
@@ -1211,30 +1211,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/add_agent_user_activity_0".equals(tag)) {
           return new AddAgentUserActivityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for add_agent_user_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for add_agent_user_activity is invalid. Received: ", tag));
       }
       case  LAYOUT_ADDCOMMUNITYACTIVITY: {
         if ("layout/add_community_activity_0".equals(tag)) {
           return new AddCommunityActivityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for add_community_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for add_community_activity is invalid. Received: ", tag));
       }
       case  LAYOUT_ADDITIONFEEDETAILACTIVITY: {
         if ("layout/addition_fee_detail_activity_0".equals(tag)) {
           return new BrimeVikDetailActivityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for addition_fee_detail_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for addition_fee_detail_activity is invalid. Received: ", tag));
       }
       case  LAYOUT_ADDITIONFEEEDITACTIVITY: {
         if ("layout/addition_fee_edit_activity_0".equals(tag)) {
           return new BrimeVikEditActivityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for addition_fee_edit_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for addition_fee_edit_activity is invalid. Received: ", tag));
       }
       // Same construction steps as activity_main, with a 4-slot array (indices 0 to 3).
       case  LAYOUT_ADDITIONFEELISTFRAGMENT: {
         if (!"layout/addition_fee_list_fragment_0".equals(tag)) {
-          throw new IllegalArgumentException(CallbackUtils.n("The tag for addition_fee_list_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CallbackUtils.concat("The tag for addition_fee_list_fragment is invalid. Received: ", tag));
         }
         Object[] bindings = BindingMapping.mapBindings(component, view, 4, null,
             BrimeVikListFragmentBindingImpl.sViewsWithIds);
@@ -1260,31 +1260,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/addtion_fee_list_activity_0".equals(tag)) {
           return new AddtionFeeListActivityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for addtion_fee_list_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for addtion_fee_list_activity is invalid. Received: ", tag));
       }
       case  LAYOUT_AGENTABNORMALFEEDBACKDETAILACTIVITY: {
         if ("layout/agent_abnormal_feedback_detail_activity_0".equals(tag)) {
           return new AgentAbnormalFeedbackDetailActivityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_abnormal_feedback_detail_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_abnormal_feedback_detail_activity is invalid. Received: ", tag));
       }
       case  LAYOUT_AGENTACCEPTORDERACTIVITY: {
         if ("layout/agent_accept_order_activity_0".equals(tag)) {
           return new AgentAcceptOrderActivityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_accept_order_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_accept_order_activity is invalid. Received: ", tag));
       }
       case  LAYOUT_AGENTADDNOTEACTIVITY: {
         if ("layout/agent_add_note_activity_0".equals(tag)) {
           return new AgentAddNoteActivityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_add_note_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_add_note_activity is invalid. Received: ", tag));
       }
       // A 7-slot array (indices 0 to 6). Indices 2, 3 and 5 are cast but not passed on. Indices 1
       // and 5 are typed as plain View, so their casts accept any view.
       case  LAYOUT_AGENTANALYSISFRAGMENT: {
         if (!"layout/agent_analysis_fragment_0".equals(tag)) {
-          throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_analysis_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_analysis_fragment is invalid. Received: ", tag));
         }
         Object[] bindings = BindingMapping.mapBindings(component, view, 7, null,
             AgentAnalysisFragmentBindingImpl.sViewsWithIds);
@@ -1308,97 +1308,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/agent_area_activity_0".equals(tag)) {
           return new AgentAreaActivityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_area_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_area_activity is invalid. Received: ", tag));
       }
       case  LAYOUT_AGENTASSIGNWORKERACTIVITY: {
         if ("layout/agent_assign_worker_activity_0".equals(tag)) {
           return new AgentAssignWorkerActivityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_assign_worker_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_assign_worker_activity is invalid. Received: ", tag));
       }
       case  LAYOUT_AGENTBILLDETAILACTIVITY: {
         if ("layout/agent_bill_detail_activity_0".equals(tag)) {
           return new AgentBillDetailActivityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_bill_detail_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_bill_detail_activity is invalid. Received: ", tag));
       }
       case  LAYOUT_AGENTBILLLISTACTIVITY: {
         if ("layout/agent_bill_list_activity_0".equals(tag)) {
           return new AgentBillListActivityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_bill_list_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_bill_list_activity is invalid. Received: ", tag));
       }
       case  LAYOUT_AGENTBOOKEDFAILACTIVITY: {
         if ("layout/agent_booked_fail_activity_0".equals(tag)) {
           return new AgentBookedFailActivityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_booked_fail_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_booked_fail_activity is invalid. Received: ", tag));
       }
       case  LAYOUT_AGENTCANCELINSTALLACTIVITY: {
         if ("layout/agent_cancel_install_activity_0".equals(tag)) {
           return new AgentCancelInstallActivityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_cancel_install_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_cancel_install_activity is invalid. Received: ", tag));
       }
       case  LAYOUT_AGENTCHANGEADDRESSACTIVITY: {
         if ("layout/agent_change_address_activity_0".equals(tag)) {
           return new AgentChangeAddressActivityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_change_address_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_change_address_activity is invalid. Received: ", tag));
       }
       case  LAYOUT_AGENTCOMMISSIONSHAREDETAILACTIVITY: {
         if ("layout/agent_commission_share_detail_activity_0".equals(tag)) {
           return new AgentCommissionShareDetailActivityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_commission_share_detail_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_commission_share_detail_activity is invalid. Received: ", tag));
       }
       case  LAYOUT_AGENTCOMMISSIONSHARINGACTIVITY: {
         if ("layout/agent_commission_sharing_activity_0".equals(tag)) {
           return new AgentCommissionSharingActivityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_commission_sharing_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_commission_sharing_activity is invalid. Received: ", tag));
       }
       case  LAYOUT_AGENTCOMMISSIONSHARINGITEM: {
         if ("layout/agent_commission_sharing_item_0".equals(tag)) {
           return new AgentCommissionSharingItemBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_commission_sharing_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_commission_sharing_item is invalid. Received: ", tag));
       }
       case  LAYOUT_AGENTCOMPLETIONASSESSMENTACTIVITY: {
         if ("layout/agent_completion_assessment_activity_0".equals(tag)) {
           return new AgentCompletionAssessmentActivityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_completion_assessment_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_completion_assessment_activity is invalid. Received: ", tag));
       }
       case  LAYOUT_AGENTCOMPLETIONASSESSMENTFRAGMENT: {
         if ("layout/agent_completion_assessment_fragment_0".equals(tag)) {
           return new AgentCompletionAssessmentFragmentBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_completion_assessment_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_completion_assessment_fragment is invalid. Received: ", tag));
       }
       case  LAYOUT_AGENTDAILYASSESSMENTFRAGMENT: {
         if ("layout/agent_daily_assessment_fragment_0".equals(tag)) {
           return new AgentDailyAssessmentFragmentBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_daily_assessment_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_daily_assessment_fragment is invalid. Received: ", tag));
       }
       case  LAYOUT_AGENTDONOTINSTALLACTIVITY: {
         if ("layout/agent_do_not_install_activity_0".equals(tag)) {
           return new AgentDoNotInstallActivityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_do_not_install_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_do_not_install_activity is invalid. Received: ", tag));
       }
       case  LAYOUT_AGENTEDITINFOACTIVITY: {
         if ("layout/agent_edit_info_activity_0".equals(tag)) {
           return new AgentEditInfoActivityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_edit_info_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_edit_info_activity is invalid. Received: ", tag));
       }
       // A 2-slot array. Both views are passed on: index 0 as the FrameLayout root and index 1 as
       // the text view.
       case  LAYOUT_AGENTEMPTYVIEW: {
         if (!"layout/agent_empty_view_0".equals(tag)) {
-          throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_empty_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_empty_view is invalid. Received: ", tag));
         }
         Object[] bindings = BindingMapping.mapBindings(component, view, 2, null, AgentEmptyViewBindingImpl.sViewsWithIds);
         FrameLayout boundView0 = (FrameLayout) bindings[0];
@@ -1414,56 +1414,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/agent_fee_confirm_0".equals(tag)) {
           return new AgentFeeConfirmBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_fee_confirm is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_fee_confirm is invalid. Received: ", tag));
       }
       case  LAYOUT_AGENTFORGETPASSWORDACTIVITY: {
         if ("layout/agent_forget_password_activity_0".equals(tag)) {
           return new AgentForgetPasswordActivityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_forget_password_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_forget_password_activity is invalid. Received: ", tag));
       }
       case  LAYOUT_AGENTHOMEFRAGMENT: {
         if ("layout/agent_home_fragment_0".equals(tag)) {
           return new AgentHomeFragmentBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_home_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_home_fragment is invalid. Received: ", tag));
       }
       case  LAYOUT_AGENTINFOACTIVITY: {
         if ("layout/agent_info_activity_0".equals(tag)) {
           return new AgentInfoActivityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_info_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_info_activity is invalid. Received: ", tag));
       }
       case  LAYOUT_AGENTITEMABNORMALCLIENTINFOBOOKEDTIME: {
         if ("layout/agent_item_abnormal_client_info_booked_time_0".equals(tag)) {
           return new AgentItemAbnormalClientInfoBookedTimeBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_item_abnormal_client_info_booked_time is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_item_abnormal_client_info_booked_time is invalid. Received: ", tag));
       }
       case  LAYOUT_AGENTITEMORDERPRODUCTINFO: {
         if ("layout/agent_item_order_product_info_0".equals(tag)) {
           return new AgentItemOrderProductInfoBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_item_order_product_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_item_order_product_info is invalid. Received: ", tag));
       }
       case  LAYOUT_AGENTITEMSIGNHISTORY: {
         if ("layout/agent_item_sign_history_0".equals(tag)) {
           return new AgentItemSignHistoryBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_item_sign_history is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_item_sign_history is invalid. Received: ", tag));
       }
       case  LAYOUT_AGENTLISTITEMVIEW: {
         if ("layout/agent_list_item_view_0".equals(tag)) {
           return new AgentListItemViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_list_item_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_list_item_view is invalid. Received: ", tag));
       }
       // Built exactly like activity_main: count 5, the same casts and the constructor order 3, 2,
       // 0, 1. The two cases are independent, so a change to one layout's view order needs a
       // matching edit only in its own case.
       case  LAYOUT_AGENTMAINACTIVITY: {
         if (!"layout/agent_main_activity_0".equals(tag)) {
-          throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_main_activity is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_main_activity is invalid. Received: ", tag));
         }
         Object[] bindings = BindingMapping.mapBindings(component, view, 5, null, AgentMainActivityBindingImpl.viewIdIndexes);
         LinearLayout boundView3 = (LinearLayout) bindings[3];
@@ -1484,7 +1484,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // must still match.
       case  LAYOUT_AGENTMYFRAGMENT: {
         if (!"layout/agent_my_fragment_0".equals(tag)) {
-          throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_my_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_my_fragment is invalid. Received: ", tag));
         }
         Object[] bindings = BindingMapping.mapBindings(component, view, 38, null, AgentMyFragmentBindingImpl.sViewsWithIds);
         RoundCornerImageView boundView5 = (RoundCornerImageView) bindings[5];
@@ -1543,43 +1543,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/agent_net_err_view_0".equals(tag)) {
           return new AgentNetErrViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_net_err_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_net_err_view is invalid. Received: ", tag));
       }
       case  LAYOUT_AGENTNORMALORDERLISTFRAGMENT: {
         if ("layout/agent_normal_order_list_fragment_0".equals(tag)) {
           return new AgentNormalOrderListFragmentBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_normal_order_list_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_normal_order_list_fragment is invalid. Received: ", tag));
       }
       case  LAYOUT_AGENTOPTIONPOPWINDOWVIEW: {
         if ("layout/agent_option_popwindow_view_0".equals(tag)) {
           return new AgentOptionPopwindowViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_option_popwindow_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_option_popwindow_view is invalid. Received: ", tag));
       }
       case  LAYOUT_AGENTORDERDETAILACTIVITY: {
         if ("layout/agent_order_detail_activity_0".equals(tag)) {
           return new AgentOrderDetailActivityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_order_detail_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_order_detail_activity is invalid. Received: ", tag));
       }
       case  LAYOUT_AGENTORDERDETAILCLIENTINFOFRAGMENT: {
         if ("layout/agent_order_detail_client_info_fragment_0".equals(tag)) {
           return new AgentOrderDetailClientInfoFragmentBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_order_detail_client_info_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_order_detail_client_info_fragment is invalid. Received: ", tag));
       }
       case  LAYOUT_AGENTORDERDETAILOPTIONVIEW: {
         if ("layout/agent_order_detail_option_view_0".equals(tag)) {
           return new AgentOrderDetailOptionViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_order_detail_option_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_order_detail_option_view is invalid. Received: ", tag));
       }
       case  LAYOUT_AGENTORDERDETAILORDERINFOFRAGMENT: {
         if ("layout/agent_order_detail_order_info_fragment_0".equals(tag)) {
           return new AgentOrderDetailOrderInfoFragmentBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_order_detail_order_info_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_order_detail_order_info_fragment is invalid. Received: ", tag));
       }
       // Id 50, the last case in group 0. Anything from 51 on must go to getDataBinder's inline
       // "case 1" or to a later group.
@@ -1587,7 +1587,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/agent_order_detail_other_info_new_fragment_0".equals(tag)) {
           return new AgentOrderDetailOtherInfoNewFragmentBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_order_detail_other_info_new_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_order_detail_other_info_new_fragment is invalid. Received: ", tag));
       }
     }
     return null;
@@ -1606,79 +1606,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/distribution_record_item_view_0".equals(tag)) {
           return new DistributionRecordItemViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for distribution_record_item_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for distribution_record_item_view is invalid. Received: ", tag));
       }
       case  LAYOUT_DONOTINSTALLACTIVITY: {
         if ("layout/do_not_install_activity_0".equals(tag)) {
           return new DoNotInstallActivityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for do_not_install_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for do_not_install_activity is invalid. Received: ", tag));
       }
       case  LAYOUT_EDITCOMMUNITYACTIVITY: {
         if ("layout/edit_community_activity_0".equals(tag)) {
           return new EditCommunityActivityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for edit_community_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for edit_community_activity is invalid. Received: ", tag));
       }
       case  LAYOUT_EMPTYVIEW: {
         if ("layout/empty_view_0".equals(tag)) {
           return new EmptyViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for empty_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for empty_view is invalid. Received: ", tag));
       }
       case  LAYOUT_EXAMCENTERACTIVITY: {
         if ("layout/exam_center_activity_0".equals(tag)) {
           return new ExamCenterActivityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for exam_center_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for exam_center_activity is invalid. Received: ", tag));
       }
       case  LAYOUT_EXAMCENTERFRAGMENT: {
         if ("layout/exam_center_fragment_0".equals(tag)) {
           return new ExamCenterFragmentBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for exam_center_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for exam_center_fragment is invalid. Received: ", tag));
       }
       case  LAYOUT_EXAMLISTFRAGMENT: {
         if ("layout/exam_list_fragment_0".equals(tag)) {
           return new ExamListFragmentBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for exam_list_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for exam_list_fragment is invalid. Received: ", tag));
       }
       case  LAYOUT_HEADURLAUDITDIALOG: {
         if ("layout/head_url_audit_dialog_0".equals(tag)) {
           return new HeadUrlAuditDialogBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for head_url_audit_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for head_url_audit_dialog is invalid. Received: ", tag));
       }
       case  LAYOUT_HEADURLREJECTREASONDIALOG: {
         if ("layout/head_url_reject_reason_dialog_0".equals(tag)) {
           return new HeadUrlRejectReasonDialogBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for head_url_reject_reason_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for head_url_reject_reason_dialog is invalid. Received: ", tag));
       }
       case  LAYOUT_HOMEFRAGMENT: {
         if ("layout/home_fragment_0".equals(tag)) {
           return new HomeFragmentBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for home_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for home_fragment is invalid. Received: ", tag));
       }
       case  LAYOUT_HOMENEWFRAGMENT: {
         if ("layout/home_new_fragment_0".equals(tag)) {
           return new HomeNewFragmentBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for home_new_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for home_new_fragment is invalid. Received: ", tag));
       }
       case  LAYOUT_INFORMATIONOFFICERMANAGERACTIVITY: {
         if ("layout/information_officer_manager_activity_0".equals(tag)) {
           return new InformationOfficerManagerActivityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for information_officer_manager_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for information_officer_manager_activity is invalid. Received: ", tag));
       }
       // A 20-slot array (indices 0 to 19). Eight views reach the constructor: 0, 19, 5, 11, 8, 17,
       // 16 and 13. The other twelve are cast only.
       case  LAYOUT_INSTALLCOVERFRAGMENT: {
         if (!"layout/install_cover_fragment_0".equals(tag)) {
-          throw new IllegalArgumentException(CallbackUtils.n("The tag for install_cover_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CallbackUtils.concat("The tag for install_cover_fragment is invalid. Received: ", tag));
         }
         Object[] bindings = BindingMapping.mapBindings(component, view, 20, null,
             InstallCoverFragmentBindingImpl.sViewsWithIds);
@@ -1718,103 +1718,103 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/install_rank_list_activity_0".equals(tag)) {
           return new InstallRankListActivityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for install_rank_list_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for install_rank_list_activity is invalid. Received: ", tag));
       }
       case  LAYOUT_INVITETOBUYACTIVITY: {
         if ("layout/invite_to_buy_activity_0".equals(tag)) {
           return new InviteToBuyActivityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for invite_to_buy_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for invite_to_buy_activity is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMABNORMALCLIENTINFOBOOKEDTIME: {
         if ("layout/item_abnormal_client_info_booked_time_0".equals(tag)) {
           return new ItemAbnormalClientInfoBookedTimeBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_abnormal_client_info_booked_time is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_abnormal_client_info_booked_time is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMABNORMALFEEDBACKDETAILINFOVIDEO: {
         if ("layout/item_abnormal_feedback_detail_info_video_0".equals(tag)) {
           return new ItemAbnormalFeedbackDetailInfoVideoBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_abnormal_feedback_detail_info_video is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_abnormal_feedback_detail_info_video is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMADDBLOCKVIEW: {
         if ("layout/item_add_block_view_0".equals(tag)) {
           return new ItemAddBlockViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_add_block_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_add_block_view is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMADDITIONFEEVIEW: {
         if ("layout/item_addition_fee_view_0".equals(tag)) {
           return new ItemBrimeVikViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_addition_fee_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_addition_fee_view is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMAGENTADDITIONFEEVIEW: {
         if ("layout/item_agent_addition_fee_view_0".equals(tag)) {
           return new ItemAgentBrimeVikViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_agent_addition_fee_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_agent_addition_fee_view is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMAGENTADDTIONFEELISTITEMVIEW: {
         if ("layout/item_agent_addtion_fee_list_item_view_0".equals(tag)) {
           return new ItemAgentAddtionFeeListItemViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_agent_addtion_fee_list_item_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_agent_addtion_fee_list_item_view is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMAGENTAREALISTCHILDITEMVIEW: {
         if ("layout/item_agent_area_list_child_item_view_0".equals(tag)) {
           return new ItemAgentAreaListChildItemViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_agent_area_list_child_item_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_agent_area_list_child_item_view is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMAGENTAREALISTITEMVIEW: {
         if ("layout/item_agent_area_list_item_view_0".equals(tag)) {
           return new ItemAgentAreaListItemViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_agent_area_list_item_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_agent_area_list_item_view is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMAGENTBILLFEELISTITEMVIEW: {
         if ("layout/item_agent_bill_fee_list_item_view_0".equals(tag)) {
           return new ItemAgentBillFeeListItemViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_agent_bill_fee_list_item_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_agent_bill_fee_list_item_view is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMAGENTBILLLISTITEMVIEW: {
         if ("layout/item_agent_bill_list_item_view_0".equals(tag)) {
           return new ItemAgentBillListItemViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_agent_bill_list_item_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_agent_bill_list_item_view is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMAGENTORDERNUMNORMALVIEW: {
         if ("layout/item_agent_order_num_normal_view_0".equals(tag)) {
           return new ItemAgentOrderNumNormalViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_agent_order_num_normal_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_agent_order_num_normal_view is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMAGENTORDERNUMVIEW: {
         if ("layout/item_agent_order_num_view_0".equals(tag)) {
           return new ItemAgentOrderNumViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_agent_order_num_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_agent_order_num_view is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMAGENTORDERWAITNUMVIEW: {
         if ("layout/item_agent_order_wait_num_view_0".equals(tag)) {
           return new ItemAgentOrderWaitNumViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_agent_order_wait_num_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_agent_order_wait_num_view is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMAGENTPRAISELISTITEMVIEW: {
         if ("layout/item_agent_praise_list_item_view_0".equals(tag)) {
           return new ItemAgentPraiseListItemViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_agent_praise_list_item_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_agent_praise_list_item_view is invalid. Received: ", tag));
       }
       // A single-view layout: a count of 1 and a null ids table, so the array holds only the root
       // at index 0, which is indexed directly.
       case  LAYOUT_ITEMAGENTSELECTAREASHOWVIEW: {
         if (!"layout/item_agent_select_area_show_view_0".equals(tag)) {
-          throw new IllegalArgumentException(CallbackUtils.n("The tag for item_agent_select_area_show_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_agent_select_area_show_view is invalid. Received: ", tag));
         }
         AppCompatTextView boundView0 = (AppCompatTextView) BindingMapping.mapBindings(component, view, 1, null,
             null)[0];
@@ -1832,92 +1832,92 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_agent_user_list_item_view_0".equals(tag)) {
           return new ItemAgentUserListItemViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_agent_user_list_item_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_agent_user_list_item_view is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMANALYSISCOVERRANKVIEW: {
         if ("layout/item_analysis_cover_rank_view_0".equals(tag)) {
           return new ItemAnalysisCoverRankViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_analysis_cover_rank_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_analysis_cover_rank_view is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMANALYSISRANKVIEW: {
         if ("layout/item_analysis_rank_view_0".equals(tag)) {
           return new ItemAnalysisRankViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_analysis_rank_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_analysis_rank_view is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMBUSINESSDATAVIEW: {
         if ("layout/item_business_data_view_0".equals(tag)) {
           return new ItemBusinessDataViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_business_data_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_business_data_view is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMCOMMUNITYINSTALLVIEW: {
         if ("layout/item_community_install_view_0".equals(tag)) {
           return new ItemCommunityInstallViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_community_install_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_community_install_view is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMCOVERLISTVIEW: {
         if ("layout/item_cover_list_view_0".equals(tag)) {
           return new ItemCoverListViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_cover_list_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_cover_list_view is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMEXAMACCEPT: {
         if ("layout/item_exam_accept_0".equals(tag)) {
           return new ItemExamAcceptBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_exam_accept is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_exam_accept is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMEXAMCENTERLIST: {
         if ("layout/item_exam_center_list_0".equals(tag)) {
           return new ItemExamCenterListBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_exam_center_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_exam_center_list is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMIMGLISTTIP: {
         if ("layout/item_img_list_tip_0".equals(tag)) {
           return new ItemImgListTipBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_img_list_tip is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_img_list_tip is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMINSTALLCOVERVIEW: {
         if ("layout/item_install_cover_view_0".equals(tag)) {
           return new ItemInstallCoverViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_install_cover_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_install_cover_view is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMINSTALLTIMEVIEW: {
         if ("layout/item_install_time_view_0".equals(tag)) {
           return new ItemInstallTimeViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_install_time_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_install_time_view is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMMESSAGEVIEW: {
         if ("layout/item_message_view_0".equals(tag)) {
           return new ItemMessageViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_message_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_message_view is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMNEGATIVELISTVIEW: {
         if ("layout/item_negative_list_view_0".equals(tag)) {
           return new ItemNegativeListViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_negative_list_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_negative_list_view is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMNEGATIVERECORDLISTVIEW: {
         if ("layout/item_negative_record_list_view_0".equals(tag)) {
           return new ItemNegativeRecordListViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_negative_record_list_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_negative_record_list_view is invalid. Received: ", tag));
       }
       // A 16-slot array (indices 0 to 15). Eight views reach the constructor: 1, 0, 10, 8, 12, 2,
       // 6 and 3. Most slots are TextViews, so a wrong index compiles and only shows up as the
       // wrong text on screen.
       case  LAYOUT_ITEMOLDPIECESRETURNEXCEPTION: {
         if (!"layout/item_old_pieces_return_exception_0".equals(tag)) {
-          throw new IllegalArgumentException(CallbackUtils.n("The tag for item_old_pieces_return_exception is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_old_pieces_return_exception is invalid. Received: ", tag));
         }
         Object[] bindings = BindingMapping.mapBindings(component, view, 16, null,
             ItemMiviVoReturnExceptionBindingImpl.sViewsWithIds);
@@ -1949,7 +1949,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 12, 14 and 16. Index 18 must be an AppCompatTextView, even though it is only cast.
       case  LAYOUT_ITEMOLDPIECESSENTBACK: {
         if (!"layout/item_old_pieces_sent_back_0".equals(tag)) {
-          throw new IllegalArgumentException(CallbackUtils.n("The tag for item_old_pieces_sent_back is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_old_pieces_sent_back is invalid. Received: ", tag));
         }
         Object[] bindings = BindingMapping.mapBindings(component, view, 19, null,
             ItemMiviVoSentBackBindingImpl.sViewsWithIds);
@@ -1988,7 +1988,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 2, 6, 3), but it is a different class, so neither case can stand in for the other.
       case  LAYOUT_ITEMOLDPIECESUNRETURNED: {
         if (!"layout/item_old_pieces_unreturned_0".equals(tag)) {
-          throw new IllegalArgumentException(CallbackUtils.n("The tag for item_old_pieces_unreturned is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_old_pieces_unreturned is invalid. Received: ", tag));
         }
         Object[] bindings = BindingMapping.mapBindings(component, view, 15, null,
             ItemMiviVoUnreturnedBindingImpl.sViewsWithIds);
@@ -2019,13 +2019,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_order_detail_abnormal_info_0".equals(tag)) {
           return new ItemOrderDetailAbnormalInfoBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_order_detail_abnormal_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_order_detail_abnormal_info is invalid. Received: ", tag));
       }
       // A 21-slot array (indices 0 to 20). Fourteen views reach the constructor. Indices 4, 8, 9,
       // 12, 14, 19 and 3 are cast only.
       case  LAYOUT_ITEMORDERLISTVIEW: {
         if (!"layout/item_order_list_view_0".equals(tag)) {
-          throw new IllegalArgumentException(CallbackUtils.n("The tag for item_order_list_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_order_list_view is invalid. Received: ", tag));
         }
         Object[] bindings = BindingMapping.mapBindings(component, view, 21, null, ItemOrderListViewBindingImpl.orderListViewIds);
         AppCompatImageView boundView5 = (AppCompatImageView) bindings[5];
@@ -2066,7 +2066,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_order_product_info_0".equals(tag)) {
           return new ItemOrderProductInfoBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_order_product_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_order_product_info is invalid. Received: ", tag));
       }
     }
     return null;
@@ -2084,121 +2084,121 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_popwindow_option_view_0".equals(tag)) {
           return new ItemPopwindowOptionViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_popwindow_option_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_popwindow_option_view is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMPOPWINDOWSORTVIEW: {
         if ("layout/item_popwindow_sort_view_0".equals(tag)) {
           return new ItemPopwindowSortViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_popwindow_sort_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_popwindow_sort_view is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMPRODUCTINSTALLINFOVIEW: {
         if ("layout/item_product_install_info_view_0".equals(tag)) {
           return new ItemProductInstallInfoViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_product_install_info_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_product_install_info_view is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMREPAIRFALUTTYPELISTVIEW: {
         if ("layout/item_repair_falut_type_list_view_0".equals(tag)) {
           return new ItemRepairFalutTypeListViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_repair_falut_type_list_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_repair_falut_type_list_view is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMRETURNVISITCHOICEVIEW: {
         if ("layout/item_return_visit_choice_view_0".equals(tag)) {
           return new ItemReturnVisitChoiceViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_return_visit_choice_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_return_visit_choice_view is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMRETURNVISITRECORDLISTVIEW: {
         if ("layout/item_return_visit_record_list_view_0".equals(tag)) {
           return new ItemReturnVisitRecordListViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_return_visit_record_list_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_return_visit_record_list_view is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMSELECTAREAPROVINCECITYVIEW: {
         if ("layout/item_select_area_province_city_view_0".equals(tag)) {
           return new ItemSelectAreaProvinceCityViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_select_area_province_city_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_select_area_province_city_view is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMSELECTAREAREGIONVIEW: {
         if ("layout/item_select_area_region_view_0".equals(tag)) {
           return new ItemSelectAreaRegionViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_select_area_region_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_select_area_region_view is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMSELECTAREATABVIEW: {
         if ("layout/item_select_area_tab_view_0".equals(tag)) {
           return new ItemSelectAreaTabViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_select_area_tab_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_select_area_tab_view is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMSELECTAREAVIEW: {
         if ("layout/item_select_area_view_0".equals(tag)) {
           return new ItemSelectAreaViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_select_area_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_select_area_view is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMSELECTIDENTITYVIEW: {
         if ("layout/item_select_identity_view_0".equals(tag)) {
           return new ItemSelectIdentityViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_select_identity_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_select_identity_view is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMSELECTREPAIRFAULTLISTVIEW: {
         if ("layout/item_select_repair_fault_list_view_0".equals(tag)) {
           return new ItemSelectRepairFaultListViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_select_repair_fault_list_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_select_repair_fault_list_view is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMSNCHECKOPERATIONVIEW: {
         if ("layout/item_sn_check_operation_view_0".equals(tag)) {
           return new ItemGalriBexOperationViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_sn_check_operation_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_sn_check_operation_view is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMSUPPORTLISTVIEW: {
         if ("layout/item_support_list_view_0".equals(tag)) {
           return new ItemSupportListViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_support_list_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_support_list_view is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMUSERFEEDBACKCHOICEVIEW: {
         if ("layout/item_user_feedback_choice_view_0".equals(tag)) {
           return new ItemUserFeedbackChoiceViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_user_feedback_choice_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_user_feedback_choice_view is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMWORKERLABELVIEW: {
         if ("layout/item_worker_label_view_0".equals(tag)) {
           return new ItemWorkerLabelViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_worker_label_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_worker_label_view is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMWORKERLISTVIEW: {
         if ("layout/item_worker_list_view_0".equals(tag)) {
           return new ItemWorkerListViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_worker_list_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_worker_list_view is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMWORKERMANAGERLISTITEMVIEW: {
         if ("layout/item_worker_manager_list_item_view_0".equals(tag)) {
           return new ItemWorkerManagerListItemViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for item_worker_manager_list_item_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for item_worker_manager_list_item_view is invalid. Received: ", tag));
       }
       case  LAYOUT_LOADINGCONTAINERVIEW: {
         if ("layout/loading_container_view_0".equals(tag)) {
           return new LoadingContainerViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for loading_container_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for loading_container_view is invalid. Received: ", tag));
       }
       // A 17-slot array (indices 0 to 16). Sixteen views reach the constructor, and only index 1
       // (a MidTextView) is cast without being passed on.
       case  LAYOUT_LOGISTICSINFOVIEW: {
         if (!"layout/logistics_info_view_0".equals(tag)) {
-          throw new IllegalArgumentException(CallbackUtils.n("The tag for logistics_info_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CallbackUtils.concat("The tag for logistics_info_view is invalid. Received: ", tag));
         }
         Object[] bindings = BindingMapping.mapBindings(component, view, 17, null, LogisticsInfoViewBindingImpl.sViewsWithIds);
         TextView boundView3 = (TextView) bindings[3];
@@ -2236,7 +2236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // compile error.
       case  LAYOUT_MEASUREFINISHINFOVIEW: {
         if (!"layout/measure_finish_info_view_0".equals(tag)) {
-          throw new IllegalArgumentException(CallbackUtils.n("The tag for measure_finish_info_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CallbackUtils.concat("The tag for measure_finish_info_view is invalid. Received: ", tag));
         }
         Object[] bindings = BindingMapping.mapBindings(component, view, 8, null,
             MeasureFinishInfoViewBindingImpl.sViewsWithIds);
@@ -2260,19 +2260,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/measure_order_to_written_off_activity_0".equals(tag)) {
           return new MeasureOrderToWrittenOffActivityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for measure_order_to_written_off_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for measure_order_to_written_off_activity is invalid. Received: ", tag));
       }
       case  LAYOUT_MESSAGEACTIVITY: {
         if ("layout/message_activity_0".equals(tag)) {
           return new MessageActivityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for message_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for message_activity is invalid. Received: ", tag));
       }
       // A 2-slot array: index 1 is the RecyclerView and index 0 is the SmartRefreshLayout root,
       // whose field is refreshLayout.
       case  LAYOUT_MESSAGEFRAGMENT: {
         if (!"layout/message_fragment_0".equals(tag)) {
-          throw new IllegalArgumentException(CallbackUtils.n("The tag for message_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CallbackUtils.concat("The tag for message_fragment is invalid. Received: ", tag));
         }
         Object[] bindings = BindingMapping.mapBindings(component, view, 2, null, MessageFragmentBindingImpl.sViewsWithIds);
         RecyclerView boundView1 = (RecyclerView) bindings[1];
@@ -2290,55 +2290,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/modify_addtion_fee_activity_0".equals(tag)) {
           return new ModifyAddtionFeeActivityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for modify_addtion_fee_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for modify_addtion_fee_activity is invalid. Received: ", tag));
       }
       case  LAYOUT_MODIFYAGENTUSERINFOACTIVITY: {
         if ("layout/modify_agent_user_info_activity_0".equals(tag)) {
           return new ModifyAgentUserInfoActivityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for modify_agent_user_info_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for modify_agent_user_info_activity is invalid. Received: ", tag));
       }
       case  LAYOUT_MODIFYPWDACTIVITY: {
         if ("layout/modify_pwd_activity_0".equals(tag)) {
           return new ModifyPwdActivityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for modify_pwd_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for modify_pwd_activity is invalid. Received: ", tag));
       }
       case  LAYOUT_MYCOMMISSIONSHARINGACTIVITY: {
         if ("layout/my_commission_sharing_activity_0".equals(tag)) {
           return new MyCommissionSharingActivityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for my_commission_sharing_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for my_commission_sharing_activity is invalid. Received: ", tag));
       }
       case  LAYOUT_NEGATIVEACTIVITY: {
         if ("layout/negative_activity_0".equals(tag)) {
           return new NegativeActivityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for negative_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for negative_activity is invalid. Received: ", tag));
       }
       case  LAYOUT_NEGATIVEAPPEALACTIVITY: {
         if ("layout/negative_appeal_activity_0".equals(tag)) {
           return new NegativeAppealActivityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for negative_appeal_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for negative_appeal_activity is invalid. Received: ", tag));
       }
       case  LAYOUT_NEGATIVECONFIRMACTIVITY: {
         if ("layout/negative_confirm_activity_0".equals(tag)) {
           return new NegativeConfirmActivityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for negative_confirm_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for negative_confirm_activity is invalid. Received: ", tag));
       }
       case  LAYOUT_NEGATIVEDETAILACTIVITY: {
         if ("layout/negative_detail_activity_0".equals(tag)) {
           return new NegativeDetailActivityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for negative_detail_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for negative_detail_activity is invalid. Received: ", tag));
       }
       // Same shape as message_fragment: 2 slots, with the RecyclerView at 1 and the
       // SmartRefreshLayout root at 0, passed as (1, 0).
       case  LAYOUT_NEGATIVELISTFRAGMENT: {
         if (!"layout/negative_list_fragment_0".equals(tag)) {
-          throw new IllegalArgumentException(CallbackUtils.n("The tag for negative_list_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CallbackUtils.concat("The tag for negative_list_fragment is invalid. Received: ", tag));
         }
         Object[] bindings = BindingMapping.mapBindings(component, view, 2, null,
             NegativeListFragmentBindingImpl.sViewsWithIds);
@@ -2356,31 +2356,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/negative_operate_record_activity_0".equals(tag)) {
           return new NegativeOperateRecordActivityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for negative_operate_record_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for negative_operate_record_activity is invalid. Received: ", tag));
       }
       case  LAYOUT_NETERRVIEW: {
         if ("layout/net_err_view_0".equals(tag)) {
           return new NetErrViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for net_err_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for net_err_view is invalid. Received: ", tag));
       }
       case  LAYOUT_NORMALEDITTEXTVIEW: {
         if ("layout/normal_edit_text_view_0".equals(tag)) {
           return new NormalEditTextViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for normal_edit_text_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for normal_edit_text_view is invalid. Received: ", tag));
       }
       case  LAYOUT_NORMALSELECTTEXTVIEW: {
         if ("layout/normal_select_text_view_0".equals(tag)) {
           return new NormalSelectTextViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for normal_select_text_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for normal_select_text_view is invalid. Received: ", tag));
       }
       // Same shape as message_fragment: 2 slots, passed as (1, 0), with refreshLayout as the root
       // field.
       case  LAYOUT_OLDPIECESSENTBACKFRAGMENT: {
         if (!"layout/old_pieces_sent_back_fragment_0".equals(tag)) {
-          throw new IllegalArgumentException(CallbackUtils.n("The tag for old_pieces_sent_back_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CallbackUtils.concat("The tag for old_pieces_sent_back_fragment is invalid. Received: ", tag));
         }
         Object[] bindings = BindingMapping.mapBindings(component, view, 2, null,
             MiviVoSentBackFragmentBindingImpl.sViewsWithIds);
@@ -2398,13 +2398,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/old_pieces_unreturn_activity_0".equals(tag)) {
           return new MiviVoUnreturnActivityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for old_pieces_unreturn_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for old_pieces_unreturn_activity is invalid. Received: ", tag));
       }
       // Same shape as message_fragment: 2 slots, passed as (1, 0), with refreshLayout as the root
       // field.
       case  LAYOUT_OLDPIECESUNRETURNEDFRAGMENT: {
         if (!"layout/old_pieces_unreturned_fragment_0".equals(tag)) {
-          throw new IllegalArgumentException(CallbackUtils.n("The tag for old_pieces_unreturned_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CallbackUtils.concat("The tag for old_pieces_unreturned_fragment is invalid. Received: ", tag));
         }
         Object[] bindings = BindingMapping.mapBindings(component, view, 2, null,
             MiviVoUnreturnedFragmentBindingImpl.sViewsWithIds);
@@ -2422,62 +2422,62 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/order_detail_client_info_fragment_0".equals(tag)) {
           return new OrderDetailClientInfoFragmentBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for order_detail_client_info_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for order_detail_client_info_fragment is invalid. Received: ", tag));
       }
       case  LAYOUT_ORDERDETAILNEWACTIVITY: {
         if ("layout/order_detail_new_activity_0".equals(tag)) {
           return new OrderDetailNewActivityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for order_detail_new_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for order_detail_new_activity is invalid. Received: ", tag));
       }
       case  LAYOUT_ORDERDETAILOPTIONVIEW: {
         if ("layout/order_detail_option_view_0".equals(tag)) {
           return new OrderDetailOptionViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for order_detail_option_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for order_detail_option_view is invalid. Received: ", tag));
       }
       case  LAYOUT_ORDERDETAILORDERINFOFRAGMENT: {
         if ("layout/order_detail_order_info_fragment_0".equals(tag)) {
           return new OrderDetailOrderInfoFragmentBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for order_detail_order_info_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for order_detail_order_info_fragment is invalid. Received: ", tag));
       }
       case  LAYOUT_ORDERDETAILOTHERINFONEWFRAGMENT: {
         if ("layout/order_detail_other_info_new_fragment_0".equals(tag)) {
           return new OrderDetailOtherInfoNewFragmentBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for order_detail_other_info_new_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for order_detail_other_info_new_fragment is invalid. Received: ", tag));
       }
       case  LAYOUT_ORDERDETAILSERVICEINFOFRAGMENT: {
         if ("layout/order_detail_service_info_fragment_0".equals(tag)) {
           return new OrderDetailServiceInfoFragmentBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for order_detail_service_info_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for order_detail_service_info_fragment is invalid. Received: ", tag));
       }
       case  LAYOUT_ORDERDETAILSTATUSVIEW: {
         if ("layout/order_detail_status_view_0".equals(tag)) {
           return new OrderDetailStatusViewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for order_detail_status_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for order_detail_status_view is invalid. Received: ", tag));
       }
       case  LAYOUT_ORDEREXCEPTIONRECORDACTIVITY: {
         if ("layout/order_exception_record_activity_0".equals(tag)) {
           return new OrderExceptionRecordActivityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for order_exception_record_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for order_exception_record_activity is invalid. Received: ", tag));
       }
       case  LAYOUT_ORDERFRAGMENT: {
         if ("layout/order_fragment_0".equals(tag)) {
           return new OrderFragmentBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for order_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for order_fragment is invalid. Received: ", tag));
       }
       // Id 200, the last case of group 3.
       case  LAYOUT_ORDERLISTFRAGMENT: {
         if ("layout/order_list_fragment_0".equals(tag)) {
           return new OrderListFragmentBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(CallbackUtils.n("The tag for order_list_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(CallbackUtils.concat("The tag for order_list_fragment is invalid. Received: ", tag));
       }
     }
     return null;
@@ -2518,133 +2518,133 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/agent_order_detail_service_info_fragment_0".equals(tag)) {
                 return new AgentOrderDetailServiceInfoFragmentBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_order_detail_service_info_fragment is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_order_detail_service_info_fragment is invalid. Received: ", tag));
             }
             case  LAYOUT_AGENTORDERDETAILSTATUSVIEW: {
               if ("layout/agent_order_detail_status_view_0".equals(tag)) {
                 return new AgentOrderDetailStatusViewBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_order_detail_status_view is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_order_detail_status_view is invalid. Received: ", tag));
             }
             case  LAYOUT_AGENTORDERFRAGMENT: {
               if ("layout/agent_order_fragment_0".equals(tag)) {
                 return new AgentOrderFragmentBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_order_fragment is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_order_fragment is invalid. Received: ", tag));
             }
             case  LAYOUT_AGENTORDERLISTFRAGMENT: {
               if ("layout/agent_order_list_fragment_0".equals(tag)) {
                 return new AgentOrderListFragmentBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_order_list_fragment is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_order_list_fragment is invalid. Received: ", tag));
             }
             case  LAYOUT_AGENTPERSONALINFOACTIVITY: {
               if ("layout/agent_personal_info_activity_0".equals(tag)) {
                 return new AgentPersonalInfoActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_personal_info_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_personal_info_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_AGENTREFUSALORDERACTIVITY: {
               if ("layout/agent_refusal_order_activity_0".equals(tag)) {
                 return new AgentRefusalOrderActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_refusal_order_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_refusal_order_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_AGENTSEARCHORDERACTIVITY: {
               if ("layout/agent_search_order_activity_0".equals(tag)) {
                 return new AgentSearchOrderActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_search_order_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_search_order_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_AGENTSIGNHISTORYACTIVITY: {
               if ("layout/agent_sign_history_activity_0".equals(tag)) {
                 return new AgentSignHistoryActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_sign_history_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_sign_history_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_AGENTURGENTORDERLISTACTIVITY: {
               if ("layout/agent_urgent_order_list_activity_0".equals(tag)) {
                 return new AgentUrgentOrderListActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_urgent_order_list_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_urgent_order_list_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_AGENTUSERMANAGERDETAILACTIVITY: {
               if ("layout/agent_user_manager_detail_activity_0".equals(tag)) {
                 return new AgentUserManagerDetailActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_user_manager_detail_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_user_manager_detail_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_AGENTWORKERREMARKSDETAILACTIVITY: {
               if ("layout/agent_worker_remarks_detail_activity_0".equals(tag)) {
                 return new AgentWorkerRemarksDetailActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for agent_worker_remarks_detail_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for agent_worker_remarks_detail_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_ANALYSISCHILDFRAGMENT: {
               if ("layout/analysis_child_fragment_0".equals(tag)) {
                 return new AnalysisChildFragmentBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for analysis_child_fragment is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for analysis_child_fragment is invalid. Received: ", tag));
             }
             case  LAYOUT_APPLYLISTACTIVITY: {
               if ("layout/apply_list_activity_0".equals(tag)) {
                 return new ApplyListActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for apply_list_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for apply_list_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_APPLYVIEWADDITIONFEE: {
               if ("layout/apply_view_addition_fee_0".equals(tag)) {
                 return new ApplyViewBrimeVikBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for apply_view_addition_fee is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for apply_view_addition_fee is invalid. Received: ", tag));
             }
             case  LAYOUT_ASSESSMENTORDERITEMVIEW: {
               if ("layout/assessment_order_item_view_0".equals(tag)) {
                 return new AssessmentOrderItemViewBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for assessment_order_item_view is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for assessment_order_item_view is invalid. Received: ", tag));
             }
             case  LAYOUT_ASSESSMENTTIMEITEMVIEW: {
               if ("layout/assessment_time_item_view_0".equals(tag)) {
                 return new AssessmentTimeItemViewBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for assessment_time_item_view is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for assessment_time_item_view is invalid. Received: ", tag));
             }
             case  LAYOUT_AUTOMATICACCEPTORDERACTIVITY: {
               if ("layout/automatic_accept_order_activity_0".equals(tag)) {
                 return new AutomaticAcceptOrderActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for automatic_accept_order_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for automatic_accept_order_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_BASEREFRESHLISTACTIVITY: {
               if ("layout/base_refresh_list_activity_0".equals(tag)) {
                 return new BaseRefreshListActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for base_refresh_list_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for base_refresh_list_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_BOOKEDFAILACTIVITY: {
               if ("layout/booked_fail_activity_0".equals(tag)) {
                 return new BookedFailActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for booked_fail_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for booked_fail_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_BOTTOMLISTITEMVIEW: {
               if ("layout/bottom_list_item_view_0".equals(tag)) {
                 return new BottomListItemViewBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for bottom_list_item_view is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for bottom_list_item_view is invalid. Received: ", tag));
             }
             case  LAYOUT_BOTTOMSHEETDIALOG: {
               if ("layout/bottom_sheet_dialog_0".equals(tag)) {
                 return new BottomSheetDialogBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for bottom_sheet_dialog is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for bottom_sheet_dialog is invalid. Received: ", tag));
             }
             // A single-view layout: a count of 1 and no ids table, so the root at index 0 is the
             // only element. The root field is textView.
             case  LAYOUT_BOTTOMSHEETITEMVIEW: {
               if (!"layout/bottom_sheet_item_view_0".equals(tag)) {
-                throw new IllegalArgumentException(CallbackUtils.n("The tag for bottom_sheet_item_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException(CallbackUtils.concat("The tag for bottom_sheet_item_view is invalid. Received: ", tag));
               }
               AppCompatTextView boundView0 = (AppCompatTextView) BindingMapping.mapBindings(component, view,
                   1, null, null)[0];
@@ -2660,7 +2660,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // passed on.
             case  LAYOUT_BOTTOMSHEETNOTITLEDIALOG: {
               if (!"layout/bottom_sheet_no_title_dialog_0".equals(tag)) {
-                throw new IllegalArgumentException(CallbackUtils.n("The tag for bottom_sheet_no_title_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException(CallbackUtils.concat("The tag for bottom_sheet_no_title_dialog is invalid. Received: ", tag));
               }
               Object[] bindings = BindingMapping.mapBindings(component, view, 2, null,
                   BottomSheetNoTitleDialogBindingImpl.sViewsWithIds);
@@ -2678,157 +2678,157 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/brand_install_rank_fragment_0".equals(tag)) {
                 return new BrandInstallRankFragmentBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for brand_install_rank_fragment is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for brand_install_rank_fragment is invalid. Received: ", tag));
             }
             case  LAYOUT_BUYQRCODEACTIVITY: {
               if ("layout/buy_qr_code_activity_0".equals(tag)) {
                 return new BuyQrCodeActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for buy_qr_code_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for buy_qr_code_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_BYWEBVIEWACTIVITY: {
               if ("layout/by_webview_activity_0".equals(tag)) {
                 return new ByWebviewActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for by_webview_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for by_webview_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_COMMISSIONSHAREDETAILACTIVITY: {
               if ("layout/commission_share_detail_activity_0".equals(tag)) {
                 return new CommissionShareDetailActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for commission_share_detail_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for commission_share_detail_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_COMMISSIONSHARINGACTIVITY: {
               if ("layout/commission_sharing_activity_0".equals(tag)) {
                 return new CommissionSharingActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for commission_sharing_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for commission_sharing_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_COMMISSIONSHARINGITEM: {
               if ("layout/commission_sharing_item_0".equals(tag)) {
                 return new CommissionSharingItemBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for commission_sharing_item is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for commission_sharing_item is invalid. Received: ", tag));
             }
             case  LAYOUT_COMMISSIONSHARINGWORKERITEMVIEW: {
               if ("layout/commission_sharing_worker_item_view_0".equals(tag)) {
                 return new CommissionSharingWorkerItemViewBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for commission_sharing_worker_item_view is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for commission_sharing_worker_item_view is invalid. Received: ", tag));
             }
             case  LAYOUT_COMMONFINISHINFOVIEW: {
               if ("layout/common_finish_info_view_0".equals(tag)) {
                 return new CommonFinishInfoViewBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for common_finish_info_view is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for common_finish_info_view is invalid. Received: ", tag));
             }
             case  LAYOUT_COMMUNITYDETAILACTIVITY: {
               if ("layout/community_detail_activity_0".equals(tag)) {
                 return new CommunityDetailActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for community_detail_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for community_detail_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_COMMUNITYINFOEDITTEXTVIEW: {
               if ("layout/community_info_edit_text_view_0".equals(tag)) {
                 return new CommunityInfoEditTextViewBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for community_info_edit_text_view is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for community_info_edit_text_view is invalid. Received: ", tag));
             }
             case  LAYOUT_COMPLETIONASSESSMENTACTIVITY: {
               if ("layout/completion_assessment_activity_0".equals(tag)) {
                 return new CompletionAssessmentActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for completion_assessment_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for completion_assessment_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_COURSEHTMLDETAILACTIVITY: {
               if ("layout/course_html_detail_activity_0".equals(tag)) {
                 return new CourseHtmlDetailActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for course_html_detail_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for course_html_detail_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_COURSESEARCHACTIVITY: {
               if ("layout/course_search_activity_0".equals(tag)) {
                 return new CourseSearchActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for course_search_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for course_search_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_COVERLISTACTIVITY: {
               if ("layout/cover_list_activity_0".equals(tag)) {
                 return new CoverListActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for cover_list_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for cover_list_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_COVERLISTSORTPOPWINDOW: {
               if ("layout/cover_list_sort_pop_window_0".equals(tag)) {
                 return new CoverListSortPopWindowBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for cover_list_sort_pop_window is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for cover_list_sort_pop_window is invalid. Received: ", tag));
             }
             case  LAYOUT_CREATEORDERACTIVITY: {
               if ("layout/create_order_activity_0".equals(tag)) {
                 return new CreateOrderActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for create_order_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for create_order_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_CREATEORDERPRODUCTITEMVIEW: {
               if ("layout/create_order_product_item_view_0".equals(tag)) {
                 return new CreateOrderProductItemViewBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for create_order_product_item_view is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for create_order_product_item_view is invalid. Received: ", tag));
             }
             case  LAYOUT_DAILYMONTHLYASSESSMENTACTIVITY: {
               if ("layout/daily_monthly_assessment_activity_0".equals(tag)) {
                 return new DailyMonthlyAssessmentActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for daily_monthly_assessment_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for daily_monthly_assessment_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_DAILYMONTHLYASSESSMENTCHARTFRAGMENT: {
               if ("layout/daily_monthly_assessment_chart_fragment_0".equals(tag)) {
                 return new DailyMonthlyAssessmentChartFragmentBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for daily_monthly_assessment_chart_fragment is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for daily_monthly_assessment_chart_fragment is invalid. Received: ", tag));
             }
             case  LAYOUT_DAILYMONTHLYASSESSMENTFRAGMENT: {
               if ("layout/daily_monthly_assessment_fragment_0".equals(tag)) {
                 return new DailyMonthlyAssessmentFragmentBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for daily_monthly_assessment_fragment is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for daily_monthly_assessment_fragment is invalid. Received: ", tag));
             }
             case  LAYOUT_DAILYMONTHLYASSESSMENTINDICATORFRAGMENT: {
               if ("layout/daily_monthly_assessment_indicator_fragment_0".equals(tag)) {
                 return new DailyMonthlyAssessmentIndicatorFragmentBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for daily_monthly_assessment_indicator_fragment is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for daily_monthly_assessment_indicator_fragment is invalid. Received: ", tag));
             }
             case  LAYOUT_DATAANALYSISACTIVITY: {
               if ("layout/data_analysis_activity_0".equals(tag)) {
                 return new DataAnalysisActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for data_analysis_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for data_analysis_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_DATAANALYSISCHILDACTIVITY: {
               if ("layout/data_analysis_child_activity_0".equals(tag)) {
                 return new DataAnalysisChildActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for data_analysis_child_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for data_analysis_child_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_DATAANALYSISLISTFRAGMENT: {
               if ("layout/data_analysis_list_fragment_0".equals(tag)) {
                 return new DataAnalysisListFragmentBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for data_analysis_list_fragment is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for data_analysis_list_fragment is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGDISTRUBUTIONRULE: {
               if ("layout/dialog_distrubution_rule_0".equals(tag)) {
                 return new DialogDistrubutionRuleBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for dialog_distrubution_rule is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for dialog_distrubution_rule is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGIMGLISTTIP: {
               if ("layout/dialog_img_list_tip_0".equals(tag)) {
                 return new DialogImgListTipBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for dialog_img_list_tip is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for dialog_img_list_tip is invalid. Received: ", tag));
             }
             // Id 100, the last case of group 1. The tag literal keeps the resource's "acitivty"
             // spelling.
@@ -2836,7 +2836,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/distribution_acitivty_0".equals(tag)) {
                 return new DistributionAcitivtyBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for distribution_acitivty is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for distribution_acitivty is invalid. Received: ", tag));
             }
           }
           // Leaving the inner switch without a match leads to the final return null, the same as
@@ -2859,43 +2859,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/order_multi_to_written_off_activity_0".equals(tag)) {
                 return new OrderMultiToWrittenOffActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for order_multi_to_written_off_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for order_multi_to_written_off_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_ORDERSHOWFINISHINFOACTIVITY: {
               if ("layout/order_show_finish_info_activity_0".equals(tag)) {
                 return new OrderShowFinishInfoActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for order_show_finish_info_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for order_show_finish_info_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_ORDERTOWRITTENOFFACTIVITY: {
               if ("layout/order_to_written_off_activity_0".equals(tag)) {
                 return new OrderToWrittenOffActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for order_to_written_off_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for order_to_written_off_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_PRAISEADDSUCACTIVITY: {
               if ("layout/praise_add_suc_activity_0".equals(tag)) {
                 return new PraiseAddSucActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for praise_add_suc_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for praise_add_suc_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_PRAISEDETAILACTIVITY: {
               if ("layout/praise_detail_activity_0".equals(tag)) {
                 return new PraiseDetailActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for praise_detail_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for praise_detail_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_PRAISEEDITACTIVITY: {
               if ("layout/praise_edit_activity_0".equals(tag)) {
                 return new PraiseEditActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for praise_edit_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for praise_edit_activity is invalid. Received: ", tag));
             }
             // Built like addition_fee_list_fragment: 4 slots, with index 1 cast only and the
             // constructor taking 3, 0 and 2.
             case  LAYOUT_PRAISELISTFRAGMENT: {
               if (!"layout/praise_list_fragment_0".equals(tag)) {
-                throw new IllegalArgumentException(CallbackUtils.n("The tag for praise_list_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException(CallbackUtils.concat("The tag for praise_list_fragment is invalid. Received: ", tag));
               }
               Object[] bindings = BindingMapping.mapBindings(component, view, 4, null,
                   PraiseListFragmentBindingImpl.sViewsWithIds);
@@ -2915,139 +2915,139 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/product_detail_activity_0".equals(tag)) {
                 return new ProductDetailActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for product_detail_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for product_detail_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_RECORDITEMVIEW: {
               if ("layout/record_item_view_0".equals(tag)) {
                 return new RecordItemViewBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for record_item_view is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for record_item_view is invalid. Received: ", tag));
             }
             case  LAYOUT_REMINDWORKLISTACTIVITY: {
               if ("layout/remind_work_list_activity_0".equals(tag)) {
                 return new RemindWorkListActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for remind_work_list_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for remind_work_list_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_REQUIREDINPUTTITLEVIEW: {
               if ("layout/required_input_title_view_0".equals(tag)) {
                 return new RequiredInputTitleViewBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for required_input_title_view is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for required_input_title_view is invalid. Received: ", tag));
             }
             case  LAYOUT_RESCHEDULEACTIVITY: {
               if ("layout/reschedule_activity_0".equals(tag)) {
                 return new RescheduleActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for reschedule_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for reschedule_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_RESETPASSWORDACTIVITY: {
               if ("layout/reset_password_activity_0".equals(tag)) {
                 return new ResetPasswordActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for reset_password_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for reset_password_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_RETURNVISITACTIVITY: {
               if ("layout/return_visit_activity_0".equals(tag)) {
                 return new ReturnVisitActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for return_visit_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for return_visit_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_RETURNVISITRECORDACTIVITY: {
               if ("layout/return_visit_record_activity_0".equals(tag)) {
                 return new ReturnVisitRecordActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for return_visit_record_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for return_visit_record_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_SELECTAREAACTIVITY: {
               if ("layout/select_area_activity_0".equals(tag)) {
                 return new SelectAreaActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for select_area_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for select_area_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_SELECTAREABOTTOMDIALOG: {
               if ("layout/select_area_bottom_dialog_0".equals(tag)) {
                 return new SelectAreaBottomDialogBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for select_area_bottom_dialog is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for select_area_bottom_dialog is invalid. Received: ", tag));
             }
             case  LAYOUT_SELECTPRODUCTACTIVITY: {
               if ("layout/select_product_activity_0".equals(tag)) {
                 return new SelectProductActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for select_product_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for select_product_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_SELECTPRODUCTITEMVIEW: {
               if ("layout/select_product_item_view_0".equals(tag)) {
                 return new SelectProductItemViewBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for select_product_item_view is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for select_product_item_view is invalid. Received: ", tag));
             }
             case  LAYOUT_SELECTREPAIRFAULTTYPEACTIVITY: {
               if ("layout/select_repair_fault_type_activity_0".equals(tag)) {
                 return new SelectRepairFaultTypeActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for select_repair_fault_type_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for select_repair_fault_type_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_SELECTRESPONSEAREAACTIVITY: {
               if ("layout/select_response_area_activity_0".equals(tag)) {
                 return new SelectResponseAreaActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for select_response_area_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for select_response_area_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_SERVICEINFOSHOWIMAGEVIEW: {
               if ("layout/service_info_show_image_view_0".equals(tag)) {
                 return new ServiceInfoShowImageViewBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for service_info_show_image_view is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for service_info_show_image_view is invalid. Received: ", tag));
             }
             case  LAYOUT_SETTINGACTIVITY: {
               if ("layout/setting_activity_0".equals(tag)) {
                 return new SettingActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for setting_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for setting_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_SHOWWORKERHEADDIALOG: {
               if ("layout/show_worker_head_dialog_0".equals(tag)) {
                 return new ShowWorkerHeadDialogBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for show_worker_head_dialog is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for show_worker_head_dialog is invalid. Received: ", tag));
             }
             case  LAYOUT_SNCHECKOPERATIONACTIVITY: {
               if ("layout/sn_check_operation_activity_0".equals(tag)) {
                 return new GalriBexOperationActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for sn_check_operation_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for sn_check_operation_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_SUPPLEMENTARYINSTALLATIONPHOTOS: {
               if ("layout/supplementary_installation_photos_0".equals(tag)) {
                 return new SupplementaryInstallationPhotosBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for supplementary_installation_photos is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for supplementary_installation_photos is invalid. Received: ", tag));
             }
             case  LAYOUT_SUPPLEMENTARYINSTALLATIONUPLOAD: {
               if ("layout/supplementary_installation_upload_0".equals(tag)) {
                 return new SupplementaryInstallationUploadBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for supplementary_installation_upload is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for supplementary_installation_upload is invalid. Received: ", tag));
             }
             case  LAYOUT_SUPPORTACTIVITY: {
               if ("layout/support_activity_0".equals(tag)) {
                 return new SupportActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for support_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for support_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_SWITCHACCOUNTACTIVITY: {
               if ("layout/switch_account_activity_0".equals(tag)) {
                 return new SwitchAccountActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for switch_account_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for switch_account_activity is invalid. Received: ", tag));
             }
             // A 3-slot array, of which only the root at index 0 reaches the constructor. Indices 1
             // and 2 are cast only and must still be an AppCompatImageView and a MidTextView.
             case  LAYOUT_SWITCHACCOUNTFOOTERVIEW: {
               if (!"layout/switch_account_footer_view_0".equals(tag)) {
-                throw new IllegalArgumentException(CallbackUtils.n("The tag for switch_account_footer_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException(CallbackUtils.concat("The tag for switch_account_footer_view is invalid. Received: ", tag));
               }
               Object[] bindings = BindingMapping.mapBindings(component, view, 3, null,
                   SwitchAccountFooterViewBindingImpl.sViewsWithIds);
@@ -3066,48 +3066,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/switch_account_item_view_0".equals(tag)) {
                 return new SwitchAccountItemViewBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for switch_account_item_view is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for switch_account_item_view is invalid. Received: ", tag));
             }
             case  LAYOUT_SWITCHIDENTITYACTIVITY: {
               if ("layout/switch_identity_activity_0".equals(tag)) {
                 return new SwitchIdentityActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for switch_identity_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for switch_identity_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_UPLOADINGIMAGEVIEW: {
               if ("layout/uploading_image_view_0".equals(tag)) {
                 return new UploadingImageViewBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for uploading_image_view is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for uploading_image_view is invalid. Received: ", tag));
             }
             case  LAYOUT_USERFEEDBACKACTIVITY: {
               if ("layout/user_feedback_activity_0".equals(tag)) {
                 return new UserFeedbackActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for user_feedback_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for user_feedback_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_VERSIONUPDATEDIALOG: {
               if ("layout/version_update_dialog_0".equals(tag)) {
                 return new VersionUpdateDialogBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for version_update_dialog is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for version_update_dialog is invalid. Received: ", tag));
             }
             case  LAYOUT_VIDEOACTIVITY: {
               if ("layout/video_activity_0".equals(tag)) {
                 return new VideoActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for video_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for video_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_VIEWADDITIONFEE: {
               if ("layout/view_addition_fee_0".equals(tag)) {
                 return new ViewBrimeVikBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for view_addition_fee is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for view_addition_fee is invalid. Received: ", tag));
             }
             // A 3-slot array. All three views are passed on, in the order 1, 2, 0.
             case  LAYOUT_VIEWEDITPHONE: {
               if (!"layout/view_edit_phone_0".equals(tag)) {
-                throw new IllegalArgumentException(CallbackUtils.n("The tag for view_edit_phone is invalid. Received: ", tag));
+                throw new IllegalArgumentException(CallbackUtils.concat("The tag for view_edit_phone is invalid. Received: ", tag));
               }
               Object[] bindings = BindingMapping.mapBindings(component, view, 3, null,
                   ViewEditPhoneBindingImpl.sViewsWithIds);
@@ -3126,7 +3126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // and 3) are adjacent, so swapping them compiles but binds the wrong view.
             case  LAYOUT_VIEWEDITPWD: {
               if (!"layout/view_edit_pwd_0".equals(tag)) {
-                throw new IllegalArgumentException(CallbackUtils.n("The tag for view_edit_pwd is invalid. Received: ", tag));
+                throw new IllegalArgumentException(CallbackUtils.concat("The tag for view_edit_pwd is invalid. Received: ", tag));
               }
               Object[] bindings = BindingMapping.mapBindings(component, view, 4, null,
                   ViewEditPwdBindingImpl.sViewsWithIds);
@@ -3146,68 +3146,68 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/view_note_edit_0".equals(tag)) {
                 return new ViewNoteEditBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for view_note_edit is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for view_note_edit is invalid. Received: ", tag));
             }
             case  LAYOUT_WEBVIEWACTIVITY: {
               if ("layout/webview_activity_0".equals(tag)) {
                 return new WebviewActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for webview_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for webview_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_WELCOMEACTIVITY: {
               if ("layout/welcome_activity_0".equals(tag)) {
                 return new WelcomeActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for welcome_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for welcome_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_WORKLICENSEVIEW: {
               if ("layout/work_license_view_0".equals(tag)) {
                 return new WorkLicenseViewBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for work_license_view is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for work_license_view is invalid. Received: ", tag));
             }
             case  LAYOUT_WORKERMANAGERACTIVITY: {
               if ("layout/worker_manager_activity_0".equals(tag)) {
                 return new WorkerManagerActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for worker_manager_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for worker_manager_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_WORKERMANAGERDETAILACTIVITY: {
               if ("layout/worker_manager_detail_activity_0".equals(tag)) {
                 return new WorkerManagerDetailActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for worker_manager_detail_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for worker_manager_detail_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_WORKERREMARKITEMVIEW: {
               if ("layout/worker_remark_item_view_0".equals(tag)) {
                 return new WorkerRemarkItemViewBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for worker_remark_item_view is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for worker_remark_item_view is invalid. Received: ", tag));
             }
             case  LAYOUT_WORKERREMARKSDETAILACTIVITY: {
               if ("layout/worker_remarks_detail_activity_0".equals(tag)) {
                 return new WorkerRemarksDetailActivityBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for worker_remarks_detail_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for worker_remarks_detail_activity is invalid. Received: ", tag));
             }
             case  LAYOUT_WRITTENOFFBEFOREINSTALLFRAGMENT: {
               if ("layout/written_off_before_install_fragment_0".equals(tag)) {
                 return new WrittenOffBeforeInstallFragmentBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for written_off_before_install_fragment is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for written_off_before_install_fragment is invalid. Received: ", tag));
             }
             case  LAYOUT_WRITTENOFFINSTALLINFOFRAGMENT: {
               if ("layout/written_off_install_info_fragment_0".equals(tag)) {
                 return new WrittenOffInstallInfoFragmentBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for written_off_install_info_fragment is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for written_off_install_info_fragment is invalid. Received: ", tag));
             }
             // Id 250, the last case of group 4.
             case  LAYOUT_WRITTENOFFMEASUREEDITTEXT: {
               if ("layout/written_off_measure_edit_text_0".equals(tag)) {
                 return new WrittenOffMeasureEditTextBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for written_off_measure_edit_text is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for written_off_measure_edit_text is invalid. Received: ", tag));
             }
           }
           // An id in 201 to 250 with no case falls through to return null.
@@ -3221,20 +3221,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/written_off_measure_fragment_0".equals(tag)) {
                 return new WrittenOffMeasureFragmentBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for written_off_measure_fragment is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for written_off_measure_fragment is invalid. Received: ", tag));
             }
             case  LAYOUT_WRITTENOFFMEASUREINFOITEMVIEW: {
               if ("layout/written_off_measure_info_item_view_0".equals(tag)) {
                 return new WrittenOffMeasureInfoItemViewBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for written_off_measure_info_item_view is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for written_off_measure_info_item_view is invalid. Received: ", tag));
             }
             // Id 253, the highest internal id and the last case.
             case  LAYOUT_WRITTENOFFMOREINFOFRAGMENT: {
               if ("layout/written_off_more_info_fragment_0".equals(tag)) {
                 return new WrittenOffMoreInfoFragmentBindingImpl(view, component);
               }
-              throw new IllegalArgumentException(CallbackUtils.n("The tag for written_off_more_info_fragment is invalid. Received: ", tag));
+              throw new IllegalArgumentException(CallbackUtils.concat("The tag for written_off_more_info_fragment is invalid. Received: ", tag));
             }
           }
           break;

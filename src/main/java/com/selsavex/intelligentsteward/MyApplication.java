@@ -157,7 +157,7 @@ public class MyApplication extends BaseApplication {
             agentReady.complete(null);
         }
 
-        ApiBaseUrls.a();
+        ApiBaseUrls.load();
         RouteRegistry.getInstance();
         /**
          * 网络类 请求拦截
@@ -192,7 +192,7 @@ public class MyApplication extends BaseApplication {
          */
         ParcelFileDescriptorFetcher.getInstance();
         CrashReport.initCrashReport(this, "YOUR_BUGLY_APP_ID", false);
-        String channel = ChannelAndBeanUtils.j(this);
+        String channel = ChannelAndBeanUtils.getChannel(this);
         if (StringUtils.isNotEmpty(channel)) {
             CrashReport.setAppChannel(this, channel);
         }
@@ -200,7 +200,7 @@ public class MyApplication extends BaseApplication {
         /**
          * 友盟统计 预初始化
          */
-        String umengChannel = ChannelAndBeanUtils.j(this);
+        String umengChannel = ChannelAndBeanUtils.getChannel(this);
         // An empty or missing channel falls back to "SELF-DOWNLOAD".
         UMConfigure.preInit(this, "", TextUtils.isEmpty(umengChannel) ? "SELF-DOWNLOAD" : umengChannel);
         OssManager.getInstance();
@@ -232,7 +232,7 @@ public class MyApplication extends BaseApplication {
      * Unlike onCreate, which only obtains the registry, this also calls init on it.
      */
     public static void initSdks() {
-        ApiBaseUrls.a();
+        ApiBaseUrls.load();
         RouteRegistry.getInstance().init();
     }
 

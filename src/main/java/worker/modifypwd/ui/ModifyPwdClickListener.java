@@ -70,7 +70,7 @@ public final class ModifyPwdClickListener extends SingleClickListener {
                 // An empty phone number skips the tip dialog, which embeds the number in its
                 // content.
                 if (TextUtils.isEmpty(phone)) {
-                    CallbackHelper.l(4, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7\u7801");
+                    CallbackHelper.showToast(4, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7\u7801");
                 } else {
                     DialogHelper.getInstance();
                     String content = StringHelper.concat("\u77ed\u4fe1\u9a8c\u8bc1\u7801\u81f3 ", phone);
@@ -110,16 +110,16 @@ public final class ModifyPwdClickListener extends SingleClickListener {
                             ResultAction successCallback = new ResultAction(this, 21);
                             // The phone number, smsType "2", and the captcha key and code are
                             // posted together to SendSmsCode.
-                            HashMap params = CallbackHelper.i("phone", phone, "smsType", "2");
+                            HashMap params = CallbackHelper.twoEntryMap("phone", phone, "smsType", "2");
                             WrittenOffUtils.putTwo(params, "captchaKey", captchaKey, "captchaCode", captchaCode)
-                                    .post(StringHelper.buildString(new StringBuilder(), ApiBaseUrls.a, "/api/v2/Account/SendSmsCode"), params,
+                                    .post(StringHelper.buildString(new StringBuilder(), ApiBaseUrls.worker, "/api/v2/Account/SendSmsCode"), params,
                                     new ItemResultCallback(successCallback, failCallback, 3));
                         }
                     } else {
-                        CallbackHelper.l(4, "\u8bf7\u8f93\u5165\u56fe\u5f62\u9a8c\u8bc1\u7801");
+                        CallbackHelper.showToast(4, "\u8bf7\u8f93\u5165\u56fe\u5f62\u9a8c\u8bc1\u7801");
                     }
                 } else {
-                    CallbackHelper.l(4, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7\u7801");
+                    CallbackHelper.showToast(4, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7\u7801");
                 }
                 return;
             }

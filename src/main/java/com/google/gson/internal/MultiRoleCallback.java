@@ -174,7 +174,7 @@ public final class MultiRoleCallback implements ObjectConstructor, DialogActionL
         Function onSuccess = (Function) this.c;
         if (response.getCode() != 0 || TextUtils.isEmpty(response.getData())) {
             if (onError != null) {
-                onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                onError.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
             }
             return;
         }

@@ -792,11 +792,11 @@ public class ProductInfoEntity implements Parcelable {
         // valid. Each size must compare greater than zero, so an entry that converts to 0 is
         // prompted the same as a missing one. The order is guide plate length, guide plate width,
         // side plate length, side plate width, door thickness, then the two text fields.
-        BigDecimal guidePlateLengthDecimal = NumberTextUtils.l(getGuidePlateLength());
-        BigDecimal guidePlateWidthDecimal = NumberTextUtils.l(getGuidePlateWidth());
-        BigDecimal doorframeSideGussetLengthDecimal = NumberTextUtils.l(getDoorframeSideGussetLength());
-        BigDecimal doorframeSideGussetWidthDecimal = NumberTextUtils.l(getDoorframeSideGussetWidth());
-        BigDecimal doorThicknessSizeDecimal = NumberTextUtils.l(getDoorThicknessSize());
+        BigDecimal guidePlateLengthDecimal = NumberTextUtils.parseNumber(getGuidePlateLength());
+        BigDecimal guidePlateWidthDecimal = NumberTextUtils.parseNumber(getGuidePlateWidth());
+        BigDecimal doorframeSideGussetLengthDecimal = NumberTextUtils.parseNumber(getDoorframeSideGussetLength());
+        BigDecimal doorframeSideGussetWidthDecimal = NumberTextUtils.parseNumber(getDoorframeSideGussetWidth());
+        BigDecimal doorThicknessSizeDecimal = NumberTextUtils.parseNumber(getDoorThicknessSize());
         String isMeetInstallRequire = getIsMeetInstallRequire();
         String fittingsSizeInfo = getFittingsSizeInfo();
 

@@ -180,7 +180,7 @@ public class AccountAndSecurityActivity extends ISBaseActivity<AccountAndSecurit
             // From API 33 registration goes through a separate call. Older releases use the plain
             // registerReceiver.
             if (Build.VERSION.SDK_INT >= 33) {
-                ExportedReceiverRegistrar.p((Activity) helper.activityRef.get(), receiver, intentFilter);
+                ExportedReceiverRegistrar.registerExported((Activity) helper.activityRef.get(), receiver, intentFilter);
             } else {
                 ((Activity) helper.activityRef.get()).registerReceiver(receiver, intentFilter);
             }

@@ -240,7 +240,7 @@ public class ToBeInstallFinishInfoActivity extends BaseLocationActivity {
     public static void uploadWithLocation(Location location, UpLoadImageView view, Uri uri, boolean fromAlbum) {
         // location must be non-null. It is set on the view before the upload starts. The longitude
         // is passed as its decimal string, so 113.9 becomes "113.9".
-        view.initLocation(DpAndParamUtils.d(location, new StringBuilder(), ""), "" + location.getLongitude());
+        view.initLocation(DpAndParamUtils.latitudeText(location, new StringBuilder(), ""), "" + location.getLongitude());
         view.upload(uri, fromAlbum);
     }
 
@@ -459,10 +459,10 @@ public class ToBeInstallFinishInfoActivity extends BaseLocationActivity {
             }
             // ORDER_DETAIL_ENTITY must be supplied together with the product entity. orderDetail
             // is dereferenced here without a check, and again in saveProductInfo.
-            setupTypeLayout.setVisibility(SetupTypeRules.c(orderDetail.getSetupType()) ? View.GONE : View.VISIBLE);
-            setupInfoLabel.setVisibility(SetupTypeRules.l(orderDetail.getSetupType()) ? View.VISIBLE : View.GONE);
-            setupInfoValue.setVisibility(SetupTypeRules.l(orderDetail.getSetupType()) ? View.VISIBLE : View.GONE);
-            setupInfoLayout.setVisibility(SetupTypeRules.l(orderDetail.getSetupType()) ? View.VISIBLE : View.GONE);
+            setupTypeLayout.setVisibility(SetupTypeRules.isMeasureType(orderDetail.getSetupType()) ? View.GONE : View.VISIBLE);
+            setupInfoLabel.setVisibility(SetupTypeRules.isFaultRepair(orderDetail.getSetupType()) ? View.VISIBLE : View.GONE);
+            setupInfoValue.setVisibility(SetupTypeRules.isFaultRepair(orderDetail.getSetupType()) ? View.VISIBLE : View.GONE);
+            setupInfoLayout.setVisibility(SetupTypeRules.isFaultRepair(orderDetail.getSetupType()) ? View.VISIBLE : View.GONE);
             // When the product has no oPId, the field is hidden and cleared. Its watcher is still
             // attached below, so the setText("") here runs before any watcher exists.
             if (productInfo.isOPId()) {
@@ -527,7 +527,7 @@ public class ToBeInstallFinishInfoActivity extends BaseLocationActivity {
             if (!TextUtils.isEmpty(productInfo.getVideoBeforeInstall01Url())) {
                 beforeInstallVideo.loadForPath(productInfo.getVideoBeforeInstall01Url());
             }
-            beforeInstallLabel.setVisibility((SetupTypeRules.k(orderDetail.getSetupType())) ? View.VISIBLE : View.GONE);
+            beforeInstallLabel.setVisibility((SetupTypeRules.isImageRequired(orderDetail.getSetupType())) ? View.VISIBLE : View.GONE);
             if (!TextUtils.isEmpty(productInfo.getImageBeforeInstall01Url())) {
                 beforeInstallImage1.loadForPath(productInfo.getImageBeforeInstall01Url());
             }

@@ -92,9 +92,9 @@ public class AbnormalFeedbackDetailAdapter extends BaseRecyclerViewAdapter {
                 LinearLayout.LayoutParams containerLp = new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
                 );
-                containerLp.topMargin = DpAndParamUtils.a(8.0F);
-                containerLp.leftMargin = DpAndParamUtils.a(12.0F);
-                containerLp.rightMargin = DpAndParamUtils.a(12.0F);
+                containerLp.topMargin = DpAndParamUtils.dpToPx(8.0F);
+                containerLp.leftMargin = DpAndParamUtils.dpToPx(12.0F);
+                containerLp.rightMargin = DpAndParamUtils.dpToPx(12.0F);
                 container.setOrientation(LinearLayout.HORIZONTAL);
                 container.setLayoutParams(containerLp);
                 if (!TextUtils.isEmpty(item.getImageUrl1())) {
@@ -119,9 +119,9 @@ public class AbnormalFeedbackDetailAdapter extends BaseRecyclerViewAdapter {
                 RelativeLayout.LayoutParams containerLp = new RelativeLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
                 );
-                containerLp.topMargin = DpAndParamUtils.a(8.0F);
-                containerLp.leftMargin = DpAndParamUtils.a(12.0F);
-                containerLp.rightMargin = DpAndParamUtils.a(12.0F);
+                containerLp.topMargin = DpAndParamUtils.dpToPx(8.0F);
+                containerLp.leftMargin = DpAndParamUtils.dpToPx(12.0F);
+                containerLp.rightMargin = DpAndParamUtils.dpToPx(12.0F);
                 container.setLayoutParams(containerLp);
                 ImageView iv1 = createImageThumb(item.getExceptionVideo(), true);
                 container.addView(iv1);
@@ -198,9 +198,9 @@ public class AbnormalFeedbackDetailAdapter extends BaseRecyclerViewAdapter {
         LinearLayout.LayoutParams tvLp = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
         );
-        tvLp.topMargin = DpAndParamUtils.a(12.0F);
-        tvLp.leftMargin = DpAndParamUtils.a(12.0F);
-        tvLp.rightMargin = DpAndParamUtils.a(12.0F);
+        tvLp.topMargin = DpAndParamUtils.dpToPx(12.0F);
+        tvLp.leftMargin = DpAndParamUtils.dpToPx(12.0F);
+        tvLp.rightMargin = DpAndParamUtils.dpToPx(12.0F);
         tv.setLayoutParams(tvLp);
         tv.setText(text);
         tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0F);
@@ -211,13 +211,13 @@ public class AbnormalFeedbackDetailAdapter extends BaseRecyclerViewAdapter {
     public final ImageView createImageThumb(String ossKey, boolean isVideo) {
         ImageView iv = new ImageView(context);
         LinearLayout.LayoutParams ivLp = new LinearLayout.LayoutParams(
-                DpAndParamUtils.a(76.0F), DpAndParamUtils.a(76.0F)
+                DpAndParamUtils.dpToPx(76.0F), DpAndParamUtils.dpToPx(76.0F)
         );
-        ivLp.rightMargin = DpAndParamUtils.a(5.0F);
+        ivLp.rightMargin = DpAndParamUtils.dpToPx(5.0F);
         iv.setLayoutParams(ivLp);
         f_2 options = new f_2()
                 .u(new h_2(),
-                        new g_2(DpAndParamUtils.a(4.0F)));
+                        new g_2(DpAndParamUtils.dpToPx(4.0F)));
         Glide.with(context).load(ossKey).apply(options).i(2131689600).into(iv);
         iv.setOnClickListener(new ImageClickListener(this, ossKey, 0, isVideo));
         return iv;
@@ -231,9 +231,9 @@ public class AbnormalFeedbackDetailAdapter extends BaseRecyclerViewAdapter {
         LinearLayout.LayoutParams tvLp = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
         );
-        tvLp.topMargin = DpAndParamUtils.a(12.0F);
-        tvLp.leftMargin = DpAndParamUtils.a(12.0F);
-        tvLp.rightMargin = DpAndParamUtils.a(12.0F);
+        tvLp.topMargin = DpAndParamUtils.dpToPx(12.0F);
+        tvLp.leftMargin = DpAndParamUtils.dpToPx(12.0F);
+        tvLp.rightMargin = DpAndParamUtils.dpToPx(12.0F);
         tv.setLayoutParams(tvLp);
         tv.setText(text);
         tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0F);

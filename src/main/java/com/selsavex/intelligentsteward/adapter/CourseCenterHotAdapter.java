@@ -55,7 +55,7 @@ public class CourseCenterHotAdapter extends BaseRecyclerViewAdapter<RecommendedC
         // 课程封面图
         f_2 options = new f_2()
                 .u(new h_2(),
-                        new g_2(DpAndParamUtils.a(4.0F)));
+                        new g_2(DpAndParamUtils.dpToPx(4.0F)));
         Glide.with(context).load(item.getCoursewareCoverImage()).apply(options).i(2131689600).into(((HotCourseHolder) holder).cover);
         // 课程名称
         ((HotCourseHolder) holder).title.setText(item.getCoursewareName());

@@ -176,7 +176,7 @@ public class OrderAdapter extends BaseRecyclerViewAdapter<OrderEntity> {
         orderViewHolder.address.setText(order.getSetupAddressFull());
 
         orderViewHolder.setupType.setText(order.getSetupTypeName());
-        orderViewHolder.icon.setImageDrawable(SetupTypeRules.f(this.a,order.getSetupType()));
+        orderViewHolder.icon.setImageDrawable(SetupTypeRules.getTypeIcon(this.a,order.getSetupType()));
 
         orderViewHolder.salesModel.setText(order.getSalesModel());
         String finalTime = time;

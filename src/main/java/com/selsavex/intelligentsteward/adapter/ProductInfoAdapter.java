@@ -103,7 +103,7 @@ public class ProductInfoAdapter extends BaseRecyclerViewAdapter<ProductInfoEntit
 
         // Entry status depends on the order's setup type as well as the product, so the same
         // product can read as entered for one order and not for another.
-        if (product.isFinishInfo(SetupTypeRules.l(orderDetail.getSetupType()))) {//已录入
+        if (product.isFinishInfo(SetupTypeRules.isFaultRepair(orderDetail.getSetupType()))) {//已录入
             productInfoViewHolder.statusText.setBackgroundColor(this.a.getResources().getColor(R.color.color_2C3340, this.a.getTheme()));
             productInfoViewHolder.statusText.setText(this.a.getString(2131886497));
         } else {//未录入
@@ -120,7 +120,7 @@ public class ProductInfoAdapter extends BaseRecyclerViewAdapter<ProductInfoEntit
         // The last row hides its divider and gets bottom padding; every other row gets zero
         // padding so recycled rows reset.
         productInfoViewHolder.dividerView.setVisibility(getItemCount() - 1 == position ? View.GONE : View.VISIBLE);
-        productInfoViewHolder.itemView.setPadding(0, 0, 0, getItemCount() - 1 == position ? DpAndParamUtils.a(16) : 0);
+        productInfoViewHolder.itemView.setPadding(0, 0, 0, getItemCount() - 1 == position ? DpAndParamUtils.dpToPx(16) : 0);
     }
 
 

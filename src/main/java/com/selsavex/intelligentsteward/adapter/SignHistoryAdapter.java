@@ -73,9 +73,9 @@ public class SignHistoryAdapter extends BaseRecyclerViewAdapter<SignAppointments
         // Only the first card gets a top margin. Both branches assign it so that recycled cards
         // lose the margin.
         if (position == 0) {
-            cardLayoutParams.topMargin = DpAndParamUtils.a(10);
+            cardLayoutParams.topMargin = DpAndParamUtils.dpToPx(10);
         } else {
-            cardLayoutParams.topMargin = DpAndParamUtils.a(0);
+            cardLayoutParams.topMargin = DpAndParamUtils.dpToPx(0);
         }
         signHistoryViewHolder.card.setLayoutParams(cardLayoutParams);
         SignAppointmentsEntity entity = (SignAppointmentsEntity) b.get(position);

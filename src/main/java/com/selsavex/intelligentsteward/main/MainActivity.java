@@ -167,7 +167,7 @@ public class MainActivity extends ISBaseActivity<ActivityMainBinding> {
         handlePushIntent();
         LocationListenerRegistry.getInstance().register(BaseApplication.instance);
         AudioUploader.getInstance();
-        String channel = SetupTypeRules.d(BaseApplication.instance);
+        String channel = SetupTypeRules.getChannel(BaseApplication.instance);
         // A null or empty channel falls back to "SELF-DOWNLOAD".
         UMConfigure.init(BaseApplication.instance, "YOUR_UMENG_APP_KEY", TextUtils.isEmpty(channel) ? "SELF-DOWNLOAD" : channel, 1, "");
         AudioUploader.getInstance();

@@ -70,9 +70,9 @@ public class NotesEditText extends LinearLayout {
 
     public void setTopMargin(float top) {
         // binding.c's params must be MarginLayoutParams or this cast throws. top passes through
-        // DpAndParamUtils.a before it becomes the margin.
+        // DpAndParamUtils.dpToPx before it becomes the margin.
         ViewGroup.MarginLayoutParams layoutParams = (MarginLayoutParams) binding.c.getLayoutParams();
-        layoutParams.topMargin = DpAndParamUtils.a(top);
+        layoutParams.topMargin = DpAndParamUtils.dpToPx(top);
         binding.c.setLayoutParams(layoutParams);
     }
 

@@ -7,7 +7,7 @@ import android.util.Log;
  */
 public final class ErrorLog {
 
-    public static void a(String tag, String message) {
+    public static void error(String tag, String message) {
         Log.e(tag, message);
     }
 }

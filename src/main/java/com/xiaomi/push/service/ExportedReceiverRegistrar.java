@@ -12,7 +12,7 @@ import android.content.IntentFilter;
 public final class ExportedReceiverRegistrar {
 
     /** Registers receiver for broadcasts from other apps (WeChat's refresh broadcast). */
-    public static void p(Activity activity, BroadcastReceiver receiver, IntentFilter filter) {
+    public static void registerExported(Activity activity, BroadcastReceiver receiver, IntentFilter filter) {
         activity.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
     }
 }

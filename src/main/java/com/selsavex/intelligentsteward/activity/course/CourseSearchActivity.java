@@ -98,7 +98,7 @@ public class CourseSearchActivity extends ISBaseActivity<CourseSearchActivityBin
         if (!history.isEmpty()) {
             for (String item : history) {
                 TextView tv = new TextView(this);
-                tv.setPadding(DpAndParamUtils.a(16), DpAndParamUtils.a(5), DpAndParamUtils.a(16), DensityUtils.getInstance().dp2px(4));
+                tv.setPadding(DpAndParamUtils.dpToPx(16), DpAndParamUtils.dpToPx(5), DpAndParamUtils.dpToPx(16), DensityUtils.getInstance().dp2px(4));
                 tv.setText(item);
                 // Each chip is one line, cut with an ellipsis at the end and capped at 200dp wide
                 // and 28dp high.

@@ -43,7 +43,7 @@ public class UserFeedBackVM extends ISBaseViewModel {
         AppointmentConfigManager.getInstance();
         AgentListCallback callback = new AgentListCallback(this, 28);
         // The feedback types are read from the dictionary with code "app_question_fb".
-        HashMap map = DpAndParamUtils.i("code", "app_question_fb");
+        HashMap map = DpAndParamUtils.singleEntryMap("code", "app_question_fb");
         ApiClient client = ApiClient.getInstance();
         String url = wa.f + "/basic/dict/data/queryByCode";
         client.request(callback, url, map, true);

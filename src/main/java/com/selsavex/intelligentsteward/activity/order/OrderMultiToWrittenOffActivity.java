@@ -132,8 +132,8 @@ public class OrderMultiToWrittenOffActivity extends ISBaseActivity<OrderMultiToW
             //上传门复图
             binding.uploadDressingGraph.loadForPath(orderDetail.getDressCodeImg());
             setupUploadView(binding.uploadDressingGraph, orderDetail);
-            binding.powerOnTitle.setHasText(SetupTypeRules.k(orderDetail.getSetupType()));
-            binding.powerOnTitle.setHasStar(SetupTypeRules.k(orderDetail.getSetupType()));
+            binding.powerOnTitle.setHasText(SetupTypeRules.isImageRequired(orderDetail.getSetupType()));
+            binding.powerOnTitle.setHasStar(SetupTypeRules.isImageRequired(orderDetail.getSetupType()));
             //上传通电画面
             binding.uploadPowerOnGraph.loadForPath(orderDetail.getPowerOnImg());
             setupUploadView(binding.uploadPowerOnGraph, orderDetail);
@@ -362,7 +362,7 @@ public class OrderMultiToWrittenOffActivity extends ISBaseActivity<OrderMultiToW
      * so they go out with it.
      */
     public static void uploadWithLocation(Location location, UpLoadImageView imageView, Uri uri, boolean refresh) {
-        imageView.initLocation(DpAndParamUtils.d(location, new StringBuilder(), ""), location.getLongitude() + "");
+        imageView.initLocation(DpAndParamUtils.latitudeText(location, new StringBuilder(), ""), location.getLongitude() + "");
         imageView.upload(uri, refresh);
     }
 

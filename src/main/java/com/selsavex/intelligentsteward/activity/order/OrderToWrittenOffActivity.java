@@ -151,7 +151,7 @@ public class OrderToWrittenOffActivity extends ISBaseActivity<OrderToWrittenOffA
      * 更新底部按钮
      */
     public final void updateBottomBar(int fragmentSize, int position) {
-        int padding = DpAndParamUtils.a(6.0F);
+        int padding = DpAndParamUtils.dpToPx(6.0F);
         // The first page hides the previous button, so the single next button gets 37dp side
         // padding instead of 16dp.
         int hPadding = DensityUtils.getInstance().dp2px(position == 0 ? 37.0F : 16.0F);

@@ -54,8 +54,8 @@ public class ShowOrderFinishInfoAcitivy extends ISBaseActivity<OrderShowFinishIn
         binding.gkqImage2.setUrl(infoEntity.getImageGKQ2Url());
         binding.dxbImage1.setUrl(infoEntity.getImageDXB1Url());
         binding.dxbImage2.setUrl(infoEntity.getImageDXB2Url());
-        // SetupTypeRules.l on the setup type controls both the setup type title and its layout.
-        boolean setupTypeVisible = SetupTypeRules.l(detailEntity.getSetupType());
+        // SetupTypeRules.isFaultRepair on the setup type controls both the setup type title and its layout.
+        boolean setupTypeVisible = SetupTypeRules.isFaultRepair(detailEntity.getSetupType());
         binding.setupTypeTitle.setVisibility(setupTypeVisible ? View.VISIBLE : View.GONE);
         binding.setupTypeLayout.setVisibility(setupTypeVisible ? View.VISIBLE : View.GONE);
         binding.faultVideo.setVideoUrl(infoEntity.getVideoFault01Url(), true);

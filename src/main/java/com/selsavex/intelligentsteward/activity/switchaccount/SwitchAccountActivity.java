@@ -135,7 +135,7 @@ public class SwitchAccountActivity extends ISBaseActivity<SwitchAccountActivityB
             AccountErrorHandler errorHandler = new AccountErrorHandler(0);
             // Both branches send the id under the key "Cid"; only the endpoint and callback
             // differ.
-            HashMap map = DpAndParamUtils.i("Cid", cId);
+            HashMap map = DpAndParamUtils.singleEntryMap("Cid", cId);
             ApiClient apiClient = ApiClient.getInstance();
             String url = UrlBuilder.build(new StringBuilder(), wa.c, "/api/AgentPCApp/AgentCommon/UpdateAgentUserCid");
             ResultCallback callback = new ResultCallback(errorHandler, resultHandler, 6);
@@ -144,7 +144,7 @@ public class SwitchAccountActivity extends ISBaseActivity<SwitchAccountActivityB
             AccountRepository.getWorkerInstance();
             AccountResultHandler resultHandler = new AccountResultHandler(1);
             AccountErrorHandler errorHandler = new AccountErrorHandler(1);
-            HashMap map = DpAndParamUtils.i("Cid", cId);
+            HashMap map = DpAndParamUtils.singleEntryMap("Cid", cId);
             ApiClient apiClient = ApiClient.getInstance();
             String url = UrlBuilder.build(new StringBuilder(), wa.b, "/api/v2/Account/UpdateWorkerCid");
             ResultCallback callback = new ResultCallback(errorHandler, resultHandler, 1);

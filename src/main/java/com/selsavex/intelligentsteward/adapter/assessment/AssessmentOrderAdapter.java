@@ -34,7 +34,7 @@ public class AssessmentOrderAdapter extends ISBaseAdapter<AssessmentOrderEntity,
         // count as a resource id.
         assessmentOrderItemViewBinding.tvCount.setText(item.getCount() + "");
         assessmentOrderItemViewBinding.tvType.setText(item.getType());
-        assessmentOrderItemViewBinding.tvRate.setText(RateFormatter.d(item.getRate() * 100) + "%");
+        assessmentOrderItemViewBinding.tvRate.setText(RateFormatter.formatRate(item.getRate() * 100) + "%");
 
         // The cast truncates: a rate of 0.456 gives 45.6 and a progress of 45.
         int value = (int) (item.getRate() * 100);

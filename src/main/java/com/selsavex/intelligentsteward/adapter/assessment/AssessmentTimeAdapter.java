@@ -35,7 +35,7 @@ public class AssessmentTimeAdapter extends ISBaseAdapter<AssessmentTimeEntity, A
         // The rate is scaled once and reused for the text and the bar. The bar's int cast
         // truncates: 0.875 gives 87.5, then 87.
         float rate = item.getRate() * 100;
-        assessmentTimeItemViewBinding.tvRate.setText(RateFormatter.d(rate) + "%");
+        assessmentTimeItemViewBinding.tvRate.setText(RateFormatter.formatRate(rate) + "%");
 
         assessmentTimeItemViewBinding.progressBar.setProgress((int) rate);
     }

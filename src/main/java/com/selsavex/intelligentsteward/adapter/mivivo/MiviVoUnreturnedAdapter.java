@@ -41,7 +41,7 @@ public class MiviVoUnreturnedAdapter extends BaseRecyclerViewAdapter<MiviVoUnret
         // reach the purple default without throwing. Codes 0, 6, 9 and 10 share one grey.
         String status = bean.getStatus();
 
-        hodler.ivSetupType.setImageDrawable(SetupTypeRules.f(context, bean.getSetup()));
+        hodler.ivSetupType.setImageDrawable(SetupTypeRules.getTypeIcon(context, bean.getSetup()));
 
         // Status text colour depends on the work order status code
         if ("0".equals(status)) {

@@ -111,15 +111,15 @@ public class WrittenOffProductInfoAdapter extends BaseRecyclerViewAdapter<Produc
         viewHolder.indexText.setVisibility(i == 0 ? View.VISIBLE : View.GONE);
         viewHolder.detailText.setVisibility(i == 0 ? View.VISIBLE : View.GONE);
         viewHolder.divider.setVisibility(getItemCount() - 1 == i ? View.GONE : View.VISIBLE);
-        viewHolder.itemView.setPadding(0, 0, 0, getItemCount() - 1 == i ? DpAndParamUtils.a(16.0F) : 0);
+        viewHolder.itemView.setPadding(0, 0, 0, getItemCount() - 1 == i ? DpAndParamUtils.dpToPx(16.0F) : 0);
     }
 
     /**
      * Background colour and text depend on whether the product's finish info is complete for the
-     * order's setup type, as converted by SetupTypeRules.l.
+     * order's setup type, as converted by SetupTypeRules.isFaultRepair.
      */
     public final void updateFinishStatus(ProductInfoEntity productInfo, WrittenOffViewHolder holder) {
-        boolean isFinish = productInfo.isFinishInfo(SetupTypeRules.l(orderDetail.getSetupType()));
+        boolean isFinish = productInfo.isFinishInfo(SetupTypeRules.isFaultRepair(orderDetail.getSetupType()));
         Context context = this.mContext;
         if (isFinish) {
             int color = context.getResources().getColor(R.color.color_2C3340, context.getTheme());

@@ -25,7 +25,7 @@ public final class AgentDispatchCallback implements ResultCallback {
     // Selects which request's response handling this callback applies
     public final int mode;
     /**
-     * For server-side failures this receives the CallbackHelper.h value built from the response, plus the
+     * For server-side failures this receives the CallbackHelper.codeText value built from the response, plus the
      * response message. For transport failures it receives the raw code and message.
      */
     public final BiFunction errorCallback;
@@ -59,13 +59,13 @@ public final class AgentDispatchCallback implements ResultCallback {
                         // In modes 0 to 3 and 11, a good response with no success callback is
                         // still reported through errorCallback. Modes 9, 10, 12 and default drop
                         // it instead.
-                        this.errorCallback.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                        this.errorCallback.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                         return;
                     } else {
                         return;
                     }
                 } else if (this.errorCallback != null) {
-                    this.errorCallback.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    this.errorCallback.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     return;
                 } else {
                     return;
@@ -76,13 +76,13 @@ public final class AgentDispatchCallback implements ResultCallback {
                         this.successCallback.apply(JSON.parseObject(response.getData(), WorkerManagerItemEntity.class));
                         return;
                     } else if (this.errorCallback != null) {
-                        this.errorCallback.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                        this.errorCallback.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                         return;
                     } else {
                         return;
                     }
                 } else if (this.errorCallback != null) {
-                    this.errorCallback.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    this.errorCallback.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     return;
                 } else {
                     return;
@@ -93,13 +93,13 @@ public final class AgentDispatchCallback implements ResultCallback {
                         this.successCallback.apply(JSON.parseObject(response.getData(), AgentUserInfoEntity.class));
                         return;
                     } else if (this.errorCallback != null) {
-                        this.errorCallback.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                        this.errorCallback.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                         return;
                     } else {
                         return;
                     }
                 } else if (this.errorCallback != null) {
-                    this.errorCallback.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    this.errorCallback.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     return;
                 } else {
                     return;
@@ -111,13 +111,13 @@ public final class AgentDispatchCallback implements ResultCallback {
                         this.successCallback.apply(response.getData());
                         return;
                     } else if (this.errorCallback != null) {
-                        this.errorCallback.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                        this.errorCallback.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                         return;
                     } else {
                         return;
                     }
                 } else if (this.errorCallback != null) {
-                    this.errorCallback.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    this.errorCallback.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     return;
                 } else {
                     return;
@@ -127,7 +127,7 @@ public final class AgentDispatchCallback implements ResultCallback {
                     this.successCallback.apply(null);
                     return;
                 } else if (this.errorCallback != null) {
-                    this.errorCallback.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    this.errorCallback.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     return;
                 } else {
                     return;
@@ -138,7 +138,7 @@ public final class AgentDispatchCallback implements ResultCallback {
                     return;
                 } else {
                     // Unlike the other modes, mode 5 passes the message as both arguments rather
-                    // than the CallbackHelper.h value.
+                    // than the CallbackHelper.codeText value.
                     this.errorCallback.apply(response.getMsg(), response.getMsg());
                     return;
                 }
@@ -147,7 +147,7 @@ public final class AgentDispatchCallback implements ResultCallback {
                     this.successCallback.apply(response.getData());
                     return;
                 } else if (this.errorCallback != null) {
-                    this.errorCallback.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    this.errorCallback.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     return;
                 } else {
                     return;
@@ -157,7 +157,7 @@ public final class AgentDispatchCallback implements ResultCallback {
                     this.successCallback.apply(response.getData());
                     return;
                 } else if (this.errorCallback != null) {
-                    this.errorCallback.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    this.errorCallback.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     return;
                 } else {
                     return;
@@ -167,7 +167,7 @@ public final class AgentDispatchCallback implements ResultCallback {
                     this.successCallback.apply(response.getData());
                     return;
                 } else if (this.errorCallback != null) {
-                    this.errorCallback.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    this.errorCallback.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     return;
                 } else {
                     return;
@@ -184,7 +184,7 @@ public final class AgentDispatchCallback implements ResultCallback {
                     // errorCallback.
                     return;
                 } else if (this.errorCallback != null) {
-                    this.errorCallback.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    this.errorCallback.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     return;
                 } else {
                     return;
@@ -197,7 +197,7 @@ public final class AgentDispatchCallback implements ResultCallback {
                     }
                     return;
                 } else if (this.errorCallback != null) {
-                    this.errorCallback.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    this.errorCallback.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     return;
                 } else {
                     return;
@@ -208,13 +208,13 @@ public final class AgentDispatchCallback implements ResultCallback {
                         this.successCallback.apply(response.getData());
                         return;
                     } else if (this.errorCallback != null) {
-                        this.errorCallback.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                        this.errorCallback.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                         return;
                     } else {
                         return;
                     }
                 } else if (this.errorCallback != null) {
-                    this.errorCallback.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    this.errorCallback.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     return;
                 } else {
                     return;
@@ -227,7 +227,7 @@ public final class AgentDispatchCallback implements ResultCallback {
                     }
                     return;
                 } else if (this.errorCallback != null) {
-                    this.errorCallback.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    this.errorCallback.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     return;
                 } else {
                     return;
@@ -242,7 +242,7 @@ public final class AgentDispatchCallback implements ResultCallback {
                     }
                     return;
                 } else if (this.errorCallback != null) {
-                    this.errorCallback.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    this.errorCallback.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     return;
                 } else {
                     return;

@@ -56,7 +56,7 @@ public final class AgentEarnPageCallback implements ResultCallback {
         } else {
             BiFunction errorHandler = this.errorHandler;
             if (errorHandler != null) {
-                errorHandler.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                errorHandler.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
             }
 
         }

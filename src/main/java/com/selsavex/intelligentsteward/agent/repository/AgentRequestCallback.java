@@ -138,16 +138,16 @@ public final class AgentRequestCallback implements ResultCallback {
         Function successHandler;
         switch (this.caseIndex) {
             case 0:
-                // This case tests CallbackHelper.c(response) instead of getCode(). A null or empty data
+                // This case tests CallbackHelper.code(response) instead of getCode(). A null or empty data
                 // string also counts as failure.
-                if (CallbackHelper.c(response) == 0 && !TextUtils.isEmpty(response.getData())) {
+                if (CallbackHelper.code(response) == 0 && !TextUtils.isEmpty(response.getData())) {
                     CaptchaEntity entity = JSON.parseObject(response.getData(), CaptchaEntity.class);
                     successHandler = this.successHandler;
                     if (successHandler != null) {
                         successHandler.apply(entity);
                     }
                 } else if (errorHandler != null) {
-                    errorHandler.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    errorHandler.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                 }
 
                 break;
@@ -160,7 +160,7 @@ public final class AgentRequestCallback implements ResultCallback {
                         successHandler.apply(response.getData());
                     }
                 } else if (errorHandler != null) {
-                    errorHandler.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    errorHandler.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                 }
 
                 break;
@@ -173,10 +173,10 @@ public final class AgentRequestCallback implements ResultCallback {
                         WorkerManagerListEntity entity = JSON.parseObject(response.getData(), WorkerManagerListEntity.class);
                         successHandler.apply(entity);
                     } else if (errorHandler != null) {
-                        errorHandler.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                        errorHandler.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     }
                 } else if (errorHandler != null) {
-                    errorHandler.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    errorHandler.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                 }
                 break;
             case 3:
@@ -187,7 +187,7 @@ public final class AgentRequestCallback implements ResultCallback {
                         successHandler.apply(response.getData());
                     }
                 } else if (errorHandler != null) {
-                    errorHandler.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    errorHandler.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                 }
 
                 break;
@@ -199,7 +199,7 @@ public final class AgentRequestCallback implements ResultCallback {
                         WrittenOffUtils.parseArrayInto(response, BookItemEntity.class, this.successHandler);
                     }
                 } else if (errorHandler != null) {
-                    errorHandler.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    errorHandler.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                 }
                 break;
             case 5:
@@ -212,7 +212,7 @@ public final class AgentRequestCallback implements ResultCallback {
                         successHandler.apply(JSON.parseArray(response.getData(), ConfigItemEntity.class).stream().map(new ResultFunction(this, 29)).collect(Collectors.toList()));
                     }
                 } else if (errorHandler != null) {
-                    errorHandler.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    errorHandler.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                 }
                 break;
             case 6:
@@ -221,7 +221,7 @@ public final class AgentRequestCallback implements ResultCallback {
                         WrittenOffUtils.parseArrayInto(response, ItemEntity.class, this.successHandler);
                     }
                 } else if (errorHandler != null) {
-                    errorHandler.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    errorHandler.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                 }
 
                 break;
@@ -231,7 +231,7 @@ public final class AgentRequestCallback implements ResultCallback {
                         WrittenOffUtils.parseArrayInto(response, ItemEntity.class, this.successHandler);
                     }
                 } else if (errorHandler != null) {
-                    errorHandler.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    errorHandler.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                 }
         }
 

@@ -132,7 +132,7 @@ public final class AgentSupportCallback implements ResultCallback {
                         successHandler.apply(response.getData());
                     }
                 } else if (errorHandler != null) {
-                    errorHandler.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    errorHandler.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                 }
 
                 break;
@@ -143,7 +143,7 @@ public final class AgentSupportCallback implements ResultCallback {
                         WrittenOffUtils.parseArrayInto(response, SupportItemEntity.class, successHandler);
                     }
                 } else if (errorHandler != null) {
-                    errorHandler.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    errorHandler.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                 }
 
                 break;
@@ -154,17 +154,17 @@ public final class AgentSupportCallback implements ResultCallback {
                     if (this.successHandler != null) {
                         WrittenOffUtils.parseArrayInto(response, AgentUserItemEntity.class, this.successHandler);
                     } else if (errorHandler != null) {
-                        errorHandler.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                        errorHandler.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     }
                 } else if (errorHandler != null) {
-                    errorHandler.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    errorHandler.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                 }
                 break;
             case 3:
-                // This case tests CallbackHelper.c(response). It calls parseArrayInto without first checking
+                // This case tests CallbackHelper.code(response). It calls parseArrayInto without first checking
                 // successHandler, and on failure it reports "-1" instead of a code built from the
                 // response.
-                if (CallbackHelper.c(response) == 0 && !TextUtils.isEmpty(response.getData())) {
+                if (CallbackHelper.code(response) == 0 && !TextUtils.isEmpty(response.getData())) {
                     WrittenOffUtils.parseArrayInto(response, ItemEntity.class, this.successHandler);
                 } else if (errorHandler != null) {
                     errorHandler.apply("-1", response.getMsg());
@@ -177,7 +177,7 @@ public final class AgentSupportCallback implements ResultCallback {
                         WrittenOffUtils.parseArrayInto(response, BookItemEntity.class, this.successHandler);
                     }
                 } else if (errorHandler != null) {
-                    errorHandler.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    errorHandler.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                 }
                 break;
             case 5:
@@ -197,7 +197,7 @@ public final class AgentSupportCallback implements ResultCallback {
                         this.successHandler.apply(allAreaLevelsMap);
                     }
                 } else if (errorHandler != null) {
-                    errorHandler.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    errorHandler.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                 }
                 break;
             default:
@@ -206,7 +206,7 @@ public final class AgentSupportCallback implements ResultCallback {
                         WrittenOffUtils.parseArrayInto(response, ItemEntity.class, this.successHandler);
                     }
                 } else if (errorHandler != null) {
-                    errorHandler.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    errorHandler.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                 }
         }
 

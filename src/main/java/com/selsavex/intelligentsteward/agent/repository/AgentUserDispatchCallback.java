@@ -46,13 +46,13 @@ public final class AgentUserDispatchCallback implements ResultCallback {
                         // In modes 0, 1, 2, 7, 10 and 11, a good response with no success callback
                         // is still reported through errorCallback. Modes 9, 12 and default drop it
                         // instead.
-                        this.errorCallback.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                        this.errorCallback.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                         return;
                     } else {
                         return;
                     }
                 } else if (this.errorCallback != null) {
-                    this.errorCallback.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    this.errorCallback.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     return;
                 } else {
                     return;
@@ -65,13 +65,13 @@ public final class AgentUserDispatchCallback implements ResultCallback {
                         this.successCallback.apply(null);
                         return;
                     } else if (this.errorCallback != null) {
-                        this.errorCallback.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                        this.errorCallback.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                         return;
                     } else {
                         return;
                     }
                 } else if (this.errorCallback != null) {
-                    this.errorCallback.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    this.errorCallback.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     return;
                 } else {
                     return;
@@ -82,13 +82,13 @@ public final class AgentUserDispatchCallback implements ResultCallback {
                         this.successCallback.apply(null);
                         return;
                     } else if (this.errorCallback != null) {
-                        this.errorCallback.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                        this.errorCallback.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                         return;
                     } else {
                         return;
                     }
                 } else if (this.errorCallback != null) {
-                    this.errorCallback.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    this.errorCallback.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     return;
                 } else {
                     return;
@@ -98,7 +98,7 @@ public final class AgentUserDispatchCallback implements ResultCallback {
                     this.successCallback.apply(null);
                     return;
                 } else if (this.errorCallback != null) {
-                    this.errorCallback.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    this.errorCallback.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     return;
                 } else {
                     return;
@@ -108,7 +108,7 @@ public final class AgentUserDispatchCallback implements ResultCallback {
                     this.successCallback.apply(response.getData());
                     return;
                 } else if (this.errorCallback != null) {
-                    this.errorCallback.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    this.errorCallback.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     return;
                 } else {
                     return;
@@ -122,7 +122,7 @@ public final class AgentUserDispatchCallback implements ResultCallback {
                 }
                 // A nonzero code or empty data is reported through errorCallback.
                 if (this.errorCallback != null) {
-                    this.errorCallback.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    this.errorCallback.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                 }
                 return;
             case 6:
@@ -130,7 +130,7 @@ public final class AgentUserDispatchCallback implements ResultCallback {
                     this.successCallback.apply(response.getData());
                     return;
                 } else if (this.errorCallback != null) {
-                    this.errorCallback.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    this.errorCallback.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     return;
                 } else {
                     return;
@@ -143,13 +143,13 @@ public final class AgentUserDispatchCallback implements ResultCallback {
                         this.successCallback.apply(JSON.parseObject(response.getData(), AgentUserEntity.class));
                         return;
                     } else if (this.errorCallback != null) {
-                        this.errorCallback.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                        this.errorCallback.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                         return;
                     } else {
                         return;
                     }
                 } else if (this.errorCallback != null) {
-                    this.errorCallback.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    this.errorCallback.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     return;
                 } else {
                     return;
@@ -159,7 +159,7 @@ public final class AgentUserDispatchCallback implements ResultCallback {
                     this.successCallback.apply(response.getData());
                     return;
                 } else if (this.errorCallback != null) {
-                    this.errorCallback.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    this.errorCallback.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     return;
                 } else {
                     return;
@@ -174,7 +174,7 @@ public final class AgentUserDispatchCallback implements ResultCallback {
                     }
                     return;
                 } else if (this.errorCallback != null) {
-                    this.errorCallback.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    this.errorCallback.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     return;
                 } else {
                     return;
@@ -185,13 +185,13 @@ public final class AgentUserDispatchCallback implements ResultCallback {
                         this.successCallback.apply(JSON.parseObject(response.getData(), AgentUserEntity.class));
                         return;
                     } else if (this.errorCallback != null) {
-                        this.errorCallback.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                        this.errorCallback.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                         return;
                     } else {
                         return;
                     }
                 } else if (this.errorCallback != null) {
-                    this.errorCallback.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    this.errorCallback.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     return;
                 } else {
                     return;
@@ -202,13 +202,13 @@ public final class AgentUserDispatchCallback implements ResultCallback {
                         this.successCallback.apply(response.getData());
                         return;
                     } else if (this.errorCallback != null) {
-                        this.errorCallback.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                        this.errorCallback.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                         return;
                     } else {
                         return;
                     }
                 } else if (this.errorCallback != null) {
-                    this.errorCallback.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    this.errorCallback.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     return;
                 } else {
                     return;
@@ -221,7 +221,7 @@ public final class AgentUserDispatchCallback implements ResultCallback {
                     }
                     return;
                 } else if (this.errorCallback != null) {
-                    this.errorCallback.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    this.errorCallback.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     return;
                 } else {
                     return;
@@ -236,7 +236,7 @@ public final class AgentUserDispatchCallback implements ResultCallback {
                     }
                     return;
                 } else if (this.errorCallback != null) {
-                    this.errorCallback.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    this.errorCallback.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     return;
                 } else {
                     return;

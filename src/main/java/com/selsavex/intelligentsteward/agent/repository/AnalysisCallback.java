@@ -79,10 +79,10 @@ public final class AnalysisCallback implements AgentResultCallback {
                     if (successCallback != null) {
                         successCallback.apply(result.getData());
                     } else if (failCallback != null) {
-                        failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
+                        failCallback.apply(CallbackHelper.codeText(result, new StringBuilder(), ""), result.getMsg());
                     }
                 } else if (failCallback != null) {
-                    failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
+                    failCallback.apply(CallbackHelper.codeText(result, new StringBuilder(), ""), result.getMsg());
                 }
                 return;
             case 1:
@@ -90,10 +90,10 @@ public final class AnalysisCallback implements AgentResultCallback {
                     if (successCallback != null) {
                         successCallback.apply(JSON.parseObject(result.getData(), CommunityStatisticsEntity.class));
                     } else if (failCallback != null) {
-                        failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
+                        failCallback.apply(CallbackHelper.codeText(result, new StringBuilder(), ""), result.getMsg());
                     }
                 } else if (failCallback != null) {
-                    failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
+                    failCallback.apply(CallbackHelper.codeText(result, new StringBuilder(), ""), result.getMsg());
                 }
                 return;
             case 2:
@@ -101,10 +101,10 @@ public final class AnalysisCallback implements AgentResultCallback {
                     if (successCallback != null) {
                         successCallback.apply(JSON.parseObject(result.getData(), InstallInfoItemEntity.class));
                     } else if (failCallback != null) {
-                        failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
+                        failCallback.apply(CallbackHelper.codeText(result, new StringBuilder(), ""), result.getMsg());
                     }
                 } else if (failCallback != null) {
-                    failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
+                    failCallback.apply(CallbackHelper.codeText(result, new StringBuilder(), ""), result.getMsg());
                 }
                 return;
             case 3:
@@ -117,10 +117,10 @@ public final class AnalysisCallback implements AgentResultCallback {
                         iterable.forEach(new SelectEntityConsumer(7, this, list));
                         successCallback.apply(list);
                     } else if (failCallback != null) {
-                        failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
+                        failCallback.apply(CallbackHelper.codeText(result, new StringBuilder(), ""), result.getMsg());
                     }
                 } else if (failCallback != null) {
-                    failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
+                    failCallback.apply(CallbackHelper.codeText(result, new StringBuilder(), ""), result.getMsg());
                 }
                 return;
             case 4:
@@ -142,10 +142,10 @@ public final class AnalysisCallback implements AgentResultCallback {
                         map.putAll(childMap);
                         successCallback.apply(map);
                     } else if (failCallback != null) {
-                        failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
+                        failCallback.apply(CallbackHelper.codeText(result, new StringBuilder(), ""), result.getMsg());
                     }
                 } else if (failCallback != null) {
-                    failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
+                    failCallback.apply(CallbackHelper.codeText(result, new StringBuilder(), ""), result.getMsg());
                 }
                 return;
             case 5:
@@ -153,10 +153,10 @@ public final class AnalysisCallback implements AgentResultCallback {
                     if (successCallback != null) {
                         successCallback.apply(JSON.parseObject(result.getData(), CoverAgeEntity.class));
                     } else if (failCallback != null) {
-                        failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
+                        failCallback.apply(CallbackHelper.codeText(result, new StringBuilder(), ""), result.getMsg());
                     }
                 } else if (failCallback != null) {
-                    failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
+                    failCallback.apply(CallbackHelper.codeText(result, new StringBuilder(), ""), result.getMsg());
                 }
                 return;
             default:
@@ -164,10 +164,10 @@ public final class AnalysisCallback implements AgentResultCallback {
                     if (successCallback != null) {
                         successCallback.apply(result.getData());
                     } else if (failCallback != null) {
-                        failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
+                        failCallback.apply(CallbackHelper.codeText(result, new StringBuilder(), ""), result.getMsg());
                     }
                 } else if (failCallback != null) {
-                    failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
+                    failCallback.apply(CallbackHelper.codeText(result, new StringBuilder(), ""), result.getMsg());
                 }
                 return;
         }

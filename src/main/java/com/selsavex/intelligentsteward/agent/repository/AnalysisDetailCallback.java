@@ -65,10 +65,10 @@ public final class AnalysisDetailCallback implements AgentResultCallback {
                     if (successCallback != null) {
                         successCallback.apply(JSON.parseObject(result.getData(), CommunityDetailEntity.class));
                     } else if (failCallback != null) {
-                        failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
+                        failCallback.apply(CallbackHelper.codeText(result, new StringBuilder(), ""), result.getMsg());
                     }
                 } else if (failCallback != null) {
-                    failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
+                    failCallback.apply(CallbackHelper.codeText(result, new StringBuilder(), ""), result.getMsg());
                 }
                 return;
             case 1:
@@ -76,10 +76,10 @@ public final class AnalysisDetailCallback implements AgentResultCallback {
                     if (successCallback != null) {
                         successCallback.apply(result.getData());
                     } else if (failCallback != null) {
-                        failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
+                        failCallback.apply(CallbackHelper.codeText(result, new StringBuilder(), ""), result.getMsg());
                     }
                 } else if (failCallback != null) {
-                    failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
+                    failCallback.apply(CallbackHelper.codeText(result, new StringBuilder(), ""), result.getMsg());
                 }
                 return;
             case 2:
@@ -94,10 +94,10 @@ public final class AnalysisDetailCallback implements AgentResultCallback {
                         } catch (Exception e) {}
                         successCallback.apply(value);
                     } else if (failCallback != null) {
-                        failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
+                        failCallback.apply(CallbackHelper.codeText(result, new StringBuilder(), ""), result.getMsg());
                     }
                 } else if (failCallback != null) {
-                    failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
+                    failCallback.apply(CallbackHelper.codeText(result, new StringBuilder(), ""), result.getMsg());
                 }
                 return;
             case 3:
@@ -107,10 +107,10 @@ public final class AnalysisDetailCallback implements AgentResultCallback {
                         // WrittenOffUtils, passing only the entity class.
                         WrittenOffUtils.parseArrayInto(result, AgentSelectAreaEntity.class, successCallback);
                     } else if (failCallback != null) {
-                        failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
+                        failCallback.apply(CallbackHelper.codeText(result, new StringBuilder(), ""), result.getMsg());
                     }
                 } else if (failCallback != null) {
-                    failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
+                    failCallback.apply(CallbackHelper.codeText(result, new StringBuilder(), ""), result.getMsg());
                 }
                 return;
             case 4:
@@ -118,10 +118,10 @@ public final class AnalysisDetailCallback implements AgentResultCallback {
                     if (successCallback != null) {
                         WrittenOffUtils.parseArrayInto(result, CommunityRegionCountEntity.class, successCallback);
                     } else if (failCallback != null) {
-                        failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
+                        failCallback.apply(CallbackHelper.codeText(result, new StringBuilder(), ""), result.getMsg());
                     }
                 } else if (failCallback != null) {
-                    failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
+                    failCallback.apply(CallbackHelper.codeText(result, new StringBuilder(), ""), result.getMsg());
                 }
                 return;
             default:
@@ -129,10 +129,10 @@ public final class AnalysisDetailCallback implements AgentResultCallback {
                     if (successCallback != null) {
                         WrittenOffUtils.parseArrayInto(result, CoverCommunityItemEntity.class, successCallback);
                     } else if (failCallback != null) {
-                        failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
+                        failCallback.apply(CallbackHelper.codeText(result, new StringBuilder(), ""), result.getMsg());
                     }
                 } else if (failCallback != null) {
-                    failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
+                    failCallback.apply(CallbackHelper.codeText(result, new StringBuilder(), ""), result.getMsg());
                 }
                 return;
         }

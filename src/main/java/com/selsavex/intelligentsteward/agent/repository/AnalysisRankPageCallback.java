@@ -34,7 +34,7 @@ public final class AnalysisRankPageCallback implements ResultCallback {
         if (apiResponse.getCode() != 0 || TextUtils.isEmpty(apiResponse.getData())) {
             BiFunction biFunction = this.errorCallback;
             if (biFunction != null) {
-                biFunction.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                biFunction.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                 return;
             }
             return;

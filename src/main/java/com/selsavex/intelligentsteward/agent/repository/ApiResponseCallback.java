@@ -156,10 +156,10 @@ public final class ApiResponseCallback implements ResultCallback {
                     if (onResult != null) {
                         WrittenOffUtils.parseArrayInto(resp, TabStatusEntity.class, onResult);
                     } else if (onError != null) {
-                        onError.apply(CallbackHelper.h(resp, new StringBuilder(), ""), resp.getMsg());
+                        onError.apply(CallbackHelper.codeText(resp, new StringBuilder(), ""), resp.getMsg());
                     }
                 } else if (onError != null) {
-                    onError.apply(CallbackHelper.h(resp, new StringBuilder(), ""), resp.getMsg());
+                    onError.apply(CallbackHelper.codeText(resp, new StringBuilder(), ""), resp.getMsg());
                 }
                 break;
             case 6:
@@ -171,7 +171,7 @@ public final class ApiResponseCallback implements ResultCallback {
                         onResult.apply(resp.getData());
                     }
                 } else if (onError != null) {
-                    onError.apply(CallbackHelper.h(resp, new StringBuilder(), ""), resp.getMsg());
+                    onError.apply(CallbackHelper.codeText(resp, new StringBuilder(), ""), resp.getMsg());
                 }
                 break;
             case 7:
@@ -180,10 +180,10 @@ public final class ApiResponseCallback implements ResultCallback {
                     if (onResult != null) {
                         WrittenOffUtils.parseArrayInto(resp, OverStatusEntity.class, onResult);
                     } else if (onError != null) {
-                        onError.apply(CallbackHelper.h(resp, new StringBuilder(), ""), resp.getMsg());
+                        onError.apply(CallbackHelper.codeText(resp, new StringBuilder(), ""), resp.getMsg());
                     }
                 } else if (onError != null) {
-                    onError.apply(CallbackHelper.h(resp, new StringBuilder(), ""), resp.getMsg());
+                    onError.apply(CallbackHelper.codeText(resp, new StringBuilder(), ""), resp.getMsg());
                 }
                 break;
             default:
@@ -195,11 +195,11 @@ public final class ApiResponseCallback implements ResultCallback {
                         onResult.apply(resp.getData());
                     } else if (onError != null) {
                         BiFunction onError = this.onError;
-                        onError.apply(CallbackHelper.h(resp, new StringBuilder(), ""), resp.getMsg());
+                        onError.apply(CallbackHelper.codeText(resp, new StringBuilder(), ""), resp.getMsg());
                     }
                 } else if (onError != null) {
                     BiFunction onError = this.onError;
-                    onError.apply(CallbackHelper.h(resp, new StringBuilder(), ""), resp.getMsg());
+                    onError.apply(CallbackHelper.codeText(resp, new StringBuilder(), ""), resp.getMsg());
                 }
         }
     }

@@ -95,7 +95,7 @@ public final class AppointmentProductResponseHandler implements ResultCallback {
     }
 
     /**
-     * Apart from type 1, success needs code 0 and non-empty data; a failure sends the CallbackHelper.h value
+     * Apart from type 1, success needs code 0 and non-empty data; a failure sends the CallbackHelper.codeText value
      * and getMsg() to errorCallback.
      */
     public void handleResponse(ApiResponse apiResponse) {
@@ -109,18 +109,18 @@ public final class AppointmentProductResponseHandler implements ResultCallback {
                         WrittenOffUtils.parseArrayInto(apiResponse, AditionFeeEntity.class, successCallback);
                     }
                 } else if (errorCallback != null) {
-                    errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                    errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                 }
                 break;
             case 1:
-                // Type 1 tests CallbackHelper.c(apiResponse) rather than getCode() and skips the empty-data
+                // Type 1 tests CallbackHelper.code(apiResponse) rather than getCode() and skips the empty-data
                 // check, forwarding the raw data.
-                if (CallbackHelper.c(apiResponse) == 0) {
+                if (CallbackHelper.code(apiResponse) == 0) {
                     if (successCallback != null) {
                         successCallback.apply(apiResponse.getData());
                     }
                 } else if (errorCallback != null) {
-                    errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                    errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                 }
                 break;
             case 2:
@@ -132,7 +132,7 @@ public final class AppointmentProductResponseHandler implements ResultCallback {
                         successCallback.apply(data);
                     }
                 } else if (errorCallback != null) {
-                    errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                    errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                 }
                 break;
             case 3:
@@ -141,7 +141,7 @@ public final class AppointmentProductResponseHandler implements ResultCallback {
                         WrittenOffUtils.parseArrayInto(apiResponse, ProductInfoEntity.class, successCallback);
                     }
                 } else if (errorCallback != null) {
-                    errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                    errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                 }
                 break;
             default:
@@ -150,7 +150,7 @@ public final class AppointmentProductResponseHandler implements ResultCallback {
                         WrittenOffUtils.parseArrayInto(apiResponse, BrimeVikEntity.class, successCallback);
                     }
                 } else if (errorCallback != null) {
-                    errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                    errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                 }
                 break;
         }

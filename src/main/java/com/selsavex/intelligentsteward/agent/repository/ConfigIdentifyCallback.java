@@ -65,7 +65,7 @@ public final class ConfigIdentifyCallback implements ResultCallback {
                 if (response.getCode() == 0) {
                     WrittenOffUtils.parseArrayInto(response, ConfigItemEntity.class, this.successHandler);
                 } else if (this.errorHandler != null) {
-                    this.errorHandler.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    this.errorHandler.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                 }
 
                 return;
@@ -74,7 +74,7 @@ public final class ConfigIdentifyCallback implements ResultCallback {
                     IdentifyInfoEntity identifyInfo = JSON.parseObject(response.getData(), IdentifyInfoEntity.class);
                     this.successHandler.apply(identifyInfo);
                 } else if (this.errorHandler != null) {
-                    this.errorHandler.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    this.errorHandler.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                 }
         }
 

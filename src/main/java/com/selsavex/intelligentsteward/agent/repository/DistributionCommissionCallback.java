@@ -81,7 +81,7 @@ public final class DistributionCommissionCallback implements ResultCallback {
                         successHandler.apply(saved);
                     }
                 } else if (this.errorHandler != null) {
-                    this.errorHandler.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    this.errorHandler.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                 }
                 break;
             case 1:
@@ -90,7 +90,7 @@ public final class DistributionCommissionCallback implements ResultCallback {
                         WrittenOffUtils.parseArrayInto(response, DistributionAgentItemEntity.class, this.successHandler);
                     }
                 } else if (this.errorHandler != null) {
-                    this.errorHandler.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    this.errorHandler.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                 }
                 break;
             default:
@@ -99,7 +99,7 @@ public final class DistributionCommissionCallback implements ResultCallback {
                         this.successHandler.apply(JSON.parseObject(response.getData(), CommissionSharingDetailEntity.class));
                     }
                 } else if (this.errorHandler != null) {
-                    this.errorHandler.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    this.errorHandler.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                 }
         }
 

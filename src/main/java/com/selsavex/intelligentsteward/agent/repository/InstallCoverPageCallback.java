@@ -38,7 +38,7 @@ public final class InstallCoverPageCallback implements ResultCallback {
         // True when the code is nonzero or the data is null or empty.
         if (apiResponse.getCode() != 0 || !StringUtils.isNotEmpty(apiResponse.getData())) {
             if (this.errorCallback != null) {
-                this.errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                this.errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
             }
         } else if (this.successCallback != null) {
             // The anonymous TypeReference keeps the generic item type at runtime, so the page
@@ -47,7 +47,7 @@ public final class InstallCoverPageCallback implements ResultCallback {
             }));
         } else if (this.errorCallback != null) {
             // A good page with no success callback is still reported through errorCallback.
-            this.errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+            this.errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
         }
     }
 

@@ -32,10 +32,10 @@ public final class InstallInfoPageCallback implements AgentResultCallback {
                 InstallInfoPageTypeReference typeReference = new InstallInfoPageTypeReference(this);
                 successCallback.apply(JSON.parseObject(result.getData(), typeReference));
             } else if (failCallback != null) {
-                failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
+                failCallback.apply(CallbackHelper.codeText(result, new StringBuilder(), ""), result.getMsg());
             }
         } else if (failCallback != null) {
-            failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
+            failCallback.apply(CallbackHelper.codeText(result, new StringBuilder(), ""), result.getMsg());
         }
     }
 

@@ -113,7 +113,7 @@ public final class MixedEntityResponseHandler implements ResultCallback {
 
     /**
      * Every branch except type 4 needs code 0 and non-empty data; otherwise errorCallback gets the
-     * value from CallbackHelper.h together with getMsg().
+     * value from CallbackHelper.codeText together with getMsg().
      */
     public void handleResponse(ApiResponse apiResponse) {
         switch (type) {
@@ -125,7 +125,7 @@ public final class MixedEntityResponseHandler implements ResultCallback {
                         successCallback.apply(JSON.parseObject(apiResponse.getData(), BrimeVikEntity.class));
                     }
                 } else if (errorCallback != null) {
-                    errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                    errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                 }
                 break;
             case 1:
@@ -136,7 +136,7 @@ public final class MixedEntityResponseHandler implements ResultCallback {
                         WrittenOffUtils.parseArrayInto(apiResponse, CustomerEntity.class, successCallback);
                     }
                 } else if (errorCallback != null) {
-                    errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                    errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                 }
                 break;
             case 2:
@@ -146,7 +146,7 @@ public final class MixedEntityResponseHandler implements ResultCallback {
                         successCallback.apply(apiResponse.getData());
                     }
                 } else if (errorCallback != null) {
-                    errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                    errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                 }
                 break;
             case 3:
@@ -158,18 +158,18 @@ public final class MixedEntityResponseHandler implements ResultCallback {
                         successCallback.apply(data);
                     }
                 } else if (errorCallback != null) {
-                    errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                    errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                 }
                 break;
             case 4:
-                // Type 4 tests CallbackHelper.c(apiResponse) instead of getCode() and has no empty-data
+                // Type 4 tests CallbackHelper.code(apiResponse) instead of getCode() and has no empty-data
                 // check, so empty data can reach the success callback.
-                if (CallbackHelper.c(apiResponse) == 0) {
+                if (CallbackHelper.code(apiResponse) == 0) {
                     if (successCallback != null) {
                         successCallback.apply(apiResponse.getData());
                     }
                 } else if (errorCallback != null) {
-                    errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                    errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                 }
                 break;
             case 5:
@@ -178,7 +178,7 @@ public final class MixedEntityResponseHandler implements ResultCallback {
                         WrittenOffUtils.parseArrayInto(apiResponse, ExceptionsEntity.class, successCallback);
                     }
                 } else if (errorCallback != null) {
-                    errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                    errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                 }
                 break;
             default:
@@ -187,7 +187,7 @@ public final class MixedEntityResponseHandler implements ResultCallback {
                         WrittenOffUtils.parseArrayInto(apiResponse, AditionFeeEntity.class, successCallback);
                     }
                 } else if (errorCallback != null) {
-                    errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                    errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                 }
                 break;
         }

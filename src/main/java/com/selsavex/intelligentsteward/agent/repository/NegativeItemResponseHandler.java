@@ -82,7 +82,7 @@ public final class NegativeItemResponseHandler implements ResultCallback {
                         successCallback.apply(apiResponse.getData());
                     }
                 } else if (errorCallback != null) {
-                    errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                    errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                 }
                 break;
             case 1:
@@ -93,7 +93,7 @@ public final class NegativeItemResponseHandler implements ResultCallback {
                         successCallback.apply(apiResponse.getData());
                     }
                 } else if (errorCallback != null) {
-                    errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                    errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                 }
                 break;
             default:
@@ -104,7 +104,7 @@ public final class NegativeItemResponseHandler implements ResultCallback {
                         successCallback.apply(JSON.parseObject(apiResponse.getData(), NegativeItemEntity.class));
                     }
                 } else if (errorCallback != null) {
-                    errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                    errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                 }
                 break;
         }

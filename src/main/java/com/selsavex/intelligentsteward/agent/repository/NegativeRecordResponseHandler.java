@@ -75,7 +75,7 @@ public final class NegativeRecordResponseHandler implements ResultCallback {
                         successCallback.apply(apiResponse.getData());
                     }
                 } else if (errorCallback != null) {
-                    errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                    errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                 }
                 break;
             default:
@@ -87,7 +87,7 @@ public final class NegativeRecordResponseHandler implements ResultCallback {
                         WrittenOffUtils.parseArrayInto(apiResponse, NegativeRecordItemEntity.class, successCallback);
                     }
                 } else if (errorCallback != null) {
-                    errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                    errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                 }
                 break;
         }

@@ -58,7 +58,7 @@ public final class RemarkPageCallback implements ResultCallback {
             }
         } else if (onError != null) {
             BiFunction onError = this.onError;
-            onError.apply(CallbackHelper.h(resp, new StringBuilder(), ""), resp.getMsg());
+            onError.apply(CallbackHelper.codeText(resp, new StringBuilder(), ""), resp.getMsg());
         }
     }
 }

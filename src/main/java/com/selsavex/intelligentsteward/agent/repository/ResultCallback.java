@@ -47,7 +47,7 @@ public final class ResultCallback implements AgentResultCallback {
                         successCallback.apply(Boolean.TRUE);
                     }
                 } else if (failCallback != null) {
-                    failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
+                    failCallback.apply(CallbackHelper.codeText(result, new StringBuilder(), ""), result.getMsg());
                 }
                 return;
             default:
@@ -56,7 +56,7 @@ public final class ResultCallback implements AgentResultCallback {
                         successCallback.apply(Boolean.TRUE);
                     }
                 } else if (failCallback != null) {
-                    failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
+                    failCallback.apply(CallbackHelper.codeText(result, new StringBuilder(), ""), result.getMsg());
                 }
                 return;
         }

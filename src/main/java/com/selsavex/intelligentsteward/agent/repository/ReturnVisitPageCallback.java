@@ -36,7 +36,7 @@ public final class ReturnVisitPageCallback implements AgentResultCallback {
         } else {
             BiFunction failCallback = this.failCallback;
             if (failCallback != null) {
-                failCallback.apply(CallbackHelper.h(result, new StringBuilder(), ""), result.getMsg());
+                failCallback.apply(CallbackHelper.codeText(result, new StringBuilder(), ""), result.getMsg());
             }
         }
     }

@@ -79,7 +79,7 @@ public final class WorkInfoModifyCallback implements ResultCallback {
                 if (biFunction != null) {
                     // The error function receives a text built from the response plus the server
                     // message.
-                    biFunction.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                    biFunction.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                     return;
                 }
                 return;
@@ -94,7 +94,7 @@ public final class WorkInfoModifyCallback implements ResultCallback {
                 }
                 BiFunction biFunction2 = this.errorCallback;
                 if (biFunction2 != null) {
-                    biFunction2.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                    biFunction2.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                     return;
                 }
                 return;

@@ -148,7 +148,7 @@ public final class WorkOrderResponseHandler implements ResultCallback {
     }
     /**
      * Every type except 6 treats a missing successCallback as an error: a successful response is
-     * then reported through errorCallback with the CallbackHelper.h value and getMsg().
+     * then reported through errorCallback with the CallbackHelper.codeText value and getMsg().
      */
     public void handleResponse(ApiResponse apiResponse) {
         switch (type) {
@@ -162,12 +162,12 @@ public final class WorkOrderResponseHandler implements ResultCallback {
                         if (errorCallback != null) {
                             // Here the code was 0, so errorCallback receives a successful
                             // response's values.
-                            errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                            errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                         }
                     }
                 } else {
                     if (errorCallback != null) {
-                        errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                        errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                     }
                 }
                 break;
@@ -177,12 +177,12 @@ public final class WorkOrderResponseHandler implements ResultCallback {
                         successCallback.apply(apiResponse.getData());
                     } else {
                         if (errorCallback != null) {
-                            errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                            errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                         }
                     }
                 } else {
                     if (errorCallback != null) {
-                        errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                        errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                     }
                 }
                 break;
@@ -192,12 +192,12 @@ public final class WorkOrderResponseHandler implements ResultCallback {
                         successCallback.apply(apiResponse.getData());
                     } else {
                         if (errorCallback != null) {
-                            errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                            errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                         }
                     }
                 } else {
                     if (errorCallback != null) {
-                        errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                        errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                     }
                 }
                 break;
@@ -210,12 +210,12 @@ public final class WorkOrderResponseHandler implements ResultCallback {
                         successCallback.apply(JSON.parseObject(apiResponse.getData(), ExceptionFeedbackNodeListEntity.class));
                     } else {
                         if (errorCallback != null) {
-                            errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                            errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                         }
                     }
                 } else {
                     if (errorCallback != null) {
-                        errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                        errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                     }
                 }
                 break;
@@ -225,12 +225,12 @@ public final class WorkOrderResponseHandler implements ResultCallback {
                         successCallback.apply(apiResponse.getData());
                     } else {
                         if (errorCallback != null) {
-                            errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                            errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                         }
                     }
                 } else {
                     if (errorCallback != null) {
-                        errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                        errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                     }
                 }
                 break;
@@ -242,12 +242,12 @@ public final class WorkOrderResponseHandler implements ResultCallback {
                         WrittenOffUtils.parseArrayInto(apiResponse, WorkStatusNumEntity.class, successCallback);
                     } else {
                         if (errorCallback != null) {
-                            errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                            errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                         }
                     }
                 } else {
                     if (errorCallback != null) {
-                        errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                        errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                     }
                 }
                 break;
@@ -259,7 +259,7 @@ public final class WorkOrderResponseHandler implements ResultCallback {
                         WrittenOffUtils.parseArrayInto(apiResponse, ItemEntity.class, successCallback);
                     }
                 } else if (errorCallback != null) {
-                    errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                    errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                 }
                 break;
             case 7:
@@ -268,12 +268,12 @@ public final class WorkOrderResponseHandler implements ResultCallback {
                         WrittenOffUtils.parseArrayInto(apiResponse, UgentTypeEntity.class, successCallback);
                     } else {
                         if (errorCallback != null) {
-                            errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                            errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                         }
                     }
                 } else {
                     if (errorCallback != null) {
-                        errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                        errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                     }
                 }
                 break;
@@ -283,12 +283,12 @@ public final class WorkOrderResponseHandler implements ResultCallback {
                         WrittenOffUtils.parseArrayInto(apiResponse, WorkUgentEntity.class, successCallback);
                     } else {
                         if (errorCallback != null) {
-                            errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                            errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                         }
                     }
                 } else {
                     if (errorCallback != null) {
-                        errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                        errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                     }
                 }
                 break;
@@ -299,12 +299,12 @@ public final class WorkOrderResponseHandler implements ResultCallback {
                         successCallback.apply(apiResponse.getData());
                     } else {
                         if (errorCallback != null) {
-                            errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                            errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                         }
                     }
                 } else {
                     if (errorCallback != null) {
-                        errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                        errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                     }
                 }
                 break;
@@ -325,12 +325,12 @@ public final class WorkOrderResponseHandler implements ResultCallback {
                         // A successful response with no successCallback still reaches
                         // errorCallback, carrying getMsg() even though the code was 0.
                         if (errorCallback != null) {
-                            errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                            errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                         }
                     }
                 } else {
                     if (errorCallback != null) {
-                        errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                        errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                     }
                 }
                 break;

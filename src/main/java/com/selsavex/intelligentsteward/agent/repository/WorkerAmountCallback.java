@@ -79,7 +79,7 @@ public final class WorkerAmountCallback implements ResultCallback {
                         this.successHandler.apply(worker);
                     }
                 } else if (this.errorHandler != null) {
-                    this.errorHandler.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    this.errorHandler.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                 }
                 break;
             default:
@@ -88,7 +88,7 @@ public final class WorkerAmountCallback implements ResultCallback {
                         WrittenOffUtils.parseArrayInto(response, CreditStatusEntity.class, this.successHandler);
                     }
                 } else if (this.errorHandler != null) {
-                    this.errorHandler.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    this.errorHandler.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                 }
         }
 

@@ -26,6 +26,6 @@ public class AgentSupportViewModel extends SupportViewModel {
         // Fetches tech-support info by GET with no query parameters. AgentSupportCallback with
         // type 1 receives both caller callbacks and the repository.
         ApiRepository apiRepository = ApiRepository.getInstanceB();
-        FileUploader.getInstance().get(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.b, "/api/Common/Common/TechSupport"), new HashMap<String, Object>(), new AgentSupportCallback(apiRepository, callbackDispatcher, getMobileFuncTabSwitch, 1));
+        FileUploader.getInstance().get(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.agent, "/api/Common/Common/TechSupport"), new HashMap<String, Object>(), new AgentSupportCallback(apiRepository, callbackDispatcher, getMobileFuncTabSwitch, 1));
     }
 }

@@ -63,7 +63,7 @@ public abstract class BaseModifyCustomerInfoActivity
         binding.btnSubmit.setEnabled(false);
         this.updateInstallAddressCounter();
         if (TextUtils.isEmpty(workOrderNo)) {
-            CallbackHelper.l(4, "工单号为空");
+            CallbackHelper.showToast(4, "工单号为空");
         } else {
             this.showDefaultLoading();
             this.fetchCustomerInfo(this.workOrderNo, new ModifyCustomerResultCallback(this, 0), new ModifyCustomerErrorCallback(this, 0));

@@ -75,7 +75,7 @@ public class VersionUpdateDialog extends DialogFragment {
      */
     public final String getApkPath() {
         String fileName = StringHelper.appendStringPair(new StringBuilder("kas_"), version, ".apk");
-        return StringHelper.appendStringPair(CallbackUtils.q(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath()), File.separator, fileName);
+        return StringHelper.appendStringPair(CallbackUtils.newBuilder(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath()), File.separator, fileName);
     }
 
     @Override

@@ -121,7 +121,7 @@ public class ApplyBrimeVikView extends LinearLayout {
     public boolean checkPhotoRequired() {
         if (isPhotoRequired()) {
             if (photoAdapter.items.isEmpty()) {
-                CallbackHelper.l(4, "请上传附加费用图片");
+                CallbackHelper.showToast(4, "请上传附加费用图片");
                 return false;
             }
             return true;
@@ -135,7 +135,7 @@ public class ApplyBrimeVikView extends LinearLayout {
     public boolean checkVideoRequired() {
         if (isVideoRequired()) {
             if (TextUtils.isEmpty(videoUrl)) {
-                CallbackHelper.l(4, "请上传附加费用视频");
+                CallbackHelper.showToast(4, "请上传附加费用视频");
                 return false;
             }
             return true;

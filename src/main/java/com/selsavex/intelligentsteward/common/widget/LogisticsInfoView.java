@@ -59,7 +59,7 @@ public class LogisticsInfoView extends FrameLayout {
         try {
             // The argument replaces the stored bean outright only if this call throws. All later
             // checks read this.expressBean, not the argument.
-            ChannelAndBeanUtils.f(expressBean,this.expressBean);
+            ChannelAndBeanUtils.copyNonNullFields(expressBean,this.expressBean);
         } catch (Exception e){
             this.expressBean = expressBean;
         }

@@ -41,9 +41,9 @@ public class DailyMonthlyAssessmentFragment
         super.initView(root);
         titles = new ArrayList();
         // Three tab titles, in the same order as the three pages added below.
-        TabListHelper.c("全部", "", titles);
-        TabListHelper.c("品牌一", "", titles);
-        TabListHelper.c("品牌二", "", titles);
+        TabListHelper.addTab("全部", "", titles);
+        TabListHelper.addTab("品牌一", "", titles);
+        TabListHelper.addTab("品牌二", "", titles);
         binding.tabIndicator.setLayoutType(1);
         binding.tabIndicator.setAdapter(new AreaSelectCallback(this, 21));
         int i = 0;

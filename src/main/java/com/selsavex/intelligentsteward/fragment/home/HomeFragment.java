@@ -77,9 +77,9 @@ public class HomeFragment extends ISBaseFragment<HomeNewFragmentBinding>  {
         // The top padding adds the status bar height to 8dp, so the header clears the status bar
         // on any device. The 40dp bottom padding leaves room for the tab container.
         binding.headerLayout.setPadding(
-                DpAndParamUtils.a(16.0F),
+                DpAndParamUtils.dpToPx(16.0F),
                 DensityUtils.getInstance().getStatusBarHeight() + DensityUtils.getInstance().dp2px(8.0F),
-                DpAndParamUtils.a(16.0F),
+                DpAndParamUtils.dpToPx(16.0F),
                 DensityUtils.getInstance().dp2px(40.0F));
 
         // The cast requires the parent layout to give tabContainer MarginLayoutParams; any other
@@ -87,7 +87,7 @@ public class HomeFragment extends ISBaseFragment<HomeNewFragmentBinding>  {
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.tabContainer.getLayoutParams();
         // The status bar height is added here as in the header padding, so the tabs keep the same
         // offset from the header on every device.
-        layoutParams.topMargin = DpAndParamUtils.a(56.0F) + DensityUtils.getInstance().getStatusBarHeight();
+        layoutParams.topMargin = DpAndParamUtils.dpToPx(56.0F) + DensityUtils.getInstance().getStatusBarHeight();
 
 
         viewModel = ISBaseFragment.getViewModel(this, HomeViewModel.class);

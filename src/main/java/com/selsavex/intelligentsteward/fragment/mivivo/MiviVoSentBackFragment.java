@@ -90,7 +90,7 @@ public class MiviVoSentBackFragment extends LazyBaseFragment {
             pageNumber++;
         }
 
-        HashMap<String, String> p = DpAndParamUtils.i("key", "");
+        HashMap<String, String> p = DpAndParamUtils.singleEntryMap("key", "");
         p.put("page", String.valueOf(pageNumber));
         p.put("rows", String.valueOf(pageSize));
         p.put("sort", "");

@@ -63,7 +63,7 @@ public abstract class BaseOrderDetailFragment extends LazyBaseFragment {
         //初始化工单状态
         if (orderDetail != null) {
             setupTypeView = rootView.findViewById(R.id.tv_setup_type);
-            Drawable status = SetupTypeRules.e(context, orderDetail.getSetupType());
+            Drawable status = SetupTypeRules.getSetupTypeIcon(context, orderDetail.getSetupType());
             // setCompoundDrawables draws nothing without bounds, so the icon is sized to its
             // minimum width and height here.
             status.setBounds(0, 0, status.getMinimumWidth(), status.getMinimumHeight());

@@ -71,10 +71,10 @@ public class OrderDetailAbnormalFragment extends BaseOrderDetailFragment {
         
         
         //每个标签页的标题
-        TabListHelper.c("异常原因", "", tabEntries = new ArrayList<>());
-        TabListHelper.c("工单信息", "", tabEntries);
-        TabListHelper.c("客户信息", "", tabEntries);
-        TabListHelper.c("服务信息", "", tabEntries);
+        TabListHelper.addTab("异常原因", "", tabEntries = new ArrayList<>());
+        TabListHelper.addTab("工单信息", "", tabEntries);
+        TabListHelper.addTab("客户信息", "", tabEntries);
+        TabListHelper.addTab("服务信息", "", tabEntries);
         
         //初始化标题栏
         tabLayout.setLayoutType(1);

@@ -42,10 +42,10 @@ public class OrderDetailCloseFragment extends BaseOrderDetailFragment {
         titles = new ArrayList<>();
         // Tab order is exception reason, work order info, customer info, service info. The pages
         // added to fragmentList must follow the same order.
-        TabListHelper.c("异常原因", "", titles);
-        TabListHelper.c("工单信息", "", titles);
-        TabListHelper.c("客户信息", "", titles);
-        TabListHelper.c("服务信息", "", titles);
+        TabListHelper.addTab("异常原因", "", titles);
+        TabListHelper.addTab("工单信息", "", titles);
+        TabListHelper.addTab("客户信息", "", titles);
+        TabListHelper.addTab("服务信息", "", titles);
         tabLayout.setLayoutType(1);
         tabLayout.setAdapter(new CalendarMonthListener(this, 18));
         fragmentList = new ArrayList<>(titles.size());

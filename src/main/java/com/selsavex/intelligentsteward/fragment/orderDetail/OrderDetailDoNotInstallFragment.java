@@ -53,10 +53,10 @@ public class OrderDetailDoNotInstallFragment extends BaseOrderDetailFragment {
         titles = new ArrayList<>();
         // Titles must keep the same order as fragmentList below. The client page is therefore
         // added before the service page.
-        TabListHelper.c("异常原因", "", titles);
-        TabListHelper.c("工单信息", "", titles);
-        TabListHelper.c("客户信息", "", titles);
-        TabListHelper.c("服务信息", "", titles);
+        TabListHelper.addTab("异常原因", "", titles);
+        TabListHelper.addTab("工单信息", "", titles);
+        TabListHelper.addTab("客户信息", "", titles);
+        TabListHelper.addTab("服务信息", "", titles);
         tabLayout.setLayoutType(1);
         tabLayout.setAdapter(new FragmentTask(this, 20));
         fragmentList = new ArrayList<>(titles.size());

@@ -45,10 +45,10 @@ public class OrderDetailFinishFragment extends BaseOrderDetailFragment {
         titles = new ArrayList<>();
         // The title order must match fragmentList. The page variables are numbered out of that
         // order.
-        TabListHelper.c("工单信息", "", titles);
-        TabListHelper.c("客户信息", "", titles);
-        TabListHelper.c("服务信息", "", titles);
-        TabListHelper.c("其他信息", "", titles);
+        TabListHelper.addTab("工单信息", "", titles);
+        TabListHelper.addTab("客户信息", "", titles);
+        TabListHelper.addTab("服务信息", "", titles);
+        TabListHelper.addTab("其他信息", "", titles);
         tabLayout.setLayoutType(1);
         tabLayout.setAdapter(new BrimeVikClickListener(this, 19));
         fragmentList = new ArrayList<>(titles.size());

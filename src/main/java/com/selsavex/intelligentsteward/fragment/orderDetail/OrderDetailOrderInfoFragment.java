@@ -116,7 +116,7 @@ public class OrderDetailOrderInfoFragment extends OrderDetailSecondFragment {
             }
             // The badge and its text are shown or hidden together. The text picks one of two
             // strings by isProtect.
-            if (detailEntity != null && SetupTypeRules.l(detailEntity.getSetupType())) {
+            if (detailEntity != null && SetupTypeRules.isFaultRepair(detailEntity.getSetupType())) {
                 protectBadge.setVisibility(View.VISIBLE);
                 protectText.setVisibility(View.VISIBLE);
                 protectText.setText(detailEntity.isProtect() ? getString(2131886492) : getString(2131886493));
@@ -141,7 +141,7 @@ public class OrderDetailOrderInfoFragment extends OrderDetailSecondFragment {
                     labelView.setText(label);
                     // The width is WRAP_CONTENT. Horizontal padding is 4 dp on each side and the
                     // text size is 12 sp.
-                    labelView.setLayoutParams(new ConstraintLayout.LayoutParams(-2, DpAndParamUtils.a(18.0F)));
+                    labelView.setLayoutParams(new ConstraintLayout.LayoutParams(-2, DpAndParamUtils.dpToPx(18.0F)));
                     labelView.setGravity(Gravity.CENTER);
                     labelView.setPadding(DensityUtils.getInstance().dp2px(4.0F), 0, DensityUtils.getInstance().dp2px(4.0F), 0);
                     labelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);

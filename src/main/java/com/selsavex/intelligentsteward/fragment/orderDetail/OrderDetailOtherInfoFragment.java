@@ -448,7 +448,7 @@ public class OrderDetailOtherInfoFragment extends OrderDetailSecondFragment {
 	}
 
 	public static void uploadLocationImage(Location location, UpLoadImageView uploadImageView, Uri uri, boolean isLocation) {
-		String format = DpAndParamUtils.d(location, new StringBuilder(), "");
+		String format = DpAndParamUtils.latitudeText(location, new StringBuilder(), "");
 		// Longitude is passed as a string built by concatenation.
 		uploadImageView.initLocation(format, "" + location.getLongitude());
 		uploadImageView.upload(uri, isLocation);

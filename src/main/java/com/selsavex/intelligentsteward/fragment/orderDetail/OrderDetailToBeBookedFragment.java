@@ -70,9 +70,9 @@ public class OrderDetailToBeBookedFragment extends BaseOrderDetailFragment {
         parent.findViewById(2131361914);
         tabTitles = new ArrayList<>();
         // 初始化TabTitles
-        TabListHelper.c("工单信息", "", tabTitles);
-        TabListHelper.c("客户信息", "", tabTitles);
-        TabListHelper.c("服务信息", "", tabTitles);
+        TabListHelper.addTab("工单信息", "", tabTitles);
+        TabListHelper.addTab("客户信息", "", tabTitles);
+        TabListHelper.addTab("服务信息", "", tabTitles);
         tabLayout.setMaxDataSize(4);
         tabLayout.setAdapter(new AdditionFeeClickListener(this, 21));
         // Pages are added in the same order as the titles above (order, client, service). Keep the

@@ -93,10 +93,10 @@ public class OrderDetailToBeInstallFragment extends BaseOrderDetailFragment {
 
         tabTitles = new ArrayList<>();
         // 初始化TabTitles
-        TabListHelper.c("工单信息", "", tabTitles);
-        TabListHelper.c("客户信息", "", tabTitles);
-        TabListHelper.c("服务信息", "", tabTitles);
-        TabListHelper.c("其他信息", "", tabTitles);
+        TabListHelper.addTab("工单信息", "", tabTitles);
+        TabListHelper.addTab("客户信息", "", tabTitles);
+        TabListHelper.addTab("服务信息", "", tabTitles);
+        TabListHelper.addTab("其他信息", "", tabTitles);
         tabLayout.setLayoutType(1);
         tabLayout.setOnIndicatorTabListener(new IndicatorTabCallback(this, 25));
         tabLayout.setAdapter(new AdditionFeeClickListener(this, 22));

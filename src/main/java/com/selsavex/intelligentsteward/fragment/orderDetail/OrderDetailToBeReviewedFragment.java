@@ -51,10 +51,10 @@ public class OrderDetailToBeReviewedFragment extends BaseOrderDetailFragment {
 
         tabTitles = new ArrayList<>();
         // 初始化TabTitles
-        TabListHelper.c("异常原因", "", tabTitles);
-        TabListHelper.c("工单信息", "", tabTitles);
-        TabListHelper.c("客户信息", "", tabTitles);
-        TabListHelper.c("服务信息", "", tabTitles);
+        TabListHelper.addTab("异常原因", "", tabTitles);
+        TabListHelper.addTab("工单信息", "", tabTitles);
+        TabListHelper.addTab("客户信息", "", tabTitles);
+        TabListHelper.addTab("服务信息", "", tabTitles);
         tabLayout.setLayoutType(1);
         tabLayout.setAdapter(new CalendarMonthListener(this, 22));
         // Pages are added in title order: exception reason, order, client, service. Keep the two

@@ -96,10 +96,10 @@ public class OrderDetailToBeReworkFragment extends BaseOrderDetailFragment {
 
         tabTitles = new ArrayList<>();
         // 初始化TabTitles
-        TabListHelper.c("工单信息", "", tabTitles);
-        TabListHelper.c("客户信息", "", tabTitles);
-        TabListHelper.c("服务信息", "", tabTitles);
-        TabListHelper.c("其他信息", "", tabTitles);
+        TabListHelper.addTab("工单信息", "", tabTitles);
+        TabListHelper.addTab("客户信息", "", tabTitles);
+        TabListHelper.addTab("服务信息", "", tabTitles);
+        TabListHelper.addTab("其他信息", "", tabTitles);
         tabLayout.setLayoutType(1);
         tabLayout.setAdapter(new AdditionFeeClickListener(this, 23));
         // Pages are added in title order: order, client, service, other. Keep the two lists in

@@ -421,7 +421,7 @@ public class ToBeInstallServiceInfoFragment extends OrderDetailSecondFragment {
      * plain decimal longitude, for example 113.25 becomes "113.25".
      */
     public static void uploadWithLocation(final Location location, UpLoadImageView view, Uri data, boolean isVideo) {
-        view.initLocation(DpAndParamUtils.d(location, new StringBuilder(), ""), "" + location.getLongitude());
+        view.initLocation(DpAndParamUtils.latitudeText(location, new StringBuilder(), ""), "" + location.getLongitude());
         view.upload(data, isVideo);
     }
 
@@ -670,10 +670,10 @@ public class ToBeInstallServiceInfoFragment extends OrderDetailSecondFragment {
                 OrderDetailEntity orderDetailEntity = toBeInstallServiceInfoFragment.getDetailEntity();
                 // The order's setup type decides whether the install info, fault section and
                 // before-install images are shown.
-                productItemHolder.installInfoLayout.setVisibility(SetupTypeRules.c(orderDetailEntity.getSetupType()) ? View.GONE : View.VISIBLE);
-                productItemHolder.faultTitleView.setVisibility(SetupTypeRules.l(orderDetailEntity.getSetupType()) ? View.VISIBLE : View.GONE);
-                productItemHolder.faultTipsView.setVisibility(SetupTypeRules.l(orderDetailEntity.getSetupType()) ? View.VISIBLE : View.GONE);
-                productItemHolder.faultVideoLayout.setVisibility(SetupTypeRules.l(orderDetailEntity.getSetupType()) ? View.VISIBLE : View.GONE);
+                productItemHolder.installInfoLayout.setVisibility(SetupTypeRules.isMeasureType(orderDetailEntity.getSetupType()) ? View.GONE : View.VISIBLE);
+                productItemHolder.faultTitleView.setVisibility(SetupTypeRules.isFaultRepair(orderDetailEntity.getSetupType()) ? View.VISIBLE : View.GONE);
+                productItemHolder.faultTipsView.setVisibility(SetupTypeRules.isFaultRepair(orderDetailEntity.getSetupType()) ? View.VISIBLE : View.GONE);
+                productItemHolder.faultVideoLayout.setVisibility(SetupTypeRules.isFaultRepair(orderDetailEntity.getSetupType()) ? View.VISIBLE : View.GONE);
                 if (productInfoEntity.isOPId()) {
                     productItemHolder.opIdTitleView.setVisibility(View.VISIBLE);
                     productItemHolder.opIdTipsView.setVisibility(View.VISIBLE);
@@ -751,7 +751,7 @@ public class ToBeInstallServiceInfoFragment extends OrderDetailSecondFragment {
                 }
                 // The before-install video is loaded whatever the setup type; only the image
                 // block's visibility depends on it.
-                productItemHolder.beforeInstallImageLayout.setVisibility(SetupTypeRules.k(orderDetailEntity.getSetupType()) ? View.VISIBLE : View.GONE);
+                productItemHolder.beforeInstallImageLayout.setVisibility(SetupTypeRules.isImageRequired(orderDetailEntity.getSetupType()) ? View.VISIBLE : View.GONE);
                 if (!TextUtils.isEmpty(productInfoEntity.getImageBeforeInstall01Url())) {
                     productItemHolder.beforeInstallFrontView.loadForPath(productInfoEntity.getImageBeforeInstall01Url());
                 }

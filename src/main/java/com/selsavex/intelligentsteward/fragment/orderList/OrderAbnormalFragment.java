@@ -45,9 +45,9 @@ public class OrderAbnormalFragment extends BaseOrderListFragment {
         // The tab list is rebuilt on every initView, so entries from an earlier view are never
         // kept.
         tabEntities = new ArrayList<>();
-        TabListHelper.c("全部", "", tabEntities);
-        TabListHelper.c("待处理", "0", tabEntities);
-        TabListHelper.c("已处理", "1", tabEntities);
+        TabListHelper.addTab("全部", "", tabEntities);
+        TabListHelper.addTab("待处理", "0", tabEntities);
+        TabListHelper.addTab("已处理", "1", tabEntities);
         tabLayout.setLayoutType(0);
         tabLayout.setAdapter(new PhotoItemClickListener(this, 3));
         tabLayout.setOnIndicatorTabListener(new TabSwitchCallback(this, 1));

@@ -58,7 +58,7 @@ public class OrderToBeBookedFragment extends BaseOrderListFragment {
             // Home tabs are tagged "", "1" and "2", in that order.
             tabEntities = new ArrayList<>();
             if (isHome) {
-                TabListHelper.c("全部", "", tabEntities);
+                TabListHelper.addTab("全部", "", tabEntities);
                 tabEntities.add(new CustomTabEntity("超时", "1", 2131689702));
                 tabEntities.add(new CustomTabEntity("即将超时", "2", 2131689701));
             }

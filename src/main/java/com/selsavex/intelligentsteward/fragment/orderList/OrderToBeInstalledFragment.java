@@ -60,10 +60,10 @@ public class OrderToBeInstalledFragment extends BaseOrderListFragment {
         // The non-home tabs are tagged "" and "1". The home tabs are the timeout set tagged "",
         // "1" and "2".
         if (!isHome) {
-            TabListHelper.c("全部", "", tabEntities);
-            TabListHelper.c("未核销", "1", tabEntities);
+            TabListHelper.addTab("全部", "", tabEntities);
+            TabListHelper.addTab("未核销", "1", tabEntities);
         } else {
-            TabListHelper.c("全部", "", tabEntities);
+            TabListHelper.addTab("全部", "", tabEntities);
             tabEntities.add(new CustomTabEntity("超时", "1", 2131689702));
             tabEntities.add(new CustomTabEntity("即将超时", "2", 2131689701));
         }

@@ -60,8 +60,8 @@ public class OrderToBeWrittenOffFragment extends BaseOrderListFragment {
         // filter tabs: all / not passed
         tabList = new ArrayList<>();
         // Tab order sets the indices: index 0 carries an empty value and index 1 carries "0".
-        TabListHelper.c("全部", "", tabList);
-        TabListHelper.c("不通过", "0", tabList);
+        TabListHelper.addTab("全部", "", tabList);
+        TabListHelper.addTab("不通过", "0", tabList);
 
         tabLayout.setLayoutType(0);
         tabLayout.setAdapter(new CalendarMonthListener(this, 29));

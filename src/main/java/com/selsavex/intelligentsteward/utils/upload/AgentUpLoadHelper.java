@@ -277,7 +277,7 @@ public class AgentUpLoadHelper {
 
         // The server expects fileName and fileSize from the file actually being sent, which after
         // compression is the compressed copy, not the original.
-        HashMap<String, String> params = CallbackHelper.i("md5", originMD5, "resourceType", resourceType);
+        HashMap<String, String> params = CallbackHelper.twoEntryMap("md5", originMD5, "resourceType", resourceType);
         params.put("resourceCategory", String.valueOf(resourceCategory));
         params.put("fileName", fileName);
         params.put("fileSize", String.valueOf(fileSize));
@@ -288,7 +288,7 @@ public class AgentUpLoadHelper {
         new UploadNetworkManager.Initial()
                 .params(params)
                 .headers(headers)
-                .get(ApiBaseUrls.b + "/api/AgentPCApp/Resource/FileUpload",
+                .get(ApiBaseUrls.agent + "/api/AgentPCApp/Resource/FileUpload",
                         new getDataResultImpl<ApiResponse>() {
                             @Override
                             public void onSuccess(ApiResponse response) {
@@ -425,7 +425,7 @@ public class AgentUpLoadHelper {
 
         //获取oss的配置信息
         HashMap<String, String> keyValue = WrittenOffUtils.createMap("type", "0");
-        FileUploader.getInstance().get(ApiBaseUrls.b + "/api/Common/Common/GetConfig", keyValue, new MultiHandler(ossClientHolder, uploadTask, 22));
+        FileUploader.getInstance().get(ApiBaseUrls.agent + "/api/Common/Common/GetConfig", keyValue, new MultiHandler(ossClientHolder, uploadTask, 22));
     }
 
     //保存日志
@@ -462,7 +462,7 @@ public class AgentUpLoadHelper {
         new UploadNetworkManager.Initial()
                 .params(params)
                 .headers(headers)
-                .post(ApiBaseUrls.b + "/api/AgentPCApp/Resource/UploadSuccess",
+                .post(ApiBaseUrls.agent + "/api/AgentPCApp/Resource/UploadSuccess",
                         new getDataResultImpl<ApiResponse>() {
                             @Override
                             public void onSuccess(ApiResponse response) {

@@ -293,7 +293,7 @@ public class UpLoadHelper {
 
         // The md5 and resourceType pairs come first. The remaining fields are added to the
         // returned map below.
-        HashMap<String, String> params = CallbackHelper.i("md5", md5, "resourceType", resourceType);
+        HashMap<String, String> params = CallbackHelper.twoEntryMap("md5", md5, "resourceType", resourceType);
         params.put("resourceCategory", String.valueOf(resourceCategory));
         params.put("fileName", fileName);
         params.put("fileSize", String.valueOf(fileSize));
@@ -302,7 +302,7 @@ public class UpLoadHelper {
                 .Initial()
                 .params(params)
                 .headers(headers)
-                .get(StringHelper.buildString(new StringBuilder(), ApiBaseUrls.a, "/api/WorkerWxAPP/Resource/FileUpload"), new
+                .get(StringHelper.buildString(new StringBuilder(), ApiBaseUrls.worker, "/api/WorkerWxAPP/Resource/FileUpload"), new
                         getDataResultImpl<ApiResponse>() {
                             @Override
                             public void onFail(HttpException e) {
@@ -373,7 +373,7 @@ public class UpLoadHelper {
                 .Initial()
                 .params(params)
                 .headers(headers)
-                .post(StringHelper.buildString(new StringBuilder(), ApiBaseUrls.a, "/api/WorkerWxAPP/Resource/UploadSuccess"),
+                .post(StringHelper.buildString(new StringBuilder(), ApiBaseUrls.worker, "/api/WorkerWxAPP/Resource/UploadSuccess"),
                         new getDataResultImpl<ApiResponse>() {
                     @Override
                     public void onFail(HttpException e) {

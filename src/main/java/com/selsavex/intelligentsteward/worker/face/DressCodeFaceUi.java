@@ -280,6 +280,6 @@ public abstract class DressCodeFaceUi {
     }
 
     public static void logError(String msg) {
-        CallbackHelper.l(4, msg);
+        CallbackHelper.showToast(4, msg);
     }
 }

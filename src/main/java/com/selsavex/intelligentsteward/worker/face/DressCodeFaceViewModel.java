@@ -110,7 +110,7 @@ public class DressCodeFaceViewModel extends ViewModel {
         HashMap params = new HashMap<>();
         params.put("workNo", workOrderNo);
         params.put("dressCodeImg", state.imageUrl);
-        FileUploader.getInstance().postJson(ApiBaseUrls.a + "/api/WorkerWxAPP/Worker/DressCodeFaceCompare", params,
+        FileUploader.getInstance().postJson(ApiBaseUrls.worker + "/api/WorkerWxAPP/Worker/DressCodeFaceCompare", params,
                 resultCallback(new DressCodeFaceResultHandler(this, requestId, photoVersion, 1),
                         new DressCodeFaceResultHandler(this, requestId, photoVersion, 0)));
     }
@@ -127,7 +127,7 @@ public class DressCodeFaceViewModel extends ViewModel {
     public void queryCompareResult(String workNo, DressCodeFaceResultHandler onSuccess, DressCodeFaceResultHandler onError) {
         HashMap params = new HashMap<>();
         params.put("workNo", workNo);
-        FileUploader.getInstance().get2(ApiBaseUrls.a + "/api/WorkerWxAPP/Worker/DressCodeFaceCompareResult", params,
+        FileUploader.getInstance().get2(ApiBaseUrls.worker + "/api/WorkerWxAPP/Worker/DressCodeFaceCompareResult", params,
                 resultCallback(onSuccess, onError));
     }
 
@@ -138,7 +138,7 @@ public class DressCodeFaceViewModel extends ViewModel {
         params.put("workNo", workOrderNo);
         params.put("dressCodeImg", state.imageUrl);
         DressCodeFaceCallback failure = new DressCodeFaceCallback(this, id, photoVersion, onFail, 1);
-        FileUploader.getInstance().postJson(ApiBaseUrls.a + "/api/WorkerWxAPP/Worker/ReportDressCodeFaceException", params,
+        FileUploader.getInstance().postJson(ApiBaseUrls.worker + "/api/WorkerWxAPP/Worker/ReportDressCodeFaceException", params,
                 new ResultCallback() {
                     @Override
                     public void onSuccess(Object result) {
@@ -160,7 +160,7 @@ public class DressCodeFaceViewModel extends ViewModel {
     private void loadConfig(Consumer onLoaded, Consumer onError) {
         HashMap params = new HashMap<>();
         params.put("workNo", workOrderNo);
-        FileUploader.getInstance().get2(ApiBaseUrls.a + "/api/WorkerWxAPP/Worker/DressCodeFaceCompareIsNeed", params,
+        FileUploader.getInstance().get2(ApiBaseUrls.worker + "/api/WorkerWxAPP/Worker/DressCodeFaceCompareIsNeed", params,
                 new ResultCallback() {
                     @Override
                     public void onSuccess(Object result) {

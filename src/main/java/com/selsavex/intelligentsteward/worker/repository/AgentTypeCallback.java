@@ -86,12 +86,12 @@ public final class AgentTypeCallback
                         }
                     } else {
                         if (onError != null) {
-                            onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                            onError.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                         }
                     }
                 } else {
                     if (onError != null) {
-                        onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                        onError.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     }
                 }
                 break;
@@ -104,12 +104,12 @@ public final class AgentTypeCallback
                         }
                     } else {
                         if (onError != null) {
-                            onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                            onError.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                         }
                     }
                 } else {
                     if (onError != null) {
-                        onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                        onError.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     }
                 }
                 break;
@@ -124,7 +124,7 @@ public final class AgentTypeCallback
                     }
                 } else {
                     if (onError != null) {
-                        onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                        onError.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     }
                 }
                 break;
@@ -138,7 +138,7 @@ public final class AgentTypeCallback
                     }
                 } else {
                     if (onError != null) {
-                        onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                        onError.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     }
                 }
                 break;

@@ -86,7 +86,7 @@ public final class AmountResultCallback implements ResultCallback {
         switch (type) {
             case 0:
                 // Every type needs code 0 and non-empty data. Otherwise the error gets the code
-                // built by CallbackHelper.h and the response message.
+                // built by CallbackHelper.codeText and the response message.
                 if (apiResponse.getCode() == 0 && !TextUtils.isEmpty(apiResponse.getData())) {
                     // Only the text true in any letter case yields true. "TRUE" gives true, while
                     // "1" or "yes" give false.
@@ -96,7 +96,7 @@ public final class AmountResultCallback implements ResultCallback {
                     }
                 } else {
                     if (errorCallback != null) {
-                        errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                        errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                     }
                 }
                 break;
@@ -107,7 +107,7 @@ public final class AmountResultCallback implements ResultCallback {
                     }
                 } else {
                     if (errorCallback != null) {
-                        errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                        errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                     }
                 }
                 break;
@@ -118,7 +118,7 @@ public final class AmountResultCallback implements ResultCallback {
                     }
                 } else {
                     if (errorCallback != null) {
-                        errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                        errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                     }
                 }
                 break;
@@ -131,7 +131,7 @@ public final class AmountResultCallback implements ResultCallback {
                     }
                 } else {
                     if (errorCallback != null) {
-                        errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                        errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                     }
                 }
                 break;

@@ -120,17 +120,17 @@ public final class ConfigResultCallback implements ResultCallback {
                     }
                 } else {
                     if (errorCallback != null) {
-                        // The error code string comes from CallbackHelper.h applied to the response, not
+                        // The error code string comes from CallbackHelper.codeText applied to the response, not
                         // from getCode directly.
-                        errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                        errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                     }
                 }
                 break;
 
             case 1:
-                // Types 1 and 2 test the code through CallbackHelper.c. They report every failure as "-1"
+                // Types 1 and 2 test the code through CallbackHelper.code. They report every failure as "-1"
                 // instead of the server code, including empty data with a success code.
-                if (CallbackHelper.c(apiResponse) == 0 && !TextUtils.isEmpty(apiResponse.getData())) {
+                if (CallbackHelper.code(apiResponse) == 0 && !TextUtils.isEmpty(apiResponse.getData())) {
                     WrittenOffUtils.parseArrayInto(apiResponse, BrimeVikEntity.class, successCallback);
                 } else {
                     if (errorCallback != null) {
@@ -139,7 +139,7 @@ public final class ConfigResultCallback implements ResultCallback {
                 }
                 break;
             case 2:
-                if (CallbackHelper.c(apiResponse) == 0 && !TextUtils.isEmpty(apiResponse.getData())) {
+                if (CallbackHelper.code(apiResponse) == 0 && !TextUtils.isEmpty(apiResponse.getData())) {
                     WrittenOffUtils.parseArrayInto(apiResponse, ItemEntity.class, successCallback);
                 } else {
                     if (errorCallback != null) {
@@ -153,7 +153,7 @@ public final class ConfigResultCallback implements ResultCallback {
                     ((Function<CaptchaEntity, ?>) successCallback).apply(JSON.parseObject(apiResponse.getData(), CaptchaEntity.class));
                 } else {
                     if (errorCallback != null) {
-                        errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                        errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                     }
                 }
                 break;
@@ -168,7 +168,7 @@ public final class ConfigResultCallback implements ResultCallback {
                     }
                 } else {
                     if (errorCallback != null) {
-                        errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                        errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                     }
                 }
                 break;
@@ -181,7 +181,7 @@ public final class ConfigResultCallback implements ResultCallback {
                     }
                 } else {
                     if (errorCallback != null) {
-                        errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                        errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                     }
                 }
                 break;
@@ -194,7 +194,7 @@ public final class ConfigResultCallback implements ResultCallback {
                     }
                 } else {
                     if (errorCallback != null) {
-                        errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                        errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                     }
                 }
                 break;

@@ -96,12 +96,12 @@ public final class ExpressAppointmentCallback
                         }
                     } else {
                         if (onError != null) {
-                            onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                            onError.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                         }
                     }
                 } else {
                     if (onError != null) {
-                        onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                        onError.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     }
                 }
                 break;
@@ -118,12 +118,12 @@ public final class ExpressAppointmentCallback
                         }
                     } else {
                         if (onError != null) {
-                            onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                            onError.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                         }
                     }
                 } else {
                     if (onError != null) {
-                        onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                        onError.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     }
                 }
                 break;
@@ -132,7 +132,7 @@ public final class ExpressAppointmentCallback
                 if (response.getCode() == 0) {
                     // Code 0 passes data through as is, even empty or null; a non-zero code
                     // becomes its decimal string, e.g. 401 gives "401", instead of going through
-                    // CallbackHelper.h like the other modes.
+                    // CallbackHelper.codeText like the other modes.
                     onSuccess.apply(response.getData());
                 } else {
                     onError.apply(String.valueOf(response.getCode()), response.getMsg());
@@ -151,12 +151,12 @@ public final class ExpressAppointmentCallback
                         }
                     } else {
                         if (onError != null) {
-                            onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                            onError.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                         }
                     }
                 } else {
                     if (onError != null) {
-                        onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                        onError.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     }
                 }
                 break;
@@ -171,12 +171,12 @@ public final class ExpressAppointmentCallback
                         }
                     } else {
                         if (onError != null) {
-                            onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                            onError.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                         }
                     }
                 } else {
                     if (onError != null) {
-                        onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                        onError.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     }
                 }
                 break;

@@ -118,16 +118,16 @@ public final class ItemResultCallback implements ResultCallback {
                         }
                     }
                 } else {
-                    // The error code string comes from CallbackHelper.h applied to the response.
+                    // The error code string comes from CallbackHelper.codeText applied to the response.
                     if (errorCallback != null) {
-                        errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                        errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                     }
                 }
                 break;
             case 1:
-                // Checked through CallbackHelper.c, and empty data is not filtered out here. Failures report
+                // Checked through CallbackHelper.code, and empty data is not filtered out here. Failures report
                 // "-1" rather than the server code.
-                if (CallbackHelper.c(apiResponse) == 0) {
+                if (CallbackHelper.code(apiResponse) == 0) {
                     if (successCallback != null) {
                         WrittenOffUtils.parseArrayInto(apiResponse, GalriBexOperationItemEntity.class, successCallback);
                     }
@@ -145,7 +145,7 @@ public final class ItemResultCallback implements ResultCallback {
                     }
                 } else {
                     if (errorCallback != null) {
-                        errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                        errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                     }
                 }
                 break;
@@ -156,7 +156,7 @@ public final class ItemResultCallback implements ResultCallback {
                     }
                 } else {
                     if (errorCallback != null) {
-                        errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                        errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                     }
                 }
                 break;
@@ -169,7 +169,7 @@ public final class ItemResultCallback implements ResultCallback {
                     }
                 } else {
                     if (errorCallback != null) {
-                        errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                        errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                     }
                 }
                 break;
@@ -180,7 +180,7 @@ public final class ItemResultCallback implements ResultCallback {
                     }
                 } else {
                     if (errorCallback != null) {
-                        errorCallback.apply(CallbackHelper.h(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
+                        errorCallback.apply(CallbackHelper.codeText(apiResponse, new StringBuilder(), ""), apiResponse.getMsg());
                     }
                 }
                 break;

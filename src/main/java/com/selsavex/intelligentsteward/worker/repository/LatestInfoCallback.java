@@ -58,7 +58,7 @@ public final class LatestInfoCallback implements ResultCallback {
                 successCallback.apply(info);
             }
         } else {
-            if (errorCallback != null) errorCallback.apply(CallbackHelper.h(res, new StringBuilder(), ""), res.getMsg());
+            if (errorCallback != null) errorCallback.apply(CallbackHelper.codeText(res, new StringBuilder(), ""), res.getMsg());
         }
     }
 }

@@ -44,7 +44,7 @@ public final class LockBodyInventoryCallback
             }
         } else {
             if (onError != null) {
-                onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                onError.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
             }
         }
     }

@@ -49,12 +49,12 @@ public final class MonthAmountPageCallback
                 }
             } else {
                 if (onError != null) {
-                    onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                    onError.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                 }
             }
         } else {
             if (onError != null) {
-                onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                onError.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
             }
         }
     }

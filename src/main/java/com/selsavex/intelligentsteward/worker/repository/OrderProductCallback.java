@@ -99,38 +99,38 @@ public final class OrderProductCallback
                         }
                     } else {
                         if (onError != null) {
-                            onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                            onError.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                         }
                     }
                 } else {
                     if (onError != null) {
-                        onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                        onError.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     }
                 }
                 break;
             }
             case 1: {
-                // Modes 1 and 2 test CallbackHelper.c(response) instead of getCode() and accept empty data,
+                // Modes 1 and 2 test CallbackHelper.code(response) instead of getCode() and accept empty data,
                 // handing the raw string over unchecked.
-                if (CallbackHelper.c(response) == 0) {
+                if (CallbackHelper.code(response) == 0) {
                     if (onSuccess != null) {
                         onSuccess.apply(response.getData());
                     }
                 } else {
                     if (onError != null) {
-                        onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                        onError.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     }
                 }
                 break;
             }
             case 2: {
-                if (CallbackHelper.c(response) == 0) {
+                if (CallbackHelper.code(response) == 0) {
                     if (onSuccess != null) {
                         onSuccess.apply(response.getData());
                     }
                 } else {
                     if (onError != null) {
-                        onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                        onError.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     }
                 }
                 break;
@@ -144,7 +144,7 @@ public final class OrderProductCallback
                     }
                 } else {
                     if (onError != null) {
-                        onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                        onError.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     }
                 }
                 break;
@@ -161,12 +161,12 @@ public final class OrderProductCallback
                         }
                     } else {
                         if (onError != null) {
-                            onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                            onError.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                         }
                     }
                 } else {
                     if (onError != null) {
-                        onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                        onError.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     }
                 }
                 break;

@@ -45,7 +45,7 @@ public final class RepairFaultListCallback
             }
         } else {
             if (onError != null) {
-                onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                onError.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
             }
         }
     }

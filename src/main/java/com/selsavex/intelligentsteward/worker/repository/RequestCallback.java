@@ -31,7 +31,7 @@ public final class RequestCallback implements ResultCallback {
         // Code 0 is success; any other code goes to onError with the code and message.
         if (response.getCode() != 0) {
             if (onError != null) {
-                onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                onError.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
             }
             return;
         }

@@ -54,7 +54,7 @@ public final class ResultDispatcher implements ResultCallback {
                         successCallback.apply(entity);
                     }
                 } else if (errorCallback != null) {
-                    errorCallback.apply(CallbackHelper.h(res, new StringBuilder(), ""), res.getMsg());
+                    errorCallback.apply(CallbackHelper.codeText(res, new StringBuilder(), ""), res.getMsg());
                 }
                 return;
             case 2:
@@ -77,7 +77,7 @@ public final class ResultDispatcher implements ResultCallback {
                         successCallback.apply(res.getData());
                     }
                 } else if (errorCallback != null) {
-                    errorCallback.apply(CallbackHelper.h(res, new StringBuilder(), ""), res.getMsg());
+                    errorCallback.apply(CallbackHelper.codeText(res, new StringBuilder(), ""), res.getMsg());
                 }
                 return;
         }

@@ -91,12 +91,12 @@ public final class TypedDataCallback
                         }
                     } else {
                         if (onError != null) {
-                            onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                            onError.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                         }
                     }
                 } else {
                     if (onError != null) {
-                        onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                        onError.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     }
                 }
                 break;
@@ -111,12 +111,12 @@ public final class TypedDataCallback
                         }
                     } else {
                         if (onError != null) {
-                            onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                            onError.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                         }
                     }
                 } else {
                     if (onError != null) {
-                        onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                        onError.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     }
                 }
                 break;
@@ -133,12 +133,12 @@ public final class TypedDataCallback
                         }
                     } else {
                         if (onError != null) {
-                            onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                            onError.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                         }
                     }
                 } else {
                     if (onError != null) {
-                        onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                        onError.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     }
                 }
                 break;

@@ -83,7 +83,7 @@ public final class ValueTypeCallback
                     }
                 } else {
                     if (onError != null) {
-                        onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                        onError.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     }
                 }
                 break;
@@ -98,12 +98,12 @@ public final class ValueTypeCallback
                         }
                     } else {
                         if (onError != null) {
-                            onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                            onError.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                         }
                     }
                 } else {
                     if (onError != null) {
-                        onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                        onError.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     }
                 }
                 break;
@@ -117,7 +117,7 @@ public final class ValueTypeCallback
                     }
                 } else {
                     if (onError != null) {
-                        onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                        onError.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     }
                 }
                 break;
@@ -141,7 +141,7 @@ public final class ValueTypeCallback
                     }
                 } else {
                     if (onError != null) {
-                        onError.apply(CallbackHelper.h(response, new StringBuilder(), ""), response.getMsg());
+                        onError.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
                     }
                 }
                 break;

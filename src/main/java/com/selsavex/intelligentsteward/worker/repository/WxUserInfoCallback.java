@@ -38,7 +38,7 @@ public final class WxUserInfoCallback implements ResultCallback {
                 if (res.getCode() == 0) {
                     successCallback.apply(res.getData());
                 } else {
-                    errorCallback.apply(CallbackHelper.h(res, new StringBuilder(), ""), res.getMsg());
+                    errorCallback.apply(CallbackHelper.codeText(res, new StringBuilder(), ""), res.getMsg());
                 }
                 return;
             case 3:
@@ -46,7 +46,7 @@ public final class WxUserInfoCallback implements ResultCallback {
                 if (res.getCode() == 0 && !TextUtils.isEmpty(res.getData())) {
                     successCallback.apply(JSON.parseObject(res.getData(), WxUserInfo.class));
                 } else {
-                    errorCallback.apply(CallbackHelper.h(res, new StringBuilder(), ""), res.getMsg());
+                    errorCallback.apply(CallbackHelper.codeText(res, new StringBuilder(), ""), res.getMsg());
                 }
                 return;
             default:
@@ -55,7 +55,7 @@ public final class WxUserInfoCallback implements ResultCallback {
                         successCallback.apply(res.getData());
                     }
                 } else if (errorCallback != null) {
-                    errorCallback.apply(CallbackHelper.h(res, new StringBuilder(), ""), res.getMsg());
+                    errorCallback.apply(CallbackHelper.codeText(res, new StringBuilder(), ""), res.getMsg());
                 }
                 return;
         }

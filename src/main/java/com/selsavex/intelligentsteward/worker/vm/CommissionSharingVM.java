@@ -74,7 +74,7 @@ public class CommissionSharingVM extends ViewModel {
         CommissionSharingBiConsumer errorConsumer = new CommissionSharingBiConsumer(this, 1);
         HashMap map = new HashMap<>();
         // Calls the credit status endpoint with an empty parameter map.
-        FileUploader.getInstance().post(StringHelper.append(new StringBuilder(), ApiBaseUrls.g, "/workerApp/queryCreditStatus"), map, new TypedDataCallback(errorConsumer, listConsumer, 2));
+        FileUploader.getInstance().post(StringHelper.append(new StringBuilder(), ApiBaseUrls.distribution, "/workerApp/queryCreditStatus"), map, new TypedDataCallback(errorConsumer, listConsumer, 2));
     }
 
     public final void fetchSharingData(boolean isFirst) {
@@ -94,11 +94,11 @@ public class CommissionSharingVM extends ViewModel {
         PageResultCallback pageCallback = new PageResultCallback(pageNum, 14, this);
         CommissionSharingBiConsumer errorConsumer = new CommissionSharingBiConsumer(this, 2);
         // The server key is agentNo, filled from the agentCode argument.
-        HashMap map = CallbackHelper.i("workerNo", workerNo, "agentNo", agentCode);
+        HashMap map = CallbackHelper.twoEntryMap("workerNo", workerNo, "agentNo", agentCode);
         map.put("creditStatusCode", creditStatusCode);
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
-        FileUploader.getInstance().post(StringHelper.append(new StringBuilder(), ApiBaseUrls.g, "/workerApp/queryOrderByPage"), map, new MonthAmountPageCallback(errorConsumer, pageCallback));
+        FileUploader.getInstance().post(StringHelper.append(new StringBuilder(), ApiBaseUrls.distribution, "/workerApp/queryOrderByPage"), map, new MonthAmountPageCallback(errorConsumer, pageCallback));
     }
 
     // 主动刷新工单列表

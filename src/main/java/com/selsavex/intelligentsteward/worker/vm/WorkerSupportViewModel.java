@@ -35,6 +35,6 @@ public class WorkerSupportViewModel extends SupportViewModel {
         HashMap map = new HashMap<>();
         // Sends an empty parameter map. Both given callbacks are handed to the response callback,
         // and this method reports nothing itself.
-        FileUploader.getInstance().post(StringHelper.append(new StringBuilder(), ApiBaseUrls.a, "/api/v2/Common/TechSupport"), map, new ItemResultCallback(resultCallback, switchFunction, 5));
+        FileUploader.getInstance().post(StringHelper.append(new StringBuilder(), ApiBaseUrls.worker, "/api/v2/Common/TechSupport"), map, new ItemResultCallback(resultCallback, switchFunction, 5));
     }
 }

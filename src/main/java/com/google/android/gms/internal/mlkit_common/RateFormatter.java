@@ -11,7 +11,7 @@ public final class RateFormatter {
     public static MlKitLoggerMap a;
 
     /** At most two decimals, rounded half up, without trailing zeros: 87.5 gives "87.5", 90 gives "90". */
-    public static String d(float value) {
+    public static String formatRate(float value) {
         return new BigDecimal(Float.toString(value)).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
     }
 }

@@ -8,38 +8,38 @@ package com.google.android.gms.internal.mlkit_vision_barcode;
 public final class ApiBaseUrls {
 
     /** Worker API. */
-    public static String a;
+    public static String worker;
     /** Agent API. */
-    public static String b;
+    public static String agent;
     /** marketMap and womMotivate services. */
-    public static String c;
+    public static String market;
     /** Audio upload. */
-    public static String d;
+    public static String audioUpload;
     /** Client error log. */
-    public static String e;
+    public static String errorLog;
     /** Upgrade, feedback and dictionary. */
-    public static String f;
+    public static String common;
     /** Distribution. */
-    public static String g;
+    public static String distribution;
 
     static {
-        a();
+        load();
     }
 
     /**
      * Reads the setting and sets the base URLs.
      */
-    public static void a() {
+    public static void load() {
         String base = System.getProperty("selsavex.backend", "http://127.0.0.1:8080/");
         if (!base.endsWith("/")) {
             base = base + "/";
         }
-        a = base + "a";
-        b = base + "b";
-        c = base + "c";
-        d = base + "d";
-        e = base + "e";
-        f = base + "f";
-        g = base + "g";
+        worker = base + "a";
+        agent = base + "b";
+        market = base + "c";
+        audioUpload = base + "d";
+        errorLog = base + "e";
+        common = base + "f";
+        distribution = base + "g";
     }
 }

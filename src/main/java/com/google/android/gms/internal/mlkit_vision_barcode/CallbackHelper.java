@@ -11,19 +11,19 @@ import response.ApiResponse;
 public final class CallbackHelper {
 
     /** Shows a message of the given icon type. */
-    public static void l(int iconType, String text) {
+    public static void showToast(int iconType, String text) {
         ToastHelper.showToast(iconType, text);
     }
 
     /** The reply's code as text, followed by the given suffix. */
-    public static String h(ApiResponse response, StringBuilder builder, String suffix) {
+    public static String codeText(ApiResponse response, StringBuilder builder, String suffix) {
         builder.append(response.getCode());
         builder.append(suffix);
         return builder.toString();
     }
 
     /** A request map with two entries. */
-    public static HashMap i(String key1, Object value1, String key2, Object value2) {
+    public static HashMap twoEntryMap(String key1, Object value1, String key2, Object value2) {
         HashMap map = new HashMap();
         map.put(key1, value1);
         map.put(key2, value2);
@@ -31,7 +31,7 @@ public final class CallbackHelper {
     }
 
     /** The reply's code. */
-    public static int c(ApiResponse response) {
+    public static int code(ApiResponse response) {
         return response.getCode();
     }
 }

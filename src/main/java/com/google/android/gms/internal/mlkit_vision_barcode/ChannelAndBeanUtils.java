@@ -14,7 +14,7 @@ import java.lang.reflect.Modifier;
 public final class ChannelAndBeanUtils {
 
     /** The channel named by the manifest's UMENG_CHANNEL meta-data, or "" if none. */
-    public static String j(Context context) {
+    public static String getChannel(Context context) {
         try {
             ApplicationInfo info = context.getPackageManager()
                     .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
@@ -31,7 +31,7 @@ public final class ChannelAndBeanUtils {
      * source leaves null keep target's value. With no source or no target it throws (its callers
      * then take the source as it is).
      */
-    public static void f(Object source, Object target) {
+    public static void copyNonNullFields(Object source, Object target) {
         if (source == null || target == null) {
             throw new IllegalArgumentException("nothing to copy from or onto");
         }

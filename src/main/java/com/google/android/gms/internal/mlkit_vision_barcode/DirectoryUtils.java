@@ -7,7 +7,7 @@ public final class DirectoryUtils {
     /**
      * Makes the directory if it is missing. False if the path is empty or names a file.
      */
-    public static boolean d(String path) {
+    public static boolean ensureDirectory(String path) {
         if (path == null || path.trim().isEmpty()) {
             return false;
         }

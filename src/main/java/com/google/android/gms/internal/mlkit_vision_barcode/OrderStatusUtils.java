@@ -29,7 +29,7 @@ import java.util.List;
 public final class OrderStatusUtils {
 
     /** The colour of a work status, as the order list shows it. */
-    public static int e(String workStatus) {
+    public static int workStatusColor(String workStatus) {
         if ("0".equals(workStatus) || "6".equals(workStatus) || "9".equals(workStatus) || "10".equals(workStatus)) {
             return R.color.color_797E8C;
         } else if ("3".equals(workStatus)) {
@@ -49,7 +49,7 @@ public final class OrderStatusUtils {
      * 3 to be booked, 4 to be installed, 5 to be written off, 8 to be reworked, 6 finished, 0
      * closed, -10 not installed; any other status gets the plain list of that status.
      */
-    public static ArrayList d(List tabs, Bundle shared) {
+    public static ArrayList statusPages(List tabs, Bundle shared) {
         ArrayList<Fragment> pages = new ArrayList<>();
         for (Object item : tabs) {
             String status = ((TabStatusEntity) item).getWorkStatus();
@@ -83,7 +83,7 @@ public final class OrderStatusUtils {
      * Web links load in the page; any other scheme (tel:, an app's own scheme) opens the app that
      * handles it. True when the page should not load the link.
      */
-    public static boolean f(ByWebViewActivity activity, String url) {
+    public static boolean openExternalLink(ByWebViewActivity activity, String url) {
         if (url.startsWith("http://") || url.startsWith("https://")) {
             return false;
         }

@@ -8,7 +8,7 @@ import android.util.Log;
 public final class ScanLog {
     public static final String TAG = "Scan";
 
-    public static void a(String message) {
+    public static void debug(String message) {
         Log.d(TAG, message);
     }
 }

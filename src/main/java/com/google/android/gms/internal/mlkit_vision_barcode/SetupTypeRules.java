@@ -11,34 +11,34 @@ import app.dialog.SetupTypeUtils;
 public final class SetupTypeRules {
 
     /** Measure orders: no install information. */
-    public static boolean c(String setupType) {
+    public static boolean isMeasureType(String setupType) {
         return SetupTypeUtils.isMeasureType(setupType);
     }
 
     /** Repair orders: the fault and its video are shown. */
-    public static boolean l(String setupType) {
+    public static boolean isFaultRepair(String setupType) {
         return SetupTypeUtils.isFaultRepair(setupType);
     }
 
     /** Orders that need the before-install photos. */
-    public static boolean k(String setupType) {
+    public static boolean isImageRequired(String setupType) {
         return SetupTypeUtils.isImageRequired(setupType);
     }
 
     /** Orders whose feedback shows the responsibility note: repairs. */
-    public static boolean h(String setupType) {
+    public static boolean showsResponsibility(String setupType) {
         return SetupTypeUtils.isFaultRepair(setupType);
     }
 
-    public static Drawable e(Context context, String setupType) {
+    public static Drawable getSetupTypeIcon(Context context, String setupType) {
         return SetupTypeUtils.getSetupTypeIcon(context, setupType);
     }
 
-    public static Drawable f(Context context, String setupType) {
+    public static Drawable getTypeIcon(Context context, String setupType) {
         return SetupTypeUtils.getSetupTypeIcon(context, setupType);
     }
 
-    public static String d(Context context) {
-        return ChannelAndBeanUtils.j(context);
+    public static String getChannel(Context context) {
+        return ChannelAndBeanUtils.getChannel(context);
     }
 }

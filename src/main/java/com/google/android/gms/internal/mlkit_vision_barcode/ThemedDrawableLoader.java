@@ -14,7 +14,7 @@ public final class ThemedDrawableLoader {
      * The drawable resId of ourContext, themed with theme, or with targetContext's theme when none
      * is given.
      */
-    public static Drawable a(Context ourContext, Context targetContext, int resId, Resources.Theme theme) {
+    public static Drawable getDrawable(Context ourContext, Context targetContext, int resId, Resources.Theme theme) {
         Resources.Theme useTheme = theme != null ? theme : targetContext.getTheme();
         Drawable drawable = ResourcesCompat.getDrawable(ourContext.getResources(), resId, useTheme);
         if (drawable == null) {

@@ -11,23 +11,23 @@ import java.util.HashMap;
 public final class DpAndParamUtils {
 
     /** dp to pixels on this screen. */
-    public static int a(float dp) {
+    public static int dpToPx(float dp) {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    public static int a(int dp) {
-        return a((float) dp);
+    public static int dpToPx(int dp) {
+        return dpToPx((float) dp);
     }
 
     /** A request map with one entry. */
-    public static HashMap i(String key, Object value) {
+    public static HashMap singleEntryMap(String key, Object value) {
         HashMap map = new HashMap();
         map.put(key, value);
         return map;
     }
 
     /** The location's latitude as text, followed by the suffix. */
-    public static String d(Location location, StringBuilder builder, String suffix) {
+    public static String latitudeText(Location location, StringBuilder builder, String suffix) {
         builder.append(location.getLatitude());
         builder.append(suffix);
         return builder.toString();

@@ -5,7 +5,7 @@ package com.google.android.gms.internal.mlkit_vision_common;
  */
 public final class TextChecks {
     /** True when text holds something other than blanks. */
-    public static boolean t(String text) {
+    public static boolean isNotBlank(String text) {
         return text != null && !text.trim().isEmpty();
     }
 }

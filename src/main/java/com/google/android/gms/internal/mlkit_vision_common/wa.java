@@ -8,7 +8,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
  */
 public final class wa {
 
-    public static String b = ApiBaseUrls.a;
-    public static String c = ApiBaseUrls.b;
-    public static String f = ApiBaseUrls.f;
+    public static String b = ApiBaseUrls.worker;
+    public static String c = ApiBaseUrls.agent;
+    public static String f = ApiBaseUrls.common;
 }

@@ -129,7 +129,7 @@ public class OrderDetailViewModel extends ISBaseViewModel {
         ResultCallback resultCallback = new ResultCallback(1, this, refreshProduct);
         ProductCallback productCallback = new ProductCallback(this, refreshProduct, isLoading, 1);
         // The request body holds the order number under the key "no".
-        HashMap map = DpAndParamUtils.i("no", data);
+        HashMap map = DpAndParamUtils.singleEntryMap("no", data);
         ApiClient apiClient = ApiClient.getInstance();
         String url = UrlBuilder.concat(new StringBuilder(), wa.b, "/api/WorkerWxAPP/Worker/Products");
         apiClient.request(new ResponseCallback(productCallback, resultCallback, 7), url, map, false);
@@ -199,7 +199,7 @@ public class OrderDetailViewModel extends ISBaseViewModel {
         AudioUploader.getInstance();
         SignAppointmentsCallback signAppointmentsCallback = new SignAppointmentsCallback(this, isFirst, refreshProduct, data, 0);
         ProductCallback productCallback = new ProductCallback(this, isLoading, isFirst, 0);
-        HashMap map = DpAndParamUtils.i("no", data);
+        HashMap map = DpAndParamUtils.singleEntryMap("no", data);
         ApiClient apiClient = ApiClient.getInstance();
         String url = UrlBuilder.concat(new StringBuilder(), wa.b, "/api/WorkerWxAPP/Worker/SignAppointments");
         apiClient.request(new ResponseCallback(productCallback, signAppointmentsCallback, 4), url, map, false);

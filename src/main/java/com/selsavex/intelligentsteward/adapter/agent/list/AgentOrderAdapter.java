@@ -169,7 +169,7 @@ public class AgentOrderAdapter extends ISBaseAdapter<OrderItemEntity, ItemOrderL
 
         viewBinding.addressTextView.setText(item.getSetupAddressFull());
         viewBinding.setupTypeTextView.setText(item.getSetupTypeName());
-        Drawable orderTypeDrawable = SetupTypeRules.f(context, item.getSetupType());
+        Drawable orderTypeDrawable = SetupTypeRules.getTypeIcon(context, item.getSetupType());
         viewBinding.orderTypeImageView.setImageDrawable(orderTypeDrawable);
         // The product names must be a non-null collection. An empty one leaves the text blank.
         String productTypes = TextUtils.join(", ", item.getProductNames());

@@ -61,9 +61,9 @@ public class AgentSignHistoryAdapter extends ISBaseAdapter<SignAppointmentsEntit
         // Only the first row gets the extra top margin. Other rows are reset explicitly because
         // rows are recycled.
         if (position == 0) {
-            lp.topMargin = DpAndParamUtils.a(10);
+            lp.topMargin = DpAndParamUtils.dpToPx(10);
         } else {
-            lp.topMargin = DpAndParamUtils.a(0);
+            lp.topMargin = DpAndParamUtils.dpToPx(0);
         }
         b.container.setLayoutParams(lp);
 

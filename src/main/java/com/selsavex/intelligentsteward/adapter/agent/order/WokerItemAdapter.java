@@ -45,7 +45,7 @@ public class WokerItemAdapter extends ISBaseAdapter<WorkerItemEntity, ItemWorker
         String name = entity.getWorkerName();
         b.tvWorkerName.setText(name);
         String avatar = entity.getWorkerPictureUrl();
-        ImageLoader.loadCircle(context, b.ivAvatar, avatar, DpAndParamUtils.a(42));
+        ImageLoader.loadCircle(context, b.ivAvatar, avatar, DpAndParamUtils.dpToPx(42));
     }
 
 }

@@ -35,7 +35,7 @@ public class WokerManagerListAdapter extends ISBaseAdapter<WorkerManagerItemEnti
 
         b.tvWorkerName.setText(entity.getWorkerName());
         String avatar = entity.getWorkerPictureUrl();
-        ImageLoader.loadCircle(context, b.ivAvatar, avatar, DpAndParamUtils.a(42));
+        ImageLoader.loadCircle(context, b.ivAvatar, avatar, DpAndParamUtils.dpToPx(42));
 
         // All three icons follow isPassExam, so theory exam, practical exam and training always
         // show the same pass state.

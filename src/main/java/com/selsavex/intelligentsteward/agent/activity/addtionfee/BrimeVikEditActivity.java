@@ -150,7 +150,7 @@ public class BrimeVikEditActivity extends ISBaseActivity<BrimeVikEditActivityBin
             HashMap map = MapUtils.mapOf("serviceProjectNo", serviceProjectNo);
             // Rule configuration is fetched by the item's service project number. Loading is shown
             // before the request is sent.
-            HttpClient.getInstance().get(ApiBaseUrls.b + "/api/AgentPCApp/AgentWorkInfo/GetAdditionConfigRuleByServiceProject", map, new MixedEntityResponseHandler(errorCallback, editCallback, 0));
+            HttpClient.getInstance().get(ApiBaseUrls.agent + "/api/AgentPCApp/AgentWorkInfo/GetAdditionConfigRuleByServiceProject", map, new MixedEntityResponseHandler(errorCallback, editCallback, 0));
         } else {
             binding.titleBar.setTitle("附加费用申请");
 

@@ -43,11 +43,11 @@ public class AgentCompletionAssessmentActivity extends ISBaseActivity<AgentCompl
         // Both pages use the same fragment class; only KEY_ASSESSMENT_TYPE, 0 here and 1 below,
         // tells them apart.
         AgentCompletionAssessmentFragment availableFragment = new AgentCompletionAssessmentFragment();
-        Bundle availableBundle = CallbackUtils.g("KEY_ASSESSMENT_TYPE", 0);
+        Bundle availableBundle = CallbackUtils.intBundle("KEY_ASSESSMENT_TYPE", 0);
         availableFragment.setArguments(availableBundle);
 
         AgentCompletionAssessmentFragment totalFragment = new AgentCompletionAssessmentFragment();
-        Bundle totalBundle = CallbackUtils.g("KEY_ASSESSMENT_TYPE", 1);
+        Bundle totalBundle = CallbackUtils.intBundle("KEY_ASSESSMENT_TYPE", 1);
         totalFragment.setArguments(totalBundle);
 
         // List order is page order, so the tab indices 0 and 1 passed to the listeners below must

@@ -68,7 +68,7 @@ public class AgentDailyAssessmentActivity extends BaseActivity {
         DialogOptionCallback optionCallback = new DialogOptionCallback(this, 5);
         // Empty map: the request carries no query parameters.
         HashMap map = new HashMap<>();
-        HttpClient.getInstance().request(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b,
+        HttpClient.getInstance().request(StringHelper.concat(new StringBuilder(), ApiBaseUrls.agent,
                         "/api/Common/Common/CompanyTypes"), map,
                 new AgentRequestCallback(optionCallback, mapper, 6));
     }

@@ -91,7 +91,7 @@ public class AgentBillDetailActivity extends ISBaseActivity<AgentBillDetailActiv
         ActionCallback actionCallback = new ActionCallback(this, 9);
         DialogOptionCallback optionCallback = new DialogOptionCallback(this, 7);
         HashMap map = MapUtils.of("billNo", no);
-        HttpClient.getInstance().request(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b,
+        HttpClient.getInstance().request(StringHelper.concat(new StringBuilder(), ApiBaseUrls.agent,
                         "/api/AgentPCApp/AgentWorkInfo/BillDetailFee"), map,
                 new AgentUserDispatchCallback(optionCallback, actionCallback, 0));
     }

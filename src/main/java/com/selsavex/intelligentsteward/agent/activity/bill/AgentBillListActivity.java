@@ -82,7 +82,7 @@ public class AgentBillListActivity extends ISBaseActivity<AgentBillListActivityB
         SelectionCallback selectionCallback = new SelectionCallback(2, this, year);
         // Sends only the "years" parameter, for example "2025" when loaded with that year.
         HashMap map = MapUtils.of("years", year);
-        HttpClient.getInstance().request(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b,
+        HttpClient.getInstance().request(StringHelper.concat(new StringBuilder(), ApiBaseUrls.agent,
                         "/api/AgentPCApp/AgentWorkInfo/Bills"), map,
                 new AgentDispatchCallback(selectionCallback, billsCallback, 0));
     }

@@ -121,22 +121,22 @@ public class CreateOrderActivity extends ISBaseActivity<CreateOrderActivityBindi
      */
     public final boolean validateForm() {
         if (TextUtils.isEmpty(binding.tvOrderType.getText())) {
-            CallbackHelper.l(DEFAULT_INDEX + 0x4, "\u8bf7\u9009\u62e9\u5de5\u5355\u7c7b\u578b");
+            CallbackHelper.showToast(DEFAULT_INDEX + 0x4, "\u8bf7\u9009\u62e9\u5de5\u5355\u7c7b\u578b");
             return false;
         }
         if (TextUtils.isEmpty(binding.tvCustomerName.getText())) {
-            CallbackHelper.l(DEFAULT_INDEX + 0x4, "\u8bf7\u8f93\u5165\u5ba2\u6237\u59d3\u540d");
+            CallbackHelper.showToast(DEFAULT_INDEX + 0x4, "\u8bf7\u8f93\u5165\u5ba2\u6237\u59d3\u540d");
             return false;
         }
         String phone = binding.tvCustomerPhone.getText();
 
         if (TextUtils.isEmpty(phone)) {
-            CallbackHelper.l(DEFAULT_INDEX + 0x4, "\u8bf7\u8f93\u5165\u5ba2\u6237\u7535\u8bdd");
+            CallbackHelper.showToast(DEFAULT_INDEX + 0x4, "\u8bf7\u8f93\u5165\u5ba2\u6237\u7535\u8bdd");
             return false;
         }
         // The phone number must be exactly 11 characters (0xb) and start with "1".
         if (!phone.startsWith("1") || phone.length() != 0xb) {
-            CallbackHelper.l(DEFAULT_INDEX + 0x4, "\u8bf7\u68c0\u67e5\u5ba2\u6237\u7535\u8bdd\u683c\u5f0f");
+            CallbackHelper.showToast(DEFAULT_INDEX + 0x4, "\u8bf7\u68c0\u67e5\u5ba2\u6237\u7535\u8bdd\u683c\u5f0f");
             return false;
         }
         List areas = viewModel.selectedProducts;
@@ -145,26 +145,26 @@ public class CreateOrderActivity extends ISBaseActivity<CreateOrderActivityBindi
         // At least three entries are required, because submitOrder reads indexes 0, 1 and 2 as
         // province, city and region numbers.
         if (areas.isEmpty() || areaCount < 0x3) {
-            CallbackHelper.l(DEFAULT_INDEX + 0x4, "\u8bf7\u9009\u62e9\u5b89\u88c5\u533a\u57df");
+            CallbackHelper.showToast(DEFAULT_INDEX + 0x4, "\u8bf7\u9009\u62e9\u5b89\u88c5\u533a\u57df");
             return false;
         }
         CharSequence address = binding.etAddress.getText();
 
         if (address == null || address.length() == 0x0) {
-            CallbackHelper.l(DEFAULT_INDEX + 0x4, "\u8bf7\u8f93\u5165\u5b89\u88c5\u5730\u5740");
+            CallbackHelper.showToast(DEFAULT_INDEX + 0x4, "\u8bf7\u8f93\u5165\u5b89\u88c5\u5730\u5740");
             return false;
         }
         List products = viewModel.itemList;
 
         if (products == null || products.isEmpty()) {
-            CallbackHelper.l(DEFAULT_INDEX + 0x4, "\u8bf7\u9009\u62e9\u5b89\u88c5\u5546\u54c1");
+            CallbackHelper.showToast(DEFAULT_INDEX + 0x4, "\u8bf7\u9009\u62e9\u5b89\u88c5\u5546\u54c1");
             return false;
         }
         int productCount = products.size();
 
         // No more than 50 (0x32) products are allowed: 50 passes and 51 fails.
         if (productCount <= 0x32) return true;
-        CallbackHelper.l(DEFAULT_INDEX + 0x4, "\u5b89\u88c5\u5546\u54c1\u6570\u91cf\u4e0d\u53ef\u5927\u4e8e50");
+        CallbackHelper.showToast(DEFAULT_INDEX + 0x4, "\u5b89\u88c5\u5546\u54c1\u6570\u91cf\u4e0d\u53ef\u5927\u4e8e50");
         return false;
     }
 
@@ -230,7 +230,7 @@ public class CreateOrderActivity extends ISBaseActivity<CreateOrderActivityBindi
 
         // These key names form the request body for AddAgainWork. ProductList is the order's
         // product lines (itemList), which validateForm counts.
-        HashMap map = CallbackHelper.i("InstallType", installType, "CustomerName", name);
+        HashMap map = CallbackHelper.twoEntryMap("InstallType", installType, "CustomerName", name);
         map.put("Phone", phone);
         map.put("InstallAddress", address);
         map.put("ProvinceNo", product);
@@ -239,7 +239,7 @@ public class CreateOrderActivity extends ISBaseActivity<CreateOrderActivityBindi
         map.put("Remark", remark);
         map.put("WorkerNo", workerNo);
         map.put("ProductList", productList);
-        FileUploader.getInstance().post(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentWorkInfo/AddAgainWork"), map,
+        FileUploader.getInstance().post(StringHelper.concat(new StringBuilder(), ApiBaseUrls.agent, "/api/AgentPCApp/AgentWorkInfo/AddAgainWork"), map,
                 new CallbackHandler(repository, errorHandler, successHandler, 14));
     }
 }

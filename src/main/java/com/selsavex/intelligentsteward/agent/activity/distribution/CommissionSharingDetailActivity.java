@@ -68,7 +68,7 @@ public class CommissionSharingDetailActivity extends ISBaseActivity<AgentCommiss
         // The order is looked up only by the item's id. The success and error callbacks both hold
         // this activity.
         HashMap map = WrittenOffUtils.createMap("id", id);
-        FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), ApiBaseUrls.g, "/agentApp/queryOrderDetail"), map,
+        FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), ApiBaseUrls.distribution, "/agentApp/queryOrderDetail"), map,
                 new DistributionCommissionCallback(successCallback, errorCallback, 2));
     }
 }

@@ -37,9 +37,9 @@ public class AgentAreaActivity extends ResponseAreaActivity {
                 12
         );
         HashMap<String, Object> map = new HashMap<>();
-        // The request body is an empty map. The region path is appended to ApiBaseUrls.b, and both
+        // The request body is an empty map. The region path is appended to ApiBaseUrls.agent, and both
         // callbacks use tag 12.
-        FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentUser/GetAgentInRegionJson"), map,
+        FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), ApiBaseUrls.agent, "/api/AgentPCApp/AgentUser/GetAgentInRegionJson"), map,
                 new MultiRoleCallback(apiClient, dialogCallback, actionCallback, null, 7));
     }
 }

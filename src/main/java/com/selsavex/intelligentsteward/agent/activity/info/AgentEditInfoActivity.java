@@ -126,7 +126,7 @@ public class AgentEditInfoActivity extends ISBaseActivity<AgentEditInfoActivityB
         ListUpdateFunction listUpdateFunction = new ListUpdateFunction(0, this, isSilent);
         MessageHandler messageHandler = new MessageHandler(0, this, isSilent);
         HashMap<String, Object> map = new HashMap<>();
-        FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/Common/Common/GetTaxpayerSelectItems"), map,
+        FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), ApiBaseUrls.agent, "/api/Common/Common/GetTaxpayerSelectItems"), map,
                 new AgentRequestCallback(messageHandler, listUpdateFunction, 7));
     }
 

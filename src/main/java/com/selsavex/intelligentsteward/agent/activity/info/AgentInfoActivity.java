@@ -87,7 +87,7 @@ public class AgentInfoActivity extends ISBaseActivity<AgentInfoActivityBinding> 
         // passed on unchanged.
         map.put("BaseDes", baseDes);
         map.put("CompanyDes", companyDes);
-        FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentUser/GetAgentCurrentUserDes"), map,
+        FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), ApiBaseUrls.agent, "/api/AgentPCApp/AgentUser/GetAgentCurrentUserDes"), map,
                 new AgentUserDispatchCallback(dialogCallback, dataHandler, 10));
     }
 }

@@ -95,7 +95,7 @@ public class InformationOfficerManagerActivity extends ISBaseActivity<Informatio
         ManagerResultFunction resultHandler = new ManagerResultFunction(this, 1);
         HashMap map = new HashMap();
         FileUploader.getInstance().post(
-                StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentUser/GetAgentUserList"), map,
+                StringHelper.concat(new StringBuilder(), ApiBaseUrls.agent, "/api/AgentPCApp/AgentUser/GetAgentUserList"), map,
                 new AgentSupportCallback(instance, resultHandler, multiCallback, 2));
     }
 

@@ -118,7 +118,7 @@ public class AgentMainActivity extends ISBaseActivity<AgentMainActivityBinding> 
         // 4. 初始化友盟统计，并为崩溃上报附加用户信息
         UmengHelper.getInstance();
         BaseApplication application = BaseApplication.instance;
-        String channel = ChannelAndBeanUtils.j(application);
+        String channel = ChannelAndBeanUtils.getChannel(application);
         // TextUtils.isEmpty treats null as empty, so a missing or empty channel falls back to
         // "SELF-DOWNLOAD".
         UMConfigure.init(application, "YOUR_UMENG_APP_KEY", TextUtils.isEmpty(channel) ? "SELF-DOWNLOAD" : channel, 1, "");
@@ -179,9 +179,9 @@ public class AgentMainActivity extends ISBaseActivity<AgentMainActivityBinding> 
         ViewModelCallback privilegeCallback = new ViewModelCallback(agentViewModel, 1);
         ViewModelResultHandler privilegeHandler = new ViewModelResultHandler(agentViewModel, 28);
         HashMap params = new HashMap<>();
-        // The URL is ApiBaseUrls.c followed by the fixed path, and the parameter map is sent empty.
+        // The URL is ApiBaseUrls.market followed by the fixed path, and the parameter map is sent empty.
         HttpClient.getInstance().request(
-                StringHelper.appendAll(new StringBuilder(), ApiBaseUrls.c, "/marketMap/agentApp/checkAgentPrivilege"),
+                StringHelper.appendAll(new StringBuilder(), ApiBaseUrls.market, "/marketMap/agentApp/checkAgentPrivilege"),
                 params, new AnalysisDetailCallback(privilegeHandler, privilegeCallback, 2));
         checkNotificationPermission(false);
     }
@@ -255,7 +255,7 @@ public class AgentMainActivity extends ISBaseActivity<AgentMainActivityBinding> 
      * enabled, push is started on every call.
      */
     public final void checkNotificationPermission(boolean isInit) {
-        String channel = ChannelAndBeanUtils.j(MyApplication.instance);
+        String channel = ChannelAndBeanUtils.getChannel(MyApplication.instance);
         //如果是请求不是进入应用
         boolean isRequestPermission = isInit && !"huawei".equalsIgnoreCase(channel);
         if (AppDispatcher.getInstance().isLoggedIn()) {

@@ -285,7 +285,7 @@ public class AgentMiviVoReturnActivity extends BaseLocationActivity {
      */
     public final void loadProductTypes(boolean showLoading, ItemViews item) {
         HashMap params = new HashMap();
-        FileUploader.getInstance().get2(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentCommon/ReturnProductTypeSelect"), params, new t_2(this, 5, item, showLoading));
+        FileUploader.getInstance().get2(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.agent, "/api/AgentPCApp/AgentCommon/ReturnProductTypeSelect"), params, new t_2(this, 5, item, showLoading));
     }
 
     /**
@@ -301,7 +301,7 @@ public class AgentMiviVoReturnActivity extends BaseLocationActivity {
         ToastErrorCallback errorCallback = new ToastErrorCallback(this, showLoading, 0);
         ApiRepository.getInstanceC();
         HashMap params = WrittenOffUtils.createMap("workNo", this.workNo);
-        FileUploader.getInstance().get2(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentWorkInfo/GetOldItemReturnedSN"), params, new ApiResponseCallback(errorCallback, resultDispatcher, 6));
+        FileUploader.getInstance().get2(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.agent, "/api/AgentPCApp/AgentWorkInfo/GetOldItemReturnedSN"), params, new ApiResponseCallback(errorCallback, resultDispatcher, 6));
     }
 
     /**
@@ -425,7 +425,7 @@ public class AgentMiviVoReturnActivity extends BaseLocationActivity {
         this.showDefaultLoading();
         HashMap params = new HashMap<>();
         params.put("workNo", this.workNo);
-        FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentWorkInfo/SendbackOrderInfo"), params, new AreaViewClickListener(this, 20));
+        FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.agent, "/api/AgentPCApp/AgentWorkInfo/SendbackOrderInfo"), params, new AreaViewClickListener(this, 20));
         this.loadProductTypes(true, null);
         // Seeds the first row, so the list always starts with one entry carrying the question
         // icon.
@@ -444,7 +444,7 @@ public class AgentMiviVoReturnActivity extends BaseLocationActivity {
         ItemListCallback callback = new ItemListCallback(this, showLoading, 1);
         ToastErrorCallback errorCallback = new ToastErrorCallback(this, showLoading, 1);
         HashMap params = new HashMap();
-        String url = StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentCommon/SendBackTypes");
+        String url = StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.agent, "/api/AgentPCApp/AgentCommon/SendBackTypes");
         WorkOrderResponseHandler handler = new WorkOrderResponseHandler(errorCallback, callback, 6);
         FileUploader.getInstance().get2(url, params, handler);
     }

@@ -125,7 +125,7 @@ public class AgentMiviVoSentDetailActivity extends BaseActivity {
         showDefaultLoading();
         HashMap params = new HashMap<>();
         params.put("sendId",sendId);
-        FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentWorkInfo/SendbackDetail"),params,new MultiCallback(this,21));
+        FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.agent, "/api/AgentPCApp/AgentWorkInfo/SendbackDetail"),params,new MultiCallback(this,21));
 
 
 

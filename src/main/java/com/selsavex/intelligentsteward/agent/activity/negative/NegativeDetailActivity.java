@@ -124,7 +124,7 @@ public class NegativeDetailActivity extends ISBaseActivity<NegativeDetailActivit
         SelectionCallback selectionCallback = new SelectionCallback(4, this, id);
         HashMap map = WrittenOffUtils.createMap("fid", id);
         FileUploader.getInstance().request(
-                StringHelper.buildString(new StringBuilder(), ApiBaseUrls.c, "/womMotivate/agentApp/businessRecord/queryOneById"),
+                StringHelper.buildString(new StringBuilder(), ApiBaseUrls.market, "/womMotivate/agentApp/businessRecord/queryOneById"),
                 map,
                 new NegativeItemResponseHandler(selectionCallback, resultMapper, 2));
     }

@@ -87,7 +87,7 @@ public class AgentBookedFailActivity extends ISBaseActivity<AgentBookedFailActiv
         HashMap<String, Object> map = new HashMap<>();
         map.put("enableMark", 1);
         HttpClient.getInstance().request(
-                StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentCommon/AppointmentFailItems"),
+                StringHelper.concat(new StringBuilder(), ApiBaseUrls.agent, "/api/AgentPCApp/AgentCommon/AppointmentFailItems"),
                 map,
                 new AgentRequestCallback(errorCallback, resultCallback, 4));
     }

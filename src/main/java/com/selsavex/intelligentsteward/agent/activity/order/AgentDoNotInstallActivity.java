@@ -86,7 +86,7 @@ public class AgentDoNotInstallActivity extends ISBaseActivity<AgentDoNotInstallA
         HashMap<String, Object> map = new HashMap<>();
         map.put("enableMark", 1);
         HttpClient.getInstance().request(
-                StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentCommon/WorkNoInstallationItems"),
+                StringHelper.concat(new StringBuilder(), ApiBaseUrls.agent, "/api/AgentPCApp/AgentCommon/WorkNoInstallationItems"),
                 map,
                 new AgentSupportCallback(repository, errorCallback, resultFunction, 4));
     }

@@ -249,7 +249,7 @@ public class AgentRescheduleActivity extends BaseActivity {
       RescheduleMessageCallback messageCallback = new RescheduleMessageCallback(this, 0);
       configApi.getClass();
       HashMap params = new HashMap<>();
-      HttpClient.getInstance().request(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/Common/Common/AgentConfig"), params,
+      HttpClient.getInstance().request(StringHelper.concat(new StringBuilder(), ApiBaseUrls.agent, "/api/Common/Common/AgentConfig"), params,
             new MultiRoleCallback(configApi, messageCallback, resultCallback, "AppointmentDays", 5));
       app.dispatch.ApiRepository productApi = app.dispatch.ApiRepository.getTertiaryInstance();
       productApi.getClass();

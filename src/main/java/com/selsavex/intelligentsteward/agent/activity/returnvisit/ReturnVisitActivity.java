@@ -169,6 +169,6 @@ public class ReturnVisitActivity extends ISBaseActivity<ReturnVisitActivityBindi
         ResultFunction resultFunction = new ResultFunction(this, 10);
         MultiActionHandler actionHandler = new MultiActionHandler(this, 6);
         HashMap params = new HashMap<>();
-        HttpClient.getInstance().post(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentCommon/AgentReturnVisitQuestion"), params, new RequestCallback(fetcher, actionHandler, resultFunction, 15));
+        HttpClient.getInstance().post(StringHelper.concat(new StringBuilder(), ApiBaseUrls.agent, "/api/AgentPCApp/AgentCommon/AgentReturnVisitQuestion"), params, new RequestCallback(fetcher, actionHandler, resultFunction, 15));
     }
 }

@@ -146,11 +146,11 @@ public class WorkerManagerActivity extends ISBaseActivity<WorkerManagerActivityB
         PageResultCallback pageCallback = new PageResultCallback(page, 3, this);
         WorkerManagerRequestHandler requestHandler = new WorkerManagerRequestHandler(this, 0);
         HashMap map = MapUtils.of("Keywords", keyword);
-        CallbackUtils.C(accountStatus, map, "PictStatus", pictStatus, "Enabled");
+        CallbackUtils.putTwo(accountStatus, map, "PictStatus", pictStatus, "Enabled");
         map.put("page", page);
         // The page size of 15 is sent as a string, while page is sent as an int.
         map.put("Rows", "15");
-        HttpClient.getInstance().post(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentWorker/SreachWorkerList"), map,
+        HttpClient.getInstance().post(StringHelper.concat(new StringBuilder(), ApiBaseUrls.agent, "/api/AgentPCApp/AgentWorker/SreachWorkerList"), map,
                 new AgentRequestCallback(requestHandler, pageCallback, 2));
     }
 

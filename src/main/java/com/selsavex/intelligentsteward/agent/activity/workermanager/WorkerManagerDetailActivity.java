@@ -156,7 +156,7 @@ public class WorkerManagerDetailActivity extends ISBaseActivity<WorkerManagerDet
                         CallbackDispatcher.getInstance().showToast(4, cropError.getMessage());
                     } else {
                         useCropper = false;
-                        CallbackHelper.l(4, "截图出现错误,请重试");
+                        CallbackHelper.showToast(4, "截图出现错误,请重试");
                     }
                 }
             }
@@ -229,7 +229,7 @@ public class WorkerManagerDetailActivity extends ISBaseActivity<WorkerManagerDet
         WorkerManagerDetailErrorHandler errorHandler = new WorkerManagerDetailErrorHandler(this, 0);
         HashMap map = MapUtils.of("workerNo", workerNo);
         map.put("isDes", isDes);
-        HttpClient.getInstance().get(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentWorker/WorkerDetail"), map,
+        HttpClient.getInstance().get(StringHelper.concat(new StringBuilder(), ApiBaseUrls.agent, "/api/AgentPCApp/AgentWorker/WorkerDetail"), map,
                 new AgentDispatchCallback(errorHandler, detailCallback, 1));
     }
 

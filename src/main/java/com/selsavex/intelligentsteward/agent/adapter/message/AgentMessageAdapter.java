@@ -48,16 +48,16 @@ public class AgentMessageAdapter extends ISBaseAdapter<AgentMessageItemEntity, I
         itemMessageViewBinding.a.setImageResource(itemEntity.isUnRead()?R.mipmap.view_green_1dps_dot:R.mipmap.view_green_dot);
 
         // 工单Id
-        itemMessageViewBinding.k.setVisibility(TextChecks.t(itemEntity.getWorkNo()) ? View.VISIBLE : View.GONE);
+        itemMessageViewBinding.k.setVisibility(TextChecks.isNotBlank(itemEntity.getWorkNo()) ? View.VISIBLE : View.GONE);
         // Repeats the check above so the three work-number views show or hide together.
-        itemMessageViewBinding.l.setVisibility(TextChecks.t(itemEntity.getWorkNo()) ? View.VISIBLE : View.GONE);
-        itemMessageViewBinding.e.setVisibility(TextChecks.t(itemEntity.getWorkNo()) ? View.VISIBLE : View.GONE);
+        itemMessageViewBinding.l.setVisibility(TextChecks.isNotBlank(itemEntity.getWorkNo()) ? View.VISIBLE : View.GONE);
+        itemMessageViewBinding.e.setVisibility(TextChecks.isNotBlank(itemEntity.getWorkNo()) ? View.VISIBLE : View.GONE);
         // 安装类型
-        itemMessageViewBinding.c.setVisibility(TextChecks.t(itemEntity.getSetupTypeName()) ? View.VISIBLE : View.GONE);
+        itemMessageViewBinding.c.setVisibility(TextChecks.isNotBlank(itemEntity.getSetupTypeName()) ? View.VISIBLE : View.GONE);
         // 产品名称
-        itemMessageViewBinding.b.setVisibility(TextChecks.t(itemEntity.getProductName()) ? View.VISIBLE : View.GONE);
+        itemMessageViewBinding.b.setVisibility(TextChecks.isNotBlank(itemEntity.getProductName()) ? View.VISIBLE : View.GONE);
         // 安装地址
-        itemMessageViewBinding.d.setVisibility(TextChecks.t(itemEntity.getSetupAddress()) ? View.VISIBLE : View.GONE);
+        itemMessageViewBinding.d.setVisibility(TextChecks.isNotBlank(itemEntity.getSetupAddress()) ? View.VISIBLE : View.GONE);
 
         // 标题
         itemMessageViewBinding.m.setText(itemEntity.getTitle());

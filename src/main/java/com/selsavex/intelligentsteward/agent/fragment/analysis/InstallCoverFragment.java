@@ -179,7 +179,7 @@ public class InstallCoverFragment extends ISBaseFragment<InstallCoverFragmentBin
                 hashMap.put("companyType", companyType);
                 // The all-community and top-ten requests run independently and in no set order.
                 // Each feeds its own mapper and error consumer.
-                FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.c, "/marketMap/agentApp/queryAllCommunity"), hashMap,new AnalysisCallback(c2,errorConsumer,coverRankMapper,5));
+                FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.market, "/marketMap/agentApp/queryAllCommunity"), hashMap,new AnalysisCallback(c2,errorConsumer,coverRankMapper,5));
 
                 // 第六步：API调用
                 ApiRepository.getSecondaryInstance();
@@ -196,7 +196,7 @@ public class InstallCoverFragment extends ISBaseFragment<InstallCoverFragmentBin
                 hashMap2.put("agentRegions", sb2.toString());
                 hashMap2.put("companyType", companyType);
                 hashMap2.put("type", type);
-                FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.c, "/marketMap/agentApp/queryTop10Community"), hashMap2,new AnalysisDetailCallback(errorConsumer2,coverRankMapper2,5));
+                FileUploader.getInstance().postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.market, "/marketMap/agentApp/queryTop10Community"), hashMap2,new AnalysisDetailCallback(errorConsumer2,coverRankMapper2,5));
 
             }
         }

@@ -119,7 +119,7 @@ public class AgentCompletionAssessmentFragment extends ISBaseFragment<AgentCompl
 
     public final void postEndAssessment(int type,final int year, final int dateValue, final int day) {
         HashMap<String, Object> params = new HashMap<>();
-        CallbackUtils.C(type, params, "dateCategory", year, "year");
+        CallbackUtils.putTwo(type, params, "dateCategory", year, "year");
         params.put("dateValue", dateValue);
         // Only the daily period (type 4) sends a day. Other periods drop it even though every
         // caller passes one.
@@ -130,7 +130,7 @@ public class AgentCompletionAssessmentFragment extends ISBaseFragment<AgentCompl
             // An empty WorkerNo is sent, rather than leaving the key out, when no worker is bound.
             params.put("WorkerNo", worker == null ? "" : worker.getWorkerNo());
         }
-        FileUploader.getInstance().get(ApiBaseUrls.b + (assessmentType == 0 ? "/api/Assessment/EndAssessment" : "/api/Assessment/WorkerEndAssessment"), params, new app.dialog.MultiCallback(this, 28));
+        FileUploader.getInstance().get(ApiBaseUrls.agent + (assessmentType == 0 ? "/api/Assessment/EndAssessment" : "/api/Assessment/WorkerEndAssessment"), params, new app.dialog.MultiCallback(this, 28));
     }
 
     /**

@@ -115,7 +115,7 @@ public class AgentDailyAssessmentFragment extends ISBaseFragment<AgentDailyAsses
         params.put("IsCalcPraiseShop", praise == null ? "0" : praise.getValue());
         // "0" is sent when no setup type has been picked.
         params.put("SetupType", setupType == null ? "0" : setupType.getValue());
-        FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/Assessment/DailyAssessment"), params, new ResourceStreamLoaderAdapter(this, 29));
+        FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), ApiBaseUrls.agent, "/api/Assessment/DailyAssessment"), params, new ResourceStreamLoaderAdapter(this, 29));
     }
 
     /**
@@ -127,7 +127,7 @@ public class AgentDailyAssessmentFragment extends ISBaseFragment<AgentDailyAsses
         MultiCallback onLoaded = new MultiCallback(10, this, callback);
         EmptyBiFunction onError = new EmptyBiFunction(0);
         HashMap<String, Object> params = new HashMap<>();
-        FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/Common/Common/SetupTypes"), params, new AgentSupportCallback(repository, onError, onLoaded, 6));
+        FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), ApiBaseUrls.agent, "/api/Common/Common/SetupTypes"), params, new AgentSupportCallback(repository, onError, onLoaded, 6));
     }
 
     /**
@@ -141,7 +141,7 @@ public class AgentDailyAssessmentFragment extends ISBaseFragment<AgentDailyAsses
         params.put("WorkerNo", workerNo);
         params.put("IsCalcPraiseShop", praise == null ? "0" : praise.getValue());
         params.put("SetupType", setupType == null ? "0" : setupType.getValue());
-        FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/Assessment/WorkerDailyAssessment"), params, new ResourceStreamLoaderAdapter(this, 27));
+        FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), ApiBaseUrls.agent, "/api/Assessment/WorkerDailyAssessment"), params, new ResourceStreamLoaderAdapter(this, 27));
     }
 
     public static void bindDailyCounts(AgentDailyAssessmentFragment fragment, final DailyAssessmentEntity entity) {
@@ -164,18 +164,18 @@ public class AgentDailyAssessmentFragment extends ISBaseFragment<AgentDailyAsses
         fragment.binding.midMyTextView29.setText(String.format(Locale.getDefault(), "%d", entity.getPraiseCount()));//好评量
         fragment.binding.midMyTextView14.setText(String.format(Locale.getDefault(), "%d", entity.getBadFeedbackCount()));//差评反馈量
         //百分率
-        fragment.binding.midMyTextView13.setText(NumberTextUtils.f(entity.getAppointInTimeRate() * 100));//及时预约率
-        fragment.binding.midMyTextView31.setText(NumberTextUtils.f(entity.getReceiveAppointInTimeRate() * 100));//及时接受预约率
-        fragment.binding.midMyTextView28.setText(NumberTextUtils.f(entity.getOnDoorInTimeRate() * 100));//按时上门率
-        fragment.binding.midMyTextView19.setText(NumberTextUtils.f(entity.getChangeAppointRate() * 100));
-        fragment.binding.midMyTextView17.setText(NumberTextUtils.f(entity.getBreakAppointRate() * 100));
-        fragment.binding.midMyTextView23.setText(NumberTextUtils.f(entity.getDutyRemindRate() * 100));
-        fragment.binding.midMyTextView38.setText(NumberTextUtils.f(entity.getWriteOffInTimeRate() * 100));//回访及时率
-        fragment.binding.midMyTextView25.setText(NumberTextUtils.f(entity.getFinishIn24Rate() * 100));//24小时内完工率
-        fragment.binding.midMyTextView26.setText(NumberTextUtils.f(entity.getFinishIn48Rate() * 100));//48小时内完工率
-        fragment.binding.midMyTextView27.setText(NumberTextUtils.f(entity.getFinishIn72Rate() * 100));//72小时内完工率
-        fragment.binding.midMyTextView30.setText(NumberTextUtils.f(entity.getPraiseRate() * 100));//好评率
-        fragment.binding.midMyTextView15.setText(NumberTextUtils.f(entity.getBadFeedbackRate() * 100));//差评反馈占比
+        fragment.binding.midMyTextView13.setText(NumberTextUtils.formatPercent(entity.getAppointInTimeRate() * 100));//及时预约率
+        fragment.binding.midMyTextView31.setText(NumberTextUtils.formatPercent(entity.getReceiveAppointInTimeRate() * 100));//及时接受预约率
+        fragment.binding.midMyTextView28.setText(NumberTextUtils.formatPercent(entity.getOnDoorInTimeRate() * 100));//按时上门率
+        fragment.binding.midMyTextView19.setText(NumberTextUtils.formatPercent(entity.getChangeAppointRate() * 100));
+        fragment.binding.midMyTextView17.setText(NumberTextUtils.formatPercent(entity.getBreakAppointRate() * 100));
+        fragment.binding.midMyTextView23.setText(NumberTextUtils.formatPercent(entity.getDutyRemindRate() * 100));
+        fragment.binding.midMyTextView38.setText(NumberTextUtils.formatPercent(entity.getWriteOffInTimeRate() * 100));//回访及时率
+        fragment.binding.midMyTextView25.setText(NumberTextUtils.formatPercent(entity.getFinishIn24Rate() * 100));//24小时内完工率
+        fragment.binding.midMyTextView26.setText(NumberTextUtils.formatPercent(entity.getFinishIn48Rate() * 100));//48小时内完工率
+        fragment.binding.midMyTextView27.setText(NumberTextUtils.formatPercent(entity.getFinishIn72Rate() * 100));//72小时内完工率
+        fragment.binding.midMyTextView30.setText(NumberTextUtils.formatPercent(entity.getPraiseRate() * 100));//好评率
+        fragment.binding.midMyTextView15.setText(NumberTextUtils.formatPercent(entity.getBadFeedbackRate() * 100));//差评反馈占比
     }
 
     /**
@@ -183,18 +183,18 @@ public class AgentDailyAssessmentFragment extends ISBaseFragment<AgentDailyAsses
      * feeds one view in each method, so keep the two in step.
      */
     public static void bindDailyRates(AgentDailyAssessmentFragment fragment, final DailyAssessmentEntity entity) {
-        fragment.binding.midMyTextView1.setText(NumberTextUtils.f(entity.getAppointInTimeRate() * 100));//及时预约率
-        fragment.binding.midMyTextView11.setText(NumberTextUtils.f(entity.getReceiveAppointInTimeRate() * 100));//及时接受预约率
-        fragment.binding.midMyTextView9.setText(NumberTextUtils.f(entity.getOnDoorInTimeRate() * 100));//按时上门率
-        fragment.binding.midMyTextView4.setText(NumberTextUtils.f(entity.getChangeAppointRate() * 100));
-        fragment.binding.midMyTextView3.setText(NumberTextUtils.f(entity.getBreakAppointRate() * 100));
-        fragment.binding.midMyTextView5.setText(NumberTextUtils.f(entity.getDutyRemindRate() * 100));
-        fragment.binding.midMyTextView39.setText(NumberTextUtils.f(entity.getWriteOffInTimeRate() * 100));//回访及时率
-        fragment.binding.midMyTextView6.setText(NumberTextUtils.f(entity.getFinishIn24Rate() * 100));//24小时内完工率
-        fragment.binding.midMyTextView7.setText(NumberTextUtils.f(entity.getFinishIn48Rate() * 100));//48小时内完工率
-        fragment.binding.midMyTextView8.setText(NumberTextUtils.f(entity.getFinishIn72Rate() * 100));//72小时内完工率
-        fragment.binding.midMyTextView10.setText(NumberTextUtils.f(entity.getPraiseRate() * 100));//好评率
-        fragment.binding.midMyTextView2.setText(NumberTextUtils.f(entity.getBadFeedbackRate() * 100));//差评反馈占比
+        fragment.binding.midMyTextView1.setText(NumberTextUtils.formatPercent(entity.getAppointInTimeRate() * 100));//及时预约率
+        fragment.binding.midMyTextView11.setText(NumberTextUtils.formatPercent(entity.getReceiveAppointInTimeRate() * 100));//及时接受预约率
+        fragment.binding.midMyTextView9.setText(NumberTextUtils.formatPercent(entity.getOnDoorInTimeRate() * 100));//按时上门率
+        fragment.binding.midMyTextView4.setText(NumberTextUtils.formatPercent(entity.getChangeAppointRate() * 100));
+        fragment.binding.midMyTextView3.setText(NumberTextUtils.formatPercent(entity.getBreakAppointRate() * 100));
+        fragment.binding.midMyTextView5.setText(NumberTextUtils.formatPercent(entity.getDutyRemindRate() * 100));
+        fragment.binding.midMyTextView39.setText(NumberTextUtils.formatPercent(entity.getWriteOffInTimeRate() * 100));//回访及时率
+        fragment.binding.midMyTextView6.setText(NumberTextUtils.formatPercent(entity.getFinishIn24Rate() * 100));//24小时内完工率
+        fragment.binding.midMyTextView7.setText(NumberTextUtils.formatPercent(entity.getFinishIn48Rate() * 100));//48小时内完工率
+        fragment.binding.midMyTextView8.setText(NumberTextUtils.formatPercent(entity.getFinishIn72Rate() * 100));//72小时内完工率
+        fragment.binding.midMyTextView10.setText(NumberTextUtils.formatPercent(entity.getPraiseRate() * 100));//好评率
+        fragment.binding.midMyTextView2.setText(NumberTextUtils.formatPercent(entity.getBadFeedbackRate() * 100));//差评反馈占比
     }
 
     public static void showPraiseFilterDialog(AgentDailyAssessmentFragment fragment, final boolean isWorker, final ArrayList<ItemEntity> items) {

@@ -83,10 +83,10 @@ public class BrimeVikListFragment extends ISBaseFragment<BrimeVikListFragmentBin
         String page = "" + i;
         PageResultCallback pageResultCallback = new PageResultCallback(i, 4, this);
         BrimeVikActionHandler failureHandler = new BrimeVikActionHandler(this, 1);
-        HashMap map = CallbackHelper.i("Page", page, "Rows", "15");
+        HashMap map = CallbackHelper.twoEntryMap("Page", page, "Rows", "15");
         // keyword is sent as WorkNo and status as FeeState.
         WrittenOffUtils.putTwo(map, "WorkNo", keyword, "FeeState", status)
-                .postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentWorkInfo/GetFeeFillAdditional"), map,
+                .postJson(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.agent, "/api/AgentPCApp/AgentWorkInfo/GetFeeFillAdditional"), map,
                         new RepositoryCallback(failureHandler, pageResultCallback, 0));
     }
 

@@ -82,7 +82,7 @@ public class AgentHomeFragment extends ISBaseFragment<AgentHomeFragmentBinding> 
         HashMap unreadParams = new HashMap<>();
         // The unread-count request is sent on every visibility change, whether the fragment is
         // shown or hidden.
-        HttpClient.getInstance().request(ApiBaseUrls.b + "/api/AgentPCApp/NoticeMessage/GetUnreadCount", unreadParams,
+        HttpClient.getInstance().request(ApiBaseUrls.agent + "/api/AgentPCApp/NoticeMessage/GetUnreadCount", unreadParams,
                 new NoticeRequestCallback(unreadError, unreadResult, 12));
 
         //请求客服链接
@@ -91,7 +91,7 @@ public class AgentHomeFragment extends ISBaseFragment<AgentHomeFragmentBinding> 
         AgentHomeResultCallback serviceResult = new AgentHomeResultCallback(serviceVM, 4);
         AgentHomeErrorCallback serviceError = new AgentHomeErrorCallback(serviceVM, 0);
         HashMap serviceParams = new HashMap<>();
-        HttpClient.getInstance().request(ApiBaseUrls.b + "/api/Common/Common/CustomerServiceUrl", serviceParams,
+        HttpClient.getInstance().request(ApiBaseUrls.agent + "/api/Common/Common/CustomerServiceUrl", serviceParams,
                 new CommonRequestCallback(serviceError, serviceResult, 3));
     }
 
@@ -145,21 +145,21 @@ public class AgentHomeFragment extends ISBaseFragment<AgentHomeFragmentBinding> 
         HashMap statusNumParams = new HashMap<>();
         // The three requests below are independent. refreshUi waits until banners, notices and
         // statistics all hold values, whatever order the replies come in.
-        HttpClient.getInstance().request(ApiBaseUrls.b + "/api/AgentPCApp/AgentWorkInfo/GetWorkStatusNumberAll", statusNumParams,
+        HttpClient.getInstance().request(ApiBaseUrls.agent + "/api/AgentPCApp/AgentWorkInfo/GetWorkStatusNumberAll", statusNumParams,
                 new WorkInfoRequestCallback(statusNumError, statusNumResult, 5));
         ApiRepository.getInstance();
         AgentHomeResultCallback urgentResult = new AgentHomeResultCallback(homeVM, 1);
         AgentHomeErrorCallback urgentError = new AgentHomeErrorCallback(homeVM, 2);
         HashMap urgentParams = new HashMap<>();
-        HttpClient.getInstance().request(ApiBaseUrls.b + "/api/AgentPCApp/AgentWorkInfo/WorkUgentData", urgentParams,
+        HttpClient.getInstance().request(ApiBaseUrls.agent + "/api/AgentPCApp/AgentWorkInfo/WorkUgentData", urgentParams,
                 new WorkInfoRequestCallback(urgentError, urgentResult, 8));
         ApiClient.getMotivateInstance();
         AgentHomeResultCallback unconfirmedResult = new AgentHomeResultCallback(homeVM, 2);
         AgentHomeErrorCallback unconfirmedError = new AgentHomeErrorCallback(homeVM, 3);
         HashMap unconfirmedParams = new HashMap<>();
-        // This one uses the ApiBaseUrls.c prefix and a different callback type, unlike the two requests
+        // This one uses the ApiBaseUrls.market prefix and a different callback type, unlike the two requests
         // above.
-        HttpClient.getInstance().request(ApiBaseUrls.c + "/womMotivate/agentApp/businessRecord/queryUnConfirmedCount", unconfirmedParams,
+        HttpClient.getInstance().request(ApiBaseUrls.market + "/womMotivate/agentApp/businessRecord/queryUnConfirmedCount", unconfirmedParams,
                 new MotivateRequestCallback(unconfirmedError, unconfirmedResult, 0));
     }
 

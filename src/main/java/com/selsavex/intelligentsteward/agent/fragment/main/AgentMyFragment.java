@@ -149,7 +149,7 @@ public class AgentMyFragment extends ISBaseFragment<AgentMyFragmentBinding> {
         AgentMyCallback moduleError = new AgentMyCallback(myVM, 1);
         HashMap params = new HashMap<>();
         params.put("isAdmin", userIsAdmin);
-        HttpClient.getInstance().request(ApiBaseUrls.g + "/agentApp/isShowModule", params, new ModuleRequestCallback(moduleError, moduleResult, 0));
+        HttpClient.getInstance().request(ApiBaseUrls.distribution + "/agentApp/isShowModule", params, new ModuleRequestCallback(moduleError, moduleResult, 0));
         ApiClient.getInstance().loadAgentData(new AgentMyMapper(viewModel, 3), new AgentMyCallback(viewModel, 3));
     }
 }

@@ -76,7 +76,7 @@ public class AgentMessageFragment extends ISBaseFragment<MessageFragmentBinding>
             agentMessageFragment.pageNumber++;
         }
         HashMap params = new HashMap<>();
-        CallbackUtils.C(agentMessageFragment.pageNumber, params, "page", 15, "rows");
+        CallbackUtils.putTwo(agentMessageFragment.pageNumber, params, "page", 15, "rows");
         // isRead is sent as 1 or 0.
         params.put("IsRead", agentMessageFragment.isRead ? 1 : 0);
 
@@ -84,7 +84,7 @@ public class AgentMessageFragment extends ISBaseFragment<MessageFragmentBinding>
         params.put("sort", "");
         params.put("orderBy", "");
         FileUploader.getInstance().get2(
-                StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/NoticeMessage/GetMessageListV2"), params,
+                StringHelper.concat(new StringBuilder(), ApiBaseUrls.agent, "/api/AgentPCApp/NoticeMessage/GetMessageListV2"), params,
                 new ResponseCallback(4, agentMessageFragment, refresh));
     }
 }

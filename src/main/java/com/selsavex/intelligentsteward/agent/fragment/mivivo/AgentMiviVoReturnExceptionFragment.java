@@ -105,7 +105,7 @@ public class AgentMiviVoReturnExceptionFragment extends ISBaseFragment<MiviVoUnr
         // sort and orderBy are always sent as empty strings.
         WrittenOffUtils.putTwo(params, "sort",
                 "", "orderBy",
-                "").post(ApiBaseUrls.b + "/api/AgentPCApp/AgentWorkInfo/OldItemReturnedExceptionList",
+                "").post(ApiBaseUrls.agent + "/api/AgentPCApp/AgentWorkInfo/OldItemReturnedExceptionList",
                 params,
                 new ResponseCallback(5, this, refresh));
     }

@@ -85,7 +85,7 @@ public class AgentMiviVoSentBackFragment extends ISBaseFragment<MiviVoSentBackFr
 
         WrittenOffUtils.putTwo(params, "sort",
                 "", "orderBy",
-                "").post(ApiBaseUrls.b + "/api/AgentPCApp/AgentWorkInfo/OldItemReturnedList",
+                "").post(ApiBaseUrls.agent + "/api/AgentPCApp/AgentWorkInfo/OldItemReturnedList",
                 params,
                 new ResponseCallback(6, this, refresh));
     }

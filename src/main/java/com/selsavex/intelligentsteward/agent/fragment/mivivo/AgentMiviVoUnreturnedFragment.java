@@ -105,7 +105,7 @@ public class AgentMiviVoUnreturnedFragment extends ISBaseFragment<MiviVoUnreturn
         // sort and orderBy are always sent empty.
         WrittenOffUtils.putTwo(params, "sort",
                 "", "orderBy",
-                "").post(ApiBaseUrls.b + "/api/AgentPCApp/AgentWorkInfo/NotOldItemReturnedList",
+                "").post(ApiBaseUrls.agent + "/api/AgentPCApp/AgentWorkInfo/NotOldItemReturnedList",
                 params,
                 new ResponseCallback(7, this, refresh));
     }

@@ -103,9 +103,9 @@ public class NegativeListFragment extends ISBaseFragment<NegativeListFragmentBin
         PageResultCallback resultCallback = new PageResultCallback(pageNum, 5, this);
         MultiActionHandler actionHandler = new MultiActionHandler(this, 26);
         // keyword is sent under the parameter name "workNo".
-        HashMap<String, String> params = CallbackHelper.i("workNo", keyword, "status", status);
+        HashMap<String, String> params = CallbackHelper.twoEntryMap("workNo", keyword, "status", status);
         WrittenOffUtils.putTwo(params, "pageNum", String.valueOf(pageNum), "pageSize", "15")
-                .post(ApiBaseUrls.c + "/womMotivate/agentApp/businessRecord/queryByPage",
+                .post(ApiBaseUrls.market + "/womMotivate/agentApp/businessRecord/queryByPage",
                         params,
                         new AgentNegativePageCallback(actionHandler, resultCallback));
     }

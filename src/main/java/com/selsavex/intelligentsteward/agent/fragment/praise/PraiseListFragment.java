@@ -110,7 +110,7 @@ public class PraiseListFragment extends ISBaseFragment<PraiseListFragmentBinding
         }
         // Filters are nested under Conditions in the JSON body.
         params.put("Conditions", conditions);
-        FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/WorkInfoComment/Search"), params, new CommentModifyCallback(errorHandler, resultCallback, 0));
+        FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), ApiBaseUrls.agent, "/api/AgentPCApp/WorkInfoComment/Search"), params, new CommentModifyCallback(errorHandler, resultCallback, 0));
     }
 
     public final void setKeyword(String keyword) {

@@ -66,13 +66,13 @@ public class CommunityDetailViewModel extends BaseRefreshViewModel<Object, Commu
 
         // The list request names the community communityId, while the statistics request sends the
         // same value as fid.
-        HashMap params = CallbackHelper.i("communityId", str, "orderBy", selectItem);
+        HashMap params = CallbackHelper.twoEntryMap("communityId", str, "orderBy", selectItem);
         params.put("companyType", type);
         // pageNum comes from PageReq; buildRequest fixes pageSize at 15.
         params.put("pageNum", page);
         params.put("pageSize", size);
 
-        FileUploader.getInstance().get(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.c, "/marketMap/agentApp/queryCommunityInstallByPage"), params, new CommunityInstallPageCallback(callback2, callback));
+        FileUploader.getInstance().get(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.market, "/marketMap/agentApp/queryCommunityInstallByPage"), params, new CommunityInstallPageCallback(callback2, callback));
     }
 
     @Override
@@ -95,7 +95,7 @@ public class CommunityDetailViewModel extends BaseRefreshViewModel<Object, Commu
 
         secondaryInstance.getClass();
 
-        HashMap params = CallbackHelper.i("fid", communityId, "companyType", type);
-        FileUploader.getInstance().get(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.c, "/marketMap/agentApp/queryCommunityStatistics"), params, new AnalysisCallback(secondaryInstance, errorHandler, callback, 1));
+        HashMap params = CallbackHelper.twoEntryMap("fid", communityId, "companyType", type);
+        FileUploader.getInstance().get(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.market, "/marketMap/agentApp/queryCommunityStatistics"), params, new AnalysisCallback(secondaryInstance, errorHandler, callback, 1));
     }
 }

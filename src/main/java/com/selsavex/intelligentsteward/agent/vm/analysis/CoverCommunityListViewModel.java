@@ -163,7 +163,7 @@ public class CoverCommunityListViewModel extends BaseRefreshViewModel<Object, Co
         params.put("pageSize", pageSize);
 
         FileUploader fileUploader = FileUploader.getInstance();
-        String fullUrl = StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.c, "/marketMap/agentApp/queryAllCommunityByPage");
+        String fullUrl = StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.market, "/marketMap/agentApp/queryAllCommunityByPage");
 
         // This list is posted as JSON, unlike the other analysis requests here, which use GET with
         // query parameters.

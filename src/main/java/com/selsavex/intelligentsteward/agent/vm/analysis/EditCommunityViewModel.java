@@ -78,7 +78,7 @@ public class EditCommunityViewModel extends ViewModel {
 
         FileUploader fileUploader = FileUploader.getInstance();
 
-        String url = StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.c, "/marketMap/agentApp/queryCommunityDetail");
+        String url = StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.market, "/marketMap/agentApp/queryCommunityDetail");
 
         // The text callback is passed first and the entity callback second.
         AnalysisDetailCallback analysisDetailCallback = new AnalysisDetailCallback(editCommunityTextCallback, editCommunityCallback, 0);

@@ -68,7 +68,7 @@ public class ProductInfoViewModel extends BaseRefreshViewModel<Object, InstallIn
         ApiRepository.getInstance();
         MultiCallback successCallback = new MultiCallback(16, this, resultCallback);
         SelectionCallback failureCallback = new SelectionCallback(9, this, errorCallback);
-        HashMap map = CallbackHelper.i("communityNo", communityNo, "productModelName", productModelName);
+        HashMap map = CallbackHelper.twoEntryMap("communityNo", communityNo, "productModelName", productModelName);
         // companyType is put in the map even when it is null, because HashMap accepts null values.
         // No field is filtered out here.
         map.put("companyType", companyType);
@@ -76,7 +76,7 @@ public class ProductInfoViewModel extends BaseRefreshViewModel<Object, InstallIn
         // 2 with size 15.
         map.put("pageNum", paginationEntity.getPage());
         map.put("pageSize", paginationEntity.getPageSize());
-        FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), ApiBaseUrls.c, "/marketMap/agentApp/queryWorkOrderInfoByPage"), map,
+        FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), ApiBaseUrls.market, "/marketMap/agentApp/queryWorkOrderInfoByPage"), map,
                 new InstallInfoPageCallback(failureCallback, successCallback));
     }
 }

@@ -79,7 +79,7 @@ public class SelectAreaVM extends ISBaseViewModel {
         map.put("agentRegions", builder.toString());
         map.put("companyType", companyType);
         // This is sent as a form post, while the paged queries send JSON.
-        FileUploader.getInstance().postForm(StringHelper.concat(new StringBuilder(), ApiBaseUrls.c, "/marketMap/agentApp/queryCommunityRegionCount"), map,
+        FileUploader.getInstance().postForm(StringHelper.concat(new StringBuilder(), ApiBaseUrls.market, "/marketMap/agentApp/queryCommunityRegionCount"), map,
                 new AnalysisDetailCallback(areaCallback, countCallback, 4));
     }
 }

@@ -48,7 +48,7 @@ public class SelectProductViewModel extends ViewModel {
         params.put("Page", pageno);
         params.put("Rows", 15);
         FileUploader.getInstance().postJson(
-                StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentWorkInfo/GetProductInfoNewList"),
+                StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.agent, "/api/AgentPCApp/AgentWorkInfo/GetProductInfoNewList"),
                 params,
                 new AgentCreateOrderPageCallback(dispatcher, callback));
     }

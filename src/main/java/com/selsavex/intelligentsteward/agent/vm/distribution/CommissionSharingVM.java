@@ -64,12 +64,12 @@ public class CommissionSharingVM extends ViewModel {
         StringAssignBiFunction bifunction = new StringAssignBiFunction(this, 2);
         fetcher.getClass();
         // Pages count from 1, as reload shows, with a fixed size of 15 per page.
-        HashMap<String, Object> params = CallbackHelper.i("workerNo", workerNo, "agentNo", roleNo);
+        HashMap<String, Object> params = CallbackHelper.twoEntryMap("workerNo", workerNo, "agentNo", roleNo);
         params.put("creditStatusCode", creditStatusCode);
         params.put("pageNum", pageno);
         params.put("pageSize", 15);
         FileUploader.getInstance().get2(
-                StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.g, "/agentApp/queryOrderByPage"),
+                StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.distribution, "/agentApp/queryOrderByPage"),
                 params,
                 new AgentMonthAmountPageCallback(bifunction, pageCallback));
     }
@@ -90,7 +90,7 @@ public class CommissionSharingVM extends ViewModel {
         fetcher.getClass();
         HashMap<String, Object> params = new HashMap<>();
         FileUploader.getInstance().get2(
-                StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.g, "/agentApp/queryCreditStatus"),
+                StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.distribution, "/agentApp/queryCreditStatus"),
                 params,
                 new WorkerAmountCallback(bifunction, consumer, 1));
     }
@@ -114,7 +114,7 @@ public class CommissionSharingVM extends ViewModel {
         fetcher.getClass();
         HashMap<String, Object> params = WrittenOffUtils.createMap("agentNo", roleNo);
         FileUploader.getInstance().get2(
-                StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.g, "/agentApp/queryWorkerListByAgent"),
+                StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.distribution, "/agentApp/queryWorkerListByAgent"),
                 params,
                 new DistributionCommissionCallback(bifunction, consumer, 1));
     }

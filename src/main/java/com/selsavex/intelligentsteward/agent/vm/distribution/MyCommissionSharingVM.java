@@ -69,11 +69,11 @@ public class MyCommissionSharingVM extends ViewModel {
         CommissionMessageHandler messageHandler = new CommissionMessageHandler(this, 1);
         fetcher.getClass();
         // Pages count from 1, as reload shows, with a fixed size of 15 per page.
-        HashMap<String, Object> params = CallbackHelper.i("month", yearMonth, "agentNo", roleNo);
+        HashMap<String, Object> params = CallbackHelper.twoEntryMap("month", yearMonth, "agentNo", roleNo);
         params.put("pageNum", pageno);
         params.put("pageSize", 15);
         FileUploader.getInstance().get2(
-                StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.g, "/agentApp/queryAgentWorkerByPage"),
+                StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.distribution, "/agentApp/queryAgentWorkerByPage"),
                 params,
                 new AgentEarnPageCallback(messageHandler, pageCallback));
     }

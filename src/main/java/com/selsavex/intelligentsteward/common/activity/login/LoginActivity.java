@@ -229,7 +229,7 @@ public class LoginActivity extends BaseActivity {
 
 			String url = "/api/v2/Account/IsRegister";
 			FileUploader.getInstance().get2(
-					StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.a, url),
+					StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.worker, url),
 					params,
 					new CallbackHandler(activity, 4));
 		} else {

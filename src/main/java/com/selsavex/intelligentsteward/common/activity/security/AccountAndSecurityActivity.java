@@ -91,7 +91,7 @@ public class AccountAndSecurityActivity extends ISBaseActivity<AccountAndSecurit
             // From API level 33, receiver registration goes through a separate call instead of
             // registerReceiver.
             if (Build.VERSION.SDK_INT >= 33) {
-                ExportedReceiverRegistrar.p(wechatConfig.activityRef.get(), receiver, filter);
+                ExportedReceiverRegistrar.registerExported(wechatConfig.activityRef.get(), receiver, filter);
             } else {
                 wechatConfig.activityRef.get().registerReceiver(receiver, filter);
             }
@@ -105,7 +105,7 @@ public class AccountAndSecurityActivity extends ISBaseActivity<AccountAndSecurit
                 req.state = "wx_getAuthorization";
                 wechatConfig.wxApi.sendReq(req);
             } else {
-                CallbackHelper.l(4, "未安装微信");
+                CallbackHelper.showToast(4, "未安装微信");
             }
         }
     }
@@ -170,14 +170,14 @@ public class AccountAndSecurityActivity extends ISBaseActivity<AccountAndSecurit
             WxBindCallback wxBindCallback = new WxBindCallback(this, switchFunction, 0);
             AccountSecurityToastCallback toastCallback = new AccountSecurityToastCallback(this, 2);
             HashMap map = new HashMap<>();
-            FileUploader.getInstance().request(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/Account/GetWxUserInfo"), map,
+            FileUploader.getInstance().request(StringHelper.concat(new StringBuilder(), ApiBaseUrls.worker, "/api/v2/Account/GetWxUserInfo"), map,
                     new WxUserInfoCallback(toastCallback, wxBindCallback, 3));
         }else {
             ApiClient.getInstance();
             WxBindCallback wxBindCallback = new WxBindCallback(this, switchFunction, 1);
             AccountSecurityToastCallback toastCallback = new AccountSecurityToastCallback(this, 3);
             HashMap map = new HashMap<>();
-            FileUploader.getInstance().request(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentCommon/GetWxUserInfo"), map,
+            FileUploader.getInstance().request(StringHelper.concat(new StringBuilder(), ApiBaseUrls.agent, "/api/AgentPCApp/AgentCommon/GetWxUserInfo"), map,
                     new AgentUserDispatchCallback(toastCallback, wxBindCallback, 5));
         }
     }

@@ -126,7 +126,7 @@ public class OrderDetailOrderInfoFragment extends ISBaseFragment<OrderDetailOrde
             }
             // The setup layout and the cost type are always shown or hidden together. The cost
             // text depends only on isProtect.
-            if (entity != null && SetupTypeRules.l(entity.getSetupType())) {
+            if (entity != null && SetupTypeRules.isFaultRepair(entity.getSetupType())) {
                 binding.setupLayout.setVisibility(View.VISIBLE);
                 binding.costType.setVisibility(View.VISIBLE);
                 binding.costType.setText(entity.isProtect() ? getString(2131886492) : getString(2131886493));
@@ -150,7 +150,7 @@ public class OrderDetailOrderInfoFragment extends ISBaseFragment<OrderDetailOrde
                     textView.setText(tag);
                     // Each tag has a fixed height, wraps its width, and gets 4dp of horizontal
                     // padding on each side.
-                    textView.setLayoutParams(new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, DpAndParamUtils.a(18.0F)));
+                    textView.setLayoutParams(new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, DpAndParamUtils.dpToPx(18.0F)));
                     textView.setGravity(Gravity.CENTER);
                     textView.setPadding(DensityUtils.getInstance().dp2px(4.0F), 0, DensityUtils.getInstance().dp2px(4.0F), 0);
                     textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
@@ -229,7 +229,7 @@ public class OrderDetailOrderInfoFragment extends ISBaseFragment<OrderDetailOrde
             // thread.
             viewModel.showProgress.postValue(Boolean.TRUE);
         }
-        HashMap params = DpAndParamUtils.i("expressNo", expressNo);
+        HashMap params = DpAndParamUtils.singleEntryMap("expressNo", expressNo);
         String url = wa.b + "/api/WorkerWxAPP/Worker/GetExpressInfo";
         // The express tracking result is handed over to the shared view model
         ApiClient.getInstance().request(response -> {

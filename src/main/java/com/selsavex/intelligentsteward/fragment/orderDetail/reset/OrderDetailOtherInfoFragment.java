@@ -57,7 +57,7 @@ public class OrderDetailOtherInfoFragment extends ISBaseFragment<OrderDetailOthe
             OrderDetailViewModel viewModel = this.viewModel;
             OrderDetailEntity entity = this.orderDetailEntity;
             String no = entity != null ? entity.getNo() : "";
-            HashMap params = DpAndParamUtils.i("no", no);
+            HashMap params = DpAndParamUtils.singleEntryMap("no", no);
             String url = wa.b + "/api/WorkerWxAPP/Worker/Exceptions";
             // The exception records of the work order are handed over to the shared view model
             ApiClient.getInstance().request(response -> viewModel.sensitiveMsg.postValue(response), url, params, false);

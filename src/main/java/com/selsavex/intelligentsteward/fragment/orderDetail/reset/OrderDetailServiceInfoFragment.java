@@ -231,8 +231,8 @@ public class OrderDetailServiceInfoFragment extends ISBaseFragment<OrderDetailSe
             ((OrderDetailServiceInfoFragmentBinding) fragment.mBinding).ivDxb1.setUrl(data.getImageDXB1Url());
             ((OrderDetailServiceInfoFragmentBinding) fragment.mBinding).ivDxb2.setUrl(data.getImageDXB2Url());
 
-            ((OrderDetailServiceInfoFragmentBinding) fragment.mBinding).tvSetupType.setVisibility(SetupTypeRules.l(fragment.getOrderDetail().getSetupType()) ? View.VISIBLE : View.GONE);
-            ((OrderDetailServiceInfoFragmentBinding) fragment.mBinding).layoutSetupType.setVisibility(SetupTypeRules.l(fragment.getOrderDetail().getSetupType()) ? View.VISIBLE : View.GONE);
+            ((OrderDetailServiceInfoFragmentBinding) fragment.mBinding).tvSetupType.setVisibility(SetupTypeRules.isFaultRepair(fragment.getOrderDetail().getSetupType()) ? View.VISIBLE : View.GONE);
+            ((OrderDetailServiceInfoFragmentBinding) fragment.mBinding).layoutSetupType.setVisibility(SetupTypeRules.isFaultRepair(fragment.getOrderDetail().getSetupType()) ? View.VISIBLE : View.GONE);
             ((OrderDetailServiceInfoFragmentBinding) fragment.mBinding).videoFault.setVideo(data.getVideoFault01Url(), true);
             ((OrderDetailServiceInfoFragmentBinding) fragment.mBinding).ivTeachingSubsidies1.setUrl(data.getNetworkTeachingSubsidiesImage1());
             ((OrderDetailServiceInfoFragmentBinding) fragment.mBinding).ivTeachingSubsidies2.setUrl(data.getNetworkTeachingSubsidiesImage2());

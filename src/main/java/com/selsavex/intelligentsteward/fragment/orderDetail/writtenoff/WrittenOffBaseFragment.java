@@ -71,7 +71,7 @@ public abstract class WrittenOffBaseFragment<DB extends ViewDataBinding> extends
 
     public static void uploadLocatedImage(Location location, UpLoadImageView upLoadImageView, Uri tempTakePhotoFile, boolean isVideo) {
         // The location must be non-null. The longitude is passed as its default string form.
-        upLoadImageView.initLocation(DpAndParamUtils.d(location, new StringBuilder(), ""), location.getLongitude() + "");
+        upLoadImageView.initLocation(DpAndParamUtils.latitudeText(location, new StringBuilder(), ""), location.getLongitude() + "");
         upLoadImageView.upload(tempTakePhotoFile, isVideo);
     }
 

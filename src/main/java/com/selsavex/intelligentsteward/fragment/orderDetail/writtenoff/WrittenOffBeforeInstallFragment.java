@@ -77,14 +77,14 @@ public class WrittenOffBeforeInstallFragment extends WrittenOffBaseFragment<Writ
             // video are set up as required.
             setupUploadView(binding.imgOtherInfoDressing, false, false, getOrderDetail(), productInfo);
 
-            binding.titlePackage.setHasStar(SetupTypeRules.k(detailEntity.getSetupType()));
-            binding.titlePackage.setHasText(SetupTypeRules.k(detailEntity.getSetupType()));
+            binding.titlePackage.setHasStar(SetupTypeRules.isImageRequired(detailEntity.getSetupType()));
+            binding.titlePackage.setHasText(SetupTypeRules.isImageRequired(detailEntity.getSetupType()));
             binding.imgOtherInfoPowerOn.loadForPath(detailEntity.getPowerOnImg());
             setupUploadView(binding.imgInstallBeforePackage, false, true, getOrderDetail(), productInfo);
             setupUploadView(binding.imgOtherInfoPowerOn, false, false, getOrderDetail(), productInfo);
 
-            binding.titleInstallBefore.setHasStar(SetupTypeRules.k(detailEntity.getSetupType()));
-            binding.titleInstallBefore.setHasText(SetupTypeRules.k(detailEntity.getSetupType()));
+            binding.titleInstallBefore.setHasStar(SetupTypeRules.isImageRequired(detailEntity.getSetupType()));
+            binding.titleInstallBefore.setHasText(SetupTypeRules.isImageRequired(detailEntity.getSetupType()));
             setupUploadView(binding.imgInstallBeforeFront, false, true, getOrderDetail(), productInfo);
             setupUploadView(binding.imgInstallBeforeBack, false, true, getOrderDetail(), productInfo);
 
@@ -240,21 +240,21 @@ public class WrittenOffBeforeInstallFragment extends WrittenOffBaseFragment<Writ
         }
         // These image checks use the same setup-type condition that puts the star on the section
         // titles. The required marks and the validation stay in step.
-        if (SetupTypeRules.k(detailEntity.getSetupType()) && TextUtils.isEmpty(productInfo.getPackageImage())) {
+        if (SetupTypeRules.isImageRequired(detailEntity.getSetupType()) && TextUtils.isEmpty(productInfo.getPackageImage())) {
             f_2.u(4, "包装图片必填");
             return null;
         }
-        if (!isMulti && SetupTypeRules.k(detailEntity.getSetupType()) && TextUtils.isEmpty(detailEntity.getPowerOnImg())) {
+        if (!isMulti && SetupTypeRules.isImageRequired(detailEntity.getSetupType()) && TextUtils.isEmpty(detailEntity.getPowerOnImg())) {
             f_2.u(4, "通电测试图片必填");
             return null;
         }
 
-        if (SetupTypeRules.k(detailEntity.getSetupType()) && TextUtils.isEmpty(productInfo.getImageBeforeInstall01Url())) {
+        if (SetupTypeRules.isImageRequired(detailEntity.getSetupType()) && TextUtils.isEmpty(productInfo.getImageBeforeInstall01Url())) {
             f_2.u(4, "安装前正面图片必填");
             return null;
         }
 
-        if (SetupTypeRules.k(detailEntity.getSetupType()) && TextUtils.isEmpty(productInfo.getImageBeforeInstall02Url())) {
+        if (SetupTypeRules.isImageRequired(detailEntity.getSetupType()) && TextUtils.isEmpty(productInfo.getImageBeforeInstall02Url())) {
             f_2.u(4, "安装前背面图片必填");
             return null;
         }

@@ -49,12 +49,12 @@ public class WrittenOffInstallInfoFragment extends WrittenOffBaseFragment<Writte
             setupUploadView(binding.picLaterImg, false, true, getOrderDetail(), productInfo);
             setupUploadView(binding.picUnlockImg, false, true, getOrderDetail(), productInfo);
 
-            // The fault video row shows only when SetupTypeRules.l holds for the order's setup type. Both
+            // The fault video row shows only when SetupTypeRules.isFaultRepair holds for the order's setup type. Both
             // checks gate the fault video on the same condition, so change all three places
             // together.
-            binding.lowestFaultVideo.setVisibility(SetupTypeRules.l(orderDetailEntity.getSetupType()) ? View.VISIBLE : View.GONE);
-            binding.faultVideoRecord.setVisibility(SetupTypeRules.l(orderDetailEntity.getSetupType()) ? View.VISIBLE : View.GONE);
-            if (SetupTypeRules.l(orderDetailEntity.getSetupType())) {
+            binding.lowestFaultVideo.setVisibility(SetupTypeRules.isFaultRepair(orderDetailEntity.getSetupType()) ? View.VISIBLE : View.GONE);
+            binding.faultVideoRecord.setVisibility(SetupTypeRules.isFaultRepair(orderDetailEntity.getSetupType()) ? View.VISIBLE : View.GONE);
+            if (SetupTypeRules.isFaultRepair(orderDetailEntity.getSetupType())) {
                 binding.faultVideoCapture.loadForPath(productInfo.getVideoFault01Url());
 
                 setupUploadView(binding.faultVideoCapture, true, true, getOrderDetail(), productInfo);
@@ -185,7 +185,7 @@ public class WrittenOffInstallInfoFragment extends WrittenOffBaseFragment<Writte
             f_2.u(4, "请确认安装侧扣板图片是否上传完成");
         } else if (isLocalPath(productInfo.getVideoBeforeInstall01Url())) {
             f_2.u(4, "请确认安装前视频是否上传完成");
-        } else if (SetupTypeRules.l(orderDetailEntity.getSetupType()) && isLocalPath(productInfo.getVideoFault01Url())) {
+        } else if (SetupTypeRules.isFaultRepair(orderDetailEntity.getSetupType()) && isLocalPath(productInfo.getVideoFault01Url())) {
             f_2.u(4, "请确认故障视频是否上传完成");
         } else if (isLocalPath(productInfo.getNetworkTeachingSubsidiesImage1())) {
             f_2.u(4, "请确认设备添加图片是否上传完成");
@@ -275,7 +275,7 @@ public class WrittenOffInstallInfoFragment extends WrittenOffBaseFragment<Writte
             f_2.u(4, "安装侧扣板图片必填");
             return null;
         }
-        else if (SetupTypeRules.l(orderDetailEntity.getSetupType()) && TextUtils.isEmpty(productInfo.getVideoFault01Url())) {
+        else if (SetupTypeRules.isFaultRepair(orderDetailEntity.getSetupType()) && TextUtils.isEmpty(productInfo.getVideoFault01Url())) {
             f_2.u(4, "故障视频必填");
             return null;
         }

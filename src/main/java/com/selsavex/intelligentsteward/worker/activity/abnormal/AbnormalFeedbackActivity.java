@@ -179,7 +179,7 @@ public class AbnormalFeedbackActivity extends ISBaseActivity<AbnormalFeedbackAct
         super.onCreate(bundle);
         this.workNo = getIntent().getStringExtra("workNo");
         this.orderDetail = (OrderDetailEntity) getIntent().getParcelableExtra("detailEntity");
-        if (this.orderDetail != null && SetupTypeRules.h(this.orderDetail.getSetupType())) {
+        if (this.orderDetail != null && SetupTypeRules.showsResponsibility(this.orderDetail.getSetupType())) {
             binding.setupTipText.setVisibility(View.VISIBLE);
         } else {
             binding.setupTipText.setVisibility(View.GONE);
@@ -236,7 +236,7 @@ public class AbnormalFeedbackActivity extends ISBaseActivity<AbnormalFeedbackAct
         binding.loadingContainerView.showLoading();
         HashMap hashMap = new HashMap();
         hashMap.put("enableMark", 1);
-        FileUploader.getInstance().get2(ApiBaseUrls.a + "/api/v2/Common/ExFeedbackItems", hashMap, new ConfigResultCallback((code, message) -> {
+        FileUploader.getInstance().get2(ApiBaseUrls.worker + "/api/v2/Common/ExFeedbackItems", hashMap, new ConfigResultCallback((code, message) -> {
             showError(this, message);
             return null;
         }, list -> {

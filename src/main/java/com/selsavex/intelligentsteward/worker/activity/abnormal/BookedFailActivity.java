@@ -76,10 +76,10 @@ public class BookedFailActivity extends ISBaseActivity<BookedFailActivityBinding
         binding.stateView.showLoading();
         HashMap<String, Object> params = new HashMap<>();
         params.put("enableMark", 1);
-        FileUploader.getInstance().get2(ApiBaseUrls.a + "/api/v2/Common/AppointmentFailItems", params,
+        FileUploader.getInstance().get2(ApiBaseUrls.worker + "/api/v2/Common/AppointmentFailItems", params,
                 new ConfigResultCallback((code, message) -> {
                     binding.stateView.showContent();
-                    CallbackHelper.l(4, message);
+                    CallbackHelper.showToast(4, message);
                     return null;
                 }, new SwitchFunction(this, 23), 4));
     }

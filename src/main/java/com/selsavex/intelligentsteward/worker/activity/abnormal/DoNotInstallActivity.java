@@ -73,10 +73,10 @@ public class DoNotInstallActivity extends ISBaseActivity<DoNotInstallActivityBin
         binding.stateView.showLoading();
         HashMap<String, Object> params = new HashMap<>();
         params.put("enableMark", 1);
-        FileUploader.getInstance().get2(ApiBaseUrls.a + "/api/v2/Common/WorkNoInstallationItems", params,
+        FileUploader.getInstance().get2(ApiBaseUrls.worker + "/api/v2/Common/WorkNoInstallationItems", params,
                 new ConfigResultCallback((code, message) -> {
                     binding.stateView.showContent();
-                    CallbackHelper.l(4, message);
+                    CallbackHelper.showToast(4, message);
                     return null;
                 }, new SwitchFunction(this, 24), 4));
     }

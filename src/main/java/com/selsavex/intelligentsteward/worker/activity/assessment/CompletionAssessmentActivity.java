@@ -242,14 +242,14 @@ public class CompletionAssessmentActivity extends ISBaseActivity<CompletionAsses
         showDefaultLoading();
         // 设置请求接口和参数
         HashMap<String, Object> params = new HashMap<>();
-        CallbackUtils.C(dateCategory, params, "dateCategory", year, "year");
+        CallbackUtils.putTwo(dateCategory, params, "dateCategory", year, "year");
         params.put("dateValue", month);
         // Only daily queries (category 4) carry a day field.
         if (dateCategory == 4) {
             params.put("day", day);
         }
         // 发送请求
-        FileUploader.getInstance().get2(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/Assessment/EndAssessment"), params, new CallbackHandler(this, 10));
+        FileUploader.getInstance().get2(StringHelper.concat(new StringBuilder(), ApiBaseUrls.worker, "/api/v2/Assessment/EndAssessment"), params, new CallbackHandler(this, 10));
 
         // 按日查询时
         if (dateCategory == 4) {
@@ -267,14 +267,14 @@ public class CompletionAssessmentActivity extends ISBaseActivity<CompletionAsses
             AssessmentChartFunction chartFunction = new AssessmentChartFunction(this, dateCategory, 1);
             ActivityCallback activityCallback = new ActivityCallback(this, 14);
             HashMap<String, Object> chartParams = new HashMap<>();
-            CallbackUtils.C(dateCategory, chartParams, "dateCategory", year, "year");
+            CallbackUtils.putTwo(dateCategory, chartParams, "dateCategory", year, "year");
             chartParams.put("dateValue", month);
             if (dateCategory == 4) {
                 chartParams.put("day", day);
             }
             // The line-chart request is made only for month, quarter and year. Daily queries hide
             // the chart header and chart instead.
-            FileUploader.getInstance().get2(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/Assessment/EndLineChart"), chartParams,
+            FileUploader.getInstance().get2(StringHelper.concat(new StringBuilder(), ApiBaseUrls.worker, "/api/v2/Assessment/EndLineChart"), chartParams,
                     new ResponseCallback(repository, activityCallback, chartFunction, 17));
         }
     }

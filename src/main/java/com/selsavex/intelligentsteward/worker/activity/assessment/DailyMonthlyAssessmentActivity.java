@@ -40,7 +40,7 @@ public class DailyMonthlyAssessmentActivity extends ISBaseActivity<DailyMonthlyA
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Page 0 is created with type 0.
-        Bundle args = CallbackUtils.g("type", 0);
+        Bundle args = CallbackUtils.intBundle("type", 0);
         DailyMonthlyAssessmentFragment fragment = new DailyMonthlyAssessmentFragment();
         fragment.setArguments(args);
         fragments.add(fragment);

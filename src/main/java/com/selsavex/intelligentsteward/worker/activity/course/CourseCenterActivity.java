@@ -44,7 +44,7 @@ public class CourseCenterActivity extends BaseActivity {
     public static void loadRecommendedCourses(CourseCenterActivity activity) {
         HashMap params = new HashMap<>();
         params.put("isRecommendedEnum", "2");
-        FileUploader.getInstance().request(ApiBaseUrls.a + "/api/CoursewareInfo/RecommendedCoursewareInfo", params,
+        FileUploader.getInstance().request(ApiBaseUrls.worker + "/api/CoursewareInfo/RecommendedCoursewareInfo", params,
                 new ActivityCallback(activity, 10));
     }
 
@@ -88,7 +88,7 @@ public class CourseCenterActivity extends BaseActivity {
         HashMap params = new HashMap<>();
         // The type list is fetched with get2 and an empty map, unlike the recommended list, which
         // goes through request.
-        FileUploader.getInstance().get2(ApiBaseUrls.a + "/api/CoursewareInfo/CoursewareInfoType", params, new ActionCallback(this, 9));
+        FileUploader.getInstance().get2(ApiBaseUrls.worker + "/api/CoursewareInfo/CoursewareInfoType", params, new ActionCallback(this, 9));
     }
 
 }

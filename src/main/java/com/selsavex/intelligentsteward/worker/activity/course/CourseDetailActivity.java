@@ -146,7 +146,7 @@ public class CourseDetailActivity extends BaseActivity
             showDefaultLoading();
             HashMap params = new HashMap<>();
             params.put("coursewareInfoNo", coursewareInfoNo);
-            FileUploader.getInstance().get2(ApiBaseUrls.a + "/api/CoursewareInfo/CoursewareInfoDetail", params, new CallbackHandler(this, 12));
+            FileUploader.getInstance().get2(ApiBaseUrls.worker + "/api/CoursewareInfo/CoursewareInfoDetail", params, new CallbackHandler(this, 12));
         }
     }
 
@@ -164,7 +164,7 @@ public class CourseDetailActivity extends BaseActivity
         timerHandler.sendEmptyMessageDelayed(3, 1000);
         learnCountView.setText(String.format("%d人学过", detailEntity.getLearnPeopleNum()));
         HashMap params = WrittenOffUtils.createMap("videoId", detailEntity.getVideoId());
-        FileUploader.getInstance().get2(ApiBaseUrls.a + "/api/CoursewareInfo/VideoDetailById", params, new CallbackDispatcher(this, 10));
+        FileUploader.getInstance().get2(ApiBaseUrls.worker + "/api/CoursewareInfo/VideoDetailById", params, new CallbackDispatcher(this, 10));
     }
 
     public static void launch(BaseActivity baseActivity, String coursewareInfoNo, CourseDetailEntity detailEntity) {

@@ -74,7 +74,7 @@ public class CourseHtmlDetailActivity extends ISBaseActivity<CourseHtmlDetailAct
                 showDefaultLoading();
                 HashMap params = new HashMap<>();
                 params.put("coursewareInfoNo", coursewareInfoNo);
-                FileUploader.getInstance().get2(ApiBaseUrls.a + "/api/CoursewareInfo/CoursewareInfoDetail", params, new CallbackDispatcher(this, 10));
+                FileUploader.getInstance().get2(ApiBaseUrls.worker + "/api/CoursewareInfo/CoursewareInfoDetail", params, new CallbackDispatcher(this, 10));
             }
         } else {
             bindDetail();

@@ -98,7 +98,7 @@ public class RecommendedCoursewareInfoActivity extends BaseActivity {
         HashMap map = new HashMap<>();
         map.put("coursewareType", coursewareType);
         FileUploader.getInstance()
-                .get2(ApiBaseUrls.a + "/api/CoursewareInfo/CoursewareTypeChildren",
+                .get2(ApiBaseUrls.worker + "/api/CoursewareInfo/CoursewareTypeChildren",
                         map,
                         new CallbackDispatcher(this, 11));
     }
@@ -114,7 +114,7 @@ public class RecommendedCoursewareInfoActivity extends BaseActivity {
         map.put("isRecommendedEnum", "1");
         map.put("coursewareType", coursewareType);
         FileUploader.getInstance()
-                .postJson(ApiBaseUrls.a + "/api/CoursewareInfo/RecommendedCoursewareInfo",
+                .postJson(ApiBaseUrls.worker + "/api/CoursewareInfo/RecommendedCoursewareInfo",
                         map,
                         new SwitchCallback(activity, 11));
     }

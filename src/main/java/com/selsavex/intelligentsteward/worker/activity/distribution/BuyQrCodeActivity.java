@@ -65,7 +65,7 @@ public class BuyQrCodeActivity extends ISBaseActivity<BuyQrCodeActivityBinding> 
         // getParcelableExtra("item").
         if (Build.VERSION.SDK_INT >= 33) {
             //获取对象方法改变
-            item = (DistributionAgentItemEntity) ItemExtraReader.a(getIntent());
+            item = (DistributionAgentItemEntity) ItemExtraReader.getItem(getIntent());
         } else {
             item = (DistributionAgentItemEntity) getIntent().getParcelableExtra("item");
         }
@@ -106,8 +106,8 @@ public class BuyQrCodeActivity extends ISBaseActivity<BuyQrCodeActivityBinding> 
         InputStreamFetcher.getFourthInstance();
         SwitchFunction switchFunction = new SwitchFunction(this, 25);
         CallbackDispatcher dispatcher = new CallbackDispatcher(this, 15);
-        HashMap map = CallbackHelper.i("workerNo", workerNo, "agentNo", agentNo);
+        HashMap map = CallbackHelper.twoEntryMap("workerNo", workerNo, "agentNo", agentNo);
         FileUploader.getInstance()
-                .get2(ApiBaseUrls.g + "/workerApp/getKdsMallInfo", map, new TypedDataCallback(dispatcher, switchFunction, 1));
+                .get2(ApiBaseUrls.distribution + "/workerApp/getKdsMallInfo", map, new TypedDataCallback(dispatcher, switchFunction, 1));
     }
 }

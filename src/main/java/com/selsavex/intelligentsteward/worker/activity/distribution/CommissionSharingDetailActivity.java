@@ -70,7 +70,7 @@ public class CommissionSharingDetailActivity extends ISBaseActivity<CommissionSh
             // The order number is sent under the query key "id".
             HashMap map = WrittenOffUtils.createMap("id", orderNo);
             FileUploader.getInstance()
-                    .get2(ApiBaseUrls.g + "/workerApp/queryOrderDetail", map, new AmountResultCallback(dispatcher, switchFunction, 3));
+                    .get2(ApiBaseUrls.distribution + "/workerApp/queryOrderDetail", map, new AmountResultCallback(dispatcher, switchFunction, 3));
         }
     }
 

@@ -98,7 +98,7 @@ public class DistributionActivity extends ISBaseActivity<DistributionAcitivtyBin
         // This request sends no query parameters.
         HashMap map = new HashMap<>();
         FileUploader.getInstance()
-                .get2(ApiBaseUrls.g + "/workerApp/getActivityInfo", map, new TypedDataCallback(messageHandler, resultDispatcher, 0));
+                .get2(ApiBaseUrls.distribution + "/workerApp/getActivityInfo", map, new TypedDataCallback(messageHandler, resultDispatcher, 0));
     }
 
 

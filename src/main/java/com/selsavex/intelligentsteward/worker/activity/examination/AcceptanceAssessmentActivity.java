@@ -133,7 +133,7 @@ public class AcceptanceAssessmentActivity extends ISBaseActivity<AcceptanceAsses
         showDefaultLoading();
         HashMap<String, Object> params = new HashMap<>();
         // No query parameters are sent. The loading indicator is shown before the request starts.
-        FileUploader.getInstance().get(ApiBaseUrls.a + "/api/Exam/AcceptExam", params, new ActivityCallback(this, 13));
+        FileUploader.getInstance().get(ApiBaseUrls.worker + "/api/Exam/AcceptExam", params, new ActivityCallback(this, 13));
     }
 
     public final void loadParsingResult(String examResultId, ExamParsingCallback callback) {
@@ -142,6 +142,6 @@ public class AcceptanceAssessmentActivity extends ISBaseActivity<AcceptanceAsses
         MultiCallback requestCallback = new MultiCallback(2, this, callback);
         // examResultId is the only parameter sent.
         HashMap params = MapUtils.mapOf("examResultId", examResultId);
-        FileUploader.getInstance().get(ApiBaseUrls.a + "/api/Exam/Parsing", params, requestCallback);
+        FileUploader.getInstance().get(ApiBaseUrls.worker + "/api/Exam/Parsing", params, requestCallback);
     }
 }

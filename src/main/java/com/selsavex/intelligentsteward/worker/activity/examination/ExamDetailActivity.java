@@ -134,7 +134,7 @@ public class ExamDetailActivity extends BaseActivity {
         params.put("questionSubmits", answers);
 
         FileUploader.getInstance().postJson(
-                ApiBaseUrls.a + "/api/Exam/Submit",
+                ApiBaseUrls.worker + "/api/Exam/Submit",
                 params,
                 new SwitchCallback(activity, 13));
     }
@@ -199,7 +199,7 @@ public class ExamDetailActivity extends BaseActivity {
         params.put("examNo", examNo);
 
         FileUploader.getInstance().get(
-                ApiBaseUrls.a + "/api/Exam/ExamQuestions",
+                ApiBaseUrls.worker + "/api/Exam/ExamQuestions",
                 params,
                 new CallbackHandler(this, 15));
     }

@@ -47,8 +47,8 @@ public class UserFeedBackVM extends ISBaseViewModel {
         CallbackDispatcher callback = new CallbackDispatcher(this, 14);
         apiRepository.getClass();
         // The dictionary code selects which question set the server returns. The request goes to
-        // the base URL held in ApiBaseUrls.f plus the query path.
+        // the base URL held in ApiBaseUrls.common plus the query path.
         HashMap map = WrittenOffUtils.createMap("code", "app_question_fb");
-        FileUploader.getInstance().get2(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.f, "/basic/dict/data/queryByCode"), map, callback);
+        FileUploader.getInstance().get2(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.common, "/basic/dict/data/queryByCode"), map, callback);
     }
 }

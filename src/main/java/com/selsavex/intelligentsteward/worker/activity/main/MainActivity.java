@@ -170,8 +170,8 @@ public class MainActivity extends ISBaseActivity<ActivityMainBinding> {
         InputStreamFetcher mainEventHandler = InputStreamFetcher.getInstance();
         BaseApplication globalInstance = BaseApplication.instance;
         mainEventHandler.getClass();
-        // The channel comes from ChannelAndBeanUtils.j. An empty channel is reported as "SELF-DOWNLOAD".
-        String channel = ChannelAndBeanUtils.j(globalInstance);
+        // The channel comes from ChannelAndBeanUtils.getChannel. An empty channel is reported as "SELF-DOWNLOAD".
+        String channel = ChannelAndBeanUtils.getChannel(globalInstance);
         UMConfigure.init(globalInstance, "YOUR_UMENG_APPKEY"
                 , TextUtils.isEmpty(channel) ? "SELF-DOWNLOAD" : channel
                 , UMConfigure.DEVICE_TYPE_PHONE, "");
@@ -336,7 +336,7 @@ public class MainActivity extends ISBaseActivity<ActivityMainBinding> {
     }
 
     public final void requestNotificationPermission(boolean includeHuawei) {
-        String channel = ChannelAndBeanUtils.j(MyApplication.instance);
+        String channel = ChannelAndBeanUtils.getChannel(MyApplication.instance);
         // The channel comparison ignores case. On the "huawei" channel the dialog is never shown,
         // whatever the argument.
         boolean isHuawei = "huawei".equalsIgnoreCase(channel);
@@ -460,10 +460,10 @@ public class MainActivity extends ISBaseActivity<ActivityMainBinding> {
                 ParcelFileDescriptorFetcher parcelFileDescriptorFetcher = ParcelFileDescriptorFetcher.getFourthInstance();
                 MainViewModelCallback statusCallback = new MainViewModelCallback(viewModel, isLaunch);
                 parcelFileDescriptorFetcher.getClass();
-                // The request goes to the base URL in ApiBaseUrls.a with no query parameters. The result
+                // The request goes to the base URL in ApiBaseUrls.worker with no query parameters. The result
                 // goes to the view model through the relay, together with the launch flag.
                 FileUploader.getInstance().get2(StringHelper.appendStringPair(new StringBuilder()
-                        , ApiBaseUrls.a, "/api/WorkerWxAPP/Worker/GetWorkerStatus"), new HashMap<>(),
+                        , ApiBaseUrls.worker, "/api/WorkerWxAPP/Worker/GetWorkerStatus"), new HashMap<>(),
                         new ResponseRelay(6, parcelFileDescriptorFetcher, statusCallback));
             }
         }

@@ -125,9 +125,9 @@ public class MiviVoActivity extends BaseActivity {
         viewPager = findViewById(R.id.view_pager);
         pieces = new ArrayList<>();
         // The order of these titles fixes each tab's index.
-        TabListHelper.c("未寄回", "", pieces);
-        TabListHelper.c("已寄回", "", pieces);
-        TabListHelper.c("寄回异常", "", pieces);
+        TabListHelper.addTab("未寄回", "", pieces);
+        TabListHelper.addTab("已寄回", "", pieces);
+        TabListHelper.addTab("寄回异常", "", pieces);
         tabView.setLayoutType(1);
         tabView.setAdapter(new SwitchCallback(this,15));
         // The capacity comes from the number of titles, and one fragment is added per title in the

@@ -371,7 +371,7 @@ public class MiviVoReturnActivity extends BaseLocationActivity {
 
         HashMap params = new HashMap();
         params.put("workNo", this.workNo);
-        String url = StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/WorkInfo/SendbackOrderInfo");
+        String url = StringHelper.concat(new StringBuilder(), ApiBaseUrls.worker, "/api/v2/WorkInfo/SendbackOrderInfo");
         // The order-info request is keyed by workNo from the intent.
         FileUploader.getInstance().postJson(url, params, new app.listener2.CallbackDispatcher(this, 14));
 
@@ -455,7 +455,7 @@ public class MiviVoReturnActivity extends BaseLocationActivity {
         ListUpdateFunction onSuccess = new ListUpdateFunction(8, this, returnsItem);
         ReturnResultCallback onResult = new ReturnResultCallback(this, returnsItem, 1);
         HashMap params = new HashMap();
-        String url = StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/Common/SendBackTypeSelect");
+        String url = StringHelper.concat(new StringBuilder(), ApiBaseUrls.worker, "/api/v2/Common/SendBackTypeSelect");
         FileUploader.getInstance().get2(url, params, new ListRequestCallback(onResult, onSuccess, 1));
     }
 
@@ -464,7 +464,7 @@ public class MiviVoReturnActivity extends BaseLocationActivity {
      */
     public final void loadProductTypes(boolean filterByType, ReturnItemViewHolder holder) {
         HashMap params = new HashMap();
-        String url = StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/Common/ReturnProductTypeSelect");
+        String url = StringHelper.concat(new StringBuilder(), ApiBaseUrls.worker, "/api/v2/Common/ReturnProductTypeSelect");
         FileUploader.getInstance().get2(url, params, new t_2(this, 6, holder, filterByType));
 
 
@@ -484,7 +484,7 @@ public class MiviVoReturnActivity extends BaseLocationActivity {
         ResultDispatcher onSuccess = new ResultDispatcher(this, 5, holder, returnsItem);
         ReturnResultCallback onResult = new ReturnResultCallback(this, returnsItem, 0);
         HashMap params = WrittenOffUtils.createMap("workNo", workNo);
-        String url = StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/WorkInfo/GetOldItemReturnedSN");
+        String url = StringHelper.concat(new StringBuilder(), ApiBaseUrls.worker, "/api/v2/WorkInfo/GetOldItemReturnedSN");
         FileUploader.getInstance().get2(url, params, new ResultRequestCallback(onResult, onSuccess, 1));
     }
 

@@ -129,7 +129,7 @@ public class MiviVoSentDetailActivity extends BaseActivity {
         showDefaultLoading();
         HashMap params = new HashMap();
         params.put("sendId", sendId);
-        String url = StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/WorkInfo/SendbackDetail");
+        String url = StringHelper.concat(new StringBuilder(), ApiBaseUrls.worker, "/api/v2/WorkInfo/SendbackDetail");
         FileUploader.getInstance().postJson(url, params, new CallbackHandler(this, 19));
 
     }

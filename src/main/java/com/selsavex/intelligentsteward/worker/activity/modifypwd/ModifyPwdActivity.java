@@ -77,9 +77,9 @@ public class ModifyPwdActivity extends ISBaseActivity<ModifyPwdActivityBinding> 
     /** Fetches a new image captcha and shows it; its key goes with the SMS request. */
     public final void refreshCaptcha() {
         showDefaultLoading();
-        FileUploader.getInstance().get2(ApiBaseUrls.a + API.GET_CAPTCHA, new HashMap<>(), new ConfigResultCallback((code, message) -> {
+        FileUploader.getInstance().get2(ApiBaseUrls.worker + API.GET_CAPTCHA, new HashMap<>(), new ConfigResultCallback((code, message) -> {
             hideLoading();
-            CallbackHelper.l(4, message);
+            CallbackHelper.showToast(4, message);
             return null;
         }, (CaptchaEntity entity) -> {
             hideLoading();
@@ -95,7 +95,7 @@ public class ModifyPwdActivity extends ISBaseActivity<ModifyPwdActivityBinding> 
     public final void handleActivityResult(MyActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK && result.getRequestCode() == 1) {
             finish();
-            CallbackHelper.l(4, "修改成功！");
+            CallbackHelper.showToast(4, "修改成功！");
         }
     }
 

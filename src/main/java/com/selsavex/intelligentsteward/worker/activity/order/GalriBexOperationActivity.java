@@ -46,10 +46,10 @@ public class GalriBexOperationActivity extends ISBaseActivity<GalriBexOperationA
         adapter.setOnItemClickListener((quickAdapter, view, position) ->
                 WebViewActivity.startWithUrl(this, adapter.getItems().get(position).getOperUrl()));
         binding.loadingContainer.showLoading();
-        FileUploader.getInstance().get2(ApiBaseUrls.a + API.GET_SNCHECKOPERATION, new HashMap<>(),
+        FileUploader.getInstance().get2(ApiBaseUrls.worker + API.GET_SNCHECKOPERATION, new HashMap<>(),
                 new ItemResultCallback((code, message) -> {
                     binding.loadingContainer.showContent();
-                    CallbackHelper.l(4, message);
+                    CallbackHelper.showToast(4, message);
                     return null;
                 }, (List<GalriBexOperationItemEntity> items) -> {
                     binding.loadingContainer.showContent();

@@ -80,7 +80,7 @@ public class LockSizeActivity extends BaseActivity {
         showDefaultLoading();
         HashMap params = new HashMap<>();
         params.put("no", customerNo);
-        FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/WorkerWxAPP/Worker/GetCustomer"), params,
+        FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), ApiBaseUrls.worker, "/api/WorkerWxAPP/Worker/GetCustomer"), params,
                 new ActionCallback(this, 17));
     }
 }

@@ -131,7 +131,7 @@ public class MeasureOrderToWrittenOffActivity extends ISBaseActivity<MeasureOrde
                         }
 
                         try {
-                            ChannelAndBeanUtils.f(curInfo, activity.productInfo);
+                            ChannelAndBeanUtils.copyNonNullFields(curInfo, activity.productInfo);
                         } catch (Exception e) {
                             // When the call throws, curInfo itself replaces productInfo.
                             activity.productInfo = curInfo;

@@ -42,7 +42,7 @@ public class ModifyCustomerInfoActivity extends BaseModifyCustomerInfoActivity {
         params.put("SetupAddressCityName", info.getSetupAddressCityName());
         params.put("SetupAddressRegionName", info.getSetupAddressRegionName());
         params.put("SetupAddressDetail", info.getInstallAddress());
-        FileUploader.getInstance().post(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/WorkerWxAPP/Worker/UpdateCustomerInfo"), params,
+        FileUploader.getInstance().post(StringHelper.concat(new StringBuilder(), ApiBaseUrls.worker, "/api/WorkerWxAPP/Worker/UpdateCustomerInfo"), params,
                 new ExpressAppointmentCallback(err, ok, 2));
     }
 

@@ -114,10 +114,10 @@ class OrderDetailActivity : ISBaseActivity<OrderDetailNewActivityBinding>() {
         viewModel.eventLive.observe(this, OrderDetailObserver(this, 6))
         tabs.apply {
             // 添加多个菜单
-            TabListHelper.c("工单信息", "", this)
-            TabListHelper.c("客户信息", "", this)
-            TabListHelper.c("服务信息", "", this)
-            TabListHelper.c("其他信息", "", this)
+            TabListHelper.addTab("工单信息", "", this)
+            TabListHelper.addTab("客户信息", "", this)
+            TabListHelper.addTab("服务信息", "", this)
+            TabListHelper.addTab("其他信息", "", this)
         }
         binding.tabIndicator.apply {
             setLayoutType(1)

@@ -168,7 +168,7 @@ public class OrderMultiToWrittenOffActivity extends ISBaseActivity<OrderMultiToW
         List datas = activity.goodPhotoAdapter.items;
         String url = "";
         for (int i = 0; i < datas.size(); i++) {
-            url = CallbackUtils.q(url).append(((FileUploadEntity) datas.get(i)).getFilePath()).toString();
+            url = CallbackUtils.newBuilder(url).append(((FileUploadEntity) datas.get(i)).getFilePath()).toString();
             if (i != datas.size() - 1) {
                 url = geometry.StringUtils.concatTwo(url, ",");
             }
@@ -227,7 +227,7 @@ public class OrderMultiToWrittenOffActivity extends ISBaseActivity<OrderMultiToW
         // Nothing else is checked unless at least one product matches BrimeVikFilter(0). The
         // toast asks for at least one product to be installed.
         if (productInfos.stream().noneMatch(new BrimeVikFilter(0))) {
-            CallbackHelper.l(4, "请至少完成一个商品的安装");
+            CallbackHelper.showToast(4, "请至少完成一个商品的安装");
             return;
         }
 
@@ -235,7 +235,7 @@ public class OrderMultiToWrittenOffActivity extends ISBaseActivity<OrderMultiToW
             String dressImg = orderDetail.getDressCodeImg();
             if (StringUtils.isNotEmpty(dressImg)) {
                 if (!dressImg.contains("http://") && !dressImg.contains("https://")) {
-                    CallbackHelper.l(4, "请确认着装要求是否上传完成");
+                    CallbackHelper.showToast(4, "请确认着装要求是否上传完成");
                     return;
                 }
             }
@@ -243,14 +243,14 @@ public class OrderMultiToWrittenOffActivity extends ISBaseActivity<OrderMultiToW
             String powerOnImg = orderDetail.getPowerOnImg();
             if (StringUtils.isNotEmpty(powerOnImg)) {
                 if (!powerOnImg.contains("http://") && !powerOnImg.contains("https://")) {
-                    CallbackHelper.l(4, "请确认通电测试是否上传完成");
+                    CallbackHelper.showToast(4, "请确认通电测试是否上传完成");
                     return;
                 }
             }
 
             if (SetupTypeUtils.isSaleType(orderDetail.getSetupType())) {
                 if (TextUtils.isEmpty(orderDetail.getPowerOnImg())) {
-                    CallbackHelper.l(4, "通电测试图片必填");
+                    CallbackHelper.showToast(4, "通电测试图片必填");
                     return;
                 }
             }
@@ -464,7 +464,7 @@ public class OrderMultiToWrittenOffActivity extends ISBaseActivity<OrderMultiToW
                 boolean requireImages = writtenOffFeeAdapter.getItems().stream().anyMatch(new BrimeVikFilter(1));
                 List<FileUploadEntity> uploadedImages = brimeVikPhotoAdapter.items;
                 if (requireImages && uploadedImages.isEmpty()) {
-                    CallbackHelper.l(4, "请上传附加费用图片");
+                    CallbackHelper.showToast(4, "请上传附加费用图片");
                     return;
                 }
 
@@ -478,7 +478,7 @@ public class OrderMultiToWrittenOffActivity extends ISBaseActivity<OrderMultiToW
                 brimeVikUpdateMap.put("brimeVikImg", imageJson);
                 // 如果附加费用需要视频但是视频还没有上传
                 if (writtenOffFeeAdapter.getItems().stream().anyMatch(new BrimeVikFilter(2)) && TextUtils.isEmpty(feeVideoPath)) {
-                    CallbackHelper.l(4, "请上传附加费用视频");
+                    CallbackHelper.showToast(4, "请上传附加费用视频");
                     return;
                 } else {
                     JSONObject feeVideoJson = new JSONObject();
@@ -499,7 +499,7 @@ public class OrderMultiToWrittenOffActivity extends ISBaseActivity<OrderMultiToW
         if (isUpdate) {
             showDefaultLoading();
             FileUploader.getInstance().postJson("" +
-                    ApiBaseUrls.a +
+                    ApiBaseUrls.worker +
                     (SetupTypeUtils.isMeasureType(orderDetail.getSetupType()) ? "/api/WorkerWxAPP/Worker/MeasureWriteOffUpdate" : "/api/WorkerWxAPP/Worker/WriteOffUpdateV2"),
                     updateMap, new app.callback6.CallbackDispatcher(this, 19));
         } else {

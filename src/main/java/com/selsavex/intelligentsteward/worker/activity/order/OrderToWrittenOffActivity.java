@@ -192,7 +192,7 @@ public class OrderToWrittenOffActivity extends ISBaseActivity<OrderToWrittenOffA
                 ProductInfoEntity productInfoEntity = all ? ((WrittenOffBaseFragment) f).getInstallProductInfo() : ((WrittenOffBaseFragment) f).getFaultProductInfo();
                 if (productInfoEntity == null) return false;
                 try {
-                    ChannelAndBeanUtils.f(productInfoEntity, productInfo);
+                    ChannelAndBeanUtils.copyNonNullFields(productInfoEntity, productInfo);
                 } catch (Exception e) {
                     // If merging throws, that page's entity replaces productInfo outright.
                     productInfo = productInfoEntity;
@@ -265,12 +265,12 @@ public class OrderToWrittenOffActivity extends ISBaseActivity<OrderToWrittenOffA
         if (!isMulti) {
             //校验着装上传照片
             if (StringUtils.isNotEmpty(orderDetail.getDressCodeImg()) && !orderDetail.getDressCodeImg().startsWith("http")) {
-                CallbackHelper.l(4, "着装要求照上传中或上传失败，请确认");
+                CallbackHelper.showToast(4, "着装要求照上传中或上传失败，请确认");
                 return;
             }
             //校验开机照上传
             if (StringUtils.isNotEmpty(orderDetail.getPowerOnImg()) && !orderDetail.getPowerOnImg().startsWith("http")) {
-                CallbackHelper.l(4, "通电测试照片上传中或上传失败，请确认");
+                CallbackHelper.showToast(4, "通电测试照片上传中或上传失败，请确认");
                 return;
             }
         }
@@ -377,7 +377,7 @@ public class OrderToWrittenOffActivity extends ISBaseActivity<OrderToWrittenOffA
         } else {
             if (isUpdate) {
                 showDefaultLoading();
-                FileUploader.getInstance().postJson(ApiBaseUrls.a + "/api/WorkerWxAPP/Worker/WriteOffUpdateV2", params, new CallbackDispatcher(this, 20));
+                FileUploader.getInstance().postJson(ApiBaseUrls.worker + "/api/WorkerWxAPP/Worker/WriteOffUpdateV2", params, new CallbackDispatcher(this, 20));
 
             } else {
                 showDefaultLoading();
@@ -454,7 +454,7 @@ public class OrderToWrittenOffActivity extends ISBaseActivity<OrderToWrittenOffA
         }
         String workNo = viewModel.orderDetail == null ? "" : viewModel.orderDetail.getNo();
         if (TextUtils.isEmpty(workNo)) {
-            CallbackHelper.l(4, "订单信息异常");
+            CallbackHelper.showToast(4, "订单信息异常");
             return;
         }
         Integer value = (Integer) viewModel.labelsLive.getValue();
@@ -486,8 +486,8 @@ public class OrderToWrittenOffActivity extends ISBaseActivity<OrderToWrittenOffA
             viewModel.loading.postValue(Boolean.TRUE);
             WrittenOffFunction function = new WrittenOffFunction(viewModel, 2);
             WrittenOffBiHandler handler = new WrittenOffBiHandler(viewModel, 1);
-            HashMap outboundParams = CallbackHelper.i("workNo", viewModel.orderDetail.getNo(), "sn", pSn);
-            FileUploader.getInstance().get(ApiBaseUrls.a + "/api/v2/WorkInfo/IsOutboundRecords", outboundParams,
+            HashMap outboundParams = CallbackHelper.twoEntryMap("workNo", viewModel.orderDetail.getNo(), "sn", pSn);
+            FileUploader.getInstance().get(ApiBaseUrls.worker + "/api/v2/WorkInfo/IsOutboundRecords", outboundParams,
                     new RequestResultCallback(handler, function, 0));
         }
     }

@@ -342,10 +342,10 @@ public class PersonalInfoActivity extends BaseActivity {
         HashMap<String, Object> params = new HashMap<>();
         // The agent and PA agent requests are independent. Each result is handled by its own
         // callback.
-        FileUploader.getInstance().get2(ApiBaseUrls.a + "/api/v2/Account/Agents", params, new CallbackDispatcher(this, 23));
+        FileUploader.getInstance().get2(ApiBaseUrls.worker + "/api/v2/Account/Agents", params, new CallbackDispatcher(this, 23));
         //请求PA服务商
         HashMap<String, Object> paParams = new HashMap<>();
-        FileUploader.getInstance().get2(ApiBaseUrls.a + "/api/v2/Account/PAAgents", paParams, new SwitchCallback(this, 21));
+        FileUploader.getInstance().get2(ApiBaseUrls.worker + "/api/v2/Account/PAAgents", paParams, new SwitchCallback(this, 21));
     }
 
     public final void updatePhotoStatus(String url) {

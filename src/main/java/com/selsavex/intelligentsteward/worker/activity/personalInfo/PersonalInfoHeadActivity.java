@@ -63,7 +63,7 @@ public class PersonalInfoHeadActivity extends BaseActivity {
                 // tempImagePath is set in the 201 branch before the capture starts. An empty path
                 // means no file exists to read.
                 if(TextUtils.isEmpty(tempImagePath)) {
-                    CallbackHelper.l(4, "选择图片失败，请重试");
+                    CallbackHelper.showToast(4, "选择图片失败，请重试");
                     return;
                 }
                 FileUtil.getInstance().saveBitmapToGallery(this, FileUtil.getInstance().decodeFileToBitmap(tempImagePath), new File(tempImagePath).getName(), "image/jpeg");
@@ -111,7 +111,7 @@ public class PersonalInfoHeadActivity extends BaseActivity {
                         // Cropping is turned off only when the error carries no message. Later
                         // picks then upload directly.
                         cropEnabled = false;
-                        CallbackHelper.l(4, "截图出现错误,请重试");
+                        CallbackHelper.showToast(4, "截图出现错误,请重试");
                     }
                 }
             }

@@ -64,7 +64,7 @@ public class CheckSNScanningActivity extends QRCodeScanningActivity {
             ResultHandler resultHandler = new ResultHandler(this, 19);
             CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 1);
             HashMap param = WrittenOffUtils.createMap("Code", result);
-            FileUploader.getInstance().get2(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/WorkInfo/SNCheckCode"), param,
+            FileUploader.getInstance().get2(StringHelper.concat(new StringBuilder(), ApiBaseUrls.worker, "/api/v2/WorkInfo/SNCheckCode"), param,
                     new AgentTypeCallback(callbackDispatcher, resultHandler, 3));
             return false; // 暂停扫描等待回调
         }

@@ -112,7 +112,7 @@ public class QRCodeScanningActivity extends QRCodeCameraScanActivity {
                 int centerY = location.centerY();
                 int viewWidth = d.getWidth();
                 int viewHeight = d.getHeight();
-                ScanLog.a(String.format(Locale.getDefault(), "transform: %d,%d | %d,%d", width, height, viewWidth, viewHeight));
+                ScanLog.debug(String.format(Locale.getDefault(), "transform: %d,%d | %d,%d", width, height, viewWidth, viewHeight));
                 // map the barcode center from image coordinates to view coordinates (center crop)
                 Point point = new Point();
                 // Example: a 480x640 image in a 1080x1920 view gives scale max(2.25, 3.0) = 3.0.

@@ -61,7 +61,7 @@ public class SignHistoryActivity extends BaseActivity {
         showDefaultLoading();
         HashMap param = new HashMap<>();
         param.put("no", this.workNo);
-        FileUploader.getInstance().get2(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/WorkerWxAPP/Worker/SignAppointments"), param,
+        FileUploader.getInstance().get2(StringHelper.concat(new StringBuilder(), ApiBaseUrls.worker, "/api/WorkerWxAPP/Worker/SignAppointments"), param,
                 new CallbackDispatcher(this, 22));
     }
 }

@@ -135,13 +135,13 @@ public class BindServiceProviderActivity extends BaseActivity {
                 activity.showDefaultLoading();
                 HashMap param = new HashMap<>();
                 param.put("keyValue", keyword);
-                FileUploader.getInstance().get2(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/Common/AgentList"), param,
+                FileUploader.getInstance().get2(StringHelper.concat(new StringBuilder(), ApiBaseUrls.worker, "/api/v2/Common/AgentList"), param,
                         new CallbackHandler(activity, 25));
             } else if (activity.bindType == 2) {
                 activity.showDefaultLoading();
                 HashMap param = new HashMap<>();
                 param.put("keyValue", keyword);
-                FileUploader.getInstance().get2(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/Account/PAAgentList"), param,
+                FileUploader.getInstance().get2(StringHelper.concat(new StringBuilder(), ApiBaseUrls.worker, "/api/v2/Account/PAAgentList"), param,
                         new CallbackDispatcher(activity, 25));
             }
         } else {

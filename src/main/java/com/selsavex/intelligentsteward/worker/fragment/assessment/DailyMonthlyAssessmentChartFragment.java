@@ -75,7 +75,7 @@ public class DailyMonthlyAssessmentChartFragment extends ISBaseFragment<DailyMon
         if (companyType > 0) {
             params.put("companyType", companyType);
         }
-        FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/Assessment/DailyAssessment"), params,
+        FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), ApiBaseUrls.worker, "/api/v2/Assessment/DailyAssessment"), params,
                 new CallbackDispatcher(this, 25));
     }
 
@@ -95,7 +95,7 @@ public class DailyMonthlyAssessmentChartFragment extends ISBaseFragment<DailyMon
         if (type > 0) {
             params.put("companyType", type);
         }
-        FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/Assessment/DailyLineChart"), params,
+        FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), ApiBaseUrls.worker, "/api/v2/Assessment/DailyLineChart"), params,
                 new AppDispatcher(repository, errorHandler, resultHandler, 16));
     }
 

@@ -58,7 +58,7 @@ public class DailyMonthlyAssessmentIndicatorFragment extends ISBaseFragment<Dail
         if (companyType > 0) {
             params.put("companyType", companyType);
         }
-        FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/Assessment/DailyAssessment"), params,
+        FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), ApiBaseUrls.worker, "/api/v2/Assessment/DailyAssessment"), params,
                 new ActionCallback(this, 23));
     }
 

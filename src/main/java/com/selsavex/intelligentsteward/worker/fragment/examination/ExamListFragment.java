@@ -105,7 +105,7 @@ public class ExamListFragment extends ISBaseFragment<ExamListFragmentBinding> {
         params.put("rows", pageSize);
         params.put("sort", "");
         params.put("orderBy", "");
-        FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/Exam/ExamList"), params, callback);
+        FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), ApiBaseUrls.worker, "/api/Exam/ExamList"), params, callback);
     }
 
     @Override

@@ -53,7 +53,7 @@ public class ExamParsingFragment extends LazyBaseFragment {
             // examResultId comes only from the arguments. If none were set, the value put here is
             // null.
             params.put("examResultId", examResultId);
-            FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/Exam/Parsing"), params,
+            FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), ApiBaseUrls.worker, "/api/Exam/Parsing"), params,
                     new CallbackDispatcher(this, 25));
         }
     }

@@ -164,7 +164,7 @@ public class HomeFragment extends ISBaseFragment<HomeNewFragmentBinding> {
         NullBiFunction nullBiFunction = new NullBiFunction(0);
         fetcher.getClass();
         HashMap hashMap = new HashMap();
-        FileUploader.getInstance().get2(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.a, "/api/v2/WorkInfo/UnreadMsgCount"), hashMap, new ResultDispatcher(nullBiFunction, handler, 4));
+        FileUploader.getInstance().get2(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.worker, "/api/v2/WorkInfo/UnreadMsgCount"), hashMap, new ResultDispatcher(nullBiFunction, handler, 4));
 
         HomeViewModel homeViewModel2 = this.homeViewModel;
         homeViewModel2.getClass();
@@ -173,7 +173,7 @@ public class HomeFragment extends ISBaseFragment<HomeNewFragmentBinding> {
         NullBiFunction nullBiFunction2 = new NullBiFunction(1);
         repository.getClass();
         HashMap hashMap2 = new HashMap();
-        FileUploader.getInstance().get2(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.a, "/api/v2/WorkInfo/RemindWorkCount"), hashMap2, new ItemResultCallback(nullBiFunction2, handler2, 0));
+        FileUploader.getInstance().get2(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.worker, "/api/v2/WorkInfo/RemindWorkCount"), hashMap2, new ItemResultCallback(nullBiFunction2, handler2, 0));
 
         HomeViewModel homeViewModel3 = this.homeViewModel;
         homeViewModel3.getClass();
@@ -182,7 +182,7 @@ public class HomeFragment extends ISBaseFragment<HomeNewFragmentBinding> {
         NullBiFunction nullBiFunction3 = new NullBiFunction(2);
         repository2.getClass();
         HashMap hashMap3 = new HashMap();
-        FileUploader.getInstance().get2(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.a, "/api/v2/Common/CustomerServiceUrl"), hashMap3, new ConfigResultCallback(nullBiFunction3, handler3, 6));
+        FileUploader.getInstance().get2(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.worker, "/api/v2/Common/CustomerServiceUrl"), hashMap3, new ConfigResultCallback(nullBiFunction3, handler3, 6));
     }
 
     public final void loadAllData(boolean isVisible) {

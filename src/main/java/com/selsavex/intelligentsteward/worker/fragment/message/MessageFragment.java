@@ -37,11 +37,11 @@ public class MessageFragment extends ISBaseFragment<MessageFragmentBinding> {
             fragment.pageIndex++;
         }
         HashMap hashMap = new HashMap();
-        CallbackUtils.C(fragment.pageIndex, hashMap, "page", 15, "rows");
+        CallbackUtils.putTwo(fragment.pageIndex, hashMap, "page", 15, "rows");
         hashMap.put("IsRead", fragment.isRead ? 1 : 0);
         hashMap.put("sort", "");
         hashMap.put("orderBy", "");
-        FileUploader.getInstance().get2(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.a, "/api/v2/WorkInfo/StationMessageListV2"), hashMap, new ResponseCallback(11, fragment, isRefresh));
+        FileUploader.getInstance().get2(StringHelper.appendStringPair(new StringBuilder(), ApiBaseUrls.worker, "/api/v2/WorkInfo/StationMessageListV2"), hashMap, new ResponseCallback(11, fragment, isRefresh));
     }
 
     @Override

@@ -101,7 +101,7 @@ public class MiviVoReturnExceptionFragment extends ISBaseFragment<MiviVoUnreturn
         } else {
             pageNumber++;
         }
-        String url = ApiBaseUrls.a + "/api/v2/WorkInfo/OldItemReturnedExceptionList";
+        String url = ApiBaseUrls.worker + "/api/v2/WorkInfo/OldItemReturnedExceptionList";
         HashMap<String, String> params = new HashMap<>();
         params.put("key", searchKey);
         params.put("page", String.valueOf(pageNumber));

@@ -87,7 +87,7 @@ public class MiviVoSentBackFragment extends ISBaseFragment<MiviVoSentBackFragmen
         } else {
             pageNumber++;
         }
-        String url = ApiBaseUrls.a + "/api/v2/WorkInfo/OldItemReturnedList";
+        String url = ApiBaseUrls.worker + "/api/v2/WorkInfo/OldItemReturnedList";
         HashMap<String, String> params = new HashMap<>();
         // The search key is always blank here.
         params.put("key", "");

@@ -100,7 +100,7 @@ public class MiviVoUnreturnedFragment extends ISBaseFragment<MiviVoUnreturnedFra
         } else {
             pageNumber++;
         }
-        String url = ApiBaseUrls.a + "/api/v2/WorkInfo/NotOldItemReturnedList";
+        String url = ApiBaseUrls.worker + "/api/v2/WorkInfo/NotOldItemReturnedList";
         HashMap<String, String> params = new HashMap<>();
         params.put("key", searchKey);
         params.put("page", String.valueOf(pageNumber));

@@ -137,7 +137,7 @@ public class MyFragment extends LazyBaseFragment {
         ShowModuleCallback showCallback = new ShowModuleCallback(this, 0);
         ErrorCallback errorCallback = new ErrorCallback(0);
         HashMap<String, String> params = new HashMap<>();
-        FileUploader.getInstance().get2(ApiBaseUrls.g + "/workerApp/isShowModule", params,
+        FileUploader.getInstance().get2(ApiBaseUrls.distribution + "/workerApp/isShowModule", params,
                 new RepositoryCallback(errorCallback, showCallback, 0));
     }
 
@@ -170,7 +170,7 @@ public class MyFragment extends LazyBaseFragment {
      */
     public final void loadTopAssessment() {
         HashMap<String, String> params = new HashMap<>();
-        FileUploader.getInstance().get2( ApiBaseUrls.a + "/api/v2/Assessment/TopAssessment",params, new CallbackDispatcher(this, 29));
+        FileUploader.getInstance().get2( ApiBaseUrls.worker + "/api/v2/Assessment/TopAssessment",params, new CallbackDispatcher(this, 29));
     }
 
     /**

@@ -50,7 +50,7 @@ public class OrderDetailAbnormalInfoFragment extends OrderDetailSecondFragment {
               this.detailEntity = getArguments().getParcelable("detailEntity");
           }
             params.put("no", this.detailEntity == null ? "" : this.detailEntity.getNo());
-            String url = ApiBaseUrls.a + "/api/WorkerWxAPP/Worker/Exceptions";
+            String url = ApiBaseUrls.worker + "/api/WorkerWxAPP/Worker/Exceptions";
             FileUploader.getInstance().get2(url, params, new SwitchCallback(this, 26));
         }
     }

@@ -99,7 +99,7 @@ public abstract class BaseOrderListFragment extends LazyBaseFragment {
             page++;
         }
 
-        String url = StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/WorkInfo/List");
+        String url = StringHelper.concat(new StringBuilder(), ApiBaseUrls.worker, "/api/v2/WorkInfo/List");
         HashMap params = new HashMap<>();
         params.put("workStatus", orderType);
         params.put("timeOutType", timeOutType);

@@ -226,7 +226,7 @@ public class OrderListFragment extends ISBaseFragment<OrderListFragmentBinding> 
         List tabEntities = host.getTabEntityList2();
 
         // 4. 创建 Fragment 列表
-        ArrayList<Fragment> fragments = OrderStatusUtils.d(tabEntities, sharedArgs);
+        ArrayList<Fragment> fragments = OrderStatusUtils.statusPages(tabEntities, sharedArgs);
 
         // 5. 设置到 ViewPager2
         host.binding.viewPager.setAdapter(new MyFragmentStateAdapter(host, fragments));

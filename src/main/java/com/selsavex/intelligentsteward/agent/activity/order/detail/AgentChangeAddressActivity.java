@@ -46,7 +46,7 @@ public class AgentChangeAddressActivity extends BaseModifyCustomerInfoActivity {
         // With "no", nine fields go in one request to the base path plus the V2 endpoint.
         WrittenOffUtils.putTwo(map, "setupAddressDetail", modifyCustomerInfoEntity.getInstallAddress(),
                         "customerPhone", modifyCustomerInfoEntity.getPeopleTel())
-                .post(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentWorkInfo/UpdateSetupAddressInfoV2"),
+                .post(StringHelper.concat(new StringBuilder(), ApiBaseUrls.agent, "/api/AgentPCApp/AgentWorkInfo/UpdateSetupAddressInfoV2"),
                         map, new AgentUserDispatchCallback(failureCallback, successCallback, 11));
     }
 }

@@ -76,7 +76,7 @@ public class AgentLockSizeActivity extends BaseActivity {
         MultiActionHandler multiActionHandler = new MultiActionHandler(this, 1);
         // The query holds only the work number under "no", which is null if the extra was missing.
         HashMap map = WrittenOffUtils.createMap("no", workNo);
-        FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentWorkInfo/GetCustomer"),
+        FileUploader.getInstance().get(StringHelper.concat(new StringBuilder(), ApiBaseUrls.agent, "/api/AgentPCApp/AgentWorkInfo/GetCustomer"),
                 map, new MixedEntityResponseHandler(multiActionHandler, resultFunction, 1));
     }
 }

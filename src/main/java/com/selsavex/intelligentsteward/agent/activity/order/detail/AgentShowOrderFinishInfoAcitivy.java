@@ -64,9 +64,9 @@ public class AgentShowOrderFinishInfoAcitivy extends ISBaseActivity<OrderShowFin
             _binding.imageDxb1.setUrl(info.getImageDXB1Url());
             _binding.imageDxb2.setUrl(info.getImageDXB2Url());
             // 按安装类型显示
-            _binding.setupTypeRow.setVisibility(SetupTypeRules.l(detail.getSetupType()) ? View.VISIBLE : View.GONE);
-            // Same SetupTypeRules.l check as the row above, so row and content always show or hide together.
-            _binding.setupTypeContent.setVisibility(SetupTypeRules.l(detail.getSetupType()) ? View.VISIBLE : View.GONE);
+            _binding.setupTypeRow.setVisibility(SetupTypeRules.isFaultRepair(detail.getSetupType()) ? View.VISIBLE : View.GONE);
+            // Same SetupTypeRules.isFaultRepair check as the row above, so row and content always show or hide together.
+            _binding.setupTypeContent.setVisibility(SetupTypeRules.isFaultRepair(detail.getSetupType()) ? View.VISIBLE : View.GONE);
             // 门锁故障视频
             _binding.videoFault.setVideoUrl(info.getVideoFault01Url(), true);
             // 网络教学补贴拍照截屏图1

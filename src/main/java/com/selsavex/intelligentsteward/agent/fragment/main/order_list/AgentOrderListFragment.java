@@ -170,9 +170,9 @@ public class AgentOrderListFragment extends ISBaseFragment<AgentOrderListFragmen
                 ApiRepository.getInstance ( );
                 ResultDispatcher onSuccess = new ResultDispatcher ( vm , type , refreshList );
                 MessageHandler onFail = new MessageHandler ( 4 , vm , refreshList );
-                // The URL is ApiBaseUrls.b followed by the TabStatusInit path, sent with an empty
+                // The URL is ApiBaseUrls.agent followed by the TabStatusInit path, sent with an empty
                 // parameter map.
-                HttpClient.getInstance ( ).request ( StringHelper.concat ( new StringBuilder ( ) , ApiBaseUrls.b , "/api/AgentPCApp/AgentWorkInfo/TabStatusInit" ) ,
+                HttpClient.getInstance ( ).request ( StringHelper.concat ( new StringBuilder ( ) , ApiBaseUrls.agent , "/api/AgentPCApp/AgentWorkInfo/TabStatusInit" ) ,
                         new HashMap<> ( ) , new ApiListCallback ( onFail , onSuccess , 5 ) );
             }
         } else {

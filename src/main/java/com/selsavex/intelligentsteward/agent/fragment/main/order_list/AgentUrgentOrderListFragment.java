@@ -150,7 +150,7 @@ public class AgentUrgentOrderListFragment extends ISBaseFragment<AgentOrderListF
         MessageHandler onFail = new MessageHandler ( 6 , vm , loadList );
         HashMap params = new HashMap<> ( );
         // The UgentTypes request is sent with an empty parameter map.
-        HttpClient.getInstance ( ).request ( StringHelper.concat ( new StringBuilder ( ) , ApiBaseUrls.b , "/api/Common/Common/UgentTypes" ) , params , new WorkOrderResponseHandler ( onFail , onSuccess , 7 ) );
+        HttpClient.getInstance ( ).request ( StringHelper.concat ( new StringBuilder ( ) , ApiBaseUrls.agent , "/api/Common/Common/UgentTypes" ) , params , new WorkOrderResponseHandler ( onFail , onSuccess , 7 ) );
     }
 
     public final List getTabEntities() {

@@ -40,7 +40,7 @@ public class AgentAnalysisVM extends ViewModel {
         repository.getClass();
         HashMap map = new HashMap<>();
         FileUploader.getInstance().get2(
-                StringHelper.concat(new StringBuilder(), ApiBaseUrls.c, "/marketMap/agentApp/selectPrivilegeCompany"), map,
+                StringHelper.concat(new StringBuilder(), ApiBaseUrls.market, "/marketMap/agentApp/selectPrivilegeCompany"), map,
                 new AnalysisCallback(repository, actionHandler, resultFunction, 3));
     }
 }

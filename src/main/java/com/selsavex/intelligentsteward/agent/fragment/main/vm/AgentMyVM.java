@@ -45,7 +45,7 @@ public class AgentMyVM extends ISBaseViewModel {
         client.getClass();
         HashMap map = new HashMap<>();
         FileUploader.getInstance().get2(
-                StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentUser/GetAgentCurrentUser"), map,
+                StringHelper.concat(new StringBuilder(), ApiBaseUrls.agent, "/api/AgentPCApp/AgentUser/GetAgentCurrentUser"), map,
                 new AgentUserDispatchCallback(callback, mapper, 7));
     }
 }

@@ -255,8 +255,8 @@ public class AgentOrderDetailOrderInfoFragment extends ISBaseFragment<AgentOrder
         OrderDetailResultConsumer resultConsumer = new OrderDetailResultConsumer(model, 8);
         OrderDetailErrorConsumer expressConsumer = new OrderDetailErrorConsumer(model, switchJump, 4);
         HashMap map = WrittenOffUtils.createMap("expressNo", expressNo);
-        // The endpoint path is appended to ApiBaseUrls.b. Success and error are both routed through
+        // The endpoint path is appended to ApiBaseUrls.agent. Success and error are both routed through
         // MixedEntityResponseHandler.
-        HttpClient.getInstance().request(ApiBaseUrls.b + "/api/AgentPCApp/Express/ExpressInfo", map, new MixedEntityResponseHandler(expressConsumer, resultConsumer, 3));
+        HttpClient.getInstance().request(ApiBaseUrls.agent + "/api/AgentPCApp/Express/ExpressInfo", map, new MixedEntityResponseHandler(expressConsumer, resultConsumer, 3));
     }
 }

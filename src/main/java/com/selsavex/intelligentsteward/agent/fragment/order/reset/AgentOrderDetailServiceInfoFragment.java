@@ -91,7 +91,7 @@ public class AgentOrderDetailServiceInfoFragment extends ISBaseFragment<AgentOrd
                 HashMap map = WrittenOffUtils.createMap("no", orderNo);
                 // The fee endpoint takes the order number under key "no". orderNo comes from the
                 // arguments and stays null if they held none.
-                FileUploader.getInstance().post(StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentWorkInfo/Fees"), map,
+                FileUploader.getInstance().post(StringHelper.concat(new StringBuilder(), ApiBaseUrls.agent, "/api/AgentPCApp/AgentWorkInfo/Fees"), map,
                         new AppointmentProductResponseHandler(feeErrorConsumer, feeResultConsumer, 0));
             }
         }

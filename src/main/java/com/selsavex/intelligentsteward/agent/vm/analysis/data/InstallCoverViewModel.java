@@ -55,7 +55,7 @@ public class InstallCoverViewModel extends DataAnalysisViewModel<InstallCoverIte
         // The page values come from buildRequest, for example page 3 with size 15.
         map.put("pageNum", paginationEntity.getPage());
         map.put("pageSize", paginationEntity.getPageSize());
-        FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), ApiBaseUrls.c, "/marketMap/agentApp/queryAppAreaInstallCoverageByPage"), map,
+        FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), ApiBaseUrls.market, "/marketMap/agentApp/queryAppAreaInstallCoverageByPage"), map,
                 new InstallCoverPageCallback(failureCallback, successCallback));
     }
 }

@@ -62,7 +62,7 @@ public class InstallTimeViewModel extends DataAnalysisViewModel<InstallTimeItemE
         }
         map.put("pageNum", paginationEntity.getPage());
         map.put("pageSize", paginationEntity.getPageSize());
-        FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), ApiBaseUrls.c, "/marketMap/agentApp/queryAppAreaInstallTimeByPage"), map,
+        FileUploader.getInstance().postJson(StringHelper.concat(new StringBuilder(), ApiBaseUrls.market, "/marketMap/agentApp/queryAppAreaInstallTimeByPage"), map,
                 new InstallTimePageCallback(failureCallback, successCallback));
     }
 }

@@ -91,9 +91,9 @@ public class OrderDetailViewModel extends ISBaseViewModel {
 
     public final void loadExceptions(String no) {
         HashMap map = WrittenOffUtils.createMap("no", no);
-        // The request path is appended to the base held in ApiBaseUrls.a, like the other endpoints in
+        // The request path is appended to the base held in ApiBaseUrls.worker, like the other endpoints in
         // this class.
-        FileUploader.getInstance().request(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/WorkerWxAPP/Worker/Exceptions"), map,
+        FileUploader.getInstance().request(StringHelper.concat(new StringBuilder(), ApiBaseUrls.worker, "/api/WorkerWxAPP/Worker/Exceptions"), map,
                 new RequestCallback(new OrderDetailErrorHandler(this, false, 1), new OrderDetailFunction(this, 0), 4));
     }
 
@@ -169,7 +169,7 @@ public class OrderDetailViewModel extends ISBaseViewModel {
             loading.postValue(true);
         }
         HashMap map = WrittenOffUtils.createMap("no", workNo);
-        FileUploader.getInstance().request(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/WorkerWxAPP/Worker/SignAppointments"), map,
+        FileUploader.getInstance().request(StringHelper.concat(new StringBuilder(), ApiBaseUrls.worker, "/api/WorkerWxAPP/Worker/SignAppointments"), map,
                 new RequestCallback(new OrderDetailResultHandler(this, netErrorEnable, service, 0), new SignAppointmentCallback(this, service, isSignAppoint, workNo, 2), 3));
     }
 
@@ -180,7 +180,7 @@ public class OrderDetailViewModel extends ISBaseViewModel {
 
     public final void loadWarnFeedback(String no) {
         HashMap map = WrittenOffUtils.createMap("workNo", no);
-        FileUploader.getInstance().request(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/WorkerWxAPP/Worker/WarnExceptionFeedbackNode"), map, new CallbackDispatcher(this, 22));
+        FileUploader.getInstance().request(StringHelper.concat(new StringBuilder(), ApiBaseUrls.worker, "/api/WorkerWxAPP/Worker/WarnExceptionFeedbackNode"), map, new CallbackDispatcher(this, 22));
     }
 
     /**

@@ -130,7 +130,7 @@ public class OrderToWrittenOffVM extends ISBaseViewModel {
      */
     public final void loadDetail(String no) {
         HashMap map = WrittenOffUtils.createMap("workNo", no);
-        FileUploader.getInstance().request(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/WorkInfo/WorkVerificationLevel"), map,
+        FileUploader.getInstance().request(StringHelper.concat(new StringBuilder(), ApiBaseUrls.worker, "/api/v2/WorkInfo/WorkVerificationLevel"), map,
                 new ResultCallback((code, msg) -> {
                     statusLiveData.postValue(msg);
                     return null;
@@ -143,7 +143,7 @@ public class OrderToWrittenOffVM extends ISBaseViewModel {
     public final void loadVerificationLevel(String no) {
         loading.postValue(true);
         HashMap map = WrittenOffUtils.createMap("workNo", no);
-        FileUploader.getInstance().request(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/WorkInfo/WorkVerificationLevel"), map,
+        FileUploader.getInstance().request(StringHelper.concat(new StringBuilder(), ApiBaseUrls.worker, "/api/v2/WorkInfo/WorkVerificationLevel"), map,
                 new ResultCallback(new WrittenOffBiHandler(this, 0), new WrittenOffFunction(this, 1), 3));
     }
 }

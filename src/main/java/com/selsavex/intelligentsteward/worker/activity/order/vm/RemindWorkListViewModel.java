@@ -29,7 +29,7 @@ public class RemindWorkListViewModel extends BaseRefreshViewModel<PageReq, Order
         // Both server keys are read from the PageReq built by buildRequest.
         map.put("Page", pageRequest.getPage());
         map.put("Rows", pageRequest.getPageSize());
-        FileUploader.getInstance().request(StringHelper.concat(new StringBuilder(), ApiBaseUrls.a, "/api/v2/WorkInfo/RemindWorkList"), map,
+        FileUploader.getInstance().request(StringHelper.concat(new StringBuilder(), ApiBaseUrls.worker, "/api/v2/WorkInfo/RemindWorkList"), map,
                 new OrderPageCallback(dispatcher, new MultiCallback(29, this, callback)));
     }
 

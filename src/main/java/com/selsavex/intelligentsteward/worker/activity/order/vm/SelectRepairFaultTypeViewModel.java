@@ -152,7 +152,7 @@ public class SelectRepairFaultTypeViewModel extends ViewModel {
         HashMap params = new HashMap<>();
         // The request itself carries an empty parameter map. The search key reaches only the
         // RepairFaultFunction, and the wrapper receives both callbacks.
-        FileUploader.getInstance().request(ApiBaseUrls.a + "/api/v2/Common/RepairFault", params,
+        FileUploader.getInstance().request(ApiBaseUrls.worker + "/api/v2/Common/RepairFault", params,
                 new RepairFaultListCallback(faultTypeCallback, resultCallback));
     }
 

@@ -244,7 +244,7 @@ public class OrderDetailOrderInfoFragment extends ISBaseFragment<OrderDetailOrde
         OrderDetailFunction onSuccess = new OrderDetailFunction(orderDetailViewModel, 5);
         OrderDetailErrorHandler onError = new OrderDetailErrorHandler(orderDetailViewModel, isCommentedEvaluation, 2);
         HashMap params = WrittenOffUtils.createMap("expressNo", expressNo);
-        HttpClient.getInstance().request(ApiBaseUrls.a + "/api/WorkerWxAPP/Worker/GetExpressInfo", params,
+        HttpClient.getInstance().request(ApiBaseUrls.worker + "/api/WorkerWxAPP/Worker/GetExpressInfo", params,
                 new ExpressAppointmentCallback(onError, onSuccess, 1));
     }
 }

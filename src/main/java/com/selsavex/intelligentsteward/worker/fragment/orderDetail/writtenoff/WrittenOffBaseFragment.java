@@ -234,7 +234,7 @@ public abstract class WrittenOffBaseFragment<DB extends ViewDataBinding> extends
             if (productInfo == null) dispatcher.saveProductInfo(installProductInfo);
             else {
                 try {
-                    ChannelAndBeanUtils.f(installProductInfo, productInfo);
+                    ChannelAndBeanUtils.copyNonNullFields(installProductInfo, productInfo);
                     dispatcher.saveProductInfo(productInfo);
                 } catch (Exception ignored) {
 

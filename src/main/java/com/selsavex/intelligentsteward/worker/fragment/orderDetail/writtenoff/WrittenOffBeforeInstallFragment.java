@@ -193,22 +193,22 @@ public class WrittenOffBeforeInstallFragment extends WrittenOffBaseFragment<Writ
         // Only the first pending upload is reported, so the order of these checks decides which
         // message appears.
         if (!isMulti && isLocalFile(orderDetail.getDressCodeImg())) {
-            CallbackHelper.l(4, "请确认着装要求是否上传完成");
+            CallbackHelper.showToast(4, "请确认着装要求是否上传完成");
             installUploaded = false;
         } else if (isLocalFile(productInfo.getPackageImage())) {
-            CallbackHelper.l(4, "请确认包装图片是否上传完成");
+            CallbackHelper.showToast(4, "请确认包装图片是否上传完成");
             installUploaded = false;
         } else if (!isMulti && isLocalFile(orderDetail.getPowerOnImg())) {
-            CallbackHelper.l(4, "请确认通电测试是否上传完成");
+            CallbackHelper.showToast(4, "请确认通电测试是否上传完成");
             installUploaded = false;
         } else if (isLocalFile(productInfo.getImageBeforeInstall01Url())) {
-            CallbackHelper.l(4, "请确认安装前正面图片是否上传完成");
+            CallbackHelper.showToast(4, "请确认安装前正面图片是否上传完成");
             installUploaded = false;
         } else if (isLocalFile(productInfo.getImageBeforeInstall02Url())) {
-            CallbackHelper.l(4, "请确认安装前背面图片是否上传完成");
+            CallbackHelper.showToast(4, "请确认安装前背面图片是否上传完成");
             installUploaded = false;
         } else if (isLocalFile(productInfo.getVideoBeforeInstall01Url())) {
-            CallbackHelper.l(4, "请确认安装前视频是否上传完成");
+            CallbackHelper.showToast(4, "请确认安装前视频是否上传完成");
             installUploaded = false;
         }
         if (installUploaded) {
@@ -224,58 +224,58 @@ public class WrittenOffBeforeInstallFragment extends WrittenOffBaseFragment<Writ
         // Checks stop at the first missing item and return null. Passing all of them returns
         // productInfo.
         if (!isMulti && !productInfo.isInstall()) {
-            CallbackHelper.l(4, "请至少完成一个商品的安装");
+            CallbackHelper.showToast(4, "请至少完成一个商品的安装");
             return null;
         }
         //判断着装要求
         if (!isMulti && faceViewModel != null && faceViewModel.state.config != null) {
             if (faceViewModel.state.config.dressCodeImgRequired) {
                 if (TextUtils.isEmpty(orderDetail.getDressCodeImg())) {
-                    CallbackHelper.l(4, "请上传个人着装照片");
+                    CallbackHelper.showToast(4, "请上传个人着装照片");
                     return null;
                 }
             }
         }
         if (TextUtils.isEmpty(productInfo.getProductSN())) {
-            CallbackHelper.l(4, "SN码必填");
+            CallbackHelper.showToast(4, "SN码必填");
             return null;
         }
         if (productInfo.isOPId()) {
             if (TextUtils.isEmpty(productInfo.getoPId())) {
-                CallbackHelper.l(4, "品牌唯一码必填");
+                CallbackHelper.showToast(4, "品牌唯一码必填");
                 return null;
             }
         }
         if (SetupTypeUtils.isImageRequired(orderDetail.getSetupType())) {
             if (TextUtils.isEmpty(productInfo.getPackageImage())) {
-                CallbackHelper.l(4, "包装图片必填");
+                CallbackHelper.showToast(4, "包装图片必填");
                 return null;
             }
         }
         if (!isMulti) {
             if (SetupTypeUtils.isImageRequired(orderDetail.getSetupType())) {
                 if (TextUtils.isEmpty(orderDetail.getPowerOnImg())) {
-                    CallbackHelper.l(4, "通电测试图片必填");
+                    CallbackHelper.showToast(4, "通电测试图片必填");
                     return null;
                 }
             }
         }
         if (SetupTypeUtils.isImageRequired(orderDetail.getSetupType())) {
             if (TextUtils.isEmpty(productInfo.getImageBeforeInstall01Url())) {
-                CallbackHelper.l(4, "安装前正面图片必填");
+                CallbackHelper.showToast(4, "安装前正面图片必填");
                 return null;
             }
         }
         if (SetupTypeUtils.isImageRequired(orderDetail.getSetupType())) {
             if (TextUtils.isEmpty(productInfo.getImageBeforeInstall02Url())) {
-                CallbackHelper.l(4, "安装前背面图片必填");
+                CallbackHelper.showToast(4, "安装前背面图片必填");
                 return null;
             }
         }
         // The video is required by the switch state, not by the setup type.
         if (binding.switchVideo.isChecked()) {
             if (TextUtils.isEmpty(productInfo.getVideoBeforeInstall01Url())) {
-                CallbackHelper.l(4, "安装前视频必填");
+                CallbackHelper.showToast(4, "安装前视频必填");
                 return null;
             }
         }

@@ -57,33 +57,33 @@ public class WrittenOffInstallInfoFragment extends WrittenOffBaseFragment<Writte
         // file that isLocalFile accepts, which these messages treat as an upload not yet finished.
         if (SetupTypeUtils.isSupplementary(getOrderDetail().getSetupType())
                 && (verifyError = productInfo.additionalInstallationUploadError()) != null) {
-            CallbackHelper.l(4, verifyError);
+            CallbackHelper.showToast(4, verifyError);
         } else if (isLocalFile(productInfo.getImageGKQ1Url())) {
-            CallbackHelper.l(4, "请确认安装正面图片是否上传完成");
+            CallbackHelper.showToast(4, "请确认安装正面图片是否上传完成");
         } else if (isLocalFile(productInfo.getImageGKQ2Url())) {
-            CallbackHelper.l(4, "请确认安装背面图片是否上传完成");
+            CallbackHelper.showToast(4, "请确认安装背面图片是否上传完成");
         } else if (isLocalFile(productInfo.getImageDXB1Url())) {
-            CallbackHelper.l(4, "请确认安装侧面图片是否上传完成");
+            CallbackHelper.showToast(4, "请确认安装侧面图片是否上传完成");
         } else if (isLocalFile(productInfo.getImageDXB2Url())) {
-            CallbackHelper.l(4, "请确认安装侧扣板图片是否上传完成");
+            CallbackHelper.showToast(4, "请确认安装侧扣板图片是否上传完成");
         } else if (isLocalFile(productInfo.getVideoBeforeInstall01Url())) {
-            CallbackHelper.l(4, "请确认安装前视频是否上传完成");
+            CallbackHelper.showToast(4, "请确认安装前视频是否上传完成");
         } else if (SetupTypeUtils.isFaultRepair(detailEntity.getSetupType()) && isLocalFile(productInfo.getVideoFault01Url())) {
-            CallbackHelper.l(4, "请确认故障视频是否上传完成");
+            CallbackHelper.showToast(4, "请确认故障视频是否上传完成");
         } else if (isLocalFile(productInfo.getNetworkTeachingSubsidiesImage1())) {
-            CallbackHelper.l(4, "请确认设备添加图片是否上传完成");
+            CallbackHelper.showToast(4, "请确认设备添加图片是否上传完成");
         } else if (isLocalFile(productInfo.getNetworkTeachingSubsidiesImage4())) {
-            CallbackHelper.l(4, "请确认智能客服图片是否上传完成");
+            CallbackHelper.showToast(4, "请确认智能客服图片是否上传完成");
         } else if (productInfo.getGuidePlateTag() == 1 && isLocalFile(productInfo.getGuidePlateLenUrl())) {
-            CallbackHelper.l(4, "请确认自备导向片长度图片是否上传完成");
+            CallbackHelper.showToast(4, "请确认自备导向片长度图片是否上传完成");
         } else if (productInfo.getGuidePlateTag() == 1 && isLocalFile(productInfo.getGuidePlateUpHoleSiteUrl())) {
-            CallbackHelper.l(4, "请确认自备导向片上孔位图片是否上传完成");
+            CallbackHelper.showToast(4, "请确认自备导向片上孔位图片是否上传完成");
         } else if (productInfo.getGuidePlateTag() == 1 && isLocalFile(productInfo.getGuidePlateDownHoleSiteUrl())) {
-            CallbackHelper.l(4, "请确认自备导向片下孔位图片是否上传完成");
+            CallbackHelper.showToast(4, "请确认自备导向片下孔位图片是否上传完成");
         } else if (productInfo.getsGPlateTag() == 1 && isLocalFile(productInfo.getsGPlateLenUrl())) {
-            CallbackHelper.l(4, "请确认自备侧扣板长度图片是否上传完成");
+            CallbackHelper.showToast(4, "请确认自备侧扣板长度图片是否上传完成");
         } else if (productInfo.getsGPlateTag() == 1 && isLocalFile(productInfo.getsGPlateHoleSiteUrl())) {
-            CallbackHelper.l(4, "请确认自备侧扣板孔位图片是否上传完成");
+            CallbackHelper.showToast(4, "请确认自备侧扣板孔位图片是否上传完成");
         } else {
             checked = productInfo;
         }
@@ -98,60 +98,60 @@ public class WrittenOffInstallInfoFragment extends WrittenOffBaseFragment<Writte
     @Override
     public final ProductInfoEntity getFaultProductInfo() {
         if (TextUtils.isEmpty(productInfo.getImageGKQ1Url())) {
-            CallbackHelper.l(4, "安装正面图片必填");
+            CallbackHelper.showToast(4, "安装正面图片必填");
             return null;
         }
         if (TextUtils.isEmpty(productInfo.getImageGKQ2Url())) {
-            CallbackHelper.l(4, "安装背面图片必填");
+            CallbackHelper.showToast(4, "安装背面图片必填");
             return null;
         }
         if (TextUtils.isEmpty(productInfo.getImageDXB1Url())) {
-            CallbackHelper.l(4, "安装侧面图片必填");
+            CallbackHelper.showToast(4, "安装侧面图片必填");
             return null;
         }
         if (TextUtils.isEmpty(productInfo.getImageDXB2Url())) {
-            CallbackHelper.l(4, "安装侧扣板图片必填");
+            CallbackHelper.showToast(4, "安装侧扣板图片必填");
             return null;
         }
         // This uses detailEntity directly and not getOrderDetail(). Called on its own, it relies
         // on readArguments having already run.
         if (SetupTypeUtils.isFaultRepair(detailEntity.getSetupType())){
             if (TextUtils.isEmpty(productInfo.getVideoFault01Url())) {
-                CallbackHelper.l(4, "故障视频必填");
+                CallbackHelper.showToast(4, "故障视频必填");
                 return null;
             }
             if (TextUtils.isEmpty(productInfo.getRepairFaultId())){
-                CallbackHelper.l(4, "故障类型必选");
+                CallbackHelper.showToast(4, "故障类型必选");
                 return null;
             }
             if (TextUtils.isEmpty(productInfo.getWorkerSolution())) {
-                CallbackHelper.l(4, "解决方案必填必填");
+                CallbackHelper.showToast(4, "解决方案必填必填");
                 return null;
             }
         }
 
         if (productInfo.getGuidePlateTag() == 1) {
             if (TextUtils.isEmpty(productInfo.getGuidePlateLenUrl())) {
-                CallbackHelper.l(4, "自备导向片长度图片必填");
+                CallbackHelper.showToast(4, "自备导向片长度图片必填");
                 return null;
             }
             if (TextUtils.isEmpty(productInfo.getGuidePlateUpHoleSiteUrl())) {
-                CallbackHelper.l(4, "自备导向片上孔位图片必填");
+                CallbackHelper.showToast(4, "自备导向片上孔位图片必填");
                 return null;
             }
             if (TextUtils.isEmpty(productInfo.getGuidePlateDownHoleSiteUrl())) {
-                CallbackHelper.l(4, "自备导向片下孔位图片必填");
+                CallbackHelper.showToast(4, "自备导向片下孔位图片必填");
                 return null;
             }
         }
 
         if (productInfo.getsGPlateTag() == 1) {
             if (TextUtils.isEmpty(productInfo.getsGPlateLenUrl())) {
-                CallbackHelper.l(4, "自备侧扣板长度图片必填");
+                CallbackHelper.showToast(4, "自备侧扣板长度图片必填");
                 return null;
             }
             if (TextUtils.isEmpty(productInfo.getsGPlateHoleSiteUrl())) {
-                CallbackHelper.l(4, "自备侧扣板孔位图片必填");
+                CallbackHelper.showToast(4, "自备侧扣板孔位图片必填");
                 return null;
             }
         }
@@ -161,12 +161,12 @@ public class WrittenOffInstallInfoFragment extends WrittenOffBaseFragment<Writte
             // means no (the same mapping onVisibilityChanged uses). A material number is demanded
             // only for 1.
             if (productInfo.getIsUseLockBody() == -1) {
-                CallbackHelper.l(4, "请选择是否使用非标锁体");
+                CallbackHelper.showToast(4, "请选择是否使用非标锁体");
                 return null;
             }
             if (productInfo.getIsUseLockBody() == 1) {
                 if (TextUtils.isEmpty(productInfo.getLockingBodyMaterialText())){
-                    CallbackHelper.l(4, "请录入非标锁体料号");
+                    CallbackHelper.showToast(4, "请录入非标锁体料号");
                     return null;
                 }
             }

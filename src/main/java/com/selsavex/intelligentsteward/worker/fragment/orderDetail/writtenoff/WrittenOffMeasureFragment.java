@@ -241,13 +241,13 @@ public class WrittenOffMeasureFragment extends WrittenOffBaseFragment<WrittenOff
     @Override
     public final ProductInfoEntity getInstallProductInfo() {
         // An empty measureInfoFinish() result means the measurement is complete and productInfo is
-        // returned; any other text goes to CallbackHelper.l and the caller gets null. productInfo must be
+        // returned; any other text goes to CallbackHelper.showToast and the caller gets null. productInfo must be
         // non-null here.
         String infoString = productInfo.measureInfoFinish();
         if (TextUtils.isEmpty(infoString)) {
             return productInfo;
         } else {
-            CallbackHelper.l(4, infoString);
+            CallbackHelper.showToast(4, infoString);
             return null;
         }
     }
@@ -259,7 +259,7 @@ public class WrittenOffMeasureFragment extends WrittenOffBaseFragment<WrittenOff
         if (TextUtils.isEmpty(infoString)) {
             return productInfo;
         } else {
-            CallbackHelper.l(4, infoString);
+            CallbackHelper.showToast(4, infoString);
             return null;
         }
     }

@@ -356,7 +356,7 @@ public class WrittenOffMoreInfoFragment extends WrittenOffBaseFragment<WrittenOf
                     //附加费--图片
                     List<FileUploadEntity> uploadEntities = additionPhotoAdapter.items;
                     if(photoRequired && uploadEntities.isEmpty()){
-                        CallbackHelper.l(4, "请上传附加费用图片");
+                        CallbackHelper.showToast(4, "请上传附加费用图片");
                         return null;
                     }else{
                         List<String> paths = new ArrayList<>();
@@ -370,7 +370,7 @@ public class WrittenOffMoreInfoFragment extends WrittenOffBaseFragment<WrittenOf
                         if(feeList.stream().anyMatch(new RequiredFlagPredicate(1))
                                 && TextUtils.isEmpty(
                                         videoPath)){
-                                CallbackHelper.l(4, "请上传附加费用视频");
+                                CallbackHelper.showToast(4, "请上传附加费用视频");
                                 return null;
                         }else{
                             // The video path goes to the view model only after the required-video

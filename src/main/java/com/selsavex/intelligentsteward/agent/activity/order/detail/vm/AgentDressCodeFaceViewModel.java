@@ -38,7 +38,7 @@ public class AgentDressCodeFaceViewModel extends DressCodeFaceViewModel {
         HashMap map = new HashMap<>();
         map.put("workNo", workNo);
         // The comparison result is looked up by work number alone.
-        HttpClient.getInstance().request(StringHelper.join(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentWorkInfo/DressCodeFaceCompareResult"), map,
+        HttpClient.getInstance().request(StringHelper.join(new StringBuilder(), ApiBaseUrls.agent, "/api/AgentPCApp/AgentWorkInfo/DressCodeFaceCompareResult"), map,
                 new AppDispatcher(repository, onOnError, onSuccess, 14));
     }
 

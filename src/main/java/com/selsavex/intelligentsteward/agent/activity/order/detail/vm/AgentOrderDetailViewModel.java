@@ -65,7 +65,7 @@ public class AgentOrderDetailViewModel extends ISBaseViewModel {
         app.push.ApiRepository.getInstanceC();
         app.dialog.MultiCallback callback = new app.dialog.MultiCallback(this, 24);
         HashMap map = WrittenOffUtils.createMap("workNo", orderNo);
-        HttpClient.getInstance().request(StringHelper.join(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentWorkInfo/WarnExceptionFeedbackNode"), map, callback);
+        HttpClient.getInstance().request(StringHelper.join(new StringBuilder(), ApiBaseUrls.agent, "/api/AgentPCApp/AgentWorkInfo/WarnExceptionFeedbackNode"), map, callback);
     }
 
     public final void loadWorkDetail(final String orderNo) {
@@ -77,7 +77,7 @@ public class AgentOrderDetailViewModel extends ISBaseViewModel {
         OrderDetailFailureConsumer onFailure = new OrderDetailFailureConsumer(this, 4);
         HashMap map = WrittenOffUtils.createMap("no", orderNo);
         // orderNo goes both to the success callback and to the response handler.
-        HttpClient.getInstance().request(StringHelper.join(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentWorkInfo/WorkDetais"), map,
+        HttpClient.getInstance().request(StringHelper.join(new StringBuilder(), ApiBaseUrls.agent, "/api/AgentPCApp/AgentWorkInfo/WorkDetais"), map,
                 new com.google.gson.internal.MultiRoleCallback(repository, onFailure, onSuccess, orderNo, 6));
     }
 
@@ -90,7 +90,7 @@ public class AgentOrderDetailViewModel extends ISBaseViewModel {
         OrderDetailResultConsumer onResult = new OrderDetailResultConsumer(this, 1);
         OrderDetailErrorConsumer onError = new OrderDetailErrorConsumer(this, false, 1);
         HashMap map = WrittenOffUtils.createMap("no", orderNo);
-        HttpClient.getInstance().request(StringHelper.join(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentWorkInfo/Exceptions"), map,
+        HttpClient.getInstance().request(StringHelper.join(new StringBuilder(), ApiBaseUrls.agent, "/api/AgentPCApp/AgentWorkInfo/Exceptions"), map,
                 new MixedEntityResponseHandler(onError, onResult, 5));
     }
 

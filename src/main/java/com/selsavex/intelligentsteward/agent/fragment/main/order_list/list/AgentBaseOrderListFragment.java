@@ -226,7 +226,7 @@ public abstract class AgentBaseOrderListFragment extends LazyBaseFragment {
             showDefaultLoading();
         }
 
-        FileUploader.getInstance().postJson(ApiBaseUrls.b + "/api/AgentPCApp/AgentWorkInfo/WorkList", params,
+        FileUploader.getInstance().postJson(ApiBaseUrls.agent + "/api/AgentPCApp/AgentWorkInfo/WorkList", params,
                 new ResponseCallback(2, this, isRefresh));
 
     }

@@ -130,7 +130,7 @@ public class AgentOrderUrgentListFragment extends ISBaseFragment<AgentNormalOrde
                     // The status tabs are fetched with a GET and no parameters. The result reaches
                     // the view model through the two handlers.
                     HashMap<String, String> params = new HashMap<>();
-                    FileUploader.getInstance().get2(ApiBaseUrls.b + "/api/Common/Common/OverStatus", params,
+                    FileUploader.getInstance().get2(ApiBaseUrls.agent + "/api/Common/Common/OverStatus", params,
                             new ApiResponseCallback(messageHandler, listUpdateFunction, 7));
                 }
             }
@@ -182,7 +182,7 @@ public class AgentOrderUrgentListFragment extends ISBaseFragment<AgentNormalOrde
             showDefaultLoading();
         }
 
-        FileUploader.getInstance().get2(ApiBaseUrls.b + "/api/AgentPCApp/AgentWorkInfo/UgentWorks", params, new ResponseCallback(3, this, isRefresh));
+        FileUploader.getInstance().get2(ApiBaseUrls.agent + "/api/AgentPCApp/AgentWorkInfo/UgentWorks", params, new ResponseCallback(3, this, isRefresh));
     }
 
 }

@@ -96,9 +96,9 @@ public class AgentOrderListVM extends ISBaseViewModel {
         AgentDataHandler dataHandler = new AgentDataHandler(this, autoLoadOrders, tabType, showLoading);
         TabStatusCallback statusCallback = new TabStatusCallback(this, tabType, showLoading);
         repository.getClass();
-        HashMap map = CallbackHelper.i("dayType", dayType, "date", dateStr);
+        HashMap map = CallbackHelper.twoEntryMap("dayType", dayType, "date", dateStr);
         FileUploader.getInstance().get2(
-                StringHelper.concat(new StringBuilder(), ApiBaseUrls.b, "/api/AgentPCApp/AgentWorkInfo/TabStatus"), map,
+                StringHelper.concat(new StringBuilder(), ApiBaseUrls.agent, "/api/AgentPCApp/AgentWorkInfo/TabStatus"), map,
                 new ApiResponseCallback(statusCallback, dataHandler, 4));
     }
 
