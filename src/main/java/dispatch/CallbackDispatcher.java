@@ -122,6 +122,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlinx.coroutines.NumberTextUtils;
+import android.app.Activity;
 
 /**
  * One object serves many callback interfaces. `type` picks the branch, and each branch casts
@@ -538,7 +539,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, IndexSe
         ActivityResult activityResult = (ActivityResult) obj;
         // Only RESULT_OK (-1) with a data Intent is handled. A cancel or a missing Intent changes
         // nothing.
-        if (activityResult.getResultCode() == -1 && activityResult.getData() != null) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK && activityResult.getData() != null) {
             boolean booleanExtra = activityResult.getData().getBooleanExtra("delete", false);
             Object obj2 = this.target;
             // The "delete" flag is checked before "update", so it wins when both are set.

@@ -16,6 +16,7 @@ import geometry.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
+import android.app.Activity;
 
 /**
  * Success callback for the addition-fee edit screen. Type 0 is the submit result, type 1 the fee
@@ -63,7 +64,7 @@ public final class BrimeVikEditCallback implements Function {
 
         this.activity.hideLoading();
         // -1 is Activity.RESULT_OK. It is set before finish so the calling screen receives it.
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
         CallbackDispatcher.getInstance();
         CallbackDispatcher.showToast(4, "添加成功");

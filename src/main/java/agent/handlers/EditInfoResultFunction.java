@@ -5,6 +5,7 @@ import com.selsavex.common.entity.FileUploadEntity;
 import com.selsavex.intelligentsteward.agent.activity.info.AgentEditInfoActivity;
 
 import java.util.function.Function;
+import android.app.Activity;
 
 /**
  * Result mapper for the edit-info page. The mode is fixed at construction and selects which branch
@@ -31,7 +32,7 @@ public final class EditInfoResultFunction implements Function {
                 // Loading is hidden before finish so the indicator does not outlive the page. -1
                 // is Activity.RESULT_OK, which tells the caller the info changed.
                 activity.hideLoading();
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 activity.finish();
                 CallbackDispatcher.getInstance().showToast(4, "编辑成功");
                 return null;

@@ -31,7 +31,7 @@ public final class DataAnalysisChildClickListener extends SingleClickListener {
                 final Intent intent = new Intent();
                 intent.putExtra("close", true);
                 // -1 is RESULT_OK. The close=true extra tells the caller to close as well.
-                b.setResult(-1, intent);
+                b.setResult(Activity.RESULT_OK, intent);
                 b.finish();
                 break;
         }

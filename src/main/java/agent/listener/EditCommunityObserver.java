@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Arrays;
 import java.util.stream.Collectors;
+import android.app.Activity;
 
 /**
  * Observes the edit community view model; {@code type} selects which request result is handled.
@@ -127,7 +128,7 @@ public final class EditCommunityObserver implements Observer {
                     CallbackDispatcher.getInstance().showToast(4, "修改成功!");
                     final Intent intent = new Intent();
                     intent.putExtra("type", "edit");
-                    activity.setResult(-1, intent);
+                    activity.setResult(Activity.RESULT_OK, intent);
                     activity.finish();
                 } else if (fetchResult instanceof FetchFail) {
                     final int defaultIndex9 = EditCommunityActivity.DEFAULT_INDEX;
@@ -147,7 +148,7 @@ public final class EditCommunityObserver implements Observer {
                     final Intent intent2 = new Intent();
                     // type "delete" lets the caller tell a deletion from an edit.
                     intent2.putExtra("type", "delete");
-                    activity.setResult(-1, intent2);
+                    activity.setResult(Activity.RESULT_OK, intent2);
                     activity.finish();
                 } else if (fetchResult instanceof FetchFail) {
                     final int defaultIndex12 = EditCommunityActivity.DEFAULT_INDEX;

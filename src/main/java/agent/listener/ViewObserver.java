@@ -26,6 +26,7 @@ import app.loader.IndicatorTabListener;
 import app.agent.analysis.AnalysisPageChangeCallback;
 import selection.SelectionAction;
 import app.toast.CallbackDispatcher;
+import android.app.Activity;
 
 /**
  * LiveData observer chosen by mode. Mode 0 expects an AddCommunityActivity owner, 1 an
@@ -126,7 +127,7 @@ public final class ViewObserver implements Observer {
                     ((AddCommunityActivity) this.owner).hideLoading();
                     CallbackDispatcher.getInstance().getClass();
                     CallbackDispatcher.showToast(4, "添加成功!");
-                    ((AddCommunityActivity) this.owner).setResult(-1);
+                    ((AddCommunityActivity) this.owner).setResult(Activity.RESULT_OK);
                     ((AddCommunityActivity) this.owner).finish();
                 } else if (t instanceof FetchFail) {
                     ((AddCommunityActivity) this.owner).hideLoading();

@@ -9,6 +9,7 @@ import com.selsavex.common.entity.ProductInfoEntity;
 import com.selsavex.common.view.FlowLayout;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.activity.order.AgentRescheduleActivity;
+import android.util.TypedValue;
 
 /**
  * Fills a product row's tag layout once it is laid out: brand, colour, opening direction, lock
@@ -40,7 +41,7 @@ public final class ProductInfoTextFiller implements Runnable {
         for (String tag : tags) {
             TextView tagView = new TextView(activity);
             tagView.setText(tag);
-            tagView.setTextSize(2, 14.0F);
+            tagView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0F);
             tagView.setTextColor(Color.parseColor("#464D5A"));
             tagView.setMaxLines(1);
             tagView.setEllipsize(TextUtils.TruncateAt.END);

@@ -35,6 +35,7 @@ import geometry.StringUtils;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
+import android.util.TypedValue;
 
 /**
  * One Handler shared by several screens. Each constructor fixes mode and target, and only the
@@ -249,7 +250,7 @@ public final class CountdownHandler extends Handler {
                             if (remaining == 0) {
                                 activity.durationView.setText("\u5b8c\u6210\u5b66\u4e60");
                                 // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the label becomes 12sp.
-                                activity.durationView.setTextSize(2, 12.0F);
+                                activity.durationView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
                                 long currentTimeMillis = System.currentTimeMillis();
                                 // The repository is created on first use and reused afterwards.
                                 if (CourseStudyRepository.instance == null) {
@@ -277,7 +278,7 @@ public final class CountdownHandler extends Handler {
                         activity.studentTime = remaining;
                         if (remaining == 0) {
                             activity.binding.countdownText.setText("\u5b8c\u6210\u5b66\u4e60");
-                            activity.binding.countdownText.setTextSize(2, 12.0F);
+                            activity.binding.countdownText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
                             long currentTimeMillis = System.currentTimeMillis();
                             if (CourseStudyRepository.instance == null) {
                                 CourseStudyRepository.instance = new CourseStudyRepository();

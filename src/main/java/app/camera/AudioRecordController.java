@@ -59,7 +59,7 @@ public final class AudioRecordController {
         final int micSource = rb.b_2.SOURCE_MIC;
         // The microphone source is set only on API level 29 and above; older levels keep the
         // config's existing source.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             RecordService.e.setSource(micSource);
         }
         final rb.RecordFormat mp3 = rb.RecordFormat.MP3;

@@ -35,7 +35,7 @@ public final class BitmapSaver implements Runnable {
    public void run() {
       // From API 29 the image is inserted into the primary external volume. A null insert Uri or
       // null stream skips writing without any error.
-      if (Build.VERSION.SDK_INT >= 29) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
          Uri itemUri = this.resolver.insert(MediaStore.Images.Media.getContentUri("external_primary"), this.values);
          if (itemUri != null) {
             try {

@@ -52,6 +52,7 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import android.view.Gravity;
 
 /**
  * Holds one loading dialog plus the tab views, tab indexes and three area adapters of an area
@@ -137,7 +138,7 @@ public final class DialogHelper {
          lp.width = -1;
          lp.height = -2;
          // 17 is Gravity.CENTER; the window spans the full width with wrapped height.
-         window.setGravity(17);
+         window.setGravity(Gravity.CENTER);
          window.setAttributes(lp);
          this.loadingDialog.show();
       }

@@ -447,7 +447,7 @@ public final class DispatchCallback implements ModelLoaderFactory, RemoteCall, O
     public final void handleResult(ActivityResult activityResult) {
         switch (this.type) {
             default:
-                if (activityResult.getResultCode() == -1 && null != activityResult.getData()) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK && null != activityResult.getData()) {
                     WorkerItemEntity workerItemEntity =
                             (WorkerItemEntity) activityResult.getData().getParcelableExtra("KEY_ITEM");
                     if (null != workerItemEntity) {
@@ -460,11 +460,11 @@ public final class DispatchCallback implements ModelLoaderFactory, RemoteCall, O
                 // forwarded as well: "delete" closes this screen, and any other value refreshes
                 // it.
                 if (-1 == activityResult.getResultCode()) {
-                    ((CommunityDetailActivity) this.target).setResult(-1);
+                    ((CommunityDetailActivity) this.target).setResult(Activity.RESULT_OK);
                     Intent intent = activityResult.getData();
                     if (intent != null && StringUtils.isNotEmpty(intent.getStringExtra("type"))) {
                         String type = intent.getStringExtra("type");
-                        ((CommunityDetailActivity) this.target).setResult(-1, intent);
+                        ((CommunityDetailActivity) this.target).setResult(Activity.RESULT_OK, intent);
                         if ("delete".equals(type)) {
                             ((CommunityDetailActivity) this.target).finish();
                         } else {

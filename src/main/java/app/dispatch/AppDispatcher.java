@@ -466,7 +466,7 @@ public final class AppDispatcher implements ImageSource, CriticalSection, EventS
             int defaultValue = LoginActivity.DEFAULT_INT;
             Intent intent = new Intent(context, LoginActivity.class);
             intent.putExtra("forceIdentity", 2);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } catch (ClassNotFoundException unused) {
         }

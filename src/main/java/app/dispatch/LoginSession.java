@@ -136,7 +136,7 @@ public final class LoginSession {
       intent.putExtra("forceIdentity", 1);
       // FLAG_ACTIVITY_NEW_TASK is needed because context can be an Application, as
       // restoreLoginSession passes.
-      intent.addFlags(268435456);
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       context.startActivity(intent);
    }
 

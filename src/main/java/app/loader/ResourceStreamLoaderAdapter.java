@@ -141,7 +141,7 @@ public final class ResourceStreamLoaderAdapter implements ExamItemCallback, Stre
         Log.e("ReaderStrategy", "UnsupportedEncodingException" + e.getMessage());
       }
     }
-    java.lang.Object appDispatcher = !TextUtils.isEmpty(decoded) && Build.VERSION.SDK_INT >= 26 ? new AppDispatcher(context, name) : new CallbackHandler(context, name);
+    java.lang.Object appDispatcher = !TextUtils.isEmpty(decoded) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new AppDispatcher(context, name) : new CallbackHandler(context, name);
     this.target = appDispatcher;
   }
 
@@ -260,7 +260,7 @@ public final class ResourceStreamLoaderAdapter implements ExamItemCallback, Stre
     switch (this.kind) {
       case 23:
         // -1 is RESULT_OK; other result codes are ignored.
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
           PraiseListActivity praiseListActivity = (PraiseListActivity) this.target;
           // Searching the first page and moving back to the first tab happen only with more than
           // one fragment. The success screen opens on every RESULT_OK.
@@ -280,7 +280,7 @@ public final class ResourceStreamLoaderAdapter implements ExamItemCallback, Stre
         return;
       case 24:
         // Needs RESULT_OK plus result data. A "pos" of -1 means no row was given.
-        if (activityResult.getResultCode() == -1 && activityResult.getData() != null) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK && activityResult.getData() != null) {
           int intExtra = activityResult.getData().getIntExtra("pos", -1);
           WorkerManagerItemEntity workerManagerItemEntity = (WorkerManagerItemEntity) activityResult.getData().getParcelableExtra("item");
           // With no position, the whole list is reloaded using the current account and picture
@@ -314,7 +314,7 @@ public final class ResourceStreamLoaderAdapter implements ExamItemCallback, Stre
         }
         return;
       case 25:
-        if (activityResult.getResultCode() == -1 && activityResult.getData() != null) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK && activityResult.getData() != null) {
           // "delete" is checked before "update". Both fall back to a full reload with the refresh
           // spinner when "pos" is -1.
           if (activityResult.getData().getBooleanExtra("delete", false)) {
@@ -352,7 +352,7 @@ public final class ResourceStreamLoaderAdapter implements ExamItemCallback, Stre
       default:
         Intent data = activityResult.getData();
         // Only a RESULT_OK carrying "close" = true is handled here.
-        if (activityResult.getResultCode() == -1 && data != null && data.getBooleanExtra("close", false)) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK && data != null && data.getBooleanExtra("close", false)) {
           InstallTimeAnalysisFragment installTimeAnalysisFragment = (InstallTimeAnalysisFragment) this.target;
           int initialState = InstallTimeAnalysisFragment.INITIAL_STATE;
           Context context = installTimeAnalysisFragment.context;
@@ -364,7 +364,7 @@ public final class ResourceStreamLoaderAdapter implements ExamItemCallback, Stre
               Activity activity = (Activity) context;
               Intent resultIntent = new Intent();
               resultIntent.putExtra("close", true);
-              activity.setResult(-1, resultIntent);
+              activity.setResult(Activity.RESULT_OK, resultIntent);
               activity.finish();
             }
           }

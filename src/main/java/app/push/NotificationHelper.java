@@ -168,7 +168,7 @@ public final class NotificationHelper {
                             if (StringUtils.isNotEmpty(projectType)) {
                                 intent.putExtra("projectType", projectType);
                             }
-                            intent.setFlags(268435456);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             contentIntent = PendingIntent.getActivity(context, 0, intent, 335544320);
                         }
                     } else {
@@ -185,7 +185,7 @@ public final class NotificationHelper {
                                 if (StringUtils.isNotEmpty(projectType)) {
                                     intent.putExtra("projectType", projectType);
                                 }
-                                intent.setFlags(268435456);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 contentIntent = PendingIntent.getActivity(context, 0, intent, 335544320);
                             }
                         } else {
@@ -206,7 +206,7 @@ public final class NotificationHelper {
                                     intent.putExtra("projectType", projectType);
                                 }
 
-                                intent.setFlags(268435456);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
                                 contentIntent = PendingIntent.getActivity(
                                         context,
@@ -263,7 +263,7 @@ public final class NotificationHelper {
             );
             // The channel and the custom sound exist only on API 26 and up; older versions rely on
             // the builder's defaults.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationChannel channel = new NotificationChannel(context.getPackageName(),
                         "\u6d88\u606f\u901a\u77e5", NotificationManager.IMPORTANCE_HIGH);
                 // Android keeps most settings of an existing channel, so the badge flag from the

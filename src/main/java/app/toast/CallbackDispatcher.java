@@ -122,6 +122,7 @@ import transport.EventContext;
 import app.listener.PhotoGridFileUploadListener;
 
 import util.CharTable;
+import android.app.Activity;
 
 /**
  * Shared implementation of many callbacks; {@link #kind} selects the host behaviour
@@ -419,7 +420,7 @@ public final class CallbackDispatcher implements DataLoaderFactory, ResourceOpen
         // null result becomes result code 0 with null data, e.g. a cancelled result gives
         // requestCode -1, resultCode 0.
         int intExtra = -1;
-        if (activityResult != null && activityResult.getResultCode() == -1 && activityResult.getData() != null) {
+        if (activityResult != null && activityResult.getResultCode() == Activity.RESULT_OK && activityResult.getData() != null) {
             Intent data = activityResult.getData();
             intExtra = -1;
             if (data != null) {

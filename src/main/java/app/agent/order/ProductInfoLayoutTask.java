@@ -10,6 +10,7 @@ import com.selsavex.common.view.FlowLayout;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.adapter.order.AgentProductInfoAdapter;
 import com.selsavex.intelligentsteward.databinding.AgentItemOrderProductInfoBinding;
+import android.util.TypedValue;
 
 /**
  * Fills the product row's type container once it is laid out: the product's brand, colour, opening
@@ -42,7 +43,7 @@ public final class ProductInfoLayoutTask implements Runnable {
         for (String tag : tags) {
             TextView tagView = new TextView(adapter.context);
             tagView.setText(tag);
-            tagView.setTextSize(2, 14.0F);
+            tagView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0F);
             tagView.setTextColor(Color.parseColor("#464D5A"));
             tagView.setMaxLines(1);
             tagView.setEllipsize(TextUtils.TruncateAt.END);

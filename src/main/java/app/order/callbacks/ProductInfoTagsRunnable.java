@@ -9,6 +9,7 @@ import com.selsavex.common.entity.ProductInfoEntity;
 import com.selsavex.common.view.FlowLayout;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.worker.activity.order.RescheduleActivity;
+import android.util.TypedValue;
 
 /**
  * Fills a FlowLayout with product attribute tags. Each tag is sized from the layout's measured
@@ -46,7 +47,7 @@ public final class ProductInfoTagsRunnable implements Runnable {
                 TextView tagView = new TextView(this.activity);
                 tagView.setText((CharSequence) tag);
                 // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the text follows the user's font size.
-                tagView.setTextSize(2, 14.0F);
+                tagView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0F);
                 tagView.setTextColor(Color.parseColor("#464D5A"));
                 tagView.setMaxLines(1);
                 tagView.setEllipsize(TextUtils.TruncateAt.END);

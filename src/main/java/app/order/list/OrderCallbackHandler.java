@@ -299,7 +299,7 @@ public final class OrderCallbackHandler implements TabPageModel, ActivityResultC
     @Override // androidx.activity.result.ActivityResultCallback
     public void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
-        if (activityResult.getResultCode() != -1 || activityResult.getData() == null) {
+        if (activityResult.getResultCode() != Activity.RESULT_OK || activityResult.getData() == null) {
             return;
         }
         String stringExtra = activityResult.getData().getStringExtra("SCAN_RESULT");

@@ -52,6 +52,7 @@ import app.dialog.DialogHelper;
 import app.dialog.FileUtil;
 import app.toast.CallbackDispatcher;
 import app.workers.WorkerManagerDetailClickListener;
+import android.app.Activity;
 
 // Result mapper shared by several screens; type selects the conversion or callback.
 public final class ResultFunction implements Function {
@@ -467,7 +468,7 @@ public final class ResultFunction implements Function {
                 final int default_DEFAULT_REQUEST_CODE2 = PraiseEditActivity.DEFAULT_REQUEST_CODE;
                 praiseEditActivity.hideLoading();
                 // -1 is Activity.RESULT_OK.
-                praiseEditActivity.setResult(-1);
+                praiseEditActivity.setResult(Activity.RESULT_OK);
                 praiseEditActivity.finish();
                 CallbackDispatcher.getInstance().showToast(4,
                         "\u6dfb\u52a0\u6210\u529f");
@@ -479,7 +480,7 @@ public final class ResultFunction implements Function {
                 ReturnVisitActivity returnVisitActivity = (ReturnVisitActivity) agentClickDispatcher.host;
                 final int ZERO_INT = ReturnVisitActivity.ZERO_INT;
                 returnVisitActivity.hideLoading();
-                ((ReturnVisitActivity) agentClickDispatcher.host).setResult(-1);
+                ((ReturnVisitActivity) agentClickDispatcher.host).setResult(Activity.RESULT_OK);
                 ((ReturnVisitActivity) agentClickDispatcher.host).finish();
                 CallbackDispatcher.getInstance().showToast(4,
                         ((ReturnVisitActivity) agentClickDispatcher.host).getString(R.string.agent_common_submit_success));

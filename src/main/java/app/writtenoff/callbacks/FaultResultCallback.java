@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 import com.selsavex.common.entity.ProductInfoEntity;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.WrittenOffInstallInfoFragment;
+import android.app.Activity;
 
 /**
  * Applies the repair faults picked in the selection screen to the product.
@@ -26,7 +27,7 @@ public final class FaultResultCallback implements ActivityResultCallback {
     public final void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
         // -1 is Activity.RESULT_OK; cancelled results leave the current selection unchanged.
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             Intent data = result.getData();
             String faultIds = data.getStringExtra("SELECTED_FAULT_IDS");
             String faultNames = data.getStringExtra("SELECTED_FAULT_NAMES");

@@ -324,7 +324,7 @@ public final class MergedCallback implements DataLoaderFactory, AssetLoaderFacto
     public final void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         // -1 is Activity.RESULT_OK. A cancelled or data-less result changes nothing.
-        if (activityResult.getResultCode() != -1 || activityResult.getData() == null) {
+        if (activityResult.getResultCode() != Activity.RESULT_OK || activityResult.getData() == null) {
             return;
         }
         int intExtra = activityResult.getData().getIntExtra("pos", -1);

@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultCallback;
 import com.selsavex.intelligentsteward.agent.activity.analysis.CoverListActivity;
 
 import java.util.ArrayList;
+import android.app.Activity;
 
 /**
  * Activity results, selected by a. 13: the cover list's launcher (CoverListActivity b, company type
@@ -29,7 +30,7 @@ public final class CoverListResultCallback implements ActivityResultCallback {
     public final void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
         CoverListActivity activity = (CoverListActivity) this.b;
-        if (result == null || result.getResultCode() != -1) {
+        if (result == null || result.getResultCode() != Activity.RESULT_OK) {
             return;
         }
         Intent data = result.getData();

@@ -70,7 +70,7 @@ public class AccountAndSecurityActivity extends ISBaseActivity<AccountAndSecurit
     public final void onActivityResult(MyActivityResult myActivityResult) {
         // On return from request 1, the masked phone is refreshed from the stored login. With no
         // worker login it shows an empty string.
-        if (myActivityResult.getResultCode() == -1 && myActivityResult.getRequestCode() == 1) {
+        if (myActivityResult.getResultCode() == Activity.RESULT_OK && myActivityResult.getRequestCode() == 1) {
             TextView textView = ((AccountAndSecurityActivityBinding) this.binding).phoneText;
             UserInfoManager.getInstance().getClass();
             String str;
@@ -179,7 +179,7 @@ public class AccountAndSecurityActivity extends ISBaseActivity<AccountAndSecurit
             IntentFilter intentFilter = new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP");
             // From API 33 registration goes through a separate call. Older releases use the plain
             // registerReceiver.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 ExportedReceiverRegistrar.registerExported((Activity) helper.activityRef.get(), receiver, intentFilter);
             } else {
                 ((Activity) helper.activityRef.get()).registerReceiver(receiver, intentFilter);

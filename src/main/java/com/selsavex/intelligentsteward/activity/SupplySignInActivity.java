@@ -23,6 +23,7 @@ import helper.PhotoResultCallback;
 
 import ui.PhotoGridLayoutManager;
 import ui.SupplySignClickListener;
+import android.app.Activity;
 
 /**
  * Sign-in correction screen for the appointment and work order passed as extras. Photos are
@@ -81,7 +82,7 @@ public class SupplySignInActivity extends BaseLocationActivity {
     public final void handleActivityResult(MyActivityResult result) {
         Uri uri;
         if (result.getRequestCode() == 1) {
-            if (result.getResultCode() == -1) {
+            if (result.getResultCode() == Activity.RESULT_OK) {
                 // photoPath must already point at the file the camera wrote.
                 FileUtils.getInstance().scanFile(this, this.photoPath);
                 this.requestLocation(new ActivityResultCallback(this, 20));
@@ -89,7 +90,7 @@ public class SupplySignInActivity extends BaseLocationActivity {
                 // Capture cancelled: discard the prepared photo file
                 FileUtils.getInstance().deleteFile(this.photoPath);
             }
-        } else if (result.getRequestCode() == 2 && result.getResultCode() == -1 && result.getData() != null) {
+        } else if (result.getRequestCode() == 2 && result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
             uri = result.getData().getData();
             if (uri == null) {
                 return;

@@ -34,7 +34,7 @@ public class ImgListTipDialog extends ISBaseActivity<DialogImgListTipBinding> {
     public final void onCreate(Bundle savedInstanceState) {
         // Android 8.0 can throw when a translucent or floating activity requests a fixed
         // orientation, so only API 26 leaves it unspecified; this must run before super.onCreate.
-        if (Build.VERSION.SDK_INT == 26) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         } else {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);

@@ -334,7 +334,7 @@ public class OrderMultiToWrittenOffActivity extends ISBaseActivity<OrderMultiToW
                 FileUtils.getInstance().getFileUri(this, commentPhotoPath);
                 checkPermission(new NextStepClickListener(this));
             } else if (result.getRequestCode() == OrderDetailRequestCode.REQUEST_CODE_TO_INSTALL_OTHER_INFO_COMMENT_PHOTO_ALBUM.ordinal()) {
-                if (result.getResultCode() != -1 || result.getData() == null) return;
+                if (result.getResultCode() != Activity.RESULT_OK || result.getData() == null) return;
                 // Returns without action when the picker gave back no Uri.
                 Uri uri = result.getData().getData();
                 if (uri == null) return;

@@ -25,6 +25,7 @@ import callbacks.ModifyCustomerClickListener;
 import callbacks.ModifyCustomerErrorCallback;
 import callbacks.ModifyCustomerResultCallback;
 import geometry.StringUtils;
+import android.text.InputType;
 
 /**
  * Form for editing a work order's customer phone, install address and area; subclasses perform the
@@ -111,7 +112,7 @@ public abstract class BaseModifyCustomerInfoActivity
         super.onCreate(savedInstanceState);
         workOrderNo = getIntent().getStringExtra("no");
         // 3 is InputType.TYPE_CLASS_PHONE, which brings up the phone keypad.
-        binding.etPhone.setInputType(3);
+        binding.etPhone.setInputType(InputType.TYPE_CLASS_PHONE);
         binding.etInstallAddress.setOnFocusChangeListener(new AddressFocusListener(this, 1));
         binding.etInstallAddress.addTextChangedListener(new MultiTextWatcher(this, 15));
         binding.ivBack.setOnClickListener(new ModifyCustomerClickListener(this, 0));

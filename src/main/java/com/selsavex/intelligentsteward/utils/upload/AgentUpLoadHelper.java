@@ -528,7 +528,7 @@ public class AgentUpLoadHelper {
         } else {
             // Above API 29 (30 and up) a sandbox content uri is turned into a file uri through its
             // path; on 29 and below the content uri is kept.
-            if (Build.VERSION.SDK_INT > 29) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 String path = FileUtil.getInstance().getPathFromUri(application, fileUri);
                 copyUri = Uri.fromFile(new File(path));
             } else {

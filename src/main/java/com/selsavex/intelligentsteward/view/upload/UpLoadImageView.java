@@ -239,7 +239,7 @@ public class UpLoadImageView extends RelativeLayout {
 
                     // Above API 29 the Uri is resolved to a path. At or below, Uris outside this
                     // app's provider are copied into a file first.
-                    if (android.os.Build.VERSION.SDK_INT > 29) {
+                    if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.Q) {
                         String path = FileManager.getInstance().getPath(getContext(), sourceUri);
                         File file = new File(path);
                         uri = Uri.fromFile(file);

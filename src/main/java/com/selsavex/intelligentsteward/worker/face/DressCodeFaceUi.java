@@ -30,6 +30,7 @@ import app.dispatch.LoginSession;
 import geometry.StringUtils;
 
 import java.util.WeakHashMap;
+import android.view.Gravity;
 
 /**
  * Builds the dress-code face mismatch dialog by hand. The map keys dialogs weakly by activity, so
@@ -87,7 +88,7 @@ public abstract class DressCodeFaceUi {
         // was built for.
         int version = state.photoVersion;
         Dialog dialog = new Dialog(owner, R.style.TransparentDialog);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         FrameLayout root = new FrameLayout(owner);
         root.setBackgroundColor(1711276032);
         root.setOnClickListener(new com.google.android.material.snackbar.DressCodeOutsideClickListener(1, state, dialog));
@@ -105,7 +106,7 @@ public abstract class DressCodeFaceUi {
         title.setText("异常提示");
         title.setTextSize(18.0f);
         title.setTextColor(Color.rgb(3, 8, 26));
-        title.setGravity(17);
+        title.setGravity(Gravity.CENTER);
         content.addView(title, new LinearLayout.LayoutParams(-1, -2));
         String msg;
         TextView desc = new AppCompatTextView(owner);
@@ -127,7 +128,7 @@ public abstract class DressCodeFaceUi {
         desc.setText(span);
         desc.setTextSize(16.0f);
         desc.setTextColor(Color.rgb(3, 8, 26));
-        desc.setGravity(17);
+        desc.setGravity(Gravity.CENTER);
         desc.setLineSpacing((float) dp(owner, 4), 1.0f);
 
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, -2);
@@ -135,7 +136,7 @@ public abstract class DressCodeFaceUi {
         content.addView(desc, lp);
 
         LinearLayout photos = new LinearLayout(owner);
-        photos.setGravity(17);
+        photos.setGravity(Gravity.CENTER);
         LinearLayout.LayoutParams photosLp = new LinearLayout.LayoutParams(-1, -2);
         photosLp.topMargin = dp(owner, 16);
         content.addView(photos, photosLp);
@@ -162,7 +163,7 @@ public abstract class DressCodeFaceUi {
         btn.setText(readOnly ? "我知道了" : "重新上传");
         btn.setTextSize(14.0f);
         btn.setTextColor(-1);
-        btn.setGravity(17);
+        btn.setGravity(Gravity.CENTER);
         int primary = Color.rgb(54, 195, 227);
         GradientDrawable gd = new GradientDrawable();
         gd.setColor(primary);
@@ -180,7 +181,7 @@ public abstract class DressCodeFaceUi {
             report.setText("已上传本人照片，上报异常>");
             report.setTextSize(14.0f);
             report.setTextColor(primary);
-            report.setGravity(17);
+            report.setGravity(Gravity.CENTER);
             report.setPadding(0, dp(owner, 10), 0, dp(owner, 4));
             LinearLayout.LayoutParams lp2 = new LinearLayout.LayoutParams(-1, -2);
             lp2.topMargin = dp(owner, 4);
@@ -229,7 +230,7 @@ public abstract class DressCodeFaceUi {
             win.setNavigationBarColor(0);
             win.getDecorView().setPadding(0, 0, 0, 0);
             win.getDecorView().setSystemUiVisibility(1792);
-            win.setGravity(17);
+            win.setGravity(Gravity.CENTER);
             
             // The card is measured at its exact width with at most 80% of the screen height, then
             // capped. Taller content scrolls inside. On a 2400px screen the cap is 1920px.
@@ -249,7 +250,7 @@ public abstract class DressCodeFaceUi {
     public static void addPhotoItem(Activity owner, LinearLayout parent, String name, String url, int thumbSize) {
         LinearLayout col = new LinearLayout(owner);
         col.setOrientation(LinearLayout.VERTICAL);
-        col.setGravity(17);
+        col.setGravity(Gravity.CENTER);
         col.setPadding(dp(owner, 4), 0, dp(owner, 4), 0);
         LinearLayout.LayoutParams lpCol = new LinearLayout.LayoutParams(0, -2, 1.0f);
         parent.addView(col, lpCol);
@@ -268,7 +269,7 @@ public abstract class DressCodeFaceUi {
         label.setTextColor(Color.rgb(70, 77, 90));
         label.setPadding(0, dp(owner, 8), 0, 0);
         label.setText(name);
-        label.setGravity(17);
+        label.setGravity(Gravity.CENTER);
         col.addView(label);
     }
 

@@ -54,6 +54,7 @@ import area.AreaViewClickListener;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
+import android.app.Activity;
 
 /**
  * Each instance serves one callback. a picks the branch in methods that switch on it, and b is the
@@ -109,7 +110,7 @@ public final class ActivityResultHandler implements Interpolator, ListenerSet.It
                 addAgentUserActivity.getClass();
                 // -1 is Activity.RESULT_OK. A cancelled or other result leaves the current
                 // selection untouched.
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     ArrayList arrayList = addAgentUserActivity.selectedAreaList;
                     // Clearing first makes the returned list replace the previous selection
                     // instead of extending it.
@@ -135,7 +136,7 @@ public final class ActivityResultHandler implements Interpolator, ListenerSet.It
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 int i2 = ModifyAgentUserInfoActivity.REQUEST_CODE;
                 modifyAgentUserInfoActivity.getClass();
-                if (activityResult2.getResultCode() == -1) {
+                if (activityResult2.getResultCode() == Activity.RESULT_OK) {
                     modifyAgentUserInfoActivity.selectedAreaList.clear();
                     ArrayList<? extends Parcelable> parcelableArrayListExtra2 = activityResult2.getData().getParcelableArrayListExtra("items");
                     if (parcelableArrayListExtra2 != null) {
@@ -172,10 +173,10 @@ public final class ActivityResultHandler implements Interpolator, ListenerSet.It
                 ActivityResult activityResult3 = (ActivityResult) obj;
                 int i4 = NegativeDetailActivity.DEFAULT_VALUE;
                 negativeDetailActivity.getClass();
-                if (activityResult3.getResultCode() == -1) {
+                if (activityResult3.getResultCode() == Activity.RESULT_OK) {
                     // Success is passed on to this activity's own caller, whether it then reloads
                     // or finishes.
-                    negativeDetailActivity.setResult(-1);
+                    negativeDetailActivity.setResult(Activity.RESULT_OK);
                     // The passed entity's fid is preferred. Otherwise the "id" extra is used, and
                     // an empty id becomes "".
                     NegativeItemEntity negativeItemEntity = (NegativeItemEntity) negativeDetailActivity.getIntent().getParcelableExtra("entity");
@@ -203,7 +204,7 @@ public final class ActivityResultHandler implements Interpolator, ListenerSet.It
                 ActivityResult activityResult4 = (ActivityResult) obj;
                 int i5 = InstallCoverFragment.DEFAULT_TYPE;
                 installCoverFragment.getClass();
-                if (activityResult4.getResultCode() == -1) {
+                if (activityResult4.getResultCode() == Activity.RESULT_OK) {
                     // With no result data, the list is reloaded through the view model.
                     if (activityResult4.getData() != null) {
                         // A non-empty "type" extra triggers a full reload. Otherwise the returned
@@ -229,7 +230,7 @@ public final class ActivityResultHandler implements Interpolator, ListenerSet.It
                 ActivityResult activityResult5 = (ActivityResult) obj;
                 int i6 = OrderDetailOrderInfoFragment.DEFAULT_INDEX;
                 orderDetailOrderInfoFragment.getClass();
-                if (activityResult5.getResultCode() == -1) {
+                if (activityResult5.getResultCode() == Activity.RESULT_OK) {
                     OrderDetailViewModel orderDetailViewModel = orderDetailOrderInfoFragment.orderDetailViewModel;
                     String no = orderDetailOrderInfoFragment.orderDetailEntity.getNo();
                     orderDetailViewModel.getClass();

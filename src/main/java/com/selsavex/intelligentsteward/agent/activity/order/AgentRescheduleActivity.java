@@ -71,6 +71,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+import android.app.Activity;
 
 /**
  * One screen serves three modes chosen by the "type" extra. 1 (the default) and 2 share the
@@ -329,9 +330,9 @@ public class AgentRescheduleActivity extends BaseActivity {
 
    @Override
    public final void handleActivityResult( MyActivityResult result) {
-      if (result.getResultCode() == -1 || result.getRequestCode() == 7) {
+      if (result.getResultCode() == Activity.RESULT_OK || result.getRequestCode() == 7) {
          if (result.getRequestCode() == 7) {
-            if (result.getResultCode() == -1) {
+            if (result.getResultCode() == Activity.RESULT_OK) {
                FileUtil.getInstance().getClass();
                String path = photoPath;
                FileUtil.saveFileToGallery(this, path);
@@ -349,7 +350,7 @@ public class AgentRescheduleActivity extends BaseActivity {
                FileUtil.deleteFileAtPath(path);
             }
          } else if (result.getRequestCode() == 8) {
-            if (result.getResultCode() == -1 && result.getData() != null) {
+            if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
                Uri pickedUri = result.getData().getData();
                // A picker result without a Uri is dropped before the loading indicator appears, so
                // nothing needs hiding.

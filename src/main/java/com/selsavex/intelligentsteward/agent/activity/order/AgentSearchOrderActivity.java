@@ -31,6 +31,7 @@ import com.selsavex.intelligentsteward.databinding.AgentSearchOrderActivityBindi
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import android.util.TypedValue;
 
 /**
  * Order search with a persisted history of up to 20 keywords. Results appear in an order-list
@@ -234,7 +235,7 @@ public class AgentSearchOrderActivity extends ISBaseActivity<AgentSearchOrderAct
             tagView.setIncludeFontPadding(false);
             int textColor = Color.parseColor("#03081A");
             tagView.setTextColor(textColor);
-            tagView.setTextSize(2, 14.0F);
+            tagView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0F);
             tagView.setBackgroundResource(R.drawable.bg_f5f5f5_radius2);
             tagView.setOnClickListener(new AgentClickDispatcher(12, this, tagView));
             this.binding.historyContainer.addView(tagView);

@@ -90,7 +90,7 @@ public class AccountAndSecurityActivity extends ISBaseActivity<AccountAndSecurit
             IntentFilter filter = new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP");
             // From API level 33, receiver registration goes through a separate call instead of
             // registerReceiver.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 ExportedReceiverRegistrar.registerExported(wechatConfig.activityRef.get(), receiver, filter);
             } else {
                 wechatConfig.activityRef.get().registerReceiver(receiver, filter);

@@ -41,6 +41,7 @@ import app.push.ApiRepository;
 import app.upload.FileUploader;
 import app.worker.abnormal.FeedbackTaskRunner;
 import ui.FeedbackClickListener;
+import android.app.Activity;
 
 /**
  * A worker reports an abnormal order (extras "workNo" and "detailEntity"): a feedback type with a
@@ -130,7 +131,7 @@ public class AbnormalFeedbackActivity extends ISBaseActivity<AbnormalFeedbackAct
     @Override
     public final void handleActivityResult(MyActivityResult myActivityResult) {
         // -1 is Activity.RESULT_OK. A cancelled camera deletes the file it was to write.
-        if (myActivityResult.getResultCode() != -1) {
+        if (myActivityResult.getResultCode() != Activity.RESULT_OK) {
             if (myActivityResult.getRequestCode() == 3 || myActivityResult.getRequestCode() == 7) {
                 FileUtil.getInstance().deleteFileAtPath(this.cameraFilePath);
             }

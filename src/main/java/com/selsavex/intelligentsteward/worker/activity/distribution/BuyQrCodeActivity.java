@@ -63,7 +63,7 @@ public class BuyQrCodeActivity extends ISBaseActivity<BuyQrCodeActivityBinding> 
         DistributionAgentItemEntity item = null;
         // On API 33 and above the item is read through a helper. Older versions use
         // getParcelableExtra("item").
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             //获取对象方法改变
             item = (DistributionAgentItemEntity) ItemExtraReader.getItem(getIntent());
         } else {

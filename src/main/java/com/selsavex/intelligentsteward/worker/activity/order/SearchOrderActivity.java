@@ -36,6 +36,7 @@ import app.push.ApiRepository;
 import app.widget.MultiTextWatcher;
 import clicks.ActionClickListener;
 import storage.DelegatingKeyValueStore;
+import android.util.TypedValue;
 
 /**
  * Order search screen. Search history lives in historyList, newest first, and is kept in the cache
@@ -142,7 +143,7 @@ public class SearchOrderActivity extends BaseActivity {
                 tagView.setIncludeFontPadding(false);
                 tagView.setTextColor(Color.parseColor("#03081A"));
                 // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the text is 14sp.
-                tagView.setTextSize(2, 14.0F);
+                tagView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0F);
                 tagView.setBackgroundResource(R.drawable.history);
                 tagView.setOnClickListener(new ActionClickListener(10, this, tagView));
                 this.historyLayout.addView(tagView);

@@ -458,7 +458,7 @@ public class UpLoadImageView extends RelativeLayout {
                     // Above API 29 an album uri is resolved to a filesystem path and sent as a
                     // file uri. On API 29 and below, only content uris outside this app's provider
                     // are copied to a temp file first.
-                    if (Build.VERSION.SDK_INT > 29) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                         String pathFromUri = FileUtil.getInstance().getPathFromUri(getContext(), fileUri);
                         Uri fileUri = Uri.fromFile(new File(pathFromUri));
                         result = fileUri;
