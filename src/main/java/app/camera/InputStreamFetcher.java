@@ -35,12 +35,15 @@ import app.loader.FileOpener;
 
 import r.h0_2;
 import r.i0_2;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
+import com.google.android.gms.dynamite.DynamiteModule;
 
 /**
  * Opens files as InputStream, passes ByteBuffers to media classes, swaps views in a FrameLayout
  * and wraps several server requests.
  */
-public final class InputStreamFetcher implements n.d, FileOpener, i0_2, com.bumptech.glide.manager.g_2, m1.d, i.j_2 {
+public final class InputStreamFetcher implements Option.CacheKeyUpdater, FileOpener, i0_2, com.bumptech.glide.manager.g_2, DynamiteModule.VersionPolicy, GlideExecutor.UncaughtThrowableStrategy {
     public static InputStreamFetcher instanceA;
     public static InputStreamFetcher instanceB;
     public static InputStreamFetcher instanceC;
@@ -147,7 +150,7 @@ public final class InputStreamFetcher implements n.d, FileOpener, i0_2, com.bump
     }
 
     @Override
-    public final void b(byte[] bArr, Object obj, MessageDigest messageDigest) {
+    public final void update(byte[] bArr, Object obj, MessageDigest messageDigest) {
     }
 
     @Override
@@ -165,25 +168,25 @@ public final class InputStreamFetcher implements n.d, FileOpener, i0_2, com.bump
     }
 
     @Override
-    public final m1.c_2 f(Context context, String str, m1.b_2 versions) {
-        m1.c_2 result = new m1.c_2();
-        int localVersion = versions.d(context, str);
-        result.b = localVersion;
-        // Unlike ParcelFileDescriptorFetcher.f, the third argument is true only when versions.d
-        // returned 0.
-        int remoteVersion = localVersion != 0 ? versions.b(context, str, false) : versions.b(context, str, true);
-        result.c = remoteVersion;
-        // d is 0 when both values are 0, 1 when c >= b, and -1 otherwise.
-        if (result.b != 0 || remoteVersion != 0) {
-            int i = result.c;
-            int i2 = result.b;
+    public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String str, DynamiteModule.VersionPolicy.IVersions versions) throws DynamiteModule.LoadingException {
+        DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
+        int localVersion = versions.zza(context, str);
+        result.localVersion = localVersion;
+        // Unlike ParcelFileDescriptorFetcher.selectModule, the third argument is true only when
+        // versions.zza returned 0.
+        int remoteVersion = localVersion != 0 ? versions.zzb(context, str, false) : versions.zzb(context, str, true);
+        result.remoteVersion = remoteVersion;
+        // selection is 0 when both values are 0, 1 when remoteVersion >= localVersion, and -1 otherwise.
+        if (result.localVersion != 0 || remoteVersion != 0) {
+            int i = result.remoteVersion;
+            int i2 = result.localVersion;
             if (i >= i2) {
-                result.d = 1;
+                result.selection = 1;
             } else {
-                result.d = -1;
+                result.selection = -1;
             }
         } else {
-            result.d = 0;
+            result.selection = 0;
         }
         return result;
     }
@@ -195,7 +198,7 @@ public final class InputStreamFetcher implements n.d, FileOpener, i0_2, com.bump
     }
 
     @Override
-    public final void h(Throwable th) {
+    public final void handle(Throwable th) {
     }
 
     @Override

@@ -30,12 +30,15 @@ import storage.DelegatingKeyValueStore;
 import app.loader.FileOpener;
 
 import r.i0_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.google.android.gms.dynamite.DynamiteModule;
 
 /**
  * Opens files as ParcelFileDescriptor, passes asset slices to media classes, and wraps several
  * server requests.
  */
-public final class ParcelFileDescriptorFetcher implements m.a_2, FileOpener, i0_2, m1.d {
+public final class ParcelFileDescriptorFetcher implements DiskCache, FileOpener, i0_2, DynamiteModule.VersionPolicy {
     public static ParcelFileDescriptorFetcher instanceA;
     public static ParcelFileDescriptorFetcher instanceB;
     public static ParcelFileDescriptorFetcher instanceC;
@@ -279,18 +282,25 @@ public final class ParcelFileDescriptorFetcher implements m.a_2, FileOpener, i0_
     }
 
     @Override
-    public final File b(i.h_2 key) {
+    public final File get(Key key) {
         return null;
     }
 
     @Override
-    public final void c(i.h_2 key, k.n_2 writer) {
+    public final void put(Key key, DiskCache.Writer writer) {
+    }
+
+    @Override
+    public final void delete(Key key) {
+    }
+
+    @Override
+    public final void clear() {
     }
 
     @Override
     public final Object d(File file) throws FileNotFoundException {
-        // 268435456 is 0x10000000, which is ParcelFileDescriptor.MODE_READ_ONLY.
-        return ParcelFileDescriptor.open(file, 268435456);
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
     @Override
@@ -299,24 +309,24 @@ public final class ParcelFileDescriptorFetcher implements m.a_2, FileOpener, i0_
     }
 
     /**
-     * d is 0 when both b and c are 0, 1 when c >= b, and -1 otherwise. For example, b=2, c=3 gives
-     * 1, and b=3, c=0 gives -1.
+     * selection is 0 when both versions are 0, 1 when remoteVersion >= localVersion, and -1 otherwise.
+     * For example, local 2 and remote 3 give 1, and local 3 and remote 0 give -1.
      */
     @Override
-    public final m1.c_2 f(Context context, String str, m1.b_2 versions) {
-        m1.c_2 result = new m1.c_2();
-        result.b = versions.d(context, str);
-        result.c = versions.b(context, str, true);
-        if (result.b != 0 || result.c != 0) {
-            int i = result.c;
-            int i2 = result.b;
+    public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String str, DynamiteModule.VersionPolicy.IVersions versions) throws DynamiteModule.LoadingException {
+        DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
+        result.localVersion = versions.zza(context, str);
+        result.remoteVersion = versions.zzb(context, str, true);
+        if (result.localVersion != 0 || result.remoteVersion != 0) {
+            int i = result.remoteVersion;
+            int i2 = result.localVersion;
             if (i >= i2) {
-                result.d = 1;
+                result.selection = 1;
             } else {
-                result.d = -1;
+                result.selection = -1;
             }
         } else {
-            result.d = 0;
+            result.selection = 0;
         }
         return result;
     }

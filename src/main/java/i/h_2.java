@@ -1,7 +1,0 @@
-package i;
-
-/**
- * A cache key.
- */
-public interface h_2 {
-}

@@ -1,8 +1,0 @@
-package i;
-
-/**
- * Told of an error it may log.
- */
-public interface j_2 {
-    void h(Throwable throwable);
-}
