@@ -1,7 +1,7 @@
 package scan;
 
 import androidx.camera.core.ImageProxy;
-import androidx.camera.core.processing.f;
+import androidx.camera.core.processing.BarcodeScanFailureListener;
 import androidx.media3.exoplayer.trackselection.BarcodeScanSuccessListener;
 
 import analyzer.FrameAnalyzer;
@@ -34,8 +34,8 @@ public class BarcodeAnalyzer extends FrameAnalyzer {
      */
     public BarcodeAnalyzer(int... formats) {
         int merged = 1;
-        for (int f : formats) {
-            merged |= f;
+        for (int BarcodeScanFailureListener : formats) {
+            merged |= BarcodeScanFailureListener;
         }
         scanner = new BarcodeScannerImpl(merged);
     }
@@ -78,7 +78,7 @@ public class BarcodeAnalyzer extends FrameAnalyzer {
             result.addOnSuccessListener(executor, successListener);
             FailureCallback failureCallback = new FailureCallback(3, this, imageProxy);
             result.addOnFailureListener(executor, failureCallback);
-            result.addOnFailureListener(executor, new f(this, 3, bytes, listener));
+            result.addOnFailureListener(executor, new BarcodeScanFailureListener(this, 3, bytes, listener));
         } catch (Exception e) {
             // Returning the buffer keeps later frames from being skipped forever after a failure.
             buffers.add(bytes);

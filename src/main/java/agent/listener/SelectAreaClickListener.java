@@ -41,7 +41,7 @@ public final class SelectAreaClickListener extends SingleClickListener {
             default: {
                 // 提交
                 final long sum = StringHelper.filterByKind(1, activity.provinceAdapter.getItems().stream())
-                        .flatMap(new com.google.android.material.color.utilities.d(activity, 4))
+                        .flatMap(new com.google.android.material.color.utilities.AreaCountOrLocationFunction(activity, 4))
                         .mapToLong(new ToLongMapper(0)).sum();
                 // A total of 0 stops the submit with a prompt and leaves the screen open.
                 if (sum == 0) {

@@ -46,7 +46,7 @@ import com.alibaba.sdk.android.oss.model.OSSResult;
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.FileDescriptorRewinder;
 import com.bumptech.glide.manager.t_2;
-import com.google.android.gms.internal.mlkit_common.v;
+import com.google.android.gms.internal.mlkit_common.MlKitLoggingOptions;
 import com.google.android.gms.internal.mlkit_common.EventTransportProvider;
 import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.google.gson.internal.DefaultImplementationConstructor;
@@ -609,7 +609,7 @@ public final class AppDispatcher implements ImageSource, CriticalSection, EventS
         }
     }
 
-    public AppDispatcher(Context context, v owner) {
+    public AppDispatcher(Context context, MlKitLoggingOptions owner) {
         this.mode = 8;
         this.extra = owner;
         UploadDestination destination = UploadDestination.INSTANCE;

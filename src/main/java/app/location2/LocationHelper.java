@@ -109,7 +109,7 @@ public final class LocationHelper {
         // does nothing.
         if (mapConfig == null) {
             ApiRepository.getInstanceD().getChannelConfig(
-                new com.google.android.material.color.utilities.d(this, 7),
+                new com.google.android.material.color.utilities.AreaCountOrLocationFunction(this, 7),
                 new NoOpCallback()
             );
             return true;
@@ -136,8 +136,8 @@ public final class LocationHelper {
     public final void addLocationListener(LocMode mode, LocationListener listener) {
         // ONCE requests go through the queue. Every other mode registers a continuous listener.
         if (mode == LocMode.ONCE) {
-            com.google.android.material.color.utilities.d callback =
-                    new com.google.android.material.color.utilities.d(listener, 6);
+            com.google.android.material.color.utilities.AreaCountOrLocationFunction callback =
+                    new com.google.android.material.color.utilities.AreaCountOrLocationFunction(listener, 6);
             // A cache hit calls the listener synchronously on the caller's thread.
             if (isCachedLocationValid(false)) {
                 // 缓存命中：直接同步触发，不入队列

@@ -16,7 +16,7 @@ public final class LocationRequestTask implements Runnable {
      * useCache is always false here, and passing false to isCachedLocationValid means the cache is
      * consulted.
      */
-    public LocationRequestTask(LocationHelper manager, com.google.android.material.color.utilities.d callback) {
+    public LocationRequestTask(LocationHelper manager, com.google.android.material.color.utilities.AreaCountOrLocationFunction callback) {
         this.manager = manager;
         this.useCache = false;
         this.callback = callback;

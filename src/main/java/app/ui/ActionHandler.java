@@ -74,7 +74,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.mlkit_common.MlKitLoggerMap;
 import com.google.android.gms.internal.mlkit_common.RateFormatter;
-import com.google.android.gms.internal.mlkit_common.v;
+import com.google.android.gms.internal.mlkit_common.MlKitLoggingOptions;
 import com.google.android.gms.internal.mlkit_vision_barcode.CallbackHelper;
 import com.google.gson.internal.DefaultImplementationConstructor;
 import com.google.gson.JsonIOException;
@@ -183,7 +183,7 @@ public final class ActionHandler implements DataFetcher.DataCallback, CacheDirec
                 }
                 throw new IllegalStateException("Missing required properties:".concat(builder.toString()));
             }
-            v loggerOptions = new v("common", true, 1);
+            MlKitLoggingOptions loggerOptions = new MlKitLoggingOptions("common", true, 1);
             synchronized (loggerClass) {
                 // Creates the shared static instance once, on first use. Both checks sit inside
                 // the class monitor, so concurrent constructors cannot create two.

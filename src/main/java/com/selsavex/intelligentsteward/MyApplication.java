@@ -8,7 +8,7 @@ import com.bumptech.glide.MergedCallback;
 import com.google.android.gms.internal.mlkit_common.ClassicRefreshHeaderCreator;
 import com.google.android.gms.internal.mlkit_vision_barcode.ChannelAndBeanUtils;
 import com.google.android.gms.internal.mlkit_vision_barcode.ApiBaseUrls;
-import com.google.android.gms.internal.mlkit_vision_barcode.we;
+import com.google.android.gms.internal.mlkit_vision_barcode.ClassicRefreshFooterCreator;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.toast.Toaster;
 import com.selsavex.common.base.BaseApplication;
@@ -71,7 +71,7 @@ public class MyApplication extends BaseApplication {
         // The static block runs when the class loads, so these creators are set before any refresh
         // layout is built.
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(new ClassicRefreshHeaderCreator());
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new we());
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(new ClassicRefreshFooterCreator());
 
     }
 

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.camera.view.f_2;
 
 import com.bumptech.glide.manager.WechatRefreshReceiver;
-import com.google.android.gms.internal.mlkit_vision_barcode.ue;
-import com.google.android.gms.internal.mlkit_vision_common.wa;
+import com.google.android.gms.internal.mlkit_vision_barcode.EmptyTextChecks;
+import com.google.android.gms.internal.mlkit_vision_common.LegacyBaseUrls;
 import com.selsavex.common.entity.MyActivityResult;
 import com.selsavex.common.entity.identity.UserIdentity;
 import com.selsavex.intelligentsteward.R;
@@ -137,7 +137,7 @@ public class AccountAndSecurityActivity extends ISBaseActivity<AccountAndSecurit
             repository.getClass();
             HashMap map = new HashMap();
             ApiClient apiClient = ApiClient.getInstance();
-            String url = UrlBuilder.concat(new StringBuilder(), wa.b, "/api/v2/Account/GetWxUserInfo");
+            String url = UrlBuilder.concat(new StringBuilder(), LegacyBaseUrls.worker, "/api/v2/Account/GetWxUserInfo");
             TypedResponseCallback responseCallback = new TypedResponseCallback(callback, handler, 4);
             apiClient.getClass();
             ApiClient.post(url, map, responseCallback);
@@ -148,7 +148,7 @@ public class AccountAndSecurityActivity extends ISBaseActivity<AccountAndSecurit
             repository.getClass();
             HashMap map = new HashMap();
             ApiClient apiClient = ApiClient.getInstance();
-            String url = UrlBuilder.concat(new StringBuilder(), wa.c, "/api/AgentPCApp/AgentCommon/GetWxUserInfo");
+            String url = UrlBuilder.concat(new StringBuilder(), LegacyBaseUrls.agent, "/api/AgentPCApp/AgentCommon/GetWxUserInfo");
             WrappedCallback wrappedCallback = new WrappedCallback(callback, handler, 9);
             apiClient.getClass();
             ApiClient.post(url, map, wrappedCallback);
@@ -162,7 +162,7 @@ public class AccountAndSecurityActivity extends ISBaseActivity<AccountAndSecurit
     public static void onUnbindClick(AccountAndSecurityActivity accountAndSecurityActivity) {
         WxUserInfo wxUserInfo = accountAndSecurityActivity.wxUserInfo;
         if (wxUserInfo != null) {
-            if (ue.G(wxUserInfo.getOpenId())) {
+            if (EmptyTextChecks.isNotEmpty(wxUserInfo.getOpenId())) {
                 CoursewareListener coursewareListener = new CoursewareListener(accountAndSecurityActivity, 15);
                 DialogHelper.getInstance().getClass();
                 DialogHelper.showConfirmDialog("提示", "", "解绑后，该微信不能再接收工单通知消息，确认解绑吗?", "取消", "确定", coursewareListener, accountAndSecurityActivity.getSupportFragmentManager());

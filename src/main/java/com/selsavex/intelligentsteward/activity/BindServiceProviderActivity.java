@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.mlkit_vision_common.wa;
+import com.google.android.gms.internal.mlkit_vision_common.LegacyBaseUrls;
 import com.gyf.immersionbar.ImmersionBar;
 import com.selsavex.common.base.BaseActivity;
 import com.selsavex.common.view.CustomEditTextView;
@@ -74,7 +74,7 @@ public class BindServiceProviderActivity extends BaseActivity {
                 HashMap< String, String > params = new HashMap<>();
                 params.put( "keyValue", input );
                 ApiClient apiClient = ApiClient.getInstance();
-                String url = UrlBuilder.concat( new StringBuilder(), wa.b, "/api/v2/Common/AgentList" );
+                String url = UrlBuilder.concat( new StringBuilder(), LegacyBaseUrls.worker, "/api/v2/Common/AgentList" );
                 AgentListCallback callback = new AgentListCallback( activity, 14 );
                 apiClient.request( callback, url, params, false );
             } else if ( activity.type == 2 ) {
@@ -82,7 +82,7 @@ public class BindServiceProviderActivity extends BaseActivity {
                 HashMap< String, String > params = new HashMap<>();
                 params.put( "keyValue", input );
                 ApiClient apiClient = ApiClient.getInstance();
-                String url = UrlBuilder.concat( new StringBuilder(), wa.b, "/api/v2/Account/PAAgentList" );
+                String url = UrlBuilder.concat( new StringBuilder(), LegacyBaseUrls.worker, "/api/v2/Account/PAAgentList" );
                 ActivityCallback callback = new ActivityCallback( activity, 16 );
                 apiClient.request( callback, url, params, false );
             }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.mlkit_vision_common.wa;
+import com.google.android.gms.internal.mlkit_vision_common.LegacyBaseUrls;
 import com.gyf.immersionbar.ImmersionBar;
 import com.selsavex.common.base.BaseActivity;
 import com.selsavex.common.entity.ExceptionFeedbackNodeListEntity;
@@ -115,7 +115,7 @@ public class ExceptionDetailActivity extends BaseActivity {
         showLoading();
         HashMap<String, String> map = new HashMap<>();
         map.put("id", exceptionId);
-        HttpClient.getInstance().post(new AgentListCallback(this,17), UrlBuilder.build(new StringBuilder(), wa.b, "/api/WorkerWxAPP/Worker/ExceptionFeedbackNodeList"), map,false);
+        HttpClient.getInstance().post(new AgentListCallback(this,17), UrlBuilder.build(new StringBuilder(), LegacyBaseUrls.worker, "/api/WorkerWxAPP/Worker/ExceptionFeedbackNodeList"), map,false);
 
     }
 

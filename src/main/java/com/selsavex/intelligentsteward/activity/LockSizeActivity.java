@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.mlkit_vision_common.wa;
+import com.google.android.gms.internal.mlkit_vision_common.LegacyBaseUrls;
 import com.gyf.immersionbar.ImmersionBar;
 import com.selsavex.common.base.BaseActivity;
 import com.selsavex.intelligentsteward.adapter.LockSizeAdapter;
@@ -70,7 +70,7 @@ public class LockSizeActivity extends BaseActivity {
         showLoading();
         HashMap<String, String> map = new HashMap<>();
         map.put("no", lockNo);
-        HttpClient.getInstance().post(new NoInstallAppointmentCallback(this,12), UrlBuilder.build(new StringBuilder(), wa.b, "/api/WorkerWxAPP/Worker/GetCustomer"), map,false);
+        HttpClient.getInstance().post(new NoInstallAppointmentCallback(this,12), UrlBuilder.build(new StringBuilder(), LegacyBaseUrls.worker, "/api/WorkerWxAPP/Worker/GetCustomer"), map,false);
 
     }
 }

@@ -20,8 +20,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.manager.t_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.ue;
-import com.google.android.gms.internal.mlkit_vision_common.wa;
+import com.google.android.gms.internal.mlkit_vision_barcode.EmptyTextChecks;
+import com.google.android.gms.internal.mlkit_vision_common.LegacyBaseUrls;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.permissions.XXPermissions;
 import com.selsavex.common.adapter.PhotoAdapter;
@@ -296,7 +296,7 @@ public class MiviVoReturnActivity extends BaseLocationActivity {
         showLoadingDialog();
         HashMap<String, String> params = new HashMap<>();
         params.put("workNo", workNo);
-        ApiClient.getInstance().fetch(wa.b + "/api/v2/WorkInfo/SendbackOrderInfo", params, new AdditionFeeManager(this, 14));
+        ApiClient.getInstance().fetch(LegacyBaseUrls.worker + "/api/v2/WorkInfo/SendbackOrderInfo", params, new AdditionFeeManager(this, 14));
         loadProductTypes(true, null);
         // The screen starts with one return row.
         addReturnItem();
@@ -356,7 +356,7 @@ public class MiviVoReturnActivity extends BaseLocationActivity {
         ReturnTypeCallback typeCallback = new ReturnTypeCallback(0, this, showLoading);
         ListLoadCallback loadCallback = new ListLoadCallback(this, showLoading, 1);
         HashMap<String, String> params = new HashMap<>();
-        ApiClient.getInstance().send(new DataCallback(loadCallback, typeCallback, 1), wa.b + "/api/v2/Common/SendBackTypeSelect", params, false);
+        ApiClient.getInstance().send(new DataCallback(loadCallback, typeCallback, 1), LegacyBaseUrls.worker + "/api/v2/Common/SendBackTypeSelect", params, false);
     }
 
     /**
@@ -364,7 +364,7 @@ public class MiviVoReturnActivity extends BaseLocationActivity {
      */
     public final void loadProductTypes(boolean showLoading, ReturnItemHolder holder) {
         HashMap<String, String> params = new HashMap<String, String>();
-        ApiClient.getInstance().send(new t_2(this, 5, holder, showLoading), wa.b + "/api/v2/Common/ReturnProductTypeSelect", params, false);
+        ApiClient.getInstance().send(new t_2(this, 5, holder, showLoading), LegacyBaseUrls.worker + "/api/v2/Common/ReturnProductTypeSelect", params, false);
     }
 
 
@@ -380,14 +380,14 @@ public class MiviVoReturnActivity extends BaseLocationActivity {
         ListLoadCallback loadCallback = new ListLoadCallback(this, showLoading, 0);
         HashMap<String, String> params = new HashMap<>();
         params.put("workNo", workNo);
-        ApiClient.getInstance().send(new DataCallback(loadCallback, itemCallback, 2), wa.b + "/api/v2/WorkInfo/GetOldItemReturnedSN", params, false);
+        ApiClient.getInstance().send(new DataCallback(loadCallback, itemCallback, 2), LegacyBaseUrls.worker + "/api/v2/WorkInfo/GetOldItemReturnedSN", params, false);
     }
 
     /**
      * If the check fails, nothing is changed and the layout's own visibility stays.
      */
     public final void showFaultImage() {
-        if (ue.G(faultVideoUrl)) {
+        if (EmptyTextChecks.isNotEmpty(faultVideoUrl)) {
             ImageLoader.loadRoundedImage(this, faultImageView, faultVideoUrl, 4.0f);
             faultImageView.setVisibility(View.VISIBLE);
             photoButton.setVisibility(View.VISIBLE);

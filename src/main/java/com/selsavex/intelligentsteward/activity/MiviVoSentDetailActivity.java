@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.mlkit_vision_common.wa;
+import com.google.android.gms.internal.mlkit_vision_common.LegacyBaseUrls;
 import com.gyf.immersionbar.ImmersionBar;
 import com.selsavex.common.adapter.PhotoAdapter;
 import com.selsavex.common.base.BaseActivity;
@@ -133,7 +133,7 @@ public class MiviVoSentDetailActivity extends BaseActivity {
         showLoadingDialog();
         HashMap<String, String> params = new HashMap<>();
         params.put("sendId", sendId);
-        ApiClient.getInstance().fetch(wa.b + "/api/v2/WorkInfo/SendbackDetail", params, new ActivityResultCallback(this, 17));
+        ApiClient.getInstance().fetch(LegacyBaseUrls.worker + "/api/v2/WorkInfo/SendbackDetail", params, new ActivityResultCallback(this, 17));
     }
 
 }

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ue;
-import com.google.android.gms.internal.mlkit_vision_common.wa;
+import com.google.android.gms.internal.mlkit_vision_barcode.EmptyTextChecks;
+import com.google.android.gms.internal.mlkit_vision_common.LegacyBaseUrls;
 import com.gyf.immersionbar.ImmersionBar;
 import com.selsavex.common.base.BaseActivity;
 import com.selsavex.common.entity.MyActivityResult;
@@ -75,7 +75,7 @@ public class OrderDetailActivity extends BaseActivity {
         }
         HashMap<String, String> params = new HashMap<>();
         params.put("no", orderNo);
-        ApiClient.getInstance().send(new CoursewareListener(this, 21), wa.b + "/api/WorkerWxAPP/Worker/WorkDetais", params, false);
+        ApiClient.getInstance().send(new CoursewareListener(this, 21), LegacyBaseUrls.worker + "/api/WorkerWxAPP/Worker/WorkDetais", params, false);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class OrderDetailActivity extends BaseActivity {
             orderDetail = storedEntity;
         }
         String restoredNo = savedInstanceState.getString("no");
-        if (ue.G(restoredNo)) {
+        if (EmptyTextChecks.isNotEmpty(restoredNo)) {
             orderNo = restoredNo;
         }
     }
@@ -98,7 +98,7 @@ public class OrderDetailActivity extends BaseActivity {
         if (orderDetail != null) {
             outState.putParcelable("detailEntity", orderDetail);
         }
-        if (ue.G(orderNo)) {
+        if (EmptyTextChecks.isNotEmpty(orderNo)) {
             // The String is stored as Serializable. getString still reads it back because the
             // stored value is a String.
             outState.putSerializable("no", orderNo);

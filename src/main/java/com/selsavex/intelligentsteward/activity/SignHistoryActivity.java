@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.mlkit_vision_common.wa;
+import com.google.android.gms.internal.mlkit_vision_common.LegacyBaseUrls;
 import com.gyf.immersionbar.ImmersionBar;
 import com.selsavex.common.base.BaseActivity;
 import com.selsavex.intelligentsteward.R;
@@ -51,6 +51,6 @@ public class SignHistoryActivity extends BaseActivity {
         this.showLoadingDialog();
         HashMap params = new HashMap();
         params.put("no", this.appointmentNo);
-        ApiClient.getInstance().request(new ActivityResultCallback(this, 19), UrlBuilder.concat(new StringBuilder(), wa.b, "/api/WorkerWxAPP/Worker/SignAppointments"), params, false);
+        ApiClient.getInstance().request(new ActivityResultCallback(this, 19), UrlBuilder.concat(new StringBuilder(), LegacyBaseUrls.worker, "/api/WorkerWxAPP/Worker/SignAppointments"), params, false);
     }
 }

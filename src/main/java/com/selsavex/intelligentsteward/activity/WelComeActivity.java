@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ue;
+import com.google.android.gms.internal.mlkit_vision_barcode.EmptyTextChecks;
 import com.gyf.immersionbar.ImmersionBar;
 import com.selsavex.common.view.CustomDialogFragment;
 import com.selsavex.intelligentsteward.R;
@@ -58,9 +58,9 @@ public class WelComeActivity extends ISBaseActivity<WelcomeActivityBinding> {
         Intent intent = this.getIntent();
         if (intent != null) {
             String payload = intent.getStringExtra("payload");
-            // The payload is stored only when ue.G accepts it. Otherwise this.payload stays
+            // The payload is stored only when EmptyTextChecks.isNotEmpty accepts it. Otherwise this.payload stays
             // unchanged.
-            if (ue.G(payload)) {
+            if (EmptyTextChecks.isNotEmpty(payload)) {
                 this.payload = payload;
             }
         }
@@ -106,7 +106,7 @@ public class WelComeActivity extends ISBaseActivity<WelcomeActivityBinding> {
         super.onNewIntent(intent);
         if (intent != null) {
             String payload = intent.getStringExtra("payload");
-            if (ue.G(payload)) {
+            if (EmptyTextChecks.isNotEmpty(payload)) {
                 this.payload = payload;
             }
         }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ue;
+import com.google.android.gms.internal.mlkit_vision_barcode.EmptyTextChecks;
 import com.selsavex.common.entity.ExamParsingEntity;
 import com.selsavex.common.loadMoreRecycleview.adapter.BaseRecyclerViewAdapter;
 import com.zhongjh.combined.R;
@@ -103,9 +103,9 @@ public class ExamParsingAdapter extends BaseRecyclerViewAdapter<ExamParsingEntit
                 ImageView indicator = (ImageView) optionView.findViewById(R.id.iv_error_4);
                 ImageView image = optionView.findViewById(R.id.clear_icon);
                 String imgUrl = (String) image.getTag();
-                // The image is loaded and shown only when ue.G accepts optionUrl. Otherwise it is
+                // The image is loaded and shown only when EmptyTextChecks.isNotEmpty accepts optionUrl. Otherwise it is
                 // GONE and takes no space.
-                if (ue.G(optionUrl)) {
+                if (EmptyTextChecks.isNotEmpty(optionUrl)) {
                     if(TextUtils.isEmpty(imgUrl) ||!optionUrl.equals(imgUrl)){
                         image.setTag(optionUrl);
                         ImageLoader.loadImage(context,image,optionUrl, 1f);

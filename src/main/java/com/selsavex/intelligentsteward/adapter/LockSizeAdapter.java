@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ue;
+import com.google.android.gms.internal.mlkit_vision_barcode.EmptyTextChecks;
 import com.selsavex.common.entity.CustomerEntity;
 import com.selsavex.common.entity.PreviewImgEntity;
 import com.selsavex.common.loadMoreRecycleview.adapter.BaseRecyclerViewAdapter;
@@ -93,22 +93,22 @@ public class LockSizeAdapter extends BaseRecyclerViewAdapter {
             ((CustomerViewHolder) holder).electricityText.setText(TextUtils.isEmpty(customerEntity.getElectricityPlatform())?"- -":customerEntity.getElectricityPlatform());
             ((CustomerViewHolder) holder).titleText.setText(!TextUtils.isEmpty(title)?title:"- -");
             // Built in a fixed order: outside door, doorframe side gusset, level lock tongue, then
-            // inside door lock. Each is included only if ue.G accepts its value. Index k below
+            // inside door lock. Each is included only if EmptyTextChecks.isNotEmpty accepts its value. Index k below
             // refers to this order.
             ArrayList<PreviewImgEntity > images = new ArrayList<>();
-            if(ue.G(customerEntity.getOutsideDoorPicture())){
+            if(EmptyTextChecks.isNotEmpty(customerEntity.getOutsideDoorPicture())){
                 images.add(new PreviewImgEntity(1,customerEntity.getOutsideDoorPicture()));
             }
 
-            if(ue.G(customerEntity.getDoorframeSideGussetPicture())){
+            if(EmptyTextChecks.isNotEmpty(customerEntity.getDoorframeSideGussetPicture())){
                 images.add(new PreviewImgEntity(1,customerEntity.getDoorframeSideGussetPicture()));
             }
 
-            if(ue.G(customerEntity.getLevelLockTonguePicture())){
+            if(EmptyTextChecks.isNotEmpty(customerEntity.getLevelLockTonguePicture())){
                 images.add(new PreviewImgEntity(1,customerEntity.getLevelLockTonguePicture()));
             }
 
-            if(ue.G(customerEntity.getInsideDoorLockImgUrl())){
+            if(EmptyTextChecks.isNotEmpty(customerEntity.getInsideDoorLockImgUrl())){
                 images.add(new PreviewImgEntity(1,customerEntity.getInsideDoorLockImgUrl()));
             }
             ((CustomerViewHolder) holder).previewContainer.removeAllViews();

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
 import com.google.android.gms.internal.mlkit_common.UiMessageHandler;
-import com.google.android.gms.internal.mlkit_vision_barcode.ue;
+import com.google.android.gms.internal.mlkit_vision_barcode.EmptyTextChecks;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.databinding.VersionUpdateDialogBinding;
 
@@ -159,9 +159,9 @@ public class VersionUpdateDialog extends DialogFragment {
     public final void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
 
-        // State is saved only when ue.G(url) holds; otherwise a restored instance without
+        // State is saved only when EmptyTextChecks.isNotEmpty(url) holds; otherwise a restored instance without
         // arguments keeps the field defaults.
-        if (ue.G(url)) {
+        if (EmptyTextChecks.isNotEmpty(url)) {
             // 保存参数
             outState.putString("url", url);
             outState.putString("content", content);

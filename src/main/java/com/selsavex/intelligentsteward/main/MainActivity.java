@@ -15,9 +15,9 @@ import click.PhotoItemClickListener;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.google.android.gms.internal.mlkit_vision_barcode.ue;
+import com.google.android.gms.internal.mlkit_vision_barcode.EmptyTextChecks;
 import com.google.android.gms.internal.mlkit_vision_barcode.SetupTypeRules;
-import com.google.android.gms.internal.mlkit_vision_common.wa;
+import com.google.android.gms.internal.mlkit_vision_common.LegacyBaseUrls;
 import com.igexin.sdk.PushManager;
 import com.selsavex.common.adapter.MyFragmentStateAdapter;
 import com.selsavex.common.base.BaseApplication;
@@ -235,13 +235,13 @@ public class MainActivity extends ISBaseActivity<ActivityMainBinding> {
 
     /**
      * The order-detail screen opens only when pushType is 1, bizData exists and workNo passes
-     * ue.G. Any other push does nothing.
+     * EmptyTextChecks.isNotEmpty. Any other push does nothing.
      */
     public final void handlePushIntent() {
         Intent intent = getIntent();
         if (intent == null) return;
         String pushData = intent.getStringExtra("pushData");
-        if (ue.G(pushData)) {
+        if (EmptyTextChecks.isNotEmpty(pushData)) {
             // Malformed pushData makes parseObject throw, and nothing here catches it.
             JSONObject jsonObject = JSON.parseObject(pushData);
             // getIntValue gives 0 for a missing key, so a missing pushType never matches 1.
@@ -252,7 +252,7 @@ public class MainActivity extends ISBaseActivity<ActivityMainBinding> {
                 String workNo = bizData.getString("workNo");
                 String msgId = bizData.getString("msgId");
                 String projectType = bizData.getString("projectType");
-                if (pushType == 1 && ue.G(workNo)) {
+                if (pushType == 1 && EmptyTextChecks.isNotEmpty(workNo)) {
                     Intent orderDetailIntent = new Intent(this, OrderDetailActivity.class);
                     orderDetailIntent.putExtra("no", workNo);
                     orderDetailIntent.putExtra("msgId", msgId);
@@ -287,7 +287,7 @@ public class MainActivity extends ISBaseActivity<ActivityMainBinding> {
             RequestManager requestManager = RequestManager.getInstance();
             WorkerStatusCallback callback = new WorkerStatusCallback(viewModel, needRefresh);
             ApiClient apiClient = ApiClient.getInstance();
-            String url = UrlBuilder.concat(new StringBuilder(), wa.b, "/api/WorkerWxAPP/Worker/GetWorkerStatus");
+            String url = UrlBuilder.concat(new StringBuilder(), LegacyBaseUrls.worker, "/api/WorkerWxAPP/Worker/GetWorkerStatus");
             HashMap map = new HashMap<>();
             RequestTask task = new RequestTask(5, requestManager, callback);
             apiClient.request(task, url, map, false);

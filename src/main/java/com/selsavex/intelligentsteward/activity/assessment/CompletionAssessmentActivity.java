@@ -13,7 +13,7 @@ import callbacks.ActivityCallback;
 
 import charts.ChartCallback;
 
-import com.google.android.gms.internal.mlkit_vision_common.wa;
+import com.google.android.gms.internal.mlkit_vision_common.LegacyBaseUrls;
 import com.selsavex.common.view.GridItemDecoration;
 import com.selsavex.common.view.MyTextView;
 import com.selsavex.common.view.TitleBarView;
@@ -215,7 +215,7 @@ public class CompletionAssessmentActivity extends ISBaseActivity<CompletionAsses
         if (dateType == 4) {
             params.put("day", date);
         }
-        String url = UrlBuilder.concat(new StringBuilder(), wa.b, "/api/v2/Assessment/EndAssessment");
+        String url = UrlBuilder.concat(new StringBuilder(), LegacyBaseUrls.worker, "/api/v2/Assessment/EndAssessment");
         ApiClient.getInstance().post(new ToastHelper(this, 21), url, params, true);
         // The day view hides the chart and arrow rows and never sends the line-chart request.
         if (dateType == 4) {
@@ -235,7 +235,7 @@ public class CompletionAssessmentActivity extends ISBaseActivity<CompletionAsses
             if (dateType == 4) {
                 chartParams.put("day", date);
             }
-            String chartUrl = UrlBuilder.concat(new StringBuilder(), wa.b, "/api/v2/Assessment/EndLineChart");
+            String chartUrl = UrlBuilder.concat(new StringBuilder(), LegacyBaseUrls.worker, "/api/v2/Assessment/EndLineChart");
             ApiClient.getInstance().post(new ChartCallback(nextDaysCallback, chartTypeCallback, 1), chartUrl, chartParams, false);
         }
     }

@@ -14,7 +14,7 @@ import callbacks.ActivityCallback;
 
 import clicks.ViewClickListener;
 
-import com.google.android.gms.internal.mlkit_vision_common.wa;
+import com.google.android.gms.internal.mlkit_vision_common.LegacyBaseUrls;
 import com.gyf.immersionbar.ImmersionBar;
 import com.selsavex.common.base.BaseActivity;
 import com.selsavex.intelligentsteward.adapter.CourseCenterHotAdapter;
@@ -101,7 +101,7 @@ public class CourseCenterActivity extends BaseActivity {
      */
     private void loadCourseType() {
         HashMap params = new HashMap<>();
-        String url = UrlBuilder.concat(new StringBuilder(), wa.b, "/api/CoursewareInfo/CoursewareInfoType");
+        String url = UrlBuilder.concat(new StringBuilder(), LegacyBaseUrls.worker, "/api/CoursewareInfo/CoursewareInfoType");
         ApiClient.getInstance().post(new ActivityCallback(this, 24), url, params, false);
     }
     /**
@@ -111,7 +111,7 @@ public class CourseCenterActivity extends BaseActivity {
     public static void loadRecommendedCourses(CourseCenterActivity activity) {
         HashMap params = new HashMap<>();
         params.put("isRecommendedEnum", "2");
-        String url = UrlBuilder.concat(new StringBuilder(), wa.b, "/api/CoursewareInfo/RecommendedCoursewareInfo");
+        String url = UrlBuilder.concat(new StringBuilder(), LegacyBaseUrls.worker, "/api/CoursewareInfo/RecommendedCoursewareInfo");
         ApiClient.getInstance().get(url, params, new NoInstallAppointmentCallback(activity, 19));
     }
 

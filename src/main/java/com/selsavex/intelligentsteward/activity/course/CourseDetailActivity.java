@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import clicks.PlaybackClickListener;
 import clicks.SimpleClickListener;
 
-import com.google.android.gms.internal.mlkit_vision_common.wa;
+import com.google.android.gms.internal.mlkit_vision_common.LegacyBaseUrls;
 import com.gyf.immersionbar.ImmersionBar;
 import com.selsavex.common.base.BaseActivity;
 import com.selsavex.common.entity.CourseDetailEntity;
@@ -224,7 +224,7 @@ public class CourseDetailActivity extends BaseActivity implements TextureView.Su
         // The video is looked up by videoId, and CoursewareListener with id 26 receives the
         // result.
         params.put("videoId",courseDetail.getVideoId());
-        String url = UrlBuilder.concat(new StringBuilder(), wa.b, "/api/CoursewareInfo/VideoDetailById");
+        String url = UrlBuilder.concat(new StringBuilder(), LegacyBaseUrls.worker, "/api/CoursewareInfo/VideoDetailById");
         ApiClient.getInstance().post(new CoursewareListener(this, 26), url, params, false);
 
     }
@@ -233,7 +233,7 @@ public class CourseDetailActivity extends BaseActivity implements TextureView.Su
         showLoading();
         HashMap params=new HashMap<>();
         params.put("coursewareInfoNo",coursewareInfoNo);
-        String url = UrlBuilder.concat(new StringBuilder(), wa.b, "/api/CoursewareInfo/CoursewareInfoDetail");
+        String url = UrlBuilder.concat(new StringBuilder(), LegacyBaseUrls.worker, "/api/CoursewareInfo/CoursewareInfoDetail");
         ApiClient.getInstance().post(new ActivityResultCallback(this, 22), url, params, false);
     }
     @Override

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import com.google.android.gms.internal.mlkit_vision_common.wa;
+import com.google.android.gms.internal.mlkit_vision_common.LegacyBaseUrls;
 import com.selsavex.common.entity.CourseDetailEntity;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
@@ -98,7 +98,7 @@ public class CourseHtmlDetailActivity extends ISBaseActivity<CourseHtmlDetailAct
             HashMap<String, String> requestParams = new HashMap<>();
             requestParams.put("coursewareInfoNo", coursewareInfoNo);
             ApiClient.getInstance().request(new AdditionFeeManager(this, 21),
-                    UrlBuilder.concat(new StringBuilder(), wa.b, "/api/CoursewareInfo/CoursewareInfoDetail"), requestParams, false);
+                    UrlBuilder.concat(new StringBuilder(), LegacyBaseUrls.worker, "/api/CoursewareInfo/CoursewareInfoDetail"), requestParams, false);
         }
     }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.mlkit_vision_common.wa;
+import com.google.android.gms.internal.mlkit_vision_common.LegacyBaseUrls;
 import com.gyf.immersionbar.ImmersionBar;
 import com.selsavex.common.base.BaseActivity;
 import com.selsavex.common.entity.MyActivityResult;
@@ -98,7 +98,7 @@ public class RecommendedCoursewareInfoActivity extends BaseActivity {
         HashMap<String, String> requestParams = new HashMap<>();
         requestParams.put("isRecommendedEnum", "1");
         requestParams.put("coursewareType", type);
-        ApiClient.getInstance().fetch(UrlBuilder.concat(new StringBuilder(), wa.b, "/api/CoursewareInfo/RecommendedCoursewareInfo"), requestParams, new ToastHelper(recommendedCoursewareInfoActivity, 23));
+        ApiClient.getInstance().fetch(UrlBuilder.concat(new StringBuilder(), LegacyBaseUrls.worker, "/api/CoursewareInfo/RecommendedCoursewareInfo"), requestParams, new ToastHelper(recommendedCoursewareInfoActivity, 23));
     }
 
     /**
@@ -111,6 +111,6 @@ public class RecommendedCoursewareInfoActivity extends BaseActivity {
         HashMap<String, String> requestParams = new HashMap<>();
         requestParams.put("coursewareType", coursewareType);
         ApiClient.getInstance().request(new BackgroundExecutor(this, 22),
-                UrlBuilder.concat(new StringBuilder(), wa.b, "/api/CoursewareInfo/CoursewareTypeChildren"), requestParams, false);
+                UrlBuilder.concat(new StringBuilder(), LegacyBaseUrls.worker, "/api/CoursewareInfo/CoursewareTypeChildren"), requestParams, false);
     }
 }

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.DpAndParamUtils;
-import com.google.android.gms.internal.mlkit_vision_common.wa;
+import com.google.android.gms.internal.mlkit_vision_common.LegacyBaseUrls;
 import com.selsavex.common.entity.AcceptExamResultEntity;
 import com.selsavex.common.entity.ExamParsingResultEntity;
 import com.selsavex.common.entity.MyActivityResult;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.DpAndParamUtils;
-import com.google.android.gms.internal.mlkit_vision_common.wa;
+import com.google.android.gms.internal.mlkit_vision_common.LegacyBaseUrls;
 import com.selsavex.intelligentsteward.base.ISBaseViewModel;
 
 import api.ApiClient;
@@ -45,7 +45,7 @@ public class UserFeedBackVM extends ISBaseViewModel {
         // The feedback types are read from the dictionary with code "app_question_fb".
         HashMap map = DpAndParamUtils.singleEntryMap("code", "app_question_fb");
         ApiClient client = ApiClient.getInstance();
-        String url = wa.f + "/basic/dict/data/queryByCode";
+        String url = LegacyBaseUrls.common + "/basic/dict/data/queryByCode";
         client.request(callback, url, map, true);
     }
 }

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ue;
+import com.google.android.gms.internal.mlkit_vision_barcode.EmptyTextChecks;
 import com.selsavex.common.adapter.MyFragmentStateAdapter;
 import com.selsavex.common.entity.CustomTabEntity;
 import com.selsavex.common.view.TitleBarView;
@@ -99,9 +99,9 @@ public class MessageActivity extends ISBaseActivity<MessageActivityBinding> {
         }
 
         String msgId = intent.getStringExtra("msgId");
-        // The message from the intent is marked read only when ue.G(msgId) returns true. Both
+        // The message from the intent is marked read only when EmptyTextChecks.isNotEmpty(msgId) returns true. Both
         // outcomes go to callbacks that hold messageVM.
-        if (ue.G(msgId))
+        if (EmptyTextChecks.isNotEmpty(msgId))
             MessageReadManager.getInstance().readMessage(msgId, new ReadSuccessCallback(messageVM, 13), new NextDaysCallback(messageVM, 6));
     }
 

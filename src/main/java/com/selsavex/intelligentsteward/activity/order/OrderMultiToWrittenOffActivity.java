@@ -29,7 +29,7 @@ import writtenoff.NextStepClickListener;
 import writtenoff.CommentPhotoListener;
 import writtenoff.FeeListObserver;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ue;
+import com.google.android.gms.internal.mlkit_vision_barcode.EmptyTextChecks;
 import com.google.android.gms.internal.mlkit_vision_barcode.SetupTypeRules;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.DpAndParamUtils;
 import com.selsavex.common.adapter.PhotoAdapter;
@@ -396,8 +396,8 @@ public class OrderMultiToWrittenOffActivity extends ISBaseActivity<OrderMultiToW
         // The saved "other" fee is written into the fields before the text watchers are attached,
         // so restoring it does not fire the watchers that save edits.
         if (entity != null) {
-            if (ue.G(entity.getBrimeVikRemark())) etCustomRemark.setText(entity.getBrimeVikRemark());
-            if (ue.G(entity.getBrimeVik())) etCustomPrice.setText(entity.getBrimeVik());
+            if (EmptyTextChecks.isNotEmpty(entity.getBrimeVikRemark())) etCustomRemark.setText(entity.getBrimeVikRemark());
+            if (EmptyTextChecks.isNotEmpty(entity.getBrimeVik())) etCustomPrice.setText(entity.getBrimeVik());
         }
         etCustomRemark.addTextChangedListener(new AdditionFeeRemarkWatcher(activity, 0));
         etCustomPrice.addTextChangedListener(new AdditionFeeRemarkWatcher(activity, 1));

@@ -5,7 +5,7 @@ import android.view.View;
 
 import listener.ProductInfoClickListener;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ue;
+import com.google.android.gms.internal.mlkit_vision_barcode.EmptyTextChecks;
 import com.google.android.gms.internal.mlkit_vision_barcode.SetupTypeRules;
 import com.selsavex.common.entity.OrderDetailEntity;
 import com.selsavex.common.entity.ProductInfoEntity;
@@ -62,9 +62,9 @@ public class ShowOrderFinishInfoAcitivy extends ISBaseActivity<OrderShowFinishIn
         binding.subsidyImage1.setUrl(infoEntity.getNetworkTeachingSubsidiesImage1());
         binding.subsidyImage2.setUrl(infoEntity.getNetworkTeachingSubsidiesImage2());
         binding.subsidyImage3.setUrl(infoEntity.getNetworkTeachingSubsidiesImage3());
-        // The guide plate row is shown and answers "是" if any of its three image URLs passes ue.G;
+        // The guide plate row is shown and answers "是" if any of its three image URLs passes EmptyTextChecks.isNotEmpty;
         // images load only in that case.
-        boolean guide = ue.G(infoEntity.getGuidePlateLenUrl()) || ue.G(infoEntity.getGuidePlateUpHoleSiteUrl()) || ue.G(infoEntity.getGuidePlateDownHoleSiteUrl());
+        boolean guide = EmptyTextChecks.isNotEmpty(infoEntity.getGuidePlateLenUrl()) || EmptyTextChecks.isNotEmpty(infoEntity.getGuidePlateUpHoleSiteUrl()) || EmptyTextChecks.isNotEmpty(infoEntity.getGuidePlateDownHoleSiteUrl());
         binding.guidePlateLayout.setVisibility(guide ? View.VISIBLE : View.GONE);
         binding.guidePlateText.setText(guide ? "是" : "否");
         if (guide) {
@@ -73,7 +73,7 @@ public class ShowOrderFinishInfoAcitivy extends ISBaseActivity<OrderShowFinishIn
             binding.guidePlateDownHoleImage.setUrl(infoEntity.getGuidePlateDownHoleSiteUrl());
         }
         // The same rule covers the two SG plate URLs.
-        boolean sg = ue.G(infoEntity.getsGPlateLenUrl()) || ue.G(infoEntity.getsGPlateHoleSiteUrl());
+        boolean sg = EmptyTextChecks.isNotEmpty(infoEntity.getsGPlateLenUrl()) || EmptyTextChecks.isNotEmpty(infoEntity.getsGPlateHoleSiteUrl());
         binding.sgPlateLayout.setVisibility(sg ? View.VISIBLE : View.GONE);
         binding.sgPlateText.setText(sg ? "是" : "否");
         if (sg) {

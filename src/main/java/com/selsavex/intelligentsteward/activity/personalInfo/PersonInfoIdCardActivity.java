@@ -12,7 +12,7 @@ import android.widget.TextView;
 import callback.ExamListCallback;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.mlkit_vision_common.wa;
+import com.google.android.gms.internal.mlkit_vision_common.LegacyBaseUrls;
 import com.gyf.immersionbar.ImmersionBar;
 import com.selsavex.common.base.BaseActivity;
 import com.selsavex.common.entity.MyActivityResult;
@@ -128,7 +128,7 @@ public class PersonInfoIdCardActivity extends BaseActivity {
         // cardType is sent as its decimal string, e.g. 1 becomes "1".
         map.put("cardType", String.valueOf(cardType));
         map.put("cardImgUrl", cardImgUrl);
-        ApiClient.getInstance().post(UrlBuilder.buildUrl(new StringBuilder(), wa.b, "/api/v2/Account/IDCard"), map, new IdCardCallback(activity, cardType, cardImgUrl, 4));
+        ApiClient.getInstance().post(UrlBuilder.buildUrl(new StringBuilder(), LegacyBaseUrls.worker, "/api/v2/Account/IDCard"), map, new IdCardCallback(activity, cardType, cardImgUrl, 4));
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import callback.AreaSelectCallback;
 
 import com.alibaba.fastjson.JSON;
-import com.google.android.gms.internal.mlkit_vision_common.wa;
+import com.google.android.gms.internal.mlkit_vision_common.LegacyBaseUrls;
 import com.gyf.immersionbar.ImmersionBar;
 import com.selsavex.common.base.BaseActivity;
 import com.selsavex.common.entity.DeaderEntity;
@@ -450,9 +450,9 @@ public class PersonalInfoActivity extends BaseActivity {
         HashMap<String, String> map = new HashMap<>();
         // Both agent lists load through callbacks (codes 28 and 29) and send no parameters, since
         // both maps are empty.
-        ApiClient.getInstance().request(new BackgroundExecutor(this, 28), UrlBuilder.buildUrl(new StringBuilder(), wa.b, "/api/v2/Account/Agents"), map, false);
+        ApiClient.getInstance().request(new BackgroundExecutor(this, 28), UrlBuilder.buildUrl(new StringBuilder(), LegacyBaseUrls.worker, "/api/v2/Account/Agents"), map, false);
 
         HashMap<String, String> pamap = new HashMap<>();
-        ApiClient.getInstance().request(new ToastHelper(this, 29), UrlBuilder.buildUrl(new StringBuilder(), wa.b, "/api/v2/Account/PAAgents"), pamap, false);
+        ApiClient.getInstance().request(new ToastHelper(this, 29), UrlBuilder.buildUrl(new StringBuilder(), LegacyBaseUrls.worker, "/api/v2/Account/PAAgents"), pamap, false);
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import callback.ExamListCallback;
 
 import com.bumptech.glide.b_2;
-import com.google.android.gms.internal.mlkit_vision_common.wa;
+import com.google.android.gms.internal.mlkit_vision_common.LegacyBaseUrls;
 import com.gyf.immersionbar.ImmersionBar;
 import com.selsavex.common.base.BaseActivity;
 import com.selsavex.common.entity.MyActivityResult;
@@ -54,7 +54,7 @@ public class PersonalInfoHeadActivity extends BaseActivity {
         map.put("cardType", String.valueOf(3));
         map.put("cardImgUrl", imageUrl);
         ApiClient apiClient = ApiClient.getInstance();
-        String url = UrlBuilder.build(new StringBuilder(), wa.b, "/api/v2/Account/IDCard");
+        String url = UrlBuilder.build(new StringBuilder(), LegacyBaseUrls.worker, "/api/v2/Account/IDCard");
         IndexedCallback callback = new IndexedCallback(activity, imageUrl, 26);
         apiClient.post(url, map, callback);
     }

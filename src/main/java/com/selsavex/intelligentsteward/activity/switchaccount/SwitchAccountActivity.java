@@ -3,9 +3,9 @@ package com.selsavex.intelligentsteward.activity.switchaccount;
 import android.os.Bundle;
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ue;
+import com.google.android.gms.internal.mlkit_vision_barcode.EmptyTextChecks;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.DpAndParamUtils;
-import com.google.android.gms.internal.mlkit_vision_common.wa;
+import com.google.android.gms.internal.mlkit_vision_common.LegacyBaseUrls;
 import com.selsavex.common.entity.identity.UserIdentity;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
 import com.selsavex.intelligentsteward.databinding.SwitchAccountActivityBinding;
@@ -137,7 +137,7 @@ public class SwitchAccountActivity extends ISBaseActivity<SwitchAccountActivityB
             // differ.
             HashMap map = DpAndParamUtils.singleEntryMap("Cid", cId);
             ApiClient apiClient = ApiClient.getInstance();
-            String url = UrlBuilder.build(new StringBuilder(), wa.c, "/api/AgentPCApp/AgentCommon/UpdateAgentUserCid");
+            String url = UrlBuilder.build(new StringBuilder(), LegacyBaseUrls.agent, "/api/AgentPCApp/AgentCommon/UpdateAgentUserCid");
             ResultCallback callback = new ResultCallback(errorHandler, resultHandler, 6);
             apiClient.request(callback, url, map, false);
         } else if (UserIdentity.isWorker(accountType)) {
@@ -146,7 +146,7 @@ public class SwitchAccountActivity extends ISBaseActivity<SwitchAccountActivityB
             AccountErrorHandler errorHandler = new AccountErrorHandler(1);
             HashMap map = DpAndParamUtils.singleEntryMap("Cid", cId);
             ApiClient apiClient = ApiClient.getInstance();
-            String url = UrlBuilder.build(new StringBuilder(), wa.b, "/api/v2/Account/UpdateWorkerCid");
+            String url = UrlBuilder.build(new StringBuilder(), LegacyBaseUrls.worker, "/api/v2/Account/UpdateWorkerCid");
             ResultCallback callback = new ResultCallback(errorHandler, resultHandler, 1);
             apiClient.request(callback, url, map, false);
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ue;
+import com.google.android.gms.internal.mlkit_vision_barcode.EmptyTextChecks;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.adapter.ISBaseAdapter;
 import com.selsavex.intelligentsteward.databinding.ItemMessageViewBinding;
@@ -42,14 +42,14 @@ public class MessageAdapter extends ISBaseAdapter<MessageItemEntity, ItemMessage
 
         // Label, divider and work-number layout use the same check on getWorkNo(), so they appear
         // and disappear together.
-        itemMessageViewBinding.tvWorkNoLabel.setVisibility(ue.G(item.getWorkNo()) ? View.VISIBLE : View.GONE);
-        itemMessageViewBinding.workNoDivider.setVisibility(ue.G(item.getWorkNo()) ? View.VISIBLE : View.GONE);
-        itemMessageViewBinding.layoutWorkNo.setVisibility(ue.G(item.getWorkNo()) ? View.VISIBLE : View.GONE);
-        // Each optional row's visibility follows the same ue.G check on the value that row
+        itemMessageViewBinding.tvWorkNoLabel.setVisibility(EmptyTextChecks.isNotEmpty(item.getWorkNo()) ? View.VISIBLE : View.GONE);
+        itemMessageViewBinding.workNoDivider.setVisibility(EmptyTextChecks.isNotEmpty(item.getWorkNo()) ? View.VISIBLE : View.GONE);
+        itemMessageViewBinding.layoutWorkNo.setVisibility(EmptyTextChecks.isNotEmpty(item.getWorkNo()) ? View.VISIBLE : View.GONE);
+        // Each optional row's visibility follows the same EmptyTextChecks.isNotEmpty check on the value that row
         // displays.
-        itemMessageViewBinding.layoutSetupType.setVisibility(ue.G(item.getSetupTypeName()) ? View.VISIBLE : View.GONE);
-        itemMessageViewBinding.layoutProduct.setVisibility(ue.G(item.getProductName()) ? View.VISIBLE : View.GONE);
-        itemMessageViewBinding.layoutAddress.setVisibility(ue.G(item.getSetupAddress()) ? View.VISIBLE : View.GONE);
+        itemMessageViewBinding.layoutSetupType.setVisibility(EmptyTextChecks.isNotEmpty(item.getSetupTypeName()) ? View.VISIBLE : View.GONE);
+        itemMessageViewBinding.layoutProduct.setVisibility(EmptyTextChecks.isNotEmpty(item.getProductName()) ? View.VISIBLE : View.GONE);
+        itemMessageViewBinding.layoutAddress.setVisibility(EmptyTextChecks.isNotEmpty(item.getSetupAddress()) ? View.VISIBLE : View.GONE);
 
         itemMessageViewBinding.tvTitle.setText(item.getTitle());
         itemMessageViewBinding.tvContent.setText(item.getContent());

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
-import com.google.android.material.datepicker.d;
+import com.google.android.material.datepicker.DismissOrCopyClickListener;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.common.dialog.adapter.BottomListAdapter;
 import com.selsavex.intelligentsteward.databinding.BottomSheetDialogBinding;
@@ -48,7 +48,7 @@ public class BottomListDialog extends BaseDialogFragment<BottomSheetDialogBindin
         // shown.
         adapter.submitList(items);
         adapter.setOnItemClickListener(new CallbackHandler(this, 6));
-        binding.titleText.setOnClickListener(new d(this, 2));
+        binding.titleText.setOnClickListener(new DismissOrCopyClickListener(this, 2));
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.google.android.material.datepicker.d;
+import com.google.android.material.datepicker.DismissOrCopyClickListener;
 import com.selsavex.common.databinding.OrderSelectBottomSheetDialogBinding;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.common.dialog.adapter.SelectAgentTypAdapter;
@@ -49,7 +49,7 @@ public class SelectAgentTypeDialog extends BaseDialogFragment<OrderSelectBottomS
         adapter.selectedItem = selectedAgentType;
         binding.recyclerView.setAdapter(adapter);
         adapter.submitList(agentTypes);
-        binding.titleText.setOnClickListener(new d(this, 3));
+        binding.titleText.setOnClickListener(new DismissOrCopyClickListener(this, 3));
         // Cancel and confirm share one listener class. The last argument, 0 or 1, tells them
         // apart.
         binding.cancelButton.setOnClickListener(new AgentTypeClickListener(this, adapter, 0));

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.google.android.gms.internal.mlkit_vision_common.wa;
+import com.google.android.gms.internal.mlkit_vision_common.LegacyBaseUrls;
 import com.selsavex.common.entity.DailyAssessmentEntity;
 import com.selsavex.common.view.GridItemDecoration;
 import com.selsavex.intelligentsteward.R;
@@ -60,7 +60,7 @@ public class DailyMonthlyAssessmentChartFragment
             params.put("companyType", companyType);
         }
         ApiClient.getInstance()
-            .request(new AdditionFeeClickListener(this, 14), wa.b + "/api/v2/Assessment/DailyAssessment", params, false);
+            .request(new AdditionFeeClickListener(this, 14), LegacyBaseUrls.worker + "/api/v2/Assessment/DailyAssessment", params, false);
 
         // A second request follows for the daily line chart, using the same companyType rule as
         // the assessment request above.
@@ -78,7 +78,7 @@ public class DailyMonthlyAssessmentChartFragment
         }
         ApiClient.getInstance()
             .request(new ChartCallback(errorCallback, dataCallback, 0),
-                wa.b + "/api/v2/Assessment/DailyLineChart", chartParams, false);
+                LegacyBaseUrls.worker + "/api/v2/Assessment/DailyLineChart", chartParams, false);
     }
 
     @Override

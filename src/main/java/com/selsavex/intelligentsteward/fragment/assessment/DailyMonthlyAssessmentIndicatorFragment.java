@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import com.google.android.gms.internal.mlkit_vision_common.wa;
+import com.google.android.gms.internal.mlkit_vision_common.LegacyBaseUrls;
 import com.selsavex.common.entity.DailyAssessmentEntity;
 import com.selsavex.common.view.GridItemDecoration;
 import com.selsavex.intelligentsteward.R;
@@ -44,7 +44,7 @@ public class DailyMonthlyAssessmentIndicatorFragment
             params.put("companyType", companyType);
         }
         ApiClient.getInstance()
-            .request(new CalendarMonthListener(this, 14), wa.b + "/api/v2/Assessment/DailyAssessment", params, false);
+            .request(new CalendarMonthListener(this, 14), LegacyBaseUrls.worker + "/api/v2/Assessment/DailyAssessment", params, false);
     }
 
     @Override

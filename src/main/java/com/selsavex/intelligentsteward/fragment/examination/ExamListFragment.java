@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import handler.AreaSelectCallback;
 
-import com.google.android.gms.internal.mlkit_vision_common.wa;
+import com.google.android.gms.internal.mlkit_vision_common.LegacyBaseUrls;
 import com.selsavex.common.entity.MyActivityResult;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.adapter.exam.ExamCenterAdapter;
@@ -103,7 +103,7 @@ public class ExamListFragment extends ISBaseFragment<ExamListFragmentBinding> {
         params.put("sort", "");
         params.put("orderBy", "");
         ApiClient.getInstance()
-            .request(callback, wa.b + "/api/Exam/ExamList", params, false);
+            .request(callback, LegacyBaseUrls.worker + "/api/Exam/ExamList", params, false);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.mlkit_vision_common.wa;
+import com.google.android.gms.internal.mlkit_vision_common.LegacyBaseUrls;
 import com.selsavex.common.base.LazyBaseFragment;
 import com.selsavex.common.entity.ExamParsingResultEntity;
 import com.selsavex.intelligentsteward.R;
@@ -55,7 +55,7 @@ public class ExamParsingFragment extends LazyBaseFragment {
         // If no "examResultId" argument was given, null goes out under this key.
         params.put("examResultId", examResultId);
         ApiClient.getInstance().request(new CalendarMonthListener(this, 15),
-            wa.b + "/api/Exam/Parsing", params, false);
+            LegacyBaseUrls.worker + "/api/Exam/Parsing", params, false);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.b_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.DpAndParamUtils;
-import com.google.android.gms.internal.mlkit_vision_common.wa;
+import com.google.android.gms.internal.mlkit_vision_common.LegacyBaseUrls;
 import com.selsavex.common.entity.UserInfoEntity;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.ISBaseFragment;
@@ -163,7 +163,7 @@ public class HomeFragment extends ISBaseFragment<HomeNewFragmentBinding>  {
         ApiClient apiClient = ApiClient.getInstance();
         // The unread count is requested with an empty parameter map. The result goes to the view
         // model, not to this fragment.
-        String url = UrlBuilder.build(new StringBuilder(), wa.b, "/api/v2/WorkInfo/UnreadMsgCount");
+        String url = UrlBuilder.build(new StringBuilder(), LegacyBaseUrls.worker, "/api/v2/WorkInfo/UnreadMsgCount");
         apiClient.request(new RequestHandler(errorCallback, dataCallback, 5), url, map, false);
     }
 

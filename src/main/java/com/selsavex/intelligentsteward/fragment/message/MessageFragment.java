@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.camera.view.f_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.gms.internal.mlkit_vision_common.wa;
+import com.google.android.gms.internal.mlkit_vision_common.LegacyBaseUrls;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.activity.message.vm.MessageVM;
 import com.selsavex.intelligentsteward.adapter.message.MessageAdapter;
@@ -87,7 +87,7 @@ public class MessageFragment extends ISBaseFragment<MessageFragmentBinding> {
         p.put("orderBy", "");
 
         ApiClient apiClient = ApiClient.getInstance();
-        String url = UrlBuilder.build(new StringBuilder(), wa.b, "/api/v2/WorkInfo/StationMessageList");
+        String url = UrlBuilder.build(new StringBuilder(), LegacyBaseUrls.worker, "/api/v2/WorkInfo/StationMessageList");
         apiClient.request(new RequestCallback(11, this, isRefresh), url, p, false);
     }
 }

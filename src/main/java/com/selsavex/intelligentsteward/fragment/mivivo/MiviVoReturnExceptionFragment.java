@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import selection.AreaSelectCallback;
 
-import com.google.android.gms.internal.mlkit_vision_common.wa;
+import com.google.android.gms.internal.mlkit_vision_common.LegacyBaseUrls;
 import com.selsavex.common.base.LazyBaseFragment;
 import com.selsavex.common.entity.MyActivityResult;
 import com.selsavex.common.loadMoreRecycleview.view.LoadMoreRecycleView;
@@ -115,7 +115,7 @@ public class MiviVoReturnExceptionFragment extends LazyBaseFragment {
         p.put("orderBy", "");
 
         ApiClient apiClient = ApiClient.getInstance();
-        String url = UrlBuilder.build(new StringBuilder(), wa.b, "/api/v2/WorkInfo/OldItemReturnedExceptionList");
+        String url = UrlBuilder.build(new StringBuilder(), LegacyBaseUrls.worker, "/api/v2/WorkInfo/OldItemReturnedExceptionList");
         apiClient.request(new RequestCallback(12, this, isRefresh), url, p, false);
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.DpAndParamUtils;
-import com.google.android.gms.internal.mlkit_vision_common.wa;
+import com.google.android.gms.internal.mlkit_vision_common.LegacyBaseUrls;
 import com.selsavex.common.base.LazyBaseFragment;
 import com.selsavex.common.loadMoreRecycleview.view.LoadMoreRecycleView;
 import com.selsavex.intelligentsteward.R;
@@ -97,7 +97,7 @@ public class MiviVoSentBackFragment extends LazyBaseFragment {
         p.put("orderBy", "");
 
         ApiClient apiClient = ApiClient.getInstance();
-        String url = UrlBuilder.build(new StringBuilder(), wa.b, "/api/v2/WorkInfo/OldItemReturnedList");
+        String url = UrlBuilder.build(new StringBuilder(), LegacyBaseUrls.worker, "/api/v2/WorkInfo/OldItemReturnedList");
         apiClient.request(new RequestCallback(13, this, isRefresh), url, p, false);
     }
 }

@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import selection.ExamListCallback;
 
-import com.google.android.gms.internal.mlkit_vision_common.wa;
+import com.google.android.gms.internal.mlkit_vision_common.LegacyBaseUrls;
 import com.selsavex.common.base.LazyBaseFragment;
 import com.selsavex.common.entity.MyActivityResult;
 import com.selsavex.common.loadMoreRecycleview.view.LoadMoreRecycleView;
@@ -115,7 +115,7 @@ public class MiviVoUnreturnedFragment extends LazyBaseFragment {
         p.put("orderBy", "");
 
         ApiClient apiClient = ApiClient.getInstance();
-        String url = UrlBuilder.build(new StringBuilder(), wa.b, "/api/v2/WorkInfo/NotOldItemReturnedList");
+        String url = UrlBuilder.build(new StringBuilder(), LegacyBaseUrls.worker, "/api/v2/WorkInfo/NotOldItemReturnedList");
         apiClient.request(new RequestCallback(14, this, isRefresh), url, p, false);
     }
 }

@@ -16,7 +16,7 @@ import assessment.AssessmentDataCallback;
 
 import calendar.CalendarMonthListener;
 
-import com.google.android.gms.internal.mlkit_vision_common.wa;
+import com.google.android.gms.internal.mlkit_vision_common.LegacyBaseUrls;
 import com.hjq.permissions.XXPermissions;
 import com.selsavex.common.entity.MyActivityResult;
 import com.selsavex.common.entity.PreviewImgEntity;
@@ -138,7 +138,7 @@ public class ClientInfoSignFragment extends OrderDetailSecondFragment {
         HashMap<String, Object> params = new HashMap<>();
         params.put("no", getDetailEntity() == null ? "" : getDetailEntity().getNo());
         
-        ApiClient.getInstance().post(new RequestCallback(15, this, needs), wa.b + "/api/WorkerWxAPP/Worker/SignAppointments", params, false);
+        ApiClient.getInstance().post(new RequestCallback(15, this, needs), LegacyBaseUrls.worker + "/api/WorkerWxAPP/Worker/SignAppointments", params, false);
     }
     
     @Override

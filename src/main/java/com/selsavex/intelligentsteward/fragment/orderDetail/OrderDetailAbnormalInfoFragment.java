@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.mlkit_vision_common.wa;
+import com.google.android.gms.internal.mlkit_vision_common.LegacyBaseUrls;
 import com.selsavex.common.entity.ExceptionsEntity;
 import com.selsavex.common.entity.OrderDetailEntity;
 import com.selsavex.common.entity.PreviewImgEntity;
@@ -72,7 +72,7 @@ public class OrderDetailAbnormalInfoFragment extends OrderDetailSecondFragment {
             map.put("no", detailEntity == null ? "" : detailEntity.getNo());
             ApiClient.getInstance().request(
                     new BrimeVikClickListener(this, 18),
-                    UrlBuilder.join(new StringBuilder(), wa.b, "/api/WorkerWxAPP/Worker/Exceptions"),
+                    UrlBuilder.join(new StringBuilder(), LegacyBaseUrls.worker, "/api/WorkerWxAPP/Worker/Exceptions"),
                     map,
                     false
             );

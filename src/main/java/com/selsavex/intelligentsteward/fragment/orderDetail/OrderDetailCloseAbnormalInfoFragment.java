@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.mlkit_vision_common.wa;
+import com.google.android.gms.internal.mlkit_vision_common.LegacyBaseUrls;
 import com.selsavex.common.entity.ExceptionsEntity;
 import com.selsavex.common.entity.OrderDetailEntity;
 import com.selsavex.intelligentsteward.R;
@@ -68,7 +68,7 @@ public class OrderDetailCloseAbnormalInfoFragment extends OrderDetailSecondFragm
             map.put("no", detailEntity1 == null ? "" : detailEntity1.getNo());
             ApiClient.getInstance().request(
                     new IndicatorTabCallback(this, 19),
-                    UrlBuilder.join(new StringBuilder(), wa.b, "/api/WorkerWxAPP/Worker/Exceptions"),
+                    UrlBuilder.join(new StringBuilder(), LegacyBaseUrls.worker, "/api/WorkerWxAPP/Worker/Exceptions"),
                     map,
                     false
             );

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.SetupTypeRules;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.DpAndParamUtils;
-import com.google.android.gms.internal.mlkit_vision_common.wa;
+import com.google.android.gms.internal.mlkit_vision_common.LegacyBaseUrls;
 import com.selsavex.common.entity.OrderDetailEntity;
 import com.selsavex.common.view.FlowLayout;
 import com.selsavex.intelligentsteward.R;
@@ -187,7 +187,7 @@ public class OrderDetailOrderInfoFragment extends OrderDetailSecondFragment {
                 map.put("no", detailEntity1.getNo());
                 ApiClient.getInstance().request(
                         new CalendarMonthListener(this, 19),
-                        UrlBuilder.join(new StringBuilder(), wa.b, "/api/WorkerWxAPP/Worker/Exceptions"),
+                        UrlBuilder.join(new StringBuilder(), LegacyBaseUrls.worker, "/api/WorkerWxAPP/Worker/Exceptions"),
                         map,
                         false
                 );

@@ -30,9 +30,9 @@ import b5.ServiceFeeFocusListener;
 
 import b6.ImageResultTask;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ue;
+import com.google.android.gms.internal.mlkit_vision_barcode.EmptyTextChecks;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.DpAndParamUtils;
-import com.google.android.gms.internal.mlkit_vision_common.wa;
+import com.google.android.gms.internal.mlkit_vision_common.LegacyBaseUrls;
 import com.selsavex.common.adapter.PhotoAdapter;
 import com.selsavex.common.calendar.utils.ShadowLayout;
 import com.selsavex.common.entity.BrimeVikEntity;
@@ -255,7 +255,7 @@ public class OrderDetailOtherInfoFragment extends OrderDetailSecondFragment {
 		if (Objects.equals(body.get("workNo"), "")) {
 			return;
 		}
-		ApiClient.getInstance().post(wa.b + "/api/WorkerWxAPP/Worker/BrimeVikList", body, new ExamListCallback(fragment, 25));
+		ApiClient.getInstance().post(LegacyBaseUrls.worker + "/api/WorkerWxAPP/Worker/BrimeVikList", body, new ExamListCallback(fragment, 25));
 	}
 
 
@@ -297,14 +297,14 @@ public class OrderDetailOtherInfoFragment extends OrderDetailSecondFragment {
 
 		EditText customFeeRemark = view.findViewById(R.id.et_custom_fee_remark);
 		EditText customFee = view.findViewById(R.id.et_additional_fee);
-		// Draft values are restored only when ue.G accepts them; otherwise the fields stay blank.
+		// Draft values are restored only when EmptyTextChecks.isNotEmpty accepts them; otherwise the fields stay blank.
 		CustomBrimeVikEntity customFeeEntity = BrimeVikManager.getInstance().getCustomFee(fragment.getDetailEntity().getNo());
 		if (customFeeEntity != null) {
-			if (ue.G(customFeeEntity.getBrimeVikRemark())) {
+			if (EmptyTextChecks.isNotEmpty(customFeeEntity.getBrimeVikRemark())) {
 				customFeeRemark.setText(customFeeEntity.getBrimeVikRemark());
 			}
 
-			if (ue.G(customFeeEntity.getBrimeVik())) {
+			if (EmptyTextChecks.isNotEmpty(customFeeEntity.getBrimeVik())) {
 				customFee.setText(customFeeEntity.getBrimeVik());
 			}
 		}

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import api.ApiClient;
 
-import com.google.android.gms.internal.mlkit_vision_common.wa;
+import com.google.android.gms.internal.mlkit_vision_common.LegacyBaseUrls;
 import com.selsavex.common.entity.OrderDetailEntity;
 import com.selsavex.intelligentsteward.R;
 
@@ -105,7 +105,7 @@ public class ToBeBookedClientInfo1Fragment extends OrderDetailSecondFragment {
         // The callback receives the fragment and the same type that was requested.
         ApiClient.getInstance()
                 .request(new SensitiveMsgCallback(t, type),
-                        wa.b + "/api/WorkerWxAPP/Worker/SensitiveMsg",
+                        LegacyBaseUrls.worker + "/api/WorkerWxAPP/Worker/SensitiveMsg",
                         params, false);
     }
 }

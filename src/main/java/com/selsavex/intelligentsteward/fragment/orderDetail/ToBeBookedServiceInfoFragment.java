@@ -13,7 +13,7 @@ import callbacks.FragmentCallback;
 import clicks.ProductClickListener;
 
 import com.bumptech.glide.manager.t_2;
-import com.google.android.gms.internal.mlkit_vision_common.wa;
+import com.google.android.gms.internal.mlkit_vision_common.LegacyBaseUrls;
 import com.selsavex.common.entity.OrderDetailEntity;
 import com.selsavex.common.entity.ProductInfoEntity;
 import com.selsavex.common.view.FlowLayout;
@@ -80,7 +80,7 @@ public class ToBeBookedServiceInfoFragment extends OrderDetailSecondFragment {
         // A missing entity or order number is sent as "" rather than leaving the key out.
         params.put("no", detailEntity != null && !TextUtils.isEmpty(detailEntity.getNo()) ? detailEntity.getNo() : "");
         ApiClient.getInstance().request(new FragmentCallback(this, 2),
-                UrlBuilder.build(new StringBuilder(), wa.b, "/api/WorkerWxAPP/Worker/Products"), params, false);
+                UrlBuilder.build(new StringBuilder(), LegacyBaseUrls.worker, "/api/WorkerWxAPP/Worker/Products"), params, false);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class ToBeBookedServiceInfoFragment extends OrderDetailSecondFragment {
         // "" is sent when the entity, its express or its express number is missing.
         params.put("expressNo", notEmpty ? detailEntity.getExpress().getExpressNo() : "");
         ApiClient.getInstance().request(new t_2(this, 8, detailEntity, showLoading),
-                UrlBuilder.build(new StringBuilder(), wa.b,
+                UrlBuilder.build(new StringBuilder(), LegacyBaseUrls.worker,
                         "/api/WorkerWxAPP/Worker/GetExpressInfo"), params, false);
     }
 

@@ -34,7 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.n_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.SetupTypeRules;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.DpAndParamUtils;
-import com.google.android.gms.internal.mlkit_vision_common.wa;
+import com.google.android.gms.internal.mlkit_vision_common.LegacyBaseUrls;
 import com.hjq.permissions.XXPermissions;
 import com.selsavex.common.calendar.utils.ShadowLayout;
 import com.selsavex.common.entity.MyActivityResult;
@@ -138,7 +138,7 @@ public class ToBeInstallServiceInfoFragment extends OrderDetailSecondFragment {
         HashMap params = new HashMap<>();
         OrderDetailEntity detail = getDetailEntity();
         params.put("no", detail != null && !TextUtils.isEmpty(detail.getNo()) ? detail.getNo() : "");
-        ApiClient.getInstance().request(new ProductsCallback(this, 28), UrlBuilder.join(new StringBuilder(), wa.b, "/api/WorkerWxAPP/Worker/Products"), params, false);
+        ApiClient.getInstance().request(new ProductsCallback(this, 28), UrlBuilder.join(new StringBuilder(), LegacyBaseUrls.worker, "/api/WorkerWxAPP/Worker/Products"), params, false);
     }
 
     /**
@@ -600,7 +600,7 @@ public class ToBeInstallServiceInfoFragment extends OrderDetailSecondFragment {
         final OrderDetailEntity detail = getDetailEntity();
         final HashMap paramsExpress = new HashMap<>();
         paramsExpress.put("expressNo", detail != null && detail.getExpress() != null && !TextUtils.isEmpty(detail.getExpress().getExpressNo()) ? detail.getExpress().getExpressNo() : "");
-        ApiClient.getInstance().request(new n_2(this, view, withLoading, detail), UrlBuilder.join(new StringBuilder(), wa.b, "/api/WorkerWxAPP/Worker/GetExpressInfo"), paramsExpress, false);
+        ApiClient.getInstance().request(new n_2(this, view, withLoading, detail), UrlBuilder.join(new StringBuilder(), LegacyBaseUrls.worker, "/api/WorkerWxAPP/Worker/GetExpressInfo"), paramsExpress, false);
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.gms.internal.mlkit_vision_common.wa;
+import com.google.android.gms.internal.mlkit_vision_common.LegacyBaseUrls;
 import com.selsavex.common.base.LazyBaseFragment;
 import com.selsavex.common.loadMoreRecycleview.view.LoadMoreRecycleView;
 import com.selsavex.intelligentsteward.worker.activity.order.SearchOrderActivity;
@@ -123,7 +123,7 @@ public abstract class BaseOrderListFragment extends LazyBaseFragment {
             showLoading();
         }
         // isRefresh is handed to the callback together with the request.
-        ApiClient.getInstance().request(new RequestCallback(16, BaseOrderListFragment.this, isRefresh), UrlBuilder.concat(new StringBuilder(), wa.b, "/api/v2/WorkInfo/List"), param, false);
+        ApiClient.getInstance().request(new RequestCallback(16, BaseOrderListFragment.this, isRefresh), UrlBuilder.concat(new StringBuilder(), LegacyBaseUrls.worker, "/api/v2/WorkInfo/List"), param, false);
     }
 
     @Override

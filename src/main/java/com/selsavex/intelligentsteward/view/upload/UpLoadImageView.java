@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.amap.api.location.AMapLocation;
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.mlkit_vision_barcode.ue;
+import com.google.android.gms.internal.mlkit_vision_barcode.EmptyTextChecks;
 import com.hjq.permissions.XXPermissions;
 import com.selsavex.common.base.BaseApplication;
 import com.selsavex.common.entity.FileUploadEntity;
@@ -398,7 +398,7 @@ public class UpLoadImageView extends RelativeLayout {
                 dataBinding.c.setVisibility(delEnable ? VISIBLE : GONE);
                 dataBinding.a.setVisibility(GONE);
                 // Posted, and the context is checked again before loading. The original uri is
-                // preferred; otherwise the entity's file path is used, subject to ue.G.
+                // preferred; otherwise the entity's file path is used, subject to EmptyTextChecks.isNotEmpty.
                 dataBinding.b.post(new Runnable() {
                     @Override
                     public void run() {
@@ -408,7 +408,7 @@ public class UpLoadImageView extends RelativeLayout {
                                 dataBinding.b.post(new ImageLoadRunnable(getContext(), dataBinding.b, entity.getOriginalUri(), 4, 2131689600, 1));
 
                             } else {
-                                if (entity != null && ue.G(entity.getFilePath())) {
+                                if (entity != null && EmptyTextChecks.isNotEmpty(entity.getFilePath())) {
                                     ImageLoader.load(getContext(), dataBinding.b, entity.getFilePath(), 4, 2131689600);
                                 }
                             }
@@ -435,7 +435,7 @@ public class UpLoadImageView extends RelativeLayout {
      * resets to WAITING and tells delNotifier. Exceptions are ignored.
      */
     public void loadForPath(String path) {
-        if (ue.G(path)) {
+        if (EmptyTextChecks.isNotEmpty(path)) {
             if (path.startsWith("http")) {
                 FileUploadEntity entity = new FileUploadEntity();
                 entity.setFilePath(path);
@@ -448,7 +448,7 @@ public class UpLoadImageView extends RelativeLayout {
                     Uri uri = Uri.parse(path);
                     long size = FileManager.getInstance().getFileSize(getContext(), uri);
                     String filePath = FileManager.getInstance().getPath(getContext(), uri);
-                    if (ue.G(filePath)) {
+                    if (EmptyTextChecks.isNotEmpty(filePath)) {
                         File file = new File(filePath);
                         // A file that exists but has size 0 changes nothing.
                         if (file.exists() && size > 0) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.datepicker.d;
+import com.google.android.material.datepicker.DismissOrCopyClickListener;
 import com.selsavex.intelligentsteward.databinding.DialogDistrubutionRuleBinding;
 import com.selsavex.kt_common.fragment.BaseDialogFragment;
 
@@ -21,7 +21,7 @@ public class DistributionRuleDialog extends BaseDialogFragment<DialogDistrubutio
 
     @Override
     public final void setupViews() {
-        binding.imageView.setOnClickListener(new d(this, 4));
+        binding.imageView.setOnClickListener(new DismissOrCopyClickListener(this, 4));
     }
 
     @Override

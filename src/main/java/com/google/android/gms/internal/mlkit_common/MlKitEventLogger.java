@@ -9,10 +9,10 @@ import app.dispatch.AppDispatcher;
  */
 public final class MlKitEventLogger {
     public final Context context;
-    public final v options;
+    public final MlKitLoggingOptions options;
     public final AppDispatcher transport;
 
-    public MlKitEventLogger(Context context, v options) {
+    public MlKitEventLogger(Context context, MlKitLoggingOptions options) {
         this.context = context;
         this.options = options;
         this.transport = new AppDispatcher(context, options);

@@ -15,6 +15,6 @@ public final class MlKitLoggerMap extends LazyInstanceMap {
 
     @Override
     protected Object create(Object options) {
-        return new MlKitEventLogger(MlKitContext.getInstance().getApplicationContext(), (v) options);
+        return new MlKitEventLogger(MlKitContext.getInstance().getApplicationContext(), (MlKitLoggingOptions) options);
     }
 }

@@ -13,7 +13,7 @@ import c5.SensitiveMsgResponseCallback;
 import c5.SignAppointmentsCallback;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.DpAndParamUtils;
-import com.google.android.gms.internal.mlkit_vision_common.wa;
+import com.google.android.gms.internal.mlkit_vision_common.LegacyBaseUrls;
 import com.selsavex.common.entity.OrderDetailEntity;
 import com.selsavex.database.utils.DataBaseUtil;
 import com.selsavex.intelligentsteward.base.ISBaseViewModel;
@@ -131,7 +131,7 @@ public class OrderDetailViewModel extends ISBaseViewModel {
         // The request body holds the order number under the key "no".
         HashMap map = DpAndParamUtils.singleEntryMap("no", data);
         ApiClient apiClient = ApiClient.getInstance();
-        String url = UrlBuilder.concat(new StringBuilder(), wa.b, "/api/WorkerWxAPP/Worker/Products");
+        String url = UrlBuilder.concat(new StringBuilder(), LegacyBaseUrls.worker, "/api/WorkerWxAPP/Worker/Products");
         apiClient.request(new ResponseCallback(productCallback, resultCallback, 7), url, map, false);
     }
 
@@ -179,7 +179,7 @@ public class OrderDetailViewModel extends ISBaseViewModel {
         map.put("type", String.valueOf(type));
         map.put("workNo", id);
         ApiClient apiClient = ApiClient.getInstance();
-        String url = UrlBuilder.concat(new StringBuilder(), wa.b, "/api/WorkerWxAPP/Worker/SensitiveMsg");
+        String url = UrlBuilder.concat(new StringBuilder(), LegacyBaseUrls.worker, "/api/WorkerWxAPP/Worker/SensitiveMsg");
         apiClient.request(new ResponseCallback(handler, responseCallback, 2), url, map, false);
     }
 
@@ -201,7 +201,7 @@ public class OrderDetailViewModel extends ISBaseViewModel {
         ProductCallback productCallback = new ProductCallback(this, isLoading, isFirst, 0);
         HashMap map = DpAndParamUtils.singleEntryMap("no", data);
         ApiClient apiClient = ApiClient.getInstance();
-        String url = UrlBuilder.concat(new StringBuilder(), wa.b, "/api/WorkerWxAPP/Worker/SignAppointments");
+        String url = UrlBuilder.concat(new StringBuilder(), LegacyBaseUrls.worker, "/api/WorkerWxAPP/Worker/SignAppointments");
         apiClient.request(new ResponseCallback(productCallback, signAppointmentsCallback, 4), url, map, false);
     }
 

@@ -11,7 +11,7 @@ import c5.ProductCallback;
 import c5.BrimeVikCallback;
 import c5.ItemFilter;
 
-import com.google.android.gms.internal.mlkit_vision_common.wa;
+import com.google.android.gms.internal.mlkit_vision_common.LegacyBaseUrls;
 import com.selsavex.common.entity.CustomBrimeVikEntity;
 import com.selsavex.common.entity.OrderDetailEntity;
 import com.selsavex.intelligentsteward.base.ISBaseViewModel;
@@ -77,7 +77,7 @@ public class OrderToWrittenOffVM extends ISBaseViewModel {
         // The request is skipped only for an empty string. A null workNo is still sent.
         if (!Objects.equals(map.get("workNo"), "")) {
             ApiClient apiClient = ApiClient.getInstance();
-            String url = UrlBuilder.concat(new StringBuilder(), wa.b, "/api/WorkerWxAPP/Worker/BrimeVikList");
+            String url = UrlBuilder.concat(new StringBuilder(), LegacyBaseUrls.worker, "/api/WorkerWxAPP/Worker/BrimeVikList");
             // Sent as a JSON body, which carries typeList as a list.
             apiClient.requestJson(url, map, new ResponseCallback(brimeVikCallback, listCallback, 8));
         } else {

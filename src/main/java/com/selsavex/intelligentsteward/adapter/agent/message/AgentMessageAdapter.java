@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ue;
+import com.google.android.gms.internal.mlkit_vision_barcode.EmptyTextChecks;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.adapter.ISBaseAdapter;
 import com.selsavex.intelligentsteward.databinding.ItemMessageViewBinding;
@@ -38,12 +38,12 @@ public class AgentMessageAdapter extends ISBaseAdapter<AgentMessageItemEntity, I
         viewBinding.readStateImageView.setImageResource(item.isUnRead() ? 2131689605 : 2131689604);
         // The work number label, its line and its layout share the same test on getWorkNo, so they
         // always show or hide together. Every other section is tested on its own field.
-        viewBinding.workNoLabelView.setVisibility(ue.G(item.getWorkNo()) ? View.VISIBLE : View.GONE);
-        viewBinding.workNoLineView.setVisibility(ue.G(item.getWorkNo()) ? View.VISIBLE : View.GONE);
-        viewBinding.workNoLayout.setVisibility(ue.G(item.getWorkNo()) ? View.VISIBLE : View.GONE);
-        viewBinding.setupTypeLayout.setVisibility(ue.G(item.getSetupTypeName()) ? View.VISIBLE : View.GONE);
-        viewBinding.productLayout.setVisibility(ue.G(item.getProductName()) ? View.VISIBLE : View.GONE);
-        viewBinding.addressLayout.setVisibility(ue.G(item.getSetupAddress()) ? View.VISIBLE : View.GONE);
+        viewBinding.workNoLabelView.setVisibility(EmptyTextChecks.isNotEmpty(item.getWorkNo()) ? View.VISIBLE : View.GONE);
+        viewBinding.workNoLineView.setVisibility(EmptyTextChecks.isNotEmpty(item.getWorkNo()) ? View.VISIBLE : View.GONE);
+        viewBinding.workNoLayout.setVisibility(EmptyTextChecks.isNotEmpty(item.getWorkNo()) ? View.VISIBLE : View.GONE);
+        viewBinding.setupTypeLayout.setVisibility(EmptyTextChecks.isNotEmpty(item.getSetupTypeName()) ? View.VISIBLE : View.GONE);
+        viewBinding.productLayout.setVisibility(EmptyTextChecks.isNotEmpty(item.getProductName()) ? View.VISIBLE : View.GONE);
+        viewBinding.addressLayout.setVisibility(EmptyTextChecks.isNotEmpty(item.getSetupAddress()) ? View.VISIBLE : View.GONE);
         // Text is set even in hidden sections, so a row that later becomes visible never shows
         // stale values.
         viewBinding.titleTextView.setText(item.getTitle());

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ue;
+import com.google.android.gms.internal.mlkit_vision_barcode.EmptyTextChecks;
 import com.selsavex.common.entity.agent.fee.AditionFeeEntity;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.adapter.ISBaseAdapter;
@@ -30,8 +30,8 @@ public class AgentAddtionFeeAdapter extends ISBaseAdapter<AditionFeeEntity, Agen
 
         AgentFeeConfirmBinding b = ((AgentFeeConfirmBinding) viewDataBinding);
         AditionFeeEntity entit = (AditionFeeEntity) item;
-        // Uses the service project as the name when ue.G accepts it, otherwise the fee name.
-        b.feeLayout.tvFeeName.setText(ue.G(entit.getServiceProject()) ? entit.getServiceProject() : entit.getFeeName());
+        // Uses the service project as the name when EmptyTextChecks.isNotEmpty accepts it, otherwise the fee name.
+        b.feeLayout.tvFeeName.setText(EmptyTextChecks.isNotEmpty(entit.getServiceProject()) ? entit.getServiceProject() : entit.getFeeName());
         // This is the requested fee, not the confirmed amount.
         b.feeLayout.tvFee.setText(entit.getFee() + "元");
         b.tvRemarkTitle.setText("申请备注");

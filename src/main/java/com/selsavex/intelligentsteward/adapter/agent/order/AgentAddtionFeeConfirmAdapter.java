@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ue;
+import com.google.android.gms.internal.mlkit_vision_barcode.EmptyTextChecks;
 import com.selsavex.common.entity.agent.fee.AditionFeeEntity;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.adapter.ISBaseAdapter;
@@ -31,7 +31,7 @@ public class AgentAddtionFeeConfirmAdapter extends ISBaseAdapter<AditionFeeEntit
         AgentFeeConfirmBinding b = ((AgentFeeConfirmBinding) viewDataBinding);
         AditionFeeEntity entit = (AditionFeeEntity) item;
 
-        b.feeLayout.tvFeeName.setText(ue.G(entit.getServiceProject()) ? entit.getServiceProject() : entit.getFeeName());
+        b.feeLayout.tvFeeName.setText(EmptyTextChecks.isNotEmpty(entit.getServiceProject()) ? entit.getServiceProject() : entit.getFeeName());
         // Uses confirmed money rather than the requested fee, so the shown amount can differ from
         // what was applied for.
         b.feeLayout.tvFee.setText(entit.getConfirmMoney() + "元");

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import agent.listener.InstallRankClickListener;
 import agent.listener.InstallRankObserver;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.s1;
+import com.google.android.gms.internal.mlkit_vision_barcode.AnalysisRankTypes;
 import com.selsavex.common.entity.ItemEntity;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.adapter.analysis.AnalysisRankAdapter;
@@ -79,9 +79,9 @@ public class InstallRankListActivity extends ISBaseActivity<InstallRankListActiv
         if (TextUtils.isEmpty(companyType)) {
             companyType = String.valueOf(AgentAnalysisCompanyType.ALL.getValue());
         }
-        // s1.f is checked first. Otherwise type 2 gets the company ranking title and every other
+        // AnalysisRankTypes.isBrandRank is checked first. Otherwise type 2 gets the company ranking title and every other
         // type gets the installer ranking title.
-        binding.titleBar.setTitle(getString(s1.f(rankType) ? R.string.text_install_quality_rank :
+        binding.titleBar.setTitle(getString(AnalysisRankTypes.isBrandRank(rankType) ? R.string.text_install_quality_rank :
                 (rankType == 2 ? R.string.text_install_rank_of_company : R.string.text_install_rank)));
         viewModel = getViewModel(InstallRankListViewModel.class);
         // rankType and keyword (which holds companyType) must be set before the first request is

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import agent.listener.ToLongMapper;
 
-import com.google.android.material.color.utilities.d;
+import com.google.android.material.color.utilities.AreaCountOrLocationFunction;
 import com.google.common.collect.ItemStateConsumer;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.agent.adapter.information_officer.SelectAreaAdapter;
@@ -125,7 +125,7 @@ public class SelectResponseAreaActivity extends ISBaseActivity<SelectResponseAre
     public static long countAreas(SelectResponseAreaActivity activity, List areas) {
         // Sums one long per flattened element of the filtered list; an empty list gives 0.
         return StringHelper.filterByKind(18, areas.stream())
-                .flatMap(new d(activity, 5))
+                .flatMap(new AreaCountOrLocationFunction(activity, 5))
                 .mapToLong(new ToLongMapper(1))
                 .sum();
     }

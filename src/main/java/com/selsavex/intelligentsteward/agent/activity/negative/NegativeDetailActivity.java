@@ -170,7 +170,7 @@ public class NegativeDetailActivity extends ISBaseActivity<NegativeDetailActivit
         binding.firstButton.setOnClickListener(new NegativeDetailClickListener(this, data, 0));
         binding.confirmButton.setOnClickListener(new NegativeDetailClickListener(this, data, 1));
         binding.appealButton.setOnClickListener(new NegativeDetailClickListener(this, data, 2));
-        binding.dateView.setOnClickListener(new com.google.android.material.datepicker.d(data, 1));
+        binding.dateView.setOnClickListener(new com.google.android.material.datepicker.DismissOrCopyClickListener(data, 1));
         if (StringUtils.isNotEmpty(data.getVideoUrls())) {
             binding.videoView.setOnClickListener(new NegativeDetailClickListener(this, data, 3));
         }

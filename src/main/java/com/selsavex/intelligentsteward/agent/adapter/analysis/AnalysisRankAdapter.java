@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.DataBindingHolder;
-import com.google.android.gms.internal.mlkit_vision_barcode.s1;
+import com.google.android.gms.internal.mlkit_vision_barcode.AnalysisRankTypes;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.databinding.ItemAnalysisRankViewBinding;
 import com.selsavex.intelligentsteward.entity.agent.analysis.AnalysisRankItemEntity;
@@ -19,7 +19,7 @@ import geometry.StringUtils;
 public class AnalysisRankAdapter extends BaseQuickAdapter<AnalysisRankItemEntity, DataBindingHolder<ItemAnalysisRankViewBinding>> {
 
     /**
-     * Fixed at construction. When s1.f(rankType) is false, 2 picks the model active count and the
+     * Fixed at construction. When AnalysisRankTypes.isBrandRank(rankType) is false, 2 picks the model active count and the
      * channel name; any other value picks the repair count and the company type.
      */
     public final int rankType;
@@ -37,8 +37,8 @@ public class AnalysisRankAdapter extends BaseQuickAdapter<AnalysisRankItemEntity
             ItemAnalysisRankViewBinding viewBinding = bd.getBinding();
             // Visibility is set on every bind, so a recycled row drops the image when it no longer
             // applies. The image is loaded only when the view is shown.
-            viewBinding.rankIconOne.setVisibility((s1.f(rankType)) ? View.VISIBLE : View.GONE);
-            if (s1.f(rankType)) {
+            viewBinding.rankIconOne.setVisibility((AnalysisRankTypes.isBrandRank(rankType)) ? View.VISIBLE : View.GONE);
+            if (AnalysisRankTypes.isBrandRank(rankType)) {
                 StringUtils.loadRoundImage(getContext(), viewBinding.rankIconOne, item.getResourceUrl(), 2f, R.mipmap.analysis_default_logo);
             }
             // Positions 0 to 2 show a medal and no number. From position 3 the number is position
@@ -47,10 +47,10 @@ public class AnalysisRankAdapter extends BaseQuickAdapter<AnalysisRankItemEntity
             viewBinding.rankCount.setVisibility(position > 2 ? View.VISIBLE : View.GONE);
             viewBinding.rankIconTwo.setVisibility(position > 2 ? View.INVISIBLE : View.VISIBLE);
             viewBinding.rankCount.setText(position > 2 ? String.valueOf(position + 1) : "");
-            viewBinding.rankValue.setText(String.valueOf(s1.f(rankType) ? item.getChannelActiveCount() : (rankType == 2 ? item.getModelActiveCount() : item.getModelRepairCount())));
+            viewBinding.rankValue.setText(String.valueOf(AnalysisRankTypes.isBrandRank(rankType) ? item.getChannelActiveCount() : (rankType == 2 ? item.getModelActiveCount() : item.getModelRepairCount())));
 
-            viewBinding.rankNote.setText(s1.f(rankType) ? item.getChannelName() : item.getProductModelName());
-            viewBinding.rankLabel.setText(s1.f(rankType) ? item.getCompanyTypeStr() : (rankType == 2 ? item.getChannelName() : item.getCompanyTypeStr()));
+            viewBinding.rankNote.setText(AnalysisRankTypes.isBrandRank(rankType) ? item.getChannelName() : item.getProductModelName());
+            viewBinding.rankLabel.setText(AnalysisRankTypes.isBrandRank(rankType) ? item.getCompanyTypeStr() : (rankType == 2 ? item.getChannelName() : item.getCompanyTypeStr()));
 
             // medal icon for the top three positions
             switch (position + 1) {

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
-import com.google.android.gms.internal.mlkit_vision_barcode.ue;
+import com.google.android.gms.internal.mlkit_vision_barcode.EmptyTextChecks;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
 import com.selsavex.intelligentsteward.databinding.VideoActivityBinding;
@@ -65,7 +65,7 @@ public class VideoActivity extends ISBaseActivity<VideoActivityBinding> {
         player = new ExoPlayer.Builder(this).build();
         binding.playerView.setPlayer(player);
         // 物料，当为true的时候使用url，否则使用fileUri
-        MediaItem mediaItem = ue.G(url) ? MediaItem.fromUri(url) : MediaItem.fromUri(fileUri);
+        MediaItem mediaItem = EmptyTextChecks.isNotEmpty(url) ? MediaItem.fromUri(url) : MediaItem.fromUri(fileUri);
         player.setMediaItem(mediaItem);
         player.prepare();
 

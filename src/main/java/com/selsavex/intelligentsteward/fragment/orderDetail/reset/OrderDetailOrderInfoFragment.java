@@ -16,10 +16,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ue;
+import com.google.android.gms.internal.mlkit_vision_barcode.EmptyTextChecks;
 import com.google.android.gms.internal.mlkit_vision_barcode.SetupTypeRules;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.DpAndParamUtils;
-import com.google.android.gms.internal.mlkit_vision_common.wa;
+import com.google.android.gms.internal.mlkit_vision_common.LegacyBaseUrls;
 import com.selsavex.common.entity.OrderDetailEntity;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.activity.order.vm.OrderDetailViewModel;
@@ -183,7 +183,7 @@ public class OrderDetailOrderInfoFragment extends ISBaseFragment<OrderDetailOrde
             }
             // The automatic query passes false for both flags, so it never toggles the progress
             // spinner.
-            if (this.orderDetailEntity != null && this.orderDetailEntity.getExpress() != null && ue.G(this.orderDetailEntity.getExpress().getExpressNo())) {
+            if (this.orderDetailEntity != null && this.orderDetailEntity.getExpress() != null && EmptyTextChecks.isNotEmpty(this.orderDetailEntity.getExpress().getExpressNo())) {
                 queryExpressInfo(false, false);
             }
         }
@@ -222,7 +222,7 @@ public class OrderDetailOrderInfoFragment extends ISBaseFragment<OrderDetailOrde
         OrderDetailViewModel viewModel = this.viewModel;
         OrderDetailEntity entity = this.orderDetailEntity;
         // With no express record, the request goes out with an empty expressNo.
-        String expressNo = entity != null && entity.getExpress() != null && ue.G(this.orderDetailEntity.getExpress().getExpressNo())
+        String expressNo = entity != null && entity.getExpress() != null && EmptyTextChecks.isNotEmpty(this.orderDetailEntity.getExpress().getExpressNo())
                 ? this.orderDetailEntity.getExpress().getExpressNo() : "";
         if (showTip) {
             // postValue can be called from any thread; the value reaches observers on the main
@@ -230,7 +230,7 @@ public class OrderDetailOrderInfoFragment extends ISBaseFragment<OrderDetailOrde
             viewModel.showProgress.postValue(Boolean.TRUE);
         }
         HashMap params = DpAndParamUtils.singleEntryMap("expressNo", expressNo);
-        String url = wa.b + "/api/WorkerWxAPP/Worker/GetExpressInfo";
+        String url = LegacyBaseUrls.worker + "/api/WorkerWxAPP/Worker/GetExpressInfo";
         // The express tracking result is handed over to the shared view model
         ApiClient.getInstance().request(response -> {
             // The view model comes from the activity, so sibling fragments observing

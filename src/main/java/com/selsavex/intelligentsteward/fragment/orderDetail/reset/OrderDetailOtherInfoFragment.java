@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.DpAndParamUtils;
-import com.google.android.gms.internal.mlkit_vision_common.wa;
+import com.google.android.gms.internal.mlkit_vision_common.LegacyBaseUrls;
 import com.selsavex.common.entity.OrderDetailEntity;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.activity.order.vm.OrderDetailViewModel;
@@ -58,7 +58,7 @@ public class OrderDetailOtherInfoFragment extends ISBaseFragment<OrderDetailOthe
             OrderDetailEntity entity = this.orderDetailEntity;
             String no = entity != null ? entity.getNo() : "";
             HashMap params = DpAndParamUtils.singleEntryMap("no", no);
-            String url = wa.b + "/api/WorkerWxAPP/Worker/Exceptions";
+            String url = LegacyBaseUrls.worker + "/api/WorkerWxAPP/Worker/Exceptions";
             // The exception records of the work order are handed over to the shared view model
             ApiClient.getInstance().request(response -> viewModel.sensitiveMsg.postValue(response), url, params, false);
         }

@@ -15,7 +15,7 @@ import listener.EntityClickListener;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxItemDecoration;
 import com.google.android.flexbox.FlexboxLayoutManager;
-import com.google.android.gms.internal.mlkit_vision_barcode.ue;
+import com.google.android.gms.internal.mlkit_vision_barcode.EmptyTextChecks;
 import com.google.android.gms.internal.mlkit_vision_barcode.SetupTypeRules;
 import com.selsavex.common.adapter.PhotoAdapter;
 import com.selsavex.common.entity.FileUploadEntity;
@@ -134,23 +134,23 @@ public class OrderDetailServiceInfoFragment extends ISBaseFragment<OrderDetailSe
         // the single-product block below.
         boolean showPowerOn = fragment.isWorkStatusActive() && isMlUser;
         ((OrderDetailServiceInfoFragmentBinding) fragment.mBinding).layoutWorkInfo.setVisibility(isSignIn ? View.VISIBLE : View.GONE);
-        // The dress code image is set only when the order is active and its URL passes ue.G.
+        // The dress code image is set only when the order is active and its URL passes EmptyTextChecks.isNotEmpty.
         // Otherwise ivDressCode keeps whatever it had.
-        if (isSignIn && ue.G(fragment.getOrderDetail().getDressCodeImg())) {
+        if (isSignIn && EmptyTextChecks.isNotEmpty(fragment.getOrderDetail().getDressCodeImg())) {
             ((OrderDetailServiceInfoFragmentBinding) fragment.mBinding).ivDressCode.setUrl(fragment.getOrderDetail().getDressCodeImg());
         }
 
         ((OrderDetailServiceInfoFragmentBinding) fragment.mBinding).layoutInviteComment.setVisibility(isSignIn && fragment.getOrderDetail().isInviteComment() ? View.VISIBLE : View.GONE);  //邀请评价
 
         if (isSignIn) {//客户评价
-            if (ue.G(fragment.getOrderDetail().getIsGoodImageUrl())) {
+            if (EmptyTextChecks.isNotEmpty(fragment.getOrderDetail().getIsGoodImageUrl())) {
                 ((OrderDetailServiceInfoFragmentBinding) fragment.mBinding).rvGoodImages.setVisibility(View.VISIBLE);
                 ((OrderDetailServiceInfoFragmentBinding) fragment.mBinding).tvNoGoodImages.setVisibility(View.GONE);
                 ((OrderDetailServiceInfoFragmentBinding) fragment.mBinding).rvGoodImages.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.HORIZONTAL, false));
                 PhotoAdapter photoAdapter = new PhotoAdapter(fragment.getActivity(), -2, new ArrayList<>());
                 photoAdapter.onImageTabListener = new IndicatorTabCallback(fragment, 27);
                 ((OrderDetailServiceInfoFragmentBinding) fragment.mBinding).rvGoodImages.setAdapter(photoAdapter);
-                // The same URL string has already passed ue.G. If it is empty anyway, the list
+                // The same URL string has already passed EmptyTextChecks.isNotEmpty. If it is empty anyway, the list
                 // stays visible with no photos.
                 if (!TextUtils.isEmpty(fragment.getOrderDetail().getIsGoodImageUrl())) {
                     // String.split keeps empty middle segments and drops trailing ones. For
@@ -170,7 +170,7 @@ public class OrderDetailServiceInfoFragment extends ISBaseFragment<OrderDetailSe
         }
 
         ((OrderDetailServiceInfoFragmentBinding) fragment.mBinding).layoutPowerOn.setVisibility(showPowerOn ? View.VISIBLE : View.GONE);
-        // The URL is passed without a ue.G check, unlike the other images above.
+        // The URL is passed without a EmptyTextChecks.isNotEmpty check, unlike the other images above.
         if (showPowerOn) {
             ((OrderDetailServiceInfoFragmentBinding) fragment.mBinding).ivPowerOnImg.setUrl(fragment.getOrderDetail().getPowerOnImg());
         }
@@ -238,11 +238,11 @@ public class OrderDetailServiceInfoFragment extends ISBaseFragment<OrderDetailSe
             ((OrderDetailServiceInfoFragmentBinding) fragment.mBinding).ivTeachingSubsidies2.setUrl(data.getNetworkTeachingSubsidiesImage2());
             ((OrderDetailServiceInfoFragmentBinding) fragment.mBinding).ivTeachingSubsidies3.setUrl(data.getNetworkTeachingSubsidiesImage3());
 
-            // The section is shown if any one of the three URLs passes ue.G. All three image views
+            // The section is shown if any one of the three URLs passes EmptyTextChecks.isNotEmpty. All three image views
             // are then set, including those whose URL failed the check.
-            boolean hasGuidePlate = (ue.G(data.getGuidePlateLenUrl())
-                    || ue.G(data.getGuidePlateUpHoleSiteUrl())
-                    || ue.G(data.getGuidePlateDownHoleSiteUrl()));
+            boolean hasGuidePlate = (EmptyTextChecks.isNotEmpty(data.getGuidePlateLenUrl())
+                    || EmptyTextChecks.isNotEmpty(data.getGuidePlateUpHoleSiteUrl())
+                    || EmptyTextChecks.isNotEmpty(data.getGuidePlateDownHoleSiteUrl()));
             ((OrderDetailServiceInfoFragmentBinding) fragment.mBinding).layoutGuidePlate.setVisibility(hasGuidePlate ? View.VISIBLE : View.GONE);
             ((OrderDetailServiceInfoFragmentBinding) fragment.mBinding).tvHasGuidePlate.setText(hasGuidePlate ? "是" : "否");
             if (hasGuidePlate) {
@@ -252,8 +252,8 @@ public class OrderDetailServiceInfoFragment extends ISBaseFragment<OrderDetailSe
             }
 
             // Same rule as the guide plate, over the two SG plate URLs.
-            boolean hasSgPlate = (ue.G(data.getsGPlateLenUrl())
-                    || ue.G(data.getsGPlateHoleSiteUrl()));
+            boolean hasSgPlate = (EmptyTextChecks.isNotEmpty(data.getsGPlateLenUrl())
+                    || EmptyTextChecks.isNotEmpty(data.getsGPlateHoleSiteUrl()));
             ((OrderDetailServiceInfoFragmentBinding) fragment.mBinding).layoutSgPlate.setVisibility(hasSgPlate ? View.VISIBLE : View.GONE);
             ((OrderDetailServiceInfoFragmentBinding) fragment.mBinding).tvHasSgPlate.setText(hasSgPlate ? "是" : "否");
             if (hasSgPlate) {

@@ -12,7 +12,7 @@ import c7.DelNotifyListener;
 import c7.ProductSyncManager;
 import c7.UploadClickListener;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ue;
+import com.google.android.gms.internal.mlkit_vision_barcode.EmptyTextChecks;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.DpAndParamUtils;
 import com.selsavex.common.entity.MyActivityResult;
 import com.selsavex.common.entity.OrderDetailEntity;
@@ -79,7 +79,7 @@ public abstract class WrittenOffBaseFragment<DB extends ViewDataBinding> extends
      * True for a non-empty path that is not an http(s) address, i.e. a file not yet uploaded.
      */
     public static boolean isLocalPath(String url) {
-        return ue.G(url) && !url.contains("http://") && !url.contains("https://");
+        return EmptyTextChecks.isNotEmpty(url) && !url.contains("http://") && !url.contains("https://");
     }
 
     @Override

@@ -10,7 +10,7 @@ import c7.CheckedChangeListener;
 import c7.NextStepClickListener;
 import c7.ScanClickListener;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ue;
+import com.google.android.gms.internal.mlkit_vision_barcode.EmptyTextChecks;
 import com.google.android.gms.internal.mlkit_vision_barcode.SetupTypeRules;
 import com.selsavex.common.entity.MyActivityResult;
 import com.selsavex.common.entity.OrderDetailEntity;
@@ -90,7 +90,7 @@ public class WrittenOffBeforeInstallFragment extends WrittenOffBaseFragment<Writ
 
             // The video checkbox starts checked only when a video address already exists.
             // checkProductInfo demands a video only while the box is checked.
-            boolean isNeedVideo = productInfo != null && ue.G(productInfo.getVideoBeforeInstall01Url());
+            boolean isNeedVideo = productInfo != null && EmptyTextChecks.isNotEmpty(productInfo.getVideoBeforeInstall01Url());
             binding.cbInstallBeforeVideo.setChecked(isNeedVideo);
             binding.titleInstallBeforeVideo.setVisibility(isNeedVideo ? View.VISIBLE : View.GONE);
             binding.layoutInstallBeforeVideo.setVisibility(isNeedVideo ? View.VISIBLE : View.GONE);

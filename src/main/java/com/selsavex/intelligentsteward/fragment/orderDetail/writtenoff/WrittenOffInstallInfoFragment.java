@@ -7,7 +7,7 @@ import androidx.camera.view.f_2;
 
 import listener.CheckedChangeListener;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ue;
+import com.google.android.gms.internal.mlkit_vision_barcode.EmptyTextChecks;
 import com.google.android.gms.internal.mlkit_vision_barcode.SetupTypeRules;
 import com.selsavex.common.entity.OrderDetailEntity;
 import com.selsavex.common.entity.ProductInfoEntity;
@@ -81,12 +81,12 @@ public class WrittenOffInstallInfoFragment extends WrittenOffBaseFragment<Writte
             setupUploadView(binding.sideBaffleHole, false, true, getOrderDetail(), productInfo);
 
 
-            // A box starts checked when its tag is already 1 or when ue.G holds for any of its
+            // A box starts checked when its tag is already 1 or when EmptyTextChecks.isNotEmpty holds for any of its
             // photo paths.
-            binding.slantPlateSelf.setChecked(productInfo.getGuidePlateTag() == 1 || ue.G(productInfo.getGuidePlateLenUrl())
-                    || ue.G(productInfo.getGuidePlateUpHoleSiteUrl()) || ue.G(productInfo.getGuidePlateDownHoleSiteUrl()));
-            binding.sideBaffleSelf.setChecked(productInfo.getsGPlateTag() == 1 || ue.G(productInfo.getsGPlateLenUrl())
-                    || ue.G(productInfo.getsGPlateHoleSiteUrl()));
+            binding.slantPlateSelf.setChecked(productInfo.getGuidePlateTag() == 1 || EmptyTextChecks.isNotEmpty(productInfo.getGuidePlateLenUrl())
+                    || EmptyTextChecks.isNotEmpty(productInfo.getGuidePlateUpHoleSiteUrl()) || EmptyTextChecks.isNotEmpty(productInfo.getGuidePlateDownHoleSiteUrl()));
+            binding.sideBaffleSelf.setChecked(productInfo.getsGPlateTag() == 1 || EmptyTextChecks.isNotEmpty(productInfo.getsGPlateLenUrl())
+                    || EmptyTextChecks.isNotEmpty(productInfo.getsGPlateHoleSiteUrl()));
 
             // The tags are written back from the boxes because both checks read the tags, not the
             // boxes. A box checked only because of a photo path therefore makes those photos

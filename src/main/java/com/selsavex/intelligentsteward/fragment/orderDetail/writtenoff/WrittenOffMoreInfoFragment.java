@@ -24,7 +24,7 @@ import moreinfo.PhotoGridLayoutManager;
 import moreinfo.UploadResultCallback;
 import moreinfo.OrderObserver;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ue;
+import com.google.android.gms.internal.mlkit_vision_barcode.EmptyTextChecks;
 import com.selsavex.common.adapter.PhotoAdapter;
 import com.selsavex.common.entity.BrimeVikEntity;
 import com.selsavex.common.entity.CustomBrimeVikEntity;
@@ -182,10 +182,10 @@ public class WrittenOffMoreInfoFragment extends WrittenOffBaseFragment<WrittenOf
         CustomBrimeVikEntity brimeVik = BrimeVikManager.getInstance().getOtherFee(orderDetail.getNo());
         // 回显已保存的其他费用
         if (brimeVik != null) {
-            if (ue.G(brimeVik.getBrimeVikRemark())) {
+            if (EmptyTextChecks.isNotEmpty(brimeVik.getBrimeVikRemark())) {
                 feeExplain.setText(brimeVik.getBrimeVikRemark());
             }
-            if (ue.G(brimeVik.getBrimeVik())) {
+            if (EmptyTextChecks.isNotEmpty(brimeVik.getBrimeVik())) {
                 feeMoney.setText(brimeVik.getBrimeVik());
             }
         }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ue;
+import com.google.android.gms.internal.mlkit_vision_barcode.EmptyTextChecks;
 import com.gyf.immersionbar.ImmersionBar;
 import com.selsavex.common.adapter.MyFragmentStateAdapter;
 import com.selsavex.common.base.BaseActivity;
@@ -51,7 +51,7 @@ public class MiviVoActivity extends BaseActivity {
         // Only an OK result for request code 1 is handled. Every other result is ignored.
         if (result.getResultCode() == RESULT_OK && result.getRequestCode() == 1) {
             String sendBackStatus = result.getData().getStringExtra("SEND_BACK_STATUS");
-            if (ue.G(sendBackStatus)) {
+            if (EmptyTextChecks.isNotEmpty(sendBackStatus)) {
                 // The current tab is read before switching, so the list the user came from can be
                 // refreshed as well.
                 int currentItem = viewPager.getCurrentItem();

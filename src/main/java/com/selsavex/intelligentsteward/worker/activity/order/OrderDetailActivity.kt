@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.google.android.gms.internal.mlkit_vision_barcode.ue
+import com.google.android.gms.internal.mlkit_vision_barcode.EmptyTextChecks
 import com.selsavex.common.entity.MyActivityResult
 import com.selsavex.common.entity.OrderDetailEntity
 import com.selsavex.common.entity.ProductInfoEntity
@@ -93,14 +93,14 @@ class OrderDetailActivity : ISBaseActivity<OrderDetailNewActivityBinding>() {
             val projectType = getStringExtra("projectType")
             val loginUserInfo = ApiRepository.getCurrentAccountType()
             // 是否是工程商
-            if (ue.G(projectType) && "1" != projectType || !UserIdentity.isWorker(loginUserInfo)) {
+            if (EmptyTextChecks.isNotEmpty(projectType) && "1" != projectType || !UserIdentity.isWorker(loginUserInfo)) {
                 finish()
                 return
             }
 
             // a pushed message is read once its order opens
             val msgId = getStringExtra("msgId")
-            if (ue.G(msgId)) {
+            if (EmptyTextChecks.isNotEmpty(msgId)) {
                 ParcelFileDescriptorFetcher.readStationMessage(msgId, { null }, { _, _ -> null })
             }
         }
@@ -283,16 +283,16 @@ class OrderDetailActivity : ISBaseActivity<OrderDetailNewActivityBinding>() {
 
     /** The worker's head picture passed its audit: it is shown once with the order. */
     fun applyUserInfo(info: UserLatestInfo) {
-        if (ue.G(info.pictStatus) && WorkerHeadStatus.PASS.value.toString() == info.pictStatus) {
+        if (EmptyTextChecks.isNotEmpty(info.pictStatus) && WorkerHeadStatus.PASS.value.toString() == info.pictStatus) {
             ShowWorkerHeadDialog.newInstance(true, true, true, info).show(supportFragmentManager)
         }
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
-        // The saved orderNo replaces the one from the intent only when ue.G(savedOrderNo) holds.
+        // The saved orderNo replaces the one from the intent only when EmptyTextChecks.isNotEmpty(savedOrderNo) holds.
         val savedOrderNo = savedInstanceState.getString("no")
-        if (ue.G(savedOrderNo)) {
+        if (EmptyTextChecks.isNotEmpty(savedOrderNo)) {
             orderNo = savedOrderNo
         }
     }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.camera.video.internal.audio.f;
+import androidx.camera.video.internal.audio.WrittenOffNavigateRunnable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -184,12 +184,12 @@ public class OrderToWrittenOffActivity extends ISBaseActivity<OrderToWrittenOffA
         boolean all = position == adapter.getItemCount() - 1;
         if (adapter.getItemCount() <= position) return false;
         for (int i = 0; i <= position; i++) {
-            // "f" + itemId is the tag FragmentStateAdapter gives each page fragment; a page not
+            // "WrittenOffNavigateRunnable" + itemId is the tag FragmentStateAdapter gives each page fragment; a page not
             // yet created yields null and is skipped.
-            Fragment f = getSupportFragmentManager().findFragmentByTag("f" + binding.viewPager.getAdapter()
+            Fragment WrittenOffNavigateRunnable = getSupportFragmentManager().findFragmentByTag("WrittenOffNavigateRunnable" + binding.viewPager.getAdapter()
                     .getItemId(i));
-            if (f instanceof WrittenOffBaseFragment) {
-                ProductInfoEntity productInfoEntity = all ? ((WrittenOffBaseFragment) f).getInstallProductInfo() : ((WrittenOffBaseFragment) f).getFaultProductInfo();
+            if (WrittenOffNavigateRunnable instanceof WrittenOffBaseFragment) {
+                ProductInfoEntity productInfoEntity = all ? ((WrittenOffBaseFragment) WrittenOffNavigateRunnable).getInstallProductInfo() : ((WrittenOffBaseFragment) WrittenOffNavigateRunnable).getFaultProductInfo();
                 if (productInfoEntity == null) return false;
                 try {
                     ChannelAndBeanUtils.copyNonNullFields(productInfoEntity, productInfo);
@@ -210,10 +210,10 @@ public class OrderToWrittenOffActivity extends ISBaseActivity<OrderToWrittenOffA
             return;
         }
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            Fragment f = getSupportFragmentManager().findFragmentByTag("f" + binding.viewPager.getAdapter()
+            Fragment WrittenOffNavigateRunnable = getSupportFragmentManager().findFragmentByTag("WrittenOffNavigateRunnable" + binding.viewPager.getAdapter()
                     .getItemId(i));
-            if (f instanceof LazyBaseFragment) {
-                ((LazyBaseFragment) f).handleActivityResult(result);
+            if (WrittenOffNavigateRunnable instanceof LazyBaseFragment) {
+                ((LazyBaseFragment) WrittenOffNavigateRunnable).handleActivityResult(result);
             }
         }
     }
@@ -500,7 +500,7 @@ public class OrderToWrittenOffActivity extends ISBaseActivity<OrderToWrittenOffA
         if (activity.collectFragmentProducts(0)) {
             DressCodeFaceViewModel faceViewModel = activity.faceViewModel;
             if (faceViewModel != null) {
-                DressCodeFaceUi.checkDressCode(activity, faceViewModel, new OrderWriteOffRefreshTask(activity, 2), new f(1, 4, activity));
+                DressCodeFaceUi.checkDressCode(activity, faceViewModel, new OrderWriteOffRefreshTask(activity, 2), new WrittenOffNavigateRunnable(1, 4, activity));
             } else {
                 // 没有 faceViewModel，直接进入下一步
                 activity.tryNavigateTo(1);

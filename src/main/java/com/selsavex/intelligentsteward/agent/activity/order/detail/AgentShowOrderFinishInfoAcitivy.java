@@ -3,7 +3,7 @@ package com.selsavex.intelligentsteward.agent.activity.order.detail;
 import android.os.Bundle;
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ue;
+import com.google.android.gms.internal.mlkit_vision_barcode.EmptyTextChecks;
 import com.google.android.gms.internal.mlkit_vision_barcode.SetupTypeRules;
 import com.selsavex.common.entity.ProductInfoEntity;
 import com.selsavex.common.entity.agent.order.AgentOrderDetailEntity;
@@ -77,11 +77,11 @@ public class AgentShowOrderFinishInfoAcitivy extends ISBaseActivity<OrderShowFin
             _binding.networkTeachingImage3.setUrl(info.getNetworkTeachingSubsidiesImage3());
 
             // 导板数据
-            boolean isVisible = ue.G(info.getGuidePlateLenUrl()) ||
-                    ue.G(info.getGuidePlateUpHoleSiteUrl()) ||
-                    ue.G(info.getGuidePlateDownHoleSiteUrl());
+            boolean isVisible = EmptyTextChecks.isNotEmpty(info.getGuidePlateLenUrl()) ||
+                    EmptyTextChecks.isNotEmpty(info.getGuidePlateUpHoleSiteUrl()) ||
+                    EmptyTextChecks.isNotEmpty(info.getGuidePlateDownHoleSiteUrl());
 
-            // Visible when ue.G holds for any of the three URLs; the 是/否 label follows the same
+            // Visible when EmptyTextChecks.isNotEmpty holds for any of the three URLs; the 是/否 label follows the same
             // flag, and hidden image views never get a URL.
             _binding.guidePlateLayout.setVisibility(isVisible ? View.VISIBLE : View.GONE);
             _binding.tvGuidePlate.setText(isVisible ? "是" : "否");
@@ -96,7 +96,7 @@ public class AgentShowOrderFinishInfoAcitivy extends ISBaseActivity<OrderShowFin
 
 
             // SG 导板数据
-            isVisible = ue.G(info.getsGPlateLenUrl()) || ue.G(info.getsGPlateHoleSiteUrl());
+            isVisible = EmptyTextChecks.isNotEmpty(info.getsGPlateLenUrl()) || EmptyTextChecks.isNotEmpty(info.getsGPlateHoleSiteUrl());
             // isVisible is recomputed from the two SG URLs only, so this section does not depend
             // on the guide plate result above.
             _binding.sgPlateLayout.setVisibility(isVisible ? View.VISIBLE : View.GONE);

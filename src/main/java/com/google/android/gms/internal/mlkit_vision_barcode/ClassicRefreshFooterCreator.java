@@ -10,7 +10,7 @@ import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
 /**
  * Makes the load-more footer of every refresh layout: the classic text footer.
  */
-public final class we implements DefaultRefreshFooterCreator {
+public final class ClassicRefreshFooterCreator implements DefaultRefreshFooterCreator {
     /** How ML Kit's log records are written; UiTask hands it the encoder configuration. */
     public static final za_2.Encoders b = new za_2.Encoders();
 

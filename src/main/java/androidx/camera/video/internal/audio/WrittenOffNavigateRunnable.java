@@ -6,12 +6,12 @@ import com.selsavex.intelligentsteward.worker.activity.order.OrderToWrittenOffAc
  * A step that runs later, selected by type. Type 4 follows a passed dress-code check on the
  * write-off screen: the screen moves on to page a.
  */
-public final class f implements Runnable {
+public final class WrittenOffNavigateRunnable implements Runnable {
     public final int a;
     public final int b;
     public final Object c;
 
-    public f(int a, int b, Object c) {
+    public WrittenOffNavigateRunnable(int a, int b, Object c) {
         this.a = a;
         this.b = b;
         this.c = c;

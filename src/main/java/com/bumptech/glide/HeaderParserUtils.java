@@ -14,7 +14,7 @@ import pool.BytePool;
  * Asks each header parser in turn for an image's orientation or type, rewinding the stream
  * between them; the first answer that is known wins.
  */
-public final class d {
+public final class HeaderParserUtils {
     public static final int MARK_LIMIT = 5 * 1024 * 1024;
 
     /** The orientation, or -1 when no parser knows it. */

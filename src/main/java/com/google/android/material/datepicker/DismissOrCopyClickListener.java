@@ -13,11 +13,11 @@ import app.dialog.MediaPickerHelper;
  * record's work number. Types 2 (bottom list sheet), 3 (agent type sheet) and 4
  * (distribution rule dialog) close their dialog.
  */
-public final class d implements View.OnClickListener {
+public final class DismissOrCopyClickListener implements View.OnClickListener {
     public final Object a;
     public final int b;
 
-    public d(Object target, int type) {
+    public DismissOrCopyClickListener(Object target, int type) {
         this.a = target;
         this.b = type;
     }

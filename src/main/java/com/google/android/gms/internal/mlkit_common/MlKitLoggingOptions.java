@@ -4,12 +4,12 @@ package com.google.android.gms.internal.mlkit_common;
  * The logging options of an ML Kit library: its name, whether its events go to the event log,
  * and the event type they are logged under. Equal options share one logger.
  */
-public final class v {
+public final class MlKitLoggingOptions {
     public final String libraryName;
     public final boolean enableFirelog;
     public final int firelogEventType;
 
-    public v(String libraryName, boolean enableFirelog, int firelogEventType) {
+    public MlKitLoggingOptions(String libraryName, boolean enableFirelog, int firelogEventType) {
         this.libraryName = libraryName;
         this.enableFirelog = enableFirelog;
         this.firelogEventType = firelogEventType;
@@ -17,10 +17,10 @@ public final class v {
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof v)) {
+        if (!(o instanceof MlKitLoggingOptions)) {
             return false;
         }
-        v other = (v) o;
+        MlKitLoggingOptions other = (MlKitLoggingOptions) o;
         return libraryName.equals(other.libraryName) && enableFirelog == other.enableFirelog
                 && firelogEventType == other.firelogEventType;
     }

@@ -10,13 +10,13 @@ import scan.BarcodeAnalyzer;
  * Failure listener of a scan. Case 3 (the barcode analyzer) puts the frame buffer back in the
  * analyzer's queue, then reports the failure to the analyze listener.
  */
-public final class f implements OnFailureListener {
+public final class BarcodeScanFailureListener implements OnFailureListener {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public f(Object first, int kind, Object second, Object third) {
+    public BarcodeScanFailureListener(Object first, int kind, Object second, Object third) {
         this.kind = kind;
         this.first = first;
         this.second = second;

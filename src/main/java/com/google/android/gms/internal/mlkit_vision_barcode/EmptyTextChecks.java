@@ -3,10 +3,10 @@ package com.google.android.gms.internal.mlkit_vision_barcode;
 /**
  * Text checks.
  */
-public final class ue {
+public final class EmptyTextChecks {
 
     /** True for a text with at least one character. */
-    public static boolean G(String text) {
+    public static boolean isNotEmpty(String text) {
         return text != null && !text.isEmpty();
     }
 }

@@ -25,11 +25,11 @@ import app.location2.LocationHelper;
  * area pickers); kind 6 hands a located position to a one-off location listener; kind 7 keeps the
  * fetched map configuration.
  */
-public final class d implements Function, View.OnClickListener {
+public final class AreaCountOrLocationFunction implements Function, View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public d(Object target, int kind) {
+    public AreaCountOrLocationFunction(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
