@@ -51,7 +51,7 @@ public class DWebView extends WebView {
                     m.setAccessible(true);
                     Class<?>[] types = m.getParameterTypes();
                     if (types.length == 2 && types[1] == CompletionHandler.class) {
-                        l_2 handler = new l_2(DWebView.this, callback);
+                        PageCompletionHandler handler = new PageCompletionHandler(DWebView.this, callback);
                         new Handler(Looper.getMainLooper()).post(() -> invoke(m, target, data, handler));
                         ret.put("code", 0);
                         break;
@@ -68,7 +68,7 @@ public class DWebView extends WebView {
             return ret.toString();
         }
 
-        private void invoke(Method m, Object target, Object data, l_2 handler) {
+        private void invoke(Method m, Object target, Object data, PageCompletionHandler handler) {
             try {
                 m.invoke(target, data, handler);
             } catch (Exception e) {

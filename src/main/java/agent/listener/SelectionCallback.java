@@ -232,8 +232,8 @@ public final class SelectionCallback implements BiFunction {
         object.addProperty("code", 450);
         object.addProperty("msg", "失败");
         object.addProperty("data", message);
-        wendu.dsbridge.a_2 handler = (wendu.dsbridge.a_2) this.callback;
-        ((wendu.dsbridge.l_2) handler).a(JsonUtils.toJson(object));
+        wendu.dsbridge.CompletionHandler handler = (wendu.dsbridge.CompletionHandler) this.callback;
+        ((wendu.dsbridge.PageCompletionHandler) handler).complete(JsonUtils.toJson(object));
         return null;
     }
 }

@@ -80,7 +80,7 @@ import java.util.Map;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 
-import wendu.dsbridge.l_2;
+import wendu.dsbridge.PageCompletionHandler;
 
 /** Function whose behaviour is chosen by {@code kind}; owner and payload are the objects that behaviour works on. */
 public final class MultiCallback  implements Function, app.callback3.ResultCallback {
@@ -320,9 +320,9 @@ public final class MultiCallback  implements Function, app.callback3.ResultCallb
 	                json.addProperty("msg", "失败");
 	                json.addProperty("data", "无获取位置权限");
 	            }
-	            wendu.dsbridge.a_2 cb =
-	                    (wendu.dsbridge.a_2) payload;
-	            ((l_2) cb).a(JsonUtils.toJson(json));
+	            wendu.dsbridge.CompletionHandler cb =
+	                    (wendu.dsbridge.CompletionHandler) payload;
+	            ((PageCompletionHandler) cb).complete(JsonUtils.toJson(json));
 	            return;
 	        }
 	        default: {

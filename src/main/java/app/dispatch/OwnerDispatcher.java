@@ -33,7 +33,7 @@ public final class OwnerDispatcher implements Function {
         out.addProperty("code", 200);
         out.addProperty("msg", "成功");
         out.add("data", data);
-        ((wendu.dsbridge.l_2) handler).a(out.toString());
+        ((wendu.dsbridge.PageCompletionHandler) handler).complete(out.toString());
         return null;
     }
 }

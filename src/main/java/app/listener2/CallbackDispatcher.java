@@ -433,9 +433,9 @@ public final class CallbackDispatcher
                         }
                     }
                 }
-                wendu.dsbridge.a_2 handler = ((PermissionRequestFunction) target).handler;
+                wendu.dsbridge.CompletionHandler handler = ((PermissionRequestFunction) target).handler;
                 String result = JsonUtils.toJson(WebViewActivity.buildPermissionDeniedResult());
-                ((wendu.dsbridge.l_2) handler).a(result);
+                ((wendu.dsbridge.PageCompletionHandler) handler).complete(result);
                 return;
             }
             default:
@@ -490,7 +490,7 @@ public final class CallbackDispatcher
                             ((LocationManager) ((Context) request.bridge.contextRef.get())
                                     .getSystemService(Context.LOCATION_SERVICE))
                                     .isProviderEnabled(LocationManager.GPS_PROVIDER);
-                    wendu.dsbridge.a_2 handler = request.handler;
+                    wendu.dsbridge.CompletionHandler handler = request.handler;
                     // With GPS on, the handler is passed into both location callbacks, which
                     // answer the JS side once the location request finishes.
                     if (gpsEnabled) {
@@ -501,7 +501,7 @@ public final class CallbackDispatcher
                     } else {
                         CallbackHelper.showToast(4, "请打开GPS");
                         String result = JsonUtils.toJson(WebViewActivity.buildPermissionDeniedResult());
-                        ((wendu.dsbridge.l_2) handler).a(result);
+                        ((wendu.dsbridge.PageCompletionHandler) handler).complete(result);
                     }
                 } else {
                     PermissionRequestFunction request = (PermissionRequestFunction) target;
@@ -510,7 +510,7 @@ public final class CallbackDispatcher
                             permissions.toArray(new String[0]),
                             request.bridge.activity.getSupportFragmentManager());
                     String result = JsonUtils.toJson(WebViewActivity.buildPermissionDeniedResult());
-                    ((wendu.dsbridge.l_2) request.handler).a(result);
+                    ((wendu.dsbridge.PageCompletionHandler) request.handler).complete(result);
                 }
                 return;
             default:

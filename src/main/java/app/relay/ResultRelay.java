@@ -26,7 +26,7 @@ public final class ResultRelay implements BiFunction {
         out.addProperty("code", 450);
         out.addProperty("msg", "失败");
         out.addProperty("data", (String) message);
-        ((wendu.dsbridge.l_2) handler).a(out.toString());
+        ((wendu.dsbridge.PageCompletionHandler) handler).complete(out.toString());
         return null;
     }
 }

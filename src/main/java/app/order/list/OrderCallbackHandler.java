@@ -313,10 +313,10 @@ public final class OrderCallbackHandler implements TabPageModel, ActivityResultC
             jsonObject.addProperty("code", 450);
             jsonObject.addProperty("msg", "失败");
         }
-        wendu.dsbridge.a_2 handler = webViewBridge.pendingHandler;
+        wendu.dsbridge.CompletionHandler handler = webViewBridge.pendingHandler;
         // No reply is sent when no handler is waiting.
         if (handler != null) {
-            ((wendu.dsbridge.l_2) handler).a(JsonUtils.toJson(jsonObject));
+            ((wendu.dsbridge.PageCompletionHandler) handler).complete(JsonUtils.toJson(jsonObject));
         }
     }
 

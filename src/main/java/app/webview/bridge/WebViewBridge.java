@@ -14,7 +14,7 @@ import com.selsavex.intelligentsteward.common.activity.webview.WebViewActivity;
 import java.lang.ref.WeakReference;
 
 import wendu.dsbridge.CompletionHandler;
-import wendu.dsbridge.l_2;
+import wendu.dsbridge.PageCompletionHandler;
 
 /**
  * Methods the page calls through dsbridge. Each reply goes back through the CompletionHandler
@@ -74,7 +74,7 @@ public final class WebViewBridge {
             out.addProperty("code", saved ? 200 : 450);
             out.addProperty("msg", saved ? "成功" : "失败");
             String json = JsonUtils.toJson(out);
-            ((l_2) handler).a(json);
+            ((PageCompletionHandler) handler).complete(json);
         }
     }
 

@@ -747,7 +747,7 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
                     String json = JsonUtils.toJson(WebViewBridge.buildScanPermissionDenied(permissionRequestFunction.bridge));
 
 
-                    ((wendu.dsbridge.l_2) permissionRequestFunction.handler).a(json);
+                    ((wendu.dsbridge.PageCompletionHandler) permissionRequestFunction.handler).complete(json);
 
                 }
 
@@ -879,7 +879,7 @@ public final class ActionCallback implements LocationListener, IndexSelectListen
                     String json = JsonUtils.toJson(WebViewBridge.buildScanPermissionDenied(deniedFunction.bridge));
 
 
-                    ((wendu.dsbridge.l_2) deniedFunction.handler).a(json);
+                    ((wendu.dsbridge.PageCompletionHandler) deniedFunction.handler).complete(json);
 
 
                 }

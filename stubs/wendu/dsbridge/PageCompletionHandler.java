@@ -1,4 +1,4 @@
-// Stand-in for DSBridge (wendu.dsbridge, not served): DWebView's completion handler; a(result)
+// Stand-in for DSBridge (wendu.dsbridge, not served): DWebView's completion handler; complete(result)
 // answers the page's call once.
 package wendu.dsbridge;
 
@@ -7,18 +7,18 @@ import android.os.Looper;
 
 import org.json.JSONObject;
 
-public final class l_2 implements CompletionHandler<String> {
+public final class PageCompletionHandler implements CompletionHandler<String> {
     private final DWebView webView;
     private final String callback;
     private boolean done;
 
-    l_2(DWebView webView, String callback) {
+    PageCompletionHandler(DWebView webView, String callback) {
         this.webView = webView;
         this.callback = callback;
     }
 
     /** Calls the page's callback with the result, as a string; later calls are dropped. */
-    public void a(String result) {
+    public void complete(String result) {
         if (done || callback == null) {
             return;
         }
