@@ -6,29 +6,29 @@ import com.selsavex.intelligentsteward.worker.face.DressCodeFaceResultHandler;
 import com.selsavex.intelligentsteward.worker.face.DressCodeFaceState;
 import com.selsavex.intelligentsteward.worker.face.DressCodeFaceViewModel;
 
-/** Runs one of two callbacks with an object and two ints, selected by {@code a}. */
+/** Runs one of two callbacks with an object and two ints, selected by {@code kind}. */
 public final class DressCodeCompareTask implements Runnable {
-    public final int a;
-    public final Object d;
-    public final int b;
-    public final int c;
+    public final int kind;
+    public final Object target;
+    public final int requestId;
+    public final int photoVersion;
 
     /**
-     * The type is the third parameter. The two ints go to b and c and are passed on in that order.
+     * The type is the third parameter. The two ints go to requestId and photoVersion and are passed on in that order.
      */
     public DressCodeCompareTask(int first, int second, int type, Object target) {
-        this.a = type;
-        this.d = target;
-        this.b = first;
-        this.c = second;
+        this.kind = type;
+        this.target = target;
+        this.requestId = first;
+        this.photoVersion = second;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int type = this.a;
-        int second = this.c;
-        int first = this.b;
-        Object target = this.d;
+        int type = this.kind;
+        int second = this.photoVersion;
+        int first = this.requestId;
+        Object target = this.target;
         switch (type) {
             case 0:
                 ((SurfaceEdge) target).updateTransformation(first, second);

@@ -5,27 +5,27 @@ import androidx.camera.core.SurfaceRequest;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Runs one of several surface-processing callbacks, selected by {@code a}. */
+/** Runs one of several surface-processing callbacks, selected by {@code kind}. */
 public final class SurfaceProcessorTask implements Runnable {
-    public final int a;
-    public final Object b;
-    public final Object c;
+    public final int kind;
+    public final Object target;
+    public final Object argument;
 
     /**
      * The type selects the branch in run. Casts happen only when run executes, so mismatched
      * objects fail there.
      */
     public SurfaceProcessorTask(int type, Object target, Object argument) {
-        this.a = type;
-        this.b = target;
-        this.c = argument;
+        this.kind = type;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int type = this.a;
-        Object argument = this.c;
-        Object target = this.b;
+        int type = this.kind;
+        Object argument = this.argument;
+        Object target = this.target;
         switch (type) {
             case 0:
                 DefaultSurfaceProcessor.f((DefaultSurfaceProcessor) target, (DefaultSurfaceProcessor.PendingSnapshot) argument);

@@ -403,7 +403,7 @@ public final class SelectEntityConsumer implements Consumer {
                 com.google.gson.internal.MultiRoleCallback regionFilter =
                         (com.google.gson.internal.MultiRoleCallback) ((SelectEntityConsumer) ((SelectEntityConsumer) this.owner).owner).owner;
 
-                if (((List) regionFilter.d).contains(regionInfo.getRegionNo())) {
+                if (((List) regionFilter.third).contains(regionInfo.getRegionNo())) {
                     ((ArrayList) this.target).add(regionEntity);
                 }
                 break;

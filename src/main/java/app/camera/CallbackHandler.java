@@ -221,7 +221,7 @@ public class CallbackHandler implements ImageStreamReader, ResourceInterceptor, 
         RingBuffer stream = ((InputStreamRewinder) this.owner).b;
 
         stream.reset();
-        return com.bumptech.glide.HeaderParserUtils.i((BytePool) this.payload, stream, list);
+        return com.bumptech.glide.HeaderParserUtils.getOrientation((BytePool) this.payload, stream, list);
     }
 
     @Override
@@ -409,7 +409,7 @@ public class CallbackHandler implements ImageStreamReader, ResourceInterceptor, 
         RingBuffer stream = ((InputStreamRewinder) this.owner).b;
 
         stream.reset();
-        return com.bumptech.glide.HeaderParserUtils.l((BytePool) this.payload, stream, parsers);
+        return com.bumptech.glide.HeaderParserUtils.getType((BytePool) this.payload, stream, parsers);
     }
 
     @Override

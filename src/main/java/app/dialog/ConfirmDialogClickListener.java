@@ -6,7 +6,7 @@ import android.view.View;
 import app.click.ActionCallback;
 
 /**
- * Same mode routing as ButtonClickListener, with the callback read from session.d. 0 confirms, 1
+ * Same mode routing as ButtonClickListener, with the callback read from session.third. 0 confirms, 1
  * cancels, other modes only dismiss. The dialog closes after the callback, even when it is null.
  */
 public final class ConfirmDialogClickListener extends app.click.SingleClickListener
@@ -28,13 +28,13 @@ public final class ConfirmDialogClickListener extends app.click.SingleClickListe
         switch (this.mode)
         {
             case 0:
-                ActionCallback callback = (ActionCallback) this.session.d;
+                ActionCallback callback = (ActionCallback) this.session.third;
                 if (callback != null) callback.onConfirm();
                 this.dialog.dismiss();
                 break;
 
             case 1:
-                ActionCallback cancelCallback = (ActionCallback) this.session.d;
+                ActionCallback cancelCallback = (ActionCallback) this.session.third;
                 if (cancelCallback != null) cancelCallback.onCancel();
                 this.dialog.dismiss();
                 break;

@@ -11,21 +11,21 @@ import com.selsavex.common.view.CustomDialogFragment;
  * closes only when auto-dismiss is set.
  */
 public final class ConfirmDialogContentClickListener extends app.click.SingleClickListener {
-    public final int getRange;
-    public final DialogFragment getInstance;
+    public final int mode;
+    public final DialogFragment dialogFragment;
     public final ConfirmDialogContent content;
 
     public ConfirmDialogContentClickListener(ConfirmDialogContent confirmDialogContent, DialogFragment dialogFragment, int i) {
         super();
-        this.getRange = i;
+        this.mode = i;
         this.content = confirmDialogContent;
-        this.getInstance = dialogFragment;
+        this.dialogFragment = dialogFragment;
     }
 
     @Override
     public final void onSingleClick(View view) {
-        int i = this.getRange;
-        DialogFragment dialogFragment2 = this.getInstance;
+        int i = this.mode;
+        DialogFragment dialogFragment2 = this.dialogFragment;
         ConfirmDialogContent confirmDialogContent = this.content;
         switch (i) {
             case 0:

@@ -34,12 +34,12 @@ public final class NavigationClickListener extends SingleClickListener {
         double dblittlelongitudes;
         switch (this.mapType) {
             case 0:
-                Map map = (Map) ((Map) this.mapData.c).get("com.autonavi.minimap");
+                Map map = (Map) ((Map) this.mapData.second).get("com.autonavi.minimap");
                 if (map != null) {
                     dblittlelattudes = map.get("lat") != null ? ((Double) map.get("lat")).doubleValue() : 0.0d;
                     dblittlelongitudes = map.get("lng") != null ? ((Double) map.get("lng")).doubleValue() : 0.0d;
                     String str = (String) map.get("name");
-                    Context context = (Context) this.mapData.d;
+                    Context context = (Context) this.mapData.third;
                     String string = view.getContext().getString(R.string.app_name);
                     try {
                         int version = -1;
@@ -62,12 +62,12 @@ public final class NavigationClickListener extends SingleClickListener {
                 this.dialog.dismiss();
                 break;
             case 1:
-                Map map2 = (Map) ((Map) this.mapData.c).get("com.baidu.BaiduMap");
+                Map map2 = (Map) ((Map) this.mapData.second).get("com.baidu.BaiduMap");
                 if (map2 != null) {
                     dblittlelattudes = ((Double) map2.get("lat")).doubleValue();
                     dblittlelongitudes = ((Double) map2.get("lng")).doubleValue();
                     String str2 = (String) map2.get("name");
-                    Context context2 = (Context) this.mapData.d;
+                    Context context2 = (Context) this.mapData.third;
                     String string2 = view.getContext().getString(R.string.app_name);
                     try {
                         context2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("baidumap://map/direction?destination=latlng:" + dblittlelattudes + "," + dblittlelongitudes + "|name:" + Uri.encode(str2) + "&mode=driving&src=" + string2)));
@@ -80,12 +80,12 @@ public final class NavigationClickListener extends SingleClickListener {
                 this.dialog.dismiss();
                 break;
             default:
-                Map map3 = (Map) ((Map) this.mapData.c).get("com.tencent.map");
+                Map map3 = (Map) ((Map) this.mapData.second).get("com.tencent.map");
                 if (map3 != null) {
                     dblittlelattudes = ((Double) map3.get("lat")).doubleValue();
                     dblittlelongitudes = ((Double) map3.get("lng")).doubleValue();
                     String str3 = (String) map3.get("name");
-                    Context context3 = (Context) this.mapData.d;
+                    Context context3 = (Context) this.mapData.third;
                     String string3 = view.getContext().getString(R.string.app_name);
                     try {
                         context3.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("qqmap://map/routeplan?type=drive&from=&fromcoord=&to=" + Uri.encode(str3) + "&tocoord=" + dblittlelattudes + "," + dblittlelongitudes + "&policy=0&referer=" + string3)));

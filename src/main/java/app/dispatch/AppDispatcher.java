@@ -232,17 +232,17 @@ public final class AppDispatcher implements ImageSource, CriticalSection, EventS
                     HeaderParser headerParser = (HeaderParser) parserList.get(position);
                     RingBuffer stream = null;
                     try {
-                        stream = new RingBuffer(new FileInputStream(rewinder.b().getFileDescriptor()), arrayPool);
+                        stream = new RingBuffer(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), arrayPool);
                         result = headerParser.getOrientation(stream, arrayPool);
                     } catch (Throwable th) {
                         if (stream != null) {
                             stream.release();
                         }
-                        rewinder.b();
+                        rewinder.rewindAndGet();
                         throw th;
                     }
                     stream.release();
-                    rewinder.b();
+                    rewinder.rewindAndGet();
                     if (result != -1) {
                         orientation = result;
                         break;
@@ -322,7 +322,7 @@ public final class AppDispatcher implements ImageSource, CriticalSection, EventS
                 ByteBuffer buffer = StreamToBuffer.rewind((ByteBuffer) this.primary);
                 return BitmapFactory.decodeStream(new ByteBufferInputStream(buffer), null, options);
             default:
-                return BitmapFactory.decodeFileDescriptor(((FileDescriptorRewinder) this.extra).b().getFileDescriptor(), null, options);
+                return BitmapFactory.decodeFileDescriptor(((FileDescriptorRewinder) this.extra).rewindAndGet().getFileDescriptor(), null, options);
         }
     }
 
@@ -426,13 +426,13 @@ public final class AppDispatcher implements ImageSource, CriticalSection, EventS
                     HeaderParser parser = (HeaderParser) parsers.get(index);
                     RingBuffer stream = null;
                     try {
-                        stream = new RingBuffer(new FileInputStream(rewinder.b().getFileDescriptor()), pool);
+                        stream = new RingBuffer(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), pool);
                         type = parser.getType(stream);
                     } finally {
                         if (stream != null) {
                             stream.release();
                         }
-                        rewinder.b();
+                        rewinder.rewindAndGet();
                     }
                     if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                         return type;

@@ -39,7 +39,7 @@ public final class ImageDecoderAdapter implements DataDecoder {
         // kind 为 0 时数据是 ByteBuffer，否则是 InputStream
         ImageHeaderParser.ImageType type = (kind == 0)
                 ? com.bumptech.glide.HeaderParserUtils.k((List<ImageHeaderParser>) decoder.data, (ByteBuffer) data)
-                : com.bumptech.glide.HeaderParserUtils.l((ArrayBufferPool) decoder.host, (InputStream) data, (List<ImageHeaderParser>) decoder.data);
+                : com.bumptech.glide.HeaderParserUtils.getType((ArrayBufferPool) decoder.host, (InputStream) data, (List<ImageHeaderParser>) decoder.data);
 
         // 只处理动画 WebP，以及 Android 12 起的动画 AVIF
         return type == ImageHeaderParser.ImageType.ANIMATED_WEBP ||

@@ -187,10 +187,10 @@ public final class ActionHandler implements DataFetcher.DataCallback, CacheDirec
             synchronized (loggerClass) {
                 // Creates the shared static instance once, on first use. Both checks sit inside
                 // the class monitor, so concurrent constructors cannot create two.
-                if (RateFormatter.a == null) {
-                    RateFormatter.a = new MlKitLoggerMap(0);
+                if (RateFormatter.loggerMap == null) {
+                    RateFormatter.loggerMap = new MlKitLoggerMap(0);
                 }
-                logger = (com.google.android.gms.internal.mlkit_common.MlKitEventLogger) RateFormatter.a.get(loggerOptions);
+                logger = (com.google.android.gms.internal.mlkit_common.MlKitEventLogger) RateFormatter.loggerMap.get(loggerOptions);
             }
         }
         this.data = componentRegistry;

@@ -87,7 +87,7 @@ public final class DispatchClickListener extends SingleClickListener {
                 ((BottomSheetDialog) target).dismiss();
                 break;
             case 2:
-                CallbackHandler.getInstance().installApk(((VersionUpdateDialog) ((com.google.android.gms.internal.mlkit_common.UiMessageHandler) target).b).getApkPath());
+                CallbackHandler.getInstance().installApk(((VersionUpdateDialog) ((com.google.android.gms.internal.mlkit_common.UiMessageHandler) target).target).getApkPath());
                 break;
             case 3:
                 ((EditPhoneTextView) target).binding.phoneInput.setText("");

@@ -18,7 +18,7 @@ public final class HeaderParserUtils {
     public static final int MARK_LIMIT = 5 * 1024 * 1024;
 
     /** The orientation, or -1 when no parser knows it. */
-    public static int i(BytePool pool, InputStream in, List parsers) throws IOException {
+    public static int getOrientation(BytePool pool, InputStream in, List parsers) throws IOException {
         if (in == null) {
             return -1;
         }
@@ -38,7 +38,7 @@ public final class HeaderParserUtils {
     }
 
     /** The image type, or UNKNOWN when no parser knows it. */
-    public static ImageHeaderParser.ImageType l(BytePool pool, InputStream in, List parsers) throws IOException {
+    public static ImageHeaderParser.ImageType getType(BytePool pool, InputStream in, List parsers) throws IOException {
         if (in == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }

@@ -16,27 +16,27 @@ import android.app.Activity;
  * community added) reloads the list as it is.
  */
 public final class CoverListResultCallback implements ActivityResultCallback {
-    public final int a;
-    public final Object b;
-    public final Object c;
+    public final int kind;
+    public final Object activity;
+    public final Object companyType;
 
     public CoverListResultCallback(int type, Object target, Object argument) {
-        this.a = type;
-        this.b = target;
-        this.c = argument;
+        this.kind = type;
+        this.activity = target;
+        this.companyType = argument;
     }
 
     @Override
     public final void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
-        CoverListActivity activity = (CoverListActivity) this.b;
+        CoverListActivity activity = (CoverListActivity) this.activity;
         if (result == null || result.getResultCode() != Activity.RESULT_OK) {
             return;
         }
         Intent data = result.getData();
         if (data != null && data.hasExtra("items")) {
             ArrayList items = data.getParcelableArrayListExtra("items");
-            activity.loadItems((String) this.c, items == null ? new ArrayList<>() : items);
+            activity.loadItems((String) this.companyType, items == null ? new ArrayList<>() : items);
             return;
         }
         activity.binding.refreshLayout.autoRefresh();

@@ -14,16 +14,16 @@ import java.util.function.Consumer;
  * dress-code exception report: the dialog closes and the write-off goes on.
  */
 public final class DeferredStep implements Runnable {
-    public final Object a;
+    public final Object dialog;
     public final int type;
-    public final Object b;
-    public final Object c;
+    public final Object payload;
+    public final Object consumer;
 
     public DeferredStep(Object a, int type, Object b, Object c) {
-        this.a = a;
+        this.dialog = a;
         this.type = type;
-        this.b = b;
-        this.c = c;
+        this.payload = b;
+        this.consumer = c;
     }
 
     @Override
@@ -31,13 +31,13 @@ public final class DeferredStep implements Runnable {
         switch (type) {
             case 12: {
                 List<RepairFaultEntity> flat = new ArrayList<>();
-                flatten((List<RepairFaultEntity>) b, flat);
-                ((Consumer) c).accept(flat);
+                flatten((List<RepairFaultEntity>) this.payload, flat);
+                ((Consumer) this.consumer).accept(flat);
                 return;
             }
             default: {
-                ((Dialog) a).dismiss();
-                Runnable onSuccess = (Runnable) b;
+                ((Dialog) this.dialog).dismiss();
+                Runnable onSuccess = (Runnable) this.payload;
                 if (onSuccess != null) {
                     onSuccess.run();
                 }

@@ -36,61 +36,61 @@ import oss.OssManager;
 import response.ApiResponse;
 
 /**
- * One holder for several callbacks, chosen by e. a is the host, b, c and d what the call captured:
+ * One holder for several callbacks, chosen by kind: host is the host, first, second and third what the call captured:
  * <ul>
- * <li>0: Gson's last-resort constructor for (TaskDispatcher, raw class b, type c): allocates the
+ * <li>0: Gson's last-resort constructor for (TaskDispatcher, raw class first, type second): allocates the
  * object without calling a constructor.</li>
- * <li>1: binds the map picker sheet (DialogHelper, installed map packages b, coordinates per
- * package c, Context d).</li>
- * <li>2: binds the photo source sheet (DialogHelper, photograph text b, album text c,
- * ActionCallback d).</li>
- * <li>3 and 4: once the OSS credentials are in (OssManager or OssClientHolder a), uploads Uri b as
- * the object named by FileUploadEntity c and reports to FileUploadCallback d.</li>
- * <li>5 and 9: reads the setting named d from a config response and hands its value to Function c;
- * failures go to BiFunction b.</li>
- * <li>6: parses the agent order detail for order d.</li>
- * <li>7: parses the agent's provinces, keeping only the regions in list d when one is given.</li>
+ * <li>1: binds the map picker sheet (DialogHelper, installed map packages first, coordinates per
+ * package second, Context third).</li>
+ * <li>2: binds the photo source sheet (DialogHelper, photograph text first, album text second,
+ * ActionCallback third).</li>
+ * <li>3 and 4: once the OSS credentials are in (OssManager or OssClientHolder host), uploads Uri first as
+ * the object named by FileUploadEntity second and reports to FileUploadCallback third.</li>
+ * <li>5 and 9: reads the setting named third from a config response and hands its value to Function second;
+ * failures go to BiFunction first.</li>
+ * <li>6: parses the agent order detail for order third.</li>
+ * <li>7: parses the agent's provinces, keeping only the regions in list third when one is given.</li>
  * </ul>
  */
 public final class MultiRoleCallback implements ObjectConstructor, DialogActionListener, ConfigCallback, ResultCallback {
-    public final Object a;
-    public final Object b;
-    public final Object c;
-    public final Object d;
-    public final int e;
+    public final Object host;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
 
     public MultiRoleCallback(Object host, Object first, Object second, Object third, int kind) {
-        this.a = host;
-        this.b = first;
-        this.c = second;
-        this.d = third;
-        this.e = kind;
+        this.host = host;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
     }
 
     public MultiRoleCallback(Object dispatcher, Class rawType, Type type) {
-        this.a = dispatcher;
-        this.b = rawType;
-        this.c = type;
-        this.d = UnsafeAllocator.INSTANCE;
-        this.e = 0;
+        this.host = dispatcher;
+        this.first = rawType;
+        this.second = type;
+        this.third = UnsafeAllocator.INSTANCE;
+        this.kind = 0;
     }
 
     @Override
     public final Object construct() {
         try {
-            return ((UnsafeAllocator) this.d).newInstance((Class) this.b);
+            return ((UnsafeAllocator) this.third).newInstance((Class) this.first);
         } catch (Exception ex) {
-            throw new RuntimeException("Unable to create instance of " + this.c
+            throw new RuntimeException("Unable to create instance of " + this.second
                     + ". Registering an InstanceCreator or a TypeAdapter for this type may fix this problem.", ex);
         }
     }
 
     @Override
     public final void onAction(View view, Dialog dialog) {
-        switch (this.e) {
+        switch (this.kind) {
             case 1: {
                 // Only the map apps that were found get an entry; the cancel entry just closes.
-                List packages = (List) this.b;
+                List packages = (List) this.first;
                 View gaode = view.findViewById(R.id.item_map_gaode);
                 View baidu = view.findViewById(R.id.item_map_baidu);
                 View tencent = view.findViewById(R.id.item_map_tencent);
@@ -106,8 +106,8 @@ public final class MultiRoleCallback implements ObjectConstructor, DialogActionL
             default: {
                 TextView photographView = (TextView) view.findViewById(R.id.photograph);
                 TextView albumView = (TextView) view.findViewById(R.id.album);
-                photographView.setText((String) this.b);
-                albumView.setText((String) this.c);
+                photographView.setText((String) this.first);
+                albumView.setText((String) this.second);
                 // 0 confirms, 1 cancels the callback; 2 only closes the sheet.
                 photographView.setOnClickListener(new ConfirmDialogClickListener(this, dialog, 0));
                 albumView.setOnClickListener(new ConfirmDialogClickListener(this, dialog, 1));
@@ -123,13 +123,13 @@ public final class MultiRoleCallback implements ObjectConstructor, DialogActionL
      */
     @Override
     public final void a() {
-        Uri uri = (Uri) this.b;
-        FileUploadEntity entity = (FileUploadEntity) this.c;
-        FileUploadCallback callback = (FileUploadCallback) this.d;
+        Uri uri = (Uri) this.first;
+        FileUploadEntity entity = (FileUploadEntity) this.second;
+        FileUploadCallback callback = (FileUploadCallback) this.third;
         entity.setOriginalUri(uri);
-        switch (this.e) {
+        switch (this.kind) {
             case 3: {
-                OssManager manager = (OssManager) this.a;
+                OssManager manager = (OssManager) this.host;
                 // OssManager keeps the bucket name in region.
                 MultipartUploadRequest request = new MultipartUploadRequest(manager.region, entity.getObjectName(), uri);
                 request.setProgressCallback(new MultiTypeHandler(19, callback, entity));
@@ -137,7 +137,7 @@ public final class MultiRoleCallback implements ObjectConstructor, DialogActionL
                 return;
             }
             default: {
-                OssClientHolder holder = (OssClientHolder) this.a;
+                OssClientHolder holder = (OssClientHolder) this.host;
                 MultipartUploadRequest request = new MultipartUploadRequest(holder.bucketName, entity.getObjectName(), uri);
                 request.setProgressCallback(new ActionHandler(19, holder, callback));
                 holder.ossClient.asyncMultipartUpload(request, new CallbackHandler(callback, 17, entity, holder));
@@ -148,17 +148,17 @@ public final class MultiRoleCallback implements ObjectConstructor, DialogActionL
 
     @Override
     public final void onFail(String code, String message) {
-        switch (this.e) {
+        switch (this.kind) {
             case 3:
             case 4: {
-                FileUploadCallback callback = (FileUploadCallback) this.d;
+                FileUploadCallback callback = (FileUploadCallback) this.third;
                 if (callback != null) {
                     callback.onFail(code, message);
                 }
                 return;
             }
             default: {
-                BiFunction onError = (BiFunction) this.b;
+                BiFunction onError = (BiFunction) this.first;
                 if (onError != null) {
                     onError.apply(code, message);
                 }
@@ -170,15 +170,15 @@ public final class MultiRoleCallback implements ObjectConstructor, DialogActionL
     @Override
     public final void onSuccess(Object result) {
         ApiResponse response = (ApiResponse) result;
-        BiFunction onError = (BiFunction) this.b;
-        Function onSuccess = (Function) this.c;
+        BiFunction onError = (BiFunction) this.first;
+        Function onSuccess = (Function) this.second;
         if (response.getCode() != 0 || TextUtils.isEmpty(response.getData())) {
             if (onError != null) {
                 onError.apply(CallbackHelper.codeText(response, new StringBuilder(), ""), response.getMsg());
             }
             return;
         }
-        switch (this.e) {
+        switch (this.kind) {
             case 6: {
                 AgentOrderDetailEntity detail = JSON.parseObject(response.getData(), AgentOrderDetailEntity.class);
                 if (onSuccess != null) {
@@ -191,18 +191,18 @@ public final class MultiRoleCallback implements ObjectConstructor, DialogActionL
                 if (onSuccess == null) {
                     return;
                 }
-                if (this.d == null) {
+                if (this.third == null) {
                     onSuccess.apply(areas);
                     return;
                 }
-                // Only the regions listed in d stay, and a province without any of them goes.
+                // Only the regions listed in third stay, and a province without any of them goes.
                 ArrayList kept = new ArrayList();
                 areas.forEach(new SelectEntityConsumer(14, this, kept));
                 onSuccess.apply(kept);
                 return;
             }
             default: {
-                String value = JSON.parseObject(response.getData()).getString((String) this.d);
+                String value = JSON.parseObject(response.getData()).getString((String) this.third);
                 if (TextUtils.isEmpty(value)) {
                     if (onError != null) {
                         onError.apply("-1", "获取数据失败");
@@ -211,7 +211,7 @@ public final class MultiRoleCallback implements ObjectConstructor, DialogActionL
                 }
                 if (onSuccess != null) {
                     // 9 is the number of bookable days, which its callers read as an Integer
-                    onSuccess.apply(this.e == 9 ? (Object) Integer.valueOf(value) : value);
+                    onSuccess.apply(this.kind == 9 ? (Object) Integer.valueOf(value) : value);
                 }
                 return;
             }

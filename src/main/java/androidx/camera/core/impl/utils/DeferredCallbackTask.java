@@ -14,27 +14,27 @@ import app.upload.IntrinsicsKt;
 
 import app.widget.MultiTextWatcher;
 
-/** Runs one of several callbacks, selected by {@code a}. */
+/** Runs one of several callbacks, selected by {@code kind}. */
 public final class DeferredCallbackTask implements Runnable {
-    public final int a;
-    public final Object b;
-    public final Object c;
+    public final int kind;
+    public final Object target;
+    public final Object argument;
 
     /**
      * The type selects the branch in run. The casts happen only when run executes, so a mismatched
      * target or argument fails there with ClassCastException.
      */
     public DeferredCallbackTask(int type, Object target, Object argument) {
-        this.a = type;
-        this.b = target;
-        this.c = argument;
+        this.kind = type;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int type = this.a;
-        Object argument = this.c;
-        Object target = this.b;
+        int type = this.kind;
+        Object argument = this.argument;
+        Object target = this.target;
         switch (type) {
             case 21: {
                 MultiTextWatcher watcher = (MultiTextWatcher) target;

@@ -7,18 +7,18 @@ import com.selsavex.intelligentsteward.worker.activity.order.OrderToWrittenOffAc
  * write-off screen: the screen moves on to page a.
  */
 public final class WrittenOffNavigateRunnable implements Runnable {
-    public final int a;
-    public final int b;
-    public final Object c;
+    public final int targetPosition;
+    public final int kind;
+    public final Object activity;
 
     public WrittenOffNavigateRunnable(int a, int b, Object c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.targetPosition = a;
+        this.kind = b;
+        this.activity = c;
     }
 
     @Override
     public final void run() {
-        ((OrderToWrittenOffActivity) c).tryNavigateTo(a);
+        ((OrderToWrittenOffActivity) this.activity).tryNavigateTo(this.targetPosition);
     }
 }

@@ -9,18 +9,18 @@ import android.system.OsConstants;
  * Hands out a file descriptor rewound to its start, so it can be read again.
  */
 public final class FileDescriptorRewinder {
-    public final ParcelFileDescriptor a;
+    public final ParcelFileDescriptor fileDescriptor;
 
     public FileDescriptorRewinder(ParcelFileDescriptor parcelFileDescriptor) {
-        this.a = parcelFileDescriptor;
+        this.fileDescriptor = parcelFileDescriptor;
     }
 
-    public final ParcelFileDescriptor b() {
+    public final ParcelFileDescriptor rewindAndGet() {
         try {
-            Os.lseek(this.a.getFileDescriptor(), 0, OsConstants.SEEK_SET);
+            Os.lseek(this.fileDescriptor.getFileDescriptor(), 0, OsConstants.SEEK_SET);
         } catch (ErrnoException e) {
             throw new IllegalStateException(e);
         }
-        return this.a;
+        return this.fileDescriptor;
     }
 }

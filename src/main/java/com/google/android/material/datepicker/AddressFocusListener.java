@@ -9,16 +9,16 @@ import com.selsavex.intelligentsteward.common.activity.BaseModifyCustomerInfoAct
  * count shows while the address is being edited.
  */
 public final class AddressFocusListener implements View.OnFocusChangeListener {
-    public final BaseModifyCustomerInfoActivity a;
-    public final int b;
+    public final BaseModifyCustomerInfoActivity activity;
+    public final int kind;
 
     public AddressFocusListener(BaseModifyCustomerInfoActivity activity, int type) {
-        this.a = activity;
-        this.b = type;
+        this.activity = activity;
+        this.kind = type;
     }
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        a.binding.tvAddressCount.setVisibility(hasFocus ? View.VISIBLE : View.GONE);
+        this.activity.binding.tvAddressCount.setVisibility(hasFocus ? View.VISIBLE : View.GONE);
     }
 }

@@ -14,20 +14,20 @@ import app.dialog.MediaPickerHelper;
  * (distribution rule dialog) close their dialog.
  */
 public final class DismissOrCopyClickListener implements View.OnClickListener {
-    public final Object a;
-    public final int b;
+    public final Object target;
+    public final int kind;
 
     public DismissOrCopyClickListener(Object target, int type) {
-        this.a = target;
-        this.b = type;
+        this.target = target;
+        this.kind = type;
     }
 
     @Override
     public final void onClick(View view) {
-        if (b == 1) {
-            MediaPickerHelper.copyToClipboard(((NegativeItemEntity) a).getWorkNo());
+        if (this.kind == 1) {
+            MediaPickerHelper.copyToClipboard(((NegativeItemEntity) this.target).getWorkNo());
             return;
         }
-        ((DialogFragment) a).dismiss();
+        ((DialogFragment) this.target).dismiss();
     }
 }

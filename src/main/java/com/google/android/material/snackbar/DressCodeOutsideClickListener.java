@@ -11,20 +11,20 @@ import com.selsavex.intelligentsteward.worker.face.DressCodeFaceState;
  */
 public final class DressCodeOutsideClickListener implements View.OnClickListener {
     public final int type;
-    public final Object a;
-    public final Object b;
+    public final Object state;
+    public final Object dialog;
 
     public DressCodeOutsideClickListener(int type, Object a, Object b) {
         this.type = type;
-        this.a = a;
-        this.b = b;
+        this.state = a;
+        this.dialog = b;
     }
 
     @Override
     public final void onClick(View view) {
-        DressCodeFaceState state = (DressCodeFaceState) a;
+        DressCodeFaceState state = (DressCodeFaceState) this.state;
         if (!state.reporting) {
-            ((Dialog) b).dismiss();
+            ((Dialog) this.dialog).dismiss();
         }
     }
 }

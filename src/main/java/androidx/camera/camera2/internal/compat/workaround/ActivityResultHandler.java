@@ -57,54 +57,54 @@ import okhttp3.EventListener;
 import android.app.Activity;
 
 /**
- * Each instance serves one callback. a picks the branch in methods that switch on it, and b is the
- * object the call is forwarded to. Methods that don't switch cast b directly, so a wrong pairing
+ * Each instance serves one callback. kind picks the branch in methods that switch on it, and target is the
+ * object the call is forwarded to. Methods that don't switch cast target directly, so a wrong pairing
  * fails with ClassCastException. The library callbacks that reach into their library's private
  * state (camera futures, extractors, material drawing) are left to the served libraries.
  */
 public final class ActivityResultHandler implements Interpolator, ListenerSet.IterationFinishedEvent, TrackSelectionUtil.AdaptiveTrackSelectionFactory, Consumer, WebViewCompat.WebViewStartUpCallback, ActivityResultCallback, EventListener.Factory, ListenerSet.Event {
-    public final int a;
-    public final Object b;
+    public final int kind;
+    public final Object target;
 
     public ActivityResultHandler(Object obj, int i) {
-        this.a = i;
-        this.b = obj;
+        this.kind = i;
+        this.target = obj;
     }
 
     @Override // androidx.media3.common.util.Consumer
     public void accept(Object obj) {
         // b collects the cues.
-        ((ImmutableList.Builder) this.b).add((CuesWithTiming) obj);
+        ((ImmutableList.Builder) this.target).add((CuesWithTiming) obj);
     }
 
     @Override // androidx.media3.exoplayer.trackselection.TrackSelectionUtil.AdaptiveTrackSelectionFactory
     public ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition definition) {
-        return ((RandomTrackSelection.Factory) this.b).createTrackSelections(new ExoTrackSelection.Definition[]{definition}, null, null, null)[0];
+        return ((RandomTrackSelection.Factory) this.target).createTrackSelections(new ExoTrackSelection.Definition[]{definition}, null, null, null)[0];
     }
 
     @Override // androidx.constraintlayout.core.state.Interpolator
     public float getInterpolation(float f) {
-        return (float) Easing.getInterpolator((String) this.b).get(f);
+        return (float) Easing.getInterpolator((String) this.target).get(f);
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
     public void invoke(Object obj) {
         // Code 0 expects b to be a MediaSource. Any other code expects a PreloadException.
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
-                ((PreloadManagerListener) obj).onCompleted(((MediaSource) this.b).getMediaItem());
+                ((PreloadManagerListener) obj).onCompleted(((MediaSource) this.target).getMediaItem());
                 break;
             default:
-                ((PreloadManagerListener) obj).onError((PreloadException) this.b);
+                ((PreloadManagerListener) obj).onError((PreloadException) this.target);
                 break;
         }
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
     public void onActivityResult(Object obj) {
-        switch (this.a) {
+        switch (this.kind) {
             case 17:
-                AddAgentUserActivity addAgentUserActivity = (AddAgentUserActivity) this.b;
+                AddAgentUserActivity addAgentUserActivity = (AddAgentUserActivity) this.target;
                 ActivityResult activityResult = (ActivityResult) obj;
                 int i = AddAgentUserActivity.REQUEST_CODE;
                 addAgentUserActivity.getClass();
@@ -132,7 +132,7 @@ public final class ActivityResultHandler implements Interpolator, ListenerSet.It
                 }
                 break;
             case 18:
-                ModifyAgentUserInfoActivity modifyAgentUserInfoActivity = (ModifyAgentUserInfoActivity) this.b;
+                ModifyAgentUserInfoActivity modifyAgentUserInfoActivity = (ModifyAgentUserInfoActivity) this.target;
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 int i2 = ModifyAgentUserInfoActivity.REQUEST_CODE;
                 modifyAgentUserInfoActivity.getClass();
@@ -151,7 +151,7 @@ public final class ActivityResultHandler implements Interpolator, ListenerSet.It
                 }
                 break;
             case 19:
-                NegativeAppealActivity negativeAppealActivity = (NegativeAppealActivity) this.b;
+                NegativeAppealActivity negativeAppealActivity = (NegativeAppealActivity) this.target;
                 Uri uri = (Uri) obj;
                 int i3 = NegativeAppealActivity.DEFAULT_FLAG;
                 // A null Uri means nothing was picked, so no upload starts.
@@ -169,7 +169,7 @@ public final class ActivityResultHandler implements Interpolator, ListenerSet.It
                     break;
                 }
             case 20:
-                NegativeDetailActivity negativeDetailActivity = (NegativeDetailActivity) this.b;
+                NegativeDetailActivity negativeDetailActivity = (NegativeDetailActivity) this.target;
                 ActivityResult activityResult3 = (ActivityResult) obj;
                 int i4 = NegativeDetailActivity.DEFAULT_VALUE;
                 negativeDetailActivity.getClass();
@@ -200,7 +200,7 @@ public final class ActivityResultHandler implements Interpolator, ListenerSet.It
                 }
                 break;
             case 21:
-                InstallCoverFragment installCoverFragment = (InstallCoverFragment) this.b;
+                InstallCoverFragment installCoverFragment = (InstallCoverFragment) this.target;
                 ActivityResult activityResult4 = (ActivityResult) obj;
                 int i5 = InstallCoverFragment.DEFAULT_TYPE;
                 installCoverFragment.getClass();
@@ -226,7 +226,7 @@ public final class ActivityResultHandler implements Interpolator, ListenerSet.It
                 }
                 break;
             case 22:
-                OrderDetailOrderInfoFragment orderDetailOrderInfoFragment = (OrderDetailOrderInfoFragment) this.b;
+                OrderDetailOrderInfoFragment orderDetailOrderInfoFragment = (OrderDetailOrderInfoFragment) this.target;
                 ActivityResult activityResult5 = (ActivityResult) obj;
                 int i6 = OrderDetailOrderInfoFragment.DEFAULT_INDEX;
                 orderDetailOrderInfoFragment.getClass();
@@ -245,16 +245,16 @@ public final class ActivityResultHandler implements Interpolator, ListenerSet.It
 
     @Override // androidx.webkit.WebViewCompat.WebViewStartUpCallback
     public void onSuccess(WebViewStartUpResult webViewStartUpResult) {
-        ((WebViewCompat.WebViewStartUpCallback) this.b).onSuccess(webViewStartUpResult);
+        ((WebViewCompat.WebViewStartUpCallback) this.target).onSuccess(webViewStartUpResult);
     }
 
     @Override // okhttp3.EventListener.Factory
     public EventListener create(Call call) {
-        return (EventListener) this.b;
+        return (EventListener) this.target;
     }
 
     @Override // androidx.media3.common.util.ListenerSet.IterationFinishedEvent
     public void invoke(Object obj, FlagSet flagSet) {
-        ((Player.Listener) obj).onEvents((SimpleBasePlayer) this.b, new Player.Events(flagSet));
+        ((Player.Listener) obj).onEvents((SimpleBasePlayer) this.target, new Player.Events(flagSet));
     }
 }

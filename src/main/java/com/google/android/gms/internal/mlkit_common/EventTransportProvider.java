@@ -9,16 +9,16 @@ import inject.Provider;
  */
 public final class EventTransportProvider implements Provider {
     public final AppDispatcher factory;
-    public final int a;
+    public final int encodingKind;
 
     public EventTransportProvider(AppDispatcher factory, int a) {
         this.factory = factory;
-        this.a = a;
+        this.encodingKind = a;
     }
 
     @Override
     public final Object get() {
-        switch (this.a) {
+        switch (this.encodingKind) {
             case 0:
                 return this.factory.createEncoder(new PayloadEncoding("json"), null);
             default:

@@ -8,7 +8,7 @@ import java.math.RoundingMode;
  */
 public final class RateFormatter {
     /** The loggers of the ML Kit libraries, made on first use. */
-    public static MlKitLoggerMap a;
+    public static MlKitLoggerMap loggerMap;
 
     /** At most two decimals, rounded half up, without trailing zeros: 87.5 gives "87.5", 90 gives "90". */
     public static String formatRate(float value) {

@@ -16,7 +16,7 @@ import ui.click.DispatchClickListener;
  * still being installed).
  */
 public final class UiMessageHandler extends Handler {
-    public final Object b;
+    public final Object target;
     public final int type;
 
     public UiMessageHandler(Object target, int type) {
@@ -25,7 +25,7 @@ public final class UiMessageHandler extends Handler {
 
     public UiMessageHandler(Object target, Looper looper, int type) {
         super(looper);
-        this.b = target;
+        this.target = target;
         this.type = type;
     }
 
@@ -34,10 +34,10 @@ public final class UiMessageHandler extends Handler {
         if (msg.what != 1) return;
         switch (type) {
             case 3:
-                ((AudioRecordService) b).uploadPendingRecords();
+                ((AudioRecordService) this.target).uploadPendingRecords();
                 return;
             default: {
-                VersionUpdateDialog dialog = (VersionUpdateDialog) b;
+                VersionUpdateDialog dialog = (VersionUpdateDialog) this.target;
                 if (dialog.binding == null) return;
                 long progress = (Long) msg.obj;
                 dialog.binding.confirmText.setText(progress >= 100 ? "立即安装" : "下载中 " + progress + "%");

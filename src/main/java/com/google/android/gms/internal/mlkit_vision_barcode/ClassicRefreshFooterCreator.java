@@ -12,10 +12,10 @@ import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
  */
 public final class ClassicRefreshFooterCreator implements DefaultRefreshFooterCreator {
     /** How ML Kit's log records are written; UiTask hands it the encoder configuration. */
-    public static final za_2.Encoders b = new za_2.Encoders();
+    public static final za_2.Encoders logEncoders = new za_2.Encoders();
 
-    public static za_2.Encoders b() {
-        return b;
+    public static za_2.Encoders getLogEncoders() {
+        return logEncoders;
     }
 
     @Override
