@@ -33,8 +33,8 @@ import app.writtenoff.callbacks.WrittenOffUtils;
 
 import app.loader.FileOpener;
 
-import r.h0_2;
-import r.i0_2;
+import r.ByteBufferMediaDataSource;
+import r.MediaInitializer;
 import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.engine.executor.GlideExecutor;
 import com.google.android.gms.dynamite.DynamiteModule;
@@ -43,7 +43,7 @@ import com.google.android.gms.dynamite.DynamiteModule;
  * Opens files as InputStream, passes ByteBuffers to media classes, swaps views in a FrameLayout
  * and wraps several server requests.
  */
-public final class InputStreamFetcher implements Option.CacheKeyUpdater, FileOpener, i0_2, com.bumptech.glide.manager.g_2, DynamiteModule.VersionPolicy, GlideExecutor.UncaughtThrowableStrategy {
+public final class InputStreamFetcher implements Option.CacheKeyUpdater, FileOpener, MediaInitializer, com.bumptech.glide.manager.ActivityFrameWaiter, DynamiteModule.VersionPolicy, GlideExecutor.UncaughtThrowableStrategy {
     public static InputStreamFetcher instanceA;
     public static InputStreamFetcher instanceB;
     public static InputStreamFetcher instanceC;
@@ -154,7 +154,7 @@ public final class InputStreamFetcher implements Option.CacheKeyUpdater, FileOpe
     }
 
     @Override
-    public final void c(Activity activity) {
+    public final void registerSelf(Activity activity) {
     }
 
     @Override
@@ -192,9 +192,9 @@ public final class InputStreamFetcher implements Option.CacheKeyUpdater, FileOpe
     }
 
     @Override
-    public final void g(MediaExtractor mediaExtractor, Object obj) throws IOException {
+    public final void initializeExtractor(MediaExtractor mediaExtractor, Object obj) throws IOException {
         // obj must be a ByteBuffer; any other type fails with ClassCastException.
-        mediaExtractor.setDataSource(new h0_2((ByteBuffer) obj));
+        mediaExtractor.setDataSource(new ByteBufferMediaDataSource((ByteBuffer) obj));
     }
 
     @Override
@@ -202,7 +202,7 @@ public final class InputStreamFetcher implements Option.CacheKeyUpdater, FileOpe
     }
 
     @Override
-    public final void i(MediaMetadataRetriever mediaMetadataRetriever, Object obj) {
-        mediaMetadataRetriever.setDataSource(new h0_2((ByteBuffer) obj));
+    public final void initializeRetriever(MediaMetadataRetriever mediaMetadataRetriever, Object obj) {
+        mediaMetadataRetriever.setDataSource(new ByteBufferMediaDataSource((ByteBuffer) obj));
     }
 }

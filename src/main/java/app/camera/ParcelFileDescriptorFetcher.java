@@ -29,7 +29,7 @@ import storage.DelegatingKeyValueStore;
 
 import app.loader.FileOpener;
 
-import r.i0_2;
+import r.MediaInitializer;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.cache.DiskCache;
 import com.google.android.gms.dynamite.DynamiteModule;
@@ -38,7 +38,7 @@ import com.google.android.gms.dynamite.DynamiteModule;
  * Opens files as ParcelFileDescriptor, passes asset slices to media classes, and wraps several
  * server requests.
  */
-public final class ParcelFileDescriptorFetcher implements DiskCache, FileOpener, i0_2, DynamiteModule.VersionPolicy {
+public final class ParcelFileDescriptorFetcher implements DiskCache, FileOpener, MediaInitializer, DynamiteModule.VersionPolicy {
     public static ParcelFileDescriptorFetcher instanceA;
     public static ParcelFileDescriptorFetcher instanceB;
     public static ParcelFileDescriptorFetcher instanceC;
@@ -332,7 +332,7 @@ public final class ParcelFileDescriptorFetcher implements DiskCache, FileOpener,
     }
 
     @Override
-    public final void g(MediaExtractor mediaExtractor, Object obj) throws IOException {
+    public final void initializeExtractor(MediaExtractor mediaExtractor, Object obj) throws IOException {
         AssetFileDescriptor assetFileDescriptor = (AssetFileDescriptor) obj;
         // The offset and length limit reading to this asset's slice, since the descriptor may
         // cover a larger file.
@@ -340,7 +340,7 @@ public final class ParcelFileDescriptorFetcher implements DiskCache, FileOpener,
     }
 
     @Override
-    public final void i(MediaMetadataRetriever mediaMetadataRetriever, Object obj) {
+    public final void initializeRetriever(MediaMetadataRetriever mediaMetadataRetriever, Object obj) {
         AssetFileDescriptor assetFileDescriptor = (AssetFileDescriptor) obj;
         mediaMetadataRetriever.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
     }

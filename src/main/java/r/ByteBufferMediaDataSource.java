@@ -7,16 +7,16 @@ import java.nio.ByteBuffer;
 /**
  * Media data read from a ByteBuffer.
  */
-public final class h0_2 extends MediaDataSource {
-    public final ByteBuffer a;
+public final class ByteBufferMediaDataSource extends MediaDataSource {
+    public final ByteBuffer buffer;
 
-    public h0_2(ByteBuffer buffer) {
-        this.a = buffer;
+    public ByteBufferMediaDataSource(ByteBuffer buffer) {
+        this.buffer = buffer;
     }
 
     @Override
     public final int readAt(long position, byte[] buffer, int offset, int size) {
-        ByteBuffer source = this.a;
+        ByteBuffer source = this.buffer;
         if (position >= source.limit()) {
             return -1;
         }
@@ -29,7 +29,7 @@ public final class h0_2 extends MediaDataSource {
 
     @Override
     public final long getSize() {
-        return this.a.limit();
+        return this.buffer.limit();
     }
 
     @Override

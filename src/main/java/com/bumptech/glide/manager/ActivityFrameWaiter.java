@@ -5,6 +5,6 @@ import android.app.Activity;
 /**
  * Told when a request manager is made for an activity.
  */
-public interface g_2 {
-    void c(Activity activity);
+public interface ActivityFrameWaiter {
+    void registerSelf(Activity activity);
 }
