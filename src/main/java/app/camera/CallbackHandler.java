@@ -140,7 +140,7 @@ import java.util.concurrent.Executor;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
-public class CallbackHandler implements ImageStreamReader, ResourceInterceptor, ScopedProviderType, EventSource, DefaultImplementationConstructor, StringResolver, AreaSelectListener, OSSCompletedCallback, SelectCallback, ResultCallback, ListResultCallback, EngineCallback, com.otaliastudios.cameraview.gesture.c_2 {
+public class CallbackHandler implements ImageStreamReader, ResourceInterceptor, ScopedProviderType, EventSource, DefaultImplementationConstructor, StringResolver, AreaSelectListener, OSSCompletedCallback, SelectCallback, ResultCallback, ListResultCallback, EngineCallback, com.otaliastudios.cameraview.gesture.GestureFinderController {
     public static CallbackHandler instance;
     public final int type;
     public Object payload;

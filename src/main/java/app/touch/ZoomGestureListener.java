@@ -5,7 +5,7 @@ import android.view.ScaleGestureDetector;
 import androidx.camera.core.ZoomState;
 
 import com.selsavex.common.view.touch.TouchImageView;
-import com.otaliastudios.cameraview.gesture.g_2;
+import com.otaliastudios.cameraview.gesture.PinchGestureState;
 
 import camera.CameraHolder;
 
@@ -99,10 +99,10 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
                     return  false;
                 }
             default:
-                g_2 gesture = (g_2) target;
-                gesture.e = true;
+                PinchGestureState gesture = (PinchGestureState) target;
+                gesture.notifyPinch = true;
                 // A factor of 1.1 gives 0.2, and an unchanged factor of 1 gives 0.
-                gesture.f = (scaleGestureDetector.getScaleFactor() - 1.0f) * 2.0f;
+                gesture.factor = (scaleGestureDetector.getScaleFactor() - 1.0f) * 2.0f;
                 return true;
         }
     }

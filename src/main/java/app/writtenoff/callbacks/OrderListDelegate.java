@@ -7,7 +7,7 @@ import com.selsavex.intelligentsteward.entity.common.brimevik.BrimeVikEntity;
 import com.selsavex.intelligentsteward.worker.fragment.orderDetail.writtenoff.WrittenOffMoreInfoFragment;
 import com.selsavex.intelligentsteward.worker.fragment.orderList.OrderListFragment;
 import com.selsavex.intelligentsteward.worker.fragment.orderList.OrderToBeReworkFragment;
-import com.otaliastudios.cameraview.internal.m_2;
+import com.otaliastudios.cameraview.internal.Pool;
 
 import java.util.List;
 
@@ -25,12 +25,12 @@ import app.tabs.TabRenderer;
  * One class serves several callback roles. The type and the runtime class of target must match the
  * interface being called, or the casts throw ClassCastException.
  */
-public final class OrderListDelegate implements FeeChangeListener, TabPageModel, m_2 {
+public final class OrderListDelegate implements FeeChangeListener, TabPageModel, Pool.Factory {
     public final int type;
     public final Object target;
 
     @Override
-    public final Object c() {
+    public final Object create() {
         // Returns a new holder with a fresh zeroed array of 16 floats on every call, so callers
         // never share one.
         MatrixHolder matrixHolder = new MatrixHolder();
