@@ -3,5 +3,5 @@ package platform;
 /**
  * The app's coroutine module service.
  */
-public final class DefaultService extends kotlinx.coroutines.x_2 {
+public final class DefaultService extends kotlinx.coroutines.CoroutineModuleService {
 }

@@ -3,5 +3,5 @@ package platform;
 /**
  * The app's dispatcher factory service.
  */
-public final class DefaultServiceFactory extends kotlinx.coroutines.internal.m_2 {
+public final class DefaultServiceFactory extends kotlinx.coroutines.internal.DispatcherFactoryService {
 }

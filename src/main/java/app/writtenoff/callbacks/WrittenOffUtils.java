@@ -52,7 +52,7 @@ public abstract class WrittenOffUtils {
      */
     public static Iterator createModuleInitializers() {
         try {
-            return Arrays.asList(new kotlinx.coroutines.x_2[]{new DefaultService()}).iterator();
+            return Arrays.asList(new kotlinx.coroutines.CoroutineModuleService[]{new DefaultService()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }
@@ -102,7 +102,7 @@ public abstract class WrittenOffUtils {
 
     public static Iterator createCoroutineInitializers() {
         try {
-            return Arrays.asList(new kotlinx.coroutines.internal.m_2[]{new DefaultServiceFactory()}).iterator();
+            return Arrays.asList(new kotlinx.coroutines.internal.DispatcherFactoryService[]{new DefaultServiceFactory()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }

@@ -3,5 +3,5 @@ package kotlinx.coroutines.internal;
 /**
  * A dispatcher factory service that WrittenOffUtils lists for the service loader.
  */
-public abstract class m_2 {
+public abstract class DispatcherFactoryService {
 }

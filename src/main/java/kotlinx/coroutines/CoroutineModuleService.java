@@ -3,5 +3,5 @@ package kotlinx.coroutines;
 /**
  * A coroutine module service that WrittenOffUtils lists for the service loader.
  */
-public abstract class x_2 {
+public abstract class CoroutineModuleService {
 }
