@@ -11,13 +11,6 @@ import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
  * Makes the load-more footer of every refresh layout: the classic text footer.
  */
 public final class ClassicRefreshFooterCreator implements DefaultRefreshFooterCreator {
-    /** How ML Kit's log records are written; UiTask hands it the encoder configuration. */
-    public static final za_2.Encoders logEncoders = new za_2.Encoders();
-
-    public static za_2.Encoders getLogEncoders() {
-        return logEncoders;
-    }
-
     @Override
     public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
         return new ClassicsFooter(context);
