@@ -1,5 +1,6 @@
 // Stand-in for ZlwAudioRecorder's recording settings (the library is not served): sample rate, channels,
-// encoding, audio source, file format and folder, as RecordService and the app's MP3 encoder read them.
+// encoding, audio source, file format and folder, as RecordService and the app's MP3 encoder read them; the
+// setters return the config, as the app chains and writes them back to RecordService.e.
 package recorder;
 
 import android.media.AudioFormat;
@@ -42,5 +43,31 @@ public class RecordConfig {
 
     public String getRecordDir() {
         return recordDir;
+    }
+
+    public RecordConfig setSampleRate(int sampleRate) {
+        this.sampleRate = sampleRate;
+        return this;
+    }
+
+    /** An android.media.AudioFormat encoding, e.g. ENCODING_PCM_16BIT (2) or ENCODING_PCM_8BIT (3). */
+    public RecordConfig setEncodingConfig(int encodingConfig) {
+        this.encodingConfig = encodingConfig;
+        return this;
+    }
+
+    public RecordConfig setSource(int source) {
+        this.source = source;
+        return this;
+    }
+
+    public RecordConfig setFormat(rb.RecordFormat format) {
+        this.format = format;
+        return this;
+    }
+
+    public RecordConfig setRecordDir(String recordDir) {
+        this.recordDir = recordDir;
+        return this;
     }
 }

@@ -23,6 +23,7 @@ import app.dialog.FileUtil;
 import app.errorlog.AppErrorLogger;
 import app.negative.ApplyBrimeVikTask;
 import geometry.StringUtils;
+import recorder.RecordConfig;
 
 /**
  * Process-wide recorder front end. It keeps the current file name and the callback to hand over
@@ -48,15 +49,15 @@ public final class AudioRecordController {
         ub.Logger.a = false;
         // Each configured copy is written back to RecordService.e only while rb.RecordHelper.a().a is IDLE,
         // so settings never change during a recording.
-        final rb.b_2 sampleRate = RecordService.e.setSampleRate(8000);
+        final RecordConfig sampleRate = RecordService.e.setSampleRate(8000);
         if (rb.RecordHelper.a().a == rb.RecordState.IDLE) {
             RecordService.e = sampleRate;
         }
-        final rb.b_2 encodingConfig = RecordService.e.setEncodingConfig(3);
+        final RecordConfig encodingConfig = RecordService.e.setEncodingConfig(3);
         if (rb.RecordHelper.a().a == rb.RecordState.IDLE) {
             RecordService.e = encodingConfig;
         }
-        final int micSource = rb.b_2.SOURCE_MIC;
+        final int micSource = RecordConfig.SOURCE_MIC;
         // The microphone source is set only on API level 29 and above; older levels keep the
         // config's existing source.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -125,7 +126,7 @@ public final class AudioRecordController {
             if (state == pause) {
                 final Application application = recorder.a;
                 if (application != null) {
-                    final rb.b_2 config = RecordService.e;
+                    final RecordConfig config = RecordService.e;
                     final Intent intent = new Intent((Context)application, (Class)RecordService.class);
                     intent.putExtra("action_type", 2);
                     RecordService.b((Context)application, intent);
@@ -143,7 +144,7 @@ public final class AudioRecordController {
                 else {
                     ub.Logger.f("a", "start...");
                     final Application application = recorder.a;
-                    final rb.b_2 config = RecordService.e;
+                    final RecordConfig config = RecordService.e;
                     final Intent intent = new Intent((Context)application, (Class)RecordService.class);
                     intent.putExtra("action_type", 1);
                     final String recordDir = RecordService.e.getRecordDir();
@@ -176,7 +177,7 @@ public final class AudioRecordController {
         if (qb.RecordManager.b() == rb.RecordState.RECORDING) {
             final Application application = this.recorder.a;
             if (application != null) {
-                final rb.b_2 config = RecordService.e;
+                final RecordConfig config = RecordService.e;
                 final Intent intent = new Intent((Context)application, (Class)RecordService.class);
                 intent.putExtra("action_type", 2);
                 RecordService.b((Context)application, intent);

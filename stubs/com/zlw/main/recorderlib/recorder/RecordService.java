@@ -23,7 +23,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 public class RecordService extends Service {
-    public static rb.b_2 e = new rb.b_2();
+    public static recorder.RecordConfig e = new recorder.RecordConfig();
     private static Recording current;
 
     public static void b(Context context, Intent intent) {
