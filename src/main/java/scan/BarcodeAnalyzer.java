@@ -34,8 +34,8 @@ public class BarcodeAnalyzer extends FrameAnalyzer {
      */
     public BarcodeAnalyzer(int... formats) {
         int merged = 1;
-        for (int BarcodeScanFailureListener : formats) {
-            merged |= BarcodeScanFailureListener;
+        for (int f : formats) {
+            merged |= f;
         }
         scanner = new BarcodeScannerImpl(merged);
     }

@@ -184,12 +184,12 @@ public class OrderToWrittenOffActivity extends ISBaseActivity<OrderToWrittenOffA
         boolean all = position == adapter.getItemCount() - 1;
         if (adapter.getItemCount() <= position) return false;
         for (int i = 0; i <= position; i++) {
-            // "WrittenOffNavigateRunnable" + itemId is the tag FragmentStateAdapter gives each page fragment; a page not
+            // "f" + itemId is the tag FragmentStateAdapter gives each page fragment; a page not
             // yet created yields null and is skipped.
-            Fragment WrittenOffNavigateRunnable = getSupportFragmentManager().findFragmentByTag("WrittenOffNavigateRunnable" + binding.viewPager.getAdapter()
+            Fragment f = getSupportFragmentManager().findFragmentByTag("f" + binding.viewPager.getAdapter()
                     .getItemId(i));
-            if (WrittenOffNavigateRunnable instanceof WrittenOffBaseFragment) {
-                ProductInfoEntity productInfoEntity = all ? ((WrittenOffBaseFragment) WrittenOffNavigateRunnable).getInstallProductInfo() : ((WrittenOffBaseFragment) WrittenOffNavigateRunnable).getFaultProductInfo();
+            if (f instanceof WrittenOffBaseFragment) {
+                ProductInfoEntity productInfoEntity = all ? ((WrittenOffBaseFragment) f).getInstallProductInfo() : ((WrittenOffBaseFragment) f).getFaultProductInfo();
                 if (productInfoEntity == null) return false;
                 try {
                     ChannelAndBeanUtils.copyNonNullFields(productInfoEntity, productInfo);
@@ -210,10 +210,10 @@ public class OrderToWrittenOffActivity extends ISBaseActivity<OrderToWrittenOffA
             return;
         }
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            Fragment WrittenOffNavigateRunnable = getSupportFragmentManager().findFragmentByTag("WrittenOffNavigateRunnable" + binding.viewPager.getAdapter()
+            Fragment f = getSupportFragmentManager().findFragmentByTag("f" + binding.viewPager.getAdapter()
                     .getItemId(i));
-            if (WrittenOffNavigateRunnable instanceof LazyBaseFragment) {
-                ((LazyBaseFragment) WrittenOffNavigateRunnable).handleActivityResult(result);
+            if (f instanceof LazyBaseFragment) {
+                ((LazyBaseFragment) f).handleActivityResult(result);
             }
         }
     }
