@@ -22,6 +22,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import app.rennovia.CalendarDay;
+import app.text.TextHelper;
 
 /**
  * Text checks, the password digest, image loading into views, and the week arithmetic of the
@@ -35,7 +36,7 @@ public final class StringUtils {
     // ---- text ----
 
     public static boolean isNotEmpty(String text) {
-        return text != null && !text.isEmpty();
+        return TextHelper.isNotEmpty(text);
     }
 
     public static boolean isNonEmpty(String text) {

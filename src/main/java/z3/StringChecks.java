@@ -1,5 +1,7 @@
 package z3;
 
+import app.text.TextHelper;
+
 /**
  * Text checks.
  */
@@ -7,6 +9,6 @@ public final class StringChecks {
 
     /** True for text that is not null and not empty. */
     public static boolean isNotEmpty(String text) {
-        return text != null && !text.isEmpty();
+        return TextHelper.isNotEmpty(text);
     }
 }

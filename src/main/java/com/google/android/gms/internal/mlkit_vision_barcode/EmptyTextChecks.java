@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.mlkit_vision_barcode;
 
+import app.text.TextHelper;
+
 /**
  * Text checks.
  */
@@ -7,6 +9,6 @@ public final class EmptyTextChecks {
 
     /** True for a text with at least one character. */
     public static boolean isNotEmpty(String text) {
-        return text != null && !text.isEmpty();
+        return TextHelper.isNotEmpty(text);
     }
 }
