@@ -503,7 +503,7 @@ final class UserSteps {
     }
 
     /** What takes a touch at the point (window coordinates): the topmost shown view there that takes taps. */
-    private static View taker(View view, int x, int y) {
+    static View taker(View view, int x, int y) {
         if (view.getVisibility() != View.VISIBLE || !windowRect(view).contains(x, y)) {
             return null;
         }
@@ -523,7 +523,7 @@ final class UserSteps {
         return takesTap(view) ? view : null;
     }
 
-    private static boolean takesTap(View view) {
+    static boolean takesTap(View view) {
         return view.isClickable() || view.isLongClickable();
     }
 
@@ -533,7 +533,7 @@ final class UserSteps {
         return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
-    private static String place(View view) {
+    static String place(View view) {
         return windowRect(view).toShortString();
     }
 
