@@ -9,7 +9,6 @@ import static com.selsavex.intelligentsteward.UserSteps.windows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -37,9 +36,7 @@ import geometry.StringUtils;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -68,9 +65,7 @@ public class ScreensWalkTest {
     @Test
     public void everyScreenNearTheStartIsUsableByTouch() {
         new StartTest().signOut();
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        launch.setClassName(RuntimeEnvironment.getApplication(), WelComeActivity.class.getName());
-        WelComeActivity welcome = Robolectric.buildActivity(WelComeActivity.class, launch).setup().get();
+        WelComeActivity welcome = StartTest.launch();
         look(welcome, "privacy-tip");
         tapText(welcome, "同意");
         LoginActivity login = (LoginActivity) next(welcome);
@@ -131,7 +126,7 @@ public class ScreensWalkTest {
                 canvas.translate(at[0], at[1]);
                 root.draw(canvas);
                 canvas.restore();
-                list(root, root, "", places);
+                list(root, "", places);
             }
             try (FileOutputStream png = new FileOutputStream(new File(OUT, file + ".png"))) {
                 picture.compress(Bitmap.CompressFormat.PNG, 100, png);
@@ -150,7 +145,7 @@ public class ScreensWalkTest {
         return picture;
     }
 
-    private static void list(View root, View view, String indent, PrintWriter places) {
+    private static void list(View view, String indent, PrintWriter places) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
@@ -159,7 +154,7 @@ public class ScreensWalkTest {
         places.println(indent + describe(view) + " " + view.getWidth() + "x" + view.getHeight() + " at "
                 + UserSteps.place(view) + (inSight ? " shown " + shown.toShortString() : " out of sight"));
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            list(root, ((ViewGroup) view).getChildAt(i), indent + "  ", places);
+            list(((ViewGroup) view).getChildAt(i), indent + "  ", places);
         }
     }
 

@@ -121,14 +121,19 @@ public class StartTest {
 
     /** From the launcher through the privacy tip (shown until it is accepted) to the login screen. */
     static LoginActivity launchToLogin() {
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        launch.setClassName(RuntimeEnvironment.getApplication(), WelComeActivity.class.getName());
-        WelComeActivity welcome = started(Robolectric.buildActivity(WelComeActivity.class, launch).setup()).get();
+        WelComeActivity welcome = launch();
         if (welcome.getSupportFragmentManager().findFragmentByTag("tipDialog") != null) {
             UserSteps.tapText(welcome, "同意");
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return (LoginActivity) next(welcome);
+    }
+
+    /** Starts the launcher activity as the launcher does. */
+    static WelComeActivity launch() {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        launch.setClassName(RuntimeEnvironment.getApplication(), WelComeActivity.class.getName());
+        return started(Robolectric.buildActivity(WelComeActivity.class, launch).setup()).get();
     }
 
     /** Types the phone, ticks the agreement, signs in, and opens the password page of the second login screen. */
