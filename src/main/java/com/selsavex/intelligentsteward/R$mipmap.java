@@ -244,9 +244,9 @@ public final class R$mipmap {
 
   public static final int welcome_bg = 0x7f10013a;
 
-  public static final int welcome_selsavex = 0x7f10013b;
+  public static final int welcome_selsavex = 0x7f10013c;
 
-  public static final int welcome_logo = 0x7f10013c;
+  public static final int welcome_logo = 0x7f10013b;
 
   public static final int work_license_selsavex = 0x7f10013d;
 
