@@ -60,12 +60,14 @@ public final class DetailClickListener extends SingleClickListener {
                 }
                 agentExceptionDetailActivity.showDefaultLoading();
                 // isIntervene starts as "0". When a choice adapter exists, its first selected
-                // value replaces it, and an empty selection shows a toast and stops the submit.
+                // value replaces it, and an empty selection hides the loading, shows a toast and
+                // stops the submit.
                 AtomicReference atomicReference = new AtomicReference("0");
                 SingleChoiceAdapter singleChoiceAdapter = agentExceptionDetailActivity.singleChoiceAdapter;
                 if (singleChoiceAdapter != null) {
                     Map map = singleChoiceAdapter.selectedValues;
                     if (map == null || map.isEmpty()) {
+                        agentExceptionDetailActivity.hideLoading();
                         CallbackHelper.showToast(4, "请选择是否需要客服回复");
                         return;
                     }
