@@ -82,6 +82,7 @@ public final class Mp3EncodeThread extends Thread {
                     try {
                         if (this.flushRequested) {
                             flushAndClose();
+                            return;
                         }
                         synchronized (this) {
                             wait();
