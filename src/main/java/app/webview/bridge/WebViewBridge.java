@@ -2,6 +2,7 @@ package app.webview.bridge;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.webkit.JavascriptInterface;
 
 import app.dialog.FileUtil;
@@ -50,6 +51,12 @@ public final class WebViewBridge {
 
     @JavascriptInterface
     public void onCapture(Object obj, CompletionHandler handler) {
+        // The page's call arrives on the bridge's own thread; the WebView is drawn and read on
+        // the main thread only.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            this.activity.runOnUiThread(() -> onCapture(obj, handler));
+            return;
+        }
         Object host = contextRef.get();
         // Only a WebViewActivity host is captured. Any other context, or a collected one, means
         // the handler is never called.
