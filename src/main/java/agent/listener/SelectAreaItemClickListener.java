@@ -7,6 +7,7 @@ import com.google.common.collect.ItemStateConsumer;
 import com.selsavex.intelligentsteward.agent.activity.analysis.SelectAreaActivity;
 import com.selsavex.intelligentsteward.agent.adapter.analysis.SelectAreaRegionAdapter;
 import com.selsavex.intelligentsteward.agent.vm.analysis.SelectAreaVM;
+import com.selsavex.intelligentsteward.constant.AgentAnalysisCompanyType;
 import com.selsavex.intelligentsteward.entity.agent.analysis.area.AgentSelectAreaEntity;
 import com.selsavex.intelligentsteward.entity.agent.analysis.area.AgentSelectCityInfoEntity;
 import com.selsavex.intelligentsteward.entity.agent.analysis.area.AgentSelectRegionInfoEntity;
@@ -103,9 +104,9 @@ public final class SelectAreaItemClickListener implements SelectCallback {
                                 .collect(Collectors.toList());
 
                         String companyType = this.activity.getIntent().getStringExtra("companyType");
-                        // A null extra becomes the text "null"; an empty one stays "".
+                        // A missing or empty extra asks for all company types.
                         if (TextUtils.isEmpty(companyType)) {
-                            companyType = String.valueOf(companyType);
+                            companyType = String.valueOf(AgentAnalysisCompanyType.ALL.getValue());
                         }
                         this.activity.viewModel.loadCommunityCount(cityInfoEntity, list, companyType);
                     }

@@ -17,6 +17,7 @@ import com.selsavex.intelligentsteward.agent.adapter.analysis.SelectAreaProvince
 import com.selsavex.intelligentsteward.agent.adapter.analysis.SelectAreaRegionAdapter;
 import com.selsavex.intelligentsteward.agent.vm.analysis.SelectAreaVM;
 import com.selsavex.intelligentsteward.base.ISBaseActivity;
+import com.selsavex.intelligentsteward.constant.AgentAnalysisCompanyType;
 import com.selsavex.intelligentsteward.databinding.SelectAreaActivityBinding;
 import com.selsavex.intelligentsteward.entity.agent.analysis.area.AgentSelectAreaEntity;
 import com.selsavex.intelligentsteward.entity.agent.analysis.area.AgentSelectCityInfoEntity;
@@ -99,7 +100,7 @@ public class SelectAreaActivity extends ISBaseActivity<SelectAreaActivityBinding
         if (!item.isFetchRegionCommunityCount()) {
             String companyType = getIntent().getStringExtra("companyType");
             if (TextUtils.isEmpty(companyType)) {
-                companyType = String.valueOf(companyType);
+                companyType = String.valueOf(AgentAnalysisCompanyType.ALL.getValue());
             }
             List regionIds = (List) item.getRegionList().stream().map(new StreamValueMapper(26)).collect(Collectors.toList());
             viewModel.loadCommunityCount(item, regionIds, companyType);
