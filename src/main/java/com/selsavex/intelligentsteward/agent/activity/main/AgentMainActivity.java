@@ -189,6 +189,7 @@ public class AgentMainActivity extends ISBaseActivity<AgentMainActivityBinding> 
     @Override
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         handlePushIntent();
     }
 

@@ -247,6 +247,7 @@ public class MainActivity extends ISBaseActivity<ActivityMainBinding> {
     @Override
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         handlePushIntent();
     }
 
