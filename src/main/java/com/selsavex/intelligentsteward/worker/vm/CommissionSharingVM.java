@@ -80,9 +80,9 @@ public class CommissionSharingVM extends ViewModel {
     public final void fetchSharingData(boolean isFirst) {
         // Same guard as above, applied to the sharing event.
         if (sharingEvent.getValue() instanceof FetchLoading) return;
-        sharingEvent.postValue(new FetchLoading());
         String workerNo = LoginSession.getInstance().getWorkerNo();
         if (TextUtils.isEmpty(workerNo)) return;
+        sharingEvent.postValue(new FetchLoading());
         InputStreamFetcher.getInstance().queryBindAgentList(workerNo, new CommissionListConsumer(this, isFirst, 0), new CommissionSharingBiConsumer(this, 0));
     }
 

@@ -100,14 +100,14 @@ public class CommissionSharingVM extends ViewModel {
         if (liveEvent.getValue() instanceof FetchLoading) {
             return;
         }
-        liveEvent.postValue(new FetchLoading());
         // The workers query needs an agent number. With an empty role number the method returns
-        // after posting the loading state and sends no request.
+        // before posting the loading state and sends no request.
         AppDispatcher.getInstance().getClass();
         String roleNo = AppDispatcher.getRoleNo2();
         if (TextUtils.isEmpty(roleNo)) {
             return;
         }
+        liveEvent.postValue(new FetchLoading());
         InputStreamFetcher fetcher = InputStreamFetcher.getSecondInstance();
         CommissionListConsumer consumer = new CommissionListConsumer(this, isFirst, 0);
         StringAssignBiFunction bifunction = new StringAssignBiFunction(this, 0);
