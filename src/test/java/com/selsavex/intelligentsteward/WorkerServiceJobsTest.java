@@ -272,6 +272,39 @@ public class WorkerServiceJobsTest {
     }
 
     @Test
+    public void supplementPhotosShowInTheOrderOfTheirKinds() throws Exception {
+        JSONObject order = order("5", "待审核");
+        order.put("setupType", "4"); // a supplementary install, whose four photos the service page shows
+        JSONObject product = new JSONObject(true);
+        List<String> photos = new java.util.ArrayList<>();
+        for (String kind : new String[] {"installFixImg", "takeHookImg", "otherImg1", "otherImg2"}) {
+            product.put(kind, storedPicture(kind + ".jpg"));
+            photos.add(product.getString(kind));
+        }
+        order.put("products", new JSONArray(List.of(product)));
+        OrderDetailActivity detail = detail(order);
+        List<String> shown = new java.util.ArrayList<>(); // the service page's photo views' pictures, top to bottom
+        await(() -> {
+            shown.clear();
+            photoUrls(detail.getWindow().getDecorView(), shown);
+            return shown.containsAll(photos) ? true : null;
+        });
+        shown.retainAll(photos);
+        assertEquals(photos, shown);
+    }
+
+    private static void photoUrls(View view, List<String> urls) {
+        if (view instanceof com.selsavex.intelligentsteward.common.widget.ServiceInfoImageView) {
+            urls.add(((com.selsavex.intelligentsteward.common.widget.ServiceInfoImageView) view).url);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                photoUrls(((android.view.ViewGroup) view).getChildAt(i), urls);
+            }
+        }
+    }
+
+    @Test
     public void abnormalFeedbackSupplementFromTheDetailJoinsTheRecordsReplies() throws Exception {
         JSONObject reason = new JSONObject(true);
         reason.put("code", "wom_ExFeedback");

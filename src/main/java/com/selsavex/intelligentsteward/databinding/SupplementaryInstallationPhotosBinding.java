@@ -16,7 +16,7 @@ public abstract class SupplementaryInstallationPhotosBinding extends ViewDataBin
     public final ServiceInfoImageView otherImage2;
 
     public SupplementaryInstallationPhotosBinding(Object _bindingComponent, View _root,
-        ServiceInfoImageView installFixImage,ServiceInfoImageView takeHookImage,ServiceInfoImageView otherImage1,ServiceInfoImageView otherImage2
+        ServiceInfoImageView installFixImage,ServiceInfoImageView otherImage1,ServiceInfoImageView otherImage2,ServiceInfoImageView takeHookImage
     ) {
         // 0 is the count of observable local fields; none are tracked.
         super(_bindingComponent, _root, 0);

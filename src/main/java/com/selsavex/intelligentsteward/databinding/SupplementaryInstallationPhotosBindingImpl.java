@@ -33,7 +33,7 @@ public class SupplementaryInstallationPhotosBindingImpl extends SupplementaryIns
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private SupplementaryInstallationPhotosBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The photos come from slots 1, 3, 4 and 2, so otherImage2 is slot 2, not slot 4.
+        // The photos come from slots 1, 3, 4 and 2, so takeHookImage, the last argument, is slot 2.
         super(bindingComponent, root
             , (ServiceInfoImageView) bindings[1]
             , (ServiceInfoImageView) bindings[3]
