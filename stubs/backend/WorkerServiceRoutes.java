@@ -137,6 +137,12 @@ final class WorkerServiceRoutes {
             }
             return String.join("\n", lines);
         });
+        // 导航: the order's places for the map apps, the rows of table "LocationAnalysisList" with its workNo, as "Result"
+        s.on("a", "/api/v2/WorkInfo/LocationAnalysisList", (srv, c) -> {
+            JSONObject places = new JSONObject();
+            places.put("Result", new JSONArray(new ArrayList<>(AgentServiceRoutes.where(srv, "LocationAnalysisList", "workNo", c.params.getString("workNo")))));
+            return places;
+        });
         // the tracking of the express with the number, on an order of the signed-in worker (the order's "express"
         // {expressNo, courierCompany, expressStatusName, signer, signingTime, currentExpressNodeTime})
         s.on("a", "/api/WorkerWxAPP/Worker/GetExpressInfo", (srv, c) -> {

@@ -181,10 +181,10 @@ public final class ClientInfoObserver implements Observer {
                 Map map = (Map) obj;
                 if (map != null) {
                     DialogHelper.getInstance().showMapSelector(this.fragment.requireContext(), map);
+                    // dialogParams is cleared after the dialog opens, so redelivery does not reopen
+                    // it.
+                    this.fragment.viewModel.dialogParams.postValue(null);
                 }
-                // dialogParams is cleared after every value, so redelivery does not reopen the
-                // dialog.
-                this.fragment.viewModel.dialogParams.postValue(null);
                 return;
             }
             case 5: {

@@ -64,10 +64,10 @@ public final class ClientInfoObserver implements Observer {
                 Map<String, String> mapAppInstalled = (Map<String, String>) o;
                 if (mapAppInstalled != null){
                     DialogHelper.getInstance().showMapSelector(fragment.requireContext(), mapAppInstalled);
+                    // The value is cleared after handling so a re-delivered map does not reopen the
+                    // selector. The null that arrives next is skipped by the check above.
+                    fragment.viewModel.resultLiveData.postValue(null);
                 }
-                // The value is cleared after handling so a re-delivered map does not reopen the
-                // selector. The null that arrives next is skipped by the check above.
-                fragment.viewModel.resultLiveData.postValue(null);
                 break;
             case 2:
                 // A null entity means there is no sensitive data to show. The text falls back to

@@ -197,6 +197,8 @@ public class WorkerOrderJobsTest {
         assertFalse(texts.toString(), texts.contains("拒单") || texts.contains("核销") || texts.contains("恢复安装"));
 
         tapText(detail, "客户信息");
+        tapText(detail, "导航"); // the map apps are offered (the cleared choice went round forever)
+        tapText(detail, "取消");
         tapText(detail, "联系客户"); // the number is asked (SensitiveMsg 8) and dialled
         Intent dial = await(() -> shadowOf(detail).getNextStartedActivity());
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
