@@ -65,7 +65,7 @@ public class OrderDetailToBeBookedFragment extends BaseOrderDetailFragment {
         viewPager = parent.findViewById(R.id.viewPager);
         workInfoView = parent.findViewById(R.id.unit);
         clientInfoView = parent.findViewById(R.id.install_label);
-        serviceInfoView = parent.findViewById(R.id.client_info);
+        serviceInfoView = parent.findViewById(R.id.service_info);
         otherInfoView = parent.findViewById(R.id.app_compat_text_view_742);
         parent.findViewById(2131361914);
         tabTitles = new ArrayList<>();
