@@ -20,6 +20,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.EmptyTextChecks;
 import com.google.android.gms.internal.mlkit_vision_barcode.SetupTypeRules;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.DpAndParamUtils;
 import com.google.android.gms.internal.mlkit_vision_common.LegacyBaseUrls;
+import com.selsavex.common.entity.ExpressBean;
 import com.selsavex.common.entity.OrderDetailEntity;
 import com.selsavex.intelligentsteward.R;
 import com.selsavex.intelligentsteward.activity.order.vm.OrderDetailViewModel;
@@ -200,8 +201,7 @@ public class OrderDetailOrderInfoFragment extends ISBaseFragment<OrderDetailOrde
         viewModel = getViewModel(requireActivity(), OrderDetailViewModel.class);
         viewModel.showProgress.observe(this, showProgress -> {
         });
-        // Every sensitiveMsgResult reply, including the express query posted by queryExpressInfo,
-        // overwrites all three remark fields.
+        // Every sensitiveMsgResult reply overwrites all three remark fields.
         viewModel.sensitiveMsgResult.observe(this, filterEntityApiResp -> {
 
             if (filterEntityApiResp != null && filterEntityApiResp.bean != null) {
@@ -231,11 +231,9 @@ public class OrderDetailOrderInfoFragment extends ISBaseFragment<OrderDetailOrde
         }
         HashMap params = DpAndParamUtils.singleEntryMap("expressNo", expressNo);
         String url = LegacyBaseUrls.worker + "/api/WorkerWxAPP/Worker/GetExpressInfo";
-        // The express tracking result is handed over to the shared view model
+        // The express tracking result is shown in the express layout
         ApiClient.getInstance().request(response -> {
-            // The view model comes from the activity, so sibling fragments observing
-            // sensitiveMsgResult also receive this reply.
-            viewModel.sensitiveMsgResult.postValue(response);
+            binding.layoutExpress.setExpress((ExpressBean) response);
             if (showLoadingView) {
                 viewModel.showProgress.postValue(Boolean.FALSE);
             }
