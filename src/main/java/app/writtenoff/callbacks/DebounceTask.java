@@ -1,5 +1,7 @@
 package app.writtenoff.callbacks;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.Editable;
 
 import java.util.TimerTask;
@@ -18,14 +20,17 @@ public final class DebounceTask extends TimerTask {
     }
 
     /**
-     * Runs on the Timer's own thread, not the main thread.
+     * Runs on the Timer's own thread and hands the work to the main thread, which owns the field's
+     * text and productInfo.
      */
     @Override
     public void run() {
-        // Only the text from the last edit is applied, and then the productInfo is synced.
-        if (null != s) {
-            owner.callback.apply(s.toString());
-            owner.fragment.syncProductInfo(owner.fragment.productInfo);
-        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            // Only the text from the last edit is applied, and then the productInfo is synced.
+            if (null != s) {
+                owner.callback.apply(s.toString());
+                owner.fragment.syncProductInfo(owner.fragment.productInfo);
+            }
+        });
     }
 }
