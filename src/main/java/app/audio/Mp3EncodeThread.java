@@ -103,6 +103,7 @@ public final class Mp3EncodeThread extends Thread {
                         int encodedSize = Mp3Encoder.encode(samples, samples, length, buffer);
                         if (encodedSize < 0) {
                             AppLog.error("", StringHelper.concatStringInt("Lame encoded size: ", encodedSize));
+                            encodedSize = 0; // an encoder error: nothing of this chunk is written
                         }
                         try {
                             this.outputStream.write(buffer, 0, encodedSize);

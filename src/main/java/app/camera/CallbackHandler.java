@@ -647,6 +647,7 @@ public class CallbackHandler implements ImageStreamReader, ResourceInterceptor, 
 
                     switch (status) {
                         case DownloadManager.STATUS_SUCCESSFUL:
+                            cursor.close();
                             return 100;
 
                         case DownloadManager.STATUS_FAILED:
@@ -677,6 +678,7 @@ public class CallbackHandler implements ImageStreamReader, ResourceInterceptor, 
                                     errorMsg = "下载异常情况:文件已存在";
                                     break;
                             }
+                            cursor.close();
                             throw new RuntimeException(errorMsg);
 
                         case DownloadManager.STATUS_RUNNING:
@@ -692,9 +694,11 @@ public class CallbackHandler implements ImageStreamReader, ResourceInterceptor, 
                             totalBytes = totalSizeIndex != -1 ?
                                     cursor.getLong(totalSizeIndex) : 0;
 
+                            cursor.close();
                             return bytesDownloaded * 100 / totalBytes;
 
                         default:
+                            cursor.close();
                             throw new RuntimeException(StringHelper.concatLong("下载异常情况:", status));
                     }
                 }

@@ -1,7 +1,6 @@
 package app.upload;
 
 import android.net.Uri;
-import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -33,11 +32,7 @@ public final class UploadResponseCallback implements Callback {
     public void onFailure(Call call, IOException e) {
         uploader.logError("录音文件上传失败", e);
         if (callback != null) {
-            // Looper.prepare gives this worker thread a Looper, so code in onFail can create a
-            // Handler. Looper.loop then blocks this thread until that looper quits.
-            Looper.prepare();
             callback.onFail("-1", "文件上传失败");
-            Looper.loop();
         }
     }
 
@@ -57,20 +52,14 @@ public final class UploadResponseCallback implements Callback {
                             entity.setOriginalUri(uri);
                             callback.onSuccess(entity);
                         } else {
-                            Looper.prepare();
                             callback.onFail("-1", "文件上传失败");
-                            Looper.loop();
                         }
                     } catch (Exception e) {
                         uploader.logError("录音文件上传失败", e);
-                        Looper.prepare();
                         callback.onFail("-1", "文件上传失败");
-                        Looper.loop();
                     }
                 } else {
-                    Looper.prepare();
                     callback.onFail("-1", "文件上传失败");
-                    Looper.loop();
                 }
             } else {
                 response.close();
@@ -78,9 +67,7 @@ public final class UploadResponseCallback implements Callback {
         } else {
             response.close();
             if (callback != null) {
-                Looper.prepare();
                 callback.onFail("-1", "文件上传失败");
-                Looper.loop();
             }
         }
     }

@@ -85,12 +85,12 @@ public final class ServiceBinding implements android.content.ServiceConnection {
   }
 
   /**
-   * Runs under the owner's instanceLock, so the listener map is not iterated while another holder
-   * of that lock changes it.
+   * Runs under the owner's connectionStates lock, which bindService and unbindService hold while they
+   * change the listener map, so the map is not iterated while it changes.
    */
   @Override
   public final void onServiceConnected(android.content.ComponentName cn, android.os.IBinder binder) {
-    synchronized (owner.instanceLock) {
+    synchronized (owner.connectionStates) {
       // clear pending timeout
       owner.handler.removeMessages(1, options);
 
@@ -115,7 +115,7 @@ public final class ServiceBinding implements android.content.ServiceConnection {
    */
   @Override
   public final void onServiceDisconnected(android.content.ComponentName cn) {
-    synchronized (owner.instanceLock) {
+    synchronized (owner.connectionStates) {
       // clear pending timeout
       owner.handler.removeMessages(1, options);
 
