@@ -551,6 +551,30 @@ public class WorkerCompletionJobsTest {
         StartTest.assertShows(detail, "待审核");
     }
 
+    @Test
+    public void supplementaryWriteOffShowsItsFourPhotosInTheOrderOfTheirKinds() throws Exception {
+        JSONObject order = ready(order("4", "补装", "智能锁S1"), "SN20261219S1");
+        JSONObject product = order.getJSONArray("products").getJSONObject(0);
+        product.put("productSN", "SN20261219S1");
+        List<String> photos = new java.util.ArrayList<>();
+        for (String kind : new String[] {"installFixImg", "takeHookImg", "otherImg1", "otherImg2"}) {
+            product.put(kind, stored(kind + ".jpg"));
+            photos.add(product.getString(kind));
+        }
+        MainActivity main = signInWorker(PHONE);
+        tapText(main, "工单");
+        OrderToWrittenOffActivity screen = (OrderToWrittenOffActivity) open(open(main, order.getString("customerName")), "核销");
+        toInstallInfo(screen);
+        WrittenOffInstallInfoFragment install = (WrittenOffInstallInfoFragment) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WrittenOffInstallInfoFragment).findFirst().get();
+        android.view.ViewGroup uploads = (android.view.ViewGroup) install.binding.supplementaryUpload.getRoot();
+        List<String> shown = new java.util.ArrayList<>(); // the upload views' pictures, top to bottom
+        for (int i = 0; i < uploads.getChildCount(); i++) {
+            shown.add(((com.selsavex.intelligentsteward.worker.widget.upload.UpLoadImageView) uploads.getChildAt(i)).getFileUpladEntity().getFilePath());
+        }
+        assertEquals(photos, shown);
+    }
+
     /** ML Kit starts with the app's first process (its provider), once per test JVM. */
     static void startMlKit() {
         try {

@@ -32,12 +32,12 @@ public class SupplementaryInstallationUploadBindingImpl extends SupplementaryIns
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private SupplementaryInstallationUploadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The uploads come from slots 1, 3, 4 and 2, so uploadFourth is slot 2, not slot 4.
+        // The uploads come from slots 1 to 4, the views' order in the layout.
         super(bindingComponent, root
             , (UpLoadImageView) bindings[1]
+            , (UpLoadImageView) bindings[2]
             , (UpLoadImageView) bindings[3]
             , (UpLoadImageView) bindings[4]
-            , (UpLoadImageView) bindings[2]
             );
         ((LinearLayout) bindings[0]).setTag(null);
         // Stores this binding on the root for lookup from the view.
