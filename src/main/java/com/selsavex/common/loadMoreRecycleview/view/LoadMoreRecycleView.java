@@ -44,7 +44,7 @@ public class LoadMoreRecycleView extends RecyclerView {
     }
 
     /**
-     * Called from every constructor. The casts in showLoadComplete, setNoMore and
+     * Called from every constructor. The casts in loadComplete, setNoMore and
      * onScrollStateChanged require footer to be a LoadingMoreFooter.
      */
     public final void setupFooter() {
@@ -120,7 +120,7 @@ public class LoadMoreRecycleView extends RecyclerView {
         super.setAdapter(loadMoreAdapter);
     }
 
-    public void setLoadingMoreFooter(ContentHolder footer) {
+    public void setLoadingMoreFooter(LoadingMoreFooter footer) {
         this.footer = footer;
     }
 
