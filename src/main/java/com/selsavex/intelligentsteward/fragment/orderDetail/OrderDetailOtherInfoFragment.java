@@ -193,6 +193,8 @@ public class OrderDetailOtherInfoFragment extends OrderDetailSecondFragment {
 		brimeVikImageList = view.findViewById(R.id.rv_add_fee_image);
 		WrapGridLayoutManager brimeVikImageLayoutManager = new WrapGridLayoutManager(getActivity(), 4);
 		brimeVikImageList.setLayoutManager(brimeVikImageLayoutManager);
+		brimeVikImageAdapter = new PhotoAdapter(getActivity(), 3, new ArrayList<>());
+		brimeVikImageList.setAdapter(brimeVikImageAdapter);
 
 		OrderDetailEntity orderDetailEntity = getDetailEntity();
 		if (orderDetailEntity != null) {
@@ -200,13 +202,10 @@ public class OrderDetailOtherInfoFragment extends OrderDetailSecondFragment {
 			dressCodeUploadView.loadForPath(orderDetailEntity.getDressCodeImg());
 			powerOnUploadView.loadForPath(orderDetailEntity.getPowerOnImg());
 
-			brimeVikImageAdapter = new PhotoAdapter(getActivity(), 3, new ArrayList<>());
-			// Fee images come from the local database for this order number. This adapter exists
-			// only when an entity is present.
+			// Fee images come from the local database for this order number.
 			List<FileUploadEntity> brimeVikImageData = ((DataBaseUtil) BrimeVikManager.getInstance().database).getBrimeVikImgs(orderDetailEntity.getNo())
 					.stream().map(new FileUploadMapper(1)).collect(Collectors.toList());
 			brimeVikImageAdapter.setData(brimeVikImageData, true);
-			brimeVikImageList.setAdapter(brimeVikImageAdapter);
 
 			if (orderDetailEntity.isInviteComment()) {
 				noImageHint.setVisibility(View.VISIBLE);
