@@ -49,7 +49,7 @@ public abstract class BaseLocationActivity extends BaseActivity {
         } else {
             String[] permissions = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
             if (showPermissionDialog) {
-                requestPermissionsWithDialog(getString(R.string.location_permission_dialog_title), getString(R.string.location_permission_dialog_desc),
+                checkPermissions(getString(R.string.location_permission_dialog_title), getString(R.string.location_permission_dialog_desc),
                         permissions, getSupportFragmentManager(), new PermissionRequestCallback(this, permissions, locationCallback, oneShot, showProgress));
             } else {
                 LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);

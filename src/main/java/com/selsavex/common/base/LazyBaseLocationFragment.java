@@ -56,7 +56,7 @@ public abstract class LazyBaseLocationFragment extends LazyBaseFragment {
             if (showPermissionDialog) {
                 // The dialog is shown through the child fragment manager, so it belongs to this
                 // fragment.
-                requestPermissionsWithDialog(getString(R.string.location_permission_dialog_title), getString(R.string.location_permission_dialog_desc),
+                checkPermissions(getString(R.string.location_permission_dialog_title), getString(R.string.location_permission_dialog_desc),
                         permissions, getChildFragmentManager(), new LazyPermissionRequestCallback(this, permissions, listener, oneShot, forced, autoUpdate, displayProgress));
             } else {
                 LocationManager locationManager = (LocationManager) context.
