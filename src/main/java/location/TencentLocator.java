@@ -80,13 +80,10 @@ public final class TencentLocator implements LocationProvider, TencentLocationLi
         if (once) {
             stop();
         } else {
-            // Continuous updates stop when one arrives within a minute of the previous one
+            // Continuous updates go on; one that arrives within a minute of the last counted one
+            // is delivered too but doesn't move lastUpdate.
             long now = System.currentTimeMillis();
-            // lastUpdate starts at 0 and is never reset, so the first continuous update passes;
-            // one arriving 59 s after the last stops updates, though the listener has already
-            // received it.
             if (now - lastUpdate < 60000) {
-                stop();
                 return;
             }
             lastUpdate = now;

@@ -12,6 +12,8 @@ import app.errorlog.AppErrorLogger;
 
 import app.location.KeyedLocationListener;
 
+import app.location2.LocationHelper;
+
 import geometry.StringUtils;
 
 public final class FragmentLocationCallback implements KeyedLocationListener {
@@ -49,6 +51,7 @@ public final class FragmentLocationCallback implements KeyedLocationListener {
         if (isLoading) {
             fragment.hideLoading();
         }
+        LocationHelper.getInstance(fragment.context).removeLocationListener(fragment.locationCallback);
 
         if (showErrorCode) {
             if (locationInfo.getErrorCode() == 2) {
